@@ -1,0 +1,44 @@
+package accessibility;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import t0.k_2;
+import t0.l_2;
+import t0.m_2;
+
+public class AccessibilityProviderCompat {
+    public final Object wrapped;
+
+    public AccessibilityProviderCompat() {
+        // SDK 26 and above gets m_2, older levels get l_2. Both are given this instance.
+        this.wrapped = Build.VERSION.SDK_INT >= 26 ? new m_2(this) : new l_2(this);
+    }
+
+    /**
+     * Passes false as the hierarchical flag, so the result always describes a flat collection.
+     */
+    public static AccessibilityProviderCompat obtainCollectionInfo(int rowCount, int columnCount, int selectionMode) {
+        return new AccessibilityProviderCompat(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode));
+    }
+
+    /**
+     * Base defaults: no node, no focus, and the action is not handled.
+     */
+    public k_2 createAccessibilityNodeInfo(int virtualViewId) {
+        return null;
+    }
+
+    public k_2 findFocus(int focusType) {
+        return null;
+    }
+
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
+        return false;
+    }
+
+    public AccessibilityProviderCompat(Object wrapped) {
+        this.wrapped = wrapped;
+    }
+}

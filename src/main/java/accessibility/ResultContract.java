@@ -1,0 +1,21 @@
+package accessibility;
+
+import android.content.Context;
+import android.content.Intent;
+
+import u4.Intrinsics;
+
+public abstract class ResultContract {
+    public abstract Intent createIntent(Context context, Object obj);
+
+    /**
+     * The base version gives no synchronous result. The context still goes through Intrinsics.e
+     * first.
+     */
+    public AccessibilityProviderCompat getSynchronousResult(Context context, Object input) {
+        Intrinsics.e(context, "context");
+        return null;
+    }
+
+    public abstract Object parseResult(Intent intent, int resultCode);
+}

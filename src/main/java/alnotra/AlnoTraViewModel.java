@@ -1,0 +1,130 @@
+package alnotra;
+
+import androidx.lifecycle.E_2;
+
+import app.history3.BaseHistoryPresenter;
+import app.logging.ErrorReporter;
+import app.export.csv.ConvertStockTakesToCsvUseCase;
+import app.loyalty.inventory.ActionDispatcher;
+import app.paging.factory.FilterFunction;
+import app.stocktake3.StockTakeAction;
+import app.stocktake3.StockTakeWithExtras;
+
+import async.AsyncTaskHelper;
+
+import g4.Lazy;
+
+import K3.c_2;
+
+import j$.time.Instant;
+
+import m1.r_2;
+
+import stocktake.GetStockTakeUseCase;
+import stocktake.StockTakeViewModel;
+
+import u4.Intrinsics;
+
+/**
+ * Stock-take history list. It pages stock takes inside a date window and loads details per entry.
+ */
+public final class AlnoTraViewModel extends BaseHistoryPresenter {
+
+    public AlnoTraViewModel(final StockTakeViewModel getStockTakesUseCase,
+                                     final GetStockTakeUseCase getStockTakeUseCase,
+                                     final ConvertStockTakesToCsvUseCase exportAlnoTraListCsvUseCase) {
+        stockTakesUseCase = getStockTakesUseCase;
+        stockTakeUseCase = getStockTakeUseCase;
+        exportCsvUseCase = exportAlnoTraListCsvUseCase;
+
+        exportStatusEvent = new E_2<>();
+        exportedUriEvent = new E_2<>();
+
+        // The extreme epoch-millisecond instants make the default window include every stock take,
+        // so no date filter applies until one is set.
+        var minInstant = Instant.ofEpochMilli(Long.MIN_VALUE);
+        Intrinsics.d(minInstant, "ofEpochMilli(...)");
+        minDateTime = minInstant;
+
+        var maxInstant = Instant.ofEpochMilli(Long.MAX_VALUE);
+        Intrinsics.d(maxInstant, "ofEpochMilli(...)");
+        maxDateTime = maxInstant;
+
+        paginationType = StockTakeAction.STOCK_TAKE_HISTORY;
+
+        // fetchDetails casts this value to StockTakeLoadCallback, so the id passed here must build
+        // that type or a ClassCastException follows.
+        callback = r_2.O(new ActionDispatcher(this, 21));
+    }
+
+    @Override
+    public final c_2 createRequest(final boolean forceRefresh) {
+        // Both bounds are read once, so the request uses one consistent pair even though the
+        // fields are public and mutable.
+        var minDateTimeLocal = minDateTime;
+        var maxDateTimeLocal = maxDateTime;
+
+        Intrinsics.e(minDateTimeLocal, "minDateTime");
+        Intrinsics.e(maxDateTimeLocal, "maxDateTime");
+
+        var callbackHolder = getCallbacks();
+        var repository = stockTakesUseCase.repository;
+        var dataSource = repository.dataSource;
+
+        // Pages stock takes created between the two instants
+        return AsyncTaskHelper.observe(
+                dataSource.getPaged(
+                        new FilterFunction(dataSource, minDateTimeLocal, maxDateTimeLocal, 0),
+                        forceRefresh,
+                        paginationType
+                ),
+                callbackHolder,
+                stockTakesUseCase.dispatcher
+        );
+    }
+
+    @Override
+    public final void onRequestError(Throwable throwable) {
+        Intrinsics.e(throwable, "throwable");
+
+        ErrorReporter.notify(getLogTag(), throwable, null, null, null, 14);
+        // Loading failures share the export status channel. The activity shows its fallback toast
+        // for this value.
+        exportStatusEvent.j(ExportStatus.ERROR_FAILED_TO_GET_STOCK_TAKES);
+    }
+
+    @Override
+    public final void onLoadFinished() {
+        results.j(true);
+    }
+
+    @Override
+    public final void fetchDetails(Object details) {
+        // Class.cast throws ClassCastException if the item is not a StockTakeWithExtras.
+        var stockTake = StockTakeWithExtras.class.cast(details);
+
+        stockTakeUseCase.execute(
+                (StockTakeLoadCallback) callback.getValue(),
+                stockTake.stockTake.id
+        );
+    }
+
+    @Override
+    public final String getCacheKey(Object obj) {
+        var entry = (StockTakeWithExtras) obj;
+        // The key comes from the whole stock take's toString, not its id.
+        return entry.stockTake.toString();
+    }
+
+    public final Lazy callback;
+
+    public final StockTakeAction paginationType;
+
+    public final StockTakeViewModel stockTakesUseCase;
+    public final GetStockTakeUseCase stockTakeUseCase;
+    public final ConvertStockTakesToCsvUseCase exportCsvUseCase;
+    public final E_2 exportStatusEvent;
+    public final E_2 exportedUriEvent;
+    public Instant minDateTime;
+    public Instant maxDateTime;
+}

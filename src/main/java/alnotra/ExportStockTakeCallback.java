@@ -1,0 +1,53 @@
+package alnotra;
+
+import android.net.Uri;
+
+import g4.Unit;
+
+import t4.Function1;
+
+import u4.Intrinsics;
+
+/**
+ * Callback for stock-take CSV export. actionId 0 receives the created file's Uri; any other id
+ * receives the failure.
+ */
+public final class ExportStockTakeCallback implements Function1 {
+    public final int actionId;
+    public final AlnoTraViewModel viewModel;
+
+    public ExportStockTakeCallback(final AlnoTraViewModel alnoTraViewModel, final int i) {
+        actionId = i;
+
+        viewModel = alnoTraViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (actionId) {
+            case 0:
+                Uri uri = (Uri) obj;
+
+                AlnoTraViewModel alnoTraViewModel = viewModel;
+                Intrinsics.e(alnoTraViewModel, "this$0");
+                Intrinsics.e(uri, "it");
+
+                // The status is posted before the Uri, so observers see success before they
+                // receive the file to notify about.
+                alnoTraViewModel.exportStatusEvent.j(ExportStatus.SUCCESS_FILE_CREATED);
+                alnoTraViewModel.exportedUriEvent.j(uri);
+                return Unit.a;
+            default:
+                Throwable th = (Throwable) obj;
+
+                AlnoTraViewModel alnoTraViewModel2 = viewModel;
+                Intrinsics.e(alnoTraViewModel2, "this$0");
+                Intrinsics.e(th, "it");
+
+                // A failure posts only the status. No Uri is sent, and the throwable is not passed
+                // on.
+                alnoTraViewModel2.exportStatusEvent.j(ExportStatus.ERROR_CSV_EXPORT_FAILED);
+                return Unit.a;
+        }
+    }
+}

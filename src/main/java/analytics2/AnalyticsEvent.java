@@ -1,0 +1,68 @@
+package analytics2;
+
+import D.CacheDataSource;
+
+import u.LoadSaleAction;
+
+import u4.j_2;
+
+public final class AnalyticsEvent {
+    public final EventCategory category;
+    public final CacheDataSource eventName;
+    public final EventAction action;
+    public final String value;
+    public final String errorValue;
+    public final boolean experimental;
+
+    /**
+     * Only bits 8 and 16 of i are read. All other bits are ignored, and experimental is always
+     * false whatever is passed.
+     */
+    public AnalyticsEvent(EventCategory category, CacheDataSource eventName, EventAction action, String str, String str2, int i) {
+        // Bits of the mask mark value and errorValue as left at their null defaults
+        if ((i & 8) != 0) {
+            str = null;
+        }
+        if ((i & 16) != 0) {
+            str2 = null;
+        }
+        this.category = category;
+        this.eventName = eventName;
+        this.action = action;
+        this.value = str;
+        this.errorValue = str2;
+        this.experimental = false;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AnalyticsEvent)) {
+            return false;
+        }
+        AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+        // category and action are compared by reference. eventName, value and errorValue go
+        // through j_2.a.
+        return this.category == analyticsEvent.category && j_2.a(this.eventName, analyticsEvent.eventName) && this.action == analyticsEvent.action && j_2.a(this.value, analyticsEvent.value) && j_2.a(this.errorValue, analyticsEvent.errorValue) && this.experimental == analyticsEvent.experimental;
+    }
+
+    public final int hashCode() {
+        int hashCode = (this.action.hashCode() + ((this.eventName.hashCode() + (this.category.hashCode() * 31)) * 31)) * 31;
+        String str = this.value;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.errorValue;
+        // The constant 1 adds a fixed term before experimental. 1231 and 1237 are the
+        // Boolean.hashCode values for true and false.
+        return ((((hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31) + 1) * 31) + (this.experimental ? 1231 : 1237);
+    }
+
+    public final String toString() {
+        // The label of eventName must implement ValueProvider, otherwise this throws
+        // ClassCastException.
+        String value = ((ValueProvider) this.eventName.label).getValue();
+        String str = this.action.label;
+        EventCategory eventCategory = this.category;
+        return L5.h_2.f0(LoadSaleAction.buildString("\n                    Event Name:             ", value, "\n                    Event Action:           ", str, "\n                    Event Category:         ").append(eventCategory.label).append("\n                    Event Value:            ").append(this.value).append("\n                    Event Error Value:      ").append(this.errorValue).append("\n                    Event Version Value:    1\n                    Is Experimental Event:  ").append(this.experimental).append("\n        ").toString());
+    }
+}

@@ -1,0 +1,17 @@
+package app.account;
+
+/**
+ * Statuses a change-password attempt can show, plus LOADING.
+ */
+public enum ChangePasswordStatus {
+    LOADING,
+    PASSWORD_SUCCESSFULLY_CHANGED,
+    PASSWORD_AUTHENTICATION_FAILED,
+    UNKNOWN_ERROR,
+    NETWORK_UNAVAILABLE,
+    PASSWORD_VALIDATION_FAILED,
+    PASSWORD_CONTAINS_USERNAME,
+    PASSWORD_CONTAINS_EMAIL,
+    PASSWORD_CONTAINS_NAME,
+    PASSWORD_CONTAINS_COMMON_WORD
+}

@@ -1,0 +1,24 @@
+package app.account.deletion;
+
+import app.delete_account.DeleteAccountReason;
+
+import deleteaccount.DeleteAccountError;
+import deleteaccount.DeleteAccountInputValues;
+
+import java.util.ArrayList;
+
+/**
+ * A description is required only for CUSTOM_REASON. For any other reason, or none, nothing is
+ * reported.
+ */
+public final class ReasonForDeletionDescriptionValidator implements DeleteAccountValidator {
+    @Override // app.account.deletion.DeleteAccountValidator
+    public final ArrayList validate(DeleteAccountInputValues deleteAccountInputValues) {
+        ArrayList arrayList = new ArrayList();
+        // Null and "" both count as missing, but a string of spaces passes.
+        if (deleteAccountInputValues.reason == DeleteAccountReason.CUSTOM_REASON && (deleteAccountInputValues.reasonDescription == null || deleteAccountInputValues.reasonDescription.length() == 0)) {
+            arrayList.add(DeleteAccountError.ERROR_REASON_FOR_DELETION_DESCRIPTION_EMPTY);
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,50 @@
+package app.account2;
+
+import app.base.ui.ConfigViewModel;
+
+import androidx.lifecycle.E_2;
+
+import h4.t_2;
+
+import app.account.create.SignUpUseCase;
+
+import app.permission.RoleName;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the create-account screen state and a separate event holder, both built here.
+ */
+public final class CreateAccountViewModel extends ConfigViewModel {
+
+    public final SignUpUseCase createAccountUseCase;
+
+    public final E_2 viewState;
+
+    public final E_2 events;
+
+    public CreateAccountViewModel(SignUpUseCase createAccountUseCase) {
+        Intrinsics.checkNotNullParameter(createAccountUseCase, "createAccountUseCase");
+        this.createAccountUseCase = createAccountUseCase;
+        // Starts with no username, ADMINISTRATOR role, no status and t_2.C as the error
+        // collection.
+        this.viewState = (new E_2(new CreateAccountViewState(null, RoleName.ADMINISTRATOR, (AccountCreationStatus) null, t_2.C)));
+        this.events = (new E_2());
+    }
+
+    /**
+     * Replaces status, resets validation errors to t_2.C, and keeps username and role from the
+     * current state.
+     */
+    public static void updateStatus(CreateAccountViewModel createAccountViewModel, AccountCreationStatus accountCreationStatus) {
+        t_2 emptyErrors = t_2.C;
+        E_2 state = createAccountViewModel.viewState;
+        CreateAccountViewState createAccountViewState = (CreateAccountViewState) state.d();
+        // When the current state reads as null, nothing is written.
+        if (createAccountViewState != null) {
+            // Mask 3 takes username and role from the current state; the null arguments for them
+            // are not used.
+            state.k(CreateAccountViewState.copy(createAccountViewState, null, null, accountCreationStatus, emptyErrors, 3));
+        }
+    }
+}

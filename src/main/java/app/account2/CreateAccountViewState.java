@@ -1,0 +1,86 @@
+package app.account2;
+
+import app.permission.RoleName;
+
+import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable screen state. username and status may be null; roleType and validationErrors are
+ * required.
+ */
+public final class CreateAccountViewState {
+    public final String username;
+
+    public final RoleName roleType;
+
+    public final AccountCreationStatus status;
+
+    public final Collection validationErrors;
+
+    /**
+     * Only roleType and validationErrors are checked, so a null username or status is a valid
+     * state.
+     */
+    public CreateAccountViewState(String username, RoleName roleName, AccountCreationStatus accountCreationStatus, Collection collection) {
+        Intrinsics.checkNotNullParameter(roleName, "roleType");
+        Intrinsics.checkNotNullParameter(collection, "validationErrors");
+        this.username = username;
+        this.roleType = roleName;
+        this.status = accountCreationStatus;
+        this.validationErrors = collection;
+    }
+
+    // Each set bit in mask takes the matching value from viewState instead of the argument.
+    public static CreateAccountViewState copy(CreateAccountViewState viewState, String username, RoleName roleName, AccountCreationStatus accountCreationStatus, Collection collection, int mask) {
+        // Bits: 1 username, 2 roleType, 4 status, 8 validationErrors. Mask 3 keeps username and
+        // role and takes status and errors from the arguments.
+        if ((mask & 1) != 0) {
+            username = viewState.username;
+        }
+        if ((mask & 2) != 0) {
+            roleName = viewState.roleType;
+        }
+        if ((mask & 4) != 0) {
+            accountCreationStatus = viewState.status;
+        }
+        if ((mask & 8) != 0) {
+            collection = viewState.validationErrors;
+        }
+        // The checks come after the mask, so passing null for a field whose bit is clear throws
+        // here.
+        Intrinsics.checkNotNullParameter(roleName, "roleType");
+        Intrinsics.checkNotNullParameter(collection, "validationErrors");
+        return new CreateAccountViewState(username, roleName, accountCreationStatus, collection);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof CreateAccountViewState))
+            return false;
+        CreateAccountViewState createAccountViewState = (CreateAccountViewState)obj;
+        String otherUsername = createAccountViewState.username;
+        // Enums are compared by identity; username and validationErrors go through null-safe
+        // equals.
+        return !Intrinsics.areEqual(this.username, otherUsername) ? false : (!(this.roleType != createAccountViewState.roleType) ? (!(this.status != createAccountViewState.status) ? (!!Intrinsics.areEqual(this.validationErrors, createAccountViewState.validationErrors)) : false) : false);
+    }
+
+    public final int hashCode() {
+        String str = this.username;
+        // A null username or status hashes as 0, in line with equals treating two nulls as equal.
+        int hashCode = (str == null) ? 0 : str.hashCode();
+        return ((hashCode * 31 + this.roleType.hashCode()) * 31 + ((this.status == null) ? 0 : this.status.hashCode())) * 31 + this.validationErrors.hashCode();
+    }
+
+    public final String toString() {
+        String str = this.username;
+        RoleName roleName = this.roleType;
+        AccountCreationStatus accountCreationStatus = this.status;
+        Collection collection = this.validationErrors;
+        StringBuilder sb = new StringBuilder("ViewState(username=");
+        sb.append(str).append(", roleType=").append(roleName).append(", status=").append(accountCreationStatus).append(", validationErrors=").append(collection).append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,32 @@
+package app.account3;
+
+import u4.j_2;
+
+/**
+ * Groups one validator per create-account field so they can be injected together. All fields are
+ * final, so the set is fixed at construction. Metadata is supplied on each validate call and is
+ * not stored here.
+ */
+public final class CreateAccountValidators {
+    public final NameValidator nameValidator;
+    public final UsernameValidator usernameValidator;
+    public final EmailValidator emailValidator;
+    public final PasswordValidator passwordValidator;
+    public final RepeatPasswordValidator repeatPasswordValidator;
+    public final PhoneNumberValidator phoneNumberValidator;
+
+    public CreateAccountValidators(NameValidator nameValidator, UsernameValidator usernameValidator, EmailValidator emailValidator, PasswordValidator passwordValidator, RepeatPasswordValidator repeatPasswordValidator, PhoneNumberValidator phoneNumberValidator) {
+        j_2.e(nameValidator, "nameValidator");
+        j_2.e(usernameValidator, "usernameValidator");
+        j_2.e(emailValidator, "emailValidator");
+        j_2.e(passwordValidator, "passwordValidator");
+        j_2.e(repeatPasswordValidator, "repeatPasswordValidator");
+        j_2.e(phoneNumberValidator, "phoneNumberValidator");
+        this.nameValidator = nameValidator;
+        this.usernameValidator = usernameValidator;
+        this.emailValidator = emailValidator;
+        this.passwordValidator = passwordValidator;
+        this.repeatPasswordValidator = repeatPasswordValidator;
+        this.phoneNumberValidator = phoneNumberValidator;
+    }
+}

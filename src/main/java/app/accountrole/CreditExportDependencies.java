@@ -1,0 +1,34 @@
+package app.accountrole;
+
+import app.customercredit.ValdeLioRepaymentRepository;
+import app.customercredit.CustomerCreditAccountRepository;
+
+import app.data.transactions.TransactionRunner;
+
+import app.sync5.DeviceSyncManager;
+
+/**
+ * Holds the cash repayment and account repositories, the transaction runner and a
+ * DeviceSyncManager, which is stored as downloadUtils.
+ */
+public final class CreditExportDependencies {
+
+    public final ValdeLioRepaymentRepository valdeLioRepaymentRepository;
+    public final CustomerCreditAccountRepository customerCreditAccountRepository;
+    public final TransactionRunner maishaTransaction;
+    public final DeviceSyncManager downloadUtils;
+
+    /**
+     * Each argument is passed to u4.j_2.e with its field name before any field is assigned.
+     */
+    public CreditExportDependencies(ValdeLioRepaymentRepository valdeLioRepaymentRepository, CustomerCreditAccountRepository customerCreditAccountRepository, TransactionRunner transactionRunner, DeviceSyncManager deviceSyncManager) {
+        u4.j_2.e(valdeLioRepaymentRepository, "valdeLioRepaymentRepository");
+        u4.j_2.e(customerCreditAccountRepository, "customerCreditAccountRepository");
+        u4.j_2.e(transactionRunner, "maishaTransaction");
+        u4.j_2.e(deviceSyncManager, "downloadUtils");
+        this.valdeLioRepaymentRepository = valdeLioRepaymentRepository;
+        this.customerCreditAccountRepository = customerCreditAccountRepository;
+        this.maishaTransaction = transactionRunner;
+        this.downloadUtils = deviceSyncManager;
+    }
+}

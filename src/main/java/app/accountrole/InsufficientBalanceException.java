@@ -1,0 +1,12 @@
+package app.accountrole;
+
+import app.errors.AppException;
+
+/**
+ * Thrown when a repayment total exceeds the account's outstanding balance.
+ */
+public final class InsufficientBalanceException extends AppException {
+    public InsufficientBalanceException(int i, String str, Throwable th) {
+        super(i, str, th);
+    }
+}

@@ -1,0 +1,12 @@
+package app.accountrole;
+
+import app.errors.AppException;
+
+/**
+ * Thrown when an mpesa repayment is requested without a usable note.
+ */
+public final class MissingNoteException extends AppException {
+    public MissingNoteException(int i, String str, Throwable th) {
+        super(i, str, th);
+    }
+}

@@ -1,0 +1,12 @@
+package app.accountrole;
+
+import app.errors.AppException;
+
+/**
+ * Thrown when the cash and mpesa amounts of a repayment sum to zero.
+ */
+public final class ZeroAmountException extends AppException {
+    public ZeroAmountException(int i, String str, Throwable th) {
+        super(i, str, th);
+    }
+}

@@ -1,0 +1,48 @@
+package app.analytics2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.login3.AnalyticsError;
+import app.login3.LoginError;
+
+import u4.j_2;
+
+/**
+ * Maps login validation errors to analytics errors: kind 0 handles the password, and any other
+ * kind handles the username.
+ */
+public final class CredentialsAnalyticsMapper {
+    public final int kind;
+
+    public CredentialsAnalyticsMapper(int i) {
+        this.kind = i;
+    }
+
+    public final ArrayList mapErrors(Collection validationErrors) {
+        int i = this.kind;
+        Object obj = validationErrors;
+        switch (i) {
+            case 0:
+                j_2.e(validationErrors, "validationErrors");
+                ArrayList arrayList = new ArrayList();
+                // Empty is checked before min length, so at most one entry is returned and the
+                // empty error wins when both are present.
+                if (((Collection) obj).contains(LoginError.ERROR_EMPTY_PASSWORD)) {
+                    arrayList.add(AnalyticsError.ANALYTICS_ERROR_EMPTY_PASSWORD);
+                } else if (((Collection) obj).contains(LoginError.ERROR_VALIDATION_MIN_LENGTH_PASSWORD)) {
+                    arrayList.add(AnalyticsError.ANALYTICS_ERROR_MIN_LENGTH_PASSWORD);
+                }
+                return arrayList;
+            default:
+                j_2.e(validationErrors, "validationErrors");
+                ArrayList arrayList2 = new ArrayList();
+                if (((Collection) obj).contains(LoginError.ERROR_EMPTY_USERNAME)) {
+                    arrayList2.add(AnalyticsError.ANALYTICS_ERROR_EMPTY_USERNAME);
+                } else if (((Collection) obj).contains(LoginError.ERROR_VALIDATION_MIN_LENGTH_USERNAME)) {
+                    arrayList2.add(AnalyticsError.ANALYTICS_ERROR_MIN_LENGTH_USERNAME);
+                }
+                return arrayList2;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.auth;
+
+import L5.Regex;
+
+public final class DigitsValidator {
+
+    /**
+     * The whole input must be one or more ASCII digits.
+     */
+    public final Regex otpPattern = new Regex("^[0-9]+$");
+}

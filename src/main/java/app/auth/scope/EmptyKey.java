@@ -1,0 +1,46 @@
+package app.auth.scope;
+
+import T1.A_2;
+
+import java.util.Arrays;
+
+public final class EmptyKey{
+	public static final EmptyKey INSTANCE = new EmptyKey();
+
+	@Override
+	public final boolean equals(Object obj){
+		boolean rez;
+
+		if(obj == this){
+			rez = true;
+		}else if(!(obj instanceof EmptyKey)){
+			rez = false;
+		}else{
+			((EmptyKey)obj).getClass();
+
+			rez = A_2.e(null, null)
+				&& A_2.e(null, null)
+				&& A_2.e(null, null)
+				&& A_2.e(null, null)
+				&& A_2.e(null, null);
+		}
+		return rez;
+	}
+
+	@Override
+	public final int hashCode(){
+		// Only constants go into the array, so every instance gets the same hash code.
+		return Arrays.hashCode(new Object[]{
+			Boolean.FALSE,
+			Boolean.FALSE,
+			null,
+			Boolean.FALSE,
+			Boolean.FALSE,
+			null,
+			null,
+			null,
+			null,
+		});
+	}
+
+}

@@ -1,0 +1,26 @@
+package app.banktransfer.payment;
+
+import kotlin.coroutines.Continuation;
+
+import m4.c_2;
+
+public final class PollContinuation  extends c_2 {
+    public Object result;
+    public int flags;
+    public final TransferSalePaymentRepository owner;
+
+    public PollContinuation(TransferSalePaymentRepository transferSalePaymentRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = transferSalePaymentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is stored before re-entering getDatabase, which receives it only
+        // through this object.
+        this.result = obj;
+        // the sign bit marks this call as a resumption
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.getDatabase(this);
+    }
+}

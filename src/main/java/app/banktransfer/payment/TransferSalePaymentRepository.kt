@@ -1,0 +1,78 @@
+package app.banktransfer.payment
+
+import android.os.CancellationSignal
+import app.banktransfer.sale.AlleToModel
+import app.payment.AlleToCreateEventModel
+import app.paymentevents.PaymentEventDao
+import app.pipeline.DatabaseProvider
+import alleTo.AlleToCreateEvent
+import changes.ChangeDao
+import database.QueryExecutor
+import database.SqlQuery
+import sale.payment.AlleTo
+import java.util.UUID
+import java.util.concurrent.Callable
+import work.PagingSourceBase
+
+class TransferSalePaymentRepository(
+    val databaseProvider: DatabaseProvider,
+) : PagingSourceBase<PaymentEventDao, AlleToCreateEventModel, AlleToCreateEvent>(1) {
+    override fun getDatabase(): ChangeDao {
+        // The change DAO keys each event by its changeId.
+        val changeIdOf = { event: AlleToCreateEvent -> event.changeId }
+        return ChangeDao(
+            databaseProvider.getSocketDatabase(),
+            { event: AlleToCreateEvent -> changeIdOf(event) },
+            1,
+        )
+    }
+
+    override fun convert(model: AlleToCreateEventModel): AlleToCreateEvent =
+        AlleToCreateEvent(
+            model.eventId,
+            model.changeId,
+            AlleTo(model.alleToModel))
+
+    /**
+     * Loads the single create event for a change id and maps it back to a model; the reverse of
+     * convert.
+     */
+    suspend fun loadPaymentCreateEvent(changeId: UUID): AlleToCreateEventModel {
+        val dao = getDao()
+        // One placeholder, bound at index 1 below; LIMIT 1 reads at most one row even if several
+        // events share a change id.
+        val query = SqlQuery.acquire(
+            1,
+            "\n            SELECT *\n            FROM bank_transfer_sale_payment_create_events\n            WHERE change_id = ?\n            LIMIT 1\n        "
+        )
+        // A null conversion binds NULL, and in SQL "change_id = NULL" is never true, so no row can
+        // match.
+        val changeIdValue = dao.converters.fromUuid(changeId)
+        if (changeIdValue == null) {
+            query.bindNull(1)
+        } else {
+            query.bindString(1, changeIdValue)
+        }
+        // A new signal per call; nothing here cancels it.
+        val cancellationSignal = CancellationSignal()
+        // Runs the query on the database and reads the matching row into an entity.
+        val event: AlleToCreateEvent = QueryExecutor.execute(
+            dao.database,
+            cancellationSignal,
+            Callable { dao.readCreateEvent(query) },
+        )
+        val payment = event.alleTo
+        // Constructor order is id, amount, saleId, createdAt, updatedAt; swapping the two
+        // timestamps would still compile.
+        val paymentModel = AlleToModel(
+            payment.id,
+            payment.amount,
+            payment.saleId,
+            payment.createdAt,
+            payment.updatedAt,
+        )
+        return AlleToCreateEventModel(event.eventId, event.changeId, paymentModel)
+    }
+
+    suspend fun getDao(): PaymentEventDao = databaseProvider.getSqliteDatabase().paymentEventDao()
+}

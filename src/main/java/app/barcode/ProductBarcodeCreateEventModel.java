@@ -1,0 +1,70 @@
+package app.barcode;
+
+import app.product.barcode.ProductBarcode;
+
+import productbarcode2.ProductBarcodeEntity;
+
+import productbarcode3.ProductBarcodeCreateEvent;
+
+import hashes.HashBuilder;
+
+import java.util.UUID;
+
+import models.ModelConvertible;
+
+import u4.j_2;
+
+/**
+ * Stored form of a ProductBarcodeCreateEvent. Unlike the other fields, productBarcodeModel is not
+ * checked for null here.
+ */
+public final class ProductBarcodeCreateEventModel implements ModelConvertible {
+    public final UUID changeId;
+    public final UUID id;
+    public final ProductBarcodeEntity productBarcodeModel;
+
+    public ProductBarcodeCreateEventModel(UUID id, UUID changeId, ProductBarcodeEntity productBarcodeModel) {
+        j_2.e(id, "id");
+        j_2.e(changeId, "changeId");
+        this.id = id;
+        this.changeId = changeId;
+        this.productBarcodeModel = productBarcodeModel;
+    }
+
+    @Override
+    public final Object toModel() {
+        // The nested entity is converted first, so the returned event holds a ProductBarcode
+        // rather than the stored entity.
+        ProductBarcode model = this.productBarcodeModel.toModel();
+        return new ProductBarcodeCreateEvent(this.id, this.changeId, model);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProductBarcodeCreateEventModel)) {
+            return false;
+        }
+        ProductBarcodeCreateEventModel productBarcodeCreateEventModel = (ProductBarcodeCreateEventModel)other;
+        if (!j_2.a(this.id, productBarcodeCreateEventModel.id)) {
+            return false;
+        }
+        if (!j_2.a(this.changeId, productBarcodeCreateEventModel.changeId)) {
+            return false;
+        }
+        return j_2.a(this.productBarcodeModel, productBarcodeCreateEventModel.productBarcodeModel);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Covers the same three fields as equals, so equal events hash alike.
+        return this.productBarcodeModel.hashCode() + HashBuilder.combine(this.id.hashCode() * 31, 31, this.changeId);
+    }
+
+    @Override
+    public final String toString() {
+        return "ProductBarcodeCreateEventModel(id=" + this.id + ", changeId=" + this.changeId + ", productBarcodeModel=" + this.productBarcodeModel + ")";
+    }
+}

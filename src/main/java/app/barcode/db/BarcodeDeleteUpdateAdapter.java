@@ -1,0 +1,108 @@
+package app.barcode.db;
+
+import V0.g_2;
+import V0.p_2;
+
+import a1.j_2;
+
+import productbarcode2.ProductBarcodeEntity;
+
+/**
+ * __db_type 0 deletes the row matching id; any other value rewrites every column of the row
+ * matching id, aborting on conflict.
+ */
+public final class BarcodeDeleteUpdateAdapter extends g_2 {
+  public final int __db_type;
+
+  public final BarcodeDao dao;
+
+  public BarcodeDeleteUpdateAdapter(BarcodeDao dao, p_2 __db, int __db_type) {
+    super(__db,0);
+    this.__db_type = __db_type;
+    this.dao = dao;
+  }
+
+  @Override
+  public final String m() {
+    switch (__db_type) {
+      case 0: {
+        return "DELETE FROM `product_barcodes` WHERE `id` = ?";
+      }
+      default: {
+        return "UPDATE OR ABORT `product_barcodes` SET `id` = ?,`product_id` = ?,`facility_id` = ?,`barcode` = ?,`deleted_at` = ? WHERE `id` = ?";
+      }
+    }
+  }
+
+  /**
+   * The delete binds only position 1. The update binds six: the five SET values, then the id again
+   * for WHERE.
+   */
+  @Override
+  public final void s(j_2 statement, Object o) {
+    switch (__db_type) {
+      case 0: {
+        // Delete
+        final ProductBarcodeEntity item = (ProductBarcodeEntity) o;
+
+        final String _tmp = dao.converters.uuidToString(item.id);
+        if (_tmp == null) {
+          statement.t(1);
+        } else {
+          statement.o(1, _tmp);
+        }
+
+      }
+      break;
+      default: {
+        // Update
+        final ProductBarcodeEntity item = (ProductBarcodeEntity) o;
+
+        final String _tmp = dao.converters.uuidToString(item.id);
+        if (_tmp == null) {
+          statement.t(1);
+        } else {
+          statement.o(1, _tmp);
+        }
+
+        final String _tmp_1 = dao.converters.uuidToString(item.productId);
+        if (_tmp_1 == null) {
+          statement.t(2);
+        } else {
+          statement.o(2, _tmp_1);
+        }
+
+        final String _tmp_2 = dao.converters.uuidToString(item.facilityId);
+        if (_tmp_2 == null) {
+          statement.t(3);
+        } else {
+          statement.o(3, _tmp_2);
+        }
+
+        if (item.barcode == null) {
+          statement.t(4);
+        } else {
+          statement.o(4, item.barcode);
+        }
+
+        final Long _tmp_3 = dao.converters.instantToLong(item.deletedAt);
+        if (_tmp_3 == null) {
+          statement.t(5);
+        } else {
+          statement.I(5, _tmp_3);
+        }
+
+        // Position 6 reuses item.id, so WHERE matches the same id written at position 1 and the id
+        // column keeps its value.
+        final String _tmp_4 = dao.converters.uuidToString(item.id);
+        if (_tmp_4 == null) {
+          statement.t(6);
+        } else {
+          statement.o(6, _tmp_4);
+        }
+
+      }
+      break;
+    }
+  }
+}

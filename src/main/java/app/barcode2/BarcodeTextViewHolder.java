@@ -1,0 +1,28 @@
+package app.barcode2;
+
+import app.recycler.RecyclerViewHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the two text views of one barcode list row. They are looked up once, when the holder is
+ * built.
+ */
+public final class BarcodeTextViewHolder extends RecyclerViewHolder {
+    public final TextView firstText;
+    public final TextView secondText;
+
+    public BarcodeTextViewHolder(View view) {
+        super(view);
+        // A layout lacking either view fails here, during construction, rather than on first use.
+        View findViewById = view.findViewById(2131296379);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.firstText = (TextView) findViewById;
+        View findViewById2 = view.findViewById(2131296380);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.secondText = (TextView) findViewById2;
+    }
+}

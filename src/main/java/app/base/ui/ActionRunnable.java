@@ -1,0 +1,107 @@
+package app.base.ui;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+
+import s0.W_2;
+
+/**
+ * One runnable class with four roles picked by the constructor used: kind 0 delivers a checked
+ * change, 1 makes a single call on the target, 2 follows a swipe until it settles, and 3 hands
+ * work to an executor.
+ */
+public final class ActionRunnable implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public Object arg;
+    public boolean flag;
+
+
+
+    @Override
+    public final void run() {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                // arg and flag are rewritten by the poster before each post, so a run sees the
+                // latest button and state; a null arg ends in an exception.
+                final CompoundButton compoundButton = (CompoundButton) arg;
+                if (compoundButton == null) {
+                    u4.j_2.i("buttonView");
+                    throw null;
+                }
+                final Boolean checked = flag;
+                ((t4.c_2) target).c(compoundButton, checked);
+                return;
+            }
+            case 1: {
+                // flag makes the call happen at most once; any later run does nothing.
+                if (!flag) {
+                    ((androidx.lifecycle.w_2) target).e((androidx.lifecycle.n_2) arg);
+                    flag = true;
+                }
+                return;
+            }
+            case 2: {
+                final SwipeDismissBehavior behavior = (SwipeDismissBehavior) arg;
+                final C0.f_2 dragHelper = behavior.C;
+                View view = (View) target;
+                // While dragHelper.g() is true this reposts itself for the next animation frame;
+                // flag is checked only after that stops.
+                if (dragHelper != null && dragHelper.g()) {
+                    final WeakHashMap viewCompatMap = W_2.a;
+                    view.postOnAnimation(this);
+                }
+                else if (flag) {
+                    final J2.e_2 listener = behavior.O;
+                    if (listener != null) {
+                        listener.a(view);
+                    }
+                }
+                return;
+            }
+            default: {
+
+                ((Executor) target).execute(new q2.a_2(this, 6));
+            }
+        }
+    }
+
+    public ActionRunnable(final t4.c_2 target) {
+        super();
+        this.kind = 0;
+        this.target = target;
+    }
+
+    public ActionRunnable(final androidx.lifecycle.w_2 target, final androidx.lifecycle.n_2 arg) {
+        super();
+        this.kind = 1;
+        u4.j_2.e((Object) target, "registry");
+        u4.j_2.e((Object) arg, "event");
+        this.target = target;
+        this.arg = arg;
+    }
+
+    public ActionRunnable(final SwipeDismissBehavior arg, final View target, final boolean flag) {
+        super();
+        this.kind = 2;
+        this.arg = arg;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    public ActionRunnable(final u.v_2 originalExecutor, final Executor target) {
+        super();
+        this.kind = 3;
+        this.arg = originalExecutor;
+        final boolean complete = false;
+        this.flag = complete;
+        this.target = target;
+    }
+}

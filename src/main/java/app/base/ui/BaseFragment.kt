@@ -1,0 +1,167 @@
+package app.base.ui
+
+import app.analytics3.AnalyticsTracker
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import common.EmptyStepsException
+import app.data.repository3.DependencyLazy
+import app.facility.settings4.FacilitySettingsFlag
+import app.taldenex.Handler2
+import app.logging.ErrorLogger
+import app.ui.DialogShowListener
+import app.ui.LoginSubmitListener
+import certs.Preconditions
+import app.ui2.CurrencyFormatter
+import util.DateUtils
+import app.ui2.HandlerLifecycleObserver
+import util.InputHandler
+import util.ScreenNavigator
+import validation.MenuProvider
+
+/**
+ * Superclass for the app's fragments.
+ *
+ * Automatic Dependency Injection occurs in [onAttach].
+ */
+open class BaseFragment : Fragment(), Refreshable {
+
+    lateinit var currencyUtils: InputHandler
+    lateinit var errorLogger: ErrorLogger
+    lateinit var dateUtils: DateUtils
+    lateinit var localizationProvider: CurrencyFormatter
+    lateinit var analyticsLogger: DependencyLazy<AnalyticsTracker>
+    lateinit var phoneValidator: MenuProvider
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var getShowPricesUseCase: DependencyLazy<FacilitySettingsFlag>
+    lateinit var subscriptionManager: Handler2
+    lateinit var debounceHandler: DependencyLazy<HandlerLifecycleObserver>
+
+    lateinit var pricesHelper: ScreenNavigator
+
+    var loadingDialog: Dialog? = null
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach, so fields are set before any later lifecycle
+        // callback.
+        Preconditions.inject(this)
+        super.onAttach(context)
+    }
+
+    final override fun onStop() {
+        super.onStop()
+        // The loading dialog never outlives a stopped fragment. The field is cleared, so a new
+        // dialog must be created after a restart.
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
+
+    fun obtainDebounceHandler(): HandlerLifecycleObserver = debounceHandler.get().also {
+        if (!it.started) lifecycle.addObserver(it)
+    }
+
+    fun hideKeyboard() {
+        (activity as BaseActivity).hideKeyboard()
+    }
+
+    /**
+     * Delegates to the host. A detached fragment does nothing, and a host that isn't Refreshable
+     * throws.
+     */
+    final override fun refresh() {
+        // Activity is going away, no point
+        when (val activity = getActivity()) {
+            null -> Unit
+            is Refreshable -> activity.refresh()
+            else -> throw EmptyStepsException(
+                ("\n            " + this::class.java.simpleName +
+                        " attempted to call showAppOnPlayStore\n" +
+                        "           when used in an Activity that does not implement CanOpenAppOnPlayStore.\n" +
+                        "           If you're using this Fragment in a non-MaishaActivity, please make sure the\n" +
+                        "           Activity implements CanOpenAppOnPlayStore\n" +
+                        "                    ").trimIndent()
+            )
+        }
+    }
+
+    /**
+     * The host must implement TextSource. A detached fragment also throws, since null isn't a
+     * TextSource.
+     */
+    val analyticsScreenName: String get() {
+        val activity = getActivity()
+        if (activity !is TextSource)
+            throw EmptyStepsException(
+                ("\n                           getAnalyticsScreenName was called in a Fragment whose host\n" +
+                        "                           " + this::class.java.simpleName + " does not\n" +
+                        "                           implement HasAnalyticsScreenTitle\n" +
+                        "                ").trimIndent()
+            )
+        else return activity.text
+    }
+
+    fun shouldShowPrices(): Boolean {
+        return getShowPricesUseCase.get().isFacilityEnabled()
+    }
+
+    fun showToast(value: Int) {
+        // requireContext throws when detached. The String overload instead needs a BaseActivity
+        // host.
+        Toast.makeText(requireContext(), value, Toast.LENGTH_LONG).show()
+    }
+
+    fun showToast(value: String) {
+        (activity as BaseActivity).showToast(value)
+    }
+
+    fun showSnackbar(message: String) {
+        // requireView throws outside the span between onCreateView and onDestroyView.
+        val view = requireView()
+        showSnackbar(view, message, backgroundColor = 2131099797, textColor = 2131099789)
+    }
+
+    fun showSnackbar(
+        view: View,
+        message: String,
+        anchorView: View? = null,
+        backgroundColor: Int,
+        textColor: Int = 2131099799,
+    ) {
+        (activity as BaseActivity).showSnackbar(view, message, anchorView, backgroundColor, textColor)
+    }
+
+    fun showOnlineLoginDialog(onlineLoginDialogOnClickListener: LoginSubmitListener) {
+        // The buttons get no listener here, and DialogShowListener receives the dialog when it is
+        // shown. Back press and outside touches are both blocked.
+        val dialog = MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(2131887577)
+            .setMessage(2131887576)
+            .setCancelable(false)
+            .setView(2131493044)
+            .setPositiveButton(2131887575, null)
+            .setNeutralButton(2131886205, null)
+            .create()
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setOnShowListener(DialogShowListener(null, dialog, onlineLoginDialogOnClickListener))
+        dialog.show()
+    }
+
+    fun showOnlineLoginDialog(onlineLoginDialogOnClickListener: LoginSubmitListener, func: Int) {
+        // Same dialog as above, but func is passed to DialogShowListener in place of null.
+        val dialog = MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(2131887577)
+            .setMessage(2131887576)
+            .setCancelable(false)
+            .setView(2131493044)
+            .setPositiveButton(2131887575, null)
+            .setNeutralButton(2131886205, null)
+            .create()
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setOnShowListener(DialogShowListener(func, dialog, onlineLoginDialogOnClickListener))
+        dialog.show()
+    }
+}

@@ -1,0 +1,23 @@
+package app.base.ui;
+
+import android.text.TextWatcher;
+
+/**
+ * Base text watcher whose subclasses only implement {@code afterTextChanged}.
+ */
+public abstract class CharSequenceWatcher implements TextWatcher {
+
+    /**
+     * Both callbacks are final and do nothing past the argument check, so subclasses react only in
+     * afterTextChanged.
+     */
+    @Override
+    public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+        u4.j_2.e((Object) charSequence, "charSequence");
+    }
+
+    @Override
+    public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+        u4.j_2.e((Object) charSequence, "charSequence");
+    }
+}

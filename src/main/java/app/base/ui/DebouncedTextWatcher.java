@@ -1,0 +1,44 @@
+package app.base.ui;
+
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.debounce.DebounceRunnable;
+import app.ui2.HandlerLifecycleObserver;
+
+/**
+ * Runs the action once edits pause for delayMillis. With 500 ms and keys 200 ms apart, it runs 500
+ * ms after the last key.
+ */
+public final class DebouncedTextWatcher implements TextWatcher {
+    public final HandlerLifecycleObserver debounceHandler;
+    public final long delayMillis;
+    public final DebounceRunnable debounceRunnable;
+
+    public DebouncedTextWatcher(final HandlerLifecycleObserver debounceHandler, final long delayMillis, final t4.a_2 action) {
+        u4.j_2.e((Object) debounceHandler, "debounceHandler");
+        this.debounceHandler = debounceHandler;
+        this.delayMillis = delayMillis;
+        this.debounceRunnable = new DebounceRunnable(action, 18);
+    }
+
+    @Override
+    public void afterTextChanged(final Editable editable) {
+        final HandlerLifecycleObserver debounceHandler = this.debounceHandler;
+        final DebounceRunnable debounceRunnable = this.debounceRunnable;
+        // The same runnable instance is posted every time, so this cancel matches the pending
+        // post.
+        debounceHandler.cancelJob((Runnable) debounceRunnable);
+        final Handler handler = (Handler) debounceHandler.handler.getValue();
+        handler.postDelayed((Runnable) debounceRunnable, this.delayMillis);
+    }
+
+    @Override
+    public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+
+    @Override
+    public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+}

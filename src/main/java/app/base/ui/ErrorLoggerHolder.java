@@ -1,0 +1,16 @@
+package app.base.ui;
+
+import app.logging.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds one ErrorLogger. Construction throws immediately when given null.
+ */
+public final class ErrorLoggerHolder {
+    public final ErrorLogger errorLogger;
+
+    public ErrorLoggerHolder(ErrorLogger errorLogger) {
+        Intrinsics.checkNotNullParameter((Object)errorLogger, (String)"errorLogger");
+        this.errorLogger = errorLogger;
+    }
+}

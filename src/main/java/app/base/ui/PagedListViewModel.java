@@ -1,0 +1,112 @@
+package app.base.ui;
+
+import java.util.ArrayList;
+
+import androidx.lifecycle.E_2;
+
+import app.errors.EmptyStepsException;
+import app.logging.ErrorReporter;
+import app.paging.CallbackHolder;
+
+/**
+ * Base view model for paginated lists: holds the loaded items, the loading and
+ * more-pages flags, the search query and the request in flight. Subclasses
+ * create the request in {@link #createRequest(boolean)} and reset their own
+ * state in {@link #resetState()} before a fresh first page is requested.
+ */
+public abstract class PagedListViewModel extends ConfigViewModel {
+
+    public final E_2 results = new E_2();
+    public final E_2 isLoading = new E_2();
+    public final E_2 hasMorePages;
+    public final E_2 isSearching = new E_2();
+    public final E_2 loadedItems = new E_2();
+    public final E_2 errors = new E_2();
+
+    public String query;
+    public K3.c_2 currentRequest;
+    public final g4.l_2 callbacks = m1.r_2.O(() -> new PagingCallbacks(this));
+
+    public PagedListViewModel() {
+        super();
+        final E_2 hasMorePages = new E_2();
+        // Starts true so the first non-reset request passes the hasMorePages check.
+        hasMorePages.j(Boolean.TRUE);
+        this.hasMorePages = hasMorePages;
+    }
+
+
+    public void setQuery(final String text) {
+        final String query = text != null ? L5.g_2.V0(text).toString() : null;
+        // Only a changed query starts a reset; setting the same value again loads nothing.
+        if (!u4.j_2.a(this.query, query)) {
+            this.query = query;
+            requestPage(true);
+        }
+    }
+
+    public final E_2 requestPage(final boolean b) {
+        try {
+            final boolean reset = b;
+            final E_2 loadedItems = this.loadedItems;
+            final E_2 isLoading = this.isLoading;
+            final E_2 hasMorePages = this.hasMorePages;
+            final ArrayList disposables = this.disposables;
+            // A reset drops the current request and restores the flags. resetState runs before
+            // createRequest so the new first page starts from empty subclass state.
+            if (reset) {
+                final K3.c_2 currentRequest = this.currentRequest;
+                if (currentRequest != null) {
+                    if (!currentRequest.h()) {
+                        currentRequest.e();
+                    }
+                    disposables.remove(currentRequest);
+                }
+                isLoading.j(Boolean.FALSE);
+                hasMorePages.j(Boolean.TRUE);
+                this.resetState();
+            } else {
+                // Asking past the last page is a caller error and throws.
+                if (u4.j_2.a(hasMorePages.d(), Boolean.FALSE)) {
+                    throw new EmptyStepsException("Requested next page of items when hasMorePages is false. Is the UI checking hasMorePages before requesting the next page?");
+                }
+                // While a load is running, a further next-page call starts nothing and returns the
+                // same loadedItems, so repeated triggers collapse into one request.
+                if (u4.j_2.a(isLoading.d(), Boolean.TRUE)) {
+                    return loadedItems;
+                }
+            }
+            isLoading.j(Boolean.TRUE);
+            final K3.c_2 request = this.createRequest(reset);
+            // Tracked in both places so a later reset or onComplete can find and remove it.
+            disposables.add(request);
+            this.currentRequest = request;
+            return loadedItems;
+        } catch (Throwable thrown) {
+            // Passes any throwable on unchanged, checked exceptions included.
+            throw rethrow(thrown);
+        }
+    }
+
+    public final String getActiveQuery() {
+        // The query is reported only while isSearching is true; otherwise null.
+        return u4.j_2.a(this.isSearching.d(), Boolean.TRUE) ? this.query : null;
+    }
+
+    public void onRequestError(final Throwable t) {
+        ErrorReporter.notify(this.getErrorLogger(), t, null, null, null, 14);
+    }
+
+    public final CallbackHolder getCallbacks() {
+        return (CallbackHolder) this.callbacks.getValue();
+    }
+
+    public abstract void resetState();
+    public abstract K3.c_2 createRequest(boolean b);
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package app.base.ui;
+
+import android.app.Activity;
+
+import app.permission2.RationaleChecker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PermissionChecker
+implements RationaleChecker {
+    @Override
+    public final boolean shouldShowRationale(Activity activity, String permission) {
+        Intrinsics.checkNotNullParameter((Object)activity, (String)"activity");
+        Intrinsics.checkNotNullParameter((Object)permission, (String)"permission");
+        return g0.i.k(activity, permission);
+    }
+}

@@ -1,0 +1,155 @@
+package app.base.ui;
+
+import U0.b0_2;
+import U0.g0_2;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.logging.ErrorLogger;
+import app.logging.ErrorReporter;
+
+/**
+ * Mode 0 reports layout index errors to the error logger; mode 1 serves a ViewPager2 host.
+ */
+public final class ViewPagerLayoutManager extends LinearLayoutManager {
+
+    public final Object host;
+    public final int mode;
+
+    public ViewPagerLayoutManager(final ErrorLogger errorLogger) {
+        super(1);
+        this.mode = 0;
+        this.host = errorLogger;
+    }
+
+    public ViewPagerLayoutManager(final ViewPager2 viewPager2) {
+        super(1);
+        this.mode = 1;
+        this.host = viewPager2;
+    }
+
+    @Override
+    public boolean A0(final RecyclerView recyclerView, final View view, final Rect rect, final boolean b, final boolean b2) {
+        switch (this.mode) {
+            default: {
+                return super.A0(recyclerView, view, rect, b, b2);
+            }
+            case 1: {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void Q0(final g0_2 state, final int[] array) {
+        switch (this.mode) {
+            default: {
+                super.Q0(state, array);
+                return;
+            }
+            case 1: {
+                final ViewPager2 viewPager2 = (ViewPager2) this.host;
+                final int offscreenPageLimit = viewPager2.getOffscreenPageLimit();
+                // -1 is ViewPager2's default offscreen limit, so the base class computes the extra
+                // space.
+                if (offscreenPageLimit == -1) {
+                    super.Q0(state, array);
+                    return;
+                }
+                // Example: a limit of 2 and a page size of 1080 px give 2160 px of extra layout
+                // space on each side.
+                final int value = offscreenPageLimit * viewPager2.getPageSize();
+                array[0] = value;
+                array[1] = value;
+            }
+        }
+    }
+
+    @Override
+    public void g0(final b0_2 recycler, final g0_2 state, final t0.k_2 info) {
+        switch (this.mode) {
+            default: {
+                super.g0(recycler, state, info);
+                return;
+            }
+            case 1: {
+                super.g0(recycler, state, info);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void h0(final b0_2 recycler, final g0_2 state, final View view, final t0.k_2 info) {
+        switch (this.mode) {
+            default: {
+                // Mode 0 adds no item info and never calls the base class.
+                return;
+            }
+            case 1: {
+                // The view's position becomes the row index in vertical orientation (1) and the
+                // column index in horizontal orientation (0). The other index stays 0 and both
+                // spans are 1.
+                final ViewPager2 viewPager2 = (ViewPager2) ((ViewPager2) this.host).j0.R;
+                int rowIndex;
+                if (viewPager2.getOrientation() == 1) {
+                    viewPager2.T.getClass();
+                    rowIndex = androidx.recyclerview.widget.a_2.S(view);
+                }
+                else {
+                    rowIndex = 0;
+                }
+                int columnIndex;
+                if (viewPager2.getOrientation() == 0) {
+                    viewPager2.T.getClass();
+                    columnIndex = androidx.recyclerview.widget.a_2.S(view);
+                }
+                else {
+                    columnIndex = 0;
+                }
+                info.j(t0.j_2.a(rowIndex, 1, columnIndex, 1, false, false));
+            }
+        }
+    }
+
+    @Override
+    public void p0(final b0_2 recycler, final g0_2 state) {
+        switch (this.mode) {
+            default: {
+                u4.j_2.e((Object) recycler, "recycler");
+                u4.j_2.e((Object) state, "state");
+                // In mode 0 an IndexOutOfBoundsException during layout is reported and swallowed
+                // instead of crashing; the pass ends wherever the base class stopped.
+                try {
+                    super.p0(recycler, state);
+                }
+                catch (IndexOutOfBoundsException ex) {
+                    ErrorReporter.notify((ErrorLogger) this.host, ex, null, null, null, 14);
+                }
+                return;
+            }
+            case 1: {
+                super.p0(recycler, state);
+            }
+        }
+    }
+
+    @Override
+    public boolean u0(final b0_2 recycler, final g0_2 state, final int n, final Bundle bundle) {
+        switch (this.mode) {
+            default: {
+                return super.u0(recycler, state, n, bundle);
+            }
+            case 1: {
+                return super.u0(recycler, state, n, bundle);
+            }
+        }
+    }
+
+}

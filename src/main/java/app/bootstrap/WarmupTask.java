@@ -1,0 +1,19 @@
+package app.bootstrap;
+
+import org.pririria.maishamedsapp.common.MaishaApp;
+
+/**
+ * Action whose only work is reading a static value of {@link MaishaApp}.
+ */
+public final class WarmupTask implements M3.a_2 {
+    public WarmupTask() {
+    }
+
+    /**
+     * Holds no state, so one instance can be run repeatedly.
+     */
+    @Override
+    public final void run() {
+        int initialValue = MaishaApp.INITIAL_VALUE;
+    }
+}

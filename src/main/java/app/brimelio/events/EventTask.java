@@ -1,0 +1,93 @@
+package app.brimelio.events;
+
+import V0.p_2;
+
+import app.interaction2.BrimeLioEventModel;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one single-entity operation of {@link BrimeLioEventDao} inside a database transaction.
+ */
+public final class EventTask implements Callable<Object> {
+  public final int index;
+  
+  public final BrimeLioEventDao dao;
+  
+  public final BrimeLioEventModel entity;
+  
+  public EventTask(BrimeLioEventDao dao, BrimeLioEventModel entity, int index) {
+    this.index = index;
+    this.dao = dao;
+    this.entity = entity;
+  }
+  
+  @Override
+  public final Object call() {
+    // Index 0 updates, 1 inserts, 2 upserts and any other value deletes;
+    // BrimeLioEventDao passes 3 for delete. The numbering is not the same as
+    // EventBatchTask's.
+    switch (this.index) {
+      case 0:
+        return updateRecord(this.dao, this.entity);
+      case 1:
+        return insertRecord(this.dao, this.entity);
+      case 2:
+        return upsertRecord(this.dao, this.entity);
+      default:
+        return deleteRecord(this.dao, this.entity);
+    } 
+  }
+  
+  private static final Object updateRecord(BrimeLioEventDao dao, BrimeLioEventModel entity) {
+    p_2 database = dao.database;
+    database.c();
+    try {
+      dao.updateAdapter.t(entity);
+      // Skipped if t() throws; k() then still runs in the finally block and the exception
+      // propagates from call().
+      database.q();
+    } finally {
+      database.k();
+    } 
+    return null;
+  }
+  
+  private static final Object insertRecord(BrimeLioEventDao dao, BrimeLioEventModel entity) {
+    p_2 database = dao.database;
+    database.c();
+    try {
+      // insertAdapter was built with kind 0, so this runs INSERT OR ABORT; the upsert below goes
+      // through the kind 1 INSERT OR REPLACE adapter.
+      dao.insertAdapter.w(entity);
+      database.q();
+    } finally {
+      database.k();
+    } 
+    return null;
+  }
+  
+  private static final Object upsertRecord(BrimeLioEventDao dao, BrimeLioEventModel entity) {
+    p_2 database = dao.database;
+    database.c();
+    try {
+      dao.replaceAdapter.w(entity);
+      database.q();
+    } finally {
+      database.k();
+    } 
+    return null;
+  }
+  
+  private static final Object deleteRecord(BrimeLioEventDao dao, BrimeLioEventModel entity) {
+    p_2 database = dao.database;
+    database.c();
+    try {
+      dao.deleteAdapter.t(entity);
+      database.q();
+    } finally {
+      database.k();
+    } 
+    return null;
+  }
+}

@@ -1,0 +1,364 @@
+package app.calendar.style;
+
+import A4.E_2;
+
+import D.B_2;
+import D.e0_2;
+
+import H2.a_2;
+import H2.k_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+
+import calendar.FacilitySettingsTab;
+
+import app.cart.PosItemActions;
+import app.cart.SaleViewModel;
+
+import product.customization.CustomizationSlot;
+
+import app.home.HomeStateException;
+
+import app.inventory.Product;
+import app.inventory.ProductWithExpiryDates;
+
+import sales2.SoldProductWithSnapshot;
+
+import app.ui2.AppUiUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.UUID;
+
+public class CalendarItemStyle implements D.p_2, H3.b_2, M3.d_2, V3.t_2 {
+
+    public final int kind;
+
+    public CalendarItemStyle(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * A styleResId of 0 fails the check. Inset indexes are 0 left, 1 right, 2 top and 3 bottom,
+     * which is not Rect order.
+     */
+    public static CalendarItemStyle create(Context context, int styleResId) {
+        o6.l_2.e("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, h2.a_2.x);
+        int left = attributes.getDimensionPixelOffset(0, 0);
+        int top = attributes.getDimensionPixelOffset(2, 0);
+        int right = attributes.getDimensionPixelOffset(1, 0);
+        int bottom = attributes.getDimensionPixelOffset(3, 0);
+        Rect rect = new Rect(left, top, right, bottom);
+        ColorStateList primaryColors = E_2.v(context, attributes, 4);
+        ColorStateList secondaryColors = E_2.v(context, attributes, 9);
+        ColorStateList tertiaryColors = E_2.v(context, attributes, 7);
+        int dimensionPixelSize = attributes.getDimensionPixelSize(8, 0);
+        int resourceId = attributes.getResourceId(5, 0);
+        int resourceId2 = attributes.getResourceId(6, 0);
+        k_2 shapeModel = k_2.a(context, resourceId, resourceId2, new a_2(0)).a();
+        // Recycled only after every attribute is read; the array must not be used after this.
+        attributes.recycle();
+        return new CalendarItemStyle(primaryColors, secondaryColors, tertiaryColors, dimensionPixelSize, shapeModel, rect);
+    }
+
+    /**
+     * Accepts both '+'/'/' and '-'/'_' for 62 and 63, and skips whitespace anywhere. Returns null
+     * on any other character, including '=' before the end, or when a single character is left in
+     * the last group.
+     */
+    public static t6.j_2 decodeBase64(String text) {
+        u4.j_2.e(text, "<this>");
+        byte[] alphabet = t6.a_2.a;
+        int limit;
+        // Ignore trailing padding and whitespace.
+        for (limit = text.length(); limit > 0; limit--) {
+            char last = text.charAt(limit - 1);
+            if (last != '=' && last != '\n' && last != '\r' && last != ' ' && last != '\t') {
+                break;
+            }
+        }
+        // This is an upper bound on the output size, and the long math keeps limit * 6 from
+        // overflowing. E.g. 4 characters give 3 bytes and 3 characters give 2.
+        int outLength = (int) (limit * 6L / 8L);
+        byte[] out = new byte[outLength];
+        int inPos = 0;
+        int inCount = 0;
+        int word = 0;
+        int outPos = 0;
+        t6.j_2 result;
+        while (true) {
+            result = null;
+            invalid: {
+                if (inPos < limit) {
+                    int code = text.charAt(inPos);
+                    // Letters map to 0–51 and digits to 52–61. E.g. 'a' (97) - 71 = 26 and '0'
+                    // (48) + 4 = 52.
+                    if (65 <= code && code < 91) {
+                        code -= 65;
+                    } else if (97 <= code && code < 123) {
+                        code -= 71;
+                    } else if (48 <= code && code < 58) {
+                        code += 4;
+                    } else if (code != 43 && code != 45) {
+                        if (code != 47 && code != 95) {
+                            if (code != 10 && code != 13 && code != 32 && code != 9) {
+                                break invalid;
+                            }
+                            inPos++;
+                            continue;
+                        }
+                        code = 63;
+                    } else {
+                        code = 62;
+                    }
+                    word = code | word << 6;
+                    inCount++;
+                    // Every fourth character completes 24 bits, which are written as three bytes.
+                    if (inCount % 4 == 0) {
+                        out[outPos] = (byte) (word >> 16);
+                        int thirdPos = outPos + 2;
+                        out[outPos + 1] = (byte) (word >> 8);
+                        outPos += 3;
+                        out[thirdPos] = (byte) word;
+                    }
+                    inPos++;
+                    continue;
+                }
+                // With 2 leftover characters one byte is written and with 3 two bytes. A single
+                // leftover carries too few bits and fails.
+                int tail = inCount % 4;
+                if (tail != 1) {
+                    if (tail != 2) {
+                        if (tail == 3) {
+                            int shifted = word << 6;
+                            int nextPos = 1 + outPos;
+                            out[outPos] = (byte) (shifted >> 16);
+                            outPos += 2;
+                            out[nextPos] = (byte) (shifted >> 8);
+                        }
+                    } else {
+                        out[outPos] = (byte) (word << 12 >> 16);
+                        outPos = 1 + outPos;
+                    }
+                    if (outPos == outLength) {
+                        break;
+                    }
+                    // Trim when skipped whitespace made the estimate too large.
+                    out = Arrays.copyOf(out, outPos);
+                    u4.j_2.d(out, "copyOf(this, newSize)");
+                    break;
+                }
+            }
+            out = null;
+            break;
+        }
+        return out != null ? new t6.j_2(out) : result;
+    }
+
+    public static t6.j_2 decodeHex(String hex) {
+        // Odd lengths throw. For each pair, the first character's value goes into the high four
+        // bits.
+        if (hex.length() % 2 != 0) {
+            String message = "Unexpected hex string: ".concat(hex);
+            throw new IllegalArgumentException(message.toString());
+        }
+        int size = hex.length() / 2;
+        byte[] bytes = new byte[size];
+        for (int i = 0; i < size; i++) {
+            int pos = i * 2;
+            int high = u6.b_2.a(hex.charAt(pos)) << 4;
+            bytes[i] = (byte) (u6.b_2.a(hex.charAt(pos + 1)) + high);
+        }
+        return new t6.j_2(bytes);
+    }
+
+    public static t6.j_2 encodeUtf8(String text) {
+        u4.j_2.e(text, "<this>");
+        byte[] bytes = text.getBytes(L5.a_2.a);
+        u4.j_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        t6.j_2 byteString = new t6.j_2(bytes);
+        // Stores the source string in P alongside the bytes.
+        byteString.P = text;
+        return byteString;
+    }
+
+    /**
+     * Returns the first slot whose sortOrder matches and throws NoSuchElementException when none
+     * does.
+     */
+    public static CustomizationSlot fromValue(int value) {
+        for (CustomizationSlot customizationSlot : CustomizationSlot.values()) {
+            if (customizationSlot.sortOrder == value) {
+                return customizationSlot;
+            }
+        }
+        throw new NoSuchElementException("Array contains no element matching the predicate.");
+    }
+
+    /**
+     * Returns the first slot whose key matches and throws NoSuchElementException when none does.
+     */
+    public static CustomizationSlot fromName(String name) {
+        for (CustomizationSlot customizationSlot : CustomizationSlot.values()) {
+            if (u4.j_2.a(customizationSlot.key, name)) {
+                return customizationSlot;
+            }
+        }
+        throw new NoSuchElementException("Array contains no element matching the predicate.");
+    }
+
+    public static FacilitySettingsTab parseCalendarType(String string) {
+        u4.j_2.e(string, "string");
+        // A hash check is followed by equals. Any other input, including a different letter case,
+        // throws HomeStateException.
+        int hashCode = string.hashCode();
+        if (hashCode != -1626174665) {
+            if (hashCode != -938623771) {
+                if (hashCode == 2126038758 && string.equals("gregorian")) {
+                    return FacilitySettingsTab.GREGORIAN;
+                }
+            } else if (string.equals("ethiopian")) {
+                return FacilitySettingsTab.ETHIOPIAN;
+            }
+        } else if (string.equals("unspecified")) {
+            return FacilitySettingsTab.UNSPECIFIED;
+        }
+        String concat = "input string is invalid: ".concat(string);
+        u4.j_2.e(concat, "message");
+        throw new HomeStateException(concat);
+    }
+
+    public static t6.j_2 wrapBytes(byte[] bytes) {
+        t6.j_2 empty = t6.j_2.Q;
+        int length = bytes.length;
+        E.o_2.e(bytes.length, 0, length);
+        return new t6.j_2(h4.j_2.a1(0, bytes, length));
+    }
+
+    public static void updateCartQuantity(String quantityText, ProductWithExpiryDates productWithExpiryDates, Map cartItems, Context context, Integer position, PosItemActions posItemActions) {
+        int available;
+        u4.j_2.e(cartItems, "cartItems");
+        u4.j_2.e(context, "context");
+        u4.j_2.e(posItemActions, "posUpdateClickListener");
+        // Null or blank text is ignored. A product already in the cart is capped by its snapshot
+        // pack size, otherwise by the product's quantity.
+        if (quantityText == null || L5.g_2.A0(quantityText)) {
+            return;
+        }
+        Product product = productWithExpiryDates.product;
+        boolean inCart = cartItems.containsKey(product.id);
+        UUID productId = product.id;
+        if (inCart) {
+            SoldProductWithSnapshot soldProductWithSnapshot = (SoldProductWithSnapshot) h4.x_2.X(cartItems, productId);
+            available = soldProductWithSnapshot.productSnapshot.packSize;
+        } else {
+            available = product.quantity;
+        }
+        // A negative value shows a message and changes nothing, and 0 removes the line. Above the
+        // cap, a message is shown and the quantity is set to the cap, e.g. cap 5 and input 8 sets
+        // 5.
+        int quantity = AppUiUtils.parseIntOrZero(quantityText);
+        if (quantity < 0) {
+            String string = context.getString(R.string.validation_quantity_should_be_non_negative);
+            u4.j_2.d(string, "getString(...)");
+            posItemActions.showMessage(string);
+            return;
+        }
+        if (quantity == 0) {
+            SaleViewModel posViewModel = posItemActions.fragment.posViewModel;
+            if (posViewModel == null) {
+                // Fails here when posViewModel is unset.
+                u4.j_2.i("posViewModel");
+                throw null;
+            }
+            posViewModel.removeProduct(productId, position);
+        } else if (quantity > available) {
+            String string2 = context.getString(R.string.validation_quantity_should_not_be_greater_than_available_total_quantity);
+            u4.j_2.d(string2, "getString(...)");
+            posItemActions.showMessage(string2);
+            posItemActions.updateQuantity(available, productWithExpiryDates, position);
+        } else {
+            posItemActions.updateQuantity(quantity, productWithExpiryDates, position);
+        }
+    }
+
+    @Override
+    public Q2.a_2 A0(ArrayList list, int start, int end) {
+        return G.f_2.c(Collections.emptyList());
+    }
+
+    @Override
+    public void K(B_2 value) {
+    }
+
+    @Override
+    public Object b(D3.e_2 source) {
+        return source.w0;
+    }
+
+    @Override
+    public void b0() {
+    }
+
+    @Override
+    public V3.w_2 call() {
+        return new V3.A_2(16);
+    }
+
+    @Override
+    public Q2.a_2 e0(B.z action) {
+        return G.f_2.c(new Cl.f_2(1));
+    }
+
+    @Override
+    public Rect j0() {
+        return new Rect();
+    }
+
+    @Override
+    public void n0(int value) {
+    }
+
+    @Override
+    public void q(e0_2 value) {
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 1 has a fixed description; other kinds use Object's.
+        switch (this.kind) {
+            case 1:
+                return "Metadata{mIsReversedHorizontal=false, mIsReversedVertical=false, mLocation=null}";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public B_2 z() {
+        return null;
+    }
+
+    /**
+     * Always builds a kind 20 instance, and each rect side is passed to o6.l_2.h.
+     */
+    public CalendarItemStyle(ColorStateList primaryColors, ColorStateList secondaryColors, ColorStateList tertiaryColors, int dimension, k_2 shapeModel, Rect rect) {
+        this(20);
+        o6.l_2.h(rect.left);
+        o6.l_2.h(rect.top);
+        o6.l_2.h(rect.right);
+        o6.l_2.h(rect.bottom);
+    }
+}

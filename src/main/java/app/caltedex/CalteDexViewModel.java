@@ -1,0 +1,21 @@
+package app.caltedex;
+
+import androidx.lifecycle.E_2;
+
+import app.base.ui.ConfigViewModel;
+import app.inventory.export.ProductChangeUseCase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CalteDexViewModel extends ConfigViewModel {
+    /**
+     * Created empty at construction. Nothing in this class assigns it a value.
+     */
+    public final E_2 resultData = new E_2();
+    public final ProductChangeUseCase calteDexInventoryUseCase;
+
+    public CalteDexViewModel(ProductChangeUseCase calteDexInventoryUseCase) {
+        Intrinsics.e(calteDexInventoryUseCase, "calteDexInventoryUseCase");
+        this.calteDexInventoryUseCase = calteDexInventoryUseCase;
+    }
+}

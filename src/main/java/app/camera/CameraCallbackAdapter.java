@@ -1,0 +1,96 @@
+package app.camera;
+
+import B.T_2;
+import B.g0_2;
+
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.TotalCaptureResult;
+import android.view.Surface;
+
+import app.transaction.TransactionType;
+
+import java.util.List;
+
+import u4.j_2;
+
+public class CameraCallbackAdapter implements r.a_2, T_2, M2.A_2, e1.x_2, M3.c_2 {
+
+    public final int type;
+
+    public CameraCallbackAdapter(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void i(g0_2 request) {
+        // Texture name 0 followed by an immediate detach from the GL context gives a consumer
+        // surface without a renderer. Surface and texture go together into C.h_2 for the request's
+        // completion.
+        SurfaceTexture texture = new SurfaceTexture(0);
+        texture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
+        texture.detachFromGLContext();
+        Surface surface = new Surface(texture);
+        request.a(surface, m1.r_2.n(), new C.h_2(1, surface, texture));
+    }
+
+    @Override
+    public void a(e1.w_2 receiver, e1.y_2 value, boolean flag) {
+        switch (type) {
+            case 3: {
+                receiver.a(value);
+                break;
+            }
+            case 4: {
+                receiver.f(value);
+                break;
+            }
+            case 5: {
+                receiver.c(value);
+                break;
+            }
+            case 6: {
+                receiver.b();
+                break;
+            }
+            default: {
+                receiver.d();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public Object apply_2(Object object) {
+        switch (type) {
+            case 0: {
+                return null;
+            }
+            case 8: {
+                j_2.e((Throwable) object, "it");
+                return TransactionType.SALE;
+            }
+            case 9: {
+                return Boolean.TRUE;
+            }
+            case 11: {
+                List results = (List) object;
+                return Boolean.valueOf(results.contains(Boolean.TRUE));
+            }
+            default: {
+                return Boolean.FALSE;
+            }
+        }
+    }
+
+    public boolean b(TotalCaptureResult totalCaptureResult) {
+        // Only type 10 passes false as the second argument; every other type passes true.
+        switch (type) {
+            case 10: {
+                return u.M_2.a(totalCaptureResult, false);
+            }
+            default: {
+                return u.M_2.a(totalCaptureResult, true);
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.camera;
+
+import B.G_2;
+import B.x_2;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.view.Surface;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Runs one deferred action chosen by kind. The type and role of each argument depend on kind, and
+ * a mismatch fails with ClassCastException.
+ */
+public class DispatchTask implements Runnable {
+
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    public DispatchTask(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    @Override
+    public void run() {
+        Object first = firstArg;
+        Object second = secondArg;
+        Object third = thirdArg;
+        Object fourth = fourthArg;
+        switch (kind) {
+            case 0: {
+                G_2 photoCaptureLauncher = (G_2) first;
+                u1.d_2 outputFileOptions = (u1.d_2) second;
+                Executor executor = (Executor) third;
+                Tg.g_2 callback = (Tg.g_2) fourth;
+                photoCaptureLauncher.E(outputFileOptions, executor, callback);
+                break;
+            }
+
+            case 1: {
+                x_2 runtimeExceptionHandler = (x_2) second;
+                M.k_2 capabilityCombiner = (M.k_2) third;
+                W.i capability = (W.i) fourth;
+                M.h_2 loadCapabilities = (M.h_2) first;
+                // A RuntimeException while loading is reported through capability.b and does not
+                // escape the executor; success completes it with null.
+                try {
+                    loadCapabilities.a.l(runtimeExceptionHandler, capabilityCombiner);
+                    capability.a(null);
+                    return;
+                } catch (RuntimeException exception) {
+                    capability.b(exception);
+                    return;
+                }
+            }
+
+            case 2: {
+                final Q.s_2 textureViewImpl = (Q.s_2) first;
+                m1.r_2.m("TextureViewImpl", "Safe to release surface.");
+                final M.f_2 surfaceRequestCallback = textureViewImpl.l;
+                // The pending callback runs at most once; clearing it stops a later release from
+                // calling it again.
+                if (surfaceRequestCallback != null) {
+                    surfaceRequestCallback.a();
+                    textureViewImpl.l = null;
+                }
+                final Surface surface = (Surface) second;
+                // g and h are cleared only if they are still the objects captured in third and
+                // fourth. A replacement set since this task was queued is left alone.
+                surface.release();
+                if (textureViewImpl.g == third) {
+                    textureViewImpl.g = null;
+                }
+                if (textureViewImpl.h == fourth) {
+                    textureViewImpl.h = null;
+                }
+                break;
+            }
+            case 3: {
+                final List list = (List) first;
+                // Every scheduler receives the same value from second before m1.j_2.b runs with
+                // the same list.
+                for (m1.h_2 scheduler : (List<m1.h_2>) list) {
+                    scheduler.a(((u1.h_2) second).a);
+                }
+                m1.j_2.b((l1.b_2) third, (WorkDatabase) fourth, list);
+                break;
+            }
+            case 4: {
+                final u.w_2 captureSession = (u.w_2) first;
+                final HashSet pendingPairs = captureSession.c0;
+                final u.Z_2 captureConfigAndOutputPair = (u.Z_2) second;
+                // The pair leaves the pending set before its session future is requested.
+                pendingPairs.remove(captureConfigAndOutputPair);
+                Q2.a_2 sessionFuture = captureSession.A(captureConfigAndOutputPair);
+                D.E_2 deferrableSurface = (D.E_2) third;
+                // a() is called on the surface before its future e is combined with the session
+                // future. fourth is registered on the combined future and runs on the executor
+                // from m1.r_2.n().
+                deferrableSurface.a();
+                List list = Arrays.asList(new Q2.a_2[]{sessionFuture, G.f_2.d(deferrableSurface.e)});
+                G.j_2 combined = new G.j_2(new ArrayList<>(list), false, m1.r_2.n());
+                F.a_2 listenerExecutor = m1.r_2.n();
+                combined.a((Runnable) fourth, listenerExecutor);
+                break;
+            }
+            case 5: {
+                ((CameraCaptureSession.CaptureCallback) ((u.m_2) first).b).onCaptureCompleted((CameraCaptureSession) second, (CaptureRequest) third, (TotalCaptureResult) fourth);
+                break;
+            }
+            case 6: {
+                ((CameraCaptureSession.CaptureCallback) ((u.m_2) first).b).onCaptureProgressed((CameraCaptureSession) second, (CaptureRequest) third, (CaptureResult) fourth);
+                break;
+            }
+            default: {
+                ((CameraCaptureSession.CaptureCallback) ((u.m_2) first).b).onCaptureFailed((CameraCaptureSession) second, (CaptureRequest) third, (CaptureFailure) fourth);
+                break;
+            }
+        }
+    }
+}

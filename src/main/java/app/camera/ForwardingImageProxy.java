@@ -1,0 +1,86 @@
+package app.camera;
+
+import B.I_2;
+import B.J_2;
+
+import android.media.Image;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * An image that forwards all calls to a wrapped image and notifies its close listeners when closed.
+ */
+public abstract class ForwardingImageProxy implements J_2 {
+
+    public final J_2 delegate;
+    public final Object lock = new Object();
+    /**
+     * Guarded by lock. Because it is a HashSet, adding the same listener twice registers it once
+     * and it is notified once.
+     */
+    public final HashSet<ImageCloseListener> closeListeners = new HashSet<>();
+
+    public ForwardingImageProxy(J_2 image) {
+        delegate = image;
+    }
+
+    @Override
+    public final Image B() {
+        return delegate.B();
+    }
+
+    @Override
+    public final int R() {
+        return delegate.R();
+    }
+
+    /**
+     * Adds a listener for when {@link #close()} is called.
+     *
+     * @param listener the listener to add.
+     */
+    public final void addCloseListener(ImageCloseListener listener) {
+        synchronized (lock) {
+            closeListeners.add(listener);
+        }
+    }
+
+    @Override
+    public int b() {
+        return delegate.b();
+    }
+
+    @Override
+    public void close() {
+        // The wrapped image is closed before any listener runs, so listeners always see it already
+        // closed.
+        delegate.close();
+        Set<ImageCloseListener> listeners;
+        // Listeners are copied under the lock and called outside it. A listener may therefore add
+        // listeners without deadlock or concurrent modification, but listeners added during this
+        // call are not notified this time.
+        synchronized (lock) {
+            listeners = new HashSet<>(this.closeListeners);
+        }
+
+        for (ImageCloseListener listener : listeners) {
+            listener.onImageClosed(this);
+        }
+    }
+
+    @Override
+    public int e() {
+        return delegate.e();
+    }
+
+    @Override
+    public final A.f_2[] i() {
+        return delegate.i();
+    }
+
+    @Override
+    public I_2 n() {
+        return delegate.n();
+    }
+}

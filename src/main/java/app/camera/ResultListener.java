@@ -1,0 +1,5 @@
+package app.camera;
+
+public interface ResultListener {
+    void onResult(ImageFrame imageFrame);
+}

@@ -1,0 +1,609 @@
+package app.camera;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.graphics.YuvImage;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.ArrayMap;
+import android.util.Log;
+import android.view.Surface;
+import android.widget.ImageView;
+
+import androidx.camera.view.PreviewView;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import app.base.ui.BaseActivity;
+import app.core3.DebounceTask;
+import app.core3.LiveDataHolder;
+import app.logging.ErrorReporter;
+import app.dralevik.ActivityCallback;
+import app.ui.TapToFocusListener;
+import certs.Preconditions;
+import m1.RelationUtil;
+
+import j$.util.Objects;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.pririria.maishamedsapp.R;
+import org.pririria.maishamedsapp.common.ui.MaishaPhotoActivity;
+
+/** Runs one of several small tasks, selected by {@code kind}, on the two stored objects. */
+public final class TaskRunnable implements Runnable {
+    /**
+     * Selects the branch in run(). Values 0 to 28 each have their own case; any other value,
+     * including 29, falls to the default case.
+     */
+    public final int kind;
+    public final Object payload;
+    public final Object target;
+
+    /**
+     * Nothing is checked here. Each case casts payload and target to the types it expects, so a
+     * mismatched pair fails with ClassCastException only when run() executes.
+     */
+    public TaskRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.payload = obj;
+        this.target = obj2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                d_2 surfaceEvent = (d_2) this.payload;
+                // getClass() acts as a null check: a null payload throws NullPointerException
+                // before target is touched.
+                surfaceEvent.getClass();
+                ((D.M_2) this.target).b(surfaceEvent);
+                return;
+            case 1:
+                O_2 syncManager = (O_2) this.payload;
+                syncManager.getClass();
+                ((D.M_2) this.target).b(syncManager);
+                return;
+            case 2:
+                ((T_2) this.payload).i((g0_2) this.target);
+                return;
+            case 3:
+                C.m_2 imageProcessor = (C.m_2) this.payload;
+                imageProcessor.getClass();
+                C.e_2 processingRequest = (C.e_2) this.target;
+                C.n_2 captureRequest2 = processingRequest.a;
+                // Processing runs on the calling thread, but the outcome is always posted to the
+                // main executor: kind 4 or 5 on success, kind 6 on failure.
+                try {
+                    // A null a on the request selects b() and kind 4; otherwise c() and kind 5.
+                    if (captureRequest2.a == null) {
+                        TaskRunnable taskRunnable = new TaskRunnable(4, captureRequest2, imageProcessor.b(processingRequest));
+                        RelationUtil.getMainExecutor().execute(taskRunnable);
+                        return;
+                    } else {
+                        TaskRunnable taskRunnable2 = new TaskRunnable(5, captureRequest2, imageProcessor.c(processingRequest));
+                        RelationUtil.getMainExecutor().execute(taskRunnable2);
+                        return;
+                    }
+                } catch (H_2 e) {
+                    RelationUtil.getMainExecutor().execute(new TaskRunnable(6, captureRequest2, e));
+                    return;
+                } catch (OutOfMemoryError e2) {
+                    H_2 processingException = new H_2("Processing failed due to low memory.", e2);
+                    RelationUtil.getMainExecutor().execute(new TaskRunnable(6, captureRequest2, processingException));
+                    return;
+                } catch (RuntimeException e3) {
+                    H_2 processingException2 = new H_2("Processing failed.", e3);
+                    RelationUtil.getMainExecutor().execute(new TaskRunnable(6, captureRequest2, processingException2));
+                    return;
+                }
+            case 4:
+                C.p_2 captureSession = ((C.n_2) this.payload).f;
+                captureSession.getClass();
+                // Kinds 4 to 6 must run on the main thread; kind 3 posts them through the main
+                // executor.
+                Preconditions.checkMainThread();
+                // Once g is set, the result is dropped without reaching any callback.
+                if (captureSession.g) {
+                    return;
+                }
+                // Throws IllegalStateException with this message unless c.O has already completed.
+                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", captureSession.c.O.isDone());
+                captureSession.a();
+                C.f_2 callbackHolder = captureSession.a;
+                callbackHolder.getClass();
+                callbackHolder.b.execute(new A1.b_2(callbackHolder, (J_2) this.target));
+                return;
+            case 5:
+                C.p_2 captureSession2 = ((C.n_2) this.payload).f;
+                captureSession2.getClass();
+                Preconditions.checkMainThread();
+                if (captureSession2.g) {
+                    return;
+                }
+                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", captureSession2.c.O.isDone());
+                captureSession2.a();
+                C.f_2 callbackHolder2 = captureSession2.a;
+                callbackHolder2.getClass();
+                // The success result moves on to kind 9 on the holder's executor b.
+                callbackHolder2.b.execute(new TaskRunnable(9, callbackHolder2, (A.f_2) this.target));
+                return;
+            case 6:
+                C.p_2 captureSession3 = ((C.n_2) this.payload).f;
+                captureSession3.getClass();
+                Preconditions.checkMainThread();
+                if (captureSession3.g) {
+                    return;
+                }
+                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", captureSession3.c.O.isDone());
+                captureSession3.a();
+                Preconditions.checkMainThread();
+                C.f_2 callbackHolder3 = captureSession3.a;
+                callbackHolder3.getClass();
+                // The failure moves on to kind 8 on the holder's executor b.
+                callbackHolder3.b.execute(new TaskRunnable(8, callbackHolder3, (H_2) this.target));
+                return;
+            case 7:
+                ((C.s_2) this.payload).R.remove((C.p_2) this.target);
+                return;
+            case 8:
+                C.f_2 captureCallbackHolder = (C.f_2) this.payload;
+                ActivityCallback activityCallback = captureCallbackHolder.c;
+                // A missing callback throws IllegalStateException here, while kind 9 fails with
+                // NullPointerException instead.
+                if (activityCallback == null) {
+                    throw new IllegalStateException("One and only one callback is allowed.");
+                }
+                H_2 processingException3 = (H_2) this.target;
+                u4.j_2.e(processingException3, "ex");
+                MaishaPhotoActivity maishaPhotoActivity = (MaishaPhotoActivity) activityCallback.owner;
+                BaseActivity.showToast(maishaPhotoActivity, R.string.error_while_capturing_profile_image);
+                ErrorReporter.notify$default(maishaPhotoActivity.getErrorLogger(), processingException3, null, null, null, 14);
+                return;
+            case 9:
+                C.f_2 captureCallbackHolder2 = (C.f_2) this.payload;
+                ActivityCallback activityCallback2 = captureCallbackHolder2.c;
+                Objects.requireNonNull(activityCallback2);
+                A.f_2 processingResult = (A.f_2) this.target;
+                Objects.requireNonNull(processingResult);
+                maishaPhotoActivity = (MaishaPhotoActivity) activityCallback2.owner;
+                maishaPhotoActivity.getClass();
+                // With no Uri in the result, the activity's filePath is used. A null filePath ends
+                // in the throw below.
+                Uri uri = (Uri) processingResult.O;
+                if (uri == null) {
+                    String str = maishaPhotoActivity.filePath;
+                    if (str == null) {
+                        u4.j_2.i("filePath");
+                        throw null;
+                    }
+                    uri = Uri.fromFile(new File(str));
+                }
+                // The controller is optional. c() runs on it, if present, before the captured
+                // photo is shown.
+                P.e_2 cameraProvider3 = maishaPhotoActivity.cameraController;
+                if (cameraProvider3 != null) {
+                    cameraProvider3.c();
+                }
+                maishaPhotoActivity.showCapturedPhoto(true);
+                y3.v_2 imageLoader = y3.v_2.d();
+                imageLoader.getClass();
+                y3.B_2 loadRequest = new y3.B_2(imageLoader, uri);
+                loadRequest.b.a(1000, 0);
+                ImageView photoView = maishaPhotoActivity.previewView;
+                if (photoView == null) {
+                    u4.j_2.i("previewView");
+                    throw null;
+                }
+                loadRequest.a(photoView);
+                return;
+            case 10:
+                D.E_2 deferrableSurface = (D.E_2) this.payload;
+                String str2 = (String) this.target;
+                deferrableSurface.getClass();
+                try {
+                    // Blocks until e completes. On success, the counter n is decremented and
+                    // passed together with the current value of m.
+                    deferrableSurface.e.get();
+                    deferrableSurface.e(D.E_2.n.decrementAndGet(), D.E_2.m.get(), "Surface terminated");
+                    return;
+                } catch (Exception e4) {
+                    // The target string is the stack trace recorded by the caller, so the log
+                    // shows where termination was requested.
+                    RelationUtil.logError("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str2);
+                    // The closed flag and use count are read under lock a, so the message shows
+                    // one consistent snapshot.
+                    synchronized (deferrableSurface.a) {
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrableSurface, Boolean.valueOf(deferrableSurface.c), Integer.valueOf(deferrableSurface.b)), e4);
+                    }
+                }
+            case 11:
+                ((androidx.lifecycle.E_2) ((LiveDataHolder) this.payload).liveData).i((D.P_2) this.target);
+                return;
+            case 12:
+                D.P_2 cameraEventBus = (D.P_2) this.payload;
+                // The whole case is skipped unless flag a is true.
+                if (cameraEventBus.a.get()) {
+                    D.Q_2 cameraRequest = (D.Q_2) this.target;
+                    cameraRequest.getClass();
+                    Bl.Y_2 cameraStateMachine = cameraEventBus.b;
+                    cameraStateMachine.getClass();
+                    D.r_2 cameraInternalState = (D.r_2) cameraRequest.a;
+                    // Closing, closed, releasing and released states go to the teardown below.
+                    // Opening, open and pending-open states start work only while C is false. Any
+                    // other state changes nothing.
+                    if (cameraInternalState != D.r_2.CLOSING && cameraInternalState != D.r_2.CLOSED && cameraInternalState != D.r_2.RELEASING && cameraInternalState != D.r_2.RELEASED) {
+                        if ((cameraInternalState == D.r_2.OPENING || cameraInternalState == D.r_2.OPEN || cameraInternalState == D.r_2.PENDING_OPEN) && !cameraStateMachine.C) {
+                            cameraStateMachine.h(Q.j_2.IDLE);
+                            ArrayList arrayList = new ArrayList();
+                            D.q_2 cameraDevice = (D.q_2) cameraStateMachine.O;
+                            G.d_2 of2 = G.d_2.b(Preconditions.getFuture(new M.f_2(cameraStateMachine, cameraDevice, arrayList, 1)));
+                            Q.b_2 cameraStateCallback = new Q.b_2(cameraStateMachine);
+                            F.a_2 backgroundExecutor = RelationUtil.getBackgroundExecutor();
+                            of2.getClass();
+                            G.b_2 chain = G.f_2.f(of2, cameraStateCallback, backgroundExecutor);
+                            Q.b_2 cameraStateCallback2 = new Q.b_2(cameraStateMachine);
+                            G.d_2 chain2 = G.f_2.f(chain, new A.f_2(cameraStateCallback2, 22), RelationUtil.getBackgroundExecutor());
+                            cameraStateMachine.S = chain2;
+                            DebounceTask cleanupTask = new DebounceTask(cameraStateMachine, arrayList, cameraDevice, 13);
+                            chain2.a(new G.e_2(0, chain2, cleanupTask), RelationUtil.getBackgroundExecutor());
+                            // Set only after the chain is attached, so a later open state does not
+                            // start a second chain. Teardown resets it.
+                            cameraStateMachine.C = true;
+                            return;
+                        }
+                        return;
+                    }
+                    cameraStateMachine.h(Q.j_2.IDLE);
+                    if (!cameraStateMachine.C) {
+                        return;
+                    }
+                    cameraStateMachine.C = false;
+                    Future listenableTask = (G.d_2) cameraStateMachine.S;
+                    if (listenableTask != null) {
+                        // cancel(false) does not interrupt work that is already running.
+                        listenableTask.cancel(false);
+                        cameraStateMachine.S = null;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 13:
+                M.h_2 previewPipeline = (M.h_2) this.payload;
+                M.r_2 surfaceRequestState = (M.r_2) this.target;
+                F.d_2 threadExecutor = previewPipeline.c;
+                C.h_2 surfaceTask = new C.h_2(2, previewPipeline, surfaceRequestState);
+                boolean z;
+                // Executor and task are stored together under lock C. U is read in the same block,
+                // so the decision to call a() matches the moment they were stored.
+                synchronized (surfaceRequestState.C) {
+                    surfaceRequestState.T = threadExecutor;
+                    surfaceRequestState.S = surfaceTask;
+                    z = surfaceRequestState.U;
+                }
+                if (z) {
+                    surfaceRequestState.a();
+                }
+                Surface surface = surfaceRequestState.O;
+                M.j_2 glRenderer = previewPipeline.a;
+                // d(true) and c() run before the renderer's tables are used, both here and in kind
+                // 15.
+                glRenderer.d(true);
+                glRenderer.c();
+                HashMap hashMap = glRenderer.b;
+                // An existing entry for this surface is kept; only a new surface is mapped to t.
+                if (!hashMap.containsKey(surface)) {
+                    hashMap.put(surface, M.j_2.t);
+                }
+                previewPipeline.h.put(surfaceRequestState, surface);
+                return;
+            case 14:
+                ((M.h_2) this.payload).k.add((M.a_2) this.target);
+                return;
+            case 15:
+                M.h_2 previewPipeline2 = (M.h_2) this.payload;
+                // i counts the surface textures created; it is incremented before the new texture
+                // exists.
+                int i4 = previewPipeline2.i + 1;
+                previewPipeline2.i = i4;
+                M.j_2 glRenderer2 = previewPipeline2.a;
+                glRenderer2.d(true);
+                glRenderer2.c();
+                int i5 = glRenderer2.i;
+                // The texture is bound to the renderer's texture name i. Its buffer size is set to
+                // frame b's width and height so frames arrive at that size.
+                SurfaceTexture surfaceTexture = new SurfaceTexture(i5);
+                g0_2 imageFrame = (g0_2) this.target;
+                surfaceTexture.setDefaultBufferSize(imageFrame.b.getWidth(), imageFrame.b.getHeight());
+                Surface surface2 = new Surface(surfaceTexture);
+                M.g_2 surfaceTextureHolder = new M.g_2(previewPipeline2, surfaceTexture, surface2);
+                imageFrame.a(surface2, previewPipeline2.c, surfaceTextureHolder);
+                // The listener is registered only after the surface has been handed to the frame.
+                // Callbacks run on handler d.
+                surfaceTexture.setOnFrameAvailableListener(previewPipeline2, previewPipeline2.d);
+                return;
+            case 16:
+                M.r_2 surfaceRequestState2 = (M.r_2) this.payload;
+                surfaceRequestState2.getClass();
+                ((r0.a_2) ((AtomicReference) this.target).get()).g(new i(surfaceRequestState2));
+                return;
+            case 17:
+                ((PreviewView) ((I0.h_2) this.payload).O).a0.i((g0_2) this.target);
+                return;
+            case 18:
+                Q.s_2 surfaceManager = (Q.s_2) this.payload;
+                g0_2 imageFrame2 = surfaceManager.h;
+                // h and g are cleared only when the finished frame is the one currently held, so
+                // an older frame leaves them in place.
+                if (imageFrame2 != null && imageFrame2 == ((g0_2) this.target)) {
+                    surfaceManager.h = null;
+                    surfaceManager.g = null;
+                }
+                // Cleanup l runs and is cleared whether or not the frame matched.
+                M.f_2 surfaceCleanup = surfaceManager.l;
+                if (surfaceCleanup != null) {
+                    surfaceCleanup.a();
+                    surfaceManager.l = null;
+                    return;
+                }
+                return;
+            case 19:
+                ((ProfileInstallerInitializer) this.payload).getClass();
+                Handler handler;
+                if (Build.VERSION.SDK_INT >= 28) {
+                    handler = S0.j_2.a(Looper.getMainLooper());
+                } else {
+                    handler = new Handler(Looper.getMainLooper());
+                }
+                // Math.max(1000, 1) is always 1000, so nextInt gives 0 to 999 and the total delay
+                // is 5000 to 5999 ms.
+                int nextInt = new Random().nextInt(Math.max(1000, 1));
+                Context context = (Context) this.target;
+                handler.postDelayed(new S0.g_2(context, 0), nextInt + 5000);
+                return;
+            case 20:
+                Runnable runnable = (Runnable) this.payload;
+                u4.j_2.e(runnable, "$command");
+                V0.y_2 executor = (V0.y_2) this.target;
+                u4.j_2.e(executor, "this$0");
+                try {
+                    runnable.run();
+                    return;
+                } finally {
+                    executor.d();
+                }
+            case 21:
+                t4.b_2 function1 = (t4.b_2) this.payload;
+                u4.j_2.e(function1, "$onDebouncedQueryTextChange");
+                DebounceTask debounceTask = (DebounceTask) this.target;
+                u4.j_2.e(debounceTask, "this$0");
+                function1.invoke((String) debounceTask.query);
+                return;
+            case 22:
+                MaishaPhotoActivity maishaPhotoActivity2 = (MaishaPhotoActivity) this.payload;
+                u4.j_2.e(maishaPhotoActivity2, "this$0");
+                Future listenableFuture = (Q2.a_2) this.target;
+                u4.j_2.e(listenableFuture, "$cameraProviderFuture");
+                try {
+                    // get() blocks until the future completes. Any failure, including the checked
+                    // ExecutionException, is rethrown unchecked.
+                    maishaPhotoActivity2.cameraController = (P.e_2) listenableFuture.get();
+                } catch (Throwable t) {
+                    throw sneakyThrow(t);
+                }
+                PreviewView view = maishaPhotoActivity2.cameraPreview;
+                if (view == null) {
+                    u4.j_2.i("cameraPreview");
+                    throw null;
+                }
+                // getRotation() returns a float, and the cast drops the fraction: 90.7f becomes
+                // 90. The same value goes to both configurations.
+                int rotation = (int) view.getRotation();
+                q_2 patientValidationStrategy = q_2.c;
+                u4.j_2.d(patientValidationStrategy, "DEFAULT_BACK_CAMERA");
+                A.h_2 configBuilderFactory = new A.h_2(3);
+                configBuilderFactory.b.e(D.L_2.h, Integer.valueOf(rotation));
+                configBuilderFactory.b.e(D.L_2.i, rotation);
+                D.X_2 cameraConfig = new D.X_2(D.W_2.a(configBuilderFactory.b));
+                D.K_2.b(cameraConfig);
+                U_2 previewConfig = new U_2(cameraConfig);
+                previewConfig.n = U_2.t;
+                maishaPhotoActivity2.cameraSelectorHolder = previewConfig;
+                A.h_2 configBuilderFactory2 = new A.h_2(2);
+                configBuilderFactory2.b.e(D.I_2.O, 0);
+                configBuilderFactory2.b.e(D.L_2.h, rotation);
+                maishaPhotoActivity2.imageCaptureHolder = configBuilderFactory2.b();
+                P.e_2 cameraProvider = maishaPhotoActivity2.cameraController;
+                // c() runs on any existing controller before a() is called with the new
+                // configurations.
+                if (cameraProvider != null) {
+                    cameraProvider.c();
+                }
+                try {
+                    P.e_2 cameraProvider2 = maishaPhotoActivity2.cameraController;
+                    // With no controller, imageFileOutput becomes null, but the preview and touch
+                    // listener are still wired.
+                    maishaPhotoActivity2.imageFileOutput = cameraProvider2 != null ? cameraProvider2.a(maishaPhotoActivity2, patientValidationStrategy, maishaPhotoActivity2.cameraSelectorHolder, maishaPhotoActivity2.imageCaptureHolder) : null;
+                    U_2 previewConfig2 = maishaPhotoActivity2.cameraSelectorHolder;
+                    if (previewConfig2 != null) {
+                        PreviewView view2 = maishaPhotoActivity2.cameraPreview;
+                        if (view2 == null) {
+                            u4.j_2.i("cameraPreview");
+                            throw null;
+                        }
+                        previewConfig2.B(view2.getSurfaceProvider());
+                    }
+                    PreviewView view3 = maishaPhotoActivity2.cameraPreview;
+                    if (view3 == null) {
+                        u4.j_2.i("cameraPreview");
+                        throw null;
+                    }
+                    view3.setOnTouchListener(new TapToFocusListener(view3, maishaPhotoActivity2));
+                    return;
+                } catch (Exception e5) {
+                    ErrorReporter.notify$default(maishaPhotoActivity2.getErrorLogger(), e5, null, null, null, 14);
+                    BaseActivity.showToast(maishaPhotoActivity2, R.string.error_while_capturing_profile_image);
+                    maishaPhotoActivity2.setResult(2);
+                    maishaPhotoActivity2.finish();
+                    return;
+                }
+            case 23:
+                Runnable runnable2 = (Runnable) this.target;
+                V0.y_2 serialExecutor = (V0.y_2) this.payload;
+                serialExecutor.getClass();
+                try {
+                    runnable2.run();
+                    return;
+                } finally {
+                    serialExecutor.d();
+                }
+            case 24:
+                ((i0.m_2) this.payload).onFontRetrieved((Typeface) this.target);
+                return;
+            case 25:
+                m1.s_2 imageCapture = (m1.s_2) this.payload;
+                Future future2 = (Q2.a_2) this.target;
+                // Cancels future2, with interruption, only when c0.C is a w1.a_2; otherwise
+                // nothing happens.
+                if (imageCapture.c0.C instanceof w1.a_2) {
+                    future2.cancel(true);
+                    return;
+                }
+                return;
+            case 26:
+                n1.d_2 tokenController = (n1.d_2) this.payload;
+                u4.j_2.e(tokenController, "this$0");
+                m1.k_2 captureToken = (m1.k_2) this.target;
+                u4.j_2.e(captureToken, "$token");
+                tokenController.b.U(captureToken, 3);
+                return;
+            case 27:
+                q3.g_2 scanActivity = (q3.g_2) ((o2.f_2) this.payload).O;
+                boolean saveImage = scanActivity.d;
+                q3.b_2 scanRequest = (q3.b_2) this.target;
+                Activity activity = scanActivity.a;
+                String str3 = null;
+                // The image is written only when d is set. Otherwise, and also when writing fails,
+                // no image path extra is added.
+                if (saveImage) {
+                    q3.r_2 scanImage = scanRequest.b;
+                    X2.c_2 planes = scanImage.a;
+                    Rect rect = new Rect(0, 0, planes.b, planes.c);
+                    // JPEG at quality 90, then decoded with inSampleSize 2, which halves each
+                    // side: 1280x720 becomes 640x360.
+                    YuvImage yuvImage = new YuvImage(planes.a, scanImage.b, planes.b, planes.c, null);
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    yuvImage.compressToJpeg(rect, 90, byteArrayOutputStream);
+                    byte[] byteArray = byteArrayOutputStream.toByteArray();
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inSampleSize = 2;
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options);
+                    int imageRotation = scanImage.c;
+                    // Rotation is applied only for non-zero degrees; createBitmap returns a
+                    // rotated copy.
+                    if (imageRotation != 0) {
+                        Matrix matrix = new Matrix();
+                        matrix.postRotate(imageRotation);
+                        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
+                    }
+                    try {
+                        File createTempFile = File.createTempFile("barcodeimage", ".jpg", activity.getCacheDir());
+                        FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.close();
+                        str3 = createTempFile.getAbsolutePath();
+                    } catch (IOException e6) {
+                        Log.w("g", "Unable to create temporary file and store bitmap! " + e6);
+                    }
+                }
+                Intent intent = new Intent("com.google.zxing.client.android.SCAN");
+                intent.addFlags(524288);
+                intent.putExtra("SCAN_RESULT", scanRequest.a.a);
+                R2.l_2 scanResult = scanRequest.a;
+                intent.putExtra("SCAN_RESULT_FORMAT", scanResult.d.toString());
+                byte[] bArr2 = scanResult.b;
+                // Raw bytes are added only when present and non-empty.
+                if (bArr2 != null && bArr2.length > 0) {
+                    intent.putExtra("SCAN_RESULT_BYTES", bArr2);
+                }
+                Map map = scanResult.e;
+                if (map != null) {
+                    if (map.containsKey(R2.m_2.UPC_EAN_EXTENSION)) {
+                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", map.get(R2.m_2.UPC_EAN_EXTENSION).toString());
+                    }
+                    Number number = (Number) map.get(R2.m_2.ORIENTATION);
+                    if (number != null) {
+                        intent.putExtra("SCAN_RESULT_ORIENTATION", number.intValue());
+                    }
+                    String str6 = (String) map.get(R2.m_2.ERROR_CORRECTION_LEVEL);
+                    if (str6 != null) {
+                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", str6);
+                    }
+                    Iterable<byte[]> iterable = (Iterable<byte[]>) map.get(R2.m_2.BYTE_SEGMENTS);
+                    if (iterable != null) {
+                        // Segments are numbered from 0 in iteration order:
+                        // SCAN_RESULT_BYTE_SEGMENTS_0, _1 and so on.
+                        int i6 = 0;
+                        for (byte[] bArr3 : iterable) {
+                            intent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + i6, bArr3);
+                            i6++;
+                        }
+                    }
+                }
+                if (str3 != null) {
+                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", str3);
+                }
+                // -1 is Activity.RESULT_OK. The result is set before a() is called.
+                activity.setResult(-1, intent);
+                scanActivity.a();
+                return;
+            case 28:
+                List list = (List) this.payload;
+                u4.j_2.e(list, "$listenersList");
+                s1.f_2 listenerDispatcher = (s1.f_2) this.target;
+                u4.j_2.e(listenerDispatcher, "this$0");
+                Iterator it = list.iterator();
+                // Every listener receives the same value e.
+                while (it.hasNext()) {
+                    ((r1.b_2) it.next()).a(listenerDispatcher.e);
+                }
+                return;
+            default:
+                // Removes the key from both the set b and the map c.
+                Q.c_2 viewModelStore = ((u.o_2) this.payload).j0;
+                HashSet hashSet = (HashSet) viewModelStore.b;
+                D.i listenerKey = (D.i) this.target;
+                hashSet.remove(listenerKey);
+                ((ArrayMap) viewModelStore.c).remove(listenerKey);
+                return;
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

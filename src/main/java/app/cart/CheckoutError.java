@@ -1,0 +1,14 @@
+package app.cart;
+
+public final class CheckoutError extends SaleEvent {
+
+    /**
+     * Single shared instance posted by the default handler branch. Equality is by identity.
+     */
+    public static final CheckoutError INSTANCE;
+
+    static {
+        CheckoutError checkoutError = new CheckoutError();
+        INSTANCE = checkoutError;
+    }
+}

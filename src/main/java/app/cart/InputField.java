@@ -1,0 +1,10 @@
+package app.cart;
+
+/**
+ * Inputs of a cart row that FocusedCartRow can name.
+ */
+public enum InputField {
+    QUANTITY,
+    DISCOUNT,
+    PREMIUM
+}

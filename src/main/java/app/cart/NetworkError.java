@@ -1,0 +1,14 @@
+package app.cart;
+
+public final class NetworkError extends SaleEvent {
+
+    /**
+     * Single shared instance posted by handler indexes 3, 5 and 8. Equality is by identity.
+     */
+    public static final NetworkError INSTANCE;
+
+    static {
+        NetworkError networkError = new NetworkError();
+        INSTANCE = networkError;
+    }
+}

@@ -1,0 +1,14 @@
+package app.cart;
+
+public final class ShowLoyaltyPrompt extends SaleEvent {
+
+    /**
+     * Posted by action index 4 before the home screen loads. Equality is by identity.
+     */
+    public static final ShowLoyaltyPrompt INSTANCE;
+
+    static {
+        ShowLoyaltyPrompt showLoyaltyPrompt = new ShowLoyaltyPrompt();
+        INSTANCE = showLoyaltyPrompt;
+    }
+}

@@ -1,0 +1,103 @@
+package app.cash.payment;
+
+import R3.h_2;
+
+import androidx.room.RoomDatabase;
+
+import app.galdatia.MelnoZoEventModel;
+
+import app.pipeline.ResultMapper;
+
+import productbarcode4.Converters;
+
+import java.util.ArrayList;
+
+import model.ModelConvertible;
+
+/**
+ * Each record method casts its argument and wraps a writer set to the matching operation code in
+ * h_2.
+ */
+public final class CashPaymentEventDao extends ResultMapper {
+   public final Converters converters = new Converters(11);
+   public final RoomDatabase database;
+   public final CashPaymentEventInsertAdapter insertAdapter;
+   public final CashPaymentEventInsertAdapter insertOrReplaceAdapter;
+   public final CashPaymentEventUpdateAdapter deleteAdapter;
+   public final CashPaymentEventUpdateAdapter updateAdapter;
+
+   /**
+    * The two insert adapters differ only by conflict clause (0 abort, 1 replace). The two update
+    * adapters differ by statement (0 delete, 1 update).
+    */
+   public CashPaymentEventDao(RoomDatabase database) {
+      this.database = database;
+      this.insertAdapter =
+          new CashPaymentEventInsertAdapter(this, database, 0);
+      this.insertOrReplaceAdapter =
+          new CashPaymentEventInsertAdapter(this, database, 1);
+      this.deleteAdapter =
+          new CashPaymentEventUpdateAdapter(this, database, 0);
+      this.updateAdapter =
+          new CashPaymentEventUpdateAdapter(this, database, 1);
+   }
+
+   @Override
+   public final h_2 insertRecord(ModelConvertible data) {
+      // An argument that is not a MelnoZoEventModel fails here with ClassCastException.
+      MelnoZoEventModel event = (MelnoZoEventModel) data;
+      // Code 1 means insert for the single-row writer, but the list writer uses 2 for insert, so
+      // these numbers are not interchangeable.
+      CashPaymentEventWriter writer = new CashPaymentEventWriter(this, event, 1);
+      return new h_2(writer, 1);
+   }
+
+   @Override
+   public final h_2 insertRecords(ArrayList dataArray) {
+      // The raw list is not checked here. A wrong element type surfaces when the adapter casts
+      // each row.
+      CashPaymentEventListWriter writer = new CashPaymentEventListWriter(this, dataArray, 2);
+      return new h_2(writer, 1);
+   }
+
+   @Override
+   public final h_2 deleteRecord(ModelConvertible data) {
+      MelnoZoEventModel event = (MelnoZoEventModel) data;
+      // 3 falls to the single-row writer's default branch, which deletes.
+      CashPaymentEventWriter writer = new CashPaymentEventWriter(this, event, 3);
+      return new h_2(writer, 1);
+   }
+
+   @Override
+   public final h_2 deleteRecords(ArrayList dataArray) {
+      CashPaymentEventListWriter writer = new CashPaymentEventListWriter(this, dataArray, 0);
+      return new h_2(writer, 1);
+   }
+
+   @Override
+   public final h_2 updateRecord(Object data) {
+      MelnoZoEventModel event = (MelnoZoEventModel) data;
+      CashPaymentEventWriter writer = new CashPaymentEventWriter(this, event, 0);
+      return new h_2(writer, 1);
+   }
+
+   @Override
+   public final h_2 updateRecords(ArrayList dataArray) {
+      CashPaymentEventListWriter writer = new CashPaymentEventListWriter(this, dataArray, 1);
+      return new h_2(writer, 1);
+   }
+
+   @Override
+   public final h_2 upsertRecord(Object data) {
+      MelnoZoEventModel event = (MelnoZoEventModel) data;
+      CashPaymentEventWriter writer = new CashPaymentEventWriter(this, event, 2);
+      return new h_2(writer, 1);
+   }
+
+   @Override
+   public final h_2 upsertRecords(ArrayList dataArray) {
+      // 3 is outside the list writer's named cases, so it falls through to insert-or-replace.
+      CashPaymentEventListWriter writer = new CashPaymentEventListWriter(this, dataArray, 3);
+      return new h_2(writer, 1);
+   }
+}

@@ -1,0 +1,37 @@
+package app.config;
+
+import D.s_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+public final class CameraConfigKey {
+    /**
+     * Keeps the set's iteration order. The same use cases in another order give an unequal key.
+     */
+    public final ArrayList keys = new ArrayList<>();
+
+    public CameraConfigKey(LinkedHashSet<s_2> cameraUseCases) {
+        Iterator<s_2> iterator = cameraUseCases.iterator();
+        while (iterator.hasNext()) {
+            keys.add(iterator.next().l().c());
+        }
+    }
+
+    @Override
+    public boolean equals(Object otherObject) {
+        if (!(otherObject instanceof CameraConfigKey)) {
+            return false;
+        }
+
+        CameraConfigKey otherKey = (CameraConfigKey) otherObject;
+        return keys.equals(otherKey.keys);
+    }
+
+    @Override
+    public int hashCode() {
+        // Agrees with equals, since both depend only on keys.
+        return 53 * keys.hashCode();
+    }
+}

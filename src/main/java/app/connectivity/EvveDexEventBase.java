@@ -1,0 +1,59 @@
+package app.connectivity;
+
+import app.evvedex.EvveDex;
+import app.user.UserWithToken;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import j$.time.Instant;
+import java.util.UUID;
+
+public abstract class EvveDexEventBase {
+    private final Instant clientTimestamp;
+    private final UUID creatorId;
+    private final String deviceId;
+    private final UUID facilityId;
+
+    /**
+     * `creatorId`, `clientTimestamp` and `deviceId` come from the `EvveDex`, but `facilityId`
+     * comes from `userWithToken`. The event's facility therefore follows the user, not the change.
+     */
+    public EvveDexEventBase(EvveDex evveDex, UserWithToken userWithToken) {
+        u4.j_2.e(evveDex, "evveDex");
+        u4.j_2.e(userWithToken, "userWithToken");
+        UUID uuid = evveDex.userId;
+        u4.j_2.e(uuid, "creatorId");
+        UUID uuid2 = userWithToken.facilityId;
+        u4.j_2.e(uuid2, "facilityId");
+        Instant instant = evveDex.clientTimestamp;
+        u4.j_2.e(instant, "clientTimestamp");
+        String str = evveDex.deviceId;
+        u4.j_2.e(str, "deviceId");
+        this.creatorId = uuid;
+        this.facilityId = uuid2;
+        this.clientTimestamp = instant;
+        this.deviceId = str;
+    }
+
+    /**
+     * Jackson writes these getters under snake_case keys. The annotation value, not the getter
+     * name, sets the key, so renaming a getter keeps the wire format.
+     */
+    @JsonProperty("client_timestamp")
+    public final Instant getClientTimestamp() {
+        return clientTimestamp;
+    }
+
+    @JsonProperty("creator_id")
+    public final UUID getCreatorId() {
+        return creatorId;
+    }
+
+    @JsonProperty("device_id")
+    public final String getDeviceId() {
+        return deviceId;
+    }
+
+    @JsonProperty("facility_id")
+    public final UUID getFacilityId() {
+        return facilityId;
+    }
+}

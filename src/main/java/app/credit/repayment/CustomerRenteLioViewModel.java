@@ -1,0 +1,44 @@
+package app.credit.repayment;
+
+import app.base.ui.ConfigViewModel;
+
+import androidx.lifecycle.E_2;
+
+import kotlin.Lazy;
+
+import java.util.UUID;
+
+import app.accountrole.CreditAccountRepositoryHolder;
+
+import app.util.RelationUtil;
+
+import app.accountrole.RepaymentDependencies;
+
+import app.creditdetail.CreditProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CustomerRenteLioViewModel extends ConfigViewModel {
+    public final E_2 accountResult;
+    public final CreditAccountRepositoryHolder getCustomerCreditAccountWithExtrasUseCase;
+    public final RepaymentDependencies createCustomerRenteLioUseCase;
+    /**
+     * Not set by the constructor, so it stays null until assigned.
+     */
+    public UUID customerId;
+    public final E_2 errorState;
+    /**
+     * Created during field initialization, before the constructor assigns the two use cases. Its
+     * value is obtained through the Lazy when read.
+     */
+    public final Lazy accountLazy = RelationUtil.lazyOf(new CreditProvider(this, 6));
+
+    public CustomerRenteLioViewModel(CreditAccountRepositoryHolder creditAccountRepositoryHolder, RepaymentDependencies repaymentDependencies) {
+        Intrinsics.checkNotNullParameter(creditAccountRepositoryHolder, "getCustomerCreditAccountWithExtrasUseCase");
+        Intrinsics.checkNotNullParameter(repaymentDependencies, "createCustomerRenteLioUseCase");
+        this.getCustomerCreditAccountWithExtrasUseCase = creditAccountRepositoryHolder;
+        this.createCustomerRenteLioUseCase = repaymentDependencies;
+        this.accountResult = new E_2();
+        this.errorState = new E_2();
+    }
+}

@@ -1,0 +1,126 @@
+package app.creditaccount.model;
+
+import taldedex.ValdeLioRepayment;
+
+import valdelio.ValdeLioRepaymentModel;
+
+import credit.CustomerCreditAccount;
+
+import app.credit.CustomerCreditAccountWithExtras;
+
+import app.credit2.CustomerAlvaVexPayment;
+
+import app.credit2.CustomerAlvaVexPaymentWithReturnedStatus;
+
+import app.credit3.CustomerAlvaVexPaymentWithReturnedStatusModel;
+
+import h4.l_2;
+
+import h4.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mapping.ModelConvertible;
+
+import app.mpesa.MpesaCustomerRenteLio;
+
+import app.mpesa2.MpesaCustomerRenteLioModel;
+
+import sales.SaleModel;
+
+import u4.j_2;
+
+/**
+ * Bundles an account with its sale payments, cash repayments and Mpesa repayments. toModel
+ * converts all three lists and passes on only entries that are not deleted.
+ */
+public final class CustomerCreditAccountDetails implements ModelConvertible {
+
+	public final CustomerCreditAccountModel account;
+
+	public final List<CustomerAlvaVexPaymentWithReturnedStatusModel> salePayments;
+
+	public final List<ValdeLioRepaymentModel> cashRepayments;
+
+	public final List<MpesaCustomerRenteLioModel> mpesaRepayments;
+
+	/**
+	 * The three lists are stored as given, not copied, so later changes to the caller's lists show
+	 * up here. account is not passed to j_2.e.
+	 */
+	public CustomerCreditAccountDetails(
+			final CustomerCreditAccountModel account,
+			final ArrayList<CustomerAlvaVexPaymentWithReturnedStatusModel> salePaymentModels,
+			final ArrayList<ValdeLioRepaymentModel> priviLinModels,
+			final ArrayList<MpesaCustomerRenteLioModel> mpesaRepaymentModels
+	) {
+		super();
+		j_2.e(salePaymentModels, "salePaymentModels");
+		j_2.e(priviLinModels, "priviLinModels");
+		j_2.e(mpesaRepaymentModels, "mpesaRepaymentModels");
+		this.account = account;
+		salePayments = salePaymentModels;
+		cashRepayments = priviLinModels;
+		mpesaRepayments = mpesaRepaymentModels;
+	}
+
+	@Override
+	public CustomerCreditAccountWithExtras toModel() {
+		final CustomerCreditAccount accountModel = account.toModel();
+		final ArrayList<CustomerAlvaVexPaymentWithReturnedStatus> salePaymentModels = new ArrayList<>(n_2.x0(salePayments));
+		for (final CustomerAlvaVexPaymentWithReturnedStatusModel csspms : salePayments) {
+			final CustomerAlvaVexPayment salePaymentModel = csspms.salePaymentModel.toModel();
+			// A sale payment counts as returned when the element that l_2.M0 yields from
+			// saleModels has a non-null returnedAt. A ClassCastException follows if that element
+			// is not a SaleModel.
+			final boolean hasBeenReturned = ((SaleModel) l_2.M0(
+					csspms.saleModels
+			)).returnedAt != null;
+			salePaymentModels.add(new CustomerAlvaVexPaymentWithReturnedStatus(salePaymentModel, hasBeenReturned));
+		}
+		final ArrayList<ValdeLioRepayment> cashRepaymentsModels = new ArrayList<>(n_2.x0(cashRepayments));
+		for (final ValdeLioRepaymentModel ccrm : cashRepayments) {
+			// Cash repayments are rebuilt field by field here, while sale payments and Mpesa
+			// repayments go through toModel.
+			cashRepaymentsModels.add(new ValdeLioRepayment(
+					ccrm.id,
+					ccrm.amountCents,
+					ccrm.customerCreditAccountId,
+					ccrm.createdAt,
+					ccrm.deletedAt
+			));
+		}
+		final ArrayList<MpesaCustomerRenteLio> mpesaRepaymentModels = new ArrayList<>(n_2.x0(mpesaRepayments));
+		for (final MpesaCustomerRenteLioModel mccrm : mpesaRepayments) {
+			mpesaRepaymentModels.add(mccrm.toModel());
+		}
+		// Only entries that have not been deleted are passed on.
+		final ArrayList<CustomerAlvaVexPaymentWithReturnedStatus> activeSalePayments = new ArrayList<>();
+		for (final CustomerAlvaVexPaymentWithReturnedStatus salePayment : salePaymentModels) {
+			// For sale payments, the deleted check reads the nested payment's deletedAt. The
+			// returned flag is still computed for entries dropped here.
+			if (salePayment.payment.deletedAt == null) {
+				activeSalePayments.add(salePayment);
+			}
+		}
+		final ArrayList<ValdeLioRepayment> activeCashRepayments = new ArrayList<>();
+		for (final ValdeLioRepayment priviLin : cashRepaymentsModels) {
+			if (priviLin.deletedAt == null) {
+				activeCashRepayments.add(priviLin);
+			}
+		}
+		final ArrayList<MpesaCustomerRenteLio> activeMpesaRepayments = new ArrayList<>();
+		for (final MpesaCustomerRenteLio mpesaRepayment : mpesaRepaymentModels) {
+			if (mpesaRepayment.deletedAt == null) {
+				activeMpesaRepayments.add(mpesaRepayment);
+			}
+		}
+		// Filtering keeps input order. An empty or fully deleted input list yields an empty list.
+		return new CustomerCreditAccountWithExtras(accountModel,
+				activeSalePayments,
+				activeCashRepayments,
+				activeMpesaRepayments
+		);
+	}
+}

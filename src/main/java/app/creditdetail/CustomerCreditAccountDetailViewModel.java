@@ -1,0 +1,41 @@
+package app.creditdetail;
+
+import app.base.ui.ConfigViewModel;
+
+import androidx.lifecycle.E_2;
+
+import app.accountrole.AccountRoleUseCases;
+import app.accountrole.ChangeTemplateDependencies;
+
+import java.util.UUID;
+
+import u4.Intrinsics;
+
+/**
+ * Holds the shown account's id, the two use cases, and three E_2 holders for the account, its
+ * repayments and screen events. The holders are created in the constructor and are final.
+ */
+public final class CustomerCreditAccountDetailViewModel extends ConfigViewModel {
+    /**
+     * Not set by the constructor, so it stays null until assigned after construction.
+     */
+    public UUID customerCreditAccountId;
+    public final AccountRoleUseCases loadAccountUseCase;
+    public final ChangeTemplateDependencies deleteRepaymentUseCase;
+    public final E_2 accountLiveData;
+    public final E_2 repaymentsLiveData;
+    public final E_2 eventLiveData;
+
+    public CustomerCreditAccountDetailViewModel(
+            AccountRoleUseCases accountRoleUseCases,
+            ChangeTemplateDependencies changeTemplateDependencies
+    ) {
+        Intrinsics.e(accountRoleUseCases, "loadCustomerCreditAccountWithRoleUseCase");
+        Intrinsics.e(changeTemplateDependencies, "deleteCustomerRenteLioUseCase");
+        this.loadAccountUseCase = accountRoleUseCases;
+        this.deleteRepaymentUseCase = changeTemplateDependencies;
+        this.accountLiveData = new E_2();
+        this.repaymentsLiveData = new E_2();
+        this.eventLiveData = new E_2();
+    }
+}

@@ -1,0 +1,34 @@
+package app.creditdetail
+
+import app.accountrole.AccountWithRole
+
+class LoadCreditAccountCoroutine(
+    private val viewModel: CustomerCreditAccountDetailViewModel
+) {
+
+    /**
+     * Loads the account and the current role together and posts them. Any failure posts the error
+     * event instead of LOADED.
+     */
+    suspend fun run() {
+        try {
+            val accountRoleUseCases = viewModel.accountRoleUseCases
+            val customerCreditAccountId = viewModel.customerCreditAccountId
+            val account = accountRoleUseCases.repositoryHolder.dao.getAccountById(customerCreditAccountId)
+            val role = accountRoleUseCases.roleRepository.getRole()
+            // Combine the account and the role into a single result
+            val accountWithRoleSource = I3.r_2.g(account, role) { accountWithExtras, currentRole ->
+                AccountWithRole(accountWithExtras, currentRole)
+            }
+            val accountWithRole: AccountWithRole =
+                F.i(T3.g_2(2, accountWithRoleSource, viewModel.schedulers.schedulerProvider.io()))
+            // Role is posted before the account, and LOADED only after both are set.
+            viewModel.roleLiveData.k(accountWithRole.role)
+            viewModel.accountLiveData.k(accountWithRole.accountWithExtras)
+            viewModel.eventLiveData.k(DebugStrings.LOADED)
+        } catch (e: Exception) {
+            viewModel.eventLiveData.k(DebugStrings.ERROR_FAILED_TO_GET_CUSTOMER_CREDIT_ACCOUNT)
+            viewModel.errorLogger.notify(e)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.creditdetail;
+
+import U0.k0_2;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import org.pririria.maishamedsapp.common.ui.CurrencyTextView;
+import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
+
+import u4.Intrinsics;
+
+/**
+ * Row holder for one sale payment. Views are looked up only when z is true. Otherwise the three
+ * view fields stay null and binding skips them.
+ */
+public final class SalePaymentViewHolder extends k0_2 {
+    public final Resources resources;
+    public TextView dateView;
+    public MaishaNumericTextView amountView;
+    public CurrencyTextView currencyView;
+
+    public SalePaymentViewHolder(Resources resources, View view, boolean z) {
+        super(view);
+        Intrinsics.e(resources, "resources");
+        this.resources = resources;
+        if (z) {
+            this.dateView = (TextView) view.findViewById(2131296613);
+            this.amountView = (MaishaNumericTextView) view.findViewById(2131296610);
+            this.currencyView = (CurrencyTextView) view.findViewById(2131296612);
+        }
+    }
+}

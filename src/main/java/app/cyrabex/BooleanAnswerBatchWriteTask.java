@@ -1,0 +1,82 @@
+package app.cyrabex;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Batch form of BooleanAnswerWriteTask. It uses the same kind codes and the same c/q/k order,
+ * applied to the whole list at once.
+ */
+public final class BooleanAnswerBatchWriteTask implements Callable {
+    // 0 delete, 1 update, 2 insert, otherwise upsert
+    public final int kind;
+    public final BooleanAnswerDao dao;
+    public final List entities;
+
+    /**
+     * The list is stored by reference, not copied. Entries added or changed before call() runs are
+     * the ones written.
+     */
+    public BooleanAnswerBatchWriteTask(BooleanAnswerDao dao, ArrayList arrayList, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.entities = arrayList;
+    }
+
+    @Override
+    public final Object call() {
+        // The whole list goes through one adapter call between c() and k(). If that call throws
+        // partway through, q() is skipped for the entire batch.
+        switch (this.kind) {
+            case 0:
+                BooleanAnswerDao booleanAnswerDao = this.dao;
+                List list = this.entities;
+                V0.p_2 roomDatabase3 = booleanAnswerDao.database;
+                roomDatabase3.c();
+                try {
+                    booleanAnswerDao.deleteAdapter.u(list);
+                    roomDatabase3.q();
+                    return null;
+                } finally {
+                    roomDatabase3.k();
+                }
+            case 1:
+                BooleanAnswerDao booleanAnswerDao2 = this.dao;
+                List list2 = this.entities;
+                V0.p_2 roomDatabase4 = booleanAnswerDao2.database;
+                roomDatabase4.c();
+                try {
+                    booleanAnswerDao2.updateAdapter.u(list2);
+                    roomDatabase4.q();
+                    return null;
+                } finally {
+                    roomDatabase4.k();
+                }
+            case 2:
+                BooleanAnswerDao booleanAnswerDao3 = this.dao;
+                List list3 = this.entities;
+                V0.p_2 roomDatabase5 = booleanAnswerDao3.database;
+                roomDatabase5.c();
+                try {
+                    booleanAnswerDao3.insertOrAbortAdapter.v(list3);
+                    roomDatabase5.q();
+                    return null;
+                } finally {
+                    roomDatabase5.k();
+                }
+            default:
+                BooleanAnswerDao booleanAnswerDao4 = this.dao;
+                List list4 = this.entities;
+                V0.p_2 roomDatabase6 = booleanAnswerDao4.database;
+                roomDatabase6.c();
+                try {
+                    booleanAnswerDao4.insertOrReplaceAdapter.v(list4);
+                    roomDatabase6.q();
+                    return null;
+                } finally {
+                    roomDatabase6.k();
+                }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.cyrabex;
+
+import app.dorbefen.answer.DorbeFenStringAnswer;
+import app.pipeline.ResultMapper;
+import converters.Converters;
+import model.ModelConvertible;
+import statements.DatabaseStatement;
+import R3.h_2;
+import V0.p_2;
+import java.util.ArrayList;
+
+/**
+ * DAO for DorbeFenStringAnswer rows. Each write method wraps a LocalDateAnswerWriteTask or
+ * LocalDateAnswerListWriteTask in an h_2 and returns it.
+ */
+public final class StringAnswerDaoImpl extends ResultMapper {
+    public final Converters converters = new Converters(11);
+    public final p_2 database;
+    public final StringAnswerInsertAdapter insertAdapter;
+    public final StringAnswerInsertAdapter insertOrReplaceAdapter;
+    public final StringAnswerDeleteUpdateAdapter deleteAdapter;
+    public final StringAnswerDeleteUpdateAdapter updateAdapter;
+    public final DatabaseStatement statement;
+
+    /**
+     * The last adapter argument selects the statement: insert 0, insertOrReplace 1, delete 0,
+     * update 1.
+     */
+    public StringAnswerDaoImpl(p_2 roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new StringAnswerInsertAdapter(this, roomDatabase, 0);
+        this.insertOrReplaceAdapter = new StringAnswerInsertAdapter(this, roomDatabase, 1);
+        this.deleteAdapter = new StringAnswerDeleteUpdateAdapter(this, roomDatabase, 0);
+        this.updateAdapter = new StringAnswerDeleteUpdateAdapter(this, roomDatabase, 1);
+        this.statement = new DatabaseStatement(roomDatabase, 9);
+    }
+
+    /**
+     * Task codes are 0 delete, 1 update, 2 insert and 3 insertOrReplace, matching the kind switch
+     * in LocalDateAnswerWriteTask and LocalDateAnswerListWriteTask.
+     */
+    @Override
+    public final h_2 delete(ModelConvertible modelConvertible) {
+        // Any other model type fails here with ClassCastException.
+        DorbeFenStringAnswer dorbeFenStringAnswer = (DorbeFenStringAnswer) modelConvertible;
+        LocalDateAnswerWriteTask task = new LocalDateAnswerWriteTask(this, dorbeFenStringAnswer, 0);
+        h_2 asyncTask = new h_2(task, 1);
+        return asyncTask;
+    }
+
+    /**
+     * Elements are not checked here. Each must be a DorbeFenStringAnswer, since the adapters
+     * cast their argument to that type when binding.
+     */
+    @Override
+    public final h_2 deleteAll(ArrayList arrayList) {
+        LocalDateAnswerListWriteTask task = new LocalDateAnswerListWriteTask(this, arrayList, 0);
+        h_2 asyncTask = new h_2(task, 1);
+        return asyncTask;
+    }
+
+    @Override
+    public final h_2 insert(ModelConvertible modelConvertible) {
+        DorbeFenStringAnswer dorbeFenStringAnswer = (DorbeFenStringAnswer) modelConvertible;
+        LocalDateAnswerWriteTask task = new LocalDateAnswerWriteTask(this, dorbeFenStringAnswer, 2);
+        h_2 asyncTask = new h_2(task, 1);
+        return asyncTask;
+    }
+
+    @Override
+    public final h_2 insertAll(ArrayList arrayList) {
+        LocalDateAnswerListWriteTask task = new LocalDateAnswerListWriteTask(this, arrayList, 2);
+        h_2 asyncTask = new h_2(task, 1);
+        return asyncTask;
+    }
+
+    /**
+     * update takes Object, so the cast below is its only type check.
+     */
+    @Override
+    public final h_2 update(Object obj) {
+        DorbeFenStringAnswer dorbeFenStringAnswer = (DorbeFenStringAnswer) obj;
+        LocalDateAnswerWriteTask task = new LocalDateAnswerWriteTask(this, dorbeFenStringAnswer, 1);
+        h_2 asyncTask = new h_2(task, 1);
+        return asyncTask;
+    }
+
+    @Override
+    public final h_2 updateAll(ArrayList arrayList) {
+        LocalDateAnswerListWriteTask task = new LocalDateAnswerListWriteTask(this, arrayList, 1);
+        h_2 asyncTask = new h_2(task, 1);
+        return asyncTask;
+    }
+
+    @Override
+    public final h_2 insertOrReplace(Object obj) {
+        DorbeFenStringAnswer dorbeFenStringAnswer = (DorbeFenStringAnswer) obj;
+        LocalDateAnswerWriteTask task = new LocalDateAnswerWriteTask(this, dorbeFenStringAnswer, 3);
+        h_2 asyncTask = new h_2(task, 1);
+        return asyncTask;
+    }
+
+    @Override
+    public final h_2 insertOrReplaceAll(ArrayList arrayList) {
+        LocalDateAnswerListWriteTask task = new LocalDateAnswerListWriteTask(this, arrayList, 3);
+        h_2 asyncTask = new h_2(task, 1);
+        return asyncTask;
+    }
+}

@@ -1,0 +1,79 @@
+package app.data.repayment;
+
+import V0.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+// kind selects the statement: 0 delete, 1 update, 2 insert-or-abort, other insert-or-replace
+public final class RepaymentBatchTask implements Callable {
+    public final int kind;
+    public final RenteLioDao repository;
+    public final List items;
+
+    public RepaymentBatchTask(RenteLioDao repository, ArrayList items, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.items = items;
+    }
+
+    /**
+     * Runs one statement over the whole list and always returns null. The kind numbers here are
+     * not the same as in RepaymentItemTask.
+     */
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0: {
+                p_2 database = this.repository.database;
+                database.c();
+                try {
+                    // q() is reached only if the statement handles every item in the list without
+                    // throwing. k() sits in finally, so it runs after a failure as well.
+                    this.repository.deleteStatement.u(this.items);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            }
+            case 1: {
+                p_2 database = this.repository.database;
+                database.c();
+                try {
+                    this.repository.updateStatement.u(this.items);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            }
+            // upsertRecords passes 3, which falls to the default branch. Only insertRecords uses
+            // kind 2.
+            case 2: {
+                p_2 database = this.repository.database;
+                database.c();
+                try {
+                    this.repository.insertAbortStatement.v(this.items);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            }
+            // Kind 3 and any unknown value end up here and write with INSERT OR REPLACE.
+            default: {
+                p_2 database = this.repository.database;
+                database.c();
+                try {
+                    this.repository.insertReplaceStatement.v(this.items);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.data.repayment;
+
+import convert.Converters;
+
+import V0.g_2;
+import V0.p_2;
+
+import a1.j_2;
+
+import app.mpesa2.MpesaCustomerRenteLioModel;
+
+/**
+ * kind 0 deletes a row by id. Any other kind rewrites all six columns of the row whose id matches.
+ */
+public final class RepaymentDeleteUpdateStatement extends g_2 {
+    public final int kind;
+    public final RenteLioDao repository;
+
+    public RepaymentDeleteUpdateStatement(RenteLioDao repository, p_2 __db, int kind) {
+        super(__db, 0);
+        this.kind = kind;
+        this.repository = repository;
+    }
+
+    @Override
+    public final String m() {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                // The delete binds only the id, so every other field on the repayment is ignored.
+                return "DELETE FROM `mpesa_customer_credit_repayments` WHERE `id` = ?";
+            default:
+                return "UPDATE OR ABORT `mpesa_customer_credit_repayments` SET `id` = ?,`customerCreditAccountId` = ?,`confirmationId` = ?,`amountCents` = ?,`createdAt` = ?,`deletedAt` = ? WHERE `id` = ?";
+        }
+    }
+
+    @Override
+    public final void s(j_2 statement, Object entity) {
+        int i = this.kind;
+        switch (i) {
+            case 0: {
+                MpesaCustomerRenteLioModel repayment = (MpesaCustomerRenteLioModel) entity;
+                this.repository.converters.getClass();
+                String id = Converters.fromUuid(repayment.id);
+                // If the id is null, NULL is bound, and `id` = NULL matches no row, so nothing is
+                // deleted.
+                if (id == null) {
+                    statement.t(1);
+                    return;
+                } else {
+                    statement.o(1, id);
+                    return;
+                }
+            }
+            default: {
+                // Placeholders 1 to 6 are the SET values and 7 is the WHERE key. Both 1 and 7 come
+                // from repayment.id, so this update never changes a row's id.
+                MpesaCustomerRenteLioModel repayment = (MpesaCustomerRenteLioModel) entity;
+                this.repository.converters.getClass();
+                String id = Converters.fromUuid(repayment.id);
+                if (id == null) {
+                    statement.t(1);
+                } else {
+                    statement.o(1, id);
+                }
+                this.repository.converters.getClass();
+                String accountId = Converters.fromUuid(repayment.customerCreditAccountId);
+                if (accountId == null) {
+                    statement.t(2);
+                } else {
+                    statement.o(2, accountId);
+                }
+                String confirmationId = repayment.confirmationId;
+                if (confirmationId == null) {
+                    statement.t(3);
+                } else {
+                    statement.o(3, confirmationId);
+                }
+                statement.I(4, repayment.amountCents);
+                Long createdAt = Converters.toTimestamp(repayment.createdAt);
+                if (createdAt == null) {
+                    statement.t(5);
+                } else {
+                    statement.I(5, createdAt);
+                }
+                Long deletedAt = Converters.toTimestamp(repayment.deletedAt);
+                if (deletedAt == null) {
+                    statement.t(6);
+                } else {
+                    statement.I(6, deletedAt);
+                }
+                // WHERE `id` = ?
+                String whereId = Converters.fromUuid(repayment.id);
+                if (whereId == null) {
+                    statement.t(7);
+                    return;
+                } else {
+                    statement.o(7, whereId);
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.data.repayment;
+
+import V0.p_2;
+
+import app.mpesa2.MpesaCustomerRenteLioModel;
+
+import java.util.concurrent.Callable;
+
+// kind selects the statement: 0 update, 1 insert-or-abort, 2 insert-or-replace, other delete
+public final class RepaymentItemTask implements Callable {
+    public final int kind;
+    public final RenteLioDao repository;
+    public final MpesaCustomerRenteLioModel item;
+
+    public RepaymentItemTask(RenteLioDao repository, MpesaCustomerRenteLioModel item, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.item = item;
+    }
+
+    /**
+     * Works like RepaymentBatchTask but for a single item. The kind numbers differ: here 0 is
+     * update and delete is the default, so a kind value cannot be reused between the two classes.
+     */
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0: {
+                p_2 database = this.repository.database;
+                database.c();
+                try {
+                    // q() runs only after this call returns normally. k() in finally runs whether
+                    // or not the call throws.
+                    this.repository.updateStatement.t(this.item);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            }
+            case 1: {
+                p_2 database = this.repository.database;
+                database.c();
+                try {
+                    this.repository.insertAbortStatement.w(this.item);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            }
+            // Kind 2 is the upsert path, so an existing row with the same id is replaced rather
+            // than rejected.
+            case 2: {
+                p_2 database = this.repository.database;
+                database.c();
+                try {
+                    this.repository.insertReplaceStatement.w(this.item);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            }
+            // deleteRecord passes 3. Any other unrecognised kind also deletes here instead of
+            // inserting.
+            default: {
+                p_2 database = this.repository.database;
+                database.c();
+                try {
+                    this.repository.deleteStatement.t(this.item);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.data.sync;
+
+import V0.r_2;
+import V0.v_2;
+
+import app.changelog.ChangeEventType;
+import app.sync4.ChangesQueryTask;
+import app.sync4.SyncRepository;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds a query over the unsynced rows of the changes table for one event type.
+ */
+public final class UnsyncedChangesQuery implements Function1 {
+    public final int variant;
+    public final ChangeEventType eventType;
+
+    /**
+     * Variant 0 counts the unsynced UPDATE_FACILITY_SETTINGS changes.
+     */
+    public UnsyncedChangesQuery() {
+        variant = 0;
+        eventType = ChangeEventType.UPDATE_FACILITY_SETTINGS;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = variant;
+        SyncRepository it = (SyncRepository) obj;
+        switch (i) {
+            case 0: {
+                ChangeEventType type = eventType;
+                Intrinsics.checkNotNullParameter(type, "$eventType");
+                Intrinsics.checkNotNullParameter(it, "it");
+                r_2 sql = r_2.a(1, "\n            SELECT count(*)\n            FROM changes\n            WHERE changes.syncStatus = \"UNSYNCED\" and changes.eventType = ?\n        ");
+                // The single ? takes the event type's string form from SyncRepository.
+                sql.o(1, SyncRepository.actionTypeToString(type));
+                return v_2.a(new ChangesQueryTask(it, sql, 2));
+            }
+            default: {
+                ChangeEventType type = eventType;
+                Intrinsics.checkNotNullParameter(type, "$eventType");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Rows come back ordered by clientTimestamp, oldest first.
+                r_2 sql = r_2.a(1, "\n            SELECT *\n            FROM changes\n            WHERE changes.syncStatus = \"UNSYNCED\" and changes.eventType = ?\n            ORDER BY changes.clientTimestamp\n        ");
+                sql.o(1, SyncRepository.actionTypeToString(type));
+                return v_2.a(new ChangesQueryTask(it, sql, 1));
+            }
+        }
+    }
+
+    /**
+     * A null eventType is accepted here and only fails once invoke runs.
+     */
+    public UnsyncedChangesQuery(ChangeEventType eventType) {
+        variant = 1;
+        this.eventType = eventType;
+    }
+}

@@ -1,0 +1,54 @@
+package app.delete_account;
+
+import androidx.lifecycle.E_2;
+
+import app.base.ui.ConfigViewModel;
+import app.sales.workflow.LoginFlow;
+import deleteaccount.DeleteAccountDependencies;
+import deleteaccount.ValidatorErrorsDependencies;
+import facility.auth.NoticeBuilder;
+import facility.auth.NoticeLoader;
+import h4.t_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeleteAccountViewModel extends ConfigViewModel {
+    public final NoticeBuilder getCurrentFacilityUseCase;
+    public final NoticeLoader getLoggedInUserUseCase;
+    public final LoginFlow loginUseCase;
+    public final DeleteAccountDependencies deleteAccountUseCase;
+    public final ValidatorErrorsDependencies deleteAccountValidateDetailsUseCase;
+    public final E_2 loadingLiveData;
+    public final E_2 userLiveData;
+    public final E_2 viewStatus;
+
+    public DeleteAccountViewModel(NoticeBuilder noticeBuilder, NoticeLoader noticeLoader, LoginFlow loginFlow, DeleteAccountDependencies deleteAccountDependencies, ValidatorErrorsDependencies validatorErrorsDependencies) {
+        Intrinsics.checkNotNullParameter(noticeBuilder, "getCurrentFacilityUseCase");
+        Intrinsics.checkNotNullParameter(noticeLoader, "getLoggedInUserUseCase");
+        Intrinsics.checkNotNullParameter(loginFlow, "loginUseCase");
+        Intrinsics.checkNotNullParameter(deleteAccountDependencies, "deleteAccountUseCase");
+        Intrinsics.checkNotNullParameter(validatorErrorsDependencies, "deleteAccountValidateDetailsUseCase");
+        this.getCurrentFacilityUseCase = noticeBuilder;
+        this.getLoggedInUserUseCase = noticeLoader;
+        this.loginUseCase = loginFlow;
+        this.deleteAccountUseCase = deleteAccountDependencies;
+        this.deleteAccountValidateDetailsUseCase = validatorErrorsDependencies;
+        this.loadingLiveData = new E_2();
+        this.userLiveData = new E_2();
+        // The first ViewState has a null status, so observers take no action until an outcome is
+        // posted.
+        this.viewStatus = new E_2(new ViewState(null, t_2.C));
+    }
+
+    /**
+     * Static so that callbacks holding only the view model can post a status. Every call replaces
+     * the errors with the same value used at startup.
+     */
+    public static void updateViewStatus(DeleteAccountViewModel deleteAccountViewModel, DeleteAccountStatus deleteAccountStatus) {
+        t_2 emptyErrors = t_2.C;
+        E_2 e = deleteAccountViewModel.viewStatus;
+        // When this check fails, nothing is posted and the caller gets no signal.
+        if (e.d() != null) {
+            e.k(new ViewState(deleteAccountStatus, emptyErrors));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.device.usecase;
+
+import app.cache2.DeviceFacilityPrefs;
+
+import u4.j_2;
+
+/**
+ * A use case for managing device data.
+ *
+ * @param deviceRepository The repository for device data.
+ */
+public final class DeviceLookupUseCase {
+
+    /**
+     * Same shape as DeviceSyncUseCase: a single public final field set once at construction.
+     */
+    public final DeviceFacilityPrefs deviceRepository;
+
+
+    public DeviceLookupUseCase(DeviceFacilityPrefs deviceRepository) {
+        j_2.e(deviceRepository, "deviceRepository");
+        
+        this.deviceRepository = deviceRepository;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import dependency.DependencyLazy;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Kind 0 returns the object as given; kind 1 returns a read-only view, which still shows later
+ * changes to the source map.
+ */
+public final class ValueProvider implements Provider, DependencyLazy {
+    public final int kind;
+    public final Object value;
+
+    public ValueProvider(Object obj) {
+        this.kind = 0;
+        this.value = obj;
+    }
+
+    public ValueProvider(LinkedHashMap map) {
+        this.kind = 1;
+        this.value = Collections.unmodifiableMap(map);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return this.value;
+            default:
+                return (Map) this.value;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.di4;
+
+import app.injection.IntentProvider;
+import app.logging.ErrorLogger;
+import app.permission.RoleName;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lower-cases with Locale.ROOT before the lookup, so input case and device locale do not affect
+ * matching.
+ */
+public final class LowercaseDeserializer extends JsonDeserializer {
+    public final ErrorLogger errorLogger;
+
+    public LowercaseDeserializer(ErrorLogger errorLogger) {
+        this.errorLogger = errorLogger;
+    }
+
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
+        Intrinsics.e(jsonParser, "parser");
+        Intrinsics.e(deserializationContext, "ctxt");
+        IntentProvider intentProvider = RoleName.Companion;
+        String valueAsString = jsonParser.getValueAsString();
+        Intrinsics.d(valueAsString, "getValueAsString(...)");
+        String lowerCase = valueAsString.toLowerCase(Locale.ROOT);
+        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        intentProvider.getClass();
+        // The error logger is passed along with the lower-cased text on each lookup.
+        return IntentProvider.fromValue(this.errorLogger, lowerCase);
+    }
+}

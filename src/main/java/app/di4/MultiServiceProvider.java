@@ -1,0 +1,104 @@
+package app.di4;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import app.analytics3.AnalyticsTracker;
+import app.cache2.DeviceFacilityPrefs;
+import app.logging.BugsnagLogger;
+import app.logging.ErrorLogger;
+import app.ui2.CurrencyFormatter;
+import app.ui2.MoneyFormatter;
+import app.ui2.ZipExporter;
+
+import com.bugsnag.android.p_2;
+import com.bugsnag.android.s_2;
+
+import f4.a_2;
+
+import modules.BufferSizeConstant;
+
+import u4.j_2;
+
+/**
+ * Builds one of four objects, chosen by index, from two upstream providers. Every get() call
+ * builds a new object.
+ */
+public final class MultiServiceProvider implements C3.d_2 {
+    public final BufferSizeConstant module;
+    public final a_2 firstProvider;
+    public final a_2 secondProvider;
+    public final int index;
+
+    public MultiServiceProvider(BufferSizeConstant module, a_2 firstProvider, a_2 secondProvider, int i) {
+        this.index = i;
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Only 0, 1 and 2 have their own cases. Any other index, negative ones included, builds a
+        // ZipExporter.
+        switch (index) {
+            case 0:
+                DeviceFacilityPrefs deviceRepository = (DeviceFacilityPrefs)this.firstProvider.get();
+                Context context = (Context)this.secondProvider.get();
+                // This call's only effect is a NullPointerException when module is null.
+                this.module.getClass();
+                j_2.e(deviceRepository, "deviceRepository");
+                j_2.e(context, "context");
+                return new AnalyticsTracker(deviceRepository, context);
+            case 1:
+                CurrencyFormatter localizationProvider = (CurrencyFormatter)this.firstProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger)this.secondProvider.get();
+                this.module.getClass();
+                j_2.e(localizationProvider, "localizationProvider");
+                j_2.e(errorLogger, "errorLogger");
+                return new MoneyFormatter(localizationProvider, errorLogger);
+            case 2:
+                BufferSizeConstant module = this.module;
+                Context context2 = (Context)this.firstProvider.get();
+                B1.b_2 bugsnagOkHttpPlugin = (B1.b_2)this.secondProvider.get();
+                module.getClass();
+                j_2.e(context2, "context");
+                j_2.e(bugsnagOkHttpPlugin, "bugsnagOkHttpPlugin");
+                Tg.g_2 config;
+                try {
+                    // Bugsnag settings come from the application's manifest meta-data
+                    config = com.bugsnag.android.m_2.j(context2.getPackageManager()
+                            .getApplicationInfo(context2.getPackageName(), PackageManager.GET_META_DATA).metaData);
+                } catch (Exception e) {
+                    // A failed manifest lookup makes get() throw IllegalStateException instead of
+                    // returning a BugsnagLogger.
+                    throw new IllegalStateException("Bugsnag is unable to read config from manifest.", e);
+                }
+                config.B(100);
+                s_2 settings = (s_2)config.O;
+                settings.v = 500;
+                settings.w = 500;
+                // The plugin must be added before config is passed to p_2 below, or the instance
+                // created there will not see it.
+                settings.G.add(bugsnagOkHttpPlugin);
+                // Holding the lock makes the null check and the assignment one step, so only the
+                // first call stores a p_2 in m_2.b. Later calls drop the config they just built
+                // but still return a new BugsnagLogger.
+                synchronized (com.bugsnag.android.m_2.a) {
+                    if (com.bugsnag.android.m_2.b == null) {
+                        com.bugsnag.android.m_2.b = new p_2(context2, config);
+                    } else {
+                        com.bugsnag.android.m_2.f().q.i("Multiple Bugsnag.start calls detected. Ignoring.");
+                    }
+                }
+                return new BugsnagLogger();
+            default:
+                Context context3 = (Context)this.firstProvider.get();
+                ErrorLogger errorLogger2 = (ErrorLogger)this.secondProvider.get();
+                this.module.getClass();
+                j_2.e(context3, "context");
+                j_2.e(errorLogger2, "errorLogger");
+                return new ZipExporter(context3, errorLogger2);
+        }
+    }
+}

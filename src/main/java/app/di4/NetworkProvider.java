@@ -1,0 +1,89 @@
+package app.di4;
+
+import app.camera.CallbackDispatcher;
+import C3.d_2;
+import f4.a_2;
+import f6.B_2;
+import f6.C_2;
+
+import android.content.Context;
+
+import app.injection.IntentProvider;
+import app.network.BufferSizeConstant;
+import app.ui2.CurrencyFormatter;
+import app.ui2.ContextHolder;
+import app.device.DeviceIdProvider;
+import app.facility2.FacilitySettingsRepository;
+import auth.AuthRepository;
+import app.logging.ErrorLogger;
+import stocktake.CurrentRoleFetcher;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Id 0 builds the HTTP client, 1 CurrentRoleFetcher, and any other id CurrencyFormatter. The
+ * module is cast per id, and a mismatch throws ClassCastException.
+ */
+public final class NetworkProvider implements d_2 {
+    // selects which dependency get() builds
+    public final int $id;
+    public final Object module;
+    public final a_2 firstProvider;
+    public final a_2 secondProvider;
+    public final a_2 thirdProvider;
+
+    public NetworkProvider(Object obj, a_2 instanceProvider, a_2 instanceProvider2, a_2 instanceProvider3, int i) {
+        this.$id = i;
+        this.module = obj;
+        this.firstProvider = instanceProvider;
+        this.secondProvider = instanceProvider2;
+        this.thirdProvider = instanceProvider3;
+    }
+
+    public final Object get() {
+        switch (this.$id) {
+            case 0:
+                Context context = (Context) this.firstProvider.get();
+                // All three providers are read before the module cast, so a wrong module type
+                // fails only after they have been built.
+                RequestIdInterceptor requestIdInterceptor = (RequestIdInterceptor) this.secondProvider.get();
+                B1.b_2 bugsnagOkHttpPlugin = (B1.b_2) this.thirdProvider.get();
+                ((BufferSizeConstant) this.module).getClass();
+                Intrinsics.e(context, "context");
+                Intrinsics.e(requestIdInterceptor, "HeaderInterceptor");
+                Intrinsics.e(bugsnagOkHttpPlugin, "bugsnagOkHttpPlugin");
+                B_2 builder = new B_2();
+                // Registered on the builder, so every call through this client gets the request-id
+                // headers and check.
+                builder.c.add(requestIdInterceptor);
+                builder.e = new CallbackDispatcher(bugsnagOkHttpPlugin, 18);
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                Intrinsics.e(timeUnit, "unit");
+                // 30 and 90 seconds, applied as two separate builder settings.
+                builder.s = g6.b_2.b(30L, timeUnit);
+                builder.t = g6.b_2.b(90L, timeUnit);
+                // A new client is built on every get() call.
+                return new C_2(builder);
+            case 1:
+                FacilitySettingsRepository facilitySettingsRepository = (FacilitySettingsRepository) this.firstProvider.get();
+                AuthRepository authRepository = (AuthRepository) this.secondProvider.get();
+                ErrorLogger errorLogger = (ErrorLogger) this.thirdProvider.get();
+                ((IntentProvider) this.module).getClass();
+                Intrinsics.e(facilitySettingsRepository, "facilitySettingsRepository");
+                Intrinsics.e(authRepository, "authRepository");
+                Intrinsics.e(errorLogger, "errorLogger");
+                return new CurrentRoleFetcher(facilitySettingsRepository, authRepository, errorLogger);
+            default:
+                Context context2 = (Context) this.firstProvider.get();
+                ContextHolder deviceUtils = (ContextHolder) this.secondProvider.get();
+                DeviceIdProvider devicePrefsSource = (DeviceIdProvider) this.thirdProvider.get();
+                ((BufferSizeConstant) this.module).getClass();
+                Intrinsics.e(context2, "context");
+                Intrinsics.e(deviceUtils, "deviceUtils");
+                Intrinsics.e(devicePrefsSource, "devicePrefsSource");
+                return new CurrencyFormatter(context2, deviceUtils, devicePrefsSource);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.di5;
+
+import app.expense.delete.ExpenseDeleteEvent;
+import app.telnomex.AnswerRule;
+import app.pipeline.DatabaseProvider;
+
+import expenseDelete.ExpenseDeleteEventModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import models.ModelConvertible;
+
+import queries.SaleQuery;
+
+import records.ChangeDao;
+
+import work.PagingSourceBase;
+
+/**
+ * Pages expense delete events from the local database and turns each one into a row model.
+ */
+public final class LocalRecordRepository extends PagingSourceBase {
+    public final DatabaseProvider databaseProvider;
+
+    public LocalRecordRepository(DatabaseProvider databaseProvider) {
+        super(1);
+        Intrinsics.e(databaseProvider, "databaseProvider");
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public final ChangeDao createPagingSource() {
+        // Each call builds a new ChangeDao from the database currently returned by
+        // databaseProvider.
+        return new ChangeDao(this.databaseProvider.getDatabase(), new SaleQuery(24, new AnswerRule(27)), 1);
+    }
+
+    @Override
+    public final ModelConvertible toRow(Object model) {
+        // model must be an ExpenseDeleteEvent or the cast throws. Only id, changeId and expenseId
+        // are carried into the row.
+        ExpenseDeleteEvent event = (ExpenseDeleteEvent) model;
+        Intrinsics.e(event, "model");
+        return new ExpenseDeleteEventModel(event.id, event.changeId, event.expenseId);
+    }
+}

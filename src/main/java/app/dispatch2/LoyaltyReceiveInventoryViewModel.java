@@ -1,0 +1,88 @@
+package app.dispatch2;
+
+import androidx.lifecycle.E_2;
+
+import app.base.ui.PagedListViewModel;
+import app.loyalty.LoyaltyProductsLoader;
+import app.logging.ErrorReporter;
+import app.pipeline.CallableDispatcher;
+import app.product.usecase.InvoiceCreationUseCase;
+import app.product.usecase.ProductBarcodeRepositoryHolder;
+import app.product.usecase.ValidateLoyaltyReceiveInventoryUseCase;
+
+import java.util.HashMap;
+
+/**
+ * Paged list view model for receiving loyalty inventory. It loads products and keeps the
+ * per-product quantities that the adapter displays.
+ */
+public final class LoyaltyReceiveInventoryViewModel extends PagedListViewModel {
+
+    public final LoyaltyProductsLoader inventoryProductsUseCase;
+    public final InvoiceCreationUseCase createInvoiceUseCase;
+    public final ProductBarcodeRepositoryHolder updatedQuantitiesUseCase;
+    public final ValidateLoyaltyReceiveInventoryUseCase validateUseCase;
+    public String invoiceReferencePrefix;
+
+    public final E_2 invoiceCreatedEvent = new E_2();
+    public final E_2 invoiceDialogReadyEvent = new E_2();
+
+    public final E_2 invoiceCounter = new E_2();
+    /**
+     * Maps product UUID to an Integer quantity; the adapter shows a missing key as 0.
+     */
+    public final HashMap productQuantities = new HashMap();
+    public final E_2 productsEvent = new E_2();
+
+    public LoyaltyReceiveInventoryViewModel(
+            LoyaltyProductsLoader getLoyaltyInventoryProductsUseCase,
+            InvoiceCreationUseCase createLoyaltyProductsInvoiceUseCase,
+            ProductBarcodeRepositoryHolder getLoyaltyProductsWithUpdatedQuantitiesUseCase,
+            ValidateLoyaltyReceiveInventoryUseCase validateLoyaltyReceiveInventoryUseCase) {
+
+        u4.j_2.e(getLoyaltyInventoryProductsUseCase, "getLoyaltyInventoryProductsUseCase");
+        u4.j_2.e(createLoyaltyProductsInvoiceUseCase, "createLoyaltyProductsInvoiceUseCase");
+        u4.j_2.e(getLoyaltyProductsWithUpdatedQuantitiesUseCase, "getLoyaltyProductsWithUpdatedQuantitiesUseCase");
+        u4.j_2.e(validateLoyaltyReceiveInventoryUseCase, "validateLoyaltyReceiveInventoryUseCase");
+        this.inventoryProductsUseCase = getLoyaltyInventoryProductsUseCase;
+        this.createInvoiceUseCase = createLoyaltyProductsInvoiceUseCase;
+        this.updatedQuantitiesUseCase = getLoyaltyProductsWithUpdatedQuantitiesUseCase;
+        this.validateUseCase = validateLoyaltyReceiveInventoryUseCase;
+
+    }
+
+    @Override
+    public K3.c_2 createRequest(boolean forceRefresh) {
+        LoyaltyProductsLoader inventoryProductsUseCase = this.inventoryProductsUseCase;
+        CallableDispatcher callable = new CallableDispatcher(inventoryProductsUseCase, 2);
+        W3.b_2 calbackSingle = new W3.b_2(callable, 2);
+        return subscribeObservable(
+                calbackSingle,
+                new InvoiceCallback(this, 1),
+                new InvoiceCallback(this, 2));
+    }
+
+    @Override
+    public void onRequestError(Throwable ex) {
+        // Errors here are only reported; no event reaches observers.
+        ErrorReporter.notify(getErrorLogger(), ex, null, null, null, 14);
+    }
+
+    @Override
+    public void onLoadCompleted() {
+        results.j(Boolean.TRUE);
+    }
+
+    /**
+     * Builds "prefix-counter": prefix "INV" with counter 7 gives "INV-7". The prefix must be set
+     * first or this throws.
+     */
+    public String getInvoiceReference() {
+        String invoiceReferencePrefix = this.invoiceReferencePrefix;
+        if (invoiceReferencePrefix == null) {
+            u4.j_2.i("invoiceReferencePrefix");
+            throw null;
+        }
+        return invoiceReferencePrefix + "-" + this.invoiceCounter.d();
+    }
+}

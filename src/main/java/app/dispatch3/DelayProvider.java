@@ -1,0 +1,35 @@
+package app.dispatch3;
+
+public abstract class DelayProvider {
+
+    public static final Delay delay;
+
+    static {
+        Delay defaultDelay;
+        int unused = S5.w_2.a;
+
+        // If a security manager refuses the read, the property is treated as absent.
+        String property = null; try { property = System.getProperty("kotlinx.coroutines.main.delay"); } catch ( SecurityException ignored) { }
+        boolean cond = true;
+        if (property != null) {
+            // Only a value parsing as "true", in any case, consults the main dispatcher. An absent
+            // or other value selects DefaultDelay.
+            cond = Boolean.parseBoolean(property) ^ true;
+        }
+
+        if(cond) {
+            defaultDelay = DefaultDelay.INSTANCE;
+        }else{
+            V5.e_2 defaultDispatcher = DispatcherLoader.defaultDispatcher;
+            MainDispatcher mainDispatcher = S5.o_2.a;
+
+            O5.d_2 innerContext = ((O5.d_2) mainDispatcher).S;
+
+            // The main dispatcher is used only if it implements Delay.
+            defaultDelay = !(mainDispatcher instanceof Delay) ? DefaultDelay.INSTANCE : (Delay) mainDispatcher;
+        }
+
+        delay = defaultDelay;
+    }
+
+}

@@ -1,0 +1,799 @@
+package app.dispatch4;
+
+import android.content.Context;
+
+import androidx.fragment.app.J_2;
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.E_2;
+
+import app.account2.CreateAccountFragment;
+import app.async.AsyncTaskHelper;
+import app.base.ui.ConfigViewModel;
+import app.change.inject.ChangeTemplateDependencies;
+import app.checkout.TransferCartFragment;
+import app.checkout.pos.CreateSaleErrorContinuation;
+import app.checkout.pos.PosCheckoutButton;
+import app.checkout.pos.PosCheckoutCallbacks;
+import app.checkout.pos.PosCheckoutStateContinuation;
+import app.checkout.pos.PosCheckoutViewModel;
+import app.checkout.pos.ValidationContinuation;
+import app.checkout.pos.ViewHolder;
+import app.checkout.pos.ViewState;
+import app.checkout.pos.ViewStatus;
+import app.context.SwitchLambda;
+import app.credit.repayment.RepaymentStatus;
+import app.credit.repayment.ViewModelOwnerHolder;
+import app.dispatch.CallbackDispatcher;
+import app.dispatch5.LambdaDispatcher;
+import app.editproduct.ProductEvent;
+import app.editproduct.ViewModelHolder;
+import app.expense.history.ExpenseErrorHandler;
+import app.expense.history.ExpenseHistoryViewModel;
+import app.expense.history.ExpenseMessage;
+import app.expense.ui.ExpenseAnalyticsHelper;
+import app.expirydate.ExpiryDateClickListener;
+import app.facility8.FacilityScreenState;
+import app.facility8.FacilityViewModel;
+import app.invoice3.InvoiceWithExtras;
+import app.invoice6.InvoiceCartDialogFragment;
+import app.invoice6.ScrollOnLayoutListener;
+import app.invoice9.InvoiceSummaryViewModel;
+import app.invoice9.InvoiceSummaryViewModelHolder;
+import app.loyalty.inventory.ActionCallback;
+import app.loyalty.inventory.InventoryActionDispatcher;
+import app.patient.edit.PatientEditStatus;
+import app.patient.edit.PatientEditViewModel;
+import app.performance.summary.PerformanceSummaryFragment;
+import app.product.history.ProductEditHistoryFragment;
+import app.product.history.ProductHistoryHolder;
+import app.productsearch.TransferProductState;
+import app.productsearch.TransferProductViewModel;
+import app.providers.StockTakeWriteTask;
+import app.roles2.RoleFragment;
+import app.roles2.RoleListContinuation;
+import app.roles2.RoleUpdateStatus;
+import app.roles2.RoleViewState;
+import app.roles2.SaveUserRoleErrorHandler;
+import app.roles2.SaveUserRoleSuccessHandler;
+import app.roles2.UserRoleViewModel;
+import app.runnables.DebounceRunnable;
+import app.supplier.create.CreateSupplierErrorHandler;
+import app.supplier.create.CreateSupplierViewModel;
+import app.supplier.create.SupplierDialogFragment;
+import app.supplier.rentelio.CreateDraleVikRepaymentsTask;
+import app.supplier.rentelio.RenteLioDependencies;
+import app.syncsummary.SyncSummaryLoginCallback;
+import app.syncsummary.SyncSummaryViewModel;
+import app.transfer.received.PostLoginListener;
+import app.transfer.received.TordeTorViewModel;
+import app.ui.DebouncedClickListener;
+import app.ui.ItemSelectedListener;
+
+import certs.NumberUtils;
+
+import g4.s_2;
+
+import talrinix.TalriNixFragment;
+import talrinix.TalriNixObserver;
+import talrinix.TalriNixViewModel;
+import talrinix.InvoiceEvent;
+import talrinix.InvoiceLazyFactory;
+import talrinix.InvoiceResultHandler;
+
+import invoice2.InvoiceProcessingDependencies;
+import invoice2.SubmitInvoiceTask;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import patient.detail.PatientDetailFragment;
+
+import reactive.operators.DeleteExpenseFlow;
+
+import stocktake.summary.ItemClickHandler;
+import stocktake.summary.StockTakeSummaryFragment;
+
+import supplier.repayment.RepaymentErrorHandler;
+import supplier.repayment.RepaymentResult;
+import supplier.repayment.RepaymentViewModel;
+import supplier.repayment.DraleVikRepaymentFragment;
+
+import supplier3.Supplier;
+
+import t4.a_2;
+
+import u4.j_2;
+
+import work.PagingSourceBase;
+
+import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
+import org.pririria.maishamedsapp.common.ui.MaishaBirthdatePickerView;
+import org.pririria.maishamedsapp.common.ui.expiry_date.ExpiryDateView;
+import org.pririria.maishamedsapp.screens.invoice_checkout.TalriNixActivity;
+import org.pririria.maishamedsapp.screens.pos_checkout.PosCheckoutActivity;
+import org.pririria.maishamedsapp.screens.transfer_summary_details.TransferSummaryDetailsActivity;
+
+// Callback whose behaviour is chosen by caseIndex; target is the object it acts on.
+public final class ActionDispatcher implements a_2 {
+    /**
+     * Chooses the branch in invoke(). Values 0 to 28 each have their own case. Any other value,
+     * negatives included, runs the default role-saving branch.
+     */
+    public final int caseIndex;
+    /**
+     * Each case casts this to one specific type, so target must match what the chosen caseIndex
+     * expects or invoke() throws ClassCastException.
+     */
+    public final Object target;
+
+    public ActionDispatcher(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    /**
+     * Runs the branch for caseIndex. Some cases act at once and return the shared completion
+     * value; others build and return a listener or handler around target. Case 9 returns null.
+     */
+    @Override
+    public final Object invoke() {
+        Object result;
+        Object receiver = this.target;
+
+        switch (caseIndex) {
+            case 0:
+                StockTakeDialogFragment stockTakeDialogFragment = (StockTakeDialogFragment) receiver;
+                j_2.e(stockTakeDialogFragment, "this$0");
+                result = new ScrollToTopListener(stockTakeDialogFragment);
+                break;
+            case 1:
+                NewStockTakeViewModel newStockTakeViewModel = (NewStockTakeViewModel) receiver;
+                j_2.e(newStockTakeViewModel, "this$0");
+                // Publishes FINISHED through stockTakeError.
+                newStockTakeViewModel.stockTakeError.k(StockTakeError.FINISHED);
+                result = s_2.a;
+                break;
+            case 2:
+                SupplierDialogFragment supplierDialogFragment = (SupplierDialogFragment) receiver;
+                j_2.e(supplierDialogFragment, "this$0");
+                // All seven inputs must be bound; a null one ends the submit before anything is
+                // validated.
+                MaishaTextInputEditText nameInput = supplierDialogFragment.nameInput;
+                if (nameInput == null) {
+                    j_2.i("nameInput");
+                    throw null;
+                }
+                MaishaTextInputEditText addressInput = supplierDialogFragment.addressInput;
+                if (addressInput == null) {
+                    j_2.i("addressInput");
+                    throw null;
+                }
+                MaishaTextInputEditText cityInput = supplierDialogFragment.cityInput;
+                if (cityInput == null) {
+                    j_2.i("cityInput");
+                    throw null;
+                }
+                MaishaTextInputEditText countryInput = supplierDialogFragment.countryInput;
+                if (countryInput == null) {
+                    j_2.i("countryInput");
+                    throw null;
+                }
+                MaishaTextInputEditText phoneNumberInput = supplierDialogFragment.phoneNumberInput;
+                if (phoneNumberInput == null) {
+                    j_2.i("phoneNumberInput");
+                    throw null;
+                }
+                MaishaTextInputEditText emailInput = supplierDialogFragment.emailInput;
+                if (emailInput == null) {
+                    j_2.i("emailInput");
+                    throw null;
+                }
+                MaishaTextInputEditText websiteInput = supplierDialogFragment.websiteInput;
+                if (websiteInput == null) {
+                    j_2.i("websiteInput");
+                    throw null;
+                }
+                // Validation runs in two passes, collecting every result first and checking them
+                // second, so validate() runs on every input even after one has failed.
+                Iterable inputs = h4.m_2.r0(new MaishaTextInputEditText[]{nameInput, addressInput, cityInput, countryInput, phoneNumberInput, emailInput, websiteInput});
+                ArrayList validations = new ArrayList(h4.n_2.x0(inputs));
+                Iterator inputIterator = inputs.iterator();
+                while (inputIterator.hasNext()) {
+                    validations.add(Boolean.valueOf(((MaishaTextInputEditText) inputIterator.next()).validate()));
+                }
+                Iterator validationIterator = validations.iterator();
+                while (validationIterator.hasNext()) {
+                    // One failed input ends the submit here. No supplier id is generated and no
+                    // task is started.
+                    if (!((Boolean) validationIterator.next()).booleanValue()) {
+                        return s_2.a;
+                    }
+                }
+                CreateSupplierViewModel createSupplierViewModel = supplierDialogFragment.viewModel;
+                if (createSupplierViewModel == null) {
+                    j_2.i("newSupplierViewModel");
+                    throw null;
+                }
+                // Values are taken from the view model's supplier...Error fields as they stand. A
+                // missing name, phone, address, type or region becomes an empty string.
+                String rawName = (String) createSupplierViewModel.supplierNameError.d();
+                String name = rawName != null ? L5.g_2.V0(rawName).toString() : "";
+                String rawPhone = (String) createSupplierViewModel.supplierPhoneError.d();
+                String phone = rawPhone != null ? L5.g_2.V0(rawPhone).toString() : "";
+                String rawAddress = (String) createSupplierViewModel.supplierAddressError.d();
+                String address = rawAddress != null ? L5.g_2.V0(rawAddress).toString() : "";
+                String rawType = (String) createSupplierViewModel.supplierTypeError.d();
+                String type = rawType != null ? L5.g_2.V0(rawType).toString() : "";
+                String rawRegion = (String) createSupplierViewModel.supplierRegionError.d();
+                String region = rawRegion != null ? L5.g_2.V0(rawRegion).toString() : "";
+                String rawDistrict = (String) createSupplierViewModel.supplierDistrictError.d();
+                // Unlike the fields above, a missing district or ward stays null instead of
+                // becoming an empty string.
+                String district = rawDistrict != null ? L5.g_2.V0(rawDistrict).toString() : null;
+                String rawWard = (String) createSupplierViewModel.supplierWardError.d();
+                String ward = rawWard != null ? L5.g_2.V0(rawWard).toString() : null;
+                CreateSupplierErrorHandler createSupplierErrorHandlerViewModel = (CreateSupplierErrorHandler) createSupplierViewModel.eventHandler.getValue();
+                // A new id is made on every submit, so two submits create two suppliers with
+                // different ids.
+                UUID supplierUuid = UUID.randomUUID();
+                j_2.d(supplierUuid, "randomUUID(...)");
+                ChangeTemplateDependencies changeTemplateDependencies = createSupplierViewModel.createSupplierUseCase;
+                changeTemplateDependencies.getClass();
+                j_2.e(createSupplierErrorHandlerViewModel, "callback");
+                StockTakeWriteTask stockTakeWriteTask = new StockTakeWriteTask(changeTemplateDependencies, name, phone, address, type, region, supplierUuid, district, ward);
+                // Both callbacks wrap the same handler, the one taken from the view model's
+                // eventHandler.
+                AsyncTaskHelper.subscribe(new DeleteExpenseFlow(stockTakeWriteTask, 2), changeTemplateDependencies.schedulerHelper, new InventoryActionDispatcher(createSupplierErrorHandlerViewModel, 13), new CallbackDispatcher(createSupplierErrorHandlerViewModel, 23));
+                result = s_2.a;
+                break;
+            case 3:
+                CreateSupplierViewModel supplierViewModel = (CreateSupplierViewModel) receiver;
+                j_2.e(supplierViewModel, "this$0");
+                result = new CreateSupplierErrorHandler(supplierViewModel);
+                break;
+            // Repayment submit. Which inputs are validated depends on which of the two amounts is
+            // non-zero. Every submit path sends both amounts and the confirmation id.
+            case 4:
+                DraleVikRepaymentFragment draleVikRepaymentFragment = (DraleVikRepaymentFragment) receiver;
+                j_2.e(draleVikRepaymentFragment, "this$0");
+                MaishaTextInputEditText repaymentCashInput = draleVikRepaymentFragment.cashInput;
+                if (repaymentCashInput == null) {
+                    j_2.i("cashInput");
+                    throw null;
+                }
+                long repaymentCash = repaymentCashInput.getMoney();
+                MaishaTextInputEditText repaymentMpesaInput = draleVikRepaymentFragment.mpesaInput;
+                if (repaymentMpesaInput == null) {
+                    j_2.i("mpesaInput");
+                    throw null;
+                }
+                long repaymentMpesa = repaymentMpesaInput.getMoney();
+                // When the two amounts sum to zero, for example 0 + 0, input errors are shown and
+                // nothing is submitted.
+                if (NumberUtils.isZero(repaymentCash + repaymentMpesa)) {
+                    draleVikRepaymentFragment.showInputErrors();
+                    result = s_2.a;
+                } else {
+                    // Both amounts are set, so cash, mpesa and the confirmation id must all pass.
+                    if (NumberUtils.isNotZero(repaymentCash) && NumberUtils.isNotZero(repaymentMpesa)) {
+                        MaishaTextInputEditText cashToValidate = draleVikRepaymentFragment.cashInput;
+                        if (cashToValidate == null) {
+                            j_2.i("cashInput");
+                            throw null;
+                        }
+                        boolean cashValid = cashToValidate.validate();
+                        MaishaTextInputEditText mpesaToValidate = draleVikRepaymentFragment.mpesaInput;
+                        if (mpesaToValidate == null) {
+                            j_2.i("mpesaInput");
+                            throw null;
+                        }
+                        // The non-short-circuit & makes every validate() call run, not only those
+                        // before the first failure.
+                        boolean paymentsValid = cashValid & mpesaToValidate.validate();
+                        MaishaTextInputEditText confirmationToValidate = draleVikRepaymentFragment.creditInput;
+                        if (confirmationToValidate == null) {
+                            j_2.i("mpesaConfirmationIdInput");
+                            throw null;
+                        }
+                        boolean allValid = confirmationToValidate.validate() & paymentsValid;
+                        if (allValid) {
+                            draleVikRepaymentFragment.prepareSubmit();
+                            RepaymentViewModel repaymentViewModel = draleVikRepaymentFragment.draleVikRepaymentViewModel;
+                            if (repaymentViewModel == null) {
+                                j_2.i("draleVikRepaymentViewModel");
+                                throw null;
+                            }
+                            UUID supplierId = draleVikRepaymentFragment.supplierId;
+                            if (supplierId == null) {
+                                j_2.i("supplierId");
+                                throw null;
+                            }
+                            MaishaTextInputEditText submitCashInput = draleVikRepaymentFragment.cashInput;
+                            if (submitCashInput == null) {
+                                j_2.i("cashInput");
+                                throw null;
+                            }
+                            // Both amounts are read again from the inputs instead of reusing
+                            // repaymentCash and repaymentMpesa.
+                            long submitCash = submitCashInput.getMoney();
+                            MaishaTextInputEditText submitMpesaInput = draleVikRepaymentFragment.mpesaInput;
+                            if (submitMpesaInput == null) {
+                                j_2.i("mpesaInput");
+                                throw null;
+                            }
+                            long submitMpesa = submitMpesaInput.getMoney();
+                            MaishaTextInputEditText confirmationInput = draleVikRepaymentFragment.creditInput;
+                            if (confirmationInput == null) {
+                                j_2.i("mpesaConfirmationIdInput");
+                                throw null;
+                            }
+                            // If reading the confirmation id throws, the exception is swallowed
+                            // and an empty id is submitted.
+                            String confirmationId = "";
+                            try {
+                                confirmationId = confirmationInput.getStringOrThrow();
+                            } catch (Exception ignored) {
+                            }
+                            RepaymentErrorHandler repaymentCallback = (RepaymentErrorHandler) repaymentViewModel.supplierLazy.getValue();
+                            RenteLioDependencies repaymentDependencies = repaymentViewModel.repaymentUseCase;
+                            repaymentDependencies.getClass();
+                            j_2.e(repaymentCallback, "callback");
+                            // Success is handled by case 6 of this class, wrapping the same
+                            // callback object.
+                            AsyncTaskHelper.subscribe(new DeleteExpenseFlow(new CreateDraleVikRepaymentsTask(submitCash, submitMpesa, repaymentDependencies, supplierId, confirmationId), 2), repaymentDependencies.schedulerHelper, new ActionDispatcher(repaymentCallback, 6), new SwitchLambda(1, repaymentCallback, repaymentDependencies));
+                            result = s_2.a;
+                            break;
+                        }
+                    } else if (NumberUtils.isNotZero(repaymentCash)) {
+                        MaishaTextInputEditText mpesaToClear = draleVikRepaymentFragment.mpesaInput;
+                        if (mpesaToClear == null) {
+                            j_2.i("mpesaInput");
+                            throw null;
+                        }
+                        MaishaTextInputEditText.clearError(mpesaToClear);
+                        MaishaTextInputEditText confirmationToClear = draleVikRepaymentFragment.creditInput;
+                        if (confirmationToClear == null) {
+                            j_2.i("mpesaConfirmationIdInput");
+                            throw null;
+                        }
+                        MaishaTextInputEditText.clearError(confirmationToClear);
+                        MaishaTextInputEditText cashToValidate = draleVikRepaymentFragment.cashInput;
+                        if (cashToValidate == null) {
+                            j_2.i("cashInput");
+                            throw null;
+                        }
+                        // Only cash is validated here. The confirmation id is never checked, so
+                        // the empty default can reach the task.
+                        boolean cashValid = cashToValidate.validate();
+                        if (cashValid) {
+                            draleVikRepaymentFragment.prepareSubmit();
+                            RepaymentViewModel repaymentViewModel = draleVikRepaymentFragment.draleVikRepaymentViewModel;
+                            if (repaymentViewModel == null) {
+                                j_2.i("draleVikRepaymentViewModel");
+                                throw null;
+                            }
+                            UUID supplierId = draleVikRepaymentFragment.supplierId;
+                            if (supplierId == null) {
+                                j_2.i("supplierId");
+                                throw null;
+                            }
+                            MaishaTextInputEditText submitCashInput = draleVikRepaymentFragment.cashInput;
+                            if (submitCashInput == null) {
+                                j_2.i("cashInput");
+                                throw null;
+                            }
+                            long submitCash = submitCashInput.getMoney();
+                            MaishaTextInputEditText submitMpesaInput = draleVikRepaymentFragment.mpesaInput;
+                            if (submitMpesaInput == null) {
+                                j_2.i("mpesaInput");
+                                throw null;
+                            }
+                            long submitMpesa = submitMpesaInput.getMoney();
+                            MaishaTextInputEditText confirmationInput = draleVikRepaymentFragment.creditInput;
+                            if (confirmationInput == null) {
+                                j_2.i("mpesaConfirmationIdInput");
+                                throw null;
+                            }
+                            String confirmationId = "";
+                            try {
+                                confirmationId = confirmationInput.getStringOrThrow();
+                            } catch (Exception ignored) {
+                            }
+                            RepaymentErrorHandler repaymentCallback = (RepaymentErrorHandler) repaymentViewModel.supplierLazy.getValue();
+                            RenteLioDependencies repaymentDependencies = repaymentViewModel.repaymentUseCase;
+                            repaymentDependencies.getClass();
+                            j_2.e(repaymentCallback, "callback");
+                            AsyncTaskHelper.subscribe(new DeleteExpenseFlow(new CreateDraleVikRepaymentsTask(submitCash, submitMpesa, repaymentDependencies, supplierId, confirmationId), 2), repaymentDependencies.schedulerHelper, new ActionDispatcher(repaymentCallback, 6), new SwitchLambda(1, repaymentCallback, repaymentDependencies));
+                        }
+                        result = s_2.a;
+                        break;
+                    } else if (NumberUtils.isNotZero(repaymentMpesa)) {
+                        MaishaTextInputEditText cashToClear = draleVikRepaymentFragment.cashInput;
+                        if (cashToClear == null) {
+                            j_2.i("cashInput");
+                            throw null;
+                        }
+                        MaishaTextInputEditText.clearError(cashToClear);
+                        MaishaTextInputEditText mpesaToValidate = draleVikRepaymentFragment.mpesaInput;
+                        if (mpesaToValidate == null) {
+                            j_2.i("mpesaInput");
+                            throw null;
+                        }
+                        boolean mpesaValid = mpesaToValidate.validate();
+                        MaishaTextInputEditText confirmationToValidate = draleVikRepaymentFragment.creditInput;
+                        if (confirmationToValidate == null) {
+                            j_2.i("mpesaConfirmationIdInput");
+                            throw null;
+                        }
+                        // The & again makes both validate() calls run.
+                        boolean allValid = mpesaValid & confirmationToValidate.validate();
+                        if (allValid) {
+                            draleVikRepaymentFragment.prepareSubmit();
+                            RepaymentViewModel repaymentViewModel = draleVikRepaymentFragment.draleVikRepaymentViewModel;
+                            if (repaymentViewModel == null) {
+                                j_2.i("draleVikRepaymentViewModel");
+                                throw null;
+                            }
+                            UUID supplierId = draleVikRepaymentFragment.supplierId;
+                            if (supplierId == null) {
+                                j_2.i("supplierId");
+                                throw null;
+                            }
+                            MaishaTextInputEditText submitCashInput = draleVikRepaymentFragment.cashInput;
+                            if (submitCashInput == null) {
+                                j_2.i("cashInput");
+                                throw null;
+                            }
+                            long submitCash = submitCashInput.getMoney();
+                            MaishaTextInputEditText submitMpesaInput = draleVikRepaymentFragment.mpesaInput;
+                            if (submitMpesaInput == null) {
+                                j_2.i("mpesaInput");
+                                throw null;
+                            }
+                            long submitMpesa = submitMpesaInput.getMoney();
+                            MaishaTextInputEditText confirmationInput = draleVikRepaymentFragment.creditInput;
+                            if (confirmationInput == null) {
+                                j_2.i("mpesaConfirmationIdInput");
+                                throw null;
+                            }
+                            String confirmationId = "";
+                            try {
+                                confirmationId = confirmationInput.getStringOrThrow();
+                            } catch (Exception ignored) {
+                            }
+                            RepaymentErrorHandler repaymentCallback = (RepaymentErrorHandler) repaymentViewModel.supplierLazy.getValue();
+                            RenteLioDependencies repaymentDependencies = repaymentViewModel.repaymentUseCase;
+                            repaymentDependencies.getClass();
+                            j_2.e(repaymentCallback, "callback");
+                            AsyncTaskHelper.subscribe(new DeleteExpenseFlow(new CreateDraleVikRepaymentsTask(submitCash, submitMpesa, repaymentDependencies, supplierId, confirmationId), 2), repaymentDependencies.schedulerHelper, new ActionDispatcher(repaymentCallback, 6), new SwitchLambda(1, repaymentCallback, repaymentDependencies));
+                            result = s_2.a;
+                            break;
+                        }
+                        result = s_2.a;
+                        break;
+                    }
+                    // Reached when both amounts are set but a field failed validation. Nothing is
+                    // submitted.
+                    result = s_2.a;
+                    break;
+                }
+                break;
+            case 5:
+                J_2 patientFragment = (PatientDetailFragment) receiver;
+                j_2.e(patientFragment, "this$0");
+                // Finishes the hosting activity, not only the fragment. requireActivity() throws
+                // if the fragment is detached.
+                patientFragment.requireActivity().finish();
+                result = s_2.a;
+                break;
+            case 6:
+                // Success callback handed over by case 4. Reports SUCCESSFULLY_ADDED_RECORD on
+                // repaymentSuccessEvents.
+                RepaymentErrorHandler repaymentSuccessCallback = (RepaymentErrorHandler) receiver;
+                j_2.e(repaymentSuccessCallback, "$callback");
+                repaymentSuccessCallback.viewModel.repaymentSuccessEvents.j(RepaymentResult.SUCCESSFULLY_ADDED_RECORD);
+                result = s_2.a;
+                break;
+            case 7:
+                StockTakeSummaryFragment stockTakeSummaryFragment = (StockTakeSummaryFragment) receiver;
+                j_2.e(stockTakeSummaryFragment, "this$0");
+                result = new ItemClickHandler(stockTakeSummaryFragment);
+                break;
+            case 8:
+                PatientEditViewModel patientEditViewModel = (PatientEditViewModel) receiver;
+                j_2.e(patientEditViewModel, "this$0");
+                patientEditViewModel.updateStatus(PatientEditStatus.PATIENT_DELETE_SUCCESS);
+                result = s_2.a;
+                break;
+            case 9:
+                ((androidx.activity.m_2) receiver).reportFullyDrawn();
+                result = null;
+                break;
+            case 10:
+                InvoiceCartDialogFragment invoiceCartDialogFragment = (InvoiceCartDialogFragment) receiver;
+                j_2.e(invoiceCartDialogFragment, "this$0");
+                result = new ScrollOnLayoutListener(invoiceCartDialogFragment);
+                break;
+            case 11:
+                PerformanceSummaryFragment performanceSummaryFragment = (PerformanceSummaryFragment) receiver;
+                j_2.e(performanceSummaryFragment, "this$0");
+                result = new ActionCallback(performanceSummaryFragment, 4);
+                break;
+            case 12:
+                SyncSummaryViewModel syncSummaryViewModel = (SyncSummaryViewModel) receiver;
+                j_2.e(syncSummaryViewModel, "this$0");
+                result = new SyncSummaryLoginCallback(syncSummaryViewModel);
+                break;
+            case 13:
+                int checkoutDefaultValue = TalriNixActivity.defaultValue;
+                TalriNixActivity talriNixActivity = (TalriNixActivity) receiver;
+                j_2.e(talriNixActivity, "this$0");
+                TalriNixViewModel talriNixViewModel = talriNixActivity.talriNixViewModel;
+                if (talriNixViewModel == null) {
+                    j_2.i("talriNixViewModel");
+                    throw null;
+                }
+                boolean paymentRequired = talriNixActivity.isPaymentRequired();
+                C_2 selectedSupplier = talriNixViewModel.selectedSupplier;
+                E_2 extraAmount = talriNixViewModel.extraAmount;
+                InvoiceProcessingDependencies invoiceProcessingDependencies = talriNixViewModel.invoiceDependencies;
+                // When no payment is required and both the invoice and its submitted id exist, the
+                // invoice is submitted at once with only the extra amount. If either is missing,
+                // control falls through to the payment checks.
+                if (!paymentRequired && talriNixViewModel.invoiceWithExtras != null) {
+                    String invoiceId = talriNixViewModel.userSubmittedInvoiceId;
+                    if (invoiceId != null) {
+                        InvoiceWithExtras invoiceWithExtras = talriNixViewModel.invoiceWithExtras;
+                        if (invoiceWithExtras != null) {
+                            if (invoiceWithExtras == null) {
+                                j_2.i("invoiceWithExtras");
+                                throw null;
+                            }
+                            if (invoiceId == null) {
+                                j_2.i("userSubmittedInvoiceId");
+                                throw null;
+                            }
+                            long extraAmountValue = ConfigViewModel.readLong(talriNixViewModel, extraAmount);
+                            Supplier invoiceSupplier = (Supplier) selectedSupplier.d();
+                            UUID invoiceSupplierId = invoiceSupplier != null ? invoiceSupplier.id : null;
+                            invoiceProcessingDependencies.getClass();
+                            // The three trailing 0L values are cash, credit and mpesa, in the same
+                            // positions the paid submission uses below.
+                            SubmitInvoiceTask submitInvoiceTask = new SubmitInvoiceTask(invoiceProcessingDependencies, invoiceWithExtras, invoiceId, invoiceSupplierId, extraAmountValue, 0L, 0L, 0L);
+                            talriNixViewModel.execute(new DeleteExpenseFlow(submitInvoiceTask, 2), new InvoiceLazyFactory(talriNixViewModel, 2), new InvoiceResultHandler(talriNixViewModel, 0));
+                            result = s_2.a;
+                            break;
+                        }
+                    }
+                }
+                // An invoice and a submitted id must both exist. Without either,
+                // VALIDATION_FAILED_FIELDS_EMPTY is reported.
+                boolean hasInvoice = (talriNixViewModel.invoiceWithExtras == null || talriNixViewModel.userSubmittedInvoiceId == null) ? false : true;
+                E_2 validationEvents = talriNixViewModel.validationEvents;
+                if (hasInvoice) {
+                    Long[] payments = {talriNixViewModel.cashAmount, talriNixViewModel.mpesaAmount, talriNixViewModel.creditAmount};
+                    // Only the first non-zero payment is ever examined, because that branch always
+                    // returns. If all three payments are zero the loop ends and fields-empty is
+                    // reported.
+                    for (int paymentIndex = 0; paymentIndex < 3; paymentIndex++) {
+                        long payment = payments[paymentIndex].longValue();
+                        long invoiceAmount = 0;
+                        if (payment != 0) {
+                            InvoiceWithExtras invoiceToPay = talriNixViewModel.invoiceWithExtras;
+                            if (invoiceToPay == null) {
+                                j_2.i("invoiceWithExtras");
+                                throw null;
+                            }
+                            // Required total is the invoice total plus the extra amount, and it is
+                            // compared with the sum of all three payments. Example: 10000 + 500 =
+                            // 10500. Cash 6000 + mpesa 4500 + credit 0 = 10500 submits; a sum of
+                            // 10499 does not.
+                            long requiredTotal = invoiceToPay.totalCents() + ConfigViewModel.readLong(talriNixViewModel, extraAmount);
+                            Long[] paymentsToSum = {talriNixViewModel.cashAmount, talriNixViewModel.mpesaAmount, talriNixViewModel.creditAmount};
+                            for (int sumIndex = 0; sumIndex < 3; sumIndex++) {
+                                invoiceAmount += paymentsToSum[sumIndex].longValue();
+                            }
+                            if (invoiceAmount >= requiredTotal) {
+                                InvoiceWithExtras paidInvoice = talriNixViewModel.invoiceWithExtras;
+                                if (paidInvoice != null) {
+                                    String paidInvoiceId = talriNixViewModel.userSubmittedInvoiceId;
+                                    if (paidInvoiceId != null) {
+                                        long paidExtraAmount = ConfigViewModel.readLong(talriNixViewModel, extraAmount);
+                                        Supplier paidInvoiceSupplier = (Supplier) selectedSupplier.d();
+                                        UUID paidInvoiceSupplierId = paidInvoiceSupplier != null ? paidInvoiceSupplier.id : null;
+                                        long cashAmount = talriNixViewModel.cashAmount;
+                                        long creditAmount = talriNixViewModel.creditAmount;
+                                        long mpesaAmount = talriNixViewModel.mpesaAmount;
+                                        invoiceProcessingDependencies.getClass();
+                                        // The constructor takes cash, credit, mpesa. That differs
+                                        // from the cash, mpesa, credit order of the arrays above.
+                                        SubmitInvoiceTask paidInvoiceTask = new SubmitInvoiceTask(invoiceProcessingDependencies, paidInvoice, paidInvoiceId, paidInvoiceSupplierId, paidExtraAmount, cashAmount, creditAmount, mpesaAmount);
+                                        talriNixViewModel.execute(new DeleteExpenseFlow(paidInvoiceTask, 2), new InvoiceLazyFactory(talriNixViewModel, 2), new InvoiceResultHandler(talriNixViewModel, 0));
+                                        return s_2.a;
+                                    } else {
+                                        j_2.i("userSubmittedInvoiceId");
+                                        throw null;
+                                    }
+                                } else {
+                                    j_2.i("invoiceWithExtras");
+                                    throw null;
+                                }
+                            } else {
+                                // Payments below the required total are reported here and nothing
+                                // is submitted.
+                                validationEvents.k(InvoiceEvent.VALIDATION_FAILED_PAYMENTS_INSUFFICIENT);
+                                return s_2.a;
+                            }
+                        }
+                    }
+                    validationEvents.k(InvoiceEvent.VALIDATION_FAILED_FIELDS_EMPTY);
+                    result = s_2.a;
+                } else {
+                    validationEvents.k(InvoiceEvent.VALIDATION_FAILED_FIELDS_EMPTY);
+                    result = s_2.a;
+                }
+                break;
+            case 14:
+                TalriNixFragment talriNixFragment = (TalriNixFragment) receiver;
+                j_2.e(talriNixFragment, "this$0");
+                result = new ItemSelectedListener(new TalriNixObserver(talriNixFragment, 4), 3);
+                break;
+            case 15:
+                ViewModelHolder viewModelHolder = (ViewModelHolder) receiver;
+                j_2.e(viewModelHolder, "$callback");
+                viewModelHolder.viewModel.productEvents.j(ProductEvent.PRODUCT_ADDED);
+                result = s_2.a;
+                break;
+            case 16:
+                int birthdateDefaultMode = MaishaBirthdatePickerView.defaultMode;
+                MaishaBirthdatePickerView maishaBirthdatePickerView = (MaishaBirthdatePickerView) receiver;
+                j_2.e(maishaBirthdatePickerView, "this$0");
+                result = new TextChangeListener(new LambdaDispatcher(maishaBirthdatePickerView, 10), 2);
+                break;
+            case 17:
+                int posDefaultValue = PosCheckoutActivity.DEFAULT_VALUE;
+                PosCheckoutActivity posCheckoutActivity = (PosCheckoutActivity) receiver;
+                j_2.e(posCheckoutActivity, "this$0");
+                ExpenseAnalyticsHelper expenseAnalyticsHelper = posCheckoutActivity.analyticsHelper;
+                if (expenseAnalyticsHelper == null) {
+                    j_2.i("analyticsHelper");
+                    throw null;
+                }
+                // The click is tracked and the keyboard hidden before any state is posted.
+                expenseAnalyticsHelper.trackElementClick(PosCheckoutButton.NEXT_BUTTON, null);
+                posCheckoutActivity.hideKeyboard();
+                PosCheckoutViewModel posCheckoutViewModel = posCheckoutActivity.viewModel;
+                if (posCheckoutViewModel == null) {
+                    j_2.i("posCheckoutViewModel");
+                    throw null;
+                }
+                // LOADING is posted before the state check, so it is posted even when no view
+                // state exists and nothing is launched.
+                PosCheckoutViewModel.postUiState(posCheckoutViewModel, ViewStatus.LOADING);
+                // The checkout chain starts only when a view state is already present.
+                if (((ViewState) posCheckoutViewModel.uiStateLive.d()) != null) {
+                    posCheckoutViewModel.launch(new PosCheckoutStateContinuation(posCheckoutViewModel, null), new ValidationContinuation(posCheckoutViewModel, null), new CreateSaleErrorContinuation(posCheckoutViewModel, null));
+                }
+                result = s_2.a;
+                break;
+            case 18:
+                PosCheckoutViewModel checkoutViewModel = (PosCheckoutViewModel) receiver;
+                j_2.e(checkoutViewModel, "this$0");
+                result = new PosCheckoutCallbacks(checkoutViewModel);
+                break;
+            case 19:
+                InvoiceSummaryViewModel invoiceSummaryViewModel = (InvoiceSummaryViewModel) receiver;
+                j_2.e(invoiceSummaryViewModel, "this$0");
+                result = new InvoiceSummaryViewModelHolder(invoiceSummaryViewModel);
+                break;
+            case 20:
+                int expiryDefaultFlag = ExpiryDateView.defaultFlag;
+                ExpiryDateView expiryDateView = (ExpiryDateView) receiver;
+                j_2.e(expiryDateView, "this$0");
+                result = new ExpiryDateClickListener(expiryDateView);
+                break;
+            case 21:
+                CreateAccountFragment createAccountFragment = (CreateAccountFragment) receiver;
+                j_2.e(createAccountFragment, "this$0");
+                createAccountFragment.submitAccount();
+                result = s_2.a;
+                break;
+            case 22:
+                TordeTorViewModel tordeTorViewModel = (TordeTorViewModel) receiver;
+                j_2.e(tordeTorViewModel, "this$0");
+                result = new PostLoginListener(tordeTorViewModel);
+                break;
+            case 23:
+                ViewModelOwnerHolder viewModelOwnerHolder = (ViewModelOwnerHolder) receiver;
+                j_2.e(viewModelOwnerHolder, "$callback");
+                viewModelOwnerHolder.owner.statusEvents.j(RepaymentStatus.FINISHED);
+                result = s_2.a;
+                break;
+            case 24:
+                TransferProductViewModel transferProductViewModel = (TransferProductViewModel) receiver;
+                j_2.e(transferProductViewModel, "this$0");
+                transferProductViewModel.errorState.k(TransferProductState.SUCCESS_TRANSFER_PRODUCT_RECEIVED);
+                result = s_2.a;
+                break;
+            case 25:
+                ExpenseErrorHandler expenseErrorHandler = (ExpenseErrorHandler) receiver;
+                j_2.e(expenseErrorHandler, "$callback");
+                ExpenseHistoryViewModel expenseHistoryViewModel = expenseErrorHandler.viewModel;
+                // After a delete succeeds, the message is shown, refreshing is set, and then the
+                // expense list is reloaded.
+                expenseHistoryViewModel.messageState.k(ExpenseMessage.SUCCESS_EXPENSE_DELETED);
+                expenseHistoryViewModel.setRefreshing(true);
+                expenseHistoryViewModel.loadExpenses();
+                result = s_2.a;
+                break;
+            case 26:
+                TransferCartFragment transferCartFragment = (TransferCartFragment) receiver;
+                j_2.e(transferCartFragment, "this$0");
+                int transferDefaultIndex = TransferSummaryDetailsActivity.defaultIndex;
+                Context transferContext = transferCartFragment.requireContext();
+                j_2.d(transferContext, "requireContext(...)");
+                UUID transferId = transferCartFragment.cartId;
+                if (transferId == null) {
+                    j_2.i("transferId");
+                    throw null;
+                }
+                // Opens the transfer summary for this cart. A null cartId stops before the
+                // activity is started.
+                transferCartFragment.startActivity(PagingSourceBase.createIntent(transferContext, transferId, true, true, null));
+                // The proceed button is re-enabled at once: its pending reset runnable is removed
+                // and enabled is set to true. With no handle bound, the button is left unchanged.
+                DebouncedClickListener debouncedClickListener = transferCartFragment.proceedButtonHandle;
+                if (debouncedClickListener != null) {
+                    DebounceRunnable debounceRunnable = debouncedClickListener.resetRunnable;
+                    debouncedClickListener.debounceHandler.remove(debounceRunnable);
+                    debouncedClickListener.enabled = true;
+                }
+                result = s_2.a;
+                break;
+            case 27:
+                ViewHolder viewHolder = (ViewHolder) receiver;
+                j_2.e(viewHolder, "$callback");
+                FacilityViewModel facilityViewModel = (FacilityViewModel) viewHolder.target;
+                // Refresh runs before REMOVE_USER_SUCCESS is published.
+                facilityViewModel.refresh();
+                FacilityViewModel.updateViewState(facilityViewModel, FacilityScreenState.REMOVE_USER_SUCCESS, null, null, 6);
+                result = s_2.a;
+                break;
+            case 28:
+                ProductEditHistoryFragment productEditHistoryFragment = (ProductEditHistoryFragment) receiver;
+                j_2.e(productEditHistoryFragment, "this$0");
+                result = new ProductHistoryHolder(productEditHistoryFragment);
+                break;
+            // Every caseIndex not listed above lands here and treats target as a RoleFragment.
+            default:
+                RoleFragment roleFragment = (RoleFragment) receiver;
+                j_2.e(roleFragment, "this$0");
+                UserRoleViewModel userRoleViewModel = roleFragment.viewModel;
+                if (userRoleViewModel == null) {
+                    j_2.i("viewModel");
+                    throw null;
+                }
+                // LOADING is posted first, whichever path follows.
+                userRoleViewModel.updateStatus(RoleUpdateStatus.LOADING);
+                ArrayList currentPermissions = UserRoleViewModel.flattenPermissions(userRoleViewModel.sections);
+                RoleViewState roleViewState = (RoleViewState) userRoleViewModel.viewStateLiveData.d();
+                List permissionSections;
+                // The saved permissions come from the current view state. With no view state, or
+                // no sections in it, the value is null.
+                ArrayList savedPermissions = (roleViewState == null || (permissionSections = roleViewState.permissionSections) == null) ? null : UserRoleViewModel.flattenPermissions(permissionSections);
+                // Equal lists, meaning the same permissions in the same order as ArrayList.equals
+                // compares them, skip the save. A null saved list never matches, so a save is
+                // launched.
+                if (currentPermissions.equals(savedPermissions)) {
+                    userRoleViewModel.updateStatus(RoleUpdateStatus.NO_ROLE_CHANGED);
+                } else {
+                    userRoleViewModel.launch(new RoleListContinuation(userRoleViewModel, null), new SaveUserRoleSuccessHandler(userRoleViewModel, null), new SaveUserRoleErrorHandler(userRoleViewModel, null));
+                }
+                result = s_2.a;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,57 @@
+package app.dispatch4;
+
+import androidx.lifecycle.E_2;
+
+import barcodeproduct.DeviceRepositoryHolder;
+import barcodeproduct.ProductBarcodeTransaction;
+import barcodeproduct.ProductByBarcodeQuery;
+import barcodeproduct.ProductByIdQuery;
+
+import app.base.ui.ConfigViewModel;
+
+import app.inventory.ProductWithExtras;
+
+import stocktake.StockTakeDependencies;
+
+import u4.Intrinsics;
+
+/**
+ * Holds stock-take dialog state. TextChangeListener kind 0 writes productUiState with the entered
+ * count and quantityDelta with that count minus the product quantity in stockTakeLiveData.
+ * StockTakeErrorHandler kind 1 fills stockTakeLiveData, while kind 2 and the default kind post to
+ * stockTakeError.
+ */
+public final class NewStockTakeViewModel extends ConfigViewModel {
+    public final StockTakeDependencies createStockTakeUseCase;
+    public final DeviceRepositoryHolder currentFacilityIdUseCase;
+    public final ProductByIdQuery productWithExtrasUseCase;
+    public final ProductByBarcodeQuery productsWithBarcodeAssociationUseCase;
+    public final E_2<Integer> productUiState = new E_2<>();
+    public final E_2<Integer> quantityDelta = new E_2<>();
+    public final E_2 productNotFoundEvent = new E_2();
+    public final E_2<ProductWithExtras> stockTakeLiveData = new E_2<>();
+    public final E_2 stockTakeSaved = new E_2();
+    public final E_2<StockTakeError> stockTakeError = new E_2<>();
+    public final ProductBarcodeTransaction softDeleteProductBarcodesUseCase;
+
+    public NewStockTakeViewModel(
+            ProductByIdQuery getProductWithExtrasUseCase,
+            StockTakeDependencies createStockTakeUseCase,
+            DeviceRepositoryHolder getCurrentFacilityIdUseCase,
+            ProductByBarcodeQuery getProductsWithBarcodeAssociationUseCase,
+            ProductBarcodeTransaction softDeleteProductBarcodesUseCase
+    ) {
+        Intrinsics.e(getProductWithExtrasUseCase, "getProductWithExtrasUseCase");
+        Intrinsics.e(createStockTakeUseCase, "createStockTakeUseCase");
+        Intrinsics.e(getCurrentFacilityIdUseCase, "getCurrentFacilityIdUseCase");
+        Intrinsics.e(getProductsWithBarcodeAssociationUseCase, "getProductsWithBarcodeAssociationUseCase");
+        Intrinsics.e(softDeleteProductBarcodesUseCase, "softDeleteProductBarcodesUseCase");
+        // The parameters carry a "get" prefix that the field names drop. Each parameter goes to
+        // the field of the same name without that prefix.
+        this.productWithExtrasUseCase = getProductWithExtrasUseCase;
+        this.createStockTakeUseCase = createStockTakeUseCase;
+        this.currentFacilityIdUseCase = getCurrentFacilityIdUseCase;
+        this.productsWithBarcodeAssociationUseCase = getProductsWithBarcodeAssociationUseCase;
+        this.softDeleteProductBarcodesUseCase = softDeleteProductBarcodesUseCase;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dispatch5;
+
+import app.changelog.Change;
+import app.user.UserWithToken;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaleFlowStepBContinuation extends ContinuationImpl {
+    public SalePaymentEventUploader owner;
+    public int label;
+    public Object result;
+    public UserWithToken userWithToken;
+    public Change change;
+    public final SalePaymentEventUploader uploader;
+
+    public SaleFlowStepBContinuation(final SalePaymentEventUploader uploader, final Continuation continuation) {
+        super(continuation);
+        this.uploader = uploader;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit tells uploadCashEvent this is a resume of this saved state. The
+        // null arguments are only placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.uploader.uploadCashEvent(null, null, this);
+    }
+}

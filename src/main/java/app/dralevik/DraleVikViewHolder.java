@@ -1,0 +1,20 @@
+package app.dralevik;
+
+import U0.k0_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
+
+/**
+ * Neither view is set by the constructor, so both stay null until assigned.
+ */
+public final class DraleVikViewHolder extends k0_2 {
+    public MaishaNumericTextView amountView;
+    public TextView balanceText;
+
+    public DraleVikViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,252 @@
+package app.editproduct;
+
+import app.inventory.SellingPackType;
+import app.camera.util.SellPackTypeParser;
+import app.base.ui.BaseActivity;
+import app.barcode2.ScanResult;
+import app.barcode2.ScanSuccessful;
+import app.core3.MultiHolder;
+import app.dialogs.ScanEntryFragment;
+import app.dispatch4.StockTakeDialogFragment;
+import app.invoice6.InvoiceCartDialogFragment;
+import app.logging.ErrorLogger;
+import app.logging.ErrorReporter;
+import patient.detail.PatientDetailFragment;
+import patient.detail.PatientDetailViewModel;
+import talrinix.TalriNixFragment;
+import talrinix.TalriNixViewModel;
+import cysatro.SelectPatientFragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.widget.TextView;
+
+import java.util.UUID;
+
+import org.pririria.maishamedsapp.common.ui.barcode.BarcodeView;
+
+/**
+ * One result callback serves several screens. classId picks the branch, and f$0 must be the type
+ * that branch casts it to.
+ */
+public final class ActivityResultHandler implements e.b_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ ActivityResultHandler(Object obj, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        Object receiver = this.f$0;
+        switch (this.$r8$classId) {
+            case 0:
+                e.a_2 activityResultData = (e.a_2) obj;
+                EditProductFragment editProductFragment = (EditProductFragment) receiver;
+                u4.j_2.e(editProductFragment, "this$0");
+                // -1 is Activity.RESULT_OK. Any other result, or OK with no data, leaves the
+                // product fields untouched.
+                if (activityResultData.C == -1) {
+                    Intent intent = activityResultData.O;
+                    if (intent != null) {
+                        // Missing extras fall back to quantity 0 and pack size 1.
+                        editProductFragment.quantity = intent.getIntExtra("extra_quantity", 0);
+                        editProductFragment.packSize = intent.getIntExtra("extra_pack_size", 1);
+                        editProductFragment.unitType = intent.getStringExtra("extra_unit_type");
+                        SellingPackType sellPackType = null;
+                        String stringExtra = intent.getStringExtra("extra_sell_pack_type");
+                        // A missing sell pack type leaves sellPackType null, which selects the
+                        // generic label below.
+                        if (stringExtra != null) {
+                            g4.l_2 lazyValue = SellingPackType.types;
+                            sellPackType = SellPackTypeParser.parse(stringExtra);
+                        }
+                        editProductFragment.sellPackType = sellPackType;
+                        // isAddUnlistedProduct is cleared on every OK result that carries data.
+                        editProductFragment.isAddUnlistedProduct = false;
+                        String unitType = editProductFragment.unitType;
+                        TextView textView = editProductFragment.unitTypeValueText;
+                        if (textView != null) {
+                            CharSequence unitTypeLabel;
+                            // A unit-type label is built only when both the pack type and the unit
+                            // type came back. Otherwise a resource string chosen by
+                            // shouldShowPrices() is shown.
+                            if (sellPackType != null && unitType != null) {
+                                unitTypeLabel = editProductFragment.buildUnitTypeLabel(unitType);
+                            } else {
+                                unitTypeLabel = editProductFragment.getString(editProductFragment.shouldShowPrices() ? 2131886854 : 2131886853);
+                                u4.j_2.d(unitTypeLabel, "getString(...)");
+                            }
+                            textView.setText(unitTypeLabel);
+                            // The quantity section is made visible after any OK result with data,
+                            // even when quantity fell back to 0.
+                            View quantityView = editProductFragment.quantityLayout;
+                            if (quantityView != null) {
+                                quantityView.setVisibility(0);
+                                TextView textView2 = editProductFragment.quantityValueText;
+                                if (textView2 != null) {
+                                    textView2.setText(editProductFragment.buildUnitTypeLabel(String.valueOf(editProductFragment.quantity)));
+                                    return;
+                                } else {
+                                    u4.j_2.i("quantityValueText");
+                                    throw null;
+                                }
+                            }
+                            u4.j_2.i("quantitySectionView");
+                            throw null;
+                        }
+                        u4.j_2.i("unitTypeValueText");
+                        throw null;
+                    }
+                }
+                return;
+            case 1:
+                e.a_2 activityResultData2 = (e.a_2) obj;
+                BaseActivity baseActivity = (BaseActivity) receiver;
+                u4.j_2.e(baseActivity, "this$0");
+                u4.j_2.e(activityResultData2, "result");
+                if (activityResultData2.C == -1) {
+                    Intent intent = activityResultData2.O;
+                    if (intent != null) {
+                        Bundle extras = intent.getExtras();
+                        // The snackbar extra is read only on RESULT_OK. handleActivityResult runs
+                        // afterwards for every result code.
+                        if (extras != null && extras.getBoolean("DISPLAY_SNACKBAR_INTENT")) {
+                            baseActivity.onLocationSettingsFailed();
+                        }
+                    }
+                }
+                baseActivity.handleActivityResult(activityResultData2);
+                return;
+            case 2:
+                ScanResult scanResult = (ScanResult) obj;
+                StockTakeDialogFragment stockTakeDialogFragment = (StockTakeDialogFragment) receiver;
+                u4.j_2.e(stockTakeDialogFragment, "this$0");
+                BarcodeView barcodeView = stockTakeDialogFragment.barcodeView;
+                if (barcodeView != null) {
+                    u4.j_2.b(scanResult);
+                    barcodeView.handleScanResult(scanResult);
+                    return;
+                } else {
+                    u4.j_2.i("barcodeView");
+                    throw null;
+                }
+            case 3:
+                e.a_2 activityResultData3 = (e.a_2) obj;
+                PatientDetailFragment patientDetailFragment = (PatientDetailFragment) receiver;
+                u4.j_2.e(patientDetailFragment, "this$0");
+                // RESULT_OK reloads the patient, 101 finishes the hosting activity, and any other
+                // code does nothing.
+                int resultCode = activityResultData3.C;
+                if (resultCode == -1) {
+                    PatientDetailViewModel patientDetailViewModel = patientDetailFragment.viewModel;
+                    if (patientDetailViewModel != null) {
+                        UUID uuid = patientDetailFragment.patientId;
+                        if (uuid != null) {
+                            patientDetailViewModel.loadPatient(uuid);
+                            return;
+                        } else {
+                            u4.j_2.i("patientId");
+                            throw null;
+                        }
+                    }
+                    u4.j_2.i("viewModel");
+                    throw null;
+                } else if (resultCode == 101) {
+                    patientDetailFragment.requireActivity().finish();
+                    return;
+                } else {
+                    return;
+                }
+            case 4:
+                ScanResult scanResult2 = (ScanResult) obj;
+                InvoiceCartDialogFragment invoiceCartDialogFragment = (InvoiceCartDialogFragment) receiver;
+                u4.j_2.e(invoiceCartDialogFragment, "this$0");
+                BarcodeView barcodeView2 = invoiceCartDialogFragment.barcodeView;
+                if (barcodeView2 != null) {
+                    u4.j_2.b(scanResult2);
+                    barcodeView2.handleScanResult(scanResult2);
+                    return;
+                } else {
+                    u4.j_2.i("barcodeView");
+                    throw null;
+                }
+            case 5:
+                e.a_2 activityResultData4 = (e.a_2) obj;
+                SelectPatientFragment selectPatientFragment = (SelectPatientFragment) receiver;
+                u4.j_2.e(selectPatientFragment, "this$0");
+                if (activityResultData4.C == -1) {
+                    // A missing callback is logged with the patient id instead of failing. It is
+                    // cleared after any OK result, so a second OK result only logs.
+                    t4.a_2 onSuccess = selectPatientFragment.binding;
+                    if (onSuccess != null) {
+                        onSuccess.invoke();
+                    } else {
+                        ErrorLogger errorLogger = selectPatientFragment.getErrorLogger();
+                        UUID uuid2 = selectPatientFragment.patientId;
+                        if (uuid2 != null) {
+                            ErrorReporter.log$default(errorLogger, "onSuccessCallback was blank when called for patient " + uuid2, null, null, 6);
+                        } else {
+                            u4.j_2.i("patientId");
+                            throw null;
+                        }
+                    }
+                    selectPatientFragment.binding = null;
+                    return;
+                }
+                return;
+            case 6:
+                e.a_2 activityResultData5 = (e.a_2) obj;
+                TalriNixFragment talriNixFragment = (TalriNixFragment) receiver;
+                u4.j_2.e(talriNixFragment, "this$0");
+                // The result is ignored; suppliers are reloaded after every return.
+                u4.j_2.e(activityResultData5, "<unused var>");
+                TalriNixViewModel talriNixViewModel = talriNixFragment.viewModel;
+                if (talriNixViewModel != null) {
+                    talriNixViewModel.loadSuppliers();
+                    return;
+                } else {
+                    u4.j_2.i("talriNixViewModel");
+                    throw null;
+                }
+            case 7:
+                e.a_2 activityResultData6 = (e.a_2) obj;
+                MultiHolder multiHolder = (MultiHolder) receiver;
+                u4.j_2.e(multiHolder, "this$0");
+                u4.j_2.e(activityResultData6, "result");
+                // Parsed URIs are passed only on RESULT_OK and null otherwise, so the pending
+                // chooser is always answered. Clearing the callback afterwards means it is
+                // answered at most once.
+                ValueCallback valueCallback = (ValueCallback) multiHolder.first;
+                if (valueCallback != null) {
+                    int fileResultCode = activityResultData6.C;
+                    valueCallback.onReceiveValue(fileResultCode == -1 ? WebChromeClient.FileChooserParams.parseResult(fileResultCode, activityResultData6.O) : null);
+                }
+                multiHolder.first = null;
+                return;
+            default:
+                ScanResult scanResult3 = (ScanResult) obj;
+                ScanEntryFragment scanEntryFragment = (ScanEntryFragment) receiver;
+                u4.j_2.e(scanEntryFragment, "this$0");
+                // Only a successful scan closes the screen, returning the code under "card_id"
+                // with RESULT_OK. Other results leave it open.
+                if (scanResult3 instanceof ScanSuccessful) {
+                    String str = ((ScanSuccessful) scanResult3).scannedCode;
+                    u4.j_2.e(str, "maishaCardId");
+                    Intent intent3 = new Intent();
+                    intent3.putExtra("card_id", str);
+                    Activity activity = scanEntryFragment.requireActivity();
+                    activity.setResult(-1, intent3);
+                    activity.finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

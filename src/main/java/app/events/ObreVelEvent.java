@@ -1,0 +1,49 @@
+package app.events;
+
+import app.dorbefen.model.ObreVel;
+import e.HashBuilder;
+import u4.j_2;
+
+import java.util.UUID;
+
+/**
+ * Value type pairing an event id and a change id with a care pathway instance.
+ */
+public final class ObreVelEvent {
+    public final UUID id;
+    public final UUID changeId;
+    public final ObreVel obreVel;
+
+    public ObreVelEvent(UUID id, UUID changeId, ObreVel obreVel) {
+        j_2.e(id, "id");
+        j_2.e(changeId, "changeId");
+        this.id = id;
+        this.changeId = changeId;
+        this.obreVel = obreVel;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ObreVelEvent)) {
+            return false;
+        }
+        ObreVelEvent obreVelEvent = (ObreVelEvent) other;
+        // Two events are equal only when all three fields are equal.
+        return j_2.a(this.id, obreVelEvent.id) && j_2.a(this.changeId, obreVelEvent.changeId) && j_2.a(this.obreVel, obreVelEvent.obreVel);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is built from the same three fields that equals compares.
+        int partial = HashBuilder.d(this.id.hashCode() * 31, 31, this.changeId);
+        return this.obreVel.hashCode() + partial;
+    }
+
+    @Override
+    public final String toString() {
+        return "ObreVelEvent(id=" + this.id + ", changeId=" + this.changeId + ", obreVel=" + this.obreVel + ")";
+    }
+}

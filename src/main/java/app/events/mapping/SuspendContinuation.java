@@ -1,0 +1,29 @@
+package app.events.mapping;
+
+import kotlin.coroutines.Continuation;
+
+import m4.c_2;
+
+/**
+ * Resume frame for SyncQueryRepository.query. It keeps the resumed value in result and reuses this
+ * same object on re-entry.
+ */
+public final class SuspendContinuation extends c_2 {
+    public Object result;
+    public final SyncQueryRepository repo;
+    public int bits;
+
+    public SuspendContinuation(SyncQueryRepository repo, Continuation continuation) {
+        super(continuation);
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspending call.
+        this.bits |= Integer.MIN_VALUE;
+        SyncQueryRepository repo = this.repo;
+        return repo.query(this);
+    }
+}

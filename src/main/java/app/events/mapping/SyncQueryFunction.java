@@ -1,0 +1,482 @@
+package app.events.mapping;
+
+import app.lorrodor.EvveDexDao;
+import app.lorrodor.LorroDorDeleteTask;
+
+import app.barcode.db.BarcodeDao;
+import app.barcode.db.BarcodeQueryTask;
+import app.velvalia.PelmeLixDao;
+import app.velvalia.PelmeLixTask;
+import app.db.Converters;
+import app.flow.state.FlowAnswers;
+import app.inventory.Product;
+import app.inventory.ProductWithExpiryDates;
+import app.product.ProductDaoImpl;
+import app.product3.QueryCallable;
+import app.sale2.Sale;
+import app.sync4.ChangesWriteTask;
+import app.sync4.SyncRepository;
+import app.transfer.dao.IdListQueryCallable;
+import app.transfer.dao.TransferEventDao;
+import app.util.ViewModelHelper;
+import dorbefen.attachments.AttachmentBatchTask;
+import dorbefen.attachments.AttachmentDatabaseDao;
+import zalteria.DradaVikDaoImpl;
+import zalteria.DradaVikQueryCallable;
+
+import R3.h_2;
+
+import V0.r_2;
+import V0.v_2;
+
+import h4.l_2;
+import h4.n_2;
+
+import certs.d_2;
+
+import u4.j_2;
+
+import t4.b_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Each instance captures one list and a kind. invoke runs the branch for that kind, and obj must
+ * have the type that branch casts it to. A wrong type throws ClassCastException.
+ */
+public final class SyncQueryFunction implements b_2 {
+    public final List items;
+    public final int kind;
+
+    /**
+     * Nothing is checked here. Kinds 0 to 14 each have their own branch, and every other value
+     * falls through to default.
+     */
+    public SyncQueryFunction(List list, int i) {
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                List changeIds = this.items;
+                EvveDexDao dao = (EvveDexDao) obj;
+                j_2.e(changeIds, "$changeIds");
+                j_2.e(dao, "it");
+                // Kinds 0, 6 and 7 cast items to ArrayList, so any other List implementation
+                // throws ClassCastException here.
+                return new h_2(new LorroDorDeleteTask(dao, (ArrayList) changeIds, 2), 1);
+            }
+            case 1: {
+                List transferCreateEventIds = this.items;
+                TransferEventDao dao = (TransferEventDao) obj;
+                j_2.e(transferCreateEventIds, "$transferCreateEventIds");
+                j_2.e(dao, "it");
+                StringBuilder builder = new StringBuilder();
+                builder.append("\n            SELECT transfer_create_events.async_change_id\n            FROM transfer_create_events\n            WHERE id IN (");
+                int size = transferCreateEventIds.size();
+                d_2.b(builder, size);
+                // The same size goes to d_2.b and r_2.a, and the loop below fills indexes 1 to
+                // size, one per id in list order.
+                r_2 query = r_2.a(size, builder.append(")").append("\n").append("        ").toString());
+                int index = 1;
+                for (UUID uuid : (List<UUID>) transferCreateEventIds) {
+                    // getClass() throws NullPointerException when __converters is null, before
+                    // anything is bound.
+                    dao.__converters.getClass();
+                    String value = Converters.uuidToString(uuid);
+                    // The index advances on both paths, so a null conversion still takes its own
+                    // position and later ids stay aligned.
+                    if (value == null) {
+                        query.t(index);
+                    } else {
+                        query.o(index, value);
+                    }
+                    index++;
+                }
+                return v_2.a(new IdListQueryCallable(dao, query, 1));
+            }
+            case 2: {
+                List chunkedIds = this.items;
+                ProductDaoImpl dao = (ProductDaoImpl) obj;
+                j_2.e(chunkedIds, "$chunkedIds");
+                j_2.e(dao, "it");
+                StringBuilder builder = new StringBuilder();
+                // LEFT JOIN followed by a WHERE on changes.syncStatus drops rows with no matching
+                // change, because NULL never equals "UNSYNCED". UNION also removes duplicate
+                // product ids across the six branches.
+                builder.append("\n            SELECT product_events.product_id\n            FROM product_events\n            LEFT JOIN changes ON product_events.changeId = changes.id\n            WHERE\n                changes.syncStatus = \"UNSYNCED\"\n                AND changes.eventType IN (\"CREATE_PRODUCT\", \"UPDATE_PRODUCT\", \"DELETE_PRODUCT\")\n                AND product_id IN (");
+                int productEventCount = chunkedIds.size();
+                d_2.b(builder, productEventCount);
+                builder.append(")");
+                builder.append("\n");
+                builder.append("            ");
+                ViewModelHelper.append(builder, "\n", "            UNION", "\n",
+                        "            SELECT product_quantity_update_events.productId AS product_id");
+                ViewModelHelper.append(builder, "\n", "            FROM product_quantity_update_events", "\n",
+                        "            LEFT JOIN changes ON product_quantity_update_events.changeId = changes.id");
+                builder.append("\n");
+                builder.append("            WHERE changes.syncStatus = \"UNSYNCED\" AND product_id IN (");
+                int quantityEventCount = chunkedIds.size();
+                d_2.b(builder, quantityEventCount);
+                ViewModelHelper.append(builder, ")", "\n", "            ", "\n");
+                ViewModelHelper.append(builder, "            UNION", "\n",
+                        "            SELECT expiry_date_events.expiry_date_productId AS product_id", "\n");
+                ViewModelHelper.append(builder, "            FROM expiry_date_events", "\n",
+                        "            LEFT JOIN changes ON expiry_date_events.changeId = changes.id", "\n");
+                builder.append("            WHERE changes.syncStatus = \"UNSYNCED\" AND product_id IN (");
+                int expiryEventCount = chunkedIds.size();
+                d_2.b(builder, expiryEventCount);
+                builder.append(")");
+                ViewModelHelper.append(builder, "\n", "            ", "\n", "            UNION");
+                ViewModelHelper.append(builder, "\n",
+                        "            SELECT stock_take_product_create_events.stock_take_product_productId AS product_id",
+                        "\n", "            FROM stock_take_product_create_events");
+                ViewModelHelper.append(builder, "\n", "            LEFT JOIN stock_take_create_events ON ", "\n",
+                        "                stock_take_product_create_events.stock_take_product_stockTakeId = stock_take_create_events.stock_take_id");
+                ViewModelHelper.append(builder, "\n", "            LEFT JOIN changes ON", "\n",
+                        "                changes.id = stock_take_create_events.changeId");
+                builder.append("\n");
+                builder.append("            WHERE changes.syncStatus = \"UNSYNCED\" AND product_id IN (");
+                int stockTakeEventCount = chunkedIds.size();
+                d_2.b(builder, stockTakeEventCount);
+                ViewModelHelper.append(builder, ")", "\n", "            ", "\n");
+                ViewModelHelper.append(builder, "            UNION", "\n",
+                        "            SELECT sold_product_events.sold_product_productId AS product_id", "\n");
+                ViewModelHelper.append(builder, "            FROM sold_product_events", "\n",
+                        "            LEFT JOIN sale_events ON sale_events.id = sold_product_events.sale_event_id",
+                        "\n");
+                builder.append("            LEFT JOIN changes ON sale_events.changeId = changes.id");
+                builder.append("\n");
+                builder.append("            WHERE changes.syncStatus = \"UNSYNCED\" AND product_id IN (");
+                int soldProductEventCount = chunkedIds.size();
+                d_2.b(builder, soldProductEventCount);
+                builder.append(")");
+                builder.append("\n");
+                builder.append("            ");
+                ViewModelHelper.append(builder, "\n", "            UNION", "\n",
+                        "            SELECT invoice_product_events.invoice_product_productId AS product_id");
+                ViewModelHelper.append(builder, "\n", "            FROM invoice_product_events", "\n",
+                        "            LEFT JOIN invoice_events ON invoice_events.id = invoice_product_events.invoice_event_id");
+                ViewModelHelper.append(builder, "\n", "            LEFT JOIN changes ON invoice_events.changeId = changes.id",
+                        "\n", "            WHERE changes.syncStatus = \"UNSYNCED\" AND product_id IN (");
+                int invoiceEventCount = chunkedIds.size();
+                d_2.b(builder, invoiceEventCount);
+                // Every count is chunkedIds.size(), so the total is six times the list size. With
+                // 3 ids that is 18.
+                r_2 query = r_2.a(quantityEventCount + productEventCount + expiryEventCount + stockTakeEventCount
+                        + soldProductEventCount + invoiceEventCount,
+                        builder.append(")").append("\n").append("        ").toString());
+                // The same ids are bound once for each of the six UNION branches.
+                Converters converters = dao.__converters;
+                int index = 1;
+                for (UUID uuid : (List<UUID>) chunkedIds) {
+                    converters.getClass();
+                    String value = Converters.uuidToString(uuid);
+                    if (value == null) {
+                        query.t(index);
+                    } else {
+                        query.o(index, value);
+                    }
+                    index++;
+                }
+                // Every offset steps by productEventCount, which is only correct because all six
+                // counts are equal. With 3 ids the branches start at 1, 4, 7, 10, 13 and 16.
+                int quantityStart = productEventCount + 1;
+                int quantityIndex = quantityStart;
+                for (UUID uuid : (List<UUID>) chunkedIds) {
+                    converters.getClass();
+                    String value = Converters.uuidToString(uuid);
+                    if (value == null) {
+                        query.t(quantityIndex);
+                    } else {
+                        query.o(quantityIndex, value);
+                    }
+                    quantityIndex++;
+                }
+                // The third block starts at 2n+1. Changing the branch order in the SQL text means
+                // reordering these blocks to match.
+                int expiryStart = quantityStart + productEventCount;
+                int expiryIndex = expiryStart;
+                for (UUID uuid : (List<UUID>) chunkedIds) {
+                    converters.getClass();
+                    String value = Converters.uuidToString(uuid);
+                    if (value == null) {
+                        query.t(expiryIndex);
+                    } else {
+                        query.o(expiryIndex, value);
+                    }
+                    expiryIndex++;
+                }
+                int stockTakeStart = expiryStart + productEventCount;
+                int stockTakeIndex = stockTakeStart;
+                for (UUID uuid : (List<UUID>) chunkedIds) {
+                    converters.getClass();
+                    String value = Converters.uuidToString(uuid);
+                    if (value == null) {
+                        query.t(stockTakeIndex);
+                    } else {
+                        query.o(stockTakeIndex, value);
+                    }
+                    stockTakeIndex++;
+                }
+                int soldProductStart = stockTakeStart + productEventCount;
+                int soldProductIndex = soldProductStart;
+                for (UUID uuid : (List<UUID>) chunkedIds) {
+                    converters.getClass();
+                    String value = Converters.uuidToString(uuid);
+                    if (value == null) {
+                        query.t(soldProductIndex);
+                    } else {
+                        query.o(soldProductIndex, value);
+                    }
+                    soldProductIndex++;
+                }
+                // The last block ends at 6n, the total passed to r_2.a. Adding a branch means
+                // adding both a count and a block here.
+                int invoiceIndex = soldProductStart + productEventCount;
+                for (UUID uuid : (List<UUID>) chunkedIds) {
+                    converters.getClass();
+                    String value = Converters.uuidToString(uuid);
+                    if (value == null) {
+                        query.t(invoiceIndex);
+                    } else {
+                        query.o(invoiceIndex, value);
+                    }
+                    invoiceIndex++;
+                }
+                return v_2.a(new QueryCallable(dao, query, 3));
+            }
+            case 3: {
+                List productIds = this.items;
+                ProductDaoImpl dao = (ProductDaoImpl) obj;
+                j_2.e(productIds, "$it");
+                j_2.e(dao, "dao");
+                Collection collection = (Collection) productIds;
+                // Ids are bound in collection iteration order. The result holds only products
+                // whose id appears in the list.
+                StringBuilder builder = ViewModelHelper.createBuilder("SELECT * FROM products where id IN (");
+                int size = collection.size();
+                d_2.b(builder, size);
+                r_2 query = r_2.a(size, builder.append(")").toString());
+                int index = 1;
+                for (UUID uuid : (Collection<UUID>) collection) {
+                    dao.__converters.getClass();
+                    String value = Converters.uuidToString(uuid);
+                    if (value == null) {
+                        query.t(index);
+                    } else {
+                        query.o(index, value);
+                    }
+                    index++;
+                }
+                return v_2.a(new QueryCallable(dao, query, 0));
+            }
+            case 4: {
+                List productIds = this.items;
+                List unsyncedProductIds = (List) obj;
+                j_2.e(productIds, "$productIds");
+                j_2.e(unsyncedProductIds, "unsyncedProductIds");
+                return l_2.X0((Iterable) productIds, (Iterable) unsyncedProductIds);
+            }
+            case 5: {
+                List products = this.items;
+                BarcodeDao dao = (BarcodeDao) obj;
+                j_2.e(products, "$products");
+                j_2.e(dao, "it");
+                Iterable productIterable = (Iterable) products;
+                // Ids keep the order of products, and the size passed to r_2.a is the number of
+                // products, including any with a null id.
+                ArrayList productIds = new ArrayList<>(n_2.x0(productIterable));
+                for (Product product : (Iterable<Product>) productIterable) {
+                    productIds.add(product.id);
+                }
+                StringBuilder builder = ViewModelHelper.createBuilder("\n            SELECT *\n            FROM product_barcodes\n            WHERE product_id in (");
+                int size = productIds.size();
+                d_2.b(builder, size);
+                builder.append(")");
+                builder.append("\n");
+                // Barcodes whose deleted_at is set are left out.
+                builder.append("            AND deleted_at IS NULL");
+                builder.append("\n");
+                builder.append("        ");
+                r_2 query = r_2.a(size, builder.toString());
+                int index = 1;
+                for (UUID uuid : (ArrayList<UUID>) productIds) {
+                    dao.__converters.getClass();
+                    String value = Converters.uuidToString(uuid);
+                    if (value == null) {
+                        query.t(index);
+                    } else {
+                        query.o(index, value);
+                    }
+                    index++;
+                }
+                return v_2.a(new BarcodeQueryTask(dao, query, 1));
+            }
+            case 6: {
+                List dorbeFenAnswerIds = this.items;
+                AttachmentDatabaseDao dao = (AttachmentDatabaseDao) obj;
+                j_2.e(dorbeFenAnswerIds, "$dorbeFenAnswerIds");
+                j_2.e(dao, "it");
+                return new h_2(new AttachmentBatchTask(dao, (ArrayList) dorbeFenAnswerIds, 2), 1);
+            }
+            case 7: {
+                List dorbeFenAnswerIds = this.items;
+                PelmeLixDao dao = (PelmeLixDao) obj;
+                j_2.e(dorbeFenAnswerIds, "$dorbeFenAnswerIds");
+                j_2.e(dao, "it");
+                // The same ArrayList precondition as kind 0 applies.
+                return new h_2(new PelmeLixTask(dao, (ArrayList) dorbeFenAnswerIds, 2), 1);
+            }
+            case 8: {
+                List loyaltyProductIds = this.items;
+                DradaVikDaoImpl dao = (DradaVikDaoImpl) obj;
+                j_2.e(loyaltyProductIds, "$loyaltyProductIds");
+                j_2.e(dao, "it");
+                StringBuilder builder = new StringBuilder();
+                builder.append("\n            SELECT product_incentives.*\n            FROM product_incentives\n            LEFT JOIN incentive_policies ON incentive_policies.id = product_incentives.policy_id\n            WHERE loyalty_product_id IN (");
+                int size = loyaltyProductIds.size();
+                d_2.b(builder, size);
+                builder.append(")");
+                builder.append("\n");
+                // Together with the LEFT JOIN, this keeps only incentives whose policy row exists,
+                // so it acts as an inner join.
+                builder.append("            AND incentive_policies.id IS NOT NULL");
+                builder.append("\n");
+                // Soft-deleted incentives are left out.
+                builder.append("            AND product_incentives.deleted_at IS NULL");
+                builder.append("\n");
+                builder.append("        ");
+                r_2 query = r_2.a(size, builder.toString());
+                int index = 1;
+                for (UUID uuid : (List<UUID>) loyaltyProductIds) {
+                    dao.__converters.getClass();
+                    String value = Converters.uuidToString(uuid);
+                    if (value == null) {
+                        query.t(index);
+                    } else {
+                        query.o(index, value);
+                    }
+                    index++;
+                }
+                return v_2.a(new DradaVikQueryCallable(dao, query, 0));
+            }
+            case 9: {
+                List sales = this.items;
+                List unsyncedSaleIds = (List) obj;
+                j_2.e(sales, "$sales");
+                j_2.e(unsyncedSaleIds, "unsyncedSaleIds");
+                Iterable saleIterable = (Iterable) sales;
+                ArrayList syncedSales = new ArrayList();
+                for (Object sale : saleIterable) {
+                    // A sale is kept only when its id is absent from unsyncedSaleIds. Input order
+                    // is preserved, and contains scans the list once per sale.
+                    if (!unsyncedSaleIds.contains(((Sale) sale).id)) {
+                        syncedSales.add(sale);
+                    }
+                }
+                return syncedSales;
+            }
+            case 10: {
+                List chunkedItems = this.items;
+                SyncRepository syncRepository = (SyncRepository) obj;
+                j_2.e(chunkedItems, "$chunkedItems");
+                j_2.e(syncRepository, "it");
+                // chunkedItems is passed through with no cast, so any List type is accepted.
+                return new h_2(new ChangesWriteTask(syncRepository, chunkedItems, 2), 1);
+            }
+            case 11: {
+                List products = this.items;
+                List safeProductIds = (List) obj;
+                j_2.e(products, "$products");
+                j_2.e(safeProductIds, "safeProductIds");
+                Iterable productIterable = (Iterable) products;
+                ArrayList safeProducts = new ArrayList();
+                for (Object product : productIterable) {
+                    // This is the opposite filter to kind 9: a product is kept only when its id
+                    // appears in safeProductIds. Input order is preserved.
+                    if (safeProductIds.contains(((ProductWithExpiryDates) product).product.id)) {
+                        safeProducts.add(product);
+                    }
+                }
+                return safeProducts;
+            }
+            case 12: {
+                List loyaltyProductChoices = this.items;
+                FlowAnswers flowAnswers = (FlowAnswers) obj;
+                j_2.e(loyaltyProductChoices, "$loyaltyProductChoices");
+                j_2.e(flowAnswers, "it");
+                // flowAnswers is ignored. The result is true exactly when loyaltyProductChoices is
+                // non-empty.
+                return Boolean.valueOf(((Collection) loyaltyProductChoices).isEmpty() ^ true);
+            }
+            case 13: {
+                List firstVisitReasons = this.items;
+                FlowAnswers flowAnswers = (FlowAnswers) obj;
+                j_2.e(firstVisitReasons, "$firstVisitReasons");
+                j_2.e(flowAnswers, "maishaFormAnswers");
+                Iterable reasons = (Iterable) firstVisitReasons;
+                boolean anyAnswered = false;
+                // An empty Collection returns false without iterating. Any other Iterable is
+                // walked, and the loop stops at the first key whose answer is true.
+                if (!(reasons instanceof Collection) || !((Collection) reasons).isEmpty()) {
+                    Iterator iterator = reasons.iterator();
+                    while (iterator.hasNext()) {
+                        Boolean answer = flowAnswers.getBoolean((String) iterator.next());
+                        // A missing (null) answer counts the same as false.
+                        if (answer != null && answer.booleanValue()) {
+                            anyAnswered = true;
+                            break;
+                        }
+                    }
+                }
+                return Boolean.valueOf(anyAnswered);
+            }
+            case 14: {
+                List refsToCheck = this.items;
+                FlowAnswers flowAnswers = (FlowAnswers) obj;
+                j_2.e(refsToCheck, "$refsToCheck");
+                j_2.e(flowAnswers, "loyaltyFlowAnswers");
+                Iterable refs = (Iterable) refsToCheck;
+                ArrayList answeredRefs = new ArrayList();
+                for (Object ref : refs) {
+                    // Every ref that passes the check is collected, so a ref listed twice counts
+                    // twice.
+                    if (j_2.a(flowAnswers.getBoolean((String) ref), Boolean.TRUE)) {
+                        answeredRefs.add(ref);
+                    }
+                }
+                // At least four refs must pass. With five refs and three passing, the result is
+                // false.
+                return Boolean.valueOf(answeredRefs.size() >= 4);
+            }
+            // This branch is for kind 15 and any kind with no branch above. An empty list gives
+            // false.
+            default: {
+                List medicalHistoryRefs = this.items;
+                FlowAnswers flowAnswers = (FlowAnswers) obj;
+                j_2.e(medicalHistoryRefs, "$medicalHistoryRefs");
+                j_2.e(flowAnswers, "loyaltyFlowAnswers");
+                Iterable refs = (Iterable) medicalHistoryRefs;
+                boolean anyAnswered = false;
+                if (!(refs instanceof Collection) || !((Collection) refs).isEmpty()) {
+                    Iterator iterator = refs.iterator();
+                    while (iterator.hasNext()) {
+                        if (j_2.a(flowAnswers.getBoolean((String) iterator.next()), Boolean.TRUE)) {
+                            anyAnswered = true;
+                            break;
+                        }
+                    }
+                }
+                return Boolean.valueOf(anyAnswered);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.events.sync;
+
+import app.evvedex.EvveDex;
+import app.user.UserWithToken;
+import kotlin.coroutines.Continuation;
+import m4.c_2;
+
+/**
+ * Continuation frame for DeleteEventUseCase.fetchChanges. Its fields keep locals across suspension
+ * points.
+ */
+public final class SyncStateMachine extends c_2 {
+    public Object result;
+    public int label;
+    public DeleteEventUseCase repository;
+    public EvveDex session;
+    public UserWithToken progress;
+    public final DeleteEventUseCase outer;
+
+    public SyncStateMachine(DeleteEventUseCase deleteEventUseCase, Continuation continuation) {
+        super(continuation);
+        this.outer = deleteEventUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so fetchChanges continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.fetchChanges(null, null, this);
+    }
+}

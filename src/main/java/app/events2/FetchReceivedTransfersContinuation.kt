@@ -1,0 +1,7 @@
+package app.events2
+
+import app.user.UserWithToken
+
+// Fetches the received transfers of the user from the network.
+suspend fun fetchReceivedTransfers(sync: TordeTorSync, user: UserWithToken, query: String) =
+    sync.tordeTorRepository.tordeTorNetworkSource.fetchReceivedTransfers(user, query)

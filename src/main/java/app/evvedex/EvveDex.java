@@ -1,0 +1,100 @@
+package app.evvedex;
+
+import U4.f_2;
+
+import j$.time.Instant;
+
+import java.util.UUID;
+
+import e.d_2;
+import u.u_2;
+
+import u4.j_2;
+
+/**
+ * Records one change and its sync state. submittedForProcessingAt, syncedAt and facilityId are not
+ * passed to the constructor's named calls and may be null.
+ */
+public final class EvveDex {
+    public final UUID id;
+    public final SyncStatus syncStatus;
+    public final Instant submittedForProcessingAt;
+    public final Instant syncedAt;
+    public final InventoryEventKind eventType;
+    public final UUID facilityId;
+    public final UUID userId;
+    public final String deviceId;
+    public final Instant clientTimestamp;
+    public final int notProcessedStatusCount;
+
+    public EvveDex(UUID id, SyncStatus syncStatus, Instant submittedForProcessingAt, Instant syncedAt, InventoryEventKind eventType, UUID facilityId, UUID userId, String deviceId, Instant clientTimestamp, int notProcessedStatusCount) {
+        j_2.e(id, "id");
+        j_2.e(syncStatus, "syncStatus");
+        j_2.e(eventType, "eventType");
+        j_2.e(userId, "userId");
+        j_2.e(deviceId, "deviceId");
+        j_2.e(clientTimestamp, "clientTimestamp");
+        this.id = id;
+        this.syncStatus = syncStatus;
+        this.submittedForProcessingAt = submittedForProcessingAt;
+        this.syncedAt = syncedAt;
+        this.eventType = eventType;
+        this.facilityId = facilityId;
+        this.userId = userId;
+        this.deviceId = deviceId;
+        this.clientTimestamp = clientTimestamp;
+        this.notProcessedStatusCount = notProcessedStatusCount;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EvveDex)) {
+            return false;
+        }
+        EvveDex evveDex = (EvveDex) obj;
+        // Two changes are equal only when all ten fields match. A different
+        // notProcessedStatusCount alone makes them unequal.
+        return j_2.a(this.id, evveDex.id) && this.syncStatus == evveDex.syncStatus && j_2.a(this.submittedForProcessingAt, evveDex.submittedForProcessingAt) && j_2.a(this.syncedAt, evveDex.syncedAt) && this.eventType == evveDex.eventType && j_2.a(this.facilityId, evveDex.facilityId) && j_2.a(this.userId, evveDex.userId) && j_2.a(this.deviceId, evveDex.deviceId) && j_2.a(this.clientTimestamp, evveDex.clientTimestamp) && this.notProcessedStatusCount == evveDex.notProcessedStatusCount;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are chained with a multiplier of 31 in declaration order, and a null Instant or
+        // UUID counts as 0. equals and hashCode must keep listing the same fields.
+        int hash1 = (this.syncStatus.hashCode() + (this.id.hashCode() * 31)) * 31;
+        Instant instant = this.submittedForProcessingAt;
+        int hash2 = (hash1 + (instant == null ? 0 : instant.hashCode())) * 31;
+        Instant instant2 = this.syncedAt;
+        int hash3 = (this.eventType.hashCode() + ((hash2 + (instant2 == null ? 0 : instant2.hashCode())) * 31)) * 31;
+        UUID uuid = this.facilityId;
+        int hash4 = f_2.h(d_2.d((hash3 + (uuid != null ? uuid.hashCode() : 0)) * 31, 31, this.userId), 31, this.deviceId);
+        return d_2.e(this.clientTimestamp, hash4, 31) + this.notProcessedStatusCount;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EvveDex(id=");
+        sb.append(this.id);
+        sb.append(", syncStatus=");
+        sb.append(this.syncStatus);
+        sb.append(", submittedForProcessingAt=");
+        sb.append(this.submittedForProcessingAt);
+        sb.append(", syncedAt=");
+        sb.append(this.syncedAt);
+        sb.append(", eventType=");
+        sb.append(this.eventType);
+        sb.append(", facilityId=");
+        sb.append(this.facilityId);
+        sb.append(", userId=");
+        sb.append(this.userId);
+        sb.append(", deviceId=");
+        sb.append(this.deviceId);
+        sb.append(", clientTimestamp=");
+        sb.append(this.clientTimestamp);
+        sb.append(", notProcessedStatusCount=");
+        return u_2.g(sb, this.notProcessedStatusCount, ")");
+    }
+}

@@ -1,0 +1,46 @@
+package app.evvedex;
+
+import transfer4.TransferCreateEventWithTransferProductEvents;
+
+import u4.j_2;
+
+/**
+ * Pairs an event with its change. The constructor accepts only a
+ * TransferCreateEventWithTransferProductEvents but stores it as Object. event is not passed to the
+ * named call and may be null.
+ */
+public final class EvveDexEvent {
+    public final Object event;
+    public final EvveDex evveDex;
+
+    public EvveDexEvent(TransferCreateEventWithTransferProductEvents event, EvveDex evveDex) {
+        j_2.e(evveDex, "evveDex");
+        this.event = event;
+        this.evveDex = evveDex;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EvveDexEvent)) {
+            return false;
+        }
+        EvveDexEvent evveDexEvent = (EvveDexEvent) obj;
+        return j_2.a(this.event, evveDexEvent.event) && j_2.a(this.evveDex, evveDexEvent.evveDex);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.event;
+        // A null event counts as 0, so the hashes of two event-less instances differ only by
+        // evveDex.
+        return this.evveDex.hashCode() + ((obj == null ? 0 : obj.hashCode()) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "EvveDexEvent(event=" + this.event + ", evveDex=" + this.evveDex + ")";
+    }
+}

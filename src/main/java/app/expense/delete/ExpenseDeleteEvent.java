@@ -1,0 +1,60 @@
+package app.expense.delete;
+
+import common.HashBuilder;
+
+import java.util.UUID;
+
+import u4.Intrinsics;
+
+import text.ToStringHelper;
+
+/**
+ * Equality covers all three ids. Two events for the same expense with different changeId values
+ * are therefore distinct.
+ */
+public final class ExpenseDeleteEvent {
+    public final UUID id;
+    public final UUID changeId;
+    public final UUID expenseId;
+
+    public ExpenseDeleteEvent(UUID id, UUID changeId, UUID expenseId) {
+        Intrinsics.e(id, "id");
+        Intrinsics.e(changeId, "changeId");
+        Intrinsics.e(expenseId, "expenseId");
+        this.id = id;
+        this.changeId = changeId;
+        this.expenseId = expenseId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExpenseDeleteEvent)) {
+            return false;
+        }
+        ExpenseDeleteEvent expenseDeleteEvent = (ExpenseDeleteEvent) obj;
+        if (!Intrinsics.a(this.id, expenseDeleteEvent.id) || !Intrinsics.a(this.changeId, expenseDeleteEvent.changeId) || !Intrinsics.a(this.expenseId, expenseDeleteEvent.expenseId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // expenseId is added last with no multiplier, so it counts at weight 1. Calling its
+        // hashCode directly means it must be non-null here.
+        return this.expenseId.hashCode() + HashBuilder.d(this.id.hashCode() * 31, 31, this.changeId);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ExpenseDeleteEvent(id=");
+        sb.append(this.id);
+        sb.append(", changeId=");
+        sb.append(this.changeId);
+        sb.append(", expenseId=");
+        return ToStringHelper.z(sb, this.expenseId, ")");
+    }
+}

@@ -1,0 +1,65 @@
+package app.expiry2;
+
+import app.product.expiry.ExpiryDate;
+
+import util.HashBuilder;
+
+import java.util.UUID;
+
+import u4.j_2;
+
+/**
+ * Links an expiry date to a change by id, and all three fields are required.
+ */
+public final class ExpiryDateEvent {
+    public final UUID id;
+    public final UUID changeId;
+    public final ExpiryDate expiryDate;
+
+    public ExpiryDateEvent(UUID id, UUID changeId, ExpiryDate expiryDate) {
+        j_2.e(id, "id");
+        j_2.e(changeId, "changeId");
+        j_2.e(expiryDate, "expiryDate");
+        this.id = id;
+        this.changeId = changeId;
+        this.expiryDate = expiryDate;
+    }
+
+    /**
+     * All three fields are compared, so two events with the same id but different dates are
+     * unequal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExpiryDateEvent)) {
+            return false;
+        }
+        ExpiryDateEvent expiryDateEvent = (ExpiryDateEvent) obj;
+        UUID uuid = expiryDateEvent.id;
+        if (!j_2.a(this.id, uuid)) {
+            return false;
+        }
+        if (!j_2.a(this.changeId, expiryDateEvent.changeId)) {
+            return false;
+        }
+        if (!j_2.a(this.expiryDate, expiryDateEvent.expiryDate)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // All three fields feed the hash, matching equals, with expiryDate added last and no 31
+        // multiplier.
+        return this.expiryDate.hashCode() + HashBuilder.d(31 * this.id.hashCode(), 31, this.changeId);
+    }
+
+    @Override
+    public String toString() {
+        return "ExpiryDateEvent(id=" + this.id + ", changeId=" + this.changeId + ", expiryDate=" + this.expiryDate + ")";
+    }
+}

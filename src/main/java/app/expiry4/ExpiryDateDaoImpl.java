@@ -1,0 +1,84 @@
+package app.expiry4;
+
+import convert.Converters;
+import dao.BaseDao;
+import app.expiry.ExpiryDateModel;
+import model.ModelConvertible;
+import persistence.SqlDatabase;
+import reactive.CallableTask;
+
+import java.util.ArrayList;
+
+/**
+ * Each operation returns a task wrapping a write call. The SQL is only issued in that call's
+ * call() method.
+ */
+public final class ExpiryDateDaoImpl extends BaseDao {
+  public final SqlDatabase database;
+
+  public final Converters converters;
+
+  public final ExpiryDateInsertionAdapter insertAbortAdapter;
+
+  public final ExpiryDateInsertionAdapter insertReplaceAdapter;
+
+  public final ExpiryDateDeleteUpdateAdapter deleteAdapter;
+
+  public final ExpiryDateDeleteUpdateAdapter updateAdapter;
+
+  public ExpiryDateDaoImpl(final SqlDatabase __db) {
+    super();
+    // The adapters receive this before the constructor finishes. They only read dao.converters
+    // later, while binding.
+    this.converters = new Converters(11);
+    this.database = __db;
+    this.insertAbortAdapter = new ExpiryDateInsertionAdapter(this, __db, 0);
+    this.insertReplaceAdapter = new ExpiryDateInsertionAdapter(this, __db, 1);
+    this.deleteAdapter = new ExpiryDateDeleteUpdateAdapter(this, __db, 0);
+    this.updateAdapter = new ExpiryDateDeleteUpdateAdapter(this, __db, 1);
+  }
+
+  @Override
+  public final CallableTask deleteRecords(final ArrayList items) {
+    // Batch kind numbers must match ExpiryDateBatchWriteCall's switch: 0 delete, 1 update, 2
+    // insert-abort, 3 replace.
+    return new CallableTask(new ExpiryDateBatchWriteCall(this, items, 0), 1);
+  }
+
+  @Override
+  public final CallableTask updateRecords(final ArrayList items) {
+    return new CallableTask(new ExpiryDateBatchWriteCall(this, items, 1), 1);
+  }
+
+  @Override
+  public final CallableTask insertRecords(final ArrayList items) {
+    return new CallableTask(new ExpiryDateBatchWriteCall(this, items, 2), 1);
+  }
+
+  @Override
+  public final CallableTask upsertRecords(final ArrayList items) {
+    return new CallableTask(new ExpiryDateBatchWriteCall(this, items, 3), 1);
+  }
+
+  @Override
+  public final CallableTask updateRecord(final Object item) {
+    // The cast runs here, so a wrong type fails when the task is built rather than when it runs.
+    // Single-item kinds follow ExpiryDateWriteCall's numbering, where 0 is update.
+    return new CallableTask(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 0), 1);
+  }
+
+  @Override
+  public final CallableTask insertRecord(final ModelConvertible item) {
+    return new CallableTask(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 1), 1);
+  }
+
+  @Override
+  public final CallableTask upsertRecord(final Object item) {
+    return new CallableTask(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 2), 1);
+  }
+
+  @Override
+  public final CallableTask deleteRecord(final ModelConvertible item) {
+    return new CallableTask(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 3), 1);
+  }
+}

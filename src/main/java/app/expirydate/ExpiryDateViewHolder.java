@@ -1,0 +1,29 @@
+package app.expirydate;
+
+import recycler.RecyclerViewHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.pririria.maishamedsapp.R;
+
+public final class ExpiryDateViewHolder extends RecyclerViewHolder {
+    public final TextView labelView;
+    public final TextView valueView;
+
+    /**
+     * Both text views are looked up once here; construction throws if the layout has no label_view
+     * or value_view.
+     */
+    public ExpiryDateViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.label_view);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.labelView = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.value_view);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.valueView = (TextView) findViewById2;
+    }
+}

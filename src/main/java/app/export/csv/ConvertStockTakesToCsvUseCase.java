@@ -1,0 +1,29 @@
+package app.export.csv;
+
+import app.providers.StockTakeRepository;
+import app.ui2.ZipExporter;
+
+import u4.j_2;
+
+/**
+ * Holds the dependencies for converting stock takes to CSV.
+ */
+public final class ConvertStockTakesToCsvUseCase {
+    public final StockTakeRepository stockTakeRepository;
+    public final ZipExporter fileUtils;
+    /**
+     * This helper carries its own fileUtils reference as well as the one held in this class.
+     */
+    public final CsvExportDependencies convertStockTakesToCSVHelper;
+
+    public ConvertStockTakesToCsvUseCase(StockTakeRepository stockTakeRepository,
+                                         ZipExporter fileUtils,
+                                         CsvExportDependencies convertStockTakesToCSVHelper) {
+        j_2.e(stockTakeRepository, "stockTakeRepository");
+        j_2.e(fileUtils, "fileUtils");
+        j_2.e(convertStockTakesToCSVHelper, "convertStockTakesToCSVHelper");
+        this.stockTakeRepository = stockTakeRepository;
+        this.fileUtils = fileUtils;
+        this.convertStockTakesToCSVHelper = convertStockTakesToCSVHelper;
+    }
+}

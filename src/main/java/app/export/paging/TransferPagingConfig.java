@@ -1,0 +1,28 @@
+package app.export.paging;
+
+import D.H_2;
+
+import app.pipeline.DatabaseProvider;
+
+import transfer.TransferHistoryType;
+import u4.Intrinsics;
+
+public final class TransferPagingConfig extends H_2 {
+    public final DatabaseProvider databaseProvider;
+
+    public TransferPagingConfig(DatabaseProvider databaseProvider) {
+        Intrinsics.e(databaseProvider, "databaseProvider");
+        super(3);
+        this.databaseProvider = databaseProvider;
+    }
+
+    /**
+     * M0 returns 20 for every paginationType; the argument is checked but never changes the
+     * result.
+     */
+    @Override
+    public final int M0(Object obj) {
+        Intrinsics.e((TransferHistoryType) obj, "paginationType");
+        return 20;
+    }
+}

@@ -1,0 +1,75 @@
+package app.facility.settings;
+
+import java.util.ArrayList;
+
+import androidx.room.RoomDatabase;
+import model.ModelConvertible;
+import app.pipeline.ResultMapper;
+import app.facility.FacilitySettingsModel;
+import util.Converters;
+
+/**
+ * Room-backed writes for facility_settings. Each record method casts its argument to
+ * FacilitySettingsModel, so passing another model type fails with ClassCastException.
+ */
+public final class FacilitySettingDao extends ResultMapper {
+    public final RoomDatabase database;
+    public final FacilitySettingMutationAdapter settingDeleteAdapter;
+    public final FacilitySettingsInsertionAdapter settingInsertAdapter;
+    public final FacilitySettingMutationAdapter settingUpdateAdapter;
+    public final FacilitySettingsInsertionAdapter settingUpsertAdapter;
+    /**
+     * Shared by all four adapters, which reach it through the dao field.
+     */
+    public final Converters typeConverters = new Converters(11);
+
+    public FacilitySettingDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.settingInsertAdapter = new FacilitySettingsInsertionAdapter(this, roomDatabase, 0);
+        this.settingUpsertAdapter = new FacilitySettingsInsertionAdapter(this, roomDatabase, 1);
+        // In the mutation adapter, kind 0 selects the delete SQL and 1 the update SQL. The numbers
+        // passed to the writers in the record methods are a separate set of codes.
+        this.settingDeleteAdapter = new FacilitySettingMutationAdapter(this, roomDatabase, 0);
+        this.settingUpdateAdapter = new FacilitySettingMutationAdapter(this, roomDatabase, 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final R3.h_2 deleteRecord(ModelConvertible modelConvertible) {
+        return new R3.h_2(new SettingsSingleWriter(this, (FacilitySettingsModel) modelConvertible, 3), 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final R3.h_2 deleteRecords(ArrayList arrayList) {
+        return new R3.h_2(new SettingsBatchWriter(this, arrayList, 0), 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final R3.h_2 insertRecord(ModelConvertible modelConvertible) {
+        return new R3.h_2(new SettingsSingleWriter(this, (FacilitySettingsModel) modelConvertible, 1), 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final R3.h_2 insertRecords(ArrayList arrayList) {
+        return new R3.h_2(new SettingsBatchWriter(this, arrayList, 2), 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final R3.h_2 updateRecord(Object obj) {
+        return new R3.h_2(new SettingsSingleWriter(this, (FacilitySettingsModel) obj, 0), 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final R3.h_2 updateRecords(ArrayList arrayList) {
+        return new R3.h_2(new SettingsBatchWriter(this, arrayList, 1), 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final R3.h_2 upsertRecord(Object obj) {
+        return new R3.h_2(new SettingsSingleWriter(this, (FacilitySettingsModel) obj, 2), 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final R3.h_2 upsertRecords(ArrayList arrayList) {
+        return new R3.h_2(new SettingsBatchWriter(this, arrayList, 3), 1);
+    }
+}

@@ -1,0 +1,49 @@
+package app.facility4;
+
+import org.pririria.maishamedsapp.common.ui.TextAutoCompleteInputWithLabel;
+import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
+
+import u4.Intrinsics;
+
+/**
+ * Pairs the two transfer form inputs.
+ */
+public final class TransferInputViews {
+    public final TextAutoCompleteInputWithLabel telvaLio;
+
+    public final TextInputWithLabel transferNote;
+
+    public TransferInputViews(TextAutoCompleteInputWithLabel telvaLio, TextInputWithLabel transferNote) {
+        Intrinsics.e(telvaLio, "telvaLio");
+        Intrinsics.e(transferNote, "transferNote");
+        this.telvaLio = telvaLio;
+        this.transferNote = transferNote;
+    }
+
+    /**
+     * Equality delegates to the two views' own equals.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransferInputViews)) {
+            return false;
+        }
+        TransferInputViews transferInputViews = (TransferInputViews) obj;
+        if (!Intrinsics.a(this.telvaLio, transferInputViews.telvaLio)) {
+            return false;
+        }
+        return Intrinsics.a(this.transferNote, transferInputViews.transferNote);
+    }
+
+    public final int hashCode() {
+        // Computed as 31 times the facility input's hash plus the note input's hash; both are
+        // dereferenced, so neither may be null.
+        return this.transferNote.hashCode() + (this.telvaLio.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "TransferInputViews(telvaLio=" + this.telvaLio + ", transferNote=" + this.transferNote + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.facility4;
+
+import g4.Unit;
+
+import t4.Function0;
+
+import u4.Intrinsics;
+
+/**
+ * Kind 0 marks the transfer cancelled; any other kind builds the TransferObserver behind the view
+ * model's lazy facilityObserver.
+ */
+public final class TransferSetup implements Function0 {
+    // Selects which callback body invoke runs.
+    public final int kind;
+    public final TransferViewModel viewModel;
+
+    public TransferSetup(TransferViewModel this_run, int i) {
+        this.kind = i;
+        this.viewModel = this_run;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                TransferViewModel original = this.viewModel;
+                Intrinsics.e(original, "this$0");
+                // Mask 30 clears errors, ids and note, so only the known facilities carry over.
+                TransferViewModel.updateState(original, TransferStatus.TRANSFER_CANCELLED, null, null, null, null, 30);
+                return Unit.INSTANCE;
+            default:
+                TransferViewModel original2 = this.viewModel;
+                Intrinsics.e(original2, "this$0");
+                return new TransferObserver(original2);
+        }
+    }
+}

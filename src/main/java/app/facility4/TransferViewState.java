@@ -1,0 +1,94 @@
+package app.facility4;
+
+import helpers.ViewModelHelper;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+
+import u4.Intrinsics;
+
+/**
+ * Snapshot posted to the view model's viewState; updates build a new instance rather than changing
+ * fields.
+ */
+public final class TransferViewState {
+    public final UUID telvaLioId;
+
+    public final List knownFacilities;
+
+    public final TransferStatus status;
+
+    public final Collection validationErrors;
+
+    public final UUID transferId;
+
+    public final String transferNote;
+
+    /**
+     * Argument order differs from field order: transferId comes first, then telvaLioId, then
+     * the note.
+     */
+    public TransferViewState(UUID uuid, UUID uuid2, String str, List knownFacilities, TransferStatus transferStatus, Collection validationErrors) {
+        Intrinsics.e(knownFacilities, "knownFacilities");
+        Intrinsics.e(validationErrors, "validationErrors");
+        this.transferId = uuid;
+        this.telvaLioId = uuid2;
+        this.transferNote = str;
+        this.knownFacilities = knownFacilities;
+        this.status = transferStatus;
+        this.validationErrors = validationErrors;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransferViewState)) {
+            return false;
+        }
+        TransferViewState transferViewState = (TransferViewState) obj;
+        if (!Intrinsics.a(this.transferId, transferViewState.transferId)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.telvaLioId, transferViewState.telvaLioId)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.transferNote, transferViewState.transferNote)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.knownFacilities, transferViewState.knownFacilities)) {
+            return false;
+        }
+        // Enum constants are compared by identity; both may be null.
+        if (this.status != transferViewState.status) {
+            return false;
+        }
+        return Intrinsics.a(this.validationErrors, transferViewState.validationErrors);
+    }
+
+    /**
+     * Uses the 31-multiplier pattern over the fields in constructor order, with a null id, note or
+     * status counting as 0.
+     */
+    public final int hashCode() {
+        int statusHash = 0;
+        UUID uuid = this.transferId;
+        int iHashCode = (uuid == null ? 0 : uuid.hashCode()) * 31;
+        UUID uuid2 = this.telvaLioId;
+        int iHashCode2 = (iHashCode + (uuid2 == null ? 0 : uuid2.hashCode())) * 31;
+        String str = this.transferNote;
+        int partialHash = ViewModelHelper.hashWith(this.knownFacilities, (iHashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31);
+        TransferStatus transferStatus = this.status;
+        if (transferStatus != null) {
+            statusHash = transferStatus.hashCode();
+        }
+        // validationErrors is dereferenced without a null check, so it must be non-null for
+        // hashing.
+        return this.validationErrors.hashCode() + ((partialHash + statusHash) * 31);
+    }
+
+    public final String toString() {
+        return "ViewState(transferId=" + this.transferId + ", telvaLioId=" + this.telvaLioId + ", transferNote=" + this.transferNote + ", knownFacilities=" + this.knownFacilities + ", status=" + this.status + ", validationErrors=" + this.validationErrors + ")";
+    }
+}

@@ -1,0 +1,132 @@
+package app.facility5;
+
+import V0.g_2;
+import V0.p_2;
+
+import a1.j_2;
+
+import converter.Converters;
+
+import telvalio.TelvaLio;
+
+/**
+ * Insert statements for `known_facilities`: operation 0 aborts on conflict,
+ * any other value replaces the existing row.
+ */
+public final class FacilityInsertStatement extends g_2 {
+
+    public final int operation;
+
+    public final FacilityDao dao;
+
+    /**
+     * Code 0 yields INSERT OR ABORT, any other code INSERT OR REPLACE; FacilityDao builds one of
+     * each.
+     */
+    public FacilityInsertStatement(final FacilityDao dao, final p_2 database, final int operation) {
+        super(database, 1);
+        this.operation = operation;
+        this.dao = dao;
+    }
+
+    @Override
+    public final String m() {
+        // With SQLite's OR REPLACE, an existing row that conflicts on a unique constraint is
+        // deleted and the new one inserted; OR ABORT instead fails the statement on that conflict.
+        switch (this.operation) {
+            case 0:
+                return "INSERT OR ABORT INTO `known_facilities` (`id`,`facility_name`,`facility_code`,`created_at`,`deleted_at`) VALUES (?,?,?,?,?)";
+            default:
+                return "INSERT OR REPLACE INTO `known_facilities` (`id`,`facility_name`,`facility_code`,`created_at`,`deleted_at`) VALUES (?,?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void s(final j_2 statement, final Object o) {
+        switch (this.operation) {
+            case 0: {
+                final TelvaLio obj = (TelvaLio) o;
+                final String fromUuid = Converters.uuidToString(obj.facilityId);
+                // Each null field, including a null converter result, is bound through t(n) in
+                // place of o or I.
+                if (fromUuid == null) {
+                    statement.t(1);
+                }
+                else {
+                    statement.o(1, fromUuid);
+                }
+                final String facilityName = obj.facilityName;
+                if (facilityName == null) {
+                    statement.t(2);
+                }
+                else {
+                    statement.o(2, facilityName);
+                }
+                final String facilityCode = obj.facilityCode;
+                if (facilityCode == null) {
+                    statement.t(3);
+                }
+                else {
+                    statement.o(3, facilityCode);
+                }
+                // Instants are bound as Long via instantToLong, matching the getLong reads in
+                // FacilityQueryTask.
+                final Long createdAt = Converters.instantToLong(obj.createdAt);
+                if (createdAt == null) {
+                    statement.t(4);
+                }
+                else {
+                    statement.I(4, createdAt);
+                }
+                final Long deletedAt = Converters.instantToLong(obj.deletedAt);
+                if (deletedAt == null) {
+                    statement.t(5);
+                }
+                else {
+                    statement.I(5, deletedAt);
+                }
+                return;
+            }
+            default: {
+                // Both branches bind identically; only the SQL text differs between the two codes.
+                final TelvaLio obj = (TelvaLio) o;
+                final String fromUuid = Converters.uuidToString(obj.facilityId);
+                if (fromUuid == null) {
+                    statement.t(1);
+                }
+                else {
+                    statement.o(1, fromUuid);
+                }
+                final String facilityName = obj.facilityName;
+                if (facilityName == null) {
+                    statement.t(2);
+                }
+                else {
+                    statement.o(2, facilityName);
+                }
+                final String facilityCode = obj.facilityCode;
+                if (facilityCode == null) {
+                    statement.t(3);
+                }
+                else {
+                    statement.o(3, facilityCode);
+                }
+                final Long createdAt = Converters.instantToLong(obj.createdAt);
+                if (createdAt == null) {
+                    statement.t(4);
+                }
+                else {
+                    statement.I(4, createdAt);
+                }
+                final Long deletedAt = Converters.instantToLong(obj.deletedAt);
+                if (deletedAt == null) {
+                    statement.t(5);
+                }
+                else {
+                    statement.I(5, deletedAt);
+                }
+                return;
+            }
+        }
+    }
+}

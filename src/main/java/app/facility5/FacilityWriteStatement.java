@@ -1,0 +1,110 @@
+package app.facility5;
+
+import V0.g_2;
+import V0.p_2;
+
+import a1.j_2;
+
+import converter.Converters;
+
+import telvalio.TelvaLio;
+
+/**
+ * Delete (operation 0) and update (any other value) statements for `known_facilities`.
+ */
+public final class FacilityWriteStatement extends g_2 {
+
+    public final int operation;
+
+    public final FacilityDao dao;
+
+    /**
+     * Code 0 yields the DELETE, any other code the UPDATE; FacilityDao builds one of each.
+     */
+    public FacilityWriteStatement(final FacilityDao dao, final p_2 database, final int operation) {
+        super(database, 0);
+        this.operation = operation;
+        this.dao = dao;
+    }
+
+    @Override
+    public final String m() {
+        switch (this.operation) {
+            case 0:
+                // Only the id is matched, so other fields of the passed entity have no effect on
+                // which row is deleted.
+                return "DELETE FROM `known_facilities` WHERE `id` = ?";
+            default:
+                // Positions 1 to 5 set the columns in this order and position 6 is the WHERE id;
+                // OR ABORT fails the statement if the update breaks a constraint.
+                return "UPDATE OR ABORT `known_facilities` SET `id` = ?,`facility_name` = ?,`facility_code` = ?,`created_at` = ?,`deleted_at` = ? WHERE `id` = ?";
+        }
+    }
+
+    @Override
+    public final void s(final j_2 statement, final Object o) {
+        switch (this.operation) {
+            case 0: {
+                // Binds only position 1, the single placeholder in the DELETE.
+                final TelvaLio obj = (TelvaLio) o;
+                final String fromUuid = Converters.uuidToString(obj.facilityId);
+                if (fromUuid == null) {
+                    statement.t(1);
+                }
+                else {
+                    statement.o(1, fromUuid);
+                }
+                return;
+            }
+            default: {
+                final TelvaLio obj = (TelvaLio) o;
+                final String fromUuid = Converters.uuidToString(obj.facilityId);
+                if (fromUuid == null) {
+                    statement.t(1);
+                }
+                else {
+                    statement.o(1, fromUuid);
+                }
+                final String facilityName = obj.facilityName;
+                if (facilityName == null) {
+                    statement.t(2);
+                }
+                else {
+                    statement.o(2, facilityName);
+                }
+                final String facilityCode = obj.facilityCode;
+                if (facilityCode == null) {
+                    statement.t(3);
+                }
+                else {
+                    statement.o(3, facilityCode);
+                }
+                final Long createdAt = Converters.instantToLong(obj.createdAt);
+                if (createdAt == null) {
+                    statement.t(4);
+                }
+                else {
+                    statement.I(4, createdAt);
+                }
+                final Long deletedAt = Converters.instantToLong(obj.deletedAt);
+                if (deletedAt == null) {
+                    statement.t(5);
+                }
+                else {
+                    statement.I(5, deletedAt);
+                }
+                // the WHERE clause binds the id again
+                final String whereId = Converters.uuidToString(obj.facilityId);
+                // Position 6 uses the same facilityId as position 1, so the updated row keeps its
+                // id.
+                if (whereId == null) {
+                    statement.t(6);
+                }
+                else {
+                    statement.o(6, whereId);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.facility6;
+
+import app.pipeline.ResultMapper;
+
+import data.Converters;
+
+import androidx.room.RoomDatabase;
+
+import reactive.operators.CallableTask;
+
+import java.util.ArrayList;
+
+import model.ModelConvertible;
+
+import known.facility2.TelvaLioDeleteEventModel;
+
+/**
+ * The record methods only build tasks; the SQL runs when the task's call() runs.
+ */
+public final class TelvaLioDao extends ResultMapper {
+    public final Converters converters;
+    public final RoomDatabase database;
+    public final TelvaLioInsertAdapter insertAdapter;
+    public final TelvaLioInsertAdapter upsertAdapter;
+    public final TelvaLioDeleteAdapter deleteAdapter;
+    public final TelvaLioDeleteAdapter updateAdapter;
+
+    public TelvaLioDao(RoomDatabase roomDatabase) {
+        this.converters = new Converters(11);
+        this.database = roomDatabase;
+        // Each adapter class serves two roles, chosen by the kind passed here.
+        this.insertAdapter = new TelvaLioInsertAdapter(this, roomDatabase, 0);
+        this.upsertAdapter = new TelvaLioInsertAdapter(this, roomDatabase, 1);
+        this.deleteAdapter = new TelvaLioDeleteAdapter(this, roomDatabase, 0);
+        this.updateAdapter = new TelvaLioDeleteAdapter(this, roomDatabase, 1);
+    }
+
+    @Override // ResultMapper
+    public CallableTask deleteRecord(ModelConvertible keyModel) {
+        // The cast throws ClassCastException for any other model type.
+        TelvaLioDeleteEventModel event = (TelvaLioDeleteEventModel) keyModel;
+        // Entity tasks number kinds 0 update, 1 insert, 2 upsert, 3 delete. List tasks use 0
+        // delete, 1 update, 2 insert, 3 upsert.
+        return new CallableTask(new TelvaLioEntityTask(this, event, 3), 1);
+    }
+
+    @Override // ResultMapper
+    public CallableTask deleteRecords(ArrayList arrayList) {
+        // The raw list is unchecked here. An element of another type fails with ClassCastException
+        // when the adapter binds it.
+        return new CallableTask(new TelvaLioListTask(this, arrayList, 0), 1);
+    }
+
+    @Override // ResultMapper
+    public CallableTask insertRecord(ModelConvertible keyModel) {
+        TelvaLioDeleteEventModel event = (TelvaLioDeleteEventModel) keyModel;
+        return new CallableTask(new TelvaLioEntityTask(this, event, 1), 1);
+    }
+
+    @Override // ResultMapper
+    public CallableTask insertRecords(ArrayList arrayList) {
+        return new CallableTask(new TelvaLioListTask(this, arrayList, 2), 1);
+    }
+
+    @Override // ResultMapper
+    public CallableTask updateRecord(Object keyModel) {
+        TelvaLioDeleteEventModel event = (TelvaLioDeleteEventModel) keyModel;
+        return new CallableTask(new TelvaLioEntityTask(this, event, 0), 1);
+    }
+
+    @Override // ResultMapper
+    public CallableTask updateRecords(ArrayList arrayList) {
+        return new CallableTask(new TelvaLioListTask(this, arrayList, 1), 1);
+    }
+
+    @Override // ResultMapper
+    public CallableTask upsertRecord(Object keyModel) {
+        TelvaLioDeleteEventModel event = (TelvaLioDeleteEventModel) keyModel;
+        return new CallableTask(new TelvaLioEntityTask(this, event, 2), 1);
+    }
+
+    @Override // ResultMapper
+    public CallableTask upsertRecords(ArrayList arrayList) {
+        return new CallableTask(new TelvaLioListTask(this, arrayList, 3), 1);
+    }
+}

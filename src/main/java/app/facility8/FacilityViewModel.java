@@ -1,0 +1,100 @@
+package app.facility8;
+
+import java.util.Collection;
+import java.util.List;
+
+import androidx.lifecycle.E_2;
+import app.async.CallbackSingle;
+import app.base.ui.ConfigViewModel;
+import app.facility9.CountryCheckTask;
+import app.facility9.CreateFacilityDependencies;
+import app.facility9.FacilityConfigLoader;
+import app.facility9.GetCurrentUserAndRoleUseCase;
+import app.facility9.LocationAddressContext;
+import app.facility9.RemoveUserUseCase;
+import app.facility9.SearchUsersUseCase;
+import app.facility9.UpdateFacilityUseCase;
+import app.location3.LocationAddressHolder;
+import app.ui2.NetworkErrorClassifier;
+
+public final class FacilityViewModel extends ConfigViewModel {
+
+    public final CreateFacilityDependencies createFacilityUseCase;
+
+    public final LocationAddressContext fetchAddressForFacilityCreateOrUpdateUseCase;
+
+    public final GetCurrentUserAndRoleUseCase getCurrentUserAndRoleUseCase;
+
+    public final FacilityConfigLoader getFacilityWithAdministrativeConfigurationUseCase;
+
+    public final NetworkErrorClassifier networkUtils;
+
+    public final RemoveUserUseCase removeUserUseCase;
+
+    public final SearchUsersUseCase searchUsersUseCase;
+
+    public final UpdateFacilityUseCase updateFacilityUseCase;
+    public final E_2 navigationEvents = new E_2();
+    /**
+     * The initial state is non-null, with h4.t_2.C for validation errors and roles.
+     * updateViewState$default returns without change when viewState.d() gives null, so every
+     * status update depends on this starting value.
+     */
+    public final E_2 viewState = new E_2(new FacilityViewState(null, null, null, null, null, null, null, null, null, null, null, h4.t_2.C, h4.t_2.C, null));
+    public final E_2 userSearchResults = new E_2();
+    public final E_2 currentUser = new E_2();
+
+    public FacilityViewModel(RemoveUserUseCase removeUserUseCase, UpdateFacilityUseCase updateFacilityUseCase, CreateFacilityDependencies createFacilityUseCase, GetCurrentUserAndRoleUseCase getCurrentUserAndRoleUseCase, FacilityConfigLoader getFacilityWithAdministrativeConfigurationUseCase, LocationAddressHolder getLocationAddressUseCase, SearchUsersUseCase searchUsersUseCase, LocationAddressContext fetchAddressForFacilityCreateOrUpdateUseCase, NetworkErrorClassifier networkUtils) {
+        u4.j_2.e(removeUserUseCase, "removeUserUseCase");
+        u4.j_2.e(updateFacilityUseCase, "updateFacilityUseCase");
+        u4.j_2.e(createFacilityUseCase, "createFacilityUseCase");
+        u4.j_2.e(getCurrentUserAndRoleUseCase, "getCurrentUserAndRoleUseCase");
+        u4.j_2.e(getFacilityWithAdministrativeConfigurationUseCase, "getFacilityWithAdministrativeConfigurationUseCase");
+        u4.j_2.e(getLocationAddressUseCase, "getLocationAddressUseCase");
+        u4.j_2.e(searchUsersUseCase, "searchUsersUseCase");
+        u4.j_2.e(fetchAddressForFacilityCreateOrUpdateUseCase, "fetchAddressForFacilityCreateOrUpdateUseCase");
+        u4.j_2.e(networkUtils, "networkUtils");
+        this.removeUserUseCase = removeUserUseCase;
+        this.updateFacilityUseCase = updateFacilityUseCase;
+        this.createFacilityUseCase = createFacilityUseCase;
+        this.getCurrentUserAndRoleUseCase = getCurrentUserAndRoleUseCase;
+        this.getFacilityWithAdministrativeConfigurationUseCase = getFacilityWithAdministrativeConfigurationUseCase;
+        this.searchUsersUseCase = searchUsersUseCase;
+        this.fetchAddressForFacilityCreateOrUpdateUseCase = fetchAddressForFacilityCreateOrUpdateUseCase;
+        this.networkUtils = networkUtils;
+    }
+
+    // Bit 2 and bit 4 of mask replace the validation errors and the roles with an empty list.
+    public static void updateViewState$default(FacilityViewModel facilityViewModel, FacilityScreenState facilityScreenState, Collection collection, List list, int mask) {
+        if ((mask & 2) != 0) {
+            collection = h4.t_2.C;
+        }
+        if ((mask & 4) != 0) {
+            list = h4.t_2.C;
+        }
+        E_2 viewState = facilityViewModel.viewState;
+        FacilityViewState facilityViewState = (FacilityViewState) viewState.d();
+        if (facilityViewState == null) {
+            return;
+        }
+        // 9215 = 8192 + 1023 keeps the ten facility fields and administrativeConfiguration, so the
+        // nulls passed for them are ignored. It replaces status, validation errors and roles.
+        viewState.k(FacilityViewState.copy$default(facilityViewState, null, null, null, null, null, null, null, null, null, null, facilityScreenState, collection, list, null, 9215));
+    }
+
+    public final void loadFacility() {
+        // LOADING is published before the snapshot is read, so the snapshot already holds the
+        // cleared validation errors. FacilityLoadCollector keeps those, via mask 2048, when the
+        // facility arrives.
+        updateViewState$default(this, FacilityScreenState.LOADING, null, null, 6);
+        FacilityViewState facilityViewState = (FacilityViewState) this.viewState.d();
+        launchCoroutine(new FacilityLoader(this, null), new FacilityLoadCollector(this, facilityViewState, null), new FacilityLoadErrorHandler(this, null));
+    }
+
+    public final void fetchAddress() {
+        FacilityViewState facilityViewState = (FacilityViewState) this.viewState.d();
+        // Without a current state the check runs with a null country.
+        CountryCheckTask countryCheckTask = new CountryCheckTask(this.fetchAddressForFacilityCreateOrUpdateUseCase, facilityViewState != null ? facilityViewState.country : null);
+        subscribeSingle(new CallbackSingle(countryCheckTask, 2), new FacilityResultHandler(this, 2), new FacilityResultHandler(this, 3));
+    }
+}

@@ -1,0 +1,25 @@
+package app.facility9
+
+import F.k
+import facility.auth.FacilityLoader
+import app.facility.settings4.AdministrativeConfigProvider
+
+class FacilityConfigLoader(
+    private val getCurrentFacilityFromNetworkUseCase: FacilityLoader,
+    private val getAdministrativeConfigurationUseCase: AdministrativeConfigProvider) {
+
+        /**
+         * The facility is loaded before the administrative configuration is requested, so if the
+         * facility load throws, the configuration is never requested.
+         */
+        suspend fun loadFacilityConfig() : FacilityWithAdministrativeConfiguration {
+            val facility = getCurrentFacilityFromNetworkUseCase.loadFacility()
+
+            val administration = getAdministrativeConfigurationUseCase.observeLoggedInUser()
+                .k()
+            return  FacilityWithAdministrativeConfiguration(
+                facilityConfiguration = facility,
+                administrativeConfiguration = administration
+            )
+        }
+}

@@ -1,0 +1,61 @@
+package app.facility9;
+
+import app.changelog.Change;
+import app.changelog.ChangeEventType;
+import app.facility2.FacilitySettingsUpdateHandler;
+import app.facilitydata.FacilitySettingsUpdateEventDao;
+import app.facilitydata.UuidFunction;
+import app.handler.ErrorHandler;
+import app.pipeline.FunctionAdapter;
+import app.pipeline.StatelessFunction;
+import app.sync.ChangeLoader;
+import app.upload.ChangeUploadAction;
+import app.user.UserWithToken;
+
+import cacheFactoryE.EmptyStepsException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.UUID;
+
+/**
+ * Handles only FACILITY_SETTINGS_UPDATE_EVENT changes. Any other change type makes loadChanges
+ * throw instead of returning steps.
+ */
+public final class UploadFacilitySettingsUpdateEventUseCase implements ChangeLoader {
+    public final FacilitySettingsUpdateHandler eventRepository;
+
+    public UploadFacilitySettingsUpdateEventUseCase(FacilitySettingsUpdateHandler facilitySettingsUpdateEventRepository) {
+        // A null repository fails here with the parameter name, so a half-built use case is never
+        // returned.
+        Intrinsics.checkNotNullParameter(facilitySettingsUpdateEventRepository, "facilitySettingsUpdateEventRepository");
+        this.eventRepository = facilitySettingsUpdateEventRepository;
+    }
+
+    @Override
+    public final I3.a_2 loadChanges(final Change change, final UserWithToken user) throws EmptyStepsException {
+        Intrinsics.checkNotNullParameter(change, "change");
+        // The event type alone decides the branch. The change id is read only after the type has
+        // matched.
+        final ChangeEventType eventType = change.getEventType();
+        switch (eventType) {
+            case FACILITY_SETTINGS_UPDATE_EVENT:
+                {
+                    FacilitySettingsUpdateEventDao dao = this.eventRepository.dao;
+                    UUID changeId = change.getId();
+                    W3.f_2 events = dao.getAll();
+                    // Events for this change id are selected first, then uploaded with the user's credentials
+                    W3.f_2 matchingEvents = new W3.f_2(events, new FunctionAdapter(15, new UuidFunction(changeId, 2)), 0);
+                    W3.f_2 selectedEvents = new W3.f_2(matchingEvents, new FunctionAdapter(16, new StatelessFunction(5)), 1);
+                    ErrorHandler uploadStep = new ErrorHandler(26, new ChangeUploadAction(this, user, change, 16));
+                    return new R3.a_2(5, selectedEvents, uploadStep);
+                }
+            default:
+                // The message names the unexpected type, so a caller routed to the wrong use case
+                // can see which type arrived.
+                throw new EmptyStepsException(
+                        "\n                        UploadFacilitySettingsUpdateEventUseCase was called with\n                        change type " + eventType + ". Did you mean to call a different use case?\n                    "
+                );
+        }
+    }
+}

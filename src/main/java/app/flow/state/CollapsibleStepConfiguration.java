@@ -1,0 +1,46 @@
+package app.flow.state;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import text.StringBuilderHelper;
+
+/**
+ * Value object. Equality covers the group list and both resource ids.
+ */
+public final class CollapsibleStepConfiguration {
+    public final List groups;
+    public final int headerResId;
+    public final int iconResId;
+
+    public CollapsibleStepConfiguration(List list, int i, int i2) {
+        this.groups = list;
+        this.headerResId = i;
+        this.iconResId = i2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CollapsibleStepConfiguration)) {
+            return false;
+        }
+        CollapsibleStepConfiguration collapsibleStepConfiguration = (CollapsibleStepConfiguration) obj;
+        return Intrinsics.areEqual(this.groups, collapsibleStepConfiguration.groups) && this.headerResId == collapsibleStepConfiguration.headerResId && this.iconResId == collapsibleStepConfiguration.iconResId;
+    }
+
+    public final int hashCode() {
+        // Example: a groups hash of 1, header 2 and icon 3 gives (1*31+2)*31+3 = 1026.
+        return (this.groups.hashCode() * 31 + this.headerResId) * 31 + this.iconResId;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CollapsibleStepConfiguration(groups=");
+        sb.append(this.groups);
+        sb.append(", headerResId=");
+        sb.append(this.headerResId);
+        sb.append(", iconResId=");
+        return StringBuilderHelper.appendAndBuild(sb, this.iconResId, ")");
+    }
+}

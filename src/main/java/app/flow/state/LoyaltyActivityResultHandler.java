@@ -1,0 +1,109 @@
+package app.flow.state;
+
+import android.content.Intent;
+
+import app.regex.StringUtils;
+import app.taldenex.DorbeFenContext;
+import app.elvenor.ActionTask;
+import app.elvenor.PatientRepositoryOwner;
+import app.storage.InputValidationException;
+import sales.history.SwitchLambda;
+
+import java.util.UUID;
+
+import org.pririria.maishamedsapp.screens.loyalty_flow.LoyaltyFlowActivity;
+
+/**
+ * Activity result callback: type 0 handles a photo result, and any other type handles a patient
+ * details result.
+ */
+public final class LoyaltyActivityResultHandler implements e.b_2 {
+    public final int type;
+    public final LoyaltyFlowActivity activity;
+
+    public LoyaltyActivityResultHandler(LoyaltyFlowActivity loyaltyFlowActivity, int type) {
+        this.type = type;
+        this.activity = loyaltyFlowActivity;
+    }
+
+    private final void handlePhotoResult(LoyaltyFlowActivity loyaltyFlowActivity, e.a_2 activityResultData) throws Exception {
+        Intent intent;
+        int marker = LoyaltyFlowActivity.classInitMarker;
+        u4.j_2.e(loyaltyFlowActivity, "this$0");
+        String photoKey;
+        // The file path comes from the "filePath" extra. A result with no intent gives null here.
+        String stringExtra = (intent = activityResultData.O) == null ? null : intent.getStringExtra("filePath");
+        int resultCode = activityResultData.C;
+        // Results without code -1, or without a file path, are dropped without error. Only a -1
+        // result that carries a path goes on.
+        if (resultCode != -1 || stringExtra == null) {
+            return;
+        }
+        Intent intent2 = activityResultData.O;
+        // Once a path is present, a missing "photoKey" extra is an error rather than a skip. The
+        // message carries the result code.
+        if (intent2 == null || (photoKey = intent2.getStringExtra("photoKey")) == null) {
+            throw new InputValidationException(2, StringUtils.trimIndent("\n                         Photo intent failed. PhotoKey was not passed.\n                         ResultCode: " + resultCode + "\n                        "), null);
+        }
+        LoyaltyFlowViewModel loyaltyFlowViewModel = loyaltyFlowActivity.viewModel;
+        if (loyaltyFlowViewModel != null) {
+            // photoKey travels with the success handler, and failures go to ScreenLambda type 0,
+            // which emits PhotoNotSaved.
+            ActionTask saveImageTask = new ActionTask(10, loyaltyFlowViewModel.compressAndSaveImageHolder.compressAndSaveImageUseCase, stringExtra);
+            loyaltyFlowViewModel.subscribe(new W3.b_2(saveImageTask, 2), new SwitchLambda(5, loyaltyFlowViewModel, photoKey), new ScreenLambda(loyaltyFlowViewModel, 0));
+        } else {
+            u4.j_2.i("viewModel");
+            throw null;
+        }
+    }
+
+    private final void handlePatientDetailsResult(LoyaltyFlowActivity loyaltyFlowActivity, e.a_2 activityResultData) {
+        int marker = LoyaltyFlowActivity.classInitMarker;
+        u4.j_2.e(loyaltyFlowActivity, "this$0");
+        // Only result code -1 triggers a reload. The patient is fetched again by the id already
+        // held in the care pathway context.
+        if (activityResultData.C == -1) {
+            LoyaltyFlowViewModel loyaltyFlowViewModel = loyaltyFlowActivity.viewModel;
+            if (loyaltyFlowViewModel == null) {
+                u4.j_2.i("viewModel");
+                throw null;
+            }
+            DorbeFenContext dorbeFenContext = loyaltyFlowViewModel.dorbeFenContext;
+            if (dorbeFenContext == null) {
+                u4.j_2.i("dorbeFenContext");
+                throw null;
+            }
+            UUID uuid = dorbeFenContext.patient.id;
+            PatientRepositoryOwner patientRepositoryOwner = loyaltyFlowViewModel.fetchPatientUseCase;
+            patientRepositoryOwner.getClass();
+            u4.j_2.e(uuid, "id");
+            // On success, ScreenLambda type 10 replaces the context patient and signals
+            // "patient_details_changed"; type 11 only reports the error.
+            loyaltyFlowViewModel.subscribe(patientRepositoryOwner.patientRepository.findById(uuid), new ScreenLambda(loyaltyFlowViewModel, 10), new ScreenLambda(loyaltyFlowViewModel, 11));
+        }
+    }
+
+    @Override
+    public final void b(Object obj) {
+        // The photo handler declares checked exceptions. They pass through sneakyThrow unchanged,
+        // so the callback signature needs no throws clause.
+        try {
+            switch (this.type) {
+                case 0:
+                    handlePhotoResult(this.activity, (e.a_2) obj);
+                    break;
+                default:
+                    handlePatientDetailsResult(this.activity, (e.a_2) obj);
+                    break;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception from a callback that cannot declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,51 @@
+package app.flow.state;
+
+/**
+ * Action setting an integer answer under key. A null answerValue is accepted, equals another null,
+ * and hashes as 0.
+ */
+public final class SetIntAnswer extends AnswerAction {
+    public final Integer answerValue;
+    public final String key;
+
+    public SetIntAnswer(String key, Integer num) {
+        super();
+        u4.j_2.e(key, "key");
+        this.key = key;
+        this.answerValue = num;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetIntAnswer)) {
+            return false;
+        }
+        SetIntAnswer setIntAnswer = (SetIntAnswer) obj;
+        String str = setIntAnswer.key;
+        if (!u4.j_2.a(this.key, str)) {
+            return false;
+        }
+        if (!u4.j_2.a(this.answerValue, setIntAnswer.answerValue)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int keyHash = this.key.hashCode() * 31;
+        Integer num = this.answerValue;
+        // For example, a key hash of 10 with value 7 gives 10 * 31 + 7 = 317.
+        return keyHash + (num == null ? 0 : num.hashCode());
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("SetIntAnswer(key=");
+        sb.append(this.key);
+        sb.append(", answerValue=");
+        sb.append(this.answerValue);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,50 @@
+package app.flow.state;
+
+/**
+ * Action setting the photo answer under key. Key and answerValue both take part in equality and
+ * hashing.
+ */
+public final class SetPhotoAnswer extends AnswerAction {
+    public final String answerValue;
+    public final String key;
+
+    public SetPhotoAnswer(String key, String answerValue) {
+        super();
+        u4.j_2.e(answerValue, "answerValue");
+        this.key = key;
+        this.answerValue = answerValue;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetPhotoAnswer)) {
+            return false;
+        }
+        SetPhotoAnswer setPhotoAnswer = (SetPhotoAnswer) obj;
+        String str = setPhotoAnswer.key;
+        if (!u4.j_2.a(this.key, str)) {
+            return false;
+        }
+        if (!u4.j_2.a(this.answerValue, setPhotoAnswer.answerValue)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Hash is key.hashCode() * 31 + answerValue.hashCode(); for example, hashes 2 and 5 give
+        // 67.
+        return this.answerValue.hashCode() + (this.key.hashCode() * 31);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("SetPhotoAnswer(key=");
+        sb.append(this.key);
+        sb.append(", answerValue=");
+        sb.append(this.answerValue);
+        sb.append(")");
+        return sb.toString();
+    }
+}

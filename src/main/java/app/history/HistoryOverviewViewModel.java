@@ -1,0 +1,28 @@
+package app.history;
+
+import app.base.ui.ConfigViewModel;
+
+import app.history2.HistoryOptionsProvider;
+
+import androidx.lifecycle.E_2;
+
+import u4.j_2;
+
+/**
+ * ViewModel for the history overview screen.
+ */
+public final class HistoryOverviewViewModel extends ConfigViewModel {
+    /**
+     * The constructor parameter is getHistoryOverviewItemVisibilityUseCase; it is stored under
+     * this shorter name.
+     */
+    public final HistoryOptionsProvider visibilityUseCase;
+    public final E_2 visibilityItems;
+
+    public HistoryOverviewViewModel(HistoryOptionsProvider getHistoryOverviewItemVisibilityUseCase) {
+        j_2.e(getHistoryOverviewItemVisibilityUseCase, "getHistoryOverviewItemVisibilityUseCase");
+        this.visibilityUseCase = getHistoryOverviewItemVisibilityUseCase;
+        // Each view model instance gets its own E_2, created here and never replaced.
+        this.visibilityItems = new E_2();
+    }
+}

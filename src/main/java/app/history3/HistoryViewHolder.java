@@ -1,0 +1,20 @@
+package app.history3;
+
+import recycler.RecyclerViewHolder;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ui2.DateFormatter;
+import app.ui2.MoneyFormatter;
+
+public abstract class HistoryViewHolder extends RecyclerViewHolder {
+    public HistoryViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Called on every bind, whether or not details for the item are cached.
+     */
+    public abstract void bindDetails(DateFormatter detailsView, MoneyFormatter state, Object item, int position, Context context);
+}

@@ -1,0 +1,23 @@
+package app.home;
+
+import app.patient2.AppException;
+import app.request.ErrorCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Request error callback that only logs. The view model's observable state does not change.
+ */
+public final class ErrorHandler implements ErrorCallback {
+    public final HomeViewModel owner;
+
+    public ErrorHandler(HomeViewModel viewModel) {
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final void onRequestError(AppException appException) {
+        Intrinsics.checkNotNullParameter(appException, "ex");
+        this.owner.logError(appException);
+    }
+}

@@ -1,0 +1,107 @@
+package app.incentive.dao;
+
+import V0.g_2;
+import V0.p_2;
+
+import a1.j_2;
+
+import app.incentive2.IncentivePolicyModel;
+
+import data.Converters;
+
+import java.util.UUID;
+
+/**
+ * Binds an IncentivePolicyModel to the five placeholders of an insert into incentive_policies.
+ * Both variants bind identically, and only the conflict clause in m() differs.
+ */
+public final class PolicyInsertAdapter extends g_2 {
+    // 0 is INSERT OR ABORT, any other value is INSERT OR REPLACE.
+    public final int variant;
+    public final PolicyDao_Impl dao;
+
+    public PolicyInsertAdapter(PolicyDao_Impl policyDao_Impl, p_2 roomDatabase, int i) {
+        this.variant = i;
+        this.dao = policyDao_Impl;
+        super(roomDatabase, 1);
+    }
+
+    @Override
+    public final String m() {
+        switch (this.variant) {
+            case 0:
+                // With OR ABORT a constraint conflict fails the statement and the stored row
+                // stays. With OR REPLACE the conflicting row is deleted and the new one inserted.
+                return "INSERT OR ABORT INTO `incentive_policies` (`id`,`kind`,`phase`,`deleted_at`,`group`) VALUES (?,?,?,?,?)";
+            default:
+                return "INSERT OR REPLACE INTO `incentive_policies` (`id`,`kind`,`phase`,`deleted_at`,`group`) VALUES (?,?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void s(j_2 statement, Object obj) {
+        switch (this.variant) {
+            case 0:
+                IncentivePolicyModel incentivePolicyModel = (IncentivePolicyModel) obj;
+                PolicyDao_Impl policyDao_Impl = this.dao;
+                Converters converters = policyDao_Impl.__converters;
+                UUID uuid = incentivePolicyModel.entityId;
+                converters.getClass();
+                String uuidToString = Converters.uuidToString(uuid);
+                // A null converter result goes through t(index) instead of o() or I(), so id, kind
+                // and deleted_at may be stored as SQL NULL. Phase and group are always bound as
+                // longs.
+                if (uuidToString == null) {
+                    statement.t(1);
+                } else {
+                    statement.o(1, uuidToString);
+                }
+                policyDao_Impl.__converters.getClass();
+                String kindToString = Converters.kindToString(incentivePolicyModel.kind);
+                if (kindToString == null) {
+                    statement.t(2);
+                } else {
+                    statement.o(2, kindToString);
+                }
+                statement.I(3, incentivePolicyModel.phase);
+                policyDao_Impl.__converters.getClass();
+                Long instantToLong = Converters.instantToLong(incentivePolicyModel.deletedAt);
+                if (instantToLong == null) {
+                    statement.t(4);
+                } else {
+                    statement.I(4, instantToLong.longValue());
+                }
+                statement.I(5, incentivePolicyModel.group);
+                return;
+            default:
+                IncentivePolicyModel incentivePolicyModel2 = (IncentivePolicyModel) obj;
+                PolicyDao_Impl policyDao_Impl2 = this.dao;
+                Converters converters2 = policyDao_Impl2.__converters;
+                UUID uuid2 = incentivePolicyModel2.entityId;
+                converters2.getClass();
+                String uuidToString2 = Converters.uuidToString(uuid2);
+                if (uuidToString2 == null) {
+                    statement.t(1);
+                } else {
+                    statement.o(1, uuidToString2);
+                }
+                policyDao_Impl2.__converters.getClass();
+                String kindToString2 = Converters.kindToString(incentivePolicyModel2.kind);
+                if (kindToString2 == null) {
+                    statement.t(2);
+                } else {
+                    statement.o(2, kindToString2);
+                }
+                statement.I(3, incentivePolicyModel2.phase);
+                policyDao_Impl2.__converters.getClass();
+                Long instantToLong2 = Converters.instantToLong(incentivePolicyModel2.deletedAt);
+                if (instantToLong2 == null) {
+                    statement.t(4);
+                } else {
+                    statement.I(4, instantToLong2.longValue());
+                }
+                statement.I(5, incentivePolicyModel2.group);
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.incentive3;
+
+import app.sale5.GetSoldProductFromCurrentSaleUseCase;
+import app.sale7.SoldProductDataSourceSet;
+
+import u4.j_2;
+
+/**
+ * Like DiscountUseCases, but without facility settings, since a premium has no percentage cap to
+ * look up.
+ */
+public final class PremiumUseCases {
+    public final GetSoldProductFromCurrentSaleUseCase getSoldProductFromCurrentSaleUseCase;
+    public final SoldProductDataSourceSet soldProductRepository;
+
+    public PremiumUseCases(GetSoldProductFromCurrentSaleUseCase getSoldProductFromCurrentSaleUseCase, SoldProductDataSourceSet soldProductDataSourceSet) {
+        j_2.e(getSoldProductFromCurrentSaleUseCase, "getSoldProductFromCurrentSaleUseCase");
+        j_2.e(soldProductDataSourceSet, "soldProductRepository");
+        this.getSoldProductFromCurrentSaleUseCase = getSoldProductFromCurrentSaleUseCase;
+        this.soldProductRepository = soldProductDataSourceSet;
+    }
+}

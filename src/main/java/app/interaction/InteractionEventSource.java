@@ -1,0 +1,52 @@
+package app.interaction;
+
+import app.pipeline.DatabaseProvider;
+
+import app.database.CallbackSingle;
+import app.database.ChangeDao;
+
+import app.bootstrap.DatabaseQueryMapper;
+
+import app.mapping.MapperFunction;
+
+import app.model.ModelConvertible;
+
+import brimelio.BrimeLio;
+import brimelio.BrimeLioModel;
+
+import work.PagingSourceBase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Paging source whose rows are BrimeLio records, each handed on wrapped in a
+ * BrimeLioModel.
+ */
+public final class InteractionEventSource extends PagingSourceBase {
+
+    public final DatabaseProvider databaseProvider;
+
+    public InteractionEventSource(DatabaseProvider databaseProvider) {
+        super(1);
+        // Fails fast on a null provider, before any query is built.
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override // work.PagingSourceBase
+    public final ChangeDao create() {
+        CallbackSingle callback = this.databaseProvider.callback();
+        DatabaseQueryMapper queryMapper = new DatabaseQueryMapper(19);
+        MapperFunction mapperFunction = new MapperFunction(1, queryMapper);
+        return new ChangeDao(callback, mapperFunction, 1);
+    }
+
+    @Override
+    public final ModelConvertible convert(Object interactionEventRaw) {
+        // Any row that is not a BrimeLio throws ClassCastException here. A null row
+        // passes the cast and fails the next check.
+        BrimeLio interactionEvent = (BrimeLio) interactionEventRaw;
+        Intrinsics.checkNotNullParameter(interactionEvent, "interactionEvent");
+        return new BrimeLioModel(interactionEvent);
+    }
+}

@@ -1,0 +1,144 @@
+package app.inventory.manage;
+
+import androidx.lifecycle.E_2;
+
+import app.background.ProductCallbackLoader;
+import app.base.ui.PagedListViewModel;
+import app.belnezo.SyncStateSource;
+import app.editproduct.EditProductResult;
+import app.inventory.InventoryScreen;
+import app.inventory.export.ExportInventoryToCsvUseCase;
+import app.inventory.export.ProductStockUseCase;
+import app.logging.ErrorReporter;
+import app.product2.ProductFetchTask;
+import app.product2.ProductScheduling;
+import app.product2.ProductSchedulerHolder;
+import app.sync2.SyncStateMonitor;
+
+import K3.c_2;
+
+import L5.g_2;
+
+import g4.Lazy;
+
+import m1.r_2;
+
+/**
+ * Paged inventory list: holds the screen's view state and event channels, and builds product
+ * requests from the current sort order and query.
+ */
+public final class InventoryViewModel extends PagedListViewModel {
+
+    public InventoryViewModel(final ProductFetchTask getProductsUseCase,
+                              final ProductSchedulerHolder getAllProductsSummaryUseCase,
+                              final ExportInventoryToCsvUseCase exportInventoryCSVAndroidUseCase,
+                              final SyncStateMonitor observeSyncStateTransitionUseCase,
+                              final SyncStateSource getHasNotSyncedBeforeUseCase,
+                              final ProductCallbackLoader checkIfInventoryIsEmptyUseCase,
+                              final ProductScheduling getProductUseCase,
+                              final ProductStockUseCase getCountOfProductsWithoutSellingPackTypeUseCase) {
+
+        productsUseCase = getProductsUseCase;
+        allProductsSummaryUseCase = getAllProductsSummaryUseCase;
+        exportInventoryCsvUseCase = exportInventoryCSVAndroidUseCase;
+        this.observeSyncStateTransitionUseCase = observeSyncStateTransitionUseCase;
+        hasNotSyncedBeforeUseCase = getHasNotSyncedBeforeUseCase;
+        this.checkIfInventoryIsEmptyUseCase = checkIfInventoryIsEmptyUseCase;
+        productUseCase = getProductUseCase;
+        countWithoutSellingPackTypeUseCase = getCountOfProductsWithoutSellingPackTypeUseCase;
+
+        contentViewState = new E_2<>();
+        isLoadingState = new E_2<>();
+        errorEvent = new E_2<>();
+        navigationEvent = new E_2<>();
+        sortOrder = new E_2<>();
+        searchQuery = new E_2<>();
+        exportStatus = new E_2<>();
+        refreshEvent = new E_2<>();
+        filterState = new E_2<>();
+
+        // Lazily created values, selected by the initializer's id
+        productsFlow = r_2.O(new InventoryViewModelInitializer(this, 0));
+        summaryFlow = r_2.O(new InventoryViewModelInitializer(this, 1));
+        exportResultFlow = r_2.O(new InventoryViewModelInitializer(this, 2));
+        syncStateFlow = r_2.O(new InventoryViewModelInitializer(this, 3));
+        emptyStateFlow = r_2.O(new InventoryViewModelInitializer(this, 4));
+
+        // Starts in the loading state with results marked, and sorted alphabetically until the
+        // user changes the order.
+        isLoading.j(true);
+        results.j(true);
+        sortOrder.j(SortOrder.ALPHABETICAL);
+    }
+
+    @Override
+    public final void setQuery(String query) {
+        super.setQuery(query);
+
+        // Uses the query as stored by super.setQuery. A null query, or one for which g_2.A0 holds,
+        // shows NO_PRODUCTS_VIEW; anything else shows SEARCH_RESULTS_VIEW.
+        contentViewState.j(this.query != null && !g_2.A0(this.query)
+                ? ExportResult.SEARCH_RESULTS_VIEW
+                : ExportResult.NO_PRODUCTS_VIEW);
+    }
+
+    @Override
+    public final c_2 createRequest(final boolean forceRefresh) {
+        // Only ALPHABETICAL selects the alphabetical screen. Any other value, including an unset
+        // one, falls through to expiry-date ordering.
+        InventoryScreen inventoryScreen = (sortOrder.d() == SortOrder.ALPHABETICAL)
+                ? InventoryScreen.MANAGE_INVENTORY_ALPHABETICAL
+                : InventoryScreen.MANAGE_INVENTORY_EXPIRY_DATE;
+
+        return productsUseCase.fetchProducts(
+                inventoryScreen,
+                query,
+                forceRefresh,
+                getCallbacks()
+        );
+    }
+
+    @Override
+    public final void onRequestError(Throwable exception) {
+        // The failure is reported before the error view is posted, so the log holds the cause even
+        // if no observer is attached.
+        ErrorReporter.notify(getLogTag(), exception, null, null, null, 14);
+
+        contentViewState.j(ExportResult.ERROR_FAILED_TO_GET_INVENTORY);
+    }
+
+    @Override
+    public final void onLoadFinished() {
+        results.j(true);
+    }
+
+
+    public final Lazy productsFlow;
+
+    public final Lazy summaryFlow;
+    public final Lazy exportResultFlow;
+    public final Lazy syncStateFlow;
+    public final Lazy emptyStateFlow;
+
+    public final ProductFetchTask productsUseCase;
+
+    public final ProductSchedulerHolder allProductsSummaryUseCase;
+    public final ExportInventoryToCsvUseCase exportInventoryCsvUseCase;
+    public final SyncStateMonitor observeSyncStateTransitionUseCase;
+    public final SyncStateSource hasNotSyncedBeforeUseCase;
+    public final ProductCallbackLoader checkIfInventoryIsEmptyUseCase;
+    public final ProductScheduling productUseCase;
+    public final ProductStockUseCase countWithoutSellingPackTypeUseCase;
+
+    public EditProductResult uiEventSink;
+
+    public final E_2 contentViewState;
+    public final E_2 isLoadingState;
+    public final E_2 errorEvent;
+    public final E_2 navigationEvent;
+    public final E_2 sortOrder;
+    public final E_2 searchQuery;
+    public final E_2 exportStatus;
+    public final E_2 refreshEvent;
+    public final E_2 filterState;
+}

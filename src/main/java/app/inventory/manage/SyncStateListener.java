@@ -1,0 +1,26 @@
+package app.inventory.manage;
+
+import app.sync.state.SyncStateTransition;
+import app.sync2.SyncStateCallback;
+import errors.AppException;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SyncStateListener implements SyncStateCallback {
+    public final InventoryViewModel viewModel;
+
+    public SyncStateListener(InventoryViewModel inventoryViewModel) {
+        this.viewModel = inventoryViewModel;
+    }
+
+    @Override
+    public final void onError(AppException ex) {
+        Intrinsics.checkNotNullParameter(ex, "ex");
+        this.viewModel.logError(ex);
+    }
+
+    @Override
+    public final void onSyncStateChanged(SyncStateTransition syncStateTransition) {
+        Intrinsics.checkNotNullParameter(syncStateTransition, "syncStateTransition");
+        this.viewModel.navigationEvent.j(syncStateTransition.toState);
+    }
+}

@@ -1,0 +1,14 @@
+package app.inventory4;
+
+/**
+ * View-state events. The activity acts only on ERROR_EMPTY_CART and READY_TO_RECEIVE_INVENTORY.
+ */
+public enum InventoryEvent {
+    LOW_STOCK_VIEW,
+    SEARCH_RESULTS_VIEW,
+    ERROR_FAILED_TO_RETRIEVE_CART,
+    ERROR_FAILED_TO_CLEAR_CART,
+    ERROR_EMPTY_CART,
+    READY_TO_RECEIVE_INVENTORY,
+    ERROR_FAILED_TO_CHECK_IF_READY_TO_RECEIVE
+}

@@ -1,0 +1,85 @@
+package app.invoice.db;
+
+import R3.h_2;
+import androidx.room.RoomDatabase;
+import app.pipeline.ResultMapper;
+import app.db.converters.Converters;
+import app.incentive.dao.PolicyCleanupStatement;
+import app.invoice11.InvoiceProductDraftBarcode;
+import app.model.ModelConvertible;
+
+import java.util.ArrayList;
+
+/**
+ * The adapters read dao.converters while binding. The field initializer runs before the
+ * constructor body, so converters exist before any adapter is built.
+ */
+public final class DraftBarcodeDao extends ResultMapper {
+    public final RoomDatabase database;
+    public final Converters converters = new Converters(11);
+    public final DraftBarcodeInsertAdapter insertAdapter;
+    public final DraftBarcodeInsertAdapter insertOrReplaceAdapter;
+    public final DraftBarcodeDeleteUpdateAdapter deleteAdapter;
+    public final DraftBarcodeDeleteUpdateAdapter updateAdapter;
+    public final PolicyCleanupStatement clearAdapter;
+
+    public DraftBarcodeDao(RoomDatabase database) {
+        this.database = database;
+        // These kind values must match the adapter switches. For inserts, 0 is OR ABORT and 1 is
+        // OR REPLACE. For delete-update, 0 is DELETE and 1 is UPDATE.
+        this.insertAdapter = new DraftBarcodeInsertAdapter(this, database, 0);
+        this.insertOrReplaceAdapter = new DraftBarcodeInsertAdapter(this, database, 1);
+        this.deleteAdapter = new DraftBarcodeDeleteUpdateAdapter(this, database, 0);
+        this.updateAdapter = new DraftBarcodeDeleteUpdateAdapter(this, database, 1);
+        this.clearAdapter = new PolicyCleanupStatement(database, 21);
+    }
+
+    /**
+     * Task codes are 0 delete, 1 insert, 2 update and 3 upsert, and the single and batch methods
+     * share the same code per operation. The cast throws ClassCastException for any other entity
+     * type.
+     */
+    @Override
+    public final h_2 deleteRecord(ModelConvertible entity) {
+        InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
+        return new h_2(new ProductSnapshotTask(this, barcode, 0), 1);
+    }
+
+    @Override
+    public final h_2 deleteRecords(ArrayList records) {
+        return new h_2(new ProductSnapshotBatchTask(this, records, 0), 1);
+    }
+
+    @Override
+    public final h_2 insertRecord(Object entity) {
+        InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
+        return new h_2(new ProductSnapshotTask(this, barcode, 1), 1);
+    }
+
+    @Override
+    public final h_2 insertRecords(ArrayList records) {
+        return new h_2(new ProductSnapshotBatchTask(this, records, 1), 1);
+    }
+
+    @Override
+    public final h_2 updateRecord(ModelConvertible entity) {
+        InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
+        return new h_2(new ProductSnapshotTask(this, barcode, 2), 1);
+    }
+
+    @Override
+    public final h_2 updateRecords(ArrayList records) {
+        return new h_2(new ProductSnapshotBatchTask(this, records, 2), 1);
+    }
+
+    @Override
+    public final h_2 upsertRecord(Object entity) {
+        InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
+        return new h_2(new ProductSnapshotTask(this, barcode, 3), 1);
+    }
+
+    @Override
+    public final h_2 upsertRecords(ArrayList records) {
+        return new h_2(new ProductSnapshotBatchTask(this, records, 3), 1);
+    }
+}

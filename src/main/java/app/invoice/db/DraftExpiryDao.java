@@ -1,0 +1,78 @@
+package app.invoice.db;
+
+import app.core.model.ModelConvertible;
+import app.incentive.dao.PolicyCleanupStatement;
+import app.invoice.converters.Converters;
+import app.invoice11.InvoiceProductDraftExpiryDate;
+import app.pipeline.ResultMapper;
+import java.util.ArrayList;
+import reactive.operators.AsyncTask;
+
+/**
+ * DAO for invoice_product_draft_expiry_dates. Every method returns an AsyncTask wrapping a task,
+ * so the write happens only when that task's call() runs.
+ */
+public final class DraftExpiryDao extends ResultMapper {
+    public final Converters converters;
+    public final V0.p_2 database;
+    public final DraftExpiryInsertAdapter draftInsertAdapter;
+    public final DraftExpiryInsertAdapter draftUpsertAdapter;
+    public final DraftExpiryModifyAdapter draftDeleteAdapter;
+    public final DraftExpiryModifyAdapter draftUpdateAdapter;
+    public final PolicyCleanupStatement sharedStatement;
+
+    @Override
+    public final AsyncTask insertRecord(final ModelConvertible record) {
+        // Single-row and batch methods use the same codes: 2 insert, 3 upsert, 1 update, 0 delete.
+        // These match both DraftExpiryTask and DraftExpiryBatchTask. A record of another type
+        // throws ClassCastException here, before any task exists.
+        return new AsyncTask(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 2), 1);
+    }
+
+    @Override
+    public final AsyncTask upsertRecord(final Object record) {
+        return new AsyncTask(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 3), 1);
+    }
+
+    @Override
+    public final AsyncTask updateRecord(final Object record) {
+        return new AsyncTask(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 1), 1);
+    }
+
+    @Override
+    public final AsyncTask deleteRecord(final ModelConvertible record) {
+        return new AsyncTask(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 0), 1);
+    }
+
+    @Override
+    public final AsyncTask insertRecords(final ArrayList records) {
+        return new AsyncTask(new DraftExpiryBatchTask(this, records, 2), 1);
+    }
+
+    @Override
+    public final AsyncTask upsertRecords(final ArrayList records) {
+        return new AsyncTask(new DraftExpiryBatchTask(this, records, 3), 1);
+    }
+
+    @Override
+    public final AsyncTask updateRecords(final ArrayList records) {
+        return new AsyncTask(new DraftExpiryBatchTask(this, records, 1), 1);
+    }
+
+    @Override
+    public final AsyncTask deleteRecords(final ArrayList records) {
+        return new AsyncTask(new DraftExpiryBatchTask(this, records, 0), 1);
+    }
+
+    public DraftExpiryDao(final V0.p_2 database) {
+        this.converters = new Converters(11);
+        this.database = database;
+        // The paired adapters differ only by mode. Mode 0 gives the OR ABORT insert and the delete
+        // by id, mode 1 the OR REPLACE insert and the update by id.
+        this.draftInsertAdapter = new DraftExpiryInsertAdapter(this, database, 0);
+        this.draftUpsertAdapter = new DraftExpiryInsertAdapter(this, database, 1);
+        this.draftDeleteAdapter = new DraftExpiryModifyAdapter(this, database, 0);
+        this.draftUpdateAdapter = new DraftExpiryModifyAdapter(this, database, 1);
+        this.sharedStatement = new PolicyCleanupStatement(database, 20);
+    }
+}

@@ -1,0 +1,102 @@
+package app.invoice.db;
+
+import app.invoice.converters.Converters;
+import app.invoice11.InvoiceProductDraftExpiryDate;
+
+/**
+ * Binds an InvoiceProductDraftExpiryDate into the insert statement for
+ * invoice_product_draft_expiry_dates. The mode picks the conflict rule.
+ */
+public final class DraftExpiryInsertAdapter extends V0.g_2 {
+    public final int mode;
+    public final DraftExpiryDao dao;
+
+    public DraftExpiryInsertAdapter(final DraftExpiryDao dao, final V0.p_2 roomDatabase, final int mode) {
+        super(roomDatabase, 1);
+        this.mode = mode;
+        this.dao = dao;
+    }
+
+    // mode 0: insert or abort, otherwise insert or replace
+    @Override
+    public final String m() {
+        // OR ABORT fails the statement on a constraint conflict. OR REPLACE removes the
+        // conflicting row first, so a clashing insert overwrites it.
+        switch (this.mode) {
+            case 0:
+                // The four placeholders follow column order: id, invoiceProductId, productId,
+                // expiresAt. s() binds positions 1 to 4 to match.
+                return "INSERT OR ABORT INTO `invoice_product_draft_expiry_dates` (`id`,`invoiceProductId`,`productId`,`expiresAt`) VALUES (?,?,?,?)";
+            default:
+                return "INSERT OR REPLACE INTO `invoice_product_draft_expiry_dates` (`id`,`invoiceProductId`,`productId`,`expiresAt`) VALUES (?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void s(final a1.j_2 supportSQLiteStatement, final Object o) {
+        switch (this.mode) {
+            case 0: {
+                final InvoiceProductDraftExpiryDate invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDate) o;
+                // A null string from uuidToString leads to t() at that position instead of o().
+                // expiresAt follows the same rule with I().
+                final String id = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
+                if (id == null) {
+                    supportSQLiteStatement.t(1);
+                } else {
+                    supportSQLiteStatement.o(1, id);
+                }
+                final String invoiceProductId = Converters.uuidToString(invoiceProductDraftExpiryDate.invoiceProductId);
+                if (invoiceProductId == null) {
+                    supportSQLiteStatement.t(2);
+                } else {
+                    supportSQLiteStatement.o(2, invoiceProductId);
+                }
+                final String productId = Converters.uuidToString(invoiceProductDraftExpiryDate.productId);
+                if (productId == null) {
+                    supportSQLiteStatement.t(3);
+                } else {
+                    supportSQLiteStatement.o(3, productId);
+                }
+                // expiresAt is last, so each branch returns right after binding position 4.
+                final Long p = Converters.toTimestamp(invoiceProductDraftExpiryDate.expiresAt);
+                if (p == null) {
+                    supportSQLiteStatement.t(4);
+                    return;
+                } else {
+                    supportSQLiteStatement.I(4, p);
+                    return;
+                }
+            }
+            default: {
+                // Identical bindings to mode 0. Only the SQL text differs.
+                final InvoiceProductDraftExpiryDate invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDate) o;
+                final String id = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
+                if (id == null) {
+                    supportSQLiteStatement.t(1);
+                } else {
+                    supportSQLiteStatement.o(1, id);
+                }
+                final String invoiceProductId = Converters.uuidToString(invoiceProductDraftExpiryDate.invoiceProductId);
+                if (invoiceProductId == null) {
+                    supportSQLiteStatement.t(2);
+                } else {
+                    supportSQLiteStatement.o(2, invoiceProductId);
+                }
+                final String productId = Converters.uuidToString(invoiceProductDraftExpiryDate.productId);
+                if (productId == null) {
+                    supportSQLiteStatement.t(3);
+                } else {
+                    supportSQLiteStatement.o(3, productId);
+                }
+                final Long p2 = Converters.toTimestamp(invoiceProductDraftExpiryDate.expiresAt);
+                if (p2 == null) {
+                    supportSQLiteStatement.t(4);
+                    return;
+                } else {
+                    supportSQLiteStatement.I(4, p2);
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.invoice.db;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one batch write of invoice product rows, chosen by index. The DAO's batch methods pick the
+ * index, and call() returns null, so callers get no result value.
+ */
+public final class InvoiceProductBatchTask implements Callable<Object> {
+    public final int index;
+    public final InvoiceProductDao dao;
+    public final List entities;
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // index: 0 delete, 1 update, 2 insert, otherwise insert or replace
+        switch (this.index) {
+            case 0:
+                final InvoiceProductDao dao = this.dao;
+                final V0.p_2 database = dao.database;
+                // k() sits in finally, so it runs even when the adapter throws. q() is reached
+                // only after the adapter call returns normally, and any exception still leaves
+                // call().
+                database.c();
+                try {
+                    dao.deleteAdapter.u(this.entities);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            case 1:
+                final InvoiceProductDao dao1 = this.dao;
+                final V0.p_2 database1 = dao1.database;
+                database1.c();
+                try {
+                    dao1.updateAdapter.u(this.entities);
+                    database1.q();
+                    return null;
+                } finally {
+                    database1.k();
+                }
+            case 2:
+                final InvoiceProductDao dao2 = this.dao;
+                final V0.p_2 database2 = dao2.database;
+                database2.c();
+                try {
+                    dao2.insertAdapter.v(this.entities);
+                    database2.q();
+                    return null;
+                } finally {
+                    database2.k();
+                }
+            default:
+                final InvoiceProductDao dao3 = this.dao;
+                final V0.p_2 database3 = dao3.database;
+                database3.c();
+                try {
+                    dao3.upsertAdapter.v(this.entities);
+                    database3.q();
+                    return null;
+                } finally {
+                    database3.k();
+                }
+        }
+    }
+
+    /**
+     * The list is stored as passed, not copied, so changes made to it before call() runs are what
+     * gets written.
+     */
+    public InvoiceProductBatchTask(final InvoiceProductDao dao, final ArrayList entities, final int index) {
+        this.index = index;
+        this.dao = dao;
+        this.entities = entities;
+    }
+}

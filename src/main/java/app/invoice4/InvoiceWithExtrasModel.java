@@ -1,0 +1,151 @@
+package app.invoice4;
+
+import app.invoice3.Invoice;
+
+import app.invoice3.InvoiceWithExtras;
+
+import app.payment.cash.MelnoZo;
+
+import app.supplier.payment.DraleVikInvoicePayment;
+
+import melnozo.MelnoZoModel;
+
+import collection.CollectionUtils3;
+
+import invoiceproduct.InvoiceProductWithExtrasModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.zennozo.ZennoZo;
+
+import zennozo.ZennoZoModel;
+
+import brisalin.MPesaInvoicePayment;
+
+import app.mpesa6.MPesaInvoicePaymentModel;
+
+import supplier.model.SupplierModel;
+
+import supplier3.Supplier;
+
+import suppliercreditpayment.DraleVikInvoicePaymentModel;
+
+import model.ModelConvertible;
+
+import u4.j_2;
+
+/**
+ * An invoice model bundled with its product lines, supplier, payments by kind and user; supplier
+ * is the only part that may be null.
+ */
+public final class InvoiceWithExtrasModel implements ModelConvertible {
+    public final InvoiceModel invoiceModel;
+    public final List invoiceProductWithExtrasModels;
+    public final SupplierModel supplier;
+    public final List cashPayments;
+    public final List mPesaPayments;
+    public final List draleVikPayments;
+    public final ZennoZoModel zennoZoModel;
+
+    public InvoiceWithExtrasModel(InvoiceModel invoiceModel, ArrayList invoiceProductWithExtrasModels, SupplierModel supplierModel, ArrayList cashPayments, ArrayList mPesaPayments, ArrayList draleVikPayments, ZennoZoModel zennoZoModel) {
+        j_2.e(invoiceProductWithExtrasModels, "invoiceProductWithExtrasModels");
+        j_2.e(cashPayments, "cashPayments");
+        j_2.e(mPesaPayments, "mPesaPayments");
+        j_2.e(draleVikPayments, "draleVikPayments");
+        j_2.e(zennoZoModel, "zennoZoModel");
+        this.invoiceModel = invoiceModel;
+        this.invoiceProductWithExtrasModels = invoiceProductWithExtrasModels;
+        this.supplier = supplierModel;
+        this.cashPayments = cashPayments;
+        this.mPesaPayments = mPesaPayments;
+        this.draleVikPayments = draleVikPayments;
+        this.zennoZoModel = zennoZoModel;
+    }
+
+    @Override
+    public InvoiceWithExtras toDomain() {
+        Invoice localInvoice = this.invoiceModel.toDomain();
+
+        List invoiceProductWithExtrasModels = this.invoiceProductWithExtrasModels;
+        // Each list is converted element by element, keeping the order of the stored models.
+        ArrayList domainProducts = new ArrayList<>(CollectionUtils3.sizeHint(invoiceProductWithExtrasModels));
+        for (InvoiceProductWithExtrasModel productModel : (Iterable<InvoiceProductWithExtrasModel>) invoiceProductWithExtrasModels) {
+            domainProducts.add(productModel.toModel());
+        }
+
+        SupplierModel supplierModel = this.supplier;
+        // A missing supplier stays null in the domain object.
+        Supplier domainSupplier = supplierModel != null ? supplierModel.toSupplier() : null;
+
+        List cashList = this.cashPayments;
+        ArrayList cashPaymentList = new ArrayList<>(CollectionUtils3.sizeHint(cashList));
+        for (MelnoZoModel payment : (Iterable<MelnoZoModel>) cashList) {
+            // Only id, invoiceId, amountCents and createdAt are carried over to each payment.
+            cashPaymentList.add(new MelnoZo(payment.id, payment.invoiceId, payment.amountCents, payment.createdAt));
+        }
+
+        List draleVikPaymentModels = this.draleVikPayments;
+        ArrayList draleVikList = new ArrayList<>(CollectionUtils3.sizeHint(draleVikPaymentModels));
+        for (DraleVikInvoicePaymentModel payment : (Iterable<DraleVikInvoicePaymentModel>) draleVikPaymentModels) {
+            draleVikList.add(new DraleVikInvoicePayment(payment.id, payment.invoiceId, payment.amountCents, payment.createdAt));
+        }
+
+        List paymentList = this.mPesaPayments;
+        ArrayList mPesaList = new ArrayList<>(CollectionUtils3.sizeHint(paymentList));
+        for (MPesaInvoicePaymentModel payment : (Iterable<MPesaInvoicePaymentModel>) paymentList) {
+            mPesaList.add(new MPesaInvoicePayment(payment.id, payment.invoiceId, payment.amountCents, payment.createdAt));
+        }
+
+        ZennoZo zennoZo = this.zennoZoModel.toDomain();
+        // The domain constructor takes supplier credit payments before M-Pesa payments, the
+        // reverse of the field order; keep the arguments in this order.
+        return new InvoiceWithExtras(localInvoice, domainProducts, domainSupplier, cashPaymentList, draleVikList, mPesaList, zennoZo);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InvoiceWithExtrasModel)) {
+            return false;
+        }
+        if (!j_2.a(this.invoiceModel, ((InvoiceWithExtrasModel) obj).invoiceModel)) {
+            return false;
+        }
+        if (!j_2.a(this.invoiceProductWithExtrasModels, ((InvoiceWithExtrasModel) obj).invoiceProductWithExtrasModels)) {
+            return false;
+        }
+        if (!j_2.a(this.supplier, ((InvoiceWithExtrasModel) obj).supplier)) {
+            return false;
+        }
+        if (!j_2.a(this.cashPayments, ((InvoiceWithExtrasModel) obj).cashPayments)) {
+            return false;
+        }
+        if (!j_2.a(this.mPesaPayments, ((InvoiceWithExtrasModel) obj).mPesaPayments)) {
+            return false;
+        }
+        if (!j_2.a(this.draleVikPayments, ((InvoiceWithExtrasModel) obj).draleVikPayments)) {
+            return false;
+        }
+        if (!j_2.a(this.zennoZoModel, ((InvoiceWithExtrasModel) obj).zennoZoModel)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int result = (this.invoiceModel.hashCode() * 31 + this.invoiceProductWithExtrasModels.hashCode()) * 31;
+        result = (result + (this.supplier != null ? this.supplier.hashCode() : 0)) * 31;
+        result = (result + this.cashPayments.hashCode()) * 31;
+        result = (result + this.mPesaPayments.hashCode()) * 31;
+        result = (result + this.draleVikPayments.hashCode()) * 31;
+        // zennoZoModel is added without a further multiply because result was already scaled
+        // by 31 on the line above.
+        return this.zennoZoModel.hashCode() + result;
+    }
+
+    public String toString() {
+        return "InvoiceWithExtrasModel(invoiceModel=" + this.invoiceModel + ", invoiceProductWithExtrasModels=" + this.invoiceProductWithExtrasModels + ", supplier=" + this.supplier + ", cashPayments=" + this.cashPayments + ", mPesaPayments=" + this.mPesaPayments + ", draleVikPayments=" + this.draleVikPayments + ", zennoZoModel=" + this.zennoZoModel + ")";
+    }
+}

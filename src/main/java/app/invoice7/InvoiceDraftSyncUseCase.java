@@ -1,0 +1,41 @@
+package app.invoice7;
+
+import app.data.transactions.TransactionRunner;
+
+import app.invoice2.InvoiceProductRepository;
+
+import app.product.snapshot2.ProductSnapshotHolder;
+
+import invoice.factory.InvoiceProductDraftDataSourceHolder;
+
+import invoiceproduct.InvoiceProductDraftExpiryDateUseCase;
+
+import u4.j_2;
+
+/**
+ * Holds the product snapshot, invoice product, draft expiry date and draft barcode repositories,
+ * together with a transaction runner. Every reference is final and set once in the constructor.
+ */
+public final class InvoiceDraftSyncUseCase {
+    public final ProductSnapshotHolder productSnapshotRepository;
+    public final InvoiceProductRepository invoiceProductRepository;
+    public final InvoiceProductDraftExpiryDateUseCase invoiceProductDraftExpiryDateRepository;
+    /**
+     * Despite its type name, this field is the draft barcode repository passed to the constructor.
+     */
+    public final InvoiceProductDraftDataSourceHolder invoiceProductDraftProductBarcodeRepository;
+    public final TransactionRunner transaction;
+
+    public InvoiceDraftSyncUseCase(ProductSnapshotHolder productSnapshotRepository, InvoiceProductRepository invoiceProductRepository, InvoiceProductDraftExpiryDateUseCase invoiceProductDraftExpiryDateRepository, InvoiceProductDraftDataSourceHolder invoiceProductDraftProductBarcodeRepository, TransactionRunner transaction) {
+        j_2.e(productSnapshotRepository, "productSnapshotRepository");
+        j_2.e(invoiceProductRepository, "invoiceProductRepository");
+        j_2.e(invoiceProductDraftExpiryDateRepository, "invoiceProductDraftExpiryDateRepository");
+        j_2.e(invoiceProductDraftProductBarcodeRepository, "invoiceProductDraftProductBarcodeRepository");
+        j_2.e(transaction, "transaction");
+        this.productSnapshotRepository = productSnapshotRepository;
+        this.invoiceProductRepository = invoiceProductRepository;
+        this.invoiceProductDraftExpiryDateRepository = invoiceProductDraftExpiryDateRepository;
+        this.invoiceProductDraftProductBarcodeRepository = invoiceProductDraftProductBarcodeRepository;
+        this.transaction = transaction;
+    }
+}

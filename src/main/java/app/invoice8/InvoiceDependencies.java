@@ -1,0 +1,27 @@
+package app.invoice8;
+
+import app.data.transactions.TransactionRunner;
+import app.invoice.factory.InvoiceRepositoryModule;
+import app.invoice2.InvoiceProductRepository;
+import u4.Intrinsics;
+
+/**
+ * Holds the two invoice repositories and the transaction runner together; all three fields are
+ * final and are set only in the constructor.
+ */
+public final class InvoiceDependencies {
+    public final InvoiceRepositoryModule invoiceRepository;
+    public final InvoiceProductRepository invoiceProductRepository;
+    public final TransactionRunner transaction;
+
+    public InvoiceDependencies(InvoiceRepositoryModule invoiceRepository, InvoiceProductRepository invoiceProductRepository, TransactionRunner transaction) {
+        // Each argument is passed to Intrinsics.e with its parameter name before any field is
+        // assigned.
+        Intrinsics.e(invoiceRepository, "invoiceRepository");
+        Intrinsics.e(invoiceProductRepository, "invoiceProductRepository");
+        Intrinsics.e(transaction, "transaction");
+        this.invoiceRepository = invoiceRepository;
+        this.invoiceProductRepository = invoiceProductRepository;
+        this.transaction = transaction;
+    }
+}

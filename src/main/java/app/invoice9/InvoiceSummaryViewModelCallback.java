@@ -1,0 +1,45 @@
+package app.invoice9;
+
+import app.invoice3.InvoiceWithExtras;
+import g4.Unit;
+import t4.Function1;
+import u4.Intrinsics;
+
+/**
+ * Type 0 publishes a loaded invoice. Any other type takes a Throwable and posts LOAD_ERROR,
+ * dropping the error details.
+ */
+public final class InvoiceSummaryViewModelCallback implements Function1 {
+    public final int type;
+    public final InvoiceSummaryViewModel viewModel;
+
+    public InvoiceSummaryViewModelCallback(InvoiceSummaryViewModel viewModel, int type) {
+        this.type = type;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                {
+                    InvoiceWithExtras invoice = (InvoiceWithExtras) obj;
+                    InvoiceSummaryViewModel summaryViewModel = this.viewModel;
+                    Intrinsics.checkNotNullParameter(summaryViewModel, "this$0");
+                    // A null argument throws before anything is published.
+                    Intrinsics.checkNotNullParameter(invoice, "it");
+                    summaryViewModel.invoice.j(invoice);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Throwable error = (Throwable) obj;
+                    InvoiceSummaryViewModel summaryViewModel = this.viewModel;
+                    Intrinsics.checkNotNullParameter(summaryViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    summaryViewModel.events.j(InvoiceSummaryStatus.LOAD_ERROR);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ledger.db;
+
+import app.pipeline.ResultMapper;
+
+import app.data.Converters;
+
+import V0.p_2;
+
+import java.util.ArrayList;
+
+import app.core3.PosAdapter;
+
+import app.model.ModelConvertible;
+
+import R3.h_2;
+
+import app.inventory.InventoryListingType;
+import app.inventory.ProductSource;
+import app.sold.product.SoldProductEventModel;
+
+/**
+ * Creates the four adapters once per DAO, all on the same database, and hands each single or batch
+ * operation to a task along with a numeric code.
+ */
+public final class SoldProductEventDaoImpl extends ResultMapper {
+    public final Converters converters;
+    public final p_2 database;
+    public final SoldProductEventInsertAdapter insertAdapter;
+    public final SoldProductEventInsertAdapter insertOrReplaceAdapter;
+    public final SoldProductEventDeleteUpdateAdapter deleteAdapter;
+    public final SoldProductEventDeleteUpdateAdapter updateAdapter;
+
+    public SoldProductEventDaoImpl(final p_2 database) {
+        this.converters = new Converters(11);
+        this.database = database;
+        this.insertAdapter = new SoldProductEventInsertAdapter(this, database, 0);
+        this.insertOrReplaceAdapter = new SoldProductEventInsertAdapter(this, database, 1);
+        this.deleteAdapter = new SoldProductEventDeleteUpdateAdapter(this, database, 0);
+        this.updateAdapter = new SoldProductEventDeleteUpdateAdapter(this, database, 1);
+        new PosAdapter(database, 14);
+    }
+
+    // Converts the product source to the name stored in the database
+    public static String saleEventTypeToString(final SoldProductEventDaoImpl soldProductEventDaoImpl, final ProductSource soldProductEvent) {
+        // The switch keys on ordinal(), so inserting or reordering ProductSource constants changes
+        // the name stored for existing values. A fifth constant reaches default and throws, and a
+        // null argument throws NullPointerException.
+        switch (soldProductEvent.ordinal()) {
+            default: {
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + soldProductEvent);
+            }
+            case 0: {
+                return "STOCK_TAKE";
+            }
+            case 1: {
+                return "SALE";
+            }
+            case 2: {
+                return "INVOICE";
+            }
+            case 3: {
+                return "TRANSFER";
+            }
+        }
+    }
+
+    // Converts the listing type to the name stored in the database
+    public static String listingTypeToString(final SoldProductEventDaoImpl soldProductEventDaoImpl, final InventoryListingType soldProductModel) {
+        // Same rule as above: the stored name depends on the order of the InventoryListingType
+        // constants, and null or an unhandled constant throws.
+        switch (soldProductModel.ordinal()) {
+            default: {
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + soldProductModel);
+            }
+            case 0: {
+                return "LISTED";
+            }
+            case 1: {
+                return "UNLISTED_INITIAL_STOCK_TAKE";
+            }
+            case 2: {
+                return "UNLISTED_MANAGE_INVENTORY";
+            }
+            case 3: {
+                return "UNLISTED_RECEIVE_INVENTORY";
+            }
+        }
+    }
+
+    /**
+     * The codes differ between the two task classes. Single delete, insert, update and upsert pass
+     * 0, 1, 2 and 3, while the batches pass 2, 0, 1 and 3, so keep each code matched to its own
+     * class.
+     */
+    @Override
+    public final h_2 deleteRecord(final ModelConvertible generatedResult) {
+        return new h_2(new LedgerOperationTask(this, (SoldProductEventModel)generatedResult, 0), 1);
+    }
+
+    @Override
+    public final h_2 insertRecords(final ArrayList ledgerBatchTask) {
+        return new h_2(new LedgerBatchTask(this, ledgerBatchTask, 0), 1);
+    }
+
+    @Override
+    public final h_2 updateRecord(final ModelConvertible generatedResult) {
+        return new h_2(new LedgerOperationTask(this, (SoldProductEventModel)generatedResult, 2), 1);
+    }
+
+    @Override
+    public final h_2 deleteRecords(final ArrayList ledgerBatchTask) {
+        return new h_2(new LedgerBatchTask(this, ledgerBatchTask, 2), 1);
+    }
+
+    @Override
+    public final h_2 insertRecord(final Object o) {
+        return new h_2(new LedgerOperationTask(this, (SoldProductEventModel)o, 1), 1);
+    }
+
+    @Override
+    public final h_2 updateRecords(final ArrayList ledgerBatchTask) {
+        return new h_2(new LedgerBatchTask(this, ledgerBatchTask, 1), 1);
+    }
+
+    @Override
+    public final h_2 upsertRecord(final Object o) {
+        return new h_2(new LedgerOperationTask(this, (SoldProductEventModel)o, 3), 1);
+    }
+
+    @Override
+    public final h_2 upsertRecords(final ArrayList ledgerBatchTask) {
+        return new h_2(new LedgerBatchTask(this, ledgerBatchTask, 3), 1);
+    }
+}

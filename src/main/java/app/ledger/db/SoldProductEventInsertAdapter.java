@@ -1,0 +1,452 @@
+package app.ledger.db;
+
+import app.data.Converters;
+
+import V0.g_2;
+import V0.p_2;
+
+import a1.j_2;
+
+import app.product5.ProductSnapshotModel;
+import app.sale4.SoldProductModel;
+import app.sold.product.SoldProductEventModel;
+
+/**
+ * Binds one SoldProductEventModel into a single 33-column sold_product_events row. The sold
+ * product is flattened into the columns prefixed sold_product_ and the product snapshot into those
+ * prefixed sold_product_snapshot_. The same kind chooses both the statement text in m and the
+ * values bound in s, so the two must be changed together.
+ */
+public final class SoldProductEventInsertAdapter extends g_2 {
+    // 0 builds INSERT OR ABORT statements, any other value INSERT OR REPLACE
+    public final int kind;
+    public final SoldProductEventDaoImpl database;
+
+    /**
+     * kind is fixed for the life of an instance, and the DAO builds one with 0 and one with 1. Any
+     * value other than 0, not only 1, takes the REPLACE text and the default branch of s.
+     */
+    public SoldProductEventInsertAdapter(final SoldProductEventDaoImpl database, final p_2 roomDatabase, final int kind) {
+        super(roomDatabase, 1);
+        this.kind = kind;
+        this.database = database;
+    }
+
+    /**
+     * The column list fixes the bind positions used in s: the nth column takes index n, from `id`
+     * at 1 to `sold_product_snapshot_id` at 33. Adding, removing or reordering a column means
+     * editing both strings and both branches of s, with the placeholder count kept equal to the
+     * column count.
+     */
+    @Override
+    public final String m() {
+        switch (this.kind) {
+            // default is written before case 0, but Java still sends kind 0 to case 0. default
+            // runs only for other values.
+            default: {
+                // With REPLACE, SQLite deletes any row that conflicts on a unique key and then
+                // inserts, so an event with an existing id overwrites that row.
+                return "INSERT OR REPLACE INTO `sold_product_events` (`id`,`sale_event_id`,`sold_product_id`,`sold_product_saleId`,`sold_product_productId`,`sold_product_soldPriceCents`,`sold_product_productSnapshotId`,`sold_product_quantity`,`sold_product_createdAt`,`sold_product_snapshot_api`,`sold_product_snapshot_brand`,`sold_product_snapshot_category`,`sold_product_snapshot_costPriceCents`,`sold_product_snapshot_deletedAt`,`sold_product_snapshot_description`,`sold_product_snapshot_isLoyalty`,`sold_product_snapshot_maishaProductId`,`sold_product_snapshot_loyaltyProductId`,`sold_product_snapshot_packSize`,`sold_product_snapshot_productId`,`sold_product_snapshot_quantity`,`sold_product_snapshot_reorderLevel`,`sold_product_snapshot_retailPriceCents`,`sold_product_snapshot_source`,`sold_product_snapshot_stockCode`,`sold_product_snapshot_type`,`sold_product_snapshot_unitStrength`,`sold_product_snapshot_unitType`,`sold_product_snapshot_volume`,`sold_product_snapshot_wholesalePriceCents`,`sold_product_snapshot_tags`,`sold_product_snapshot_sellingPackType`,`sold_product_snapshot_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+            case 0 : {
+                // With ABORT, a unique-key conflict makes the statement fail and leaves the
+                // existing row as it was.
+                return "INSERT OR ABORT INTO `sold_product_events` (`id`,`sale_event_id`,`sold_product_id`,`sold_product_saleId`,`sold_product_productId`,`sold_product_soldPriceCents`,`sold_product_productSnapshotId`,`sold_product_quantity`,`sold_product_createdAt`,`sold_product_snapshot_api`,`sold_product_snapshot_brand`,`sold_product_snapshot_category`,`sold_product_snapshot_costPriceCents`,`sold_product_snapshot_deletedAt`,`sold_product_snapshot_description`,`sold_product_snapshot_isLoyalty`,`sold_product_snapshot_maishaProductId`,`sold_product_snapshot_loyaltyProductId`,`sold_product_snapshot_packSize`,`sold_product_snapshot_productId`,`sold_product_snapshot_quantity`,`sold_product_snapshot_reorderLevel`,`sold_product_snapshot_retailPriceCents`,`sold_product_snapshot_source`,`sold_product_snapshot_stockCode`,`sold_product_snapshot_type`,`sold_product_snapshot_unitStrength`,`sold_product_snapshot_unitType`,`sold_product_snapshot_volume`,`sold_product_snapshot_wholesalePriceCents`,`sold_product_snapshot_tags`,`sold_product_snapshot_sellingPackType`,`sold_product_snapshot_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+        }
+    }
+
+    /**
+     * Both branches bind the same 33 values in the same order; only the text from m differs. The
+     * cast throws ClassCastException for anything that is not a SoldProductEventModel.
+     */
+    @Override
+    public final void s(final j_2 supportSQLiteStatement, final Object o) {
+        switch (this.kind) {
+            default: {
+                final SoldProductEventModel event = (SoldProductEventModel) o;
+                final SoldProductEventDaoImpl dao = this.database;
+                final String id = Converters.uuidToString(event.id);
+                if (id == null) {
+                    supportSQLiteStatement.t(1);
+                }
+                else {
+                    supportSQLiteStatement.o(1, id);
+                }
+                final String saleEventId = Converters.uuidToString(event.saleEventId);
+                if (saleEventId == null) {
+                    supportSQLiteStatement.t(2);
+                }
+                else {
+                    supportSQLiteStatement.o(2, saleEventId);
+                }
+                // event.soldProduct is read without a null check. A null sold product throws
+                // NullPointerException after only slots 1 and 2 are bound.
+                final SoldProductModel soldProduct = event.soldProduct;
+                final String soldProductId = Converters.uuidToString(soldProduct.id);
+                if (soldProductId == null) {
+                    supportSQLiteStatement.t(3);
+                }
+                else {
+                    supportSQLiteStatement.o(3, soldProductId);
+                }
+                final String saleId = Converters.uuidToString(soldProduct.saleId);
+                if (saleId == null) {
+                    supportSQLiteStatement.t(4);
+                }
+                else {
+                    supportSQLiteStatement.o(4, saleId);
+                }
+                final String productId = Converters.uuidToString(soldProduct.productId);
+                if (productId == null) {
+                    supportSQLiteStatement.t(5);
+                }
+                else {
+                    supportSQLiteStatement.o(5, productId);
+                }
+                // soldPriceCents has no null branch, and neither do quantity, costPriceCents,
+                // snapshot quantity, reorderLevel, retailPriceCents or wholesalePriceCents. Each
+                // is passed straight to I.
+                supportSQLiteStatement.I(6, soldProduct.soldPriceCents);
+                final String productSnapshotId = Converters.uuidToString(soldProduct.productSnapshotId);
+                if (productSnapshotId == null) {
+                    supportSQLiteStatement.t(7);
+                }
+                else {
+                    supportSQLiteStatement.o(7, productSnapshotId);
+                }
+                supportSQLiteStatement.I(8, soldProduct.quantity);
+                // Dates are stored as the Long from Converters.dateToTimestamp; a null result
+                // leaves column 9 null.
+                final Long createdAt = Converters.dateToTimestamp(soldProduct.createdAt);
+                if (createdAt == null) {
+                    supportSQLiteStatement.t(9);
+                }
+                else {
+                    supportSQLiteStatement.I(9, createdAt);
+                }
+                // event.snapshot is also read unchecked. A null snapshot throws
+                // NullPointerException with slots 1 to 9 already bound.
+                final ProductSnapshotModel snapshot = event.snapshot;
+                final String api = snapshot.api;
+                if (api == null) {
+                    supportSQLiteStatement.t(10);
+                }
+                else {
+                    supportSQLiteStatement.o(10, api);
+                }
+                final String brand = snapshot.brand;
+                if (brand == null) {
+                    supportSQLiteStatement.t(11);
+                }
+                else {
+                    supportSQLiteStatement.o(11, brand);
+                }
+                final String category = snapshot.category;
+                if (category == null) {
+                    supportSQLiteStatement.t(12);
+                }
+                else {
+                    supportSQLiteStatement.o(12, category);
+                }
+                supportSQLiteStatement.I(13, snapshot.costPriceCents);
+                final Long deletedAt = Converters.dateToTimestamp(snapshot.deletedAt);
+                if (deletedAt == null) {
+                    supportSQLiteStatement.t(14);
+                }
+                else {
+                    supportSQLiteStatement.I(14, deletedAt);
+                }
+                final String description = snapshot.description;
+                if (description == null) {
+                    supportSQLiteStatement.t(15);
+                }
+                else {
+                    supportSQLiteStatement.o(15, description);
+                }
+                // The boolean is stored as an integer: true as 1, false as 0.
+                supportSQLiteStatement.I(16, snapshot.isLoyalty ? 1L : 0L);
+                // Slot 17 is the 17th column in the list, although its column name does not match
+                // the field platformProductId. The link rests only on the index, so a rename must
+                // keep the position.
+                final String platformProductId = Converters.uuidToString(snapshot.platformProductId);
+                if (platformProductId == null) {
+                    supportSQLiteStatement.t(17);
+                }
+                else {
+                    supportSQLiteStatement.o(17, platformProductId);
+                }
+                final String loyaltyProductId = Converters.uuidToString(snapshot.loyaltyProductId);
+                if (loyaltyProductId == null) {
+                    supportSQLiteStatement.t(18);
+                }
+                else {
+                    supportSQLiteStatement.o(18, loyaltyProductId);
+                }
+                // packSize is the only nullable number here. Null leaves slot 19 null; otherwise
+                // the Integer is widened to long, so 12 is stored as 12L.
+                final Integer value = snapshot.packSize;
+                if (value == null) {
+                    supportSQLiteStatement.t(19);
+                }
+                else {
+                    supportSQLiteStatement.I(19, (long)value);
+                }
+                final String snapshotProductId = Converters.uuidToString(snapshot.productId);
+                if (snapshotProductId == null) {
+                    supportSQLiteStatement.t(20);
+                }
+                else {
+                    supportSQLiteStatement.o(20, snapshotProductId);
+                }
+                supportSQLiteStatement.I(21, snapshot.quantity);
+                supportSQLiteStatement.I(22, snapshot.reorderLevel);
+                supportSQLiteStatement.I(23, snapshot.retailPriceCents);
+                // source and type have no null branch because the converters either return a fixed
+                // name or throw. A null enum throws NullPointerException from ordinal(), and a
+                // constant beyond the four handled throws IllegalArgumentException, both while
+                // binding.
+                supportSQLiteStatement.o(24, SoldProductEventDaoImpl.saleEventTypeToString(dao, snapshot.source));
+                final String stockCode = snapshot.stockCode;
+                if (stockCode == null) {
+                    supportSQLiteStatement.t(25);
+                }
+                else {
+                    supportSQLiteStatement.o(25, stockCode);
+                }
+                supportSQLiteStatement.o(26, SoldProductEventDaoImpl.listingTypeToString(dao, snapshot.type));
+                final String unitStrength = snapshot.unitStrength;
+                if (unitStrength == null) {
+                    supportSQLiteStatement.t(27);
+                }
+                else {
+                    supportSQLiteStatement.o(27, unitStrength);
+                }
+                final String unitType = snapshot.unitType;
+                if (unitType == null) {
+                    supportSQLiteStatement.t(28);
+                }
+                else {
+                    supportSQLiteStatement.o(28, unitType);
+                }
+                final String volume = snapshot.volume;
+                if (volume == null) {
+                    supportSQLiteStatement.t(29);
+                }
+                else {
+                    supportSQLiteStatement.o(29, volume);
+                }
+                supportSQLiteStatement.I(30, snapshot.wholesalePriceCents);
+                final String tags = snapshot.tags;
+                if (tags == null) {
+                    supportSQLiteStatement.t(31);
+                }
+                else {
+                    supportSQLiteStatement.o(31, tags);
+                }
+                // sellingPackType keeps a null check on the converted value, so a null result
+                // stores a null column.
+                final String sellingPackType = Converters.packTypeToString(snapshot.sellingPackType);
+                if (sellingPackType == null) {
+                    supportSQLiteStatement.t(32);
+                }
+                else {
+                    supportSQLiteStatement.o(32, sellingPackType);
+                }
+                // The snapshot's own id goes last, at 33, matching the final column
+                // `sold_product_snapshot_id`, which follows tags and sellingPackType rather than
+                // the other ids.
+                final String snapshotId = Converters.uuidToString(snapshot.id);
+                if (snapshotId == null) {
+                    supportSQLiteStatement.t(33);
+                }
+                else {
+                    supportSQLiteStatement.o(33, snapshotId);
+                }
+                return;
+            }
+            case 0 : {
+                // This branch must match the default branch exactly in order and conversions,
+                // because ABORT and REPLACE differ only in the text from m.
+                final SoldProductEventModel event = (SoldProductEventModel) o;
+                final SoldProductEventDaoImpl dao = this.database;
+                final String id = Converters.uuidToString(event.id);
+                if (id == null) {
+                    supportSQLiteStatement.t(1);
+                }
+                else {
+                    supportSQLiteStatement.o(1, id);
+                }
+                final String saleEventId = Converters.uuidToString(event.saleEventId);
+                if (saleEventId == null) {
+                    supportSQLiteStatement.t(2);
+                }
+                else {
+                    supportSQLiteStatement.o(2, saleEventId);
+                }
+                final SoldProductModel soldProduct = event.soldProduct;
+                final String soldProductId = Converters.uuidToString(soldProduct.id);
+                if (soldProductId == null) {
+                    supportSQLiteStatement.t(3);
+                }
+                else {
+                    supportSQLiteStatement.o(3, soldProductId);
+                }
+                final String saleId = Converters.uuidToString(soldProduct.saleId);
+                if (saleId == null) {
+                    supportSQLiteStatement.t(4);
+                }
+                else {
+                    supportSQLiteStatement.o(4, saleId);
+                }
+                final String productId = Converters.uuidToString(soldProduct.productId);
+                if (productId == null) {
+                    supportSQLiteStatement.t(5);
+                }
+                else {
+                    supportSQLiteStatement.o(5, productId);
+                }
+                supportSQLiteStatement.I(6, soldProduct.soldPriceCents);
+                final String productSnapshotId = Converters.uuidToString(soldProduct.productSnapshotId);
+                if (productSnapshotId == null) {
+                    supportSQLiteStatement.t(7);
+                }
+                else {
+                    supportSQLiteStatement.o(7, productSnapshotId);
+                }
+                supportSQLiteStatement.I(8, soldProduct.quantity);
+                final Long createdAt = Converters.dateToTimestamp(soldProduct.createdAt);
+                if (createdAt == null) {
+                    supportSQLiteStatement.t(9);
+                }
+                else {
+                    supportSQLiteStatement.I(9, createdAt);
+                }
+                final ProductSnapshotModel snapshot = event.snapshot;
+                final String api = snapshot.api;
+                if (api == null) {
+                    supportSQLiteStatement.t(10);
+                }
+                else {
+                    supportSQLiteStatement.o(10, api);
+                }
+                final String brand = snapshot.brand;
+                if (brand == null) {
+                    supportSQLiteStatement.t(11);
+                }
+                else {
+                    supportSQLiteStatement.o(11, brand);
+                }
+                final String category = snapshot.category;
+                if (category == null) {
+                    supportSQLiteStatement.t(12);
+                }
+                else {
+                    supportSQLiteStatement.o(12, category);
+                }
+                supportSQLiteStatement.I(13, snapshot.costPriceCents);
+                final Long deletedAt = Converters.dateToTimestamp(snapshot.deletedAt);
+                if (deletedAt == null) {
+                    supportSQLiteStatement.t(14);
+                }
+                else {
+                    supportSQLiteStatement.I(14, deletedAt);
+                }
+                final String description = snapshot.description;
+                if (description == null) {
+                    supportSQLiteStatement.t(15);
+                }
+                else {
+                    supportSQLiteStatement.o(15, description);
+                }
+                supportSQLiteStatement.I(16, snapshot.isLoyalty ? 1L : 0L);
+                final String platformProductId = Converters.uuidToString(snapshot.platformProductId);
+                if (platformProductId == null) {
+                    supportSQLiteStatement.t(17);
+                }
+                else {
+                    supportSQLiteStatement.o(17, platformProductId);
+                }
+                final String loyaltyProductId = Converters.uuidToString(snapshot.loyaltyProductId);
+                if (loyaltyProductId == null) {
+                    supportSQLiteStatement.t(18);
+                }
+                else {
+                    supportSQLiteStatement.o(18, loyaltyProductId);
+                }
+                // value2 follows the same rule as packSize in the default branch: null leaves slot
+                // 19 null, and any other value is widened to long.
+                final Integer value2 = snapshot.packSize;
+                if (value2 == null) {
+                    supportSQLiteStatement.t(19);
+                }
+                else {
+                    supportSQLiteStatement.I(19, (long)value2);
+                }
+                final String snapshotProductId = Converters.uuidToString(snapshot.productId);
+                if (snapshotProductId == null) {
+                    supportSQLiteStatement.t(20);
+                }
+                else {
+                    supportSQLiteStatement.o(20, snapshotProductId);
+                }
+                supportSQLiteStatement.I(21, snapshot.quantity);
+                supportSQLiteStatement.I(22, snapshot.reorderLevel);
+                supportSQLiteStatement.I(23, snapshot.retailPriceCents);
+                supportSQLiteStatement.o(24, SoldProductEventDaoImpl.saleEventTypeToString(dao, snapshot.source));
+                final String stockCode = snapshot.stockCode;
+                if (stockCode == null) {
+                    supportSQLiteStatement.t(25);
+                }
+                else {
+                    supportSQLiteStatement.o(25, stockCode);
+                }
+                supportSQLiteStatement.o(26, SoldProductEventDaoImpl.listingTypeToString(dao, snapshot.type));
+                final String unitStrength = snapshot.unitStrength;
+                if (unitStrength == null) {
+                    supportSQLiteStatement.t(27);
+                }
+                else {
+                    supportSQLiteStatement.o(27, unitStrength);
+                }
+                final String unitType = snapshot.unitType;
+                if (unitType == null) {
+                    supportSQLiteStatement.t(28);
+                }
+                else {
+                    supportSQLiteStatement.o(28, unitType);
+                }
+                final String volume = snapshot.volume;
+                if (volume == null) {
+                    supportSQLiteStatement.t(29);
+                }
+                else {
+                    supportSQLiteStatement.o(29, volume);
+                }
+                supportSQLiteStatement.I(30, snapshot.wholesalePriceCents);
+                final String tags = snapshot.tags;
+                if (tags == null) {
+                    supportSQLiteStatement.t(31);
+                }
+                else {
+                    supportSQLiteStatement.o(31, tags);
+                }
+                final String sellingPackType = Converters.packTypeToString(snapshot.sellingPackType);
+                if (sellingPackType == null) {
+                    supportSQLiteStatement.t(32);
+                }
+                else {
+                    supportSQLiteStatement.o(32, sellingPackType);
+                }
+                final String snapshotId = Converters.uuidToString(snapshot.id);
+                if (snapshotId == null) {
+                    supportSQLiteStatement.t(33);
+                }
+                else {
+                    supportSQLiteStatement.o(33, snapshotId);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.login2;
+
+/**
+ * Held in LoginViewState, where null means no status has been set, as in the initial state.
+ */
+public enum LoginStatus {
+    LOGIN_SUCCESS,
+    BAD_USERNAME_OR_PASSWORD,
+    SERVER_FAILED,
+    NETWORK_UNAVAILABLE,
+    UNKNOWN_NETWORK_ERROR,
+    UNKNOWN_ERROR,
+    NO_FACILITY,
+    DIFFERENT_FACILITY,
+    ROLE_DELETED,
+    AUTOMATIC_TIME_NOT_ENABLED,
+    UPDATE_REQUIRED,
+    LOGIN_VALIDATION_ERRORS,
+    OFFLINE_LOGIN_NOT_ALLOWED,
+    DEVELOPER_DEVICE_NOT_ALLOWED,
+    STORAGE_FULL_ERROR,
+    FACILITY_MARKED_FOR_DELETION;
+}

@@ -1,0 +1,54 @@
+package app.login2;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Build;
+
+import u4.Intrinsics;
+
+/**
+ * Dialog button handler. The action code picks the settings screen: 0 is storage management, 1 is
+ * date settings, and anything else is developer options.
+ */
+public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final LoginFragment owner;
+
+    public SettingsDialogClickListener(LoginFragment loginFragment, int i) {
+        this.action = i;
+        this.owner = loginFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.action;
+        LoginFragment loginFragment = this.owner;
+        switch (i2) {
+            case 0:
+                Intrinsics.e(loginFragment, "this$0");
+                // The storage intent is only sent on API 26 and above. On older devices the click
+                // does nothing.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    Intent intent = new Intent();
+                    intent.setAction("android.os.storage.action.MANAGE_STORAGE");
+                    loginFragment.startActivity(intent);
+                    return;
+                }
+                return;
+            case 1:
+                Intrinsics.e(loginFragment, "this$0");
+                // Only this launch is guarded. Any failure shows a toast instead of propagating.
+                try {
+                    loginFragment.startActivity(new Intent("android.settings.DATE_SETTINGS"));
+                    return;
+                } catch (Throwable unused) {
+                    loginFragment.showToast(2131887195);
+                    return;
+                }
+            default:
+                Intrinsics.e(loginFragment, "this$0");
+                loginFragment.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
+                return;
+        }
+    }
+}

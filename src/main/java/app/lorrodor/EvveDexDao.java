@@ -1,0 +1,113 @@
+package app.lorrodor;
+
+import R3.h_2;
+
+import V0.RoomDatabase;
+
+import app.evvedex.InventoryEventKind;
+import app.evvedex.SyncStatus;
+import evvedex.EvveDexModel;
+import app.db.Converters;
+import app.model.ModelConvertible;
+import app.pipeline.ResultMapper;
+
+import java.util.ArrayList;
+
+/**
+ * DAO for async_changes. Each record method returns an h_2 built from a task that performs the
+ * write inside its own c()/k() pair when called.
+ */
+public final class EvveDexDao extends ResultMapper {
+    public final RoomDatabase database;
+    public final EvveDexDeleteUpdateAdapter deleteAdapter;
+    public final EvveDexInsertAdapter insertOrAbortAdapter;
+    public final EvveDexInsertAdapter insertOrReplaceAdapter;
+    public final EvveDexDeleteUpdateAdapter updateAdapter;
+    public final Converters uuidConverter = new Converters(11);
+
+    public static final String convertOperationType(EvveDexDao evveDexDao, InventoryEventKind inventoryEventKind) {
+        evveDexDao.getClass();
+        // Mapping by ordinal means reordering InventoryEventKind changes the stored strings. An
+        // ordinal above 2 throws, and a null value throws NullPointerException.
+        switch (inventoryEventKind.ordinal()) {
+            case 0:
+                return "CREATE_TRANSFER";
+            case 1:
+                return "CREATE_KNOWN_FACILITY";
+            case 2:
+                return "DELETE_KNOWN_FACILITY";
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + inventoryEventKind);
+        }
+    }
+
+    public static final String convertSyncStatus(EvveDexDao evveDexDao, SyncStatus syncStatus) {
+        evveDexDao.getClass();
+        // These strings must match the literals in raw SQL, such as "SYNCED" in
+        // LorroDorStatusUpdateTask. Reordering SyncStatus would store different values.
+        switch (syncStatus.ordinal()) {
+            case 0:
+                return "UNSYNCED";
+            case 1:
+                return "SUBMITTED_FOR_PROCESSING";
+            case 2:
+                return "SYNCED";
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + syncStatus);
+        }
+    }
+
+    @Override
+    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+        // Single-row kinds must match LorroDorWriteTask: 3 delete (the default branch), 1
+        // insert-or-abort, 0 update, 2 insert-or-replace.
+        return new h_2(new LorroDorWriteTask(this, (EvveDexModel) modelConvertible, 3), 1);
+    }
+
+    @Override
+    public final h_2 deleteRecords(ArrayList arrayList) {
+        // Batch kinds must match LorroDorDeleteTask: 0 delete, 3 insert-or-abort, 1 update, 4
+        // insert-or-replace (the default branch).
+        return new h_2(new LorroDorDeleteTask(this, arrayList, 0), 1);
+    }
+
+    @Override
+    public final h_2 insertRecord(ModelConvertible modelConvertible) {
+        return new h_2(new LorroDorWriteTask(this, (EvveDexModel) modelConvertible, 1), 1);
+    }
+
+    @Override
+    public final h_2 insertRecords(ArrayList arrayList) {
+        return new h_2(new LorroDorDeleteTask(this, arrayList, 3), 1);
+    }
+
+    @Override
+    public final h_2 updateRecord(Object obj) {
+        return new h_2(new LorroDorWriteTask(this, (EvveDexModel) obj, 0), 1);
+    }
+
+    @Override
+    public final h_2 updateRecords(ArrayList arrayList) {
+        return new h_2(new LorroDorDeleteTask(this, arrayList, 1), 1);
+    }
+
+    @Override
+    public final h_2 upsertRecord(Object obj) {
+        return new h_2(new LorroDorWriteTask(this, (EvveDexModel) obj, 2), 1);
+    }
+
+    @Override
+    public final h_2 upsertRecords(ArrayList arrayList) {
+        return new h_2(new LorroDorDeleteTask(this, arrayList, 4), 1);
+    }
+
+    public EvveDexDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        // Adapter kind selects the query. Insert 0 is OR ABORT and 1 is OR REPLACE; for the
+        // delete/update adapter, 0 is DELETE and 1 is UPDATE.
+        this.insertOrAbortAdapter = new EvveDexInsertAdapter(this, roomDatabase, 0);
+        this.insertOrReplaceAdapter = new EvveDexInsertAdapter(this, roomDatabase, 1);
+        this.deleteAdapter = new EvveDexDeleteUpdateAdapter(this, roomDatabase, 0);
+        this.updateAdapter = new EvveDexDeleteUpdateAdapter(this, roomDatabase, 1);
+    }
+}

@@ -1,0 +1,20 @@
+package app.lorvavo;
+
+import app.factory.ObreVelChangeUploader;
+import app.logging.ErrorLogger;
+import u4.Intrinsics;
+
+/**
+ * Both arguments must be non-null, and both are kept.
+ */
+public final class ObreVelErrorHandler {
+    public final ObreVelChangeUploader obreVelRepository;
+    public final ErrorLogger errorLogger;
+
+    public ObreVelErrorHandler(ObreVelChangeUploader obreVelRepository, ErrorLogger errorLogger) {
+        Intrinsics.checkNotNullParameter(obreVelRepository, "obreVelRepository");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+        this.obreVelRepository = obreVelRepository;
+        this.errorLogger = errorLogger;
+    }
+}

@@ -1,0 +1,16 @@
+package app.lorvavo;
+
+import app.factory.ObreVelChangeUploader;
+import u4.Intrinsics;
+
+/**
+ * Holds one repository, which must not be null.
+ */
+public final class ObreVelGateway {
+    public final ObreVelChangeUploader obreVelRepository;
+
+    public ObreVelGateway(ObreVelChangeUploader obreVelRepository) {
+        Intrinsics.checkNotNullParameter(obreVelRepository, "obreVelRepository");
+        this.obreVelRepository = obreVelRepository;
+    }
+}

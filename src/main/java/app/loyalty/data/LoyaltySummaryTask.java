@@ -1,0 +1,73 @@
+package app.loyalty.data;
+
+import V0.RoomDatabase;
+
+import sydevo.SydeVoSummaryModel;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Single-row counterpart of LoyaltySummaryBatchTask, with its own codes: 0 updates, 1 inserts, 2
+ * replaces, and any other value deletes. Mixing up the two code tables sends a row to the wrong
+ * adapter.
+ */
+public final class LoyaltySummaryTask implements Callable {
+    public final int caseIndex;
+    public final LoyaltySummaryDao dao;
+    public final SydeVoSummaryModel summary;
+
+    public LoyaltySummaryTask(LoyaltySummaryDao loyaltySummaryDao, SydeVoSummaryModel sydeVoSummaryModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dao = loyaltySummaryDao;
+        this.summary = sydeVoSummaryModel;
+    }
+
+    @Override
+    public final Object call() {
+        int caseIndex = this.caseIndex;
+        LoyaltySummaryDao loyaltySummaryDao = this.dao;
+        SydeVoSummaryModel sydeVoSummaryModel = this.summary;
+        // The database is read once before the switch, since every case uses it.
+        RoomDatabase roomDatabase = loyaltySummaryDao.database;
+        switch (caseIndex) {
+            case 0:
+                // If the adapter throws, q() is skipped but k() still runs from finally. Every
+                // case returns null.
+                roomDatabase.c();
+                try {
+                    loyaltySummaryDao.updateAdapter.t(sydeVoSummaryModel);
+                    roomDatabase.q();
+                    return null;
+                } finally {
+                    roomDatabase.k();
+                }
+            case 1:
+                roomDatabase.c();
+                try {
+                    loyaltySummaryDao.insertAdapter.w(sydeVoSummaryModel);
+                    roomDatabase.q();
+                    return null;
+                } finally {
+                    roomDatabase.k();
+                }
+            case 2:
+                roomDatabase.c();
+                try {
+                    loyaltySummaryDao.replaceAdapter.w(sydeVoSummaryModel);
+                    roomDatabase.q();
+                    return null;
+                } finally {
+                    roomDatabase.k();
+                }
+            default:
+                roomDatabase.c();
+                try {
+                    loyaltySummaryDao.deleteAdapter.t(sydeVoSummaryModel);
+                    roomDatabase.q();
+                    return null;
+                } finally {
+                    roomDatabase.k();
+                }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.loyalty.form;
+
+/**
+ * Stateless singleton. Use INSTANCE rather than creating new instances.
+ */
+public final class EmptyStep extends CheckoutFragment {
+   public static final EmptyStep INSTANCE;
+
+   static {
+      EmptyStep instance = new EmptyStep();
+      INSTANCE = instance;
+   }
+}

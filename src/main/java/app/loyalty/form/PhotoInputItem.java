@@ -1,0 +1,130 @@
+package app.loyalty.form;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import app.R;
+import app.data.sync.ResultMapper;
+import app.flow.state.FlowAnswers;
+import app.flow.state.LoyaltyFlowCallback;
+import app.form.CameraListener;
+import app.loyalty.inventory.ClickDispatcher;
+import app.transferhistory.TransferHistoryClickListener;
+import app.ui.text.RelationUtil;
+import app.util.CursorUtil;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * A form step holding one photo under key. The answer is the image file path, read with
+ * getFreeText.
+ */
+public final class PhotoInputItem extends BaseStep {
+
+    public final String key;
+    public final Integer labelResId;
+    public final t4.a_2 labelFormatter;
+    public final Integer hintResId;
+    public final t4.a_2 hintFormatter;
+
+    public final CameraListener cameraListener;
+
+    public TextView errorMessageView;
+    public ImageView picturePreview;
+    public ImageButton takePictureButton;
+    public ImageButton deletePictureButton;
+
+    public PhotoInputItem(String key, Integer labelResId, Integer hintResId, t4.b_2 isRelevant, List interestedKeys, CameraListener cameraListener, int i) {
+        // Bits of i select defaults: 2 drops labelResId, 8 drops hintResId, 32 uses
+        // ResultMapper(23) for relevance, 64 uses h4.t_2.C as interestedKeys. Both formatters are
+        // always null.
+        super(CursorUtil.listOf(key), R.layout.item_photo_loyalty_input,
+                isRelevant = (i & 32) != 0 ? new ResultMapper(23) : isRelevant,
+                interestedKeys = (i & 64) != 0 ? h4.t_2.C : interestedKeys);
+
+        labelResId = (i & 2) != 0 ? null : labelResId;
+        labelFormatter = null;
+        hintResId = (i & 8) != 0 ? null : hintResId;
+        hintFormatter = null;
+
+        u4.j_2.e(isRelevant, "isRelevant");
+        u4.j_2.e(interestedKeys, "interestedKeys");
+        u4.j_2.e(cameraListener, "cameraListener");
+
+        this.key = key;
+        this.labelResId = labelResId;
+        this.hintResId = hintResId;
+        this.cameraListener = cameraListener;
+    }
+
+
+    @Override
+    public void bindView(Context context, View rootView, FlowAnswers loyaltyFlowAnswers, LoyaltyFlowCallback callback) {
+        u4.j_2.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+
+        TextView label = rootView.findViewById(R.id.label);
+        RelationUtil.setOptionalText(context, label, labelResId, labelFormatter);
+        TextView hint = rootView.findViewById(R.id.hint);
+        RelationUtil.setOptionalText(context, hint, hintResId, hintFormatter);
+        picturePreview = rootView.findViewById(R.id.pic_preview);
+        takePictureButton = rootView.findViewById(R.id.btn_capture_image);
+        // The tag text includes the key, so capture buttons in steps with different keys carry
+        // different tags.
+        takePictureButton.setTag("Take photo for " + key);
+        deletePictureButton = rootView.findViewById(R.id.btn_delete);
+        errorMessageView = rootView.findViewById(R.id.error);
+
+        // With no stored path, showPhoto is not called and the controls keep their visibility from
+        // the layout.
+        String imagePath = loyaltyFlowAnswers.getFreeText(key);
+        if (imagePath != null) {
+            showPhoto(imagePath);
+        }
+
+        takePictureButton.setOnClickListener(new TransferHistoryClickListener(this, 3));
+        deletePictureButton.setOnClickListener(new ClickDispatcher(29, this, callback));
+    }
+
+    @Override
+    public void updateErrors(LinkedHashMap<String, List<String>> errorMap, FlowAnswers loyaltyFlowAnswers) {
+        u4.j_2.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+
+        List<String> errors = errorMap.get(key);
+        if (errors == null) {
+            errors = h4.t_2.C;
+        }
+        // A missing entry is replaced by h4.t_2.C. An empty list gives a null message, which hides
+        // the error view below.
+        String errorMessage = errors.isEmpty() ? null : h4.l_2.S0(errors, "\n", null, null, null, 62);
+        // The update is skipped when the text shown already matches, which avoids a repeated
+        // setText and visibility change.
+        if (u4.j_2.a(errorMessageView.getText(), errorMessage)) return;
+        errorMessageView.setText(errorMessage);
+        errorMessageView.setVisibility(errorMessage != null ? View.VISIBLE : View.GONE);
+    }
+
+    // ---- Helper Functions ---- //
+
+    public void showPhoto(String answer) {
+        u4.j_2.e(answer, "answer");
+
+        setPhotoControlsVisible(true);
+        y3.B_2 requestBuilder = y3.v_2.d().e("file://".concat(answer));
+        requestBuilder.c = true;
+        requestBuilder.b.e = true;
+        requestBuilder.a(picturePreview);
+    }
+
+    public void setPhotoControlsVisible(boolean visible) {
+        // The capture button is always shown opposite the preview and delete pair: a photo hides
+        // capture. These views are null until bindView has run.
+        takePictureButton.setVisibility(visible ? View.GONE : View.VISIBLE);
+        ImageView[] arr = {picturePreview, deletePictureButton};
+        for (ImageView btn : arr) {
+            btn.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+}

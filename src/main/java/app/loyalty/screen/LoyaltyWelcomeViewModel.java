@@ -1,0 +1,25 @@
+package app.loyalty.screen;
+
+import androidx.lifecycle.E_2;
+
+import app.base.ui.ConfigViewModel;
+
+import app.loyalty2.LoyaltyUseCases;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoyaltyWelcomeViewModel extends ConfigViewModel {
+
+    public final LoyaltyUseCases loadLoyaltyWelcomeScreenUseCase;
+
+    public final E_2 loyaltyState;
+
+    public LoyaltyWelcomeViewModel(LoyaltyUseCases loadLoyaltyWelcomeScreenUseCase) {
+        Intrinsics.checkNotNullParameter(loadLoyaltyWelcomeScreenUseCase, "loadLoyaltyWelcomeScreenUseCase");
+        this.loadLoyaltyWelcomeScreenUseCase = loadLoyaltyWelcomeScreenUseCase;
+        // Starts at LOADING so observers have a value at once. The callback replaces it only on a
+        // successful load.
+        this.loyaltyState = new E_2(LoyaltyState.LOADING);
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.loyalty.stocktake;
+
+import app.inventory.ProductWithExtras;
+
+import g4.Unit;
+
+import t4.Function1;
+
+import app.logging.ErrorReporter;
+
+import u4.Intrinsics;
+
+/**
+ * One callback type for three stock-take outcomes, chosen by callbackKind: 0 means the product
+ * loaded, 1 means the save failed, and any other value means the load failed. It always returns
+ * Unit.
+ */
+public final class StockTakeCallback implements Function1 {
+    public final int callbackKind;
+    public final StockTakeViewModel viewModel;
+
+    public StockTakeCallback(StockTakeViewModel stockTakeViewModel, int callbackKind) {
+        this.callbackKind = callbackKind;
+        this.viewModel = stockTakeViewModel;
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        final StockTakeViewModel stockTakeViewModel = this.viewModel;
+        switch (this.callbackKind) {
+            case 0:
+                final ProductWithExtras it = (ProductWithExtras) obj;
+                Intrinsics.e(stockTakeViewModel, "this$0");
+                Intrinsics.e(it, "it");
+                // product is set before the event is emitted, so observers of ProductLoadedState
+                // already find the product in place.
+                stockTakeViewModel.product.j(it);
+                stockTakeViewModel.events.j(new ProductLoadedState(it));
+                return unit;
+            case 1:
+                Throwable saveError = (Throwable) obj;
+                Intrinsics.e(stockTakeViewModel, "this$0");
+                Intrinsics.e(saveError, "it");
+                // The error state is emitted before the failure is passed to the error logger.
+                stockTakeViewModel.events.j(SaveErrorState.INSTANCE);
+                ErrorReporter.notify$default(stockTakeViewModel.getErrorLogger(), saveError, null, null, null, 14);
+                return unit;
+            default:
+                Throwable loadError = (Throwable) obj;
+                Intrinsics.e(stockTakeViewModel, "this$0");
+                Intrinsics.e(loadError, "it");
+                stockTakeViewModel.events.j(LoadErrorState.INSTANCE);
+                ErrorReporter.notify$default(stockTakeViewModel.getErrorLogger(), loadError, null, null, null, 14);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.metadata;
+
+import A4.KDeclarationContainer;
+
+import d5.y_2;
+
+import t4.Function2;
+
+import u4.FunctionReference;
+import u4.Intrinsics;
+import u4.Reflection;
+
+import v5.t_2;
+
+/**
+ * Two-argument function reference to loadFunction, with the deserializer first and the function
+ * second.
+ */
+public final class LoadFunctionReference extends FunctionReference implements Function2 {
+    /**
+     * Holds no state, so one shared instance serves all callers.
+     */
+    public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2);
+
+    public LoadFunctionReference(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Arguments of any other type fail here with ClassCastException.
+        t_2 deserializer = (t_2) p0;
+        y_2 function = (y_2) p1;
+        Intrinsics.e(deserializer, "p0");
+        Intrinsics.e(function, "p1");
+        return deserializer.loadFunction(function);
+    }
+
+    @Override
+    public final String getName() {
+        return "loadFunction";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.a.b(t_2.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;";
+    }
+}

@@ -1,0 +1,18 @@
+package app.model;
+
+import V0.q_2;
+
+public final class Progress extends q_2 {
+    public int pending;
+    public int completed;
+    public int skipped;
+    public int failed;
+    public long totalBytes;
+    public long startedAt;
+    public long finishedAt;
+    public long elapsed;
+    /**
+     * maxAge alone starts at -1; every other field starts at zero.
+     */
+    public long maxAge = -1;
+}

@@ -1,0 +1,85 @@
+package app.otp_verify;
+
+import androidx.lifecycle.E_2;
+
+import g4.s_2;
+
+import java.util.List;
+
+import app.ui2.NetworkErrorClassifier;
+import app.logging.ErrorReporter;
+import app.auth.OtpRequestResult;
+import errors.EmptyStepsException;
+import t4.b_2;
+import u4.j_2;
+
+/**
+ * One callback class for both outcomes of an OTP request: $r8$classId 0 takes an OtpRequestResult,
+ * any other value takes a Throwable. Both branches return s_2.a.
+ */
+public final /* synthetic */ class OtpRequestHandler implements b_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ OtpViewModel viewModel;
+
+    public /* synthetic */ OtpRequestHandler(OtpViewModel otpViewModel, int i) {
+        this.$r8$classId = i;
+        this.viewModel = otpViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.$r8$classId) {
+                case 0:
+                    OtpRequestResult otpRequestResult = (OtpRequestResult) obj;
+                    OtpViewModel otpViewModel = this.viewModel;
+                    j_2.e(otpViewModel, "this$0");
+                    j_2.e(otpRequestResult, "otpRequestResult");
+                    List list = otpRequestResult.validationErrors;
+                    E_2 viewState = otpViewModel.viewState;
+                    // No validation errors means success, and a null list counts the same as an
+                    // empty one.
+                    if (list == null || list.isEmpty()) {
+                        String str = otpRequestResult.otpResponse;
+                        // A success without an otpResponse throws instead of storing an empty
+                        // phone number.
+                        if (str == null) {
+                            throw new EmptyStepsException("Attempted to get phone number part from OtpRequestResult but the phone number part was null   ");
+                        }
+                        // phoneNumber gets its value before viewState moves to OTP_REQUESTED.
+                        otpViewModel.phoneNumber.k(str);
+                        viewState.d();
+                        viewState.k(new OtpViewState(OtpStatus.OTP_REQUESTED, null));
+                    } else {
+                        viewState.d();
+                        viewState.k(new OtpViewState(OtpStatus.INVALID_USERNAME, list));
+                    }
+                    return s_2.a;
+                default:
+                    Throwable th = (Throwable) obj;
+                    OtpViewModel otpViewModel2 = this.viewModel;
+                    j_2.e(otpViewModel2, "this$0");
+                    j_2.e(th, "error");
+                    otpViewModel2.networkUtils.getClass();
+                    // Transient network errors are not sent to the error reporter; only other
+                    // failures are.
+                    if (NetworkErrorClassifier.isTransientNetworkError(th)) {
+                        OtpViewModel.setStatus(otpViewModel2, OtpStatus.NETWORK_UNAVAILABLE);
+                    } else {
+                        ErrorReporter.notify$default(otpViewModel2.getErrorLogger(), th, null, null, null, 14);
+                        OtpViewModel.setStatus(otpViewModel2, OtpStatus.FAILED);
+                    }
+                    return s_2.a;
+            }
+        } catch (Throwable thrown) {
+            // Anything thrown in either branch, EmptyStepsException included, leaves unchanged and
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,68 @@
+package app.otp_verify;
+
+import androidx.lifecycle.E_2;
+
+import g4.s_2;
+
+import java.util.List;
+
+import app.ui2.NetworkErrorClassifier;
+import app.logging.ErrorReporter;
+import t4.b_2;
+import u4.j_2;
+
+/**
+ * Callback for OTP validation: $r8$classId 0 takes the list of validation errors, any other value
+ * takes a Throwable. $currentViewState is the state captured when the handler was built.
+ */
+public final /* synthetic */ class OtpValidateHandler implements b_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ OtpViewState $currentViewState;
+    public final /* synthetic */ OtpViewModel viewModel;
+
+    public /* synthetic */ OtpValidateHandler(OtpViewModel otpViewModel, OtpViewState otpViewState, int i) {
+        this.$r8$classId = i;
+        this.viewModel = otpViewModel;
+        this.$currentViewState = otpViewState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                List list = (List) obj;
+                OtpViewModel otpViewModel = this.viewModel;
+                j_2.e(otpViewModel, "this$0");
+                j_2.e(this.$currentViewState, "$currentViewState");
+                E_2 viewState = otpViewModel.viewState;
+                // A null or empty error list leads to FINISH; otherwise INVALID_OTP carries the
+                // list.
+                if (list == null || list.isEmpty()) {
+                    viewState.k(new OtpViewState(OtpStatus.FINISH, null));
+                } else {
+                    viewState.k(new OtpViewState(OtpStatus.INVALID_OTP, list));
+                }
+                return s_2.a;
+            default:
+                Throwable th = (Throwable) obj;
+                OtpViewModel otpViewModel2 = this.viewModel;
+                j_2.e(otpViewModel2, "this$0");
+                OtpViewState otpViewState = this.$currentViewState;
+                j_2.e(otpViewState, "$currentViewState");
+                j_2.e(th, "error");
+                otpViewModel2.networkUtils.getClass();
+                boolean isTransientNetworkError = NetworkErrorClassifier.isTransientNetworkError(th);
+                E_2 currentViewState = otpViewModel2.viewState;
+                // Errors come from the captured state, not the live viewState, so errors set after
+                // this handler was built are not carried over.
+                List list2 = otpViewState.validationErrors;
+                if (isTransientNetworkError) {
+                    currentViewState.k(new OtpViewState(OtpStatus.NETWORK_UNAVAILABLE, list2));
+                } else {
+                    ErrorReporter.notify$default(otpViewModel2.getErrorLogger(), th, null, null, null, 14);
+                    currentViewState.k(new OtpViewState(OtpStatus.FAILED, list2));
+                }
+                return s_2.a;
+        }
+    }
+}

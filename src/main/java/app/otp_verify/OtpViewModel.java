@@ -1,0 +1,41 @@
+package app.otp_verify;
+
+import app.base.ui.ConfigViewModel;
+
+import androidx.lifecycle.E_2;
+
+import app.ui2.NetworkErrorClassifier;
+import app.auth.OtpLoginUseCase;
+import app.auth.UsernameValidationUseCase;
+import u4.j_2;
+
+public final class OtpViewModel extends ConfigViewModel {
+    public final OtpLoginUseCase validateOtpUseCase;
+    public final NetworkErrorClassifier networkUtils;
+    public final UsernameValidationUseCase requestOtpUseCase;
+    public final E_2 phoneNumber;
+    public final E_2 viewState;
+
+    public OtpViewModel(UsernameValidationUseCase usernameValidationUseCase, OtpLoginUseCase otpLoginUseCase, NetworkErrorClassifier networkErrorClassifier) {
+        j_2.e(usernameValidationUseCase, "requestOtpUseCase");
+        j_2.e(otpLoginUseCase, "validateOTPUseCase");
+        j_2.e(networkErrorClassifier, "networkUtils");
+        this.requestOtpUseCase = usernameValidationUseCase;
+        this.validateOtpUseCase = otpLoginUseCase;
+        this.networkUtils = networkErrorClassifier;
+        // No initial OtpViewState is given here, which is why setStatus allows a null current
+        // state.
+        this.viewState = new E_2();
+        this.phoneNumber = new E_2();
+    }
+
+    /**
+     * Changes only the status. validationErrors are carried over from the current state, or are
+     * null when d() yields no state.
+     */
+    public static void setStatus(OtpViewModel otpViewModel, OtpStatus otpStatus) {
+        OtpViewState otpViewState = (OtpViewState) otpViewModel.viewState.d();
+        otpViewModel.viewState.d();
+        otpViewModel.viewState.k(new OtpViewState(otpStatus, otpViewState != null ? otpViewState.validationErrors : null));
+    }
+}

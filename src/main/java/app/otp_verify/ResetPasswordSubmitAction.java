@@ -1,0 +1,88 @@
+package app.otp_verify;
+
+import androidx.lifecycle.E_2;
+
+import app.auth.OtpLoginUseCase;
+import app.elvenor.MultiTaskCallable;
+
+import g4.s_2;
+
+import evlaro.ChainedFunctionAdapter;
+
+import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
+
+import sales.history.SwitchLambda;
+
+import streams.CallbackSingle;
+import streams.ResultHandler;
+
+import t4.a_2;
+
+import u4.j_2;
+
+/**
+ * Kind 0 requests a password reset. Any other kind submits the username and OTP entered.
+ */
+public final class ResetPasswordSubmitAction implements a_2 {
+    public final int kind;
+    public final ResetPasswordOtpFragment owner;
+
+    public ResetPasswordSubmitAction(ResetPasswordOtpFragment resetPasswordOtpFragment, int i) {
+        this.kind = i;
+        this.owner = resetPasswordOtpFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ResetPasswordOtpFragment resetPasswordOtpFragment = this.owner;
+                j_2.e(resetPasswordOtpFragment, "this$0");
+                resetPasswordOtpFragment.requestPasswordReset();
+                return s_2.a;
+            default:
+                ResetPasswordOtpFragment resetPasswordOtpFragment2 = this.owner;
+                j_2.e(resetPasswordOtpFragment2, "this$0");
+                // The keyboard hides first. A missing input or view model then throws
+                // NullPointerException before any request is made.
+                resetPasswordOtpFragment2.hideKeyboard();
+                TextInputWithLabel textInputWithLabel = resetPasswordOtpFragment2.usernameInput;
+                if (textInputWithLabel != null) {
+                    String trimmedText = textInputWithLabel.getTrimmedText();
+                    TextInputWithLabel textInputWithLabel2 = resetPasswordOtpFragment2.otpInput;
+                    if (textInputWithLabel2 != null) {
+                        String trimmedText2 = textInputWithLabel2.getTrimmedText();
+                        OtpViewModel otpViewModel = resetPasswordOtpFragment2.resetPasswordViewModel;
+                        if (otpViewModel != null) {
+                            j_2.e(trimmedText, "username");
+                            j_2.e(trimmedText2, "otpCode");
+                            E_2 e2 = otpViewModel.viewState;
+                            OtpViewState otpViewState = (OtpViewState) e2.d();
+                            // When no state exists yet, the carried-over validation errors are
+                            // null.
+                            if (otpViewState == null) {
+                                otpViewState = new OtpViewState(null, null);
+                            }
+                            // Status moves to LOADING before the request starts and keeps the
+                            // previous validation errors.
+                            e2.k(new OtpViewState(OtpStatus.LOADING, otpViewState.validationErrors));
+                            OtpLoginUseCase otpLoginUseCase = otpViewModel.validateOtpUseCase;
+                            otpLoginUseCase.getClass();
+                            // Argument order here is OTP code, then username, while the lambda
+                            // below receives only the username.
+                            CallbackSingle callbackSingle = new CallbackSingle(new MultiTaskCallable(otpLoginUseCase, trimmedText2, trimmedText, 25), 2);
+                            ChainedFunctionAdapter chainedFunctionAdapter = new ChainedFunctionAdapter(1, new SwitchLambda(9, otpViewModel, trimmedText));
+                            otpViewModel.execute(new ResultHandler(callbackSingle, chainedFunctionAdapter, 1), new ResetPasswordInProgress(otpViewModel, otpViewState, 0), new ResetPasswordInProgress(otpViewModel, otpViewState, 1));
+                            return s_2.a;
+                        }
+                        j_2.i("resetPasswordViewModel");
+                        throw null;
+                    }
+                    j_2.i("otpInput");
+                    throw null;
+                }
+                j_2.i("usernameInput");
+                throw null;
+        }
+    }
+}

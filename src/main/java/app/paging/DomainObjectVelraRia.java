@@ -1,0 +1,40 @@
+package app.paging;
+
+import app.pipeline.DatabaseProvider;
+import app.bootstrap.DatabaseQueryMapper;
+import app.events.mapping.MappingFunction;
+import app.supplier.event.SupplierEventModel;
+import domain.supplier.SupplierEvent;
+import supplier.model.SupplierModel;
+
+import store.ChangeDao;
+
+import model.ModelConvertible;
+
+import work.PagingSourceBase;
+
+/**
+ * Pages supplier events from the database and turns each row into a SupplierEventModel that wraps
+ * the event's supplier.
+ */
+public final class DomainObjectVelraRia extends PagingSourceBase {
+    public final DatabaseProvider databaseProvider;
+
+    public DomainObjectVelraRia(DatabaseProvider databaseProvider) {
+        super(1);
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override // work.PagingSourceBase
+    public ModelConvertible toModel(Object obj) {
+        // Any row object other than a SupplierEvent fails here with ClassCastException.
+        SupplierEvent domainObject = (SupplierEvent) obj;
+        return new SupplierEventModel(domainObject.id, domainObject.changeId, new SupplierModel(domainObject.supplier));
+    }
+
+    @Override // work.PagingSourceBase
+    public ChangeDao createDao() {
+        // Each call builds a new ChangeDao on the database the provider returns at that moment.
+        return new ChangeDao(this.databaseProvider.getDatabase(), new MappingFunction(16, new DatabaseQueryMapper(10)), 1);
+    }
+}

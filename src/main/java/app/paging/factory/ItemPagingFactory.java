@@ -1,0 +1,39 @@
+package app.paging.factory;
+
+import W3.f_2;
+
+import app.pipeline.DatabaseProvider;
+import app.data.QueryFunction;
+import app.data.QueryLambdas;
+import app.model.DomainModel;
+import app.product5.ProductSnapshotModel;
+import app.stocktake.events.StockTakeProductCreateEventModel;
+import app.stocktake6.StockTakeProductModel;
+import work.PagingFactory;
+
+import u4.j_2;
+
+public final class ItemPagingFactory extends PagingFactory {
+
+    public final DatabaseProvider databaseProvider;
+
+    public ItemPagingFactory(DatabaseProvider databaseProvider) {
+        super(1);
+        j_2.e(databaseProvider, "databaseProvider");
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public f_2 createPagingSource() {
+        return new f_2(databaseProvider.database(), new QueryFunction(28, new QueryLambdas(13)), 1);
+    }
+
+    @Override
+    public DomainModel mapModel(Object o) {
+        app.stocktake.event2.StockTakeProductCreateEvent model = (app.stocktake.event2.StockTakeProductCreateEvent) o;
+        j_2.e(model, "model");
+        // Unlike the stock take factories, only the row id carries over. The product line and the
+        // product snapshot stored with it are each wrapped in their own model.
+        return new StockTakeProductCreateEventModel(model.id, new StockTakeProductModel(model.stockTakeProduct), new ProductSnapshotModel(model.productSnapshot));
+    }
+}

@@ -1,0 +1,41 @@
+package app.paging.model;
+
+import W3.f_2;
+
+import app.pipeline.DatabaseProvider;
+import app.data.QueryFunction;
+import app.data.QueryLambdas;
+import app.model.DomainModel;
+import app.mpesa.credit.MpesaDraleVikRepaymentEntity;
+import app.mpesa5.MpesaDraleVikRepaymentEvent;
+import work.PagingFactory;
+
+import u4.j_2;
+
+/**
+ * Pages stored M-Pesa supplier credit repayment events and turns each row into an event model.
+ */
+public final class ModelPagingFactory extends PagingFactory {
+
+    public final DatabaseProvider databaseProvider;
+
+    public ModelPagingFactory(DatabaseProvider databaseProvider) {
+        super(1);
+        j_2.e(databaseProvider, "databaseProvider");
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public f_2 createPagingSource() {
+        return new f_2(databaseProvider.database(), new QueryFunction(20, new QueryLambdas(8)), 1);
+    }
+
+    @Override
+    public DomainModel mapModel(Object o) {
+        // Any row type other than this event fails the cast with ClassCastException; the stored
+        // repayment is wrapped as an entity before the model is built.
+        MpesaDraleVikRepaymentEvent model = (MpesaDraleVikRepaymentEvent) o;
+        j_2.e(model, "model");
+        return new app.mpesa.event.MpesaDraleVikRepaymentEventModel(model.eventId, model.changeEventId, new MpesaDraleVikRepaymentEntity(model.mpesaDraleVikRepayment));
+    }
+}

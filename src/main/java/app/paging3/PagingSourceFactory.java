@@ -1,0 +1,42 @@
+package app.paging3;
+
+import app.cardsale.CardSalePaymentModel;
+import app.data.repository.DatabaseQueryMapper;
+import app.data.repository.ResultMapper;
+import app.database.CallbackSingle;
+import app.database.ChangeDao;
+import app.model.ModelConvertible;
+import app.payment2.CardSalePayment;
+import app.pipeline.DatabaseProvider;
+import u4.j_2;
+import work.PagingSourceBase;
+
+/**
+ * Paging source for card sale payments. Each createDao call builds a new DAO over whatever
+ * database the provider returns at that moment.
+ */
+public final class PagingSourceFactory extends PagingSourceBase {
+
+    public final DatabaseProvider databaseProvider;
+
+    public PagingSourceFactory(DatabaseProvider databaseProvider) {
+        j_2.e(databaseProvider, "databaseProvider");
+        super(1);
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override // work.PagingSourceBase
+    public final ChangeDao createDao() {
+        CallbackSingle database = this.databaseProvider.getDatabase();
+        return new ChangeDao(database, new ResultMapper(12, new DatabaseQueryMapper(3)), 1);
+    }
+
+    @Override // work.PagingSourceBase
+    public final ModelConvertible toModel(Object obj) {
+        // Any element that is not a CardSalePayment fails here with a ClassCastException before a
+        // model is built.
+        CardSalePayment model = (CardSalePayment) obj;
+        j_2.e(model, "model");
+        return new CardSalePaymentModel(model);
+    }
+}

@@ -1,0 +1,122 @@
+package app.patient;
+
+import app.pipeline.ResultMapper;
+
+import app.database.Converters;
+import app.database.RoomDatabase;
+
+import app.pipeline.ModelConvertible;
+
+import patient3.PatientModel;
+
+import app.period.PeriodUnit;
+
+import reactive.operators.AsyncTask;
+
+import java.util.ArrayList;
+
+/**
+ * Owns one Converters instance that all four adapters share, since they read it through this dao
+ * when binding.
+ */
+public final class PatientDao extends ResultMapper {
+	public PatientDao(RoomDatabase database) {
+		this.database = database;
+		// There are two adapters of each class, and the int kind picks which statement each one
+		// builds.
+		this.insertAdapter = new PatientInsertAdapter(this, database, 0);
+		this.replaceAdapter = new PatientInsertAdapter(this, database, 1);
+		this.deleteAdapter = new PatientDeleteOrUpdateAdapter(this, database, 0);
+		this.updateAdapter = new PatientDeleteOrUpdateAdapter(this, database, 1);
+	}
+
+	public final Converters converters = new Converters(11);
+
+	public final RoomDatabase database;
+
+	public final PatientInsertAdapter insertAdapter;
+
+	public final PatientInsertAdapter replaceAdapter;
+
+	public final PatientDeleteOrUpdateAdapter deleteAdapter;
+
+	public final PatientDeleteOrUpdateAdapter updateAdapter;
+
+	// Maps a birthday accuracy to the value stored in the database.
+	public static String dateAccuracyToString(PatientDao dao, PeriodUnit accuracy) {
+		// Maps by declaration position, so 0 is DAY and 1 is YEAR. Reordering PeriodUnit changes
+		// the stored text for existing rows. A null accuracy throws NullPointerException here.
+		int ordinal = accuracy.ordinal();
+		String value;
+		if (ordinal != 0) {
+			if (ordinal != 1) {
+				// Any unit past the first two cannot be stored, so the write fails.
+				throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + accuracy);
+			}
+			value = "YEAR";
+		} else {
+			value = "DAY";
+		}
+		return value;
+	}
+
+	// Maps a stored database value back to a birthday accuracy.
+	public static PeriodUnit stringToDateAccuracy(PatientDao dao, String value) {
+		PeriodUnit accuracy;
+		// Matching is exact and case-sensitive, so "day" or a null value throws. This must stay
+		// the inverse of dateAccuracyToString so that stored rows read back.
+		if (!value.equals("DAY")) {
+			if (!value.equals("YEAR")) {
+				throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+			}
+			accuracy = PeriodUnit.YEAR;
+		} else {
+			accuracy = PeriodUnit.DAY;
+		}
+		return accuracy;
+	}
+
+	@Override
+	public final AsyncTask deleteRecord(ModelConvertible record) {
+		PatientModel entity = (PatientModel)record;
+		return new AsyncTask(new PatientTask(this, entity, 3), 1);
+	}
+
+	@Override
+	public final AsyncTask insertRecords(ArrayList items) {
+		return new AsyncTask(new PatientListTask(this, items, 0), 1);
+	}
+
+	@Override
+	public final AsyncTask updateRecord(ModelConvertible item) {
+		PatientModel item2 = (PatientModel)item;
+		return new AsyncTask(new PatientTask(this, item2, 1), 1);
+	}
+
+	@Override
+	public final AsyncTask deleteRecords(ArrayList items) {
+		return new AsyncTask(new PatientListTask(this, items, 2), 1);
+	}
+
+	@Override
+	public final AsyncTask insertRecord(Object item) {
+		PatientModel item2 = (PatientModel)item;
+		return new AsyncTask(new PatientTask(this, item2, 0), 1);
+	}
+
+	@Override
+	public final AsyncTask updateRecords(ArrayList items) {
+		return new AsyncTask(new PatientListTask(this, items, 1), 1);
+	}
+
+	@Override
+	public final AsyncTask upsertRecord(Object item) {
+		PatientModel item2 = (PatientModel)item;
+		return new AsyncTask(new PatientTask(this, item2, 2), 1);
+	}
+
+	@Override
+	public final AsyncTask upsertRecords(ArrayList items) {
+		return new AsyncTask(new PatientListTask(this, items, 3), 1);
+	}
+}

@@ -1,0 +1,64 @@
+package app.patient.edit;
+
+import app.elvenor.PatientValidationStrategy;
+
+import app.ui.dialog.DialogClickListener;
+
+import C1.k_2;
+
+import g4.s_2;
+
+import t4.a_2;
+
+import u4.j_2;
+
+/**
+ * Zero-argument action bound to a form fragment. Index 0 submits the form; any other value opens a
+ * confirmation dialog.
+ */
+public final class PatientEditAction implements a_2 {
+    public final int index;
+    public final PatientFormFragment owner;
+
+    public PatientEditAction(PatientFormFragment patientFormFragment, int i) {
+        this.index = i;
+        this.owner = patientFormFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        PatientFormFragment patientFormFragment;
+        switch (this.index) {
+            case 0:
+                patientFormFragment = this.owner;
+                j_2.e(patientFormFragment, "this$0");
+                PatientEditViewModel patientEditViewModel = patientFormFragment.viewModel;
+                // Submitting needs both the view model and the validation purpose already set on
+                // the fragment. If either is still null, the action throws instead of submitting.
+                if (patientEditViewModel == null) {
+                    j_2.i("viewModel");
+                    throw null;
+                }
+                PatientValidationStrategy patientValidationStrategy = patientFormFragment.validationPurpose;
+                if (patientValidationStrategy != null) {
+                    patientEditViewModel.submitPatient(patientValidationStrategy);
+                    return s_2.a;
+                }
+                j_2.i("patientValidationStrategy");
+                throw null;
+            default:
+                patientFormFragment = this.owner;
+                j_2.e(patientFormFragment, "this$0");
+                k_2 builder = new k_2(new m.d_2(patientFormFragment.requireContext(), 2131951947));
+                builder.m(2131887606);
+                String string = patientFormFragment.getString(2131887605);
+                h.h_2 params = (h.h_2) builder.O;
+                params.f = string;
+                builder.l(2131887607, new DialogClickListener(patientFormFragment, 3));
+                builder.j(2131887604, null);
+                params.m = false;
+                builder.q();
+                return s_2.a;
+        }
+    }
+}

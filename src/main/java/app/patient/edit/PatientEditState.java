@@ -1,0 +1,47 @@
+package app.patient.edit;
+
+import A5.a_2;
+
+import java.util.List;
+
+import u4.j_2;
+
+/**
+ * Two states are equal when the status matches and the result lists are equal. Re-emitting an
+ * identical state therefore compares equal.
+ */
+public final class PatientEditState {
+    public final PatientEditStatus status;
+    public final List validationErrors;
+
+    public PatientEditState(PatientEditStatus patientEditStatus, List list) {
+        j_2.e(patientEditStatus, "status");
+        j_2.e(list, "validationErrors");
+        this.status = patientEditStatus;
+        this.validationErrors = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PatientEditState)) {
+            return false;
+        }
+        PatientEditState patientEditState = (PatientEditState) obj;
+        return this.status == patientEditState.status && j_2.a(this.validationErrors, patientEditState.validationErrors);
+    }
+
+    public final int hashCode() {
+        // Hash is status hash times 31 plus the list hash, matching the fields used by equals.
+        return this.validationErrors.hashCode() + (this.status.hashCode() * 31);
+    }
+
+    public final String toString() {
+        // The text is labelled "ViewState", not the class name.
+        StringBuilder sb = new StringBuilder("ViewState(status=");
+        sb.append(this.status);
+        sb.append(", validationErrors=");
+        return a_2.y(sb, this.validationErrors, ")");
+    }
+}

@@ -1,0 +1,97 @@
+package app.patient.edit;
+
+import app.base.ui.ConfigViewModel;
+
+import app.facility3.FacilityUseCaseHolder;
+
+import app.patient.registration.PatientRegistrationFormState;
+
+import app.patient2.PatientCreateDeps;
+import app.patient2.PatientValidationDeps;
+
+import app.elvenor.MultiTaskCallable;
+import app.elvenor.PatientRepositoryOwner;
+import app.elvenor.PatientValidationStrategy;
+
+import androidx.lifecycle.E_2;
+
+import h4.t_2;
+
+import u4.j_2;
+
+import W3.b_2;
+
+/**
+ * State for the patient edit screen. viewState starts at LOADING; patientData, fieldLabels and
+ * labelErrors start null until the patient and labels are loaded.
+ */
+public final class PatientEditViewModel extends ConfigViewModel {
+    public final PatientValidationDeps updatePatientUseCase;
+    public final PatientCreateDeps softDeletePatientUseCase;
+    public final PatientRepositoryOwner fetchPatientUseCase;
+    public final FacilityUseCaseHolder loadFieldLabelResIdsUseCase;
+    public final E_2 viewState;
+    public final E_2 patientData;
+    public final E_2 fieldLabels;
+    public final E_2 labelErrors;
+    public PatientRegistrationFormState formState;
+
+    public PatientEditViewModel(PatientValidationDeps patientValidationDeps, PatientCreateDeps patientCreateDeps, PatientRepositoryOwner patientRepositoryOwner, FacilityUseCaseHolder facilityUseCaseHolder) {
+        super();
+        j_2.e(patientValidationDeps, "attemptUpdatePatientDetailsUseCase");
+        j_2.e(patientCreateDeps, "softDeleteExistingPatientUseCase");
+        j_2.e(patientRepositoryOwner, "fetchPatientUseCase");
+        j_2.e(facilityUseCaseHolder, "loadCustomPatientFieldLabelResIdsUseCase");
+        this.updatePatientUseCase = patientValidationDeps;
+        this.softDeletePatientUseCase = patientCreateDeps;
+        this.fetchPatientUseCase = patientRepositoryOwner;
+        this.loadFieldLabelResIdsUseCase = facilityUseCaseHolder;
+        this.viewState = new E_2(new PatientEditState(PatientEditStatus.LOADING, t_2.C));
+        this.patientData = new E_2(null);
+        this.fieldLabels = new E_2(null);
+        this.labelErrors = new E_2(null);
+    }
+
+    /**
+     * Replaces formState with a copy that carries the given string. formState must already be
+     * loaded; before that, the throw below raises a NullPointerException.
+     */
+    public final void updateAddress(String str) {
+        PatientRegistrationFormState patientRegistrationFormState = this.formState;
+        if (patientRegistrationFormState != null) {
+            this.formState = PatientRegistrationFormState.copy$default(patientRegistrationFormState, null, null, null, str, null, null, null, null, null, 1007);
+        } else {
+            j_2.i("patientRegistrationFormState");
+            throw null;
+        }
+    }
+
+    public final void submitPatient(PatientValidationStrategy patientValidationStrategy) {
+        j_2.e(patientValidationStrategy, "patientValidationStrategy");
+        // Status becomes LOADING before formState is checked. A missing form therefore throws with
+        // the status already left at LOADING.
+        updateStatus(PatientEditStatus.LOADING);
+        PatientRegistrationFormState patientRegistrationFormState = this.formState;
+        if (patientRegistrationFormState == null) {
+            j_2.i("patientRegistrationFormState");
+            throw null;
+        }
+        this.updatePatientUseCase.getClass();
+        int i = 7;
+        b_2 single = new b_2(new MultiTaskCallable(this.updatePatientUseCase, patientValidationStrategy, patientRegistrationFormState, i), 2);
+        // Results go to callback 0, which sets update success or validation failure. Errors go to
+        // callback 1, which sets FAILURE.
+        subscribeSingle(single, new PatientEditCallback(this, 0), new PatientEditCallback(this, 1));
+    }
+
+    /**
+     * Only the status changes; the current validation results are carried over. Nothing happens
+     * when viewState holds null.
+     */
+    public final void updateStatus(PatientEditStatus patientEditStatus) {
+        PatientEditState patientEditState = (PatientEditState) this.viewState.d();
+        if (patientEditState != null) {
+            this.viewState.j(new PatientEditState(patientEditStatus, patientEditState.validationErrors));
+        }
+    }
+}

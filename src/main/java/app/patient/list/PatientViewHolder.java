@@ -1,0 +1,37 @@
+package app.patient.list;
+
+import app.recyclerlayout.RecyclerViewHolder;
+import app.ui2.DateUtils;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.pririria.maishamedsapp.R;
+
+public final class PatientViewHolder extends RecyclerViewHolder {
+    public final DateUtils dateUtils;
+    public TextView enrolledOnView;
+    public TextView nameView;
+    public TextView phoneNumberView;
+    public final Resources resources;
+
+    /**
+     * Only when z is true are the three text views looked up. Otherwise they stay null, and any
+     * later bind of a real patient into this holder throws.
+     */
+    public PatientViewHolder(View view, boolean z, Resources resources, DateUtils dateUtils) {
+        super(view);
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        this.resources = resources;
+        this.dateUtils = dateUtils;
+        if (z) {
+            this.nameView = (TextView) view.findViewById(R.id.txtName);
+            this.phoneNumberView = (TextView) view.findViewById(R.id.txtPhoneNumber);
+            this.enrolledOnView = (TextView) view.findViewById(R.id.txtEnrolledAt);
+        }
+    }
+}

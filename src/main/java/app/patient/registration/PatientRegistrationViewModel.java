@@ -1,0 +1,58 @@
+package app.patient.registration;
+
+import app.base.ui.ConfigViewModel;
+
+import app.facility3.FacilityUseCaseHolder;
+
+import app.home.HomeScreenOrigin;
+
+import app.period.PeriodUnit;
+
+import app.elvenor.CurrentFacilityHolder;
+
+import app.elvenor.RegisterNewPatientDependencies;
+
+import androidx.lifecycle.E_2;
+
+import h4.t_2;
+
+import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every form value starts fixed in the constructor. Only the form id differs between instances.
+ */
+public final class PatientRegistrationViewModel extends ConfigViewModel {
+    public final E_2 errorMessage;
+    public final E_2 formState;
+    public final FacilityUseCaseHolder loadCustomFieldLabelsUseCase;
+    public final E_2 loading;
+    public final E_2 navigateEvent;
+    public final E_2 pendingState;
+    public final E_2 registrationComplete;
+    public final RegisterNewPatientDependencies registrationDependencies;
+    public final E_2 submitResult;
+    public final CurrentFacilityHolder toastMessage;
+
+    public PatientRegistrationViewModel(RegisterNewPatientDependencies attemptRegistrationUseCase, CurrentFacilityHolder shouldShowMalariaConsentInPatientRegistrationUseCase, FacilityUseCaseHolder loadCustomPatientFieldLabelResIdsUseCase, HomeScreenOrigin homeScreenOriginUtils) {
+        // All four dependencies must be non-null. A null one throws before any field is assigned.
+        Intrinsics.checkNotNullParameter(attemptRegistrationUseCase, "attemptRegistrationUseCase");
+        Intrinsics.checkNotNullParameter(shouldShowMalariaConsentInPatientRegistrationUseCase, "shouldShowMalariaConsentInPatientRegistrationUseCase");
+        Intrinsics.checkNotNullParameter(loadCustomPatientFieldLabelResIdsUseCase, "loadCustomPatientFieldLabelResIdsUseCase");
+        Intrinsics.checkNotNullParameter(homeScreenOriginUtils, "homeScreenOriginUtils");
+        this.registrationDependencies = attemptRegistrationUseCase;
+        this.toastMessage = shouldShowMalariaConsentInPatientRegistrationUseCase;
+        this.loadCustomFieldLabelsUseCase = loadCustomPatientFieldLabelResIdsUseCase;
+        // Each instance starts a new form with a fresh random id, so a recreated view model
+        // registers under a different patient id. Accuracy starts at YEAR and every other form
+        // field starts null.
+        this.formState = new E_2(new PatientRegistrationFormState(UUID.randomUUID(), null, PeriodUnit.YEAR, null, null, null, null, null, null, null));
+        this.navigateEvent = new E_2();
+        this.errorMessage = new E_2(null);
+        this.submitResult = new E_2(null);
+        this.loading = new E_2(t_2.C);
+        this.pendingState = new E_2(null);
+        this.registrationComplete = new E_2();
+    }
+}

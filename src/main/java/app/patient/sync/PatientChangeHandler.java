@@ -1,0 +1,61 @@
+package app.patient.sync;
+
+import app.bootstrap.DatabaseQueryMapper;
+import app.changelog.Change;
+import app.di.QueryMapper;
+import app.dispatch2.ActionDispatcher;
+import app.events.mapping.MappingFunction;
+import app.patients.PatientEventVelraRia;
+import app.remote.callbacks.CallbackAdapter;
+import app.sync.ChangeLoader;
+import app.user.UserWithToken;
+import reactive.operators.ChangeUploadStep;
+
+import dao.ChangeDao;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.UUID;
+
+import org.pririria.maishamedsapp.sources.remote.patient.PatientNetworkSource;
+
+/**
+ * Change loader for patient changes. It wraps the patient events tied to one change in an upload
+ * step that reports back through this handler.
+ */
+public final class PatientChangeHandler implements ChangeLoader {
+    public final PatientNetworkSource patientNetworkSource;
+    public final PatientEventVelraRia patientEventDataSource;
+
+    public PatientChangeHandler(PatientNetworkSource patientNetworkSource, PatientEventVelraRia patientEventDataSource) {
+        Intrinsics.checkNotNullParameter(patientNetworkSource, "patientNetworkSource");
+        Intrinsics.checkNotNullParameter(patientEventDataSource, "patientEventDataSource");
+        this.patientNetworkSource = patientNetworkSource;
+        this.patientEventDataSource = patientEventDataSource;
+    }
+
+    @Override
+    public final I3.a_2 loadChanges(Change change, UserWithToken user) {
+        // Both the change and its id must be non-null; either null throws before any query is
+        // built.
+        Intrinsics.checkNotNullParameter(change, "change");
+        PatientEventVelraRia patientEventDataSource = this.patientEventDataSource;
+        patientEventDataSource.getClass();
+        UUID changeId = change.id;
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        // Builds the chain that handles the patient events of this change.
+        ChangeDao patientEvents = patientEventDataSource.getPatientEvents();
+        QueryMapper idMapper = new QueryMapper(changeId, 11);
+        MappingFunction idMapping = new MappingFunction(5, idMapper);
+        // The id step wraps the raw events first. The result mapping wraps that, so it only sees
+        // output of the id step.
+        ChangeDao changeEvents = new ChangeDao(patientEvents, idMapping, 0);
+        DatabaseQueryMapper queryMapper = new DatabaseQueryMapper(4);
+        MappingFunction resultMapping = new MappingFunction(6, queryMapper);
+        ChangeDao mappedEvents = new ChangeDao(changeEvents, resultMapping, 1);
+        // The dispatcher gets the change, this handler and the user.
+        ActionDispatcher dispatcher = new ActionDispatcher(change, this, user, 11);
+        CallbackAdapter callbackAdapter = new CallbackAdapter(23, dispatcher);
+        return new ChangeUploadStep(5, mappedEvents, callbackAdapter);
+    }
+}

@@ -1,0 +1,41 @@
+package app.patients;
+
+import app.pipeline.DatabaseProvider;
+
+import store.ChangeDao;
+
+import app.bootstrap.DatabaseQueryMapper;
+import app.events.mapping.MappingFunction;
+import app.patient.event.PatientEvent;
+import app.patient.events.PatientEventModel;
+import patient3.PatientModel;
+
+import model.ModelConvertible;
+
+import work.PagingSourceBase;
+
+/**
+ * Pages patient events from the database and turns each row into a PatientEventModel that wraps
+ * the event's patient.
+ */
+public final class PatientEventVelraRia extends PagingSourceBase {
+    public final DatabaseProvider databaseProvider;
+
+    public PatientEventVelraRia(DatabaseProvider databaseProvider) {
+        super(1);
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override // work.PagingSourceBase
+    public ModelConvertible toModel(Object obj) {
+        // Any row object other than a PatientEvent fails here with ClassCastException.
+        PatientEvent patientEvent = (PatientEvent) obj;
+        return new PatientEventModel(patientEvent.id, patientEvent.changeId, new PatientModel(patientEvent.patient));
+    }
+
+    @Override // work.PagingSourceBase
+    public ChangeDao createDao() {
+        // Each call builds a new ChangeDao on the database the provider returns at that moment.
+        return new ChangeDao(this.databaseProvider.getDatabase(), new MappingFunction(7, new DatabaseQueryMapper(5)), 1);
+    }
+}

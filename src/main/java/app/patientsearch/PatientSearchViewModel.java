@@ -1,0 +1,80 @@
+package app.patientsearch;
+
+import androidx.lifecycle.E_2;
+
+import app.analytics3.AnalyticsTracker;
+import app.base.ui.ConfigViewModel;
+import app.patient3.PatientRepository;
+import app.pipeline.DatabaseMapper;
+import app.regex.StringUtilsKt;
+import app.elvenor.PatientRepositoryContainer;
+import app.database.query.PagedQueryFactory;
+import app.database.query.QueryFunction;
+import app.paging.factory.ResultMapper;
+import W3.f_2;
+import I3.r_2;
+import h4.t_2;
+
+import u4.Intrinsics;
+
+/**
+ * searchPatients reads searchTerm, so the term must be set before the call.
+ */
+public final class PatientSearchViewModel extends ConfigViewModel {
+
+    public final PatientRepositoryContainer searchPatientUseCase;
+    public String searchTerm;
+    public final E_2 patientsLiveData;
+    public final E_2 searchStateLiveData;
+
+    public PatientSearchViewModel(AnalyticsTracker analyticsLogger, PatientRepositoryContainer patientRepositoryContainer) {
+        super();
+        Intrinsics.e(analyticsLogger, "analyticsLogger");
+        Intrinsics.e(patientRepositoryContainer, "searchPatientUseCase");
+
+        searchPatientUseCase = patientRepositoryContainer;
+        searchTerm = "";
+        patientsLiveData = new E_2();
+        // Starts as EmptySearchTerm to match the initial empty term, so the register and
+        // illustration views show before any search.
+        searchStateLiveData = new E_2(SearchState.EmptySearchTerm);
+    }
+
+    public final void searchPatients() {
+        String str = this.searchTerm;
+        PatientRepositoryContainer patientRepositoryContainer = this.searchPatientUseCase;
+        patientRepositoryContainer.getClass();
+        Intrinsics.e(str, "searchTerm");
+
+        PatientRepository patientRepository = patientRepositoryContainer.patientRepository;
+        patientRepository.getClass();
+
+        PagedQueryFactory pagedQueryFactory = patientRepository.dataSource;
+        pagedQueryFactory.getClass();
+
+        // A blank term gives an empty list without querying
+        r_2 result;
+        // A whitespace-only term counts as blank here. The state test in SearchOutcomeObserver
+        // compares with "" exactly, so such a term gives NoSearchResults, not EmptySearchTerm.
+        if (StringUtilsKt.isBlank(str)) {
+            result = r_2.d(t_2.C);
+        } else {
+            // A fresh query from the data source is wrapped in two ResultMapper stages; only the
+            // first is built from the term.
+            f_2 allPatients = pagedQueryFactory.createQuery();
+            QueryFunction queryFunction = new QueryFunction(str, 0);
+            ResultMapper resultMapper = new ResultMapper(14, queryFunction);
+            f_2 matchingPatients = new f_2(allPatients, resultMapper, 0);
+
+            DatabaseMapper databaseMapper = new DatabaseMapper(22);
+            ResultMapper resultMapper2 = new ResultMapper(15, databaseMapper);
+            result = new f_2(matchingPatients, resultMapper2, 1);
+        }
+
+        // Every call subscribes anew. Kind 0 receives the list and kind 1 receives errors, both
+        // for this view model.
+        SearchOutcomeObserver searchOutcomeObserver = new SearchOutcomeObserver(this, 0);
+        SearchOutcomeObserver searchOutcomeObserver2 = new SearchOutcomeObserver(this, 1);
+        subscribeSingle(result, searchOutcomeObserver, searchOutcomeObserver2);
+    }
+}

@@ -1,0 +1,21 @@
+package app.payment.validation;
+
+import java.util.ArrayList;
+
+import app.pos.checkout.PosCheckOutInputValues;
+import app.pos.checkout.SalePaymentError;
+
+import app.regex.StringUtilsKt;
+
+public final class InsurerNameValidator implements Validator {
+    @Override
+    public final ArrayList validate(PosCheckOutInputValues inputValue) {
+        ArrayList arrayList = new ArrayList();
+        // A blank insurer name adds the empty insurer name error; otherwise an empty list is
+        // returned.
+        if (StringUtilsKt.isBlank(inputValue.insurerName)) {
+            arrayList.add(SalePaymentError.ERROR_EMPTY_INSURER_NAME);
+        }
+        return arrayList;
+    }
+}

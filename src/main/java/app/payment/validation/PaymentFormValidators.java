@@ -1,0 +1,69 @@
+package app.payment.validation;
+
+import u4.j_2;
+
+/**
+ * Bundles one instance of every payment form validator, so callers receive them all through one
+ * object. Every field is final and set once in the constructor.
+ */
+public final class PaymentFormValidators {
+    public final BankTransferAmountValidator bankTransferAmountValidator;
+    public final CardAmountValidator cardAmountValidator;
+    public final CashAmountValidator cashAmountValidator;
+    public final CustomerCreditNameValidator customerCreditNameValidator;
+    public final CustomerCreditPhoneNumberValidator customerCreditPhoneNumberValidator;
+    public final InsuranceAmountValidator insuranceAmountValidator;
+    public final InsuranceMembershipNumberValidator insuranceMembershipNumberValidator;
+    public final InsurerNameValidator insurerNameValidator;
+    public final MobileMoneyAmountValidator mobileMoneyAmountValidator;
+    public final MobileMoneyConfirmationCodeValidator mobileMoneyConfirmationCodeValidator;
+    public final WalletCardIdValidator walletCardIdValidator;
+    public final WalletPhotoPathValidator walletPhotoPathValidator;
+    public final WalletReasonForPatientVisitValidator walletReasonForPatientVisitValidator;
+    public final WalletEligibleAmountValidator walletEligibleAmountValidator;
+    /**
+     * The field name differs from its type name: the UssdIconClickValidator is exposed as
+     * callOrCopyUSSDIconClickValidator.
+     */
+    public final UssdIconClickValidator callOrCopyUSSDIconClickValidator;
+
+    /**
+     * The parameter order differs from the field declaration order, so positional callers must
+     * follow this signature, not the field list. Every parameter has a distinct type, so two
+     * swapped arguments fail to compile rather than being silently mixed up.
+     */
+    public PaymentFormValidators(CustomerCreditNameValidator customerCreditNameValidator, CustomerCreditPhoneNumberValidator customerCreditPhoneNumberValidator, MobileMoneyConfirmationCodeValidator mobileMoneyConfirmationCodeValidator, MobileMoneyAmountValidator mobileMoneyAmountValidator, CashAmountValidator cashAmountValidator, CardAmountValidator cardAmountValidator, BankTransferAmountValidator bankTransferAmountValidator, InsuranceAmountValidator insuranceAmountValidator, InsurerNameValidator insurerNameValidator, InsuranceMembershipNumberValidator insuranceMembershipNumberValidator, WalletCardIdValidator walletCardIdValidator, WalletPhotoPathValidator walletPhotoPathValidator, WalletReasonForPatientVisitValidator walletReasonForPatientVisitValidator, WalletEligibleAmountValidator walletEligibleAmountValidator, UssdIconClickValidator callOrCopyUSSDIconClickValidator) {
+        // All fifteen arguments go through j_2.e before any field is assigned. A new validator
+        // needs a parameter, a check and an assignment.
+        j_2.e(customerCreditNameValidator, "customerCreditNameValidator");
+        j_2.e(customerCreditPhoneNumberValidator, "customerCreditPhoneNumberValidator");
+        j_2.e(mobileMoneyConfirmationCodeValidator, "mobileMoneyConfirmationCodeValidator");
+        j_2.e(mobileMoneyAmountValidator, "mobileMoneyAmountValidator");
+        j_2.e(cashAmountValidator, "cashAmountValidator");
+        j_2.e(cardAmountValidator, "cardAmountValidator");
+        j_2.e(bankTransferAmountValidator, "bankTransferAmountValidator");
+        j_2.e(insuranceAmountValidator, "insuranceAmountValidator");
+        j_2.e(insurerNameValidator, "insurerNameValidator");
+        j_2.e(insuranceMembershipNumberValidator, "insuranceMembershipNumberValidator");
+        j_2.e(walletCardIdValidator, "walletCardIdValidator");
+        j_2.e(walletPhotoPathValidator, "walletPhotoPathValidator");
+        j_2.e(walletReasonForPatientVisitValidator, "walletReasonForPatientVisitValidator");
+        j_2.e(walletEligibleAmountValidator, "walletEligibleAmountValidator");
+        j_2.e(callOrCopyUSSDIconClickValidator, "callOrCopyUSSDIconClickValidator");
+        this.customerCreditNameValidator = customerCreditNameValidator;
+        this.customerCreditPhoneNumberValidator = customerCreditPhoneNumberValidator;
+        this.mobileMoneyConfirmationCodeValidator = mobileMoneyConfirmationCodeValidator;
+        this.mobileMoneyAmountValidator = mobileMoneyAmountValidator;
+        this.cashAmountValidator = cashAmountValidator;
+        this.cardAmountValidator = cardAmountValidator;
+        this.bankTransferAmountValidator = bankTransferAmountValidator;
+        this.insuranceAmountValidator = insuranceAmountValidator;
+        this.insurerNameValidator = insurerNameValidator;
+        this.insuranceMembershipNumberValidator = insuranceMembershipNumberValidator;
+        this.walletCardIdValidator = walletCardIdValidator;
+        this.walletPhotoPathValidator = walletPhotoPathValidator;
+        this.walletReasonForPatientVisitValidator = walletReasonForPatientVisitValidator;
+        this.walletEligibleAmountValidator = walletEligibleAmountValidator;
+        this.callOrCopyUSSDIconClickValidator = callOrCopyUSSDIconClickValidator;
+    }
+}

@@ -1,0 +1,121 @@
+package app.performance.summary;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+
+import org.pririria.maishamedsapp.screens.performance_summary.PerformanceSummaryActivity;
+
+import analytics2.AnalyticsEvent;
+import analytics2.EventAction;
+import analytics2.EventCategory;
+import analytics2.PerformanceSummaryEvent;
+
+import app.analytics3.AnalyticsTracker;
+
+import j1.a_2;
+
+import k1.h_2;
+
+/**
+ * Page callback whose behaviour depends on its kind: 0 tracks the selected date range tab,
+ * 1 refreshes the target on page changes, 2 forwards every event to a list of callbacks.
+ */
+public final class PerformanceSummaryCallbacks extends h_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The no-argument form builds the fan-out kind: an empty callback list with room for three
+     * entries.
+     */
+    public PerformanceSummaryCallbacks() {
+        super();
+        kind = 2;
+        target = new ArrayList<>(3);
+    }
+
+    @Override
+    public void a(int state) {
+        switch (kind) {
+            case 1:
+                ((a_2) target).b(false);
+                return;
+            case 2:
+                // Callbacks must not be added or removed while events are being dispatched. The
+                // list iterator detects that case, and it is rethrown here as an
+                // IllegalStateException.
+                try {
+                    for (h_2 callback : (ArrayList<h_2>) target) {
+                        callback.a(state);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported",
+                            e);
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void b(int position, float offset, int offsetPixels) {
+        switch (kind) {
+            case 2:
+                try {
+                    for (h_2 callback : (ArrayList<h_2>) target) {
+                        callback.b(position, offset, offsetPixels);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported",
+                            e);
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void c(int position) {
+        switch (kind) {
+            case 0:
+                {
+                    AnalyticsTracker analyticsTracker = ((PerformanceSummaryActivity) target).getAnalyticsTracker();
+                    EventCategory eventCategory = EventCategory.FILTER;
+                    EventAction eventAction = EventAction.SELECTED;
+                    PerformanceSummaryEvent performanceSummaryEvent = new PerformanceSummaryEvent(PerformanceSummaryTab.PERFORMANCE_SUMMARY_TAB);
+                    // The position indexes the pager's DATE_RANGES, so it must stay below that
+                    // array's five entries or this throws.
+                    String str = PerformanceSummaryPagerAdapter.DATE_RANGES[position].label;
+                    analyticsTracker.trackScreen("Performance Summary Screen", new AnalyticsEvent(eventCategory, performanceSummaryEvent, eventAction, str, null, 80));
+                    return;
+                }
+            case 1:
+                ((a_2) target).b(false);
+                return;
+            // Every kind other than 0 and 1 lands here, so for such kinds the target must be the
+            // callback list.
+            default:
+                try {
+                    for (h_2 callback : (ArrayList<h_2>) target) {
+                        callback.c(position);
+                    }
+                    return;
+                } catch (ConcurrentModificationException e) {
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported",
+                            e);
+                }
+        }
+    }
+
+    /**
+     * The target must match the kind: the activity for 0, an a_2 for 1, and a list of callbacks
+     * for 2. A mismatch fails with a ClassCastException at dispatch time.
+     */
+    public PerformanceSummaryCallbacks(Object target, int kind) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,132 @@
+package app.product.barcode;
+
+import app.viewmodel.ViewModelHelper;
+
+import hashing.HashBuilder;
+
+import j$.time.Instant;
+
+import java.util.UUID;
+
+import u4.j_2;
+
+/**
+ * A product barcode entry.
+ *
+ * @property barcode The barcode value.
+ * @property productId UUID of the associated product.
+ * @property facilityId UUID of the associated facility.
+ * @property id UUID of the barcode entry.
+ */
+public final class ProductBarcode {
+
+    /**
+     * A product barcode.
+     * @property productId The UUID of the associated product.
+     * @property facilityId The UUID of the associated facility.
+     * @property barcode The barcode value.
+     * @property id The UUID of the product barcode entity.
+     */
+    public ProductBarcode(UUID id, String barcode, UUID productId, UUID facilityId, Instant deletedAt) {
+
+        j_2.e(id, "id");
+
+
+        j_2.e(productId, "productId");
+
+
+        j_2.e(facilityId, "facilityId");
+
+
+        j_2.e(barcode, "barcode");
+
+
+        this.barcode = barcode;
+
+        this.id = id;
+        this.productId = productId;
+        this.facilityId = facilityId;
+        // A null deletedAt is accepted. hashCode maps it to 0 and equals compares it through
+        // j_2.a.
+        this.deletedAt = deletedAt;
+
+    }
+
+    public final String barcode;
+    public final  UUID id;
+    public final  UUID productId;
+    public final  UUID facilityId;
+    public final Instant deletedAt;
+
+
+
+    /**
+     * Returns a copy of the given barcode with the given deletion time.
+     */
+    public static  ProductBarcode withDeletedAt(ProductBarcode barcode, Instant instant) {
+
+        UUID id;
+        UUID productId;
+        UUID facilityId;
+        String barcode1;
+
+        // Copies every field except deletedAt into a new object; the source is left unchanged
+        // because all fields are final. Passing null yields a copy with no deletion time.
+        id = barcode.id;
+        productId = barcode.productId;
+        facilityId = barcode.facilityId;
+        barcode1 = barcode.barcode;
+
+        return new ProductBarcode(id, barcode1, productId, facilityId, instant);
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ProductBarcode)) return false;
+        ProductBarcode that = (ProductBarcode) o;
+        if (!id.equals(that.id)) return false;
+
+        if (!j_2.a(this.productId, ((ProductBarcode) o).productId)) {
+            return false;
+        }
+
+        if (!j_2.a(this.facilityId, ((ProductBarcode) o).facilityId)) {
+            return false;
+        }
+
+        if (!barcode.equals(that.barcode)) return false;
+        // deletedAt takes part in equality, so a copy from withDeletedAt with a different time is
+        // not equal to its source.
+        if (!j_2.a(this.deletedAt, ((ProductBarcode) o).deletedAt)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes id, productId, facilityId and barcode in that order, then adds deletedAt, with
+        // null counting as 0.
+        int i = ViewModelHelper.hashWithString(HashBuilder.hashWithUuid(HashBuilder.hashWithUuid(id.hashCode() * 31, 31, this.productId), 31, this.facilityId), 31, barcode);
+        return i + (this.deletedAt == null ? 0 : this.deletedAt.hashCode());
+    }
+
+    @Override public String toString() {
+        CharSequence charSequenceY = "ProductBarcode(id=";
+
+        StringBuilder inl$iv = new StringBuilder();
+        inl$iv.append(charSequenceY);
+        inl$iv.append(id);
+        inl$iv.append(", productId=");
+        inl$iv.append(this.productId);
+        inl$iv.append(", facilityId=");
+        inl$iv.append(this.facilityId);
+        inl$iv.append(", barcode=");
+        inl$iv.append(barcode);
+        inl$iv.append(", deletedAt=");
+        return HashBuilder.appendAndBuild(inl$iv, this.deletedAt, ")");
+    }
+}

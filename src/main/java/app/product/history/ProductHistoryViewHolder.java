@@ -1,0 +1,37 @@
+package app.product.history;
+
+import U0.RecyclerViewHolder;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import app.core3.ChangeEventFormatter;
+import app.logging.ErrorLogger;
+import app.ui2.DateFormatter;
+import app.ui2.MoneyFormatter;
+import u4.Intrinsics;
+
+/**
+ * View holder for one history row. The text views are looked up only for detailed layouts.
+ */
+public final class ProductHistoryViewHolder extends RecyclerViewHolder {
+    public final ChangeEventFormatter eventFormatter;
+    public TextView headlineView;
+    public TextView detailView;
+
+    public ProductHistoryViewHolder(View view, boolean detailed, Resources resources, DateFormatter dateUtils, MoneyFormatter currencyUtils, ErrorLogger errorLogger) {
+        super(view);
+        Intrinsics.e(resources, "resources");
+        Intrinsics.e(dateUtils, "dateUtils");
+        Intrinsics.e(currencyUtils, "currencyUtils");
+        Intrinsics.e(errorLogger, "errorLogger");
+        // Each holder builds its own formatter from the resources and helpers passed in.
+        this.eventFormatter = new ChangeEventFormatter(resources, dateUtils, currencyUtils, errorLogger);
+        // For non-detailed rows, headlineView and detailView stay null.
+        if (detailed) {
+            this.headlineView = (TextView) view.findViewById(R.id.headline);
+            this.detailView = (TextView) view.findViewById(R.id.detail_text);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.product.usecase;
+
+import app.product7.ProductRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps one product repository. Passing null throws at construction.
+ */
+public final class ProductBarcodeRepositoryHolder {
+    public final ProductRepository productRepository;
+
+    public ProductBarcodeRepositoryHolder(ProductRepository productRepository) {
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        this.productRepository = productRepository;
+    }
+}

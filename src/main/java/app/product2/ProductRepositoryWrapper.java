@@ -1,0 +1,16 @@
+package app.product2;
+
+import app.product7.ProductRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps one required ProductRepository. A null argument fails construction.
+ */
+public final class ProductRepositoryWrapper {
+    public final ProductRepository productRepository;
+
+    public ProductRepositoryWrapper(ProductRepository productRepository) {
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        this.productRepository = productRepository;
+    }
+}

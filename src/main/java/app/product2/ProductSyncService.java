@@ -1,0 +1,63 @@
+package app.product2;
+
+import app.background.BackgroundTask;
+import app.data.transactions.TransactionRunner;
+import app.expiry.date.ExpiryDateDataSourceHolder;
+import app.expiry.date.ExpiryDateEventRepository;
+import app.product7.ProductEventSync;
+import app.product7.ProductQuantityUpdateSync;
+import app.product7.ProductRepository;
+import app.sync.ChangeDataQueries;
+
+import java.util.List;
+
+/**
+ * Service that syncs data related to products.
+ */
+public final class ProductSyncService {
+    /**
+     * Public and final: each is assigned once in the constructor and can be read from outside.
+     */
+    public final TransactionRunner maishaTransaction;
+    public final ProductRepository productRepository;
+    public final ProductEventSync productEventRepository;
+    public final ProductQuantityUpdateSync productQuantityUpdateEventRepository;
+    public final ExpiryDateDataSourceHolder expiryDateRepository;
+    public final ExpiryDateEventRepository expiryDateEventRepository;
+    public final ChangeDataQueries changeRepository;
+
+    /**
+     * ServiceProvider id 0 passes its providers' values in this parameter order, so a reordering
+     * here must be matched there.
+     */
+    public ProductSyncService(TransactionRunner maishaTransaction, ProductRepository productRepository,
+                              ProductEventSync productEventRepository, ProductQuantityUpdateSync productQuantityUpdateEventRepository,
+                              ExpiryDateDataSourceHolder expiryDateRepository, ExpiryDateEventRepository expiryDateEventRepository,
+                              ChangeDataQueries changeRepository) {
+        // Every argument goes through u4.j_2.e with its own parameter name before any field is
+        // assigned.
+        u4.j_2.e(maishaTransaction, "maishaTransaction");
+        u4.j_2.e(productRepository, "productRepository");
+        u4.j_2.e(productEventRepository, "productEventRepository");
+        u4.j_2.e(productQuantityUpdateEventRepository, "productQuantityUpdateEventRepository");
+        u4.j_2.e(expiryDateRepository, "expiryDateRepository");
+        u4.j_2.e(expiryDateEventRepository, "expiryDateEventRepository");
+        u4.j_2.e(changeRepository, "changeRepository");
+        this.maishaTransaction = maishaTransaction;
+        this.productRepository = productRepository;
+        this.productEventRepository = productEventRepository;
+        this.productQuantityUpdateEventRepository = productQuantityUpdateEventRepository;
+        this.expiryDateRepository = expiryDateRepository;
+        this.expiryDateEventRepository = expiryDateEventRepository;
+        this.changeRepository = changeRepository;
+    }
+
+    /**
+     * Builds a job to sync the data.
+     */
+    public final R3.g_2 createSyncJob(List list) {
+        // The list is raw-typed, so its element type is not checked when the job is built. The
+        // task receives this service and the list together.
+        return new R3.g_2(new BackgroundTask(this, list, 1), 2);
+    }
+}

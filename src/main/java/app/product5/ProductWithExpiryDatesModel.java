@@ -1,0 +1,95 @@
+package app.product5;
+
+import app.expiry.ExpiryDateModel;
+import app.inventory.Product;
+import app.inventory.ProductWithExpiryDates;
+import app.product.eligibility.ProductEligibility;
+
+import mapping.ModelConvertible;
+
+import viewmodel.ViewModelHelper;
+
+import h4.n_2;
+
+import loyalty.eligibility.LoyaltyEligibility;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import u4.j_2;
+
+/**
+ * A product model with its expiry-date models and an optional loyalty eligibility. The list is
+ * stored as passed, not copied, so later changes made by the caller show through.
+ */
+public final class ProductWithExpiryDatesModel implements ModelConvertible {
+
+    public final ProductModel productModel;
+
+    public final List expiryDateModels;
+
+    public final ProductEligibility loyaltyEligibilityModel;
+
+    public ProductWithExpiryDatesModel(ProductModel productModel, ArrayList expiryDateModels, ProductEligibility loyaltyEligibilityModel) {
+        j_2.e(expiryDateModels, "expiryDateModels");
+        this.productModel = productModel;
+        this.expiryDateModels = expiryDateModels;
+        this.loyaltyEligibilityModel = loyaltyEligibilityModel;
+    }
+
+    @Override
+    public ProductWithExpiryDates toDomainModel() {
+        Product product = this.productModel.toDomainModel();
+        // Only expiry dates without a deletedAt reach the domain object, and they keep their list
+        // order. An empty or fully deleted list yields an empty list. Every element must be an
+        // ExpiryDateModel or the cast throws ClassCastException.
+        ArrayList activeExpiryDateModels = new ArrayList();
+        for (Object expiryDateModel : (Iterable) this.expiryDateModels) {
+            if (((ExpiryDateModel) expiryDateModel).deletedAt == null) {
+                activeExpiryDateModels.add(expiryDateModel);
+            }
+        }
+        ArrayList expiryDates = new ArrayList(n_2.x0(activeExpiryDateModels));
+        Iterator iterator = activeExpiryDateModels.iterator();
+        while (iterator.hasNext()) {
+            expiryDates.add(((ExpiryDateModel) iterator.next()).toModel());
+        }
+        ProductEligibility loyaltyEligibilityModel = this.loyaltyEligibilityModel;
+        // An absent eligibility stays null in the domain object.
+        LoyaltyEligibility loyaltyEligibility = loyaltyEligibilityModel != null ? loyaltyEligibilityModel.toModel() : null;
+        return new ProductWithExpiryDates(product, expiryDates, loyaltyEligibility);
+    }
+
+    /**
+     * Compares the unfiltered list. Two models that differ only in deleted expiry dates are
+     * therefore unequal, even though they yield the same active entries.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProductWithExpiryDatesModel)) {
+            return false;
+        }
+        ProductWithExpiryDatesModel productWithExpiryDatesModel = (ProductWithExpiryDatesModel) obj;
+        if (!j_2.a(this.productModel, productWithExpiryDatesModel.productModel)) {
+            return false;
+        }
+        if (!j_2.a(this.expiryDateModels, productWithExpiryDatesModel.expiryDateModels)) {
+            return false;
+        }
+        if (!j_2.a(this.loyaltyEligibilityModel, productWithExpiryDatesModel.loyaltyEligibilityModel)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return (this.loyaltyEligibilityModel == null ? 0 : this.loyaltyEligibilityModel.hashCode()) + ViewModelHelper.i(this.expiryDateModels, this.productModel.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        return "ProductWithExpiryDatesModel(productModel=" + this.productModel + ", expiryDateModels=" + this.expiryDateModels + ", loyaltyEligibilityModel=" + this.loyaltyEligibilityModel + ")";
+    }
+}

@@ -1,0 +1,168 @@
+package app.product7;
+
+import I3.k_2;
+
+import V3.F_2;
+
+import V3.h_2;
+
+import W3.f_2;
+
+import app.data.queries.QueryFunctions;
+
+import app.data.query.QueryLambda;
+
+import app.data.repository.DataSourceFunction;
+
+import app.data.repository.InventoryExportPagingSource;
+
+import app.data.repository.LoyaltyPagingSource;
+
+import app.data.repository.ProductIdFlowMapper;
+
+import app.data.repository.ProductPagingSource;
+
+import app.data.repository.UnlistedProductCounter;
+
+import app.datasource.CacheDataSource;
+
+import app.di.QueryMapper;
+
+import app.dispatch.SwitchedFunction;
+
+import app.errors.ErrorHandler;
+
+import app.export.paging.PagedExportLoader;
+
+import app.inventory.InventoryScreen;
+
+import app.mapping.SearchResultMapper;
+
+import app.paging2.ResultMapper;
+
+import java.util.ArrayList;
+
+import java.util.Collection;
+
+import java.util.List;
+
+import java.util.UUID;
+
+import org.pririria.maishamedsapp.sources.remote.product.ProductNetworkSource;
+
+import u4.j_2;
+
+import work.PagingSourceBase;
+
+/**
+ * Product queries and writes over one local product source and three paging sources. Each observe
+ * method narrows a source's results to an id or filter in a first stage, then maps them in a
+ * second stage.
+ */
+public final class ProductRepository {
+    public final UnlistedProductCounter productDataSource;
+    public final ProductNetworkSource productNetworkSource;
+    public final InventoryExportPagingSource productWithExpiryDatesDataSource;
+    public final LoyaltyPagingSource productWithExtrasDataSource;
+    public final ProductPagingSource productWithLatestStockTakeDataSource;
+
+    public ProductRepository(UnlistedProductCounter productDataSource, ProductNetworkSource productNetworkSource, InventoryExportPagingSource productWithExpiryDatesDataSource, LoyaltyPagingSource productWithExtrasDataSource, ProductPagingSource productWithLatestStockTakeDataSource) {
+        j_2.e(productDataSource, "productDataSource");
+        j_2.e(productNetworkSource, "productNetworkSource");
+        j_2.e(productWithExpiryDatesDataSource, "productWithExpiryDatesDataSource");
+        j_2.e(productWithExtrasDataSource, "productWithExtrasDataSource");
+        j_2.e(productWithLatestStockTakeDataSource, "productWithLatestStockTakeDataSource");
+        this.productDataSource = productDataSource;
+        this.productNetworkSource = productNetworkSource;
+        this.productWithExpiryDatesDataSource = productWithExpiryDatesDataSource;
+        this.productWithExtrasDataSource = productWithExtrasDataSource;
+        this.productWithLatestStockTakeDataSource = productWithLatestStockTakeDataSource;
+    }
+
+    public final f_2 observeAllProducts() {
+        return new f_2(this.productDataSource.observeUnlistedCount(), new ResultMapper(6, new QueryFunctions(11)), 0);
+    }
+
+    public final f_2 observeProductsForIncentivePolicy(UUID incentivePolicyId, ArrayList list) {
+        j_2.e(incentivePolicyId, "incentivePolicyId");
+
+        UnlistedProductCounter productDataSource = this.productDataSource;
+        // Called only for its side effect: it throws NullPointerException here if the field is
+        // null.
+        productDataSource.getClass();
+
+        f_2 loadResultDataSource = productDataSource.observeUnlistedCount();
+        // Results are narrowed by the incentive policy id together with the caller's list before
+        // the final mapping stage.
+        ResultMapper resultMapper = new ResultMapper(10, new SwitchedFunction(13, incentivePolicyId, list));
+        f_2 findAllDataSource = new f_2(loadResultDataSource, resultMapper, 0);
+        return new f_2(findAllDataSource, new ResultMapper(11, new QueryFunctions(14)), 1);
+    }
+
+    public final f_2 observeExpiryDatesByProductId(UUID id) {
+        j_2.e(id, "id");
+
+        this.productWithExpiryDatesDataSource.getClass();
+
+        // The paging source is narrowed to the given product id before the second mapper runs.
+        f_2 loadResultDataSource = this.productWithExpiryDatesDataSource.createPagingSource();
+        ResultMapper resultMapper = new ResultMapper(26, new QueryMapper(id, 21));
+        f_2 findAllDataSource = new f_2(loadResultDataSource, resultMapper, 0);
+        return new f_2(findAllDataSource, new ResultMapper(19, new QueryFunctions(19)), 1);
+    }
+
+    public final f_2 observeProductExtras(UUID productId) {
+        j_2.e(productId, "productId");
+
+        LoyaltyPagingSource productWithExtrasDataSource = this.productWithExtrasDataSource;
+        productWithExtrasDataSource.getClass();
+        f_2 productsPagingSource = productWithExtrasDataSource.createPagingSource();
+        // Narrows to productId first, so the second DataSourceFunction only sees that product's
+        // rows.
+        DataSourceFunction productWithExtrasResultMapper = new DataSourceFunction(0, new QueryMapper(productId, 22));
+        f_2 transactionalProductsPagingSource = new f_2(productsPagingSource, productWithExtrasResultMapper, 0);
+        return new f_2(transactionalProductsPagingSource, new DataSourceFunction(1, new QueryFunctions(26)), 1);
+    }
+
+    public final k_2 searchProducts(InventoryScreen inventoryScreen, String query, boolean searchExtras, boolean loadOption) {
+        k_2 result;
+
+        // A null or empty query always goes to the expiry-dates source, even when searchExtras is
+        // true. Only a non-empty query with searchExtras set searches the extras source.
+        if (query == null || query.length() == 0 || !searchExtras) {
+            InventoryExportPagingSource productWithExpiryDatesDataSource = this.productWithExpiryDatesDataSource;
+            productWithExpiryDatesDataSource.getClass();
+
+            result = productWithExpiryDatesDataSource.loadPaged(new PagedExportLoader(loadOption, inventoryScreen, productWithExpiryDatesDataSource, query), loadOption, inventoryScreen);
+        } else {
+            // This cast throws ClassCastException if the injected LoyaltyPagingSource is not a
+            // CacheDataSource.
+            CacheDataSource productWithExtrasDataSource = (CacheDataSource) this.productWithExtrasDataSource;
+            productWithExtrasDataSource.getClass();
+            U3.a_2 observableSource = productWithExtrasDataSource.loadPaged(new QueryLambda(2, productWithExtrasDataSource, query), loadOption, inventoryScreen);
+            ErrorHandler productWithExtrasWrapper = new ErrorHandler(7, new SearchResultMapper(20));
+
+            result = new h_2(observableSource, productWithExtrasWrapper, 1);
+        }
+        return result;
+    }
+
+    public final f_2 observeProductsByIds(Collection productIds) {
+        j_2.e(productIds, "productIds");
+
+        UnlistedProductCounter productDataSource = this.productDataSource;
+        productDataSource.getClass();
+
+        // productIds is handed over as an Iterable, so any Collection type works, and its
+        // iteration order is the order combineAll receives.
+        F_2 productsById = PagingSourceBase.combineAll(new ProductIdFlowMapper(productDataSource, 0), (Iterable) productIds);
+
+        return new f_2(productsById, new ResultMapper(9, new QueryFunctions(13)), 1);
+    }
+
+    public final R3.a_2 saveProducts(List products) {
+        j_2.e(products, "products");
+        // Writes go only to the local product source. The network source is not called.
+        return this.productDataSource.upsertAll((Iterable) products);
+    }
+}

@@ -1,0 +1,66 @@
+package app.productsearch;
+
+import androidx.lifecycle.E_2;
+
+import app.transfer.product.TordeTorProductWithSnapshot;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes results by kind: 0 is a failed receive, 1 is a loaded transfer product, and any other
+ * value is a failed load. The thrown error itself is not kept, only the matching state.
+ */
+public final class TransferProductResultHandler implements Function1 {
+    public final int kind;
+
+    public final TransferProductViewModel viewModel;
+
+    public TransferProductResultHandler(TransferProductViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object tordeTorProductWithSnapshot) {
+        TransferProductViewModel transferProductViewModel = this.viewModel;
+
+        switch (kind) {
+
+            case 0:
+                Throwable throwable = (Throwable) tordeTorProductWithSnapshot;
+                Intrinsics.e(transferProductViewModel, "this$0");
+                Intrinsics.e(throwable, "it");
+
+                // Posts the receive-failure state that the fragment's state handler turns into a
+                // snackbar.
+                transferProductViewModel.errorState.k(TransferProductState.ERROR_FAILED_TO_RECEIVE_TRANSFER_PRODUCT);
+                return Unit.INSTANCE;
+
+            case 1:
+                TordeTorProductWithSnapshot productWithSnapshot = (TordeTorProductWithSnapshot) tordeTorProductWithSnapshot;
+                Intrinsics.e(transferProductViewModel, "this$0");
+                Intrinsics.e(productWithSnapshot, "it");
+
+                E_2 stateLiveData = transferProductViewModel.transferProductState;
+                // Stores the loaded record in transferProductState, which receiveTransferProduct
+                // reads back before updating.
+                stateLiveData.k(productWithSnapshot);
+                return Unit.INSTANCE;
+
+            default:
+                Throwable throwable1 = (Throwable) tordeTorProductWithSnapshot;
+                Intrinsics.e(transferProductViewModel, "this$0");
+                Intrinsics.e(throwable1, "it");
+
+                E_2 errorLiveData = transferProductViewModel.errorState;
+                errorLiveData.k(TransferProductState.ERROR_FAILED_TO_GET_TRANSFER_PRODUCT);
+                return Unit.INSTANCE;
+
+        }
+
+    }
+}

@@ -1,0 +1,110 @@
+package app.productsearch;
+
+import app.base.ui.PagedListViewModel;
+
+import app.inventory.InventoryScreen;
+
+import app.camera.util.SellPackTypeParser;
+
+import app.product2.ProductFetchTask;
+
+import app.dispatch4.ActionDispatcher;
+
+import app.paging.PagedRequest;
+
+import app.transfer.product.TordeTorProductWithSnapshot;
+
+import tordetor.TordeTorProduct;
+
+import transfer.product2.TransferProductRepositoryHolder;
+
+import transfer.product2.TordeTorProductHolder;
+
+import received.transfer.products.TordeTorProductRepository;
+
+import app.callbacks.CallbackHolder;
+
+import androidx.lifecycle.E_2;
+
+import j$.time.Instant;
+
+import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pages products for the transfer screen and performs the receive update. Loaded data is published
+ * through transferProductState, and failures through errorState.
+ */
+public final class TransferProductViewModel extends PagedListViewModel {
+    public final TransferProductRepositoryHolder getTordeTorProductWithSnapshot;
+    public final ProductFetchTask getProducts;
+    public final TordeTorProductHolder updateTordeTorProduct;
+    public final E_2 transferProductState;
+    public final E_2 errorState;
+
+    public TransferProductViewModel(TransferProductRepositoryHolder getTordeTorProductWithSnapshotUseCase, ProductFetchTask getProductsUseCase, TordeTorProductHolder updateTordeTorProductUseCase) {
+        super();
+        Intrinsics.e(getTordeTorProductWithSnapshotUseCase, "getTordeTorProductWithSnapshotUseCase");
+        Intrinsics.e(getProductsUseCase, "getProductsUseCase");
+        Intrinsics.e(updateTordeTorProductUseCase, "updateTordeTorProductUseCase");
+
+        this.getTordeTorProductWithSnapshot = getTordeTorProductWithSnapshotUseCase;
+        this.getProducts = getProductsUseCase;
+        this.updateTordeTorProduct = updateTordeTorProductUseCase;
+        this.transferProductState = new E_2();
+        this.errorState = new E_2();
+    }
+
+    @Override
+    public final PagedRequest createRequest(boolean local) {
+        // The screen is always SALE_ALPHABETICAL, regardless of the query.
+        InventoryScreen screen = InventoryScreen.SALE_ALPHABETICAL;
+        String query = this.query;
+        // A null query stays null. Any other query is normalized before the fetch.
+        String normalized = query != null ? SellPackTypeParser.normalize(query) : null;
+        CallbackHolder callbacks = this.getCallbacks();
+
+        PagedRequest request = this.getProducts.fetchProducts(screen, normalized, local, callbacks);
+        return request;
+    }
+
+    @Override
+    public final void onRefresh() {
+        Boolean bool = Boolean.TRUE;
+        this.results.j(bool);
+    }
+
+    /**
+     * Writes the loaded transfer product back with id in the third constructor position and the
+     * current time. Every other field is copied from the loaded record.
+     */
+    public final void receiveTransferProduct(UUID id) {
+        E_2 stateLiveData = this.transferProductState;
+        TordeTorProductWithSnapshot set1 = (TordeTorProductWithSnapshot) stateLiveData.d();
+        // Nothing happens until a transfer product has been loaded into transferProductState.
+        if (set1 != null) {
+            TordeTorProductHolder tordeTorProductHolder = this.updateTordeTorProduct;
+            tordeTorProductHolder.getClass();
+            TordeTorProduct tordeTorProduct = set1.tordeTorProduct;
+            Intrinsics.e(tordeTorProduct, "tordeTorProduct");
+            // The timestamp is taken when the call is made, not when the update completes.
+            Instant instant = tordeTorProductHolder.dateUtils.now();
+            UUID componentInstance = tordeTorProduct.id;
+
+            Intrinsics.e(componentInstance, "id");
+            UUID materialId = tordeTorProduct.transferId;
+            Intrinsics.e(materialId, "transferId");
+            UUID componentReferenceId = tordeTorProduct.productSnapshotId;
+            Intrinsics.e(componentReferenceId, "productSnapshotId");
+            TordeTorProduct updated = new TordeTorProduct(componentInstance, materialId, id, componentReferenceId, tordeTorProduct.quantity, instant);
+            TordeTorProductRepository tordeTorProductRepository = tordeTorProductHolder.tordeTorProductRepository;
+            tordeTorProductRepository.getClass();
+
+            // A failed update posts ERROR_FAILED_TO_RECEIVE_TRANSFER_PRODUCT through
+            // TransferProductResultHandler kind 0.
+            subscribeSingle(tordeTorProductRepository.tordeTorProductDataSource.update(updated), new ActionDispatcher(this, 24), new TransferProductResultHandler(this, 0));
+        }
+    }
+
+}

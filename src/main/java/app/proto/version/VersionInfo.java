@@ -1,0 +1,27 @@
+package app.proto.version;
+
+import java.util.Arrays;
+
+import u4.j_2;
+
+public final class VersionInfo extends f5.a_2{
+	public static final VersionInfo INSTANCE;
+
+	/**
+	 * Super receives a copy of the numbers, not the caller's array.
+	 */
+	public VersionInfo(int... intArray){
+		super(Arrays.copyOf(intArray, intArray.length));
+
+		j_2.e(intArray, "numbers");
+	}
+
+	static{
+		VersionInfo versionInfo = new VersionInfo(1, 0, 7);
+
+		INSTANCE = versionInfo;
+
+		new VersionInfo();
+	}
+
+}

@@ -1,0 +1,26 @@
+package app.query;
+
+import checks.NullChecks;
+import app.pipeline.DatabaseProvider;
+import datasource.CacheDataSource;
+import transfer6.TransferHistoryDestination;
+
+/**
+ * Supplies paging for transfer history. The page size is the same for every destination.
+ */
+public final class PageSizeProvider extends CacheDataSource {
+    public final DatabaseProvider databaseProvider;
+
+    public PageSizeProvider(DatabaseProvider databaseProvider) {
+        super(3);
+        NullChecks.checkNotNull(databaseProvider, "databaseProvider");
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override // datasource.CacheDataSource
+    public final int getPageSize(Object obj) {
+        TransferHistoryDestination paginationType = (TransferHistoryDestination) obj;
+        NullChecks.checkNotNull(paginationType, "paginationType");
+        return 20;
+    }
+}

@@ -1,0 +1,15 @@
+package app.receipt;
+
+/**
+ * Phone and email are bounded in both directions, the name only above.
+ */
+public enum ContactValidationError {
+    ERROR_EMPTY_PHONE_NUMBER,
+    ERROR_INVALID_PHONE_NUMBER,
+    ERROR_VALIDATION_MAX_LENGTH_PHONE_NUMBER,
+    ERROR_VALIDATION_MIN_LENGTH_PHONE_NUMBER,
+    ERROR_VALIDATION_MAX_LENGTH_NAME,
+    ERROR_EMPTY_EMAIL,
+    ERROR_VALIDATION_MAX_LENGTH_EMAIL,
+    ERROR_VALIDATION_MIN_LENGTH_EMAIL
+}

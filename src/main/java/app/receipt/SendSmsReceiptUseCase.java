@@ -1,0 +1,86 @@
+package app.receipt;
+
+import D3.b_2;
+import D3.c_2;
+import D3.h_2;
+import app.session.SessionProvider;
+import app.sms.receipt.SmsReceiptSender;
+import app.ui2.CurrencyFormatter;
+import app.ui2.NetworkErrorClassifier;
+
+import kotlin.jvm.internal.Intrinsics;
+import sale.LoadSaleAction;
+
+public final class SendSmsReceiptUseCase {
+    public final SessionProvider buildChangeTemplateUseCase;
+    public final CurrencyFormatter localizationProvider;
+    public final NetworkErrorClassifier networkUtils;
+    public final c_2 phoneNumberUtil;
+    public final SmsReceiptSender smsReceiptRepository;
+
+    /**
+     * Parameters and fields differ in name; the messages use the field names.
+     */
+    public SendSmsReceiptUseCase(SessionProvider sessionProvider, SmsReceiptSender smsReceiptSender, NetworkErrorClassifier networkErrorClassifier, c_2 phoneNumberUtil, CurrencyFormatter currencyFormatter) {
+        Intrinsics.checkNotNullParameter(sessionProvider, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(smsReceiptSender, "smsReceiptRepository");
+        Intrinsics.checkNotNullParameter(networkErrorClassifier, "networkUtils");
+        Intrinsics.checkNotNullParameter(phoneNumberUtil, "phoneNumberUtil");
+        Intrinsics.checkNotNullParameter(currencyFormatter, "localizationProvider");
+        this.buildChangeTemplateUseCase = sessionProvider;
+        this.smsReceiptRepository = smsReceiptSender;
+        this.networkUtils = networkErrorClassifier;
+        this.phoneNumberUtil = phoneNumberUtil;
+        this.localizationProvider = currencyFormatter;
+    }
+
+    /**
+     * Parses with the country code from localizationProvider, then either returns W as it is or
+     * rebuilds the number from c_2.e and O.
+     */
+    public final String formatPhoneNumber(String str) throws b_2 {
+        h_2 parse = this.phoneNumberUtil.l(str, this.localizationProvider.countryCode);
+
+        String result;
+        // W is used only when P is zero and W is non-empty or C is false; every other case falls
+        // through to the rebuild.
+        if (parse.P == 0L) {
+            result = parse.W;
+            if (result.length() > 0 || !parse.C) {
+                Intrinsics.checkNotNullExpressionValue(result, "format(...)");
+                return result;
+            }
+        }
+
+        StringBuilder sb = new StringBuilder(20);
+        sb.setLength(0);
+        int countryCode = parse.O;
+
+        // The body goes in first; the prefixes below are then inserted in front of it.
+        sb.append(c_2.e(parse));
+
+        // Prefix the country code according to the selected number format
+        switch (LoadSaleAction.ordinalOf(1)) {
+            case 0:
+                // Each insert at index 0 lands before the previous one, so they run in reverse;
+                // code 33 and body 123 give +33123.
+                sb.insert(0, countryCode).insert(0, '+');
+                break;
+            case 1:
+                // The same inputs give +33 123.
+                sb.insert(0, " ").insert(0, countryCode).insert(0, '+');
+                break;
+            case 3:
+                // The same inputs give tel:+33-123.
+                sb.insert(0, "-").insert(0, countryCode).insert(0, '+').insert(0, "tel:");
+                break;
+            // Any other value, including 2, returns the body without a country code.
+            default:
+                break;
+        }
+
+        result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "format(...)");
+        return result;
+    }
+}

@@ -1,0 +1,103 @@
+package app.reimbursement.dao;
+
+import converters.Converters;
+
+import V0.g_2;
+import V0.p_2;
+
+import a1.j_2;
+
+import java.util.UUID;
+
+import app.incentive6.DradaVikReimbursementRequest;
+
+/**
+ * Delete and update by id on product_incentive_reimbursement_request. Operation 0 deletes, and any
+ * other value updates.
+ */
+public final class DeleteUpdateAdapter extends g_2 {
+    // 0 delete by id, otherwise update by id
+    public final int operation;
+    public final ReimbursementRequestDao metadata;
+
+    @Override
+    public final String m() {
+        switch (operation) {
+            case 0:
+                // If the id converts to null, `id` = ? never matches, because SQL equality with
+                // NULL is never true. No row is deleted then.
+                return "DELETE FROM `product_incentive_reimbursement_request` WHERE `id` = ?";
+            default:
+                // OR ABORT makes the statement fail on a constraint conflict. The five
+                // placeholders are the four SET values followed by the WHERE id.
+                return "UPDATE OR ABORT `product_incentive_reimbursement_request` SET `id` = ?,`product_incentive_id` = ?,`sold_product_id` = ?,`care_pathway_instance_id` = ? WHERE `id` = ?";
+        }
+    }
+
+    @Override
+    public final void s(j_2 statement, Object entity) {
+        switch (operation) {
+            case 0:
+                DradaVikReimbursementRequest request = (DradaVikReimbursementRequest) entity;
+                Converters converters = this.metadata.converters;
+                UUID id = request.id;
+                converters.getClass();
+                String a = Converters.t(id);
+                if (a == null) {
+                    statement.t(1);
+                } else {
+                    statement.o(1, a);
+                }
+                return;
+            default:
+                DradaVikReimbursementRequest request2 = (DradaVikReimbursementRequest) entity;
+                ReimbursementRequestDao dao = this.metadata;
+                Converters converters2 = dao.converters;
+                UUID id2 = request2.id;
+                converters2.getClass();
+                String a2 = Converters.t(id2);
+                if (a2 == null) {
+                    statement.t(1);
+                } else {
+                    statement.o(1, a2);
+                }
+                Converters converters3 = dao.converters;
+                converters3.getClass();
+                String a3 = Converters.t(request2.dradaVikId);
+                if (a3 == null) {
+                    statement.t(2);
+                } else {
+                    statement.o(2, a3);
+                }
+                String a4 = Converters.t(request2.soldProductId);
+                if (a4 == null) {
+                    statement.t(3);
+                } else {
+                    statement.o(3, a4);
+                }
+                String a5 = Converters.t(request2.obreVelId);
+                if (a5 == null) {
+                    statement.t(4);
+                } else {
+                    statement.o(4, a5);
+                }
+                // The id is bound twice, at 1 as the SET value and at 5 in WHERE, so the updated
+                // row keeps its key.
+                String a6 = Converters.t(request2.id);
+                if (a6 == null) {
+                    statement.t(5);
+                    return;
+                } else {
+                    statement.o(5, a6);
+                    return;
+                }
+        }
+    }
+
+    public DeleteUpdateAdapter(ReimbursementRequestDao database, p_2 roomDatabase, int i) {
+        super(roomDatabase, 0);
+
+        this.operation = i;
+        this.metadata = database;
+    }
+}

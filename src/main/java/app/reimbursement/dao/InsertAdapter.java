@@ -1,0 +1,120 @@
+package app.reimbursement.dao;
+
+import converters.Converters;
+
+import V0.g_2;
+import V0.p_2;
+
+import a1.j_2;
+
+import java.util.UUID;
+
+import app.incentive6.DradaVikReimbursementRequest;
+
+/**
+ * Supplies SQL and bindings for inserts into product_incentive_reimbursement_request. Operation 0
+ * aborts on a constraint conflict, and any other value replaces the conflicting row.
+ */
+public final class InsertAdapter extends g_2 {
+    // 0 insert or abort, otherwise insert or replace
+    public final int operation;
+    public final ReimbursementRequestDao metadata;
+
+    @Override
+    public final String m() {
+        switch (operation) {
+            case 0:
+                // With OR ABORT, a conflicting row makes the statement fail and leaves the table
+                // as it was. OR REPLACE below deletes the conflicting row first.
+                return "INSERT OR ABORT INTO `product_incentive_reimbursement_request` (`id`,`product_incentive_id`,`sold_product_id`,`care_pathway_instance_id`) VALUES (?,?,?,?)";
+            default:
+                return "INSERT OR REPLACE INTO `product_incentive_reimbursement_request` (`id`,`product_incentive_id`,`sold_product_id`,`care_pathway_instance_id`) VALUES (?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void s(j_2 statement, Object entity) {
+        switch (operation) {
+            case 0:
+                DradaVikReimbursementRequest request = (DradaVikReimbursementRequest) entity;
+                ReimbursementRequestDao dao = this.metadata;
+                Converters converters = dao.converters;
+                UUID id = request.id;
+                // getClass() throws NullPointerException if converters is null, before any
+                // position is bound.
+                converters.getClass();
+                String a = Converters.t(id);
+                // A null converted value takes the t path for that position, so each of the four
+                // positions is always bound one way or the other.
+                if (a == null) {
+                    statement.t(1);
+                } else {
+                    statement.o(1, a);
+                }
+                Converters converters2 = dao.converters;
+                converters2.getClass();
+                String a2 = Converters.t(request.dradaVikId);
+                if (a2 == null) {
+                    statement.t(2);
+                } else {
+                    statement.o(2, a2);
+                }
+                String a3 = Converters.t(request.soldProductId);
+                if (a3 == null) {
+                    statement.t(3);
+                } else {
+                    statement.o(3, a3);
+                }
+                String a4 = Converters.t(request.obreVelId);
+                if (a4 == null) {
+                    statement.t(4);
+                    return;
+                } else {
+                    statement.o(4, a4);
+                    return;
+                }
+            default:
+                // The bindings are the same as in case 0. Only the SQL text from m() differs.
+                DradaVikReimbursementRequest request2 = (DradaVikReimbursementRequest) entity;
+                ReimbursementRequestDao dao2 = this.metadata;
+                Converters converters3 = dao2.converters;
+                UUID id2 = request2.id;
+                converters3.getClass();
+                String a5 = Converters.t(id2);
+                if (a5 == null) {
+                    statement.t(1);
+                } else {
+                    statement.o(1, a5);
+                }
+                Converters converters4 = dao2.converters;
+                converters4.getClass();
+                String a6 = Converters.t(request2.dradaVikId);
+                if (a6 == null) {
+                    statement.t(2);
+                } else {
+                    statement.o(2, a6);
+                }
+                String a7 = Converters.t(request2.soldProductId);
+                if (a7 == null) {
+                    statement.t(3);
+                } else {
+                    statement.o(3, a7);
+                }
+                String a8 = Converters.t(request2.obreVelId);
+                if (a8 == null) {
+                    statement.t(4);
+                    return;
+                } else {
+                    statement.o(4, a8);
+                    return;
+                }
+        }
+    }
+
+    public InsertAdapter(ReimbursementRequestDao database, p_2 roomDatabase, int i) {
+        super(roomDatabase, 1);
+
+        this.operation = i;
+        this.metadata = database;
+    }
+}

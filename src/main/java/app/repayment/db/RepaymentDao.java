@@ -1,0 +1,91 @@
+package app.repayment.db;
+
+import app.pipeline.ResultMapper;
+
+import app.converters.Converters;
+
+import V0.p_2;
+
+import app.model.ModelConvertible;
+
+import app.mpesa.credit.MpesaDraleVikRepaymentEntity;
+
+import R3.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the database and the four statement adapters. Every write method wraps a task that carries
+ * this dao and returns it inside an h_2.
+ */
+public final class RepaymentDao extends ResultMapper {
+  public final Converters converters;
+
+  public final p_2 database;
+
+  public final RepaymentInsertAdapter insertAdapter;
+
+  public final RepaymentInsertAdapter replaceAdapter;
+
+  public final RepaymentWriteAdapter deleteAdapter;
+
+  public final RepaymentWriteAdapter updateAdapter;
+
+  /**
+   * Each adapter's mode picks its SQL: insertAdapter uses INSERT OR ABORT, replaceAdapter INSERT
+   * OR REPLACE, deleteAdapter DELETE by id, and updateAdapter UPDATE OR ABORT by id.
+   */
+  public RepaymentDao(final p_2 database) {
+    this.converters = new Converters(11);
+    this.database = database;
+    insertAdapter = new RepaymentInsertAdapter(this, database, 0);
+    replaceAdapter = new RepaymentInsertAdapter(this, database, 1);
+    deleteAdapter = new RepaymentWriteAdapter(this, database, 0);
+    updateAdapter = new RepaymentWriteAdapter(this, database, 1);
+  }
+
+  @Override
+  public final h_2 deleteRecord(final ModelConvertible modelConvertible) {
+    // Mode 3 has no case in SingleOperationTask and falls to its default branch, the delete.
+    return new h_2(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)modelConvertible, 3), 1);
+  }
+
+  @Override
+  public final h_2 insertRecord(final Object o) {
+    return new h_2(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)o, 0), 1);
+  }
+
+  @Override
+  public final h_2 updateRecord(final ModelConvertible modelConvertible) {
+    return new h_2(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)modelConvertible, 1), 1);
+  }
+
+  @Override
+  public final h_2 deleteRecords(final ArrayList list) {
+    return new h_2(new ListOperationTask(this, list, 2), 1);
+  }
+
+  @Override
+  public final h_2 insertRecords(final ArrayList list) {
+    return new h_2(new ListOperationTask(this, list, 0), 1);
+  }
+
+  @Override
+  public final h_2 updateRecords(final ArrayList list) {
+    // Mode 1 is the update branch of ListOperationTask.
+    return new h_2(new ListOperationTask(this, list, 1), 1);
+  }
+
+  @Override
+  public final h_2 upsertRecord(final Object o) {
+    // Mode 2 is the replace branch of SingleOperationTask. A row already holding the same key is
+    // replaced rather than aborting the insert.
+    return new h_2(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)o, 2), 1);
+  }
+
+  @Override
+  public final h_2 upsertRecords(final ArrayList list) {
+    // ListOperationTask has no case 3, so this falls to its default, which replaces.
+    return new h_2(new ListOperationTask(this, list, 3), 1);
+  }
+}

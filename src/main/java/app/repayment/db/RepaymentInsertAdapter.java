@@ -1,0 +1,89 @@
+package app.repayment.db;
+
+import V0.g_2;
+import V0.p_2;
+
+import a1.j_2;
+
+import app.converters.Converters;
+import app.mpesa.credit.MpesaDraleVikRepaymentEntity;
+
+/**
+ * Builds the six-column insert for mpesa_supplier_credit_repayments. The two modes differ only in
+ * the conflict clause returned by m(); s() binds the same way for both.
+ */
+public final class RepaymentInsertAdapter extends g_2 {
+  // 0: INSERT OR ABORT, otherwise INSERT OR REPLACE
+  public final int mode;
+
+  public final RepaymentDao dao;
+
+  public RepaymentInsertAdapter(final RepaymentDao dao, final p_2 roomDatabase, final int mode) {
+    this.mode = mode;
+    this.dao = dao;
+    // mode and dao are set before super(...), so they already hold their values while the
+    // superclass constructor runs.
+    super(roomDatabase, 1);
+  }
+
+  @Override
+  public final String m() {
+    switch (mode) {
+      default: {
+        return "INSERT OR REPLACE INTO `mpesa_supplier_credit_repayments` (`id`,`supplier_id`,`confirmation_id`,`amount_cents`,`created_at`,`deleted_at`) VALUES (?,?,?,?,?,?)";
+      }
+      case 0: {
+        return "INSERT OR ABORT INTO `mpesa_supplier_credit_repayments` (`id`,`supplier_id`,`confirmation_id`,`amount_cents`,`created_at`,`deleted_at`) VALUES (?,?,?,?,?,?)";
+      }
+    }
+  }
+
+  @Override
+  public final void s(final j_2 supportSQLiteStatement, final Object o) {
+    // Both branches bind identically. A change to one must be copied to the other, or the two
+    // conflict modes will store different values for the same entity.
+    switch (mode) {
+      case 0: {
+        final MpesaDraleVikRepaymentEntity entity = (MpesaDraleVikRepaymentEntity)o;
+        // Positions 1–6 follow the column list in m(). Moving either side alone puts values into
+        // the wrong columns.
+        final String id = Converters.t(entity.id);
+        if (id == null) supportSQLiteStatement.t(1); else supportSQLiteStatement.o(1, id);
+        final String supplierId = Converters.t(entity.supplierId);
+        if (supplierId == null) supportSQLiteStatement.t(2); else supportSQLiteStatement.o(2, supplierId);
+        final String confirmationId = entity.confirmationId;
+        if (confirmationId == null) supportSQLiteStatement.t(3); else supportSQLiteStatement.o(3, confirmationId);
+        // amountCents is bound directly, with no null branch like the other fields have.
+        supportSQLiteStatement.I(4, entity.amountCents);
+        final Long createdAt = Converters.p(entity.createdAt);
+        if (createdAt == null) supportSQLiteStatement.t(5); else supportSQLiteStatement.I(5, createdAt);
+        final Long deletedAt = Converters.p(entity.deletedAt);
+        // Returning here keeps position 6 from being filled a second time below.
+        if (deletedAt == null) {
+          supportSQLiteStatement.t(6);
+          return;
+        }
+        supportSQLiteStatement.I(6, deletedAt);
+        return;
+      }
+      default: {
+        final MpesaDraleVikRepaymentEntity entity = (MpesaDraleVikRepaymentEntity)o;
+        final String id = Converters.t(entity.id);
+        if (id == null) supportSQLiteStatement.t(1); else supportSQLiteStatement.o(1, id);
+        final String supplierId = Converters.t(entity.supplierId);
+        if (supplierId == null) supportSQLiteStatement.t(2); else supportSQLiteStatement.o(2, supplierId);
+        final String confirmationId = entity.confirmationId;
+        if (confirmationId == null) supportSQLiteStatement.t(3); else supportSQLiteStatement.o(3, confirmationId);
+        supportSQLiteStatement.I(4, entity.amountCents);
+        final Long createdAt = Converters.p(entity.createdAt);
+        if (createdAt == null) supportSQLiteStatement.t(5); else supportSQLiteStatement.I(5, createdAt);
+        final Long deletedAt = Converters.p(entity.deletedAt);
+        if (deletedAt == null) {
+          supportSQLiteStatement.t(6);
+          return;
+        }
+        supportSQLiteStatement.I(6, deletedAt);
+      }
+    }
+  }
+}

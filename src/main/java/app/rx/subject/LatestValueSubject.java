@@ -1,0 +1,249 @@
+package app.rx.subject;
+
+import I3.k_2;
+import I3.n_2;
+
+import O3.c_2;
+
+import a4.d_2;
+import a4.e_2;
+import a4.f_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+// Keeps the latest value and hands it to every new subscriber.
+public final class LatestValueSubject extends k_2 implements n_2{
+	public static final Object[] EMPTY_ARRAY = new Object[0];
+
+	public static final SubjectSubscription[] EMPTY_SUBSCRIBERS = new SubjectSubscription[0];
+
+	/**
+	 * A second zero-length array. Checks against TERMINATED are by identity, so it must stay
+	 * distinct from EMPTY_SUBSCRIBERS.
+	 */
+	public static final SubjectSubscription[] TERMINATED = new SubjectSubscription[0];
+
+	/**
+	 * Bumped under writeLock with every stored value and read under readLock at subscribe, so
+	 * startIndex pairs with the value read beside it.
+	 */
+	public long sequence;
+
+	public final Lock readLock;
+
+	public final Lock writeLock;
+
+	public final AtomicReference subscribers;
+
+	public final AtomicReference value;
+
+	public final AtomicReference terminal;
+
+	public LatestValueSubject(){
+		super();
+		ReentrantReadWriteLock reentrantReadWriteLock = new ReentrantReadWriteLock();
+		readLock = ((ReadWriteLock)reentrantReadWriteLock).readLock();
+		writeLock = ((ReadWriteLock)reentrantReadWriteLock).writeLock();
+		subscribers = new AtomicReference(EMPTY_SUBSCRIBERS);
+		value = new AtomicReference();
+		terminal = new AtomicReference();
+	}
+
+	@Override
+	public final void a(Throwable th){
+		c_2.a(th, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+		AtomicReference queue = terminal;
+		do{
+			// Only the first terminal event wins the compareAndSet; the loop retries only while
+			// terminal is still null.
+			if(queue.compareAndSet(null, th)){
+				e_2 notification = new e_2(th);
+				// Swapping in TERMINATED sends later subscribers down the terminal path in g
+				// instead of into the list.
+				SubjectSubscription[] subscriberHandles = (SubjectSubscription[])subscribers.getAndSet(TERMINATED);
+				if(subscriberHandles != TERMINATED){
+					Lock lock = writeLock;
+					lock.lock();
+					sequence = sequence + 1L;
+					value.lazySet(notification);
+					lock.unlock();
+				}
+				for(SubjectSubscription subscription : subscriberHandles){
+					subscription.emitNext(sequence, notification);
+				}
+				return;
+			}
+		}while(queue.get() == null);
+		// An error that arrives after termination goes to B.e_2.M, not to subscribers.
+		B.e_2.M(th);
+	}
+
+	@Override
+	public final void b(){
+		AtomicReference queue = terminal;
+		// Completion is stored as d_2.a, and g tells it apart from an error by identity.
+		a4.c_2 obs = d_2.a;
+		do{
+			if(queue.compareAndSet(null, obs)){
+				f_2 notification = f_2.COMPLETE;
+				SubjectSubscription[] subscriberHandles = (SubjectSubscription[])subscribers.getAndSet(TERMINATED);
+				if(subscriberHandles != TERMINATED){
+					Lock lock = writeLock;
+					lock.lock();
+					sequence = sequence + 1L;
+					value.lazySet(notification);
+					lock.unlock();
+				}
+				for(SubjectSubscription subscription : subscriberHandles){
+					subscription.emitNext(sequence, notification);
+				}
+				return;
+			}
+		}while(queue.get() == null);
+	}
+
+	@Override
+	public final void d(K3.c_2 disposable){
+		// Once terminated, e() is called at once on any incoming handle.
+		if(terminal.get() != null){
+			disposable.e();
+		}
+	}
+
+	@Override
+	public final void f(Object obj){
+		c_2.a(obj, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+		// Values that arrive after termination are dropped.
+		if(terminal.get() == null){
+			Lock writeLock = this.writeLock;
+			writeLock.lock();
+			sequence = sequence + 1L;
+			value.lazySet(obj);
+			writeLock.unlock();
+			// The array is replaced, never changed in place, so this loop sees a fixed snapshot.
+			SubjectSubscription[] subscriberHandles = (SubjectSubscription[])subscribers.get();
+			for(SubjectSubscription subscription : subscriberHandles){
+				subscription.emitNext(sequence, obj);
+			}
+		}
+	}
+
+	@Override
+	public final void g(n_2 observer){
+		SubjectSubscription subscription = new SubjectSubscription(observer, this);
+		// The observer gets its handle before it is added, so it can dispose before any value
+		// arrives.
+		observer.d(subscription);
+		while(true){
+			AtomicReference reference = subscribers;
+			SubjectSubscription[] subscriberHandles = (SubjectSubscription[])reference.get();
+			if(subscriberHandles == TERMINATED){
+				break;
+			}
+			int length = subscriberHandles.length;
+			SubjectSubscription[] notification = new SubjectSubscription[length + 1];
+			System.arraycopy(subscriberHandles, 0, notification, 0, length);
+			notification[length] = subscription;
+			do{
+				// When the array has changed, the outer loop rebuilds the copy from the new one.
+				if(reference.compareAndSet(subscriberHandles, notification)){
+					// A disposal during the add would leave a stale entry, so the entry is removed
+					// here.
+					if(subscription.disposed){
+						remove(subscription);
+						return;
+					}
+					if(subscription.disposed){
+						return;
+					}
+					Object obj;
+					synchronized(subscription){
+						if(subscription.disposed){
+							return;
+						}
+						// emitNext has already delivered a newer value directly, so the stored one
+						// is skipped.
+						if(subscription.emitting){
+							return;
+						}
+						LatestValueSubject etat = subscription.parent;
+						Lock content = etat.readLock;
+						content.lock();
+						subscription.startIndex = etat.sequence;
+						obj = etat.value.get();
+						content.unlock();
+						// While the initial value is being delivered, hasPending makes emitNext
+						// queue values instead of calling test.
+						subscription.hasPending = obj != null;
+						subscription.emitting = true;
+					}
+					if(obj != null && !subscription.test(obj)){
+						subscription.drainLoop();
+					}
+					return;
+				}
+			}while(reference.get() == subscriberHandles);
+		}
+		// Reached only after TERMINATED was seen. d_2.a means completion; anything else is the
+		// error.
+		Throwable error = (Throwable)terminal.get();
+		if(error == d_2.a){
+			observer.b();
+		}else{
+			observer.a(error);
+		}
+	}
+
+
+	/**
+	 * Copy-on-write removal. An unknown handle or an empty array leaves the list unchanged, and
+	 * TERMINATED counts as empty.
+	 */
+	public final void remove(SubjectSubscription subscription){
+		while(true){
+			AtomicReference reference = subscribers;
+			SubjectSubscription[] notifiers = (SubjectSubscription[])reference.get();
+			int len = notifiers.length;
+			if(len == 0){
+				return;
+			}
+			int subscriberIndex = 0;
+			while(true){
+				if(subscriberIndex >= len){
+					subscriberIndex = -1;
+					break;
+				}
+				if(notifiers[subscriberIndex] == subscription){
+					break;
+				}
+				subscriberIndex = subscriberIndex + 1;
+			}
+
+			if(subscriberIndex < 0){
+				return;
+			}
+			SubjectSubscription[] subscriberHandle;
+			// The last removal reuses EMPTY_SUBSCRIBERS, which keeps it distinct from TERMINATED.
+			if(len == 1){
+				subscriberHandle = EMPTY_SUBSCRIBERS;
+			}else{
+				subscriberHandle = new SubjectSubscription[len - 1];
+				System.arraycopy(notifiers, 0, subscriberHandle, 0, subscriberIndex);
+				// Example: with len 4 and index 1, one entry is copied before the gap and 4 - 1 -
+				// 1 = 2 after it.
+				int i1 = len - subscriberIndex - 1;
+
+				System.arraycopy(notifiers, subscriberIndex + 1, subscriberHandle, subscriberIndex, i1);
+			}
+			do{
+				if(reference.compareAndSet(notifiers, subscriberHandle)){
+					return;
+				}
+			}while(reference.get() == notifiers);
+		}
+	}
+
+}

@@ -1,0 +1,134 @@
+package app.rx.subject;
+
+import I3.n_2;
+
+import K3.c_2;
+
+import M3.d_2;
+
+import a4.a_2;
+import a4.f_2;
+
+/**
+ * Per-observer handle. The first value comes through the subscribe path, values that arrive
+ * meanwhile are queued, and later ones go straight to test.
+ */
+public final class SubjectSubscription implements c_2, d_2{
+	public boolean emitting;
+
+	public boolean hasPending;
+
+	public a_2 head;
+
+	public boolean fastPath;
+
+	public volatile boolean disposed;
+
+	public long startIndex;
+
+	public final n_2 actual;
+
+	public final LatestValueSubject parent;
+
+	public SubjectSubscription(n_2 observer, LatestValueSubject subject){
+		super();
+		actual = observer;
+		parent = subject;
+	}
+
+	/**
+	 * hasPending is cleared only when the queue is found empty under the lock, so emitNext keeps
+	 * queuing until the drain ends.
+	 */
+	public final void drainLoop(){
+		outer: while(true){
+			if(disposed){
+				return;
+			}
+			a_2 cursor;
+			synchronized(this){
+				cursor = head;
+				if(cursor == null){
+					hasPending = false;
+					return;
+				}
+				head = null;
+			}
+			// Each row holds values in slots 0 to 3 and the next row in slot 4; a null value slot
+			// ends the data.
+			for(Object[] row = (Object[])cursor.c; row != null; row = (Object[])row[4]){
+				for(int column = 0; column < 4; column++){
+					Object value = row[column];
+					if(value == null){
+						break;
+					}
+					if(test(value)){
+						continue outer;
+					}
+				}
+			}
+		}
+	}
+
+	public final void emitNext(long index, Object value){
+		if(!disposed){
+			if(!fastPath){
+				synchronized(this){
+					if(disposed){
+						return;
+					}
+					// The subscribe path already read the value with this sequence as its initial
+					// value, so it is not sent twice.
+					if(startIndex == index){
+						return;
+					}
+					if(!hasPending){
+						emitting = true;
+					}else{
+						a_2 cursor = head;
+						if(cursor == null){
+							cursor = new a_2();
+							head = cursor;
+						}
+						int column = cursor.b;
+						if(column == 4){
+							Object[] row = new Object[5];
+							((Object[])cursor.d)[4] = row;
+							cursor.d = row;
+							column = 0;
+						}
+						((Object[])cursor.d)[column] = value;
+						cursor.b = column + 1;
+						return;
+					}
+				}
+				// After one unqueued delivery, later calls skip the lock and the queue.
+				fastPath = true;
+			}
+			test(value);
+		}
+	}
+
+	@Override
+	public final void e(){
+		if(!disposed){
+			disposed = true;
+			parent.remove(this);
+		}
+	}
+
+	@Override
+	public final boolean h(){
+		return disposed;
+	}
+
+	@Override
+	public final boolean test(Object obj){
+		boolean rez = disposed;
+		if(!rez){
+			rez = f_2.a(actual, obj);
+		}
+		return rez;
+	}
+
+}

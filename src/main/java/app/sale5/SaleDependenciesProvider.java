@@ -1,0 +1,116 @@
+package app.sale5;
+
+import app.lorvavo.DorbeFenDependencies;
+import app.lorvavo.ObreVelGateway;
+import app.lorvavo.DradaVikDependencies;
+import pelmelix.DorbeFenAnswerPhotoRepository;
+import app.customercredit.CustomerCreditAccountRepository;
+import app.data.transactions.TransactionRunner;
+import app.factory.ObreVelChangeUploader;
+import app.interaction4.BrimeLioHolder;
+import app.product.snapshot2.ProductSnapshotHolder;
+import app.product7.ProductRepository;
+import app.sale7.SaleDataSourceSet;
+import app.sale7.SalePaymentDataSourceBundle;
+import app.sale7.SoldProductDataSourceSet;
+import app.session.SessionProvider;
+import app.sync.ChangeDataQueries;
+import app.ui2.DateFormatter;
+import care.answers.DorbeFenAnswerHolder;
+import care.answers.StringAnswerHolder;
+import patient.interaction.BrimeLioSources;
+
+/**
+ * Builds a SaleDependencies from one f4.a_2 per constructor parameter. A new SaleDependencies is
+ * created on every get, and nothing is cached in this class.
+ */
+public final class SaleDependenciesProvider implements C3.d_2 {
+    /**
+     * Providers are stored as plain f4.a_2, and their real types are asserted only by the casts in
+     * get. A provider wired into the wrong slot therefore fails with a ClassCastException when get
+     * runs, not when this object is built.
+     */
+    public final f4.a_2 buildChangeTemplateUseCaseProvider;
+    public final f4.a_2 changeRepositoryProvider;
+    public final f4.a_2 completeObreVelUseCaseProvider;
+    public final f4.a_2 customerCreditAccountRepositoryProvider;
+    public final f4.a_2 getDorbeFenInstancesWithAnswersFromSaleIdUseCaseProvider;
+    public final f4.a_2 createDradaVikReimbursementRequestsUseCaseProvider;
+    public final f4.a_2 productRepositoryProvider;
+    public final f4.a_2 productSnapshotRepositoryProvider;
+    public final f4.a_2 salePaymentRepositoryProvider;
+    public final f4.a_2 saleRepositoryProvider;
+    public final f4.a_2 soldProductRepositoryProvider;
+    public final f4.a_2 brimeLioRepositoryProvider;
+    public final f4.a_2 brimeLioEventRepositoryProvider;
+    public final f4.a_2 transactionProvider;
+    public final f4.a_2 dorbeFenStringAnswerRepositoryProvider;
+    public final f4.a_2 dorbeFenAnswerRepositoryProvider;
+    public final f4.a_2 pelmeLixRepositoryProvider;
+    public final f4.a_2 dateUtilsProvider;
+    public final f4.a_2 obreVelRepositoryProvider;
+
+    /**
+     * Arguments are stored exactly as given, without the u4.j_2.e calls that SaleDependencies
+     * makes. The values they provide are first checked only when get constructs SaleDependencies.
+     */
+    public SaleDependenciesProvider(f4.a_2 buildChangeTemplateUseCaseProvider, f4.a_2 changeRepositoryProvider, f4.a_2 completeObreVelUseCaseProvider, f4.a_2 customerCreditAccountRepositoryProvider, f4.a_2 getDorbeFenInstancesWithAnswersFromSaleIdUseCaseProvider, f4.a_2 createDradaVikReimbursementRequestsUseCaseProvider, f4.a_2 productRepositoryProvider, f4.a_2 productSnapshotRepositoryProvider, f4.a_2 salePaymentRepositoryProvider, f4.a_2 saleRepositoryProvider, f4.a_2 soldProductRepositoryProvider, f4.a_2 brimeLioRepositoryProvider, f4.a_2 brimeLioEventRepositoryProvider, f4.a_2 transactionProvider, f4.a_2 dorbeFenStringAnswerRepositoryProvider, f4.a_2 dorbeFenAnswerRepositoryProvider, f4.a_2 pelmeLixRepositoryProvider, f4.a_2 dateUtilsProvider, f4.a_2 obreVelRepositoryProvider) {
+        this.buildChangeTemplateUseCaseProvider = buildChangeTemplateUseCaseProvider;
+        this.changeRepositoryProvider = changeRepositoryProvider;
+        this.completeObreVelUseCaseProvider = completeObreVelUseCaseProvider;
+        this.customerCreditAccountRepositoryProvider = customerCreditAccountRepositoryProvider;
+        this.getDorbeFenInstancesWithAnswersFromSaleIdUseCaseProvider = getDorbeFenInstancesWithAnswersFromSaleIdUseCaseProvider;
+        this.createDradaVikReimbursementRequestsUseCaseProvider = createDradaVikReimbursementRequestsUseCaseProvider;
+        this.productRepositoryProvider = productRepositoryProvider;
+        this.productSnapshotRepositoryProvider = productSnapshotRepositoryProvider;
+        this.salePaymentRepositoryProvider = salePaymentRepositoryProvider;
+        this.saleRepositoryProvider = saleRepositoryProvider;
+        this.soldProductRepositoryProvider = soldProductRepositoryProvider;
+        this.brimeLioRepositoryProvider = brimeLioRepositoryProvider;
+        this.brimeLioEventRepositoryProvider = brimeLioEventRepositoryProvider;
+        this.transactionProvider = transactionProvider;
+        this.dorbeFenStringAnswerRepositoryProvider = dorbeFenStringAnswerRepositoryProvider;
+        this.dorbeFenAnswerRepositoryProvider = dorbeFenAnswerRepositoryProvider;
+        this.pelmeLixRepositoryProvider = pelmeLixRepositoryProvider;
+        this.dateUtilsProvider = dateUtilsProvider;
+        this.obreVelRepositoryProvider = obreVelRepositoryProvider;
+    }
+
+    /**
+     * Every call resolves all nineteen providers in field order and builds a fresh
+     * SaleDependencies. Whether each provider hands back a shared or a new instance is decided by
+     * that provider.
+     */
+    @Override
+    public final Object get() {
+        // Each cast target must equal the type of the matching SaleDependencies constructor
+        // parameter. The provider fields give no type to check against.
+        SessionProvider buildChangeTemplateUseCase = (SessionProvider) this.buildChangeTemplateUseCaseProvider.get();
+        ChangeDataQueries changeRepository = (ChangeDataQueries) this.changeRepositoryProvider.get();
+        DorbeFenDependencies completeObreVelUseCase = (DorbeFenDependencies) this.completeObreVelUseCaseProvider.get();
+        CustomerCreditAccountRepository customerCreditAccountRepository = (CustomerCreditAccountRepository) this.customerCreditAccountRepositoryProvider.get();
+        ObreVelGateway getDorbeFenInstancesWithAnswersFromSaleIdUseCase = (ObreVelGateway) this.getDorbeFenInstancesWithAnswersFromSaleIdUseCaseProvider.get();
+        DradaVikDependencies createDradaVikReimbursementRequestsUseCase = (DradaVikDependencies) this.createDradaVikReimbursementRequestsUseCaseProvider.get();
+        ProductRepository productRepository = (ProductRepository) this.productRepositoryProvider.get();
+        ProductSnapshotHolder productSnapshotRepository = (ProductSnapshotHolder) this.productSnapshotRepositoryProvider.get();
+        SalePaymentDataSourceBundle salePaymentRepository = (SalePaymentDataSourceBundle) this.salePaymentRepositoryProvider.get();
+        SaleDataSourceSet saleRepository = (SaleDataSourceSet) this.saleRepositoryProvider.get();
+        SoldProductDataSourceSet soldProductRepository = (SoldProductDataSourceSet) this.soldProductRepositoryProvider.get();
+        BrimeLioHolder brimeLioRepository = (BrimeLioHolder) this.brimeLioRepositoryProvider.get();
+        BrimeLioSources brimeLioEventRepository = (BrimeLioSources) this.brimeLioEventRepositoryProvider.get();
+        TransactionRunner transaction = (TransactionRunner) this.transactionProvider.get();
+        StringAnswerHolder dorbeFenStringAnswerRepository = (StringAnswerHolder) this.dorbeFenStringAnswerRepositoryProvider.get();
+        DorbeFenAnswerHolder dorbeFenAnswerRepository = (DorbeFenAnswerHolder) this.dorbeFenAnswerRepositoryProvider.get();
+        DorbeFenAnswerPhotoRepository pelmeLixRepository = (DorbeFenAnswerPhotoRepository) this.pelmeLixRepositoryProvider.get();
+        DateFormatter dateUtils = (DateFormatter) this.dateUtilsProvider.get();
+        ObreVelChangeUploader obreVelRepository = (ObreVelChangeUploader) this.obreVelRepositoryProvider.get();
+        // Values are passed by position in the same order as the SaleDependencies constructor.
+        // When adding a dependency, keep the field list, the casts and this argument list aligned.
+        return new SaleDependencies(buildChangeTemplateUseCase, changeRepository, completeObreVelUseCase,
+                customerCreditAccountRepository, getDorbeFenInstancesWithAnswersFromSaleIdUseCase,
+                createDradaVikReimbursementRequestsUseCase, productRepository, productSnapshotRepository,
+                salePaymentRepository, saleRepository, soldProductRepository, brimeLioRepository,
+                brimeLioEventRepository, transaction, dorbeFenStringAnswerRepository,
+                dorbeFenAnswerRepository, pelmeLixRepository, dateUtils, obreVelRepository);
+    }
+}

@@ -1,0 +1,123 @@
+package app.sale6;
+
+import V0.g_2;
+import V0.p_2;
+
+import a1.j_2;
+
+import converters.Converters;
+
+import java.util.UUID;
+
+import sales.SaleModel;
+
+/**
+ * Binds a SaleModel to the delete by id or the full-row update of sales.
+ */
+public final class SaleDeleteUpdateAdapter extends g_2
+{
+    // 0 selects the delete statement, any other value the update statement
+    public final int kind;
+    public final SaleDao dao;
+    
+    public SaleDeleteUpdateAdapter(final SaleDao dao, final p_2 roomDatabase, final int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        super(roomDatabase, 0);
+    }
+    
+    /**
+     * The update sets id too, but to the same value it matches in WHERE, so the key stays
+     * unchanged.
+     */
+    @Override
+    public final String m() {
+        switch (kind) {
+            default: {
+                return "UPDATE OR ABORT `sales` SET `id` = ?,`occurredAt` = ?,`returnedAt` = ?,`currentlyInCart` = ?,`saleType` = ?,`userId` = ?,`deletedAt` = ? WHERE `id` = ?";
+            }
+            case 0: {
+                return "DELETE FROM `sales` WHERE `id` = ?";
+            }
+        }
+    }
+    
+    /**
+     * The update binds eight placeholders: 1 to 7 in the insert order, then 8 as the id for WHERE.
+     * The delete binds only position 1.
+     */
+    @Override
+    public final void s(final j_2 statement, final Object o) {
+        switch (kind) {
+            default: {
+                final SaleModel saleModel = (SaleModel)o;
+                final SaleDao dao = this.dao;
+                final Converters converters = dao.converters;
+                final UUID saleId = saleModel.saleId;
+                converters.getClass();
+                final String saleIdString = Converters.uuidToString(saleId);
+                if (saleIdString == null) {
+                    statement.t(1);
+                }
+                else {
+                    statement.o(1, saleIdString);
+                }
+                dao.converters.getClass();
+                final Long occurredAt = Converters.toTimestamp(saleModel.occurredAt);
+                if (occurredAt == null) {
+                    statement.t(2);
+                }
+                else {
+                    statement.I(2, occurredAt);
+                }
+                final Long returnedAt = Converters.toTimestamp(saleModel.returnedAt);
+                if (returnedAt == null) {
+                    statement.t(3);
+                }
+                else {
+                    statement.I(3, returnedAt);
+                }
+                statement.I(4, (long)(saleModel.currentlyInCart ? 1 : 0));
+                // A null or unmapped saleType throws here rather than binding null.
+                statement.o(5, SaleDao.saleTypeToString(dao, saleModel.saleType));
+                final String userIdString = Converters.uuidToString(saleModel.userId);
+                if (userIdString == null) {
+                    statement.t(6);
+                }
+                else {
+                    statement.o(6, userIdString);
+                }
+                final Long deletedAt = Converters.toTimestamp(saleModel.deletedAt);
+                if (deletedAt == null) {
+                    statement.t(7);
+                }
+                else {
+                    statement.I(7, deletedAt);
+                }
+                // the id again, for the WHERE clause
+                final String whereIdString = Converters.uuidToString(saleModel.saleId);
+                // A null id binds NULL. Since id = NULL never matches, no row is updated.
+                if (whereIdString == null) {
+                    statement.t(8);
+                    return;
+                }
+                statement.o(8, whereIdString);
+                return;
+            }
+            case 0: {
+                final SaleModel saleModel = (SaleModel)o;
+                final Converters converters = this.dao.converters;
+                final UUID saleId = saleModel.saleId;
+                converters.getClass();
+                final String saleIdString = Converters.uuidToString(saleId);
+                // Likewise, a null id deletes no row.
+                if (saleIdString == null) {
+                    statement.t(1);
+                    return;
+                }
+                statement.o(1, saleIdString);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.sales;
+
+import android.net.Uri;
+
+import app.callbacks.ExportListener;
+
+import cacheFactoryE.AppException;
+
+import u4.Intrinsics;
+
+/**
+ * Maps export outcomes onto the view model's resultStatus. Only a created file also publishes its
+ * Uri, through exportedFileUri.
+ */
+public final class ExportCallback implements ExportListener {
+    public final SaleDetailViewModel viewModel;
+
+    @Override
+    public final void onExportError(AppException ex) {
+        Intrinsics.e(ex, "ex");
+        SaleDetailViewModel saleDetailViewModel = this.viewModel;
+        // An AppException goes to handleError before the generic file error status is published.
+        saleDetailViewModel.handleError(ex);
+        saleDetailViewModel.resultStatus.j(SaleReturnStatus.ERROR_UNKNOWN_FILE_EXCEPTION);
+    }
+
+    @Override
+    public final void onWriteError() {
+        this.viewModel.resultStatus.j(SaleReturnStatus.ERROR_FAILED_TO_WRITE_TO_FILE);
+    }
+
+    public ExportCallback(SaleDetailViewModel saleDetailViewModel) {
+        this.viewModel = saleDetailViewModel;
+    }
+
+    @Override
+    public final void onFileCreated(Uri uri) {
+        Intrinsics.e(uri, "fileUri");
+        SaleDetailViewModel saleDetailViewModel = this.viewModel;
+        saleDetailViewModel.resultStatus.j(SaleReturnStatus.SUCCESS_FILE_CREATED);
+        saleDetailViewModel.exportedFileUri.j(uri);
+    }
+}

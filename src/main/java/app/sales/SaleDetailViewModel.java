@@ -1,0 +1,91 @@
+package app.sales;
+
+import K3.c_2;
+
+import androidx.lifecycle.E_2;
+
+import app.async.AsyncTaskHelper;
+import app.cache.CacheDataSource;
+import app.callbacks.CallbackHolder;
+import app.data.query.QueryLambda;
+import app.history.detail.ItemDetailModel;
+import app.sale7.SoldProductDataSourceSet;
+
+import authFactory.ObserveSaleUseCase;
+
+import g4.l_2;
+
+import m1.r_2;
+
+import sale.export.SaleExportDependencies;
+import sale.export.SaleSyncDependencies;
+import sale.export.SoldProductUseCase;
+
+import sales2.SaleHistoryDetailType;
+
+import u4.Intrinsics;
+
+import java.util.UUID;
+
+/**
+ * Detail model for one sale. It loads the sold products through the cache data source, and exposes
+ * the sale, the return or export status and the exported file Uri.
+ */
+public final class SaleDetailViewModel extends ItemDetailModel {
+    public final SaleExportDependencies exportSaleCsvUseCase;
+    public final E_2 exportedFileUri;
+    public final l_2 lazyFactory;
+    public final ObserveSaleUseCase observeSaleUseCase;
+    public final SoldProductUseCase getSoldProductsUseCase;
+    public final SaleSyncDependencies returnSaleUseCase;
+    public final E_2 saleLiveData;
+    public final E_2 resultStatus;
+
+    /**
+     * Starts with showActions and loading both true, so the screen shows progress until the first
+     * load answers.
+     */
+    public SaleDetailViewModel(ObserveSaleUseCase observeSaleUseCase, SoldProductUseCase soldProductUseCase, SaleSyncDependencies saleSyncDependencies, SaleExportDependencies saleExportDependencies) {
+        Intrinsics.e(observeSaleUseCase, "observeSaleUseCase");
+        Intrinsics.e(soldProductUseCase, "getSoldProductsUseCase");
+        Intrinsics.e(saleSyncDependencies, "returnSaleUseCase");
+        Intrinsics.e(saleExportDependencies, "exportSaleCSVAndroidUseCase");
+        this.observeSaleUseCase = observeSaleUseCase;
+        getSoldProductsUseCase = soldProductUseCase;
+        returnSaleUseCase = saleSyncDependencies;
+        exportSaleCsvUseCase = saleExportDependencies;
+        saleLiveData = new E_2();
+        resultStatus = new E_2();
+        exportedFileUri = new E_2();
+        // The export listener comes from ReturnSaleAction kind 0 through lazyFactory rather than
+        // being built here.
+        lazyFactory = r_2.O(new ReturnSaleAction(this, 0));
+        showActions.j(Boolean.TRUE);
+        loading.j(Boolean.TRUE);
+    }
+
+    @Override
+    public final c_2 createLoadTask(boolean refresh) {
+        // getItemId() must be a UUID string; UUID.fromString throws IllegalArgumentException for a
+        // malformed value and NullPointerException for null.
+        UUID fromString = UUID.fromString(getItemId());
+        Intrinsics.d(fromString, "fromString(...)");
+        SaleHistoryDetailType detailType = SaleHistoryDetailType.SALE_HISTORY_DETAIL;
+        CallbackHolder callback = getLoadCallback();
+        SoldProductUseCase getSoldProductsUseCase = this.getSoldProductsUseCase;
+        getSoldProductsUseCase.getClass();
+        Intrinsics.e(callback, "callback");
+        SoldProductDataSourceSet dataSources = getSoldProductsUseCase.dataSources;
+        dataSources.getClass();
+        CacheDataSource cacheDataSource = dataSources.cacheDataSource;
+        cacheDataSource.getClass();
+        // The query uses the refresh flag and SALE_HISTORY_DETAIL, and its result goes to the load
+        // callback on the use case's scheduler.
+        return AsyncTaskHelper.subscribe(cacheDataSource.query(new QueryLambda(11, cacheDataSource, fromString), refresh, detailType), callback, getSoldProductsUseCase.scheduler);
+    }
+
+    @Override
+    public final void refresh() {
+        loading.j(Boolean.TRUE);
+    }
+}

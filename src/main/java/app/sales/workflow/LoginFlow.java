@@ -1,0 +1,420 @@
+package app.sales.workflow;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteFullException;
+
+import administrative.configuration.repository.AdministrativeConfigurationRepository;
+import app.analytics3.AnalyticsTracker;
+import auth.AuthRepository;
+import app.cache2.DeviceFacilityPrefs;
+import app.concurrent.ExceptionUnwrapper;
+import app.context.SwitchLambda;
+import app.coroutine.steps.UserRepository;
+import app.data.transactions.TransactionRunner;
+import app.device.DeviceIdProvider;
+import app.di.ContextPrefsHolder;
+import app.dispatch5.LambdaDispatcher;
+import app.facility.Facility;
+import app.facility.settings.FacilitySettings;
+import app.facility2.FacilityRepository;
+import app.facility2.FacilitySettingsRepository;
+import app.functions.MapFunction;
+import app.zennozo.ZennoZo;
+import app.login3.StartScreen;
+import app.login3.UpdateRequiredHolder;
+import app.logging.BugsnagLogger;
+import app.logging.ErrorLogger;
+import app.logging.ErrorReporter;
+import loginvalidation.LoginValidatorHolder;
+import app.pipeline.CallableDispatcher;
+import app.pipeline.DatabaseProvider;
+import app.prefs.PreferenceStore;
+import app.role.UserRoleFetcher;
+import app.elvenor.ActionTask;
+import app.elvenor.MultiTaskCallable;
+import session.GetOrCreateInstallationIdUseCase;
+import session.VisitCustomDimensionFactory;
+import app.storage.OwnerScope;
+import app.ui2.CurrencyFormatter;
+import app.ui2.KeyHelper;
+import app.ui2.NetworkErrorClassifier;
+import app.ui2.SchedulerWrapper;
+import app.user.UserWithExtras;
+import app.version2.MinimumVersionChecker;
+import user.CurrentUserIdProvider;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
+
+import j$.time.temporal.ChronoUnit;
+
+import org.pririria.maishamedsapp.sources.remote.FacilityMarkedForDeletionException;
+import org.pririria.maishamedsapp.sources.remote.UnauthorizedException;
+
+/**
+ * Builds the login pipeline and keeps the state that follows a login. That state covers which
+ * facilities each username has used on this device, the current user, the login expiry, the
+ * calendar flag and the country.
+ */
+public final class LoginFlow {
+    public StartScreen startScreen;
+
+    public final AuthRepository authRepository;
+    public final DeviceFacilityPrefs deviceRepository;
+    public final NetworkErrorClassifier networkUtils;
+    public final ErrorLogger errorLogger;
+    public final AnalyticsTracker analyticsLogger;
+    public final UserRepository userRepository;
+    public final FacilityRepository facilityRepository;
+    public final UserRoleFetcher roleRepository;
+    public final FacilitySettingsRepository facilitySettingsRepository;
+    public final AdministrativeConfigurationRepository administrativeConfigurationRepository;
+    public final KeyHelper cryptUtils;
+    public final TransactionRunner transaction;
+    public final CurrencyFormatter localizationProvider;
+    public final VerifyAutomaticTimeEnabledUseCase verifyAutomaticTimeEnabledUseCase;
+    public final DatabaseProvider databaseProvider;
+    public final UpdateRequiredHolder getPostLoginScreenUseCase;
+    public final SchedulerWrapper schedulerHelper;
+    public final GetOrCreateInstallationIdUseCase getOrCreateInstallationIdUseCase;
+    public final VisitCustomDimensionFactory getVisitCustomDimensionsUseCase;
+    public final MinimumVersionChecker downloadMinimumAppVersionUseCase;
+    public final LoginValidatorHolder getAllLoginValidatorsUseCase;
+    public final ShouldForceOnlineLoginUseCase shouldForceOnlineLoginUseCase;
+    public final VerifyDeveloperDeviceUseCase verifyDeveloperDeviceUseCase;
+    public final ChipSpec diskSpaceHelper;
+
+    public LoginFlow(
+            AuthRepository authRepository,
+            DeviceFacilityPrefs deviceRepository,
+            NetworkErrorClassifier networkUtils,
+            ErrorLogger errorLogger,
+            AnalyticsTracker analyticsLogger,
+            UserRepository userRepository,
+            FacilityRepository facilityRepository,
+            UserRoleFetcher roleRepository,
+            FacilitySettingsRepository facilitySettingsRepository,
+            AdministrativeConfigurationRepository administrativeConfigurationRepository,
+            KeyHelper cryptUtils,
+            TransactionRunner transaction,
+            CurrencyFormatter localizationProvider,
+            VerifyAutomaticTimeEnabledUseCase verifyAutomaticTimeEnabledUseCase,
+            DatabaseProvider databaseProvider,
+            UpdateRequiredHolder getPostLoginScreenUseCase,
+            SchedulerWrapper schedulerHelper,
+            GetOrCreateInstallationIdUseCase getOrCreateInstallationIdUseCase,
+            VisitCustomDimensionFactory getVisitCustomDimensionsUseCase,
+            MinimumVersionChecker downloadMinimumAppVersionUseCase,
+            LoginValidatorHolder getAllLoginValidatorsUseCase,
+            ShouldForceOnlineLoginUseCase shouldForceOnlineLoginUseCase,
+            VerifyDeveloperDeviceUseCase verifyDeveloperDeviceUseCase,
+            ChipSpec diskSpaceHelper
+    ) {
+        u4.j_2.e(authRepository, "authRepository");
+        u4.j_2.e(deviceRepository, "deviceRepository");
+        u4.j_2.e(networkUtils, "networkUtils");
+        u4.j_2.e(errorLogger, "errorLogger");
+        u4.j_2.e(analyticsLogger, "analyticsLogger");
+        u4.j_2.e(userRepository, "userRepository");
+        u4.j_2.e(facilityRepository, "facilityRepository");
+        u4.j_2.e(roleRepository, "roleRepository");
+        u4.j_2.e(facilitySettingsRepository, "facilitySettingsRepository");
+        u4.j_2.e(administrativeConfigurationRepository, "administrativeConfigurationRepository");
+        u4.j_2.e(cryptUtils, "cryptUtils");
+        u4.j_2.e(transaction, "transaction");
+        u4.j_2.e(localizationProvider, "localizationProvider");
+        u4.j_2.e(verifyAutomaticTimeEnabledUseCase, "verifyAutomaticTimeEnabledUseCase");
+        u4.j_2.e(databaseProvider, "databaseProvider");
+        u4.j_2.e(getPostLoginScreenUseCase, "getPostLoginScreenUseCase");
+        u4.j_2.e(schedulerHelper, "schedulerHelper");
+        u4.j_2.e(getOrCreateInstallationIdUseCase, "getOrCreateInstallationIdUseCase");
+        u4.j_2.e(getVisitCustomDimensionsUseCase, "getVisitCustomDimensionsUseCase");
+        u4.j_2.e(downloadMinimumAppVersionUseCase, "downloadMinimumAppVersionUseCase");
+        u4.j_2.e(getAllLoginValidatorsUseCase, "getAllLoginValidatorsUseCase");
+        u4.j_2.e(shouldForceOnlineLoginUseCase, "shouldForceOnlineLoginUseCase");
+        u4.j_2.e(verifyDeveloperDeviceUseCase, "verifyDeveloperDeviceUseCase");
+        u4.j_2.e(diskSpaceHelper, "diskSpaceHelper");
+        this.authRepository = authRepository;
+        this.deviceRepository = deviceRepository;
+        this.networkUtils = networkUtils;
+        this.errorLogger = errorLogger;
+        this.analyticsLogger = analyticsLogger;
+        this.userRepository = userRepository;
+        this.facilityRepository = facilityRepository;
+        this.roleRepository = roleRepository;
+        this.facilitySettingsRepository = facilitySettingsRepository;
+        this.administrativeConfigurationRepository = administrativeConfigurationRepository;
+        this.cryptUtils = cryptUtils;
+        this.transaction = transaction;
+        this.localizationProvider = localizationProvider;
+        this.verifyAutomaticTimeEnabledUseCase = verifyAutomaticTimeEnabledUseCase;
+        this.databaseProvider = databaseProvider;
+        this.getPostLoginScreenUseCase = getPostLoginScreenUseCase;
+        this.schedulerHelper = schedulerHelper;
+        this.getOrCreateInstallationIdUseCase = getOrCreateInstallationIdUseCase;
+        this.getVisitCustomDimensionsUseCase = getVisitCustomDimensionsUseCase;
+        this.downloadMinimumAppVersionUseCase = downloadMinimumAppVersionUseCase;
+        this.getAllLoginValidatorsUseCase = getAllLoginValidatorsUseCase;
+        this.shouldForceOnlineLoginUseCase = shouldForceOnlineLoginUseCase;
+        this.verifyDeveloperDeviceUseCase = verifyDeveloperDeviceUseCase;
+        this.diskSpaceHelper = diskSpaceHelper;
+    }
+
+    /**
+     * Sends an error to exactly one callback, based on its unwrapped cause, and returns true.
+     * Returns false only when no branch matches, and the caller must then handle the error. Branch
+     * order matters because the first match wins.
+     */
+    public static boolean handleError(Throwable throwable, NetworkErrorClassifier networkUtils, SaleCallback callback) {
+        u4.j_2.e(throwable, "throwable");
+        u4.j_2.e(networkUtils, "networkUtils");
+        u4.j_2.e(callback, "callback");
+        // Classifying the unwrapped cause makes a wrapped failure reach the same branch as the
+        // bare one.
+        Throwable cause = ExceptionUnwrapper.unwrap(throwable);
+        if (cause instanceof DefaultApiError) {
+            // A DefaultApiError counts as completion, not as a failure.
+            callback.onComplete();
+        } else if (cause instanceof UnauthorizedException) {
+            callback.onUnauthorized(cause);
+        } else if (cause instanceof ClientApiError) {
+            callback.onClientError(cause);
+        } else if (cause instanceof AutoTimeDisabledException) {
+            callback.onAutoTimeDisabled();
+        } else if (cause instanceof ApiErrorWithCode) {
+            // this callback never returns normally
+            callback.onApiErrorWithCode();
+            // If the callback ever returned, throw null would raise a NullPointerException, so
+            // this branch never reaches return true.
+            throw null;
+        } else {
+            // The typed errors above are matched before this check, so they are never reported as
+            // network errors, even when transient.
+            boolean isTransientNetworkError = NetworkErrorClassifier.isTransientNetworkError(cause);
+            // UnknownApiError is reported as a network error. That includes the empty facility
+            // list from getSingleFacilityId.
+            if (isTransientNetworkError || (cause instanceof UnknownApiError)) {
+                callback.onNetworkError(cause);
+            } else if (cause instanceof ServerApiError) {
+                callback.onServerError();
+            } else if (cause instanceof LoginFailureException) {
+                callback.onLoginFailure((LoginFailureException) cause);
+            } else if (cause instanceof SQLiteFullException) {
+                callback.onDiskFull();
+            } else if (cause instanceof FacilityMarkedForDeletionException) {
+                callback.onCancel();
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Runs a transaction first, then adds the facility to this username's device-scoped facility
+     * set.
+     */
+    public final void rememberFacility(UserWithExtras user, Facility facility) {
+        SwitchSupplier callable = new SwitchSupplier(this, 0);
+        transaction.runInTransaction(callable);
+        UUID facilityId = facility.id;
+        DeviceFacilityPrefs deviceFacilityPrefs = deviceRepository;
+        deviceFacilityPrefs.getClass();
+        String username = user.username;
+        u4.j_2.e(username, "username");
+        u4.j_2.e(facilityId, "facilityId");
+        DeviceIdProvider deviceIdProvider = deviceFacilityPrefs.source;
+        deviceIdProvider.getClass();
+        OwnerScope scope = OwnerScope.DEVICE;
+        Object[] formatArgs = {username};
+
+        // The key is a format resource filled with the username, so each username has its own set.
+        // getSingleFacilityId and onLoginSucceeded build the same key and must stay in step with
+        // this one.
+        String string = deviceIdProvider.context.getString(2131887146, formatArgs);
+        u4.j_2.d(string, "getString(...)");
+        String obj = facilityId.toString();
+        u4.j_2.d(obj, "toString(...)");
+        PreferenceStore preferenceStore = deviceIdProvider.prefUtils;
+        preferenceStore.getClass();
+        // The result is a LinkedHashSet, so an id that is already stored is not added twice.
+        LinkedHashSet plus = h4.C_2.f0(preferenceStore.getStringSet2(scope, string), obj);
+        preferenceStore.editorFor(scope).putStringSet(string, plus).apply();
+    }
+
+    /**
+     * Assembles the login pipeline. Checks come first: the developer-device check, then the time
+     * check only when verifyTime is set. The direct login attempt follows, then the upload chain.
+     * Errors go to LoginErrorHandler along with the credentials and fromLoginScreen.
+     */
+    public final T3.g_2 login(
+            String username,
+            String password,
+            boolean fromLoginScreen,
+            boolean verifyTime
+    ) {
+        u4.j_2.e(username, "username");
+        u4.j_2.e(password, "password");
+        ArrayList steps = new ArrayList();
+        VerifyDeveloperDeviceUseCase verifyDeveloperDeviceUseCase = this.verifyDeveloperDeviceUseCase;
+        verifyDeveloperDeviceUseCase.getClass();
+        ActionTask actionTask = new ActionTask(19, verifyDeveloperDeviceUseCase, username);
+        steps.add(new R3.h_2(actionTask, 1));
+        if (verifyTime) {
+            // verify() reads the device settings now, while the pipeline is being built, not when
+            // it later runs.
+            steps.add(this.verifyAutomaticTimeEnabledUseCase.verify());
+        }
+        MultiTaskCallable multiTaskCallable = new MultiTaskCallable(this, username, password, 10);
+        R3.h_2 makeUserLoginAttempt = new R3.h_2(multiTaskCallable, 1);
+        CallableDispatcher callableDispatcher = new CallableDispatcher(this, 14);
+        R3.h_2 triggerFirstPhaseOfUpload = new R3.h_2(callableDispatcher, 1);
+        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 6);
+        MapFunction map = new MapFunction(18, lambdaDispatcher);
+        R3.a_2 uploadThenLogin = new R3.a_2(1, triggerFirstPhaseOfUpload, map);
+        I3.a_2[] completableArray = {makeUserLoginAttempt, uploadThenLogin};
+        ArrayList loginSteps = new ArrayList<>(new h4.h_2(completableArray, true));
+        // The check steps are passed before the login steps, so their order is kept in
+        // combinedSteps.
+        ArrayList combinedSteps = h4.l_2.a1(steps, loginSteps);
+        R3.e_2 recordedStartTime = new R3.e_2(combinedSteps, 0);
+        SwitchLambda switchLambda = new SwitchLambda(15, this, username);
+        MapFunction mapNullValue = new MapFunction(19, switchLambda);
+        w5.d_2 errorConsumer = O3.c_2.d;
+        O3.b_2 loginSuccessfulCallback = O3.c_2.c;
+        R3.m_2 loginSuccessful = new R3.m_2(
+                recordedStartTime,
+                mapNullValue,
+                errorConsumer,
+                loginSuccessfulCallback
+        );
+        LoginErrorHandler loginErrorHandler = new LoginErrorHandler(this, fromLoginScreen, username, password);
+        MapFunction onLoginError = new MapFunction(20, loginErrorHandler);
+        R3.a_2 handleLoginErrors = new R3.a_2(2, loginSuccessful, onLoginError);
+        SwitchSupplier switchSupplier = new SwitchSupplier(this, 1);
+        CallableDispatcher supplier = new CallableDispatcher(switchSupplier, 17);
+        W3.b_2 recordStartTime = new W3.b_2(supplier, 0);
+        return new T3.g_2(1, recordStartTime, handleLoginErrors);
+    }
+
+    /**
+     * Returns the one facility id stored for this username on the device. No stored ids throws
+     * UnknownApiError, and more than one throws ApiErrorWithCode with code 3.
+     */
+    public final UUID getSingleFacilityId(String username) throws ApiErrorWithCode, UnknownApiError {
+        OwnerScope scope = OwnerScope.DEVICE;
+        DeviceFacilityPrefs deviceFacilityPrefs = this.deviceRepository;
+        deviceFacilityPrefs.getClass();
+        u4.j_2.e(username, "username");
+        DeviceIdProvider deviceIdProvider = deviceFacilityPrefs.source;
+        Context context = deviceIdProvider.context;
+        PreferenceStore preferenceStore = deviceIdProvider.prefUtils;
+        List list;
+        try {
+            String string = context.getString(2131887146, username);
+            u4.j_2.d(string, "getString(...)");
+            Iterable<String> stringSet = preferenceStore.getStringSet2(scope, string);
+            ArrayList arrayList = new ArrayList(h4.n_2.x0(stringSet));
+            // An entry that is not a valid UUID makes UUID.fromString throw, which sends the whole
+            // list to the catch block.
+            for (String str : stringSet) {
+                arrayList.add(UUID.fromString(str));
+            }
+            list = arrayList;
+        } catch (Throwable th) {
+            // a corrupt stored facility list is reported and cleared
+            g4.h_2 pair = new g4.h_2("Username", username);
+            String string2 = context.getString(2131887146, username);
+            u4.j_2.d(string2, "getString(...)");
+            // The raw stored entries are joined with ", " into the report metadata before the key
+            // is cleared.
+            String joinToString = h4.l_2.S0(preferenceStore.getStringSet2(scope, string2), ", ", null, null, null, 62);
+            HashMap metadata = h4.x_2.Y(pair, new g4.h_2("Facility list", joinToString));
+            ErrorReporter.notify(deviceIdProvider.errorLogger, th, metadata, null, null, 12);
+            String string3 = context.getString(2131887146, username);
+            u4.j_2.d(string3, "getString(...)");
+            preferenceStore.editorFor(scope).putStringSet(string3, null).apply();
+            // The fallback list goes through the same size checks below.
+            list = h4.t_2.C;
+        }
+        int size = ((Collection) list).size();
+        if (size == 0) {
+            throw new UnknownApiError();
+        }
+        if (size > 1) {
+            throw new ApiErrorWithCode(3, null, null);
+        }
+        // Exactly one element remains here.
+        return (UUID) h4.l_2.M0(list);
+    }
+
+    /**
+     * Persists the signed-in state for a user who has just logged in, at one facility. Everything
+     * except the calendar flag goes to device scope.
+     */
+    public final void onLoginSucceeded(ZennoZo user, Facility facility, FacilitySettings facilitySettings) {
+        ((BugsnagLogger) this.errorLogger).setUser(user);
+        AnalyticsTracker analyticsTracker = this.analyticsLogger;
+        analyticsTracker.setUserIdFrom(user);
+        AuthRepository authRepository = this.authRepository;
+        authRepository.getClass();
+        String username = user.username;
+        u4.j_2.e(username, "username");
+        CurrentUserIdProvider currentUserIdProvider = authRepository.authPrefsSource;
+        currentUserIdProvider.getClass();
+        currentUserIdProvider.preferenceStore.addToStringSet("login_usernames", username);
+        UUID userId = user.id;
+        u4.j_2.e(userId, "userId");
+        currentUserIdProvider.getClass();
+        OwnerScope scope = OwnerScope.DEVICE;
+        String uuid = userId.toString();
+        u4.j_2.d(uuid, "toString(...)");
+        currentUserIdProvider.preferenceStore.putString2(scope, "current_user_id", uuid);
+        currentUserIdProvider.getClass();
+        // the login stays valid for 24 hours
+        long loginExpiryMillis = currentUserIdProvider.dateUtils.now2().plus(24L, ChronoUnit.HOURS).toEpochMilli();
+        // Stored as epoch milliseconds. For example, now = 1000000000000 gives 1000000000000 + 24
+        // × 3600000 = 1000086400000.
+        currentUserIdProvider.preferenceStore.putLong2(scope, "logic_expiry", loginExpiryMillis);
+        DeviceFacilityPrefs deviceFacilityPrefs = this.deviceRepository;
+        deviceFacilityPrefs.getClass();
+        DeviceIdProvider deviceIdProvider = deviceFacilityPrefs.source;
+        deviceIdProvider.getClass();
+        deviceIdProvider.prefUtils.putResourceString(scope, 2131887136, username);
+        UUID facilityId = facility.id;
+        u4.j_2.e(facilityId, "facilityId");
+        deviceIdProvider.getClass();
+        String uuid2 = facilityId.toString();
+        u4.j_2.d(uuid2, "toString(...)");
+        deviceIdProvider.prefUtils.putResourceString(scope, 2131887135, uuid2);
+        UUID facilityId2 = facility.id;
+        u4.j_2.e(facilityId2, "facilityId");
+        deviceIdProvider.getClass();
+        Object[] formatArgs = {username};
+        String string = deviceIdProvider.context.getString(2131887146, formatArgs);
+        u4.j_2.d(string, "getString(...)");
+        String obj = facilityId2.toString();
+        u4.j_2.d(obj, "toString(...)");
+        // This uses the same per-username key as rememberFacility. Once a username has two
+        // facilities stored, getSingleFacilityId throws for it.
+        deviceIdProvider.prefUtils.addToStringSet(string, obj);
+        analyticsTracker.trackEvent(this.getVisitCustomDimensionsUseCase.createVisitCustomDimension());
+        boolean isEthiopianCalendar = facilitySettings.ethiopianCalendar;
+        ContextPrefsHolder contextPrefsHolder = this.facilitySettingsRepository.facilityPrefsSource;
+        contextPrefsHolder.getClass();
+        // The calendar flag is facility-scoped, unlike the user and facility entries above, which
+        // are device-scoped.
+        OwnerScope scope2 = OwnerScope.FACILITY;
+        PreferenceStore preferenceStore = contextPrefsHolder.prefsUtils;
+        String string2 = preferenceStore.context.getString(2131887152);
+        u4.j_2.d(string2, "getString(...)");
+        preferenceStore.putBoolean2(scope2, string2, isEthiopianCalendar);
+        currentUserIdProvider.getClass();
+        currentUserIdProvider.preferenceStore.clearResourceKey(2131887143);
+        this.localizationProvider.setCountry(facility.country);
+    }
+}

@@ -1,0 +1,56 @@
+package app.sales.workflow;
+
+import app.analytics3.AnalyticsTracker;
+import auth.AuthRepository;
+import app.cache2.DeviceFacilityPrefs;
+import app.logging.ErrorLogger;
+import session.VisitCustomDimensionFactory;
+import facility.auth.AuthGatedUseCase;
+
+/**
+ * Holds what is needed to check a stored login: the auth and device preferences, the
+ * automatic-time and update-required checks, the auth-gated validity check, and error and
+ * analytics reporting.
+ */
+public final class LoginValidator {
+    public final AuthRepository authRepository;
+    public final DeviceFacilityPrefs deviceRepository;
+    public final VerifyAutomaticTimeEnabledUseCase verifyAutomaticTimeEnabledUseCase;
+    public final AuthGatedUseCase checkIfLoginIsValidUseCase;
+    public final ErrorLogger errorLogger;
+    public final AnalyticsTracker analyticsLogger;
+    public final VerifyUpdateRequiredUseCase verifyUpdateRequiredUseCase;
+    public final VisitCustomDimensionFactory getVisitCustomDimensionsUseCase;
+
+    /**
+     * It shares VerifyAutomaticTimeEnabledUseCase with LoginFlow, so both apply the same rule:
+     * auto_time and auto_time_zone must both be on.
+     */
+    public LoginValidator(
+            AuthRepository authRepository,
+            DeviceFacilityPrefs deviceRepository,
+            VerifyAutomaticTimeEnabledUseCase verifyAutomaticTimeEnabledUseCase,
+            AuthGatedUseCase checkIfLoginIsValidUseCase,
+            ErrorLogger errorLogger,
+            AnalyticsTracker analyticsLogger,
+            VerifyUpdateRequiredUseCase verifyUpdateRequiredUseCase,
+            VisitCustomDimensionFactory getVisitCustomDimensionsUseCase
+    ) {
+        u4.j_2.e(authRepository, "authRepository");
+        u4.j_2.e(deviceRepository, "deviceRepository");
+        u4.j_2.e(verifyAutomaticTimeEnabledUseCase, "verifyAutomaticTimeEnabledUseCase");
+        u4.j_2.e(checkIfLoginIsValidUseCase, "checkIfLoginIsValidUseCase");
+        u4.j_2.e(errorLogger, "errorLogger");
+        u4.j_2.e(analyticsLogger, "analyticsLogger");
+        u4.j_2.e(verifyUpdateRequiredUseCase, "verifyUpdateRequiredUseCase");
+        u4.j_2.e(getVisitCustomDimensionsUseCase, "getVisitCustomDimensionsUseCase");
+        this.authRepository = authRepository;
+        this.deviceRepository = deviceRepository;
+        this.verifyAutomaticTimeEnabledUseCase = verifyAutomaticTimeEnabledUseCase;
+        this.checkIfLoginIsValidUseCase = checkIfLoginIsValidUseCase;
+        this.errorLogger = errorLogger;
+        this.analyticsLogger = analyticsLogger;
+        this.verifyUpdateRequiredUseCase = verifyUpdateRequiredUseCase;
+        this.getVisitCustomDimensionsUseCase = getVisitCustomDimensionsUseCase;
+    }
+}

@@ -1,0 +1,24 @@
+package app.sales.workflow;
+
+import appversion.MinimumAppVersionCache;
+import app.remoteconfig2.RemoteConfigProvider;
+import app.ui2.DateFormatter;
+
+/**
+ * Holds the minimum-version cache, a remote config source and a date source. The constructor takes
+ * remote config first, which differs from the field order.
+ */
+public final class ShouldForceOnlineLoginUseCase {
+    public final MinimumAppVersionCache minimumAppVersionRepository;
+    public final RemoteConfigProvider getRemoteConfigurationValueUseCase;
+    public final DateFormatter dateUtils;
+
+    public ShouldForceOnlineLoginUseCase(RemoteConfigProvider getRemoteConfigurationValueUseCase, MinimumAppVersionCache minimumAppVersionRepository, DateFormatter dateUtils) {
+        u4.j_2.e(minimumAppVersionRepository, "minimumAppVersionRepository");
+        u4.j_2.e(getRemoteConfigurationValueUseCase, "getRemoteConfigurationValueUseCase");
+        u4.j_2.e(dateUtils, "dateUtils");
+        this.minimumAppVersionRepository = minimumAppVersionRepository;
+        this.getRemoteConfigurationValueUseCase = getRemoteConfigurationValueUseCase;
+        this.dateUtils = dateUtils;
+    }
+}

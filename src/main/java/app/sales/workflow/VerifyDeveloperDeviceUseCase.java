@@ -1,0 +1,22 @@
+package app.sales.workflow;
+
+import session.GetOrCreateInstallationIdUseCase;
+import app.ui2.GlobalSettingsReader;
+
+/**
+ * The first step of every login uses this class with the username. It holds the installation-id
+ * use case and the global settings reader.
+ */
+public final class VerifyDeveloperDeviceUseCase {
+    public final GetOrCreateInstallationIdUseCase getOrCreateInstallationIdUseCase;
+    public final GlobalSettingsReader systemSettingsUtils;
+
+    public VerifyDeveloperDeviceUseCase(
+            GetOrCreateInstallationIdUseCase getOrCreateInstallationIdUseCase,
+            GlobalSettingsReader systemSettingsUtils) {
+        u4.j_2.e(getOrCreateInstallationIdUseCase, "getOrCreateInstallationIdUseCase");
+        u4.j_2.e(systemSettingsUtils, "systemSettingsUtils");
+        this.getOrCreateInstallationIdUseCase = getOrCreateInstallationIdUseCase;
+        this.systemSettingsUtils = systemSettingsUtils;
+    }
+}

@@ -1,0 +1,96 @@
+package app.settings;
+
+import app.base.ui.ConfigViewModel;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.E_2;
+
+import app.core.AppDependencies;
+import app.background.BackgroundTask;
+import app.logging.ErrorReporter;
+import app.pipeline.CallableDispatcher;
+import app.settings2.AuthDateDependencies;
+import app.settings2.DeviceRepositoryHolder;
+import app.settings2.FacilitySettingsDependencies;
+import app.settings2.SettingsUseCases;
+
+import facilitysettings.FacilitySettings;
+
+import reactive.operators.DeleteExpenseFlow;
+
+import singles.CallbackSingle;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import loggerFactory.GetSelectableLanguageParametersUseCase;
+
+/**
+ * Loads settings screen data, writes facility setting changes and tracks database export. State
+ * goes out through viewState, exportState and message.
+ */
+public final class SettingsViewModel extends ConfigViewModel {
+    public final AppDependencies exportDatabaseUseCase;
+    public final E_2 exportState;
+    public final AuthDateDependencies generateDatabaseFileNameUseCase;
+    public final SettingsUseCases loadDataForSettingsScreenUseCase;
+    public final E_2 message;
+    public final FacilitySettingsDependencies updateFacilitySettingsUseCase;
+    public final DeviceRepositoryHolder updateBluetoothReceiptWidthUseCase;
+    public final E_2 viewState;
+
+    public SettingsViewModel(SettingsUseCases loadDataForSettingsScreenUseCase, AppDependencies exportDatabaseUseCase, FacilitySettingsDependencies updateFacilitySettingsUseCase, AuthDateDependencies generateDatabaseFileNameUseCase, DeviceRepositoryHolder updateBluetoothReceiptWidthUseCase, GetSelectableLanguageParametersUseCase getSelectableLanguageParametersUseCase) {
+        Intrinsics.checkNotNullParameter(loadDataForSettingsScreenUseCase, "loadDataForSettingsScreenUseCase");
+        Intrinsics.checkNotNullParameter(exportDatabaseUseCase, "exportDatabaseUseCase");
+        Intrinsics.checkNotNullParameter(updateFacilitySettingsUseCase, "updateFacilitySettingsUseCase");
+        Intrinsics.checkNotNullParameter(generateDatabaseFileNameUseCase, "generateDatabaseFileNameUseCase");
+        Intrinsics.checkNotNullParameter(updateBluetoothReceiptWidthUseCase, "updateBluetoothReceiptWidthUseCase");
+        Intrinsics.checkNotNullParameter(getSelectableLanguageParametersUseCase, "getSelectableLanguageParametersUseCase");
+        this.loadDataForSettingsScreenUseCase = loadDataForSettingsScreenUseCase;
+        this.exportDatabaseUseCase = exportDatabaseUseCase;
+        this.updateFacilitySettingsUseCase = updateFacilitySettingsUseCase;
+        this.generateDatabaseFileNameUseCase = generateDatabaseFileNameUseCase;
+        this.updateBluetoothReceiptWidthUseCase = updateBluetoothReceiptWidthUseCase;
+        this.exportState = new E_2();
+        // Starts with a placeholder so viewState always holds a value; its facilitySettings stays
+        // null until the first load succeeds.
+        this.viewState = new E_2(new ViewState(null, null, null, null, null, null, false, EmptyList.INSTANCE, false));
+        this.message = new E_2();
+    }
+
+    public final void changeFacilitySettings(Function1 transform) {
+        FacilitySettings facilitySettings;
+        C_2 state = this.viewState;
+        ViewState viewState = (ViewState) state.d();
+        // Before the first successful load, or after a failed one, there are no settings to
+        // change.
+        if (viewState != null) {
+            facilitySettings = viewState.facilitySettings;
+        } else {
+            facilitySettings = null;
+        }
+        if (facilitySettings != null) {
+            // transform builds the new settings from the current snapshot. viewState itself is not
+            // touched here; it is refreshed by the reload after saving.
+            FacilitySettings updatedSettings = (FacilitySettings) transform.invoke(facilitySettings);
+            FacilitySettingsDependencies facilitySettingsDependencies = this.updateFacilitySettingsUseCase;
+            facilitySettingsDependencies.getClass();
+            Intrinsics.checkNotNullParameter(updatedSettings, "facilitySettings");
+            // On completion the settings are reloaded; on failure the error is only reported.
+            subscribeCompletable(new DeleteExpenseFlow(new BackgroundTask(10, facilitySettingsDependencies, updatedSettings), 2), new SettingsViewModelAction(this, 1), new SettingsViewModelCallback(this, 3));
+            return;
+        }
+        // A change made with no loaded settings is dropped and logged together with the current
+        // state, so it can be traced.
+        ErrorReporter.log$default(getErrorLogger(), StringsKt.trimIndent("\n                facilitySettings is null when onPreferenceChange is called\n                " + state.d() + "\n                "), null, null, 6);
+    }
+
+    public final void loadSettings() {
+        this.loadDataForSettingsScreenUseCase.getClass();
+        // On success viewState is replaced; on failure the error is reported and exportState is
+        // set to LOADING_ERROR.
+        subscribeSingle(new CallbackSingle(new CallableDispatcher(loadDataForSettingsScreenUseCase, 7), 2), new SettingsViewModelCallback(this, 0), new SettingsViewModelCallback(this, 1));
+    }
+}

@@ -1,0 +1,110 @@
+package app.settings2;
+
+import app.zennozo.ZennoZo;
+
+import app.permission.Role;
+
+import administrative.configuration.AdministrativeConfiguration;
+
+import app.facilities.Facility;
+
+import app.facilitysettings.FacilitySettings;
+
+import u4.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Value holder for one role's settings view. equals, hashCode and toString all cover the same nine
+ * fields, so two instances built from equal parts compare and hash equal.
+ */
+public final class SettingsWithRole {
+    public final List availableDorbeFenTypes;
+    public final Integer bluetoothReceiptCustomWidth;
+    public final Facility facility;
+    public final FacilitySettings facilitySettings;
+    public final boolean isLoyaltyEnabled;
+    public final ZennoZo zennoZo;
+    public final Role role;
+    public final boolean shouldShowPatientTrackingToggle;
+    public final AdministrativeConfiguration administrativeConfiguration;
+
+    /**
+     * Unlike the sibling holders, this constructor checks nothing. The care pathway list arrives
+     * as an ArrayList but is kept behind the List type.
+     */
+    public SettingsWithRole(ZennoZo zennoZo2, Facility facility2, FacilitySettings facilitySettings2, Role role2, AdministrativeConfiguration administrativeConfiguration2, Integer bluetoothReceiptCustomWidth2, boolean shouldShowPatientTrackingToggle2, ArrayList availableDorbeFenTypes2, boolean isLoyaltyEnabled2) {
+        this.zennoZo = zennoZo2;
+        this.facility = facility2;
+        this.facilitySettings = facilitySettings2;
+        this.role = role2;
+        this.administrativeConfiguration = administrativeConfiguration2;
+        this.bluetoothReceiptCustomWidth = bluetoothReceiptCustomWidth2;
+        this.shouldShowPatientTrackingToggle = shouldShowPatientTrackingToggle2;
+        this.availableDorbeFenTypes = availableDorbeFenTypes2;
+        this.isLoyaltyEnabled = isLoyaltyEnabled2;
+    }
+
+    /**
+     * Compares every field, in declaration order of the constructor, stopping at the first
+     * mismatch. The two booleans are compared with != and ==, and the rest go through j_2.a.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SettingsWithRole)) {
+            return false;
+        }
+        SettingsWithRole settingsWithRole = (SettingsWithRole) other;
+        if (!j_2.a(this.zennoZo, settingsWithRole.zennoZo)) {
+            return false;
+        }
+        if (!j_2.a(this.facility, settingsWithRole.facility)) {
+            return false;
+        }
+        if (!j_2.a(this.facilitySettings, settingsWithRole.facilitySettings)) {
+            return false;
+        }
+        if (!j_2.a(this.role, settingsWithRole.role)) {
+            return false;
+        }
+        if (!j_2.a(this.administrativeConfiguration, settingsWithRole.administrativeConfiguration)) {
+            return false;
+        }
+        if (!j_2.a(this.bluetoothReceiptCustomWidth, settingsWithRole.bluetoothReceiptCustomWidth)) {
+            return false;
+        }
+        if (this.shouldShowPatientTrackingToggle != settingsWithRole.shouldShowPatientTrackingToggle) {
+            return false;
+        }
+        if (!j_2.a(this.availableDorbeFenTypes, settingsWithRole.availableDorbeFenTypes)) {
+            return false;
+        }
+        return this.isLoyaltyEnabled == settingsWithRole.isLoyaltyEnabled;
+    }
+
+    /**
+     * Only administrativeConfiguration and bluetoothReceiptCustomWidth are guarded; a null
+     * zennoZo, facility, facilitySettings, role or availableDorbeFenTypes makes this throw
+     * NullPointerException.
+     */
+    @Override
+    public int hashCode() {
+        int result = ((((((this.zennoZo.hashCode() * 31) + this.facility.hashCode()) * 31) + this.facilitySettings.hashCode()) * 31) + this.role.hashCode()) * 31;
+        AdministrativeConfiguration administrativeConfiguration2 = this.administrativeConfiguration;
+        // Booleans hash as Boolean.hashCode does: true adds 1231 and false adds 1237. A null field
+        // adds 0. Each step multiplies the running total by 31, so field order changes the result.
+        return ((((((((result + (administrativeConfiguration2 == null ? 0 : administrativeConfiguration2.hashCode())) * 31) + (this.bluetoothReceiptCustomWidth != null ? this.bluetoothReceiptCustomWidth.hashCode() : 0)) * 31) + (this.shouldShowPatientTrackingToggle ? 1231 : 1237)) * 31) + this.availableDorbeFenTypes.hashCode()) * 31) + (this.isLoyaltyEnabled ? 1231 : 1237);
+    }
+
+    /**
+     * Lists every field by name, including nullable ones, which print as "null".
+     */
+    @Override
+    public String toString() {
+        return "SettingsWithRole(zennoZo=" + this.zennoZo + ", facility=" + this.facility + ", facilitySettings=" + this.facilitySettings + ", role=" + this.role + ", administrativeConfiguration=" + this.administrativeConfiguration + ", bluetoothReceiptCustomWidth=" + this.bluetoothReceiptCustomWidth + ", shouldShowPatientTrackingToggle=" + this.shouldShowPatientTrackingToggle + ", availableDorbeFenTypes=" + this.availableDorbeFenTypes + ", isLoyaltyEnabled=" + this.isLoyaltyEnabled + ")";
+    }
+}

@@ -1,0 +1,72 @@
+package app.stocktake;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import V0.p_2;
+
+/**
+ * Runs one batch write on the create-event table, chosen by variant. call() always returns null.
+ */
+public final class StockTakeCreateEventBulkTask implements Callable {
+    // Selects the batch operation: 0 delete, 1 update, 2 insert or abort, otherwise insert or replace
+    public final int variant;
+    public final StockTakeCreateEventDao dao;
+    public final List entities;
+
+    /**
+     * The caller's list is stored as is, so changes made to it before call() runs are what gets
+     * written.
+     */
+    public StockTakeCreateEventBulkTask(StockTakeCreateEventDao dao, ArrayList arrayList, int i) {
+        this.variant = i;
+        this.dao = dao;
+        this.entities = arrayList;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        p_2 database = this.dao.database;
+        switch (this.variant) {
+            case 0:
+                database.c();
+                try {
+                    // q() runs only if the adapter call returns normally. The finally block runs
+                    // k() on every path, including a throw.
+                    this.dao.deleteAdapter.u(this.entities);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            case 1:
+                database.c();
+                try {
+                    this.dao.updateAdapter.u(this.entities);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            case 2:
+                database.c();
+                try {
+                    this.dao.insertAbortAdapter.v(this.entities);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            default:
+                database.c();
+                try {
+                    this.dao.insertReplaceAdapter.v(this.entities);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+        }
+    }
+}

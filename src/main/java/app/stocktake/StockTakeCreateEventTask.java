@@ -1,0 +1,69 @@
+package app.stocktake;
+
+import java.util.concurrent.Callable;
+
+import app.stocktake.event.StockTakeCreateEvent;
+import V0.p_2;
+
+/**
+ * Runs a single-row write for one create event, chosen by variant. call() always returns null.
+ */
+public final class StockTakeCreateEventTask implements Callable {
+    // Selects the operation: 0 update, 1 insert or abort, 2 insert or replace, otherwise delete
+    public final int variant;
+    public final StockTakeCreateEventDao dao;
+    public final StockTakeCreateEvent entity;
+
+    /**
+     * The entity is stored by reference, so its field values are read when call() runs, not here.
+     */
+    public StockTakeCreateEventTask(StockTakeCreateEventDao dao, StockTakeCreateEvent stockTakeCreateEvent, int i) {
+        this.variant = i;
+        this.dao = dao;
+        this.entity = stockTakeCreateEvent;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        p_2 database = this.dao.database;
+        switch (this.variant) {
+            case 0:
+                database.c();
+                try {
+                    // If this call throws, q() is skipped, but the finally block still runs k().
+                    this.dao.updateAdapter.t(this.entity);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            case 1:
+                database.c();
+                try {
+                    this.dao.insertAbortAdapter.w(this.entity);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            case 2:
+                database.c();
+                try {
+                    this.dao.insertReplaceAdapter.w(this.entity);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+            default:
+                database.c();
+                try {
+                    this.dao.deleteAdapter.t(this.entity);
+                    database.q();
+                    return null;
+                } finally {
+                    database.k();
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.supplier.create;
+
+import app.base.ui.ConfigViewModel;
+
+import app.change.inject.ChangeTemplateDependencies;
+
+import app.dispatch4.ActionDispatcher;
+
+import androidx.lifecycle.E_2;
+
+import lang.LazyValue;
+
+import util.RelationUtil;
+
+import internal.Intrinsics;
+
+/**
+ * Holds one error channel per supplier form field plus the overall create status;
+ * CreateSupplierCallback writes field errors into these channels.
+ */
+public final class CreateSupplierViewModel extends ConfigViewModel {
+    public final ChangeTemplateDependencies createSupplierUseCase;
+    public final E_2 createSupplierStatus;
+    public final LazyValue eventHandler;
+    public final E_2 supplierAddressError;
+    public final E_2 supplierDistrictError;
+    public final E_2 supplierNameError;
+    public final E_2 supplierPhoneError;
+    public final E_2 supplierRegionError;
+    public final E_2 supplierTypeError;
+    public final E_2 supplierWardError;
+
+    public CreateSupplierViewModel(ChangeTemplateDependencies changeTemplateDependencies) {
+        Intrinsics.e(changeTemplateDependencies, "createSupplierUseCase");
+        this.createSupplierUseCase = changeTemplateDependencies;
+        this.supplierNameError = new E_2();
+        this.supplierPhoneError = new E_2();
+        this.supplierAddressError = new E_2();
+        this.supplierTypeError = new E_2();
+        this.supplierRegionError = new E_2();
+        this.supplierDistrictError = new E_2();
+        this.supplierWardError = new E_2();
+        this.createSupplierStatus = new E_2();
+        // ActionDispatcher gets this view model only after every channel is assigned, so it never
+        // sees a null channel.
+        this.eventHandler = RelationUtil.lazy(new ActionDispatcher(this, 3));
+    }
+}

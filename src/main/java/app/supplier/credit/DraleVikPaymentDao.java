@@ -1,0 +1,86 @@
+package app.supplier.credit;
+
+import converters.Converters;
+
+import V0.p_2;
+
+import R3.h_2;
+
+import app.pipeline.ResultMapper;
+
+import app.supplier.payment.DraleVikInvoicePayment;
+
+import entity.ModelConvertible;
+
+import java.util.ArrayList;
+
+/**
+ * Wraps each write in an h_2 around a task. Single and list tasks use different caseIndex numbers
+ * for the same operation: delete is 3 for DraleVikPaymentTask but 0 for
+ * DraleVikPaymentListTask, and update is 0 versus 1.
+ */
+public final class DraleVikPaymentDao extends ResultMapper {
+    public final Converters converter = new Converters(11);
+    public final DraleVikPaymentUpdateAdapter deleteAdapter;
+    public final p_2 database;
+    public final DraleVikPaymentInsertAdapter insertAdapter;
+    public final DraleVikPaymentInsertAdapter insertOrReplaceAdapter;
+    public final DraleVikPaymentUpdateAdapter updateAdapter;
+
+    public DraleVikPaymentDao(p_2 roomDatabase) {
+        this.database = roomDatabase;
+        // Instance 0 aborts on conflict and instance 1 replaces. The delete and update adapters
+        // are both DraleVikPaymentUpdateAdapter, split by caseIndex 0 and 1.
+        this.insertAdapter = new DraleVikPaymentInsertAdapter(this, roomDatabase, 0);
+        this.insertOrReplaceAdapter = new DraleVikPaymentInsertAdapter(this, roomDatabase, 1);
+        this.deleteAdapter = new DraleVikPaymentUpdateAdapter(this, roomDatabase, 0);
+        this.updateAdapter = new DraleVikPaymentUpdateAdapter(this, roomDatabase, 1);
+    }
+
+    @Override
+    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+        // The cast throws ClassCastException for any other ModelConvertible type.
+        DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) modelConvertible;
+        return new h_2(new DraleVikPaymentTask(this, draleVikInvoicePayment, 3), 1);
+    }
+
+    @Override
+    public final h_2 deleteRecords(ArrayList list) {
+        return new h_2(new DraleVikPaymentListTask(this, list, 0), 1);
+    }
+
+    @Override
+    public final h_2 insertRecord(ModelConvertible modelConvertible) {
+        DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) modelConvertible;
+        return new h_2(new DraleVikPaymentTask(this, draleVikInvoicePayment, 1), 1);
+    }
+
+    @Override
+    public final h_2 insertRecords(ArrayList list) {
+        return new h_2(new DraleVikPaymentListTask(this, list, 2), 1);
+    }
+
+    @Override
+    public final h_2 updateRecord(Object obj) {
+        DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) obj;
+        return new h_2(new DraleVikPaymentTask(this, draleVikInvoicePayment, 0), 1);
+    }
+
+    @Override
+    public final h_2 updateRecords(ArrayList list) {
+        return new h_2(new DraleVikPaymentListTask(this, list, 1), 1);
+    }
+
+    @Override
+    public final h_2 upsertRecord(Object obj) {
+        DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) obj;
+        // Upsert goes through INSERT OR REPLACE. SQLite removes a conflicting row and inserts a
+        // fresh one rather than updating it in place.
+        return new h_2(new DraleVikPaymentTask(this, draleVikInvoicePayment, 2), 1);
+    }
+
+    @Override
+    public final h_2 upsertRecords(ArrayList list) {
+        return new h_2(new DraleVikPaymentListTask(this, list, 3), 1);
+    }
+}

@@ -1,0 +1,72 @@
+package app.sync;
+
+import collections.CollectionUtils;
+import collections.CollectionUtils3;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import app.changelog.ChangeEventType;
+import app.data.sync.ChangeDataSource;
+import app.data.sync.MappingFunction;
+import app.data.sync.ResultMapper;
+import app.data.sync.UnsyncedChangesQuery;
+import app.events.mapping.SyncQueryFunction;
+import app.remote.callbacks.CallbackAdapter;
+import reactive.operators.ChangeUploadStep;
+import reactive.operators.CompositeStep;
+import reactive.single.ChangeDao;
+
+import runtime.Intrinsics;
+
+/**
+ * Builds DAO pipelines that query changes from the change data source.
+ */
+public final class ChangeDataQueries {
+    public final ChangeDataSource changeDataSource;
+
+    public ChangeDataQueries(ChangeDataSource changeRepository) {
+        Intrinsics.checkNotNullParameter(changeRepository, "changeDataSource");
+        this.changeDataSource = changeRepository;
+    }
+
+    /**
+     * Wraps the DAO twice. The unsynced-changes query for the event type runs first, and result
+     * mapping runs on its output. Swapping the two wrappers would map before filtering.
+     */
+    public final ChangeDao queryChanges(ChangeEventType changeEventType) {
+        ChangeDataSource changeRepository = changeDataSource;
+        ChangeDao sourceDao = changeRepository.getChangeDao();
+        UnsyncedChangesQuery unsyncedChangesQuery = new UnsyncedChangesQuery(changeEventType);
+        MappingFunction queryMapping = new MappingFunction(4, unsyncedChangesQuery);
+        ChangeDao queriedDao = new ChangeDao(sourceDao, queryMapping, 0);
+        ResultMapper resultMapper = new ResultMapper(1);
+        MappingFunction resultMapping = new MappingFunction(5, resultMapper);
+        ChangeDao mappedDao = new ChangeDao(queriedDao, resultMapping, 1);
+        return mappedDao;
+    }
+
+    /**
+     * Splits the IDs into chunks and builds one upload step per chunk, in list order. All steps
+     * are combined into a single CompositeStep.
+     */
+    public final CompositeStep queryChangesInChunks(List<UUID> list) {
+        Intrinsics.checkNotNullParameter(list, "changeIds");
+        ChangeDataSource dataSource = this.changeDataSource;
+        Iterable<List<UUID>> iterable = CollectionUtils.chunked((Iterable) list);
+        // Presizes the list to the chunk count when the iterable can report it.
+        ArrayList<ChangeUploadStep> arrayList = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(iterable));
+        for (List<UUID> chunk : iterable) {
+            Intrinsics.checkNotNullParameter(chunk, "chunkedItems");
+            // Each chunk takes its own DAO from the data source.
+            ChangeDao chunkDao = dataSource.getChangeDao();
+            SyncQueryFunction syncQueryFunction = new SyncQueryFunction(chunk, 10);
+            CallbackAdapter callbackAdapter = new CallbackAdapter(24, syncQueryFunction);
+            ChangeUploadStep changeUploadStep = new ChangeUploadStep(5, chunkDao, callbackAdapter);
+            arrayList.add(changeUploadStep);
+        }
+        CompositeStep result = new CompositeStep(arrayList, 0);
+        return result;
+    }
+}

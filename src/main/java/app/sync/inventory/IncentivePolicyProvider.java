@@ -1,0 +1,16 @@
+package app.sync.inventory;
+
+import app.coroutine2.IncentivePolicyRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the incentive policy repository; the constructor rejects null.
+ */
+public final class IncentivePolicyProvider {
+    public final IncentivePolicyRepository incentivePolicyRepository;
+
+    public IncentivePolicyProvider(IncentivePolicyRepository incentivePolicyRepository) {
+        Intrinsics.checkNotNullParameter(incentivePolicyRepository, "incentivePolicyRepository");
+        this.incentivePolicyRepository = incentivePolicyRepository;
+    }
+}

@@ -1,0 +1,89 @@
+package app.sync.loader;
+
+import V0.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes a list of transfers in one transaction.
+ * kind: 0 delete, 1 update, 2 insert, any other value upsert.
+ */
+public final class ListWriteCallable implements Callable {
+    /**
+     * kind is read only in call(); the numbering differs from TransferWriteCallable, where 0 is
+     * update rather than delete.
+     */
+    public final int kind;
+    public final TransferDaoImpl object;
+    public final List $items;
+
+    public ListWriteCallable(TransferDaoImpl this$0, ArrayList items, int kind) {
+        this.kind = kind;
+        this.object = this$0;
+        this.$items = items;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                {
+                    TransferDaoImpl dao = object;
+                    p_2 db = dao.__db;
+                    db.c();
+                    try {
+                        dao.__deleteAdapterOfTransferModel.u($items);
+                        db.q();
+                    } finally {
+                        db.k();
+                    }
+                    return null;
+                }
+            case 1:
+                {
+                    TransferDaoImpl dao = object;
+                    p_2 db = dao.__db;
+                    db.c();
+                    try {
+                        dao.__updateAdapterOfTransferModel.u($items);
+                        db.q();
+                    } finally {
+                        db.k();
+                    }
+                    return null;
+                }
+            case 2:
+                {
+                    TransferDaoImpl dao = object;
+                    p_2 db = dao.__db;
+                    db.c();
+                    try {
+                        // This adapter was built with kind 0, so it uses INSERT OR ABORT and a row
+                        // whose id already exists makes the write fail.
+                        dao.__insertAdapterOfTransferModel.v($items);
+                        db.q();
+                    } finally {
+                        db.k();
+                    }
+                    return null;
+                }
+            default:
+                {
+                    TransferDaoImpl dao = object;
+                    p_2 db = dao.__db;
+                    db.c();
+                    try {
+                        // This adapter was built with kind 1, so it uses INSERT OR REPLACE and an
+                        // existing id is overwritten. That makes this the upsert path.
+                        dao.__insertAdapterOfTransferModel_1.v($items);
+                        db.q();
+                    } finally {
+                        db.k();
+                    }
+                    return null;
+                }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.sync3;
+
+import app.cache2.DeviceFacilityPrefs;
+import app.dralero.DispatchTask;
+import app.events3.FacilityScopedKey;
+import app.events3.SyncEvent;
+import app.events3.SyncEventType;
+import app.facility2.FacilityRepository;
+import app.usecase.SyncTask;
+import auth.AuthRepository;
+import facility.auth.NoticeBuilder;
+
+public final class FetchFacilityRoleSyncTask extends SyncTask {
+    public final DeviceFacilityPrefs deviceRepository;
+
+    public final AuthRepository authRepository;
+
+    public final FacilityRepository facilityRepository;
+
+    /**
+     * Recording the key built from this tag for the current device stops the task from being
+     * planned again.
+     */
+    public final FacilityScopedKey syncTag = new FacilityScopedKey("fetch_facility_with_role");
+
+    /**
+     * getCurrentFacilityUseCase is accepted but not kept.
+     */
+    public  FetchFacilityRoleSyncTask (DeviceFacilityPrefs deviceRepository, AuthRepository authRepository, FacilityRepository facilityRepository, NoticeBuilder getCurrentFacilityUseCase) {
+        this.deviceRepository = deviceRepository;
+        this.authRepository = authRepository;
+        this.facilityRepository = facilityRepository;
+    }
+
+    @Override
+    public final I3.a_2 createCompletable() {
+        DispatchTask task = new DispatchTask(this, 3);
+        return new R3.g_2(task, 2);
+    }
+
+    @Override
+    public final Iterable<SyncEvent> getBlockingEvents() {
+        // Runs only while this tag's key for the current device is absent. Without a device id it
+        // never runs.
+        return (Iterable) a.a_2.S(this.syncTag);
+    }
+
+    @Override
+    public final Iterable<SyncEvent> getStartEvents() {
+        // Considered only when planning for SYNC_START.
+        return (Iterable) a.a_2.S(SyncEventType.SYNC_START);
+    }
+}

@@ -1,0 +1,43 @@
+package app.sync3;
+
+import app.cache2.DeviceFacilityPrefs;
+import app.events3.FacilityScopedKey;
+import app.events3.SyncEventType;
+import app.dralero.DispatchTask;
+import contextProviderI.SyncOperation;
+import jobs.SyncJob;
+import kotlin.jvm.internal.Intrinsics;
+import reactive.operators.DeleteExpenseFlow;
+import util.CursorUtil;
+
+/**
+ * Sync job that starts on SYNC_START and is triggered through its own cursor key.
+ */
+public final class ResetExpensesSync extends SyncJob {
+    public final DeviceFacilityPrefs deviceRepository;
+    public final FacilityScopedKey cursor;
+
+    public ResetExpensesSync(DeviceFacilityPrefs deviceRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
+        this.deviceRepository = deviceRepository;
+        // This key string is distinct from every other cursor key in this package.
+        this.cursor = new FacilityScopedKey("reset_expenses_cursor");
+    }
+
+    @Override
+    public final SyncOperation getAction() {
+        // Index 10 is this job's own among the DispatchTask indices 6 to 15.
+        return new DeleteExpenseFlow(new DispatchTask(this, 10), 2);
+    }
+
+    @Override
+    public final Iterable getStartEvents() {
+        return CursorUtil.getEvents(SyncEventType.SYNC_START);
+    }
+
+    @Override
+    public final Iterable getTriggerEvents() {
+        return CursorUtil.getEvents(cursor);
+    }
+}

@@ -1,0 +1,145 @@
+package app.sync6;
+
+import barcodes.DownloadProductBarcodesUseCase;
+import configuration.DownloadAdministrativeConfigurationUseCase;
+import configuration.DownloadLoyaltyEarningSummariesUseCase;
+import app.context.DownloadContext;
+import customercredit.DownloadCashCustomerCreditRepaymentUseCase;
+import expenses.DownloadExpensesUseCase;
+import facilities.DownloadKnownFacilitiesUseCase;
+import facilitysettings.DownloadFacilitySettingsUseCase;
+import incentives.DownloadIncentivePolicyUseCase;
+import app.invoice.factory.InvoiceRepositoryModule;
+import loyalty.DownloadLoyaltyEligibilitiesUseCase;
+import mpesacredit.DownloadMpesaCustomerRenteLioUseCase;
+import patients.DownloadPatientsUseCase;
+import productdownload.DownloadProductUseCase;
+import productsync.ProductSyncSources;
+import app.providers.StockTakeRepository;
+import remoteconfig.RemoteConfigurationDependencies;
+import roles.SyncDependencies;
+import salepayments.DownloadBankTransferSalePaymentsUseCase;
+import salepayments.DownloadElriZaUseCase;
+import salepayments.DownloadInsuranceSalePaymentsUseCase;
+import salepayments.DownloadSalesUseCase;
+import salepayments.DownloadAlvaTiaPaymentsUseCase;
+import supplier.SupplierRepository;
+import dralevik.DownloadSollaVoRenteLioUseCase;
+import transfers.DownloadTransfersUseCase;
+import app.ui2.NetworkErrorClassifier;
+import app.ui2.ThrowableUtils;
+
+/**
+ * Builds a new DownloadUseCases on every get, taking one value from each of 28 providers. Whether
+ * the same dependency objects come back across calls depends on those providers.
+ */
+public final class DownloadUseCasesProvider implements C3.d_2 {
+    /**
+     * Fields are declared alphabetically, but the constructor takes providers in the
+     * DownloadUseCases parameter order. Pass them by parameter position, not field order.
+     */
+    public final f4.a_2 downloadAdministrativeConfigurationUseCaseProvider;
+    public final f4.a_2 downloadAllRolesUseCaseProvider;
+    public final f4.a_2 downloadBankTransferSalePaymentsUseCaseProvider;
+    public final f4.a_2 downloadElriZaUseCaseProvider;
+    public final f4.a_2 downloadValdeLioRepaymentUseCaseProvider;
+    public final f4.a_2 downloadSollaVoRenteLioUseCaseProvider;
+    public final f4.a_2 downloadExpensesUseCaseProvider;
+    public final f4.a_2 downloadFacilitySettingsUseCaseProvider;
+    public final f4.a_2 downloadIncentivePolicyUseCaseProvider;
+    public final f4.a_2 downloadInsuranceSalePaymentsUseCaseProvider;
+    public final f4.a_2 downloadKnownFacilitiesUseCaseProvider;
+    public final f4.a_2 downloadSydeVoSummariesUseCaseProvider;
+    public final f4.a_2 downloadLoyaltyEligibilitiesUseCaseProvider;
+    public final f4.a_2 downloadMpesaCustomerRenteLioUseCaseProvider;
+    public final f4.a_2 downloadMpesaDraleVikRepaymentUseCaseProvider;
+    public final f4.a_2 downloadPatientsUseCaseProvider;
+    public final f4.a_2 downloadProductBarcodesUseCaseProvider;
+    public final f4.a_2 downloadProductUseCaseProvider;
+    public final f4.a_2 downloadRemoteConfigurationsUseCaseProvider;
+    public final f4.a_2 downloadSalesUseCaseProvider;
+    public final f4.a_2 downloadTransfersUseCaseProvider;
+    public final f4.a_2 downloadAlvaTiaPaymentsUseCaseProvider;
+    public final f4.a_2 exceptionUtilsProvider;
+    public final f4.a_2 invoiceRepositoryProvider;
+    public final f4.a_2 productRepositoryProvider;
+    public final f4.a_2 networkUtilsProvider;
+    public final f4.a_2 stockTakeRepositoryProvider;
+    public final f4.a_2 supplierRepositoryProvider;
+
+    /**
+     * No null checks here. A null provider is stored and fails with NullPointerException only when
+     * get calls it.
+     */
+    public DownloadUseCasesProvider(f4.a_2 productRepositoryProvider2, f4.a_2 stockTakeRepositoryProvider2, f4.a_2 supplierRepositoryProvider2, f4.a_2 invoiceRepositoryProvider2, f4.a_2 downloadSalesUseCaseProvider2, f4.a_2 downloadElriZaUseCaseProvider2, f4.a_2 downloadBankTransferSalePaymentsUseCaseProvider2, f4.a_2 downloadInsuranceSalePaymentsUseCaseProvider2, f4.a_2 downloadValdeLioRepaymentUseCaseProvider2, f4.a_2 downloadMpesaCustomerRenteLioUseCaseProvider2, f4.a_2 networkUtilsProvider2, f4.a_2 downloadProductUseCaseProvider2, f4.a_2 downloadExpensesUseCaseProvider2, f4.a_2 downloadFacilitySettingsUseCaseProvider2, f4.a_2 downloadIncentivePolicyUseCaseProvider2, f4.a_2 downloadPatientsUseCaseProvider2, f4.a_2 downloadAdministrativeConfigurationUseCaseProvider2, f4.a_2 downloadSollaVoRenteLioUseCaseProvider2, f4.a_2 downloadMpesaDraleVikRepaymentUseCaseProvider2, f4.a_2 downloadSydeVoSummariesUseCaseProvider2, f4.a_2 downloadLoyaltyEligibilitiesUseCaseProvider2, f4.a_2 downloadProductBarcodesUseCaseProvider2, f4.a_2 downloadRemoteConfigurationsUseCaseProvider2, f4.a_2 downloadKnownFacilitiesUseCaseProvider2, f4.a_2 downloadTransfersUseCaseProvider2, f4.a_2 exceptionUtilsProvider2, f4.a_2 downloadAllRolesUseCaseProvider2, f4.a_2 downloadAlvaTiaPaymentsUseCaseProvider2) {
+        this.productRepositoryProvider = productRepositoryProvider2;
+        this.stockTakeRepositoryProvider = stockTakeRepositoryProvider2;
+        this.supplierRepositoryProvider = supplierRepositoryProvider2;
+        this.invoiceRepositoryProvider = invoiceRepositoryProvider2;
+        this.downloadSalesUseCaseProvider = downloadSalesUseCaseProvider2;
+        this.downloadElriZaUseCaseProvider = downloadElriZaUseCaseProvider2;
+        this.downloadBankTransferSalePaymentsUseCaseProvider = downloadBankTransferSalePaymentsUseCaseProvider2;
+        this.downloadInsuranceSalePaymentsUseCaseProvider = downloadInsuranceSalePaymentsUseCaseProvider2;
+        this.downloadValdeLioRepaymentUseCaseProvider = downloadValdeLioRepaymentUseCaseProvider2;
+        this.downloadMpesaCustomerRenteLioUseCaseProvider = downloadMpesaCustomerRenteLioUseCaseProvider2;
+        this.networkUtilsProvider = networkUtilsProvider2;
+        this.downloadProductUseCaseProvider = downloadProductUseCaseProvider2;
+        this.downloadExpensesUseCaseProvider = downloadExpensesUseCaseProvider2;
+        this.downloadFacilitySettingsUseCaseProvider = downloadFacilitySettingsUseCaseProvider2;
+        this.downloadIncentivePolicyUseCaseProvider = downloadIncentivePolicyUseCaseProvider2;
+        this.downloadPatientsUseCaseProvider = downloadPatientsUseCaseProvider2;
+        this.downloadAdministrativeConfigurationUseCaseProvider = downloadAdministrativeConfigurationUseCaseProvider2;
+        this.downloadSollaVoRenteLioUseCaseProvider = downloadSollaVoRenteLioUseCaseProvider2;
+        this.downloadMpesaDraleVikRepaymentUseCaseProvider = downloadMpesaDraleVikRepaymentUseCaseProvider2;
+        this.downloadSydeVoSummariesUseCaseProvider = downloadSydeVoSummariesUseCaseProvider2;
+        this.downloadLoyaltyEligibilitiesUseCaseProvider = downloadLoyaltyEligibilitiesUseCaseProvider2;
+        this.downloadProductBarcodesUseCaseProvider = downloadProductBarcodesUseCaseProvider2;
+        this.downloadRemoteConfigurationsUseCaseProvider = downloadRemoteConfigurationsUseCaseProvider2;
+        this.downloadKnownFacilitiesUseCaseProvider = downloadKnownFacilitiesUseCaseProvider2;
+        this.downloadTransfersUseCaseProvider = downloadTransfersUseCaseProvider2;
+        this.exceptionUtilsProvider = exceptionUtilsProvider2;
+        this.downloadAllRolesUseCaseProvider = downloadAllRolesUseCaseProvider2;
+        this.downloadAlvaTiaPaymentsUseCaseProvider = downloadAlvaTiaPaymentsUseCaseProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Providers are asked in a fixed sequence. One that throws stops get before any
+        // DownloadUseCases exists, and each cast throws ClassCastException if a provider returns
+        // another type.
+        ProductSyncSources obj = (ProductSyncSources) this.productRepositoryProvider.get();
+        StockTakeRepository obj2 = (StockTakeRepository) this.stockTakeRepositoryProvider.get();
+        SupplierRepository obj3 = (SupplierRepository) this.supplierRepositoryProvider.get();
+        InvoiceRepositoryModule obj4 = (InvoiceRepositoryModule) this.invoiceRepositoryProvider.get();
+        DownloadSalesUseCase obj5 = (DownloadSalesUseCase) this.downloadSalesUseCaseProvider.get();
+        DownloadElriZaUseCase obj6 = (DownloadElriZaUseCase) this.downloadElriZaUseCaseProvider.get();
+        DownloadBankTransferSalePaymentsUseCase obj7 = (DownloadBankTransferSalePaymentsUseCase) this.downloadBankTransferSalePaymentsUseCaseProvider.get();
+        DownloadInsuranceSalePaymentsUseCase obj8 = (DownloadInsuranceSalePaymentsUseCase) this.downloadInsuranceSalePaymentsUseCaseProvider.get();
+        DownloadCashCustomerCreditRepaymentUseCase obj9 = (DownloadCashCustomerCreditRepaymentUseCase) this.downloadValdeLioRepaymentUseCaseProvider.get();
+        DownloadMpesaCustomerRenteLioUseCase obj10 = (DownloadMpesaCustomerRenteLioUseCase) this.downloadMpesaCustomerRenteLioUseCaseProvider.get();
+        NetworkErrorClassifier obj11 = (NetworkErrorClassifier) this.networkUtilsProvider.get();
+        DownloadProductUseCase obj12 = (DownloadProductUseCase) this.downloadProductUseCaseProvider.get();
+        DownloadExpensesUseCase obj13 = (DownloadExpensesUseCase) this.downloadExpensesUseCaseProvider.get();
+        DownloadFacilitySettingsUseCase obj14 = (DownloadFacilitySettingsUseCase) this.downloadFacilitySettingsUseCaseProvider.get();
+        DownloadIncentivePolicyUseCase obj15 = (DownloadIncentivePolicyUseCase) this.downloadIncentivePolicyUseCaseProvider.get();
+        DownloadPatientsUseCase obj16 = (DownloadPatientsUseCase) this.downloadPatientsUseCaseProvider.get();
+        DownloadAdministrativeConfigurationUseCase obj17 = (DownloadAdministrativeConfigurationUseCase) this.downloadAdministrativeConfigurationUseCaseProvider.get();
+        DownloadSollaVoRenteLioUseCase obj18 = (DownloadSollaVoRenteLioUseCase) this.downloadSollaVoRenteLioUseCaseProvider.get();
+        // This provider's value is cast to DownloadContext, the type of the matching
+        // DownloadUseCases field.
+        DownloadContext obj19 = (DownloadContext) this.downloadMpesaDraleVikRepaymentUseCaseProvider.get();
+        DownloadLoyaltyEarningSummariesUseCase obj20 = (DownloadLoyaltyEarningSummariesUseCase) this.downloadSydeVoSummariesUseCaseProvider.get();
+        DownloadLoyaltyEligibilitiesUseCase obj21 = (DownloadLoyaltyEligibilitiesUseCase) this.downloadLoyaltyEligibilitiesUseCaseProvider.get();
+        DownloadProductBarcodesUseCase obj22 = (DownloadProductBarcodesUseCase) this.downloadProductBarcodesUseCaseProvider.get();
+        RemoteConfigurationDependencies obj23 = (RemoteConfigurationDependencies) this.downloadRemoteConfigurationsUseCaseProvider.get();
+        DownloadKnownFacilitiesUseCase obj24 = (DownloadKnownFacilitiesUseCase) this.downloadKnownFacilitiesUseCaseProvider.get();
+        DownloadTransfersUseCase obj25 = (DownloadTransfersUseCase) this.downloadTransfersUseCaseProvider.get();
+        ThrowableUtils obj26 = (ThrowableUtils) this.exceptionUtilsProvider.get();
+        SyncDependencies obj27 = (SyncDependencies) this.downloadAllRolesUseCaseProvider.get();
+        DownloadAlvaTiaPaymentsUseCase obj28 = (DownloadAlvaTiaPaymentsUseCase) this.downloadAlvaTiaPaymentsUseCaseProvider.get();
+        // Arguments are positional, so obj through obj28 must follow the DownloadUseCases
+        // constructor order. A null from any provider is rejected there with that parameter's
+        // name.
+        return new DownloadUseCases(obj, obj2, obj3, obj4, obj5, obj6, obj7, obj8, obj9, obj10, obj11, obj12, obj13, obj14, obj15, obj16, obj17, obj18, obj19, obj20, obj21, obj22, obj23, obj24, obj25, obj26, obj27, obj28);
+    }
+}

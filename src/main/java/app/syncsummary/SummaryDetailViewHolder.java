@@ -1,0 +1,38 @@
+package app.syncsummary;
+
+import U0.k0_2;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.pririria.maishamedsapp.R;
+
+public final class SummaryDetailViewHolder extends k0_2 {
+    public final Resources resources;
+    public final SyncSummaryScope listener;
+
+    public TextView primaryText;
+
+    public TextView secondaryText;
+
+    public ImageView icon;
+
+    /**
+     * Views are looked up only when z is true. Otherwise primaryText, secondaryText and icon stay
+     * null, so binding code must check them before use.
+     */
+    public SummaryDetailViewHolder(View view, boolean z, Resources resources, SyncSummaryScope syncSummaryScope) {
+        super(view);
+        u4.j_2.e(resources, "resources");
+        u4.j_2.e(syncSummaryScope, "listener");
+        this.resources = resources;
+        this.listener = syncSummaryScope;
+        if (z) {
+            this.primaryText = (TextView) view.findViewById(R.id.primary_text);
+            this.secondaryText = (TextView) view.findViewById(R.id.secondary_text);
+            this.icon = (ImageView) view.findViewById(R.id.icon);
+        }
+    }
+}

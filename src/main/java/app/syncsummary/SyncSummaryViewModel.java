@@ -1,0 +1,40 @@
+package app.syncsummary;
+
+import androidx.lifecycle.E_2;
+
+import app.base.ui.ConfigViewModel;
+import app.dispatch4.ActionDispatcher;
+import ui2.NetworkUtils;
+
+import session.LoginOrchestrator;
+
+import sync.SyncProgress;
+
+/**
+ * uiState is built from an ActionDispatcher bound to this view model. PasswordSubmitListener reads
+ * its value as the SyncSummaryLoginCallback for relogin, so its type must stay
+ * SyncSummaryLoginCallback.
+ */
+public final class SyncSummaryViewModel extends ConfigViewModel {
+    public final LoginOrchestrator reloginUseCase;
+    public final NetworkUtils networkUtils;
+    public final E_2 loginResult;
+    public final E_2 passwordRequest;
+    public final E_2 permissionRequest;
+    public final g4.l_2 uiState;
+    public final SyncProgress syncObserver;
+
+    public SyncSummaryViewModel(LoginOrchestrator loginOrchestrator, NetworkUtils networkUtils, SyncProgress syncProgress) {
+        u4.j_2.e(loginOrchestrator, "reloginCurrentUserUseCase");
+        u4.j_2.e(networkUtils, "networkUtils");
+        u4.j_2.e(syncProgress, "syncObserver");
+        this.reloginUseCase = loginOrchestrator;
+        this.networkUtils = networkUtils;
+        this.syncObserver = syncProgress;
+        this.loginResult = new E_2();
+        this.passwordRequest = new E_2();
+        this.permissionRequest = new E_2();
+        this.uiState = m1.r_2.O(new ActionDispatcher(this, 12));
+    }
+
+}

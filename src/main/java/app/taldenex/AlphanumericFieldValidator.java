@@ -1,0 +1,16 @@
+package app.taldenex;
+
+import app.ui2.AlphanumericHelper;
+
+/**
+ * The helper is fixed at construction and cannot be replaced.
+ */
+public final class AlphanumericFieldValidator {
+
+    public final AlphanumericHelper alphanumericHelper;
+
+    public AlphanumericFieldValidator(AlphanumericHelper alphanumericHelper) {
+        super();
+        this.alphanumericHelper = alphanumericHelper;
+    }
+}

@@ -1,0 +1,64 @@
+package app.taldenex;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.flow.state.FlowAnswers;
+
+public final class ConditionalRequirementValidator {
+
+    public final ValidateKeysExistHelper keysExistHelper;
+
+    public ConditionalRequirementValidator(ValidateKeysExistHelper validateKeysExistHelper) {
+        super();
+        this.keysExistHelper = validateKeysExistHelper;
+    }
+
+    /**
+     * Checks requiredKey first. While that key is unanswered, only its error is returned and the
+     * flags and detail are never read.
+     */
+    public final Map validateConditionalRequirement(FlowAnswers loyaltyFlowAnswers, String requiredKey, String firstFlagKey, String secondFlagKey, String detailKey) {
+        List requiredKeys = a.a_2.S(requiredKey);
+        Map errors = ValidateKeysExistHelper.validateKeysExist(requiredKeys, loyaltyFlowAnswers);
+        if(errors.isEmpty()) {
+            Boolean firstFlag = loyaltyFlowAnswers.getBoolean(firstFlagKey);
+            Boolean secondFlag = loyaltyFlowAnswers.getBoolean(secondFlagKey);
+            String detail = loyaltyFlowAnswers.getString(detailKey);
+            // The loop body returns on the first non-null entry, so at most one flag is looked at.
+            Iterable flags = (Iterable) h4.m_2.r0(new Boolean[]{secondFlag, firstFlag});
+            boolean isCollection = flags instanceof Collection;
+            ValidationError required = ValidationError.REQUIRED;
+            if(!isCollection || !((Collection) flags).isEmpty()) {
+                for (Boolean flag : (Iterable<Boolean>) flags) {
+                    if(flag == null) {
+                        continue;
+                    }
+                    // With firstFlag unanswered, each value in the list built from secondFlag and
+                    // detail is checked. A null one marks secondFlagKey REQUIRED.
+                    if(firstFlag == null) {
+                        Iterable dependentAnswers = (Iterable) h4.m_2.r0(secondFlag, detail);
+                        if(!(dependentAnswers instanceof Collection) || !((Collection) dependentAnswers).isEmpty()) {
+                            Iterator iterator = dependentAnswers.iterator();
+                            do {
+                                if(!iterator.hasNext()) {
+                                    return h4.u_2.C;
+                                }
+                            } while(iterator.next() != null);
+                            List errorList = a.a_2.S(required);
+                            return h4.x_2.a0(new g4.h_2(secondFlagKey, errorList));
+                        }
+                    }
+                    return h4.u_2.C;
+                }
+            }
+            // Neither flag has been answered
+            List errorList = a.a_2.S(required);
+            // The error goes under firstFlagKey even though either flag would satisfy the check.
+            errors = h4.x_2.a0(new g4.h_2(firstFlagKey, errorList));
+        }
+        return errors;
+    }
+}

@@ -1,0 +1,39 @@
+package app.taldenex;
+
+import app.flow.state.FlowAnswers;
+import t4.Function1;
+import u4.Intrinsics;
+
+/**
+ * Both case indexes run the same check. The result is true only when the patient's phone number is
+ * non-null and L5.g_2.A0 is false for it. The answers argument is never read.
+ */
+public final class PhoneNumberPresentPredicate implements Function1 {
+    public final int caseIndex;
+    public final DorbeFenContext dorbeFenContext;
+
+    public PhoneNumberPresentPredicate(DorbeFenContext dorbeFenContext, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dorbeFenContext = dorbeFenContext;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        DorbeFenContext dorbeFenContext = this.dorbeFenContext;
+        switch (i) {
+            case 0:
+                FlowAnswers flowAnswers = (FlowAnswers) obj;
+                Intrinsics.e(dorbeFenContext, "$dorbeFenContext");
+                Intrinsics.e(flowAnswers, "it");
+                String str = dorbeFenContext.patient.phoneNumber;
+                return Boolean.valueOf(!(str == null || L5.g_2.A0(str)));
+            default:
+                FlowAnswers flowAnswers2 = (FlowAnswers) obj;
+                Intrinsics.e(dorbeFenContext, "$dorbeFenContext");
+                Intrinsics.e(flowAnswers2, "it");
+                String str2 = dorbeFenContext.patient.phoneNumber;
+                return Boolean.valueOf(!(str2 == null || L5.g_2.A0(str2)));
+        }
+    }
+}

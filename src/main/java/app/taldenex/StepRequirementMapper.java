@@ -1,0 +1,35 @@
+package app.taldenex;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.flow.state.FlowAnswers;
+import a.CursorUtil;
+import h4.EmptyList;
+import u4.Intrinsics;
+
+public final class StepRequirementMapper {
+    /**
+     * Returns only the keys whose boolean answer is not TRUE, each mapped to a single REQUIRED
+     * error. Null and FALSE both count as unanswered. Empty keys give an empty map.
+     */
+    public static LinkedHashMap requiredStepsByVisibility(List keys, FlowAnswers loyaltyFlowAnswers) {
+        Intrinsics.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        int capacity = h4.x_2.Z(h4.n_2.x0(keys));
+        // The initial capacity never drops below 16, even for a short key list.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        // Keys whose answer is not TRUE are marked as required
+        for (Object obj : keys) {
+            linkedHashMap.put(obj, Intrinsics.a(loyaltyFlowAnswers.getBoolean((String) obj), Boolean.TRUE) ? EmptyList.INSTANCE : CursorUtil.S(ValidationError.REQUIRED));
+        }
+        // The second pass drops keys with no errors and keeps the original key order.
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+        for (Map.Entry entry : (java.util.Set<Map.Entry>) linkedHashMap.entrySet()) {
+            if (!((List) entry.getValue()).isEmpty()) {
+                linkedHashMap2.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return linkedHashMap2;
+    }
+}

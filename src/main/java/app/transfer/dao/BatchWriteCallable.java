@@ -1,0 +1,81 @@
+package app.transfer.dao;
+
+import V0.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** Write a batch of model rows in a transaction; the four operations are selected by `variant`. */
+public final class BatchWriteCallable implements Callable<Object> {
+  public final int variant;
+  public final TransferEventDao dao;
+  public final List items;
+
+  /**
+   * The list is stored as passed, so changes made to it before call() runs are written too.
+   */
+  public BatchWriteCallable(TransferEventDao dao, ArrayList items, int variant) {
+    this.variant = variant;
+    this.dao = dao;
+    this.items = items;
+  }
+
+  @Override
+  public final Object call() {
+    // Variant 0 deletes, 1 updates, 2 inserts with OR ABORT, and anything else inserts with OR
+    // REPLACE, following the adapters the dao builds.
+    switch (variant) {
+      case 0: {
+        TransferEventDao dao = this.dao;
+        p_2 database = dao.__db;
+        database.c();
+        try {
+          dao.__deletionAdapterOfTransferCreateEventModel.u(items);
+          // Reached only when the adapter call returns without throwing; k() in finally runs
+          // either way.
+          database.q();
+          return null;
+        } finally {
+          database.k();
+        }
+      }
+      case 1: {
+        TransferEventDao dao = this.dao;
+        p_2 database = dao.__db;
+        database.c();
+        try {
+          dao.__updateAdapterOfTransferCreateEventModel.u(items);
+          database.q();
+          return null;
+        } finally {
+          database.k();
+        }
+      }
+      case 2: {
+        TransferEventDao dao = this.dao;
+        p_2 database = dao.__db;
+        database.c();
+        try {
+          dao.__insertionAdapterOfTransferCreateEventModel.v(items);
+          database.q();
+          return null;
+        } finally {
+          database.k();
+        }
+      }
+      default: {
+        TransferEventDao dao = this.dao;
+        p_2 database = dao.__db;
+        database.c();
+        try {
+          dao.__insertAdapterOfTransferCreateEventModel.v(items);
+          database.q();
+          return null;
+        } finally {
+          database.k();
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,241 @@
+package app.transfer.db;
+
+import app.data.converters.Converters;
+import app.product5.ProductSnapshotModel;
+import app.transfer9.TransferProductCreateEventModel;
+import app.transfer7.TransferProductModel;
+
+import V0.RoomDatabase;
+import V0.g_2;
+
+import a1.SupportSQLiteStatement;
+
+import java.util.UUID;
+
+/**
+ * Binds a TransferProductCreateEventModel either to delete its row by id or to rewrite every
+ * column of that row.
+ */
+public final class TransferProductEventDeleteUpdateAdapter extends g_2 {
+    // 0 builds the delete statement, any other value the update statement.
+    public final int kind;
+    public final ModuleRoot owner;
+
+    public TransferProductEventDeleteUpdateAdapter(ModuleRoot owner, RoomDatabase database, int kind) {
+        super(database, 0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final String m() {
+        switch (kind) {
+            case 0:
+                // Only parameter 1, the event id, is bound for this statement.
+                return "DELETE FROM `transfer_product_create_events` WHERE `id` = ?";
+            default:
+                // OR ABORT: a constraint conflict fails the update and backs out its changes. The
+                // SET includes `id`, but entity.id is bound to both parameter 1 and parameter 33,
+                // so the id never changes.
+                return "UPDATE OR ABORT `transfer_product_create_events` SET `id` = ?,`transfer_create_event_id` = ?,`transfer_product_id` = ?,`transfer_product_transfer_id` = ?,`transfer_product_sending_facility_product_id` = ?,`transfer_product_product_snapshot_id` = ?,`transfer_product_quantity` = ?,`transfer_product_added_at` = ?,`transfer_product_snapshot_api` = ?,`transfer_product_snapshot_brand` = ?,`transfer_product_snapshot_category` = ?,`transfer_product_snapshot_costPriceCents` = ?,`transfer_product_snapshot_deletedAt` = ?,`transfer_product_snapshot_description` = ?,`transfer_product_snapshot_isLoyalty` = ?,`transfer_product_snapshot_maishaProductId` = ?,`transfer_product_snapshot_loyaltyProductId` = ?,`transfer_product_snapshot_packSize` = ?,`transfer_product_snapshot_productId` = ?,`transfer_product_snapshot_quantity` = ?,`transfer_product_snapshot_reorderLevel` = ?,`transfer_product_snapshot_retailPriceCents` = ?,`transfer_product_snapshot_source` = ?,`transfer_product_snapshot_stockCode` = ?,`transfer_product_snapshot_type` = ?,`transfer_product_snapshot_unitStrength` = ?,`transfer_product_snapshot_unitType` = ?,`transfer_product_snapshot_volume` = ?,`transfer_product_snapshot_wholesalePriceCents` = ?,`transfer_product_snapshot_tags` = ?,`transfer_product_snapshot_sellingPackType` = ?,`transfer_product_snapshot_id` = ? WHERE `id` = ?";
+        }
+    }
+
+    @Override
+    public final void s(SupportSQLiteStatement statement, Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    // A null id binds NULL, and `id = NULL` is never true in SQL, so no row is
+                    // deleted and no error is raised.
+                    TransferProductCreateEventModel entity = (TransferProductCreateEventModel) value;
+                    UUID id = entity.id;
+                    String idString = Converters.uuidToString(id);
+                    if (idString == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindString(1, idString);
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Parameters 1 to 32 follow the insert adapter's order exactly and must stay
+                    // in step with it.
+                    TransferProductCreateEventModel entity = (TransferProductCreateEventModel) value;
+                    ModuleRoot owner = this.owner;
+                    UUID id = entity.id;
+                    String idString = Converters.uuidToString(id);
+                    if (idString == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindString(1, idString);
+                    }
+                    String transferCreateEventId = Converters.uuidToString(entity.transferCreateEventId);
+                    if (transferCreateEventId == null) {
+                        statement.bindNull(2);
+                    } else {
+                        statement.bindString(2, transferCreateEventId);
+                    }
+                    // transferProductModel and productSnapshotModel must be non-null; their fields
+                    // are read with no check.
+                    TransferProductModel transferProduct = entity.transferProductModel;
+                    String transferProductId = Converters.uuidToString(transferProduct.id);
+                    if (transferProductId == null) {
+                        statement.bindNull(3);
+                    } else {
+                        statement.bindString(3, transferProductId);
+                    }
+                    String transferId = Converters.uuidToString(transferProduct.transferId);
+                    if (transferId == null) {
+                        statement.bindNull(4);
+                    } else {
+                        statement.bindString(4, transferId);
+                    }
+                    String senderFacilityProductId = Converters.uuidToString(transferProduct.senderFacilityProductId);
+                    if (senderFacilityProductId == null) {
+                        statement.bindNull(5);
+                    } else {
+                        statement.bindString(5, senderFacilityProductId);
+                    }
+                    // Column 6 takes productSnapshotId; productRowId goes to column 32.
+                    String productSnapshotId = Converters.uuidToString(transferProduct.productSnapshotId);
+                    if (productSnapshotId == null) {
+                        statement.bindNull(6);
+                    } else {
+                        statement.bindString(6, productSnapshotId);
+                    }
+                    // quantity is bound directly with no null branch.
+                    statement.bindLong(7, transferProduct.quantity);
+                    Long addedAt = Converters.toTimestamp(transferProduct.addedAt);
+                    if (addedAt == null) {
+                        statement.bindNull(8);
+                    } else {
+                        statement.bindLong(8, addedAt);
+                    }
+                    ProductSnapshotModel productSnapshot = entity.productSnapshotModel;
+                    String api = productSnapshot.api;
+                    if (api == null) {
+                        statement.bindNull(9);
+                    } else {
+                        statement.bindString(9, api);
+                    }
+                    String brand = productSnapshot.brand;
+                    if (brand == null) {
+                        statement.bindNull(10);
+                    } else {
+                        statement.bindString(10, brand);
+                    }
+                    String category = productSnapshot.category;
+                    if (category == null) {
+                        statement.bindNull(11);
+                    } else {
+                        statement.bindString(11, category);
+                    }
+                    statement.bindLong(12, productSnapshot.costPriceCents);
+                    Long deletedAt = Converters.toTimestamp(productSnapshot.deletedAt);
+                    if (deletedAt == null) {
+                        statement.bindNull(13);
+                    } else {
+                        statement.bindLong(13, deletedAt);
+                    }
+                    String description = productSnapshot.description;
+                    if (description == null) {
+                        statement.bindNull(14);
+                    } else {
+                        statement.bindString(14, description);
+                    }
+                    // isLoyalty is stored as 1 or 0.
+                    statement.bindLong(15, productSnapshot.isLoyalty ? 1 : 0);
+                    // catalogProductId fills column 16.
+                    String catalogProductId = Converters.uuidToString(productSnapshot.catalogProductId);
+                    if (catalogProductId == null) {
+                        statement.bindNull(16);
+                    } else {
+                        statement.bindString(16, catalogProductId);
+                    }
+                    String loyaltyProductId = Converters.uuidToString(productSnapshot.loyaltyProductId);
+                    if (loyaltyProductId == null) {
+                        statement.bindNull(17);
+                    } else {
+                        statement.bindString(17, loyaltyProductId);
+                    }
+                    // A null packSize is stored as NULL, not as 0.
+                    Integer packSize = productSnapshot.packSize;
+                    if (packSize == null) {
+                        statement.bindNull(18);
+                    } else {
+                        statement.bindLong(18, packSize.intValue());
+                    }
+                    String productId = Converters.uuidToString(productSnapshot.productId);
+                    if (productId == null) {
+                        statement.bindNull(19);
+                    } else {
+                        statement.bindString(19, productId);
+                    }
+                    statement.bindLong(20, productSnapshot.quantity);
+                    statement.bindLong(21, productSnapshot.reorderLevel);
+                    statement.bindLong(22, productSnapshot.retailPriceCents);
+                    // source and type are bound without a null branch, unlike the other text
+                    // columns.
+                    statement.bindString(23, ModuleRoot.sourceEnumToString(owner, productSnapshot.source));
+                    String stockCode = productSnapshot.stockCode;
+                    if (stockCode == null) {
+                        statement.bindNull(24);
+                    } else {
+                        statement.bindString(24, stockCode);
+                    }
+                    statement.bindString(25, ModuleRoot.typeEnumToString(owner, productSnapshot.type));
+                    String unitStrength = productSnapshot.unitStrength;
+                    if (unitStrength == null) {
+                        statement.bindNull(26);
+                    } else {
+                        statement.bindString(26, unitStrength);
+                    }
+                    String unitType = productSnapshot.unitType;
+                    if (unitType == null) {
+                        statement.bindNull(27);
+                    } else {
+                        statement.bindString(27, unitType);
+                    }
+                    String volume = productSnapshot.volume;
+                    if (volume == null) {
+                        statement.bindNull(28);
+                    } else {
+                        statement.bindString(28, volume);
+                    }
+                    statement.bindLong(29, productSnapshot.wholesalePriceCents);
+                    String tags = productSnapshot.tags;
+                    if (tags == null) {
+                        statement.bindNull(30);
+                    } else {
+                        statement.bindString(30, tags);
+                    }
+                    String sellingPackType = Converters.fromSellingPackType(productSnapshot.sellingPackType);
+                    if (sellingPackType == null) {
+                        statement.bindNull(31);
+                    } else {
+                        statement.bindString(31, sellingPackType);
+                    }
+                    // productRowId is parameter 32, the last SET column, just before the WHERE
+                    // parameter.
+                    String snapshotId = Converters.uuidToString(productSnapshot.productRowId);
+                    if (snapshotId == null) {
+                        statement.bindNull(32);
+                    } else {
+                        statement.bindString(32, snapshotId);
+                    }
+                    // The WHERE clause matches on the event's id.
+                    String whereId = Converters.uuidToString(entity.id);
+                    // A null id binds NULL, which matches no row, so the update changes nothing
+                    // instead of failing.
+                    if (whereId == null) {
+                        statement.bindNull(33);
+                    } else {
+                        statement.bindString(33, whereId);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.transfer.received;
+
+/**
+ * Every constant needs an entry in ErrorCodeSwitchMap and a case in FragmentStateObserver, or
+ * observing it throws.
+ */
+public enum TransferState {
+    LOADING,
+    ERROR_FAILED_TO_GET_TRANSFER,
+    ERROR_ALL_PRODUCTS_NOT_RECEIVED,
+    TRANSFER_SUCCESS,
+    ERROR_USER_UNAUTHORIZED,
+    ERROR_UNKNOWN_TRANSFER_ERROR,
+    ERROR_FACILITY_SCHEDULED_FOR_DELETION,
+    ERROR_DEVELOPER_DEVICE_DETECTED,
+    ERROR_ONLINE_LOGIN_UNKNOWN_ERROR,
+    ERROR_ROLE_DELETED,
+    SUCCESS_ONLINE_LOGIN,
+    ERROR_ONLINE_LOGIN_NETWORK_UNAVAILABLE,
+    ERROR_ONLINE_LOGIN_BAD_USERNAME_OR_PASSWORD;
+
+    TransferState() {
+    }
+}

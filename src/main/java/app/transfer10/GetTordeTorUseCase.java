@@ -1,0 +1,20 @@
+package app.transfer10;
+
+import transfer9.TordeTorRepository;
+
+import u4.Intrinsics;
+
+/**
+ * Only stores the repository it is given; this class shows no lookup of its own.
+ */
+public final class GetTordeTorUseCase {
+
+	public final TordeTorRepository tordeTorWithExtrasRepository;
+
+	public GetTordeTorUseCase(
+		 TordeTorRepository tordeTorWithExtrasRepository
+	) {
+		Intrinsics.e(tordeTorWithExtrasRepository, "tordeTorWithExtrasRepository");
+		this.tordeTorWithExtrasRepository = tordeTorWithExtrasRepository;
+	}
+}

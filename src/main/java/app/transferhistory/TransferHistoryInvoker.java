@@ -1,0 +1,169 @@
+package app.transferhistory;
+
+import android.content.Context;
+import android.view.View;
+
+import app.base.ui.PagedListViewModel;
+import app.permission.Role;
+import app.time.DateTime;
+import app.ui2.DatePickerDialogHelper;
+
+import transfer.TransferCategory;
+import transfer.TransferStatusSort;
+
+/**
+ * One callback type whose behaviour is picked by kind: 0 category tab, 1 status sort, 2 search
+ * text, 3 role, any other value a TransferHistoryEvent. The type of obj must match the kind, or
+ * the cast throws ClassCastException.
+ */
+public final class TransferHistoryInvoker implements t4.b_2 {
+    public final int kind;
+    public final TransferHistoryFragment fragment;
+
+    public TransferHistoryInvoker(TransferHistoryFragment transferHistoryFragment, int i) {
+        this.kind = i;
+        this.fragment = transferHistoryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Used when the category holder is still empty. It matches the default the view model sets
+        // in its constructor.
+        TransferCategory currentCategory = TransferCategory.SENT_TRANSFERS;
+        switch (this.kind) {
+            case 0:
+                // obj is a position in TransferCategory.ENTRIES, so the tab order must follow the
+                // enum order. A position past the end throws.
+                TransferCategory category = (TransferCategory) TransferCategory.ENTRIES.get(((Integer) obj).intValue());
+                TransferHistoryFragment tabSelected = this.fragment;
+                u4.j_2.e(tabSelected, "this$0");
+                TransferHistoryViewModel transferHistoryViewModel = tabSelected.viewModel;
+                if (transferHistoryViewModel == null) {
+                    u4.j_2.i("viewModel");
+                    throw null;
+                }
+                TransferCategory storedCategory = (TransferCategory) transferHistoryViewModel.transferCategory.d();
+                if (storedCategory != null) {
+                    currentCategory = storedCategory;
+                }
+                // Reselecting the category already shown changes nothing and starts no new load.
+                if (currentCategory != category) {
+                    TransferHistoryViewModel transferHistoryViewModel2 = tabSelected.viewModel;
+                    if (transferHistoryViewModel2 == null) {
+                        u4.j_2.i("viewModel");
+                        throw null;
+                    }
+                    u4.j_2.e(category, "transferCategory");
+                    // The category is stored before requestPage so that createRequest reads the
+                    // new value.
+                    transferHistoryViewModel2.transferCategory.j(category);
+                    PagedListViewModel pagedListViewModel = tabSelected.viewModel;
+                    if (pagedListViewModel != null) {
+                        pagedListViewModel.requestPage(true);
+                        break;
+                    } else {
+                        u4.j_2.i("viewModel");
+                        throw null;
+                    }
+                }
+                break;
+            case 1:
+                int position = ((Integer) obj).intValue();
+                TransferHistoryFragment onViewCreated = this.fragment;
+                u4.j_2.e(onViewCreated, "this$0");
+                TransferStatusSort transferStatusSort = (TransferStatusSort) TransferStatusSort.ENTRIES.get(position);
+                TransferHistoryViewModel transferHistoryViewModel3 = onViewCreated.viewModel;
+                if (transferHistoryViewModel3 == null) {
+                    u4.j_2.i("viewModel");
+                    throw null;
+                }
+                TransferStatusSort currentSort = (TransferStatusSort) transferHistoryViewModel3.transferStatusSort.d();
+                // An empty sort holder counts as ALL, the same fallback createRequest uses.
+                if (currentSort == null) {
+                    currentSort = TransferStatusSort.ALL;
+                }
+                if (currentSort != transferStatusSort) {
+                    TransferHistoryViewModel transferHistoryViewModel4 = onViewCreated.viewModel;
+                    if (transferHistoryViewModel4 == null) {
+                        u4.j_2.i("viewModel");
+                        throw null;
+                    }
+                    u4.j_2.e(transferStatusSort, "transferStatusSort");
+                    transferHistoryViewModel4.transferStatusSort.j(transferStatusSort);
+                    PagedListViewModel pagedListViewModel2 = onViewCreated.viewModel;
+                    if (pagedListViewModel2 != null) {
+                        pagedListViewModel2.requestPage(true);
+                        break;
+                    } else {
+                        u4.j_2.i("viewModel");
+                        throw null;
+                    }
+                }
+                break;
+            case 2:
+                String query = (String) obj;
+                TransferHistoryFragment initViews = this.fragment;
+                u4.j_2.e(initViews, "this$0");
+                PagedListViewModel pagedListViewModel3 = initViews.viewModel;
+                if (pagedListViewModel3 != null) {
+                    // The text is passed on unchanged. createRequest normalizes it when it builds
+                    // the filter.
+                    pagedListViewModel3.setQuery(query);
+                    break;
+                } else {
+                    u4.j_2.i("viewModel");
+                    throw null;
+                }
+            case 3:
+                Role role = (Role) obj;
+                TransferHistoryFragment roleFragment = this.fragment;
+                u4.j_2.e(roleFragment, "this$0");
+                View view = roleFragment.transferProductsButton;
+                if (view == null) {
+                    u4.j_2.i("transferProductsButton");
+                    throw null;
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE. The button shows only when the role can
+                // create transfers and the fragment is not in history mode.
+                view.setVisibility(role.canCreateTransfer && !roleFragment.isTransferHistory ? 0 : 8);
+                break;
+            default:
+                TransferHistoryEvent transferHistoryEvent = (TransferHistoryEvent) obj;
+                TransferHistoryFragment onViewCreated2 = this.fragment;
+                u4.j_2.e(onViewCreated2, "this$0");
+                // This opens the start-date picker first. Its listener (kind 1) then opens the
+                // end-date picker.
+                if (transferHistoryEvent == TransferHistoryEvent.DATE_RANGE_USER_INPUT_REQUIRED) {
+                    DatePickerDialogHelper datePickerDialogHelper = onViewCreated2.dateRangeViewHelper;
+                    if (datePickerDialogHelper == null) {
+                        u4.j_2.i("dateRangeViewHelper");
+                        throw null;
+                    }
+                    TransferHistoryDateListener transferHistoryDateListener = new TransferHistoryDateListener(onViewCreated2, 1);
+                    String string = onViewCreated2.getString(2131888011);
+                    u4.j_2.d(string, "getString(...)");
+                    Context requireContext = onViewCreated2.requireContext();
+                    u4.j_2.d(requireContext, "requireContext(...)");
+                    TransferHistoryViewModel transferHistoryViewModel5 = onViewCreated2.viewModel;
+                    if (transferHistoryViewModel5 != null) {
+                        DatePickerDialogHelper.showDatePicker$default(datePickerDialogHelper, transferHistoryDateListener, string, requireContext, transferHistoryViewModel5.selectedStartDate, null, new DateTime(), 16);
+                    } else {
+                        u4.j_2.i("viewModel");
+                        throw null;
+                    }
+                } else {
+                    // Any event other than these two throws, so each new TransferHistoryEvent
+                    // constant needs its own branch here.
+                    if (transferHistoryEvent != TransferHistoryEvent.ERROR_FAILED_TO_GET_TRANSFERS) {
+                        throw new A3.c_2(10);
+                    }
+                    String string2 = onViewCreated2.getString(2131888433);
+                    u4.j_2.d(string2, "getString(...)");
+                    onViewCreated2.showSnackbar(string2);
+                    break;
+                }
+                break;
+        }
+        return g4.s_2.a;
+    }
+}

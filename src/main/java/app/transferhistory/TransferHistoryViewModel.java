@@ -1,0 +1,155 @@
+package app.transferhistory;
+
+import transfer.TransferCategory;
+import transfer.TransferFilterOptions;
+import transfer.TransferHistoryType;
+import transfer.TransferStatusSort;
+
+import app.async.AsyncTaskHelper;
+
+import app.base.ui.ConfigViewModel;
+import app.base.ui.PagedListViewModel;
+
+import app.callback.CallbackHolder;
+
+import app.camera.util.SellPackTypeParser;
+
+import app.fetch.RequestRunner;
+
+import app.mapping.MappingFunction;
+
+import app.rx.ObservableAdapter;
+
+import app.time.DateTime;
+
+import androidx.lifecycle.E_2;
+
+import j$.time.Instant;
+import j$.time.temporal.ChronoUnit;
+
+import app.ui2.DateFormatter;
+import app.ui2.SchedulerWrapper;
+
+import app.sale.usecase.SaleDateRangeHolder;
+
+import transfer3.TransferSubscriptionUseCase;
+
+import app.transfer.history.FacilityTransferHistoryFunction;
+import app.transfer.history.TransferDependencies;
+
+import transfer8.TransferSources;
+
+import app.transfer3.TransferLoaderFunction;
+
+/**
+ * Paged transfer list. The filters live in observable holders, and createRequest reads them on
+ * every load.
+ */
+public final class TransferHistoryViewModel extends PagedListViewModel {
+    public final DateFormatter dateUtils;
+    public final E_2 endDate;
+    public final E_2 errorEvent;
+    public final SaleDateRangeHolder getDateRangeStartAndEndTimeUseCase;
+    public final TransferSubscriptionUseCase getTransfersUseCase;
+    public boolean includeAllHistory;
+    public DateTime selectedEndDate;
+    public DateTime selectedStartDate;
+    public final E_2 startDate;
+    public final E_2 transferCategory;
+    public final E_2 transferStatusSort;
+
+    public TransferHistoryViewModel(TransferSubscriptionUseCase getTransfersUseCase, DateFormatter dateUtils, SaleDateRangeHolder getDateRangeStartAndEndTimeUseCase) {
+        u4.j_2.e(getTransfersUseCase, "getTransfersUseCase");
+        u4.j_2.e(dateUtils, "dateUtils");
+        u4.j_2.e(getDateRangeStartAndEndTimeUseCase, "getDateRangeStartAndEndTimeUseCase");
+        this.getTransfersUseCase = getTransfersUseCase;
+        this.dateUtils = dateUtils;
+        this.getDateRangeStartAndEndTimeUseCase = getDateRangeStartAndEndTimeUseCase;
+        this.transferCategory = new E_2();
+        this.transferStatusSort = new E_2();
+        // 0 and Long.MAX_VALUE leave the date range unbounded until the user applies one.
+        this.startDate = new E_2(Long.valueOf(0L));
+        this.endDate = new E_2(Long.valueOf(Long.MAX_VALUE));
+        this.errorEvent = new E_2();
+        this.selectedStartDate = new DateTime();
+        this.selectedEndDate = new DateTime();
+        // The screen starts in the loading state, with the category defaulting to SENT_TRANSFERS
+        // as the fallbacks elsewhere assume.
+        this.isLoading.j(Boolean.TRUE);
+        this.results.j(Boolean.TRUE);
+        this.transferCategory.j(TransferCategory.SENT_TRANSFERS);
+    }
+
+    @Override
+    public final K3.c_2 createRequest(boolean zForceRefresh) {
+        boolean includeAll = this.includeAllHistory;
+        long longValue = ConfigViewModel.readLong(this, this.startDate);
+        long longValue2 = ConfigViewModel.readLong(this, this.endDate);
+        String str = this.query;
+        String normalizedQuery = str != null ? SellPackTypeParser.normalize(str) : null;
+        TransferCategory category = (TransferCategory) this.transferCategory.d();
+        if (category == null) {
+            category = TransferCategory.SENT_TRANSFERS;
+        }
+        TransferStatusSort statusSort = (TransferStatusSort) this.transferStatusSort.d();
+        if (statusSort == null) {
+            statusSort = TransferStatusSort.ALL;
+        }
+        Instant sinceInstant;
+        // With includeAllHistory set, both cutoffs become the earliest representable millisecond,
+        // so no time window applies. Otherwise they are derived from now with 30 and 15 days.
+        if (this.includeAllHistory) {
+            sinceInstant = Instant.ofEpochMilli(Long.MIN_VALUE);
+            u4.j_2.b(sinceInstant);
+        } else {
+            sinceInstant = this.dateUtils.now().h(30L, ChronoUnit.DAYS);
+            u4.j_2.b(sinceInstant);
+        }
+        Instant recentInstant;
+        if (this.includeAllHistory) {
+            recentInstant = Instant.ofEpochMilli(Long.MIN_VALUE);
+            u4.j_2.b(recentInstant);
+        } else {
+            recentInstant = this.dateUtils.now().h(15L, ChronoUnit.DAYS);
+            u4.j_2.b(recentInstant);
+        }
+        TransferFilterOptions transferFilterOptions = new TransferFilterOptions(longValue, longValue2, normalizedQuery, category, statusSort, sinceInstant, recentInstant);
+        CallbackHolder callbackHolderWrap = getCallbacks();
+        TransferSubscriptionUseCase transferSubscriptionUseCase = this.getTransfersUseCase;
+        transferSubscriptionUseCase.getClass();
+        u4.j_2.e(callbackHolderWrap, "callback");
+        TransferCategory sentCategory = TransferCategory.SENT_TRANSFERS;
+        SchedulerWrapper schedulerWrapper = transferSubscriptionUseCase.schedulerHelper;
+        Q3.d_2 disposable;
+        // Sent transfers come from the local DAO stream. Every other category loads through the
+        // received-transfer request runner.
+        if (category == sentCategory) {
+            TransferDependencies transferDependencies = transferSubscriptionUseCase.transferRepository;
+            transferDependencies.getClass();
+            W3.f_2 source = transferDependencies.transferDao.loadAll();
+            // Reuse the source's own observable when it offers one, otherwise wrap it
+            I3.k_2 observable = (Object) source instanceof P3.a_2 ? ((P3.a_2) (Object) source).a() : new ObservableAdapter(source, 3);
+            FacilityTransferHistoryFunction historyFunction = new FacilityTransferHistoryFunction(transferDependencies, includeAll, zForceRefresh, transferFilterOptions);
+            disposable = AsyncTaskHelper.subscribeWithCallback(observable.e(new MappingFunction(8, historyFunction)), callbackHolderWrap, schedulerWrapper);
+        } else {
+            TransferSources transferSources = transferSubscriptionUseCase.tordeTorRepository;
+            transferSources.getClass();
+            TransferHistoryType historyType = TransferHistoryType.TRANSFER_HISTORY;
+            RequestRunner requestRunner = transferSources.requestRunner;
+            requestRunner.getClass();
+            disposable = AsyncTaskHelper.subscribeWithCallback(requestRunner.run(new TransferLoaderFunction(includeAll, transferFilterOptions, requestRunner), zForceRefresh, historyType), callbackHolderWrap, schedulerWrapper);
+        }
+        return disposable;
+    }
+
+    @Override
+    public final void onRequestError(Throwable th2) {
+        // Every failure becomes the same event, which the fragment shows as a snackbar.
+        this.errorEvent.j(TransferHistoryEvent.ERROR_FAILED_TO_GET_TRANSFERS);
+    }
+
+    @Override
+    public final void onRequestComplete() {
+        this.results.j(Boolean.TRUE);
+    }
+}

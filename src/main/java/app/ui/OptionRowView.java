@@ -1,0 +1,132 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import org.pririria.maishamedsapp.R;
+
+import app.selectoption.SelectOption;
+import u4.Intrinsics;
+
+/**
+ * A row inflated from a layout the caller chooses. That layout should hold views with the ids
+ * radioButton, hintTextView and descriptionTextView; a missing one leaves its field null.
+ */
+public final class OptionRowView extends ConstraintLayout {
+    public final TextView descriptionTextView;
+    public final int layoutId;
+    public final TextView hintTextView;
+    public final RadioButton radioButton;
+    /**
+     * This stays null until a caller assigns it. getSelectOption and updateHint call Intrinsics.i
+     * and then throw if it is still unset.
+     */
+    public SelectOption selectOption;
+
+    public OptionRowView(Context context, int i) {
+        super(context, null);
+        this.layoutId = i;
+        // Inflating with this view as root attaches the layout's children here and returns this
+        // view, so the layout params below apply to the row itself.
+        View inflate = View.inflate(context, i, this);
+        inflate.setLayoutParams(new c0.d_2(-1));
+        this.radioButton = (RadioButton) inflate.findViewById(R.id.radioButton);
+        this.hintTextView = (TextView) inflate.findViewById(R.id.hintTextView);
+        this.descriptionTextView = (TextView) inflate.findViewById(R.id.descriptionTextView);
+    }
+
+    public final int getLayoutId() {
+        return this.layoutId;
+    }
+
+    public final SelectOption getSelectOption() {
+        SelectOption selectOption = this.selectOption;
+        if (selectOption != null) {
+            return selectOption;
+        }
+        Intrinsics.i("selectOption");
+        throw null;
+    }
+
+    /**
+     * The text hint shows only when z is true and L5.g_2.A0(str) is false. A non-null hintResId
+     * result is handled second, so it decides both the visibility and the text.
+     */
+    public final void updateHint(boolean z) {
+        SelectOption selectOption = this.selectOption;
+        if (selectOption == null) {
+            Intrinsics.i("selectOption");
+            throw null;
+        }
+        String str = selectOption.hintText;
+        if (str != null) {
+            TextView textView = this.hintTextView;
+            if (textView == null) {
+                Intrinsics.i("hintTextView");
+                throw null;
+            }
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            textView.setVisibility(z && !L5.g_2.A0(str) ? 0 : 8);
+            TextView textView2 = this.hintTextView;
+            if (textView2 == null) {
+                Intrinsics.i("hintTextView");
+                throw null;
+            }
+            textView2.setText(L5.g_2.V0(str).toString());
+        }
+        SelectOption selectOption2 = this.selectOption;
+        if (selectOption2 == null) {
+            Intrinsics.i("selectOption");
+            throw null;
+        }
+        // This runs after the text branch, so a non-null resource id replaces any text hint set
+        // above.
+        Integer num = (Integer) selectOption2.hintResId.invoke();
+        if (num != null) {
+            int intValue = num.intValue();
+            TextView textView3 = this.hintTextView;
+            if (textView3 == null) {
+                Intrinsics.i("hintTextView");
+                throw null;
+            }
+            textView3.setVisibility(z ? 0 : 8);
+            TextView textView4 = this.hintTextView;
+            if (textView4 != null) {
+                textView4.setText(getContext().getString(intValue));
+            } else {
+                Intrinsics.i("hintTextView");
+                throw null;
+            }
+        }
+    }
+
+    public final void setIsChecked(boolean z) {
+        RadioButton radioButton2 = this.radioButton;
+        if (radioButton2 != null) {
+            radioButton2.setChecked(z);
+        } else {
+            Intrinsics.i("radioButton");
+            throw null;
+        }
+    }
+
+    /**
+     * The radio button gets a CheckedChangeListener built from the given listener and this row,
+     * not the listener itself.
+     */
+    public final void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener onCheckedChangeListener) {
+        Intrinsics.e(onCheckedChangeListener, "listener");
+        RadioButton radioButton2 = this.radioButton;
+        if (radioButton2 != null) {
+            radioButton2.setOnCheckedChangeListener(new CheckedChangeListener(0, onCheckedChangeListener, this));
+        } else {
+            Intrinsics.i("radioButton");
+            throw null;
+        }
+    }
+}

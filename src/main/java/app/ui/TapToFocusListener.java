@@ -1,0 +1,84 @@
+package app.ui;
+
+import B.P_2;
+import B.Q_2;
+
+import D.b0_2;
+
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.util.Rational;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.camera.view.PreviewView;
+
+import org.pririria.maishamedsapp.common.ui.MaishaPhotoActivity;
+
+/**
+ * Turns a finger lifted on the camera preview into a metering point and sends it to the camera
+ * control.
+ */
+public final class TapToFocusListener implements View.OnTouchListener {
+
+    public final PreviewView previewView;
+    public final MaishaPhotoActivity activity;
+
+    public TapToFocusListener(PreviewView previewView,
+                              MaishaPhotoActivity activity) {
+        this.previewView = previewView;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onTouch(final View view,
+                                 final MotionEvent motionEvent) {
+        PreviewView cameraPreview = previewView;
+        final MaishaPhotoActivity photoActivity = activity;
+        // Value 1 is MotionEvent.ACTION_UP, so only the end of a tap triggers focus.
+        if (motionEvent.getAction() == 1) {
+            Q_2 factory = cameraPreview.getMeteringPointFactory();
+            float x = motionEvent.getX();
+            float y = motionEvent.getY();
+            Q.l_2 preview = (Q.l_2) factory;
+            // A fresh array each touch, because mapPoints overwrites it in place.
+            float[] points = new float[]{x, y};
+            PointF point;
+            // Map the touch position through the preview transform
+            synchronized (preview) {
+                Matrix matrix = preview.c;
+                // With no matrix set, the shared fallback point replaces the touch position.
+                if (matrix == null) {
+                    point = Q.l_2.d;
+                } else {
+                    matrix.mapPoints(points);
+                    point = new PointF(points[0], points[1]);
+                }
+            }
+
+            float pointX = point.x;
+            float pointY = point.y;
+            Rational aspectRatio = factory.a;
+            P_2 meteringPoint = new P_2();
+            meteringPoint.a = pointX;
+            meteringPoint.b = pointY;
+            meteringPoint.c = 0.15F;
+            meteringPoint.d = aspectRatio;
+
+            B.z builder = new B.z(meteringPoint);
+            B.z action = new B.z(builder);
+            P.b_2 camera = photoActivity.imageFileOutput;
+            // No focus request is sent while imageFileOutput or its control is null.
+            if (camera != null) {
+                b0_2 cameraControl = camera.P.c0;
+                if (cameraControl != null) {
+                    cameraControl.e0(action);
+                }
+            }
+
+        }
+
+        // Returning true consumes every event, not only ACTION_UP.
+        return true;
+    }
+}

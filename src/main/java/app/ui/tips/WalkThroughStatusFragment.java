@@ -1,0 +1,20 @@
+package app.ui.tips;
+
+import app.base.ui.ConfigViewModel;
+import app.device.usecase.DeviceSyncUseCase;
+
+import u4.j_2;
+
+/**
+ * super() runs before the field is set, so setWalkThroughStatus is still null while the
+ * ConfigViewModel constructor runs.
+ */
+public final class WalkThroughStatusFragment extends ConfigViewModel {
+    public final DeviceSyncUseCase setWalkThroughStatus;
+
+    public WalkThroughStatusFragment(DeviceSyncUseCase setWalkThroughSkippedOrCompleted) {
+        super();
+        j_2.e(setWalkThroughSkippedOrCompleted, "setWalkThroughSkippedOrCompleted");
+        this.setWalkThroughStatus = setWalkThroughSkippedOrCompleted;
+    }
+}

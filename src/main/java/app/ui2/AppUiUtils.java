@@ -1,0 +1,197 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.util.TypedValue;
+import android.view.View;
+import android.webkit.URLUtil;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.skydoves.balloon.radius.RadiusLayout;
+
+import cacheFactoryE.AppException;
+import cacheFactoryE.EmptyStepsException;
+import helpers.ViewModelHelper;
+import app.providers.DispatchFunction0;
+import u4.j_2;
+
+public final class AppUiUtils {
+
+    /**
+     * Returns the first constant, in declaration order, whose internalName matches. If none
+     * matches it throws IllegalStateException instead of returning null.
+     */
+    public static Country findCountryByInternalName(String internalName) {
+        j_2.e(internalName, "internalName");
+        Country[] values = Country.values();
+        int length = values.length;
+        Country country = null;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            Country country2 = values[i];
+            if (j_2.a(country2.internalName, internalName)) {
+                country = country2;
+                break;
+            }
+            i++;
+        }
+        if (country != null) {
+            return country;
+        }
+        throw new IllegalStateException(L5.h_2.f0("\n                        Unexpected supported country internal name " + internalName + ".\n                        Did not match any of the known SupportedCountry enum internal names.\n                    "));
+    }
+
+    /**
+     * Any failure returns 0: null, blank, non-numeric, or beyond int range such as 3000000000. A
+     * result of 0 therefore doesn't show that the input was "0".
+     */
+    public static int parseIntOrZero(String str) {
+        try {
+            if (str == null || L5.g_2.A0(str) || L5.g_2.A0(L5.g_2.V0(str).toString())) {
+                // Thrown only to reach the catch below and yield 0.
+                throw new AppException(2, "Invalid (null or empty) input! Cannot be converted to the requested type", null);
+            }
+            return Integer.valueOf(L5.g_2.V0(str).toString()).intValue();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /**
+     * When skip is true nothing is invoked, though the provider is still constructed.
+     */
+    public static void showIfEnabled(Context context, boolean skip) {
+        SyncAndTrackerProvider syncAndTrackerProvider = new SyncAndTrackerProvider(context, 0);
+        j_2.e(context, "context");
+        if (skip) {
+            return;
+        }
+        syncAndTrackerProvider.invoke();
+    }
+
+    public static void openUrl(Activity activity, String url) {
+        Spanned fromHtml;
+        j_2.e(url, "url");
+        j_2.e(activity, "activity");
+        // Only https is accepted. Other schemes, including http, throw undeclared before any
+        // intent is built.
+        if (!URLUtil.isHttpsUrl(url)) {
+            throw sneakyThrow(new EmptyStepsException("Attempting to open an invalid or unsupported url"));
+        }
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(url));
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            // The scheme is removed so the dialog shows only host and path.
+            String displayUrl = L5.o_2.o0(L5.o_2.o0(url, "https://", ""), "http://", "");
+            C1.k_2 builder = new C1.k_2(activity);
+            builder.m(2131886910);
+            String string = activity.getString(2131886909, displayUrl);
+            j_2.b(string);
+            // The three-argument Html.fromHtml is the pre-API-24 form.
+            if (Build.VERSION.SDK_INT >= 24) {
+                fromHtml = o0.j_2.f(string, new DrawableImageGetter(activity));
+                j_2.b(fromHtml);
+            } else {
+                fromHtml = Html.fromHtml(string, new DrawableImageGetter(activity), null);
+                j_2.b(fromHtml);
+            }
+            ((h.h_2) builder.O).f = fromHtml;
+            builder.l(2131886789, null);
+            builder.q();
+        }
+    }
+
+    public static void showToast(Context context) {
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(context, 2131886151, 1).show();
+    }
+
+    public static void showBalloon(ConstraintLayout constraintLayout, LifecycleOwner lifecycleOwner, int anchorId, int messageRes, Context context, t4.a_2 onClick, t4.a_2 onDismiss) {
+        j_2.e(lifecycleOwner, "lifecycleOwner");
+        s3.h_2 tooltipBuilder = new s3.h_2(context);
+        float f = Integer.MIN_VALUE;
+        // Unit 1 is dp, scaled with the system display metrics rather than the context's. For
+        // example, 12 at density 2.0 gives 24 px.
+        tooltipBuilder.a = o6.d_2.X(TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.c = o6.d_2.X(TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.y = 2131492977;
+        tooltipBuilder.j = o6.d_2.X(TypedValue.applyDimension(1, 20, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.d = o6.d_2.X(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.e = o6.d_2.X(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.f = o6.d_2.X(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.g = o6.d_2.X(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.n = s3.b_2.TOP;
+        tooltipBuilder.l = s3.d_2.ALIGN_ANCHOR;
+        tooltipBuilder.k = 0.5f;
+        tooltipBuilder.q = TypedValue.applyDimension(1, 6.0f, Resources.getSystem().getDisplayMetrics());
+        tooltipBuilder.x = o6.d_2.X(TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.p = g0.i.b(context, 2131099799);
+        tooltipBuilder.I = s3.o_2.NONE;
+        tooltipBuilder.z = true;
+        tooltipBuilder.B = true;
+        tooltipBuilder.D = true;
+        tooltipBuilder.F = lifecycleOwner;
+        s3.m_2 tooltip = new s3.m_2(context, tooltipBuilder);
+        c0.n_2 constraintSet = new c0.n_2();
+        // Hidden full-size overlay view stretched over the layout
+        View view = new View(context);
+        view.setId(View.generateViewId());
+        // Starts GONE. The anchor click listener and the dismiss listener both receive this view.
+        view.setVisibility(8);
+        view.setBackgroundColor(g0.i.b(context, 2131099794));
+        constraintLayout.addView(view);
+        constraintSet.b(constraintLayout);
+        constraintSet.c(view.getId(), 3, constraintLayout.getId(), 3);
+        constraintSet.c(view.getId(), 4, constraintLayout.getId(), 4);
+        constraintSet.c(view.getId(), 2, 0, 2);
+        constraintSet.c(view.getId(), 1, 0, 1);
+        constraintSet.f(view.getId()).d.c = 0;
+        constraintSet.a(constraintLayout);
+        constraintLayout.setConstraintSet(null);
+        constraintLayout.requestLayout();
+        // Moved to the top of the draw order so it covers the other children.
+        constraintLayout.bringChildToFront(view);
+        View anchorView = constraintLayout.findViewById(anchorId);
+        // If the anchor id is not in this layout, no click handler is set and nothing here opens
+        // the tooltip.
+        if (anchorView != null) {
+            anchorView.setOnClickListener(new BalloonAnchorClickListener(view, tooltip, onClick));
+        }
+        s3.r_2 dismissListener = new s3.r_2(new DispatchFunction0(22, view, onDismiss));
+        tooltip.Q.setOnDismissListener(new s3.f_2(tooltip, dismissListener));
+        RadiusLayout radiusLayout = (RadiusLayout) tooltip.P.R;
+        j_2.d(radiusLayout, "balloonCard");
+        TextView textView = (TextView) radiusLayout.findViewById(2131298382);
+        String balloonMessageStr = context.getString(messageRes);
+        j_2.d(balloonMessageStr, "getString(...)");
+        textView.setText(Build.VERSION.SDK_INT >= 24 ? ViewModelHelper.fromHtml(context, balloonMessageStr) : ViewModelHelper.fromHtmlCompat(context, balloonMessageStr, null));
+        // Needed so links in the HTML message respond to taps.
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        RadiusLayout radiusLayout2 = (RadiusLayout) tooltip.P.R;
+        j_2.d(radiusLayout2, "balloonCard");
+        ((Button) radiusLayout2.findViewById(2131298381)).setOnClickListener(new BalloonButtonClickListener(tooltip, 0));
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

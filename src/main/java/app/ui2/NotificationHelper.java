@@ -1,0 +1,131 @@
+package app.ui2;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+
+import app.camera.util.SellPackTypeParser;
+import org.pririria.maishamedsapp.screens.sync_summary.SyncSummaryActivity;
+
+/**
+ * Posts the sync and file-export notifications. The export text reads the file's display name
+ * through the ZipExporter's own context.
+ */
+public final class NotificationHelper {
+    public final ZipExporter fileUtils;
+
+    public NotificationHelper(ZipExporter zipExporter) {
+        this.fileUtils = zipExporter;
+    }
+
+    /**
+     * Notification channels only exist from API 26, so on older devices this method does nothing.
+     */
+    public static void createNotificationChannel(Context context) {
+        u4.j_2.e(context, "context");
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 26) {
+            NotificationChannels.prepare();
+            String string = context.getString(2131886946);
+            NotificationChannel createFileExportChannel = NotificationChannels.createFileExportChannel(string);
+            createFileExportChannel.setDescription(context.getString(2131886945));
+            if (sdkInt >= 26) {
+                g0.E_2 notificationManager = new g0.E_2(context);
+                if (sdkInt >= 26) {
+                    g0.z.a(notificationManager.b, createFileExportChannel);
+                }
+            }
+        }
+    }
+
+    public static Notification showSyncNotification(NotificationHelper notificationHelper, Context context, String contentTitle, String contentText) {
+        notificationHelper.getClass();
+        u4.j_2.e(context, "context");
+        u4.j_2.e(contentTitle, "contentTitle");
+        u4.j_2.e(contentText, "contentText");
+        // Clears the notifications with ids 13 and 14 before the summary is posted under id 12.
+        new g0.E_2(context).b.cancel(null, 13);
+        new g0.E_2(context).b.cancel(null, 14);
+        int i = SyncSummaryActivity.REQUEST_CODE_ZERO;
+        Intent intent = SellPackTypeParser.syncSummaryIntent(context);
+        PendingIntent pendingIntent = work.D_2.H(context, intent);
+        g0.p_2 builder = new g0.p_2(context, "sync_channel");
+        builder.r.icon = 2131231067;
+        builder.e = g0.p_2.b(contentTitle);
+        builder.f = g0.p_2.b(contentText);
+        u1.q_2 style = new u1.q_2(22, false);
+        style.P = g0.p_2.b(contentText);
+        builder.d(style);
+        builder.g = pendingIntent;
+        builder.c(2);
+        builder.k = 0;
+        builder.l = 0;
+        builder.m = true;
+        builder.h = -1;
+        Notification notification = builder.a();
+        u4.j_2.d(notification, "build(...)");
+        // Posted under id 12 and also returned, so the caller holds the same instance that was
+        // shown.
+        new g0.E_2(context).a(12, notification);
+        return notification;
+    }
+
+    public static void showExportNotification(NotificationHelper notificationHelper, Context context, String fileName, Uri fileUri) {
+        u4.j_2.e(context, "context");
+        u4.j_2.e(fileUri, "fileUri");
+        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the app that opens the CSV read the
+        // uri.
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setDataAndType(fileUri, "text/csv");
+        intent.setFlags(1);
+        PendingIntent pendingIntent = work.D_2.H(context, intent);
+        g0.p_2 builder = new g0.p_2(context, "file_export_channel");
+        builder.r.icon = 2131230974;
+        String contentTitle = context.getString(2131886951, fileName);
+        u4.j_2.d(contentTitle, "getString(...)");
+        builder.e = g0.p_2.b(contentTitle);
+        ZipExporter zipExporter = notificationHelper.fileUtils;
+        zipExporter.getClass();
+        Context appContext = zipExporter.context;
+        // A null cursor leaves displayName null, so the fallback text below is used. An empty
+        // cursor uses a string resource as the display name instead.
+        Cursor query = appContext.getContentResolver().query(fileUri, null, null, null, null);
+        String label = fileName;
+        String displayName = null;
+        if (query != null) {
+            try {
+                int columnIndex = query.getColumnIndex("_display_name");
+                displayName = query.moveToFirst() ? query.getString(columnIndex) : appContext.getString(2131886953);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    u1.e_2.d(query, th);
+                }
+            }
+            u1.e_2.d(query, null);
+        }
+        // Long display names are shortened to their first 20 and last 4 characters
+        String contentText = displayName != null ? displayName.length() > 24 ? context.getString(2131886949, label, displayName.substring(0, 20), displayName.substring(displayName.length() - 4, displayName.length())) : context.getString(2131886950, label, displayName) : null;
+        if (contentText == null) {
+            contentText = context.getString(2131886950, context.getString(2131886948), context.getString(2131886947));
+            u4.j_2.d(contentText, "getString(...)");
+        }
+        builder.f = g0.p_2.b(contentText);
+        builder.h = 1;
+        builder.g = pendingIntent;
+        // The action button reuses the tap PendingIntent, so both open the same CSV view.
+        builder.b.add(new g0.o_2(2131231023, context.getString(2131886952), pendingIntent));
+        builder.c(16);
+        Notification notification = builder.a();
+        u4.j_2.d(notification, "build(...)");
+        // Id 15 is distinct from ids 12 to 14, so the export notification never replaces a sync
+        // one.
+        new g0.E_2(context).a(15, notification);
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui2;
+
+import android.content.Context;
+
+import org.pririria.maishamedsapp.workers.SyncWorker;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Variant 0 enqueues the periodic sync work. Any other value builds the analytics tracker.
+ */
+public final class SyncAndTrackerProvider implements t4.a_2 {
+    public final int variant;
+    public final Context context;
+
+    public SyncAndTrackerProvider(Context context, int variant) {
+        this.variant = variant;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                // Enqueues the periodic sync worker with a 30 minute interval
+                Context context = this.context;
+                u4.j_2.e(context, "$context");
+                m1.p_2 workManager = m1.p_2.Y(context);
+                u4.j_2.d(workManager, "getInstance(...)");
+                TimeUnit timeUnit = TimeUnit.MINUTES;
+                u4.j_2.e(timeUnit, "repeatIntervalTimeUnit");
+                V.k_2 requestBuilder = new l1.v_2(SyncWorker.class, 1);
+                u1.m_2 workSpec = (u1.m_2) requestBuilder.c;
+                // 30 minutes is 1,800,000 ms, above the 900,000 ms floor. Neither clamp fires, so
+                // the interval stays 1,800,000.
+                long millis = timeUnit.toMillis(30L);
+                workSpec.getClass();
+                String logTag = u1.m_2.x;
+                long minInterval = 900000L;
+                if (millis < 900000L) {
+                    l1.u_2.d().g(logTag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+                }
+                long interval;
+                if (millis < 900000L) {
+                    interval = 900000L;
+                } else {
+                    interval = millis;
+                }
+                if (millis < 900000L) {
+                    millis = 900000L;
+                }
+                if (interval < 900000L) {
+                    l1.u_2.d().g(logTag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+                }
+                workSpec.h = interval >= 900000L ? interval : minInterval;
+                // With the 30 minute value, millis equals the interval of 1,800,000. Neither flex
+                // warning is logged.
+                if (millis < 300000L) {
+                    l1.u_2.d().g(logTag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+                }
+                if (millis > workSpec.h) {
+                    l1.u_2.d().g(logTag, "Flex duration greater than interval duration; Changed to " + interval);
+                }
+                workSpec.i_2 = o6.l_2.o(millis, 300000L, workSpec.h);
+                work.B_2 request = (work.B_2) requestBuilder.b();
+                // Enqueued under the name "sync_worker".
+                new m1.l_2(workManager, "sync_worker", 1, Collections.singletonList(request)).T();
+                return g4.s_2.a;
+            }
+            default: {
+                // Builds the analytics tracker and resets its cache counters
+                Context context2 = this.context;
+                u4.j_2.e(context2, "$context");
+                wl.c_2 config = new wl.c_2();
+                try {
+                    // The URL is built only to validate the string. A malformed value throws
+                    // RuntimeException before any config field is set.
+                    new URL("https://analytics.example/matomo.php");
+                } catch (MalformedURLException e) {
+                    throw new RuntimeException(e);
+                }
+                config.a = "https://analytics.example/matomo.php";
+                config.b = 5;
+                config.c = "Default Tracker";
+                wl.a_2 matomo = wl.a_2.a(context2);
+                // config.d is filled from the package name only when it was not already set.
+                if (config.d == null) {
+                    config.d = A5.a_2.w("https://", matomo.b.getPackageName(), "/");
+                }
+                wl.b_2 tracker = new wl.b_2(matomo, config);
+                // Both cache counters are reset to 0 every time a tracker is created here.
+                tracker.b().edit().putLong("tracker.cache.age", 0L).apply();
+                tracker.b().edit().putLong("tracker.cache.size", 0L).apply();
+                return tracker;
+            }
+        }
+    }
+}

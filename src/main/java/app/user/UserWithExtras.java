@@ -1,0 +1,98 @@
+package app.user;
+
+import viewmodel.ViewModelHelper;
+
+import java.util.UUID;
+
+import text.ToStringHelper;
+import u4.j_2;
+
+/**
+ * email is the only field that the constructor neither passes to j_2.e nor treats as required.
+ * Elsewhere in this class it is handled as possibly null.
+ */
+public final class UserWithExtras {
+    public final UUID id;
+    public final String username;
+    public final String name;
+    public final String email;
+    public final String phoneNumber;
+    public final String authToken;
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UserWithExtras)) {
+            return false;
+        }
+        final UserWithExtras userWithExtras = (UserWithExtras)o;
+        if (!j_2.a(id, userWithExtras.id)) {
+            return false;
+        }
+        if (!j_2.a(username, userWithExtras.username)) {
+            return false;
+        }
+        if (!j_2.a(name, userWithExtras.name)) {
+            return false;
+        }
+        if (!j_2.a(email, userWithExtras.email)) {
+            return false;
+        }
+        if (!j_2.a(phoneNumber, userWithExtras.phoneNumber)) {
+            return false;
+        }
+        if (!j_2.a(authToken, userWithExtras.authToken)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        final int h = ViewModelHelper.addStringHash(ViewModelHelper.addStringHash(id.hashCode() * 31, 31, username), 31, name);
+        int length;
+        // A null email contributes 0 to the hash, so two instances differing only by a null versus
+        // absent email still hash alike.
+        if (email == null) {
+            length = 0;
+        }
+        else {
+            length = email.hashCode();
+        }
+        // The order is id, username, name, email, phoneNumber, then authToken. Reordering the
+        // terms changes every hash value.
+        return authToken.hashCode() + ViewModelHelper.addStringHash((h + length) * 31, 31, phoneNumber);
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("UserWithExtras(id=");
+        sb.append(id);
+        sb.append(", username=");
+        sb.append(username);
+        sb.append(", name=");
+        sb.append(name);
+        sb.append(", email=");
+        sb.append(email);
+        sb.append(", phoneNumber=");
+        sb.append(phoneNumber);
+        sb.append(", authToken=");
+        // The resulting string contains authToken along with every other field.
+        return ToStringHelper.appendLastString(sb, authToken, ")");
+    }
+
+    public UserWithExtras(final UUID id, final String username, final String name, final String email, final String phoneNumber, final String authToken) {
+        j_2.e(id, "id");
+        j_2.e(username, "username");
+        j_2.e(name, "name");
+        j_2.e(phoneNumber, "phoneNumber");
+        this.id = id;
+        this.username = username;
+        this.name = name;
+        this.email = email;
+        this.phoneNumber = phoneNumber;
+        this.authToken = authToken;
+    }
+}

@@ -1,0 +1,125 @@
+package app.user;
+
+import viewmodel.ViewModelHelper;
+
+import common.HashBuilder;
+
+import java.util.UUID;
+
+import app.zennozo.ZennoZo;
+import text.ToStringHelper;
+import u4.j_2;
+
+/**
+ * Every field except email goes through j_2.e in the constructor, so facilityId and roleId are
+ * required here, unlike in UserWithNullableFacilityRole.
+ */
+public final class UserWithToken {
+    public final UUID id;
+    public final String username;
+    public final String name;
+    public final String email;
+    public final String phoneNumber;
+    public final String authToken;
+    public final UUID facilityId;
+    public final UUID roleId;
+
+    /**
+     * The summary keeps only id, username and name. Contact details, authToken, facility and role
+     * are dropped.
+     */
+    public final ZennoZo toSummary() {
+        return new ZennoZo(this.id, this.username, this.name);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UserWithToken)) {
+            return false;
+        }
+        final UserWithToken userWithToken = (UserWithToken)o;
+        if (!j_2.a(id, userWithToken.id)) {
+            return false;
+        }
+        if (!j_2.a(username, userWithToken.username)) {
+            return false;
+        }
+        if (!j_2.a(name, userWithToken.name)) {
+            return false;
+        }
+        if (!j_2.a(email, userWithToken.email)) {
+            return false;
+        }
+        if (!j_2.a(phoneNumber, userWithToken.phoneNumber)) {
+            return false;
+        }
+        if (!j_2.a(authToken, userWithToken.authToken)) {
+            return false;
+        }
+        if (!j_2.a(facilityId, userWithToken.facilityId)) {
+            return false;
+        }
+        if (!j_2.a(roleId, userWithToken.roleId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        final int h = ViewModelHelper.addStringHash(ViewModelHelper.addStringHash(id.hashCode() * 31, 31, username), 31, name);
+        int length;
+        // A null email contributes 0. It is the only field hashCode checks for null.
+        if (email == null) {
+            length = 0;
+        }
+        else {
+            length = email.hashCode();
+        }
+        // roleId is dereferenced directly and added last without a multiplier. facilityId is
+        // folded in just before it.
+        return roleId.hashCode() + HashBuilder.addHash(ViewModelHelper.addStringHash(ViewModelHelper.addStringHash((h + length) * 31, 31, phoneNumber), 31, authToken), 31, facilityId);
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("UserWithToken(id=");
+        sb.append(id);
+        sb.append(", username=");
+        sb.append(username);
+        sb.append(", name=");
+        sb.append(name);
+        sb.append(", email=");
+        sb.append(email);
+        sb.append(", phoneNumber=");
+        sb.append(phoneNumber);
+        sb.append(", authToken=");
+        sb.append(authToken);
+        sb.append(", facilityId=");
+        sb.append(facilityId);
+        sb.append(", roleId=");
+        // The string includes authToken and both ids.
+        return ToStringHelper.appendLast(sb, roleId, ")");
+    }
+
+    public UserWithToken(final UUID id, final String username, final String name, final String email, final String phoneNumber, final String authToken, final UUID facilityId, final UUID roleId) {
+        j_2.e(id, "id");
+        j_2.e(username, "username");
+        j_2.e(name, "name");
+        j_2.e(phoneNumber, "phoneNumber");
+        j_2.e(authToken, "authToken");
+        j_2.e(facilityId, "facilityId");
+        j_2.e(roleId, "roleId");
+        this.id = id;
+        this.username = username;
+        this.name = name;
+        this.email = email;
+        this.phoneNumber = phoneNumber;
+        this.authToken = authToken;
+        this.facilityId = facilityId;
+        this.roleId = roleId;
+    }
+}

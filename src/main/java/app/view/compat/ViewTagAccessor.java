@@ -1,0 +1,123 @@
+package app.view.compat;
+
+import android.os.Build;
+import android.view.View;
+
+import i4.f_2;
+
+import java.nio.ByteBuffer;
+import java.util.ConcurrentModificationException;
+
+import s0.W_2;
+
+import w5.d_2;
+
+/**
+ * View property kept in a view tag until the framework supports it natively.
+ * The same fields also back a buffer table reader and a map iterator.
+ */
+public abstract class ViewTagAccessor {
+    public int tagKey;
+    public int frameworkMinSdk;
+    public int contentChangeType;
+    public Object target;
+
+    /**
+     * Creates the shared d_2.O on first construction; ViewTagAccessor(int) skips this.
+     */
+    public ViewTagAccessor() {
+        if (d_2.O == null) {
+            d_2.O = new d_2(5);
+        }
+    }
+
+    /**
+     * Offsets at or past the length in contentChangeType read as 0. E.g. base 100, length 8:
+     * offset 4 reads position 104, offset 8 gives 0.
+     */
+    public int readTableShort(int offset) {
+        return offset < contentChangeType ? (int) ((ByteBuffer) target).getShort(frameworkMinSdk + offset) : 0;
+    }
+
+    public void checkForComodification() {
+        if (((f_2) target).U != contentChangeType) {
+            throw new ConcurrentModificationException();
+        }
+    }
+
+    /**
+     * Below frameworkMinSdk, a tag of any other class reads as null.
+     */
+    public Object get(View view) {
+        if (Build.VERSION.SDK_INT >= frameworkMinSdk) {
+            return frameworkGet(view);
+        }
+        Object tag = view.getTag(tagKey);
+        if (((Class) target).isInstance(tag)) {
+            return tag;
+        }
+        return null;
+    }
+
+    // Moves the iterator past removed entries.
+    public void skipRemoved() {
+        while (true) {
+            int index = tagKey;
+            f_2 map = (f_2) target;
+            // Negative P entries mark removed slots; stops at the end index S.
+            if (index >= map.S || map.P[index] >= 0) {
+                return;
+            }
+            index++;
+            tagKey = index;
+        }
+    }
+
+    public void set(View view, Object value) {
+        if (Build.VERSION.SDK_INT >= frameworkMinSdk) {
+            frameworkSet(view, value);
+        } else if (shouldUpdate(get(view), value)) {
+            // An existing a_2 wrapper's inner delegate is reused rather than wrapped again. The
+            // delegate is installed before the tag is stored and the change is announced.
+            View.AccessibilityDelegate delegate = W_2.d(view);
+            s0.b_2 compatDelegate;
+            if (delegate == null) {
+                compatDelegate = null;
+            } else if (delegate instanceof s0.a_2) {
+                compatDelegate = ((s0.a_2) delegate).a;
+            } else {
+                compatDelegate = new s0.b_2(delegate);
+            }
+            W_2.r(view, compatDelegate == null ? new s0.b_2() : compatDelegate);
+            view.setTag(tagKey, value);
+            W_2.j(view, contentChangeType);
+        }
+    }
+
+    public boolean hasNext() {
+        return tagKey < ((f_2) target).S;
+    }
+
+    public void remove() {
+        checkForComodification();
+        // frameworkMinSdk holds the last returned index, and -1 means next() has not been called
+        // since the last removal.
+        if (frameworkMinSdk == -1) {
+            throw new IllegalStateException("Call next() before removing element from the iterator.".toString());
+        }
+        f_2 map = (f_2) target;
+        map.d();
+        map.l(frameworkMinSdk);
+        // Resync the expected count so this iterator's own removal does not fail the next check.
+        frameworkMinSdk = -1;
+        contentChangeType = map.U;
+    }
+
+    public abstract Object frameworkGet(View view);
+
+    public abstract void frameworkSet(View view, Object value);
+
+    public abstract boolean shouldUpdate(Object current, Object value);
+
+    public ViewTagAccessor(int i) {}
+}

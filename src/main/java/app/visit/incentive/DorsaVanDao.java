@@ -1,0 +1,89 @@
+package app.visit.incentive;
+
+import converters.Converters;
+
+import V0.p_2;
+
+import R3.h_2;
+
+import app.pipeline.ResultMapper;
+
+import app.incentive.dao.PolicyCleanupStatement;
+
+import app.dorsavan.DorsaVanModel;
+
+import entity.ModelConvertible;
+
+import java.util.ArrayList;
+
+/**
+ * Wraps each write in an h_2 around a task. Single and list tasks share one caseIndex mapping: 0
+ * delete, 1 update, 2 insert, 3 upsert.
+ */
+public final class DorsaVanDao extends ResultMapper {
+    public final PolicyCleanupStatement cleanupAdapter;
+    public final Converters converter = new Converters(11);
+    public final DorsaVanUpdateAdapter deleteAdapter;
+    public final p_2 database;
+    public final DorsaVanInsertAdapter insertAdapter;
+    public final DorsaVanInsertAdapter insertOrReplaceAdapter;
+    public final DorsaVanUpdateAdapter updateAdapter;
+
+    public DorsaVanDao(p_2 roomDatabase) {
+        this.database = roomDatabase;
+        // Instance 0 aborts on conflict and instance 1 replaces. The delete and update adapters
+        // are both DorsaVanUpdateAdapter, split by caseIndex 0 and 1.
+        this.insertAdapter = new DorsaVanInsertAdapter(this, roomDatabase, 0);
+        this.insertOrReplaceAdapter = new DorsaVanInsertAdapter(this, roomDatabase, 1);
+        this.deleteAdapter = new DorsaVanUpdateAdapter(this, roomDatabase, 0);
+        this.updateAdapter = new DorsaVanUpdateAdapter(this, roomDatabase, 1);
+        this.cleanupAdapter = new PolicyCleanupStatement(roomDatabase, 13);
+    }
+
+    @Override
+    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+        // The cast throws ClassCastException for any other ModelConvertible type.
+        DorsaVanModel dorsaVanModel = (DorsaVanModel) modelConvertible;
+        return new h_2(new DorsaVanTask(this, dorsaVanModel, 0), 1);
+    }
+
+    @Override
+    public final h_2 deleteRecords(ArrayList list) {
+        return new h_2(new DorsaVanListTask(this, list, 0), 1);
+    }
+
+    @Override
+    public final h_2 insertRecord(ModelConvertible modelConvertible) {
+        DorsaVanModel dorsaVanModel = (DorsaVanModel) modelConvertible;
+        return new h_2(new DorsaVanTask(this, dorsaVanModel, 2), 1);
+    }
+
+    @Override
+    public final h_2 insertRecords(ArrayList list) {
+        return new h_2(new DorsaVanListTask(this, list, 2), 1);
+    }
+
+    @Override
+    public final h_2 updateRecord(Object obj) {
+        DorsaVanModel dorsaVanModel = (DorsaVanModel) obj;
+        return new h_2(new DorsaVanTask(this, dorsaVanModel, 1), 1);
+    }
+
+    @Override
+    public final h_2 upsertRecord(Object obj) {
+        DorsaVanModel dorsaVanModel = (DorsaVanModel) obj;
+        // Upsert goes through INSERT OR REPLACE. SQLite removes a conflicting row and inserts a
+        // new one rather than updating in place.
+        return new h_2(new DorsaVanTask(this, dorsaVanModel, 3), 1);
+    }
+
+    @Override
+    public final h_2 updateRecords(ArrayList list) {
+        return new h_2(new DorsaVanListTask(this, list, 1), 1);
+    }
+
+    @Override
+    public final h_2 upsertRecords(ArrayList list) {
+        return new h_2(new DorsaVanListTask(this, list, 3), 1);
+    }
+}

@@ -1,0 +1,44 @@
+package app.zenmeria;
+
+import app.editproduct.FragmentProvider;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import h4.m_2;
+
+import j1.b_2;
+
+import java.util.List;
+
+import org.pririria.maishamedsapp.R;
+
+public final class ZenmeRiaPagerAdapter extends b_2 {
+    /**
+     * The order is fixed: index 0 is the assist tab and index 1 the patients tab.
+     * TabBadgeConfigurer badges index 1, so reordering moves the badge.
+     */
+    public static final List TABS;
+
+    static {
+        TABS = m_2.r0(new ZenmeRiaTab[]{
+                new ZenmeRiaTab(R.string.patient_start_assist, new FragmentProvider(7)),
+                new ZenmeRiaTab(R.string.patient_start_patients, new FragmentProvider(8))
+        });
+    }
+
+    @Override
+    public final int a() {
+        return TABS.size();
+    }
+
+    @Override
+    public final Fragment r(int i) {
+        // Asks the tab's own factory for the fragment. An index outside 0..1 throws from List.get.
+        return (Fragment) ((ZenmeRiaTab) TABS.get(i)).createFragment.invoke();
+    }
+
+    public ZenmeRiaPagerAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+    }
+}

@@ -1,0 +1,39 @@
+package app.zenmeria;
+
+import t4.a_2;
+
+import u4.j_2;
+
+/**
+ * Pairs a title string resource with the factory that makes the tab's fragment.
+ */
+public final class ZenmeRiaTab {
+    public final a_2 createFragment;
+    public final int title;
+
+    public ZenmeRiaTab(int i, a_2 function0) {
+        this.title = i;
+        this.createFragment = function0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ZenmeRiaTab)) {
+            return false;
+        }
+        ZenmeRiaTab zenmeRiaTab = (ZenmeRiaTab) obj;
+        return this.title == zenmeRiaTab.title && j_2.a(this.createFragment, zenmeRiaTab.createFragment);
+    }
+
+    public final int hashCode() {
+        // The hash is the factory's hash plus title*31. For example, a factory hash of 10 with a
+        // title of 3 gives 10 + 93 = 103.
+        return this.createFragment.hashCode() + (this.title * 31);
+    }
+
+    public final String toString() {
+        return "ZenmeRiaTab(title=" + this.title + ", createFragment=" + this.createFragment + ")";
+    }
+}

@@ -1,0 +1,51 @@
+package attributes
+
+import F5.c_2
+import F5.k_2
+import org.jetbrains.kotlin.util.AttributeArrayOwner
+import org.jetbrains.kotlin.util.OneElementArrayMap
+import registry.KeyIndexer
+
+class AttributeSet2(holders: List<PosItemActions>) : AttributeArrayOwner<PosItemActions, PosItemActions>() {
+
+    companion object {
+        val keyIndexer = KeyIndexer()
+        /**
+         * No holders, so the loop never runs and C stays k_2.C.
+         */
+        val EMPTY = AttributeSet2(listOf())
+    }
+
+    init {
+        C = k_2.C
+
+        for (holder in holders) {
+            // The key is the class name, so every holder gets the same index; in the one-element
+            // case a later holder replaces the earlier one.
+            val key = PosItemActions::class.qualifiedName!!
+            val index = keyIndexer.indexOf(key)
+            // A single entry lives in a one-element map; a second distinct index moves both into an array map.
+            C = when (C.a()) {
+                0 -> OneElementArrayMap(index, holder)
+                1 -> {
+                    if ((C as OneElementArrayMap<PosItemActions>).O == index) {
+                        OneElementArrayMap(index, holder)
+                    } else {
+                        val freePosition = (C as OneElementArrayMap<PosItemActions>).O
+                        val map = c_2<PosItemActions>()
+                        // Twenty slots to start, with O reset before both entries are copied in.
+                        map.C = arrayOfNulls(20)
+                        map.O = 0
+                        map.c(freePosition, (C as OneElementArrayMap<PosItemActions>).C)
+                        map.c(index, holder)
+                        map
+                    }
+                }
+                else -> {
+                    C.c(index, holder)
+                    C
+                }
+            }
+        }
+    }
+}

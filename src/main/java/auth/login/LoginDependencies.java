@@ -1,0 +1,37 @@
+package auth.login;
+
+import app.sales.workflow.LoginFlow;
+
+import app.coroutine.steps.UserRepository;
+
+import auth.AuthRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import password.PasswordValidator;
+
+/**
+ * Bundles the auth and user repositories, the login flow and the password validator the login code
+ * needs; every field is final and set once in the constructor.
+ */
+public final class LoginDependencies
+{
+    public final AuthRepository authRepository;
+    public final UserRepository userRepository;
+    public final LoginFlow loginUseCase;
+    public final PasswordValidator passwordValidator;
+
+    public LoginDependencies(AuthRepository authRepository,
+                             UserRepository userRepository,
+                             LoginFlow loginUseCase,
+                             PasswordValidator passwordValidator) {
+        Intrinsics.e(authRepository, "authRepository");
+        Intrinsics.e(userRepository, "userRepository");
+        Intrinsics.e(loginUseCase, "loginUseCase");
+        Intrinsics.e(passwordValidator, "passwordValidator");
+        this.authRepository = authRepository;
+        this.userRepository = userRepository;
+        this.loginUseCase = loginUseCase;
+        this.passwordValidator = passwordValidator;
+    }
+}

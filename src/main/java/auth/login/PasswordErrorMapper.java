@@ -1,0 +1,58 @@
+package auth.login;
+
+import Bl.W_2;
+import Bl.t_2;
+
+import L5.g_2;
+
+import f6.J_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.pririria.maishamedsapp.sources.remote.user.UserNetworkSource;
+
+public abstract class PasswordErrorMapper {
+    /**
+     * Turns a failed request whose body mentions a password rule into a specific UserNetworkSource
+     * exception. If there is no body, or it never mentions a password, the method returns
+     * normally. The throwable must be a t_2, otherwise the cast fails and that failure propagates.
+     */
+    public static void mapPasswordError(Throwable e) {
+        try {
+            J_2 body;
+            Intrinsics.e(e, "e");
+            W_2 response = ((t_2) e).O;
+            String message = null;
+            if (response != null && (body = response.c) != null) {
+                message = body.l();
+            }
+            if (message == null || !g_2.r0(message, "password", false)) {
+                return;
+            }
+            // The keys are checked in this order, and the first match picks the exception. A body
+            // that mentions a password but none of the four keys returns normally.
+            if (g_2.r0(message, "password_contains_username", false)) {
+                throw new UserNetworkSource.PasswordContainsUsernameException();
+            }
+            if (g_2.r0(message, "password_contains_email", false)) {
+                throw new UserNetworkSource.PasswordContainsEmailException();
+            }
+            if (g_2.r0(message, "password_contains_name", false)) {
+                throw new UserNetworkSource.PasswordContainsNameException();
+            }
+            if (g_2.r0(message, "password_contains_common_word", false)) {
+                throw new UserNetworkSource.PasswordContainsCommonWordException();
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, including the mapped exceptions, leaves through rethrow, so no
+            // checked type has to be declared.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

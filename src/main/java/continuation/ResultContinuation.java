@@ -1,0 +1,28 @@
+package continuation;
+
+import kotlin.coroutines.Continuation;
+
+import m4.c_2;
+
+/**
+ * Resume state for MpesaSalePaymentEventDataSource.getDatabase; invokeSuspend re-enters that
+ * method with this object as its continuation.
+ */
+public final class ResultContinuation extends c_2 {
+    public final MpesaSalePaymentEventDataSource owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(final MpesaSalePaymentEventDataSource mpesaSalePaymentEventDataSource, final Continuation continuation) {
+        super(continuation);
+        owner = mpesaSalePaymentEventDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object args) {
+        result = args;
+        // Marks the call as resumed so the data source continues from its saved state.
+        label |= Integer.MIN_VALUE;
+        return owner.getDatabase(this);
+    }
+}

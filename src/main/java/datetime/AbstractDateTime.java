@@ -1,0 +1,48 @@
+package datetime;
+
+import A6.a_2;
+import A6.v_2;
+
+/**
+ * Instants whose year and day of month come from the chronology fields y() and K(), read at
+ * getMillis().
+ */
+public abstract class AbstractDateTime extends AbstractInstant {
+
+    /**
+     * Get the year field value.
+     *
+     * @return the year
+     */
+    public final int getYear() {
+        return getChronology().y().c(getMillis());
+    }
+
+    /**
+     * Get the day of month field value.
+     *
+     * @return the day of month
+     */
+    public final int getDayOfMonth() {
+        return getChronology().K().c(getMillis());
+    }
+
+
+    /**
+     * Gets the datetime as a <code>String</code> using the specified pattern.
+     *
+     * @param pattern the pattern specification
+     * @return a string representation of the instant
+     */
+    public final String format(final String pattern) {
+        return a_2.a(pattern).b(this);
+    }
+
+    /**
+     * Final here, so subclasses cannot change this v_2.E form that AbstractInstant.toString also
+     * uses.
+     */
+    public final String toString() {
+        return v_2.E.b(this);
+    }
+}

@@ -1,0 +1,74 @@
+package datetime;
+
+import app.core3.ModuleRoot;
+
+import v6.a_2;
+import v6.c_2;
+import v6.d_2;
+import v6.n_2;
+
+public abstract class AbstractPartial implements Comparable {
+
+	/**
+	 * Gets the field type at the specified index.
+	 *
+	 * @param index  the index to retrieve
+	 * @return the field at the specified index
+	 * @throws IndexOutOfBoundsException if the index is invalid
+	 */
+	public final d_2 getFieldType(final int index) {
+		// Every subclass is assumed to be n_2. Any other subclass throws ClassCastException here.
+		final n_2 partial = (n_2) this;
+		final a_2 chrono = partial.O;
+
+		c_2 field;
+		// Only indices 0 to 2 exist. equals and hashCode loop over exactly these three.
+		switch (index) {
+			case 0:
+				field = chrono.K();
+				break;
+			case 1:
+				field = chrono.y();
+				break;
+			case 2:
+				field = chrono.e();
+				break;
+			default:
+				throw new IndexOutOfBoundsException("Invalid index: " + index);
+		}
+		return field.r();
+	}
+
+	public boolean equals(Object partial) {
+		if (this == partial) {
+			return true;
+		}
+		if (!(partial instanceof AbstractPartial)) {
+			return false;
+		}
+		AbstractPartial other = (AbstractPartial) partial;
+        final n_2 lThis = (n_2) this;
+        for (int i = 0; i < 3; i++) {
+			// Values and field types are both compared with !=, so field types must be the same
+			// instances.
+			if (lThis.c(i) != ((n_2) other).c(i) || getFieldType(i) != other.getFieldType(i)) {
+				return false;
+			}
+		}
+		n_2 lOther = (n_2) partial;
+		return ModuleRoot.areEqual(lThis.O, lOther.O);
+	}
+
+	public int hashCode() {
+		// Seed 157 and multiplier 23 give each of the three fields its own position in the hash.
+		int hash = 157;
+        n_2 lPartial = (n_2) this;
+        for (int i = 0, isize = 3; i < isize; i++) {
+			hash = 23 * hash + lPartial.c(i);
+			// Each field type contributes a single bit taken from its ordinal
+			hash = 23 * hash + (1 << getFieldType(i).O);
+		}
+		hash += lPartial.O.hashCode();
+		return hash;
+	}
+}

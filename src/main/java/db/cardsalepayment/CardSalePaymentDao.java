@@ -1,0 +1,95 @@
+package db.cardsalepayment;
+
+import app.pipeline.ResultMapper;
+
+import persistence.Converters;
+
+import R3.h_2;
+
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+
+import model.ModelConvertible;
+
+import events.CardSalePaymentCreateEvent;
+
+/**
+ * These methods only build tasks. The write itself, with its transaction, is in the task's call().
+ */
+public final class CardSalePaymentDao extends ResultMapper {
+    public final Converters converters;
+    public final RoomDatabase database;
+    public final CardSalePaymentUpdateAdapter deleteAdapter;
+    public final CardSalePaymentInsertAdapter insertOrAbortAdapter;
+    public final CardSalePaymentInsertAdapter insertOrReplaceAdapter;
+    public final CardSalePaymentUpdateAdapter updateAdapter;
+
+    public CardSalePaymentDao(RoomDatabase __db) {
+        this.converters = new Converters(11);
+        this.database = __db;
+        // Two instances of each adapter class are created, split by kind, and the task codes
+        // choose among these four.
+        this.insertOrAbortAdapter = new CardSalePaymentInsertAdapter(this, __db, 0);
+        this.insertOrReplaceAdapter = new CardSalePaymentInsertAdapter(this, __db, 1);
+        this.deleteAdapter = new CardSalePaymentUpdateAdapter(this, __db, 0);
+        this.updateAdapter = new CardSalePaymentUpdateAdapter(this, __db, 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+        CardSalePaymentCreateEvent entity = (CardSalePaymentCreateEvent) modelConvertible;
+        // 3 reaches SingleWriteTask's default, which deletes. Passed to BatchWriteTask, the same 3
+        // would upsert.
+        SingleWriteTask task = new SingleWriteTask(this, entity, 3);
+        return new h_2(task, 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final h_2 deleteRecords(ArrayList items) {
+        // Batch codes are 0 delete, 1 update, 2 insert and 3 upsert.
+        BatchWriteTask task = new BatchWriteTask(this, items, 0);
+        return new h_2(task, 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final h_2 insertRecord(ModelConvertible entity) {
+        CardSalePaymentCreateEvent entity2 = (CardSalePaymentCreateEvent) entity;
+        // Single codes are 0 update, 1 insert, 2 upsert and anything else delete.
+        SingleWriteTask task = new SingleWriteTask(this, entity2, 1);
+        return new h_2(task, 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final h_2 insertRecords(ArrayList items) {
+        BatchWriteTask task = new BatchWriteTask(this, items, 2);
+        return new h_2(task, 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final h_2 updateRecord(Object obj) {
+        CardSalePaymentCreateEvent entity = (CardSalePaymentCreateEvent) obj;
+        // 0 means update here but delete in BatchWriteTask.
+        SingleWriteTask task = new SingleWriteTask(this, entity, 0);
+        return new h_2(task, 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final h_2 updateRecords(ArrayList items) {
+        BatchWriteTask task = new BatchWriteTask(this, items, 1);
+        return new h_2(task, 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final h_2 upsertRecord(Object entity) {
+        CardSalePaymentCreateEvent entity2 = (CardSalePaymentCreateEvent) entity;
+        SingleWriteTask task = new SingleWriteTask(this, entity2, 2);
+        return new h_2(task, 1);
+    }
+
+    @Override // app.pipeline.ResultMapper
+    public final h_2 upsertRecords(ArrayList items) {
+        BatchWriteTask task = new BatchWriteTask(this, items, 3);
+        return new h_2(task, 1);
+    }
+}

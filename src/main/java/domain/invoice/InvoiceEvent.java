@@ -1,0 +1,49 @@
+package domain.invoice;
+
+import app.invoice3.Invoice;
+
+import e.HashBuilder;
+
+import java.util.UUID;
+
+import u4.Intrinsics;
+
+/**
+ * Value class over id, changeId and invoice. All three are required non-null, and hashCode calls
+ * hashCode on id and invoice directly.
+ */
+public final class InvoiceEvent {
+    public final UUID id;
+    public final UUID changeId;
+    public final Invoice invoice;
+
+    public InvoiceEvent(UUID uuid, UUID uuid2, Invoice invoice) {
+        Intrinsics.e(uuid, "id");
+        Intrinsics.e(uuid2, "changeId");
+        Intrinsics.e(invoice, "invoice");
+        this.id = uuid;
+        this.changeId = uuid2;
+        this.invoice = invoice;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InvoiceEvent)) {
+            return false;
+        }
+        InvoiceEvent other = (InvoiceEvent) obj;
+        return Intrinsics.a(this.id, other.id) && Intrinsics.a(this.changeId, other.changeId) && Intrinsics.a(this.invoice, other.invoice);
+    }
+
+    public final int hashCode() {
+        // This folds id, then changeId, then invoice with factor 31, so the field order determines
+        // the hash.
+        return this.invoice.hashCode() + HashBuilder.d(this.id.hashCode() * 31, 31, this.changeId);
+    }
+
+    public final String toString() {
+        return "InvoiceEvent(id=" + this.id + ", changeId=" + this.changeId + ", invoice=" + this.invoice + ")";
+    }
+}

@@ -1,0 +1,83 @@
+package dorbefen;
+
+import androidx.lifecycle.E_2;
+
+import android.content.Context;
+
+import actions.BoundCallback;
+import app.base.ui.ConfigViewModel;
+import app.base.ui.Mapper;
+import app.common.GetFilteredDorbeFenInstancesUseCase;
+import app.common.ScreenBuilderCallable;
+import app.belnezo.DeleteObreVelUseCase;
+import app.factory.ObreVelChangeUploader;
+import mapping.ListMappers;
+import reactive.streams.CallableStream;
+import reactive.streams.ChangeDao;
+
+import h4.t_2;
+
+import java.util.List;
+
+import u4.Intrinsics;
+
+/**
+ * Keeps two list holders, allInstances and filteredInstances, both created from t_2.C. searchTerm
+ * starts as an empty string.
+ */
+public final class DorbeFenListViewModel extends ConfigViewModel {
+
+    public final ObreVelChangeUploader obreVelRepository;
+
+    public final GetFilteredDorbeFenInstancesUseCase getFilteredDorbeFenInstancesUseCase;
+
+    public final DeleteObreVelUseCase deleteObreVelUseCase;
+
+    public String searchTerm;
+
+    public final E_2 filteredInstances;
+
+    public final E_2 allInstances;
+
+    public DorbeFenListViewModel(ObreVelChangeUploader obreVelChangeUploader, GetFilteredDorbeFenInstancesUseCase getFilteredDorbeFenInstancesUseCase, DeleteObreVelUseCase deleteObreVelUseCase) {
+        Intrinsics.e(obreVelChangeUploader, "obreVelRepository");
+        Intrinsics.e(getFilteredDorbeFenInstancesUseCase, "getFilteredDorbeFenInstancesUseCase");
+        Intrinsics.e(deleteObreVelUseCase, "deleteObreVelUseCase");
+        this.obreVelRepository = obreVelChangeUploader;
+        this.getFilteredDorbeFenInstancesUseCase = getFilteredDorbeFenInstancesUseCase;
+        this.deleteObreVelUseCase = deleteObreVelUseCase;
+        this.searchTerm = "";
+        t_2 emptyList = t_2.C;
+        this.filteredInstances = new E_2(emptyList);
+        this.allInstances = new E_2(emptyList);
+    }
+
+    /**
+     * Each call subscribes again to the full instance stream through two mapping steps. Results go
+     * to BoundCallback, and errors go to the logger through kind 0.
+     */
+    public final void loadInstances(Context context) {
+        ChangeDao all = this.obreVelRepository.obreVelDao.observeAll();
+        ListMappers firstMappers = new ListMappers(21);
+        Mapper firstMapper = new Mapper(7, firstMappers);
+        ChangeDao mapped = new ChangeDao(all, firstMapper, 0);
+        ListMappers secondMappers = new ListMappers(22);
+        Mapper secondMapper = new Mapper(9, secondMappers);
+        subscribeObservable(new ChangeDao(mapped, secondMapper, 1), new BoundCallback(11, this, context), new DorbeFenViewModelCallback(this, 0));
+    }
+
+    public final void filterInstances(Context context) {
+        // Returns without filtering when allInstances.d() yields null.
+        List list = (List) this.allInstances.d();
+        if (list != null) {
+            // searchTerm is read at this point, so it must be set before calling. The filtered
+            // list reaches filteredInstances through kind 1, and errors are logged through kind 2.
+            String str = this.searchTerm;
+            GetFilteredDorbeFenInstancesUseCase getFilteredDorbeFenInstancesUseCase = this.getFilteredDorbeFenInstancesUseCase;
+            getFilteredDorbeFenInstancesUseCase.getClass();
+            Intrinsics.e(str, "searchTerm");
+            ScreenBuilderCallable callable = new ScreenBuilderCallable(list, str, getFilteredDorbeFenInstancesUseCase, context, 0);
+            subscribeObservable(new CallableStream(callable, 2), new DorbeFenViewModelCallback(this, 1), new DorbeFenViewModelCallback(this, 2));
+        }
+    }
+}

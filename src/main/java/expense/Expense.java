@@ -1,0 +1,134 @@
+package expense;
+
+import hashing.HashBuilder;
+
+import j$.time.Instant;
+
+import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import support.ViewModelHelper;
+
+import text.ToStringHelper;
+
+/**
+ * Immutable expense record. equals and hashCode cover all ten fields, including deletedAt, so two
+ * copies that differ only in deletedAt are not equal.
+ */
+public final class Expense {
+    public final UUID id;
+    public final String expenseCategory;
+    public final long amountCents;
+    public final String description;
+    public final Instant expenseDate;
+    public final UUID facilityId;
+    public final UUID userId;
+    public final Instant deletedAt;
+    public final boolean isTax;
+    public final String paymentMethod;
+
+    /**
+     * description and deletedAt are the only reference parameters without a null check, so both
+     * may be null. Every other reference parameter throws if passed null.
+     */
+    public Expense(long amountCents, String expenseCategory, String description, String paymentMethod, Instant expenseDate, Instant deletedAt, UUID id, UUID facilityId, UUID userId, boolean isTax) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(expenseCategory, "expenseCategory");
+        Intrinsics.checkNotNullParameter(expenseDate, "expenseDate");
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+        this.id = id;
+        this.expenseCategory = expenseCategory;
+        this.amountCents = amountCents;
+        this.description = description;
+        this.expenseDate = expenseDate;
+        this.facilityId = facilityId;
+        this.userId = userId;
+        this.deletedAt = deletedAt;
+        this.isTax = isTax;
+        this.paymentMethod = paymentMethod;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Expense) {
+            Expense expense = (Expense) obj;
+            if (!Intrinsics.areEqual(this.id, expense.id)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.expenseCategory, expense.expenseCategory)) {
+                return false;
+            }
+            if (this.amountCents != expense.amountCents) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.description, expense.description)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.expenseDate, expense.expenseDate)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.facilityId, expense.facilityId)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.userId, expense.userId)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.deletedAt, expense.deletedAt)) {
+                return false;
+            }
+            if (this.isTax != expense.isTax) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.paymentMethod, expense.paymentMethod)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int h10 = ViewModelHelper.hashString(this.id.hashCode() * 31, 31, this.expenseCategory);
+        long j = this.amountCents;
+        // Folds the long into an int by XORing its upper and lower 32 bits, as Long.hashCode does.
+        // For example, 1250 stays 1250, because its upper half is zero.
+        int hashCode = (h10 + ((int) (j ^ (j >>> 32)))) * 31;
+        String str = this.description;
+        // A null description adds 0 to the hash instead of calling hashCode on it.
+        int e10 = HashBuilder.hashOf(this.expenseDate, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        // A null deletedAt adds 0. isTax adds 1231 or 1237, the values Boolean.hashCode gives for
+        // true and false. int overflow wraps and does no harm.
+        return this.paymentMethod.hashCode() + ((((HashBuilder.hashWith(HashBuilder.hashWith(e10, 31, this.facilityId), 31, this.userId) + (this.deletedAt == null ? 0 : this.deletedAt.hashCode())) * 31) + (this.isTax ? 1231 : 1237)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("Expense(id=");
+        sb2.append(this.id);
+        sb2.append(", expenseCategory=");
+        sb2.append(this.expenseCategory);
+        sb2.append(", amountCents=");
+        sb2.append(this.amountCents);
+        sb2.append(", description=");
+        sb2.append(this.description);
+        sb2.append(", expenseDate=");
+        sb2.append(this.expenseDate);
+        sb2.append(", facilityId=");
+        sb2.append(this.facilityId);
+        sb2.append(", userId=");
+        sb2.append(this.userId);
+        sb2.append(", deletedAt=");
+        sb2.append(this.deletedAt);
+        sb2.append(", isTax=");
+        sb2.append(this.isTax);
+        sb2.append(", paymentMethod=");
+        return ToStringHelper.build(sb2, this.paymentMethod, ")");
+    }
+}

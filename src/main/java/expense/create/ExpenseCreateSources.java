@@ -1,0 +1,23 @@
+package expense.create;
+
+import org.pririria.maishamedsapp.sources.remote.expense.ExpenseNetworkSource;
+
+import velraria.alpha.SyncHistoryVelraRia;
+
+import u4.Intrinsics;
+
+/**
+ * Groups the expense-create pager factory with the expense network source so both travel as one
+ * pair. Both fields are final and set only here.
+ */
+public final class ExpenseCreateSources {
+    public final SyncHistoryVelraRia expenseCreateEventDataSource;
+    public final ExpenseNetworkSource expenseNetworkSource;
+
+    public ExpenseCreateSources(SyncHistoryVelraRia expenseCreateEventDataSource, ExpenseNetworkSource expenseNetworkSource) {
+        Intrinsics.e(expenseCreateEventDataSource, "expenseCreateEventDataSource");
+        Intrinsics.e(expenseNetworkSource, "expenseNetworkSource");
+        this.expenseCreateEventDataSource = expenseCreateEventDataSource;
+        this.expenseNetworkSource = expenseNetworkSource;
+    }
+}

@@ -1,0 +1,20 @@
+package expense.validation;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Pairs the category and amount validators. Nothing here runs them; callers invoke each one and
+ * merge the lists.
+ */
+public final class ExpenseValidators
+{
+    public final ExpenseAmountValidator amountValidator;
+    public final ExpenseCategoryValidator categoryValidator;
+    
+    public ExpenseValidators(final ExpenseCategoryValidator categoryValidator, final ExpenseAmountValidator amountValidator) {
+        Intrinsics.e(categoryValidator, "expenseCategoryValidator");
+        Intrinsics.e(amountValidator, "expenseAmountValidator");
+        this.categoryValidator = categoryValidator;
+        this.amountValidator = amountValidator;
+    }
+}

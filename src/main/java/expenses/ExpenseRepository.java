@@ -1,0 +1,31 @@
+package expenses;
+
+import app.functions.PaginatedSourceFactory;
+import app.functions.PaginationPageSize;
+
+import org.pririria.maishamedsapp.sources.remote.expense.ExpenseNetworkSource;
+
+import u4.j_2;
+
+/**
+ * Holds the sources used for expenses.
+ * @property expenseNetworkSource The network source for expenses
+ */
+public final class ExpenseRepository {
+    public final PaginatedSourceFactory expenseDataSource;
+    public final ExpenseNetworkSource expenseNetworkSource;
+    public final PaginationPageSize expenseWithExtrasDataSource;
+
+    /**
+     * Each argument goes to j_2.e with its field's name, then is stored unchanged. None of the
+     * three is wrapped or copied.
+     */
+    public ExpenseRepository(PaginatedSourceFactory paginatedSourceFactory, ExpenseNetworkSource expenseNetworkSource, PaginationPageSize paginationPageSize) {
+        j_2.e(paginatedSourceFactory, "expenseDataSource");
+        j_2.e(expenseNetworkSource, "expenseNetworkSource");
+        j_2.e(paginationPageSize, "expenseWithExtrasDataSource");
+        this.expenseDataSource = paginatedSourceFactory;
+        this.expenseNetworkSource = expenseNetworkSource;
+        this.expenseWithExtrasDataSource = paginationPageSize;
+    }
+}

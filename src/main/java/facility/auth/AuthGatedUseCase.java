@@ -1,0 +1,17 @@
+package facility.auth;
+
+import auth.AuthRepository;
+
+import kotlin.Intrinsics;
+
+/**
+ * Holds only the auth repository and has no methods of its own.
+ */
+public final class AuthGatedUseCase {
+    public final AuthRepository authRepository;
+
+    public AuthGatedUseCase(AuthRepository authRepository) {
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        this.authRepository = authRepository;
+    }
+}

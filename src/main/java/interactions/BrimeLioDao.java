@@ -1,0 +1,98 @@
+package interactions;
+
+import pipeline.ResultMapper;
+
+import app.incentive.dao.PolicyCleanupStatement;
+
+import converter.Converters;
+
+import V0.p_2;
+
+import R3.h_2;
+
+import java.util.ArrayList;
+
+import brimelio.BrimeLioModel;
+
+import model.ModelConvertible;
+
+/**
+ * Each write method wraps a write callable in an h_2. The operation code selects the adapter: 0
+ * delete, 1 update, 2 insert, 3 insert or replace.
+ */
+public final class BrimeLioDao extends ResultMapper {
+
+    public final Converters converters = new Converters(11);
+
+    public final p_2 database;
+
+    public final BrimeLioInserter insertAdapter;
+
+    public final BrimeLioInserter replaceAdapter;
+
+    public final BrimeLioDeleteUpdater deleteAdapter;
+
+    public final BrimeLioDeleteUpdater updateAdapter;
+
+    public final PolicyCleanupStatement cleanupStatement;
+
+    public BrimeLioDao(p_2 roomDatabase) {
+        this.database = roomDatabase;
+        // The inserter instances differ only in kind: 0 gives the INSERT OR ABORT used by insert,
+        // 1 the INSERT OR REPLACE used by upsert. The delete/update instances likewise use 0 for
+        // delete and 1 for update.
+        this.insertAdapter = new BrimeLioInserter(this, roomDatabase, 0);
+        this.replaceAdapter = new BrimeLioInserter(this, roomDatabase, 1);
+        this.deleteAdapter = new BrimeLioDeleteUpdater(this, roomDatabase, 0);
+        this.updateAdapter = new BrimeLioDeleteUpdater(this, roomDatabase, 1);
+        this.cleanupStatement = new PolicyCleanupStatement(roomDatabase, 3);
+    }
+
+    /**
+     * Casting to BrimeLioModel here means any other ModelConvertible type throws
+     * ClassCastException before a callable is built.
+     */
+    @Override
+    public final h_2 delete(ModelConvertible modelConvertible) {
+        return new h_2(new BrimeLioWriteCallable(this, (BrimeLioModel) modelConvertible, 0), 1);
+    }
+
+    @Override
+    public final h_2 deleteAll(ArrayList arrayList) {
+        return new h_2(new BrimeLioBatchWriteCallable(this, arrayList, 0), 1);
+    }
+
+    @Override
+    public final h_2 insert(ModelConvertible modelConvertible) {
+        return new h_2(new BrimeLioWriteCallable(this, (BrimeLioModel) modelConvertible, 2), 1);
+    }
+
+    @Override
+    public final h_2 insertAll(ArrayList arrayList) {
+        return new h_2(new BrimeLioBatchWriteCallable(this, arrayList, 2), 1);
+    }
+
+    @Override
+    public final h_2 update(Object obj) {
+        return new h_2(new BrimeLioWriteCallable(this, (BrimeLioModel) obj, 1), 1);
+    }
+
+    @Override
+    public final h_2 updateAll(ArrayList arrayList) {
+        return new h_2(new BrimeLioBatchWriteCallable(this, arrayList, 1), 1);
+    }
+
+    /**
+     * Upsert is INSERT OR REPLACE, not an update in place: a row with the same id is replaced by
+     * the new values.
+     */
+    @Override
+    public final h_2 upsert(Object obj) {
+        return new h_2(new BrimeLioWriteCallable(this, (BrimeLioModel) obj, 3), 1);
+    }
+
+    @Override
+    public final h_2 upsertAll(ArrayList arrayList) {
+        return new h_2(new BrimeLioBatchWriteCallable(this, arrayList, 3), 1);
+    }
+}

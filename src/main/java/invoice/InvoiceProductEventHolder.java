@@ -1,0 +1,18 @@
+package invoice;
+
+import invoicedata.InvoiceProductEventDataSource;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Holds the invoice product event data source given at construction; it is never replaced.
+ */
+public final class InvoiceProductEventHolder
+{
+    public final InvoiceProductEventDataSource eventDataSource;
+
+    public InvoiceProductEventHolder(InvoiceProductEventDataSource eventDataSource) {
+        Intrinsics.e(eventDataSource, "invoiceProductEventDataSource");
+        this.eventDataSource = eventDataSource;
+    }
+}

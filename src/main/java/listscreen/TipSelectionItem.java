@@ -1,0 +1,51 @@
+package listscreen;
+
+import strings.ToStringHelper;
+
+import util.ViewModelHelper;
+
+import u4.j_2;
+
+/**
+ * Value type whose identity is its title and description.
+ */
+public final class TipSelectionItem {
+    public final String tipTitle;
+    public final String tipDescription;
+
+    public TipSelectionItem(String tipTitle, String tipDescription) {
+        this.tipTitle = tipTitle;
+        this.tipDescription = tipDescription;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof TipSelectionItem) {
+                TipSelectionItem other = (TipSelectionItem) o;
+                if (j_2.a(this.tipTitle, other.tipTitle)) {
+                    if (j_2.a(this.tipDescription, other.tipDescription)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same two fields that equals compares, so equal items get equal hashes.
+        return ViewModelHelper.hashCombine(this.tipTitle.hashCode() * 31, 31, this.tipDescription);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TipSelectionItem(tipTitle=");
+        sb.append(this.tipTitle);
+        sb.append(", tipDescription=");
+        // tipIndex is printed as a constant 0; no field holds it and equals ignores it.
+        return ToStringHelper.finish(sb, this.tipDescription, ", tipIndex=0)");
+    }
+}

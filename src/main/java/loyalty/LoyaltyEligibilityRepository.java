@@ -1,0 +1,23 @@
+package loyalty;
+
+import loyaltydata.LoyaltyEligibilityDataSource;
+
+import org.pririria.maishamedsapp.sources.remote.loyalty.LoyaltyEligibilityNetworkSource;
+
+import u4.j_2;
+
+/**
+ * Holds the local and network eligibility sources side by side. Both are public final fields set
+ * once in the constructor and never reassigned.
+ */
+public final class LoyaltyEligibilityRepository {
+    public final LoyaltyEligibilityDataSource loyaltyEligibilityDataSource;
+    public final LoyaltyEligibilityNetworkSource loyaltyEligibilityNetworkSource;
+
+    public LoyaltyEligibilityRepository(LoyaltyEligibilityDataSource loyaltyEligibilityDataSource, LoyaltyEligibilityNetworkSource loyaltyEligibilityNetworkSource) {
+        j_2.e(loyaltyEligibilityDataSource, "loyaltyEligibilityDataSource");
+        j_2.e(loyaltyEligibilityNetworkSource, "loyaltyEligibilityNetworkSource");
+        this.loyaltyEligibilityDataSource = loyaltyEligibilityDataSource;
+        this.loyaltyEligibilityNetworkSource = loyaltyEligibilityNetworkSource;
+    }
+}

@@ -1,0 +1,23 @@
+package loyalty.selection;
+
+import app.dralero.LoyaltyProductOptionsUseCase;
+
+import android.content.Context;
+
+import u4.j_2;
+
+/**
+ * Pairs the loyalty option use case with an Android Context. Both references are set once at
+ * construction and never reassigned.
+ */
+public final class LoyaltyProductSelectionOptions {
+    public final LoyaltyProductOptionsUseCase optionsUseCase;
+    public final Context context;
+
+    public LoyaltyProductSelectionOptions(LoyaltyProductOptionsUseCase getOptionsForLoyaltyProductSelection, Context context) {
+        j_2.e(getOptionsForLoyaltyProductSelection, "getOptionsForLoyaltyProductSelection");
+        j_2.e(context, "context");
+        this.optionsUseCase = getOptionsForLoyaltyProductSelection;
+        this.context = context;
+    }
+}

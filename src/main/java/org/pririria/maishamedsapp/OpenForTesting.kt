@@ -1,0 +1,5 @@
+package org.pririria.maishamedsapp
+
+@Target(AnnotationTarget.CLASS)
+@Retention
+annotation class OpenForTesting

@@ -1,0 +1,141 @@
+package org.pririria.maishamedsapp.common
+
+import A3.d_2
+import A3.e_2
+import C1.k_2
+import Q3.c_2
+import adapters.ConsumerAdapter
+import android.app.Application
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.util.Log
+import androidx.lifecycle.ProcessLifecycleOwner
+import base.BaseModule
+import callbacks.CompletionAction
+import callbacks.ErrorHandler
+import app.data.repository3.AppComponent
+import app.dispatch.CallbackDispatcher
+import app.events3.SyncEventType
+import java.io.File
+import javax.inject.Inject
+import work.G_2
+import work.a_2
+import work.b_2
+import app.logging.ErrorLogger
+import module.ComponentModule
+import provider.IntentProvider
+import support.BufferSizeConstant
+import app.sync3.SyncPlanner
+import app.ui2.AppForegroundTracker
+
+open class MaishaApp : Application(), e_2, a_2 {
+
+    @Inject
+    lateinit var errorLogger: ErrorLogger
+
+    @Inject
+    lateinit var dispatchingAndroidInjector: d_2
+
+    /**
+     * This field is lateinit and is set only by inject in onCreate. Calling this before then
+     * throws UninitializedPropertyAccessException.
+     */
+    final override fun a(): d_2 {
+        return dispatchingAndroidInjector
+    }
+
+    @Inject
+    lateinit var maishaWorkerFactory: z3.a_2<G_2>
+
+    @Inject
+    lateinit var executeConditionalUseCasesUseCase: SyncPlanner
+
+    @Inject
+    lateinit var lifecycleObserver: AppForegroundTracker
+
+    /**
+     * super must run first. getApplicationInfo reads from the base context, which exists only once
+     * it has been attached.
+     */
+    final override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // Installs secondary dex files unless the VM already supports multidex
+        Log.i("MultiDex", "Installing application")
+        if (Q0.a_2.b) {
+            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.")
+        } else {
+            try {
+                // On a test Context this call can throw. Mapping that to null skips patching
+                // instead of failing the launch.
+                val applicationInfo: ApplicationInfo? = try {
+                    getApplicationInfo()
+                } catch (e: RuntimeException) {
+                    Log.w(
+                        "MultiDex",
+                        "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                        e
+                    )
+                    null
+                }
+                if (applicationInfo == null) {
+                    Log.i(
+                        "MultiDex",
+                        "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled."
+                    )
+                    // Returning here also skips the "install done" log, so that line appears only
+                    // after an actual install.
+                    return
+                }
+                Q0.a_2.b(this, File(applicationInfo.sourceDir), File(applicationInfo.dataDir))
+            } catch (e: Exception) {
+                Log.e("MultiDex", "MultiDex installation failure", e)
+                // Any other failure aborts application start. Only the cause's message is carried
+                // over, and the stack trace is in the log line above.
+                throw RuntimeException("MultiDex installation failed (" + e.message + ").")
+            }
+            Log.i("MultiDex", "install done")
+        }
+    }
+
+    /**
+     * This reads maishaWorkerFactory, which is lateinit and set only by inject in onCreate. It
+     * must not be called before that.
+     */
+    final override fun b(): b_2 {
+        val builder = k_2(7)
+        builder.C = Log.INFO
+        builder.O = maishaWorkerFactory.get()
+        return b_2(builder)
+    }
+
+    final override fun onCreate() {
+        super.onCreate()
+        // Injection must come before the next steps, because they read lateinit fields that only
+        // this call sets.
+        AppComponent(
+            BaseModule(),
+            BufferSizeConstant(19),
+            IntentProvider(18),
+            ComponentModule(19),
+            BaseModule(),
+            IntentProvider(19),
+            BufferSizeConstant(20),
+            this
+        ).inject(this)
+        // The launch sync plan is built on every process start, once injection has supplied the
+        // planner.
+        executeConditionalUseCasesUseCase.buildSyncPlan(SyncEventType.INSTANCE_LAUNCH)
+            .i(c_2(0, ConsumerAdapter(28, ErrorHandler(0)), CompletionAction()))
+        // Global handler for errors that reach no subscriber
+        B.e_2.a_3 = ConsumerAdapter(29, CallbackDispatcher(this, 3))
+        // The observer is registered last, after injection has set lifecycleObserver. Adding it
+        // earlier would throw on the uninitialized field.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
+    }
+
+
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

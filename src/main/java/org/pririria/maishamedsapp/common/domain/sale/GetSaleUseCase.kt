@@ -1,0 +1,18 @@
+package org.pririria.maishamedsapp.common.domain.sale
+
+import io.reactivex.Single
+import java.util.UUID
+import javax.inject.Inject
+import org.pririria.maishamedsapp.OpenForTesting
+import org.pririria.maishamedsapp.models.sale.SaleWithExtras
+import org.pririria.maishamedsapp.repositories.sale.SaleRepository
+
+@OpenForTesting
+class GetSaleUseCase @Inject constructor(private val saleRepository: SaleRepository) {
+
+    /**
+     * The item type is nullable, so callers must handle a null sale for this id.
+     */
+    fun execute(saleId: UUID): Single<SaleWithExtras?> = saleRepository.getSale(saleId)
+
+}

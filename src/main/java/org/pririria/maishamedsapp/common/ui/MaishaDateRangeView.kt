@@ -1,0 +1,116 @@
+package org.pririria.maishamedsapp.common.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.constraintlayout.widget.ConstraintLayout
+import org.pririria.maishamedsapp.R
+import time.DateTime
+import app.ui2.DatePickerDialogHelper
+import app.ui.DateSelectionCallback
+import app.ui.OptionArrayAdapter
+import app.ui.RangeCallback
+
+class MaishaDateRangeView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet
+) : ConstraintLayout(context, attrs, 0) {
+
+    lateinit var dateRangeOptions: Array<String>
+
+    lateinit var dateRangeSpinner: AppCompatSpinner
+    lateinit var rangeStartText: TextView
+    lateinit var rangeEndText: TextView
+
+    /**
+     * Each callback stores the picked time in millis and calls refreshRangeTexts, which also
+     * notifies rangeChangeListener.
+     */
+    val startDateClickListener = DateSelectionCallback { millis ->
+        rangeStartMillis = millis
+        refreshRangeTexts()
+    }
+    val endDateClickListener = DateSelectionCallback { millis ->
+        rangeEndMillis = millis
+        refreshRangeTexts()
+    }
+
+    /**
+     * Must be set before any refresh or tap on the range texts.
+     */
+    lateinit var maishaDateRangeViewHelper: DatePickerDialogHelper
+
+    var rangeChangeListener: RangeCallback? = null
+
+    /**
+     * -1 and Long.MIN_VALUE mean nothing has been chosen yet. The spinner position is only
+     * recorded here and never changes the start or end millis.
+     */
+    var selectedOptionIndex = -1
+    var rangeStartMillis = Long.MIN_VALUE
+    var rangeEndMillis   = Long.MIN_VALUE
+
+    init {
+        dateRangeOptions = context.resources.getStringArray(R.array.maishaDateRangeOptions)
+
+        context.theme.obtainStyledAttributes(attrs, R.styleable.MaishaDateRangeView, 0, 0).getBoolean(0, false)
+
+        val view = inflate(context, R.layout.maisha_date_range_view, this)
+
+        dateRangeSpinner = view.findViewById(R.id.dateRangeSpinner)
+        rangeStartText   = view.findViewById(R.id.rangeStartText)
+        // The picker opens at the stored value. Before the first pick, that value is
+        // Long.MIN_VALUE.
+        rangeStartText.setOnClickListener { showStartDatePicker(startDateClickListener, DateTime(rangeStartMillis)) }
+        rangeEndText     = view.findViewById(R.id.rangeEndText)
+        rangeEndText.setOnClickListener { showEndDatePicker(endDateClickListener, DateTime(rangeEndMillis)) }
+
+        val adapter = OptionArrayAdapter(context, R.layout.maisha_date_range_spinner_selected_row, dateRangeOptions)
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        dateRangeSpinner.adapter = adapter
+        dateRangeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                selectedOptionIndex = position
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+    }
+
+    /**
+     * An end of 0 hides the end text. The initial Long.MIN_VALUE does not hide it and is formatted
+     * like any other value. The listener fires on every refresh, even when nothing changed.
+     */
+    fun refreshRangeTexts() {
+        val start = rangeStartMillis
+        val end = rangeEndMillis
+        rangeStartText.text = maishaDateRangeViewHelper.formatDate(start)
+        if (end == 0L) {
+            rangeEndText.visibility = View.GONE
+        } else {
+            rangeEndText.visibility = View.VISIBLE
+            rangeEndText.text = maishaDateRangeViewHelper.formatDate(end)
+        }
+        rangeChangeListener?.onRangeChanged(rangeStartMillis, rangeEndMillis)
+    }
+
+    /**
+     * The current start is passed as the last argument to the helper.
+     */
+    fun showStartDatePicker(callback: DateSelectionCallback, date: DateTime) {
+        val helper = maishaDateRangeViewHelper
+        val string = context.getString(R.string.accountReportsDateRangeStart)
+        helper.showDatePickerDialog(callback, string, context, date, DateTime(rangeStartMillis))
+    }
+
+    /**
+     * The end date is capped at the current time, read each time the picker opens.
+     */
+    fun showEndDatePicker(callback: DateSelectionCallback, date: DateTime) {
+        val helper = maishaDateRangeViewHelper
+        val string = context.getString(R.string.maisha_date_range_end)
+        helper.showDatePickerDialog(callback, string, context, date, maxDate = DateTime())
+    }
+}

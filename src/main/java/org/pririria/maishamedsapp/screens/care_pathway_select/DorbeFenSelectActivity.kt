@@ -1,0 +1,41 @@
+package org.pririria.maishamedsapp.screens.care_pathway_select
+
+import android.os.Bundle
+import android.view.MenuItem
+import app.base.ui.BaseActivity
+import cysatro.SelectPatientFragment
+import org.pririria.maishamedsapp.R
+import java.util.UUID
+
+class DorbeFenSelectActivity : BaseActivity() {
+    override val text: String
+        get() = "Care Pathway Select Screen"
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_care_pathway_select)
+
+        // The extra is required. Casting a missing value to a non-null UUID throws.
+        val patientId = intent.getSerializableExtra("care_pathway_select_patient_id") as UUID
+        val f = SelectPatientFragment().apply {
+            // The same key is passed on unchanged as the fragment's argument.
+            arguments = Bundle().apply { putSerializable("care_pathway_select_patient_id", patientId) }
+        }
+
+        showFragment(savedInstanceState, R.id.select_container, f)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // Up acts like the back button, returning to the caller instead of a fixed parent
+            // screen.
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package org.pririria.maishamedsapp.screens.create_or_update_facility.domain
+
+/**
+ * This covers both input checks and failures of the request itself, such as the auth token,
+ * network and unknown errors, so callers handle one error type.
+ */
+enum class CreateOrUpdateFacilityValidationError {
+
+    ERROR_EMPTY_FACILITY_NAME,
+    ERROR_VALIDATION_MAX_LENGTH_FACILITY_NAME,
+    ERROR_VALIDATION_MIN_LENGTH_FACILITY_NAME,
+    ERROR_EMPTY_CITY,
+    ERROR_VALIDATION_MIN_LENGTH_CITY,
+    ERROR_VALIDATION_MAX_LENGTH_CITY,
+    ERROR_EMPTY_COUNTRY,
+    ERROR_VALIDATION_MIN_LENGTH_COUNTRY,
+    ERROR_VALIDATION_MAX_LENGTH_COUNTRY,
+    ERROR_VALIDATION_MIN_LENGTH_PHONE_NUMBER,
+    ERROR_VALIDATION_MAX_LENGTH_PHONE_NUMBER,
+    INVALID_PHONE_NUMBER,
+    ERROR_COUNTRY_NOT_SUPPORTED,
+    ERROR_TERMS_AND_CONDITIONS_NOT_ACCEPTED,
+    ERROR_MISSING_AUTH_TOKEN,
+    ERROR_UNKNOWN_UPDATE_FACILITY,
+    ERROR_UNKNOWN_CREATE_FACILITY,
+    ERROR_NETWORK
+}

@@ -1,0 +1,168 @@
+package org.pririria.maishamedsapp.screens.customer_credit_account_detail
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.ViewPager2
+import app.base.ui.BaseActivity
+import app.creditdetail.CustomerCreditAccountDetailViewModel
+import app.creditdetail.CustomerCreditEvent
+import app.supplier2.SupplierDetailPagerAdapter
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import java.util.UUID
+import kotlinx.coroutines.launch
+import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.ui.CurrencyTextView
+import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
+import org.pririria.maishamedsapp.screens.customer_credit_repayment.CustomerRenteLioActivity
+
+class CustomerCreditAccountDetailActivity : BaseActivity() {
+
+    override fun getText(): String = "Customer Credit Account Detail Screen"
+
+    private lateinit var customerCreditAccountDetailViewModel: CustomerCreditAccountDetailViewModel
+
+    private lateinit var listItemId: UUID
+
+    private lateinit var accountNameText: TextView
+    private lateinit var accountStatusText: TextView
+    private lateinit var balanceText: MaishaNumericTextView
+    private lateinit var amountPaidText: MaishaNumericTextView
+    private lateinit var amountDueText: MaishaNumericTextView
+    private lateinit var customerCreditDetailTabLayout: TabLayout
+    private lateinit var customerCreditDetailViewPager: ViewPager2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_customer_credit_account_detail)
+
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        accountNameText = findViewById(R.id.detail_account_name)
+        accountStatusText = findViewById(R.id.detail_account_status)
+        balanceText = findViewById(R.id.detail_balance)
+        amountPaidText = findViewById(R.id.detail_amount_paid)
+        amountDueText = findViewById(R.id.detail_amount_due)
+
+        val currency = currencyUtils.getCurrencySymbol()
+        // All three symbol views show the same symbol, read once when the screen is created.
+        val currencyTextViews = arrayOf<CurrencyTextView>(
+            findViewById(R.id.currencySymbol2),
+            findViewById(R.id.currencySymbol3),
+            findViewById(R.id.currencySymbol4))
+        currencyTextViews.forEach {
+            it.text = currency
+        }
+
+        // The cast throws if list_item_id is absent or not a UUID, so callers must always supply
+        // it.
+        listItemId = intent.getSerializableExtra("list_item_id") as UUID
+
+        customerCreditAccountDetailViewModel = ViewModelProvider(
+            viewModelStore,
+            viewModelFactory,
+            defaultViewModelCreationExtras
+        )[CustomerCreditAccountDetailViewModel::class.java]
+
+        customerCreditAccountDetailViewModel.apply {
+
+            // LiveData only delivers to observers once the activity is started, which is after
+            // onCreate returns. By then customerCreditDetailTabLayout, assigned further down, is
+            // set, so the event observer can use it.
+            accountLiveData.observe(this@CustomerCreditAccountDetailActivity) { account ->
+
+                accountNameText.text = account.userName
+                accountStatusText.text = account.status.name
+                // Amounts are passed as strings. Formatting them with the currency is left to
+                // MaishaNumericTextView.
+                balanceText.numberWithCurrency = account.balance.toString()
+                amountPaidText.numberWithCurrency = account.totalRepaidAmount.toString()
+                amountDueText.numberWithCurrency = account.totalLoanAmount.toString()
+                // The status colour is a resource id and has to be resolved with getColor.
+                accountStatusText.setTextColor(getColor(account.status.color))
+            }
+
+            eventLiveData.observe(this@CustomerCreditAccountDetailActivity) { event ->
+                when (event) {
+                    CustomerCreditEvent.LOADING -> {
+                        showProgress(customerCreditAccountDetailViewModel, customerCreditDetailTabLayout)
+                    }
+                    else -> {
+                        hideProgress(customerCreditAccountDetailViewModel, customerCreditDetailTabLayout)
+                    }
+                }
+            }
+
+        }
+
+        customerCreditDetailViewPager = findViewById(R.id.fragment_container)
+        customerCreditDetailTabLayout = findViewById(R.id.tab_layout)
+
+        // The page count of 2 must match the titled positions below. Any position past 1 gets a
+        // null tab title.
+        customerCreditDetailViewPager.adapter = SupplierDetailPagerAdapter(this, 2)
+
+        // Set up the tab layout and view pager synchronization for detail-related tabs
+        TabLayoutMediator(customerCreditDetailTabLayout, customerCreditDetailViewPager) { tab, position ->
+            tab.text = when (position) {
+                0 -> getString(R.string.repayments)
+                1 -> getString(R.string.reminder_history)
+                else -> null
+            }
+        }.attach()
+    }
+
+    // Inflate the menu; this adds items to the action bar if it is present.
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.supplier_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val id = item.itemId
+
+        // Handle the Up button click
+        if (id == android.R.id.home) {
+            onBackPressed()
+            return true
+        }
+
+        if (id == R.id.add) {
+            val intent = Intent(this, CustomerRenteLioActivity::class.java)
+            // The repayment screen reads the account id under a different key from the one this
+            // screen was started with.
+            intent.putExtra("CUSTOMER_CREDIT_ACCOUNT_ID", listItemId)
+            startActivity(intent)
+            return true
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * Runs on every return to this screen, for example after recording a repayment, so the account
+     * is fetched again each time. The id is set before the fetch so the view model loads the right
+     * account.
+     */
+    override fun onResume() {
+        super.onResume()
+        customerCreditAccountDetailViewModel.customerCreditAccountId = listItemId
+        // LOADING is posted before launching so the progress indicator shows straight away.
+        // Assigning value requires the main thread, which onResume runs on.
+        customerCreditAccountDetailViewModel.eventLiveData.value = CustomerCreditEvent.LOADING
+        customerCreditAccountDetailViewModel.viewModelScope.launch {
+            customerCreditAccountDetailViewModel.fetchCustomerCreditAccount()
+        }
+    }
+
+    companion object {}
+}

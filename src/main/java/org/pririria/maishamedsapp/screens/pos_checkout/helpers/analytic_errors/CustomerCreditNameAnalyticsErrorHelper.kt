@@ -1,0 +1,21 @@
+package org.pririria.maishamedsapp.screens.pos_checkout.helpers.analytic_errors
+
+import javax.inject.Inject
+import org.pririria.maishamedsapp.screens.pos_checkout.PosCheckOutInputViews
+import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckOutValidationError
+import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckoutAnalyticsErrorValues
+
+/**
+ * Maps ERROR_EMPTY_CUSTOMER_CREDIT_NAME to its analytics value. The list is empty when that error
+ * is absent, and inputViews is not read.
+ */
+class CustomerCreditNameAnalyticsErrorHelper @Inject constructor() : PosCheckoutAnalyticsError {
+    override fun execute(
+        inputViews: PosCheckOutInputViews,
+        validationErrors: Collection<PosCheckOutValidationError>,
+    ) = buildList {
+        if (validationErrors.contains(PosCheckOutValidationError.ERROR_EMPTY_CUSTOMER_CREDIT_NAME)) {
+            add(PosCheckoutAnalyticsErrorValues.ANALYTICS_ERROR_EMPTY_CUSTOMER_CREDIT_NAME)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package org.pririria.maishamedsapp.screens.support
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.viewpager2.widget.ViewPager2
+import app.base.ui.BaseActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import dagger.hilt.android.AndroidEntryPoint
+import help.SupportHost
+import org.pririria.maishamedsapp.R
+import app.supplier2.SupplierDetailPagerAdapter
+
+@AndroidEntryPoint
+class SupportActivity : BaseActivity(), SupportHost {
+
+    private lateinit var viewPager: ViewPager2
+
+    private var initialTabPosition: Int = 0
+
+    override fun getScreenName(): String {
+        return "Support Screen"
+    }
+
+    override fun onContentCreated(savedInstanceState: Bundle?) {
+        // When the extra is missing, the default of 0 (the first tab) is kept.
+        initialTabPosition = intent.getIntExtra("initial_tab_position", initialTabPosition)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_support)
+
+        setSupportActionBar(findViewById(R.id.support_toolbar))
+
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        viewPager = findViewById(R.id.supplier_detail_tab_pager)
+
+        val tabLayout: TabLayout = findViewById(R.id.supplier_detail_tab_layout)
+
+        val adapter = SupplierDetailPagerAdapter(this, 1)
+
+        viewPager.adapter = adapter
+
+        // Only positions 0 and 1 have titles. Any further page from the adapter makes this lambda
+        // throw.
+        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+
+            val titleRes = when (position) {
+                0 -> R.string.faqs
+                1 -> R.string.feedback
+                else -> throw IllegalArgumentException("Invalid position: $position")
+            }
+
+            tab.text = getString(titleRes)
+
+        }.attach()
+
+        // Only 1 is acted on. Any other value, including out-of-range ones, leaves the pager on
+        // the first tab, and the switch is animated.
+        if (initialTabPosition == 1) {
+            viewPager.setCurrentItem(1, true)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    companion object {
+        private const val REQUEST_CODE_ZERO = 0
+    }
+}

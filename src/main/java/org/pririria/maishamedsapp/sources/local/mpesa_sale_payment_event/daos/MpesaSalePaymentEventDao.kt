@@ -1,0 +1,18 @@
+package org.pririria.maishamedsapp.sources.local.mpesa_sale_payment_event.daos
+
+import androidx.room.Dao
+import androidx.room.Query
+import io.reactivex.Single
+import java.util.UUID
+import org.pririria.maishamedsapp.models.mpesa_sale_payment_event.room.MpesaSalePaymentEventModel
+import org.pririria.maishamedsapp.sources.local.MaishaSqlDao
+
+@Dao
+abstract class MpesaSalePaymentEventDao : MaishaSqlDao<MpesaSalePaymentEventModel>() {
+
+    /**
+     * Matches on ice_id, not on the row id. Room fails the Single when no row matches.
+     */
+    @Query("SELECT * FROM mpesa_sale_payment_change_events WHERE ice_id = :changeId")
+    abstract fun getByChangeId(changeId: UUID) : Single<MpesaSalePaymentEventModel>
+}

@@ -1,0 +1,24 @@
+package org.pririria.maishamedsapp.sources.remote.cash_sale_payment
+
+import app.cashsale.CashSalePaymentEvent
+import app.changelog.Change
+import user.UserWithToken
+import org.pririria.maishamedsapp.sources.remote.RailsApi
+import org.pririria.maishamedsapp.sources.remote.cash_sale_payment.requests.CashSalePaymentCreateEventRequest
+
+class CashSalePaymentNetworkSource(private val api: RailsApi) {
+    /**
+     * Suspends until the post finishes; any failure thrown by the api call reaches the caller,
+     * since nothing here catches it.
+     */
+    suspend fun uploadCreateEvent(
+        userWithToken: UserWithToken,
+        cashSalePaymentEvent: CashSalePaymentEvent,
+        change: Change
+    ) {
+        api.postCashSalePaymentCreateEvent(
+            userWithToken.authToken,
+            CashSalePaymentCreateEventRequest(userWithToken, cashSalePaymentEvent, change)
+        )
+    }
+}

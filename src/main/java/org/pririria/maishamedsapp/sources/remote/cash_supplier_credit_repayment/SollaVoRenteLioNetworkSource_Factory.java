@@ -1,0 +1,47 @@
+package org.pririria.maishamedsapp.sources.remote.cash_supplier_credit_repayment;
+
+import app.data.repository3.DependencyFactory;
+
+import inject.InstanceProvider;
+
+import org.pririria.maishamedsapp.sources.remote.RailsApi;
+
+/**
+ * Factory class for creating instances of SollaVoRenteLioNetworkSource.
+ * Provides an instance with a resolved RailsApi dependency.
+ */
+public final class SollaVoRenteLioNetworkSource_Factory implements DependencyFactory {
+  private final InstanceProvider railsApiProvider;
+
+  public SollaVoRenteLioNetworkSource_Factory(InstanceProvider provider) {
+    super();
+    // The provider stays unqueried until get.
+    this.railsApiProvider = provider;
+  }
+
+  /**
+   * Public static constructor helper.
+   */
+  public static SollaVoRenteLioNetworkSource_Factory create(InstanceProvider provider) {
+    return new SollaVoRenteLioNetworkSource_Factory(provider);
+  }
+
+  /**
+   * Static factory method to instantiate the network source.
+   */
+  public static SollaVoRenteLioNetworkSource newInstance(RailsApi api) {
+    // This bypasses the provider, so the caller supplies the RailsApi.
+    return new SollaVoRenteLioNetworkSource(api);
+  }
+
+  /**
+   * Resolves dependencies and returns a new instance of the network source.
+   */
+  @Override
+  public SollaVoRenteLioNetworkSource get() {
+    // The provider is queried on every call, so every call returns a new source. The cast throws
+    // if the provider yields a non-RailsApi.
+    RailsApi api = (RailsApi) railsApiProvider.get();
+    return newInstance(api);
+  }
+}

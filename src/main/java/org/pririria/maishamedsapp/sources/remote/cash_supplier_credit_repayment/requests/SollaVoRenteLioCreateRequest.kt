@@ -1,0 +1,52 @@
+package org.pririria.maishamedsapp.sources.remote.cash_supplier_credit_repayment.requests
+
+import app.cashcredit3.SollaVoRenteLioEvent
+import app.changelog.Change
+import app.connectivity.ChangeEventBase
+import user.UserWithToken
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.time.Instant
+import java.util.UUID
+
+class SollaVoRenteLioCreateRequest(
+    @get:JsonProperty("cash_supplier_credit_repayment_create_event")
+    val event: SerializedSollaVoRenteLioCreateEvent
+) {
+    /**
+     * repaymentDate is filled from the repayment's createdAt, so the JSON repayment_date is the
+     * moment the repayment was created.
+     */
+    constructor(
+        userWithToken: UserWithToken,
+        createEvent: SollaVoRenteLioEvent,
+        change: Change
+    ) : this(
+        SerializedSollaVoRenteLioCreateEvent(
+            change = change, userWithToken = userWithToken,
+            eventId = createEvent.id,
+            repaymentId = createEvent.sollaVoRenteLio.id,
+            supplierId = createEvent.sollaVoRenteLio.supplierId,
+            amountCents = createEvent.sollaVoRenteLio.amountCents,
+            repaymentDate = createEvent.sollaVoRenteLio.createdAt
+        )
+    )
+
+
+    /**
+     * change and userWithToken only feed ChangeEventBase. Note that repaymentId goes out under the
+     * key cash_supplier_credit_repayment_id, not repayment_id.
+     */
+    class SerializedSollaVoRenteLioCreateEvent(
+        change: Change, userWithToken: UserWithToken,
+        @get:JsonProperty("event_id")
+        val eventId: UUID,
+        @get:JsonProperty("cash_supplier_credit_repayment_id")
+        val repaymentId: UUID,
+        @get:JsonProperty("supplier_id")
+        val supplierId: UUID,
+        @get:JsonProperty("amount_cents")
+        val amountCents: Long,
+        @get:JsonProperty("repayment_date")
+        val repaymentDate: Instant
+    ) : ChangeEventBase(change, userWithToken)
+}

@@ -1,0 +1,67 @@
+package org.pririria.maishamedsapp.sources.remote.customer_credit_sale_payment.requests
+
+import app.changelog.Change
+import app.connectivity.ChangeEventBase
+import app.alvavex.CustomerAlvaVexPaymentEvent
+import app.user.UserWithToken
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.time.Instant
+import java.util.UUID
+
+/**
+ * The JSON body holds one object nested under customer_credit_payment_create_event.
+ */
+class CustomerAlvaVexPaymentCreateEventRequest(
+    @get:JsonProperty("customer_credit_payment_create_event")
+    val serializedAlvaVexPaymentCreateEvent: SerializedCustomerAlvaVexPaymentCreateEvent
+) {
+
+    /**
+     * Flattens the event into one record: sale id, payment id, due date and amount come from the
+     * payment; name, phone number and account id come from the account.
+     */
+    constructor(
+        userWithToken: UserWithToken,
+        createEvent: CustomerAlvaVexPaymentEvent,
+        change: Change
+        ) : this(
+            SerializedCustomerAlvaVexPaymentCreateEvent(
+                change = change,
+                userWithToken = userWithToken,
+                eventId = createEvent.eventId,
+                saleId = createEvent.paymentWithAccount.payment.saleId,
+                customerCreditPaymentId = createEvent.paymentWithAccount.payment.paymentId,
+                accountName = createEvent.paymentWithAccount.account.accountName,
+                accountPhoneNumber = createEvent.paymentWithAccount.account.phoneNumber,
+                dueDate = createEvent.paymentWithAccount.payment.dueDate,
+                accountId = createEvent.paymentWithAccount.account.accountId,
+                amountCents = createEvent.paymentWithAccount.payment.amountCents
+            )
+            )
+
+    /**
+     * change and userWithToken are plain constructor parameters, not properties, so they appear in
+     * the JSON only through what ChangeEventBase exposes. dueDate may be null.
+     */
+    class SerializedCustomerAlvaVexPaymentCreateEvent(
+        change: Change,
+        userWithToken: UserWithToken,
+        @get:JsonProperty("event_id")
+        val eventId: UUID,
+        @get:JsonProperty("sale_id")
+        val saleId: UUID,
+        @get:JsonProperty("customer_credit_payment_id")
+        val customerCreditPaymentId: UUID,
+        @get:JsonProperty("name")
+        val accountName: String,
+        @get:JsonProperty("phone_number")
+        val accountPhoneNumber: String,
+        @get:JsonProperty("due_date")
+        val dueDate: Instant?,
+        @get:JsonProperty("customer_credit_account_id")
+        val accountId: UUID,
+        @get:JsonProperty("amount_cents")
+        val amountCents: Long
+    ) : ChangeEventBase(change, userWithToken)
+
+}

@@ -1,0 +1,34 @@
+package org.pririria.maishamedsapp.sources.remote.delete_account
+
+import I3.a_2
+import app.user.UserWithToken
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
+
+class DeleteAccountNetworkSource(
+    private val standardRailsApi: StandardRailsApi
+) {
+
+    /**
+     * Not a suspend function: it returns the a_2 from standardRailsApi as it is.
+     */
+    fun deleteAccount(
+        userWithToken: UserWithToken,
+        requestReasonSummary: Int,
+        requestReasonDetails: String?
+    ): a_2 {
+        val request = DeleteAccountRequest(
+            facilityId = userWithToken.facilityId,
+            userId = userWithToken.id,
+            requestReasonSummary = requestReasonSummary,
+            requestReasonDetails = requestReasonDetails
+        )
+
+        // The facility id is sent both as a call argument and inside the body, so the two always
+        // match.
+        return standardRailsApi.deleteAccount(
+            token = userWithToken.authToken,
+            facilityId = userWithToken.facilityId,
+            request = request
+        )
+    }
+}

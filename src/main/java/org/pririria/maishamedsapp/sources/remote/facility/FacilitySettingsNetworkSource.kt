@@ -1,0 +1,40 @@
+package org.pririria.maishamedsapp.sources.remote.facility
+
+import app.changelog.Change
+import app.events.facility.FacilitySettingsUpdateEvent
+import user.UserWithToken
+import contextProviderI.ApiResult
+import contextProviderI.Completable
+import settings.FacilitySettings
+import data.ChangeDao
+import org.pririria.maishamedsapp.sources.remote.RailsApi
+
+class FacilitySettingsNetworkSource(
+    val railsApi: RailsApi
+) {
+    /**
+     * The request combines the user, the event and its change record. The auth token also comes
+     * from the user.
+     */
+    fun uploadFacilitySettingUpdateEvent(
+        user: UserWithToken,
+        facilitySettingUpdateEvent: FacilitySettingsUpdateEvent,
+        change: Change
+    ): Completable {
+        return railsApi.postFacilitySettingUpdateEvent(
+            user.authToken,
+            FacilitySettingsUpdateEventRequest(user, facilitySettingUpdateEvent, change)
+        )
+    }
+
+
+    fun getFacilitySettings(user: UserWithToken): ApiResult<FacilitySettings> {
+        // Settings are always fetched for the user's own facility. No other facility can be asked
+        // for here.
+        val facilitySettings = railsApi.getFacilitySettings(user.authToken, user.facilityId)
+        val toSettings = { it: FacilitySettingsResponse -> it.toFacilitySettings() }
+        // Maps the raw response to the domain settings
+        return ChangeDao(facilitySettings, { response: FacilitySettingsResponse -> toSettings(response) }, 1)
+    }
+
+}

@@ -1,0 +1,106 @@
+package org.pririria.maishamedsapp.sources.remote.incentive_policy
+
+import app.taldenex.FlowStepUtils
+import app.incentive.IncentivePolicy
+import app.incentive4.DradaVik
+import app.loyalty3.IncentiveProductRef
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.util.UUID
+import visit.incentive.DorsaVan
+
+/**
+ * Wire format of the incentive-policy endpoint; each nested type maps its snake_case JSON keys and
+ * converts to one domain model.
+ */
+data class IncentivePolicyResponse(
+    @get:JsonProperty("policies") val incentivePolicies: MutableList<SerializedIncentivePolicy>,
+    @get:JsonProperty("product_incentives") val zalteRia: MutableList<SerializedDradaVik>,
+    @get:JsonProperty("visit_incentives") val visitIncentives: MutableList<SerializedDorsaVan>,
+    @get:JsonProperty("product_incentive_refs") val dradaVikRefs: MutableList<SerializedDradaVikRef>
+) {
+    data class SerializedIncentivePolicy(
+        @get:JsonProperty("id") val id: UUID,
+        @get:JsonProperty("kind") val kind: String,
+        @get:JsonProperty("phase") val phase: Long,
+        @get:JsonProperty("group") val group: Long
+    ) {
+        /**
+         * The response carries no creation time, so every conversion here leaves createdAt null.
+         */
+        fun toIncentivePolicy(): IncentivePolicy {
+            return IncentivePolicy(
+                id = id,
+                program = FlowStepUtils.fromType(kind.uppercase()),
+                phase = phase,
+                group = group,
+                createdAt = null
+            )
+        }
+    }
+
+    data class SerializedDradaVik(
+        @get:JsonProperty("id") val id: UUID,
+        @get:JsonProperty("patient_price_cents") val patientPriceCents: Long,
+        @get:JsonProperty("facility_amount_cents") val facilityAmountCents: Long,
+        @get:JsonProperty("user_amount_cents") val userAmountCents: Long,
+        @get:JsonProperty("currency") val currency: String,
+        @get:JsonProperty("loyalty_product_id") val loyaltyProductId: UUID,
+        @get:JsonProperty("user_can_set_price") val userCanSetPrice: Boolean,
+        @get:JsonProperty("policy_id") val policyId: UUID
+    ) {
+        fun toDradaVik(): DradaVik {
+            // Amounts are passed through in cents, not converted: patient_price_cents 1500 becomes
+            // patientPrice 1500, not 15.
+            return DradaVik(
+                id = id,
+                patientPrice = patientPriceCents,
+                facilityAmount = facilityAmountCents,
+                userAmount = userAmountCents,
+                currency = currency,
+                loyaltyProductId = loyaltyProductId,
+                userCanSetPrice = userCanSetPrice,
+                createdAt = null,
+                policyId = policyId
+            )
+        }
+    }
+
+    data class SerializedDradaVikRef(
+        @get:JsonProperty("id") val id: UUID,
+        @get:JsonProperty("ref") val ref: String,
+        @get:JsonProperty("hint_text") val hintText: String?,
+        @get:JsonProperty("incentive_product_id") val incentiveProductId: UUID
+    ) {
+        fun toIncentiveProductRef(): IncentiveProductRef {
+            // hintText may be absent or null in the JSON and is passed on as null.
+            return IncentiveProductRef(
+                id = id,
+                hintText = hintText,
+                incentiveProductId = incentiveProductId,
+                ref = ref,
+                createdAt = null
+            )
+        }
+    }
+
+    data class SerializedDorsaVan(
+        @get:JsonProperty("id") val id: UUID,
+        @get:JsonProperty("facility_amount_cents") val facilityAmountCents: Long,
+        @get:JsonProperty("user_amount_cents") val userAmountCents: Long,
+        @get:JsonProperty("currency") val currency: String,
+        @get:JsonProperty("policy_id") val policyId: UUID
+    ) {
+        fun toDorsaVan(): DorsaVan {
+            // As with product incentives, amounts stay in cents under names without the Cents
+            // suffix.
+            return DorsaVan(
+                id = id,
+                facilityAmount = facilityAmountCents,
+                userAmount = userAmountCents,
+                currency = currency,
+                createdAt = null,
+                policyId = policyId
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package org.pririria.maishamedsapp.sources.remote.invoice
+
+import I3.a_2
+import I3.r_2
+import app.changelog.Change
+import app.invoice3.InvoiceWithExtras
+import domain.invoice.InvoiceEventWithInvoiceProductEvents
+import user.UserWithToken
+import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
+import org.pririria.maishamedsapp.sources.remote.RailsApi
+import org.pririria.maishamedsapp.sources.remote.invoice.requests.InvoiceCreateEventRequest
+
+class InvoiceNetworkSource(private val railsApi: RailsApi) {
+    /**
+     * The cursor is passed through unchanged, and each raw page is converted with
+     * toPaginatedResponse().
+     */
+    fun fetchInvoices(userWithToken: UserWithToken, cursor: String): r_2<PaginatedResponse<InvoiceWithExtras>> {
+        return railsApi
+            .getInvoices(userWithToken.authToken, userWithToken.facilityId, cursor)
+            .map { it.toPaginatedResponse() }
+    }
+
+    /**
+     * The auth token and the request's facility id both come from the same userWithToken.
+     */
+    fun uploadCreateEvent(userWithToken: UserWithToken, invoiceEvent: InvoiceEventWithInvoiceProductEvents, change: Change): a_2 =
+        railsApi.postInvoiceCreateEvent(
+            userWithToken.authToken,
+            InvoiceCreateEventRequest(userWithToken, invoiceEvent, change)
+        )
+}

@@ -1,0 +1,50 @@
+package org.pririria.maishamedsapp.sources.remote.invoice_payment.cash.requests
+
+import app.galdatia.events.MelnoZoEvent
+import app.changelog.Change
+import app.connectivity.ChangeEventBase
+import user.UserWithToken
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.util.UUID
+
+/**
+ * Wraps the payment under the "cash_invoice_payment_create_event" key.
+ */
+class MelnoZoCreateEventRequest(
+        @get:JsonProperty("cash_invoice_payment_create_event")
+        val payment: SerializedMelnoZoCreateEvent
+) {
+
+    /**
+     * change and userWithToken are not properties and reach the JSON only through ChangeEventBase.
+     * amountCents is whole cents, e.g. a payment of 250.00 is 25000.
+     */
+    class SerializedMelnoZoCreateEvent(
+            change: Change,
+            userWithToken: UserWithToken,
+            @get:JsonProperty("event_id")
+            val eventId: UUID,
+            @get:JsonProperty("invoice_id")
+            val invoiceId: UUID,
+            @get:JsonProperty("cash_invoice_payment_id")
+            val melnoZoId: UUID,
+            @get:JsonProperty("amount_cents")
+            val amountCents: Long
+    ) : ChangeEventBase(change, userWithToken)
+
+    // Builds the serialized create event from the local payment event.
+    constructor(
+            userWithToken: UserWithToken,
+            createEvent: MelnoZoEvent,
+            change: Change,
+    ) : this(
+            SerializedMelnoZoCreateEvent(
+                    change = change,
+                    userWithToken = userWithToken,
+                    eventId = createEvent.id,
+                    invoiceId = createEvent.melnoZo.invoiceId,
+                    melnoZoId = createEvent.melnoZo.id,
+                    amountCents = createEvent.melnoZo.amountCents,
+            )
+    )
+}

@@ -1,0 +1,25 @@
+package org.pririria.maishamedsapp.sources.remote.loyalty
+
+import user.UserWithToken
+import loyalty.LoyaltyEligibility
+import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
+
+class LoyaltyEligibilityNetworkSource(
+    private val standardRailsApi: StandardRailsApi,
+) {
+    /**
+     * Fetches one page for the user's facility. Callers pass the previous page's nextCursor and
+     * stop once hasNext is false.
+     */
+    suspend fun download(
+        userWithToken: UserWithToken,
+        cursor: String,
+    ): PaginatedResponse<LoyaltyEligibility> {
+        return standardRailsApi.getLoyaltyEligibilities(
+            authToken = userWithToken.authToken,
+            facilityIdHeader = userWithToken.facilityId,
+            cursor = cursor,
+        ).toPaginatedResponse()
+    }
+}

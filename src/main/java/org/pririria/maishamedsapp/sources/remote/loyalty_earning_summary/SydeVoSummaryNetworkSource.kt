@@ -1,0 +1,23 @@
+package org.pririria.maishamedsapp.sources.remote.loyalty_earning_summary
+
+import user.UserWithToken
+import api.ApiResult
+import loyalty2.SydeVoSummary
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
+
+class SydeVoSummaryNetworkSource constructor(
+    private val railsApi: StandardRailsApi,
+) {
+    fun getSydeVoSummaries(userWithToken: UserWithToken): ApiResult<List<SydeVoSummary>> {
+        return railsApi.getSydeVoSummaries(
+            authToken = userWithToken.authToken,
+            facilityIdHeader = userWithToken.facilityId,
+        ).map {
+            // Here `it` is the whole response, so every summary gets the response's createdAt
+            // rather than its own timestamp.
+            it.sydeVoSummaries.map { summary ->
+                summary.toSydeVoSummary(createdAt = it.createdAt)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package org.pririria.maishamedsapp.sources.remote.maisha_product;
+
+import app.di2.Provider;
+
+import provider.InstanceProvider;
+
+import org.pririria.maishamedsapp.sources.remote.RailsApi;
+
+/**
+ * Keeps the RailsApi provider unresolved, so building this factory looks nothing up. Every get()
+ * call resolves it again.
+ */
+public final class MaishaProductNetworkSource_Factory implements Provider {
+  private final InstanceProvider railsApiProvider;
+
+  public MaishaProductNetworkSource_Factory(InstanceProvider railsApiProvider) {
+    this.railsApiProvider = railsApiProvider;
+  }
+
+  @Override
+  public MaishaProductNetworkSource get() {
+    // Each call builds a new MaishaProductNetworkSource. A provider that yields anything other
+    // than a RailsApi throws ClassCastException here.
+    return newInstance((RailsApi) railsApiProvider.get());
+  }
+
+  public static MaishaProductNetworkSource_Factory create(
+      InstanceProvider railsApiProvider) {
+    return new MaishaProductNetworkSource_Factory(railsApiProvider);
+  }
+
+  public static MaishaProductNetworkSource newInstance(RailsApi api) {
+    return new MaishaProductNetworkSource(api);
+  }
+}

@@ -1,0 +1,34 @@
+package org.pririria.maishamedsapp.sources.remote.minimum_app_version
+
+import version.MinimumAppVersion
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.time.Instant
+
+/**
+ * The version fields arrive nested under a "version" key, so this wrapper only unwraps them.
+ */
+data class MinimumAppVersionResponse(
+    @get:JsonProperty("version") val version: SerializedVersion
+) {
+    fun toMinimumAppVersion(): MinimumAppVersion {
+        return version.toMinimumAppVersion()
+    }
+
+    data class SerializedVersion(
+        @get:JsonProperty("version_code") val versionCode: Int,
+        @get:JsonProperty("version_name") val versionName: String,
+        @get:JsonProperty("grace_period") val gracePeriod: Int,
+        @get:JsonProperty("cut_off_date") val cutOffDate: Instant
+    ) {
+        /**
+         * Field-for-field copy into the domain type; grace period and cut-off date are not checked
+         * here.
+         */
+        fun toMinimumAppVersion() = MinimumAppVersion(
+            versionCode = versionCode,
+            versionName = versionName,
+            gracePeriod = gracePeriod,
+            cutOffDate = cutOffDate
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repayment.requests
+
+import app.changelog.Change
+import app.connectivity.ChangeEventBase
+import app.repayment.MpesaCustomerRenteLioEvent
+import user.UserWithToken
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.util.UUID
+
+class MpesaCustomerRenteLioDeleteRequest (
+    @get:JsonProperty("mpesa_customer_credit_repayment_delete_event")
+    val event: SerializedMpesaCustomerRenteLioDeleteEvent
+) {
+    /**
+     * A delete sends only the event id and repayment id; confirmation id, amount and account are
+     * left out.
+     */
+    constructor(userWithToken: UserWithToken, deleteEvent: MpesaCustomerRenteLioEvent, change: Change): this(
+        event = SerializedMpesaCustomerRenteLioDeleteEvent(
+            change = change,
+            userWithToken = userWithToken,
+            eventId = deleteEvent.id,
+            repaymentId = deleteEvent.mpesaCustomerRenteLio.id
+        )
+    )
+
+    /**
+     * As with create, change and userWithToken go to ChangeEventBase instead of being properties
+     * of this class.
+     */
+    class SerializedMpesaCustomerRenteLioDeleteEvent(
+        change: Change,
+        userWithToken: UserWithToken,
+        @get:JsonProperty("event_id")
+        val eventId: UUID,
+        @get:JsonProperty("mpesa_customer_credit_repayment_id")
+        val repaymentId: UUID
+    ) : ChangeEventBase(change, userWithToken)
+}

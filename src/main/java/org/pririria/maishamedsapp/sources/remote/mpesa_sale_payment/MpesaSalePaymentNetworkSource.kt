@@ -1,0 +1,27 @@
+package org.pririria.maishamedsapp.sources.remote.mpesa_sale_payment
+
+import app.changelog.Change
+import app.events.mpesa.MpesaSalePaymentEvent
+import user.UserWithToken
+import org.pririria.maishamedsapp.sources.remote.RailsApi
+import org.pririria.maishamedsapp.sources.remote.mpesa_sale_payment.requests.MpesaSalePaymentCreateEventRequest
+
+internal class MpesaSalePaymentNetworkSource(
+    private val api: RailsApi
+) {
+    /**
+     * The same userWithToken supplies the auth token for the call and goes into the request body.
+     */
+    suspend fun uploadCreateEvent(
+        userWithToken: UserWithToken, mpesaSalePaymentEvent: MpesaSalePaymentEvent, change: Change
+    ) {
+        api.postMpesaSalePaymentCreateEvent(
+            userWithToken.authToken,
+            MpesaSalePaymentCreateEventRequest(
+                userWithToken,
+                mpesaSalePaymentEvent,
+                change
+            )
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package org.pririria.maishamedsapp.sources.remote.mpesa_supplier_credit_repayment
+
+import app.changelog.Change
+import app.mpesa4.MpesaDraleVikRepaymentWithSupplier
+import app.mpesa5.MpesaDraleVikRepaymentEvent
+import app.user.UserWithToken
+import contextProviderI.ApiResult
+import contextProviderI.Completable
+import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
+import org.pririria.maishamedsapp.sources.remote.RailsApi
+import org.pririria.maishamedsapp.sources.remote.mpesa_supplier_credit_repayment.requests.MpesaDraleVikRepaymentCreateRequest
+import org.pririria.maishamedsapp.sources.remote.mpesa_supplier_credit_repayment.responses.MpesaDraleVikRepaymentResponse
+
+class MpesaDraleVikRepaymentNetworkSource(private val railsApi: RailsApi) {
+
+    /**
+     * Fetches one page of the organization's repayments; the cursor picks which page the server
+     * returns.
+     */
+    fun fetchMpesaDraleVikRepayments(
+        userWithToken: UserWithToken,
+        cursor: String,
+    ): ApiResult<PaginatedResponse<MpesaDraleVikRepaymentWithSupplier>> {
+        // The wire response is converted into domain repayments, each paired with its supplier,
+        // before it is returned.
+        return railsApi.getMpesaDraleVikRepayments(
+            organizationId = userWithToken.organizationId,
+            authToken = userWithToken.authToken,
+            cursor = cursor,
+        )
+            .map(MpesaDraleVikRepaymentResponse::toPaginatedResponse)
+    }
+
+    fun uploadMpesaDraleVikRepaymentCreateEvent(
+        userWithToken: UserWithToken,
+        mpesaDraleVikRepaymentEvent: MpesaDraleVikRepaymentEvent,
+        change: Change,
+    ): Completable {
+        // Unlike the fetch, no auth token argument is passed here; userWithToken reaches the
+        // server only through the request body.
+        return railsApi.postMpesaDraleVikRepaymentCreateEvent(
+            organizationId = userWithToken.organizationId,
+            request = MpesaDraleVikRepaymentCreateRequest(
+                userWithToken = userWithToken,
+                createEvent = mpesaDraleVikRepaymentEvent,
+                change = change,
+            )
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package org.pririria.maishamedsapp.sources.remote.mpesa_supplier_credit_repayment.requests
+
+import app.changelog.Change
+import app.connectivity.ChangeEventBase
+import app.mpesa5.MpesaDraleVikRepaymentEvent
+import app.user.UserWithToken
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.time.Instant
+import java.util.UUID
+
+/**
+ * Request body:
+ * {
+ *      "mpesa_supplier_credit_repayment_create_event": SerializedMpesaDraleVikRepaymentCreateEvent
+ * }
+ */
+internal class MpesaDraleVikRepaymentCreateRequest internal constructor(
+    @get:JsonProperty("mpesa_supplier_credit_repayment_create_event")
+    val event: SerializedMpesaDraleVikRepaymentCreateEvent,
+) {
+    /**
+     * Flattens the domain event into the wire shape. The repayment date comes from the repayment's
+     * createdAt, and its confirmationId is sent under the "confirmation_code" key.
+     */
+    constructor(
+        userWithToken: UserWithToken,
+        createEvent: MpesaDraleVikRepaymentEvent,
+        change: Change,
+    ) : this(
+        SerializedMpesaDraleVikRepaymentCreateEvent(
+            change = change,
+            userWithToken = userWithToken,
+            eventId = createEvent.eventId,
+            repaymentId = createEvent.mpesaDraleVikRepayment.id,
+            mpesaConfirmationId = createEvent.mpesaDraleVikRepayment.confirmationId,
+            repaymentDate = createEvent.mpesaDraleVikRepayment.createdAt,
+            amountCents = createEvent.mpesaDraleVikRepayment.amountCents,
+            supplierId = createEvent.mpesaDraleVikRepayment.supplierId,
+        )
+    )
+
+    /**
+     * Change and userWithToken are not kept as properties here; they are handed to
+     * ChangeEventBase. The JsonProperty names fix the wire keys, so Kotlin properties can be
+     * renamed without changing the body. The amount stays in integer cents, with no conversion.
+     */
+    internal class SerializedMpesaDraleVikRepaymentCreateEvent internal constructor(
+        change: Change,
+        userWithToken: UserWithToken,
+        @get:JsonProperty("event_id") val eventId: UUID,
+        @get:JsonProperty("mpesa_supplier_credit_repayment_id") val repaymentId: UUID,
+        @get:JsonProperty("confirmation_code") val mpesaConfirmationId: String,
+        @get:JsonProperty("supplier_id") val supplierId: UUID,
+        @get:JsonProperty("amount_cents") val amountCents: Long,
+        @get:JsonProperty("repayment_date") val repaymentDate: Instant,
+    ) : ChangeEventBase(
+        change = change,
+        userWithToken = userWithToken,
+    )
+}

@@ -1,0 +1,62 @@
+package org.pririria.maishamedsapp.sources.remote.patient
+
+import app.changelog.Change
+import app.patient.event.PatientEvent
+import user.UserWithToken
+import I3.a_2
+import I3.r_2
+import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
+import org.pririria.maishamedsapp.sources.remote.RailsApi
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
+import patient2.Patient
+
+/**
+ * Create goes through railsApi with the facility as an argument. Delete and update go through
+ * standardRailsApi, where the facility is carried inside the request body.
+ */
+class PatientNetworkSource(private val railsApi: RailsApi,
+                           private val standardRailsApi: StandardRailsApi) {
+
+    fun fetchPatients(userWithToken: UserWithToken, cursor: String)
+            : r_2<PaginatedResponse<Patient>> {
+
+        // The cursor is passed through unchanged. Each page is converted to a PaginatedResponse of
+        // patients.
+        return railsApi.getPatients(userWithToken.authToken, userWithToken.facilityId, cursor)
+                .map { it.toPaginatedResponse() }
+    }
+
+    fun uploadPatientCreateEvent(
+            change: Change,
+            patient: Patient,
+            userWithToken: UserWithToken
+    ): a_2 {
+
+        // A patient that has its own facility is posted to that facility. Only a null
+        // patient.facilityId falls back to the user's facility.
+        val facilityId = patient.facilityId ?: userWithToken.facilityId
+        val payload = PatientCreateRequest(patient, change, userWithToken)
+        return railsApi.postPatient(userWithToken.authToken, facilityId, payload)
+    }
+
+    fun uploadPatientDeleteEvent(
+            change: Change,
+            patientEvent: PatientEvent,
+            userWithToken: UserWithToken
+    ): a_2 {
+
+        val payload = PatientDeleteRequest(patientEvent, change, userWithToken)
+        return standardRailsApi.postPatientDeleteRequest(userWithToken.authToken, payload)
+    }
+
+    fun uploadPatientUpdateEvent(
+            change: Change,
+            patientEvent: PatientEvent,
+            userWithToken: UserWithToken
+    ): a_2 {
+
+        val payload = PatientUpdateRequest(patientEvent, change, userWithToken)
+        return standardRailsApi.postPatientUpdateRequest(userWithToken.authToken, payload)
+    }
+
+}

@@ -1,0 +1,22 @@
+package org.pririria.maishamedsapp.sources.remote.patient_identifier
+
+import Na.PatientIdentifierEvent
+import hc.UserWithToken
+import n9.Change
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
+
+class PatientIdentifierNetworkSource(private val standardRailsApi: StandardRailsApi) {
+    suspend fun uploadPatientIdentifierEvent(
+        change: Change,
+        userWithToken: UserWithToken,
+        patientIdentifierEvent: PatientIdentifierEvent
+    ) {
+        // The facility id travels both as a call argument and inside the body; both come from the
+        // same user.
+        standardRailsApi.postPatientIdentifierEvent(
+            userWithToken.accessToken,
+            userWithToken.facilityId,
+            PatientIdentifierEventRequest(patientIdentifierEvent, change, userWithToken)
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package org.pririria.maishamedsapp.sources.remote.patient_interaction
+
+import I3.a_2
+import app.changelog.Change
+import app.user.UserWithToken
+import org.pririria.maishamedsapp.sources.remote.RailsApi
+import brimelio.BrimeLio
+
+class BrimeLioNetworkSource(
+    private val railsApi: RailsApi,
+) {
+    /**
+     * The token authorizes the call, while the same userWithToken also supplies the facility id
+     * written into the request body.
+     */
+    fun uploadBrimeLio(
+        change: Change,
+        brimeLio: BrimeLio,
+        userWithToken: UserWithToken,
+    ): a_2 {
+        return railsApi.postBrimeLioCreateEvent(
+            authToken = userWithToken.authToken,
+            brimeLioRequest = BrimeLioRequest(
+                brimeLio = brimeLio,
+                change = change,
+                userWithToken = userWithToken,
+            ),
+        )
+    }
+}

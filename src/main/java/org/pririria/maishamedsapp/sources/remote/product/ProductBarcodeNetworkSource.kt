@@ -1,0 +1,61 @@
+package org.pririria.maishamedsapp.sources.remote.product
+
+import app.changelog.Change
+import app.product.barcode.ProductBarcode
+import user.UserWithToken
+import I3.a_2
+import I3.r_2
+import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
+import productbarcode3.ProductBarcodeCreateEvent
+import productbarcode4.ProductBarcodeDeleteEvent
+
+class ProductBarcodeNetworkSource (
+    private val standardRailsApi: StandardRailsApi
+) {
+
+    /**
+     * The facility is always taken from the user's token, so a download only covers that user's
+     * facility. The cursor is passed through unchanged and each page is mapped to a
+     * PaginatedResponse.
+     */
+    fun download(userWithToken: UserWithToken, cursor: String): r_2<PaginatedResponse<ProductBarcode>> {
+        return standardRailsApi.getProductBarcodes(
+            authToken = userWithToken.authToken,
+            facilityId = userWithToken.facilityId,
+            cursor = cursor
+        ).map { it.toPaginatedResponse() }
+    }
+
+    /**
+     * This takes the same token and facility as downloads, and the body is built from the event
+     * together with its change.
+     */
+    fun uploadCreateEvent(
+        userWithToken: UserWithToken,
+        productBarcodeCreateEvent: ProductBarcodeCreateEvent,
+        change: Change
+    ): a_2 {
+        return standardRailsApi.postProductBarcodeCreateEvent(
+            authToken = userWithToken.authToken,
+            facilityId = userWithToken.facilityId,
+            body = ProductBarcodeCreateEventRequest(userWithToken, productBarcodeCreateEvent, change)
+        )
+    }
+
+    /**
+     * The facility id from the token goes both to the call and, through the request constructor,
+     * into the body, so the two always match.
+     */
+    fun uploadDeleteEvent(
+        userWithToken: UserWithToken,
+        productBarcodeDeleteEvent: ProductBarcodeDeleteEvent,
+        change: Change
+    ): a_2 {
+        return standardRailsApi.postProductBarcodeDeleteEvent(
+            authToken = userWithToken.authToken,
+            facilityId = userWithToken.facilityId,
+            body = ProductBarcodeDeleteEventRequest(userWithToken, productBarcodeDeleteEvent, change)
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package org.pririria.maishamedsapp.sources.remote.product;
+
+import app.di2.Provider;
+
+import provider.InstanceProvider;
+
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
+
+/**
+ * Backs ProductBarcodeNetworkSource with StandardRailsApi, whereas ProductNetworkSource in the
+ * same package takes a RailsApi.
+ */
+public final class ProductBarcodeNetworkSource_Factory implements Provider {
+  private final InstanceProvider standardRailsApiProvider;
+
+  public ProductBarcodeNetworkSource_Factory(InstanceProvider standardRailsApiProvider) {
+    this.standardRailsApiProvider = standardRailsApiProvider;
+  }
+
+  @Override
+  public ProductBarcodeNetworkSource get() {
+    // The provider is untyped, so binding the wrong api type throws ClassCastException here at
+    // get().
+    return newInstance((StandardRailsApi) standardRailsApiProvider.get());
+  }
+
+  public static ProductBarcodeNetworkSource_Factory create(
+      InstanceProvider standardRailsApiProvider) {
+    return new ProductBarcodeNetworkSource_Factory(standardRailsApiProvider);
+  }
+
+  public static ProductBarcodeNetworkSource newInstance(StandardRailsApi api) {
+    return new ProductBarcodeNetworkSource(api);
+  }
+}

@@ -1,0 +1,39 @@
+package org.pririria.maishamedsapp.sources.remote.product_history
+
+import app.product.events.ProductEditHistoryEvent
+import java.util.UUID
+import app.logging.ErrorLogger
+import logging.logError
+import org.pririria.maishamedsapp.sources.remote.RailsApi
+import reactive.ApiResult
+import user.UserWithToken
+
+class ProductHistoryNetworkSource(
+    private val railsApi: RailsApi,
+    private val errorLogger: ErrorLogger,
+) {
+    fun fetch(userWithToken: UserWithToken, productId: UUID): ApiResult<List<ProductEditHistoryEvent>> {
+        return railsApi
+            .getProductHistory(userWithToken.authToken, productId)
+            .map(::convertResponse)
+    }
+
+    // Events that fail to convert are logged and skipped
+    private fun convertResponse(response: ProductHistoryResponse): List<ProductEditHistoryEvent> {
+        // mapNotNull drops the failed events, so the result can be shorter than response.events;
+        // surviving events keep their order.
+        return response.events.mapNotNull { serializedHistoryEvent ->
+            try {
+                serializedHistoryEvent.toProductHistoryEvent()
+            } catch (e: Throwable) {
+                // Any Throwable is caught, not only UnknownTypeException, so one bad event never
+                // fails the whole history.
+                errorLogger.logError(
+                    e,
+                    message = "error converting serializedHistoryEvent to ProductEditHistoryEvent $serializedHistoryEvent",
+                )
+                null
+            }
+        }
+    }
+}

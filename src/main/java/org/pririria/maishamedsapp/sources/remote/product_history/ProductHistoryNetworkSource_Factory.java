@@ -1,0 +1,42 @@
+package org.pririria.maishamedsapp.sources.remote.product_history;
+
+import app.di2.Provider;
+
+import provider.InstanceProvider;
+
+import org.pririria.maishamedsapp.sources.remote.RailsApi;
+
+import app.logging.ErrorLogger;
+
+public final class ProductHistoryNetworkSource_Factory implements Provider {
+  private final InstanceProvider railsApiProvider;
+
+  private final InstanceProvider errorLoggerProvider;
+
+  /**
+   * Parameter order matters: both are InstanceProvider, so passing the logger provider first
+   * compiles but breaks the casts in get().
+   */
+  public ProductHistoryNetworkSource_Factory(
+      InstanceProvider railsApiProvider, InstanceProvider errorLoggerProvider) {
+    this.railsApiProvider = railsApiProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
+  }
+
+  @Override
+  public ProductHistoryNetworkSource get() {
+    // railsApiProvider resolves before errorLoggerProvider, and a failure in the first skips the
+    // second. Every call builds a new ProductHistoryNetworkSource.
+    return newInstance(
+        (RailsApi) railsApiProvider.get(), (ErrorLogger) errorLoggerProvider.get());
+  }
+
+  public static ProductHistoryNetworkSource_Factory create(
+      InstanceProvider railsApiProvider, InstanceProvider errorLoggerProvider) {
+    return new ProductHistoryNetworkSource_Factory(railsApiProvider, errorLoggerProvider);
+  }
+
+  public static ProductHistoryNetworkSource newInstance(RailsApi api, ErrorLogger errorLogger) {
+    return new ProductHistoryNetworkSource(api, errorLogger);
+  }
+}

@@ -1,0 +1,22 @@
+package org.pririria.maishamedsapp.sources.remote.remote_configuration
+
+import app.remoteconfig.RemoteConfigurationPropertyValues
+import user.UserWithToken
+import reactive.ApiResult
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
+
+class RemoteConfigurationNetworkSource internal constructor(
+    private val standardRailsApi: StandardRailsApi
+) {
+    fun fetch(
+        userWithToken: UserWithToken,
+    ): ApiResult<RemoteConfigurationPropertyValues> {
+        // Sends the user's auth token and facility id. The serialized response is converted inside
+        // the result, so callers only ever get RemoteConfigurationPropertyValues.
+        return standardRailsApi.getRemoteConfigurations(
+            userWithToken.authToken, userWithToken.facilityId
+        ).map {
+            it.toRemoteConfigurationPropertyValues()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package org.pririria.maishamedsapp.sources.remote.remote_configuration;
+
+import app.di2.Provider;
+
+import provider.InstanceProvider;
+
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
+
+/**
+ * Produces RemoteConfigurationNetworkSource instances from a StandardRailsApi provider that stays
+ * unresolved until get().
+ */
+public final class RemoteConfigurationNetworkSource_Factory implements Provider {
+  private final InstanceProvider standardRailsApiProvider;
+
+  public RemoteConfigurationNetworkSource_Factory(InstanceProvider standardRailsApiProvider) {
+    this.standardRailsApiProvider = standardRailsApiProvider;
+  }
+
+  @Override
+  public RemoteConfigurationNetworkSource get() {
+    // Nothing is reused between calls. A provider returning anything other than a StandardRailsApi
+    // throws ClassCastException here.
+    return newInstance((StandardRailsApi) standardRailsApiProvider.get());
+  }
+
+  public static RemoteConfigurationNetworkSource_Factory create(
+      InstanceProvider standardRailsApiProvider) {
+    return new RemoteConfigurationNetworkSource_Factory(standardRailsApiProvider);
+  }
+
+  public static RemoteConfigurationNetworkSource newInstance(StandardRailsApi api) {
+    return new RemoteConfigurationNetworkSource(api);
+  }
+}

@@ -1,0 +1,82 @@
+package org.pririria.maishamedsapp.sources.remote.role
+
+import facility.Facility
+import facility.FacilityWithExtras
+import app.zennozo.ZennoZoWithRoleType
+import app.permission.RoleName
+import app.ui2.Country
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.time.Instant
+import java.util.UUID
+import org.pririria.maishamedsapp.sources.remote.SerializedZennoZo
+
+/**
+ * Wrapper for a response whose single top-level "facility" object holds both the facility fields
+ * and its roles.
+ */
+internal data class FacilityRolesResponse(
+    @get:JsonProperty("facility") val facility: SerializedFacilityWithRoles,
+) {
+    data class SerializedFacilityWithRoles(
+        @get:JsonProperty("facility_id") val facilityId: UUID,
+        @get:JsonProperty("name") val name: String,
+        @get:JsonProperty("address") val address: String,
+        @get:JsonProperty("administrative_area") val administrativeArea: String?,
+        @get:JsonProperty("city") val city: String,
+        @get:JsonProperty("country") val country: String,
+        @get:JsonProperty("code") val code: String,
+        @get:JsonProperty("longitude") val longitude: Double?,
+        @get:JsonProperty("latitude") val latitude: Double?,
+        @get:JsonProperty("phone_number") val phoneNumber: String?,
+        @get:JsonProperty("roles") val roles: List<SerializedRoleWithUser>,
+    ) {
+        /**
+         * Builds only the Facility part: roles are left out, "address" becomes
+         * representativeAddress, and the raw country string goes through Country.fromString.
+         */
+        fun toFacility() =
+            Facility(
+                facilityId = facilityId,
+                name = name,
+                representativeAddress = address,
+                administrativeArea = administrativeArea,
+                city = city,
+                country = Country.fromString(country),
+                code = code,
+                latitude = latitude,
+                longitude = longitude,
+                phoneNumber = phoneNumber,
+            )
+    }
+
+    /**
+     * A role with deletedAt set is still kept here and carried through to the mapped result;
+     * nothing filters it out.
+     */
+    data class SerializedRoleWithUser(
+        @get:JsonProperty("role_id") val roleId: UUID,
+        @get:JsonProperty("display_name") val displayName: RoleName,
+        @get:JsonProperty("user") val zennoZo: SerializedZennoZo,
+        @get:JsonProperty("can_access_loyalty") val canAccessLoyalty: Boolean,
+        @get:JsonProperty("deleted_at") val deletedAt: Instant?,
+    )
+
+    /**
+     * Produces one ZennoZoWithRoleType per role, in response order. An empty roles list gives
+     * an empty limitedUsers list.
+     */
+    fun toFacilityWithExtras() =
+        FacilityWithExtras(
+            facility = facility.toFacility(),
+            limitedUsers =
+                this.facility.roles.map { roleWithUser ->
+                    ZennoZoWithRoleType(
+                        zennoZo = roleWithUser.zennoZo.toZennoZo(),
+                        roleDisplayName = roleWithUser.displayName,
+                        roleId = roleWithUser.roleId,
+                        canAccessLoyalty = roleWithUser.canAccessLoyalty,
+                        deletedAt = roleWithUser.deletedAt,
+                    )
+                },
+        )
+}

@@ -1,0 +1,33 @@
+package org.pririria.maishamedsapp.sources.remote.role;
+
+import app.di2.Provider;
+
+import provider.InstanceProvider;
+
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
+
+public final class RoleNetworkSource_Factory implements Provider {
+  private final InstanceProvider standardRailsApiProvider;
+
+  /**
+   * The provider is kept without validation, so a null or wrongly typed binding only fails once
+   * get() runs.
+   */
+  public RoleNetworkSource_Factory(InstanceProvider standardRailsApiProvider) {
+    this.standardRailsApiProvider = standardRailsApiProvider;
+  }
+
+  @Override
+  public RoleNetworkSource get() {
+    // Each call resolves the provider and returns a new RoleNetworkSource.
+    return newInstance((StandardRailsApi) standardRailsApiProvider.get());
+  }
+
+  public static RoleNetworkSource_Factory create(InstanceProvider standardRailsApiProvider) {
+    return new RoleNetworkSource_Factory(standardRailsApiProvider);
+  }
+
+  public static RoleNetworkSource newInstance(StandardRailsApi api) {
+    return new RoleNetworkSource(api);
+  }
+}

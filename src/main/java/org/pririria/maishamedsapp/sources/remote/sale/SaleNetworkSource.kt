@@ -1,0 +1,74 @@
+package org.pririria.maishamedsapp.sources.remote.sale
+
+import I3.a_2
+import I3.r_2
+import app.changelog.Change
+import app.sale2.SaleWithExtras
+import app.sale3.SaleEvent
+import app.sale3.SaleEventWithSoldProductEvents
+import app.user.UserWithToken
+import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
+import org.pririria.maishamedsapp.sources.remote.RailsApi
+import org.pririria.maishamedsapp.sources.remote.sale.requests.SaleCreateEventRequest
+import org.pririria.maishamedsapp.sources.remote.sale.requests.SaleReturnEventRequest
+
+/**
+ * Every call takes the token and facility from the UserWithToken passed in, never from stored
+ * state.
+ */
+class SaleNetworkSource(
+    val railsApi: RailsApi,
+) {
+
+    /**
+     * cursor is forwarded unchanged. Each page is mapped to domain sales without altering its
+     * paging data.
+     */
+    fun fetchSales(
+        userWithToken: UserWithToken,
+        cursor: String,
+    ): r_2<PaginatedResponse<SaleWithExtras>> {
+
+        return railsApi.getSales(
+            authToken = userWithToken.authToken,
+            facilityId = userWithToken.facilityId,
+            cursor = cursor,
+        ).map { it.toPaginatedResponse() }
+    }
+
+    fun uploadCreateEvent(
+        userWithToken: UserWithToken,
+        saleEvent: SaleEventWithSoldProductEvents,
+        change: Change,
+    ): a_2 {
+        // userWithToken is used twice: its auth token goes on the call, and the request body
+        // embeds it in the change event.
+        return railsApi.postSaleCreateEvent(
+            authToken = userWithToken.authToken,
+            body = SaleCreateEventRequest(
+                saleChange = change,
+                userWithToken = userWithToken,
+                createEvent = saleEvent,
+            )
+        )
+    }
+
+    /**
+     * A return upload carries only the event and sale ids, with no sold product lines.
+     */
+    fun uploadReturnEvent(
+        userWithToken: UserWithToken,
+        saleEvent: SaleEvent,
+        change: Change,
+    ): a_2 {
+        return railsApi.postSaleReturnEvent(
+            authToken = userWithToken.authToken,
+            body = SaleReturnEventRequest(
+                change = change,
+                userWithToken = userWithToken,
+                saleEvent = saleEvent,
+            )
+        )
+
+    }
+}

@@ -1,0 +1,40 @@
+package org.pririria.maishamedsapp.sources.remote.sale.requests
+
+import app.changelog.Change
+import app.connectivity.ChangeEventBase
+import app.sale3.SaleEvent
+import app.user.UserWithToken
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.util.UUID
+
+/**
+ * The payload is nested under "return_create_event", not under "sale_return_event".
+ */
+class SaleReturnEventRequest(
+    @get:JsonProperty("return_create_event")
+    val serializedSaleReturnEvent: SerializedSaleReturnEvent
+) {
+
+    constructor(userWithToken: UserWithToken, saleEvent: SaleEvent, change: Change) : this(
+        SerializedSaleReturnEvent(
+            change = change,
+            userWithToken = userWithToken,
+            eventId = saleEvent.id,
+            saleId = saleEvent.sale.id
+        )
+    )
+
+    /**
+     * As with sale creation, change and userWithToken are passed only to ChangeEventBase and are
+     * not kept here.
+     */
+    class SerializedSaleReturnEvent(
+        change: Change,
+        userWithToken: UserWithToken,
+        @get:JsonProperty("event_id")
+        val eventId: UUID,
+        @get:JsonProperty("sale_id")
+        val saleId: UUID,
+    ) : ChangeEventBase(change, userWithToken)
+
+}

@@ -1,0 +1,31 @@
+package org.pririria.maishamedsapp.sources.remote.stock_take
+
+import app.changelog.Change
+import app.stocktake.event2.StockTakeProductCreateEvent
+import app.stocktake3.StockTakeWithExtras
+import app.stocktake5.StockTakeEvent
+import app.user.UserWithToken
+import contextProviderI.ApiResult
+import contextProviderI.Completable
+import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
+import org.pririria.maishamedsapp.sources.remote.RailsApi
+
+class StockTakeNetworkSource(val railsApi: RailsApi) {
+    fun fetchStockTakes(userWithToken: UserWithToken, cursor: String): ApiResult<PaginatedResponse<StockTakeWithExtras>>{
+        // Stock takes are scoped to the user's facility, the cursor selects the page, and each
+        // response is converted to a PaginatedResponse.
+        return railsApi.getStockTakes(userWithToken.authToken, userWithToken.facilityId, cursor).map { it.toPaginatedResponse() }
+    }
+
+    fun uploadStockTakeCreateEvent(
+        userWithToken: UserWithToken,
+        stockTakeCreateEvent: StockTakeEvent,
+        stockTakeProductCreateEvents: List<StockTakeProductCreateEvent>,
+        change: Change,
+    ): Completable {
+        // The stock take event, its product events and the change share one request body, so all
+        // of them are posted in a single call.
+        val body = StockTakeCreateEventRequest(userWithToken, stockTakeCreateEvent, stockTakeProductCreateEvents, change)
+        return railsApi.postStockTakeCreateEvent(userWithToken.authToken, body)
+    }
+}

@@ -1,0 +1,279 @@
+package org.pririria.maishamedsapp.sources.remote.user
+
+import app.account.create.ValidatedUser
+import errors.AppException
+import facilities.FacilityWithRole
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import java.util.UUID
+import org.pririria.maishamedsapp.sources.remote.RailsApi
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
+import org.pririria.maishamedsapp.sources.remote.UnauthorizedException
+import app.permission.Role
+import auth.form.UpdatedUserFields
+import retrofit2.HttpException
+import retrofit2.Response
+import app.user.UserWithExtras
+import session.UserWithToken
+
+class UserNetworkSource(
+    private val railsApi: RailsApi,
+    private val standardRailsApi: StandardRailsApi,
+) {
+
+    fun createAccount(validatedUser: ValidatedUser): Single<UserWithExtras> {
+        // execute() runs synchronously on subscribe. Exceptions thrown here, including from the
+        // builder, reach subscribers as onError.
+        return Single.fromCallable {
+            val response = railsApi.createAccount(CreateUserRequest(validatedUser)).execute()
+            buildUserWithExtrasFromResponse(response)
+        }
+    }
+
+    suspend fun createRoleForAccount(
+        validatedUser: ValidatedUser,
+        role: Role,
+        loggedInUserWithToken: UserWithToken
+    ) {
+        railsApi.createRole(
+            jwt = loggedInUserWithToken.authToken,
+            request = CreateRoleRequest(
+                validatedUser,
+                role,
+                loggedInUserWithToken.facilityId,
+            ),
+            facilityId = loggedInUserWithToken.facilityId
+        )
+    }
+
+    fun login(
+        username: String,
+        password: String,
+        deviceId: String,
+    ): Single<UserWithExtras> {
+        return Single.fromCallable {
+            val response = railsApi.login(
+                RailsUserLoginRequest(
+                    username,
+                    password,
+                    deviceId,
+                )
+            ).execute()
+            buildUserWithExtrasFromResponse(response)
+        }
+    }
+
+    fun updatePassword(
+        jwt: String,
+        currentPassword: String,
+        newPassword: String,
+    ): Completable {
+        // The request's password field carries the current password; newPassword carries the
+        // replacement.
+        return railsApi.updateUserPassword(
+            jwt = jwt,
+            request = UpdateUserPasswordRequest(
+                password = currentPassword,
+                newPassword = newPassword,
+            ),
+        )
+    }
+
+    fun updateAccount(
+        jwt: String,
+        currentPassword: String,
+        fields: UpdatedUserFields,
+    ): Completable {
+        return railsApi.updateAccount(
+            jwt = jwt,
+            request = UpdateUserRequest(
+                currentPassword = currentPassword,
+                fields = fields,
+            ),
+        )
+    }
+
+    fun fetchFacilityWithRole(jwt: String): Single<FacilityWithRole> {
+        return railsApi.getRoles(jwt)
+            .map { roleResponse ->
+                // Prefer a role that has not been deleted, otherwise fall back to the first one
+                val activeRole = roleResponse.roles.firstOrNull { it.deletedAt == null }
+                    ?: roleResponse.roles.firstOrNull()
+                // With no roles at all, every field is null.
+                FacilityWithRole(
+                    facility = activeRole?.facility?.toFacility(),
+                    role = activeRole?.toRole(),
+                    settings = activeRole?.facility?.toFacilitySettings(),
+                    deletionRequestReceivedAt = activeRole?.facility?.deletionRequestReceivedAt,
+                )
+            }
+    }
+
+    fun requestOtp(username: String): Single<String> {
+        return Single.fromCallable {
+            val response = railsApi.postOtpRequest(RequestOTP(username)).execute()
+            buildRequestOtpResponse(response)
+        }
+    }
+
+    fun validateOtp(username: String, otpCode: String): Single<String> {
+        return Single.fromCallable {
+            val response = railsApi.postOTPLogin(
+                OtpValidationRequest(
+                    username = username,
+                    otpCode = otpCode,
+                )
+            ).execute()
+
+            buildValidateOtpResponse(response)
+        }
+    }
+
+    fun getMagicLink(jwt: String): Single<String> {
+        return Single.fromCallable {
+            val response = standardRailsApi.getMagicLink(jwt).execute()
+            buildMagicTokenFromResponse(response)
+        }
+    }
+
+    fun removeRole(
+        roleId: UUID,
+        userWithToken: UserWithToken,
+    ): Completable {
+        return railsApi.removeRole(
+            jwt = userWithToken.authToken,
+            roleId = roleId,
+            facilityId = userWithToken.facilityId,
+        )
+    }
+
+    fun resetPassword(resetPasswordToken: String, password: String): Completable {
+        // The confirmation is filled from the same password, so the two always match.
+        return railsApi.putUserPassword(UserPasswordUpdateRequest(
+            password = password,
+            passwordConfirmation = password,
+            resetPasswordToken = resetPasswordToken,
+        ))
+    }
+
+    private fun buildUserWithExtrasFromResponse(response: Response<RailsUserResponse>): UserWithExtras {
+        // The auth token comes from the response header, not the body.
+        val authToken = response.headers()[AUTHORIZATION_HEADER]
+        val user = response.body()
+
+        // 401 is checked before the error body is parsed, so an unauthorized response always
+        // surfaces as UnauthorizedException, never as a field error.
+        if (response.code() == 401) {
+            throw UnauthorizedException()
+        }
+
+        response.throwErrorIfExists()
+
+        // The else branch is reached only when there is no error body, since throwErrorIfExists
+        // throws on any. A response lacking the Authorization header or a body lands here.
+        return if (authToken != null && response.isSuccessful && user != null) {
+            UserWithExtras(
+                id = user.userId,
+                username = user.username,
+                name = user.name,
+                phoneNumber = user.phoneNumber,
+                email = user.email,
+                authToken = authToken
+            )
+        } else {
+            throw IllegalStateException("""
+                       Response did not have a user and auth token, but errorBody was also null.
+                       Response:$response
+                """.trimIndent())
+        }
+    }
+
+    private fun buildRequestOtpResponse(response: Response<RequestOTPResponse>): String {
+        val body = response.body()
+
+        if (response.code() == 401) {
+            throw UnauthorizedException()
+        }
+
+        // Non-401 failures are not parsed; they end in IllegalStateException with the whole
+        // response in the message.
+        return if (response.isSuccessful && body != null) {
+            body.phoneNumberPart
+        } else {
+            throw IllegalStateException("Response did not have a phoneNumberPart. " +
+                "Response: $response")
+        }
+    }
+
+    private fun buildValidateOtpResponse(response: Response<OtpValidationResponse>): String {
+        val body = response.body()
+
+        if (response.code() == 401) {
+            throw UnauthorizedException()
+        }
+
+        return if (response.isSuccessful && body != null) {
+            body.resetPasswordToken
+        } else {
+            throw IllegalStateException("Response did not have a reset token. " +
+                "Response: $response")
+        }
+    }
+
+    private fun buildMagicTokenFromResponse(response: Response<RequestMagicLinkResponse>): String {
+        val body = response.body()
+        // Unlike the other builders there is no 401 check: any error body, including a 401,
+        // becomes HttpException.
+        if (response.errorBody() != null) {
+            throw HttpException(response)
+        }
+
+        return if (response.isSuccessful && body != null) {
+            body.magicAuthToken
+        } else {
+            throw IllegalStateException("Response did not have a magic token. " +
+                "Response: $response")
+        }
+    }
+
+    /**
+     * Any error body makes this throw; it never returns normally once errorBody() is non-null. The
+     * body is read once with string() and must not be read again. Password text without one of the
+     * four known keys falls through to the second check: email text gives EmailInvalidException,
+     * anything else HttpException.
+     */
+    private fun Response<RailsUserResponse>.throwErrorIfExists() {
+        val errorBody = this.errorBody() ?: return
+        val errorText = errorBody.string()
+
+        when {
+            // Checked first, so a taken username wins even if the text also mentions password or
+            // email.
+            errorText.contains("username") && errorText.contains("has already been taken") -> throw UsernameTakenException()
+            errorText.contains("password") -> when {
+                errorText.contains("password_contains_username") -> throw PasswordContainsUsernameException()
+                errorText.contains("password_contains_email") -> throw PasswordContainsEmailException()
+                errorText.contains("password_contains_name") -> throw PasswordContainsNameException()
+                errorText.contains("password_contains_common_word") -> throw PasswordContainsCommonWordException()
+            }
+        }
+        when {
+            errorText.contains("email") -> throw EmailInvalidException()
+            else -> throw HttpException(this)
+        }
+    }
+
+    /**
+     * All share code 3, so callers tell them apart only by type.
+     */
+    class UsernameTakenException: AppException(3, null, null)
+    class EmailInvalidException: AppException(3, null, null)
+    class PasswordContainsEmailException: AppException(3, null, null)
+    class PasswordContainsNameException: AppException(3, null, null)
+    class PasswordContainsUsernameException: AppException(3, null, null)
+    class PasswordContainsCommonWordException: AppException(3, null, null)
+
+    companion object {
+        const val AUTHORIZATION_HEADER = "Authorization"
+    }
+}

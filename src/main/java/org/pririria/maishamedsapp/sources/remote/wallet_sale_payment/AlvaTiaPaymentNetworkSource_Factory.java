@@ -1,0 +1,32 @@
+package org.pririria.maishamedsapp.sources.remote.wallet_sale_payment;
+
+import app.di2.Provider;
+
+import provision.InstanceProvider;
+
+import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
+
+/**
+ * Despite the generic name, apiProvider must supply a StandardRailsApi; get() resolves it on each
+ * call and returns a new source.
+ */
+public final class AlvaTiaPaymentNetworkSource_Factory implements Provider {
+  private final InstanceProvider apiProvider;
+
+  public AlvaTiaPaymentNetworkSource_Factory(InstanceProvider apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static AlvaTiaPaymentNetworkSource_Factory create(InstanceProvider apiProvider) {
+    return new AlvaTiaPaymentNetworkSource_Factory(apiProvider);
+  }
+
+  public static AlvaTiaPaymentNetworkSource newInstance(StandardRailsApi api) {
+    return new AlvaTiaPaymentNetworkSource(api);
+  }
+
+  @Override
+  public AlvaTiaPaymentNetworkSource get() {
+    return newInstance((StandardRailsApi) apiProvider.get());
+  }
+}

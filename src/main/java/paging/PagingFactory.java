@@ -1,0 +1,46 @@
+package paging;
+
+import datasource.ChangeDao;
+
+import mapping.MapFunction;
+
+import app.dorbefen.repository.DorbeFenQueryMapper;
+
+import app.pipeline.DatabaseProvider;
+
+import app.sales.payment.CashSalePayment;
+
+import app.cashsale.models.CashSalePaymentSnapshot;
+
+import model.ModelConvertible;
+
+import work.PagingSourceBase;
+
+import u4.j_2;
+
+/**
+ * Paging source for cash sale payments. Each row is wrapped as a CashSalePaymentSnapshot.
+ */
+public final class PagingFactory extends PagingSourceBase {
+    public final DatabaseProvider databaseProvider;
+
+    public PagingFactory(DatabaseProvider databaseProvider) {
+        super(1);
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public final ChangeDao options() {
+        // Each paging source passes different numbers here: 3 and 25 in this class, 4 and 26 in
+        // ProfileFactory, 5 and 27 in ListingFactory.
+        return new ChangeDao(this.databaseProvider.getDatabase(), new MapFunction(3, new DorbeFenQueryMapper(25)), 1);
+    }
+
+    @Override
+    public final ModelConvertible toModel(Object obj) {
+        // Rows must be CashSalePayment. Any other type fails here with a ClassCastException.
+        CashSalePayment cashSalePayment = (CashSalePayment) obj;
+        j_2.e(cashSalePayment, "model");
+        return new CashSalePaymentSnapshot(cashSalePayment);
+    }
+}

@@ -1,0 +1,73 @@
+package patient.detail;
+
+import app.logging.ErrorReporter;
+import app.elvenor.PatientDetailScreenData;
+
+import androidx.lifecycle.E_2;
+
+import core.Unit;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+/**
+ * switchId picks the handler: 0 reports an error, 1 applies loaded screen data, any other value
+ * reports an error and marks the screen FAILURE. Always returns Unit.
+ */
+public final class PatientDetailCallback implements Function1
+{
+    public final int switchId;
+    public final PatientDetailViewModel owner;
+    
+    public PatientDetailCallback(final PatientDetailViewModel owner, final int switchId) {
+        this.switchId = switchId;
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.switchId) {
+            default: {
+                final Throwable throwable = (Throwable)o;
+                final PatientDetailViewModel viewModel = this.owner;
+                Intrinsics.e(viewModel, "this$0");
+                Intrinsics.e(throwable, "it");
+                ErrorReporter.notify(viewModel.getErrorLogger(), throwable, null, null, null, 14);
+                final E_2 viewState = viewModel.viewState;
+                final PatientViewState patientViewState = (PatientViewState)viewState.d();
+                if (patientViewState != null) {
+                    // Keeps the current patient and flags; only the status changes.
+                    viewState.j(PatientViewState.withStatus(patientViewState, LoadStatus.FAILURE));
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                final PatientDetailScreenData patientDetailScreenData = (PatientDetailScreenData)o;
+                final PatientDetailViewModel viewModel = this.owner;
+                Intrinsics.e(viewModel, "this$0");
+                Intrinsics.e(patientDetailScreenData, "it");
+                final E_2 viewState = viewModel.viewState;
+                if (viewState.d() != null) {
+                    // Replaces patient and both flags at once with status LOADED.
+                    viewState.j(new PatientViewState(patientDetailScreenData.patient, LoadStatus.LOADED, patientDetailScreenData.showProceedToObreVel, patientDetailScreenData.showProceedToSale));
+                }
+                // These two fields are forwarded as they are, and also when no view state was
+                // present.
+                viewModel.cartExists.j(patientDetailScreenData.nationalIdFieldResId);
+                viewModel.navigateToSale.j(patientDetailScreenData.locationFieldResId);
+                break;
+            }
+            case 0: {
+                final Throwable throwable = (Throwable)o;
+                final PatientDetailViewModel viewModel = this.owner;
+                Intrinsics.e(viewModel, "this$0");
+                Intrinsics.e(throwable, "it");
+                ErrorReporter.notify(viewModel.getErrorLogger(), throwable, null, null, null, 14);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package patient.detail;
+
+import async.AsyncTaskHelper;
+import app.base.ui.ConfigViewModel;
+import app.patient2.PatientCreateDeps;
+import app.dispatch.SwitchedFunction;
+import handlers.SuccessHandler;
+import reactive.operators.DeleteExpenseFlow;
+import rxsingle.CallbackSingle;
+import app.elvenor.ActionTask;
+import elvenor.LoadDataForPatientDetailScreenUseCase;
+import app.elvenor.PatientRegistrationTask;
+import app.elvenor.SaleWorkflow;
+import app.dralevik.ActivityCallback;
+
+import androidx.lifecycle.E_2;
+
+import java.util.UUID;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Owns the patient detail state and the load, proceed-to-sale and soft-delete actions.
+ */
+public final class PatientDetailViewModel extends ConfigViewModel
+{
+    public final E_2 cartExists;
+    public final LoadDataForPatientDetailScreenUseCase loadPatientDetailUseCase;
+    public final SaleWorkflow startSaleUseCase;
+    public final PatientCreateDeps softDeleteUseCase;
+    public final E_2 navigateToSale;
+    public final E_2 viewState;
+    
+    public PatientDetailViewModel(final LoadDataForPatientDetailScreenUseCase loadPatientDetailUseCase, final SaleWorkflow startSaleUseCase, final PatientCreateDeps patientCreateDeps) {
+        Intrinsics.e(loadPatientDetailUseCase, "loadDataForPatientDetailScreenUseCase");
+        Intrinsics.e(startSaleUseCase, "startSaleFromPatientScreenUseCase");
+        Intrinsics.e(patientCreateDeps, "softDeleteExistingPatientUseCase");
+        this.loadPatientDetailUseCase = loadPatientDetailUseCase;
+        this.startSaleUseCase = startSaleUseCase;
+        this.softDeleteUseCase = patientCreateDeps;
+        // Starts as LOADING with no patient, so observers get a state before any data.
+        this.viewState = new E_2(new PatientViewState(null, LoadStatus.LOADING, false, false));
+        this.cartExists = new E_2(null);
+        this.navigateToSale = new E_2(null);
+    }
+    
+    /**
+     * Resets to LOADING but keeps the previous patient and flags until new data arrives. Success
+     * goes to callback branch 1; failure goes to branch 2, which marks FAILURE.
+     */
+    public final void loadPatient(final UUID uuid) {
+        Intrinsics.e(uuid, "id");
+        final E_2 viewState = this.viewState;
+        final PatientViewState patientViewState = (PatientViewState)viewState.d();
+        if (patientViewState != null) {
+            viewState.j(PatientViewState.withStatus(patientViewState, LoadStatus.LOADING));
+        }
+        final LoadDataForPatientDetailScreenUseCase loadUseCase = this.loadPatientDetailUseCase;
+        loadUseCase.getClass();
+        this.subscribeObservable(new CallbackSingle(new ActionTask(0, loadUseCase, uuid), 2), new PatientDetailCallback(this, 1), new PatientDetailCallback(this, 2));
+    }
+    
+    /**
+     * replaceExistingCart and keepExistingCart choose how an existing cart is treated. The
+     * listeners here pass at most one of them as true.
+     */
+    public final void proceedFromPatient(final UUID uuid, final boolean replaceExistingCart, final boolean keepExistingCart) {
+        Intrinsics.e(uuid, "patientId");
+        final ActivityCallback activityCallback = new ActivityCallback(this, 7);
+        final SaleWorkflow startSaleUseCase = this.startSaleUseCase;
+        startSaleUseCase.getClass();
+        final PatientRegistrationTask patientRegistrationTask = new PatientRegistrationTask(startSaleUseCase, replaceExistingCart, uuid, keepExistingCart);
+        // The sale workflow runs on the use case's own schedulerHelper, and its results are handed
+        // to activityCallback.
+        AsyncTaskHelper.run(new DeleteExpenseFlow(patientRegistrationTask, 2), startSaleUseCase.schedulerHelper, new SuccessHandler(activityCallback, 1), new SwitchedFunction(2, activityCallback, startSaleUseCase));
+    }
+}

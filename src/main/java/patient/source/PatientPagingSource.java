@@ -1,0 +1,53 @@
+package patient.source;
+
+import app.dorbefen.repository.DorbeFenQueryMapper;
+import app.cashcredit.ValdeLioRepaymentEvent;
+import valdelio.ValdeLioRepaymentModel;
+import privilin.ValdeLioRepaymentEventModel;
+import app.creditaccount.model.CustomerCreditAccount;
+import app.model.ModelConvertible;
+import app.pipeline.DatabaseProvider;
+import app.providers2.ProviderFunction;
+
+import W3.f_2;
+
+import work.PagingSourceBase;
+
+import u4.Intrinsics;
+
+/**
+ * Paging source whose rows are cash customer credit repayment events; toModel turns each row into
+ * its model form.
+ */
+public final class PatientPagingSource extends PagingSourceBase {
+
+    public final DatabaseProvider databaseProvider;
+
+    public PatientPagingSource(DatabaseProvider databaseProvider) {
+        super(1);
+        Intrinsics.e(databaseProvider, "databaseProvider");
+        this.databaseProvider = databaseProvider;
+        return;
+    }
+
+    @Override
+    public final f_2 createQuery() {
+        // Builds a new query on each call, bound to whatever database the provider returns at that
+        // moment.
+        return new f_2(this.databaseProvider.getDatabase(), new ProviderFunction(12, new DorbeFenQueryMapper(14)), 1);
+    }
+
+    @Override 
+    public final ModelConvertible toModel(Object obj) {
+        ValdeLioRepaymentEvent valdeLioRepaymentEvent = (ValdeLioRepaymentEvent) obj;
+        Intrinsics.e(valdeLioRepaymentEvent, "model");
+        // The id and changeId pass through unchanged. The nested repayment and credit account
+        // records are each wrapped in their own model.
+        return new ValdeLioRepaymentEventModel(
+            valdeLioRepaymentEvent.id,
+            valdeLioRepaymentEvent.changeId,
+            new ValdeLioRepaymentModel(valdeLioRepaymentEvent.valdeLioRepayment),
+            new CustomerCreditAccount(valdeLioRepaymentEvent.customerCreditAccount)
+        );
+    }
+}

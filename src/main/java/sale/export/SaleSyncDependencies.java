@@ -1,0 +1,44 @@
+package sale.export;
+
+import app.data.transactions.TransactionRunner;
+import app.logging.ErrorLogger;
+import app.product7.ProductRepository;
+import app.sale7.SaleDataSourceSet;
+import app.session.SessionProvider;
+import app.sync.ChangeDataQueries;
+import apiFactory.SaleEventRepository;
+
+import u4.j_2;
+
+/**
+ * Holds the seven collaborators of sale sync in final fields that are assigned only in the
+ * constructor.
+ */
+public final class SaleSyncDependencies {
+    public final SaleDataSourceSet saleRepository;
+    public final TransactionRunner transaction;
+    public final ErrorLogger errorLogger;
+    public final SaleEventRepository saleEventRepository;
+    public final ProductRepository productRepository;
+    public final SessionProvider buildChangeTemplateUseCase;
+    public final ChangeDataQueries changeRepository;
+
+    public SaleSyncDependencies(SaleDataSourceSet saleRepository, TransactionRunner transaction, ErrorLogger errorLogger, SaleEventRepository saleEventRepository, ProductRepository productRepository, SessionProvider buildChangeTemplateUseCase, ChangeDataQueries changeRepository) {
+        // All seven j_2.e calls run before the first assignment. A throw from any of them leaves
+        // no partly filled instance behind.
+        j_2.e(saleRepository, "saleRepository");
+        j_2.e(transaction, "acmeTransaction");
+        j_2.e(errorLogger, "errorLogger");
+        j_2.e(saleEventRepository, "saleEventRepository");
+        j_2.e(productRepository, "productRepository");
+        j_2.e(buildChangeTemplateUseCase, "buildChangeTemplateUseCase");
+        j_2.e(changeRepository, "changeRepository");
+        this.saleRepository = saleRepository;
+        this.transaction = transaction;
+        this.errorLogger = errorLogger;
+        this.saleEventRepository = saleEventRepository;
+        this.productRepository = productRepository;
+        this.buildChangeTemplateUseCase = buildChangeTemplateUseCase;
+        this.changeRepository = changeRepository;
+    }
+}

@@ -1,0 +1,17 @@
+package session;
+
+import auth.AuthRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the auth repository and rejects a null one at construction.
+ */
+public final class AuthSessionHolder {
+    public final AuthRepository authRepository;
+
+    public AuthSessionHolder(AuthRepository authRepository) {
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        this.authRepository = authRepository;
+    }
+}

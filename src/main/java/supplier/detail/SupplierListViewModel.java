@@ -1,0 +1,63 @@
+package supplier.detail;
+
+import app.base.ui.PagedListViewModel;
+
+import androidx.lifecycle.E_2;
+
+import app.change.inject.SupplierPagingViewModel;
+
+import app.logging.ErrorReporter;
+
+import facility.auth.NoticeBuilder;
+
+import callback.CallbackHolder;
+
+import K3.c_2;
+
+import supplier3.SupplierPermission;
+
+import u4.j_2;
+
+public final class SupplierListViewModel extends PagedListViewModel {
+
+    public final SupplierPagingViewModel suppliersUseCase;
+    public final NoticeBuilder currentFacilityUseCase;
+    public final SupplierPermission screenType;
+    public final E_2 errorLiveData;
+    public final E_2 suppliersLiveData;
+
+    public SupplierListViewModel(SupplierPagingViewModel supplierPagingViewModel, NoticeBuilder noticeBuilder) {
+        super();
+        j_2.e(supplierPagingViewModel, "getSuppliersUseCase");
+        j_2.e(noticeBuilder, "getCurrentFacilityUseCase");
+        this.suppliersUseCase = supplierPagingViewModel;
+        this.currentFacilityUseCase = noticeBuilder;
+        // Fixed at construction, so every supplier request uses the manage-suppliers permission.
+        this.screenType = SupplierPermission.MANAGE_SUPPLIERS;
+        this.errorLiveData = new E_2();
+        this.suppliersLiveData = new E_2();
+    }
+
+    @Override
+    public c_2 createRequest(boolean reload) {
+        Object object = this.screenType;
+        SupplierPagingViewModel supplierPagingViewModel = this.suppliersUseCase;
+        CallbackHolder callbackHolder = this.getCallbacks();
+        // reload is passed through unchanged to the use case.
+        return supplierPagingViewModel.observePagedSuppliers((SupplierPermission)object, reload, callbackHolder);
+    }
+
+    @Override
+    public void onRefresh() {
+        this.results.j(Boolean.TRUE);
+    }
+
+    @Override
+    public void onRequestError(Throwable th) {
+        ErrorReporter.notify(this.getErrorLogger(), th, null, null, null, 14);
+        // Loading is cleared before the error is posted, so the screen stops showing progress.
+        this.isLoading.j(false);
+        // This error does not close the screen. Only the facility error does.
+        this.errorLiveData.j((Object)SupplierListError.ERROR_FAILED_TO_GET_SUPPLIERS);
+    }
+}

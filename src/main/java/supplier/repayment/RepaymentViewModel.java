@@ -1,0 +1,41 @@
+package supplier.repayment;
+
+import app.base.ui.ConfigViewModel;
+
+import androidx.lifecycle.E_2;
+
+import lang.LazyValue;
+
+import util.RelationUtil;
+
+import internal.Intrinsics;
+
+import app.supplier.rentelio.RenteLioDependencies;
+
+import app.supplier.credit2.DraleVikSummaryUseCase;
+
+/**
+ * Success and error events use separate channels; both lazy values are filled through
+ * RepaymentFactory.
+ */
+public final class RepaymentViewModel extends ConfigViewModel {
+    public final DraleVikSummaryUseCase fetchSupplierWithSummaryUseCase;
+    public final E_2 repaymentErrorEvents;
+    public final E_2 repaymentSuccessEvents;
+    public final RenteLioDependencies repaymentUseCase;
+    public final LazyValue supplierLazy;
+    public final LazyValue summaryLazy;
+
+    public RepaymentViewModel(RenteLioDependencies renteLioDependencies, DraleVikSummaryUseCase draleVikSummaryUseCase) {
+        Intrinsics.e(renteLioDependencies, "useCase");
+        Intrinsics.e(draleVikSummaryUseCase, "fetchSupplierWithSummaryUseCase");
+        this.repaymentUseCase = renteLioDependencies;
+        this.fetchSupplierWithSummaryUseCase = draleVikSummaryUseCase;
+        this.repaymentSuccessEvents = new E_2();
+        this.repaymentErrorEvents = new E_2();
+        // Id 0 gives supplierLazy a RepaymentErrorHandler and id 1 gives summaryLazy a
+        // SupplierResultsObserver; swapping the ids swaps them.
+        this.supplierLazy = RelationUtil.lazy(new RepaymentFactory(this, 0));
+        this.summaryLazy = RelationUtil.lazy(new RepaymentFactory(this, 1));
+    }
+}

@@ -1,0 +1,12 @@
+package supplier3;
+
+import j$.time.Instant;
+
+/**
+ * A repayment with its amount in whole cents and when it happened.
+ */
+public interface Repayment {
+   long getAmountCents();
+
+   Instant getTimestamp();
+}

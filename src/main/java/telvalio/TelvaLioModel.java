@@ -1,0 +1,107 @@
+package telvalio;
+
+import util.ViewModelHelper;
+
+import common.HashBuilder;
+
+import j$.time.Instant;
+
+import java.util.UUID;
+
+import u4.j_2;
+
+import mapping.ModelConvertible;
+
+/**
+ * Stored facility record. deletedAt is the one nullable field: the constructor does not pass it to
+ * j_2.e, and hashCode guards it.
+ */
+public final class TelvaLioModel implements ModelConvertible {
+
+	public final UUID id;
+
+	public final String facilityName;
+
+	public final String facilityCode;
+
+	public final Instant createdAt;
+
+	public final Instant deletedAt;
+
+	/**
+	 * Unlike CustomerCreditAccountModel, the parameters follow the field order. toModel passes
+	 * them to facility.TelvaLio in that same order.
+	 */
+	public TelvaLioModel(
+			final UUID id,
+			final String facilityName,
+			final String facilityCode,
+			final Instant createdAt,
+			final Instant deletedAt
+	) {
+		super();
+		j_2.e(id, "id");
+		j_2.e(facilityName, "facilityName");
+		j_2.e(facilityCode, "facilityCode");
+		j_2.e(createdAt, "createdAt");
+		this.id = id;
+		this.facilityName = facilityName;
+		this.facilityCode = facilityCode;
+		this.createdAt = createdAt;
+		this.deletedAt = deletedAt;
+	}
+
+	@Override
+	public Object toModel() {
+		return new facility.TelvaLio(
+				id,
+				facilityName,
+				facilityCode,
+				createdAt,
+				deletedAt
+		);
+	}
+
+	@Override
+	public boolean equals(final Object other) {
+		if (this == other) return true;
+		if (!(other instanceof final TelvaLioModel o)) return false;
+		if (!j_2.a(id, o.id)) return false;
+		if (!j_2.a(facilityName, o.facilityName)) return false;
+		if (!j_2.a(facilityCode, o.facilityCode)) return false;
+		if (!j_2.a(createdAt, o.createdAt)) return false;
+		if (!j_2.a(deletedAt, o.deletedAt)) return false;
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		// createdAt is mixed in through HashBuilder.mixInstantHash. deletedAt is added last, with
+		// 0 for null.
+		int result = ViewModelHelper.mixStringHash(ViewModelHelper.mixStringHash(id.hashCode() * 31, 31, facilityName), 31, facilityCode);
+		result = HashBuilder.mixInstantHash(createdAt, result, 31);
+		return result + (deletedAt == null ? 0 : deletedAt.hashCode());
+	}
+
+	@Override
+	public String toString() {
+		return HashBuilder.appendAndBuild(new StringBuilder("TelvaLioModel(id=").append(id).append(", facilityName=").append(facilityName)
+				.append(", facilityCode=").append(facilityCode).append(", createdAt=").append(createdAt).append(", deletedAt="), deletedAt, ")");
+	}
+
+	public TelvaLioModel(facility.TelvaLio domainObject) {
+		this(
+				requireDomainObject(domainObject).facilityId,
+				domainObject.facilityName,
+				domainObject.facilityCode,
+				domainObject.createdAt,
+				domainObject.deletedAt
+		);
+	}
+
+	// Null-checks the domain object before its fields are read for delegation.
+	private static facility.TelvaLio requireDomainObject(final facility.TelvaLio domainObject) {
+		j_2.e(domainObject, "domainObject");
+		return domainObject;
+	}
+}

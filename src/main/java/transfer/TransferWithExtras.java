@@ -1,0 +1,73 @@
+package transfer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import u4.j_2;
+
+import viewmodel.ViewModelHelper;
+
+import app.zennozo.ZennoZo;
+
+/**
+ * transferProducts is a raw List stored as given. Later changes the caller makes to that list show
+ * up in equals and hashCode.
+ */
+public final class TransferWithExtras {
+
+    public final Transfer transfer;
+    public final List transferProducts;
+    public final ZennoZo zennoZo;
+
+    public TransferWithExtras(Transfer transfer, List transferProducts, ZennoZo zennoZo) {
+        j_2.e(transfer, "transfer");
+        j_2.e(zennoZo, "zennoZo");
+        this.transfer = transfer;
+        this.transferProducts = transferProducts;
+        this.zennoZo = zennoZo;
+    }
+
+    // A set bit in the mask keeps the original value instead of the given one
+    public static TransferWithExtras copy$default(TransferWithExtras extras, Transfer transfer, ArrayList transferProducts, int i) {
+        // Bit 1 is the first field and bit 2 the second. zennoZo has no bit and is always
+        // taken from extras.
+        Transfer transferCopied = (i & 1) != 0 ? extras.transfer : transfer;
+        List products = (i & 2) != 0 ? extras.transferProducts : transferProducts;
+        transfer = transferCopied;
+        j_2.e(transfer, "transfer");
+        // Unlike the constructor, this path also passes transferProducts to j_2.e.
+        j_2.e(products, "transferProducts");
+        ZennoZo zennoZo = extras.zennoZo;
+        j_2.e(zennoZo, "zennoZo");
+        return new TransferWithExtras(transfer, products, zennoZo);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof TransferWithExtras)) {
+            return false;
+        } else {
+            TransferWithExtras extras = (TransferWithExtras) other;
+            Transfer otherTransfer = extras.transfer;
+            if (!j_2.a(this.transfer, otherTransfer)) {
+                return false;
+            } else if (!j_2.a(this.transferProducts, extras.transferProducts)) {
+                return false;
+            } else {
+                return j_2.a(this.zennoZo, extras.zennoZo);
+            }
+        }
+    }
+
+    public int hashCode() {
+        int result = ViewModelHelper.i(this.transferProducts, this.transfer.hashCode() * 31, 31);
+        // transfer and zennoZo are dereferenced directly, so neither may be null when hashing.
+        return this.zennoZo.hashCode() + result;
+    }
+
+    public String toString() {
+        return "TransferWithExtras(transfer=" + this.transfer + ", transferProducts=" + this.transferProducts + ", zennoZo=" + this.zennoZo + ")";
+    }
+
+}

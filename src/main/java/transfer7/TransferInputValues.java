@@ -1,0 +1,66 @@
+package transfer7;
+
+import viewmodel.ViewModelHelper;
+
+import java.util.List;
+
+import strings.ToStringHelper;
+import u4.j_2;
+
+/**
+ * Value holder for transfer input. Equality, hashing and toString all cover the same four fields.
+ */
+public final class TransferInputValues {
+    public final String telvaLioName;
+    public final String transferNote;
+    public final List telvaLioNames;
+    public final List knownFacilities;
+
+    /**
+     * Only the two lists go through j_2.e. The facility name and the note may be null.
+     */
+    public TransferInputValues(String str, String str2, List list, List list2) {
+        j_2.e(list, "telvaLioNames");
+        j_2.e(list2, "knownFacilities");
+        this.telvaLioName = str;
+        this.transferNote = str2;
+        this.telvaLioNames = list;
+        this.knownFacilities = list2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransferInputValues)) {
+            return false;
+        }
+        TransferInputValues transferInputValues = (TransferInputValues) obj;
+        return j_2.a(this.telvaLioName, transferInputValues.telvaLioName) && j_2.a(this.transferNote, transferInputValues.transferNote) && j_2.a(this.telvaLioNames, transferInputValues.telvaLioNames) && j_2.a(this.knownFacilities, transferInputValues.knownFacilities);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.telvaLioName;
+        // A null string hashes as 0, so instances whose name or note is null still hash
+        // consistently with equals.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.transferNote;
+        // The fields are folded in declaration order with multiplier 31. Reordering them changes
+        // hash values, but not equality.
+        return this.knownFacilities.hashCode() + ViewModelHelper.combineHash(this.telvaLioNames, (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TransferInputValues(telvaLioName=");
+        sb.append(this.telvaLioName);
+        sb.append(", transferNote=");
+        sb.append(this.transferNote);
+        sb.append(", telvaLioNames=");
+        sb.append(this.telvaLioNames);
+        sb.append(", knownFacilities=");
+        return ToStringHelper.appendAndBuild(sb, this.knownFacilities, ")");
+    }
+}

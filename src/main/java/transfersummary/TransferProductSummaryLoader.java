@@ -1,0 +1,25 @@
+package transfersummary;
+
+import app.transfer.summary.TransferProductSummaryHolder;
+import app.ui2.SchedulerWrapper;
+
+import tasks.AsyncTaskHelper;
+
+import u4.j_2;
+
+/**
+ * super() runs before assignment, so during the AsyncTaskHelper constructor both fields are still
+ * null.
+ */
+public final class TransferProductSummaryLoader extends AsyncTaskHelper {
+    public final TransferProductSummaryHolder transferProductSummaryWithSnapshotRepository;
+    public final SchedulerWrapper schedulerHelper;
+
+    public TransferProductSummaryLoader(TransferProductSummaryHolder transferProductSummaryWithSnapshotRepository, SchedulerWrapper schedulerHelper) {
+        super();
+        j_2.e(transferProductSummaryWithSnapshotRepository, "transferProductSummaryWithSnapshotRepository");
+        j_2.e(schedulerHelper, "schedulerHelper");
+        this.transferProductSummaryWithSnapshotRepository = transferProductSummaryWithSnapshotRepository;
+        this.schedulerHelper = schedulerHelper;
+    }
+}

@@ -1,0 +1,65 @@
+package transfersummary;
+
+import app.change.status.ChangeSubmissionStatus;
+
+import j$.time.Instant;
+
+import u4.j_2;
+
+/**
+ * Only transferNumber, initiatedAt and status are required. The sender, receiver and note may be
+ * null.
+ */
+public final class TransferSummaryDetails {
+    public final String senderFacility;
+    public final String receiverFacility;
+    public final String transferNote;
+    public final String transferNumber;
+    public final Instant initiatedAt;
+    public final ChangeSubmissionStatus status;
+
+    public TransferSummaryDetails(String senderFacility, String receiverFacility, String transferNote, String transferNumber, Instant initiatedAt, ChangeSubmissionStatus status) {
+        j_2.e(transferNumber, "transferNumber");
+        j_2.e(initiatedAt, "initiatedAt");
+        j_2.e(status, "status");
+        this.senderFacility = senderFacility;
+        this.receiverFacility = receiverFacility;
+        this.transferNote = transferNote;
+        this.transferNumber = transferNumber;
+        this.initiatedAt = initiatedAt;
+        this.status = status;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TransferSummaryDetails)) {
+            return false;
+        }
+        TransferSummaryDetails it = (TransferSummaryDetails) other;
+        // All six fields take part. Status is compared by reference, the others through j_2.a.
+        return j_2.a(this.senderFacility, it.senderFacility) && j_2.a(this.receiverFacility, it.receiverFacility) && j_2.a(this.transferNote, it.transferNote) && j_2.a(this.transferNumber, it.transferNumber) && j_2.a(this.initiatedAt, it.initiatedAt) && this.status == it.status;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.senderFacility;
+        // Null optional fields hash as 0. With sender, receiver and note all null, the result is
+        // h(number)*961 + h(initiatedAt)*31 + h(status).
+        int result = str == null ? 0 : str.hashCode();
+        int hashCode = (result * 31) + (this.receiverFacility == null ? 0 : this.receiverFacility.hashCode());
+        int result2 = (hashCode * 31) + (this.transferNote == null ? 0 : this.transferNote.hashCode());
+        str = this.transferNumber;
+        // transferNumber, initiatedAt and status are dereferenced directly, so a null in any of
+        // them throws here.
+        return (((((result2 * 31) + str.hashCode()) * 31) + this.initiatedAt.hashCode()) * 31) + this.status.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Null fields print as "null".
+        return "TransferSummaryDetails(senderFacility=" + this.senderFacility + ", receiverFacility=" + this.receiverFacility + ", transferNote=" + this.transferNote + ", transferNumber=" + this.transferNumber + ", initiatedAt=" + this.initiatedAt + ", status=" + this.status + ')';
+    }
+}

@@ -1,0 +1,38 @@
+package typeresolve;
+
+import app.regex.PosCheckoutUiState;
+
+import collectionsupport.ListIndexIterator;
+
+import enumsupport.EnumValueList;
+
+import loyalty.eligibility.VoucherEligibility;
+
+import nullcheck.NullChecks;
+
+public final class ClassKindFinder {
+    // Matches the base name case-insensitively; UNKNOWN when nothing matches.
+    public static VoucherEligibility findByInternalName(String internalName) {
+        // A null name is rejected before the scan starts.
+        NullChecks.checkParameter(internalName, "internalName");
+        EnumValueList allVoucherEligibilityValues = VoucherEligibility.ENTRIES;
+        Object obj = null;
+        // Scanning from index 0 in declaration order means the first entry with a matching base
+        // name wins when several share one.
+        ListIndexIterator entries = new ListIndexIterator(allVoucherEligibilityValues, 0);
+        while (true) {
+            if (!entries.hasNext()) {
+                break;
+            }
+            Object next = entries.next();
+            String baseName = ((VoucherEligibility) next).baseName;
+            if (PosCheckoutUiState.textEquals(baseName, internalName, true)) {
+                obj = next;
+                break;
+            }
+        }
+        VoucherEligibility fileKind = (VoucherEligibility) obj;
+        // Callers always get a value, never null, even for unmatched names.
+        return fileKind == null ? VoucherEligibility.UNKNOWN : fileKind;
+    }
+}

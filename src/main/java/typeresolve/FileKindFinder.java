@@ -1,0 +1,38 @@
+package typeresolve;
+
+import app.regex.PosCheckoutUiState;
+
+import collectionsupport.ListIndexIterator;
+
+import enumsupport.EnumValueList;
+
+import loyalty.eligibility.WalletEligibility;
+
+import nullcheck.NullChecks;
+
+public final class FileKindFinder {
+    // Matches the base name case-insensitively; UNKNOWN when nothing matches.
+    public static WalletEligibility findByInternalName(String internalName) {
+        // A null name is rejected before the scan starts.
+        NullChecks.checkParameter(internalName, "internalName");
+        EnumValueList allWalletVoucherTypes = WalletEligibility.ENTRIES;
+        // Scanning from index 0 in declaration order means the first entry with a matching base
+        // name wins when several share one.
+        ListIndexIterator items = new ListIndexIterator(allWalletVoucherTypes, 0);
+        Object obj = null;
+        while (true) {
+            if (items.hasNext()) {
+                Object nextItem = items.next();
+                String baseName = ((WalletEligibility) nextItem).baseName;
+
+                if (PosCheckoutUiState.textEquals(baseName, internalName, true)) {
+                    obj = nextItem;
+                    break;
+                }
+            } else break;
+        }
+        WalletEligibility fileKind = (WalletEligibility) obj;
+        // Callers always get a value, never null, even for unmatched names.
+        return fileKind == null ? WalletEligibility.UNKNOWN : fileKind;
+    }
+}
