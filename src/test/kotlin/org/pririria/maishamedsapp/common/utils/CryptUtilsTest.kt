@@ -1,0 +1,24 @@
+package org.pririria.maishamedsapp.common.utils
+
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Offline login compares the stored hash with the hash of the typed password under the user's salt. */
+@RunWith(RobolectricTestRunner::class)
+class CryptUtilsTest {
+
+  private val crypt = CryptUtils.newInstance()
+
+  @Test
+  fun hashDependsOnPasswordAndSaltOnly() {
+    val salt = crypt.generateSalt().encoded
+    val hash = crypt.hashPassword("s3cret", salt).blockingGet()
+
+    assertArrayEquals(hash, crypt.hashPassword("s3cret", salt.copyOf()).blockingGet())
+    assertFalse(hash.contentEquals(crypt.hashPassword("s3cret!", salt).blockingGet()))
+    assertFalse(hash.contentEquals(crypt.hashPassword("s3cret", crypt.generateSalt().encoded).blockingGet()))
+  }
+}
