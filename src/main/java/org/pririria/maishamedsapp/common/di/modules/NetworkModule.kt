@@ -132,7 +132,7 @@ class NetworkModule {
   ): RailsApi {
     val retrofit = Retrofit
       .Builder()
-      .baseUrl("https://service.pharmacy-app.example//_api-v2/")
+      .baseUrl(System.getProperty("maisha.server.url", "https://service.pharmacy-app.example/") + "/_api-v2/")
       .addConverterFactory(converterFactory)
       .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
       .client(httpClient)
@@ -147,7 +147,7 @@ class NetworkModule {
     httpClient: OkHttpClient
   ): StandardRailsApi {
     val retrofit = Retrofit.Builder()
-      .baseUrl("https://service.pharmacy-app.example//api/")
+      .baseUrl(System.getProperty("maisha.server.url", "https://service.pharmacy-app.example/") + "/api/")
       .addConverterFactory(converterFactory)
       .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
       .client(httpClient)
