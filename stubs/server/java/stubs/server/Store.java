@@ -123,7 +123,8 @@ public final class Store {
                     throw new IllegalArgumentException("seed role names no seeded user: " + role);
                 }
                 String name = text(role, "display_name") != null ? text(role, "display_name") : "owner";
-                addRole(text(facility, "facility_id"), text(user, "id"), name, role, name.equalsIgnoreCase("owner"));
+                String id = text(role, "role_id") != null ? text(role, "role_id") : uuid();
+                addRole(id, text(facility, "facility_id"), text(user, "id"), name, role, name.equalsIgnoreCase("owner"));
             }
         }
         if (seed.has("minimum_app_version")) {
@@ -294,7 +295,7 @@ public final class Store {
     /** A new facility whose creator becomes its owner. */
     ObjectNode createFacility(ObjectNode user, JsonNode body) {
         ObjectNode facility = addFacility(uuid(), body.path("facility"));
-        addRole(text(facility, "facility_id"), text(user, "id"), "owner", NullNode.getInstance(), true);
+        addRole(uuid(), text(facility, "facility_id"), text(user, "id"), "owner", NullNode.getInstance(), true);
         return view(facility);
     }
 
@@ -408,7 +409,7 @@ public final class Store {
             throw new Failure(404, "username", "not found");
         }
         String name = text(r, "display_name") != null ? text(r, "display_name") : "attendant";
-        return roleFlags(addRole(facilityId, text(member, "id"), name, r, false));
+        return roleFlags(addRole(uuid(), facilityId, text(member, "id"), name, r, false));
     }
 
     ObjectNode removeRole(ObjectNode user, String facilityId, String roleId) {
@@ -443,8 +444,7 @@ public final class Store {
         return save("facilities", id, facility);
     }
 
-    private ObjectNode addRole(String facilityId, String userId, String displayName, JsonNode flags, boolean byDefault) {
-        String id = uuid();
+    private ObjectNode addRole(String id, String facilityId, String userId, String displayName, JsonNode flags, boolean byDefault) {
         ObjectNode role = JSON.createObjectNode().put("role_id", id).put("facility_id", facilityId)
             .put("user_id", userId).put("display_name", displayName).putNull("deleted_at");
         ObjectNode defaults = role.putObject("_default");
