@@ -1,6 +1,6 @@
 package Bj;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,50 +31,50 @@ public final class RepaymentEventBatchTask implements Callable {
     switch (this.operation) {
       case 0:
         final RepaymentEventDao repaymentEventDao = this.dao;
-        final p_2 roomDatabase = repaymentEventDao.database;
+        final RoomDatabase roomDatabase = repaymentEventDao.database;
         // In every branch, q() runs only if the adapter call returns without throwing, and k() in
         // the finally block runs on every path. call() always returns null.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-          repaymentEventDao.deleteAdapter.u(this.items);
-          roomDatabase.q();
+          repaymentEventDao.deleteAdapter.handleMultiple(this.items);
+          roomDatabase.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
       case 1:
         final RepaymentEventDao repaymentEventDao2 = this.dao;
-        final p_2 roomDatabase2 = repaymentEventDao2.database;
-        roomDatabase2.c();
+        final RoomDatabase roomDatabase2 = repaymentEventDao2.database;
+        roomDatabase2.beginTransaction();
         try {
-          repaymentEventDao2.updateAdapter.u(this.items);
-          roomDatabase2.q();
+          repaymentEventDao2.updateAdapter.handleMultiple(this.items);
+          roomDatabase2.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase2.k();
+          roomDatabase2.endTransaction();
         }
       case 2:
         final RepaymentEventDao repaymentEventDao3 = this.dao;
-        final p_2 roomDatabase3 = repaymentEventDao3.database;
-        roomDatabase3.c();
+        final RoomDatabase roomDatabase3 = repaymentEventDao3.database;
+        roomDatabase3.beginTransaction();
         try {
-          repaymentEventDao3.insertAdapter.v(this.items);
-          roomDatabase3.q();
+          repaymentEventDao3.insertAdapter.insert(this.items);
+          roomDatabase3.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase3.k();
+          roomDatabase3.endTransaction();
         }
 
       default:
         final RepaymentEventDao repaymentEventDao4 = this.dao;
-        final p_2 roomDatabase4 = repaymentEventDao4.database;
-        roomDatabase4.c();
+        final RoomDatabase roomDatabase4 = repaymentEventDao4.database;
+        roomDatabase4.beginTransaction();
         try {
-          repaymentEventDao4.insertOrReplaceAdapter.v(this.items);
-          roomDatabase4.q();
+          repaymentEventDao4.insertOrReplaceAdapter.insert(this.items);
+          roomDatabase4.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase4.k();
+          roomDatabase4.endTransaction();
         }
     }
   }

@@ -6,11 +6,12 @@ import I0.Converters;
 
 import K6.ModelConvertible;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Every method only builds a task and wraps it in h_2. The task constructors write nothing; the
@@ -18,13 +19,13 @@ import java.util.ArrayList;
  */
 public final class RepaymentEventDao extends ResultMapper {
   public final Converters converters;
-  public final p_2 database;
+  public final RoomDatabase database;
   public final RepaymentEventDeleteOrUpdateAdapter deleteAdapter;
   public final RepaymentEventInsertAdapter insertAdapter;
   public final RepaymentEventInsertAdapter insertOrReplaceAdapter;
   public final RepaymentEventDeleteOrUpdateAdapter updateAdapter;
 
-  public RepaymentEventDao(final p_2 database) {
+  public RepaymentEventDao(final RoomDatabase database) {
     this.database = database;
     this.converters = new Converters(11);
     // The two adapter classes are each used twice, differing only in operation code: 0 and 1 mean
@@ -36,57 +37,57 @@ public final class RepaymentEventDao extends ResultMapper {
   }
 
   @Override
-  public final h_2 deleteRecord(final ModelConvertible modelObj) {
+  public final Completable deleteRecord(final ModelConvertible modelObj) {
     // Codes differ between single and batch tasks: delete is 3 here but 0 in deleteRecords. Insert
     // is 1 versus 2, update 0 versus 1, and upsert 2 versus 3.
     final RepaymentEventSingleTask task = new RepaymentEventSingleTask(this,
         (Pa.MpesaDraleVikRepaymentEvent) modelObj, 3);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 deleteRecords(final ArrayList models) {
+  public final Completable deleteRecords(final ArrayList models) {
     final RepaymentEventBatchTask task = new RepaymentEventBatchTask(this, models, 0);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 insertRecord(final ModelConvertible modelObj) {
+  public final Completable insertRecord(final ModelConvertible modelObj) {
     final RepaymentEventSingleTask task = new RepaymentEventSingleTask(this,
         (Pa.MpesaDraleVikRepaymentEvent) modelObj, 1);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 insertRecords(final ArrayList models) {
+  public final Completable insertRecords(final ArrayList models) {
     final RepaymentEventBatchTask task = new RepaymentEventBatchTask(this, models, 2);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 updateRecord(final Object modelObj) {
+  public final Completable updateRecord(final Object modelObj) {
     // The cast from Object throws ClassCastException for any other type before a task is built.
     final RepaymentEventSingleTask task = new RepaymentEventSingleTask(this,
         (Pa.MpesaDraleVikRepaymentEvent) modelObj, 0);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 updateRecords(final ArrayList models) {
+  public final Completable updateRecords(final ArrayList models) {
     final RepaymentEventBatchTask task = new RepaymentEventBatchTask(this, models, 1);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 upsertRecord(final Object modelObj) {
+  public final Completable upsertRecord(final Object modelObj) {
     final RepaymentEventSingleTask task = new RepaymentEventSingleTask(this,
         (Pa.MpesaDraleVikRepaymentEvent) modelObj, 2);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 upsertRecords(final ArrayList models) {
+  public final Completable upsertRecords(final ArrayList models) {
     final RepaymentEventBatchTask task = new RepaymentEventBatchTask(this, models, 3);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 }

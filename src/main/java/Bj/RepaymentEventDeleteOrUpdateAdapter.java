@@ -2,28 +2,28 @@ package Bj;
 
 import I0.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Supplies SQL keyed on id. Only code 0 deletes; any other code updates.
  */
-public final class RepaymentEventDeleteOrUpdateAdapter extends g_2 {
+public final class RepaymentEventDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   // 0 = delete, 1 = update
   public final int operation;
   public final RepaymentEventDao dao;
 
   public RepaymentEventDeleteOrUpdateAdapter(final RepaymentEventDao dao,
-      final p_2 database, final int operation) {
-    super(database, 0);
+      final RoomDatabase database, final int operation) {
+    super(database);
     this.operation = operation;
     this.dao = dao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (this.operation) {
       case 0:
         return "DELETE FROM `mpesa_supplier_credit_repayment_events` WHERE `id` = ?";
@@ -36,16 +36,16 @@ public final class RepaymentEventDeleteOrUpdateAdapter extends g_2 {
   }
 
   @Override
-  public final void s(final j_2 statement, final Object obj) {
+  public final void bind(final SupportSQLiteStatement statement, final Object obj) {
     switch (this.operation) {
       case 0:
         final Pa.MpesaDraleVikRepaymentEvent entity = (Pa.MpesaDraleVikRepaymentEvent) obj;
         // The delete binds only the id, to placeholder 1. No other field of the entity is read.
         String convert = Converters.fromUuid(entity.id);
         if (convert == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, convert);
+          statement.bindString(1, convert);
         }
         return;
       default:
@@ -53,16 +53,16 @@ public final class RepaymentEventDeleteOrUpdateAdapter extends g_2 {
         java.lang.String jvmName;
         jvmName = Converters.fromUuid(entity2.id);
         if (jvmName == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, jvmName);
+          statement.bindString(1, jvmName);
         }
         String value;
         value = Converters.fromUuid(entity2.changeId);
         if (value == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, value);
+          statement.bindString(2, value);
         }
         Na.MpesaDraleVikRepaymentEntity model;
 
@@ -71,38 +71,38 @@ public final class RepaymentEventDeleteOrUpdateAdapter extends g_2 {
         model = entity2.repaymentModel;
         value = Converters.fromUuid(model.id);
         if (value == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, value);
+          statement.bindString(3, value);
         }
         value = Converters.fromUuid(model.supplierId);
         if (value == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, value);
+          statement.bindString(4, value);
         }
         String confirmationId;
 
         confirmationId = model.confirmationId;
         if (confirmationId == null) {
-          statement.t(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, confirmationId);
+          statement.bindString(5, confirmationId);
         }
-        statement.I(6, model.amountCents);
+        statement.bindLong(6, model.amountCents);
         Long converted;
 
         converted = Converters.toTimestamp(model.createdAt);
         if (converted == null) {
-          statement.t(7);
+          statement.bindNull(7);
         } else {
-          statement.I(7, converted);
+          statement.bindLong(7, converted);
         }
         converted = Converters.toTimestamp(model.deletedAt);
         if (converted == null) {
-          statement.t(8);
+          statement.bindNull(8);
         } else {
-          statement.I(8, converted);
+          statement.bindLong(8, converted);
         }
         java.lang.String jvmName2;
 
@@ -110,9 +110,9 @@ public final class RepaymentEventDeleteOrUpdateAdapter extends g_2 {
         // matches the row by its current id and never changes a row's id.
         jvmName2 = Converters.fromUuid(entity2.id);
         if (jvmName2 == null) {
-          statement.t(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, jvmName2);
+          statement.bindString(9, jvmName2);
         }
 
         return;

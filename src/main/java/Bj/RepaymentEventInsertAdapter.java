@@ -2,29 +2,29 @@ package Bj;
 
 import I0.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Supplies the insert SQL and binds one MpesaDraleVikRepaymentEvent to its eight
  * placeholders. The two instances in RepaymentEventDao differ only in operation.
  */
-public final class RepaymentEventInsertAdapter extends g_2 {
+public final class RepaymentEventInsertAdapter extends EntityInsertionAdapter {
   // 0 = insert or abort, 1 = insert or replace
   public final int operation;
   public final RepaymentEventDao dao;
 
   public RepaymentEventInsertAdapter(final RepaymentEventDao dao,
-      final p_2 database, final int operation) {
-    super(database, 1);
+      final RoomDatabase database, final int operation) {
+    super(database);
     this.operation = operation;
     this.dao = dao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     // Only 0 gives OR ABORT, where a conflicting row makes the statement fail. Any other code
     // gives OR REPLACE, which replaces the conflicting row.
     switch (this.operation) {
@@ -37,7 +37,7 @@ public final class RepaymentEventInsertAdapter extends g_2 {
   }
 
   @Override
-  public final void s(final j_2 statement, final Object obj) {
+  public final void bind(final SupportSQLiteStatement statement, final Object obj) {
     // Both branches bind the same values and differ only through the SQL from m(). Indexes 1 to 8
     // must follow that column list: id, change_id, repayment id, supplier id, confirmation id,
     // amount in cents, created at, deleted at.
@@ -48,16 +48,16 @@ public final class RepaymentEventInsertAdapter extends g_2 {
         jvmName = Converters.fromUuid(entity.id);
         // Each converted value is checked before binding, so a null never reaches o or I.
         if (jvmName == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, jvmName);
+          statement.bindString(1, jvmName);
         }
         String value;
         value = Converters.fromUuid(entity.changeId);
         if (value == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, value);
+          statement.bindString(2, value);
         }
         Na.MpesaDraleVikRepaymentEntity model;
 
@@ -66,41 +66,41 @@ public final class RepaymentEventInsertAdapter extends g_2 {
         model = entity.repaymentModel;
         value = Converters.fromUuid(model.id);
         if (value == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, value);
+          statement.bindString(3, value);
         }
         value = Converters.fromUuid(model.supplierId);
         if (value == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, value);
+          statement.bindString(4, value);
         }
         String confirmationId;
 
         confirmationId = model.confirmationId;
         if (confirmationId == null) {
-          statement.t(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, confirmationId);
+          statement.bindString(5, confirmationId);
         }
         // amountCents is bound directly, with no conversion or null branch.
-        statement.I(6, model.amountCents);
+        statement.bindLong(6, model.amountCents);
         Long converted;
 
         // The same converted variable is reused for slots 7 and 8. Each result is checked on its
         // own, so a null createdAt and a set deletedAt bind differently.
         converted = Converters.toTimestamp(model.createdAt);
         if (converted == null) {
-          statement.t(7);
+          statement.bindNull(7);
         } else {
-          statement.I(7, converted);
+          statement.bindLong(7, converted);
         }
         converted = Converters.toTimestamp(model.deletedAt);
         if (converted == null) {
-          statement.t(8);
+          statement.bindNull(8);
         } else {
-          statement.I(8, converted);
+          statement.bindLong(8, converted);
         }
 
         return;
@@ -109,54 +109,54 @@ public final class RepaymentEventInsertAdapter extends g_2 {
         java.lang.String jvmName2;
         jvmName2 = Converters.fromUuid(entity2.id);
         if (jvmName2 == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, jvmName2);
+          statement.bindString(1, jvmName2);
         }
         String value2;
         value2 = Converters.fromUuid(entity2.changeId);
         if (value2 == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, value2);
+          statement.bindString(2, value2);
         }
         Na.MpesaDraleVikRepaymentEntity model2;
 
         model2 = entity2.repaymentModel;
         value2 = Converters.fromUuid(model2.id);
         if (value2 == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, value2);
+          statement.bindString(3, value2);
         }
         value2 = Converters.fromUuid(model2.supplierId);
         if (value2 == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, value2);
+          statement.bindString(4, value2);
         }
         String confirmationId2;
 
         confirmationId2 = model2.confirmationId;
         if (confirmationId2 == null) {
-          statement.t(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, confirmationId2);
+          statement.bindString(5, confirmationId2);
         }
-        statement.I(6, model2.amountCents);
+        statement.bindLong(6, model2.amountCents);
         Long converted2;
 
         converted2 = Converters.toTimestamp(model2.createdAt);
         if (converted2 == null) {
-          statement.t(7);
+          statement.bindNull(7);
         } else {
-          statement.I(7, converted2);
+          statement.bindLong(7, converted2);
         }
         converted2 = Converters.toTimestamp(model2.deletedAt);
         if (converted2 == null) {
-          statement.t(8);
+          statement.bindNull(8);
         } else {
-          statement.I(8, converted2);
+          statement.bindLong(8, converted2);
         }
 
         return;

@@ -1,6 +1,6 @@
 package Bj;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -29,50 +29,50 @@ public final class RepaymentEventSingleTask implements Callable {
     switch (this.operation) {
       case 0:
         final RepaymentEventDao repaymentEventDao = this.dao;
-        final p_2 roomDatabase = repaymentEventDao.database;
+        final RoomDatabase roomDatabase = repaymentEventDao.database;
         // In every branch, q() is skipped when the adapter call throws, while k() in the finally
         // block always runs. call() always returns null.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-          repaymentEventDao.updateAdapter.t(this.entity);
-          roomDatabase.q();
+          repaymentEventDao.updateAdapter.handle(this.entity);
+          roomDatabase.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
       case 1:
         final RepaymentEventDao repaymentEventDao2 = this.dao;
-        final p_2 roomDatabase2 = repaymentEventDao2.database;
-        roomDatabase2.c();
+        final RoomDatabase roomDatabase2 = repaymentEventDao2.database;
+        roomDatabase2.beginTransaction();
         try {
-          repaymentEventDao2.insertAdapter.w(this.entity);
-          roomDatabase2.q();
+          repaymentEventDao2.insertAdapter.insert(this.entity);
+          roomDatabase2.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase2.k();
+          roomDatabase2.endTransaction();
         }
       case 2:
         final RepaymentEventDao repaymentEventDao3 = this.dao;
-        final p_2 roomDatabase3 = repaymentEventDao3.database;
-        roomDatabase3.c();
+        final RoomDatabase roomDatabase3 = repaymentEventDao3.database;
+        roomDatabase3.beginTransaction();
         try {
-          repaymentEventDao3.insertOrReplaceAdapter.w(this.entity);
-          roomDatabase3.q();
+          repaymentEventDao3.insertOrReplaceAdapter.insert(this.entity);
+          roomDatabase3.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase3.k();
+          roomDatabase3.endTransaction();
         }
 
       default:
         final RepaymentEventDao repaymentEventDao4 = this.dao;
-        final p_2 roomDatabase4 = repaymentEventDao4.database;
-        roomDatabase4.c();
+        final RoomDatabase roomDatabase4 = repaymentEventDao4.database;
+        roomDatabase4.beginTransaction();
         try {
-          repaymentEventDao4.deleteAdapter.t(this.entity);
-          roomDatabase4.q();
+          repaymentEventDao4.deleteAdapter.handle(this.entity);
+          roomDatabase4.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase4.k();
+          roomDatabase4.endTransaction();
         }
     }
   }

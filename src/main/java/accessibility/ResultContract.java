@@ -3,17 +3,17 @@ package accessibility;
 import android.content.Context;
 import android.content.Intent;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultContract {
     public abstract Intent createIntent(Context context, Object obj);
 
     /**
-     * The base version gives no synchronous result. The context still goes through Intrinsics.e
+     * The base version gives no synchronous result. The context still goes through Intrinsics.checkNotNullParameter
      * first.
      */
     public AccessibilityProviderCompat getSynchronousResult(Context context, Object input) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

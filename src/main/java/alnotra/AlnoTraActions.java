@@ -5,13 +5,13 @@ import android.net.Uri;
 import app.base.ui.BaseActivity;
 import app.ui2.NotificationHelper;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import org.pririria.maishamedsapp.screens.stock_take_history_list.AlnoTraListActivity;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity callback whose behaviour is chosen by actionId. The argument's type depends on the id:
@@ -31,18 +31,18 @@ public final class AlnoTraActions implements Function1 {
     // Id 0 notifies about an exported file; any other id shows the export status
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AlnoTraListActivity activity = this.activity;
 
         switch (actionId) {
             case 0:
                 Uri uri = (Uri) obj;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // A missing notificationUtils throws before any notification work starts.
                 NotificationHelper notificationHelper = activity.notificationUtils;
                 if (notificationHelper == null) {
-                    Intrinsics.i("notificationUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationUtils");
                     throw null;
                 }
                 // The channel is created before the notification is posted, because newer Android
@@ -50,17 +50,17 @@ public final class AlnoTraActions implements Function1 {
                 NotificationHelper.createNotificationChannel(activity);
                 NotificationHelper notificationHelper2 = activity.notificationUtils;
                 if (notificationHelper2 == null) {
-                    Intrinsics.i("notificationUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationUtils");
                     throw null;
                 }
-                Intrinsics.b(uri);
+                Intrinsics.checkNotNull(uri);
                 String title = activity.getString(2131888158);
-                Intrinsics.d(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 NotificationHelper.showExportNotification(notificationHelper2, activity, title, uri);
                 return unit;
             default:
                 ExportStatus exportStatus = (ExportStatus) obj;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // A null status and any status not listed below, including
                 // ERROR_FAILED_TO_GET_STOCK_TAKES, show the same toast.

@@ -15,13 +15,12 @@ import app.stocktake3.StockTakeWithExtras;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 
-import L5.g_2;
+import kotlin.text.StringsKt;
 
-import g4.Lazy;
+import kotlin.Lazy;
 
-import h4.l_2;
+import kotlin.collections.CollectionsKt;
 
-import m1.r_2;
 
 import java.math.BigDecimal;
 
@@ -30,7 +29,8 @@ import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 
 import stocktake.ExpiryDateContext;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Row for one stock take. Views are looked up only when expanded is true; otherwise every guarded
@@ -47,7 +47,7 @@ public final class AlnoTraViewHolder extends HistoryViewHolder {
 
         this.clickListener = clickListener;
         // The formatter is built on first use from dateUtils and the adapter.
-        formatter = r_2.O(new DispatchFunction0(3, dateUtils, clickListener));
+        formatter = LazyKt.lazy(new DispatchFunction0(3, dateUtils, clickListener));
 
         if (expanded) {
             dateText = itemView.findViewById(R.id.summary_date);
@@ -71,9 +71,9 @@ public final class AlnoTraViewHolder extends HistoryViewHolder {
                                   Context applicationContext) {
 
         var stock = (StockTakeWithExtras) details;
-        Intrinsics.e(dateUtils, "dateUtils");
-        Intrinsics.e(currencyUtils, "currencyUtils");
-        Intrinsics.e(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(currencyUtils, "currencyUtils");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
 
         if (dateText != null) {
             ExpiryDateContext formatter = getFormatter();
@@ -157,13 +157,13 @@ public final class AlnoTraViewHolder extends HistoryViewHolder {
 
             // An empty product list leaves the text empty.
             if (!stockTakes.isEmpty()) {
-                product = ((StockTakeProductWithSnapshot) l_2.M0(stockTakes)).productSnapshot.name;
+                product = ((StockTakeProductWithSnapshot) CollectionsKt.first(stockTakes)).productSnapshot.name;
 
-                String productDescription = ((StockTakeProductWithSnapshot) l_2.M0(stockTakes)).productSnapshot.description;
-                // A description is added only when it is non-null and passes the g_2.A0 check.
-                if (productDescription != null && !g_2.A0(productDescription)) {
+                String productDescription = ((StockTakeProductWithSnapshot) CollectionsKt.first(stockTakes)).productSnapshot.description;
+                // A description is added only when it is non-null and passes the StringsKt.isBlank check.
+                if (productDescription != null && !StringsKt.isBlank(productDescription)) {
                     product = context.getString(2131888156, product, productDescription);
-                    Intrinsics.d(product, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(product, "getString(...)");
                 }
 
                 // With more than one product, the count of the others is appended. For 4 products,
@@ -172,7 +172,7 @@ public final class AlnoTraViewHolder extends HistoryViewHolder {
                     String extras = String.valueOf(stockTakes.size() - 1);
 
                     product = context.getString(2131888172, product, extras);
-                    Intrinsics.d(product, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(product, "getString(...)");
                 }
             }
 
@@ -180,7 +180,7 @@ public final class AlnoTraViewHolder extends HistoryViewHolder {
         }
 
         // This runs outside the null-view guards, so it runs for collapsed rows too.
-        String note = ((StockTakeProduct) l_2.M0(stock.getStockTakeItems())).reason;
+        String note = ((StockTakeProduct) CollectionsKt.first(stock.getStockTakeItems())).reason;
         if (noteGroup != null) {
             // The reason group is hidden when there is no reason.
             noteGroup.setVisibility(note == null ? 8 : 0);

@@ -12,18 +12,18 @@ import app.stocktake3.StockTakeWithExtras;
 
 import async.AsyncTaskHelper;
 
-import g4.Lazy;
+import kotlin.Lazy;
 
-import K3.c_2;
+import io.reactivex.disposables.Disposable;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import m1.r_2;
 
 import stocktake.GetStockTakeUseCase;
 import stocktake.StockTakeViewModel;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Stock-take history list. It pages stock takes inside a date window and loads details per entry.
@@ -43,29 +43,29 @@ public final class AlnoTraViewModel extends BaseHistoryPresenter {
         // The extreme epoch-millisecond instants make the default window include every stock take,
         // so no date filter applies until one is set.
         var minInstant = Instant.ofEpochMilli(Long.MIN_VALUE);
-        Intrinsics.d(minInstant, "ofEpochMilli(...)");
+        Intrinsics.checkNotNullExpressionValue(minInstant, "ofEpochMilli(...)");
         minDateTime = minInstant;
 
         var maxInstant = Instant.ofEpochMilli(Long.MAX_VALUE);
-        Intrinsics.d(maxInstant, "ofEpochMilli(...)");
+        Intrinsics.checkNotNullExpressionValue(maxInstant, "ofEpochMilli(...)");
         maxDateTime = maxInstant;
 
         paginationType = StockTakeAction.STOCK_TAKE_HISTORY;
 
         // fetchDetails casts this value to StockTakeLoadCallback, so the id passed here must build
         // that type or a ClassCastException follows.
-        callback = r_2.O(new ActionDispatcher(this, 21));
+        callback = LazyKt.lazy(new ActionDispatcher(this, 21));
     }
 
     @Override
-    public final c_2 createRequest(final boolean forceRefresh) {
+    public final Disposable createRequest(final boolean forceRefresh) {
         // Both bounds are read once, so the request uses one consistent pair even though the
         // fields are public and mutable.
         var minDateTimeLocal = minDateTime;
         var maxDateTimeLocal = maxDateTime;
 
-        Intrinsics.e(minDateTimeLocal, "minDateTime");
-        Intrinsics.e(maxDateTimeLocal, "maxDateTime");
+        Intrinsics.checkNotNullParameter(minDateTimeLocal, "minDateTime");
+        Intrinsics.checkNotNullParameter(maxDateTimeLocal, "maxDateTime");
 
         var callbackHolder = getCallbacks();
         var repository = stockTakesUseCase.repository;
@@ -85,7 +85,7 @@ public final class AlnoTraViewModel extends BaseHistoryPresenter {
 
     @Override
     public final void onRequestError(Throwable throwable) {
-        Intrinsics.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
 
         ErrorReporter.notify(getLogTag(), throwable, null, null, null, 14);
         // Loading failures share the export status channel. The activity shows its fallback toast

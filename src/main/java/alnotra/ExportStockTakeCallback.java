@@ -2,11 +2,11 @@ package alnotra;
 
 import android.net.Uri;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for stock-take CSV export. actionId 0 receives the created file's Uri; any other id
@@ -29,25 +29,25 @@ public final class ExportStockTakeCallback implements Function1 {
                 Uri uri = (Uri) obj;
 
                 AlnoTraViewModel alnoTraViewModel = viewModel;
-                Intrinsics.e(alnoTraViewModel, "this$0");
-                Intrinsics.e(uri, "it");
+                Intrinsics.checkNotNullParameter(alnoTraViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "it");
 
                 // The status is posted before the Uri, so observers see success before they
                 // receive the file to notify about.
                 alnoTraViewModel.exportStatusEvent.j(ExportStatus.SUCCESS_FILE_CREATED);
                 alnoTraViewModel.exportedUriEvent.j(uri);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
 
                 AlnoTraViewModel alnoTraViewModel2 = viewModel;
-                Intrinsics.e(alnoTraViewModel2, "this$0");
-                Intrinsics.e(th, "it");
+                Intrinsics.checkNotNullParameter(alnoTraViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
 
                 // A failure posts only the status. No Uri is sent, and the throwable is not passed
                 // on.
                 alnoTraViewModel2.exportStatusEvent.j(ExportStatus.ERROR_CSV_EXPORT_FAILED);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

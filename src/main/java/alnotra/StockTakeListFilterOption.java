@@ -1,8 +1,8 @@
 package alnotra;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the history date window. Both bounds are required.
@@ -12,8 +12,8 @@ public final class StockTakeListFilterOption {
     public StockTakeListFilterOption(Instant minDateTime,
                                      Instant maxDateTime) {
         // Nulls are rejected here, so equals and hashCode never have to handle a null bound.
-        Intrinsics.e(minDateTime, "minDateTime");
-        Intrinsics.e(maxDateTime, "maxDateTime");
+        Intrinsics.checkNotNullParameter(minDateTime, "minDateTime");
+        Intrinsics.checkNotNullParameter(maxDateTime, "maxDateTime");
 
         this.minDateTime = minDateTime;
         this.maxDateTime = maxDateTime;
@@ -26,10 +26,10 @@ public final class StockTakeListFilterOption {
 
         Instant minDateTime = ((StockTakeListFilterOption) other).minDateTime;
 
-        if (!Intrinsics.a(this.minDateTime, minDateTime)) {
+        if (!Intrinsics.areEqual(this.minDateTime, minDateTime)) {
             return false;
         }
-        if (!Intrinsics.a(maxDateTime, ((StockTakeListFilterOption) other).maxDateTime)) {
+        if (!Intrinsics.areEqual(maxDateTime, ((StockTakeListFilterOption) other).maxDateTime)) {
             return false;
         }
         return true;

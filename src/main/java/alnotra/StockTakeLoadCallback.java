@@ -7,7 +7,7 @@ import app.stocktake3.StockTakeWithExtras;
 
 import stocktake.StockTakeCallback;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles single stock-take detail loads for the history view model.
@@ -20,7 +20,7 @@ public final class StockTakeLoadCallback implements StockTakeCallback {
 
     @Override
     public final void onError(Throwable th) {
-        Intrinsics.e(th, "ex");
+        Intrinsics.checkNotNullParameter(th, "ex");
         AlnoTraViewModel alnoTraViewModel = viewModel;
 
         ErrorReporter.notify(alnoTraViewModel.getLogTag(), th, null, null, null, 14);
@@ -30,9 +30,9 @@ public final class StockTakeLoadCallback implements StockTakeCallback {
 
     @Override
     public final void onSuccess(StockTakeWithExtras stockTakeWrapper) {
-        Intrinsics.e(stockTakeWrapper, "stockTake");
+        Intrinsics.checkNotNullParameter(stockTakeWrapper, "stockTake");
         String string = stockTakeWrapper.stockTake.id.toString();
-        Intrinsics.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
 
         BaseHistoryPresenter presenter = viewModel;
 

@@ -8,8 +8,8 @@ import app.alvavex.dao.AlvaVexPaymentEventDao
 import contextProvider.CustomerAlvaVexPaymentEventModel
 import app.data.paging.PagedQuerySource
 import app.data.query2.QueryCallable
-import app.data.room.QueryExecutor
-import app.data.room.SqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.loyalty.form.ResultMapper
 import app.pipeline.DatabaseProvider
 import work.PagingSourceBase
@@ -43,9 +43,9 @@ class AlvaVexPaymentRepository(private val databaseProvider: DatabaseProvider) :
      */
     suspend fun getPaymentEvent(eventChangeId: UUID): CustomerAlvaVexPaymentEventModel {
         val dao = getDao()
-        val query = SqlQuery.acquire(
-            1,
-            "\n            SELECT *\n            FROM customer_credit_sale_payment_events\n            WHERE changeId = ?\n            LIMIT 1\n        "
+        val query = RoomSQLiteQuery.acquire(
+            "\n            SELECT *\n            FROM customer_credit_sale_payment_events\n            WHERE changeId = ?\n            LIMIT 1\n        ",
+            1
         )
         // Bind the change id, or NULL when it cannot be converted
         val changeId = dao.converters.uuidToString(eventChangeId)
@@ -56,8 +56,9 @@ class AlvaVexPaymentRepository(private val databaseProvider: DatabaseProvider) :
             query.bindString(1, changeId)
         }
         // The cancellation signal is created here and never cancelled.
-        val event = QueryExecutor.execute(
+        val event = CoroutinesRoom.execute(
             dao.database,
+            false,
             CancellationSignal(),
             QueryCallable(26, dao, query)
         ) as AlvaVexPaymentEvent

@@ -4,7 +4,8 @@ import D.CacheDataSource;
 
 import u.LoadSaleAction;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AnalyticsEvent {
     public final EventCategory category;
@@ -43,8 +44,8 @@ public final class AnalyticsEvent {
         }
         AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
         // category and action are compared by reference. eventName, value and errorValue go
-        // through j_2.a.
-        return this.category == analyticsEvent.category && j_2.a(this.eventName, analyticsEvent.eventName) && this.action == analyticsEvent.action && j_2.a(this.value, analyticsEvent.value) && j_2.a(this.errorValue, analyticsEvent.errorValue) && this.experimental == analyticsEvent.experimental;
+        // through Intrinsics.areEqual.
+        return this.category == analyticsEvent.category && Intrinsics.areEqual(this.eventName, analyticsEvent.eventName) && this.action == analyticsEvent.action && Intrinsics.areEqual(this.value, analyticsEvent.value) && Intrinsics.areEqual(this.errorValue, analyticsEvent.errorValue) && this.experimental == analyticsEvent.experimental;
     }
 
     public final int hashCode() {
@@ -63,6 +64,6 @@ public final class AnalyticsEvent {
         String value = ((ValueProvider) this.eventName.label).getValue();
         String str = this.action.label;
         EventCategory eventCategory = this.category;
-        return L5.h_2.f0(LoadSaleAction.buildString("\n                    Event Name:             ", value, "\n                    Event Action:           ", str, "\n                    Event Category:         ").append(eventCategory.label).append("\n                    Event Value:            ").append(this.value).append("\n                    Event Error Value:      ").append(this.errorValue).append("\n                    Event Version Value:    1\n                    Is Experimental Event:  ").append(this.experimental).append("\n        ").toString());
+        return StringsKt.trimIndent(LoadSaleAction.buildString("\n                    Event Name:             ", value, "\n                    Event Action:           ", str, "\n                    Event Category:         ").append(eventCategory.label).append("\n                    Event Value:            ").append(this.value).append("\n                    Event Error Value:      ").append(this.errorValue).append("\n                    Event Version Value:    1\n                    Is Experimental Event:  ").append(this.experimental).append("\n        ").toString());
     }
 }

@@ -6,7 +6,7 @@ import app.ui2.DateFormatter;
 
 import appversion.MinimumAppVersionCache;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three collaborators as public final fields, assigned once in the constructor.
@@ -17,10 +17,10 @@ public final class UpdateCheckConfig {
     public final DateFormatter dateUtils;
 
     public UpdateCheckConfig(RemoteConfigProvider getRemoteConfigurationValueUseCase, MinimumAppVersionCache minimumAppVersionRepository, DateFormatter dateUtils) {
-        // Every argument is passed to j_2.e with its parameter name before any field is assigned.
-        j_2.e(getRemoteConfigurationValueUseCase, "getRemoteConfigurationValueUseCase");
-        j_2.e(minimumAppVersionRepository, "minimumAppVersionRepository");
-        j_2.e(dateUtils, "dateUtils");
+        // Every argument is passed to Intrinsics.checkNotNullParameter with its parameter name before any field is assigned.
+        Intrinsics.checkNotNullParameter(getRemoteConfigurationValueUseCase, "getRemoteConfigurationValueUseCase");
+        Intrinsics.checkNotNullParameter(minimumAppVersionRepository, "minimumAppVersionRepository");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         this.remoteConfigValueUseCase = getRemoteConfigurationValueUseCase;
         this.minimumAppVersionRepository = minimumAppVersionRepository;
         this.dateUtils = dateUtils;

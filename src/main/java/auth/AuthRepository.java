@@ -8,13 +8,13 @@ import app.storage.OwnerScope;
 
 import app.ui2.DateFormatter;
 
-import async.ApiResult;
+import io.reactivex.Single;
 
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import operators.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import org.pririria.maishamedsapp.sources.remote.user.UserNetworkSource;
 
@@ -52,20 +52,20 @@ public final class AuthRepository {
      * NoLoggedInUserException rather than a thrown exception. Otherwise the users stream is
      * wrapped with a query keyed by that id.
      */
-    public final ApiResult getLoggedInUserWithToken() {
-        ApiResult apiResultError;
+    public final Single getLoggedInUserWithToken() {
+        Single apiResultError;
         UUID currentUserId = this.authPrefsSource.getCurrentUserId();
         if (currentUserId != null) {
             UserDataSource userDataSource = this.userDataSource;
             // Throws NullPointerException here, before any query is built, if the data source is
             // null.
             userDataSource.getClass();
-            CallbackSingle users = userDataSource.observeUsers();
+            Single users = userDataSource.observeUsers();
             ChangeQueryFactory changeQueryFactory = new ChangeQueryFactory(currentUserId, 5);
             QueryMapper queryMapper = new QueryMapper(8, changeQueryFactory);
-            apiResultError = new CallbackSingle(users, queryMapper, 0);
+            apiResultError = new SingleFlatMap(users, queryMapper);
         } else {
-            apiResultError = ApiResult.error(new NoLoggedInUserException());
+            apiResultError = Single.error(new NoLoggedInUserException());
         }
         return apiResultError;
     }
@@ -74,18 +74,18 @@ public final class AuthRepository {
      * Same flow as getLoggedInUserWithToken. Only the numbers passed to ChangeQueryFactory and
      * QueryMapper differ.
      */
-    public final ApiResult getLoggedInUser() {
-        ApiResult apiResultError;
+    public final Single getLoggedInUser() {
+        Single apiResultError;
         UUID currentUserId = this.authPrefsSource.getCurrentUserId();
         if (currentUserId != null) {
             UserDataSource userDataSource = this.userDataSource;
             userDataSource.getClass();
-            CallbackSingle users = userDataSource.observeUsers();
+            Single users = userDataSource.observeUsers();
             ChangeQueryFactory changeQueryFactory = new ChangeQueryFactory(currentUserId, 4);
             QueryMapper queryMapper = new QueryMapper(6, changeQueryFactory);
-            apiResultError = new CallbackSingle(users, queryMapper, 0);
+            apiResultError = new SingleFlatMap(users, queryMapper);
         } else {
-            apiResultError = ApiResult.error(new NoLoggedInUserException());
+            apiResultError = Single.error(new NoLoggedInUserException());
         }
         return apiResultError;
     }

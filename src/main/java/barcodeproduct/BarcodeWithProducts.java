@@ -2,7 +2,7 @@ package barcodeproduct;
 
 import java.util.List;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing one barcode with its products. Equality and hash cover both fields, so two
@@ -16,8 +16,8 @@ public final class BarcodeWithProducts {
      * Both arguments are null-checked under their field names.
      */
     public BarcodeWithProducts(String str, List list) {
-        Intrinsics.e(str, "barcode");
-        Intrinsics.e(list, "products");
+        Intrinsics.checkNotNullParameter(str, "barcode");
+        Intrinsics.checkNotNullParameter(list, "products");
         this.barcode = str;
         this.products = list;
     }
@@ -30,10 +30,10 @@ public final class BarcodeWithProducts {
             return false;
         }
         BarcodeWithProducts barcodeWithProducts = (BarcodeWithProducts) obj;
-        if (!Intrinsics.a(this.barcode, barcodeWithProducts.barcode)) {
+        if (!Intrinsics.areEqual(this.barcode, barcodeWithProducts.barcode)) {
             return false;
         }
-        if (!Intrinsics.a(this.products, barcodeWithProducts.products)) {
+        if (!Intrinsics.areEqual(this.products, barcodeWithProducts.products)) {
             return false;
         }
         return true;

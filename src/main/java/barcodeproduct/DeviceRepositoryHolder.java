@@ -2,7 +2,7 @@ package barcodeproduct;
 
 import app.cache2.DeviceFacilityPrefs;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single DeviceFacilityPrefs, null-checked at construction.
@@ -11,7 +11,7 @@ public final class DeviceRepositoryHolder {
     public final DeviceFacilityPrefs deviceRepository;
 
     public DeviceRepositoryHolder(DeviceFacilityPrefs deviceFacilityPrefs) {
-        Intrinsics.e(deviceFacilityPrefs, "deviceRepository");
+        Intrinsics.checkNotNullParameter(deviceFacilityPrefs, "deviceRepository");
         this.deviceRepository = deviceFacilityPrefs;
     }
 }

@@ -7,7 +7,7 @@ import app.sync.ChangeDataQueries;
 import calnorix.DeleteEventSources;
 import calnorix.ProductCalnoRix;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds six collaborators, including a TransactionRunner and a SessionProvider. Every argument is
@@ -23,12 +23,12 @@ public final class ProductBarcodeTransaction {
     public final TransactionRunner transaction;
 
     public ProductBarcodeTransaction(ProductCalnoRix productCalnoRix, ChangeDataQueries changeDataQueries, DeleteEventSources deleteEventSources, SessionProvider sessionProvider, DeviceFacilityPrefs deviceFacilityPrefs, TransactionRunner transactionRunner) {
-        Intrinsics.e(productCalnoRix, "productBarcodeRepository");
-        Intrinsics.e(changeDataQueries, "changeRepository");
-        Intrinsics.e(deleteEventSources, "deleteEventRepository");
-        Intrinsics.e(sessionProvider, "buildChangeTemplateUseCase");
-        Intrinsics.e(deviceFacilityPrefs, "deviceRepository");
-        Intrinsics.e(transactionRunner, "transaction");
+        Intrinsics.checkNotNullParameter(productCalnoRix, "productBarcodeRepository");
+        Intrinsics.checkNotNullParameter(changeDataQueries, "changeRepository");
+        Intrinsics.checkNotNullParameter(deleteEventSources, "deleteEventRepository");
+        Intrinsics.checkNotNullParameter(sessionProvider, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(deviceFacilityPrefs, "deviceRepository");
+        Intrinsics.checkNotNullParameter(transactionRunner, "transaction");
         this.productBarcodeRepository = productCalnoRix;
         this.changeRepository = changeDataQueries;
         this.deleteEventRepository = deleteEventSources;

@@ -5,15 +5,17 @@ import app.database.query.QueryFunction;
 import app.paging2.ResultMapper;
 import app.product7.ProductRepository;
 
-import reactive.streams.ChangeDao;
+import io.reactivex.Single;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ProductByBarcodeQuery {
     public final ProductRepository productRepository;
 
     public ProductByBarcodeQuery(ProductRepository productRepository) {
-        Intrinsics.e(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 
@@ -21,14 +23,14 @@ public final class ProductByBarcodeQuery {
      * Starts from the stream of all products, so the barcode match happens in the mapping steps
      * below, not in a keyed lookup. The barcode must be non-null.
      */
-    public final ChangeDao findProductByBarcode(String str) {
-        Intrinsics.e(str, "barcode");
+    public final Single findProductByBarcode(String str) {
+        Intrinsics.checkNotNullParameter(str, "barcode");
         ProductRepository repository = this.productRepository;
         repository.getClass();
-        ChangeDao allProducts = repository.productDataSource.observeAll();
+        Single allProducts = repository.productDataSource.observeAll();
         QueryFunction queryFunction = new QueryFunction(str, 1);
-        ChangeDao changeDao = new ChangeDao(allProducts, new ResultMapper(18, queryFunction), 0);
+        Single changeDao = new SingleFlatMap(allProducts, new ResultMapper(18, queryFunction));
         QueryFunctions queryFunctions = new QueryFunctions(9);
-        return new ChangeDao(changeDao, new ResultMapper(4, queryFunctions), 1);
+        return new SingleMap(changeDao, new ResultMapper(4, queryFunctions));
     }
 }

@@ -6,9 +6,9 @@ import app.product7.ProductRepository;
 
 import app.ui2.SchedulerWrapper;
 
-import reactive.streams.ChangeDao;
+import io.reactivex.Single;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductByIdQuery {
     public final ProductRepository productRepository;
@@ -18,16 +18,16 @@ public final class ProductByIdQuery {
      * thread.
      */
     public ProductByIdQuery(ProductRepository productRepository, SchedulerWrapper schedulerWrapper) {
-        Intrinsics.e(productRepository, "productRepository");
-        Intrinsics.e(schedulerWrapper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         this.productRepository = productRepository;
     }
 
     /**
      * Delegates to observeProductExtras. The id must be non-null.
      */
-    public final ChangeDao findProductById(UUID uuid) {
-        Intrinsics.e(uuid, "productId");
+    public final Single findProductById(UUID uuid) {
+        Intrinsics.checkNotNullParameter(uuid, "productId");
         return this.productRepository.observeProductExtras(uuid);
     }
 }

@@ -6,11 +6,11 @@ import invoicepayment.PaymentType;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable M-Pesa payment against one invoice. toPaymentModel converts it into the shared
@@ -23,9 +23,9 @@ public final class MPesaInvoicePayment implements PaymentRecord {
    public final Instant createdAt;
 
    public MPesaInvoicePayment(UUID id, UUID invoiceId, long amountCents, Instant createdAt) {
-      j_2.e(id, "id");
-      j_2.e(invoiceId, "invoiceId");
-      j_2.e(createdAt, "createdAt");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+      Intrinsics.checkNotNullParameter(createdAt, "createdAt");
       this.id = id;
       this.invoiceId = invoiceId;
       this.amountCents = amountCents;
@@ -44,13 +44,13 @@ public final class MPesaInvoicePayment implements PaymentRecord {
          return false;
       } else {
          MPesaInvoicePayment that = (MPesaInvoicePayment)other;
-         if(!j_2.a(this.id, that.id)) {
+         if(!Intrinsics.areEqual(this.id, that.id)) {
             result = false;
-         } else if(!j_2.a(this.invoiceId, that.invoiceId)) {
+         } else if(!Intrinsics.areEqual(this.invoiceId, that.invoiceId)) {
             return false;
          } else if(this.amountCents != that.amountCents) {
             return false;
-         } else if(!j_2.a(this.createdAt, that.createdAt)) {
+         } else if(!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
          }
 

@@ -1,10 +1,10 @@
 package cardpayment;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ModelConvertible;
 
@@ -33,7 +33,7 @@ public final class CardPayment implements ModelConvertible {
 	public final Instant deletedAt;
 
 	/**
-	 * reference and deletedAt are the only parameters not passed to j_2.e.
+	 * reference and deletedAt are the only parameters not passed to Intrinsics.checkNotNullParameter.
 	 */
 	public CardPayment(
 			final UUID id,
@@ -46,11 +46,11 @@ public final class CardPayment implements ModelConvertible {
 			final Instant deletedAt
 	) {
 		super();
-		j_2.e(id, "id");
-		j_2.e(saleId, "saleId");
-		j_2.e(cardId, "cardId");
-		j_2.e(confirmationId, "confirmationId");
-		j_2.e(createdAt, "createdAt");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(saleId, "saleId");
+		Intrinsics.checkNotNullParameter(cardId, "cardId");
+		Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
+		Intrinsics.checkNotNullParameter(createdAt, "createdAt");
 		this.id = id;
 		this.saleId = saleId;
 		this.cardId = cardId;
@@ -90,7 +90,7 @@ public final class CardPayment implements ModelConvertible {
 
 	// Null-checks the model before its fields are read for delegation.
 	private static AlvaTiaPayment requireModel(final AlvaTiaPayment model) {
-		j_2.e(model, "model");
+		Intrinsics.checkNotNullParameter(model, "model");
 		return model;
 	}
 }

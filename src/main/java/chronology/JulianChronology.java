@@ -1,6 +1,6 @@
 package chronology;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import v6.Chronology;
 import v6.DateTimeFieldType;
 import v6.DateTimeZone;

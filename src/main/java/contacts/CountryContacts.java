@@ -1,6 +1,5 @@
 package contacts;
 
-import a.a_2;
 
 import app.support2.SupportDetails;
 
@@ -8,11 +7,11 @@ import app.user.UserWithToken;
 
 import facility.Facility;
 
-import L5.h_2;
+import kotlin.text.StringsKt;
 
 import U4.f_2;
 
-import h4.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.net.URLEncoder;
 import java.util.List;
@@ -32,27 +31,27 @@ public abstract class CountryContacts {
     static {
         // Countries keep this order: Kenya, Nigeria, Tanzania, Uganda. Regions keep the order in
         // which they are listed.
-        Region region = new Region("Nairobi", m_2.r0(new String[]{"+254 700 000101", "+254 700 000102", "+254 700 000103"}));
-        List mombasaNumbers = m_2.r0(new String[]{"+254 700 000201", "+254 700 000202"});
+        Region region = new Region("Nairobi", CollectionsKt.listOf(new String[]{"+254 700 000101", "+254 700 000102", "+254 700 000103"}));
+        List mombasaNumbers = CollectionsKt.listOf(new String[]{"+254 700 000201", "+254 700 000202"});
         Region region2 = new Region("Mombasa", mombasaNumbers);
-        List westernNumbers = m_2.r0(new String[]{"+254 700 000301", "+254 700 000302", "+254 700 000303"});
+        List westernNumbers = CollectionsKt.listOf(new String[]{"+254 700 000301", "+254 700 000302", "+254 700 000303"});
         Region region3 = new Region("Western", westernNumbers);
-        List southNyanzaNumbers = m_2.r0(new String[]{"+254 700 000401", "+254 700 000402", "+254 700 000403"});
-        SupportCountry supportCountry = new SupportCountry("Kenya", m_2.r0(new Region[]{region, region2, region3, new Region("South Nyanza", southNyanzaNumbers)}));
-        List lagosNumbers = m_2.r0(new String[]{"+234 800 000 0101", "+234 800 000 0102"});
+        List southNyanzaNumbers = CollectionsKt.listOf(new String[]{"+254 700 000401", "+254 700 000402", "+254 700 000403"});
+        SupportCountry supportCountry = new SupportCountry("Kenya", CollectionsKt.listOf(new Region[]{region, region2, region3, new Region("South Nyanza", southNyanzaNumbers)}));
+        List lagosNumbers = CollectionsKt.listOf(new String[]{"+234 800 000 0101", "+234 800 000 0102"});
         Region region4 = new Region("Lagos", lagosNumbers);
-        List kanoNumbers = m_2.r0(new String[]{"+234 800 000 0201", "+234 800 000 0202"});
-        SupportCountry supportCountry2 = new SupportCountry("Nigeria", m_2.r0(new Region[]{region4, new Region("Kano", kanoNumbers)}));
-        List darEsSalaamNumbers = m_2.r0(new String[]{"+255 700 000101", "+255 700 000102"});
+        List kanoNumbers = CollectionsKt.listOf(new String[]{"+234 800 000 0201", "+234 800 000 0202"});
+        SupportCountry supportCountry2 = new SupportCountry("Nigeria", CollectionsKt.listOf(new Region[]{region4, new Region("Kano", kanoNumbers)}));
+        List darEsSalaamNumbers = CollectionsKt.listOf(new String[]{"+255 700 000101", "+255 700 000102"});
         Region region5 = new Region("Dar es salaam", darEsSalaamNumbers);
-        List dodomaNumbers = a_2.S("+255 700 000201");
+        List dodomaNumbers = CollectionsKt.listOf("+255 700 000201");
         Region region6 = new Region("Dodoma", dodomaNumbers);
-        List mwanzaNumbers = a_2.S("+255 700 000301");
-        SupportCountry supportCountry3 = new SupportCountry("Tanzania", m_2.r0(new Region[]{region5, region6, new Region("Mwanza", mwanzaNumbers)}));
-        List ugandaNumbers = m_2.r0(new String[]{"+256 700 000101", "+256 700 000102"});
+        List mwanzaNumbers = CollectionsKt.listOf("+255 700 000301");
+        SupportCountry supportCountry3 = new SupportCountry("Tanzania", CollectionsKt.listOf(new Region[]{region5, region6, new Region("Mwanza", mwanzaNumbers)}));
+        List ugandaNumbers = CollectionsKt.listOf(new String[]{"+256 700 000101", "+256 700 000102"});
         // Uganda has one region with a null name, so code reading region names must accept null.
-        SupportCountry supportCountry4 = new SupportCountry("Uganda", a_2.S(new Region(null, ugandaNumbers)));
-        countries = m_2.r0(new SupportCountry[]{supportCountry, supportCountry2, supportCountry3, supportCountry4});
+        SupportCountry supportCountry4 = new SupportCountry("Uganda", CollectionsKt.listOf(new Region(null, ugandaNumbers)));
+        countries = CollectionsKt.listOf(new SupportCountry[]{supportCountry, supportCountry2, supportCountry3, supportCountry4});
     }
 
     // Builds the prefilled support form link from the facility and user details
@@ -60,7 +59,7 @@ public abstract class CountryContacts {
         // Only a null supportDetails is handled. The link then fills just the first field, with
         // "N/A".
         if (supportDetails == null) {
-            return h_2.f0("https://docs.google.com/forms/d/e/FORM_ID/viewform?usp=pp_url&entry.1679894750=" + URLEncoder.encode("N/A"));
+            return StringsKt.trimIndent("https://docs.google.com/forms/d/e/FORM_ID/viewform?usp=pp_url&entry.1679894750=" + URLEncoder.encode("N/A"));
         }
         // Past the null check, facility and user must be non-null, along with the name, code and
         // user name fields that get encoded.
@@ -84,6 +83,6 @@ public abstract class CountryContacts {
         sb.append(str);
         sb.append("&entry.1411618051=");
         sb.append(str);
-        return h_2.f0(sb.toString());
+        return StringsKt.trimIndent(sb.toString());
     }
 }

@@ -9,7 +9,7 @@ import app.creditaccount.model.CustomerCreditAccountModel;
 import app.alvavex.CustomerAlvaVexPaymentEvent;
 import app.credit3.CustomerAlvaVexPaymentModel;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ModelConvertible;
 

@@ -2,13 +2,13 @@ package continuation;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for MpesaSalePaymentEventDataSource.getDatabase; invokeSuspend re-enters that
  * method with this object as its continuation.
  */
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public final MpesaSalePaymentEventDataSource owner;
     public Object result;
     public int label;

@@ -4,13 +4,13 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for MpesaSalePaymentEventDataSource.findByChangeId; invokeSuspend re-enters that
  * method with this object as its continuation.
  */
-public final class UuidContinuation extends c_2 {
+public final class UuidContinuation extends ContinuationImpl {
     public UUID requestId;
 
     public final MpesaSalePaymentEventDataSource owner;

@@ -2,9 +2,9 @@ package continuations;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadContinuation extends c_2 {
+public final class ReadContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;

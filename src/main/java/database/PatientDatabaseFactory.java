@@ -6,18 +6,18 @@ import app.pipeline.DatabaseProvider;
 import insurance.InsuranceSalePaymentModel;
 import insurance.sale.InsuranceSalePayment;
 import model.ModelConvertible;
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 import work.PagingSourceBase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PatientDatabaseFactory extends PagingSourceBase {
     public final DatabaseProvider databaseProvider;
 
     public PatientDatabaseFactory(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
@@ -26,10 +26,10 @@ public final class PatientDatabaseFactory extends PagingSourceBase {
      * instances share no mapper.
      */
     @Override
-    public final f_2 createDao() {
-        b_2 withSourceId = this.databaseProvider.createCallback();
+    public final Single createDao() {
+        Single withSourceId = this.databaseProvider.createCallback();
         DatabaseQueryMapper databaseQueryMapper = new DatabaseQueryMapper(17);
-        return new f_2(withSourceId, new MappingFunction(28, databaseQueryMapper), 1);
+        return new SingleMap(withSourceId, new MappingFunction(28, databaseQueryMapper));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class PatientDatabaseFactory extends PagingSourceBase {
     @Override
     public final ModelConvertible toModel(Object obj) {
         InsuranceSalePayment insuranceSalePayment = (InsuranceSalePayment) obj;
-        j_2.e(insuranceSalePayment, "model");
+        Intrinsics.checkNotNullParameter(insuranceSalePayment, "model");
         return new InsuranceSalePaymentModel(insuranceSalePayment);
     }
 }

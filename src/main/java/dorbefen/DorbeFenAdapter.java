@@ -20,8 +20,8 @@ import app.ui2.DateFormatter;
 
 import com.google.android.material.chip.Chip;
 
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,11 +29,11 @@ import java.util.List;
 
 import patient2.Patient;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for care pathway instances. DorbeFenCallback kind 0 replaces items as a whole,
@@ -54,7 +54,7 @@ public final class DorbeFenAdapter extends L_2 {
     public ArrayList items;
 
     public DorbeFenAdapter(Context context, DateFormatter dateFormatter, RdtTimerDurationHelper rdtTimerDurationHelper, DorbeFenCallback onItemClick, DorbeFenCallback onDeleteClick) {
-        Intrinsics.e(rdtTimerDurationHelper, "rdtTimerDurationHelper");
+        Intrinsics.checkNotNullParameter(rdtTimerDurationHelper, "rdtTimerDurationHelper");
         this.context = context;
         this.dateFormatter = dateFormatter;
         this.rdtTimerDurationHelper = rdtTimerDurationHelper;
@@ -76,7 +76,7 @@ public final class DorbeFenAdapter extends L_2 {
     public final void h(k0_2 viewHolder, int position) {
         DorbeFenViewHolder dorbeFenViewHolder = (DorbeFenViewHolder) viewHolder;
         Object obj = this.items.get(position);
-        Intrinsics.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ObreVelWithPatient item = (ObreVelWithPatient) obj;
         dorbeFenViewHolder.item = item;
         Patient patient = item.patient;
@@ -99,7 +99,7 @@ public final class DorbeFenAdapter extends L_2 {
         dorbeFenViewHolder.phoneNumberView.setText(str);
         dorbeFenAdapter.rdtTimerDurationHelper.getClass();
         List answers = item.dorbeFenBooleanAnswers;
-        Intrinsics.e(answers, "dorbeFenBooleanAnswers");
+        Intrinsics.checkNotNullParameter(answers, "dorbeFenBooleanAnswers");
         // Only the first answer keyed "rdt_timer_started" counts, and its answeredAt is taken as
         // the start. If there is no such answer, the timer counts as unstarted.
         Iterator it = answers.iterator();
@@ -110,7 +110,7 @@ public final class DorbeFenAdapter extends L_2 {
                 break;
             }
             startedAnswer = it.next();
-            if (Intrinsics.a(((DorbeFenBooleanAnswer) startedAnswer).key, "rdt_timer_started")) {
+            if (Intrinsics.areEqual(((DorbeFenBooleanAnswer) startedAnswer).key, "rdt_timer_started")) {
                 break;
             }
         }
@@ -126,7 +126,7 @@ public final class DorbeFenAdapter extends L_2 {
                 break;
             }
             skippedAnswer = it2.next();
-            if (Intrinsics.a(((DorbeFenBooleanAnswer) skippedAnswer).key, "rdt_timer_skipped")) {
+            if (Intrinsics.areEqual(((DorbeFenBooleanAnswer) skippedAnswer).key, "rdt_timer_skipped")) {
                 break;
             }
         }
@@ -158,7 +158,7 @@ public final class DorbeFenAdapter extends L_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new ExhaustiveSwitchException(10);
+                        throw new NoWhenBranchMatchedException();
                     }
                     labelRes = 2131886501;
                 } else {
@@ -181,11 +181,11 @@ public final class DorbeFenAdapter extends L_2 {
      */
     @Override
     public final k0_2 i(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false, so the inflated view is returned unattached and the parent only
         // supplies layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493126, viewGroup, false);
-        Intrinsics.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new DorbeFenViewHolder(this, inflate);
     }
 }

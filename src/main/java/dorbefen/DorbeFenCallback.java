@@ -11,9 +11,9 @@ import app.belnezo.DeleteObreVelRunnable;
 import app.belnezo.DeleteObreVelUseCase;
 import app.flow.state.LoyaltyFlowIntents;
 import callbacks.BoundAction;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +21,9 @@ import java.util.UUID;
 
 import org.pririria.maishamedsapp.screens.loyalty_flow.LoyaltyFlowActivity;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment callback whose action depends on kind. Kind 0 shows a new result list, kind 1 opens an
@@ -45,10 +45,10 @@ public final class DorbeFenCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 List<ObreVelWithPatient> list = (List) obj;
-                Intrinsics.e(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 DorbeFenAdapter dorbeFenAdapter = searchFragment.adapter;
                 if (dorbeFenAdapter != null) {
-                    Intrinsics.b(list);
+                    Intrinsics.checkNotNull(list);
                     // Copying into a new ArrayList keeps later changes to the emitted list out of
                     // the adapter.
                     dorbeFenAdapter.items = new ArrayList(list);
@@ -76,27 +76,27 @@ public final class DorbeFenCallback implements Function1 {
                                 // A missing view or adapter ends in throw null rather than being
                                 // skipped. This callback must therefore run only after the
                                 // fragment's views and adapter are set.
-                                Intrinsics.i("noResultsView");
+                                Intrinsics.throwUninitializedPropertyAccessException("noResultsView");
                                 throw null;
                             }
-                            Intrinsics.i("resultCountView");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultCountView");
                             throw null;
                         }
-                        Intrinsics.i("resultsView");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultsView");
                         throw null;
                     }
-                    Intrinsics.i("resultCountView");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultCountView");
                     throw null;
                 }
-                Intrinsics.i("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 1:
                 ObreVelWithPatient obreVelWithPatient = (ObreVelWithPatient) obj;
-                Intrinsics.e(searchFragment, "this$0");
-                Intrinsics.e(obreVelWithPatient, "it");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(obreVelWithPatient, "it");
                 int companionMarker = LoyaltyFlowActivity.COMPANION_MARKER;
                 Context requireContext = searchFragment.requireContext();
-                Intrinsics.d(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 ObreVel obreVel = obreVelWithPatient.obreVel;
                 UUID patientId = obreVel.patientId;
                 // Resumes the existing instance by its id instead of starting a new one, and
@@ -105,24 +105,24 @@ public final class DorbeFenCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ObreVelWithPatient obreVelWithPatient2 = (ObreVelWithPatient) obj;
-                Intrinsics.e(searchFragment, "this$0");
-                Intrinsics.e(obreVelWithPatient2, "it");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(obreVelWithPatient2, "it");
                 DorbeFenListViewModel dorbeFenListViewModel = searchFragment.viewModel;
                 if (dorbeFenListViewModel != null) {
                     UUID uuid = obreVelWithPatient2.obreVel.id;
                     Context requireContext2 = searchFragment.requireContext();
-                    Intrinsics.d(requireContext2, "requireContext(...)");
-                    Intrinsics.e(uuid, "id");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullParameter(uuid, "id");
                     DeleteObreVelUseCase deleteObreVelUseCase = dorbeFenListViewModel.deleteObreVelUseCase;
                     deleteObreVelUseCase.getClass();
                     // Deletion runs through the view model, and its errors go to
                     // DorbeFenViewModelCallback kind 3. A missing view model ends in throw
                     // null.
                     DeleteObreVelRunnable deleteObreVelRunnable = new DeleteObreVelRunnable(deleteObreVelUseCase, uuid, true);
-                    dorbeFenListViewModel.subscribeCompletableOnMain(new DeleteExpenseFlow(deleteObreVelRunnable, 2), new BoundAction(2, dorbeFenListViewModel, requireContext2), new DorbeFenViewModelCallback(dorbeFenListViewModel, 3));
+                    dorbeFenListViewModel.subscribeCompletableOnMain(new CompletableFromAction(deleteObreVelRunnable), new BoundAction(2, dorbeFenListViewModel, requireContext2), new DorbeFenViewModelCallback(dorbeFenListViewModel, 3));
                     return Unit.INSTANCE;
                 }
-                Intrinsics.i("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import app.dorbefen.model.ObreVelWithPatient;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the two-option menu. Any other kind handles the positive button of the delete
@@ -31,8 +31,8 @@ public final class DorbeFenDialogClickListener implements DialogInterface.OnClic
         DorbeFenViewHolder dorbeFenViewHolder = this.viewHolder;
         switch (this.kind) {
             case 0:
-                Intrinsics.e(dorbeFenViewHolder, "this$0");
-                Intrinsics.e(dorbeFenAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(dorbeFenViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dorbeFenAdapter, "this$1");
                 // Index 0 opens the item. Index 1 asks for confirmation first: the positive button
                 // leads to kind 1 and the negative button to DialogDismissClickListener kind 0.
                 if (which == 0 && (item = dorbeFenViewHolder.item) != null) {
@@ -44,8 +44,8 @@ public final class DorbeFenDialogClickListener implements DialogInterface.OnClic
                 }
                 return;
             default:
-                Intrinsics.e(dorbeFenViewHolder, "this$0");
-                Intrinsics.e(dorbeFenAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(dorbeFenViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dorbeFenAdapter, "this$1");
                 // The item is read from the holder when the button is pressed, so it is whatever
                 // the holder is bound to at that moment. A null item skips the delete.
                 ObreVelWithPatient item2 = dorbeFenViewHolder.item;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.dorbefen.model.ObreVelWithPatient;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose behaviour is fixed by the constructor used. Kind 0 opens the bound item.
@@ -35,8 +35,8 @@ public final class DorbeFenItemClickListener implements View.OnClickListener {
         DorbeFenViewHolder dorbeFenViewHolder = this.viewHolder;
         switch (this.kind) {
             case 0:
-                Intrinsics.e(dorbeFenViewHolder, "this$0");
-                Intrinsics.e(dorbeFenAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(dorbeFenViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dorbeFenAdapter, "this$1");
                 ObreVelWithPatient item = dorbeFenViewHolder.item;
                 // item stays null until the holder is bound, so an early click does nothing.
                 if (item != null) {
@@ -45,8 +45,8 @@ public final class DorbeFenItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.e(dorbeFenAdapter, "this$0");
-                Intrinsics.e(dorbeFenViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(dorbeFenAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dorbeFenViewHolder, "this$1");
                 AlertDialog.Builder title = new AlertDialog.Builder(dorbeFenAdapter.context).setTitle(2131886456);
                 Context context = dorbeFenAdapter.context;
                 // Option order matters: DorbeFenDialogClickListener kind 0 treats index 0 as

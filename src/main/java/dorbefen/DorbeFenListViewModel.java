@@ -13,16 +13,18 @@ import app.belnezo.DeleteObreVelUseCase;
 import app.factory.ObreVelChangeUploader;
 import mapping.ListMappers;
 import reactive.streams.CallableStream;
-import reactive.streams.ChangeDao;
+import io.reactivex.Single;
 
-import h4.t_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
- * Keeps two list holders, allInstances and filteredInstances, both created from t_2.C. searchTerm
+ * Keeps two list holders, allInstances and filteredInstances, both created from EmptyList.INSTANCE. searchTerm
  * starts as an empty string.
  */
 public final class DorbeFenListViewModel extends ConfigViewModel {
@@ -40,14 +42,14 @@ public final class DorbeFenListViewModel extends ConfigViewModel {
     public final E_2 allInstances;
 
     public DorbeFenListViewModel(ObreVelChangeUploader obreVelChangeUploader, GetFilteredDorbeFenInstancesUseCase getFilteredDorbeFenInstancesUseCase, DeleteObreVelUseCase deleteObreVelUseCase) {
-        Intrinsics.e(obreVelChangeUploader, "obreVelRepository");
-        Intrinsics.e(getFilteredDorbeFenInstancesUseCase, "getFilteredDorbeFenInstancesUseCase");
-        Intrinsics.e(deleteObreVelUseCase, "deleteObreVelUseCase");
+        Intrinsics.checkNotNullParameter(obreVelChangeUploader, "obreVelRepository");
+        Intrinsics.checkNotNullParameter(getFilteredDorbeFenInstancesUseCase, "getFilteredDorbeFenInstancesUseCase");
+        Intrinsics.checkNotNullParameter(deleteObreVelUseCase, "deleteObreVelUseCase");
         this.obreVelRepository = obreVelChangeUploader;
         this.getFilteredDorbeFenInstancesUseCase = getFilteredDorbeFenInstancesUseCase;
         this.deleteObreVelUseCase = deleteObreVelUseCase;
         this.searchTerm = "";
-        t_2 emptyList = t_2.C;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.filteredInstances = new E_2(emptyList);
         this.allInstances = new E_2(emptyList);
     }
@@ -57,13 +59,13 @@ public final class DorbeFenListViewModel extends ConfigViewModel {
      * to BoundCallback, and errors go to the logger through kind 0.
      */
     public final void loadInstances(Context context) {
-        ChangeDao all = this.obreVelRepository.obreVelDao.observeAll();
+        Single all = this.obreVelRepository.obreVelDao.observeAll();
         ListMappers firstMappers = new ListMappers(21);
         Mapper firstMapper = new Mapper(7, firstMappers);
-        ChangeDao mapped = new ChangeDao(all, firstMapper, 0);
+        Single mapped = new SingleFlatMap(all, firstMapper);
         ListMappers secondMappers = new ListMappers(22);
         Mapper secondMapper = new Mapper(9, secondMappers);
-        subscribeObservable(new ChangeDao(mapped, secondMapper, 1), new BoundCallback(11, this, context), new DorbeFenViewModelCallback(this, 0));
+        subscribeObservable(new SingleMap(mapped, secondMapper), new BoundCallback(11, this, context), new DorbeFenViewModelCallback(this, 0));
     }
 
     public final void filterInstances(Context context) {
@@ -75,7 +77,7 @@ public final class DorbeFenListViewModel extends ConfigViewModel {
             String str = this.searchTerm;
             GetFilteredDorbeFenInstancesUseCase getFilteredDorbeFenInstancesUseCase = this.getFilteredDorbeFenInstancesUseCase;
             getFilteredDorbeFenInstancesUseCase.getClass();
-            Intrinsics.e(str, "searchTerm");
+            Intrinsics.checkNotNullParameter(str, "searchTerm");
             ScreenBuilderCallable callable = new ScreenBuilderCallable(list, str, getFilteredDorbeFenInstancesUseCase, context, 0);
             subscribeObservable(new CallableStream(callable, 2), new DorbeFenViewModelCallback(this, 1), new DorbeFenViewModelCallback(this, 2));
         }

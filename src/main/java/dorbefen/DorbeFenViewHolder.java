@@ -10,7 +10,7 @@ import app.dorbefen.model.ObreVelWithPatient;
 
 import com.google.android.material.chip.Chip;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row view holder. DorbeFenAdapter sets item when binding, and item stays null before that,
@@ -44,23 +44,23 @@ public final class DorbeFenViewHolder extends k0_2 {
         // Each lookup is checked for null and then cast. A layout without one of these ids fails
         // here at creation, not later at bind time.
         View findViewById = view.findViewById(2131296425);
-        Intrinsics.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(2131296420);
-        Intrinsics.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.subtitleView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(2131296426);
-        Intrinsics.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.dateView = (TextView) findViewById3;
         View findViewById4 = view.findViewById(2131296421);
-        Intrinsics.d(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         // The image is not kept as a field, since it is needed only to attach the menu listener.
         ImageView imageView = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(2131296422);
-        Intrinsics.d(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.phoneNumberView = (TextView) findViewById5;
         View findViewById6 = view.findViewById(2131296424);
-        Intrinsics.d(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.timerChip = (Chip) findViewById6;
         // A whole-row click uses kind 0 and opens the item. A click on the image uses kind 1 and
         // opens the options menu. The two listeners differ only in constructor argument order.

@@ -3,13 +3,13 @@ package dorbefen;
 import app.base.ui.ConfigViewModel;
 import app.logging.ErrorReporter;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0, 2, and 3 or more all send the throwable to the error logger with identical arguments.
@@ -31,29 +31,29 @@ public final class DorbeFenViewModelCallback implements Function1 {
             case 0:
                 Throwable th = (Throwable) obj;
                 ConfigViewModel configViewModel = this.viewModel;
-                Intrinsics.e(configViewModel, "this$0");
-                Intrinsics.e(th, "it");
+                Intrinsics.checkNotNullParameter(configViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 ErrorReporter.notify(configViewModel.getErrorLogger(), th, null, null, null, 14);
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
-                Intrinsics.e(this.viewModel, "this$0");
-                Intrinsics.e(list, "it");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Kind 1 receives a filtered list and hands it to filteredInstances.
                 this.viewModel.filteredInstances.j(list);
                 return Unit.INSTANCE;
             case 2:
                 Throwable th2 = (Throwable) obj;
                 ConfigViewModel configViewModel2 = this.viewModel;
-                Intrinsics.e(configViewModel2, "this$0");
-                Intrinsics.e(th2, "it");
+                Intrinsics.checkNotNullParameter(configViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(th2, "it");
                 ErrorReporter.notify(configViewModel2.getErrorLogger(), th2, null, null, null, 14);
                 return Unit.INSTANCE;
             default:
                 Throwable th3 = (Throwable) obj;
                 ConfigViewModel configViewModel3 = this.viewModel;
-                Intrinsics.e(configViewModel3, "this$0");
-                Intrinsics.e(th3, "it");
+                Intrinsics.checkNotNullParameter(configViewModel3, "this$0");
+                Intrinsics.checkNotNullParameter(th3, "it");
                 ErrorReporter.notify(configViewModel3.getErrorLogger(), th3, null, null, null, 14);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package dorsafen;
 
 import visitincentivedata.DorsaVanReimbursementRequestDataSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single reimbursement request data source, set once in the constructor and never
@@ -13,7 +13,7 @@ public final class DorsaVanReimbursementRequestHolder {
 
     public DorsaVanReimbursementRequestHolder(DorsaVanReimbursementRequestDataSource dorsaVanReimbursementRequestDataSource) {
         super();
-        j_2.e(dorsaVanReimbursementRequestDataSource, "dorsaVanReimbursementRequestDataSource");
+        Intrinsics.checkNotNullParameter(dorsaVanReimbursementRequestDataSource, "dorsaVanReimbursementRequestDataSource");
         this.dorsaVanReimbursementRequestDataSource = dorsaVanReimbursementRequestDataSource;
     }
 }

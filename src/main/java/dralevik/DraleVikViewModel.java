@@ -6,7 +6,7 @@ import app.ui2.SchedulerWrapper;
 
 import supplier.SupplierRepository;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a supplier repository and a scheduler wrapper. It declares no methods of its own, so all
@@ -17,8 +17,8 @@ public final class DraleVikViewModel extends AsyncTaskHelper {
     public final SupplierRepository draleVikRepository;
 
     public DraleVikViewModel(SupplierRepository draleVikRepository, SchedulerWrapper schedulerHelper) {
-        Intrinsics.e(draleVikRepository, "draleVikRepository");
-        Intrinsics.e(schedulerHelper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(draleVikRepository, "draleVikRepository");
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
         this.draleVikRepository = draleVikRepository;
         this.schedulerHelper = schedulerHelper;
     }

@@ -7,37 +7,43 @@ import app.ledger.db.SoldProductEventDaoImpl;
 import app.repayment.db.RepaymentDao;
 import app.sales.products.RelationLoader;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.FunctionHelper;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Single;
 
 /**
  * Wraps function1 for several call shapes; n only picks the cast applied to the result, never what
  * is invoked.
  */
-public final class ChainedFunctionAdapter implements M3.c_2, M3.b_2, M3.d_2 {
+public final class ChainedFunctionAdapter implements Function, Consumer, Predicate {
     public final int n;
-    public final t4.b_2 function1;
+    public final Function1 function1;
 
-    public ChainedFunctionAdapter(final int n, final t4.b_2 function1) {
+    public ChainedFunctionAdapter(final int n, final Function1 function1) {
         this.n = n;
         this.function1 = function1;
     }
 
     @Override
-    public Object apply_2(final Object o) {
+    public Object apply(final Object o) {
         // Each case fixes the cast target, and a result of another type throws ClassCastException.
         // n values without a case, such as 1 to 3 or 13 to 17, take the default cast.
         switch (n) {
             default: {
-                return (I3.a_2) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
+                return (Completable) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
             }
             case 4: {
                 // Unlike test, this returns the Boolean boxed, so a null result passes through.
                 return (Boolean) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
             }
             case 18: {
-                return (I3.a_2) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
+                return (Completable) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
             }
             case 5: {
                 return (ExpiryDateDaoImpl) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
@@ -46,7 +52,7 @@ public final class ChainedFunctionAdapter implements M3.c_2, M3.b_2, M3.d_2 {
                 return (ExpiryDateEventDaoImpl) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
             }
             case 10: {
-                return (I3.r_2) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
+                return (Single) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
             }
             case 0: {
                 return (RelationLoader) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
@@ -58,10 +64,10 @@ public final class ChainedFunctionAdapter implements M3.c_2, M3.b_2, M3.d_2 {
                 return (RepaymentDao) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
             }
             case 6: {
-                return (I3.r_2) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
+                return (Single) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
             }
             case 12: {
-                return (I3.a_2) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
+                return (Completable) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
             }
             case 7: {
                 return (ExpiryDateEvent) FunctionHelper.invokeChecked(function1, "$tmp0", o, "p0", o);
@@ -70,41 +76,41 @@ public final class ChainedFunctionAdapter implements M3.c_2, M3.b_2, M3.d_2 {
     }
 
     @Override
-    public void g(final Object o) {
+    public void accept(final Object o) {
         // Every case does the same thing: function1 is invoked with o and its result is discarded.
         switch (n) {
             case 16: {
-                j_2.e(this.function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function1, "$tmp0");
                 this.function1.invoke(o);
                 return;
             }
             case 3: {
-                j_2.e(this.function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function1, "$tmp0");
                 this.function1.invoke(o);
                 return;
             }
             case 15: {
-                j_2.e(this.function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function1, "$tmp0");
                 this.function1.invoke(o);
                 return;
             }
             case 2: {
-                j_2.e(this.function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function1, "$tmp0");
                 this.function1.invoke(o);
                 return;
             }
             case 13: {
-                j_2.e(this.function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function1, "$tmp0");
                 this.function1.invoke(o);
                 return;
             }
             case 1: {
-                j_2.e(this.function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function1, "$tmp0");
                 this.function1.invoke(o);
                 return;
             }
             default: {
-                j_2.e(this.function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function1, "$tmp0");
                 this.function1.invoke(o);
                 return;
             }

@@ -11,15 +11,16 @@ import app.sync.state.SyncResult;
 
 import org.pririria.maishamedsapp.common.base.sources.data.providers.SqliteDatabase;
 
-import query.ListenableResult;
-import query.SqlQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ViewModelHelper;
+import kotlin.jvm.functions.Function1;
 
 // Each value of n selects one of several small functions sharing this class.
-public final class FormRuleFunction implements t4.b_2 {
+public final class FormRuleFunction implements Function1 {
     /**
      * Fixed at construction; values 0 to 28 have their own case, and any other value falls to
      * default.
@@ -39,12 +40,12 @@ public final class FormRuleFunction implements t4.b_2 {
             // instead of failing, as long as o is a SqliteDatabase.
             default: {
                 final SqliteDatabase sqliteDatabase5 = (SqliteDatabase) o;
-                j_2.e(sqliteDatabase5, "it");
+                Intrinsics.checkNotNullParameter(sqliteDatabase5, "it");
                 return sqliteDatabase5.getRepaymentDao();
             }
             case 1: {
                 final SqliteDatabase sqliteDatabase = (SqliteDatabase) o;
-                j_2.e(sqliteDatabase, "it");
+                Intrinsics.checkNotNullParameter(sqliteDatabase, "it");
                 return sqliteDatabase.getSaleDao();
             }
             case 2: {
@@ -64,30 +65,30 @@ public final class FormRuleFunction implements t4.b_2 {
             }
             case 7: {
                 final FlowAnswers flowAnswers2 = (FlowAnswers) o;
-                j_2.e(flowAnswers2, "it");
+                Intrinsics.checkNotNullParameter(flowAnswers2, "it");
                 // The three checks are joined with ||, so later answers are not read once an
                 // earlier check is true.
-                return j_2.a(flowAnswers2.getString("hiv_did_test"), "NO") || j_2.a(flowAnswers2.getString("hiv_did_retest"), "NO") || j_2.a(flowAnswers2.getString("hiv_did_extra_test"), "NO");
+                return Intrinsics.areEqual(flowAnswers2.getString("hiv_did_test"), "NO") || Intrinsics.areEqual(flowAnswers2.getString("hiv_did_retest"), "NO") || Intrinsics.areEqual(flowAnswers2.getString("hiv_did_extra_test"), "NO");
             }
             case 8: {
                 final FlowAnswers flowAnswers3 = (FlowAnswers) o;
-                j_2.e(flowAnswers3, "it");
+                Intrinsics.checkNotNullParameter(flowAnswers3, "it");
                 // Both checks run before the &&, so both answers are always read.
-                final boolean b = j_2.a(flowAnswers3.getString("hiv_rdt_result"), "Inconclusive");
-                final boolean b2 = j_2.a(flowAnswers3.getString("hiv_rdt_result_retest"), "Inconclusive");
+                final boolean b = Intrinsics.areEqual(flowAnswers3.getString("hiv_rdt_result"), "Inconclusive");
+                final boolean b2 = Intrinsics.areEqual(flowAnswers3.getString("hiv_rdt_result_retest"), "Inconclusive");
                 return b && b2;
             }
             case 9: {
                 final FlowAnswers flowAnswers4 = (FlowAnswers) o;
-                j_2.e(flowAnswers4, "it");
+                Intrinsics.checkNotNullParameter(flowAnswers4, "it");
                 final String candidacy;
                 // candidacy is assigned inside the first || chain and read only after it; Java's
                 // definite assignment rule rejects moving those reads ahead of the assignment.
-                return (j_2.a(flowAnswers4.getString("phone_call_consent"), "agree") || j_2.a(candidacy = flowAnswers4.getString("service_candidacy_determination"), "PrepContinuation") || j_2.a(candidacy, "PepFollowUp") || j_2.a(candidacy, "PepFollowUpAndPrepInitiation")) && (!j_2.a(flowAnswers4.getString("hiv_status_screening"), "POSITIVE") && !RelevanceChecker.matchesLoyaltyAnswers(flowAnswers4));
+                return (Intrinsics.areEqual(flowAnswers4.getString("phone_call_consent"), "agree") || Intrinsics.areEqual(candidacy = flowAnswers4.getString("service_candidacy_determination"), "PrepContinuation") || Intrinsics.areEqual(candidacy, "PepFollowUp") || Intrinsics.areEqual(candidacy, "PepFollowUpAndPrepInitiation")) && (!Intrinsics.areEqual(flowAnswers4.getString("hiv_status_screening"), "POSITIVE") && !RelevanceChecker.matchesLoyaltyAnswers(flowAnswers4));
             }
             case 10: {
                 final FlowAnswers flowAnswers5 = (FlowAnswers) o;
-                j_2.e(flowAnswers5, "it");
+                Intrinsics.checkNotNullParameter(flowAnswers5, "it");
                 // True only when an extra test result is present at all, whatever its value.
                 return flowAnswers5.getString("hiv_rdt_result_extra_test") != null;
             }
@@ -117,67 +118,67 @@ public final class FormRuleFunction implements t4.b_2 {
             }
             case 18: {
                 final FlowAnswers flowAnswers6 = (FlowAnswers) o;
-                j_2.e(flowAnswers6, "it");
+                Intrinsics.checkNotNullParameter(flowAnswers6, "it");
                 final String string = flowAnswers6.getString("hiv_rdt_result");
-                return j_2.a(string, "POSITIVE") || j_2.a(string, "Inconclusive");
+                return Intrinsics.areEqual(string, "POSITIVE") || Intrinsics.areEqual(string, "Inconclusive");
             }
             case 19: {
                 final FlowAnswers flowAnswers7 = (FlowAnswers) o;
-                j_2.e(flowAnswers7, "it");
+                Intrinsics.checkNotNullParameter(flowAnswers7, "it");
                 final String candidacy;
                 // Same conditions as case 9 minus the matchesLoyaltyAnswers check; here the status
                 // check runs first and short-circuits the rest.
-                return !j_2.a(flowAnswers7.getString("hiv_status_screening"), "POSITIVE") && (j_2.a(flowAnswers7.getString("phone_call_consent"), "agree") || j_2.a(candidacy = flowAnswers7.getString("service_candidacy_determination"), "PrepContinuation") || j_2.a(candidacy, "PepFollowUp") || j_2.a(candidacy, "PepFollowUpAndPrepInitiation"));
+                return !Intrinsics.areEqual(flowAnswers7.getString("hiv_status_screening"), "POSITIVE") && (Intrinsics.areEqual(flowAnswers7.getString("phone_call_consent"), "agree") || Intrinsics.areEqual(candidacy = flowAnswers7.getString("service_candidacy_determination"), "PrepContinuation") || Intrinsics.areEqual(candidacy, "PepFollowUp") || Intrinsics.areEqual(candidacy, "PepFollowUpAndPrepInitiation"));
             }
             case 20: {
                 return ViewModelHelper.answerEquals((FlowAnswers) o, "it", "referral_outcome", "no");
             }
             case 21: {
                 final FlowAnswers flowAnswers8 = (FlowAnswers) o;
-                j_2.e(flowAnswers8, "it");
-                return j_2.a(flowAnswers8.getBoolean("other_no_referral"), Boolean.TRUE);
+                Intrinsics.checkNotNullParameter(flowAnswers8, "it");
+                return Intrinsics.areEqual(flowAnswers8.getBoolean("other_no_referral"), Boolean.TRUE);
             }
             case 22: {
                 return ViewModelHelper.answerEquals((FlowAnswers) o, "it", "referral_outcome", "yes");
             }
             case 23: {
                 final SyncResult syncResult = (SyncResult) o;
-                j_2.e(syncResult, "syncCompletionState");
+                Intrinsics.checkNotNullParameter(syncResult, "syncCompletionState");
                 // True only for NO_PREVIOUS_RUN; every other SyncResult gives false.
                 return syncResult == SyncResult.NO_PREVIOUS_RUN;
             }
             case 24: {
                 final SqliteDatabase sqliteDatabase2 = (SqliteDatabase) o;
-                j_2.e(sqliteDatabase2, "it");
+                Intrinsics.checkNotNullParameter(sqliteDatabase2, "it");
                 return sqliteDatabase2.getDao63();
             }
             case 25: {
                 final ExpiryDateEventModel expiryDateEventModel = (ExpiryDateEventModel) o;
-                j_2.e(expiryDateEventModel, "it");
+                Intrinsics.checkNotNullParameter(expiryDateEventModel, "it");
                 // Copies id and changeId and converts the nested expiryDateModel through toModel.
                 return new ExpiryDateEvent(expiryDateEventModel.id, expiryDateEventModel.changeId, expiryDateEventModel.expiryDateModel.toModel());
             }
             case 26: {
                 final SqliteDatabase sqliteDatabase3 = (SqliteDatabase) o;
-                j_2.e(sqliteDatabase3, "it");
+                Intrinsics.checkNotNullParameter(sqliteDatabase3, "it");
                 return sqliteDatabase3.getExpiryDao();
             }
             case 27: {
                 final SqliteDatabase sqliteDatabase4 = (SqliteDatabase) o;
-                j_2.e(sqliteDatabase4, "it");
+                Intrinsics.checkNotNullParameter(sqliteDatabase4, "it");
                 return sqliteDatabase4.getDao14();
             }
             case 28: {
                 final RepaymentDao repaymentDao = (RepaymentDao) o;
-                j_2.e(repaymentDao, "it");
+                Intrinsics.checkNotNullParameter(repaymentDao, "it");
                 // The WHERE on changes.syncStatus drops events with no matching change row, since
                 // their joined columns are NULL; only events whose change is UNSYNCED are listed.
-                final SqlQuery acquire = SqlQuery.acquire(0, "\n            SELECT mpesa_supplier_credit_repayment_events.mpesa_supplier_credit_repayment_id\n            FROM mpesa_supplier_credit_repayment_events\n            LEFT JOIN changes ON mpesa_supplier_credit_repayment_events.change_id = changes.id\n            WHERE changes.syncStatus = \"UNSYNCED\"\n        ");
-                return ListenableResult.create(new CursorQueryTask(repaymentDao, acquire, 6));
+                final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n            SELECT mpesa_supplier_credit_repayment_events.mpesa_supplier_credit_repayment_id\n            FROM mpesa_supplier_credit_repayment_events\n            LEFT JOIN changes ON mpesa_supplier_credit_repayment_events.change_id = changes.id\n            WHERE changes.syncStatus = \"UNSYNCED\"\n        ", 0);
+                return RxRoom.createSingle(new CursorQueryTask(repaymentDao, acquire, 6));
             }
             case 0: {
                 final SoldProductWithSnapshotModel soldProductWithSnapshotModel = (SoldProductWithSnapshotModel) o;
-                j_2.e(soldProductWithSnapshotModel, "it");
+                Intrinsics.checkNotNullParameter(soldProductWithSnapshotModel, "it");
                 return soldProductWithSnapshotModel.toModel();
             }
         }

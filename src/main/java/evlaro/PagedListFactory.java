@@ -6,14 +6,14 @@ import app.sale4.SoldProductModel;
 
 import model.ModelConvertible;
 
-import reactive.CallbackSingle;
-import reactive.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import sales.SaleQuery;
 
 import sales2.SoldProduct;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.PagingSourceBase;
 
@@ -26,23 +26,23 @@ public final class PagedListFactory extends PagingSourceBase {
 
     public PagedListFactory(final DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public final ChangeDao createPager() {
-        final CallbackSingle callbackSingle = databaseProvider.getCallbackSingle();
+    public final Single createPager() {
+        final Single callbackSingle = databaseProvider.getCallbackSingle();
         final AnswerRule AnswerRule = new AnswerRule(29);
         final SaleQuery SaleQuery = new SaleQuery(26, AnswerRule);
-        return new ChangeDao(callbackSingle, SaleQuery, 1);
+        return new SingleMap(callbackSingle, SaleQuery);
     }
 
     @Override
     public final ModelConvertible mapToEntity(final Object o) {
         // Any other input type throws ClassCastException here.
         final SoldProduct soldProduct = (SoldProduct) o;
-        j_2.e(soldProduct, "model");
+        Intrinsics.checkNotNullParameter(soldProduct, "model");
         return new SoldProductModel(soldProduct);
     }
 }

@@ -6,7 +6,7 @@ import app.evvedex.SyncStatus;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -34,12 +34,12 @@ public final class EvveDexModel implements ModelConvertible {
     public final int notProcessedStatusCount;
 
     public EvveDexModel(UUID id, SyncStatus syncStatus, Instant submittedForProcessingAt, Instant syncedAt, InventoryEventKind eventType, UUID userId, String deviceId, Instant clientTimestamp, int notProcessedStatusCount) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(syncStatus, "syncStatus");
-        Intrinsics.e(eventType, "eventType");
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e(deviceId, "deviceId");
-        Intrinsics.e(clientTimestamp, "clientTimestamp");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(syncStatus, "syncStatus");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(clientTimestamp, "clientTimestamp");
         this.evveDexId = id;
         this.syncStatus = syncStatus;
         this.submittedForProcessingAt = submittedForProcessingAt;

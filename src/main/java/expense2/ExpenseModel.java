@@ -4,7 +4,7 @@ import expense.Expense;
 
 import hashing.ViewModelHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -14,7 +14,7 @@ import support.HashBuilder;
 
 import text.ToStringHelper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpenseModel implements ModelConvertible {
     public final UUID id;
@@ -29,16 +29,16 @@ public final class ExpenseModel implements ModelConvertible {
     public final long amountCents;
 
     /**
-     * description and deletedAt are the only reference parameters not passed to j_2.e. hashCode
+     * description and deletedAt are the only reference parameters not passed to Intrinsics.checkNotNullParameter. hashCode
      * null-guards exactly those two and calls hashCode directly on id and paymentMethod.
      */
     public ExpenseModel(long amountCents, String expenseCategory, String description, String paymentMethod, Instant expenseDate, Instant deletedAt, UUID id, UUID facilityId, UUID userId, boolean isTax) {
-        j_2.e(id, "id");
-        j_2.e(expenseCategory, "expenseCategory");
-        j_2.e(expenseDate, "expenseDate");
-        j_2.e(facilityId, "facilityId");
-        j_2.e(userId, "userId");
-        j_2.e(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(expenseCategory, "expenseCategory");
+        Intrinsics.checkNotNullParameter(expenseDate, "expenseDate");
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         this.id = id;
         this.expenseCategory = expenseCategory;
         this.amountCents = amountCents;
@@ -68,7 +68,7 @@ public final class ExpenseModel implements ModelConvertible {
         }
         ExpenseModel expenseModel = (ExpenseModel) other;
         // All ten fields take part. Two models that differ only in deletedAt or isTax are unequal.
-        if (!j_2.a(this.id, expenseModel.id) || !j_2.a(this.expenseCategory, expenseModel.expenseCategory) || this.amountCents != expenseModel.amountCents || !j_2.a(this.expenseDate, expenseModel.expenseDate) || !j_2.a(this.description, expenseModel.description) || !j_2.a(this.facilityId, expenseModel.facilityId) || !j_2.a(this.userId, expenseModel.userId) || !j_2.a(this.deletedAt, expenseModel.deletedAt) || this.isTax != expenseModel.isTax || !j_2.a(this.paymentMethod, expenseModel.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.id, expenseModel.id) || !Intrinsics.areEqual(this.expenseCategory, expenseModel.expenseCategory) || this.amountCents != expenseModel.amountCents || !Intrinsics.areEqual(this.expenseDate, expenseModel.expenseDate) || !Intrinsics.areEqual(this.description, expenseModel.description) || !Intrinsics.areEqual(this.facilityId, expenseModel.facilityId) || !Intrinsics.areEqual(this.userId, expenseModel.userId) || !Intrinsics.areEqual(this.deletedAt, expenseModel.deletedAt) || this.isTax != expenseModel.isTax || !Intrinsics.areEqual(this.paymentMethod, expenseModel.paymentMethod)) {
             return false;
         }
         return true;
@@ -121,7 +121,7 @@ public final class ExpenseModel implements ModelConvertible {
 
     // Checks the parameter before any of its fields is read.
     private static Expense requireModel(Expense model) {
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return model;
     }
 }

@@ -6,14 +6,14 @@ import zennozo.ZennoZoModel;
 
 import mapping.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpenseWithExtrasModel implements ModelConvertible {
     public final ExpenseModel expenseModel;
     public final ZennoZoModel zennoZoModel;
 
     public ExpenseWithExtrasModel(ExpenseModel expenseModel, ZennoZoModel zennoZoModel) {
-        j_2.e(zennoZoModel, "zennoZoModel");
+        Intrinsics.checkNotNullParameter(zennoZoModel, "zennoZoModel");
         this.expenseModel = expenseModel;
         this.zennoZoModel = zennoZoModel;
     }
@@ -32,7 +32,7 @@ public final class ExpenseWithExtrasModel implements ModelConvertible {
             return false;
         }
         ExpenseWithExtrasModel expenseWithExtrasModel = (ExpenseWithExtrasModel) other;
-        if (!j_2.a(this.expenseModel, expenseWithExtrasModel.expenseModel) || !j_2.a(this.zennoZoModel, expenseWithExtrasModel.zennoZoModel)) {
+        if (!Intrinsics.areEqual(this.expenseModel, expenseWithExtrasModel.expenseModel) || !Intrinsics.areEqual(this.zennoZoModel, expenseWithExtrasModel.zennoZoModel)) {
             return false;
         }
         return true;

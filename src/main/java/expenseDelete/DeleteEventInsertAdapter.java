@@ -4,10 +4,10 @@ import expenseDelete.ExpenseDeleteEventModel;
 
 import persistence.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -15,18 +15,18 @@ import java.util.UUID;
  * Insert statements for expense_delete_events: $r8$classId 0 gives the OR ABORT form, and any
  * other value gives the OR REPLACE form. Binding is identical for both.
  */
-public final class DeleteEventInsertAdapter extends g_2 {
+public final class DeleteEventInsertAdapter extends EntityInsertionAdapter {
     public final /* synthetic */ int $r8$classId;
     public final ExpenseDeleteEventDao dao;
 
-    public /* synthetic */ DeleteEventInsertAdapter(ExpenseDeleteEventDao expenseDeleteEventDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public /* synthetic */ DeleteEventInsertAdapter(ExpenseDeleteEventDao expenseDeleteEventDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.$r8$classId = i;
         this.dao = expenseDeleteEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.$r8$classId) {
             case 0:
                 // On a uniqueness or primary-key conflict the statement fails and no row changes.
@@ -39,7 +39,7 @@ public final class DeleteEventInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.$r8$classId) {
             case 0:
                 ExpenseDeleteEventModel expenseDeleteEventModel = (ExpenseDeleteEventModel) obj;
@@ -49,23 +49,23 @@ public final class DeleteEventInsertAdapter extends g_2 {
                 converters.getClass();
                 String uuidToString = Converters.uuidToString(uuid);
                 if (uuidToString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString);
+                    statement.bindString(1, uuidToString);
                 }
                 expenseDeleteEventDao.converters.getClass();
                 String uuidToString2 = Converters.uuidToString(expenseDeleteEventModel.changeId);
                 if (uuidToString2 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, uuidToString2);
+                    statement.bindString(2, uuidToString2);
                 }
                 String uuidToString3 = Converters.uuidToString(expenseDeleteEventModel.expenseId);
                 if (uuidToString3 == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                     return;
                 } else {
-                    statement.o(3, uuidToString3);
+                    statement.bindString(3, uuidToString3);
                     return;
                 }
             default:
@@ -76,23 +76,23 @@ public final class DeleteEventInsertAdapter extends g_2 {
                 converters2.getClass();
                 String uuidToString4 = Converters.uuidToString(uuid2);
                 if (uuidToString4 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString4);
+                    statement.bindString(1, uuidToString4);
                 }
                 expenseDeleteEventDao2.converters.getClass();
                 String uuidToString5 = Converters.uuidToString(expenseDeleteEventModel2.changeId);
                 if (uuidToString5 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, uuidToString5);
+                    statement.bindString(2, uuidToString5);
                 }
                 String uuidToString6 = Converters.uuidToString(expenseDeleteEventModel2.expenseId);
                 if (uuidToString6 == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                     return;
                 } else {
-                    statement.o(3, uuidToString6);
+                    statement.bindString(3, uuidToString6);
                     return;
                 }
         }

@@ -4,28 +4,28 @@ import expenseDelete.ExpenseDeleteEventModel;
 
 import persistence.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
 /**
  * $r8$classId 0 gives a delete by id; any other value gives a full-row update by id.
  */
-public final class DeleteEventModifyAdapter extends g_2 {
+public final class DeleteEventModifyAdapter extends EntityDeletionOrUpdateAdapter {
     public final /* synthetic */ int $r8$classId;
     public final ExpenseDeleteEventDao dao;
 
-    public /* synthetic */ DeleteEventModifyAdapter(ExpenseDeleteEventDao expenseDeleteEventDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public /* synthetic */ DeleteEventModifyAdapter(ExpenseDeleteEventDao expenseDeleteEventDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.$r8$classId = i;
         this.dao = expenseDeleteEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.$r8$classId) {
             case 0:
                 // Only eventId is bound, at index 1, so the other fields play no part in which row
@@ -39,7 +39,7 @@ public final class DeleteEventModifyAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.$r8$classId) {
             case 0:
                 ExpenseDeleteEventModel expenseDeleteEventModel = (ExpenseDeleteEventModel) obj;
@@ -48,10 +48,10 @@ public final class DeleteEventModifyAdapter extends g_2 {
                 converters.getClass();
                 String uuidToString = Converters.uuidToString(uuid);
                 if (uuidToString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.o(1, uuidToString);
+                    statement.bindString(1, uuidToString);
                     return;
                 }
             default:
@@ -62,31 +62,31 @@ public final class DeleteEventModifyAdapter extends g_2 {
                 converters2.getClass();
                 String uuidToString2 = Converters.uuidToString(uuid2);
                 if (uuidToString2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString2);
+                    statement.bindString(1, uuidToString2);
                 }
                 expenseDeleteEventDao.converters.getClass();
                 String uuidToString3 = Converters.uuidToString(expenseDeleteEventModel2.changeId);
                 if (uuidToString3 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, uuidToString3);
+                    statement.bindString(2, uuidToString3);
                 }
                 String uuidToString4 = Converters.uuidToString(expenseDeleteEventModel2.expenseId);
                 if (uuidToString4 == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, uuidToString4);
+                    statement.bindString(3, uuidToString4);
                 }
                 // The fourth placeholder is the WHERE id, bound from eventId again, so the row is
                 // matched by the same value written at index 1 and keeps its id.
                 String uuidToString5 = Converters.uuidToString(expenseDeleteEventModel2.eventId);
                 if (uuidToString5 == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                     return;
                 } else {
-                    statement.o(4, uuidToString5);
+                    statement.bindString(4, uuidToString5);
                     return;
                 }
         }

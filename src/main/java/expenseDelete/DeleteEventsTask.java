@@ -1,6 +1,6 @@
 package expensedelete;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,47 +27,47 @@ public final /* synthetic */ class DeleteEventsTask implements Callable {
         ExpenseDeleteEventDao expenseDeleteEventDao = this.daoHolder;
         switch (this.$r8$classId) {
             case 0:
-                p_2 roomDatabase = expenseDeleteEventDao.database;
+                RoomDatabase roomDatabase = expenseDeleteEventDao.database;
                 // One c-to-k bracket wraps the whole list. q is reached only when the adapter call
                 // returns normally, and the finally makes k run on every exit, so a throw skips q
                 // but still reaches k.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    expenseDeleteEventDao.deleteAdapter.u(list);
-                    roomDatabase.q();
+                    expenseDeleteEventDao.deleteAdapter.handleMultiple(list);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                p_2 roomDatabase2 = expenseDeleteEventDao.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = expenseDeleteEventDao.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    expenseDeleteEventDao.updateAdapter.u(list);
-                    roomDatabase2.q();
+                    expenseDeleteEventDao.updateAdapter.handleMultiple(list);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
-                p_2 roomDatabase3 = expenseDeleteEventDao.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = expenseDeleteEventDao.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    expenseDeleteEventDao.insertAbortAdapter.v(list);
-                    roomDatabase3.q();
+                    expenseDeleteEventDao.insertAbortAdapter.insert(list);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
-                p_2 roomDatabase4 = expenseDeleteEventDao.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = expenseDeleteEventDao.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    expenseDeleteEventDao.insertReplaceAdapter.v(list);
-                    roomDatabase4.q();
+                    expenseDeleteEventDao.insertReplaceAdapter.insert(list);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

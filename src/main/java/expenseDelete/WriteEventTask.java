@@ -1,6 +1,6 @@
 package expensedelete;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -26,53 +26,53 @@ public final /* synthetic */ class WriteEventTask implements Callable {
     public final Object call() {
         switch (this.$r8$classId) {
             case 0:
-                p_2 roomDatabase = this.daoHolder.database;
+                RoomDatabase roomDatabase = this.daoHolder.database;
                 // Every case uses the same bracket. q runs only after the adapter call returns and
                 // k runs in finally, so an exception skips q, reaches k, then propagates to the
                 // caller.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    this.daoHolder.updateAdapter.t(this.entity);
-                    roomDatabase.q();
+                    this.daoHolder.updateAdapter.handle(this.entity);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                p_2 roomDatabase2 = this.daoHolder.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = this.daoHolder.database;
+                roomDatabase2.beginTransaction();
                 try {
                     ExpenseDeleteEventModel expenseDeleteEventModel = this.entity;
                     ExpenseDeleteEventDao expenseDeleteEventDao = this.daoHolder;
                     // insertAbortAdapter's SQL uses OR ABORT, so an existing id makes the
                     // statement fail instead of overwriting the row.
-                    expenseDeleteEventDao.insertAbortAdapter.w(expenseDeleteEventModel);
-                    roomDatabase2.q();
+                    expenseDeleteEventDao.insertAbortAdapter.insert(expenseDeleteEventModel);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
-                p_2 roomDatabase3 = this.daoHolder.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = this.daoHolder.database;
+                roomDatabase3.beginTransaction();
                 try {
                     ExpenseDeleteEventModel expenseDeleteEventModel2 = this.entity;
                     ExpenseDeleteEventDao expenseDeleteEventDao2 = this.daoHolder;
-                    expenseDeleteEventDao2.insertReplaceAdapter.w(expenseDeleteEventModel2);
-                    roomDatabase3.q();
+                    expenseDeleteEventDao2.insertReplaceAdapter.insert(expenseDeleteEventModel2);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
-                p_2 roomDatabase4 = this.daoHolder.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = this.daoHolder.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    this.daoHolder.deleteAdapter.t(this.entity);
-                    roomDatabase4.q();
+                    this.daoHolder.deleteAdapter.handle(this.entity);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

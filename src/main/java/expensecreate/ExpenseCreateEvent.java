@@ -18,8 +18,8 @@ public final class ExpenseCreateEvent {
     public final Expense expense;
 
     public ExpenseCreateEvent(UUID id, UUID changeId, Expense expense) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         this.expenseCreateId = id;
         this.changeId = changeId;
         this.expense = expense;

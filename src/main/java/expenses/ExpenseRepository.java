@@ -5,7 +5,7 @@ import app.functions.PaginationPageSize;
 
 import org.pririria.maishamedsapp.sources.remote.expense.ExpenseNetworkSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sources used for expenses.
@@ -17,13 +17,13 @@ public final class ExpenseRepository {
     public final PaginationPageSize expenseWithExtrasDataSource;
 
     /**
-     * Each argument goes to j_2.e with its field's name, then is stored unchanged. None of the
+     * Each argument goes to Intrinsics.checkNotNullParameter with its field's name, then is stored unchanged. None of the
      * three is wrapped or copied.
      */
     public ExpenseRepository(PaginatedSourceFactory paginatedSourceFactory, ExpenseNetworkSource expenseNetworkSource, PaginationPageSize paginationPageSize) {
-        j_2.e(paginatedSourceFactory, "expenseDataSource");
-        j_2.e(expenseNetworkSource, "expenseNetworkSource");
-        j_2.e(paginationPageSize, "expenseWithExtrasDataSource");
+        Intrinsics.checkNotNullParameter(paginatedSourceFactory, "expenseDataSource");
+        Intrinsics.checkNotNullParameter(expenseNetworkSource, "expenseNetworkSource");
+        Intrinsics.checkNotNullParameter(paginationPageSize, "expenseWithExtrasDataSource");
         this.expenseDataSource = paginatedSourceFactory;
         this.expenseNetworkSource = expenseNetworkSource;
         this.expenseWithExtrasDataSource = paginationPageSize;

@@ -6,7 +6,7 @@ import app.model.ModelConvertible;
 import app.text.StringBuilderHelper;
 import app.util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

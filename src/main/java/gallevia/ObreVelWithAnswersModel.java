@@ -7,7 +7,7 @@ import app.dorbefen.model.ObreVelWithAnswers;
 import app.cysatro.DorbeFenBooleanAnswerModel;
 import app.daldelix.DorbeFenIntAnswerModel;
 import app.alderel.DorbeFenLocalDateAnswerModel;
-import app.util.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 import app.util.ViewModelHelper;
 
 import java.util.ArrayList;
@@ -53,23 +53,23 @@ public final class ObreVelWithAnswersModel {
         ObreVel obreVel2 = this.obreVelModel.convert();
         // An empty model list yields an empty result list, and element order is kept in every list
         // below.
-        ArrayList answers = new ArrayList<>(CollectionUtils3.sizeOrDefault(this.answerModels));
+        ArrayList answers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.answerModels, 10));
         for (DorbeFenAnswerWithAttachmentsModel answerModel : this.answerModels) {
             answers.add(answerModel.convert());
         }
-        ArrayList intAnswers = new ArrayList<>(CollectionUtils3.sizeOrDefault(this.intAnswerModels));
+        ArrayList intAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.intAnswerModels, 10));
         for (DorbeFenIntAnswerModel intAnswerModel : this.intAnswerModels) {
             intAnswers.add(intAnswerModel.convert());
         }
-        ArrayList booleanAnswers = new ArrayList<>(CollectionUtils3.sizeOrDefault(this.booleanAnswerModels));
+        ArrayList booleanAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.booleanAnswerModels, 10));
         for (DorbeFenBooleanAnswerModel booleanAnswerModel : this.booleanAnswerModels) {
             booleanAnswers.add(booleanAnswerModel.convert());
         }
-        ArrayList stringAnswers = new ArrayList<>(CollectionUtils3.sizeOrDefault(this.stringAnswerModels));
+        ArrayList stringAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.stringAnswerModels, 10));
         for (DorbeFenStringAnswer stringAnswerModel : this.stringAnswerModels) {
             stringAnswers.add(stringAnswerModel.convert());
         }
-        ArrayList localDateAnswers = new ArrayList<>(CollectionUtils3.sizeOrDefault(this.localDateAnswerModels));
+        ArrayList localDateAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.localDateAnswerModels, 10));
         for (DorbeFenLocalDateAnswerModel localDateAnswerModel : this.localDateAnswerModels) {
             localDateAnswers.add(localDateAnswerModel.convert());
         }

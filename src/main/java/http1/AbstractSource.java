@@ -6,7 +6,7 @@ import codec.Exchange;
 
 import java.io.IOException;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.Buffer;
 import okio.BufferedSource;

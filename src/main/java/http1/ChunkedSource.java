@@ -15,15 +15,14 @@ import http.HttpUrl;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.Buffer;
 import okio.BufferedSource;
 
 import reader.HeaderReader;
 
-import text.StringMatchers;
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import util.Utils;
 
@@ -79,11 +78,11 @@ public final class ChunkedSource extends AbstractSource {
             }
             try {
                 this.bytesInChunk = ((BufferedSource) exchange.source).readHexadecimalUnsignedLong();
-                String extensions = StringUtilsKt.trim(((BufferedSource) exchange.source).readUtf8LineStrict()).toString();
+                String extensions = StringsKt.trim(((BufferedSource) exchange.source).readUtf8LineStrict()).toString();
                 // Example: "1a;name=v" gives 26 with extensions ";name=v". Text after the size
                 // must be empty or start with ';'. A size of 2^63 or more reads as negative and is
                 // rejected.
-                if (this.bytesInChunk < 0 || (extensions.length() > 0 && !StringMatchers.startsWith(extensions, ";", false))) {
+                if (this.bytesInChunk < 0 || (extensions.length() > 0 && !StringsKt.startsWith(extensions, ";", false))) {
                     throw sneakyThrow(new ProtocolException("expected chunk size and optional extensions but was \"" + this.bytesInChunk + extensions + "\""));
                 }
             } catch (NumberFormatException e) {

@@ -2,7 +2,7 @@ package http1;
 
 import codec.Exchange;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.Buffer;
 import okio.BufferedSink;

@@ -7,7 +7,7 @@ import codec.Exchange;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.Buffer;
 

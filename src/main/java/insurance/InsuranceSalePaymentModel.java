@@ -6,7 +6,7 @@ import app.util.ViewModelHelper;
 
 import insurance.sale.InsuranceSalePayment;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

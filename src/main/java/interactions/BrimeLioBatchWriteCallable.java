@@ -1,6 +1,6 @@
 package interactions;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,47 +35,47 @@ public final class BrimeLioBatchWriteCallable implements Callable {
         switch (this.operation) {
             case 0:
                 BrimeLioDao brimeLioDao = this.dao;
-                p_2 roomDatabase = brimeLioDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = brimeLioDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    brimeLioDao.deleteAdapter.u(this.models);
-                    roomDatabase.q();
+                    brimeLioDao.deleteAdapter.handleMultiple(this.models);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
                 BrimeLioDao brimeLioDao2 = this.dao;
-                p_2 roomDatabase2 = brimeLioDao2.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = brimeLioDao2.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    brimeLioDao2.updateAdapter.u(this.models);
-                    roomDatabase2.q();
+                    brimeLioDao2.updateAdapter.handleMultiple(this.models);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
                 BrimeLioDao brimeLioDao3 = this.dao;
-                p_2 roomDatabase3 = brimeLioDao3.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = brimeLioDao3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    brimeLioDao3.insertAdapter.v(this.models);
-                    roomDatabase3.q();
+                    brimeLioDao3.insertAdapter.insert(this.models);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
                 BrimeLioDao brimeLioDao4 = this.dao;
-                p_2 roomDatabase4 = brimeLioDao4.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = brimeLioDao4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    brimeLioDao4.replaceAdapter.v(this.models);
-                    roomDatabase4.q();
+                    brimeLioDao4.replaceAdapter.insert(this.models);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

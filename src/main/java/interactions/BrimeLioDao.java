@@ -6,15 +6,16 @@ import app.incentive.dao.PolicyCleanupStatement;
 
 import converter.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
 
 import brimelio.BrimeLioModel;
 
 import model.ModelConvertible;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each write method wraps a write callable in an h_2. The operation code selects the adapter: 0
@@ -24,7 +25,7 @@ public final class BrimeLioDao extends ResultMapper {
 
     public final Converters converters = new Converters(11);
 
-    public final p_2 database;
+    public final RoomDatabase database;
 
     public final BrimeLioInserter insertAdapter;
 
@@ -36,7 +37,7 @@ public final class BrimeLioDao extends ResultMapper {
 
     public final PolicyCleanupStatement cleanupStatement;
 
-    public BrimeLioDao(p_2 roomDatabase) {
+    public BrimeLioDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // The inserter instances differ only in kind: 0 gives the INSERT OR ABORT used by insert,
         // 1 the INSERT OR REPLACE used by upsert. The delete/update instances likewise use 0 for
@@ -53,33 +54,33 @@ public final class BrimeLioDao extends ResultMapper {
      * ClassCastException before a callable is built.
      */
     @Override
-    public final h_2 delete(ModelConvertible modelConvertible) {
-        return new h_2(new BrimeLioWriteCallable(this, (BrimeLioModel) modelConvertible, 0), 1);
+    public final Completable delete(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new BrimeLioWriteCallable(this, (BrimeLioModel) modelConvertible, 0));
     }
 
     @Override
-    public final h_2 deleteAll(ArrayList arrayList) {
-        return new h_2(new BrimeLioBatchWriteCallable(this, arrayList, 0), 1);
+    public final Completable deleteAll(ArrayList arrayList) {
+        return new CompletableFromCallable(new BrimeLioBatchWriteCallable(this, arrayList, 0));
     }
 
     @Override
-    public final h_2 insert(ModelConvertible modelConvertible) {
-        return new h_2(new BrimeLioWriteCallable(this, (BrimeLioModel) modelConvertible, 2), 1);
+    public final Completable insert(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new BrimeLioWriteCallable(this, (BrimeLioModel) modelConvertible, 2));
     }
 
     @Override
-    public final h_2 insertAll(ArrayList arrayList) {
-        return new h_2(new BrimeLioBatchWriteCallable(this, arrayList, 2), 1);
+    public final Completable insertAll(ArrayList arrayList) {
+        return new CompletableFromCallable(new BrimeLioBatchWriteCallable(this, arrayList, 2));
     }
 
     @Override
-    public final h_2 update(Object obj) {
-        return new h_2(new BrimeLioWriteCallable(this, (BrimeLioModel) obj, 1), 1);
+    public final Completable update(Object obj) {
+        return new CompletableFromCallable(new BrimeLioWriteCallable(this, (BrimeLioModel) obj, 1));
     }
 
     @Override
-    public final h_2 updateAll(ArrayList arrayList) {
-        return new h_2(new BrimeLioBatchWriteCallable(this, arrayList, 1), 1);
+    public final Completable updateAll(ArrayList arrayList) {
+        return new CompletableFromCallable(new BrimeLioBatchWriteCallable(this, arrayList, 1));
     }
 
     /**
@@ -87,12 +88,12 @@ public final class BrimeLioDao extends ResultMapper {
      * the new values.
      */
     @Override
-    public final h_2 upsert(Object obj) {
-        return new h_2(new BrimeLioWriteCallable(this, (BrimeLioModel) obj, 3), 1);
+    public final Completable upsert(Object obj) {
+        return new CompletableFromCallable(new BrimeLioWriteCallable(this, (BrimeLioModel) obj, 3));
     }
 
     @Override
-    public final h_2 upsertAll(ArrayList arrayList) {
-        return new h_2(new BrimeLioBatchWriteCallable(this, arrayList, 3), 1);
+    public final Completable upsertAll(ArrayList arrayList) {
+        return new CompletableFromCallable(new BrimeLioBatchWriteCallable(this, arrayList, 3));
     }
 }

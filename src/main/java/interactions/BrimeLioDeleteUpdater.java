@@ -2,10 +2,10 @@ package interactions;
 
 import converter.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -15,21 +15,21 @@ import brimelio.BrimeLioModel;
  * Statement keyed on id for patient_interactions. Kind 0 builds the DELETE and any other kind the
  * UPDATE OR ABORT, where a constraint conflict aborts the statement.
  */
-public final class BrimeLioDeleteUpdater extends g_2 {
+public final class BrimeLioDeleteUpdater extends EntityDeletionOrUpdateAdapter {
 
     // 0 = delete, otherwise update
     public final int kind;
 
     public final BrimeLioDao dao;
 
-    public BrimeLioDeleteUpdater(BrimeLioDao brimeLioDao, p_2 roomDatabase, int kind) {
-        super(roomDatabase, 0);
+    public BrimeLioDeleteUpdater(BrimeLioDao brimeLioDao, RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
         this.kind = kind;
         this.dao = brimeLioDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `patient_interactions` WHERE `id` = ?";
@@ -43,7 +43,7 @@ public final class BrimeLioDeleteUpdater extends g_2 {
      * for WHERE.
      */
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 BrimeLioModel brimeLioModel = (BrimeLioModel) obj;
@@ -52,9 +52,9 @@ public final class BrimeLioDeleteUpdater extends g_2 {
                 converters.getClass();
                 String id = Converters.uuidToString(uuid);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 break;
             default:
@@ -65,32 +65,32 @@ public final class BrimeLioDeleteUpdater extends g_2 {
                 converters2.getClass();
                 String id2 = Converters.uuidToString(uuid2);
                 if (id2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id2);
+                    statement.bindString(1, id2);
                 }
                 brimeLioDao.converters.getClass();
                 String saleId = Converters.uuidToString(brimeLioModel2.saleId);
                 if (saleId == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, saleId);
+                    statement.bindString(2, saleId);
                 }
                 String patientId = Converters.uuidToString(brimeLioModel2.patientId);
                 if (patientId == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, patientId);
+                    statement.bindString(3, patientId);
                 }
                 // Index 4 reads the same model id as index 1, so for a model with id X the
                 // statement is SET id = X ... WHERE id = X. An update therefore never changes a
                 // row's id, and a model whose id has no row changes nothing.
                 String whereId = Converters.uuidToString(brimeLioModel2.id);
                 if (whereId == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                     break;
                 } else {
-                    statement.o(4, whereId);
+                    statement.bindString(4, whereId);
                     break;
                 }
         }

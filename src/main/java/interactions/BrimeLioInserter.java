@@ -2,10 +2,10 @@ package interactions;
 
 import converter.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -16,21 +16,21 @@ import brimelio.BrimeLioModel;
  * existing id makes the statement fail. Any other kind builds INSERT OR REPLACE, where the
  * existing row is replaced.
  */
-public final class BrimeLioInserter extends g_2 {
+public final class BrimeLioInserter extends EntityInsertionAdapter {
 
     // 0 = insert or abort, otherwise insert or replace
     public final int kind;
 
     public final BrimeLioDao dao;
 
-    public BrimeLioInserter(BrimeLioDao brimeLioDao, p_2 roomDatabase, int kind) {
-        super(roomDatabase, 1);
+    public BrimeLioInserter(BrimeLioDao brimeLioDao, RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
         this.kind = kind;
         this.dao = brimeLioDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "INSERT OR ABORT INTO `patient_interactions` (`id`,`sale_id`,`patient_id`) VALUES (?,?,?)";
@@ -46,7 +46,7 @@ public final class BrimeLioInserter extends g_2 {
      * branches and in both SQL strings.
      */
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 BrimeLioModel brimeLioModel = (BrimeLioModel) obj;
@@ -58,23 +58,23 @@ public final class BrimeLioInserter extends g_2 {
                 converters.getClass();
                 String id = Converters.uuidToString(uuid);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 brimeLioDao.converters.getClass();
                 String saleId = Converters.uuidToString(brimeLioModel.saleId);
                 if (saleId == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, saleId);
+                    statement.bindString(2, saleId);
                 }
                 String patientId = Converters.uuidToString(brimeLioModel.patientId);
                 if (patientId == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                     break;
                 } else {
-                    statement.o(3, patientId);
+                    statement.bindString(3, patientId);
                     break;
                 }
             default:
@@ -85,23 +85,23 @@ public final class BrimeLioInserter extends g_2 {
                 converters2.getClass();
                 String id2 = Converters.uuidToString(uuid2);
                 if (id2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id2);
+                    statement.bindString(1, id2);
                 }
                 brimeLioDao2.converters.getClass();
                 String saleId2 = Converters.uuidToString(brimeLioModel2.saleId);
                 if (saleId2 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, saleId2);
+                    statement.bindString(2, saleId2);
                 }
                 String patientId2 = Converters.uuidToString(brimeLioModel2.patientId);
                 if (patientId2 == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                     break;
                 } else {
-                    statement.o(3, patientId2);
+                    statement.bindString(3, patientId2);
                     break;
                 }
         }

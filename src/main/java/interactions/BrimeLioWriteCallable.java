@@ -1,6 +1,6 @@
 package interactions;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import brimelio.BrimeLioModel;
 
@@ -35,53 +35,53 @@ public final class BrimeLioWriteCallable implements Callable {
             case 0:
                 BrimeLioDao brimeLioDao = this.dao;
                 BrimeLioModel brimeLioModel = this.model;
-                p_2 roomDatabase = brimeLioDao.database;
+                RoomDatabase roomDatabase = brimeLioDao.database;
                 // c() is called before the try and k() sits in finally, so k() runs after the
                 // adapter call whether it returns or throws. q() is reached only when the adapter
                 // call returns normally.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    brimeLioDao.deleteAdapter.t(brimeLioModel);
-                    roomDatabase.q();
+                    brimeLioDao.deleteAdapter.handle(brimeLioModel);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
                 BrimeLioDao brimeLioDao2 = this.dao;
                 BrimeLioModel brimeLioModel2 = this.model;
-                p_2 roomDatabase2 = brimeLioDao2.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = brimeLioDao2.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    brimeLioDao2.updateAdapter.t(brimeLioModel2);
-                    roomDatabase2.q();
+                    brimeLioDao2.updateAdapter.handle(brimeLioModel2);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
                 BrimeLioDao brimeLioDao3 = this.dao;
                 BrimeLioModel brimeLioModel3 = this.model;
-                p_2 roomDatabase3 = brimeLioDao3.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = brimeLioDao3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    brimeLioDao3.insertAdapter.w(brimeLioModel3);
-                    roomDatabase3.q();
+                    brimeLioDao3.insertAdapter.insert(brimeLioModel3);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
                 BrimeLioDao brimeLioDao4 = this.dao;
                 BrimeLioModel brimeLioModel4 = this.model;
-                p_2 roomDatabase4 = brimeLioDao4.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = brimeLioDao4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    brimeLioDao4.replaceAdapter.w(brimeLioModel4);
-                    roomDatabase4.q();
+                    brimeLioDao4.replaceAdapter.insert(brimeLioModel4);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

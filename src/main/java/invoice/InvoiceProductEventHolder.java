@@ -2,7 +2,7 @@ package invoice;
 
 import invoicedata.InvoiceProductEventDataSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the invoice product event data source given at construction; it is never replaced.
@@ -12,7 +12,7 @@ public final class InvoiceProductEventHolder
     public final InvoiceProductEventDataSource eventDataSource;
 
     public InvoiceProductEventHolder(InvoiceProductEventDataSource eventDataSource) {
-        Intrinsics.e(eventDataSource, "invoiceProductEventDataSource");
+        Intrinsics.checkNotNullParameter(eventDataSource, "invoiceProductEventDataSource");
         this.eventDataSource = eventDataSource;
     }
 }

@@ -1,9 +1,8 @@
 package invoice2;
 
-import a.a_2;
 import app.payment.cash.MelnoZo;
 import app.changelog.ChangeTemplate;
-import h4.t_2;
+import kotlin.collections.EmptyList;
 import app.invoice3.Invoice;
 import app.invoice3.InvoiceWithExtras;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +11,11 @@ import app.elvenor.SaleActionTask;
 import supplierpayment.DraleVikInvoicePayment;
 import tasks.Task;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Submits an invoice. It stamps the submitted id, operator, time and total, adds one payment per
@@ -60,7 +60,7 @@ public final class SubmitInvoiceTask implements Task {
         UUID invoiceId = invoice.id;
         Instant now = invoiceProcessingDependencies.dateUtils.now();
         Invoice newInvoice = Invoice.copy$default(invoice, userSubmittedInvoiceId, this.operatorId, now, this.totalAmount, changeTemplate.userId, 17);
-        List emptyList = t_2.C;
+        List emptyList = EmptyList.INSTANCE;
         List cashPayments;
         // Amounts of zero or less add no payment. Each positive amount adds exactly one payment
         // with a fresh random id.
@@ -69,7 +69,7 @@ public final class SubmitInvoiceTask implements Task {
         } else {
             UUID randomUUID = UUID.randomUUID();
             Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
-            cashPayments = a_2.S(new MelnoZo(randomUUID, invoiceId, this.paidAmount, changeCreatedAt));
+            cashPayments = CollectionsKt.listOf(new MelnoZo(randomUUID, invoiceId, this.paidAmount, changeCreatedAt));
         }
         List draleVikPayments;
         // discountAmount is recorded as a DraleVikInvoicePayment.
@@ -78,14 +78,14 @@ public final class SubmitInvoiceTask implements Task {
         } else {
             UUID randomUUID2 = UUID.randomUUID();
             Intrinsics.checkNotNullExpressionValue(randomUUID2, "randomUUID(...)");
-            draleVikPayments = a_2.S(new DraleVikInvoicePayment(randomUUID2, invoiceId, this.discountAmount, changeCreatedAt));
+            draleVikPayments = CollectionsKt.listOf(new DraleVikInvoicePayment(randomUUID2, invoiceId, this.discountAmount, changeCreatedAt));
         }
         List mPesaPayments = emptyList;
         // refundAmount is recorded as an MPesaInvoicePayment.
         if (this.refundAmount > 0L) {
             UUID randomUUID3 = UUID.randomUUID();
             Intrinsics.checkNotNullExpressionValue(randomUUID3, "randomUUID(...)");
-            mPesaPayments = a_2.S(new MPesaInvoicePayment(randomUUID3, invoiceId, this.refundAmount, changeCreatedAt));
+            mPesaPayments = CollectionsKt.listOf(new MPesaInvoicePayment(randomUUID3, invoiceId, this.refundAmount, changeCreatedAt));
         }
         InvoiceWithExtras transferredInvoiceWithExtras = InvoiceWithExtras.copy$default(invoiceWithExtras, newInvoice, null, cashPayments, draleVikPayments, mPesaPayments, 70);
         SaleActionTask saleActionTask = new SaleActionTask(invoiceProcessingDependencies, transferredInvoiceWithExtras, changeTemplate, 3);

@@ -1,6 +1,6 @@
 package listing;
 
-import datasource.ChangeDao;
+import io.reactivex.Single;
 
 import mapping.MapFunction;
 
@@ -16,7 +16,8 @@ import model.ModelConvertible;
 
 import work.PagingSourceBase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Paging source for product snapshots. Each row becomes a ProductSnapshotModel.
@@ -26,21 +27,21 @@ public final class ListingFactory extends PagingSourceBase {
 
     public ListingFactory(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public final ChangeDao options() {
+    public final Single options() {
         // The numbers 5 and 27 differ from the other paging sources' 3/25 and 4/26.
-        return new ChangeDao(this.databaseProvider.getDatabase(), new MapFunction(5, new DorbeFenQueryMapper(27)), 1);
+        return new SingleMap(this.databaseProvider.getDatabase(), new MapFunction(5, new DorbeFenQueryMapper(27)));
     }
 
     @Override
     public final ModelConvertible toModel(Object obj) {
         // Rows must be ProductSnapshot. Any other type fails here with a ClassCastException.
         ProductSnapshot productSnapshot = (ProductSnapshot) obj;
-        j_2.e(productSnapshot, "model");
+        Intrinsics.checkNotNullParameter(productSnapshot, "model");
         return new ProductSnapshotModel(productSnapshot);
     }
 }

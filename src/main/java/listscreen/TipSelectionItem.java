@@ -4,7 +4,7 @@ import strings.ToStringHelper;
 
 import util.ViewModelHelper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose identity is its title and description.
@@ -23,8 +23,8 @@ public final class TipSelectionItem {
         if (this != o) {
             if (o instanceof TipSelectionItem) {
                 TipSelectionItem other = (TipSelectionItem) o;
-                if (j_2.a(this.tipTitle, other.tipTitle)) {
-                    if (j_2.a(this.tipDescription, other.tipDescription)) {
+                if (Intrinsics.areEqual(this.tipTitle, other.tipTitle)) {
+                    if (Intrinsics.areEqual(this.tipDescription, other.tipDescription)) {
                         return true;
                     }
                 }

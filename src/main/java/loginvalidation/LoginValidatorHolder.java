@@ -1,6 +1,6 @@
 package loginvalidation;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the username and password validators. Both are final and set once in the constructor.
@@ -10,8 +10,8 @@ public final class LoginValidatorHolder {
     public final PasswordValidator passwordValidator;
 
     public LoginValidatorHolder(UsernameValidator usernameValidator, PasswordValidator passwordValidator) {
-        j_2.e(usernameValidator, "loginUsernameValidator");
-        j_2.e(passwordValidator, "loginPasswordValidator");
+        Intrinsics.checkNotNullParameter(usernameValidator, "loginUsernameValidator");
+        Intrinsics.checkNotNullParameter(passwordValidator, "loginPasswordValidator");
         this.usernameValidator = usernameValidator;
         this.passwordValidator = passwordValidator;
     }

@@ -4,7 +4,7 @@ import loyaltydata.LoyaltyEligibilityDataSource;
 
 import org.pririria.maishamedsapp.sources.remote.loyalty.LoyaltyEligibilityNetworkSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the local and network eligibility sources side by side. Both are public final fields set
@@ -15,8 +15,8 @@ public final class LoyaltyEligibilityRepository {
     public final LoyaltyEligibilityNetworkSource loyaltyEligibilityNetworkSource;
 
     public LoyaltyEligibilityRepository(LoyaltyEligibilityDataSource loyaltyEligibilityDataSource, LoyaltyEligibilityNetworkSource loyaltyEligibilityNetworkSource) {
-        j_2.e(loyaltyEligibilityDataSource, "loyaltyEligibilityDataSource");
-        j_2.e(loyaltyEligibilityNetworkSource, "loyaltyEligibilityNetworkSource");
+        Intrinsics.checkNotNullParameter(loyaltyEligibilityDataSource, "loyaltyEligibilityDataSource");
+        Intrinsics.checkNotNullParameter(loyaltyEligibilityNetworkSource, "loyaltyEligibilityNetworkSource");
         this.loyaltyEligibilityDataSource = loyaltyEligibilityDataSource;
         this.loyaltyEligibilityNetworkSource = loyaltyEligibilityNetworkSource;
     }

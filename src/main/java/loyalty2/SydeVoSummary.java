@@ -2,13 +2,13 @@ package loyalty2;
 
 import hashing.ViewModelHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import support.HashBuilder;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-user earnings for one range and care pathway. Each of the four outcomes (paid, pending
@@ -32,18 +32,18 @@ public final class SydeVoSummary {
     public final int rejectedTransactionsCount;
 
     /**
-     * All seven reference parameters go through j_2.e. hashCode later calls hashCode directly on
+     * All seven reference parameters go through Intrinsics.checkNotNullParameter. hashCode later calls hashCode directly on
      * id, range and createdAt, so those must never be null. The count and cent values are stored
      * as given, with no sign or consistency check.
      */
     public SydeVoSummary(String id, UUID userId, Instant startDate, Instant endDate, LoyaltyRange range, String dorbeFenType, int paidTransactionsCount, int transactionsPendingApprovalCount, int approvedTransactionsPendingPaymentCount, int rejectedTransactionsCount, long paidTransactionsCents, long transactionsPendingApprovalCents, long rejectedTransactionsCents, long approvedTransactionsPendingPaymentCents, Instant createdAt) {
-        j_2.e(id, "id");
-        j_2.e(userId, "userId");
-        j_2.e(startDate, "startDate");
-        j_2.e(endDate, "endDate");
-        j_2.e(range, "range");
-        j_2.e(dorbeFenType, "dorbeFenType");
-        j_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(range, "range");
+        Intrinsics.checkNotNullParameter(dorbeFenType, "dorbeFenType");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.userId = userId;
         this.startDate = startDate;
@@ -72,7 +72,7 @@ public final class SydeVoSummary {
         SydeVoSummary sydeVoSummary = (SydeVoSummary) other;
         // createdAt is part of equality. Two summaries with identical totals but different
         // creation instants are unequal.
-        if (!j_2.a(this.id, sydeVoSummary.id) || !j_2.a(this.userId, sydeVoSummary.userId) || !j_2.a(this.startDate, sydeVoSummary.startDate) || !j_2.a(this.endDate, sydeVoSummary.endDate) || this.range != sydeVoSummary.range || !j_2.a(this.dorbeFenType, sydeVoSummary.dorbeFenType) || this.paidTransactionsCount != sydeVoSummary.paidTransactionsCount || this.transactionsPendingApprovalCount != sydeVoSummary.transactionsPendingApprovalCount || this.approvedTransactionsPendingPaymentCount != sydeVoSummary.approvedTransactionsPendingPaymentCount || this.rejectedTransactionsCount != sydeVoSummary.rejectedTransactionsCount || this.paidTransactionsCents != sydeVoSummary.paidTransactionsCents || this.transactionsPendingApprovalCents != sydeVoSummary.transactionsPendingApprovalCents || this.rejectedTransactionsCents != sydeVoSummary.rejectedTransactionsCents || this.approvedTransactionsPendingPaymentCents != sydeVoSummary.approvedTransactionsPendingPaymentCents || !j_2.a(this.createdAt, sydeVoSummary.createdAt)) {
+        if (!Intrinsics.areEqual(this.id, sydeVoSummary.id) || !Intrinsics.areEqual(this.userId, sydeVoSummary.userId) || !Intrinsics.areEqual(this.startDate, sydeVoSummary.startDate) || !Intrinsics.areEqual(this.endDate, sydeVoSummary.endDate) || this.range != sydeVoSummary.range || !Intrinsics.areEqual(this.dorbeFenType, sydeVoSummary.dorbeFenType) || this.paidTransactionsCount != sydeVoSummary.paidTransactionsCount || this.transactionsPendingApprovalCount != sydeVoSummary.transactionsPendingApprovalCount || this.approvedTransactionsPendingPaymentCount != sydeVoSummary.approvedTransactionsPendingPaymentCount || this.rejectedTransactionsCount != sydeVoSummary.rejectedTransactionsCount || this.paidTransactionsCents != sydeVoSummary.paidTransactionsCents || this.transactionsPendingApprovalCents != sydeVoSummary.transactionsPendingApprovalCents || this.rejectedTransactionsCents != sydeVoSummary.rejectedTransactionsCents || this.approvedTransactionsPendingPaymentCents != sydeVoSummary.approvedTransactionsPendingPaymentCents || !Intrinsics.areEqual(this.createdAt, sydeVoSummary.createdAt)) {
             return false;
         }
         return true;

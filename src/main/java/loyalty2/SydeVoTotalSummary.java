@@ -1,10 +1,10 @@
 package loyalty2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import support.HashBuilder;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Totals across all care pathways for one range. Unlike SydeVoSummary, there is no id,
@@ -48,7 +48,7 @@ public final class SydeVoTotalSummary {
         }
         SydeVoTotalSummary sydeVoTotalSummary = (SydeVoTotalSummary) other;
         // range is compared with ==, which is also correct when either side is null.
-        if (this.range == sydeVoTotalSummary.range && this.paidTransactionsCount == sydeVoTotalSummary.paidTransactionsCount && this.transactionsPendingApprovalCount == sydeVoTotalSummary.transactionsPendingApprovalCount && this.approvedTransactionsPendingPaymentCount == sydeVoTotalSummary.approvedTransactionsPendingPaymentCount && this.rejectedTransactionsCount == sydeVoTotalSummary.rejectedTransactionsCount && this.paidTransactionsCents == sydeVoTotalSummary.paidTransactionsCents && this.transactionsPendingApprovalCents == sydeVoTotalSummary.transactionsPendingApprovalCents && this.rejectedTransactionsCents == sydeVoTotalSummary.rejectedTransactionsCents && this.approvedTransactionsPendingPaymentCents == sydeVoTotalSummary.approvedTransactionsPendingPaymentCents && j_2.a(this.createdAt, sydeVoTotalSummary.createdAt)) {
+        if (this.range == sydeVoTotalSummary.range && this.paidTransactionsCount == sydeVoTotalSummary.paidTransactionsCount && this.transactionsPendingApprovalCount == sydeVoTotalSummary.transactionsPendingApprovalCount && this.approvedTransactionsPendingPaymentCount == sydeVoTotalSummary.approvedTransactionsPendingPaymentCount && this.rejectedTransactionsCount == sydeVoTotalSummary.rejectedTransactionsCount && this.paidTransactionsCents == sydeVoTotalSummary.paidTransactionsCents && this.transactionsPendingApprovalCents == sydeVoTotalSummary.transactionsPendingApprovalCents && this.rejectedTransactionsCents == sydeVoTotalSummary.rejectedTransactionsCents && this.approvedTransactionsPendingPaymentCents == sydeVoTotalSummary.approvedTransactionsPendingPaymentCents && Intrinsics.areEqual(this.createdAt, sydeVoTotalSummary.createdAt)) {
             return true;
         }
         return false;

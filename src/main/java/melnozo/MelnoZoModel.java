@@ -2,11 +2,11 @@ package melnozo;
 
 import util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ModelConvertible;
 
@@ -27,9 +27,9 @@ public final class MelnoZoModel implements ModelConvertible {
     public final Instant createdAt;
 
     public MelnoZoModel(UUID id, UUID invoiceId, long amountCents, Instant createdAt) {
-        j_2.e(id, "id");
-        j_2.e(invoiceId, "invoiceId");
-        j_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.invoiceId = invoiceId;
         this.amountCents = amountCents;
@@ -51,14 +51,14 @@ public final class MelnoZoModel implements ModelConvertible {
         } else {
             MelnoZoModel melnoZoModel = (MelnoZoModel)other;
             UUID otherId = melnoZoModel.id;
-            if (!j_2.a(this.id, otherId)) {
+            if (!Intrinsics.areEqual(this.id, otherId)) {
                 return false;
-            } else if (!j_2.a(this.invoiceId, melnoZoModel.invoiceId)) {
+            } else if (!Intrinsics.areEqual(this.invoiceId, melnoZoModel.invoiceId)) {
                 return false;
             } else if (this.amountCents != melnoZoModel.amountCents) {
                 return false;
             } else {
-                return j_2.a(this.createdAt, melnoZoModel.createdAt);
+                return Intrinsics.areEqual(this.createdAt, melnoZoModel.createdAt);
             }
         }
     }

@@ -1,6 +1,6 @@
 package paging;
 
-import datasource.ChangeDao;
+import io.reactivex.Single;
 
 import mapping.MapFunction;
 
@@ -16,7 +16,8 @@ import model.ModelConvertible;
 
 import work.PagingSourceBase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Paging source for cash sale payments. Each row is wrapped as a CashSalePaymentSnapshot.
@@ -30,17 +31,17 @@ public final class PagingFactory extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao options() {
+    public final Single options() {
         // Each paging source passes different numbers here: 3 and 25 in this class, 4 and 26 in
         // ProfileFactory, 5 and 27 in ListingFactory.
-        return new ChangeDao(this.databaseProvider.getDatabase(), new MapFunction(3, new DorbeFenQueryMapper(25)), 1);
+        return new SingleMap(this.databaseProvider.getDatabase(), new MapFunction(3, new DorbeFenQueryMapper(25)));
     }
 
     @Override
     public final ModelConvertible toModel(Object obj) {
         // Rows must be CashSalePayment. Any other type fails here with a ClassCastException.
         CashSalePayment cashSalePayment = (CashSalePayment) obj;
-        j_2.e(cashSalePayment, "model");
+        Intrinsics.checkNotNullParameter(cashSalePayment, "model");
         return new CashSalePaymentSnapshot(cashSalePayment);
     }
 }

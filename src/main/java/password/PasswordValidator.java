@@ -4,7 +4,7 @@ import auth.login.PasswordValidationError;
 
 import java.util.ArrayList;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordValidator {
     /**

@@ -2,7 +2,7 @@ package password;
 
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around the password input: equality, hash and text all follow the wrapped input.

@@ -2,7 +2,7 @@ package patient;
 
 import app.patient3.PatientRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one PatientRepository, fixed at construction and never reassigned.
@@ -12,7 +12,7 @@ public final class PatientRepositoryHolder {
     public final PatientRepository patientRepository;
 
     public PatientRepositoryHolder(PatientRepository patientRepository) {
-        j_2.e(patientRepository, "patientRepository");
+        Intrinsics.checkNotNullParameter(patientRepository, "patientRepository");
         this.patientRepository = patientRepository;
     }
 }

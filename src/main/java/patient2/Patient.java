@@ -7,13 +7,13 @@ import app.ui2.DateUtils;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Patient record. facilityId, membershipCardNumber, nationalIdHash, phoneNumber,
@@ -37,13 +37,13 @@ public final class Patient {
     public final Instant deletedAt;
 
     public Patient(UUID id, LocalDate birthday, PeriodUnit birthdayAccuracy, UUID facilityId, String firstName, String gender, String lastName, String membershipCardNumber, String nationalIdHash, String phoneNumber, Instant enrolledAt, String facilitySpecifiedPatientId, String location, Instant deletedAt) {
-        j_2.e(id, "id");
-        j_2.e(birthday, "birthday");
-        j_2.e(birthdayAccuracy, "birthdayAccuracy");
-        j_2.e(firstName, "firstName");
-        j_2.e(gender, "gender");
-        j_2.e(lastName, "lastName");
-        j_2.e(enrolledAt, "enrolledAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(birthdayAccuracy, "birthdayAccuracy");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(enrolledAt, "enrolledAt");
         this.id = id;
         this.birthday = birthday;
         this.birthdayAccuracy = birthdayAccuracy;
@@ -75,9 +75,9 @@ public final class Patient {
      * birthday counts as exact.
      */
     public final boolean isUnderAge(DateUtils dateUtils, int age) {
-        j_2.e(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         LocalDate date = this.birthday;
-        j_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return ((int) ChronoUnit.YEARS.between(date, dateUtils.currentZonedTime())) < age;
     }
 
@@ -90,7 +90,7 @@ public final class Patient {
             return false;
         }
         Patient patient = (Patient) obj;
-        return j_2.a(this.id, patient.id) && j_2.a(this.birthday, patient.birthday) && this.birthdayAccuracy == patient.birthdayAccuracy && j_2.a(this.facilityId, patient.facilityId) && j_2.a(this.firstName, patient.firstName) && j_2.a(this.gender, patient.gender) && j_2.a(this.lastName, patient.lastName) && j_2.a(this.membershipCardNumber, patient.membershipCardNumber) && j_2.a(this.nationalIdHash, patient.nationalIdHash) && j_2.a(this.phoneNumber, patient.phoneNumber) && j_2.a(this.enrolledAt, patient.enrolledAt) && j_2.a(this.facilitySpecifiedPatientId, patient.facilitySpecifiedPatientId) && j_2.a(this.location, patient.location) && j_2.a(this.deletedAt, patient.deletedAt);
+        return Intrinsics.areEqual(this.id, patient.id) && Intrinsics.areEqual(this.birthday, patient.birthday) && this.birthdayAccuracy == patient.birthdayAccuracy && Intrinsics.areEqual(this.facilityId, patient.facilityId) && Intrinsics.areEqual(this.firstName, patient.firstName) && Intrinsics.areEqual(this.gender, patient.gender) && Intrinsics.areEqual(this.lastName, patient.lastName) && Intrinsics.areEqual(this.membershipCardNumber, patient.membershipCardNumber) && Intrinsics.areEqual(this.nationalIdHash, patient.nationalIdHash) && Intrinsics.areEqual(this.phoneNumber, patient.phoneNumber) && Intrinsics.areEqual(this.enrolledAt, patient.enrolledAt) && Intrinsics.areEqual(this.facilitySpecifiedPatientId, patient.facilitySpecifiedPatientId) && Intrinsics.areEqual(this.location, patient.location) && Intrinsics.areEqual(this.deletedAt, patient.deletedAt);
     }
 
     @Override

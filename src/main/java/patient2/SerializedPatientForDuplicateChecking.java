@@ -6,13 +6,13 @@ import app.period.PeriodUnit;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.io.Serializable;
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable copy of a Patient used for duplicate checks. It holds every Patient field except
@@ -38,21 +38,21 @@ public final class SerializedPatientForDuplicateChecking implements Serializable
      * fields are copied as they are, nulls included.
      */
     public SerializedPatientForDuplicateChecking(Patient patient) {
-        j_2.e(patient, "patient");
+        Intrinsics.checkNotNullParameter(patient, "patient");
         UUID id = patient.id;
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         LocalDate birthday = patient.birthday;
-        j_2.e(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
         PeriodUnit birthdayAccuracy = patient.birthdayAccuracy;
-        j_2.e(birthdayAccuracy, "birthdayAccuracy");
+        Intrinsics.checkNotNullParameter(birthdayAccuracy, "birthdayAccuracy");
         String firstName = patient.firstName;
-        j_2.e(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
         String gender = patient.gender;
-        j_2.e(gender, "gender");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         String lastName = patient.lastName;
-        j_2.e(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         Instant enrolledAt = patient.enrolledAt;
-        j_2.e(enrolledAt, "enrolledAt");
+        Intrinsics.checkNotNullParameter(enrolledAt, "enrolledAt");
         this.id = id;
         this.birthday = birthday;
         this.birthdayAccuracy = birthdayAccuracy;
@@ -87,7 +87,7 @@ public final class SerializedPatientForDuplicateChecking implements Serializable
         SerializedPatientForDuplicateChecking serializedPatientForDuplicateChecking = (SerializedPatientForDuplicateChecking) obj;
         // deletedAt is not held here, so two snapshots of one patient that differ only in deletion
         // status compare equal.
-        return j_2.a(this.id, serializedPatientForDuplicateChecking.id) && j_2.a(this.birthday, serializedPatientForDuplicateChecking.birthday) && this.birthdayAccuracy == serializedPatientForDuplicateChecking.birthdayAccuracy && j_2.a(this.facilityId, serializedPatientForDuplicateChecking.facilityId) && j_2.a(this.firstName, serializedPatientForDuplicateChecking.firstName) && j_2.a(this.gender, serializedPatientForDuplicateChecking.gender) && j_2.a(this.lastName, serializedPatientForDuplicateChecking.lastName) && j_2.a(this.membershipCardNumber, serializedPatientForDuplicateChecking.membershipCardNumber) && j_2.a(this.nationalIdHash, serializedPatientForDuplicateChecking.nationalIdHash) && j_2.a(this.phoneNumber, serializedPatientForDuplicateChecking.phoneNumber) && j_2.a(this.enrolledAt, serializedPatientForDuplicateChecking.enrolledAt) && j_2.a(this.facilitySpecifiedPatientId, serializedPatientForDuplicateChecking.facilitySpecifiedPatientId) && j_2.a(this.location, serializedPatientForDuplicateChecking.location);
+        return Intrinsics.areEqual(this.id, serializedPatientForDuplicateChecking.id) && Intrinsics.areEqual(this.birthday, serializedPatientForDuplicateChecking.birthday) && this.birthdayAccuracy == serializedPatientForDuplicateChecking.birthdayAccuracy && Intrinsics.areEqual(this.facilityId, serializedPatientForDuplicateChecking.facilityId) && Intrinsics.areEqual(this.firstName, serializedPatientForDuplicateChecking.firstName) && Intrinsics.areEqual(this.gender, serializedPatientForDuplicateChecking.gender) && Intrinsics.areEqual(this.lastName, serializedPatientForDuplicateChecking.lastName) && Intrinsics.areEqual(this.membershipCardNumber, serializedPatientForDuplicateChecking.membershipCardNumber) && Intrinsics.areEqual(this.nationalIdHash, serializedPatientForDuplicateChecking.nationalIdHash) && Intrinsics.areEqual(this.phoneNumber, serializedPatientForDuplicateChecking.phoneNumber) && Intrinsics.areEqual(this.enrolledAt, serializedPatientForDuplicateChecking.enrolledAt) && Intrinsics.areEqual(this.facilitySpecifiedPatientId, serializedPatientForDuplicateChecking.facilitySpecifiedPatientId) && Intrinsics.areEqual(this.location, serializedPatientForDuplicateChecking.location);
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.util.ViewModelHelper;
 import patient2.Patient;
 import app.period.PeriodUnit;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.UUID;
 

@@ -1,6 +1,6 @@
 package paymentevents;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,54 +29,54 @@ public final class BatchWriteCall implements Callable {
         List list = this.items;
         switch (i) {
             case 0:
-                p_2 roomDatabase = paymentEventDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = paymentEventDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    paymentEventDao.deleteAdapter.u(list);
+                    paymentEventDao.deleteAdapter.handleMultiple(list);
                     // q() is reached only after the whole list is written without throwing; a
                     // throw skips it and goes straight to k().
-                    roomDatabase.q();
-                    roomDatabase.k();
+                    roomDatabase.setTransactionSuccessful();
+                    roomDatabase.endTransaction();
                     return null;
                 } catch (Throwable th) {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     throw th;
                 }
             case 1:
-                p_2 roomDatabase2 = paymentEventDao.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = paymentEventDao.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    paymentEventDao.updateAdapter.u(list);
-                    roomDatabase2.q();
-                    roomDatabase2.k();
+                    paymentEventDao.updateAdapter.handleMultiple(list);
+                    roomDatabase2.setTransactionSuccessful();
+                    roomDatabase2.endTransaction();
                     return null;
                 } catch (Throwable th3) {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                     throw th3;
                 }
             // Under SQLite's OR ABORT, a constraint conflict in the list fails the statement.
             case 2:
-                p_2 roomDatabase3 = paymentEventDao.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = paymentEventDao.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    paymentEventDao.insertAbortAdapter.v(list);
-                    roomDatabase3.q();
-                    roomDatabase3.k();
+                    paymentEventDao.insertAbortAdapter.insert(list);
+                    roomDatabase3.setTransactionSuccessful();
+                    roomDatabase3.endTransaction();
                     return null;
                 } catch (Throwable th4) {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                     throw th4;
                 }
             default:
-                p_2 roomDatabase4 = paymentEventDao.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = paymentEventDao.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    paymentEventDao.insertReplaceAdapter.v(list);
-                    roomDatabase4.q();
-                    roomDatabase4.k();
+                    paymentEventDao.insertReplaceAdapter.insert(list);
+                    roomDatabase4.setTransactionSuccessful();
+                    roomDatabase4.endTransaction();
                     return null;
                 } catch (Throwable th5) {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                     throw th5;
                 }
         }

@@ -2,10 +2,10 @@ package paymentevents;
 
 import storage.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import insurance.InsuranceSalePaymentModel;
 import app.insurance.events.InsuranceSalePaymentCreateEventModel;
@@ -13,19 +13,19 @@ import app.insurance.events.InsuranceSalePaymentCreateEventModel;
 /**
  * kind 0 binds only the key. Any other kind binds all nine columns and then the key again.
  */
-public final class DeleteUpdateAdapter extends g_2 {
+public final class DeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 delete, otherwise update
     public final int kind;
     public final PaymentEventDao dao;
 
-    public DeleteUpdateAdapter(PaymentEventDao paymentEventDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public DeleteUpdateAdapter(PaymentEventDao paymentEventDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.kind = i;
         this.dao = paymentEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // The delete matches on id alone, so index 1 is the only parameter this kind
@@ -40,15 +40,15 @@ public final class DeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 String uuidToString = Converters.uuidToString(((InsuranceSalePaymentCreateEventModel) obj).id);
                 if (uuidToString == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, uuidToString);
+                    supportSQLiteStatement.bindString(1, uuidToString);
                     return;
                 }
             default:
@@ -57,64 +57,64 @@ public final class DeleteUpdateAdapter extends g_2 {
                 InsuranceSalePaymentCreateEventModel insuranceSalePaymentCreateEventModel = (InsuranceSalePaymentCreateEventModel) obj;
                 String uuidToString2 = Converters.uuidToString(insuranceSalePaymentCreateEventModel.id);
                 if (uuidToString2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuidToString2);
+                    supportSQLiteStatement.bindString(1, uuidToString2);
                 }
                 String uuidToString3 = Converters.uuidToString(insuranceSalePaymentCreateEventModel.changeId);
                 if (uuidToString3 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuidToString3);
+                    supportSQLiteStatement.bindString(2, uuidToString3);
                 }
                 // A null nested payment model throws NullPointerException here, after indices 1
                 // and 2 are already set.
                 InsuranceSalePaymentModel insuranceSalePaymentModel = insuranceSalePaymentCreateEventModel.insuranceSalePaymentModel;
                 String uuidToString4 = Converters.uuidToString(insuranceSalePaymentModel.id);
                 if (uuidToString4 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuidToString4);
+                    supportSQLiteStatement.bindString(3, uuidToString4);
                 }
                 String uuidToString5 = Converters.uuidToString(insuranceSalePaymentModel.saleId);
                 if (uuidToString5 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, uuidToString5);
+                    supportSQLiteStatement.bindString(4, uuidToString5);
                 }
-                supportSQLiteStatement.I(5, insuranceSalePaymentModel.amountCents);
+                supportSQLiteStatement.bindLong(5, insuranceSalePaymentModel.amountCents);
                 String str = insuranceSalePaymentModel.insurerName;
                 if (str == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, str);
+                    supportSQLiteStatement.bindString(6, str);
                 }
                 String str2 = insuranceSalePaymentModel.membershipNumber;
                 if (str2 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.o(7, str2);
+                    supportSQLiteStatement.bindString(7, str2);
                 }
                 Long fromTimestamp = Converters.fromTimestamp(insuranceSalePaymentModel.createdAt);
                 if (fromTimestamp == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.I(8, fromTimestamp.longValue());
+                    supportSQLiteStatement.bindLong(8, fromTimestamp.longValue());
                 }
                 Long fromTimestamp2 = Converters.fromTimestamp(insuranceSalePaymentModel.deletedAt);
                 if (fromTimestamp2 == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.I(9, fromTimestamp2.longValue());
+                    supportSQLiteStatement.bindLong(9, fromTimestamp2.longValue());
                 }
                 // The WHERE key comes from the same id field as index 1. This update can therefore
                 // rewrite the other columns but never moves a row to a different id.
                 String uuidToString6 = Converters.uuidToString(insuranceSalePaymentCreateEventModel.id);
                 if (uuidToString6 == null) {
-                    supportSQLiteStatement.t(10);
+                    supportSQLiteStatement.bindNull(10);
                     return;
                 } else {
-                    supportSQLiteStatement.o(10, uuidToString6);
+                    supportSQLiteStatement.bindString(10, uuidToString6);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package paymentevents;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.insurance.events.InsuranceSalePaymentCreateEventModel;
 
@@ -29,46 +29,46 @@ public final class EntityWriteCall implements Callable {
         PaymentEventDao paymentEventDao = this.dao;
         switch (i) {
             case 0:
-                p_2 roomDatabase = paymentEventDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = paymentEventDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    paymentEventDao.updateAdapter.t(obj);
-                    roomDatabase.q();
+                    paymentEventDao.updateAdapter.handle(obj);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                p_2 roomDatabase2 = paymentEventDao.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = paymentEventDao.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    paymentEventDao.insertAbortAdapter.w(obj);
-                    roomDatabase2.q();
+                    paymentEventDao.insertAbortAdapter.insert(obj);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             // Under SQLite's OR REPLACE, a row holding a conflicting key is removed and the new
             // one is inserted.
             case 2:
-                p_2 roomDatabase3 = paymentEventDao.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = paymentEventDao.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    paymentEventDao.insertReplaceAdapter.w(obj);
-                    roomDatabase3.q();
+                    paymentEventDao.insertReplaceAdapter.insert(obj);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
-                p_2 roomDatabase4 = paymentEventDao.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = paymentEventDao.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    paymentEventDao.deleteAdapter.t(obj);
-                    roomDatabase4.q();
+                    paymentEventDao.deleteAdapter.handle(obj);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

@@ -2,10 +2,10 @@ package paymentevents;
 
 import storage.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import insurance.InsuranceSalePaymentModel;
 import app.insurance.events.InsuranceSalePaymentCreateEventModel;
@@ -14,19 +14,19 @@ import app.insurance.events.InsuranceSalePaymentCreateEventModel;
  * Binds one create event to nine positional parameters. kind changes only the conflict clause;
  * both statements name the same nine columns in the same order.
  */
-public final class InsertAdapter extends g_2 {
+public final class InsertAdapter extends EntityInsertionAdapter {
     // 0 insert or abort, otherwise insert or replace
     public final int kind;
     public final PaymentEventDao dao;
 
-    public InsertAdapter(PaymentEventDao paymentEventDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public InsertAdapter(PaymentEventDao paymentEventDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.kind = i;
         this.dao = paymentEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // Under SQLite's OR ABORT, a uniqueness conflict fails the statement and the row
@@ -40,7 +40,7 @@ public final class InsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 InsuranceSalePaymentCreateEventModel insuranceSalePaymentCreateEventModel = (InsuranceSalePaymentCreateEventModel) obj;
@@ -48,15 +48,15 @@ public final class InsertAdapter extends g_2 {
                 // branch for that index instead of binding a string.
                 String uuidToString = Converters.uuidToString(insuranceSalePaymentCreateEventModel.id);
                 if (uuidToString == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuidToString);
+                    supportSQLiteStatement.bindString(1, uuidToString);
                 }
                 String uuidToString2 = Converters.uuidToString(insuranceSalePaymentCreateEventModel.changeId);
                 if (uuidToString2 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuidToString2);
+                    supportSQLiteStatement.bindString(2, uuidToString2);
                 }
                 // The nested model is read without a null check, so a missing
                 // insuranceSalePaymentModel throws NullPointerException after indices 1 and 2 are
@@ -64,43 +64,43 @@ public final class InsertAdapter extends g_2 {
                 InsuranceSalePaymentModel insuranceSalePaymentModel = insuranceSalePaymentCreateEventModel.insuranceSalePaymentModel;
                 String uuidToString3 = Converters.uuidToString(insuranceSalePaymentModel.id);
                 if (uuidToString3 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuidToString3);
+                    supportSQLiteStatement.bindString(3, uuidToString3);
                 }
                 String uuidToString4 = Converters.uuidToString(insuranceSalePaymentModel.saleId);
                 if (uuidToString4 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, uuidToString4);
+                    supportSQLiteStatement.bindString(4, uuidToString4);
                 }
-                supportSQLiteStatement.I(5, insuranceSalePaymentModel.amountCents);
+                supportSQLiteStatement.bindLong(5, insuranceSalePaymentModel.amountCents);
                 String str = insuranceSalePaymentModel.insurerName;
                 if (str == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, str);
+                    supportSQLiteStatement.bindString(6, str);
                 }
                 String str2 = insuranceSalePaymentModel.membershipNumber;
                 if (str2 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.o(7, str2);
+                    supportSQLiteStatement.bindString(7, str2);
                 }
                 // Timestamps are stored as Long values. When the converted value is null, the null
                 // branch is taken instead of binding a number.
                 Long fromTimestamp = Converters.fromTimestamp(insuranceSalePaymentModel.createdAt);
                 if (fromTimestamp == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.I(8, fromTimestamp.longValue());
+                    supportSQLiteStatement.bindLong(8, fromTimestamp.longValue());
                 }
                 Long fromTimestamp2 = Converters.fromTimestamp(insuranceSalePaymentModel.deletedAt);
                 if (fromTimestamp2 == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                     return;
                 } else {
-                    supportSQLiteStatement.I(9, fromTimestamp2.longValue());
+                    supportSQLiteStatement.bindLong(9, fromTimestamp2.longValue());
                     return;
                 }
             default:
@@ -110,54 +110,54 @@ public final class InsertAdapter extends g_2 {
                 InsuranceSalePaymentCreateEventModel insuranceSalePaymentCreateEventModel2 = (InsuranceSalePaymentCreateEventModel) obj;
                 String uuidToString5 = Converters.uuidToString(insuranceSalePaymentCreateEventModel2.id);
                 if (uuidToString5 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuidToString5);
+                    supportSQLiteStatement.bindString(1, uuidToString5);
                 }
                 String uuidToString6 = Converters.uuidToString(insuranceSalePaymentCreateEventModel2.changeId);
                 if (uuidToString6 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuidToString6);
+                    supportSQLiteStatement.bindString(2, uuidToString6);
                 }
                 InsuranceSalePaymentModel insuranceSalePaymentModel2 = insuranceSalePaymentCreateEventModel2.insuranceSalePaymentModel;
                 String uuidToString7 = Converters.uuidToString(insuranceSalePaymentModel2.id);
                 if (uuidToString7 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuidToString7);
+                    supportSQLiteStatement.bindString(3, uuidToString7);
                 }
                 String uuidToString8 = Converters.uuidToString(insuranceSalePaymentModel2.saleId);
                 if (uuidToString8 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, uuidToString8);
+                    supportSQLiteStatement.bindString(4, uuidToString8);
                 }
-                supportSQLiteStatement.I(5, insuranceSalePaymentModel2.amountCents);
+                supportSQLiteStatement.bindLong(5, insuranceSalePaymentModel2.amountCents);
                 String str3 = insuranceSalePaymentModel2.insurerName;
                 if (str3 == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, str3);
+                    supportSQLiteStatement.bindString(6, str3);
                 }
                 String str4 = insuranceSalePaymentModel2.membershipNumber;
                 if (str4 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.o(7, str4);
+                    supportSQLiteStatement.bindString(7, str4);
                 }
                 Long fromTimestamp3 = Converters.fromTimestamp(insuranceSalePaymentModel2.createdAt);
                 if (fromTimestamp3 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.I(8, fromTimestamp3.longValue());
+                    supportSQLiteStatement.bindLong(8, fromTimestamp3.longValue());
                 }
                 Long fromTimestamp4 = Converters.fromTimestamp(insuranceSalePaymentModel2.deletedAt);
                 if (fromTimestamp4 == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                     return;
                 } else {
-                    supportSQLiteStatement.I(9, fromTimestamp4.longValue());
+                    supportSQLiteStatement.bindLong(9, fromTimestamp4.longValue());
                     return;
                 }
         }

@@ -4,15 +4,16 @@ import app.pipeline.ResultMapper;
 
 import storage.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import models.ModelConvertible;
 
 import app.insurance.events.InsuranceSalePaymentCreateEventModel;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * No method here writes directly. Each one wraps a write Callable in h_2, always with second
@@ -20,13 +21,13 @@ import java.util.ArrayList;
  */
 public final class PaymentEventDao extends ResultMapper {
     public final Converters converters = new Converters(11);
-    public final p_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter insertAbortAdapter;
     public final InsertAdapter insertReplaceAdapter;
     public final DeleteUpdateAdapter deleteAdapter;
     public final DeleteUpdateAdapter updateAdapter;
 
-    public PaymentEventDao(p_2 roomDatabase) {
+    public PaymentEventDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // The adapter kind numbers pair up as follows: 0 gives the ABORT insert and the DELETE,
         // and 1 gives the REPLACE insert and the UPDATE. The field names rely on this pairing.
@@ -37,67 +38,67 @@ public final class PaymentEventDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         InsuranceSalePaymentCreateEventModel insuranceSalePaymentCreateEventModel = (InsuranceSalePaymentCreateEventModel) modelConvertible;
         // Kind 3 falls through to EntityWriteCall's default branch, the single-row delete.
         EntityWriteCall entityWriteCall = new EntityWriteCall(this, insuranceSalePaymentCreateEventModel, 3);
-        h_2 asyncTask = new h_2(entityWriteCall, 1);
+        Completable asyncTask = new CompletableFromCallable(entityWriteCall);
         return asyncTask;
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 insertRecords(ArrayList arrayList) {
+    public final Completable insertRecords(ArrayList arrayList) {
         BatchWriteCall batchWriteCall = new BatchWriteCall(this, arrayList, 0);
-        h_2 asyncTask = new h_2(batchWriteCall, 1);
+        Completable asyncTask = new CompletableFromCallable(batchWriteCall);
         return asyncTask;
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 updateRecord(ModelConvertible modelConvertible) {
+    public final Completable updateRecord(ModelConvertible modelConvertible) {
         InsuranceSalePaymentCreateEventModel insuranceSalePaymentCreateEventModel = (InsuranceSalePaymentCreateEventModel) modelConvertible;
         EntityWriteCall entityWriteCall = new EntityWriteCall(this, insuranceSalePaymentCreateEventModel, 1);
-        h_2 asyncTask = new h_2(entityWriteCall, 1);
+        Completable asyncTask = new CompletableFromCallable(entityWriteCall);
         return asyncTask;
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         BatchWriteCall batchWriteCall = new BatchWriteCall(this, arrayList, 2);
-        h_2 asyncTask = new h_2(batchWriteCall, 1);
+        Completable asyncTask = new CompletableFromCallable(batchWriteCall);
         return asyncTask;
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 insertRecord(Object obj) {
+    public final Completable insertRecord(Object obj) {
         InsuranceSalePaymentCreateEventModel insuranceSalePaymentCreateEventModel = (InsuranceSalePaymentCreateEventModel) obj;
         EntityWriteCall entityWriteCall = new EntityWriteCall(this, insuranceSalePaymentCreateEventModel, 0);
-        h_2 asyncTask = new h_2(entityWriteCall, 1);
+        Completable asyncTask = new CompletableFromCallable(entityWriteCall);
         return asyncTask;
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 updateRecords(ArrayList arrayList) {
+    public final Completable updateRecords(ArrayList arrayList) {
         // Kind 1 selects the update adapter in BatchWriteCall.
         BatchWriteCall batchWriteCall = new BatchWriteCall(this, arrayList, 1);
-        h_2 asyncTask = new h_2(batchWriteCall, 1);
+        Completable asyncTask = new CompletableFromCallable(batchWriteCall);
         return asyncTask;
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         InsuranceSalePaymentCreateEventModel insuranceSalePaymentCreateEventModel = (InsuranceSalePaymentCreateEventModel) obj;
         // Kind 2 selects insert or replace, so an existing row with the same key is overwritten.
         EntityWriteCall entityWriteCall = new EntityWriteCall(this, insuranceSalePaymentCreateEventModel, 2);
-        h_2 asyncTask = new h_2(entityWriteCall, 1);
+        Completable asyncTask = new CompletableFromCallable(entityWriteCall);
         return asyncTask;
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         // Kind 3 is BatchWriteCall's default branch, which does insert or replace for the whole
         // list.
         BatchWriteCall batchWriteCall = new BatchWriteCall(this, arrayList, 3);
-        h_2 asyncTask = new h_2(batchWriteCall, 1);
+        Completable asyncTask = new CompletableFromCallable(batchWriteCall);
         return asyncTask;
     }
 }

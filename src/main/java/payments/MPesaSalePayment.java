@@ -8,11 +8,11 @@ import hashing.HashBuilder;
 
 import helpers.ViewModelHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An M-PESA payment made towards a sale.
@@ -33,14 +33,14 @@ public final class MPesaSalePayment implements CreditSalePaymentSource {
     public final Instant deletedAt;
 
     /**
-     * deletedAt is the only reference argument not given to j_2.e, so it may be null. The amount
+     * deletedAt is the only reference argument not given to Intrinsics.checkNotNullParameter, so it may be null. The amount
      * is stored as given, with no range check.
      */
     public MPesaSalePayment(long amountCents, String confirmationId, Instant createdAt, Instant deletedAt, UUID id, UUID saleId) {
-        j_2.e(id, "id");
-        j_2.e(saleId, "saleId");
-        j_2.e(confirmationId, "confirmationId");
-        j_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(saleId, "saleId");
+        Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.saleId = saleId;
         this.amountCents = amountCents;
@@ -66,7 +66,7 @@ public final class MPesaSalePayment implements CreditSalePaymentSource {
         MPesaSalePayment other = (MPesaSalePayment) obj;
         // Compares the same six fields that hashCode mixes. Keep the two methods in step, or equal
         // payments could hash differently.
-        return !j_2.a(this.id, other.id) ? false : !j_2.a(this.saleId, other.saleId) ? false : this.amountCents != other.amountCents ? false : !j_2.a(this.confirmationId, other.confirmationId) ? false : !j_2.a(this.createdAt, other.createdAt) ? false : j_2.a(this.deletedAt, other.deletedAt);
+        return !Intrinsics.areEqual(this.id, other.id) ? false : !Intrinsics.areEqual(this.saleId, other.saleId) ? false : this.amountCents != other.amountCents ? false : !Intrinsics.areEqual(this.confirmationId, other.confirmationId) ? false : !Intrinsics.areEqual(this.createdAt, other.createdAt) ? false : Intrinsics.areEqual(this.deletedAt, other.deletedAt);
     }
 
     public final int hashCode() {

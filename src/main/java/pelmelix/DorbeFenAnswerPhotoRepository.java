@@ -7,11 +7,11 @@ import app.user.UserWithToken;
 
 import insurance.InsurerList;
 
-import contextProviderI.Completable;
+import io.reactivex.Completable;
 
 import app.sync7.PatientListViewModelFactory;
 
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import org.pririria.maishamedsapp.sources.remote.care_pathway_answer_photo.DorbeFenAnswerPhotoNetworkSource;
 
@@ -30,9 +30,9 @@ public final class DorbeFenAnswerPhotoRepository implements ChangeLoader {
     public final DorbeFenAnswerPhotoNetworkSource dorbeFenAnswerPhotoNetworkSource;
 
     public DorbeFenAnswerPhotoRepository(InsurerList pelmeLixDataSource, PatientListViewModelFactory pelmeLixEventDataSource, DorbeFenAnswerPhotoNetworkSource dorbeFenAnswerPhotoNetworkSource) {
-        Intrinsics.e(pelmeLixDataSource, "pelmeLixDataSource");
-        Intrinsics.e(pelmeLixEventDataSource, "pelmeLixEventDataSource");
-        Intrinsics.e(dorbeFenAnswerPhotoNetworkSource, "dorbeFenAnswerPhotoNetworkSource");
+        Intrinsics.checkNotNullParameter(pelmeLixDataSource, "pelmeLixDataSource");
+        Intrinsics.checkNotNullParameter(pelmeLixEventDataSource, "pelmeLixEventDataSource");
+        Intrinsics.checkNotNullParameter(dorbeFenAnswerPhotoNetworkSource, "dorbeFenAnswerPhotoNetworkSource");
         this.pelmeLixDataSource = pelmeLixDataSource;
         this.pelmeLixEventDataSource = pelmeLixEventDataSource;
         this.dorbeFenAnswerPhotoNetworkSource = dorbeFenAnswerPhotoNetworkSource;
@@ -40,10 +40,10 @@ public final class DorbeFenAnswerPhotoRepository implements ChangeLoader {
 
     @Override
     public final Completable loadChanges(Change change, UserWithToken user) {
-        Intrinsics.e(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
         // The task gets this repository along with the change and the user. change goes through
-        // the same Intrinsics.e call as the constructor arguments; user does not.
+        // the same Intrinsics.checkNotNullParameter call as the constructor arguments; user does not.
         UploadTask uploadTask = new UploadTask(this, change, user, 11);
-        return new DeleteExpenseFlow(uploadTask, 2);
+        return new CompletableFromAction(uploadTask);
     }
 }

@@ -2,7 +2,7 @@ package prefs;
 
 import app.prefs.PreferenceStore;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsRepository {
 
@@ -10,7 +10,7 @@ public final class PrefsRepository {
 
     public PrefsRepository(PreferenceStore appPrefsUtils) {
         // Runs before the assignment, so prefsUtils is set only if this call returns.
-        j_2.e(appPrefsUtils, "appPrefsUtils");
+        Intrinsics.checkNotNullParameter(appPrefsUtils, "appPrefsUtils");
         this.prefsUtils = appPrefsUtils;
     }
 }

@@ -9,7 +9,7 @@ import conversion.ModelConvertible;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

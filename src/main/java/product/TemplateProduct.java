@@ -6,7 +6,7 @@ import helpers.ViewModelHelper;
 
 import common.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

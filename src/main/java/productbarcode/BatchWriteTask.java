@@ -1,6 +1,6 @@
 package productbarcode;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,47 +28,47 @@ public final class BatchWriteTask implements Callable {
                 // q() is reached only when the write returns normally, while k() runs on every
                 // path through finally, including when the write throws. Keep the write between
                 // them.
-                p_2 roomDatabase = this.owner.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = this.owner.database;
+                roomDatabase.beginTransaction();
                 try {
-                    this.owner.deleteStatement.u(this.items);
-                    roomDatabase.q();
+                    this.owner.deleteStatement.handleMultiple(this.items);
+                    roomDatabase.setTransactionSuccessful();
                     // The result is always null, so callers see only completion or the thrown
                     // exception.
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                p_2 roomDatabase2 = this.owner.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = this.owner.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    this.owner.updateStatement.u(this.items);
-                    roomDatabase2.q();
+                    this.owner.updateStatement.handleMultiple(this.items);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
-                p_2 roomDatabase3 = this.owner.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = this.owner.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    this.owner.insertStatement.v(this.items);
-                    roomDatabase3.q();
+                    this.owner.insertStatement.insert(this.items);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             // Any kind other than 0 to 2 takes the INSERT OR REPLACE path.
             default:
-                p_2 roomDatabase4 = this.owner.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = this.owner.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    this.owner.upsertStatement.v(this.items);
-                    roomDatabase4.q();
+                    this.owner.upsertStatement.insert(this.items);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

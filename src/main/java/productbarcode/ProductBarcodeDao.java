@@ -4,15 +4,16 @@ import app.pipeline.ActionTarget;
 
 import conversion.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import model.ModelConvertible;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import app.barcode.ProductBarcodeCreateEventModel;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Writes product_barcode_create_events rows. Each ActionTarget method only wraps a Callable in an
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class ProductBarcodeDao extends ActionTarget {
     public final Converters converters = new Converters(11);
-    public final p_2 database;
+    public final RoomDatabase database;
     public final ProductBarcodeInsertStatement insertStatement;
     public final ProductBarcodeInsertStatement upsertStatement;
     public final ProductBarcodeUpsertStatement deleteStatement;
@@ -31,7 +32,7 @@ public final class ProductBarcodeDao extends ActionTarget {
      * REPLACE, deleteStatement DELETE by id, and updateStatement UPDATE OR ABORT. The task classes
      * reach these by kind number, so changing a kind here changes which SQL runs.
      */
-    public ProductBarcodeDao(p_2 roomDatabase) {
+    public ProductBarcodeDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertStatement = new ProductBarcodeInsertStatement(this, roomDatabase, 0);
         this.upsertStatement = new ProductBarcodeInsertStatement(this, roomDatabase, 1);
@@ -40,46 +41,46 @@ public final class ProductBarcodeDao extends ActionTarget {
     }
 
     @Override // app.pipeline.ActionTarget
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         ProductBarcodeCreateEventModel productBarcodeCreateEventModel = (ProductBarcodeCreateEventModel) modelConvertible;
-        return new h_2(new SingleWriteTask(this, productBarcodeCreateEventModel, 3), 1);
+        return new CompletableFromCallable(new SingleWriteTask(this, productBarcodeCreateEventModel, 3));
     }
 
     @Override // app.pipeline.ActionTarget
-    public final h_2 insertRecords(ArrayList arrayList) {
-        return new h_2(new BatchWriteTask(this, arrayList, 0), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 0));
     }
 
     @Override // app.pipeline.ActionTarget
-    public final h_2 updateRecord(ModelConvertible modelConvertible) {
+    public final Completable updateRecord(ModelConvertible modelConvertible) {
         ProductBarcodeCreateEventModel productBarcodeCreateEventModel = (ProductBarcodeCreateEventModel) modelConvertible;
-        return new h_2(new SingleWriteTask(this, productBarcodeCreateEventModel, 1), 1);
+        return new CompletableFromCallable(new SingleWriteTask(this, productBarcodeCreateEventModel, 1));
     }
 
     @Override // app.pipeline.ActionTarget
-    public final h_2 deleteRecords(ArrayList arrayList) {
-        return new h_2(new BatchWriteTask(this, arrayList, 2), 1);
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 2));
     }
 
     @Override // app.pipeline.ActionTarget
-    public final h_2 insertRecord(Object obj) {
+    public final Completable insertRecord(Object obj) {
         ProductBarcodeCreateEventModel productBarcodeCreateEventModel = (ProductBarcodeCreateEventModel) obj;
-        return new h_2(new SingleWriteTask(this, productBarcodeCreateEventModel, 0), 1);
+        return new CompletableFromCallable(new SingleWriteTask(this, productBarcodeCreateEventModel, 0));
     }
 
     @Override // app.pipeline.ActionTarget
-    public final h_2 updateRecords(ArrayList arrayList) {
-        return new h_2(new BatchWriteTask(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 1));
     }
 
     @Override // app.pipeline.ActionTarget
-    public final h_2 upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         ProductBarcodeCreateEventModel productBarcodeCreateEventModel = (ProductBarcodeCreateEventModel) obj;
-        return new h_2(new SingleWriteTask(this, productBarcodeCreateEventModel, 2), 1);
+        return new CompletableFromCallable(new SingleWriteTask(this, productBarcodeCreateEventModel, 2));
     }
 
     @Override // app.pipeline.ActionTarget
-    public final h_2 upsertRecords(ArrayList arrayList) {
-        return new h_2(new BatchWriteTask(this, arrayList, 3), 1);
+    public final Completable upsertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 3));
     }
 }

@@ -2,10 +2,10 @@ package productbarcode;
 
 import conversion.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.barcode.ProductBarcodeCreateEventModel;
 
@@ -17,18 +17,18 @@ import java.util.UUID;
  * Statements that write all seven columns of product_barcode_create_events. Kind 0 is INSERT OR
  * ABORT and any other kind INSERT OR REPLACE. Both kinds bind values identically.
  */
-public final class ProductBarcodeInsertStatement extends g_2 {
+public final class ProductBarcodeInsertStatement extends EntityInsertionAdapter {
     public final int kind;
     public final ProductBarcodeDao dao;
 
-    public ProductBarcodeInsertStatement(ProductBarcodeDao productBarcodeDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public ProductBarcodeInsertStatement(ProductBarcodeDao productBarcodeDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.kind = i;
         this.dao = productBarcodeDao;
     }
 
     @Override // V0.g_2
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // With OR ABORT, a uniqueness conflict makes this statement fail and undo its own
@@ -42,7 +42,7 @@ public final class ProductBarcodeInsertStatement extends g_2 {
     }
 
     @Override // V0.g_2
-    public final void s(j_2 bind, Object obj) {
+    public final void bind(SupportSQLiteStatement bind, Object obj) {
         switch (this.kind) {
             case 0:
                 ProductBarcodeCreateEventModel productBarcodeCreateEventModel = (ProductBarcodeCreateEventModel) obj;
@@ -54,52 +54,52 @@ public final class ProductBarcodeInsertStatement extends g_2 {
                 converters.getClass();
                 String t = Converters.uuidToString(id);
                 if (t == null) {
-                    bind.t(1);
+                    bind.bindNull(1);
                 } else {
-                    bind.o(1, t);
+                    bind.bindString(1, t);
                 }
                 productBarcodeDao.converters.getClass();
                 String t2 = Converters.uuidToString(productBarcodeCreateEventModel.changeId);
                 if (t2 == null) {
-                    bind.t(2);
+                    bind.bindNull(2);
                 } else {
-                    bind.o(2, t2);
+                    bind.bindString(2, t2);
                 }
                 // productBarcodeModel is read without a null check, so a null value throws
                 // NullPointerException after id and changeId are already bound.
                 ProductBarcodeEntity productBarcodeEntity = productBarcodeCreateEventModel.productBarcodeModel;
                 String t3 = Converters.uuidToString(productBarcodeEntity.id);
                 if (t3 == null) {
-                    bind.t(3);
+                    bind.bindNull(3);
                 } else {
-                    bind.o(3, t3);
+                    bind.bindString(3, t3);
                 }
                 String t4 = Converters.uuidToString(productBarcodeEntity.productId);
                 if (t4 == null) {
-                    bind.t(4);
+                    bind.bindNull(4);
                 } else {
-                    bind.o(4, t4);
+                    bind.bindString(4, t4);
                 }
                 String t5 = Converters.uuidToString(productBarcodeEntity.facilityId);
                 if (t5 == null) {
-                    bind.t(5);
+                    bind.bindNull(5);
                 } else {
-                    bind.o(5, t5);
+                    bind.bindString(5, t5);
                 }
                 // barcode is bound as is, with no conversion.
                 String str = productBarcodeEntity.barcode;
                 if (str == null) {
-                    bind.t(6);
+                    bind.bindNull(6);
                 } else {
-                    bind.o(6, str);
+                    bind.bindString(6, str);
                 }
                 // deletedAt goes through toTimestamp to a Long and is the only value bound with I.
                 Long p = Converters.toTimestamp(productBarcodeEntity.deletedAt);
                 if (p == null) {
-                    bind.t(7);
+                    bind.bindNull(7);
                     return;
                 } else {
-                    bind.I(7, p);
+                    bind.bindLong(7, p);
                     return;
                 }
             // This is a copy of the case 0 binding; a column change has to be made in both
@@ -112,48 +112,48 @@ public final class ProductBarcodeInsertStatement extends g_2 {
                 converters2.getClass();
                 String t6 = Converters.uuidToString(id2);
                 if (t6 == null) {
-                    bind.t(1);
+                    bind.bindNull(1);
                 } else {
-                    bind.o(1, t6);
+                    bind.bindString(1, t6);
                 }
                 productBarcodeDao2.converters.getClass();
                 String t7 = Converters.uuidToString(productBarcodeCreateEventModel2.changeId);
                 if (t7 == null) {
-                    bind.t(2);
+                    bind.bindNull(2);
                 } else {
-                    bind.o(2, t7);
+                    bind.bindString(2, t7);
                 }
                 ProductBarcodeEntity productBarcodeEntity2 = productBarcodeCreateEventModel2.productBarcodeModel;
                 String t8 = Converters.uuidToString(productBarcodeEntity2.id);
                 if (t8 == null) {
-                    bind.t(3);
+                    bind.bindNull(3);
                 } else {
-                    bind.o(3, t8);
+                    bind.bindString(3, t8);
                 }
                 String t9 = Converters.uuidToString(productBarcodeEntity2.productId);
                 if (t9 == null) {
-                    bind.t(4);
+                    bind.bindNull(4);
                 } else {
-                    bind.o(4, t9);
+                    bind.bindString(4, t9);
                 }
                 String t10 = Converters.uuidToString(productBarcodeEntity2.facilityId);
                 if (t10 == null) {
-                    bind.t(5);
+                    bind.bindNull(5);
                 } else {
-                    bind.o(5, t10);
+                    bind.bindString(5, t10);
                 }
                 String str2 = productBarcodeEntity2.barcode;
                 if (str2 == null) {
-                    bind.t(6);
+                    bind.bindNull(6);
                 } else {
-                    bind.o(6, str2);
+                    bind.bindString(6, str2);
                 }
                 Long p2 = Converters.toTimestamp(productBarcodeEntity2.deletedAt);
                 if (p2 == null) {
-                    bind.t(7);
+                    bind.bindNull(7);
                     return;
                 } else {
-                    bind.I(7, p2);
+                    bind.bindLong(7, p2);
                     return;
                 }
         }

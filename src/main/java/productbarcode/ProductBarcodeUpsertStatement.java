@@ -2,10 +2,10 @@ package productbarcode;
 
 import conversion.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.barcode.ProductBarcodeCreateEventModel;
 
@@ -17,18 +17,18 @@ import java.util.UUID;
  * Kind 0 is a DELETE by id and any other kind an UPDATE OR ABORT of every column; neither inserts
  * a row.
  */
-public final class ProductBarcodeUpsertStatement extends g_2 {
+public final class ProductBarcodeUpsertStatement extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final ProductBarcodeDao dao;
 
-    public ProductBarcodeUpsertStatement(ProductBarcodeDao productBarcodeDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public ProductBarcodeUpsertStatement(ProductBarcodeDao productBarcodeDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.kind = i;
         this.dao = productBarcodeDao;
     }
 
     @Override // V0.g_2
-    public final void s(j_2 bind, Object obj) {
+    public final void bind(SupportSQLiteStatement bind, Object obj) {
         switch (this.kind) {
             // The DELETE has a single placeholder, so only id is bound.
             case 0:
@@ -37,10 +37,10 @@ public final class ProductBarcodeUpsertStatement extends g_2 {
                 converters.getClass();
                 String t = Converters.uuidToString(id);
                 if (t == null) {
-                    bind.t(1);
+                    bind.bindNull(1);
                     return;
                 } else {
-                    bind.o(1, t);
+                    bind.bindString(1, t);
                     return;
                 }
             default:
@@ -54,62 +54,62 @@ public final class ProductBarcodeUpsertStatement extends g_2 {
                 converters2.getClass();
                 String t2 = Converters.uuidToString(id2);
                 if (t2 == null) {
-                    bind.t(1);
+                    bind.bindNull(1);
                 } else {
-                    bind.o(1, t2);
+                    bind.bindString(1, t2);
                 }
                 productBarcodeDao.converters.getClass();
                 String t3 = Converters.uuidToString(productBarcodeCreateEventModel.changeId);
                 if (t3 == null) {
-                    bind.t(2);
+                    bind.bindNull(2);
                 } else {
-                    bind.o(2, t3);
+                    bind.bindString(2, t3);
                 }
                 ProductBarcodeEntity productBarcodeEntity = productBarcodeCreateEventModel.productBarcodeModel;
                 String t4 = Converters.uuidToString(productBarcodeEntity.id);
                 if (t4 == null) {
-                    bind.t(3);
+                    bind.bindNull(3);
                 } else {
-                    bind.o(3, t4);
+                    bind.bindString(3, t4);
                 }
                 String t5 = Converters.uuidToString(productBarcodeEntity.productId);
                 if (t5 == null) {
-                    bind.t(4);
+                    bind.bindNull(4);
                 } else {
-                    bind.o(4, t5);
+                    bind.bindString(4, t5);
                 }
                 String t6 = Converters.uuidToString(productBarcodeEntity.facilityId);
                 if (t6 == null) {
-                    bind.t(5);
+                    bind.bindNull(5);
                 } else {
-                    bind.o(5, t6);
+                    bind.bindString(5, t6);
                 }
                 String str = productBarcodeEntity.barcode;
                 if (str == null) {
-                    bind.t(6);
+                    bind.bindNull(6);
                 } else {
-                    bind.o(6, str);
+                    bind.bindString(6, str);
                 }
                 Long p = Converters.toTimestamp(productBarcodeEntity.deletedAt);
                 if (p == null) {
-                    bind.t(7);
+                    bind.bindNull(7);
                 } else {
-                    bind.I(7, p);
+                    bind.bindLong(7, p);
                 }
                 // id is bound a second time here for the WHERE clause, after all seven SET values.
                 String t7 = Converters.uuidToString(productBarcodeCreateEventModel.id);
                 if (t7 == null) {
-                    bind.t(8);
+                    bind.bindNull(8);
                     return;
                 } else {
-                    bind.o(8, t7);
+                    bind.bindString(8, t7);
                     return;
                 }
         }
     }
 
     @Override // V0.g_2
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `product_barcode_create_events` WHERE `id` = ?";

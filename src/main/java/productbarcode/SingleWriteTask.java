@@ -1,6 +1,6 @@
 package productbarcode;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.barcode.ProductBarcodeCreateEventModel;
 
@@ -25,47 +25,47 @@ public final class SingleWriteTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                p_2 roomDatabase = this.owner.database;
+                RoomDatabase roomDatabase = this.owner.database;
                 // As in the batch task, q() only follows a write that did not throw, and k()
                 // always runs via finally.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    this.owner.updateStatement.t(this.value);
-                    roomDatabase.q();
+                    this.owner.updateStatement.handle(this.value);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                p_2 roomDatabase2 = this.owner.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = this.owner.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    this.owner.insertStatement.w(this.value);
-                    roomDatabase2.q();
+                    this.owner.insertStatement.insert(this.value);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
-                p_2 roomDatabase3 = this.owner.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = this.owner.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    this.owner.upsertStatement.w(this.value);
-                    roomDatabase3.q();
+                    this.owner.upsertStatement.insert(this.value);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             // Any kind other than 0 to 2 deletes by id.
             default:
-                p_2 roomDatabase4 = this.owner.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = this.owner.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    this.owner.deleteStatement.t(this.value);
-                    roomDatabase4.q();
+                    this.owner.deleteStatement.handle(this.value);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

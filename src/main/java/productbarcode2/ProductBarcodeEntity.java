@@ -1,10 +1,10 @@
 package productbarcode2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ModelConvertible;
 
@@ -29,10 +29,10 @@ public final class ProductBarcodeEntity implements ModelConvertible {
      * barcode comes second, before the two UUIDs. toModel passes values in this same order.
      */
     public ProductBarcodeEntity(UUID id, String barcode, UUID productId, UUID facilityId, Instant deletedAt) {
-        j_2.e(id, "id");
-        j_2.e(productId, "productId");
-        j_2.e(facilityId, "facilityId");
-        j_2.e(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         this.id = id;
         this.productId = productId;
         this.facilityId = facilityId;

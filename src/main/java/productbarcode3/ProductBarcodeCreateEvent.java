@@ -6,7 +6,7 @@ import hashing.HashBuilder;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a ProductBarcode together with the event's own id and a changeId.
@@ -17,9 +17,9 @@ public final class ProductBarcodeCreateEvent {
    public final ProductBarcode productBarcode;
 
    public ProductBarcodeCreateEvent(UUID id, UUID changeId, ProductBarcode productBarcode) {
-      j_2.e(id, "id");
-      j_2.e(changeId, "changeId");
-      j_2.e(productBarcode, "productBarcode");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(changeId, "changeId");
+      Intrinsics.checkNotNullParameter(productBarcode, "productBarcode");
       super();
       this.id = id;
       this.changeId = changeId;
@@ -38,11 +38,11 @@ public final class ProductBarcodeCreateEvent {
          return false;
       } else {
          ProductBarcodeCreateEvent that = (ProductBarcodeCreateEvent)other;
-         if(!j_2.a(this.id, that.id)) {
+         if(!Intrinsics.areEqual(this.id, that.id)) {
             result = false;
-         } else if(!j_2.a(this.changeId, that.changeId)) {
+         } else if(!Intrinsics.areEqual(this.changeId, that.changeId)) {
             result = false;
-         } else if(!j_2.a(this.productBarcode, that.productBarcode)) {
+         } else if(!Intrinsics.areEqual(this.productBarcode, that.productBarcode)) {
             return false;
          }
 

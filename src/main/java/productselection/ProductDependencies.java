@@ -15,8 +15,8 @@ public final class ProductDependencies {
     public final SchedulerWrapper schedulerHelper;
 
     public ProductDependencies(ProductSyncSources maishaProductRepository, SchedulerWrapper schedulerHelper) {
-        Intrinsics.e(maishaProductRepository, "acmeProductRepository");
-        Intrinsics.e(schedulerHelper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(maishaProductRepository, "acmeProductRepository");
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
         this.productRepository = maishaProductRepository;
         this.schedulerHelper = schedulerHelper;
     }

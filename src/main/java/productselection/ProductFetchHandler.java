@@ -32,15 +32,15 @@ public final class ProductFetchHandler implements Function1 {
                 // If kind and the argument type do not match, this cast throws ClassCastException.
                 CatalogProduct product = (CatalogProduct) obj;
                 AttachedViewModel attachedViewModel = this.callback;
-                Intrinsics.e(attachedViewModel, "$callback");
-                Intrinsics.e(product, "it");
+                Intrinsics.checkNotNullParameter(attachedViewModel, "$callback");
+                Intrinsics.checkNotNullParameter(product, "it");
                 attachedViewModel.viewModel.selectedProduct.setValue(product);
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 AttachedViewModel attachedViewModel2 = this.callback;
-                Intrinsics.e(attachedViewModel2, "$callback");
-                Intrinsics.e(th, "it");
+                Intrinsics.checkNotNullParameter(attachedViewModel2, "$callback");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // The Throwable is not passed on; the view model only gets this fixed error event,
                 // whatever the cause.
                 attachedViewModel2.viewModel.errorEvent.setValue(ProductEvent.ERROR_FAILED_TO_FETCH_SELECTED_MAISHA_PRODUCT);

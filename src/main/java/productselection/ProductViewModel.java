@@ -17,8 +17,8 @@ public final class ProductViewModel extends AsyncTaskHelper {
     public final SchedulerWrapper schedulerHelper;
 
     public ProductViewModel(ProductSyncSources maishaProductRepository, SchedulerWrapper schedulerHelper) {
-        Intrinsics.e(maishaProductRepository, "acmeProductRepository");
-        Intrinsics.e(schedulerHelper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(maishaProductRepository, "acmeProductRepository");
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
         this.productRepository = maishaProductRepository;
         this.schedulerHelper = schedulerHelper;
     }

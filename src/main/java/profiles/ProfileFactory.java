@@ -2,7 +2,7 @@ package profiles;
 
 import model.ModelConvertible;
 
-import datasource.ChangeDao;
+import io.reactivex.Single;
 
 import mapping.MapFunction;
 
@@ -22,7 +22,8 @@ import invoiceevent.InvoiceEventProductRef;
 
 import work.PagingSourceBase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Paging source that turns each InvoiceEventProductRef row into an InvoiceProductEventModel.
@@ -32,13 +33,13 @@ public final class ProfileFactory extends PagingSourceBase {
 
     public ProfileFactory(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public final ChangeDao options() {
-        return new ChangeDao(this.databaseProvider.getDatabase(), new MapFunction(4, new DorbeFenQueryMapper(26)), 1);
+    public final Single options() {
+        return new SingleMap(this.databaseProvider.getDatabase(), new MapFunction(4, new DorbeFenQueryMapper(26)));
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class ProfileFactory extends PagingSourceBase {
         // Rows must be InvoiceEventProductRef. Any other type fails here with a
         // ClassCastException.
         InvoiceEventProductRef invoiceEventProductRef = (InvoiceEventProductRef) obj;
-        j_2.e(invoiceEventProductRef, "model");
+        Intrinsics.checkNotNullParameter(invoiceEventProductRef, "model");
         // Both models come from the same InvoiceProductWithExtras. Its inner invoiceProduct feeds
         // this model, and its productSnapshot feeds the snapshot model.
         InvoiceProductModel invoiceProductModel = new InvoiceProductModel(invoiceEventProductRef.invoiceProduct.invoiceProduct);

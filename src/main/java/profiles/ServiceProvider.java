@@ -58,13 +58,13 @@ import app.coroutine.steps.UserRepository;
 
 import auth.AuthRepository;
 
-import C3.d_2;
+import dagger.internal.Factory;
 
 import D3.c_2;
 
 import cashsales.CashSaleSource;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import supplierrepayment.SollaVoRenteLioDataSource;
 
@@ -87,15 +87,15 @@ import session.ValidateRegionCodePhoneNumberUseCase;
  * One class backs many bindings. index picks what get() builds, and provider supplies that
  * object's single dependency.
  */
-public final class ServiceProvider implements d_2 {
+public final class ServiceProvider implements Factory {
     public final int index;
-    public final a_2 provider;
+    public final Provider provider;
 
     /**
      * index must match the case whose dependency type the given provider yields. A mismatch fails
      * with a ClassCastException only when get() runs.
      */
-    public ServiceProvider(a_2 instanceProvider, int i) {
+    public ServiceProvider(Provider instanceProvider, int i) {
         this.index = i;
         this.provider = instanceProvider;
     }
@@ -105,7 +105,7 @@ public final class ServiceProvider implements d_2 {
         // Every call asks provider for a dependency once and returns a new object. Nothing is
         // cached here.
         int i = this.index;
-        a_2 instanceProvider = this.provider;
+        Provider instanceProvider = this.provider;
         switch (i) {
             // Cases 0 and 1 build the invoice product event and product snapshot paging sources.
             case 0:

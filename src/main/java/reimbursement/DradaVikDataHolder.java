@@ -2,7 +2,7 @@ package reimbursement;
 
 import app.providers2.SalePaymentsVelraRia;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one final data source, fixed at construction. The class adds no behaviour beyond exposing
@@ -13,7 +13,7 @@ public final class DradaVikDataHolder {
     public final SalePaymentsVelraRia dataSource;
 
     public DradaVikDataHolder(SalePaymentsVelraRia dradaVikReimbursementRequestDataSource) {
-        j_2.e(dradaVikReimbursementRequestDataSource, "dradaVikReimbursementRequestDataSource");
+        Intrinsics.checkNotNullParameter(dradaVikReimbursementRequestDataSource, "dradaVikReimbursementRequestDataSource");
         this.dataSource = dradaVikReimbursementRequestDataSource;
     }
 }

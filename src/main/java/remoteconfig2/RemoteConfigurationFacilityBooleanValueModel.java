@@ -4,14 +4,14 @@ import mapping.ModelConvertible;
 
 import remoteconfig.RemoteConfigurationFacilityBooleanValue;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigurationFacilityBooleanValueModel implements ModelConvertible {
     public final String key;
     public final boolean value;
 
     public RemoteConfigurationFacilityBooleanValueModel(String key, boolean value) {
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }
@@ -32,7 +32,7 @@ public final class RemoteConfigurationFacilityBooleanValueModel implements Model
         RemoteConfigurationFacilityBooleanValueModel remoteConfigurationFacilityBooleanValueModel = (RemoteConfigurationFacilityBooleanValueModel) other;
         // Both key and value must match. The same key with opposite values gives two unequal
         // models.
-        if (!j_2.a(this.key, remoteConfigurationFacilityBooleanValueModel.key) || this.value != remoteConfigurationFacilityBooleanValueModel.value) {
+        if (!Intrinsics.areEqual(this.key, remoteConfigurationFacilityBooleanValueModel.key) || this.value != remoteConfigurationFacilityBooleanValueModel.value) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ public final class RemoteConfigurationFacilityIntValue {
     public final int value;
 
     public RemoteConfigurationFacilityIntValue(String key, int value) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }

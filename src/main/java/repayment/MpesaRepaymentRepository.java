@@ -6,7 +6,7 @@ import changes.ChangeDataSource;
 
 import alvavex.ColumnMapping;
 
-import data.ChangeDao;
+import io.reactivex.Single;
 
 import app.functions.DispatchFunction;
 
@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repayment.MpesaCustomerRenteLioNetworkSource;
 
 import app.query.UuidQueryFunction;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class MpesaRepaymentRepository {
     public final ChangeDataSource dataSource;
@@ -33,20 +35,20 @@ public final class MpesaRepaymentRepository {
      * Reads only change.id from the argument. It builds a ChangeDao over the data source's
      * changes, first wrapped by a query keyed on that id and then by a column mapping.
      */
-    public final ChangeDao submitChange(Change change) {
+    public final Single submitChange(Change change) {
         Intrinsics.checkNotNullParameter(change, "change");
         ChangeDataSource dataSource = this.dataSource;
         // getClass() acts only as a null check and throws if dataSource is null.
         dataSource.getClass();
         UUID changeId = change.id;
         Intrinsics.checkNotNullParameter(changeId, "changeId");
-        ChangeDao changes = dataSource.getChanges();
+        Single changes = dataSource.getChanges();
         UuidQueryFunction changeQuery = new UuidQueryFunction(changeId, 6);
         DispatchFunction queryFunction = new DispatchFunction(22, changeQuery);
-        ChangeDao queried = new ChangeDao(changes, queryFunction, 0);
+        Single queried = new SingleFlatMap(changes, queryFunction);
         ColumnMapping mapping = new ColumnMapping(2);
         DispatchFunction mappingFunction = new DispatchFunction(23, mapping);
         // The mapping wraps the queried result, so the query step has to be built first.
-        return new ChangeDao(queried, mappingFunction, 1);
+        return new SingleMap(queried, mappingFunction);
     }
 }

@@ -4,7 +4,7 @@ import app.paging.model.ModelPagingFactory;
 
 import org.pririria.maishamedsapp.sources.remote.mpesa_supplier_credit_repayment.MpesaDraleVikRepaymentNetworkSource;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the paged event source and the network source for supplier credit repayments; both are

@@ -2,11 +2,11 @@ package sales2;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A product in a sale
@@ -29,13 +29,13 @@ public final class SoldProduct {
     public final Instant createdAt;
 
     /**
-     * createdAt is not given to j_2.e and may be null. hashCode treats a null createdAt as 0.
+     * createdAt is not given to Intrinsics.checkNotNullParameter and may be null. hashCode treats a null createdAt as 0.
      */
     public SoldProduct(UUID id, UUID saleId, UUID productId, long soldPriceCents, UUID productSnapshotId, int quantity, Instant createdAt) {
-        j_2.e(id, "id");
-        j_2.e(saleId, "saleId");
-        j_2.e(productId, "productId");
-        j_2.e(productSnapshotId, "productSnapshotId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(saleId, "saleId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productSnapshotId, "productSnapshotId");
         this.id = id;
         this.saleId = saleId;
         this.productId = productId;
@@ -72,7 +72,7 @@ public final class SoldProduct {
         SoldProduct other = (SoldProduct) obj;
         // Covers every field, matching the fields mixed in hashCode. A change to one needs the
         // same change to the other.
-        return !j_2.a(this.id, other.id) ? false : !j_2.a(this.saleId, other.saleId) ? false : !j_2.a(this.productId, other.productId) ? false : this.soldPriceCents != other.soldPriceCents ? false : !j_2.a(this.productSnapshotId, other.productSnapshotId) ? false : this.quantity != other.quantity ? false : j_2.a(this.createdAt, other.createdAt);
+        return !Intrinsics.areEqual(this.id, other.id) ? false : !Intrinsics.areEqual(this.saleId, other.saleId) ? false : !Intrinsics.areEqual(this.productId, other.productId) ? false : this.soldPriceCents != other.soldPriceCents ? false : !Intrinsics.areEqual(this.productSnapshotId, other.productSnapshotId) ? false : this.quantity != other.quantity ? false : Intrinsics.areEqual(this.createdAt, other.createdAt);
     }
 
     public final int hashCode() {

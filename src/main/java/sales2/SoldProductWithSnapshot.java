@@ -4,7 +4,7 @@ import app.inventory.ProductSnapshot;
 
 import loyalty.eligibility.LoyaltyEligibility;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sold product along with the snapshot of the product at time of sale
@@ -63,7 +63,7 @@ public final class SoldProductWithSnapshot {
             return false;
         }
         SoldProductWithSnapshot other = (SoldProductWithSnapshot) obj;
-        return j_2.a(this.soldProduct, other.soldProduct) && j_2.a(this.productSnapshot, other.productSnapshot) && j_2.a(this.loyaltyEligibility, other.loyaltyEligibility);
+        return Intrinsics.areEqual(this.soldProduct, other.soldProduct) && Intrinsics.areEqual(this.productSnapshot, other.productSnapshot) && Intrinsics.areEqual(this.loyaltyEligibility, other.loyaltyEligibility);
     }
 
     public int hashCode() {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
@@ -20,7 +20,7 @@ import listeners.DelayedAction;
 
 import U0.k0_2;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists credit accounts with their balance, last credit date and, when overdue, due date.

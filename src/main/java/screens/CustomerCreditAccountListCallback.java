@@ -3,14 +3,14 @@ package screens;
 import app.base.ui.PagedListViewModel;
 import app.credit.AccountIdPair;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 import org.pririria.maishamedsapp.screens.customer_credit_account_list.CustomerCreditAccountListActivity;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerCreditAccountListCallback implements Function1 {
 

@@ -4,9 +4,9 @@ import callbacks.ExceptionHandler;
 
 import cacheFactoryE.AppException;
 
-import g4.NotImplementedError;
+import kotlin.NotImplementedError;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a view model reference. onError requires a non-null exception.

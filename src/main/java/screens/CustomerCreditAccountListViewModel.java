@@ -13,9 +13,8 @@ import app.paging.factory.FilterFunction;
 
 import androidx.lifecycle.E_2;
 
-import g4.l_2;
+import kotlin.Lazy;
 
-import util.RelationUtil;
 
 import tasks.AsyncTaskHelper;
 
@@ -23,7 +22,8 @@ import requests.Request;
 
 import callbacks.CallbackHolder;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Paged customer-credit account list. Each request reads the filter and query that are current at
@@ -38,7 +38,7 @@ public final class CustomerCreditAccountListViewModel extends PagedListViewModel
 
     public final E_2 customerCreditAccountsLiveData;
     public final E_2 errorLiveData;
-    public final l_2 refreshTrigger;
+    public final Lazy refreshTrigger;
 
     public CustomerCreditAccountListViewModel(CreditAccountSummaryLoader getCustomerCreditAccountSummaryUseCase, CreditAccountSyncTask getCustomerCreditAccountsUseCase) {
         Intrinsics.checkNotNullParameter(getCustomerCreditAccountSummaryUseCase, "getCustomerCreditAccountSummaryUseCase");
@@ -52,7 +52,7 @@ public final class CustomerCreditAccountListViewModel extends PagedListViewModel
         // Both flags start at TRUE before any request has been made.
         this.isLoading.j(Boolean.TRUE);
         this.results.j(Boolean.TRUE);
-        this.refreshTrigger = RelationUtil.lazyOf(new CreditProvider(this, 1));
+        this.refreshTrigger = LazyKt.lazy(new CreditProvider(this, 1));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.ui2.SchedulerWrapper;
 
 import auth.AuthRepository;
 
-import contextProviderI.ApiResult;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class LoginOrchestrator {
     public final SubscriptionHandle login(String password, SaleCallback callback) {
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        ApiResult singleResult = this.authRepository.getLoggedInUser();
+        Single singleResult = this.authRepository.getLoggedInUser();
         ActionDispatcher action = new ActionDispatcher(this, password, callback, 9);
         CallbackInvoker errorInvoker =new CallbackInvoker(callback,0);
         return AsyncTaskHelper.execute(singleResult, this.schedulerHelper, action, errorInvoker);

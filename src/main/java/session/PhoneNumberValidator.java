@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mapping.MapFunction;
 
-import reactive.CallbackSingle;
-import reactive.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public final class PhoneNumberValidator {
     public final CurrencyFormatter localizationProvider;
@@ -26,10 +27,10 @@ public final class PhoneNumberValidator {
      * Returns a ChangeDao wrapping the check instead of a direct result, with the number captured
      * together with this instance. A null number throws at once, before anything is built.
      */
-    public final ChangeDao validatePhoneNumber(String number) {
+    public final Single validatePhoneNumber(String number) {
         Intrinsics.checkNotNullParameter(number, "number");
         CallableDispatcher callableDispatcher = new CallableDispatcher(this,12);
-        CallbackSingle callbackSingle = new CallbackSingle(callableDispatcher, 2);
-        return new ChangeDao(callbackSingle, new MapFunction(8, new SwitchLambda(12, this, number)), 0);
+        Single callbackSingle = new SingleFromCallable(callableDispatcher);
+        return new SingleFlatMap(callbackSingle, new MapFunction(8, new SwitchLambda(12, this, number)));
     }
 }

@@ -3,7 +3,7 @@ package stocktake;
 import app.facility2.FacilitySettingsRepository;
 import app.logging.ErrorLogger;
 import auth.AuthRepository;
-import I3.r_2;
+import io.reactivex.Single;
 
 import java.util.UUID;
 
@@ -23,14 +23,14 @@ public final class CurrentRoleFetcher {
     /**
      * With a logged-in user this returns that user's facility settings.
      */
-    public final r_2 getCurrentRole() {
+    public final Single getCurrentRole() {
         UUID currentUserId = this.authRepository.authPrefsSource.getCurrentUserId();
         if (currentUserId != null) {
             return this.roleRepository.observeFacilitySettings(currentUserId);
         }
         // With no current user, the IllegalStateException is handed to r_2.c instead of being
         // thrown here.
-        return r_2.c(
+        return Single.error(
             new IllegalStateException("There is currently logged in user when GetRoleUseCase is called.")
         );
     }

@@ -11,6 +11,9 @@ import app.ui2.SchedulerWrapper;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Loads one stock take by id and reports the result to a callback.
@@ -32,17 +35,15 @@ public final class GetStockTakeUseCase {
     public final void execute(StockTakeCallback callback, UUID stockTakeId) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(stockTakeId, "stockTakeId");
-        W3.b_2 source = this.stockTakeRepository.stockTakeWithExtrasDataSource.databaseProvider.observeStockTakes();
+        Single source = this.stockTakeRepository.stockTakeWithExtrasDataSource.databaseProvider.observeStockTakes();
         // Three mapping stages wrap the observed stock takes. Only the middle stage uses
         // stockTakeId.
-        W3.f_2 stockTakeFlow = new W3.f_2(
-            new W3.f_2(
-                new W3.f_2(source, new ResultMapper(2, new DatabaseMapper(15)), 1),
-                new ResultMapper(0, new QueryMapper(stockTakeId, 6)),
-                0
+        Single stockTakeFlow = new SingleMap(
+            new SingleFlatMap(
+                new SingleMap(source, new ResultMapper(2, new DatabaseMapper(15))),
+                new ResultMapper(0, new QueryMapper(stockTakeId, 6))
             ),
-            new ResultMapper(1, new DatabaseMapper(14)),
-            1
+            new ResultMapper(1, new DatabaseMapper(14))
         );
         // Kind 0 sends results to onSuccess and kind 1 sends errors to onError, so these two
         // arguments must keep these kinds.

@@ -20,7 +20,7 @@ import app.stocktake3.StockTakeWithExtras;
 import app.stocktake5.StockTakeEvent;
 import app.user.UserWithToken;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,12 +28,16 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Builds one stock take with a single product line from a counted quantity, and records its
  * change-log entries, expiry date events and barcode changes.
  */
-public final class StockTakeCreateTask implements M3.a_2 {
+public final class StockTakeCreateTask implements Action {
     public final StockTakeDependencies dependencies;
     public final ProductWithExtras productWithExtras;
     public final int count;
@@ -60,13 +64,13 @@ public final class StockTakeCreateTask implements M3.a_2 {
 
         // Every record below uses this template's createdAt, so the stock take, product line,
         // deleted expiry dates and changes all share one timestamp.
-        ChangeTemplate changeTemplate = dependencies.buildChangeTemplateUseCase.createProvider().b();
+        ChangeTemplate changeTemplate = dependencies.buildChangeTemplateUseCase.createProvider().blockingGet();
         Instant now = changeTemplate.createdAt;
-        UserWithToken loggedInUser = dependencies.authRepository.getLoggedInUser().b();
+        UserWithToken loggedInUser = dependencies.authRepository.getLoggedInUser().blockingGet();
         ZennoZo modifiedUser = loggedInUser.toSummary();
         // Reloads the product from the repository. The correction and the expiry date merge use
         // this stored copy, not the one passed in.
-        ProductWithExtras fromExtras = dependencies.productRepository.observeProductExtras(productWithExtras.product.id).b();
+        ProductWithExtras fromExtras = dependencies.productRepository.observeProductExtras(productWithExtras.product.id).blockingGet();
 
         // Build the stock take and its product line
         UUID stockTakeId = UUID.randomUUID();
@@ -76,8 +80,8 @@ public final class StockTakeCreateTask implements M3.a_2 {
         // gives -3, and a count of 12 gives +2.
         int quantityCorrection = count - fromExtras.product.quantity;
         String nullableName = this.name;
-        // A null name, or one that L5.g_2.A0 accepts, is stored as null.
-        String takeName = nullableName == null || L5.g_2.A0(nullableName) ? null : nullableName;
+        // A null name, or one that StringsKt.isBlank accepts, is stored as null.
+        String takeName = nullableName == null || StringsKt.isBlank(nullableName) ? null : nullableName;
 
         StockTake stockTake = new StockTake(now, now, stockTakeId, loggedInUser.id);
 
@@ -102,7 +106,7 @@ public final class StockTakeCreateTask implements M3.a_2 {
 
         // Create events
         StockTakeProductWithSnapshot stockTakeProductWithSnapshot = new StockTakeProductWithSnapshot(stp, snapshot);
-        List<StockTakeProductWithSnapshot> stockTakeProducts = a.a_2.S(stockTakeProductWithSnapshot);
+        List<StockTakeProductWithSnapshot> stockTakeProducts = CollectionsKt.listOf(stockTakeProductWithSnapshot);
         StockTakeWithExtras stockTakeWithExtras = new StockTakeWithExtras(stockTake, stockTakeProducts, modifiedUser);
 
         // Changes are added in a fixed order: the stock take creation, then created expiry dates,
@@ -131,7 +135,7 @@ public final class StockTakeCreateTask implements M3.a_2 {
         }
         // These dates are written as deletions, each stamped with the same deletedAt time.
         Iterable<ExpiryDate> deletedExpiryDates = fromExtras.mergeLocalExpiryDates(productWithExtras);
-        int capacity = h4.n_2.x0(deletedExpiryDates);
+        int capacity = CollectionsKt.collectionSizeOrDefault(deletedExpiryDates, 10);
         ArrayList<ExpiryDate> arrayList = new ArrayList<ExpiryDate>(capacity);
         for (ExpiryDate e : deletedExpiryDates) {
             arrayList.add(ExpiryDate.copyWithDeletedAt(e, now));
@@ -150,18 +154,18 @@ public final class StockTakeCreateTask implements M3.a_2 {
             event,
             productCreated,
             Product.copy(fromExtras.product, 0L, null, null, count, 0L, null, null, 0L, 4192255),
-            h4.l_2.a1((Collection) newDates, arrayList),
+            CollectionsKt.plus((Collection) newDates, arrayList),
             changes,
             expiryEvents,
             modifiedUser
         );
 
         // Barcode processing below starts only after this write call has returned.
-        new R3.g_2(task, 2).b();
+        new CompletableFromAction(task).blockingAwait();
 
         UUID facilityId1 = dependencies.deviceRepository.getCurrentFacilityId();
         String deviceId1 = changeTemplate.deviceId;
         UUID userId2 = changeTemplate.userId;
-        dependencies.processProductBarcodeChangesUseCase.buildSyncResult(fromExtras, productWithExtras, now, deviceId1, facilityId1, userId2).b();
+        dependencies.processProductBarcodeChangesUseCase.buildSyncResult(fromExtras, productWithExtras, now, deviceId1, facilityId1, userId2).blockingAwait();
     }
 }

@@ -2,11 +2,11 @@ package stocktake2;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One counted product line within a stock take. quantity and difference take any int, including
@@ -28,11 +28,11 @@ public final class StockTakeProduct {
      * trailing ints would still compile.
      */
     public StockTakeProduct(UUID id, UUID productSnapshotId, UUID productId, Instant takenAt, String reason, UUID stockTakeId, int quantity, int difference) {
-        j_2.e(id, "id");
-        j_2.e(productSnapshotId, "productSnapshotId");
-        j_2.e(productId, "productId");
-        j_2.e(stockTakeId, "stockTakeId");
-        j_2.e(takenAt, "takenAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productSnapshotId, "productSnapshotId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(stockTakeId, "stockTakeId");
+        Intrinsics.checkNotNullParameter(takenAt, "takenAt");
         this.id = id;
         this.productSnapshotId = productSnapshotId;
         this.productId = productId;
@@ -52,7 +52,7 @@ public final class StockTakeProduct {
             return false;
         }
         StockTakeProduct stockTakeProduct = (StockTakeProduct) obj;
-        return j_2.a(this.id, stockTakeProduct.id) && j_2.a(this.productSnapshotId, stockTakeProduct.productSnapshotId) && j_2.a(this.productId, stockTakeProduct.productId) && this.quantity == stockTakeProduct.quantity && this.difference == stockTakeProduct.difference && j_2.a(this.stockTakeId, stockTakeProduct.stockTakeId) && j_2.a(this.takenAt, stockTakeProduct.takenAt) && j_2.a(this.reason, stockTakeProduct.reason);
+        return Intrinsics.areEqual(this.id, stockTakeProduct.id) && Intrinsics.areEqual(this.productSnapshotId, stockTakeProduct.productSnapshotId) && Intrinsics.areEqual(this.productId, stockTakeProduct.productId) && this.quantity == stockTakeProduct.quantity && this.difference == stockTakeProduct.difference && Intrinsics.areEqual(this.stockTakeId, stockTakeProduct.stockTakeId) && Intrinsics.areEqual(this.takenAt, stockTakeProduct.takenAt) && Intrinsics.areEqual(this.reason, stockTakeProduct.reason);
     }
 
     @Override

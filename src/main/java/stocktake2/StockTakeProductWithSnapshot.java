@@ -2,7 +2,7 @@ package stocktake2;
 
 import app.inventory.ProductSnapshot;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a stock-take line with a product snapshot. Nothing here checks that productSnapshot
@@ -26,7 +26,7 @@ public final class StockTakeProductWithSnapshot {
             return false;
         }
         StockTakeProductWithSnapshot stockTakeProductWithSnapshot = (StockTakeProductWithSnapshot) obj;
-        return j_2.a(this.stockTakeProduct, stockTakeProductWithSnapshot.stockTakeProduct) && j_2.a(this.productSnapshot, stockTakeProductWithSnapshot.productSnapshot);
+        return Intrinsics.areEqual(this.stockTakeProduct, stockTakeProductWithSnapshot.stockTakeProduct) && Intrinsics.areEqual(this.productSnapshot, stockTakeProductWithSnapshot.productSnapshot);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.product2.ProductRepositoryProvider;
 
 import app.sale.usecase.SaleRepositoryUseCase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the five sources behind the summary screen: sales, expenses, invoices, out-of-stock
@@ -25,11 +25,11 @@ public final class SummaryUseCases {
     public final DateRangeUtils dateRangeHelper;
 
     public SummaryUseCases(SaleRepositoryUseCase saleRepositoryUseCase, ExpenseQuerySource expenseQuerySource, InvoiceListUseCase invoiceListUseCase, ProductRepositoryProvider productRepositoryProvider, DateRangeUtils dateRangeUtils) {
-        j_2.e(saleRepositoryUseCase, "getSaleSummaryUseCase");
-        j_2.e(expenseQuerySource, "getExpenseSummaryUseCase");
-        j_2.e(invoiceListUseCase, "getInvoiceSummaryUseCase");
-        j_2.e(productRepositoryProvider, "getAllOutOfStockProductsSummaryUseCase");
-        j_2.e(dateRangeUtils, "dateRangeHelper");
+        Intrinsics.checkNotNullParameter(saleRepositoryUseCase, "getSaleSummaryUseCase");
+        Intrinsics.checkNotNullParameter(expenseQuerySource, "getExpenseSummaryUseCase");
+        Intrinsics.checkNotNullParameter(invoiceListUseCase, "getInvoiceSummaryUseCase");
+        Intrinsics.checkNotNullParameter(productRepositoryProvider, "getAllOutOfStockProductsSummaryUseCase");
+        Intrinsics.checkNotNullParameter(dateRangeUtils, "dateRangeHelper");
         this.saleSummaryUseCase = saleRepositoryUseCase;
         this.expenseSummaryUseCase = expenseQuerySource;
         this.invoiceSummaryUseCase = invoiceListUseCase;

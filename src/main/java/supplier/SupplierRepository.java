@@ -2,7 +2,7 @@ package supplier;
 
 import bootstrap.LazyInitializer;
 import app.di.QueryMapper;
-import flow.ChangeDao;
+import io.reactivex.Single;
 import app.events.mapping.MappingFunction;
 import app.paging.DatabaseHolder;
 import app.paging.FacilityPagingSource;
@@ -13,7 +13,9 @@ import java.util.UUID;
 
 import org.pririria.maishamedsapp.sources.remote.supplier.SupplierNetworkSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Read-side access to supplier data. All five sources are set once in the constructor and never
@@ -34,11 +36,11 @@ public final class SupplierRepository {
             FacilityPagingSource supplierWithSummaryDataSource,
             DatabaseHolder supplierWithExtrasDataSource
     ) {
-        j_2.e(supplierDataSource, "supplierDataSource");
-        j_2.e(downloadUtils, "downloadUtils");
-        j_2.e(supplierNetworkSource, "supplierNetworkSource");
-        j_2.e(supplierWithSummaryDataSource, "supplierWithSummaryDataSource");
-        j_2.e(supplierWithExtrasDataSource, "supplierWithExtrasDataSource");
+        Intrinsics.checkNotNullParameter(supplierDataSource, "supplierDataSource");
+        Intrinsics.checkNotNullParameter(downloadUtils, "downloadUtils");
+        Intrinsics.checkNotNullParameter(supplierNetworkSource, "supplierNetworkSource");
+        Intrinsics.checkNotNullParameter(supplierWithSummaryDataSource, "supplierWithSummaryDataSource");
+        Intrinsics.checkNotNullParameter(supplierWithExtrasDataSource, "supplierWithExtrasDataSource");
         this.supplierDataSource = supplierDataSource;
         this.downloadUtils = downloadUtils;
         this.supplierNetworkSource = supplierNetworkSource;
@@ -50,28 +52,28 @@ public final class SupplierRepository {
      * Builds a new wrapped flow on every call and caches nothing here, so callers that need one
      * shared stream must keep the result.
      */
-    public final ChangeDao getSupplierById(UUID supplierId) {
-        j_2.e(supplierId, "supplierId");
+    public final Single getSupplierById(UUID supplierId) {
+        Intrinsics.checkNotNullParameter(supplierId, "supplierId");
         // Wraps the source flow twice: first with a supplierId-bound mapper, then with a fixed one.
-        ChangeDao flow = supplierDataSource.createPager();
+        Single flow = supplierDataSource.createPager();
         MappingFunction mappingFunction = new MappingFunction(11, new QueryMapper(supplierId, 12));
-        ChangeDao flow2 = new ChangeDao(flow, mappingFunction, 0);
+        Single flow2 = new SingleFlatMap(flow, mappingFunction);
         // This wraps the already-mapped flow2. Reordering would change which mapper sees the raw
         // source output.
         MappingFunction mappingFunction2 = new MappingFunction(12, new LazyInitializer(7));
-        return new ChangeDao(flow2, mappingFunction2, 1);
+        return new SingleMap(flow2, mappingFunction2);
     }
 
     /**
      * Same two-step wrapping as getSupplierById, but over the summary source with its own mapper
      * codes. Keep the steps in this order.
      */
-    public final ChangeDao getSupplierSummaryById(UUID supplierId) {
-        j_2.e(supplierId, "supplierId");
-        ChangeDao flow = supplierWithSummaryDataSource.createPager();
+    public final Single getSupplierSummaryById(UUID supplierId) {
+        Intrinsics.checkNotNullParameter(supplierId, "supplierId");
+        Single flow = supplierWithSummaryDataSource.createPager();
         MappingFunction mappingFunction = new MappingFunction(21, new QueryMapper(supplierId, 15));
-        ChangeDao flow2 = new ChangeDao(flow, mappingFunction, 0);
+        Single flow2 = new SingleFlatMap(flow, mappingFunction);
         MappingFunction mappingFunction2 = new MappingFunction(22, new LazyInitializer(13));
-        return new ChangeDao(flow2, mappingFunction2, 1);
+        return new SingleMap(flow2, mappingFunction2);
     }
 }

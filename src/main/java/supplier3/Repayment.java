@@ -1,6 +1,6 @@
 package supplier3;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * A repayment with its amount in whole cents and when it happened.

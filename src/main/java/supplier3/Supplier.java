@@ -1,6 +1,6 @@
 package supplier3;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

@@ -1,7 +1,6 @@
 package supplier3;
 
-import h4.l_2;
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,14 +26,14 @@ public final class SupplierWithExtras {
         this.cashRepayments = cashRepayments;
         this.mpesaRepayments = mpesaRepayments;
         // Collects the amounts of all repayments and sorts them; the result is not kept.
-        ArrayList repayments = l_2.a1(cashRepayments, mpesaRepayments);
-        ArrayList amounts = new ArrayList<>(n_2.x0(repayments));
+        ArrayList repayments = (ArrayList) CollectionsKt.plus(cashRepayments, mpesaRepayments);
+        ArrayList amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(repayments, 10));
 
         for (Repayment repayment : (ArrayList<Repayment>) repayments) {
             amounts.add(Long.valueOf(repayment.getAmountCents()));
         }
 
-        l_2.j1(amounts);
+        CollectionsKt.sumOfLong(amounts);
     }
 
     /**

@@ -6,7 +6,7 @@ import invoicepayment.CashInvoicePaymentModel;
 import invoicepayment.PaymentRecord;
 import invoicepayment.PaymentType;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

@@ -4,7 +4,7 @@ import viewmodel.ViewModelHelper;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -40,21 +40,21 @@ public final class SydeVoSummaryModel implements ModelConvertible {
      * Copies every field from the summary unchanged, so toModel gives back an equal summary.
      */
     public SydeVoSummaryModel(SydeVoSummary sydeVoSummary) {
-        Intrinsics.e(sydeVoSummary, "sydeVoSummary");
+        Intrinsics.checkNotNullParameter(sydeVoSummary, "sydeVoSummary");
         String str = sydeVoSummary.id;
-        Intrinsics.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         UUID uuid = sydeVoSummary.userId;
-        Intrinsics.e(uuid, "userId");
+        Intrinsics.checkNotNullParameter(uuid, "userId");
         Instant instant = sydeVoSummary.startDate;
-        Intrinsics.e(instant, "startDate");
+        Intrinsics.checkNotNullParameter(instant, "startDate");
         Instant instant2 = sydeVoSummary.endDate;
-        Intrinsics.e(instant2, "endDate");
+        Intrinsics.checkNotNullParameter(instant2, "endDate");
         LoyaltyRange loyaltyRange = sydeVoSummary.range;
-        Intrinsics.e(loyaltyRange, "range");
+        Intrinsics.checkNotNullParameter(loyaltyRange, "range");
         String str2 = sydeVoSummary.dorbeFenType;
-        Intrinsics.e(str2, "dorbeFenType");
+        Intrinsics.checkNotNullParameter(str2, "dorbeFenType");
         Instant instant3 = sydeVoSummary.createdAt;
-        Intrinsics.e(instant3, "createdAt");
+        Intrinsics.checkNotNullParameter(instant3, "createdAt");
         this.id = str;
         this.userId = uuid;
         this.startDate = instant;

@@ -1,6 +1,6 @@
 package sync;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import app.invoice12.InvoiceProductEventModel;
 
@@ -28,7 +28,7 @@ public final class EntityWriteTask implements Callable {
             case 0:
                 {
                     InvoiceProductEventDao invoiceProductEventDao = dao;
-                    Database roomDatabase = invoiceProductEventDao.db;
+                    RoomDatabase roomDatabase = invoiceProductEventDao.db;
                     // Even a single row gets its own transaction. A throw from the adapter skips
                     // setTransactionSuccessful, and the finally block always ends the transaction.
                     roomDatabase.beginTransaction();
@@ -43,7 +43,7 @@ public final class EntityWriteTask implements Callable {
             case 1:
                 {
                     InvoiceProductEventDao invoiceProductEventDao = dao;
-                    Database roomDatabase = invoiceProductEventDao.db;
+                    RoomDatabase roomDatabase = invoiceProductEventDao.db;
                     roomDatabase.beginTransaction();
                     try {
                         invoiceProductEventDao.insertionAdapter.insert(contract);
@@ -56,7 +56,7 @@ public final class EntityWriteTask implements Callable {
             case 2:
                 {
                     InvoiceProductEventDao invoiceProductEventDao = dao;
-                    Database roomDatabase = invoiceProductEventDao.db;
+                    RoomDatabase roomDatabase = invoiceProductEventDao.db;
                     roomDatabase.beginTransaction();
                     try {
                         invoiceProductEventDao.upsertionAdapter.insert(contract);
@@ -71,7 +71,7 @@ public final class EntityWriteTask implements Callable {
             default:
                 {
                     InvoiceProductEventDao invoiceProductEventDao = dao;
-                    Database roomDatabase = invoiceProductEventDao.db;
+                    RoomDatabase roomDatabase = invoiceProductEventDao.db;
                     roomDatabase.beginTransaction();
                     try {
                         invoiceProductEventDao.deletionAdapter.handle(contract);

@@ -1,6 +1,6 @@
 package sync;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ListWriteTask implements Callable {
             case 0:
                 {
                     InvoiceProductEventDao invoiceProductEventDao = dao;
-                    Database roomDatabase = invoiceProductEventDao.db;
+                    RoomDatabase roomDatabase = invoiceProductEventDao.db;
                     // The whole list is written in one transaction. If any write throws,
                     // setTransactionSuccessful is skipped, and the finally block still ends the
                     // transaction.
@@ -44,7 +44,7 @@ public final class ListWriteTask implements Callable {
             case 1:
                 {
                     InvoiceProductEventDao invoiceProductEventDao = dao;
-                    Database roomDatabase = invoiceProductEventDao.db;
+                    RoomDatabase roomDatabase = invoiceProductEventDao.db;
                     roomDatabase.beginTransaction();
                     try {
                         invoiceProductEventDao.updateAdapter.handleAll(contracts);
@@ -57,7 +57,7 @@ public final class ListWriteTask implements Callable {
             case 2:
                 {
                     InvoiceProductEventDao invoiceProductEventDao = dao;
-                    Database roomDatabase = invoiceProductEventDao.db;
+                    RoomDatabase roomDatabase = invoiceProductEventDao.db;
                     roomDatabase.beginTransaction();
                     try {
                         invoiceProductEventDao.insertionAdapter.insertAll(contracts);
@@ -71,7 +71,7 @@ public final class ListWriteTask implements Callable {
             default:
                 {
                     InvoiceProductEventDao invoiceProductEventDao = dao;
-                    Database roomDatabase = invoiceProductEventDao.db;
+                    RoomDatabase roomDatabase = invoiceProductEventDao.db;
                     roomDatabase.beginTransaction();
                     try {
                         invoiceProductEventDao.upsertionAdapter.insertAll(contracts);

@@ -1,6 +1,6 @@
 package sync;
 
-import app.rx.subject.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * If either flag is set at completion, only the sync summary notification is shown.
@@ -9,6 +9,6 @@ public final class SyncProgress {
     public boolean stopRequested;
     public boolean cancelRequested;
 
-    public final PublishSubject downloadState = new PublishSubject();
-    public final PublishSubject uploadState = new PublishSubject();
+    public final PublishSubject downloadState = PublishSubject.create();
+    public final PublishSubject uploadState = PublishSubject.create();
 }

@@ -1,6 +1,6 @@
 package sync2;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncErrorsWrapper {
     public final int count;
@@ -20,7 +20,7 @@ public final class SyncErrorsWrapper {
             return false;
         }
         SyncErrorsWrapper syncErrorsWrapper = (SyncErrorsWrapper) obj;
-        return j_2.a(this.type, syncErrorsWrapper.type) && this.count == syncErrorsWrapper.count;
+        return Intrinsics.areEqual(this.type, syncErrorsWrapper.type) && this.count == syncErrorsWrapper.count;
     }
 
     @Override

@@ -2,7 +2,7 @@ package sync2;
 
 import java.util.List;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one sync step; equality covers all five fields.
@@ -15,8 +15,8 @@ public final class SyncLineItem {
     public final SyncStatus status;
 
     public SyncLineItem(int i, Integer num, SyncStatus syncStatus, IncentivePolicyKind incentivePolicyKind, List list) {
-        j_2.e(syncStatus, "status");
-        j_2.e(incentivePolicyKind, "syncAction");
+        Intrinsics.checkNotNullParameter(syncStatus, "status");
+        Intrinsics.checkNotNullParameter(incentivePolicyKind, "syncAction");
         this.activeCount = i;
         this.originalCount = num;
         this.status = syncStatus;
@@ -29,11 +29,11 @@ public final class SyncLineItem {
      * instance are kept, so both items share that list.
      */
     public static SyncLineItem withStatus(SyncLineItem syncLineItem, Integer num, SyncStatus syncStatus) {
-        j_2.e(syncStatus, "status");
+        Intrinsics.checkNotNullParameter(syncStatus, "status");
         IncentivePolicyKind incentivePolicyKind = syncLineItem.syncAction;
-        j_2.e(incentivePolicyKind, "syncAction");
+        Intrinsics.checkNotNullParameter(incentivePolicyKind, "syncAction");
         List list = syncLineItem.errors;
-        j_2.e(list, "errors");
+        Intrinsics.checkNotNullParameter(list, "errors");
         return new SyncLineItem(syncLineItem.activeCount, num, syncStatus, incentivePolicyKind, list);
     }
 
@@ -46,7 +46,7 @@ public final class SyncLineItem {
             return false;
         }
         SyncLineItem syncLineItem = (SyncLineItem) obj;
-        return this.activeCount == syncLineItem.activeCount && j_2.a(this.originalCount, syncLineItem.originalCount) && this.status == syncLineItem.status && this.syncAction == syncLineItem.syncAction && j_2.a(this.errors, syncLineItem.errors);
+        return this.activeCount == syncLineItem.activeCount && Intrinsics.areEqual(this.originalCount, syncLineItem.originalCount) && this.status == syncLineItem.status && this.syncAction == syncLineItem.syncAction && Intrinsics.areEqual(this.errors, syncLineItem.errors);
     }
 
     @Override

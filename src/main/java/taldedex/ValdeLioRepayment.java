@@ -2,13 +2,13 @@ package taldedex;
 
 import util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import app.credit.CustomerCreditSummary;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One repayment treated as a credit summary: its creation time is the most recent date and its
@@ -27,9 +27,9 @@ public final class ValdeLioRepayment implements CustomerCreditSummary {
      * arguments in this order.
      */
     public ValdeLioRepayment(UUID id, long amountCents, UUID customerCreditAccountId, Instant createdAt, Instant deletedAt) {
-        j_2.e(id, "id");
-        j_2.e(customerCreditAccountId, "customerCreditAccountId");
-        j_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(customerCreditAccountId, "customerCreditAccountId");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.customerCreditAccountId = customerCreditAccountId;
         this.amountCents = amountCents;
@@ -56,16 +56,16 @@ public final class ValdeLioRepayment implements CustomerCreditSummary {
         } else {
             ValdeLioRepayment valdeLioRepayment = (ValdeLioRepayment) other;
             UUID otherId = valdeLioRepayment.id;
-            if (!j_2.a(this.id, otherId)) {
+            if (!Intrinsics.areEqual(this.id, otherId)) {
                 return false;
-            } else if (!j_2.a(this.customerCreditAccountId, valdeLioRepayment.customerCreditAccountId)) {
+            } else if (!Intrinsics.areEqual(this.customerCreditAccountId, valdeLioRepayment.customerCreditAccountId)) {
                 return false;
             } else if (this.amountCents != valdeLioRepayment.amountCents) {
                 return false;
-            } else if (!j_2.a(this.createdAt, valdeLioRepayment.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, valdeLioRepayment.createdAt)) {
                 return false;
             } else {
-                return j_2.a(this.deletedAt, valdeLioRepayment.deletedAt);
+                return Intrinsics.areEqual(this.deletedAt, valdeLioRepayment.deletedAt);
             }
         }
     }

@@ -1,6 +1,6 @@
 package taldedex;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.credit.CustomerCreditAccount;
 
@@ -27,10 +27,10 @@ public final class ValdeLioRepaymentWithAccount {
         } else {
             ValdeLioRepaymentWithAccount valdeLioRepaymentWithAccount = (ValdeLioRepaymentWithAccount) other;
             ValdeLioRepayment otherPriviLin = valdeLioRepaymentWithAccount.priviLin;
-            if (!j_2.a(this.priviLin, otherPriviLin)) {
+            if (!Intrinsics.areEqual(this.priviLin, otherPriviLin)) {
                 return false;
             } else {
-                return j_2.a(this.account, valdeLioRepaymentWithAccount.account);
+                return Intrinsics.areEqual(this.account, valdeLioRepaymentWithAccount.account);
             }
         }
     }

@@ -1,6 +1,6 @@
 package talrinix;
 
-import L5.g_2;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 
@@ -13,7 +13,7 @@ import invoice2.InvoiceBalanceUpdater;
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared watcher for the checkout inputs, with kind picking the field: 0 is freight, 1 cash, 2
@@ -37,7 +37,7 @@ public final class InvoiceAmountWatcher extends CharSequenceWatcher {
         MaishaTextInputEditText maishaTextInputEditText4;
         MaishaTextInputEditText maishaTextInputEditText5;
         MaishaTextInputEditText maishaTextInputEditText6;
-        j_2.e(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         // Each amount case replaces only its own slot and reads the other three from the view
         // model. The call therefore always gets the latest value of every field, not just the one
         // that changed.
@@ -45,7 +45,7 @@ public final class InvoiceAmountWatcher extends CharSequenceWatcher {
             case 0:
                 maishaTextInputEditText = this.fragment.freightEditText;
                 if (maishaTextInputEditText == null) {
-                    j_2.i("freightEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("freightEditText");
                     throw null;
                 }
                 // A null Editable returns without storing anything, so the amounts and balances
@@ -53,12 +53,12 @@ public final class InvoiceAmountWatcher extends CharSequenceWatcher {
                 if (maishaTextInputEditText.getText() != null) {
                     TalriNixViewModel talriNixViewModel = this.fragment.talriNixViewModel;
                     if (talriNixViewModel == null) {
-                        j_2.i("talriNixViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("talriNixViewModel");
                         throw null;
                     }
                     MaishaTextInputEditText maishaTextInputEditText9 = this.fragment.freightEditText;
                     if (maishaTextInputEditText9 == null) {
-                        j_2.i("freightEditText");
+                        Intrinsics.throwUninitializedPropertyAccessException("freightEditText");
                         throw null;
                     }
                     long money = maishaTextInputEditText9.getMoney();
@@ -85,18 +85,18 @@ public final class InvoiceAmountWatcher extends CharSequenceWatcher {
             case 1:
                 maishaTextInputEditText2 = this.fragment.cashEditText;
                 if (maishaTextInputEditText2 == null) {
-                    j_2.i("cashEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("cashEditText");
                     throw null;
                 }
                 if (maishaTextInputEditText2.getText() != null) {
                     TalriNixViewModel talriNixViewModel2 = this.fragment.talriNixViewModel;
                     if (talriNixViewModel2 == null) {
-                        j_2.i("talriNixViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("talriNixViewModel");
                         throw null;
                     }
                     MaishaTextInputEditText maishaTextInputEditText10 = this.fragment.cashEditText;
                     if (maishaTextInputEditText10 == null) {
-                        j_2.i("cashEditText");
+                        Intrinsics.throwUninitializedPropertyAccessException("cashEditText");
                         throw null;
                     }
                     long money2 = maishaTextInputEditText10.getMoney();
@@ -118,18 +118,18 @@ public final class InvoiceAmountWatcher extends CharSequenceWatcher {
             case 2:
                 maishaTextInputEditText3 = this.fragment.mpesaEditText;
                 if (maishaTextInputEditText3 == null) {
-                    j_2.i("mpesaEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("mpesaEditText");
                     throw null;
                 }
                 if (maishaTextInputEditText3.getText() != null) {
                     TalriNixViewModel talriNixViewModel3 = this.fragment.talriNixViewModel;
                     if (talriNixViewModel3 == null) {
-                        j_2.i("talriNixViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("talriNixViewModel");
                         throw null;
                     }
                     MaishaTextInputEditText maishaTextInputEditText11 = this.fragment.mpesaEditText;
                     if (maishaTextInputEditText11 == null) {
-                        j_2.i("mpesaEditText");
+                        Intrinsics.throwUninitializedPropertyAccessException("mpesaEditText");
                         throw null;
                     }
                     long money3 = maishaTextInputEditText11.getMoney();
@@ -149,18 +149,18 @@ public final class InvoiceAmountWatcher extends CharSequenceWatcher {
             case 3:
                 maishaTextInputEditText4 = this.fragment.creditEditText;
                 if (maishaTextInputEditText4 == null) {
-                    j_2.i("creditEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditEditText");
                     throw null;
                 }
                 if (maishaTextInputEditText4.getText() != null) {
                     TalriNixViewModel talriNixViewModel4 = this.fragment.talriNixViewModel;
                     if (talriNixViewModel4 == null) {
-                        j_2.i("talriNixViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("talriNixViewModel");
                         throw null;
                     }
                     MaishaTextInputEditText maishaTextInputEditText12 = this.fragment.creditEditText;
                     if (maishaTextInputEditText12 == null) {
-                        j_2.i("creditEditText");
+                        Intrinsics.throwUninitializedPropertyAccessException("creditEditText");
                         throw null;
                     }
                     long money4 = maishaTextInputEditText12.getMoney();
@@ -180,23 +180,23 @@ public final class InvoiceAmountWatcher extends CharSequenceWatcher {
             default:
                 maishaTextInputEditText5 = this.fragment.userSubmittedIdEditText;
                 if (maishaTextInputEditText5 == null) {
-                    j_2.i("userSubmittedIdEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("userSubmittedIdEditText");
                     throw null;
                 }
                 Editable text = maishaTextInputEditText5.getText();
                 // Null or blank text returns early, so clearing the field keeps the id saved
                 // before.
-                if (text == null || g_2.A0(text)) {
+                if (text == null || StringsKt.isBlank(text)) {
                     return;
                 }
                 TalriNixViewModel talriNixViewModel5 = this.fragment.talriNixViewModel;
                 if (talriNixViewModel5 == null) {
-                    j_2.i("talriNixViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("talriNixViewModel");
                     throw null;
                 }
                 maishaTextInputEditText6 = this.fragment.userSubmittedIdEditText;
                 if (maishaTextInputEditText6 == null) {
-                    j_2.i("userSubmittedIdEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("userSubmittedIdEditText");
                     throw null;
                 }
                 int defaultFlags = MaishaTextInputEditText.defaultFlags;
@@ -207,7 +207,7 @@ public final class InvoiceAmountWatcher extends CharSequenceWatcher {
                     str = maishaTextInputEditText6.getStringOrThrow();
                 } catch (Exception unused) {
                 }
-                j_2.e(str, "userSubmittedInvoiceId");
+                Intrinsics.checkNotNullParameter(str, "userSubmittedInvoiceId");
                 talriNixViewModel5.userSubmittedInvoiceId = str;
                 return;
         }

@@ -1,16 +1,17 @@
 package talrinix;
 
-import g4.s_2;
+import kotlin.Unit;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.invoice3.InvoiceWithExtras;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for invoice results, chosen by kind: 0 handles a failed create, 1 a fetched invoice,
  * and any other value a failed cart load. Failures only post an event; the throwable is not kept.
  */
-public final class InvoiceResultHandler implements t4.b_2 {
+public final class InvoiceResultHandler implements Function1 {
     public final int kind;
     public final TalriNixViewModel viewModel;
 
@@ -19,21 +20,21 @@ public final class InvoiceResultHandler implements t4.b_2 {
         this.viewModel = talriNixViewModel;
     }
 
-    @Override // t4.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;
                 TalriNixViewModel talriNixViewModel = this.viewModel;
-                j_2.e(talriNixViewModel, "this$0");
-                j_2.e(th, "it");
+                Intrinsics.checkNotNullParameter(talriNixViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 talriNixViewModel.eventLiveData.j(InvoiceEvent.FAILED_TO_CREATE_INVOICE);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 InvoiceWithExtras invoiceWithExtras = (InvoiceWithExtras) obj;
                 TalriNixViewModel talriNixViewModel2 = this.viewModel;
-                j_2.e(talriNixViewModel2, "this$0");
-                j_2.e(invoiceWithExtras, "it");
+                Intrinsics.checkNotNullParameter(talriNixViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceWithExtras, "it");
                 talriNixViewModel2.currentInvoice = invoiceWithExtras;
                 // Amount due and balance both start at the invoice total, so the balance equals
                 // the full amount until payments are entered.
@@ -43,14 +44,14 @@ public final class InvoiceResultHandler implements t4.b_2 {
                 // Posted last, after the invoice, amounts and supplier are set, so observers
                 // reacting to this event find them filled in.
                 talriNixViewModel2.eventLiveData.j(InvoiceEvent.INVOICE_FETCHED);
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
                 TalriNixViewModel talriNixViewModel3 = this.viewModel;
-                j_2.e(talriNixViewModel3, "this$0");
-                j_2.e(th2, "it");
+                Intrinsics.checkNotNullParameter(talriNixViewModel3, "this$0");
+                Intrinsics.checkNotNullParameter(th2, "it");
                 talriNixViewModel3.eventLiveData.j(InvoiceEvent.FAILED_TO_GET_INVOICE_CART);
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import callback.CallbackHolder;
 
 import supplier3.Supplier;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills supplierList item by item. Both completion and an empty result post the same
@@ -37,7 +37,7 @@ public final class SupplierListCollector implements CallbackHolder {
     @Override // callback.CallbackHolder
     public final void onNext(Object obj) {
         Supplier supplier = (Supplier) obj;
-        j_2.e(supplier, "item");
+        Intrinsics.checkNotNullParameter(supplier, "item");
         // Appends without checking for duplicates; loadSuppliers clears the list before each load.
         this.viewModel.supplierList.add(supplier);
     }

@@ -18,6 +18,7 @@ import org.pririria.maishamedsapp.screens.invoice_history_list.InvoiceHistoryLis
 
 import app.ui2.MoneyFormatter;
 import velraria.alpha.ScreenNavigator;
+import dagger.Lazy;
 
 /**
  * Callback for TalriNixActivity. Selector 0 handles invoice events, 1 puts the total in the
@@ -62,7 +63,7 @@ public final class TalriNixCallback implements Function1 {
                 } else {
                     // The navigator is handed a selector-2 callback, which builds the back stack
                     // from the intent it receives.
-                    z3.a_2 dependencyLazy = this$0.posActivityNavigationHelper;
+                    Lazy dependencyLazy = this$0.posActivityNavigationHelper;
                     if (dependencyLazy != null) {
                         ((ScreenNavigator) dependencyLazy.get()).navigate(this$0, new TalriNixCallback(this$0, 2));
                     } else {

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import h4.m_2;
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -92,11 +91,11 @@ public final class TalriNixObserver implements Function1 {
                             // The first entry is a fixed placeholder. Spinner position 0 therefore
                             // means no supplier, and position n maps to supplierList[n - 1]. The
                             // position handler below depends on this offset.
-                            List<String> listOf = m_2.t0(new String[]{this$0.getString(2131887124)});
+                            List<String> listOf = CollectionsKt.mutableListOf(new String[]{this$0.getString(2131887124)});
                             TalriNixViewModel talriNixViewModel2 = this$0.talriNixViewModel;
                             if (talriNixViewModel2 != null) {
                                 ArrayList arrayList = talriNixViewModel2.supplierList;
-                                ArrayList arrayList2 = new ArrayList(n_2.x0(arrayList));
+                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                                 Iterator it = arrayList.iterator();
                                 while (it.hasNext()) {
                                     arrayList2.add(((Supplier) it.next()).name);

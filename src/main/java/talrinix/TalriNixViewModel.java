@@ -6,22 +6,22 @@ import app.base.ui.ConfigViewModel;
 
 import app.invoice8.InvoiceRepositoryHolder;
 
-import g4.l_2;
+import kotlin.Lazy;
 
 import app.invoice3.InvoiceWithExtras;
 
 import invoice2.InvoiceBalanceUpdater;
 import invoice2.InvoiceProcessingDependencies;
 
-import m1.r_2;
 
 import supplier3.SupplierPermission;
 
 import supplierusecase.GetSuppliersUseCase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
 
 /**
  * Checkout state. Cash, mpesa and credit are plain fields set by the amount watchers, while
@@ -42,20 +42,20 @@ public final class TalriNixViewModel extends ConfigViewModel {
     public final E_2 balanceLiveData;
     public final E_2 loadingLiveData;
     public long mpesaAmount;
-    public final l_2 paymentPropertiesLazy;
+    public final Lazy paymentPropertiesLazy;
     public final E_2 freightLiveData = new E_2();
     public final ArrayList supplierList = new ArrayList();
     public String userSubmittedInvoiceId;
     /**
      * The collector for supplier loads comes from InvoiceLazyFactory kind 1.
      */
-    public final l_2 supplierListenerLazy = r_2.O(new InvoiceLazyFactory(this, 1));
+    public final Lazy supplierListenerLazy = LazyKt.lazy(new InvoiceLazyFactory(this, 1));
 
     public TalriNixViewModel(InvoiceRepositoryHolder getCurrentInvoiceUseCase, InvoiceBalanceUpdater computeInvoicePaymentPropertiesUseCase, InvoiceProcessingDependencies createInvoiceUseCase, GetSuppliersUseCase getSuppliersUseCase) {
-        j_2.e(getCurrentInvoiceUseCase, "getCurrentInvoiceUseCase");
-        j_2.e(computeInvoicePaymentPropertiesUseCase, "computeInvoicePaymentPropertiesUseCase");
-        j_2.e(createInvoiceUseCase, "createInvoiceUseCase");
-        j_2.e(getSuppliersUseCase, "getSuppliersUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentInvoiceUseCase, "getCurrentInvoiceUseCase");
+        Intrinsics.checkNotNullParameter(computeInvoicePaymentPropertiesUseCase, "computeInvoicePaymentPropertiesUseCase");
+        Intrinsics.checkNotNullParameter(createInvoiceUseCase, "createInvoiceUseCase");
+        Intrinsics.checkNotNullParameter(getSuppliersUseCase, "getSuppliersUseCase");
         this.getCurrentInvoiceUseCase = getCurrentInvoiceUseCase;
         this.computeInvoicePaymentPropertiesUseCase = computeInvoicePaymentPropertiesUseCase;
         this.createInvoiceUseCase = createInvoiceUseCase;
@@ -65,7 +65,7 @@ public final class TalriNixViewModel extends ConfigViewModel {
         this.amountDueLiveData = new E_2();
         this.balanceLiveData = new E_2();
         this.loadingLiveData = new E_2();
-        this.paymentPropertiesLazy = r_2.O(new InvoiceLazyFactory(this, 0));
+        this.paymentPropertiesLazy = LazyKt.lazy(new InvoiceLazyFactory(this, 0));
     }
 
     /**

@@ -4,17 +4,17 @@ import util.ViewModelHelper;
 
 import common.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ModelConvertible;
 
 /**
  * Stored facility record. deletedAt is the one nullable field: the constructor does not pass it to
- * j_2.e, and hashCode guards it.
+ * Intrinsics.checkNotNullParameter, and hashCode guards it.
  */
 public final class TelvaLioModel implements ModelConvertible {
 
@@ -40,10 +40,10 @@ public final class TelvaLioModel implements ModelConvertible {
 			final Instant deletedAt
 	) {
 		super();
-		j_2.e(id, "id");
-		j_2.e(facilityName, "facilityName");
-		j_2.e(facilityCode, "facilityCode");
-		j_2.e(createdAt, "createdAt");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(facilityName, "facilityName");
+		Intrinsics.checkNotNullParameter(facilityCode, "facilityCode");
+		Intrinsics.checkNotNullParameter(createdAt, "createdAt");
 		this.id = id;
 		this.facilityName = facilityName;
 		this.facilityCode = facilityCode;
@@ -66,11 +66,11 @@ public final class TelvaLioModel implements ModelConvertible {
 	public boolean equals(final Object other) {
 		if (this == other) return true;
 		if (!(other instanceof final TelvaLioModel o)) return false;
-		if (!j_2.a(id, o.id)) return false;
-		if (!j_2.a(facilityName, o.facilityName)) return false;
-		if (!j_2.a(facilityCode, o.facilityCode)) return false;
-		if (!j_2.a(createdAt, o.createdAt)) return false;
-		if (!j_2.a(deletedAt, o.deletedAt)) return false;
+		if (!Intrinsics.areEqual(id, o.id)) return false;
+		if (!Intrinsics.areEqual(facilityName, o.facilityName)) return false;
+		if (!Intrinsics.areEqual(facilityCode, o.facilityCode)) return false;
+		if (!Intrinsics.areEqual(createdAt, o.createdAt)) return false;
+		if (!Intrinsics.areEqual(deletedAt, o.deletedAt)) return false;
 		return true;
 	}
 
@@ -101,7 +101,7 @@ public final class TelvaLioModel implements ModelConvertible {
 
 	// Null-checks the domain object before its fields are read for delegation.
 	private static facility.TelvaLio requireDomainObject(final facility.TelvaLio domainObject) {
-		j_2.e(domainObject, "domainObject");
+		Intrinsics.checkNotNullParameter(domainObject, "domainObject");
 		return domainObject;
 	}
 }

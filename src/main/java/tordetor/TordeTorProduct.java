@@ -2,11 +2,11 @@ package tordetor;
 
 import common.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One product line of a received transfer. Unlike the other classes here, it has no toModel
@@ -27,7 +27,7 @@ public final class TordeTorProduct {
 	public final Instant acceptedAt;
 
 	/**
-	 * matchingFacilityProductId and acceptedAt are not passed to j_2.e and may be null. quantity
+	 * matchingFacilityProductId and acceptedAt are not passed to Intrinsics.checkNotNullParameter and may be null. quantity
 	 * has no range check, so zero or negative values are stored as given.
 	 */
 	public TordeTorProduct(
@@ -39,9 +39,9 @@ public final class TordeTorProduct {
 			final Instant acceptedAt
 	) {
 		super();
-		j_2.e(id, "id");
-		j_2.e(transferId, "transferId");
-		j_2.e(productSnapshotId, "productSnapshotId");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(transferId, "transferId");
+		Intrinsics.checkNotNullParameter(productSnapshotId, "productSnapshotId");
 		this.id = id;
 		this.transferId = transferId;
 		this.matchingFacilityProductId = matchingFacilityProductId;
@@ -54,12 +54,12 @@ public final class TordeTorProduct {
 	public boolean equals(final Object other) {
 		if (this == other) return true;
 		if (!(other instanceof final TordeTorProduct o)) return false;
-		if (!j_2.a(id, o.id)) return false;
-		if (!j_2.a(transferId, o.transferId)) return false;
-		if (!j_2.a(matchingFacilityProductId, o.matchingFacilityProductId)) return false;
-		if (!j_2.a(productSnapshotId, o.productSnapshotId)) return false;
+		if (!Intrinsics.areEqual(id, o.id)) return false;
+		if (!Intrinsics.areEqual(transferId, o.transferId)) return false;
+		if (!Intrinsics.areEqual(matchingFacilityProductId, o.matchingFacilityProductId)) return false;
+		if (!Intrinsics.areEqual(productSnapshotId, o.productSnapshotId)) return false;
 		if (quantity != o.quantity) return false;
-		if (!j_2.a(acceptedAt, o.acceptedAt)) return false;
+		if (!Intrinsics.areEqual(acceptedAt, o.acceptedAt)) return false;
 		return true;
 	}
 

@@ -1,10 +1,10 @@
 package transfer;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashBuilder;
 
@@ -32,13 +32,13 @@ public final class Transfer {
         UUID id, UUID senderFacilityId, UUID senderCreatorId,
         UUID telvaLioId, boolean currentlyInCart, String transferNumber, String transferNote,
         ChangeSubmissionStatus status, Instant deletedAt, Instant initiatedAt) {
-        j_2.e(id, "id");
-        j_2.e(senderFacilityId, "senderFacilityId");
-        j_2.e(senderCreatorId, "senderCreatorId");
-        j_2.e(telvaLioId, "telvaLioId");
-        j_2.e(transferNumber, "transferNumber");
-        j_2.e(status, "status");
-        j_2.e(initiatedAt, "initiatedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(senderFacilityId, "senderFacilityId");
+        Intrinsics.checkNotNullParameter(senderCreatorId, "senderCreatorId");
+        Intrinsics.checkNotNullParameter(telvaLioId, "telvaLioId");
+        Intrinsics.checkNotNullParameter(transferNumber, "transferNumber");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(initiatedAt, "initiatedAt");
         this.id = id;
         this.senderFacilityId = senderFacilityId;
         this.senderCreatorId = senderCreatorId;
@@ -70,13 +70,13 @@ public final class Transfer {
         Instant deletedAt = transfer.deletedAt;
         Instant initiatedAt = transfer.initiatedAt;
         transfer.getClass();
-        j_2.e(id, "id");
-        j_2.e(senderFacilityId, "senderFacilityId");
-        j_2.e(senderCreatorId, "senderCreatorId");
-        j_2.e(newTelvaLioId, "telvaLioId");
-        j_2.e(transferNumber, "transferNumber");
-        j_2.e(status, "status");
-        j_2.e(initiatedAt, "initiatedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(senderFacilityId, "senderFacilityId");
+        Intrinsics.checkNotNullParameter(senderCreatorId, "senderCreatorId");
+        Intrinsics.checkNotNullParameter(newTelvaLioId, "telvaLioId");
+        Intrinsics.checkNotNullParameter(transferNumber, "transferNumber");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(initiatedAt, "initiatedAt");
         return new Transfer(id, senderFacilityId, senderCreatorId, newTelvaLioId, currentlyInCart, transferNumber, transferNote, status, deletedAt, initiatedAt);
     }
 
@@ -88,26 +88,26 @@ public final class Transfer {
         } else {
             Transfer transfer = (Transfer)other;
             UUID otherId = transfer.id;
-            if (!j_2.a(this.id, otherId)) {
+            if (!Intrinsics.areEqual(this.id, otherId)) {
                 return false;
-            } else if (!j_2.a(this.senderFacilityId, transfer.senderFacilityId)) {
+            } else if (!Intrinsics.areEqual(this.senderFacilityId, transfer.senderFacilityId)) {
                 return false;
-            } else if (!j_2.a(this.senderCreatorId, transfer.senderCreatorId)) {
+            } else if (!Intrinsics.areEqual(this.senderCreatorId, transfer.senderCreatorId)) {
                 return false;
-            } else if (!j_2.a(this.telvaLioId, transfer.telvaLioId)) {
+            } else if (!Intrinsics.areEqual(this.telvaLioId, transfer.telvaLioId)) {
                 return false;
             } else if (this.currentlyInCart != transfer.currentlyInCart) {
                 return false;
-            } else if (!j_2.a(this.transferNumber, transfer.transferNumber)) {
+            } else if (!Intrinsics.areEqual(this.transferNumber, transfer.transferNumber)) {
                 return false;
-            } else if (!j_2.a(this.transferNote, transfer.transferNote)) {
+            } else if (!Intrinsics.areEqual(this.transferNote, transfer.transferNote)) {
                 return false;
             } else if (this.status != transfer.status) {
                 return false;
-            } else if (!j_2.a(this.deletedAt, transfer.deletedAt)) {
+            } else if (!Intrinsics.areEqual(this.deletedAt, transfer.deletedAt)) {
                 return false;
             } else {
-                return j_2.a(this.initiatedAt, transfer.initiatedAt);
+                return Intrinsics.areEqual(this.initiatedAt, transfer.initiatedAt);
             }
         }
     }

@@ -1,8 +1,8 @@
 package transfer;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashBuilder;
 
@@ -49,16 +49,16 @@ public final class TransferFilterOptions {
                 return false;
             } else if (this.endDateInMillis != options.endDateInMillis) {
                 return false;
-            } else if (!j_2.a(this.facilityOrTransferNumberSearchQuery, options.facilityOrTransferNumberSearchQuery)) {
+            } else if (!Intrinsics.areEqual(this.facilityOrTransferNumberSearchQuery, options.facilityOrTransferNumberSearchQuery)) {
                 return false;
             } else if (this.transferCategory != options.transferCategory) {
                 return false;
             } else if (this.transferStatus != options.transferStatus) {
                 return false;
-            } else if (!j_2.a(this.acceptedTransfersCutoffDate, options.acceptedTransfersCutoffDate)) {
+            } else if (!Intrinsics.areEqual(this.acceptedTransfersCutoffDate, options.acceptedTransfersCutoffDate)) {
                 return false;
             } else {
-                return j_2.a(this.failedTransfersCutoffDate, options.failedTransfersCutoffDate);
+                return Intrinsics.areEqual(this.failedTransfersCutoffDate, options.failedTransfersCutoffDate);
             }
         }
     }

@@ -1,10 +1,10 @@
 package transfer;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashBuilder;
 
@@ -31,15 +31,15 @@ public final class TransferSummary {
     public final boolean isSenderCurrentFacility;
 
     /**
-     * status and syncStatus are not passed to j_2.e. In hashCode, syncStatus and userName may be
+     * status and syncStatus are not passed to Intrinsics.checkNotNullParameter. In hashCode, syncStatus and userName may be
      * null, but status is dereferenced.
      */
     public TransferSummary(
         UUID id, String transferNumber, ChangeSubmissionStatus status, Instant initiatedOrReceivedAt, int transferProductCount, SyncStatus syncStatus, String userName, String facilityName, boolean isSenderCurrentFacility) {
-        j_2.e(id, "id");
-        j_2.e(transferNumber, "transferNumber");
-        j_2.e(initiatedOrReceivedAt, "initiatedOrReceivedAt");
-        j_2.e(facilityName, "facilityName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(transferNumber, "transferNumber");
+        Intrinsics.checkNotNullParameter(initiatedOrReceivedAt, "initiatedOrReceivedAt");
+        Intrinsics.checkNotNullParameter(facilityName, "facilityName");
         this.id = id;
         this.transferNumber = transferNumber;
         this.status = status;
@@ -59,21 +59,21 @@ public final class TransferSummary {
         } else {
             TransferSummary summary = (TransferSummary) other;
             UUID otherId = summary.id;
-            if (!j_2.a(this.id, otherId)) {
+            if (!Intrinsics.areEqual(this.id, otherId)) {
                 return false;
-            } else if (!j_2.a(this.transferNumber, summary.transferNumber)) {
+            } else if (!Intrinsics.areEqual(this.transferNumber, summary.transferNumber)) {
                 return false;
             } else if (this.status != summary.status) {
                 return false;
-            } else if (!j_2.a(this.initiatedOrReceivedAt, summary.initiatedOrReceivedAt)) {
+            } else if (!Intrinsics.areEqual(this.initiatedOrReceivedAt, summary.initiatedOrReceivedAt)) {
                 return false;
             } else if (this.transferProductCount != summary.transferProductCount) {
                 return false;
             } else if (this.syncStatus != summary.syncStatus) {
                 return false;
-            } else if (!j_2.a(this.userName, summary.userName)) {
+            } else if (!Intrinsics.areEqual(this.userName, summary.userName)) {
                 return false;
-            } else if (!j_2.a(this.facilityName, summary.facilityName)) {
+            } else if (!Intrinsics.areEqual(this.facilityName, summary.facilityName)) {
                 return false;
             } else {
                 return this.isSenderCurrentFacility == summary.isSenderCurrentFacility;

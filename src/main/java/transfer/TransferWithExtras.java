@@ -3,7 +3,7 @@ package transfer;
 import java.util.ArrayList;
 import java.util.List;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ViewModelHelper;
 
@@ -20,8 +20,8 @@ public final class TransferWithExtras {
     public final ZennoZo zennoZo;
 
     public TransferWithExtras(Transfer transfer, List transferProducts, ZennoZo zennoZo) {
-        j_2.e(transfer, "transfer");
-        j_2.e(zennoZo, "zennoZo");
+        Intrinsics.checkNotNullParameter(transfer, "transfer");
+        Intrinsics.checkNotNullParameter(zennoZo, "zennoZo");
         this.transfer = transfer;
         this.transferProducts = transferProducts;
         this.zennoZo = zennoZo;
@@ -34,11 +34,11 @@ public final class TransferWithExtras {
         Transfer transferCopied = (i & 1) != 0 ? extras.transfer : transfer;
         List products = (i & 2) != 0 ? extras.transferProducts : transferProducts;
         transfer = transferCopied;
-        j_2.e(transfer, "transfer");
-        // Unlike the constructor, this path also passes transferProducts to j_2.e.
-        j_2.e(products, "transferProducts");
+        Intrinsics.checkNotNullParameter(transfer, "transfer");
+        // Unlike the constructor, this path also passes transferProducts to Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(products, "transferProducts");
         ZennoZo zennoZo = extras.zennoZo;
-        j_2.e(zennoZo, "zennoZo");
+        Intrinsics.checkNotNullParameter(zennoZo, "zennoZo");
         return new TransferWithExtras(transfer, products, zennoZo);
     }
 
@@ -50,12 +50,12 @@ public final class TransferWithExtras {
         } else {
             TransferWithExtras extras = (TransferWithExtras) other;
             Transfer otherTransfer = extras.transfer;
-            if (!j_2.a(this.transfer, otherTransfer)) {
+            if (!Intrinsics.areEqual(this.transfer, otherTransfer)) {
                 return false;
-            } else if (!j_2.a(this.transferProducts, extras.transferProducts)) {
+            } else if (!Intrinsics.areEqual(this.transferProducts, extras.transferProducts)) {
                 return false;
             } else {
-                return j_2.a(this.zennoZo, extras.zennoZo);
+                return Intrinsics.areEqual(this.zennoZo, extras.zennoZo);
             }
         }
     }

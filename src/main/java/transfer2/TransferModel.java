@@ -7,16 +7,16 @@ import viewmodel.ViewModelHelper;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import model.ModelConvertible;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model form of Transfer. transferNote and deletedAt may be null. Every other reference argument
- * goes through j_2.e in the constructor.
+ * goes through Intrinsics.checkNotNullParameter in the constructor.
  */
 public final class TransferModel implements ModelConvertible {
    public final UUID id;
@@ -31,13 +31,13 @@ public final class TransferModel implements ModelConvertible {
    public final Instant initiatedAt;
 
    public TransferModel(UUID id, UUID senderFacilityId, UUID senderCreatorId, UUID telvaLioId, boolean currentlyInCart, String transferNumber, String transferNote, ChangeSubmissionStatus status, Instant deletedAt, Instant initiatedAt) {
-      j_2.e(id, "id");
-      j_2.e(senderFacilityId, "senderFacilityId");
-      j_2.e(senderCreatorId, "senderCreatorId");
-      j_2.e(telvaLioId, "telvaLioId");
-      j_2.e(transferNumber, "transferNumber");
-      j_2.e(status, "status");
-      j_2.e(initiatedAt, "initiatedAt");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(senderFacilityId, "senderFacilityId");
+      Intrinsics.checkNotNullParameter(senderCreatorId, "senderCreatorId");
+      Intrinsics.checkNotNullParameter(telvaLioId, "telvaLioId");
+      Intrinsics.checkNotNullParameter(transferNumber, "transferNumber");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(initiatedAt, "initiatedAt");
       super();
       this.id = id;
       this.senderFacilityId = senderFacilityId;
@@ -56,7 +56,7 @@ public final class TransferModel implements ModelConvertible {
     * meet the same requirements as a direct call.
     */
    public TransferModel(Transfer domainObject) {
-      j_2.e(domainObject, "domainObject");
+      Intrinsics.checkNotNullParameter(domainObject, "domainObject");
       this(domainObject.id, domainObject.senderFacilityId, domainObject.senderCreatorId, domainObject.telvaLioId, domainObject.currentlyInCart, domainObject.transferNumber, domainObject.transferNote, domainObject.status, domainObject.deletedAt, domainObject.initiatedAt);
    }
 
@@ -72,25 +72,25 @@ public final class TransferModel implements ModelConvertible {
          return false;
       } else {
          TransferModel that = (TransferModel)other;
-         if(!j_2.a(this.id, that.id)) {
+         if(!Intrinsics.areEqual(this.id, that.id)) {
             result = false;
-         } else if(!j_2.a(this.senderFacilityId, that.senderFacilityId)) {
+         } else if(!Intrinsics.areEqual(this.senderFacilityId, that.senderFacilityId)) {
             result = false;
-         } else if(!j_2.a(this.senderCreatorId, that.senderCreatorId)) {
+         } else if(!Intrinsics.areEqual(this.senderCreatorId, that.senderCreatorId)) {
             result = false;
-         } else if(!j_2.a(this.telvaLioId, that.telvaLioId)) {
+         } else if(!Intrinsics.areEqual(this.telvaLioId, that.telvaLioId)) {
             result = false;
          } else if(this.currentlyInCart != that.currentlyInCart) {
             result = false;
-         } else if(!j_2.a(this.transferNumber, that.transferNumber)) {
+         } else if(!Intrinsics.areEqual(this.transferNumber, that.transferNumber)) {
             result = false;
-         } else if(!j_2.a(this.transferNote, that.transferNote)) {
+         } else if(!Intrinsics.areEqual(this.transferNote, that.transferNote)) {
             result = false;
          } else if(this.status != that.status) {
             result = false;
-         } else if(!j_2.a(this.deletedAt, that.deletedAt)) {
+         } else if(!Intrinsics.areEqual(this.deletedAt, that.deletedAt)) {
             result = false;
-         } else if(!j_2.a(this.initiatedAt, that.initiatedAt)) {
+         } else if(!Intrinsics.areEqual(this.initiatedAt, that.initiatedAt)) {
             result = false;
          }
 

@@ -8,12 +8,12 @@ import viewmodel.ViewModelHelper;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import model.ModelConvertible;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferSummaryModel implements ModelConvertible {
    public final UUID id;
@@ -27,10 +27,10 @@ public final class TransferSummaryModel implements ModelConvertible {
    public final boolean isSenderCurrentFacility;
 
    public TransferSummaryModel(UUID id, String transferNumber, ChangeSubmissionStatus status, Instant initiatedOrReceivedAt, int transferProductCount, SyncStatus syncStatus, String userName, String facilityName, boolean isSenderCurrentFacility) {
-      j_2.e(id, "id");
-      j_2.e(transferNumber, "transferNumber");
-      j_2.e(initiatedOrReceivedAt, "initiatedOrReceivedAt");
-      j_2.e(facilityName, "facilityName");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(transferNumber, "transferNumber");
+      Intrinsics.checkNotNullParameter(initiatedOrReceivedAt, "initiatedOrReceivedAt");
+      Intrinsics.checkNotNullParameter(facilityName, "facilityName");
       super();
       this.id = id;
       this.transferNumber = transferNumber;
@@ -55,21 +55,21 @@ public final class TransferSummaryModel implements ModelConvertible {
          return false;
       } else {
          TransferSummaryModel that = (TransferSummaryModel)other;
-         if(!j_2.a(this.id, that.id)) {
+         if(!Intrinsics.areEqual(this.id, that.id)) {
             result = false;
-         } else if(!j_2.a(this.transferNumber, that.transferNumber)) {
+         } else if(!Intrinsics.areEqual(this.transferNumber, that.transferNumber)) {
             result = false;
          } else if(this.status != that.status) {
             result = false;
-         } else if(!j_2.a(this.initiatedOrReceivedAt, that.initiatedOrReceivedAt)) {
+         } else if(!Intrinsics.areEqual(this.initiatedOrReceivedAt, that.initiatedOrReceivedAt)) {
             result = false;
          } else if(this.transferProductCount != that.transferProductCount) {
             result = false;
          } else if(this.syncStatus != that.syncStatus) {
             result = false;
-         } else if(!j_2.a(this.userName, that.userName)) {
+         } else if(!Intrinsics.areEqual(this.userName, that.userName)) {
             result = false;
-         } else if(!j_2.a(this.facilityName, that.facilityName)) {
+         } else if(!Intrinsics.areEqual(this.facilityName, that.facilityName)) {
             result = false;
          } else if(this.isSenderCurrentFacility != that.isSenderCurrentFacility) {
             result = false;

@@ -9,14 +9,14 @@ import transfer6.TransferProductWithSnapshot;
 
 import viewmodel.ViewModelHelper;
 
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import model.ModelConvertible;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A transfer, its product snapshot models and the limited user, converted together into one
@@ -28,8 +28,8 @@ public final class TransferWithExtrasModel implements ModelConvertible {
    public final ZennoZoModel zennoZoModel;
 
    public TransferWithExtrasModel(TransferModel transferModel, ArrayList transferProductWithSnapshotModels, ZennoZoModel zennoZoModel) {
-      j_2.e(transferProductWithSnapshotModels, "transferProductWithSnapshotModels");
-      j_2.e(zennoZoModel, "zennoZoModel");
+      Intrinsics.checkNotNullParameter(transferProductWithSnapshotModels, "transferProductWithSnapshotModels");
+      Intrinsics.checkNotNullParameter(zennoZoModel, "zennoZoModel");
       super();
       this.transferModel = transferModel;
       this.transferProductWithSnapshotModels = transferProductWithSnapshotModels;
@@ -44,11 +44,11 @@ public final class TransferWithExtrasModel implements ModelConvertible {
          return false;
       } else {
          TransferWithExtrasModel that = (TransferWithExtrasModel)other;
-         if(!j_2.a(this.transferModel, that.transferModel)) {
+         if(!Intrinsics.areEqual(this.transferModel, that.transferModel)) {
             result = false;
-         } else if(!j_2.a(this.transferProductWithSnapshotModels, that.transferProductWithSnapshotModels)) {
+         } else if(!Intrinsics.areEqual(this.transferProductWithSnapshotModels, that.transferProductWithSnapshotModels)) {
             result = false;
-         } else if(!j_2.a(this.zennoZoModel, that.zennoZoModel)) {
+         } else if(!Intrinsics.areEqual(this.zennoZoModel, that.zennoZoModel)) {
             return false;
          }
 
@@ -77,7 +77,7 @@ public final class TransferWithExtrasModel implements ModelConvertible {
    public TransferWithExtras toDomainObject() {
       Transfer transfer = this.transferModel.toDomainObject();
       Iterable models = (Iterable)this.transferProductWithSnapshotModels;
-      ArrayList products = new ArrayList(n_2.x0(models));
+      ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault(models, 10));
       Iterator iterator = models.iterator();
 
       // Products are converted in list order, so the domain list keeps the model order. An empty

@@ -1,6 +1,6 @@
 package transfer5;
 
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import mapper.ModelConvertible;
 import transfer4.TransferCreateEvent;
@@ -34,7 +34,7 @@ public final class TransferCreateEventWithTransferProductEventsModel implements 
         TransferCreateEventModel createEventModel = this.transferCreateEventModel;
         TransferCreateEvent transferCreateEvent = new TransferCreateEvent(createEventModel.id, createEventModel.evveDexId, createEventModel.transferModel.toDomainObject());
         List<TransferProductCreateEventModel> list = this.transferProductEventModels;
-        int n = n_2.x0(list);
+        int n = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(n);
         // Every element must be a TransferProductCreateEventModel or the loop throws
         // ClassCastException. List order is kept.

@@ -2,7 +2,7 @@ package transfer6;
 
 import app.inventory.ProductSnapshot;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

@@ -6,11 +6,11 @@ import app.product.snapshot2.ProductSnapshotHolder;
 import app.transfer.history.TransferDependencies;
 import transfer.product.TransferProductSources;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the transaction runner with the user, product snapshot, transfer and transfer product
- * repositories. Each is passed to j_2.e under its field name, not its parameter name.
+ * repositories. Each is passed to Intrinsics.checkNotNullParameter under its field name, not its parameter name.
  */
 public final class SaveTransferAndExtrasUseCase {
     public final TransactionRunner transaction;
@@ -20,11 +20,11 @@ public final class SaveTransferAndExtrasUseCase {
     public final TransferProductSources transferProductRepository;
 
     public SaveTransferAndExtrasUseCase(TransactionRunner transactionRunner, UserRepository userRepository, ProductSnapshotHolder productSnapshotHolder, TransferDependencies transferDependencies, TransferProductSources transferProductSources) {
-        j_2.e(transactionRunner, "transaction");
-        j_2.e(userRepository, "userRepository");
-        j_2.e(productSnapshotHolder, "productSnapshotRepository");
-        j_2.e(transferDependencies, "transferRepository");
-        j_2.e(transferProductSources, "transferProductRepository");
+        Intrinsics.checkNotNullParameter(transactionRunner, "transaction");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(productSnapshotHolder, "productSnapshotRepository");
+        Intrinsics.checkNotNullParameter(transferDependencies, "transferRepository");
+        Intrinsics.checkNotNullParameter(transferProductSources, "transferProductRepository");
         this.transaction = transactionRunner;
         this.userRepository = userRepository;
         this.productSnapshotRepository = productSnapshotHolder;

@@ -11,7 +11,7 @@ import auth.AuthRepository;
 import app.facility10.TelvaLio;
 import validation.ValidatorsProvider;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories, validators, date helper and save use case for transfer input, all fixed
@@ -26,12 +26,12 @@ public final class TransferInputProcessor {
     public final SaveTransferAndExtrasUseCase saveTransferAndExtrasUseCase;
 
     public TransferInputProcessor(AuthRepository authRepository, TransferProvider transferWithExtrasRepository, NoticeBuilder getCurrentFacilityUseCase, ValidatorsProvider getAllValidators, DateFormatter dateUtils, SaveTransferAndExtrasUseCase saveTransferAndExtrasUseCase) {
-        j_2.e(authRepository, "authRepository");
-        j_2.e(transferWithExtrasRepository, "transferWithExtrasRepository");
-        j_2.e(getCurrentFacilityUseCase, "getCurrentFacilityUseCase");
-        j_2.e(getAllValidators, "getAllValidators");
-        j_2.e(dateUtils, "dateUtils");
-        j_2.e(saveTransferAndExtrasUseCase, "saveTransferAndExtrasUseCase");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(transferWithExtrasRepository, "transferWithExtrasRepository");
+        Intrinsics.checkNotNullParameter(getCurrentFacilityUseCase, "getCurrentFacilityUseCase");
+        Intrinsics.checkNotNullParameter(getAllValidators, "getAllValidators");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(saveTransferAndExtrasUseCase, "saveTransferAndExtrasUseCase");
         this.authRepository = authRepository;
         this.transferWithExtrasRepository = transferWithExtrasRepository;
         this.getCurrentFacilityUseCase = getCurrentFacilityUseCase;
@@ -46,7 +46,7 @@ public final class TransferInputProcessor {
      */
     public static UUID findFacilityIdByName(TransferInputValues values) {
         String facilityName = values.telvaLioName;
-        j_2.b(facilityName);
+        Intrinsics.checkNotNull(facilityName);
         // knownFacilities must contain TelvaLio items, or the cast below throws
         // ClassCastException.
         Iterator it = ((Iterable) values.knownFacilities).iterator();
@@ -57,7 +57,7 @@ public final class TransferInputProcessor {
                 break;
             }
             Object next = it.next();
-            if (j_2.a(((TelvaLio) next).facilityName, facilityName)) {
+            if (Intrinsics.areEqual(((TelvaLio) next).facilityName, facilityName)) {
                 match = next;
                 break;
             }

@@ -5,7 +5,7 @@ import viewmodel.ViewModelHelper;
 import java.util.List;
 
 import strings.ToStringHelper;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for transfer input. Equality, hashing and toString all cover the same four fields.
@@ -17,11 +17,11 @@ public final class TransferInputValues {
     public final List knownFacilities;
 
     /**
-     * Only the two lists go through j_2.e. The facility name and the note may be null.
+     * Only the two lists go through Intrinsics.checkNotNullParameter. The facility name and the note may be null.
      */
     public TransferInputValues(String str, String str2, List list, List list2) {
-        j_2.e(list, "telvaLioNames");
-        j_2.e(list2, "knownFacilities");
+        Intrinsics.checkNotNullParameter(list, "telvaLioNames");
+        Intrinsics.checkNotNullParameter(list2, "knownFacilities");
         this.telvaLioName = str;
         this.transferNote = str2;
         this.telvaLioNames = list;
@@ -37,7 +37,7 @@ public final class TransferInputValues {
             return false;
         }
         TransferInputValues transferInputValues = (TransferInputValues) obj;
-        return j_2.a(this.telvaLioName, transferInputValues.telvaLioName) && j_2.a(this.transferNote, transferInputValues.transferNote) && j_2.a(this.telvaLioNames, transferInputValues.telvaLioNames) && j_2.a(this.knownFacilities, transferInputValues.knownFacilities);
+        return Intrinsics.areEqual(this.telvaLioName, transferInputValues.telvaLioName) && Intrinsics.areEqual(this.transferNote, transferInputValues.transferNote) && Intrinsics.areEqual(this.telvaLioNames, transferInputValues.telvaLioNames) && Intrinsics.areEqual(this.knownFacilities, transferInputValues.knownFacilities);
     }
 
     @Override

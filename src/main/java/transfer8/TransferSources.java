@@ -5,7 +5,7 @@ import app.tordetor.TordeTorSummaryDataSource;
 
 import org.pririria.maishamedsapp.sources.remote.transfer.TransferNetworkSource;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the two received-transfer data sources with the transfer network source so they travel as
@@ -21,11 +21,11 @@ public final class TransferSources {
             TordeTorSummaryDataSource tordeTorSummaryDataSource,
             TransferNetworkSource transferNetworkSource
     ) {
-        // All three arguments go through Intrinsics.e before any field is stored, so a failing
+        // All three arguments go through Intrinsics.checkNotNullParameter before any field is stored, so a failing
         // check leaves no partly filled instance.
-        Intrinsics.e(galneMexSource, "galneMexSource");
-        Intrinsics.e(tordeTorSummaryDataSource, "tordeTorSummaryDataSource");
-        Intrinsics.e(transferNetworkSource, "transferNetworkSource");
+        Intrinsics.checkNotNullParameter(galneMexSource, "galneMexSource");
+        Intrinsics.checkNotNullParameter(tordeTorSummaryDataSource, "tordeTorSummaryDataSource");
+        Intrinsics.checkNotNullParameter(transferNetworkSource, "transferNetworkSource");
         this.galneMex = galneMexSource;
         this.tordeTorSummaries = tordeTorSummaryDataSource;
         this.transferNetworkSource = transferNetworkSource;

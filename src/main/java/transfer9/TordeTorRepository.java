@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ErrorHandler;
 
-import operators.CallbackSingle;
+import io.reactivex.Single;
 
 import operators.QuerySingle;
 
 import transferdata.ReceivedTransferWithExtrasDataSource;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class TordeTorRepository {
     public final ReceivedTransferWithExtrasDataSource dataSource;
@@ -28,16 +30,16 @@ public final class TordeTorRepository {
      * A three-stage chain over all received transfers: map, filter by transferId, then map again.
      * The id filter works on the first mapping's output, so the stages must keep this order.
      */
-    public final CallbackSingle observeTransferWithExtras(UUID transferId) {
+    public final Single observeTransferWithExtras(UUID transferId) {
         ReceivedTransferWithExtrasDataSource tordeTorWithExtrasDataSource = this.dataSource;
         // Throws NullPointerException here if the data source is null.
         tordeTorWithExtrasDataSource.getClass();
         QuerySingle allTransfers = tordeTorWithExtrasDataSource.dao.observeAll();
         ErrorHandler handler = new ErrorHandler(3, new ResultMapper(17));
-        CallbackSingle mapped = new CallbackSingle(allTransfers, handler, 1);
+        Single mapped = new SingleMap(allTransfers, handler);
         ErrorHandler handler2 = new ErrorHandler(1, new UuidQueryFunction(transferId, 3));
-        CallbackSingle filtered = new CallbackSingle(mapped, handler2, 0);
+        Single filtered = new SingleFlatMap(mapped, handler2);
         ErrorHandler handler3 = new ErrorHandler(2, new ResultMapper(16));
-        return new CallbackSingle(filtered, handler3, 1);
+        return new SingleMap(filtered, handler3);
     }
 }

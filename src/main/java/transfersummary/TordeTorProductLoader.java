@@ -5,7 +5,7 @@ import app.ui2.SchedulerWrapper;
 
 import tasks.AsyncTaskHelper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * super() runs before the fields are assigned. Anything the AsyncTaskHelper constructor reaches
@@ -17,8 +17,8 @@ public final class TordeTorProductLoader extends AsyncTaskHelper {
 
     public TordeTorProductLoader(TordeTorProductWithSnapshotSourceHolder tordeTorProductWithSnapshotRepository, SchedulerWrapper schedulerHelper) {
         super();
-        j_2.e(tordeTorProductWithSnapshotRepository, "tordeTorProductWithSnapshotRepository");
-        j_2.e(schedulerHelper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(tordeTorProductWithSnapshotRepository, "tordeTorProductWithSnapshotRepository");
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
         this.tordeTorProductWithSnapshotRepository = tordeTorProductWithSnapshotRepository;
         this.schedulerHelper = schedulerHelper;
     }

@@ -5,7 +5,7 @@ import app.ui2.SchedulerWrapper;
 
 import tasks.AsyncTaskHelper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * super() runs before assignment, so during the AsyncTaskHelper constructor both fields are still
@@ -17,8 +17,8 @@ public final class TransferProductSummaryLoader extends AsyncTaskHelper {
 
     public TransferProductSummaryLoader(TransferProductSummaryHolder transferProductSummaryWithSnapshotRepository, SchedulerWrapper schedulerHelper) {
         super();
-        j_2.e(transferProductSummaryWithSnapshotRepository, "transferProductSummaryWithSnapshotRepository");
-        j_2.e(schedulerHelper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(transferProductSummaryWithSnapshotRepository, "transferProductSummaryWithSnapshotRepository");
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
         this.transferProductSummaryWithSnapshotRepository = transferProductSummaryWithSnapshotRepository;
         this.schedulerHelper = schedulerHelper;
     }

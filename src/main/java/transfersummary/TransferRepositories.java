@@ -9,7 +9,7 @@ import app.session.SessionProvider;
 import app.transfer2.TransferRepository;
 import app.transfer6.TransferProvider;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the eight collaborators used together for transfers. Every field is public and final, so
@@ -31,14 +31,14 @@ public final class TransferRepositories {
      * aligned.
      */
     public TransferRepositories(TransferProvider transferWithExtrasRepository, TransferRepository transferCreateEventRepository, TransferProductCreateSync transferProductCreateEventRepository, ProductRepository productRepository, ProductSnapshotHolder productSnapshotRepository, SessionProvider buildChangeTemplateUseCase, SubmitChangeEventUseCase evveDexRepository, TransactionRunner transaction) {
-        j_2.e(transferWithExtrasRepository, "transferWithExtrasRepository");
-        j_2.e(transferCreateEventRepository, "transferCreateEventRepository");
-        j_2.e(transferProductCreateEventRepository, "transferProductCreateEventRepository");
-        j_2.e(productRepository, "productRepository");
-        j_2.e(productSnapshotRepository, "productSnapshotRepository");
-        j_2.e(buildChangeTemplateUseCase, "buildChangeTemplateUseCase");
-        j_2.e(evveDexRepository, "evveDexRepository");
-        j_2.e(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(transferWithExtrasRepository, "transferWithExtrasRepository");
+        Intrinsics.checkNotNullParameter(transferCreateEventRepository, "transferCreateEventRepository");
+        Intrinsics.checkNotNullParameter(transferProductCreateEventRepository, "transferProductCreateEventRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(productSnapshotRepository, "productSnapshotRepository");
+        Intrinsics.checkNotNullParameter(buildChangeTemplateUseCase, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(evveDexRepository, "evveDexRepository");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         this.transferWithExtrasRepository = transferWithExtrasRepository;
         this.transferCreateEventRepository = transferCreateEventRepository;
         this.transferProductCreateEventRepository = transferProductCreateEventRepository;

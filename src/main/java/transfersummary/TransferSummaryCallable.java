@@ -9,7 +9,7 @@ import transfer.TransferWithExtras;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TransferSummaryDetails for one transfer, choosing the sent or received path by the
@@ -30,20 +30,20 @@ public final class TransferSummaryCallable implements Callable {
     @Override
     public final Object call() {
         TransferSummaryDataSource this$0 = this.source;
-        j_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         UUID $id = this.transferId;
-        j_2.e($id, "$transferId");
+        Intrinsics.checkNotNullParameter($id, "$transferId");
         // The sent path does three lookups in order: the current facility, the transfer, then its
         // known facility by transfer.telvaLioId.
         if (this.isSentTransfer) {
-            String senderFacility = ((Facility) this$0.getCurrentFacilityUseCase.notices().b()).name;
-            Transfer transfer = ((TransferWithExtras) this$0.transferWithExtrasRepository.getTransferById($id).b()).transfer;
-            TelvaLio facility = (TelvaLio) this$0.telvaLioRepository.getTelvaLio(transfer.telvaLioId).b();
+            String senderFacility = ((Facility) this$0.getCurrentFacilityUseCase.notices().blockingGet()).name;
+            Transfer transfer = ((TransferWithExtras) this$0.transferWithExtrasRepository.getTransferById($id).blockingGet()).transfer;
+            TelvaLio facility = (TelvaLio) this$0.telvaLioRepository.getTelvaLio(transfer.telvaLioId).blockingGet();
             return new TransferSummaryDetails(senderFacility, facility.facilityName, transfer.transferNote, transfer.transferNumber, transfer.initiatedAt, transfer.status);
         }
         // Received transfers supply no receiver name or note. They pass null, which
         // TransferSummaryDetails accepts for those two fields.
-        TordeTorWithExtras tordeTor = (TordeTorWithExtras) this$0.tordeTorWithExtrasRepository.observeTransferWithExtras($id).b();
+        TordeTorWithExtras tordeTor = (TordeTorWithExtras) this$0.tordeTorWithExtrasRepository.observeTransferWithExtras($id).blockingGet();
         return new TransferSummaryDetails(tordeTor.tordeTor.senderFacilityName, null, null, tordeTor.tordeTor.transferNumber, tordeTor.tordeTor.initiatedAt, tordeTor.tordeTor.status);
     }
 }

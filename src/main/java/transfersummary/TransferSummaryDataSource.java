@@ -5,7 +5,7 @@ import app.transfer6.TransferProvider;
 import facility.auth.NoticeBuilder;
 import transfer9.TordeTorRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sources read by TransferSummaryCallable. The received path uses only
@@ -22,10 +22,10 @@ public final class TransferSummaryDataSource {
      * list.
      */
     public TransferSummaryDataSource(NoticeBuilder getCurrentFacilityUseCase, TelvaLioRepository telvaLioRepository, TransferProvider transferWithExtrasRepository, TordeTorRepository tordeTorWithExtrasRepository) {
-        j_2.e(getCurrentFacilityUseCase, "getCurrentFacilityUseCase");
-        j_2.e(telvaLioRepository, "telvaLioRepository");
-        j_2.e(transferWithExtrasRepository, "transferWithExtrasRepository");
-        j_2.e(tordeTorWithExtrasRepository, "tordeTorWithExtrasRepository");
+        Intrinsics.checkNotNullParameter(getCurrentFacilityUseCase, "getCurrentFacilityUseCase");
+        Intrinsics.checkNotNullParameter(telvaLioRepository, "telvaLioRepository");
+        Intrinsics.checkNotNullParameter(transferWithExtrasRepository, "transferWithExtrasRepository");
+        Intrinsics.checkNotNullParameter(tordeTorWithExtrasRepository, "tordeTorWithExtrasRepository");
         this.getCurrentFacilityUseCase = getCurrentFacilityUseCase;
         this.telvaLioRepository = telvaLioRepository;
         this.transferWithExtrasRepository = transferWithExtrasRepository;

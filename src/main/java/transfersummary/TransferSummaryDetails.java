@@ -2,9 +2,9 @@ package transfersummary;
 
 import app.change.status.ChangeSubmissionStatus;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only transferNumber, initiatedAt and status are required. The sender, receiver and note may be
@@ -19,9 +19,9 @@ public final class TransferSummaryDetails {
     public final ChangeSubmissionStatus status;
 
     public TransferSummaryDetails(String senderFacility, String receiverFacility, String transferNote, String transferNumber, Instant initiatedAt, ChangeSubmissionStatus status) {
-        j_2.e(transferNumber, "transferNumber");
-        j_2.e(initiatedAt, "initiatedAt");
-        j_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(transferNumber, "transferNumber");
+        Intrinsics.checkNotNullParameter(initiatedAt, "initiatedAt");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.senderFacility = senderFacility;
         this.receiverFacility = receiverFacility;
         this.transferNote = transferNote;
@@ -39,8 +39,8 @@ public final class TransferSummaryDetails {
             return false;
         }
         TransferSummaryDetails it = (TransferSummaryDetails) other;
-        // All six fields take part. Status is compared by reference, the others through j_2.a.
-        return j_2.a(this.senderFacility, it.senderFacility) && j_2.a(this.receiverFacility, it.receiverFacility) && j_2.a(this.transferNote, it.transferNote) && j_2.a(this.transferNumber, it.transferNumber) && j_2.a(this.initiatedAt, it.initiatedAt) && this.status == it.status;
+        // All six fields take part. Status is compared by reference, the others through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.senderFacility, it.senderFacility) && Intrinsics.areEqual(this.receiverFacility, it.receiverFacility) && Intrinsics.areEqual(this.transferNote, it.transferNote) && Intrinsics.areEqual(this.transferNumber, it.transferNumber) && Intrinsics.areEqual(this.initiatedAt, it.initiatedAt) && this.status == it.status;
     }
 
     @Override

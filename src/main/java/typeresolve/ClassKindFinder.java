@@ -1,6 +1,6 @@
 package typeresolve;
 
-import app.regex.PosCheckoutUiState;
+import kotlin.text.StringsKt;
 
 import collectionsupport.ListIndexIterator;
 
@@ -8,13 +8,13 @@ import enumsupport.EnumValueList;
 
 import loyalty.eligibility.VoucherEligibility;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassKindFinder {
     // Matches the base name case-insensitively; UNKNOWN when nothing matches.
     public static VoucherEligibility findByInternalName(String internalName) {
         // A null name is rejected before the scan starts.
-        NullChecks.checkParameter(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
         EnumValueList allVoucherEligibilityValues = VoucherEligibility.ENTRIES;
         Object obj = null;
         // Scanning from index 0 in declaration order means the first entry with a matching base
@@ -26,7 +26,7 @@ public final class ClassKindFinder {
             }
             Object next = entries.next();
             String baseName = ((VoucherEligibility) next).baseName;
-            if (PosCheckoutUiState.textEquals(baseName, internalName, true)) {
+            if (StringsKt.equals(baseName, internalName, true)) {
                 obj = next;
                 break;
             }

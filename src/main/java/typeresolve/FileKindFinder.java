@@ -1,6 +1,6 @@
 package typeresolve;
 
-import app.regex.PosCheckoutUiState;
+import kotlin.text.StringsKt;
 
 import collectionsupport.ListIndexIterator;
 
@@ -8,13 +8,13 @@ import enumsupport.EnumValueList;
 
 import loyalty.eligibility.WalletEligibility;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileKindFinder {
     // Matches the base name case-insensitively; UNKNOWN when nothing matches.
     public static WalletEligibility findByInternalName(String internalName) {
         // A null name is rejected before the scan starts.
-        NullChecks.checkParameter(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
         EnumValueList allWalletVoucherTypes = WalletEligibility.ENTRIES;
         // Scanning from index 0 in declaration order means the first entry with a matching base
         // name wins when several share one.
@@ -25,7 +25,7 @@ public final class FileKindFinder {
                 Object nextItem = items.next();
                 String baseName = ((WalletEligibility) nextItem).baseName;
 
-                if (PosCheckoutUiState.textEquals(baseName, internalName, true)) {
+                if (StringsKt.equals(baseName, internalName, true)) {
                     obj = nextItem;
                     break;
                 }

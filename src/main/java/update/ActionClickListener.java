@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.J_2;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action: 0 closes the host activity, and any other value refreshes the owner
@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 J_2 fragment = owner;
-                j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getActivity() is null while the fragment is not attached to an activity, so a
                 // click in that state does nothing.
                 Activity activity = fragment.getActivity();
@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 BaseFragment baseFragment = owner;
-                j_2.e(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.refresh();
                 return;
         }

@@ -6,15 +6,15 @@ import app.ui2.DateFormatter;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentUserIdProvider {
     public final DateFormatter dateUtils;
     public final PreferenceStore prefsUtils;
 
     public CurrentUserIdProvider(PreferenceStore preferenceStore, DateFormatter dateFormatter) {
-        j_2.e(preferenceStore, "acmePrefsUtils");
-        j_2.e(dateFormatter, "dateUtils");
+        Intrinsics.checkNotNullParameter(preferenceStore, "acmePrefsUtils");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateUtils");
         this.prefsUtils = preferenceStore;
         this.dateUtils = dateFormatter;
     }

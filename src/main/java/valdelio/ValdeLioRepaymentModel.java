@@ -4,12 +4,12 @@ import taldedex.ValdeLioRepayment;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import model.ModelConvertible;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValdeLioRepaymentModel implements ModelConvertible {
    public final UUID id;
@@ -24,9 +24,9 @@ public final class ValdeLioRepaymentModel implements ModelConvertible {
     * reordering.
     */
    public ValdeLioRepaymentModel(UUID id, long amountCents, UUID customerCreditAccountId, Instant createdAt, Instant deletedAt) {
-      j_2.e(id, "id");
-      j_2.e(customerCreditAccountId, "customerCreditAccountId");
-      j_2.e(createdAt, "createdAt");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(customerCreditAccountId, "customerCreditAccountId");
+      Intrinsics.checkNotNullParameter(createdAt, "createdAt");
       super();
       this.id = id;
       this.customerCreditAccountId = customerCreditAccountId;
@@ -36,7 +36,7 @@ public final class ValdeLioRepaymentModel implements ModelConvertible {
    }
 
    public ValdeLioRepaymentModel(ValdeLioRepayment model) {
-      j_2.e(model, "model");
+      Intrinsics.checkNotNullParameter(model, "model");
       this(model.id, model.amountCents, model.customerCreditAccountId, model.createdAt, model.deletedAt);
    }
 
@@ -64,15 +64,15 @@ public final class ValdeLioRepaymentModel implements ModelConvertible {
          return false;
       } else {
          ValdeLioRepaymentModel that = (ValdeLioRepaymentModel)other;
-         if(!j_2.a(this.id, that.id)) {
+         if(!Intrinsics.areEqual(this.id, that.id)) {
             result = false;
-         } else if(!j_2.a(this.customerCreditAccountId, that.customerCreditAccountId)) {
+         } else if(!Intrinsics.areEqual(this.customerCreditAccountId, that.customerCreditAccountId)) {
             return false;
          } else if(this.amountCents != that.amountCents) {
             return false;
-         } else if(!j_2.a(this.createdAt, that.createdAt)) {
+         } else if(!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
-         } else if(!j_2.a(this.deletedAt, that.deletedAt)) {
+         } else if(!Intrinsics.areEqual(this.deletedAt, that.deletedAt)) {
             return false;
          }
 

@@ -5,7 +5,7 @@ import app.sync.paging.SyncPagingSourceFactory;
 
 import org.pririria.maishamedsapp.sources.remote.invoice.InvoiceNetworkSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three invoice sources as one unit. Field names differ from the parameter types, for
@@ -20,9 +20,9 @@ public final class InvoiceDataSources {
     public final InvoiceNetworkSource invoiceNetworkSource;
 
     public InvoiceDataSources(SyncPagingSourceFactory syncPagingSourceFactory, SyncDatabaseHolder syncDatabaseHolder, InvoiceNetworkSource invoiceNetworkSource) {
-        j_2.e(syncPagingSourceFactory, "invoiceEventDataSource");
-        j_2.e(syncDatabaseHolder, "invoiceEventWithInvoiceProductDataSource");
-        j_2.e(invoiceNetworkSource, "invoiceNetworkSource");
+        Intrinsics.checkNotNullParameter(syncPagingSourceFactory, "invoiceEventDataSource");
+        Intrinsics.checkNotNullParameter(syncDatabaseHolder, "invoiceEventWithInvoiceProductDataSource");
+        Intrinsics.checkNotNullParameter(invoiceNetworkSource, "invoiceNetworkSource");
         this.invoiceEventDataSource = syncPagingSourceFactory;
         this.invoiceEventWithInvoiceProductDataSource = syncDatabaseHolder;
         this.invoiceNetworkSource = invoiceNetworkSource;

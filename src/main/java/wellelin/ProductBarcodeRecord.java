@@ -1,6 +1,6 @@
 package wellelin;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

@@ -4,11 +4,13 @@ import androidx.work.CoroutineWorker
 import app.dispatch3.ContextProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.ResultKt
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 internal class DoWorkCoroutine(
     private val worker: CoroutineWorker,
     completion: Continuation<*>?
-) : m4.j_2(2, completion), (ContextProvider?, Continuation<Unit?>?) -> Any? {
+) : SuspendLambda(2, completion), (ContextProvider?, Continuation<Unit?>?) -> Any? {
     private var label = 0
 
     override fun invoke(p1: ContextProvider?, p2: Continuation<Unit?>?): Any? {
@@ -29,14 +31,14 @@ internal class DoWorkCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
-                o6.d_2.f0(outcome)
+                ResultKt.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 // A failure on resume completes the future exceptionally instead of propagating.
                 worker.S.setException(e)
                 return Unit
             }
         } else {
-            o6.d_2.f0(outcome)
+            ResultKt.throwOnFailure(outcome)
             try {
                 // Set before calling f, so a later resume takes the label 1 branch.
                 label = 1

@@ -3,12 +3,14 @@ package work
 import androidx.work.CoroutineWorker
 import app.dispatch3.ContextProvider
 import kotlin.coroutines.Continuation
+import kotlin.ResultKt
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 internal class SetForegroundCoroutine(
     private val completer: PosCheckoutUiState,
     private val worker: CoroutineWorker,
     completion: Continuation<*>?
-) : m4.j_2(2, completion), (ContextProvider?, Continuation<Unit?>?) -> Any? {
+) : SuspendLambda(2, completion), (ContextProvider?, Continuation<Unit?>?) -> Any? {
     // Completer held across the suspension point.
     private var pendingCompleter: PosCheckoutUiState? = null
     private var label = 0
@@ -33,13 +35,13 @@ internal class SetForegroundCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             val target = pendingCompleter
-            o6.d_2.f0(result)
+            ResultKt.throwOnFailure(result)
             // The resumed value completes the stored completer's future. Throws if nothing was
             // stored.
             target!!.future.set(result)
             return Unit
         }
-        o6.d_2.f0(result)
+        ResultKt.throwOnFailure(result)
         // Stored before label becomes 1, so the resumed branch finds it.
         pendingCompleter = completer
         label = 1

@@ -1,6 +1,6 @@
 package zalteria;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import base.ProductIncentiveDao;
 
@@ -12,9 +12,10 @@ import model.ModelConvertible;
 
 import app.incentive.dao.PolicyCleanupStatement;
 
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each write wraps a Callable in an AsyncTask. Selector 0 deletes, 1 updates, 2 inserts with OR
@@ -23,13 +24,13 @@ import java.util.ArrayList;
 public final class DradaVikDaoImpl extends ProductIncentiveDao {
    public final Converters converters;
    public final DradaVikModifyStatement deleteAdapter;
-   public final p_2 db;
+   public final RoomDatabase db;
    public final DradaVikInsertStatement insertAdapter;
    public final DradaVikInsertStatement replaceAdapter;
    public final DradaVikModifyStatement updateAdapter;
    public final PolicyCleanupStatement helper;
 
-   public DradaVikDaoImpl(p_2 database) {
+   public DradaVikDaoImpl(RoomDatabase database) {
       this.converters = new Converters(11);
       this.db = database;
       // Adapter selectors: insert 0 gives OR ABORT, replace 1 gives OR REPLACE, delete 0 gives
@@ -42,48 +43,48 @@ public final class DradaVikDaoImpl extends ProductIncentiveDao {
    }
 
    @Override
-   public final AsyncTask deleteRecord(final ModelConvertible modelConvertible) {
+   public final Completable deleteRecord(final ModelConvertible modelConvertible) {
       // The cast happens here, so a model of another type throws before any task is built.
-      return new AsyncTask(new IncentiveWriteTask(this, (DradaVikModel) modelConvertible, 0), 1);
+      return new CompletableFromCallable(new IncentiveWriteTask(this, (DradaVikModel) modelConvertible, 0));
    }
 
    @Override
-   public final AsyncTask deleteRecords(final ArrayList list) {
+   public final Completable deleteRecords(final ArrayList list) {
       // The raw list is not checked here; element casts happen only when the adapter binds each
       // row.
-      return new AsyncTask(new IncentiveListWriteTask(this, list, 0), 1);
+      return new CompletableFromCallable(new IncentiveListWriteTask(this, list, 0));
    }
 
    @Override
-   public final AsyncTask insertRecord(final ModelConvertible modelConvertible) {
+   public final Completable insertRecord(final ModelConvertible modelConvertible) {
       // Inserting an id that already exists makes the task fail rather than overwrite; use
       // upsertRecord to replace.
-      return new AsyncTask(new IncentiveWriteTask(this, (DradaVikModel) modelConvertible, 2), 1);
+      return new CompletableFromCallable(new IncentiveWriteTask(this, (DradaVikModel) modelConvertible, 2));
    }
 
    @Override
-   public final AsyncTask insertRecords(final ArrayList list) {
-      return new AsyncTask(new IncentiveListWriteTask(this, list, 2), 1);
+   public final Completable insertRecords(final ArrayList list) {
+      return new CompletableFromCallable(new IncentiveListWriteTask(this, list, 2));
    }
 
    @Override
-   public final AsyncTask updateRecord(final Object o) {
-      return new AsyncTask(new IncentiveWriteTask(this, (DradaVikModel) o, 1), 1);
+   public final Completable updateRecord(final Object o) {
+      return new CompletableFromCallable(new IncentiveWriteTask(this, (DradaVikModel) o, 1));
    }
 
    @Override
-   public final AsyncTask updateRecords(final ArrayList list) {
-      return new AsyncTask(new IncentiveListWriteTask(this, list, 1), 1);
+   public final Completable updateRecords(final ArrayList list) {
+      return new CompletableFromCallable(new IncentiveListWriteTask(this, list, 1));
    }
 
    @Override
-   public final AsyncTask upsertRecord(final Object o) {
+   public final Completable upsertRecord(final Object o) {
       // Selector 3 reaches the default, replace branch of IncentiveWriteTask.
-      return new AsyncTask(new IncentiveWriteTask(this, (DradaVikModel) o, 3), 1);
+      return new CompletableFromCallable(new IncentiveWriteTask(this, (DradaVikModel) o, 3));
    }
 
    @Override
-   public final AsyncTask upsertRecords(final ArrayList list) {
-      return new AsyncTask(new IncentiveListWriteTask(this, list, 3), 1);
+   public final Completable upsertRecords(final ArrayList list) {
+      return new CompletableFromCallable(new IncentiveListWriteTask(this, list, 3));
    }
 }

@@ -1,9 +1,9 @@
 package zalteria;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import data.Converters;
 
@@ -13,19 +13,19 @@ import app.incentive5.DradaVikModel;
  * Selector 0 deletes a product_incentives row by id; any other value overwrites every column of
  * the row matched by id.
  */
-public final class DradaVikModifyStatement extends g_2 {
+public final class DradaVikModifyStatement extends EntityDeletionOrUpdateAdapter {
   public final DradaVikDaoImpl entity;
   // 0: delete by id, otherwise update by id
   public final int selector;
 
-  public DradaVikModifyStatement(final DradaVikDaoImpl dradaVikDaoImpl, final p_2 roomDatabase, final int i) {
+  public DradaVikModifyStatement(final DradaVikDaoImpl dradaVikDaoImpl, final RoomDatabase roomDatabase, final int i) {
     this.selector = i;
     this.entity = dradaVikDaoImpl;
-    super(roomDatabase, 0);
+    super(roomDatabase);
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (this.selector) {
       case 0:
         return "DELETE FROM `product_incentives` WHERE `id` = ?";
@@ -37,17 +37,17 @@ public final class DradaVikModifyStatement extends g_2 {
   }
 
   @Override
-  public final void s(final j_2 supportSQLiteStatement, final Object o) {
+  public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
     switch (this.selector) {
       case 0: {
         // Delete binds only parameter 1, the id in the WHERE clause.
         final DradaVikModel dradaVikModel = (DradaVikModel) o;
         final String idString = Converters.fromUuid(dradaVikModel.id);
         if (idString == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         }
         else {
-          supportSQLiteStatement.o(1, idString);
+          supportSQLiteStatement.bindString(1, idString);
         }
         return;
       }
@@ -57,50 +57,50 @@ public final class DradaVikModifyStatement extends g_2 {
         final DradaVikModel model = (DradaVikModel) o;
         final String idString = Converters.fromUuid(model.id);
         if (idString == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         }
         else {
-          supportSQLiteStatement.o(1, idString);
+          supportSQLiteStatement.bindString(1, idString);
         }
-        supportSQLiteStatement.I(2, model.patientPriceCents);
-        supportSQLiteStatement.I(3, model.facilityAmountCents);
-        supportSQLiteStatement.I(4, model.userAmountCents);
+        supportSQLiteStatement.bindLong(2, model.patientPriceCents);
+        supportSQLiteStatement.bindLong(3, model.facilityAmountCents);
+        supportSQLiteStatement.bindLong(4, model.userAmountCents);
         final String currency = model.currency;
         if (currency == null) {
-          supportSQLiteStatement.t(5);
+          supportSQLiteStatement.bindNull(5);
         }
         else {
-          supportSQLiteStatement.o(5, currency);
+          supportSQLiteStatement.bindString(5, currency);
         }
         final String loyaltyProductIdString = Converters.fromUuid(model.loyaltyProductId);
         if (loyaltyProductIdString == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         }
         else {
-          supportSQLiteStatement.o(6, loyaltyProductIdString);
+          supportSQLiteStatement.bindString(6, loyaltyProductIdString);
         }
-        supportSQLiteStatement.I(7, model.userCanSetPrice ? 1L : 0L);
+        supportSQLiteStatement.bindLong(7, model.userCanSetPrice ? 1L : 0L);
         final Long deletedAtValue = Converters.fromInstant(model.deletedAt);
         if (deletedAtValue == null) {
-          supportSQLiteStatement.t(8);
+          supportSQLiteStatement.bindNull(8);
         }
         else {
-          supportSQLiteStatement.I(8, deletedAtValue);
+          supportSQLiteStatement.bindLong(8, deletedAtValue);
         }
         final String policyIdString = Converters.fromUuid(model.policyId);
         if (policyIdString == null) {
-          supportSQLiteStatement.t(9);
+          supportSQLiteStatement.bindNull(9);
         }
         else {
-          supportSQLiteStatement.o(9, policyIdString);
+          supportSQLiteStatement.bindString(9, policyIdString);
         }
         // Binds the id again for the WHERE clause
         final String whereIdString = Converters.fromUuid(model.id);
         if (whereIdString == null) {
-          supportSQLiteStatement.t(10);
+          supportSQLiteStatement.bindNull(10);
         }
         else {
-          supportSQLiteStatement.o(10, whereIdString);
+          supportSQLiteStatement.bindString(10, whereIdString);
         }
         return;
       }

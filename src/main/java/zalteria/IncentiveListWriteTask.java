@@ -29,40 +29,40 @@ public final class IncentiveListWriteTask implements Callable<Object> {
       case 0:
         // k() runs in finally even if the list call throws; q() is reached only after the whole
         // list call returns normally.
-        this.entity.db.c();
+        this.entity.db.beginTransaction();
         try {
-          this.entity.deleteAdapter.u(this.owner);
-          this.entity.db.q();
+          this.entity.deleteAdapter.handleMultiple(this.owner);
+          this.entity.db.setTransactionSuccessful();
           return null;
         } finally {
-          this.entity.db.k();
+          this.entity.db.endTransaction();
         }
       case 1:
-        this.entity.db.c();
+        this.entity.db.beginTransaction();
         try {
-          this.entity.updateAdapter.u(this.owner);
-          this.entity.db.q();
+          this.entity.updateAdapter.handleMultiple(this.owner);
+          this.entity.db.setTransactionSuccessful();
           return null;
         } finally {
-          this.entity.db.k();
+          this.entity.db.endTransaction();
         }
       case 2:
-        this.entity.db.c();
+        this.entity.db.beginTransaction();
         try {
-          this.entity.insertAdapter.v(this.owner);
-          this.entity.db.q();
+          this.entity.insertAdapter.insert(this.owner);
+          this.entity.db.setTransactionSuccessful();
           return null;
         } finally {
-          this.entity.db.k();
+          this.entity.db.endTransaction();
         }
       default:
-        this.entity.db.c();
+        this.entity.db.beginTransaction();
         try {
-          this.entity.replaceAdapter.v(this.owner);
-          this.entity.db.q();
+          this.entity.replaceAdapter.insert(this.owner);
+          this.entity.db.setTransactionSuccessful();
           return null;
         } finally {
-          this.entity.db.k();
+          this.entity.db.endTransaction();
         }
     }
   }

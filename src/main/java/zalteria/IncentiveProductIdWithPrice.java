@@ -2,7 +2,7 @@ package zalteria;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewModelHelper;
 
@@ -19,8 +19,8 @@ public final class IncentiveProductIdWithPrice {
 
     public IncentiveProductIdWithPrice(UUID incentive_id, long patient_price_cents, boolean user_can_set_price,
             String currency, int quantity) {
-        j_2.e(incentive_id, "incentive_id");
-        j_2.e(currency, "currency");
+        Intrinsics.checkNotNullParameter(incentive_id, "incentive_id");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.incentive_id = incentive_id;
         this.patient_price_cents = patient_price_cents;
         this.user_can_set_price = user_can_set_price;
@@ -37,7 +37,7 @@ public final class IncentiveProductIdWithPrice {
             return false;
         }
         IncentiveProductIdWithPrice other = (IncentiveProductIdWithPrice) o;
-        if (!j_2.a(incentive_id, other.incentive_id)) {
+        if (!Intrinsics.areEqual(incentive_id, other.incentive_id)) {
             return false;
         }
         if (patient_price_cents != other.patient_price_cents) {
@@ -46,7 +46,7 @@ public final class IncentiveProductIdWithPrice {
         if (user_can_set_price != other.user_can_set_price) {
             return false;
         }
-        if (!j_2.a(currency, other.currency)) {
+        if (!Intrinsics.areEqual(currency, other.currency)) {
             return false;
         }
         return quantity == other.quantity;

@@ -1,15 +1,15 @@
 package zalteria;
 
-import V0.p_2;
-import V0.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
 import data.Converters;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
 import app.incentive5.DradaVikModel;
 
@@ -25,11 +25,11 @@ import java.util.concurrent.Callable;
  */
 public final class IncentiveQueryTask implements Callable<List<?>> {
   public final DradaVikDaoImpl query;
-  public final r_2 instance;
+  public final RoomSQLiteQuery instance;
   // 0: full product incentive rows, otherwise incentive ids with price
   public final int selector;
 
-  public IncentiveQueryTask(final DradaVikDaoImpl dao, final r_2 statement, final int selector) {
+  public IncentiveQueryTask(final DradaVikDaoImpl dao, final RoomSQLiteQuery statement, final int selector) {
     this.selector = selector;
     this.query = dao;
     this.instance = statement;
@@ -40,19 +40,19 @@ public final class IncentiveQueryTask implements Callable<List<?>> {
     switch (this.selector) {
       case 0: {
         final DradaVikDaoImpl dao = this.query;
-        final p_2 db = dao.db;
-        final Cursor c = h_2.S(db, this.instance, false);
+        final RoomDatabase db = dao.db;
+        final Cursor c = DBUtil.query(db, this.instance, false);
         try {
           // Indices are looked up by column name once, before the loop, rather than per row.
-          final int idColumn = a_2.q(c, "id");
-          final int patientPriceColumn = a_2.q(c, "patient_price_cents");
-          final int facilityAmountColumn = a_2.q(c, "facility_amount_cents");
-          final int userAmountColumn = a_2.q(c, "user_amount_cents");
-          final int currencyColumn = a_2.q(c, "currency");
-          final int loyaltyProductIdColumn = a_2.q(c, "loyalty_product_id");
-          final int userCanSetPriceColumn = a_2.q(c, "user_can_set_price");
-          final int deletedAtColumn = a_2.q(c, "deleted_at");
-          final int policyIdColumn = a_2.q(c, "policy_id");
+          final int idColumn = CursorUtil.getColumnIndexOrThrow(c, "id");
+          final int patientPriceColumn = CursorUtil.getColumnIndexOrThrow(c, "patient_price_cents");
+          final int facilityAmountColumn = CursorUtil.getColumnIndexOrThrow(c, "facility_amount_cents");
+          final int userAmountColumn = CursorUtil.getColumnIndexOrThrow(c, "user_amount_cents");
+          final int currencyColumn = CursorUtil.getColumnIndexOrThrow(c, "currency");
+          final int loyaltyProductIdColumn = CursorUtil.getColumnIndexOrThrow(c, "loyalty_product_id");
+          final int userCanSetPriceColumn = CursorUtil.getColumnIndexOrThrow(c, "user_can_set_price");
+          final int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(c, "deleted_at");
+          final int policyIdColumn = CursorUtil.getColumnIndexOrThrow(c, "policy_id");
           // Sized to the row count so the list never grows; an empty cursor gives an empty list.
           final ArrayList<DradaVikModel> list = new ArrayList<>(c.getCount());
           while (c.moveToNext()) {
@@ -77,7 +77,7 @@ public final class IncentiveQueryTask implements Callable<List<?>> {
       }
       default: {
         final DradaVikDaoImpl dao = this.query;
-        final Cursor cursor = h_2.S(dao.db, this.instance, false);
+        final Cursor cursor = DBUtil.query(dao.db, this.instance, false);
         try {
           final ArrayList<IncentiveProductIdWithPrice> list = new ArrayList<>(cursor.getCount());
           while (cursor.moveToNext()) {
@@ -102,10 +102,10 @@ public final class IncentiveQueryTask implements Callable<List<?>> {
   public final void finalize() {
     switch (this.selector) {
       case 0:
-        this.instance.f();
+        this.instance.release();
         return;
       default:
-        this.instance.f();
+        this.instance.release();
         return;
     }
   }

@@ -26,40 +26,40 @@ public final class IncentiveWriteTask implements Callable<Object> {
       case 0:
         // k() is in finally, so it runs whether the adapter call returns or throws; q() is reached
         // only when the adapter call did not throw.
-        this.entity.db.c();
+        this.entity.db.beginTransaction();
         try {
-          this.entity.deleteAdapter.t(this.owner);
-          this.entity.db.q();
+          this.entity.deleteAdapter.handle(this.owner);
+          this.entity.db.setTransactionSuccessful();
           return null;
         } finally {
-          this.entity.db.k();
+          this.entity.db.endTransaction();
         }
       case 1:
-        this.entity.db.c();
+        this.entity.db.beginTransaction();
         try {
-          this.entity.updateAdapter.t(this.owner);
-          this.entity.db.q();
+          this.entity.updateAdapter.handle(this.owner);
+          this.entity.db.setTransactionSuccessful();
           return null;
         } finally {
-          this.entity.db.k();
+          this.entity.db.endTransaction();
         }
       case 2:
-        this.entity.db.c();
+        this.entity.db.beginTransaction();
         try {
-          this.entity.insertAdapter.w(this.owner);
-          this.entity.db.q();
+          this.entity.insertAdapter.insert(this.owner);
+          this.entity.db.setTransactionSuccessful();
           return null;
         } finally {
-          this.entity.db.k();
+          this.entity.db.endTransaction();
         }
       default:
-        this.entity.db.c();
+        this.entity.db.beginTransaction();
         try {
-          this.entity.replaceAdapter.w(this.owner);
-          this.entity.db.q();
+          this.entity.replaceAdapter.insert(this.owner);
+          this.entity.db.setTransactionSuccessful();
           return null;
         } finally {
-          this.entity.db.k();
+          this.entity.db.endTransaction();
         }
     }
   }

@@ -37,7 +37,7 @@ public final class AccountFormErrorPresenter {
      * cleared so an earlier message does not stay on screen.
      */
     public final void showValidationErrors(Context context, CreateAccountInputViews createAccountInputViews, Collection validationErrors) {
-        Intrinsics.e(createAccountInputViews, "createAccountInputViews");
+        Intrinsics.checkNotNullParameter(createAccountInputViews, "createAccountInputViews");
         switch (this.fieldIndex) {
             case 0: {
                 // The field label is always the first format argument, and the limit, where there

@@ -4,7 +4,7 @@ import helpers.HashBuilder;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable facility configuration. Only id and facilityId are required; every other reference

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend lambda of arity 1 whose body does nothing beyond rethrowing a failed incoming result.
  */
-public final class CreateAccountInvoker extends SuspendLambda implements Function1 {
+public final class CreateAccountInvoker extends SuspendLambda implements Function1<Object, Object> {
     public CreateAccountInvoker(int i, Continuation continuation) {
         super(i, continuation);
     }

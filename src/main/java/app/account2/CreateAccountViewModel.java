@@ -4,7 +4,7 @@ import app.base.ui.ConfigViewModel;
 
 import androidx.lifecycle.E_2;
 
-import h4.t_2;
+import kotlin.collections.EmptyList;
 
 import app.account.create.SignUpUseCase;
 
@@ -26,18 +26,18 @@ public final class CreateAccountViewModel extends ConfigViewModel {
     public CreateAccountViewModel(SignUpUseCase createAccountUseCase) {
         Intrinsics.checkNotNullParameter(createAccountUseCase, "createAccountUseCase");
         this.createAccountUseCase = createAccountUseCase;
-        // Starts with no username, ADMINISTRATOR role, no status and t_2.C as the error
+        // Starts with no username, ADMINISTRATOR role, no status and EmptyList.INSTANCE as the error
         // collection.
-        this.viewState = (new E_2(new CreateAccountViewState(null, RoleName.ADMINISTRATOR, (AccountCreationStatus) null, t_2.C)));
+        this.viewState = (new E_2(new CreateAccountViewState(null, RoleName.ADMINISTRATOR, (AccountCreationStatus) null, EmptyList.INSTANCE)));
         this.events = (new E_2());
     }
 
     /**
-     * Replaces status, resets validation errors to t_2.C, and keeps username and role from the
+     * Replaces status, resets validation errors to EmptyList.INSTANCE, and keeps username and role from the
      * current state.
      */
     public static void updateStatus(CreateAccountViewModel createAccountViewModel, AccountCreationStatus accountCreationStatus) {
-        t_2 emptyErrors = t_2.C;
+        EmptyList emptyErrors = EmptyList.INSTANCE;
         E_2 state = createAccountViewModel.viewState;
         CreateAccountViewState createAccountViewState = (CreateAccountViewState) state.d();
         // When the current state reads as null, nothing is written.

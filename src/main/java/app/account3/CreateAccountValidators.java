@@ -1,6 +1,6 @@
 package app.account3;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups one validator per create-account field so they can be injected together. All fields are
@@ -16,12 +16,12 @@ public final class CreateAccountValidators {
     public final PhoneNumberValidator phoneNumberValidator;
 
     public CreateAccountValidators(NameValidator nameValidator, UsernameValidator usernameValidator, EmailValidator emailValidator, PasswordValidator passwordValidator, RepeatPasswordValidator repeatPasswordValidator, PhoneNumberValidator phoneNumberValidator) {
-        j_2.e(nameValidator, "nameValidator");
-        j_2.e(usernameValidator, "usernameValidator");
-        j_2.e(emailValidator, "emailValidator");
-        j_2.e(passwordValidator, "passwordValidator");
-        j_2.e(repeatPasswordValidator, "repeatPasswordValidator");
-        j_2.e(phoneNumberValidator, "phoneNumberValidator");
+        Intrinsics.checkNotNullParameter(nameValidator, "nameValidator");
+        Intrinsics.checkNotNullParameter(usernameValidator, "usernameValidator");
+        Intrinsics.checkNotNullParameter(emailValidator, "emailValidator");
+        Intrinsics.checkNotNullParameter(passwordValidator, "passwordValidator");
+        Intrinsics.checkNotNullParameter(repeatPasswordValidator, "repeatPasswordValidator");
+        Intrinsics.checkNotNullParameter(phoneNumberValidator, "phoneNumberValidator");
         this.nameValidator = nameValidator;
         this.usernameValidator = usernameValidator;
         this.emailValidator = emailValidator;

@@ -1,6 +1,6 @@
 package app.account3;
 
-import L5.g_2;
+import kotlin.text.StringsKt;
 
 import app.account.create.CreateAccountError;
 
@@ -8,7 +8,7 @@ import app.account.create.CreateAccountInput;
 
 import java.util.ArrayList;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email is the only field that may be left empty. Emptiness is an error only during owner
@@ -17,12 +17,12 @@ import u4.j_2;
 public final class EmailValidator implements AccountInputValidator {
     @Override
     public ArrayList validate(CreateAccountInput createAccountInputValues, Metadata metadata) {
-        j_2.e(createAccountInputValues, "createAccountInputValues");
-        j_2.e(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(createAccountInputValues, "createAccountInputValues");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
 
         ArrayList errors = new ArrayList();
         String email = createAccountInputValues.email;
-        if (email == null || g_2.A0(email)) {
+        if (email == null || StringsKt.isBlank(email)) {
             // An empty email is only an error when registering an owner
             if (metadata.ownerRegistrationFlow) {
                 errors.add(CreateAccountError.ERROR_EMPTY_EMAIL);

@@ -8,20 +8,20 @@ import app.facility.ValidateFacilityPhoneNumberUseCase;
 
 import java.util.ArrayList;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberValidator implements AccountInputValidator {
     public final ValidateFacilityPhoneNumberUseCase validateFacilityPhoneNumberUseCase;
 
     public PhoneNumberValidator(ValidateFacilityPhoneNumberUseCase validateFacilityPhoneNumberUseCase) {
-        j_2.e(validateFacilityPhoneNumberUseCase, "validateFacilityPhoneNumberUseCase");
+        Intrinsics.checkNotNullParameter(validateFacilityPhoneNumberUseCase, "validateFacilityPhoneNumberUseCase");
         this.validateFacilityPhoneNumberUseCase = validateFacilityPhoneNumberUseCase;
     }
 
     @Override
     public ArrayList validate(CreateAccountInput createAccountInputValues, Metadata metadata) {
-        j_2.e(createAccountInputValues, "createAccountInputValues");
-        j_2.e(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(createAccountInputValues, "createAccountInputValues");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
 
         ArrayList errors = new ArrayList();
         String phoneNumber = createAccountInputValues.phoneNumber;
@@ -38,7 +38,7 @@ public final class PhoneNumberValidator implements AccountInputValidator {
             }
             // The facility check runs even after a length error has been added, so one number can
             // collect several errors, for example min length and invalid.
-            if (j_2.a(createAccountInputValues.applyFacilityValidation, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(createAccountInputValues.applyFacilityValidation, Boolean.TRUE)) {
                 // The cast unboxes the isValid result, so a null result throws
                 // NullPointerException here.
                 if (!(Boolean) this.validateFacilityPhoneNumberUseCase.validatePhoneNumber(phoneNumber).isValid()) {

@@ -6,13 +6,13 @@ import app.account.create.CreateAccountInput;
 
 import java.util.ArrayList;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatPasswordValidator implements AccountInputValidator {
     @Override
     public ArrayList validate(CreateAccountInput createAccountInputValues, Metadata metadata) {
-        j_2.e(createAccountInputValues, "createAccountInputValues");
-        j_2.e(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(createAccountInputValues, "createAccountInputValues");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
 
         ArrayList errors = new ArrayList();
         String repeatPassword = createAccountInputValues.repeatPassword;

@@ -1,6 +1,6 @@
 package app.account3;
 
-import L5.e_2;
+import kotlin.text.Regex;
 
 import app.account.create.CreateAccountError;
 
@@ -8,19 +8,19 @@ import app.account.create.CreateAccountInput;
 
 import java.util.ArrayList;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsernameValidator implements AccountInputValidator {
     /**
      * Allows only lowercase ASCII letters and digits, with at least one character. Uppercase
      * letters, underscores and spaces all fail.
      */
-    public final e_2 usernamePattern = new e_2("^[a-z0-9]+$");
+    public final Regex usernamePattern = new Regex("^[a-z0-9]+$");
 
     @Override
     public ArrayList validate(CreateAccountInput createAccountInputValues, Metadata metadata) {
-        j_2.e(createAccountInputValues, "createAccountInputValues");
-        j_2.e(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(createAccountInputValues, "createAccountInputValues");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
 
         ArrayList errors = new ArrayList();
         String username = createAccountInputValues.username;
@@ -36,7 +36,7 @@ public final class UsernameValidator implements AccountInputValidator {
                 errors.add(CreateAccountError.ERROR_VALIDATION_MAX_LENGTH_USERNAME);
             }
             // A null match result is treated as containing invalid characters.
-            if (this.usernamePattern.a(username) == null) {
+            if (this.usernamePattern.matchEntire(username) == null) {
                 errors.add(CreateAccountError.INVALID_CHARACTERS_IN_USERNAME);
             }
         }

@@ -2,7 +2,7 @@ package app.accountrole;
 
 import roles.GetRoleUseCase;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the account-with-extras use case and the role use case. Both fields are final, so neither
@@ -13,8 +13,8 @@ public final class AccountRoleUseCases {
     public final GetRoleUseCase roleUseCase;
 
     public AccountRoleUseCases(SyncSummaryFragment getCustomerCreditAccountWithExtrasUseCase, GetRoleUseCase getRoleUseCase) {
-        Intrinsics.e(getCustomerCreditAccountWithExtrasUseCase, "getCustomerCreditAccountWithExtrasUseCase");
-        Intrinsics.e(getRoleUseCase, "getRoleUseCase");
+        Intrinsics.checkNotNullParameter(getCustomerCreditAccountWithExtrasUseCase, "getCustomerCreditAccountWithExtrasUseCase");
+        Intrinsics.checkNotNullParameter(getRoleUseCase, "getRoleUseCase");
         this.accountWithExtrasUseCase = getCustomerCreditAccountWithExtrasUseCase;
         this.roleUseCase = getRoleUseCase;
     }

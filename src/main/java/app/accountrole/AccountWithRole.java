@@ -3,7 +3,7 @@ package app.accountrole;
 import app.credit.CustomerCreditAccountWithExtras;
 import app.permission.Role;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of an account with extras and a role. Both fields are final and are set only in
@@ -14,8 +14,8 @@ public final class AccountWithRole {
     public final Role role;
 
     public AccountWithRole(CustomerCreditAccountWithExtras accountWithExtras, Role role) {
-        Intrinsics.e(accountWithExtras, "accountWithExtras");
-        Intrinsics.e(role, "role");
+        Intrinsics.checkNotNullParameter(accountWithExtras, "accountWithExtras");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.accountWithExtras = accountWithExtras;
         this.role = role;
     }
@@ -25,8 +25,8 @@ public final class AccountWithRole {
         if (this == other) return true;
         if (other instanceof AccountWithRole) {
             AccountWithRole otherAccount = (AccountWithRole)other;
-            if (!Intrinsics.a(this.accountWithExtras, otherAccount.accountWithExtras)) return false;
-            if (!Intrinsics.a(this.role, otherAccount.role)) return false;
+            if (!Intrinsics.areEqual(this.accountWithExtras, otherAccount.accountWithExtras)) return false;
+            if (!Intrinsics.areEqual(this.role, otherAccount.role)) return false;
             return true;
         } else {
             return false;

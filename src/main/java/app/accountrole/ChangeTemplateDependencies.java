@@ -14,6 +14,7 @@ import app.sync.ChangeDataQueries;
 import app.data.transactions.TransactionRunner;
 
 import app.logging.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the same repositories as RepaymentDependencies, in a different order and partly under
@@ -39,19 +40,19 @@ public final class ChangeTemplateDependencies {
     public final TransactionRunner maishaTransaction;
 
     /**
-     * The argument order differs from RepaymentDependencies. Each string passed to u4.j_2.e names
+     * The argument order differs from RepaymentDependencies. Each string passed to Intrinsics.checkNotNullParameter names
      * the field its argument is stored in.
      */
     public ChangeTemplateDependencies(SessionProvider sessionProvider, ValdeLioRepaymentRepository valdeLioRepaymentRepository, MpesaRepaymentSources mpesaRepaymentSources, PriviLinChangeRepository priviLinChangeRepository, MpesaRepaymentRepository mpesaRepaymentRepository, CustomerCreditAccountRepository customerCreditAccountRepository, ChangeDataQueries changeDataQueries, TransactionRunner transactionRunner, ErrorLogger errorLogger) {
-        u4.j_2.e(sessionProvider, "changeTemplateUseCase");
-        u4.j_2.e(valdeLioRepaymentRepository, "valdeLioRepaymentRepository");
-        u4.j_2.e(mpesaRepaymentSources, "mpesaCustomerRenteLioRepository");
-        u4.j_2.e(priviLinChangeRepository, "priviLinEventRepository");
-        u4.j_2.e(mpesaRepaymentRepository, "mpesaRepaymentEventRepository");
-        u4.j_2.e(customerCreditAccountRepository, "customerCreditAccountRepository");
-        u4.j_2.e(changeDataQueries, "changeRepository");
-        u4.j_2.e(transactionRunner, "maishaTransaction");
-        u4.j_2.e(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(sessionProvider, "changeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(valdeLioRepaymentRepository, "valdeLioRepaymentRepository");
+        Intrinsics.checkNotNullParameter(mpesaRepaymentSources, "mpesaCustomerRenteLioRepository");
+        Intrinsics.checkNotNullParameter(priviLinChangeRepository, "priviLinEventRepository");
+        Intrinsics.checkNotNullParameter(mpesaRepaymentRepository, "mpesaRepaymentEventRepository");
+        Intrinsics.checkNotNullParameter(customerCreditAccountRepository, "customerCreditAccountRepository");
+        Intrinsics.checkNotNullParameter(changeDataQueries, "changeRepository");
+        Intrinsics.checkNotNullParameter(transactionRunner, "maishaTransaction");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
         this.changeTemplateUseCase = sessionProvider;
         this.valdeLioRepaymentRepository = valdeLioRepaymentRepository;
         this.mpesaCustomerRenteLioRepository = mpesaRepaymentSources;

@@ -1,9 +1,10 @@
 package app.accountrole;
 
 import app.customercredit.CustomerCreditAccountRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a single CustomerCreditAccountRepository, which passes through u4.j_2.e before it is
+ * Holds a single CustomerCreditAccountRepository, which passes through Intrinsics.checkNotNullParameter before it is
  * stored.
  */
 public final class CreditAccountRepositoryHolder {
@@ -11,7 +12,7 @@ public final class CreditAccountRepositoryHolder {
     public final CustomerCreditAccountRepository customerCreditAccountRepository;
 
     public CreditAccountRepositoryHolder(CustomerCreditAccountRepository customerCreditAccountRepository) {
-        u4.j_2.e(customerCreditAccountRepository, "customerCreditAccountRepository");
+        Intrinsics.checkNotNullParameter(customerCreditAccountRepository, "customerCreditAccountRepository");
         this.customerCreditAccountRepository = customerCreditAccountRepository;
     }
 }

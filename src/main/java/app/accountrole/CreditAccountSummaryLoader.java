@@ -3,9 +3,10 @@ package app.accountrole;
 import app.customercredit.CustomerCreditAccountRepository;
 
 import app.ui2.SchedulerWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the account repository and the scheduler wrapper. Both pass through u4.j_2.e before they
+ * Holds the account repository and the scheduler wrapper. Both pass through Intrinsics.checkNotNullParameter before they
  * are assigned.
  */
 public final class CreditAccountSummaryLoader {
@@ -14,8 +15,8 @@ public final class CreditAccountSummaryLoader {
     public final SchedulerWrapper schedulerHelper;
 
     public CreditAccountSummaryLoader(CustomerCreditAccountRepository customerCreditAccountRepository, SchedulerWrapper schedulerWrapper) {
-        u4.j_2.e(customerCreditAccountRepository, "customerCreditAccountRepository");
-        u4.j_2.e(schedulerWrapper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(customerCreditAccountRepository, "customerCreditAccountRepository");
+        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         this.customerCreditAccountRepository = customerCreditAccountRepository;
         this.schedulerHelper = schedulerWrapper;
     }

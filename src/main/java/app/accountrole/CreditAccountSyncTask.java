@@ -5,10 +5,11 @@ import app.async.AsyncTaskHelper;
 import app.customercredit.CustomerCreditAccountRepository;
 
 import app.ui2.SchedulerWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AsyncTaskHelper subclass that holds the account repository and scheduler wrapper. The superclass
- * constructor runs before either argument reaches u4.j_2.e.
+ * constructor runs before either argument reaches Intrinsics.checkNotNullParameter.
  */
 public final class CreditAccountSyncTask extends AsyncTaskHelper {
 
@@ -17,8 +18,8 @@ public final class CreditAccountSyncTask extends AsyncTaskHelper {
 
     public CreditAccountSyncTask(CustomerCreditAccountRepository customerCreditAccountRepository, SchedulerWrapper schedulerWrapper) {
         super();
-        u4.j_2.e(customerCreditAccountRepository, "customerCreditAccountRepository");
-        u4.j_2.e(schedulerWrapper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(customerCreditAccountRepository, "customerCreditAccountRepository");
+        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         this.customerCreditAccountRepository = customerCreditAccountRepository;
         this.schedulerHelper = schedulerWrapper;
     }

@@ -6,6 +6,7 @@ import app.customercredit.CustomerCreditAccountRepository;
 import app.data.transactions.TransactionRunner;
 
 import app.sync5.DeviceSyncManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the cash repayment and account repositories, the transaction runner and a
@@ -19,13 +20,13 @@ public final class CreditExportDependencies {
     public final DeviceSyncManager downloadUtils;
 
     /**
-     * Each argument is passed to u4.j_2.e with its field name before any field is assigned.
+     * Each argument is passed to Intrinsics.checkNotNullParameter with its field name before any field is assigned.
      */
     public CreditExportDependencies(ValdeLioRepaymentRepository valdeLioRepaymentRepository, CustomerCreditAccountRepository customerCreditAccountRepository, TransactionRunner transactionRunner, DeviceSyncManager deviceSyncManager) {
-        u4.j_2.e(valdeLioRepaymentRepository, "valdeLioRepaymentRepository");
-        u4.j_2.e(customerCreditAccountRepository, "customerCreditAccountRepository");
-        u4.j_2.e(transactionRunner, "maishaTransaction");
-        u4.j_2.e(deviceSyncManager, "downloadUtils");
+        Intrinsics.checkNotNullParameter(valdeLioRepaymentRepository, "valdeLioRepaymentRepository");
+        Intrinsics.checkNotNullParameter(customerCreditAccountRepository, "customerCreditAccountRepository");
+        Intrinsics.checkNotNullParameter(transactionRunner, "maishaTransaction");
+        Intrinsics.checkNotNullParameter(deviceSyncManager, "downloadUtils");
         this.valdeLioRepaymentRepository = valdeLioRepaymentRepository;
         this.customerCreditAccountRepository = customerCreditAccountRepository;
         this.maishaTransaction = transactionRunner;

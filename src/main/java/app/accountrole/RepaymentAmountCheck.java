@@ -1,6 +1,7 @@
 package app.accountrole;
 
 import app.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that stops a repayment whose cash and mpesa amounts add up to zero.
@@ -20,7 +21,7 @@ public final class RepaymentAmountCheck implements Task {
     @Override // app.tasks.Task
     public final void run() throws ZeroAmountException {
         RepaymentDependencies this$0 = this.dependencies;
-        u4.j_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only the sum is tested, so one amount may be zero as long as the other is not.
         if (this.firstAmount + this.secondAmount == 0) {
             throw new ZeroAmountException(3, null, null);

@@ -16,10 +16,11 @@ import app.data.transactions.TransactionRunner;
 import app.logging.ErrorLogger;
 
 import app.ui2.SchedulerWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators used by RepaymentAmountCheck and RepaymentFlow. Every argument is passed
- * to u4.j_2.e under its field name before any field is assigned.
+ * to Intrinsics.checkNotNullParameter under its field name before any field is assigned.
  */
 public final class RepaymentDependencies {
     public final CustomerCreditAccountRepository customerCreditAccountRepository;
@@ -49,16 +50,16 @@ public final class RepaymentDependencies {
      * the field it is stored in.
      */
     public RepaymentDependencies(CustomerCreditAccountRepository customerCreditAccountRepository, ChangeDataQueries changeDataQueries, ValdeLioRepaymentRepository valdeLioRepaymentRepository, PriviLinChangeRepository priviLinChangeRepository, MpesaRepaymentSources mpesaRepaymentSources, MpesaRepaymentRepository mpesaRepaymentRepository, SessionProvider sessionProvider, TransactionRunner transactionRunner, ErrorLogger errorLogger, SchedulerWrapper schedulerWrapper) {
-        u4.j_2.e(customerCreditAccountRepository, "customerCreditAccountRepository");
-        u4.j_2.e(changeDataQueries, "changeRepository");
-        u4.j_2.e(valdeLioRepaymentRepository, "priviLinRepository");
-        u4.j_2.e(priviLinChangeRepository, "priviLinEventRepository");
-        u4.j_2.e(mpesaRepaymentSources, "mpesaRepaymentRepository");
-        u4.j_2.e(mpesaRepaymentRepository, "mpesaRepaymentEventRepository");
-        u4.j_2.e(sessionProvider, "buildChangeTemplateUseCase");
-        u4.j_2.e(transactionRunner, "maishaTransaction");
-        u4.j_2.e(errorLogger, "errorLogger");
-        u4.j_2.e(schedulerWrapper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(customerCreditAccountRepository, "customerCreditAccountRepository");
+        Intrinsics.checkNotNullParameter(changeDataQueries, "changeRepository");
+        Intrinsics.checkNotNullParameter(valdeLioRepaymentRepository, "priviLinRepository");
+        Intrinsics.checkNotNullParameter(priviLinChangeRepository, "priviLinEventRepository");
+        Intrinsics.checkNotNullParameter(mpesaRepaymentSources, "mpesaRepaymentRepository");
+        Intrinsics.checkNotNullParameter(mpesaRepaymentRepository, "mpesaRepaymentEventRepository");
+        Intrinsics.checkNotNullParameter(sessionProvider, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(transactionRunner, "maishaTransaction");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         this.customerCreditAccountRepository = customerCreditAccountRepository;
         this.changeRepository = changeDataQueries;
         this.priviLinRepository = valdeLioRepaymentRepository;

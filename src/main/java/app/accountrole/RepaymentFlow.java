@@ -27,16 +27,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
 
-import reactive.operators.ChangeUploadStep;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import reactive.operators.ZipSteps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Repayment flow in two stages. Stage 0 loads the account with its totals and hands it to a
  * stage-1 instance. Stage 1 validates the amounts and returns the insert steps, which run through
  * the transaction runner.
  */
-public final class RepaymentFlow implements t4.b_2 {
+public final class RepaymentFlow implements Function1 {
 
     /* 0: loads the customer credit account, 1: records the repayments against it */
     public final int type;
@@ -80,27 +86,27 @@ public final class RepaymentFlow implements t4.b_2 {
             MpesaCustomerRenteLio mpesaCustomerRenteLio;
             ChangeEnvelope cashChangeEnvelope;
             ChangeEnvelope mpesaChangeEnvelope;
-            ChangeUploadStep priviLinStep = null;
-            ChangeUploadStep mpesaRepaymentStep = null;
+            Completable priviLinStep = null;
+            Completable mpesaRepaymentStep = null;
             Object captured = this.captured;
             RepaymentDependencies repaymentDependencies = this.dependencies;
             switch (this.type) {
                 case 0:
                     ChangeTemplate changeTemplate = (ChangeTemplate) obj;
-                    u4.j_2.e(repaymentDependencies, "this$0");
+                    Intrinsics.checkNotNullParameter(repaymentDependencies, "this$0");
                     UUID customerCreditAccountId = (UUID) captured;
-                    u4.j_2.e(customerCreditAccountId, "$customerCreditAccountId");
-                    u4.j_2.e(changeTemplate, "changeTemplate");
+                    Intrinsics.checkNotNullParameter(customerCreditAccountId, "$customerCreditAccountId");
+                    Intrinsics.checkNotNullParameter(changeTemplate, "changeTemplate");
                     // The stage-1 flow is built here so it keeps the template that arrives as this
                     // call's argument. Stage 1 then receives the loaded account as its own
                     // argument.
-                    return new ChangeUploadStep(5, repaymentDependencies.customerCreditAccountRepository.getAccountWithExtras(customerCreditAccountId), new MappingFunction(14, new RepaymentFlow(repaymentDependencies, this.cashAmount, this.mpesaAmount, changeTemplate, this.note)));
+                    return new SingleFlatMapCompletable(repaymentDependencies.customerCreditAccountRepository.getAccountWithExtras(customerCreditAccountId), new MappingFunction(14, new RepaymentFlow(repaymentDependencies, this.cashAmount, this.mpesaAmount, changeTemplate, this.note)));
                 default:
                     CustomerCreditAccountWithExtras customerCreditAccountWithExtras = (CustomerCreditAccountWithExtras) obj;
-                    u4.j_2.e(repaymentDependencies, "this$0");
+                    Intrinsics.checkNotNullParameter(repaymentDependencies, "this$0");
                     ChangeTemplate changeTemplate2 = (ChangeTemplate) captured;
-                    u4.j_2.e(changeTemplate2, "$changeTemplate");
-                    u4.j_2.e(customerCreditAccountWithExtras, "customerCreditAccount");
+                    Intrinsics.checkNotNullParameter(changeTemplate2, "$changeTemplate");
+                    Intrinsics.checkNotNullParameter(customerCreditAccountWithExtras, "customerCreditAccount");
                     long cashAmount = this.cashAmount;
                     long mpesaAmount = this.mpesaAmount;
                     // The total may not exceed the outstanding balance, which is sale payments
@@ -116,7 +122,7 @@ public final class RepaymentFlow implements t4.b_2 {
                     // made for it.
                     if (NumberUtils.isPositive(cashAmount)) {
                         UUID uuidRandomUUID = UUID.randomUUID();
-                        u4.j_2.d(uuidRandomUUID, "randomUUID(...)");
+                        Intrinsics.checkNotNullExpressionValue(uuidRandomUUID, "randomUUID(...)");
                         valdeLioRepayment = new ValdeLioRepayment(uuidRandomUUID, cashAmount, customerCreditAccount.accountId, changeTemplate2.createdAt, null);
                     } else {
                         valdeLioRepayment = null;
@@ -126,12 +132,12 @@ public final class RepaymentFlow implements t4.b_2 {
                     } else {
                         String str = this.note;
                         // A note is required only for an mpesa repayment. If the note is null or
-                        // L5.g_2.A0 accepts it, the flow throws before any insert step is created.
-                        if (str == null || L5.g_2.A0(str)) {
+                        // StringsKt.isBlank accepts it, the flow throws before any insert step is created.
+                        if (str == null || StringsKt.isBlank(str)) {
                             throw new MissingNoteException(3, null, null);
                         }
                         UUID uuidRandomUUID2 = UUID.randomUUID();
-                        u4.j_2.d(uuidRandomUUID2, "randomUUID(...)");
+                        Intrinsics.checkNotNullExpressionValue(uuidRandomUUID2, "randomUUID(...)");
                         // The mpesa constructor takes amount, note, time and an unused slot before
                         // the id and account id, an order unlike the cash constructor. Both
                         // repayments use the template's createdAt.
@@ -142,7 +148,7 @@ public final class RepaymentFlow implements t4.b_2 {
                         // carries that change's id so the two can be matched.
                         Change changeBuildChange = changeTemplate2.buildChange(ChangeEventType.CREATE_CASH_CUSTOMER_CREDIT_REPAYMENT);
                         UUID uuidRandomUUID3 = UUID.randomUUID();
-                        u4.j_2.d(uuidRandomUUID3, "randomUUID(...)");
+                        Intrinsics.checkNotNullExpressionValue(uuidRandomUUID3, "randomUUID(...)");
                         UUID changeId = changeBuildChange.id;
                         cashChangeEnvelope = new ChangeEnvelope(new ValdeLioRepaymentEvent(uuidRandomUUID3, changeId, valdeLioRepayment, customerCreditAccount), changeBuildChange);
                     } else {
@@ -151,7 +157,7 @@ public final class RepaymentFlow implements t4.b_2 {
                     if (mpesaCustomerRenteLio != null) {
                         Change changeBuildChange2 = changeTemplate2.buildChange(ChangeEventType.CREATE_MPESA_CUSTOMER_CREDIT_REPAYMENT);
                         UUID uuidRandomUUID4 = UUID.randomUUID();
-                        u4.j_2.d(uuidRandomUUID4, "randomUUID(...)");
+                        Intrinsics.checkNotNullExpressionValue(uuidRandomUUID4, "randomUUID(...)");
                         UUID changeId2 = changeBuildChange2.id;
                         mpesaChangeEnvelope = new ChangeEnvelope(new MpesaCustomerRenteLioEvent(uuidRandomUUID4, changeId2, mpesaCustomerRenteLio, customerCreditAccount), changeBuildChange2);
                     } else {
@@ -159,29 +165,29 @@ public final class RepaymentFlow implements t4.b_2 {
                     }
                     // The loop below reads change from every element, so this list must not hold a
                     // null envelope.
-                    ArrayList envelopes = h4.j_2.e1(new ChangeEnvelope[]{cashChangeEnvelope, mpesaChangeEnvelope});
-                    ArrayList arrayList = new ArrayList(h4.n_2.x0(envelopes));
+                    ArrayList envelopes = (ArrayList) ArraysKt.filterNotNull(new ChangeEnvelope[]{cashChangeEnvelope, mpesaChangeEnvelope});
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(envelopes, 10));
                     Iterator it = envelopes.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((ChangeEnvelope) it.next()).change);
                     }
-                    ChangeUploadStep changeStep = repaymentDependencies.changeRepository.changeDataSource.insertAll(arrayList);
+                    Completable changeStep = repaymentDependencies.changeRepository.changeDataSource.insertAll(arrayList);
                     if (valdeLioRepayment != null) {
                         priviLinStep = repaymentDependencies.priviLinRepository.valdeLioRepaymentDataSource.insert(valdeLioRepayment);
                     }
-                    ChangeUploadStep cashEventStep = cashChangeEnvelope != null ? repaymentDependencies.priviLinEventRepository.cashDataSource.insert((ValdeLioRepaymentEvent) cashChangeEnvelope.payload) : null;
+                    Completable cashEventStep = cashChangeEnvelope != null ? repaymentDependencies.priviLinEventRepository.cashDataSource.insert((ValdeLioRepaymentEvent) cashChangeEnvelope.payload) : null;
                     if (mpesaCustomerRenteLio != null) {
                         mpesaRepaymentStep = repaymentDependencies.mpesaRepaymentRepository.mpesaRepaymentDataSource.insert(mpesaCustomerRenteLio);
                     }
-                    ChangeUploadStep mpesaEventStep = mpesaChangeEnvelope != null ? repaymentDependencies.mpesaRepaymentEventRepository.dataSource.insert((MpesaCustomerRenteLioEvent) mpesaChangeEnvelope.payload) : null;
+                    Completable mpesaEventStep = mpesaChangeEnvelope != null ? repaymentDependencies.mpesaRepaymentEventRepository.dataSource.insert((MpesaCustomerRenteLioEvent) mpesaChangeEnvelope.payload) : null;
                     // Steps are ordered with the change rows first, then each channel's repayment
                     // before its event. A null slot stands for a channel with no amount.
-                    ArrayList steps = h4.j_2.e1(new ChangeUploadStep[]{changeStep, priviLinStep, cashEventStep, mpesaRepaymentStep, mpesaEventStep});
+                    ArrayList steps = (ArrayList) ArraysKt.filterNotNull(new Completable[]{changeStep, priviLinStep, cashEventStep, mpesaRepaymentStep, mpesaEventStep});
                     TransactionRunner transactionRunner = repaymentDependencies.maishaTransaction;
                     transactionRunner.getClass();
                     // The zipped steps run inside a background task bound to the transaction
                     // runner, and this value is what stage 1 returns.
-                    return new DeleteExpenseFlow(new BackgroundTask(12, transactionRunner, new ZipSteps(steps, 0)), 2);
+                    return new CompletableFromAction(new BackgroundTask(12, transactionRunner, new ZipSteps(steps, 0)));
             }
         } catch (Throwable undeclared) {
             // Rethrows anything from either stage unwrapped, so callers see the original

@@ -5,12 +5,15 @@ import app.credit.AccountIdPair;
 import app.errors.AppException;
 
 import screens.CustomerCreditAccountListErrorHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a credit account summary load. The type fixed at construction picks which branch
  * invoke takes.
  */
-public final class SummaryCallbackHandler implements t4.b_2 {
+public final class SummaryCallbackHandler implements Function1 {
 
     public final CustomerCreditAccountListErrorHandler callback;
 
@@ -28,16 +31,16 @@ public final class SummaryCallbackHandler implements t4.b_2 {
             case 0:
                 AccountIdPair customerCreditAccountSummary = (AccountIdPair) obj;
                 CustomerCreditAccountListErrorHandler this$0 = this.callback;
-                u4.j_2.e(this$0, "$callback");
-                u4.j_2.e(customerCreditAccountSummary, "customerCreditAccountSummary");
+                Intrinsics.checkNotNullParameter(this$0, "$callback");
+                Intrinsics.checkNotNullParameter(customerCreditAccountSummary, "customerCreditAccountSummary");
                 // Hands the loaded summary to the view model's customerCreditAccountSummary.
                 this$0.viewModel.customerCreditAccountSummary.j(customerCreditAccountSummary);
-                return g4.s_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable ex = (Throwable) obj;
                 CustomerCreditAccountListErrorHandler customerCreditAccountListErrorHandler = this.callback;
-                u4.j_2.e(customerCreditAccountListErrorHandler, "$callback");
-                u4.j_2.e(ex, "ex");
+                Intrinsics.checkNotNullParameter(customerCreditAccountListErrorHandler, "$callback");
+                Intrinsics.checkNotNullParameter(ex, "ex");
                 // Wraps the failure in an AppException with a fixed message, keeping the original
                 // as the cause.
                 customerCreditAccountListErrorHandler.handleError(new AppException("Failed to retrieve customer credit account summary", ex));

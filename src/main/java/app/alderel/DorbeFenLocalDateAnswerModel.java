@@ -6,8 +6,8 @@ import domain.dorbefen.DorbeFenLocalDateAnswer;
 
 import domain.model.ModelConvertible;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.UUID;
 

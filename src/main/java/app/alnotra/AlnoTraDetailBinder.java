@@ -8,7 +8,7 @@ import app.stocktake3.StockTakeWithExtras;
 
 import app.ui2.DateFormatter;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -79,9 +79,9 @@ public final class AlnoTraDetailBinder implements Function1 {
                 int errorIndex = AlnoTraDetailActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(alnoTraDetailActivity, "this$0");
                 // Only the single known error is handled. Any other constant throws
-                // ExhaustiveSwitchException until a branch is added here.
+                // NoWhenBranchMatchedException until a branch is added here.
                 if (stockTakeError != StockTakeError.ERROR_FAILED_TO_GET_STOCK_TAKE) {
-                    throw new ExhaustiveSwitchException(10);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The failure is shown as a toast, and the detail views keep whatever they showed
                 // before.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.inventory.ProductSnapshot;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import app.sales.ListItemDelegate;
 
@@ -18,7 +18,7 @@ import stocktake2.StockTakeProductWithSnapshot;
 
 import app.ui2.MoneyFormatter;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class AlnoTraDetailViewHolder extends ItemViewHolder {
             // 1 when the product has no variant to show next to its name
             int titleKind;
             // A blank variant counts as absent, so the name-only string is used.
-            if (variant != null && !StringUtilsKt.isBlank(variant)) {
+            if (variant != null && !StringsKt.isBlank(variant)) {
                 titleKind = 0;
             } else {
                 titleKind = 1;
@@ -97,7 +97,7 @@ public final class AlnoTraDetailViewHolder extends ItemViewHolder {
                 Intrinsics.checkNotNullExpressionValue(metricTitle, "getString(...)");
             } else {
                 if (titleKind != 0) {
-                    throw new ExhaustiveSwitchException(10);
+                    throw new NoWhenBranchMatchedException();
                 }
                 metricTitle = resources.getString(2131888147, name, productSnapshot.variant);
                 Intrinsics.checkNotNullExpressionValue(metricTitle, "getString(...)");

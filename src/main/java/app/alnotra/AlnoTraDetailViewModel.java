@@ -25,9 +25,9 @@ import stocktakeproducts.GetStockTakeProductsUseCase;
 
 import usecases.CallbackHolder;
 
-import util.RelationUtil;
 
 import app.history.detail.ItemDetailModel;
+import kotlin.LazyKt;
 
 /**
  * Detail screen model. The header stock take and the product rows arrive through separate paths.
@@ -47,7 +47,7 @@ public final class AlnoTraDetailViewModel extends ItemDetailModel {
         this.stockTakeLiveData = new E_2();
         this.errorLiveData = new E_2();
         // The callback is created on first use and captures this view model.
-        this.lazyCallback = RelationUtil.lazy(new ActionDispatcher(this, 19));
+        this.lazyCallback = LazyKt.lazy(new ActionDispatcher(this, 19));
         // Both flags start true at construction, which is the same value refresh() posts later.
         this.loading.j(Boolean.TRUE);
         this.refreshRequested.j(Boolean.TRUE);

@@ -2,7 +2,7 @@ package app.alvatia;
 
 import app.wallet.AlvaTiaPayment;
 import e.HashBuilder;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -16,9 +16,9 @@ public final class AlvaTiaPaymentCreateEvent {
     public final AlvaTiaPayment alvaTiaPayment;
 
     public AlvaTiaPaymentCreateEvent(UUID id, UUID changeId, AlvaTiaPayment alvaTiaPayment) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(changeId, "changeId");
-        Intrinsics.e(alvaTiaPayment, "alvaTiaPayment");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(alvaTiaPayment, "alvaTiaPayment");
         this.eventId = id;
         this.changeId = changeId;
         this.alvaTiaPayment = alvaTiaPayment;
@@ -33,13 +33,13 @@ public final class AlvaTiaPaymentCreateEvent {
             return false;
         }
         AlvaTiaPaymentCreateEvent other = (AlvaTiaPaymentCreateEvent) o;
-        if (!Intrinsics.a(this.eventId, other.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, other.eventId)) {
             return false;
         }
-        if (!Intrinsics.a(this.changeId, other.changeId)) {
+        if (!Intrinsics.areEqual(this.changeId, other.changeId)) {
             return false;
         }
-        if (Intrinsics.a(this.alvaTiaPayment, other.alvaTiaPayment)) {
+        if (Intrinsics.areEqual(this.alvaTiaPayment, other.alvaTiaPayment)) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import app.credit2.CustomerAlvaVexPaymentWithAccount;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover id, changeId and the payment together.
@@ -17,9 +17,9 @@ public final class CustomerAlvaVexPaymentEvent {
     public final CustomerAlvaVexPaymentWithAccount paymentWithAccount;
 
     public CustomerAlvaVexPaymentEvent(UUID id, UUID changeId, CustomerAlvaVexPaymentWithAccount customerAlvaVexPaymentWithAccount) {
-        j_2.e(id, "id");
-        j_2.e(changeId, "changeId");
-        j_2.e(customerAlvaVexPaymentWithAccount, "customerAlvaVexPaymentWithAccount");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(customerAlvaVexPaymentWithAccount, "customerAlvaVexPaymentWithAccount");
         this.eventId = id;
         this.eventChangeId = changeId;
         this.paymentWithAccount = customerAlvaVexPaymentWithAccount;
@@ -33,10 +33,10 @@ public final class CustomerAlvaVexPaymentEvent {
             return false;
         }
         CustomerAlvaVexPaymentEvent customerAlvaVexPaymentEvent = (CustomerAlvaVexPaymentEvent) other;
-        if (!j_2.a(this.eventId, customerAlvaVexPaymentEvent.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, customerAlvaVexPaymentEvent.eventId)) {
             return false;
         }
-        if (!j_2.a(this.eventChangeId, customerAlvaVexPaymentEvent.eventChangeId) || !j_2.a(this.paymentWithAccount, customerAlvaVexPaymentEvent.paymentWithAccount)) {
+        if (!Intrinsics.areEqual(this.eventChangeId, customerAlvaVexPaymentEvent.eventChangeId) || !Intrinsics.areEqual(this.paymentWithAccount, customerAlvaVexPaymentEvent.paymentWithAccount)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.Collection;
 import app.login3.AnalyticsError;
 import app.login3.LoginError;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps login validation errors to analytics errors: kind 0 handles the password, and any other
@@ -24,7 +24,7 @@ public final class CredentialsAnalyticsMapper {
         Object obj = validationErrors;
         switch (i) {
             case 0:
-                j_2.e(validationErrors, "validationErrors");
+                Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
                 ArrayList arrayList = new ArrayList();
                 // Empty is checked before min length, so at most one entry is returned and the
                 // empty error wins when both are present.
@@ -35,7 +35,7 @@ public final class CredentialsAnalyticsMapper {
                 }
                 return arrayList;
             default:
-                j_2.e(validationErrors, "validationErrors");
+                Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
                 ArrayList arrayList2 = new ArrayList();
                 if (((Collection) obj).contains(LoginError.ERROR_EMPTY_USERNAME)) {
                     arrayList2.add(AnalyticsError.ANALYTICS_ERROR_EMPTY_USERNAME);

@@ -8,7 +8,7 @@ import app.facilityform.FacilityInputViews;
 import app.facility9.FacilityAnalyticsError;
 import app.facility9.FacilityErrorType;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps facility form validation errors to analytics errors for one field, chosen by kind: 0 is
@@ -30,8 +30,8 @@ public final class ValidationAnalyticsMapper {
         Object obj = validationErrors;
         switch (i) {
             case 0:
-                j_2.e(inputViews, "inputViews");
-                j_2.e(validationErrors, "validationErrors");
+                Intrinsics.checkNotNullParameter(inputViews, "inputViews");
+                Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
                 ArrayList arrayList = new ArrayList();
                 // The else-if chain ranks the errors: empty beats min length, which beats max
                 // length. If empty and min-length errors are both present, only the empty one is
@@ -45,8 +45,8 @@ public final class ValidationAnalyticsMapper {
                 }
                 return arrayList;
             case 1:
-                j_2.e(inputViews, "inputViews");
-                j_2.e(validationErrors, "validationErrors");
+                Intrinsics.checkNotNullParameter(inputViews, "inputViews");
+                Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
                 ArrayList arrayList2 = new ArrayList();
                 // An empty country takes precedence over country-not-supported.
                 if (((Collection) obj).contains(FacilityErrorType.ERROR_EMPTY_COUNTRY)) {
@@ -56,8 +56,8 @@ public final class ValidationAnalyticsMapper {
                 }
                 return arrayList2;
             case 2:
-                j_2.e(inputViews, "inputViews");
-                j_2.e(validationErrors, "validationErrors");
+                Intrinsics.checkNotNullParameter(inputViews, "inputViews");
+                Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
                 ArrayList arrayList3 = new ArrayList();
                 if (((Collection) obj).contains(FacilityErrorType.ERROR_EMPTY_FACILITY_NAME)) {
                     arrayList3.add(FacilityAnalyticsError.ANALYTICS_ERROR_EMPTY_FACILITY_NAME);
@@ -68,8 +68,8 @@ public final class ValidationAnalyticsMapper {
                 }
                 return arrayList3;
             default:
-                j_2.e(inputViews, "inputViews");
-                j_2.e(validationErrors, "validationErrors");
+                Intrinsics.checkNotNullParameter(inputViews, "inputViews");
+                Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
                 ArrayList arrayList4 = new ArrayList();
                 // Every kind outside 0 to 2 lands here and maps only the terms-and-conditions
                 // error.

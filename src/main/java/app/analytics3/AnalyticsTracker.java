@@ -19,15 +19,15 @@ import descriptor.DescriptorContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import relations.RelationUtil;
 
 import session.VisitCustomDimension;
 
 import matomo.Tracker;
 
 import work.EventParams;
+import kotlin.LazyKt;
 
 /**
  * Sends screen, event and user-id data to a Matomo tracker. The last screen title is kept so that
@@ -35,11 +35,11 @@ import work.EventParams;
  */
 public final class AnalyticsTracker {
     public String screenTitle;
-    public final LazyValue tracker;
+    public final Lazy tracker;
 
     public AnalyticsTracker(DeviceFacilityPrefs deviceFacilityPrefs, Context context) {
         // The tracker is built on the first getTracker call, not in the constructor.
-        this.tracker = RelationUtil.lazyOf(new SyncAndTrackerProvider(context, 1));
+        this.tracker = LazyKt.lazy(new SyncAndTrackerProvider(context, 1));
     }
 
     public final Tracker getTracker() {

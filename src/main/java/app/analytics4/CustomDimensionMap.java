@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import matomo.MatomoManager;
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import L5.Regex;
+import kotlin.text.Regex;
 
 public final class DigitsValidator {
 

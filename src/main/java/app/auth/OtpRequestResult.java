@@ -3,7 +3,7 @@ package app.auth;
 import java.util.ArrayList;
 import java.util.List;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared by both fields.

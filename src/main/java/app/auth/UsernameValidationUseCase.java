@@ -2,7 +2,7 @@ package app.auth;
 
 import app.coroutine.steps.UserRepository;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsernameValidationUseCase {
 

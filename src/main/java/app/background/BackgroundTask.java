@@ -120,7 +120,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -130,12 +130,23 @@ import java.util.Map;
 import java.util.UUID;
 
 import work.PagingSourceBase;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableMergeIterable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Deferred action whose work is selected by {@code kind}; {@code payload} and {@code owner}
  * carry the values captured for that work.
  */
-public final class BackgroundTask implements M3.a_2 {
+public final class BackgroundTask implements Action {
     public final int kind;
     /**
      * Whether payload or owner holds the dependency object differs by kind. Each branch casts both
@@ -165,7 +176,7 @@ public final class BackgroundTask implements M3.a_2 {
                     SoldProductDataSourceSet soldProductDataSourceSet = this$0.soldProductRepository;
                     soldProductDataSourceSet.getClass();
                     Intrinsics.checkNotNullParameter(soldProduct, "soldProduct");
-                    soldProductDataSourceSet.dao.delete(soldProduct).b();
+                    soldProductDataSourceSet.dao.delete(soldProduct).blockingAwait();
                 }
                 break;
             }
@@ -184,23 +195,23 @@ public final class BackgroundTask implements M3.a_2 {
                 // events, quantity update events and expiry date events. An empty list yields six
                 // empty batches.
                 Iterable items = (Iterable) list;
-                ArrayList products = new ArrayList<>(h4.n_2.x0(items));
+                ArrayList products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ProductWithExpiryDatesAndEvents item : (Iterable<ProductWithExpiryDatesAndEvents>) items) {
                     products.add(item.product);
                 }
-                R3.a_2 saveProducts = this$0.productDataSource.saveProducts(products);
+                Completable saveProducts = this$0.productDataSource.saveProducts(products);
                 ArrayList expiryDates = new ArrayList<>();
                 for (ProductWithExpiryDatesAndEvents item : (Iterable<ProductWithExpiryDatesAndEvents>) items) {
-                    h4.r_2.A0(expiryDates, (Iterable) item.expiryDates);
+                    CollectionsKt.addAll(expiryDates, (Iterable) item.expiryDates);
                 }
                 ExpiryDateDataSourceHolder expiryDateDataSourceHolder = this$0.expiryDateSource;
                 expiryDateDataSourceHolder.getClass();
-                R3.a_2 upsertExpiryDates = expiryDateDataSourceHolder.dao.upsertAll(expiryDates);
+                Completable upsertExpiryDates = expiryDateDataSourceHolder.dao.upsertAll(expiryDates);
                 ArrayList changes = new ArrayList<>();
                 for (ProductWithExpiryDatesAndEvents item : (Iterable<ProductWithExpiryDatesAndEvents>) items) {
-                    h4.r_2.A0(changes, (Iterable) item.changes);
+                    CollectionsKt.addAll(changes, (Iterable) item.changes);
                 }
-                R3.a_2 insertChanges = this$0.changeSource.dao.insertAll(changes);
+                Completable insertChanges = this$0.changeSource.dao.insertAll(changes);
                 // Items without a product event are skipped rather than stored as null. Quantity
                 // update events below are handled the same way.
                 ArrayList productEvents = new ArrayList<>();
@@ -210,7 +221,7 @@ public final class BackgroundTask implements M3.a_2 {
                         productEvents.add(productEvent);
                     }
                 }
-                R3.a_2 insertProductEvents = this$0.productEventSource.dao.insertAll(productEvents);
+                Completable insertProductEvents = this$0.productEventSource.dao.insertAll(productEvents);
                 ArrayList quantityUpdateEvents = new ArrayList<>();
                 for (ProductWithExpiryDatesAndEvents item : (Iterable<ProductWithExpiryDatesAndEvents>) items) {
                     ProductQuantityUpdateEvent quantityUpdateEvent = item.quantityUpdateEvent;
@@ -218,16 +229,16 @@ public final class BackgroundTask implements M3.a_2 {
                         quantityUpdateEvents.add(quantityUpdateEvent);
                     }
                 }
-                R3.a_2 insertQuantityUpdateEvents = this$0.quantityEventSource.dao.insertAll(quantityUpdateEvents);
+                Completable insertQuantityUpdateEvents = this$0.quantityEventSource.dao.insertAll(quantityUpdateEvents);
                 ArrayList expiryDateEvents = new ArrayList<>();
                 for (ProductWithExpiryDatesAndEvents item : (Iterable<ProductWithExpiryDatesAndEvents>) items) {
-                    h4.r_2.A0(expiryDateEvents, (Iterable) item.expiryDateEvents);
+                    CollectionsKt.addAll(expiryDateEvents, (Iterable) item.expiryDateEvents);
                 }
                 ExpiryDateEventRepository expiryDateEventRepository = this$0.expiryDateEventRepository;
                 expiryDateEventRepository.getClass();
                 // The six batches are passed together in this order: products first, expiry date
                 // events last.
-                I3.a_2.d(saveProducts, upsertExpiryDates, insertChanges, insertProductEvents, insertQuantityUpdateEvents,
+                Completable.concatArray(saveProducts, upsertExpiryDates, insertChanges, insertProductEvents, insertQuantityUpdateEvents,
                         expiryDateEventRepository.dao.insertAll(expiryDateEvents)).b();
                 break;
             }
@@ -248,23 +259,23 @@ public final class BackgroundTask implements M3.a_2 {
                 // The product event and the DELETE_PRODUCT change share one change id, which ties
                 // the event to its change.
                 ProductEvent productEvent = new ProductEvent(id2, id, deletedProduct);
-                h4.t_2 emptyList = h4.t_2.C;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 ChangeEventType changeEventType = ChangeEventType.DELETE_PRODUCT;
                 ChangeSyncStatus changeSyncStatus = ChangeSyncStatus.UNSYNCED;
                 String userName = changeTemplate.userName;
                 Instant instant = changeTemplate.timestamp;
                 UUID userId = changeTemplate.userId;
-                List changes = a.a_2.S(new Change(id, changeSyncStatus, null, changeEventType, null, userId, userName, instant));
+                List changes = CollectionsKt.listOf(new Change(id, changeSyncStatus, null, changeEventType, null, userId, userName, instant));
                 // A deletion carries no expiry dates, no quantity update event and no expiry date
                 // events. It carries only the change and the product event.
-                List items = a.a_2.S(new ProductWithExpiryDatesAndEvents(deletedProduct, emptyList, changes, productEvent, null, emptyList));
-                R3.g_2 createProducts = this$0.createProductsUseCase.execute(items);
+                List items = CollectionsKt.listOf(new ProductWithExpiryDatesAndEvents(deletedProduct, emptyList, changes, productEvent, null, emptyList));
+                Completable createProducts = this$0.createProductsUseCase.execute(items);
                 TransactionRunner transactionRunner = this$0.transactionRunner;
                 transactionRunner.getClass();
                 // Kind 12 passes the product creation to runInTransaction. That is how the
                 // transaction check in kind 1's branch is met when the work arrives from here.
                 BackgroundTask backgroundTask = new BackgroundTask(12, transactionRunner, createProducts);
-                new R3.g_2(backgroundTask, 2).b();
+                new CompletableFromAction(backgroundTask).blockingAwait();
                 break;
             }
             case 3: {
@@ -286,16 +297,16 @@ public final class BackgroundTask implements M3.a_2 {
                     // Removed expiry dates are not dropped. They are saved with deletedAt set to
                     // the change timestamp, listed after the added ones.
                     Iterable removedIterable = (Iterable) removedExpiryDates;
-                    ArrayList deletedExpiryDates = new ArrayList<>(h4.n_2.x0(removedIterable));
+                    ArrayList deletedExpiryDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedIterable, 10));
                     for (ExpiryDate expiryDate : (Iterable<ExpiryDate>) removedIterable) {
                         deletedExpiryDates.add(ExpiryDate.copyWithDeletedAt(expiryDate, instant));
                     }
-                    ArrayList expiryDates = h4.l_2.a1((Collection) addedExpiryDates, deletedExpiryDates);
+                    ArrayList expiryDates = (ArrayList) CollectionsKt.plus((Collection) addedExpiryDates, deletedExpiryDates);
                     ChangeSyncStatus changeSyncStatus = ChangeSyncStatus.UNSYNCED;
                     String userName = changeTemplate.userName;
                     UUID userId = changeTemplate.userId;
                     Iterable addedIterable = (Iterable) addedExpiryDates;
-                    ArrayList createEnvelopes = new ArrayList<>(h4.n_2.x0(addedIterable));
+                    ArrayList createEnvelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addedIterable, 10));
                     for (ExpiryDate expiryDate : (Iterable<ExpiryDate>) addedIterable) {
                         UUID changeId = UUID.randomUUID();
                         UUID eventId = UUID.randomUUID();
@@ -305,7 +316,7 @@ public final class BackgroundTask implements M3.a_2 {
                         Change change = new Change(changeId, changeSyncStatus, null, ChangeEventType.CREATE_EXPIRY_DATE, null, userId, userName, instant);
                         createEnvelopes.add(new ChangeEnvelope(expiryDateEvent, change));
                     }
-                    ArrayList deleteEnvelopes = new ArrayList<>(h4.n_2.x0(removedIterable));
+                    ArrayList deleteEnvelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedIterable, 10));
                     for (ExpiryDate expiryDate : (Iterable<ExpiryDate>) removedIterable) {
                         UUID changeId = UUID.randomUUID();
                         Intrinsics.checkNotNull(changeId);
@@ -321,8 +332,8 @@ public final class BackgroundTask implements M3.a_2 {
                     // Changes end up in this order: expiry date creations, expiry date deletions,
                     // the quantity update, then the product update. The last two appear only when
                     // they apply.
-                    ArrayList envelopes = h4.l_2.a1(createEnvelopes, deleteEnvelopes);
-                    ArrayList expiryChanges = new ArrayList<>(h4.n_2.x0(envelopes));
+                    ArrayList envelopes = (ArrayList) CollectionsKt.plus(createEnvelopes, deleteEnvelopes);
+                    ArrayList expiryChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(envelopes, 10));
                     for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) envelopes) {
                         expiryChanges.add(envelope.change);
                     }
@@ -359,17 +370,17 @@ public final class BackgroundTask implements M3.a_2 {
                     } else {
                         productEvent = null;
                     }
-                    ArrayList expiryDateEvents = new ArrayList<>(h4.n_2.x0(envelopes));
+                    ArrayList expiryDateEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(envelopes, 10));
                     for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) envelopes) {
                         expiryDateEvents.add((ExpiryDateEvent) envelope.event);
                     }
                     Product updatedProduct = productWithExtras.product;
-                    List items = a.a_2.S(new ProductWithExpiryDatesAndEvents(updatedProduct, expiryDates, changes, productEvent, quantityUpdateEvent, expiryDateEvents));
-                    R3.g_2 createProducts = this$0.createProductsUseCase.execute(items);
+                    List items = CollectionsKt.listOf(new ProductWithExpiryDatesAndEvents(updatedProduct, expiryDates, changes, productEvent, quantityUpdateEvent, expiryDateEvents));
+                    Completable createProducts = this$0.createProductsUseCase.execute(items);
                     UUID id = this$0.uuidProvider.randomId();
                     // The product write and the history record are wrapped together. The history
                     // record gets a fresh id from the uuid provider.
-                    I3.a_2[] completables = {createProducts, this$0.productHistoryRecorder.record(oldProductWithExtras, productWithExtras, instant, userName, id, userId)};
+                    Completable[] completables = {createProducts, this$0.productHistoryRecorder.record(oldProductWithExtras, productWithExtras, instant, userName, id, userId)};
                     this$0.transactions.wrap(completables).b();
                 }
                 break;
@@ -381,7 +392,7 @@ public final class BackgroundTask implements M3.a_2 {
                 Intrinsics.checkNotNullParameter(invoiceWithExtras, "$invoiceWithExtras");
                 ChangeTemplate changeTemplate = (ChangeTemplate) this$0.changeTemplateProvider.getChangeTemplate().b();
                 Iterable invoiceProducts = (Iterable) invoiceWithExtras.products;
-                ArrayList snapshots = new ArrayList<>(h4.n_2.x0(invoiceProducts));
+                ArrayList snapshots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invoiceProducts, 10));
                 for (InvoiceProductWithExtras item : (Iterable<InvoiceProductWithExtras>) invoiceProducts) {
                     ProductSnapshot productSnapshot = item.productSnapshot;
                     int quantity = productSnapshot.quantity;
@@ -390,7 +401,7 @@ public final class BackgroundTask implements M3.a_2 {
                     // cost. For example, snapshot 4 plus invoiced 6 gives 10.
                     ProductSnapshot updatedSnapshot = ProductSnapshot.copy(productSnapshot, quantity + invoiceProduct.quantity, invoiceProduct.unitCost, 0L, 0L, null, 16774143);
                     Iterable draftExpiryDates = (Iterable) item.draftExpiryDates;
-                    ArrayList expiryDates = new ArrayList<>(h4.n_2.x0(draftExpiryDates));
+                    ArrayList expiryDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(draftExpiryDates, 10));
                     for (InvoiceProductDraftExpiryDate draftExpiryDate : (Iterable<InvoiceProductDraftExpiryDate>) draftExpiryDates) {
                         expiryDates.add(draftExpiryDate.toExpiryDate());
                     }
@@ -398,7 +409,7 @@ public final class BackgroundTask implements M3.a_2 {
                 }
                 ArrayList changes = new ArrayList<>();
                 ArrayList quantityUpdateEvents = new ArrayList<>();
-                ArrayList productsWithExpiryDates = new ArrayList<>(h4.n_2.x0(snapshots));
+                ArrayList productsWithExpiryDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshots, 10));
                 for (ProductSnapshotWithExpiryDates snapshot : (ArrayList<ProductSnapshotWithExpiryDates>) snapshots) {
                     productsWithExpiryDates.add(ProductSnapshot.toProductWithExpiryDates(snapshot.productSnapshot, snapshot.expiryDates, null, 2));
                 }
@@ -409,7 +420,7 @@ public final class BackgroundTask implements M3.a_2 {
                         linkedProducts.add(element);
                     }
                 }
-                ArrayList results = new ArrayList<>(h4.n_2.x0(linkedProducts));
+                ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkedProducts, 10));
                 for (ProductWithExpiryDates productWithExpiryDates : (ArrayList<ProductWithExpiryDates>) linkedProducts) {
                     UUID productId = productWithExpiryDates.product.id;
                     // The quantity checked is the stored product's, not the one from the snapshot
@@ -456,27 +467,27 @@ public final class BackgroundTask implements M3.a_2 {
                 // The sale copy is stamped with the change template's timestamp. The sale event
                 // below carries the sale as it was before stamping.
                 Sale updatedSale = Sale.copy(originalSale, instant, 123);
-                R3.a_2 upsertSale = saleDataSourceSet.saleDao.upsert(updatedSale);
+                Completable upsertSale = saleDataSourceSet.saleDao.upsert(updatedSale);
                 // Restocking (kind 6) is grouped with the sale upsert and the RETURN_SALE change
                 // and event. The group is handed to kind 12, so all of it runs through
                 // runInTransaction.
                 BackgroundTask restockTask = new BackgroundTask(6, sale, this$0);
-                R3.g_2 restock = new R3.g_2(restockTask, 2);
+                Completable restock = new CompletableFromAction(restockTask);
                 Change change = changeTemplate.createChange(ChangeEventType.RETURN_SALE);
-                R3.a_2 insertChange = this$0.changeSource.dao.insert(change);
+                Completable insertChange = this$0.changeSource.dao.insert(change);
                 UUID eventId = UUID.randomUUID();
                 Intrinsics.checkNotNullExpressionValue(eventId, "randomUUID(...)");
                 UUID changeId = change.id;
                 SaleEvent saleEvent = new SaleEvent(eventId, changeId, originalSale);
                 SaleEventDataSource saleEventSource = this$0.saleEventSource;
                 saleEventSource.getClass();
-                I3.a_2[] completables = {upsertSale, restock, I3.a_2.d(insertChange, saleEventSource.dao.insert(saleEvent))};
+                Completable[] completables = {upsertSale, restock, Completable.concatArray(insertChange, saleEventSource.dao.insert(saleEvent))};
                 TransactionRunner transactionRunner = this$0.transactionRunner;
                 transactionRunner.getClass();
-                Iterable completableList = (Iterable) h4.j_2.r1(completables);
-                R3.e_2 combined = new R3.e_2(completableList, 1);
+                Iterable completableList = (Iterable) ArraysKt.toList(completables);
+                Completable combined = new CompletableMergeIterable(completableList);
                 BackgroundTask backgroundTask = new BackgroundTask(12, transactionRunner, combined);
-                new R3.g_2(backgroundTask, 2).b();
+                new CompletableFromAction(backgroundTask).blockingAwait();
                 break;
             }
             case 6: {
@@ -485,7 +496,7 @@ public final class BackgroundTask implements M3.a_2 {
                 SaleSyncDependencies this$0 = (SaleSyncDependencies) k;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ArrayList soldProducts = saleWithExtras.soldProducts();
-                ArrayList productIds = new ArrayList<>(h4.n_2.x0(soldProducts));
+                ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(soldProducts, 10));
                 for (SoldProduct soldProduct : (ArrayList<SoldProduct>) soldProducts) {
                     productIds.add(soldProduct.productId);
                 }
@@ -500,15 +511,15 @@ public final class BackgroundTask implements M3.a_2 {
                     ErrorReporter.report(this$0.logger, message, null, logSeverity, 2);
                 }
                 ArrayList soldProductsAgain = saleWithExtras.soldProducts();
-                ArrayList pairs = new ArrayList<>(h4.n_2.x0(soldProductsAgain));
+                ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(soldProductsAgain, 10));
                 for (SoldProduct soldProduct : (ArrayList<SoldProduct>) soldProductsAgain) {
                     UUID productId = soldProduct.productId;
                     Integer quantity = soldProduct.quantity;
                     pairs.add(new Pair(productId, quantity));
                 }
-                Map productIdToSoldProductQuantityMap = h4.x_2.e0(pairs);
+                Map productIdToSoldProductQuantityMap = MapsKt.toMap(pairs);
                 Iterable foundProducts = (Iterable) products;
-                ArrayList updatedProducts = new ArrayList<>(h4.n_2.x0(foundProducts));
+                ArrayList updatedProducts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foundProducts, 10));
                 for (Product found : (Iterable<Product>) foundProducts) {
                     // Every product found must have a sold quantity. A product returned by the
                     // lookup but missing from the map throws IllegalStateException.
@@ -521,7 +532,7 @@ public final class BackgroundTask implements M3.a_2 {
                     // 3 sold gives 10.
                     updatedProducts.add(Product.copy(found, 0L, null, null, quantity.intValue() + found.quantity, 0L, null, null, 0L, 4192255));
                 }
-                productDataSource.updateProducts(updatedProducts).b();
+                productDataSource.updateProducts(updatedProducts).blockingAwait();
                 break;
             }
             case 7: {
@@ -556,7 +567,7 @@ public final class BackgroundTask implements M3.a_2 {
                 ZipExporter zipExporter = this$0.zipExporter;
                 zipExporter.getClass();
                 BackgroundTaskRunnable backgroundTaskRunnable = new BackgroundTaskRunnable(zipExporter, userChosenUri, stringValue, existingFiles, 0);
-                new R3.g_2(backgroundTaskRunnable, 2).b();
+                new CompletableFromAction(backgroundTaskRunnable).blockingAwait();
                 break;
             }
             case 8: {
@@ -594,7 +605,7 @@ public final class BackgroundTask implements M3.a_2 {
                 Supplier deletedSupplier = new Supplier(id, name, contactName, address, city, country, phoneNumber, email, deletedAt);
                 // The supplier row, the DELETE_SUPPLIER change and its event are passed to
                 // transactions.wrap together.
-                I3.a_2[] completables = {supplierRepository.dao.upsert(deletedSupplier), this$0.changeSource.dao.insert(change), this$0.supplierEventSource.dao.insert(supplierEvent)};
+                Completable[] completables = {supplierRepository.dao.upsert(deletedSupplier), this$0.changeSource.dao.insert(change), this$0.supplierEventSource.dao.insert(supplierEvent)};
                 this$0.transactions.wrap(completables).b();
                 break;
             }
@@ -641,14 +652,14 @@ public final class BackgroundTask implements M3.a_2 {
                 if (administrativeConfiguration.isManaged() && facilitySettings.localOverride) {
                     FacilitySettings updatedSettings = FacilitySettings.copy(facilitySettings, false, false, false, false, 0, false, false, null, false, 2015);
                     BackgroundTask backgroundTask = new BackgroundTask(10, this$0, updatedSettings);
-                    new R3.g_2(backgroundTask, 2).b();
+                    new CompletableFromAction(backgroundTask).blockingAwait();
                 }
                 break;
             }
             case 12: {
                 TransactionRunner this$0 = (TransactionRunner) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                I3.a_2 completable = (I3.a_2) k;
+                Completable completable = (Completable) k;
                 Intrinsics.checkNotNullParameter(completable, "$completable");
                 // Other kinds hand their combined work here so it runs inside runInTransaction.
                 this$0.runInTransaction(new ActionDispatcher(completable, 17));
@@ -683,7 +694,7 @@ public final class BackgroundTask implements M3.a_2 {
                     }
                 }
                 ChangeSyncStatus changeSyncStatus = ChangeSyncStatus.UNSYNCED;
-                ArrayList items = new ArrayList<>(h4.n_2.x0(iterable));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ProductWithExtras productWithExtras : (Iterable<ProductWithExtras>) iterable) {
                     // Each product is copied with its listing type set to LISTED. The product
                     // event and the saved item both use this copy.
@@ -701,7 +712,7 @@ public final class BackgroundTask implements M3.a_2 {
                     Intrinsics.checkNotNullExpressionValue(eventId, "randomUUID(...)");
                     ProductEvent productEvent = new ProductEvent(eventId, changeId, listedProduct.product);
                     Iterable expiryDates = (Iterable) listedProduct.expiryDates;
-                    ArrayList envelopes = new ArrayList<>(h4.n_2.x0(expiryDates));
+                    ArrayList envelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(expiryDates, 10));
                     for (ExpiryDate expiryDate : (Iterable<ExpiryDate>) expiryDates) {
                         UUID expiryChangeId = UUID.randomUUID();
                         Intrinsics.checkNotNullExpressionValue(expiryChangeId, "randomUUID(...)");
@@ -711,12 +722,12 @@ public final class BackgroundTask implements M3.a_2 {
                         ExpiryDateEvent expiryDateEvent = new ExpiryDateEvent(expiryEventId, expiryChangeId, expiryDate);
                         envelopes.add(new ChangeEnvelope(expiryDateEvent, expiryChange));
                     }
-                    ArrayList expiryChanges = new ArrayList<>(h4.n_2.x0(envelopes));
+                    ArrayList expiryChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(envelopes, 10));
                     for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) envelopes) {
                         expiryChanges.add(envelope.change);
                     }
-                    ArrayList changes = h4.l_2.b1(expiryChanges, change);
-                    ArrayList expiryDateEvents = new ArrayList<>(h4.n_2.x0(envelopes));
+                    ArrayList changes = (ArrayList) CollectionsKt.plus(expiryChanges, change);
+                    ArrayList expiryDateEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(envelopes, 10));
                     for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) envelopes) {
                         expiryDateEvents.add((ExpiryDateEvent) envelope.event);
                     }
@@ -724,7 +735,7 @@ public final class BackgroundTask implements M3.a_2 {
                 }
                 // Barcodes are looked up from the products as passed in, not from the LISTED
                 // copies.
-                ArrayList productList = new ArrayList<>(h4.n_2.x0(iterable));
+                ArrayList productList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ProductWithExtras productWithExtras : (Iterable<ProductWithExtras>) iterable) {
                     productList.add(productWithExtras.product);
                 }
@@ -732,20 +743,20 @@ public final class BackgroundTask implements M3.a_2 {
                 productCalnoRix.getClass();
                 BarcodeDao barcodeDao = productCalnoRix.dao;
                 barcodeDao.getClass();
-                W3.f_2 allBarcodes = barcodeDao.getAll();
+                Single allBarcodes = barcodeDao.getAll();
                 SyncQueryFunction syncQueryFunction = new SyncQueryFunction(productList, 5);
                 ResultMapper resultMapper = new ResultMapper(25, syncQueryFunction);
-                W3.f_2 mappedBarcodes = new W3.f_2(allBarcodes, resultMapper, 0);
+                Single mappedBarcodes = new SingleFlatMap(allBarcodes, resultMapper);
                 DatabaseQueryMapper databaseQueryMapper = new DatabaseQueryMapper(12);
                 ResultMapper resultMapper2 = new ResultMapper(26, databaseQueryMapper);
-                List barcodes = (List) new W3.f_2(mappedBarcodes, resultMapper2, 1).b();
-                R3.g_2 createProducts = this$0.createProductsUseCase.execute(items);
+                List barcodes = (List) new SingleMap(mappedBarcodes, resultMapper2).blockingGet();
+                Completable createProducts = this$0.createProductsUseCase.execute(items);
                 Intrinsics.checkNotNull(barcodes);
                 Intrinsics.checkNotNull(changeTemplate);
                 ProductRepository productRepository = this$0.productRepository;
                 productRepository.getClass();
                 Iterable barcodeIterable = (Iterable) barcodes;
-                ArrayList barcodeEnvelopes = new ArrayList<>(h4.n_2.x0(barcodeIterable));
+                ArrayList barcodeEnvelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(barcodeIterable, 10));
                 // Each barcode gets a CREATE_PRODUCT_BARCODE change and a create event that share
                 // one change id.
                 for (ProductBarcode productBarcode : (Iterable<ProductBarcode>) barcodeIterable) {
@@ -757,18 +768,18 @@ public final class BackgroundTask implements M3.a_2 {
                     Change change = new Change(changeId, changeSyncStatus, null, ChangeEventType.CREATE_PRODUCT_BARCODE, null, changeTemplate.userId, changeTemplate.userName, changeTemplate.timestamp);
                     barcodeEnvelopes.add(new ChangeEnvelope(barcodeEvent, change));
                 }
-                ArrayList barcodeChanges = new ArrayList<>(h4.n_2.x0(barcodeEnvelopes));
+                ArrayList barcodeChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(barcodeEnvelopes, 10));
                 for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) barcodeEnvelopes) {
                     barcodeChanges.add(envelope.change);
                 }
-                R3.a_2 insertChanges = productRepository.changeSource.dao.insertAll(barcodeChanges);
-                ArrayList barcodeEvents = new ArrayList<>(h4.n_2.x0(barcodeEnvelopes));
+                Completable insertChanges = productRepository.changeSource.dao.insertAll(barcodeChanges);
+                ArrayList barcodeEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(barcodeEnvelopes, 10));
                 for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) barcodeEnvelopes) {
                     barcodeEvents.add((ProductBarcodeCreateEvent) envelope.event);
                 }
                 // Product creation and the barcode changes and events are passed to
                 // transactions.wrap together.
-                I3.a_2[] completables = {createProducts, I3.a_2.d(insertChanges, productRepository.barcodeEventSource.dao.insertAll(barcodeEvents))};
+                Completable[] completables = {createProducts, Completable.concatArray(insertChanges, productRepository.barcodeEventSource.dao.insertAll(barcodeEvents))};
                 this$0.transactions.wrap(completables).b();
                 break;
             }
@@ -789,7 +800,7 @@ public final class BackgroundTask implements M3.a_2 {
                     invoice = new InvoiceWithExtras(user, now);
                 }
                 Iterable iterable = (Iterable) products;
-                ArrayList invoiceProducts = new ArrayList<>(h4.n_2.x0(iterable));
+                ArrayList invoiceProducts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ProductWithExtras productWithExtras : (Iterable<ProductWithExtras>) iterable) {
                     UUID invoiceId = ((InvoiceWithExtras) invoice).invoice.id;
                     // The product kept on the invoice line has its quantity set to 0. The received
@@ -811,9 +822,9 @@ public final class BackgroundTask implements M3.a_2 {
                 InvoiceWithExtras currentInvoice = (InvoiceWithExtras) invoice;
                 // New lines go after the invoice's existing ones, and the result is saved through
                 // kind 13.
-                InvoiceWithExtras updatedInvoice = InvoiceWithExtras.copy(currentInvoice, null, h4.l_2.a1((Collection) currentInvoice.products, invoiceProducts), null, null, null, 125);
+                InvoiceWithExtras updatedInvoice = InvoiceWithExtras.copy(currentInvoice, null, (ArrayList) CollectionsKt.plus((Collection) currentInvoice.products, invoiceProducts), null, null, null, 125);
                 BackgroundTask backgroundTask = new BackgroundTask(13, invoiceRepository, updatedInvoice);
-                new R3.g_2(backgroundTask, 2).b();
+                new CompletableFromAction(backgroundTask).blockingAwait();
                 break;
             }
             case 16: {
@@ -832,15 +843,15 @@ public final class BackgroundTask implements M3.a_2 {
                 ProductCalnoRix productCalnoRix = this$0.calnoRix;
                 productCalnoRix.getClass();
                 Intrinsics.checkNotNullParameter(barcodes, "barcodes");
-                productCalnoRix.dao.deleteAll(barcodes).b();
+                productCalnoRix.dao.deleteAll(barcodes).blockingAwait();
                 Iterable expiryDates = (Iterable) productWithExtras.expiryDates;
                 ExpiryDateDataSourceHolder expiryDateDataSourceHolder = this$0.expiryDateSource;
                 expiryDateDataSourceHolder.getClass();
                 Intrinsics.checkNotNullParameter(expiryDates, "expiryDates");
-                expiryDateDataSourceHolder.dao.deleteAll(expiryDates).b();
+                expiryDateDataSourceHolder.dao.deleteAll(expiryDates).blockingAwait();
                 Product product = productWithExtras.product;
                 Intrinsics.checkNotNullParameter(product, "product");
-                productDataSource.dao.delete(product).b();
+                productDataSource.dao.delete(product).blockingAwait();
                 break;
             }
             case 17: {
@@ -854,12 +865,12 @@ public final class BackgroundTask implements M3.a_2 {
                 // Removed barcodes are worked out against the stored product before any upsert is
                 // built. The comparison needs the barcode set as it was before this edit.
                 List removedBarcodes = ((ProductWithExtras) productDataSource.findProductWithExtras(productId).b()).removedBarcodes(productWithExtras);
-                R3.a_2 upsertProduct = productDataSource.dao.upsert(product);
+                Completable upsertProduct = productDataSource.dao.upsert(product);
                 Iterable expiryDates = (Iterable) productWithExtras.expiryDates;
                 ExpiryDateDataSourceHolder expiryDateDataSourceHolder = this$0.expiryDateSource;
                 expiryDateDataSourceHolder.getClass();
                 Intrinsics.checkNotNullParameter(expiryDates, "expiryDates");
-                R3.a_2 upsertExpiryDates = expiryDateDataSourceHolder.dao.upsertAll(expiryDates);
+                Completable upsertExpiryDates = expiryDateDataSourceHolder.dao.upsertAll(expiryDates);
                 Iterable barcodes = (Iterable) productWithExtras.barcodes;
                 ProductCalnoRix productCalnoRix = this$0.calnoRix;
                 productCalnoRix.getClass();
@@ -867,7 +878,7 @@ public final class BackgroundTask implements M3.a_2 {
                 PagingSourceBase barcodeDao = productCalnoRix.dao;
                 // The product, its expiry dates, its current barcodes and the removal of dropped
                 // barcodes are wrapped together.
-                I3.a_2[] completables = {upsertProduct, upsertExpiryDates, barcodeDao.upsertAll(barcodes), barcodeDao.deleteAll((Iterable) removedBarcodes)};
+                Completable[] completables = {upsertProduct, upsertExpiryDates, barcodeDao.upsertAll(barcodes), barcodeDao.deleteAll((Iterable) removedBarcodes)};
                 this$0.transactions.wrap(completables).b();
                 break;
             }
@@ -924,10 +935,10 @@ public final class BackgroundTask implements M3.a_2 {
                 UUID expenseId = expense.id;
                 // The delete event carries only the expense id.
                 ExpenseDeleteEvent event = new ExpenseDeleteEvent(eventId, changeId, expenseId);
-                R3.a_2 uploadChange = this$0.changeSource.dao.insert(change);
+                Completable uploadChange = this$0.changeSource.dao.insert(change);
                 ExpenseEventDataSource expenseEventSource = this$0.expenseEventSource;
                 expenseEventSource.getClass();
-                R3.a_2 uploadDeleteEvent = expenseEventSource.dao.insert(event);
+                Completable uploadDeleteEvent = expenseEventSource.dao.insert(event);
                 String expenseCategory = expense.expenseCategory;
                 Intrinsics.checkNotNullParameter(expenseCategory, "expenseCategory");
                 Instant expenseDate = expense.expenseDate;
@@ -947,7 +958,7 @@ public final class BackgroundTask implements M3.a_2 {
                 Expense deletedExpense = new Expense(amount, expenseCategory, description, paymentMethod, expenseDate, deletedAt, expenseId, facilityId, userId, recurring);
                 ExpenseDataSource expenseDataSource = this$0.expenseDataSource;
                 expenseDataSource.getClass();
-                I3.a_2[] completables = {uploadChange, uploadDeleteEvent, expenseDataSource.dao.upsert(deletedExpense)};
+                Completable[] completables = {uploadChange, uploadDeleteEvent, expenseDataSource.dao.upsert(deletedExpense)};
                 this$0.transactions.wrap(completables).b();
                 break;
             }
@@ -963,8 +974,8 @@ public final class BackgroundTask implements M3.a_2 {
                 // The server is updated first, using the active user's token. The local row is
                 // written and the facility selected only after that call returns. If the call
                 // throws, nothing local changes.
-                facilityRepository.api.update(facility, jwt).b();
-                facilityRepository.dao.upsert(facility).b();
+                facilityRepository.api.update(facility, jwt).blockingAwait();
+                facilityRepository.dao.upsert(facility).blockingAwait();
                 this$0.facilitySelection.select(facility.id);
                 break;
             }
@@ -1006,11 +1017,11 @@ public final class BackgroundTask implements M3.a_2 {
                 // The known facility is rewritten with deletedAt set to the template timestamp.
                 // Its id, name, code and createdAt are kept.
                 TelvaLio deletedFacility = new TelvaLio(id, facilityName, facilityCode, createdAt, deletedAt);
-                R3.a_2 upsertFacility = telvaLioRepository.dao.upsert(deletedFacility);
-                R3.a_2 uploadChange = this$0.changeSource.dao.insert(change);
+                Completable upsertFacility = telvaLioRepository.dao.upsert(deletedFacility);
+                Completable uploadChange = this$0.changeSource.dao.insert(change);
                 TelvaLioEventSource telvaLioEventSource = this$0.telvaLioEventSource;
                 telvaLioEventSource.getClass();
-                I3.a_2[] completables = {upsertFacility, uploadChange, telvaLioEventSource.dao.insert(event)};
+                Completable[] completables = {upsertFacility, uploadChange, telvaLioEventSource.dao.insert(event)};
                 this$0.transactions.wrap(completables).b();
                 break;
             }
@@ -1047,16 +1058,16 @@ public final class BackgroundTask implements M3.a_2 {
                     events.add(new PelmeLixEvent(eventId, change.id, attachment));
                 }
                 BackgroundTaskRunnable backgroundTaskRunnable = new BackgroundTaskRunnable(this$0, changes, attachments, events, 2);
-                new R3.g_2(backgroundTaskRunnable, 2).b();
+                new CompletableFromAction(backgroundTaskRunnable).blockingAwait();
                 // The attachments are stored first. Then the instance is upserted with the
                 // template timestamp, then its change is recorded.
                 ObreVel completedInstance = ObreVel.copyWith(instance, changeTemplate.timestamp, null, 509);
-                this$0.obreVelSource.dao.upsert(completedInstance).b();
+                this$0.obreVelSource.dao.upsert(completedInstance).blockingAwait();
                 Change change = changeTemplate.createChange(ChangeEventType.CREATE_CARE_PATHWAY_INSTANCE);
                 // The instance change is built from the instance as read, not from the stamped
                 // copy.
                 DorbeFenTask dorbeFenTask = new DorbeFenTask(this$0, change, instance, 10);
-                new R3.g_2(dorbeFenTask, 2).b();
+                new CompletableFromAction(dorbeFenTask).blockingAwait();
                 break;
             }
             default: {
@@ -1074,7 +1085,7 @@ public final class BackgroundTask implements M3.a_2 {
                 deleteAccountSource.getClass();
                 // The reason goes to the server as its apiValue, together with the free-text
                 // comment.
-                deleteAccountSource.api.deleteAccount(user, deleteAccountReason.apiValue, inputValues.comment).b();
+                deleteAccountSource.api.deleteAccount(user, deleteAccountReason.apiValue, inputValues.comment).blockingAwait();
                 break;
             }
         }

@@ -4,7 +4,7 @@ import app.facility2.FacilityRepository;
 
 import auth.AuthRepository;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the facility repository that SaleFunction branch 0 queries with the user's facilityId.
@@ -15,8 +15,8 @@ public final class FacilityAccess {
     public final AuthRepository authRepository;
 
     public FacilityAccess(FacilityRepository facilityRepository, AuthRepository authRepository) {
-        Intrinsics.e(authRepository, "authRepository");
-        Intrinsics.e(facilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository, "facilityRepository");
 
 
 

@@ -3,11 +3,11 @@ package app.background;
 import app.inventory.manage.LoadingStateListener;
 import app.loading.LoadResult;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 handles a Boolean result, and any other id handles a Throwable.
@@ -19,30 +19,30 @@ public final class ProductCallbackAction implements Function1 {
 
     public final int actionId;
 
-    @Override // t4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch ( this.actionId ) {
             case 0: {
                 Boolean hasProducts = (Boolean) obj;
                 LoadingStateListener listener = this.callback;
-                Intrinsics.e(listener, "$callback");
+                Intrinsics.checkNotNullParameter(listener, "$callback");
                 // Unboxing a null Boolean here would throw NullPointerException.
                 if (hasProducts) {
                     listener.onProductsAvailable();
                 } else {
                     listener.onNoProducts();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) obj;
                 LoadingStateListener listener = this.callback;
-                Intrinsics.e(listener, "$callback");
-                Intrinsics.e(error, "it");
+                Intrinsics.checkNotNullParameter(listener, "$callback");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // Errors go to onStateChanged instead of onNoProducts, so a failure stays distinct
                 // from an empty product list.
                 listener.onStateChanged(new LoadResult(1, null, error));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.background;
 
 import A4.AsyncTaskHelper;
 
-import Q3.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.inventory.manage.LoadingStateListener;
 import app.paging.factory.ResultMapper;
@@ -10,9 +10,10 @@ import app.pipeline.DatabaseMapper;
 import app.product7.ProductRepository;
 import app.ui2.SchedulerWrapper;
 
-import W3.ChangeDao;
+import io.reactivex.Single;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Bridges the product stream to a LoadingStateListener on the scheduler held here.
@@ -25,8 +26,8 @@ public final class ProductCallbackLoader {
     public final SchedulerWrapper schedulerHelper;
 
     public ProductCallbackLoader(ProductRepository productRepository, SchedulerWrapper schedulerHelper) {
-        Intrinsics.e(productRepository, "productRepository");
-        Intrinsics.e(schedulerHelper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
 
 
         this .productRepository = productRepository;
@@ -37,10 +38,10 @@ public final class ProductCallbackLoader {
     /**
      * The returned handle is the caller's to keep for the life of the subscription.
      */
-    public final c_2 loadProducts(LoadingStateListener callback) {
-        Intrinsics.e(callback, "callback");
+    public final Disposable loadProducts(LoadingStateListener callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
-        ChangeDao f = new ChangeDao( this.productRepository.observeAllProducts(),new ResultMapper(4,new DatabaseMapper (16)),1);
+        Single f = new SingleMap( this.productRepository.observeAllProducts(),new ResultMapper(4,new DatabaseMapper (16)));
         // Both actions report to the same listener. Ids 0 and 1 must match the branches in
         // ProductCallbackAction.invoke, with 0 for results and 1 for errors.
         ProductCallbackAction onSuccess = new ProductCallbackAction(callback, 0);

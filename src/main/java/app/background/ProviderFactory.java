@@ -82,7 +82,7 @@ import pelmelix.DorbeFenAnswerPhotoRepository;
 import obreVel.ObreVelEventDataSourceHolder;
 import continuations.MPesaInvoicePaymentDataSource;
 import facility.auth.NoticeBuilder;
-import f4.a_2;
+import javax.inject.Provider;
 import org.pririria.maishamedsapp.sources.remote.facility.FacilitySettingsNetworkSource;
 import org.pririria.maishamedsapp.sources.remote.invoice_payment.cash.MelnoZoNetworkSource;
 import org.pririria.maishamedsapp.sources.remote.invoice_payment.mpesa.MPesaInvoicePaymentNetworkSource;
@@ -93,23 +93,25 @@ import supplier.queries.PagedModelFactory;
 import supplier2.SupplierChangeRepository;
 import session.GetOrCreateInstallationIdUseCase;
 import transfer.product.TransferProductSources;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 /**
  * Builds one of twenty dependency objects from six held providers, and providerId picks which one.
  * Each call to get() constructs a new object with new, so nothing is cached here. Whether the
  * inner dependencies are shared depends on what each provider returns.
  */
-public final class ProviderFactory implements C3.d_2 {
+public final class ProviderFactory implements Factory {
     /**
      * Values 0 to 18 select a specific case. The value 19, and every other value including
      * negatives, falls through to the default LoyaltyFlowState branch.
      */
     public final int providerId;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
-    public final a_2 thirdProvider;
-    public final a_2 fourthProvider;
-    public final a_2 fifthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
     /**
      * Typed as Object rather than a_2 because the IntentProvider constructor stores an
      * IntentProvider here. Cases 0 to 18 cast it back to a_2 before calling get(), so it must hold
@@ -123,7 +125,7 @@ public final class ProviderFactory implements C3.d_2 {
      * first get(), not here. Nothing is checked for null, so a null provider fails only when its
      * case calls it.
      */
-    public ProviderFactory(a_2 firstProvider, a_2 secondProvider, a_2 thirdProvider, a_2 fourthProvider, a_2 fifthProvider, a_2 lastProvider, int providerId) {
+    public ProviderFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider lastProvider, int providerId) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -150,7 +152,7 @@ public final class ProviderFactory implements C3.d_2 {
                         ((CancelSaleUseCase) thirdProvider.get()),
                         ((GetSoldProductFromCurrentSaleUseCase) fourthProvider.get()),
                         ((MalariaNegativeSaleFlowUseCase) fifthProvider.get()),
-                        ( (SchedulerWrapper) ((a_2) lastProvider).get())
+                        ( (SchedulerWrapper) ((Provider) lastProvider).get())
                 );
 
             case 1:
@@ -160,7 +162,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (SessionProvider) thirdProvider.get(),
                         (ProductBarcodeSync) fourthProvider.get(),
                         (DeviceFacilityPrefs) fifthProvider.get(),
-                        (TransactionRunner) ((a_2) lastProvider).get()
+                        (TransactionRunner) ((Provider) lastProvider).get()
                 );
 
             case 2:
@@ -170,7 +172,7 @@ public final class ProviderFactory implements C3.d_2 {
                         ((InvoiceRepositoryModule) thirdProvider.get()),
                         ((ProductRepository) fourthProvider.get()),
                         ((AuthRepository) fifthProvider.get()),
-                        ((DateFormatter) ((a_2) lastProvider).get())
+                        ((DateFormatter) ((Provider) lastProvider).get())
                 );
 
             case 3:
@@ -180,7 +182,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (DeleteEventSources) thirdProvider.get(),
                         (SessionProvider) fourthProvider.get(),
                         (DeviceFacilityPrefs) fifthProvider.get(),
-                        (TransactionRunner) ((a_2) lastProvider).get()
+                        (TransactionRunner) ((Provider) lastProvider).get()
                 );
 
             case 4:
@@ -190,7 +192,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (ProductRepository) thirdProvider.get(),
                         (SessionProvider) fourthProvider.get(),
                         (ProductBarcodeSync) fifthProvider.get(),
-                        (DeviceFacilityPrefs) ((a_2) lastProvider).get()
+                        (DeviceFacilityPrefs) ((Provider) lastProvider).get()
                 );
 
             case 5:
@@ -200,7 +202,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (ChangeDataQueries) thirdProvider.get(),
                         (SupplierChangeRepository) fourthProvider.get(),
                         (TransactionRunner) fifthProvider.get(),
-                        (SchedulerWrapper) ((a_2) lastProvider).get()
+                        (SchedulerWrapper) ((Provider) lastProvider).get()
                 );
 
             // Takes the same six provider types in the same order as case 5, and only the
@@ -212,7 +214,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (ChangeDataQueries) thirdProvider.get(),
                         (SupplierChangeRepository) fourthProvider.get(),
                         (TransactionRunner) fifthProvider.get(),
-                        (SchedulerWrapper) ((a_2) lastProvider).get()
+                        (SchedulerWrapper) ((Provider) lastProvider).get()
                 );
 
             case 7:
@@ -222,7 +224,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (ContextPrefsHolder) thirdProvider.get(),
                         (NetworkErrorClassifier) fourthProvider.get(),
                         (ErrorLogger) fifthProvider.get(),
-                        (DeviceSyncManager) ((a_2) lastProvider).get()
+                        (DeviceSyncManager) ((Provider) lastProvider).get()
                 );
 
             case 8:
@@ -232,7 +234,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (MPesaInvoicePaymentDataSource) thirdProvider.get(),
                         (MPesaInvoicePaymentNetworkSource) fourthProvider.get(),
                         (DraleVikPaymentRepository) fifthProvider.get(),
-                        (DraleVikInvoicePaymentNetworkSource) ((a_2) lastProvider).get()
+                        (DraleVikInvoicePaymentNetworkSource) ((Provider) lastProvider).get()
                 );
 
             case 9:
@@ -242,7 +244,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (PagedModelFactory) thirdProvider.get(),
                         (DraleVikPaymentRepository) fourthProvider.get(),
                         (ModelDaoProvider) fifthProvider.get(),
-                        (MPesaInvoicePaymentDataSource) ((a_2) lastProvider).get()
+                        (MPesaInvoicePaymentDataSource) ((Provider) lastProvider).get()
                 );
 
             case 10:
@@ -252,7 +254,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (ExpiryDateDataSourceHolder) thirdProvider.get(),
                         (TransactionRunner) fourthProvider.get(),
                         (SchedulerWrapper) fifthProvider.get(),
-                        (ProductCalnoRix) ((a_2) lastProvider).get()
+                        (ProductCalnoRix) ((Provider) lastProvider).get()
                 );
 
             case 11:
@@ -262,7 +264,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (NoticeBuilder) thirdProvider.get(),
                         (TransferValidators) fourthProvider.get(),
                         (DateFormatter) fifthProvider.get(),
-                        (SaveTransferAndExtrasUseCase) ((a_2) lastProvider).get()
+                        (SaveTransferAndExtrasUseCase) ((Provider) lastProvider).get()
                 );
 
             case 12:
@@ -272,7 +274,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (DeviceFacilityPrefs) thirdProvider.get(),
                         (ChangeDataQueries) fourthProvider.get(),
                         (TransactionRunner) fifthProvider.get(),
-                        (SessionProvider) ((a_2) lastProvider).get()
+                        (SessionProvider) ((Provider) lastProvider).get()
                 );
 
             case 13:
@@ -282,7 +284,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (GetOrCreateInstallationIdUseCase) thirdProvider.get(),
                         (AuthRepository) fourthProvider.get(),
                         (NetworkErrorClassifier) fifthProvider.get(),
-                        (DateFormatter) ((a_2) lastProvider).get()
+                        (DateFormatter) ((Provider) lastProvider).get()
                 );
 
             case 14:
@@ -292,7 +294,7 @@ public final class ProviderFactory implements C3.d_2 {
                         ((EmailValidator) thirdProvider.get()),
                         ((PasswordValidator) fourthProvider.get()),
                         ((RepeatPasswordValidator) fifthProvider.get()),
-                        ((PhoneNumberValidator) ((a_2) lastProvider).get())
+                        ((PhoneNumberValidator) ((Provider) lastProvider).get())
                 );
 
             case 15:
@@ -302,7 +304,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (TransferProductSources) thirdProvider.get(),
                         (SaveTransferAndExtrasUseCase) fourthProvider.get(),
                         (DateFormatter) fifthProvider.get(),
-                        ((TransactionRunner) ((a_2) lastProvider).get())
+                        ((TransactionRunner) ((Provider) lastProvider).get())
                 );
 
             case 16:
@@ -312,17 +314,17 @@ public final class ProviderFactory implements C3.d_2 {
                 ConfigViewModel configViewModel = new StubViewModel();
                 configViewModel.errorLogger = (ErrorLogger) firstProvider.get();
                 configViewModel.schedulerHelper = (SchedulerWrapper) secondProvider.get();
-                // The remaining four providers are handed to C3.a_2.b instead of having get()
+                // The remaining four providers are handed to DoubleCheck.provider instead of having get()
                 // called on them directly, so what is stored in these fields is whatever that
                 // method returns.
                 configViewModel.facilitySettingsUseCase =
-                        C3.a_2.b(thirdProvider);
+                        DoubleCheck.provider(thirdProvider);
                 configViewModel.authUseCase =
-                        C3.a_2.b(fourthProvider);
+                        DoubleCheck.provider(fourthProvider);
                 configViewModel.roleUseCase =
-                        C3.a_2.b(fifthProvider);
+                        DoubleCheck.provider(fifthProvider);
                 configViewModel.dispatcherHelper =
-                        C3.a_2.b((a_2) lastProvider);
+                        DoubleCheck.provider((Provider) lastProvider);
                 return configViewModel;
             case 17:
                 return new DorbeFenDependencies(
@@ -331,7 +333,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (ObreVelChangeUploader) thirdProvider.get(),
                         (DorbeFenAnswerPhotoRepository) fourthProvider.get(),
                         (PelmeLixHolder) fifthProvider.get(),
-                        (ChangeDataQueries) ((a_2) lastProvider).get()
+                        (ChangeDataQueries) ((Provider) lastProvider).get()
                 );
 
             case 18:
@@ -341,7 +343,7 @@ public final class ProviderFactory implements C3.d_2 {
                         (BooleanAnswerHolder) thirdProvider.get(),
                         (LocalDateAnswerHolder) fourthProvider.get(),
                         (DorbeFenRepositories) fifthProvider.get(),
-                        (TransactionRunner) ((a_2) lastProvider).get()
+                        (TransactionRunner) ((Provider) lastProvider).get()
                 );
 
             // Reached for id 19 from the IntentProvider constructor and for any id outside 0 to
@@ -359,7 +361,7 @@ public final class ProviderFactory implements C3.d_2 {
     }
 
     // Builds the account validators from the shared validation rule providers.
-    public ProviderFactory(a_2 lastProvider) {
+    public ProviderFactory(Provider lastProvider) {
         // Forwards five ValidationConstants providers into the first five positions and the given
         // provider into the last. The id is fixed at 14, so get() always takes the
         // CreateAccountValidators case, and the given provider must return a PhoneNumberValidator
@@ -379,7 +381,7 @@ public final class ProviderFactory implements C3.d_2 {
      * Sets id 19, which lands in the default case. Unlike the main constructor, the IntentProvider
      * comes first and fills lastProvider, while the five a_2 arguments fill first through fifth.
      */
-    public ProviderFactory(IntentProvider lastProvider, a_2 firstProvider, a_2 secondProvider, a_2 thirdProvider, a_2 fourthProvider, a_2 fifthProvider) {
+    public ProviderFactory(IntentProvider lastProvider, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider) {
         this.providerId = 19;
         this.lastProvider = lastProvider;
         this.firstProvider = firstProvider;

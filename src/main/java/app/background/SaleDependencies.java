@@ -5,7 +5,7 @@ import app.ui2.DateFormatter;
 
 import auth.AuthRepository;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the auth, sale and date-formatting dependencies exactly as given.
@@ -22,9 +22,9 @@ public final class SaleDependencies {
      */
     public SaleDependencies(DateFormatter dateUtils, AuthRepository authRepository,
                                                 SaleDataSourceSet saleRepository) {
-        Intrinsics.e(authRepository, "authRepository");
-        Intrinsics.e(saleRepository, "saleRepository");
-        Intrinsics.e(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(saleRepository, "saleRepository");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
 
         this. authRepository=authRepository;
         this.saleRepository= saleRepository;

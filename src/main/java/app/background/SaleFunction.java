@@ -4,9 +4,9 @@ import G9.Facility;
 
 import app.user.UserWithToken;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 maps a user to its facility stream. Any other id tests a Facility for coordinates.
@@ -24,22 +24,22 @@ public final class SaleFunction implements Function1 {
 
 
 
-    @Override // t4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.actionId)   {
             case 0: {
                 UserWithToken userWithToken = (UserWithToken) obj;
                 FacilityAccess facilityAccess = this.owner;
-                Intrinsics.e(facilityAccess, "this$0");
-                Intrinsics.e(userWithToken, "it");
+                Intrinsics.checkNotNullParameter(facilityAccess, "this$0");
+                Intrinsics.checkNotNullParameter(userWithToken, "it");
 
 
                 return facilityAccess.facilityRepository.observeFacility(userWithToken.facilityId);
             }
             default: {
                 Facility facility = (Facility) obj;
-                Intrinsics.e(this.owner, "this$0");
-                Intrinsics.e(facility, "it");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(facility, "it");
                 // Both coordinates are needed. A facility with only latitude or only longitude
                 // yields false.
                 return Boolean.valueOf(facility.latitude != null && facility.longitude != null);

@@ -7,7 +7,7 @@ import app.sale7.SaleDataSourceSet;
 import app.sale7.SoldProductDataSourceSet;
 import app.ui2.SchedulerWrapper;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names do not follow their types. clearCurrentSaleUseCase holds a CancelSaleUseCase, and
@@ -28,12 +28,12 @@ public final class SoldProductDependencies {
                                                                   CancelSaleUseCase clearCurrentSaleUseCase,
                                                                    GetSoldProductFromCurrentSaleUseCase getSoldProductFromCurrentSaleUseCase,
                                                                    MalariaNegativeSaleFlowUseCase getCurrentSaleUseCase, SchedulerWrapper schedulerWrapper) {
-        Intrinsics.e(soldProductDataSourceSet, "soldProductRepository");
-        Intrinsics.e(saleRepository, "saleRepository");
-        Intrinsics.e(clearCurrentSaleUseCase, "clearCurrentSaleUseCase");
-        Intrinsics.e(getSoldProductFromCurrentSaleUseCase, "getSoldProductFromCurrentSaleUseCase");
-        Intrinsics.e(getCurrentSaleUseCase, "getCurrentSaleUseCase");
-        Intrinsics.e(schedulerWrapper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(soldProductDataSourceSet, "soldProductRepository");
+        Intrinsics.checkNotNullParameter(saleRepository, "saleRepository");
+        Intrinsics.checkNotNullParameter(clearCurrentSaleUseCase, "clearCurrentSaleUseCase");
+        Intrinsics.checkNotNullParameter(getSoldProductFromCurrentSaleUseCase, "getSoldProductFromCurrentSaleUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentSaleUseCase, "getCurrentSaleUseCase");
+        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         this.soldProductRepository = soldProductDataSourceSet;
         this.saleRepository=saleRepository;
         this.clearCurrentSaleUseCase=clearCurrentSaleUseCase;

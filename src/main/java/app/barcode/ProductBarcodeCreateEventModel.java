@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import models.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of a ProductBarcodeCreateEvent. Unlike the other fields, productBarcodeModel is not
@@ -24,8 +24,8 @@ public final class ProductBarcodeCreateEventModel implements ModelConvertible {
     public final ProductBarcodeEntity productBarcodeModel;
 
     public ProductBarcodeCreateEventModel(UUID id, UUID changeId, ProductBarcodeEntity productBarcodeModel) {
-        j_2.e(id, "id");
-        j_2.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         this.id = id;
         this.changeId = changeId;
         this.productBarcodeModel = productBarcodeModel;
@@ -48,13 +48,13 @@ public final class ProductBarcodeCreateEventModel implements ModelConvertible {
             return false;
         }
         ProductBarcodeCreateEventModel productBarcodeCreateEventModel = (ProductBarcodeCreateEventModel)other;
-        if (!j_2.a(this.id, productBarcodeCreateEventModel.id)) {
+        if (!Intrinsics.areEqual(this.id, productBarcodeCreateEventModel.id)) {
             return false;
         }
-        if (!j_2.a(this.changeId, productBarcodeCreateEventModel.changeId)) {
+        if (!Intrinsics.areEqual(this.changeId, productBarcodeCreateEventModel.changeId)) {
             return false;
         }
-        return j_2.a(this.productBarcodeModel, productBarcodeCreateEventModel.productBarcodeModel);
+        return Intrinsics.areEqual(this.productBarcodeModel, productBarcodeCreateEventModel.productBarcodeModel);
     }
 
     @Override

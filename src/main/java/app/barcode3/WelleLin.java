@@ -4,11 +4,11 @@ import app.hashing.HashBuilder;
 
 import app.viewmodel.ViewModelHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type linking a barcode to a product template. deletedAt is the only field left out of the
@@ -21,9 +21,9 @@ public final class WelleLin {
     public final Instant deletedAt;
 
     public WelleLin(UUID id, UUID productTemplateId, String barcode, Instant deletedAt) {
-        j_2.e(id, "id");
-        j_2.e(productTemplateId, "productTemplateId");
-        j_2.e(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productTemplateId, "productTemplateId");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         this.id = id;
         this.productTemplateId = productTemplateId;
         this.barcode = barcode;
@@ -39,16 +39,16 @@ public final class WelleLin {
             return false;
         }
         WelleLin welleLin = (WelleLin) obj;
-        if (!j_2.a(this.id, welleLin.id)) {
+        if (!Intrinsics.areEqual(this.id, welleLin.id)) {
             return false;
         }
-        if (!j_2.a(this.productTemplateId, welleLin.productTemplateId)) {
+        if (!Intrinsics.areEqual(this.productTemplateId, welleLin.productTemplateId)) {
             return false;
         }
-        if (!j_2.a(this.barcode, welleLin.barcode)) {
+        if (!Intrinsics.areEqual(this.barcode, welleLin.barcode)) {
             return false;
         }
-        return j_2.a(this.deletedAt, welleLin.deletedAt);
+        return Intrinsics.areEqual(this.deletedAt, welleLin.deletedAt);
     }
 
     @Override

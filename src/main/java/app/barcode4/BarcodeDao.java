@@ -6,13 +6,14 @@ import converters.Converters;
 
 import model.ModelConvertible;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
 import wellelin.ProductBarcodeRecord;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each single-record method casts its argument when called, so a record of another type throws
@@ -41,44 +42,44 @@ public final class BarcodeDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // Code 3 falls to ItemWriteTask's default branch, which deletes.
-        return new h_2(new ItemWriteTask(this, (ProductBarcodeRecord) modelConvertible, 3), 1);
+        return new CompletableFromCallable(new ItemWriteTask(this, (ProductBarcodeRecord) modelConvertible, 3));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 deleteRecords(ArrayList arrayList) {
-        return new h_2(new ListWriteTask(this, arrayList, 0), 1);
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new ListWriteTask(this, arrayList, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 insertRecord(ModelConvertible modelConvertible) {
-        return new h_2(new ItemWriteTask(this, (ProductBarcodeRecord) modelConvertible, 1), 1);
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new ItemWriteTask(this, (ProductBarcodeRecord) modelConvertible, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 insertRecords(ArrayList arrayList) {
-        return new h_2(new ListWriteTask(this, arrayList, 2), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new ListWriteTask(this, arrayList, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 updateRecord(Object obj) {
-        return new h_2(new ItemWriteTask(this, (ProductBarcodeRecord) obj, 0), 1);
+    public final Completable updateRecord(Object obj) {
+        return new CompletableFromCallable(new ItemWriteTask(this, (ProductBarcodeRecord) obj, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 updateRecords(ArrayList arrayList) {
-        return new h_2(new ListWriteTask(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new ListWriteTask(this, arrayList, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 upsertRecord(Object obj) {
-        return new h_2(new ItemWriteTask(this, (ProductBarcodeRecord) obj, 2), 1);
+    public final Completable upsertRecord(Object obj) {
+        return new CompletableFromCallable(new ItemWriteTask(this, (ProductBarcodeRecord) obj, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         // Code 3 falls to ListWriteTask's default branch, which inserts or replaces.
-        return new h_2(new ListWriteTask(this, arrayList, 3), 1);
+        return new CompletableFromCallable(new ListWriteTask(this, arrayList, 3));
     }
 }

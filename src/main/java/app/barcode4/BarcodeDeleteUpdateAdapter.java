@@ -2,10 +2,10 @@ package app.barcode4;
 
 import converters.Converters;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -14,19 +14,19 @@ import wellelin.ProductBarcodeRecord;
 /**
  * Delete and update statements for product_template_barcodes, both selecting the row by id.
  */
-public final class BarcodeDeleteUpdateAdapter extends g_2 {
+public final class BarcodeDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0: delete, otherwise update
     public final int type;
     public final BarcodeDao dao;
 
     public BarcodeDeleteUpdateAdapter(BarcodeDao barcodeDao, RoomDatabase roomDatabase, int type) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.type = type;
         this.dao = barcodeDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 // There is only one placeholder, so the delete branch of s() binds index 1 and
@@ -41,7 +41,7 @@ public final class BarcodeDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.type) {
             case 0:
                 Converters converters = this.dao.converter;

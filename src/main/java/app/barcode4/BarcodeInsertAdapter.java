@@ -2,10 +2,10 @@ package app.barcode4;
 
 import converters.Converters;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -15,13 +15,13 @@ import wellelin.ProductBarcodeRecord;
  * Supplies the SQL and bindings for inserting one product_template_barcodes row. The DAO keeps one
  * instance per conflict mode.
  */
-public final class BarcodeInsertAdapter extends g_2 {
+public final class BarcodeInsertAdapter extends EntityInsertionAdapter {
     // 0: insert or abort, otherwise insert or replace
     public final int type;
     public final BarcodeDao dao;
 
     public BarcodeInsertAdapter(BarcodeDao barcodeDao, RoomDatabase roomDatabase, int type) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.type = type;
         this.dao = barcodeDao;
     }
@@ -31,7 +31,7 @@ public final class BarcodeInsertAdapter extends g_2 {
      * deleted_at. Reordering the column list needs the same change in the bindings.
      */
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.type) {
             // With ABORT, a row that conflicts on a unique key makes the statement fail. With
             // REPLACE, the conflicting row is removed and the new one written.
@@ -43,7 +43,7 @@ public final class BarcodeInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Both branches bind identically. Only the SQL text returned by m() differs between the
         // modes.
         switch (this.type) {

@@ -1,6 +1,6 @@
 package app.barcode4;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import wellelin.ProductBarcodeRecord;
 
@@ -30,43 +30,43 @@ public final class ItemWriteTask implements Callable {
         switch (this.type) {
             case 0:
                 RoomDatabase roomDatabase = this.dao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    this.dao.updateAdapter.t(this.item);
-                    roomDatabase.q();
+                    this.dao.updateAdapter.handle(this.item);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
                 RoomDatabase roomDatabase2 = this.dao.database;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
-                    this.dao.insertAdapter.w(this.item);
-                    roomDatabase2.q();
+                    this.dao.insertAdapter.insert(this.item);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
                 RoomDatabase roomDatabase3 = this.dao.database;
-                roomDatabase3.c();
+                roomDatabase3.beginTransaction();
                 try {
-                    this.dao.replaceAdapter.w(this.item);
-                    roomDatabase3.q();
+                    this.dao.replaceAdapter.insert(this.item);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
                 RoomDatabase roomDatabase4 = this.dao.database;
-                roomDatabase4.c();
+                roomDatabase4.beginTransaction();
                 try {
-                    this.dao.deleteAdapter.t(this.item);
-                    roomDatabase4.q();
+                    this.dao.deleteAdapter.handle(this.item);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

@@ -11,9 +11,9 @@ import app.remote.callbacks.CallbackAdapter;
 import app.storage.OwnerScope;
 import app.sync.ChangeDataQueries;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,14 +25,22 @@ import java.util.UUID;
 
 import org.pririria.maishamedsapp.common.base.sources.data.providers.SqliteDatabase;
 
-import app.core3.CloseableKt;
-import u4.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Id 0 runs each one-time migration that has not run yet; any other id runs the incentive policy
  * backfill.
  */
-public final class DatabaseMigrationTask implements M3.a_2 {
+public final class DatabaseMigrationTask implements Action {
 
     public final int id;
 
@@ -76,23 +84,23 @@ public final class DatabaseMigrationTask implements M3.a_2 {
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             if (!preferenceStore.getStringSet2(ownerScope, string).contains(databaseMigration.toString())) {
                                 // These change types are left out of the re-upload.
-                                List excludedTypes = h4.m_2.r0(new ChangeEventType[]{ChangeEventType.UPDATE_FACILITY_SETTINGS, ChangeEventType.UPDATE_SALE, ChangeEventType.CREATE_CARE_PATHWAY_ATTACHMENT, ChangeEventType.UPDATE_PRODUCT, ChangeEventType.UPDATE_PRODUCT_QUANTITY, ChangeEventType.CREATE_CARE_PATHWAY_INSTANCE, ChangeEventType.CREATE_STOCK_TAKE});
+                                List excludedTypes = CollectionsKt.listOf(new ChangeEventType[]{ChangeEventType.UPDATE_FACILITY_SETTINGS, ChangeEventType.UPDATE_SALE, ChangeEventType.CREATE_CARE_PATHWAY_ATTACHMENT, ChangeEventType.UPDATE_PRODUCT, ChangeEventType.UPDATE_PRODUCT_QUANTITY, ChangeEventType.CREATE_CARE_PATHWAY_INSTANCE, ChangeEventType.CREATE_STOCK_TAKE});
                                 Instant cutoffInstant = Instant.parse("2020-10-14T00:00:00.00Z");
                                 Intrinsics.checkNotNullExpressionValue(cutoffInstant, "parse(...)");
                                 // All change event types except the excluded ones, passed to
                                 // ChangeEventMapper with the cutoff.
-                                List typesToReupload = h4.l_2.X0((Iterable) h4.j_2.r1(ChangeEventType.values()), (Iterable) excludedTypes);
+                                List typesToReupload = CollectionsKt.minus((Iterable) ArraysKt.toList(ChangeEventType.values()), (Iterable) excludedTypes);
                                 ChangeDataQueries changeDataQueries = migrationDependencies.changeRepository;
                                 changeDataQueries.getClass();
                                 ChangeRepository changeRepository = changeDataQueries.changeDataSource;
                                 changeRepository.getClass();
-                                new R3.a_2(5, changeRepository.getSource(), new CallbackAdapter(26, new ChangeEventMapper(typesToReupload, cutoffInstant))).b();
+                                new SingleFlatMapCompletable(changeRepository.getSource(), new CallbackAdapter(26, new ChangeEventMapper(typesToReupload, cutoffInstant))).blockingAwait();
                                 deviceFacilityPrefs.saveIdentifier(databaseMigration.toString());
                             }
                         } else {
                             // A constant without a branch here aborts the whole run, and any later
                             // migrations are not reached.
-                            throw new A3.c_2(10);
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         int i3 = 2131887137;
@@ -102,7 +110,7 @@ public final class DatabaseMigrationTask implements M3.a_2 {
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         if (!preferenceStore2.getStringSet2(ownerScope, string2).contains(databaseMigration.toString())) {
                             // Runs this class with id 1, the backfill branch below.
-                            new R3.g_2(new DatabaseMigrationTask(migrationDependencies, 1), 2).b();
+                            new CompletableFromAction(new DatabaseMigrationTask(migrationDependencies, 1)).blockingAwait();
                             deviceFacilityPrefs.saveIdentifier(databaseMigration.toString());
                         }
                     }
@@ -115,9 +123,9 @@ public final class DatabaseMigrationTask implements M3.a_2 {
                 // Backfill: every care pathway instance without incentivePolicyId gets the id of a
                 // policy whose kind equals its dorbeFenType. Policies are created for types
                 // that lack one.
-                final SqliteDatabase sqliteDatabase = (SqliteDatabase) migrationDependencies2.databaseProvider.getDatabase().b();
+                final SqliteDatabase sqliteDatabase = (SqliteDatabase) migrationDependencies2.databaseProvider.getDatabase().blockingGet();
                 Set linkedHashSet = new LinkedHashSet();
-                Cursor typeCursor = sqliteDatabase.o("SELECT DISTINCT dorbeFenType\nFROM care_pathway_instances \nWHERE incentivePolicyId IS NULL");
+                Cursor typeCursor = sqliteDatabase.query("SELECT DISTINCT dorbeFenType\nFROM care_pathway_instances \nWHERE incentivePolicyId IS NULL", null);
                 // Each cursor is closed on both paths; on failure the original exception is
                 // rethrown after closing.
                 try {
@@ -140,7 +148,7 @@ public final class DatabaseMigrationTask implements M3.a_2 {
                 // puts overwrite earlier ones, so a kind maps to a live policy if it has one, else
                 // to the most recently deleted. Example: rows deleted at 5 and 9 plus a live row
                 // give the live id.
-                Cursor policyCursor = sqliteDatabase.o("SELECT id, kind, deleted_at \nFROM incentive_policies \nORDER BY \n  CASE WHEN deleted_at IS NULL THEN 1 ELSE 0 END,\n  deleted_at ASC ");
+                Cursor policyCursor = sqliteDatabase.query("SELECT id, kind, deleted_at \nFROM incentive_policies \nORDER BY \n  CASE WHEN deleted_at IS NULL THEN 1 ELSE 0 END,\n  deleted_at ASC ", null);
                 try {
                     while (policyCursor.moveToNext()) {
                         linkedHashMap.put(policyCursor.getString(policyCursor.getColumnIndexOrThrow("kind")), policyCursor.getString(policyCursor.getColumnIndexOrThrow("id")));
@@ -153,14 +161,14 @@ public final class DatabaseMigrationTask implements M3.a_2 {
                     }
                 }
                 CloseableKt.closeFinally(policyCursor, (Throwable) null);
-                for (String str : (Set<String>) h4.C_2.g0(linkedHashSet, linkedHashMap.keySet())) {
+                for (String str : (Set<String>) SetsKt.minus(linkedHashSet, linkedHashMap.keySet())) {
                     // Each created policy gets a random id and a non-NULL deleted_at of 0, and its
                     // kind then maps to that id.
                     String uuid = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     // Values are inlined as SQL literals; the kind is passed through
                     // escapeSqlLiteral.
-                    Cursor insertCursor = sqliteDatabase.o(L5.h_2.f0("\n                    INSERT INTO incentive_policies (\n                        id,\n                        kind,\n                        deleted_at\n                    ) \n                    VALUES (\n                      '" + uuid + "',\n                      '" + escapeSqlLiteral(str) + "',\n                      0\n                    )\n                    "));
+                    Cursor insertCursor = sqliteDatabase.query(StringsKt.trimIndent("\n                    INSERT INTO incentive_policies (\n                        id,\n                        kind,\n                        deleted_at\n                    ) \n                    VALUES (\n                      '" + uuid + "',\n                      '" + escapeSqlLiteral(str) + "',\n                      0\n                    )\n                    "), null);
                     try {
                         while (insertCursor.moveToNext()) {
                         }
@@ -181,13 +189,13 @@ public final class DatabaseMigrationTask implements M3.a_2 {
                     // For kind x'y the clause reads when 'x''y' THEN '<id>'.
                     arrayList.add("when '" + escapeSqlLiteral(str2) + "' THEN '" + escapeSqlLiteral(str3) + "'");
                 }
-                String whenClauses = h4.l_2.S0(arrayList, " ", null, null, null, 62);
+                String whenClauses = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
                 // With no policies the CASE would have no WHEN branch, which SQLite rejects, so
                 // the update is skipped.
                 if (whenClauses.length() > 0) {
                     // A type without a branch gets NULL from the CASE, which leaves the row
                     // unchanged.
-                    Cursor updateCursor = sqliteDatabase.o(L5.h_2.f0("\n                    UPDATE care_pathway_instances\n                    SET incentivePolicyId = CASE dorbeFenType " + whenClauses + " END\n                    WHERE incentivePolicyId IS NULL\n                    "));
+                    Cursor updateCursor = sqliteDatabase.query(StringsKt.trimIndent("\n                    UPDATE care_pathway_instances\n                    SET incentivePolicyId = CASE dorbeFenType " + whenClauses + " END\n                    WHERE incentivePolicyId IS NULL\n                    "), null);
                     try {
                         while (updateCursor.moveToNext()) {
                         }

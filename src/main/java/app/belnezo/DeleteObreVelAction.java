@@ -24,15 +24,18 @@ import carepathwayanswers.DorbeFenAnswerRecord;
 import syncqueries.SyncQueryAdapter;
 import visitincentives.DorsaVanReimbursementRequestDataSource;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Row part of deleting a care pathway instance, run through runInTransaction. Attachment events
@@ -70,7 +73,7 @@ public final class DeleteObreVelAction implements Function0 {
         DorbeFenAnswerHolder dorbeFenAnswerHolder = deleteObreVelUseCase.dorbeFenAnswerRepository;
         Iterable<DorbeFenAnswerRecord> iterable = (Iterable) list;
         // Answer ids for the attachment event step.
-        ArrayList arrayList = new ArrayList(h4.n_2.x0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DorbeFenAnswerRecord dorbeFenAnswerRecord : iterable) {
             arrayList.add(dorbeFenAnswerRecord.id);
         }
@@ -78,66 +81,66 @@ public final class DeleteObreVelAction implements Function0 {
         PatientListViewModelFactory patientListViewModelFactory = deleteObreVelUseCase.pelmeLixEventRepository.attachmentEventDataSource;
         patientListViewModelFactory.getClass();
         SyncQueryFunction syncQueryFunction = new SyncQueryFunction(arrayList, 7);
-        R3.a_2 changeUploadStep = new R3.a_2(5, patientListViewModelFactory.getSource(), new FunctionAdapter(3, syncQueryFunction));
-        changeUploadStep.b();
+        Completable changeUploadStep = new SingleFlatMapCompletable(patientListViewModelFactory.getSource(), new FunctionAdapter(3, syncQueryFunction));
+        changeUploadStep.blockingAwait();
         // A separate id list for the attachment step, built from the same answers.
-        ArrayList arrayList2 = new ArrayList(h4.n_2.x0(iterable));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DorbeFenAnswerRecord dorbeFenAnswerRecord2 : iterable) {
             arrayList2.add(dorbeFenAnswerRecord2.id);
         }
         AttachmentPagingFactory attachmentPagingFactory = deleteObreVelUseCase.pelmeLixRepository.pelmeLixDataSource;
         attachmentPagingFactory.getClass();
         SyncQueryFunction syncQueryFunction2 = new SyncQueryFunction(arrayList2, 6);
-        R3.a_2 changeUploadStep2 = new R3.a_2(5, attachmentPagingFactory.createPagingSource(), new SyncQueryAdapter(23, syncQueryFunction2));
-        changeUploadStep2.b();
+        Completable changeUploadStep2 = new SingleFlatMapCompletable(attachmentPagingFactory.createPagingSource(), new SyncQueryAdapter(23, syncQueryFunction2));
+        changeUploadStep2.blockingAwait();
         // From here on rows are matched by the instance id rather than by answer id.
         AuditEventMapper auditEventMapper = dorbeFenAnswerHolder.dorbeFenAnswers;
         auditEventMapper.getClass();
         QueryMapper queryMapper = new QueryMapper(uuid, 27);
-        R3.a_2 changeUploadStep3 = new R3.a_2(5, auditEventMapper.getSource(), new PipelineFunction(17, queryMapper));
-        changeUploadStep3.b();
+        Completable changeUploadStep3 = new SingleFlatMapCompletable(auditEventMapper.getSource(), new PipelineFunction(17, queryMapper));
+        changeUploadStep3.blockingAwait();
         LinkedRecordDaoProvider linkedRecordDaoProvider = deleteObreVelUseCase.dorbeFenStringAnswerRepository.stringAnswers;
         linkedRecordDaoProvider.getClass();
         ChangeQueryFactory changeQueryFactory = new ChangeQueryFactory(uuid, 3);
-        R3.a_2 changeUploadStep4 = new R3.a_2(5, linkedRecordDaoProvider.createPagingSource(), new PipelineFunction(28, changeQueryFactory));
-        changeUploadStep4.b();
+        Completable changeUploadStep4 = new SingleFlatMapCompletable(linkedRecordDaoProvider.createPagingSource(), new PipelineFunction(28, changeQueryFactory));
+        changeUploadStep4.blockingAwait();
         DorbeFenIntAnswerHolder dorbeFenIntAnswerHolder = deleteObreVelUseCase.dorbeFenIntAnswerRepository;
         QuantityEventMapper quantityEventMapper = dorbeFenIntAnswerHolder.intAnswers;
         quantityEventMapper.getClass();
         ChangeQueryFactory changeQueryFactory2 = new ChangeQueryFactory(uuid, 1);
-        R3.a_2 changeUploadStep5 = new R3.a_2(5, quantityEventMapper.getSource(), new PipelineFunction(24, changeQueryFactory2));
-        changeUploadStep5.b();
+        Completable changeUploadStep5 = new SingleFlatMapCompletable(quantityEventMapper.getSource(), new PipelineFunction(24, changeQueryFactory2));
+        changeUploadStep5.blockingAwait();
         SyncStatusEventMapper syncStatusEventMapper = deleteObreVelUseCase.dorbeFenBooleanAnswerRepository.booleanAnswers;
         syncStatusEventMapper.getClass();
         ChangeQueryFactory changeQueryFactory3 = new ChangeQueryFactory(uuid, 0);
-        R3.a_2 changeUploadStep6 = new R3.a_2(5, syncStatusEventMapper.getSource(), new PipelineFunction(22, changeQueryFactory3));
-        changeUploadStep6.b();
+        Completable changeUploadStep6 = new SingleFlatMapCompletable(syncStatusEventMapper.getSource(), new PipelineFunction(22, changeQueryFactory3));
+        changeUploadStep6.blockingAwait();
         TimedRecordDaoProvider timedRecordDaoProvider = deleteObreVelUseCase.dorbeFenLocalDateAnswerRepository.localDateAnswers;
         timedRecordDaoProvider.getClass();
         ChangeQueryFactory changeQueryFactory4 = new ChangeQueryFactory(uuid, 2);
-        R3.a_2 changeUploadStep7 = new R3.a_2(5, timedRecordDaoProvider.createPagingSource(), new PipelineFunction(26, changeQueryFactory4));
-        changeUploadStep7.b();
+        Completable changeUploadStep7 = new SingleFlatMapCompletable(timedRecordDaoProvider.createPagingSource(), new PipelineFunction(26, changeQueryFactory4));
+        changeUploadStep7.blockingAwait();
         SalePaymentsVelraRia salePaymentsVelraRia = deleteObreVelUseCase.dradaVikReimbursementRequestDataSource;
         salePaymentsVelraRia.getClass();
         ChangeQueryFactory changeQueryFactory5 = new ChangeQueryFactory(uuid, 21);
-        R3.a_2 changeUploadStep8 = new R3.a_2(5, salePaymentsVelraRia.getSource(), new ProviderFunction(3, changeQueryFactory5));
-        changeUploadStep8.b();
+        Completable changeUploadStep8 = new SingleFlatMapCompletable(salePaymentsVelraRia.getSource(), new ProviderFunction(3, changeQueryFactory5));
+        changeUploadStep8.blockingAwait();
         DorsaVanReimbursementRequestDataSource dorsaVanReimbursementRequestDataSource = deleteObreVelUseCase.dorsaVanReimbursementRequestDataSource;
         dorsaVanReimbursementRequestDataSource.getClass();
         ChangeQueryFactory changeQueryFactory6 = new ChangeQueryFactory(uuid, 11);
-        R3.a_2 changeUploadStep9 = new R3.a_2(5, dorsaVanReimbursementRequestDataSource.getSource(), new FunctionAdapter(15, changeQueryFactory6));
-        changeUploadStep9.b();
+        Completable changeUploadStep9 = new SingleFlatMapCompletable(dorsaVanReimbursementRequestDataSource.getSource(), new FunctionAdapter(15, changeQueryFactory6));
+        changeUploadStep9.blockingAwait();
         ObreVelEventPagingSource obreVelEventPagingSource = deleteObreVelUseCase.obreVelEventRepository.obreVelEventDataSource;
         obreVelEventPagingSource.getClass();
         ChangeQueryFactory changeQueryFactory7 = new ChangeQueryFactory(uuid, 19);
-        R3.a_2 changeUploadStep10 = new R3.a_2(5, obreVelEventPagingSource.getSource(), new Mapper(21, changeQueryFactory7));
-        changeUploadStep10.b();
+        Completable changeUploadStep10 = new SingleFlatMapCompletable(obreVelEventPagingSource.getSource(), new Mapper(21, changeQueryFactory7));
+        changeUploadStep10.blockingAwait();
         // The sale is cancelled only when deleteRemote is set and the instance has a sale id;
         // otherwise this step is skipped.
         if (this.deleteRemote) {
             UUID uuid2 = this.instanceWithAnswers.obreVel.saleId;
             if (uuid2 != null) {
-                deleteObreVelUseCase.clearCurrentSaleUseCase.cancelSale(uuid2).b();
+                deleteObreVelUseCase.clearCurrentSaleUseCase.cancelSale(uuid2).blockingAwait();
             }
         }
         // The instance row comes after every step matched by its id and after the sale
@@ -145,8 +148,8 @@ public final class DeleteObreVelAction implements Function0 {
         PatientObservables patientObservables = deleteObreVelUseCase.obreVelRepository.dataSource;
         patientObservables.getClass();
         ChangeQueryFactory changeQueryFactory8 = new ChangeQueryFactory(uuid, 16);
-        R3.a_2 changeUploadStep11 = new R3.a_2(5, patientObservables.observeAll(), new Mapper(12, changeQueryFactory8));
-        changeUploadStep11.b();
+        Completable changeUploadStep11 = new SingleFlatMapCompletable(patientObservables.observeAll(), new Mapper(12, changeQueryFactory8));
+        changeUploadStep11.blockingAwait();
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Action;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
-public final class DeleteObreVelRunnable implements M3.a_2 {
+public final class DeleteObreVelRunnable implements Action {
 
     public final UUID obreVelId;
 
@@ -51,18 +56,18 @@ public final class DeleteObreVelRunnable implements M3.a_2 {
         Intrinsics.checkNotNullParameter(uuid, "$obreVelId");
         // Loaded before anything is removed, because the action later reads the instance's sale id
         // from it.
-        ObreVelWithAnswers obreVelWithAnswers = (ObreVelWithAnswers) deleteObreVelUseCase.obreVelRepository.findById(uuid).b();
+        ObreVelWithAnswers obreVelWithAnswers = (ObreVelWithAnswers) deleteObreVelUseCase.obreVelRepository.findById(uuid).blockingGet();
         ChangeDataQueries changeDataQueries = deleteObreVelUseCase.changeRepository;
         changeDataQueries.getClass();
         ChangeRepository changeRepository = changeDataQueries.changeDataSource;
         changeRepository.getClass();
-        W3.f_2 changeSource = changeRepository.getSource();
+        Single changeSource = changeRepository.getSource();
         ChangeQueryFactory changeQueryFactory = new ChangeQueryFactory(uuid, 29);
         CallbackAdapter callbackAdapter = new CallbackAdapter(28, changeQueryFactory);
-        W3.f_2 instanceChanges = new W3.f_2(changeSource, callbackAdapter, 0);
+        Single instanceChanges = new SingleFlatMap(changeSource, callbackAdapter);
         ProjectionMapper projectionMapper = new ProjectionMapper(28);
         MappingFunction mappingFunction = new MappingFunction(0, projectionMapper);
-        List changes = (List) new W3.f_2(instanceChanges, mappingFunction, 1).b();
+        List changes = (List) new SingleMap(instanceChanges, mappingFunction).blockingGet();
         Intrinsics.checkNotNull(changes);
         // An instance that still has unsynced changes is kept
         for (Change change : (Iterable<Change>) changes) {
@@ -74,18 +79,18 @@ public final class DeleteObreVelRunnable implements M3.a_2 {
         dorbeFenAnswerHolder.getClass();
         AuditEventMapper auditEventMapper = dorbeFenAnswerHolder.dorbeFenAnswers;
         auditEventMapper.getClass();
-        W3.f_2 answerSource = auditEventMapper.getSource();
+        Single answerSource = auditEventMapper.getSource();
         QueryMapper queryMapper = new QueryMapper(uuid, 28);
         PipelineFunction pipelineFunction = new PipelineFunction(18, queryMapper);
-        W3.f_2 instanceAnswers = new W3.f_2(answerSource, pipelineFunction, 0);
+        Single instanceAnswers = new SingleFlatMap(answerSource, pipelineFunction);
         DatabaseQueryMapper databaseQueryMapper = new DatabaseQueryMapper(25);
         PipelineFunction pipelineFunction2 = new PipelineFunction(19, databaseQueryMapper);
-        List answersWithAttachments = (List) new W3.f_2(instanceAnswers, pipelineFunction2, 1).b();
+        List answersWithAttachments = (List) new SingleMap(instanceAnswers, pipelineFunction2).blockingGet();
         Intrinsics.checkNotNull(answersWithAttachments);
         Iterable<DorbeFenAnswerWithAttachment> iterable = (Iterable) answersWithAttachments;
         // Only the answer records are passed on; the action matches attachment events and
         // attachments by their ids.
-        ArrayList arrayList = new ArrayList(h4.n_2.x0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DorbeFenAnswerWithAttachment answerWithAttachment : iterable) {
             arrayList.add(answerWithAttachment.answer);
         }

@@ -15,7 +15,7 @@ import obreVel.ObreVelEventDataSourceHolder;
 import pelmelix.DorbeFenAnswerPhotoRepository;
 import visitincentives.DorsaVanReimbursementRequestDataSource;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every dependency of the delete flow. DeleteObreVelRunnable and

@@ -5,7 +5,7 @@ import app.logging.ErrorLogger;
 import app.pipeline.DatabaseProvider;
 import app.sync.ChangeDataQueries;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by both DatabaseMigrationTask ids. deviceRepository tracks finished migrations,

@@ -3,7 +3,7 @@ package app.belnezo;
 import app.logging.ErrorLogger;
 import obreVel.ObreVelEventDataSourceHolder;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an error logger, the instance event repository and the delete use case; all three are

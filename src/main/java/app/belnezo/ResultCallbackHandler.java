@@ -4,11 +4,11 @@ import errors.AppException;
 
 import app.inventory.manage.ProgressStateListener;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCallbackHandler implements Function1 {
 

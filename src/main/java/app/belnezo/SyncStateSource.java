@@ -4,7 +4,7 @@ import async.AsyncTaskHelper;
 
 import sale.SaleFlow;
 
-import dao.ChangeDao;
+import io.reactivex.Single;
 
 import user.UserWithToken;
 
@@ -18,13 +18,13 @@ import app.sync.state.SyncResult;
 
 import app.ui2.SchedulerWrapper;
 
-import contextProviderI.ApiResult;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import evlaro.ChainedFunctionAdapter;
 
 import evlaro.FormRuleFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
@@ -52,11 +52,11 @@ public final class SyncStateSource {
                 .getInt("sync_completion_state", 101);
         for (SyncResult syncResult : SyncResult.values()) {
             if (syncResult.code == completionState) {
-                SaleFlow saleFlow = ApiResult.of(syncResult);
+                SaleFlow saleFlow = Single.just(syncResult);
                 final FormRuleFunction formRule = new FormRuleFunction(23);
                 // Both handlers wrap the same callback and differ only by the 0/1 argument.
                 return AsyncTaskHelper.subscribe(
-                        new ChangeDao(saleFlow, new ChainedFunctionAdapter(4, formRule), 1),
+                        new SingleMap(saleFlow, new ChainedFunctionAdapter(4, formRule)),
                         schedulerHelper,
                         new ResultCallbackHandler(callback, 0),
                         new ResultCallbackHandler(callback, 1));

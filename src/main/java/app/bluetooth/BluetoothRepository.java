@@ -1,8 +1,8 @@
 package app.bluetooth;
 
-import I3.r_2;
+import io.reactivex.Single;
 
-import W3.b_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import app.pipeline.CallableDispatcher;
 
@@ -19,10 +19,10 @@ public final class BluetoothRepository {
         this.holder = holder;
     }
     
-    public r_2 observeAdapter() {
+    public Single observeAdapter() {
         AdapterHolder _holder = holder;
         CallableDispatcher _dispatcher = new CallableDispatcher(_holder, 5);
-        return new b_2(_dispatcher, 2);
+        return new SingleFromCallable(_dispatcher);
     }
     
     /**
@@ -41,9 +41,9 @@ public final class BluetoothRepository {
      * Each call wraps a new MultiTaskCallable holding this holder, printer and text; no work is
      * shared between calls.
      */
-    public r_2 printText(String text, BluetoothPrinter bluetoothPrinter) {
+    public Single printText(String text, BluetoothPrinter bluetoothPrinter) {
         MultiTaskCallable callableMultiTask = new MultiTaskCallable(
             holder, bluetoothPrinter, text, 4);
-        return new b_2(callableMultiTask, 2);
+        return new SingleFromCallable(callableMultiTask);
     }
 }

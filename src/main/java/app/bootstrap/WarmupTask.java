@@ -1,11 +1,12 @@
 package app.bootstrap;
 
 import org.pririria.maishamedsapp.common.MaishaApp;
+import io.reactivex.functions.Action;
 
 /**
  * Action whose only work is reading a static value of {@link MaishaApp}.
  */
-public final class WarmupTask implements M3.a_2 {
+public final class WarmupTask implements Action {
     public WarmupTask() {
     }
 

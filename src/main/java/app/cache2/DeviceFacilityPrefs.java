@@ -5,7 +5,7 @@ import java.util.UUID;
 import app.device.DeviceIdProvider;
 import app.prefs.PreferenceStore;
 import app.storage.OwnerScope;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps pagination cursors per facility, plus a few device-wide values, in device-scope

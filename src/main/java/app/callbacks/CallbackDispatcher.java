@@ -152,16 +152,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g4.s_2;
+import kotlin.Unit;
 
-import h4.m_2;
-import h4.n_2;
-import h4.r_2;
-import h4.u_2;
-import h4.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -185,10 +182,19 @@ import org.pririria.maishamedsapp.screens.supplier_credit_repayment.DraleVikRepa
 import org.pririria.maishamedsapp.screens.supplier_detail.SupplierDetailActivity;
 import org.pririria.maishamedsapp.screens.update_app.UpdateAppActivity;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 // One of several callbacks, selected by kind and bound to its target.
-public final class CallbackDispatcher implements t4.b_2 {
+public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -207,13 +213,13 @@ public final class CallbackDispatcher implements t4.b_2 {
         // upsert in default.
         switch (this.kind) {
             case 0:
-                ((ProductSnapshotLoader2) this.target).fillSnapshots((V.b_2) obj);
-                return s_2.a;
+                ((ProductSnapshotLoader2) this.target).fillSnapshots((ArrayMap) obj);
+                return Unit.INSTANCE;
             case 1:
                 LoginVerificationState loginVerificationState = (LoginVerificationState) obj;
                 int i = SplashActivity.defaultIndex;
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                j_2.e(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // A null state maps to -1 and falls through to the login screen, as does any
                 // status without a mapped ordinal.
                 switch (loginVerificationState != null ? VerifyLoginStatusMap.$SwitchMap$LoginVerificationState[loginVerificationState.ordinal()] : -1) {
@@ -226,7 +232,7 @@ public final class CallbackDispatcher implements t4.b_2 {
                         LoginViewModel loginViewModel = splashActivity.splashViewModel;
                         // Reaching the home branch without an initialised splashViewModel throws.
                         if (loginViewModel == null) {
-                            j_2.i("splashViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("splashViewModel");
                             throw null;
                         }
                         // The indicator is shown only while the splash view model reports sync as
@@ -249,21 +255,21 @@ public final class CallbackDispatcher implements t4.b_2 {
                         splashActivity.startActivity(createIntent);
                         break;
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                a1.c_2 sqlDatabase = (a1.c_2) this.target;
-                j_2.e(sqlDatabase, "$database");
-                j_2.e(str, "it");
-                sqlDatabase.s(str);
-                return s_2.a;
+                SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) this.target;
+                Intrinsics.checkNotNullParameter(sqlDatabase, "$database");
+                Intrinsics.checkNotNullParameter(str, "it");
+                sqlDatabase.execSQL(str);
+                return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;
                 ExpenseSyncDependencies expenseSyncDependencies = (ExpenseSyncDependencies) this.target;
-                j_2.e(expenseSyncDependencies, "this$0");
-                j_2.e(list, "expenses");
+                Intrinsics.checkNotNullParameter(expenseSyncDependencies, "this$0");
+                Intrinsics.checkNotNullParameter(list, "expenses");
                 List list2 = list;
-                ArrayList arrayList = new ArrayList(n_2.x0(list2));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((ExpenseWithExtras) it.next()).zennoZo);
@@ -277,26 +283,26 @@ public final class CallbackDispatcher implements t4.b_2 {
                         arrayList2.add(obj2);
                     }
                 }
-                R3.a_2 transformWithChangeTracking = expenseSyncDependencies.zennoZoDataSource.upsertAll(arrayList2);
-                ArrayList arrayList3 = new ArrayList(n_2.x0(list2));
+                Completable transformWithChangeTracking = expenseSyncDependencies.zennoZoDataSource.upsertAll(arrayList2);
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
                     arrayList3.add(((ExpenseWithExtras) it2.next()).expense);
                 }
                 ExpenseRepository expenseRepository = expenseSyncDependencies.expenseRepository;
                 expenseRepository.getClass();
-                I3.a_2 upsertAllAndChanges = expenseRepository.expenseDataSource.upsertAll(arrayList3);
+                Completable upsertAllAndChanges = expenseRepository.expenseDataSource.upsertAll(arrayList3);
                 // The user upsert and the expense upsert are handed over together so they complete
                 // as a single unit. The user upsert comes first.
-                I3.a_2[] completableArr = {transformWithChangeTracking, upsertAllAndChanges};
+                Completable[] completableArr = {transformWithChangeTracking, upsertAllAndChanges};
                 return expenseSyncDependencies.maishaTransaction.completeAll(completableArr);
             case 4:
                 List list4 = (List) obj;
                 InvoiceRepositoryModule invoiceRepositoryModule = (InvoiceRepositoryModule) this.target;
-                j_2.e(invoiceRepositoryModule, "this$0");
-                j_2.e(list4, "invoiceWithExtrasList");
+                Intrinsics.checkNotNullParameter(invoiceRepositoryModule, "this$0");
+                Intrinsics.checkNotNullParameter(list4, "invoiceWithExtrasList");
                 List list5 = list4;
-                ArrayList arrayList4 = new ArrayList(n_2.x0(list5));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                 Iterator it3 = list5.iterator();
                 while (it3.hasNext()) {
                     arrayList4.add(((InvoiceWithExtras) it3.next()).invoice);
@@ -306,14 +312,14 @@ public final class CallbackDispatcher implements t4.b_2 {
                 while (it4.hasNext()) {
                     // Nested invoice products and the three payment kinds are flattened across all
                     // invoices into single lists, keeping invoice order.
-                    r_2.A0(arrayList5, (Iterable) ((InvoiceWithExtras) it4.next()).invoiceProducts);
+                    CollectionsKt.addAll(arrayList5, (Iterable) ((InvoiceWithExtras) it4.next()).invoiceProducts);
                 }
-                ArrayList arrayList6 = new ArrayList(n_2.x0(arrayList5));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                 Iterator it5 = arrayList5.iterator();
                 while (it5.hasNext()) {
                     arrayList6.add(((InvoiceProductWithExtras) it5.next()).invoiceProduct);
                 }
-                ArrayList arrayList7 = new ArrayList(n_2.x0(arrayList5));
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                 Iterator it6 = arrayList5.iterator();
                 while (it6.hasNext()) {
                     arrayList7.add(((InvoiceProductWithExtras) it6.next()).productSnapshot);
@@ -321,17 +327,17 @@ public final class CallbackDispatcher implements t4.b_2 {
                 ArrayList arrayList8 = new ArrayList();
                 Iterator it7 = list5.iterator();
                 while (it7.hasNext()) {
-                    r_2.A0(arrayList8, (Iterable) ((InvoiceWithExtras) it7.next()).galdaTiaPayments);
+                    CollectionsKt.addAll(arrayList8, (Iterable) ((InvoiceWithExtras) it7.next()).galdaTiaPayments);
                 }
                 ArrayList arrayList9 = new ArrayList();
                 Iterator it8 = list5.iterator();
                 while (it8.hasNext()) {
-                    r_2.A0(arrayList9, (Iterable) ((InvoiceWithExtras) it8.next()).mPesaInvoicePayments);
+                    CollectionsKt.addAll(arrayList9, (Iterable) ((InvoiceWithExtras) it8.next()).mPesaInvoicePayments);
                 }
                 ArrayList arrayList10 = new ArrayList();
                 Iterator it9 = list5.iterator();
                 while (it9.hasNext()) {
-                    r_2.A0(arrayList10, (Iterable) ((InvoiceWithExtras) it9.next()).draleVikInvoicePayments);
+                    CollectionsKt.addAll(arrayList10, (Iterable) ((InvoiceWithExtras) it9.next()).draleVikInvoicePayments);
                 }
                 ArrayList arrayList11 = new ArrayList();
                 Iterator it10 = list5.iterator();
@@ -344,7 +350,7 @@ public final class CallbackDispatcher implements t4.b_2 {
                     }
                 }
                 // One total per invoice, in the same order as the invoice list.
-                ArrayList arrayList12 = new ArrayList(n_2.x0(list5));
+                ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                 Iterator it11 = list5.iterator();
                 while (it11.hasNext()) {
                     arrayList12.add(((InvoiceWithExtras) it11.next()).totalValueCents);
@@ -353,14 +359,14 @@ public final class CallbackDispatcher implements t4.b_2 {
                 // All collected rows are written inside one database transaction by
                 // StockTakeSyncAction.
                 invoiceRepositoryModule.transaction.runInTransaction(stockTakeSyncAction);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 5:
                 List list6 = (List) obj;
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
-                j_2.e(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 RecyclerView recyclerView = historyFragment.recyclerView;
                 if (recyclerView == null) {
-                    j_2.i("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 recyclerView.getContext();
@@ -368,7 +374,7 @@ public final class CallbackDispatcher implements t4.b_2 {
                 recyclerView.setHasFixedSize(true);
                 MultiTypeAdapter multiTypeAdapter = historyFragment.historyOverviewAdapter;
                 if (multiTypeAdapter == null) {
-                    j_2.i("historyOverviewAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyOverviewAdapter");
                     throw null;
                 }
                 // The five history entries keep a fixed order with positions 0 to 4.
@@ -377,25 +383,25 @@ public final class CallbackDispatcher implements t4.b_2 {
                 // The sale history title depends on whether the Ethiopian calendar is in use. The
                 // other four titles are fixed.
                 String string = historyFragment.getResources().getString(historyFragment.useEthiopianCalendar() ? 2131888020 : 2131886965);
-                j_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 historyTypeEntryArr[0] = new HistoryTypeEntry(0, string, 2131231050, historyType);
                 HistoryType historyType2 = HistoryType.INVOICE_HISTORY;
                 String string2 = historyFragment.getString(2131887118);
-                j_2.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 historyTypeEntryArr[1] = new HistoryTypeEntry(1, string2, 2131231046, historyType2);
                 HistoryType historyType3 = HistoryType.STOCK_TAKE_HISTORY;
                 String string3 = historyFragment.getString(2131888178);
-                j_2.d(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 historyTypeEntryArr[2] = new HistoryTypeEntry(2, string3, 2131231063, historyType3);
                 HistoryType historyType4 = HistoryType.EXPENSE_HISTORY;
                 String string4 = historyFragment.getString(2131886929);
-                j_2.d(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 historyTypeEntryArr[3] = new HistoryTypeEntry(3, string4, 2131230971, historyType4);
                 HistoryType historyType5 = HistoryType.TRANSFER_HISTORY;
                 String string5 = historyFragment.getString(2131888430);
-                j_2.d(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 historyTypeEntryArr[4] = new HistoryTypeEntry(4, string5, 2131231041, historyType5);
-                Iterable listOf = m_2.t0(historyTypeEntryArr);
+                Iterable listOf = CollectionsKt.mutableListOf(historyTypeEntryArr);
                 ArrayList arrayList13 = new ArrayList();
                 Iterator it12 = listOf.iterator();
                 while (it12.hasNext()) {
@@ -409,35 +415,35 @@ public final class CallbackDispatcher implements t4.b_2 {
                 multiTypeAdapter.submitItems(arrayList13);
                 MultiTypeAdapter multiTypeAdapter2 = historyFragment.historyOverviewAdapter;
                 if (multiTypeAdapter2 == null) {
-                    j_2.i("historyOverviewAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyOverviewAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(multiTypeAdapter2);
                 Context context2 = recyclerView.getContext();
-                j_2.d(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 recyclerView.i(new CarouselDividerDecoration(context2));
-                return s_2.a;
+                return Unit.INSTANCE;
             case 6:
                 List list7 = (List) obj;
                 StringBuilder sb = (StringBuilder) this.target;
-                j_2.e(sb, "$productStrBuilder");
-                j_2.e(list7, "it");
+                Intrinsics.checkNotNullParameter(sb, "$productStrBuilder");
+                Intrinsics.checkNotNullParameter(list7, "it");
                 return sb.toString();
             case 7:
                 List list8 = (List) obj;
                 ProductChangeUseCase productChangeUseCase = (ProductChangeUseCase) this.target;
-                j_2.e(productChangeUseCase, "this$0");
-                j_2.e(list8, "products");
+                Intrinsics.checkNotNullParameter(productChangeUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(list8, "products");
                 // One change template is fetched per batch, so every change in the batch shares
                 // its user, device and creation time.
                 ChangeTemplate changeTemplate = (ChangeTemplate) productChangeUseCase.buildChangeTemplateUseCase.execute().b();
                 List list9 = list8;
-                ArrayList arrayList14 = new ArrayList(n_2.x0(list9));
+                ArrayList arrayList14 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list9, 10));
                 Iterator it13 = list9.iterator();
                 while (it13.hasNext()) {
                     arrayList14.add(((ProductWithExpiryDates) it13.next()).product);
                 }
-                j_2.b(changeTemplate);
+                Intrinsics.checkNotNull(changeTemplate);
                 ArrayList arrayList15 = new ArrayList();
                 ArrayList arrayList16 = new ArrayList();
                 ArrayList arrayList17 = new ArrayList();
@@ -448,12 +454,12 @@ public final class CallbackDispatcher implements t4.b_2 {
                     // value. The copy is what gets written back.
                     Product copy$default = Product.copy$default(product, 0L, null, null, 0, 0L, null, null, 0L, 4192255);
                     UUID randomUUID = UUID.randomUUID();
-                    j_2.d(randomUUID, "randomUUID(...)");
+                    Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
                     // Each Change gets a fresh id, and the quantity event below points to it
                     // through that same id.
                     Change change = new Change(randomUUID, ChangeSyncStatus.UNSYNCED, null, ChangeEventType.UPDATE_PRODUCT_QUANTITY, null, changeTemplate.userId, changeTemplate.deviceId, changeTemplate.createdAt);
                     UUID randomUUID2 = UUID.randomUUID();
-                    j_2.d(randomUUID2, "randomUUID(...)");
+                    Intrinsics.checkNotNullExpressionValue(randomUUID2, "randomUUID(...)");
                     // The event records the old quantity from the original and the new quantity
                     // from the copy, for the copy's product id.
                     ProductQuantityUpdateEvent productQuantityUpdateEvent = new ProductQuantityUpdateEvent(randomUUID2, randomUUID, copy$default.id, product.quantity, copy$default.quantity);
@@ -462,25 +468,25 @@ public final class CallbackDispatcher implements t4.b_2 {
                     arrayList16.add(change);
                     arrayList17.add(productQuantityUpdateEvent);
                 }
-                I3.a_2 updateAll = productChangeUseCase.productRepository.updateAll(arrayList15);
-                I3.a_2 insertAll = productChangeUseCase.changeRepository.dataSource.insertAll(arrayList16);
-                I3.a_2 insertAll2 = productChangeUseCase.productQuantityUpdateEventRepository.dataSource.insertAll(arrayList17);
+                Completable updateAll = productChangeUseCase.productRepository.updateAll(arrayList15);
+                Completable insertAll = productChangeUseCase.changeRepository.dataSource.insertAll(arrayList16);
+                Completable insertAll2 = productChangeUseCase.productQuantityUpdateEventRepository.dataSource.insertAll(arrayList17);
                 // The product update and the two inserts complete together as one unit.
-                I3.a_2[] completableArr2 = {updateAll, insertAll, insertAll2};
+                Completable[] completableArr2 = {updateAll, insertAll, insertAll2};
                 return productChangeUseCase.maishaTransaction.completeAll(completableArr2);
             case 8:
-                ((DorbeFenAnswerDao) this.target).loadAttachmentsByAnswerId((V.b_2) obj);
-                return s_2.a;
+                ((DorbeFenAnswerDao) this.target).loadAttachmentsByAnswerId((ArrayMap) obj);
+                return Unit.INSTANCE;
             case 9:
                 SupplierWithSummary supplierWithSummary = (SupplierWithSummary) obj;
                 int i7 = DraleVikDetailActivity.PAGE_SIZE_UNUSED;
                 DraleVikDetailActivity draleVikDetailActivity = (DraleVikDetailActivity) this.target;
-                j_2.e(draleVikDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(draleVikDetailActivity, "this$0");
                 // A null summary leaves every view and outstandingBalance unchanged.
                 if (supplierWithSummary != null) {
                     MaishaNumericTextView maishaNumericTextView = draleVikDetailActivity.totalOutstandingCredit;
                     if (maishaNumericTextView == null) {
-                        j_2.i("totalOutstandingCredit");
+                        Intrinsics.throwUninitializedPropertyAccessException("totalOutstandingCredit");
                         throw null;
                     }
                     PatientValidationStrategy s = draleVikDetailActivity.getValidationStrategy();
@@ -490,19 +496,19 @@ public final class CallbackDispatcher implements t4.b_2 {
                     MaishaNumericTextView.setCurrencyAmount$default(maishaNumericTextView, s, j - supplierWithSummary.totalRepaymentCents, true, 24);
                     MaishaNumericTextView maishaNumericTextView2 = draleVikDetailActivity.totalCreditReceived;
                     if (maishaNumericTextView2 == null) {
-                        j_2.i("totalCreditReceived");
+                        Intrinsics.throwUninitializedPropertyAccessException("totalCreditReceived");
                         throw null;
                     }
                     MaishaNumericTextView.setCurrencyAmount$default(maishaNumericTextView2, draleVikDetailActivity.getValidationStrategy(), j, true, 24);
                     MaishaNumericTextView maishaNumericTextView3 = draleVikDetailActivity.totalRepaymentsMade;
                     if (maishaNumericTextView3 == null) {
-                        j_2.i("totalRepaymentsMade");
+                        Intrinsics.throwUninitializedPropertyAccessException("totalRepaymentsMade");
                         throw null;
                     }
                     MaishaNumericTextView.setCurrencyAmount$default(maishaNumericTextView3, draleVikDetailActivity.getValidationStrategy(), supplierWithSummary.totalRepaymentCents, true, 24);
                     TextView textView = draleVikDetailActivity.supplierName;
                     if (textView == null) {
-                        j_2.i("supplierName");
+                        Intrinsics.throwUninitializedPropertyAccessException("supplierName");
                         throw null;
                     }
                     textView.setText(supplierWithSummary.supplier.name);
@@ -510,47 +516,47 @@ public final class CallbackDispatcher implements t4.b_2 {
                     // the same subtraction as the first view.
                     draleVikDetailActivity.outstandingBalance = j - supplierWithSummary.totalRepaymentCents;
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 10:
                 List list10 = (List) obj;
                 DraleVikDetailFragment draleVikDetailFragment = (DraleVikDetailFragment) this.target;
-                j_2.e(draleVikDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(draleVikDetailFragment, "this$0");
                 DraleVikListAdapter draleVikListAdapter = (DraleVikListAdapter) draleVikDetailFragment.getMaishaListAdapter();
                 // The adapter is cleared before refilling, so each emission shows exactly the
                 // given repayments.
                 draleVikListAdapter.clear();
-                j_2.b(list10);
-                ArrayList arrayList19 = new ArrayList(n_2.x0(list10));
+                Intrinsics.checkNotNull(list10);
+                ArrayList arrayList19 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list10, 10));
                 Iterator it15 = list10.iterator();
                 while (it15.hasNext()) {
                     draleVikListAdapter.addItem((Repayment) it15.next());
-                    arrayList19.add(s_2.a);
+                    arrayList19.add(Unit.INSTANCE);
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 11:
                 Intent intent4 = (Intent) obj;
                 Converters converters = (Converters) this.target;
-                j_2.e(converters, "this$0");
-                j_2.e(intent4, "intent");
+                Intrinsics.checkNotNullParameter(converters, "this$0");
+                Intrinsics.checkNotNullParameter(intent4, "intent");
                 ((HomeNavigator) converters.navigator).startScreen(intent4);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 12:
                 SupplierWithExtras supplierWithExtras = (SupplierWithExtras) obj;
-                j_2.e((SupplierDependencies) this.target, "this$0");
-                j_2.e(supplierWithExtras, "it");
+                Intrinsics.checkNotNullParameter((SupplierDependencies) this.target, "this$0");
+                Intrinsics.checkNotNullParameter(supplierWithExtras, "it");
                 // Cash and M-Pesa repayments are concatenated, then sorted with
                 // OrderingComparator(2) into one list.
-                return h4.l_2.i1(h4.l_2.a1((Collection) supplierWithExtras.cashRepayments, (Iterable) supplierWithExtras.mpesaRepayments), new OrderingComparator(2));
+                return CollectionsKt.sortedWith(CollectionsKt.plus((Collection) supplierWithExtras.cashRepayments, (Iterable) supplierWithExtras.mpesaRepayments), new OrderingComparator(2));
             case 13:
                 Location location = (Location) obj;
                 LocationUpdateDependencies locationUpdateDependencies = (LocationUpdateDependencies) this.target;
-                j_2.e(locationUpdateDependencies, "this$0");
-                j_2.e(location, "it");
+                Intrinsics.checkNotNullParameter(locationUpdateDependencies, "this$0");
+                Intrinsics.checkNotNullParameter(location, "it");
                 return locationUpdateDependencies.locationAddressRepository.fetchAddress(location);
             case 14:
                 DraleVikError draleVikError = (DraleVikError) obj;
                 ViewModelFragment viewModelFragment = (ViewModelFragment) this.target;
-                j_2.e(viewModelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
                 // A null error maps to -1. Anything other than the two mapped errors throws
                 // instead of being ignored.
                 switch (draleVikError != null ? DraleVikFilterOrdinals.$SwitchMap$DraleVikError[draleVikError.ordinal()] : -1) {
@@ -561,54 +567,54 @@ public final class CallbackDispatcher implements t4.b_2 {
                         viewModelFragment.showToast(2131888196);
                         break;
                     default:
-                        throw new A3.c_2(10);
+                        throw new NoWhenBranchMatchedException();
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 15:
                 LocationSettingsEvent locationSettingsEvent = (LocationSettingsEvent) obj;
                 BaseActivity baseActivity = (BaseActivity) this.target;
-                j_2.e(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.onLocationSettingsResolved();
-                return s_2.a;
+                return Unit.INSTANCE;
             case 16:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 LoginFragment loginFragment = (LoginFragment) this.target;
-                j_2.e(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // True shows the error message and false restores the content.
                 if (booleanValue) {
                     String string6 = loginFragment.getString(2131887006);
-                    j_2.d(string6, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                     loginFragment.showError(string6);
                 } else {
                     loginFragment.showContent();
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 17:
                 String str2 = (String) obj;
                 int i9 = NewStockTakeActivity.DEFAULT_INDEX;
                 NewStockTakeActivity newStockTakeActivity = (NewStockTakeActivity) this.target;
-                j_2.e(newStockTakeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newStockTakeActivity, "this$0");
                 PagedListViewModel pagedListViewModel = newStockTakeActivity.newStockTakeViewModel;
                 // The search text is forwarded unchanged. Without an initialised view model it
                 // throws instead.
                 if (pagedListViewModel != null) {
                     pagedListViewModel.setQuery(str2);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
-                j_2.i("newStockTakeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("newStockTakeViewModel");
                 throw null;
             case 18:
                 PosCheckoutUiState posCheckoutUiState = (PosCheckoutUiState) obj;
                 StockTakeResultFragment stockTakeResultFragment = (StockTakeResultFragment) this.target;
-                j_2.e(stockTakeResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stockTakeResultFragment, "this$0");
                 BatchAdapterDelegate batchAdapterDelegate = (BatchAdapterDelegate) stockTakeResultFragment.getMaishaListAdapter();
-                j_2.b(posCheckoutUiState);
+                Intrinsics.checkNotNull(posCheckoutUiState);
                 int index = -1;
                 int i10 = 0;
                 // Rows are matched by product id, and the first match wins.
                 Iterator it16 = batchAdapterDelegate.items.iterator();
                 while (it16.hasNext()) {
-                    if (j_2.a(((PosCheckoutUiState) it16.next()).item.product.id, posCheckoutUiState.item.product.id)) {
+                    if (Intrinsics.areEqual(((PosCheckoutUiState) it16.next()).item.product.id, posCheckoutUiState.item.product.id)) {
                         index = i10;
                         break;
                     }
@@ -620,19 +626,19 @@ public final class CallbackDispatcher implements t4.b_2 {
                     batchAdapterDelegate.items.set(index, posCheckoutUiState);
                     batchAdapterDelegate.notifyItemChanged(index);
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 19:
                 List list11 = (List) obj;
                 DownloadContext downloadContext = (DownloadContext) this.target;
-                j_2.e(downloadContext, "this$0");
-                j_2.e(list11, "patients");
+                Intrinsics.checkNotNullParameter(downloadContext, "this$0");
+                Intrinsics.checkNotNullParameter(list11, "patients");
                 PatientRepository patientRepository = downloadContext.patientRepository;
-                W3.f_2 all = patientRepository.dataSource.getAll();
+                Single all = patientRepository.dataSource.getAll();
                 DatabaseMapper databaseMapper = new DatabaseMapper(24);
                 ResultMapper resultMapper = new ResultMapper(20, databaseMapper);
                 // Ids of every stored patient are loaded first, so the filter below compares
                 // against the full table.
-                List existingIds = (List) new W3.f_2(all, resultMapper, 0).b();
+                List existingIds = (List) new SingleFlatMap(all, resultMapper).blockingGet();
                 // Only patients that are not stored yet are upserted.
                 ArrayList arrayList20 = new ArrayList();
                 Iterator it17 = list11.iterator();
@@ -648,19 +654,19 @@ public final class CallbackDispatcher implements t4.b_2 {
             case 20:
                 Map map = (Map) obj;
                 ProductAdapter productAdapter = (ProductAdapter) this.target;
-                j_2.e(productAdapter, "$initialStockTakeAdapter");
-                j_2.b(map);
+                Intrinsics.checkNotNullParameter(productAdapter, "$initialStockTakeAdapter");
+                Intrinsics.checkNotNull(map);
                 HashMap hashMap = productAdapter.cartItems;
                 // The cart is replaced wholesale, not merged, and the whole list is redrawn.
                 hashMap.clear();
                 hashMap.putAll(map);
                 productAdapter.notifyDataSetChanged();
-                return s_2.a;
+                return Unit.INSTANCE;
             case 21:
                 RepaymentResult repaymentResult = (RepaymentResult) obj;
                 int i12 = DraleVikRepaymentActivity.REQUEST_CODE_ZERO;
                 DraleVikRepaymentActivity draleVikRepaymentActivity = (DraleVikRepaymentActivity) this.target;
-                j_2.e(draleVikRepaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(draleVikRepaymentActivity, "this$0");
                 // Only the two mapped results show a toast and close the screen. Null or any other
                 // result leaves the activity open.
                 switch (repaymentResult != null ? RepaymentStatusSwitchMap.$SwitchMap$RepaymentResult[repaymentResult.ordinal()] : -1) {
@@ -673,17 +679,17 @@ public final class CallbackDispatcher implements t4.b_2 {
                         draleVikRepaymentActivity.finish();
                         break;
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 22:
                 LocationSettingsEvent locationSettingsEvent2 = (LocationSettingsEvent) obj;
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.target;
-                j_2.e(onboardingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingActivity, "this$0");
                 onboardingActivity.onSettingsReturned();
-                return s_2.a;
+                return Unit.INSTANCE;
             case 23:
                 PatientViewState patientViewState = (PatientViewState) obj;
                 PatientDetailFragment patientDetailFragment = (PatientDetailFragment) this.target;
-                j_2.e(patientDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(patientDetailFragment, "this$0");
                 // The loading indicator is tied to LOADING alone, so every other status hides it
                 // before its own branch runs.
                 if (patientViewState.status == LoadStatus.LOADING) {
@@ -701,17 +707,17 @@ public final class CallbackDispatcher implements t4.b_2 {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    throw new A3.c_2(10);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 patientDetailFragment.showToast(2131887594);
                                 FragmentActivity activity = patientDetailFragment.getActivity();
                                 if (activity != null) {
                                     int i13 = PosActivity.DEFAULT_FLAGS;
                                     Context requireContext = patientDetailFragment.requireContext();
-                                    j_2.d(requireContext, "requireContext(...)");
+                                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                                     Intent buildIntent = Preconditions.buildIntent(requireContext, false);
                                     Context requireContext2 = patientDetailFragment.requireContext();
-                                    j_2.d(requireContext2, "requireContext(...)");
+                                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                                     EditProductIntentFactory.launch(activity, buildIntent, requireContext2);
                                 }
                             } else {
@@ -733,18 +739,18 @@ public final class CallbackDispatcher implements t4.b_2 {
                         if (patient != null) {
                             TextView textView2 = patientDetailFragment.age;
                             if (textView2 == null) {
-                                j_2.i("age");
+                                Intrinsics.throwUninitializedPropertyAccessException("age");
                                 throw null;
                             }
                             ChipStyler chipStyler = patientDetailFragment.patientDetailViewHelper;
                             if (chipStyler == null) {
-                                j_2.i("patientDetailViewHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("patientDetailViewHelper");
                                 throw null;
                             }
                             DateUtils dateUtils = chipStyler.dateUtils;
                             dateUtils.getClass();
                             LocalDate localDate = patient.birthday;
-                            j_2.e(localDate, "date");
+                            Intrinsics.checkNotNullParameter(localDate, "date");
                             // ChronoUnit.YEARS counts whole years only, so someone one day short
                             // of their third birthday still gets 2.
                             int between = (int) ChronoUnit.YEARS.between(localDate, dateUtils.currentZonedTime());
@@ -755,7 +761,7 @@ public final class CallbackDispatcher implements t4.b_2 {
                             // ordinal throws.
                             if (ordinal2 != 0) {
                                 if (ordinal2 != 1) {
-                                    throw new A3.c_2(10);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 str = between + " " + context3.getString(2131888701);
                             } else if (between <= 2) {
@@ -768,37 +774,37 @@ public final class CallbackDispatcher implements t4.b_2 {
                             textView2.setText(str);
                             TextView textView3 = patientDetailFragment.gender;
                             if (textView3 == null) {
-                                j_2.i("gender");
+                                Intrinsics.throwUninitializedPropertyAccessException("gender");
                                 throw null;
                             }
                             textView3.setText(patient.gender);
                             TextView textView4 = patientDetailFragment.firstName;
                             if (textView4 == null) {
-                                j_2.i("firstName");
+                                Intrinsics.throwUninitializedPropertyAccessException("firstName");
                                 throw null;
                             }
                             textView4.setText(patient.firstName);
                             TextView textView5 = patientDetailFragment.lastName;
                             if (textView5 == null) {
-                                j_2.i("lastName");
+                                Intrinsics.throwUninitializedPropertyAccessException("lastName");
                                 throw null;
                             }
                             textView5.setText(patient.lastName);
                             TextView textView6 = patientDetailFragment.phoneNumber;
                             if (textView6 == null) {
-                                j_2.i("phoneNumber");
+                                Intrinsics.throwUninitializedPropertyAccessException("phoneNumber");
                                 throw null;
                             }
                             textView6.setText(patient.phoneNumber);
                             TextView textView7 = patientDetailFragment.location;
                             if (textView7 == null) {
-                                j_2.i("location");
+                                Intrinsics.throwUninitializedPropertyAccessException("location");
                                 throw null;
                             }
                             textView7.setText(patient.location);
                             TextView textView8 = patientDetailFragment.securedFieldId;
                             if (textView8 == null) {
-                                j_2.i("securedFieldId");
+                                Intrinsics.throwUninitializedPropertyAccessException("securedFieldId");
                                 throw null;
                             }
                             String str3 = patient.nationalIdHash;
@@ -813,7 +819,7 @@ public final class CallbackDispatcher implements t4.b_2 {
                             textView8.setText(str3);
                             TextView textView9 = patientDetailFragment.facilitySpecifiedPatientId;
                             if (textView9 == null) {
-                                j_2.i("facilitySpecifiedPatientId");
+                                Intrinsics.throwUninitializedPropertyAccessException("facilitySpecifiedPatientId");
                                 throw null;
                             }
                             textView9.setText(patient.facilitySpecifiedPatientId);
@@ -824,45 +830,45 @@ public final class CallbackDispatcher implements t4.b_2 {
                 // so it always follows the latest state. 0 is View.VISIBLE and 8 is View.GONE.
                 View view = patientDetailFragment.proceedToDorbeFenButton;
                 if (view == null) {
-                    j_2.i("proceedToDorbeFenButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("proceedToDorbeFenButton");
                     throw null;
                 }
                 view.setVisibility(patientViewState.showProceedToObreVel ? 0 : 8);
                 View view2 = patientDetailFragment.proceedToSaleButton;
                 if (view2 == null) {
-                    j_2.i("proceedToSaleButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("proceedToSaleButton");
                     throw null;
                 }
                 view2.setVisibility(patientViewState.showProceedToSale ? 0 : 8);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 24:
                 List list12 = (List) obj;
                 UploadProductBarcodeDeps uploadProductBarcodeDeps = (UploadProductBarcodeDeps) this.target;
-                j_2.e(uploadProductBarcodeDeps, "this$0");
-                j_2.e(list12, "productBarcodes");
+                Intrinsics.checkNotNullParameter(uploadProductBarcodeDeps, "this$0");
+                Intrinsics.checkNotNullParameter(list12, "productBarcodes");
                 ProductCalnoRix productCalnoRix = uploadProductBarcodeDeps.productBarcodeRepository;
                 productCalnoRix.getClass();
                 return productCalnoRix.productBarcodeDataSource.upsertAll(list12);
             case 25:
                 FlowAnswers flowAnswers = (FlowAnswers) obj;
                 PatientVerificationScreenBuilder patientVerificationScreenBuilder = (PatientVerificationScreenBuilder) this.target;
-                j_2.e(patientVerificationScreenBuilder, "this$0");
-                j_2.e(flowAnswers, "loyaltyFlowAnswers");
+                Intrinsics.checkNotNullParameter(patientVerificationScreenBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(flowAnswers, "loyaltyFlowAnswers");
                 patientVerificationScreenBuilder.validatePatientVerificationAnswersUseCase.getClass();
                 String string8 = flowAnswers.getString("verification_method");
                 // With no verification method at all, only verification_method is reported as
                 // REQUIRED and no other field is checked.
                 if (string8 == null) {
-                    List singletonList = a.a_2.S(ValidationError.REQUIRED);
-                    return x_2.a0(new g4.h_2("verification_method", singletonList));
+                    List singletonList = CollectionsKt.listOf(ValidationError.REQUIRED);
+                    return MapsKt.mapOf(new Pair("verification_method", singletonList));
                 }
                 // The method answer is compared exactly: only "USSD" and "PHOTO" are handled, and
                 // any other value throws EmptyStepsException below.
                 if (string8.equals("USSD")) {
                     String string9 = flowAnswers.getString("ussd_code");
                     if (string9 == null) {
-                        List singletonList3 = a.a_2.S(ValidationError.REQUIRED);
-                        return x_2.a0(new g4.h_2("ussd_code", singletonList3));
+                        List singletonList3 = CollectionsKt.listOf(ValidationError.REQUIRED);
+                        return MapsKt.mapOf(new Pair("ussd_code", singletonList3));
                     }
                     // Luhn checksum over the digits of the code, from the right.
                     int i14 = 0;
@@ -876,8 +882,8 @@ public final class CallbackDispatcher implements t4.b_2 {
                         // Any character that is not a digit rejects the code at once with
                         // INVALID_USSD_CODE, before the checksum is complete.
                         if (!Character.isDigit(charAt)) {
-                            List singletonList4 = a.a_2.S(ValidationError.INVALID_USSD_CODE);
-                            return x_2.a0(new g4.h_2("ussd_code", singletonList4));
+                            List singletonList4 = CollectionsKt.listOf(ValidationError.INVALID_USSD_CODE);
+                            return MapsKt.mapOf(new Pair("ussd_code", singletonList4));
                         }
                         int i15 = charAt - '0';
                         if (z) {
@@ -890,10 +896,10 @@ public final class CallbackDispatcher implements t4.b_2 {
                         z = !z;
                     }
                     if (i14 % 10 == 0) {
-                        return u_2.C;
+                        return MapsKt.emptyMap();
                     }
-                    List singletonList5 = a.a_2.S(ValidationError.INVALID_USSD_CODE);
-                    return x_2.a0(new g4.h_2("ussd_code", singletonList5));
+                    List singletonList5 = CollectionsKt.listOf(ValidationError.INVALID_USSD_CODE);
+                    return MapsKt.mapOf(new Pair("ussd_code", singletonList5));
                 }
                 if (!string8.equals("PHOTO")) {
                     throw new EmptyStepsException("Verification method is neither sms, ussd, or photo, instead it was ".concat(string8));
@@ -901,23 +907,23 @@ public final class CallbackDispatcher implements t4.b_2 {
                 // For the PHOTO method only the presence of a photo_id answer is checked, not its
                 // content.
                 if (!flowAnswers.hasAnswer("photo_id")) {
-                    List singletonList2 = a.a_2.S(ValidationError.REQUIRED);
-                    return x_2.a0(new g4.h_2("photo_id", singletonList2));
+                    List singletonList2 = CollectionsKt.listOf(ValidationError.REQUIRED);
+                    return MapsKt.mapOf(new Pair("photo_id", singletonList2));
                 }
-                return u_2.C;
+                return MapsKt.emptyMap();
             case 26:
                 FlowAnswers flowAnswers2 = (FlowAnswers) obj;
                 ReferralQuestionsScreenBuilder referralQuestionsScreenBuilder = (ReferralQuestionsScreenBuilder) this.target;
-                j_2.e(referralQuestionsScreenBuilder, "this$0");
-                j_2.e(flowAnswers2, "it");
+                Intrinsics.checkNotNullParameter(referralQuestionsScreenBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(flowAnswers2, "it");
                 AlphanumericFieldValidator alphanumericFieldValidator = referralQuestionsScreenBuilder.validateReferralStepHelper;
                 alphanumericFieldValidator.getClass();
                 // Only the mobilizer referral option is validated. Any other option, or none,
                 // passes.
-                if (j_2.a(flowAnswers2.getString("referral_option"), "referral_option_mobilizer")) {
+                if (Intrinsics.areEqual(flowAnswers2.getString("referral_option"), "referral_option_mobilizer")) {
                     if (flowAnswers2.getString("referral_code_result") == null) {
-                        List singletonList6 = a.a_2.S(ValidationError.REQUIRED);
-                        return x_2.a0(new g4.h_2("referral_code_result", singletonList6));
+                        List singletonList6 = CollectionsKt.listOf(ValidationError.REQUIRED);
+                        return MapsKt.mapOf(new Pair("referral_code_result", singletonList6));
                     }
                     String string10 = flowAnswers2.getString("referral_code_result");
                     if (string10 == null) {
@@ -928,18 +934,18 @@ public final class CallbackDispatcher implements t4.b_2 {
                     // ASCII. The first other character fails the code.
                     for (int i17 = 0; i17 < string10.length(); i17++) {
                         if (!Character.isLetterOrDigit(string10.charAt(i17))) {
-                            List singletonList7 = a.a_2.S(ValidationError.ALPHANUMERIC_REQUIRED);
-                            return x_2.a0(new g4.h_2("referral_code_result", singletonList7));
+                            List singletonList7 = CollectionsKt.listOf(ValidationError.ALPHANUMERIC_REQUIRED);
+                            return MapsKt.mapOf(new Pair("referral_code_result", singletonList7));
                         }
                     }
-                    return u_2.C;
+                    return MapsKt.emptyMap();
                 }
-                return u_2.C;
+                return MapsKt.emptyMap();
             case 27:
                 SupplierResult supplierResult = (SupplierResult) obj;
                 int i18 = SupplierDetailActivity.REQUEST_CODE_ZERO;
                 SupplierDetailActivity supplierDetailActivity = (SupplierDetailActivity) this.target;
-                j_2.e(supplierDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(supplierDetailActivity, "this$0");
                 // Four mapped results each show a toast and close. Null or any other result
                 // throws.
                 switch (supplierResult != null ? SupplierErrorSwitchMap.$SwitchMap$SupplierResult[supplierResult.ordinal()] : -1) {
@@ -964,33 +970,33 @@ public final class CallbackDispatcher implements t4.b_2 {
                         supplierDetailActivity.onBackPressed();
                         break;
                     default:
-                        throw new A3.c_2(10);
+                        throw new NoWhenBranchMatchedException();
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 28:
                 RemoteConfigurationPropertyValues remoteConfigurationPropertyValues = (RemoteConfigurationPropertyValues) obj;
                 RemoteFacilityValueDependencies remoteFacilityValueDependencies = (RemoteFacilityValueDependencies) this.target;
-                j_2.e(remoteFacilityValueDependencies, "this$0");
+                Intrinsics.checkNotNullParameter(remoteFacilityValueDependencies, "this$0");
                 // Facility int values are written before boolean values. Both lists are copied
                 // into arrays before the upserts.
                 RemoteConfigurationFacilityIntValue[] remoteConfigurationFacilityIntValueArr = (RemoteConfigurationFacilityIntValue[]) ((Collection) remoteConfigurationPropertyValues.facilityIntValues).toArray(new RemoteConfigurationFacilityIntValue[0]);
                 RemoteConfigurationFacilityIntValue[] remoteConfigurationFacilityIntValueArr2 = (RemoteConfigurationFacilityIntValue[]) Arrays.copyOf(remoteConfigurationFacilityIntValueArr, remoteConfigurationFacilityIntValueArr.length);
                 RemoteFacilityValueRepository remoteFacilityValueRepository = remoteFacilityValueDependencies.remoteFacilityValueRepository;
                 remoteFacilityValueRepository.getClass();
-                j_2.e(remoteConfigurationFacilityIntValueArr2, "intPropertyValues");
-                remoteFacilityValueRepository.facilityIntValueSource.upsertAll((Iterable) h4.j_2.r1(remoteConfigurationFacilityIntValueArr2)).b();
+                Intrinsics.checkNotNullParameter(remoteConfigurationFacilityIntValueArr2, "intPropertyValues");
+                remoteFacilityValueRepository.facilityIntValueSource.upsertAll((Iterable) ArraysKt.toList(remoteConfigurationFacilityIntValueArr2)).blockingAwait();
                 RemoteConfigurationFacilityBooleanValue[] remoteConfigurationFacilityBooleanValueArr = (RemoteConfigurationFacilityBooleanValue[]) ((Collection) remoteConfigurationPropertyValues.facilityBooleanValues).toArray(new RemoteConfigurationFacilityBooleanValue[0]);
                 RemoteConfigurationFacilityBooleanValue[] remoteConfigurationFacilityBooleanValueArr2 = (RemoteConfigurationFacilityBooleanValue[]) Arrays.copyOf(remoteConfigurationFacilityBooleanValueArr, remoteConfigurationFacilityBooleanValueArr.length);
-                j_2.e(remoteConfigurationFacilityBooleanValueArr2, "booleanPropertyValues");
-                remoteFacilityValueRepository.facilityBooleanValueSource.upsertAll((Iterable) h4.j_2.r1(remoteConfigurationFacilityBooleanValueArr2)).b();
-                return s_2.a;
+                Intrinsics.checkNotNullParameter(remoteConfigurationFacilityBooleanValueArr2, "booleanPropertyValues");
+                remoteFacilityValueRepository.facilityBooleanValueSource.upsertAll((Iterable) ArraysKt.toList(remoteConfigurationFacilityBooleanValueArr2)).blockingAwait();
+                return Unit.INSTANCE;
             // Any kind without its own case lands here, so target must be
             // SalePaymentSyncDependencies.
             default:
                 List list13 = (List) obj;
                 SalePaymentSyncDependencies salePaymentSyncDependencies = (SalePaymentSyncDependencies) this.target;
-                j_2.e(salePaymentSyncDependencies, "this$0");
-                j_2.e(list13, "bankTransferSalePayments");
+                Intrinsics.checkNotNullParameter(salePaymentSyncDependencies, "this$0");
+                Intrinsics.checkNotNullParameter(list13, "bankTransferSalePayments");
                 SalePaymentDataSourceBundle salePaymentDataSourceBundle = salePaymentSyncDependencies.salePaymentRepository;
                 salePaymentDataSourceBundle.getClass();
                 return salePaymentDataSourceBundle.alleToDataSource.upsertAll(list13);

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import persistence.RoomDatabase;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.inventory.InventoryListingType;
 import app.inventory.ProductSource;
@@ -11,18 +11,18 @@ import app.product5.ProductSnapshotModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.UUID;
 
-import relation.RelationUtil;
+import androidx.room.util.RelationUtil;
 import helpers.ViewModelHelper;
-import collection.ArrayMap2;
-import collection.KeySet;
+import androidx.collection.ArrayMap;
+import java.util.Set;
 import text.ToStringHelper;
 import cursors.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 import convert.Converters;
 
 /**
@@ -43,13 +43,13 @@ public final class ProductSnapshotLoader {
      * Keys are the ids to load, and each matching row replaces the key's value. Keys without a row
      * keep their old value, and an empty map runs no query.
      */
-    public final void loadSnapshots(ArrayMap2 uuidProductSnapshotModelMap) {
-        KeySet keys = (KeySet) uuidProductSnapshotModelMap.keySet();
+    public final void loadSnapshots(ArrayMap uuidProductSnapshotModelMap) {
+        Set keys = (Set) uuidProductSnapshotModelMap.keySet();
         if (!keys.isEmpty()) {
             // 999 is SQLite's long-standing default limit on bound parameters per statement, so
             // larger maps go to RelationUtil.fetchRelation instead of one IN list.
-            if (uuidProductSnapshotModelMap.mSize > 999) {
-                RelationUtil.fetchRelation(uuidProductSnapshotModelMap, false, new CallbackDispatcher(this, 29));
+            if (uuidProductSnapshotModelMap.size() > 999) {
+                RelationUtil.recursiveFetchArrayMap(uuidProductSnapshotModelMap, false, new CallbackDispatcher(this, 29));
                 return;
             }
             // The select order fixes the indexes read below: 0 is api through 23 is id. Adding or
@@ -57,7 +57,8 @@ public final class ProductSnapshotLoader {
             StringBuilder _stringBuilder = ViewModelHelper.startBuilder("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`productId`,`quantity`,`reorderLevel`,`retailPriceCents`,`source`,`stockCode`,`type`,`unitStrength`,`unitType`,`volume`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `product_snapshots` WHERE `id` IN (");
             // One placeholder per key. The binding loop below must bind exactly that many, in the
             // key set's iteration order.
-            SqlQuery _statement = SqlQuery.acquire(ToStringHelper.appendPlaceholders(keys.map, _stringBuilder, ")"), _stringBuilder.toString());
+            int _argCount = ToStringHelper.appendPlaceholders(keys.size(), _stringBuilder, ")");
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
             // SQLite parameters are 1-based; with three keys the loop binds indexes 1, 2 and 3.
             int argIndex = 1;
             Iterator<String> it = keys.iterator();
@@ -72,7 +73,7 @@ public final class ProductSnapshotLoader {
                 argIndex++;
             }
 
-            Cursor _cursor = DbUtil.query(this.database, _statement, false);
+            Cursor _cursor = DBUtil.query(this.database, _statement, false);
             try {
                 int idIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 // Without an id column no row can be matched, so the map is left unchanged. The

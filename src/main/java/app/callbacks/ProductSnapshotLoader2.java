@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -8,25 +8,32 @@ import data.Converters;
 
 import app.product5.ProductSnapshotModel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.UUID;
 
-import m1.r_2;
+import androidx.room.util.RelationUtil;
 
 import app.inventory.InventoryListingType;
 import app.inventory.ProductSource;
+import androidx.collection.ArrayMap;
+import androidx.collection.IndexBasedArrayIterator;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import java.util.Set;
 
 /**
  * Fills a map from snapshot id to ProductSnapshotModel using rows of the product_snapshots table.
  */
 public final class ProductSnapshotLoader2 {
 
-    public final p_2 database;
+    public final RoomDatabase database;
     public final Converters converters;
 
-    public ProductSnapshotLoader2(p_2 database) {
+    public ProductSnapshotLoader2(RoomDatabase database) {
         this.database = database;
         this.converters = new Converters(11);
     }
@@ -35,42 +42,44 @@ public final class ProductSnapshotLoader2 {
      * Keys of arrayMap2 are the requested ids. Each id with a matching row gets its value
      * replaced, and ids with no row keep their old value. An empty map returns without querying.
      */
-    public final void fillSnapshots(V.b_2 arrayMap2) {
-        V.h_2 keySet = (V.h_2) arrayMap2.keySet();
+    public final void fillSnapshots(ArrayMap arrayMap2) {
+        Set keySet = (Set) arrayMap2.keySet();
         if (keySet.isEmpty()) {
             return;
         }
-        int size = arrayMap2.P;
+        int size = arrayMap2.size();
         // Over 999 keys: fetch through r_2.S instead of a single query.
         if (size > 999) {
-            r_2.S(arrayMap2, false, new CallbackDispatcher(this, 0));
+            RelationUtil.recursiveFetchArrayMap(arrayMap2, false, new CallbackDispatcher(this, 0));
             return;
         }
         StringBuilder builder = U4.f_2.s("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`productId`,`quantity`,`reorderLevel`,`retailPriceCents`,`source`,`stockCode`,`type`,`unitStrength`,`unitType`,`volume`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `product_snapshots` WHERE `id` IN (");
         // argCount must equal the number of keys, because the loop below binds exactly one
         // parameter per key.
-        int argCount = A5.a_2.p(keySet.O, builder, ")");
-        V0.r_2 statement = V0.r_2.a(argCount, builder.toString());
+        StringUtil.appendPlaceholders(builder, keySet.size());
+        builder.append(")");
+        int argCount = keySet.size();
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         Iterator<String> iterator = keySet.iterator();
         // Statement parameters are numbered from 1.
         int argIndex = 1;
         while (true) {
-            V.g_2 keyIterator = (V.g_2) iterator;
+            IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
             String key = (String) keyIterator.next();
             // A null key is bound as SQL NULL. In SQL, `id IN (NULL)` matches no row.
             if (key == null) {
-                statement.t(argIndex);
+                statement.bindNull(argIndex);
             } else {
-                statement.o(argIndex, key);
+                statement.bindString(argIndex, key);
             }
             argIndex++;
         }
-        Cursor cursor = e1.h_2.S(this.database, statement, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false);
         try {
-            int idIndex = a.a_2.p(cursor, "id");
+            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
             // If the result has no id column, the map is left unchanged.
             if (idIndex == -1) {
                 cursor.close();

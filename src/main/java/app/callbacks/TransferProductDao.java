@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import model.ModelConvertible;
 

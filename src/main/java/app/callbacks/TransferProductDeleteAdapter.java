@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import persistence.EntityInsertionAdapter;
-import persistence.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -14,13 +14,13 @@ import convert.Converters;
  * Despite the name, kind 1 builds the update statement. Both kinds bind from a
  * TransferProductModel.
  */
-public final class TransferProductDeleteAdapter extends EntityInsertionAdapter {
+public final class TransferProductDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     // 0: delete, otherwise update
     public final int kind;
     public final TransferProductDao dao;
 
     public TransferProductDeleteAdapter(TransferProductDao dao, RoomDatabase database, int kind) {
-        super(database, 0);
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }

@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import persistence.EntityInsertionAdapter;
-import persistence.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -20,7 +20,7 @@ public final class TransferProductInsertAdapter extends EntityInsertionAdapter {
     public final TransferProductDao dao;
 
     public TransferProductInsertAdapter(TransferProductDao dao, RoomDatabase database, int kind) {
-        super(database, 1);
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }

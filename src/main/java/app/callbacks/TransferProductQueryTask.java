@@ -1,14 +1,14 @@
 package app.callbacks;
 
-import persistence.RoomDatabase;
-import persistence.SqlQuery;
-import collection.ArrayMap2;
-import dbutil.DbUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
+import androidx.room.util.DBUtil;
 import convert.Converters;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.product5.ProductSnapshotModel;
 import app.transfer7.TransferProductSummaryWithSnapshotModel;
@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
  */
 public final class TransferProductQueryTask implements Callable<Object> {
     public final int kind;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     public final ProductSnapshotLoader owner;
 
     @Override
@@ -36,10 +36,10 @@ public final class TransferProductQueryTask implements Callable<Object> {
                 Converters converters0 = owner0.converters;
                 database.beginTransaction();
                 try {
-                    Cursor cursor0 = DbUtil.query(database, query, true);
+                    Cursor cursor0 = DBUtil.query(database, query, true);
                     try {
                         // Collect the snapshot ids first so the snapshots are loaded in one pass
-                        ArrayMap2 snapshots0 = new ArrayMap2();
+                        ArrayMap snapshots0 = new ArrayMap();
                         while (cursor0.moveToNext()) {
                             // Column 3 is the snapshot key. Rows with a NULL key are not added,
                             // and repeated keys collapse to one map entry, so each snapshot loads
@@ -93,9 +93,9 @@ public final class TransferProductQueryTask implements Callable<Object> {
                 Converters converters1 = owner1.converters;
                 database2.beginTransaction();
                 try {
-                    Cursor cursor1 = DbUtil.query(database2, query, true);
+                    Cursor cursor1 = DBUtil.query(database2, query, true);
                     try {
-                        ArrayMap2 snapshots1 = new ArrayMap2();
+                        ArrayMap snapshots1 = new ArrayMap();
                         while (cursor1.moveToNext()) {
                             String key2 = cursor1.isNull(3) ? null : cursor1.getString(3);
                             if (key2 != null) {
@@ -146,7 +146,7 @@ public final class TransferProductQueryTask implements Callable<Object> {
         }
     }
 
-    public TransferProductQueryTask(ProductSnapshotLoader owner, SqlQuery query, int kind) {
+    public TransferProductQueryTask(ProductSnapshotLoader owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;

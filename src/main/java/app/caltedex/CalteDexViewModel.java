@@ -15,7 +15,7 @@ public final class CalteDexViewModel extends ConfigViewModel {
     public final ProductChangeUseCase calteDexInventoryUseCase;
 
     public CalteDexViewModel(ProductChangeUseCase calteDexInventoryUseCase) {
-        Intrinsics.e(calteDexInventoryUseCase, "calteDexInventoryUseCase");
+        Intrinsics.checkNotNullParameter(calteDexInventoryUseCase, "calteDexInventoryUseCase");
         this.calteDexInventoryUseCase = calteDexInventoryUseCase;
     }
 }

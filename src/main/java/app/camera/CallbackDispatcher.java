@@ -46,7 +46,7 @@ import app.futures.FutureResolver;
 import app.futures.listenable.ListenableFuture;
 import app.gms.ApiFailure;
 import app.gms.ResolvableFailure;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.LocationParams;
 import app.logging.ErrorLogger;
 import app.logging.ErrorReporter;
@@ -54,7 +54,7 @@ import app.mapping.ValueMapper;
 import app.onboarding2.OnboardingActivity;
 import app.performance.summary.PerformanceSummaryPagerAdapter;
 import app.prefs.PreferenceStore;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.salehistory.SaleHistoryPagerAdapter;
 import app.sales.workflow.LoginValidator;
 import app.sales.workflow.LoginVerificationState;
@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements ResultCallback, FutureResolver,
 					} else {
 						int callUsPosition = 1;
 						if (position != callUsPosition) {
-							throw new EmptyStepsException(StringUtils.trimIndent("\n                        Unable to fetch the tab title for unexpected position " + position + ".\n                        The valid positions are 0 (\"Write to us\") and 1 (\"Call us\")\n                    "));
+							throw new EmptyStepsException(StringsKt.trimIndent("\n                        Unable to fetch the tab title for unexpected position " + position + ".\n                        The valid positions are 0 (\"Write to us\") and 1 (\"Call us\")\n                    "));
 						}
 						titleRes = R.string.support_call_us_fragment_title;
 					}

@@ -11,9 +11,10 @@ import app.transaction.TransactionType;
 
 import java.util.List;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
-public class CameraCallbackAdapter implements r.a_2, T_2, M2.A_2, e1.x_2, M3.c_2 {
+public class CameraCallbackAdapter implements r.a_2, T_2, M2.A_2, e1.x_2, Function {
 
     public final int type;
 
@@ -60,13 +61,13 @@ public class CameraCallbackAdapter implements r.a_2, T_2, M2.A_2, e1.x_2, M3.c_2
     }
 
     @Override
-    public Object apply_2(Object object) {
+    public Object apply(Object object) {
         switch (type) {
             case 0: {
                 return null;
             }
             case 8: {
-                j_2.e((Throwable) object, "it");
+                Intrinsics.checkNotNullParameter((Throwable) object, "it");
                 return TransactionType.SALE;
             }
             case 9: {

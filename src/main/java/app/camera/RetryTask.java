@@ -7,7 +7,7 @@ import B.i0_2;
 
 import D.n0;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Set;
 import java.util.concurrent.Future;

@@ -31,7 +31,7 @@ import app.ui.TapToFocusListener;
 import certs.Preconditions;
 import m1.RelationUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -49,6 +49,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.common.ui.MaishaPhotoActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.TransactionExecutor;
 
 /** Runs one of several small tasks, selected by {@code kind}, on the two stored objects. */
 public final class TaskRunnable implements Runnable {
@@ -176,7 +179,7 @@ public final class TaskRunnable implements Runnable {
                     throw new IllegalStateException("One and only one callback is allowed.");
                 }
                 H_2 processingException3 = (H_2) this.target;
-                u4.j_2.e(processingException3, "ex");
+                Intrinsics.checkNotNullParameter(processingException3, "ex");
                 MaishaPhotoActivity maishaPhotoActivity = (MaishaPhotoActivity) activityCallback.owner;
                 BaseActivity.showToast(maishaPhotoActivity, R.string.error_while_capturing_profile_image);
                 ErrorReporter.notify$default(maishaPhotoActivity.getErrorLogger(), processingException3, null, null, null, 14);
@@ -195,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                 if (uri == null) {
                     String str = maishaPhotoActivity.filePath;
                     if (str == null) {
-                        u4.j_2.i("filePath");
+                        Intrinsics.throwUninitializedPropertyAccessException("filePath");
                         throw null;
                     }
                     uri = Uri.fromFile(new File(str));
@@ -213,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 loadRequest.b.a(1000, 0);
                 ImageView photoView = maishaPhotoActivity.previewView;
                 if (photoView == null) {
-                    u4.j_2.i("previewView");
+                    Intrinsics.throwUninitializedPropertyAccessException("previewView");
                     throw null;
                 }
                 loadRequest.a(photoView);
@@ -385,27 +388,27 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 20:
                 Runnable runnable = (Runnable) this.payload;
-                u4.j_2.e(runnable, "$command");
-                V0.y_2 executor = (V0.y_2) this.target;
-                u4.j_2.e(executor, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$command");
+                TransactionExecutor executor = (TransactionExecutor) this.target;
+                Intrinsics.checkNotNullParameter(executor, "this$0");
                 try {
                     runnable.run();
                     return;
                 } finally {
-                    executor.d();
+                    executor.scheduleNext();
                 }
             case 21:
-                t4.b_2 function1 = (t4.b_2) this.payload;
-                u4.j_2.e(function1, "$onDebouncedQueryTextChange");
+                Function1 function1 = (Function1) this.payload;
+                Intrinsics.checkNotNullParameter(function1, "$onDebouncedQueryTextChange");
                 DebounceTask debounceTask = (DebounceTask) this.target;
-                u4.j_2.e(debounceTask, "this$0");
+                Intrinsics.checkNotNullParameter(debounceTask, "this$0");
                 function1.invoke((String) debounceTask.query);
                 return;
             case 22:
                 MaishaPhotoActivity maishaPhotoActivity2 = (MaishaPhotoActivity) this.payload;
-                u4.j_2.e(maishaPhotoActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(maishaPhotoActivity2, "this$0");
                 Future listenableFuture = (Q2.a_2) this.target;
-                u4.j_2.e(listenableFuture, "$cameraProviderFuture");
+                Intrinsics.checkNotNullParameter(listenableFuture, "$cameraProviderFuture");
                 try {
                     // get() blocks until the future completes. Any failure, including the checked
                     // ExecutionException, is rethrown unchecked.
@@ -415,14 +418,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 PreviewView view = maishaPhotoActivity2.cameraPreview;
                 if (view == null) {
-                    u4.j_2.i("cameraPreview");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraPreview");
                     throw null;
                 }
                 // getRotation() returns a float, and the cast drops the fraction: 90.7f becomes
                 // 90. The same value goes to both configurations.
                 int rotation = (int) view.getRotation();
                 q_2 patientValidationStrategy = q_2.c;
-                u4.j_2.d(patientValidationStrategy, "DEFAULT_BACK_CAMERA");
+                Intrinsics.checkNotNullExpressionValue(patientValidationStrategy, "DEFAULT_BACK_CAMERA");
                 A.h_2 configBuilderFactory = new A.h_2(3);
                 configBuilderFactory.b.e(D.L_2.h, Integer.valueOf(rotation));
                 configBuilderFactory.b.e(D.L_2.i, rotation);
@@ -450,14 +453,14 @@ public final class TaskRunnable implements Runnable {
                     if (previewConfig2 != null) {
                         PreviewView view2 = maishaPhotoActivity2.cameraPreview;
                         if (view2 == null) {
-                            u4.j_2.i("cameraPreview");
+                            Intrinsics.throwUninitializedPropertyAccessException("cameraPreview");
                             throw null;
                         }
                         previewConfig2.B(view2.getSurfaceProvider());
                     }
                     PreviewView view3 = maishaPhotoActivity2.cameraPreview;
                     if (view3 == null) {
-                        u4.j_2.i("cameraPreview");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraPreview");
                         throw null;
                     }
                     view3.setOnTouchListener(new TapToFocusListener(view3, maishaPhotoActivity2));
@@ -471,13 +474,13 @@ public final class TaskRunnable implements Runnable {
                 }
             case 23:
                 Runnable runnable2 = (Runnable) this.target;
-                V0.y_2 serialExecutor = (V0.y_2) this.payload;
+                TransactionExecutor serialExecutor = (TransactionExecutor) this.payload;
                 serialExecutor.getClass();
                 try {
                     runnable2.run();
                     return;
                 } finally {
-                    serialExecutor.d();
+                    serialExecutor.scheduleNext();
                 }
             case 24:
                 ((i0.m_2) this.payload).onFontRetrieved((Typeface) this.target);
@@ -494,9 +497,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 26:
                 n1.d_2 tokenController = (n1.d_2) this.payload;
-                u4.j_2.e(tokenController, "this$0");
+                Intrinsics.checkNotNullParameter(tokenController, "this$0");
                 m1.k_2 captureToken = (m1.k_2) this.target;
-                u4.j_2.e(captureToken, "$token");
+                Intrinsics.checkNotNullParameter(captureToken, "$token");
                 tokenController.b.U(captureToken, 3);
                 return;
             case 27:
@@ -581,9 +584,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 28:
                 List list = (List) this.payload;
-                u4.j_2.e(list, "$listenersList");
+                Intrinsics.checkNotNullParameter(list, "$listenersList");
                 s1.f_2 listenerDispatcher = (s1.f_2) this.target;
-                u4.j_2.e(listenerDispatcher, "this$0");
+                Intrinsics.checkNotNullParameter(listenerDispatcher, "this$0");
                 Iterator it = list.iterator();
                 // Every listener receives the same value e.
                 while (it.hasNext()) {

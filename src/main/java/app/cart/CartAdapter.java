@@ -18,10 +18,10 @@ import app.ui2.MoneyFormatter;
 import app.inventory.Product;
 import app.inventory.ProductSnapshot;
 import app.inventory.ProductWithExpiryDates;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import app.camera.util.SellPackTypeParser;
 import recycler.RecyclerViewHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sales2.SoldProduct;
 import sales2.SoldProductWithSnapshot;
 import tasks.DebounceRunnable;
@@ -51,7 +51,7 @@ public final class CartAdapter extends BaseAdapter2 {
     public UUID focusedProductId;
 
     public CartAdapter(Resources resources, Context context, boolean loyaltyEnabled, MoneyFormatter moneyFormatter, PosItemActions posItemActions, DateFormatter dateFormatter, HandlerLifecycleObserver handlerLifecycleObserver) {
-        Checks.checkNotNullParameter(posItemActions, "listener");
+        Intrinsics.checkNotNullParameter(posItemActions, "listener");
         this.context = context;
         this.loyaltyEnabled = loyaltyEnabled;
         this.currencyUtils = moneyFormatter;
@@ -87,9 +87,9 @@ public final class CartAdapter extends BaseAdapter2 {
         }
         // Cart rows are drawn from the stored snapshot rather than from the list item.
         if (this.cartItems.containsKey(item.product.id)) {
-            SoldProductWithSnapshot data = (SoldProductWithSnapshot) MapUtils.getValue(this.cartItems, item.product.id);
+            SoldProductWithSnapshot data = (SoldProductWithSnapshot) MapsKt.getValue(this.cartItems, item.product.id);
 
-            Checks.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             if (vh.expanded) {
                 LoyaltyEligibility loyaltyEligibility = data.loyaltyEligibility;
                 ProductWithExpiryDates productWithExpiryDates = ProductSnapshot.toProductWithExpiryDates(data.productSnapshot, null, loyaltyEligibility, 1);
@@ -105,9 +105,9 @@ public final class CartAdapter extends BaseAdapter2 {
 
                 vh.binder.getClass();
                 MoneyFormatter currencyUtils = cartAdapter.currencyUtils;
-                Checks.checkNotNullParameter(currencyUtils, "currencyUtils");
+                Intrinsics.checkNotNullParameter(currencyUtils, "currencyUtils");
                 Product product = productWithExpiryDates.product;
-                Checks.checkNotNullParameter(product, "product");
+                Intrinsics.checkNotNullParameter(product, "product");
                 TextView textView = vh.subtotalView;
                 if (textView != null) {
                     // Subtotal in cents is unit price times quantity; for example, 250 × 3 = 750.
@@ -130,7 +130,7 @@ public final class CartAdapter extends BaseAdapter2 {
                 // Rebinding replaced the text, so the cursor is moved to the end, but only in the
                 // focused product's row.
                 if (uuid != null) {
-                    if (Checks.areEqual(product.id, uuid) && editText != null) {
+                    if (Intrinsics.areEqual(product.id, uuid) && editText != null) {
                         CharSequence text = editText.getText();
                         if (text != null) {
                             editText.setSelection(text.length());
@@ -174,7 +174,7 @@ public final class CartAdapter extends BaseAdapter2 {
                 headerTitle.setText(str);
             }
         }
-        Checks.checkNotNull(v);
+        Intrinsics.checkNotNull(v);
         boolean z = viewType == 0;
         return new CartRowHolder(this, v, z);
     }

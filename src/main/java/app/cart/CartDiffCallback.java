@@ -1,7 +1,7 @@
 package app.cart;
 
 import recycler.PaginatedViewModel;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sales2.SoldProductWithSnapshot;
 import transfer6.TransferProductWithSnapshot;
 
@@ -25,12 +25,12 @@ public final class CartDiffCallback extends PaginatedViewModel {
         this.mode = mode;
         switch (mode) {
             case 1:
-                Checks.checkNotNullParameter(arrayList, "oldList");
+                Intrinsics.checkNotNullParameter(arrayList, "oldList");
                 this.oldList = arrayList;
                 this.newList = list;
                 return;
             default:
-                Checks.checkNotNullParameter(arrayList, "oldList");
+                Intrinsics.checkNotNullParameter(arrayList, "oldList");
                 this.oldList = arrayList;
                 this.newList = list;
                 return;
@@ -41,9 +41,9 @@ public final class CartDiffCallback extends PaginatedViewModel {
     public final boolean areContentsTheSame(int i, int i2) {
         switch (mode) {
             case 0:
-                return Checks.areEqual(this.oldList.get(i), this.newList.get(i2));
+                return Intrinsics.areEqual(this.oldList.get(i), this.newList.get(i2));
             default:
-                return Checks.areEqual(this.oldList.get(i), this.newList.get(i2));
+                return Intrinsics.areEqual(this.oldList.get(i), this.newList.get(i2));
         }
     }
 
@@ -53,9 +53,9 @@ public final class CartDiffCallback extends PaginatedViewModel {
             case 0:
                 // The cast assumes every element fits the mode; a mismatched element throws
                 // ClassCastException.
-                return Checks.areEqual(((SoldProductWithSnapshot) this.oldList.get(i)).soldProduct.productId, ((SoldProductWithSnapshot) this.newList.get(i2)).soldProduct.productId);
+                return Intrinsics.areEqual(((SoldProductWithSnapshot) this.oldList.get(i)).soldProduct.productId, ((SoldProductWithSnapshot) this.newList.get(i2)).soldProduct.productId);
             default:
-                return Checks.areEqual(((TransferProductWithSnapshot) this.oldList.get(i)).transferProduct.productId, ((TransferProductWithSnapshot) this.newList.get(i2)).transferProduct.productId);
+                return Intrinsics.areEqual(((TransferProductWithSnapshot) this.oldList.get(i)).transferProduct.productId, ((TransferProductWithSnapshot) this.newList.get(i2)).transferProduct.productId);
         }
     }
 

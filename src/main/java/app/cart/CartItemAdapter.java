@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import app.camera.util.SellPackTypeParser;
 import app.core3.MultiHolder;
-import app.exceptions.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.inventory.Product;
 import app.inventory.ProductSnapshot;
 import app.inventory.ProductWithExpiryDates;
 import app.locale.EthiopiaFilter;
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 import app.suggest.BaseAdapter2;
 import app.ui2.DateFormatter;
 import app.ui2.HandlerLifecycleObserver;
@@ -325,7 +325,7 @@ public final class CartItemAdapter extends BaseAdapter2 {
                     if (cartItemViewHolder.discountEdit != null) {
                         Editable text = cartItemViewHolder.discountEdit.getText();
                         // The caret goes to the trimmed length. For "12 " the caret lands at 2.
-                        cartItemViewHolder.discountEdit.setSelection(StringUtilsKt.trim(text).length());
+                        cartItemViewHolder.discountEdit.setSelection(StringsKt.trim(text).length());
                     }
                     if (cartItemViewHolder.discountEdit != null) {
                         cartItemViewHolder.discountEdit.requestFocus();
@@ -358,7 +358,7 @@ public final class CartItemAdapter extends BaseAdapter2 {
                     break;
                 }
                 default:
-                    throw new ExhaustiveSwitchException(10);
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

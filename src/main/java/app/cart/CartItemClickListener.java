@@ -9,7 +9,7 @@ import java.util.UUID;
 import app.base.ui.SnackbarHelper;
 import sales2.SoldProduct;
 import sales2.SoldProductWithSnapshot;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click and disabled-click handlers of a cart row, selected by index.
 public final class CartItemClickListener implements View.OnClickListener {
@@ -33,9 +33,9 @@ public final class CartItemClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 CartItemAdapter cartItemAdapter = this.adapter;
-                u4.Intrinsics.e(cartItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(cartItemAdapter, "this$0");
                 CartItemViewHolder cartItemViewHolder = this.holder;
-                u4.Intrinsics.e(cartItemViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(cartItemViewHolder, "this$1");
                 // Every handler that reads an item does nothing when getItem gives null for the
                 // current position.
                 SoldProductWithSnapshot soldProductWithSnapshot = (SoldProductWithSnapshot) cartItemAdapter.getItem(cartItemViewHolder.b());
@@ -49,9 +49,9 @@ public final class CartItemClickListener implements View.OnClickListener {
                 break;
             case 1:
                 CartItemAdapter cartItemAdapter2 = this.adapter;
-                u4.Intrinsics.e(cartItemAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(cartItemAdapter2, "this$0");
                 CartItemViewHolder cartItemViewHolder2 = this.holder;
-                u4.Intrinsics.e(cartItemViewHolder2, "this$1");
+                Intrinsics.checkNotNullParameter(cartItemViewHolder2, "this$1");
                 SoldProductWithSnapshot item2 = (SoldProductWithSnapshot) cartItemAdapter2.getItem(cartItemViewHolder2.b());
                 if (item2 != null) {
                     // The state is recomputed at tap time rather than cached, so the message
@@ -61,7 +61,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                     String message = cartItemViewHolder2.getDisabledMessage(state);
                     PosFragment posFragment = cartItemAdapter2.listener.fragment;
                     View requireView = posFragment.requireView();
-                    u4.Intrinsics.d(requireView, "requireView(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                     // All four disabled handlers pass the same snackbar arguments; keep them in
                     // step.
                     SnackbarHelper.showSnackbar(posFragment, requireView, message, null, 2131099797, 2131099789, 28);
@@ -69,9 +69,9 @@ public final class CartItemClickListener implements View.OnClickListener {
                 break;
             case 2:
                 CartItemAdapter cartItemAdapter3 = this.adapter;
-                u4.Intrinsics.e(cartItemAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(cartItemAdapter3, "this$0");
                 CartItemViewHolder cartItemViewHolder3 = this.holder;
-                u4.Intrinsics.e(cartItemViewHolder3, "this$1");
+                Intrinsics.checkNotNullParameter(cartItemViewHolder3, "this$1");
                 SoldProductWithSnapshot soldProductWithSnapshot2 = (SoldProductWithSnapshot) cartItemAdapter3.getItem(cartItemViewHolder3.b());
                 if (soldProductWithSnapshot2 != null) {
                     cartItemAdapter3.posAnalyticsHelper.trackClick(PosAnalyticsElement.MINUS_BUTTON);
@@ -82,24 +82,24 @@ public final class CartItemClickListener implements View.OnClickListener {
                 break;
             case 3:
                 CartItemAdapter cartItemAdapter4 = this.adapter;
-                u4.Intrinsics.e(cartItemAdapter4, "this$0");
+                Intrinsics.checkNotNullParameter(cartItemAdapter4, "this$0");
                 CartItemViewHolder cartItemViewHolder4 = this.holder;
-                u4.Intrinsics.e(cartItemViewHolder4, "this$1");
+                Intrinsics.checkNotNullParameter(cartItemViewHolder4, "this$1");
                 SoldProductWithSnapshot item4 = (SoldProductWithSnapshot) cartItemAdapter4.getItem(cartItemViewHolder4.b());
                 if (item4 != null) {
                     CartItemState state2 = CartItemViewHolder.getButtonState(CartAction.DECREMENT, item4, cartItemAdapter4.featureFlags);
                     String message2 = cartItemViewHolder4.getDisabledMessage(state2);
                     PosFragment posFragment2 = cartItemAdapter4.listener.fragment;
                     View requireView2 = posFragment2.requireView();
-                    u4.Intrinsics.d(requireView2, "requireView(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireView2, "requireView(...)");
                     SnackbarHelper.showSnackbar(posFragment2, requireView2, message2, null, 2131099797, 2131099789, 28);
                 }
                 break;
             case 4:
                 CartItemAdapter cartItemAdapter5 = this.adapter;
-                u4.Intrinsics.e(cartItemAdapter5, "this$0");
+                Intrinsics.checkNotNullParameter(cartItemAdapter5, "this$0");
                 ViewHolder viewHolder = this.holder;
-                u4.Intrinsics.e(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 SoldProductWithSnapshot soldProductWithSnapshot3 = (SoldProductWithSnapshot) cartItemAdapter5.getItem(viewHolder.b());
                 if (soldProductWithSnapshot3 != null) {
                     cartItemAdapter5.posAnalyticsHelper.trackClick(PosAnalyticsElement.REMOVE_BUTTON);
@@ -107,12 +107,12 @@ public final class CartItemClickListener implements View.OnClickListener {
                     UUID uuid = soldProduct.productId;
                     PosItemActions posItemActions = cartItemAdapter5.listener;
                     posItemActions.getClass();
-                    u4.Intrinsics.e(uuid, "productId");
+                    Intrinsics.checkNotNullParameter(uuid, "productId");
                     // The view model must be set, or the call ends with an exception before
                     // anything is removed.
                     PosViewModel posViewModel = posItemActions.fragment.posViewModel;
                     if (posViewModel == null) {
-                        u4.Intrinsics.i("posViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("posViewModel");
                         throw null;
                     }
                     // The cart entry is removed by productId. The expanded-rows set is keyed by
@@ -124,24 +124,24 @@ public final class CartItemClickListener implements View.OnClickListener {
                 break;
             case 5:
                 CartItemAdapter cartItemAdapter6 = this.adapter;
-                u4.Intrinsics.e(cartItemAdapter6, "this$0");
+                Intrinsics.checkNotNullParameter(cartItemAdapter6, "this$0");
                 CartItemViewHolder cartItemViewHolder5 = this.holder;
-                u4.Intrinsics.e(cartItemViewHolder5, "this$1");
+                Intrinsics.checkNotNullParameter(cartItemViewHolder5, "this$1");
                 SoldProductWithSnapshot item6 = (SoldProductWithSnapshot) cartItemAdapter6.getItem(cartItemViewHolder5.b());
                 if (item6 != null) {
                     CartItemState state3 = CartItemViewHolder.getButtonState(CartAction.REMOVE, item6, cartItemAdapter6.featureFlags);
                     String message3 = cartItemViewHolder5.getDisabledMessage(state3);
                     PosFragment posFragment3 = cartItemAdapter6.listener.fragment;
                     View requireView3 = posFragment3.requireView();
-                    u4.Intrinsics.d(requireView3, "requireView(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireView3, "requireView(...)");
                     SnackbarHelper.showSnackbar(posFragment3, requireView3, message3, null, 2131099797, 2131099789, 28);
                 }
                 break;
             case 6:
                 CartItemViewHolder cartItemViewHolder6 = this.holder;
-                u4.Intrinsics.e(cartItemViewHolder6, "this$0");
+                Intrinsics.checkNotNullParameter(cartItemViewHolder6, "this$0");
                 CartItemAdapter cartItemAdapter7 = this.adapter;
-                u4.Intrinsics.e(cartItemAdapter7, "this$1");
+                Intrinsics.checkNotNullParameter(cartItemAdapter7, "this$1");
                 View view2 = cartItemViewHolder6.detailsGroup;
                 // A holder without a details group ignores the tap and logs nothing.
                 if (view2 != null) {
@@ -160,16 +160,16 @@ public final class CartItemClickListener implements View.OnClickListener {
                 break;
             default:
                 CartItemAdapter cartItemAdapter8 = this.adapter;
-                u4.Intrinsics.e(cartItemAdapter8, "this$0");
+                Intrinsics.checkNotNullParameter(cartItemAdapter8, "this$0");
                 CartItemViewHolder cartItemViewHolder7 = this.holder;
-                u4.Intrinsics.e(cartItemViewHolder7, "this$1");
+                Intrinsics.checkNotNullParameter(cartItemViewHolder7, "this$1");
                 SoldProductWithSnapshot item7 = (SoldProductWithSnapshot) cartItemAdapter8.getItem(cartItemViewHolder7.b());
                 if (item7 != null) {
                     CartItemState state4 = CartItemViewHolder.getButtonState(CartAction.TOGGLE_DISCOUNT_AND_PREMIUM, item7, cartItemAdapter8.featureFlags);
                     String message4 = cartItemViewHolder7.getDisabledMessage(state4);
                     PosFragment posFragment4 = cartItemAdapter8.listener.fragment;
                     View requireView4 = posFragment4.requireView();
-                    u4.Intrinsics.d(requireView4, "requireView(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireView4, "requireView(...)");
                     SnackbarHelper.showSnackbar(posFragment4, requireView4, message4, null, 2131099797, 2131099789, 28);
                 }
                 break;

@@ -25,9 +25,9 @@ import sales2.SoldProduct;
 import sales2.SoldProductWithSnapshot;
 import org.pririria.maishamedsapp.common.ui.MaishaDisabledContainerView;
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cacheFactoryE.EmptyStepsException;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import quantity.CartQuantityUpdater;
 
 /**
@@ -175,14 +175,14 @@ public final class CartItemViewHolder extends ViewHolder {
             CartItemAdapter cartItemAdapter = this.adapter;
             if (ordinal == 1) {
                 String string = cartItemAdapter.context.getString(2131887758);
-                u4.Intrinsics.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             } else if (ordinal == 2) {
                 String string2 = cartItemAdapter.context.getString(2131887757);
-                u4.Intrinsics.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             } else {
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -229,13 +229,13 @@ public final class CartItemViewHolder extends ViewHolder {
         HashMap hashMap = cartItemAdapter.cache;
         posItemActions.getClass();
         Context context = cartItemAdapter.context;
-        u4.Intrinsics.e(context, "context");
-        u4.Intrinsics.e(hashMap, "cartItems");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(hashMap, "cartItems");
         PosFragment posFragment = posItemActions.fragment;
         // Fails with an exception when posUpdateItemClickHelper is unset, even though only
         // posUpdateClickListener is passed on.
         if (posFragment.posUpdateItemClickHelper == null) {
-            u4.Intrinsics.i("posUpdateItemClickHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("posUpdateItemClickHelper");
             throw null;
         }
         // adapter.cache is handed over as the cart items map, and the quantity text is passed on

@@ -14,7 +14,7 @@ import app.ui.DebouncedClickListener;
 import app.loyalty.inventory.ClickDispatcher2;
 import app.inventory.ProductWithExpiryDates;
 import recycler.RecyclerViewHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.invoice6.FieldTextWatcher;
 
 import org.pririria.maishamedsapp.common.ui.MaishaDisabledContainerView;
@@ -145,19 +145,19 @@ public final class CartRowHolder extends RecyclerViewHolder {
                 boolean discountMode = cartAdapter.discountMode;
                 LoyaltyTagPrereqs loyaltyPrereqs = cartAdapter.loyaltyPrereqs;
                 TextView slot1Text = this.slot1View;
-                Checks.checkNotNull(slot1Text);
+                Intrinsics.checkNotNull(slot1Text);
                 TextView loyaltyEligibilityText = this.loyaltyEligibilityView;
-                Checks.checkNotNull(loyaltyEligibilityText);
+                Intrinsics.checkNotNull(loyaltyEligibilityText);
                 TextView slot2Text = this.slot2View;
-                Checks.checkNotNull(slot2Text);
+                Intrinsics.checkNotNull(slot2Text);
                 TextView slot3Text = this.slot3View;
-                Checks.checkNotNull(slot3Text);
+                Intrinsics.checkNotNull(slot3Text);
                 TextView slot4Text = this.slot4View;
-                Checks.checkNotNull(slot4Text);
+                Intrinsics.checkNotNull(slot4Text);
                 TextView slot5Text = this.slot5View;
-                Checks.checkNotNull(slot5Text);
+                Intrinsics.checkNotNull(slot5Text);
                 TextView slot6Text = this.slot6View;
-                Checks.checkNotNull(slot6Text);
+                Intrinsics.checkNotNull(slot6Text);
                 SlotViews slotViews = new SlotViews(slot1Text, loyaltyEligibilityText, slot2Text, slot3Text, slot4Text, slot5Text, slot6Text);
                 ProductListCustomization productListCustomization = cartAdapter.customization;
                 if (productListCustomization != null) {
@@ -168,7 +168,7 @@ public final class CartRowHolder extends RecyclerViewHolder {
                     // bindSlots.
                     setButtonVisibility(false, cartAdapter.loyaltyEnabled);
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("customization");
+                    Intrinsics.throwUninitializedPropertyAccessException("customization");
                     throw null;
                 }
             }

@@ -10,10 +10,10 @@ import app.inventory.ProductMappers;
 import app.inventory.ProductWithExpiryDates;
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
 import sales2.SoldProductWithSnapshot;
-import t4.Function0;
+import kotlin.jvm.functions.Function0;
 import tasks.QueryCallable;
-import u4.Intrinsics;
-import g4.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Debounced action of a cart row: index 0 applies the discount input, any other index the premium input.
 public final class FieldFocusAction implements Function0 {
@@ -27,15 +27,15 @@ public final class FieldFocusAction implements Function0 {
         this.adapter = cartItemAdapter;
     }
 
-    @Override // t4.Function0
+    @Override // Function0
     public final Object invoke() {
         int i2 = this.index;
         CartItemAdapter cartItemAdapter = this.adapter;
         CartItemViewHolder cartItemViewHolder = this.holder;
         switch (i2) {
             case 0:
-                u4.Intrinsics.e(cartItemViewHolder, "this$0");
-                u4.Intrinsics.e(cartItemAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(cartItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cartItemAdapter, "this$1");
                 TextInputWithLabel textInputWithLabel = cartItemViewHolder.discountInput;
                 // Nothing happens for text changes that arrive while the field lacks focus, or on
                 // a holder whose views were never looked up.
@@ -51,23 +51,23 @@ public final class FieldFocusAction implements Function0 {
                         ProductWithExpiryDates productWithExpiryDates = ProductMappers.toProductWithExpiryDates(soldProductWithSnapshot.productSnapshot, null, null, 3);
                         PosItemActions posItemActions = cartItemAdapter2.listener;
                         posItemActions.getClass();
-                        u4.Intrinsics.e(trimmedText, "discount");
+                        Intrinsics.checkNotNullParameter(trimmedText, "discount");
                         PosFragment posFragment = posItemActions.fragment;
                         // Each of these null checks ends the call with an exception when the field
                         // is unset. The throw after it is reached only if the check returns.
                         // posUpdateItemClickHelper must be set here even though only
                         // posUpdateClickListener is read afterwards.
                         if (posFragment.posUpdateItemClickHelper == null) {
-                            u4.Intrinsics.i("posUpdateItemClickHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("posUpdateItemClickHelper");
                             throw null;
                         }
                         PosItemActions posUpdateClickListener = posFragment.posUpdateClickListener;
-                        u4.Intrinsics.e(posUpdateClickListener, "posUpdateClickListener");
+                        Intrinsics.checkNotNullParameter(posUpdateClickListener, "posUpdateClickListener");
                         long amount = AmountParser.parseAmount(trimmedText);
                         PosFragment listenerFragment = posUpdateClickListener.fragment;
                         CartItemAdapter soldProductsAdapter = listenerFragment.posSoldProductsRecyclerAdapter;
                         if (soldProductsAdapter == null) {
-                            u4.Intrinsics.i("posSoldProductsRecyclerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("posSoldProductsRecyclerAdapter");
                             throw null;
                         }
                         // Recorded on the sold-products adapter by product id and field type
@@ -76,7 +76,7 @@ public final class FieldFocusAction implements Function0 {
                         soldProductsAdapter.focusedField = new FocusedField(productWithExpiryDates.product.id, FocusedFieldType.DISCOUNT);
                         PosViewModel posViewModel = listenerFragment.posViewModel;
                         if (posViewModel == null) {
-                            u4.Intrinsics.i("posViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("posViewModel");
                             throw null;
                         }
                         // The flag is read now and captured by the callable, so a later change to
@@ -92,8 +92,8 @@ public final class FieldFocusAction implements Function0 {
                 }
                 break;
             default:
-                u4.Intrinsics.e(cartItemViewHolder, "this$0");
-                u4.Intrinsics.e(cartItemAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(cartItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cartItemAdapter, "this$1");
                 TextInputWithLabel textInputWithLabel2 = cartItemViewHolder.premiumInput;
                 if (textInputWithLabel2 != null && textInputWithLabel2.hasFocus()) {
                     PosAnalyticsHelper.trackClickWithDefaults(cartItemAdapter.posAnalyticsHelper, PosAnalyticsElement.PREMIUM_INPUT_FIELD, null, null, 6);
@@ -105,19 +105,19 @@ public final class FieldFocusAction implements Function0 {
                         ProductWithExpiryDates productWithExpiryDates2 = ProductMappers.toProductWithExpiryDates(soldProductWithSnapshot2.productSnapshot, null, null, 3);
                         PosItemActions posItemActions2 = cartItemAdapter3.listener;
                         posItemActions2.getClass();
-                        u4.Intrinsics.e(trimmedText2, "premium");
+                        Intrinsics.checkNotNullParameter(trimmedText2, "premium");
                         PosFragment posFragment2 = posItemActions2.fragment;
                         if (posFragment2.posUpdateItemClickHelper == null) {
-                            u4.Intrinsics.i("posUpdateItemClickHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("posUpdateItemClickHelper");
                             throw null;
                         }
                         PosItemActions posUpdateClickListener2 = posFragment2.posUpdateClickListener;
-                        u4.Intrinsics.e(posUpdateClickListener2, "posUpdateClickListener");
+                        Intrinsics.checkNotNullParameter(posUpdateClickListener2, "posUpdateClickListener");
                         long amount2 = AmountParser.parseAmount(trimmedText2);
                         PosFragment listenerFragment2 = posUpdateClickListener2.fragment;
                         CartItemAdapter soldProductsAdapter2 = listenerFragment2.posSoldProductsRecyclerAdapter;
                         if (soldProductsAdapter2 == null) {
-                            u4.Intrinsics.i("posSoldProductsRecyclerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("posSoldProductsRecyclerAdapter");
                             throw null;
                         }
                         // Marked PREMIUM rather than DISCOUNT, so the focused field is tracked per
@@ -125,7 +125,7 @@ public final class FieldFocusAction implements Function0 {
                         soldProductsAdapter2.focusedField = new FocusedField(productWithExpiryDates2.product.id, FocusedFieldType.PREMIUM);
                         PosViewModel posViewModel2 = listenerFragment2.posViewModel;
                         if (posViewModel2 == null) {
-                            u4.Intrinsics.i("posViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("posViewModel");
                             throw null;
                         }
                         boolean optionEnabled2 = ViewModelExtensions.isOptionEnabled(posViewModel2, posViewModel2.pricingOption);

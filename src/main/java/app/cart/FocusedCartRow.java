@@ -2,7 +2,7 @@ package app.cart;
 
 import java.util.UUID;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names which input in which product row has focus. productId must not be null, and hashCode also
@@ -13,7 +13,7 @@ public final class FocusedCartRow {
     public final UUID productId;
 
     public FocusedCartRow(UUID productId, InputField inputField) {
-        Checks.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productId = productId;
         this.inputField = inputField;
     }
@@ -27,7 +27,7 @@ public final class FocusedCartRow {
             return false;
         }
         FocusedCartRow focusedCartRow = (FocusedCartRow) obj;
-        return Checks.areEqual(this.productId, focusedCartRow.productId) && this.inputField == focusedCartRow.inputField;
+        return Intrinsics.areEqual(this.productId, focusedCartRow.productId) && this.inputField == focusedCartRow.inputField;
     }
 
     @Override

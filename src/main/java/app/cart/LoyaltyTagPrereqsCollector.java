@@ -9,7 +9,7 @@ import certs.NumberUtils;
 /**
  * Collector step that copies each emitted LoyaltyTagPrereqs into the view model.
  */
-public final class LoyaltyTagPrereqsCollector extends SuspendLambda implements Function2 {
+public final class LoyaltyTagPrereqsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prereqs;
     public final PosViewModel viewModel;
 

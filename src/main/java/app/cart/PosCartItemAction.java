@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import async.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import app.inventory.Product;
 import app.inventory.ProductWithExpiryDates;
 import org.pririria.maishamedsapp.R;
@@ -19,12 +19,14 @@ import app.ui2.HandlerLifecycleObserver;
 import values.ValueWithTimestamp;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 adds the row's product to the current sale, and any other kind removes it. Both look up
  * the item at the holder's current adapter position and do nothing when no item is found there.
  */
-public final class PosCartItemAction implements t4.a_2 {
+public final class PosCartItemAction implements Function0 {
     public final int kind;
     public final SalesCartAdapter adapter;
     public final CartRowHolder holder;
@@ -37,7 +39,7 @@ public final class PosCartItemAction implements t4.a_2 {
 
     @Override
     public final Object invoke() {
-        g4.s_2 unit = g4.s_2.a;
+        Unit unit = Unit.INSTANCE;
         k0_2 viewHolder = holder;
         SalesCartAdapter salesCartAdapter = adapter;
         switch (kind) {
@@ -77,7 +79,7 @@ public final class PosCartItemAction implements t4.a_2 {
                             boolean wholesale = ViewModelExtensions.isTrue(checkoutViewModel, wholesaleFlag);
                             CreateSaleExtended addSoldProductToCurrentSaleUseCase = checkoutViewModel.addSoldProductToCurrentSaleUseCase;
                             CreateSaleCallable createSaleCallable = new CreateSaleCallable(addSoldProductToCurrentSaleUseCase, cartItem, price, wholesale);
-                            checkoutViewModel.subscribeObservable(new CallbackSingle(createSaleCallable, 2), new ProductAddedHandler(checkoutViewModel, position, 0), new SaleResultHandler(checkoutViewModel, 9));
+                            checkoutViewModel.subscribeObservable(new SingleFromCallable(createSaleCallable), new ProductAddedHandler(checkoutViewModel, position, 0), new SaleResultHandler(checkoutViewModel, 9));
                             SalesCartAdapter posAdapter = listenerFragment.posAdapter;
                             // Focus moves to this product right after subscribing, not when the
                             // add completes.

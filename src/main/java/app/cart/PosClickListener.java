@@ -11,7 +11,7 @@ import app.core3.MultiHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.pririria.maishamedsapp.screens.pos_checkout.PosCheckoutActivity;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import sale.CheckoutRequest;
 import sale.CheckoutSaleUseCase;
 import app.base.ui.BaseFragment;
@@ -114,7 +114,7 @@ public final class PosClickListener implements View.OnClickListener {
                 checkoutUseCase.getClass();
                 // Every field except the use case is zero or null.
                 CheckoutRequest request = new CheckoutRequest(checkoutUseCase, 0L, null, null, 0L, 0L, 0L, 0L, null, null, 0L, 0L, null, 0L, 0L, null, null, null, null);
-                viewModel.execute(new DeleteExpenseFlow(request, 2), new SaleViewModelAction(viewModel, 4), new SaleResultHandler(viewModel, 10));
+                viewModel.execute(new CompletableFromAction(request), new SaleViewModelAction(viewModel, 4), new SaleResultHandler(viewModel, 10));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("posViewModel");

@@ -12,11 +12,11 @@ import app.incentive3.SaleEligibilityUseCase;
 import app.incentive3.UserRepositoryHolder;
 import app.incentive3.UserRepositoryProvider;
 import app.di2.DoubleCheckProvider;
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 import app.logging.ErrorLogger;
 import app.product2.ProductFetchTask;
 import productlist.customization.ProductListCustomizationProvider;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 import app.sale5.CancelSaleUseCase;
 import sale.CheckoutSaleUseCase;
 import app.sale5.MalariaNegativeSaleFlowUseCase;
@@ -32,64 +32,64 @@ import app.sales.workflow.SalesPipelineFactory;
  * Builds a fresh PosViewModel on every get() call. It resolves the constructor values from the
  * providers, then sets six inherited members.
  */
-public final class PosFragmentFactory implements InstanceFactory {
+public final class PosFragmentFactory implements Factory {
     /**
      * Each field is assigned once in the constructor. The letter order is the order in which
      * values reach PosViewModel, so it must stay aligned with that constructor's parameter list.
      */
-    public final InstanceProvider providerA;
-    public final InstanceProvider providerB;
-    public final InstanceProvider providerC;
-    public final InstanceProvider providerD;
-    public final InstanceProvider providerE;
-    public final InstanceProvider providerF;
-    public final InstanceProvider providerG;
-    public final InstanceProvider providerH;
-    public final InstanceProvider providerI;
-    public final InstanceProvider providerJ;
-    public final InstanceProvider providerK;
-    public final InstanceProvider providerL;
-    public final InstanceProvider providerM;
-    public final InstanceProvider providerN;
-    public final InstanceProvider providerO;
-    public final InstanceProvider providerP;
-    public final InstanceProvider providerQ;
-    public final InstanceProvider providerR;
-    public final InstanceProvider providerS;
-    public final InstanceProvider providerT;
-    public final InstanceProvider providerU;
-    public final InstanceProvider providerV;
-    public final InstanceProvider providerW;
-    public final InstanceProvider providerX;
-    public final InstanceProvider providerY;
-    public final InstanceProvider providerZ;
+    public final Provider providerA;
+    public final Provider providerB;
+    public final Provider providerC;
+    public final Provider providerD;
+    public final Provider providerE;
+    public final Provider providerF;
+    public final Provider providerG;
+    public final Provider providerH;
+    public final Provider providerI;
+    public final Provider providerJ;
+    public final Provider providerK;
+    public final Provider providerL;
+    public final Provider providerM;
+    public final Provider providerN;
+    public final Provider providerO;
+    public final Provider providerP;
+    public final Provider providerQ;
+    public final Provider providerR;
+    public final Provider providerS;
+    public final Provider providerT;
+    public final Provider providerU;
+    public final Provider providerV;
+    public final Provider providerW;
+    public final Provider providerX;
+    public final Provider providerY;
+    public final Provider providerZ;
 
     public PosFragmentFactory(
-            InstanceProvider fetchTaskProvider,
-            InstanceProvider valueChangeListenerProvider,
-            InstanceProvider searchAdapter,
-            InstanceProvider facilitySettingsProvider,
-            InstanceProvider userRoleProvider,
-            InstanceProvider sessionProvider,
-            InstanceProvider userProvider,
-            InstanceProvider array,
-            InstanceProvider matcherProvider,
-            InstanceProvider serviceLocatorProvider,
-            InstanceProvider coroutineHelperProvider,
-            InstanceProvider factoryProvider,
-            InstanceProvider spProvider,
-            InstanceProvider helperProvider,
-            InstanceProvider pgHelperProvider,
-            InstanceProvider persistentCollectionProvider,
-            InstanceProvider productModel,
-            InstanceProvider eventLogger,
-            InstanceProvider schedulerHelperProvider,
-            InstanceProvider sessionUseCaseProvider,
-            InstanceProvider roleUseCaseProvider,
-            InstanceProvider savePdfUseCaseProvider,
-            InstanceProvider pgProvider,
-            InstanceProvider paProvider,
-            InstanceProvider dispatcherProvider
+            Provider fetchTaskProvider,
+            Provider valueChangeListenerProvider,
+            Provider searchAdapter,
+            Provider facilitySettingsProvider,
+            Provider userRoleProvider,
+            Provider sessionProvider,
+            Provider userProvider,
+            Provider array,
+            Provider matcherProvider,
+            Provider serviceLocatorProvider,
+            Provider coroutineHelperProvider,
+            Provider factoryProvider,
+            Provider spProvider,
+            Provider helperProvider,
+            Provider pgHelperProvider,
+            Provider persistentCollectionProvider,
+            Provider productModel,
+            Provider eventLogger,
+            Provider schedulerHelperProvider,
+            Provider sessionUseCaseProvider,
+            Provider roleUseCaseProvider,
+            Provider savePdfUseCaseProvider,
+            Provider pgProvider,
+            Provider paProvider,
+            Provider dispatcherProvider
     ) {
         // providerH is not a constructor argument; it is fixed to PricingConstants.defaultConfig.
         // The 25 arguments fill the other 25 fields, so from the eighth argument on each one lands

@@ -3,7 +3,7 @@ package app.cart;
 import android.content.Context;
 import android.view.View;
 
-import async.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import app.inventory.ProductWithExpiryDates;
 import quantity.CartQuantityHelper;
 import app.sale5.ProductTransferTask;
@@ -32,7 +32,7 @@ public final class PosItemActions {
         ProductTransferTask productTransferTask = new ProductTransferTask(saleProductsUseCase, productWithExpiryDates, quantity, 0);
         // The focus fields are set right after subscribing, without waiting for the update to
         // finish. The sold-products adapter is asked to focus this product's quantity input.
-        checkoutViewModel.subscribeSingle(new CallbackSingle(productTransferTask, 2), new CartRefreshedHandler(checkoutViewModel, position, 1), new SaleResultHandler(checkoutViewModel, 3));
+        checkoutViewModel.subscribeSingle(new SingleFromCallable(productTransferTask), new CartRefreshedHandler(checkoutViewModel, position, 1), new SaleResultHandler(checkoutViewModel, 3));
         SalesCartAdapter posAdapter = posFragment.posAdapter;
         UUID productId = posAdapter.focusedProductId = productWithExpiryDates.product.productId;
         SalesSoldProductsRecyclerAdapter soldProductsAdapter = posFragment.posSoldProductsRecyclerAdapter;

@@ -34,13 +34,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer class serves several observation sites. `kind` picks the branch in invoke, and each
  * branch casts obj without checking it. An instance must therefore be built with the kind that
  * matches the value type it will receive, or a ClassCastException follows.
  */
-public final class PosStateObserver implements t4.b_2 {
+public final class PosStateObserver implements Function1 {
     public final int kind;
     public final PosFragment fragment;
 
@@ -57,7 +63,7 @@ public final class PosStateObserver implements t4.b_2 {
     @Override
     public final Object invoke(Object obj) {
         PosFragment posFragment = this.fragment;
-        g4.s_2 unit = g4.s_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -99,7 +105,7 @@ public final class PosStateObserver implements t4.b_2 {
                                     break;
                                 }
                             default:
-                                throw new A3.c_2(10);
+                                throw new NoWhenBranchMatchedException();
                         }
                     } else if (saleEvent instanceof AddSoldProductDiscountError) {
                         Context contextRequireContext3 = posFragment.requireContext();
@@ -112,7 +118,7 @@ public final class PosStateObserver implements t4.b_2 {
                         String string;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new A3.c_2(10);
+                                throw new NoWhenBranchMatchedException();
                             }
                             string = contextRequireContext3.getString(R.string.error_invalid_premium);
                         } else {
@@ -122,7 +128,7 @@ public final class PosStateObserver implements t4.b_2 {
                         AnalyticsError analyticsError;
                         if (ordinal3 != 0) {
                             if (ordinal3 != 1) {
-                                throw new A3.c_2(10);
+                                throw new NoWhenBranchMatchedException();
                             }
                             analyticsError = AnalyticsError.ANALYTICS_ERROR_INVALID_DISCOUNT_VALUE;
                         } else {
@@ -216,10 +222,10 @@ public final class PosStateObserver implements t4.b_2 {
                     } else {
                         soldProducts = null;
                     }
-                    List emptyList = h4.t_2.C;
+                    List emptyList = EmptyList.INSTANCE;
                     // A missing sale or product list counts as empty. This sorted copy drives the
                     // visible rows, the enabled states and the count.
-                    List sortedProducts = h4.l_2.i1(soldProducts == null ? emptyList : soldProducts, new OrderingComparator(8));
+                    List sortedProducts = CollectionsKt.sortedWith(soldProducts == null ? emptyList : soldProducts, new OrderingComparator(8));
                     posFragment.searchActive = sortedProducts.isEmpty();
                     CartItemAdapter cartItemAdapter = posFragment.posSoldProductsRecyclerAdapter;
                     if (!cartItemAdapter.items.isEmpty()) {
@@ -273,7 +279,7 @@ public final class PosStateObserver implements t4.b_2 {
                         // Capacity is never below 16. Entries are keyed by productId, so a later
                         // entry with the same id replaces an earlier one. LinkedHashMap keeps the
                         // unsorted list order here.
-                        int capacity = h4.x_2.Z(h4.n_2.x0(iterable));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         int mapCapacity = capacity < 16 ? 16 : capacity;
                         Map productsById = new LinkedHashMap<>(mapCapacity);
                         for (Object item : iterable) {

@@ -6,11 +6,13 @@ import app.sale2.Sale;
 import app.sale2.SaleWithExtras;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 completes the current sale. Any other kind returns the fragment's search view.
  */
-public final class PosSupplier implements t4.a_2 {
+public final class PosSupplier implements Function0 {
     public final int kind;
     public final PosFragment fragment;
 
@@ -45,7 +47,7 @@ public final class PosSupplier implements t4.a_2 {
                             }
                         }
                     }
-                    return g4.s_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

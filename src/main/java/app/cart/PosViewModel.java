@@ -8,7 +8,7 @@ import app.elvenor.ActionTask;
 import productlist.customization.ProductListCustomizationProvider;
 import app.device.usecase.DeviceLookupUseCase;
 import dispatch.ActionDispatcher;
-import exceptions.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.facility.settings4.FacilitySettingsFlowProvider;
 import app.incentive3.DorbeFenUseCases;
 import app.incentive3.DiscountUseCases;
@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.logging.ErrorReporter;
 import app.product2.ProductFetchTask;
 import query.QueryCallable;
-import relation.RelationUtil;
 import request.Request;
 import sale.SaleDependencies;
 import app.sale5.CancelSaleUseCase;
@@ -34,6 +33,7 @@ import app.sale5.SaleProductsUseCase;
 import stocktake.summary.ProductsCallback;
 import app.camera.util.SellPackTypeParser;
 import app.sales.workflow.SalesPipelineFactory;
+import kotlin.LazyKt;
 
 /**
  * View model for the point-of-sale screen. It fetches paged products, follows the current sale
@@ -149,8 +149,8 @@ public final class PosViewModel extends PagedListViewModel {
         // Held through kotlin.Lazy, so each listener is built on first access, after this view
         // model is fully constructed. Index 5 builds a LoadingStateListener and index 6 a
         // ProgressStateListener.
-        this.productFlow = RelationUtil.lazy(new SaleViewModelAction(this, 5));
-        this.cartFlow = RelationUtil.lazy(new SaleViewModelAction(this, 6));
+        this.productFlow = LazyKt.lazy(new SaleViewModelAction(this, 5));
+        this.cartFlow = LazyKt.lazy(new SaleViewModelAction(this, 6));
 
     }
 
@@ -172,7 +172,7 @@ public final class PosViewModel extends PagedListViewModel {
             sale = InventoryScreen.SALE_FREQUENTLY_SOLD;
         } else {
             if (i != 2) {
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
             }
             sale = InventoryScreen.SALE_EXPIRY_DATE;
         }

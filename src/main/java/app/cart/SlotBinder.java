@@ -9,11 +9,11 @@ import android.text.style.StyleSpan;
 import android.widget.Button;
 import android.widget.TextView;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -24,7 +24,7 @@ import product.customization.ProductListCustomization;
 import loyalty.eligibility.LoyaltyEligibility;
 import loyalty.eligibility.VoucherEligibility;
 import loyalty.eligibility.WalletEligibility;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import exceptions.EmptyStepsException;
 import app.ui2.AppUtils;
 import app.ui2.DateFormatter;
@@ -32,9 +32,9 @@ import app.ui2.MoneyFormatter;
 import app.inventory.Product;
 import app.inventory.ProductWithExpiryDates;
 import app.inventory.SellingPackType;
-import maps.MapUtils;
-import pairs.EventTypeUseCasePair;
-import runtime.Checks;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import util.CursorUtil;
 
 /**
@@ -43,15 +43,15 @@ import util.CursorUtil;
 public final class SlotBinder {
     public static void bindSlots(ProductWithExpiryDates productWithExpiryDates, boolean loyaltyEnabled, boolean discountMode, LoyaltyTagPrereqs loyaltyTagPrereqs, MoneyFormatter moneyFormatter, SlotViews slotViews, Button button, ProductListCustomization productListCustomization, DateFormatter dateFormatter, Context context) {
         boolean visible;
-        Checks.checkNotNullParameter(loyaltyTagPrereqs, "loyaltyTagPrereqs");
-        Checks.checkNotNullParameter(moneyFormatter, "currencyUtils");
-        Checks.checkNotNullParameter(slotViews, "slotViews");
-        Checks.checkNotNullParameter(productListCustomization, "customization");
-        Checks.checkNotNullParameter(dateFormatter, "dateUtils");
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(loyaltyTagPrereqs, "loyaltyTagPrereqs");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "currencyUtils");
+        Intrinsics.checkNotNullParameter(slotViews, "slotViews");
+        Intrinsics.checkNotNullParameter(productListCustomization, "customization");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateUtils");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The loyalty eligibility view always gets LOYALTY_ELIGIBILITY_TAG, whatever the
         // customization says.
-        Iterator iterator = MapUtils.mapOf(new EventTypeUseCasePair(slotViews.slot1, productListCustomization.firstSlot), new EventTypeUseCasePair(slotViews.slotLoyaltyEligibility, CustomizationSlot.LOYALTY_ELIGIBILITY_TAG), new EventTypeUseCasePair(slotViews.slot2, productListCustomization.secondSlot), new EventTypeUseCasePair(slotViews.slot3, productListCustomization.thirdSlot), new EventTypeUseCasePair(slotViews.slot4, productListCustomization.fourthSlot), new EventTypeUseCasePair(slotViews.slot5, productListCustomization.fifthSlot), new EventTypeUseCasePair(slotViews.slot6, productListCustomization.sixthSlot)).entrySet().iterator();
+        Iterator iterator = MapsKt.mapOf(new Pair(slotViews.slot1, productListCustomization.firstSlot), new Pair(slotViews.slotLoyaltyEligibility, CustomizationSlot.LOYALTY_ELIGIBILITY_TAG), new Pair(slotViews.slot2, productListCustomization.secondSlot), new Pair(slotViews.slot3, productListCustomization.thirdSlot), new Pair(slotViews.slot4, productListCustomization.fourthSlot), new Pair(slotViews.slot5, productListCustomization.fifthSlot), new Pair(slotViews.slot6, productListCustomization.sixthSlot)).entrySet().iterator();
         Product product = productWithExpiryDates.product;
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
@@ -126,7 +126,7 @@ public final class SlotBinder {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
                         int length = spannableStringBuilder.length();
                         Resources resources = context.getResources();
-                        Checks.checkNotNullExpressionValue(resources, "getResources(...)");
+                        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                         SellingPackType sellingPackType = product.sellingPackType;
                         String unitType = product.unitType;
                         int quantity = product.quantity;
@@ -145,16 +145,16 @@ public final class SlotBinder {
                         String formattedDate;
                         if (calendarOrdinal != 0) {
                             if (calendarOrdinal != 1) {
-                                throw new ExhaustiveSwitchException(10);
+                                throw new NoWhenBranchMatchedException();
                             }
                             formattedDate = DateFormatter.fromEpochMillis(instant.toEpochMilli()).format("MM/yy");
-                            Checks.checkNotNull(formattedDate);
+                            Intrinsics.checkNotNull(formattedDate);
                         } else {
                             formattedDate = LocalDateTime.ofInstant(instant, ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("MM/yy").withLocale(dateFormatter.localization.locale));
-                            Checks.checkNotNull(formattedDate);
+                            Intrinsics.checkNotNull(formattedDate);
                         }
                         String string = context.getString(productWithExpiryDates.anyExpiryDateMatches(dateFormatter) ? 2131887765 : 2131887766);
-                        Checks.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         int colorRes;
                         if (productWithExpiryDates.anyExpiryDateMatches(dateFormatter)) {
                             colorRes = 2131099773;
@@ -209,7 +209,7 @@ public final class SlotBinder {
                         break;
                     }
                     default:
-                        throw new ExhaustiveSwitchException(10);
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The appended text takes no colour from case 4's span, because that span's end is
                 // exclusive.

@@ -2,7 +2,7 @@ package app.cart;
 
 import android.widget.TextView;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the seven text views that SlotBinder fills. All seven must be non-null.
@@ -17,13 +17,13 @@ public final class SlotViews {
     public final TextView slot6;
 
     public SlotViews(TextView slot1, TextView slotLoyaltyEligibility, TextView slot2, TextView slot3, TextView slot4, TextView slot5, TextView slot6) {
-        Checks.checkNotNullParameter(slot1, "slot1");
-        Checks.checkNotNullParameter(slotLoyaltyEligibility, "slotLoyaltyEligibility");
-        Checks.checkNotNullParameter(slot2, "slot2");
-        Checks.checkNotNullParameter(slot3, "slot3");
-        Checks.checkNotNullParameter(slot4, "slot4");
-        Checks.checkNotNullParameter(slot5, "slot5");
-        Checks.checkNotNullParameter(slot6, "slot6");
+        Intrinsics.checkNotNullParameter(slot1, "slot1");
+        Intrinsics.checkNotNullParameter(slotLoyaltyEligibility, "slotLoyaltyEligibility");
+        Intrinsics.checkNotNullParameter(slot2, "slot2");
+        Intrinsics.checkNotNullParameter(slot3, "slot3");
+        Intrinsics.checkNotNullParameter(slot4, "slot4");
+        Intrinsics.checkNotNullParameter(slot5, "slot5");
+        Intrinsics.checkNotNullParameter(slot6, "slot6");
         this.slot1 = slot1;
         this.slotLoyaltyEligibility = slotLoyaltyEligibility;
         this.slot2 = slot2;
@@ -45,7 +45,7 @@ public final class SlotViews {
             return false;
         }
         SlotViews slotViews = (SlotViews) obj;
-        if (Checks.areEqual(this.slot1, slotViews.slot1) && Checks.areEqual(this.slotLoyaltyEligibility, slotViews.slotLoyaltyEligibility) && Checks.areEqual(this.slot2, slotViews.slot2) && Checks.areEqual(this.slot3, slotViews.slot3) && Checks.areEqual(this.slot4, slotViews.slot4) && Checks.areEqual(this.slot5, slotViews.slot5) && Checks.areEqual(this.slot6, slotViews.slot6)) {
+        if (Intrinsics.areEqual(this.slot1, slotViews.slot1) && Intrinsics.areEqual(this.slotLoyaltyEligibility, slotViews.slotLoyaltyEligibility) && Intrinsics.areEqual(this.slot2, slotViews.slot2) && Intrinsics.areEqual(this.slot3, slotViews.slot3) && Intrinsics.areEqual(this.slot4, slotViews.slot4) && Intrinsics.areEqual(this.slot5, slotViews.slot5) && Intrinsics.areEqual(this.slot6, slotViews.slot6)) {
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ import hashes.HashBuilder;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality covers all four fields, so two events are equal only when ids,
@@ -21,9 +21,9 @@ public final class ValdeLioRepaymentEvent {
     public final UUID id;
 
     public ValdeLioRepaymentEvent(UUID id, UUID changeId, ValdeLioRepayment valdeLioRepayment, CustomerCreditAccount customerCreditAccount) {
-        j_2.e(id, "id");
-        j_2.e(changeId, "changeId");
-        j_2.e(valdeLioRepayment, "valdeLioRepayment");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(valdeLioRepayment, "valdeLioRepayment");
         this.id = id;
         this.changeId = changeId;
         this.valdeLioRepayment = valdeLioRepayment;
@@ -39,16 +39,16 @@ public final class ValdeLioRepaymentEvent {
             return false;
         }
         ValdeLioRepaymentEvent valdeLioRepaymentEvent = (ValdeLioRepaymentEvent)other;
-        if (!j_2.a(this.id, valdeLioRepaymentEvent.id)) {
+        if (!Intrinsics.areEqual(this.id, valdeLioRepaymentEvent.id)) {
             return false;
         }
-        if (!j_2.a(this.changeId, valdeLioRepaymentEvent.changeId)) {
+        if (!Intrinsics.areEqual(this.changeId, valdeLioRepaymentEvent.changeId)) {
             return false;
         }
-        if (!j_2.a(this.valdeLioRepayment, valdeLioRepaymentEvent.valdeLioRepayment)) {
+        if (!Intrinsics.areEqual(this.valdeLioRepayment, valdeLioRepaymentEvent.valdeLioRepayment)) {
             return false;
         }
-        return j_2.a(this.customerCreditAccount, valdeLioRepaymentEvent.customerCreditAccount);
+        return Intrinsics.areEqual(this.customerCreditAccount, valdeLioRepaymentEvent.customerCreditAccount);
     }
 
     @Override

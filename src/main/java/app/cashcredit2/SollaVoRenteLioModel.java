@@ -8,11 +8,11 @@ import java.time.Instant;
 import java.util.UUID;
 
 import model.ModelConvertible;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts to and from SollaVoRenteLio. deletedAt is the only field the constructor
- * does not pass to j_2.e, so it is the only one allowed to be null.
+ * does not pass to Intrinsics.checkNotNullParameter, so it is the only one allowed to be null.
  */
 public final class SollaVoRenteLioModel implements ModelConvertible {
     public final UUID id;
@@ -31,9 +31,9 @@ public final class SollaVoRenteLioModel implements ModelConvertible {
      * deletedAt.
      */
     public SollaVoRenteLioModel(UUID id, long amountCents, UUID supplierId, Instant createdAt, Instant instant) {
-        j_2.e(id, "id");
-        j_2.e(supplierId, "supplierId");
-        j_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(supplierId, "supplierId");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.supplierId = supplierId;
         this.amountCents = amountCents;
@@ -50,19 +50,19 @@ public final class SollaVoRenteLioModel implements ModelConvertible {
             return false;
         }
         SollaVoRenteLioModel sollaVoRenteLioModel = (SollaVoRenteLioModel)other;
-        if (!j_2.a(id, sollaVoRenteLioModel.id)) {
+        if (!Intrinsics.areEqual(id, sollaVoRenteLioModel.id)) {
             return false;
         }
-        if (!j_2.a(supplierId, sollaVoRenteLioModel.supplierId)) {
+        if (!Intrinsics.areEqual(supplierId, sollaVoRenteLioModel.supplierId)) {
             return false;
         }
         if (amountCents != sollaVoRenteLioModel.amountCents) {
             return false;
         }
-        if (!j_2.a(createdAt, sollaVoRenteLioModel.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, sollaVoRenteLioModel.createdAt)) {
             return false;
         }
-        if (!j_2.a(this.deletedAt, sollaVoRenteLioModel.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, sollaVoRenteLioModel.deletedAt)) {
             return false;
         }
         return true;
@@ -107,7 +107,7 @@ public final class SollaVoRenteLioModel implements ModelConvertible {
 
     /**
      * The copy uses the same argument order as the primary constructor. A source with a null id,
-     * supplierId or createdAt goes through the same j_2.e checks.
+     * supplierId or createdAt goes through the same Intrinsics.checkNotNullParameter checks.
      */
     public SollaVoRenteLioModel(final SollaVoRenteLio sollaVoRenteLio) {
         this(sollaVoRenteLio.id, sollaVoRenteLio.amountCents, sollaVoRenteLio.supplierId, sollaVoRenteLio.createdAt, sollaVoRenteLio.deletedAt);

@@ -6,7 +6,7 @@ import hashing.HashBuilder;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event wrapping a repayment together with its event id and change id. equals and hashCode use all
@@ -18,8 +18,8 @@ public final class SollaVoRenteLioEvent {
     public final SollaVoRenteLio sollaVoRenteLio;
 
     public SollaVoRenteLioEvent(UUID id, UUID changeId, SollaVoRenteLio sollaVoRenteLio) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         this.id = id;
         this.changeId = changeId;
         // The repayment is stored even when it is null. In that case hashCode throws
@@ -32,9 +32,9 @@ public final class SollaVoRenteLioEvent {
         if (this == other) return true;
         if (other instanceof SollaVoRenteLioEvent) {
             SollaVoRenteLioEvent otherEvent = (SollaVoRenteLioEvent)other;
-            if (!Intrinsics.a(this.id, otherEvent.id)) return false;
-            if (!Intrinsics.a(this.changeId, otherEvent.changeId)) return false;
-            if (!Intrinsics.a(this.sollaVoRenteLio, otherEvent.sollaVoRenteLio)) return false;
+            if (!Intrinsics.areEqual(this.id, otherEvent.id)) return false;
+            if (!Intrinsics.areEqual(this.changeId, otherEvent.changeId)) return false;
+            if (!Intrinsics.areEqual(this.sollaVoRenteLio, otherEvent.sollaVoRenteLio)) return false;
             return true;
         } else {
             return false;

@@ -6,7 +6,7 @@ import app.util.HashBuilder;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event that pairs a cash sale payment with an id and a changeId. All three fields are
@@ -18,9 +18,9 @@ public final class CashSalePaymentEvent {
     public final CashSalePayment cashSalePayment;
 
     public CashSalePaymentEvent(UUID id, UUID changeId, CashSalePayment cashSalePayment) {
-        j_2.e(id, "id");
-        j_2.e(changeId, "changeId");
-        j_2.e(cashSalePayment, "cashSalePayment");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(cashSalePayment, "cashSalePayment");
         this.id = id;
         this.changeId = changeId;
         this.cashSalePayment = cashSalePayment;
@@ -36,14 +36,14 @@ public final class CashSalePaymentEvent {
         }
         CashSalePaymentEvent cashSalePaymentEvent = (CashSalePaymentEvent) other;
         UUID id = this.id;
-        if (!j_2.a(id, cashSalePaymentEvent.id)) {
+        if (!Intrinsics.areEqual(id, cashSalePaymentEvent.id)) {
             return false;
         }
         UUID changeId = this.changeId;
-        if (!j_2.a(changeId, cashSalePaymentEvent.changeId)) {
+        if (!Intrinsics.areEqual(changeId, cashSalePaymentEvent.changeId)) {
             return false;
         }
-        return j_2.a(this.cashSalePayment, cashSalePaymentEvent.cashSalePayment);
+        return Intrinsics.areEqual(this.cashSalePayment, cashSalePaymentEvent.cashSalePayment);
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.model.ModelConvertible;
 import java.util.UUID;
 
 import elsario.PelmeLix;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeEventFactory implements ModelConvertible {
 
@@ -13,8 +14,8 @@ public final class ChangeEventFactory implements ModelConvertible {
     public final UUID changeId;
 
     public ChangeEventFactory(UUID id, UUID changeId, app.elsario.PelmeLix source) {
-        u4.j_2.e(id, "id");
-        u4.j_2.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         this.id = id;
         this.changeId = changeId;
         this.source = source;

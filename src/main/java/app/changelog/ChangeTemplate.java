@@ -6,7 +6,7 @@ import app.evvedex.SyncStatus;
 
 import viewmodel.ViewModelHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

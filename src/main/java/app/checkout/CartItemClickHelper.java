@@ -5,7 +5,7 @@ import app.core2.ToolbarProvider;
 import app.inventory.ProductWithExpiryDates;
 import app.sale5.ProductTransferTask;
 import app.transfer.dependencies.TransferRepositoryTriple;
-import callback.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -47,7 +47,7 @@ public final class CartItemClickHelper {
         ProductTransferTask productTransferTask = new ProductTransferTask(updateTransferProductUseCase, productWithExpiryDates, i, 2);
         // The task's result is republished with the row position num, so only that row is
         // refreshed. A failure posts ClosedCartState.
-        transferCartViewModel.subscribeObservable(new CallbackSingle(productTransferTask, 2), new TransferViewModelItemCallback(transferCartViewModel, num, 2), new TransferViewModelCallback(transferCartViewModel, 1));
+        transferCartViewModel.subscribeObservable(new SingleFromCallable(productTransferTask), new TransferViewModelItemCallback(transferCartViewModel, num, 2), new TransferViewModelCallback(transferCartViewModel, 1));
         TransferAdapter transferAdapter = transferCartFragment.transferAdapter;
         if (transferAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferAdapter");

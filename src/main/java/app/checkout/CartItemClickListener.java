@@ -6,6 +6,7 @@ import errors.DisabledButtonException;
 import transfer6.TransferProductWithSnapshot;
 
 import java.util.UUID;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Handles clicks on a cart item's quantity and remove controls. */
 public final class CartItemClickListener implements View.OnClickListener {
@@ -63,7 +64,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                     "An attempt was made to get the display message for a disabled button which is\nactually enabled");
               }
               if (ordinal != 1) {
-                throw new A3.c_2(10);
+                throw new NoWhenBranchMatchedException();
               }
               String message = holder.adapter.context.getString(2131888483);
               CartItemClickHelper listener = owner.listener;

@@ -22,6 +22,8 @@ import request.ProductRequest;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** ViewModel for the transfer cart. */
 public final class TransferCartViewModel extends PagedListViewModel {
@@ -36,8 +38,8 @@ public final class TransferCartViewModel extends PagedListViewModel {
   public final E_2 messageLiveData = new E_2();
   public final E_2 navigationLiveData = new E_2();
   public final E_2 progressLiveData = new E_2();
-  public final g4.l_2 cartItemsSource =
-      m1.r_2.O(new TransferViewModelSupplier(this, 1));
+  public final Lazy cartItemsSource =
+      LazyKt.lazy(new TransferViewModelSupplier(this, 1));
   public final ProductFetchTask getProductsUseCase;
   public final ProductCallbackLoader checkInventoryEmptyUseCase;
 

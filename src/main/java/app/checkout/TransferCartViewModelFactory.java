@@ -12,43 +12,46 @@ import app.transfer.dependencies.TransferRepositoryBundle;
 import app.transfer.dependencies.TransferRepositoryTriple;
 import app.transfer.dependencies.TransferSaveDependencies;
 import app.ui2.SchedulerWrapper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a TransferCartViewModel and asks every provider for its value on each get() call.
  */
-public final class TransferCartViewModelFactory implements C3.d_2 {
-  public final f4.a_2 addProductProvider;
-  public final f4.a_2 currentTransferProvider;
-  public final f4.a_2 dialogLazyProvider;
-  public final f4.a_2 eventTrackerProvider;
-  public final f4.a_2 inventoryCheckProvider;
-  public final f4.a_2 lifecycleLazyProvider;
-  public final f4.a_2 navigatorProvider;
-  public final f4.a_2 productsUseCaseProvider;
-  public final f4.a_2 sessionLazyProvider;
-  public final f4.a_2 snackbarLazyProvider;
-  public final f4.a_2 removeProductProvider;
-  public final f4.a_2 removeAllProductsProvider;
-  public final f4.a_2 updateProductProvider;
+public final class TransferCartViewModelFactory implements Factory {
+  public final Provider addProductProvider;
+  public final Provider currentTransferProvider;
+  public final Provider dialogLazyProvider;
+  public final Provider eventTrackerProvider;
+  public final Provider inventoryCheckProvider;
+  public final Provider lifecycleLazyProvider;
+  public final Provider navigatorProvider;
+  public final Provider productsUseCaseProvider;
+  public final Provider sessionLazyProvider;
+  public final Provider snackbarLazyProvider;
+  public final Provider removeProductProvider;
+  public final Provider removeAllProductsProvider;
+  public final Provider updateProductProvider;
 
   /**
    * The parameter order differs from the field order, so callers passing providers by position
-   * must follow this list. Two providers arrive as concrete types but are stored as f4.a_2.
+   * must follow this list. Two providers arrive as concrete types but are stored as Provider.
    */
   public TransferCartViewModelFactory(
-      f4.a_2 productsUseCaseProvider,
-      f4.a_2 inventoryCheckProvider,
-      f4.a_2 currentTransferProvider,
-      f4.a_2 addProductProvider,
-      f4.a_2 updateProductProvider,
+      Provider productsUseCaseProvider,
+      Provider inventoryCheckProvider,
+      Provider currentTransferProvider,
+      Provider addProductProvider,
+      Provider updateProductProvider,
       ProviderFactory removeProductProvider,
       UseCaseProvider removeAllProductsProvider,
-      f4.a_2 eventTrackerProvider,
-      f4.a_2 navigatorProvider,
-      f4.a_2 lifecycleLazyProvider,
-      f4.a_2 dialogLazyProvider,
-      f4.a_2 snackbarLazyProvider,
-      f4.a_2 sessionLazyProvider) {
+      Provider eventTrackerProvider,
+      Provider navigatorProvider,
+      Provider lifecycleLazyProvider,
+      Provider dialogLazyProvider,
+      Provider snackbarLazyProvider,
+      Provider sessionLazyProvider) {
     super();
     this.productsUseCaseProvider = productsUseCaseProvider;
     this.inventoryCheckProvider = inventoryCheckProvider;
@@ -96,11 +99,11 @@ public final class TransferCartViewModelFactory implements C3.d_2 {
     // reordered.
     result.errorLogger = (ErrorLogger) this.eventTrackerProvider.get();
     result.schedulerHelper = (SchedulerWrapper) this.navigatorProvider.get();
-    // These four providers are passed to C3.a_2.b instead of being resolved with get() here.
-    result.settingsUseCase = C3.a_2.b(this.lifecycleLazyProvider);
-    result.administrativeConfig = C3.a_2.b(this.dialogLazyProvider);
-    result.roleUseCase = C3.a_2.b(this.snackbarLazyProvider);
-    result.permissionGuard = C3.a_2.b(this.sessionLazyProvider);
+    // These four providers are passed to DoubleCheck.provider instead of being resolved with get() here.
+    result.settingsUseCase = DoubleCheck.provider(this.lifecycleLazyProvider);
+    result.administrativeConfig = DoubleCheck.provider(this.dialogLazyProvider);
+    result.roleUseCase = DoubleCheck.provider(this.snackbarLazyProvider);
+    result.permissionGuard = DoubleCheck.provider(this.sessionLazyProvider);
     return result;
   }
 }

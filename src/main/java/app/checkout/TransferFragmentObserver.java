@@ -5,7 +5,7 @@ import U0.r_2;
 import app.base.ui.PagedListViewModel;
 import app.cart.CartDiffCallback;
 import app.sync.OrderingComparator;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -113,7 +113,7 @@ public final class TransferFragmentObserver implements Function1 {
                     transferProducts2 = EmptyList.INSTANCE;
                 }
                 Iterable iterable = transferProducts2;
-                int initialCapacity = MapsKt.mapCapacity(h4.n_2.x0(iterable));
+                int initialCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (initialCapacity < 16) {
                     // The map capacity is never below 16, even for an empty cart.
                     initialCapacity = 16;
@@ -209,7 +209,7 @@ public final class TransferFragmentObserver implements Function1 {
                     transferCartFragment.showMessage(string4);
                 } else {
                     if (!(transferEvent instanceof LoadingCartState)) {
-                        throw new ExhaustiveSwitchException(10);
+                        throw new NoWhenBranchMatchedException();
                     }
                     String string5 = transferCartFragment.getString(2131888481);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");

@@ -111,12 +111,11 @@ import loginvalidation.LoginValidatorHolder;
 import android.content.Context;
 import android.util.Patterns;
 
-import L5.g_2;
+import kotlin.text.StringsKt;
 
-import W3.f_2;
+import io.reactivex.Single;
 
-import h4.l_2;
-import h4.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -131,7 +130,14 @@ import java.util.concurrent.Callable;
 import org.pririria.maishamedsapp.sources.remote.UnauthorizedException;
 import org.pririria.maishamedsapp.sources.remote.user.UserNetworkSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Runs one of several tasks picked by kind. The four Object slots hold that task's inputs, and
@@ -153,7 +159,7 @@ public final class ScreenBuilderCallable implements Callable {
     public final Object primary;
 
     /**
-     * Holds UpdatedUserFields (kind 1), the u4.r_2 flag holder (kind 2), the new password (kind
+     * Holds UpdatedUserFields (kind 1), the BooleanRef flag holder (kind 2), the new password (kind
      * 3), the DorbeFenContext (kind 5) or the FormDependencies (default branch).
      */
     public final Object secondary;
@@ -221,15 +227,15 @@ public final class ScreenBuilderCallable implements Callable {
                 {
                     // Kind 0 returns the items that match searchTerm on any one of four fields.
                     List items = (List) this.primary;
-                    j_2.e(items, "$items");
+                    Intrinsics.checkNotNullParameter(items, "$items");
                     String searchTerm = (String) tertiary;
-                    j_2.e(searchTerm, "$searchTerm");
-                    j_2.e((LazyInitializer) this.secondary, "this$0");
+                    Intrinsics.checkNotNullParameter(searchTerm, "$searchTerm");
+                    Intrinsics.checkNotNullParameter((LazyInitializer) this.secondary, "this$0");
                     Context context = (Context) quaternary;
-                    j_2.e(context, "$context");
+                    Intrinsics.checkNotNullParameter(context, "$context");
                     Iterable iterable = (Iterable) items;
                     ArrayList arrayList = new ArrayList();
-                    // An item is kept as soon as one field passes the g_2.r0 test. Only when all
+                    // An item is kept as soon as one field passes the StringsKt.contains test. Only when all
                     // four fail does continue drop it.
                     for (Object obj : iterable) {
                         ObreVelWithPatient item = (ObreVelWithPatient) obj;
@@ -240,29 +246,29 @@ public final class ScreenBuilderCallable implements Callable {
                         // lowercased here.
                         Locale locale = Locale.ROOT;
                         String lowerFirstName = firstName.toLowerCase(locale);
-                        j_2.d(lowerFirstName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerFirstName, "toLowerCase(...)");
                         // Fields are tried in this order: first name, last name, phone, pathway
                         // name. The string resource lookup for the pathway name only happens when
                         // the cheaper fields miss.
-                        if (!g_2.r0(lowerFirstName, searchTerm, false)) {
+                        if (!StringsKt.contains(lowerFirstName, searchTerm, false)) {
                             Patient patient = item.patient;
                             String lowerLastName = patient.lastName.toLowerCase(locale);
-                            j_2.d(lowerLastName, "toLowerCase(...)");
-                            if (!g_2.r0(lowerLastName, searchTerm, false)) {
+                            Intrinsics.checkNotNullExpressionValue(lowerLastName, "toLowerCase(...)");
+                            if (!StringsKt.contains(lowerLastName, searchTerm, false)) {
                                 String phoneNumber = patient.phoneNumber;
                                 // A missing phone number is tested as an empty string, so an item
                                 // with no phone still reaches the pathway-name test.
                                 if (phoneNumber == null) {
                                     phoneNumber = "";
                                 }
-                                if (!g_2.r0(phoneNumber, searchTerm, false)) {
+                                if (!StringsKt.contains(phoneNumber, searchTerm, false)) {
                                     // The pathway name comes from the Context's resources, so its
                                     // match depends on the app's current language.
                                     String string = context.getString(AsyncTaskHelper.getDorbeFenNameResId(item.obreVel.dorbeFenType));
-                                    j_2.d(string, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     String lowerPathwayName = string.toLowerCase(locale);
-                                    j_2.d(lowerPathwayName, "toLowerCase(...)");
-                                    if (!g_2.r0(lowerPathwayName, searchTerm, false)) {
+                                    Intrinsics.checkNotNullExpressionValue(lowerPathwayName, "toLowerCase(...)");
+                                    if (!StringsKt.contains(lowerPathwayName, searchTerm, false)) {
                                         continue;
                                     }
                                 }
@@ -278,22 +284,22 @@ public final class ScreenBuilderCallable implements Callable {
             case 1:
                 {
                     LoginFormDependencies loginFormDependencies = (LoginFormDependencies) this.primary;
-                    j_2.e(loginFormDependencies, "this$0");
+                    Intrinsics.checkNotNullParameter(loginFormDependencies, "this$0");
                     UpdatedUserFields fields = (UpdatedUserFields) this.secondary;
-                    j_2.e(fields, "$fields");
+                    Intrinsics.checkNotNullParameter(fields, "$fields");
                     String username = (String) tertiary;
-                    j_2.e(username, "$username");
+                    Intrinsics.checkNotNullParameter(username, "$username");
                     String currentPassword = (String) quaternary;
-                    j_2.e(currentPassword, "$currentPassword");
+                    Intrinsics.checkNotNullParameter(currentPassword, "$currentPassword");
                     // Errors are collected in the fixed order name, phone, email, with at most one
                     // error per field.
                     ArrayList arrayListE = new ArrayList();
                     loginFormDependencies.nameValidator.getClass();
                     String name = fields.name;
-                    j_2.e(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     // A blank name gives NAME_MISSING. A non-blank name is accepted with no
                     // further check.
-                    boolean isNameBlank = g_2.A0(name);
+                    boolean isNameBlank = StringsKt.isBlank(name);
                     ContactValidationError emailError = null;
                     ContactValidationError nameError;
                     if (isNameBlank) {
@@ -307,11 +313,11 @@ public final class ScreenBuilderCallable implements Callable {
                     PhoneNumberValidator phoneNumberValidator = loginFormDependencies.phoneNumberValidator;
                     phoneNumberValidator.getClass();
                     String phoneNumber = fields.phoneNumber;
-                    j_2.e(phoneNumber, "phoneNumber");
+                    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                     ContactValidationError phoneNumberError;
                     // The blank check comes first, so an empty phone number reports
                     // PHONE_NUMBER_MISSING rather than PHONE_NUMBER_INVALID.
-                    if (g_2.A0(phoneNumber)) {
+                    if (StringsKt.isBlank(phoneNumber)) {
                         phoneNumberError = ContactValidationError.PHONE_NUMBER_MISSING;
                     } else if (!(Boolean) phoneNumberValidator.phoneNumberChecker.isValid(phoneNumber).b()) {
                         phoneNumberError = ContactValidationError.PHONE_NUMBER_INVALID;
@@ -324,10 +330,10 @@ public final class ScreenBuilderCallable implements Callable {
                     EmailValidator emailValidator = loginFormDependencies.emailValidator;
                     emailValidator.getClass();
                     String email = fields.email;
-                    j_2.e(email, "email");
+                    Intrinsics.checkNotNullParameter(email, "email");
                     // The blank check comes first here too, so an empty email is EMAIL_MISSING
                     // rather than EMAIL_INVALID.
-                    if (g_2.A0(email)) {
+                    if (StringsKt.isBlank(email)) {
                         emailError = ContactValidationError.EMAIL_MISSING;
                     } else {
                         emailValidator.emailPatterns.getClass();
@@ -344,27 +350,27 @@ public final class ScreenBuilderCallable implements Callable {
                     if (arrayListE.isEmpty()) {
                         // Logging in again with the current password comes before any update. If
                         // it throws, neither the remote update nor the local user change runs.
-                        T3.g_2 loginCompletable = loginFormDependencies.loginUseCase.login(username, currentPassword, false, false);
-                        new R3.g_2(loginCompletable, 3).b();
+                        Single loginCompletable = loginFormDependencies.loginUseCase.login(username, currentPassword, false, false);
+                        new CompletableFromSingle(loginCompletable).blockingAwait();
                         AuthRepository authRepository = loginFormDependencies.authRepository;
                         // The user and token are read only after that login, so they belong to the
                         // credentials just checked.
-                        UserWithToken user = (UserWithToken) authRepository.getLoggedInUser().b();
+                        UserWithToken user = (UserWithToken) authRepository.getLoggedInUser().blockingGet();
                         String str = user.authToken;
-                        j_2.e(str, "authToken");
+                        Intrinsics.checkNotNullParameter(str, "authToken");
                         // The remote account update runs before the local copy is touched. A
                         // failure here leaves the stored user as it was.
                         authRepository.userNetworkSource.updateAccount(str, currentPassword, fields).b();
                         // The local user change is keyed by the logged-in user's id and applies
                         // the same fields sent to the server.
                         UUID id = user.id;
-                        j_2.e(id, "userId");
+                        Intrinsics.checkNotNullParameter(id, "userId");
                         UserDataSource userDataSource = authRepository.userDataSource;
                         userDataSource.getClass();
-                        f_2 userSource = userDataSource.getUser();
+                        Single userSource = userDataSource.getUser();
                         SwitchedFunction switchedFunction = new SwitchedFunction(20, id, fields);
                         UserChangeAction userChangeAction = new UserChangeAction(11, switchedFunction);
-                        new R3.a_2(5, userSource, userChangeAction).b();
+                        new SingleFlatMapCompletable(userSource, userChangeAction).blockingAwait();
                     }
                     // An empty list means every save step ran without throwing. A non-empty list
                     // means nothing was sent.
@@ -373,21 +379,21 @@ public final class ScreenBuilderCallable implements Callable {
             case 2:
                 {
                     LoginFlow loginFlow = (LoginFlow) this.primary;
-                    j_2.e(loginFlow, "this$0");
+                    Intrinsics.checkNotNullParameter(loginFlow, "this$0");
                     SaleCallback callback = (SaleCallback) tertiary;
-                    j_2.e(callback, "$callback");
-                    u4.r_2 isValidationErrorListEmpty = (u4.r_2) this.secondary;
-                    j_2.e(isValidationErrorListEmpty, "$isValidationErrorListEmpty");
+                    Intrinsics.checkNotNullParameter(callback, "$callback");
+                    BooleanRef isValidationErrorListEmpty = (BooleanRef) this.secondary;
+                    Intrinsics.checkNotNullParameter(isValidationErrorListEmpty, "$isValidationErrorListEmpty");
                     LoginInputValues inputValues = (LoginInputValues) quaternary;
-                    j_2.e(inputValues, "$inputValues");
+                    Intrinsics.checkNotNullParameter(inputValues, "$inputValues");
                     LoginValidatorHolder loginValidatorHolder = loginFlow.getAllLoginValidatorsUseCase;
                     // The username validator runs before the password validator, so username
                     // errors come first in the list.
-                    Iterable iterableR0 = (Iterable) m_2.r0(new LoginFieldValidator[]{loginValidatorHolder.usernameValidator, loginValidatorHolder.passwordValidator});
+                    Iterable iterableR0 = (Iterable) CollectionsKt.listOf(new LoginFieldValidator[]{loginValidatorHolder.usernameValidator, loginValidatorHolder.passwordValidator});
                     ArrayList arrayList2 = new ArrayList();
                     for (LoginFieldValidator validator : (Iterable<LoginFieldValidator>) iterableR0) {
                         // Each validator's errors are added to the one shared list.
-                        h4.r_2.A0(arrayList2, validator.validate(inputValues));
+                        CollectionsKt.addAll(arrayList2, validator.validate(inputValues));
                     }
                     // With any error, the callback gets the whole list and no login is attempted.
                     if (!arrayList2.isEmpty()) {
@@ -395,28 +401,28 @@ public final class ScreenBuilderCallable implements Callable {
                     } else {
                         // The flag is set before the login call, so it stays true even if the
                         // login then throws.
-                        isValidationErrorListEmpty.C = true;
+                        isValidationErrorListEmpty.element = true;
                         String username = inputValues.username;
-                        j_2.b(username);
+                        Intrinsics.checkNotNull(username);
                         String password = inputValues.password;
-                        j_2.b(password);
+                        Intrinsics.checkNotNull(password);
                         // The result is kept on loginFlow for later use. This branch itself
                         // returns nothing from the login.
                         loginFlow.loginResult = (LoginResult) loginFlow.login(username, password, true, true).b();
                     }
-                    // The same g4.s_2.a value is returned on both paths.
-                    return g4.s_2.a;
+                    // The same Unit.INSTANCE value is returned on both paths.
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     LoginDependencies loginDependencies = (LoginDependencies) this.primary;
-                    j_2.e(loginDependencies, "this$0");
+                    Intrinsics.checkNotNullParameter(loginDependencies, "this$0");
                     String currentPassword = (String) tertiary;
-                    j_2.e(currentPassword, "$currentPassword");
+                    Intrinsics.checkNotNullParameter(currentPassword, "$currentPassword");
                     String newPassword = (String) this.secondary;
-                    j_2.e(newPassword, "$newPassword");
+                    Intrinsics.checkNotNullParameter(newPassword, "$newPassword");
                     String repeatedPassword = (String) quaternary;
-                    j_2.e(repeatedPassword, "$repeatedPassword");
+                    Intrinsics.checkNotNullParameter(repeatedPassword, "$repeatedPassword");
                     // LinkedHashMap keeps the entries in the order current, new, repeated for
                     // whoever reads the map.
                     Map linkedHashMap = new LinkedHashMap<>();
@@ -431,28 +437,28 @@ public final class ScreenBuilderCallable implements Callable {
                     // Nothing is sent unless every field's result passes ValidationUtils.allValid.
                     if (ValidationUtils.allValid(linkedHashMap)) {
                         AuthRepository authRepository2 = loginDependencies.authRepository;
-                        UserWithToken user = (UserWithToken) authRepository2.getLoggedInUser().b();
+                        UserWithToken user = (UserWithToken) authRepository2.getLoggedInUser().blockingGet();
                         // The username comes from the stored logged-in user, not from any form
                         // input.
                         String str2 = user.username;
                         // Logs in again with the current password before changing it. If this
                         // throws, the password is not changed anywhere.
-                        T3.g_2 loginCompletable = loginDependencies.loginUseCase.login(str2, currentPassword, false, false);
-                        new R3.g_2(loginCompletable, 3).b();
+                        Single loginCompletable = loginDependencies.loginUseCase.login(str2, currentPassword, false, false);
+                        new CompletableFromSingle(loginCompletable).blockingAwait();
                         // The token is read after that login, so the update call uses the token it
                         // just produced.
-                        String authToken = (String) authRepository2.getLoggedInUserWithToken().b();
-                        j_2.b(authToken);
+                        String authToken = (String) authRepository2.getLoggedInUserWithToken().blockingGet();
+                        Intrinsics.checkNotNull(authToken);
                         // Changes the password on the server first, then the local step runs.
-                        I3.a_2 completableUpdatePassword = authRepository2.userNetworkSource.updatePassword(authToken, currentPassword, newPassword);
+                        Completable completableUpdatePassword = authRepository2.userNetworkSource.updatePassword(authToken, currentPassword, newPassword);
                         ProjectionMapper projectionMapper = new ProjectionMapper(17);
-                        completableUpdatePassword.f(new CallbackAdapter(13, projectionMapper)).b();
+                        completableUpdatePassword.doOnError(new CallbackAdapter(13, projectionMapper)).b();
                         UserRepository userRepository = loginDependencies.userRepository;
                         userRepository.getClass();
                         // The local step gets the new password and the user read above. It is
                         // reached only after the server change succeeds.
                         UploadTask uploadTask = new UploadTask(userRepository, newPassword, user, 3);
-                        new R3.g_2(uploadTask, 2).b();
+                        new CompletableFromAction(uploadTask).blockingAwait();
                     }
                     // The map of per-field results is returned whether or not the change ran.
                     return linkedHashMap;
@@ -472,13 +478,13 @@ public final class ScreenBuilderCallable implements Callable {
                     // Default branch, kind 6 from the third constructor: builds the HIV prep/pep
                     // screen list.
                     DorbeFenContext dorbeFenContext = (DorbeFenContext) tertiary;
-                    j_2.e(dorbeFenContext, "$dorbeFenContext");
+                    Intrinsics.checkNotNullParameter(dorbeFenContext, "$dorbeFenContext");
                     FormDependencies formDependencies = (FormDependencies) this.secondary;
-                    j_2.e(formDependencies, "this$0");
+                    Intrinsics.checkNotNullParameter(formDependencies, "this$0");
                     ActivityDependencies activityDependencies = (ActivityDependencies) quaternary;
-                    j_2.e(activityDependencies, "$activityDependencies");
+                    Intrinsics.checkNotNullParameter(activityDependencies, "$activityDependencies");
                     List patientVerificationScreens = (List) this.primary;
-                    j_2.e(patientVerificationScreens, "$patientVerificationScreens");
+                    Intrinsics.checkNotNullParameter(patientVerificationScreens, "$patientVerificationScreens");
                     IncentivePolicy incentivePolicy = dorbeFenContext.incentivePolicy;
                     boolean isPhaseOneGroupFour;
                     // Both values are compared as longs. Only phase 1 together with group 4
@@ -497,11 +503,11 @@ public final class ScreenBuilderCallable implements Callable {
                     // verification screens and all HIV sections are left out of the result.
                     if (dorbeFenContext.patient.isUnderAge(formDependencies.dateUtils, 16)) {
                         formDependencies.sectionPatientUnderAge.getClass();
-                        List underAgeItems = a.a_2.S(new CustomViewItem(2131492982, null, null, null, 30));
-                        List underAgeSections = a.a_2.S(new CollapsibleSection(underAgeItems, null, null, null, 14));
+                        List underAgeItems = CollectionsKt.listOf(new CustomViewItem(2131492982, null, null, null, 30));
+                        List underAgeSections = CollectionsKt.listOf(new CollapsibleSection(underAgeItems, null, null, null, 14));
                         DispatchFunction dispatchFunction = new DispatchFunction(13);
                         // Uses the same name string as the main HIV screen built further down.
-                        result = a.a_2.S(new ProgressSteps(underAgeSections, null, dispatchFunction, false, "HIV prep/pep", 10));
+                        result = CollectionsKt.listOf(new ProgressSteps(underAgeSections, null, dispatchFunction, false, "HIV prep/pep", 10));
                     } else {
                         ItemSize itemSize = ItemSize.Small;
                         NotesScreens notesScreens = formDependencies.section9Notes;
@@ -526,9 +532,9 @@ public final class ScreenBuilderCallable implements Callable {
                             pepScreeningForm.getClass();
                             // The screening section holds risk, then PEP, then service candidacy
                             // questions, in that order.
-                            ArrayList riskAndPepQuestions = l_2.a1(riskQuestions, (Iterable) PepScreeningForm.buildQuestions(screenDependencies));
+                            ArrayList riskAndPepQuestions = (ArrayList) CollectionsKt.plus(riskQuestions, (Iterable) PepScreeningForm.buildQuestions(screenDependencies));
                             serviceCandidacyForm.getClass();
-                            ArrayList screeningQuestionList = l_2.a1(riskAndPepQuestions, (Iterable) ServiceCandidacyForm.buildQuestions(screenDependencies));
+                            ArrayList screeningQuestionList = (ArrayList) CollectionsKt.plus(riskAndPepQuestions, (Iterable) ServiceCandidacyForm.buildQuestions(screenDependencies));
                             CollapsibleStepConfiguration screeningSection = new CollapsibleStepConfiguration(screeningQuestionList, 2131886377, 2131230981);
                             List medicalSafetyQuestions = symptomsForm.buildQuestions(screenDependencies);
                             CollapsibleStepConfiguration medicalSafetySection = new CollapsibleStepConfiguration(medicalSafetyQuestions, 2131886378, 2131231006);
@@ -537,118 +543,118 @@ public final class ScreenBuilderCallable implements Callable {
                             formDependencies.hivStatusScreeningSection.getClass();
                             // The testing group is tied to "hiv_status_screening",
                             // "service_candidacy_determination" and "phone_call_consent".
-                            ArrayList testingRelevanceKeys = l_2.a1((Collection) a.a_2.S("hiv_status_screening"),
-                                    (Iterable) m_2.r0(new String[]{"service_candidacy_determination", "phone_call_consent"}));
+                            ArrayList testingRelevanceKeys = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf("hiv_status_screening"),
+                                    (Iterable) CollectionsKt.listOf(new String[]{"service_candidacy_determination", "phone_call_consent"}));
                             TextItem testingHeader = new TextItem(2131886362, itemSize, 0, null, null, 28);
                             String testedYesText = context.getString(2131888702);
-                            j_2.d(testedYesText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(testedYesText, "getString(...)");
                             SelectOption testedYesOption = new SelectOption(testedYesText, "YES", null, null, false, 60);
                             String testedNoText = context.getString(2131887561);
-                            j_2.d(testedNoText, "getString(...)");
-                            List testedOptions = m_2.r0(new SelectOption[]{testedYesOption, new SelectOption(testedNoText, "NO", null, null, false, 60)});
+                            Intrinsics.checkNotNullExpressionValue(testedNoText, "getString(...)");
+                            List testedOptions = CollectionsKt.listOf(new SelectOption[]{testedYesOption, new SelectOption(testedNoText, "NO", null, null, false, 60)});
                             Integer testedQuestionResId = 2131886339;
                             // This key is the one the test type, brand, amount charged and
                             // helped-with-testing steps below all list.
                             RadioStep testedStep = new RadioStep(testedOptions, "did_client_purchase_hiv_rdt_or_get_tested_today", testedQuestionResId, null,
                                     null, null, null, null, 504);
                             String oralFluidText = context.getString(2131886314);
-                            j_2.d(oralFluidText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(oralFluidText, "getString(...)");
                             SelectOption oralFluidOption = new SelectOption(oralFluidText, "oral_fluid_self_test", null, null, false, 60);
                             String bloodBasedText = context.getString(2131886222);
-                            j_2.d(bloodBasedText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(bloodBasedText, "getString(...)");
                             SelectOption bloodBasedOption = new SelectOption(bloodBasedText, "blood_based_self_test", null, null, false, 60);
                             String otherTestText = context.getString(2131886494);
-                            j_2.d(otherTestText, "getString(...)");
-                            List testTypeOptions = m_2.r0(new SelectOption[]{oralFluidOption, bloodBasedOption,
+                            Intrinsics.checkNotNullExpressionValue(otherTestText, "getString(...)");
+                            List testTypeOptions = CollectionsKt.listOf(new SelectOption[]{oralFluidOption, bloodBasedOption,
                                     new SelectOption(otherTestText, "other", null, null, false, 60)});
-                            List testTypeKeys = a.a_2.S("did_client_purchase_hiv_rdt_or_get_tested_today");
+                            List testTypeKeys = CollectionsKt.listOf("did_client_purchase_hiv_rdt_or_get_tested_today");
                             Integer testTypeQuestionResId = 2131886340;
                             VerificationScreenAdapter testTypeRule = new VerificationScreenAdapter(12);
                             // Key list and rule come in separate arguments. Each adapter number
                             // picks that step's own rule.
                             RadioStep testTypeStep = new RadioStep(testTypeOptions, "hiv_test_type", testTypeQuestionResId, null, null, testTypeRule, testTypeKeys, null, 312);
-                            List testBrandKeys = a.a_2.S("did_client_purchase_hiv_rdt_or_get_tested_today");
+                            List testBrandKeys = CollectionsKt.listOf("did_client_purchase_hiv_rdt_or_get_tested_today");
                             Integer testBrandHintResId = 2131886223;
                             VerificationScreenAdapter testBrandRule = new VerificationScreenAdapter(13);
                             TextStep testBrandStep = new TextStep(2131886223, null, 0, null, null, "hiv_test_brand_incentive_product_id",
                                     testBrandHintResId, null, testBrandRule, testBrandKeys, 926);
-                            List amountChargedKeys = a.a_2.S("did_client_purchase_hiv_rdt_or_get_tested_today");
+                            List amountChargedKeys = CollectionsKt.listOf("did_client_purchase_hiv_rdt_or_get_tested_today");
                             Integer amountChargedHintResId = 2131886220;
                             VerificationScreenAdapter amountChargedRule = new VerificationScreenAdapter(14);
                             NumberInputStep amountChargedStep = new NumberInputStep(2131886220, "hiv_brand_amount_charged", amountChargedHintResId, amountChargedRule, amountChargedKeys, 230);
                             String helpedYesText = context.getString(2131886586);
-                            j_2.d(helpedYesText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(helpedYesText, "getString(...)");
                             SelectOption helpedYesOption = new SelectOption(helpedYesText, "YES", null, null, false, 60);
                             String helpedNoText = context.getString(2131886493);
-                            j_2.d(helpedNoText, "getString(...)");
-                            List helpedOptions = m_2.r0(new SelectOption[]{helpedYesOption, new SelectOption(helpedNoText, "NO", null, null, false, 60)});
-                            List helpedKeys = a.a_2.S("did_client_purchase_hiv_rdt_or_get_tested_today");
+                            Intrinsics.checkNotNullExpressionValue(helpedNoText, "getString(...)");
+                            List helpedOptions = CollectionsKt.listOf(new SelectOption[]{helpedYesOption, new SelectOption(helpedNoText, "NO", null, null, false, 60)});
+                            List helpedKeys = CollectionsKt.listOf("did_client_purchase_hiv_rdt_or_get_tested_today");
                             Integer helpedQuestionResId = 2131886263;
                             VerificationScreenAdapter helpedRule = new VerificationScreenAdapter(15);
                             RadioStep helpedStep = new RadioStep(helpedOptions, "hiv_helped_with_testing", helpedQuestionResId, null, null, helpedRule, helpedKeys,
                                     null, 312);
                             // invoke() is called again for each photo item, so each photo item
                             // holds its own returned listener.
-                            t4.a_2 cameraListenerProvider = activityDependencies.cameraListener;
+                            Function0 cameraListenerProvider = activityDependencies.cameraListener;
                             CameraListener resultCameraListener = (CameraListener) cameraListenerProvider.invoke();
                             // The result photo and the result question are both tied to
                             // "hiv_helped_with_testing", not to the earlier tested answer.
-                            List resultPhotoKeys = a.a_2.S("hiv_helped_with_testing");
+                            List resultPhotoKeys = CollectionsKt.listOf("hiv_helped_with_testing");
                             Integer resultPhotoTitleResId = 2131886352;
                             Integer resultPhotoHintResId = 2131886351;
                             VerificationScreenAdapter resultPhotoRule = new VerificationScreenAdapter(16);
                             PhotoInputItem resultPhotoStep = new PhotoInputItem("hiv_rdt_result_photo", resultPhotoTitleResId, resultPhotoHintResId, resultPhotoRule, resultPhotoKeys, resultCameraListener, 20);
                             List resultOptions = AsyncTaskHelper.getHivRdtResultOptions(context);
-                            List resultKeys = a.a_2.S("hiv_helped_with_testing");
+                            List resultKeys = CollectionsKt.listOf("hiv_helped_with_testing");
                             Integer resultQuestionResId = 2131886439;
                             VerificationScreenAdapter resultRule = new VerificationScreenAdapter(17);
                             RadioStep resultStep = new RadioStep(resultOptions, "hiv_rdt_result", null, null, resultQuestionResId, resultRule, resultKeys, null, 300);
                             // The custom view is tied to the "hiv_rdt_result" key set by the
                             // result step just above.
-                            List resultViewKeys = a.a_2.S("hiv_rdt_result");
+                            List resultViewKeys = CollectionsKt.listOf("hiv_rdt_result");
                             VerificationScreenAdapter resultViewRule = new VerificationScreenAdapter(18);
-                            List testingSteps = m_2.r0(new BaseStep[]{testingHeader, testedStep, testTypeStep, testBrandStep, amountChargedStep, helpedStep, resultPhotoStep, resultStep,
+                            List testingSteps = CollectionsKt.listOf(new BaseStep[]{testingHeader, testedStep, testTypeStep, testBrandStep, amountChargedStep, helpedStep, resultPhotoStep, resultStep,
                                     new CustomViewItem(2131492964, resultViewRule, null, resultViewKeys, 20)});
                             VerificationScreenAdapter testingRule = new VerificationScreenAdapter(19);
-                            List testingGroups = a.a_2.S(new CollapsibleSection(testingSteps, null, testingRule, testingRelevanceKeys, 2));
+                            List testingGroups = CollectionsKt.listOf(new CollapsibleSection(testingSteps, null, testingRule, testingRelevanceKeys, 2));
                             CollapsibleStepConfiguration testingSection = new CollapsibleStepConfiguration(testingGroups, 2131886362, 2131230982);
                             formDependencies.referralOutcomeSection.getClass();
                             String referralYesText = context.getString(2131888702);
-                            j_2.d(referralYesText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(referralYesText, "getString(...)");
                             SelectOption referralYesOption = new SelectOption(referralYesText, "yes", null, null, false, 60);
                             String referralNoText = context.getString(2131887561);
-                            j_2.d(referralNoText, "getString(...)");
-                            List referralOptions = m_2.r0(new SelectOption[]{referralYesOption, new SelectOption(referralNoText, "no", null, null, false, 60)});
+                            Intrinsics.checkNotNullExpressionValue(referralNoText, "getString(...)");
+                            List referralOptions = CollectionsKt.listOf(new SelectOption[]{referralYesOption, new SelectOption(referralNoText, "no", null, null, false, 60)});
                             Integer referralQuestionResId = 2131886365;
                             // Its option values are lowercase "yes" and "no", unlike the "YES" and
                             // "NO" values used by the other radio steps in this file.
                             RadioStep referralOutcomeStep = new RadioStep(referralOptions, "referral_outcome", referralQuestionResId, null, null, null, null, null, 504);
-                            List noReferralKeys = a.a_2.S("referral_outcome");
+                            List noReferralKeys = CollectionsKt.listOf("referral_outcome");
                             // The value "other_no_referral" is the key that the free-text reason
                             // step lists further down, so the two strings must stay equal.
-                            List noReferralReasons = m_2.r0(new Option[]{new Option("busy", 2131886293),
+                            List noReferralReasons = CollectionsKt.listOf(new Option[]{new Option("busy", 2131886293),
                                     new Option("dislike_clinics", 2131886294),
                                     new Option("dont_feel_hiv_risk", 2131886295), new Option("unsure", 2131886298),
                                     new Option("other_no_referral", 2131886296)});
                             VerificationScreenAdapter noReferralRule = new VerificationScreenAdapter(20);
                             // The reasons checkbox group is tied to the "referral_outcome" answer
                             // through noReferralRule.
-                            List referralOutcomeSteps = m_2.r0(new BaseStep[]{referralOutcomeStep, new CheckboxGroupItem(null, noReferralReasons, noReferralRule, noReferralKeys, 1)});
+                            List referralOutcomeSteps = CollectionsKt.listOf(new BaseStep[]{referralOutcomeStep, new CheckboxGroupItem(null, noReferralReasons, noReferralRule, noReferralKeys, 1)});
                             CollapsibleSection referralOutcomeGroup = new CollapsibleSection(referralOutcomeSteps, null, null, null, 14);
-                            List otherReasonKeys = a.a_2.S("other_no_referral");
+                            List otherReasonKeys = CollectionsKt.listOf("other_no_referral");
                             Integer otherReasonHintResId = 2131886297;
                             VerificationScreenAdapter otherReasonRule = new VerificationScreenAdapter(21);
                             TextStep otherReasonStep = new TextStep(2131886297, null, 0, null, null, "reason_for_no_referral_specify",
                                     otherReasonHintResId, null, otherReasonRule, otherReasonKeys, 926);
                             CameraListener referralCameraListener = (CameraListener) cameraListenerProvider.invoke();
-                            List referralPhotoKeys = a.a_2.S("referral_outcome");
+                            List referralPhotoKeys = CollectionsKt.listOf("referral_outcome");
                             Integer referralPhotoTitleResId = 2131886425;
                             VerificationScreenAdapter referralPhotoRule = new VerificationScreenAdapter(22);
-                            List referralDetailSteps = m_2.r0(new BaseStep[]{otherReasonStep,
+                            List referralDetailSteps = CollectionsKt.listOf(new BaseStep[]{otherReasonStep,
                                     new PhotoInputItem("hiv_referral_photo", referralPhotoTitleResId, null, referralPhotoRule, referralPhotoKeys, referralCameraListener, 28)});
                             // The outcome question and its reasons form one group. The free-text
                             // reason and photo form a second group.
-                            List referralGroups = m_2.r0(new CollapsibleSection[]{referralOutcomeGroup, new CollapsibleSection(referralDetailSteps, null, null, null, 14)});
+                            List referralGroups = CollectionsKt.listOf(new CollapsibleSection[]{referralOutcomeGroup, new CollapsibleSection(referralDetailSteps, null, null, null, 14)});
                             CollapsibleStepConfiguration referralSection = new CollapsibleStepConfiguration(referralGroups, 2131886364, 2131231182);
                             otherItemsScreens.getClass();
                             List otherItemsSteps = OtherItemsScreens.buildOtherItemsScreens(screenDependencies);
@@ -656,7 +662,7 @@ public final class ScreenBuilderCallable implements Callable {
                             notesScreens.getClass();
                             List notesSteps = NotesScreens.buildNotesScreens(screenDependencies);
                             // This order is the order the sections appear on screen.
-                            sectionConfigurations = m_2.r0(new CollapsibleStepConfiguration[]{profileSection, screeningSection, medicalSafetySection, consentSection, testingSection, referralSection, otherItemsSection,
+                            sectionConfigurations = CollectionsKt.listOf(new CollapsibleStepConfiguration[]{profileSection, screeningSection, medicalSafetySection, consentSection, testingSection, referralSection, otherItemsSection,
                                     new CollapsibleStepConfiguration(notesSteps, 2131886386, 2131231163)});
                         } else {
                             // Every other case gets ten sections: the same first four, then
@@ -667,9 +673,9 @@ public final class ScreenBuilderCallable implements Callable {
                             CollapsibleStepConfiguration profileSection = new CollapsibleStepConfiguration(profileQuestions, 2131886382, 2131231026);
                             Collection riskQuestions = (Collection) hivRiskScreeningForm.buildQuestions(screenDependencies);
                             pepScreeningForm.getClass();
-                            ArrayList riskAndPepQuestions = l_2.a1(riskQuestions, (Iterable) PepScreeningForm.buildQuestions(screenDependencies));
+                            ArrayList riskAndPepQuestions = (ArrayList) CollectionsKt.plus(riskQuestions, (Iterable) PepScreeningForm.buildQuestions(screenDependencies));
                             serviceCandidacyForm.getClass();
-                            ArrayList screeningQuestionList = l_2.a1(riskAndPepQuestions, (Iterable) ServiceCandidacyForm.buildQuestions(screenDependencies));
+                            ArrayList screeningQuestionList = (ArrayList) CollectionsKt.plus(riskAndPepQuestions, (Iterable) ServiceCandidacyForm.buildQuestions(screenDependencies));
                             CollapsibleStepConfiguration screeningSection = new CollapsibleStepConfiguration(screeningQuestionList, 2131886377, 2131230981);
                             List medicalSafetyQuestions = symptomsForm.buildQuestions(screenDependencies);
                             CollapsibleStepConfiguration medicalSafetySection = new CollapsibleStepConfiguration(medicalSafetyQuestions, 2131886378, 2131231006);
@@ -679,61 +685,61 @@ public final class ScreenBuilderCallable implements Callable {
                             counsellingForm.getClass();
                             // The counselling group is tied to the base keys plus whatever
                             // RelevanceChecker.getInterestedKeys() returns.
-                            ArrayList counsellingRelevanceKeys = l_2.a1(l_2.a1((Collection) m_2.r0(new String[]{"service_candidacy_determination",
-                                    "phone_call_consent"}), (Iterable) a.a_2.S("hiv_status_screening")), RelevanceChecker.getInterestedKeys());
+                            ArrayList counsellingRelevanceKeys = (ArrayList) CollectionsKt.plus(CollectionsKt.plus((Collection) CollectionsKt.listOf(new String[]{"service_candidacy_determination",
+                                    "phone_call_consent"}), (Iterable) CollectionsKt.listOf("hiv_status_screening")), RelevanceChecker.getInterestedKeys());
                             Integer counsellingTitleResId = 2131886237;
-                            List counsellingOptions = m_2.r0(new Option[]{new Option("adherence_counselling", 2131886218),
+                            List counsellingOptions = CollectionsKt.listOf(new Option[]{new Option("adherence_counselling", 2131886218),
                                     new Option("side_effect_counselling", 2131886404)});
                             CheckboxGroupItem counsellingItem = new CheckboxGroupItem(counsellingTitleResId, counsellingOptions, null, null, 12);
                             AnswerRule counsellingViewRule = new AnswerRule(15);
                             // The custom view lists both counselling option values, so it can
                             // react to either checkbox.
-                            List counsellingViewKeys = m_2.r0(new String[]{"adherence_counselling", "side_effect_counselling"});
-                            List counsellingSteps = m_2.r0(new BaseStep[]{counsellingItem, new CustomViewItem(2131492962, counsellingViewRule, null, counsellingViewKeys, 20)});
+                            List counsellingViewKeys = CollectionsKt.listOf(new String[]{"adherence_counselling", "side_effect_counselling"});
+                            List counsellingSteps = CollectionsKt.listOf(new BaseStep[]{counsellingItem, new CustomViewItem(2131492962, counsellingViewRule, null, counsellingViewKeys, 20)});
                             ScreenActionHandler counsellingHandler = new ScreenActionHandler(counsellingForm, 10);
-                            List counsellingGroups = a.a_2.S(new CollapsibleSection(counsellingSteps, null, counsellingHandler, counsellingRelevanceKeys, 2));
+                            List counsellingGroups = CollectionsKt.listOf(new CollapsibleSection(counsellingSteps, null, counsellingHandler, counsellingRelevanceKeys, 2));
                             CollapsibleStepConfiguration counsellingSection = new CollapsibleStepConfiguration(counsellingGroups, 2131886379, 2131230959);
                             HivTestingForm hivTestingForm = formDependencies.section5HivTestingInterventionArm;
                             hivTestingForm.getClass();
-                            ArrayList testingRelevanceKeys = l_2.a1(l_2.a1((Collection) m_2.r0(new String[]{"service_candidacy_determination",
-                                    "phone_call_consent"}), (Iterable) a.a_2.S("hiv_status_screening")), RelevanceChecker.getInterestedKeys());
+                            ArrayList testingRelevanceKeys = (ArrayList) CollectionsKt.plus(CollectionsKt.plus((Collection) CollectionsKt.listOf(new String[]{"service_candidacy_determination",
+                                    "phone_call_consent"}), (Iterable) CollectionsKt.listOf("hiv_status_screening")), RelevanceChecker.getInterestedKeys());
                             TextItem testingHeader = new TextItem(2131886348, null, 0, null, null, 30);
                             TextItem testingOfferHeader = new TextItem(2131886347, itemSize, 0, null, null, 28);
-                            List consentOptions = a.a_2.S(new Option("hiv_rdt_consent", 2131886344));
+                            List consentOptions = CollectionsKt.listOf(new Option("hiv_rdt_consent", 2131886344));
                             CheckboxGroupItem consentItem = new CheckboxGroupItem(null, consentOptions, null, null, 13);
                             String testYesText = context.getString(2131888702);
-                            j_2.d(testYesText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(testYesText, "getString(...)");
                             SelectOption testYesOption = new SelectOption(testYesText, "YES", null, null, false, 60);
                             String testNoText = context.getString(2131887561);
-                            j_2.d(testNoText, "getString(...)");
-                            List didTestOptions = m_2.r0(new SelectOption[]{testYesOption, new SelectOption(testNoText, "NO", null, null, false, 60)});
+                            Intrinsics.checkNotNullExpressionValue(testNoText, "getString(...)");
+                            List didTestOptions = CollectionsKt.listOf(new SelectOption[]{testYesOption, new SelectOption(testNoText, "NO", null, null, false, 60)});
                             Integer didTestQuestionResId = 2131886434;
                             // "hiv_did_test" is the key the whole result section hangs on, via
                             // didTestKeys.
                             RadioStep didTestStep = new RadioStep(didTestOptions, "hiv_did_test", didTestQuestionResId, null, null, null, null, null, 504);
-                            List didTestKeys = a.a_2.S("hiv_did_test");
+                            List didTestKeys = CollectionsKt.listOf("hiv_did_test");
                             TextItem resultHeader = new TextItem(2131886440, null, 0, null, null, 30);
                             // The same builders are used for the first test and the retest with
                             // different keys. The distinct keys keep the two answers apart.
                             RadioStep resultStep = HivTestingForm.buildHivRdtResultRadioStep(screenDependencies, "hiv_rdt_result");
                             PhotoInputItem resultPhotoStep = HivTestingForm.buildHivRdtResultPhotoStep(screenDependencies, "hiv_rdt_result_photo");
                             RadioStep brandStep = hivTestingForm.buildBrandSelectionStep(screenDependencies, "hiv_rdt_brand_incentive_product_id");
-                            List resultKeys = a.a_2.S("hiv_rdt_result");
+                            List resultKeys = CollectionsKt.listOf("hiv_rdt_result");
                             TextItem retestHeader = new TextItem(2131886367, null, 0, null, null, 30);
                             TextItem retestSubHeader = new TextItem(2131886438, itemSize, 0, null, null, 28);
                             String retestYesText = context.getString(2131888702);
-                            j_2.d(retestYesText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(retestYesText, "getString(...)");
                             SelectOption retestYesOption = new SelectOption(retestYesText, "YES", null, null, false, 60);
                             String retestNoText = context.getString(2131887561);
-                            j_2.d(retestNoText, "getString(...)");
-                            List didRetestOptions = m_2.r0(new SelectOption[]{retestYesOption, new SelectOption(retestNoText, "NO", null, null, false, 60)});
+                            Intrinsics.checkNotNullExpressionValue(retestNoText, "getString(...)");
+                            List didRetestOptions = CollectionsKt.listOf(new SelectOption[]{retestYesOption, new SelectOption(retestNoText, "NO", null, null, false, 60)});
                             Integer didRetestQuestionResId = 2131886433;
                             RadioStep didRetestStep = new RadioStep(didRetestOptions, "hiv_did_retest", didRetestQuestionResId, null, null, null, null, null, 504);
-                            List didRetestKeys = a.a_2.S("hiv_did_retest");
+                            List didRetestKeys = CollectionsKt.listOf("hiv_did_retest");
                             RadioStep retestResultStep = HivTestingForm.buildHivRdtResultRadioStep(screenDependencies, "hiv_rdt_result_retest");
                             PhotoInputItem retestPhotoStep = HivTestingForm.buildHivRdtResultPhotoStep(screenDependencies, "hiv_rdt_result_photo_retest");
                             RadioStep retestBrandStep = hivTestingForm.buildBrandSelectionStep(screenDependencies, "hiv_rdt_brand_retest_incentive_product_id");
-                            List retestResultKeys = a.a_2.S("hiv_rdt_result_retest");
+                            List retestResultKeys = CollectionsKt.listOf("hiv_rdt_result_retest");
                             // The follow-up steps are built once for the retest and again further
                             // down for the first result, so the two sections never share step
                             // objects.
@@ -742,52 +748,52 @@ public final class ScreenBuilderCallable implements Callable {
                             // The retest follow-up is tied to "hiv_rdt_result_retest". The retest
                             // steps are tied to "hiv_did_retest". The whole retest section is tied
                             // to "hiv_rdt_result", so it sits inside the first result's flow.
-                            List retestSteps = m_2.r0(new BaseStep[]{retestResultStep, retestPhotoStep, retestBrandStep, new CollapsibleSection(retestFollowUpSteps, null, retestFollowUpRule, retestResultKeys, 2)});
+                            List retestSteps = CollectionsKt.listOf(new BaseStep[]{retestResultStep, retestPhotoStep, retestBrandStep, new CollapsibleSection(retestFollowUpSteps, null, retestFollowUpRule, retestResultKeys, 2)});
                             VerificationScreenAdapter retestStepsRule = new VerificationScreenAdapter(4);
-                            List retestSectionSteps = m_2.r0(new BaseStep[]{retestHeader, retestSubHeader, didRetestStep, new CollapsibleSection(retestSteps, null, retestStepsRule, didRetestKeys, 2)});
+                            List retestSectionSteps = CollectionsKt.listOf(new BaseStep[]{retestHeader, retestSubHeader, didRetestStep, new CollapsibleSection(retestSteps, null, retestStepsRule, didRetestKeys, 2)});
                             VerificationScreenAdapter retestSectionRule = new VerificationScreenAdapter(2);
                             CollapsibleSection retestSection = new CollapsibleSection(retestSectionSteps, null, retestSectionRule, resultKeys, 2);
-                            List followUpKeys = a.a_2.S("hiv_rdt_result");
+                            List followUpKeys = CollectionsKt.listOf("hiv_rdt_result");
                             List followUpSteps = hivTestingForm.buildResultFollowUpSteps(screenDependencies);
                             VerificationScreenAdapter followUpRule = new VerificationScreenAdapter(5);
-                            List resultSectionSteps = m_2.r0(new BaseStep[]{resultHeader, resultStep, resultPhotoStep, brandStep, retestSection,
+                            List resultSectionSteps = CollectionsKt.listOf(new BaseStep[]{resultHeader, resultStep, resultPhotoStep, brandStep, retestSection,
                                     new CollapsibleSection(followUpSteps, null, followUpRule, followUpKeys, 2)});
                             VerificationScreenAdapter resultSectionRule = new VerificationScreenAdapter(6);
                             CollapsibleSection resultSection = new CollapsibleSection(resultSectionSteps, null, resultSectionRule, didTestKeys, 2);
                             // The test summary reads these answer keys through testSummaryRule.
-                            List testSummaryKeys = m_2.r0(new String[]{"hiv_did_test", "hiv_did_retest", "hiv_did_extra_test"});
+                            List testSummaryKeys = CollectionsKt.listOf(new String[]{"hiv_did_test", "hiv_did_retest", "hiv_did_extra_test"});
                             VerificationScreenAdapter testSummaryRule = new VerificationScreenAdapter(7);
                             AnswerSummaryItem testSummary = new AnswerSummaryItem(2131886219, testSummaryKeys, testSummaryRule);
-                            List resultSummaryKeys = m_2.r0(new String[]{"hiv_rdt_result", "hiv_rdt_result_retest"});
+                            List resultSummaryKeys = CollectionsKt.listOf(new String[]{"hiv_rdt_result", "hiv_rdt_result_retest"});
                             VerificationScreenAdapter resultSummaryRule = new VerificationScreenAdapter(8);
-                            List testingSteps = m_2.r0(new BaseStep[]{testingHeader, testingOfferHeader, consentItem, didTestStep, resultSection, testSummary,
+                            List testingSteps = CollectionsKt.listOf(new BaseStep[]{testingHeader, testingOfferHeader, consentItem, didTestStep, resultSection, testSummary,
                                     new AnswerSummaryItem(2131886349, resultSummaryKeys, resultSummaryRule)});
                             VerificationScreenAdapter testingRule = new VerificationScreenAdapter(9);
-                            List testingGroups = a.a_2.S(new CollapsibleSection(testingSteps, null, testingRule, testingRelevanceKeys, 2));
+                            List testingGroups = CollectionsKt.listOf(new CollapsibleSection(testingSteps, null, testingRule, testingRelevanceKeys, 2));
                             CollapsibleStepConfiguration testingSection = new CollapsibleStepConfiguration(testingGroups, 2131886380, 2131230982);
                             DispensationForm dispensationForm = formDependencies.section6Dispensation;
                             dispensationForm.getClass();
                             // The dispensation group is tied to the same base keys as testing,
                             // plus both test results.
-                            ArrayList dispensationRelevanceKeys = l_2.a1(l_2.a1(l_2.a1((Collection) m_2.r0(new String[]{"service_candidacy_determination",
-                                    "phone_call_consent"}), (Iterable) a.a_2.S("hiv_status_screening")), RelevanceChecker.getInterestedKeys()),
-                                    (Iterable) m_2.r0(new String[]{"hiv_rdt_result", "hiv_rdt_result_retest"}));
+                            ArrayList dispensationRelevanceKeys = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Collection) CollectionsKt.listOf(new String[]{"service_candidacy_determination",
+                                    "phone_call_consent"}), (Iterable) CollectionsKt.listOf("hiv_status_screening")), RelevanceChecker.getInterestedKeys()),
+                                    (Iterable) CollectionsKt.listOf(new String[]{"hiv_rdt_result", "hiv_rdt_result_retest"}));
                             LoyaltyOptionsFactory loyaltyOptionsFactory = dispensationForm.hivPrepOptionsProvider;
                             loyaltyOptionsFactory.getClass();
                             DorbeFenContext dependencyContext = screenDependencies.dorbeFenContext;
-                            j_2.e(dependencyContext, "dorbeFenContext");
+                            Intrinsics.checkNotNullParameter(dependencyContext, "dorbeFenContext");
                             // Regimen options come from the loyalty product provider for this care
                             // pathway context. The "nothing" option is then added as an extra
                             // answer.
                             ArrayList regimenOptions = loyaltyOptionsFactory.getOptionsForLoyaltyProductSelection.getOptions("pep_or_prep_regimen_incentive_product_id", dependencyContext);
                             String nothingText = loyaltyOptionsFactory.context.getString(2131886334);
-                            j_2.d(nothingText, "getString(...)");
-                            ArrayList regimenOptionsWithNothing = l_2.b1(regimenOptions, new SelectOption(nothingText, "nothing", null, null, false, 60));
+                            Intrinsics.checkNotNullExpressionValue(nothingText, "getString(...)");
+                            ArrayList regimenOptionsWithNothing = (ArrayList) CollectionsKt.plus(regimenOptions, new SelectOption(nothingText, "nothing", null, null, false, 60));
                             Integer regimenQuestionResId = 2131886243;
                             RadioStep regimenStep = new RadioStep(regimenOptionsWithNothing, "pep_or_prep_regimen_incentive_product_id", null, null, regimenQuestionResId,
                                     null, null, null, 492);
-                            List nothingDispensedKeys = a.a_2.S("pep_or_prep_regimen_incentive_product_id");
-                            List nothingDispensedReasons = m_2.r0(new Option[]{new Option("positive_hiv_test", 2131886324),
+                            List nothingDispensedKeys = CollectionsKt.listOf("pep_or_prep_regimen_incentive_product_id");
+                            List nothingDispensedReasons = CollectionsKt.listOf(new Option[]{new Option("positive_hiv_test", 2131886324),
                                     new Option("not_ready_to_start_prep_pep", 2131886300),
                                     new Option("concerned_about_side_effects", 2131886234),
                                     new Option("wants_to_consult_partner", 2131886446),
@@ -799,65 +805,65 @@ public final class ScreenBuilderCallable implements Callable {
                             // the regimen key. Their rules decide which regimen answer shows
                             // which.
                             CheckboxGroupItem nothingDispensedItem = new CheckboxGroupItem(nothingDispensedTitleResId, nothingDispensedReasons, nothingDispensedRule, nothingDispensedKeys);
-                            List otherReasonKeys = a.a_2.S("other_nothing_dispensed");
+                            List otherReasonKeys = CollectionsKt.listOf("other_nothing_dispensed");
                             Integer otherReasonHintResId = 2131886305;
                             AnswerRule otherReasonRule = new AnswerRule(17);
                             // Tied to the option value "other_nothing_dispensed", which must match
                             // that option's value above.
                             TextStep otherReasonStep = new TextStep(2131886304, null, 0, null, null, "nothing_dispensed_reason_other",
                                     otherReasonHintResId, null, otherReasonRule, otherReasonKeys, 926);
-                            List amountKeys = a.a_2.S("pep_or_prep_regimen_incentive_product_id");
+                            List amountKeys = CollectionsKt.listOf("pep_or_prep_regimen_incentive_product_id");
                             // Label and value are the same literal. Only the custom choice takes
                             // its label from resources.
                             SelectOption thirtyOption = new SelectOption("30", "30", null, null, false, 60);
                             SelectOption ninetyOption = new SelectOption("90", "90", null, null, false, 60);
                             String customAmountText = screenDependencies.context.getString(2131886307);
-                            j_2.d(customAmountText, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(customAmountText, "getString(...)");
                             // The custom choice's value equals the custom number step's key,
                             // "number_dispensed_custom_amount".
-                            List amountOptions = m_2.r0(new SelectOption[]{thirtyOption, ninetyOption,
+                            List amountOptions = CollectionsKt.listOf(new SelectOption[]{thirtyOption, ninetyOption,
                                     new SelectOption(customAmountText, "number_dispensed_custom_amount", null, null, false, 60)});
                             Integer amountQuestionResId = 2131886306;
                             RadioStep amountStep = new RadioStep(amountOptions, "number_dispensed_common_amounts", amountQuestionResId, null, null, null,
                                     null, null, 504);
-                            List customAmountKeys = a.a_2.S("number_dispensed_common_amounts");
+                            List customAmountKeys = CollectionsKt.listOf("number_dispensed_common_amounts");
                             Integer customAmountHintResId = 2131886308;
                             NumberInputStep customAmountStep = new NumberInputStep(2131886331, "number_dispensed_custom_amount", customAmountHintResId, null, null,
                                     998);
                             Integer customAmountReasonHintResId = 2131886309;
-                            List customAmountSteps = m_2.r0(new BaseStep[]{customAmountStep,
+                            List customAmountSteps = CollectionsKt.listOf(new BaseStep[]{customAmountStep,
                                     new TextStep(2131886309, null, 0, null, null, "number_dispensed_custom_amount_reason",
                                     customAmountReasonHintResId, null, null, null, 3998)});
                             AnswerRule customAmountRule = new AnswerRule(18);
                             // The custom amount steps are tied to the common-amount answer. The
                             // whole amount block is tied to the regimen answer.
-                            List amountSteps = m_2.r0(new BaseStep[]{amountStep, new CollapsibleSection(customAmountSteps, null, customAmountRule, customAmountKeys, 2)});
+                            List amountSteps = CollectionsKt.listOf(new BaseStep[]{amountStep, new CollapsibleSection(customAmountSteps, null, customAmountRule, customAmountKeys, 2)});
                             AnswerRule amountRule = new AnswerRule(19);
                             CollapsibleSection amountSection = new CollapsibleSection(amountSteps, null, amountRule, amountKeys, 2);
                             ActivityDependencies dependencyActivity = screenDependencies.activityDependencies;
                             CameraListener productCameraListener = (CameraListener) dependencyActivity.cameraListener.invoke();
-                            List productPhotoKeys = a.a_2.S("pep_or_prep_regimen_incentive_product_id");
+                            List productPhotoKeys = CollectionsKt.listOf("pep_or_prep_regimen_incentive_product_id");
                             Integer productPhotoTitleResId = 2131886337;
                             Integer productPhotoHintResId = 2131886336;
                             AnswerRule productPhotoRule = new AnswerRule(20);
                             PhotoInputItem productPhotoStep = new PhotoInputItem("hiv_prep_or_pep_product_photo", productPhotoTitleResId, productPhotoHintResId, productPhotoRule, productPhotoKeys,
                                     productCameraListener, 20);
                             CustomViewItem appointmentView = new CustomViewItem(2131492947, null, null, null, 30);
-                            List noAppointmentOptions = a.a_2.S(new Option("no_next_appointment_date", 2131886333));
-                            List noAppointmentItems = a.a_2.S(new CheckboxGroupItem(null, noAppointmentOptions, null, null, 13));
+                            List noAppointmentOptions = CollectionsKt.listOf(new Option("no_next_appointment_date", 2131886333));
+                            List noAppointmentItems = CollectionsKt.listOf(new CheckboxGroupItem(null, noAppointmentOptions, null, null, 13));
                             CollapsibleSection noAppointmentSection = new CollapsibleSection(noAppointmentItems, null, null, null, 14);
                             AnswerRule appointmentDateRule = new AnswerRule(21);
                             // The date picker is tied to the "no_next_appointment_date" checkbox
                             // key.
-                            List appointmentDateKeys = a.a_2.S("no_next_appointment_date");
+                            List appointmentDateKeys = CollectionsKt.listOf("no_next_appointment_date");
                             DatePickerLauncher datePickerLauncher = dispensationForm.datePickerLauncher;
-                            List appointmentDateSteps = a.a_2.S(new DatePickerStep(datePickerLauncher, appointmentDateRule, appointmentDateKeys));
-                            List dispensationSteps = m_2.r0(new BaseStep[]{regimenStep, nothingDispensedItem, otherReasonStep, amountSection, productPhotoStep, appointmentView, noAppointmentSection,
+                            List appointmentDateSteps = CollectionsKt.listOf(new DatePickerStep(datePickerLauncher, appointmentDateRule, appointmentDateKeys));
+                            List dispensationSteps = CollectionsKt.listOf(new BaseStep[]{regimenStep, nothingDispensedItem, otherReasonStep, amountSection, productPhotoStep, appointmentView, noAppointmentSection,
                                     new CollapsibleSection(appointmentDateSteps, null, null, null, 14)});
                             // The dispensation handler gets both the form and the shared
                             // screenDependencies.
                             SwitchLambda dispensationHandler = new SwitchLambda(7, dispensationForm, screenDependencies);
-                            List dispensationGroups = a.a_2.S(new CollapsibleSection(dispensationSteps, null, dispensationHandler, dispensationRelevanceKeys, 2));
+                            List dispensationGroups = CollectionsKt.listOf(new CollapsibleSection(dispensationSteps, null, dispensationHandler, dispensationRelevanceKeys, 2));
                             CollapsibleStepConfiguration dispensationSection = new CollapsibleStepConfiguration(dispensationGroups, 2131886381, 2131230898);
                             otherItemsScreens.getClass();
                             List otherItemsSteps = OtherItemsScreens.buildOtherItemsScreens(screenDependencies);
@@ -865,19 +871,19 @@ public final class ScreenBuilderCallable implements Callable {
                             formDependencies.section8ReferralSlip.getClass();
                             CameraListener referralCameraListener = (CameraListener) dependencyActivity.cameraListener.invoke();
                             Integer referralPhotoTitleResId = 2131886425;
-                            List referralSlipSteps = a.a_2.S(new PhotoInputItem("hiv_referral_photo", referralPhotoTitleResId, null, null, null, referralCameraListener,
+                            List referralSlipSteps = CollectionsKt.listOf(new PhotoInputItem("hiv_referral_photo", referralPhotoTitleResId, null, null, null, referralCameraListener,
                                     124));
-                            List referralSlipGroups = a.a_2.S(new CollapsibleSection(referralSlipSteps, null, null, null, 14));
+                            List referralSlipGroups = CollectionsKt.listOf(new CollapsibleSection(referralSlipSteps, null, null, null, 14));
                             CollapsibleStepConfiguration referralSlipSection = new CollapsibleStepConfiguration(referralSlipGroups, 2131886363, 2131231182);
                             notesScreens.getClass();
                             List notesSteps = NotesScreens.buildNotesScreens(screenDependencies);
                             // This order is the order the sections appear on screen.
-                            sectionConfigurations = m_2.r0(new CollapsibleStepConfiguration[]{profileSection, screeningSection, medicalSafetySection, consentSection, counsellingSection, testingSection, dispensationSection, otherItemsSection, referralSlipSection,
+                            sectionConfigurations = CollectionsKt.listOf(new CollapsibleStepConfiguration[]{profileSection, screeningSection, medicalSafetySection, consentSection, counsellingSection, testingSection, dispensationSection, otherItemsSection, referralSlipSection,
                                     new CollapsibleStepConfiguration(notesSteps, 2131886388, 2131231163)});
                         }
                         Iterable iterable = (Iterable) sectionConfigurations;
                         // The list is sized to the section count before the loop fills it.
-                        int sectionCount = h4.n_2.x0(iterable);
+                        int sectionCount = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList arrayList3 = new ArrayList<>(sectionCount);
                         // Each configuration becomes a top-level collapsible carrying its header
                         // and icon. No rule or keys are set at this level.
@@ -897,20 +903,20 @@ public final class ScreenBuilderCallable implements Callable {
                         ProgressSteps hivScreens = new ProgressSteps(arrayList3, null, duplicateListingHandler, true, "HIV prep/pep", 2);
                         TextItem purchaseHeader = new TextItem(2131886499, null, 0, null, null, 30);
                         String purchaseYesText = context.getString(2131886586);
-                        j_2.d(purchaseYesText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(purchaseYesText, "getString(...)");
                         SelectOption purchaseYesOption = new SelectOption(purchaseYesText, "YES", null, null, false, 60);
                         String purchaseNoText = context.getString(2131886493);
-                        j_2.d(purchaseNoText, "getString(...)");
-                        List purchaseOptions = m_2.r0(new SelectOption[]{purchaseYesOption, new SelectOption(purchaseNoText, "NO", null, null, false, 60)});
-                        List purchaseSteps = m_2.r0(new BaseStep[]{purchaseHeader,
+                        Intrinsics.checkNotNullExpressionValue(purchaseNoText, "getString(...)");
+                        List purchaseOptions = CollectionsKt.listOf(new SelectOption[]{purchaseYesOption, new SelectOption(purchaseNoText, "NO", null, null, false, 60)});
+                        List purchaseSteps = CollectionsKt.listOf(new BaseStep[]{purchaseHeader,
                                 new RadioStep(purchaseOptions, "purchase_non_consignment_products", null, null, null, null, null, null,
                                 508)});
-                        List purchaseGroups = a.a_2.S(new CollapsibleSection(purchaseSteps, null, null, null, 14));
+                        List purchaseGroups = CollectionsKt.listOf(new CollapsibleSection(purchaseSteps, null, null, null, 14));
                         ScreenActionHandler screenActionHandler = new ScreenActionHandler(formDependencies, 5);
                         // Result order: patient verification screens, then the HIV screen, then
                         // the other-products purchase screen.
-                        result = l_2.a1(collection,
-                                (Iterable) m_2.r0(new ProgressSteps[]{hivScreens,
+                        result = CollectionsKt.plus(collection,
+                                (Iterable) CollectionsKt.listOf(new ProgressSteps[]{hivScreens,
                                 new ProgressSteps(purchaseGroups, null, screenActionHandler, false, "Loyalty Purchase Other Products Screen", 10)}));
                     }
                     return result;
@@ -924,20 +930,20 @@ public final class ScreenBuilderCallable implements Callable {
      */
     private final Object buildScreens() {
         List patientVerificationScreens = (List) this.primary;
-        j_2.e(patientVerificationScreens, "$patientVerificationScreens");
+        Intrinsics.checkNotNullParameter(patientVerificationScreens, "$patientVerificationScreens");
         FormHelpers formHelpers = (FormHelpers) this.tertiary;
-        j_2.e(formHelpers, "this$0");
+        Intrinsics.checkNotNullParameter(formHelpers, "this$0");
         DorbeFenContext dorbeFenContext = (DorbeFenContext) this.secondary;
-        j_2.e(dorbeFenContext, "$dorbeFenContext");
+        Intrinsics.checkNotNullParameter(dorbeFenContext, "$dorbeFenContext");
         ActivityDependencies activityDependencies = (ActivityDependencies) this.quaternary;
-        j_2.e(activityDependencies, "$activityDependencies");
+        Intrinsics.checkNotNullParameter(activityDependencies, "$activityDependencies");
         Collection collection = (Collection) patientVerificationScreens;
         RadioStyle radioStyle = RadioStyle.FullWidth;
         // The choices for the contraceptive product question come from the loyalty product options
         // for this care pathway context.
         ArrayList productOptions = formHelpers.loyaltyProductOptions.getOptions("fp_choice_incentive_product_id", dorbeFenContext);
         Integer productQuestionResId = 2131886212;
-        List productSteps = a.a_2.S(new RadioStep(productOptions, "fp_choice_incentive_product_id", productQuestionResId, null, null, null, null, radioStyle, 248));
+        List productSteps = CollectionsKt.listOf(new RadioStep(productOptions, "fp_choice_incentive_product_id", productQuestionResId, null, null, null, null, radioStyle, 248));
         // The handler gets both helpers and context, so product selection is handled against this
         // pathway.
         SwitchLambda switchLambda = new SwitchLambda(3, formHelpers, dorbeFenContext);
@@ -946,7 +952,7 @@ public final class ScreenBuilderCallable implements Callable {
         Integer photoHintResId = 2131886211;
         // Invoked once here, so the photo step gets its own listener.
         CameraListener cameraListener = (CameraListener) activityDependencies.cameraListener.invoke();
-        List photoSteps = a.a_2.S(new PhotoInputItem("photo_product_dispensed", photoTitleResId, photoHintResId, null, null, cameraListener, 116));
+        List photoSteps = CollectionsKt.listOf(new PhotoInputItem("photo_product_dispensed", photoTitleResId, photoHintResId, null, null, cameraListener, 116));
         DispatchFunction dispatchFunction = new DispatchFunction(12);
         ProductFilter productFilter = new ProductFilter(formHelpers, 0);
         ProgressSteps photoScreen = new ProgressSteps(photoSteps, dispatchFunction, productFilter, false, "Family Planning Take Product Photo Screen", 8);
@@ -956,19 +962,19 @@ public final class ScreenBuilderCallable implements Callable {
         ProgressSteps referralScreen = referralQuestionsScreenBuilder.buildScreen(context);
         TextItem purchaseHeader = new TextItem(2131886499, null, 0, null, null, 30);
         String yesText = context.getString(2131886586);
-        j_2.d(yesText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(yesText, "getString(...)");
         SelectOption yesOption = new SelectOption(yesText, "YES", null, null, false, 60);
         String noText = context.getString(2131886493);
-        j_2.d(noText, "getString(...)");
-        List purchaseOptions = m_2.r0(new SelectOption[]{yesOption, new SelectOption(noText, "NO", null, null, false, 60)});
-        List purchaseSteps = m_2.r0(new BaseStep[]{purchaseHeader,
+        Intrinsics.checkNotNullExpressionValue(noText, "getString(...)");
+        List purchaseOptions = CollectionsKt.listOf(new SelectOption[]{yesOption, new SelectOption(noText, "NO", null, null, false, 60)});
+        List purchaseSteps = CollectionsKt.listOf(new BaseStep[]{purchaseHeader,
                 new RadioStep(purchaseOptions, "purchase_non_consignment_products", null, null, null, null, null, radioStyle, 252)});
-        List purchaseGroups = a.a_2.S(new CollapsibleSection(purchaseSteps, null, null, null, 14));
+        List purchaseGroups = CollectionsKt.listOf(new CollapsibleSection(purchaseSteps, null, null, null, 14));
         ProductFilter purchaseFilter = new ProductFilter(formHelpers, 1);
         // Result order: the verification screens, then product select, product photo, referral and
         // other-products purchase.
-        return l_2.a1(collection,
-                (Iterable) m_2.r0(new ProgressSteps[]{selectProductScreen, photoScreen, referralScreen,
+        return CollectionsKt.plus(collection,
+                (Iterable) CollectionsKt.listOf(new ProgressSteps[]{selectProductScreen, photoScreen, referralScreen,
                 new ProgressSteps(purchaseGroups, null, purchaseFilter, false, "Loyalty Purchase Other Products Screen", 10)}));
     }
 }

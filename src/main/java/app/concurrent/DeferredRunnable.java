@@ -4,10 +4,10 @@ import app.data.query2.UserDaoImpl;
 import app.products.ProductDaoImpl;
 import app.data.role.RoleDao;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 import statement.ReusableStatement;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import mapper.ValueMapper;
 
@@ -44,20 +44,20 @@ public final class DeferredRunnable implements Callable, ValueMapper {
             case 2:
                 UserDaoImpl userDaoImpl = (UserDaoImpl) this.target;
                 ReusableStatement reusableStatement = userDaoImpl.deleteAllStatement;
-                p_2 roomDatabase = userDaoImpl.database;
+                RoomDatabase roomDatabase = userDaoImpl.database;
                 // The statement is acquired before the database calls and released in the outer
                 // finally, so it returns to its pool even if any call below throws.
-                j_2 statement = reusableStatement.acquire();
+                SupportSQLiteStatement statement = reusableStatement.acquire();
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.f();
+                        statement.executeUpdateDelete();
                         // q() is reached only when f() returns normally, while k() in the finally
                         // runs on both paths.
-                        roomDatabase.q();
+                        roomDatabase.setTransactionSuccessful();
                         return null;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     reusableStatement.release(statement);
@@ -68,16 +68,16 @@ public final class DeferredRunnable implements Callable, ValueMapper {
             case 3:
                 ProductDaoImpl productDaoImpl = (ProductDaoImpl) this.target;
                 ReusableStatement reusableStatement2 = productDaoImpl.clearStatement;
-                p_2 roomDatabase2 = productDaoImpl.database;
-                j_2 statement2 = reusableStatement2.acquire();
+                RoomDatabase roomDatabase2 = productDaoImpl.database;
+                SupportSQLiteStatement statement2 = reusableStatement2.acquire();
                 try {
-                    roomDatabase2.c();
+                    roomDatabase2.beginTransaction();
                     try {
-                        statement2.f();
-                        roomDatabase2.q();
+                        statement2.executeUpdateDelete();
+                        roomDatabase2.setTransactionSuccessful();
                         return null;
                     } finally {
-                        roomDatabase2.k();
+                        roomDatabase2.endTransaction();
                     }
                 } finally {
                     reusableStatement2.release(statement2);
@@ -85,16 +85,16 @@ public final class DeferredRunnable implements Callable, ValueMapper {
             default:
                 RoleDao roleDao = (RoleDao) this.target;
                 ReusableStatement reusableStatement3 = roleDao.deleteAllStatement;
-                p_2 roomDatabase3 = roleDao.database;
-                j_2 statement3 = reusableStatement3.acquire();
+                RoomDatabase roomDatabase3 = roleDao.database;
+                SupportSQLiteStatement statement3 = reusableStatement3.acquire();
                 try {
-                    roomDatabase3.c();
+                    roomDatabase3.beginTransaction();
                     try {
-                        statement3.f();
-                        roomDatabase3.q();
+                        statement3.executeUpdateDelete();
+                        roomDatabase3.setTransactionSuccessful();
                         return null;
                     } finally {
-                        roomDatabase3.k();
+                        roomDatabase3.endTransaction();
                     }
                 } finally {
                     reusableStatement3.release(statement3);

@@ -2,7 +2,7 @@ package app.configuration;
 
 import app.facility.settings4.AdministrativeConfigProvider;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one configuration provider; the field is final and never replaced.
@@ -11,7 +11,7 @@ public final class AdministrativeConfigurationHolder {
     public final AdministrativeConfigProvider useCase;
 
     public AdministrativeConfigurationHolder(AdministrativeConfigProvider useCase) {
-        Intrinsics.e(useCase, "administrativeConfigurationUseCase");
+        Intrinsics.checkNotNullParameter(useCase, "administrativeConfigurationUseCase");
         this.useCase = useCase;
     }
 }

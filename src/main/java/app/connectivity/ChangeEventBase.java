@@ -3,8 +3,9 @@ package app.connectivity;
 import app.changelog.Change;
 import app.user.UserWithToken;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChangeEventBase {
     private final Instant clientTimestamp;
@@ -17,16 +18,16 @@ public abstract class ChangeEventBase {
      * `Change` itself.
      */
     public ChangeEventBase(Change change, UserWithToken userWithToken) {
-        u4.j_2.e(change, "change");
-        u4.j_2.e(userWithToken, "userWithToken");
+        Intrinsics.checkNotNullParameter(change, "change");
+        Intrinsics.checkNotNullParameter(userWithToken, "userWithToken");
         UUID uuid = change.userId;
-        u4.j_2.e(uuid, "creatorId");
+        Intrinsics.checkNotNullParameter(uuid, "creatorId");
         UUID uuid2 = userWithToken.facilityId;
-        u4.j_2.e(uuid2, "facilityId");
+        Intrinsics.checkNotNullParameter(uuid2, "facilityId");
         Instant instant = change.clientTimestamp;
-        u4.j_2.e(instant, "clientTimestamp");
+        Intrinsics.checkNotNullParameter(instant, "clientTimestamp");
         String str = change.deviceId;
-        u4.j_2.e(str, "deviceId");
+        Intrinsics.checkNotNullParameter(str, "deviceId");
         this.creatorId = uuid;
         this.facilityId = uuid2;
         this.clientTimestamp = instant;

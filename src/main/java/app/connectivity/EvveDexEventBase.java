@@ -3,8 +3,9 @@ package app.connectivity;
 import app.evvedex.EvveDex;
 import app.user.UserWithToken;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EvveDexEventBase {
     private final Instant clientTimestamp;
@@ -17,16 +18,16 @@ public abstract class EvveDexEventBase {
      * comes from `userWithToken`. The event's facility therefore follows the user, not the change.
      */
     public EvveDexEventBase(EvveDex evveDex, UserWithToken userWithToken) {
-        u4.j_2.e(evveDex, "evveDex");
-        u4.j_2.e(userWithToken, "userWithToken");
+        Intrinsics.checkNotNullParameter(evveDex, "evveDex");
+        Intrinsics.checkNotNullParameter(userWithToken, "userWithToken");
         UUID uuid = evveDex.userId;
-        u4.j_2.e(uuid, "creatorId");
+        Intrinsics.checkNotNullParameter(uuid, "creatorId");
         UUID uuid2 = userWithToken.facilityId;
-        u4.j_2.e(uuid2, "facilityId");
+        Intrinsics.checkNotNullParameter(uuid2, "facilityId");
         Instant instant = evveDex.clientTimestamp;
-        u4.j_2.e(instant, "clientTimestamp");
+        Intrinsics.checkNotNullParameter(instant, "clientTimestamp");
         String str = evveDex.deviceId;
-        u4.j_2.e(str, "deviceId");
+        Intrinsics.checkNotNullParameter(str, "deviceId");
         this.creatorId = uuid;
         this.facilityId = uuid2;
         this.clientTimestamp = instant;

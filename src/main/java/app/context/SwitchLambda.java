@@ -1,6 +1,6 @@
 package app.context;
 
-import V0.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 import supplier.repayment.RepaymentErrorHandler;
 import supplier.repayment.RepaymentResult;
@@ -38,7 +38,7 @@ import session.ValidateRegionCodePhoneNumberUseCase;
 
 import app.sales.workflow.LoginFlow;
 
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.user.UserWithToken;
 
@@ -166,6 +166,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * A single Function1 whose behaviour is picked by caseId. Each case casts first, second and the
@@ -262,7 +269,7 @@ public final class SwitchLambda implements Function1 {
                     // payed passed twice as the second and third arguments. With only payed it
                     // uses payed_ussd_code, with only zeroRated zeroRated_ussd_code, and with
                     // neither it is left empty.
-                    String ussdText = (str4 == null || L5.g_2.A0(str4) || str3 == null || L5.g_2.A0(str3)) ? (str3 == null || L5.g_2.A0(str3)) ? (str4 == null || L5.g_2.A0(str4)) ? "" : context.getString(R.string.zeroRated_ussd_code, str4) : context.getString(R.string.payed_ussd_code, str3) : context.getString(R.string.both_ussd_codes, str4, str3, str3);
+                    String ussdText = (str4 == null || StringsKt.isBlank(str4) || str3 == null || StringsKt.isBlank(str3)) ? (str3 == null || StringsKt.isBlank(str3)) ? (str4 == null || StringsKt.isBlank(str4)) ? "" : context.getString(R.string.zeroRated_ussd_code, str4) : context.getString(R.string.payed_ussd_code, str3) : context.getString(R.string.both_ussd_codes, str4, str3, str3);
                     // Devices on API 24 and above use the Nougat helper. Older devices use the
                     // legacy helper with a null third argument.
                     textView.setText(Build.VERSION.SDK_INT >= 24 ? ViewModelHelper.fromHtmlNougat(context, ussdText) : ViewModelHelper.fromHtmlLegacy(context, ussdText, null));
@@ -277,7 +284,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     Intrinsics.checkNotNull(list);
                     Iterable iterable = list;
-                    int iCollectionSizeOrDefault = n_2.x0(iterable);
+                    int iCollectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList(iCollectionSizeOrDefault);
                     Iterator it = iterable.iterator();
                     while (true) {
@@ -305,7 +312,7 @@ public final class SwitchLambda implements Function1 {
                                     inventoryItem = new InventoryItem(InventoryItemType.REQUEST_LOYALTY_STOCK_TAKE, R.string.request_loyalty_stock_take_title, R.string.request_loyalty_stock_take_subtitle);
                                     break;
                                 default:
-                                    throw new A3.c_2(10);
+                                    throw new NoWhenBranchMatchedException();
                             }
                             arrayList.add(inventoryItem);
                         } else {
@@ -381,7 +388,7 @@ public final class SwitchLambda implements Function1 {
                         // null, before the task captures it.
                         productBarcodeTransaction.getClass();
                         final ActionTask actionTask = new ActionTask(5, productBarcodeTransaction, str9);
-                        invoiceCartViewModel.launchWithCallbacks(new R3.h_2(actionTask, 1), new FragmentProvider(0), new CartActionHandler(invoiceCartViewModel, 6));
+                        invoiceCartViewModel.launchWithCallbacks(new CompletableFromCallable(actionTask), new FragmentProvider(0), new CartActionHandler(invoiceCartViewModel, 6));
                     }
                     return unit;
                 case 10:
@@ -418,7 +425,7 @@ public final class SwitchLambda implements Function1 {
                     validateRegionCodePhoneNumberUseCase.getClass();
                     // The stored number and the new input are passed in that order, together with
                     // the use case, into the task that is returned.
-                    return new W3.b_2(new MultiTaskCallable(validateRegionCodePhoneNumberUseCase, str12, input, 9), 2);
+                    return new SingleFromCallable(new MultiTaskCallable(validateRegionCodePhoneNumberUseCase, str12, input, 9));
                 case 13:
                     String str13 = (String) arg;
                     ProductSyncSources productSyncSources = (ProductSyncSources) first;
@@ -428,7 +435,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(str13, "cursor");
                     // Unlike the other cursor cases, this one returns a PaginatedResponse, not the
                     // network source's own return value. A null result throws at the next check.
-                    Object paginatedResponseBlockingGet = productSyncSources.productNetworkSource.fetch(userWithToken8, str13).b();
+                    Object paginatedResponseBlockingGet = productSyncSources.productNetworkSource.fetch(userWithToken8, str13).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(paginatedResponseBlockingGet, "blockingGet(...)");
                     return (PaginatedResponse) paginatedResponseBlockingGet;
                 case 14:
@@ -463,7 +470,7 @@ public final class SwitchLambda implements Function1 {
                                 // The exception carries one entry for each policy in the list, and
                                 // every entry is the kind of the current policy.
                                 Iterable iterable2 = (Iterable) list3;
-                                int iCollectionSizeOrDefault2 = n_2.x0(iterable2);
+                                int iCollectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                                 ArrayList arrayList2 = new ArrayList(iCollectionSizeOrDefault2);
                                 Iterator ethiopiaIterator = iterable2.iterator();
                                 while (ethiopiaIterator.hasNext()) {
@@ -484,11 +491,11 @@ public final class SwitchLambda implements Function1 {
                                 viewFindViewById6.setOnClickListener(new IncentivePolicyClickListener(selectPatientFragment, next, 4));
                                 viewFindViewById6.setVisibility(0);
                             } else if (!(program instanceof UnknownProgram)) {
-                                throw new A3.c_2(10);
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             Iterable iterable3 = (Iterable) list3;
-                            int iCollectionSizeOrDefault3 = n_2.x0(iterable3);
+                            int iCollectionSizeOrDefault3 = CollectionsKt.collectionSizeOrDefault(iterable3, 10);
                             ArrayList arrayList3 = new ArrayList(iCollectionSizeOrDefault3);
                             Iterator covidIterator = iterable3.iterator();
                             while (covidIterator.hasNext()) {
@@ -500,7 +507,7 @@ public final class SwitchLambda implements Function1 {
                     }
                     return unit;
                 case 15:
-                    K3.c_2 disposable = (K3.c_2) arg;
+                    Disposable disposable = (Disposable) arg;
                     LoginFlow loginFlow = (LoginFlow) first;
                     Intrinsics.checkNotNullParameter(loginFlow, "this$0");
                     String str14 = (String) second;
@@ -515,13 +522,13 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(saleWithExtras, "$saleWithExtras");
                     Intrinsics.checkNotNullParameter(list4, "productsWithUpdatedQuantities");
                     Iterable iterable4 = (Iterable) saleWithExtras.soldProducts;
-                    int iCollectionSizeOrDefault4 = n_2.x0(iterable4);
+                    int iCollectionSizeOrDefault4 = CollectionsKt.collectionSizeOrDefault(iterable4, 10);
                     ArrayList arrayList4 = new ArrayList(iCollectionSizeOrDefault4);
                     Iterator soldProductIterator = iterable4.iterator();
                     while (soldProductIterator.hasNext()) {
                         arrayList4.add(((SoldProductWithSnapshot) soldProductIterator.next()).productSnapshot);
                     }
-                    int iCollectionSizeOrDefault5 = n_2.x0(arrayList4);
+                    int iCollectionSizeOrDefault5 = CollectionsKt.collectionSizeOrDefault(arrayList4, 10);
                     ArrayList arrayList5 = new ArrayList(iCollectionSizeOrDefault5);
                     Iterator snapshotIterator = arrayList4.iterator();
                     loop10: while (true) {
@@ -549,7 +556,7 @@ public final class SwitchLambda implements Function1 {
                             // Both update calls are made only after every snapshot found its
                             // product. Their two results are combined into the single value
                             // returned.
-                            return I3.a_2.h(saleDependencies.productSnapshotRepository.productSnapshotDao.updateAll(arrayList5), saleDependencies.productRepository.updateProducts(list4));
+                            return Completable.mergeArray(saleDependencies.productSnapshotRepository.productSnapshotDao.updateAll(arrayList5), saleDependencies.productRepository.updateProducts(list4));
                         }
                     }
                 case 17:
@@ -564,7 +571,7 @@ public final class SwitchLambda implements Function1 {
                     // callback sets for the new text stays visible.
                     String str16 = textInputWithLabel.errorText;
                     // The setter is called only when error text is non-null and not flagged by A0.
-                    if (str16 != null && !L5.g_2.A0(str16)) {
+                    if (str16 != null && !StringsKt.isBlank(str16)) {
                         textInputWithLabel.setError(null);
                     }
                     function1.invoke(str15);
@@ -614,7 +621,7 @@ public final class SwitchLambda implements Function1 {
                     valdeLioRepaymentRepository.getClass();
                     // Same pattern as case 13: the result is checked for null and cast to
                     // PaginatedResponse.
-                    Object paginatedResponseBlockingGet2 = valdeLioRepaymentRepository.valdeLioRepaymentNetworkSource.fetchValdeLioRepayments(userWithToken10, str18).b();
+                    Object paginatedResponseBlockingGet2 = valdeLioRepaymentRepository.valdeLioRepaymentNetworkSource.fetchValdeLioRepayments(userWithToken10, str18).blockingGet();
                     Intrinsics.checkNotNullExpressionValue(paginatedResponseBlockingGet2, "blockingGet(...)");
                     return (PaginatedResponse) paginatedResponseBlockingGet2;
                 case 21:
@@ -642,10 +649,10 @@ public final class SwitchLambda implements Function1 {
                     // The first ? is matched against name and the second against phoneNumber. Each
                     // is wrapped in % so it matches as a substring. The oldest matching account by
                     // createdAt is returned, and never more than one row.
-                    r_2 query = r_2.a(2, "\n            SELECT *\n            FROM customer_credit_accounts\n            WHERE name LIKE '%' || ? || '%'\n            AND phoneNumber LIKE '%' || ? || '%'\n            ORDER BY createdAt\n            LIMIT 1\n        ");
-                    query.o(1, str19);
-                    query.o(2, str20);
-                    return new T3.h_2(new AccountQueryTask(creditAccountDao, query, 1));
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM customer_credit_accounts\n            WHERE name LIKE '%' || ? || '%'\n            AND phoneNumber LIKE '%' || ? || '%'\n            ORDER BY createdAt\n            LIMIT 1\n        ", 2);
+                    query.bindString(1, str19);
+                    query.bindString(2, str20);
+                    return new MaybeFromCallable(new AccountQueryTask(creditAccountDao, query, 1));
                 case 23:
                     String str21 = (String) arg;
                     Function1 function12 = (Function1) first;
@@ -655,7 +662,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(str21, "result");
                     // Unlike case 24, which stores the raw text, this step stores an integer
                     // answer, so the text is converted before SetIntAnswer is built.
-                    function12.invoke(new SetIntAnswer(textInputStep.answerKey, L5.n_2.h0(L5.g_2.V0(str21).toString())));
+                    function12.invoke(new SetIntAnswer(textInputStep.answerKey, StringsKt.toIntOrNull(StringsKt.trim(str21).toString())));
                     return unit;
                 case 24:
                     String str22 = (String) arg;
@@ -726,13 +733,13 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(transferWithExtras, "$transferWithExtras");
                     Intrinsics.checkNotNullParameter(list5, "productsWithUpdatedQuantities");
                     Iterable iterable5 = (Iterable) transferWithExtras.transferProducts;
-                    int iCollectionSizeOrDefault6 = n_2.x0(iterable5);
+                    int iCollectionSizeOrDefault6 = CollectionsKt.collectionSizeOrDefault(iterable5, 10);
                     ArrayList arrayList6 = new ArrayList(iCollectionSizeOrDefault6);
                     Iterator transferProductIterator = iterable5.iterator();
                     while (transferProductIterator.hasNext()) {
                         arrayList6.add(((TransferProductWithSnapshot) transferProductIterator.next()).productSnapshot);
                     }
-                    int iCollectionSizeOrDefault7 = n_2.x0(arrayList6);
+                    int iCollectionSizeOrDefault7 = CollectionsKt.collectionSizeOrDefault(arrayList6, 10);
                     ArrayList arrayList7 = new ArrayList(iCollectionSizeOrDefault7);
                     Iterator transferSnapshotIterator = arrayList6.iterator();
                     loop26: while (true) {
@@ -753,7 +760,7 @@ public final class SwitchLambda implements Function1 {
                         } else {
                             // The snapshot and product updates are requested only after every
                             // snapshot matched.
-                            return I3.a_2.h(transferRepositories.productSnapshotRepository.productSnapshotDao.updateAll(arrayList7), transferRepositories.productRepository.updateProducts(list5));
+                            return Completable.mergeArray(transferRepositories.productSnapshotRepository.productSnapshotDao.updateAll(arrayList7), transferRepositories.productRepository.updateProducts(list5));
                         }
                     }
                 default:

@@ -1,15 +1,16 @@
 package app.continuation
 
-import app.database.ListenableResult
+import androidx.room.CoroutinesRoom
 import app.incentive.dao.PolicyDeletedAtCallable
 import app.incentive4.DradaVik
 import app.incentive5.DradaVikModelWithPolicy
 import app.models.ModelConvertible
 import app.pipeline.DatabaseProvider
-import app.query.CallbackSingle
+import io.reactivex.Single
 import app.base.ui.Mapper
 import zalteria.DradaVikDao
 import work.PagingSourceBase
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Local source for product incentives.
@@ -31,14 +32,14 @@ class StockTakeLocalSource(
         // Wall-clock time in milliseconds, taken when the call starts, is passed to
         // PolicyDeletedAtCallable.
         val deletedAt = System.currentTimeMillis()
-        ListenableResult.execute(dao.db, PolicyDeletedAtCallable(dao, deletedAt, 3))
+        CoroutinesRoom.execute(dao.db, true, PolicyDeletedAtCallable(dao, deletedAt, 3))
     }
 
     /**
      * This mapping repeats convert() field for field. The arguments are positional, so swapping
      * two of the cents fields of the same type would still compile. Keep both in the same order.
      */
-    override fun createPagingSource(): CallbackSingle = CallbackSingle(
+    override fun createPagingSource(): Single<*> = SingleMap(
         databaseProvider.getDatabaseHandle(),
         Mapper { model: DradaVik ->
 
@@ -53,8 +54,7 @@ class StockTakeLocalSource(
                 model.deletedAt,
                 model.policyId
             )
-        },
-        1
+        }
     )
 
     override fun convert(model: DradaVik): ModelConvertible {

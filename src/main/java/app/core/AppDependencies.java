@@ -10,7 +10,7 @@ import app.ui2.ZipExporter;
 
 import auth.AuthRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the app-wide services into one value. All five fields are final and set once, in the

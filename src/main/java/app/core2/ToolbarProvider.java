@@ -27,16 +27,16 @@ import app.checkout.TransferCartViewModel;
 import app.core3.PatientValidationStrategy;
 import app.inventory.Product;
 import app.inventory.ProductWithExpiryDates;
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 import app.ui2.AppUiUtils;
 import card.RoundRectDrawable;
 import card.RoundRectHelper;
 import chip.ChipView;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import display.SupportedCountry;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import function.Function;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reset.Resettable;
 import result.ResultListener;
 import sync2.IncentivePolicyKind;
@@ -149,7 +149,7 @@ public class ToolbarProvider implements Function, ResultListener, Resettable {
             case 22:
                 return IncentivePolicyKind.DOWNLOAD_PRODUCT;
             default:
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -161,7 +161,7 @@ public class ToolbarProvider implements Function, ResultListener, Resettable {
                 if (ordinal == 2) {
                     return IncentivePolicyKind.UPLOAD_KNOWN_FACILITY;
                 }
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
             }
             return IncentivePolicyKind.UPLOAD_KNOWN_FACILITY;
         }
@@ -254,7 +254,7 @@ public class ToolbarProvider implements Function, ResultListener, Resettable {
             case 40:
                 return IncentivePolicyKind.UPLOAD_EXPENSE;
             default:
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -270,11 +270,11 @@ public class ToolbarProvider implements Function, ResultListener, Resettable {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cartItemClickHelper, "listener");
         if (quantityText != null) {
-            if (!StringUtilsKt.isBlank(quantityText)) {
+            if (!StringsKt.isBlank(quantityText)) {
                 Product product = productWithExpiryDates.product;
                 UUID uuid = product.id;
                 // The cart entry, if present, caps the quantity; otherwise the product's stock does.
-                int availableQuantity = map.containsKey(uuid) ? ((TransferProductWithSnapshot) MapUtils.getValue(map, uuid)).productSnapshot.packSize : product.quantity;
+                int availableQuantity = map.containsKey(uuid) ? ((TransferProductWithSnapshot) MapsKt.getValue(map, uuid)).productSnapshot.packSize : product.quantity;
                 int parseIntOrZero = AppUiUtils.parseIntOrZero(quantityText);
                 TransferCartFragment transferCartFragment = cartItemClickHelper.fragment;
                 if (parseIntOrZero >= 0) {

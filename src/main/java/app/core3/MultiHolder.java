@@ -40,10 +40,9 @@ import capture.ImageReaderSource;
 
 import checks.Verify;
 
-import collections.ArrayConversions;
-import collections.ListConversions;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.NoItems;
-import collections.SizeHelpers;
 
 import completion.ResultCompleter;
 
@@ -55,18 +54,18 @@ import crypto.DataEncrypter;
 
 import dao.EntityWriter;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import database.ObserverRemoval;
-import database.PooledQuery;
-import database.Signal;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import database.TableObserver;
 
-import dbutil.Queries;
+import androidx.room.util.DBUtil;
 
 import detection.RectangleDetector;
 
 import app.data.repository3.DependencyProvider;
-import app.data.repository3.LazyFactory;
+import dagger.internal.DoubleCheck;
 
 import disposables.ActionSubscription;
 import disposables.Subscription;
@@ -96,9 +95,9 @@ import http.RemoteCall;
 
 import app.config.ForwardingController;
 
-import inject.Injector;
+import dagger.android.AndroidInjector;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -142,13 +141,13 @@ import shared.ValueMapping;
 
 import signatures.MemberSignature;
 
-import sqlite.SqlProgram;
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import storage.StorageManager;
 
 import subscriptionhelpers.SequentialSubscription;
-import subscriptionhelpers.SubscriptionHelper;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import support.Capability;
 
@@ -179,7 +178,7 @@ import tokens.WorkToken;
 
 import zipcrypto.KeyEngine;
 
-public final class MultiHolder implements CallTransformer, ImageReaderSource, ResultCallback, Capability, SingleResultObserver, DataEncrypter, SqlQuery, Injector {
+public final class MultiHolder implements CallTransformer, ImageReaderSource, ResultCallback, Capability, SingleResultObserver, DataEncrypter, SupportSQLiteQuery, AndroidInjector {
     // Selects the role this instance plays; each constructor sets its own value.
     public int kind;
 
@@ -407,16 +406,16 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
     public ArrayList getDependentWorkIds(String id) {
         // With a null id the query becomes `= NULL`, which SQL never matches, so the list comes
         // back empty.
-        PooledQuery query = PooledQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (id == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, id);
         }
-        Database database = (Database) first;
+        RoomDatabase database = (RoomDatabase) first;
         // Throws on the main thread before any database work starts.
         database.assertNotMainThread();
-        Cursor cursor = Queries.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -461,16 +460,16 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
     public boolean hasCompletedAllPrerequisites(String id) {
         // True when no prerequisite is in a state other than 2, which includes having no
         // dependencies. An empty cursor reads as false.
-        PooledQuery query = PooledQuery.acquire(1,
-                "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
+                1);
         if (id == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, id);
         }
-        Database database = (Database) first;
+        RoomDatabase database = (RoomDatabase) first;
         database.assertNotMainThread();
-        Cursor cursor = Queries.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             return cursor.moveToFirst() && cursor.getInt(0) != 0;
         } finally {
@@ -550,7 +549,7 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
             for (GenerationalWorkId id : (Set<GenerationalWorkId>) matching.keySet()) {
                 ((LinkedHashMap) second).remove(id);
             }
-            list = ListConversions.toList((Iterable) matching.values());
+            list = CollectionsKt.toList((Iterable) matching.values());
         }
         return list;
     }
@@ -576,7 +575,7 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
         TableObserver observer = new TableObserver((String[]) second, emitter, 0);
         SequentialSubscription serial = emitter.serial;
         if (!serial.isDisposed()) {
-            ((Database) first).invalidationTracker.addObserver(observer);
+            ((RoomDatabase) first).getInvalidationTracker().addObserver(observer);
             ObserverRemoval removal = new ObserverRemoval(this, observer, 0);
             ActionSubscription subscription = new ActionSubscription(removal, 0);
             SubscriptionHelper.set(serial, subscription);
@@ -584,7 +583,7 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
         // The initial signal makes subscribers act once immediately, without waiting for a table
         // change.
         if (!serial.isDisposed()) {
-            emitter.onNext(Signal.NOTHING);
+            emitter.onNext(RxRoom.NOTHING);
         }
     }
 
@@ -787,15 +786,15 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
     }
 
     @Override
-    public void injectMembers(Object instance) {
+    public void inject(Object instance) {
         // The cast throws ClassCastException for any other activity type.
         BaseActivity activity = (RegistrationSliderActivity) instance;
         AppComponent component = (AppComponent) first;
         activity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         activity.errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
         activity.lifecycleObject = (Y_2) component.lifecycleObjectProvider.get();
-        activity.lazyService = LazyFactory.lazy(component.lazyServiceProvider);
-        LazyFactory.lazy((IndexedProvider) second);
+        activity.lazyService = DoubleCheck.lazy(component.lazyServiceProvider);
+        DoubleCheck.lazy((IndexedProvider) second);
     }
 
     @Override
@@ -853,7 +852,7 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
     }
 
     @Override
-    public void bindTo(SqlProgram program) {
+    public void bindTo(SupportSQLiteProgram program) {
         ArgumentBinder.bind(program, (Object[]) second);
     }
 
@@ -967,8 +966,8 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
         this.kind = 7;
         this.first = resources;
         // Resolves four string resources once, in this order.
-        Iterable iterable = (Iterable) ArrayConversions.asList(new Integer[]{2131888521, 2131888536, 2131888525, 2131888527});
-        ArrayList list = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(iterable));
+        Iterable iterable = (Iterable) ArraysKt.asList(new Integer[]{2131888521, 2131888536, 2131888525, 2131888527});
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number number : (Iterable<Number>) iterable) {
             int id = number.intValue();
             list.add(((Resources) first).getString(id));
@@ -991,7 +990,7 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
         this.second = launcher;
     }
 
-    public MultiHolder(Database database) {
+    public MultiHolder(RoomDatabase database) {
         this.kind = 0;
         this.first = database;
         this.second = new EntityWriter(database, 4);
@@ -1043,7 +1042,7 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
         this(query, 0);
     }
 
-    public MultiHolder(String[] tableNames, Database database) {
+    public MultiHolder(String[] tableNames, RoomDatabase database) {
         this.kind = 15;
         this.second = tableNames;
         this.first = database;

@@ -7,8 +7,9 @@ import app.model.ModelConvertible
 import app.paging.factory.ResultMapper
 import app.pipeline.DatabaseMapper
 import app.pipeline.DatabaseProvider
-import app.reactive.ChangeDao
+import io.reactivex.Single
 import work.PagingSourceBase
+import io.reactivex.internal.operators.single.SingleMap
 
 class IncentivePolicyRepository(
     val databaseProvider: DatabaseProvider
@@ -55,6 +56,6 @@ class IncentivePolicyRepository(
         )
     }
 
-    override fun createSourceFlow(): ChangeDao =
-        ChangeDao(databaseProvider.callbackSingle(), ResultMapper(12, DatabaseMapper(20)), 1)
+    override fun createSourceFlow(): Single<*> =
+        SingleMap(databaseProvider.callbackSingle(), ResultMapper(12, DatabaseMapper(20)))
 }

@@ -2,12 +2,12 @@ package app.coroutine3;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation holding the state of a suspended {@code SuspendUseCase} call.
  */
-public final class UseCaseContinuation extends c_2 {
+public final class UseCaseContinuation extends ContinuationImpl {
 
     /**
      * Assigned once in the constructor; invokeSuspend always calls back into this same owner.

@@ -5,9 +5,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public ArrayList collected;
     public final LazyInitializer initializer;
     public List items;

@@ -2,11 +2,11 @@ package app.credit;
 
 import U4.ViewModelHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields, so two records with the same accountId but a different name,

@@ -6,15 +6,14 @@ import app.mpesa.MpesaCustomerRenteLio;
 
 import taldedex.ValdeLioRepayment;
 
-import h4.CollectionUtils;
-import h4.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import U4.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An account with its sale payments and its cash and M-Pesa repayments. The lists are raw List
@@ -50,29 +49,29 @@ public final class CustomerCreditAccountWithExtras {
                 notReturned.add((CustomerAlvaVexPaymentWithReturnedStatus) item);
             }
         }
-        ArrayList<Long> amounts = new ArrayList<>(CollectionUtils3.sizeOrDefault(notReturned));
+        ArrayList<Long> amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notReturned, 10));
         for (CustomerAlvaVexPaymentWithReturnedStatus salePayment : notReturned) {
             amounts.add(Long.valueOf(salePayment.payment.amountCents));
         }
-        return CollectionUtils.sumLongs(amounts);
+        return CollectionsKt.sumOfLong(amounts);
     }
 
     /**
      * Sums the amounts of the cash and M-Pesa repayments.
      */
     public final long totalRepaymentCents() {
-        ArrayList<Long> cashAmounts = new ArrayList<>(CollectionUtils3.sizeOrDefault(this.cashRepayments));
+        ArrayList<Long> cashAmounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.cashRepayments, 10));
         for (Object item : this.cashRepayments) {
             cashAmounts.add(Long.valueOf(((ValdeLioRepayment) item).amountCents));
         }
-        long cashTotal = CollectionUtils.sumLongs(cashAmounts);
-        ArrayList<Long> mpesaAmounts = new ArrayList<>(CollectionUtils3.sizeOrDefault(this.mpesaRepayments));
+        long cashTotal = CollectionsKt.sumOfLong(cashAmounts);
+        ArrayList<Long> mpesaAmounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.mpesaRepayments, 10));
         for (Object item : this.mpesaRepayments) {
             mpesaAmounts.add(Long.valueOf(((MpesaCustomerRenteLio) item).amountCents));
         }
         // Cash and M-Pesa amounts are summed separately and then added. Example: cash 200 and 100
         // plus M-Pesa 400 give 700. Repayments have no returned status, so every repayment counts.
-        return CollectionUtils.sumLongs(mpesaAmounts) + cashTotal;
+        return CollectionsKt.sumOfLong(mpesaAmounts) + cashTotal;
     }
 
     @Override

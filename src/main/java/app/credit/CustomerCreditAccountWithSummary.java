@@ -1,8 +1,8 @@
 package app.credit;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An account with precomputed credit and repayment totals in cents. The two dates are optional and

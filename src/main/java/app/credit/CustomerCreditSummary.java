@@ -1,6 +1,6 @@
 package app.credit;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Read-only view of a credit total in cents and its most recent credit date.

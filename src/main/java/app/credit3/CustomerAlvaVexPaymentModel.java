@@ -6,11 +6,11 @@ import model.ModelConvertible;
 
 import hash.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A data model class for {@link CustomerAlvaVexPayment}.

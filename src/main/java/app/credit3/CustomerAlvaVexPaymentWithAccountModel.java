@@ -6,7 +6,7 @@ import app.creditmodel.CustomerCreditAccountModel;
 
 import model.ModelConvertible;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.credit2.CustomerAlvaVexPayment;
 
@@ -15,7 +15,7 @@ import app.credit2.CustomerAlvaVexPaymentWithAccount;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A data model class for {@link CustomerAlvaVexPaymentWithAccount}.
@@ -41,7 +41,7 @@ public final class CustomerAlvaVexPaymentWithAccountModel
     @Override
     public final CustomerAlvaVexPaymentWithAccount toModel() {
         // Expects a non-empty list; only the first account is converted and the rest are ignored.
-        CustomerCreditAccount account = ((CustomerCreditAccountModel) CollectionUtils.first(this.accountModels)).toModel();
+        CustomerCreditAccount account = ((CustomerCreditAccountModel) CollectionsKt.first(this.accountModels)).toModel();
         CustomerAlvaVexPayment payment = this.salePaymentModel.toModel();
         return new CustomerAlvaVexPaymentWithAccount(payment, account);
     }

@@ -1,6 +1,6 @@
 package app.credit3;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import model.ModelConvertible;
 
@@ -11,7 +11,7 @@ import sales.SaleModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A data model class for {@link CustomerAlvaVexPaymentWithReturnedStatus}.
@@ -40,7 +40,7 @@ public final class CustomerAlvaVexPaymentWithReturnedStatusModel
         // consulted. Expects a non-empty list.
         return new CustomerAlvaVexPaymentWithReturnedStatus(
                 this.salePaymentModel.toModel(),
-                ((SaleModel) CollectionUtils.first(this.saleModels)).returnedAt != null
+                ((SaleModel) CollectionsKt.first(this.saleModels)).returnedAt != null
         );
     }
 

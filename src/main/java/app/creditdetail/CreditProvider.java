@@ -4,7 +4,7 @@ import A4.E_2;
 
 import android.view.MenuItem;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import app.accountrole.RepaymentAmountCheck;
 import app.accountrole.RepaymentDependencies;
@@ -60,9 +60,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
-import t4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDefer;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * A Function0 whose behaviour is picked by kind: 0 to 10 have their own case and every other value
@@ -87,49 +96,49 @@ public final class CreditProvider implements Function0 {
             // RepaymentAdapter wraps this case in its uiHelper Lazy.
             case 0:
                 RepaymentAdapter repaymentAdapter = (RepaymentAdapter) obj;
-                Intrinsics.e(repaymentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(repaymentAdapter, "this$0");
                 return new CreditUiHelper(repaymentAdapter.resources, repaymentAdapter.currencyUtils, repaymentAdapter.dateUtils);
             case 1:
                 CustomerCreditAccountListViewModel customerCreditAccountListViewModel = (CustomerCreditAccountListViewModel) obj;
-                Intrinsics.e(customerCreditAccountListViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(customerCreditAccountListViewModel, "this$0");
                 return new CustomerCreditAccountListErrorHandler(customerCreditAccountListViewModel);
             case 2:
                 LoyaltyFlowViewModel loyaltyFlowViewModel = (LoyaltyFlowViewModel) obj;
-                Intrinsics.e(loyaltyFlowViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
                 // Passes false to clear the non-consignment purchase state. The case returns Unit.
                 loyaltyFlowViewModel.onNonConsignmentPurchaseChanged(false);
                 return unit;
             case 3:
                 int i = ReceiveInventoryActivity.defaultFilterIndex;
                 ReceiveInventoryActivity receiveInventoryActivity = (ReceiveInventoryActivity) obj;
-                Intrinsics.e(receiveInventoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(receiveInventoryActivity, "this$0");
                 MenuItem menuItem = receiveInventoryActivity.searchMenuItem;
-                // Never returns null: an unset searchMenuItem goes to Intrinsics.i and then throw
+                // Never returns null: an unset searchMenuItem goes to Intrinsics.throwUninitializedPropertyAccessException and then throw
                 // null.
                 if (menuItem != null) {
                     return menuItem;
                 }
-                Intrinsics.i("searchMenuItem");
+                Intrinsics.throwUninitializedPropertyAccessException("searchMenuItem");
                 throw null;
             case 4:
                 ReceiveInventoryFragment receiveInventoryFragment = (ReceiveInventoryFragment) obj;
-                Intrinsics.e(receiveInventoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(receiveInventoryFragment, "this$0");
                 // Returns a new ActionCallback bound to the fragment on every call.
                 return new ActionCallback(receiveInventoryFragment, 5);
             case 5:
                 // Validates, then submits, a credit repayment split between the cash and M-Pesa
                 // inputs.
                 CustomerRenteLioFragment customerRenteLioFragment = (CustomerRenteLioFragment) obj;
-                Intrinsics.e(customerRenteLioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customerRenteLioFragment, "this$0");
                 MaishaTextInputEditText maishaTextInputEditText = customerRenteLioFragment.cashInput;
                 if (maishaTextInputEditText == null) {
-                    Intrinsics.i("cashInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                     throw null;
                 }
                 long money = maishaTextInputEditText.getMoney();
                 MaishaTextInputEditText maishaTextInputEditText2 = customerRenteLioFragment.mpesaInput;
                 if (maishaTextInputEditText2 == null) {
-                    Intrinsics.i("mpesaInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                     throw null;
                 }
                 long money2 = maishaTextInputEditText2.getMoney();
@@ -144,19 +153,19 @@ public final class CreditProvider implements Function0 {
                     if (MoneyUtils.isPositive(money) && MoneyUtils.isPositive(money2)) {
                         MaishaTextInputEditText maishaTextInputEditText3 = customerRenteLioFragment.cashInput;
                         if (maishaTextInputEditText3 == null) {
-                            Intrinsics.i("cashInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                             throw null;
                         }
                         boolean validate = maishaTextInputEditText3.validate();
                         MaishaTextInputEditText maishaTextInputEditText4 = customerRenteLioFragment.mpesaInput;
                         if (maishaTextInputEditText4 == null) {
-                            Intrinsics.i("mpesaInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                             throw null;
                         }
                         boolean validate2 = validate & maishaTextInputEditText4.validate();
                         MaishaTextInputEditText maishaTextInputEditText5 = customerRenteLioFragment.referenceInput;
                         if (maishaTextInputEditText5 == null) {
-                            Intrinsics.i("mpesaConfirmationIdInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaConfirmationIdInput");
                             throw null;
                         }
                         z = validate2 & maishaTextInputEditText5.validate();
@@ -165,19 +174,19 @@ public final class CreditProvider implements Function0 {
                         // because those fields are not validated in this branch.
                         MaishaTextInputEditText maishaTextInputEditText6 = customerRenteLioFragment.mpesaInput;
                         if (maishaTextInputEditText6 == null) {
-                            Intrinsics.i("mpesaInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                             throw null;
                         }
                         MaishaTextInputEditText.clearError(maishaTextInputEditText6);
                         MaishaTextInputEditText maishaTextInputEditText7 = customerRenteLioFragment.referenceInput;
                         if (maishaTextInputEditText7 == null) {
-                            Intrinsics.i("mpesaConfirmationIdInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaConfirmationIdInput");
                             throw null;
                         }
                         MaishaTextInputEditText.clearError(maishaTextInputEditText7);
                         MaishaTextInputEditText maishaTextInputEditText8 = customerRenteLioFragment.cashInput;
                         if (maishaTextInputEditText8 == null) {
-                            Intrinsics.i("cashInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                             throw null;
                         }
                         z = maishaTextInputEditText8.validate();
@@ -186,19 +195,19 @@ public final class CreditProvider implements Function0 {
                         // together with the M-Pesa amount.
                         MaishaTextInputEditText maishaTextInputEditText9 = customerRenteLioFragment.cashInput;
                         if (maishaTextInputEditText9 == null) {
-                            Intrinsics.i("cashInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                             throw null;
                         }
                         MaishaTextInputEditText.clearError(maishaTextInputEditText9);
                         MaishaTextInputEditText maishaTextInputEditText10 = customerRenteLioFragment.mpesaInput;
                         if (maishaTextInputEditText10 == null) {
-                            Intrinsics.i("mpesaInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                             throw null;
                         }
                         boolean validate3 = maishaTextInputEditText10.validate();
                         MaishaTextInputEditText maishaTextInputEditText11 = customerRenteLioFragment.referenceInput;
                         if (maishaTextInputEditText11 == null) {
-                            Intrinsics.i("mpesaConfirmationIdInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaConfirmationIdInput");
                             throw null;
                         }
                         z = validate3 & maishaTextInputEditText11.validate();
@@ -217,12 +226,12 @@ public final class CreditProvider implements Function0 {
                     customerRenteLioFragment.j();
                     CustomerRenteLioViewModel customerRenteLioViewModel = customerRenteLioFragment.repaymentViewModel;
                     if (customerRenteLioViewModel == null) {
-                        Intrinsics.i("customerRenteLioViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("customerRenteLioViewModel");
                         throw null;
                     }
                     MaishaTextInputEditText maishaTextInputEditText12 = customerRenteLioFragment.cashInput;
                     if (maishaTextInputEditText12 == null) {
-                        Intrinsics.i("cashInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                         throw null;
                     }
                     // The amounts are read from the inputs again here instead of reusing the
@@ -230,13 +239,13 @@ public final class CreditProvider implements Function0 {
                     long money3 = maishaTextInputEditText12.getMoney();
                     MaishaTextInputEditText maishaTextInputEditText13 = customerRenteLioFragment.mpesaInput;
                     if (maishaTextInputEditText13 == null) {
-                        Intrinsics.i("mpesaInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                         throw null;
                     }
                     long money4 = maishaTextInputEditText13.getMoney();
                     MaishaTextInputEditText maishaTextInputEditText14 = customerRenteLioFragment.referenceInput;
                     if (maishaTextInputEditText14 == null) {
-                        Intrinsics.i("mpesaConfirmationIdInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("mpesaConfirmationIdInput");
                         throw null;
                     }
                     // Any exception from getStringOrThrow is swallowed, leaving the reference
@@ -254,42 +263,42 @@ public final class CreditProvider implements Function0 {
                     if (uuid != null) {
                         RepaymentDependencies repaymentDependencies = customerRenteLioViewModel.createCustomerRenteLioUseCase;
                         repaymentDependencies.getClass();
-                        Intrinsics.e(viewModelOwnerHolder, "callback");
+                        Intrinsics.checkNotNullParameter(viewModelOwnerHolder, "callback");
                         // The amount check built from both amounts is composed with the creation
                         // step for this customer, both amounts and the reference. The whole chain
                         // goes to E_2.b0 with the scheduler helper and two callbacks bound to
                         // viewModelOwnerHolder.
-                        R3.g_2 amountCheck = new R3.g_2(new RepaymentAmountCheck(money3, money4, repaymentDependencies), 2);
-                        R3.a_2 repaymentFlow = new R3.a_2(5, new T3.g_2(1, new W3.b_2(new CallableDispatcher(repaymentDependencies, 19), 0), amountCheck), new MappingFunction(13, new RepaymentFlow(repaymentDependencies, uuid, money3, money4, str)));
+                        Completable amountCheck = new CompletableFromAction(new RepaymentAmountCheck(money3, money4, repaymentDependencies));
+                        Completable repaymentFlow = new SingleFlatMapCompletable(new SingleDelayWithCompletable(new SingleDefer(new CallableDispatcher(repaymentDependencies, 19)), amountCheck), new MappingFunction(13, new RepaymentFlow(repaymentDependencies, uuid, money3, money4, str)));
                         ActionDispatcher actionDispatcher = new ActionDispatcher(viewModelOwnerHolder, 23);
                         SwitchLambda switchLambda = new SwitchLambda(19, viewModelOwnerHolder, repaymentDependencies);
                         E_2.b0(repaymentFlow, repaymentDependencies.schedulerHelper, actionDispatcher, switchLambda);
                     } else {
-                        Intrinsics.i("customerCreditAccountId");
+                        Intrinsics.throwUninitializedPropertyAccessException("customerCreditAccountId");
                         throw null;
                     }
                 }
                 return unit;
             case 6:
                 CustomerRenteLioViewModel customerRenteLioViewModel2 = (CustomerRenteLioViewModel) obj;
-                Intrinsics.e(customerRenteLioViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(customerRenteLioViewModel2, "this$0");
                 // Creates a new ViewModelOwnerHolder around the repayment view model on every
                 // call.
                 return new ViewModelOwnerHolder(customerRenteLioViewModel2);
             case 7:
                 ProductListCustomizationCompanion companion = ProductListCustomizationFragment.companion;
                 ProductListCustomizationFragment productListCustomizationFragment = (ProductListCustomizationFragment) obj;
-                Intrinsics.e(productListCustomizationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productListCustomizationFragment, "this$0");
                 return new ItemSelectedListener(new SlotConfigurationAction(productListCustomizationFragment, 1), 3);
             case 8:
                 CalteDexViewModel calteDexViewModel = (CalteDexViewModel) obj;
-                Intrinsics.e(calteDexViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(calteDexViewModel, "this$0");
                 // Posts SUCCESS_ZEROED_DOWN to resultData without any prior check.
                 calteDexViewModel.resultData.k(CalteDexResult.SUCCESS_ZEROED_DOWN);
                 return unit;
             case 9:
                 DorbeFenUseCases dorbeFenUseCases = (DorbeFenUseCases) obj;
-                Intrinsics.e(dorbeFenUseCases, "this$0");
+                Intrinsics.checkNotNullParameter(dorbeFenUseCases, "this$0");
                 // Rebuilds the cart from the care pathway of the current sale. Each step is driven
                 // inline in order, and later steps use the results of earlier ones.
                 RemoveLoyaltyProductsFromSaleUseCase removeLoyaltyProductsUseCase = dorbeFenUseCases.removeLoyaltyProductsFromSaleUseCase;
@@ -297,34 +306,34 @@ public final class CreditProvider implements Function0 {
                 // The loyalty-product removal is invoked before the instance lookup, so it does
                 // not depend on an instance being found.
                 DispatchTask dispatchTask = new DispatchTask(removeLoyaltyProductsUseCase, 1);
-                new R3.g_2(dispatchTask, 2).b();
+                new CompletableFromAction(dispatchTask).blockingAwait();
                 SaleDependencies saleDependencies = dorbeFenUseCases.getOrCreateCurrentSaleUseCase;
                 saleDependencies.getClass();
                 CallableDispatcher saleCallable = new CallableDispatcher(saleDependencies, 3);
                 // The pathway instance is looked up by the id of the sale returned here.
-                UUID saleId = ((SaleWithExtras) new W3.b_2(saleCallable, 2).b()).sale.id;
+                UUID saleId = ((SaleWithExtras) new SingleFromCallable(saleCallable).blockingGet()).sale.id;
                 ObreVelErrorHandler obreVelErrorHandler = dorbeFenUseCases.getObreVelFromSaleIdUseCase;
                 obreVelErrorHandler.getClass();
-                Intrinsics.e(saleId, "saleId");
+                Intrinsics.checkNotNullParameter(saleId, "saleId");
                 DispatchCallable dispatchCallable = new DispatchCallable(4, obreVelErrorHandler, saleId);
-                ObreVel obreVel = (ObreVel) new T3.h_2(dispatchCallable).a();
+                ObreVel obreVel = (ObreVel) new MaybeFromCallable(dispatchCallable).blockingGet();
                 // With no instance for the sale, the case ends after the removal above.
                 if (obreVel != null) {
                     IncentivePolicyRepository incentivePolicyRepository = dorbeFenUseCases.getIncentivePolicyRepository;
                     incentivePolicyRepository.getClass();
                     UUID incentivePolicyId = obreVel.incentivePolicyId;
-                    Intrinsics.e(incentivePolicyId, "id");
+                    Intrinsics.checkNotNullParameter(incentivePolicyId, "id");
                     IncentivePolicyDao incentivePolicyDao = incentivePolicyRepository.dao;
                     incentivePolicyDao.getClass();
-                    W3.f_2 incentivePolicies = incentivePolicyDao.getIncentivePolicies();
+                    Single incentivePolicies = incentivePolicyDao.getIncentivePolicies();
                     ResultMapper resultMapper = new ResultMapper(11, new QueryMapper(incentivePolicyId, 8));
                     // The policy is found by filtering all incentive policies by the instance's
                     // incentivePolicyId. The result is used without a null check.
-                    IncentivePolicy incentivePolicy = (IncentivePolicy) new W3.f_2(incentivePolicies, resultMapper, 0).b();
+                    IncentivePolicy incentivePolicy = (IncentivePolicy) new SingleFlatMap(incentivePolicies, resultMapper).blockingGet();
                     FetchObreVelUseCase fetchObreVelUseCase = dorbeFenUseCases.fetchObreVelUseCase;
                     fetchObreVelUseCase.getClass();
                     UUID instanceId = obreVel.id;
-                    Intrinsics.e(instanceId, "id");
+                    Intrinsics.checkNotNullParameter(instanceId, "id");
                     ObreVelWithAnswers obreVelWithAnswers = (ObreVelWithAnswers) fetchObreVelUseCase.obreVelDao.getWithAnswers(instanceId).b();
                     List stringAnswers = obreVelWithAnswers.dorbeFenStringAnswers;
                     // policyId and incentivePolicy.id hold the same value, so the int and string
@@ -339,20 +348,20 @@ public final class CreditProvider implements Function0 {
                     AddProductsToCartFromDorbeFenContext addProductsToCart = dorbeFenUseCases.addProductsToCartFromDorbeFenContext;
                     addProductsToCart.getClass();
                     Program program = obreVel.dorbeFenType;
-                    Intrinsics.e(program, "dorbeFenType");
+                    Intrinsics.checkNotNullParameter(program, "dorbeFenType");
                     UploadTask uploadTask = new UploadTask(addProductsToCart, program, dispenseData, 4);
-                    new R3.g_2(uploadTask, 2).b();
+                    new CompletableFromAction(uploadTask).blockingAwait();
                 }
                 return unit;
             case 10:
                 DeleteAccountViewModel deleteAccountViewModel = (DeleteAccountViewModel) obj;
-                Intrinsics.e(deleteAccountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(deleteAccountViewModel, "this$0");
                 // Reports a successful account-deletion request without any prior check.
                 DeleteAccountViewModel.updateViewStatus(deleteAccountViewModel, DeleteAccountStatus.SUCCESSFUL_ACCOUNT_DELETION_REQUEST);
                 return unit;
             default:
                 LoginDialogFragment loginDialogFragment = (LoginDialogFragment) obj;
-                Intrinsics.e(loginDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginDialogFragment, "this$0");
                 // j(false, false) is called before onConfirm. onConfirm is skipped when
                 // dismissCallbacks is unset.
                 loginDialogFragment.j(false, false);

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed bundle of resources, money formatter and date formatter. It is handed to each repayment
@@ -17,9 +17,9 @@ public final class CreditUiHelper {
     public final DateFormatter dateUtils;
 
     public CreditUiHelper(Resources resources, MoneyFormatter moneyFormatter, DateFormatter dateFormatter) {
-        Intrinsics.e(resources, "resources");
-        Intrinsics.e(moneyFormatter, "currencyUtils");
-        Intrinsics.e(dateFormatter, "dateUtils");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "currencyUtils");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateUtils");
         this.resources = resources;
         this.currencyUtils = moneyFormatter;
         this.dateUtils = dateFormatter;

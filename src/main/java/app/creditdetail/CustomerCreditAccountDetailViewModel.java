@@ -9,7 +9,7 @@ import app.accountrole.ChangeTemplateDependencies;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shown account's id, the two use cases, and three E_2 holders for the account, its
@@ -30,8 +30,8 @@ public final class CustomerCreditAccountDetailViewModel extends ConfigViewModel 
             AccountRoleUseCases accountRoleUseCases,
             ChangeTemplateDependencies changeTemplateDependencies
     ) {
-        Intrinsics.e(accountRoleUseCases, "loadCustomerCreditAccountWithRoleUseCase");
-        Intrinsics.e(changeTemplateDependencies, "deleteCustomerRenteLioUseCase");
+        Intrinsics.checkNotNullParameter(accountRoleUseCases, "loadCustomerCreditAccountWithRoleUseCase");
+        Intrinsics.checkNotNullParameter(changeTemplateDependencies, "deleteCustomerRenteLioUseCase");
         this.loadAccountUseCase = accountRoleUseCases;
         this.deleteRepaymentUseCase = changeTemplateDependencies;
         this.accountLiveData = new E_2();

@@ -2,7 +2,7 @@ package app.creditdetail;
 
 import android.widget.TextView;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 import org.pririria.maishamedsapp.screens.customer_credit_account_detail.CustomerCreditAccountDetailActivity;
@@ -10,9 +10,9 @@ import org.pririria.maishamedsapp.screens.customer_credit_account_detail.Custome
 import app.credit.CustomerCreditAccount;
 import app.credit.CustomerCreditAccountWithExtras;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 that serves two observers of the detail screen, chosen by kind. Kind 0 expects a
@@ -36,8 +36,8 @@ public final class DetailActivityCallback implements Function1 {
             case 0:
                 CustomerCreditAccountWithExtras customerCreditAccountWithExtras = (CustomerCreditAccountWithExtras) obj;
                 int i = CustomerCreditAccountDetailActivity.DEFAULT_VALUE;
-                Intrinsics.e(customerCreditAccountDetailActivity, "this$0");
-                Intrinsics.b(customerCreditAccountWithExtras);
+                Intrinsics.checkNotNullParameter(customerCreditAccountDetailActivity, "this$0");
+                Intrinsics.checkNotNull(customerCreditAccountWithExtras);
                 TextView accountNameText = customerCreditAccountDetailActivity.accountNameText;
                 CustomerCreditAccount customerCreditAccount = customerCreditAccountWithExtras.account;
                 // Each view field is null-checked on its own, so a missing view skips only that
@@ -68,7 +68,7 @@ public final class DetailActivityCallback implements Function1 {
             default:
                 CustomerCreditEvent customerCreditEvent = (CustomerCreditEvent) obj;
                 int i2 = CustomerCreditAccountDetailActivity.DEFAULT_VALUE;
-                Intrinsics.e(customerCreditAccountDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customerCreditAccountDetailActivity, "this$0");
                 // Only the failed-load event leaves the screen, through onBackPressed. This
                 // callback ignores every other event.
                 if (customerCreditEvent == CustomerCreditEvent.ERROR_FAILED_TO_GET_CUSTOMER_CREDIT_ACCOUNT) {

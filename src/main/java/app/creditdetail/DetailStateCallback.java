@@ -8,7 +8,7 @@ import app.base.ui.ListFragment;
 import app.permission.Role;
 import app.sync.OrderingComparator;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -16,9 +16,10 @@ import java.util.List;
 import app.credit.CustomerCreditAccountWithExtras;
 import app.credit.CustomerCreditSummary;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 for three RepaymentFragment observers, chosen by kind. Kind 0 takes a Role, 1 the
@@ -40,7 +41,7 @@ public final class DetailStateCallback implements Function1 {
             case 0:
                 Role role = (Role) obj;
                 RepaymentFragment repaymentFragment = this.viewModelOwner;
-                Intrinsics.e(repaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(repaymentFragment, "this$0");
                 // Delete controls are only switched on here, never off. A role without
                 // canDeleteRepayments, or a fragment without a view, leaves the flag unchanged.
                 if (repaymentFragment.getView() != null && role.canDeleteRepayments) {
@@ -52,13 +53,13 @@ public final class DetailStateCallback implements Function1 {
             case 1:
                 CustomerCreditAccountWithExtras customerCreditAccountWithExtras = (CustomerCreditAccountWithExtras) obj;
                 ListFragment listFragment = this.viewModelOwner;
-                Intrinsics.e(listFragment, "this$0");
-                Intrinsics.b(customerCreditAccountWithExtras);
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
+                Intrinsics.checkNotNull(customerCreditAccountWithExtras);
                 // Cash and M-Pesa repayments are joined into one list and sorted with
                 // OrderingComparator(13), so both kinds share one ordering instead of forming two
                 // blocks.
-                List sortedRepayments = h4.l_2.i1(
-                        h4.l_2.a1((Collection) customerCreditAccountWithExtras.cashRepayments, (Iterable) customerCreditAccountWithExtras.mpesaRepayments),
+                List sortedRepayments = CollectionsKt.sortedWith(
+                        CollectionsKt.plus((Collection) customerCreditAccountWithExtras.cashRepayments, (Iterable) customerCreditAccountWithExtras.mpesaRepayments),
                         new OrderingComparator(13)
                 );
                 RepaymentAdapter repaymentAdapter2 = (RepaymentAdapter) listFragment.getMaishaListAdapter();
@@ -75,11 +76,11 @@ public final class DetailStateCallback implements Function1 {
             default:
                 CustomerCreditSummary customerCreditSummary = (CustomerCreditSummary) obj;
                 RepaymentFragment repaymentFragment2 = this.viewModelOwner;
-                Intrinsics.e(repaymentFragment2, "this$0");
-                Intrinsics.e(customerCreditSummary, "it");
+                Intrinsics.checkNotNullParameter(repaymentFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(customerCreditSummary, "it");
                 CustomerCreditAccountDetailViewModel customerCreditAccountDetailViewModel = repaymentFragment2.viewModel;
                 if (customerCreditAccountDetailViewModel == null) {
-                    Intrinsics.i("customerCreditAccountDetailViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("customerCreditAccountDetailViewModel");
                     throw null;
                 }
                 // LOADING is posted before the delete coroutine is launched, so observers see it

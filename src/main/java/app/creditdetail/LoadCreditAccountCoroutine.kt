@@ -1,6 +1,8 @@
 package app.creditdetail
 
 import app.accountrole.AccountWithRole
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleSubscribeOn
 
 class LoadCreditAccountCoroutine(
     private val viewModel: CustomerCreditAccountDetailViewModel
@@ -17,11 +19,11 @@ class LoadCreditAccountCoroutine(
             val account = accountRoleUseCases.repositoryHolder.dao.getAccountById(customerCreditAccountId)
             val role = accountRoleUseCases.roleRepository.getRole()
             // Combine the account and the role into a single result
-            val accountWithRoleSource = I3.r_2.g(account, role) { accountWithExtras, currentRole ->
+            val accountWithRoleSource = Single.zip(account, role) { accountWithExtras, currentRole ->
                 AccountWithRole(accountWithExtras, currentRole)
             }
             val accountWithRole: AccountWithRole =
-                F.i(T3.g_2(2, accountWithRoleSource, viewModel.schedulers.schedulerProvider.io()))
+                F.i(SingleSubscribeOn(accountWithRoleSource, viewModel.schedulers.schedulerProvider.io()))
             // Role is posted before the account, and LOADED only after both are set.
             viewModel.roleLiveData.k(accountWithRole.role)
             viewModel.accountLiveData.k(accountWithRole.accountWithExtras)

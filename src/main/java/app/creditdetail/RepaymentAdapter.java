@@ -16,15 +16,15 @@ import app.ui2.MoneyFormatter;
 
 import app.suggest.BaseListAdapter;
 
-import g4.Lazy;
+import kotlin.Lazy;
 
-import m1.r_2;
 
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * List adapter for an account's cash and M-Pesa repayments. deleteVisible controls whether each
@@ -50,7 +50,7 @@ public final class RepaymentAdapter extends BaseListAdapter {
         this.onDeleteListener = detailStateCallback;
         // A single CreditUiHelper, built from this adapter's own fields by CreditProvider kind 0,
         // is shared by every holder.
-        this.uiHelper = r_2.O(new CreditProvider(this, 0));
+        this.uiHelper = LazyKt.lazy(new CreditProvider(this, 0));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class RepaymentAdapter extends BaseListAdapter {
             if (customerCreditSummary2 != null) {
                 boolean z = this.deleteVisible;
                 Function1 function1 = this.onDeleteListener;
-                Intrinsics.e(function1, "onDelete");
+                Intrinsics.checkNotNullParameter(function1, "onDelete");
                 TextView textView = repaymentViewHolder.labelView;
                 if (textView != null) {
                     CreditUiHelper creditUiHelper = repaymentViewHolder.uiHelper;
@@ -105,7 +105,7 @@ public final class RepaymentAdapter extends BaseListAdapter {
                         throw new EmptyStepsException("Unsupported customer credit type");
                     }
                     String string = creditUiHelper3.resources.getString(i2);
-                    Intrinsics.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     textView2.setText(string);
                 }
                 View view = repaymentViewHolder.detailView;

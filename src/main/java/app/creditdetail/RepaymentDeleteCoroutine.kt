@@ -3,6 +3,7 @@ package app.creditdetail
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.credit.CustomerCreditSummary
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 class RepaymentDeleteCoroutine(
     private val viewModel: CustomerCreditAccountDetailViewModel,
@@ -16,7 +17,7 @@ class RepaymentDeleteCoroutine(
     suspend fun run() {
         try {
             val deleteUseCase = viewModel.deleteRepaymentUseCase
-            val task = R3.g_2({ deleteUseCase.repaymentDao.delete(repayment) }, 2)
+            val task = CompletableFromAction({ deleteUseCase.repaymentDao.delete(repayment) })
             F.h(viewModel.schedulers.applySchedulers(task))
         } catch (e: Exception) {
             viewModel.errorLogger.notify(e)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import org.pririria.maishamedsapp.common.ui.CurrencyTextView;
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one repayment. Views are looked up only when z is true. Otherwise all four view
@@ -23,7 +23,7 @@ public final class RepaymentViewHolder extends k0_2 {
 
     public RepaymentViewHolder(View view, CreditUiHelper creditUiHelper, boolean z) {
         super(view);
-        Intrinsics.e(creditUiHelper, "uiHelper");
+        Intrinsics.checkNotNullParameter(creditUiHelper, "uiHelper");
         this.uiHelper = creditUiHelper;
         if (z) {
             this.labelView = (TextView) view.findViewById(2131296598);

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 
@@ -18,7 +18,7 @@ import app.suggest.BaseListAdapter;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for an account's credit sale payments, each carrying its returned status. Row
@@ -32,7 +32,7 @@ public final class SalePaymentAdapter extends BaseListAdapter {
 
     public SalePaymentAdapter(MoneyFormatter moneyFormatter, DateFormatter dateFormatter, Resources resources, DelayedAction delayedAction) {
         super(1);
-        Intrinsics.e(delayedAction, "adapterListener");
+        Intrinsics.checkNotNullParameter(delayedAction, "adapterListener");
         this.currencyUtils = moneyFormatter;
         this.dateUtils = dateFormatter;
         this.resources = resources;
@@ -58,9 +58,9 @@ public final class SalePaymentAdapter extends BaseListAdapter {
         CustomerAlvaVexPaymentWithReturnedStatus salePaymentWithReturnedStatus2 = (CustomerAlvaVexPaymentWithReturnedStatus) getItemOrNull(i);
         if (salePaymentWithReturnedStatus2 != null) {
             MoneyFormatter moneyFormatter = this.currencyUtils;
-            Intrinsics.e(moneyFormatter, "currencyUtils");
+            Intrinsics.checkNotNullParameter(moneyFormatter, "currencyUtils");
             DateFormatter dateFormatter = this.dateUtils;
-            Intrinsics.e(dateFormatter, "dateUtils");
+            Intrinsics.checkNotNullParameter(dateFormatter, "dateUtils");
             TextView textView = salePaymentViewHolder.dateView;
             CustomerAlvaVexPayment customerAlvaVexPayment = salePaymentWithReturnedStatus2.payment;
             if (textView != null) {

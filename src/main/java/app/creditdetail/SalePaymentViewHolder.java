@@ -9,7 +9,7 @@ import android.widget.TextView;
 import org.pririria.maishamedsapp.common.ui.CurrencyTextView;
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one sale payment. Views are looked up only when z is true. Otherwise the three
@@ -23,7 +23,7 @@ public final class SalePaymentViewHolder extends k0_2 {
 
     public SalePaymentViewHolder(Resources resources, View view, boolean z) {
         super(view);
-        Intrinsics.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
         if (z) {
             this.dateView = (TextView) view.findViewById(2131296613);

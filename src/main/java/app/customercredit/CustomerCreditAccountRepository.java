@@ -6,11 +6,13 @@ import app.query.UuidQueryFunction;
 import creditaccount.CustomerCreditAccountDataSource;
 import creditaccount.CustomerCreditAccountWithExtrasDataSource;
 import creditaccount.CustomerCreditAccountWithSummaryDataSource;
-import W3.f_2;
+import io.reactivex.Single;
 
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Reads customer credit accounts through three data sources, each required to be non-null at
@@ -30,23 +32,23 @@ public final class CustomerCreditAccountRepository {
         this.accountWithSummaryDataSource = accountWithSummaryDataSource;
     }
 
-    public final f_2 getAccountUpdates(UUID uuid) {
+    public final Single getAccountUpdates(UUID uuid) {
         Intrinsics.checkNotNullParameter(uuid, "customerCreditAccountId");
         CustomerCreditAccountDataSource dataSource = this.accountDataSource;
         // This getClass call only throws NullPointerException if the source is null and has no
         // other effect.
         dataSource.getClass();
-        f_2 updates = dataSource.observeAll();
+        Single updates = dataSource.observeAll();
         // The id-based function is the inner wrapping, and the result mapper is the outer one.
-        return new f_2(new f_2(updates, new MappingFunction(22, new UuidQueryFunction(uuid, 1)), 0), new MappingFunction(23, new ResultMapper(11)), 1);
+        return new SingleMap(new SingleFlatMap(updates, new MappingFunction(22, new UuidQueryFunction(uuid, 1))), new MappingFunction(23, new ResultMapper(11)));
     }
 
-    public final f_2 getAccountWithExtras(UUID uuid) {
+    public final Single getAccountWithExtras(UUID uuid) {
         Intrinsics.checkNotNullParameter(uuid, "customerCreditAccountId");
         CustomerCreditAccountWithExtrasDataSource dataSource = this.accountWithExtrasDataSource;
         dataSource.getClass();
         // Three layers here. The id filter sits in the middle, applied after the first mapper over
         // loadAll, unlike getAccountUpdates, where it is innermost.
-        return new f_2(new f_2(new f_2(dataSource.dao.loadAll(), new MappingFunction(27, new ResultMapper(13)), 1), new MappingFunction(25, new UuidQueryFunction(uuid, 2)), 0), new MappingFunction(26, new ResultMapper(12)), 1);
+        return new SingleMap(new SingleFlatMap(new SingleMap(dataSource.dao.loadAll(), new MappingFunction(27, new ResultMapper(13))), new MappingFunction(25, new UuidQueryFunction(uuid, 2))), new MappingFunction(26, new ResultMapper(12)));
     }
 }

@@ -5,13 +5,15 @@ import app.data.mapper.ChangeQueryFactory;
 import app.dorbefen.repository.DorbeFenQueryMapper;
 import app.providers2.ProviderFunction;
 import patient.source.PatientPagingSource;
-import W3.f_2;
+import io.reactivex.Single;
 
 import java.util.UUID;
 
 import org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment.ValdeLioRepaymentNetworkSource;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Turns a change record into updates from the cash data source, keyed on the change's id.
@@ -27,14 +29,14 @@ public final class PriviLinChangeRepository {
         this.cashNetworkSource = valdeLioRepaymentNetworkSource;
     }
 
-    public final f_2 applyChange(Change change) {
+    public final Single applyChange(Change change) {
         Intrinsics.checkNotNullParameter(change, "change");
         // Only the change's id is used; nothing else on the change affects the result.
         UUID uuid = change.id;
         Intrinsics.checkNotNullParameter(uuid, "changeId");
-        f_2 updates = this.cashDataSource.observeAll();
+        Single updates = this.cashDataSource.observeAll();
         // The id-based function forms the inner wrapping and the id-free mapper the outer one.
         // Keep this nesting when editing.
-        return new f_2(new f_2(updates, new ProviderFunction(10, new ChangeQueryFactory(uuid, 22)), 0), new ProviderFunction(11, new DorbeFenQueryMapper(13)), 1);
+        return new SingleMap(new SingleFlatMap(updates, new ProviderFunction(10, new ChangeQueryFactory(uuid, 22))), new ProviderFunction(11, new DorbeFenQueryMapper(13)));
     }
 }

@@ -3,6 +3,7 @@ package app.cyrabex;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Batch form of AnswerWriteTask for local-date answers, with the same kind codes and the same
@@ -32,50 +33,50 @@ public final class AnswerBatchWriteTask implements Callable {
             case 0:
                 LocalDateAnswerDaoImpl localDateAnswerDaoImpl = this.dao;
                 List list = this.entities;
-                V0.p_2 roomDatabase3 = localDateAnswerDaoImpl.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = localDateAnswerDaoImpl.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    localDateAnswerDaoImpl.deleteAdapter.u(list);
-                    roomDatabase3.q();
+                    localDateAnswerDaoImpl.deleteAdapter.handleMultiple(list);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             case 1:
                 LocalDateAnswerDaoImpl localDateAnswerDaoImpl2 = this.dao;
                 List list2 = this.entities;
-                V0.p_2 roomDatabase4 = localDateAnswerDaoImpl2.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = localDateAnswerDaoImpl2.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    localDateAnswerDaoImpl2.updateAdapter.u(list2);
-                    roomDatabase4.q();
+                    localDateAnswerDaoImpl2.updateAdapter.handleMultiple(list2);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
             case 2:
                 LocalDateAnswerDaoImpl localDateAnswerDaoImpl3 = this.dao;
                 List list3 = this.entities;
-                V0.p_2 roomDatabase5 = localDateAnswerDaoImpl3.database;
-                roomDatabase5.c();
+                RoomDatabase roomDatabase5 = localDateAnswerDaoImpl3.database;
+                roomDatabase5.beginTransaction();
                 try {
-                    localDateAnswerDaoImpl3.insertAdapter.v(list3);
-                    roomDatabase5.q();
+                    localDateAnswerDaoImpl3.insertAdapter.insert(list3);
+                    roomDatabase5.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase5.k();
+                    roomDatabase5.endTransaction();
                 }
             default:
                 LocalDateAnswerDaoImpl localDateAnswerDaoImpl4 = this.dao;
                 List list4 = this.entities;
-                V0.p_2 roomDatabase6 = localDateAnswerDaoImpl4.database;
-                roomDatabase6.c();
+                RoomDatabase roomDatabase6 = localDateAnswerDaoImpl4.database;
+                roomDatabase6.beginTransaction();
                 try {
-                    localDateAnswerDaoImpl4.replaceAdapter.v(list4);
-                    roomDatabase6.q();
+                    localDateAnswerDaoImpl4.replaceAdapter.insert(list4);
+                    roomDatabase6.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase6.k();
+                    roomDatabase6.endTransaction();
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.cyrabex;
 
 import app.alderel.DorbeFenLocalDateAnswerModel;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Single-row write task for DorbeFenLocalDateAnswerModel through LocalDateAnswerDaoImpl. It
@@ -27,52 +28,52 @@ public final class AnswerWriteTask implements Callable {
             case 0:
                 LocalDateAnswerDaoImpl localDateAnswerDaoImpl = this.dao;
                 DorbeFenLocalDateAnswerModel dorbeFenLocalDateAnswerModel = this.entity;
-                V0.p_2 roomDatabase3 = localDateAnswerDaoImpl.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = localDateAnswerDaoImpl.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    localDateAnswerDaoImpl.deleteAdapter.t(dorbeFenLocalDateAnswerModel);
-                    roomDatabase3.q();
+                    localDateAnswerDaoImpl.deleteAdapter.handle(dorbeFenLocalDateAnswerModel);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             case 1:
                 LocalDateAnswerDaoImpl localDateAnswerDaoImpl2 = this.dao;
                 DorbeFenLocalDateAnswerModel dorbeFenLocalDateAnswerModel2 = this.entity;
-                V0.p_2 roomDatabase4 = localDateAnswerDaoImpl2.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = localDateAnswerDaoImpl2.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    localDateAnswerDaoImpl2.updateAdapter.t(dorbeFenLocalDateAnswerModel2);
-                    roomDatabase4.q();
+                    localDateAnswerDaoImpl2.updateAdapter.handle(dorbeFenLocalDateAnswerModel2);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
             // Kind 2 uses insertAdapter. The default branch, reached by 3 or any other unknown
             // code, uses replaceAdapter. This task only picks the adapter.
             case 2:
                 LocalDateAnswerDaoImpl localDateAnswerDaoImpl3 = this.dao;
                 DorbeFenLocalDateAnswerModel dorbeFenLocalDateAnswerModel3 = this.entity;
-                V0.p_2 roomDatabase5 = localDateAnswerDaoImpl3.database;
-                roomDatabase5.c();
+                RoomDatabase roomDatabase5 = localDateAnswerDaoImpl3.database;
+                roomDatabase5.beginTransaction();
                 try {
-                    localDateAnswerDaoImpl3.insertAdapter.w(dorbeFenLocalDateAnswerModel3);
-                    roomDatabase5.q();
+                    localDateAnswerDaoImpl3.insertAdapter.insert(dorbeFenLocalDateAnswerModel3);
+                    roomDatabase5.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase5.k();
+                    roomDatabase5.endTransaction();
                 }
             default:
                 LocalDateAnswerDaoImpl localDateAnswerDaoImpl4 = this.dao;
                 DorbeFenLocalDateAnswerModel dorbeFenLocalDateAnswerModel4 = this.entity;
-                V0.p_2 roomDatabase6 = localDateAnswerDaoImpl4.database;
-                roomDatabase6.c();
+                RoomDatabase roomDatabase6 = localDateAnswerDaoImpl4.database;
+                roomDatabase6.beginTransaction();
                 try {
-                    localDateAnswerDaoImpl4.replaceAdapter.w(dorbeFenLocalDateAnswerModel4);
-                    roomDatabase6.q();
+                    localDateAnswerDaoImpl4.replaceAdapter.insert(dorbeFenLocalDateAnswerModel4);
+                    roomDatabase6.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase6.k();
+                    roomDatabase6.endTransaction();
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.cyrabex;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Batch form of BooleanAnswerWriteTask. It uses the same kind codes and the same c/q/k order,
@@ -32,50 +33,50 @@ public final class BooleanAnswerBatchWriteTask implements Callable {
             case 0:
                 BooleanAnswerDao booleanAnswerDao = this.dao;
                 List list = this.entities;
-                V0.p_2 roomDatabase3 = booleanAnswerDao.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = booleanAnswerDao.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    booleanAnswerDao.deleteAdapter.u(list);
-                    roomDatabase3.q();
+                    booleanAnswerDao.deleteAdapter.handleMultiple(list);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             case 1:
                 BooleanAnswerDao booleanAnswerDao2 = this.dao;
                 List list2 = this.entities;
-                V0.p_2 roomDatabase4 = booleanAnswerDao2.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = booleanAnswerDao2.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    booleanAnswerDao2.updateAdapter.u(list2);
-                    roomDatabase4.q();
+                    booleanAnswerDao2.updateAdapter.handleMultiple(list2);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
             case 2:
                 BooleanAnswerDao booleanAnswerDao3 = this.dao;
                 List list3 = this.entities;
-                V0.p_2 roomDatabase5 = booleanAnswerDao3.database;
-                roomDatabase5.c();
+                RoomDatabase roomDatabase5 = booleanAnswerDao3.database;
+                roomDatabase5.beginTransaction();
                 try {
-                    booleanAnswerDao3.insertOrAbortAdapter.v(list3);
-                    roomDatabase5.q();
+                    booleanAnswerDao3.insertOrAbortAdapter.insert(list3);
+                    roomDatabase5.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase5.k();
+                    roomDatabase5.endTransaction();
                 }
             default:
                 BooleanAnswerDao booleanAnswerDao4 = this.dao;
                 List list4 = this.entities;
-                V0.p_2 roomDatabase6 = booleanAnswerDao4.database;
-                roomDatabase6.c();
+                RoomDatabase roomDatabase6 = booleanAnswerDao4.database;
+                roomDatabase6.beginTransaction();
                 try {
-                    booleanAnswerDao4.insertOrReplaceAdapter.v(list4);
-                    roomDatabase6.q();
+                    booleanAnswerDao4.insertOrReplaceAdapter.insert(list4);
+                    roomDatabase6.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase6.k();
+                    roomDatabase6.endTransaction();
                 }
         }
     }

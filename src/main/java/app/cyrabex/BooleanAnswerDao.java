@@ -6,6 +6,9 @@ import app.common.ModelConvertible;
 import app.incentive.dao.PolicyCleanupStatement;
 import app.pipeline.ResultMapper;
 import java.util.ArrayList;
+import androidx.room.RoomDatabase;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for boolean answers. Each write method only wraps a task in R3.h_2, and nothing is written
@@ -13,7 +16,7 @@ import java.util.ArrayList;
  */
 public final class BooleanAnswerDao extends ResultMapper {
     public final Converters converters = new Converters(11);
-    public final V0.p_2 database;
+    public final RoomDatabase database;
     public final BooleanAnswerInsertAdapter insertOrAbortAdapter;
     public final BooleanAnswerInsertAdapter insertOrReplaceAdapter;
     public final BooleanAnswerDeleteUpdateAdapter deleteAdapter;
@@ -24,7 +27,7 @@ public final class BooleanAnswerDao extends ResultMapper {
      * The mode numbers must match the adapters' switch cases: 0 selects INSERT OR ABORT or DELETE,
      * and anything else selects INSERT OR REPLACE or UPDATE.
      */
-    public BooleanAnswerDao(V0.p_2 database) {
+    public BooleanAnswerDao(RoomDatabase database) {
         this.database = database;
         insertOrAbortAdapter = new BooleanAnswerInsertAdapter(this, database, 0);
         insertOrReplaceAdapter = new BooleanAnswerInsertAdapter(this, database, 1);
@@ -39,58 +42,58 @@ public final class BooleanAnswerDao extends ResultMapper {
      * existing one.
      */
     @Override
-    public final R3.h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // The cast throws ClassCastException if some other ModelConvertible is passed.
         DorbeFenBooleanAnswerModel answer = (DorbeFenBooleanAnswerModel) modelConvertible;
         BooleanAnswerWriteTask task = new BooleanAnswerWriteTask(this, answer, 0);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         BooleanAnswerBatchWriteTask task = new BooleanAnswerBatchWriteTask(this, arrayList, 0);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
         DorbeFenBooleanAnswerModel answer = (DorbeFenBooleanAnswerModel) modelConvertible;
         BooleanAnswerWriteTask task = new BooleanAnswerWriteTask(this, answer, 2);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 insertRecords(ArrayList arrayList) {
+    public final Completable insertRecords(ArrayList arrayList) {
         BooleanAnswerBatchWriteTask task = new BooleanAnswerBatchWriteTask(this, arrayList, 2);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 updateRecord(Object obj) {
+    public final Completable updateRecord(Object obj) {
         DorbeFenBooleanAnswerModel answer = (DorbeFenBooleanAnswerModel) obj;
         BooleanAnswerWriteTask task = new BooleanAnswerWriteTask(this, answer, 1);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 updateRecords(ArrayList arrayList) {
+    public final Completable updateRecords(ArrayList arrayList) {
         BooleanAnswerBatchWriteTask task = new BooleanAnswerBatchWriteTask(this, arrayList, 1);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     /**
      * Kind 3 falls into the tasks' default branch, which uses INSERT OR REPLACE.
      */
     @Override
-    public final R3.h_2 upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         DorbeFenBooleanAnswerModel answer = (DorbeFenBooleanAnswerModel) obj;
         BooleanAnswerWriteTask task = new BooleanAnswerWriteTask(this, answer, 3);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         BooleanAnswerBatchWriteTask task = new BooleanAnswerBatchWriteTask(this, arrayList, 3);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 }

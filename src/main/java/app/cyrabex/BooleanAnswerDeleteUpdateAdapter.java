@@ -3,18 +3,21 @@ package app.cyrabex;
 import app.cysatro.DorbeFenBooleanAnswerModel;
 import app.common.Converters;
 import java.util.UUID;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Delete and update statements for `care_pathway_boolean_answers`. Both find the row by `id`
  * alone.
  */
-public final class BooleanAnswerDeleteUpdateAdapter extends V0.g_2 {
+public final class BooleanAnswerDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 delete, otherwise update
     public final int mode;
     public final BooleanAnswerDao dao;
 
-    public BooleanAnswerDeleteUpdateAdapter(BooleanAnswerDao booleanAnswerDao, V0.p_2 roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public BooleanAnswerDeleteUpdateAdapter(BooleanAnswerDao booleanAnswerDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.mode = i;
         this.dao = booleanAnswerDao;
     }
@@ -25,7 +28,7 @@ public final class BooleanAnswerDeleteUpdateAdapter extends V0.g_2 {
      * key.
      */
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM `care_pathway_boolean_answers` WHERE `id` = ?";
@@ -35,15 +38,15 @@ public final class BooleanAnswerDeleteUpdateAdapter extends V0.g_2 {
     }
 
     @Override
-    public final void s(a1.j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.mode) {
             case 0:
                 String t = Converters.uuidToString(((DorbeFenBooleanAnswerModel) obj).id);
                 if (t == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, t);
+                    supportSQLiteStatement.bindString(1, t);
                     return;
                 }
             // Slots 1 to 7 follow the SET list in order, and slot 8 is the WHERE key.
@@ -51,45 +54,45 @@ public final class BooleanAnswerDeleteUpdateAdapter extends V0.g_2 {
                 DorbeFenBooleanAnswerModel dorbeFenBooleanAnswerModel = (DorbeFenBooleanAnswerModel) obj;
                 String t2 = Converters.uuidToString(dorbeFenBooleanAnswerModel.obreVelId);
                 if (t2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, t2);
+                    supportSQLiteStatement.bindString(1, t2);
                 }
                 String t3 = Converters.uuidToString(dorbeFenBooleanAnswerModel.facilityId);
                 if (t3 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, t3);
+                    supportSQLiteStatement.bindString(2, t3);
                 }
                 String str = dorbeFenBooleanAnswerModel.ref;
                 if (str == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, str);
+                    supportSQLiteStatement.bindString(3, str);
                 }
                 Long p = Converters.toTimestamp(dorbeFenBooleanAnswerModel.answeredAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, p.longValue());
+                    supportSQLiteStatement.bindLong(4, p.longValue());
                 }
-                supportSQLiteStatement.I(5, dorbeFenBooleanAnswerModel.isRelevant ? 1 : 0);
-                supportSQLiteStatement.I(6, dorbeFenBooleanAnswerModel.value ? 1 : 0);
+                supportSQLiteStatement.bindLong(5, dorbeFenBooleanAnswerModel.isRelevant ? 1 : 0);
+                supportSQLiteStatement.bindLong(6, dorbeFenBooleanAnswerModel.value ? 1 : 0);
                 // The same id goes into slot 7 and slot 8. An update therefore never changes a
                 // row's id: the row is found by the model's id and is given that same id again.
                 UUID uuid = dorbeFenBooleanAnswerModel.id;
                 String t4 = Converters.uuidToString(uuid);
                 if (t4 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.o(7, t4);
+                    supportSQLiteStatement.bindString(7, t4);
                 }
                 String t5 = Converters.uuidToString(uuid);
                 if (t5 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.o(8, t5);
+                    supportSQLiteStatement.bindString(8, t5);
                     return;
                 }
         }

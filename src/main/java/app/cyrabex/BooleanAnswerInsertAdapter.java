@@ -2,18 +2,21 @@ package app.cyrabex;
 
 import app.cysatro.DorbeFenBooleanAnswerModel;
 import app.common.Converters;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a boolean answer to the seven-column INSERT for `care_pathway_boolean_answers`. Mode
  * changes only the conflict clause; both branches of s() bind identically.
  */
-public final class BooleanAnswerInsertAdapter extends V0.g_2 {
+public final class BooleanAnswerInsertAdapter extends EntityInsertionAdapter {
     // 0 insert or abort, otherwise insert or replace
     public final int mode;
     public final BooleanAnswerDao dao;
 
-    public BooleanAnswerInsertAdapter(BooleanAnswerDao booleanAnswerDao, V0.p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public BooleanAnswerInsertAdapter(BooleanAnswerDao booleanAnswerDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.mode = i;
         this.dao = booleanAnswerDao;
     }
@@ -23,7 +26,7 @@ public final class BooleanAnswerInsertAdapter extends V0.g_2 {
      * clashing row and then inserts, which is what lets kind 3 act as an upsert.
      */
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "INSERT OR ABORT INTO `care_pathway_boolean_answers` (`care_pathway_instance_id`,`facility_id`,`ref`,`answered_at`,`is_relevant`,`value`,`id`) VALUES (?,?,?,?,?,?,?)";
@@ -38,82 +41,82 @@ public final class BooleanAnswerInsertAdapter extends V0.g_2 {
      * renumbering both branches here.
      */
     @Override
-    public final void s(a1.j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.mode) {
             case 0:
                 DorbeFenBooleanAnswerModel dorbeFenBooleanAnswerModel = (DorbeFenBooleanAnswerModel) obj;
                 String t = Converters.uuidToString(dorbeFenBooleanAnswerModel.obreVelId);
                 if (t == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, t);
+                    supportSQLiteStatement.bindString(1, t);
                 }
                 String t2 = Converters.uuidToString(dorbeFenBooleanAnswerModel.facilityId);
                 if (t2 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, t2);
+                    supportSQLiteStatement.bindString(2, t2);
                 }
                 String str = dorbeFenBooleanAnswerModel.ref;
                 if (str == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, str);
+                    supportSQLiteStatement.bindString(3, str);
                 }
                 // answered_at is stored as the Long from Converters.toTimestamp. A null result
                 // takes the branch that passes no value.
                 Long p = Converters.toTimestamp(dorbeFenBooleanAnswerModel.answeredAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, p.longValue());
+                    supportSQLiteStatement.bindLong(4, p.longValue());
                 }
                 // Booleans are stored as integers, true as 1 and false as 0. These primitives have
                 // no null branch.
-                supportSQLiteStatement.I(5, dorbeFenBooleanAnswerModel.isRelevant ? 1 : 0);
-                supportSQLiteStatement.I(6, dorbeFenBooleanAnswerModel.value ? 1 : 0);
+                supportSQLiteStatement.bindLong(5, dorbeFenBooleanAnswerModel.isRelevant ? 1 : 0);
+                supportSQLiteStatement.bindLong(6, dorbeFenBooleanAnswerModel.value ? 1 : 0);
                 String t3 = Converters.uuidToString(dorbeFenBooleanAnswerModel.id);
                 if (t3 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                     return;
                 } else {
-                    supportSQLiteStatement.o(7, t3);
+                    supportSQLiteStatement.bindString(7, t3);
                     return;
                 }
             default:
                 DorbeFenBooleanAnswerModel dorbeFenBooleanAnswerModel2 = (DorbeFenBooleanAnswerModel) obj;
                 String t4 = Converters.uuidToString(dorbeFenBooleanAnswerModel2.obreVelId);
                 if (t4 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, t4);
+                    supportSQLiteStatement.bindString(1, t4);
                 }
                 String t5 = Converters.uuidToString(dorbeFenBooleanAnswerModel2.facilityId);
                 if (t5 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, t5);
+                    supportSQLiteStatement.bindString(2, t5);
                 }
                 String str2 = dorbeFenBooleanAnswerModel2.ref;
                 if (str2 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, str2);
+                    supportSQLiteStatement.bindString(3, str2);
                 }
                 Long p2 = Converters.toTimestamp(dorbeFenBooleanAnswerModel2.answeredAt);
                 if (p2 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, p2.longValue());
+                    supportSQLiteStatement.bindLong(4, p2.longValue());
                 }
-                supportSQLiteStatement.I(5, dorbeFenBooleanAnswerModel2.isRelevant ? 1 : 0);
-                supportSQLiteStatement.I(6, dorbeFenBooleanAnswerModel2.value ? 1 : 0);
+                supportSQLiteStatement.bindLong(5, dorbeFenBooleanAnswerModel2.isRelevant ? 1 : 0);
+                supportSQLiteStatement.bindLong(6, dorbeFenBooleanAnswerModel2.value ? 1 : 0);
                 String t6 = Converters.uuidToString(dorbeFenBooleanAnswerModel2.id);
                 if (t6 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                     return;
                 } else {
-                    supportSQLiteStatement.o(7, t6);
+                    supportSQLiteStatement.bindString(7, t6);
                     return;
                 }
         }

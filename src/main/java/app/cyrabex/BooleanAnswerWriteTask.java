@@ -2,6 +2,7 @@ package app.cyrabex;
 
 import app.cysatro.DorbeFenBooleanAnswerModel;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one write for a single DorbeFenBooleanAnswerModel when called. Every branch returns
@@ -27,52 +28,52 @@ public final class BooleanAnswerWriteTask implements Callable {
             case 0:
                 BooleanAnswerDao booleanAnswerDao = this.dao;
                 DorbeFenBooleanAnswerModel dorbeFenBooleanAnswerModel = this.entity;
-                V0.p_2 roomDatabase3 = booleanAnswerDao.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = booleanAnswerDao.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    booleanAnswerDao.deleteAdapter.t(dorbeFenBooleanAnswerModel);
-                    roomDatabase3.q();
+                    booleanAnswerDao.deleteAdapter.handle(dorbeFenBooleanAnswerModel);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             case 1:
                 BooleanAnswerDao booleanAnswerDao2 = this.dao;
                 DorbeFenBooleanAnswerModel dorbeFenBooleanAnswerModel2 = this.entity;
-                V0.p_2 roomDatabase4 = booleanAnswerDao2.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = booleanAnswerDao2.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    booleanAnswerDao2.updateAdapter.t(dorbeFenBooleanAnswerModel2);
-                    roomDatabase4.q();
+                    booleanAnswerDao2.updateAdapter.handle(dorbeFenBooleanAnswerModel2);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
             case 2:
                 BooleanAnswerDao booleanAnswerDao3 = this.dao;
                 DorbeFenBooleanAnswerModel dorbeFenBooleanAnswerModel3 = this.entity;
-                V0.p_2 roomDatabase5 = booleanAnswerDao3.database;
-                roomDatabase5.c();
+                RoomDatabase roomDatabase5 = booleanAnswerDao3.database;
+                roomDatabase5.beginTransaction();
                 try {
-                    booleanAnswerDao3.insertOrAbortAdapter.w(dorbeFenBooleanAnswerModel3);
-                    roomDatabase5.q();
+                    booleanAnswerDao3.insertOrAbortAdapter.insert(dorbeFenBooleanAnswerModel3);
+                    roomDatabase5.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase5.k();
+                    roomDatabase5.endTransaction();
                 }
             // Any kind other than 0, 1 or 2 lands here. The DAO passes 3 for upsert, which goes
             // through the INSERT OR REPLACE adapter.
             default:
                 BooleanAnswerDao booleanAnswerDao4 = this.dao;
                 DorbeFenBooleanAnswerModel dorbeFenBooleanAnswerModel4 = this.entity;
-                V0.p_2 roomDatabase6 = booleanAnswerDao4.database;
-                roomDatabase6.c();
+                RoomDatabase roomDatabase6 = booleanAnswerDao4.database;
+                roomDatabase6.beginTransaction();
                 try {
-                    booleanAnswerDao4.insertOrReplaceAdapter.w(dorbeFenBooleanAnswerModel4);
-                    roomDatabase6.q();
+                    booleanAnswerDao4.insertOrReplaceAdapter.insert(dorbeFenBooleanAnswerModel4);
+                    roomDatabase6.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase6.k();
+                    roomDatabase6.endTransaction();
                 }
         }
     }

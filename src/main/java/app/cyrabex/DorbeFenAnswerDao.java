@@ -12,13 +12,24 @@ import app.dorbefen.DorbeFenAnswerModel;
 import app.dorbefen.attachment.PelmeLix;
 import app.converters.Converters;
 import app.model.ModelConvertible;
+import androidx.collection.ArrayMap;
+import androidx.collection.IndexBasedArrayIterator;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import java.util.Set;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class DorbeFenAnswerDao extends ResultMapper {
     /**
      * converters is an instance field, but the mapping code calls Converters statically.
      */
     public final Converters converters = new Converters(11);
-    public final V0.p_2 database;
+    public final RoomDatabase database;
     public final DorbeFenAnswerInsertAdapter insertAnswerAdapter;
     /**
      * The two insert adapters share one class and differ only in kind, 0 for abort and 1 for
@@ -29,7 +40,7 @@ public final class DorbeFenAnswerDao extends ResultMapper {
     public final DorbeFenAnswerDeleteUpdateAdapter updateAnswerAdapter;
     public final PolicyCleanupStatement clearAnswersStatement;
 
-    public DorbeFenAnswerDao(V0.p_2 database) {
+    public DorbeFenAnswerDao(RoomDatabase database) {
         this.database = database;
         insertAnswerAdapter = new DorbeFenAnswerInsertAdapter(this, database, 0);
         insertOrReplaceAnswerAdapter = new DorbeFenAnswerInsertAdapter(this, database, 1);
@@ -39,98 +50,100 @@ public final class DorbeFenAnswerDao extends ResultMapper {
     }
 
     @Override
-    public final R3.h_2 deleteRecord(ModelConvertible record) {
+    public final Completable deleteRecord(ModelConvertible record) {
         DorbeFenAnswerModel entity = (DorbeFenAnswerModel) record;
         DorbeFenAnswerWriteCallable tx = new DorbeFenAnswerWriteCallable(this, entity, 0);
-        return new R3.h_2(tx, 1);
+        return new CompletableFromCallable(tx);
     }
 
     @Override
-    public final R3.h_2 insertRecords(ArrayList records) {
+    public final Completable insertRecords(ArrayList records) {
         DorbeFenAnswerListWriteCallable tx = new DorbeFenAnswerListWriteCallable(this, records, 0);
-        return new R3.h_2(tx, 1);
+        return new CompletableFromCallable(tx);
     }
 
     @Override
-    public final R3.h_2 updateRecord(ModelConvertible record) {
+    public final Completable updateRecord(ModelConvertible record) {
         DorbeFenAnswerModel entity = (DorbeFenAnswerModel) record;
         DorbeFenAnswerWriteCallable tx = new DorbeFenAnswerWriteCallable(this, entity, 2);
-        return new R3.h_2(tx, 1);
+        return new CompletableFromCallable(tx);
     }
 
     @Override
-    public final R3.h_2 deleteRecords(ArrayList records) {
+    public final Completable deleteRecords(ArrayList records) {
         DorbeFenAnswerListWriteCallable tx = new DorbeFenAnswerListWriteCallable(this, records, 2);
-        return new R3.h_2(tx, 1);
+        return new CompletableFromCallable(tx);
     }
 
     @Override
-    public final R3.h_2 insertRecord(Object record) {
+    public final Completable insertRecord(Object record) {
         DorbeFenAnswerModel entity = (DorbeFenAnswerModel) record;
         DorbeFenAnswerWriteCallable tx = new DorbeFenAnswerWriteCallable(this, entity, 1);
-        return new R3.h_2(tx, 1);
+        return new CompletableFromCallable(tx);
     }
 
     @Override
-    public final R3.h_2 updateRecords(ArrayList records) {
+    public final Completable updateRecords(ArrayList records) {
         DorbeFenAnswerListWriteCallable tx = new DorbeFenAnswerListWriteCallable(this, records, 1);
-        return new R3.h_2(tx, 1);
+        return new CompletableFromCallable(tx);
     }
 
     @Override
-    public final R3.h_2 upsertRecord(Object record) {
+    public final Completable upsertRecord(Object record) {
         DorbeFenAnswerModel entity = (DorbeFenAnswerModel) record;
         // kind 3 reaches the default branch, the insert-or-replace adapter.
         DorbeFenAnswerWriteCallable tx = new DorbeFenAnswerWriteCallable(this, entity, 3);
-        return new R3.h_2(tx, 1);
+        return new CompletableFromCallable(tx);
     }
 
     @Override
-    public final R3.h_2 upsertRecords(ArrayList records) {
+    public final Completable upsertRecords(ArrayList records) {
         // kind 3 reaches the default branch, which calls insertOrReplaceAnswerAdapter.v on the
         // whole list.
         DorbeFenAnswerListWriteCallable tx = new DorbeFenAnswerListWriteCallable(this, records, 3);
-        return new R3.h_2(tx, 1);
+        return new CompletableFromCallable(tx);
     }
 
     /**
      * Fills the values of map, which is keyed by answer id, and adds no new keys. Each key holds
      * at most one attachment.
      */
-    public final void loadAttachmentsByAnswerId(V.b_2 map) {
-        V.h_2 keysSet = (V.h_2) map.keySet();
+    public final void loadAttachmentsByAnswerId(ArrayMap map) {
+        Set keysSet = (Set) map.keySet();
         // With no keys there is nothing to query, and the map is left unchanged.
         if (keysSet.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks to stay below SQLite's variable limit
-        if (map.P > 999) {
-            m1.r_2.S(map, false, new Mk.h_2(this, 8));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, false, new Mk.h_2(this, 8));
             return;
         }
         StringBuilder queryBuilder = U4.f_2.s("SELECT `id`,`dorbeFenAnswerId`,`photoUri` FROM `care_pathway_attachments` WHERE `dorbeFenAnswerId` IN (");
-        int size = keysSet.O;
+        int size = keysSet.size();
         // One placeholder is added per key. Three keys, for example, give "IN (?,?,?)" and three
         // bind indices.
-        int argCount = A5.a_2.p(size, queryBuilder, ")");
+        StringUtil.appendPlaceholders(queryBuilder, size);
+        queryBuilder.append(")");
+        int argCount = size;
         String sqlStr = queryBuilder.toString();
-        V0.r_2 statement = V0.r_2.a(argCount, sqlStr);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sqlStr, argCount);
         Iterator iterator = keysSet.iterator();
         // Bind indices start at 1 and follow the key set's iteration order.
         int i = 1;
         while (iterator.hasNext()) {
-            V.g_2 it = (V.g_2) iterator;
+            IndexBasedArrayIterator it = (IndexBasedArrayIterator) iterator;
             String keyStr = (String) it.next();
             if (keyStr == null) {
-                statement.t(i);
+                statement.bindNull(i);
             } else {
-                statement.o(i, keyStr);
+                statement.bindString(i, keyStr);
             }
             i++;
         }
-        Cursor cursor = e1.h_2.S(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
-            int fkColumn = a.a_2.p(cursor, "dorbeFenAnswerId");
+            int fkColumn = CursorUtil.getColumnIndex(cursor, "dorbeFenAnswerId");
             // If the foreign key column is missing, the method returns early and every value stays
             // null.
             if (fkColumn == -1) {

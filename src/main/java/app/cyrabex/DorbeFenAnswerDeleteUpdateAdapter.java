@@ -2,22 +2,25 @@ package app.cyrabex;
 
 import app.dorbefen.DorbeFenAnswerModel;
 import app.converters.Converters;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DorbeFenAnswerDeleteUpdateAdapter extends V0.g_2 {
+public final class DorbeFenAnswerDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final DorbeFenAnswerDao dao;
 
     public DorbeFenAnswerDeleteUpdateAdapter(DorbeFenAnswerDao dao,
-                                                V0.p_2 database,
+                                                RoomDatabase database,
                                                 int kind) {
         // kind 0 builds the delete statement and any other value the update statement.
-        super(database, 0);
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 // An id that matches no row deletes nothing.
@@ -30,7 +33,7 @@ public final class DorbeFenAnswerDeleteUpdateAdapter extends V0.g_2 {
     }
 
     @Override
-    public final void s(a1.j_2 statement,
+    public final void bind(SupportSQLiteStatement statement,
                         Object obj) {
         switch (kind) {
             case 0: {
@@ -38,9 +41,9 @@ public final class DorbeFenAnswerDeleteUpdateAdapter extends V0.g_2 {
                 String primaryId = Converters.fromUuid(entity.id);
                 // Delete binds only index 1, the id.
                 if (primaryId == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, primaryId);
+                    statement.bindString(1, primaryId);
                 }
                 break;
             }
@@ -49,47 +52,47 @@ public final class DorbeFenAnswerDeleteUpdateAdapter extends V0.g_2 {
                 // Indices 1 to 6 are the SET values in column order. Index 7 is the WHERE id.
                 String instanceId = Converters.fromUuid(entity.obreVelId);
                 if (instanceId == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, instanceId);
+                    statement.bindString(1, instanceId);
                 }
                 String facilityId = Converters.fromUuid(entity.facilityId);
                 if (facilityId == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, facilityId);
+                    statement.bindString(2, facilityId);
                 }
                 String refId = entity.ref;
                 if (refId == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, refId);
+                    statement.bindString(3, refId);
                 }
                 Long msDate = Converters.fromInstant(entity.answeredAt);
                 if (msDate == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, msDate.longValue());
+                    statement.bindLong(4, msDate.longValue());
                 }
                 String val = entity.value;
                 if (val == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o(5, val);
+                    statement.bindString(5, val);
                 }
                 String pkString = Converters.fromUuid(entity.id);
                 if (pkString == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.o(6, pkString);
+                    statement.bindString(6, pkString);
                 }
                 // The id is bound a second time for WHERE, so SET writes the same id back and the
                 // row's key stays the same.
                 String pkWhere = Converters.fromUuid(entity.id);
                 if (pkWhere == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.o(7, pkWhere);
+                    statement.bindString(7, pkWhere);
                 }
                 break;
             }

@@ -2,22 +2,25 @@ package app.cyrabex;
 
 import app.dorbefen.DorbeFenAnswerModel;
 import app.converters.Converters;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DorbeFenAnswerInsertAdapter extends V0.g_2 {
+public final class DorbeFenAnswerInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final DorbeFenAnswerDao dao;
 
     public DorbeFenAnswerInsertAdapter(DorbeFenAnswerDao dao,
-                                          V0.p_2 database,
+                                          RoomDatabase database,
                                           int kind) {
         // The same class serves both insert statements; kind chooses the SQL text.
-        super(database, 1);
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 // OR ABORT fails the statement when a row conflicts; the default branch uses OR
@@ -29,7 +32,7 @@ public final class DorbeFenAnswerInsertAdapter extends V0.g_2 {
     }
 
     @Override
-    public final void s(a1.j_2 statement,
+    public final void bind(SupportSQLiteStatement statement,
                         Object obj) {
         // Both branches bind the same values; only the SQL from m() differs.
         switch (kind) {
@@ -41,40 +44,40 @@ public final class DorbeFenAnswerInsertAdapter extends V0.g_2 {
                 if (instanceId == null) {
                     // A null field goes through t with the same index, so no placeholder is left
                     // unset.
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, instanceId);
+                    statement.bindString(1, instanceId);
                 }
                 String facilityId = Converters.fromUuid(entity.facilityId);
                 if (facilityId == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, facilityId);
+                    statement.bindString(2, facilityId);
                 }
                 String refId = entity.ref;
                 if (refId == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, refId);
+                    statement.bindString(3, refId);
                 }
                 Long msDate = Converters.fromInstant(entity.answeredAt);
                 if (msDate == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
                     // Index 4 receives the long value; every other index receives a string.
-                    statement.I(4, msDate.longValue());
+                    statement.bindLong(4, msDate.longValue());
                 }
                 String val = entity.value;
                 if (val == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o(5, val);
+                    statement.bindString(5, val);
                 }
                 String pkString = Converters.fromUuid(entity.id);
                 if (pkString == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.o(6, pkString);
+                    statement.bindString(6, pkString);
                 }
                 break;
             }
@@ -82,39 +85,39 @@ public final class DorbeFenAnswerInsertAdapter extends V0.g_2 {
                 DorbeFenAnswerModel entity = (DorbeFenAnswerModel) obj;
                 String instanceId = Converters.fromUuid(entity.obreVelId);
                 if (instanceId == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, instanceId);
+                    statement.bindString(1, instanceId);
                 }
                 String facilityId = Converters.fromUuid(entity.facilityId);
                 if (facilityId == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, facilityId);
+                    statement.bindString(2, facilityId);
                 }
                 String refId = entity.ref;
                 if (refId == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, refId);
+                    statement.bindString(3, refId);
                 }
                 Long msDate = Converters.fromInstant(entity.answeredAt);
                 if (msDate == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, msDate.longValue());
+                    statement.bindLong(4, msDate.longValue());
                 }
                 String val = entity.value;
                 if (val == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o(5, val);
+                    statement.bindString(5, val);
                 }
                 String pkString = Converters.fromUuid(entity.id);
                 if (pkString == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.o(6, pkString);
+                    statement.bindString(6, pkString);
                 }
                 break;
             }

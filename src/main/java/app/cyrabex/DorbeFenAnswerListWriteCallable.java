@@ -3,6 +3,7 @@ package app.cyrabex;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 public final class DorbeFenAnswerListWriteCallable implements Callable {
     /**
@@ -25,50 +26,50 @@ public final class DorbeFenAnswerListWriteCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                V0.p_2 database = dao.database;
+                RoomDatabase database = dao.database;
                 // The whole list is written between one c() and one k(). If the write throws, q()
                 // is skipped for every entity in the list.
-                database.c();
+                database.beginTransaction();
                 try {
                     // List writes use u for delete and update and v for both insert variants.
-                    dao.deleteAnswerAdapter.u(entities);
-                    database.q();
+                    dao.deleteAnswerAdapter.handleMultiple(entities);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1: {
-                V0.p_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.updateAnswerAdapter.u(entities);
-                    database.q();
+                    dao.updateAnswerAdapter.handleMultiple(entities);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 2: {
-                V0.p_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.insertAnswerAdapter.v(entities);
-                    database.q();
+                    dao.insertAnswerAdapter.insert(entities);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             default: {
-                V0.p_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.insertOrReplaceAnswerAdapter.v(entities);
-                    database.q();
+                    dao.insertOrReplaceAnswerAdapter.insert(entities);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }

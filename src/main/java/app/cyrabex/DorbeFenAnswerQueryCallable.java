@@ -2,7 +2,7 @@ package app.cyrabex;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -12,6 +12,10 @@ import app.dorbefen.DorbeFenAnswerModel;
 import app.dorbefen.DorbeFenAnswerWithAttachmentsModel;
 import app.dorbefen.attachment.PelmeLix;
 import app.converters.Converters;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class DorbeFenAnswerQueryCallable implements Callable {
     /**
@@ -19,10 +23,10 @@ public final class DorbeFenAnswerQueryCallable implements Callable {
      */
     public final int kind;
     public final DorbeFenAnswerDao dao;
-    public final V0.r_2 query;
+    public final RoomSQLiteQuery query;
 
     public DorbeFenAnswerQueryCallable(DorbeFenAnswerDao dao,
-                                          V0.r_2 query,
+                                          RoomSQLiteQuery query,
                                           int kind) {
         this.kind = kind;
         this.dao = dao;
@@ -33,17 +37,17 @@ public final class DorbeFenAnswerQueryCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                Cursor cursor = e1.h_2.S(
+                Cursor cursor = DBUtil.query(
                         dao.database, query, false);
                 try {
                     // Each column index is resolved once, before the loop, and reused for every
                     // row.
-                    int eObreVelId = a.a_2.q(cursor, "obreVelId");
-                    int eFacilityId = a.a_2.q(cursor, "facilityId");
-                    int eRef = a.a_2.q(cursor, "ref");
-                    int eAnsweredAt = a.a_2.q(cursor, "answeredAt");
-                    int eValue = a.a_2.q(cursor, "value");
-                    int ePrimaryKeyId = a.a_2.q(cursor, "id");
+                    int eObreVelId = CursorUtil.getColumnIndexOrThrow(cursor, "obreVelId");
+                    int eFacilityId = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                    int eRef = CursorUtil.getColumnIndexOrThrow(cursor, "ref");
+                    int eAnsweredAt = CursorUtil.getColumnIndexOrThrow(cursor, "answeredAt");
+                    int eValue = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int ePrimaryKeyId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // The initial capacity equals the row count; with no rows, an empty list is
                     // returned.
                     ArrayList tmpResult = new ArrayList(cursor.getCount());
@@ -68,15 +72,15 @@ public final class DorbeFenAnswerQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = e1.h_2.S(dao.database, query, true);
+                Cursor cursor = DBUtil.query(dao.database, query, true);
                 try {
-                    int eObreVelIdRel = a.a_2.q(cursor, "obreVelId");
-                    int eFacilityIdRel = a.a_2.q(cursor, "facilityId");
-                    int eRefRel = a.a_2.q(cursor, "ref");
-                    int eAnsweredAtRel = a.a_2.q(cursor, "answeredAt");
-                    int eValueRel = a.a_2.q(cursor, "value");
-                    int ePrimaryKeyIdRel = a.a_2.q(cursor, "id");
-                    V.b_2 mapParent = new V.b_2();
+                    int eObreVelIdRel = CursorUtil.getColumnIndexOrThrow(cursor, "obreVelId");
+                    int eFacilityIdRel = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                    int eRefRel = CursorUtil.getColumnIndexOrThrow(cursor, "ref");
+                    int eAnsweredAtRel = CursorUtil.getColumnIndexOrThrow(cursor, "answeredAt");
+                    int eValueRel = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int ePrimaryKeyIdRel = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    ArrayMap mapParent = new ArrayMap();
                     // Collect the answer ids so their attachments can be loaded in one query
                     while (cursor.moveToNext()) {
                         String parentKey = cursor.isNull(ePrimaryKeyIdRel) ? null : cursor.getString(ePrimaryKeyIdRel);
@@ -125,10 +129,10 @@ public final class DorbeFenAnswerQueryCallable implements Callable {
     public final void finalize() {
         switch (kind) {
             case 0:
-                query.f();
+                query.release();
                 break;
             default:
-                query.f();
+                query.release();
                 break;
         }
     }

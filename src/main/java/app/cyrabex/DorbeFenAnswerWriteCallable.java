@@ -3,6 +3,7 @@ package app.cyrabex;
 import app.dorbefen.DorbeFenAnswerModel;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 public final class DorbeFenAnswerWriteCallable implements Callable {
     /**
@@ -24,50 +25,50 @@ public final class DorbeFenAnswerWriteCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                V0.p_2 database = dao.database;
+                RoomDatabase database = dao.database;
                 // The same bracket wraps every branch. If the write throws, q() is skipped, but
                 // k() in the finally block still runs.
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.deleteAnswerAdapter.t(entity);
-                    database.q();
+                    dao.deleteAnswerAdapter.handle(entity);
+                    database.setTransactionSuccessful();
                     // Every branch returns null; the callable produces no result.
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1: {
-                V0.p_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.updateAnswerAdapter.t(entity);
-                    database.q();
+                    dao.updateAnswerAdapter.handle(entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 2: {
-                V0.p_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.insertAnswerAdapter.w(entity);
-                    database.q();
+                    dao.insertAnswerAdapter.insert(entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             default: {
-                V0.p_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.insertOrReplaceAnswerAdapter.w(entity);
-                    database.q();
+                    dao.insertOrReplaceAnswerAdapter.insert(entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.cyrabex;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Batch form of IntAnswerWriteTask, with the same kind codes and the same c/q/k order.
@@ -31,50 +32,50 @@ public final class IntAnswerBatchWriteTask implements Callable {
             case 0:
                 IntAnswerDao intAnswerDao = this.dao;
                 List list = this.entities;
-                V0.p_2 roomDatabase3 = intAnswerDao.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = intAnswerDao.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    intAnswerDao.deleteAdapter.u(list);
-                    roomDatabase3.q();
+                    intAnswerDao.deleteAdapter.handleMultiple(list);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             case 1:
                 IntAnswerDao intAnswerDao2 = this.dao;
                 List list2 = this.entities;
-                V0.p_2 roomDatabase4 = intAnswerDao2.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = intAnswerDao2.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    intAnswerDao2.updateAdapter.u(list2);
-                    roomDatabase4.q();
+                    intAnswerDao2.updateAdapter.handleMultiple(list2);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
             case 2:
                 IntAnswerDao intAnswerDao3 = this.dao;
                 List list3 = this.entities;
-                V0.p_2 roomDatabase5 = intAnswerDao3.database;
-                roomDatabase5.c();
+                RoomDatabase roomDatabase5 = intAnswerDao3.database;
+                roomDatabase5.beginTransaction();
                 try {
-                    intAnswerDao3.insertOrAbortAdapter.v(list3);
-                    roomDatabase5.q();
+                    intAnswerDao3.insertOrAbortAdapter.insert(list3);
+                    roomDatabase5.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase5.k();
+                    roomDatabase5.endTransaction();
                 }
             default:
                 IntAnswerDao intAnswerDao4 = this.dao;
                 List list4 = this.entities;
-                V0.p_2 roomDatabase6 = intAnswerDao4.database;
-                roomDatabase6.c();
+                RoomDatabase roomDatabase6 = intAnswerDao4.database;
+                roomDatabase6.beginTransaction();
                 try {
-                    intAnswerDao4.insertOrReplaceAdapter.v(list4);
-                    roomDatabase6.q();
+                    intAnswerDao4.insertOrReplaceAdapter.insert(list4);
+                    roomDatabase6.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase6.k();
+                    roomDatabase6.endTransaction();
                 }
         }
     }

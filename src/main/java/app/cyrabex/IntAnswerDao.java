@@ -6,6 +6,9 @@ import app.common.ModelConvertible;
 import app.incentive.dao.PolicyCleanupStatement;
 import app.pipeline.ResultMapper;
 import java.util.ArrayList;
+import androidx.room.RoomDatabase;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for int answers. Write methods only build an R3.h_2 around a task, and the database is
@@ -13,7 +16,7 @@ import java.util.ArrayList;
  */
 public final class IntAnswerDao extends ResultMapper {
     public final Converters converters = new Converters(11);
-    public final V0.p_2 database;
+    public final RoomDatabase database;
     public final IntAnswerInsertAdapter insertOrAbortAdapter;
     public final IntAnswerInsertAdapter insertOrReplaceAdapter;
     public final IntAnswerDeleteUpdateAdapter deleteAdapter;
@@ -24,7 +27,7 @@ public final class IntAnswerDao extends ResultMapper {
      * Mode 0 builds the INSERT OR ABORT and DELETE adapters, and mode 1 builds INSERT OR REPLACE
      * and UPDATE. These values must stay in step with the adapters' switches.
      */
-    public IntAnswerDao(V0.p_2 database) {
+    public IntAnswerDao(RoomDatabase database) {
         this.database = database;
         insertOrAbortAdapter = new IntAnswerInsertAdapter(this, database, 0);
         insertOrReplaceAdapter = new IntAnswerInsertAdapter(this, database, 1);
@@ -38,58 +41,58 @@ public final class IntAnswerDao extends ResultMapper {
      * ABORT, so a clash fails instead of overwriting.
      */
     @Override
-    public final R3.h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // A model of any other type fails this cast with ClassCastException.
         DorbeFenIntAnswerModel answer = (DorbeFenIntAnswerModel) modelConvertible;
         IntAnswerWriteTask task = new IntAnswerWriteTask(this, answer, 0);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         IntAnswerBatchWriteTask task = new IntAnswerBatchWriteTask(this, arrayList, 0);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
         DorbeFenIntAnswerModel answer = (DorbeFenIntAnswerModel) modelConvertible;
         IntAnswerWriteTask task = new IntAnswerWriteTask(this, answer, 2);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 insertRecords(ArrayList arrayList) {
+    public final Completable insertRecords(ArrayList arrayList) {
         IntAnswerBatchWriteTask task = new IntAnswerBatchWriteTask(this, arrayList, 2);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 updateRecord(Object obj) {
+    public final Completable updateRecord(Object obj) {
         DorbeFenIntAnswerModel answer = (DorbeFenIntAnswerModel) obj;
         IntAnswerWriteTask task = new IntAnswerWriteTask(this, answer, 1);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 updateRecords(ArrayList arrayList) {
+    public final Completable updateRecords(ArrayList arrayList) {
         IntAnswerBatchWriteTask task = new IntAnswerBatchWriteTask(this, arrayList, 1);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     /**
      * Kind 3 goes through the tasks' default branch, which is INSERT OR REPLACE.
      */
     @Override
-    public final R3.h_2 upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         DorbeFenIntAnswerModel answer = (DorbeFenIntAnswerModel) obj;
         IntAnswerWriteTask task = new IntAnswerWriteTask(this, answer, 3);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override
-    public final R3.h_2 upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         IntAnswerBatchWriteTask task = new IntAnswerBatchWriteTask(this, arrayList, 3);
-        return new R3.h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 }

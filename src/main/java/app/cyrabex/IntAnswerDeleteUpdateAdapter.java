@@ -3,17 +3,20 @@ package app.cyrabex;
 import app.daldelix.DorbeFenIntAnswerModel;
 import app.common.Converters;
 import java.util.UUID;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Delete and update statements for `care_pathway_int_answers`, both keyed on the `id` column.
  */
-public final class IntAnswerDeleteUpdateAdapter extends V0.g_2 {
+public final class IntAnswerDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 delete, otherwise update
     public final int mode;
     public final IntAnswerDao dao;
 
-    public IntAnswerDeleteUpdateAdapter(IntAnswerDao intAnswerDao, V0.p_2 roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public IntAnswerDeleteUpdateAdapter(IntAnswerDao intAnswerDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.mode = i;
         this.dao = intAnswerDao;
     }
@@ -23,7 +26,7 @@ public final class IntAnswerDeleteUpdateAdapter extends V0.g_2 {
      * columns, `id` included, and its eighth placeholder is the WHERE key.
      */
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM `care_pathway_int_answers` WHERE `id` = ?";
@@ -33,15 +36,15 @@ public final class IntAnswerDeleteUpdateAdapter extends V0.g_2 {
     }
 
     @Override
-    public final void s(a1.j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.mode) {
             case 0:
                 String t = Converters.uuidToString(((DorbeFenIntAnswerModel) obj).answerId);
                 if (t == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, t);
+                    supportSQLiteStatement.bindString(1, t);
                     return;
                 }
             // The `id` column is filled from answerId, not from a field named id.
@@ -49,45 +52,45 @@ public final class IntAnswerDeleteUpdateAdapter extends V0.g_2 {
                 DorbeFenIntAnswerModel dorbeFenIntAnswerModel = (DorbeFenIntAnswerModel) obj;
                 String t2 = Converters.uuidToString(dorbeFenIntAnswerModel.obreVelId);
                 if (t2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, t2);
+                    supportSQLiteStatement.bindString(1, t2);
                 }
                 String t3 = Converters.uuidToString(dorbeFenIntAnswerModel.facilityId);
                 if (t3 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, t3);
+                    supportSQLiteStatement.bindString(2, t3);
                 }
                 String str = dorbeFenIntAnswerModel.ref;
                 if (str == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, str);
+                    supportSQLiteStatement.bindString(3, str);
                 }
                 Long p = Converters.toTimestamp(dorbeFenIntAnswerModel.answeredAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, p.longValue());
+                    supportSQLiteStatement.bindLong(4, p.longValue());
                 }
-                supportSQLiteStatement.I(5, (long) dorbeFenIntAnswerModel.value);
-                supportSQLiteStatement.I(6, dorbeFenIntAnswerModel.isRelevant ? 1 : 0);
+                supportSQLiteStatement.bindLong(5, (long) dorbeFenIntAnswerModel.value);
+                supportSQLiteStatement.bindLong(6, dorbeFenIntAnswerModel.isRelevant ? 1 : 0);
                 // answerId is bound to slot 7 and slot 8 alike. An update never moves a row to a
                 // new id: it matches on answerId and writes that same value back.
                 UUID uuid = dorbeFenIntAnswerModel.answerId;
                 String t4 = Converters.uuidToString(uuid);
                 if (t4 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.o(7, t4);
+                    supportSQLiteStatement.bindString(7, t4);
                 }
                 String t5 = Converters.uuidToString(uuid);
                 if (t5 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.o(8, t5);
+                    supportSQLiteStatement.bindString(8, t5);
                     return;
                 }
         }

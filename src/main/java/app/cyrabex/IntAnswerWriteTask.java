@@ -2,6 +2,7 @@ package app.cyrabex;
 
 import app.daldelix.DorbeFenIntAnswerModel;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one write for a single DorbeFenIntAnswerModel when called. Every branch returns null, so
@@ -27,52 +28,52 @@ public final class IntAnswerWriteTask implements Callable {
             case 0:
                 IntAnswerDao intAnswerDao = this.dao;
                 DorbeFenIntAnswerModel dorbeFenIntAnswerModel = this.entity;
-                V0.p_2 roomDatabase3 = intAnswerDao.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = intAnswerDao.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    intAnswerDao.deleteAdapter.t(dorbeFenIntAnswerModel);
-                    roomDatabase3.q();
+                    intAnswerDao.deleteAdapter.handle(dorbeFenIntAnswerModel);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             case 1:
                 IntAnswerDao intAnswerDao2 = this.dao;
                 DorbeFenIntAnswerModel dorbeFenIntAnswerModel2 = this.entity;
-                V0.p_2 roomDatabase4 = intAnswerDao2.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = intAnswerDao2.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    intAnswerDao2.updateAdapter.t(dorbeFenIntAnswerModel2);
-                    roomDatabase4.q();
+                    intAnswerDao2.updateAdapter.handle(dorbeFenIntAnswerModel2);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
             case 2:
                 IntAnswerDao intAnswerDao3 = this.dao;
                 DorbeFenIntAnswerModel dorbeFenIntAnswerModel3 = this.entity;
-                V0.p_2 roomDatabase5 = intAnswerDao3.database;
-                roomDatabase5.c();
+                RoomDatabase roomDatabase5 = intAnswerDao3.database;
+                roomDatabase5.beginTransaction();
                 try {
-                    intAnswerDao3.insertOrAbortAdapter.w(dorbeFenIntAnswerModel3);
-                    roomDatabase5.q();
+                    intAnswerDao3.insertOrAbortAdapter.insert(dorbeFenIntAnswerModel3);
+                    roomDatabase5.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase5.k();
+                    roomDatabase5.endTransaction();
                 }
             // Codes other than 0, 1 and 2 end up here. The DAO uses 3 for upsert, which maps to
             // the INSERT OR REPLACE adapter.
             default:
                 IntAnswerDao intAnswerDao4 = this.dao;
                 DorbeFenIntAnswerModel dorbeFenIntAnswerModel4 = this.entity;
-                V0.p_2 roomDatabase6 = intAnswerDao4.database;
-                roomDatabase6.c();
+                RoomDatabase roomDatabase6 = intAnswerDao4.database;
+                roomDatabase6.beginTransaction();
                 try {
-                    intAnswerDao4.insertOrReplaceAdapter.w(dorbeFenIntAnswerModel4);
-                    roomDatabase6.q();
+                    intAnswerDao4.insertOrReplaceAdapter.insert(dorbeFenIntAnswerModel4);
+                    roomDatabase6.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase6.k();
+                    roomDatabase6.endTransaction();
                 }
         }
     }

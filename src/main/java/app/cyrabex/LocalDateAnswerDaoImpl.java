@@ -5,9 +5,10 @@ import app.pipeline.ResultMapper;
 import converters.Converters;
 import model.ModelConvertible;
 import statements.DatabaseStatement;
-import R3.h_2;
-import V0.p_2;
+import io.reactivex.Completable;
+import androidx.room.RoomDatabase;
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for DorbeFenLocalDateAnswerModel rows. Each write method only builds a callable, wraps it
@@ -18,7 +19,7 @@ public final class LocalDateAnswerDaoImpl extends ResultMapper {
      * Shared by the adapters, which reach it through their dao field to convert LocalDate values.
      */
     public final Converters converters = new Converters(11);
-    public final p_2 database;
+    public final RoomDatabase database;
     public final LocalDateAnswerInsertAdapter insertAdapter;
     public final LocalDateAnswerInsertAdapter insertOrReplaceAdapter;
     public final LocalDateAnswerDeleteUpdateAdapter deleteAdapter;
@@ -29,7 +30,7 @@ public final class LocalDateAnswerDaoImpl extends ResultMapper {
      * Each adapter pair shares one class and is told apart by its last argument: insert 0 and
      * insertOrReplace 1, delete 0 and update 1.
      */
-    public LocalDateAnswerDaoImpl(p_2 roomDatabase) {
+    public LocalDateAnswerDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new LocalDateAnswerInsertAdapter(this, roomDatabase, 0);
         this.insertOrReplaceAdapter = new LocalDateAnswerInsertAdapter(this, roomDatabase, 1);
@@ -43,11 +44,11 @@ public final class LocalDateAnswerDaoImpl extends ResultMapper {
      * and list variants use the same code for the same operation.
      */
     @Override
-    public final h_2 delete(ModelConvertible modelConvertible) {
+    public final Completable delete(ModelConvertible modelConvertible) {
         // A model of any other type fails here with ClassCastException.
         DorbeFenLocalDateAnswerModel dorbeFenLocalDateAnswerModel = (DorbeFenLocalDateAnswerModel) modelConvertible;
         LocalDateAnswerCallable task = new LocalDateAnswerCallable(this, dorbeFenLocalDateAnswerModel, 0);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
@@ -55,54 +56,54 @@ public final class LocalDateAnswerDaoImpl extends ResultMapper {
      * The list is handed over as is; its elements are not type-checked here.
      */
     @Override
-    public final h_2 deleteAll(ArrayList arrayList) {
+    public final Completable deleteAll(ArrayList arrayList) {
         LocalDateAnswerListCallable task = new LocalDateAnswerListCallable(this, arrayList, 0);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
     @Override
-    public final h_2 insert(ModelConvertible modelConvertible) {
+    public final Completable insert(ModelConvertible modelConvertible) {
         DorbeFenLocalDateAnswerModel dorbeFenLocalDateAnswerModel = (DorbeFenLocalDateAnswerModel) modelConvertible;
         LocalDateAnswerCallable task = new LocalDateAnswerCallable(this, dorbeFenLocalDateAnswerModel, 2);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
     @Override
-    public final h_2 insertAll(ArrayList arrayList) {
+    public final Completable insertAll(ArrayList arrayList) {
         LocalDateAnswerListCallable task = new LocalDateAnswerListCallable(this, arrayList, 2);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
     @Override
-    public final h_2 update(Object obj) {
+    public final Completable update(Object obj) {
         DorbeFenLocalDateAnswerModel dorbeFenLocalDateAnswerModel = (DorbeFenLocalDateAnswerModel) obj;
         LocalDateAnswerCallable task = new LocalDateAnswerCallable(this, dorbeFenLocalDateAnswerModel, 1);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
     @Override
-    public final h_2 updateAll(ArrayList arrayList) {
+    public final Completable updateAll(ArrayList arrayList) {
         LocalDateAnswerListCallable task = new LocalDateAnswerListCallable(this, arrayList, 1);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
     @Override
-    public final h_2 insertOrReplace(Object obj) {
+    public final Completable insertOrReplace(Object obj) {
         DorbeFenLocalDateAnswerModel dorbeFenLocalDateAnswerModel = (DorbeFenLocalDateAnswerModel) obj;
         LocalDateAnswerCallable task = new LocalDateAnswerCallable(this, dorbeFenLocalDateAnswerModel, 3);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
     @Override
-    public final h_2 insertOrReplaceAll(ArrayList arrayList) {
+    public final Completable insertOrReplaceAll(ArrayList arrayList) {
         LocalDateAnswerListCallable task = new LocalDateAnswerListCallable(this, arrayList, 3);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 }

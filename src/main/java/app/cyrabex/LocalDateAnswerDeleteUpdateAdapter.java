@@ -2,24 +2,24 @@ package app.cyrabex;
 
 import app.alderel.DorbeFenLocalDateAnswerModel;
 import converters.Converters;
-import V0.g_2;
-import V0.p_2;
-import a1.j_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.UUID;
 
 /**
  * Binds a DorbeFenLocalDateAnswerModel to either a delete or a full-row update on
  * care_pathway_local_date_answers, both matched by id.
  */
-public final class LocalDateAnswerDeleteUpdateAdapter extends g_2 {
+public final class LocalDateAnswerDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   // 0 deletes by id, any other value updates the whole row by id
   public final int kind;
   public final LocalDateAnswerDaoImpl dao;
 
-  public LocalDateAnswerDeleteUpdateAdapter(LocalDateAnswerDaoImpl local_date_answerDaoImpl, p_2 roomDatabase, int i) {
+  public LocalDateAnswerDeleteUpdateAdapter(LocalDateAnswerDaoImpl local_date_answerDaoImpl, RoomDatabase roomDatabase, int i) {
     this.kind = i;
     this.dao = local_date_answerDaoImpl;
-    super(roomDatabase, 0);
+    super(roomDatabase);
   }
 
   /**
@@ -28,7 +28,7 @@ public final class LocalDateAnswerDeleteUpdateAdapter extends g_2 {
    * changes nothing in either statement. OR ABORT fails the update on a constraint conflict.
    */
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (this.kind) {
       case 0:
         return "DELETE FROM `care_pathway_local_date_answers` WHERE `id` = ?";
@@ -38,17 +38,17 @@ public final class LocalDateAnswerDeleteUpdateAdapter extends g_2 {
   }
 
   @Override
-  public final void s(j_2 supportSQLiteStatement, Object obj) {
+  public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
     switch (this.kind) {
       // Only the id is read; the other fields of the model have no effect on a delete.
       case 0: {
         DorbeFenLocalDateAnswerModel dorbeFenLocalDateAnswerModel = (DorbeFenLocalDateAnswerModel) obj;
         String idString = Converters.fromUuid(dorbeFenLocalDateAnswerModel.id);
         if (idString == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
           return;
         } else {
-          supportSQLiteStatement.o(1, idString);
+          supportSQLiteStatement.bindString(1, idString);
           return;
         }
       }
@@ -60,50 +60,50 @@ public final class LocalDateAnswerDeleteUpdateAdapter extends g_2 {
         UUID uuid = dorbeFenLocalDateAnswerModel.obreVelId;
         String uuidString = Converters.fromUuid(uuid);
         if (uuidString == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, uuidString);
+          supportSQLiteStatement.bindString(1, uuidString);
         }
         uuidString = Converters.fromUuid(dorbeFenLocalDateAnswerModel.facilityId);
         if (uuidString == null) {
-          supportSQLiteStatement.t(2);
+          supportSQLiteStatement.bindNull(2);
         } else {
-          supportSQLiteStatement.o(2, uuidString);
+          supportSQLiteStatement.bindString(2, uuidString);
         }
         String text = dorbeFenLocalDateAnswerModel.ref;
         if (text == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         } else {
-          supportSQLiteStatement.o(3, text);
+          supportSQLiteStatement.bindString(3, text);
         }
         Long timestamp = Converters.toTimestamp(dorbeFenLocalDateAnswerModel.answeredAt);
         if (timestamp == null) {
-          supportSQLiteStatement.t(4);
+          supportSQLiteStatement.bindNull(4);
         } else {
-          supportSQLiteStatement.I(4, timestamp.longValue());
+          supportSQLiteStatement.bindLong(4, timestamp.longValue());
         }
         // is_relevant is written as 1 or 0.
-        supportSQLiteStatement.I(5, dorbeFenLocalDateAnswerModel.isRelevant ? 1 : 0);
+        supportSQLiteStatement.bindLong(5, dorbeFenLocalDateAnswerModel.isRelevant ? 1 : 0);
         text = localDateAnswerDaoImpl.converters.fromLocalDate(dorbeFenLocalDateAnswerModel.value);
         if (text == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         } else {
-          supportSQLiteStatement.o(6, text);
+          supportSQLiteStatement.bindString(6, text);
         }
         UUID id = dorbeFenLocalDateAnswerModel.id;
         String idString = Converters.fromUuid(id);
         if (idString == null) {
-          supportSQLiteStatement.t(7);
+          supportSQLiteStatement.bindNull(7);
         } else {
-          supportSQLiteStatement.o(7, idString);
+          supportSQLiteStatement.bindString(7, idString);
         }
         // the id is bound again for the WHERE clause
         idString = Converters.fromUuid(id);
         if (idString == null) {
-          supportSQLiteStatement.t(8);
+          supportSQLiteStatement.bindNull(8);
           return;
         } else {
-          supportSQLiteStatement.o(8, idString);
+          supportSQLiteStatement.bindString(8, idString);
           return;
         }
       }

@@ -2,9 +2,9 @@ package app.cyrabex;
 
 import app.alderel.DorbeFenLocalDateAnswerModel;
 import converters.Converters;
-import V0.g_2;
-import V0.p_2;
-import a1.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.UUID;
 
 /**
@@ -12,15 +12,15 @@ import java.util.UUID;
  * care_pathway_local_date_answers. Both branches bind the same seven columns the same way, so only
  * the conflict clause in m() differs.
  */
-public final class LocalDateAnswerInsertAdapter extends g_2 {
+public final class LocalDateAnswerInsertAdapter extends EntityInsertionAdapter {
   // 0 inserts with ABORT on conflict, any other value replaces the existing row
   public final int kind;
   public final LocalDateAnswerDaoImpl dao;
 
-  public LocalDateAnswerInsertAdapter(LocalDateAnswerDaoImpl local_date_answerDaoImpl, p_2 roomDatabase, int i) {
+  public LocalDateAnswerInsertAdapter(LocalDateAnswerDaoImpl local_date_answerDaoImpl, RoomDatabase roomDatabase, int i) {
     this.kind = i;
     this.dao = local_date_answerDaoImpl;
-    super(roomDatabase, 1);
+    super(roomDatabase);
   }
 
   /**
@@ -29,7 +29,7 @@ public final class LocalDateAnswerInsertAdapter extends g_2 {
    * while REPLACE drops the conflicting row and inserts.
    */
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (this.kind) {
       case 0:
         return "INSERT OR ABORT INTO `care_pathway_local_date_answers` (`care_pathway_instance_id`,`facility_id`,`ref`,`answered_at`,`is_relevant`,`value`,`id`) VALUES (?,?,?,?,?,?,?)";
@@ -43,53 +43,53 @@ public final class LocalDateAnswerInsertAdapter extends g_2 {
    * values into the wrong columns.
    */
   @Override
-  public final void s(j_2 supportSQLiteStatement, Object obj) {
+  public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
     switch (this.kind) {
       case 0: {
         DorbeFenLocalDateAnswerModel dorbeFenLocalDateAnswerModel = (DorbeFenLocalDateAnswerModel) obj;
         UUID uuid = dorbeFenLocalDateAnswerModel.obreVelId;
         String uuidString = Converters.fromUuid(uuid);
         if (uuidString == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, uuidString);
+          supportSQLiteStatement.bindString(1, uuidString);
         }
         uuidString = Converters.fromUuid(dorbeFenLocalDateAnswerModel.facilityId);
         if (uuidString == null) {
-          supportSQLiteStatement.t(2);
+          supportSQLiteStatement.bindNull(2);
         } else {
-          supportSQLiteStatement.o(2, uuidString);
+          supportSQLiteStatement.bindString(2, uuidString);
         }
         String text = dorbeFenLocalDateAnswerModel.ref;
         if (text == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         } else {
-          supportSQLiteStatement.o(3, text);
+          supportSQLiteStatement.bindString(3, text);
         }
         // answered_at is stored as the Long from Converters.toTimestamp; a null result takes the t
         // branch instead of I.
         Long timestamp = Converters.toTimestamp(dorbeFenLocalDateAnswerModel.answeredAt);
         if (timestamp == null) {
-          supportSQLiteStatement.t(4);
+          supportSQLiteStatement.bindNull(4);
         } else {
-          supportSQLiteStatement.I(4, timestamp.longValue());
+          supportSQLiteStatement.bindLong(4, timestamp.longValue());
         }
         // is_relevant is stored as an integer, 1 for true and 0 for false.
-        supportSQLiteStatement.I(5, dorbeFenLocalDateAnswerModel.isRelevant ? 1 : 0);
+        supportSQLiteStatement.bindLong(5, dorbeFenLocalDateAnswerModel.isRelevant ? 1 : 0);
         // The date goes through this DAO's own Converters instance, which is why the adapter keeps
         // a reference to the DAO.
         text = this.dao.converters.fromLocalDate(dorbeFenLocalDateAnswerModel.value);
         if (text == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         } else {
-          supportSQLiteStatement.o(6, text);
+          supportSQLiteStatement.bindString(6, text);
         }
         String idString = Converters.fromUuid(dorbeFenLocalDateAnswerModel.id);
         if (idString == null) {
-          supportSQLiteStatement.t(7);
+          supportSQLiteStatement.bindNull(7);
           return;
         } else {
-          supportSQLiteStatement.o(7, idString);
+          supportSQLiteStatement.bindString(7, idString);
           return;
         }
       }
@@ -99,41 +99,41 @@ public final class LocalDateAnswerInsertAdapter extends g_2 {
         UUID uuid = dorbeFenLocalDateAnswerModel.obreVelId;
         String uuidString = Converters.fromUuid(uuid);
         if (uuidString == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, uuidString);
+          supportSQLiteStatement.bindString(1, uuidString);
         }
         uuidString = Converters.fromUuid(dorbeFenLocalDateAnswerModel.facilityId);
         if (uuidString == null) {
-          supportSQLiteStatement.t(2);
+          supportSQLiteStatement.bindNull(2);
         } else {
-          supportSQLiteStatement.o(2, uuidString);
+          supportSQLiteStatement.bindString(2, uuidString);
         }
         String text = dorbeFenLocalDateAnswerModel.ref;
         if (text == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         } else {
-          supportSQLiteStatement.o(3, text);
+          supportSQLiteStatement.bindString(3, text);
         }
         Long timestamp = Converters.toTimestamp(dorbeFenLocalDateAnswerModel.answeredAt);
         if (timestamp == null) {
-          supportSQLiteStatement.t(4);
+          supportSQLiteStatement.bindNull(4);
         } else {
-          supportSQLiteStatement.I(4, timestamp.longValue());
+          supportSQLiteStatement.bindLong(4, timestamp.longValue());
         }
-        supportSQLiteStatement.I(5, dorbeFenLocalDateAnswerModel.isRelevant ? 1 : 0);
+        supportSQLiteStatement.bindLong(5, dorbeFenLocalDateAnswerModel.isRelevant ? 1 : 0);
         text = this.dao.converters.fromLocalDate(dorbeFenLocalDateAnswerModel.value);
         if (text == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         } else {
-          supportSQLiteStatement.o(6, text);
+          supportSQLiteStatement.bindString(6, text);
         }
         String idString = Converters.fromUuid(dorbeFenLocalDateAnswerModel.id);
         if (idString == null) {
-          supportSQLiteStatement.t(7);
+          supportSQLiteStatement.bindNull(7);
           return;
         } else {
-          supportSQLiteStatement.o(7, idString);
+          supportSQLiteStatement.bindString(7, idString);
           return;
         }
       }

@@ -28,42 +28,42 @@ public final class LocalDateAnswerListWriteTask implements Callable {
   public final Object call() {
     switch (this.kind) {
       case 0:
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         // Returning inside try still runs the finally, so k() follows q() on success and follows
         // the exception on failure.
         try {
-          this.dao.deleteAdapter.u(this.answers);
-          this.dao.database.q();
+          this.dao.deleteAdapter.handleMultiple(this.answers);
+          this.dao.database.setTransactionSuccessful();
           return null;
         } finally {
-          this.dao.database.k();
+          this.dao.database.endTransaction();
         }
       case 1:
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-          this.dao.updateAdapter.u(this.answers);
-          this.dao.database.q();
+          this.dao.updateAdapter.handleMultiple(this.answers);
+          this.dao.database.setTransactionSuccessful();
           return null;
         } finally {
-          this.dao.database.k();
+          this.dao.database.endTransaction();
         }
       case 2:
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-          this.dao.insertAdapter.v(this.answers);
-          this.dao.database.q();
+          this.dao.insertAdapter.insert(this.answers);
+          this.dao.database.setTransactionSuccessful();
           return null;
         } finally {
-          this.dao.database.k();
+          this.dao.database.endTransaction();
         }
       default:
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-          this.dao.insertOrReplaceAdapter.v(this.answers);
-          this.dao.database.q();
+          this.dao.insertOrReplaceAdapter.insert(this.answers);
+          this.dao.database.setTransactionSuccessful();
           return null;
         } finally {
-          this.dao.database.k();
+          this.dao.database.endTransaction();
         }
     }
   }

@@ -1,7 +1,7 @@
 package app.cyrabex;
 
 import app.dorbefen.answer.DorbeFenStringAnswer;
-import V0.p_2;
+import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 /**
@@ -25,48 +25,48 @@ public final class LocalDateAnswerWriteTask implements Callable {
     switch (this.kind) {
       // Delete and update go through the adapter's t(), while both inserts go through w().
       case 0: {
-        p_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         // q() is reached only when the write returns normally. k() runs on every path, so a
         // throwing write skips q() but still reaches k() before the exception propagates.
         try {
-          this.dao.deleteAdapter.t(this.answer);
-          database.q();
+          this.dao.deleteAdapter.handle(this.answer);
+          database.setTransactionSuccessful();
         } finally {
-          database.k();
+          database.endTransaction();
         }
         return null;
       }
       case 1: {
-        p_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-          this.dao.updateAdapter.t(this.answer);
-          database.q();
+          this.dao.updateAdapter.handle(this.answer);
+          database.setTransactionSuccessful();
         } finally {
-          database.k();
+          database.endTransaction();
         }
         return null;
       }
       case 2: {
-        p_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-          this.dao.insertAdapter.w(this.answer);
-          database.q();
+          this.dao.insertAdapter.insert(this.answer);
+          database.setTransactionSuccessful();
         } finally {
-          database.k();
+          database.endTransaction();
         }
         return null;
       }
       default: {
-        p_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-          this.dao.insertOrReplaceAdapter.w(this.answer);
-          database.q();
+          this.dao.insertOrReplaceAdapter.insert(this.answer);
+          database.setTransactionSuccessful();
         } finally {
-          database.k();
+          database.endTransaction();
         }
         return null;
       }

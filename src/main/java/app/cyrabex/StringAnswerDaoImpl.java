@@ -5,9 +5,10 @@ import app.pipeline.ResultMapper;
 import converters.Converters;
 import model.ModelConvertible;
 import statements.DatabaseStatement;
-import R3.h_2;
-import V0.p_2;
+import io.reactivex.Completable;
+import androidx.room.RoomDatabase;
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for DorbeFenStringAnswer rows. Each write method wraps a LocalDateAnswerWriteTask or
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  */
 public final class StringAnswerDaoImpl extends ResultMapper {
     public final Converters converters = new Converters(11);
-    public final p_2 database;
+    public final RoomDatabase database;
     public final StringAnswerInsertAdapter insertAdapter;
     public final StringAnswerInsertAdapter insertOrReplaceAdapter;
     public final StringAnswerDeleteUpdateAdapter deleteAdapter;
@@ -26,7 +27,7 @@ public final class StringAnswerDaoImpl extends ResultMapper {
      * The last adapter argument selects the statement: insert 0, insertOrReplace 1, delete 0,
      * update 1.
      */
-    public StringAnswerDaoImpl(p_2 roomDatabase) {
+    public StringAnswerDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new StringAnswerInsertAdapter(this, roomDatabase, 0);
         this.insertOrReplaceAdapter = new StringAnswerInsertAdapter(this, roomDatabase, 1);
@@ -40,11 +41,11 @@ public final class StringAnswerDaoImpl extends ResultMapper {
      * in LocalDateAnswerWriteTask and LocalDateAnswerListWriteTask.
      */
     @Override
-    public final h_2 delete(ModelConvertible modelConvertible) {
+    public final Completable delete(ModelConvertible modelConvertible) {
         // Any other model type fails here with ClassCastException.
         DorbeFenStringAnswer dorbeFenStringAnswer = (DorbeFenStringAnswer) modelConvertible;
         LocalDateAnswerWriteTask task = new LocalDateAnswerWriteTask(this, dorbeFenStringAnswer, 0);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
@@ -53,24 +54,24 @@ public final class StringAnswerDaoImpl extends ResultMapper {
      * cast their argument to that type when binding.
      */
     @Override
-    public final h_2 deleteAll(ArrayList arrayList) {
+    public final Completable deleteAll(ArrayList arrayList) {
         LocalDateAnswerListWriteTask task = new LocalDateAnswerListWriteTask(this, arrayList, 0);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
     @Override
-    public final h_2 insert(ModelConvertible modelConvertible) {
+    public final Completable insert(ModelConvertible modelConvertible) {
         DorbeFenStringAnswer dorbeFenStringAnswer = (DorbeFenStringAnswer) modelConvertible;
         LocalDateAnswerWriteTask task = new LocalDateAnswerWriteTask(this, dorbeFenStringAnswer, 2);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
     @Override
-    public final h_2 insertAll(ArrayList arrayList) {
+    public final Completable insertAll(ArrayList arrayList) {
         LocalDateAnswerListWriteTask task = new LocalDateAnswerListWriteTask(this, arrayList, 2);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
@@ -78,32 +79,32 @@ public final class StringAnswerDaoImpl extends ResultMapper {
      * update takes Object, so the cast below is its only type check.
      */
     @Override
-    public final h_2 update(Object obj) {
+    public final Completable update(Object obj) {
         DorbeFenStringAnswer dorbeFenStringAnswer = (DorbeFenStringAnswer) obj;
         LocalDateAnswerWriteTask task = new LocalDateAnswerWriteTask(this, dorbeFenStringAnswer, 1);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
     @Override
-    public final h_2 updateAll(ArrayList arrayList) {
+    public final Completable updateAll(ArrayList arrayList) {
         LocalDateAnswerListWriteTask task = new LocalDateAnswerListWriteTask(this, arrayList, 1);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
     @Override
-    public final h_2 insertOrReplace(Object obj) {
+    public final Completable insertOrReplace(Object obj) {
         DorbeFenStringAnswer dorbeFenStringAnswer = (DorbeFenStringAnswer) obj;
         LocalDateAnswerWriteTask task = new LocalDateAnswerWriteTask(this, dorbeFenStringAnswer, 3);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 
     @Override
-    public final h_2 insertOrReplaceAll(ArrayList arrayList) {
+    public final Completable insertOrReplaceAll(ArrayList arrayList) {
         LocalDateAnswerListWriteTask task = new LocalDateAnswerListWriteTask(this, arrayList, 3);
-        h_2 asyncTask = new h_2(task, 1);
+        Completable asyncTask = new CompletableFromCallable(task);
         return asyncTask;
     }
 }

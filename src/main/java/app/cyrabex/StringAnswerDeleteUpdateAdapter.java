@@ -2,24 +2,24 @@ package app.cyrabex;
 
 import app.dorbefen.answer.DorbeFenStringAnswer;
 import converters.Converters;
-import V0.g_2;
-import V0.p_2;
-import a1.j_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.UUID;
 
 /**
  * Binds a DorbeFenStringAnswer to a delete or a full-row update on care_pathway_string_answers,
  * both matched by id.
  */
-public final class StringAnswerDeleteUpdateAdapter extends g_2 {
+public final class StringAnswerDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   // 0 deletes by id, any other value updates the whole row by id
   public final int kind;
   public final StringAnswerDaoImpl dao;
 
-  public StringAnswerDeleteUpdateAdapter(StringAnswerDaoImpl stringAnswerDaoImpl, p_2 roomDatabase, int i) {
+  public StringAnswerDeleteUpdateAdapter(StringAnswerDaoImpl stringAnswerDaoImpl, RoomDatabase roomDatabase, int i) {
     this.kind = i;
     this.dao = stringAnswerDaoImpl;
-    super(roomDatabase, 0);
+    super(roomDatabase);
   }
 
   /**
@@ -27,7 +27,7 @@ public final class StringAnswerDeleteUpdateAdapter extends g_2 {
    * matching id means no row changes. OR ABORT fails the statement on a constraint conflict.
    */
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (this.kind) {
       case 0:
         return "DELETE FROM `care_pathway_string_answers` WHERE `id` = ?";
@@ -37,7 +37,7 @@ public final class StringAnswerDeleteUpdateAdapter extends g_2 {
   }
 
   @Override
-  public final void s(j_2 supportSQLiteStatement, Object obj) {
+  public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
     // Used only for is_relevant in the update branch: it starts at 1 and drops to 0 for a
     // non-relevant answer.
     int i = 1;
@@ -47,10 +47,10 @@ public final class StringAnswerDeleteUpdateAdapter extends g_2 {
         DorbeFenStringAnswer dorbeFenStringAnswer = (DorbeFenStringAnswer) obj;
         String idString = Converters.fromUuid(dorbeFenStringAnswer.id);
         if (idString == null) {
-            supportSQLiteStatement.t(1);
+            supportSQLiteStatement.bindNull(1);
             return;
         } else {
-            supportSQLiteStatement.o(1, idString);
+            supportSQLiteStatement.bindString(1, idString);
             return;
         }
       }
@@ -59,57 +59,57 @@ public final class StringAnswerDeleteUpdateAdapter extends g_2 {
         UUID uuid = dorbeFenStringAnswer.obreVelId;
         String uuidString = Converters.fromUuid(uuid);
         if (uuidString == null) {
-            supportSQLiteStatement.t(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.o(1, uuidString);
+            supportSQLiteStatement.bindString(1, uuidString);
         }
         uuidString = Converters.fromUuid(dorbeFenStringAnswer.facilityId);
         if (uuidString == null) {
-            supportSQLiteStatement.t(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.o(2, uuidString);
+            supportSQLiteStatement.bindString(2, uuidString);
         }
 
         String ref = dorbeFenStringAnswer.ref;
         if (ref == null) {
-            supportSQLiteStatement.t(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.o(3, ref);
+            supportSQLiteStatement.bindString(3, ref);
         }
 
         Long timestamp = Converters.toTimestamp(dorbeFenStringAnswer.answeredAt);
         if (timestamp == null) {
-            supportSQLiteStatement.t(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.I(4, timestamp.longValue());
+            supportSQLiteStatement.bindLong(4, timestamp.longValue());
         }
 
         if(!dorbeFenStringAnswer.isRelevant) {
             i = 0;
         }
-        supportSQLiteStatement.I(5, i);
+        supportSQLiteStatement.bindLong(5, i);
 
         String str = dorbeFenStringAnswer.value;
         if (str == null) {
-            supportSQLiteStatement.t(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.o(6, str);
+            supportSQLiteStatement.bindString(6, str);
         }
         UUID id = dorbeFenStringAnswer.id;
         // str is reused for the id string after the value has been bound.
         str = Converters.fromUuid(id);
         if (str == null) {
-            supportSQLiteStatement.t(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.o(7, str);
+            supportSQLiteStatement.bindString(7, str);
         }
         // the id is bound again for the WHERE clause
         str = Converters.fromUuid(id);
         if (str == null) {
-            supportSQLiteStatement.t(8);
+            supportSQLiteStatement.bindNull(8);
             return;
         } else {
-            supportSQLiteStatement.o(8, str);
+            supportSQLiteStatement.bindString(8, str);
             return;
         }
       }

@@ -2,24 +2,24 @@ package app.cyrabex;
 
 import app.dorbefen.answer.DorbeFenStringAnswer;
 import converters.Converters;
-import V0.g_2;
-import V0.p_2;
-import a1.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.UUID;
 
 /**
  * Binds a DorbeFenStringAnswer into an insert on care_pathway_string_answers. The two branches
  * bind identically and differ only in the conflict clause of m().
  */
-public final class StringAnswerInsertAdapter extends g_2 {
+public final class StringAnswerInsertAdapter extends EntityInsertionAdapter {
   // 0 inserts with ABORT on conflict, any other value replaces the existing row
   public final int kind;
   public final StringAnswerDaoImpl dao;
 
-  public StringAnswerInsertAdapter(StringAnswerDaoImpl stringAnswerDaoImpl, p_2 roomDatabase, int i) {
+  public StringAnswerInsertAdapter(StringAnswerDaoImpl stringAnswerDaoImpl, RoomDatabase roomDatabase, int i) {
     this.kind = i;
     this.dao = stringAnswerDaoImpl;
-    super(roomDatabase, 1);
+    super(roomDatabase);
   }
 
   /**
@@ -28,7 +28,7 @@ public final class StringAnswerInsertAdapter extends g_2 {
    * conflicting row and inserts.
    */
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (this.kind) {
       case 0:
         return "INSERT OR ABORT INTO `care_pathway_string_answers` (`care_pathway_instance_id`,`facility_id`,`ref`,`answered_at`,`is_relevant`,`value`,`id`) VALUES (?,?,?,?,?,?,?)";
@@ -42,53 +42,53 @@ public final class StringAnswerInsertAdapter extends g_2 {
    * never given a null.
    */
   @Override
-  public final void s(j_2 supportSQLiteStatement, Object obj) {
+  public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
     switch (this.kind) {
       case 0: {
         DorbeFenStringAnswer dorbeFenStringAnswer = (DorbeFenStringAnswer) obj;
         UUID uuid = dorbeFenStringAnswer.obreVelId;
         String uuidString = Converters.fromUuid(uuid);
         if (uuidString == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, uuidString);
+          supportSQLiteStatement.bindString(1, uuidString);
         }
         uuidString = Converters.fromUuid(dorbeFenStringAnswer.facilityId);
         if (uuidString == null) {
-          supportSQLiteStatement.t(2);
+          supportSQLiteStatement.bindNull(2);
         } else {
-          supportSQLiteStatement.o(2, uuidString);
+          supportSQLiteStatement.bindString(2, uuidString);
         }
         String ref = dorbeFenStringAnswer.ref;
         if (ref == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         } else {
-          supportSQLiteStatement.o(3, ref);
+          supportSQLiteStatement.bindString(3, ref);
         }
         // answered_at is stored as the Long from Converters.toTimestamp; a null result takes the t
         // branch.
         Long timestamp = Converters.toTimestamp(dorbeFenStringAnswer.answeredAt);
         if (timestamp == null) {
-          supportSQLiteStatement.t(4);
+          supportSQLiteStatement.bindNull(4);
         } else {
-          supportSQLiteStatement.I(4, timestamp.longValue());
+          supportSQLiteStatement.bindLong(4, timestamp.longValue());
         }
         // is_relevant becomes 1 or 0.
-        supportSQLiteStatement.I(5, dorbeFenStringAnswer.isRelevant ? 1 : 0);
+        supportSQLiteStatement.bindLong(5, dorbeFenStringAnswer.isRelevant ? 1 : 0);
         // value is a plain string bound unchanged, whereas the LocalDate table converts its value
         // through the DAO.
         String str = dorbeFenStringAnswer.value;
         if (str == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         } else {
-          supportSQLiteStatement.o(6, str);
+          supportSQLiteStatement.bindString(6, str);
         }
         String idString = Converters.fromUuid(dorbeFenStringAnswer.id);
         if (idString == null) {
-          supportSQLiteStatement.t(7);
+          supportSQLiteStatement.bindNull(7);
           return;
         } else {
-          supportSQLiteStatement.o(7, idString);
+          supportSQLiteStatement.bindString(7, idString);
           return;
         }
       }
@@ -99,41 +99,41 @@ public final class StringAnswerInsertAdapter extends g_2 {
         UUID uuid = dorbeFenStringAnswer.obreVelId;
         String uuidString = Converters.fromUuid(uuid);
         if (uuidString == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, uuidString);
+          supportSQLiteStatement.bindString(1, uuidString);
         }
         uuidString = Converters.fromUuid(dorbeFenStringAnswer.facilityId);
         if (uuidString == null) {
-          supportSQLiteStatement.t(2);
+          supportSQLiteStatement.bindNull(2);
         } else {
-          supportSQLiteStatement.o(2, uuidString);
+          supportSQLiteStatement.bindString(2, uuidString);
         }
         String ref = dorbeFenStringAnswer.ref;
         if (ref == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         } else {
-          supportSQLiteStatement.o(3, ref);
+          supportSQLiteStatement.bindString(3, ref);
         }
         Long timestamp = Converters.toTimestamp(dorbeFenStringAnswer.answeredAt);
         if (timestamp == null) {
-          supportSQLiteStatement.t(4);
+          supportSQLiteStatement.bindNull(4);
         } else {
-          supportSQLiteStatement.I(4, timestamp.longValue());
+          supportSQLiteStatement.bindLong(4, timestamp.longValue());
         }
-        supportSQLiteStatement.I(5, dorbeFenStringAnswer.isRelevant ? 1 : 0);
+        supportSQLiteStatement.bindLong(5, dorbeFenStringAnswer.isRelevant ? 1 : 0);
         String str = dorbeFenStringAnswer.value;
         if (str == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         } else {
-          supportSQLiteStatement.o(6, str);
+          supportSQLiteStatement.bindString(6, str);
         }
         String idString = Converters.fromUuid(dorbeFenStringAnswer.id);
         if (idString == null) {
-          supportSQLiteStatement.t(7);
+          supportSQLiteStatement.bindNull(7);
           return;
         } else {
-          supportSQLiteStatement.o(7, idString);
+          supportSQLiteStatement.bindString(7, idString);
           return;
         }
       }

@@ -2,11 +2,11 @@ package app.cysatro;
 
 import app.gallevia.DorbeFenBooleanAnswer;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -33,10 +33,10 @@ public final class DorbeFenBooleanAnswerModel implements ModelConvertible {
      * null, and facilityId is left optional.
      */
     public DorbeFenBooleanAnswerModel(String ref, Instant answeredAt, UUID obreVelId, UUID facilityId, UUID id, boolean isRelevant, boolean value) {
-        Checks.paramNotNull(obreVelId, "obreVelId");
-        Checks.paramNotNull(ref, "ref");
-        Checks.paramNotNull(answeredAt, "answeredAt");
-        Checks.paramNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(obreVelId, "obreVelId");
+        Intrinsics.checkNotNullParameter(ref, "ref");
+        Intrinsics.checkNotNullParameter(answeredAt, "answeredAt");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.ref = ref;
         this.answeredAt = answeredAt;
         this.obreVelId = obreVelId;
@@ -61,7 +61,7 @@ public final class DorbeFenBooleanAnswerModel implements ModelConvertible {
         DorbeFenBooleanAnswerModel dorbeFenBooleanAnswerModel = (DorbeFenBooleanAnswerModel) obj;
         // All seven fields take part in equality, and these are the same fields hashCode mixes.
         // Any field added to one must be added to the other.
-        if (!Checks.equal((Object) this.obreVelId, (Object) dorbeFenBooleanAnswerModel.obreVelId) || !Checks.equal((Object) this.facilityId, (Object) dorbeFenBooleanAnswerModel.facilityId) || !Checks.equal((Object) this.ref, (Object) dorbeFenBooleanAnswerModel.ref) || !Checks.equal((Object) this.answeredAt, (Object) dorbeFenBooleanAnswerModel.answeredAt) || this.isRelevant != dorbeFenBooleanAnswerModel.isRelevant || this.value != dorbeFenBooleanAnswerModel.value || !Checks.equal((Object) this.id, (Object) dorbeFenBooleanAnswerModel.id)) {
+        if (!Intrinsics.areEqual((Object) this.obreVelId, (Object) dorbeFenBooleanAnswerModel.obreVelId) || !Intrinsics.areEqual((Object) this.facilityId, (Object) dorbeFenBooleanAnswerModel.facilityId) || !Intrinsics.areEqual((Object) this.ref, (Object) dorbeFenBooleanAnswerModel.ref) || !Intrinsics.areEqual((Object) this.answeredAt, (Object) dorbeFenBooleanAnswerModel.answeredAt) || this.isRelevant != dorbeFenBooleanAnswerModel.isRelevant || this.value != dorbeFenBooleanAnswerModel.value || !Intrinsics.areEqual((Object) this.id, (Object) dorbeFenBooleanAnswerModel.id)) {
             return false;
         }
         return true;

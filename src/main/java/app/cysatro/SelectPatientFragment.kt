@@ -10,7 +10,7 @@ import app.editproduct.ActivityResultHandler
 import app.editproduct.IntentResultContract
 import app.lorvavo.CreateNewInstance
 import app.lorvavo.ResumeOrCreateInstance
-import app.pipeline.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.screens.loyalty_flow.LoyaltyFlowActivity
 import java.util.UUID
@@ -31,7 +31,7 @@ class SelectPatientFragment:BaseFragment() {
      */
     val resultLauncher = registerForActivityResult(IntentResultContract(3), ActivityResultHandler(this, 5))
 
-    var binding: t4.a_2? = null
+    var binding: (() -> Any?)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,7 +53,7 @@ class SelectPatientFragment:BaseFragment() {
         val id = patientId
         val useCases = dorbeFenViewModel.useCases
         dorbeFenViewModel.execute(
-            CallbackSingle({ useCases.loadCarePathways(id) }, 2),
+            SingleFromCallable({ useCases.loadCarePathways(id) }),
             { dorbeFenViewModel.onCarePathwaysLoaded(it) },
             { dorbeFenViewModel.onCarePathwaysFailed(it) }
         )

@@ -2,17 +2,17 @@ package app.daldelix;
 
 import app.renvatix.DorbeFenIntAnswer;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import model.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persistence-side form of a care pathway integer answer; facilityId is the only reference field
- * not passed to j_2.e.
+ * not passed to Intrinsics.checkNotNullParameter.
  */
 public final class DorbeFenIntAnswerModel implements ModelConvertible {
     public final UUID obreVelId;
@@ -24,10 +24,10 @@ public final class DorbeFenIntAnswerModel implements ModelConvertible {
     public final UUID answerId;
 
     public DorbeFenIntAnswerModel(int value, String ref, Instant answeredAt, UUID obreVelId, UUID facilityId, UUID id, boolean isRelevant) {
-        j_2.e(obreVelId, "obreVelId");
-        j_2.e(ref, "ref");
-        j_2.e(answeredAt, "answeredAt");
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(obreVelId, "obreVelId");
+        Intrinsics.checkNotNullParameter(ref, "ref");
+        Intrinsics.checkNotNullParameter(answeredAt, "answeredAt");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.obreVelId = obreVelId;
         this.facilityId = facilityId;
         this.ref = ref;
@@ -49,16 +49,16 @@ public final class DorbeFenIntAnswerModel implements ModelConvertible {
         }
         if (obj instanceof DorbeFenIntAnswerModel) {
             dorbeFenIntAnswerModel = (DorbeFenIntAnswerModel) obj;
-            if (!j_2.a(this.obreVelId, dorbeFenIntAnswerModel.obreVelId)) {
+            if (!Intrinsics.areEqual(this.obreVelId, dorbeFenIntAnswerModel.obreVelId)) {
                 return false;
             }
-            if (!j_2.a(this.facilityId, dorbeFenIntAnswerModel.facilityId)) {
+            if (!Intrinsics.areEqual(this.facilityId, dorbeFenIntAnswerModel.facilityId)) {
                 return false;
             }
-            if (!j_2.a(this.ref, dorbeFenIntAnswerModel.ref)) {
+            if (!Intrinsics.areEqual(this.ref, dorbeFenIntAnswerModel.ref)) {
                 return false;
             }
-            if (!j_2.a(this.answeredAt, dorbeFenIntAnswerModel.answeredAt)) {
+            if (!Intrinsics.areEqual(this.answeredAt, dorbeFenIntAnswerModel.answeredAt)) {
                 return false;
             }
             if (this.value != dorbeFenIntAnswerModel.value) {
@@ -67,7 +67,7 @@ public final class DorbeFenIntAnswerModel implements ModelConvertible {
             if (this.isRelevant != dorbeFenIntAnswerModel.isRelevant) {
                 return false;
             }
-            if (!j_2.a(this.answerId, dorbeFenIntAnswerModel.answerId)) {
+            if (!Intrinsics.areEqual(this.answerId, dorbeFenIntAnswerModel.answerId)) {
                 return false;
             }
             return true;

@@ -8,11 +8,12 @@ import productbarcode2.ProductBarcodeEntity;
 
 import model.ModelConvertible;
 
-import paging.ChangeDao;
+import io.reactivex.Single;
 
 import work.PagingSourceBase;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ProductPagingFactory extends PagingSourceBase {
 
@@ -26,9 +27,9 @@ public final class ProductPagingFactory extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao createPager() {
-        return new ChangeDao(
-                this.databaseProvider.getCallback(), new ResultMapper(24, new DatabaseQueryMapper(11)), 1);
+    public final Single createPager() {
+        return new SingleMap(
+                this.databaseProvider.getCallback(), new ResultMapper(24, new DatabaseQueryMapper(11)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.database;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,51 +26,51 @@ public final class BatchDeleteCallable implements Callable {
         switch (this.variant) {
             case 0:
                 CustomerRenteLioDao customerRenteLioDao = this.dao;
-                p_2 roomDatabase = customerRenteLioDao.database;
+                RoomDatabase roomDatabase = customerRenteLioDao.database;
                 // The write sits between c() and q(), and k() is in finally. So k() also runs when
                 // the write throws, and in that case q() is skipped.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // deleteAdapter binds only the id of each element, so only ids matter for this
                     // variant.
-                    customerRenteLioDao.deleteAdapter.u(this.list);
-                    roomDatabase.q();
+                    customerRenteLioDao.deleteAdapter.handleMultiple(this.list);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
                 CustomerRenteLioDao customerRenteLioDao2 = this.dao;
-                p_2 roomDatabase2 = customerRenteLioDao2.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = customerRenteLioDao2.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    customerRenteLioDao2.updateAdapter.u(this.list);
-                    roomDatabase2.q();
+                    customerRenteLioDao2.updateAdapter.handleMultiple(this.list);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
                 CustomerRenteLioDao customerRenteLioDao3 = this.dao;
-                p_2 roomDatabase3 = customerRenteLioDao3.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = customerRenteLioDao3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    customerRenteLioDao3.insertAdapter.v(this.list);
-                    roomDatabase3.q();
+                    customerRenteLioDao3.insertAdapter.insert(this.list);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
                 CustomerRenteLioDao customerRenteLioDao4 = this.dao;
-                p_2 roomDatabase4 = customerRenteLioDao4.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = customerRenteLioDao4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    customerRenteLioDao4.insertOrReplaceAdapter.v(this.list);
-                    roomDatabase4.q();
+                    customerRenteLioDao4.insertOrReplaceAdapter.insert(this.list);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

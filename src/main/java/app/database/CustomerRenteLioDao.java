@@ -1,6 +1,6 @@
 package app.database;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.converters.Converters;
 
@@ -10,23 +10,24 @@ import app.pipeline.ResultMapper;
 
 import privilin.ValdeLioRepaymentEventModel;
 
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Routes each ResultMapper write to a callable and adapter. The method names do not match the SQL
  * they run, so check the comment on each before calling it.
  */
 public final class CustomerRenteLioDao extends ResultMapper {
-    public final p_2 database;
+    public final RoomDatabase database;
     public final CustomerRenteLioInsertAdapter insertAdapter;
     public final CustomerRenteLioInsertAdapter insertOrReplaceAdapter;
     public final CustomerRenteLioUpdateAdapter deleteAdapter;
     public final CustomerRenteLioUpdateAdapter updateAdapter;
     public final Converters typeConverters = new Converters(11);
 
-    public CustomerRenteLioDao(p_2 roomDatabase) {
+    public CustomerRenteLioDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new CustomerRenteLioInsertAdapter(this, roomDatabase, 0);
         this.insertOrReplaceAdapter = new CustomerRenteLioInsertAdapter(this, roomDatabase, 1);
@@ -35,54 +36,54 @@ public final class CustomerRenteLioDao extends ResultMapper {
     }
 
     @Override
-    public final AsyncTask cursorLoader(ModelConvertible modelConvertible) {
+    public final Completable cursorLoader(ModelConvertible modelConvertible) {
         ValdeLioRepaymentEventModel valdeLioRepaymentEventModel = (ValdeLioRepaymentEventModel) modelConvertible;
         // Inserts a single row with INSERT OR ABORT.
-        return new AsyncTask(new SingleWriteCallable(this, valdeLioRepaymentEventModel, 1), 1);
+        return new CompletableFromCallable(new SingleWriteCallable(this, valdeLioRepaymentEventModel, 1));
     }
 
     @Override
-    public final AsyncTask buildQuery(Object obj) {
+    public final Completable buildQuery(Object obj) {
         ValdeLioRepaymentEventModel valdeLioRepaymentEventModel = (ValdeLioRepaymentEventModel) obj;
         // Updates a single row by id.
-        return new AsyncTask(new SingleWriteCallable(this, valdeLioRepaymentEventModel, 0), 1);
+        return new CompletableFromCallable(new SingleWriteCallable(this, valdeLioRepaymentEventModel, 0));
     }
 
     @Override
-    public final AsyncTask insertRecords(ArrayList arrayList) {
+    public final Completable insertRecords(ArrayList arrayList) {
         // Deletes every listed row by id.
-        return new AsyncTask(new BatchDeleteCallable(this, arrayList, 0), 1);
+        return new CompletableFromCallable(new BatchDeleteCallable(this, arrayList, 0));
     }
 
     @Override
-    public final AsyncTask updateRecord(ModelConvertible modelConvertible) {
+    public final Completable updateRecord(ModelConvertible modelConvertible) {
         ValdeLioRepaymentEventModel valdeLioRepaymentEventModel = (ValdeLioRepaymentEventModel) modelConvertible;
         // Deletes a single row by id.
-        return new AsyncTask(new SingleWriteCallable(this, valdeLioRepaymentEventModel, 3), 1);
+        return new CompletableFromCallable(new SingleWriteCallable(this, valdeLioRepaymentEventModel, 3));
     }
 
     @Override
-    public final AsyncTask upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         // Inserts the whole list with INSERT OR REPLACE.
-        return new AsyncTask(new BatchDeleteCallable(this, arrayList, 3), 1);
+        return new CompletableFromCallable(new BatchDeleteCallable(this, arrayList, 3));
     }
 
     @Override
-    public final AsyncTask deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         // Inserts the whole list with INSERT OR ABORT.
-        return new AsyncTask(new BatchDeleteCallable(this, arrayList, 2), 1);
+        return new CompletableFromCallable(new BatchDeleteCallable(this, arrayList, 2));
     }
 
     @Override
-    public final AsyncTask updateRecords(ArrayList arrayList) {
+    public final Completable updateRecords(ArrayList arrayList) {
         // Updates every listed row by id.
-        return new AsyncTask(new BatchDeleteCallable(this, arrayList, 1), 1);
+        return new CompletableFromCallable(new BatchDeleteCallable(this, arrayList, 1));
     }
 
     @Override
-    public final AsyncTask upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         ValdeLioRepaymentEventModel valdeLioRepaymentEventModel = (ValdeLioRepaymentEventModel) obj;
         // Inserts a single row with INSERT OR REPLACE.
-        return new AsyncTask(new SingleWriteCallable(this, valdeLioRepaymentEventModel, 2), 1);
+        return new CompletableFromCallable(new SingleWriteCallable(this, valdeLioRepaymentEventModel, 2));
     }
 }

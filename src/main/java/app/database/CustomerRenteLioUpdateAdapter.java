@@ -1,9 +1,9 @@
 package app.database;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;
 
@@ -19,18 +19,18 @@ import java.util.UUID;
  * Variant 0 deletes a row by id. Any other value rewrites all 11 columns of the row whose id
  * matches, with UPDATE OR ABORT.
  */
-public final class CustomerRenteLioUpdateAdapter extends g_2 {
+public final class CustomerRenteLioUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
     public final CustomerRenteLioDao dao;
 
-    public CustomerRenteLioUpdateAdapter(CustomerRenteLioDao customerRenteLioDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public CustomerRenteLioUpdateAdapter(CustomerRenteLioDao customerRenteLioDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.variant = i;
         this.dao = customerRenteLioDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM `cash_customer_credit_repayment_events` WHERE `id` = ?";
@@ -42,7 +42,7 @@ public final class CustomerRenteLioUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.variant) {
             // The DELETE reads only the model's id; no other field is touched, so the rest of the
             // model may hold anything.
@@ -53,9 +53,9 @@ public final class CustomerRenteLioUpdateAdapter extends g_2 {
                 converters.getClass();
                 String uuid2 = Converters.uuidToString(uuid);
                 if (uuid2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuid2);
+                    supportSQLiteStatement.bindString(1, uuid2);
                 }
                 // This return keeps variant 0 from falling through into the full update binding.
                 return;
@@ -70,78 +70,78 @@ public final class CustomerRenteLioUpdateAdapter extends g_2 {
                 // nothing.
                 String uuid4 = Converters.uuidToString(uuid3);
                 if (uuid4 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuid4);
+                    supportSQLiteStatement.bindString(1, uuid4);
                 }
                 customerRenteLioDao.typeConverters.getClass();
                 String uuid5 = Converters.uuidToString(valdeLioRepaymentEventModel2.changeId);
                 if (uuid5 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuid5);
+                    supportSQLiteStatement.bindString(2, uuid5);
                 }
                 // The embedded repayment and account must be non-null, since their fields are read
                 // directly and a null throws NullPointerException.
                 ValdeLioRepaymentModel valdeLioRepaymentModel = valdeLioRepaymentEventModel2.valdeLioRepayment;
                 String uuid7 = Converters.uuidToString(valdeLioRepaymentModel.id);
                 if (uuid7 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuid7);
+                    supportSQLiteStatement.bindString(3, uuid7);
                 }
                 String uuid9 = Converters.uuidToString(valdeLioRepaymentModel.customerCreditAccountId);
                 if (uuid9 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, uuid9);
+                    supportSQLiteStatement.bindString(4, uuid9);
                 }
                 // amountCents is bound at index 5 with no null branch, as in the insert.
-                supportSQLiteStatement.I(5, valdeLioRepaymentModel.amountCents);
+                supportSQLiteStatement.bindLong(5, valdeLioRepaymentModel.amountCents);
                 Long p = Converters.toTimestamp(valdeLioRepaymentModel.createdAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.I(6, p);
+                    supportSQLiteStatement.bindLong(6, p);
                 }
                 Long p2 = Converters.toTimestamp(valdeLioRepaymentModel.deletedAt);
                 if (p2 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.I(7, p2);
+                    supportSQLiteStatement.bindLong(7, p2);
                 }
                 CustomerCreditAccount customerCreditAccount = valdeLioRepaymentEventModel2.customerCreditAccount;
                 String uuid11 = Converters.uuidToString(customerCreditAccount.accountId);
                 if (uuid11 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.o(8, uuid11);
+                    supportSQLiteStatement.bindString(8, uuid11);
                 }
                 String str = customerCreditAccount.customerName;
                 if (str == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.o(9, str);
+                    supportSQLiteStatement.bindString(9, str);
                 }
                 String str2 = customerCreditAccount.phoneNumber;
                 if (str2 == null) {
-                    supportSQLiteStatement.t(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.o(10, str2);
+                    supportSQLiteStatement.bindString(10, str2);
                 }
                 Long p3 = Converters.toTimestamp(customerCreditAccount.createdAt);
                 if (p3 == null) {
-                    supportSQLiteStatement.t(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.I(11, p3);
+                    supportSQLiteStatement.bindLong(11, p3);
                 }
                 // The WHERE clause binds the id again
                 String uuid13 = Converters.uuidToString(valdeLioRepaymentEventModel2.id);
                 if (uuid13 == null) {
-                    supportSQLiteStatement.t(12);
+                    supportSQLiteStatement.bindNull(12);
                     return;
                 } else {
-                    supportSQLiteStatement.o(12, uuid13);
+                    supportSQLiteStatement.bindString(12, uuid13);
                     return;
                 }
         }

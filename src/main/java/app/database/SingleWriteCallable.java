@@ -1,6 +1,6 @@
 package app.database;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -27,49 +27,49 @@ public final class SingleWriteCallable implements Callable {
         switch (this.variant) {
             case 0:
                 CustomerRenteLioDao customerRenteLioDao = this.dao;
-                p_2 roomDatabase = customerRenteLioDao.database;
+                RoomDatabase roomDatabase = customerRenteLioDao.database;
                 // Same shape in every case: the write goes between c() and q(), and k() in finally
                 // runs even when the write throws and q() is skipped.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    customerRenteLioDao.updateAdapter.t(this.entity);
-                    roomDatabase.q();
+                    customerRenteLioDao.updateAdapter.handle(this.entity);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
                 CustomerRenteLioDao customerRenteLioDao2 = this.dao;
-                p_2 roomDatabase2 = customerRenteLioDao2.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = customerRenteLioDao2.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    customerRenteLioDao2.insertAdapter.w(this.entity);
-                    roomDatabase2.q();
+                    customerRenteLioDao2.insertAdapter.insert(this.entity);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
                 CustomerRenteLioDao customerRenteLioDao3 = this.dao;
-                p_2 roomDatabase3 = customerRenteLioDao3.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = customerRenteLioDao3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    customerRenteLioDao3.insertOrReplaceAdapter.w(this.entity);
-                    roomDatabase3.q();
+                    customerRenteLioDao3.insertOrReplaceAdapter.insert(this.entity);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
                 CustomerRenteLioDao customerRenteLioDao4 = this.dao;
-                p_2 roomDatabase4 = customerRenteLioDao4.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = customerRenteLioDao4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    customerRenteLioDao4.deleteAdapter.t(this.entity);
-                    roomDatabase4.q();
+                    customerRenteLioDao4.deleteAdapter.handle(this.entity);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

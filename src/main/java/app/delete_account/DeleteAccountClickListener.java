@@ -14,8 +14,8 @@ import navigation.IntentFactory;
 import org.pririria.maishamedsapp.screens.settings.SettingsActivity;
 import org.pririria.maishamedsapp.screens.support.SupportActivity;
 import org.pririria.maishamedsapp.sources.remote.location.DispatchCallable;
-import reactive.operators.DeleteExpenseFlow;
-import reactive.sources.CallbackSingle;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * One listener class serves four buttons. actionId 0 opens support, 1 returns to settings, 2
@@ -66,7 +66,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                     BackgroundTask backgroundTask = new BackgroundTask(24, deleteAccountDependencies, deleteAccountInputValues);
                     // A deletion failure goes to ViewModelCallback kind 2, which posts
                     // ERROR_DELETING_ACCOUNT and reports the throwable.
-                    deleteAccountViewModel.subscribeCompletableOnMain(new DeleteExpenseFlow(backgroundTask, 2), new CreditProvider(deleteAccountViewModel, 10), new ViewModelCallback(deleteAccountViewModel, 2));
+                    deleteAccountViewModel.subscribeCompletableOnMain(new CompletableFromAction(backgroundTask), new CreditProvider(deleteAccountViewModel, 10), new ViewModelCallback(deleteAccountViewModel, 2));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -81,7 +81,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                     DispatchCallable dispatchCallable = new DispatchCallable(9, validatorErrorsDependencies, deleteAccountInputValues2);
                     // Validation emits a list of errors. Kind 3 posts them only when the list is
                     // non-empty, and kind 4 reports a failure.
-                    deleteAccountViewModel2.subscribeObservable(new CallbackSingle(dispatchCallable, 2), new ViewModelCallback(deleteAccountViewModel2, 3), new ViewModelCallback(deleteAccountViewModel2, 4));
+                    deleteAccountViewModel2.subscribeObservable(new SingleFromCallable(dispatchCallable), new ViewModelCallback(deleteAccountViewModel2, 3), new ViewModelCallback(deleteAccountViewModel2, 4));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -8,7 +8,7 @@ import deleteaccount.DeleteAccountDependencies;
 import deleteaccount.ValidatorErrorsDependencies;
 import facility.auth.NoticeBuilder;
 import facility.auth.NoticeLoader;
-import h4.t_2;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAccountViewModel extends ConfigViewModel {
@@ -36,7 +36,7 @@ public final class DeleteAccountViewModel extends ConfigViewModel {
         this.userLiveData = new E_2();
         // The first ViewState has a null status, so observers take no action until an outcome is
         // posted.
-        this.viewStatus = new E_2(new ViewState(null, t_2.C));
+        this.viewStatus = new E_2(new ViewState(null, EmptyList.INSTANCE));
     }
 
     /**
@@ -44,7 +44,7 @@ public final class DeleteAccountViewModel extends ConfigViewModel {
      * the errors with the same value used at startup.
      */
     public static void updateViewStatus(DeleteAccountViewModel deleteAccountViewModel, DeleteAccountStatus deleteAccountStatus) {
-        t_2 emptyErrors = t_2.C;
+        EmptyList emptyErrors = EmptyList.INSTANCE;
         E_2 e = deleteAccountViewModel.viewStatus;
         // When this check fails, nothing is posted and the caller gets no signal.
         if (e.d() != null) {

@@ -4,7 +4,7 @@ import app.logging.ErrorLogger;
 import app.prefs.PreferenceStore;
 import app.storage.OwnerScope;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -16,9 +16,9 @@ public final class DeviceIdProvider {
     public final PreferenceStore prefUtils;
 
     public DeviceIdProvider(PreferenceStore prefUtils, Context context, ErrorLogger errorLogger) {
-        j_2.e(prefUtils, "prefUtils");
-        j_2.e(context, "context");
-        j_2.e(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(prefUtils, "prefUtils");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
         this.prefUtils = prefUtils;
         this.context = context;
         this.errorLogger = errorLogger;

@@ -34,7 +34,6 @@ import app.product2.ProductScheduling;
 import app.product2.ProductSchedulerHolder;
 import app.product2.ProductTask;
 import app.product7.ProductRepository;
-import app.provider.InstanceProvider;
 import app.sale7.SoldProductDataSourceSet;
 import app.sale7.SaleDataSourceSet;
 import app.sms.receipt.SmsReceiptSender;
@@ -69,11 +68,11 @@ import org.pririria.maishamedsapp.sources.remote.supplier.SupplierNetworkSource;
  * construction.
  */
 public final class DualDependencyFactory implements Provider {
-    public final InstanceProvider provider;
+    public final javax.inject.Provider provider;
     public final int index;
-    public final InstanceProvider secondaryProvider;
+    public final javax.inject.Provider secondaryProvider;
 
-    public DualDependencyFactory(InstanceProvider provider, InstanceProvider secondaryProvider, int index) {
+    public DualDependencyFactory(javax.inject.Provider provider, javax.inject.Provider secondaryProvider, int index) {
         this.index = index;
         this.provider = provider;
         this.secondaryProvider = secondaryProvider;

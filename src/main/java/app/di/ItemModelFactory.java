@@ -1,7 +1,7 @@
 package app.di;
 
-import app.db.CallbackSingle;
-import app.db.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 import app.facility.model.FacilitySettings;
 import app.facility.FacilitySettingsModel;
 import app.model.ModelConvertible;
@@ -25,11 +25,11 @@ public final class ItemModelFactory extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao createPagingSource() {
-        CallbackSingle callbackSingle = databaseProvider.getDatabase();
+    public final Single createPagingSource() {
+        Single callbackSingle = databaseProvider.getDatabase();
         DatabaseMapper mapper = new DatabaseMapper(4);
         TransformFunction transformFunction = new TransformFunction(14, mapper);
-        return new ChangeDao(callbackSingle, transformFunction, 1);
+        return new SingleMap(callbackSingle, transformFunction);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.db.CallbackSingle;
-import app.db.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 import app.events.facility.FacilitySettingsUpdateEvent;
 import app.events.model.FacilitySettingsUpdateModel;
 import app.facility.FacilitySettingsModel;
@@ -30,11 +30,11 @@ public final class LinkedItemModelFactory extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao createPagingSource() {
-        CallbackSingle callbackSingle = databaseProvider.getDatabase();
+    public final Single createPagingSource() {
+        Single callbackSingle = databaseProvider.getDatabase();
         DatabaseMapper mapper = new DatabaseMapper(6);
         TransformFunction transformFunction = new TransformFunction(17, mapper);
-        return new ChangeDao(callbackSingle, transformFunction, 1);
+        return new SingleMap(callbackSingle, transformFunction);
     }
 
     @Override

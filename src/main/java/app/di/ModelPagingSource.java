@@ -4,8 +4,8 @@ import app.pipeline.DatabaseMapper;
 import app.pipeline.DatabaseProvider;
 import app.pipeline.TransformFunction;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import app.model.ModelConvertible;
 
@@ -17,7 +17,7 @@ import work.PagingSourceBase;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads rows through the database provider and converts each Facility into a FacilityModel.
@@ -29,22 +29,22 @@ public final class ModelPagingSource extends PagingSourceBase {
 
     public ModelPagingSource(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public final f_2 loadAll() {
-        b_2 database = this.databaseProvider.getDatabase();
+    public final Single loadAll() {
+        Single database = this.databaseProvider.getDatabase();
         DatabaseMapper mapper = new DatabaseMapper(2);
         TransformFunction transform = new TransformFunction(11, mapper);
-        return new f_2(database, transform, 1);
+        return new SingleMap(database, transform);
     }
     @Override
     public final ModelConvertible convert(Object model) {
         // Any model that is not a Facility fails here with a ClassCastException.
         Facility facility = (Facility) model;
-        j_2.e(facility, "model");
+        Intrinsics.checkNotNullParameter(facility, "model");
         String title = facility.title;
         Double latitude = facility.latitude;
         UUID id = facility.id;

@@ -24,7 +24,6 @@ import app.product2.ProductQuery;
 import app.product2.ProductRepositoryProvider;
 import app.product2.ProductRepositoryWrapper;
 import app.product7.ProductRepository;
-import app.provider.InstanceProvider;
 import app.sale7.SoldProductDataSourceSet;
 import app.elvenor.CurrentFacilityHolder;
 import app.elvenor.PatientRepositoryContainer;
@@ -41,10 +40,10 @@ import patient.PatientRepositoryHolder;
  * The index is fixed at construction, so one factory object always yields the same type.
  */
 public final class SingleDependencyFactory implements Provider {
-    public final InstanceProvider provider;
+    public final javax.inject.Provider provider;
     public final int index;
 
-    public SingleDependencyFactory(InstanceProvider provider, int index) {
+    public SingleDependencyFactory(javax.inject.Provider provider, int index) {
         this.index = index;
         this.provider = provider;
     }

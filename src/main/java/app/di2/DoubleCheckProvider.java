@@ -2,16 +2,15 @@ package app.di2;
 
 import app.di.SingleDependencyFactory;
 
-import dependency.DependencyLazy;
+import dagger.Lazy;
 
 import java.util.Objects;
 
-import provider.InstanceProvider;
 
 /**
  * Caches the first result of the delegate and hands that same object to every later caller.
  */
-public final class DoubleCheckProvider implements Provider, DependencyLazy {
+public final class DoubleCheckProvider implements Provider, Lazy {
 
     /**
      * A private sentinel rather than null, so a delegate that returns null still has its result
@@ -30,14 +29,14 @@ public final class DoubleCheckProvider implements Provider, DependencyLazy {
      * An existing lazy is returned without wrapping; a null provider throws NullPointerException
      * here.
      */
-    public static DependencyLazy lazy(Provider provider) {
-        if (provider instanceof DependencyLazy) {
-            return (DependencyLazy) provider;
+    public static Lazy lazy(Provider provider) {
+        if (provider instanceof Lazy) {
+            return (Lazy) provider;
         }
         return new DoubleCheckProvider(Objects.requireNonNull(provider));
     }
 
-    public static DependencyLazy lazyOfProvider(InstanceProvider instanceProvider) {
+    public static Lazy lazyOfProvider(javax.inject.Provider instanceProvider) {
         Objects.requireNonNull(instanceProvider);
         return lazy(new SingleDependencyFactory(instanceProvider, 16));
     }

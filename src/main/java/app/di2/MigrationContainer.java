@@ -8,9 +8,9 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
 
-import W0.Migration;
+import androidx.room.migration.Migration;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MigrationContainer {
     /**
@@ -34,7 +34,7 @@ public final class MigrationContainer {
 
     // Groups migrations by start version, each mapping end version to migration.
     public void addMigrations(Migration... migrations) {
-        Intrinsics.e(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (Migration migration : migrations) {
             Integer valueOf = Integer.valueOf(migration.startVersion);
             Object obj = this.migrationMap.get(valueOf);

@@ -1,8 +1,7 @@
 package app.di2;
 
-import provider.InstanceProvider;
 
 /**
  * Adds no members; it is the provider type used throughout this package.
  */
-public interface Provider extends InstanceProvider {}
+public interface Provider extends javax.inject.Provider {}

@@ -1,6 +1,6 @@
 package app.di2;
 
-import dependency.DependencyLazy;
+import dagger.Lazy;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
  * Kind 0 returns the object as given; kind 1 returns a read-only view, which still shows later
  * changes to the source map.
  */
-public final class ValueProvider implements Provider, DependencyLazy {
+public final class ValueProvider implements Provider, Lazy {
     public final int kind;
     public final Object value;
 

@@ -49,9 +49,10 @@ import org.pririria.maishamedsapp.screens.invoice_summary.InvoiceSummaryActivity
 import org.pririria.maishamedsapp.screens.known_facility_list.TelvaLioListActivity;
 import org.pririria.maishamedsapp.screens.letter_of_engagement.LetterOfEngagementActivity;
 import org.pririria.maishamedsapp.screens.login.LoginActivity;
+import dagger.android.AndroidInjector;
 
 // One injector class serves all activities; switchId selects which activity is injected.
-public final class ActivityInjector implements A3.b_2 {
+public final class ActivityInjector implements AndroidInjector {
     /**
      * All dependencies are read from this component at injection time. The injector keeps no other
      * state than these four final fields, so one instance can inject any number of activities of
@@ -420,7 +421,7 @@ public final class ActivityInjector implements A3.b_2 {
      * before it stay set and the rest stay unset.
      */
     @Override
-    public final void j(Object obj) {
+    public final void inject(Object obj) {
         // Cases 0 to 28 each name one activity. Every other switchId value falls to default and is
         // injected as LoginActivity.
         switch (this.switchId) {

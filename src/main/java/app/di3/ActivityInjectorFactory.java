@@ -30,9 +30,10 @@ import org.pririria.maishamedsapp.screens.customize_product_list.CustomizeProduc
 import org.pririria.maishamedsapp.screens.delete_account.DeleteAccountActivity;
 import org.pririria.maishamedsapp.screens.delete_account_confirmation.DeleteAccountConfirmationActivity;
 import org.pririria.maishamedsapp.screens.duplicate_patient_list.DuplicatePatientListActivity;
+import dagger.android.AndroidInjector;
 
 /** Creates the injector for the screen selected by {@code index}; the cast checks the instance's type and null. */
-public final class ActivityInjectorFactory implements A3.a_2 {
+public final class ActivityInjectorFactory implements AndroidInjector.Factory {
 
 	/**
 	 * Values 0 to 28 select a named case; every other value, including 29 and negatives, falls to
@@ -52,7 +53,7 @@ public final class ActivityInjectorFactory implements A3.a_2 {
 	 * constructed.
 	 */
 	@Override
-	public final A3.b_2 a(Object o) {
+	public final AndroidInjector create(Object o) {
 		// The number handed to each injector is not the case number. Activities get
 		// ActivityInjector 0 to 12 and fragments FragmentInjector 0 to 16, in two separate
 		// sequences. ScreenInjectorFactory continues both sequences at 13 and 17. For example,

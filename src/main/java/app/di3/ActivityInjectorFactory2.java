@@ -30,12 +30,13 @@ import org.pririria.maishamedsapp.screens.transfer_product_selection.TransferPro
 import org.pririria.maishamedsapp.screens.transfer_summary_details.TransferSummaryDetailsActivity;
 import org.pririria.maishamedsapp.screens.update_app.UpdateAppActivity;
 import org.pririria.maishamedsapp.screens.update_role.UpdateRoleActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the object for one holder type, chosen by the index fixed at construction. Each index
  * casts to exactly one type, so an instance serves only that type.
  */
-public final class ActivityInjectorFactory2 implements A3.a_2 {
+public final class ActivityInjectorFactory2 implements AndroidInjector.Factory {
    public final int index;
    public final AppComponent component;
 
@@ -54,8 +55,8 @@ public final class ActivityInjectorFactory2 implements A3.a_2 {
     * built. Only the component is passed on, never the holder.
     */
    @Override
-   public final A3.b_2 a(Object holder) {
-      A3.b_2 injector;
+   public final AndroidInjector create(Object holder) {
+      AndroidInjector injector;
       switch(this.index) {
       case 0:
          ((SupplierDetailFragment)holder).getClass();

@@ -2,11 +2,12 @@ package app.di3;
 
 import app.constants.BufferSizeConstant;
 import org.pririria.maishamedsapp.common.ui.barcode.BarcodeScannerActivity;
+import dagger.android.AndroidInjector;
 
-public final class BarcodeScannerInjectorFactory implements A3.a_2 {
+public final class BarcodeScannerInjectorFactory implements AndroidInjector.Factory {
 
 	@Override
-	public final A3.b_2 a(Object o) {
+	public final AndroidInjector create(Object o) {
 		((BarcodeScannerActivity) o).getClass();
 		// Every call builds a new BufferSizeConstant; no AppComponent is involved.
 		return new BufferSizeConstant(18);

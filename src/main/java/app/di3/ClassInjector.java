@@ -58,12 +58,14 @@ import alnotra.AlnoTraListFragment;
 import supplier.detail.SupplierDetailFragment;
 import supplier.repayment.DraleVikRepaymentFragment;
 import sync.CoroutineScopeHolder;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the fields of one target class per instance. The target is fixed by the id given at
  * construction and injectorId is final, so one ClassInjector always serves the same branch of j.
  */
-public final class ClassInjector implements A3.b_2 {
+public final class ClassInjector implements AndroidInjector {
     /**
      * Every dependency written in j is read from this one component, so targets injected through
      * ClassInjectors that share a component draw on the same providers.
@@ -97,7 +99,7 @@ public final class ClassInjector implements A3.b_2 {
      * and 25 write a different set.
      */
     @Override
-    public final void j(Object obj) {
+    public final void inject(Object obj) {
         // injectorId selects the target type whose fields are filled in
         switch (this.injectorId) {
             // PosCheckoutFragment receives the eleven shared fields plus two ActionPair lists of
@@ -115,16 +117,16 @@ public final class ClassInjector implements A3.b_2 {
                 posCheckoutFragment.dateUtils = appComponent.networkClient();
                 posCheckoutFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 // The provider object itself, not the result of its get(), is what goes into
-                // C3.a_2.a here. The same pattern is used for getShowPricesUseCase and
+                // DoubleCheck.lazy here. The same pattern is used for getShowPricesUseCase and
                 // debounceHandler.
-                posCheckoutFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                posCheckoutFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 posCheckoutFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 posCheckoutFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                posCheckoutFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                posCheckoutFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 // Built with new on every injection, so no two targets receive the same
                 // SubscriptionHandler from this injector.
                 posCheckoutFragment.subscriptionManager = new SubscriptionHandler();
-                posCheckoutFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                posCheckoutFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 // A new HomeScreenLoader is built on each injection, with four positional
                 // arguments: the sale component, the location service, an ErrorLogger and the
                 // scheduler. The ErrorLogger comes from a second apiRetrofitProvider.get() call
@@ -148,12 +150,12 @@ public final class ClassInjector implements A3.b_2 {
                 posFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 posFragment.dateUtils = appComponent.networkClient();
                 posFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                posFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                posFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 posFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 posFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                posFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                posFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 posFragment.subscriptionManager = new SubscriptionHandler();
-                posFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                posFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 posFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 // CalendarItemStyle and BufferSizeConstant are both given the argument 21, and
                 // both are new instances on each injection.
@@ -169,12 +171,12 @@ public final class ClassInjector implements A3.b_2 {
                 tipsInfoFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 tipsInfoFragment.dateUtils = appComponent.networkClient();
                 tipsInfoFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                tipsInfoFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                tipsInfoFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 tipsInfoFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 tipsInfoFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                tipsInfoFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                tipsInfoFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 tipsInfoFragment.subscriptionManager = new SubscriptionHandler();
-                tipsInfoFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                tipsInfoFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 tipsInfoFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -187,9 +189,9 @@ public final class ClassInjector implements A3.b_2 {
                 posWalkThroughSliderActivity.settingsRepository = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 posWalkThroughSliderActivity.resourceHelper = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 posWalkThroughSliderActivity.viewModelStore = (Y_2) appComponent.repositoryMap.get();
-                // analytics gets the C3.a_2.a form of workerFactory, which is the same expression
+                // analytics gets the DoubleCheck.lazy form of workerFactory, which is the same expression
                 // the fragment branches store in debounceHandler.
-                posWalkThroughSliderActivity.analytics = C3.a_2.a(appComponent.workerFactory);
+                posWalkThroughSliderActivity.analytics = DoubleCheck.lazy(appComponent.workerFactory);
                 return;
             }
             case 4: {
@@ -199,12 +201,12 @@ public final class ClassInjector implements A3.b_2 {
                 loginOptionsFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 loginOptionsFragment.dateUtils = appComponent.networkClient();
                 loginOptionsFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                loginOptionsFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                loginOptionsFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 loginOptionsFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 loginOptionsFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                loginOptionsFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                loginOptionsFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 loginOptionsFragment.subscriptionManager = new SubscriptionHandler();
-                loginOptionsFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                loginOptionsFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 loginOptionsFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -215,12 +217,12 @@ public final class ClassInjector implements A3.b_2 {
                 productEditHistoryFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 productEditHistoryFragment.dateUtils = appComponent.networkClient();
                 productEditHistoryFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                productEditHistoryFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                productEditHistoryFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 productEditHistoryFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 productEditHistoryFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                productEditHistoryFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                productEditHistoryFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 productEditHistoryFragment.subscriptionManager = new SubscriptionHandler();
-                productEditHistoryFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                productEditHistoryFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 productEditHistoryFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -231,12 +233,12 @@ public final class ClassInjector implements A3.b_2 {
                 scanEntryFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 scanEntryFragment.dateUtils = appComponent.networkClient();
                 scanEntryFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                scanEntryFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                scanEntryFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 scanEntryFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 scanEntryFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                scanEntryFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                scanEntryFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 scanEntryFragment.subscriptionManager = new SubscriptionHandler();
-                scanEntryFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                scanEntryFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 scanEntryFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -247,12 +249,12 @@ public final class ClassInjector implements A3.b_2 {
                 receiveInventoryFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 receiveInventoryFragment.dateUtils = appComponent.networkClient();
                 receiveInventoryFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                receiveInventoryFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                receiveInventoryFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 receiveInventoryFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 receiveInventoryFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                receiveInventoryFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                receiveInventoryFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 receiveInventoryFragment.subscriptionManager = new SubscriptionHandler();
-                receiveInventoryFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                receiveInventoryFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 receiveInventoryFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -265,12 +267,12 @@ public final class ClassInjector implements A3.b_2 {
                 resetPasswordOtpFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 resetPasswordOtpFragment.dateUtils = appComponent.networkClient();
                 resetPasswordOtpFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                resetPasswordOtpFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                resetPasswordOtpFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 resetPasswordOtpFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 resetPasswordOtpFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                resetPasswordOtpFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                resetPasswordOtpFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 resetPasswordOtpFragment.subscriptionManager = new SubscriptionHandler();
-                resetPasswordOtpFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                resetPasswordOtpFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 resetPasswordOtpFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 // IntentProvider is constructed with 29, and no other branch builds one.
                 resetPasswordOtpFragment.intentProvider = new IntentProvider(29);
@@ -284,12 +286,12 @@ public final class ClassInjector implements A3.b_2 {
                 wholesaleFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 wholesaleFragment.dateUtils = appComponent.networkClient();
                 wholesaleFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                wholesaleFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                wholesaleFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 wholesaleFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 wholesaleFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                wholesaleFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                wholesaleFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 wholesaleFragment.subscriptionManager = new SubscriptionHandler();
-                wholesaleFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                wholesaleFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 wholesaleFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -302,12 +304,12 @@ public final class ClassInjector implements A3.b_2 {
                 saleHistoryDetailFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 saleHistoryDetailFragment.dateUtils = appComponent.networkClient();
                 saleHistoryDetailFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                saleHistoryDetailFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                saleHistoryDetailFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 saleHistoryDetailFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 saleHistoryDetailFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                saleHistoryDetailFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                saleHistoryDetailFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 saleHistoryDetailFragment.subscriptionManager = new SubscriptionHandler();
-                saleHistoryDetailFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                saleHistoryDetailFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 saleHistoryDetailFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 // This uses the same eventFilterUseCase provider and DatePickerDialogHelper cast
                 // that case 28 uses for transferHistoryFilter. Changing that provider's type
@@ -326,12 +328,12 @@ public final class ClassInjector implements A3.b_2 {
                 languageListFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 languageListFragment.dateUtils = appComponent.networkClient();
                 languageListFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                languageListFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                languageListFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 languageListFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 languageListFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                languageListFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                languageListFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 languageListFragment.subscriptionManager = new SubscriptionHandler();
-                languageListFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                languageListFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 languageListFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -342,16 +344,16 @@ public final class ClassInjector implements A3.b_2 {
                 selectUnitTypeFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 selectUnitTypeFragment.dateUtils = appComponent.networkClient();
                 selectUnitTypeFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                selectUnitTypeFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                selectUnitTypeFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 selectUnitTypeFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 selectUnitTypeFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                selectUnitTypeFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                selectUnitTypeFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 selectUnitTypeFragment.subscriptionManager = new SubscriptionHandler();
-                selectUnitTypeFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                selectUnitTypeFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 selectUnitTypeFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
-            // SettingsFragment adds binding, which takes eventStatusUseCase in the C3.a_2.a form.
+            // SettingsFragment adds binding, which takes eventStatusUseCase in the DoubleCheck.lazy form.
             // Case 22 reads the same provider through get() and a NetworkConnectivity cast
             // instead.
             case 13: {
@@ -361,14 +363,14 @@ public final class ClassInjector implements A3.b_2 {
                 settingsFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 settingsFragment.dateUtils = appComponent.networkClient();
                 settingsFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                settingsFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                settingsFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 settingsFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 settingsFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                settingsFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                settingsFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 settingsFragment.subscriptionManager = new SubscriptionHandler();
-                settingsFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                settingsFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 settingsFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
-                settingsFragment.binding = C3.a_2.a(appComponent.eventStatusUseCase);
+                settingsFragment.binding = DoubleCheck.lazy(appComponent.eventStatusUseCase);
                 return;
             }
             case 14: {
@@ -378,12 +380,12 @@ public final class ClassInjector implements A3.b_2 {
                 alnoTraFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 alnoTraFragment.dateUtils = appComponent.networkClient();
                 alnoTraFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                alnoTraFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                alnoTraFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 alnoTraFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 alnoTraFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                alnoTraFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                alnoTraFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 alnoTraFragment.subscriptionManager = new SubscriptionHandler();
-                alnoTraFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                alnoTraFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 alnoTraFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -394,12 +396,12 @@ public final class ClassInjector implements A3.b_2 {
                 alnoTraListFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 alnoTraListFragment.dateUtils = appComponent.networkClient();
                 alnoTraListFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                alnoTraListFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                alnoTraListFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 alnoTraListFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 alnoTraListFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                alnoTraListFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                alnoTraListFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 alnoTraListFragment.subscriptionManager = new SubscriptionHandler();
-                alnoTraListFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                alnoTraListFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 alnoTraListFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -410,12 +412,12 @@ public final class ClassInjector implements A3.b_2 {
                 draleVikFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 draleVikFragment.dateUtils = appComponent.networkClient();
                 draleVikFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                draleVikFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                draleVikFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 draleVikFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 draleVikFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                draleVikFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                draleVikFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 draleVikFragment.subscriptionManager = new SubscriptionHandler();
-                draleVikFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                draleVikFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 draleVikFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -426,12 +428,12 @@ public final class ClassInjector implements A3.b_2 {
                 draleVikDetailFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 draleVikDetailFragment.dateUtils = appComponent.networkClient();
                 draleVikDetailFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                draleVikDetailFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                draleVikDetailFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 draleVikDetailFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 draleVikDetailFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                draleVikDetailFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                draleVikDetailFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 draleVikDetailFragment.subscriptionManager = new SubscriptionHandler();
-                draleVikDetailFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                draleVikDetailFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 draleVikDetailFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -442,12 +444,12 @@ public final class ClassInjector implements A3.b_2 {
                 viewModelFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 viewModelFragment.dateUtils = appComponent.networkClient();
                 viewModelFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                viewModelFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                viewModelFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 viewModelFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 viewModelFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                viewModelFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                viewModelFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 viewModelFragment.subscriptionManager = new SubscriptionHandler();
-                viewModelFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                viewModelFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 viewModelFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -458,12 +460,12 @@ public final class ClassInjector implements A3.b_2 {
                 draleVikRepaymentFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 draleVikRepaymentFragment.dateUtils = appComponent.networkClient();
                 draleVikRepaymentFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                draleVikRepaymentFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                draleVikRepaymentFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 draleVikRepaymentFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 draleVikRepaymentFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                draleVikRepaymentFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                draleVikRepaymentFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 draleVikRepaymentFragment.subscriptionManager = new SubscriptionHandler();
-                draleVikRepaymentFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                draleVikRepaymentFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 draleVikRepaymentFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -477,12 +479,12 @@ public final class ClassInjector implements A3.b_2 {
                 supplierDetailFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 supplierDetailFragment.dateUtils = appComponent.networkClient();
                 supplierDetailFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                supplierDetailFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                supplierDetailFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 supplierDetailFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 supplierDetailFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                supplierDetailFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                supplierDetailFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 supplierDetailFragment.subscriptionManager = new SubscriptionHandler();
-                supplierDetailFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                supplierDetailFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 supplierDetailFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -495,12 +497,12 @@ public final class ClassInjector implements A3.b_2 {
                 supplierDetailFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 supplierDetailFragment.dateUtils = appComponent.networkClient();
                 supplierDetailFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                supplierDetailFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                supplierDetailFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 supplierDetailFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 supplierDetailFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                supplierDetailFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                supplierDetailFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 supplierDetailFragment.subscriptionManager = new SubscriptionHandler();
-                supplierDetailFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                supplierDetailFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 supplierDetailFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -512,12 +514,12 @@ public final class ClassInjector implements A3.b_2 {
                 supportFormTabFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 supportFormTabFragment.dateUtils = appComponent.networkClient();
                 supportFormTabFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                supportFormTabFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                supportFormTabFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 supportFormTabFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 supportFormTabFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                supportFormTabFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                supportFormTabFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 supportFormTabFragment.subscriptionManager = new SubscriptionHandler();
-                supportFormTabFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                supportFormTabFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 supportFormTabFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 // The eventStatusUseCase value is taken through get() and cast to
                 // NetworkConnectivity. The cast is checked when this line runs, not at compile
@@ -532,12 +534,12 @@ public final class ClassInjector implements A3.b_2 {
                 recyclerListFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 recyclerListFragment.dateUtils = appComponent.networkClient();
                 recyclerListFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                recyclerListFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                recyclerListFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 recyclerListFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 recyclerListFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                recyclerListFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                recyclerListFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 recyclerListFragment.subscriptionManager = new SubscriptionHandler();
-                recyclerListFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                recyclerListFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 recyclerListFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -550,14 +552,14 @@ public final class ClassInjector implements A3.b_2 {
                 termsOfUseFragment.currencyUtils = (MoneyFormatter) appComponent.dateFormatter.get();
                 termsOfUseFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
                 // analyticsLogger gets the tracker value from get() at injection time, whereas the
-                // other fragments receive the C3.a_2.a form of the same provider in
+                // other fragments receive the DoubleCheck.lazy form of the same provider in
                 // contextProvider.
                 termsOfUseFragment.analyticsLogger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 ErrorLogger errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 termsOfUseFragment.dateUtils = appComponent.networkClient();
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter) appComponent.configProvider.get();
-                termsOfUseFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                termsOfUseFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                termsOfUseFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                termsOfUseFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 return;
             }
             // This is a broadcast receiver rather than a fragment, so none of the shared fields
@@ -583,12 +585,12 @@ public final class ClassInjector implements A3.b_2 {
                 itemListFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 itemListFragment.dateUtils = appComponent.networkClient();
                 itemListFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                itemListFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                itemListFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 itemListFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 itemListFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                itemListFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                itemListFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 itemListFragment.subscriptionManager = new SubscriptionHandler();
-                itemListFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                itemListFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 itemListFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }
@@ -600,12 +602,12 @@ public final class ClassInjector implements A3.b_2 {
                 telvaLioFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 telvaLioFragment.dateUtils = appComponent.networkClient();
                 telvaLioFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                telvaLioFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                telvaLioFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 telvaLioFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 telvaLioFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                telvaLioFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                telvaLioFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 telvaLioFragment.subscriptionManager = new SubscriptionHandler();
-                telvaLioFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                telvaLioFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 telvaLioFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 // This ActionPair holds two new InputErrorBinder instances with ids 0 and 1, built
                 // on every injection.
@@ -621,12 +623,12 @@ public final class ClassInjector implements A3.b_2 {
                 transferHistoryFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 transferHistoryFragment.dateUtils = appComponent.networkClient();
                 transferHistoryFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                transferHistoryFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                transferHistoryFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 transferHistoryFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 transferHistoryFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                transferHistoryFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                transferHistoryFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 transferHistoryFragment.subscriptionManager = new SubscriptionHandler();
-                transferHistoryFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                transferHistoryFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 transferHistoryFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 transferHistoryFragment.transferHistoryFilter = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 return;
@@ -641,12 +643,12 @@ public final class ClassInjector implements A3.b_2 {
                 productSearchFragment.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 productSearchFragment.dateUtils = appComponent.networkClient();
                 productSearchFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
-                productSearchFragment.contextProvider = C3.a_2.a(appComponent.analyticsTrackerProvider);
+                productSearchFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 productSearchFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
                 productSearchFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                productSearchFragment.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
+                productSearchFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 productSearchFragment.subscriptionManager = new SubscriptionHandler();
-                productSearchFragment.debounceHandler = C3.a_2.a(appComponent.workerFactory);
+                productSearchFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
                 productSearchFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(appComponent), AppComponent.createLocationService(appComponent), (ErrorLogger) appComponent.apiRetrofitProvider.get(), (SchedulerWrapper) appComponent.schedulerWrapperProvider.get());
                 return;
             }

@@ -14,13 +14,13 @@ import app.taldenex.Handler2;
 import app.di2.DoubleCheckProvider;
 import app.factory.ProviderFactory;
 import app.product2.ServiceProvider;
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills the fields of one of two fragment types. A classId of 0 picks EditUserDetailsFragment; any
  * other value, including negatives, picks DetailFragment.
  */
-public final class ComponentMembersInjector implements MembersInjector {
+public final class ComponentMembersInjector implements AndroidInjector {
   // Selects which fragment type this injector fills in.
   public final int classId;
 
@@ -51,7 +51,7 @@ public final class ComponentMembersInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instance) {
+  public final void inject(Object instance) {
     // The instance must match classId. A mismatched type throws ClassCastException at the cast,
     // before any field is assigned.
     switch (this.classId) {

@@ -31,15 +31,14 @@ import app.stocktake2.StockTakeFragment;
 import app.loyalty.screen.ContinueOptionsFragment;
 import app.ui.DatePickerFragment;
 import app.inventory.manage.ManageInventoryFragment;
-import app.injection.InjectorFactory;
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Maps a screen id to a MembersInjector for that screen's class. The number given to the returned
  * injector is counted per injector class, not per screen. Here SwitchingProvider uses 0 to 10,
  * SwitchingMembersInjector 3 to 17 and ActivityInjector 26 to 29.
  */
-public final class InvoiceToPatientInjectorFactory implements InjectorFactory {
+public final class InvoiceToPatientInjectorFactory implements AndroidInjector.Factory {
   // Selects which screen type this factory creates an injector for.
   public final int classId;
 
@@ -51,7 +50,7 @@ public final class InvoiceToPatientInjectorFactory implements InjectorFactory {
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // The cast followed by getClass() only checks the argument. A wrong type throws
     // ClassCastException and null throws NullPointerException. The instance is never handed to the
     // injector, so the id alone decides which one is built.

@@ -18,7 +18,7 @@ import app.credit.repayment.CustomerRenteLioFragment;
 import app.creditdetail.CreditAccountFragment;
 import app.creditdetail.RepaymentFragment;
 import app.delete_account.DeleteAccountFragment;
-import app.di.Injector;
+import dagger.android.AndroidInjector;
 import app.di2.DoubleCheckProvider;
 import app.dialog.date.GregorianDatePickerDialogFragment;
 import app.duplicate.DuplicateItemDialogFragment;
@@ -77,7 +77,7 @@ import validation.ui.ValidationErrorBinder;
  * InvoiceCartDialogFragment.
  */
 public final class MembersInjector
-implements Injector {
+implements AndroidInjector {
     /**
      * Every provider and factory call reads from this component on each injection. The injector
      * keeps nothing between calls, so two injected fragments share an object only if the
@@ -131,7 +131,7 @@ implements Injector {
     }
 
     @Override
-    public final void injectMembers(Object object2) {
+    public final void inject(Object object2) {
         // Cases run from 28 down to 0, and that order has no effect on which one matches. Every
         // listed case except 0 ends with its own return.
         switch (this.index) {

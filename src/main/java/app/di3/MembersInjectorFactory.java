@@ -19,12 +19,14 @@ import app.ui2.MoneyFormatter;
 import app.ui2.SchedulerWrapper;
 import update.UpdateAppFragment;
 import app.caltedex.CalteDexConfirmationDialog;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the injected fields of one fragment or dialog type, chosen by the index fixed at
  * construction. ActivityInjectorFactory2 creates it with 0 to 4.
  */
-public final class MembersInjectorFactory implements A3.b_2 {
+public final class MembersInjectorFactory implements AndroidInjector {
    public final int index;
    public final AppComponent component;
 
@@ -38,7 +40,7 @@ public final class MembersInjectorFactory implements A3.b_2 {
     * throws NullPointerException at the first field write.
     */
    @Override
-   public final void j(Object instance) {
+   public final void inject(Object instance) {
       switch(this.index) {
       case 0:
          // Case 0 sets the same eleven fields as cases 1 to 3, plus sessionManager and
@@ -48,14 +50,14 @@ public final class MembersInjectorFactory implements A3.b_2 {
          itemListFragment.errorLogger = (ErrorLogger)this.component.apiRetrofitProvider.get();
          itemListFragment.dateUtils = this.component.networkClient();
          itemListFragment.localizationProvider = (CurrencyFormatter)this.component.configProvider.get();
-         itemListFragment.contextLazy = C3.a_2.a(this.component.contextProviderK);
+         itemListFragment.contextLazy = DoubleCheck.lazy(this.component.contextProviderK);
          itemListFragment.linkHandler = (EthiopiaFilter)this.component.viewModelFactory.get();
          itemListFragment.viewModelFactory = (Y_2)this.component.repositoryMap.get();
-         itemListFragment.showPricesUseCase = C3.a_2.a(this.component.showPricesUseCaseProvider);
+         itemListFragment.showPricesUseCase = DoubleCheck.lazy(this.component.showPricesUseCaseProvider);
          // Handler2 and HomeScreenLoader are constructed on every call, so each injected instance
          // gets its own rather than one held by the component.
          itemListFragment.subscriptionManager = new Handler2();
-         itemListFragment.debounceHandler = C3.a_2.a(this.component.workerFactory);
+         itemListFragment.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
          // apiRetrofitProvider.get() is called again here for the loader's ErrorLogger argument,
          // separately from the errorLogger field above.
          itemListFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(this.component), AppComponent.createLocationService(this.component), (ErrorLogger)this.component.apiRetrofitProvider.get(), (SchedulerWrapper)this.component.schedulerWrapperProvider.get());
@@ -70,12 +72,12 @@ public final class MembersInjectorFactory implements A3.b_2 {
          dateTimeRangeFragment.errorLogger = (ErrorLogger)this.component.apiRetrofitProvider.get();
          dateTimeRangeFragment.dateUtils = this.component.networkClient();
          dateTimeRangeFragment.localizationProvider = (CurrencyFormatter)this.component.configProvider.get();
-         dateTimeRangeFragment.contextLazy = C3.a_2.a(this.component.contextProviderK);
+         dateTimeRangeFragment.contextLazy = DoubleCheck.lazy(this.component.contextProviderK);
          dateTimeRangeFragment.linkHandler = (EthiopiaFilter)this.component.viewModelFactory.get();
          dateTimeRangeFragment.viewModelFactory = (Y_2)this.component.repositoryMap.get();
-         dateTimeRangeFragment.showPricesUseCase = C3.a_2.a(this.component.showPricesUseCaseProvider);
+         dateTimeRangeFragment.showPricesUseCase = DoubleCheck.lazy(this.component.showPricesUseCaseProvider);
          dateTimeRangeFragment.subscriptionManager = new Handler2();
-         dateTimeRangeFragment.debounceHandler = C3.a_2.a(this.component.workerFactory);
+         dateTimeRangeFragment.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
          dateTimeRangeFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(this.component), AppComponent.createLocationService(this.component), (ErrorLogger)this.component.apiRetrofitProvider.get(), (SchedulerWrapper)this.component.schedulerWrapperProvider.get());
          break;
       case 2:
@@ -84,12 +86,12 @@ public final class MembersInjectorFactory implements A3.b_2 {
          flutterBaseContainerFragment.errorLogger = (ErrorLogger)this.component.apiRetrofitProvider.get();
          flutterBaseContainerFragment.dateUtils = this.component.networkClient();
          flutterBaseContainerFragment.localizationProvider = (CurrencyFormatter)this.component.configProvider.get();
-         flutterBaseContainerFragment.contextLazy = C3.a_2.a(this.component.contextProviderK);
+         flutterBaseContainerFragment.contextLazy = DoubleCheck.lazy(this.component.contextProviderK);
          flutterBaseContainerFragment.linkHandler = (EthiopiaFilter)this.component.viewModelFactory.get();
          flutterBaseContainerFragment.viewModelFactory = (Y_2)this.component.repositoryMap.get();
-         flutterBaseContainerFragment.showPricesUseCase = C3.a_2.a(this.component.showPricesUseCaseProvider);
+         flutterBaseContainerFragment.showPricesUseCase = DoubleCheck.lazy(this.component.showPricesUseCaseProvider);
          flutterBaseContainerFragment.subscriptionManager = new Handler2();
-         flutterBaseContainerFragment.debounceHandler = C3.a_2.a(this.component.workerFactory);
+         flutterBaseContainerFragment.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
          flutterBaseContainerFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(this.component), AppComponent.createLocationService(this.component), (ErrorLogger)this.component.apiRetrofitProvider.get(), (SchedulerWrapper)this.component.schedulerWrapperProvider.get());
          break;
       case 3:
@@ -98,12 +100,12 @@ public final class MembersInjectorFactory implements A3.b_2 {
          itemDetailFragment.errorLogger = (ErrorLogger)this.component.apiRetrofitProvider.get();
          itemDetailFragment.dateUtils = this.component.networkClient();
          itemDetailFragment.localizationProvider = (CurrencyFormatter)this.component.configProvider.get();
-         itemDetailFragment.contextLazy = C3.a_2.a(this.component.contextProviderK);
+         itemDetailFragment.contextLazy = DoubleCheck.lazy(this.component.contextProviderK);
          itemDetailFragment.linkHandler = (EthiopiaFilter)this.component.viewModelFactory.get();
          itemDetailFragment.viewModelFactory = (Y_2)this.component.repositoryMap.get();
-         itemDetailFragment.showPricesUseCase = C3.a_2.a(this.component.showPricesUseCaseProvider);
+         itemDetailFragment.showPricesUseCase = DoubleCheck.lazy(this.component.showPricesUseCaseProvider);
          itemDetailFragment.subscriptionManager = new Handler2();
-         itemDetailFragment.debounceHandler = C3.a_2.a(this.component.workerFactory);
+         itemDetailFragment.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
          itemDetailFragment.pricesHelper = new HomeScreenLoader(AppComponent.createSaleComponent(this.component), AppComponent.createLocationService(this.component), (ErrorLogger)this.component.apiRetrofitProvider.get(), (SchedulerWrapper)this.component.schedulerWrapperProvider.get());
          break;
       // Reached for index 4 and any index other than 0 to 3. The dialog gets a smaller set than
@@ -121,8 +123,8 @@ public final class MembersInjectorFactory implements A3.b_2 {
          messageDetailFragment.dateUtils = this.component.networkClient();
          // obtained but not injected into the dialog
          this.component.configProvider.get();
-         messageDetailFragment.getShowPricesUseCase = C3.a_2.a(this.component.showPricesUseCaseProvider);
-         messageDetailFragment.debounceHandler = C3.a_2.a(this.component.workerFactory);
+         messageDetailFragment.getShowPricesUseCase = DoubleCheck.lazy(this.component.showPricesUseCaseProvider);
+         messageDetailFragment.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
       }
 
    }

@@ -32,8 +32,7 @@ import app.ui.tips.TipsInfoFragment;
 import app.login2.LoginOptionsFragment;
 import app.product.history.ProductEditHistoryFragment;
 import app.core3.ReceiptFragmentInjector;
-import app.injection.InjectorFactory;
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Follows the same scheme as InvoiceToPatientInjectorFactory for the next block of screens.
@@ -41,7 +40,7 @@ import app.injection.MembersInjector;
  * from that factory. ClassInjector starts here at 0 to 5 and continues at 6 in
  * QrCodeToSupplierInjectorFactory.
  */
-public final class NewStockTakeToProductInjectorFactory implements InjectorFactory {
+public final class NewStockTakeToProductInjectorFactory implements AndroidInjector.Factory {
   // Selects which screen type this factory creates an injector for.
   public final int classId;
 
@@ -53,7 +52,7 @@ public final class NewStockTakeToProductInjectorFactory implements InjectorFacto
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // As in the other factories, the cast and getClass() only validate the argument. A wrong type
     // throws ClassCastException and null throws NullPointerException.
     switch (this.classId) {

@@ -32,15 +32,14 @@ import app.supplier2.DraleVikFragment;
 import app.supplier2.DraleVikDetailFragment;
 import app.dralevik.ViewModelFragment;
 import supplier.repayment.DraleVikRepaymentFragment;
-import app.injection.InjectorFactory;
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * The third factory in the scheme. SwitchingProvider 22 to 29 here completes the 0 to 29 range
  * shared with the other two factories. ClassInjector continues at 6 to 19, and
  * SwitchingActivityInjector 0 to 6 is used only in this factory.
  */
-public final class QrCodeToSupplierInjectorFactory implements InjectorFactory {
+public final class QrCodeToSupplierInjectorFactory implements AndroidInjector.Factory {
   // Selects which screen type this factory creates an injector for.
   public final int classId;
 
@@ -52,7 +51,7 @@ public final class QrCodeToSupplierInjectorFactory implements InjectorFactory {
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // The cast and getClass() only validate the argument. A wrong type throws ClassCastException
     // and null throws NullPointerException; the id alone picks the injector.
     switch (this.classId) {

@@ -30,9 +30,10 @@ import org.pririria.maishamedsapp.screens.inventory.InventoryOverviewActivity;
 import org.pririria.maishamedsapp.screens.invoice_checkout.TalriNixActivity;
 import org.pririria.maishamedsapp.screens.invoice_history_detail.InvoiceHistoryDetailActivity;
 import org.pririria.maishamedsapp.screens.invoice_history_list.InvoiceHistoryListActivity;
+import dagger.android.AndroidInjector;
 
 /** Creates the injector for the screen selected by {@code index}; the cast checks the instance's type and null. */
-public final class ScreenInjectorFactory implements A3.a_2 {
+public final class ScreenInjectorFactory implements AndroidInjector.Factory {
 
 	/**
 	 * Values 0 to 28 pick a case; 29, supplied by PresenterProvider case 7, and any out-of-range
@@ -51,7 +52,7 @@ public final class ScreenInjectorFactory implements A3.a_2 {
 	 * creates nothing.
 	 */
 	@Override
-	public final A3.b_2 a(Object o) {
+	public final AndroidInjector create(Object o) {
 		// The injector numbers continue the sequences begun in ActivityInjectorFactory. Activities
 		// get ActivityInjector 13 to 25 and fragments FragmentInjector 17 to 29, after that
 		// factory's 0 to 12 and 0 to 16. Renumbering either sequence in one factory must keep it

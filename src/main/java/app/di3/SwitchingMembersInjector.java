@@ -1,6 +1,6 @@
 package app.di3;
 
-import inject.MembersInjector;
+import dagger.android.AndroidInjector;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -82,7 +82,7 @@ import viewModelFactoryD.NotificationsScreen;
  * the default case. Each case builds its own objects from the component's providers and factories,
  * and nothing is cached on this injector between calls.
  */
-public final class SwitchingMembersInjector implements MembersInjector {
+public final class SwitchingMembersInjector implements AndroidInjector {
     /**
      * The sole source of every provider and factory used below. It is kept as given, so a null
      * here only fails at the first provider access inside injectMembers.
@@ -112,7 +112,7 @@ public final class SwitchingMembersInjector implements MembersInjector {
      * values.
      */
     @Override
-    public void injectMembers(Object obj) {
+    public void inject(Object obj) {
         // Holds provider results that are fetched but not kept.
         Object discarded;
         // Every case ends in return, so no case falls through into the next. The default case is

@@ -50,9 +50,12 @@ import org.pririria.maishamedsapp.screens.sale_history_list.SaleHistoryListActiv
 import org.pririria.maishamedsapp.screens.select_language.SelectLanguageActivity;
 import org.pririria.maishamedsapp.screens.select_unit_type.SelectUnitTypeActivity;
 import org.pririria.maishamedsapp.screens.settings.SettingsActivity;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 // Injects the dependencies of one activity type, chosen by the id given at construction.
-public final class SwitchingProvider implements A3.b_2 {
+public final class SwitchingProvider implements AndroidInjector {
     /**
      * Source of almost every value j assigns. Every constructor path stores the component passed
      * in, whatever the id.
@@ -65,12 +68,12 @@ public final class SwitchingProvider implements A3.b_2 {
     public final int switchId;
     /**
      * Built by this instance's constructor, so providers with different ids do not share it. j
-     * passes it to every activity through C3.a_2.a.
+     * passes it to every activity through DoubleCheck.lazy.
      */
     public final UseCaseProvider presenterProvider;
     /**
      * Built by this instance's constructor, so providers with different ids do not share it. j
-     * passes it to every activity through C3.a_2.a as playStoreHelper.
+     * passes it to every activity through DoubleCheck.lazy as playStoreHelper.
      */
     public final IndexedDaoProvider helperProvider;
 
@@ -89,296 +92,296 @@ public final class SwitchingProvider implements A3.b_2 {
                 // This provider is used three times: it backs helperProvider, it is the third
                 // argument of presenterProvider, and j reads it again for errorLogger. A change to
                 // it reaches all three.
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 // Every branch passes the same 26. Changing it in one branch only would make the
                 // helper depend on the id.
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 // The arguments go in this order: store, email, the retrofit provider, the
-                // scheduler provider, then 2. The third and fourth arguments are both C3.d_2, so
+                // scheduler provider, then 2. The third and fourth arguments are both Factory, so
                 // swapping them would still compile.
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 2: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 3: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 4: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 5: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 6: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 7: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 8: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 9: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 10: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 11: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 12: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 13: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 14: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 15: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 16: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 17: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 18: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 19: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 20: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 21: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 22: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 23: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 24: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 25: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 26: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 27: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 28: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
             case 29: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
@@ -386,11 +389,11 @@ public final class SwitchingProvider implements A3.b_2 {
             // as the numbered cases.
             default: {
                 this.component = appComponent;
-                C3.d_2 provider = appComponent.apiRetrofitProvider;
+                Factory provider = appComponent.apiRetrofitProvider;
                 this.helperProvider = new IndexedDaoProvider(provider, 26);
                 apiFactory.ApiProvider apiProvider = appComponent.storeProvider;
                 IndexedDaoProvider daoProvider = appComponent.emailProvider;
-                C3.d_2 schedulerProvider = appComponent.schedulerProvider;
+                Factory schedulerProvider = appComponent.schedulerProvider;
                 this.presenterProvider = new UseCaseProvider(apiProvider, daoProvider, provider, schedulerProvider, 2);
                 return;
             }
@@ -404,7 +407,7 @@ public final class SwitchingProvider implements A3.b_2 {
      * assignment.
      */
     @Override
-    public final void j(Object obj) {
+    public final void inject(Object obj) {
         // Ids 0 to 28 each select one activity type. Every other id, negatives included, falls to
         // the SettingsActivity branch. The eleven assignments from navigator through sharedHelper
         // are the same in all thirty branches, so a new shared field has to be added to each one.
@@ -426,12 +429,12 @@ public final class SwitchingProvider implements A3.b_2 {
                 // third argument.
                 loyaltyDisabledActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 loyaltyDisabledActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                // The next four fields hold C3.a_2.a results rather than get() results. Two of the
+                // The next four fields hold DoubleCheck.lazy results rather than get() results. Two of the
                 // wrapped providers belong to the component and two belong to this instance.
-                loyaltyDisabledActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                loyaltyDisabledActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                loyaltyDisabledActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                loyaltyDisabledActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                loyaltyDisabledActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                loyaltyDisabledActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                loyaltyDisabledActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                loyaltyDisabledActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // Among the loyalty activities, only this one receives customToolbarHelper. A new
                 // DialogUtilsKt is made on every injection, so no two activities share one.
                 loyaltyDisabledActivity.customToolbarHelper = new DialogUtilsKt();
@@ -447,10 +450,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 sydeVoSummaryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 sydeVoSummaryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 sydeVoSummaryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                sydeVoSummaryActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                sydeVoSummaryActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                sydeVoSummaryActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                sydeVoSummaryActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                sydeVoSummaryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                sydeVoSummaryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                sydeVoSummaryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                sydeVoSummaryActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 2: {
@@ -463,10 +466,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 loyaltyFlowActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyFlowActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 loyaltyFlowActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                loyaltyFlowActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                loyaltyFlowActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                loyaltyFlowActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                loyaltyFlowActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                loyaltyFlowActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                loyaltyFlowActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                loyaltyFlowActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                loyaltyFlowActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 SchedulerWrapper schedulerWrapper = (SchedulerWrapper) appComponent.schedulerProvider.get();
                 // The 15 is a literal set at injection time, not a value taken from the component.
                 loyaltyFlowActivity.bufferSize = new BufferSizeConstant(15);
@@ -486,10 +489,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 loyaltyInventoryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyInventoryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 loyaltyInventoryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                loyaltyInventoryActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                loyaltyInventoryActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                loyaltyInventoryActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                loyaltyInventoryActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                loyaltyInventoryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                loyaltyInventoryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                loyaltyInventoryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                loyaltyInventoryActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 4: {
@@ -502,10 +505,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 loyaltyProductsMissingActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyProductsMissingActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 loyaltyProductsMissingActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                loyaltyProductsMissingActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                loyaltyProductsMissingActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                loyaltyProductsMissingActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                loyaltyProductsMissingActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                loyaltyProductsMissingActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                loyaltyProductsMissingActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                loyaltyProductsMissingActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                loyaltyProductsMissingActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // This activity names its DialogUtilsKt field dialogUtils. The other activities
                 // that get one use customToolbarHelper. A new instance is made per injection.
                 loyaltyProductsMissingActivity.dialogUtils = new DialogUtilsKt();
@@ -521,10 +524,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 loyaltyReceiveInventoryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyReceiveInventoryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 loyaltyReceiveInventoryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                loyaltyReceiveInventoryActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                loyaltyReceiveInventoryActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                loyaltyReceiveInventoryActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                loyaltyReceiveInventoryActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                loyaltyReceiveInventoryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                loyaltyReceiveInventoryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                loyaltyReceiveInventoryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                loyaltyReceiveInventoryActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 6: {
@@ -537,10 +540,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 loyaltyStockTakeActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyStockTakeActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 loyaltyStockTakeActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                loyaltyStockTakeActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                loyaltyStockTakeActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                loyaltyStockTakeActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                loyaltyStockTakeActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                loyaltyStockTakeActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                loyaltyStockTakeActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                loyaltyStockTakeActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                loyaltyStockTakeActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 7: {
@@ -553,10 +556,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 loyaltyWelcomeActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyWelcomeActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 loyaltyWelcomeActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                loyaltyWelcomeActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                loyaltyWelcomeActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                loyaltyWelcomeActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                loyaltyWelcomeActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                loyaltyWelcomeActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                loyaltyWelcomeActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                loyaltyWelcomeActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                loyaltyWelcomeActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // locationService is built by a static factory that takes the whole component, not
                 // read through a provider.
                 loyaltyWelcomeActivity.locationService = AppComponent.createLocationService(appComponent);
@@ -572,10 +575,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 maishaPhotoActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 maishaPhotoActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 maishaPhotoActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                maishaPhotoActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                maishaPhotoActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                maishaPhotoActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                maishaPhotoActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                maishaPhotoActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                maishaPhotoActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                maishaPhotoActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                maishaPhotoActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // Only MaishaPhotoActivity receives deviceUtils and touchListener. The field names
                 // do not match the provider names, so trace them by provider.
                 maishaPhotoActivity.deviceUtils = (ContextHolder) appComponent.contextHolderProvider.get();
@@ -592,10 +595,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 manageInventoryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 manageInventoryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 manageInventoryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                manageInventoryActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                manageInventoryActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                manageInventoryActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                manageInventoryActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                manageInventoryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                manageInventoryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                manageInventoryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                manageInventoryActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // The same notificationHelperProvider also fills saleDetailCache in
                 // SaleHistoryDetailActivity, so a change to that provider affects both activities.
                 manageInventoryActivity.notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
@@ -611,10 +614,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 newPatientRegistrationActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 newPatientRegistrationActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 newPatientRegistrationActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                newPatientRegistrationActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                newPatientRegistrationActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                newPatientRegistrationActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                newPatientRegistrationActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                newPatientRegistrationActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                newPatientRegistrationActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                newPatientRegistrationActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                newPatientRegistrationActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 11: {
@@ -627,10 +630,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 newStockTakeActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 newStockTakeActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 newStockTakeActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                newStockTakeActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                newStockTakeActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                newStockTakeActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                newStockTakeActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                newStockTakeActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                newStockTakeActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                newStockTakeActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                newStockTakeActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 12: {
@@ -643,10 +646,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 posOverviewActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 posOverviewActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 posOverviewActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                posOverviewActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                posOverviewActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                posOverviewActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                posOverviewActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                posOverviewActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                posOverviewActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                posOverviewActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                posOverviewActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 13: {
@@ -659,10 +662,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 patientDetailActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 patientDetailActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 patientDetailActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                patientDetailActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                patientDetailActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                patientDetailActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                patientDetailActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                patientDetailActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                patientDetailActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                patientDetailActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                patientDetailActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 14: {
@@ -675,10 +678,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 patientEditDetailsActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 patientEditDetailsActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 patientEditDetailsActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                patientEditDetailsActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                patientEditDetailsActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                patientEditDetailsActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                patientEditDetailsActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                patientEditDetailsActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                patientEditDetailsActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                patientEditDetailsActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                patientEditDetailsActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 15: {
@@ -691,10 +694,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 patientSearchActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 patientSearchActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 patientSearchActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                patientSearchActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                patientSearchActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                patientSearchActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                patientSearchActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                patientSearchActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                patientSearchActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                patientSearchActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                patientSearchActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 16: {
@@ -707,10 +710,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 zenmeRiaActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 zenmeRiaActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 zenmeRiaActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                zenmeRiaActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                zenmeRiaActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                zenmeRiaActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                zenmeRiaActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                zenmeRiaActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                zenmeRiaActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                zenmeRiaActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                zenmeRiaActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // schedulerHelper reads the same scheduler provider the constructor passed to
                 // UseCaseProvider.
                 zenmeRiaActivity.schedulerHelper = (SchedulerWrapper) appComponent.schedulerProvider.get();
@@ -729,10 +732,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 performanceSummaryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 performanceSummaryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 performanceSummaryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                performanceSummaryActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                performanceSummaryActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                performanceSummaryActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                performanceSummaryActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                performanceSummaryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                performanceSummaryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                performanceSummaryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                performanceSummaryActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // DateRangeUtils gets its own networkClient() call, separate from the one already
                 // stored in dateUtils.
                 performanceSummaryActivity.summaryDataHelper = new DateRangeUtils(appComponent.networkClient());
@@ -748,10 +751,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 posActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 posActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 posActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                posActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                posActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                posActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                posActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                posActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                posActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                posActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                posActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // A new DialogUtilsKt per injection, as in the other activities that have
                 // customToolbarHelper.
                 posActivity.customToolbarHelper = new DialogUtilsKt();
@@ -768,10 +771,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 posCheckoutActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 posCheckoutActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 posCheckoutActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                posCheckoutActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                posCheckoutActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                posCheckoutActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                posCheckoutActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                posCheckoutActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                posCheckoutActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                posCheckoutActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                posCheckoutActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // A new DialogUtilsKt per injection, as in the other activities that have
                 // customToolbarHelper.
                 posCheckoutActivity.customToolbarHelper = new DialogUtilsKt();
@@ -787,10 +790,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 posSuccessActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 posSuccessActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 posSuccessActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                posSuccessActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                posSuccessActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                posSuccessActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                posSuccessActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                posSuccessActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                posSuccessActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                posSuccessActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                posSuccessActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // A new DialogUtilsKt per injection, as in the other activities that have
                 // customToolbarHelper.
                 posSuccessActivity.customToolbarHelper = new DialogUtilsKt();
@@ -806,10 +809,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 productEditHistoryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 productEditHistoryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 productEditHistoryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                productEditHistoryActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                productEditHistoryActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                productEditHistoryActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                productEditHistoryActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                productEditHistoryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                productEditHistoryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                productEditHistoryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                productEditHistoryActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 22: {
@@ -822,10 +825,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 qrCodeInstructionsActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 qrCodeInstructionsActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 qrCodeInstructionsActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                qrCodeInstructionsActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                qrCodeInstructionsActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                qrCodeInstructionsActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                qrCodeInstructionsActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                qrCodeInstructionsActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                qrCodeInstructionsActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                qrCodeInstructionsActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                qrCodeInstructionsActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 23: {
@@ -838,10 +841,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 receiveInventoryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 receiveInventoryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 receiveInventoryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                receiveInventoryActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                receiveInventoryActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                receiveInventoryActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                receiveInventoryActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                receiveInventoryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                receiveInventoryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                receiveInventoryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                receiveInventoryActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 24: {
@@ -854,10 +857,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 resetPasswordActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 resetPasswordActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 resetPasswordActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                resetPasswordActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                resetPasswordActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                resetPasswordActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                resetPasswordActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                resetPasswordActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                resetPasswordActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                resetPasswordActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                resetPasswordActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 25: {
@@ -870,10 +873,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 saleHistoryDetailActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 saleHistoryDetailActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 saleHistoryDetailActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                saleHistoryDetailActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                saleHistoryDetailActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                saleHistoryDetailActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                saleHistoryDetailActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                saleHistoryDetailActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                saleHistoryDetailActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                saleHistoryDetailActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                saleHistoryDetailActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // Typed as NotificationHelper and read from the same provider that
                 // ManageInventoryActivity uses for notificationHelper.
                 saleHistoryDetailActivity.saleDetailCache = (NotificationHelper) appComponent.notificationHelperProvider.get();
@@ -889,10 +892,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 saleHistoryListActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 saleHistoryListActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 saleHistoryListActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                saleHistoryListActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                saleHistoryListActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                saleHistoryListActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                saleHistoryListActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                saleHistoryListActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                saleHistoryListActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                saleHistoryListActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                saleHistoryListActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 // DateRangeUtils takes a separate networkClient() result from the one stored in
                 // dateUtils.
                 saleHistoryListActivity.saleHistoryViewModel = new DateRangeUtils(appComponent.networkClient());
@@ -912,10 +915,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 selectLanguageActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 selectLanguageActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 selectLanguageActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                selectLanguageActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                selectLanguageActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                selectLanguageActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                selectLanguageActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                selectLanguageActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                selectLanguageActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                selectLanguageActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                selectLanguageActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             case 28: {
@@ -928,10 +931,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 selectUnitTypeActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 selectUnitTypeActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 selectUnitTypeActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                selectUnitTypeActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                selectUnitTypeActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                selectUnitTypeActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                selectUnitTypeActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                selectUnitTypeActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                selectUnitTypeActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                selectUnitTypeActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                selectUnitTypeActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
             // Reached for id 29 and for every id outside 0 to 28. An argument that is not a
@@ -946,10 +949,10 @@ public final class SwitchingProvider implements A3.b_2 {
                 settingsActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 settingsActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
                 settingsActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
-                settingsActivity.getShowPricesUseCase = C3.a_2.a(appComponent.showPricesUseCaseProvider);
-                settingsActivity.playStoreHelper = C3.a_2.a(this.helperProvider);
-                settingsActivity.debounceHandler = C3.a_2.a(appComponent.workerFactory);
-                settingsActivity.sharedHelper = C3.a_2.a(this.presenterProvider);
+                settingsActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
+                settingsActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
+                settingsActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
+                settingsActivity.sharedHelper = DoubleCheck.lazy(this.presenterProvider);
                 return;
             }
         }

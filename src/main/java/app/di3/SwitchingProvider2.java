@@ -5,7 +5,7 @@ import androidx.lifecycle.Y_2;
 import app.analytics3.AnalyticsTracker;
 import app.api.ApiProvider;
 import app.data.mapper.IndexedDaoProvider;
-import app.di.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.di2.DoubleCheckProvider;
 import app.di2.Provider;
 import app.facility9.UseCaseProvider;
@@ -41,7 +41,7 @@ import org.pririria.maishamedsapp.screens.update_role.UpdateRoleActivity;
  * serves exactly one type. For example, id 0 injects SplashActivity and id 12 injects
  * TransferListActivity. Any id outside 0 to 17, such as 18 or -1, injects UpdateRoleActivity.
  */
-public final class SwitchingProvider2 implements MembersInjector {
+public final class SwitchingProvider2 implements AndroidInjector {
     /**
      * Fixed at construction, and injectMembers switches on it on every call. An instance can never
      * change which activity type it accepts.
@@ -282,7 +282,7 @@ public final class SwitchingProvider2 implements MembersInjector {
      * the null check on the target.
      */
     @Override // MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Every branch makes the same eleven assignments in the same order. Some then add
         // type-specific fields: case 2 a SyncManager, cases 4, 9 and 10 a DialogUtilsKt, and case
         // 12 a DateRangeUtils. A new common field has to go into every branch, default included,

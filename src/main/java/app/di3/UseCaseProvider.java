@@ -1,7 +1,9 @@
 package app.di3;
 
+import dagger.internal.Factory;
+
 /** Supplies the injector factory selected by {@code index}. */
-public final class UseCaseProvider implements C3.d_2 {
+public final class UseCaseProvider implements Factory {
 
 	/**
 	 * 0 to 28 select a case; any other value, negatives included, reaches the default branch.

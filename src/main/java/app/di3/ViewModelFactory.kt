@@ -4,11 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
+import javax.inject.Provider
 
 /**
  * Maps each ViewModel class to the provider that builds it.
  */
-class ViewModelFactory(private val creators: Map<Class<*>, InstanceProvider>) :
+class ViewModelFactory(private val creators: Map<Class<*>, Provider<*>>) :
     ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

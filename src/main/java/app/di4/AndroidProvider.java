@@ -3,8 +3,8 @@ package app.di4;
 import app.common.ProcessingRequestWrapper;
 import app.core2.ToolbarProvider;
 import A4.E_2;
-import C3.d_2;
-import f4.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.Context;
@@ -21,13 +21,13 @@ import app.core3.q_2;
 /**
  * Id 0 gives the application context, 1 a PackageInfo, 2 a D3.c_2, and any other id Resources.
  */
-public final class AndroidProvider implements d_2 {
+public final class AndroidProvider implements Factory {
     // selects which dependency get() builds
     public final int $id;
     public final ToolbarProvider module;
-    public final a_2 provider;
+    public final Provider provider;
 
-    public AndroidProvider(ToolbarProvider toolbarProvider, a_2 instanceProvider, int i) {
+    public AndroidProvider(ToolbarProvider toolbarProvider, Provider instanceProvider, int i) {
         this.$id = i;
         this.module = toolbarProvider;
         this.provider = instanceProvider;
@@ -38,21 +38,21 @@ public final class AndroidProvider implements d_2 {
      */
     public final Object get() {
         ToolbarProvider toolbarProvider = this.module;
-        a_2 instanceProvider = this.provider;
+        Provider instanceProvider = this.provider;
         switch (this.$id) {
             case 0:
                 Application application = (Application) instanceProvider.get();
                 // getClass() throws NullPointerException if the module is null, even though the
                 // module is not otherwise used.
                 toolbarProvider.getClass();
-                Intrinsics.e(application, "application");
+                Intrinsics.checkNotNullParameter(application, "application");
                 Context applicationContext = application.getApplicationContext();
-                Intrinsics.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 return applicationContext;
             case 1:
                 Context context = (Context) instanceProvider.get();
                 toolbarProvider.getClass();
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Any failure, including an unknown package name, yields null instead of throwing,
                 // so callers must handle a null PackageInfo.
                 PackageInfo packageInfo = null;
@@ -64,7 +64,7 @@ public final class AndroidProvider implements d_2 {
             case 2:
                 Context context2 = (Context) instanceProvider.get();
                 toolbarProvider.getClass();
-                Intrinsics.e(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 Logger logger = D3.c_2.h;
                 ProcessingRequestWrapper wrapper = new ProcessingRequestWrapper(context2.getAssets(), 27);
                 F3.a_2 pair = new F3.a_2(wrapper);
@@ -78,9 +78,9 @@ public final class AndroidProvider implements d_2 {
             default:
                 Context context3 = (Context) instanceProvider.get();
                 toolbarProvider.getClass();
-                Intrinsics.e(context3, "context");
+                Intrinsics.checkNotNullParameter(context3, "context");
                 Resources resources = context3.getResources();
-                Intrinsics.d(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 return resources;
         }
     }

@@ -1,14 +1,14 @@
 package app.di4;
 
-import C3.d_2;
-import f4.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import f6.C_2;
 import app.http.ApiCallAdapterFactory;
 import app.network.BufferSizeConstant;
 import app.ui2.ClockProvider;
 import session.GetOrCreateInstallationIdUseCase;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.ArrayList;
 
@@ -20,14 +20,14 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 /**
  * Id 0 builds the header interceptor, 1 the RailsApi, and any other id the StandardRailsApi.
  */
-public final class ApiServiceProvider implements d_2 {
+public final class ApiServiceProvider implements Factory {
     // selects which dependency get() builds
     public final int $id;
     public final BufferSizeConstant module;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public ApiServiceProvider(BufferSizeConstant bufferSizeConstant, a_2 instanceProvider, a_2 instanceProvider2, int i) {
+    public ApiServiceProvider(BufferSizeConstant bufferSizeConstant, Provider instanceProvider, Provider instanceProvider2, int i) {
         this.$id = i;
         this.module = bufferSizeConstant;
         this.firstProvider = instanceProvider;
@@ -40,8 +40,8 @@ public final class ApiServiceProvider implements d_2 {
                 ClockProvider clockProvider = (ClockProvider) this.firstProvider.get();
                 GetOrCreateInstallationIdUseCase getOrCreateInstallationIdUseCase = (GetOrCreateInstallationIdUseCase) this.secondProvider.get();
                 this.module.getClass();
-                Intrinsics.e(clockProvider, "clockProvider");
-                Intrinsics.e(getOrCreateInstallationIdUseCase, "getOrCreateInstallationIdUseCase");
+                Intrinsics.checkNotNullParameter(clockProvider, "clockProvider");
+                Intrinsics.checkNotNullParameter(getOrCreateInstallationIdUseCase, "getOrCreateInstallationIdUseCase");
                 // The installation id is read once, when the interceptor is built, and stays fixed
                 // for that interceptor.
                 String orCreateInstallationId = getOrCreateInstallationIdUseCase.getOrCreateInstallationId();
@@ -53,8 +53,8 @@ public final class ApiServiceProvider implements d_2 {
                 Dl.a_2 jacksonConverterFactory = (Dl.a_2) this.firstProvider.get();
                 C_2 httpClient = (C_2) this.secondProvider.get();
                 this.module.getClass();
-                Intrinsics.e(jacksonConverterFactory, "converterFactory");
-                Intrinsics.e(httpClient, "httpClient");
+                Intrinsics.checkNotNullParameter(jacksonConverterFactory, "converterFactory");
+                Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                 u1.g_2 builder = new u1.g_2(1);
                 builder.q("https://api.backend.example//_api-v2/");
                 ((ArrayList) builder.Q).add(jacksonConverterFactory);
@@ -64,14 +64,14 @@ public final class ApiServiceProvider implements d_2 {
                 builder.O = httpClient;
                 // Each get() call builds a new service object.
                 Object create = builder.r().c(RailsApi.class);
-                Intrinsics.d(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (RailsApi) create;
             default:
                 Dl.a_2 jacksonConverterFactory2 = (Dl.a_2) this.firstProvider.get();
                 C_2 httpClient2 = (C_2) this.secondProvider.get();
                 this.module.getClass();
-                Intrinsics.e(jacksonConverterFactory2, "converterFactory");
-                Intrinsics.e(httpClient2, "httpClient");
+                Intrinsics.checkNotNullParameter(jacksonConverterFactory2, "converterFactory");
+                Intrinsics.checkNotNullParameter(httpClient2, "httpClient");
                 u1.g_2 builder2 = new u1.g_2(1);
                 builder2.q("https://api.backend.example//api/");
                 ((ArrayList) builder2.Q).add(jacksonConverterFactory2);
@@ -80,7 +80,7 @@ public final class ApiServiceProvider implements d_2 {
                 arrayList2.add(callAdapterFactory2);
                 builder2.O = httpClient2;
                 Object create2 = builder2.r().c(StandardRailsApi.class);
-                Intrinsics.d(create2, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 return (StandardRailsApi) create2;
         }
     }

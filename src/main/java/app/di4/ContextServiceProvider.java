@@ -11,22 +11,23 @@ import app.ui2.NotificationHelper;
 import app.ui2.SchedulerWrapper;
 import app.ui2.ZipExporter;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import modules.BufferSizeConstant;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
 /**
  * Like the provider above, but with a single upstream provider. The upstream value is cast to the
  * type the chosen case expects, so a wrong pairing fails with ClassCastException.
  */
-public final class ContextServiceProvider implements C3.d_2 {
+public final class ContextServiceProvider implements Factory {
     public final BufferSizeConstant module;
-    public final a_2 provider;
+    public final Provider provider;
     public final int index;
 
-    public ContextServiceProvider(BufferSizeConstant module, a_2 provider, int i) {
+    public ContextServiceProvider(BufferSizeConstant module, Provider provider, int i) {
         this.index = i;
         this.module = module;
         this.provider = provider;
@@ -40,27 +41,27 @@ public final class ContextServiceProvider implements C3.d_2 {
             case 0:
                 Context contextValue = (Context) this.provider.get();
                 this.module.getClass();
-                j_2.e(contextValue, "context");
+                Intrinsics.checkNotNullParameter(contextValue, "context");
                 return new ContextHolder(contextValue);
             case 1:
                 LocalizationContext canEditSoldProductHelper = (LocalizationContext) this.provider.get();
                 this.module.getClass();
-                j_2.e(canEditSoldProductHelper, "canEditSoldProductHelper");
+                Intrinsics.checkNotNullParameter(canEditSoldProductHelper, "canEditSoldProductHelper");
                 return new EthiopiaFilter(canEditSoldProductHelper);
             case 2:
                 ZipExporter fileUtils = (ZipExporter) this.provider.get();
                 this.module.getClass();
-                j_2.e(fileUtils, "fileUtils");
+                Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
                 return new NotificationHelper(fileUtils);
             case 3:
                 IoSchedulers ioSchedulers = (IoSchedulers) this.provider.get();
                 this.module.getClass();
-                j_2.e(ioSchedulers, "maishaScheduler");
+                Intrinsics.checkNotNullParameter(ioSchedulers, "maishaScheduler");
                 return new SchedulerWrapper(ioSchedulers);
             default:
                 Context globalSettingsValue = (Context) this.provider.get();
                 this.module.getClass();
-                j_2.e(globalSettingsValue, "context");
+                Intrinsics.checkNotNullParameter(globalSettingsValue, "context");
                 return new GlobalSettingsReader(globalSettingsValue);
         }
     }

@@ -1,7 +1,7 @@
 package app.di4;
 
-import C3.d_2;
-import f4.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.device.DeviceIdProvider;
 import app.injection.IntentProvider;
 import app.pipeline.DatabaseProvider;
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Id 0 casts the module to IntentProvider, other ids to ToolbarProvider; a mismatch throws
  * ClassCastException.
  */
-public final class DataProvider implements d_2 {
+public final class DataProvider implements Factory {
     // selects which dependency get() builds
     public final int $id;
     public final Object module;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public DataProvider(Object obj, a_2 instanceProvider, a_2 instanceProvider2, int i) {
+    public DataProvider(Object obj, Provider instanceProvider, Provider instanceProvider2, int i) {
         this.$id = i;
         this.module = obj;
         this.firstProvider = instanceProvider;
@@ -39,16 +39,16 @@ public final class DataProvider implements d_2 {
                 DeviceIdProvider deviceIdProvider = (DeviceIdProvider) this.firstProvider.get();
                 Context context = (Context) this.secondProvider.get();
                 ((IntentProvider) this.module).getClass();
-                Intrinsics.e(deviceIdProvider, "devicePrefsSource");
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(deviceIdProvider, "devicePrefsSource");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new DatabaseProvider(deviceIdProvider, context);
             // Every id other than 0 builds SupplierPagingFactory; an unexpected id does not fail.
             default:
                 DatabaseProvider databaseProvider = (DatabaseProvider) this.firstProvider.get();
                 DateFormatter dateFormatter = (DateFormatter) this.secondProvider.get();
                 ((ToolbarProvider) this.module).getClass();
-                Intrinsics.e(databaseProvider, "databaseProvider");
-                Intrinsics.e(dateFormatter, "dateUtils");
+                Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
+                Intrinsics.checkNotNullParameter(dateFormatter, "dateUtils");
                 return new SupplierPagingFactory(databaseProvider, dateFormatter);
         }
     }

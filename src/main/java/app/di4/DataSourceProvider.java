@@ -1,7 +1,7 @@
 package app.di4;
 
-import C3.d_2;
-import f4.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.calendar.style.CalendarItemStyle;
 import app.bluetooth.AdapterHolder;
 import app.bluetooth.BluetoothRepository;
@@ -19,13 +19,13 @@ import org.pririria.maishamedsapp.sources.remote.location.LocationDataSource;
  * Every id reads the same provider but casts its value to a different type; wiring the wrong
  * provider for an id throws ClassCastException.
  */
-public final class DataSourceProvider implements d_2 {
+public final class DataSourceProvider implements Factory {
     // selects which dependency get() builds
     public final int $id;
     public final CalendarItemStyle module;
-    public final a_2 provider;
+    public final Provider provider;
 
-    public DataSourceProvider(CalendarItemStyle calendarItemStyle, a_2 instanceProvider, int i) {
+    public DataSourceProvider(CalendarItemStyle calendarItemStyle, Provider instanceProvider, int i) {
         this.$id = i;
         this.module = calendarItemStyle;
         this.provider = instanceProvider;
@@ -39,22 +39,22 @@ public final class DataSourceProvider implements d_2 {
             case 0:
                 AdapterHolder adapterHolder = (AdapterHolder) this.provider.get();
                 this.module.getClass();
-                Intrinsics.e(adapterHolder, "bluetoothDataSource");
+                Intrinsics.checkNotNullParameter(adapterHolder, "bluetoothDataSource");
                 return new BluetoothRepository(adapterHolder);
             case 1:
                 LocationDataSource locationDataSource = (LocationDataSource) this.provider.get();
                 this.module.getClass();
-                Intrinsics.e(locationDataSource, "locationDataSource");
+                Intrinsics.checkNotNullParameter(locationDataSource, "locationDataSource");
                 return new LocationAddressSource(locationDataSource);
             case 2:
                 ProductPagingSource productPagingSource = (ProductPagingSource) this.provider.get();
                 this.module.getClass();
-                Intrinsics.e(productPagingSource, "stockTakeProductWithSnapshotDataSource");
+                Intrinsics.checkNotNullParameter(productPagingSource, "stockTakeProductWithSnapshotDataSource");
                 return new SollaVoRenteLioHolder(productPagingSource);
             default:
                 SyncStateManager syncStateManager = (SyncStateManager) this.provider.get();
                 this.module.getClass();
-                Intrinsics.e(syncStateManager, "syncPrefsSource");
+                Intrinsics.checkNotNullParameter(syncStateManager, "syncPrefsSource");
                 return new ChangeHolder(syncStateManager);
         }
     }

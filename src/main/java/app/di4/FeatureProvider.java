@@ -1,6 +1,6 @@
 package app.di4;
 
-import C3.d_2;
+import dagger.internal.Factory;
 import app.core2.ToolbarProvider;
 import app.injection.IntentProvider;
 import app.remoteconfig2.RemoteConfigPropertyUseCase;
@@ -17,7 +17,7 @@ import android.bluetooth.BluetoothAdapter;
  * Ids 0 to 4 need an IntentProvider module, and any other id needs a ToolbarProvider; a mismatch
  * throws ClassCastException.
  */
-public final class FeatureProvider implements d_2 {
+public final class FeatureProvider implements Factory {
     // selects which dependency get() builds
     public final int $id;
     public final Object module;

@@ -25,13 +25,13 @@ public final class LowercaseDeserializer extends JsonDeserializer {
     }
 
     public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
-        Intrinsics.e(jsonParser, "parser");
-        Intrinsics.e(deserializationContext, "ctxt");
+        Intrinsics.checkNotNullParameter(jsonParser, "parser");
+        Intrinsics.checkNotNullParameter(deserializationContext, "ctxt");
         IntentProvider intentProvider = RoleName.Companion;
         String valueAsString = jsonParser.getValueAsString();
-        Intrinsics.d(valueAsString, "getValueAsString(...)");
+        Intrinsics.checkNotNullExpressionValue(valueAsString, "getValueAsString(...)");
         String lowerCase = valueAsString.toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         intentProvider.getClass();
         // The error logger is passed along with the lower-cased text on each lookup.
         return IntentProvider.fromValue(this.errorLogger, lowerCase);

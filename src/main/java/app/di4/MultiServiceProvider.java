@@ -14,23 +14,24 @@ import app.ui2.ZipExporter;
 import com.bugsnag.android.p_2;
 import com.bugsnag.android.s_2;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import modules.BufferSizeConstant;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
 
 /**
  * Builds one of four objects, chosen by index, from two upstream providers. Every get() call
  * builds a new object.
  */
-public final class MultiServiceProvider implements C3.d_2 {
+public final class MultiServiceProvider implements Factory {
     public final BufferSizeConstant module;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final int index;
 
-    public MultiServiceProvider(BufferSizeConstant module, a_2 firstProvider, a_2 secondProvider, int i) {
+    public MultiServiceProvider(BufferSizeConstant module, Provider firstProvider, Provider secondProvider, int i) {
         this.index = i;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -47,23 +48,23 @@ public final class MultiServiceProvider implements C3.d_2 {
                 Context context = (Context)this.secondProvider.get();
                 // This call's only effect is a NullPointerException when module is null.
                 this.module.getClass();
-                j_2.e(deviceRepository, "deviceRepository");
-                j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new AnalyticsTracker(deviceRepository, context);
             case 1:
                 CurrencyFormatter localizationProvider = (CurrencyFormatter)this.firstProvider.get();
                 ErrorLogger errorLogger = (ErrorLogger)this.secondProvider.get();
                 this.module.getClass();
-                j_2.e(localizationProvider, "localizationProvider");
-                j_2.e(errorLogger, "errorLogger");
+                Intrinsics.checkNotNullParameter(localizationProvider, "localizationProvider");
+                Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
                 return new MoneyFormatter(localizationProvider, errorLogger);
             case 2:
                 BufferSizeConstant module = this.module;
                 Context context2 = (Context)this.firstProvider.get();
                 B1.b_2 bugsnagOkHttpPlugin = (B1.b_2)this.secondProvider.get();
                 module.getClass();
-                j_2.e(context2, "context");
-                j_2.e(bugsnagOkHttpPlugin, "bugsnagOkHttpPlugin");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(bugsnagOkHttpPlugin, "bugsnagOkHttpPlugin");
                 Tg.g_2 config;
                 try {
                     // Bugsnag settings come from the application's manifest meta-data
@@ -96,8 +97,8 @@ public final class MultiServiceProvider implements C3.d_2 {
                 Context context3 = (Context)this.firstProvider.get();
                 ErrorLogger errorLogger2 = (ErrorLogger)this.secondProvider.get();
                 this.module.getClass();
-                j_2.e(context3, "context");
-                j_2.e(errorLogger2, "errorLogger");
+                Intrinsics.checkNotNullParameter(context3, "context");
+                Intrinsics.checkNotNullParameter(errorLogger2, "errorLogger");
                 return new ZipExporter(context3, errorLogger2);
         }
     }

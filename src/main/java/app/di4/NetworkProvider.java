@@ -1,8 +1,8 @@
 package app.di4;
 
 import app.camera.CallbackDispatcher;
-import C3.d_2;
-import f4.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import f6.B_2;
 import f6.C_2;
 
@@ -26,15 +26,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Id 0 builds the HTTP client, 1 CurrentRoleFetcher, and any other id CurrencyFormatter. The
  * module is cast per id, and a mismatch throws ClassCastException.
  */
-public final class NetworkProvider implements d_2 {
+public final class NetworkProvider implements Factory {
     // selects which dependency get() builds
     public final int $id;
     public final Object module;
-    public final a_2 firstProvider;
-    public final a_2 secondProvider;
-    public final a_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public NetworkProvider(Object obj, a_2 instanceProvider, a_2 instanceProvider2, a_2 instanceProvider3, int i) {
+    public NetworkProvider(Object obj, Provider instanceProvider, Provider instanceProvider2, Provider instanceProvider3, int i) {
         this.$id = i;
         this.module = obj;
         this.firstProvider = instanceProvider;
@@ -51,16 +51,16 @@ public final class NetworkProvider implements d_2 {
                 RequestIdInterceptor requestIdInterceptor = (RequestIdInterceptor) this.secondProvider.get();
                 B1.b_2 bugsnagOkHttpPlugin = (B1.b_2) this.thirdProvider.get();
                 ((BufferSizeConstant) this.module).getClass();
-                Intrinsics.e(context, "context");
-                Intrinsics.e(requestIdInterceptor, "HeaderInterceptor");
-                Intrinsics.e(bugsnagOkHttpPlugin, "bugsnagOkHttpPlugin");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(requestIdInterceptor, "HeaderInterceptor");
+                Intrinsics.checkNotNullParameter(bugsnagOkHttpPlugin, "bugsnagOkHttpPlugin");
                 B_2 builder = new B_2();
                 // Registered on the builder, so every call through this client gets the request-id
                 // headers and check.
                 builder.c.add(requestIdInterceptor);
                 builder.e = new CallbackDispatcher(bugsnagOkHttpPlugin, 18);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                Intrinsics.e(timeUnit, "unit");
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // 30 and 90 seconds, applied as two separate builder settings.
                 builder.s = g6.b_2.b(30L, timeUnit);
                 builder.t = g6.b_2.b(90L, timeUnit);
@@ -71,18 +71,18 @@ public final class NetworkProvider implements d_2 {
                 AuthRepository authRepository = (AuthRepository) this.secondProvider.get();
                 ErrorLogger errorLogger = (ErrorLogger) this.thirdProvider.get();
                 ((IntentProvider) this.module).getClass();
-                Intrinsics.e(facilitySettingsRepository, "facilitySettingsRepository");
-                Intrinsics.e(authRepository, "authRepository");
-                Intrinsics.e(errorLogger, "errorLogger");
+                Intrinsics.checkNotNullParameter(facilitySettingsRepository, "facilitySettingsRepository");
+                Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+                Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
                 return new CurrentRoleFetcher(facilitySettingsRepository, authRepository, errorLogger);
             default:
                 Context context2 = (Context) this.firstProvider.get();
                 ContextHolder deviceUtils = (ContextHolder) this.secondProvider.get();
                 DeviceIdProvider devicePrefsSource = (DeviceIdProvider) this.thirdProvider.get();
                 ((BufferSizeConstant) this.module).getClass();
-                Intrinsics.e(context2, "context");
-                Intrinsics.e(deviceUtils, "deviceUtils");
-                Intrinsics.e(devicePrefsSource, "devicePrefsSource");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(deviceUtils, "deviceUtils");
+                Intrinsics.checkNotNullParameter(devicePrefsSource, "devicePrefsSource");
                 return new CurrencyFormatter(context2, deviceUtils, devicePrefsSource);
         }
     }

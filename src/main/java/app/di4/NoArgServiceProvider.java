@@ -12,12 +12,13 @@ import app.ui2.Scheduler;
 import app.ui2.ThrowableUtils;
 
 import modules.BufferSizeConstant;
+import dagger.internal.Factory;
 
 /**
  * Builds objects that need no upstream provider. Indexes 0 to 9 have their own cases, and any
  * other index builds a NetworkErrorClassifier.
  */
-public final class NoArgServiceProvider implements C3.d_2 {
+public final class NoArgServiceProvider implements Factory {
     public final BufferSizeConstant module;
     public final int index;
 

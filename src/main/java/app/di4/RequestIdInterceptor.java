@@ -4,7 +4,7 @@ import f6.G_2;
 import f6.H_2;
 import f6.x_2;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.UUID;
 
@@ -21,7 +21,7 @@ public final class RequestIdInterceptor implements x_2 {
     public final String deviceId;
 
     public RequestIdInterceptor(Clock clock, String str) {
-        Intrinsics.e(clock, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.clock = clock;
         this.deviceId = str;
     }
@@ -29,12 +29,12 @@ public final class RequestIdInterceptor implements x_2 {
     public final H_2 a(k6.f_2 chain) {
         // A fresh UUID on every call, so each request carries its own id.
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.d(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         C.j_2 builder = chain.e.D();
         builder.E("User-Agent", "2.53.0/534");
         // Device-Time is read from the injected clock on every request, in ISO-8601 instant form.
         String instant = this.clock.instant().toString();
-        Intrinsics.d(instant, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(instant, "toString(...)");
         builder.E("Device-Time", instant);
         builder.E("Device-Id", this.deviceId);
         builder.E("Accept", "application/json");
@@ -50,7 +50,7 @@ public final class RequestIdInterceptor implements x_2 {
         G_2 responseBuilder = proceed.l();
         responseBuilder.c = 500;
         String message = u_2.h("Server returned a different X-Request-ID(", returnedRequestId, ") than the original requestId(", uuid, "), response code(").append(proceed.Q).append(")").toString();
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         responseBuilder.d = message;
         return responseBuilder.a();
     }

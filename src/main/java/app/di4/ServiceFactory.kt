@@ -4,7 +4,6 @@ import android.content.Context
 import app.change.status.ChangeSubmissionStatus
 import app.connectivity.NetworkConnectivity
 import app.data.transactions.TransactionRunner
-import app.di.InstanceProvider
 import app.di2.Provider
 import app.inventory.SellingPackType
 import app.logging.ErrorLogger
@@ -26,7 +25,7 @@ import app.http.json.JacksonConverterFactory
  */
 class ServiceFactory(
     private val module: Any,
-    private val instanceProvider: InstanceProvider,
+    private val instanceProvider: javax.inject.Provider<*>,
     kind: Int,
 ) : Provider<Any> {
     /**

@@ -10,9 +10,9 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * One deserializer per value type, chosen by $id; ids past 4 all read ChangeSubmissionStatus.
@@ -36,21 +37,21 @@ public final class ValueDeserializer extends JsonDeserializer {
         Object obj = null;
         switch (this.$id) {
             case 0:
-                Intrinsics.e(jsonParser, "p");
-                Intrinsics.e(deserializationContext, "ctxt");
+                Intrinsics.checkNotNullParameter(jsonParser, "p");
+                Intrinsics.checkNotNullParameter(deserializationContext, "ctxt");
                 // Text must carry date, time and a zone or offset; anything else throws
                 // DateTimeParseException.
                 Instant instant = ZonedDateTime.parse(jsonParser.getValueAsString()).toInstant();
                 return instant;
             case 1:
-                Intrinsics.e(jsonParser, "p");
-                Intrinsics.e(deserializationContext, "ctxt");
+                Intrinsics.checkNotNullParameter(jsonParser, "p");
+                Intrinsics.checkNotNullParameter(deserializationContext, "ctxt");
                 // Expects ISO yyyy-MM-dd text; other shapes throw DateTimeParseException.
                 LocalDate localDate = LocalDate.parse(jsonParser.getValueAsString());
                 return localDate;
             case 2:
-                Intrinsics.e(jsonParser, "p");
-                Intrinsics.e(deserializationContext, "ctxt");
+                Intrinsics.checkNotNullParameter(jsonParser, "p");
+                Intrinsics.checkNotNullParameter(deserializationContext, "ctxt");
                 String valueAsString = jsonParser.getValueAsString();
                 // Long.MIN_VALUE marks a null or non-numeric value, so callers cannot tell it
                 // apart from that real number.
@@ -68,17 +69,17 @@ public final class ValueDeserializer extends JsonDeserializer {
             case 3:
                 // Text that matches no entry maps to UNRECOGNIZED instead of failing.
                 PermissionKey permissionKey = PermissionKey.UNRECOGNIZED;
-                Intrinsics.e(jsonParser, "parser");
-                Intrinsics.e(deserializationContext, "ctxt");
+                Intrinsics.checkNotNullParameter(jsonParser, "parser");
+                Intrinsics.checkNotNullParameter(deserializationContext, "ctxt");
                 ToolbarProvider companion = PermissionKey.Companion;
                 String valueAsString2 = jsonParser.getValueAsString();
-                Intrinsics.d(valueAsString2, "getValueAsString(...)");
+                Intrinsics.checkNotNullExpressionValue(valueAsString2, "getValueAsString(...)");
                 companion.getClass();
                 // Linear scan; the first entry whose value matches wins.
                 Iterator it = PermissionKey.entries.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.a(((PermissionKey) next).value, valueAsString2)) {
+                    if (Intrinsics.areEqual(((PermissionKey) next).value, valueAsString2)) {
                         obj = next;
                         break;
                     }
@@ -92,21 +93,21 @@ public final class ValueDeserializer extends JsonDeserializer {
                 // A null parser returns null. This branch also skips the context check that the
                 // other branches make.
                 if (jsonParser != null) {
-                    g4.l_2 lazyValue = SellingPackType.lazyValue;
+                    Lazy lazyValue = SellingPackType.lazyValue;
                     String valueAsString3 = jsonParser.getValueAsString();
-                    Intrinsics.d(valueAsString3, "getValueAsString(...)");
+                    Intrinsics.checkNotNullExpressionValue(valueAsString3, "getValueAsString(...)");
                     obj = SellPackTypeParser.parse(valueAsString3);
                 }
                 return obj;
             default:
-                Intrinsics.e(jsonParser, "parser");
-                Intrinsics.e(deserializationContext, "ctxt");
+                Intrinsics.checkNotNullParameter(jsonParser, "parser");
+                Intrinsics.checkNotNullParameter(deserializationContext, "ctxt");
                 String valueAsString4 = jsonParser.getValueAsString();
-                Intrinsics.d(valueAsString4, "getValueAsString(...)");
+                Intrinsics.checkNotNullExpressionValue(valueAsString4, "getValueAsString(...)");
                 // Locale.ROOT keeps upper-casing the same on every device locale. A name with no
                 // constant makes valueOf throw IllegalArgumentException.
                 String upperCase = valueAsString4.toUpperCase(Locale.ROOT);
-                Intrinsics.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 return ChangeSubmissionStatus.valueOf(upperCase);
         }
     }

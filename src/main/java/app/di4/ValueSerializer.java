@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.io.IOException;
 

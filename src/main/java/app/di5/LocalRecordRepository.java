@@ -12,9 +12,10 @@ import models.ModelConvertible;
 
 import queries.SaleQuery;
 
-import records.ChangeDao;
+import io.reactivex.Single;
 
 import work.PagingSourceBase;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Pages expense delete events from the local database and turns each one into a row model.
@@ -24,15 +25,15 @@ public final class LocalRecordRepository extends PagingSourceBase {
 
     public LocalRecordRepository(DatabaseProvider databaseProvider) {
         super(1);
-        Intrinsics.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public final ChangeDao createPagingSource() {
+    public final Single createPagingSource() {
         // Each call builds a new ChangeDao from the database currently returned by
         // databaseProvider.
-        return new ChangeDao(this.databaseProvider.getDatabase(), new SaleQuery(24, new AnswerRule(27)), 1);
+        return new SingleMap(this.databaseProvider.getDatabase(), new SaleQuery(24, new AnswerRule(27)));
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class LocalRecordRepository extends PagingSourceBase {
         // model must be an ExpenseDeleteEvent or the cast throws. Only id, changeId and expenseId
         // are carried into the row.
         ExpenseDeleteEvent event = (ExpenseDeleteEvent) model;
-        Intrinsics.e(event, "model");
+        Intrinsics.checkNotNullParameter(event, "model");
         return new ExpenseDeleteEventModel(event.id, event.changeId, event.expenseId);
     }
 }

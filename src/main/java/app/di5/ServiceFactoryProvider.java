@@ -6,7 +6,7 @@ import accounts.CreateAccountUseCase;
 
 import app.pipeline.DatabaseProvider;
 
-import C3.d_2;
+import dagger.internal.Factory;
 
 import cache.Cache;
 
@@ -15,7 +15,7 @@ import categories.GetCategoriesUseCase;
 import expenses.GetExpenseCategoriesUseCase;
 import expenses.GetSuppliersUseCase;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import loyalty.RegisterTellUseCase;
 import loyalty.SaveLoyaltyCodeUseCase;
@@ -60,9 +60,9 @@ import upload.UploadSaleUseCase;
  * One class creates many services. caseIndex picks which one, and provider supplies that service's
  * single dependency. Every get builds a new instance and calls provider.get() once.
  */
-public final class ServiceFactoryProvider implements d_2 {
+public final class ServiceFactoryProvider implements Factory {
     public final int caseIndex;
-    public final a_2 provider;
+    public final Provider provider;
 
     @Override
     public final Object get() {
@@ -123,7 +123,7 @@ public final class ServiceFactoryProvider implements d_2 {
      * Nothing here checks caseIndex against provider's type, so whoever creates this must choose
      * the index and the provider together.
      */
-    public ServiceFactoryProvider(a_2 provider, int caseIndex) {
+    public ServiceFactoryProvider(Provider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.provider = provider;
     }

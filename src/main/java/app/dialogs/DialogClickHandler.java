@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import app.ui.DialogUtilsKt;
 
 import app.functions.ScreenActionHandler;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener for two ScanEntryFragment controls: actionId 0 launches resultLauncher, and any
@@ -30,17 +30,17 @@ public final class DialogClickHandler implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 ScanEntryFragment scanEntryFragment = this.owner;
-                j_2.e(scanEntryFragment, "this$0");
-                s_2 unit = s_2.a;
+                Intrinsics.checkNotNullParameter(scanEntryFragment, "this$0");
+                Unit unit = Unit.INSTANCE;
                 scanEntryFragment.resultLauncher.a(unit);
                 break;
             default:
                 ScanEntryFragment scanEntryFragment2 = this.owner;
-                j_2.e(scanEntryFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(scanEntryFragment2, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
                 FragmentActivity activity = scanEntryFragment2.requireActivity();
-                j_2.d(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // Dialog actions are routed back to the same fragment through ScreenActionHandler
                 // code 2.
                 DialogUtilsKt.showAlertDialog(activity, scanEntryFragment2.o(), 2131887901, 2131887900, 2131887897, 2131887899, 2131887898, 2, new ScreenActionHandler(scanEntryFragment2, 2), null, false, 512);

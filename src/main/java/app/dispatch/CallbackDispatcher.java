@@ -154,21 +154,19 @@ import app.quantity.QuantityFormatter;
 
 import app.db.DbUtil;
 
-import R3.h_2;
+import io.reactivex.Single;
 
-import V0.v_2;
+import androidx.room.RxRoom;
 
-import V3.F_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import W3.f_2;
+import io.reactivex.Completable;
 
-import g4.s_2;
+import kotlin.Unit;
 
-import h4.l_2;
-import h4.n_2;
-import h4.r_2;
+import kotlin.collections.CollectionsKt;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
@@ -177,7 +175,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -191,9 +189,17 @@ import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 import org.pririria.maishamedsapp.screens.expense_history_list.ExpenseHistoryListActivity;
 import org.pririria.maishamedsapp.screens.loyalty_receive_inventory.LoyaltyReceiveInventoryActivity;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.exceptions.UndeliverableException;
 
 /** Single-argument callback whose behaviour is selected by {@link #caseIndex}. */
-public final class CallbackDispatcher implements t4.b_2 {
+public final class CallbackDispatcher implements Function1 {
 
     public final int caseIndex;
     public final Object receiver;
@@ -212,7 +218,7 @@ public final class CallbackDispatcher implements t4.b_2 {
     public final Object invoke(Object p) {
         String LISTED = "LISTED";
         // Cases that act only through side effects return this same value.
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         // Each case casts both p and receiver to its own types, so an index and its receiver must
         // always be paired.
@@ -220,16 +226,16 @@ public final class CallbackDispatcher implements t4.b_2 {
             case 0: {
                 List syncedRepayments = (List) p;
                 RenteLioUploader uploader = (RenteLioUploader) obj;
-                j_2.e(uploader, "this$0");
-                j_2.e(syncedRepayments, "syncedRepayments");
+                Intrinsics.checkNotNullParameter(uploader, "this$0");
+                Intrinsics.checkNotNullParameter(syncedRepayments, "syncedRepayments");
 
                 MpesaRenteLioRepository repository = uploader.repository;
-                f_2 changes = repository.dataSource.changes();
+                Single changes = repository.dataSource.changes();
                 FormRuleFunction formRuleFunction = new FormRuleFunction(28);
                 ChainedFunctionAdapter chainedFunctionAdapter = new ChainedFunctionAdapter(10, formRuleFunction);
-                Object blockingGet = new f_2(changes, chainedFunctionAdapter, 0).b();
-                j_2.d(blockingGet, "blockingGet(...)");
-                Set set = l_2.r1((Iterable) blockingGet);
+                Object blockingGet = new SingleFlatMap(changes, chainedFunctionAdapter).blockingGet();
+                Intrinsics.checkNotNullExpressionValue(blockingGet, "blockingGet(...)");
+                Set set = CollectionsKt.toSet((Iterable) blockingGet);
                 ArrayList filteredRepayments = new ArrayList<>();
                 for (Object element : (Iterable) syncedRepayments) {
                     // Repayments whose id is in the set built from the data source's changes() are
@@ -241,11 +247,11 @@ public final class CallbackDispatcher implements t4.b_2 {
                 }
                 // The repayments and suppliers lists are built from the same filtered list, so
                 // both follow its order.
-                ArrayList repayments = new ArrayList<>(n_2.x0(filteredRepayments));
+                ArrayList repayments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredRepayments, 10));
                 for (Object element : filteredRepayments) {
                     repayments.add(((MpesaDraleVikRepaymentWithSupplier) element).mpesaDraleVikRepayment);
                 }
-                ArrayList suppliers = new ArrayList<>(n_2.x0(filteredRepayments));
+                ArrayList suppliers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredRepayments, 10));
                 for (Object element : filteredRepayments) {
                     suppliers.add(((MpesaDraleVikRepaymentWithSupplier) element).supplier);
                 }
@@ -260,24 +266,24 @@ public final class CallbackDispatcher implements t4.b_2 {
                 // The supplier upload comes first, the repayment upload second. Both go to the
                 // uploader's transaction as a single combined result that is returned to the
                 // caller.
-                I3.a_2[] completables = {uploader.supplierRepository.supplierDataSource.upload(distinctSuppliers), repository.dataSource.upload(repayments)};
+                Completable[] completables = {uploader.supplierRepository.supplierDataSource.upload(distinctSuppliers), repository.dataSource.upload(repayments)};
                 return uploader.transaction.combine(completables);
             }
             case 1: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 AdministrativeConfiguration administrativeConfiguration = (AdministrativeConfiguration) obj;
-                j_2.e(administrativeConfiguration, "$administrativeConfiguration");
-                j_2.e(resourceHolder, "it");
+                Intrinsics.checkNotNullParameter(administrativeConfiguration, "$administrativeConfiguration");
+                Intrinsics.checkNotNullParameter(resourceHolder, "it");
                 // All ten fields are copied into the model in constructor order. A field added to
                 // AdministrativeConfiguration must be added here as well.
                 AdministrativeConfigurationModel model = new AdministrativeConfigurationModel(administrativeConfiguration.id, administrativeConfiguration.facilityId, administrativeConfiguration.enabled, administrativeConfiguration.deleted, administrativeConfiguration.userId, administrativeConfiguration.name, administrativeConfiguration.description, administrativeConfiguration.value, administrativeConfiguration.synced, administrativeConfiguration.visible);
-                return new h_2(new CursorQueryTask(7, resourceHolder, model), 1);
+                return new CompletableFromCallable(new CursorQueryTask(7, resourceHolder, model));
             }
             case 2: {
                 List stockTakeWithExtrasList = (List) p;
                 StockTakeRepository stockTakeRepository = (StockTakeRepository) obj;
-                j_2.e(stockTakeRepository, "this$0");
-                j_2.e(stockTakeWithExtrasList, "stockTakeWithExtrasList");
+                Intrinsics.checkNotNullParameter(stockTakeRepository, "this$0");
+                Intrinsics.checkNotNullParameter(stockTakeWithExtrasList, "stockTakeWithExtrasList");
                 // The whole list goes to one DispatchFunction0 run through the repository's
                 // transaction.
                 stockTakeRepository.transaction.execute(new DispatchFunction0(0, stockTakeWithExtrasList, stockTakeRepository));
@@ -287,114 +293,114 @@ public final class CallbackDispatcher implements t4.b_2 {
                 Throwable error = (Throwable) p;
                 int initialValue = MaishaApp.INITIAL_VALUE;
                 MaishaApp app = (MaishaApp) obj;
-                j_2.e(app, "this$0");
-                // Errors of type L3.e_2 are passed through ExceptionUnwrapper.unwrap before
+                Intrinsics.checkNotNullParameter(app, "this$0");
+                // Errors of type UndeliverableException are passed through ExceptionUnwrapper.unwrap before
                 // reporting. All other errors are reported unchanged, at WARNING severity.
-                Throwable reported = error instanceof L3.e_2 ? ExceptionUnwrapper.unwrap(error) : error;
+                Throwable reported = error instanceof UndeliverableException ? ExceptionUnwrapper.unwrap(error) : error;
                 ErrorLogger errorLogger = app.errorLogger;
                 // With no errorLogger set, this throws before anything is reported.
                 if (errorLogger == null) {
-                    j_2.i("errorLogger");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorLogger");
                     throw null;
                 }
-                j_2.b(reported);
+                Intrinsics.checkNotNull(reported);
                 ErrorReporter.notify(errorLogger, reported, null, "Exception handled by RxJavaPlugins.setErrorHandler", LogSeverity.WARNING, 2);
                 return unit;
             }
             case 4: {
                 List products = (List) p;
                 ProductDownloader productDownloader = (ProductDownloader) obj;
-                j_2.e(productDownloader, "this$0");
-                j_2.e(products, "products");
+                Intrinsics.checkNotNullParameter(productDownloader, "this$0");
+                Intrinsics.checkNotNullParameter(products, "products");
                 ProductRepository productRepository = productDownloader.productRepository;
                 productRepository.getClass();
                 ProductLocalDataSource productDataSource = productRepository.productDataSource;
                 productDataSource.getClass();
-                ArrayList productIds = new ArrayList<>(n_2.x0((Iterable) products));
+                ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) products, 10));
                 for (Object element : (Iterable) products) {
                     productIds.add(((ProductWithExpiryDates) element).product.id);
                 }
-                F_2 storedProducts = ChunkedQueries.queryInChunks(new ProductChunkQuery(productDataSource, 1), productIds);
+                Single storedProducts = ChunkedQueries.queryInChunks(new ProductChunkQuery(productDataSource, 1), productIds);
                 SyncQueryFunction idsFunction = new SyncQueryFunction(productIds, 4);
                 ResultFunction resultFunction = new ResultFunction(14, idsFunction);
-                f_2 mappedProducts = new f_2(storedProducts, resultFunction, 1);
+                Single mappedProducts = new SingleMap(storedProducts, resultFunction);
                 SyncQueryFunction productsFunction = new SyncQueryFunction(products, 11);
                 ErrorHandler errorHandler = new ErrorHandler(8, productsFunction);
                 // Only the products in productsToUpload are uploaded, and only their expiry dates
                 // are collected below. A product left out here also loses its dates.
-                List productsToUpload = (List) new f_2(mappedProducts, errorHandler, 1).b();
-                j_2.b(productsToUpload);
-                ArrayList productList = new ArrayList<>(n_2.x0((Iterable) productsToUpload));
+                List productsToUpload = (List) new SingleMap(mappedProducts, errorHandler).blockingGet();
+                Intrinsics.checkNotNull(productsToUpload);
+                ArrayList productList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) productsToUpload, 10));
                 for (Object element : (Iterable) productsToUpload) {
                     productList.add(((ProductWithExpiryDates) element).product);
                 }
-                R3.a_2 productUpload = productDataSource.upload(productList);
+                Completable productUpload = productDataSource.upload(productList);
                 ArrayList expiryDates = new ArrayList<>();
                 for (Object element : (Iterable) productsToUpload) {
-                    r_2.A0(expiryDates, (Iterable) ((ProductWithExpiryDates) element).expiryDates);
+                    CollectionsKt.addAll(expiryDates, (Iterable) ((ProductWithExpiryDates) element).expiryDates);
                 }
                 ExpiryDateDataSourceHolder expiryDateRepository = productDownloader.expiryDateRepository;
                 expiryDateRepository.getClass();
                 // The product upload and the expiry date upload are combined in the downloader's
                 // transaction and returned as one result.
-                I3.a_2[] completables = {productUpload, expiryDateRepository.dataSource.upload(expiryDates)};
+                Completable[] completables = {productUpload, expiryDateRepository.dataSource.upload(expiryDates)};
                 return productDownloader.transaction.combine(completables);
             }
             case 5: {
                 Throwable error = (Throwable) p;
                 ValidationCallback callback = (ValidationCallback) obj;
-                j_2.e(callback, "$callback");
-                j_2.e(error, "it");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(error, "it");
                 callback.onError(error);
                 return unit;
             }
             case 6: {
                 List items = (List) p;
                 SimilarProfileFragment fragment = (SimilarProfileFragment) obj;
-                j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getMaishaListAdapter must return a PatientListAdapter here, or the cast throws.
                 MaishaAdapter maishaListAdapter = (PatientListAdapter) fragment.getMaishaListAdapter();
-                j_2.b(items);
+                Intrinsics.checkNotNull(items);
                 maishaListAdapter.setItems(items);
                 return unit;
             }
             case 7: {
-                V.b_2 map = (V.b_2) p;
+                ArrayMap map = (ArrayMap) p;
                 ((ProductSnapshotLoader) obj).loadSnapshots(map);
                 return unit;
             }
             case 8: {
                 TransferWithExtras transferWithExtras = (TransferWithExtras) p;
                 TransferStarter transferStarter = (TransferStarter) obj;
-                j_2.e(transferStarter, "this$0");
-                j_2.e(transferWithExtras, "transferWithExtras");
+                Intrinsics.checkNotNullParameter(transferStarter, "this$0");
+                Intrinsics.checkNotNullParameter(transferWithExtras, "transferWithExtras");
                 Iterable transferProducts = (Iterable) transferWithExtras.transferProducts;
-                ArrayList productList = new ArrayList<>(n_2.x0(transferProducts));
+                ArrayList productList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transferProducts, 10));
                 for (Object element : transferProducts) {
                     productList.add(((TransferProductWithSnapshot) element).transferProduct);
                 }
                 // The transfer's products are uploaded with uploadAll, and the transfer itself
                 // with upload. The product upload is passed first.
-                R3.a_2 productUpload = transferStarter.transferProductRepository.dataSource.uploadAll(productList);
+                Completable productUpload = transferStarter.transferProductRepository.dataSource.uploadAll(productList);
                 TransferDependencies transferRepository = transferStarter.transferRepository;
                 transferRepository.getClass();
                 Transfer transfer = transferWithExtras.transfer;
-                j_2.e(transfer, "transfer");
-                return I3.a_2.d(productUpload, transferRepository.transferDataSource.upload(transfer));
+                Intrinsics.checkNotNullParameter(transfer, "transfer");
+                return Completable.concatArray(productUpload, transferRepository.transferDataSource.upload(transfer));
             }
             case 9: {
                 List suppliers = (List) p;
                 SupplierRepository supplierRepository = (SupplierRepository) obj;
-                j_2.e(supplierRepository, "this$0");
-                j_2.e(suppliers, "suppliers");
+                Intrinsics.checkNotNullParameter(supplierRepository, "this$0");
+                Intrinsics.checkNotNullParameter(suppliers, "suppliers");
                 SupplierPagingFactory supplierPagingFactory = supplierRepository.supplierDataSource;
-                f_2 changes = supplierPagingFactory.changes();
+                Single changes = supplierPagingFactory.changes();
                 DatabaseQueryMapper databaseQueryMapper = new DatabaseQueryMapper(6);
                 MappingFunction mappingFunction = new MappingFunction(9, databaseQueryMapper);
-                Object blockingGet = new f_2(changes, mappingFunction, 0).b();
-                j_2.d(blockingGet, "blockingGet(...)");
+                Object blockingGet = new SingleFlatMap(changes, mappingFunction).blockingGet();
+                Intrinsics.checkNotNullExpressionValue(blockingGet, "blockingGet(...)");
                 // Suppliers whose id is in this set are left out of the upload.
-                Set set = l_2.r1((Iterable) blockingGet);
+                Set set = CollectionsKt.toSet((Iterable) blockingGet);
                 ArrayList filteredSuppliers = new ArrayList<>();
                 for (Object element : (Iterable) suppliers) {
                     if (!set.contains(((Supplier) element).id)) {
@@ -403,14 +409,14 @@ public final class CallbackDispatcher implements t4.b_2 {
                 }
                 // This case does not return the upload result the way case 0 does. It calls b() on
                 // the upload and then returns unit.
-                supplierPagingFactory.upload(filteredSuppliers).b();
+                supplierPagingFactory.upload(filteredSuppliers).blockingAwait();
                 return unit;
             }
             case 10: {
                 InvoiceEvent event = (InvoiceEvent) p;
                 int unset = LoyaltyReceiveInventoryActivity.UNSET;
                 LoyaltyReceiveInventoryActivity activity = (LoyaltyReceiveInventoryActivity) obj;
-                j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only INVOICE_DIALOG_READY puts a new LoyaltyReceiveInventoryFragment into the
                 // container. Every other event is ignored.
                 if (event == InvoiceEvent.INVOICE_DIALOG_READY) {
@@ -423,15 +429,15 @@ public final class CallbackDispatcher implements t4.b_2 {
                 return unit;
             }
             case 11: {
-                V.b_2 map = (V.b_2) p;
+                ArrayMap map = (ArrayMap) p;
                 ((IncentiveProductRefDao) obj).loadZalteRia(map);
                 return unit;
             }
             case 12: {
                 CustomerQuery query = (CustomerQuery) p;
                 Supplier supplier = (Supplier) obj;
-                j_2.e(supplier, "$supplier");
-                j_2.e(query, "it");
+                Intrinsics.checkNotNullParameter(supplier, "$supplier");
+                Intrinsics.checkNotNullParameter(query, "it");
                 // The supplier is wrapped in a SupplierModel, and the result of the query is
                 // returned.
                 return query.execute(new SupplierModel(supplier));
@@ -439,24 +445,24 @@ public final class CallbackDispatcher implements t4.b_2 {
             case 13: {
                 List changeSummaries = (List) p;
                 Set eventTypes = (Set) obj;
-                j_2.e(eventTypes, "$eventTypes");
-                j_2.e(changeSummaries, "changeSummaries");
+                Intrinsics.checkNotNullParameter(eventTypes, "$eventTypes");
+                Intrinsics.checkNotNullParameter(changeSummaries, "changeSummaries");
                 Iterable summaries = (Iterable) changeSummaries;
-                ArrayList summaryTypes = new ArrayList<>(n_2.x0(summaries));
+                ArrayList summaryTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summaries, 10));
                 for (Object element : summaries) {
                     summaryTypes.add(((ChangeCount) element).eventType);
                 }
                 // Every ChangeEventType missing from changeSummaries gets a zero count, so each
                 // type can appear in the result. For example, with summaries {A: 3} and enum
                 // values A and B, the merged list holds A: 3 and B: 0.
-                List remainingTypes = l_2.X0((Iterable) h4.j_2.r1(ChangeEventType.values()), summaryTypes);
-                ArrayList zeroCounts = new ArrayList<>(n_2.x0((Iterable) remainingTypes));
+                List remainingTypes = CollectionsKt.minus((Iterable) ArraysKt.toList(ChangeEventType.values()), summaryTypes);
+                ArrayList zeroCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) remainingTypes, 10));
                 for (Object element : (Iterable) remainingTypes) {
                     zeroCounts.add(new ChangeCount(0, (ChangeEventType) element));
                 }
                 // Sorting happens before the eventTypes filter, so the result keeps the
                 // OrderingComparator order. Only types contained in eventTypes survive.
-                Iterable sortedCounts = (Iterable) l_2.i1(l_2.a1((Collection) changeSummaries, zeroCounts), new OrderingComparator(0));
+                Iterable sortedCounts = (Iterable) CollectionsKt.sortedWith(CollectionsKt.plus((Collection) changeSummaries, zeroCounts), new OrderingComparator(0));
                 ArrayList result = new ArrayList<>();
                 for (Object element : sortedCounts) {
                     if (eventTypes.contains(((ChangeCount) element).eventType)) {
@@ -468,34 +474,34 @@ public final class CallbackDispatcher implements t4.b_2 {
             case 14: {
                 List items = (List) p;
                 StockTakeFragment fragment = (StockTakeFragment) obj;
-                j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getMaishaListAdapter must return a ProductListAdapter here, or the cast throws.
                 MaishaAdapter maishaListAdapter = (ProductListAdapter) fragment.getMaishaListAdapter();
-                j_2.b(items);
+                Intrinsics.checkNotNull(items);
                 maishaListAdapter.setItems(items);
                 return unit;
             }
             case 15: {
                 Throwable error = (Throwable) p;
                 AppDependencies appDependencies = (AppDependencies) obj;
-                j_2.e(appDependencies, "this$0");
-                j_2.b(error);
+                Intrinsics.checkNotNullParameter(appDependencies, "this$0");
+                Intrinsics.checkNotNull(error);
                 ErrorReporter.notify(appDependencies.errorLogger, error, null, null, null, 14);
                 return unit;
             }
             case 16: {
                 StockTakeState state = (StockTakeState) p;
                 LoyaltyStockTakeDialogFragment fragment = (LoyaltyStockTakeDialogFragment) obj;
-                j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each view is checked in turn: display name, api, expected quantity, then the
                 // input field. A missing view throws before any later view is filled.
                 if (state instanceof ProductLoadedState) {
                     ProductWithExtras productWithExtras = ((ProductLoadedState) state).productWithExtras;
                     Resources resources = fragment.getResources();
-                    j_2.d(resources, "getResources(...)");
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     String formattedQuantity = DbUtil.formatQuantity(resources, productWithExtras.product.unitType, productWithExtras.product.quantity);
                     Context context = fragment.requireContext();
-                    j_2.d(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     QuantityFormatter quantityFormatter = new QuantityFormatter(context, false);
                     TextView productDisplayName = fragment.productDisplayName;
                     if (productDisplayName != null) {
@@ -515,19 +521,19 @@ public final class CallbackDispatcher implements t4.b_2 {
                                     // ProductLoadedState arrives.
                                     maishaTextInputEditText.addTextChangedListener(new QuantityDifferenceWatcher(maishaTextInputEditText, quantityFormatter, productWithExtras, fragment));
                                 } else {
-                                    j_2.i("quantityInputEditText");
+                                    Intrinsics.throwUninitializedPropertyAccessException("quantityInputEditText");
                                     throw null;
                                 }
                             } else {
-                                j_2.i("expectedQuantity");
+                                Intrinsics.throwUninitializedPropertyAccessException("expectedQuantity");
                                 throw null;
                             }
                         } else {
-                            j_2.i("productApi");
+                            Intrinsics.throwUninitializedPropertyAccessException("productApi");
                             throw null;
                         }
                     } else {
-                        j_2.i("productDisplayName");
+                        Intrinsics.throwUninitializedPropertyAccessException("productDisplayName");
                         throw null;
                     }
                 } else if (state instanceof DismissState) {
@@ -541,7 +547,7 @@ public final class CallbackDispatcher implements t4.b_2 {
                     // SaveErrorState and LoadErrorState share one toast. Any other StockTakeState
                     // throws.
                     if (!(state instanceof SaveErrorState) && !(state instanceof LoadErrorState)) {
-                        throw new A3.c_2(10);
+                        throw new NoWhenBranchMatchedException();
                     }
                     fragment.showToast(R.string.stock_take_id_not_found);
                 }
@@ -550,14 +556,14 @@ public final class CallbackDispatcher implements t4.b_2 {
             case 17: {
                 InvoiceRelationLoader invoiceDao = (InvoiceRelationLoader) p;
                 InvoiceListFilterOption invoiceFilterOption = (InvoiceListFilterOption) obj;
-                j_2.e(invoiceFilterOption, "$invoiceFilterOption");
-                j_2.e(invoiceDao, "it");
+                Intrinsics.checkNotNullParameter(invoiceFilterOption, "$invoiceFilterOption");
+                Intrinsics.checkNotNullParameter(invoiceDao, "it");
                 Instant startDate = Instant.ofEpochMilli(invoiceFilterOption.startDateInMillis);
-                j_2.d(startDate, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(startDate, "ofEpochMilli(...)");
                 Instant endDate = Instant.ofEpochMilli(invoiceFilterOption.endDateInMillis);
-                j_2.d(endDate, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(endDate, "ofEpochMilli(...)");
                 Iterable invoiceHistoryTags = (Iterable) invoiceFilterOption.invoiceHistoryTags;
-                ArrayList tagValues = new ArrayList<>(n_2.x0(invoiceHistoryTags));
+                ArrayList tagValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invoiceHistoryTags, 10));
                 for (Object element : invoiceHistoryTags) {
                     tagValues.add(Integer.valueOf(((InvoiceHistoryTag) element).value));
                 }
@@ -594,19 +600,19 @@ public final class CallbackDispatcher implements t4.b_2 {
                 // Placeholders are numbered from 1: the two date bounds take 1 and 2, and the tags
                 // take 3 through size + 2. With three tags the query has 5 arguments and the tags
                 // are bound at 3, 4 and 5.
-                V0.r_2 query = V0.r_2.a(size + 2, ToStringHelper.appendAndBuild(sb, "\n", "        "));
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(ToStringHelper.appendAndBuild(sb, "\n", "        "), size + 2);
                 invoiceDao.converters.getClass();
                 Long startMillis = Converters.toEpochMillis(startDate);
                 if (startMillis == null) {
-                    query.t(1);
+                    query.bindNull(1);
                 } else {
-                    query.I(1, startMillis);
+                    query.bindLong(1, startMillis);
                 }
                 Long endMillis = Converters.toEpochMillis(endDate);
                 if (endMillis == null) {
-                    query.t(2);
+                    query.bindNull(2);
                 } else {
-                    query.I(2, endMillis);
+                    query.bindLong(2, endMillis);
                 }
                 // Tag bindings start at 3 because 1 and 2 already hold the start and end dates.
                 // They follow the order of tagValues, which is the order of invoiceHistoryTags.
@@ -614,20 +620,20 @@ public final class CallbackDispatcher implements t4.b_2 {
                 for (Object element : tagValues) {
                     Integer tagValue = (Integer) element;
                     if (tagValue == null) {
-                        query.t(index);
+                        query.bindNull(index);
                     } else {
-                        query.I(index, tagValue.intValue());
+                        query.bindLong(index, tagValue.intValue());
                     }
                     index++;
                 }
-                return v_2.a(new InvoiceQuery(invoiceDao, query, 3));
+                return RxRoom.createSingle(new InvoiceQuery(invoiceDao, query, 3));
             }
             case 18: {
                 RelatedDataLoader productDao = (RelatedDataLoader) p;
                 SerializedProductForDuplicateChecking product = (SerializedProductForDuplicateChecking) obj;
-                j_2.e(product, "$product");
-                j_2.e(productDao, "it");
-                List typeList = a.a_2.S(InventoryListingType.LISTED);
+                Intrinsics.checkNotNullParameter(product, "$product");
+                Intrinsics.checkNotNullParameter(productDao, "it");
+                List typeList = CollectionsKt.listOf(InventoryListingType.LISTED);
                 StringBuilder sb2 = ViewModelHelper.builderOf("\n            SELECT *\n            FROM products\n            WHERE\n                products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n                AND products.type IN (");
                 int size2 = typeList.size();
                 o6.d_2.b(sb2, size2);
@@ -644,7 +650,7 @@ public final class CallbackDispatcher implements t4.b_2 {
                 // at 1, api at 2, brand at 3, strength at 4 and unitType at 5. unitType is always
                 // bound last, at argCount.
                 int argCount = 4 + size2;
-                V0.r_2 query = V0.r_2.a(argCount, sql);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
                 int index = 1;
                 for (Object element : typeList) {
                     InventoryListingType listingType = (InventoryListingType) element;
@@ -668,46 +674,46 @@ public final class CallbackDispatcher implements t4.b_2 {
                         default:
                             throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + listingType);
                     }
-                    query.o(index, typeName);
+                    query.bindString(index, typeName);
                     index++;
                 }
                 int apiIndex = size2 + 1;
                 String api = product.api;
                 if (api == null) {
-                    query.t(apiIndex);
+                    query.bindNull(apiIndex);
                 } else {
-                    query.o(apiIndex, api);
+                    query.bindString(apiIndex, api);
                 }
                 int brandIndex = 2 + size2;
                 String brand = product.brand;
                 if (brand == null) {
-                    query.t(brandIndex);
+                    query.bindNull(brandIndex);
                 } else {
-                    query.o(brandIndex, brand);
+                    query.bindString(brandIndex, brand);
                 }
                 int strengthIndex = size2 + 3;
                 String strength = product.strength;
                 if (strength == null) {
-                    query.t(strengthIndex);
+                    query.bindNull(strengthIndex);
                 } else {
-                    query.o(strengthIndex, strength);
+                    query.bindString(strengthIndex, strength);
                 }
                 String unitType = product.unitType;
                 if (unitType == null) {
-                    query.t(argCount);
+                    query.bindNull(argCount);
                 } else {
-                    query.o(argCount, unitType);
+                    query.bindString(argCount, unitType);
                 }
-                return v_2.a(new ProductQueryTask(productDao, query, 6));
+                return RxRoom.createSingle(new ProductQueryTask(productDao, query, 6));
             }
             case 19: {
                 ProductRelations productDao = (ProductRelations) p;
                 InventoryListingType type = (InventoryListingType) obj;
-                j_2.e(type, "$type");
-                j_2.e(productDao, "it");
+                Intrinsics.checkNotNullParameter(type, "$type");
+                Intrinsics.checkNotNullParameter(productDao, "it");
                 // Only products of the bound type that are not loyalty products and have no
                 // loyaltyProductId are returned, sorted by api.
-                V0.r_2 query = V0.r_2.a(1, "\n            SELECT products.*\n            FROM products\n            WHERE products.type = ? AND products.loyaltyProductId IS NULL AND products.isLoyalty = 0\n            ORDER BY api\n        ");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT products.*\n            FROM products\n            WHERE products.type = ? AND products.loyaltyProductId IS NULL AND products.isLoyalty = 0\n            ORDER BY api\n        ", 1);
                 // Ordinal 0 keeps the initial "LISTED" value of the local declared at the top.
                 // Only this case reassigns that local.
                 switch (type.ordinal()) {
@@ -725,33 +731,33 @@ public final class CallbackDispatcher implements t4.b_2 {
                     default:
                         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + type);
                 }
-                query.o(1, LISTED);
-                return v_2.a(new ProductQueryCallable(productDao, query, 2));
+                query.bindString(1, LISTED);
+                return RxRoom.createSingle(new ProductQueryCallable(productDao, query, 2));
             }
             case 20: {
-                V.b_2 map = (V.b_2) p;
+                ArrayMap map = (ArrayMap) p;
                 ((TransferDao) obj).save(map);
                 return unit;
             }
             case 21: {
                 FacilitySettings settings = (FacilitySettings) p;
                 FacilitySettingsTab calendarType = (FacilitySettingsTab) obj;
-                j_2.e(calendarType, "$calendarType");
-                j_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(calendarType, "$calendarType");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 // The result is a new settings value carrying calendarType. The incoming settings
                 // object is passed to copy$default rather than changed here.
                 return FacilitySettings.copy$default(settings, false, false, false, false, 0, false, false, calendarType, false, 1535);
             }
             case 22: {
-                V.b_2 map = (V.b_2) p;
+                ArrayMap map = (ArrayMap) p;
                 ((ProductDaoImpl) obj).fillLoyaltyProducts(map);
                 return unit;
             }
             case 23: {
                 Throwable error = (Throwable) p;
                 CreateSupplierErrorHandler callback = (CreateSupplierErrorHandler) obj;
-                j_2.e(callback, "$callback");
-                j_2.e(error, "ex");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(error, "ex");
                 // A ChangeRequestException only sets the validation status and is not passed to
                 // handle. An AppException is handled as it is, and any other error is wrapped with
                 // a message.
@@ -767,8 +773,8 @@ public final class CallbackDispatcher implements t4.b_2 {
             case 24: {
                 Throwable error = (Throwable) p;
                 SupplierDeleteErrorHandler callback = (SupplierDeleteErrorHandler) obj;
-                j_2.e(callback, "$callback");
-                j_2.e(error, "ex");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(error, "ex");
                 // Every delete error is wrapped in a new AppException, even one that already is an
                 // AppException.
                 callback.handle(new AppException("Failed to delete supplier", error));
@@ -778,20 +784,20 @@ public final class CallbackDispatcher implements t4.b_2 {
                 ExpenseSummary summary = (ExpenseSummary) p;
                 int unset = ExpenseHistoryListActivity.UNSET;
                 ExpenseHistoryListActivity activity = (ExpenseHistoryListActivity) obj;
-                j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MaishaNumericTextView totalExpensesText = activity.totalExpensesText;
                 // The total is shown only when the view exists. Otherwise this throws.
                 if (totalExpensesText != null) {
                     MaishaNumericTextView.setAmount$default(totalExpensesText, activity.getCurrencyUtils(), summary.total, true, 24);
                     return unit;
                 }
-                j_2.i("totalExpensesText");
+                Intrinsics.throwUninitializedPropertyAccessException("totalExpensesText");
                 throw null;
             }
             case 26: {
                 ExpenseMessage message = (ExpenseMessage) p;
                 ExpenseHistoryListFragment fragment = (ExpenseHistoryListFragment) obj;
-                j_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the message that ExpenseActionSwitchMap maps to 1 shows a toast. A null
                 // message maps to -1 and, like any other unmapped message, reaches the throw.
                 switch (message == null ? -1 : ExpenseActionSwitchMap.expenseMessageOrdinals[message.ordinal()]) {
@@ -799,27 +805,27 @@ public final class CallbackDispatcher implements t4.b_2 {
                         fragment.showToast(R.string.scheduled_payments_deleted_successfully);
                         break;
                     default:
-                        throw new A3.c_2(10);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
             case 27: {
                 UserWithToken user = (UserWithToken) p;
                 AuthDateDependencies dependencies = (AuthDateDependencies) obj;
-                j_2.e(dependencies, "this$0");
-                j_2.e(user, "it");
+                Intrinsics.checkNotNullParameter(dependencies, "this$0");
+                Intrinsics.checkNotNullParameter(user, "it");
                 String timestamp = DateFormatter.timestampFileName(dependencies.dateUtils);
                 // The file name is built from the username and a timestamp and ends in .zip. A
                 // null username becomes the text "null" through string concatenation.
                 return "pharmacy-v534-" + user.username + "-" + timestamp + ".zip";
             }
             case 28: {
-                V.b_2 map = (V.b_2) p;
+                ArrayMap map = (ArrayMap) p;
                 ((InvoiceProductRelationLoader) obj).loadRelations(map);
                 return unit;
             }
             default: {
-                V.b_2 map = (V.b_2) p;
+                ArrayMap map = (ArrayMap) p;
                 ((RelationshipFetcher) obj).fetchRelations(map);
                 return unit;
             }

@@ -8,7 +8,7 @@ import app.data.transactions.TransactionRunner;
 
 import app.sync5.DeviceSyncManager;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four collaborators used for repayment work. The fields are final and set once in the
@@ -23,10 +23,10 @@ public final class RepaymentDependencies {
     public RepaymentDependencies(MpesaRenteLioRepository mpesaDraleVikRepaymentRepository, SupplierRepository supplierRepository, TransactionRunner maishaTransaction, DeviceSyncManager downloadUtils2) {
         // All four arguments go through the null check before any field is assigned, so assignment
         // only begins once every check has run.
-        NullChecks.checkParameter(mpesaDraleVikRepaymentRepository, "mpesaDraleVikRepaymentRepository");
-        NullChecks.checkParameter(supplierRepository, "supplierRepository");
-        NullChecks.checkParameter(maishaTransaction, "zentaTransaction");
-        NullChecks.checkParameter(downloadUtils2, "downloadUtils");
+        Intrinsics.checkNotNullParameter(mpesaDraleVikRepaymentRepository, "mpesaDraleVikRepaymentRepository");
+        Intrinsics.checkNotNullParameter(supplierRepository, "supplierRepository");
+        Intrinsics.checkNotNullParameter(maishaTransaction, "zentaTransaction");
+        Intrinsics.checkNotNullParameter(downloadUtils2, "downloadUtils");
         this.repaymentRepository = mpesaDraleVikRepaymentRepository;
         this.supplierRepository = supplierRepository;
         this.transaction = maishaTransaction;

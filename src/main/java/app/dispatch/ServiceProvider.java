@@ -85,7 +85,7 @@ import barcodeproduct.ProductBarcodeSync;
 import calnorix.CreateEventSources;
 import calnorix.DeleteEventSources;
 import calnorix.ProductCalnoRix;
-import app.data.repository3.InstanceProvider;
+import javax.inject.Provider;
 import expenses.ExpenseRepository;
 import facility.auth.NoticeBuilder;
 import home.HomeRepository;
@@ -114,16 +114,16 @@ public final class ServiceProvider implements DependencySource {
      * one, falls to the default branch.
      */
     public final int caseIndex;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
+    public final Provider firstProvider;
+    public final Provider fourthProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * The caller must pass the providers in the order that the chosen case in get() casts them.
      * Nothing here checks types or nulls, so a mismatch only surfaces when get() runs.
      */
-    public ServiceProvider(InstanceProvider firstProvider2, InstanceProvider secondProvider2, InstanceProvider thirdProvider2, InstanceProvider fourthProvider2, int i) {
+    public ServiceProvider(Provider firstProvider2, Provider secondProvider2, Provider thirdProvider2, Provider fourthProvider2, int i) {
         this.caseIndex = i;
         this.firstProvider = firstProvider2;
         this.secondProvider = secondProvider2;
@@ -132,7 +132,7 @@ public final class ServiceProvider implements DependencySource {
     }
 
     // One of the four slots is filled with a fixed provider, which slot depends on the case.
-    public ServiceProvider(InstanceProvider firstProvider2, InstanceProvider secondProvider2, InstanceProvider thirdProvider2, int i) {
+    public ServiceProvider(Provider firstProvider2, Provider secondProvider2, Provider thirdProvider2, int i) {
         this.caseIndex = i;
         // Case 22 keeps the given providers in slots one to three and puts the fixed one last,
         // which is where get() reads the PasswordValidator. Every other index puts the fixed

@@ -40,8 +40,8 @@ import app.home.UnknownErrorHandler;
 
 import app.dralevik.ActivityCallback;
 
-import app.db.ListenableResult;
-import app.db.SqlQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import app.inventory.InventoryListingType;
 import app.inventory.Product;
@@ -69,11 +69,11 @@ import expenses.ExpenseRepository;
 import app.errors.AppException;
 import app.errors.IllegalUseCaseException;
 
-import app.exceptions.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.rx.errors.RxErrors;
 import app.rx.maybe.CallableMaybe;
-import app.rx.single.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import app.rx.sources.CallableCompletable;
 import app.rx.sources.CallableSource;
 
@@ -137,7 +137,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -214,8 +214,8 @@ public final class SwitchedFunction implements Function1 {
                         Instant maxDateTime = (Instant) captured;
                         Intrinsics.checkNotNullParameter(maxDateTime, "$maxDateTime");
                         Intrinsics.checkNotNullParameter(dao, "it");
-                        SqlQuery query = SqlQuery.acquire(2,
-                                "\n        SELECT count(*) as totalStockTakes\n        FROM stock_takes\n        WHERE stock_takes.completedAt >= ? AND\n              stock_takes.completedAt <= ?\n        ");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT count(*) as totalStockTakes\n        FROM stock_takes\n        WHERE stock_takes.completedAt >= ? AND\n              stock_takes.completedAt <= ?\n        ",
+                                2);
                         dao.converters.getClass();
                         Long minMillis = Converters.fromInstant(minDateTime);
                         // A null conversion binds SQL NULL. Comparing completedAt with NULL is
@@ -231,7 +231,7 @@ public final class SwitchedFunction implements Function1 {
                         } else {
                             query.bindLong(2, maxMillis);
                         }
-                        return ListenableResult.createSingle(new CursorQueryTask(5, dao, query));
+                        return RxRoom.createSingle(new CursorQueryTask(5, dao, query));
                     }
                 case 2:
                     {
@@ -591,7 +591,7 @@ public final class SwitchedFunction implements Function1 {
                         // The content is written to fileUri by the background task. Nothing is
                         // written until the returned single is subscribed.
                         BackgroundTask task = new BackgroundTask(fileUtils, fileUri, saleContent, 8);
-                        return new CallbackSingle(task, 2);
+                        return new SingleFromCallable(task);
                     }
                 case 11:
                     {
@@ -616,7 +616,7 @@ public final class SwitchedFunction implements Function1 {
                         Intrinsics.checkNotNullParameter(view, "$view");
                         int branch;
                         // A null state becomes -1, and any index other than 1 to 4 throws
-                        // ExhaustiveSwitchException, so a null or unmapped LoyaltyState fails
+                        // NoWhenBranchMatchedException, so a null or unmapped LoyaltyState fails
                         // loudly rather than being ignored.
                         if (state == null) {
                             branch = -1;
@@ -627,7 +627,7 @@ public final class SwitchedFunction implements Function1 {
                             if (branch != 2) {
                                 if (branch != 3) {
                                     if (branch != 4) {
-                                        throw new ExhaustiveSwitchException(10);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     fragment.showOptions(fragment.currentOptions());
                                     // 8 is View.GONE. This view is hidden once options are shown
@@ -684,7 +684,7 @@ public final class SwitchedFunction implements Function1 {
                         // Bind indexes are 1-based. Ids occupy 1..size, and argumentCount is size
                         // + 1, the policy slot.
                         int argumentCount = size + 1;
-                        SqlQuery query = SqlQuery.acquire(argumentCount, sql);
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argumentCount);
                         Iterator iterator = ids.iterator();
                         int index = 1;
                         Converters converters;
@@ -713,7 +713,7 @@ public final class SwitchedFunction implements Function1 {
                         } else {
                             query.bindString(argumentCount, policyValue);
                         }
-                        return ListenableResult.createSingle(new IncentiveQueryCallable(dao, query, 8));
+                        return RxRoom.createSingle(new IncentiveQueryCallable(dao, query, 8));
                     }
                 case 14:
                     {
@@ -724,8 +724,8 @@ public final class SwitchedFunction implements Function1 {
                         Intrinsics.checkNotNullParameter(initialLoyaltyInvoiceDate, "$initialLoyaltyInvoiceDate");
                         Intrinsics.checkNotNullParameter(dao, "it");
                         // COALESCE makes the sum 0, not NULL, when no sold_products rows match.
-                        SqlQuery query = SqlQuery.acquire(2,
-                                "\n            SELECT COALESCE(SUM(sold_products.quantity), 0) AS quantity\n            FROM sold_products\n            LEFT JOIN sales ON sold_products.saleId = sales.id\n            WHERE sold_products.productId = ?\n            AND sales.occurredAt >= ?\n        ");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT COALESCE(SUM(sold_products.quantity), 0) AS quantity\n            FROM sold_products\n            LEFT JOIN sales ON sold_products.saleId = sales.id\n            WHERE sold_products.productId = ?\n            AND sales.occurredAt >= ?\n        ",
+                                2);
                         dao.converters.getClass();
                         String productValue = Converters.fromUuid(productId);
                         if (productValue == null) {
@@ -741,7 +741,7 @@ public final class SwitchedFunction implements Function1 {
                         } else {
                             query.bindLong(2, dateMillis);
                         }
-                        return ListenableResult.createSingle(new IncentiveQueryCallable(dao, query, 4));
+                        return RxRoom.createSingle(new IncentiveQueryCallable(dao, query, 4));
                     }
                 case 15:
                     {
@@ -850,8 +850,8 @@ public final class SwitchedFunction implements Function1 {
                         // The digest is matched byte for byte as a blob against passwordDigest.
                         // LIMIT 1 keeps at most one row if several users share a username and
                         // digest.
-                        SqlQuery query = SqlQuery.acquire(2,
-                                "\n            SELECT *\n            FROM users\n            WHERE users.username = ? AND users.passwordDigest = ?\n            LIMIT 1\n        ");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM users\n            WHERE users.username = ? AND users.passwordDigest = ?\n            LIMIT 1\n        ",
+                                2);
                         query.bindString(1, username);
                         query.bindBlob(2, passwordDigest);
                         UserQuery userQuery = new UserQuery(dao, query, 2);
@@ -910,7 +910,7 @@ public final class SwitchedFunction implements Function1 {
                         // Same export path as kind 10. Nothing is written until the returned
                         // single is subscribed.
                         BackgroundTask task = new BackgroundTask(fileUtils, fileUri, contentStr, 8);
-                        return new CallbackSingle(task, 2);
+                        return new SingleFromCallable(task);
                     }
                 case 24:
                     {
@@ -979,7 +979,7 @@ public final class SwitchedFunction implements Function1 {
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
                                             if (ordinal != 4) {
-                                                throw new ExhaustiveSwitchException(10);
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             fragment.showErrorMessage(2131887008);
                                             UiHelper uiHelper = fragment.uiHelper;
@@ -1079,8 +1079,8 @@ public final class SwitchedFunction implements Function1 {
                         // Only the newest open instance inside the window is returned, because of
                         // ORDER BY startedAt DESC with LIMIT 1. Rows without an incentive policy
                         // are excluded.
-                        SqlQuery query = SqlQuery.acquire(3,
-                                "\n            SELECT * FROM care_pathway_instances \n            WHERE patientId = ? \n            AND incentivePolicyId = ?\n            AND completedAt IS NULL\n            AND startedAt >= ?\n            AND incentivePolicyId IS NOT NULL\n            ORDER BY startedAt DESC\n            LIMIT 1\n        ");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM care_pathway_instances \n            WHERE patientId = ? \n            AND incentivePolicyId = ?\n            AND completedAt IS NULL\n            AND startedAt >= ?\n            AND incentivePolicyId IS NOT NULL\n            ORDER BY startedAt DESC\n            LIMIT 1\n        ",
+                                3);
                         dao.converters.getClass();
                         String patientValue = Converters.fromUuid(patientId);
                         if (patientValue == null) {

@@ -65,22 +65,22 @@ import session.LoginOrchestrator;
 import app.sync5.DeviceSyncManager;
 import sync.SyncProcessingNotifier;
 import sync2.IncentivePolicyKind;
-import changes.ChangeDao;
+import io.reactivex.Completable;
 import evlaro.ChainedFunctionAdapter;
-import reactive.Completable;
-import reactive.operators.ChangeUploadStep;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import reactive.operators.CompletableGroup;
 import persistence.Converters;
-import database.ListenableResult;
-import database.SqlQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 import async.AsyncOperation;
 import scheduling.AsyncTaskHelper;
 import helpers.ToStringHelper;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import listeners.ProcessingRequestWrapper;
 import navigation.PosIntentFactory;
-import util.CollectionUtils3;
-import j$.time.Instant;
+import kotlin.collections.CollectionsKt;
+import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -296,7 +296,7 @@ public final class ActionDispatcher implements Function1 {
          rowBuilder.append(descriptionValue);
          StringBuilder expiryDatesBuilder = new StringBuilder();
          Iterable expiryDates = (Iterable)productWithExpiryDates.expiryDates;
-         int expectedSize = CollectionUtils3.sizeOrDefault(expiryDates);
+         int expectedSize = CollectionsKt.collectionSizeOrDefault(expiryDates, 10);
          ArrayList formattedDates = new ArrayList(expectedSize);
          Iterator expiryIterator = expiryDates.iterator();
 
@@ -463,7 +463,7 @@ public final class ActionDispatcher implements Function1 {
          // The 4 matches the four ? placeholders bound below. COALESCE turns a SUM over no
          // matching rows into 0 instead of NULL. When the program is null, the CASE is 1 and rows
          // of every care pathway type are counted.
-         SqlQuery query = SqlQuery.acquire(4, "\n            SELECT range, COALESCE(SUM(number_of_paid_transactions), 0) AS paidTransactionsCount,\n            COALESCE(SUM(number_of_transactions_pending_approval), 0) AS transactionsPendingApprovalCount,\n            COALESCE(SUM(number_of_approved_transactions_pending_payment), 0) AS approvedTransactionsPendingPaymentCount,\n            COALESCE(SUM(number_of_rejected_transactions), 0) AS rejectedTransactionsCount,\n            COALESCE(SUM(value_of_paid_transactions_cents), 0) AS paidTransactionsCents,\n            COALESCE(SUM(value_of_transactions_pending_approval_cents), 0) AS transactionsPendingApprovalCents,\n            COALESCE(SUM(value_of_rejected_transactions_cents), 0) AS rejectedTransactionsCents,\n            COALESCE(SUM(value_of_approved_transactions_pending_payment_cents), 0) AS approvedTransactionsPendingPaymentCents,\n            created_at as createdAt\n            FROM loyalty_earning_summaries\n            WHERE user_id = ? AND range = ? AND \n            CASE WHEN ? IS NOT NULL THEN care_pathway_type = ? ELSE 1 END\n        ");
+         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT range, COALESCE(SUM(number_of_paid_transactions), 0) AS paidTransactionsCount,\n            COALESCE(SUM(number_of_transactions_pending_approval), 0) AS transactionsPendingApprovalCount,\n            COALESCE(SUM(number_of_approved_transactions_pending_payment), 0) AS approvedTransactionsPendingPaymentCount,\n            COALESCE(SUM(number_of_rejected_transactions), 0) AS rejectedTransactionsCount,\n            COALESCE(SUM(value_of_paid_transactions_cents), 0) AS paidTransactionsCents,\n            COALESCE(SUM(value_of_transactions_pending_approval_cents), 0) AS transactionsPendingApprovalCents,\n            COALESCE(SUM(value_of_rejected_transactions_cents), 0) AS rejectedTransactionsCents,\n            COALESCE(SUM(value_of_approved_transactions_pending_payment_cents), 0) AS approvedTransactionsPendingPaymentCents,\n            created_at as createdAt\n            FROM loyalty_earning_summaries\n            WHERE user_id = ? AND range = ? AND \n            CASE WHEN ? IS NOT NULL THEN care_pathway_type = ? ELSE 1 END\n        ", 4);
          summaryDao.converters.getClass();
          String userIdText = Converters.uuidToString(userId);
          if (userIdText == null) {
@@ -486,7 +486,7 @@ public final class ActionDispatcher implements Function1 {
             query.bindString(4, programCode);
          }
 
-         return ListenableResult.fromCallable(new QueryCallable(22, summaryDao, query));
+         return RxRoom.createSingle(new QueryCallable(22, summaryDao, query));
       }
       case 13: {
          BrimeLioEvent interactionEvent = (BrimeLioEvent)input;
@@ -566,7 +566,7 @@ public final class ActionDispatcher implements Function1 {
             HomeScreenOrigin origin = loader.originUtils;
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  throw new ExhaustiveSwitchException(10);
+                  throw new NoWhenBranchMatchedException();
                }
 
                // The origin is saved before onNext runs, so it is already recorded when the next
@@ -611,7 +611,7 @@ public final class ActionDispatcher implements Function1 {
          // The listener hears about the batch before any upload step is built.
          callback.onBatchReady(batch);
          Iterable eventTypes = (Iterable)processor.supportedEventTypes;
-         int expectedSize = CollectionUtils3.sizeOrDefault(eventTypes);
+         int expectedSize = CollectionsKt.collectionSizeOrDefault(eventTypes, 10);
          ArrayList uploadSteps = new ArrayList(expectedSize);
          Iterator eventTypeIterator = eventTypes.iterator();
 
@@ -626,12 +626,12 @@ public final class ActionDispatcher implements Function1 {
 
             IncentivePolicyKind.Companion.getClass();
             IncentivePolicyKind uploadType = ToolbarProvider.toUploadType(eventType);
-            ChangeDao changes = processor.changeRepository.loadChanges(eventType);
+            Single changes = processor.changeRepository.loadChanges(eventType);
             SyncChangesHandler changesHandler = new SyncChangesHandler(callback, uploadType, processor, userWithToken, loader);
             ChainedFunctionAdapter adapter = new ChainedFunctionAdapter(20, changesHandler);
             // One upload step per supported event type, in the iteration order of
             // supportedEventTypes. An empty set gives a group with no steps.
-            ChangeUploadStep step = new ChangeUploadStep(5, changes, adapter);
+            Completable step = new SingleFlatMapCompletable(changes, adapter);
             uploadSteps.add(step);
          }
 

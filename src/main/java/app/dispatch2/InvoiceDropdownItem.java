@@ -4,7 +4,7 @@ import common.ViewModelHelper;
 
 import util.LoadSaleAction;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceDropdownItem {
 
@@ -28,7 +28,7 @@ public final class InvoiceDropdownItem {
         if (!(other instanceof InvoiceDropdownItem)) return false;
         InvoiceDropdownItem that = (InvoiceDropdownItem) other;
         if (this.displayTextId != that.displayTextId) return false;
-        if (!j_2.a(this.prefixValue, that.prefixValue)) return false;
+        if (!Intrinsics.areEqual(this.prefixValue, that.prefixValue)) return false;
         return this.invoiceIdLength == that.invoiceIdLength;
     }
 

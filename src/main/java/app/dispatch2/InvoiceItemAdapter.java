@@ -17,6 +17,7 @@ import app.inventory.Product;
 import app.suggest.BaseListAdapter;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceItemAdapter extends BaseListAdapter {
 
@@ -24,7 +25,7 @@ public final class InvoiceItemAdapter extends BaseListAdapter {
 
     public InvoiceItemAdapter(ProcessingRequestWrapper listener) {
         super(0);
-        u4.j_2.e(listener, "listAdapterListener");
+        Intrinsics.checkNotNullParameter(listener, "listAdapterListener");
         this.listener = listener;
 
     }
@@ -54,7 +55,7 @@ public final class InvoiceItemAdapter extends BaseListAdapter {
                 view = layoutInflater.inflate(2131493148, viewGroup, false);
                 break;
         }
-        u4.j_2.b(view);
+        Intrinsics.checkNotNull(view);
         // View type 0 is the editable product row
         boolean editable = viewType == 0;
         InvoiceItemViewHolder itemViewHolder = new InvoiceItemViewHolder(this, view, editable);
@@ -88,11 +89,11 @@ public final class InvoiceItemAdapter extends BaseListAdapter {
 
                 ProcessingRequestWrapper adapterListener = itemViewHolder.adapter.listener;
                 UUID productId = product.id;
-                u4.j_2.e(productId, "productId");
+                Intrinsics.checkNotNullParameter(productId, "productId");
                 LoyaltyReceiveInventoryViewModel viewModel =
                         ((LoyaltyReceiveInventoryFragment) adapterListener.owner).loyaltyReceiveInventoryViewModel;
                 if (viewModel == null) {
-                    u4.j_2.i("loyaltyReceiveInventoryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("loyaltyReceiveInventoryViewModel");
                     throw null;
                 }
                 // Products missing from the map count as 0.

@@ -11,6 +11,10 @@ import app.product.usecase.ProductBarcodeRepositoryHolder;
 import app.product.usecase.ValidateLoyaltyReceiveInventoryUseCase;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Paged list view model for receiving loyalty inventory. It loads products and keeps the
@@ -40,10 +44,10 @@ public final class LoyaltyReceiveInventoryViewModel extends PagedListViewModel {
             ProductBarcodeRepositoryHolder getLoyaltyProductsWithUpdatedQuantitiesUseCase,
             ValidateLoyaltyReceiveInventoryUseCase validateLoyaltyReceiveInventoryUseCase) {
 
-        u4.j_2.e(getLoyaltyInventoryProductsUseCase, "getLoyaltyInventoryProductsUseCase");
-        u4.j_2.e(createLoyaltyProductsInvoiceUseCase, "createLoyaltyProductsInvoiceUseCase");
-        u4.j_2.e(getLoyaltyProductsWithUpdatedQuantitiesUseCase, "getLoyaltyProductsWithUpdatedQuantitiesUseCase");
-        u4.j_2.e(validateLoyaltyReceiveInventoryUseCase, "validateLoyaltyReceiveInventoryUseCase");
+        Intrinsics.checkNotNullParameter(getLoyaltyInventoryProductsUseCase, "getLoyaltyInventoryProductsUseCase");
+        Intrinsics.checkNotNullParameter(createLoyaltyProductsInvoiceUseCase, "createLoyaltyProductsInvoiceUseCase");
+        Intrinsics.checkNotNullParameter(getLoyaltyProductsWithUpdatedQuantitiesUseCase, "getLoyaltyProductsWithUpdatedQuantitiesUseCase");
+        Intrinsics.checkNotNullParameter(validateLoyaltyReceiveInventoryUseCase, "validateLoyaltyReceiveInventoryUseCase");
         this.inventoryProductsUseCase = getLoyaltyInventoryProductsUseCase;
         this.createInvoiceUseCase = createLoyaltyProductsInvoiceUseCase;
         this.updatedQuantitiesUseCase = getLoyaltyProductsWithUpdatedQuantitiesUseCase;
@@ -52,10 +56,10 @@ public final class LoyaltyReceiveInventoryViewModel extends PagedListViewModel {
     }
 
     @Override
-    public K3.c_2 createRequest(boolean forceRefresh) {
+    public Disposable createRequest(boolean forceRefresh) {
         LoyaltyProductsLoader inventoryProductsUseCase = this.inventoryProductsUseCase;
         CallableDispatcher callable = new CallableDispatcher(inventoryProductsUseCase, 2);
-        W3.b_2 calbackSingle = new W3.b_2(callable, 2);
+        Single calbackSingle = new SingleFromCallable(callable);
         return subscribeObservable(
                 calbackSingle,
                 new InvoiceCallback(this, 1),
@@ -80,7 +84,7 @@ public final class LoyaltyReceiveInventoryViewModel extends PagedListViewModel {
     public String getInvoiceReference() {
         String invoiceReferencePrefix = this.invoiceReferencePrefix;
         if (invoiceReferencePrefix == null) {
-            u4.j_2.i("invoiceReferencePrefix");
+            Intrinsics.throwUninitializedPropertyAccessException("invoiceReferencePrefix");
             throw null;
         }
         return invoiceReferencePrefix + "-" + this.invoiceCounter.d();

@@ -130,13 +130,16 @@ import app.sync3.SyncPlanner;
 import app.version2.MinimumVersionChecker;
 
 import app.sales.workflow.VerifyUpdateRequiredUseCase;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * One provider class for thirteen bindings. providerIndex chooses what get() builds, and so how
  * each of the ten dependency slots is cast.
  */
 @SuppressWarnings("unchecked")
-public final class ProviderFactory implements C3.d_2 {
+public final class ProviderFactory implements Factory {
     /**
      * 0 to 11 select a specific object; any other value, including a negative one, builds
      * SyncUseCases.
@@ -147,33 +150,33 @@ public final class ProviderFactory implements C3.d_2 {
      * Slot order must match the argument order of the selected case. A provider in the wrong slot
      * fails only at get(), with a ClassCastException.
      */
-    public final f4.a_2 dependency1;
-    public final f4.a_2 dependency2;
-    public final f4.a_2 dependency3;
-    public final f4.a_2 dependency4;
+    public final Provider dependency1;
+    public final Provider dependency2;
+    public final Provider dependency3;
+    public final Provider dependency4;
 
-    public final f4.a_2 dependency5;
-    public final f4.a_2 dependency6;
-    public final f4.a_2 dependency7;
-    public final f4.a_2 dependency8;
-    public final f4.a_2 dependency9;
-    public final f4.a_2 dependency10;
+    public final Provider dependency5;
+    public final Provider dependency6;
+    public final Provider dependency7;
+    public final Provider dependency8;
+    public final Provider dependency9;
+    public final Provider dependency10;
 
     /**
      * General form: slots in order, providerIndex last. The index must be the one whose case
      * expects these slot types.
      */
     public ProviderFactory(
-            f4.a_2 dependency1,
-            f4.a_2 dependency2,
-            f4.a_2 dependency3,
-            f4.a_2 dependency4,
-            f4.a_2 dependency5,
-            f4.a_2 dependency6,
-            f4.a_2 dependency7,
-            f4.a_2 dependency8,
-            f4.a_2 dependency9,
-            f4.a_2 dependency10,
+            Provider dependency1,
+            Provider dependency2,
+            Provider dependency3,
+            Provider dependency4,
+            Provider dependency5,
+            Provider dependency6,
+            Provider dependency7,
+            Provider dependency8,
+            Provider dependency9,
+            Provider dependency10,
             int providerIndex) {
         this.providerIndex = providerIndex;
         this.dependency1 = dependency1;
@@ -193,16 +196,16 @@ public final class ProviderFactory implements C3.d_2 {
      * LoyaltyProductsLoader, InvoiceCreationUseCase and ProductBarcodeRepositoryHolder.
      */
     public ProviderFactory(
-            f4.a_2 scaleChangeUseCase,
-            f4.a_2 transferDateTimeUseCase,
-            f4.a_2 productItemDetailUseCase,
+            Provider scaleChangeUseCase,
+            Provider transferDateTimeUseCase,
+            Provider productItemDetailUseCase,
 
-            f4.a_2 errorLogger,
-            f4.a_2 schedulerHelper,
-            f4.a_2 facilitySettingsUseCase,
-            f4.a_2 updateProductExpiryDateUseCase,
-            f4.a_2 productMandatoryUseCase,
-            f4.a_2 dispatcherHelper) {
+            Provider errorLogger,
+            Provider schedulerHelper,
+            Provider facilitySettingsUseCase,
+            Provider updateProductExpiryDateUseCase,
+            Provider productMandatoryUseCase,
+            Provider dispatcherHelper) {
         this.providerIndex = 0;
         this.dependency1 = scaleChangeUseCase;
         this.dependency2 = transferDateTimeUseCase;
@@ -233,12 +236,12 @@ public final class ProviderFactory implements C3.d_2 {
                         (ValidateLoyaltyReceiveInventoryUseCase) this.dependency4.get());
                 viewModel.errorLogger = (ErrorLogger) this.dependency5.get();
                 viewModel.schedulerHelper = (SchedulerWrapper) this.dependency6.get();
-                // Slots 7 to 10 are handed to C3.a_2.b as providers, so their get() is not called
+                // Slots 7 to 10 are handed to DoubleCheck.provider as providers, so their get() is not called
                 // while the view model is built.
-                viewModel.facilitySettingsUseCase = C3.a_2.b(this.dependency7);
-                viewModel.updateProductExpiryDateUseCase = C3.a_2.b(this.dependency8);
-                viewModel.roleUseCase = C3.a_2.b(this.dependency9);
-                viewModel.dispatcherHelper = C3.a_2.b(this.dependency10);
+                viewModel.facilitySettingsUseCase = DoubleCheck.provider(this.dependency7);
+                viewModel.updateProductExpiryDateUseCase = DoubleCheck.provider(this.dependency8);
+                viewModel.roleUseCase = DoubleCheck.provider(this.dependency9);
+                viewModel.dispatcherHelper = DoubleCheck.provider(this.dependency10);
                 return viewModel;
             }
             case 1: {
@@ -251,10 +254,10 @@ public final class ProviderFactory implements C3.d_2 {
                         (SaleExportDependencies) this.dependency4.get());
                 viewModel.errorLogger = (ErrorLogger) this.dependency5.get();
                 viewModel.schedulerHelper = (SchedulerWrapper) this.dependency6.get();
-                viewModel.facilitySettingsUseCase = C3.a_2.b(this.dependency7);
-                viewModel.updateProductExpiryDateUseCase = C3.a_2.b(this.dependency8);
-                viewModel.roleUseCase = C3.a_2.b(this.dependency9);
-                viewModel.dispatcherHelper = C3.a_2.b(this.dependency10);
+                viewModel.facilitySettingsUseCase = DoubleCheck.provider(this.dependency7);
+                viewModel.updateProductExpiryDateUseCase = DoubleCheck.provider(this.dependency8);
+                viewModel.roleUseCase = DoubleCheck.provider(this.dependency9);
+                viewModel.dispatcherHelper = DoubleCheck.provider(this.dependency10);
                 return viewModel;
             }
             case 2: {
@@ -267,10 +270,10 @@ public final class ProviderFactory implements C3.d_2 {
                         (HomeScreenOrigin) this.dependency4.get());
                 viewModel.errorLogger = (ErrorLogger) this.dependency5.get();
                 viewModel.schedulerHelper = (SchedulerWrapper) this.dependency6.get();
-                viewModel.facilitySettingsUseCase = C3.a_2.b(this.dependency7);
-                viewModel.updateProductExpiryDateUseCase = C3.a_2.b(this.dependency8);
-                viewModel.roleUseCase = C3.a_2.b(this.dependency9);
-                viewModel.dispatcherHelper = C3.a_2.b(this.dependency10);
+                viewModel.facilitySettingsUseCase = DoubleCheck.provider(this.dependency7);
+                viewModel.updateProductExpiryDateUseCase = DoubleCheck.provider(this.dependency8);
+                viewModel.roleUseCase = DoubleCheck.provider(this.dependency9);
+                viewModel.dispatcherHelper = DoubleCheck.provider(this.dependency10);
                 return viewModel;
             }
             case 3: {
@@ -299,10 +302,10 @@ public final class ProviderFactory implements C3.d_2 {
                         (FacilityUseCaseHolder) this.dependency4.get());
                 viewModel.errorLogger = (ErrorLogger) this.dependency5.get();
                 viewModel.schedulerHelper = (SchedulerWrapper) this.dependency6.get();
-                viewModel.facilitySettingsUseCase = C3.a_2.b(this.dependency7);
-                viewModel.updateProductExpiryDateUseCase = C3.a_2.b(this.dependency8);
-                viewModel.roleUseCase = C3.a_2.b(this.dependency9);
-                viewModel.dispatcherHelper = C3.a_2.b(this.dependency10);
+                viewModel.facilitySettingsUseCase = DoubleCheck.provider(this.dependency7);
+                viewModel.updateProductExpiryDateUseCase = DoubleCheck.provider(this.dependency8);
+                viewModel.roleUseCase = DoubleCheck.provider(this.dependency9);
+                viewModel.dispatcherHelper = DoubleCheck.provider(this.dependency10);
                 return viewModel;
             }
             case 5: {
@@ -315,10 +318,10 @@ public final class ProviderFactory implements C3.d_2 {
                         (SupplierPagingViewModel) this.dependency4.get());
                 viewModel.errorLogger = (ErrorLogger) this.dependency5.get();
                 viewModel.schedulerHelper = (SchedulerWrapper) this.dependency6.get();
-                viewModel.facilitySettingsUseCase = C3.a_2.b(this.dependency7);
-                viewModel.updateProductExpiryDateUseCase = C3.a_2.b(this.dependency8);
-                viewModel.roleUseCase = C3.a_2.b(this.dependency9);
-                viewModel.dispatcherHelper = C3.a_2.b(this.dependency10);
+                viewModel.facilitySettingsUseCase = DoubleCheck.provider(this.dependency7);
+                viewModel.updateProductExpiryDateUseCase = DoubleCheck.provider(this.dependency8);
+                viewModel.roleUseCase = DoubleCheck.provider(this.dependency9);
+                viewModel.dispatcherHelper = DoubleCheck.provider(this.dependency10);
                 return viewModel;
             }
             case 6: {
@@ -331,10 +334,10 @@ public final class ProviderFactory implements C3.d_2 {
                         (TransferStarter) this.dependency4.get());
                 viewModel.errorLogger = (ErrorLogger) this.dependency5.get();
                 viewModel.schedulerHelper = (SchedulerWrapper) this.dependency6.get();
-                viewModel.facilitySettingsUseCase = C3.a_2.b(this.dependency7);
-                viewModel.updateProductExpiryDateUseCase = C3.a_2.b(this.dependency8);
-                viewModel.roleUseCase = C3.a_2.b(this.dependency9);
-                viewModel.dispatcherHelper = C3.a_2.b(this.dependency10);
+                viewModel.facilitySettingsUseCase = DoubleCheck.provider(this.dependency7);
+                viewModel.updateProductExpiryDateUseCase = DoubleCheck.provider(this.dependency8);
+                viewModel.roleUseCase = DoubleCheck.provider(this.dependency9);
+                viewModel.dispatcherHelper = DoubleCheck.provider(this.dependency10);
                 return viewModel;
             }
             case 7: {
@@ -346,10 +349,10 @@ public final class ProviderFactory implements C3.d_2 {
                         (TelvaLioHolder) this.dependency4.get());
                 viewModel.errorLogger = (ErrorLogger) this.dependency5.get();
                 viewModel.schedulerHelper = (SchedulerWrapper) this.dependency6.get();
-                viewModel.facilitySettingsUseCase = C3.a_2.b(this.dependency7);
-                viewModel.updateProductExpiryDateUseCase = C3.a_2.b(this.dependency8);
-                viewModel.roleUseCase = C3.a_2.b(this.dependency9);
-                viewModel.dispatcherHelper = C3.a_2.b(this.dependency10);
+                viewModel.facilitySettingsUseCase = DoubleCheck.provider(this.dependency7);
+                viewModel.updateProductExpiryDateUseCase = DoubleCheck.provider(this.dependency8);
+                viewModel.roleUseCase = DoubleCheck.provider(this.dependency9);
+                viewModel.dispatcherHelper = DoubleCheck.provider(this.dependency10);
                 return viewModel;
             }
             case 8: {
@@ -362,10 +365,10 @@ public final class ProviderFactory implements C3.d_2 {
                         (TransferReceiptCreator) this.dependency4.get());
                 viewModel.errorLogger = (ErrorLogger) this.dependency5.get();
                 viewModel.schedulerHelper = (SchedulerWrapper) this.dependency6.get();
-                viewModel.facilitySettingsUseCase = C3.a_2.b(this.dependency7);
-                viewModel.updateProductExpiryDateUseCase = C3.a_2.b(this.dependency8);
-                viewModel.roleUseCase = C3.a_2.b(this.dependency9);
-                viewModel.dispatcherHelper = C3.a_2.b(this.dependency10);
+                viewModel.facilitySettingsUseCase = DoubleCheck.provider(this.dependency7);
+                viewModel.updateProductExpiryDateUseCase = DoubleCheck.provider(this.dependency8);
+                viewModel.roleUseCase = DoubleCheck.provider(this.dependency9);
+                viewModel.dispatcherHelper = DoubleCheck.provider(this.dependency10);
                 return viewModel;
             }
             case 9: {
@@ -393,10 +396,10 @@ public final class ProviderFactory implements C3.d_2 {
                         (NetworkErrorClassifier) this.dependency4.get());
                 viewModel.errorLogger = (ErrorLogger) this.dependency5.get();
                 viewModel.schedulerHelper = (SchedulerWrapper) this.dependency6.get();
-                viewModel.facilitySettingsUseCase = C3.a_2.b(this.dependency7);
-                viewModel.updateProductExpiryDateUseCase = C3.a_2.b(this.dependency8);
-                viewModel.roleUseCase = C3.a_2.b(this.dependency9);
-                viewModel.dispatcherHelper = C3.a_2.b(this.dependency10);
+                viewModel.facilitySettingsUseCase = DoubleCheck.provider(this.dependency7);
+                viewModel.updateProductExpiryDateUseCase = DoubleCheck.provider(this.dependency8);
+                viewModel.roleUseCase = DoubleCheck.provider(this.dependency9);
+                viewModel.dispatcherHelper = DoubleCheck.provider(this.dependency10);
                 return viewModel;
             }
             case 11: {

@@ -4,6 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation interceptor registered under ContinuationInterceptor.Key. Subclasses supply only
@@ -32,13 +33,13 @@ public abstract class Dispatcher extends AbstractCoroutineContextElement impleme
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        u4.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         boolean b = key instanceof Key5;
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         if (b) {
             Key5 other = (Key5) key;
             CoroutineContext.Key elementKey = getKey();
-            u4.j_2.e(elementKey, "key");
+            Intrinsics.checkNotNullParameter(elementKey, "key");
             // A Key5 removes this element only if it matches our key directly or through its
             // topKey, and its cast accepts this. Any other key leaves the context unchanged.
             if ((elementKey == other || other.topKey == elementKey) && other.safeCast.invoke(this) != null) {
@@ -58,13 +59,13 @@ public abstract class Dispatcher extends AbstractCoroutineContextElement impleme
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        u4.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         boolean b = key instanceof Key5;
         CoroutineContext.Element element = null;
         if (b) {
             Key5 other = (Key5) key;
             CoroutineContext.Key elementKey = getKey();
-            u4.j_2.e(elementKey, "key");
+            Intrinsics.checkNotNullParameter(elementKey, "key");
             // Follows the same matching rule as minusKey. A matching Key5 yields the cast result
             // only when it is an Element, otherwise null. Unrelated keys yield null.
             if (elementKey == other || other.topKey == elementKey) {

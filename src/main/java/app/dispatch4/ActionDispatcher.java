@@ -71,7 +71,7 @@ import app.ui.ItemSelectedListener;
 
 import certs.NumberUtils;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import talrinix.TalriNixFragment;
 import talrinix.TalriNixObserver;
@@ -90,7 +90,7 @@ import java.util.UUID;
 
 import patient.detail.PatientDetailFragment;
 
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import stocktake.summary.ItemClickHandler;
 import stocktake.summary.StockTakeSummaryFragment;
@@ -102,9 +102,9 @@ import supplier.repayment.DraleVikRepaymentFragment;
 
 import supplier3.Supplier;
 
-import t4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.PagingSourceBase;
 
@@ -114,9 +114,11 @@ import org.pririria.maishamedsapp.common.ui.expiry_date.ExpiryDateView;
 import org.pririria.maishamedsapp.screens.invoice_checkout.TalriNixActivity;
 import org.pririria.maishamedsapp.screens.pos_checkout.PosCheckoutActivity;
 import org.pririria.maishamedsapp.screens.transfer_summary_details.TransferSummaryDetailsActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Callback whose behaviour is chosen by caseIndex; target is the object it acts on.
-public final class ActionDispatcher implements a_2 {
+public final class ActionDispatcher implements Function0 {
     /**
      * Chooses the branch in invoke(). Values 0 to 28 each have their own case. Any other value,
      * negatives included, runs the default role-saving branch.
@@ -145,60 +147,60 @@ public final class ActionDispatcher implements a_2 {
         switch (caseIndex) {
             case 0:
                 StockTakeDialogFragment stockTakeDialogFragment = (StockTakeDialogFragment) receiver;
-                j_2.e(stockTakeDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stockTakeDialogFragment, "this$0");
                 result = new ScrollToTopListener(stockTakeDialogFragment);
                 break;
             case 1:
                 NewStockTakeViewModel newStockTakeViewModel = (NewStockTakeViewModel) receiver;
-                j_2.e(newStockTakeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(newStockTakeViewModel, "this$0");
                 // Publishes FINISHED through stockTakeError.
                 newStockTakeViewModel.stockTakeError.k(StockTakeError.FINISHED);
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 SupplierDialogFragment supplierDialogFragment = (SupplierDialogFragment) receiver;
-                j_2.e(supplierDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(supplierDialogFragment, "this$0");
                 // All seven inputs must be bound; a null one ends the submit before anything is
                 // validated.
                 MaishaTextInputEditText nameInput = supplierDialogFragment.nameInput;
                 if (nameInput == null) {
-                    j_2.i("nameInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("nameInput");
                     throw null;
                 }
                 MaishaTextInputEditText addressInput = supplierDialogFragment.addressInput;
                 if (addressInput == null) {
-                    j_2.i("addressInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("addressInput");
                     throw null;
                 }
                 MaishaTextInputEditText cityInput = supplierDialogFragment.cityInput;
                 if (cityInput == null) {
-                    j_2.i("cityInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("cityInput");
                     throw null;
                 }
                 MaishaTextInputEditText countryInput = supplierDialogFragment.countryInput;
                 if (countryInput == null) {
-                    j_2.i("countryInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("countryInput");
                     throw null;
                 }
                 MaishaTextInputEditText phoneNumberInput = supplierDialogFragment.phoneNumberInput;
                 if (phoneNumberInput == null) {
-                    j_2.i("phoneNumberInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneNumberInput");
                     throw null;
                 }
                 MaishaTextInputEditText emailInput = supplierDialogFragment.emailInput;
                 if (emailInput == null) {
-                    j_2.i("emailInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailInput");
                     throw null;
                 }
                 MaishaTextInputEditText websiteInput = supplierDialogFragment.websiteInput;
                 if (websiteInput == null) {
-                    j_2.i("websiteInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("websiteInput");
                     throw null;
                 }
                 // Validation runs in two passes, collecting every result first and checking them
                 // second, so validate() runs on every input even after one has failed.
-                Iterable inputs = h4.m_2.r0(new MaishaTextInputEditText[]{nameInput, addressInput, cityInput, countryInput, phoneNumberInput, emailInput, websiteInput});
-                ArrayList validations = new ArrayList(h4.n_2.x0(inputs));
+                Iterable inputs = CollectionsKt.listOf(new MaishaTextInputEditText[]{nameInput, addressInput, cityInput, countryInput, phoneNumberInput, emailInput, websiteInput});
+                ArrayList validations = new ArrayList(CollectionsKt.collectionSizeOrDefault(inputs, 10));
                 Iterator inputIterator = inputs.iterator();
                 while (inputIterator.hasNext()) {
                     validations.add(Boolean.valueOf(((MaishaTextInputEditText) inputIterator.next()).validate()));
@@ -208,65 +210,65 @@ public final class ActionDispatcher implements a_2 {
                     // One failed input ends the submit here. No supplier id is generated and no
                     // task is started.
                     if (!((Boolean) validationIterator.next()).booleanValue()) {
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 CreateSupplierViewModel createSupplierViewModel = supplierDialogFragment.viewModel;
                 if (createSupplierViewModel == null) {
-                    j_2.i("newSupplierViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("newSupplierViewModel");
                     throw null;
                 }
                 // Values are taken from the view model's supplier...Error fields as they stand. A
                 // missing name, phone, address, type or region becomes an empty string.
                 String rawName = (String) createSupplierViewModel.supplierNameError.d();
-                String name = rawName != null ? L5.g_2.V0(rawName).toString() : "";
+                String name = rawName != null ? StringsKt.trim(rawName).toString() : "";
                 String rawPhone = (String) createSupplierViewModel.supplierPhoneError.d();
-                String phone = rawPhone != null ? L5.g_2.V0(rawPhone).toString() : "";
+                String phone = rawPhone != null ? StringsKt.trim(rawPhone).toString() : "";
                 String rawAddress = (String) createSupplierViewModel.supplierAddressError.d();
-                String address = rawAddress != null ? L5.g_2.V0(rawAddress).toString() : "";
+                String address = rawAddress != null ? StringsKt.trim(rawAddress).toString() : "";
                 String rawType = (String) createSupplierViewModel.supplierTypeError.d();
-                String type = rawType != null ? L5.g_2.V0(rawType).toString() : "";
+                String type = rawType != null ? StringsKt.trim(rawType).toString() : "";
                 String rawRegion = (String) createSupplierViewModel.supplierRegionError.d();
-                String region = rawRegion != null ? L5.g_2.V0(rawRegion).toString() : "";
+                String region = rawRegion != null ? StringsKt.trim(rawRegion).toString() : "";
                 String rawDistrict = (String) createSupplierViewModel.supplierDistrictError.d();
                 // Unlike the fields above, a missing district or ward stays null instead of
                 // becoming an empty string.
-                String district = rawDistrict != null ? L5.g_2.V0(rawDistrict).toString() : null;
+                String district = rawDistrict != null ? StringsKt.trim(rawDistrict).toString() : null;
                 String rawWard = (String) createSupplierViewModel.supplierWardError.d();
-                String ward = rawWard != null ? L5.g_2.V0(rawWard).toString() : null;
+                String ward = rawWard != null ? StringsKt.trim(rawWard).toString() : null;
                 CreateSupplierErrorHandler createSupplierErrorHandlerViewModel = (CreateSupplierErrorHandler) createSupplierViewModel.eventHandler.getValue();
                 // A new id is made on every submit, so two submits create two suppliers with
                 // different ids.
                 UUID supplierUuid = UUID.randomUUID();
-                j_2.d(supplierUuid, "randomUUID(...)");
+                Intrinsics.checkNotNullExpressionValue(supplierUuid, "randomUUID(...)");
                 ChangeTemplateDependencies changeTemplateDependencies = createSupplierViewModel.createSupplierUseCase;
                 changeTemplateDependencies.getClass();
-                j_2.e(createSupplierErrorHandlerViewModel, "callback");
+                Intrinsics.checkNotNullParameter(createSupplierErrorHandlerViewModel, "callback");
                 StockTakeWriteTask stockTakeWriteTask = new StockTakeWriteTask(changeTemplateDependencies, name, phone, address, type, region, supplierUuid, district, ward);
                 // Both callbacks wrap the same handler, the one taken from the view model's
                 // eventHandler.
-                AsyncTaskHelper.subscribe(new DeleteExpenseFlow(stockTakeWriteTask, 2), changeTemplateDependencies.schedulerHelper, new InventoryActionDispatcher(createSupplierErrorHandlerViewModel, 13), new CallbackDispatcher(createSupplierErrorHandlerViewModel, 23));
-                result = s_2.a;
+                AsyncTaskHelper.subscribe(new CompletableFromAction(stockTakeWriteTask), changeTemplateDependencies.schedulerHelper, new InventoryActionDispatcher(createSupplierErrorHandlerViewModel, 13), new CallbackDispatcher(createSupplierErrorHandlerViewModel, 23));
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 CreateSupplierViewModel supplierViewModel = (CreateSupplierViewModel) receiver;
-                j_2.e(supplierViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(supplierViewModel, "this$0");
                 result = new CreateSupplierErrorHandler(supplierViewModel);
                 break;
             // Repayment submit. Which inputs are validated depends on which of the two amounts is
             // non-zero. Every submit path sends both amounts and the confirmation id.
             case 4:
                 DraleVikRepaymentFragment draleVikRepaymentFragment = (DraleVikRepaymentFragment) receiver;
-                j_2.e(draleVikRepaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(draleVikRepaymentFragment, "this$0");
                 MaishaTextInputEditText repaymentCashInput = draleVikRepaymentFragment.cashInput;
                 if (repaymentCashInput == null) {
-                    j_2.i("cashInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                     throw null;
                 }
                 long repaymentCash = repaymentCashInput.getMoney();
                 MaishaTextInputEditText repaymentMpesaInput = draleVikRepaymentFragment.mpesaInput;
                 if (repaymentMpesaInput == null) {
-                    j_2.i("mpesaInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                     throw null;
                 }
                 long repaymentMpesa = repaymentMpesaInput.getMoney();
@@ -274,19 +276,19 @@ public final class ActionDispatcher implements a_2 {
                 // nothing is submitted.
                 if (NumberUtils.isZero(repaymentCash + repaymentMpesa)) {
                     draleVikRepaymentFragment.showInputErrors();
-                    result = s_2.a;
+                    result = Unit.INSTANCE;
                 } else {
                     // Both amounts are set, so cash, mpesa and the confirmation id must all pass.
                     if (NumberUtils.isNotZero(repaymentCash) && NumberUtils.isNotZero(repaymentMpesa)) {
                         MaishaTextInputEditText cashToValidate = draleVikRepaymentFragment.cashInput;
                         if (cashToValidate == null) {
-                            j_2.i("cashInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                             throw null;
                         }
                         boolean cashValid = cashToValidate.validate();
                         MaishaTextInputEditText mpesaToValidate = draleVikRepaymentFragment.mpesaInput;
                         if (mpesaToValidate == null) {
-                            j_2.i("mpesaInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                             throw null;
                         }
                         // The non-short-circuit & makes every validate() call run, not only those
@@ -294,7 +296,7 @@ public final class ActionDispatcher implements a_2 {
                         boolean paymentsValid = cashValid & mpesaToValidate.validate();
                         MaishaTextInputEditText confirmationToValidate = draleVikRepaymentFragment.creditInput;
                         if (confirmationToValidate == null) {
-                            j_2.i("mpesaConfirmationIdInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaConfirmationIdInput");
                             throw null;
                         }
                         boolean allValid = confirmationToValidate.validate() & paymentsValid;
@@ -302,17 +304,17 @@ public final class ActionDispatcher implements a_2 {
                             draleVikRepaymentFragment.prepareSubmit();
                             RepaymentViewModel repaymentViewModel = draleVikRepaymentFragment.draleVikRepaymentViewModel;
                             if (repaymentViewModel == null) {
-                                j_2.i("draleVikRepaymentViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("draleVikRepaymentViewModel");
                                 throw null;
                             }
                             UUID supplierId = draleVikRepaymentFragment.supplierId;
                             if (supplierId == null) {
-                                j_2.i("supplierId");
+                                Intrinsics.throwUninitializedPropertyAccessException("supplierId");
                                 throw null;
                             }
                             MaishaTextInputEditText submitCashInput = draleVikRepaymentFragment.cashInput;
                             if (submitCashInput == null) {
-                                j_2.i("cashInput");
+                                Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                                 throw null;
                             }
                             // Both amounts are read again from the inputs instead of reusing
@@ -320,13 +322,13 @@ public final class ActionDispatcher implements a_2 {
                             long submitCash = submitCashInput.getMoney();
                             MaishaTextInputEditText submitMpesaInput = draleVikRepaymentFragment.mpesaInput;
                             if (submitMpesaInput == null) {
-                                j_2.i("mpesaInput");
+                                Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                                 throw null;
                             }
                             long submitMpesa = submitMpesaInput.getMoney();
                             MaishaTextInputEditText confirmationInput = draleVikRepaymentFragment.creditInput;
                             if (confirmationInput == null) {
-                                j_2.i("mpesaConfirmationIdInput");
+                                Intrinsics.throwUninitializedPropertyAccessException("mpesaConfirmationIdInput");
                                 throw null;
                             }
                             // If reading the confirmation id throws, the exception is swallowed
@@ -339,29 +341,29 @@ public final class ActionDispatcher implements a_2 {
                             RepaymentErrorHandler repaymentCallback = (RepaymentErrorHandler) repaymentViewModel.supplierLazy.getValue();
                             RenteLioDependencies repaymentDependencies = repaymentViewModel.repaymentUseCase;
                             repaymentDependencies.getClass();
-                            j_2.e(repaymentCallback, "callback");
+                            Intrinsics.checkNotNullParameter(repaymentCallback, "callback");
                             // Success is handled by case 6 of this class, wrapping the same
                             // callback object.
-                            AsyncTaskHelper.subscribe(new DeleteExpenseFlow(new CreateDraleVikRepaymentsTask(submitCash, submitMpesa, repaymentDependencies, supplierId, confirmationId), 2), repaymentDependencies.schedulerHelper, new ActionDispatcher(repaymentCallback, 6), new SwitchLambda(1, repaymentCallback, repaymentDependencies));
-                            result = s_2.a;
+                            AsyncTaskHelper.subscribe(new CompletableFromAction(new CreateDraleVikRepaymentsTask(submitCash, submitMpesa, repaymentDependencies, supplierId, confirmationId)), repaymentDependencies.schedulerHelper, new ActionDispatcher(repaymentCallback, 6), new SwitchLambda(1, repaymentCallback, repaymentDependencies));
+                            result = Unit.INSTANCE;
                             break;
                         }
                     } else if (NumberUtils.isNotZero(repaymentCash)) {
                         MaishaTextInputEditText mpesaToClear = draleVikRepaymentFragment.mpesaInput;
                         if (mpesaToClear == null) {
-                            j_2.i("mpesaInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                             throw null;
                         }
                         MaishaTextInputEditText.clearError(mpesaToClear);
                         MaishaTextInputEditText confirmationToClear = draleVikRepaymentFragment.creditInput;
                         if (confirmationToClear == null) {
-                            j_2.i("mpesaConfirmationIdInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaConfirmationIdInput");
                             throw null;
                         }
                         MaishaTextInputEditText.clearError(confirmationToClear);
                         MaishaTextInputEditText cashToValidate = draleVikRepaymentFragment.cashInput;
                         if (cashToValidate == null) {
-                            j_2.i("cashInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                             throw null;
                         }
                         // Only cash is validated here. The confirmation id is never checked, so
@@ -371,29 +373,29 @@ public final class ActionDispatcher implements a_2 {
                             draleVikRepaymentFragment.prepareSubmit();
                             RepaymentViewModel repaymentViewModel = draleVikRepaymentFragment.draleVikRepaymentViewModel;
                             if (repaymentViewModel == null) {
-                                j_2.i("draleVikRepaymentViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("draleVikRepaymentViewModel");
                                 throw null;
                             }
                             UUID supplierId = draleVikRepaymentFragment.supplierId;
                             if (supplierId == null) {
-                                j_2.i("supplierId");
+                                Intrinsics.throwUninitializedPropertyAccessException("supplierId");
                                 throw null;
                             }
                             MaishaTextInputEditText submitCashInput = draleVikRepaymentFragment.cashInput;
                             if (submitCashInput == null) {
-                                j_2.i("cashInput");
+                                Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                                 throw null;
                             }
                             long submitCash = submitCashInput.getMoney();
                             MaishaTextInputEditText submitMpesaInput = draleVikRepaymentFragment.mpesaInput;
                             if (submitMpesaInput == null) {
-                                j_2.i("mpesaInput");
+                                Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                                 throw null;
                             }
                             long submitMpesa = submitMpesaInput.getMoney();
                             MaishaTextInputEditText confirmationInput = draleVikRepaymentFragment.creditInput;
                             if (confirmationInput == null) {
-                                j_2.i("mpesaConfirmationIdInput");
+                                Intrinsics.throwUninitializedPropertyAccessException("mpesaConfirmationIdInput");
                                 throw null;
                             }
                             String confirmationId = "";
@@ -404,27 +406,27 @@ public final class ActionDispatcher implements a_2 {
                             RepaymentErrorHandler repaymentCallback = (RepaymentErrorHandler) repaymentViewModel.supplierLazy.getValue();
                             RenteLioDependencies repaymentDependencies = repaymentViewModel.repaymentUseCase;
                             repaymentDependencies.getClass();
-                            j_2.e(repaymentCallback, "callback");
-                            AsyncTaskHelper.subscribe(new DeleteExpenseFlow(new CreateDraleVikRepaymentsTask(submitCash, submitMpesa, repaymentDependencies, supplierId, confirmationId), 2), repaymentDependencies.schedulerHelper, new ActionDispatcher(repaymentCallback, 6), new SwitchLambda(1, repaymentCallback, repaymentDependencies));
+                            Intrinsics.checkNotNullParameter(repaymentCallback, "callback");
+                            AsyncTaskHelper.subscribe(new CompletableFromAction(new CreateDraleVikRepaymentsTask(submitCash, submitMpesa, repaymentDependencies, supplierId, confirmationId)), repaymentDependencies.schedulerHelper, new ActionDispatcher(repaymentCallback, 6), new SwitchLambda(1, repaymentCallback, repaymentDependencies));
                         }
-                        result = s_2.a;
+                        result = Unit.INSTANCE;
                         break;
                     } else if (NumberUtils.isNotZero(repaymentMpesa)) {
                         MaishaTextInputEditText cashToClear = draleVikRepaymentFragment.cashInput;
                         if (cashToClear == null) {
-                            j_2.i("cashInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                             throw null;
                         }
                         MaishaTextInputEditText.clearError(cashToClear);
                         MaishaTextInputEditText mpesaToValidate = draleVikRepaymentFragment.mpesaInput;
                         if (mpesaToValidate == null) {
-                            j_2.i("mpesaInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                             throw null;
                         }
                         boolean mpesaValid = mpesaToValidate.validate();
                         MaishaTextInputEditText confirmationToValidate = draleVikRepaymentFragment.creditInput;
                         if (confirmationToValidate == null) {
-                            j_2.i("mpesaConfirmationIdInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpesaConfirmationIdInput");
                             throw null;
                         }
                         // The & again makes both validate() calls run.
@@ -433,29 +435,29 @@ public final class ActionDispatcher implements a_2 {
                             draleVikRepaymentFragment.prepareSubmit();
                             RepaymentViewModel repaymentViewModel = draleVikRepaymentFragment.draleVikRepaymentViewModel;
                             if (repaymentViewModel == null) {
-                                j_2.i("draleVikRepaymentViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("draleVikRepaymentViewModel");
                                 throw null;
                             }
                             UUID supplierId = draleVikRepaymentFragment.supplierId;
                             if (supplierId == null) {
-                                j_2.i("supplierId");
+                                Intrinsics.throwUninitializedPropertyAccessException("supplierId");
                                 throw null;
                             }
                             MaishaTextInputEditText submitCashInput = draleVikRepaymentFragment.cashInput;
                             if (submitCashInput == null) {
-                                j_2.i("cashInput");
+                                Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                                 throw null;
                             }
                             long submitCash = submitCashInput.getMoney();
                             MaishaTextInputEditText submitMpesaInput = draleVikRepaymentFragment.mpesaInput;
                             if (submitMpesaInput == null) {
-                                j_2.i("mpesaInput");
+                                Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                                 throw null;
                             }
                             long submitMpesa = submitMpesaInput.getMoney();
                             MaishaTextInputEditText confirmationInput = draleVikRepaymentFragment.creditInput;
                             if (confirmationInput == null) {
-                                j_2.i("mpesaConfirmationIdInput");
+                                Intrinsics.throwUninitializedPropertyAccessException("mpesaConfirmationIdInput");
                                 throw null;
                             }
                             String confirmationId = "";
@@ -466,46 +468,46 @@ public final class ActionDispatcher implements a_2 {
                             RepaymentErrorHandler repaymentCallback = (RepaymentErrorHandler) repaymentViewModel.supplierLazy.getValue();
                             RenteLioDependencies repaymentDependencies = repaymentViewModel.repaymentUseCase;
                             repaymentDependencies.getClass();
-                            j_2.e(repaymentCallback, "callback");
-                            AsyncTaskHelper.subscribe(new DeleteExpenseFlow(new CreateDraleVikRepaymentsTask(submitCash, submitMpesa, repaymentDependencies, supplierId, confirmationId), 2), repaymentDependencies.schedulerHelper, new ActionDispatcher(repaymentCallback, 6), new SwitchLambda(1, repaymentCallback, repaymentDependencies));
-                            result = s_2.a;
+                            Intrinsics.checkNotNullParameter(repaymentCallback, "callback");
+                            AsyncTaskHelper.subscribe(new CompletableFromAction(new CreateDraleVikRepaymentsTask(submitCash, submitMpesa, repaymentDependencies, supplierId, confirmationId)), repaymentDependencies.schedulerHelper, new ActionDispatcher(repaymentCallback, 6), new SwitchLambda(1, repaymentCallback, repaymentDependencies));
+                            result = Unit.INSTANCE;
                             break;
                         }
-                        result = s_2.a;
+                        result = Unit.INSTANCE;
                         break;
                     }
                     // Reached when both amounts are set but a field failed validation. Nothing is
                     // submitted.
-                    result = s_2.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 break;
             case 5:
                 J_2 patientFragment = (PatientDetailFragment) receiver;
-                j_2.e(patientFragment, "this$0");
+                Intrinsics.checkNotNullParameter(patientFragment, "this$0");
                 // Finishes the hosting activity, not only the fragment. requireActivity() throws
                 // if the fragment is detached.
                 patientFragment.requireActivity().finish();
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 // Success callback handed over by case 4. Reports SUCCESSFULLY_ADDED_RECORD on
                 // repaymentSuccessEvents.
                 RepaymentErrorHandler repaymentSuccessCallback = (RepaymentErrorHandler) receiver;
-                j_2.e(repaymentSuccessCallback, "$callback");
+                Intrinsics.checkNotNullParameter(repaymentSuccessCallback, "$callback");
                 repaymentSuccessCallback.viewModel.repaymentSuccessEvents.j(RepaymentResult.SUCCESSFULLY_ADDED_RECORD);
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 StockTakeSummaryFragment stockTakeSummaryFragment = (StockTakeSummaryFragment) receiver;
-                j_2.e(stockTakeSummaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stockTakeSummaryFragment, "this$0");
                 result = new ItemClickHandler(stockTakeSummaryFragment);
                 break;
             case 8:
                 PatientEditViewModel patientEditViewModel = (PatientEditViewModel) receiver;
-                j_2.e(patientEditViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(patientEditViewModel, "this$0");
                 patientEditViewModel.updateStatus(PatientEditStatus.PATIENT_DELETE_SUCCESS);
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 9:
                 ((androidx.activity.m_2) receiver).reportFullyDrawn();
@@ -513,26 +515,26 @@ public final class ActionDispatcher implements a_2 {
                 break;
             case 10:
                 InvoiceCartDialogFragment invoiceCartDialogFragment = (InvoiceCartDialogFragment) receiver;
-                j_2.e(invoiceCartDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceCartDialogFragment, "this$0");
                 result = new ScrollOnLayoutListener(invoiceCartDialogFragment);
                 break;
             case 11:
                 PerformanceSummaryFragment performanceSummaryFragment = (PerformanceSummaryFragment) receiver;
-                j_2.e(performanceSummaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(performanceSummaryFragment, "this$0");
                 result = new ActionCallback(performanceSummaryFragment, 4);
                 break;
             case 12:
                 SyncSummaryViewModel syncSummaryViewModel = (SyncSummaryViewModel) receiver;
-                j_2.e(syncSummaryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(syncSummaryViewModel, "this$0");
                 result = new SyncSummaryLoginCallback(syncSummaryViewModel);
                 break;
             case 13:
                 int checkoutDefaultValue = TalriNixActivity.defaultValue;
                 TalriNixActivity talriNixActivity = (TalriNixActivity) receiver;
-                j_2.e(talriNixActivity, "this$0");
+                Intrinsics.checkNotNullParameter(talriNixActivity, "this$0");
                 TalriNixViewModel talriNixViewModel = talriNixActivity.talriNixViewModel;
                 if (talriNixViewModel == null) {
-                    j_2.i("talriNixViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("talriNixViewModel");
                     throw null;
                 }
                 boolean paymentRequired = talriNixActivity.isPaymentRequired();
@@ -548,11 +550,11 @@ public final class ActionDispatcher implements a_2 {
                         InvoiceWithExtras invoiceWithExtras = talriNixViewModel.invoiceWithExtras;
                         if (invoiceWithExtras != null) {
                             if (invoiceWithExtras == null) {
-                                j_2.i("invoiceWithExtras");
+                                Intrinsics.throwUninitializedPropertyAccessException("invoiceWithExtras");
                                 throw null;
                             }
                             if (invoiceId == null) {
-                                j_2.i("userSubmittedInvoiceId");
+                                Intrinsics.throwUninitializedPropertyAccessException("userSubmittedInvoiceId");
                                 throw null;
                             }
                             long extraAmountValue = ConfigViewModel.readLong(talriNixViewModel, extraAmount);
@@ -562,8 +564,8 @@ public final class ActionDispatcher implements a_2 {
                             // The three trailing 0L values are cash, credit and mpesa, in the same
                             // positions the paid submission uses below.
                             SubmitInvoiceTask submitInvoiceTask = new SubmitInvoiceTask(invoiceProcessingDependencies, invoiceWithExtras, invoiceId, invoiceSupplierId, extraAmountValue, 0L, 0L, 0L);
-                            talriNixViewModel.execute(new DeleteExpenseFlow(submitInvoiceTask, 2), new InvoiceLazyFactory(talriNixViewModel, 2), new InvoiceResultHandler(talriNixViewModel, 0));
-                            result = s_2.a;
+                            talriNixViewModel.execute(new CompletableFromAction(submitInvoiceTask), new InvoiceLazyFactory(talriNixViewModel, 2), new InvoiceResultHandler(talriNixViewModel, 0));
+                            result = Unit.INSTANCE;
                             break;
                         }
                     }
@@ -583,7 +585,7 @@ public final class ActionDispatcher implements a_2 {
                         if (payment != 0) {
                             InvoiceWithExtras invoiceToPay = talriNixViewModel.invoiceWithExtras;
                             if (invoiceToPay == null) {
-                                j_2.i("invoiceWithExtras");
+                                Intrinsics.throwUninitializedPropertyAccessException("invoiceWithExtras");
                                 throw null;
                             }
                             // Required total is the invoice total plus the extra amount, and it is
@@ -610,55 +612,55 @@ public final class ActionDispatcher implements a_2 {
                                         // The constructor takes cash, credit, mpesa. That differs
                                         // from the cash, mpesa, credit order of the arrays above.
                                         SubmitInvoiceTask paidInvoiceTask = new SubmitInvoiceTask(invoiceProcessingDependencies, paidInvoice, paidInvoiceId, paidInvoiceSupplierId, paidExtraAmount, cashAmount, creditAmount, mpesaAmount);
-                                        talriNixViewModel.execute(new DeleteExpenseFlow(paidInvoiceTask, 2), new InvoiceLazyFactory(talriNixViewModel, 2), new InvoiceResultHandler(talriNixViewModel, 0));
-                                        return s_2.a;
+                                        talriNixViewModel.execute(new CompletableFromAction(paidInvoiceTask), new InvoiceLazyFactory(talriNixViewModel, 2), new InvoiceResultHandler(talriNixViewModel, 0));
+                                        return Unit.INSTANCE;
                                     } else {
-                                        j_2.i("userSubmittedInvoiceId");
+                                        Intrinsics.throwUninitializedPropertyAccessException("userSubmittedInvoiceId");
                                         throw null;
                                     }
                                 } else {
-                                    j_2.i("invoiceWithExtras");
+                                    Intrinsics.throwUninitializedPropertyAccessException("invoiceWithExtras");
                                     throw null;
                                 }
                             } else {
                                 // Payments below the required total are reported here and nothing
                                 // is submitted.
                                 validationEvents.k(InvoiceEvent.VALIDATION_FAILED_PAYMENTS_INSUFFICIENT);
-                                return s_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
                     validationEvents.k(InvoiceEvent.VALIDATION_FAILED_FIELDS_EMPTY);
-                    result = s_2.a;
+                    result = Unit.INSTANCE;
                 } else {
                     validationEvents.k(InvoiceEvent.VALIDATION_FAILED_FIELDS_EMPTY);
-                    result = s_2.a;
+                    result = Unit.INSTANCE;
                 }
                 break;
             case 14:
                 TalriNixFragment talriNixFragment = (TalriNixFragment) receiver;
-                j_2.e(talriNixFragment, "this$0");
+                Intrinsics.checkNotNullParameter(talriNixFragment, "this$0");
                 result = new ItemSelectedListener(new TalriNixObserver(talriNixFragment, 4), 3);
                 break;
             case 15:
                 ViewModelHolder viewModelHolder = (ViewModelHolder) receiver;
-                j_2.e(viewModelHolder, "$callback");
+                Intrinsics.checkNotNullParameter(viewModelHolder, "$callback");
                 viewModelHolder.viewModel.productEvents.j(ProductEvent.PRODUCT_ADDED);
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 16:
                 int birthdateDefaultMode = MaishaBirthdatePickerView.defaultMode;
                 MaishaBirthdatePickerView maishaBirthdatePickerView = (MaishaBirthdatePickerView) receiver;
-                j_2.e(maishaBirthdatePickerView, "this$0");
+                Intrinsics.checkNotNullParameter(maishaBirthdatePickerView, "this$0");
                 result = new TextChangeListener(new LambdaDispatcher(maishaBirthdatePickerView, 10), 2);
                 break;
             case 17:
                 int posDefaultValue = PosCheckoutActivity.DEFAULT_VALUE;
                 PosCheckoutActivity posCheckoutActivity = (PosCheckoutActivity) receiver;
-                j_2.e(posCheckoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(posCheckoutActivity, "this$0");
                 ExpenseAnalyticsHelper expenseAnalyticsHelper = posCheckoutActivity.analyticsHelper;
                 if (expenseAnalyticsHelper == null) {
-                    j_2.i("analyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
                     throw null;
                 }
                 // The click is tracked and the keyboard hidden before any state is posted.
@@ -666,7 +668,7 @@ public final class ActionDispatcher implements a_2 {
                 posCheckoutActivity.hideKeyboard();
                 PosCheckoutViewModel posCheckoutViewModel = posCheckoutActivity.viewModel;
                 if (posCheckoutViewModel == null) {
-                    j_2.i("posCheckoutViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("posCheckoutViewModel");
                     throw null;
                 }
                 // LOADING is posted before the state check, so it is posted even when no view
@@ -676,67 +678,67 @@ public final class ActionDispatcher implements a_2 {
                 if (((ViewState) posCheckoutViewModel.uiStateLive.d()) != null) {
                     posCheckoutViewModel.launch(new PosCheckoutStateContinuation(posCheckoutViewModel, null), new ValidationContinuation(posCheckoutViewModel, null), new CreateSaleErrorContinuation(posCheckoutViewModel, null));
                 }
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 18:
                 PosCheckoutViewModel checkoutViewModel = (PosCheckoutViewModel) receiver;
-                j_2.e(checkoutViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
                 result = new PosCheckoutCallbacks(checkoutViewModel);
                 break;
             case 19:
                 InvoiceSummaryViewModel invoiceSummaryViewModel = (InvoiceSummaryViewModel) receiver;
-                j_2.e(invoiceSummaryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceSummaryViewModel, "this$0");
                 result = new InvoiceSummaryViewModelHolder(invoiceSummaryViewModel);
                 break;
             case 20:
                 int expiryDefaultFlag = ExpiryDateView.defaultFlag;
                 ExpiryDateView expiryDateView = (ExpiryDateView) receiver;
-                j_2.e(expiryDateView, "this$0");
+                Intrinsics.checkNotNullParameter(expiryDateView, "this$0");
                 result = new ExpiryDateClickListener(expiryDateView);
                 break;
             case 21:
                 CreateAccountFragment createAccountFragment = (CreateAccountFragment) receiver;
-                j_2.e(createAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createAccountFragment, "this$0");
                 createAccountFragment.submitAccount();
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 22:
                 TordeTorViewModel tordeTorViewModel = (TordeTorViewModel) receiver;
-                j_2.e(tordeTorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(tordeTorViewModel, "this$0");
                 result = new PostLoginListener(tordeTorViewModel);
                 break;
             case 23:
                 ViewModelOwnerHolder viewModelOwnerHolder = (ViewModelOwnerHolder) receiver;
-                j_2.e(viewModelOwnerHolder, "$callback");
+                Intrinsics.checkNotNullParameter(viewModelOwnerHolder, "$callback");
                 viewModelOwnerHolder.owner.statusEvents.j(RepaymentStatus.FINISHED);
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 24:
                 TransferProductViewModel transferProductViewModel = (TransferProductViewModel) receiver;
-                j_2.e(transferProductViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(transferProductViewModel, "this$0");
                 transferProductViewModel.errorState.k(TransferProductState.SUCCESS_TRANSFER_PRODUCT_RECEIVED);
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 25:
                 ExpenseErrorHandler expenseErrorHandler = (ExpenseErrorHandler) receiver;
-                j_2.e(expenseErrorHandler, "$callback");
+                Intrinsics.checkNotNullParameter(expenseErrorHandler, "$callback");
                 ExpenseHistoryViewModel expenseHistoryViewModel = expenseErrorHandler.viewModel;
                 // After a delete succeeds, the message is shown, refreshing is set, and then the
                 // expense list is reloaded.
                 expenseHistoryViewModel.messageState.k(ExpenseMessage.SUCCESS_EXPENSE_DELETED);
                 expenseHistoryViewModel.setRefreshing(true);
                 expenseHistoryViewModel.loadExpenses();
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 26:
                 TransferCartFragment transferCartFragment = (TransferCartFragment) receiver;
-                j_2.e(transferCartFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transferCartFragment, "this$0");
                 int transferDefaultIndex = TransferSummaryDetailsActivity.defaultIndex;
                 Context transferContext = transferCartFragment.requireContext();
-                j_2.d(transferContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(transferContext, "requireContext(...)");
                 UUID transferId = transferCartFragment.cartId;
                 if (transferId == null) {
-                    j_2.i("transferId");
+                    Intrinsics.throwUninitializedPropertyAccessException("transferId");
                     throw null;
                 }
                 // Opens the transfer summary for this cart. A null cartId stops before the
@@ -750,29 +752,29 @@ public final class ActionDispatcher implements a_2 {
                     debouncedClickListener.debounceHandler.remove(debounceRunnable);
                     debouncedClickListener.enabled = true;
                 }
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 27:
                 ViewHolder viewHolder = (ViewHolder) receiver;
-                j_2.e(viewHolder, "$callback");
+                Intrinsics.checkNotNullParameter(viewHolder, "$callback");
                 FacilityViewModel facilityViewModel = (FacilityViewModel) viewHolder.target;
                 // Refresh runs before REMOVE_USER_SUCCESS is published.
                 facilityViewModel.refresh();
                 FacilityViewModel.updateViewState(facilityViewModel, FacilityScreenState.REMOVE_USER_SUCCESS, null, null, 6);
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 28:
                 ProductEditHistoryFragment productEditHistoryFragment = (ProductEditHistoryFragment) receiver;
-                j_2.e(productEditHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productEditHistoryFragment, "this$0");
                 result = new ProductHistoryHolder(productEditHistoryFragment);
                 break;
             // Every caseIndex not listed above lands here and treats target as a RoleFragment.
             default:
                 RoleFragment roleFragment = (RoleFragment) receiver;
-                j_2.e(roleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roleFragment, "this$0");
                 UserRoleViewModel userRoleViewModel = roleFragment.viewModel;
                 if (userRoleViewModel == null) {
-                    j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // LOADING is posted first, whichever path follows.
@@ -791,7 +793,7 @@ public final class ActionDispatcher implements a_2 {
                 } else {
                     userRoleViewModel.launch(new RoleListContinuation(userRoleViewModel, null), new SaveUserRoleSuccessHandler(userRoleViewModel, null), new SaveUserRoleErrorHandler(userRoleViewModel, null));
                 }
-                result = s_2.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

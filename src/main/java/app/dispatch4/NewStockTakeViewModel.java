@@ -13,7 +13,7 @@ import app.inventory.ProductWithExtras;
 
 import stocktake.StockTakeDependencies;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds stock-take dialog state. TextChangeListener kind 0 writes productUiState with the entered
@@ -41,11 +41,11 @@ public final class NewStockTakeViewModel extends ConfigViewModel {
             ProductByBarcodeQuery getProductsWithBarcodeAssociationUseCase,
             ProductBarcodeTransaction softDeleteProductBarcodesUseCase
     ) {
-        Intrinsics.e(getProductWithExtrasUseCase, "getProductWithExtrasUseCase");
-        Intrinsics.e(createStockTakeUseCase, "createStockTakeUseCase");
-        Intrinsics.e(getCurrentFacilityIdUseCase, "getCurrentFacilityIdUseCase");
-        Intrinsics.e(getProductsWithBarcodeAssociationUseCase, "getProductsWithBarcodeAssociationUseCase");
-        Intrinsics.e(softDeleteProductBarcodesUseCase, "softDeleteProductBarcodesUseCase");
+        Intrinsics.checkNotNullParameter(getProductWithExtrasUseCase, "getProductWithExtrasUseCase");
+        Intrinsics.checkNotNullParameter(createStockTakeUseCase, "createStockTakeUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentFacilityIdUseCase, "getCurrentFacilityIdUseCase");
+        Intrinsics.checkNotNullParameter(getProductsWithBarcodeAssociationUseCase, "getProductsWithBarcodeAssociationUseCase");
+        Intrinsics.checkNotNullParameter(softDeleteProductBarcodesUseCase, "softDeleteProductBarcodesUseCase");
         // The parameters carry a "get" prefix that the field names drop. Each parameter goes to
         // the field of the same name without that prefix.
         this.productWithExtrasUseCase = getProductWithExtrasUseCase;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.expirydate.ScrollCallback;
 import app.runnables.DebounceRunnable;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll callback bound to one StockTakeDialogFragment.
@@ -22,7 +22,7 @@ public final class ScrollToTopListener implements ScrollCallback {
         View view = this.fragment.scrollView;
         // Without a bound scrollView execution stops here and nothing is posted.
         if (view == null) {
-            j_2.i("rootScrollView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootScrollView");
             throw null;
         }
         // Posting queues the work on the view's message queue instead of running it inside this

@@ -1,14 +1,14 @@
 package app.dispatch4;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import app.inventory.ProductWithExtras;
 
 import app.logging.ErrorReporter;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the callback. Kinds 0 and 3 only report the throwable. Kind 1 stores a loaded
@@ -30,8 +30,8 @@ public final class StockTakeErrorHandler implements Function1 {
             case 0: {
                 NewStockTakeViewModel newStockTakeViewModel = this.viewModel;
                 Throwable throwable = (Throwable) obj;
-                Intrinsics.e(newStockTakeViewModel, "this$0");
-                Intrinsics.e(throwable, "it");
+                Intrinsics.checkNotNullParameter(newStockTakeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 // 14 is the mask 0b1110: the three null arguments take their declared defaults, so
                 // only the throwable is passed.
                 ErrorReporter.notify$default(newStockTakeViewModel.getErrorLogger(), throwable, null, null, null, 14);
@@ -42,16 +42,16 @@ public final class StockTakeErrorHandler implements Function1 {
                 // In kind 1 the argument is a ProductWithExtras, not a Throwable. Passing the
                 // wrong type throws ClassCastException.
                 ProductWithExtras productWithExtras = (ProductWithExtras) obj;
-                Intrinsics.e(newStockTakeViewModel, "this$0");
-                Intrinsics.e(productWithExtras, "it");
+                Intrinsics.checkNotNullParameter(newStockTakeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(productWithExtras, "it");
                 newStockTakeViewModel.stockTakeLiveData.k(productWithExtras);
                 return Unit.INSTANCE;
             }
             case 2: {
                 NewStockTakeViewModel newStockTakeViewModel = this.viewModel;
                 Throwable throwable = (Throwable) obj;
-                Intrinsics.e(newStockTakeViewModel, "this$0");
-                Intrinsics.e(throwable, "it");
+                Intrinsics.checkNotNullParameter(newStockTakeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 ErrorReporter.notify$default(newStockTakeViewModel.getErrorLogger(), throwable, null, null, null, 14);
                 newStockTakeViewModel.stockTakeError.k(StockTakeError.ERROR_PRODUCT_NOT_FOUND);
                 return Unit.INSTANCE;
@@ -59,16 +59,16 @@ public final class StockTakeErrorHandler implements Function1 {
             case 3: {
                 NewStockTakeViewModel newStockTakeViewModel = this.viewModel;
                 Throwable throwable = (Throwable) obj;
-                Intrinsics.e(newStockTakeViewModel, "this$0");
-                Intrinsics.e(throwable, "it");
+                Intrinsics.checkNotNullParameter(newStockTakeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 ErrorReporter.notify$default(newStockTakeViewModel.getErrorLogger(), throwable, null, null, null, 14);
                 return Unit.INSTANCE;
             }
             default: {
                 NewStockTakeViewModel newStockTakeViewModel = this.viewModel;
                 Throwable throwable = (Throwable) obj;
-                Intrinsics.e(newStockTakeViewModel, "this$0");
-                Intrinsics.e(throwable, "it");
+                Intrinsics.checkNotNullParameter(newStockTakeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 ErrorReporter.notify$default(newStockTakeViewModel.getErrorLogger(), throwable, null, null, null, 14);
                 newStockTakeViewModel.stockTakeError.k(StockTakeError.ERROR_CREATING_STOCK_TAKE);
                 return Unit.INSTANCE;

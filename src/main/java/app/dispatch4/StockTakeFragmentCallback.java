@@ -5,7 +5,7 @@ import app.dispatch.SwitchedFunction;
 import app.inventory.Product;
 import app.inventory.ProductWithExtras;
 import app.providers.DispatchFunction0;
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 import barcodeproduct.BarcodeWithProducts;
 
 import util.CursorUtil;
@@ -64,7 +64,7 @@ public final class StockTakeFragmentCallback implements Function1 {
                 String api = product0.api;
                 // The unit strength is added through the format resource only when it is non-null
                 // and not blank. Otherwise the api value is shown alone.
-                if(unitStrength != null && !StringUtilsKt.isBlank(unitStrength)) {
+                if(unitStrength != null && !StringsKt.isBlank(unitStrength)) {
                     api = resources10.getString(2131887841, api, product0.unitStrength);
                     Intrinsics.checkNotNullExpressionValue(api, "getString(...)");
                 }

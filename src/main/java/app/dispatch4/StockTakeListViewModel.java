@@ -19,7 +19,7 @@ import app.product2.ProductTask;
 
 import app.data.query.QueryLambda;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A paged list of products with their latest stock take. Every page request is tagged
@@ -32,8 +32,8 @@ public final class StockTakeListViewModel extends PagedListViewModel {
     public final E_2 stockTakeListState = new E_2();
 
     public StockTakeListViewModel(ProductTask getProductsWithLatestStockTakeUseCase, ProductRepositoryWrapper getProductWithLatestStockTakeUseCase) {
-        Intrinsics.e(getProductsWithLatestStockTakeUseCase, "getProductsWithLatestStockTakeUseCase");
-        Intrinsics.e(getProductWithLatestStockTakeUseCase, "getProductWithLatestStockTakeUseCase");
+        Intrinsics.checkNotNullParameter(getProductsWithLatestStockTakeUseCase, "getProductsWithLatestStockTakeUseCase");
+        Intrinsics.checkNotNullParameter(getProductWithLatestStockTakeUseCase, "getProductWithLatestStockTakeUseCase");
         this.productsWithLatestStockTakeUseCase = getProductsWithLatestStockTakeUseCase;
         this.productWithLatestStockTakeUseCase = getProductWithLatestStockTakeUseCase;
     }
@@ -46,8 +46,8 @@ public final class StockTakeListViewModel extends PagedListViewModel {
         CallbackHolder callbacks = getCallbacks();
         ProductTask productTask = this.productsWithLatestStockTakeUseCase;
         InventoryScreen inventoryScreen = this.newStockTakeType;
-        Intrinsics.e(inventoryScreen, "paginationType");
-        Intrinsics.e(callbacks, "callback");
+        Intrinsics.checkNotNullParameter(inventoryScreen, "paginationType");
+        Intrinsics.checkNotNullParameter(callbacks, "callback");
         CacheDataSource cacheDataSource = productTask.productRepository.cacheDataSource;
         // z is passed to loadPaged unchanged. Paging runs on the scheduler helper of the same
         // ProductTask that owns the repository.

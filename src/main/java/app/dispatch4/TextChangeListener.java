@@ -14,9 +14,9 @@ import java.math.BigDecimal;
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher class serves three uses chosen by kind: 0 drives the stock-take quantity dialog, 1
@@ -55,7 +55,7 @@ public final class TextChangeListener implements TextWatcher {
                 final StockTakeDialogFragment stockTakeDialogFragment = (StockTakeDialogFragment) this.target;
                 MaishaTextInputEditText maishaTextInputEditText = stockTakeDialogFragment.quantityInput;
                 if (maishaTextInputEditText == null) {
-                    Intrinsics.i("quantityInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("quantityInput");
                     throw null;
                 }
                 // The view model is updated only when the input validates and QUANTITY is in the
@@ -64,7 +64,7 @@ public final class TextChangeListener implements TextWatcher {
                 if (maishaTextInputEditText.validate() && stockTakeDialogFragment.subscriptions.contains(QuantityTarget.QUANTITY)) {
                     final NewStockTakeViewModel newStockTakeViewModel = stockTakeDialogFragment.newStockTakeDialogViewModel;
                     if (newStockTakeViewModel == null) {
-                        Intrinsics.i("newStockTakeDialogViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("newStockTakeDialogViewModel");
                         throw null;
                     }
                     // BigDecimal accepts decimals and intValue drops the fraction, so "12.7"
@@ -80,13 +80,13 @@ public final class TextChangeListener implements TextWatcher {
                     newStockTakeViewModel.quantityDelta.j(Integer.valueOf(intValue - ((productWithExtras == null || (product = productWithExtras.product) == null) ? 0 : product.quantity)));
                     View positiveButton = stockTakeDialogFragment.positiveButton;
                     if (positiveButton == null) {
-                        Intrinsics.i("positiveButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("positiveButton");
                         throw null;
                     }
                     positiveButton.setEnabled(true);
                     View negativeButton = stockTakeDialogFragment.negativeButton;
                     if (negativeButton == null) {
-                        Intrinsics.i("negativeButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("negativeButton");
                         throw null;
                     }
                     negativeButton.setEnabled(true);
@@ -99,13 +99,13 @@ public final class TextChangeListener implements TextWatcher {
                 // stays enabled either way.
                 View positiveButton = stockTakeDialogFragment.positiveButton;
                 if (positiveButton == null) {
-                    Intrinsics.i("positiveButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("positiveButton");
                     throw null;
                 }
                 positiveButton.setEnabled(false);
                 View negativeButton = stockTakeDialogFragment.negativeButton;
                 if (negativeButton == null) {
-                    Intrinsics.i("negativeButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("negativeButton");
                     throw null;
                 }
                 negativeButton.setEnabled(true);
@@ -124,7 +124,7 @@ public final class TextChangeListener implements TextWatcher {
             case 1:
                 return;
             default:
-                Intrinsics.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
         }
     }
@@ -160,7 +160,7 @@ public final class TextChangeListener implements TextWatcher {
                 return;
             // Any other kind treats target as a Function1 taking the text as a String.
             default:
-                Intrinsics.e(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 ((Function1) this.target).invoke(charSequence.toString());
                 return;
         }

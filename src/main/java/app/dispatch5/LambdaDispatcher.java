@@ -75,8 +75,8 @@ import password.PasswordViewWrapper;
 import auth.login.PasswordField;
 import auth.login.PasswordValidationError;
 import app.period.PeriodUnit;
-import app.exceptions.EmptyResultException;
-import app.exceptions.ExhaustiveSwitchException;
+import androidx.room.EmptyResultSetException;
+import kotlin.NoWhenBranchMatchedException;
 import app.hash.HashBuilder;
 import app.remote.callbacks.CallbackAdapter;
 import app.suggest.BaseAdapter2;
@@ -86,8 +86,8 @@ import certs.NumberUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import android.app.Activity;
 import android.app.TaskStackBuilder;
@@ -113,6 +113,15 @@ import org.pririria.maishamedsapp.screens.pos_checkout.PosCheckoutActivity;
 import org.pririria.maishamedsapp.screens.pos_success.PosSuccessActivity;
 import org.pririria.maishamedsapp.sources.remote.product_history.ProductHistoryNetworkSource;
 import org.pririria.maishamedsapp.sources.remote.product_history.ProductHistoryResponse;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import androidx.collection.ArrayMap;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * A single Function1 that routes to one of many callbacks. caseIndex picks the branch, and
@@ -168,7 +177,7 @@ public final class LambdaDispatcher implements Function1 {
                 // across all sales, so per-sale grouping is lost. Two sales with 3 and 1 items
                 // give 4 sale items.
                 Iterable iterable = saleWithExtrasList;
-                ArrayList collection = new ArrayList(h4.n_2.x0(iterable));
+                ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     collection.add(((SaleWithExtras) item).sale);
                 }
@@ -177,20 +186,20 @@ public final class LambdaDispatcher implements Function1 {
                 ArrayList saleItems = new ArrayList();
                 for (Object item : iterable) {
                     SaleWithExtras it = (SaleWithExtras) item;
-                    h4.r_2.A0(saleItems, it.getSaleItems());
+                    CollectionsKt.addAll(saleItems, it.getSaleItems());
                 }
 
                 ArrayList soldProductIds = new ArrayList();
                 for (Object item : iterable) {
                     SaleWithExtras it = (SaleWithExtras) item;
-                    h4.r_2.A0(soldProductIds, it.soldProductIds);
+                    CollectionsKt.addAll(soldProductIds, it.soldProductIds);
                 }
 
                 ArrayList arrayList6 = new ArrayList();
                 for (Object item : iterable) {
                     SaleWithExtras it = (SaleWithExtras) item;
                     Iterable cashSalePayments = (Iterable) it.cashSalePayments;
-                    h4.r_2.A0(arrayList6, cashSalePayments);
+                    CollectionsKt.addAll(arrayList6, cashSalePayments);
                 }
                 List cashPayments = (List) arrayList6;
 
@@ -198,7 +207,7 @@ public final class LambdaDispatcher implements Function1 {
                 for (Object item : iterable) {
                     SaleWithExtras it = (SaleWithExtras) item;
                     Iterable mPesaSalePayments = (Iterable) it.mPesaSalePayments;
-                    h4.r_2.A0(arrayList7, mPesaSalePayments);
+                    CollectionsKt.addAll(arrayList7, mPesaSalePayments);
                 }
                 List mPesaPayments = (List) arrayList7;
 
@@ -206,7 +215,7 @@ public final class LambdaDispatcher implements Function1 {
                 for (Object item : iterable) {
                     SaleWithExtras it = (SaleWithExtras) item;
                     Iterable customerCreditPaymentIds = (Iterable) it.customerCreditPaymentIds;
-                    h4.r_2.A0(arrayList8, customerCreditPaymentIds);
+                    CollectionsKt.addAll(arrayList8, customerCreditPaymentIds);
                 }
                 List creditPaymentIds = (List) arrayList8;
 
@@ -214,11 +223,11 @@ public final class LambdaDispatcher implements Function1 {
                 for (Object item : iterable) {
                     SaleWithExtras it = (SaleWithExtras) item;
                     Iterable customerCreditAccountIds = (Iterable) it.customerCreditAccountIds;
-                    h4.r_2.A0(arrayList9, customerCreditAccountIds);
+                    CollectionsKt.addAll(arrayList9, customerCreditAccountIds);
                 }
                 List creditAccountIds = (List) arrayList9;
 
-                ArrayList arrayList10 = new ArrayList(h4.n_2.x0(iterable));
+                ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     arrayList10.add(((SaleWithExtras) item).zennoZo);
                 }
@@ -227,14 +236,14 @@ public final class LambdaDispatcher implements Function1 {
                 // The change DAO is wrapped first with the sale query, then with the function
                 // holding the sales list, and the mapper step goes last. The assembled step is
                 // returned, not its result.
-                W3.f_2 changeDao = saleSyncFactory.saleEventRepository.dataSource.getChangeDao();
+                Single changeDao = saleSyncFactory.saleEventRepository.dataSource.getChangeDao();
                 DispatchFunction dispatchFunction = new DispatchFunction(24);
                 SaleQuery saleQuery = new SaleQuery(15, dispatchFunction);
-                W3.f_2 filtered = new W3.f_2(changeDao, saleQuery, 0);
+                Single filtered = new SingleFlatMap(changeDao, saleQuery);
 
                 SyncQueryFunction syncQueryFunction = new SyncQueryFunction(sales, 9);
                 ProviderFunction providerFunction = new ProviderFunction(25, syncQueryFunction);
-                W3.f_2 next = new W3.f_2(filtered, providerFunction, 1);
+                Single next = new SingleMap(filtered, providerFunction);
 
                 // The mapper takes the flattened lists by position, and its parameter order
                 // differs from the order they are built in above: credit account ids come before
@@ -242,7 +251,7 @@ public final class LambdaDispatcher implements Function1 {
                 // compiles. Keep this call aligned with the SaleSnapshotBatchMapper constructor.
                 SaleSnapshotBatchMapper mapper = new SaleSnapshotBatchMapper(saleSyncFactory, limitedUsers, soldProductIds, saleItems, cashPayments, mPesaPayments, creditAccountIds, creditPaymentIds);
                 ProviderFunction providerFunction2 = new ProviderFunction(26, mapper);
-                R3.a_2 step = new R3.a_2(5, next, providerFunction2);
+                Completable step = new SingleFlatMapCompletable(next, providerFunction2);
                 return step;
             }
             case 3: {
@@ -252,7 +261,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(transferWithExtrasList, "transferWithExtras");
 
                 Iterable iterable = transferWithExtrasList;
-                ArrayList arrayList = new ArrayList(h4.n_2.x0(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     arrayList.add(((TransferWithExtras) item).transfer);
                 }
@@ -262,24 +271,24 @@ public final class LambdaDispatcher implements Function1 {
                 for (Object item : iterable) {
                     TransferWithExtras it = (TransferWithExtras) item;
                     Iterable transferProducts = (Iterable) it.transferProducts;
-                    h4.r_2.A0(allTransferProducts, transferProducts);
+                    CollectionsKt.addAll(allTransferProducts, transferProducts);
                 }
 
                 // Snapshots and transfer products are both read from the same flattened list.
                 // Index i in each list therefore belongs to the same TransferProductWithSnapshot.
-                ArrayList arrayList6 = new ArrayList(h4.n_2.x0(allTransferProducts));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allTransferProducts, 10));
                 for (Object item : allTransferProducts) {
                     arrayList6.add(((TransferProductWithSnapshot) item).productSnapshot);
                 }
                 List productSnapshots = (List) arrayList6;
 
-                ArrayList arrayList7 = new ArrayList(h4.n_2.x0(allTransferProducts));
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allTransferProducts, 10));
                 for (Object item : allTransferProducts) {
                     arrayList7.add(((TransferProductWithSnapshot) item).transferProduct);
                 }
                 List transferProducts = (List) arrayList7;
 
-                ArrayList arrayList8 = new ArrayList(h4.n_2.x0(iterable));
+                ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     arrayList8.add(((TransferWithExtras) item).zennoZo);
                 }
@@ -296,15 +305,15 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
 
-                R3.a_2 syncedLimitedUsers = this_.userRepository.networkSource.sync(uniqueLimitedUsers);
+                Completable syncedLimitedUsers = this_.userRepository.networkSource.sync(uniqueLimitedUsers);
                 app.transfer.history.TransferDependencies transferRepository = this_.transferRepository;
-                R3.a_2 syncedTransfers = transferRepository.transferDataSource.sync(transfers);
-                R3.a_2 syncedProductSnapshots = this_.productSnapshotRepository.dataSource.sync(productSnapshots);
-                R3.a_2 syncedTransferProducts = this_.transferProductRepository.dataSource.sync(transferProducts);
+                Completable syncedTransfers = transferRepository.transferDataSource.sync(transfers);
+                Completable syncedProductSnapshots = this_.productSnapshotRepository.dataSource.sync(productSnapshots);
+                Completable syncedTransferProducts = this_.transferProductRepository.dataSource.sync(transferProducts);
 
                 // All four syncs go into a single combine call on the transaction, in this array
                 // order.
-                I3.a_2[] completables = new I3.a_2[]{syncedLimitedUsers, syncedTransfers, syncedProductSnapshots, syncedTransferProducts};
+                Completable[] completables = new Completable[]{syncedLimitedUsers, syncedTransfers, syncedProductSnapshots, syncedTransferProducts};
                 return this_.transaction.combine(completables);
             }
             case 4: {
@@ -314,7 +323,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(maishaProductsWithBarcodes, "maishaProductsWithBarcodes");
 
                 Iterable iterable = maishaProductsWithBarcodes;
-                ArrayList arrayList = new ArrayList(h4.n_2.x0(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (((Iterator)iterator).hasNext()) {
                     arrayList.add(((ProductTemplateWithBarcodes)iterator.next()).productTemplate);
@@ -323,16 +332,16 @@ public final class LambdaDispatcher implements Function1 {
 
                 // The product sync is built before the barcodes are flattened. Both then go into
                 // one combine call on maishaTransaction.
-                R3.a_2 syncedProducts = productSyncFactory.maishaProductDataSource.sync(products);
+                Completable syncedProducts = productSyncFactory.maishaProductDataSource.sync(products);
 
                 ArrayList allBarcodes = new ArrayList();
                 for (Object item : iterable) {
                     ProductTemplateWithBarcodes it = (ProductTemplateWithBarcodes) item;
                     Iterable productTemplateBarcodes = (Iterable) it.productTemplateBarcodes;
-                    h4.r_2.A0(allBarcodes, productTemplateBarcodes);
+                    CollectionsKt.addAll(allBarcodes, productTemplateBarcodes);
                 }
 
-                I3.a_2[] completables = new I3.a_2[]{syncedProducts, productSyncFactory.welleLinDataSource.sync(allBarcodes)};
+                Completable[] completables = new Completable[]{syncedProducts, productSyncFactory.welleLinDataSource.sync(allBarcodes)};
                 // Unlike the other sync branches, the combined result is consumed here with b()
                 // and Unit is returned. The caller gets nothing back to chain on.
                 productSyncFactory.maishaTransaction.combine(completables).b();
@@ -342,7 +351,7 @@ public final class LambdaDispatcher implements Function1 {
                 Throwable it = (Throwable) arg;
                 SalesPipelineFactory this_ = (SalesPipelineFactory) self;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
-                boolean isEmptyResult = it instanceof EmptyResultException;
+                boolean isEmptyResult = it instanceof EmptyResultSetException;
                 // Only EmptyResultException is reported. Any other throwable is dropped and Unit
                 // is returned.
                 if (isEmptyResult) {
@@ -511,7 +520,7 @@ public final class LambdaDispatcher implements Function1 {
                                     minLength = 8;
                                     wrapper = new PasswordViewWrapper(input4);
                                 } else {
-                                    throw new ExhaustiveSwitchException(10);
+                                    throw new NoWhenBranchMatchedException();
                                 }
 
                                 if (this_.stateHolder == null) {
@@ -555,7 +564,7 @@ public final class LambdaDispatcher implements Function1 {
                             break;
                         }
                         default:
-                            throw new ExhaustiveSwitchException(10);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -567,20 +576,20 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(invoiceWithExtras, "invoiceWithExtras");
 
                 Iterable iterable = (Iterable) invoiceWithExtras.invoiceProducts;
-                ArrayList arrayList = new ArrayList(h4.n_2.x0(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (((Iterator)it).hasNext()) {
                     arrayList.add(((InvoiceProductWithExtras)it.next()).invoiceProduct);
                 }
                 List invoiceProducts = (List) arrayList;
 
-                R3.a_2 invoiceProductSave = invoiceFactory.invoiceProductRepository.invoiceProductDataSource.saveAll(invoiceProducts);
+                Completable invoiceProductSave = invoiceFactory.invoiceProductRepository.invoiceProductDataSource.saveAll(invoiceProducts);
                 InvoiceRepositoryModule invoiceRepository = invoiceFactory.invoiceRepository;
                 Invoice invoice = invoiceWithExtras.invoice;
                 Intrinsics.checkNotNullParameter(invoice, "invoice");
                 // The product list goes through saveAll and the invoice through save, combined in
                 // one call on the transaction.
-                I3.a_2[] completables = {invoiceProductSave, invoiceRepository.invoiceDataSource.save(invoice)};
+                Completable[] completables = {invoiceProductSave, invoiceRepository.invoiceDataSource.save(invoice)};
                 return invoiceFactory.transaction.combine(completables);
             }
 
@@ -591,7 +600,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(birthYearText, "text");
                 try {
-                    t4.c_2 listener = this_.dateProvider;
+                    Function2 listener = this_.dateProvider;
                     if (listener != null) {
                         DatePickerLauncher provider = this_.datePickerViewHelper;
                         if (provider != null) {
@@ -601,7 +610,7 @@ public final class LambdaDispatcher implements Function1 {
                             long yearCount = Long.parseLong(birthYearText);
                             LocalDate selectedDate = provider.dateUtils.getCalendar().plusUnits(yearCount, ChronoUnit.YEARS).toLocalDate();
                             Intrinsics.checkNotNullExpressionValue(selectedDate, "toLocalDate(...)");
-                            listener.c(selectedDate, PeriodUnit.YEAR);
+                            listener.invoke(selectedDate, PeriodUnit.YEAR);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("maishaDatePickerViewHelper");
                             throw null;
@@ -611,9 +620,9 @@ public final class LambdaDispatcher implements Function1 {
                         throw null;
                     }
                 } catch (NumberFormatException e) {
-                    t4.c_2 listener2 = this_.dateProvider;
+                    Function2 listener2 = this_.dateProvider;
                     if (listener2 != null) {
-                        listener2.c(null, PeriodUnit.YEAR);
+                        listener2.invoke(null, PeriodUnit.YEAR);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("onBirthdateSelect");
                         throw null;
@@ -630,7 +639,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 String currentError = this_.errorText;
                 // Typing clears an existing error. Nothing changes when errorText is null.
-                if (currentError != null && !L5.g_2.A0(currentError)) {
+                if (currentError != null && !StringsKt.isBlank(currentError)) {
                     this_.setError(null);
                 }
                 return unit;
@@ -644,7 +653,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 String currentError = this_.errorText;
                 // Typing clears an existing error. Nothing changes when errorText is null.
-                if (currentError != null && !L5.g_2.A0(currentError)) {
+                if (currentError != null && !StringsKt.isBlank(currentError)) {
                     this_.setError(null);
                 }
                 return unit;
@@ -729,14 +738,14 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(repo, "this$0");
                 Intrinsics.checkNotNullParameter(repayments, "syncedRepayments");
                 SollaVoRenteLioRepository repaymentRepo = repo.priviLinRepository;
-                W3.f_2 rawDao = repaymentRepo.sollaVoRenteLioDataSource.getChangeDao();
+                Single rawDao = repaymentRepo.sollaVoRenteLioDataSource.getChangeDao();
                 ProjectionMapper mapper = new ProjectionMapper(10);
                 CallbackAdapter adapter = new CallbackAdapter(6, mapper);
                 // The result of b() is checked under the blockingGet label, so this branch waits
                 // for the stored ids before filtering.
-                Object mappedData = new W3.f_2(rawDao, adapter, 0).b();
+                Object mappedData = new SingleFlatMap(rawDao, adapter).blockingGet();
                 Intrinsics.checkNotNullExpressionValue(mappedData, "blockingGet(...)");
-                Set mappedSet = h4.l_2.r1((Iterable) mappedData);
+                Set mappedSet = CollectionsKt.toSet((Iterable) mappedData);
 
                 Iterable iterable = repayments;
                 ArrayList filteredList = new ArrayList();
@@ -750,7 +759,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 Iterable withoutDuplicates = (Iterable) filteredList;
 
-                ArrayList dataList = new ArrayList(h4.n_2.x0(withoutDuplicates));
+                ArrayList dataList = new ArrayList(CollectionsKt.collectionSizeOrDefault(withoutDuplicates, 10));
                 Iterator it = withoutDuplicates.iterator();
                 while (((Iterator)it).hasNext()) {
                     SollaVoRenteLioWithSupplier payment = (SollaVoRenteLioWithSupplier) ((Iterator)it).next();
@@ -760,7 +769,7 @@ public final class LambdaDispatcher implements Function1 {
 
                 // Suppliers come only from the repayments that survived the filter. They are
                 // deduplicated by id, keeping the first occurrence.
-                ArrayList supplierList = new ArrayList(h4.n_2.x0(withoutDuplicates));
+                ArrayList supplierList = new ArrayList(CollectionsKt.collectionSizeOrDefault(withoutDuplicates, 10));
                 Iterator it2 = withoutDuplicates.iterator();
                 while (((Iterator)it2).hasNext()) {
                     SollaVoRenteLioWithSupplier payment = (SollaVoRenteLioWithSupplier) ((Iterator)it2).next();
@@ -778,7 +787,7 @@ public final class LambdaDispatcher implements Function1 {
 
                 // Suppliers come first in the array and repayments second, both combined through
                 // downloadUtils.
-                I3.a_2[] completables = new I3.a_2[]{repo.supplierRepository.dataSource.sync(distinctSuppliers), repaymentRepo.sollaVoRenteLioDataSource.sync(repaymentsToSync)};
+                Completable[] completables = new Completable[]{repo.supplierRepository.dataSource.sync(distinctSuppliers), repaymentRepo.sollaVoRenteLioDataSource.sync(repaymentsToSync)};
                 return repo.downloadUtils.combine(completables);
             }
 
@@ -798,7 +807,7 @@ public final class LambdaDispatcher implements Function1 {
 
                 Iterable iterable = (Iterable) invoiceWithExtras.invoiceProducts;
                 // Products are sorted with OrderingComparator before being collected.
-                Set invoiceProducts = h4.l_2.r1((Iterable) h4.l_2.i1(iterable, new OrderingComparator(10)));
+                Set invoiceProducts = CollectionsKt.toSet((Iterable) CollectionsKt.sortedWith(iterable, new OrderingComparator(10)));
 
                 InvoiceProductAdapter adapter = this_.adapter;
                 if (adapter == null) {
@@ -994,7 +1003,7 @@ public final class LambdaDispatcher implements Function1 {
                             this_.showErrorMessage(2131886645);
                             break;
                         default:
-                            throw new ExhaustiveSwitchException(10);
+                            throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
@@ -1009,18 +1018,18 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(repaymentWithAccountList, "repaymentWithAccountList");
 
-                W3.f_2 changeDao = this_.valdeLioRepaymentRepository.dataSource.getChangeDao();
+                Single changeDao = this_.valdeLioRepaymentRepository.dataSource.getChangeDao();
 
                 DorbeFenQueryMapper mapper = new DorbeFenQueryMapper(10);
                 ProviderFunction providerFunction = new ProviderFunction(7, mapper);
-                W3.f_2 filteredDao = new W3.f_2(changeDao, providerFunction, 0);
+                Single filteredDao = new SingleFlatMap(changeDao, providerFunction);
                 // The stored ids are read before the transaction starts and passed into the task
                 // as a set.
-                Object queryResult = filteredDao.b();
+                Object queryResult = filteredDao.blockingGet();
                 Intrinsics.checkNotNullExpressionValue(queryResult, "blockingGet(...)");
                 Iterable iterable = (Iterable) queryResult;
 
-                Set accountIds = h4.l_2.r1(iterable);
+                Set accountIds = CollectionsKt.toSet(iterable);
 
                 SaleActionTask transactionTask = new SaleActionTask(repaymentWithAccountList, this_, accountIds, 4);
                 this_.maishaTransaction.run(transactionTask);
@@ -1055,7 +1064,7 @@ public final class LambdaDispatcher implements Function1 {
             }
 
             case 20: {
-                V.b_2 snapshotsMap = (V.b_2) arg;
+                ArrayMap snapshotsMap = (ArrayMap) arg;
                 ProductSnapshotDao this_ = (ProductSnapshotDao) self;
                 // This branch has no parameter checks, so a null argument goes straight to
                 // loadProductSnapshots.
@@ -1278,7 +1287,7 @@ public final class LambdaDispatcher implements Function1 {
                             fragmentActivity.finish();
                             break;
                         default:
-                            throw new ExhaustiveSwitchException(10);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     return unit;

@@ -18,6 +18,12 @@ import cacheFactoryE.EmptyStepsException;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Tries to upload a change log into the domain for sales
@@ -33,7 +39,7 @@ public final class SaleEventUploadUseCase implements ChangeLoader {
     }
 
     @Override
-    public final I3.a_2 loadChanges(
+    public final Completable loadChanges(
             Change change,
             UserWithToken userWithToken) throws EmptyStepsException {
         Intrinsics.checkNotNullParameter(change, "change");
@@ -46,49 +52,42 @@ public final class SaleEventUploadUseCase implements ChangeLoader {
                 final SaleCreateEventLocalSource localSource = this.saleEventRepository.createEventLocalSource;
                 // Create events are read locally, mapped, filtered by a query on this change's id,
                 // mapped again, then handed to the upload step.
-                final W3.b_2 createEvents = localSource.dao.getCreateEvents();
-                final W3.f_2 mappedEvents = new W3.f_2(
+                final Single createEvents = localSource.dao.getCreateEvents();
+                final Single mappedEvents = new SingleMap(
                     createEvents,
-                    new SaleQuery(18, new ProviderFunction(26)),
-                    1
+                    new SaleQuery(18, new ProviderFunction(26))
                 );
-                final W3.f_2 eventsForChange = new W3.f_2(
+                final Single eventsForChange = new SingleFlatMap(
                     mappedEvents,
-                    new SaleQuery(16, new UuidQueryFunction(changeId, 11)),
-                    0
+                    new SaleQuery(16, new UuidQueryFunction(changeId, 11))
                 );
-                final W3.f_2 eventToUpload = new W3.f_2(
+                final Single eventToUpload = new SingleMap(
                     eventsForChange,
-                    new SaleQuery(17, new ProviderFunction(25)),
-                    1
+                    new SaleQuery(17, new ProviderFunction(25))
                 );
-                return new R3.a_2(
-                    5,
+                return new SingleFlatMapCompletable(
                     eventToUpload,
                     new DispatchFunction(27, new SaleEventUploadFunction(this, userWithToken, change, 0))
                 );
             }
             // This event type returns a fixed result and uploads nothing.
             case 17:
-                return R3.i.a;
+                return CompletableEmpty.INSTANCE;
             case 18: {
                 // Return events take the same path as create events, but without the first mapping
                 // step.
                 final UUID changeId = change.id;
                 final SaleReturnEventLocalSource localSource = this.saleEventRepository.returnEventLocalSource;
-                final W3.f_2 returnEvents = localSource.getReturnEvents();
-                final W3.f_2 eventsForChange = new W3.f_2(
+                final Single returnEvents = localSource.getReturnEvents();
+                final Single eventsForChange = new SingleFlatMap(
                     returnEvents,
-                    new SaleQuery(12, new UuidQueryFunction(changeId, 10)),
-                    0
+                    new SaleQuery(12, new UuidQueryFunction(changeId, 10))
                 );
-                final W3.f_2 eventToUpload = new W3.f_2(
+                final Single eventToUpload = new SingleMap(
                     eventsForChange,
-                    new SaleQuery(13, new ProviderFunction(22)),
-                    1
+                    new SaleQuery(13, new ProviderFunction(22))
                 );
-                return new R3.a_2(
-                    5,
+                return new SingleFlatMapCompletable(
                     eventToUpload,
                     new DispatchFunction(28, new SaleEventUploadFunction(this, userWithToken, change, 1))
                 );

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Takes the list of sales cleared for insertion. It writes those sales and the related records
@@ -61,15 +62,15 @@ public final class SaleSnapshotBatchMapper implements Function1 {
                 distinctLimitedUsers.add(zennoZo);
             }
         }
-        final I3.a_2 upsertLimitedUsers = dependencies.userRepository.zennoZoDataSource.upsertAll(distinctLimitedUsers);
-        final I3.a_2 upsertSales = dependencies.saleRepository.saleDataSource.upsertAll(salesSafeToInsert);
+        final Completable upsertLimitedUsers = dependencies.userRepository.zennoZoDataSource.upsertAll(distinctLimitedUsers);
+        final Completable upsertSales = dependencies.saleRepository.saleDataSource.upsertAll(salesSafeToInsert);
         // The cast holds because the constructor only accepts an ArrayList for snapshots.
-        final I3.a_2 upsertSnapshots = dependencies.productSnapshotRepository.productSnapshotDataSource.upsertAll((ArrayList) this.snapshots);
+        final Completable upsertSnapshots = dependencies.productSnapshotRepository.productSnapshotDataSource.upsertAll((ArrayList) this.snapshots);
         // Sold products and payments are passed on as given. Unlike users and accounts, they are
         // not de-duplicated.
-        final I3.a_2 upsertSoldProducts = dependencies.soldProductRepository.soldProductDataSource.upsertAll(this.soldProducts);
-        final I3.a_2 upsertCashPayments = dependencies.salePaymentRepository.cashSalePaymentDataSource.upsertAll(this.cashPayments);
-        final I3.a_2 upsertMpesaPayments = dependencies.salePaymentRepository.mpesaSalePaymentDataSource.upsertAll(this.mpesaPayments);
+        final Completable upsertSoldProducts = dependencies.soldProductRepository.soldProductDataSource.upsertAll(this.soldProducts);
+        final Completable upsertCashPayments = dependencies.salePaymentRepository.cashSalePaymentDataSource.upsertAll(this.cashPayments);
+        final Completable upsertMpesaPayments = dependencies.salePaymentRepository.mpesaSalePaymentDataSource.upsertAll(this.mpesaPayments);
 
         // Keep only the first customer credit account for each id
         final HashSet seenAccountIds = new HashSet<>();
@@ -79,10 +80,10 @@ public final class SaleSnapshotBatchMapper implements Function1 {
                 distinctAccounts.add(account);
             }
         }
-        final I3.a_2 upsertAccounts = dependencies.customerCreditAccountRepository.accountDataSource.upsertAll(distinctAccounts);
+        final Completable upsertAccounts = dependencies.customerCreditAccountRepository.accountDataSource.upsertAll(distinctAccounts);
         // All eight upserts go to observeAll together, with the credit payment upsert built
         // inline, and its result is returned unchanged.
-        return dependencies.transaction.observeAll(new I3.a_2[]{
+        return dependencies.transaction.observeAll(new Completable[]{
             upsertLimitedUsers, upsertSales, upsertSnapshots, upsertSoldProducts, upsertCashPayments, upsertMpesaPayments, upsertAccounts, dependencies.salePaymentRepository.customerAlvaVexPaymentDataSource.upsertAll(this.customerCreditPayments)
         });
     }

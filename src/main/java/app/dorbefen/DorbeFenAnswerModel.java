@@ -10,11 +10,11 @@ import app.dorbefen.domain.DorbeFenAnswer;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage-side form of a care pathway answer, turned into DorbeFenAnswer by toModel. Only

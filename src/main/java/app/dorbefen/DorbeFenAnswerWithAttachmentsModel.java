@@ -6,7 +6,7 @@ import app.dorbefen.attachment.domain.PelmeLix;
 
 import app.dorbefen.domain.DorbeFenAnswerWithAttachments;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an answer with at most one attachment, and the attachment may be null. The constructor

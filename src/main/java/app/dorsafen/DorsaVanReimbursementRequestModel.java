@@ -2,7 +2,7 @@ package app.dorsafen;
 
 import hashing.HashBuilder;
 import model.ModelConvertible;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dorsavan.DorsaVanReimbursementRequest;
 
 import java.util.UUID;

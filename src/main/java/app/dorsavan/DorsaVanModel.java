@@ -6,11 +6,11 @@ import app.strings.ToStringHelper;
 
 import app.viewmodel.ViewModelHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import visit.incentive.DorsaVan;
 
@@ -28,9 +28,9 @@ public final class DorsaVanModel implements ModelConvertible {
     public final UUID policyId;
 
     public DorsaVanModel(UUID id, long facilityAmountCents, long userAmountCents, String currency, Instant deletedAt, UUID policyId) {
-        j_2.e(id, "id");
-        j_2.e(currency, "currency");
-        j_2.e(policyId, "policyId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(policyId, "policyId");
         this.id = id;
         this.facilityAmountCents = facilityAmountCents;
         this.userAmountCents = userAmountCents;
@@ -57,7 +57,7 @@ public final class DorsaVanModel implements ModelConvertible {
             return false;
         }
         DorsaVanModel dorsaVanEntity = (DorsaVanModel) obj;
-        if (!j_2.a(this.id, dorsaVanEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, dorsaVanEntity.id)) {
             return false;
         }
         if (this.facilityAmountCents != dorsaVanEntity.facilityAmountCents) {
@@ -66,13 +66,13 @@ public final class DorsaVanModel implements ModelConvertible {
         if (this.userAmountCents != dorsaVanEntity.userAmountCents) {
             return false;
         }
-        if (!j_2.a(this.currency, dorsaVanEntity.currency)) {
+        if (!Intrinsics.areEqual(this.currency, dorsaVanEntity.currency)) {
             return false;
         }
-        if (!j_2.a(this.deletedAt, dorsaVanEntity.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, dorsaVanEntity.deletedAt)) {
             return false;
         }
-        return j_2.a(this.policyId, dorsaVanEntity.policyId);
+        return Intrinsics.areEqual(this.policyId, dorsaVanEntity.policyId);
     }
 
     @Override

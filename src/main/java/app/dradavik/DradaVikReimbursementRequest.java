@@ -4,10 +4,10 @@ import common.HashBuilder;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds four ids, each passed to j_2.e in the constructor. Two requests that match on incentive,
+ * Holds four ids, each passed to Intrinsics.checkNotNullParameter in the constructor. Two requests that match on incentive,
  * sold product and care pathway are still unequal if their own ids differ.
  */
 public final class DradaVikReimbursementRequest {
@@ -25,16 +25,16 @@ public final class DradaVikReimbursementRequest {
             return false;
         }
         final DradaVikReimbursementRequest dradaVikReimbursementRequest = (DradaVikReimbursementRequest)o;
-        if (!j_2.a(id, dradaVikReimbursementRequest.id)) {
+        if (!Intrinsics.areEqual(id, dradaVikReimbursementRequest.id)) {
             return false;
         }
-        if (!j_2.a(dradaVikId, dradaVikReimbursementRequest.dradaVikId)) {
+        if (!Intrinsics.areEqual(dradaVikId, dradaVikReimbursementRequest.dradaVikId)) {
             return false;
         }
-        if (!j_2.a(soldProductId, dradaVikReimbursementRequest.soldProductId)) {
+        if (!Intrinsics.areEqual(soldProductId, dradaVikReimbursementRequest.soldProductId)) {
             return false;
         }
-        if (!j_2.a(obreVelId, dradaVikReimbursementRequest.obreVelId)) {
+        if (!Intrinsics.areEqual(obreVelId, dradaVikReimbursementRequest.obreVelId)) {
             return false;
         }
         return true;
@@ -62,10 +62,10 @@ public final class DradaVikReimbursementRequest {
     }
 
     public DradaVikReimbursementRequest(final UUID id, final UUID dradaVikId, final UUID soldProductId, final UUID obreVelId) {
-        j_2.e(id, "id");
-        j_2.e(dradaVikId, "dradaVikId");
-        j_2.e(soldProductId, "soldProductId");
-        j_2.e(obreVelId, "obreVelId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(dradaVikId, "dradaVikId");
+        Intrinsics.checkNotNullParameter(soldProductId, "soldProductId");
+        Intrinsics.checkNotNullParameter(obreVelId, "obreVelId");
         this.id = id;
         this.dradaVikId = dradaVikId;
         this.soldProductId = soldProductId;

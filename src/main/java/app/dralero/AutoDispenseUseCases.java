@@ -1,6 +1,6 @@
 package app.dralero;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the handler and the per-condition auto-dispense use cases. All three are required and

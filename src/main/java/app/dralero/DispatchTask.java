@@ -77,23 +77,25 @@ import auth.AuthRepository;
 import auth.NoLoggedInUserException;
 import reactive.core.Operation;
 import reactive.functions.Task;
-import reactive.operators.AsyncTask;
-import reactive.operators.ChangeUploadStep;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import reactive.operators.SaveSyncedChangesStep;
-import reactive.single.ChangeDao;
+import io.reactivex.internal.operators.single.SingleMap;
 import session.VisitCustomDimension;
-import util.collections.CollectionUtils;
-import util.collections.CollectionUtils2;
-import util.collections.CollectionUtils3;
-import util.collections.MapUtils;
-import util.tuples.EventTypeUseCasePair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableDefer;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Runs one of several actions chosen by type. The value must be of the class that case casts it
@@ -145,7 +147,7 @@ public final class DispatchTask implements Task {
                         loyaltyProducts.add(soldProduct);
                     }
                 }
-                int loyaltyCount = CollectionUtils3.sizeOf(loyaltyProducts);
+                int loyaltyCount = CollectionsKt.collectionSizeOrDefault(loyaltyProducts, 10);
                 // Sized to the loyalty count: each loyalty entry contributes exactly one sold
                 // product. With no loyalty products an empty list is still passed to the removal
                 // use case.
@@ -154,7 +156,7 @@ public final class DispatchTask implements Task {
                     productsToRemove.add(loyaltyProduct.soldProduct);
                 }
                 RemoveSoldProductsFromCartUseCase removeUseCase = cartDependencies.removeSoldProductsFromCartUseCase;
-                new DeleteExpenseFlow(new BackgroundTask(0, productsToRemove, removeUseCase), 2).execute();
+                new CompletableFromAction(new BackgroundTask(0, productsToRemove, removeUseCase)).execute();
                 return;
             }
             case 2: {
@@ -170,7 +172,7 @@ public final class DispatchTask implements Task {
             case 3: {
                 FetchFacilityRoleSyncTask fetchTask = (FetchFacilityRoleSyncTask) obj;
                 AuthRepository authRepository = fetchTask.authRepository;
-                UserWithToken userWithToken = (UserWithToken) authRepository.getLoggedInUser().execute();
+                UserWithToken userWithToken = (UserWithToken) authRepository.getLoggedInUser().blockingGet();
                 String jwt = userWithToken.authToken;
                 // Fetches the facility for the token of the logged-in user; getLoggedInUser must
                 // succeed first, or its error propagates.
@@ -191,19 +193,19 @@ public final class DispatchTask implements Task {
             case 4: {
                 StockTakeUnauthorizedSyncTask stockTakeTask = (StockTakeUnauthorizedSyncTask) obj;
                 ChangeDataQueries changeDataQueries = stockTakeTask.changeRepository;
-                ChangeDao changeDao = changeDataQueries.changeDataSource.changeDao();
+                Single changeDao = changeDataQueries.changeDataSource.changeDao();
                 ProjectionMapper projectionMapper = new ProjectionMapper(29);
                 MappingFunction function = new MappingFunction(2, projectionMapper);
                 // Changes pass through two mapping stages before they are converted; the stage
                 // order matters because the second works on the output of the first.
-                ChangeDao mappedChanges = new ChangeDao(changeDao, function, 0);
+                Single mappedChanges = new SingleFlatMap(changeDao, function);
                 ChangeTransform changeTransform = new ChangeTransform(0);
                 MappingFunction transformFunction = new MappingFunction(3, changeTransform);
-                List<Change> changes = (List) new ChangeDao(mappedChanges, transformFunction, 1).execute();
+                List<Change> changes = (List) new SingleMap(mappedChanges, transformFunction).blockingGet();
                 // A null result stops here, before anything is saved or the flag cleared.
                 Objects.requireNonNull(changes);
                 ChangeRepository changeRepository = changeDataQueries.changeDataSource;
-                int changeCount = CollectionUtils3.sizeOf(changes);
+                int changeCount = CollectionsKt.collectionSizeOrDefault(changes, 10);
                 ArrayList serviceChanges = new ArrayList(changeCount);
                 for (Change change : changes) {
                     serviceChanges.add(changeRepository.fromService(change));
@@ -276,10 +278,10 @@ public final class DispatchTask implements Task {
                 // The tag is built from the facility current at the start, so the flag cleared at
                 // the end belongs to that facility even if the current facility changes meanwhile.
                 String tag = recoverSync.productIdsCursor.toTag(currentFacilityId);
-                ChangeDao changeDao = recoverSync.productEventRepository.dataSource.changeDao();
+                Single changeDao = recoverSync.productEventRepository.dataSource.changeDao();
                 DatabaseCallbacks callbacks = new DatabaseCallbacks(12);
                 FunctionAdapter adapter = new FunctionAdapter(7, callbacks);
-                List changes = (List) new ChangeDao(changeDao, adapter, 0).execute();
+                List changes = (List) new SingleFlatMap(changeDao, adapter).blockingGet();
                 Objects.requireNonNull(changes);
                 // Events are saved before the flag is cleared; a failed save leaves the flag set.
                 recoverSync.changeRepository.save(changes).execute();
@@ -292,17 +294,17 @@ public final class DispatchTask implements Task {
                 UUID currentFacilityId = deviceFacilityPrefs.getCurrentFacilityId();
                 String tag = recoverSync.volumeOrPacksizeCursor.toTag(currentFacilityId);
                 ProductEventSync productEventSync = recoverSync.productEventRepository;
-                ChangeDao changeDao = productEventSync.dataSource.changeDao();
+                Single changeDao = productEventSync.dataSource.changeDao();
                 DatabaseCallbacks filterCallbacks = new DatabaseCallbacks(13);
                 FunctionAdapter filterAdapter = new FunctionAdapter(8, filterCallbacks);
-                ChangeDao filteredEvents = new ChangeDao(changeDao, filterAdapter, 0);
+                Single filteredEvents = new SingleFlatMap(changeDao, filterAdapter);
                 DatabaseCallbacks mapCallbacks = new DatabaseCallbacks(14);
                 FunctionAdapter mapAdapter = new FunctionAdapter(9, mapCallbacks);
                 // Events pass through a filter stage and then a map stage; only events that pass
                 // the filter reach the update loop.
-                List<ProductEvent> productEvents = (List) new ChangeDao(filteredEvents, mapAdapter, 1).execute();
+                List<ProductEvent> productEvents = (List) new SingleMap(filteredEvents, mapAdapter).blockingGet();
                 Objects.requireNonNull(productEvents);
-                int eventCount = CollectionUtils3.sizeOf(productEvents);
+                int eventCount = CollectionsKt.collectionSizeOrDefault(productEvents, 10);
                 ArrayList<Product> products = new ArrayList<>(eventCount);
                 for (ProductEvent productEvent : productEvents) {
                     products.add(productEvent.product);
@@ -315,7 +317,7 @@ public final class DispatchTask implements Task {
                 for (Product product : products) {
                     Change change = template.buildChange(ChangeEventType.UPDATE_PRODUCT);
                     UUID productId = product.id;
-                    Product storedProduct = ((ProductWithExpiryDates) recoverSync.productRepository.findById(productId).execute()).product;
+                    Product storedProduct = ((ProductWithExpiryDates) recoverSync.productRepository.findById(productId).blockingGet()).product;
                     // Stored values win: volume and pack size come from the event only where the
                     // stored product has null. For example a stored pack size of 10 and an event
                     // pack size of 12 keep 10; a null stored pack size takes 12.
@@ -341,10 +343,10 @@ public final class DispatchTask implements Task {
             }
             case 8: {
                 ProductSync productSync = (ProductSync) obj;
-                ChangeDao changeDao = productSync.countryProductRepository.dataSource.changeDao();
+                Single changeDao = productSync.countryProductRepository.dataSource.changeDao();
                 ResultMapper resultMapper = new ResultMapper(9);
                 ErrorHandler errorHandler = new ErrorHandler(15, resultMapper);
-                new ChangeUploadStep(5, changeDao, errorHandler).start();
+                new SingleFlatMapCompletable(changeDao, errorHandler).start();
                 // This flag has a fixed name and is not tied to the current facility, unlike the
                 // other sync flags here.
                 productSync.deviceRepository.clearFlag("country_products");
@@ -355,7 +357,7 @@ public final class DispatchTask implements Task {
                 DeviceFacilityPrefs deviceFacilityPrefs = resetSync.deviceRepository;
                 UUID currentFacilityId = deviceFacilityPrefs.getCurrentFacilityId();
                 // Both repayment cursors, cash and M-Pesa, are cleared before the flag.
-                for (PaginationCursorKey paginationCursorKey : CollectionUtils2.asList(PaginationCursorKey.CASH_CUSTOMER_REPAYMENT, PaginationCursorKey.MPESA_CUSTOMER_REPAYMENT)) {
+                for (PaginationCursorKey paginationCursorKey : CollectionsKt.listOf(PaginationCursorKey.CASH_CUSTOMER_REPAYMENT, PaginationCursorKey.MPESA_CUSTOMER_REPAYMENT)) {
                     deviceFacilityPrefs.clearCursor(paginationCursorKey);
                 }
                 deviceFacilityPrefs.clearFlag(resetSync.cursor.toTag(currentFacilityId));
@@ -415,7 +417,7 @@ public final class DispatchTask implements Task {
                 // user is logged in.
                 analyticsTracker.trackEvent(visitCustomDimensions);
                 try {
-                    ZennoZo summary = ((UserWithToken) authRepository.getLoggedInUser().execute()).toSummary();
+                    ZennoZo summary = ((UserWithToken) authRepository.getLoggedInUser().blockingGet()).toSummary();
                     ((BugsnagLogger) errorLogger).setUser(summary);
                     analyticsTracker.setUserIdFrom(summary);
                 } catch (Throwable unused) {
@@ -426,7 +428,7 @@ public final class DispatchTask implements Task {
                         AuthPrefsSource authPrefsSource = authRepository.authPrefsSource;
                         // For example stored names "amy" and "ben" give "amy,ben"; the order
                         // follows the iteration order of the stored set.
-                        userId = CollectionUtils.joinToString(authPrefsSource.prefUtils.getStringSet(prefsScope, "login_usernames"), ",", null, null, null, 62);
+                        userId = CollectionsKt.joinToString(authPrefsSource.prefUtils.getStringSet(prefsScope, "login_usernames"), ",", "", "", -1, "...", null);
                     }
                     ((BugsnagLogger) errorLogger).setUnauthenticatedUser(userId);
                     analyticsTracker.setUserId(userId);
@@ -449,48 +451,48 @@ public final class DispatchTask implements Task {
                 // product event below refers to this transfer event's id, not to the change.
                 TransferCreateEvent transferCreateEvent = new TransferCreateEvent(transferCreateEventId, changeId, transfer);
                 List transferProducts = transferWithExtras.transferProducts;
-                int productCount = CollectionUtils3.sizeOf(transferProducts);
+                int productCount = CollectionsKt.collectionSizeOrDefault(transferProducts, 10);
                 ArrayList<TransferProductCreateEvent> productCreateEvents = new ArrayList<>(productCount);
                 for (TransferProductWithSnapshot transferProductWithSnapshot : (Iterable<TransferProductWithSnapshot>) transferProducts) {
                     UUID eventId = UUID.randomUUID();
                     productCreateEvents.add(new TransferProductCreateEvent(eventId, transferCreateEvent.id, transferProductWithSnapshot));
                 }
-                ChangeUploadStep saveChangeStep = repositories.evveDexRepository.dataSource.save(evveDex);
-                ArrayList<EventTypeUseCasePair> quantityPairs = new ArrayList<>(CollectionUtils3.sizeOf(transferProducts));
+                Completable saveChangeStep = repositories.evveDexRepository.dataSource.save(evveDex);
+                ArrayList<Pair> quantityPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transferProducts, 10));
                 for (TransferProductWithSnapshot transferProductWithSnapshot : (Iterable<TransferProductWithSnapshot>) transferProducts) {
                     TransferProduct transferProduct = transferProductWithSnapshot.transferProduct;
                     UUID productId = transferProduct.productId;
                     Integer quantity = transferProduct.quantity;
-                    quantityPairs.add(new EventTypeUseCasePair(productId, quantity));
+                    quantityPairs.add(new Pair(productId, quantity));
                 }
                 // Quantities are keyed by product id, and only those ids are looked up for the
                 // stock update.
-                Map quantitiesByProductId = MapUtils.toMap(quantityPairs);
+                Map quantitiesByProductId = MapsKt.toMap((Iterable) quantityPairs);
                 Set productIds = quantitiesByProductId.keySet();
-                ChangeDao productsQuery = repositories.productRepository.findByIds(productIds);
+                Single productsQuery = repositories.productRepository.findByIds(productIds);
                 ProductQuantityMapper quantityMapper = new ProductQuantityMapper(2, quantitiesByProductId);
                 FunctionWrapper quantityFunction = new FunctionWrapper(6, quantityMapper);
-                ChangeDao checkedProducts = new ChangeDao(productsQuery, quantityFunction, 1);
+                Single checkedProducts = new SingleMap(productsQuery, quantityFunction);
                 SwitchLambda switchLambda = new SwitchLambda(28, repositories, transferWithExtras);
                 FunctionWrapper stockFunction = new FunctionWrapper(5, switchLambda);
-                ChangeUploadStep updateStockStep = new ChangeUploadStep(5, checkedProducts, stockFunction);
+                Completable updateStockStep = new SingleFlatMapCompletable(checkedProducts, stockFunction);
                 TransferRepository transferRepository = repositories.transferCreateEventRepository;
                 // The transfer is saved before its create event, and the transfer products before
                 // their events; each pair is chained in one step.
                 Transfer transferCopy = Transfer.copy$default(transfer, null, null, 1007);
-                ChangeUploadStep saveTransferStep = transferRepository.transferDataSource.save(transferCopy);
+                Completable saveTransferStep = transferRepository.transferDataSource.save(transferCopy);
                 ActionTask createEventTask = new ActionTask(6, transferRepository, transferCreateEvent);
-                AsyncTask createEventAsync = new AsyncTask(createEventTask, 0);
-                ChangeUploadStep createTransferEventStep = new ChangeUploadStep(0, saveTransferStep, createEventAsync);
+                Completable createEventAsync = new CompletableDefer(createEventTask);
+                Completable createTransferEventStep = new CompletableAndThenCompletable(saveTransferStep, createEventAsync);
                 TransferProductCreateSync transferProductCreateSync = repositories.transferProductCreateEventRepository;
-                ArrayList<TransferProduct> transferProductList = new ArrayList<>(CollectionUtils3.sizeOf(transferProducts));
+                ArrayList<TransferProduct> transferProductList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transferProducts, 10));
                 for (TransferProductWithSnapshot transferProductWithSnapshot : (Iterable<TransferProductWithSnapshot>) transferProducts) {
                     transferProductList.add(transferProductWithSnapshot.transferProduct);
                 }
-                ChangeUploadStep saveTransferProductsStep = transferProductCreateSync.transferProductDataSource.saveAll(transferProductList);
+                Completable saveTransferProductsStep = transferProductCreateSync.transferProductDataSource.saveAll(transferProductList);
                 ActionTask createProductEventsTask = new ActionTask(7, transferProductCreateSync, productCreateEvents);
-                AsyncTask createProductEventsAsync = new AsyncTask(createProductEventsTask, 0);
-                Operation[] operations = {saveChangeStep, updateStockStep, createTransferEventStep, new ChangeUploadStep(0, saveTransferProductsStep, createProductEventsAsync)};
+                Completable createProductEventsAsync = new CompletableDefer(createProductEventsTask);
+                Operation[] operations = {saveChangeStep, updateStockStep, createTransferEventStep, new CompletableAndThenCompletable(saveTransferProductsStep, createProductEventsAsync)};
                 // All four steps run in one transaction: the change record, the stock update, the
                 // transfer with its event and the products with their events.
                 repositories.transaction.observeAll(operations).execute();
@@ -498,15 +500,15 @@ public final class DispatchTask implements Task {
             }
             case 17: {
                 ObreVelDeleter deleter = (ObreVelDeleter) obj;
-                ChangeDao changeDao = deleter.obreVelEventRepository.dataSource.changeDao();
+                Single changeDao = deleter.obreVelEventRepository.dataSource.changeDao();
                 DorbeFenQueryMapper queryMapper = new DorbeFenQueryMapper(1);
                 Mapper mapper = new Mapper(25, queryMapper);
-                ChangeDao filteredEvents = new ChangeDao(changeDao, mapper, 0);
+                Single filteredEvents = new SingleFlatMap(changeDao, mapper);
                 DorbeFenQueryMapper queryMapper2 = new DorbeFenQueryMapper(2);
                 Mapper mapper2 = new Mapper(26, queryMapper2);
                 // Events pass through two mapping stages; only instances from events that pass
                 // both are deleted.
-                List<ObreVelEvent> obreVelEvents = (List) new ChangeDao(filteredEvents, mapper2, 1).execute();
+                List<ObreVelEvent> obreVelEvents = (List) new SingleMap(filteredEvents, mapper2).blockingGet();
                 Objects.requireNonNull(obreVelEvents);
                 for (ObreVelEvent obreVelEvent : obreVelEvents) {
                     UUID obreVelId = obreVelEvent.obreVel.id;
@@ -514,7 +516,7 @@ public final class DispatchTask implements Task {
                     // Each instance is deleted in its own call, not in one transaction, so a
                     // failure partway leaves the earlier deletions in place.
                     DeleteObreVelRunnable deleteRunnable = new DeleteObreVelRunnable(deleteObreVelUseCase, obreVelId, false);
-                    new DeleteExpenseFlow(deleteRunnable, 2).execute();
+                    new CompletableFromAction(deleteRunnable).execute();
                 }
                 return;
             }

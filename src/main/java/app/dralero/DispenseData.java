@@ -8,7 +8,7 @@ import java.util.UUID;
 import viewmodel.ViewModelHelper;
 import hashing.HashBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers and incentive lookups for one auto-dispense decision. All five fields take part in

@@ -3,7 +3,7 @@ package app.dralero;
 import app.ui2.DateFormatter;
 import app.ui2.ZipExporter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispenseUtils {
     public final ZipExporter fileUtils;

@@ -1,24 +1,24 @@
 package app.dralero;
 
-import async.CallbackSingle;
-import async.ChangeDao;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import app.background.BackgroundTask;
 import background.GetOrCreateCurrentSaleUseCase;
 import app.dorbefen.model.ObreVel;
 import app.dorbefen.model.ObreVelWithAnswers;
-import core.Unit;
+import kotlin.Unit;
 import app.factory.ObreVelChangeUploader;
 import app.flow.state.ScreenLambda;
 import app.form.MaishaFormAnswers;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.BooleanRef;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.mapper.ChangeQueryFactory;
 import app.base.ui.Mapper;
-import reactive.operators.AsyncTask;
-import reactive.operators.ChangeUploadStep;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import app.lorvavo.BackgroundCallable;
 import app.lorvavo.DorbeFenDependencies;
 import app.lorvavo.ObreVelSaver;
@@ -76,29 +76,29 @@ public final class DorbeFenCompletionAction implements Function0 {
         Intrinsics.checkNotNullParameter(validationFlag, "$obreVelCompleted");
         // The reset runs before the current sale is loaded, so later steps see its effect.
         if (this.shouldReset)
-            new DeleteExpenseFlow(new DispatchTask(saleFlowDependencies, 0), 2).execute();
+            new CompletableFromAction(new DispatchTask(saleFlowDependencies, 0)).execute();
 
         GetOrCreateCurrentSaleUseCase saleDependencies = saleFlowDependencies.getOrCreateCurrentSaleUseCase;
         // getClass() only forces a null check on the dependency; the same pattern recurs below.
         saleDependencies.getClass();
         // Gets or creates the current sale. Its id is used for linking below.
-        SaleWithExtras sale = (SaleWithExtras) new CallbackSingle(new CallableDispatcher(saleDependencies, 3), 2).execute();
+        SaleWithExtras sale = (SaleWithExtras) new SingleFromCallable(new CallableDispatcher(saleDependencies, 3)).blockingGet();
 
         ObreVelSaver saveFormAnswersUseCase = saleFlowDependencies.saveFormAnswersUseCase;
         saveFormAnswersUseCase.getClass();
         ObreVelSaver obreVelSaver = saveFormAnswersUseCase;
         // Form answers are saved before the instance is linked to the sale.
-        new DeleteExpenseFlow(new BackgroundTaskRunnable(obreVelSaver, obreVel, maishaFormAnswers, function1, 3), 2).execute();
+        new CompletableFromAction(new BackgroundTaskRunnable(obreVelSaver, obreVel, maishaFormAnswers, function1, 3)).execute();
 
         UUID id = sale.sale.id;
         ObreVelChangeUploader obreVelChangeUploader = saleFlowDependencies.obreVelRepository;
         obreVelChangeUploader.getClass();
         PatientObservables patientObservables = obreVelChangeUploader.dataSource;
         patientObservables.getClass();
-        ChangeDao changeDao = patientObservables.observeAll();
+        Single changeDao = patientObservables.observeAll();
 
         // Change records are matched against the sale id read above, not the reloaded sale.
-        new ChangeUploadStep(5, changeDao, new Mapper(6, new ChangeQueryFactory(id, 14))).execute();
+        new SingleFlatMapCompletable(changeDao, new Mapper(6, new ChangeQueryFactory(id, 14))).execute();
 
         // Link the care pathway instance to the current sale
         ObreVel obreVel_updated = ObreVel.copyWith(obreVel, null, sale.sale.id, 447);
@@ -109,13 +109,13 @@ public final class DorbeFenCompletionAction implements Function0 {
 
         DorbeFenUseCases dorbeFenUseCases = saleFlowDependencies.refreshProductsOnSaleFromLoyalty;
         dorbeFenUseCases.getClass();
-        new AsyncTask(new BackgroundCallable(dorbeFenUseCases, 0), 1).execute();
+        new CompletableFromCallable(new BackgroundCallable(dorbeFenUseCases, 0)).execute();
 
         GetOrCreateCurrentSaleUseCase saleDependencies2 = saleFlowDependencies.getOrCreateCurrentSaleUseCase;
         saleDependencies2.getClass();
         // The sale is read again after the refresh, so the empty check below sees products as they
         // stand now rather than the earlier snapshot.
-        SaleWithExtras saleWithExtrasFinal = (SaleWithExtras) new CallbackSingle(new CallableDispatcher(saleDependencies2, 3), 2).execute();
+        SaleWithExtras saleWithExtrasFinal = (SaleWithExtras) new SingleFromCallable(new CallableDispatcher(saleDependencies2, 3)).blockingGet();
 
         // A sale left without products is cleared and the care pathway instance completed
         if (saleWithExtrasFinal.soldProducts.isEmpty() && !this.allowSkip) {
@@ -126,12 +126,12 @@ public final class DorbeFenCompletionAction implements Function0 {
             ObreVelChangeUploader obreVelChangeUploader2 = saleFlowDependencies.obreVelRepository;
             // The instance is reloaded with its answers by id. A missing instance fails the
             // non-null check below.
-            ObreVelWithAnswers obreVelWithAnswers = (ObreVelWithAnswers) obreVelChangeUploader2.findById(obreVel.id).execute();
+            ObreVelWithAnswers obreVelWithAnswers = (ObreVelWithAnswers) obreVelChangeUploader2.findById(obreVel.id).blockingGet();
             Intrinsics.checkNotNull(obreVelWithAnswers);
 
             DorbeFenDependencies dorbeFenDependencies = saleFlowDependencies.completeObreVelUseCase;
             dorbeFenDependencies.getClass();
-            new DeleteExpenseFlow(new BackgroundTask(23, obreVelWithAnswers, dorbeFenDependencies), 2).execute();
+            new CompletableFromAction(new BackgroundTask(23, obreVelWithAnswers, dorbeFenDependencies)).execute();
 
             // Set only on this path, where the callable turns it into CompletedOutcome.
             validationFlag.element = true;

@@ -5,9 +5,9 @@ import java.util.concurrent.Callable;
 import app.dorbefen.model.ObreVel;
 import app.flow.state.ScreenLambda;
 import app.form.MaishaFormAnswers;
-import functions.Function1;
-import intrinsics.BooleanRef;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs care pathway completion inside one transaction, then maps the result to one of three

@@ -4,7 +4,7 @@ import app.logging.ErrorLogger;
 import app.product7.ProductRepository;
 import app.transfer.factory.IncentiveSyncUseCase;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DradaVikErrorHandler {
     public final ErrorLogger errorLogger;

@@ -9,9 +9,9 @@ import app.logging.ErrorLogger;
 import app.product7.ProductRepository;
 import app.transfer.factory.IncentiveSyncUseCase;
 import app.ui2.DateFormatter;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HivPrepAutoDispenseUseCase {
     public final ProductRepository productRepository;

@@ -2,7 +2,7 @@ package app.dralero;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltyOptionsFactory {
     public final Context context;

@@ -12,9 +12,9 @@ import app.inventory.Product;
 import app.loyalty3.IncentiveProductRef;
 import app.selectoption.SelectOption;
 import app.ui2.MoneyFormatter;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the selectable loyalty product options for one care pathway question.

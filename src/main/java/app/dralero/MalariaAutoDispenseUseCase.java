@@ -8,7 +8,7 @@ import app.product7.ProductRepository;
 import app.transfer.factory.IncentiveSyncUseCase;
 import app.ui2.DateFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MalariaAutoDispenseUseCase {
     public final ProductRepository productRepository;

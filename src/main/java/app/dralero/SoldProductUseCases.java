@@ -2,7 +2,7 @@ package app.dralero;
 
 import sale.SaleDependencies;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoldProductUseCases {
     public final SaleDependencies addSoldProductToCurrentSaleUseCase;

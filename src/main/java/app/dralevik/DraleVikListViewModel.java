@@ -1,6 +1,6 @@
 package app.dralevik;
 
-import K3.c_2;
+import io.reactivex.disposables.Disposable;
 
 import androidx.lifecycle.E_2;
 
@@ -41,7 +41,7 @@ public final class DraleVikListViewModel extends PagedListViewModel {
     }
 
     @Override
-    public final c_2 createRequest(boolean z) {
+    public final Disposable createRequest(boolean z) {
         SupplierPermission supplierPermission = SupplierPermission.SUPPLIER_CREDIT;
         DraleVikListFilterOption draleVikListFilterOption = this.filterOption;
         String str = this.query;

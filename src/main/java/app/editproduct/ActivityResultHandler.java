@@ -28,6 +28,9 @@ import android.widget.TextView;
 import java.util.UUID;
 
 import org.pririria.maishamedsapp.common.ui.barcode.BarcodeView;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One result callback serves several screens. classId picks the branch, and f$0 must be the type
@@ -49,7 +52,7 @@ public final class ActivityResultHandler implements e.b_2 {
             case 0:
                 e.a_2 activityResultData = (e.a_2) obj;
                 EditProductFragment editProductFragment = (EditProductFragment) receiver;
-                u4.j_2.e(editProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProductFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result, or OK with no data, leaves the
                 // product fields untouched.
                 if (activityResultData.C == -1) {
@@ -64,7 +67,7 @@ public final class ActivityResultHandler implements e.b_2 {
                         // A missing sell pack type leaves sellPackType null, which selects the
                         // generic label below.
                         if (stringExtra != null) {
-                            g4.l_2 lazyValue = SellingPackType.types;
+                            Lazy lazyValue = SellingPackType.types;
                             sellPackType = SellPackTypeParser.parse(stringExtra);
                         }
                         editProductFragment.sellPackType = sellPackType;
@@ -81,7 +84,7 @@ public final class ActivityResultHandler implements e.b_2 {
                                 unitTypeLabel = editProductFragment.buildUnitTypeLabel(unitType);
                             } else {
                                 unitTypeLabel = editProductFragment.getString(editProductFragment.shouldShowPrices() ? 2131886854 : 2131886853);
-                                u4.j_2.d(unitTypeLabel, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(unitTypeLabel, "getString(...)");
                             }
                             textView.setText(unitTypeLabel);
                             // The quantity section is made visible after any OK result with data,
@@ -94,14 +97,14 @@ public final class ActivityResultHandler implements e.b_2 {
                                     textView2.setText(editProductFragment.buildUnitTypeLabel(String.valueOf(editProductFragment.quantity)));
                                     return;
                                 } else {
-                                    u4.j_2.i("quantityValueText");
+                                    Intrinsics.throwUninitializedPropertyAccessException("quantityValueText");
                                     throw null;
                                 }
                             }
-                            u4.j_2.i("quantitySectionView");
+                            Intrinsics.throwUninitializedPropertyAccessException("quantitySectionView");
                             throw null;
                         }
-                        u4.j_2.i("unitTypeValueText");
+                        Intrinsics.throwUninitializedPropertyAccessException("unitTypeValueText");
                         throw null;
                     }
                 }
@@ -109,8 +112,8 @@ public final class ActivityResultHandler implements e.b_2 {
             case 1:
                 e.a_2 activityResultData2 = (e.a_2) obj;
                 BaseActivity baseActivity = (BaseActivity) receiver;
-                u4.j_2.e(baseActivity, "this$0");
-                u4.j_2.e(activityResultData2, "result");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResultData2, "result");
                 if (activityResultData2.C == -1) {
                     Intent intent = activityResultData2.O;
                     if (intent != null) {
@@ -127,20 +130,20 @@ public final class ActivityResultHandler implements e.b_2 {
             case 2:
                 ScanResult scanResult = (ScanResult) obj;
                 StockTakeDialogFragment stockTakeDialogFragment = (StockTakeDialogFragment) receiver;
-                u4.j_2.e(stockTakeDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stockTakeDialogFragment, "this$0");
                 BarcodeView barcodeView = stockTakeDialogFragment.barcodeView;
                 if (barcodeView != null) {
-                    u4.j_2.b(scanResult);
+                    Intrinsics.checkNotNull(scanResult);
                     barcodeView.handleScanResult(scanResult);
                     return;
                 } else {
-                    u4.j_2.i("barcodeView");
+                    Intrinsics.throwUninitializedPropertyAccessException("barcodeView");
                     throw null;
                 }
             case 3:
                 e.a_2 activityResultData3 = (e.a_2) obj;
                 PatientDetailFragment patientDetailFragment = (PatientDetailFragment) receiver;
-                u4.j_2.e(patientDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(patientDetailFragment, "this$0");
                 // RESULT_OK reloads the patient, 101 finishes the hosting activity, and any other
                 // code does nothing.
                 int resultCode = activityResultData3.C;
@@ -152,11 +155,11 @@ public final class ActivityResultHandler implements e.b_2 {
                             patientDetailViewModel.loadPatient(uuid);
                             return;
                         } else {
-                            u4.j_2.i("patientId");
+                            Intrinsics.throwUninitializedPropertyAccessException("patientId");
                             throw null;
                         }
                     }
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (resultCode == 101) {
                     patientDetailFragment.requireActivity().finish();
@@ -167,24 +170,24 @@ public final class ActivityResultHandler implements e.b_2 {
             case 4:
                 ScanResult scanResult2 = (ScanResult) obj;
                 InvoiceCartDialogFragment invoiceCartDialogFragment = (InvoiceCartDialogFragment) receiver;
-                u4.j_2.e(invoiceCartDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceCartDialogFragment, "this$0");
                 BarcodeView barcodeView2 = invoiceCartDialogFragment.barcodeView;
                 if (barcodeView2 != null) {
-                    u4.j_2.b(scanResult2);
+                    Intrinsics.checkNotNull(scanResult2);
                     barcodeView2.handleScanResult(scanResult2);
                     return;
                 } else {
-                    u4.j_2.i("barcodeView");
+                    Intrinsics.throwUninitializedPropertyAccessException("barcodeView");
                     throw null;
                 }
             case 5:
                 e.a_2 activityResultData4 = (e.a_2) obj;
                 SelectPatientFragment selectPatientFragment = (SelectPatientFragment) receiver;
-                u4.j_2.e(selectPatientFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectPatientFragment, "this$0");
                 if (activityResultData4.C == -1) {
                     // A missing callback is logged with the patient id instead of failing. It is
                     // cleared after any OK result, so a second OK result only logs.
-                    t4.a_2 onSuccess = selectPatientFragment.binding;
+                    Function0 onSuccess = selectPatientFragment.binding;
                     if (onSuccess != null) {
                         onSuccess.invoke();
                     } else {
@@ -193,7 +196,7 @@ public final class ActivityResultHandler implements e.b_2 {
                         if (uuid2 != null) {
                             ErrorReporter.log$default(errorLogger, "onSuccessCallback was blank when called for patient " + uuid2, null, null, 6);
                         } else {
-                            u4.j_2.i("patientId");
+                            Intrinsics.throwUninitializedPropertyAccessException("patientId");
                             throw null;
                         }
                     }
@@ -204,22 +207,22 @@ public final class ActivityResultHandler implements e.b_2 {
             case 6:
                 e.a_2 activityResultData5 = (e.a_2) obj;
                 TalriNixFragment talriNixFragment = (TalriNixFragment) receiver;
-                u4.j_2.e(talriNixFragment, "this$0");
+                Intrinsics.checkNotNullParameter(talriNixFragment, "this$0");
                 // The result is ignored; suppliers are reloaded after every return.
-                u4.j_2.e(activityResultData5, "<unused var>");
+                Intrinsics.checkNotNullParameter(activityResultData5, "<unused var>");
                 TalriNixViewModel talriNixViewModel = talriNixFragment.viewModel;
                 if (talriNixViewModel != null) {
                     talriNixViewModel.loadSuppliers();
                     return;
                 } else {
-                    u4.j_2.i("talriNixViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("talriNixViewModel");
                     throw null;
                 }
             case 7:
                 e.a_2 activityResultData6 = (e.a_2) obj;
                 MultiHolder multiHolder = (MultiHolder) receiver;
-                u4.j_2.e(multiHolder, "this$0");
-                u4.j_2.e(activityResultData6, "result");
+                Intrinsics.checkNotNullParameter(multiHolder, "this$0");
+                Intrinsics.checkNotNullParameter(activityResultData6, "result");
                 // Parsed URIs are passed only on RESULT_OK and null otherwise, so the pending
                 // chooser is always answered. Clearing the callback afterwards means it is
                 // answered at most once.
@@ -233,12 +236,12 @@ public final class ActivityResultHandler implements e.b_2 {
             default:
                 ScanResult scanResult3 = (ScanResult) obj;
                 ScanEntryFragment scanEntryFragment = (ScanEntryFragment) receiver;
-                u4.j_2.e(scanEntryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scanEntryFragment, "this$0");
                 // Only a successful scan closes the screen, returning the code under "card_id"
                 // with RESULT_OK. Other results leave it open.
                 if (scanResult3 instanceof ScanSuccessful) {
                     String str = ((ScanSuccessful) scanResult3).scannedCode;
-                    u4.j_2.e(str, "maishaCardId");
+                    Intrinsics.checkNotNullParameter(str, "maishaCardId");
                     Intent intent3 = new Intent();
                     intent3.putExtra("card_id", str);
                     Activity activity = scanEntryFragment.requireActivity();

@@ -47,6 +47,9 @@ import org.pririria.maishamedsapp.screens.pos.PosActivity;
 import org.pririria.maishamedsapp.screens.supplier_credit_list.DraleVikListActivity;
 import screens.CustomerCreditAccountListFilterOption;
 import screens.CustomerCreditAccountListViewModel;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many screens. classId picks the branch, and f$0 must be the type that
@@ -68,7 +71,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.$r8$classId) {
             case 0:
                 EditProductFragment editProductFragment = (EditProductFragment) this.f$0;
-                u4.j_2.e(editProductFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProductFragment, "this$0");
                 // The facility flag is published inverted: checking the box posts false and
                 // unchecking posts true.
                 boolean isUnchecked = !isChecked;
@@ -77,13 +80,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     productFormViewModel.facilityLiveData.j(Boolean.valueOf(isUnchecked));
                     return;
                 } else {
-                    u4.j_2.i("editProductViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("editProductViewModel");
                     throw null;
                 }
             case 1:
                 int supplierListConstant = DraleVikListActivity.PAGE_SIZE_UNUSED;
                 DraleVikListActivity draleVikListActivity = (DraleVikListActivity) this.f$0;
-                u4.j_2.e(draleVikListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(draleVikListActivity, "this$0");
                 DraleVikListViewModel draleVikListViewModel = draleVikListActivity.draleVikListViewModel;
                 if (draleVikListViewModel != null) {
                     // A new filter object replaces the old one before refresh, so the reload reads
@@ -92,12 +95,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     draleVikListViewModel.refresh(true);
                     return;
                 } else {
-                    u4.j_2.i("draleVikListViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("draleVikListViewModel");
                     throw null;
                 }
             case 2:
                 TextView textView = (TextView) this.f$0;
-                u4.j_2.e(textView, "$priceLabel");
+                Intrinsics.checkNotNullParameter(textView, "$priceLabel");
                 // Only the label text changes here. No view model is updated, so the tax mode is
                 // read from the switch elsewhere.
                 textView.setText(isChecked ? R.string.labelTaxInclusive : R.string.labelTaxExclusive);
@@ -105,19 +108,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 3:
                 int posActivityFlags = PosActivity.DEFAULT_FLAGS;
                 PosActivity posActivity = (PosActivity) this.f$0;
-                u4.j_2.e(posActivity, "this$0");
+                Intrinsics.checkNotNullParameter(posActivity, "this$0");
                 SaleViewModel saleViewModel = posActivity.posViewModel;
                 if (saleViewModel != null) {
                     saleViewModel.flagEnabled.j(Boolean.valueOf(isChecked));
                     return;
                 } else {
-                    u4.j_2.i("posViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("posViewModel");
                     throw null;
                 }
             case 4:
                 int switchDefaultValue = MaishaSwitchView.DEFAULT_VALUE;
                 MaishaSwitchView maishaSwitchView = (MaishaSwitchView) this.f$0;
-                u4.j_2.e(maishaSwitchView, "this$0");
+                Intrinsics.checkNotNullParameter(maishaSwitchView, "this$0");
                 // The checked side is drawn bold (style 1) in startTextColor and the other side
                 // normal (style 0) in endTextColor. The colours follow emphasis, not label
                 // position: when checked, endLabel gets startTextColor.
@@ -131,11 +134,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             textView3.setTypeface(null, 0);
                             textView3.setTextColor(maishaSwitchView.endTextColor);
                         } else {
-                            u4.j_2.i("startLabel");
+                            Intrinsics.throwUninitializedPropertyAccessException("startLabel");
                             throw null;
                         }
                     } else {
-                        u4.j_2.i("endLabel");
+                        Intrinsics.throwUninitializedPropertyAccessException("endLabel");
                         throw null;
                     }
                 } else {
@@ -148,11 +151,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             textView5.setTypeface(null, 0);
                             textView5.setTextColor(maishaSwitchView.endTextColor);
                         } else {
-                            u4.j_2.i("endLabel");
+                            Intrinsics.throwUninitializedPropertyAccessException("endLabel");
                             throw null;
                         }
                     } else {
-                        u4.j_2.i("startLabel");
+                        Intrinsics.throwUninitializedPropertyAccessException("startLabel");
                         throw null;
                     }
                 }
@@ -167,8 +170,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 5:
                 List list = PosCheckoutFragment.defaultPaymentMethods;
                 PosCheckoutFragment posCheckoutFragment = (PosCheckoutFragment) this.f$0;
-                u4.j_2.e(posCheckoutFragment, "this$0");
-                u4.j_2.b(compoundButton);
+                Intrinsics.checkNotNullParameter(posCheckoutFragment, "this$0");
+                Intrinsics.checkNotNull(compoundButton);
                 ViewGroup viewGroup = posCheckoutFragment.paymentChipGroup;
                 if (viewGroup != null) {
                     // The method is found by the chip's position among the group's children, so
@@ -193,7 +196,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         Map.Entry entry2 = (Map.Entry) checkedIterator.next();
                         linkedHashMap2.put(entry2.getKey(), entry2.getValue());
                     }
-                    List selectedPaymentMethods = h4.l_2.n1(linkedHashMap2.keySet());
+                    List selectedPaymentMethods = CollectionsKt.toList(linkedHashMap2.keySet());
                     PosCheckoutViewModel posCheckoutViewModel = posCheckoutFragment.posCheckoutViewModel;
                     if (posCheckoutViewModel != null) {
                         // The selection is published before the method's section is reset, on both
@@ -205,7 +208,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             case 0:
                                 Group group = posCheckoutFragment.cashGroup;
                                 if (group == null) {
-                                    u4.j_2.i("cashGroup");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cashGroup");
                                     throw null;
                                 }
                                 // The amount is cleared on both check and uncheck, so a
@@ -221,19 +224,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                         if (posCheckOutInputViews2 != null) {
                                             posCheckOutInputViews2.cashExactAmount.setChecked(false);
                                         } else {
-                                            u4.j_2.i("inputViews");
+                                            Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                             throw null;
                                         }
                                     }
                                     break;
                                 } else {
-                                    u4.j_2.i("inputViews");
+                                    Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                     throw null;
                                 }
                             case 1:
                                 Group group2 = posCheckoutFragment.mobileMoneyGroup;
                                 if (group2 == null) {
-                                    u4.j_2.i("mobileMoneyGroup");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mobileMoneyGroup");
                                     throw null;
                                 }
                                 group2.setVisibility(isChecked ? 0 : hiddenVisibility);
@@ -250,29 +253,29 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                             if (posCheckOutInputViews5 != null) {
                                                 posCheckOutInputViews5.mobileMoneyExactAmount.setChecked(false);
                                             } else {
-                                                u4.j_2.i("inputViews");
+                                                Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                                 throw null;
                                             }
                                         }
                                         break;
                                     } else {
-                                        u4.j_2.i("inputViews");
+                                        Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                         throw null;
                                     }
                                 } else {
-                                    u4.j_2.i("inputViews");
+                                    Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                     throw null;
                                 }
                             case 2:
                                 Group group3 = posCheckoutFragment.customerCreditMoneyGroup;
                                 if (group3 == null) {
-                                    u4.j_2.i("customerCreditMoneyGroup");
+                                    Intrinsics.throwUninitializedPropertyAccessException("customerCreditMoneyGroup");
                                     throw null;
                                 }
                                 group3.setVisibility(isChecked ? 0 : hiddenVisibility);
                                 PosCheckOutInputViews posCheckOutInputViews6 = posCheckoutFragment.inputViews;
                                 if (posCheckOutInputViews6 == null) {
-                                    u4.j_2.i("inputViews");
+                                    Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                     throw null;
                                 }
                                 // Customer credit empties its field with setText("") and passes
@@ -284,13 +287,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                     PosCheckoutViewModel.updatePaymentTotals$default(posCheckoutViewModel2, 0L, 0L, 0L, 0L, 0L, 0L, isChecked, 63);
                                     break;
                                 } else {
-                                    u4.j_2.i("posCheckoutViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("posCheckoutViewModel");
                                     throw null;
                                 }
                             case 3:
                                 Group group4 = posCheckoutFragment.cardGroup;
                                 if (group4 == null) {
-                                    u4.j_2.i("cardGroup");
+                                    Intrinsics.throwUninitializedPropertyAccessException("cardGroup");
                                     throw null;
                                 }
                                 group4.setVisibility(isChecked ? 0 : hiddenVisibility);
@@ -302,19 +305,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                         if (posCheckOutInputViews8 != null) {
                                             posCheckOutInputViews8.cardExactAmount.setChecked(false);
                                         } else {
-                                            u4.j_2.i("inputViews");
+                                            Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                             throw null;
                                         }
                                     }
                                     break;
                                 } else {
-                                    u4.j_2.i("inputViews");
+                                    Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                     throw null;
                                 }
                             case 4:
                                 Group group5 = posCheckoutFragment.insuranceGroup;
                                 if (group5 == null) {
-                                    u4.j_2.i("insuranceGroup");
+                                    Intrinsics.throwUninitializedPropertyAccessException("insuranceGroup");
                                     throw null;
                                 }
                                 group5.setVisibility(isChecked ? 0 : hiddenVisibility);
@@ -330,19 +333,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                         if (posCheckOutInputViews10 != null) {
                                             posCheckOutInputViews10.insuranceExactAmount.setChecked(false);
                                         } else {
-                                            u4.j_2.i("inputViews");
+                                            Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                             throw null;
                                         }
                                     }
                                     break;
                                 } else {
-                                    u4.j_2.i("inputViews");
+                                    Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                     throw null;
                                 }
                             case 5:
                                 Group group6 = posCheckoutFragment.bankTransferGroup;
                                 if (group6 == null) {
-                                    u4.j_2.i("bankTransferGroup");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bankTransferGroup");
                                     throw null;
                                 }
                                 group6.setVisibility(isChecked ? 0 : hiddenVisibility);
@@ -354,19 +357,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                         if (posCheckOutInputViews12 != null) {
                                             posCheckOutInputViews12.bankTransferExactAmount.setChecked(false);
                                         } else {
-                                            u4.j_2.i("inputViews");
+                                            Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                             throw null;
                                         }
                                     }
                                     break;
                                 } else {
-                                    u4.j_2.i("inputViews");
+                                    Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                     throw null;
                                 }
                             case 6:
                                 Group group7 = posCheckoutFragment.walletPhotoGroup;
                                 if (group7 == null) {
-                                    u4.j_2.i("walletPhotoGroup");
+                                    Intrinsics.throwUninitializedPropertyAccessException("walletPhotoGroup");
                                     throw null;
                                 }
                                 // The photo section is hidden on every toggle. Only the scan-id
@@ -374,13 +377,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 group7.setVisibility(8);
                                 Group group8 = posCheckoutFragment.walletScanIdGroup;
                                 if (group8 == null) {
-                                    u4.j_2.i("walletScanIdGroup");
+                                    Intrinsics.throwUninitializedPropertyAccessException("walletScanIdGroup");
                                     throw null;
                                 }
                                 group8.setVisibility(isChecked ? 0 : 8);
                                 Group group9 = posCheckoutFragment.walletInputGroup;
                                 if (group9 == null) {
-                                    u4.j_2.i("walletInputGroup");
+                                    Intrinsics.throwUninitializedPropertyAccessException("walletInputGroup");
                                     throw null;
                                 }
                                 group9.setVisibility(isChecked ? 0 : 8);
@@ -396,31 +399,31 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                             posCheckOutInputViews14.walletConfirmationLayout.setVisibility(8);
                                             break;
                                         } else {
-                                            u4.j_2.i("inputViews");
+                                            Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                             throw null;
                                         }
                                     }
                                     break;
                                 } else {
-                                    u4.j_2.i("inputViews");
+                                    Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                                     throw null;
                                 }
                             default:
-                                throw new A3.c_2(10);
+                                throw new NoWhenBranchMatchedException();
                         }
                         // This runs after every branch has changed its own section, so overall
                         // visibility is worked out from the updated groups.
                         posCheckoutFragment.updatePaymentVisibility();
                         return;
                     }
-                    u4.j_2.i("posCheckoutViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("posCheckoutViewModel");
                     throw null;
                 }
-                u4.j_2.i("paymentChipGroup");
+                Intrinsics.throwUninitializedPropertyAccessException("paymentChipGroup");
                 throw null;
             case 6:
                 ReceiptFragment receiptFragment = (ReceiptFragment) this.f$0;
-                u4.j_2.e(receiptFragment, "this$0");
+                Intrinsics.checkNotNullParameter(receiptFragment, "this$0");
                 // While initialized is set, any toggle, check or uncheck, opens the paywall
                 // instead of choosing a channel. The chip is then forced back to unchecked and the
                 // send button is refreshed.
@@ -488,20 +491,20 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 receiptFragment.updateSendButton();
                                 return;
                             }
-                            u4.j_2.i("posSuccessViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("posSuccessViewModel");
                             throw null;
                         }
-                        u4.j_2.i("inputViews");
+                        Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                         throw null;
                     }
-                    u4.j_2.i("posSuccessViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("posSuccessViewModel");
                     throw null;
                 }
-                u4.j_2.i("inputViews");
+                Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                 throw null;
             case 7:
                 FacilityFormFragment facilityFormFragment = (FacilityFormFragment) this.f$0;
-                u4.j_2.e(facilityFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(facilityFormFragment, "this$0");
                 SettingsAnalyticsHelper analyticsHelper = facilityFormFragment.getAnalyticsHelper();
                 // The event records the new state. Without a screen title, no event is logged and
                 // this branch throws.
@@ -511,7 +514,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     analyticsHelper.analyticsLogger.logEvent(str, new AnalyticsEvent(EventCategory.UI_ELEMENT, new FacilityRegistrationEvent(RegistrationFieldLabel.TERMS_OF_USE_CHECKBOX), eventAction, null, null, 88));
                     return;
                 } else {
-                    u4.j_2.i("screenTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("screenTitle");
                     throw null;
                 }
             case 8:
@@ -536,7 +539,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 9:
                 int customerListConstant = CustomerCreditAccountListActivity.defaultCode;
                 CustomerCreditAccountListActivity customerCreditAccountListActivity = (CustomerCreditAccountListActivity) this.f$0;
-                u4.j_2.e(customerCreditAccountListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customerCreditAccountListActivity, "this$0");
                 CustomerCreditAccountListViewModel customerCreditAccountListViewModel;
                 // Both paths set a new filter and refresh; they differ only in the flag, which
                 // always equals isChecked.
@@ -547,7 +550,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         customerCreditAccountListViewModel.refresh(true);
                         return;
                     } else {
-                        u4.j_2.i("customerCreditAccountListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("customerCreditAccountListViewModel");
                         throw null;
                     }
                 }
@@ -557,12 +560,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     customerCreditAccountListViewModel.refresh(true);
                     return;
                 } else {
-                    u4.j_2.i("customerCreditAccountListViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("customerCreditAccountListViewModel");
                     throw null;
                 }
             case 10:
                 CalteDexConfirmationDialog calteDexConfirmationDialog = (CalteDexConfirmationDialog) this.f$0;
-                u4.j_2.e(calteDexConfirmationDialog, "this$0");
+                Intrinsics.checkNotNullParameter(calteDexConfirmationDialog, "this$0");
                 View view = calteDexConfirmationDialog.positiveButton;
                 if (view != null) {
                     // The button is enabled only when the box is checked and confirmation is not
@@ -570,12 +573,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     view.setEnabled(isChecked && !calteDexConfirmationDialog.isConfirmationLocked);
                     return;
                 } else {
-                    u4.j_2.i("positiveButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("positiveButton");
                     throw null;
                 }
             default:
                 DeleteAccountFragment deleteAccountFragment = (DeleteAccountFragment) this.f$0;
-                u4.j_2.e(deleteAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                 // The error is cleared only on check, so unchecking leaves any shown error in
                 // place. The delete button state is recomputed either way.
                 if (isChecked) {
@@ -583,7 +586,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     if (deleteAccountInputViews != null) {
                         deleteAccountInputViews.deleteAccountCheckbox.setError((CharSequence) null);
                     } else {
-                        u4.j_2.i("inputViews");
+                        Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                         throw null;
                     }
                 }

@@ -26,17 +26,19 @@ import app.product2.ProductScheduling;
 import app.result.UnlistedProductResult;
 import app.elvenor.ActionTask;
 import app.stocktake7.BuyingPriceCalculator;
-import app.util.LazyValue;
-import app.util.RelationUtil;
+import kotlin.Lazy;
 import app.viewmodel.ComputeCostPriceUseCase;
 import app.viewmodel.ComputeRetailPriceUseCase;
 import productselection.ProductDependencies;
-import reactive.operators.AsyncTask;
-import reactive.operators.ChangeUploadStep;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import androidx.lifecycle.E_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
+import kotlin.LazyKt;
+import io.reactivex.internal.operators.completable.CompletableDefer;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Form view model for editing products. It holds the use cases it needs, ten observable holders
@@ -68,11 +70,11 @@ public final class ProductFormViewModel extends ConfigViewModel {
     public final E_2 saveResultLiveData;
     public final E_2 barcodeLiveData;
     public final E_2 stockLiveData;
-    public final LazyValue callbackLazy;
-    public final LazyValue categoriesLazy;
-    public final LazyValue unlistedProductCallback;
-    public final LazyValue retailPriceLazy;
-    public final LazyValue barcodeLazy;
+    public final Lazy callbackLazy;
+    public final Lazy categoriesLazy;
+    public final Lazy unlistedProductCallback;
+    public final Lazy retailPriceLazy;
+    public final Lazy barcodeLazy;
     public BigDecimal amount;
     public BuyingPriceCalculator selectedProduct;
 
@@ -125,11 +127,11 @@ public final class ProductFormViewModel extends ConfigViewModel {
         this.stockLiveData = new E_2();
         // The lazy wrappers are built last, after every field above is set, because each strategy
         // is handed this instance.
-        this.callbackLazy = RelationUtil.lazy(new PatientValidationStrategy(this, 0));
-        this.categoriesLazy = RelationUtil.lazy(new PatientValidationStrategy(this, 4));
-        this.unlistedProductCallback = RelationUtil.lazy(new PatientValidationStrategy(this, 5));
-        this.retailPriceLazy = RelationUtil.lazy(new PatientValidationStrategy(this, 6));
-        this.barcodeLazy = RelationUtil.lazy(new PatientValidationStrategy(this, 7));
+        this.callbackLazy = LazyKt.lazy(new PatientValidationStrategy(this, 0));
+        this.categoriesLazy = LazyKt.lazy(new PatientValidationStrategy(this, 4));
+        this.unlistedProductCallback = LazyKt.lazy(new PatientValidationStrategy(this, 5));
+        this.retailPriceLazy = LazyKt.lazy(new PatientValidationStrategy(this, 6));
+        this.barcodeLazy = LazyKt.lazy(new PatientValidationStrategy(this, 7));
     }
 
     /**
@@ -156,7 +158,7 @@ public final class ProductFormViewModel extends ConfigViewModel {
         // The duplicate lookup is paired with its handler, which receives ignoreDuplicates and the
         // callback. That pair is nested ahead of the create task, which receives the full
         // productWithExtras.
-        ChangeUploadStep steps = new ChangeUploadStep(0, new ChangeUploadStep(5, deps.duplicateListedProductsUseCase.findDuplicates(serialized), new MapFunction(21, new DuplicateListingHandler(ignoreDuplicates, callback, productWithExtras))), new AsyncTask(new ActionTask(20, deps, productWithExtras), 0));
+        Completable steps = new CompletableAndThenCompletable(new SingleFlatMapCompletable(deps.duplicateListedProductsUseCase.findDuplicates(serialized), new MapFunction(21, new DuplicateListingHandler(ignoreDuplicates, callback, productWithExtras))), new CompletableDefer(new ActionTask(20, deps, productWithExtras)));
         // The success and error paths each get their own dispatcher, and both wrap the same
         // callback.
         return AsyncTaskHelper.runWithError(steps, deps.schedulerHelper, new ActionDispatcher(callback, 15), new LambdaDispatcher(callback, 7));

@@ -1,6 +1,6 @@
 package app.elriza;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.cardsale.CardSalePaymentModel;
 
@@ -32,50 +32,50 @@ public final class BatchWriteCallable implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    p_2 roomDatabase = this.dao.database;
-                    roomDatabase.c();
+                    RoomDatabase roomDatabase = this.dao.database;
+                    roomDatabase.beginTransaction();
                     try {
-                        this.dao.deleteAdapter.u(this.items);
-                        roomDatabase.q();
+                        this.dao.deleteAdapter.handleMultiple(this.items);
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                     // Always returns null; the Callable's result carries no data.
                     return null;
                 }
             case 1:
                 {
-                    p_2 roomDatabase = this.dao.database;
-                    roomDatabase.c();
+                    RoomDatabase roomDatabase = this.dao.database;
+                    roomDatabase.beginTransaction();
                     try {
-                        this.dao.updateAdapter.u(this.items);
-                        roomDatabase.q();
+                        this.dao.updateAdapter.handleMultiple(this.items);
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                     return null;
                 }
             case 2:
                 {
-                    p_2 roomDatabase = this.dao.database;
-                    roomDatabase.c();
+                    RoomDatabase roomDatabase = this.dao.database;
+                    roomDatabase.beginTransaction();
                     try {
-                        this.dao.insertAdapter.v(this.items);
-                        roomDatabase.q();
+                        this.dao.insertAdapter.insert(this.items);
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                     return null;
                 }
             default:
                 {
-                    p_2 roomDatabase = this.dao.database;
-                    roomDatabase.c();
+                    RoomDatabase roomDatabase = this.dao.database;
+                    roomDatabase.beginTransaction();
                     try {
-                        this.dao.insertOrReplaceAdapter.v(this.items);
-                        roomDatabase.q();
+                        this.dao.insertOrReplaceAdapter.insert(this.items);
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                     return null;
                 }

@@ -1,9 +1,9 @@
 package app.elriza;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.cardsale.CardSalePaymentModel;
 
@@ -11,19 +11,19 @@ import app.cardsale.CardSalePaymentModel;
  * One class serves two statements. kind 0 deletes by id, and any other kind updates all columns
  * with UPDATE OR ABORT, so a constraint conflict fails the statement.
  */
-public final class CardSalePaymentDeleteUpdateAdapter extends g_2 {
+public final class CardSalePaymentDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final CardSalePaymentDao dao;
     // 0 delete, otherwise update
     public final int kind;
 
-    public CardSalePaymentDeleteUpdateAdapter(CardSalePaymentDao cardSalePaymentDao, p_2 roomDatabase, int kind) {
-        super(roomDatabase, 0);
+    public CardSalePaymentDeleteUpdateAdapter(CardSalePaymentDao cardSalePaymentDao, RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
         this.dao = cardSalePaymentDao;
         this.kind = kind;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // Only one placeholder is used here, so s() binds just the id at position 1.
@@ -36,51 +36,51 @@ public final class CardSalePaymentDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 String t = this.dao.converters.fromUuid(((CardSalePaymentModel) obj).id);
                 if (t == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.o(1, t);
+                    statement.bindString(1, t);
                     return;
                 }
             default:
                 CardSalePaymentModel cardSalePaymentModel = (CardSalePaymentModel) obj;
                 String t2 = this.dao.converters.fromUuid(cardSalePaymentModel.id);
                 if (t2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, t2);
+                    statement.bindString(1, t2);
                 }
                 String t3 = this.dao.converters.fromUuid(cardSalePaymentModel.saleId);
                 if (t3 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, t3);
+                    statement.bindString(2, t3);
                 }
-                statement.I(3, cardSalePaymentModel.amountCents);
+                statement.bindLong(3, cardSalePaymentModel.amountCents);
                 Long p2 = this.dao.converters.toTimestamp(cardSalePaymentModel.createdAt);
                 if (p2 == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, p2);
+                    statement.bindLong(4, p2);
                 }
                 Long p3 = this.dao.converters.toTimestamp(cardSalePaymentModel.deletedAt);
                 if (p3 == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, p3);
+                    statement.bindLong(5, p3);
                 }
                 // The id is converted a second time for the WHERE placeholder at position 6.
                 String t4 = this.dao.converters.fromUuid(cardSalePaymentModel.id);
                 if (t4 == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                     return;
                 } else {
-                    statement.o(6, t4);
+                    statement.bindString(6, t4);
                     return;
                 }
         }

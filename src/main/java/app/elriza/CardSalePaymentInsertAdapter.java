@@ -1,9 +1,9 @@
 package app.elriza;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.cardsale.CardSalePaymentModel;
 
@@ -11,20 +11,20 @@ import app.cardsale.CardSalePaymentModel;
  * Binds one payment row to an INSERT. kind 0 uses INSERT OR ABORT, so a conflicting row fails the
  * statement. Any other kind uses INSERT OR REPLACE, which replaces the existing row.
  */
-public final class CardSalePaymentInsertAdapter extends g_2 {
+public final class CardSalePaymentInsertAdapter extends EntityInsertionAdapter {
     public final CardSalePaymentDao dao;
     // 0 insert or abort, otherwise insert or replace
     public final int kind;
 
-    public CardSalePaymentInsertAdapter(CardSalePaymentDao cardSalePaymentDao, p_2 roomDatabase, int kind) {
+    public CardSalePaymentInsertAdapter(CardSalePaymentDao cardSalePaymentDao, RoomDatabase roomDatabase, int kind) {
         // Passes 1 to the superclass, where the delete and update adapter passes 0.
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.dao = cardSalePaymentDao;
         this.kind = kind;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // Placeholder positions follow this column list: 1 id, 2 sale_id, 3 amount_cents,
@@ -36,65 +36,65 @@ public final class CardSalePaymentInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 CardSalePaymentModel cardSalePaymentModel = (CardSalePaymentModel) obj;
                 String t = this.dao.converters.fromUuid(cardSalePaymentModel.id);
                 if (t == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, t);
+                    statement.bindString(1, t);
                 }
                 String t2 = this.dao.converters.fromUuid(cardSalePaymentModel.saleId);
                 if (t2 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, t2);
+                    statement.bindString(2, t2);
                 }
                 // amount_cents is bound directly with no null branch.
-                statement.I(3, cardSalePaymentModel.amountCents);
+                statement.bindLong(3, cardSalePaymentModel.amountCents);
                 Long p = this.dao.converters.toTimestamp(cardSalePaymentModel.createdAt);
                 if (p == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, p);
+                    statement.bindLong(4, p);
                 }
                 Long p2 = this.dao.converters.toTimestamp(cardSalePaymentModel.deletedAt);
                 if (p2 == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                     return;
                 } else {
-                    statement.I(5, p2);
+                    statement.bindLong(5, p2);
                     return;
                 }
             default:
                 CardSalePaymentModel cardSalePaymentModel2 = (CardSalePaymentModel) obj;
                 String t3 = this.dao.converters.fromUuid(cardSalePaymentModel2.id);
                 if (t3 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, t3);
+                    statement.bindString(1, t3);
                 }
                 String t4 = this.dao.converters.fromUuid(cardSalePaymentModel2.saleId);
                 if (t4 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, t4);
+                    statement.bindString(2, t4);
                 }
-                statement.I(3, cardSalePaymentModel2.amountCents);
+                statement.bindLong(3, cardSalePaymentModel2.amountCents);
                 Long p3 = this.dao.converters.toTimestamp(cardSalePaymentModel2.createdAt);
                 if (p3 == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, p3);
+                    statement.bindLong(4, p3);
                 }
                 Long p4 = this.dao.converters.toTimestamp(cardSalePaymentModel2.deletedAt);
                 if (p4 == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                     return;
                 } else {
-                    statement.I(5, p4);
+                    statement.bindLong(5, p4);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.elriza;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.cardsale.CardSalePaymentModel;
 
@@ -29,49 +29,49 @@ public final class SingleWriteCallable implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    p_2 roomDatabase = this.dao.database;
-                    roomDatabase.c();
+                    RoomDatabase roomDatabase = this.dao.database;
+                    roomDatabase.beginTransaction();
                     try {
-                        this.dao.updateAdapter.t(this.entity);
-                        roomDatabase.q();
+                        this.dao.updateAdapter.handle(this.entity);
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                     return null;
                 }
             case 1:
                 {
-                    p_2 roomDatabase = this.dao.database;
-                    roomDatabase.c();
+                    RoomDatabase roomDatabase = this.dao.database;
+                    roomDatabase.beginTransaction();
                     try {
-                        this.dao.insertAdapter.w(this.entity);
-                        roomDatabase.q();
+                        this.dao.insertAdapter.insert(this.entity);
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                     return null;
                 }
             case 2:
                 {
-                    p_2 roomDatabase = this.dao.database;
-                    roomDatabase.c();
+                    RoomDatabase roomDatabase = this.dao.database;
+                    roomDatabase.beginTransaction();
                     try {
-                        this.dao.insertOrReplaceAdapter.w(this.entity);
-                        roomDatabase.q();
+                        this.dao.insertOrReplaceAdapter.insert(this.entity);
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                     return null;
                 }
             default:
                 {
-                    p_2 roomDatabase = this.dao.database;
-                    roomDatabase.c();
+                    RoomDatabase roomDatabase = this.dao.database;
+                    roomDatabase.beginTransaction();
                     try {
-                        this.dao.deleteAdapter.t(this.entity);
-                        roomDatabase.q();
+                        this.dao.deleteAdapter.handle(this.entity);
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                     return null;
                 }

@@ -6,7 +6,7 @@ import common.HashBuilder;
 
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event value. All three fields are required, and equality covers every one of them.

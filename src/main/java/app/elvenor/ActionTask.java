@@ -167,9 +167,9 @@ import com.bugsnag.android.X_2;
 
 import f6.v_2;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -197,6 +197,16 @@ import kotlin.ranges.CharRange;
 import kotlin.text.StringsKt;
 
 import org.pririria.maishamedsapp.sources.remote.location.DispatchCallable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Runs one of several jobs chosen by taskId. primary and secondary hold that job's two inputs, and
@@ -231,12 +241,12 @@ public final class ActionTask implements Callable {
               Patient patient = (Patient) deps.patientRepository.fetchPatient(patientId).b();
               // Patient, loyalty flag, settings and field labels are each loaded with a blocking
               // read before the screen data is assembled.
-              Boolean loyaltyEnabled = (Boolean) e1.h_2.W(new Buffer(deps, null)).b();
+              Boolean loyaltyEnabled = (Boolean) RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, new Buffer(deps, null)).blockingGet();
               FacilitySettings settings = (FacilitySettings) deps.getFacilitySettingsUseCase.execute().b();
               FacilityUseCaseHolder holder = deps.loadCustomPatientFieldLabelResIdsUseCase;
               holder.getClass();
               CallableDispatcher dispatcher = new CallableDispatcher(holder, 9);
-              FieldLabelState labelState = (FieldLabelState) new W3.b_2(dispatcher, 2).b();
+              FieldLabelState labelState = (FieldLabelState) new SingleFromCallable(dispatcher).blockingGet();
               Intrinsics.checkNotNull(patient);
               Intrinsics.checkNotNull(loyaltyEnabled);
               // The care pathway button follows the loyalty flag loaded above.
@@ -257,12 +267,12 @@ public final class ActionTask implements Callable {
               Intrinsics.checkNotNullExpressionValue(eventId, "randomUUID(...)");
               UUID changeId = change.id;
               PatientEvent patientEvent = new PatientEvent(eventId, changeId, patient);
-              R3.a_2 changeStep = useCase.changeRepository.changeDataSource.insert(change);
+              Completable changeStep = useCase.changeRepository.changeDataSource.insert(change);
               PatientRepository patientRepository = useCase.patientRepository;
               patientRepository.getClass();
               // The change, patient and event inserts are passed together to one execute call. The
               // event links to the change through changeId.
-              I3.a_2[] steps = {changeStep, patientRepository.dataSource.insert(patient), useCase.patientEventRepository.eventDataSource.insert(patientEvent)};
+              Completable[] steps = {changeStep, patientRepository.dataSource.insert(patient), useCase.patientEventRepository.eventDataSource.insert(patientEvent)};
               useCase.transaction.execute(steps).b();
               return unit;
           }
@@ -276,7 +286,7 @@ public final class ActionTask implements Callable {
               // The deletion runs through task 3, which may also clear the sale. The current sale
               // is read only afterwards.
               ActionTask task = new ActionTask(3, deps, soldProduct);
-              new W3.b_2(task, 2).b();
+              new SingleFromCallable(task).blockingGet();
               return (SaleWithExtras) deps.getCurrentSaleUseCase.execute().a();
           }
           case 3: {
@@ -286,7 +296,7 @@ public final class ActionTask implements Callable {
               Intrinsics.checkNotNullParameter(item, "$item");
               SoldProductDataSourceSet spRepo = deps.soldProductRepository;
               spRepo.getClass();
-              spRepo.soldProductDataSource.delete(item).b();
+              spRepo.soldProductDataSource.delete(item).blockingAwait();
               SaleDataSourceSet saleRepo = deps.saleRepository;
               saleRepo.getClass();
               UUID saleId = item.saleId;
@@ -312,7 +322,7 @@ public final class ActionTask implements Callable {
                   throw new IllegalStateException("Administrative configuration was null when fetching data for\n shouldShowPaywall.");
               }
               // When the experiment is inactive, the date range is not checked at all.
-              return config.isPaywallExperimentActive() && h4.j_2.X0(dateRangePreset, DateRangeUtils.dateRanges);
+              return config.isPaywallExperimentActive() && ArraysKt.contains(DateRangeUtils.dateRanges, dateRangePreset);
           }
           case 5: {
               ProductBarcodeTransaction transaction = (ProductBarcodeTransaction) primaryArg;
@@ -323,14 +333,14 @@ public final class ActionTask implements Callable {
               sources.getClass();
               ProductPagingFactory factory = sources.productBarcodeDataSource;
               factory.getClass();
-              W3.f_2 pager = factory.createPager();
+              Single pager = factory.createPager();
               QueryFunction queryFunction = new QueryFunction(productSerialCode, 2);
               ResultMapper queryMapper = new ResultMapper(27, queryFunction);
-              W3.f_2 queryResult = new W3.f_2(pager, queryMapper, 0);
+              Single queryResult = new SingleFlatMap(pager, queryMapper);
               DatabaseQueryMapper dbMapper = new DatabaseQueryMapper(13);
               ResultMapper dbResultMapper = new ResultMapper(28, dbMapper);
-              W3.f_2 productBarcodesQuery = new W3.f_2(queryResult, dbResultMapper, 1);
-              List productBarcodes = (List) productBarcodesQuery.b();
+              Single productBarcodesQuery = new SingleMap(queryResult, dbResultMapper);
+              List productBarcodes = (List) productBarcodesQuery.blockingGet();
               Intrinsics.checkNotNull(productBarcodes);
               // When no barcode matches the code nothing is written and Unit is returned.
               if (!((Collection) productBarcodes).isEmpty()) {
@@ -338,12 +348,12 @@ public final class ActionTask implements Callable {
                   Instant createdAt = template.createdAt;
                   // Barcodes are marked deleted with the template's createdAt rather than removed.
                   // Every change and event below shares that instant.
-                  List deletedBarcodes = new ArrayList(h4.n_2.x0(productBarcodes));
+                  List deletedBarcodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(productBarcodes, 10));
                   for (ProductBarcode barcode : (Iterable<ProductBarcode>) productBarcodes) {
                       deletedBarcodes.add(ProductBarcode.withDeletedAt(barcode, createdAt));
                   }
                   UUID id = transaction.deviceRepository.getFacilityId();
-                  List<ChangeEnvelope> envelopes = new ArrayList(h4.n_2.x0(deletedBarcodes));
+                  List<ChangeEnvelope> envelopes = new ArrayList(CollectionsKt.collectionSizeOrDefault(deletedBarcodes, 10));
                   for (ProductBarcode barcode : (List<ProductBarcode>) deletedBarcodes) {
                       UUID changeId = UUID.randomUUID();
                       UUID eventId = UUID.randomUUID();
@@ -361,19 +371,19 @@ public final class ActionTask implements Callable {
                       Change change = new Change(changeId, syncedStatus, (UUID) null, eventType, id, createdBy, userSpecific, createdAt);
                       envelopes.add(new ChangeEnvelope(event, change));
                   }
-                  R3.a_2 deleteStep = factory.deleteProductBarcodes(deletedBarcodes);
-                  List<Change> changes = new ArrayList(h4.n_2.x0(envelopes));
+                  Completable deleteStep = factory.deleteProductBarcodes(deletedBarcodes);
+                  List<Change> changes = new ArrayList(CollectionsKt.collectionSizeOrDefault(envelopes, 10));
                   for (ChangeEnvelope envelope : envelopes) {
                       changes.add(envelope.change);
                   }
-                  R3.a_2 insertChanges = transaction.changeRepository.changeDataSource.insertAll(changes);
-                  List events = new ArrayList(h4.n_2.x0(envelopes));
+                  Completable insertChanges = transaction.changeRepository.changeDataSource.insertAll(changes);
+                  List events = new ArrayList(CollectionsKt.collectionSizeOrDefault(envelopes, 10));
                   for (ChangeEnvelope envelope : envelopes) {
                       events.add((ProductBarcodeDeleteEvent) envelope.payload);
                   }
                   // The soft delete, the change rows and the delete events go to one execute call,
                   // so they are written as a group.
-                  I3.a_2[] steps = {deleteStep, insertChanges, transaction.deleteEventRepository.dataSource.insertAll(events)};
+                  Completable[] steps = {deleteStep, insertChanges, transaction.deleteEventRepository.dataSource.insertAll(events)};
                   transaction.transaction.execute(steps).b();
               }
               return unit;
@@ -420,7 +430,7 @@ public final class ActionTask implements Callable {
               }
               errors.addAll(allErrors);
               if (errors.isEmpty()) {
-                  UserWithToken user = (UserWithToken) deps.authRepository.getLoggedInUser().b();
+                  UserWithToken user = (UserWithToken) deps.authRepository.getLoggedInUser().blockingGet();
                   UUID expenseId = UUID.randomUUID();
                   Intrinsics.checkNotNullExpressionValue(expenseId, "randomUUID(...)");
                   // For tax expenses the sanitized tax category becomes the expense category.
@@ -452,14 +462,14 @@ public final class ActionTask implements Callable {
                   userRepository.getClass();
                   // The logged-in user's summary is upserted in the same group as the expense, so
                   // the expense always has a matching user row.
-                  R3.a_2 insertUser = userRepository.zennoZoDataSource.upsert(zennoZo);
+                  Completable insertUser = userRepository.zennoZoDataSource.upsert(zennoZo);
                   ExpenseRepository expenseRepository = deps.expenseRepository;
                   expenseRepository.getClass();
-                  R3.a_2 insertExpense = expenseRepository.expenseDataSource.insert(expense);
-                  R3.a_2 insertChange = deps.changeRepository.changeDataSource.insert(change);
+                  Completable insertExpense = expenseRepository.expenseDataSource.insert(expense);
+                  Completable insertChange = deps.changeRepository.changeDataSource.insert(change);
                   ExpenseCreateSources expenseCreateSources = deps.expenseCreateEventRepository;
                   expenseCreateSources.getClass();
-                  I3.a_2[] steps = {insertUser, insertExpense, insertChange, expenseCreateSources.expenseCreateEventDataSource.insert(expenseCreateEvent)};
+                  Completable[] steps = {insertUser, insertExpense, insertChange, expenseCreateSources.expenseCreateEventDataSource.insert(expenseCreateEvent)};
                   deps.transaction.execute(steps).b();
               }
               // An empty list means the expense was saved. A non-empty list means nothing was
@@ -575,25 +585,25 @@ public final class ActionTask implements Callable {
               incentiveValues[1] = HivPrepAutoDispenseUseCase.findMatchingValue(dispenseParams, "hiv_rdt_brand_retest_incentive_product_id");
               incentiveValues[2] = HivPrepAutoDispenseUseCase.findMatchingValue(dispenseParams, "hiv_rdt_brand_extra_test_incentive_product_id");
               List incentiveStrings = ArraysKt.filterNotNull(incentiveValues);
-              List<UUID> incentiveIds = new ArrayList<>(h4.n_2.x0(incentiveStrings));
+              List<UUID> incentiveIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(incentiveStrings, 10));
               for (String string : (List<String>) incentiveStrings) {
                   // UUID.fromString throws IllegalArgumentException when an answer value is not a
                   // valid UUID string, which fails the whole task.
                   incentiveIds.add(UUID.fromString(string));
               }
-              Object zalteRia = useCase.productRepository.observeProductsForIncentivePolicy(dispenseParams.incentivePolicyId, incentiveIds).b();
+              Object zalteRia = useCase.productRepository.observeProductsForIncentivePolicy(dispenseParams.incentivePolicyId, incentiveIds).blockingGet();
               Intrinsics.checkNotNullExpressionValue(zalteRia, "blockingGet(...)");
               Iterable iterable = (Iterable) zalteRia;
-              int capacity = MapsKt.mapCapacity(h4.n_2.x0(iterable));
+              int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
               // mapCapacity sizes the map for the entry count. For example, 3 products give about
               // 5, which is raised to the floor of 16 used here.
               Map productsByIncentiveId = new LinkedHashMap(capacity < 16 ? 16 : capacity);
               for (DradaVikWithProduct it : (Iterable<DradaVikWithProduct>) iterable) {
                   productsByIncentiveId.put(it.dradaVik.id.toString(), it.product);
               }
-              Map productsById = h4.x_2.f0(productsByIncentiveId);
+              Map productsById = MapsKt.toMap(productsByIncentiveId);
               Iterable entries = e1.h_2.y(new DualIterable(incentiveStrings, 0)).entrySet();
-              List incentiveProductsMap = new ArrayList(h4.n_2.x0(entries));
+              List incentiveProductsMap = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
               for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                   long priceCents;
                   // Only the primary HIV RDT brand carries the patient price. The retest and
@@ -691,21 +701,21 @@ public final class ActionTask implements Callable {
               incentiveValues[0] = findAnswerValue;
               incentiveValues[1] = MalariaAutoDispenseUseCase.findMatchingValue(dispenseParams, "malaria_rdt_choice_retest_incentive_product_id");
               List malariaIncentiveIds = ArraysKt.filterNotNull(incentiveValues);
-              List<UUID> incentiveIds = new ArrayList<>(h4.n_2.x0(malariaIncentiveIds));
+              List<UUID> incentiveIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(malariaIncentiveIds, 10));
               for (String id : (List<String>) malariaIncentiveIds) {
                   incentiveIds.add(UUID.fromString(id));
               }
-              Object zalteRia = useCase.productRepository.observeProductsForIncentivePolicy(dispenseParams.incentivePolicyId, incentiveIds).b();
+              Object zalteRia = useCase.productRepository.observeProductsForIncentivePolicy(dispenseParams.incentivePolicyId, incentiveIds).blockingGet();
               Intrinsics.checkNotNullExpressionValue(zalteRia, "blockingGet(...)");
               Iterable iterable = (Iterable) zalteRia;
-              int capacity = MapsKt.mapCapacity(h4.n_2.x0(iterable));
+              int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
               Map productsByIncentiveId = new LinkedHashMap(capacity < 16 ? 16 : capacity);
               for (DradaVikWithProduct it : (Iterable<DradaVikWithProduct>) iterable) {
                   productsByIncentiveId.put(it.dradaVik.id.toString(), it.product);
               }
-              Map productsById = h4.x_2.f0(productsByIncentiveId);
+              Map productsById = MapsKt.toMap(productsByIncentiveId);
               Iterable entries = e1.h_2.y(new DualIterable(malariaIncentiveIds, 1)).entrySet();
-              List malariaDradaVikQuantities = new ArrayList(h4.n_2.x0(entries));
+              List malariaDradaVikQuantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
               for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                   long priceCents;
                   // Only the first malaria RDT choice carries the patient price from
@@ -819,12 +829,12 @@ public final class ActionTask implements Callable {
               Intrinsics.checkNotNullExpressionValue(eventId, "randomUUID(...)");
               UUID changeId = change.id;
               PatientEvent patientEvent = new PatientEvent(eventId, changeId, updatedPatient);
-              I3.a_2 insertChange = deps.changeRepository.changeDataSource.insert(change);
-              I3.a_2 updatePatient = repository.dataSource.update(updatedPatient);
-              I3.a_2 insertEvent = deps.patientEventRepository.eventDataSource.insert(patientEvent);
+              Completable insertChange = deps.changeRepository.changeDataSource.insert(change);
+              Completable updatePatient = repository.dataSource.update(updatedPatient);
+              Completable insertEvent = deps.patientEventRepository.eventDataSource.insert(patientEvent);
               // Change, patient update and event are passed to a single execute call in this
               // order. The event refers to the change by its id.
-              I3.a_2[] steps = {insertChange, updatePatient, insertEvent};
+              Completable[] steps = {insertChange, updatePatient, insertEvent};
               deps.transaction.execute(steps).b();
               return unit;
           }
@@ -839,10 +849,10 @@ public final class ActionTask implements Callable {
               Intrinsics.checkNotNullExpressionValue(eventId, "randomUUID(...)");
               UUID changeId = change.id;
               PatientEvent patientEvent = new PatientEvent(eventId, changeId, patient);
-              I3.a_2 insertChange = deps.changeRepository.changeDataSource.insert(change);
-              I3.a_2 updatePatient = deps.patientRepository.dataSource.update(patient);
-              I3.a_2 insertEvent = deps.patientEventRepository.eventDataSource.insert(patientEvent);
-              I3.a_2[] steps = {insertChange, updatePatient, insertEvent};
+              Completable insertChange = deps.changeRepository.changeDataSource.insert(change);
+              Completable updatePatient = deps.patientRepository.dataSource.update(patient);
+              Completable insertEvent = deps.patientEventRepository.eventDataSource.insert(patientEvent);
+              Completable[] steps = {insertChange, updatePatient, insertEvent};
               deps.transaction.execute(steps).b();
               return unit;
           }
@@ -856,7 +866,7 @@ public final class ActionTask implements Callable {
               AuthSessionHolder holder = (AuthSessionHolder) primaryArg;
               Intrinsics.checkNotNullParameter(holder, "this$0");
               AuthRepository authRepository = holder.authRepository;
-              String username = (String) authRepository.getLoggedInUserWithToken().b();
+              String username = (String) authRepository.getLoggedInUserWithToken().blockingGet();
               // The stored username is required. A logged-out state fails here before any network
               // request.
               Intrinsics.checkNotNull(username);
@@ -879,10 +889,10 @@ public final class ActionTask implements Callable {
               DateRangePreset dateRange = (DateRangePreset) secondaryArg;
               Intrinsics.checkNotNullParameter(dateRange, "$dateRange");
               SaleUseCaseParams dateParams = useCases.dateRangeHelper.toParams(dateRange);
-              W3.f_2 pager = useCases.getAllOutOfStockProductsSummaryUseCase.repository.dataSource.createPager();
+              Single pager = useCases.getAllOutOfStockProductsSummaryUseCase.repository.dataSource.createPager();
               QueryFunctions queryFunctions = new QueryFunctions(15);
               QueryResultMapper queryMapper = new QueryResultMapper(12, queryFunctions);
-              ProductSummary outOfStockSummary = (ProductSummary) new W3.f_2(pager, queryMapper, 0).b();
+              ProductSummary outOfStockSummary = (ProductSummary) new SingleFlatMap(pager, queryMapper).blockingGet();
               long startDateInMillis = dateParams.startDateInMillis;
               long endDateInMillis = dateParams.endDateInMillis;
               FilterOption expenseFilter = new FilterOption(startDateInMillis, endDateInMillis);
@@ -911,7 +921,7 @@ public final class ActionTask implements Callable {
               RemoteConfigProvider remoteConfigProvider = useCase.getRemoteConfigurationValueUseCase;
               remoteConfigProvider.getClass();
               ChipSpec chipSpec = new ChipSpec(remoteConfigProvider, facilityId);
-              Integer numberOfDaysToWaitBeforeMakeUsersUpdateTheApp = (Integer) new W3.b_2(chipSpec, 2).b();
+              Integer numberOfDaysToWaitBeforeMakeUsersUpdateTheApp = (Integer) new SingleFromCallable(chipSpec).blockingGet();
               MinimumAppVersionCache minimumAppVersionCache = useCase.minimumAppVersionRepository;
               Number lastVersionFetchDate = minimumAppVersionCache.getLastVersionFetchDate();
               DateFormatter dateFormatter = useCase.dateUtils;
@@ -968,18 +978,18 @@ public final class ActionTask implements Callable {
               productRepository.getClass();
               Product product = productWithExtras.product;
               Intrinsics.checkNotNullParameter(product, "product");
-              R3.a_2 insertProduct = productRepository.productDataSource.insert(product);
+              Completable insertProduct = productRepository.productDataSource.insert(product);
               Iterable expiryDates = (Iterable) productWithExtras.expiryDates;
               ExpiryDateDataSourceHolder expiryDateRepository = deps.expiryDateRepository;
               expiryDateRepository.getClass();
               Intrinsics.checkNotNullParameter(expiryDates, "expiryDates");
-              R3.a_2 insertExpiryDates = expiryDateRepository.expiryDateDataSource.insertAll(expiryDates);
+              Completable insertExpiryDates = expiryDateRepository.expiryDateDataSource.insertAll(expiryDates);
               Iterable barcodes = (Iterable) productWithExtras.barcodes;
               ProductCalnoRix calnoRix = deps.productBarcodeRepository;
               calnoRix.getClass();
               Intrinsics.checkNotNullParameter(barcodes, "barcodes");
               // Product, expiry dates and barcodes are passed to one execute call in this order.
-              I3.a_2[] inserts = {insertProduct, insertExpiryDates, calnoRix.productBarcodeDataSource.insertAll(barcodes)};
+              Completable[] inserts = {insertProduct, insertExpiryDates, calnoRix.productBarcodeDataSource.insertAll(barcodes)};
               // The execute result is returned as is, without calling b() on it as the other cases
               // do.
               return deps.transaction.execute(inserts);
@@ -991,7 +1001,7 @@ public final class ActionTask implements Callable {
               Intrinsics.checkNotNullParameter(patientId, "$patientId");
               IncentivePolicyProvider incentivePolicyProvider = useCases.getIncentivePoliciesUseCase;
               incentivePolicyProvider.getClass();
-              List incentivePolicies = (List) e1.h_2.W(new InventorySyncJob(incentivePolicyProvider, null)).b();
+              List incentivePolicies = (List) RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, new InventorySyncJob(incentivePolicyProvider, null)).blockingGet();
               PatientRepositoryOwner patientProvider = useCases.fetchPatientUseCase;
               patientProvider.getClass();
               Patient patient = (Patient) patientProvider.patientRepository.fetchPatient(patientId).b();
@@ -1011,7 +1021,7 @@ public final class ActionTask implements Callable {
               PhoneNumberValidator validatePatientUseCase = useCases.validatePatientUseCase;
               // The flag is true when validatePatient returns an empty list for the HIV PrEP
               // category.
-              boolean hivPrepDorbeFenHasErrors = ((List) validatePatientUseCase.validatePatient(hivPrepDorbeFen, patientFormState).b()).isEmpty();
+              boolean hivPrepDorbeFenHasErrors = ((List) validatePatientUseCase.validatePatient(hivPrepDorbeFen, patientFormState).blockingGet()).isEmpty();
 
               ProgramCategory loyalty = ProgramCategory.Loyalty;
               String nationalIdHash2 = patient.nationalIdHash;
@@ -1026,7 +1036,7 @@ public final class ActionTask implements Callable {
               String location2 = patient.location;
               // The same patient fields are validated again for the loyalty category. The flag is
               // true when that returns no errors.
-              boolean loyaltyHasErrors = ((List) validatePatientUseCase.validatePatient(loyalty, new PatientRegistrationFormState(patientId3, birthday2, birthdayAccuracy2, firstName2, gender2, lastName2, nationalIdHash2, phoneNumber2, facilitySpecifiedPatientId2, location2)).b())
+              boolean loyaltyHasErrors = ((List) validatePatientUseCase.validatePatient(loyalty, new PatientRegistrationFormState(patientId3, birthday2, birthdayAccuracy2, firstName2, gender2, lastName2, nationalIdHash2, phoneNumber2, facilitySpecifiedPatientId2, location2)).blockingGet())
                       .isEmpty();
 
               Intrinsics.checkNotNull(incentivePolicies);
@@ -1061,7 +1071,7 @@ public final class ActionTask implements Callable {
         // Any taskId not matched above ends here. The product is fetched first and then removed
         // inside runInTransaction. The current transfer is read afterwards, so the result reflects
         // the removal.
-        TransferProductWithSnapshot item = (TransferProductWithSnapshot) repositoryBundle.transferProductWithSnapshotRepository.fetch(productId).b();
+        TransferProductWithSnapshot item = (TransferProductWithSnapshot) repositoryBundle.transferProductWithSnapshotRepository.fetch(productId).blockingGet();
         DispatchFunction0 action = new DispatchFunction0(21, repositoryBundle, item);
         repositoryBundle.transaction.runInTransaction(action);
         return (TransferWithExtras) repositoryBundle.transferWithExtrasRepository.getCurrentTransfer().a();
@@ -1073,7 +1083,7 @@ public final class ActionTask implements Callable {
         List products = (List) secondary;
         Intrinsics.checkNotNullParameter(products, "$products");
         Iterable productIterable = (Iterable) products;
-        List productsWithExpiryDatesAndEvents = new ArrayList(h4.n_2.x0(productIterable));
+        List productsWithExpiryDatesAndEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(productIterable, 10));
         for (ProductWithExtras product2 : (Iterable<ProductWithExtras>) productIterable) {
             // Every product created from the template is marked LISTED before its change and
             // events are built.
@@ -1095,7 +1105,7 @@ public final class ActionTask implements Callable {
             Product product3 = Product.copy$default(productWithExtras.product, 0L, null, null, 0, 0L, null, null, 0L, 4192255);
             ProductEvent productEvent = new ProductEvent(productEventId, changeId, product3);
             Iterable expiryDates = (Iterable) productWithExtras.expiryDates;
-            List expiryDateEvents = new ArrayList(h4.n_2.x0(expiryDates));
+            List expiryDateEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(expiryDates, 10));
             for (ExpiryDate it : (Iterable<ExpiryDate>) expiryDates) {
                 UUID expiryChangeId = UUID.randomUUID();
                 ChangeEventType expiryEventType = ChangeEventType.CREATE_EXPIRY_DATE;
@@ -1122,7 +1132,7 @@ public final class ActionTask implements Callable {
         ObreVelErrorHandler obreVelErrorHandler = useCases.getObreVelFromSaleIdUseCase;
         obreVelErrorHandler.getClass();
         DispatchCallable action = new DispatchCallable(4, obreVelErrorHandler, saleId);
-        ObreVel instance = (ObreVel) new T3.h_2(action).a();
+        ObreVel instance = (ObreVel) new MaybeFromCallable(action).blockingGet();
         boolean hasVoucherBeenUsed = false;
         // A sale with no care pathway instance always reports the voucher as unused.
         if (instance != null) {
@@ -1168,7 +1178,7 @@ public final class ActionTask implements Callable {
             TransferWithExtras currentTransferWithExtra = (TransferWithExtras) processor.transferWithExtrasRepository.getCurrentTransfer().a();
             TransferWithExtras transferWithExtras;
             if (currentTransferWithExtra == null) {
-                UserWithToken localUser = (UserWithToken) processor.authRepository.getLoggedInUser().b();
+                UserWithToken localUser = (UserWithToken) processor.authRepository.getLoggedInUser().blockingGet();
                 Facility currentFacility = (Facility) processor.getCurrentFacilityUseCase.execute().b();
                 UUID transferId = UUID.randomUUID();
                 Intrinsics.checkNotNullExpressionValue(transferId, "randomUUID(...)");
@@ -1213,7 +1223,7 @@ public final class ActionTask implements Callable {
             // transfer first and the save use case second. Task 25 expects the arguments in that
             // order.
             ActionTask task = new ActionTask(25, transferWithExtras, repository);
-            new R3.h_2(task, 1).b();
+            new CompletableFromCallable(task).blockingAwait();
         }
         // An empty list means the transfer was created or updated and saved.
         return errors;
@@ -1225,13 +1235,13 @@ public final class ActionTask implements Callable {
         SaveTransferAndExtrasUseCase useCase = (SaveTransferAndExtrasUseCase) this.secondary;
         Intrinsics.checkNotNullParameter(useCase, "this$0");
         Iterable transferProductsWithSnapshot = (Iterable) transferWithExtras.transferProducts;
-        List productSnapshots = new ArrayList(h4.n_2.x0(transferProductsWithSnapshot));
+        List productSnapshots = new ArrayList(CollectionsKt.collectionSizeOrDefault(transferProductsWithSnapshot, 10));
         // Snapshots and transfer products are built in the same iteration order, so index i in
         // both lists comes from the same item.
         for (TransferProductWithSnapshot it : (Iterable<TransferProductWithSnapshot>) transferProductsWithSnapshot) {
             productSnapshots.add(it.productSnapshot);
         }
-        List transferProducts = new ArrayList(h4.n_2.x0(transferProductsWithSnapshot));
+        List transferProducts = new ArrayList(CollectionsKt.collectionSizeOrDefault(transferProductsWithSnapshot, 10));
         for (TransferProductWithSnapshot it : (Iterable<TransferProductWithSnapshot>) transferProductsWithSnapshot) {
             transferProducts.add(it.transferProduct);
         }
@@ -1331,7 +1341,7 @@ public final class ActionTask implements Callable {
             SaleCreationParams params = new SaleCreationParams(checkoutSaleUseCase, customerCreditAmountCents, customerCreditName, customerCreditPhoneNumber, cashAmountCents, saleActualCashReceivedCents, saleChangeCents, mobileMoneyAmountCents, mobileMoneyConfirmationId, dueDateTimestamp, cardAmountCents, bankTransferAmountCents, insurance, voucherAmountCents, walletAmountCents, walletCardId, walletConfirmationId, walletReasonForPatientVisit, walletPhotoPath);
             // Checkout must finish before the payment-method preferences are written. If it
             // throws, the preferences below are left unchanged.
-            new R3.g_2(params, 2).b();
+            new CompletableFromAction(params).blockingAwait();
 
             FacilityRepository facilityRepository = deps.facilityRepository;
             List filteredMethods = new ArrayList();
@@ -1347,7 +1357,7 @@ public final class ActionTask implements Callable {
             FacilityPrefsSource facilityPrefsSource = facilityRepository.facilityPrefsSource;
             facilityPrefsSource.getClass();
             OwnerScope scope = OwnerScope.FACILITY;
-            List methodValues = new ArrayList(h4.n_2.x0(enabledPaymentMethods));
+            List methodValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabledPaymentMethods, 10));
             for (PaymentMethod method : (Iterable<PaymentMethod>) enabledPaymentMethods) {
                 methodValues.add(method.value);
             }
@@ -1369,8 +1379,8 @@ public final class ActionTask implements Callable {
         Intrinsics.checkNotNullParameter(transferId, "$transferId");
         TransferResult result;
         try {
-            Iterable receivedProductsWithSnapshots = (Iterable) ((TordeTorWithExtras) creator.getTordeTorUseCase.repository.fetch(transferId).b()).receiverTransferProducts;
-            List receivedProducts = new ArrayList(h4.n_2.x0(receivedProductsWithSnapshots));
+            Iterable receivedProductsWithSnapshots = (Iterable) ((TordeTorWithExtras) creator.getTordeTorUseCase.repository.fetch(transferId).blockingGet()).receiverTransferProducts;
+            List receivedProducts = new ArrayList(CollectionsKt.collectionSizeOrDefault(receivedProductsWithSnapshots, 10));
             for (TordeTorProductWithSnapshot it : (Iterable<TordeTorProductWithSnapshot>) receivedProductsWithSnapshots) {
                 receivedProducts.add(it.tordeTorProduct);
             }
@@ -1383,7 +1393,7 @@ public final class ActionTask implements Callable {
                     }
                 }
             }
-            UserWithToken localUser = (UserWithToken) creator.authRepository.getLoggedInUser().b();
+            UserWithToken localUser = (UserWithToken) creator.authRepository.getLoggedInUser().blockingGet();
             // transferReceipts and tordeTorIds are read from the creator after
             // splitReceipts runs, so the split must come first.
             creator.splitReceipts(receivedProducts);
@@ -1397,7 +1407,7 @@ public final class ActionTask implements Callable {
             TransferReceiptCreateEvent createEvent = new TransferReceiptCreateEvent(eventId, transferId, now, transferReceipts, tordeTorIds, installationId);
             Intrinsics.checkNotNull(localUser);
             network.getClass();
-            network.transferNetworkSource.uploadTransferReceiptCreateEvent(localUser, createEvent).b();
+            network.transferNetworkSource.uploadTransferReceiptCreateEvent(localUser, createEvent).blockingAwait();
             return TransferResult.TRANSFER_SUCCESS;
         } catch (Throwable e) {
             creator.networkUtils.getClass();

@@ -28,10 +28,8 @@ import app.changelog.Change;
 import app.changelog.ChangeEventType;
 import app.changelog.ChangeSyncStatus;
 import app.changelog.ChangeTemplate;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyListValue;
-import collections.IterableUtils;
-import collections.ListUtils;
 import collections.MutableCollections;
 import app.ui2.AppUtils;
 import app.ui2.Country;
@@ -52,7 +50,7 @@ import credentials.UserDataSource;
 import app.credit2.CustomerAlvaVexPaymentWithAccount;
 import app.credit.CustomerCreditAccount;
 import app.dispatch2.ActionDispatcher;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import exceptions.AppException;
 import app.product.expiry.ExpiryDate;
 import app.expiry2.ExpiryDateEvent;
@@ -86,7 +84,7 @@ import app.lorvavo.DorsaVanFetcher;
 import app.lorvavo.DorsaVanReimbursementRequestHolder;
 import app.transfer.factory.IncentiveSyncUseCase;
 import insurance.sale.InsuranceSalePayment;
-import lang.Unit;
+import kotlin.Unit;
 import app.sales.workflow.ClientApiError;
 import app.sales.workflow.DefaultApiError;
 import app.sales.workflow.LoginFlow;
@@ -149,7 +147,7 @@ import app.dradavik.DradaVikReimbursementRequest;
 import reimbursement.DradaVikDataHolder;
 import remoteConfiguration.RemoteConfigurationKey;
 import app.permission.Role;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sale5.SaleDependencies;
 import sale.export.SaleCsvFormatter;
 import sale.export.SaleExportDependencies;
@@ -175,9 +173,9 @@ import app.stocktake3.StockTakeWithExtras;
 import app.storage.OwnerScope;
 import support.Closeables;
 import support.TagQueries;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.Indents;
-import text.Strings;
+import kotlin.text.StringsKt;
 import tokens.InvalidTokenException;
 import app.user.UserWithExtras;
 import app.user.UserWithNullableFacilityRole;
@@ -196,7 +194,7 @@ import android.net.Uri;
 
 import androidx.work.impl.WorkDatabase;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -264,7 +262,7 @@ public final class MultiTaskCallable implements Callable {
       Iterable paymentIterable = (Iterable) paymentsWithAccount;
       // Only the payment part of each pair is stored here; the account attached to it is not
       // written by this method.
-      ArrayList payments = new ArrayList<>(IterableUtils.collectionSizeOrDefault(paymentIterable));
+      ArrayList payments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentIterable, 10));
       for (CustomerAlvaVexPaymentWithAccount paymentWithAccount : (Iterable<CustomerAlvaVexPaymentWithAccount>) paymentIterable) {
          payments.add(paymentWithAccount.payment);
       }
@@ -360,12 +358,12 @@ public final class MultiTaskCallable implements Callable {
                BluetoothPrinter printer = (BluetoothPrinter) element;
                // Matching is an exact, case-sensitive comparison of the printer name with these
                // three model names.
-               if (CollectionUtils.contains((Iterable) ListUtils.listOf(new String[]{"PT200", "BlueTooth Printer", "MTP-2"}), printer.name)) {
+               if (CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"PT200", "BlueTooth Printer", "MTP-2"}), printer.name)) {
                   knownPrinters.add(element);
                }
             }
             // Known printer models are tried first, then the remaining paired devices.
-            ArrayList orderedPrinters = CollectionUtils.plus(knownPrinters, (Iterable) CollectionUtils.minus((Iterable) pairedPrinters, knownPrinters));
+            ArrayList orderedPrinters = (ArrayList) CollectionsKt.plus(knownPrinters, (Iterable) CollectionsKt.minus((Iterable) pairedPrinters, knownPrinters));
             printing: {
                // The labelled block lets an exhausted iterator skip the success return and fall
                // through to ERROR_ON_CONNECTION.
@@ -485,7 +483,7 @@ public final class MultiTaskCallable implements Callable {
       CountryValidator countryValidator = validators.countryValidator;
       PhoneNumberValidator phoneNumberValidator = validators.phoneNumberValidator;
       // Validator order sets error order: name, address, country, then phone number.
-      Iterable validatorList = (Iterable) ListUtils.listOf(new FacilityValidator[]{validators.nameValidator, validators.addressValidator, countryValidator, phoneNumberValidator});
+      Iterable validatorList = (Iterable) CollectionsKt.listOf(new FacilityValidator[]{validators.nameValidator, validators.addressValidator, countryValidator, phoneNumberValidator});
       ArrayList validationErrors = new ArrayList<>();
       for (FacilityValidator validator : (Iterable<FacilityValidator>) validatorList) {
          MutableCollections.addAll(validationErrors, validator.validate(inputValues));
@@ -643,7 +641,7 @@ public final class MultiTaskCallable implements Callable {
       Intrinsics.checkNotNullParameter(obreVelId, "$obreVelId");
       // All incentives are loaded in one query for every snapshot id, then matched in memory per
       // entry.
-      List productSnapshotIds = CollectionUtils.toList((Iterable) soldProductIdToProductSnapshotIdMap.values());
+      List productSnapshotIds = CollectionsKt.toList((Iterable) soldProductIdToProductSnapshotIdMap.values());
       IncentiveSyncUseCase incentiveSource = this$0.incentiveSource;
       incentiveSource.getClass();
       StockTakeLocalSource localSource = incentiveSource.localSource;
@@ -681,7 +679,7 @@ public final class MultiTaskCallable implements Callable {
             String message = "Multiple Product Incentives detected for loyaltyProductId " + loyaltyProductId;
             throw new HomeStateException(message);
          }
-         DradaVik dradaVik = (DradaVik) CollectionUtils.first(matchingIncentives);
+         DradaVik dradaVik = (DradaVik) CollectionsKt.first(matchingIncentives);
          UUID requestId = UUID.randomUUID();
          Intrinsics.checkNotNullExpressionValue(requestId, "randomUUID(...)");
          UUID dradaVikId = dradaVik.id;
@@ -826,18 +824,18 @@ public final class MultiTaskCallable implements Callable {
             // rules.
             ArrayList errors = new ArrayList<>();
             String firstName = formState.firstName;
-            if (firstName == null || Strings.isBlank(firstName)) {
+            if (firstName == null || StringsKt.isBlank(firstName)) {
                errors.add(PatientFormError.MISSING_FIRST_NAME);
             }
             String age = formState.age;
-            if (age == null || Strings.isBlank(age)) {
+            if (age == null || StringsKt.isBlank(age)) {
                errors.add(PatientFormError.MISSING_AGE);
             }
             if (formState.gender == null) {
                errors.add(PatientFormError.MISSING_GENDER);
             }
             String lastName = formState.lastName;
-            if (lastName == null || Strings.isBlank(lastName)) {
+            if (lastName == null || StringsKt.isBlank(lastName)) {
                errors.add(PatientFormError.MISSING_LAST_NAME);
             }
             Map phoneNumberLengths = PatientFormValidator.phoneNumberLengths;
@@ -847,7 +845,7 @@ public final class MultiTaskCallable implements Callable {
             // Length is checked only for a non-blank number in a country that has an expected
             // length. The raw string length counts every character: with an expected length of 10,
             // "0712 345 678" has 12 characters and fails.
-            if (phoneNumber != null && !Strings.isBlank(phoneNumber) && expectedLength != null) {
+            if (phoneNumber != null && !StringsKt.isBlank(phoneNumber) && expectedLength != null) {
                int length = phoneNumber.length();
                if (expectedLength.intValue() != length) {
                   int requiredLength = expectedLength;
@@ -862,7 +860,7 @@ public final class MultiTaskCallable implements Callable {
             // branch are not applied in this case.
             if (isKenya != 0 && strategy == PatientValidationStrategy.PatientTracking) {
                String nationalId = formState.nationalId;
-               if ((nationalId == null || Strings.isBlank(nationalId)) && (alternativeContact == null || Strings.isBlank(alternativeContact))) {
+               if ((nationalId == null || StringsKt.isBlank(nationalId)) && (alternativeContact == null || StringsKt.isBlank(alternativeContact))) {
                   errors.add(PatientFormError.MISSING_NATIONAL_ID_OR_CONTACT);
                }
             } else {
@@ -870,17 +868,17 @@ public final class MultiTaskCallable implements Callable {
                // some way to reach the patient.
                int requiresContact = (country == Country.NIGERIA ? 1 : 0) == 0 && country != Country.UGANDA && country != kenya ? 0 : 1;
                // 1 when both the phone number and the alternative contact are null or blank.
-               int hasNoContact = phoneNumber != null && !Strings.isBlank(phoneNumber) || alternativeContact != null && !Strings.isBlank(alternativeContact) ? 0 : 1;
+               int hasNoContact = phoneNumber != null && !StringsKt.isBlank(phoneNumber) || alternativeContact != null && !StringsKt.isBlank(alternativeContact) ? 0 : 1;
                if (requiresContact != 0 && hasNoContact != 0) {
                   errors.add(PatientFormError.MISSING_PHONE_OR_CONTACT);
                }
                PatientValidationStrategy hivPrepStrategy = PatientValidationStrategy.HivPrepDorbeFen;
                // HivPrepDorbeFen needs both contacts. A form missing both gets
                // MISSING_PHONE_OR_CONTACT plus both specific errors.
-               if (strategy == hivPrepStrategy && (alternativeContact == null || Strings.isBlank(alternativeContact))) {
+               if (strategy == hivPrepStrategy && (alternativeContact == null || StringsKt.isBlank(alternativeContact))) {
                   errors.add(PatientFormError.MISSING_ALTERNATIVE_CONTACT);
                }
-               if (strategy == hivPrepStrategy && (phoneNumber == null || Strings.isBlank(phoneNumber))) {
+               if (strategy == hivPrepStrategy && (phoneNumber == null || StringsKt.isBlank(phoneNumber))) {
                   errors.add(PatientFormError.MISSING_PHONE_NUMBER);
                }
             }
@@ -939,7 +937,7 @@ public final class MultiTaskCallable implements Callable {
             List payments = saleWithExtras.payments();
             StringBuilder paymentsBuilder = new StringBuilder();
             Iterable paymentIterable = (Iterable) payments;
-            int paymentCount = IterableUtils.collectionSizeOrDefault(paymentIterable);
+            int paymentCount = CollectionsKt.collectionSizeOrDefault(paymentIterable, 10);
             ArrayList paymentStrings = new ArrayList<>(paymentCount);
             for (CustomerCreditTransaction transaction : (Iterable<CustomerCreditTransaction>) paymentIterable) {
                StringBuilder paymentStringBuilder = new StringBuilder();
@@ -1054,7 +1052,7 @@ public final class MultiTaskCallable implements Callable {
                   // Every payment type needs its own case. A new type fails the whole export here
                   // until one is added.
                   default:
-                     throw new ExhaustiveSwitchException(10);
+                     throw new NoWhenBranchMatchedException();
                }
                String paymentString = paymentStringBuilder.toString();
                Intrinsics.checkNotNullExpressionValue(paymentString, "toString(...)");
@@ -1077,7 +1075,7 @@ public final class MultiTaskCallable implements Callable {
             csvBuilder.append(saleDetails);
             // One CSV row per sold product, in the sale's own order.
             Iterable soldProducts = (Iterable) saleWithExtras.soldProducts;
-            int soldProductCount = IterableUtils.collectionSizeOrDefault(soldProducts);
+            int soldProductCount = CollectionsKt.collectionSizeOrDefault(soldProducts, 10);
             ArrayList soldProductStrings = new ArrayList<>(soldProductCount);
             for (SoldProductWithSnapshot soldProductWithSnapshot : (Iterable<SoldProductWithSnapshot>) soldProducts) {
                long buyingPrice = soldProductWithSnapshot.snapshot.buyingPrice;
@@ -1353,7 +1351,7 @@ public final class MultiTaskCallable implements Callable {
                      // Any Program not listed above throws, so a new program needs its own branch
                      // here.
                      if (!(dorbeFenType instanceof UnknownProgram)) {
-                        throw new ExhaustiveSwitchException(10);
+                        throw new NoWhenBranchMatchedException();
                      }
                      dispenseSingle = RxSingle.just(emptyList);
                   }
@@ -1560,7 +1558,7 @@ public final class MultiTaskCallable implements Callable {
             ChangeTemplate changeTemplate = (ChangeTemplate) second;
             Intrinsics.checkNotNullParameter(changeTemplate, "$changeTemplate");
             Iterable productIterable = (Iterable) products;
-            int productCount = IterableUtils.collectionSizeOrDefault(productIterable);
+            int productCount = CollectionsKt.collectionSizeOrDefault(productIterable, 10);
             ArrayList results = new ArrayList<>(productCount);
             for (ProductWithExtras updatedProduct : (Iterable<ProductWithExtras>) productIterable) {
                UUID productId = updatedProduct.product.id;
@@ -1573,7 +1571,7 @@ public final class MultiTaskCallable implements Callable {
                List removedExpiryDates = existingProduct.removedExpiryDates(updatedProduct);
                Collection addedCollection = (Collection) addedExpiryDates;
                Iterable removedIterable = (Iterable) removedExpiryDates;
-               int removedCount = IterableUtils.collectionSizeOrDefault(removedIterable);
+               int removedCount = CollectionsKt.collectionSizeOrDefault(removedIterable, 10);
                ArrayList deletedExpiryDates = new ArrayList<>(removedCount);
                Iterator removedIterator = removedIterable.iterator();
                Instant changeTime;
@@ -1589,7 +1587,7 @@ public final class MultiTaskCallable implements Callable {
                }
                // Stored expiry dates are the added ones plus the removed ones marked deleted, not
                // the full current list.
-               ArrayList expiryDates = CollectionUtils.plus(addedCollection, deletedExpiryDates);
+               ArrayList expiryDates = (ArrayList) CollectionsKt.plus(addedCollection, deletedExpiryDates);
                Iterator addedIterator = addedExpiryDates.iterator();
                ChangeSyncStatus unsynced;
                String deviceId;

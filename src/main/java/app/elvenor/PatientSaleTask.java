@@ -9,6 +9,7 @@ import app.sale2.SaleWithExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Attaches a patient to the current sale. Both kinds run identical steps, so the kind value does
@@ -39,13 +40,13 @@ public final class PatientSaleTask implements Function0 {
                 DependencyCallable dependencyCallable = new DependencyCallable(saleDependencies, 3);
                 // Unlike SaleActionTask kind 0, the sale is not passed in; it is obtained through
                 // getOrCreateCurrentSaleUseCase.
-                SaleWithExtras saleWithExtras = (SaleWithExtras) new W3.b_2(dependencyCallable, 2).b();
+                SaleWithExtras saleWithExtras = (SaleWithExtras) new SingleFromCallable(dependencyCallable).blockingGet();
                 // Each call inserts an interaction with a fresh random id linking this sale and
                 // patient.
                 UUID interactionId = UUID.randomUUID();
                 UUID saleId = saleWithExtras.sale.id;
                 BrimeLio brimeLio = new BrimeLio(interactionId, saleId, uuid);
-                saleWorkflow.brimeLioRepository.dao.insert(brimeLio).b();
+                saleWorkflow.brimeLioRepository.dao.insert(brimeLio).blockingAwait();
                 return unit;
             }
             default: {
@@ -54,11 +55,11 @@ public final class PatientSaleTask implements Function0 {
                 SaleDependencies saleDependencies = saleWorkflow.getOrCreateCurrentSaleUseCase;
                 saleDependencies.getClass();
                 DependencyCallable dependencyCallable = new DependencyCallable(saleDependencies, 3);
-                SaleWithExtras saleWithExtras = (SaleWithExtras) new W3.b_2(dependencyCallable, 2).b();
+                SaleWithExtras saleWithExtras = (SaleWithExtras) new SingleFromCallable(dependencyCallable).blockingGet();
                 UUID interactionId = UUID.randomUUID();
                 UUID saleId = saleWithExtras.sale.id;
                 BrimeLio brimeLio = new BrimeLio(interactionId, saleId, uuid);
-                saleWorkflow.brimeLioRepository.dao.insert(brimeLio).b();
+                saleWorkflow.brimeLioRepository.dao.insert(brimeLio).blockingAwait();
                 return unit;
             }
         }

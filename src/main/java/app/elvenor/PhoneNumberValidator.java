@@ -7,6 +7,8 @@ import app.ui2.Country;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Kenya and Uganda numbers are expected to be 10 characters long and Nigeria numbers 11. A country
@@ -26,10 +28,10 @@ public final class PhoneNumberValidator {
      * Nothing is validated when this is called. The work is deferred to the returned single, which
      * is built from this validator, the strategy and the form state.
      */
-    public final async.CallbackSingle validatePatient(PatientValidationStrategy patientValidationStrategy, app.patient.registration.PatientRegistrationFormState patientRegistrationFormState) {
+    public final Single validatePatient(PatientValidationStrategy patientValidationStrategy, app.patient.registration.PatientRegistrationFormState patientRegistrationFormState) {
         Intrinsics.checkNotNullParameter(patientValidationStrategy, "patientValidationStrategy");
         Intrinsics.checkNotNullParameter(patientRegistrationFormState, "patientRegistrationFormState");
         MultiTaskCallable multiTaskCallable = new MultiTaskCallable(this, patientValidationStrategy, patientRegistrationFormState, 1);
-        return new async.CallbackSingle(multiTaskCallable, 2);
+        return new SingleFromCallable(multiTaskCallable);
     }
 }

@@ -84,6 +84,15 @@ import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
 import repayment.MpesaRepaymentSources;
 import repayment.service.RepaymentService;
 import supplierpayment.DraleVikInvoicePayment;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableDefer;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
+import dagger.Lazy;
 
 /**
  * A deferred unit of work whose behaviour is chosen by kind. The slots first, second and third
@@ -130,14 +139,14 @@ public final class SaleActionTask implements Function0 {
                 BrimeLioDao brimeLioDao = brimeLioRepository.dao;
                 // Existing interactions go through a step bound to this sale's id before the new
                 // interaction for the patient is inserted.
-                W3.f_2 interactions = brimeLioDao.getAll();
+                Single interactions = brimeLioDao.getAll();
                 UuidFunction saleIdFunction = new UuidFunction(saleId, 16);
                 MapperFunction mapperFunction = new MapperFunction(2, saleIdFunction);
-                new R3.a_2(5, interactions, mapperFunction).b();
+                new SingleFlatMapCompletable(interactions, mapperFunction).blockingAwait();
                 // Each call creates the interaction with a fresh random id.
                 UUID interactionId = UUID.randomUUID();
                 UUID interactionSaleId = sale.id;
-                brimeLioDao.insert(new BrimeLio(interactionId, interactionSaleId, patientId)).b();
+                brimeLioDao.insert(new BrimeLio(interactionId, interactionSaleId, patientId)).blockingAwait();
                 return unit;
             }
             case 1: {
@@ -151,9 +160,9 @@ public final class SaleActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(listOfProductQuantityUpdateEvents, "$listOfProductQuantityUpdateEvents");
                 // The changes list must be an ArrayList; any other List type fails this cast.
                 ArrayList changeList = (ArrayList) changes;
-                productUpdateEventUseCase.changeRepository.dao.insertAll(changeList).b();
+                productUpdateEventUseCase.changeRepository.dao.insertAll(changeList).blockingAwait();
                 Iterable quantityUpdateEvents = (Iterable) listOfProductQuantityUpdateEvents;
-                productUpdateEventUseCase.productQuantityUpdateEventRepository.dao.insertAll(quantityUpdateEvents).b();
+                productUpdateEventUseCase.productQuantityUpdateEventRepository.dao.insertAll(quantityUpdateEvents).blockingAwait();
                 return unit;
             }
             case 2: {
@@ -169,11 +178,11 @@ public final class SaleActionTask implements Function0 {
                 FacilitySettingsRepository facilitySettingsRepository = facilitySettingsDependencies.facilitySettingsRepository;
                 // The persistent writes come first: settings row, change, then event. The
                 // in-memory cache and the tracked facility property are updated only after them.
-                facilitySettingsRepository.dao.update(facilitySettings).b();
-                facilitySettingsDependencies.changeRepository.dao.insert(buildChange).b();
+                facilitySettingsRepository.dao.update(facilitySettings).blockingAwait();
+                facilitySettingsDependencies.changeRepository.dao.insert(buildChange).blockingAwait();
                 FacilitySettingsUpdateEvent facilitySettingsUpdateEvent = new FacilitySettingsUpdateEvent(UUID.randomUUID(), buildChange.id, facilitySettings);
                 FacilitySettingsUpdateHandler facilitySettingsUpdateHandler = facilitySettingsDependencies.facilitySettingsEventRepository;
-                facilitySettingsUpdateHandler.dao.insert(facilitySettingsUpdateEvent).b();
+                facilitySettingsUpdateHandler.dao.insert(facilitySettingsUpdateEvent).blockingAwait();
                 UpdateFacilitySettingsCacheUseCase updateFacilitySettingsCacheUseCase = facilitySettingsDependencies.updateFacilitySettingsCacheUseCase;
                 FacilitySettingsRepository cachedSettingsRepository = updateFacilitySettingsCacheUseCase.facilitySettingsRepository;
                 cachedSettingsRepository.storeInCache(facilitySettings.cacheValue);
@@ -202,7 +211,7 @@ public final class SaleActionTask implements Function0 {
                 // below point at this event's id, not at changes of their own.
                 InvoiceEvent invoiceEvent = new InvoiceEvent(UUID.randomUUID(), invoiceChange.id, invoiceWithExtras.invoice);
                 List<MelnoZo> cashPayments = invoiceWithExtras.cashPayments;
-                ArrayList cashPaymentEnvelopes = new ArrayList(h4.n_2.x0(cashPayments));
+                ArrayList cashPaymentEnvelopes = new ArrayList(CollectionsKt.collectionSizeOrDefault(cashPayments, 10));
                 // Every payment gets its own change and event pair, so two cash payments yield two
                 // CREATE_CASH_INVOICE_PAYMENT changes.
                 for (MelnoZo melnoZo : cashPayments) {
@@ -210,19 +219,19 @@ public final class SaleActionTask implements Function0 {
                     cashPaymentEnvelopes.add(new ChangeEnvelope(new MelnoZoEvent(UUID.randomUUID(), cashPaymentChange.id, melnoZo), cashPaymentChange));
                 }
                 List<MPesaInvoicePayment> mpesaPayments = invoiceWithExtras.mpesaPayments;
-                ArrayList brisaLinEnvelopes = new ArrayList(h4.n_2.x0(mpesaPayments));
+                ArrayList brisaLinEnvelopes = new ArrayList(CollectionsKt.collectionSizeOrDefault(mpesaPayments, 10));
                 for (MPesaInvoicePayment mPesaInvoicePayment : mpesaPayments) {
                     Change brisaLinChange = changeTemplate.buildChange(ChangeEventType.CREATE_MPESA_INVOICE_PAYMENT);
                     brisaLinEnvelopes.add(new ChangeEnvelope(new MPesaInvoicePaymentEvent(UUID.randomUUID(), brisaLinChange.id, mPesaInvoicePayment), brisaLinChange));
                 }
                 List<DraleVikInvoicePayment> draleVikPayments = invoiceWithExtras.draleVikPayments;
-                ArrayList draleVikPaymentEnvelopes = new ArrayList(h4.n_2.x0(draleVikPayments));
+                ArrayList draleVikPaymentEnvelopes = new ArrayList(CollectionsKt.collectionSizeOrDefault(draleVikPayments, 10));
                 for (DraleVikInvoicePayment draleVikInvoicePayment : draleVikPayments) {
                     Change draleVikPaymentChange = changeTemplate.buildChange(ChangeEventType.CREATE_SUPPLIER_CREDIT_INVOICE_PAYMENT);
                     draleVikPaymentEnvelopes.add(new ChangeEnvelope(new DraleVikInvoicePaymentEvent(UUID.randomUUID(), draleVikPaymentChange.id, draleVikInvoicePayment), draleVikPaymentChange));
                 }
                 List<InvoiceProductWithExtras> products = invoiceWithExtras.products;
-                ArrayList productEvents = new ArrayList(h4.n_2.x0(products));
+                ArrayList productEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (InvoiceProductWithExtras productWithExtras : products) {
                     productEvents.add(new InvoiceEventProductRef(UUID.randomUUID(), invoiceEvent.id, productWithExtras));
                 }
@@ -230,24 +239,24 @@ public final class SaleActionTask implements Function0 {
                 // supplier credit changes. With two cash payments, one M-Pesa payment and no
                 // supplier credit, four changes are inserted. With no payments, only the invoice
                 // change is inserted.
-                Collection invoiceChanges = (Collection) a.a_2.S(invoiceChange);
-                ArrayList cashPaymentChanges = new ArrayList(h4.n_2.x0(cashPaymentEnvelopes));
+                Collection invoiceChanges = (Collection) CollectionsKt.listOf(invoiceChange);
+                ArrayList cashPaymentChanges = new ArrayList(CollectionsKt.collectionSizeOrDefault(cashPaymentEnvelopes, 10));
                 for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) cashPaymentEnvelopes) {
                     cashPaymentChanges.add(envelope.change);
                 }
-                ArrayList changesWithCash = h4.l_2.a1(invoiceChanges, cashPaymentChanges);
-                ArrayList brisaLinChanges = new ArrayList(h4.n_2.x0(brisaLinEnvelopes));
+                ArrayList changesWithCash = (ArrayList) CollectionsKt.plus(invoiceChanges, cashPaymentChanges);
+                ArrayList brisaLinChanges = new ArrayList(CollectionsKt.collectionSizeOrDefault(brisaLinEnvelopes, 10));
                 for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) brisaLinEnvelopes) {
                     brisaLinChanges.add(envelope.change);
                 }
-                ArrayList changesWithMpesa = h4.l_2.a1(changesWithCash, brisaLinChanges);
-                ArrayList draleVikPaymentChanges = new ArrayList(h4.n_2.x0(draleVikPaymentEnvelopes));
+                ArrayList changesWithMpesa = (ArrayList) CollectionsKt.plus(changesWithCash, brisaLinChanges);
+                ArrayList draleVikPaymentChanges = new ArrayList(CollectionsKt.collectionSizeOrDefault(draleVikPaymentEnvelopes, 10));
                 for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) draleVikPaymentEnvelopes) {
                     draleVikPaymentChanges.add(envelope.change);
                 }
-                ArrayList allChanges = h4.l_2.a1(changesWithMpesa, draleVikPaymentChanges);
-                R3.a_2 insertChanges = invoiceProcessingDependencies.changeRepository.dao.insertAll(allChanges);
-                ArrayList snapshotsWithExtras = new ArrayList(h4.n_2.x0(products));
+                ArrayList allChanges = (ArrayList) CollectionsKt.plus(changesWithMpesa, draleVikPaymentChanges);
+                Completable insertChanges = invoiceProcessingDependencies.changeRepository.dao.insertAll(allChanges);
+                ArrayList snapshotsWithExtras = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (InvoiceProductWithExtras productWithExtras : products) {
                     ProductSnapshot productSnapshot = productWithExtras.productSnapshot;
                     // Worked example: a snapshot holding 10 with an invoiced quantity of 5 is
@@ -258,14 +267,14 @@ public final class SaleActionTask implements Function0 {
                     // Stock grows by the invoiced quantity
                     ProductSnapshot updatedSnapshot = ProductSnapshot.copy(productSnapshot, quantity + invoiceProduct.quantity, invoiceProduct.price, 0L, 0L, null, 16774143);
                     Iterable draftExpiryDates = (Iterable) productWithExtras.expiryDates;
-                    ArrayList expiryDates = new ArrayList(h4.n_2.x0(draftExpiryDates));
+                    ArrayList expiryDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(draftExpiryDates, 10));
                     // Draft expiry dates and barcodes are converted into their stored forms; a
                     // product with neither keeps empty lists.
                     for (InvoiceProductDraftExpiryDate draftExpiryDate : (Iterable<InvoiceProductDraftExpiryDate>) draftExpiryDates) {
                         expiryDates.add(draftExpiryDate.toExpiryDate());
                     }
                     Iterable draftBarcodes = (Iterable) productWithExtras.barcodes;
-                    ArrayList barcodes = new ArrayList(h4.n_2.x0(draftBarcodes));
+                    ArrayList barcodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(draftBarcodes, 10));
                     for (InvoiceProductDraftProductBarcode draftBarcode : (Iterable<InvoiceProductDraftProductBarcode>) draftBarcodes) {
                         UUID barcodeId = draftBarcode.id;
                         UUID facilityId = draftBarcode.facilityId;
@@ -275,49 +284,49 @@ public final class SaleActionTask implements Function0 {
                     }
                     snapshotsWithExtras.add(new ProductSnapshotWithExtras(updatedSnapshot, expiryDates, barcodes));
                 }
-                ArrayList snapshots = new ArrayList(h4.n_2.x0(snapshotsWithExtras));
+                ArrayList snapshots = new ArrayList(CollectionsKt.collectionSizeOrDefault(snapshotsWithExtras, 10));
                 for (ProductSnapshotWithExtras snapshotWithExtras : (ArrayList<ProductSnapshotWithExtras>) snapshotsWithExtras) {
                     snapshots.add(snapshotWithExtras.productSnapshot);
                 }
                 // A second copy marks every snapshot LISTED, and only these listed copies go to
                 // upsertAll. UploadTask receives snapshotsWithExtras, which were built before the
                 // listing change.
-                ArrayList listedSnapshots = new ArrayList(h4.n_2.x0(snapshots));
+                ArrayList listedSnapshots = new ArrayList(CollectionsKt.collectionSizeOrDefault(snapshots, 10));
                 for (ProductSnapshot snapshot : (ArrayList<ProductSnapshot>) snapshots) {
                     listedSnapshots.add(ProductSnapshot.copy(snapshot, 0, 0L, 0L, 0L, InventoryListingType.LISTED, 8388607));
                 }
-                R3.a_2 upsertSnapshots = invoiceProcessingDependencies.productSnapshotRepository.dao.upsertAll(listedSnapshots);
+                Completable upsertSnapshots = invoiceProcessingDependencies.productSnapshotRepository.dao.upsertAll(listedSnapshots);
                 UploadTask uploadTask = new UploadTask(snapshotsWithExtras, invoiceProcessingDependencies, changeTemplate, 7);
-                I3.a_2 productUpdates = I3.a_2.d(upsertSnapshots, new R3.g_2(uploadTask, 2));
+                Completable productUpdates = Completable.concatArray(upsertSnapshots, new CompletableFromAction(uploadTask));
                 Invoice updatedInvoice = Invoice.copy(invoiceWithExtras.invoice, null, null, null, 0L, null, 111);
                 InvoiceRepositoryModule invoiceRepositoryModule = invoiceProcessingDependencies.invoiceRepository;
                 invoiceRepositoryModule.getClass();
-                R3.a_2 updateInvoice = invoiceRepositoryModule.dao.update(updatedInvoice);
+                Completable updateInvoice = invoiceRepositoryModule.dao.update(updatedInvoice);
                 InvoiceDataSources invoiceDataSources = invoiceProcessingDependencies.invoiceEventRepository;
                 invoiceDataSources.getClass();
-                R3.a_2 insertInvoiceEvent = invoiceDataSources.dao.insert(invoiceEvent);
-                ArrayList invoiceProducts = new ArrayList(h4.n_2.x0(products));
+                Completable insertInvoiceEvent = invoiceDataSources.dao.insert(invoiceEvent);
+                ArrayList invoiceProducts = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (InvoiceProductWithExtras productWithExtras : products) {
                     invoiceProducts.add(productWithExtras.product);
                 }
                 InvoiceProductRepository invoiceProductRepository = invoiceProcessingDependencies.invoiceProductRepository;
                 invoiceProductRepository.getClass();
-                R3.a_2 updateInvoiceProducts = invoiceProductRepository.dao.updateAll(invoiceProducts);
+                Completable updateInvoiceProducts = invoiceProductRepository.dao.updateAll(invoiceProducts);
                 InvoiceProductEventHolder invoiceProductEventHolder = invoiceProcessingDependencies.invoiceProductEventRepository;
                 invoiceProductEventHolder.getClass();
                 // Invoice products are updated together with their product event references.
-                I3.a_2 invoiceProductUpdates = I3.a_2.d(updateInvoiceProducts, invoiceProductEventHolder.dao.insertAll(productEvents));
-                ArrayList cashPaymentEvents = new ArrayList(h4.n_2.x0(cashPaymentEnvelopes));
+                Completable invoiceProductUpdates = Completable.concatArray(updateInvoiceProducts, invoiceProductEventHolder.dao.insertAll(productEvents));
+                ArrayList cashPaymentEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(cashPaymentEnvelopes, 10));
                 // These casts hold because each envelope list was filled above with a single event
                 // type.
                 for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) cashPaymentEnvelopes) {
                     cashPaymentEvents.add((MelnoZoEvent) envelope.event);
                 }
-                ArrayList brisaLinEvents = new ArrayList(h4.n_2.x0(brisaLinEnvelopes));
+                ArrayList brisaLinEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(brisaLinEnvelopes, 10));
                 for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) brisaLinEnvelopes) {
                     brisaLinEvents.add((MPesaInvoicePaymentEvent) envelope.event);
                 }
-                ArrayList draleVikPaymentEvents = new ArrayList(h4.n_2.x0(draleVikPaymentEnvelopes));
+                ArrayList draleVikPaymentEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(draleVikPaymentEnvelopes, 10));
                 for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) draleVikPaymentEnvelopes) {
                     draleVikPaymentEvents.add((DraleVikInvoicePaymentEvent) envelope.event);
                 }
@@ -326,22 +335,22 @@ public final class SaleActionTask implements Function0 {
                 // Each payment kind is inserted and then paired with its own events. An empty
                 // payment list gives an empty insert.
                 Intrinsics.checkNotNullParameter(cashPayments, "payments");
-                R3.a_2 insertCashPayments = invoicePaymentRepository.cashPaymentDao.insertAll((Iterable) cashPayments);
+                Completable insertCashPayments = invoicePaymentRepository.cashPaymentDao.insertAll((Iterable) cashPayments);
                 InvoicePaymentEventsCall cashEventsCall = new InvoicePaymentEventsCall(invoicePaymentRepository, cashPaymentEvents, 0);
-                R3.h_2 cashEventsStep = new R3.h_2(cashEventsCall, 0);
-                R3.a_2 cashPaymentsWithEvents = new R3.a_2(0, insertCashPayments, cashEventsStep);
+                Completable cashEventsStep = new CompletableDefer(cashEventsCall);
+                Completable cashPaymentsWithEvents = new CompletableAndThenCompletable(insertCashPayments, cashEventsStep);
                 Intrinsics.checkNotNullParameter(mpesaPayments, "payments");
-                R3.a_2 insertMpesaPayments = invoicePaymentRepository.brisaLinDao.insertAll((Iterable) mpesaPayments);
+                Completable insertMpesaPayments = invoicePaymentRepository.brisaLinDao.insertAll((Iterable) mpesaPayments);
                 InvoicePaymentEventsCall mpesaEventsCall = new InvoicePaymentEventsCall(invoicePaymentRepository, brisaLinEvents, 2);
-                R3.h_2 mpesaEventsStep = new R3.h_2(mpesaEventsCall, 0);
-                R3.a_2 mpesaPaymentsWithEvents = new R3.a_2(0, insertMpesaPayments, mpesaEventsStep);
+                Completable mpesaEventsStep = new CompletableDefer(mpesaEventsCall);
+                Completable mpesaPaymentsWithEvents = new CompletableAndThenCompletable(insertMpesaPayments, mpesaEventsStep);
                 Intrinsics.checkNotNullParameter(draleVikPayments, "payments");
-                R3.a_2 insertDraleVikPayments = invoicePaymentRepository.draleVikPaymentDao.insertAll((Iterable) draleVikPayments);
+                Completable insertDraleVikPayments = invoicePaymentRepository.draleVikPaymentDao.insertAll((Iterable) draleVikPayments);
                 InvoicePaymentEventsCall draleVikEventsCall = new InvoicePaymentEventsCall(invoicePaymentRepository, draleVikPaymentEvents, 1);
-                R3.h_2 draleVikEventsStep = new R3.h_2(draleVikEventsCall, 0);
+                Completable draleVikEventsStep = new CompletableDefer(draleVikEventsCall);
                 // All prepared writes are joined in this one final call, and the three payment
                 // chains are grouped as a single member of it.
-                I3.a_2.d(insertChanges, productUpdates, updateInvoice, insertInvoiceEvent, invoiceProductUpdates, I3.a_2.h(cashPaymentsWithEvents, mpesaPaymentsWithEvents, new R3.a_2(0, insertDraleVikPayments, draleVikEventsStep))).b();
+                Completable.concatArray(insertChanges, productUpdates, updateInvoice, insertInvoiceEvent, invoiceProductUpdates, Completable.mergeArray(cashPaymentsWithEvents, mpesaPaymentsWithEvents, new CompletableAndThenCompletable(insertDraleVikPayments, draleVikEventsStep))).b();
                 return unit;
             }
             case 4: {
@@ -360,11 +369,11 @@ public final class SaleActionTask implements Function0 {
                         syncedRepayments.add(item);
                     }
                 }
-                ArrayList repayments = new ArrayList(h4.n_2.x0(syncedRepayments));
+                ArrayList repayments = new ArrayList(CollectionsKt.collectionSizeOrDefault(syncedRepayments, 10));
                 for (ValdeLioRepaymentWithAccount repaymentWithAccount : (ArrayList<ValdeLioRepaymentWithAccount>) syncedRepayments) {
                     repayments.add(repaymentWithAccount.repayment);
                 }
-                ArrayList accounts = new ArrayList(h4.n_2.x0(syncedRepayments));
+                ArrayList accounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(syncedRepayments, 10));
                 for (ValdeLioRepaymentWithAccount repaymentWithAccount : (ArrayList<ValdeLioRepaymentWithAccount>) syncedRepayments) {
                     accounts.add(repaymentWithAccount.account);
                 }
@@ -380,10 +389,10 @@ public final class SaleActionTask implements Function0 {
                 }
                 // Accounts are written before the repayments that carry them. If every repayment
                 // is still unsynced, both writes get empty lists.
-                creditExportDependencies.customerCreditAccountRepository.dao.upsertAll(distinctAccounts).b();
+                creditExportDependencies.customerCreditAccountRepository.dao.upsertAll(distinctAccounts).blockingAwait();
                 ValdeLioRepaymentRepository valdeLioRepaymentRepository = creditExportDependencies.priviLinRepository;
                 valdeLioRepaymentRepository.getClass();
-                valdeLioRepaymentRepository.dao.upsertAll(repayments).b();
+                valdeLioRepaymentRepository.dao.upsertAll(repayments).blockingAwait();
                 return unit;
             }
             case 5: {
@@ -400,10 +409,10 @@ public final class SaleActionTask implements Function0 {
                 // to another, triggers the catalog step and the MAISHA_PRODUCT cursor reset; null
                 // to null does not.
                 if (!Intrinsics.areEqual(currentInsuranceListId, newConfiguration != null ? newConfiguration.insuranceListId : null)) {
-                    W3.f_2 catalogProducts = configurationSync.catalogProductRepository.dao.getAll();
+                    Single catalogProducts = configurationSync.catalogProductRepository.dao.getAll();
                     ProductFunction productFunction = new ProductFunction(9);
                     ResultMapper resultMapper = new ResultMapper(15, productFunction);
-                    new R3.a_2(5, catalogProducts, resultMapper).b();
+                    new SingleFlatMapCompletable(catalogProducts, resultMapper).blockingAwait();
                     PaginationCursorKey paginationCursorKey = PaginationCursorKey.MAISHA_PRODUCT;
                     configurationSync.paginationCursorStore.reset(paginationCursorKey);
                 }
@@ -414,19 +423,19 @@ public final class SaleActionTask implements Function0 {
                 administrativeConfigurationRepository.getClass();
                 AdministrativeConfigurationStore configurationStore = administrativeConfigurationRepository.store;
                 configurationStore.getClass();
-                W3.b_2 storedConfigurations = configurationStore.dao.loadAll();
+                Single storedConfigurations = configurationStore.dao.loadAll();
                 StatelessFunction statelessFunction = new StatelessFunction(18);
                 FunctionAdapter storedAdapter = new FunctionAdapter(9, statelessFunction);
-                W3.f_2 mappedConfigurations = new W3.f_2(storedConfigurations, storedAdapter, 1);
+                Single mappedConfigurations = new SingleMap(storedConfigurations, storedAdapter);
                 // Stored configurations go through a function bound to the new configuration
                 // before the facility settings step runs.
                 ConfigurationFunction configurationFunction = new ConfigurationFunction(newConfiguration, 1);
                 FunctionAdapter configurationAdapter = new FunctionAdapter(10, configurationFunction);
-                new R3.a_2(5, mappedConfigurations, configurationAdapter).b();
+                new SingleFlatMapCompletable(mappedConfigurations, configurationAdapter).blockingAwait();
                 FacilitySettingsDependencies facilitySettingsDependencies = configurationSync.facilitySettingsDependencies;
                 facilitySettingsDependencies.getClass();
                 SettingsAction settingsAction = new SettingsAction(11, facilitySettingsDependencies, newConfiguration);
-                new R3.g_2(settingsAction, 2).b();
+                new CompletableFromAction(settingsAction).blockingAwait();
                 return unit;
             }
             case 6: {
@@ -452,7 +461,7 @@ public final class SaleActionTask implements Function0 {
                 Context buttonContext = button.getContext();
                 Intrinsics.checkNotNullExpressionValue(buttonContext, "getContext(...)");
                 boolean passwordValid = LoginDialogFragment.isInputValid(passwordInput, buttonContext);
-                z3.a_2 networkHelper = loginDialogFragment.networkHelper;
+                Lazy networkHelper = loginDialogFragment.networkHelper;
                 if (networkHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("networkHelper");
                     throw null;
@@ -501,11 +510,11 @@ public final class SaleActionTask implements Function0 {
                         syncedRepayments.add(item);
                     }
                 }
-                ArrayList repayments = new ArrayList(h4.n_2.x0(syncedRepayments));
+                ArrayList repayments = new ArrayList(CollectionsKt.collectionSizeOrDefault(syncedRepayments, 10));
                 for (MpesaCustomerRenteLioWithAccount repaymentWithAccount : (ArrayList<MpesaCustomerRenteLioWithAccount>) syncedRepayments) {
                     repayments.add(repaymentWithAccount.repayment);
                 }
-                ArrayList accounts = new ArrayList(h4.n_2.x0(syncedRepayments));
+                ArrayList accounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(syncedRepayments, 10));
                 for (MpesaCustomerRenteLioWithAccount repaymentWithAccount : (ArrayList<MpesaCustomerRenteLioWithAccount>) syncedRepayments) {
                     accounts.add(repaymentWithAccount.account);
                 }
@@ -517,10 +526,10 @@ public final class SaleActionTask implements Function0 {
                     }
                 }
                 // Accounts are written before repayments, as in kind 4.
-                repaymentService.customerCreditAccountRepository.dao.upsertAll(distinctAccounts).b();
+                repaymentService.customerCreditAccountRepository.dao.upsertAll(distinctAccounts).blockingAwait();
                 MpesaRepaymentSources mpesaRepaymentSources = repaymentService.mpesaRepaymentRepository;
                 mpesaRepaymentSources.getClass();
-                mpesaRepaymentSources.dao.upsertAll(repayments).b();
+                mpesaRepaymentSources.dao.upsertAll(repayments).blockingAwait();
                 return unit;
             }
         }

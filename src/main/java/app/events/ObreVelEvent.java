@@ -2,7 +2,7 @@ package app.events;
 
 import app.dorbefen.model.ObreVel;
 import e.HashBuilder;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -15,8 +15,8 @@ public final class ObreVelEvent {
     public final ObreVel obreVel;
 
     public ObreVelEvent(UUID id, UUID changeId, ObreVel obreVel) {
-        j_2.e(id, "id");
-        j_2.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         this.id = id;
         this.changeId = changeId;
         this.obreVel = obreVel;
@@ -32,7 +32,7 @@ public final class ObreVelEvent {
         }
         ObreVelEvent obreVelEvent = (ObreVelEvent) other;
         // Two events are equal only when all three fields are equal.
-        return j_2.a(this.id, obreVelEvent.id) && j_2.a(this.changeId, obreVelEvent.changeId) && j_2.a(this.obreVel, obreVelEvent.obreVel);
+        return Intrinsics.areEqual(this.id, obreVelEvent.id) && Intrinsics.areEqual(this.changeId, obreVelEvent.changeId) && Intrinsics.areEqual(this.obreVel, obreVelEvent.obreVel);
     }
 
     @Override

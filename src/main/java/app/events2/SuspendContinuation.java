@@ -4,11 +4,12 @@ import app.evvedex.EvveDex;
 import app.user.UserWithToken;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchChanges call between resumptions.
  */
-public final class SuspendContinuation extends m4.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public CreateEventUseCase savedUseCase;
     public int label;
     public EvveDex request;

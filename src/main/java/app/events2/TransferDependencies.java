@@ -8,7 +8,7 @@ import transfer.product.TransferProductSources;
 import transfer8.TransferSources;
 import received.transfer.products.TordeTorProductRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the repositories, the transaction runner and the sync manager into one object. All fields
@@ -29,16 +29,16 @@ public final class TransferDependencies {
     public final DeviceSyncManager downloadUtils;
 
     public TransferDependencies(UserRepository userRepository, app.transfer.history.TransferDependencies transferRepository, ProductSnapshotHolder productSnapshotRepository, TransferProductSources transferProductRepository, TransferSources tordeTorRepository, TordeTorProductRepository tordeTorProductRepository, TransactionRunner transaction, DeviceSyncManager deviceSyncManager) {
-        j_2.e(userRepository, "userRepository");
-        j_2.e(transferRepository, "transferRepository");
-        j_2.e(productSnapshotRepository, "productSnapshotRepository");
-        j_2.e(transferProductRepository, "transferProductRepository");
-        j_2.e(tordeTorRepository, "tordeTorRepository");
-        j_2.e(tordeTorProductRepository, "tordeTorProductRepository");
-        j_2.e(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(transferRepository, "transferRepository");
+        Intrinsics.checkNotNullParameter(productSnapshotRepository, "productSnapshotRepository");
+        Intrinsics.checkNotNullParameter(transferProductRepository, "transferProductRepository");
+        Intrinsics.checkNotNullParameter(tordeTorRepository, "tordeTorRepository");
+        Intrinsics.checkNotNullParameter(tordeTorProductRepository, "tordeTorProductRepository");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         // The deviceSyncManager parameter is stored in the downloadUtils field, and the check uses
         // the field's name.
-        j_2.e(deviceSyncManager, "downloadUtils");
+        Intrinsics.checkNotNullParameter(deviceSyncManager, "downloadUtils");
         this.userRepository = userRepository;
         this.transferRepository = transferRepository;
         this.productSnapshotRepository = productSnapshotRepository;

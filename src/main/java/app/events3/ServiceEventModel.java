@@ -1,7 +1,7 @@
 package app.events3;
 
 import app.editproduct.FragmentProvider;
-import t4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the given provider as the no-argument function stored in service.

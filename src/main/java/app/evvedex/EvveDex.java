@@ -2,14 +2,14 @@ package app.evvedex;
 
 import U4.f_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import e.d_2;
 import u.u_2;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records one change and its sync state. submittedForProcessingAt, syncedAt and facilityId are not
@@ -28,12 +28,12 @@ public final class EvveDex {
     public final int notProcessedStatusCount;
 
     public EvveDex(UUID id, SyncStatus syncStatus, Instant submittedForProcessingAt, Instant syncedAt, InventoryEventKind eventType, UUID facilityId, UUID userId, String deviceId, Instant clientTimestamp, int notProcessedStatusCount) {
-        j_2.e(id, "id");
-        j_2.e(syncStatus, "syncStatus");
-        j_2.e(eventType, "eventType");
-        j_2.e(userId, "userId");
-        j_2.e(deviceId, "deviceId");
-        j_2.e(clientTimestamp, "clientTimestamp");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(syncStatus, "syncStatus");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(clientTimestamp, "clientTimestamp");
         this.id = id;
         this.syncStatus = syncStatus;
         this.submittedForProcessingAt = submittedForProcessingAt;
@@ -57,7 +57,7 @@ public final class EvveDex {
         EvveDex evveDex = (EvveDex) obj;
         // Two changes are equal only when all ten fields match. A different
         // notProcessedStatusCount alone makes them unequal.
-        return j_2.a(this.id, evveDex.id) && this.syncStatus == evveDex.syncStatus && j_2.a(this.submittedForProcessingAt, evveDex.submittedForProcessingAt) && j_2.a(this.syncedAt, evveDex.syncedAt) && this.eventType == evveDex.eventType && j_2.a(this.facilityId, evveDex.facilityId) && j_2.a(this.userId, evveDex.userId) && j_2.a(this.deviceId, evveDex.deviceId) && j_2.a(this.clientTimestamp, evveDex.clientTimestamp) && this.notProcessedStatusCount == evveDex.notProcessedStatusCount;
+        return Intrinsics.areEqual(this.id, evveDex.id) && this.syncStatus == evveDex.syncStatus && Intrinsics.areEqual(this.submittedForProcessingAt, evveDex.submittedForProcessingAt) && Intrinsics.areEqual(this.syncedAt, evveDex.syncedAt) && this.eventType == evveDex.eventType && Intrinsics.areEqual(this.facilityId, evveDex.facilityId) && Intrinsics.areEqual(this.userId, evveDex.userId) && Intrinsics.areEqual(this.deviceId, evveDex.deviceId) && Intrinsics.areEqual(this.clientTimestamp, evveDex.clientTimestamp) && this.notProcessedStatusCount == evveDex.notProcessedStatusCount;
     }
 
     @Override

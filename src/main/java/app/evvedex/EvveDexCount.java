@@ -2,7 +2,7 @@ package app.evvedex;
 
 import u.u_2;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value pair of event kind and count. equals and hashCode both use both fields, so instances
@@ -13,7 +13,7 @@ public final class EvveDexCount {
     public final int count;
 
     public EvveDexCount(InventoryEventKind eventType, int count) {
-        j_2.e(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.eventType = eventType;
         this.count = count;
     }

@@ -2,7 +2,7 @@ package app.evvedex;
 
 import transfer4.TransferCreateEventWithTransferProductEvents;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an event with its change. The constructor accepts only a
@@ -14,7 +14,7 @@ public final class EvveDexEvent {
     public final EvveDex evveDex;
 
     public EvveDexEvent(TransferCreateEventWithTransferProductEvents event, EvveDex evveDex) {
-        j_2.e(evveDex, "evveDex");
+        Intrinsics.checkNotNullParameter(evveDex, "evveDex");
         this.event = event;
         this.evveDex = evveDex;
     }
@@ -28,7 +28,7 @@ public final class EvveDexEvent {
             return false;
         }
         EvveDexEvent evveDexEvent = (EvveDexEvent) obj;
-        return j_2.a(this.event, evveDexEvent.event) && j_2.a(this.evveDex, evveDexEvent.evveDex);
+        return Intrinsics.areEqual(this.event, evveDexEvent.event) && Intrinsics.areEqual(this.evveDex, evveDexEvent.evveDex);
     }
 
     @Override

@@ -8,11 +8,8 @@ import android.content.Context;
 
 import app.cart.CartItemBinder;
 
-import h4.l_2;
-import h4.m_2;
-import h4.n_2;
-import h4.r_2;
-import h4.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,12 +36,11 @@ import app.receipt.ReceiptUseCases;
 
 import app.elvenor.MultiTaskCallable;
 
-import L5.g_2;
-import L5.o_2;
+import kotlin.text.StringsKt;
 
 import app.database.query.QueryFunction;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.state.FlowDependencies;
 import app.flow.state.VisionRelevancePredicate;
@@ -75,10 +71,9 @@ import alvavex.ColumnMapping;
 
 import expenses.ExpenseRepository;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
-import a.a_2;
 
 /**
  * One Callable for three unrelated jobs. The kind field picks the branch in call(), and the Object
@@ -121,67 +116,67 @@ public final class DeferredLoadTask implements Callable {
                 String str2 = (String) obj2;
                 ExpenseCategoryStore expenseCategoryStore = (ExpenseCategoryStore) obj;
                 List list2 = (List) obj3;
-                j_2.e(str, "$searchTerm");
-                j_2.e(str2, "$taxCategory");
-                j_2.e(list, "$predefinedCategories");
-                j_2.e(expenseCategoryStore, "this$0");
-                j_2.e(list2, "$unsavedCustomCategories");
-                String normalizedTerm = SellPackTypeParser.normalize(g_2.V0(str).toString());
-                String normalizedTaxCategory = SellPackTypeParser.normalize(g_2.V0(str2).toString());
+                Intrinsics.checkNotNullParameter(str, "$searchTerm");
+                Intrinsics.checkNotNullParameter(str2, "$taxCategory");
+                Intrinsics.checkNotNullParameter(list, "$predefinedCategories");
+                Intrinsics.checkNotNullParameter(expenseCategoryStore, "this$0");
+                Intrinsics.checkNotNullParameter(list2, "$unsavedCustomCategories");
+                String normalizedTerm = SellPackTypeParser.normalize(StringsKt.trim(str).toString());
+                String normalizedTaxCategory = SellPackTypeParser.normalize(StringsKt.trim(str2).toString());
                 // When this check on the normalized term holds, the predefined list is returned as
                 // given. No repository query is made and no custom categories are added.
-                if (!g_2.A0(normalizedTerm)) {
+                if (!StringsKt.isBlank(normalizedTerm)) {
                     ExpenseRepository expenseRepository = expenseCategoryStore.expenseRepository;
                     // The query is built from normalizedTerm, so stored categories are narrowed by
                     // the data source. Local categories get no such query and are matched against
                     // the term further down.
-                    Object fetched = new f_2(expenseRepository.expenseDataSource.fetchCategories(), new ColumnMapping(18, new QueryFunction(normalizedTerm, 7)), 0).b();
-                    j_2.d(fetched, "blockingGet(...)");
+                    Object fetched = new SingleFlatMap(expenseRepository.expenseDataSource.fetchCategories(), new ColumnMapping(18, new QueryFunction(normalizedTerm, 7))).blockingGet();
+                    Intrinsics.checkNotNullExpressionValue(fetched, "blockingGet(...)");
                     Iterable storedCategories = (Iterable) fetched;
                     // Stored names go through the same normalize call as the term and the tax
                     // category, so the comparisons below see one form.
-                    ArrayList normalizedStored = new ArrayList(n_2.x0(storedCategories));
+                    ArrayList normalizedStored = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedCategories, 10));
                     for (String category : (Iterable<String>) storedCategories) {
                         normalizedStored.add(SellPackTypeParser.normalize(category));
                     }
                     // Both sources are filtered against the same normalizedTaxCategory.
                     ArrayList storedWithoutTax = new ArrayList();
                     for (Object obj5 : normalizedStored) {
-                        if (!j_2.a((String) obj5, normalizedTaxCategory)) {
+                        if (!Intrinsics.areEqual((String) obj5, normalizedTaxCategory)) {
                             storedWithoutTax.add(obj5);
                         }
                     }
-                    ArrayList localCategories = l_2.a1((Collection) list, (Iterable) list2);
+                    ArrayList localCategories = (ArrayList) CollectionsKt.plus((Collection) list, (Iterable) list2);
                     ArrayList localWithoutTax = new ArrayList();
                     for (Object obj5 : localCategories) {
-                        if (!j_2.a((String) obj5, normalizedTaxCategory)) {
+                        if (!Intrinsics.areEqual((String) obj5, normalizedTaxCategory)) {
                             localWithoutTax.add(obj5);
                         }
                     }
                     ArrayList localMatches = new ArrayList();
                     for (Object obj5 : localWithoutTax) {
-                        if (g_2.r0((String) obj5, normalizedTerm, true)) {
+                        if (StringsKt.contains((String) obj5, normalizedTerm, true)) {
                             localMatches.add(obj5);
                         }
                     }
                     // Local matches are normalized only after term matching, so both lists reach
                     // the merge in normalized form.
-                    ArrayList normalizedLocal = new ArrayList(n_2.x0(localMatches));
+                    ArrayList normalizedLocal = new ArrayList(CollectionsKt.collectionSizeOrDefault(localMatches, 10));
                     for (String category : (ArrayList<String>) localMatches) {
                         normalizedLocal.add(SellPackTypeParser.normalize(category));
                     }
-                    Iterable merged = (Iterable) l_2.n1(l_2.s1(normalizedLocal, storedWithoutTax));
+                    Iterable merged = (Iterable) CollectionsKt.toList(CollectionsKt.union(normalizedLocal, storedWithoutTax));
                     // Categories starting with the search term come first, each group sorted.
                     ArrayList prefixMatches = new ArrayList();
                     ArrayList otherMatches = new ArrayList();
                     for (Object next : merged) {
-                        if (o_2.q0((String) next, normalizedTerm, true)) {
+                        if (StringsKt.startsWith((String) next, normalizedTerm, true)) {
                             prefixMatches.add(next);
                         } else {
                             otherMatches.add(next);
                         }
                     }
-                    list = l_2.a1((Collection) l_2.h1(prefixMatches), (Iterable) l_2.h1(otherMatches));
+                    list = CollectionsKt.plus((Collection) CollectionsKt.sorted(prefixMatches), (Iterable) CollectionsKt.sorted(otherMatches));
                 }
                 return list;
             // Kind 1, sending a receipt over the channels listed in receiptMethods.
@@ -191,11 +186,11 @@ public final class DeferredLoadTask implements Callable {
                 PosSuccessInputValues posSuccessInputValues = (PosSuccessInputValues) obj2;
                 SaleWithExtras saleWithExtras = (SaleWithExtras) obj3;
                 UploadEventListener uploadEventListener = (UploadEventListener) obj;
-                j_2.e(receiptUseCases, "this$0");
-                j_2.e(list4, "$receiptMethods");
-                j_2.e(posSuccessInputValues, "$inputValues");
-                j_2.e(saleWithExtras, "$saleWithExtras");
-                j_2.e(uploadEventListener, "$uploadCallback");
+                Intrinsics.checkNotNullParameter(receiptUseCases, "this$0");
+                Intrinsics.checkNotNullParameter(list4, "$receiptMethods");
+                Intrinsics.checkNotNullParameter(posSuccessInputValues, "$inputValues");
+                Intrinsics.checkNotNullParameter(saleWithExtras, "$saleWithExtras");
+                Intrinsics.checkNotNullParameter(uploadEventListener, "$uploadCallback");
                 TransferInputValidators transferInputValidators = receiptUseCases.getAllValidators;
                 ArrayList validators = new ArrayList();
                 // The phone number validator runs for SMS and for Bluetooth print, and the name
@@ -210,7 +205,7 @@ public final class DeferredLoadTask implements Callable {
                 // all of them together.
                 ArrayList arrayList5 = new ArrayList();
                 for (InputValidator inputValidator : (ArrayList<InputValidator>) validators) {
-                    r_2.A0(arrayList5, inputValidator.validate(posSuccessInputValues, list4));
+                    CollectionsKt.addAll(arrayList5, inputValidator.validate(posSuccessInputValues, list4));
                 }
                 // Any error stops the work here: nothing is printed, uploaded or sent, and the
                 // result carries only the errors.
@@ -222,41 +217,41 @@ public final class DeferredLoadTask implements Callable {
                 boolean printBluetooth = list4.contains(ReceiptChannel.BLUETOOTH_PRINT);
                 String phoneNumber = posSuccessInputValues.phoneNumber;
                 // Printing runs before, and independently of, the upload below.
-                BluetoothPrintResult bluetoothPrintResult = printBluetooth ? (BluetoothPrintResult) new b_2(new MultiTaskCallable(receiptUseCases.printBluetoothSaleReceiptUseCase, saleWithExtras, new ReceiptValues(posSuccessInputValues.name, phoneNumber), 15), 2).b() : null;
+                BluetoothPrintResult bluetoothPrintResult = printBluetooth ? (BluetoothPrintResult) new SingleFromCallable(new MultiTaskCallable(receiptUseCases.printBluetoothSaleReceiptUseCase, saleWithExtras, new ReceiptValues(posSuccessInputValues.name, phoneNumber), 15)).blockingGet() : null;
                 SmsReceiptResult smsReceiptResult = null;
                 if (sendSms || sendEmail) {
                     // The sale is uploaded before an SMS or e-mail receipt can be sent.
                     UserWithToken userWithToken = (UserWithToken) receiptUseCases.authRepository.getCurrentUser().b();
-                    j_2.b(userWithToken);
-                    receiptUseCases.uploadUseCase.upload(userWithToken, uploadEventListener).b();
+                    Intrinsics.checkNotNull(userWithToken);
+                    receiptUseCases.uploadUseCase.upload(userWithToken, uploadEventListener).blockingAwait();
                     // For EMAIL the upload is the only step taken here. Only SMS produces a result
                     // object.
                     if (sendSms) {
-                        j_2.b(phoneNumber);
+                        Intrinsics.checkNotNull(phoneNumber);
                         Sale sale = saleWithExtras.sale;
-                        j_2.e(sale, "sale");
-                        smsReceiptResult = (SmsReceiptResult) new b_2(new MultiTaskCallable(receiptUseCases.sendSMSSaleReceiptUseCase, sale, phoneNumber, 16), 2).b();
+                        Intrinsics.checkNotNullParameter(sale, "sale");
+                        smsReceiptResult = (SmsReceiptResult) new SingleFromCallable(new MultiTaskCallable(receiptUseCases.sendSMSSaleReceiptUseCase, sale, phoneNumber, 16)).blockingGet();
                     }
                 }
                 // The print and SMS results stay null for channels that were not requested.
-                return new SendReceiptResult(bluetoothPrintResult, smsReceiptResult, t_2.C);
+                return new SendReceiptResult(bluetoothPrintResult, smsReceiptResult, EmptyList.INSTANCE);
             // Kind 2, building the vision screens that follow the patient verification screens.
             default:
-                j_2.e(list, "$patientVerificationScreens");
+                Intrinsics.checkNotNullParameter(list, "$patientVerificationScreens");
                 FlowDependencies flowDependencies = (FlowDependencies) obj4;
                 List list5 = (List) obj3;
                 List list6 = (List) obj2;
                 VisionRelevanceHelper visionRelevanceHelper = (VisionRelevanceHelper) obj;
-                j_2.e(flowDependencies, "this$0");
-                j_2.e(list5, "$dispensationSteps");
-                j_2.e(list6, "$referralSteps");
-                j_2.e(visionRelevanceHelper, "$visionRelevanceHelper");
+                Intrinsics.checkNotNullParameter(flowDependencies, "this$0");
+                Intrinsics.checkNotNullParameter(list5, "$dispensationSteps");
+                Intrinsics.checkNotNullParameter(list6, "$referralSteps");
+                Intrinsics.checkNotNullParameter(visionRelevanceHelper, "$visionRelevanceHelper");
                 Collection collection = (Collection) list;
                 PatientValidationStrategy patientValidationStrategy = PatientValidationStrategy.Boxed;
                 Context context = flowDependencies.context;
                 // The eye examination screen holds three steps, and both radio steps use the Boxed
                 // validation strategy.
-                List eyeExaminationSteps = m_2.r0(new BaseStep[]{new RadioStep(FlowStepUtils.yesNoOptions(context), "check_for_healthy_eyes", Integer.valueOf(2131886558), null, Integer.valueOf(2131886559), null, null, patientValidationStrategy, 232), new CheckboxGroupItem(Integer.valueOf(2131886579), m_2.r0(new Option[]{new Option("eye_symptoms_pain", 2131886563), new Option("eye_symptoms_dry_eye", 2131886561), new Option("eye_symptoms_headache", 2131886562), new Option("eye_symptoms_blurred_near_vision", 2131886560)}), null, null, 12), new RadioStep(FlowStepUtils.yesNoOptions(context), "diabetes_check", Integer.valueOf(2131886545), null, null, null, null, patientValidationStrategy, 248)});
+                List eyeExaminationSteps = CollectionsKt.listOf(new BaseStep[]{new RadioStep(FlowStepUtils.yesNoOptions(context), "check_for_healthy_eyes", Integer.valueOf(2131886558), null, Integer.valueOf(2131886559), null, null, patientValidationStrategy, 232), new CheckboxGroupItem(Integer.valueOf(2131886579), CollectionsKt.listOf(new Option[]{new Option("eye_symptoms_pain", 2131886563), new Option("eye_symptoms_dry_eye", 2131886561), new Option("eye_symptoms_headache", 2131886562), new Option("eye_symptoms_blurred_near_vision", 2131886560)}), null, null, 12), new RadioStep(FlowStepUtils.yesNoOptions(context), "diabetes_check", Integer.valueOf(2131886545), null, null, null, null, patientValidationStrategy, 248)});
                 VisionRelevancePredicate visionRelevancePredicate = new VisionRelevancePredicate(visionRelevanceHelper, 4);
                 // Each screen pairs a VisionRelevancePredicate variant, chosen by its int, with an
                 // eligibility predicate. The string names the screen.
@@ -267,13 +262,13 @@ public final class DeferredLoadTask implements Callable {
                 CustomViewItem customViewItem2 = new CustomViewItem(2131493013, null, new CartItemBinder(context, 2131886571, 1), null, 26);
                 CustomViewItem customViewItem3 = new CustomViewItem(2131493014, null, new ContentBinder(context), null, 26);
                 String string = context.getString(2131886564);
-                j_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = context.getString(2131886565);
-                j_2.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // After the patient verification screens come, in this order: eye examination,
                 // visual activity, diagnosis and dispensation, referral, the factory-built screen,
                 // then other products. Dispensation and referral use the caller's step lists.
-                return l_2.a1(collection, m_2.r0(new ProgressSteps[]{progressSteps, new ProgressSteps(m_2.r0(new BaseStep[]{textItem, customViewItem, customViewItem2, customViewItem3, new RadioStep(m_2.r0(new SelectOption[]{new SelectOption(string, "YES", null, null, false, 60), new SelectOption(string2, "NO", null, null, false, 60)}), "tested_patient_for_near_vision", null, null, null, null, null, patientValidationStrategy, 252)}), new VisionRelevancePredicate(visionRelevanceHelper, 0), new ServiceEligibilityPredicate(flowDependencies, 0), false, "vision_visual_activity_screen", 8), new ProgressSteps(list5, new VisionRelevancePredicate(visionRelevanceHelper, 1), new DispensationFormMapper(list5, flowDependencies), false, "vision_diagnosis_and_dispensation_screen", 8), new ProgressSteps(list6, new VisionRelevancePredicate(visionRelevanceHelper, 2), new DispensationFormMapper(flowDependencies, list6), false, "vision_referral_screen", 8), flowDependencies.progressStepsFactory.create(context), new ProgressSteps(a_2.S(new CollapsibleSection(m_2.r0(new BaseStep[]{new TextItem(2131886499, null, 0, null, null, 30), new RadioStep(FlowStepUtils.yesNoOptions(context), "purchase_non_consignment_products", null, null, null, null, null, null, 508)}), null, null, null, 14)), null, new ServiceEligibilityPredicate(flowDependencies, 1), false, "Loyalty Purchase Other Products Screen", 10)}));
+                return CollectionsKt.plus(collection, CollectionsKt.listOf(new ProgressSteps[]{progressSteps, new ProgressSteps(CollectionsKt.listOf(new BaseStep[]{textItem, customViewItem, customViewItem2, customViewItem3, new RadioStep(CollectionsKt.listOf(new SelectOption[]{new SelectOption(string, "YES", null, null, false, 60), new SelectOption(string2, "NO", null, null, false, 60)}), "tested_patient_for_near_vision", null, null, null, null, null, patientValidationStrategy, 252)}), new VisionRelevancePredicate(visionRelevanceHelper, 0), new ServiceEligibilityPredicate(flowDependencies, 0), false, "vision_visual_activity_screen", 8), new ProgressSteps(list5, new VisionRelevancePredicate(visionRelevanceHelper, 1), new DispensationFormMapper(list5, flowDependencies), false, "vision_diagnosis_and_dispensation_screen", 8), new ProgressSteps(list6, new VisionRelevancePredicate(visionRelevanceHelper, 2), new DispensationFormMapper(flowDependencies, list6), false, "vision_referral_screen", 8), flowDependencies.progressStepsFactory.create(context), new ProgressSteps(CollectionsKt.listOf(new CollapsibleSection(CollectionsKt.listOf(new BaseStep[]{new TextItem(2131886499, null, 0, null, null, 30), new RadioStep(FlowStepUtils.yesNoOptions(context), "purchase_non_consignment_products", null, null, null, null, null, null, 508)}), null, null, null, 14)), null, new ServiceEligibilityPredicate(flowDependencies, 1), false, "Loyalty Purchase Other Products Screen", 10)}));
         }
     }
 

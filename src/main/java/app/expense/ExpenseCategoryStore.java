@@ -1,6 +1,6 @@
 package app.expense;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import expenses.ExpenseRepository;
 
@@ -11,7 +11,7 @@ public final class ExpenseCategoryStore {
     public final ExpenseRepository expenseRepository;
 
     public ExpenseCategoryStore(ExpenseRepository expenseRepository) {
-        j_2.e(expenseRepository, "expenseRepository");
+        Intrinsics.checkNotNullParameter(expenseRepository, "expenseRepository");
         this.expenseRepository = expenseRepository;
     }
 }

@@ -1,6 +1,6 @@
 package app.expense;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.expense;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import expenses.ExpenseRepository;
 
@@ -11,13 +11,16 @@ import alvavex.ColumnMapping;
 
 import app.expense.history.FilterOption;
 
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDetach;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ExpenseQuerySource {
     public final ExpenseRepository expenseRepository;
 
     public ExpenseQuerySource(ExpenseRepository expenseRepository) {
-        j_2.e(expenseRepository, "expenseRepository");
+        Intrinsics.checkNotNullParameter(expenseRepository, "expenseRepository");
         this.expenseRepository = expenseRepository;
     }
 
@@ -25,7 +28,7 @@ public final class ExpenseQuerySource {
      * Builds a new query on every call. Rows from fetchAll go through DispatchFunction first, then
      * through FilterOptionFunction bound to filterOption.
      */
-    public final T3.j_2 queryExpenses(final FilterOption filterOption) {
-        return new T3.j_2(new f_2(new f_2(expenseRepository.expenseWithExtrasDataSource.expenseQueries.fetchAll(), new ColumnMapping(21, new DispatchFunction(1)), 1), new ColumnMapping(20, new FilterOptionFunction(filterOption, 0)), 0), 3);
+    public final Single queryExpenses(final FilterOption filterOption) {
+        return new SingleDetach(new SingleFlatMap(new SingleMap(expenseRepository.expenseWithExtrasDataSource.expenseQueries.fetchAll(), new ColumnMapping(21, new DispatchFunction(1))), new ColumnMapping(20, new FilterOptionFunction(filterOption, 0))));
     }
 }

@@ -3,7 +3,7 @@ package app.expiry;
 import app.product.expiry.ExpiryDate;
 import helpers.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

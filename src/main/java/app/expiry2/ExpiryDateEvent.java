@@ -6,7 +6,7 @@ import util.HashBuilder;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links an expiry date to a change by id, and all three fields are required.
@@ -17,9 +17,9 @@ public final class ExpiryDateEvent {
     public final ExpiryDate expiryDate;
 
     public ExpiryDateEvent(UUID id, UUID changeId, ExpiryDate expiryDate) {
-        j_2.e(id, "id");
-        j_2.e(changeId, "changeId");
-        j_2.e(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
         this.id = id;
         this.changeId = changeId;
         this.expiryDate = expiryDate;
@@ -39,13 +39,13 @@ public final class ExpiryDateEvent {
         }
         ExpiryDateEvent expiryDateEvent = (ExpiryDateEvent) obj;
         UUID uuid = expiryDateEvent.id;
-        if (!j_2.a(this.id, uuid)) {
+        if (!Intrinsics.areEqual(this.id, uuid)) {
             return false;
         }
-        if (!j_2.a(this.changeId, expiryDateEvent.changeId)) {
+        if (!Intrinsics.areEqual(this.changeId, expiryDateEvent.changeId)) {
             return false;
         }
-        if (!j_2.a(this.expiryDate, expiryDateEvent.expiryDate)) {
+        if (!Intrinsics.areEqual(this.expiryDate, expiryDateEvent.expiryDate)) {
             return false;
         }
         return true;

@@ -58,7 +58,7 @@ public final class ExpiryDateBatchWriteCall implements java.util.concurrent.Call
         final java.util.List<? extends ExpiryDateModel> items = this.items;
         __dap.database.beginTransaction();
         try {
-          __dap.insertAbortAdapter.insertAll(items);
+          __dap.insertAbortAdapter.insert(items);
           __dap.database.setTransactionSuccessful();
           return null;
         } finally {
@@ -70,7 +70,7 @@ public final class ExpiryDateBatchWriteCall implements java.util.concurrent.Call
         final java.util.List<? extends ExpiryDateModel> items = this.items;
         __dap.database.beginTransaction();
         try {
-          __dap.insertReplaceAdapter.insertAll(items);
+          __dap.insertReplaceAdapter.insert(items);
           __dap.database.setTransactionSuccessful();
           return null;
         } finally {

@@ -4,7 +4,7 @@ import convert.Converters;
 import dao.BaseDao;
 import app.expiry.ExpiryDateModel;
 import model.ModelConvertible;
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 import reactive.CallableTask;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * call() method.
  */
 public final class ExpiryDateDaoImpl extends BaseDao {
-  public final SqlDatabase database;
+  public final RoomDatabase database;
 
   public final Converters converters;
 
@@ -26,7 +26,7 @@ public final class ExpiryDateDaoImpl extends BaseDao {
 
   public final ExpiryDateDeleteUpdateAdapter updateAdapter;
 
-  public ExpiryDateDaoImpl(final SqlDatabase __db) {
+  public ExpiryDateDaoImpl(final RoomDatabase __db) {
     super();
     // The adapters receive this before the constructor finishes. They only read dao.converters
     // later, while binding.

@@ -2,18 +2,18 @@ package app.expiry4;
 
 import convert.Converters;
 import app.expiry.ExpiryDateModel;
-import persistence.EntityAdapter;
-import persistence.SqlDatabase;
-import sqlite.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Kind 0 deletes an expiry date by id, other kinds update all of its columns.
-public final class ExpiryDateDeleteUpdateAdapter extends EntityAdapter {
+public final class ExpiryDateDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public final ExpiryDateDaoImpl dao;
 
-    public ExpiryDateDeleteUpdateAdapter(ExpiryDateDaoImpl dao, SqlDatabase database, int kind) {
-        super(database, 0);
+    public ExpiryDateDeleteUpdateAdapter(ExpiryDateDaoImpl dao, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }
@@ -29,7 +29,7 @@ public final class ExpiryDateDeleteUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         switch (kind) {
             case 0: {
         final ExpiryDateModel entity = (ExpiryDateModel) item;

@@ -58,7 +58,7 @@ public final class ExpiryDateEventBatchWriteCall implements java.util.concurrent
         final java.util.List<? extends ExpiryDateEventModel> items = this.items;
         __dap.database.beginTransaction();
         try {
-          __dap.insertAbortAdapter.insertAll(items);
+          __dap.insertAbortAdapter.insert(items);
           __dap.database.setTransactionSuccessful();
           return null;
         } finally {
@@ -70,7 +70,7 @@ public final class ExpiryDateEventBatchWriteCall implements java.util.concurrent
         final java.util.List<? extends ExpiryDateEventModel> items = this.items;
         __dap.database.beginTransaction();
         try {
-          __dap.insertReplaceAdapter.insertAll(items);
+          __dap.insertReplaceAdapter.insert(items);
           __dap.database.setTransactionSuccessful();
           return null;
         } finally {

@@ -4,7 +4,7 @@ import convert.Converters;
 import dao.BaseDao;
 import app.expiry3.ExpiryDateEventModel;
 import model.ModelConvertible;
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 import reactive.CallableTask;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * that call's call() method.
  */
 public final class ExpiryDateEventDaoImpl extends BaseDao {
-  public final SqlDatabase database;
+  public final RoomDatabase database;
 
   public final Converters converters;
 
@@ -26,7 +26,7 @@ public final class ExpiryDateEventDaoImpl extends BaseDao {
 
   public final ExpiryDateEventDeleteUpdateAdapter updateAdapter;
 
-  public ExpiryDateEventDaoImpl(final SqlDatabase __db) {
+  public ExpiryDateEventDaoImpl(final RoomDatabase __db) {
     super();
     // The adapters receive this before the constructor finishes. They read dao.converters only
     // when binding, after construction.

@@ -3,19 +3,19 @@ package app.expiry4;
 import convert.Converters;
 import app.expiry.ExpiryDateModel;
 import app.expiry3.ExpiryDateEventModel;
-import persistence.EntityAdapter;
-import persistence.SqlDatabase;
-import sqlite.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Kind 0 deletes an expiry date event by id, other kinds update all of its columns.
-public final class ExpiryDateEventDeleteUpdateAdapter extends EntityAdapter {
+public final class ExpiryDateEventDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public final ExpiryDateEventDaoImpl dao;
 
-    public ExpiryDateEventDeleteUpdateAdapter(ExpiryDateEventDaoImpl dao, SqlDatabase database,
+    public ExpiryDateEventDeleteUpdateAdapter(ExpiryDateEventDaoImpl dao, RoomDatabase database,
             int kind) {
-        super(database, 0);
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }
@@ -31,7 +31,7 @@ public final class ExpiryDateEventDeleteUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         switch (kind) {
             case 0: {
         final ExpiryDateEventModel entity = (ExpiryDateEventModel) item;

@@ -3,18 +3,18 @@ package app.expiry4;
 import convert.Converters;
 import app.expiry.ExpiryDateModel;
 import app.expiry3.ExpiryDateEventModel;
-import persistence.EntityAdapter;
-import persistence.SqlDatabase;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Binds expiry date events to insert statements; kind 0 aborts on conflict, other kinds replace.
-public final class ExpiryDateEventInsertionAdapter extends EntityAdapter {
+public final class ExpiryDateEventInsertionAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public final ExpiryDateEventDaoImpl dao;
 
-    public ExpiryDateEventInsertionAdapter(ExpiryDateEventDaoImpl dao, SqlDatabase database, int kind) {
-        super(database, 1);
+    public ExpiryDateEventInsertionAdapter(ExpiryDateEventDaoImpl dao, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }
@@ -30,7 +30,7 @@ public final class ExpiryDateEventInsertionAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         switch (kind) {
             case 0: {
         // Throws ClassCastException for anything but an ExpiryDateEventModel.

@@ -2,18 +2,18 @@ package app.expiry4;
 
 import convert.Converters;
 import app.expiry.ExpiryDateModel;
-import persistence.EntityAdapter;
-import persistence.SqlDatabase;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Binds expiry dates to insert statements; kind 0 aborts on conflict, other kinds replace.
-public final class ExpiryDateInsertionAdapter extends EntityAdapter {
+public final class ExpiryDateInsertionAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public final ExpiryDateDaoImpl dao;
 
-    public ExpiryDateInsertionAdapter(ExpiryDateDaoImpl dao, SqlDatabase database, int kind) {
-        super(database, 1);
+    public ExpiryDateInsertionAdapter(ExpiryDateDaoImpl dao, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }
@@ -29,7 +29,7 @@ public final class ExpiryDateInsertionAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         switch (kind) {
             case 0: {
         // Throws ClassCastException for anything but an ExpiryDateModel.

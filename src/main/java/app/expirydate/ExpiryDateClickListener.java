@@ -11,7 +11,7 @@ import app.ui2.DateUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import common.Dispatcher;
 
@@ -20,8 +20,8 @@ import datetime.PosItemActions;
 
 import productbarcode4.DbUtil;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
+import java.time.Instant;
+import java.time.ZoneOffset;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -118,7 +118,7 @@ public final class ExpiryDateClickListener implements View.OnClickListener {
             throw null;
         }
         // An expiry date in the same year and month as the chosen one is rejected
-        Iterable iterable = (Iterable) CollectionUtils.sortedWith(baseAdapter2.items, new OrderingComparator(11));
+        Iterable iterable = (Iterable) CollectionsKt.sortedWith(baseAdapter2.items, new OrderingComparator(11));
         // An empty list skips the loop. The sort order cannot change the outcome, because any
         // single match rejects the choice.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {

@@ -10,7 +10,7 @@ import hashing.HashBuilder;
 
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat settings record that mirrors FacilitySettings field for field. Adding a setting means

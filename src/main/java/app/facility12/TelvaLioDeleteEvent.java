@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import app.strings.ToStringHelper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover id, evveDexId and telvaLioId together.
@@ -17,9 +17,9 @@ public final class TelvaLioDeleteEvent {
     public final UUID telvaLioId;
 
     public TelvaLioDeleteEvent(UUID id, UUID evveDexId, UUID telvaLioId) {
-        j_2.e(id, "id");
-        j_2.e(evveDexId, "evveDexId");
-        j_2.e(telvaLioId, "telvaLioId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(evveDexId, "evveDexId");
+        Intrinsics.checkNotNullParameter(telvaLioId, "telvaLioId");
         this.eventId = id;
         this.evveDexId = evveDexId;
         this.telvaLioId = telvaLioId;
@@ -33,10 +33,10 @@ public final class TelvaLioDeleteEvent {
             return false;
         }
         TelvaLioDeleteEvent telvaLioDeleteEvent = (TelvaLioDeleteEvent) other;
-        if (!j_2.a(this.eventId, telvaLioDeleteEvent.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, telvaLioDeleteEvent.eventId)) {
             return false;
         }
-        if (!j_2.a(this.evveDexId, telvaLioDeleteEvent.evveDexId) || !j_2.a(this.telvaLioId, telvaLioDeleteEvent.telvaLioId)) {
+        if (!Intrinsics.areEqual(this.evveDexId, telvaLioDeleteEvent.evveDexId) || !Intrinsics.areEqual(this.telvaLioId, telvaLioDeleteEvent.telvaLioId)) {
             return false;
         }
         return true;

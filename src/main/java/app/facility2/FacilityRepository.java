@@ -7,13 +7,15 @@ import app.di.ModelPagingSource;
 import app.di.ContextPrefsHolder;
 import app.di.QueryMapper;
 
-import dao.ChangeDao;
+import io.reactivex.Single;
 
 import org.pririria.maishamedsapp.sources.remote.facility.FacilityNetworkSource;
 
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Reads facility data from the local paging source. The network and prefs sources must also be
@@ -33,10 +35,10 @@ public final class FacilityRepository {
         this.facilityPrefsSource = facilityPrefsSource;
     }
 
-    public final ChangeDao getFacility(UUID facilityId) {
+    public final Single getFacility(UUID facilityId) {
         Intrinsics.checkNotNullParameter(facilityId, "facilityId");
         // Two nested stages over observeAll(): the inner stage is keyed to facilityId, and the
         // outer stage maps its output. Each call builds a new pipeline.
-        return new ChangeDao(new ChangeDao(this.facilityDataSource.observeAll(), new TransformFunction(9, new QueryMapper(facilityId, 0)), 0), new TransformFunction(10, new DatabaseMapper(1)), 1);
+        return new SingleMap(new SingleFlatMap(this.facilityDataSource.observeAll(), new TransformFunction(9, new QueryMapper(facilityId, 0))), new TransformFunction(10, new DatabaseMapper(1)));
     }
 }

@@ -11,7 +11,7 @@ import app.storage.OwnerScope;
 
 import settings.FacilitySettingsTab;
 
-import dao.ChangeDao;
+import io.reactivex.Single;
 
 import app.sync5.DeviceSyncManager;
 
@@ -24,7 +24,9 @@ import app.logging.ErrorLogger;
 
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class FacilitySettingsRepository {
     public final ItemModelFactory facilitySettingsDataSource;
@@ -46,11 +48,11 @@ public final class FacilitySettingsRepository {
         this.facilityPrefsSource = facilityPrefsSource;
     }
 
-    public final ChangeDao getSettings(UUID userId) {
+    public final Single getSettings(UUID userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // Two nested stages over observeAllSettings(): the inner stage is keyed to userId, and the
         // outer stage maps its output. Each call builds a new pipeline.
-        return new ChangeDao(new ChangeDao(this.facilitySettingsDataSource.observeAllSettings(), new TransformFunction(12, new QueryMapper(userId, 1)), 0), new TransformFunction(13, new DatabaseMapper(3)), 1);
+        return new SingleMap(new SingleFlatMap(this.facilitySettingsDataSource.observeAllSettings(), new TransformFunction(12, new QueryMapper(userId, 1))), new TransformFunction(13, new DatabaseMapper(3)));
     }
 
     public final void setCalendarType(FacilitySettingsTab calendarType) {

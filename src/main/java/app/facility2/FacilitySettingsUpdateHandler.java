@@ -4,7 +4,7 @@ import app.di.LinkedItemModelFactory;
 
 import org.pririria.maishamedsapp.sources.remote.facility.FacilitySettingsNetworkSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the settings update event source and the settings network source. Both are required and

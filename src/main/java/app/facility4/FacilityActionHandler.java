@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import app.reactive.CallbackSingle;
-import app.regex.StringUtilsKt;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import kotlin.text.StringsKt;
 import app.elvenor.ActionTask;
 import app.suggest.SuggestionAdapter;
 import app.suggest.SuggestionFilter;
@@ -46,7 +46,7 @@ public final class FacilityActionHandler implements Function0 {
                 }
                 String trimmedText = textAutoCompleteInputWithLabel.getTrimmedText();
                 // Blank input restores the full facility list instead of filtering.
-                if (StringUtilsKt.isBlank(trimmedText)) {
+                if (StringsKt.isBlank(trimmedText)) {
                     SuggestionAdapter suggestionAdapter = fragment.telvaLioNameAdapter;
                     if (suggestionAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("telvaLioNameAdapter");
@@ -104,7 +104,7 @@ public final class FacilityActionHandler implements Function0 {
                                 ActionTask actionTask = new ActionTask(24, transferInputProcessor, transferInputValues);
 
                                 transferViewModel.subscribeObservable(
-                                        new CallbackSingle(actionTask, 2),
+                                        new SingleFromCallable(actionTask),
                                         new TransferResultHandler(transferViewModel, 0),
                                         new TransferResultHandler(transferViewModel, 1)
                                 );

@@ -11,9 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
-import app.exceptions.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.facility10.TelvaLio;
 import app.permission.Role;
 import app.suggest.SuggestionAdapter;
@@ -56,7 +56,7 @@ public final class FacilityEventHandler implements Function1 {
                     // A false value leaves the facility list and the adapter untouched.
                     if (should.booleanValue()) {
                         ArrayList pendingSelections = fragment.pendingSelections;
-                        ArrayList values = new ArrayList(CollectionUtils3.toMutableList(pendingSelections));
+                        ArrayList values = new ArrayList(CollectionsKt.toMutableList(pendingSelections));
                         Iterator iterator = pendingSelections.iterator();
                         while (iterator.hasNext()) values.add(((TelvaLio) iterator.next()).facilityName);
                         fragment.facilities = values;
@@ -171,7 +171,7 @@ public final class FacilityEventHandler implements Function1 {
                                 return unit;
                             }
                             default:
-                                throw new ExhaustiveSwitchException(10);
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     return unit;

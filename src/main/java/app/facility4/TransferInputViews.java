@@ -3,7 +3,7 @@ package app.facility4;
 import org.pririria.maishamedsapp.common.ui.TextAutoCompleteInputWithLabel;
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the two transfer form inputs.
@@ -14,8 +14,8 @@ public final class TransferInputViews {
     public final TextInputWithLabel transferNote;
 
     public TransferInputViews(TextAutoCompleteInputWithLabel telvaLio, TextInputWithLabel transferNote) {
-        Intrinsics.e(telvaLio, "telvaLio");
-        Intrinsics.e(transferNote, "transferNote");
+        Intrinsics.checkNotNullParameter(telvaLio, "telvaLio");
+        Intrinsics.checkNotNullParameter(transferNote, "transferNote");
         this.telvaLio = telvaLio;
         this.transferNote = transferNote;
     }
@@ -31,10 +31,10 @@ public final class TransferInputViews {
             return false;
         }
         TransferInputViews transferInputViews = (TransferInputViews) obj;
-        if (!Intrinsics.a(this.telvaLio, transferInputViews.telvaLio)) {
+        if (!Intrinsics.areEqual(this.telvaLio, transferInputViews.telvaLio)) {
             return false;
         }
-        return Intrinsics.a(this.transferNote, transferInputViews.transferNote);
+        return Intrinsics.areEqual(this.transferNote, transferInputViews.transferNote);
     }
 
     public final int hashCode() {

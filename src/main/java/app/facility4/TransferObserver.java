@@ -4,7 +4,7 @@ import app.facility10.TelvaLio;
 
 import callbacks.CallbackHolder;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds facility items into telvaLio and posts true to completed on cancel or completion;
@@ -35,7 +35,7 @@ public final class TransferObserver implements CallbackHolder {
     public final void onNext(Object obj) {
         // Items must be TelvaLio; anything else fails the cast.
         TelvaLio item = (TelvaLio) obj;
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.viewModel.telvaLio.j(item);
     }
 }

@@ -3,15 +3,15 @@ package app.facility4;
 import app.base.ui.ConfigViewModel;
 import app.logging.ErrorReporter;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import transfer.TransferWithExtras;
 
 import java.util.List;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class serves several callbacks; kind picks the body, and every branch returns
@@ -33,8 +33,8 @@ public final class TransferResultHandler implements Function1 {
             case 0:
                 List validationErrors = (List) obj;
                 TransferViewModel this$0 = this.viewModel;
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e(validationErrors, "validationErrors");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
                 if (validationErrors.isEmpty()) {
                     // Mask 30 is 2+4+8+16, so errors reset to an empty list and facility id, note
                     // and transfer id are cleared.
@@ -48,8 +48,8 @@ public final class TransferResultHandler implements Function1 {
             case 1:
                 Throwable it = (Throwable) obj;
                 TransferViewModel this$02 = this.viewModel;
-                Intrinsics.e(this$02, "this$0");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The throwable branches only report to the logger and leave the view state as it
                 // is.
                 ErrorReporter.report(this$02.getLogger(), it, null, null, null, 14);
@@ -57,14 +57,14 @@ public final class TransferResultHandler implements Function1 {
             case 2:
                 Throwable it2 = (Throwable) obj;
                 ConfigViewModel this$03 = this.viewModel;
-                Intrinsics.e(this$03, "this$0");
-                Intrinsics.e(it2, "error");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "error");
                 ErrorReporter.report(this$03.getLogger(), it2, null, null, null, 14);
                 return Unit.INSTANCE;
             case 3:
                 TransferWithExtras transferWithExtras = (TransferWithExtras) obj;
                 TransferViewModel this$04 = this.viewModel;
-                Intrinsics.e(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // A null transfer leaves the state untouched.
                 if (transferWithExtras != null) {
                     // Mask 2 empties only the errors; facility id, note and transfer id come from
@@ -76,8 +76,8 @@ public final class TransferResultHandler implements Function1 {
             default:
                 Throwable it3 = (Throwable) obj;
                 ConfigViewModel this$05 = this.viewModel;
-                Intrinsics.e(this$05, "this$0");
-                Intrinsics.e(it3, "it");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 ErrorReporter.report(this$05.getLogger(), it3, null, null, null, 14);
                 return Unit.INSTANCE;
         }

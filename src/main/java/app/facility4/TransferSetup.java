@@ -1,10 +1,10 @@
 package app.facility4;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 marks the transfer cancelled; any other kind builds the TransferObserver behind the view
@@ -25,13 +25,13 @@ public final class TransferSetup implements Function0 {
         switch (this.kind) {
             case 0:
                 TransferViewModel original = this.viewModel;
-                Intrinsics.e(original, "this$0");
+                Intrinsics.checkNotNullParameter(original, "this$0");
                 // Mask 30 clears errors, ids and note, so only the known facilities carry over.
                 TransferViewModel.updateState(original, TransferStatus.TRANSFER_CANCELLED, null, null, null, null, 30);
                 return Unit.INSTANCE;
             default:
                 TransferViewModel original2 = this.viewModel;
-                Intrinsics.e(original2, "this$0");
+                Intrinsics.checkNotNullParameter(original2, "this$0");
                 return new TransferObserver(original2);
         }
     }

@@ -8,18 +8,18 @@ import app.transfer.TransferWithExtrasHolder;
 
 import cacheFactoryU.ErrorCallback;
 
-import g4.Lazy;
+import kotlin.Lazy;
 
-import h4.EmptyList;
+import kotlin.collections.EmptyList;
 
-import util.RelationUtil;
 
 import transfer7.TransferInputProcessor;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.UUID;
+import kotlin.LazyKt;
 
 /**
  * Holds the transfer form state; viewState starts non-null so updateState can carry the known
@@ -44,10 +44,10 @@ public final class TransferViewModel extends ConfigViewModel {
     public final TransferStarter cancelCurrentTransferUseCase;
 
     public TransferViewModel(ErrorCallback getKnownFacilitiesUseCase, TransferInputProcessor createOrUpdateTransferUseCase, TransferWithExtrasHolder getCurrentTransferUseCase, TransferStarter cancelCurrentTransferUseCase) {
-        Intrinsics.e(getKnownFacilitiesUseCase, "getKnownFacilitiesUseCase");
-        Intrinsics.e(createOrUpdateTransferUseCase, "createOrUpdateTransferUseCase");
-        Intrinsics.e(getCurrentTransferUseCase, "getCurrentTransferUseCase");
-        Intrinsics.e(cancelCurrentTransferUseCase, "cancelCurrentTransferUseCase");
+        Intrinsics.checkNotNullParameter(getKnownFacilitiesUseCase, "getKnownFacilitiesUseCase");
+        Intrinsics.checkNotNullParameter(createOrUpdateTransferUseCase, "createOrUpdateTransferUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentTransferUseCase, "getCurrentTransferUseCase");
+        Intrinsics.checkNotNullParameter(cancelCurrentTransferUseCase, "cancelCurrentTransferUseCase");
         this.getKnownFacilitiesUseCase = getKnownFacilitiesUseCase;
         this.createOrUpdateTransferUseCase = createOrUpdateTransferUseCase;
         this.getCurrentTransferUseCase = getCurrentTransferUseCase;
@@ -57,9 +57,9 @@ public final class TransferViewModel extends ConfigViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         // The initial state has empty facility and error lists and a null id, note and status.
         this.viewState = new E_2(new TransferViewState(null, null, null, emptyList, null, emptyList));
-        // Wrapped by RelationUtil.lazy around TransferSetup kind 1, which builds a
+        // Wrapped by LazyKt.lazy around TransferSetup kind 1, which builds a
         // TransferObserver for this view model.
-        this.facilityObserver = RelationUtil.lazy(new TransferSetup(this, 1));
+        this.facilityObserver = LazyKt.lazy(new TransferSetup(this, 1));
     }
 
     // Bits of the mask select default values for the optional arguments.

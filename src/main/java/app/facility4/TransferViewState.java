@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot posted to the view model's viewState; updates build a new instance rather than changing
@@ -30,8 +30,8 @@ public final class TransferViewState {
      * the note.
      */
     public TransferViewState(UUID uuid, UUID uuid2, String str, List knownFacilities, TransferStatus transferStatus, Collection validationErrors) {
-        Intrinsics.e(knownFacilities, "knownFacilities");
-        Intrinsics.e(validationErrors, "validationErrors");
+        Intrinsics.checkNotNullParameter(knownFacilities, "knownFacilities");
+        Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
         this.transferId = uuid;
         this.telvaLioId = uuid2;
         this.transferNote = str;
@@ -48,23 +48,23 @@ public final class TransferViewState {
             return false;
         }
         TransferViewState transferViewState = (TransferViewState) obj;
-        if (!Intrinsics.a(this.transferId, transferViewState.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, transferViewState.transferId)) {
             return false;
         }
-        if (!Intrinsics.a(this.telvaLioId, transferViewState.telvaLioId)) {
+        if (!Intrinsics.areEqual(this.telvaLioId, transferViewState.telvaLioId)) {
             return false;
         }
-        if (!Intrinsics.a(this.transferNote, transferViewState.transferNote)) {
+        if (!Intrinsics.areEqual(this.transferNote, transferViewState.transferNote)) {
             return false;
         }
-        if (!Intrinsics.a(this.knownFacilities, transferViewState.knownFacilities)) {
+        if (!Intrinsics.areEqual(this.knownFacilities, transferViewState.knownFacilities)) {
             return false;
         }
         // Enum constants are compared by identity; both may be null.
         if (this.status != transferViewState.status) {
             return false;
         }
-        return Intrinsics.a(this.validationErrors, transferViewState.validationErrors);
+        return Intrinsics.areEqual(this.validationErrors, transferViewState.validationErrors);
     }
 
     /**

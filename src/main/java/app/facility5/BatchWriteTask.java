@@ -1,6 +1,6 @@
 package app.facility5;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -38,62 +38,62 @@ public final class BatchWriteTask implements Callable {
         switch (operation) {
             case 0: {
                 {
-                    final p_2 database = dao.database;
-                    database.c();
+                    final RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     try {
 
-                        dao.deleteFacility.u(this.items);
-                        database.q();
+                        dao.deleteFacility.handleMultiple(this.items);
+                        database.setTransactionSuccessful();
                         // Completes with null for every operation.
                         return null;
                     } finally {
-                        database.k();
+                        database.endTransaction();
 
                     }
                 }
             }
             case 1: {
                 {
-                    final p_2 database = dao.database;
-                    database.c();
+                    final RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     try {
 
 
-                        dao.updateFacility.u(this.items);
-                        database.q();
+                        dao.updateFacility.handleMultiple(this.items);
+                        database.setTransactionSuccessful();
                         return null;
                     } finally {
-                        database.k();
+                        database.endTransaction();
 
                     }
                 }
             }
             case 2: {
                 {
-                    final p_2 database = dao.database;
-                    database.c();
+                    final RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     try {
 
-                        dao.insertAbort.v(this.items);
-                        database.q();
+                        dao.insertAbort.insert(this.items);
+                        database.setTransactionSuccessful();
                         return null;
                     } finally {
-                        database.k();
+                        database.endTransaction();
 
                     }
                 }
             }
             default: {
                 {
-                    final p_2 database = dao.database;
-                    database.c();
+                    final RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     try {
 
-                        dao.insertReplace.v(this.items);
-                        database.q();
+                        dao.insertReplace.insert(this.items);
+                        database.setTransactionSuccessful();
                         return null;
                     } finally {
-                        database.k();
+                        database.endTransaction();
 
                     }
                 }

@@ -1,6 +1,6 @@
 package app.facility5;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -40,63 +40,63 @@ public final class EntityWriteTask implements Callable {
         switch (operation) {
             case 0: {
                 {
-                    final p_2 database = dao.database;
-                    database.c();
+                    final RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     try {
 
-                        dao.updateFacility.t(this.entity);
-                        database.q();
+                        dao.updateFacility.handle(this.entity);
+                        database.setTransactionSuccessful();
                         return null;
                     } finally {
-                        database.k();
+                        database.endTransaction();
 
                     }
                 }
             }
             case 1: {
                 {
-                    final p_2 database = dao.database;
-                    database.c();
+                    final RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     try {
 
 
-                        dao.insertAbort.w(this.entity);
-                        database.q();
+                        dao.insertAbort.insert(this.entity);
+                        database.setTransactionSuccessful();
                         return null;
                     } finally {
-                        database.k();
+                        database.endTransaction();
 
                     }
                 }
             }
             case 2: {
                 {
-                    final p_2 database = dao.database;
-                    database.c();
+                    final RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     try {
 
-                        dao.insertReplace.w(this.entity);
-                        database.q();
+                        dao.insertReplace.insert(this.entity);
+                        database.setTransactionSuccessful();
                         return null;
                     } finally {
-                        database.k();
+                        database.endTransaction();
 
                     }
                 }
             }
             default: {
                 {
-                    final p_2 database = dao.database;
-                    database.c();
+                    final RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     try {
 
                         // Reached for code 3 from FacilityDao.deleteRecord, and for any other code
                         // outside 0 to 2.
-                        dao.deleteFacility.t(this.entity);
-                        database.q();
+                        dao.deleteFacility.handle(this.entity);
+                        database.setTransactionSuccessful();
                         return null;
                     } finally {
-                        database.k();
+                        database.endTransaction();
 
                     }
                 }

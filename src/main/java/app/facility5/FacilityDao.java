@@ -1,8 +1,8 @@
 package app.facility5;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.pipeline.ResultMapper;
 
@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import telvalio.TelvaLio;
 
 import model.ModelConvertible;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Data Access Object for Facility records
@@ -20,7 +21,7 @@ import model.ModelConvertible;
 
 public final class FacilityDao extends ResultMapper {
 
-    public final p_2 database;
+    public final RoomDatabase database;
     public final FacilityInsertStatement insertAbort;
     public final FacilityInsertStatement insertReplace;
     public final FacilityWriteStatement deleteFacility;
@@ -31,17 +32,17 @@ public final class FacilityDao extends ResultMapper {
     /**
      * The four statements share this database; each task reaches them through this DAO.
      */
-    public FacilityDao(final p_2 database) {
+    public FacilityDao(final RoomDatabase database) {
         this.converters = new Converters(11);
         this.database = database;
         this.insertAbort =
-                new FacilityInsertStatement(this, (p_2)database, 0);
+                new FacilityInsertStatement(this, (RoomDatabase)database, 0);
         this.insertReplace =
-                new FacilityInsertStatement(this, (p_2)database, 1);
+                new FacilityInsertStatement(this, (RoomDatabase)database, 1);
         this.deleteFacility =
-                new FacilityWriteStatement(this, (p_2)database, 0);
+                new FacilityWriteStatement(this, (RoomDatabase)database, 0);
         this.updateFacility =
-        new FacilityWriteStatement(this, (p_2)database, 1);
+        new FacilityWriteStatement(this, (RoomDatabase)database, 1);
     }
 
     /**
@@ -50,51 +51,51 @@ public final class FacilityDao extends ResultMapper {
      * its task.
      */
     @Override
-    public final h_2 deleteRecord(final ModelConvertible entity) {
+    public final Completable deleteRecord(final ModelConvertible entity) {
         // A non-TelvaLio argument fails here with ClassCastException before any task is
         // created.
         final TelvaLio facility = (TelvaLio)entity;
-        return new h_2(new EntityWriteTask(this, facility, 3), 1);
+        return new CompletableFromCallable(new EntityWriteTask(this, facility, 3));
     }
 
     @Override
-    public final h_2 deleteRecords(final ArrayList arrayList) {
-        return new h_2(new BatchWriteTask(this, arrayList, 0), 1);
+    public final Completable deleteRecords(final ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 0));
     }
 
     @Override
-    public final h_2 insertRecords(final ArrayList arrayList) {
-        return new h_2(new BatchWriteTask(this, arrayList, 2), 1);
+    public final Completable insertRecords(final ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 2));
     }
 
     @Override
-    public final h_2 insertRecord(final ModelConvertible entity) {
+    public final Completable insertRecord(final ModelConvertible entity) {
         final TelvaLio facility = (TelvaLio)entity;
-        return new h_2(new EntityWriteTask(this, facility, 1), 1);
+        return new CompletableFromCallable(new EntityWriteTask(this, facility, 1));
     }
 
     @Override
-    public final h_2 updateRecords(final ArrayList arrayList) {
-        return new h_2(new BatchWriteTask(this, arrayList, 1), 1);
+    public final Completable updateRecords(final ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 1));
     }
 
     @Override
-    public final h_2 upsertRecord(final Object entity) {
+    public final Completable upsertRecord(final Object entity) {
         final TelvaLio facility = (TelvaLio)entity;
-        return new h_2(new EntityWriteTask(this, facility, 2), 1);
+        return new CompletableFromCallable(new EntityWriteTask(this, facility, 2));
     }
 
     @Override
-    public final h_2 upsertRecords(final ArrayList arrayList) {
-        return new h_2(new BatchWriteTask(this, arrayList, 3), 1);
+    public final Completable upsertRecords(final ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 3));
     }
 
     /**
      * Code 0 is update in EntityWriteTask; in BatchWriteTask 0 would delete.
      */
     @Override
-    public final h_2 updateRecord(final Object entity) {
+    public final Completable updateRecord(final Object entity) {
         final TelvaLio facility = (TelvaLio)entity;
-        return new h_2(new EntityWriteTask(this, facility, 0), 1);
+        return new CompletableFromCallable(new EntityWriteTask(this, facility, 0));
     }
 }

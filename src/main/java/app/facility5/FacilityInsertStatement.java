@@ -1,9 +1,9 @@
 package app.facility5;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.Converters;
 
@@ -13,7 +13,7 @@ import telvalio.TelvaLio;
  * Insert statements for `known_facilities`: operation 0 aborts on conflict,
  * any other value replaces the existing row.
  */
-public final class FacilityInsertStatement extends g_2 {
+public final class FacilityInsertStatement extends EntityInsertionAdapter {
 
     public final int operation;
 
@@ -23,14 +23,14 @@ public final class FacilityInsertStatement extends g_2 {
      * Code 0 yields INSERT OR ABORT, any other code INSERT OR REPLACE; FacilityDao builds one of
      * each.
      */
-    public FacilityInsertStatement(final FacilityDao dao, final p_2 database, final int operation) {
-        super(database, 1);
+    public FacilityInsertStatement(final FacilityDao dao, final RoomDatabase database, final int operation) {
+        super(database);
         this.operation = operation;
         this.dao = dao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // With SQLite's OR REPLACE, an existing row that conflicts on a unique constraint is
         // deleted and the new one inserted; OR ABORT instead fails the statement on that conflict.
         switch (this.operation) {
@@ -42,7 +42,7 @@ public final class FacilityInsertStatement extends g_2 {
     }
 
     @Override
-    public final void s(final j_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         switch (this.operation) {
             case 0: {
                 final TelvaLio obj = (TelvaLio) o;
@@ -50,40 +50,40 @@ public final class FacilityInsertStatement extends g_2 {
                 // Each null field, including a null converter result, is bound through t(n) in
                 // place of o or I.
                 if (fromUuid == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, fromUuid);
+                    statement.bindString(1, fromUuid);
                 }
                 final String facilityName = obj.facilityName;
                 if (facilityName == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.o(2, facilityName);
+                    statement.bindString(2, facilityName);
                 }
                 final String facilityCode = obj.facilityCode;
                 if (facilityCode == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.o(3, facilityCode);
+                    statement.bindString(3, facilityCode);
                 }
                 // Instants are bound as Long via instantToLong, matching the getLong reads in
                 // FacilityQueryTask.
                 final Long createdAt = Converters.instantToLong(obj.createdAt);
                 if (createdAt == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 }
                 else {
-                    statement.I(4, createdAt);
+                    statement.bindLong(4, createdAt);
                 }
                 final Long deletedAt = Converters.instantToLong(obj.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 }
                 else {
-                    statement.I(5, deletedAt);
+                    statement.bindLong(5, deletedAt);
                 }
                 return;
             }
@@ -92,38 +92,38 @@ public final class FacilityInsertStatement extends g_2 {
                 final TelvaLio obj = (TelvaLio) o;
                 final String fromUuid = Converters.uuidToString(obj.facilityId);
                 if (fromUuid == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, fromUuid);
+                    statement.bindString(1, fromUuid);
                 }
                 final String facilityName = obj.facilityName;
                 if (facilityName == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.o(2, facilityName);
+                    statement.bindString(2, facilityName);
                 }
                 final String facilityCode = obj.facilityCode;
                 if (facilityCode == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.o(3, facilityCode);
+                    statement.bindString(3, facilityCode);
                 }
                 final Long createdAt = Converters.instantToLong(obj.createdAt);
                 if (createdAt == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 }
                 else {
-                    statement.I(4, createdAt);
+                    statement.bindLong(4, createdAt);
                 }
                 final Long deletedAt = Converters.instantToLong(obj.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 }
                 else {
-                    statement.I(5, deletedAt);
+                    statement.bindLong(5, deletedAt);
                 }
                 return;
             }

@@ -1,18 +1,18 @@
 package app.facility5;
 
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
 import converter.Converters;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -30,12 +30,12 @@ public final class FacilityQueryTask implements Callable<Object> {
     // 0 = list of rows, 1 = single row, otherwise a single integer
     public final int operation;
 
-    public final r_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The query is kept until finalize, which calls f() on it whatever the operation code.
      */
-    public FacilityQueryTask(final FacilityDao facilityDao, final r_2 query, final int operation) {
+    public FacilityQueryTask(final FacilityDao facilityDao, final RoomSQLiteQuery query, final int operation) {
         this.operation = operation;
         this.dao = facilityDao;
         this.query = query;
@@ -54,22 +54,22 @@ public final class FacilityQueryTask implements Callable<Object> {
         switch (operation) {
             case 0: {
                 {
-                    final p_2 database = dao.database;
+                    final RoomDatabase database = dao.database;
 
-                    database.c();
+                    database.beginTransaction();
                     ArrayList result;
                     try {
 
-                        final Cursor cursor = h_2.S(database, this.query, false);
+                        final Cursor cursor = DBUtil.query(database, this.query, false);
 
                         try {
                             // Column positions are looked up once before the loop and reused for
                             // every row.
-                            final int id_Idx = a_2.q(cursor, "id");
-                            final int facilityName_Idx = a_2.q(cursor, "facility_name");
-                            final int facilityCode_Idx = a_2.q(cursor, "facility_code");
-                            final int createdAt_Idx = a_2.q(cursor, "created_at");
-                            final int deletedAt_Idx = a_2.q(cursor, "deleted_at");
+                            final int id_Idx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                            final int facilityName_Idx = CursorUtil.getColumnIndexOrThrow(cursor, "facility_name");
+                            final int facilityCode_Idx = CursorUtil.getColumnIndexOrThrow(cursor, "facility_code");
+                            final int createdAt_Idx = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                            final int deletedAt_Idx = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
                             // Presized to the row count so the list does not grow while rows are
                             // added.
                             result = new ArrayList<>(cursor.getCount());
@@ -125,13 +125,13 @@ public final class FacilityQueryTask implements Callable<Object> {
                             }
                             // q() sits inside the cursor try, after the loop, so it is reached
                             // only if every row converted; k() still runs if a row throws.
-                            database.q();
+                            database.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                         }
 
                     } finally {
-                        database.k();
+                        database.endTransaction();
 
                     }
                     // An empty result yields an empty list here, never an exception.
@@ -140,18 +140,18 @@ public final class FacilityQueryTask implements Callable<Object> {
             }
             case 1: {
                 {
-                    final p_2 database = dao.database;
-                    database.c();
+                    final RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     TelvaLio object;
                     try {
 
-                        final Cursor cursor = h_2.S(database, this.query, false);
+                        final Cursor cursor = DBUtil.query(database, this.query, false);
                         try {
-                            final int id_Idx = a_2.q(cursor, "id");
-                            final int facilityName_Idx = a_2.q(cursor, "facility_name");
-                            final int facilityCode_Idx = a_2.q(cursor, "facility_code");
-                            final int createdAt_Idx = a_2.q(cursor, "created_at");
-                            final int deletedAt_Idx = a_2.q(cursor, "deleted_at");
+                            final int id_Idx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                            final int facilityName_Idx = CursorUtil.getColumnIndexOrThrow(cursor, "facility_name");
+                            final int facilityCode_Idx = CursorUtil.getColumnIndexOrThrow(cursor, "facility_code");
+                            final int createdAt_Idx = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                            final int deletedAt_Idx = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
                             // Only the first row is read; any further rows are ignored.
                             if (cursor.moveToFirst()) {
                                 final String idValue;
@@ -204,16 +204,16 @@ public final class FacilityQueryTask implements Callable<Object> {
                             // throws instead of returning null; the throw skips q() but close()
                             // and k() still run.
                             if (object == null) {
-                                throw new f_2("Query returned empty result set: ".concat(this.query.l()));
+                                throw new EmptyResultSetException("Query returned empty result set: ".concat(this.query.getSql()));
                             }
 
-                            database.q();
+                            database.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                         }
 
                     } finally {
-                        database.k();
+                        database.endTransaction();
 
                     }
                     return object;
@@ -221,10 +221,10 @@ public final class FacilityQueryTask implements Callable<Object> {
             }
             default: {
                 {
-                    final p_2 database = dao.database;
+                    final RoomDatabase database = dao.database;
                     // Unlike the other branches, no c(), q() or k() calls surround this read; the
                     // cursor is still closed in finally.
-                    final Cursor cursor = h_2.S(database, this.query, false);
+                    final Cursor cursor = DBUtil.query(database, this.query, false);
                     Integer value;
 
                     try {
@@ -244,7 +244,7 @@ public final class FacilityQueryTask implements Callable<Object> {
                         }
 
                         if (value == null) {
-                            throw new f_2("Query returned empty result set: ".concat(this.query.l()));
+                            throw new EmptyResultSetException("Query returned empty result set: ".concat(this.query.getSql()));
                         }
 
 
@@ -269,19 +269,19 @@ public final class FacilityQueryTask implements Callable<Object> {
         switch (operation) {
             case 0: {
 
-                this.query.f();
+                this.query.release();
                 return;
             }
             case 1: {
 
 
 
-                this.query.f();
+                this.query.release();
                 return;
             }
             default: {
 
-                this.query.f();
+                this.query.release();
                 return;
             }
         }

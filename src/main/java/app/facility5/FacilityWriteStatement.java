@@ -1,9 +1,9 @@
 package app.facility5;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converter.Converters;
 
@@ -12,7 +12,7 @@ import telvalio.TelvaLio;
 /**
  * Delete (operation 0) and update (any other value) statements for `known_facilities`.
  */
-public final class FacilityWriteStatement extends g_2 {
+public final class FacilityWriteStatement extends EntityDeletionOrUpdateAdapter {
 
     public final int operation;
 
@@ -21,14 +21,14 @@ public final class FacilityWriteStatement extends g_2 {
     /**
      * Code 0 yields the DELETE, any other code the UPDATE; FacilityDao builds one of each.
      */
-    public FacilityWriteStatement(final FacilityDao dao, final p_2 database, final int operation) {
-        super(database, 0);
+    public FacilityWriteStatement(final FacilityDao dao, final RoomDatabase database, final int operation) {
+        super(database);
         this.operation = operation;
         this.dao = dao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.operation) {
             case 0:
                 // Only the id is matched, so other fields of the passed entity have no effect on
@@ -42,17 +42,17 @@ public final class FacilityWriteStatement extends g_2 {
     }
 
     @Override
-    public final void s(final j_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         switch (this.operation) {
             case 0: {
                 // Binds only position 1, the single placeholder in the DELETE.
                 final TelvaLio obj = (TelvaLio) o;
                 final String fromUuid = Converters.uuidToString(obj.facilityId);
                 if (fromUuid == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, fromUuid);
+                    statement.bindString(1, fromUuid);
                 }
                 return;
             }
@@ -60,48 +60,48 @@ public final class FacilityWriteStatement extends g_2 {
                 final TelvaLio obj = (TelvaLio) o;
                 final String fromUuid = Converters.uuidToString(obj.facilityId);
                 if (fromUuid == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, fromUuid);
+                    statement.bindString(1, fromUuid);
                 }
                 final String facilityName = obj.facilityName;
                 if (facilityName == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.o(2, facilityName);
+                    statement.bindString(2, facilityName);
                 }
                 final String facilityCode = obj.facilityCode;
                 if (facilityCode == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.o(3, facilityCode);
+                    statement.bindString(3, facilityCode);
                 }
                 final Long createdAt = Converters.instantToLong(obj.createdAt);
                 if (createdAt == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 }
                 else {
-                    statement.I(4, createdAt);
+                    statement.bindLong(4, createdAt);
                 }
                 final Long deletedAt = Converters.instantToLong(obj.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 }
                 else {
-                    statement.I(5, deletedAt);
+                    statement.bindLong(5, deletedAt);
                 }
                 // the WHERE clause binds the id again
                 final String whereId = Converters.uuidToString(obj.facilityId);
                 // Position 6 uses the same facilityId as position 1, so the updated row keeps its
                 // id.
                 if (whereId == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 }
                 else {
-                    statement.o(6, whereId);
+                    statement.bindString(6, whereId);
                 }
                 return;
             }

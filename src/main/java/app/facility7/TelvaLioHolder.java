@@ -2,14 +2,14 @@ package app.facility7;
 
 import app.telvalio.TelvaLioRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelvaLioHolder {
     public final TelvaLioRepository telvaLioRepository;
 
     public TelvaLioHolder(TelvaLioRepository telvaLioRepository) {
         // The repository is checked and stored once; the final field is never reassigned.
-        j_2.e(telvaLioRepository, "telvaLioRepository");
+        Intrinsics.checkNotNullParameter(telvaLioRepository, "telvaLioRepository");
         this.telvaLioRepository = telvaLioRepository;
 
     }

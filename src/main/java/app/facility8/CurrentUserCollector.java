@@ -2,12 +2,16 @@ package app.facility8;
 
 import app.facility9.UsernameWithRoleType;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives each UsernameWithRoleType and passes it to viewModel.currentUser.k with no check on the
  * value.
  */
-public final class CurrentUserCollector extends m4.j_2 implements t4.c_2 {
+public final class CurrentUserCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object currentUser;
     public final FacilityViewModel viewModel;
 
@@ -17,11 +21,11 @@ public final class CurrentUserCollector extends m4.j_2 implements t4.c_2 {
     }
 
     @Override
-    public final Object c(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         // A fresh instance is made through create for every value, so currentUser is never shared
         // between two values.
         CurrentUserCollector currentUserCollector = (CurrentUserCollector) create((UsernameWithRoleType) value, (Continuation) continuation);
-        g4.s_2 unit = g4.s_2.a;
+        Unit unit = Unit.INSTANCE;
         currentUserCollector.invokeSuspend(unit);
         return unit;
     }
@@ -35,8 +39,8 @@ public final class CurrentUserCollector extends m4.j_2 implements t4.c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o6.d_2.f0(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.currentUser.k((UsernameWithRoleType) this.currentUser);
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 }

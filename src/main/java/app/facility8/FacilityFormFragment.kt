@@ -1,7 +1,7 @@
 package app.facility8
 
 import U0.s_2
-import W3.b_2
+import io.reactivex.internal.operators.single.SingleFromCallable
 import app.base.ui.StatusFragment
 import app.facility9.CreateOrUpdateFacilityInputValues
 import app.facility9.FacilityErrorType
@@ -458,7 +458,7 @@ class FacilityFormFragment : StatusFragment(), TextView.OnEditorActionListener {
             viewModel.disposables.add(
                     viewModel.subscribeSingle(
                             // Deferred source: the use case only runs once subscribed
-                            source = b_2({ createFacilityUseCase(facilityValues) }, 2),
+                            source = SingleFromCallable({ createFacilityUseCase(facilityValues) }),
                             callback = viewModel::onFacilityCreated,
                             errorHandler = viewModel::handleFacilityError
                     )

@@ -5,12 +5,16 @@ import app.facilities.Facility;
 import app.facilities.FacilityWithExtras;
 import app.facility9.FacilityWithAdministrativeConfiguration;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills the view state from a loaded FacilityWithAdministrativeConfiguration. It starts from the
  * state captured in FacilityViewModel.loadFacility, not the current one.
  */
-public final class FacilityLoadCollector extends m4.j_2 implements t4.c_2 {
+public final class FacilityLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object facilityResult;
     public final FacilityViewState $facilityState;
     public final FacilityViewModel viewModel;
@@ -22,9 +26,9 @@ public final class FacilityLoadCollector extends m4.j_2 implements t4.c_2 {
     }
 
     @Override
-    public final Object c(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         FacilityLoadCollector facilityLoadCollector = (FacilityLoadCollector) create((FacilityWithAdministrativeConfiguration) value, (Continuation) continuation);
-        g4.s_2 unit = g4.s_2.a;
+        Unit unit = Unit.INSTANCE;
         facilityLoadCollector.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +42,7 @@ public final class FacilityLoadCollector extends m4.j_2 implements t4.c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o6.d_2.f0(result);
+        ResultKt.throwOnFailure(result);
         FacilityWithAdministrativeConfiguration facilityWithAdministrativeConfiguration = (FacilityWithAdministrativeConfiguration) this.facilityResult;
         FacilityWithExtras facilityWithExtras = facilityWithAdministrativeConfiguration.facilityWithExtras;
         // facilityWithExtras and its facility are dereferenced without a check, so a result
@@ -50,6 +54,6 @@ public final class FacilityLoadCollector extends m4.j_2 implements t4.c_2 {
         // never used. Every other field, including roles and the FACILITY_LOADED status, comes
         // from the result. A null snapshot publishes null.
         viewState.k(facilityViewState != null ? FacilityViewState.copy$default(facilityViewState, facilityWithExtras, facility.name, facility.address, facility.city, facility.country, facility.administrativeArea, facility.phoneNumber, facility.latitude, facility.longitude, facility.getFacilityCode(), FacilityScreenState.FACILITY_LOADED, null, facilityWithExtras.roles, facilityWithAdministrativeConfiguration.administrativeConfiguration, 2048) : null);
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Result callbacks for FacilityViewModel, chosen by type. 0 and 4 handle create and update
@@ -96,13 +97,13 @@ public final class FacilityResultHandler implements Function1 {
                     // Only COUNTRY_UNSUPPORTED or COUNTRY_MISMATCH change the state, and
                     // unsupported is checked first. Any other error, or a null value with no
                     // errors, leaves the state unchanged.
-                    Object error = errors != null ? h4.l_2.M0(errors) : null;
+                    Object error = errors != null ? CollectionsKt.first(errors) : null;
                     CountryValidationResult countryValidationResult = CountryValidationResult.COUNTRY_UNSUPPORTED;
                     FacilityScreenState facilityScreenState = FacilityScreenState.LOCATION_RETRIEVED_UNSUPPORTED_COUNTRY;
                     if (error == countryValidationResult) {
                         FacilityViewModel.updateViewState$default(facilityViewModel, facilityScreenState, null, null, 6);
                     } else {
-                        Object error2 = errors != null ? h4.l_2.M0(errors) : null;
+                        Object error2 = errors != null ? CollectionsKt.first(errors) : null;
                         CountryValidationResult countryValidationResult2 = CountryValidationResult.COUNTRY_MISMATCH;
                         FacilityScreenState facilityScreenState2 = FacilityScreenState.LOCATION_RETRIEVED_COUNTRY_MISMATCH;
                         if (error2 == countryValidationResult2) {

@@ -14,7 +14,7 @@ import analytics2.EventCategory;
 import analytics2.FacilityRegistrationEvent;
 import binding.FacilityInputViews;
 import administrative.configuration.AdministrativeConfiguration;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import facility.FacilityWithExtras;
 import facilityanalytics.LogAllFacilityCreationAnalyticsErrorsUseCase;
 import app.facility9.UsernameWithRoleType;
@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 that serves three observers of the fragment, chosen by type. 0 renders a
@@ -290,7 +291,7 @@ public final class FacilityStateObserver implements Function1 {
                         // This is unreachable while every FacilityScreenState has a case. A new
                         // constant without a case here makes rendering that state throw.
                         default:
-                            throw new ExhaustiveSwitchException(10);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -336,7 +337,7 @@ public final class FacilityStateObserver implements Function1 {
                     }
                     facilityViewModel2.searchUsersUseCase.getClass();
                     // Keep only users whose username or role label matches the search term
-                    if (term != null && !L5.g_2.A0(term)) {
+                    if (term != null && !StringsKt.isBlank(term)) {
                         if (users != null) {
                             ArrayList matchingUsers = new ArrayList<>();
                             for (Object user : (Iterable) users) {
@@ -344,7 +345,7 @@ public final class FacilityStateObserver implements Function1 {
                                 // A user is kept if r0 with the true flag holds for either the
                                 // username or the role label. Kept users stay in their original
                                 // order.
-                                if (!L5.g_2.r0(zennoZoWithRoleType.zennoZo.username, term, true) && !L5.g_2.r0(zennoZoWithRoleType.roleType.label, term, true)) {
+                                if (!StringsKt.contains(zennoZoWithRoleType.zennoZo.username, term, true) && !StringsKt.contains(zennoZoWithRoleType.roleType.label, term, true)) {
                                     continue;
                                 }
                                 matchingUsers.add(user);

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.lifecycle.E_2;
-import app.async.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import app.base.ui.ConfigViewModel;
 import app.facility9.CountryCheckTask;
 import app.facility9.CreateFacilityDependencies;
@@ -16,6 +16,8 @@ import app.facility9.SearchUsersUseCase;
 import app.facility9.UpdateFacilityUseCase;
 import app.location3.LocationAddressHolder;
 import app.ui2.NetworkErrorClassifier;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacilityViewModel extends ConfigViewModel {
 
@@ -36,24 +38,24 @@ public final class FacilityViewModel extends ConfigViewModel {
     public final UpdateFacilityUseCase updateFacilityUseCase;
     public final E_2 navigationEvents = new E_2();
     /**
-     * The initial state is non-null, with h4.t_2.C for validation errors and roles.
+     * The initial state is non-null, with EmptyList.INSTANCE for validation errors and roles.
      * updateViewState$default returns without change when viewState.d() gives null, so every
      * status update depends on this starting value.
      */
-    public final E_2 viewState = new E_2(new FacilityViewState(null, null, null, null, null, null, null, null, null, null, null, h4.t_2.C, h4.t_2.C, null));
+    public final E_2 viewState = new E_2(new FacilityViewState(null, null, null, null, null, null, null, null, null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null));
     public final E_2 userSearchResults = new E_2();
     public final E_2 currentUser = new E_2();
 
     public FacilityViewModel(RemoveUserUseCase removeUserUseCase, UpdateFacilityUseCase updateFacilityUseCase, CreateFacilityDependencies createFacilityUseCase, GetCurrentUserAndRoleUseCase getCurrentUserAndRoleUseCase, FacilityConfigLoader getFacilityWithAdministrativeConfigurationUseCase, LocationAddressHolder getLocationAddressUseCase, SearchUsersUseCase searchUsersUseCase, LocationAddressContext fetchAddressForFacilityCreateOrUpdateUseCase, NetworkErrorClassifier networkUtils) {
-        u4.j_2.e(removeUserUseCase, "removeUserUseCase");
-        u4.j_2.e(updateFacilityUseCase, "updateFacilityUseCase");
-        u4.j_2.e(createFacilityUseCase, "createFacilityUseCase");
-        u4.j_2.e(getCurrentUserAndRoleUseCase, "getCurrentUserAndRoleUseCase");
-        u4.j_2.e(getFacilityWithAdministrativeConfigurationUseCase, "getFacilityWithAdministrativeConfigurationUseCase");
-        u4.j_2.e(getLocationAddressUseCase, "getLocationAddressUseCase");
-        u4.j_2.e(searchUsersUseCase, "searchUsersUseCase");
-        u4.j_2.e(fetchAddressForFacilityCreateOrUpdateUseCase, "fetchAddressForFacilityCreateOrUpdateUseCase");
-        u4.j_2.e(networkUtils, "networkUtils");
+        Intrinsics.checkNotNullParameter(removeUserUseCase, "removeUserUseCase");
+        Intrinsics.checkNotNullParameter(updateFacilityUseCase, "updateFacilityUseCase");
+        Intrinsics.checkNotNullParameter(createFacilityUseCase, "createFacilityUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentUserAndRoleUseCase, "getCurrentUserAndRoleUseCase");
+        Intrinsics.checkNotNullParameter(getFacilityWithAdministrativeConfigurationUseCase, "getFacilityWithAdministrativeConfigurationUseCase");
+        Intrinsics.checkNotNullParameter(getLocationAddressUseCase, "getLocationAddressUseCase");
+        Intrinsics.checkNotNullParameter(searchUsersUseCase, "searchUsersUseCase");
+        Intrinsics.checkNotNullParameter(fetchAddressForFacilityCreateOrUpdateUseCase, "fetchAddressForFacilityCreateOrUpdateUseCase");
+        Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
         this.removeUserUseCase = removeUserUseCase;
         this.updateFacilityUseCase = updateFacilityUseCase;
         this.createFacilityUseCase = createFacilityUseCase;
@@ -67,10 +69,10 @@ public final class FacilityViewModel extends ConfigViewModel {
     // Bit 2 and bit 4 of mask replace the validation errors and the roles with an empty list.
     public static void updateViewState$default(FacilityViewModel facilityViewModel, FacilityScreenState facilityScreenState, Collection collection, List list, int mask) {
         if ((mask & 2) != 0) {
-            collection = h4.t_2.C;
+            collection = EmptyList.INSTANCE;
         }
         if ((mask & 4) != 0) {
-            list = h4.t_2.C;
+            list = EmptyList.INSTANCE;
         }
         E_2 viewState = facilityViewModel.viewState;
         FacilityViewState facilityViewState = (FacilityViewState) viewState.d();
@@ -95,6 +97,6 @@ public final class FacilityViewModel extends ConfigViewModel {
         FacilityViewState facilityViewState = (FacilityViewState) this.viewState.d();
         // Without a current state the check runs with a null country.
         CountryCheckTask countryCheckTask = new CountryCheckTask(this.fetchAddressForFacilityCreateOrUpdateUseCase, facilityViewState != null ? facilityViewState.country : null);
-        subscribeSingle(new CallbackSingle(countryCheckTask, 2), new FacilityResultHandler(this, 2), new FacilityResultHandler(this, 3));
+        subscribeSingle(new SingleFromCallable(countryCheckTask), new FacilityResultHandler(this, 2), new FacilityResultHandler(this, 3));
     }
 }

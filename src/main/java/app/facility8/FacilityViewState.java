@@ -7,6 +7,7 @@ import administrative.configuration.AdministrativeConfiguration;
 import app.facilities.FacilityWithExtras;
 import app.ui2.Country;
 import app.util.ViewModelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the facility screen; each change builds a new instance, usually through
@@ -30,7 +31,7 @@ public final class FacilityViewState {
     public final AdministrativeConfiguration administrativeConfiguration;
 
     /**
-     * validationErrors and roles are handed to u4.j_2.e with their names; every other argument may
+     * validationErrors and roles are handed to Intrinsics.checkNotNullParameter with their names; every other argument may
      * be null. hashCode calls validationErrors.hashCode() directly, so that collection must never
      * be null.
      */
@@ -48,8 +49,8 @@ public final class FacilityViewState {
                              Collection validationErrors,
                              List roles,
                              AdministrativeConfiguration administrativeConfiguration) {
-        u4.j_2.e(validationErrors, "validationErrors");
-        u4.j_2.e(roles, "roles");
+        Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
+        Intrinsics.checkNotNullParameter(roles, "roles");
         this.facilityWithExtras = facilityWithExtras;
         this.facilityName = facilityName;
         this.address = address;
@@ -88,8 +89,8 @@ public final class FacilityViewState {
         // The two collections are checked only after the mask is applied. A null argument is
         // therefore accepted whenever its bit keeps the current value, as FacilityLoadCollector
         // does for validationErrors with mask 2048.
-        u4.j_2.e(newValidationErrors, "validationErrors");
-        u4.j_2.e(newRoles, "roles");
+        Intrinsics.checkNotNullParameter(newValidationErrors, "validationErrors");
+        Intrinsics.checkNotNullParameter(newRoles, "roles");
         return new FacilityViewState(newFacilityWithExtras, newFacilityName, newAddress, newCity, newCountry, newAdministrativeArea, newPhoneNumber, newLatitude, newLongitude, newFacilityCode, status, newValidationErrors, newRoles, newAdministrativeConfiguration);
     }
 
@@ -102,9 +103,9 @@ public final class FacilityViewState {
             return false;
         }
         FacilityViewState facilityViewState = (FacilityViewState) other;
-        // country and status are compared with ==, by identity, not through u4.j_2.a like the
+        // country and status are compared with ==, by identity, not through Intrinsics.areEqual like the
         // other fields.
-        return u4.j_2.a(this.facilityWithExtras, facilityViewState.facilityWithExtras) && u4.j_2.a(this.facilityName, facilityViewState.facilityName) && u4.j_2.a(this.address, facilityViewState.address) && u4.j_2.a(this.city, facilityViewState.city) && this.country == facilityViewState.country && u4.j_2.a(this.administrativeArea, facilityViewState.administrativeArea) && u4.j_2.a(this.phoneNumber, facilityViewState.phoneNumber) && u4.j_2.a(this.latitude, facilityViewState.latitude) && u4.j_2.a(this.longitude, facilityViewState.longitude) && u4.j_2.a(this.facilityCode, facilityViewState.facilityCode) && this.status == facilityViewState.status && u4.j_2.a(this.validationErrors, facilityViewState.validationErrors) && u4.j_2.a(this.roles, facilityViewState.roles) && u4.j_2.a(this.administrativeConfiguration, facilityViewState.administrativeConfiguration);
+        return Intrinsics.areEqual(this.facilityWithExtras, facilityViewState.facilityWithExtras) && Intrinsics.areEqual(this.facilityName, facilityViewState.facilityName) && Intrinsics.areEqual(this.address, facilityViewState.address) && Intrinsics.areEqual(this.city, facilityViewState.city) && this.country == facilityViewState.country && Intrinsics.areEqual(this.administrativeArea, facilityViewState.administrativeArea) && Intrinsics.areEqual(this.phoneNumber, facilityViewState.phoneNumber) && Intrinsics.areEqual(this.latitude, facilityViewState.latitude) && Intrinsics.areEqual(this.longitude, facilityViewState.longitude) && Intrinsics.areEqual(this.facilityCode, facilityViewState.facilityCode) && this.status == facilityViewState.status && Intrinsics.areEqual(this.validationErrors, facilityViewState.validationErrors) && Intrinsics.areEqual(this.roles, facilityViewState.roles) && Intrinsics.areEqual(this.administrativeConfiguration, facilityViewState.administrativeConfiguration);
     }
 
     @Override

@@ -19,6 +19,8 @@ import app.providers.DispatchFunction0;
 import app.suggest.BaseAdapter2;
 import app.ui2.HandlerLifecycleObserver;
 import app.util.ViewModelHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * currentUser and showActions are read only while binding, so a change to either shows only on
@@ -59,7 +61,7 @@ public final class UserListAdapter extends BaseAdapter2 {
                 if (removeButton != null) {
                     UsernameWithRoleType signedInUser = this.currentUser;
                     // Owners and the signed-in user themselves cannot be removed.
-                    removeButton.setVisibility((roleType != RoleName.OWNER && !L5.o_2.k0(signedInUser != null ? signedInUser.username : null, zennoZo.username, false)) ? 0 : 8);
+                    removeButton.setVisibility((roleType != RoleName.OWNER && !StringsKt.equals(signedInUser != null ? signedInUser.username : null, zennoZo.username, false)) ? 0 : 8);
                 }
                 UsernameWithRoleType viewer = this.currentUser;
                 // A missing currentUser counts as not an owner, which hides the change-role button
@@ -102,7 +104,7 @@ public final class UserListAdapter extends BaseAdapter2 {
         } else {
             view = inflater.inflate(2131493269, viewGroup, false);
         }
-        u4.j_2.b(view);
+        Intrinsics.checkNotNull(view);
         // View type 0 is a user row; the other types hold no user views.
         UserViewHolder userViewHolder = new UserViewHolder(view, viewType == 0);
         if (userViewHolder.editable) {

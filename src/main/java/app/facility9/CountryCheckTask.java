@@ -8,12 +8,13 @@ import app.ui2.Country;
 import app.usecase.result.AddressListResult;
 import app.usecase.result.ObjectResult;
 import app.usecase.result.UseCaseResult;
-import async.ApiResult;
-import operators.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import query.SaleQuery;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
+import kotlin.collections.ArraysKt;
 
 /**
  * Gets the device address and checks its country against the supported list and, if one is given,
@@ -39,16 +40,16 @@ public final class CountryCheckTask implements Callable {
         String[] locationArray = locationAddressContext.context.getResources().getStringArray(app.ui.R.array.kenya_country_array);
         Intrinsics.checkNotNullExpressionValue(locationArray, "getStringArray(...)");
         LocationAddressHolder getLocationAddressUseCase = locationAddressContext.getLocationAddressUseCase;
-        ApiResult location = getLocationAddressUseCase.locationAddressRepository.locationClient.getLocation(this.timeoutMillis);
+        Single location = getLocationAddressUseCase.locationAddressRepository.locationClient.getLocation(this.timeoutMillis);
         ScreenActionHandler handler = new ScreenActionHandler(getLocationAddressUseCase, 9);
         SaleQuery query = new SaleQuery(21, handler);
         // Waits for the address result before any country check runs.
-        Address address = (Address) new ChangeDao(location, query, 0).blockingGet();
+        Address address = (Address) new SingleFlatMap(location, query).blockingGet();
         String countryName = address.getCountryName();
         UseCaseResult result;
         // An unsupported country takes precedence over a mismatch; a null expected country skips
         // the mismatch check entirely.
-        if (!h4.j_2.X0(countryName, locationArray)) {
+        if (!ArraysKt.contains(locationArray, countryName)) {
             result = new ObjectResult(CountryValidationResult.COUNTRY_UNSUPPORTED);
         } else {
             Country expected = this.expectedCountry;

@@ -4,7 +4,7 @@ import app.facility.validation.FacilityValidators;
 import app.facility2.FacilityRepository;
 import app.ui2.NetworkErrorClassifier;
 import auth.AuthRepository;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the collaborators needed to create a facility; all four are required, and a null fails at

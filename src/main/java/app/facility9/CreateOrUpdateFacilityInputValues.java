@@ -1,6 +1,6 @@
 package app.facility9;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package app.facility9;
 
 import app.facility2.FacilityRepository;
 import app.ui2.DateFormatter;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the facility repository and date formatter; both are required, and a null fails at

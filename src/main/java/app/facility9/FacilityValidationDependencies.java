@@ -5,7 +5,7 @@ import app.facility2.FacilityRepository;
 import app.ui2.CurrencyFormatter;
 import app.ui2.NetworkErrorClassifier;
 import auth.AuthRepository;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups collaborators for validating facility input; all five are required and a null fails at

@@ -2,7 +2,7 @@ package app.facility9;
 
 import facilityextras.FacilityWithExtras;
 import administrative.configuration.AdministrativeConfiguration;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a facility with its administrative configuration; the facility is required, the

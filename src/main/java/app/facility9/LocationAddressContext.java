@@ -3,7 +3,7 @@ package app.facility9;
 import android.content.Context;
 
 import app.location3.LocationAddressHolder;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Android context used for resources and the location address use case; both are

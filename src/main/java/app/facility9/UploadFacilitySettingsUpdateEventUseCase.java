@@ -17,6 +17,11 @@ import cacheFactoryE.EmptyStepsException;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Handles only FACILITY_SETTINGS_UPDATE_EVENT changes. Any other change type makes loadChanges
@@ -33,7 +38,7 @@ public final class UploadFacilitySettingsUpdateEventUseCase implements ChangeLoa
     }
 
     @Override
-    public final I3.a_2 loadChanges(final Change change, final UserWithToken user) throws EmptyStepsException {
+    public final Completable loadChanges(final Change change, final UserWithToken user) throws EmptyStepsException {
         Intrinsics.checkNotNullParameter(change, "change");
         // The event type alone decides the branch. The change id is read only after the type has
         // matched.
@@ -43,12 +48,12 @@ public final class UploadFacilitySettingsUpdateEventUseCase implements ChangeLoa
                 {
                     FacilitySettingsUpdateEventDao dao = this.eventRepository.dao;
                     UUID changeId = change.getId();
-                    W3.f_2 events = dao.getAll();
+                    Single events = dao.getAll();
                     // Events for this change id are selected first, then uploaded with the user's credentials
-                    W3.f_2 matchingEvents = new W3.f_2(events, new FunctionAdapter(15, new UuidFunction(changeId, 2)), 0);
-                    W3.f_2 selectedEvents = new W3.f_2(matchingEvents, new FunctionAdapter(16, new StatelessFunction(5)), 1);
+                    Single matchingEvents = new SingleFlatMap(events, new FunctionAdapter(15, new UuidFunction(changeId, 2)));
+                    Single selectedEvents = new SingleMap(matchingEvents, new FunctionAdapter(16, new StatelessFunction(5)));
                     ErrorHandler uploadStep = new ErrorHandler(26, new ChangeUploadAction(this, user, change, 16));
-                    return new R3.a_2(5, selectedEvents, uploadStep);
+                    return new SingleFlatMapCompletable(selectedEvents, uploadStep);
                 }
             default:
                 // The message names the unexpected type, so a caller routed to the wrong use case

@@ -25,7 +25,6 @@ import app.ui2.NetworkErrorClassifier;
 import app.ui2.SchedulerWrapper;
 import app.ui2.ThrowableUtils;
 import auth.AuthRepository;
-import inject.InstanceProvider;
 import facility.auth.NoticeBuilder;
 import repayment.MpesaRepaymentSources;
 import repayment.service.RepaymentService;
@@ -39,16 +38,16 @@ import transfersummary.TransferSummaryDataSource;
  */
 public final class UseCaseProvider implements Provider {
     public final int index;
-    public final InstanceProvider provider1;
-    public final InstanceProvider provider2;
-    public final InstanceProvider provider3;
-    public final InstanceProvider provider4;
+    public final javax.inject.Provider provider1;
+    public final javax.inject.Provider provider2;
+    public final javax.inject.Provider provider3;
+    public final javax.inject.Provider provider4;
 
     /**
      * For the chosen index each provider must yield the type its slot is cast to, or get throws
      * ClassCastException.
      */
-    public UseCaseProvider(InstanceProvider provider1, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, int index) {
+    public UseCaseProvider(javax.inject.Provider provider1, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, int index) {
         this.index = index;
         this.provider1 = provider1;
         this.provider2 = provider2;

@@ -4,7 +4,7 @@ import app.coroutine.steps.UserRepository;
 import app.ui2.NetworkErrorClassifier;
 import app.ui2.SchedulerWrapper;
 import auth.AuthRepository;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups user, auth, network and scheduler collaborators; all four are required and a null fails

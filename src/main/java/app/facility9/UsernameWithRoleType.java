@@ -1,7 +1,7 @@
 package app.facility9;
 
 import app.permission.RoleName;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A username with its role; username is required, while roleType is not null-checked at

@@ -1,7 +1,7 @@
 package app.facility9;
 
 import kotlin.coroutines.Continuation;
-import m4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValidateFacilityContinuation extends ContinuationImpl {
     public Object L$0;

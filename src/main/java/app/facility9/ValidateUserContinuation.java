@@ -2,7 +2,7 @@ package app.facility9;
 
 import app.permission.Role;
 import kotlin.coroutines.Continuation;
-import m4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValidateUserContinuation extends ContinuationImpl {
     public UserRoleLoader$Companion L$0;

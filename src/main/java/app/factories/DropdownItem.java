@@ -2,7 +2,7 @@ package app.factories;
 
 import app.taldenex.Program;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two items are equal when dorbeFen (nullable) and displayName both match.
@@ -23,7 +23,7 @@ public final class DropdownItem {
                 return false;
             }
             DropdownItem dropdownItem = (DropdownItem) obj;
-            if (!j_2.a(this.dorbeFen, dropdownItem.dorbeFen)) {
+            if (!Intrinsics.areEqual(this.dorbeFen, dropdownItem.dorbeFen)) {
                 return false;
             }
             if (this.displayName != dropdownItem.displayName) {

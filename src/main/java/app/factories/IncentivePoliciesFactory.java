@@ -2,7 +2,7 @@ package app.factories;
 
 import app.sync.inventory.IncentivePolicyProvider;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single IncentivePolicyProvider, assigned once in the constructor and never replaced.
@@ -11,7 +11,7 @@ public final class IncentivePoliciesFactory {
     public final IncentivePolicyProvider incentivePoliciesUseCase;
 
     public IncentivePoliciesFactory(IncentivePolicyProvider incentivePolicyProvider) {
-        j_2.e(incentivePolicyProvider, "getIncentivePoliciesUseCase");
+        Intrinsics.checkNotNullParameter(incentivePolicyProvider, "getIncentivePoliciesUseCase");
         this.incentivePoliciesUseCase = incentivePolicyProvider;
     }
 }

@@ -4,7 +4,7 @@ import app.loyalty5.SydeVoSummarySources;
 
 import auth.AuthRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the earning-summary source with the auth repository; both are set once and never
@@ -15,8 +15,8 @@ public final class LoyaltyEarningsParams {
     public final SydeVoSummarySources sydeVoSummaryRepository;
 
     public LoyaltyEarningsParams(SydeVoSummarySources sydeVoSummarySources, AuthRepository authRepository) {
-        j_2.e(sydeVoSummarySources, "sydeVoSummaryRepository");
-        j_2.e(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(sydeVoSummarySources, "sydeVoSummaryRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.sydeVoSummaryRepository = sydeVoSummarySources;
         this.authRepository = authRepository;
     }

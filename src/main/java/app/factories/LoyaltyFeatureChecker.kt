@@ -1,7 +1,7 @@
 package app.factories
 
 import app.concurrent.await
-import app.di.DependencyLazy
+import dagger.Lazy
 import app.lorvavo.IsLoyaltyEnabledUseCase
 import app.remoteconfig2.RemoteConfigProvider
 import remoteConfiguration.RemoteConfigurationKey
@@ -16,7 +16,7 @@ import remoteConfiguration.RemoteConfigurationKey
  * @see IsLoyaltyEnabledUseCase
  */
 class LoyaltyFeatureChecker(private val checkIfLoyaltyIsEnabledUseCase: IsLoyaltyEnabledUseCase,
-                            private val getRemoteConfigurationValueUseCase: DependencyLazy) {
+                            private val getRemoteConfigurationValueUseCase: Lazy<*>) {
     /**
      * Infix `and` does not short-circuit, so the remote value is loaded and awaited even when
      * loyalty is off; switching to `&&` would skip that load.

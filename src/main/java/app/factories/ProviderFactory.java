@@ -73,14 +73,16 @@ import account.DeleteAccountSource;
 import deleteaccount.DeleteAccountDependencies;
 
 import app.loyalty5.SydeVoSummarySources;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * One class serves eighteen bindings: caseId picks which object get() builds, feeding
  * firstProvider and secondProvider into its two constructor arguments in that order.
  */
-public final class ProviderFactory implements C3.d_2 {
-    public final f4.a_2 secondProvider;
-    public final f4.a_2 firstProvider;
+public final class ProviderFactory implements Factory {
+    public final Provider secondProvider;
+    public final Provider firstProvider;
     public final int caseId;
 
     @Override
@@ -154,7 +156,7 @@ public final class ProviderFactory implements C3.d_2 {
      * caseId must agree with the providers' value types; a mismatch fails at the cast in get(),
      * not here.
      */
-    public ProviderFactory(f4.a_2 firstProvider, f4.a_2 secondProvider, int caseId) {
+    public ProviderFactory(Provider firstProvider, Provider secondProvider, int caseId) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -164,7 +166,7 @@ public final class ProviderFactory implements C3.d_2 {
      * Shortcut for case 15: the validator provider is fixed, so firstProvider must yield a
      * UserRepository.
      */
-    public ProviderFactory(f4.a_2 firstProvider) {
+    public ProviderFactory(Provider firstProvider) {
         this.caseId = 15;
         app.di6.ProviderFactory validatorProvider = ValidatorProviders.usernameValidatorProvider;
         this.firstProvider = firstProvider;

@@ -1,11 +1,12 @@
 package app.factories;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame holding isLoyaltyEnabled's saved state across suspensions.
  */
-public final class ResumeContinuation extends m4.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public LoyaltyFeatureChecker pendingSource;
     public boolean savedFlag;
     public Object result;

@@ -20,15 +20,18 @@ import app.incentive.DorsaVanReimbursementRequestDataSource;
 
 import app.providers2.SalePaymentsVelraRia;
 
-import R3.g_2;
+import io.reactivex.Completable;
 
-import W3.f_2;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import java.util.UUID;
 
 import org.pririria.maishamedsapp.sources.remote.care_pathway_instance.ObreVelNetworkSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * ChangeLoader for care pathway instance changes. It also offers lookups on the instance data
@@ -44,11 +47,11 @@ public final class ObreVelChangeUploader implements ChangeLoader {
 	public ObreVelChangeUploader(PatientObservables obreVelDataSource, ObreVelNetworkSource obreVelNetworkSource,
 											 ObreVelEventPagingSource obreVelEventDataSource, DorsaVanReimbursementRequestDataSource dorsaVanReimbursementRequestDataSource,
 											 SalePaymentsVelraRia dradaVikReimbursementRequestDataSource) {
-		j_2.e(obreVelDataSource, "obreVelDataSource");
-		j_2.e(obreVelNetworkSource, "obreVelNetworkSource");
-		j_2.e(obreVelEventDataSource, "obreVelEventDataSource");
-		j_2.e(dorsaVanReimbursementRequestDataSource, "dorsaVanReimbursementRequestDataSource");
-		j_2.e(dradaVikReimbursementRequestDataSource, "dradaVikReimbursementRequestDataSource");
+		Intrinsics.checkNotNullParameter(obreVelDataSource, "obreVelDataSource");
+		Intrinsics.checkNotNullParameter(obreVelNetworkSource, "obreVelNetworkSource");
+		Intrinsics.checkNotNullParameter(obreVelEventDataSource, "obreVelEventDataSource");
+		Intrinsics.checkNotNullParameter(dorsaVanReimbursementRequestDataSource, "dorsaVanReimbursementRequestDataSource");
+		Intrinsics.checkNotNullParameter(dradaVikReimbursementRequestDataSource, "dradaVikReimbursementRequestDataSource");
 		dataSource = obreVelDataSource;
 		networkSource = obreVelNetworkSource;
 		eventDataSource = obreVelEventDataSource;
@@ -61,33 +64,33 @@ public final class ObreVelChangeUploader implements ChangeLoader {
 	 * the upload all happen in that task's case 0.
 	 */
 	@Override
-	public final I3.a_2 loadChanges(Change change, UserWithToken userWithToken) {
-		j_2.e(change, "change");
+	public final Completable loadChanges(Change change, UserWithToken userWithToken) {
+		Intrinsics.checkNotNullParameter(change, "change");
 		UploadTask task = new UploadTask(this, change, userWithToken, 0);
-		return new g_2(task, 2);
+		return new CompletableFromAction(task);
 	}
 
 	/**
 	 * Returns a query for instances by sale id. Nothing is read until the returned value is used.
 	 */
-	public final f_2 findBySaleId(UUID saleId) {
-		j_2.e(saleId, "saleId");
+	public final Single findBySaleId(UUID saleId) {
+		Intrinsics.checkNotNullParameter(saleId, "saleId");
 		PatientObservables observables = dataSource;
 		observables.getClass();
-		f_2 database = observables.database();
+		Single database = observables.database();
 		ChangeQueryFactory queryFactory = new ChangeQueryFactory(saleId, 12);
 		Mapper mapper = new Mapper(8, queryFactory);
-		f_2 query = new f_2(database, mapper, 0);
+		Single query = new SingleFlatMap(database, mapper);
 		DatabaseCallbacks callbacks = new DatabaseCallbacks(24);
 		Mapper mapper1 = new Mapper(13, callbacks);
-		return new f_2(query, mapper1, 1);
+		return new SingleMap(query, mapper1);
 	}
 
 	/**
 	 * Delegates to the data source's lookup by id.
 	 */
-	public final f_2 findById(UUID id) {
-		j_2.e(id, "id");
+	public final Single findById(UUID id) {
+		Intrinsics.checkNotNullParameter(id, "id");
 		return dataSource.getById(id);
 	}
 }

@@ -41,7 +41,6 @@ import app.ui2.AppForegroundTracker;
 
 import app.sync6.UploadEventsProcessor;
 
-import app.instance.InstanceProvider;
 import app.dorbefen.repository.ObreVelEventPagingSource;
 import app.reimbursement.DorsaVanReimbursementRequestDataSource;
 import app.providers2.SalePaymentsVelraRia;
@@ -151,20 +150,20 @@ import app.patient2.PatientUpdateDeps;
  */
 public final class ProviderFactory implements Provider {
     public final int caseIndex;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider sixthProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider fifthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
     /**
      * General constructor. The caller is responsible for placing each provider in the slot that
      * the chosen case casts it to. Parameter order matches field order: first, second, sixth,
      * fourth, fifth.
      */
-    public ProviderFactory(InstanceProvider firstProvider, InstanceProvider secondProvider,
-                           InstanceProvider sixthProvider, InstanceProvider fourthProvider,
-                           InstanceProvider fifthProvider, int caseIndex) {
+    public ProviderFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider,
+                           javax.inject.Provider sixthProvider, javax.inject.Provider fourthProvider,
+                           javax.inject.Provider fifthProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -693,7 +692,7 @@ public final class ProviderFactory implements Provider {
 
     // FacilityValidators provider: only the phone number validator is passed in,
     // the other validators come from the shared factories in ValidationErrorCodes.
-    public ProviderFactory(InstanceProvider phoneNumberValidatorProvider) {
+    public ProviderFactory(javax.inject.Provider phoneNumberValidatorProvider) {
         // 29 has no case label, so get() reaches the default branch. Giving a label to 29 would
         // redirect this constructor away from FacilityValidators.
         this.caseIndex = 29;
@@ -719,7 +718,7 @@ public final class ProviderFactory implements Provider {
     }
 
     // LoginFormDependencies provider: the name validator comes from ValidationDefaults.
-    public ProviderFactory(InstanceProvider provider, InstanceProvider provider1, InstanceProvider provider3, InstanceProvider provider4) {
+    public ProviderFactory(javax.inject.Provider provider, javax.inject.Provider provider1, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         // Shares case 5 with the six-argument constructor. The caller passes four providers, and
         // the name validator slot is filled internally.
         this.caseIndex = 5;
@@ -739,7 +738,7 @@ public final class ProviderFactory implements Provider {
     }
 
     // LogoutHelper provider: the coroutine scope holder comes from SyncPolicies.
-    public ProviderFactory(ServiceProvider serviceProvider, InstanceProvider provider1, InstanceProvider provider2, InstanceProvider provider3) {
+    public ProviderFactory(ServiceProvider serviceProvider, javax.inject.Provider provider1, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         // Shares case 18 with the six-argument constructor. The last slot is filled internally
         // instead of by the caller.
         this.caseIndex = 18;

@@ -117,13 +117,12 @@ import app.user.UserWithNullableFacilityRole;
 import app.user.UserWithToken;
 import app.user.query.UserQuery;
 
-import W3.f_2;
+import io.reactivex.functions.Action;
 
-import h4.l_2;
-import h4.m_2;
-import h4.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -139,7 +138,17 @@ import org.pririria.maishamedsapp.sources.remote.UnauthorizedException;
 import org.pririria.maishamedsapp.sources.remote.location.LocationDataSource;
 import org.pririria.maishamedsapp.sources.remote.location.LocationDataSource$getLocation$locationCallback$1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * One Runnable-style task for many call sites. The int kind picks the block that run() executes,
@@ -148,7 +157,7 @@ import u4.j_2;
  * take the owning object in payload rather than receiver. Every kind outside 0 to 11 falls through
  * to the default block.
  */
-public final class UploadTask implements M3.a_2 {
+public final class UploadTask implements Action {
 	public final int kind;
 	public final Object receiver;
 	public final Object payload;
@@ -172,24 +181,24 @@ public final class UploadTask implements M3.a_2 {
 			// alongside it.
 			case 0: {
 				ObreVelChangeUploader uploader = (ObreVelChangeUploader) receiver1;
-				j_2.e(uploader, "this$0");
+				Intrinsics.checkNotNullParameter(uploader, "this$0");
 				Change change = (Change) payload1;
-				j_2.e(change, "$change");
+				Intrinsics.checkNotNullParameter(change, "$change");
 				UserWithToken userWithToken = (UserWithToken) context1;
-				j_2.e(userWithToken, "$userWithToken");
+				Intrinsics.checkNotNullParameter(userWithToken, "$userWithToken");
 				ObreVelEventPagingSource eventDataSource = uploader.eventDataSource;
 				eventDataSource.getClass();
 				UUID changeId = change.id;
-				j_2.e(changeId, "changeId");
-				f_2 database = eventDataSource.database();
+				Intrinsics.checkNotNullParameter(changeId, "changeId");
+				Single database = eventDataSource.database();
 				ChangeQueryFactory queryFactory = new ChangeQueryFactory(changeId, 18);
 				Mapper mapper = new Mapper(22, queryFactory);
-				f_2 query = new f_2(database, mapper, 0);
+				Single query = new SingleFlatMap(database, mapper);
 				DatabaseCallbacks callbacks = new DatabaseCallbacks(29);
 				Mapper mapper1 = new Mapper(23, callbacks);
 				// The event stored under this change's id is read first, because its instance id
 				// keys every read that follows.
-				ObreVelEvent event = (ObreVelEvent) new f_2(query, mapper1, 1).b();
+				ObreVelEvent event = (ObreVelEvent) new SingleMap(query, mapper1).blockingGet();
 				UUID obreVelId = event.instance.id;
 				ObreVelWithAnswers instanceWithAnswers = (ObreVelWithAnswers) uploader.dataSource.getById(obreVelId).b();
 				ObreVel instance = event.instance;
@@ -200,73 +209,73 @@ public final class UploadTask implements M3.a_2 {
 				SalePaymentsVelraRia dradaVikRequestDataSource = uploader.dradaVikRequestDataSource;
 				dradaVikRequestDataSource.getClass();
 				UUID obreVelId1 = instance.id;
-				j_2.e(obreVelId1, "obreVelId");
-				f_2 incentiveDatabase = dradaVikRequestDataSource.database();
+				Intrinsics.checkNotNullParameter(obreVelId1, "obreVelId");
+				Single incentiveDatabase = dradaVikRequestDataSource.database();
 				ChangeQueryFactory queryFactory1 = new ChangeQueryFactory(obreVelId1, 20);
 				ProviderFunction providerFunction = new ProviderFunction(0, queryFactory1);
-				f_2 incentiveQuery = new f_2(incentiveDatabase, providerFunction, 0);
+				Single incentiveQuery = new SingleFlatMap(incentiveDatabase, providerFunction);
 				QueryMapper queryMapper = new QueryMapper(5);
 				ProviderFunction providerFunction1 = new ProviderFunction(1, queryMapper);
-				List zalteRia = (List) new f_2(incentiveQuery, providerFunction1, 1).b();
-				j_2.b(instanceWithAnswers);
+				List zalteRia = (List) new SingleMap(incentiveQuery, providerFunction1).blockingGet();
+				Intrinsics.checkNotNull(instanceWithAnswers);
 				// The single visit incentive is wrapped into a list, so the upload call receives
 				// two lists of incentives.
-				List visitIncentives = m_2.s0(dorsaVan);
-				j_2.b(zalteRia);
+				List visitIncentives = CollectionsKt.listOf(dorsaVan);
+				Intrinsics.checkNotNull(zalteRia);
 				// A single upload call sends the change, the event, the instance with answers and
 				// both incentive lists.
-				uploader.networkSource.uploadCreateEvent(change, userWithToken, event, instanceWithAnswers, visitIncentives, zalteRia).b();
+				uploader.networkSource.uploadCreateEvent(change, userWithToken, event, instanceWithAnswers, visitIncentives, zalteRia).blockingAwait();
 				return;
 			}
 			// Uploads a stock take change. The event is found by change id, and its items by the
 			// stock take id inside that event.
 			case 1: {
 				StockTakeChangeUploader repository = (StockTakeChangeUploader) receiver1;
-				j_2.e(repository, "this$0");
+				Intrinsics.checkNotNullParameter(repository, "this$0");
 				Change change = (Change) payload1;
-				j_2.e(change, "$change");
+				Intrinsics.checkNotNullParameter(change, "$change");
 				UserWithToken userWithToken = (UserWithToken) context1;
-				j_2.e(userWithToken, "$userWithToken");
+				Intrinsics.checkNotNullParameter(userWithToken, "$userWithToken");
 				StockTakeEventDataSource listFactory = repository.eventDataSource;
 				listFactory.getClass();
 				UUID changeId = change.id;
-				j_2.e(changeId, "changeId");
-				f_2 database = listFactory.database();
+				Intrinsics.checkNotNullParameter(changeId, "changeId");
+				Single database = listFactory.database();
 				IdQuery queryMapper = new IdQuery(changeId, 4);
 				Transform transform = new Transform(21, queryMapper);
-				f_2 query = new f_2(database, transform, 0);
+				Single query = new SingleFlatMap(database, transform);
 				DatabaseMapper databaseMapper = new DatabaseMapper(9);
 				Transform transform1 = new Transform(22, databaseMapper);
-				StockTakeEvent stockTakeEvent = (StockTakeEvent) new f_2(query, transform1, 1).b();
+				StockTakeEvent stockTakeEvent = (StockTakeEvent) new SingleMap(query, transform1).blockingGet();
 				// The stock take id comes from the stored event, so items are read only after the
 				// event read has returned.
 				UUID stockTakeId = stockTakeEvent.stockTake.id;
 				StockTakeItemDataSource itemFactory = repository.itemDataSource;
 				itemFactory.getClass();
-				j_2.e(stockTakeId, "stockTakeId");
-				f_2 itemDatabase = itemFactory.database();
+				Intrinsics.checkNotNullParameter(stockTakeId, "stockTakeId");
+				Single itemDatabase = itemFactory.database();
 				IdQuery queryMapper1 = new IdQuery(stockTakeId, 5);
 				Transform transform2 = new Transform(26, queryMapper1);
-				f_2 itemQuery = new f_2(itemDatabase, transform2, 0);
+				Single itemQuery = new SingleFlatMap(itemDatabase, transform2);
 				DatabaseMapper databaseMapper1 = new DatabaseMapper(12);
 				Transform transform3 = new Transform(27, databaseMapper1);
-				List items = (List) new f_2(itemQuery, transform3, 1).b();
-				j_2.b(items);
-				repository.networkSource.uploadStockTakeCreateEvent(userWithToken, stockTakeEvent, items, change).b();
+				List items = (List) new SingleMap(itemQuery, transform3).blockingGet();
+				Intrinsics.checkNotNull(items);
+				repository.networkSource.uploadStockTakeCreateEvent(userWithToken, stockTakeEvent, items, change).blockingAwait();
 				return;
 			}
 			// Builds and saves an invoice from product id to quantity pairs, then records product
 			// update events and a snapshot for it.
 			case 2: {
 				CreateInvoiceUseCase useCase = (CreateInvoiceUseCase) receiver1;
-				j_2.e(useCase, "this$0");
+				Intrinsics.checkNotNullParameter(useCase, "this$0");
 				Map productIdWithQuantityMap = (HashMap) payload1;
-				j_2.e(productIdWithQuantityMap, "$productIdWithQuantityMap");
+				Intrinsics.checkNotNullParameter(productIdWithQuantityMap, "$productIdWithQuantityMap");
 				String invoiceReference = (String) context1;
-				j_2.e(invoiceReference, "$invoiceReference");
+				Intrinsics.checkNotNullParameter(invoiceReference, "$invoiceReference");
 				Instant instant = useCase.clock.now();
 				UserWithToken userWithToken = (UserWithToken) useCase.currentUserProvider.getCurrentUser().b();
-				j_2.b(userWithToken);
+				Intrinsics.checkNotNull(userWithToken);
 				InvoiceWithLines invoice = new InvoiceWithLines(userWithToken, instant);
 				// Zero quantities are dropped, so no invoice line is ever built for them. An empty
 				// or all-zero map still saves an invoice with no new lines. The LinkedHashMap
@@ -281,7 +290,7 @@ public final class UploadTask implements M3.a_2 {
 				ArrayList lines = new ArrayList<>(size);
 				for (Map.Entry entry : (Set<Map.Entry>) nonZeroQuantities.entrySet()) {
 					UUID key = (UUID) entry.getKey();
-					ProductWithExtras productWithExtras = (ProductWithExtras) useCase.productRepository.getProductWithExtras(key).b();
+					ProductWithExtras productWithExtras = (ProductWithExtras) useCase.productRepository.getProductWithExtras(key).blockingGet();
 					Product product = productWithExtras.product;
 					// A product whose stock level is below zero is replaced by a copy made through
 					// Product.copyProduct before its line is built. Products at zero or above pass
@@ -298,69 +307,69 @@ public final class UploadTask implements M3.a_2 {
 					// cannot overflow int. For example, 3 × 250 cents gives 750 cents. The retail
 					// price goes to the line separately and is not multiplied.
 					long totalCents = ((Number) entry.getValue()).longValue() * product1.unitPriceCents;
-					t_2 empty = t_2.C;
+					EmptyList empty = EmptyList.INSTANCE;
 					lines.add(InvoiceLineFactory.create(invoiceId, productWithExtras, quantity, 0L, retailPriceCents, product1.unit, totalCents, empty, empty, instant));
 				}
 				// The new lines are appended after any lines the invoice already holds. The copy
 				// keeps the invoice's other fields.
-				InvoiceWithLines invoice1 = InvoiceWithLines.copyInvoice(invoice, null, l_2.a1((Collection) invoice.lines, lines), null, null, null, 125);
+				InvoiceWithLines invoice1 = InvoiceWithLines.copyInvoice(invoice, null, CollectionsKt.plus((Collection) invoice.lines, lines), null, null, null, 125);
 				InvoiceRepository invoiceRepositoryModule = useCase.invoiceRepository;
 				invoiceRepositoryModule.getClass();
 				// Three steps run in order: save the invoice, record product updates, then record
 				// the snapshot under invoiceReference. Each step is given the invoice that already
 				// has its lines.
 				InvoiceTask task = new InvoiceTask(13, invoiceRepositoryModule, invoice1);
-				new R3.g_2(task, 2).b();
+				new CompletableFromAction(task).blockingAwait();
 				ProductUpdateEventUseCase productUpdateEventUseCase = useCase.productUpdateEventUseCase;
 				productUpdateEventUseCase.getClass();
 				InvoiceTask task1 = new InvoiceTask(4, productUpdateEventUseCase, invoice1);
-				new R3.g_2(task1, 2).b();
+				new CompletableFromAction(task1).blockingAwait();
 				ProductSnapshotRecorder dependencies = useCase.snapshotRecorder;
 				dependencies.getClass();
 				ProductSnapshotTask submitTask = new ProductSnapshotTask(dependencies, invoice1, invoiceReference, null, 0L, 0L, 0L, 0L);
-				new R3.g_2(submitTask, 2).b();
+				new CompletableFromAction(submitTask).blockingAwait();
 				return;
 			}
 			// Changes a user's password. A fresh key is generated on every call, and its encoded
 			// bytes serve as the salt.
 			case 3: {
 				UserRepository userRepository = (UserRepository) receiver1;
-				j_2.e(userRepository, "this$0");
+				Intrinsics.checkNotNullParameter(userRepository, "this$0");
 				String newPassword = (String) payload1;
-				j_2.e(newPassword, "$newPassword");
+				Intrinsics.checkNotNullParameter(newPassword, "$newPassword");
 				UserWithToken user = (UserWithToken) context1;
-				j_2.e(user, "$user");
+				Intrinsics.checkNotNullParameter(user, "$user");
 				CryptUtils cryptUtils = userRepository.cryptUtils;
 				cryptUtils.getClass();
 				byte[] encoded = CryptUtils.generateKey().getEncoded();
-				j_2.b(encoded);
-				byte[] passwordHash = (byte[]) cryptUtils.hashPassword(newPassword, encoded).b();
-				j_2.b(passwordHash);
+				Intrinsics.checkNotNull(encoded);
+				byte[] passwordHash = (byte[]) cryptUtils.hashPassword(newPassword, encoded).blockingGet();
+				Intrinsics.checkNotNull(passwordHash);
 				UserDataSource userDataSource = userRepository.userDataSource;
 				userDataSource.getClass();
-				f_2 database = userDataSource.userDatabase();
+				Single database = userDataSource.userDatabase();
 				// The salt is stored next to the hash in the user row. Login (case 6) reads this
 				// salt back by username to rehash the entered password, so the two values must
 				// always be written together.
 				UserQuery dispatcher = new UserQuery(user, encoded, passwordHash, 4);
 				DatabaseFunction function = new DatabaseFunction(5, dispatcher);
-				new R3.a_2(5, database, function).b();
+				new SingleFlatMapCompletable(database, function).blockingAwait();
 				return;
 			}
 			// Adds the auto-dispensed products for a care pathway type to the current sale. An
 			// empty result adds nothing.
 			case 4: {
 				DispenseUseCases useCases = (DispenseUseCases) receiver1;
-				j_2.e(useCases, "this$0");
+				Intrinsics.checkNotNullParameter(useCases, "this$0");
 				DorbeFenType dorbeFenType = (DorbeFenType) payload1;
-				j_2.e(dorbeFenType, "$dorbeFenType");
+				Intrinsics.checkNotNullParameter(dorbeFenType, "$dorbeFenType");
 				DispenseData dispenseData = (DispenseData) context1;
-				j_2.e(dispenseData, "$dispenseData");
+				Intrinsics.checkNotNullParameter(dispenseData, "$dispenseData");
 				AutoDispenseCalculator autoDispenseUseCases = useCases.autoDispenseCalculator;
 				autoDispenseUseCases.getClass();
 				QueryCallable callable = new QueryCallable(dorbeFenType, autoDispenseUseCases, dispenseData, 6);
-				List productsAndQuantities = (List) new W3.b_2(callable, 2).b();
-				j_2.b(productsAndQuantities);
+				List productsAndQuantities = (List) new SingleFromCallable(callable).blockingGet();
+				Intrinsics.checkNotNull(productsAndQuantities);
 				for (ProductAndQuantity productAndQuantities : (List<ProductAndQuantity>) productsAndQuantities) {
 					ProductWithExpiryDates productWithExpiryDates = productAndQuantities.productWithExpiryDates;
 					long retailPriceCents = productWithExpiryDates.product.retailPriceCents;
@@ -370,7 +379,7 @@ public final class UploadTask implements M3.a_2 {
 					// Each product is added at its current retail price, with the calculated
 					// quantity.
 					AddProductToSaleTask runnable = new AddProductToSaleTask(saleDependencies, false, productWithExpiryDates, quantity, retailPriceCents);
-					new R3.g_2(runnable, 2).b();
+					new CompletableFromAction(runnable).blockingAwait();
 				}
 				return;
 			}
@@ -378,11 +387,11 @@ public final class UploadTask implements M3.a_2 {
 			// answer key, and its value holds the photo URI.
 			case 5: {
 				Map photoAnswers = (Map) receiver1;
-				j_2.e(photoAnswers, "$photoAnswers");
+				Intrinsics.checkNotNullParameter(photoAnswers, "$photoAnswers");
 				SavePhotoAnswersUseCase reloadSaleAction = (SavePhotoAnswersUseCase) payload1;
-				j_2.e(reloadSaleAction, "this$0");
+				Intrinsics.checkNotNullParameter(reloadSaleAction, "this$0");
 				UUID obreVelId = (UUID) context1;
-				j_2.e(obreVelId, "$obreVelId");
+				Intrinsics.checkNotNullParameter(obreVelId, "$obreVelId");
 				int size = photoAnswers.size();
 				ArrayList answersWithAttachments = new ArrayList<>(size);
 				for (Map.Entry entry : (Set<Map.Entry>) photoAnswers.entrySet()) {
@@ -392,11 +401,11 @@ public final class UploadTask implements M3.a_2 {
 					// Every answer gets a new id, and its attachment gets a second new id. The
 					// attachment is built with the answer's id and the same photo URI.
 					UUID uuid1 = UUID.randomUUID();
-					j_2.d(uuid1, "randomUUID(...)");
+					Intrinsics.checkNotNullExpressionValue(uuid1, "randomUUID(...)");
 					String photoUri = (String) value.value;
 					PhotoAnswer photoAnswer = new PhotoAnswer(obreVelId, null, key, photoUri, uuid1, answeredAt);
 					UUID uuid2 = UUID.randomUUID();
-					j_2.d(uuid2, "randomUUID(...)");
+					Intrinsics.checkNotNullExpressionValue(uuid2, "randomUUID(...)");
 					Attachment attachment = new Attachment(photoUri, uuid2, uuid1);
 					answersWithAttachments.add(new PhotoAnswerWithAttachment(photoAnswer, attachment));
 				}
@@ -404,19 +413,19 @@ public final class UploadTask implements M3.a_2 {
 				holder.getClass();
 				PhotoAnswerDataSource auditEventMapper = holder.dataSource;
 				auditEventMapper.getClass();
-				f_2 database = auditEventMapper.database();
+				Single database = auditEventMapper.database();
 				IdQuery queryMapper = new IdQuery(obreVelId, 29);
 				QueryFunction pipeline = new QueryFunction(20, queryMapper);
-				f_2 query = new f_2(database, pipeline, 0);
+				Single query = new SingleFlatMap(database, pipeline);
 				ResultMapper queryMapper1 = new ResultMapper(24);
 				QueryFunction pipeline1 = new QueryFunction(15, queryMapper1);
 				// The existing answers are read before either write below, because their photo
 				// URIs feed the attachment step. After the second write on this instance, that
 				// list could no longer be rebuilt.
-				List existingAnswers = (List) new f_2(query, pipeline1, 1).b();
-				j_2.b(existingAnswers);
+				List existingAnswers = (List) new SingleMap(query, pipeline1).blockingGet();
+				Intrinsics.checkNotNull(existingAnswers);
 				Iterable iterable = (Iterable) existingAnswers;
-				int capacity = h4.n_2.x0(iterable);
+				int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
 				ArrayList photoUris = new ArrayList<>(capacity);
 				for (PhotoAnswer photoAnswer : (Iterable<PhotoAnswer>) iterable) {
 					photoUris.add(photoAnswer.photoUri);
@@ -424,24 +433,24 @@ public final class UploadTask implements M3.a_2 {
 				AttachmentRepository photoRepository = reloadSaleAction.attachmentRepository;
 				AttachmentDataSource attachmentFactory = photoRepository.attachmentDataSource;
 				attachmentFactory.getClass();
-				f_2 attachmentDatabase = attachmentFactory.database();
+				Single attachmentDatabase = attachmentFactory.database();
 				IdsQuery syncQuery = new IdsQuery(photoUris, 6);
 				DatabaseFunction function = new DatabaseFunction(23, syncQuery);
 				// The attachment step runs on the old answers' URIs before the answer step on the
 				// instance id. Both run even when the new map is empty.
-				new R3.a_2(5, attachmentDatabase, function).b();
+				new SingleFlatMapCompletable(attachmentDatabase, function).blockingAwait();
 				auditEventMapper.getClass();
-				f_2 database1 = auditEventMapper.database();
+				Single database1 = auditEventMapper.database();
 				IdQuery queryMapper2 = new IdQuery(obreVelId, 27);
 				QueryFunction pipeline2 = new QueryFunction(17, queryMapper2);
-				new R3.a_2(5, database1, pipeline2).b();
-				int capacity1 = h4.n_2.x0(answersWithAttachments);
+				new SingleFlatMapCompletable(database1, pipeline2).blockingAwait();
+				int capacity1 = CollectionsKt.collectionSizeOrDefault(answersWithAttachments, 10);
 				ArrayList newAnswers = new ArrayList<>(capacity1);
 				for (PhotoAnswerWithAttachment pair : (ArrayList<PhotoAnswerWithAttachment>) answersWithAttachments) {
 					newAnswers.add(pair.photoAnswer);
 				}
 				// New answers are inserted before their attachments.
-				auditEventMapper.insertAll(newAnswers).b();
+				auditEventMapper.insertAll(newAnswers).blockingAwait();
 				ArrayList attachments = new ArrayList<>();
 				for (PhotoAnswerWithAttachment pair : (ArrayList<PhotoAnswerWithAttachment>) answersWithAttachments) {
 					Attachment attachment = pair.attachment;
@@ -451,42 +460,42 @@ public final class UploadTask implements M3.a_2 {
 						attachments.add(attachment);
 					}
 				}
-				photoRepository.attachmentDataSource.insertAll(attachments).b();
+				photoRepository.attachmentDataSource.insertAll(attachments).blockingAwait();
 				return;
 			}
 			// Logs in offline against the local user store. The facility id state is updated from
 			// the username before any credential check.
 			case 6: {
 				LoginFlow loginFlow = (LoginFlow) receiver1;
-				j_2.e(loginFlow , "this$0");
+				Intrinsics.checkNotNullParameter(loginFlow , "this$0");
 				String username = (String) payload1;
-				j_2.e(username , "$username");
+				Intrinsics.checkNotNullParameter(username , "$username");
 				String password = (String) context1;
-				j_2.e(password , "$password");
+				Intrinsics.checkNotNullParameter(password , "$password");
 				loginFlow.facilityIdState.update(loginFlow.getSingleFacilityId(username));
 				AuthRepository authRepository = loginFlow.authRepository;
 				authRepository.getClass();
 				UserDataSource userDataSource = authRepository.userDataSource;
 				userDataSource.getClass();
-				f_2 database = userDataSource.userDatabase();
+				Single database = userDataSource.userDatabase();
 				UsernameQuery queryFunction = new UsernameQuery(username, 3);
 				DatabaseFunction function = new DatabaseFunction(3, queryFunction);
-				byte[] salt = (byte[]) new W3.h_2(database, function).a();
+				byte[] salt = (byte[]) new SingleFlatMapMaybe(database, function).blockingGet();
 				// No stored salt means the username is unknown locally.
 				if (salt == null) {
 					throw new UserNotFoundException();
 				}
-				byte[] passwordHash = (byte[]) loginFlow.cryptUtils.hashPassword(password, salt).b();
-				j_2.b(passwordHash);
-				f_2 database1 = userDataSource.userDatabase();
+				byte[] passwordHash = (byte[]) loginFlow.cryptUtils.hashPassword(password, salt).blockingGet();
+				Intrinsics.checkNotNull(passwordHash);
+				Single database1 = userDataSource.userDatabase();
 				// The password is rehashed with the stored salt. A hash that matches no row for
 				// this username gives null and an UnauthorizedException.
 				CredentialsQuery switched = new CredentialsQuery(19, username, passwordHash);
 				DatabaseFunction function1 = new DatabaseFunction(1, switched);
-				W3.h_2 source = new W3.h_2(database1, function1);
+				Maybe source = new SingleFlatMapMaybe(database1, function1);
 				UserMapper migrationStep = new UserMapper(2);
 				DatabaseFunction function2 = new DatabaseFunction(2, migrationStep);
-				UserWithNullableFacilityRole userWithNullableFacilityRole = (UserWithNullableFacilityRole) new T3.l_2(source, function2).a();
+				UserWithNullableFacilityRole userWithNullableFacilityRole = (UserWithNullableFacilityRole) new MaybeMap(source, function2).blockingGet();
 				if (userWithNullableFacilityRole == null) {
 					throw new UnauthorizedException();
 				}
@@ -503,23 +512,23 @@ public final class UploadTask implements M3.a_2 {
 				}
 
 				UUID userId = userWithNullableFacilityRole.id;
-				j_2.e(userId, "userId");
+				Intrinsics.checkNotNullParameter(userId, "userId");
 				CurrentUserIdStore currentUserIdProvider = authRepository.currentUserIdStore;
 				currentUserIdProvider.getClass();
 				PreferenceScope ownerScope = PreferenceScope.DEVICE;
 				String userIdString = userId.toString();
-				j_2.d(userIdString, "toString(...)");
+				Intrinsics.checkNotNullExpressionValue(userIdString, "toString(...)");
 				// The current user id is stored with device scope before the facility and settings
 				// are loaded. If either load fails, the id has already been written.
 				currentUserIdProvider.preferences.putString(ownerScope, "current_user_id", userIdString);
-				Facility facility = (Facility) loginFlow.facilityRepository.getFacility(facilityId).b();
+				Facility facility = (Facility) loginFlow.facilityRepository.getFacility(facilityId).blockingGet();
 				// Settings are fetched by user id, not by facility id.
-				FacilitySettings facilitySettings = (FacilitySettings) loginFlow.facilitySettingsRepository.getSettings(userId).b();
+				FacilitySettings facilitySettings = (FacilitySettings) loginFlow.facilitySettingsRepository.getSettings(userId).blockingGet();
 				String name = userWithNullableFacilityRole.name;
 				String email = userWithNullableFacilityRole.email;
 				ZennoZo zennoZo = new ZennoZo(userId, name, email);
-				j_2.b(facility);
-				j_2.b(facilitySettings);
+				Intrinsics.checkNotNull(facility);
+				Intrinsics.checkNotNull(facilitySettings);
 				loginFlow.completeLogin(zennoZo, facility, facilitySettings);
 				return;
 			}
@@ -527,13 +536,13 @@ public final class UploadTask implements M3.a_2 {
 			// and the rest get listing events.
 			case 7: {
 				List snapshotsWithExtras = (List) receiver1;
-				j_2.e(snapshotsWithExtras, "$snapshotsWithExtras");
+				Intrinsics.checkNotNullParameter(snapshotsWithExtras, "$snapshotsWithExtras");
 				ProductSnapshotRecorder dependencies = (ProductSnapshotRecorder) payload1;
-				j_2.e(dependencies, "this$0");
+				Intrinsics.checkNotNullParameter(dependencies, "this$0");
 				ChangeTemplate changeTemplate = (ChangeTemplate) context1;
-				j_2.e(changeTemplate, "$changeTemplate");
+				Intrinsics.checkNotNullParameter(changeTemplate, "$changeTemplate");
 				Iterable iterable = (Iterable) snapshotsWithExtras;
-				int capacity = h4.n_2.x0(iterable);
+				int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
 				ArrayList productsWithExtras = new ArrayList<>(capacity);
 
 				for (ProductSnapshotWithExtras snapshot : (Iterable<ProductSnapshotWithExtras>) iterable) {
@@ -550,30 +559,30 @@ public final class UploadTask implements M3.a_2 {
 				}
 
 				// otherProducts is derived from the full product list and the listed subset.
-				List otherProducts = l_2.X0(productsWithExtras, listedProducts);
+				List otherProducts = CollectionsKt.minus(productsWithExtras, listedProducts);
 				dependencies.listingRecorder.getClass();
 				ChangeCallable actionTask = new ChangeCallable(22, changeTemplate, otherProducts);
-				List listingEvents = (List) new W3.b_2(actionTask, 2).b();
+				List listingEvents = (List) new SingleFromCallable(actionTask).blockingGet();
 				ProductSource productSourceHolder = dependencies.productSource;
 				productSourceHolder.getClass();
 				QueryCallable callable = new QueryCallable(listedProducts, productSourceHolder, changeTemplate, 11);
-				List sourceEvents = (List) new W3.b_2(callable, 2).b();
-				j_2.b(listingEvents);
+				List sourceEvents = (List) new SingleFromCallable(callable).blockingGet();
+				Intrinsics.checkNotNull(listingEvents);
 				Collection collection = (Collection) listingEvents;
-				j_2.b(sourceEvents);
+				Intrinsics.checkNotNull(sourceEvents);
 				// Listing events come first, then source events, and both are saved in a single
 				// saveAll call.
-				ArrayList events = l_2.a1(collection, (Iterable) sourceEvents);
+				ArrayList events = (ArrayList) CollectionsKt.plus(collection, (Iterable) sourceEvents);
 				dependencies.changeEventSaver.saveAll(events).b();
-				int capacity1 = h4.n_2.x0(productsWithExtras);
+				int capacity1 = CollectionsKt.collectionSizeOrDefault(productsWithExtras, 10);
 				ArrayList changes = new ArrayList<>(capacity1);
 				for (ProductWithExtras productWithExtras : (ArrayList<ProductWithExtras>) productsWithExtras) {
 					UUID productId = productWithExtras.product.id;
 					// For each snapshot product, the currently stored product is fetched to be
 					// paired with it. The change built from the pair uses the template's
 					// timestamp, device and user.
-					ProductWithExtras productWithExtras1 = (ProductWithExtras) dependencies.productRepository.getProductWithExtras(productId).b();
-					j_2.b(productWithExtras1);
+					ProductWithExtras productWithExtras1 = (ProductWithExtras) dependencies.productRepository.getProductWithExtras(productId).blockingGet();
+					Intrinsics.checkNotNull(productWithExtras1);
 
 					UUID uuid = dependencies.idGenerator.newId();
 					String deviceId = changeTemplate.deviceId;
@@ -592,31 +601,31 @@ public final class UploadTask implements M3.a_2 {
 			// Creates a known facility locally together with its change record and create event.
 			case 9: {
 				CreateTelvaLioUseCase useCase = (CreateTelvaLioUseCase) receiver1;
-				j_2.e(useCase, "this$0");
+				Intrinsics.checkNotNullParameter(useCase, "this$0");
 				String facilityName = (String) payload1;
-				j_2.e(facilityName, "$facilityName");
+				Intrinsics.checkNotNullParameter(facilityName, "$facilityName");
 				String facilityCode = (String) context1;
-				j_2.e(facilityCode, "$facilityCode");
+				Intrinsics.checkNotNullParameter(facilityCode, "$facilityCode");
 				EvveDex evveDex = ((ChangeTemplate) useCase.changeTemplateProvider.getChangeTemplate().b()).buildRecord(ChangeType.CREATE_KNOWN_FACILITY);
 				UUID uuid = UUID.randomUUID();
-				j_2.d(uuid, "randomUUID(...)");
+				Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
 				// The facility takes the change record's client timestamp, and the event carries
 				// the change id. This ties all three rows together.
 				Instant clientTimestamp = evveDex.clientTimestamp;
 				TelvaLio telvaLio = new TelvaLio(uuid, facilityName, facilityCode, clientTimestamp, null);
 				UUID uuid1 = UUID.randomUUID();
-				j_2.d(uuid1, "randomUUID(...)");
+				Intrinsics.checkNotNullExpressionValue(uuid1, "randomUUID(...)");
 				UUID changeId = evveDex.id;
 				TelvaLioCreateEvent createEvent = new TelvaLioCreateEvent(uuid1, changeId, telvaLio);
 				TelvaLioRepository telvaLioRepository = useCase.telvaLioRepository;
 				telvaLioRepository.getClass();
-				R3.a_2 completable = telvaLioRepository.dao.insert(telvaLio);
-				R3.a_2 completable1 = useCase.changeRepository.dao.insert(evveDex);
+				Completable completable = telvaLioRepository.dao.insert(telvaLio);
+				Completable completable1 = useCase.changeRepository.dao.insert(evveDex);
 				TelvaLioEventRepository dependencies = useCase.eventRepository;
 				dependencies.getClass();
 				// The three inserts are passed together to runInTransaction rather than run one by
 				// one.
-				I3.a_2[] completables = {completable, completable1, dependencies.dao.insert(createEvent)};
+				Completable[] completables = {completable, completable1, dependencies.dao.insert(createEvent)};
 				useCase.transactionRunner.runInTransaction(completables).b();
 				return;
 			}
@@ -624,56 +633,56 @@ public final class UploadTask implements M3.a_2 {
 			// event carrying the change's id.
 			case 10: {
 				ObreVelCreator dependencies = (ObreVelCreator) receiver1;
-				j_2.e(dependencies, "this$0");
+				Intrinsics.checkNotNullParameter(dependencies, "this$0");
 				Change change = (Change) payload1;
-				j_2.e(change, "$change");
+				Intrinsics.checkNotNullParameter(change, "$change");
 				ObreVel instance = (ObreVel) context1;
-				j_2.e(instance, "$instance");
-				dependencies.changeRepository.dao.insert(change).b();
+				Intrinsics.checkNotNullParameter(instance, "$instance");
+				dependencies.changeRepository.dao.insert(change).blockingAwait();
 				UUID uuid = UUID.randomUUID();
-				j_2.d(uuid, "randomUUID(...)");
+				Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
 				UUID changeId = change.id;
 				ObreVelEvent event = new ObreVelEvent(uuid, changeId, instance);
 				ObreVelEventRepository holder = dependencies.eventRepository;
 				holder.getClass();
-				holder.dao.insert(event).b();
+				holder.dao.insert(event).blockingAwait();
 				return;
 			}
 			// Uploads the photo behind an attachment change. The file is taken from the
 			// attachment's local path in the stored event.
 			case 11: {
 				AttachmentRepository repository = (AttachmentRepository) receiver1;
-				j_2.e(repository, "this$0");
+				Intrinsics.checkNotNullParameter(repository, "this$0");
 				Change change = (Change) payload1;
-				j_2.e(change, "$change");
+				Intrinsics.checkNotNullParameter(change, "$change");
 				UserWithToken userWithToken = (UserWithToken) context1;
-				j_2.e(userWithToken, "$userWithToken");
+				Intrinsics.checkNotNullParameter(userWithToken, "$userWithToken");
 				AttachmentEventDataSource factory = repository.attachmentEventDataSource;
 				factory.getClass();
 				UUID changeId = change.id;
-				j_2.e(changeId, "changeId");
-				f_2 database = factory.database();
+				Intrinsics.checkNotNullParameter(changeId, "changeId");
+				Single database = factory.database();
 				ChangeQueryFactory queryFactory = new ChangeQueryFactory(changeId, 8);
 				AttachmentFunction function = new AttachmentFunction(0, queryFactory);
-				f_2 query = new f_2(database, function, 0);
+				Single query = new SingleFlatMap(database, function);
 				DatabaseCallbacks callbacks = new DatabaseCallbacks(8);
 				AttachmentFunction function1 = new AttachmentFunction(1, callbacks);
-				AttachmentEvent attachmentEvent = (AttachmentEvent) new f_2(query, function1, 1).b();
+				AttachmentEvent attachmentEvent = (AttachmentEvent) new SingleMap(query, function1).blockingGet();
 				String photoPath = attachmentEvent.attachment.localPath;
 				File file = new File(photoPath);
 				PhotoUpload photo = new PhotoUpload(file, attachmentEvent);
-				repository.networkSource.uploadPhoto(userWithToken, photo).b();
+				repository.networkSource.uploadPhoto(userWithToken, photo).blockingAwait();
 				return;
 			}
 			// Every kind not listed above delegates to the captured ChangeLoader.
 			default: {
 				ChangeLoader uploader = (ChangeLoader) receiver1;
-				j_2.e(uploader, "$uploader");
+				Intrinsics.checkNotNullParameter(uploader, "$uploader");
 				Change change = (Change) payload1;
-				j_2.e(change, "$change");
+				Intrinsics.checkNotNullParameter(change, "$change");
 				UserWithToken userWithToken = (UserWithToken) context1;
-				j_2.e(userWithToken, "$userWithToken");
-				uploader.loadChanges(change, userWithToken).b();
+				Intrinsics.checkNotNullParameter(userWithToken, "$userWithToken");
+				uploader.loadChanges(change, userWithToken).blockingAwait();
 				return;
 			}
 		}

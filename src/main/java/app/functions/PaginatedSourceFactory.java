@@ -2,9 +2,9 @@ package app.functions;
 
 import cache.CacheDataSource;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import exceptions.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import expense.Expense;
 import expense.ExpenseHistoryListType;
@@ -19,8 +19,8 @@ import app.data.transactions.PageIndexedLoader;
 
 import app.pipeline.DatabaseProvider;
 
-import single.CallbackSingle;
-import single.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Pages the expense history from the local database and wraps each Expense row in an ExpenseModel
@@ -34,32 +34,32 @@ public final class PaginatedSourceFactory extends PageIndexedLoader {
     }
 
     @Override
-    public final ChangeDao getDaoSingle() {
-        CallbackSingle databaseSingle = this.databaseProvider.databaseSingle();
+    public final Single getDaoSingle() {
+        Single databaseSingle = this.databaseProvider.databaseSingle();
         // Selector 0 makes the function fetch getDao57() from the opened database.
         DispatchFunction dispatchFunction = new DispatchFunction(0);
         ColumnMapping columnMapping = new ColumnMapping(16, dispatchFunction);
-        return new ChangeDao(databaseSingle, columnMapping, 1);
+        return new SingleMap(databaseSingle, columnMapping);
     }
 
     @Override
     public final int indexOf(Object obj) {
         ExpenseHistoryListType expenseHistoryListType = (ExpenseHistoryListType) obj;
-        NullChecks.checkParameterNotNull(expenseHistoryListType, "paginationType");
+        Intrinsics.checkNotNullParameter(expenseHistoryListType, "paginationType");
         // only the first pagination type is supported
         switch (expenseHistoryListType.ordinal()) {
             case 0:
                 // Returns 20 for the one supported type, the same value PaginationPageSize gives.
                 return 20;
             default:
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
     public final ModelConvertible toListItem(Object obj) {
         Expense expense = (Expense) obj;
-        NullChecks.checkParameterNotNull(expense, "model");
+        Intrinsics.checkNotNullParameter(expense, "model");
         return new ExpenseModel(expense);
     }
 }

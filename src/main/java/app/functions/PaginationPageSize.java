@@ -2,9 +2,9 @@ package app.functions;
 
 import cache.CacheDataSource;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import exceptions.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import expense.ExpenseHistoryListType;
 
@@ -18,14 +18,14 @@ public final class PaginationPageSize extends CacheDataSource {
 
     public PaginationPageSize(DatabaseProvider databaseProvider) {
         super(3);
-        NullChecks.checkParameterNotNull(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
     public final int getPageSize(Object obj) {
         ExpenseHistoryListType expenseHistoryListType = (ExpenseHistoryListType) obj;
-        NullChecks.checkParameterNotNull(expenseHistoryListType, "paginationType");
+        Intrinsics.checkNotNullParameter(expenseHistoryListType, "paginationType");
         // only the first pagination type is supported
         switch (expenseHistoryListType.ordinal()) {
             case 0:
@@ -33,7 +33,7 @@ public final class PaginationPageSize extends CacheDataSource {
                 // throw in both.
                 return 20;
             default:
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

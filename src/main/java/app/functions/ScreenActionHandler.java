@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,10 +19,9 @@ import app.base.ui.ListFragment;
 
 import callbacks.SyncCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import completion.CompletableTask;
 
@@ -51,13 +50,12 @@ import app.flow.state.FlowAnswers;
 import app.flow.state.FormDependencies;
 import app.flow.state.LoyaltyFlowDependencies;
 
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import telnomex.TelnoMexFragment;
 
 import app.inventory4.ReceiveInventoryFragment;
 
-import lists.ListFactory;
 
 import app.location3.LocationAddressHolder;
 
@@ -71,14 +69,14 @@ import loyaltyform.ResultMapper;
 
 import alvavex.ColumnMapping;
 
-import maps.ArrayMap2;
+import androidx.collection.ArrayMap;
 
 import app.sync.OrderingComparator;
 
 import app.progress.ProgressSteps;
 
-import query.ListenableResult;
-import query.SqlQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import app.relevance.RelevanceChecker;
 
@@ -94,7 +92,7 @@ import app.sales2.SoldProductEventLoader;
 
 import app.dialogs.ScanEntryFragment;
 
-import single.ChangeDao;
+import io.reactivex.Single;
 
 import sales2.SoldProductWithSnapshot;
 
@@ -104,7 +102,7 @@ import sync.SyncStatus;
 
 import app.sync.state.SyncPhase;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import upload.DownloadEventsProcessor;
 import app.sync6.UploadEventListener;
@@ -116,9 +114,10 @@ import app.caltedex.CalteDexConfirmationDialog;
 import app.caltedex.CalteDexResult;
 import app.caltedex.CalteDexResultMapping;
 import app.caltedex.CalteDexViewModel;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 // Shared lambda body bound to a captured target; the selector picks which one runs.
-public final class ScreenActionHandler implements UnaryFunction {
+public final class ScreenActionHandler implements Function1 {
     /**
      * Chooses the case; values outside 0 to 22 run the default upload-completion case.
      */
@@ -146,17 +145,17 @@ public final class ScreenActionHandler implements UnaryFunction {
             case 0:
                 QueryContext queryContext = (QueryContext) obj;
                 FilterOption filterOption = (FilterOption) this.target;
-                NullChecks.checkParameterNotNull(filterOption, "$filterOption");
-                NullChecks.checkParameterNotNull(queryContext, "it");
+                Intrinsics.checkNotNullParameter(filterOption, "$filterOption");
+                Intrinsics.checkNotNullParameter(queryContext, "it");
                 // BETWEEN is inclusive at both ends: with startMillis 1000 and endMillis 2000,
                 // expenses dated exactly 1000 or 2000 are summed.
                 Instant startInstant = Instant.ofEpochMilli(filterOption.startMillis);
-                NullChecks.checkExpressionNotNull(startInstant, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(startInstant, "ofEpochMilli(...)");
                 Instant endInstant = Instant.ofEpochMilli(filterOption.endMillis);
-                NullChecks.checkExpressionNotNull(endInstant, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(endInstant, "ofEpochMilli(...)");
                 // Two placeholders, bound below at the 1-based indices 1 and 2. SUM yields NULL,
                 // not zero, when no expense matches.
-                SqlQuery sqlQuery = SqlQuery.acquire(2, "\n            SELECT SUM(amount_cents) as totalExpensesCents\n            FROM expenses\n            WHERE expense_date BETWEEN ? AND ?\n            AND deleted_at IS NULL\n        ");
+                RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            SELECT SUM(amount_cents) as totalExpensesCents\n            FROM expenses\n            WHERE expense_date BETWEEN ? AND ?\n            AND deleted_at IS NULL\n        ", 2);
                 // getClass() only forces a NullPointerException when the field is null; its result
                 // is not used.
                 queryContext.database.getClass();
@@ -173,13 +172,13 @@ public final class ScreenActionHandler implements UnaryFunction {
                 } else {
                     sqlQuery.bindLong(2, epochMillis2);
                 }
-                return ListenableResult.create(new ExpenseQuery(queryContext, sqlQuery, 1));
+                return RxRoom.createSingle(new ExpenseQuery(queryContext, sqlQuery, 1));
             case 1:
                 CustomerCreditAccountWithExtras customerCreditAccountWithExtras = (CustomerCreditAccountWithExtras) obj;
                 CreditAccountFragment creditAccountFragment = (CreditAccountFragment) this.target;
-                NullChecks.checkParameterNotNull(creditAccountFragment, "this$0");
-                NullChecks.checkNotNull(customerCreditAccountWithExtras);
-                List<CustomerAlvaVexPaymentWithReturnedStatus> sortedPayments = CollectionUtils.sortedWith((Iterable) customerCreditAccountWithExtras.salePayments, new OrderingComparator(14));
+                Intrinsics.checkNotNullParameter(creditAccountFragment, "this$0");
+                Intrinsics.checkNotNull(customerCreditAccountWithExtras);
+                List<CustomerAlvaVexPaymentWithReturnedStatus> sortedPayments = CollectionsKt.sortedWith((Iterable) customerCreditAccountWithExtras.salePayments, new OrderingComparator(14));
                 CreditAccountAdapter creditAccountAdapter = (CreditAccountAdapter) creditAccountFragment.getListAdapter();
                 // Cleared first so the adapter holds only this account's sorted payments rather
                 // than appending them to earlier ones.
@@ -192,11 +191,11 @@ public final class ScreenActionHandler implements UnaryFunction {
             case 2:
                 String str = (String) obj;
                 ScanEntryFragment scanEntryFragment = (ScanEntryFragment) this.target;
-                NullChecks.checkParameterNotNull(scanEntryFragment, "this$0");
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(scanEntryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Surrounding whitespace from the scan is dropped before the id is returned.
-                String cardId = StringUtilsKt.trim(str).toString();
-                NullChecks.checkParameterNotNull(cardId, "memberCardId");
+                String cardId = StringsKt.trim(str).toString();
+                Intrinsics.checkNotNullParameter(cardId, "memberCardId");
                 Intent intent = new Intent();
                 intent.putExtra("card_id", cardId);
                 Activity activity = scanEntryFragment.requireActivity();
@@ -205,13 +204,13 @@ public final class ScreenActionHandler implements UnaryFunction {
                 activity.finish();
                 return Boolean.TRUE;
             case 3:
-                ArrayMap2 arrayMap2 = (ArrayMap2) obj;
+                ArrayMap arrayMap2 = (ArrayMap) obj;
                 ((QueryContext) this.target).register(arrayMap2);
                 return unit;
             case 4:
                 CustomerCreditAccountListError customerCreditAccountListError = (CustomerCreditAccountListError) obj;
                 ViewModelFragment viewModelFragment = (ViewModelFragment) this.target;
-                NullChecks.checkParameterNotNull(viewModelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewModelFragment, "this$0");
                 if (customerCreditAccountListError != null) {
                     // The lookup table maps the enum ordinal to a branch; only branch 1 is
                     // handled, and every other error, or null, throws.
@@ -225,26 +224,26 @@ public final class ScreenActionHandler implements UnaryFunction {
             case 5:
                 FlowAnswers flowAnswers = (FlowAnswers) obj;
                 FormDependencies formDependencies = (FormDependencies) this.target;
-                NullChecks.checkParameterNotNull(formDependencies, "this$0");
-                NullChecks.checkParameterNotNull(flowAnswers, "it");
+                Intrinsics.checkNotNullParameter(formDependencies, "this$0");
+                Intrinsics.checkNotNullParameter(flowAnswers, "it");
                 // Only this one key is checked; case 6 does the same for the loyalty flow.
-                List keys = ListFactory.listOf("purchase_non_consignment_products");
+                List keys = CollectionsKt.listOf("purchase_non_consignment_products");
                 // getClass() is only a null check on the helper; collectMissingKeys is static.
                 formDependencies.validateKeysExistHelper.getClass();
                 return ValidateKeysExistHelper.collectMissingKeys(keys, flowAnswers);
             case 6:
                 FlowAnswers flowAnswers2 = (FlowAnswers) obj;
                 LoyaltyFlowDependencies loyaltyFlowDependencies = (LoyaltyFlowDependencies) this.target;
-                NullChecks.checkParameterNotNull(loyaltyFlowDependencies, "this$0");
-                NullChecks.checkParameterNotNull(flowAnswers2, "it");
-                List keys2 = ListFactory.listOf("purchase_non_consignment_products");
+                Intrinsics.checkNotNullParameter(loyaltyFlowDependencies, "this$0");
+                Intrinsics.checkNotNullParameter(flowAnswers2, "it");
+                List keys2 = CollectionsKt.listOf("purchase_non_consignment_products");
                 loyaltyFlowDependencies.validateKeysExistHelper.getClass();
                 return ValidateKeysExistHelper.collectMissingKeys(keys2, flowAnswers2);
             case 7:
                 ProgressSteps progressSteps = (ProgressSteps) obj;
                 FlowAnswers loyaltyFlowAnswers = (FlowAnswers) this.target;
-                NullChecks.checkParameterNotNull(loyaltyFlowAnswers, "$loyaltyFlowAnswers");
-                NullChecks.checkParameterNotNull(progressSteps, "screen");
+                Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "$loyaltyFlowAnswers");
+                Intrinsics.checkNotNullParameter(progressSteps, "screen");
                 // Runs the screen's own relevance predicate against the captured answers; its
                 // result must be a Boolean.
                 Boolean relevant = (Boolean) progressSteps.isRelevant.invoke(loyaltyFlowAnswers);
@@ -254,14 +253,14 @@ public final class ScreenActionHandler implements UnaryFunction {
             case 8:
                 SyncPhase syncPhase = (SyncPhase) obj;
                 ReceiveInventoryFragment receiveInventoryFragment = (ReceiveInventoryFragment) this.target;
-                NullChecks.checkParameterNotNull(receiveInventoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(receiveInventoryFragment, "this$0");
                 // Only the PUSHING phase reloads the list; other phases leave it unchanged.
                 if (syncPhase == SyncPhase.PUSHING) {
                     ListFragment listFragment = receiveInventoryFragment.receiveInventoryViewModel;
                     // The view model must be set before sync phases arrive, otherwise it is
                     // reported as uninitialized.
                     if (listFragment == null) {
-                        NullChecks.throwUninitialized("receiveInventoryViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("receiveInventoryViewModel");
                         throw null;
                     }
                     listFragment.results.j(Boolean.TRUE);
@@ -272,29 +271,29 @@ public final class ScreenActionHandler implements UnaryFunction {
             case 9:
                 Location location = (Location) obj;
                 LocationAddressHolder locationAddressHolder = (LocationAddressHolder) this.target;
-                NullChecks.checkParameterNotNull(locationAddressHolder, "this$0");
-                NullChecks.checkParameterNotNull(location, "location");
+                Intrinsics.checkNotNullParameter(locationAddressHolder, "this$0");
+                Intrinsics.checkNotNullParameter(location, "location");
                 return locationAddressHolder.locationAddressRepository.resolveAddress(location);
             case 10:
                 FlowAnswers flowAnswers3 = (FlowAnswers) obj;
-                NullChecks.checkParameterNotNull((TelnoMexFragment) this.target, "this$0");
-                NullChecks.checkParameterNotNull(flowAnswers3, "it");
+                Intrinsics.checkNotNullParameter((TelnoMexFragment) this.target, "this$0");
+                Intrinsics.checkNotNullParameter(flowAnswers3, "it");
                 String candidacy;
                 // Candidacy is read only when consent is not "agree", because of short-circuiting.
                 // Example: consent "agree", status "NEGATIVE" and no loyalty match give true; the
                 // same with status "POSITIVE" gives false.
-                if ((NullChecks.areEqual(flowAnswers3.getString("phone_call_consent"), "agree") || NullChecks.areEqual(candidacy = flowAnswers3.getString("service_candidacy_determination"), "PrepContinuation") || NullChecks.areEqual(candidacy, "PepFollowUp") || NullChecks.areEqual(candidacy, "PepFollowUpAndPrepInitiation")) && !NullChecks.areEqual(flowAnswers3.getString("hiv_status_screening"), "POSITIVE") && !RelevanceChecker.matchesLoyaltyAnswers(flowAnswers3)) {
+                if ((Intrinsics.areEqual(flowAnswers3.getString("phone_call_consent"), "agree") || Intrinsics.areEqual(candidacy = flowAnswers3.getString("service_candidacy_determination"), "PrepContinuation") || Intrinsics.areEqual(candidacy, "PepFollowUp") || Intrinsics.areEqual(candidacy, "PepFollowUpAndPrepInitiation")) && !Intrinsics.areEqual(flowAnswers3.getString("hiv_status_screening"), "POSITIVE") && !RelevanceChecker.matchesLoyaltyAnswers(flowAnswers3)) {
                     matches = true;
                 }
                 return Boolean.valueOf(matches);
             case 11:
-                ArrayMap2 arrayMap22 = (ArrayMap2) obj;
+                ArrayMap arrayMap22 = (ArrayMap) obj;
                 ((SoldProductEventLoader) this.target).loadSoldProductEvents(arrayMap22);
                 return unit;
             case 12:
                 CalteDexResult calteDexResult = (CalteDexResult) obj;
                 CalteDexConfirmationDialog calteDexConfirmationDialog = (CalteDexConfirmationDialog) this.target;
-                NullChecks.checkParameterNotNull(calteDexConfirmationDialog, "this$0");
+                Intrinsics.checkNotNullParameter(calteDexConfirmationDialog, "this$0");
                 if (calteDexResult != null) {
                     // As in case 4, only mapped branches 1 and 2 are handled; null or any other
                     // value throws.
@@ -320,8 +319,8 @@ public final class ScreenActionHandler implements UnaryFunction {
             case 13:
                 Throwable error = (Throwable) obj;
                 CalteDexViewModel calteDexViewModel = (CalteDexViewModel) this.target;
-                NullChecks.checkParameterNotNull(calteDexViewModel, "this$0");
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(calteDexViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The error result is published for observers before the throwable goes to the
                 // error reporter.
                 calteDexViewModel.resultData.k(CalteDexResult.ERROR_ZERO_DOWN);
@@ -330,8 +329,8 @@ public final class ScreenActionHandler implements UnaryFunction {
             case 14:
                 List list = (List) obj;
                 LoyaltyDependencies loyaltyDependencies = (LoyaltyDependencies) this.target;
-                NullChecks.checkParameterNotNull(loyaltyDependencies, "this$0");
-                NullChecks.checkNotNull(list);
+                Intrinsics.checkNotNullParameter(loyaltyDependencies, "this$0");
+                Intrinsics.checkNotNull(list);
                 Iterable iterable = list;
                 SydeVoSummaryRepository summaryRepository = loyaltyDependencies.sydeVoSummaryRepository;
                 // Only a null check on the repository; its data source is read directly below.
@@ -344,42 +343,42 @@ public final class ScreenActionHandler implements UnaryFunction {
             case 15:
                 Throwable error2 = (Throwable) obj;
                 ObreVelDeleter obreVelDeleter = (ObreVelDeleter) this.target;
-                NullChecks.checkParameterNotNull(obreVelDeleter, "this$0");
-                NullChecks.checkNotNull(error2);
+                Intrinsics.checkNotNullParameter(obreVelDeleter, "this$0");
+                Intrinsics.checkNotNull(error2);
                 ErrorReporter.notify$default(obreVelDeleter.errorLogger, error2, null, null, null, 14);
                 return unit;
             case 16:
                 Throwable error3 = (Throwable) obj;
                 MigrationDependencies migrationDependencies = (MigrationDependencies) this.target;
-                NullChecks.checkParameterNotNull(migrationDependencies, "this$0");
-                NullChecks.checkNotNull(error3);
+                Intrinsics.checkNotNullParameter(migrationDependencies, "this$0");
+                Intrinsics.checkNotNull(error3);
                 ErrorReporter.notify$default(migrationDependencies.errorLogger, error3, null, null, null, 14);
                 return unit;
             case 17:
                 List list2 = (List) obj;
                 RepaymentService repaymentService = (RepaymentService) this.target;
-                NullChecks.checkParameterNotNull(repaymentService, "this$0");
-                NullChecks.checkParameterNotNull(list2, "repaymentWithAccountList");
-                ChangeDao daoSingle = repaymentService.mpesaRepaymentRepository.sourceFactory.getDaoSingle();
+                Intrinsics.checkNotNullParameter(repaymentService, "this$0");
+                Intrinsics.checkNotNullParameter(list2, "repaymentWithAccountList");
+                Single daoSingle = repaymentService.mpesaRepaymentRepository.sourceFactory.getDaoSingle();
                 ResultMapper resultMapper = new ResultMapper(24);
                 ColumnMapping columnMapping = new ColumnMapping(8, resultMapper);
-                ChangeDao changeDao = new ChangeDao(daoSingle, columnMapping, 0);
+                Single changeDao = new SingleFlatMap(daoSingle, columnMapping);
                 // blockingGet waits for the query; toSet then collapses duplicate entries before
                 // the set goes to the task.
                 Object result = changeDao.blockingGet();
-                NullChecks.checkExpressionNotNull(result, "blockingGet(...)");
-                Set resultSet = CollectionUtils.toSet((Iterable) result);
+                Intrinsics.checkNotNullExpressionValue(result, "blockingGet(...)");
+                Set resultSet = CollectionsKt.toSet((Iterable) result);
                 repaymentService.transaction.execute(new SaleActionTask(list2, repaymentService, resultSet, 7));
                 return unit;
             case 18:
                 SaleWithExtras saleWithExtras = (SaleWithExtras) obj;
                 SaleDataSourceSet saleDataSourceSet = (SaleDataSourceSet) this.target;
-                NullChecks.checkParameterNotNull(saleDataSourceSet, "this$0");
-                NullChecks.checkParameterNotNull(saleWithExtras, "it");
+                Intrinsics.checkNotNullParameter(saleDataSourceSet, "this$0");
+                Intrinsics.checkNotNullParameter(saleWithExtras, "it");
                 Iterable<SoldProductWithSnapshot> soldProducts = saleWithExtras.soldProducts;
                 // Pre-sized to the sale's product count; only the product part of each pair is
                 // saved.
-                ArrayList arrayList = new ArrayList(CollectionUtils3.collectionSizeOrDefault(soldProducts));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(soldProducts, 10));
                 Iterator<SoldProductWithSnapshot> it2 = soldProducts.iterator();
                 while (it2.hasNext()) {
                     arrayList.add(it2.next().soldProduct);
@@ -389,15 +388,15 @@ public final class ScreenActionHandler implements UnaryFunction {
             case 19:
                 SyncCallback syncCallback = (SyncCallback) obj;
                 SyncProcessingNotifier syncProcessingNotifier = (SyncProcessingNotifier) this.target;
-                NullChecks.checkParameterNotNull(syncProcessingNotifier, "$callback");
+                Intrinsics.checkNotNullParameter(syncProcessingNotifier, "$callback");
                 // The callback argument is not used; only the worker notification is shown.
                 SyncWorker.showNotification(syncProcessingNotifier.syncWorker, 0, 2131888381, 1);
                 return unit;
             case 20:
                 Throwable error4 = (Throwable) obj;
                 DownloadEventsProcessor downloadEventsProcessor = (DownloadEventsProcessor) this.target;
-                NullChecks.checkParameterNotNull(downloadEventsProcessor, "this$0");
-                NullChecks.checkParameterNotNull(error4, "it");
+                Intrinsics.checkNotNullParameter(downloadEventsProcessor, "this$0");
+                Intrinsics.checkNotNullParameter(error4, "it");
                 downloadEventsProcessor.networkUtils.getClass();
                 // True only for errors that are neither unauthorized nor ignorable; case 22
                 // applies the same rule to uploads.
@@ -411,15 +410,15 @@ public final class ScreenActionHandler implements UnaryFunction {
             case 21:
                 SyncCallback syncCallback2 = (SyncCallback) obj;
                 SyncStateNotifier syncStateNotifier = (SyncStateNotifier) this.target;
-                NullChecks.checkParameterNotNull(syncStateNotifier, "$callback");
+                Intrinsics.checkNotNullParameter(syncStateNotifier, "$callback");
                 // The callback argument is not used; the worker is marked RUNNING.
                 syncStateNotifier.syncWorker.setSyncState(SyncStatus.RUNNING);
                 return unit;
             case 22:
                 Throwable error5 = (Throwable) obj;
                 UploadEventsProcessor uploadEventsProcessor = (UploadEventsProcessor) this.target;
-                NullChecks.checkParameterNotNull(uploadEventsProcessor, "this$0");
-                NullChecks.checkParameterNotNull(error5, "it");
+                Intrinsics.checkNotNullParameter(uploadEventsProcessor, "this$0");
+                Intrinsics.checkNotNullParameter(error5, "it");
                 uploadEventsProcessor.networkUtils.getClass();
                 if (!NetworkErrorClassifier.isUnauthorizedError(error5)) {
                     uploadEventsProcessor.exceptionUtils.getClass();
@@ -431,7 +430,7 @@ public final class ScreenActionHandler implements UnaryFunction {
             default:
                 SyncCallback syncCallback3 = (SyncCallback) obj;
                 UploadEventListener uploadEventListener = (UploadEventListener) this.target;
-                NullChecks.checkParameterNotNull(uploadEventListener, "$callback");
+                Intrinsics.checkNotNullParameter(uploadEventListener, "$callback");
                 // Reached for selector 23 and every value outside 0 to 22; the callback argument
                 // is not used.
                 uploadEventListener.onCompleted();

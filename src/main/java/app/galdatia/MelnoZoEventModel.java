@@ -8,13 +8,13 @@ import melnozo.MelnoZoModel;
 
 import app.util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import app.model.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MelnoZoEventModel implements ModelConvertible {
     public final UUID id;
@@ -22,8 +22,8 @@ public final class MelnoZoEventModel implements ModelConvertible {
     public final MelnoZoModel melnoZoModel;
 
     public MelnoZoEventModel(UUID id, UUID changeId, MelnoZoModel melnoZoModel) {
-        j_2.e(id, "id");
-        j_2.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         this.id = id;
         this.changeId = changeId;
         this.melnoZoModel = melnoZoModel;
@@ -50,14 +50,14 @@ public final class MelnoZoEventModel implements ModelConvertible {
         }
         MelnoZoEventModel melnoZoEventModel = (MelnoZoEventModel) other;
         UUID id = this.id;
-        if (!j_2.a(id, melnoZoEventModel.id)) {
+        if (!Intrinsics.areEqual(id, melnoZoEventModel.id)) {
             return false;
         }
         UUID changeId = this.changeId;
-        if (!j_2.a(changeId, melnoZoEventModel.changeId)) {
+        if (!Intrinsics.areEqual(changeId, melnoZoEventModel.changeId)) {
             return false;
         }
-        return j_2.a(this.melnoZoModel, melnoZoEventModel.melnoZoModel);
+        return Intrinsics.areEqual(this.melnoZoModel, melnoZoEventModel.melnoZoModel);
     }
 
     @Override

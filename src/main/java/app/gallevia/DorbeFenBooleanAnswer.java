@@ -4,7 +4,7 @@ import hashing.HashBuilder;
 
 import helpers.ViewModelHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

@@ -1,6 +1,6 @@
 package app.garravia
 
-import app.change.ChangeDao
+import io.reactivex.Single
 import app.concurrent.awaitValue
 import app.db.telvalio.TelvaLioCreateEventDao
 import app.facility10.TelvaLio
@@ -11,6 +11,7 @@ import app.model.ModelConvertible
 import app.pipeline.DatabaseProvider
 import java.util.UUID
 import work.PagingSourceBase
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Paging source for facility create events, read through TelvaLioCreateEventDao.
@@ -20,13 +21,12 @@ class FacilityCreateEventDao(private val databaseProvider: DatabaseProvider) :
         TelvaLioCreateEventDao::class.java
     ) {
 
-    override fun createRoomDatabase(): ChangeDao<*, TelvaLioCreateEventDao> {
+    override fun createRoomDatabase(): Single<TelvaLioCreateEventDao> {
         val database = databaseProvider.createCallbackSingle()
 
-        return ChangeDao(
+        return SingleMap(
             database,
-            { it.telvaLioCreateEventDao() },
-            1
+            { it.telvaLioCreateEventDao() }
         )
     }
 

@@ -6,7 +6,7 @@ import app.history2.HistoryOptionsProvider;
 
 import androidx.lifecycle.E_2;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the history overview screen.
@@ -20,7 +20,7 @@ public final class HistoryOverviewViewModel extends ConfigViewModel {
     public final E_2 visibilityItems;
 
     public HistoryOverviewViewModel(HistoryOptionsProvider getHistoryOverviewItemVisibilityUseCase) {
-        j_2.e(getHistoryOverviewItemVisibilityUseCase, "getHistoryOverviewItemVisibilityUseCase");
+        Intrinsics.checkNotNullParameter(getHistoryOverviewItemVisibilityUseCase, "getHistoryOverviewItemVisibilityUseCase");
         this.visibilityUseCase = getHistoryOverviewItemVisibilityUseCase;
         // Each view model instance gets its own E_2, created here and never replaced.
         this.visibilityItems = new E_2();

@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of getHistoryTypes between suspensions so the call can resume where it stopped.
  */
-public final class SuspendStateContinuation extends c_2 {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public final HistoryOptionsProvider provider;
 
     public Object lastItem;

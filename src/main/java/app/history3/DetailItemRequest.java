@@ -4,7 +4,7 @@ import java.util.List;
 
 import viewmodel.ViewModelHelper;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object tying a list of detail items to a list item key and a row position.
@@ -15,7 +15,7 @@ public final class DetailItemRequest {
     public final String listItemKey;
 
     public DetailItemRequest(String listItemKey, List detailItems, int position) {
-        Intrinsics.e(detailItems, "detailItems");
+        Intrinsics.checkNotNullParameter(detailItems, "detailItems");
         this.listItemKey = listItemKey;
         this.detailItems = detailItems;
         this.position = position;
@@ -26,8 +26,8 @@ public final class DetailItemRequest {
         if (this == other) return true;
         if (other instanceof DetailItemRequest) {
             DetailItemRequest otherRequest = (DetailItemRequest)other;
-            if (!Intrinsics.a(this.listItemKey, otherRequest.listItemKey)) return false;
-            if (!Intrinsics.a(this.detailItems, otherRequest.detailItems)) return false;
+            if (!Intrinsics.areEqual(this.listItemKey, otherRequest.listItemKey)) return false;
+            if (!Intrinsics.areEqual(this.detailItems, otherRequest.detailItems)) return false;
             if (this.position != otherRequest.position) return false;
             return true;
         } else {

@@ -12,7 +12,7 @@ import java.util.List;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds history rows and notifies the listener the first time each item key is bound.
@@ -32,7 +32,7 @@ public abstract class HistoryListAdapter extends BaseListAdapter {
 
     public HistoryListAdapter(Context context, HistoryListAdapterListener historyListAdapterListener, MoneyFormatter detailsState, DateFormatter detailsView, boolean expanded) {
         super(1);
-        Intrinsics.e(historyListAdapterListener, "historyListAdapterListener");
+        Intrinsics.checkNotNullParameter(historyListAdapterListener, "historyListAdapterListener");
         this.context = context;
         this.expanded = expanded;
         this.listener = historyListAdapterListener;

@@ -2,26 +2,26 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import g4.a_2;
-import t4.b_2;
-import u4.f_2;
-import u4.j_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer that forwards each value to a Kotlin function; equality follows the wrapped function.
-public final class DelegatingObserver implements Observer, f_2 {
+public final class DelegatingObserver implements Observer, FunctionAdapter {
     public final int kind;
-    public final b_2 callback;
+    public final Function1 callback;
 
     /**
      * kind is never used to pick behaviour, because every switch below has only a default branch.
      */
-    public DelegatingObserver(int i, b_2 function1) {
+    public DelegatingObserver(int i, Function1 function1) {
         this.kind = i;
         this.callback = function1;
     }
 
     @Override
-    public final a_2 a() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             default:
                 return this.callback;
@@ -46,10 +46,10 @@ public final class DelegatingObserver implements Observer, f_2 {
         switch (this.kind) {
             default:
                 boolean z = false;
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                if (j_2.a(this.callback, ((f_2) obj).a())) {
+                if (Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate())) {
                     z = true;
                 }
                 return z;

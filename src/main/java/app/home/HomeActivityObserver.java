@@ -26,7 +26,7 @@ import app.logging.ErrorReporter;
 import app.loyalty.inventory.FunctionObserver;
 import app.onlinelogin.GetDaysToForcedOnlineLoginUseCase;
 import app.pipeline.CallableDispatcher;
-import app.reactive.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import app.storage.OwnerScope;
 import app.user.UserWithToken;
 import app.ui2.DrawableImageGetter;
@@ -172,7 +172,7 @@ public final class HomeActivityObserver implements Function1 {
                     // The days value is loaded asynchronously into forcedLogin, and the bar is
                     // filled by the observer registered next. Each delivery of this alert adds
                     // another observer, each tied to the activity's lifecycle.
-                    homeViewModel.observeLiveData(new CallbackSingle(new CallableDispatcher(daysToForcedOnlineLoginUseCase, 28), 2), homeViewModel.forcedLogin);
+                    homeViewModel.observeLiveData(new SingleFromCallable(new CallableDispatcher(daysToForcedOnlineLoginUseCase, 28)), homeViewModel.forcedLogin);
                     NoticeBarCallback noticeBarCallback = new NoticeBarCallback(24, homeActivity, noticeBar);
                     homeViewModel.forcedLogin.observe(homeActivity, new FunctionObserver(29, noticeBarCallback));
                 } else if (homeAlert == HomeAlert.TEST_FACILITY_IN_USE) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.NetworkErrorClassifier;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function1 type serves thirteen HomeViewModel callbacks. caseIndex picks the callback, and
@@ -160,7 +161,7 @@ public final class HomeEventHandler implements Function1 {
                 } else if (ordinal == 2) {
                     state = HomeState.ERROR_FAILED_TO_GET_WEB_DASHBOARD;
                 } else {
-                    throw new app.settings.ExhaustiveSwitchException(10);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 mutableLiveData.postValue(state);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.StatusFragment
 import app.loyalty.inventory.ClickDispatcher2
 import app.pipeline.CallableDispatcher
-import app.reactive.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import app.region.DefaultRegionNumberProvider
 import app.ui.LogoutHelper
 import org.pririria.maishamedsapp.R
@@ -54,7 +54,7 @@ class HomeFragment : StatusFragment() {
         // The view model is scoped to the activity, so it outlives this view and these requests
         // run again each time the view is created.
         viewModel.executeSingle(
-            CallbackSingle(CallableDispatcher(viewModel.availabilityRepository, 22), 2),
+            SingleFromCallable(CallableDispatcher(viewModel.availabilityRepository, 22)),
             HomeViewModelCallback(viewModel, 13),
             HomeViewModelCallback(viewModel, 1)
         )

@@ -10,16 +10,16 @@ import org.pririria.maishamedsapp.screens.inventory.InventoryOverviewActivity;
 import org.pririria.maishamedsapp.screens.loyalty_welcome.LoyaltyWelcomeActivity;
 import org.pririria.maishamedsapp.screens.settings.SettingsActivity;
 
-import app.errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.navigation.Converters;
 import app.suggest.ItemClickListener;
-import app.async.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import app.callbacks.CallbackDispatcher;
 import app.location.AdministrativeConfigHolder;
 import app.pipeline.CallableDispatcher;
 import app.ui2.HomeScreenLoader;
 import app.util.RelationUtil;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the screen for a tapped home tile, chosen by the tile's HomeTile ordinal.
@@ -32,7 +32,7 @@ public final class HomeNavigator implements ItemClickListener {
     }
 
     public void startScreen(Intent intent) {
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.fragment.startActivity(intent);
     }
 
@@ -46,12 +46,12 @@ public final class HomeNavigator implements ItemClickListener {
         HomeScreenLoader homeScreenLoader = homeFragment.posActivityNavigationHelper;
         // Checked for every tile, not just POS, so an unset helper fails any click.
         if (homeScreenLoader == null) {
-            j_2.i("posActivityNavigationHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("posActivityNavigationHelper");
             throw null;
         }
         Converters converters = new Converters(25, navigator, homeScreenLoader);
         Context requireContext = homeFragment.requireContext();
-        j_2.d(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The branches below depend on HomeTile declaration order: POS 0, LOYALTY 1, through
         // PRODUCT_TRANSFER 8. Reordering the enum sends taps to the wrong screen.
         int i = homeItem.type.ordinal();
@@ -69,7 +69,7 @@ public final class HomeNavigator implements ItemClickListener {
                                         }
                                         // Any ordinal above 8 means a new HomeTile without a
                                         // screen here.
-                                        throw new ExhaustiveSwitchException(10);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     Intent intent = new Intent(requireContext, SettingsActivity.class);
                                     // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing
@@ -92,10 +92,10 @@ public final class HomeNavigator implements ItemClickListener {
                             // dashboard access, and the handlers act on the result.
                             homeViewModel.state.k(HomeState.LOADING);
                             AdministrativeConfigHolder canViewWebDashboardsUseCase = homeViewModel.canViewWebDashboardsUseCase;
-                            homeViewModel.subscribe(new CallbackSingle(new CallableDispatcher(canViewWebDashboardsUseCase, 8), 2), new HomeEventHandler(homeViewModel, 11), new HomeEventHandler(homeViewModel, 12));
+                            homeViewModel.subscribe(new SingleFromCallable(new CallableDispatcher(canViewWebDashboardsUseCase, 8)), new HomeEventHandler(homeViewModel, 11), new HomeEventHandler(homeViewModel, 12));
                             return;
                         }
-                        j_2.i("homeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     }
                     Intent intent3 = new Intent(requireContext, HistoryOverviewActivity.class);

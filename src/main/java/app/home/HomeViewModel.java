@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth.MagicLinkUseCase;
 import app.base.ui.ConfigViewModel;
-import app.common.RelationUtil;
 import app.home.usecase.CheckForLocationReminderUseCase;
 import app.home.usecase.GetAndSaveFacilityLocationUseCase;
 import app.home.usecase.GetCanViewWebDashboardsUseCase;
@@ -22,6 +21,7 @@ import app.util.NetworkUtils;
 import app.version.GetDaysToVersionCutOffUseCase;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * View model behind the home screen. The use-case fields are public because HomeActivityObserver
@@ -74,9 +74,9 @@ public final class HomeViewModel extends ConfigViewModel {
      * Each Lazy wraps a HomeFactory bound to this view model and an index from 0 to 2. The values
      * are obtained through the Lazy rather than built here.
      */
-    public final Lazy lazyCase0 = RelationUtil.lazy(new HomeFactory(this, 0));
-    public final Lazy lazyCase1 = RelationUtil.lazy(new HomeFactory(this, 1));
-    public final Lazy lazyCase2 = RelationUtil.lazy(new HomeFactory(this, 2));
+    public final Lazy lazyCase0 = LazyKt.lazy(new HomeFactory(this, 0));
+    public final Lazy lazyCase1 = LazyKt.lazy(new HomeFactory(this, 1));
+    public final Lazy lazyCase2 = LazyKt.lazy(new HomeFactory(this, 2));
 
     /**
      * Every dependency is required. A null argument throws from its checkNotNullParameter, naming

@@ -9,7 +9,7 @@ import auth.AuthRepository;
 
 import session.GetOrCreateInstallationIdUseCase;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the collaborators an import needs so they can be passed as one value. Every field is

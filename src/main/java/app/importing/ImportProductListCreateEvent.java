@@ -6,11 +6,11 @@ import strings.ToStringHelper;
 
 import common.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event value compared on all four fields. Nothing here rejects null.

@@ -2,9 +2,10 @@ package app.incentive;
 
 import app.taldenex.Program;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IncentivePolicy {
     public final UUID id;
@@ -14,11 +15,11 @@ public final class IncentivePolicy {
     public final long group;
 
     /**
-     * deletedAt may be null. id and kind are passed to the u4.j_2.e call first.
+     * deletedAt may be null. id and kind are passed to the Intrinsics.checkNotNullParameter call first.
      */
     public IncentivePolicy(UUID id, Program kind, long phase, Instant deletedAt, long group) {
-        u4.j_2.e(id, "id");
-        u4.j_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.id = id;
         this.kind = kind;
         this.phase = phase;
@@ -38,7 +39,7 @@ public final class IncentivePolicy {
             return false;
         }
         IncentivePolicy incentivePolicy = (IncentivePolicy) obj;
-        return u4.j_2.a(this.id, incentivePolicy.id) && u4.j_2.a(this.kind, incentivePolicy.kind) && this.phase == incentivePolicy.phase && u4.j_2.a(this.deletedAt, incentivePolicy.deletedAt) && this.group == incentivePolicy.group;
+        return Intrinsics.areEqual(this.id, incentivePolicy.id) && Intrinsics.areEqual(this.kind, incentivePolicy.kind) && this.phase == incentivePolicy.phase && Intrinsics.areEqual(this.deletedAt, incentivePolicy.deletedAt) && this.group == incentivePolicy.group;
     }
 
     @Override

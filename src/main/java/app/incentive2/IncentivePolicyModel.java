@@ -6,7 +6,7 @@ import app.taldenex.Program;
 
 import extensions.ModelConvertible;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

@@ -8,7 +8,7 @@ import sales2.SoldProduct;
 import sales2.SoldProductWithSnapshot;
 import facilitysettings.FacilitySettings;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The receiver must be a DiscountUseCases for kind 0 and a PremiumUseCases for any other kind, or
@@ -35,12 +35,12 @@ public final class ApplyDiscountCallable implements Callable {
         switch (this.kind) {
             case 0:
                 DiscountUseCases discountUseCases = (DiscountUseCases) this.receiver;
-                j_2.e(discountUseCases, "this$0");
+                Intrinsics.checkNotNullParameter(discountUseCases, "this$0");
                 ProductWithExpiryDates productWithExpiryDates = this.productWithExpiryDates;
-                j_2.e(productWithExpiryDates, "$productWithExpiryDates");
-                FacilitySettings facilitySettings = (FacilitySettings) discountUseCases.facilitySettingsUseCase.getCurrentRole().b();
+                Intrinsics.checkNotNullParameter(productWithExpiryDates, "$productWithExpiryDates");
+                FacilitySettings facilitySettings = (FacilitySettings) discountUseCases.facilitySettingsUseCase.getCurrentRole().blockingGet();
                 UUID productId = productWithExpiryDates.product.id;
-                SoldProductWithSnapshot soldProduct = (SoldProductWithSnapshot) discountUseCases.getSoldProductFromCurrentSaleUseCase.getSoldProduct(productId).b();
+                SoldProductWithSnapshot soldProduct = (SoldProductWithSnapshot) discountUseCases.getSoldProductFromCurrentSaleUseCase.getSoldProduct(productId).blockingGet();
                 // The cast applies before the multiply, so the product is computed in long. A unit
                 // value of 250 with quantity 4 gives 1000.
                 long totalProductValue = (long) soldProduct.getUnitValue(this.usePercent) * soldProduct.soldProduct.quantity;
@@ -56,22 +56,22 @@ public final class ApplyDiscountCallable implements Callable {
                 }
                 // Nothing is written when either check fails. On success the stored value is the
                 // total minus the discount, so 1000 - 100 = 900.
-                discountUseCases.soldProductRepository.dataSource.update(SoldProduct.copy$default(soldProduct.soldProduct, totalProductValue - this.value, 0, 119)).b();
+                discountUseCases.soldProductRepository.dataSource.update(SoldProduct.copy$default(soldProduct.soldProduct, totalProductValue - this.value, 0, 119)).blockingAwait();
                 return null;
             default:
                 PremiumUseCases premiumUseCases = (PremiumUseCases) this.receiver;
-                j_2.e(premiumUseCases, "this$0");
+                Intrinsics.checkNotNullParameter(premiumUseCases, "this$0");
                 ProductWithExpiryDates productWithExpiryDates2 = this.productWithExpiryDates;
-                j_2.e(productWithExpiryDates2, "$productWithExpiryDates");
+                Intrinsics.checkNotNullParameter(productWithExpiryDates2, "$productWithExpiryDates");
                 UUID productId2 = productWithExpiryDates2.product.id;
-                SoldProductWithSnapshot soldProduct2 = (SoldProductWithSnapshot) premiumUseCases.getSoldProductFromCurrentSaleUseCase.getSoldProduct(productId2).b();
+                SoldProductWithSnapshot soldProduct2 = (SoldProductWithSnapshot) premiumUseCases.getSoldProductFromCurrentSaleUseCase.getSoldProduct(productId2).blockingGet();
                 long totalProductValue2 = (long) soldProduct2.getUnitValue(this.usePercent) * soldProduct2.soldProduct.quantity;
                 // A premium has no upper limit, so only negatives are rejected.
                 if (this.value < 0) {
                     return PremiumError.INVALID_PREMIUM_VALUE;
                 }
                 // The stored value is the total plus the premium, so 1000 + 50 = 1050.
-                premiumUseCases.soldProductRepository.dataSource.update(SoldProduct.copy$default(soldProduct2.soldProduct, totalProductValue2 + this.value, 0, 119)).b();
+                premiumUseCases.soldProductRepository.dataSource.update(SoldProduct.copy$default(soldProduct2.soldProduct, totalProductValue2 + this.value, 0, 119)).blockingAwait();
                 return null;
         }
     }

@@ -4,7 +4,7 @@ import stocktake.CurrentRoleFetcher;
 import app.sale5.GetSoldProductFromCurrentSaleUseCase;
 import app.sale7.SoldProductDataSourceSet;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependencies for a discount. The settings supply maxDiscountPercent, the current-sale lookup
@@ -16,9 +16,9 @@ public final class DiscountUseCases {
     public final SoldProductDataSourceSet soldProductRepository;
 
     public DiscountUseCases(CurrentRoleFetcher currentRoleFetcher, GetSoldProductFromCurrentSaleUseCase getSoldProductFromCurrentSaleUseCase, SoldProductDataSourceSet soldProductDataSourceSet) {
-        j_2.e(currentRoleFetcher, "facilitySettingsUseCase");
-        j_2.e(getSoldProductFromCurrentSaleUseCase, "getSoldProductFromCurrentSaleUseCase");
-        j_2.e(soldProductDataSourceSet, "soldProductRepository");
+        Intrinsics.checkNotNullParameter(currentRoleFetcher, "facilitySettingsUseCase");
+        Intrinsics.checkNotNullParameter(getSoldProductFromCurrentSaleUseCase, "getSoldProductFromCurrentSaleUseCase");
+        Intrinsics.checkNotNullParameter(soldProductDataSourceSet, "soldProductRepository");
         this.facilitySettingsUseCase = currentRoleFetcher;
         this.getSoldProductFromCurrentSaleUseCase = getSoldProductFromCurrentSaleUseCase;
         this.soldProductRepository = soldProductDataSourceSet;

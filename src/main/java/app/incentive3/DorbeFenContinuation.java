@@ -4,13 +4,13 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of evaluateSaleEligibility. uuid, currentStep and savedInt carry its locals
  * across suspension.
  */
-public final class DorbeFenContinuation extends c_2 {
+public final class DorbeFenContinuation extends ContinuationImpl {
     public UUID uuid;
     public SaleEligibilityUseCase currentStep;
     public int savedInt;

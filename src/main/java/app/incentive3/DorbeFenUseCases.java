@@ -3,7 +3,7 @@ package app.incentive3;
 import app.lorvavo.ObreVelErrorHandler;
 import app.lorvavo.ObreVelLoggerGateway;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the two care pathway instance use cases under one type.
@@ -17,8 +17,8 @@ public final class DorbeFenUseCases {
      * the error handler.
      */
     public DorbeFenUseCases(ObreVelLoggerGateway obreVelLoggerGateway, ObreVelErrorHandler obreVelErrorHandler) {
-        j_2.e(obreVelLoggerGateway, "getObreVelFromSaleIdUseCase");
-        j_2.e(obreVelErrorHandler, "fetchObreVelUseCase");
+        Intrinsics.checkNotNullParameter(obreVelLoggerGateway, "getObreVelFromSaleIdUseCase");
+        Intrinsics.checkNotNullParameter(obreVelErrorHandler, "fetchObreVelUseCase");
         this.getObreVelFromSaleIdUseCase = obreVelLoggerGateway;
         this.fetchObreVelUseCase = obreVelErrorHandler;
     }

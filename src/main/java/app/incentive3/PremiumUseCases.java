@@ -3,7 +3,7 @@ package app.incentive3;
 import app.sale5.GetSoldProductFromCurrentSaleUseCase;
 import app.sale7.SoldProductDataSourceSet;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like DiscountUseCases, but without facility settings, since a premium has no percentage cap to
@@ -14,8 +14,8 @@ public final class PremiumUseCases {
     public final SoldProductDataSourceSet soldProductRepository;
 
     public PremiumUseCases(GetSoldProductFromCurrentSaleUseCase getSoldProductFromCurrentSaleUseCase, SoldProductDataSourceSet soldProductDataSourceSet) {
-        j_2.e(getSoldProductFromCurrentSaleUseCase, "getSoldProductFromCurrentSaleUseCase");
-        j_2.e(soldProductDataSourceSet, "soldProductRepository");
+        Intrinsics.checkNotNullParameter(getSoldProductFromCurrentSaleUseCase, "getSoldProductFromCurrentSaleUseCase");
+        Intrinsics.checkNotNullParameter(soldProductDataSourceSet, "soldProductRepository");
         this.getSoldProductFromCurrentSaleUseCase = getSoldProductFromCurrentSaleUseCase;
         this.soldProductRepository = soldProductDataSourceSet;
     }

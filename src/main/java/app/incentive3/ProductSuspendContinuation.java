@@ -1,13 +1,13 @@
 package app.incentive3;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of hasActiveIncentivePolicy and re-enters that method on resume.
  */
-public final class ProductSuspendContinuation extends c_2 {
+public final class ProductSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final IncentivePolicyCheckUseCase owner;

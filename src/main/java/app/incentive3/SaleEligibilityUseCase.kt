@@ -4,7 +4,7 @@ import app.cart.LoyaltyTagPrereqs
 import app.concurrent.runQuery
 import app.factory.ObreVelChangeUploader
 import app.sale5.MalariaNegativeSaleFlowUseCase
-import app.change.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import app.elvenor.ActionTask
 
 /**
@@ -22,7 +22,7 @@ class SaleEligibilityUseCase(private val getCurrentSaleUseCase: MalariaNegativeS
         val currentSale = runQuery(getCurrentSaleUseCase.buildFlow())
         // No current sale, no id, or a null check result all count as not malaria negative.
         val isMalariaNegativeSale = currentSale?.sale?.id?.let {
-            CallbackSingle(ActionTask(checkIfMalariaNegativeFlowSaleUseCase, it)).execute() ?: false
+            SingleFromCallable(ActionTask(checkIfMalariaNegativeFlowSaleUseCase, it)).blockingGet() ?: false
         } ?: false
 
         val saleId = currentSale?.sale?.id

@@ -2,7 +2,7 @@ package app.incentive3;
 
 import app.coroutine.steps.UserRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one UserRepository, fixed at construction, the same shape as UserRepositoryHolder.
@@ -11,7 +11,7 @@ public final class UserRepositoryProvider {
     public final UserRepository userRepository;
 
     public UserRepositoryProvider(UserRepository userRepository) {
-        j_2.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 }

@@ -4,7 +4,7 @@ import app.helpers.ViewModelHelper;
 
 import app.hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

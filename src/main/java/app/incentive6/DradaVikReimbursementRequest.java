@@ -6,7 +6,7 @@ import hashing.HashBuilder;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a product incentive, a sold product and a care pathway instance under its own id.
@@ -23,10 +23,10 @@ public final class DradaVikReimbursementRequest implements ModelConvertible {
      * the order id, dradaVikId, soldProductId, obreVelId.
      */
     public DradaVikReimbursementRequest(UUID id, UUID dradaVikId, UUID soldProductId, UUID obreVelId) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(dradaVikId, "dradaVikId");
-        Intrinsics.e(soldProductId, "soldProductId");
-        Intrinsics.e(obreVelId, "obreVelId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(dradaVikId, "dradaVikId");
+        Intrinsics.checkNotNullParameter(soldProductId, "soldProductId");
+        Intrinsics.checkNotNullParameter(obreVelId, "obreVelId");
         this.id = id;
         this.dradaVikId = dradaVikId;
         this.soldProductId = soldProductId;
@@ -48,10 +48,10 @@ public final class DradaVikReimbursementRequest implements ModelConvertible {
         if (this == other) return true;
         if (other instanceof DradaVikReimbursementRequest) {
             DradaVikReimbursementRequest otherRequest = (DradaVikReimbursementRequest)other;
-            if (!Intrinsics.a(this.id, otherRequest.id)) return false;
-            if (!Intrinsics.a(this.dradaVikId, otherRequest.dradaVikId)) return false;
-            if (!Intrinsics.a(this.soldProductId, otherRequest.soldProductId)) return false;
-            if (!Intrinsics.a(this.obreVelId, otherRequest.obreVelId)) return false;
+            if (!Intrinsics.areEqual(this.id, otherRequest.id)) return false;
+            if (!Intrinsics.areEqual(this.dradaVikId, otherRequest.dradaVikId)) return false;
+            if (!Intrinsics.areEqual(this.soldProductId, otherRequest.soldProductId)) return false;
+            if (!Intrinsics.areEqual(this.obreVelId, otherRequest.obreVelId)) return false;
             return true;
         } else {
             return false;

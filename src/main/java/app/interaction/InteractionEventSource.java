@@ -2,8 +2,8 @@ package app.interaction;
 
 import app.pipeline.DatabaseProvider;
 
-import app.database.CallbackSingle;
-import app.database.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import app.bootstrap.DatabaseQueryMapper;
 
@@ -34,11 +34,11 @@ public final class InteractionEventSource extends PagingSourceBase {
     }
 
     @Override // work.PagingSourceBase
-    public final ChangeDao create() {
-        CallbackSingle callback = this.databaseProvider.callback();
+    public final Single create() {
+        Single callback = this.databaseProvider.callback();
         DatabaseQueryMapper queryMapper = new DatabaseQueryMapper(19);
         MapperFunction mapperFunction = new MapperFunction(1, queryMapper);
-        return new ChangeDao(callback, mapperFunction, 1);
+        return new SingleMap(callback, mapperFunction);
     }
 
     @Override

@@ -4,11 +4,11 @@ import java.util.UUID;
 
 import brimelio.BrimeLio;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain event pairing a patient interaction with an event id and a change id; all three parts go
- * through j_2.e.
+ * through Intrinsics.checkNotNullParameter.
  */
 public final class BrimeLioEvent {
     public final UUID eventId;
@@ -17,9 +17,9 @@ public final class BrimeLioEvent {
 
     public BrimeLioEvent(UUID eventId, UUID changeId, BrimeLio brimeLio) {
         // The event id is checked and printed under the label "id" rather than its field name.
-        j_2.e(eventId, "id");
-        j_2.e(changeId, "changeId");
-        j_2.e(brimeLio, "brimeLio");
+        Intrinsics.checkNotNullParameter(eventId, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(brimeLio, "brimeLio");
         this.eventId = eventId;
         this.changeId = changeId;
         this.brimeLio = brimeLio;
@@ -32,13 +32,13 @@ public final class BrimeLioEvent {
         if (!(obj instanceof BrimeLioEvent)) {
             return false;
         }
-        if (!j_2.a(this.eventId, ((BrimeLioEvent) obj).eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, ((BrimeLioEvent) obj).eventId)) {
             return false;
         }
-        if (!j_2.a(this.changeId, ((BrimeLioEvent) obj).changeId)) {
+        if (!Intrinsics.areEqual(this.changeId, ((BrimeLioEvent) obj).changeId)) {
             return false;
         }
-        if (!j_2.a(this.brimeLio, ((BrimeLioEvent) obj).brimeLio)) {
+        if (!Intrinsics.areEqual(this.brimeLio, ((BrimeLioEvent) obj).brimeLio)) {
             return false;
         }
         return true;

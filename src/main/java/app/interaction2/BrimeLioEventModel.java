@@ -8,11 +8,11 @@ import brimelio.BrimeLio;
 
 import brimelio.BrimeLioModel;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of a patient interaction event; unlike the domain event, the interaction model is
- * not passed to j_2.e.
+ * not passed to Intrinsics.checkNotNullParameter.
  */
 public final class BrimeLioEventModel implements ModelConvertible {
     public final UUID eventId;
@@ -20,8 +20,8 @@ public final class BrimeLioEventModel implements ModelConvertible {
     public final BrimeLioModel brimeLioModel;
 
     public BrimeLioEventModel(UUID eventId, UUID changeId, BrimeLioModel brimeLioModel) {
-        j_2.e(eventId, "id");
-        j_2.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(eventId, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         this.eventId = eventId;
         this.changeId = changeId;
         this.brimeLioModel = brimeLioModel;
@@ -41,15 +41,15 @@ public final class BrimeLioEventModel implements ModelConvertible {
         if (!(obj instanceof BrimeLioEventModel)) {
             return false;
         }
-        if (!j_2.a(this.eventId, ((BrimeLioEventModel) obj).eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, ((BrimeLioEventModel) obj).eventId)) {
             return false;
         }
-        if (!j_2.a(this.changeId, ((BrimeLioEventModel) obj).changeId)) {
+        if (!Intrinsics.areEqual(this.changeId, ((BrimeLioEventModel) obj).changeId)) {
             return false;
         }
         // Equality compares the stored interaction model itself, not the converted domain
         // interaction.
-        if (!j_2.a(this.brimeLioModel, ((BrimeLioEventModel) obj).brimeLioModel)) {
+        if (!Intrinsics.areEqual(this.brimeLioModel, ((BrimeLioEventModel) obj).brimeLioModel)) {
             return false;
         }
         return true;

@@ -9,19 +9,21 @@ import app.di.QueryMapper;
 import app.sync.ChangeLoader;
 import app.user.UserWithToken;
 
-import contextProviderI.Completable;
+import io.reactivex.Completable;
 
 import Gh.MapperFunction;
 
 import patient.interaction.BrimeLioSources;
 
-import reactive.operators.ChangeUploadStep;
+import io.reactivex.Single;
 
-import W3.ChangeDao;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Builds the upload step for a single change. Only one event type is handled; every other type is
@@ -31,13 +33,13 @@ public final class BrimeLioUploader implements ChangeLoader {
     public final BrimeLioSources brimeLioEventRepository;
 
     public BrimeLioUploader(BrimeLioSources brimeLioEventRepository) {
-        Intrinsics.e(brimeLioEventRepository, "brimeLioEventRepository");
+        Intrinsics.checkNotNullParameter(brimeLioEventRepository, "brimeLioEventRepository");
         this.brimeLioEventRepository = brimeLioEventRepository;
     }
 
     @Override // app.sync.ChangeLoader
     public final Completable loadChanges(Change change, UserWithToken user) throws cacheFactoryE.EmptyStepsException {
-        Intrinsics.e(change, "change");
+        Intrinsics.checkNotNullParameter(change, "change");
         // The switch is on the enum ordinal, so reordering the event type enum changes which
         // constant matches case 38.
         switch (change.eventType.ordinal()) {
@@ -47,20 +49,20 @@ public final class BrimeLioUploader implements ChangeLoader {
                 InteractionEventSource eventSource = repository.eventSource;
                 eventSource.getClass();
                 UUID changeId = change.id;
-                Intrinsics.e(changeId, "changeId");
+                Intrinsics.checkNotNullParameter(changeId, "changeId");
                 // The event query is wrapped in a mapper built from the change id, then in a
                 // second mapper. The result goes to the upload dispatcher, which carries the
                 // repository, the change and the user.
-                ChangeDao events = eventSource.queryEvents();
+                Single events = eventSource.queryEvents();
                 MappingFunction idMapping = new MappingFunction(changeId, 19);
                 MapperFunction idMapper = new MapperFunction(19, idMapping);
-                ChangeDao filtered = new ChangeDao(events, idMapper, 0);
+                Single filtered = new SingleFlatMap(events, idMapper);
                 QueryFunctions queryFunction = new QueryFunctions(0);
                 MapperFunction queryMapper = new MapperFunction(20, queryFunction);
-                ChangeDao mapped = new ChangeDao(filtered, queryMapper, 1);
+                Single mapped = new SingleMap(filtered, queryMapper);
                 ActionDispatcher upload = new ActionDispatcher(repository, change, user, 13);
                 QueryMapper uploadMapper = new QueryMapper(18, upload);
-                return new ChangeUploadStep(5, mapped, uploadMapper);
+                return new SingleFlatMapCompletable(mapped, uploadMapper);
             }
             default:
                 // Any other event type throws. The message names the type it received, so a caller

@@ -2,15 +2,15 @@ package app.interaction4;
 
 import app.interaction.InteractionEventSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrimeLioHolder {
     public final InteractionEventSource brimeLioDataSource;
 
     public BrimeLioHolder(InteractionEventSource brimeLioDataSource) {
-        // The argument goes through j_2.e before the final field is assigned, and the field is
+        // The argument goes through Intrinsics.checkNotNullParameter before the final field is assigned, and the field is
         // never reassigned.
-        j_2.e(brimeLioDataSource, "brimeLioDataSource");
+        Intrinsics.checkNotNullParameter(brimeLioDataSource, "brimeLioDataSource");
         this.brimeLioDataSource = brimeLioDataSource;
 
     }

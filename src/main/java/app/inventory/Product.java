@@ -6,7 +6,7 @@ import app.viewmodel.ViewModelHelper;
 
 import util.hash.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

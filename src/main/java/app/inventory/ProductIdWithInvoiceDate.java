@@ -1,6 +1,6 @@
 package app.inventory;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

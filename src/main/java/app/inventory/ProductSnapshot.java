@@ -3,7 +3,7 @@ package app.inventory;
 import app.camera.EditProductIntentFactory;
 import app.product.barcode.ProductBarcode;
 import app.product.expiry.ExpiryDate;
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import loyalty.eligibility.LoyaltyEligibility;

@@ -2,7 +2,7 @@ package app.inventory;
 
 import app.product.barcode.ProductBarcode;
 import app.product.expiry.ExpiryDate;
-import h4.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import loyalty.eligibility.LoyaltyEligibility;
 
@@ -86,7 +86,7 @@ public final class ProductWithExtras
     public final List<ExpiryDate> combineExpiryDates(
         final ProductWithExtras other
     ) {
-        return l_2.X0(
+        return CollectionsKt.minus(
             (Iterable) other.expiryDates,
             (Iterable) this.expiryDates
         );
@@ -106,7 +106,7 @@ public final class ProductWithExtras
                 activeDates.add(element);
             }
         }
-        return l_2.X0(
+        return CollectionsKt.minus(
             (Iterable) this.expiryDates,
             (Iterable) (List) activeDates
         );
@@ -138,7 +138,7 @@ public final class ProductWithExtras
                 activeBarcodes.add(element);
             }
         }
-        return l_2.X0(
+        return CollectionsKt.minus(
             (Iterable) ownActive,
             (Iterable) (List) activeBarcodes
         );

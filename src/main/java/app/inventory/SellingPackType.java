@@ -2,12 +2,12 @@ package app.inventory;
 
 import app.editproduct.FragmentProvider;
 
-import util.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import util.relation.RelationUtil;
 
 public abstract class SellingPackType {
-    public static final LazyValue types = RelationUtil.lazy(new FragmentProvider(5));
+    public static final Lazy types = LazyKt.lazy(new FragmentProvider(5));
     /**
      * Subclasses set this, but their equals and hashCode ignore it.
      */

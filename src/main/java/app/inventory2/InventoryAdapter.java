@@ -4,7 +4,7 @@ import U0.k0_2;
 
 import helpers.ViewModelHelper;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.expirydate.ExpiryDateViewHolder;
 
@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ import sync2.SyncAction;
 import sync2.SyncLineItem;
 import sync2.SyncStatus;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InventoryAdapter extends BaseAdapter2 {
 
@@ -129,7 +129,7 @@ public final class InventoryAdapter extends BaseAdapter2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new ExhaustiveSwitchException(10);
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             stringResId = 2131888350;
@@ -139,7 +139,7 @@ public final class InventoryAdapter extends BaseAdapter2 {
                     }
                     // The row's title string is the only format argument.
                     String string = resources.getString(stringResId, new Object[]{resources.getString(syncRow.titleResId())});
-                    j_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     primaryText.setText(string);
                 }
 
@@ -158,23 +158,23 @@ public final class InventoryAdapter extends BaseAdapter2 {
                             int activeCount = lineItem.activeCount;
                             if (activeCount >= num.intValue()) {
                                 actionSupportingText = resources.getString(2131888395);
-                                j_2.d(actionSupportingText, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(actionSupportingText, "getString(...)");
                             } else {
                                 actionSupportingText = resources.getString(2131888398, new Object[]{Integer.valueOf(activeCount), num});
-                                j_2.d(actionSupportingText, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(actionSupportingText, "getString(...)");
                             }
                         }
                     } else if (actionOrdinal == 1) {
                         // For this action, text is shown only on SUCCESS.
                         if (status == SyncStatus.SUCCESS) {
                             actionSupportingText = resources.getString(2131888395);
-                            j_2.b(actionSupportingText);
+                            Intrinsics.checkNotNull(actionSupportingText);
                         } else {
                             actionSupportingText = "";
                         }
                     } else {
                         if (actionOrdinal != 2) {
-                            throw new ExhaustiveSwitchException(10);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Status 0 leaves the text empty. Statuses 1, 2 and 4 show activeCount, 3
                         // shows the fixed string, and any other status throws.
@@ -187,13 +187,13 @@ public final class InventoryAdapter extends BaseAdapter2 {
                                 break;
                             case 3:
                                 actionSupportingText = resources.getString(2131888395);
-                                j_2.d(actionSupportingText, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(actionSupportingText, "getString(...)");
                                 break;
                             case 4:
                                 actionSupportingText = String.valueOf(lineItem.activeCount);
                                 break;
                             default:
-                                throw new ExhaustiveSwitchException(10);
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     secondaryText.setText(actionSupportingText);
@@ -212,7 +212,7 @@ public final class InventoryAdapter extends BaseAdapter2 {
                             if (ordinal2 == 3) {
                                 iconRes = 2131230951;
                             } else if (ordinal2 != 4) {
-                                throw new ExhaustiveSwitchException(10);
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             iconRes = 2131230954;
@@ -242,7 +242,7 @@ public final class InventoryAdapter extends BaseAdapter2 {
                 Dispatcher dispatcher = (Dispatcher) this.host;
                 dispatcher.getClass();
                 Instant instant = expiryDate.expiredAt;
-                j_2.e(instant, "expiredAt");
+                Intrinsics.checkNotNullParameter(instant, "expiredAt");
                 expiryDateViewHolder.dateView.setText(((DateFormatter) dispatcher.dateFormatter).formatMonthYear(instant));
                 return;
         }
@@ -256,26 +256,26 @@ public final class InventoryAdapter extends BaseAdapter2 {
                 // viewType 1 and 2 have their own layouts, and any other value uses the default
                 // layout. Only viewType 0 holders look up the text views.
                 View view = ViewModelHelper.layoutInflater(parent, "parent").inflate(viewType != 1 ? viewType != 2 ? 2131493140 : 2131492990 : 2131493269, parent, false);
-                j_2.b(view);
+                Intrinsics.checkNotNull(view);
                 InventoryTextViewHolder inventoryTextViewHolder = new InventoryTextViewHolder(this, view, viewType == 0);
                 // Set once when the holder is created, not on each bind.
                 view.setOnClickListener(new ClickDispatcher(17, this, inventoryTextViewHolder));
                 return inventoryTextViewHolder;
             }
             case 1: {
-                j_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 View view = layoutInflater.inflate(2131493174, parent, false);
-                j_2.b(view);
+                Intrinsics.checkNotNull(view);
                 // host and listener were passed as Resources and SyncSummaryScope by the kind 1
                 // constructor.
                 return new SummaryDetailViewHolder(view, viewType == 0, (Resources) this.host, (SyncSummaryScope) this.listener);
             }
             default: {
-                j_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater2 = LayoutInflater.from(parent.getContext());
                 View view = layoutInflater2.inflate(2131493135, parent, false);
-                j_2.b(view);
+                Intrinsics.checkNotNull(view);
                 ExpiryDateViewHolder expiryDateViewHolder = new ExpiryDateViewHolder(view);
                 ClickDispatcher clickDispatcher = new ClickDispatcher(26, this, expiryDateViewHolder);
                 // Only the value view reacts to clicks, not the whole row.
@@ -304,7 +304,7 @@ public final class InventoryAdapter extends BaseAdapter2 {
     public InventoryAdapter(Resources resources, SyncSummaryScope syncSummaryScope) {
         super();
         this.kind = 1;
-        j_2.e(syncSummaryScope, "listener");
+        Intrinsics.checkNotNullParameter(syncSummaryScope, "listener");
         this.host = resources;
         this.listener = syncSummaryScope;
     }
@@ -315,7 +315,7 @@ public final class InventoryAdapter extends BaseAdapter2 {
     public InventoryAdapter(Dispatcher dispatcher) {
         super();
         this.kind = 2;
-        j_2.e(dispatcher, "expiryDateViewHelper");
+        Intrinsics.checkNotNullParameter(dispatcher, "expiryDateViewHelper");
         this.host = dispatcher;
     }
 }

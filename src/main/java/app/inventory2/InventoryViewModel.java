@@ -7,7 +7,7 @@ import app.base.ui.ConfigViewModel;
 
 import coroutines.LazyInitializer;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * itemTypes is created with no argument. ItemTypesCollector pushes each emitted list of item types
@@ -20,7 +20,7 @@ public final class InventoryViewModel extends ConfigViewModel {
 
     public InventoryViewModel(@NonNull LazyInitializer getInventoryItemTypesVisibilityUseCase) {
         super();
-        j_2.e(getInventoryItemTypesVisibilityUseCase, "getInventoryItemTypesVisibilityUseCase");
+        Intrinsics.checkNotNullParameter(getInventoryItemTypesVisibilityUseCase, "getInventoryItemTypesVisibilityUseCase");
         this.visibilityUseCase = getInventoryItemTypesVisibilityUseCase;
         this.itemTypes = new E_2();
     }

@@ -1,15 +1,17 @@
 package app.inventory2;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import m4.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 // Publishes each emitted list of item types to the view model.
-public final class ItemTypesCollector extends j_2 implements t4.c_2 {
+public final class ItemTypesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
     public final InventoryViewModel viewModel;
@@ -28,9 +30,9 @@ public final class ItemTypesCollector extends j_2 implements t4.c_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ItemTypesCollector itemTypesCollector = (ItemTypesCollector) create((List) obj, (Continuation) obj2);
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs directly here, and this method returns the same value as invokeSuspend.
         itemTypesCollector.invokeSuspend(unit);
         return unit;
@@ -38,10 +40,10 @@ public final class ItemTypesCollector extends j_2 implements t4.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o6.d_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         // The list is passed on unchanged, so an empty list still replaces what itemTypes held.
         this.viewModel.itemTypes.k(list);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

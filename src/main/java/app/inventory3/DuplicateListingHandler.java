@@ -13,16 +13,15 @@ import app.flow.state.FormDependencies;
 import app.inventory.Product;
 import app.inventory.ProductWithExpiryDates;
 import app.inventory.ProductWithExtras;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.IterableUtils;
-import collections.MapUtils;
-import contextProviderI.Completable;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import io.reactivex.Completable;
 import functions.BinaryFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import loyalty.eligibility.LoyaltyEligibility;
 import reactive.operators.ActionTarget;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -105,13 +104,13 @@ public final class DuplicateListingHandler implements Function1 {
                }
             }
 
-            Collection requiredKeys = CollectionUtils.toMutableCollection(CollectionUtils.plus(validator.requiredKeys, activeRules.keySet()));
+            Collection requiredKeys = CollectionsKt.toMutableSet(CollectionsKt.plus(validator.requiredKeys, activeRules.keySet()));
             // Required keys on hidden steps are dropped, so they can never be reported as missing.
-            requiredKeys.retainAll(IterableUtils.asCollection(visibleKeys));
-            List requiredVisibleKeys = CollectionUtils.toList(requiredKeys);
+            requiredKeys.retainAll(CollectionsKt.convertToListIfNotCollection(visibleKeys));
+            List requiredVisibleKeys = CollectionsKt.toList(requiredKeys);
             // Only these three keys get the separate checkbox check, and only when they are both
             // required and visible.
-            Iterable checkboxKeys = (Iterable)ArrayUtils.asIterable(new String[]{"adherence_counselling", "side_effect_counselling", "hiv_rdt_consent"});
+            Iterable checkboxKeys = (Iterable)ArraysKt.asIterable(new String[]{"adherence_counselling", "side_effect_counselling", "hiv_rdt_consent"});
             ArrayList requiredCheckboxKeys = new ArrayList();
 
             for(Object key : checkboxKeys) {
@@ -125,7 +124,7 @@ public final class DuplicateListingHandler implements Function1 {
             validator.checkboxStepHelper.getClass();
             // The result joins missing answer keys with the step requirements for the checkbox
             // keys.
-            Map requiredSteps = MapUtils.plus(missingKeys, StepRequirementMapper.requiredStepsByVisibility(requiredCheckboxKeys, answers));
+            Map requiredSteps = MapsKt.plus(missingKeys, StepRequirementMapper.requiredStepsByVisibility(requiredCheckboxKeys, answers));
             return requiredSteps;
       }
 

@@ -1,7 +1,7 @@
 package app.inventory3;
 
 import app.inventory.InventoryListingType;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum InventoryOperation {
     INITIAL_STOCK_TAKE,
@@ -21,7 +21,7 @@ public enum InventoryOperation {
             return InventoryListingType.UNLISTED_MANAGE_INVENTORY;
         }
         if (ordinal != 2) {
-            throw new ExhaustiveSwitchException(10);
+            throw new NoWhenBranchMatchedException();
         }
         return InventoryListingType.UNLISTED_RECEIVE_INVENTORY;
     }

@@ -7,9 +7,11 @@ import app.dispatch.CallbackDispatcher;
 import app.inventory.InventoryListingType;
 import app.paging2.PagingResultMapper;
 import app.product7.ProductRepository;
-import errors.ExhaustiveSwitchException;
-import reactive.transform.ChangeDao;
-import runtime.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ListedProductsProvider {
 
@@ -25,7 +27,7 @@ public final class ListedProductsProvider {
      * mappers that do not see type. Any other ordinal throws, so a new listing type must be
      * handled here.
      */
-    public final ChangeDao productsByType(InventoryListingType type) {
+    public final Single productsByType(InventoryListingType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         int ordinal = type.ordinal();
         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
@@ -33,11 +35,11 @@ public final class ListedProductsProvider {
             productRepository.getClass();
             LoyaltyPagingSource pagingSource = productRepository.productWithExtrasDataSource;
             pagingSource.getClass();
-            return new ChangeDao(new ChangeDao(pagingSource.createPagingSource(), new ResultMapper(4, new CallbackDispatcher(type, 19)), 0), new PagingResultMapper(27, new QueryFunctions(24)), 1);
+            return new SingleMap(new SingleFlatMap(pagingSource.createPagingSource(), new ResultMapper(4, new CallbackDispatcher(type, 19))), new PagingResultMapper(27, new QueryFunctions(24)));
         } else if (ordinal != 3) {
-            throw new ExhaustiveSwitchException(10);
+            throw new NoWhenBranchMatchedException();
         } else {
-            return new ChangeDao(new ChangeDao(this.productRepository.productWithExtrasDataSource.createPagingSource(), new ResultMapper(2, new QueryFunctions(27)), 0), new ResultMapper(3, new QueryFunctions(28)), 1);
+            return new SingleMap(new SingleFlatMap(this.productRepository.productWithExtrasDataSource.createPagingSource(), new ResultMapper(2, new QueryFunctions(27))), new ResultMapper(3, new QueryFunctions(28)));
         }
     }
 }

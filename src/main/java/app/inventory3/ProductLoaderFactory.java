@@ -4,10 +4,11 @@ import app.background.BackgroundTask;
 import app.expiry.date.ExpiryDateDataSourceHolder;
 import app.product7.ProductRepository;
 import calnorix.ProductCalnoRix;
-import reactive.operators.DeleteExpenseFlow;
-import runtime.Intrinsics;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class ProductLoaderFactory {
     public final ExpiryDateDataSourceHolder expiryDateRepository;
@@ -27,8 +28,8 @@ public final class ProductLoaderFactory {
      * Only the id is checked here. The product is read later by the BackgroundTask, which receives
      * this factory and the id.
      */
-    public final DeleteExpenseFlow loadProduct(UUID productId) {
+    public final Completable loadProduct(UUID productId) {
         Intrinsics.checkNotNullParameter(productId, "productId");
-        return new DeleteExpenseFlow(new BackgroundTask(16, this, productId), 2);
+        return new CompletableFromAction(new BackgroundTask(16, this, productId));
     }
 }

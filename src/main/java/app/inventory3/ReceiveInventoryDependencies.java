@@ -4,7 +4,7 @@ import app.data.transactions.TransactionRunner;
 import app.expiry.date.ExpiryDateDataSourceHolder;
 import app.product7.ProductRepository;
 import calnorix.ProductCalnoRix;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receive-inventory collaborators: the stock-take set minus the scheduler and duplicate query. All

@@ -6,7 +6,7 @@ import app.product2.ProductQuery;
 import app.product7.ProductRepository;
 import app.ui2.SchedulerWrapper;
 import calnorix.ProductCalnoRix;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collaborators for stock taking. All six are required and are checked for null here. The fields

@@ -13,6 +13,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public final class AdapterUpdateHandler implements Function1 {
     public final int kind;
@@ -41,14 +44,14 @@ public final class AdapterUpdateHandler implements Function1 {
                 }
                 // A null invoice or product list yields an empty map, which clears every invoice
                 // highlight.
-                Iterable iterable = (Iterable) (invoiceListItems == null ? h4.t_2.C : invoiceListItems);
-                ArrayList arrayList = new ArrayList(h4.n_2.x0(iterable));
+                Iterable iterable = (Iterable) (invoiceListItems == null ? EmptyList.INSTANCE : invoiceListItems);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     InvoiceProductWithExtras invoiceProductWithExtras = (InvoiceProductWithExtras) iterator.next();
                     arrayList.add(new Pair(invoiceProductWithExtras.invoiceProduct.barcode.toString(), invoiceProductWithExtras));
                 }
-                Map map = h4.x_2.e0(arrayList);
+                Map map = MapsKt.toMap(arrayList);
                 ReceiveInventoryAdapter receiveInventoryAdapter = adapter;
                 HashMap hashMap = receiveInventoryAdapter.invoiceProductsByKey;
                 // Clear before putAll so products removed from the invoice lose their invoice

@@ -17,6 +17,7 @@ import com.google.android.material.chip.Chip;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.pririria.maishamedsapp.R;
+import kotlin.text.StringsKt;
 
 /**
  * Item row. Views are looked up only when showDetails is set, which only view type 0 gets;
@@ -101,7 +102,7 @@ public final class InventoryItemViewHolder extends RecyclerViewHolder {
             if (chip != null) {
                 // The chip shows only when tags is non-null and the check on it returns false. The
                 // text is still set while hidden.
-                if (!(str == null || L5.g_2.A0(str))) {
+                if (!(str == null || StringsKt.isBlank(str))) {
                     z = true;
                 }
                 chip.setVisibility(!z ? 8 : 0);

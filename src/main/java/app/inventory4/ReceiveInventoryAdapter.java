@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 import org.pririria.maishamedsapp.R;
+import kotlin.collections.MapsKt;
 
 /**
  * Lists products to receive. invoiceProductsByKey maps a barcode string to the product already in
@@ -82,7 +83,7 @@ public final class ReceiveInventoryAdapter extends BaseAdapter2 {
                 inventoryItemViewHolder.bindItem(item);
                 return;
             }
-            InvoiceProductWithExtras invoiceProductWithExtras = (InvoiceProductWithExtras) h4.x_2.X(hashMap, product.barcode.toString());
+            InvoiceProductWithExtras invoiceProductWithExtras = (InvoiceProductWithExtras) MapsKt.getValue(hashMap, product.barcode.toString());
             Intrinsics.checkNotNullParameter(invoiceProductWithExtras, "invoiceProduct");
             // Binds from the invoice's product snapshot instead of the live product, then shows
             // the invoice product's brand in the title.

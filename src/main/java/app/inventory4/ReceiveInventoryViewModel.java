@@ -18,7 +18,7 @@ import app.invoice8.InvoiceRepositoryHolder;
 
 import app.inventory.InventoryScreen;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -102,7 +102,7 @@ public final class ReceiveInventoryViewModel extends PagedListViewModel {
     public final void setQuery(String s) {
         super.setQuery(s);
         String currentQuery = query;
-        viewState.setValue(currentQuery != null && !StringUtilsKt.isBlank(currentQuery)
+        viewState.setValue(currentQuery != null && !StringsKt.isBlank(currentQuery)
                 ? InventoryEvent.SEARCH_RESULTS_VIEW : InventoryEvent.LOW_STOCK_VIEW
         );
     }

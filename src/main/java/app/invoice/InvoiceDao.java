@@ -2,7 +2,7 @@ package app.invoice;
 
 import app.pipeline.ResultMapper;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.incentive.dao.PolicyCleanupStatement;
 
@@ -12,9 +12,10 @@ import app.model.ModelConvertible;
 
 import app.converters.Converters;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /** DAO for the `invoices` table — each write runs in its own transaction.
  *  7 columns: id | userSubmittedInvoiceId | supplierId | invoiceDate | currentlyInCart | freightCents | userId
@@ -23,13 +24,13 @@ import java.util.ArrayList;
 public final class InvoiceDao extends ResultMapper
 {
 	public final Converters converters = new Converters( 11 );
-	public final p_2 database;
+	public final RoomDatabase database;
 	public final InvoiceInsertBinder insertStatement;
 	public final InvoiceInsertBinder insertOrReplaceStatement;
 	public final InvoiceDeleteUpdateBinder deleteStatement;
 	public final InvoiceDeleteUpdateBinder updateStatement;
 
-	public InvoiceDao( p_2 database )
+	public InvoiceDao( RoomDatabase database )
 	{
 		this.database = database;
 		// Variant 0 gives INSERT OR ABORT and variant 1 gives INSERT OR REPLACE. The write
@@ -45,53 +46,53 @@ public final class InvoiceDao extends ResultMapper
 	/**
 	 * Operation 0 deletes by id alone; the other fields of the invoice play no part.
 	 */
-	@Override public h_2 deleteRecord( ModelConvertible record )
+	@Override public Completable deleteRecord( ModelConvertible record )
 	{
 		final InvoiceModel invoice = ( InvoiceModel )record;
-		return new h_2( new InvoiceWriteCallable( this, invoice, 0 ), 1 );
+		return new CompletableFromCallable( new InvoiceWriteCallable( this, invoice, 0 ) );
 	}
 
-	@Override public h_2 insertRecords( ArrayList invoices )
+	@Override public Completable insertRecords( ArrayList invoices )
 	{
-		return new h_2( new InvoiceListWriteCallable( this, invoices, 0 ), 1 );
+		return new CompletableFromCallable( new InvoiceListWriteCallable( this, invoices, 0 ) );
 	}
 
-	@Override public h_2 updateRecord( ModelConvertible record )
+	@Override public Completable updateRecord( ModelConvertible record )
 	{
 		final InvoiceModel invoice = ( InvoiceModel )record;
-		return new h_2( new InvoiceWriteCallable( this, invoice, 2 ), 1 );
+		return new CompletableFromCallable( new InvoiceWriteCallable( this, invoice, 2 ) );
 	}
 
-	@Override public h_2 deleteRecords( ArrayList invoices )
+	@Override public Completable deleteRecords( ArrayList invoices )
 	{
-		return new h_2( new InvoiceListWriteCallable( this, invoices, 2 ), 1 );
+		return new CompletableFromCallable( new InvoiceListWriteCallable( this, invoices, 2 ) );
 	}
 
-	@Override public h_2 insertRecord( Object invoiceModel )
+	@Override public Completable insertRecord( Object invoiceModel )
 	{
 		final InvoiceModel invoice = ( InvoiceModel )invoiceModel;
-		return new h_2( new InvoiceWriteCallable( this, invoice, 1 ), 1 );
+		return new CompletableFromCallable( new InvoiceWriteCallable( this, invoice, 1 ) );
 	}
 
-	@Override public h_2 updateRecords( ArrayList invoices )
+	@Override public Completable updateRecords( ArrayList invoices )
 	{
-		return new h_2( new InvoiceListWriteCallable( this, invoices, 1 ), 1 );
+		return new CompletableFromCallable( new InvoiceListWriteCallable( this, invoices, 1 ) );
 	}
 
 	/**
 	 * Code 3 reaches the default branch of the write callable, which inserts or replaces.
 	 */
-	@Override public h_2 upsertRecord( Object invoiceModel )
+	@Override public Completable upsertRecord( Object invoiceModel )
 	{
 		final InvoiceModel invoice = ( InvoiceModel )invoiceModel;
-		return new h_2( new InvoiceWriteCallable( this, invoice, 3 ), 1 );
+		return new CompletableFromCallable( new InvoiceWriteCallable( this, invoice, 3 ) );
 	}
 
 	/**
 	 * Same default branch as upsertRecord, applied to the whole list.
 	 */
-	@Override public h_2 upsertRecords( ArrayList invoices )
+	@Override public Completable upsertRecords( ArrayList invoices )
 	{
-		return new h_2( new InvoiceListWriteCallable( this, invoices, 3 ), 1 );
+		return new CompletableFromCallable( new InvoiceListWriteCallable( this, invoices, 3 ) );
 	}
 }

@@ -1,10 +1,10 @@
 package app.invoice;
 
-import V0.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.invoice4.InvoiceModel;
 
@@ -14,19 +14,19 @@ import app.converters.Converters;
  * Both match rows on the primary key `id`.
  * Variant 0 (DELETE): only binds param 1 (id).
  * Any other variant (UPDATE): binds 7 SET params (cols 1–7) + 1 WHERE param (id). */
-public final class InvoiceDeleteUpdateBinder extends g_2
+public final class InvoiceDeleteUpdateBinder extends EntityDeletionOrUpdateAdapter
 {
 	public final int variant;
 	public final InvoiceDao dao;
 
-	public InvoiceDeleteUpdateBinder( InvoiceDao dao, p_2 database, int variant )
+	public InvoiceDeleteUpdateBinder( InvoiceDao dao, RoomDatabase database, int variant )
 	{
-		super( database, 0 );
+		super( database);
 		this.variant = variant;
 		this.dao = dao;
 	}
 
-	@Override public String m()
+	@Override public String createQuery()
 	{
 		// DELETE has one placeholder and UPDATE has eight, so s() must bind exactly that many for
 		// its variant.
@@ -37,7 +37,7 @@ public final class InvoiceDeleteUpdateBinder extends g_2
 		};
 	}
 
-	@Override public void s( j_2 statement, Object entity )
+	@Override public void bind( SupportSQLiteStatement statement, Object entity )
 	{
 		long inCart;
 		InvoiceModel invoice;
@@ -53,35 +53,35 @@ public final class InvoiceDeleteUpdateBinder extends g_2
 				id = Converters.uuidToString( invoiceModel2.invoiceId );
 				if( id == null )
 				{
-					statement.t( 1 );
+					statement.bindNull( 1 );
 				}
 				else
 				{
-					statement.o( 1, id );
+					statement.bindString( 1, id );
 				}
 				if( ( text = invoiceModel2.userSubmittedInvoiceId ) == null )
 				{
-					statement.t( 2 );
+					statement.bindNull( 2 );
 				}
 				else
 				{
-					statement.o( 2, text );
+					statement.bindString( 2, text );
 				}
 				if( ( text = Converters.uuidToString( invoiceModel2.supplierId ) ) == null )
 				{
-					statement.t( 3 );
+					statement.bindNull( 3 );
 				}
 				else
 				{
-					statement.o( 3, text );
+					statement.bindString( 3, text );
 				}
 				if( ( invoiceDate = Converters.dateToTimestamp( invoiceModel2.invoiceDate ) ) == null )
 				{
-					statement.t( 4 );
+					statement.bindNull( 4 );
 				}
 				else
 				{
-					statement.I( 4, invoiceDate );
+					statement.bindLong( 4, invoiceDate );
 				}
 				if( invoiceModel2.currentlyInCart )
 				{
@@ -91,25 +91,25 @@ public final class InvoiceDeleteUpdateBinder extends g_2
 				{
 					inCart = 0L;
 				}
-				statement.I( 5, inCart );
-				statement.I( 6, invoiceModel2.freightCents );
+				statement.bindLong( 5, inCart );
+				statement.bindLong( 6, invoiceModel2.freightCents );
 				if( ( text = Converters.uuidToString( invoiceModel2.userId ) ) == null )
 				{
-					statement.t( 7 );
+					statement.bindNull( 7 );
 				}
 				else
 				{
-					statement.o( 7, text );
+					statement.bindString( 7, text );
 				}
 				// WHERE `id` = ?
 				if( ( id = Converters.uuidToString( invoiceModel2.invoiceId ) ) == null )
 				{
 					// A null id binds NULL, and `id` = NULL matches no row, so nothing is updated.
-					statement.t( 8 );
+					statement.bindNull( 8 );
 				}
 				else
 				{
-					statement.o( 8, id );
+					statement.bindString( 8, id );
 				}
 				// Needed because default sits above case 0 and would otherwise fall into it and
 				// rebind parameter 1.
@@ -119,11 +119,11 @@ public final class InvoiceDeleteUpdateBinder extends g_2
 				id = Converters.uuidToString( invoice.invoiceId );
 				if( id == null )
 				{
-					statement.t( 1 );
+					statement.bindNull( 1 );
 				}
 				else
 				{
-					statement.o( 1, id );
+					statement.bindString( 1, id );
 				}
 				break;
 		}

@@ -1,10 +1,10 @@
 package app.invoice;
 
-import V0.g_2;
+import androidx.room.EntityInsertionAdapter;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.invoice4.InvoiceModel;
 
@@ -17,19 +17,19 @@ import app.converters.Converters;
  *
  * Note: currentlyInCart is stored as 1 or 0.
  */
-public final class InvoiceInsertBinder extends g_2 {
+public final class InvoiceInsertBinder extends EntityInsertionAdapter {
     
     public final int variant;
     public final InvoiceDao dao;
     
-    public InvoiceInsertBinder(InvoiceDao invoiceDao, p_2 database, int variant) {
-        super(database, 1);
+    public InvoiceInsertBinder(InvoiceDao invoiceDao, RoomDatabase database, int variant) {
+        super(database);
         this.variant = variant;
         this.dao = invoiceDao;
     }
     
     @Override
-    public String m() {
+    public String createQuery() {
         switch (this.variant) {
             case 0:
                 return "INSERT OR ABORT INTO `invoices` (`id`,`userSubmittedInvoiceId`,`supplierId`,`invoiceDate`,`currentlyInCart`,`freightCents`,`userId`) VALUES (?,?,?,?,?,?,?)";
@@ -39,7 +39,7 @@ public final class InvoiceInsertBinder extends g_2 {
     }
     
     @Override
-    public void s(j_2 sqlStatement, Object invoiceModel) {
+    public void bind(SupportSQLiteStatement sqlStatement, Object invoiceModel) {
         long inCartFlag;
         switch (this.variant) {
             default: {
@@ -47,33 +47,33 @@ public final class InvoiceInsertBinder extends g_2 {
                 // UUIDs are stored as text; a null id binds SQL NULL here instead of throwing.
                 final String id = Converters.uuidToString(invoice.invoiceId);
                 if (id == null) {
-                    sqlStatement.t(1);
+                    sqlStatement.bindNull(1);
                 }
                 else {
-                    sqlStatement.o(1, id);
+                    sqlStatement.bindString(1, id);
                 }
                 final String userSubmittedInvoiceId = invoice.userSubmittedInvoiceId;
                 if (userSubmittedInvoiceId == null) {
-                    sqlStatement.t(2);
+                    sqlStatement.bindNull(2);
                 }
                 else {
-                    sqlStatement.o(2, userSubmittedInvoiceId);
+                    sqlStatement.bindString(2, userSubmittedInvoiceId);
                 }
                 final String supplierId = Converters.uuidToString(invoice.supplierId);
                 if (supplierId == null) {
-                    sqlStatement.t(3);
+                    sqlStatement.bindNull(3);
                 }
                 else {
-                    sqlStatement.o(3, supplierId);
+                    sqlStatement.bindString(3, supplierId);
                 }
                 // Dates are stored as the Long timestamp from Converters, and a null date binds
                 // NULL.
                 final Long invoiceDate = Converters.dateToTimestamp(invoice.invoiceDate);
                 if (invoiceDate == null) {
-                    sqlStatement.t(4);
+                    sqlStatement.bindNull(4);
                 }
                 else {
-                    sqlStatement.I(4, invoiceDate);
+                    sqlStatement.bindLong(4, invoiceDate);
                 }
                 if (invoice.currentlyInCart) {
                     inCartFlag = 1L;
@@ -81,57 +81,57 @@ public final class InvoiceInsertBinder extends g_2 {
                 else {
                     inCartFlag = 0L;
                 }
-                sqlStatement.I(5, inCartFlag);
-                sqlStatement.I(6, invoice.freightCents);
+                sqlStatement.bindLong(5, inCartFlag);
+                sqlStatement.bindLong(6, invoice.freightCents);
                 // Both paths return. Without those returns, default would fall through into case 0
                 // and bind every parameter a second time.
                 final String userId = Converters.uuidToString(invoice.userId);
                 if (userId == null) {
-                    sqlStatement.t(7);
+                    sqlStatement.bindNull(7);
                     return;
                 }
-                sqlStatement.o(7, userId);
+                sqlStatement.bindString(7, userId);
                 return;
             }
             case 0: {
                 final InvoiceModel invoice2 = (InvoiceModel)invoiceModel;
                 final String id2 = Converters.uuidToString(invoice2.invoiceId);
                 if (id2 == null) {
-                    sqlStatement.t(1);
+                    sqlStatement.bindNull(1);
                 }
                 else {
-                    sqlStatement.o(1, id2);
+                    sqlStatement.bindString(1, id2);
                 }
                 final String userSubmittedInvoiceId2 = invoice2.userSubmittedInvoiceId;
                 if (userSubmittedInvoiceId2 == null) {
-                    sqlStatement.t(2);
+                    sqlStatement.bindNull(2);
                 }
                 else {
-                    sqlStatement.o(2, userSubmittedInvoiceId2);
+                    sqlStatement.bindString(2, userSubmittedInvoiceId2);
                 }
                 final String supplierId2 = Converters.uuidToString(invoice2.supplierId);
                 if (supplierId2 == null) {
-                    sqlStatement.t(3);
+                    sqlStatement.bindNull(3);
                 }
                 else {
-                    sqlStatement.o(3, supplierId2);
+                    sqlStatement.bindString(3, supplierId2);
                 }
                 final Long invoiceDate2 = Converters.dateToTimestamp(invoice2.invoiceDate);
                 if (invoiceDate2 == null) {
-                    sqlStatement.t(4);
+                    sqlStatement.bindNull(4);
                 }
                 else {
-                    sqlStatement.I(4, invoiceDate2);
+                    sqlStatement.bindLong(4, invoiceDate2);
                 }
                 final long inCart = invoice2.currentlyInCart ? 1 : 0;
-                sqlStatement.I(5, inCart);
-                sqlStatement.I(6, invoice2.freightCents);
+                sqlStatement.bindLong(5, inCart);
+                sqlStatement.bindLong(6, invoice2.freightCents);
                 final String userId2 = Converters.uuidToString(invoice2.userId);
                 if (userId2 == null) {
-                    sqlStatement.t(7);
+                    sqlStatement.bindNull(7);
                 }
                 else {
-                    sqlStatement.o(7, userId2);
+                    sqlStatement.bindString(7, userId2);
                 }
             }
         }

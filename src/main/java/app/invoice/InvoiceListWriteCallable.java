@@ -1,6 +1,6 @@
 package app.invoice;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,49 +32,49 @@ public final class InvoiceListWriteCallable implements Callable {
         switch (this.operation) {
             case 0:
                 InvoiceDao invoiceDao = this.dao;
-                p_2 database = invoiceDao.database;
-                database.c();
+                RoomDatabase database = invoiceDao.database;
+                database.beginTransaction();
                 try {
-                    invoiceDao.deleteStatement.u(this.invoices);
-                    database.q();
+                    invoiceDao.deleteStatement.handleMultiple(this.invoices);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 1:
                 invoiceDao = this.dao;
                 database = invoiceDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    invoiceDao.updateStatement.u(this.invoices);
-                    database.q();
+                    invoiceDao.updateStatement.handleMultiple(this.invoices);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 2:
                 invoiceDao = this.dao;
                 database = invoiceDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    invoiceDao.insertStatement.v(this.invoices);
-                    database.q();
+                    invoiceDao.insertStatement.insert(this.invoices);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             // Any code besides 0–2 uses INSERT OR REPLACE, so conflicting ids overwrite existing
             // rows.
             default:
                 invoiceDao = this.dao;
                 database = invoiceDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    invoiceDao.insertOrReplaceStatement.v(this.invoices);
-                    database.q();
+                    invoiceDao.insertOrReplaceStatement.insert(this.invoices);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
         }
     }

@@ -1,11 +1,11 @@
 package app.invoice;
 
-import V.b_2;
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
-import a.a_2;
-import e1.h_2;
+import androidx.collection.ArrayMap;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import typeconverter.Converters;
 import app.invoice3.InvoiceSummary;
 import app.invoice4.InvoiceModel;
@@ -15,7 +15,7 @@ import supplier.model.SupplierModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -34,7 +34,7 @@ public final class InvoiceQuery implements Callable<Object> {
   /**
    * Shared by every variant. Its l() text is what the empty-result exceptions report.
    */
-  public final r_2 query;
+  public final RoomSQLiteQuery query;
 
   /**
    * Supplies the database, the converters and the six relation loaders used by every variant.
@@ -44,7 +44,7 @@ public final class InvoiceQuery implements Callable<Object> {
   /**
    * Arguments are stored as given. Any variant other than 0, 1 and 2 selects the summary query.
    */
-  public InvoiceQuery(InvoiceRelationLoader invoiceRelationLoader, r_2 sqlQuery, int variant) {
+  public InvoiceQuery(InvoiceRelationLoader invoiceRelationLoader, RoomSQLiteQuery sqlQuery, int variant) {
     this.variant = variant;
     this.owner = invoiceRelationLoader;
     this.query = sqlQuery;
@@ -55,10 +55,10 @@ public final class InvoiceQuery implements Callable<Object> {
     // Every variant makes the same f() call on the query, so the variant value does not change
     // this cleanup.
     switch (this.variant) {
-      case 0 -> query.f();
-      case 1 -> query.f();
-      case 2 -> query.f();
-      default -> query.f();
+      case 0 -> query.release();
+      case 1 -> query.release();
+      case 2 -> query.release();
+      default -> query.release();
     }
   }
 
@@ -69,24 +69,24 @@ public final class InvoiceQuery implements Callable<Object> {
     // InvoiceSummary and throws when there is no row.
     switch (this.variant) {
       case 0:
-        p_2 database = this.owner.database;
+        RoomDatabase database = this.owner.database;
         // Converters are used only for the id, supplierId, userId and invoiceDate columns. The
         // other columns are read directly from the cursor.
         Converters converters = this.owner.converters;
-        database.c();
+        database.beginTransaction();
         try {
           // This variant reads columns by fixed position 0 to 6, in the same order that variant 1
           // looks up by name: id, userSubmittedInvoiceId, supplierId, invoiceDate,
           // currentlyInCart, freightCents, userId. A query that selects them in a different order
           // puts values into the wrong InvoiceModel fields.
-          Cursor cursor = h_2.S(database, this.query, true);
+          Cursor cursor = DBUtil.query(database, this.query, true);
           try {
-            final b_2 invoiceProductsById = new b_2();
-            final b_2 suppliersById = new b_2();
-            final b_2 cashPaymentsByInvoiceId = new b_2();
-            final b_2 mPesaPaymentsByInvoiceId = new b_2();
-            final b_2 draleVikPaymentsByInvoiceId = new b_2();
-            final b_2 limitedUsersById = new b_2();
+            final ArrayMap invoiceProductsById = new ArrayMap();
+            final ArrayMap suppliersById = new ArrayMap();
+            final ArrayMap cashPaymentsByInvoiceId = new ArrayMap();
+            final ArrayMap mPesaPaymentsByInvoiceId = new ArrayMap();
+            final ArrayMap draleVikPaymentsByInvoiceId = new ArrayMap();
+            final ArrayMap limitedUsersById = new ArrayMap();
             // First pass: registers keys from every row, even though only the first row is built
             // below. A null key column adds nothing to that map.
             while (cursor.moveToNext()) {
@@ -315,37 +315,37 @@ public final class InvoiceQuery implements Callable<Object> {
             }
             // Reached only after the result is built. Any exception above skips q(), while the
             // inner finally closes the cursor before the outer one calls k().
-            database.q();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             cursor.close();
           }
         } finally {
-          database.k();
+          database.endTransaction();
         }
       case 1:
-        p_2 database_1 = this.owner.database;
+        RoomDatabase database_1 = this.owner.database;
         Converters converters_1 = this.owner.converters;
-        database_1.c();
+        database_1.beginTransaction();
         try {
-          Cursor cursor_1 = h_2.S(database_1, this.query, true);
+          Cursor cursor_1 = DBUtil.query(database_1, this.query, true);
           try {
             // Column positions are looked up by name once, before either loop. This variant
             // therefore does not depend on the query's column order, unlike variant 0.
-            final int _cursorIndexOfId = a_2.q(cursor_1, "id");
-            final int _cursorIndexOfUserSubmittedInvoiceId = a_2.q(cursor_1, "userSubmittedInvoiceId");
-            final int _cursorIndexOfSupplierId = a_2.q(cursor_1, "supplierId");
-            final int _cursorIndexOfInvoiceDate = a_2.q(cursor_1, "invoiceDate");
-            final int _cursorIndexOfCurrentlyInCart = a_2.q(cursor_1, "currentlyInCart");
-            final int _cursorIndexOfFreightCents = a_2.q(cursor_1, "freightCents");
-            final int _cursorIndexOfUserId = a_2.q(cursor_1, "userId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor_1, "id");
+            final int _cursorIndexOfUserSubmittedInvoiceId = CursorUtil.getColumnIndexOrThrow(cursor_1, "userSubmittedInvoiceId");
+            final int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(cursor_1, "supplierId");
+            final int _cursorIndexOfInvoiceDate = CursorUtil.getColumnIndexOrThrow(cursor_1, "invoiceDate");
+            final int _cursorIndexOfCurrentlyInCart = CursorUtil.getColumnIndexOrThrow(cursor_1, "currentlyInCart");
+            final int _cursorIndexOfFreightCents = CursorUtil.getColumnIndexOrThrow(cursor_1, "freightCents");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor_1, "userId");
             final InvoiceWithExtrasModel _result_1;
-            final b_2 invoiceProductsById_1 = new b_2();
-            final b_2 suppliersById_1 = new b_2();
-            final b_2 cashPaymentsByInvoiceId_1 = new b_2();
-            final b_2 mPesaPaymentsByInvoiceId_1 = new b_2();
-            final b_2 draleVikPaymentsByInvoiceId_1 = new b_2();
-            final b_2 limitedUsersById_1 = new b_2();
+            final ArrayMap invoiceProductsById_1 = new ArrayMap();
+            final ArrayMap suppliersById_1 = new ArrayMap();
+            final ArrayMap cashPaymentsByInvoiceId_1 = new ArrayMap();
+            final ArrayMap mPesaPaymentsByInvoiceId_1 = new ArrayMap();
+            final ArrayMap draleVikPaymentsByInvoiceId_1 = new ArrayMap();
+            final ArrayMap limitedUsersById_1 = new ArrayMap();
             // Same key collection as variant 0, but through the column positions found by name
             // above.
             while (cursor_1.moveToNext()) {
@@ -550,15 +550,15 @@ public final class InvoiceQuery implements Callable<Object> {
             // throw comes before q(), so q() is skipped while the finally blocks still close the
             // cursor and call k().
             if (_result_1 == null) {
-              throw new f_2("Query returned empty result set: " + this.query.l());
+              throw new EmptyResultSetException("Query returned empty result set: " + this.query.getSql());
             }
-            database_1.q();
+            database_1.setTransactionSuccessful();
             return _result_1;
           } finally {
             cursor_1.close();
           }
         } finally {
-          database_1.k();
+          database_1.endTransaction();
         }
       case 2:
         // The list query lives in its own method but uses the same owner database, converters and
@@ -566,11 +566,11 @@ public final class InvoiceQuery implements Callable<Object> {
         return loadInvoices();
       default:
         // The query field is copied to a local because the cursor below reuses the name query.
-        final r_2 sqlQuery = this.query;
-        p_2 roomDatabase = this.owner.database;
-        roomDatabase.c();
+        final RoomSQLiteQuery sqlQuery = this.query;
+        RoomDatabase roomDatabase = this.owner.database;
+        roomDatabase.beginTransaction();
         try {
-          Cursor query = h_2.S(roomDatabase, sqlQuery, false);
+          Cursor query = DBUtil.query(roomDatabase, sqlQuery, false);
           try {
             InvoiceSummary invoiceSummary = null;
             if (query.moveToFirst()) {
@@ -585,17 +585,17 @@ public final class InvoiceQuery implements Callable<Object> {
               invoiceSummary = new InvoiceSummary(secondColumn, thirdColumn, fourthColumn, fifthColumn, firstColumn);
             }
             if (invoiceSummary != null) {
-              roomDatabase.q();
+              roomDatabase.setTransactionSuccessful();
               return invoiceSummary;
             }
             // No first row means no summary. This throws f_2 with the query text before q(), so
             // only the finally blocks run.
-            throw new f_2("Query returned empty result set: ".concat(sqlQuery.l()));
+            throw new EmptyResultSetException("Query returned empty result set: ".concat(sqlQuery.getSql()));
           } finally {
             query.close();
           }
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
     }
   }
@@ -606,26 +606,26 @@ public final class InvoiceQuery implements Callable<Object> {
    * empty list, not an exception, and q() is still reached.
    */
   private final Object loadInvoices() {
-    p_2 database = this.owner.database;
+    RoomDatabase database = this.owner.database;
     Converters converters = this.owner.converters;
-    database.c();
+    database.beginTransaction();
     try {
-      Cursor cursor = h_2.S(database, this.query, true);
+      Cursor cursor = DBUtil.query(database, this.query, true);
       try {
-        final int _cursorIndexOfId = a_2.q(cursor, "id");
-        final int _cursorIndexOfUserSubmittedInvoiceId = a_2.q(cursor, "userSubmittedInvoiceId");
-        final int _cursorIndexOfSupplierId = a_2.q(cursor, "supplierId");
-        final int _cursorIndexOfInvoiceDate = a_2.q(cursor, "invoiceDate");
-        final int _cursorIndexOfCurrentlyInCart = a_2.q(cursor, "currentlyInCart");
-        final int _cursorIndexOfFreightCents = a_2.q(cursor, "freightCents");
-        final int _cursorIndexOfUserId = a_2.q(cursor, "userId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfUserSubmittedInvoiceId = CursorUtil.getColumnIndexOrThrow(cursor, "userSubmittedInvoiceId");
+        final int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(cursor, "supplierId");
+        final int _cursorIndexOfInvoiceDate = CursorUtil.getColumnIndexOrThrow(cursor, "invoiceDate");
+        final int _cursorIndexOfCurrentlyInCart = CursorUtil.getColumnIndexOrThrow(cursor, "currentlyInCart");
+        final int _cursorIndexOfFreightCents = CursorUtil.getColumnIndexOrThrow(cursor, "freightCents");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
         final ArrayList<InvoiceWithExtrasModel> _result;
-        final b_2 invoiceProductsById = new b_2();
-        final b_2 suppliersById = new b_2();
-        final b_2 cashPaymentsByInvoiceId = new b_2();
-        final b_2 mPesaPaymentsByInvoiceId = new b_2();
-        final b_2 draleVikPaymentsByInvoiceId = new b_2();
-        final b_2 limitedUsersById = new b_2();
+        final ArrayMap invoiceProductsById = new ArrayMap();
+        final ArrayMap suppliersById = new ArrayMap();
+        final ArrayMap cashPaymentsByInvoiceId = new ArrayMap();
+        final ArrayMap mPesaPaymentsByInvoiceId = new ArrayMap();
+        final ArrayMap draleVikPaymentsByInvoiceId = new ArrayMap();
+        final ArrayMap limitedUsersById = new ArrayMap();
         // First pass: registers invoice, supplier and user keys from every row. A row whose key
         // column is null adds nothing to that map.
         while (cursor.moveToNext()) {
@@ -831,13 +831,13 @@ public final class InvoiceQuery implements Callable<Object> {
         }
         // Reached only after every row is built. An exception while building skips q(), and the
         // finally blocks still close the cursor and call k().
-        database.q();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
         cursor.close();
       }
     } finally {
-      database.k();
+      database.endTransaction();
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.invoice;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import common.ViewModelHelper;
 import data.Converters;
@@ -22,11 +22,16 @@ import zennozo.ZennoZoModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.UUID;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
 
 /**
  * Fills caller-supplied maps with rows related to their keys, one batched query per map. In
@@ -41,9 +46,9 @@ public final class InvoiceRelationLoader {
      */
     public final Converters converters = new Converters(11);
 
-    public final p_2 database;
+    public final RoomDatabase database;
 
-    public InvoiceRelationLoader(p_2 database) {
+    public InvoiceRelationLoader(RoomDatabase database) {
         this.database = database;
     }
 
@@ -51,7 +56,7 @@ public final class InvoiceRelationLoader {
      * Appends each supplier credit payment to the list stored under its invoiceId. Keys mapped to
      * null receive nothing, and rows whose invoiceId is not a key are ignored.
      */
-    public final void loadDraleVikInvoicePayments(V.b_2<String, ArrayList<DraleVikInvoicePayment>> map) {
+    public final void loadDraleVikInvoicePayments(ArrayMap<String, ArrayList<DraleVikInvoicePayment>> map) {
         Converters converters = this.converters;
         Set<String> invoiceIds = map.keySet();
         // An empty map returns before any SQL is built, so the IN list below never ends up as "IN
@@ -64,7 +69,7 @@ public final class InvoiceRelationLoader {
         // a callback that re-enters this method. List-valued loaders pass true and single-valued
         // loaders pass false.
         if (map.size() > 999) {
-            m1.r_2.S(map, true, (_map) -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, (_map) -> {
                 loadDraleVikInvoicePayments(_map);
                 return null;
             });
@@ -75,23 +80,23 @@ public final class InvoiceRelationLoader {
         StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`invoiceId`,`amountCents`,`createdAt` FROM `supplier_credit_invoice_payments` WHERE `invoiceId` IN (");
         // The value returned here sizes the statement, and the keys are then bound in keySet
         // iteration order.
-        final int inputSize = ToStringHelper.appendPlaceholders(((V.h_2) invoiceIds).O, builder, ")");
-        V0.r_2 _statement = V0.r_2.a(inputSize, builder.toString());
+        final int inputSize = ToStringHelper.appendPlaceholders(((Set) invoiceIds).size(), builder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(builder.toString(), inputSize);
         // Parameter positions start at 1. The index advances for null keys as well, so every key
         // stays aligned with its placeholder.
         int _argIndex = 1;
         for (String _item : invoiceIds) {
             if (_item == null) {
-                _statement.t(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.o(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         // Try-with-resources closes the cursor on the early return and on any exception thrown
         // while reading rows.
-        try (Cursor cursor = e1.h_2.S(database, _statement, false)) {
-            int itemKeyIndex = a.a_2.p(cursor, "invoiceId");
+        try (Cursor cursor = DBUtil.query(database, _statement, false)) {
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "invoiceId");
             // A result of -1 ends the load with every list left exactly as the caller passed it.
             if (itemKeyIndex == -1) {
                 return;
@@ -150,7 +155,7 @@ public final class InvoiceRelationLoader {
      * Same batching, binding and grouping rules as loadDraleVikInvoicePayments, reading from
      * cash_invoice_payments into MelnoZoModel.
      */
-    public final void loadGaldaTiaPayments(V.b_2<String, ArrayList<MelnoZoModel>> map) {
+    public final void loadGaldaTiaPayments(ArrayMap<String, ArrayList<MelnoZoModel>> map) {
         Converters converters = this.converters;
         Set<String> invoiceIds = map.keySet();
         if (invoiceIds.isEmpty()) {
@@ -158,26 +163,26 @@ public final class InvoiceRelationLoader {
         }
         // Over 999 keys the map goes to m1.r_2.S with true, as in the other list-valued loaders.
         if (map.size() > 999) {
-            m1.r_2.S(map, true, (_map) -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, (_map) -> {
                 loadGaldaTiaPayments(_map);
                 return null;
             });
             return;
         }
         StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`invoiceId`,`amountCents`,`createdAt` FROM `cash_invoice_payments` WHERE `invoiceId` IN (");
-        final int inputSize = ToStringHelper.appendPlaceholders(((V.h_2) invoiceIds).O, builder, ")");
-        V0.r_2 _statement = V0.r_2.a(inputSize, builder.toString());
+        final int inputSize = ToStringHelper.appendPlaceholders(((Set) invoiceIds).size(), builder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(builder.toString(), inputSize);
         int _argIndex = 1;
         for (String _item : invoiceIds) {
             if (_item == null) {
-                _statement.t(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.o(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        try (Cursor cursor = e1.h_2.S(database, _statement, false)) {
-            int itemKeyIndex = a.a_2.p(cursor, "invoiceId");
+        try (Cursor cursor = DBUtil.query(database, _statement, false)) {
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "invoiceId");
             if (itemKeyIndex == -1) {
                 return;
             }
@@ -230,33 +235,33 @@ public final class InvoiceRelationLoader {
      * Same batching, binding and grouping rules as loadDraleVikInvoicePayments, reading from
      * mpesa_invoice_payments into MPesaInvoicePaymentModel.
      */
-    public final void loadMpesaInvoicePayments(V.b_2<String, ArrayList<MPesaInvoicePaymentModel>> map) {
+    public final void loadMpesaInvoicePayments(ArrayMap<String, ArrayList<MPesaInvoicePaymentModel>> map) {
         Converters converters = this.converters;
         Set<String> invoiceIds = map.keySet();
         if (invoiceIds.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            m1.r_2.S(map, true, (_map) -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, (_map) -> {
                 loadMpesaInvoicePayments(_map);
                 return null;
             });
             return;
         }
         StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`invoiceId`,`amountCents`,`createdAt` FROM `mpesa_invoice_payments` WHERE `invoiceId` IN (");
-        final int inputSize = ToStringHelper.appendPlaceholders(((V.h_2) invoiceIds).O, builder, ")");
-        V0.r_2 _statement = V0.r_2.a(inputSize, builder.toString());
+        final int inputSize = ToStringHelper.appendPlaceholders(((Set) invoiceIds).size(), builder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(builder.toString(), inputSize);
         int _argIndex = 1;
         for (String _item : invoiceIds) {
             if (_item == null) {
-                _statement.t(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.o(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        try (Cursor cursor = e1.h_2.S(database, _statement, false)) {
-            int itemKeyIndex = a.a_2.p(cursor, "invoiceId");
+        try (Cursor cursor = DBUtil.query(database, _statement, false)) {
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "invoiceId");
             if (itemKeyIndex == -1) {
                 return;
             }
@@ -311,47 +316,47 @@ public final class InvoiceRelationLoader {
      * here in one batch each, not once per row.
      */
     public final void loadInvoiceProducts(
-            V.b_2<String, ArrayList<InvoiceProductWithExtras>> map) {
+            ArrayMap<String, ArrayList<InvoiceProductWithExtras>> map) {
         Converters converters = this.converters;
         Set<String> invoiceIds = map.keySet();
         if (invoiceIds.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            m1.r_2.S(map, true, (_map) -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, (_map) -> {
                 loadInvoiceProducts(_map);
                 return null;
             });
             return;
         }
         StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`invoiceId`,`productId`,`productSnapshotId`,`quantity`,`unitDiscountCents`,`totalCostCents`,`clientTimestamp` FROM `invoice_products` WHERE `invoiceId` IN (");
-        final int inputSize = ToStringHelper.appendPlaceholders(((V.h_2) invoiceIds).O, builder, ")");
-        V0.r_2 _statement = V0.r_2.a(inputSize, builder.toString());
+        final int inputSize = ToStringHelper.appendPlaceholders(((Set) invoiceIds).size(), builder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(builder.toString(), inputSize);
         int _argIndex = 1;
         for (String _item : invoiceIds) {
             if (_item == null) {
-                _statement.t(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.o(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         // This is the only query in this class that passes true here, and its cursor is the only
         // one read twice.
-        try (Cursor cursor = e1.h_2.S(database, _statement, true)) {
-            int itemKeyIndex = a.a_2.p(cursor, "invoiceId");
+        try (Cursor cursor = DBUtil.query(database, _statement, true)) {
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "invoiceId");
             if (itemKeyIndex == -1) {
                 return;
             }
 
             // These maps are keyed by id strings taken straight from the cursor. They exist only
             // for the duration of this call.
-            final V.b_2<String, ProductSnapshotModel> _collectionProductSnapshot =
-                    new V.b_2<>();
-            final V.b_2<String, ArrayList<InvoiceProductDraftExpiryDate>> _collectionDraftExpiries =
-                    new V.b_2<>();
-            final V.b_2<String, ArrayList<InvoiceProductDraftBarcode>> _collectionDraftBarcodes =
-                    new V.b_2<>();
+            final ArrayMap<String, ProductSnapshotModel> _collectionProductSnapshot =
+                    new ArrayMap<>();
+            final ArrayMap<String, ArrayList<InvoiceProductDraftExpiryDate>> _collectionDraftExpiries =
+                    new ArrayMap<>();
+            final ArrayMap<String, ArrayList<InvoiceProductDraftBarcode>> _collectionDraftBarcodes =
+                    new ArrayMap<>();
             while (cursor.moveToNext()) {
                 final String _tmpKey;
                 // Column 3 is productSnapshotId. Each snapshot id is registered with a null value,
@@ -513,7 +518,7 @@ public final class InvoiceRelationLoader {
      * Replaces the null placeholder under each snapshot id with the matching row. Ids with no row
      * keep whatever value they had, which is null when called from loadInvoiceProducts.
      */
-    public final void loadProductSnapshots(V.b_2<String, ProductSnapshotModel> map) {
+    public final void loadProductSnapshots(ArrayMap<String, ProductSnapshotModel> map) {
         Converters converters = this.converters;
         Set<String> invoiceProductSnapshotIds = map.keySet();
         if (invoiceProductSnapshotIds.isEmpty()) {
@@ -522,27 +527,27 @@ public final class InvoiceRelationLoader {
         // Over 999 keys the map goes to m1.r_2.S with false, as in the other single-valued
         // loaders.
         if (map.size() > 999) {
-            m1.r_2.S(map, false, (_map) -> {
+            RelationUtil.recursiveFetchArrayMap(map, false, (_map) -> {
                 loadProductSnapshots(_map);
                 return null;
             });
             return;
         }
         StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`productId`,`quantity`,`reorderLevel`,`retailPriceCents`,`source`,`stockCode`,`type`,`unitStrength`,`unitType`,`volume`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `product_snapshots` WHERE `id` IN (");
-        final int inputSize = ToStringHelper.appendPlaceholders(((V.h_2) invoiceProductSnapshotIds).O, builder, ")");
-        V0.r_2 _statement = V0.r_2.a(inputSize, builder.toString());
+        final int inputSize = ToStringHelper.appendPlaceholders(((Set) invoiceProductSnapshotIds).size(), builder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(builder.toString(), inputSize);
         int _argIndex = 1;
         for (String _item : invoiceProductSnapshotIds) {
             if (_item == null) {
-                _statement.t(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.o(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        try (Cursor cursor = e1.h_2.S(database, _statement, false)) {
+        try (Cursor cursor = DBUtil.query(database, _statement, false)) {
             // Here the key column "id" is the last column of the SELECT, at position 23.
-            int itemKeyIndex = a.a_2.p(cursor, "id");
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "id");
             if (itemKeyIndex == -1) {
                 return;
             }
@@ -762,33 +767,33 @@ public final class InvoiceRelationLoader {
      * loadInvoiceProducts with one list already registered for every invoice product id.
      */
     public final void loadDraftExpiryDates(
-            V.b_2<String, ArrayList<InvoiceProductDraftExpiryDate>> map) {
+            ArrayMap<String, ArrayList<InvoiceProductDraftExpiryDate>> map) {
         Converters converters = this.converters;
         Set<String> invoiceProductIds = map.keySet();
         if (invoiceProductIds.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            m1.r_2.S(map, true, (_map) -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, (_map) -> {
                 loadDraftExpiryDates(_map);
                 return null;
             });
             return;
         }
         StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`invoiceProductId`,`productId`,`expiresAt` FROM `invoice_product_draft_expiry_dates` WHERE `invoiceProductId` IN (");
-        final int inputSize = ToStringHelper.appendPlaceholders(((V.h_2) invoiceProductIds).O, builder, ")");
-        V0.r_2 _statement = V0.r_2.a(inputSize, builder.toString());
+        final int inputSize = ToStringHelper.appendPlaceholders(((Set) invoiceProductIds).size(), builder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(builder.toString(), inputSize);
         int _argIndex = 1;
         for (String _item : invoiceProductIds) {
             if (_item == null) {
-                _statement.t(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.o(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        try (Cursor cursor = e1.h_2.S(database, _statement, false)) {
-            int itemKeyIndex = a.a_2.p(cursor, "invoiceProductId");
+        try (Cursor cursor = DBUtil.query(database, _statement, false)) {
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "invoiceProductId");
             if (itemKeyIndex == -1) {
                 return;
             }
@@ -850,35 +855,35 @@ public final class InvoiceRelationLoader {
      * snake_case column names, unlike the other tables queried here.
      */
     public final void loadDraftBarcodes(
-            V.b_2<String, ArrayList<InvoiceProductDraftBarcode>> map) {
+            ArrayMap<String, ArrayList<InvoiceProductDraftBarcode>> map) {
         Converters converters = this.converters;
         Set<String> invoiceProductIds = map.keySet();
         if (invoiceProductIds.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            m1.r_2.S(map, true, (_map) -> {
+            RelationUtil.recursiveFetchArrayMap(map, true, (_map) -> {
                 loadDraftBarcodes(_map);
                 return null;
             });
             return;
         }
         StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`invoice_product_id`,`product_id`,`facility_id`,`barcode` FROM `invoice_product_draft_product_barcodes` WHERE `invoice_product_id` IN (");
-        final int inputSize = ToStringHelper.appendPlaceholders(((V.h_2) invoiceProductIds).O, builder, ")");
-        V0.r_2 _statement = V0.r_2.a(inputSize, builder.toString());
+        final int inputSize = ToStringHelper.appendPlaceholders(((Set) invoiceProductIds).size(), builder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(builder.toString(), inputSize);
         int _argIndex = 1;
         for (String _item : invoiceProductIds) {
             if (_item == null) {
-                _statement.t(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.o(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        try (Cursor cursor = e1.h_2.S(database, _statement, false)) {
+        try (Cursor cursor = DBUtil.query(database, _statement, false)) {
             // The key lookup must use the snake_case name "invoice_product_id" to match the
             // SELECT.
-            int itemKeyIndex = a.a_2.p(cursor, "invoice_product_id");
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "invoice_product_id");
             if (itemKeyIndex == -1) {
                 return;
             }
@@ -946,7 +951,7 @@ public final class InvoiceRelationLoader {
      * Replaces the value under each supplier id with the matching supplier row. Ids with no row
      * keep their previous value, and repeated rows for one id leave the last one read.
      */
-    public final void loadSuppliers(V.b_2<String, SupplierModel> map) {
+    public final void loadSuppliers(ArrayMap<String, SupplierModel> map) {
         Converters converters = this.converters;
         Set<String> invoiceSupplierIds = map.keySet();
         if (invoiceSupplierIds.isEmpty()) {
@@ -955,26 +960,26 @@ public final class InvoiceRelationLoader {
         // Over 999 keys the map goes to m1.r_2.S with false, as in the other single-valued
         // loaders.
         if (map.size() > 999) {
-            m1.r_2.S(map, false, (_map) -> {
+            RelationUtil.recursiveFetchArrayMap(map, false, (_map) -> {
                 loadSuppliers(_map);
                 return null;
             });
             return;
         }
         StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`name`,`emailAddress`,`address`,`city`,`country`,`phoneNumber`,`website`,`deletedAt` FROM `suppliers` WHERE `id` IN (");
-        final int inputSize = ToStringHelper.appendPlaceholders(((V.h_2) invoiceSupplierIds).O, builder, ")");
-        V0.r_2 _statement = V0.r_2.a(inputSize, builder.toString());
+        final int inputSize = ToStringHelper.appendPlaceholders(((Set) invoiceSupplierIds).size(), builder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(builder.toString(), inputSize);
         int _argIndex = 1;
         for (String _item : invoiceSupplierIds) {
             if (_item == null) {
-                _statement.t(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.o(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        try (Cursor cursor = e1.h_2.S(database, _statement, false)) {
-            int itemKeyIndex = a.a_2.p(cursor, "id");
+        try (Cursor cursor = DBUtil.query(database, _statement, false)) {
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "id");
             if (itemKeyIndex == -1) {
                 return;
             }
@@ -1065,33 +1070,33 @@ public final class InvoiceRelationLoader {
      * Ids with no row keep their previous value.
      */
     public final void loadLimitedUsers(
-            V.b_2<String, ZennoZoModel> map) {
+            ArrayMap<String, ZennoZoModel> map) {
         Converters converters = this.converters;
         Set<String> invoiceUserIds = map.keySet();
         if (invoiceUserIds.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            m1.r_2.S(map, false, (_map) -> {
+            RelationUtil.recursiveFetchArrayMap(map, false, (_map) -> {
                 loadLimitedUsers(_map);
                 return null;
             });
             return;
         }
         StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`username`,`name` FROM `limited_users` WHERE `id` IN (");
-        final int inputSize = ToStringHelper.appendPlaceholders(((V.h_2) invoiceUserIds).O, builder, ")");
-        V0.r_2 _statement = V0.r_2.a(inputSize, builder.toString());
+        final int inputSize = ToStringHelper.appendPlaceholders(((Set) invoiceUserIds).size(), builder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(builder.toString(), inputSize);
         int _argIndex = 1;
         for (String _item : invoiceUserIds) {
             if (_item == null) {
-                _statement.t(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.o(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        try (Cursor cursor = e1.h_2.S(database, _statement, false)) {
-            int itemKeyIndex = a.a_2.p(cursor, "id");
+        try (Cursor cursor = DBUtil.query(database, _statement, false)) {
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "id");
             if (itemKeyIndex == -1) {
                 return;
             }

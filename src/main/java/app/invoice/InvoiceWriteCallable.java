@@ -1,6 +1,6 @@
 package app.invoice;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.invoice4.InvoiceModel;
 
@@ -29,54 +29,54 @@ public final class InvoiceWriteCallable implements Callable {
         switch (this.operation) {
             case 0: {
                 final InvoiceDao invoiceDao3 = this.dao;
-                final p_2 roomDatabase3 = invoiceDao3.database;
-                roomDatabase3.c();
+                final RoomDatabase roomDatabase3 = invoiceDao3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    invoiceDao3.deleteStatement.t(this.invoice);
-                    roomDatabase3.q();
+                    invoiceDao3.deleteStatement.handle(this.invoice);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             }
             case 1: {
                 final InvoiceDao invoiceDao4 = this.dao;
-                final p_2 roomDatabase4 = invoiceDao4.database;
-                roomDatabase4.c();
+                final RoomDatabase roomDatabase4 = invoiceDao4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    invoiceDao4.updateStatement.t(this.invoice);
-                    roomDatabase4.q();
+                    invoiceDao4.updateStatement.handle(this.invoice);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
             }
             case 2: {
                 final InvoiceDao invoiceDao2 = this.dao;
-                final p_2 roomDatabase2 = invoiceDao2.database;
-                roomDatabase2.c();
+                final RoomDatabase roomDatabase2 = invoiceDao2.database;
+                roomDatabase2.beginTransaction();
                 try {
                     // This is the INSERT OR ABORT statement, so an invoice whose id already exists
                     // makes this write throw.
-                    invoiceDao2.insertStatement.w(this.invoice);
-                    roomDatabase2.q();
+                    invoiceDao2.insertStatement.insert(this.invoice);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             }
             // Operation 3 and every code outside 0–2 end here, where a row with the same id is
             // replaced instead of failing.
             default: {
                 final InvoiceDao invoiceDao = this.dao;
-                final p_2 roomDatabase = invoiceDao.database;
-                roomDatabase.c();
+                final RoomDatabase roomDatabase = invoiceDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    invoiceDao.insertOrReplaceStatement.w(this.invoice);
-                    roomDatabase.q();
+                    invoiceDao.insertOrReplaceStatement.insert(this.invoice);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.invoice10;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

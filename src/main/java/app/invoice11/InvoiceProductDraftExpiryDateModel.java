@@ -6,7 +6,7 @@ import mapping.ModelConvertible;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

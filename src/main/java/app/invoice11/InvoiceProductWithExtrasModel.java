@@ -9,7 +9,7 @@ import app.invoice10.InvoiceProductDraftProductBarcode;
 import app.invoice10.InvoiceProductWithExtras;
 import app.product5.ProductSnapshotModel;
 
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import mapping.ModelConvertible;
 
@@ -50,14 +50,14 @@ public final class InvoiceProductWithExtrasModel implements ModelConvertible {
         ProductSnapshot domainModel = this.productSnapshotModel.toDomainModel();
 
         Iterable<InvoiceProductDraftExpiryDateModel> iterable = this.newExpiryDates;
-        ArrayList arrayList = new ArrayList(n_2.x0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Each entry is rebuilt field by field in the same order its own toModel uses. Keep the
         // two in step.
         for (InvoiceProductDraftExpiryDateModel expiryDateModel : iterable) {
             arrayList.add(new InvoiceProductDraftExpiryDate(expiryDateModel.id, expiryDateModel.invoiceProductId, expiryDateModel.productId, expiryDateModel.expiresAt));
         }
         Iterable<InvoiceProductDraftProductBarcodeModel> iterable2 = this.newProductBarcodes;
-        ArrayList arrayList2 = new ArrayList(n_2.x0(iterable2));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (InvoiceProductDraftProductBarcodeModel barcodeModel : iterable2) {
             arrayList2.add(new InvoiceProductDraftProductBarcode(barcodeModel.id, barcodeModel.invoiceProductId, barcodeModel.productId, barcodeModel.facilityId, barcodeModel.barcode));
         }

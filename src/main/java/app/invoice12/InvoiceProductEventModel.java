@@ -5,10 +5,10 @@ import app.invoice10.InvoiceProduct;
 import app.invoice10.InvoiceProductWithExtras;
 import app.invoice11.InvoiceProductModel;
 import app.product5.ProductSnapshotModel;
-import h4.EmptyList;
+import kotlin.collections.EmptyList;
 import invoiceevent.InvoiceEventProductRef;
 import model.ModelConvertible;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 

@@ -2,7 +2,7 @@ package app.invoice13;
 
 import app.paging2.ExpenseListSource;
 
-import data.ChangeDao;
+import io.reactivex.Single;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -16,9 +16,10 @@ import invoice.history.InvoiceListFilterOption;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * A use case for listing invoices according to the specified filters.
@@ -37,7 +38,7 @@ public final class InvoiceListUseCase {
      * @param invoice13ListFilterOption Filter options.
      * @return Invoices matching the filter options.
      */
-    public final ChangeDao createInvoices(InvoiceListFilterOption invoice13ListFilterOption) {
+    public final Single createInvoices(InvoiceListFilterOption invoice13ListFilterOption) {
         // The caller's options are never modified; a new options object replaces the local
         // reference instead.
         List<InvoiceHistoryTag> tags = invoice13ListFilterOption.invoiceHistoryTags;
@@ -47,14 +48,14 @@ public final class InvoiceListUseCase {
             invoice13ListFilterOption = new InvoiceListFilterOption(
                     invoice13ListFilterOption.startDateInMillis,
                     invoice13ListFilterOption.endDateInMillis,
-                    ArrayUtils.toList(InvoiceHistoryTag.values()));
+                    ArraysKt.toList(InvoiceHistoryTag.values()));
         }
         InvoiceRepositoryModule repository = this.invoiceRepository;
         ExpenseListSource source = repository.listSource;
-        ChangeDao invoices = source.loadAll();
+        Single invoices = source.loadAll();
         // Must be built after the empty-tag substitution so the filter sees the replaced options.
         CallbackDispatcher filter = new CallbackDispatcher(invoice13ListFilterOption, 17);
         MapperFunction mapper = new MapperFunction(27, filter);
-        return new ChangeDao(invoices, mapper, 0);
+        return new SingleFlatMap(invoices, mapper);
     }
 }

@@ -2,7 +2,7 @@ package app.invoice13;
 
 import app.invoice.factory.InvoiceRepositoryModule;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A holder that exposes InvoiceRepositoryModule.

@@ -6,7 +6,7 @@ import app.ui2.SchedulerWrapper;
 
 import app.invoice.factory.InvoiceRepositoryModule;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model holding the invoice repository and the scheduler helper.

@@ -5,10 +5,10 @@ import app.base.AsyncTaskHelper;
 import app.ui2.SchedulerWrapper;
 import app.invoice2.InvoiceProductRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Needs a repository and a scheduler wrapper. Both pass through j_2.e with their parameter names
+ * Needs a repository and a scheduler wrapper. Both pass through Intrinsics.checkNotNullParameter with their parameter names
  * before being stored.
  */
 public final class InvoiceProductViewModel extends AsyncTaskHelper {
@@ -16,8 +16,8 @@ public final class InvoiceProductViewModel extends AsyncTaskHelper {
     public final SchedulerWrapper schedulerHelper;
 
     public InvoiceProductViewModel(InvoiceProductRepository invoiceProductRepository, SchedulerWrapper schedulerHelper) {
-        j_2.e(invoiceProductRepository, "invoiceProductRepository");
-        j_2.e(schedulerHelper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(invoiceProductRepository, "invoiceProductRepository");
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
         this.invoiceProductRepository = invoiceProductRepository;
         this.schedulerHelper = schedulerHelper;
     }

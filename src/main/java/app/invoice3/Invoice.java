@@ -6,7 +6,7 @@ import hashing.HashBuilder;
 
 import strings.ToStringHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

@@ -2,11 +2,10 @@ package app.invoice3;
 
 import viewmodel.ViewModelHelper;
 
-import h4.l_2;
-import h4.n_2;
-import h4.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,13 +70,13 @@ public final class InvoiceWithExtras {
   public final long totalCents() {
     List<InvoiceProductWithExtras> invoiceProducts = this.invoiceProducts;
     Iterable iterable = invoiceProducts;
-    Collection collection = new ArrayList<>(n_2.x0(iterable));
+    Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     // Every element of invoiceProducts must be an InvoiceProductWithExtras, or this loop throws
     // ClassCastException.
     for (InvoiceProductWithExtras product : invoiceProducts) {
       collection.add(Long.valueOf(product.invoiceProduct.totalCents));
     }
-    return l_2.j1(collection) + invoice.freightCents;
+    return CollectionsKt.sumOfLong(collection) + invoice.freightCents;
   }
   public InvoiceWithExtras(Invoice invoice,
       List invoiceProducts,
@@ -99,20 +98,20 @@ public final class InvoiceWithExtras {
     this.zennoZo = zennoZo;
     // Sum of the amounts of all cash, supplier credit and M-Pesa payments.
     List cashPayments =
-        l_2.a1(l_2.a1(galdaTiaPayments, draleVikInvoicePayments),
+        CollectionsKt.plus(CollectionsKt.plus(galdaTiaPayments, draleVikInvoicePayments),
         mPesaInvoicePayments);
-    Collection paymentValues = new ArrayList<>(n_2.x0(cashPayments));
+    Collection paymentValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cashPayments, 10));
     for (Object obj : cashPayments) {
       // All three payment lists must hold PaymentRecord elements, and toModel must return a
       // CashInvoicePaymentModel for the cast below.
       paymentValues.add(((PaymentRecord) obj).toModel());
     }
     List payments = (List) paymentValues;
-    Collection modelCentsValues = new ArrayList<>(n_2.x0(payments));
+    Collection modelCentsValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(payments, 10));
     for (Object obj : payments) {
       modelCentsValues.add(Long.valueOf(((CashInvoicePaymentModel) obj).amountCents));
     }
-    this.totalValueCents = l_2.j1(modelCentsValues);
+    this.totalValueCents = CollectionsKt.sumOfLong(modelCentsValues);
   }
 
   public static InvoiceWithExtras copy(InvoiceWithExtras original,
@@ -211,11 +210,11 @@ public final class InvoiceWithExtras {
       Instant invoiceDate) {
     this(
         new Invoice(UUID.randomUUID(), "", null, invoiceDate, true, 0L, user.id),
-        t_2.C,
+        EmptyList.INSTANCE,
         null,
-        t_2.C,
-        t_2.C,
-        t_2.C,
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE,
         user.toSummary());
   }
 }

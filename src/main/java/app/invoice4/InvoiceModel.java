@@ -2,16 +2,16 @@ package app.invoice4;
 
 import app.invoice3.Invoice;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import model.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Persistence-side form of an invoice; supplierId is the only reference field not passed to j_2.e.
+ * Persistence-side form of an invoice; supplierId is the only reference field not passed to Intrinsics.checkNotNullParameter.
  */
 public final class InvoiceModel implements ModelConvertible {
     public final UUID invoiceId;
@@ -26,10 +26,10 @@ public final class InvoiceModel implements ModelConvertible {
     public final UUID userId;
 
     public InvoiceModel(UUID id, String userSubmittedInvoiceId, UUID supplierId, Instant invoiceDate, boolean currentlyInCart, long freightCents, UUID userId) {
-        j_2.e(id, "id");
-        j_2.e(userSubmittedInvoiceId, "userSubmittedInvoiceId");
-        j_2.e(invoiceDate, "invoiceDate");
-        j_2.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(userSubmittedInvoiceId, "userSubmittedInvoiceId");
+        Intrinsics.checkNotNullParameter(invoiceDate, "invoiceDate");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.invoiceId = id;
         this.userSubmittedInvoiceId = userSubmittedInvoiceId;
         this.supplierId = supplierId;
@@ -41,9 +41,9 @@ public final class InvoiceModel implements ModelConvertible {
 
     public InvoiceModel(Invoice invoice) {
         // this(...) must run first, so a null invoice throws NullPointerException on invoice.id
-        // before the j_2.e check below is reached.
+        // before the Intrinsics.checkNotNullParameter check below is reached.
         this(invoice.id, invoice.userSubmittedInvoiceId, invoice.supplierId, invoice.invoiceDate, invoice.currentlyInCart, invoice.freightCents, invoice.userId);
-        j_2.e(invoice, "invoice");
+        Intrinsics.checkNotNullParameter(invoice, "invoice");
     }
 
     @Override
@@ -58,16 +58,16 @@ public final class InvoiceModel implements ModelConvertible {
         }
         if (obj instanceof InvoiceModel) {
             invoiceModel = (InvoiceModel) obj;
-            if (!j_2.a(this.invoiceId, invoiceModel.invoiceId)) {
+            if (!Intrinsics.areEqual(this.invoiceId, invoiceModel.invoiceId)) {
                 return false;
             }
-            if (!j_2.a(this.userSubmittedInvoiceId, invoiceModel.userSubmittedInvoiceId)) {
+            if (!Intrinsics.areEqual(this.userSubmittedInvoiceId, invoiceModel.userSubmittedInvoiceId)) {
                 return false;
             }
-            if (!j_2.a(this.supplierId, invoiceModel.supplierId)) {
+            if (!Intrinsics.areEqual(this.supplierId, invoiceModel.supplierId)) {
                 return false;
             }
-            if (!j_2.a(this.invoiceDate, invoiceModel.invoiceDate)) {
+            if (!Intrinsics.areEqual(this.invoiceDate, invoiceModel.invoiceDate)) {
                 return false;
             }
             if (this.currentlyInCart != invoiceModel.currentlyInCart) {
@@ -76,7 +76,7 @@ public final class InvoiceModel implements ModelConvertible {
             if (this.freightCents != invoiceModel.freightCents) {
                 return false;
             }
-            if (!j_2.a(this.userId, invoiceModel.userId)) {
+            if (!Intrinsics.areEqual(this.userId, invoiceModel.userId)) {
                 return false;
             }
             return true;

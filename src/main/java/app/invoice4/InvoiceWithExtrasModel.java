@@ -10,7 +10,7 @@ import app.supplier.payment.DraleVikInvoicePayment;
 
 import melnozo.MelnoZoModel;
 
-import collection.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import invoiceproduct.InvoiceProductWithExtrasModel;
 
@@ -33,7 +33,7 @@ import suppliercreditpayment.DraleVikInvoicePaymentModel;
 
 import model.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An invoice model bundled with its product lines, supplier, payments by kind and user; supplier
@@ -49,11 +49,11 @@ public final class InvoiceWithExtrasModel implements ModelConvertible {
     public final ZennoZoModel zennoZoModel;
 
     public InvoiceWithExtrasModel(InvoiceModel invoiceModel, ArrayList invoiceProductWithExtrasModels, SupplierModel supplierModel, ArrayList cashPayments, ArrayList mPesaPayments, ArrayList draleVikPayments, ZennoZoModel zennoZoModel) {
-        j_2.e(invoiceProductWithExtrasModels, "invoiceProductWithExtrasModels");
-        j_2.e(cashPayments, "cashPayments");
-        j_2.e(mPesaPayments, "mPesaPayments");
-        j_2.e(draleVikPayments, "draleVikPayments");
-        j_2.e(zennoZoModel, "zennoZoModel");
+        Intrinsics.checkNotNullParameter(invoiceProductWithExtrasModels, "invoiceProductWithExtrasModels");
+        Intrinsics.checkNotNullParameter(cashPayments, "cashPayments");
+        Intrinsics.checkNotNullParameter(mPesaPayments, "mPesaPayments");
+        Intrinsics.checkNotNullParameter(draleVikPayments, "draleVikPayments");
+        Intrinsics.checkNotNullParameter(zennoZoModel, "zennoZoModel");
         this.invoiceModel = invoiceModel;
         this.invoiceProductWithExtrasModels = invoiceProductWithExtrasModels;
         this.supplier = supplierModel;
@@ -69,7 +69,7 @@ public final class InvoiceWithExtrasModel implements ModelConvertible {
 
         List invoiceProductWithExtrasModels = this.invoiceProductWithExtrasModels;
         // Each list is converted element by element, keeping the order of the stored models.
-        ArrayList domainProducts = new ArrayList<>(CollectionUtils3.sizeHint(invoiceProductWithExtrasModels));
+        ArrayList domainProducts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invoiceProductWithExtrasModels, 10));
         for (InvoiceProductWithExtrasModel productModel : (Iterable<InvoiceProductWithExtrasModel>) invoiceProductWithExtrasModels) {
             domainProducts.add(productModel.toModel());
         }
@@ -79,20 +79,20 @@ public final class InvoiceWithExtrasModel implements ModelConvertible {
         Supplier domainSupplier = supplierModel != null ? supplierModel.toSupplier() : null;
 
         List cashList = this.cashPayments;
-        ArrayList cashPaymentList = new ArrayList<>(CollectionUtils3.sizeHint(cashList));
+        ArrayList cashPaymentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cashList, 10));
         for (MelnoZoModel payment : (Iterable<MelnoZoModel>) cashList) {
             // Only id, invoiceId, amountCents and createdAt are carried over to each payment.
             cashPaymentList.add(new MelnoZo(payment.id, payment.invoiceId, payment.amountCents, payment.createdAt));
         }
 
         List draleVikPaymentModels = this.draleVikPayments;
-        ArrayList draleVikList = new ArrayList<>(CollectionUtils3.sizeHint(draleVikPaymentModels));
+        ArrayList draleVikList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(draleVikPaymentModels, 10));
         for (DraleVikInvoicePaymentModel payment : (Iterable<DraleVikInvoicePaymentModel>) draleVikPaymentModels) {
             draleVikList.add(new DraleVikInvoicePayment(payment.id, payment.invoiceId, payment.amountCents, payment.createdAt));
         }
 
         List paymentList = this.mPesaPayments;
-        ArrayList mPesaList = new ArrayList<>(CollectionUtils3.sizeHint(paymentList));
+        ArrayList mPesaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentList, 10));
         for (MPesaInvoicePaymentModel payment : (Iterable<MPesaInvoicePaymentModel>) paymentList) {
             mPesaList.add(new MPesaInvoicePayment(payment.id, payment.invoiceId, payment.amountCents, payment.createdAt));
         }
@@ -110,25 +110,25 @@ public final class InvoiceWithExtrasModel implements ModelConvertible {
         if (!(obj instanceof InvoiceWithExtrasModel)) {
             return false;
         }
-        if (!j_2.a(this.invoiceModel, ((InvoiceWithExtrasModel) obj).invoiceModel)) {
+        if (!Intrinsics.areEqual(this.invoiceModel, ((InvoiceWithExtrasModel) obj).invoiceModel)) {
             return false;
         }
-        if (!j_2.a(this.invoiceProductWithExtrasModels, ((InvoiceWithExtrasModel) obj).invoiceProductWithExtrasModels)) {
+        if (!Intrinsics.areEqual(this.invoiceProductWithExtrasModels, ((InvoiceWithExtrasModel) obj).invoiceProductWithExtrasModels)) {
             return false;
         }
-        if (!j_2.a(this.supplier, ((InvoiceWithExtrasModel) obj).supplier)) {
+        if (!Intrinsics.areEqual(this.supplier, ((InvoiceWithExtrasModel) obj).supplier)) {
             return false;
         }
-        if (!j_2.a(this.cashPayments, ((InvoiceWithExtrasModel) obj).cashPayments)) {
+        if (!Intrinsics.areEqual(this.cashPayments, ((InvoiceWithExtrasModel) obj).cashPayments)) {
             return false;
         }
-        if (!j_2.a(this.mPesaPayments, ((InvoiceWithExtrasModel) obj).mPesaPayments)) {
+        if (!Intrinsics.areEqual(this.mPesaPayments, ((InvoiceWithExtrasModel) obj).mPesaPayments)) {
             return false;
         }
-        if (!j_2.a(this.draleVikPayments, ((InvoiceWithExtrasModel) obj).draleVikPayments)) {
+        if (!Intrinsics.areEqual(this.draleVikPayments, ((InvoiceWithExtrasModel) obj).draleVikPayments)) {
             return false;
         }
-        if (!j_2.a(this.zennoZoModel, ((InvoiceWithExtrasModel) obj).zennoZoModel)) {
+        if (!Intrinsics.areEqual(this.zennoZoModel, ((InvoiceWithExtrasModel) obj).zennoZoModel)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.collection.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import util.collection.EmptyListValue;
 
@@ -43,7 +43,7 @@ public final class InvoiceEventWithInvoiceProductEventsModel implements ModelCon
         InvoiceEvent invoiceEvent = new InvoiceEvent(eventModel.id, eventModel.changeId, eventModel.invoiceModel.toDomain());
         Iterable models = (Iterable) this.invoiceProductEventModels;
         // Output keeps input order, and an empty list gives an empty result.
-        ArrayList list = new ArrayList<>(CollectionUtils3.sizeOrDefault(models));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
         for (InvoiceProductEventModel model : (Iterable<InvoiceProductEventModel>) models) {
             // Both extra lists on each product start empty. Only the product and its snapshot are
             // converted.

@@ -1,15 +1,16 @@
 package app.invoice6;
 
 import app.invoice10.InvoiceProductWithExtras;
-import g4.s_2;
+import kotlin.Unit;
 import app.logging.ErrorReporter;
 import app.inventory.ProductWithExtras;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind is one callback for the view model: messages, error reports, or state updates. The
  * argument's type depends on kind.
  */
-public final class CartActionHandler implements t4.b_2 {
+public final class CartActionHandler implements Function1 {
     public final int kind;
     public final InvoiceCartViewModel viewModel;
 
@@ -25,35 +26,35 @@ public final class CartActionHandler implements t4.b_2 {
         switch (i) {
             case 0:
                 cartViewModel.messages.k(CartMessage.FAILED_TO_COMPLETE_BUTTON_ACTION);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Reports the error only. No message reaches the UI.
                 Throwable it2 = (Throwable) obj;
                 ErrorReporter.notify$default(cartViewModel.getErrorLogger(), it2, null, null, null, 14);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 2:
                 InvoiceProductWithExtras item = (InvoiceProductWithExtras) obj;
                 cartViewModel.selectedItem.j(item);
-                return s_2.a;
+                return Unit.INSTANCE;
             // Ignores its argument and posts only the not-found message.
             case 3:
                 cartViewModel.messages.j(CartMessage.ERROR_ITEM_NOT_FOUND_IN_CART);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ProductWithExtras productWithExtras = (ProductWithExtras) obj;
                 cartViewModel.productState.k(productWithExtras);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Posts the fetch-failure message and also reports the error.
                 Throwable it4 = (Throwable) obj;
                 cartViewModel.messages.k(CartMessage.ERROR_FAILED_TO_FETCH_SELECTED_PRODUCT);
                 ErrorReporter.notify$default(cartViewModel.getErrorLogger(), it4, null, null, null, 14);
-                return s_2.a;
+                return Unit.INSTANCE;
             // Any kind above 5 only reports, so the argument must be a Throwable.
             default:
                 Throwable it5 = (Throwable) obj;
                 ErrorReporter.notify$default(cartViewModel.getErrorLogger(), it5, null, null, null, 14);
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.invoice6;
 
-import g4.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds the validation callback. Any other kind posts COMPLETED_BUTTON_ACTION.
  */
-public final class CartStateInitializer implements t4.a_2 {
+public final class CartStateInitializer implements Function0 {
     public final int kind;
     public final InvoiceCartViewModel viewModel;
 
@@ -23,7 +24,7 @@ public final class CartStateInitializer implements t4.a_2 {
                 return new ProductValidationCallback(cartViewModel);
             default:
                 cartViewModel.messages.k(CartMessage.COMPLETED_BUTTON_ACTION);
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

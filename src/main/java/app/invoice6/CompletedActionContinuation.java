@@ -1,13 +1,15 @@
 package app.invoice6;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Posts COMPLETED_BUTTON_ACTION whenever it runs and ignores the value it receives.
  */
-public final class CompletedActionContinuation extends m4.j_2 implements t4.c_2 {
+public final class CompletedActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceCartViewModel viewModel;
 
     public CompletedActionContinuation(InvoiceCartViewModel invoiceCartViewModel, Continuation continuation) {
@@ -16,10 +18,10 @@ public final class CompletedActionContinuation extends m4.j_2 implements t4.c_2 
     }
 
     @Override
-    public final Object c(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         // Every call builds a fresh instance bound to the same view model and runs it at once.
         CompletedActionContinuation completedActionContinuation = (CompletedActionContinuation) create(obj, (Continuation) continuation);
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         completedActionContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class CompletedActionContinuation extends m4.j_2 implements t4.c_2 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.viewModel.messages.k(CartMessage.COMPLETED_BUTTON_ACTION);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.invoice6;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Posts FAILED_TO_COMPLETE_BUTTON_ACTION whenever it runs, and the throwable is never reported.
  */
-public final class FailedActionContinuation extends m4.j_2 implements t4.c_2 {
+public final class FailedActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceCartViewModel viewModel;
 
     public FailedActionContinuation(InvoiceCartViewModel invoiceCartViewModel, Continuation continuation) {
@@ -16,11 +18,11 @@ public final class FailedActionContinuation extends m4.j_2 implements t4.c_2 {
     }
 
     @Override
-    public final Object c(Object th, Object continuation) {
+    public final Object invoke(Object th, Object continuation) {
         // Every call builds a fresh instance and ignores th. The failure therefore reaches the UI
         // only as a message.
         FailedActionContinuation failedActionContinuation = (FailedActionContinuation) create(th, (Continuation) continuation);
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         failedActionContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class FailedActionContinuation extends m4.j_2 implements t4.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.viewModel.messages.k(CartMessage.FAILED_TO_COMPLETE_BUTTON_ACTION);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

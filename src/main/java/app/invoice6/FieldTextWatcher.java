@@ -19,6 +19,7 @@ import transfer.TransferRowHolder;
 import transfer6.TransferProductWithSnapshot;
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
+import kotlin.text.StringsKt;
 
 /**
  * Routes one text-change callback to one of five inputs. The meaning of owner and host depends on
@@ -48,7 +49,7 @@ public final class FieldTextWatcher extends CharSequenceWatcher {
                     if (invoiceCartDialogFragment.disposables.contains(InvoiceCartField.QUANTITY)) {
                         // When this check passes, quantity falls back to 1 instead of being
                         // parsed.
-                        if (L5.g_2.A0(s)) {
+                        if (StringsKt.isBlank(s)) {
                             InvoiceCartViewModel invoiceCartViewModel = invoiceCartDialogFragment.invoiceCartDialogViewModel;
                             invoiceCartViewModel.quantity.k(1);
                         } else {

@@ -29,7 +29,7 @@ import org.pririria.maishamedsapp.common.ui.barcode.BarcodeView;
 import org.pririria.maishamedsapp.common.ui.expiry_date.ExpiryDateView;
 import app.providers.DispatchFunction0;
 import tracking.FieldTracker;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,14 +69,14 @@ public final class InvoiceCartCallback implements Function1 {
                 // Draft expiry dates and draft barcodes are converted to their plain forms, so the
                 // cart item can be bound like a fresh ProductWithExtras.
                 Iterable iterable = (Iterable) invoiceProductWithExtras.draftExpiryDates;
-                collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(iterable);
+                collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((InvoiceProductDraftExpiryDate) it.next()).toExpiryDate());
                 }
                 Iterable iterable2 = (Iterable) invoiceProductWithExtras.draftProductBarcodes;
-                collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(iterable2);
+                collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault);
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {

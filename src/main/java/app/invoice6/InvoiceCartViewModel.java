@@ -14,6 +14,8 @@ import app.invoice7.InvoiceDraftSyncUseCase;
 import app.invoice7.InvoiceProductUseCases;
 import app.invoice7.UnlistedInvoiceProductCleaner;
 import app.product2.FacilitySettingsLoader;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Field names differ from the constructor parameter names. Each field keeps the value of the
@@ -39,7 +41,7 @@ public final class InvoiceCartViewModel extends ConfigViewModel {
     public final E_2 quantity = new E_2();
     public final E_2 extraState = new E_2();
     /** Lazily created callback that turns validation results into messages. */
-    public final g4.l_2 lazyState;
+    public final Lazy lazyState;
 
     /**
      * Every dependency is only stored. The validation callback is created lazily through
@@ -57,7 +59,7 @@ public final class InvoiceCartViewModel extends ConfigViewModel {
         this.productBarcodesUseCase = getProductsWithBarcodeAssociationUseCase;
         this.softDeleteBarcodesUseCase = softDeleteProductBarcodesUseCase;
         // Kind 0 makes the initializer return a ProductValidationCallback for this view model.
-        this.lazyState = m1.r_2.O(new CartStateInitializer(this, 0));
+        this.lazyState = LazyKt.lazy(new CartStateInitializer(this, 0));
     }
 
     /** Quantity entered by the user, else the selected cart item's quantity, else 1. */

@@ -6,7 +6,7 @@ import app.ui2.DateFormatter;
 
 import app.invoice.factory.InvoiceRepositoryModule;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared collaborators for saving draft invoices: the repository holding the draft, the source of
@@ -18,9 +18,9 @@ public final class InvoiceDraftDependencies {
     public final DateFormatter dateUtils;
 
     public InvoiceDraftDependencies(InvoiceRepositoryModule invoiceRepository, AuthRepository authRepository, DateFormatter dateUtils) {
-        j_2.e(invoiceRepository, "invoiceRepository");
-        j_2.e(authRepository, "authRepository");
-        j_2.e(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(invoiceRepository, "invoiceRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         this.invoiceRepository = invoiceRepository;
         this.authRepository = authRepository;
         this.dateUtils = dateUtils;

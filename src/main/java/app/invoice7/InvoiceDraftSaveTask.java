@@ -6,7 +6,7 @@ import app.core2.ButtonBinder;
 
 import app.ui2.DateFormatter;
 
-import h4.l_2;
+import kotlin.collections.CollectionsKt;
 
 import app.inventory.ProductWithExtras;
 
@@ -16,17 +16,17 @@ import app.invoice10.InvoiceProductWithExtras;
 
 import app.invoice.factory.InvoiceRepositoryModule;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import tasks.Task;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import user.UserWithToken;
 
@@ -60,21 +60,21 @@ public final class InvoiceDraftSaveTask implements Task {
     @Override
     public final void run() {
         InvoiceDraftDependencies invoiceDraftDependencies = this.invoiceDraftDependencies;
-        j_2.e(invoiceDraftDependencies, "this$0");
+        Intrinsics.checkNotNullParameter(invoiceDraftDependencies, "this$0");
         ProductWithExtras product = this.product;
-        j_2.e(product, "$product");
+        Intrinsics.checkNotNullParameter(product, "$product");
         List updatedDraftExpiryDates = this.updatedDraftExpiryDates;
-        j_2.e(updatedDraftExpiryDates, "$updatedDraftExpiryDates");
+        Intrinsics.checkNotNullParameter(updatedDraftExpiryDates, "$updatedDraftExpiryDates");
         List updatedDraftProductBarcodes = this.updatedDraftProductBarcodes;
-        j_2.e(updatedDraftProductBarcodes, "$updatedDraftProductBarcodes");
+        Intrinsics.checkNotNullParameter(updatedDraftProductBarcodes, "$updatedDraftProductBarcodes");
         // The logged-in user is read on every run, but it is only used when no draft exists yet.
-        UserWithToken user = (UserWithToken) invoiceDraftDependencies.authRepository.getLoggedInUser().b();
+        UserWithToken user = (UserWithToken) invoiceDraftDependencies.authRepository.getLoggedInUser().blockingGet();
         InvoiceRepositoryModule invoiceRepository = invoiceDraftDependencies.invoiceRepository;
         InvoiceWithExtras invoiceWithExtras = (InvoiceWithExtras) invoiceRepository.createInvoicePager().a();
         DateFormatter dateUtils = invoiceDraftDependencies.dateUtils;
         // Without a draft invoice yet, start a new one for the logged-in user
         if (invoiceWithExtras == null) {
-            j_2.b(user);
+            Intrinsics.checkNotNull(user);
             Instant now = dateUtils.now2();
             invoiceWithExtras = new InvoiceWithExtras(user, now);
         }
@@ -85,10 +85,10 @@ public final class InvoiceDraftSaveTask implements Task {
         InvoiceProductWithExtras invoiceProductWithExtras = ButtonBinder.createInvoiceProduct(invoiceId, product, quantity, fromDate, toDate, stockStart, stockEnd, updatedDraftExpiryDates, updatedDraftProductBarcodes, now);
         // The updated draft carries the existing invoice products followed by the newly built
         // line.
-        InvoiceWithExtras updatedInvoice = InvoiceWithExtras.copy$default(invoiceWithExtras, null, l_2.b1((Collection) invoiceWithExtras.invoiceProducts, invoiceProductWithExtras), null, null, null, 125);
+        InvoiceWithExtras updatedInvoice = InvoiceWithExtras.copy$default(invoiceWithExtras, null, CollectionsKt.plus((Collection) invoiceWithExtras.invoiceProducts, invoiceProductWithExtras), null, null, null, 125);
         // Saving the updated draft goes through the invoice repository, wrapped in a background
         // task.
         BackgroundTask backgroundTask = new BackgroundTask(13, invoiceRepository, updatedInvoice);
-        new DeleteExpenseFlow(backgroundTask, 2).execute();
+        new CompletableFromAction(backgroundTask).execute();
     }
 }

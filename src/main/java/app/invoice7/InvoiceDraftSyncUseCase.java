@@ -10,7 +10,7 @@ import invoice.factory.InvoiceProductDraftDataSourceHolder;
 
 import invoiceproduct.InvoiceProductDraftExpiryDateUseCase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the product snapshot, invoice product, draft expiry date and draft barcode repositories,
@@ -27,11 +27,11 @@ public final class InvoiceDraftSyncUseCase {
     public final TransactionRunner transaction;
 
     public InvoiceDraftSyncUseCase(ProductSnapshotHolder productSnapshotRepository, InvoiceProductRepository invoiceProductRepository, InvoiceProductDraftExpiryDateUseCase invoiceProductDraftExpiryDateRepository, InvoiceProductDraftDataSourceHolder invoiceProductDraftProductBarcodeRepository, TransactionRunner transaction) {
-        j_2.e(productSnapshotRepository, "productSnapshotRepository");
-        j_2.e(invoiceProductRepository, "invoiceProductRepository");
-        j_2.e(invoiceProductDraftExpiryDateRepository, "invoiceProductDraftExpiryDateRepository");
-        j_2.e(invoiceProductDraftProductBarcodeRepository, "invoiceProductDraftProductBarcodeRepository");
-        j_2.e(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(productSnapshotRepository, "productSnapshotRepository");
+        Intrinsics.checkNotNullParameter(invoiceProductRepository, "invoiceProductRepository");
+        Intrinsics.checkNotNullParameter(invoiceProductDraftExpiryDateRepository, "invoiceProductDraftExpiryDateRepository");
+        Intrinsics.checkNotNullParameter(invoiceProductDraftProductBarcodeRepository, "invoiceProductDraftProductBarcodeRepository");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         this.productSnapshotRepository = productSnapshotRepository;
         this.invoiceProductRepository = invoiceProductRepository;
         this.invoiceProductDraftExpiryDateRepository = invoiceProductDraftExpiryDateRepository;

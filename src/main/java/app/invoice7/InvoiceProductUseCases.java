@@ -2,7 +2,7 @@ package app.invoice7;
 
 import app.invoice2.InvoiceProductRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single invoice product repository, which is set once at construction and publicly
@@ -12,7 +12,7 @@ public final class InvoiceProductUseCases {
     public final InvoiceProductRepository invoiceProductRepository;
 
     public InvoiceProductUseCases(InvoiceProductRepository invoiceProductRepository) {
-        j_2.e(invoiceProductRepository, "invoiceProductRepository");
+        Intrinsics.checkNotNullParameter(invoiceProductRepository, "invoiceProductRepository");
         this.invoiceProductRepository = invoiceProductRepository;
     }
 }

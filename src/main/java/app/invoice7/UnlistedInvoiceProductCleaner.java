@@ -8,7 +8,7 @@ import app.inventory3.ProductLoaderFactory;
 
 import app.invoice2.InvoiceProductRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the unlisted-product use case, the invoice product and expiry date repositories, and a
@@ -21,10 +21,10 @@ public final class UnlistedInvoiceProductCleaner {
     public final TransactionRunner transaction;
 
     public UnlistedInvoiceProductCleaner(ProductLoaderFactory deleteUnlistedProductUseCase, InvoiceProductRepository invoiceProductRepository, ExpiryDateDataSourceHolder expiryDateRepository, TransactionRunner transaction) {
-        j_2.e(deleteUnlistedProductUseCase, "deleteUnlistedProductUseCase");
-        j_2.e(invoiceProductRepository, "invoiceProductRepository");
-        j_2.e(expiryDateRepository, "expiryDateRepository");
-        j_2.e(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(deleteUnlistedProductUseCase, "deleteUnlistedProductUseCase");
+        Intrinsics.checkNotNullParameter(invoiceProductRepository, "invoiceProductRepository");
+        Intrinsics.checkNotNullParameter(expiryDateRepository, "expiryDateRepository");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         this.deleteUnlistedProductUseCase = deleteUnlistedProductUseCase;
         this.invoiceProductRepository = invoiceProductRepository;
         this.expiryDateRepository = expiryDateRepository;

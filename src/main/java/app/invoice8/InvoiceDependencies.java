@@ -3,7 +3,7 @@ package app.invoice8;
 import app.data.transactions.TransactionRunner;
 import app.invoice.factory.InvoiceRepositoryModule;
 import app.invoice2.InvoiceProductRepository;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two invoice repositories and the transaction runner together; all three fields are
@@ -15,11 +15,11 @@ public final class InvoiceDependencies {
     public final TransactionRunner transaction;
 
     public InvoiceDependencies(InvoiceRepositoryModule invoiceRepository, InvoiceProductRepository invoiceProductRepository, TransactionRunner transaction) {
-        // Each argument is passed to Intrinsics.e with its parameter name before any field is
+        // Each argument is passed to Intrinsics.checkNotNullParameter with its parameter name before any field is
         // assigned.
-        Intrinsics.e(invoiceRepository, "invoiceRepository");
-        Intrinsics.e(invoiceProductRepository, "invoiceProductRepository");
-        Intrinsics.e(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(invoiceRepository, "invoiceRepository");
+        Intrinsics.checkNotNullParameter(invoiceProductRepository, "invoiceProductRepository");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         this.invoiceRepository = invoiceRepository;
         this.invoiceProductRepository = invoiceProductRepository;
         this.transaction = transaction;

@@ -1,7 +1,7 @@
 package app.invoice8;
 
 import app.invoice.factory.InvoiceRepositoryModule;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one invoice repository in a final field that is set once in the constructor.
@@ -10,7 +10,7 @@ public final class InvoiceRepositoryHolder {
     public final InvoiceRepositoryModule invoiceRepository;
 
     public InvoiceRepositoryHolder(InvoiceRepositoryModule invoiceRepository) {
-        Intrinsics.e(invoiceRepository, "invoiceRepository");
+        Intrinsics.checkNotNullParameter(invoiceRepository, "invoiceRepository");
         this.invoiceRepository = invoiceRepository;
     }
 }

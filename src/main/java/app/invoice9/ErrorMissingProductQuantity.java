@@ -1,7 +1,7 @@
 package app.invoice9;
 
 import A5.StringBuilders;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event naming the product whose quantity is missing. Equality and hash use productApi only, so

@@ -21,7 +21,8 @@ import app.core3.RetryPolicy;
 import app.ui2.MoneyFormatter;
 import app.invoice10.InvoiceLine;
 import app.invoice10.InvoiceProductItem;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List adapter for invoice products. When showPrices is false, the title, extra and amount views
@@ -99,7 +100,7 @@ public final class InvoiceProductAdapter extends BaseListAdapter {
                 }
                 // Applied after the text is set. Null entries are skipped, and extraTextView only
                 // has its visibility changed here.
-                Iterator iterator = ((Iterable) h4.m_2.r0(new TextView[]{titleView, holder.extraTextView, amountView})).iterator();
+                Iterator iterator = ((Iterable) CollectionsKt.listOf(new TextView[]{titleView, holder.extraTextView, amountView})).iterator();
                 while (iterator.hasNext()) {
                     View priceRelatedView = (TextView) iterator.next();
                     if (priceRelatedView != null) {

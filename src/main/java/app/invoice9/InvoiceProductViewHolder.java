@@ -8,7 +8,7 @@ import android.widget.TextView;
 import org.pririria.maishamedsapp.R;
 
 import app.core3.RetryPolicy;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for the invoice list. The text views are looked up only when z is true; otherwise

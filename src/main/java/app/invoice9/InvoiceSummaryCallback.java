@@ -3,7 +3,7 @@ package app.invoice9;
 import android.content.Intent;
 import android.widget.TextView;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import org.pririria.maishamedsapp.screens.invoice_checkout.TalriNixActivity;
 import org.pririria.maishamedsapp.screens.invoice_summary.InvoiceSummaryActivity;
@@ -11,9 +11,9 @@ import org.pririria.maishamedsapp.screens.invoice_summary.InvoiceSummaryActivity
 import app.base.ui.BaseActivity;
 import app.invoice3.InvoiceWithExtras;
 import app.ui2.MoneyFormatter;
-import A3.ExhaustiveSwitchException;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles chosen by type: 0 shows the invoice total, any other value reacts to summary
@@ -65,7 +65,7 @@ public final /* synthetic */ class InvoiceSummaryCallback implements Function1 {
                 } else {
                     // Any other event throws, so a new event type needs its own branch here.
                     if (!Intrinsics.areEqual((Object) invoiceSummaryEvent, (Object) InvoiceSummaryStatus.NOT_READY)) {
-                        throw new ExhaustiveSwitchException(10);
+                        throw new NoWhenBranchMatchedException();
                     }
                     BaseActivity.showToast(invoiceSummaryActivity, 2131887120);
                     break;

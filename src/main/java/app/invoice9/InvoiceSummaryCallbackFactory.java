@@ -1,7 +1,7 @@
 package app.invoice9;
 
-import t4.Function0;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 builds a dialog listener and any other type a screen holder. Each call returns a new

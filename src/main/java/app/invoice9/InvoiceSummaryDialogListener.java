@@ -1,7 +1,7 @@
 package app.invoice9;
 
 import U6.DialogListener;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceSummaryDialogListener implements DialogListener {
     public final InvoiceSummaryFragment fragment;

@@ -7,8 +7,9 @@ import androidx.lifecycle.E_2;
 
 import app.invoice8.GetCurrentInvoiceUseCase;
 import app.common2.CheckIfReadyToCheckoutUseCase;
-import m1.r_2;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Summary screen state: invoice holds the loaded invoice and events holds statuses, both filled by
@@ -19,7 +20,7 @@ public final class InvoiceSummaryViewModel extends BaseViewModel {
     public final CheckIfReadyToCheckoutUseCase checkIfReadyToCheckoutUseCase;
     public final E_2 invoice;
     public final E_2 events;
-    public final g4.l_2 lazyResult;
+    public final Lazy lazyResult;
 
     public InvoiceSummaryViewModel(GetCurrentInvoiceUseCase getCurrentInvoiceUseCase, CheckIfReadyToCheckoutUseCase checkIfReadyToCheckoutUseCase) {
         super();
@@ -31,6 +32,6 @@ public final class InvoiceSummaryViewModel extends BaseViewModel {
         this.invoice = new E_2();
         this.events = new E_2();
         new E_2();
-        this.lazyResult = r_2.O(new LazyValueFactory(this, 19));
+        this.lazyResult = LazyKt.lazy(new LazyValueFactory(this, 19));
     }
 }

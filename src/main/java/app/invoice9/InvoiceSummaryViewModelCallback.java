@@ -1,9 +1,9 @@
 package app.invoice9;
 
 import app.invoice3.InvoiceWithExtras;
-import g4.Unit;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 publishes a loaded invoice. Any other type takes a Throwable and posts LOAD_ERROR,

@@ -11,8 +11,8 @@ import model.ModelConvertible;
 
 import flow.FacilityValueFlow;
 
-import query.CallbackSingle;
-import query.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 import query.DatabaseSource;
 
 import work.PagingSourceBase;
@@ -33,12 +33,12 @@ public final class DorsaVanReimbursementRequestDataSource extends PagingSourceBa
     }
 
     @Override
-    public final ChangeDao createChangeDao() {
+    public final Single createChangeDao() {
 
-        CallbackSingle callback = databaseProvider.getCallback();
+        Single callback = databaseProvider.getCallback();
         DatabaseCallbacks callbacks = new DatabaseCallbacks(16);
         FunctionAdapter function = new FunctionAdapter(12, callbacks);
-        return new ChangeDao(callback, function, 1);
+        return new SingleMap(callback, function);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.locale;
 
 import app.ui2.CurrencyFormatter;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the CurrencyFormatter whose country EthiopiaFilter reads.
@@ -11,7 +11,7 @@ public final class LocalizationContext {
     public final CurrencyFormatter localizationProvider;
 
     public LocalizationContext(CurrencyFormatter localizationProvider) {
-        j_2.e(localizationProvider, "localizationProvider");
+        Intrinsics.checkNotNullParameter(localizationProvider, "localizationProvider");
         this.localizationProvider = localizationProvider;
     }
 }

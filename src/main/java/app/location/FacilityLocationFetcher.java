@@ -1,10 +1,10 @@
 package app.location;
 
-import I3.r_2;
+import io.reactivex.Single;
 
-import R3.g_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import W3.f_2;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import android.location.Address;
 
@@ -40,13 +40,13 @@ public final class FacilityLocationFetcher implements Callable {
         LocationUpdateDependencies locationUpdateDependencies = this.owner;
         Intrinsics.checkNotNullParameter(locationUpdateDependencies, "this$0");
         // The facility is read before the location lookup starts.
-        Facility currentFacility = (Facility) locationUpdateDependencies.getCurrentFacilityUseCase.notices().b();
-        r_2 location = locationUpdateDependencies.locationAddressRepository.locationDataSource.getLocation(this.timeoutMillis);
+        Facility currentFacility = (Facility) locationUpdateDependencies.getCurrentFacilityUseCase.notices().blockingGet();
+        Single location = locationUpdateDependencies.locationAddressRepository.locationDataSource.getLocation(this.timeoutMillis);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(locationUpdateDependencies, 13);
         FunctionAdapter functionAdapter = new FunctionAdapter(10, callbackDispatcher);
         location.getClass();
         // Blocks until the device location has been resolved to an address.
-        Address address = (Address) new f_2(location, functionAdapter, 0).b();
+        Address address = (Address) new SingleFlatMap(location, functionAdapter).blockingGet();
         // Throws if there is no current facility or no address was resolved, and nothing is saved.
         Intrinsics.checkNotNull(currentFacility);
         Intrinsics.checkNotNull(address);
@@ -71,7 +71,7 @@ public final class FacilityLocationFetcher implements Callable {
         UpdateFacilityWithAddressUseCase updateFacilityWithAddressUseCase = locationUpdateDependencies.updateFacilityUseCase;
         updateFacilityWithAddressUseCase.getClass();
         BackgroundTask backgroundTask = new BackgroundTask(20, updateFacilityWithAddressUseCase, updatedFacility);
-        new g_2(backgroundTask, 2).b();
+        new CompletableFromAction(backgroundTask).blockingAwait();
         return Unit.INSTANCE;
     }
 }

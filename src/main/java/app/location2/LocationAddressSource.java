@@ -11,7 +11,7 @@ import reactive.core.Buffer;
 import app.dorbefen.repository.DorbeFenQueryMapper;
 import app.providers2.ProviderFunction;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationAddressSource {
     public final LocationDataSource locationDataSource;
@@ -25,7 +25,7 @@ public final class LocationAddressSource {
      * built on a DorbeFenQueryMapper; the raw address result is never returned on its own.
      */
     public final Buffer lookupAddress(Location location) {
-        j_2.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         CursorConverter address = this.locationDataSource.getAddress(location);
         DorbeFenQueryMapper queryMapper = new DorbeFenQueryMapper(23);
         ProviderFunction mapper = new ProviderFunction(29, queryMapper);

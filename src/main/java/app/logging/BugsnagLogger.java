@@ -7,13 +7,13 @@ import app.camera.MessageException;
 
 import app.zennozo.ZennoZo;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports errors and logs messages to Bugsnag.
@@ -31,7 +31,7 @@ public final class BugsnagLogger implements ErrorLogger {
         Intrinsics.checkNotNullParameter(severity, "severity");
         // Works on a copy, so the caller's map is left without the added "message" key and the
         // string conversion.
-        LinkedHashMap metadataCopy = MapUtils.toMutableMap(metadata);
+        LinkedHashMap metadataCopy = (LinkedHashMap) MapsKt.toMutableMap(metadata);
         metadataCopy.put("message", message);
         // Every value becomes its string form, so values must be non-null. Only existing keys are
         // overwritten, which is not a structural change, so putting while iterating is allowed.

@@ -4,7 +4,7 @@ import com.bugsnag.android.Event;
 import com.bugsnag.android.OnErrorCallback;
 import com.bugsnag.android.Severity;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A callback that sets the error severity when notifying Bugsnag about errors and messages.
@@ -37,7 +37,7 @@ public final class ErrorReportCallback implements OnErrorCallback {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new ExhaustiveSwitchException(10);
+                            throw new NoWhenBranchMatchedException();
                         }
                         bugsnagSeverity = Severity.INFO;
                     } else {
@@ -61,7 +61,7 @@ public final class ErrorReportCallback implements OnErrorCallback {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new ExhaustiveSwitchException(10);
+                            throw new NoWhenBranchMatchedException();
                         }
                         bugsnagSeverity = Severity.INFO;
                     } else {

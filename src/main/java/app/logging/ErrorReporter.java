@@ -8,7 +8,7 @@ import com.bugsnag.android.Bugsnag;
 
 import app.sales.workflow.WorkflowException;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.home.HomeStateException;
 
@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract class for wrapping error reporting and logging with the desired error logger.
@@ -82,7 +82,7 @@ public abstract class ErrorReporter {
         Intrinsics.checkNotNullParameter(severity, "severity");
         // An ignored throwable leaves neither a breadcrumb nor a report.
         if (!isIgnored(throwable)) {
-            LinkedHashMap metadataCopy = MapUtils.toMutableMap(metadata);
+            LinkedHashMap metadataCopy = (LinkedHashMap) MapsKt.toMutableMap(metadata);
             if (reportMessage != null) {
                 metadataCopy.put("message", reportMessage);
             }

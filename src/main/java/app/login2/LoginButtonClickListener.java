@@ -14,7 +14,7 @@ import org.pririria.maishamedsapp.screens.login.LoginActivity;
 import org.pririria.maishamedsapp.screens.registration_sliders.RegistrationSliderActivity;
 import org.pririria.maishamedsapp.screens.reset_password.ResetPasswordActivity;
 import org.pririria.maishamedsapp.screens.support.SupportActivity;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several login-screen buttons. The action code fixed at construction
@@ -35,7 +35,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
         LoginFragment owner = this.owner;
         switch (i) {
             case 0:
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ModuleRoot moduleRoot = owner.hostListener;
                 // With no host attached, the click is ignored and nothing is logged or started.
                 if (moduleRoot != null) {
@@ -46,12 +46,12 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                     // If the analytics helper or screen title is missing, the click stops here, so
                     // registration never opens without its event being logged.
                     if (loginTracker == null) {
-                        Intrinsics.i("loginAnalyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginAnalyticsHelper");
                         throw null;
                     }
                     String screenTitle = loginTracker.screenTitle;
                     if (screenTitle == null) {
-                        Intrinsics.i("screenTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("screenTitle");
                         throw null;
                     }
                     AnalyticsEvent event = new AnalyticsEvent(EventCategory.NAVIGATION,
@@ -64,31 +64,31 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Login runs directly, with no analytics event, unlike the other buttons.
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.attemptLogin();
                 return;
             case 2:
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ModuleRoot moduleRoot2 = owner.hostListener;
                 if (moduleRoot2 != null) {
                     // inputViews must already be set, or the click throws before anything is
                     // logged.
                     LoginInputViews loginInputViews = owner.inputViews;
                     if (loginInputViews == null) {
-                        Intrinsics.i("inputViews");
+                        Intrinsics.throwUninitializedPropertyAccessException("inputViews");
                         throw null;
                     }
                     String trimmedText = loginInputViews.username.getTrimmedText();
                     LoginActivity loginActivity2 = (LoginActivity) moduleRoot2;
-                    Intrinsics.e(trimmedText, "username");
+                    Intrinsics.checkNotNullParameter(trimmedText, "username");
                     ScreenTitleTracker loginTracker2 = loginActivity2.loginAnalyticsHelper;
                     if (loginTracker2 == null) {
-                        Intrinsics.i("loginAnalyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginAnalyticsHelper");
                         throw null;
                     }
                     String screenTitle2 = loginTracker2.screenTitle;
                     if (screenTitle2 == null) {
-                        Intrinsics.i("screenTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("screenTitle");
                         throw null;
                     }
                     AnalyticsEvent event2 = new AnalyticsEvent(EventCategory.NAVIGATION,
@@ -107,10 +107,10 @@ public final class LoginButtonClickListener implements View.OnClickListener {
             default:
                 // This is the fallback for every other action code. It uses the fragment's own
                 // context and needs no host.
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int supportIndex = SupportActivity.defaultIndex;
                 Context requireContext = owner.requireContext();
-                Intrinsics.d(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 owner.startActivity(DbUtil.supportIntent(requireContext, 1));
                 return;
         }

@@ -16,7 +16,7 @@ import app.base.ui.StatusFragment
 import app.cache.CacheUtil
 import app.locale.getDisplayString
 import app.login3.LoginInputValues
-import app.rx.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import app.storage.OwnerScope
 import app.ui2.AppUiUtils
 import com.google.android.material.textfield.TextInputLayout
@@ -207,7 +207,7 @@ class LoginFragment : StatusFragment() {
         // The success callback runs after run() has returned, so loginResult holds its value by
         // then. Failures go to handleError instead.
         AsyncTaskHelper.execute(
-            CallbackSingle { loginResult = loginUseCase.run(inputParams, onLoginResult) },
+            SingleFromCallable { loginResult = loginUseCase.run(inputParams, onLoginResult) },
             loginUseCase.disposables,
             { loginUseCase.deliverResult(loginResult, onLoginResult) },
             { error: Throwable -> loginUseCase.handleError(error, onLoginResult) })

@@ -2,7 +2,7 @@ package app.login2;
 
 import org.pririria.maishamedsapp.common.ui.TextAutoCompleteInputWithLabel;
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the username and password widgets. Equality and hash compare the widget objects, not their
@@ -26,7 +26,7 @@ public final class LoginInputViews {
             return false;
         }
         LoginInputViews loginInputViews = (LoginInputViews) obj;
-        if (!Intrinsics.a(this.username, loginInputViews.username) || !Intrinsics.a(this.password, loginInputViews.password)) {
+        if (!Intrinsics.areEqual(this.username, loginInputViews.username) || !Intrinsics.areEqual(this.password, loginInputViews.password)) {
             return false;
         }
         return true;

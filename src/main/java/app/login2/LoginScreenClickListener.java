@@ -12,7 +12,7 @@ import app.home.ScreenTitleTracker;
 import app.ui2.AppUiUtils;
 import org.pririria.maishamedsapp.screens.login.LoginActivity;
 import org.pririria.maishamedsapp.screens.registration_sliders.RegistrationSliderActivity;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the login options screen. Action 0 shows the login form, 1 starts facility registration,
@@ -31,7 +31,7 @@ public final class LoginScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                Intrinsics.e(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // Unlike the login fragment's listener, a missing optionsListener here is an
                 // error, not a silent no-op.
                 LoginOptionsListener loginOptionsListener = this.owner.optionsListener;
@@ -43,12 +43,12 @@ public final class LoginScreenClickListener implements View.OnClickListener {
                     // stops the click with nothing opened.
                     ScreenTitleTracker loginTracker = loginActivity.loginAnalyticsHelper;
                     if (loginTracker == null) {
-                        Intrinsics.i("loginAnalyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginAnalyticsHelper");
                         throw null;
                     }
                     String screenTitle = loginTracker.screenTitle;
                     if (screenTitle == null) {
-                        Intrinsics.i("screenTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("screenTitle");
                         throw null;
                     }
                     AnalyticsEvent event = new AnalyticsEvent(EventCategory.NAVIGATION,
@@ -57,22 +57,22 @@ public final class LoginScreenClickListener implements View.OnClickListener {
                     LoginActivity.showLoginFragment(loginActivity, null, true, 1);
                     return;
                 } else {
-                    Intrinsics.i("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
             case 1:
-                Intrinsics.e(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 LoginOptionsListener loginOptionsListener2 = this.owner.optionsListener;
                 if (loginOptionsListener2 != null) {
                     LoginActivity loginActivity2 = (LoginActivity) loginOptionsListener2;
                     ScreenTitleTracker loginTracker2 = loginActivity2.loginAnalyticsHelper;
                     if (loginTracker2 == null) {
-                        Intrinsics.i("loginAnalyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginAnalyticsHelper");
                         throw null;
                     }
                     String screenTitle2 = loginTracker2.screenTitle;
                     if (screenTitle2 == null) {
-                        Intrinsics.i("screenTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("screenTitle");
                         throw null;
                     }
                     AnalyticsEvent event2 = new AnalyticsEvent(EventCategory.NAVIGATION,
@@ -82,18 +82,18 @@ public final class LoginScreenClickListener implements View.OnClickListener {
                     loginActivity2.startActivity(new Intent(loginActivity2, RegistrationSliderActivity.class));
                     return;
                 } else {
-                    Intrinsics.i("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
             default:
-                Intrinsics.e(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // This branch reads the fragment's own analytics helper, not the activity's, and
                 // it must be set before the click.
                 ScreenTitleTracker loginTracker3 = this.owner.loginAnalyticsHelper;
                 if (loginTracker3 != null) {
                     String screenTitle3 = loginTracker3.screenTitle;
                     if (screenTitle3 == null) {
-                        Intrinsics.i("screenTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("screenTitle");
                         throw null;
                     }
                     // Leaving the app is tagged OUTBOUND_NAVIGATION, unlike the in-app NAVIGATION
@@ -104,11 +104,11 @@ public final class LoginScreenClickListener implements View.OnClickListener {
                     // requireActivity throws if the fragment is detached. In that case the event
                     // has already been logged.
                     FragmentActivity requireActivity = this.owner.requireActivity();
-                    Intrinsics.d(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     AppUiUtils.openUrl(requireActivity, "https://acme.example/");
                     return;
                 }
-                Intrinsics.i("loginAnalyticsHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("loginAnalyticsHelper");
                 throw null;
         }
     }

@@ -8,9 +8,9 @@ import app.base.ui.ConfigViewModel;
 import app.login3.AuthRepositoryHolder;
 import app.login3.ReceiptMapper;
 import app.sales.workflow.LoginFlow;
-import h4.t_2;
+import kotlin.collections.EmptyList;
 import sync.SyncProgress;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login screen's observable streams. viewState starts with a value, which updateStatus
@@ -30,10 +30,10 @@ public final class LoginViewModel extends ConfigViewModel {
 
     public LoginViewModel(LoginFlow loginFlow, AuthRepositoryHolder authRepositoryHolder, ReceiptMapper receiptMapper, PackageInfo packageInfo, SyncProgress syncProgress) {
         super();
-        Intrinsics.e(loginFlow, "loginUseCase");
-        Intrinsics.e(authRepositoryHolder, "getLoginUsernamesUseCase");
-        Intrinsics.e(receiptMapper, "clearAllLoginUsernamesUseCase");
-        Intrinsics.e(syncProgress, "syncObserver");
+        Intrinsics.checkNotNullParameter(loginFlow, "loginUseCase");
+        Intrinsics.checkNotNullParameter(authRepositoryHolder, "getLoginUsernamesUseCase");
+        Intrinsics.checkNotNullParameter(receiptMapper, "clearAllLoginUsernamesUseCase");
+        Intrinsics.checkNotNullParameter(syncProgress, "syncObserver");
         this.loginUseCase = loginFlow;
         this.getLoginUsernamesUseCase = authRepositoryHolder;
         this.packageInfo = packageInfo;
@@ -42,7 +42,7 @@ public final class LoginViewModel extends ConfigViewModel {
         this.loginStatus = new E_2();
         this.navigation = new E_2();
         this.syncState = new E_2();
-        t_2 emptyListValue = t_2.C;
+        EmptyList emptyListValue = EmptyList.INSTANCE;
         // Initial state has no username, password or status, and the shared empty collection for
         // errors.
         this.viewState = new E_2(new LoginViewState((String) null, (String) null, emptyListValue, (LoginStatus) null));
@@ -54,7 +54,7 @@ public final class LoginViewModel extends ConfigViewModel {
      * viewState holds no value, the call does nothing.
      */
     public static void updateStatus(LoginViewModel loginViewModel, LoginStatus loginStatus) {
-        t_2 emptyListValue = t_2.C;
+        EmptyList emptyListValue = EmptyList.INSTANCE;
         E_2 e_2 = loginViewModel.viewState;
         LoginViewState loginViewState = (LoginViewState) e_2.d();
         if (loginViewState != null) {

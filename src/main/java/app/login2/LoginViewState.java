@@ -2,7 +2,7 @@ package app.login2;
 
 import java.util.Collection;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the login form. Username, password and status may be null, but validationErrors may
@@ -17,7 +17,7 @@ public final class LoginViewState {
     public LoginViewState(String str, String str2, Collection collection, LoginStatus loginStatus) {
         // Checked first, so a null collection fails at construction rather than later in hashCode
         // or toString.
-        Intrinsics.e(collection, "validationErrors");
+        Intrinsics.checkNotNullParameter(collection, "validationErrors");
         this.username = str;
         this.password = str2;
         this.validationErrors = collection;
@@ -33,7 +33,7 @@ public final class LoginViewState {
             return false;
         }
         LoginViewState loginViewState = (LoginViewState) obj;
-        if (!Intrinsics.a(this.username, loginViewState.username) || !Intrinsics.a(this.password, loginViewState.password) || !Intrinsics.a(this.validationErrors, loginViewState.validationErrors) || this.status != loginViewState.status) {
+        if (!Intrinsics.areEqual(this.username, loginViewState.username) || !Intrinsics.areEqual(this.password, loginViewState.password) || !Intrinsics.areEqual(this.validationErrors, loginViewState.validationErrors) || this.status != loginViewState.status) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler. The action code picks the settings screen: 0 is storage management, 1 is
@@ -25,7 +25,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         LoginFragment loginFragment = this.owner;
         switch (i2) {
             case 0:
-                Intrinsics.e(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // The storage intent is only sent on API 26 and above. On older devices the click
                 // does nothing.
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -36,7 +36,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 }
                 return;
             case 1:
-                Intrinsics.e(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // Only this launch is guarded. Any failure shows a toast instead of propagating.
                 try {
                     loginFragment.startActivity(new Intent("android.settings.DATE_SETTINGS"));
@@ -46,7 +46,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     return;
                 }
             default:
-                Intrinsics.e(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 loginFragment.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
                 return;
         }

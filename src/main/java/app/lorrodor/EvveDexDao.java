@@ -1,8 +1,8 @@
 package app.lorrodor;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.evvedex.InventoryEventKind;
 import app.evvedex.SyncStatus;
@@ -12,6 +12,7 @@ import app.model.ModelConvertible;
 import app.pipeline.ResultMapper;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for async_changes. Each record method returns an h_2 built from a task that performs the
@@ -58,47 +59,47 @@ public final class EvveDexDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // Single-row kinds must match LorroDorWriteTask: 3 delete (the default branch), 1
         // insert-or-abort, 0 update, 2 insert-or-replace.
-        return new h_2(new LorroDorWriteTask(this, (EvveDexModel) modelConvertible, 3), 1);
+        return new CompletableFromCallable(new LorroDorWriteTask(this, (EvveDexModel) modelConvertible, 3));
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         // Batch kinds must match LorroDorDeleteTask: 0 delete, 3 insert-or-abort, 1 update, 4
         // insert-or-replace (the default branch).
-        return new h_2(new LorroDorDeleteTask(this, arrayList, 0), 1);
+        return new CompletableFromCallable(new LorroDorDeleteTask(this, arrayList, 0));
     }
 
     @Override
-    public final h_2 insertRecord(ModelConvertible modelConvertible) {
-        return new h_2(new LorroDorWriteTask(this, (EvveDexModel) modelConvertible, 1), 1);
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new LorroDorWriteTask(this, (EvveDexModel) modelConvertible, 1));
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList arrayList) {
-        return new h_2(new LorroDorDeleteTask(this, arrayList, 3), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new LorroDorDeleteTask(this, arrayList, 3));
     }
 
     @Override
-    public final h_2 updateRecord(Object obj) {
-        return new h_2(new LorroDorWriteTask(this, (EvveDexModel) obj, 0), 1);
+    public final Completable updateRecord(Object obj) {
+        return new CompletableFromCallable(new LorroDorWriteTask(this, (EvveDexModel) obj, 0));
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList arrayList) {
-        return new h_2(new LorroDorDeleteTask(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new LorroDorDeleteTask(this, arrayList, 1));
     }
 
     @Override
-    public final h_2 upsertRecord(Object obj) {
-        return new h_2(new LorroDorWriteTask(this, (EvveDexModel) obj, 2), 1);
+    public final Completable upsertRecord(Object obj) {
+        return new CompletableFromCallable(new LorroDorWriteTask(this, (EvveDexModel) obj, 2));
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList arrayList) {
-        return new h_2(new LorroDorDeleteTask(this, arrayList, 4), 1);
+    public final Completable upsertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new LorroDorDeleteTask(this, arrayList, 4));
     }
 
     public EvveDexDao(RoomDatabase roomDatabase) {

@@ -1,9 +1,9 @@
 package app.lorrodor;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import evvedex.EvveDexModel;
 import app.db.Converters;
@@ -14,7 +14,7 @@ import java.util.UUID;
  * Kind 0 deletes by id. Any other value rewrites all nine columns of the row with a matching id,
  * using UPDATE OR ABORT.
  */
-public final class EvveDexDeleteUpdateAdapter extends g_2 {
+public final class EvveDexDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final EvveDexDao dao;
 
@@ -113,7 +113,7 @@ public final class EvveDexDeleteUpdateAdapter extends g_2 {
     }
 
     public EvveDexDeleteUpdateAdapter(EvveDexDao evveDexDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.kind = i;
         this.dao = evveDexDao;
     }

@@ -1,9 +1,9 @@
 package app.lorrodor;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import evvedex.EvveDexModel;
 import app.db.Converters;
@@ -16,7 +16,7 @@ import java.util.UUID;
  * must therefore be made in both query strings, in both branches, and in the UPDATE in
  * EvveDexDeleteUpdateAdapter.
  */
-public final class EvveDexInsertAdapter extends g_2 {
+public final class EvveDexInsertAdapter extends EntityInsertionAdapter {
     public final EvveDexDao dao;
     public final int kind;
 
@@ -148,7 +148,7 @@ public final class EvveDexInsertAdapter extends g_2 {
     }
 
     public EvveDexInsertAdapter(EvveDexDao evveDexDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.kind = i;
         this.dao = evveDexDao;
     }

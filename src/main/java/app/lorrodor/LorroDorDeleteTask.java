@@ -2,9 +2,9 @@ package app.lorrodor;
 
 import U4.f_2;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.Converters;
 
@@ -34,23 +34,23 @@ public final class LorroDorDeleteTask implements Callable {
                 RoomDatabase roomDatabase = evveDexDao.database;
                 // q() is reached only when the write returns, and k() runs in finally, so a
                 // throwing write never reaches q().
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    evveDexDao.deleteAdapter.u(list);
-                    roomDatabase.q();
+                    evveDexDao.deleteAdapter.handleMultiple(list);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
                 RoomDatabase roomDatabase2 = evveDexDao.database;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
-                    evveDexDao.updateAdapter.u(list);
-                    roomDatabase2.q();
+                    evveDexDao.updateAdapter.handleMultiple(list);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
                 // The statement is compiled and bound before the transaction starts; only its
@@ -77,33 +77,33 @@ public final class LorroDorDeleteTask implements Callable {
                     i++;
                 }
                 RoomDatabase roomDatabase3 = evveDexDao.database;
-                roomDatabase3.c();
+                roomDatabase3.beginTransaction();
                 try {
-                    statement.f();
-                    roomDatabase3.q();
+                    statement.executeUpdateDelete();
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             case 3:
                 RoomDatabase roomDatabase4 = evveDexDao.database;
-                roomDatabase4.c();
+                roomDatabase4.beginTransaction();
                 try {
-                    evveDexDao.insertOrAbortAdapter.v(list);
-                    roomDatabase4.q();
+                    evveDexDao.insertOrAbortAdapter.insert(list);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
             default:
                 RoomDatabase roomDatabase5 = evveDexDao.database;
-                roomDatabase5.c();
+                roomDatabase5.beginTransaction();
                 try {
-                    evveDexDao.insertOrReplaceAdapter.v(list);
-                    roomDatabase5.q();
+                    evveDexDao.insertOrReplaceAdapter.insert(list);
+                    roomDatabase5.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase5.k();
+                    roomDatabase5.endTransaction();
                 }
         }
     }

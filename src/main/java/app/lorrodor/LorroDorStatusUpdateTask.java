@@ -2,16 +2,16 @@ package app.lorrodor;
 
 import U4.f_2;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.changelog.ChangeEventType;
 import app.db.Converters;
 import app.pipeline.ResultMapper;
 import app.sync4.SyncRepository;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import certs.d_2;
 
@@ -66,13 +66,13 @@ public final class LorroDorStatusUpdateTask implements Callable {
                     i++;
                 }
                 RoomDatabase roomDatabase = evveDexDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    statement.f();
-                    roomDatabase.q();
+                    statement.executeUpdateDelete();
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             default:
                 StringBuilder s2 = f_2.s("\n            UPDATE changes\n            SET syncStatus = \"UNSYNCED\"\n            WHERE changes.clientTimestamp <= ? AND changes.syncStatus = \"SYNCED\"\n            AND changes.eventType IN (");
@@ -100,13 +100,13 @@ public final class LorroDorStatusUpdateTask implements Callable {
                     i3++;
                 }
                 RoomDatabase roomDatabase2 = syncRepository.database;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
-                    statement2.f();
-                    roomDatabase2.q();
+                    statement2.executeUpdateDelete();
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.lorrodor;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import evvedex.EvveDexModel;
 
@@ -22,45 +22,45 @@ public final class LorroDorWriteTask implements Callable {
         switch (this.kind) {
             case 0:
                 RoomDatabase roomDatabase = evveDexDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    evveDexDao.updateAdapter.t(evveDexModel);
-                    roomDatabase.q();
+                    evveDexDao.updateAdapter.handle(evveDexModel);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
                 RoomDatabase roomDatabase2 = evveDexDao.database;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
                     // On a constraint conflict INSERT OR ABORT throws; q() is skipped and finally
                     // still calls k().
-                    evveDexDao.insertOrAbortAdapter.w(evveDexModel);
-                    roomDatabase2.q();
+                    evveDexDao.insertOrAbortAdapter.insert(evveDexModel);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
                 RoomDatabase roomDatabase3 = evveDexDao.database;
-                roomDatabase3.c();
+                roomDatabase3.beginTransaction();
                 try {
-                    evveDexDao.insertOrReplaceAdapter.w(evveDexModel);
-                    roomDatabase3.q();
+                    evveDexDao.insertOrReplaceAdapter.insert(evveDexModel);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
                 RoomDatabase roomDatabase4 = evveDexDao.database;
-                roomDatabase4.c();
+                roomDatabase4.beginTransaction();
                 try {
-                    evveDexDao.deleteAdapter.t(evveDexModel);
-                    roomDatabase4.q();
+                    evveDexDao.deleteAdapter.handle(evveDexModel);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

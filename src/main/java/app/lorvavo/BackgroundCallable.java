@@ -6,12 +6,12 @@ import java.util.concurrent.Callable;
 
 import app.creditdetail.CreditProvider;
 import certs.NumberUtils;
-import g4.s_2;
+import kotlin.Unit;
 import work.D_2;
 import productlist.customization.InitialScreenCondition;
 import productlist.customization.InitialScreenConditionUseCase;
 import product.customization.ProductListCustomization;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable serves three jobs: kind picks the branch, and target must be of the type that
@@ -31,13 +31,13 @@ public final class BackgroundCallable implements Callable {
         switch (this.kind) {
             case 0:
                 DorbeFenUseCases dorbeFenUseCases = (DorbeFenUseCases) this.target;
-                j_2.e(dorbeFenUseCases, "this$0");
+                Intrinsics.checkNotNullParameter(dorbeFenUseCases, "this$0");
                 CreditProvider creditProvider = new CreditProvider(dorbeFenUseCases, 9);
                 dorbeFenUseCases.maishaTransaction.runInTransaction(creditProvider);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 InitialScreenConditionUseCase initialScreenConditionUseCase = (InitialScreenConditionUseCase) this.target;
-                j_2.e(initialScreenConditionUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(initialScreenConditionUseCase, "this$0");
                 // The flag and the customization are each read once, so the returned condition is
                 // a snapshot taken when call() runs.
                 boolean enabled = initialScreenConditionUseCase.flagSource.isEnabled();
@@ -65,11 +65,11 @@ public final class BackgroundCallable implements Callable {
                             }
                             D_2.h(16);
                             String digit = Integer.toString(i2, 16);
-                            j_2.d(digit, "java.lang.Integer.toStri…(this, checkRadix(radix))");
+                            Intrinsics.checkNotNullExpressionValue(digit, "java.lang.Integer.toStri…(this, checkRadix(radix))");
                             sb.append(digit);
                         }
                         String encoded = sb.toString();
-                        j_2.d(encoded, "StringBuilder(capacity).…builderAction).toString()");
+                        Intrinsics.checkNotNullExpressionValue(encoded, "StringBuilder(capacity).…builderAction).toString()");
                         hex = encoded;
                     }
                 } catch (Throwable unused) {

@@ -2,7 +2,7 @@ package app.lorvavo;
 
 import app.session.SessionProvider;
 import kotlin.coroutines.Continuation;
-import m4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of isLoyaltyEnabled between resumptions.

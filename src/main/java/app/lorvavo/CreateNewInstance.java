@@ -1,7 +1,7 @@
 package app.lorvavo;
 
 import java.util.UUID;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key that asks for a new care pathway instance for a patient. Equality and the hash use patientId

@@ -6,7 +6,7 @@ import app.factory.ObreVelChangeUploader;
 import app.sync.ChangeDataQueries;
 import obreVel.ObreVelEventDataSourceHolder;
 import pelmelix.DorbeFenAnswerPhotoRepository;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the six collaborators used by the care pathway code. Every constructor argument must be

@@ -5,7 +5,7 @@ import app.coroutine2.IncentivePolicyRepository;
 import app.data.transactions.TransactionRunner;
 import app.dralero.CartSaleDependencies;
 import app.dralero.SoldProductUseCases;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators the care pathway flows use. The field names are kept as they are and do
@@ -30,14 +30,14 @@ public final class DorbeFenUseCases {
      * name, before any field is assigned.
      */
     public DorbeFenUseCases(SaleDependencies getOrCreateCurrentSaleUseCase, PosItemActions fetchObreVelUseCase, PatientValidationStrategy getObreVelFromSaleIdUseCase, CartSaleDependencies removeLoyaltyProductsFromSaleUseCase, SoldProductUseCases addProductsToCartFromDorbeFenContext, CreateOrUpdateFacilityViewModel getDorbeFenContextUseCase, IncentivePolicyRepository getIncentivePolicyRepository, TransactionRunner maishaTransaction) {
-        j_2.e(getOrCreateCurrentSaleUseCase, "getOrCreateCurrentSaleUseCase");
-        j_2.e(fetchObreVelUseCase, "fetchObreVelUseCase");
-        j_2.e(getObreVelFromSaleIdUseCase, "getObreVelFromSaleIdUseCase");
-        j_2.e(removeLoyaltyProductsFromSaleUseCase, "removeLoyaltyProductsFromSaleUseCase");
-        j_2.e(addProductsToCartFromDorbeFenContext, "addProductsToCartFromDorbeFenContext");
-        j_2.e(getDorbeFenContextUseCase, "getDorbeFenContextUseCase");
-        j_2.e(getIncentivePolicyRepository, "getIncentivePolicyRepository");
-        j_2.e(maishaTransaction, "maishaTransaction");
+        Intrinsics.checkNotNullParameter(getOrCreateCurrentSaleUseCase, "getOrCreateCurrentSaleUseCase");
+        Intrinsics.checkNotNullParameter(fetchObreVelUseCase, "fetchObreVelUseCase");
+        Intrinsics.checkNotNullParameter(getObreVelFromSaleIdUseCase, "getObreVelFromSaleIdUseCase");
+        Intrinsics.checkNotNullParameter(removeLoyaltyProductsFromSaleUseCase, "removeLoyaltyProductsFromSaleUseCase");
+        Intrinsics.checkNotNullParameter(addProductsToCartFromDorbeFenContext, "addProductsToCartFromDorbeFenContext");
+        Intrinsics.checkNotNullParameter(getDorbeFenContextUseCase, "getDorbeFenContextUseCase");
+        Intrinsics.checkNotNullParameter(getIncentivePolicyRepository, "getIncentivePolicyRepository");
+        Intrinsics.checkNotNullParameter(maishaTransaction, "maishaTransaction");
         this.getOrCreateCurrentSaleUseCase = getOrCreateCurrentSaleUseCase;
         this.fetchObreVelUseCase = fetchObreVelUseCase;
         this.getObreVelFromSaleIdUseCase = getObreVelFromSaleIdUseCase;

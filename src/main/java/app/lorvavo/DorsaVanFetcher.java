@@ -19,14 +19,18 @@ import app.taldenex.AutoDispenseConfigs;
 import app.transfer.factory.IncentiveSyncUseCase;
 import auth.AuthRepository;
 import zalteria.IncentiveProductIdWithPrice;
-import h4.EmptyList;
-import h4.MapsKt;
-import u4.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Loads the incentive pricing and product data for an incentive policy. Both methods block the
@@ -76,15 +80,15 @@ public final class DorsaVanFetcher {
         incentiveSyncUseCase.getClass();
         StockTakeLocalSource localSource = incentiveSyncUseCase.dataSource;
         localSource.getClass();
-        W3.f_2 single = localSource.createPagingSource();
+        Single single = localSource.createPagingSource();
         ChangeQueryFactory changeQueryFactory = new ChangeQueryFactory(incentivePolicyId, 17);
         DatabaseQueryMapper databaseQueryMapper = new DatabaseQueryMapper(18, changeQueryFactory);
-        W3.f_2 single2 = new W3.f_2(single, databaseQueryMapper, 0);
+        Single single2 = new SingleFlatMap(single, databaseQueryMapper);
         Object blockingGet = single2.blockingGet();
         // A null query result fails here instead of in the loop.
         Intrinsics.checkNotNullExpressionValue(blockingGet, "blockingGet(...)");
         Iterable iterable = (Iterable) blockingGet;
-        int capacity = MapsKt.mapCapacity(h4.n_2.x0(iterable));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity is sized from the row count but never set below 16.
         LinkedHashMap incentivesById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object row : iterable) {
@@ -102,13 +106,13 @@ public final class DorsaVanFetcher {
         Intrinsics.checkNotNullParameter(incentivePolicyId, "incentivePolicyId");
         // The refs query does not take incentivePolicyId. The id is passed only to the product
         // search below.
-        W3.f_2 single = this.incentiveProductRefRepository.dataSource.createPagingSource();
+        Single single = this.incentiveProductRefRepository.dataSource.createPagingSource();
         QueryResultMapper queryResultMapper = new QueryResultMapper(21);
         PipelineFunction pipelineFunction = new PipelineFunction(13, queryResultMapper);
-        W3.f_2 single2 = new W3.f_2(single, pipelineFunction, 0);
+        Single single2 = new SingleFlatMap(single, pipelineFunction);
         QueryResultMapper queryResultMapper2 = new QueryResultMapper(22);
         PipelineFunction pipelineFunction2 = new PipelineFunction(14, queryResultMapper2);
-        W3.f_2 single3 = new W3.f_2(single2, pipelineFunction2, 1);
+        Single single3 = new SingleMap(single2, pipelineFunction2);
         List blockingGet = (List) single3.blockingGet();
         Intrinsics.checkNotNull(blockingGet);
         Iterable<IncentiveProductRefWithIncentive> iterable = (Iterable) blockingGet;
@@ -123,7 +127,7 @@ public final class DorsaVanFetcher {
             ((List) obj).add(dradaVik);
         }
         // One product id is collected per ref, so duplicates are kept.
-        ArrayList arrayList = new ArrayList(h4.n_2.x0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (IncentiveProductRefWithIncentive dradaVik2 : iterable) {
             arrayList.add(dradaVik2.dradaVik.product);
         }
@@ -131,14 +135,14 @@ public final class DorsaVanFetcher {
         Object blockingGet2 = productRepository2.searchProductsByIds(incentivePolicyId, arrayList).blockingGet();
         Intrinsics.checkNotNullExpressionValue(blockingGet2, "blockingGet(...)");
         Iterable iterable2 = (Iterable) blockingGet2;
-        int capacity = MapsKt.mapCapacity(h4.n_2.x0(iterable2));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         LinkedHashMap productsById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         // Products are keyed by dradaVik.id. If ids repeat, the last product wins.
         for (Object next : iterable2) {
             productsById.put(((DradaVikWithProduct) next).dradaVik.id, ((DradaVikWithProduct) next).product);
         }
         Iterable<String> keySet = linkedHashMap.keySet();
-        int keyCapacity = MapsKt.mapCapacity(h4.n_2.x0(keySet));
+        int keyCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keySet, 10));
         LinkedHashMap productsByKind = new LinkedHashMap(keyCapacity >= 16 ? keyCapacity : 16);
         for (String str : keySet) {
             List list = (List) linkedHashMap.get(str);
@@ -147,14 +151,14 @@ public final class DorsaVanFetcher {
                 list = EmptyList.INSTANCE;
             }
             Iterable iterable3 = (Iterable) list;
-            ArrayList arrayList2 = new ArrayList(h4.n_2.x0(iterable3));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             for (IncentiveProductRefWithIncentive incentiveProductRefWithIncentive : (Iterable<IncentiveProductRefWithIncentive>) iterable3) {
                 Product product = (Product) productsById.get(incentiveProductRefWithIncentive.dradaVik.product);
                 // A ref whose product is not in productsById gives a null entry instead of being
                 // skipped.
                 arrayList2.add(product == null ? null : new AutoDispenseConfigs(product, incentiveProductRefWithIncentive.incentiveProductRef));
             }
-            productsByKind.put(str, h4.l_2.K0(arrayList2));
+            productsByKind.put(str, CollectionsKt.filterNotNull(arrayList2));
         }
         return productsByKind;
     }

@@ -1,6 +1,6 @@
 package app.lorvavo;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dorsavan.datasource.DorsaVanReimbursementRequestDataSource;
 import dorsavan.repository.DorsaVanReimbursementRequestRepository;
 

@@ -3,7 +3,7 @@ package app.lorvavo;
 import app.transfer.factory.IncentiveSyncUseCase;
 import app.ui2.DateFormatter;
 import reimbursement.DradaVikDataHolder;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three arguments must be non-null, but only the two repositories are kept as fields.

@@ -1,7 +1,7 @@
 package app.lorvavo;
 
 import app.coroutine3.SuspendUseCase;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one repository, which must not be null.

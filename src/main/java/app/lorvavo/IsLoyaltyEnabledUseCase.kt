@@ -1,6 +1,6 @@
 package app.lorvavo
 
-import app.di.DependencyLazy
+import dagger.Lazy
 import facility.auth.NoticeLoader
 import app.facility.settings4.AdministrativeConfigProvider
 import app.role.GetRoleUseCase
@@ -9,7 +9,7 @@ import kotlinx.coroutines.rx2.await
 class IsLoyaltyEnabledUseCase (
 	private val getAdministrativeConfigurationUseCase: AdministrativeConfigProvider,
 	private val getLoggedInUserUseCase: NoticeLoader,
-	private val getRoleUseCase: DependencyLazy<GetRoleUseCase>
+	private val getRoleUseCase: Lazy<GetRoleUseCase>
 ) {
 	suspend fun isLoyaltyEnabled(): Boolean {
 		val user = getLoggedInUserUseCase.getLoggedInUser().await()

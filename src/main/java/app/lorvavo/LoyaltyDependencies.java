@@ -3,7 +3,7 @@ package app.lorvavo;
 import app.data.transactions.TransactionRunner;
 import app.loyalty5.SydeVoSummarySources;
 import app.sync5.DeviceSyncManager;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators used for loyalty. maishaTransaction is the second constructor argument

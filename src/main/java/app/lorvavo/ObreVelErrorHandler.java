@@ -2,7 +2,7 @@ package app.lorvavo;
 
 import app.factory.ObreVelChangeUploader;
 import app.logging.ErrorLogger;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both arguments must be non-null, and both are kept.

@@ -1,6 +1,6 @@
 package app.lorvavo;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -8,9 +8,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import R3.a_2;
-import R3.g_2;
-import W3.f_2;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import app.answers.DorbeFenStringAnswerModel;
 import app.gallevia.DorbeFenBooleanAnswer;
 import app.renvatix.DorbeFenIntAnswer;
@@ -30,8 +30,8 @@ import care.answers.DorbeFenIntAnswerHolder;
 import care.answers.LocalDateAnswerHolder;
 import care.answers.StringAnswerHolder;
 import domain.dorbefen.DorbeFenLocalDateAnswer;
-import t4.b_2;
-import u4.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the stored answers of one care pathway instance. Attachments go first, then each answer
@@ -58,7 +58,7 @@ public final class ObreVelSaver {
      * keyFilter is called for every photo key and every answer key, and must return a Boolean. Its
      * result picks which photos are kept and is stored as a flag on each answer model.
      */
-    public final void saveAnswers(UUID uuid, MaishaFormAnswers maishaFormAnswers, b_2 keyFilter) {
+    public final void saveAnswers(UUID uuid, MaishaFormAnswers maishaFormAnswers, Function1 keyFilter) {
         Map photoAnswers = maishaFormAnswers.photoAnswers;
         // LinkedHashMap keeps the photo map's iteration order for the kept entries. It stays empty
         // if no key passes.
@@ -70,8 +70,8 @@ public final class ObreVelSaver {
         }
         DorbeFenRepositories dorbeFenRepositories = this.saveDorbeFenAttachmentsUseCase;
         dorbeFenRepositories.getClass();
-        j_2.e(uuid, "obreVelId");
-        new g_2(new UploadTask(linkedHashMap, dorbeFenRepositories, uuid, 5), 2).b();
+        Intrinsics.checkNotNullParameter(uuid, "obreVelId");
+        new CompletableFromAction(new UploadTask(linkedHashMap, dorbeFenRepositories, uuid, 5)).blockingAwait();
         // Remove the answers already stored for this instance before inserting the new ones
         StringAnswerHolder stringAnswerHolder = this.dorbeFenStringAnswerRepository;
         // getClass() on a null reference throws NullPointerException, so a missing holder or dao
@@ -81,23 +81,23 @@ public final class ObreVelSaver {
         linkedRecordDaoProvider.getClass();
         // All four answer types are cleared before any insert. A re-save therefore leaves no row
         // for a key that has since left the form.
-        f_2 changes = linkedRecordDaoProvider.createPagingSource();
-        new a_2(5, changes, new PipelineFunction(28, new ChangeQueryFactory(uuid, 3))).b();
+        Single changes = linkedRecordDaoProvider.createPagingSource();
+        new SingleFlatMapCompletable(changes, new PipelineFunction(28, new ChangeQueryFactory(uuid, 3))).blockingAwait();
         DorbeFenIntAnswerHolder dorbeFenIntAnswerHolder = this.dorbeFenIntAnswerRepository;
         dorbeFenIntAnswerHolder.getClass();
         QuantityEventMapper quantityEventMapper = dorbeFenIntAnswerHolder.dao;
         quantityEventMapper.getClass();
-        new a_2(5, quantityEventMapper.createPagingSource(), new PipelineFunction(24, new ChangeQueryFactory(uuid, 1))).b();
+        new SingleFlatMapCompletable(quantityEventMapper.createPagingSource(), new PipelineFunction(24, new ChangeQueryFactory(uuid, 1))).blockingAwait();
         BooleanAnswerHolder booleanAnswerHolder = this.dorbeFenBooleanAnswerRepository;
         booleanAnswerHolder.getClass();
         SyncStatusEventMapper syncStatusEventMapper = booleanAnswerHolder.dao;
         syncStatusEventMapper.getClass();
-        new a_2(5, syncStatusEventMapper.createPagingSource(), new PipelineFunction(22, new ChangeQueryFactory(uuid, 0))).b();
+        new SingleFlatMapCompletable(syncStatusEventMapper.createPagingSource(), new PipelineFunction(22, new ChangeQueryFactory(uuid, 0))).blockingAwait();
         LocalDateAnswerHolder localDateAnswerHolder = this.dorbeFenLocalDateAnswerRepository;
         localDateAnswerHolder.getClass();
         TimedRecordDaoProvider timedRecordDaoProvider = localDateAnswerHolder.dao;
         timedRecordDaoProvider.getClass();
-        new a_2(5, timedRecordDaoProvider.createPagingSource(), new PipelineFunction(26, new ChangeQueryFactory(uuid, 2))).b();
+        new SingleFlatMapCompletable(timedRecordDaoProvider.createPagingSource(), new PipelineFunction(26, new ChangeQueryFactory(uuid, 2))).blockingAwait();
         Map map = maishaFormAnswers.stringAnswers;
         // One model per entry, sized to the map. Every row gets a new random UUID, so saving the
         // same form twice yields fresh ids.
@@ -109,7 +109,7 @@ public final class ObreVelSaver {
             // have already been started.
             arrayList.add(new DorbeFenStringAnswerModel(str, (String) formAnswer.value, formAnswer.timestamp, uuid, null, UUID.randomUUID(), ((Boolean) keyFilter.invoke(str)).booleanValue()));
         }
-        linkedRecordDaoProvider.insertAll(arrayList).b();
+        linkedRecordDaoProvider.insertAll(arrayList).blockingAwait();
         Map map2 = maishaFormAnswers.intAnswers;
         ArrayList arrayList2 = new ArrayList(map2.size());
         for (Map.Entry entry3 : (Set<Map.Entry>) map2.entrySet()) {
@@ -119,7 +119,7 @@ public final class ObreVelSaver {
             // 2.9 becomes 2.
             arrayList2.add(new DorbeFenIntAnswer(((Number) formAnswer2.value).intValue(), str2, formAnswer2.timestamp, uuid, null, UUID.randomUUID(), ((Boolean) keyFilter.invoke(str2)).booleanValue()));
         }
-        quantityEventMapper.insertAll(arrayList2).b();
+        quantityEventMapper.insertAll(arrayList2).blockingAwait();
         Map map3 = maishaFormAnswers.booleanAnswers;
         ArrayList arrayList3 = new ArrayList(map3.size());
         for (Map.Entry entry4 : (Set<Map.Entry>) map3.entrySet()) {
@@ -129,15 +129,15 @@ public final class ObreVelSaver {
             // the other answer models.
             arrayList3.add(new DorbeFenBooleanAnswer(str3, formAnswer3.timestamp, uuid, null, UUID.randomUUID(), ((Boolean) keyFilter.invoke(str3)).booleanValue(), ((Boolean) formAnswer3.value).booleanValue()));
         }
-        syncStatusEventMapper.insertAll(arrayList3).b();
+        syncStatusEventMapper.insertAll(arrayList3).blockingAwait();
         Map map4 = maishaFormAnswers.localDateAnswers;
         ArrayList arrayList4 = new ArrayList(map4.size());
         for (Map.Entry entry5 : (Set<Map.Entry>) map4.entrySet()) {
             String str4 = (String) entry5.getKey();
             FormAnswer formAnswer4 = (FormAnswer) entry5.getValue();
-            // Values must be j$.time.LocalDate instances, or the cast throws.
+            // Values must be java.time.LocalDate instances, or the cast throws.
             arrayList4.add(new DorbeFenLocalDateAnswer(str4, formAnswer4.timestamp, (LocalDate) formAnswer4.value, uuid, null, UUID.randomUUID(), ((Boolean) keyFilter.invoke(str4)).booleanValue()));
         }
-        timedRecordDaoProvider.insertAll(arrayList4).b();
+        timedRecordDaoProvider.insertAll(arrayList4).blockingAwait();
     }
 }

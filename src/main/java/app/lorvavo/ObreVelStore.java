@@ -1,7 +1,7 @@
 package app.lorvavo;
 
 import app.factory.ObreVelChangeUploader;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single ObreVelChangeUploader, set once at construction.
@@ -10,7 +10,7 @@ public final class ObreVelStore {
     public final ObreVelChangeUploader obreVelRepository;
 
     public ObreVelStore(ObreVelChangeUploader obreVelRepository) {
-        j_2.e(obreVelRepository, "obreVelRepository");
+        Intrinsics.checkNotNullParameter(obreVelRepository, "obreVelRepository");
         this.obreVelRepository = obreVelRepository;
     }
 }

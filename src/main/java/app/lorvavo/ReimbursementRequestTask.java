@@ -2,9 +2,10 @@ package app.lorvavo;
 
 import java.util.UUID;
 import java.util.concurrent.Callable;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dorsavan.DorsaVanReimbursementRequest;
 import dorsavan.repository.DorsaVanReimbursementRequestRepository;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Callable with two modes fixed by the constructor: find-or-create, or create. Each constructor
@@ -47,7 +48,7 @@ public final class ReimbursementRequestTask implements Callable {
                     // The other constructor puts this task in create mode and takes the ids in its
                     // own order.
                     ReimbursementRequestTask createTask = new ReimbursementRequestTask(visitId, obreVelId, this$0);
-                    request = (DorsaVanReimbursementRequest) new W3.b_2(createTask, 2).blockingGet();
+                    request = (DorsaVanReimbursementRequest) new SingleFromCallable(createTask).blockingGet();
                 }
                 return request;
             }

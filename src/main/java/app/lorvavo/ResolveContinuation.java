@@ -2,7 +2,7 @@ package app.lorvavo;
 
 import app.incentive.IncentivePolicy;
 import kotlin.coroutines.Continuation;
-import m4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchObreVel, including the key and input it was called

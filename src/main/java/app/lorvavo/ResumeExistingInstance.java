@@ -1,7 +1,7 @@
 package app.lorvavo;
 
 import java.util.UUID;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key that asks to resume one specific care pathway instance. Equality and the hash use only

@@ -1,7 +1,7 @@
 package app.lorvavo;
 
 import java.util.UUID;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key that asks to resume a patient's matching instance or create a new one. Equality and the hash

@@ -7,7 +7,7 @@ import app.cache2.DeviceFacilityPrefs;
 import app.sync5.DeviceSyncManager;
 import administrative.configuration.repository.AdministrativeConfigurationRepository;
 import productsync.ProductSyncSources;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators used for syncing. Every argument must be non-null.

@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -55,11 +55,11 @@ public final class LoyaltyInventoryAndPermission {
         return false;
     }
 
-    if (!Intrinsics.a(this.loyaltyReorderUrl, loyaltyInventoryAndPermission.loyaltyReorderUrl)) {
+    if (!Intrinsics.areEqual(this.loyaltyReorderUrl, loyaltyInventoryAndPermission.loyaltyReorderUrl)) {
         return false;
     }
 
-    if (!Intrinsics.a(this.loyaltyProducts, loyaltyInventoryAndPermission.loyaltyProducts)) {
+    if (!Intrinsics.areEqual(this.loyaltyProducts, loyaltyInventoryAndPermission.loyaltyProducts)) {
         return false;
     }
     return true;

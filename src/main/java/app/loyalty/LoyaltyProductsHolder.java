@@ -2,7 +2,7 @@ package app.loyalty;
 
 import app.product7.ProductRepository;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the ProductRepository passed in.
@@ -12,7 +12,7 @@ public final class LoyaltyProductsHolder {
     public final ProductRepository productRepository;
 
     public LoyaltyProductsHolder(ProductRepository productRepository) {
-        Intrinsics.e(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository=productRepository;
     }
 

@@ -3,7 +3,7 @@ package app.loyalty;
 import app.logging.ErrorLogger;
 import app.product7.ProductRepository;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ErrorLogger argument is not stored. Only the ProductRepository is kept.
@@ -17,8 +17,8 @@ public final class LoyaltyProductsLoader {
     public LoyaltyProductsLoader(ErrorLogger errorLogger, ProductRepository productRepository) {
 
 
-        Intrinsics.e(errorLogger,  "errorLogger");
-        Intrinsics.e(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(errorLogger,  "errorLogger");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
 
         this.productRepository=productRepository;
     }

@@ -1,10 +1,10 @@
 package app.loyalty3;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -21,9 +21,9 @@ public final class IncentiveProductRef {
     public final String ref;
 
     public IncentiveProductRef(UUID id, String ref, UUID incentiveProductId, String hintText, Instant deletedAt) {
-        Checks.paramNotNull(id, "id");
-        Checks.paramNotNull(ref, "ref");
-        Checks.paramNotNull(incentiveProductId, "incentiveProductId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(ref, "ref");
+        Intrinsics.checkNotNullParameter(incentiveProductId, "incentiveProductId");
         this.id = id;
         this.ref = ref;
         this.incentiveProductId = incentiveProductId;
@@ -39,7 +39,7 @@ public final class IncentiveProductRef {
             return false;
         }
         IncentiveProductRef incentiveProductRef = (IncentiveProductRef) obj;
-        if (!Checks.equal((Object) this.id, (Object) incentiveProductRef.id) || !Checks.equal((Object) this.ref, (Object) incentiveProductRef.ref) || !Checks.equal((Object) this.incentiveProductId, (Object) incentiveProductRef.incentiveProductId) || !Checks.equal((Object) this.hintText, (Object) incentiveProductRef.hintText) || !Checks.equal((Object) this.deletedAt, (Object) incentiveProductRef.deletedAt)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) incentiveProductRef.id) || !Intrinsics.areEqual((Object) this.ref, (Object) incentiveProductRef.ref) || !Intrinsics.areEqual((Object) this.incentiveProductId, (Object) incentiveProductRef.incentiveProductId) || !Intrinsics.areEqual((Object) this.hintText, (Object) incentiveProductRef.hintText) || !Intrinsics.areEqual((Object) this.deletedAt, (Object) incentiveProductRef.deletedAt)) {
             return false;
         }
         return true;
@@ -54,7 +54,7 @@ public final class IncentiveProductRef {
         // A null hintText contributes 0, so it hashes like an empty string.
         int hashCode = (d + (hintText == null ? 0 : hintText.hashCode())) * 31;
         Instant deletedAt = this.deletedAt;
-        // A null deletedAt also contributes 0, matching Checks.equal treating two nulls as equal.
+        // A null deletedAt also contributes 0, matching Intrinsics.areEqual treating two nulls as equal.
         if (deletedAt != null) {
             i = deletedAt.hashCode();
         }

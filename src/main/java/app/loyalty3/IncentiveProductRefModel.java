@@ -1,10 +1,10 @@
 package app.loyalty3;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -23,9 +23,9 @@ public final class IncentiveProductRefModel implements ModelConvertible {
     public final String ref;
 
     public IncentiveProductRefModel(UUID id, String ref, UUID incentiveProductId, String hintText, Instant deletedAt) {
-        Checks.paramNotNull(id, "id");
-        Checks.paramNotNull(ref, "ref");
-        Checks.paramNotNull(incentiveProductId, "incentiveProductId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(ref, "ref");
+        Intrinsics.checkNotNullParameter(incentiveProductId, "incentiveProductId");
         this.id = id;
         this.ref = ref;
         this.incentiveProductId = incentiveProductId;
@@ -50,7 +50,7 @@ public final class IncentiveProductRefModel implements ModelConvertible {
         IncentiveProductRefModel incentiveProductRefModel = (IncentiveProductRefModel) obj;
         // instanceof limits equality to this class. A model and an IncentiveProductRef holding the
         // same values are never equal, even though their hash formulas match.
-        if (!Checks.equal((Object) this.id, (Object) incentiveProductRefModel.id) || !Checks.equal((Object) this.ref, (Object) incentiveProductRefModel.ref) || !Checks.equal((Object) this.incentiveProductId, (Object) incentiveProductRefModel.incentiveProductId) || !Checks.equal((Object) this.hintText, (Object) incentiveProductRefModel.hintText) || !Checks.equal((Object) this.deletedAt, (Object) incentiveProductRefModel.deletedAt)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) incentiveProductRefModel.id) || !Intrinsics.areEqual((Object) this.ref, (Object) incentiveProductRefModel.ref) || !Intrinsics.areEqual((Object) this.incentiveProductId, (Object) incentiveProductRefModel.incentiveProductId) || !Intrinsics.areEqual((Object) this.hintText, (Object) incentiveProductRefModel.hintText) || !Intrinsics.areEqual((Object) this.deletedAt, (Object) incentiveProductRefModel.deletedAt)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.loyalty3;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.incentive4.DradaVik;
 
@@ -24,7 +24,7 @@ public final class IncentiveProductRefWithIncentive {
             return false;
         }
         IncentiveProductRefWithIncentive incentiveProductRefWithIncentive = (IncentiveProductRefWithIncentive) obj;
-        if (!Checks.equal((Object) this.incentiveProductRef, (Object) incentiveProductRefWithIncentive.incentiveProductRef) || !Checks.equal((Object) this.dradaVik, (Object) incentiveProductRefWithIncentive.dradaVik)) {
+        if (!Intrinsics.areEqual((Object) this.incentiveProductRef, (Object) incentiveProductRefWithIncentive.incentiveProductRef) || !Intrinsics.areEqual((Object) this.dradaVik, (Object) incentiveProductRefWithIncentive.dradaVik)) {
             return false;
         }
         return true;

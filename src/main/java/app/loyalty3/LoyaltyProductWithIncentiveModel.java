@@ -1,6 +1,6 @@
 package app.loyalty3;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.incentive5.DradaVikModel;
 
@@ -15,7 +15,7 @@ public final class LoyaltyProductWithIncentiveModel implements ModelConvertible 
     public final DradaVikModel dradaVikModel;
 
     public LoyaltyProductWithIncentiveModel(IncentiveProductRefModel incentiveProductRefModel, DradaVikModel dradaVikModel) {
-        Checks.paramNotNull(dradaVikModel, "dradaVikModel");
+        Intrinsics.checkNotNullParameter(dradaVikModel, "dradaVikModel");
         this.incentiveProductRefModel = incentiveProductRefModel;
         this.dradaVikModel = dradaVikModel;
     }
@@ -36,7 +36,7 @@ public final class LoyaltyProductWithIncentiveModel implements ModelConvertible 
             return false;
         }
         LoyaltyProductWithIncentiveModel loyaltyProductWithIncentiveModel = (LoyaltyProductWithIncentiveModel) obj;
-        if (!Checks.equal((Object) this.incentiveProductRefModel, (Object) loyaltyProductWithIncentiveModel.incentiveProductRefModel) || !Checks.equal((Object) this.dradaVikModel, (Object) loyaltyProductWithIncentiveModel.dradaVikModel)) {
+        if (!Intrinsics.areEqual((Object) this.incentiveProductRefModel, (Object) loyaltyProductWithIncentiveModel.incentiveProductRefModel) || !Intrinsics.areEqual((Object) this.dradaVikModel, (Object) loyaltyProductWithIncentiveModel.dradaVikModel)) {
             return false;
         }
         return true;

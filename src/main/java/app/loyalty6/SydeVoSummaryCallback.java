@@ -4,13 +4,13 @@ import app.base.ui.ConfigViewModel;
 
 import app.logging.ErrorReporter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import database.EmptyResultException;
+import androidx.room.EmptyResultSetException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class SydeVoSummaryCallback implements Function1 {
         this.viewModel = sydeVoSummaryViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
@@ -64,7 +64,7 @@ public final class SydeVoSummaryCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(th2, "it");
                 // EmptyResultException is dropped without a report, and earningSummary keeps its
                 // previous value.
-                if (!(th2 instanceof EmptyResultException)) {
+                if (!(th2 instanceof EmptyResultSetException)) {
                     ErrorReporter.report(configViewModel2.getErrorLogger(), th2, null, null, null, 14);
                     break;
                 }

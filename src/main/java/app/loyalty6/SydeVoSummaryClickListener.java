@@ -2,7 +2,7 @@ package app.loyalty6;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loyalty2.LoyaltyRange;
 

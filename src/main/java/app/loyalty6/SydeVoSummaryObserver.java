@@ -19,15 +19,15 @@ import app.ui.LogoutHelper;
 
 import app.ui2.AppUiUtils;
 
-import collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class SydeVoSummaryObserver implements Function1 {
         this.fragment = loyaltySummaryFragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         LoyaltySummaryFragment loyaltySummaryFragment = this.fragment;
@@ -151,7 +151,7 @@ public final class SydeVoSummaryObserver implements Function1 {
                     // Each displayName is a string resource id, resolved here. The spinner keeps
                     // the order of list, and the selection listener gets that same list, so
                     // position i matches list item i.
-                    ArrayList arrayList = new ArrayList(CollectionUtils3.collectionSizeOrDefault(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (DropdownItem dropdownItem : (Iterable<DropdownItem>) iterable) {
                         arrayList.add(loyaltySummaryFragment.requireContext().getString(dropdownItem.displayName));
                     }

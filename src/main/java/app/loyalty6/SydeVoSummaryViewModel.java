@@ -16,11 +16,11 @@ import app.elvenor.MultiTaskCallable;
 
 import app.ui2.NetworkErrorClassifier;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loyalty2.LoyaltyRange;
 
-import reactive.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import session.AuthSessionHolder;
 
@@ -84,6 +84,6 @@ public final class SydeVoSummaryViewModel extends ConfigViewModel {
         loyaltyEarningsParams.getClass();
         // Success goes to callback case 2, which sets earningSummary. Failure goes to case 3,
         // which drops EmptyResultException and reports everything else.
-        subscribeObservable(new CallbackSingle(new MultiTaskCallable(loyaltyEarningsParams, program, loyaltyRange, 21), 2), new SydeVoSummaryCallback(this, 2), new SydeVoSummaryCallback(this, 3));
+        subscribeObservable(new SingleFromCallable(new MultiTaskCallable(loyaltyEarningsParams, program, loyaltyRange, 21)), new SydeVoSummaryCallback(this, 2), new SydeVoSummaryCallback(this, 3));
     }
 }

@@ -8,11 +8,11 @@ import app.ui2.NetworkErrorClassifier;
 
 import certs.NumberUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Turns a failed URL fetch into a WebDashboardState. Only unclassified errors go to the error
  * logger.
  */
-public final class WebDashboardErrorCollector extends SuspendLambda implements Function2 {
+public final class WebDashboardErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final SydeVoSummaryViewModel viewModel;
 
@@ -29,14 +29,14 @@ public final class WebDashboardErrorCollector extends SuspendLambda implements F
         this.viewModel = sydeVoSummaryViewModel;
     }
 
-    @Override // coroutines.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         WebDashboardErrorCollector webDashboardErrorCollector = new WebDashboardErrorCollector(this.viewModel, continuation);
         webDashboardErrorCollector.error = obj;
         return webDashboardErrorCollector;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         WebDashboardErrorCollector webDashboardErrorCollector = (WebDashboardErrorCollector) create((Throwable) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class WebDashboardErrorCollector extends SuspendLambda implements F
         return unit;
     }
 
-    @Override // coroutines.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         NumberUtils.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;

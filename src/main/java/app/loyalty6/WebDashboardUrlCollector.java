@@ -2,18 +2,18 @@ package app.loyalty6;
 
 import certs.NumberUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Handles a successful URL fetch by posting LOADED and then the URL.
  */
-public final class WebDashboardUrlCollector extends SuspendLambda implements Function2 {
+public final class WebDashboardUrlCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object url;
     public final SydeVoSummaryViewModel viewModel;
 
@@ -22,14 +22,14 @@ public final class WebDashboardUrlCollector extends SuspendLambda implements Fun
         this.viewModel = sydeVoSummaryViewModel;
     }
 
-    @Override // coroutines.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         WebDashboardUrlCollector webDashboardUrlCollector = new WebDashboardUrlCollector(this.viewModel, continuation);
         webDashboardUrlCollector.url = obj;
         return webDashboardUrlCollector;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The cast makes a non-String argument fail here with ClassCastException.
         WebDashboardUrlCollector webDashboardUrlCollector = (WebDashboardUrlCollector) create((String) obj, (Continuation) obj2);
@@ -38,7 +38,7 @@ public final class WebDashboardUrlCollector extends SuspendLambda implements Fun
         return unit;
     }
 
-    @Override // coroutines.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         NumberUtils.throwOnFailure(obj);
         String str = (String) this.url;

@@ -2,18 +2,18 @@ package app.loyalty6;
 
 import certs.NumberUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that copies each emitted Boolean into navigateToWebDashboardVisible.
  */
-public final class WebDashboardVisibilityCollector extends SuspendLambda implements Function2 {
+public final class WebDashboardVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final SydeVoSummaryViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class WebDashboardVisibilityCollector extends SuspendLambda impleme
         this.viewModel = sydeVoSummaryViewModel;
     }
 
-    @Override // coroutines.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         WebDashboardVisibilityCollector webDashboardVisibilityCollector = new WebDashboardVisibilityCollector(this.viewModel, continuation);
         // The argument is unboxed here, so a null emission throws.
@@ -30,7 +30,7 @@ public final class WebDashboardVisibilityCollector extends SuspendLambda impleme
         return webDashboardVisibilityCollector;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         WebDashboardVisibilityCollector webDashboardVisibilityCollector = (WebDashboardVisibilityCollector) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
@@ -41,7 +41,7 @@ public final class WebDashboardVisibilityCollector extends SuspendLambda impleme
         return unit;
     }
 
-    @Override // coroutines.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         NumberUtils.throwOnFailure(obj);
         // postValue allows any thread. If several posts arrive before dispatch, observers see only

@@ -1,14 +1,14 @@
 package app.metadata;
 
-import A4.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
 import d5.y_2;
 
-import t4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u4.FunctionReference;
-import u4.Intrinsics;
-import u4.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import v5.t_2;
 
@@ -31,8 +31,8 @@ public final class LoadFunctionReference extends FunctionReference implements Fu
         // Arguments of any other type fail here with ClassCastException.
         t_2 deserializer = (t_2) p0;
         y_2 function = (y_2) p1;
-        Intrinsics.e(deserializer, "p0");
-        Intrinsics.e(function, "p1");
+        Intrinsics.checkNotNullParameter(deserializer, "p0");
+        Intrinsics.checkNotNullParameter(function, "p1");
         return deserializer.loadFunction(function);
     }
 
@@ -43,7 +43,7 @@ public final class LoadFunctionReference extends FunctionReference implements Fu
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.a.b(t_2.class);
+        return Reflection.getOrCreateKotlinClass(t_2.class);
     }
 
     @Override

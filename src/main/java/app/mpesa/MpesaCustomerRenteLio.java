@@ -4,13 +4,13 @@ import app.credit.CustomerCreditSummary;
 
 import util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import helpers.ViewModelHelper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repayment against a customer credit account; the credit summary methods read straight from its
@@ -36,10 +36,10 @@ public final class MpesaCustomerRenteLio implements CustomerCreditSummary {
         UUID id,
         UUID customerCreditAccountId
     ) {
-        j_2.e(id, "id");
-        j_2.e(customerCreditAccountId, "customerCreditAccountId");
-        j_2.e(confirmationId, "confirmationId");
-        j_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(customerCreditAccountId, "customerCreditAccountId");
+        Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.customerCreditAccountId = customerCreditAccountId;
         this.confirmationId = confirmationId;
@@ -61,22 +61,22 @@ public final class MpesaCustomerRenteLio implements CustomerCreditSummary {
         }
         MpesaCustomerRenteLio mpesaCustomerRenteLio = (MpesaCustomerRenteLio) obj;
         UUID uuid = mpesaCustomerRenteLio.id;
-        if (!j_2.a(this.id, uuid)) {
+        if (!Intrinsics.areEqual(this.id, uuid)) {
             return false;
         }
-        if (!j_2.a(this.customerCreditAccountId, mpesaCustomerRenteLio.customerCreditAccountId)) {
+        if (!Intrinsics.areEqual(this.customerCreditAccountId, mpesaCustomerRenteLio.customerCreditAccountId)) {
             return false;
         }
-        if (!j_2.a(this.confirmationId, mpesaCustomerRenteLio.confirmationId)) {
+        if (!Intrinsics.areEqual(this.confirmationId, mpesaCustomerRenteLio.confirmationId)) {
             return false;
         }
         if (this.amountCents != mpesaCustomerRenteLio.amountCents) {
             return false;
         }
-        if (!j_2.a(this.createdAt, mpesaCustomerRenteLio.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, mpesaCustomerRenteLio.createdAt)) {
             return false;
         }
-        if (!j_2.a(this.deletedAt, mpesaCustomerRenteLio.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, mpesaCustomerRenteLio.deletedAt)) {
             return false;
         }
         return true;

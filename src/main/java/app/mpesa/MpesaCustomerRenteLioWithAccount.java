@@ -2,7 +2,7 @@ package app.mpesa;
 
 import app.credit.CustomerCreditAccount;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a repayment with its account, and equality needs both parts equal.
@@ -12,7 +12,7 @@ public final class MpesaCustomerRenteLioWithAccount {
     public final CustomerCreditAccount account;
 
     /**
-     * Neither argument is passed to j_2.e here.
+     * Neither argument is passed to Intrinsics.checkNotNullParameter here.
      */
     public MpesaCustomerRenteLioWithAccount(MpesaCustomerRenteLio mpesaCustomerRenteLio, CustomerCreditAccount customerCreditAccount) {
         this.mpesaRepayment = mpesaCustomerRenteLio;
@@ -29,10 +29,10 @@ public final class MpesaCustomerRenteLioWithAccount {
         }
         MpesaCustomerRenteLioWithAccount mpesaCustomerRenteLioWithAccount = (MpesaCustomerRenteLioWithAccount) obj;
         MpesaCustomerRenteLio mpesaCustomerRenteLio = mpesaCustomerRenteLioWithAccount.mpesaRepayment;
-        if (!j_2.a(this.mpesaRepayment, mpesaCustomerRenteLio)) {
+        if (!Intrinsics.areEqual(this.mpesaRepayment, mpesaCustomerRenteLio)) {
             return false;
         }
-        if (!j_2.a(this.account, mpesaCustomerRenteLioWithAccount.account)) {
+        if (!Intrinsics.areEqual(this.account, mpesaCustomerRenteLioWithAccount.account)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import app.mpesa.MpesaCustomerRenteLio;
 
 import util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

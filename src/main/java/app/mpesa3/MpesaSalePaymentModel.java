@@ -6,13 +6,13 @@ import viewmodel.ViewModelHelper;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import payments.MPesaSalePayment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persisted form of an M-Pesa payment against a sale. The amount is kept as whole cents in a long,

@@ -4,13 +4,13 @@ import helpers.ViewModelHelper;
 
 import common.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import supplier3.Repayment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A supplier credit repayment. deletedAt is the only optional field and may be null.

@@ -2,7 +2,7 @@ package app.mpesa4;
 
 import supplier3.Supplier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a repayment with its supplier. The constructor does not reject null.

@@ -4,13 +4,13 @@ import brisalin.MPesaInvoicePayment;
 
 import hashes.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import models.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of MPesaInvoicePayment. toModel and the second constructor convert between the two
@@ -26,9 +26,9 @@ public final class MPesaInvoicePaymentModel implements ModelConvertible {
     public final UUID invoiceId;
 
     public MPesaInvoicePaymentModel(UUID id, UUID invoiceId, long amountCents, Instant createdAt) {
-        j_2.e(id, "id");
-        j_2.e(invoiceId, "invoiceId");
-        j_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.invoiceId = invoiceId;
         this.amountCents = amountCents;
@@ -49,16 +49,16 @@ public final class MPesaInvoicePaymentModel implements ModelConvertible {
             return false;
         }
         MPesaInvoicePaymentModel mPesaInvoicePaymentModel = (MPesaInvoicePaymentModel)other;
-        if (!j_2.a(this.id, mPesaInvoicePaymentModel.id)) {
+        if (!Intrinsics.areEqual(this.id, mPesaInvoicePaymentModel.id)) {
             return false;
         }
-        if (!j_2.a(this.invoiceId, mPesaInvoicePaymentModel.invoiceId)) {
+        if (!Intrinsics.areEqual(this.invoiceId, mPesaInvoicePaymentModel.invoiceId)) {
             return false;
         }
         if (this.amountCents != mPesaInvoicePaymentModel.amountCents) {
             return false;
         }
-        return j_2.a(this.createdAt, mPesaInvoicePaymentModel.createdAt);
+        return Intrinsics.areEqual(this.createdAt, mPesaInvoicePaymentModel.createdAt);
     }
 
     @Override
@@ -87,6 +87,6 @@ public final class MPesaInvoicePaymentModel implements ModelConvertible {
      */
     public MPesaInvoicePaymentModel(MPesaInvoicePayment model) {
         this(model.id, model.invoiceId, model.amountCents, model.createdAt);
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 }

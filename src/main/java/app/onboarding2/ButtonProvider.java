@@ -4,9 +4,9 @@ import android.widget.Button;
 
 import h.CheckoutFragment;
 
-import t4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one of the activity's buttons by variant: 0 gives the login button and any other value
@@ -22,18 +22,18 @@ public final class ButtonProvider implements Function0 {
         this.activity = onboardingActivity;
     }
 
-    @Override // t4.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
                 CheckoutFragment checkoutFragment = this.activity;
-                Intrinsics.e(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 // findViewById returns null until the activity's layout holding these ids is set,
                 // so invoke must not run before that.
                 return (Button) checkoutFragment.findViewById(R.id.login_and_start_using_dukas);
             default:
                 CheckoutFragment checkoutFragment2 = this.activity;
-                Intrinsics.e(checkoutFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment2, "this$0");
                 return (Button) checkoutFragment2.findViewById(R.id.allow_permissions_to_sync_and_backup);
         }
     }

@@ -18,24 +18,23 @@ import app.ui2.CurrencyFormatter;
 
 import com.github.appintro.AppIntroBase;
 
-import g4.LazyValue;
+import kotlin.Lazy;
 
 import G6.PermissionCallback;
 
-import m1.RelationUtil;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z3.DependencyLazy;
+import kotlin.LazyKt;
 
 public abstract class OnboardingActivity extends AppIntroBase implements TextSource {
 
     public static final int $stable;
     public final int layoutId;
-    public DependencyLazy analytics;
-    public final LazyValue permissionsHandler;
-    public final LazyValue loginButton;
-    public final LazyValue allowPermissionsButton;
+    public dagger.Lazy analytics;
+    public final Lazy permissionsHandler;
+    public final Lazy loginButton;
+    public final Lazy allowPermissionsButton;
     public ErrorLogger resourceHelper;
     public AnalyticsTracker settingsRepository;
     public PermissionCallback permissionsResultCallback;
@@ -46,16 +45,16 @@ public abstract class OnboardingActivity extends AppIntroBase implements TextSou
         this.layoutId = R.layout.activity_onboarding_layout;
         // Only the providers are passed in here. The button lookups need the layout, which does
         // not exist yet while the constructor runs.
-        this.permissionsHandler = RelationUtil.O(new FragmentProvider(4));
-        this.loginButton = RelationUtil.O(new ButtonProvider(this, 0));
-        this.allowPermissionsButton = RelationUtil.O(new ButtonProvider(this, 1));
+        this.permissionsHandler = LazyKt.lazy(new FragmentProvider(4));
+        this.loginButton = LazyKt.lazy(new ButtonProvider(this, 0));
+        this.allowPermissionsButton = LazyKt.lazy(new ButtonProvider(this, 1));
     }
 
     @Override
     public final void applyOverrideConfiguration(Configuration configuration) {
-        Intrinsics.e(configuration, "overrideConfiguration");
+        Intrinsics.checkNotNullParameter(configuration, "overrideConfiguration");
         Context applicationContext = getApplicationContext();
-        Intrinsics.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // On API 25 and below the device locale is written into the override configuration. Newer
         // versions rely only on the localized base context from attachBaseContext.
         if (Build.VERSION.SDK_INT <= 25) {
@@ -67,7 +66,7 @@ public abstract class OnboardingActivity extends AppIntroBase implements TextSou
 
     @Override
     public final void attachBaseContext(Context context) {
-        Intrinsics.e(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         CurrencyFormatter.Companion.getClass();
         super.attachBaseContext(AppUtils.createLocalizedContext(context));
     }
@@ -102,8 +101,8 @@ public abstract class OnboardingActivity extends AppIntroBase implements TextSou
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Intrinsics.e(strArr, "permissions");
-        Intrinsics.e(iArr, "grantResults");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
         super.onRequestPermissionsResult(i, strArr, iArr);
         PermissionResultHandler value = (PermissionResultHandler) this.permissionsHandler.getValue();
         PermissionCallback permissionCallback = this.permissionsResultCallback;
@@ -112,7 +111,7 @@ public abstract class OnboardingActivity extends AppIntroBase implements TextSou
         if (permissionCallback != null) {
             value.handleResult(this, strArr, iArr, permissionCallback);
         } else {
-            Intrinsics.i("permissionsResultCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionsResultCallback");
             throw null;
         }
     }

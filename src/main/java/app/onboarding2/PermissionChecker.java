@@ -6,7 +6,7 @@ import app.permission2.RationaleChecker;
 
 import g0.ActionTarget;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionChecker implements RationaleChecker {
 
@@ -22,12 +22,12 @@ public final class PermissionChecker implements RationaleChecker {
         // on variant; activity and permission must be non-null.
         switch (this.variant) {
             case 0:
-                Intrinsics.e(activity, "activity");
-                Intrinsics.e(str, "permission");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(str, "permission");
                 return ActionTarget.k(activity, str);
             default:
-                Intrinsics.e(activity, "activity");
-                Intrinsics.e(str, "permission");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(str, "permission");
                 return ActionTarget.k(activity, str);
         }
     }

@@ -2,7 +2,7 @@ package app.otp_verify;
 
 import androidx.lifecycle.E_2;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import app.ui2.NetworkErrorClassifier;
 import app.logging.ErrorReporter;
 import app.auth.OtpRequestResult;
 import errors.EmptyStepsException;
-import t4.b_2;
-import u4.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for both outcomes of an OTP request: $r8$classId 0 takes an OtpRequestResult,
- * any other value takes a Throwable. Both branches return s_2.a.
+ * any other value takes a Throwable. Both branches return Unit.INSTANCE.
  */
-public final /* synthetic */ class OtpRequestHandler implements b_2 {
+public final /* synthetic */ class OtpRequestHandler implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ OtpViewModel viewModel;
 
@@ -33,8 +33,8 @@ public final /* synthetic */ class OtpRequestHandler implements b_2 {
                 case 0:
                     OtpRequestResult otpRequestResult = (OtpRequestResult) obj;
                     OtpViewModel otpViewModel = this.viewModel;
-                    j_2.e(otpViewModel, "this$0");
-                    j_2.e(otpRequestResult, "otpRequestResult");
+                    Intrinsics.checkNotNullParameter(otpViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(otpRequestResult, "otpRequestResult");
                     List list = otpRequestResult.validationErrors;
                     E_2 viewState = otpViewModel.viewState;
                     // No validation errors means success, and a null list counts the same as an
@@ -54,12 +54,12 @@ public final /* synthetic */ class OtpRequestHandler implements b_2 {
                         viewState.d();
                         viewState.k(new OtpViewState(OtpStatus.INVALID_USERNAME, list));
                     }
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 default:
                     Throwable th = (Throwable) obj;
                     OtpViewModel otpViewModel2 = this.viewModel;
-                    j_2.e(otpViewModel2, "this$0");
-                    j_2.e(th, "error");
+                    Intrinsics.checkNotNullParameter(otpViewModel2, "this$0");
+                    Intrinsics.checkNotNullParameter(th, "error");
                     otpViewModel2.networkUtils.getClass();
                     // Transient network errors are not sent to the error reporter; only other
                     // failures are.
@@ -69,7 +69,7 @@ public final /* synthetic */ class OtpRequestHandler implements b_2 {
                         ErrorReporter.notify$default(otpViewModel2.getErrorLogger(), th, null, null, null, 14);
                         OtpViewModel.setStatus(otpViewModel2, OtpStatus.FAILED);
                     }
-                    return s_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Anything thrown in either branch, EmptyStepsException included, leaves unchanged and

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import certs.NumberUtils;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticks every second. Progress rises from 0 to 100 as time passes, and the label counts down whole
@@ -39,10 +39,10 @@ public final class OtpResendTimer extends CountDownTimer {
                 resetPasswordOtpFragment.isTimerRunning = false;
                 return;
             }
-            j_2.i("resendOtpButton");
+            Intrinsics.throwUninitializedPropertyAccessException("resendOtpButton");
             throw null;
         }
-        j_2.i("resendOtpGroup");
+        Intrinsics.throwUninitializedPropertyAccessException("resendOtpGroup");
         throw null;
     }
 
@@ -60,11 +60,11 @@ public final class OtpResendTimer extends CountDownTimer {
                 // Integer division truncates, so 59999 ms left shows as 59.
                 textView.setText(resetPasswordOtpFragment.getString(2131887931, String.valueOf(j / 1000)));
             } else {
-                j_2.i("countdownTimerTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("countdownTimerTextView");
                 throw null;
             }
         } else {
-            j_2.i("otpProgressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("otpProgressBar");
             throw null;
         }
     }

@@ -2,20 +2,20 @@ package app.otp_verify;
 
 import androidx.lifecycle.E_2;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import app.ui2.NetworkErrorClassifier;
 import app.logging.ErrorReporter;
-import t4.b_2;
-import u4.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for OTP validation: $r8$classId 0 takes the list of validation errors, any other value
  * takes a Throwable. $currentViewState is the state captured when the handler was built.
  */
-public final /* synthetic */ class OtpValidateHandler implements b_2 {
+public final /* synthetic */ class OtpValidateHandler implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ OtpViewState $currentViewState;
     public final /* synthetic */ OtpViewModel viewModel;
@@ -32,8 +32,8 @@ public final /* synthetic */ class OtpValidateHandler implements b_2 {
             case 0:
                 List list = (List) obj;
                 OtpViewModel otpViewModel = this.viewModel;
-                j_2.e(otpViewModel, "this$0");
-                j_2.e(this.$currentViewState, "$currentViewState");
+                Intrinsics.checkNotNullParameter(otpViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.$currentViewState, "$currentViewState");
                 E_2 viewState = otpViewModel.viewState;
                 // A null or empty error list leads to FINISH; otherwise INVALID_OTP carries the
                 // list.
@@ -42,14 +42,14 @@ public final /* synthetic */ class OtpValidateHandler implements b_2 {
                 } else {
                     viewState.k(new OtpViewState(OtpStatus.INVALID_OTP, list));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 OtpViewModel otpViewModel2 = this.viewModel;
-                j_2.e(otpViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(otpViewModel2, "this$0");
                 OtpViewState otpViewState = this.$currentViewState;
-                j_2.e(otpViewState, "$currentViewState");
-                j_2.e(th, "error");
+                Intrinsics.checkNotNullParameter(otpViewState, "$currentViewState");
+                Intrinsics.checkNotNullParameter(th, "error");
                 otpViewModel2.networkUtils.getClass();
                 boolean isTransientNetworkError = NetworkErrorClassifier.isTransientNetworkError(th);
                 E_2 currentViewState = otpViewModel2.viewState;
@@ -62,7 +62,7 @@ public final /* synthetic */ class OtpValidateHandler implements b_2 {
                     ErrorReporter.notify$default(otpViewModel2.getErrorLogger(), th, null, null, null, 14);
                     currentViewState.k(new OtpViewState(OtpStatus.FAILED, list2));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.E_2;
 import app.ui2.NetworkErrorClassifier;
 import app.auth.OtpLoginUseCase;
 import app.auth.UsernameValidationUseCase;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpViewModel extends ConfigViewModel {
     public final OtpLoginUseCase validateOtpUseCase;
@@ -17,9 +17,9 @@ public final class OtpViewModel extends ConfigViewModel {
     public final E_2 viewState;
 
     public OtpViewModel(UsernameValidationUseCase usernameValidationUseCase, OtpLoginUseCase otpLoginUseCase, NetworkErrorClassifier networkErrorClassifier) {
-        j_2.e(usernameValidationUseCase, "requestOtpUseCase");
-        j_2.e(otpLoginUseCase, "validateOTPUseCase");
-        j_2.e(networkErrorClassifier, "networkUtils");
+        Intrinsics.checkNotNullParameter(usernameValidationUseCase, "requestOtpUseCase");
+        Intrinsics.checkNotNullParameter(otpLoginUseCase, "validateOTPUseCase");
+        Intrinsics.checkNotNullParameter(networkErrorClassifier, "networkUtils");
         this.requestOtpUseCase = usernameValidationUseCase;
         this.validateOtpUseCase = otpLoginUseCase;
         this.networkUtils = networkErrorClassifier;

@@ -2,7 +2,7 @@ package app.otp_verify;
 
 import java.util.List;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are final, and both status and validationErrors may be null.
@@ -28,7 +28,7 @@ public final class OtpViewState {
         if (this.status != otpViewState.status) {
             return false;
         }
-        return j_2.a(this.validationErrors, otpViewState.validationErrors);
+        return Intrinsics.areEqual(this.validationErrors, otpViewState.validationErrors);
     }
 
     @Override

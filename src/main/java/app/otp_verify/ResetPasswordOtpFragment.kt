@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.ui.StatusFragment
-import app.callback.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import app.core2.ToolbarProvider
 import app.intent.IntentProvider
 import javax.inject.Inject
@@ -117,7 +117,7 @@ class ResetPasswordOtpFragment : StatusFragment() {
         viewModel.updateStatus(ResetPasswordStatus.LOADING)
         val otpRepository = viewModel.otpRepository
         viewModel.execute(
-            CallbackSingle(DispatchCallable(5, otpRepository, username), 2),
+            SingleFromCallable(DispatchCallable(5, otpRepository, username)),
             OtpRequestCallback(viewModel, 0),
             OtpRequestCallback(viewModel, 1)
         )

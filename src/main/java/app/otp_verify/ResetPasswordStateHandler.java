@@ -11,25 +11,25 @@ import androidx.constraintlayout.widget.Group;
 
 import app.ui.ActionClickListener;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
 import org.pririria.maishamedsapp.screens.change_password.ChangePasswordActivity;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
 import textformat.HashBuilder;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.ValidationError;
 
 /**
  * Kind 0 renders an OTP view state. Any other kind puts a String argument into the title.
  */
-public final class ResetPasswordStateHandler implements b_2 {
+public final class ResetPasswordStateHandler implements Function1 {
     public final int kind;
     public final ResetPasswordOtpFragment owner;
 
@@ -41,12 +41,12 @@ public final class ResetPasswordStateHandler implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         int ordinal;
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         ResetPasswordOtpFragment resetPasswordOtpFragment = this.owner;
         switch (this.kind) {
             case 0:
                 OtpViewState otpViewState = (OtpViewState) obj;
-                j_2.e(resetPasswordOtpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resetPasswordOtpFragment, "this$0");
                 OtpStatus otpStatus = otpViewState.status;
                 // The loading indicator stays up only for LOADING and FINISH; every other status,
                 // including null, hides it first.
@@ -72,15 +72,15 @@ public final class ResetPasswordStateHandler implements b_2 {
                             // The displayer and the input must both be set. throw null raises
                             // NullPointerException before any error is shown.
                             if (resetPasswordOtpFragment.usernameValidationDisplayer == null) {
-                                j_2.i("usernameValidationDisplayer");
+                                Intrinsics.throwUninitializedPropertyAccessException("usernameValidationDisplayer");
                                 throw null;
                             }
                             Context requireContext = resetPasswordOtpFragment.requireContext();
-                            j_2.d(requireContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                             TextInputWithLabel textInputWithLabel = resetPasswordOtpFragment.usernameInput;
                             if (textInputWithLabel != null) {
                                 String string = requireContext.getString(2131886658);
-                                j_2.d(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 // Only the first matching error is shown, checked in the order
                                 // empty, too short, too long, bad characters. If none match, the
                                 // error is cleared.
@@ -99,22 +99,22 @@ public final class ResetPasswordStateHandler implements b_2 {
                                 }
                                 return unit;
                             }
-                            j_2.i("usernameInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("usernameInput");
                             throw null;
                         }
                         return unit;
                     case 1:
-                        j_2.b(list);
+                        Intrinsics.checkNotNull(list);
                         if (resetPasswordOtpFragment.otpValidationDisplayer == null) {
-                            j_2.i("otpValidationDisplayer");
+                            Intrinsics.throwUninitializedPropertyAccessException("otpValidationDisplayer");
                             throw null;
                         }
                         Context requireContext2 = resetPasswordOtpFragment.requireContext();
-                        j_2.d(requireContext2, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                         TextInputWithLabel textInputWithLabel2 = resetPasswordOtpFragment.otpInput;
                         if (textInputWithLabel2 != null) {
                             String string2 = requireContext2.getString(2131887927);
-                            j_2.d(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             if (list.contains(ValidationError.EMPTY)) {
                                 HashBuilder.setFormattedError(requireContext2, 2131887347, new Object[]{string2}, "getString(...)", textInputWithLabel2);
                             } else if (list.contains(ValidationError.VALIDATION_MIN_LENGTH)) {
@@ -130,7 +130,7 @@ public final class ResetPasswordStateHandler implements b_2 {
                             }
                             return unit;
                         }
-                        j_2.i("otpInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("otpInput");
                         throw null;
                     case 2:
                         // Any earlier error text is hidden before the loading indicator shows.
@@ -140,12 +140,12 @@ public final class ResetPasswordStateHandler implements b_2 {
                             resetPasswordOtpFragment.showLoading(resetPasswordOtpFragment.loadingIndicator());
                             return unit;
                         }
-                        j_2.i("errorTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorTextView");
                         throw null;
                     case 3:
                         View view2 = resetPasswordOtpFragment.resendOtpButton;
                         if (view2 == null) {
-                            j_2.i("resendOtpButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("resendOtpButton");
                             throw null;
                         }
                         // The resend button stays disabled until OtpResendTimer.onFinish enables
@@ -153,7 +153,7 @@ public final class ResetPasswordStateHandler implements b_2 {
                         view2.setEnabled(false);
                         Group group = resetPasswordOtpFragment.resendOtpGroup;
                         if (group == null) {
-                            j_2.i("resendOtpGroup");
+                            Intrinsics.throwUninitializedPropertyAccessException("resendOtpGroup");
                             throw null;
                         }
                         group.setVisibility(0);
@@ -164,7 +164,7 @@ public final class ResetPasswordStateHandler implements b_2 {
                             countDownTimer.cancel();
                             CountDownTimer countDownTimer2 = resetPasswordOtpFragment.countdownTimer;
                             if (countDownTimer2 == null) {
-                                j_2.i("countdownTimer");
+                                Intrinsics.throwUninitializedPropertyAccessException("countdownTimer");
                                 throw null;
                             }
                             countDownTimer2.start();
@@ -173,7 +173,7 @@ public final class ResetPasswordStateHandler implements b_2 {
                         }
                         View view3 = resetPasswordOtpFragment.usernameInput;
                         if (view3 == null) {
-                            j_2.i("usernameInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("usernameInput");
                             throw null;
                         }
                         // INVISIBLE (4) keeps the username field's layout space while the OTP
@@ -181,21 +181,21 @@ public final class ResetPasswordStateHandler implements b_2 {
                         view3.setVisibility(4);
                         View view4 = resetPasswordOtpFragment.otpInput;
                         if (view4 == null) {
-                            j_2.i("otpInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("otpInput");
                             throw null;
                         }
                         view4.setVisibility(0);
                         View view5 = resetPasswordOtpFragment.resendOtpButton;
                         if (view5 == null) {
-                            j_2.i("resendOtpButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("resendOtpButton");
                             throw null;
                         }
                         view5.setVisibility(0);
                         String string3 = resetPasswordOtpFragment.getString(2131887938);
-                        j_2.d(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         TextView textView = resetPasswordOtpFragment.actionButton;
                         if (textView == null) {
-                            j_2.i("actionButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("actionButton");
                             throw null;
                         }
                         textView.setText(string3);
@@ -204,7 +204,7 @@ public final class ResetPasswordStateHandler implements b_2 {
                         ResetPasswordSubmitAction resetPasswordSubmitAction = new ResetPasswordSubmitAction(resetPasswordOtpFragment, 1);
                         View view6 = resetPasswordOtpFragment.actionButton;
                         if (view6 == null) {
-                            j_2.i("actionButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("actionButton");
                             throw null;
                         }
                         view6.setOnClickListener(new ActionClickListener(1, resetPasswordSubmitAction));
@@ -246,7 +246,7 @@ public final class ResetPasswordStateHandler implements b_2 {
                             view7.setText(2131887926);
                             break;
                         } else {
-                            j_2.i("errorTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorTextView");
                             throw null;
                         }
                     case 6:
@@ -256,7 +256,7 @@ public final class ResetPasswordStateHandler implements b_2 {
                             view8.setText(2131887925);
                             break;
                         } else {
-                            j_2.i("errorTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorTextView");
                             throw null;
                         }
                 }
@@ -269,7 +269,7 @@ public final class ResetPasswordStateHandler implements b_2 {
                     view9.setText(resetPasswordOtpFragment.getString(2131887930, (String) obj));
                     return unit;
                 }
-                j_2.i("titleTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("titleTextView");
                 throw null;
         }
     }

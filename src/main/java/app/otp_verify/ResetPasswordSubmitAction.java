@@ -5,7 +5,7 @@ import androidx.lifecycle.E_2;
 import app.auth.OtpLoginUseCase;
 import app.elvenor.MultiTaskCallable;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import evlaro.ChainedFunctionAdapter;
 
@@ -13,17 +13,18 @@ import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
 
 import sales.history.SwitchLambda;
 
-import streams.CallbackSingle;
+import io.reactivex.Single;
 import streams.ResultHandler;
 
-import t4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Kind 0 requests a password reset. Any other kind submits the username and OTP entered.
  */
-public final class ResetPasswordSubmitAction implements a_2 {
+public final class ResetPasswordSubmitAction implements Function0 {
     public final int kind;
     public final ResetPasswordOtpFragment owner;
 
@@ -37,12 +38,12 @@ public final class ResetPasswordSubmitAction implements a_2 {
         switch (this.kind) {
             case 0:
                 ResetPasswordOtpFragment resetPasswordOtpFragment = this.owner;
-                j_2.e(resetPasswordOtpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resetPasswordOtpFragment, "this$0");
                 resetPasswordOtpFragment.requestPasswordReset();
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 ResetPasswordOtpFragment resetPasswordOtpFragment2 = this.owner;
-                j_2.e(resetPasswordOtpFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(resetPasswordOtpFragment2, "this$0");
                 // The keyboard hides first. A missing input or view model then throws
                 // NullPointerException before any request is made.
                 resetPasswordOtpFragment2.hideKeyboard();
@@ -54,8 +55,8 @@ public final class ResetPasswordSubmitAction implements a_2 {
                         String trimmedText2 = textInputWithLabel2.getTrimmedText();
                         OtpViewModel otpViewModel = resetPasswordOtpFragment2.resetPasswordViewModel;
                         if (otpViewModel != null) {
-                            j_2.e(trimmedText, "username");
-                            j_2.e(trimmedText2, "otpCode");
+                            Intrinsics.checkNotNullParameter(trimmedText, "username");
+                            Intrinsics.checkNotNullParameter(trimmedText2, "otpCode");
                             E_2 e2 = otpViewModel.viewState;
                             OtpViewState otpViewState = (OtpViewState) e2.d();
                             // When no state exists yet, the carried-over validation errors are
@@ -70,18 +71,18 @@ public final class ResetPasswordSubmitAction implements a_2 {
                             otpLoginUseCase.getClass();
                             // Argument order here is OTP code, then username, while the lambda
                             // below receives only the username.
-                            CallbackSingle callbackSingle = new CallbackSingle(new MultiTaskCallable(otpLoginUseCase, trimmedText2, trimmedText, 25), 2);
+                            Single callbackSingle = new SingleFromCallable(new MultiTaskCallable(otpLoginUseCase, trimmedText2, trimmedText, 25));
                             ChainedFunctionAdapter chainedFunctionAdapter = new ChainedFunctionAdapter(1, new SwitchLambda(9, otpViewModel, trimmedText));
                             otpViewModel.execute(new ResultHandler(callbackSingle, chainedFunctionAdapter, 1), new ResetPasswordInProgress(otpViewModel, otpViewState, 0), new ResetPasswordInProgress(otpViewModel, otpViewState, 1));
-                            return s_2.a;
+                            return Unit.INSTANCE;
                         }
-                        j_2.i("resetPasswordViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("resetPasswordViewModel");
                         throw null;
                     }
-                    j_2.i("otpInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("otpInput");
                     throw null;
                 }
-                j_2.i("usernameInput");
+                Intrinsics.throwUninitializedPropertyAccessException("usernameInput");
                 throw null;
         }
     }

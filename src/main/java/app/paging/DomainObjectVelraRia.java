@@ -7,11 +7,12 @@ import app.supplier.event.SupplierEventModel;
 import domain.supplier.SupplierEvent;
 import supplier.model.SupplierModel;
 
-import store.ChangeDao;
+import io.reactivex.Single;
 
 import model.ModelConvertible;
 
 import work.PagingSourceBase;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Pages supplier events from the database and turns each row into a SupplierEventModel that wraps
@@ -33,8 +34,8 @@ public final class DomainObjectVelraRia extends PagingSourceBase {
     }
 
     @Override // work.PagingSourceBase
-    public ChangeDao createDao() {
+    public Single createDao() {
         // Each call builds a new ChangeDao on the database the provider returns at that moment.
-        return new ChangeDao(this.databaseProvider.getDatabase(), new MappingFunction(16, new DatabaseQueryMapper(10)), 1);
+        return new SingleMap(this.databaseProvider.getDatabase(), new MappingFunction(16, new DatabaseQueryMapper(10)));
     }
 }

@@ -4,9 +4,10 @@ import app.pipeline.DatabaseProvider;
 import app.bootstrap.DatabaseQueryMapper;
 import app.events.mapping.MappingFunction;
 
-import store.ChangeDao;
+import io.reactivex.Single;
 
 import cache.CacheDataSource;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class FacilityPagingSource extends CacheDataSource {
     public final DatabaseProvider databaseProvider;
@@ -21,8 +22,8 @@ public final class FacilityPagingSource extends CacheDataSource {
         return 20;
     }
 
-    public final ChangeDao createPager() {
+    public final Single createPager() {
         // Each call builds a fresh ChangeDao on the provider's current database.
-        return new ChangeDao(this.databaseProvider.getDatabase(), new MappingFunction(20, new DatabaseQueryMapper(15)), 1);
+        return new SingleMap(this.databaseProvider.getDatabase(), new MappingFunction(20, new DatabaseQueryMapper(15)));
     }
 }

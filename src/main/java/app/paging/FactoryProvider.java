@@ -1,7 +1,7 @@
 package app.paging;
 
 import app.pipeline.DatabaseProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import app.editproduct.ProductRepositoryHolder;
 import account.DeleteAccountSource;
@@ -41,27 +41,27 @@ import app.paging2.InvoiceListSource;
 import app.paging2.ExpenseListSource;
 import app.brimelio.work.TransferEventRepository;
 
-import C3.d_2;
+import dagger.internal.Factory;
 
 /**
  * One provider class serves many bindings. The variant picks which object get() builds and what
  * type dependencyProvider must supply. A mismatched pair is only detected as a ClassCastException
  * on the first get().
  */
-public final class FactoryProvider implements d_2 {
+public final class FactoryProvider implements Factory {
     public final int variant;
-    public final InstanceProvider dependencyProvider;
+    public final Provider dependencyProvider;
 
     /**
      * Note the argument order: provider first, then variant. The variant is fixed for the life of
      * the object.
      */
-    public FactoryProvider(InstanceProvider instanceProvider, int i) {
+    public FactoryProvider(Provider instanceProvider, int i) {
         this.variant = i;
         this.dependencyProvider = instanceProvider;
     }
 
-    @Override // C3.d_2
+    @Override // Factory
     public final Object get() {
         // Every call builds a fresh instance and nothing is cached here. Any sharing or singleton
         // behaviour has to come from how this provider is scoped.

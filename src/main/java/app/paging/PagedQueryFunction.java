@@ -5,21 +5,21 @@ import app.customer.query.SupplierQueryTask;
 import app.facility5.FacilityDao;
 import app.facility5.FacilityQueryTask;
 
-import query.ListenableResult;
-import query.SqlQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one page query. Variant 0 reads suppliers and every other value reads known facilities.
  * Both skip soft-deleted rows.
  */
-public final class PagedQueryFunction implements b_2 {
+public final class PagedQueryFunction implements Function1 {
     public final int variant;
     public final int limit;
     public final int offset;
 
-    @Override // t4.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -27,23 +27,23 @@ public final class PagedQueryFunction implements b_2 {
                 // OFFSET is offset times limit, so offset is a page index rather than a row count.
                 // With limit 20 and offset 3, rows 61 to 80 are returned.
                 String str = "\n            SELECT * \n            FROM suppliers\n            WHERE deletedAt IS NULL\n            ORDER BY suppliers.name\n            LIMIT ? OFFSET ? * ?\n        ";
-                SqlQuery query = SqlQuery.create(3, str);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(str, 3);
                 long j = this.limit;
                 // The parameters bind in order: page size, page index, then page size again as the
                 // multiplier.
                 query.bindLong(1, j);
                 query.bindLong(2, this.offset);
                 query.bindLong(3, j);
-                return ListenableResult.from(new SupplierQueryTask(it, query, 0));
+                return RxRoom.createSingle(new SupplierQueryTask(it, query, 0));
             default:
                 FacilityDao it2 = (FacilityDao) obj;
                 String str2 = "\n            SELECT * \n            FROM known_facilities\n            WHERE deleted_at IS NULL\n            ORDER BY known_facilities.facility_name\n            LIMIT ? OFFSET ? * ?\n        ";
-                SqlQuery query2 = SqlQuery.create(3, str2);
+                RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire(str2, 3);
                 long j2 = this.limit;
                 query2.bindLong(1, j2);
                 query2.bindLong(2, this.offset);
                 query2.bindLong(3, j2);
-                return ListenableResult.from(new FacilityQueryTask(it2, query2, 0));
+                return RxRoom.createSingle(new FacilityQueryTask(it2, query2, 0));
         }
     }
 

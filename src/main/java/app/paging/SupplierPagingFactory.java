@@ -6,7 +6,7 @@ import app.events.mapping.MappingFunction;
 import app.data.transactions.PageIndexedLoader;
 import app.ui2.DateUtils;
 
-import store.ChangeDao;
+import io.reactivex.Single;
 
 import model.ModelConvertible;
 
@@ -14,7 +14,8 @@ import supplier3.Supplier;
 import supplier3.SupplierPermission;
 import supplier.model.SupplierModel;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Loads supplier pages and wraps each Supplier in a SupplierModel.
@@ -41,7 +42,7 @@ public final class SupplierPagingFactory extends PageIndexedLoader {
         }
         if (ordinal != 2) {
             // An ordinal beyond 2 throws instead of falling back to a default value.
-            throw new ExhaustiveSwitchException(10);
+            throw new NoWhenBranchMatchedException();
         }
         return 20;
     }
@@ -53,7 +54,7 @@ public final class SupplierPagingFactory extends PageIndexedLoader {
     }
 
     @Override // app.data.transactions.PageIndexedLoader
-    public ChangeDao createDao() {
-        return new ChangeDao(this.databaseProvider.getDatabase(), new MappingFunction(8, new DatabaseQueryMapper(8)), 1);
+    public Single createDao() {
+        return new SingleMap(this.databaseProvider.getDatabase(), new MappingFunction(8, new DatabaseQueryMapper(8)));
     }
 }

@@ -1,6 +1,6 @@
 package app.paging2;
 
-import W3.f_2;
+import io.reactivex.Single;
 
 import app.data.queries.QueryFunctions;
 import app.invoice3.Invoice;
@@ -11,22 +11,23 @@ import model.ModelConvertible;
 
 import mapper.MapperFunction;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.PagingSourceBase;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class InvoiceListSource extends PagingSourceBase {
     public final DatabaseProvider databaseProvider;
 
     public InvoiceListSource(DatabaseProvider databaseProvider) {
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         super(1);
         this.databaseProvider = databaseProvider;
     }
 
     @Override // work.PagingSourceBase
-    public final f_2 getPages() {
-        return new f_2(this.databaseProvider.observeDatabase(), new MapperFunction(23, new QueryFunctions(2)), 1);
+    public final Single getPages() {
+        return new SingleMap(this.databaseProvider.observeDatabase(), new MapperFunction(23, new QueryFunctions(2)));
     }
 
     @Override // work.PagingSourceBase
@@ -34,7 +35,7 @@ public final class InvoiceListSource extends PagingSourceBase {
         // The cast throws ClassCastException for anything that is not an Invoice. Each Invoice
         // becomes a new InvoiceModel.
         Invoice model = (Invoice) obj;
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new InvoiceModel(model);
     }
 }

@@ -5,13 +5,13 @@ import app.invoice.InvoiceRelationLoader;
 
 import helpers.ViewModelHelper;
 
-import V0.r_2;
-import V0.v_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import invoice.history.InvoiceHistoryTag;
 import invoice.history.InvoiceListFilterOption;
 
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.expense.history.FilterOption;
 
@@ -24,20 +24,20 @@ import util.ToStringHelper;
 
 import converters.Converters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes the kind: the invoice constructor sets 0 and the expense constructor sets
  * 1. option holds the matching filter type, which invoke() casts back.
  */
-public final class PagingQueryFunction implements b_2 {
+public final class PagingQueryFunction implements Function1 {
     public final int kind;
     public final int pageSize;
     public final int page;
@@ -50,28 +50,28 @@ public final class PagingQueryFunction implements b_2 {
         this.page = i2;
     }
 
-    @Override // t4.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 InvoiceRelationLoader dbQueryFunction = (InvoiceRelationLoader) obj;
                 InvoiceListFilterOption invoiceFilterOption = (InvoiceListFilterOption) this.option;
-                j_2.e(invoiceFilterOption, "$invoiceFilterOption");
+                Intrinsics.checkNotNullParameter(invoiceFilterOption, "$invoiceFilterOption");
                 int i = this.pageSize;
                 int i2 = this.page;
-                j_2.e(dbQueryFunction, "it");
+                Intrinsics.checkNotNullParameter(dbQueryFunction, "it");
                 // Each tag adds its integer code as one bind value in the IN list, in iteration
                 // order.
                 Iterable arrayList = (Iterable) invoiceFilterOption.invoiceHistoryTags;
-                ArrayList arrayList2 = new ArrayList(n_2.x0(arrayList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(Integer.valueOf(((InvoiceHistoryTag) it.next()).code));
                 }
                 Instant startDate = Instant.ofEpochMilli(invoiceFilterOption.startDateInMillis);
-                j_2.d(startDate, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(startDate, "ofEpochMilli(...)");
                 Instant endDate = Instant.ofEpochMilli(invoiceFilterOption.endDateInMillis);
-                j_2.d(endDate, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(endDate, "ofEpochMilli(...)");
                 StringBuilder sb = new StringBuilder();
                 sb.append("\n            SELECT invoices.*\n            FROM invoices\n            LEFT JOIN invoice_products ON invoice_products.invoiceId = invoices.id \n            LEFT JOIN products ON products.id = invoice_products.productId\n            WHERE\n                ( products.isLoyalty IN (");
                 // The IN list must hold exactly one placeholder per code, because the codes are
@@ -93,15 +93,15 @@ public final class PagingQueryFunction implements b_2 {
                 String strX = ToStringHelper.appendToString(sb, "\n", "        ");
                 // The count must equal the placeholders: the tag codes plus five. With 2 tags the
                 // codes take 1-2, start 3, end 4, limit 5, page 6 and size 7.
-                r_2 sqlQueryA = r_2.a(arrayList2.size() + 5, strX);
+                RoomSQLiteQuery sqlQueryA = RoomSQLiteQuery.acquire(strX, arrayList2.size() + 5);
                 Iterator it2 = arrayList2.iterator();
                 int i3 = 1;
                 while (it2.hasNext()) {
                     Integer num = (Integer) it2.next();
                     if (num == null) {
-                        sqlQueryA.t(i3);
+                        sqlQueryA.bindNull(i3);
                     } else {
-                        sqlQueryA.I(i3, num.intValue());
+                        sqlQueryA.bindLong(i3, num.intValue());
                     }
                     i3++;
                 }
@@ -109,55 +109,55 @@ public final class PagingQueryFunction implements b_2 {
                 dbQueryFunction.converters.getClass();
                 Long l = Converters.instantToLong(startDate);
                 if (l == null) {
-                    sqlQueryA.t(size);
+                    sqlQueryA.bindNull(size);
                 } else {
-                    sqlQueryA.I(size, l.longValue());
+                    sqlQueryA.bindLong(size, l.longValue());
                 }
                 int size2 = arrayList2.size() + 2;
                 Long l2 = Converters.instantToLong(endDate);
                 if (l2 == null) {
-                    sqlQueryA.t(size2);
+                    sqlQueryA.bindNull(size2);
                 } else {
-                    sqlQueryA.I(size2, l2.longValue());
+                    sqlQueryA.bindLong(size2, l2.longValue());
                 }
                 int size3 = arrayList2.size() + 3;
                 long j = i;
-                sqlQueryA.I(size3, j);
+                sqlQueryA.bindLong(size3, j);
                 int size4 = arrayList2.size() + 4;
                 long j2 = i2;
-                sqlQueryA.I(size4, j2);
-                sqlQueryA.I(arrayList2.size() + 5, j);
-                return v_2.a(new InvoiceQuery(dbQueryFunction, sqlQueryA, 2));
+                sqlQueryA.bindLong(size4, j2);
+                sqlQueryA.bindLong(arrayList2.size() + 5, j);
+                return RxRoom.createSingle(new InvoiceQuery(dbQueryFunction, sqlQueryA, 2));
             default:
                 QueryContext dbQueryFunction2 = (QueryContext) obj;
                 FilterOption filterOption = (FilterOption) this.option;
-                j_2.e(filterOption, "$filterOption");
-                j_2.e(dbQueryFunction2, "it");
+                Intrinsics.checkNotNullParameter(filterOption, "$filterOption");
+                Intrinsics.checkNotNullParameter(dbQueryFunction2, "it");
                 Instant startDate2 = Instant.ofEpochMilli(filterOption.startDateInMillis);
-                j_2.d(startDate2, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(startDate2, "ofEpochMilli(...)");
                 Instant endDate2 = Instant.ofEpochMilli(filterOption.endDateInMillis);
-                j_2.d(endDate2, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(endDate2, "ofEpochMilli(...)");
                 // Uses the same paging as the invoice query with fixed indexes: 1 start, 2 end, 3
                 // limit, 4 page, 5 size. Only rows whose deleted_at is NULL are returned.
-                r_2 sqlQueryA2 = r_2.a(5, "\n            SELECT *\n            FROM expenses\n            WHERE expenses.expense_date BETWEEN ? AND ?\n            AND deleted_at IS NULL\n            ORDER BY expenses.expense_date DESC\n            LIMIT ? OFFSET ? * ?\n        ");
+                RoomSQLiteQuery sqlQueryA2 = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM expenses\n            WHERE expenses.expense_date BETWEEN ? AND ?\n            AND deleted_at IS NULL\n            ORDER BY expenses.expense_date DESC\n            LIMIT ? OFFSET ? * ?\n        ", 5);
                 dbQueryFunction2.converters.getClass();
                 Long l3 = Converters.instantToLong(startDate2);
                 if (l3 == null) {
-                    sqlQueryA2.t(1);
+                    sqlQueryA2.bindNull(1);
                 } else {
-                    sqlQueryA2.I(1, l3.longValue());
+                    sqlQueryA2.bindLong(1, l3.longValue());
                 }
                 Long l4 = Converters.instantToLong(endDate2);
                 if (l4 == null) {
-                    sqlQueryA2.t(2);
+                    sqlQueryA2.bindNull(2);
                 } else {
-                    sqlQueryA2.I(2, l4.longValue());
+                    sqlQueryA2.bindLong(2, l4.longValue());
                 }
                 long j3 = this.pageSize;
-                sqlQueryA2.I(3, j3);
-                sqlQueryA2.I(4, this.page);
-                sqlQueryA2.I(5, j3);
-                return v_2.a(new ExpenseQuery(dbQueryFunction2, sqlQueryA2, 0));
+                sqlQueryA2.bindLong(3, j3);
+                sqlQueryA2.bindLong(4, this.page);
+                sqlQueryA2.bindLong(5, j3);
+                return RxRoom.createSingle(new ExpenseQuery(dbQueryFunction2, sqlQueryA2, 0));
         }
     }
 

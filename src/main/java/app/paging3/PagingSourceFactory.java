@@ -3,12 +3,12 @@ package app.paging3;
 import app.cardsale.CardSalePaymentModel;
 import app.data.repository.DatabaseQueryMapper;
 import app.data.repository.ResultMapper;
-import app.database.CallbackSingle;
-import app.database.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 import app.model.ModelConvertible;
 import app.payment2.CardSalePayment;
 import app.pipeline.DatabaseProvider;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import work.PagingSourceBase;
 
 /**
@@ -20,15 +20,15 @@ public final class PagingSourceFactory extends PagingSourceBase {
     public final DatabaseProvider databaseProvider;
 
     public PagingSourceFactory(DatabaseProvider databaseProvider) {
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         super(1);
         this.databaseProvider = databaseProvider;
     }
 
     @Override // work.PagingSourceBase
-    public final ChangeDao createDao() {
-        CallbackSingle database = this.databaseProvider.getDatabase();
-        return new ChangeDao(database, new ResultMapper(12, new DatabaseQueryMapper(3)), 1);
+    public final Single createDao() {
+        Single database = this.databaseProvider.getDatabase();
+        return new SingleMap(database, new ResultMapper(12, new DatabaseQueryMapper(3)));
     }
 
     @Override // work.PagingSourceBase
@@ -36,7 +36,7 @@ public final class PagingSourceFactory extends PagingSourceBase {
         // Any element that is not a CardSalePayment fails here with a ClassCastException before a
         // model is built.
         CardSalePayment model = (CardSalePayment) obj;
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new CardSalePaymentModel(model);
     }
 }

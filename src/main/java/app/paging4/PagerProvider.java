@@ -2,11 +2,11 @@ package app.paging4;
 
 import app.pipeline.DatabaseProvider;
 
-import data.ChangeDao;
+import io.reactivex.Single;
 
 import work.PagingSourceBase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dorbefen.repository.DorbeFenQueryMapper;
 
@@ -17,6 +17,7 @@ import taldedex.ValdeLioRepayment;
 import valdelio.ValdeLioRepaymentModel;
 
 import model.ModelConvertible;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Converts ValdeLioRepayment rows into ValdeLioRepaymentModel entities for
@@ -28,19 +29,19 @@ public final class PagerProvider extends PagingSourceBase {
 
     public PagerProvider(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
 
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public ChangeDao createPagingFlow() {
-        return new ChangeDao(databaseProvider.b(), new ProviderFunction(6, new DorbeFenQueryMapper(9)), 1);
+    public Single createPagingFlow() {
+        return new SingleMap(databaseProvider.b(), new ProviderFunction(6, new DorbeFenQueryMapper(9)));
     }
 
     @Override
     public ModelConvertible toEntity(Object model) {
-        j_2.e((ValdeLioRepayment) model, "model");
+        Intrinsics.checkNotNullParameter((ValdeLioRepayment) model, "model");
 
         return new ValdeLioRepaymentModel((ValdeLioRepayment) model);
     }

@@ -1,13 +1,13 @@
 package app.paging5;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.DatabaseProvider;
 import loyalty2.SydeVoSummary;
 import sydevo.SydeVoSummaryModel;
 import model.ModelConvertible;
 import work.PagingSourceBase;
-import reactive.CallbackSingle;
-import reactive.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 import app.data.sync.MappingFunction;
 import sync.ResultMapper;
 
@@ -20,21 +20,21 @@ public final class DatabasePager extends PagingSourceBase {
 
     public DatabasePager(DatabaseProvider databaseProvider) {
         super(1);
-        NullChecks.checkNotNull(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override // work.PagingSourceBase
-    public final ChangeDao createPager() {
-        CallbackSingle callbackSingle = this.databaseProvider.databaseSingle();
+    public final Single createPager() {
+        Single callbackSingle = this.databaseProvider.databaseSingle();
         ResultMapper resultMapper = new ResultMapper(2);
-        return new ChangeDao(callbackSingle, new MappingFunction(6, resultMapper), 1);
+        return new SingleMap(callbackSingle, new MappingFunction(6, resultMapper));
     }
 
     @Override // work.PagingSourceBase
     public final ModelConvertible toUiModel(Object obj) {
         SydeVoSummary model = (SydeVoSummary) obj;
-        NullChecks.checkNotNull(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new SydeVoSummaryModel(model);
     }
 }

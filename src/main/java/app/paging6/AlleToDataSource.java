@@ -2,12 +2,12 @@ package app.paging6;
 
 import app.pipeline.DatabaseProvider;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import work.PagingSourceBase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bootstrap.DatabaseQueryMapper;
 
@@ -22,7 +22,7 @@ public final class AlleToDataSource extends PagingSourceBase {
 
     public AlleToDataSource(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
@@ -31,17 +31,17 @@ public final class AlleToDataSource extends PagingSourceBase {
         // Callers must pass a AlleTo; any other type throws ClassCastException
         // here.
         AlleTo model = (AlleTo) o;
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new AlleToModel(model);
     }
 
     @Override
-    public final f_2 createPagingSource() {
+    public final Single createPagingSource() {
         // Each call builds a new source and a new mapper, so no state is shared between the paging
         // sources this class returns.
-        b_2 source = this.databaseProvider.observeDatabase();
+        Single source = this.databaseProvider.observeDatabase();
         DatabaseQueryMapper databaseQueryMapper = new DatabaseQueryMapper(18);
         MapperFunction mapperFunction = new MapperFunction(0, databaseQueryMapper);
-        return new f_2(source, mapperFunction, 1);
+        return new SingleMap(source, mapperFunction);
     }
 }

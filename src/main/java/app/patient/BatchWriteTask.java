@@ -1,6 +1,6 @@
 package app.patient;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,77 +34,77 @@ public final class BatchWriteTask implements Callable<Object> {
             case 0:
                 final PatientDao patientDao = this.database;
 
-                final p_2 database = patientDao.database;
+                final RoomDatabase database = patientDao.database;
 
                 /* Transaction Begin */
-                database.c();
+                database.beginTransaction();
                 try {
-                    patientDao.deleteAdapter.u(this.entries);
+                    patientDao.deleteAdapter.handleMultiple(this.entries);
 
                     // q() is reached only when the adapter call returns normally. An exception
                     // skips it and still goes through k() below.
-                    database.q();
+                    database.setTransactionSuccessful();
 
                     return null;
                 }
                 finally {
                     // Runs on every exit, including a throwing adapter, so each c() is paired with
                     // one k().
-                    database.k();
+                    database.endTransaction();
                 }
 
             case 1:
                 final PatientDao patientDao2 = this.database;
 
-                final p_2 database2 = patientDao2.database;
+                final RoomDatabase database2 = patientDao2.database;
 
                 /* Transaction Begin */
-                database2.c();
+                database2.beginTransaction();
                 try {
-                    patientDao2.updateAdapter.u(this.entries);
+                    patientDao2.updateAdapter.handleMultiple(this.entries);
 
-                    database2.q();
+                    database2.setTransactionSuccessful();
 
                     return null;
                 }
                 finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
 
             case 2:
                 final PatientDao patientDao3 = this.database;
 
-                final p_2 database3 = patientDao3.database;
+                final RoomDatabase database3 = patientDao3.database;
 
                 /* Transaction Begin */
-                database3.c();
+                database3.beginTransaction();
                 try {
-                    patientDao3.insertAdapter.v(this.entries);
+                    patientDao3.insertAdapter.insert(this.entries);
 
-                    database3.q();
+                    database3.setTransactionSuccessful();
 
                     return null;
                 }
                 finally {
-                    database3.k();
+                    database3.endTransaction();
                 }
 
             default:
                 final PatientDao patientDao4 = this.database;
 
-                final p_2 database4 = patientDao4.database;
+                final RoomDatabase database4 = patientDao4.database;
 
                 /* Transaction Begin */
-                database4.c();
+                database4.beginTransaction();
                 try {
-                    patientDao4.replaceAdapter.v(this.entries);
+                    patientDao4.replaceAdapter.insert(this.entries);
 
-                    database4.q();
+                    database4.setTransactionSuccessful();
 
                     return null;
                 }
                 finally {
-                    database4.k();
+                    database4.endTransaction();
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.patient;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import patient3.PatientModel;
 
@@ -30,76 +30,76 @@ public final class EntityWriteTask implements Callable<Object> {
             case 0:
                 final PatientDao patientDao = this.database;
 
-                final p_2 database = patientDao.database;
+                final RoomDatabase database = patientDao.database;
 
                 /* Transaction Begin */
-                database.c();
+                database.beginTransaction();
                 try {
-                    patientDao.updateAdapter.t(this.entity);
+                    patientDao.updateAdapter.handle(this.entity);
 
                     // Skipped if the adapter throws. The finally block still runs k().
-                    database.q();
+                    database.setTransactionSuccessful();
 
                     return null;
                 }
                 finally {
                     // Runs on every exit path, so c() is always matched by a k() even when the
                     // write fails.
-                    database.k();
+                    database.endTransaction();
                 }
 
             case 1:
                 final PatientDao patientDao2 = this.database;
 
-                final p_2 database2 = patientDao2.database;
+                final RoomDatabase database2 = patientDao2.database;
 
                 /* Transaction Begin */
-                database2.c();
+                database2.beginTransaction();
                 try {
-                    patientDao2.insertAdapter.w(this.entity);
+                    patientDao2.insertAdapter.insert(this.entity);
 
-                    database2.q();
+                    database2.setTransactionSuccessful();
 
                     return null;
                 }
                 finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
 
             case 2:
                 final PatientDao patientDao3 = this.database;
 
-                final p_2 database3 = patientDao3.database;
+                final RoomDatabase database3 = patientDao3.database;
 
                 /* Transaction Begin */
-                database3.c();
+                database3.beginTransaction();
                 try {
-                    patientDao3.replaceAdapter.w(this.entity);
+                    patientDao3.replaceAdapter.insert(this.entity);
 
-                    database3.q();
+                    database3.setTransactionSuccessful();
 
                     return null;
                 }
                 finally {
-                    database3.k();
+                    database3.endTransaction();
                 }
 
             default:
                 final PatientDao patientDao4 = this.database;
 
-                final p_2 database4 = patientDao4.database;
+                final RoomDatabase database4 = patientDao4.database;
 
                 /* Transaction Begin */
-                database4.c();
+                database4.beginTransaction();
                 try {
-                    patientDao4.deleteAdapter.t(this.entity);
+                    patientDao4.deleteAdapter.handle(this.entity);
 
-                    database4.q();
+                    database4.setTransactionSuccessful();
 
                     return null;
                 }
                 finally {
-                    database4.k();
+                    database4.endTransaction();
                 }
         }
     }

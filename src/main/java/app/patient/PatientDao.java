@@ -3,7 +3,7 @@ package app.patient;
 import app.pipeline.ResultMapper;
 
 import app.database.Converters;
-import app.database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.pipeline.ModelConvertible;
 
@@ -11,9 +11,10 @@ import patient3.PatientModel;
 
 import app.period.PeriodUnit;
 
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Owns one Converters instance that all four adapters share, since they read it through this dao
@@ -77,46 +78,46 @@ public final class PatientDao extends ResultMapper {
 	}
 
 	@Override
-	public final AsyncTask deleteRecord(ModelConvertible record) {
+	public final Completable deleteRecord(ModelConvertible record) {
 		PatientModel entity = (PatientModel)record;
-		return new AsyncTask(new PatientTask(this, entity, 3), 1);
+		return new CompletableFromCallable(new PatientTask(this, entity, 3));
 	}
 
 	@Override
-	public final AsyncTask insertRecords(ArrayList items) {
-		return new AsyncTask(new PatientListTask(this, items, 0), 1);
+	public final Completable insertRecords(ArrayList items) {
+		return new CompletableFromCallable(new PatientListTask(this, items, 0));
 	}
 
 	@Override
-	public final AsyncTask updateRecord(ModelConvertible item) {
+	public final Completable updateRecord(ModelConvertible item) {
 		PatientModel item2 = (PatientModel)item;
-		return new AsyncTask(new PatientTask(this, item2, 1), 1);
+		return new CompletableFromCallable(new PatientTask(this, item2, 1));
 	}
 
 	@Override
-	public final AsyncTask deleteRecords(ArrayList items) {
-		return new AsyncTask(new PatientListTask(this, items, 2), 1);
+	public final Completable deleteRecords(ArrayList items) {
+		return new CompletableFromCallable(new PatientListTask(this, items, 2));
 	}
 
 	@Override
-	public final AsyncTask insertRecord(Object item) {
+	public final Completable insertRecord(Object item) {
 		PatientModel item2 = (PatientModel)item;
-		return new AsyncTask(new PatientTask(this, item2, 0), 1);
+		return new CompletableFromCallable(new PatientTask(this, item2, 0));
 	}
 
 	@Override
-	public final AsyncTask updateRecords(ArrayList items) {
-		return new AsyncTask(new PatientListTask(this, items, 1), 1);
+	public final Completable updateRecords(ArrayList items) {
+		return new CompletableFromCallable(new PatientListTask(this, items, 1));
 	}
 
 	@Override
-	public final AsyncTask upsertRecord(Object item) {
+	public final Completable upsertRecord(Object item) {
 		PatientModel item2 = (PatientModel)item;
-		return new AsyncTask(new PatientTask(this, item2, 2), 1);
+		return new CompletableFromCallable(new PatientTask(this, item2, 2));
 	}
 
 	@Override
-	public final AsyncTask upsertRecords(ArrayList items) {
-		return new AsyncTask(new PatientListTask(this, items, 3), 1);
+	public final Completable upsertRecords(ArrayList items) {
+		return new CompletableFromCallable(new PatientListTask(this, items, 3));
 	}
 }

@@ -2,12 +2,12 @@ package app.patient;
 
 import app.database.Converters;
 
-import app.database.EntityInsertionAdapter;
-import app.database.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import app.database.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import patient3.PatientModel;
 
@@ -16,7 +16,7 @@ import patient3.PatientModel;
  * `patients`. The placeholder order in createQuery and the bind indices must always change
  * together.
  */
-public final class PatientDeleteOrUpdateAdapter extends EntityInsertionAdapter {
+public final class PatientDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 	public final int kind;
 
 	public final PatientDao dao;
@@ -35,7 +35,7 @@ public final class PatientDeleteOrUpdateAdapter extends EntityInsertionAdapter {
 
 
 	public PatientDeleteOrUpdateAdapter(PatientDao dao, RoomDatabase database, int kind) {
-		super(database, 0);
+		super(database);
 		this.kind = kind;
 		this.dao = dao;
 	}

@@ -1,13 +1,13 @@
 package app.patient;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.UUID;
 
@@ -17,20 +17,20 @@ import patient3.PatientModel;
  * Binds one PatientModel to the 14 placeholders of the patients insert. caseIndex picks the
  * conflict clause: 0 uses OR ABORT, and any other value uses OR REPLACE.
  */
-public final class PatientInsertAdapter extends g_2 {
+public final class PatientInsertAdapter extends EntityInsertionAdapter {
 
     // 0 aborts on conflict, any other value replaces the existing row.
     public final int caseIndex;
     public final PatientDao patientDao;
 
-    public PatientInsertAdapter(PatientDao patientDao, p_2 database, int i) {
-        super(database, 1);
+    public PatientInsertAdapter(PatientDao patientDao, RoomDatabase database, int i) {
+        super(database);
         this.caseIndex = i;
         this.patientDao = patientDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.caseIndex) {
             case 0:
                 return "INSERT OR ABORT INTO `patients` (`id`,`birthday`,`birthdayAccuracy`,`facilityId`,`gender`,`firstName`,`lastName`,`membershipCardNumber`,`nationalIdHash`,`phoneNumber`,`enrolledAt`,`facilitySpecifiedPatientId`,`location`,`deleted_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -40,7 +40,7 @@ public final class PatientInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         switch (this.caseIndex) {
             case 0:
             default:
@@ -51,33 +51,33 @@ public final class PatientInsertAdapter extends g_2 {
                 final UUID patientId = patient.id;
                 final String id = Converters.uuidToString(patientId);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
 
                 final LocalDate birthday = patient.birthday;
 
                 final String localdate = patientDao.converters.localDateToString(birthday);
                 if (localdate == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.o(2, localdate);
+                    statement.bindString(2, localdate);
                 }
 
                 // birthdayAccuracy at position 3 has no null branch. Whatever dateAccuracyToString
                 // returns is passed straight to o().
                 int i = 3;
-                statement.o(i, PatientDao.dateAccuracyToString(patientDao, patient.birthdayAccuracy));
+                statement.bindString(i, PatientDao.dateAccuracyToString(patientDao, patient.birthdayAccuracy));
 
                 final String facilityId = Converters.uuidToString(patient.facilityId);
                 if (facilityId == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 }
                 else {
-                    statement.o(4, facilityId);
+                    statement.bindString(4, facilityId);
                 }
 
                 final String gender = patient.gender;
@@ -85,61 +85,61 @@ public final class PatientInsertAdapter extends g_2 {
                     // i is set to a literal before each use, and no earlier value carries over.
                     // Each column's position is the literal written in its own branch.
                     i = 5;
-                    statement.t(i);
+                    statement.bindNull(i);
                 }
                 else {
                     i = 5;
-                    statement.o(i, gender);
+                    statement.bindString(i, gender);
                 }
 
                 final String firstName = patient.firstName;
                 if (firstName == null) {
                     i = 6;
-                    statement.t(i);
+                    statement.bindNull(i);
                 }
                 else {
                     i = 6;
-                    statement.o(i, firstName);
+                    statement.bindString(i, firstName);
                 }
 
                 final String lastName = patient.lastName;
                 if (lastName == null) {
                     i = 7;
-                    statement.t(i);
+                    statement.bindNull(i);
                 }
                 else {
                     i = 7;
-                    statement.o(i, lastName);
+                    statement.bindString(i, lastName);
                 }
 
                 final String membershipCardNumber = patient.membershipCardNumber;
                 if (membershipCardNumber == null) {
                     i = 8;
-                    statement.t(i);
+                    statement.bindNull(i);
                 }
                 else {
                     i = 8;
-                    statement.o(i, membershipCardNumber);
+                    statement.bindString(i, membershipCardNumber);
                 }
 
                 final String nationalIdHash = patient.nationalIdHash;
                 if (nationalIdHash == null) {
                     i = 9;
-                    statement.t(i);
+                    statement.bindNull(i);
                 }
                 else {
                     i = 9;
-                    statement.o(i, nationalIdHash);
+                    statement.bindString(i, nationalIdHash);
                 }
 
                 final String phoneNumber = patient.phoneNumber;
                 if (phoneNumber == null) {
                     i = 10;
-                    statement.t(i);
+                    statement.bindNull(i);
                 }
                 else {
                     i = 10;
-                    statement.o(i, phoneNumber);
+                    statement.bindString(i, phoneNumber);
                 }
 
                 // Timestamps are bound as longs from instantToLong. PatientQueryTask reads them
@@ -147,41 +147,41 @@ public final class PatientInsertAdapter extends g_2 {
                 final Long enrolledAt = Converters.instantToLong(patient.enrolledAt);
                 if (enrolledAt == null) {
                     i = 11;
-                    statement.t(i);
+                    statement.bindNull(i);
                 }
                 else {
                     i = 11;
-                    statement.I(i, enrolledAt);
+                    statement.bindLong(i, enrolledAt);
                 }
 
                 final String facilitySpecifiedPatientId = patient.facilitySpecifiedPatientId;
                 if (facilitySpecifiedPatientId == null) {
                     i = 12;
-                    statement.t(i);
+                    statement.bindNull(i);
                 }
                 else {
                     i = 12;
-                    statement.o(i, facilitySpecifiedPatientId);
+                    statement.bindString(i, facilitySpecifiedPatientId);
                 }
 
                 final String location = patient.location;
                 if (location == null) {
                     i = 13;
-                    statement.t(i);
+                    statement.bindNull(i);
                 }
                 else {
                     i = 13;
-                    statement.o(i, location);
+                    statement.bindString(i, location);
                 }
 
                 final Long deletedAt = Converters.instantToLong(patient.deletedAt);
                 if (deletedAt == null) {
                     // This is the last column, so each branch returns right after binding position
                     // 14.
-                    statement.t(14);
+                    statement.bindNull(14);
                     return;
                 }
-                statement.I(14, deletedAt);
+                statement.bindLong(14, deletedAt);
                 return;
         }
     }

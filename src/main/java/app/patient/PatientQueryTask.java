@@ -1,20 +1,20 @@
 package app.patient;
 
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
 import app.converters.Converters;
 import app.period.PeriodUnit;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -33,12 +33,12 @@ public final class PatientQueryTask implements Callable<Object> {
     // Selects how the query result is read: single row (required or optional), row list, count or id list.
     public final int caseIndex;
     public final PatientDao database;
-    public final r_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The task keeps query for its whole lifetime, and finalize() calls query.f() in every case.
      */
-    public PatientQueryTask(PatientDao patientDao, r_2 sqlQuery, int caseIndex) {
+    public PatientQueryTask(PatientDao patientDao, RoomSQLiteQuery sqlQuery, int caseIndex) {
         this.caseIndex = caseIndex;
         this.database = patientDao;
         this.query = sqlQuery;
@@ -50,33 +50,33 @@ public final class PatientQueryTask implements Callable<Object> {
             case 0:
                 {
                     final PatientDao patientDao = this.database;
-                    final p_2 database = patientDao.database;
+                    final RoomDatabase database = patientDao.database;
                     final Converters converters = patientDao.converters;
-                    final r_2 query = this.query;
+                    final RoomSQLiteQuery query = this.query;
 
                     // The cursor is closed in the finally block on every path, including the
                     // empty-result throw below.
-                    final Cursor cursor = h_2.S(database, query, false);
+                    final Cursor cursor = DBUtil.query(database, query, false);
 
                     PatientModel patientModel = null;
                     try {
                         // Every index comes from a_2.q with the column name, once and before any
                         // row is read. The same index is reused for each field, so these names
                         // must match the column names the query produces.
-                        final int idIndex = a_2.q(cursor, "id");
-                        final int birthdayIndex = a_2.q(cursor, "birthday");
-                        final int birthdayAccuracyIndex = a_2.q(cursor, "birthdayAccuracy");
-                        final int facilityIdIndex = a_2.q(cursor, "facilityId");
-                        final int genderIndex = a_2.q(cursor, "gender");
-                        final int firstNameIndex = a_2.q(cursor, "firstName");
-                        final int lastNameIndex = a_2.q(cursor, "lastName");
-                        final int membershipCardNumberIndex = a_2.q(cursor, "membershipCardNumber");
-                        final int nationalIdHashIndex = a_2.q(cursor, "nationalIdHash");
-                        final int phoneNumberIndex = a_2.q(cursor, "phoneNumber");
-                        final int enrolledAtIndex = a_2.q(cursor, "enrolledAt");
-                        final int facilitySpecifiedPatientIdIndex = a_2.q(cursor, "facilitySpecifiedPatientId");
-                        final int locationIndex = a_2.q(cursor, "location");
-                        final int deletedAtIndex = a_2.q(cursor, "deleted_at");
+                        final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        final int birthdayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+                        final int birthdayAccuracyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthdayAccuracy");
+                        final int facilityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                        final int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                        final int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                        final int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                        final int membershipCardNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipCardNumber");
+                        final int nationalIdHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nationalIdHash");
+                        final int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                        final int enrolledAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enrolledAt");
+                        final int facilitySpecifiedPatientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilitySpecifiedPatientId");
+                        final int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        final int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
 
                         // Only the first row is mapped. Any further rows are ignored.
                         if (cursor.moveToFirst()) {
@@ -111,7 +111,7 @@ public final class PatientQueryTask implements Callable<Object> {
                         // still closed.
                         if (patientModel == null) {
                             /* Exception Message Throw */
-                            throw new f_2("Query returned empty result set: ".concat(query.l()));
+                            throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                         }
                     }
                     finally {
@@ -124,27 +124,27 @@ public final class PatientQueryTask implements Callable<Object> {
             case 1:
                 {
                     final PatientDao patientDao = this.database;
-                    final p_2 database = patientDao.database;
+                    final RoomDatabase database = patientDao.database;
                     final Converters converters = patientDao.converters;
 
-                    final Cursor cursor = h_2.S(database, this.query, false);
+                    final Cursor cursor = DBUtil.query(database, this.query, false);
 
                     PatientModel patientModel = null;
                     try {
-                        final int idIndex = a_2.q(cursor, "id");
-                        final int birthdayIndex = a_2.q(cursor, "birthday");
-                        final int birthdayAccuracyIndex = a_2.q(cursor, "birthdayAccuracy");
-                        final int facilityIdIndex = a_2.q(cursor, "facilityId");
-                        final int genderIndex = a_2.q(cursor, "gender");
-                        final int firstNameIndex = a_2.q(cursor, "firstName");
-                        final int lastNameIndex = a_2.q(cursor, "lastName");
-                        final int membershipCardNumberIndex = a_2.q(cursor, "membershipCardNumber");
-                        final int nationalIdHashIndex = a_2.q(cursor, "nationalIdHash");
-                        final int phoneNumberIndex = a_2.q(cursor, "phoneNumber");
-                        final int enrolledAtIndex = a_2.q(cursor, "enrolledAt");
-                        final int facilitySpecifiedPatientIdIndex = a_2.q(cursor, "facilitySpecifiedPatientId");
-                        final int locationIndex = a_2.q(cursor, "location");
-                        final int deletedAtIndex = a_2.q(cursor, "deleted_at");
+                        final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        final int birthdayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+                        final int birthdayAccuracyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthdayAccuracy");
+                        final int facilityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                        final int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                        final int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                        final int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                        final int membershipCardNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipCardNumber");
+                        final int nationalIdHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nationalIdHash");
+                        final int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                        final int enrolledAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enrolledAt");
+                        final int facilitySpecifiedPatientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilitySpecifiedPatientId");
+                        final int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        final int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
 
                         // Same mapping as case 0, but no row leaves patientModel null, and null is
                         // returned instead of throwing.
@@ -177,27 +177,27 @@ public final class PatientQueryTask implements Callable<Object> {
             case 2:
                 {
                     final PatientDao patientDao = this.database;
-                    final p_2 database = patientDao.database;
+                    final RoomDatabase database = patientDao.database;
                     final Converters converters = patientDao.converters;
 
-                    final Cursor cursor = h_2.S(database, this.query, false);
+                    final Cursor cursor = DBUtil.query(database, this.query, false);
 
                     final ArrayList arrayList;
                     try {
-                        final int idIndex = a_2.q(cursor, "id");
-                        final int birthdayIndex = a_2.q(cursor, "birthday");
-                        final int birthdayAccuracyIndex = a_2.q(cursor, "birthdayAccuracy");
-                        final int facilityIdIndex = a_2.q(cursor, "facilityId");
-                        final int genderIndex = a_2.q(cursor, "gender");
-                        final int firstNameIndex = a_2.q(cursor, "firstName");
-                        final int lastNameIndex = a_2.q(cursor, "lastName");
-                        final int membershipCardNumberIndex = a_2.q(cursor, "membershipCardNumber");
-                        final int nationalIdHashIndex = a_2.q(cursor, "nationalIdHash");
-                        final int phoneNumberIndex = a_2.q(cursor, "phoneNumber");
-                        final int enrolledAtIndex = a_2.q(cursor, "enrolledAt");
-                        final int facilitySpecifiedPatientIdIndex = a_2.q(cursor, "facilitySpecifiedPatientId");
-                        final int locationIndex = a_2.q(cursor, "location");
-                        final int deletedAtIndex = a_2.q(cursor, "deleted_at");
+                        final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        final int birthdayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+                        final int birthdayAccuracyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthdayAccuracy");
+                        final int facilityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                        final int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                        final int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                        final int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                        final int membershipCardNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipCardNumber");
+                        final int nationalIdHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nationalIdHash");
+                        final int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                        final int enrolledAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enrolledAt");
+                        final int facilitySpecifiedPatientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilitySpecifiedPatientId");
+                        final int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        final int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
 
                         // Capacity is taken from getCount, so the list never has to grow. An empty
                         // result gives an empty list, never null.
@@ -234,27 +234,27 @@ public final class PatientQueryTask implements Callable<Object> {
             case 3:
                 {
                     final PatientDao patientDao = this.database;
-                    final p_2 database = patientDao.database;
+                    final RoomDatabase database = patientDao.database;
                     final Converters converters = patientDao.converters;
 
-                    final Cursor cursor = h_2.S(database, this.query, false);
+                    final Cursor cursor = DBUtil.query(database, this.query, false);
 
                     final ArrayList arrayList;
                     try {
-                        final int idIndex = a_2.q(cursor, "id");
-                        final int birthdayIndex = a_2.q(cursor, "birthday");
-                        final int birthdayAccuracyIndex = a_2.q(cursor, "birthdayAccuracy");
-                        final int facilityIdIndex = a_2.q(cursor, "facilityId");
-                        final int genderIndex = a_2.q(cursor, "gender");
-                        final int firstNameIndex = a_2.q(cursor, "firstName");
-                        final int lastNameIndex = a_2.q(cursor, "lastName");
-                        final int membershipCardNumberIndex = a_2.q(cursor, "membershipCardNumber");
-                        final int nationalIdHashIndex = a_2.q(cursor, "nationalIdHash");
-                        final int phoneNumberIndex = a_2.q(cursor, "phoneNumber");
-                        final int enrolledAtIndex = a_2.q(cursor, "enrolledAt");
-                        final int facilitySpecifiedPatientIdIndex = a_2.q(cursor, "facilitySpecifiedPatientId");
-                        final int locationIndex = a_2.q(cursor, "location");
-                        final int deletedAtIndex = a_2.q(cursor, "deleted_at");
+                        final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        final int birthdayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+                        final int birthdayAccuracyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthdayAccuracy");
+                        final int facilityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                        final int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                        final int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                        final int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                        final int membershipCardNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipCardNumber");
+                        final int nationalIdHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nationalIdHash");
+                        final int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                        final int enrolledAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enrolledAt");
+                        final int facilitySpecifiedPatientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilitySpecifiedPatientId");
+                        final int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        final int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
 
                         arrayList = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -285,11 +285,11 @@ public final class PatientQueryTask implements Callable<Object> {
 
             case 4:
                 {
-                    final p_2 database = this.database.database;
+                    final RoomDatabase database = this.database.database;
 
-                    final r_2 query = this.query;
+                    final RoomSQLiteQuery query = this.query;
 
-                    final Cursor cursor = h_2.S(database, query, false);
+                    final Cursor cursor = DBUtil.query(database, query, false);
 
                     Integer n = null;
                     try {
@@ -302,7 +302,7 @@ public final class PatientQueryTask implements Callable<Object> {
 
                         if (n == null) {
                             /* Exception Message Throw */
-                            throw new f_2("Query returned empty result set: ".concat(query.l()));
+                            throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                         }
                     }
                     finally {
@@ -319,7 +319,7 @@ public final class PatientQueryTask implements Callable<Object> {
                     // row.
                     final PatientDao patientDao = this.database;
 
-                    final Cursor cursor = h_2.S(patientDao.database, this.query, false);
+                    final Cursor cursor = DBUtil.query(patientDao.database, this.query, false);
 
                     final ArrayList arrayList;
                     try {
@@ -348,27 +348,27 @@ public final class PatientQueryTask implements Callable<Object> {
     public final void finalize() {
         switch (this.caseIndex) {
             case 0:
-                this.query.f();
+                this.query.release();
                 break;
 
             case 1:
-                this.query.f();
+                this.query.release();
                 break;
 
             case 2:
-                this.query.f();
+                this.query.release();
                 break;
 
             case 3:
-                this.query.f();
+                this.query.release();
                 break;
 
             case 4:
-                this.query.f();
+                this.query.release();
                 break;
 
             default:
-                this.query.f();
+                this.query.release();
                 break;
         }
     }

@@ -10,7 +10,7 @@ import app.patient3.PatientRepository;
 
 import app.data.transactions.TransactionRunner;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * It has the same five dependency types, in the same order, as PatientCreateDeps.
@@ -26,11 +26,11 @@ public final class PatientUpdateDeps {
     public PatientUpdateDeps(SessionProvider sessionProvider, ChangeDataQueries changeDataQueries, PatientChangeHandler patientChangeHandler, PatientRepository patientRepository, TransactionRunner transactionRunner) {
         // Labels are field names, not parameter names, so keep them in step with any renamed
         // field.
-        Intrinsics.e(sessionProvider, "buildChangeTemplateUseCase");
-        Intrinsics.e(changeDataQueries, "changeRepository");
-        Intrinsics.e(patientChangeHandler, "patientEventRepository");
-        Intrinsics.e(patientRepository, "patientRepository");
-        Intrinsics.e(transactionRunner, "transaction");
+        Intrinsics.checkNotNullParameter(sessionProvider, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(changeDataQueries, "changeRepository");
+        Intrinsics.checkNotNullParameter(patientChangeHandler, "patientEventRepository");
+        Intrinsics.checkNotNullParameter(patientRepository, "patientRepository");
+        Intrinsics.checkNotNullParameter(transactionRunner, "transaction");
         // Fields are assigned only after all five checks, so a thrown check leaves no instance
         // behind.
         this.buildChangeTemplateUseCase = sessionProvider;

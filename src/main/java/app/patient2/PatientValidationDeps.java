@@ -4,7 +4,7 @@ import app.elvenor.ValidatePatientUseCase;
 
 import app.ui2.DateFormatter;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds patient validation dependencies, including a whole PatientUpdateDeps rather than its
@@ -18,9 +18,9 @@ public final class PatientValidationDeps {
     public PatientValidationDeps(DateFormatter dateUtils, ValidatePatientUseCase validatePatientUseCase, PatientUpdateDeps updateExistingPatientUseCase) {
         // Labels are field names. If any check throws, no fields are assigned and no instance is
         // produced.
-        Intrinsics.e(dateUtils, "dateUtils");
-        Intrinsics.e(validatePatientUseCase, "validatePatientUseCase");
-        Intrinsics.e(updateExistingPatientUseCase, "updateExistingPatientUseCase");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(validatePatientUseCase, "validatePatientUseCase");
+        Intrinsics.checkNotNullParameter(updateExistingPatientUseCase, "updateExistingPatientUseCase");
         this.dateUtils = dateUtils;
         this.validatePatientUseCase = validatePatientUseCase;
         this.updateExistingPatientUseCase = updateExistingPatientUseCase;

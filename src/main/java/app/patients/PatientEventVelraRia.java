@@ -2,7 +2,7 @@ package app.patients;
 
 import app.pipeline.DatabaseProvider;
 
-import store.ChangeDao;
+import io.reactivex.Single;
 
 import app.bootstrap.DatabaseQueryMapper;
 import app.events.mapping.MappingFunction;
@@ -13,6 +13,7 @@ import patient3.PatientModel;
 import model.ModelConvertible;
 
 import work.PagingSourceBase;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Pages patient events from the database and turns each row into a PatientEventModel that wraps
@@ -34,8 +35,8 @@ public final class PatientEventVelraRia extends PagingSourceBase {
     }
 
     @Override // work.PagingSourceBase
-    public ChangeDao createDao() {
+    public Single createDao() {
         // Each call builds a new ChangeDao on the database the provider returns at that moment.
-        return new ChangeDao(this.databaseProvider.getDatabase(), new MappingFunction(7, new DatabaseQueryMapper(5)), 1);
+        return new SingleMap(this.databaseProvider.getDatabase(), new MappingFunction(7, new DatabaseQueryMapper(5)));
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is replaced whole from outside and followed by notifyDataSetChanged; this adapter never
@@ -26,7 +26,7 @@ public final class PatientAdapter extends RecyclerView.Adapter {
 
     public PatientAdapter(Context context, PatientValidationStrategy patientValidationStrategy) {
         super();
-        Intrinsics.e(patientValidationStrategy, "patientValidationStrategy");
+        Intrinsics.checkNotNullParameter(patientValidationStrategy, "patientValidationStrategy");
 
         this.context = context;
         validationStrategy = patientValidationStrategy;
@@ -43,7 +43,7 @@ public final class PatientAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         PatientViewHolder patientViewHolder = (PatientViewHolder) recyclerViewHolder;
         Object obj = this.patients.get(i);
-        Intrinsics.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Patient patient = (Patient) obj;
         // The id is stored on the holder so a recycled row's click refers to the patient bound
         // now.
@@ -62,11 +62,11 @@ public final class PatientAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passing false for attachToRoot leaves attaching to RecyclerView; the parent is given
         // only so the row's layout params resolve.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493154, viewGroup, false);
-        Intrinsics.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new PatientViewHolder(inflate, this.context, this.validationStrategy);
     }
 }

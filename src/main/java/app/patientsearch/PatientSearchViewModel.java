@@ -6,16 +6,17 @@ import app.analytics3.AnalyticsTracker;
 import app.base.ui.ConfigViewModel;
 import app.patient3.PatientRepository;
 import app.pipeline.DatabaseMapper;
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 import app.elvenor.PatientRepositoryContainer;
 import app.database.query.PagedQueryFactory;
 import app.database.query.QueryFunction;
 import app.paging.factory.ResultMapper;
-import W3.f_2;
-import I3.r_2;
-import h4.t_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import kotlin.collections.EmptyList;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * searchPatients reads searchTerm, so the term must be set before the call.
@@ -29,8 +30,8 @@ public final class PatientSearchViewModel extends ConfigViewModel {
 
     public PatientSearchViewModel(AnalyticsTracker analyticsLogger, PatientRepositoryContainer patientRepositoryContainer) {
         super();
-        Intrinsics.e(analyticsLogger, "analyticsLogger");
-        Intrinsics.e(patientRepositoryContainer, "searchPatientUseCase");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(patientRepositoryContainer, "searchPatientUseCase");
 
         searchPatientUseCase = patientRepositoryContainer;
         searchTerm = "";
@@ -44,7 +45,7 @@ public final class PatientSearchViewModel extends ConfigViewModel {
         String str = this.searchTerm;
         PatientRepositoryContainer patientRepositoryContainer = this.searchPatientUseCase;
         patientRepositoryContainer.getClass();
-        Intrinsics.e(str, "searchTerm");
+        Intrinsics.checkNotNullParameter(str, "searchTerm");
 
         PatientRepository patientRepository = patientRepositoryContainer.patientRepository;
         patientRepository.getClass();
@@ -53,22 +54,22 @@ public final class PatientSearchViewModel extends ConfigViewModel {
         pagedQueryFactory.getClass();
 
         // A blank term gives an empty list without querying
-        r_2 result;
+        Single result;
         // A whitespace-only term counts as blank here. The state test in SearchOutcomeObserver
         // compares with "" exactly, so such a term gives NoSearchResults, not EmptySearchTerm.
-        if (StringUtilsKt.isBlank(str)) {
-            result = r_2.d(t_2.C);
+        if (StringsKt.isBlank(str)) {
+            result = Single.just(EmptyList.INSTANCE);
         } else {
             // A fresh query from the data source is wrapped in two ResultMapper stages; only the
             // first is built from the term.
-            f_2 allPatients = pagedQueryFactory.createQuery();
+            Single allPatients = pagedQueryFactory.createQuery();
             QueryFunction queryFunction = new QueryFunction(str, 0);
             ResultMapper resultMapper = new ResultMapper(14, queryFunction);
-            f_2 matchingPatients = new f_2(allPatients, resultMapper, 0);
+            Single matchingPatients = new SingleFlatMap(allPatients, resultMapper);
 
             DatabaseMapper databaseMapper = new DatabaseMapper(22);
             ResultMapper resultMapper2 = new ResultMapper(15, databaseMapper);
-            result = new f_2(matchingPatients, resultMapper2, 1);
+            result = new SingleMap(matchingPatients, resultMapper2);
         }
 
         // Every call subscribes anew. Kind 0 receives the list and kind 1 receives errors, both

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one patient in the search list. The adapter overwrites patientId on every bind, so it
@@ -28,18 +28,18 @@ public final class PatientViewHolder extends RecyclerView.ViewHolder {
 
     public PatientViewHolder(View view, Context context, PatientValidationStrategy patientValidationStrategy) {
         super(view);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(patientValidationStrategy, "patientValidationStrategy");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(patientValidationStrategy, "patientValidationStrategy");
 
         this.context = context;
         validationStrategy = patientValidationStrategy;
         // Each view is checked non-null before the cast, so a layout missing either view fails at
         // construction, not at bind.
         View nameView = view.findViewById(2131297191);
-        Intrinsics.d(nameView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
         this.nameView = (TextView) nameView;
         View subtitleView = view.findViewById(2131297190);
-        Intrinsics.d(subtitleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "findViewById(...)");
         this.subtitleView = (TextView) subtitleView;
 
         // The listener gets this holder rather than a position.

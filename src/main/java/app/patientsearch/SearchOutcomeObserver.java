@@ -3,12 +3,12 @@ package app.patientsearch;
 import app.base.ui.ConfigViewModel;
 import app.logging.ErrorReporter;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchOutcomeObserver implements Function1 {
 
@@ -28,23 +28,23 @@ public final class SearchOutcomeObserver implements Function1 {
             case 0:
                 List list = (List) obj;
                 PatientSearchViewModel patientSearchViewModel = this.owner;
-                Intrinsics.e(patientSearchViewModel, "this$0");
-                Intrinsics.e(list, "patients");
+                Intrinsics.checkNotNullParameter(patientSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(list, "patients");
                 // The list is posted before the state.
                 patientSearchViewModel.patientsLiveData.k(list);
                 // searchTerm is read when the result arrives, not when the search began. A term
                 // emptied in between gives EmptySearchTerm even if patients were found.
-                patientSearchViewModel.searchStateLiveData.k(Intrinsics.a(patientSearchViewModel.searchTerm, "") ? SearchState.EmptySearchTerm : list.isEmpty() ? SearchState.NoSearchResults : SearchState.SearchResults);
-                return Unit.a;
+                patientSearchViewModel.searchStateLiveData.k(Intrinsics.areEqual(patientSearchViewModel.searchTerm, "") ? SearchState.EmptySearchTerm : list.isEmpty() ? SearchState.NoSearchResults : SearchState.SearchResults);
+                return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 ConfigViewModel configViewModel = this.owner;
-                Intrinsics.e(configViewModel, "this$0");
-                Intrinsics.e(th, "it");
+                Intrinsics.checkNotNullParameter(configViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // A failure is only reported; the patient list and the state keep their previous
                 // values.
                 ErrorReporter.notify(configViewModel.getErrorLogger(), th, null, null, null, 14);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,13 @@ package app.patientsearch;
 import android.view.View;
 import android.widget.TextView;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is fixed to one kind at construction and updates the fragment it holds.
@@ -28,17 +28,17 @@ public final class SearchStateObserver implements Function1 {
     // Kind 0 shows the found patients, any other kind the views for a search state.
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = 1;
         int i2 = 0;
         PatientSearchFragment patientSearchFragment = this.owner;
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                Intrinsics.e(patientSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(patientSearchFragment, "this$0");
                 PatientAdapter patientAdapter = patientSearchFragment.patientAdapter;
                 if (patientAdapter != null) {
-                    Intrinsics.b(list);
+                    Intrinsics.checkNotNull(list);
                     // The list is copied, so later changes to the emitted list cannot alter the
                     // adapter's contents without a notify.
                     patientAdapter.patients = new ArrayList(list);
@@ -52,17 +52,17 @@ public final class SearchStateObserver implements Function1 {
                     }
                     // If resultCountView is still null, the branch ends in a throw, so the
                     // fragment must bind its views before observing.
-                    Intrinsics.i("resultCountView");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultCountView");
                     throw null;
                 }
-                Intrinsics.i("patientAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("patientAdapter");
                 throw null;
             default:
                 SearchState searchState = (SearchState) obj;
-                Intrinsics.e(patientSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(patientSearchFragment, "this$0");
                 View view = patientSearchFragment.registerView;
                 if (view == null) {
-                    Intrinsics.i("registerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("registerView");
                     throw null;
                 }
                 // Exactly one view group is visible per state: register and illustration for
@@ -77,20 +77,20 @@ public final class SearchStateObserver implements Function1 {
                 view.setVisibility(i != 0 ? 0 : 8);
                 View view2 = patientSearchFragment.illustrationView;
                 if (view2 == null) {
-                    Intrinsics.i("illustrationView");
+                    Intrinsics.throwUninitializedPropertyAccessException("illustrationView");
                     throw null;
                 }
                 view2.setVisibility(searchState == searchState2 ? 0 : 8);
                 View view3 = patientSearchFragment.resultsView;
                 if (view3 == null) {
-                    Intrinsics.i("resultsView");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultsView");
                     throw null;
                 }
                 SearchState searchState3 = SearchState.SearchResults;
                 view3.setVisibility(searchState == searchState3 ? 0 : 8);
                 View view4 = patientSearchFragment.resultCountView;
                 if (view4 == null) {
-                    Intrinsics.i("resultCountView");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultCountView");
                     throw null;
                 }
                 view4.setVisibility(searchState == searchState3 ? 0 : 8);
@@ -103,7 +103,7 @@ public final class SearchStateObserver implements Function1 {
                     view5.setVisibility(i2);
                     return unit;
                 }
-                Intrinsics.i("noResultsView");
+                Intrinsics.throwUninitializedPropertyAccessException("noResultsView");
                 throw null;
         }
     }

@@ -6,7 +6,7 @@ import alleTo.AlleToCreateEvent;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -14,7 +14,7 @@ import model.ModelConvertible;
 
 import sale.payment.AlleTo;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an event id and a change id with a payment model; toEntity builds a
@@ -35,8 +35,8 @@ public final class AlleToCreateEventModel implements ModelConvertible {
             UUID changeId,
             AlleToModel alleToModel
     ) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         this.eventId = id;
         this.changeId = changeId;
         this.alleToModel = alleToModel;
@@ -72,13 +72,13 @@ public final class AlleToCreateEventModel implements ModelConvertible {
             return false;
         }
         UUID otherEventId = otherModel.eventId;
-        if (!Intrinsics.a(this.eventId, otherEventId)) {
+        if (!Intrinsics.areEqual(this.eventId, otherEventId)) {
             return false;
         }
-        if (!Intrinsics.a(this.changeId, otherModel.changeId)) {
+        if (!Intrinsics.areEqual(this.changeId, otherModel.changeId)) {
             return false;
         }
-        return Intrinsics.a(
+        return Intrinsics.areEqual(
                 this.alleToModel, otherModel.alleToModel);
     }
 

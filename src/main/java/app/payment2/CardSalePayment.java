@@ -6,11 +6,11 @@ import payments.PaymentMethod;
 
 import util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card payment against a sale, with the amount held as whole cents in a long.
@@ -23,13 +23,13 @@ public final class CardSalePayment implements AlvaVexPaymentSource {
     public final Instant deletedAt;
 
     /**
-     * deletedAt is the only reference not passed to j_2.e, and equals and hashCode accept it as
+     * deletedAt is the only reference not passed to Intrinsics.checkNotNullParameter, and equals and hashCode accept it as
      * null.
      */
     public CardSalePayment(UUID id, long amountCents, UUID saleId, Instant createdAt, Instant deletedAt) {
-        j_2.e(id, "id");
-        j_2.e(saleId, "saleId");
-        j_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(saleId, "saleId");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.saleId = saleId;
         this.amountCents = amountCents;
@@ -62,19 +62,19 @@ public final class CardSalePayment implements AlvaVexPaymentSource {
         }
         CardSalePayment cardSalePayment = (CardSalePayment) obj;
         UUID uuid = cardSalePayment.id;
-        if (!j_2.a(this.id, uuid)) {
+        if (!Intrinsics.areEqual(this.id, uuid)) {
             return false;
         }
-        if (!j_2.a(this.saleId, cardSalePayment.saleId)) {
+        if (!Intrinsics.areEqual(this.saleId, cardSalePayment.saleId)) {
             return false;
         }
         if (this.amountCents != cardSalePayment.amountCents) {
             return false;
         }
-        if (!j_2.a(this.createdAt, cardSalePayment.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, cardSalePayment.createdAt)) {
             return false;
         }
-        if (!j_2.a(this.deletedAt, cardSalePayment.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, cardSalePayment.deletedAt)) {
             return false;
         }
         return true;

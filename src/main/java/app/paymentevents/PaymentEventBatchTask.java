@@ -1,6 +1,6 @@
 package app.paymentevents;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,47 +26,47 @@ public final class PaymentEventBatchTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                p_2 database = this.recordDao.database;
+                RoomDatabase database = this.recordDao.database;
                 // q() is reached only when the statement call returns normally. k() sits in
                 // finally, so it runs on every path, including a throw. The task always returns
                 // null.
-                database.c();
+                database.beginTransaction();
                 try {
-                    this.recordDao.deleteStatement.u(this.records);
-                    database.q();
+                    this.recordDao.deleteStatement.handleMultiple(this.records);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 1:
-                p_2 database2 = this.recordDao.database;
-                database2.c();
+                RoomDatabase database2 = this.recordDao.database;
+                database2.beginTransaction();
                 try {
-                    this.recordDao.updateStatement.u(this.records);
-                    database2.q();
+                    this.recordDao.updateStatement.handleMultiple(this.records);
+                    database2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
             case 2:
-                p_2 database3 = this.recordDao.database;
-                database3.c();
+                RoomDatabase database3 = this.recordDao.database;
+                database3.beginTransaction();
                 try {
-                    this.recordDao.insertAbortStatement.v(this.records);
-                    database3.q();
+                    this.recordDao.insertAbortStatement.insert(this.records);
+                    database3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database3.k();
+                    database3.endTransaction();
                 }
             default:
-                p_2 database4 = this.recordDao.database;
-                database4.c();
+                RoomDatabase database4 = this.recordDao.database;
+                database4.beginTransaction();
                 try {
-                    this.recordDao.insertReplaceStatement.v(this.records);
-                    database4.q();
+                    this.recordDao.insertReplaceStatement.insert(this.records);
+                    database4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database4.k();
+                    database4.endTransaction();
                 }
         }
     }

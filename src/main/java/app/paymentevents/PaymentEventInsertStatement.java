@@ -2,10 +2,10 @@ package app.paymentevents;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.banktransfer.sale.AlleToModel;
 import app.payment.AlleToCreateEventModel;
@@ -17,18 +17,18 @@ import java.util.UUID;
  * INSERT OR ABORT and any other value gives INSERT OR REPLACE. Both kinds bind the same values in
  * the same order.
  */
-public final class PaymentEventInsertStatement extends g_2 {
+public final class PaymentEventInsertStatement extends EntityInsertionAdapter {
     public final int kind;
     public final PaymentEventDao dao;
 
-    public PaymentEventInsertStatement(PaymentEventDao paymentEventDao, p_2 roomDatabase, int i) {
+    public PaymentEventInsertStatement(PaymentEventDao paymentEventDao, RoomDatabase roomDatabase, int i) {
         this.kind = i;
         this.dao = paymentEventDao;
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override // V0.g_2
-    public final void s(j_2 object, Object object2) {
+    public final void bind(SupportSQLiteStatement object, Object object2) {
         // Indexes 1 to 7 must follow the column list in m(): event id, change id, then the nested
         // payment's id, sale id, amount in cents, created time and deleted time. Reordering either
         // side stores values in the wrong columns without any error.
@@ -42,42 +42,42 @@ public final class PaymentEventInsertStatement extends g_2 {
                 // A null converted value is bound as NULL through t(i), not as a string. Every
                 // nullable field below follows the same pattern.
                 if (string3 == null) {
-                    object.t(1);
+                    object.bindNull(1);
                 } else {
-                    object.o(1, string3);
+                    object.bindString(1, string3);
                 }
                 String string2 = Converters.uuidToString(alleToCreateEventModel.changeId);
                 if (string2 == null) {
-                    object.t(2);
+                    object.bindNull(2);
                 } else {
-                    object.o(2, string2);
+                    object.bindString(2, string2);
                 }
                 AlleToModel alleToModel = alleToCreateEventModel.alleToModel;
                 String string5 = Converters.uuidToString(alleToModel.id);
                 if (string5 == null) {
-                    object.t(3);
+                    object.bindNull(3);
                 } else {
-                    object.o(3, string5);
+                    object.bindString(3, string5);
                 }
                 String string6 = Converters.uuidToString(alleToModel.saleId);
                 if (string6 == null) {
-                    object.t(4);
+                    object.bindNull(4);
                 } else {
-                    object.o(4, string6);
+                    object.bindString(4, string6);
                 }
-                object.I(5, alleToModel.amountCents);
+                object.bindLong(5, alleToModel.amountCents);
                 Long l2 = Converters.instantToLong(alleToModel.createdAt);
                 if (l2 == null) {
-                    object.t(6);
+                    object.bindNull(6);
                 } else {
-                    object.I(6, l2.longValue());
+                    object.bindLong(6, l2.longValue());
                 }
                 // A null deletedAt, like any null converted time, is stored as NULL in its column.
                 Long l3 = Converters.instantToLong(alleToModel.deletedAt);
                 if (l3 == null) {
-                    object.t(7);
+                    object.bindNull(7);
                 } else {
-                    object.I(7, l3.longValue());
+                    object.bindLong(7, l3.longValue());
                 }
                 return;
             // This branch mirrors case 0 exactly, so any binding change has to be made in both.
@@ -88,48 +88,48 @@ public final class PaymentEventInsertStatement extends g_2 {
                 converters3.getClass();
                 String string8 = Converters.uuidToString(uUID2);
                 if (string8 == null) {
-                    object.t(1);
+                    object.bindNull(1);
                 } else {
-                    object.o(1, string8);
+                    object.bindString(1, string8);
                 }
                 String string9 = Converters.uuidToString(alleToCreateEventModel2.changeId);
                 if (string9 == null) {
-                    object.t(2);
+                    object.bindNull(2);
                 } else {
-                    object.o(2, string9);
+                    object.bindString(2, string9);
                 }
                 AlleToModel alleToModel2 = alleToCreateEventModel2.alleToModel;
                 String string11 = Converters.uuidToString(alleToModel2.id);
                 if (string11 == null) {
-                    object.t(3);
+                    object.bindNull(3);
                 } else {
-                    object.o(3, string11);
+                    object.bindString(3, string11);
                 }
                 String string12 = Converters.uuidToString(alleToModel2.saleId);
                 if (string12 == null) {
-                    object.t(4);
+                    object.bindNull(4);
                 } else {
-                    object.o(4, string12);
+                    object.bindString(4, string12);
                 }
-                object.I(5, alleToModel2.amountCents);
+                object.bindLong(5, alleToModel2.amountCents);
                 Long l4 = Converters.instantToLong(alleToModel2.createdAt);
                 if (l4 == null) {
-                    object.t(6);
+                    object.bindNull(6);
                 } else {
-                    object.I(6, l4.longValue());
+                    object.bindLong(6, l4.longValue());
                 }
                 Long l5 = Converters.instantToLong(alleToModel2.deletedAt);
                 if (l5 == null) {
-                    object.t(7);
+                    object.bindNull(7);
                 } else {
-                    object.I(7, l5.longValue());
+                    object.bindLong(7, l5.longValue());
                 }
                 return;
         }
     }
 
     @Override // V0.g_2
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 // On a conflict with a unique column, such as an existing id, OR ABORT fails the

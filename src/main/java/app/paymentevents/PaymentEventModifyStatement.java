@@ -2,10 +2,10 @@ package app.paymentevents;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.banktransfer.sale.AlleToModel;
 import app.payment.AlleToCreateEventModel;
@@ -16,18 +16,18 @@ import java.util.UUID;
  * Binds statements keyed by event id. Kind 0 is a one-placeholder DELETE, and any other kind is an
  * eight-placeholder UPDATE OR ABORT.
  */
-public final class PaymentEventModifyStatement extends g_2 {
+public final class PaymentEventModifyStatement extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final PaymentEventDao dao;
 
-    public PaymentEventModifyStatement(PaymentEventDao paymentEventDao, p_2 roomDatabase, int i) {
+    public PaymentEventModifyStatement(PaymentEventDao paymentEventDao, RoomDatabase roomDatabase, int i) {
         this.kind = i;
         this.dao = paymentEventDao;
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override // V0.g_2
-    public final void s(j_2 object, Object object2) {
+    public final void bind(SupportSQLiteStatement object, Object object2) {
         switch (kind) {
             // DELETE binds only the event id at index 1. The record's other fields are ignored, so
             // any record with a matching id removes the row.
@@ -37,9 +37,9 @@ public final class PaymentEventModifyStatement extends g_2 {
                 converters.getClass();
                 String string2 = Converters.uuidToString(uUID);
                 if (string2 == null) {
-                    object.t(1);
+                    object.bindNull(1);
                 } else {
-                    object.o(1, string2);
+                    object.bindString(1, string2);
                 }
                 return;
             default:
@@ -51,56 +51,56 @@ public final class PaymentEventModifyStatement extends g_2 {
                 converters2.getClass();
                 String string4 = Converters.uuidToString(uuid);
                 if (string4 == null) {
-                    object.t(1);
+                    object.bindNull(1);
                 } else {
-                    object.o(1, string4);
+                    object.bindString(1, string4);
                 }
                 String string3 = Converters.uuidToString(alleToCreateEventModel.changeId);
                 if (string3 == null) {
-                    object.t(2);
+                    object.bindNull(2);
                 } else {
-                    object.o(2, string3);
+                    object.bindString(2, string3);
                 }
                 AlleToModel alleToModel = alleToCreateEventModel.alleToModel;
                 String string6 = Converters.uuidToString(alleToModel.id);
                 if (string6 == null) {
-                    object.t(3);
+                    object.bindNull(3);
                 } else {
-                    object.o(3, string6);
+                    object.bindString(3, string6);
                 }
                 String string7 = Converters.uuidToString(alleToModel.saleId);
                 if (string7 == null) {
-                    object.t(4);
+                    object.bindNull(4);
                 } else {
-                    object.o(4, string7);
+                    object.bindString(4, string7);
                 }
-                object.I(5, alleToModel.amountCents);
+                object.bindLong(5, alleToModel.amountCents);
                 Long l2 = Converters.instantToLong(alleToModel.createdAt);
                 if (l2 == null) {
-                    object.t(6);
+                    object.bindNull(6);
                 } else {
-                    object.I(6, l2.longValue());
+                    object.bindLong(6, l2.longValue());
                 }
                 Long l3 = Converters.instantToLong(alleToModel.deletedAt);
                 if (l3 == null) {
-                    object.t(7);
+                    object.bindNull(7);
                 } else {
-                    object.I(7, l3.longValue());
+                    object.bindLong(7, l3.longValue());
                 }
                 // The event id is bound twice: once as the new id and once to find the row. The
                 // key therefore stays the same, and if no row has that id nothing changes.
                 String string8 = Converters.uuidToString(alleToCreateEventModel.eventId);
                 if (string8 == null) {
-                    object.t(8);
+                    object.bindNull(8);
                 } else {
-                    object.o(8, string8);
+                    object.bindString(8, string8);
                 }
                 return;
         }
     }
 
     @Override // V0.g_2
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `bank_transfer_sale_payment_create_events` WHERE `id` = ?";

@@ -1,6 +1,6 @@
 package app.paymentevents;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.payment.AlleToCreateEventModel;
 
@@ -26,46 +26,46 @@ public final class PaymentEventSingleTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                p_2 database = this.recordDao.database;
+                RoomDatabase database = this.recordDao.database;
                 // As in the batch task, q() follows only a normal return from the statement call,
                 // and k() runs in finally on every path.
-                database.c();
+                database.beginTransaction();
                 try {
-                    this.recordDao.updateStatement.t(this.record);
-                    database.q();
+                    this.recordDao.updateStatement.handle(this.record);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 1:
-                p_2 database2 = this.recordDao.database;
-                database2.c();
+                RoomDatabase database2 = this.recordDao.database;
+                database2.beginTransaction();
                 try {
-                    this.recordDao.insertAbortStatement.w(this.record);
-                    database2.q();
+                    this.recordDao.insertAbortStatement.insert(this.record);
+                    database2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
             case 2:
-                p_2 database3 = this.recordDao.database;
-                database3.c();
+                RoomDatabase database3 = this.recordDao.database;
+                database3.beginTransaction();
                 try {
-                    this.recordDao.insertReplaceStatement.w(this.record);
-                    database3.q();
+                    this.recordDao.insertReplaceStatement.insert(this.record);
+                    database3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database3.k();
+                    database3.endTransaction();
                 }
             default:
-                p_2 database4 = this.recordDao.database;
-                database4.c();
+                RoomDatabase database4 = this.recordDao.database;
+                database4.beginTransaction();
                 try {
-                    this.recordDao.deleteStatement.t(this.record);
-                    database4.q();
+                    this.recordDao.deleteStatement.handle(this.record);
+                    database4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database4.k();
+                    database4.endTransaction();
                 }
         }
     }

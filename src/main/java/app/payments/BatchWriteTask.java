@@ -1,6 +1,6 @@
 package app.payments;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class BatchWriteTask implements Callable {
                 // without setTransactionSuccessful and the whole batch is rolled back.
                 roomDatabase.beginTransaction();
                 try {
-                    paymentDatabase2.deleteAdapter.handleAll(models);
+                    paymentDatabase2.deleteAdapter.handleMultiple(models);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -50,7 +50,7 @@ public final class BatchWriteTask implements Callable {
                 RoomDatabase roomDatabase2 = paymentDatabase3.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    paymentDatabase3.updateAdapter.handleAll(models);
+                    paymentDatabase3.updateAdapter.handleMultiple(models);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();
@@ -61,7 +61,7 @@ public final class BatchWriteTask implements Callable {
                 RoomDatabase roomDatabase3 = paymentDatabase4.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    paymentDatabase4.insertAbortAdapter.insertAll(models);
+                    paymentDatabase4.insertAbortAdapter.insert(models);
                     roomDatabase3.setTransactionSuccessful();
                 } finally {
                     roomDatabase3.endTransaction();
@@ -73,7 +73,7 @@ public final class BatchWriteTask implements Callable {
                 RoomDatabase roomDatabase4 = paymentDatabase5.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    paymentDatabase5.insertReplaceAdapter.insertAll(models);
+                    paymentDatabase5.insertReplaceAdapter.insert(models);
                     roomDatabase4.setTransactionSuccessful();
                 } finally {
                     roomDatabase4.endTransaction();

@@ -6,13 +6,14 @@ import converters.Converters;
 
 import models.ModelConvertible;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.mpesa3.MpesaSalePaymentModel;
 
 import java.util.ArrayList;
 
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Payment DAO. Every write is wrapped in a SingleWriteTask or BatchWriteTask and returned as an
@@ -39,54 +40,54 @@ public final class PaymentDatabase extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // Single and batch tasks number operations differently: delete is 3 here but 0 in
         // deleteRecords.
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, (MpesaSalePaymentModel) modelConvertible, 3);
-        return new AsyncTask(singleWriteTask, 1);
+        return new CompletableFromCallable(singleWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         BatchWriteTask batchWriteTask = new BatchWriteTask(this, arrayList, 0);
-        return new AsyncTask(batchWriteTask, 1);
+        return new CompletableFromCallable(batchWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
         // The cast throws ClassCastException for any model that is not an MpesaSalePaymentModel.
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, (MpesaSalePaymentModel) modelConvertible, 1);
-        return new AsyncTask(singleWriteTask, 1);
+        return new CompletableFromCallable(singleWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecords(ArrayList arrayList) {
+    public final Completable insertRecords(ArrayList arrayList) {
         BatchWriteTask batchWriteTask = new BatchWriteTask(this, arrayList, 2);
-        return new AsyncTask(batchWriteTask, 1);
+        return new CompletableFromCallable(batchWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecord(Object obj) {
+    public final Completable updateRecord(Object obj) {
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, (MpesaSalePaymentModel) obj, 0);
-        return new AsyncTask(singleWriteTask, 1);
+        return new CompletableFromCallable(singleWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecords(ArrayList arrayList) {
+    public final Completable updateRecords(ArrayList arrayList) {
         BatchWriteTask batchWriteTask = new BatchWriteTask(this, arrayList, 1);
-        return new AsyncTask(batchWriteTask, 1);
+        return new CompletableFromCallable(batchWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         // Code 2 selects the OR REPLACE insert adapter, which gives the upsert behaviour.
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, (MpesaSalePaymentModel) obj, 2);
-        return new AsyncTask(singleWriteTask, 1);
+        return new CompletableFromCallable(singleWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         BatchWriteTask batchWriteTask = new BatchWriteTask(this, arrayList, 3);
-        return new AsyncTask(batchWriteTask, 1);
+        return new CompletableFromCallable(batchWriteTask);
     }
 }

@@ -2,10 +2,10 @@ package app.payments;
 
 import converters.Converters;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.mpesa3.MpesaSalePaymentModel;
 
@@ -15,12 +15,12 @@ import java.util.UUID;
  * Despite the base class, this adapter runs DELETE (operation 0) or UPDATE OR ABORT (any other
  * value) against mpesa_sale_payments, one statement per model.
  */
-public final class PaymentDeleteUpdateAdapter extends EntityInsertionAdapter {
+public final class PaymentDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int operation;
     public final PaymentDatabase dao;
 
     public PaymentDeleteUpdateAdapter(PaymentDatabase paymentDatabase, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.operation = i;
         this.dao = paymentDatabase;
     }

@@ -2,10 +2,10 @@ package app.payments;
 
 import converters.Converters;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.mpesa3.MpesaSalePaymentModel;
 
@@ -21,7 +21,7 @@ public final class PaymentInsertAdapter extends EntityInsertionAdapter {
     public final PaymentDatabase dao;
 
     public PaymentInsertAdapter(PaymentDatabase paymentDatabase, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.operation = i;
         this.dao = paymentDatabase;
     }

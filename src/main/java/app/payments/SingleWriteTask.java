@@ -1,6 +1,6 @@
 package app.payments;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.mpesa3.MpesaSalePaymentModel;
 

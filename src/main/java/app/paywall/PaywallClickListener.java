@@ -9,7 +9,7 @@ import analytics2.PaywallExperimentEvent;
 
 import app.analytics3.AnalyticsTracker;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two clicks on the paywall fragment. A type of 0 handles cancel, and any
@@ -29,7 +29,7 @@ public final class PaywallClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 PaywallExperimentFragment paywallExperimentFragment = this.owner;
-                j_2.e(paywallExperimentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paywallExperimentFragment, "this$0");
                 AnalyticsTracker analyticsTracker = paywallExperimentFragment.analyticsLogger;
                 if (analyticsTracker != null) {
                     // The cancel click is tracked before j is called on the fragment, so the event
@@ -40,13 +40,13 @@ public final class PaywallClickListener implements View.OnClickListener {
                 } else {
                     // An unset analyticsLogger never falls through silently: this branch always
                     // ends in a throw, and j is not called.
-                    j_2.i("analyticsLogger");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                     throw null;
                 }
             // Every type other than 0 lands here, so a new click type needs its own case above.
             default:
                 PaywallExperimentFragment paywallExperimentFragment2 = this.owner;
-                j_2.e(paywallExperimentFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(paywallExperimentFragment2, "this$0");
                 paywallExperimentFragment2.refreshContent();
                 return;
         }

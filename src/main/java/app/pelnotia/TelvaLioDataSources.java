@@ -6,7 +6,7 @@ import app.facility.sync.FacilityDeleteEventQueries;
 
 import org.pririria.maishamedsapp.sources.remote.known_facility.TelvaLioNetworkSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two known-facility sources: delete-event queries and the network source. Both are set
@@ -21,8 +21,8 @@ public final class TelvaLioDataSources {
     public final TelvaLioNetworkSource networkSource;
 
     public TelvaLioDataSources(@NonNull FacilityDeleteEventQueries telvaLioDeleteEventDataSource, @NonNull TelvaLioNetworkSource telvaLioNetworkSource) {
-        j_2.e(telvaLioDeleteEventDataSource, "telvaLioDeleteEventDataSource");
-        j_2.e(telvaLioNetworkSource, "telvaLioNetworkSource");
+        Intrinsics.checkNotNullParameter(telvaLioDeleteEventDataSource, "telvaLioDeleteEventDataSource");
+        Intrinsics.checkNotNullParameter(telvaLioNetworkSource, "telvaLioNetworkSource");
         deleteEventSource = telvaLioDeleteEventDataSource;
         networkSource = telvaLioNetworkSource;
     }

@@ -2,7 +2,7 @@ package app.permission;
 
 import java.util.List;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a permission list plus a custom flag. Equality and hash cover both fields. The list is
@@ -33,7 +33,7 @@ public final class PermissionGroup {
         if (!z) {
             return false;
         }
-        if (!j_2.a(this.permissions, other2.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, other2.permissions)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.permission;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionItem {
     public final PermissionKey permissionKey;
@@ -11,7 +11,7 @@ public final class PermissionItem {
     public boolean permissionValue;
 
     public PermissionItem(PermissionKey permissionKey, boolean permissionValue) {
-        j_2.e(permissionKey, "permissionKey");
+        Intrinsics.checkNotNullParameter(permissionKey, "permissionKey");
         this.permissionKey = permissionKey;
         this.permissionValue = permissionValue;
     }

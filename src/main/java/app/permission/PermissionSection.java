@@ -2,7 +2,7 @@ package app.permission;
 
 import java.util.List;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionSection {
     /**
@@ -30,7 +30,7 @@ public final class PermissionSection {
         if (this.sectionName != other2.sectionName) {
             return false;
         }
-        if (!j_2.a(this.permissionGroups, other2.permissionGroups)) {
+        if (!Intrinsics.areEqual(this.permissionGroups, other2.permissionGroups)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.permission;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds an id, a display name, an optional deletion time and 33 boolean permission flags. All
@@ -49,7 +49,7 @@ public final class Role {
      * This may be null; hashCode maps null to 0. It is declared among the flags but passed as the
      * constructor's last argument.
      */
-    public final j$.time.Instant deletedAt;
+    public final java.time.Instant deletedAt;
 
     // Transfer
     public final boolean canCreateTransfer;
@@ -69,10 +69,10 @@ public final class Role {
      * and grants the wrong permission. deletedAt comes last, after
      * canOperateFromSatelliteFacility, unlike its place among the fields.
      */
-    public Role(UUID id, String displayName, boolean canViewAndAccessSell, boolean canViewAndAccessManageInventory, boolean canViewAndAccessReorder, boolean canViewAndAccessReceiveInventory, boolean canViewAndAccessHistory, boolean canViewAndAccessCustomerCredit, boolean canViewAndAccessDraleVik, boolean canViewAndAccessReports, boolean canViewAndAccessProfitAndLoss, boolean canViewAndAccessSync, boolean canViewAndAccessSettings, boolean canViewAndAccessWebDashboard, boolean canEditProduct, boolean canReceiveUnlistedItems, boolean canEnableBluetoothPrinting, boolean canEnableWholeSale, boolean canManageFacility, boolean canManageDiscountLimit, boolean canEnableCredit, boolean canSubmitZeroPrices, boolean canAddExpenses, boolean canDeleteExpenses, boolean canViewAndAccessExpenseHistory, boolean canDeleteCustomerRepayments, boolean canEditRoles, boolean canImportOrAuthorizeProductListSharing, boolean canCreateTransfer, boolean canReceiveTransfer, boolean canViewTransferHistory, boolean canCreateOrEditTelvaLio, boolean canDeleteTelvaLio, boolean canAccessLoyalty, boolean canOperateFromSatelliteFacility, j$.time.Instant deletedAt) {
+    public Role(UUID id, String displayName, boolean canViewAndAccessSell, boolean canViewAndAccessManageInventory, boolean canViewAndAccessReorder, boolean canViewAndAccessReceiveInventory, boolean canViewAndAccessHistory, boolean canViewAndAccessCustomerCredit, boolean canViewAndAccessDraleVik, boolean canViewAndAccessReports, boolean canViewAndAccessProfitAndLoss, boolean canViewAndAccessSync, boolean canViewAndAccessSettings, boolean canViewAndAccessWebDashboard, boolean canEditProduct, boolean canReceiveUnlistedItems, boolean canEnableBluetoothPrinting, boolean canEnableWholeSale, boolean canManageFacility, boolean canManageDiscountLimit, boolean canEnableCredit, boolean canSubmitZeroPrices, boolean canAddExpenses, boolean canDeleteExpenses, boolean canViewAndAccessExpenseHistory, boolean canDeleteCustomerRepayments, boolean canEditRoles, boolean canImportOrAuthorizeProductListSharing, boolean canCreateTransfer, boolean canReceiveTransfer, boolean canViewTransferHistory, boolean canCreateOrEditTelvaLio, boolean canDeleteTelvaLio, boolean canAccessLoyalty, boolean canOperateFromSatelliteFacility, java.time.Instant deletedAt) {
         // id and displayName are dereferenced by hashCode, so neither may be null.
-        j_2.e(id, "id");
-        j_2.e(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.id = id;
         this.displayName = displayName;
         this.canViewAndAccessSell = canViewAndAccessSell;
@@ -123,10 +123,10 @@ public final class Role {
 
         // Every field takes part, so two roles with the same id but one differing flag or deletion
         // time are not equal.
-        if (!j_2.a(this.id, role.id)) {
+        if (!Intrinsics.areEqual(this.id, role.id)) {
             return false;
         }
-        if (!j_2.a(this.displayName, role.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, role.displayName)) {
             return false;
         }
 
@@ -215,7 +215,7 @@ public final class Role {
         }
         // deletedAt is compared between the sharing flag and the transfer flags, matching its
         // position in hashCode.
-        if (!j_2.a(this.deletedAt, role.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, role.deletedAt)) {
             return false;
         }
 
@@ -281,7 +281,7 @@ public final class Role {
 
         // A null deletedAt contributes 0, then the remaining seven flags are folded in the same
         // way.
-        j$.time.Instant deletedAt = this.deletedAt;
+        java.time.Instant deletedAt = this.deletedAt;
         // Reordering terms here changes hash values but not equals results. Every field compared
         // in equals must still appear, or equal roles could hash differently.
         return (((((((iHashCode + (deletedAt == null ? 0 : deletedAt.hashCode()))

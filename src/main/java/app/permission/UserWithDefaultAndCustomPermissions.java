@@ -1,11 +1,11 @@
 package app.permission;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Map;
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This pairs a user with a role id, a deletion time and two permission maps, custom and default.
@@ -18,18 +18,18 @@ public final class UserWithDefaultAndCustomPermissions {
     public final String userName;
     public final UUID roleId;
 
-    public final j$.time.Instant deletedAt;
+    public final java.time.Instant deletedAt;
 
     public final Map customPermissions;
     public final Map defaultPermissions;
 
 
-    public UserWithDefaultAndCustomPermissions(RoleName displayName, String userName, UUID roleId, j$.time.Instant deletedAt, Map customPermissions, Map defaultPermissions) {
-        j_2.e(displayName, "displayName");
-        j_2.e(userName, "userName");
-        j_2.e(roleId, "roleId");
-        j_2.e(customPermissions, "customPermissions");
-        j_2.e(defaultPermissions, "defaultPermissions");
+    public UserWithDefaultAndCustomPermissions(RoleName displayName, String userName, UUID roleId, java.time.Instant deletedAt, Map customPermissions, Map defaultPermissions) {
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(roleId, "roleId");
+        Intrinsics.checkNotNullParameter(customPermissions, "customPermissions");
+        Intrinsics.checkNotNullParameter(defaultPermissions, "defaultPermissions");
         this.displayName = displayName;
         this.userName = userName;
         this.roleId = roleId;
@@ -51,19 +51,19 @@ public final class UserWithDefaultAndCustomPermissions {
         if (this.displayName != user.displayName) {
             return false;
         }
-        if (!j_2.a(this.userName, user.userName)) {
+        if (!Intrinsics.areEqual(this.userName, user.userName)) {
             return false;
         }
-        if (!j_2.a(this.roleId, user.roleId)) {
+        if (!Intrinsics.areEqual(this.roleId, user.roleId)) {
             return false;
         }
-        if (!j_2.a(this.deletedAt, user.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, user.deletedAt)) {
             return false;
         }
-        if (!j_2.a(this.customPermissions, user.customPermissions)) {
+        if (!Intrinsics.areEqual(this.customPermissions, user.customPermissions)) {
             return false;
         }
-        if (!j_2.a(this.defaultPermissions, user.defaultPermissions)) {
+        if (!Intrinsics.areEqual(this.defaultPermissions, user.defaultPermissions)) {
             return false;
         }
         return true;
@@ -74,7 +74,7 @@ public final class UserWithDefaultAndCustomPermissions {
         // displayName, userName and roleId are dereferenced here and must not be null; a null
         // deletedAt adds 0 on the next line.
         int hash = ((((this.displayName.hashCode() * 31) + this.userName.hashCode()) * 31) + this.roleId.hashCode()) * 31;
-        j$.time.Instant deletedAt = this.deletedAt;
+        java.time.Instant deletedAt = this.deletedAt;
         hash = (hash + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31;
         // A map hash is the sum of its entry hashes, so entry order never affects the result.
         hash = (this.customPermissions.hashCode() + hash) * 31;

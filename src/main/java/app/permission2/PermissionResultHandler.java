@@ -11,6 +11,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Sorts a permission request result into all granted, denied, or in need of a rationale, and
@@ -31,14 +36,14 @@ public final class PermissionResultHandler {
         PermissionCallback permissionsResultCallback
     ) {
         // Pair each permission with its index so it can be matched to its grant result
-        final K5.s_2 indexedPermissions = new K5.s_2(new K5.r_2(permissions, 7), 2);
-        final int expectedCapacity = h4.x_2.Z(h4.n_2.x0(indexedPermissions));
-        final Map<h4.w_2, Integer> permissionToGrantResult =
+        final Iterable indexedPermissions = ArraysKt.withIndex(permissions);
+        final int expectedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedPermissions, 10));
+        final Map<IndexedValue, Integer> permissionToGrantResult =
             new LinkedHashMap<>(expectedCapacity < 16 ? 16 : expectedCapacity);
         final Iterator iterator = indexedPermissions.iterator();
         while (iterator.hasNext()) {
-            final h4.w_2 indexedPermission = (h4.w_2) iterator.next();
-            final int index = indexedPermission.a;
+            final IndexedValue indexedPermission = (IndexedValue) iterator.next();
+            final int index = indexedPermission.getIndex();
             // If grantResults is shorter than permissions, the unmatched permissions count as
             // denied instead of throwing.
             final boolean inBounds = 0 <= index && index < grantResults.length;
@@ -52,9 +57,9 @@ public final class PermissionResultHandler {
         // Keyed by name, so a permission listed twice keeps its first position but takes the
         // result of its last occurrence.
         final Map<String, Integer> permissionNameToGrantResult =
-            new LinkedHashMap<>(h4.x_2.Z(permissionToGrantResult.size()));
-        for (Map.Entry<h4.w_2, Integer> grantResult : permissionToGrantResult.entrySet()) {
-            permissionNameToGrantResult.put((String) grantResult.getKey().b, grantResult.getValue());
+            new LinkedHashMap<>(MapsKt.mapCapacity(permissionToGrantResult.size()));
+        for (Map.Entry<IndexedValue, Integer> grantResult : permissionToGrantResult.entrySet()) {
+            permissionNameToGrantResult.put((String) grantResult.getKey().getValue(), grantResult.getValue());
         }
 
         // An empty permissions array also ends here, because allMatch on an empty stream is true.
@@ -63,7 +68,7 @@ public final class PermissionResultHandler {
             return;
         }
 
-        final Set<String> permissionNames = h4.l_2.r1(
+        final Set<String> permissionNames = CollectionsKt.toSet(
             permissionNameToGrantResult
                 .entrySet()
                 .stream()
@@ -84,8 +89,8 @@ public final class PermissionResultHandler {
             }
         }
 
-        final Set<String> setOfRationale = h4.l_2.r1(permissionsToShowRationale);
-        final Set<String> permissionNeverAsk = h4.C_2.g0(permissionNames, setOfRationale);
+        final Set<String> setOfRationale = CollectionsKt.toSet(permissionsToShowRationale);
+        final Set<String> permissionNeverAsk = SetsKt.minus(permissionNames, setOfRationale);
 
         // Each of these is reported through its own onPermissionDenied call, before any rationale
         // callback.

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
 
@@ -12,19 +12,19 @@ import records.DataRecord;
  */
 public abstract class ActionTarget {
 
-    public abstract h_2 insertRecord(DataRecord entry);
+    public abstract Completable insertRecord(DataRecord entry);
 
-    public abstract h_2 insertRecords(ArrayList entries);
+    public abstract Completable insertRecords(ArrayList entries);
 
-    public abstract h_2 updateRecord(DataRecord entry);
+    public abstract Completable updateRecord(DataRecord entry);
 
-    public abstract h_2 updateRecords(ArrayList entries);
+    public abstract Completable updateRecords(ArrayList entries);
 
-    public abstract h_2 upsertRecord(Object entry);
+    public abstract Completable upsertRecord(Object entry);
 
-    public abstract h_2 upsertRecords(ArrayList entries);
+    public abstract Completable upsertRecords(ArrayList entries);
 
-    public abstract h_2 deleteRecord(Object entry);
+    public abstract Completable deleteRecord(Object entry);
 
-    public abstract h_2 deleteRecords(ArrayList entries);
+    public abstract Completable deleteRecords(ArrayList entries);
 }

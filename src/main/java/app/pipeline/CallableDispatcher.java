@@ -16,7 +16,7 @@ import administrative.configuration.repository.AdministrativeConfigurationReposi
 import session.PhoneNumberValidator;
 import session.VisitCustomDimension;
 import app.analytics3.AnalyticsTracker;
-import app.api.ApiResult;
+import io.reactivex.Single;
 import appupdate.UpdateCheckConfig;
 import appupdate.UpdateCheckParams;
 import auth.AuthRepository;
@@ -77,17 +77,17 @@ import app.prefs.PreferenceStore;
 import app.printer.BluetoothPrinter;
 import app.product7.ProductRepository;
 import app.providers.DispatchFunction0;
-import app.queries.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.queries.DateUtils;
 import app.queries.IterableUtils;
-import app.queries.MapUtils;
+import kotlin.collections.MapsKt;
 import app.facility3.FacilityTypeOrdinals;
 import app.facility3.FacilityUseCaseHolder;
 import app.permission.Role;
 import app.role.usecase.GetRoleUseCase;
 import app.rowmappers.RoleRowMapper;
-import app.rx.CallbackSingle;
-import app.rx.ChangeDao;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 import app.sale2.Sale;
 import app.sale2.SaleType;
 import app.sale2.SaleWithExtras;
@@ -108,7 +108,7 @@ import app.storage.OwnerScope;
 import app.support2.SupportDetails;
 import app.support2.SupportDetailsProvider;
 import sync.SyncProgress;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.transfer.dependencies.ProductTransferDependencies;
 import app.transfer6.TransferProvider;
 import app.user.UserWithToken;
@@ -136,6 +136,7 @@ import org.pririria.maishamedsapp.sources.remote.location.DispatchCallable;
 import org.pririria.maishamedsapp.workers.SyncWorker;
 
 import transfer.TransferWithExtras;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 // Runs one of several small tasks on the given target; classId selects the task.
 public final class CallableDispatcher implements Callable {
@@ -190,20 +191,20 @@ public final class CallableDispatcher implements Callable {
             case 2: {
                 LoyaltyProductsLoader loyaltyProductsLoader = (LoyaltyProductsLoader) this.target;
                 ProductRepository productRepository = loyaltyProductsLoader.productRepository;
-                ChangeDao productsQuery = productRepository.productDao.getProductsWithExpiryDates();
+                Single productsQuery = productRepository.productDao.getProductsWithExpiryDates();
                 QueryFunctions queryFunctions = new QueryFunctions(22);
                 ResultMapper resultMapper = new ResultMapper(24, queryFunctions);
-                ChangeDao mappedProductsQuery = new ChangeDao(productsQuery, resultMapper, 0);
+                Single mappedProductsQuery = new SingleFlatMap(productsQuery, resultMapper);
                 QueryFunctions queryFunctions2 = new QueryFunctions(23);
                 ResultMapper resultMapper2 = new ResultMapper(25, queryFunctions2);
-                List products = (List) new ChangeDao(mappedProductsQuery, resultMapper2, 1).blockingGet();
+                List products = (List) new SingleMap(mappedProductsQuery, resultMapper2).blockingGet();
                 UnlistedProductCounter unlistedProductCounter = productRepository.unlistedProductCounter;
-                ChangeDao invoiceDatesQuery = unlistedProductCounter.databaseSingle();
+                Single invoiceDatesQuery = unlistedProductCounter.databaseSingle();
                 QueryFunctions queryFunctions3 = new QueryFunctions(12);
                 ResultMapper resultMapper3 = new ResultMapper(7, queryFunctions3);
-                Iterable invoiceDates = (Iterable) new ChangeDao(invoiceDatesQuery, resultMapper3, 0).blockingGet();
+                Iterable invoiceDates = (Iterable) new SingleFlatMap(invoiceDatesQuery, resultMapper3).blockingGet();
                 // The capacity is never below 16, even when there are no invoice dates.
-                int invoiceDatesCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(invoiceDates));
+                int invoiceDatesCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(invoiceDates, 10));
                 if (invoiceDatesCapacity < 16) {
                     invoiceDatesCapacity = 16;
                 }
@@ -217,10 +218,10 @@ public final class CallableDispatcher implements Callable {
                     // runs one more blocking query, so the cost grows with the number of dated
                     // products.
                     if (invoiceDate != null) {
-                        ChangeDao countQuery = unlistedProductCounter.databaseSingle();
+                        Single countQuery = unlistedProductCounter.databaseSingle();
                         SwitchedFunction switchedFunction = new SwitchedFunction(14, productId, invoiceDate);
                         ResultMapper resultMapper4 = new ResultMapper(17, switchedFunction);
-                        Integer count = (Integer) new ChangeDao(countQuery, resultMapper4, 0).blockingGet();
+                        Integer count = (Integer) new SingleFlatMap(countQuery, resultMapper4).blockingGet();
                         unlistedCount = count != null ? count.intValue() : 0;
                     } else {
                         unlistedCount = 0;
@@ -229,11 +230,11 @@ public final class CallableDispatcher implements Callable {
                     // one.
                     unlistedCounts.put(productId, Integer.valueOf(unlistedCount));
                 }
-                ChangeDao quantitiesQuery = unlistedProductCounter.databaseSingle();
+                Single quantitiesQuery = unlistedProductCounter.databaseSingle();
                 QueryFunctions queryFunctions4 = new QueryFunctions(17);
                 ResultMapper resultMapper5 = new ResultMapper(16, queryFunctions4);
-                Iterable quantities = (Iterable) new ChangeDao(quantitiesQuery, resultMapper5, 0).blockingGet();
-                int quantitiesCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(quantities));
+                Iterable quantities = (Iterable) new SingleFlatMap(quantitiesQuery, resultMapper5).blockingGet();
+                int quantitiesCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(quantities, 10));
                 if (quantitiesCapacity < 16) {
                     quantitiesCapacity = 16;
                 }
@@ -244,7 +245,7 @@ public final class CallableDispatcher implements Callable {
                     quantitiesByProduct.put(productIdWithQuantity.productId, productIdWithQuantity.quantity);
                 }
                 Iterable productList = (Iterable) products;
-                int productCount = CollectionUtils.sizeOrDefault(productList);
+                int productCount = CollectionsKt.collectionSizeOrDefault(productList, 10);
                 ArrayList loyaltyProducts = new ArrayList(productCount);
                 for (Object item : productList) {
                     ProductWithExpiryDates productWithExpiryDates = (ProductWithExpiryDates) item;
@@ -292,13 +293,13 @@ public final class CallableDispatcher implements Callable {
                     throw new IllegalStateException("There is currently no logged in users\nwhen GetRoleUseCase is called");
                 }
                 RoleDataSource roleDataSource = authRepository.roleDataSource;
-                ChangeDao roleQuery = roleDataSource.databaseSingle();
+                Single roleQuery = roleDataSource.databaseSingle();
                 UuidQueryFunction uuidQueryFunction = new UuidQueryFunction(userId, 5);
                 ColumnMapping columnMapping = new ColumnMapping(11, uuidQueryFunction);
-                ChangeDao mappedRoleQuery = new ChangeDao(roleQuery, columnMapping, 0);
+                Single mappedRoleQuery = new SingleFlatMap(roleQuery, columnMapping);
                 RoleRowMapper roleRowMapper = new RoleRowMapper(27);
                 ColumnMapping columnMapping2 = new ColumnMapping(12, roleRowMapper);
-                return (Role) new ChangeDao(mappedRoleQuery, columnMapping2, 1).blockingGet();
+                return (Role) new SingleMap(mappedRoleQuery, columnMapping2).blockingGet();
             }
             case 5: {
                 AdapterHolder adapterHolder = (AdapterHolder) this.target;
@@ -314,7 +315,7 @@ public final class CallableDispatcher implements Callable {
                         bonded.add(device);
                     }
                 }
-                int bondedCount = CollectionUtils.sizeOrDefault(bonded);
+                int bondedCount = CollectionsKt.collectionSizeOrDefault(bonded, 10);
                 ArrayList printers = new ArrayList(bondedCount);
                 Iterator iterator = bonded.iterator();
                 while (iterator.hasNext()) {
@@ -365,7 +366,7 @@ public final class CallableDispatcher implements Callable {
                 // history.
                 boolean canViewHistory = notTanzania && role.canViewHistory;
                 Iterable policyList = (Iterable) policies;
-                int policyCount = CollectionUtils.sizeOrDefault(policyList);
+                int policyCount = CollectionsKt.collectionSizeOrDefault(policyList, 10);
                 ArrayList programs = new ArrayList(policyCount);
                 Iterator iterator = policyList.iterator();
                 while (iterator.hasNext()) {
@@ -434,10 +435,10 @@ public final class CallableDispatcher implements Callable {
                 // A failed fetch therefore leaves local data unchanged.
                 AdministrativeConfiguration administrativeConfiguration = (AdministrativeConfiguration) administrativeConfigurationRepository.api.getAdministrativeConfiguration(user).blockingGet();
                 AdministrativeConfigurationLocalDataSource localDataSource = administrativeConfigurationRepository.localDataSource;
-                CallbackSingle databaseSingle = localDataSource.databaseProvider.getDatabase();
+                Single databaseSingle = localDataSource.databaseProvider.getDatabase();
                 DatabaseMapper databaseMapper = new DatabaseMapper(18);
                 FunctionAdapter functionAdapter = new FunctionAdapter(9, databaseMapper);
-                ChangeDao mappedDatabase = new ChangeDao(databaseSingle, functionAdapter, 1);
+                Single mappedDatabase = new SingleMap(databaseSingle, functionAdapter);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(administrativeConfiguration, 1);
                 FunctionAdapter functionAdapter2 = new FunctionAdapter(10, callbackDispatcher);
                 // Waits for the configuration to be written locally before returning Unit.
@@ -477,7 +478,7 @@ public final class CallableDispatcher implements Callable {
                         sb.append(").\n                        ");
                         // The message reports each failed condition as true or false, with the
                         // indentation trimmed.
-                        throw new IllegalStateException(StringUtils.trimIndent(sb.toString()));
+                        throw new IllegalStateException(StringsKt.trimIndent(sb.toString()));
                     }
                     ZennoZo zennoZo = ((UserWithToken) authRepository.getCurrentUser().blockingGet()).toZennoZo();
                     VisitCustomDimension customDimension = loginValidator.customDimensionUseCase.get();
@@ -499,7 +500,7 @@ public final class CallableDispatcher implements Callable {
                     SaleCheckCallable saleCheck = new SaleCheckCallable(23, dorbeFenUseCases, saleId);
                     // The voucher amount is set only when the care pathway check passes. It is set
                     // on the in-memory sale object that is returned.
-                    if ((Boolean) new CallbackSingle(saleCheck, 2).blockingGet()) {
+                    if ((Boolean) new SingleFromCallable(saleCheck).blockingGet()) {
                         RemoteConfigurationKey key = RemoteConfigurationKey.MALARIA_NEGATIVE_VOUCHER_AMOUNT_CENTS;
                         // The remote value is read as an int and widened to long cents.
                         currentSale.voucherAmountCents = (long) ((Number) malariaNegativeSaleFlowUseCase.remoteConfig.getValue(key).blockingGet()).intValue();
@@ -509,7 +510,7 @@ public final class CallableDispatcher implements Callable {
             }
             case 17: {
                 Function0 function0 = (Function0) this.target;
-                return (ApiResult) function0.invoke();
+                return (Single) function0.invoke();
             }
             case 18: {
                 SessionProvider sessionProvider = (SessionProvider) this.target;
@@ -535,7 +536,7 @@ public final class CallableDispatcher implements Callable {
                 // Id 29 has no case of its own, so it falls to the default branch, which returns
                 // whether the device has been offline for more than half the allowed days.
                 CallableDispatcher offlineCheck = new CallableDispatcher(updateCheckParams, 29);
-                boolean offlineTooLong = ((Boolean) new CallbackSingle(offlineCheck, 2).blockingGet()).booleanValue();
+                boolean offlineTooLong = ((Boolean) new SingleFromCallable(offlineCheck).blockingGet()).booleanValue();
                 List saleChanges = (List) noticeDependencies.changeRepository.getChanges(ChangeEventType.CREATE_SALE).blockingGet();
                 UUID configurationId = ((UserWithToken) noticeDependencies.getUserUseCase.authRepository.getCurrentUser().blockingGet()).configurationId;
                 AdministrativeConfiguration administrativeConfiguration = (AdministrativeConfiguration) noticeDependencies.administrativeConfigurationProvider.getAdministrativeConfiguration(configurationId).blockingGetOrNull();
@@ -615,7 +616,7 @@ public final class CallableDispatcher implements Callable {
                 IncentivePoliciesFactory incentivePoliciesFactory = (IncentivePoliciesFactory) this.target;
                 IncentivePolicyProvider incentivePolicyProvider = incentivePoliciesFactory.incentivePolicyProvider;
                 List policies = (List) DbUtil.singleOf(new InventorySyncJob(incentivePolicyProvider, null)).blockingGet();
-                Map labelsByProgram = MapUtils.mapOf(
+                Map labelsByProgram = MapsKt.mapOf(
                         new Pair(FamilyPlanningProgram.INSTANCE, Integer.valueOf(2131886530)),
                         new Pair(MalariaProgram.INSTANCE, Integer.valueOf(2131886526)),
                         new Pair(ReferralProgram.INSTANCE, Integer.valueOf(2131886527)),

@@ -1,7 +1,7 @@
 package app.pipeline;
 
-import V0.r_2;
-import V0.v_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import app.administration.AdministrativeConfigurationModel;
 
@@ -49,9 +49,9 @@ import app.ui2.Country;
 
 import administrative.configuration.AdministrativeConfiguration;
 
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,9 +67,9 @@ import stocktake2.StockTakeProduct;
 
 import app.taldenex.Program;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mapper for many conversions, chosen by index. Most odd cases from 1 to 13 map a model to a
@@ -77,7 +77,7 @@ import u4.j_2;
  * index outside 0 to 28 falls to the default and returns stockTakeProductEventDao, so an unknown
  * index does not throw.
  */
-public final class DatabaseMapper implements b_2 {
+public final class DatabaseMapper implements Function1 {
 
     /**
      * The index.
@@ -99,12 +99,12 @@ public final class DatabaseMapper implements b_2 {
             case 0:
                 // Returns the same list instance, unchanged.
                 List list = (List) t;
-                j_2.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list;
 
             case 1:
                 FacilityModel facilityModel = (FacilityModel) t;
-                j_2.e(facilityModel, "it");
+                Intrinsics.checkNotNullParameter(facilityModel, "it");
                 String name = facilityModel.name;
                 String code = facilityModel.code;
                 UUID facilityModelId = facilityModel.id;
@@ -123,22 +123,22 @@ public final class DatabaseMapper implements b_2 {
 
             case 2:
                 SqliteDatabase facilityDatabase = (SqliteDatabase) t;
-                j_2.e(facilityDatabase, "it");
+                Intrinsics.checkNotNullParameter(facilityDatabase, "it");
                 return facilityDatabase.facilityDao();
 
             case 3:
                 FacilitySettingsModel settingsModel = (FacilitySettingsModel) t;
-                j_2.e(settingsModel, "it");
+                Intrinsics.checkNotNullParameter(settingsModel, "it");
                 return settingsModel.toModel();
 
             case 4:
                 SqliteDatabase settingsDatabase = (SqliteDatabase) t;
-                j_2.e(settingsDatabase, "it");
+                Intrinsics.checkNotNullParameter(settingsDatabase, "it");
                 return settingsDatabase.facilitySettingDao();
 
             case 5:
                 FacilitySettingsUpdateEventModel settingsEventModel = (FacilitySettingsUpdateEventModel) t;
-                j_2.e(settingsEventModel, "it");
+                Intrinsics.checkNotNullParameter(settingsEventModel, "it");
                 FacilitySettings settings = settingsEventModel.settingsModel.toModel();
                 UUID settingsEventId = settingsEventModel.id;
                 UUID settingsChangeId = settingsEventModel.changeId;
@@ -148,12 +148,12 @@ public final class DatabaseMapper implements b_2 {
 
             case 6:
                 SqliteDatabase settingsEventDatabase = (SqliteDatabase) t;
-                j_2.e(settingsEventDatabase, "it");
+                Intrinsics.checkNotNullParameter(settingsEventDatabase, "it");
                 return settingsEventDatabase.facilitySettingUpdateEventDao();
 
             case 7:
                 MpesaDraleVikRepaymentEventModel repaymentEventModel = (MpesaDraleVikRepaymentEventModel) t;
-                j_2.e(repaymentEventModel, "it");
+                Intrinsics.checkNotNullParameter(repaymentEventModel, "it");
                 MpesaDraleVikRepayment repayment = repaymentEventModel.repaymentModel.toModel();
                 UUID repaymentEventId = repaymentEventModel.id;
                 UUID repaymentChangeId = repaymentEventModel.changeId;
@@ -161,12 +161,12 @@ public final class DatabaseMapper implements b_2 {
 
             case 8:
                 SqliteDatabase repaymentDatabase = (SqliteDatabase) t;
-                j_2.e(repaymentDatabase, "it");
+                Intrinsics.checkNotNullParameter(repaymentDatabase, "it");
                 return repaymentDatabase.mpesaDraleVikRepaymentEventDao();
 
             case 9:
                 StockTakeEventModel stockTakeEventModel = (StockTakeEventModel) t;
-                j_2.e(stockTakeEventModel, "it");
+                Intrinsics.checkNotNullParameter(stockTakeEventModel, "it");
                 StockTakeEntity stockTakeEntity = stockTakeEventModel.stockTake;
                 // The argument order is startedAt, completedAt, id, facilityId. The id and
                 // facilityId have the same type, so check the order when editing.
@@ -177,21 +177,21 @@ public final class DatabaseMapper implements b_2 {
 
             case 10:
                 SqliteDatabase stockTakeEventDatabase = (SqliteDatabase) t;
-                j_2.e(stockTakeEventDatabase, "it");
+                Intrinsics.checkNotNullParameter(stockTakeEventDatabase, "it");
                 return stockTakeEventDatabase.stockTakeEventDao();
 
             case 11:
                 SqliteDatabase stockTakeCreateDatabase = (SqliteDatabase) t;
-                j_2.e(stockTakeCreateDatabase, "it");
+                Intrinsics.checkNotNullParameter(stockTakeCreateDatabase, "it");
                 return stockTakeCreateDatabase.stockTakeCreateEventDao();
 
             case 12:
                 List<StockTakeProductCreateEventModel> createEventModels = (List<StockTakeProductCreateEventModel>) t;
-                j_2.e(createEventModels, "stockTakeProductCreateEvents");
+                Intrinsics.checkNotNullParameter(createEventModels, "stockTakeProductCreateEvents");
                 Iterable<StockTakeProductCreateEventModel> createEventIterable = (Iterable<StockTakeProductCreateEventModel>) createEventModels;
                 // Builds a new list in iteration order. An empty input gives an empty list. Each
                 // element needs both a stock-take product model and a product snapshot model.
-                Collection createEvents = new ArrayList(n_2.x0(createEventIterable));
+                Collection createEvents = new ArrayList(CollectionsKt.collectionSizeOrDefault(createEventIterable, 10));
                 Iterator createEventIterator = createEventIterable.iterator();
                 while (createEventIterator.hasNext()) {
                     StockTakeProductCreateEventModel createEventModel =
@@ -205,29 +205,29 @@ public final class DatabaseMapper implements b_2 {
 
             case 13:
                 SqliteDatabase productCreateDatabase = (SqliteDatabase) t;
-                j_2.e(productCreateDatabase, "it");
+                Intrinsics.checkNotNullParameter(productCreateDatabase, "it");
                 return productCreateDatabase.stockTakeProductCreateEventDao();
 
             case 14:
                 StockTakeWithExtrasEntity stockTakeWithExtras = (StockTakeWithExtrasEntity) t;
-                j_2.e(stockTakeWithExtras, "it");
+                Intrinsics.checkNotNullParameter(stockTakeWithExtras, "it");
                 return stockTakeWithExtras.toModel();
 
             case 15:
                 SqliteDatabase stockTakeDatabase = (SqliteDatabase) t;
-                j_2.e(stockTakeDatabase, "it");
+                Intrinsics.checkNotNullParameter(stockTakeDatabase, "it");
                 return stockTakeDatabase.stockTakeDao();
 
             case 16:
                 ProductSummary productSummary = (ProductSummary) t;
-                j_2.e(productSummary, "productSummary");
+                Intrinsics.checkNotNullParameter(productSummary, "productSummary");
                 // True only when productCount is strictly positive. Zero or a negative count gives
                 // false.
                 return productSummary.productCount > 0;
 
             case 17:
                 AdministrativeConfigurationModel configurationModel = (AdministrativeConfigurationModel) t;
-                j_2.e(configurationModel, "it");
+                Intrinsics.checkNotNullParameter(configurationModel, "it");
                 String payedUssdServiceCode = configurationModel.patientVerificationPayedUssdServiceCode;
                 String loyaltyReorderUrl = configurationModel.loyaltyReorderUrl;
                 UUID configurationId = configurationModel.id;
@@ -249,22 +249,22 @@ public final class DatabaseMapper implements b_2 {
 
             case 18:
                 SqliteDatabase configurationDatabase = (SqliteDatabase) t;
-                j_2.e(configurationDatabase, "it");
+                Intrinsics.checkNotNullParameter(configurationDatabase, "it");
                 return configurationDatabase.administrativeConfigurationDao();
 
             case 19:
                 RoleName roleName = (RoleName) t;
-                j_2.e(roleName, "it");
+                Intrinsics.checkNotNullParameter(roleName, "it");
                 return roleName.value;
 
             case 20:
                 SqliteDatabase roleDatabase = (SqliteDatabase) t;
-                j_2.e(roleDatabase, "it");
+                Intrinsics.checkNotNullParameter(roleDatabase, "it");
                 return roleDatabase.roleDao();
 
             case 21:
                 IncentivePolicyModel policyModel = (IncentivePolicyModel) t;
-                j_2.e(policyModel, "model");
+                Intrinsics.checkNotNullParameter(policyModel, "model");
                 Program kind = policyModel.kind;
                 long phase = policyModel.phase;
                 UUID policyId = policyModel.id;
@@ -276,11 +276,11 @@ public final class DatabaseMapper implements b_2 {
 
             case 22:
                 List<PatientModel> patientModels = (List<PatientModel>) t;
-                j_2.e(patientModels, "patientModels");
+                Intrinsics.checkNotNullParameter(patientModels, "patientModels");
                 Iterable<PatientModel> patientModelIterable = (Iterable<PatientModel>) patientModels;
                 // Same conversion as case 27. Both build a new list of toPatient results in input
                 // order, and an empty input gives an empty list.
-                Collection patients = new ArrayList(n_2.x0(patientModelIterable));
+                Collection patients = new ArrayList(CollectionsKt.collectionSizeOrDefault(patientModelIterable, 10));
                 Iterator patientModelIterator = patientModelIterable.iterator();
                 while (patientModelIterator.hasNext()) {
                     PatientModel patientModel = (PatientModel) patientModelIterator.next();
@@ -290,13 +290,13 @@ public final class DatabaseMapper implements b_2 {
 
             case 23:
                 PatientModel singlePatient = (PatientModel) t;
-                j_2.e(singlePatient, "it");
+                Intrinsics.checkNotNullParameter(singlePatient, "it");
                 // Same mapping as case 25.
                 return singlePatient.toPatient();
 
             case 24:
                 PatientDao patientDao = (PatientDao) t;
-                j_2.e(patientDao, "it");
+                Intrinsics.checkNotNullParameter(patientDao, "it");
                 // The WHERE clause filters on columns of changes, so patient events with no
                 // matching change are dropped even though the join is a LEFT JOIN. There is no
                 // DISTINCT, so a patient with several unsynced events appears once per event. In
@@ -310,24 +310,24 @@ public final class DatabaseMapper implements b_2 {
                     + "                changes.syncStatus = \"UNSYNCED\"\n"
                     + "                AND changes.eventType IN (\"CREATE_PATIENT\", \"UPDATE_PATIENT\", \"DELETE_PATIENT\")\n"
                     + "        ";
-                r_2 patientIdsQuery = r_2.a(0, patientIdsSql);
-                return v_2.a(new PatientQueryTask(patientDao, patientIdsQuery, 5));
+                RoomSQLiteQuery patientIdsQuery = RoomSQLiteQuery.acquire(patientIdsSql, 0);
+                return RxRoom.createSingle(new PatientQueryTask(patientDao, patientIdsQuery, 5));
 
             case 25:
                 PatientModel fetchedPatient = (PatientModel) t;
-                j_2.e(fetchedPatient, "it");
+                Intrinsics.checkNotNullParameter(fetchedPatient, "it");
                 return fetchedPatient.toPatient();
 
             case 26:
                 SqliteDatabase patientDatabase = (SqliteDatabase) t;
-                j_2.e(patientDatabase, "it");
+                Intrinsics.checkNotNullParameter(patientDatabase, "it");
                 return patientDatabase.patientDao();
 
             case 27:
                 List<PatientModel> patientList = (List<PatientModel>) t;
-                j_2.e(patientList, "patients");
+                Intrinsics.checkNotNullParameter(patientList, "patients");
                 Iterable<PatientModel> patientIterable = (Iterable<PatientModel>) patientList;
-                Collection mappedPatients = new ArrayList(n_2.x0(patientIterable));
+                Collection mappedPatients = new ArrayList(CollectionsKt.collectionSizeOrDefault(patientIterable, 10));
                 Iterator patientIterator = patientIterable.iterator();
                 while (patientIterator.hasNext()) {
                     PatientModel patientEntry = (PatientModel) patientIterator.next();
@@ -337,12 +337,12 @@ public final class DatabaseMapper implements b_2 {
 
             case 28:
                 SqliteDatabase stockTakeProductDatabase = (SqliteDatabase) t;
-                j_2.e(stockTakeProductDatabase, "it");
+                Intrinsics.checkNotNullParameter(stockTakeProductDatabase, "it");
                 return stockTakeProductDatabase.stockTakeProductDao();
 
             default:
                 SqliteDatabase stockTakeProductEventDatabase = (SqliteDatabase) t;
-                j_2.e(stockTakeProductEventDatabase, "it");
+                Intrinsics.checkNotNullParameter(stockTakeProductEventDatabase, "it");
                 return stockTakeProductEventDatabase.stockTakeProductEventDao();
        }
     }

@@ -1,8 +1,8 @@
 package app.pipeline;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.PagingSourceBase;
 
@@ -10,7 +10,7 @@ import work.PagingSourceBase;
  * Applies one single-record operation to an ActionTarget. The argument is first converted with
  * owner.toRecord.
  */
-public final class ProviderMapper implements b_2 {
+public final class ProviderMapper implements Function1 {
 
    /**
     * The owner.
@@ -58,26 +58,26 @@ public final class ProviderMapper implements b_2 {
       switch (this.index) {
          case 0:
             PagingSourceBase upsertOwner = this.owner;
-            j_2.e(upsertOwner, "this$0");
-            j_2.e(t, "it");
+            Intrinsics.checkNotNullParameter(upsertOwner, "this$0");
+            Intrinsics.checkNotNullParameter(t, "it");
             return t.upsertRecord(upsertOwner.toRecord(this.argument));
 
          case 1:
             PagingSourceBase deleteOwner = this.owner;
-            j_2.e(deleteOwner, "this$0");
-            j_2.e(t, "it");
+            Intrinsics.checkNotNullParameter(deleteOwner, "this$0");
+            Intrinsics.checkNotNullParameter(t, "it");
             return t.deleteRecord(deleteOwner.toRecord(this.argument));
 
          case 2:
             PagingSourceBase updateOwner = this.owner;
-            j_2.e(updateOwner, "this$0");
-            j_2.e(t, "it");
+            Intrinsics.checkNotNullParameter(updateOwner, "this$0");
+            Intrinsics.checkNotNullParameter(t, "it");
             return t.updateRecord(updateOwner.toRecord(this.argument));
 
          default:
             PagingSourceBase insertOwner = this.owner;
-            j_2.e(insertOwner, "this$0");
-            j_2.e(t, "it");
+            Intrinsics.checkNotNullParameter(insertOwner, "this$0");
+            Intrinsics.checkNotNullParameter(t, "it");
             return t.insertRecord(insertOwner.toRecord(this.argument));
       }
    }

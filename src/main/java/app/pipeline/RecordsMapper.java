@@ -1,8 +1,8 @@
 package app.pipeline;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.PagingSourceBase;
 
@@ -10,7 +10,7 @@ import work.PagingSourceBase;
  * Applies one batch operation to an ActionTarget. The records are converted with owner.toRecords
  * before each call.
  */
-public final class RecordsMapper implements b_2 {
+public final class RecordsMapper implements Function1 {
 
     /**
      * The owner.
@@ -58,34 +58,34 @@ public final class RecordsMapper implements b_2 {
         switch (this.index) {
             case 0:
                 PagingSourceBase insertOwner = this.owner;
-                j_2.e(insertOwner, "this$0");
+                Intrinsics.checkNotNullParameter(insertOwner, "this$0");
                 Iterable recordsToInsert = this.records;
-                j_2.e(recordsToInsert, "$records");
-                j_2.e(t, "it");
+                Intrinsics.checkNotNullParameter(recordsToInsert, "$records");
+                Intrinsics.checkNotNullParameter(t, "it");
                 return t.insertRecords(insertOwner.toRecords(recordsToInsert));
 
             case 1:
                 PagingSourceBase deleteOwner = this.owner;
-                j_2.e(deleteOwner, "this$0");
+                Intrinsics.checkNotNullParameter(deleteOwner, "this$0");
                 Iterable recordsToDelete = this.records;
-                j_2.e(recordsToDelete, "$records");
-                j_2.e(t, "it");
+                Intrinsics.checkNotNullParameter(recordsToDelete, "$records");
+                Intrinsics.checkNotNullParameter(t, "it");
                 return t.deleteRecords(deleteOwner.toRecords(recordsToDelete));
 
             case 2:
                 PagingSourceBase upsertOwner = this.owner;
-                j_2.e(upsertOwner, "this$0");
+                Intrinsics.checkNotNullParameter(upsertOwner, "this$0");
                 Iterable recordsToUpsert = this.records;
-                j_2.e(recordsToUpsert, "$records");
-                j_2.e(t, "it");
+                Intrinsics.checkNotNullParameter(recordsToUpsert, "$records");
+                Intrinsics.checkNotNullParameter(t, "it");
                 return t.upsertRecords(upsertOwner.toRecords(recordsToUpsert));
 
             default:
                 PagingSourceBase updateOwner = this.owner;
-                j_2.e(updateOwner, "this$0");
+                Intrinsics.checkNotNullParameter(updateOwner, "this$0");
                 Iterable recordsToUpdate = this.records;
-                j_2.e(recordsToUpdate, "$records");
-                j_2.e(t, "it");
+                Intrinsics.checkNotNullParameter(recordsToUpdate, "$records");
+                Intrinsics.checkNotNullParameter(t, "it");
                 return t.updateRecords(updateOwner.toRecords(recordsToUpdate));
         }
     }

@@ -2,12 +2,12 @@ package app.pipeline;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the last result and hands itself back to owner.execute.
  */
-public final class ResumableCall extends c_2 {
+public final class ResumableCall extends ContinuationImpl {
 
    /**
     * Coroutine state: the last result and the resume label.

@@ -1,20 +1,20 @@
 package app.pipeline;
 
-import M3.c_2;
+import io.reactivex.functions.Function;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
 import util.Invocations;
 
 /**
  * Wraps a function together with an index. The index does not change the result.
  */
-public final class TransformFunction implements c_2 {
+public final class TransformFunction implements Function {
 
    /**
     * The function.
     */
-   public final b_2 function;
+   public final Function1 function;
 
    /**
     * The index.
@@ -27,7 +27,7 @@ public final class TransformFunction implements c_2 {
     * @param i    The index.
     * @param f    The function.
     */
-   public TransformFunction(final int i, final b_2 f) {
+   public TransformFunction(final int i, final Function1 f) {
       this.index = i;
       this.function = f;
    }
@@ -37,7 +37,7 @@ public final class TransformFunction implements c_2 {
     * @return The transformed value.
     */
    @Override
-   public final Object apply_2(final Object t) {
+   public final Object apply(final Object t) {
       // Every branch, 0 through 28 and the default, makes the identical call with t passed in both
       // positions. Any index, negative or above 28, therefore behaves the same. A branch can be
       // given different behaviour without touching the others, but then the index starts to matter

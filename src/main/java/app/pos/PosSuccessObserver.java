@@ -20,7 +20,7 @@ import app.ui2.HomeScreenLoader;
 import app.ui2.MoneyFormatter;
 import app.validation.ui.FieldErrorDisplay;
 
-import exceptions.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -35,6 +35,7 @@ import storageFactory.ActionPair;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer bound to one fragment. Kind selects the expected argument type and how the screen is
@@ -124,7 +125,7 @@ public final class PosSuccessObserver
                 // Only a patient with a phone number triggers an automatic SMS receipt. The same
                 // number is then written into the phone field.
                 if (patient.phoneNumber != null) {
-                    List channels = a.a_2.S(ReceiptChannel.SMS);
+                    List channels = CollectionsKt.listOf(ReceiptChannel.SMS);
                     String phoneNumber = patient.phoneNumber;
                     this$0.submitReceipt(new PosSuccessInputValues(null, null, phoneNumber), channels);
                     PosSuccessInputViews posSuccessInputViews3 = this$0.inputViews;
@@ -287,7 +288,7 @@ public final class PosSuccessObserver
                         break;
                     }
                     case 17: {
-                        z3.a_2 logoutHelperProvider = this$0.settingsRepository;
+                        dagger.Lazy logoutHelperProvider = this$0.settingsRepository;
                         if (logoutHelperProvider == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("logoutHelper");
                             throw null;
@@ -301,7 +302,7 @@ public final class PosSuccessObserver
                         break;
                     }
                     case 18: {
-                        z3.a_2 logoutHelperProvider = this$0.settingsRepository;
+                        dagger.Lazy logoutHelperProvider = this$0.settingsRepository;
                         if (logoutHelperProvider == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("logoutHelper");
                             throw null;
@@ -360,7 +361,7 @@ public final class PosSuccessObserver
                 // Only RECEIPT_GENERATION_ONGOING is handled. Any other value, null included,
                 // throws ExhaustiveSwitchException.
                 if (it4 != ReceiptGenerationState.RECEIPT_GENERATION_ONGOING) {
-                    throw new ExhaustiveSwitchException(10);
+                    throw new NoWhenBranchMatchedException();
                 }
                 this$0.showToast(2131887798);
             }

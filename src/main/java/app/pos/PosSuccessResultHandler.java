@@ -26,6 +26,11 @@ import patient2.Patient;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
 
 /**
  * Callback bound to one view model; kind picks the argument type. Kinds 1, 3 and 5 and above only
@@ -106,7 +111,7 @@ public final class PosSuccessResultHandler
                 // A phone number is taken from the credit payments only when there is at least
                 // one.
                 if (!customerCreditPayments.isEmpty()) {
-                    CustomerAlvaVexPaymentWithAccount value1 = (CustomerAlvaVexPaymentWithAccount) h4.l_2.M0(customerCreditPayments);
+                    CustomerAlvaVexPaymentWithAccount value1 = (CustomerAlvaVexPaymentWithAccount) CollectionsKt.first(customerCreditPayments);
                     this$0.finishedEvent.j(value1.account.phoneNumber);
                 }
                 PatientRepositoryHolder value2 = this$0.fetchLoyaltyPatientPhoneNumberUseCase;
@@ -123,13 +128,13 @@ public final class PosSuccessResultHandler
                 queryFactory.getClass();
                 // Query pipeline keyed by this sale's id. Results go to kind 4 and failures to the
                 // reporting branch via kind 5.
-                W3.f_2 source = queryFactory.createQuery();
+                Single source = queryFactory.createQuery();
                 QueryMapper queryMapper = new QueryMapper(saleId, 10);
                 ResultMapper resultMapper = new ResultMapper(17, queryMapper);
-                W3.h_2 mapped = new W3.h_2(source, resultMapper);
+                Maybe mapped = new SingleFlatMapMaybe(source, resultMapper);
                 DatabaseMapper databaseMapper = new DatabaseMapper(23);
                 ResultMapper resultMapper2 = new ResultMapper(18, databaseMapper);
-                T3.l_2 patientFlow = new T3.l_2(mapped, resultMapper2);
+                Maybe patientFlow = new MaybeMap(mapped, resultMapper2);
                 PosSuccessResultHandler onSuccess = new PosSuccessResultHandler(this$0, 4);
                 PosSuccessResultHandler onError = new PosSuccessResultHandler(this$0, 5);
                 this$0.subscribeFlowable(patientFlow, onSuccess, onError);

@@ -15,7 +15,7 @@ import app.base.ui.StatusFragment
 import app.core3.ActionPair
 import app.receipt.PosSuccessInputValues
 import app.receipt.ReceiptChannel
-import app.settings.DependencyLazy
+import dagger.Lazy
 import app.util.LogicException
 import app.util.showSnackbar
 import com.google.android.material.chip.Chip
@@ -38,7 +38,7 @@ class ReceiptFragment : StatusFragment() {
     private var initialized = false
 
     lateinit var printerHelper: ActionPair
-    lateinit var settingsRepository: DependencyLazy
+    lateinit var settingsRepository: Lazy<*>
     private lateinit var posSuccessViewModel: SaleSuccessViewModel
 
     /**

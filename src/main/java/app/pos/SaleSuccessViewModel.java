@@ -14,7 +14,7 @@ import app.receipt.ReceiptUseCases;
 import app.receipt.ShouldDisplayReceiptInputFieldUseCase;
 import app.sale2.SaleWithExtras;
 import app.ui2.NetworkErrorClassifier;
-import exceptions.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import saledata.GetSaleUseCase;
 import session.LoginOrchestrator;
 
@@ -145,7 +145,7 @@ public final class SaleSuccessViewModel extends ConfigViewModel {
                 selectedReceiptMethods.contains(ReceiptChannel.BLUETOOTH_PRINT);
         } else {
             // Any other constant throws, so a new ReceiptField value must be handled above.
-            throw new ExhaustiveSwitchException(10);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.prefs;
 
-import A3.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.devicesync.PreferenceChangeListener;
 import app.storage.InputValidationException;
 import app.storage.OwnerScope;
 import app.rx.subject.b_2;
-import h4.C_2;
-import h4.v_2;
-import u4.j_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,8 +22,8 @@ public final class PreferenceStore {
     public final b_2 lazyPrefs;
 
     public PreferenceStore(Context context, app.storage.PreferenceStore prefsProvider) {
-        j_2.e(context, "context");
-        j_2.e(prefsProvider, "prefsProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefsProvider, "prefsProvider");
         this.context = context;
         this.prefsProvider = prefsProvider;
         SharedPreferences prefs = prefsProvider.getPreferences("device_shared_prefs");
@@ -39,7 +39,7 @@ public final class PreferenceStore {
 
     public final SharedPreferences.Editor editorFor(OwnerScope scope) {
         SharedPreferences.Editor editor = prefsFor(scope).edit();
-        j_2.d(editor, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
         return editor;
     }
 
@@ -60,12 +60,12 @@ public final class PreferenceStore {
                 }
                 // A malformed stored id throws IllegalArgumentException here.
                 UUID facilityId = UUID.fromString(id);
-                j_2.d(facilityId, "fromString(...)");
+                Intrinsics.checkNotNullExpressionValue(facilityId, "fromString(...)");
                 return prefsProvider.getPreferences("facility_shared_prefs_" + facilityId);
             }
             // Any other ordinal is unreachable and throws.
             if (ordinal != 2) {
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
             }
             // The username is read from device preferences and picks a per-user file.
             String userName = prefsProvider.getPreferences("device_shared_prefs").getString(prefsProvider.context.getString(R.string.user_name_pref_key), null);
@@ -82,14 +82,14 @@ public final class PreferenceStore {
     public final void clearResourceKey(int resId) {
         OwnerScope ownerScope = OwnerScope.DEVICE;
         String string = this.context.getString(resId);
-        j_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Putting null removes the key from device preferences.
         editorFor(ownerScope).putString(string, null).apply();
     }
 
     public final String getResourceString(OwnerScope scope, int resId) {
         String string = this.context.getString(resId);
-        j_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return prefsFor(scope).getString(string, null);
     }
 
@@ -98,21 +98,21 @@ public final class PreferenceStore {
     }
 
     public final String getStringOrDefault(OwnerScope scope, String key, String defaultValue) {
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String string = prefsFor(scope).getString(key, defaultValue);
         // A value stored as null still yields the default.
         return string == null ? defaultValue : string;
     }
 
     public final Set getStringSet2(OwnerScope scope, String key) {
-        Set empty = v_2.C;
+        Set empty = EmptySet.INSTANCE;
         Set<String> stringSet = prefsFor(scope).getStringSet(key, empty);
         // A missing key yields the shared empty set.
         return stringSet == null ? empty : stringSet;
     }
 
     public final void putBoolean2(OwnerScope scope, String key, boolean value) {
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         editorFor(scope).putBoolean(key, value).apply();
     }
 
@@ -121,22 +121,22 @@ public final class PreferenceStore {
     }
 
     public final void putResourceString(OwnerScope scope, int resId, String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String string = this.context.getString(resId);
-        j_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         putString2(scope, string, value);
     }
 
     public final void putString2(OwnerScope scope, String key, String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         editorFor(scope).putString(key, value).apply();
     }
 
     public final void addToStringSet(String key, String value) {
         OwnerScope ownerScope = OwnerScope.DEVICE;
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The value is added to the current set and the result is written back.
-        LinkedHashSet updated = C_2.i0(getStringSet2(ownerScope, key), value);
+        LinkedHashSet updated = (LinkedHashSet) SetsKt.plus(getStringSet2(ownerScope, key), value);
         // apply() commits asynchronously, so a read right after sees the in-memory value.
         editorFor(ownerScope).putStringSet(key, updated).apply();
     }

@@ -1,7 +1,7 @@
 package app.prefs2;
 
 import prefs.PrefsRepository;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one prefs repository, fixed at construction.
@@ -10,7 +10,7 @@ public final class PrefsSourceHolder {
     public final PrefsRepository prefsSource;
 
     public PrefsSourceHolder(PrefsRepository prefsSource) {
-        Intrinsics.e(prefsSource, "prefsSource");
+        Intrinsics.checkNotNullParameter(prefsSource, "prefsSource");
         this.prefsSource = prefsSource;
     }
 }

@@ -4,7 +4,7 @@ import hashing.HashBuilder;
 
 import helper.ViewModelHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -12,7 +12,7 @@ import model.ModelConvertible;
 
 import product.MaishaProduct;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product record; id, api, brand, category and unitType go through constructor checks, while
@@ -41,11 +41,11 @@ public final class MaishaProductModel implements ModelConvertible {
             Integer packSize,
             Instant deletedAt
     ) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(api, "api");
-        Intrinsics.e(brand, "brand");
-        Intrinsics.e(category, "category");
-        Intrinsics.e(unitType, "unitType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(unitType, "unitType");
         this.productId = id;
         this.api = api;
         this.brand = brand;
@@ -90,31 +90,31 @@ public final class MaishaProductModel implements ModelConvertible {
             return false;
         }
         UUID otherProductId = maishaProd.productId;
-        if (!Intrinsics.a(this.productId, otherProductId)) {
+        if (!Intrinsics.areEqual(this.productId, otherProductId)) {
             return false;
         }
-        if (!Intrinsics.a(this.api, maishaProd.api)) {
+        if (!Intrinsics.areEqual(this.api, maishaProd.api)) {
             return false;
         }
-        if (!Intrinsics.a(this.brand, maishaProd.brand)) {
+        if (!Intrinsics.areEqual(this.brand, maishaProd.brand)) {
             return false;
         }
-        if (!Intrinsics.a(this.category, maishaProd.category)) {
+        if (!Intrinsics.areEqual(this.category, maishaProd.category)) {
             return false;
         }
-        if (!Intrinsics.a(this.unitType, maishaProd.unitType)) {
+        if (!Intrinsics.areEqual(this.unitType, maishaProd.unitType)) {
             return false;
         }
-        if (!Intrinsics.a(this.unitStrength, maishaProd.unitStrength)) {
+        if (!Intrinsics.areEqual(this.unitStrength, maishaProd.unitStrength)) {
             return false;
         }
-        if (!Intrinsics.a(this.volume, maishaProd.volume)) {
+        if (!Intrinsics.areEqual(this.volume, maishaProd.volume)) {
             return false;
         }
-        if (!Intrinsics.a(this.packSize, maishaProd.packSize)) {
+        if (!Intrinsics.areEqual(this.packSize, maishaProd.packSize)) {
             return false;
         }
-        return Intrinsics.a(this.deletedAt, maishaProd.deletedAt);
+        return Intrinsics.areEqual(this.deletedAt, maishaProd.deletedAt);
     }
 
     @Override

@@ -7,6 +7,9 @@ import app.inventory.SerializedProductForDuplicateChecking;
 import app.paging2.ResultMapper;
 import app.product7.ProductRepository;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ProductQuery {
     public final ProductRepository productRepository;
@@ -20,7 +23,7 @@ public final class ProductQuery {
      * Builds a two-stage wrapper over the products-with-expiry-dates source. The inner stage maps
      * with the given product, and the outer stage applies a second, fixed mapping.
      */
-    public final reactive.ChangeDao loadProduct(SerializedProductForDuplicateChecking product) {
+    public final Single loadProduct(SerializedProductForDuplicateChecking product) {
         Intrinsics.checkNotNullParameter(product, "product");
         ProductRepository repository = this.productRepository;
         // getClass() is called only to force a NullPointerException if the repository is null. The
@@ -28,6 +31,6 @@ public final class ProductQuery {
         repository.getClass();
         InventoryExportPagingSource inventoryExportPagingSource = repository.productWithExpiryDatesDataSource;
         inventoryExportPagingSource.getClass();
-        return new reactive.ChangeDao(new reactive.ChangeDao(inventoryExportPagingSource.createPagingSource(), new ResultMapper(22, new CallbackDispatcher(product, 18)), 0), new ResultMapper(23, new QueryFunctions(21)), 1);
+        return new SingleMap(new SingleFlatMap(inventoryExportPagingSource.createPagingSource(), new ResultMapper(22, new CallbackDispatcher(product, 18))), new ResultMapper(23, new QueryFunctions(21)));
     }
 }

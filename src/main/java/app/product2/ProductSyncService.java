@@ -10,6 +10,9 @@ import app.product7.ProductRepository;
 import app.sync.ChangeDataQueries;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Service that syncs data related to products.
@@ -34,15 +37,15 @@ public final class ProductSyncService {
                               ProductEventSync productEventRepository, ProductQuantityUpdateSync productQuantityUpdateEventRepository,
                               ExpiryDateDataSourceHolder expiryDateRepository, ExpiryDateEventRepository expiryDateEventRepository,
                               ChangeDataQueries changeRepository) {
-        // Every argument goes through u4.j_2.e with its own parameter name before any field is
+        // Every argument goes through Intrinsics.checkNotNullParameter with its own parameter name before any field is
         // assigned.
-        u4.j_2.e(maishaTransaction, "maishaTransaction");
-        u4.j_2.e(productRepository, "productRepository");
-        u4.j_2.e(productEventRepository, "productEventRepository");
-        u4.j_2.e(productQuantityUpdateEventRepository, "productQuantityUpdateEventRepository");
-        u4.j_2.e(expiryDateRepository, "expiryDateRepository");
-        u4.j_2.e(expiryDateEventRepository, "expiryDateEventRepository");
-        u4.j_2.e(changeRepository, "changeRepository");
+        Intrinsics.checkNotNullParameter(maishaTransaction, "maishaTransaction");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(productEventRepository, "productEventRepository");
+        Intrinsics.checkNotNullParameter(productQuantityUpdateEventRepository, "productQuantityUpdateEventRepository");
+        Intrinsics.checkNotNullParameter(expiryDateRepository, "expiryDateRepository");
+        Intrinsics.checkNotNullParameter(expiryDateEventRepository, "expiryDateEventRepository");
+        Intrinsics.checkNotNullParameter(changeRepository, "changeRepository");
         this.maishaTransaction = maishaTransaction;
         this.productRepository = productRepository;
         this.productEventRepository = productEventRepository;
@@ -55,9 +58,9 @@ public final class ProductSyncService {
     /**
      * Builds a job to sync the data.
      */
-    public final R3.g_2 createSyncJob(List list) {
+    public final Completable createSyncJob(List list) {
         // The list is raw-typed, so its element type is not checked when the job is built. The
         // task receives this service and the list together.
-        return new R3.g_2(new BackgroundTask(this, list, 1), 2);
+        return new CompletableFromAction(new BackgroundTask(this, list, 1));
     }
 }

@@ -70,11 +70,14 @@ import stocksync.StockSyncService;
 import supplierdata.SupplierRepository;
 import supplierscreen.SupplierViewModel;
 import targets.TargetRepository;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates the instance selected by {@code id} from up to seven providers.
  */
-public final class ServiceProvider implements C3.d_2 {
+public final class ServiceProvider implements Factory {
     /**
      * Fixed per instance. Values 0 to 19 pick a case; any other value, negative ones included,
      * builds a DashboardInteractor.
@@ -85,19 +88,19 @@ public final class ServiceProvider implements C3.d_2 {
      * ProductRepository for id 0 but a TransactionRunner for id 1. Each slot's get() must return
      * the type the chosen case casts it to, or ClassCastException is thrown.
      */
-    public final f4.a_2 firstProvider;
-    public final f4.a_2 secondProvider;
-    public final f4.a_2 thirdProvider;
-    public final f4.a_2 fourthProvider;
-    public final f4.a_2 fifthProvider;
-    public final f4.a_2 sixthProvider;
-    public final f4.a_2 seventhProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
 
     /**
      * id comes last, after the seven providers, which are stored in the order given.
      */
-    public ServiceProvider(f4.a_2 firstProvider, f4.a_2 secondProvider, f4.a_2 thirdProvider, f4.a_2 fourthProvider,
-            f4.a_2 fifthProvider, f4.a_2 sixthProvider, f4.a_2 seventhProvider, int id) {
+    public ServiceProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider,
+            Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, int id) {
         this.id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -147,13 +150,13 @@ public final class ServiceProvider implements C3.d_2 {
                     // constructor cannot use them.
                     BaseViewModel viewModel = new OrderViewModel(repository);
                     // Slots two and three are read with get(). Slots four to seven are not called
-                    // here; they are handed to C3.a_2.b.
+                    // here; they are handed to DoubleCheck.provider.
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 3:
@@ -163,10 +166,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new ReturnViewModel(repository);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 4:
@@ -177,10 +180,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new AccountViewModel(sessionStore);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 5:
@@ -190,10 +193,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new ProductDetailsViewModel(repository);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 6:
@@ -217,10 +220,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new ReportViewModel(repository);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 8:
@@ -230,10 +233,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new CustomerViewModel(repository);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 9:
@@ -243,10 +246,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new PatientViewModel(repository);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 10:
@@ -256,10 +259,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new SupplierViewModel(repository);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 11:
@@ -269,10 +272,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new ExpenseViewModel(repository);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 12:
@@ -282,10 +285,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new StockCountViewModel(repository);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 13:
@@ -295,10 +298,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new CheckoutViewModel(checkoutUseCase);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 14:
@@ -349,10 +352,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new SettingsViewModel(repository);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 18:
@@ -362,10 +365,10 @@ public final class ServiceProvider implements C3.d_2 {
                     BaseViewModel viewModel = new NotificationViewModel(repository);
                     viewModel.schedulerProvider = (SchedulerProvider) secondProvider.get();
                     viewModel.sessionManager = (SessionManager) thirdProvider.get();
-                    viewModel.lazyErrorReporter = C3.a_2.b(fourthProvider);
-                    viewModel.lazyNavigator = C3.a_2.b(fifthProvider);
-                    viewModel.lazyNetworkMonitor = C3.a_2.b(sixthProvider);
-                    viewModel.lazyFeatureFlags = C3.a_2.b(seventhProvider);
+                    viewModel.lazyErrorReporter = DoubleCheck.provider(fourthProvider);
+                    viewModel.lazyNavigator = DoubleCheck.provider(fifthProvider);
+                    viewModel.lazyNetworkMonitor = DoubleCheck.provider(sixthProvider);
+                    viewModel.lazyFeatureFlags = DoubleCheck.provider(seventhProvider);
                     return viewModel;
                 }
             case 19:

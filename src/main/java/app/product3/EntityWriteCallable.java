@@ -2,7 +2,7 @@ package app.product3;
 
 import app.product5.ProductModel;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -27,56 +27,56 @@ public final class EntityWriteCallable implements Callable {
         ProductDaoImpl productDaoImpl = this.database;
         switch (i) {
             case 0: {
-                p_2 roomDatabase = productDaoImpl.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                roomDatabase.beginTransaction();
                 try {
-                    productDaoImpl.updateAdapter.t(this.entity);
+                    productDaoImpl.updateAdapter.handle(this.entity);
                     // q() is reached only when the adapter call returns normally. k() runs on both
                     // paths, and a throwable is rethrown unchanged.
-                    roomDatabase.q();
-                    roomDatabase.k();
+                    roomDatabase.setTransactionSuccessful();
+                    roomDatabase.endTransaction();
                     return null;
                 } catch (Throwable th) {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     throw th;
                 }
             }
             case 1: {
-                p_2 roomDatabase = productDaoImpl.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                roomDatabase.beginTransaction();
                 try {
-                    productDaoImpl.insertOrAbortAdapter.w(this.entity);
-                    roomDatabase.q();
-                    roomDatabase.k();
+                    productDaoImpl.insertOrAbortAdapter.insert(this.entity);
+                    roomDatabase.setTransactionSuccessful();
+                    roomDatabase.endTransaction();
                     return null;
                 } catch (Throwable th) {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     throw th;
                 }
             }
             case 2: {
-                p_2 roomDatabase = productDaoImpl.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                roomDatabase.beginTransaction();
                 try {
-                    productDaoImpl.insertOrReplaceAdapter.w(this.entity);
-                    roomDatabase.q();
-                    roomDatabase.k();
+                    productDaoImpl.insertOrReplaceAdapter.insert(this.entity);
+                    roomDatabase.setTransactionSuccessful();
+                    roomDatabase.endTransaction();
                     return null;
                 } catch (Throwable th) {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     throw th;
                 }
             }
             default: {
-                p_2 roomDatabase = productDaoImpl.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                roomDatabase.beginTransaction();
                 try {
-                    productDaoImpl.deleteAdapter.t(this.entity);
-                    roomDatabase.q();
-                    roomDatabase.k();
+                    productDaoImpl.deleteAdapter.handle(this.entity);
+                    roomDatabase.setTransactionSuccessful();
+                    roomDatabase.endTransaction();
                     return null;
                 } catch (Throwable th) {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     throw th;
                 }
             }

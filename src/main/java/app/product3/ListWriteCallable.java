@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one batch write for a product list on the DAO's database. The write is chosen by kind, and
@@ -27,56 +27,56 @@ public final class ListWriteCallable implements Callable {
         ProductDaoImpl productDaoImpl = this.database;
         switch (i) {
             case 0: {
-                p_2 roomDatabase = productDaoImpl.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                roomDatabase.beginTransaction();
                 try {
-                    productDaoImpl.deleteAdapter.u(this.entities);
+                    productDaoImpl.deleteAdapter.handleMultiple(this.entities);
                     // q() is reached only when the adapter call returns normally. k() runs on both
                     // paths, and a throwable is rethrown unchanged.
-                    roomDatabase.q();
-                    roomDatabase.k();
+                    roomDatabase.setTransactionSuccessful();
+                    roomDatabase.endTransaction();
                     return null;
                 } catch (Throwable th) {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     throw th;
                 }
             }
             case 1: {
-                p_2 roomDatabase = productDaoImpl.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                roomDatabase.beginTransaction();
                 try {
-                    productDaoImpl.updateAdapter.u(this.entities);
-                    roomDatabase.q();
-                    roomDatabase.k();
+                    productDaoImpl.updateAdapter.handleMultiple(this.entities);
+                    roomDatabase.setTransactionSuccessful();
+                    roomDatabase.endTransaction();
                     return null;
                 } catch (Throwable th) {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     throw th;
                 }
             }
             case 2: {
-                p_2 roomDatabase = productDaoImpl.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                roomDatabase.beginTransaction();
                 try {
-                    productDaoImpl.insertOrAbortAdapter.v(this.entities);
-                    roomDatabase.q();
-                    roomDatabase.k();
+                    productDaoImpl.insertOrAbortAdapter.insert(this.entities);
+                    roomDatabase.setTransactionSuccessful();
+                    roomDatabase.endTransaction();
                     return null;
                 } catch (Throwable th) {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     throw th;
                 }
             }
             default: {
-                p_2 roomDatabase = productDaoImpl.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                roomDatabase.beginTransaction();
                 try {
-                    productDaoImpl.insertOrReplaceAdapter.v(this.entities);
-                    roomDatabase.q();
-                    roomDatabase.k();
+                    productDaoImpl.insertOrReplaceAdapter.insert(this.entities);
+                    roomDatabase.setTransactionSuccessful();
+                    roomDatabase.endTransaction();
                     return null;
                 } catch (Throwable th) {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     throw th;
                 }
             }

@@ -1,9 +1,11 @@
 package app.product3;
 
-import g4.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.ArrayMap;
 
 /** Routes a batched relation fetch to the matching loader of {@link ProductRelations}. */
-public final class LoaderDispatcher implements t4.b_2 {
+public final class LoaderDispatcher implements Function1 {
 
     public final int kind;
 
@@ -21,17 +23,17 @@ public final class LoaderDispatcher implements t4.b_2 {
     @Override
     public final Object invoke(Object obj) {
         int which = this.kind;
-        V.b_2 map = (V.b_2) obj;
+        ArrayMap map = (ArrayMap) obj;
         switch (which) {
             case 0:
                 this.relations.loadProductBarcodes(map);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.relations.loadExpiryDates(map);
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 this.relations.loadLoyaltyEligibilities(map);
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

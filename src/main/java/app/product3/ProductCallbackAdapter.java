@@ -1,8 +1,10 @@
 package app.product3;
 
-import g4.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.ArrayMap;
 
-public final class ProductCallbackAdapter implements t4.b_2 {
+public final class ProductCallbackAdapter implements Function1 {
   // 0 loads the first relation of the map, any other value the second one
   public final int variant;
   public final ProductRelationDaoImpl dao;
@@ -17,14 +19,14 @@ public final class ProductCallbackAdapter implements t4.b_2 {
    */
   @Override
   public final Object invoke(final Object value) {
-    V.b_2 map = (V.b_2) value;
+    ArrayMap map = (ArrayMap) value;
     switch (variant) {
       case 0:
         dao.fetchPrimaryRelation(map);
-        return s_2.a;
+        return Unit.INSTANCE;
       default:
         dao.fetchSecondaryRelation(map);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

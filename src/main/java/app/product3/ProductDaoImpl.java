@@ -1,6 +1,6 @@
 package app.product3;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -12,13 +12,21 @@ import app.model.ModelConvertible;
 import app.pipeline.ResultMapper;
 import app.product5.ProductModel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
 
-import m1.r_2;
+import androidx.room.util.RelationUtil;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import java.util.Set;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each write method only builds a callable and wraps it. The number passed to the callable selects
@@ -27,7 +35,7 @@ import m1.r_2;
 public final class ProductDaoImpl extends ResultMapper {
 	public final Converters converters = new Converters(11);
 
-	public final p_2 database;
+	public final RoomDatabase database;
 
 	public final ProductInsertAdapter insertOrAbortAdapter;
 
@@ -37,7 +45,7 @@ public final class ProductDaoImpl extends ResultMapper {
 
 	public final ProductModificationAdapter updateAdapter;
 
-	public ProductDaoImpl(p_2 database) {
+	public ProductDaoImpl(RoomDatabase database) {
 		this.database = database;
 		// Variant 0 gives the ABORT insert and the DELETE; variant 1 gives the REPLACE insert and
 		// the UPDATE.
@@ -90,62 +98,62 @@ public final class ProductDaoImpl extends ResultMapper {
 	}
 
 	@Override
-	public final R3.h_2 insert(ModelConvertible model) {
+	public final Completable insert(ModelConvertible model) {
 		ProductModel product = (ProductModel) model;
 		// Operation numbers differ between the callables: insert passes 3 to ProductWriteCallable,
 		// but insertAll passes 0 to ProductListWriteCallable.
 		ProductWriteCallable callable = new ProductWriteCallable(this, product, 3);
-		return new R3.h_2(callable, 1);
+		return new CompletableFromCallable(callable);
 	}
 
 	@Override
-	public final R3.h_2 insertAll(ArrayList list) {
+	public final Completable insertAll(ArrayList list) {
 		ProductListWriteCallable callable = new ProductListWriteCallable(this, list, 0);
-		return new R3.h_2(callable, 1);
+		return new CompletableFromCallable(callable);
 	}
 
 	@Override
-	public final R3.h_2 upsert(ModelConvertible model) {
+	public final Completable upsert(ModelConvertible model) {
 		ProductModel product = (ProductModel) model;
 		ProductWriteCallable callable = new ProductWriteCallable(this, product, 1);
-		return new R3.h_2(callable, 1);
+		return new CompletableFromCallable(callable);
 	}
 
 	@Override
-	public final R3.h_2 upsertAll(ArrayList list) {
+	public final Completable upsertAll(ArrayList list) {
 		ProductListWriteCallable callable = new ProductListWriteCallable(this, list, 2);
-		return new R3.h_2(callable, 1);
+		return new CompletableFromCallable(callable);
 	}
 
 	@Override
-	public final R3.h_2 delete(Object value) {
+	public final Completable delete(Object value) {
 		ProductModel product = (ProductModel) value;
 		ProductWriteCallable callable = new ProductWriteCallable(this, product, 0);
-		return new R3.h_2(callable, 1);
+		return new CompletableFromCallable(callable);
 	}
 
 	@Override
-	public final R3.h_2 deleteAll(ArrayList list) {
+	public final Completable deleteAll(ArrayList list) {
 		ProductListWriteCallable callable = new ProductListWriteCallable(this, list, 1);
-		return new R3.h_2(callable, 1);
+		return new CompletableFromCallable(callable);
 	}
 
 	@Override
-	public final R3.h_2 update(Object value) {
+	public final Completable update(Object value) {
 		ProductModel product = (ProductModel) value;
 		ProductWriteCallable callable = new ProductWriteCallable(this, product, 2);
-		return new R3.h_2(callable, 1);
+		return new CompletableFromCallable(callable);
 	}
 
 	@Override
-	public final R3.h_2 updateAll(ArrayList list) {
+	public final Completable updateAll(ArrayList list) {
 		ProductListWriteCallable callable = new ProductListWriteCallable(this, list, 3);
-		return new R3.h_2(callable, 1);
+		return new CompletableFromCallable(callable);
 	}
 
 	// Fills the map with the products whose loyaltyProductId is one of its keys; more than 999 keys are handled in chunks.
-	public final void __insertAdapterOfProductModel(V.b_2 _map) {
-		V.h_2 _keySet = (V.h_2) _map.keySet();
+	public final void __insertAdapterOfProductModel(ArrayMap _map) {
+		Set _keySet = (Set) _map.keySet();
 		// An empty key set returns at once and never builds an empty IN list.
 		if (_keySet.isEmpty()) {
 			return;
@@ -153,13 +161,15 @@ public final class ProductDaoImpl extends ResultMapper {
 
 		// 999 is SQLite's default cap on bound parameters. Larger maps go to the chunking callback
 		// and are not queried here.
-		if (_map.P > 999) {
-			r_2.S(_map, false, new RelationChunkCallback(this, 22));
+		if (_map.size() > 999) {
+			RelationUtil.recursiveFetchArrayMap(_map, false, new RelationChunkCallback(this, 22));
 			return;
 		}
 
 		StringBuilder _stringBuilder = U4.f_2.s("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`quantity`,`reorderLevel`,`retailPriceCents`,`stockCode`,`type`,`unitStrength`,`volume`,`unitType`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `products` WHERE `loyaltyProductId` IN (");
-		V0.r_2 statement = V0.r_2.a(A5.a_2.p(_keySet.O, _stringBuilder, ")"), _stringBuilder.toString());
+		StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
+		_stringBuilder.append(")");
+		RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _keySet.size());
 		Iterator _iterator = _keySet.iterator();
 		// Placeholders are numbered from 1, in key iteration order.
 		int _itemIdx = 1;
@@ -168,17 +178,17 @@ public final class ProductDaoImpl extends ResultMapper {
 			// A null key takes the null branch; under SQL rules NULL never matches an IN list, so
 			// it finds no rows.
 			if (item == null) {
-				statement.t(_itemIdx);
+				statement.bindNull(_itemIdx);
 			} else {
-				statement.o(_itemIdx, item);
+				statement.bindString(_itemIdx, item);
 			}
 
 			++_itemIdx;
 		}
 
-		Cursor _cursor = e1.h_2.S(this.database, statement, false);
+		Cursor _cursor = DBUtil.query(this.database, statement, false);
 		try {
-			int _cursorIndexOfKey = a.a_2.p(_cursor, "loyaltyProductId");
+			int _cursorIndexOfKey = CursorUtil.getColumnIndex(_cursor, "loyaltyProductId");
 			// Without a loyaltyProductId column nothing is filled; the finally block still closes
 			// the cursor.
 			if (_cursorIndexOfKey == -1) {

@@ -17,7 +17,7 @@ import app.product5.ProductWithLatestStockTakeModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;

@@ -1,7 +1,7 @@
 package app.product3;
 
-import V0.p_2;
-import V0.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.inventory.InventoryListingType;
 import app.inventory.SellingPackType;
@@ -15,11 +15,15 @@ import productbarcode4.Converters;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import androidx.collection.ArrayMap;
+import androidx.room.EmptyResultSetException;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one prepared product query and maps each row to a ProductWithExtrasModel with its expiry
@@ -29,13 +33,13 @@ import java.util.concurrent.Callable;
 public final class ProductQueryCallable implements Callable {
     public final int queryKind;
     public final ProductRelations dao;
-    public final r_2 statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * queryKind 0 loads one row. Kinds 1 and 2 map columns by name. Any other value maps columns
      * by fixed position.
      */
-    public ProductQueryCallable(ProductRelations productRelations, r_2 sqlQuery, int queryKind) {
+    public ProductQueryCallable(ProductRelations productRelations, RoomSQLiteQuery sqlQuery, int queryKind) {
         this.queryKind = queryKind;
         this.dao = productRelations;
         this.statement = sqlQuery;
@@ -47,35 +51,35 @@ public final class ProductQueryCallable implements Callable {
      */
     private final Object loadProducts() {
         ProductRelations productRelations = this.dao;
-        p_2 db = productRelations.__db;
-        Cursor cursor = e1.h_2.S(db, this.statement, true);
+        RoomDatabase db = productRelations.__db;
+        Cursor cursor = DBUtil.query(db, this.statement, true);
         ArrayList products;
         try {
-            int apiIndex = a.a_2.q(cursor, "api");
-            int brandIndex = a.a_2.q(cursor, "brand");
-            int categoryIndex = a.a_2.q(cursor, "category");
-            int costPriceIndex = a.a_2.q(cursor, "costPriceCents");
-            int deletedAtIndex = a.a_2.q(cursor, "deletedAt");
-            int descriptionIndex = a.a_2.q(cursor, "description");
-            int isLoyaltyIndex = a.a_2.q(cursor, "isLoyalty");
-            int linkedProductIdIndex = a.a_2.q(cursor, "maishaProductId");
-            int loyaltyProductIdIndex = a.a_2.q(cursor, "loyaltyProductId");
-            int packSizeIndex = a.a_2.q(cursor, "packSize");
-            int quantityIndex = a.a_2.q(cursor, "quantity");
-            int reorderLevelIndex = a.a_2.q(cursor, "reorderLevel");
-            int retailPriceIndex = a.a_2.q(cursor, "retailPriceCents");
-            int stockCodeIndex = a.a_2.q(cursor, "stockCode");
-            int typeIndex = a.a_2.q(cursor, "type");
-            int unitStrengthIndex = a.a_2.q(cursor, "unitStrength");
-            int volumeIndex = a.a_2.q(cursor, "volume");
-            int unitTypeIndex = a.a_2.q(cursor, "unitType");
-            int wholesalePriceIndex = a.a_2.q(cursor, "wholesalePriceCents");
-            int tagsIndex = a.a_2.q(cursor, "tags");
-            int sellingPackTypeIndex = a.a_2.q(cursor, "sellingPackType");
-            int idIndex = a.a_2.q(cursor, "id");
-            V.b_2 expiryDates = new V.b_2();
-            V.b_2 loyaltyEligibilities = new V.b_2();
-            V.b_2 barcodes = new V.b_2();
+            int apiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+            int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int costPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "costPriceCents");
+            int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int isLoyaltyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyalty");
+            int linkedProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductId");
+            int loyaltyProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyProductId");
+            int packSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+            int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+            int reorderLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reorderLevel");
+            int retailPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retailPriceCents");
+            int stockCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stockCode");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int unitStrengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+            int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+            int unitTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+            int wholesalePriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wholesalePriceCents");
+            int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int sellingPackTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPackType");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            ArrayMap expiryDates = new ArrayMap();
+            ArrayMap loyaltyEligibilities = new ArrayMap();
+            ArrayMap barcodes = new ArrayMap();
             // First pass collects the product ids so the related rows can be loaded in bulk.
             while (cursor.moveToNext()) {
                 String expiryKey = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -172,35 +176,35 @@ public final class ProductQueryCallable implements Callable {
      */
     private final Object loadSingleProduct() {
         ProductRelations productRelations = this.dao;
-        p_2 db = productRelations.__db;
-        r_2 sqlQuery = this.statement;
-        Cursor cursor = e1.h_2.S(db, sqlQuery, true);
+        RoomDatabase db = productRelations.__db;
+        RoomSQLiteQuery sqlQuery = this.statement;
+        Cursor cursor = DBUtil.query(db, sqlQuery, true);
         try {
-            int apiIndex = a.a_2.q(cursor, "api");
-            int brandIndex = a.a_2.q(cursor, "brand");
-            int categoryIndex = a.a_2.q(cursor, "category");
-            int costPriceIndex = a.a_2.q(cursor, "costPriceCents");
-            int deletedAtIndex = a.a_2.q(cursor, "deletedAt");
-            int descriptionIndex = a.a_2.q(cursor, "description");
-            int isLoyaltyIndex = a.a_2.q(cursor, "isLoyalty");
-            int linkedProductIdIndex = a.a_2.q(cursor, "maishaProductId");
-            int loyaltyProductIdIndex = a.a_2.q(cursor, "loyaltyProductId");
-            int packSizeIndex = a.a_2.q(cursor, "packSize");
-            int quantityIndex = a.a_2.q(cursor, "quantity");
-            int reorderLevelIndex = a.a_2.q(cursor, "reorderLevel");
-            int retailPriceIndex = a.a_2.q(cursor, "retailPriceCents");
-            int stockCodeIndex = a.a_2.q(cursor, "stockCode");
-            int typeIndex = a.a_2.q(cursor, "type");
-            int unitStrengthIndex = a.a_2.q(cursor, "unitStrength");
-            int volumeIndex = a.a_2.q(cursor, "volume");
-            int unitTypeIndex = a.a_2.q(cursor, "unitType");
-            int wholesalePriceIndex = a.a_2.q(cursor, "wholesalePriceCents");
-            int tagsIndex = a.a_2.q(cursor, "tags");
-            int sellingPackTypeIndex = a.a_2.q(cursor, "sellingPackType");
-            int idIndex = a.a_2.q(cursor, "id");
-            V.b_2 expiryDates = new V.b_2();
-            V.b_2 loyaltyEligibilities = new V.b_2();
-            V.b_2 barcodes = new V.b_2();
+            int apiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+            int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int costPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "costPriceCents");
+            int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int isLoyaltyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyalty");
+            int linkedProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductId");
+            int loyaltyProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyProductId");
+            int packSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+            int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+            int reorderLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reorderLevel");
+            int retailPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retailPriceCents");
+            int stockCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stockCode");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int unitStrengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+            int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+            int unitTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+            int wholesalePriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wholesalePriceCents");
+            int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int sellingPackTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPackType");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            ArrayMap expiryDates = new ArrayMap();
+            ArrayMap loyaltyEligibilities = new ArrayMap();
+            ArrayMap barcodes = new ArrayMap();
             while (cursor.moveToNext()) {
                 String expiryKey = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                 if (expiryKey != null && !expiryDates.containsKey(expiryKey)) {
@@ -237,7 +241,7 @@ public final class ProductQueryCallable implements Callable {
             // An empty result set throws instead of returning null, so callers of kind 0 always
             // get a model or an exception.
             if (result == null) {
-                throw new V0.f_2("Query returned empty result set: " + sqlQuery.l());
+                throw new EmptyResultSetException("Query returned empty result set: " + sqlQuery.getSql());
             }
             return result;
         } finally {
@@ -251,12 +255,12 @@ public final class ProductQueryCallable implements Callable {
      */
     private final Object loadProductsByPosition() {
         ProductRelations productRelations = this.dao;
-        p_2 db = productRelations.__db;
-        Cursor cursor = e1.h_2.S(db, this.statement, true);
+        RoomDatabase db = productRelations.__db;
+        Cursor cursor = DBUtil.query(db, this.statement, true);
         try {
-            V.b_2 expiryDates = new V.b_2();
-            V.b_2 loyaltyEligibilities = new V.b_2();
-            V.b_2 barcodes = new V.b_2();
+            ArrayMap expiryDates = new ArrayMap();
+            ArrayMap loyaltyEligibilities = new ArrayMap();
+            ArrayMap barcodes = new ArrayMap();
             // First pass, keyed by column 21, the id column. It registers each non-null id once so
             // the relation loaders can fill them in bulk.
             while (true) {
@@ -314,16 +318,16 @@ public final class ProductQueryCallable implements Callable {
     public final void finalize() {
         switch (this.queryKind) {
             case 0:
-                this.statement.f();
+                this.statement.release();
                 return;
             case 1:
-                this.statement.f();
+                this.statement.release();
                 return;
             case 2:
-                this.statement.f();
+                this.statement.release();
                 return;
             default:
-                this.statement.f();
+                this.statement.release();
                 return;
         }
     }

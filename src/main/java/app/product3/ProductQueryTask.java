@@ -1,8 +1,8 @@
 package app.product3;
 
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.inventory.SellingPackType;
 import app.inventory.InventoryListingType;
@@ -13,16 +13,16 @@ import app.product5.ProductWithExpiryDatesModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import data.Converters;
-import V.b_2;
-import a.a_2;
-import e1.h_2;
+import androidx.collection.ArrayMap;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 // Runs a product query; variant 2 expects exactly one row, all others return a list.
 public final class ProductQueryTask implements Callable {
@@ -32,13 +32,13 @@ public final class ProductQueryTask implements Callable {
     */
    public final int variant;
    public final ProductQueries dao;
-   public final r_2 query;
+   public final RoomSQLiteQuery query;
 
    /**
     * The variant is not range-checked. Any value outside 0 to 6 takes the default branch of
     * call().
     */
-   public ProductQueryTask(ProductQueries dao, r_2 query, int variant) {
+   public ProductQueryTask(ProductQueries dao, RoomSQLiteQuery query, int variant) {
       this.variant = variant;
 
       this.dao = dao;
@@ -52,39 +52,39 @@ public final class ProductQueryTask implements Callable {
     */
    private final Object loadSingle() {
       ProductQueries dao = this.dao;
-      p_2 database = dao.database;
+      RoomDatabase database = dao.database;
       Converters converters = dao.uuidConverter;
-      r_2 query = this.query;
-      Cursor cursor = h_2.S(database, query, true);
+      RoomSQLiteQuery query = this.query;
+      Cursor cursor = DBUtil.query(database, query, true);
 
       Object loaded;
       try {
-         int apiIdx = a_2.q(cursor, "api");
-         int brandIdx = a_2.q(cursor, "brand");
-         int categoryIdx = a_2.q(cursor, "category");
-         int costPriceIdx = a_2.q(cursor, "costPriceCents");
-         int deletedAtIdx = a_2.q(cursor, "deletedAt");
-         int descriptionIdx = a_2.q(cursor, "description");
-         int isLoyaltyIdx = a_2.q(cursor, "isLoyalty");
-         int maishaProductIdIdx = a_2.q(cursor, "maishaProductId");
-         int loyaltyProductIdIdx = a_2.q(cursor, "loyaltyProductId");
-         int packSizeIdx = a_2.q(cursor, "packSize");
-         int quantityIdx = a_2.q(cursor, "quantity");
-         int reorderLevelIdx = a_2.q(cursor, "reorderLevel");
-         int retailPriceIdx = a_2.q(cursor, "retailPriceCents");
-         int stockCodeIdx = a_2.q(cursor, "stockCode");
-         int typeIdx = a_2.q(cursor, "type");
-         int unitStrengthIdx = a_2.q(cursor, "unitStrength");
-         int volumeIdx = a_2.q(cursor, "volume");
-         int unitTypeIdx = a_2.q(cursor, "unitType");
-         int wholesalePriceIdx = a_2.q(cursor, "wholesalePriceCents");
-         int tagsIdx = a_2.q(cursor, "tags");
-         int sellingPackTypeIdx = a_2.q(cursor, "sellingPackType");
-         int idIdx = a_2.q(cursor, "id");
+         int apiIdx = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+         int brandIdx = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+         int categoryIdx = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+         int costPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "costPriceCents");
+         int deletedAtIdx = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+         int descriptionIdx = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int isLoyaltyIdx = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyalty");
+         int maishaProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductId");
+         int loyaltyProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyProductId");
+         int packSizeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+         int quantityIdx = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+         int reorderLevelIdx = CursorUtil.getColumnIndexOrThrow(cursor, "reorderLevel");
+         int retailPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "retailPriceCents");
+         int stockCodeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "stockCode");
+         int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int unitStrengthIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+         int volumeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+         int unitTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+         int wholesalePriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "wholesalePriceCents");
+         int tagsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+         int sellingPackTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPackType");
+         int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
          // Both maps are keyed by the id column's text, which is the same string used for the
          // lookups further down. Converting these keys to UUID here would make every lookup miss.
-         b_2 expiryDatesById = new b_2();
-         b_2 eligibilitiesById = new b_2();
+         ArrayMap expiryDatesById = new ArrayMap();
+         ArrayMap eligibilitiesById = new ArrayMap();
 
          // The first pass only collects ids, so that expiry dates and eligibilities can each be
          // loaded in one batch before any model is built.
@@ -300,7 +300,7 @@ public final class ProductQueryTask implements Callable {
          // On an empty result set, the message carries the query text from query.l(). The finally
          // block still closes the cursor before the exception leaves.
          if (result == null) {
-            throw new f_2("Query returned empty result set: " + query.l());
+            throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
          }
 
          loaded = result;
@@ -317,36 +317,36 @@ public final class ProductQueryTask implements Callable {
     */
    private final Object loadAll() {
       ProductQueries dao = this.dao;
-      p_2 database = dao.database;
+      RoomDatabase database = dao.database;
       Converters converters = dao.uuidConverter;
-      Cursor cursor = h_2.S(database, this.query, true);
+      Cursor cursor = DBUtil.query(database, this.query, true);
 
       ArrayList products;
       try {
-         int apiIdx = a_2.q(cursor, "api");
-         int brandIdx = a_2.q(cursor, "brand");
-         int categoryIdx = a_2.q(cursor, "category");
-         int costPriceIdx = a_2.q(cursor, "costPriceCents");
-         int deletedAtIdx = a_2.q(cursor, "deletedAt");
-         int descriptionIdx = a_2.q(cursor, "description");
-         int isLoyaltyIdx = a_2.q(cursor, "isLoyalty");
-         int maishaProductIdIdx = a_2.q(cursor, "maishaProductId");
-         int loyaltyProductIdIdx = a_2.q(cursor, "loyaltyProductId");
-         int packSizeIdx = a_2.q(cursor, "packSize");
-         int quantityIdx = a_2.q(cursor, "quantity");
-         int reorderLevelIdx = a_2.q(cursor, "reorderLevel");
-         int retailPriceIdx = a_2.q(cursor, "retailPriceCents");
-         int stockCodeIdx = a_2.q(cursor, "stockCode");
-         int typeIdx = a_2.q(cursor, "type");
-         int unitStrengthIdx = a_2.q(cursor, "unitStrength");
-         int volumeIdx = a_2.q(cursor, "volume");
-         int unitTypeIdx = a_2.q(cursor, "unitType");
-         int wholesalePriceIdx = a_2.q(cursor, "wholesalePriceCents");
-         int tagsIdx = a_2.q(cursor, "tags");
-         int sellingPackTypeIdx = a_2.q(cursor, "sellingPackType");
-         int idIdx = a_2.q(cursor, "id");
-         b_2 expiryDatesById = new b_2();
-         b_2 eligibilitiesById = new b_2();
+         int apiIdx = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+         int brandIdx = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+         int categoryIdx = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+         int costPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "costPriceCents");
+         int deletedAtIdx = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+         int descriptionIdx = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int isLoyaltyIdx = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyalty");
+         int maishaProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductId");
+         int loyaltyProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyProductId");
+         int packSizeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+         int quantityIdx = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+         int reorderLevelIdx = CursorUtil.getColumnIndexOrThrow(cursor, "reorderLevel");
+         int retailPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "retailPriceCents");
+         int stockCodeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "stockCode");
+         int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int unitStrengthIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+         int volumeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+         int unitTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+         int wholesalePriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "wholesalePriceCents");
+         int tagsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+         int sellingPackTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPackType");
+         int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         ArrayMap expiryDatesById = new ArrayMap();
+         ArrayMap eligibilitiesById = new ArrayMap();
 
          // The first pass collects ids only, so both related sets can be loaded in one batch each.
          while(cursor.moveToNext()) {
@@ -561,36 +561,36 @@ public final class ProductQueryTask implements Callable {
     */
    private final Object loadAllOrdered() {
       ProductQueries dao = this.dao;
-      p_2 database = dao.database;
+      RoomDatabase database = dao.database;
       Converters converters = dao.uuidConverter;
-      Cursor cursor = h_2.S(database, this.query, true);
+      Cursor cursor = DBUtil.query(database, this.query, true);
 
       ArrayList products;
       try {
-         int apiIdx = a_2.q(cursor, "api");
-         int brandIdx = a_2.q(cursor, "brand");
-         int categoryIdx = a_2.q(cursor, "category");
-         int costPriceIdx = a_2.q(cursor, "costPriceCents");
-         int deletedAtIdx = a_2.q(cursor, "deletedAt");
-         int descriptionIdx = a_2.q(cursor, "description");
-         int isLoyaltyIdx = a_2.q(cursor, "isLoyalty");
-         int maishaProductIdIdx = a_2.q(cursor, "maishaProductId");
-         int loyaltyProductIdIdx = a_2.q(cursor, "loyaltyProductId");
-         int packSizeIdx = a_2.q(cursor, "packSize");
-         int quantityIdx = a_2.q(cursor, "quantity");
-         int reorderLevelIdx = a_2.q(cursor, "reorderLevel");
-         int retailPriceIdx = a_2.q(cursor, "retailPriceCents");
-         int stockCodeIdx = a_2.q(cursor, "stockCode");
-         int typeIdx = a_2.q(cursor, "type");
-         int unitStrengthIdx = a_2.q(cursor, "unitStrength");
-         int volumeIdx = a_2.q(cursor, "volume");
-         int unitTypeIdx = a_2.q(cursor, "unitType");
-         int wholesalePriceIdx = a_2.q(cursor, "wholesalePriceCents");
-         int tagsIdx = a_2.q(cursor, "tags");
-         int sellingPackTypeIdx = a_2.q(cursor, "sellingPackType");
-         int idIdx = a_2.q(cursor, "id");
-         b_2 expiryDatesById = new b_2();
-         b_2 eligibilitiesById = new b_2();
+         int apiIdx = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+         int brandIdx = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+         int categoryIdx = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+         int costPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "costPriceCents");
+         int deletedAtIdx = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+         int descriptionIdx = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int isLoyaltyIdx = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyalty");
+         int maishaProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductId");
+         int loyaltyProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyProductId");
+         int packSizeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+         int quantityIdx = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+         int reorderLevelIdx = CursorUtil.getColumnIndexOrThrow(cursor, "reorderLevel");
+         int retailPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "retailPriceCents");
+         int stockCodeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "stockCode");
+         int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int unitStrengthIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+         int volumeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+         int unitTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+         int wholesalePriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "wholesalePriceCents");
+         int tagsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+         int sellingPackTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPackType");
+         int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         ArrayMap expiryDatesById = new ArrayMap();
+         ArrayMap eligibilitiesById = new ArrayMap();
 
          // The first pass collects ids for the batch loaders.
          while(cursor.moveToNext()) {
@@ -799,36 +799,36 @@ public final class ProductQueryTask implements Callable {
     */
    private final Object loadAllBatch() {
       ProductQueries dao = this.dao;
-      p_2 database = dao.database;
+      RoomDatabase database = dao.database;
       Converters converters = dao.uuidConverter;
-      Cursor cursor = h_2.S(database, this.query, true);
+      Cursor cursor = DBUtil.query(database, this.query, true);
 
       ArrayList products;
       try {
-         int apiIdx = a_2.q(cursor, "api");
-         int brandIdx = a_2.q(cursor, "brand");
-         int categoryIdx = a_2.q(cursor, "category");
-         int costPriceIdx = a_2.q(cursor, "costPriceCents");
-         int deletedAtIdx = a_2.q(cursor, "deletedAt");
-         int descriptionIdx = a_2.q(cursor, "description");
-         int isLoyaltyIdx = a_2.q(cursor, "isLoyalty");
-         int maishaProductIdIdx = a_2.q(cursor, "maishaProductId");
-         int loyaltyProductIdIdx = a_2.q(cursor, "loyaltyProductId");
-         int packSizeIdx = a_2.q(cursor, "packSize");
-         int quantityIdx = a_2.q(cursor, "quantity");
-         int reorderLevelIdx = a_2.q(cursor, "reorderLevel");
-         int retailPriceIdx = a_2.q(cursor, "retailPriceCents");
-         int stockCodeIdx = a_2.q(cursor, "stockCode");
-         int typeIdx = a_2.q(cursor, "type");
-         int unitStrengthIdx = a_2.q(cursor, "unitStrength");
-         int volumeIdx = a_2.q(cursor, "volume");
-         int unitTypeIdx = a_2.q(cursor, "unitType");
-         int wholesalePriceIdx = a_2.q(cursor, "wholesalePriceCents");
-         int tagsIdx = a_2.q(cursor, "tags");
-         int sellingPackTypeIdx = a_2.q(cursor, "sellingPackType");
-         int idIdx = a_2.q(cursor, "id");
-         b_2 expiryDatesById = new b_2();
-         b_2 eligibilitiesById = new b_2();
+         int apiIdx = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+         int brandIdx = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+         int categoryIdx = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+         int costPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "costPriceCents");
+         int deletedAtIdx = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+         int descriptionIdx = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int isLoyaltyIdx = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyalty");
+         int maishaProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductId");
+         int loyaltyProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyProductId");
+         int packSizeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+         int quantityIdx = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+         int reorderLevelIdx = CursorUtil.getColumnIndexOrThrow(cursor, "reorderLevel");
+         int retailPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "retailPriceCents");
+         int stockCodeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "stockCode");
+         int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int unitStrengthIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+         int volumeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+         int unitTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+         int wholesalePriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "wholesalePriceCents");
+         int tagsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+         int sellingPackTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPackType");
+         int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         ArrayMap expiryDatesById = new ArrayMap();
+         ArrayMap eligibilitiesById = new ArrayMap();
 
          // The first pass collects ids for the batch loaders.
          while(cursor.moveToNext()) {
@@ -1037,36 +1037,36 @@ public final class ProductQueryTask implements Callable {
     */
    private final Object loadAllDefault() {
       ProductQueries dao = this.dao;
-      p_2 database = dao.database;
+      RoomDatabase database = dao.database;
       Converters converters = dao.uuidConverter;
-      Cursor cursor = h_2.S(database, this.query, true);
+      Cursor cursor = DBUtil.query(database, this.query, true);
 
       ArrayList products;
       try {
-         int apiIdx = a_2.q(cursor, "api");
-         int brandIdx = a_2.q(cursor, "brand");
-         int categoryIdx = a_2.q(cursor, "category");
-         int costPriceIdx = a_2.q(cursor, "costPriceCents");
-         int deletedAtIdx = a_2.q(cursor, "deletedAt");
-         int descriptionIdx = a_2.q(cursor, "description");
-         int isLoyaltyIdx = a_2.q(cursor, "isLoyalty");
-         int maishaProductIdIdx = a_2.q(cursor, "maishaProductId");
-         int loyaltyProductIdIdx = a_2.q(cursor, "loyaltyProductId");
-         int packSizeIdx = a_2.q(cursor, "packSize");
-         int quantityIdx = a_2.q(cursor, "quantity");
-         int reorderLevelIdx = a_2.q(cursor, "reorderLevel");
-         int retailPriceIdx = a_2.q(cursor, "retailPriceCents");
-         int stockCodeIdx = a_2.q(cursor, "stockCode");
-         int typeIdx = a_2.q(cursor, "type");
-         int unitStrengthIdx = a_2.q(cursor, "unitStrength");
-         int volumeIdx = a_2.q(cursor, "volume");
-         int unitTypeIdx = a_2.q(cursor, "unitType");
-         int wholesalePriceIdx = a_2.q(cursor, "wholesalePriceCents");
-         int tagsIdx = a_2.q(cursor, "tags");
-         int sellingPackTypeIdx = a_2.q(cursor, "sellingPackType");
-         int idIdx = a_2.q(cursor, "id");
-         b_2 expiryDatesById = new b_2();
-         b_2 eligibilitiesById = new b_2();
+         int apiIdx = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+         int brandIdx = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+         int categoryIdx = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+         int costPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "costPriceCents");
+         int deletedAtIdx = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+         int descriptionIdx = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int isLoyaltyIdx = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyalty");
+         int maishaProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductId");
+         int loyaltyProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyProductId");
+         int packSizeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+         int quantityIdx = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+         int reorderLevelIdx = CursorUtil.getColumnIndexOrThrow(cursor, "reorderLevel");
+         int retailPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "retailPriceCents");
+         int stockCodeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "stockCode");
+         int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int unitStrengthIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+         int volumeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+         int unitTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+         int wholesalePriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "wholesalePriceCents");
+         int tagsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+         int sellingPackTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPackType");
+         int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         ArrayMap expiryDatesById = new ArrayMap();
+         ArrayMap eligibilitiesById = new ArrayMap();
 
          // The first pass collects ids for the batch loaders.
          while(cursor.moveToNext()) {
@@ -1280,36 +1280,36 @@ public final class ProductQueryTask implements Callable {
          // Maps rows exactly as loadAll does, and returns an empty list for no rows.
          case 0: {
             ProductQueries dao = this.dao;
-            p_2 database = dao.database;
+            RoomDatabase database = dao.database;
             Converters converters = dao.uuidConverter;
-            Cursor cursor = h_2.S(database, this.query, true);
+            Cursor cursor = DBUtil.query(database, this.query, true);
 
             ArrayList products;
             try {
-               int apiIdx = a_2.q(cursor, "api");
-               int brandIdx = a_2.q(cursor, "brand");
-               int categoryIdx = a_2.q(cursor, "category");
-               int costPriceIdx = a_2.q(cursor, "costPriceCents");
-               int deletedAtIdx = a_2.q(cursor, "deletedAt");
-               int descriptionIdx = a_2.q(cursor, "description");
-               int isLoyaltyIdx = a_2.q(cursor, "isLoyalty");
-               int maishaProductIdIdx = a_2.q(cursor, "maishaProductId");
-               int loyaltyProductIdIdx = a_2.q(cursor, "loyaltyProductId");
-               int packSizeIdx = a_2.q(cursor, "packSize");
-               int quantityIdx = a_2.q(cursor, "quantity");
-               int reorderLevelIdx = a_2.q(cursor, "reorderLevel");
-               int retailPriceIdx = a_2.q(cursor, "retailPriceCents");
-               int stockCodeIdx = a_2.q(cursor, "stockCode");
-               int typeIdx = a_2.q(cursor, "type");
-               int unitStrengthIdx = a_2.q(cursor, "unitStrength");
-               int volumeIdx = a_2.q(cursor, "volume");
-               int unitTypeIdx = a_2.q(cursor, "unitType");
-               int wholesalePriceIdx = a_2.q(cursor, "wholesalePriceCents");
-               int tagsIdx = a_2.q(cursor, "tags");
-               int sellingPackTypeIdx = a_2.q(cursor, "sellingPackType");
-               int idIdx = a_2.q(cursor, "id");
-               b_2 expiryDatesById = new b_2();
-               b_2 eligibilitiesById = new b_2();
+               int apiIdx = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+               int brandIdx = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+               int categoryIdx = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+               int costPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "costPriceCents");
+               int deletedAtIdx = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+               int descriptionIdx = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+               int isLoyaltyIdx = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyalty");
+               int maishaProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductId");
+               int loyaltyProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyProductId");
+               int packSizeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+               int quantityIdx = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+               int reorderLevelIdx = CursorUtil.getColumnIndexOrThrow(cursor, "reorderLevel");
+               int retailPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "retailPriceCents");
+               int stockCodeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "stockCode");
+               int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+               int unitStrengthIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+               int volumeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+               int unitTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+               int wholesalePriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "wholesalePriceCents");
+               int tagsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+               int sellingPackTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPackType");
+               int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               ArrayMap expiryDatesById = new ArrayMap();
+               ArrayMap eligibilitiesById = new ArrayMap();
 
                while(cursor.moveToNext()) {
                   String key;
@@ -1516,15 +1516,15 @@ public final class ProductQueryTask implements Callable {
          // in the wrong fields.
          case 1: {
             ProductQueries dao = this.dao;
-            p_2 database = dao.database;
+            RoomDatabase database = dao.database;
             Converters converters = dao.uuidConverter;
-            Cursor cursor = h_2.S(database, this.query, true);
+            Cursor cursor = DBUtil.query(database, this.query, true);
 
             ArrayList products;
             try {
                // Columns are read by fixed position in this variant.
-               b_2 expiryDatesById = new b_2();
-               b_2 eligibilitiesById = new b_2();
+               ArrayMap expiryDatesById = new ArrayMap();
+               ArrayMap eligibilitiesById = new ArrayMap();
 
                // The first pass collects ids only; position 21 is the id column, the last of the
                // 22.
@@ -1756,36 +1756,36 @@ public final class ProductQueryTask implements Callable {
          // Any variant outside 0 to 6 lands here and maps rows exactly as loadAll does.
          default: {
             ProductQueries dao = this.dao;
-            p_2 database = dao.database;
+            RoomDatabase database = dao.database;
             Converters converters = dao.uuidConverter;
-            Cursor cursor = h_2.S(database, this.query, true);
+            Cursor cursor = DBUtil.query(database, this.query, true);
 
             ArrayList products;
             try {
-               int apiIdx = a_2.q(cursor, "api");
-               int brandIdx = a_2.q(cursor, "brand");
-               int categoryIdx = a_2.q(cursor, "category");
-               int costPriceIdx = a_2.q(cursor, "costPriceCents");
-               int deletedAtIdx = a_2.q(cursor, "deletedAt");
-               int descriptionIdx = a_2.q(cursor, "description");
-               int isLoyaltyIdx = a_2.q(cursor, "isLoyalty");
-               int maishaProductIdIdx = a_2.q(cursor, "maishaProductId");
-               int loyaltyProductIdIdx = a_2.q(cursor, "loyaltyProductId");
-               int packSizeIdx = a_2.q(cursor, "packSize");
-               int quantityIdx = a_2.q(cursor, "quantity");
-               int reorderLevelIdx = a_2.q(cursor, "reorderLevel");
-               int retailPriceIdx = a_2.q(cursor, "retailPriceCents");
-               int stockCodeIdx = a_2.q(cursor, "stockCode");
-               int typeIdx = a_2.q(cursor, "type");
-               int unitStrengthIdx = a_2.q(cursor, "unitStrength");
-               int volumeIdx = a_2.q(cursor, "volume");
-               int unitTypeIdx = a_2.q(cursor, "unitType");
-               int wholesalePriceIdx = a_2.q(cursor, "wholesalePriceCents");
-               int tagsIdx = a_2.q(cursor, "tags");
-               int sellingPackTypeIdx = a_2.q(cursor, "sellingPackType");
-               int idIdx = a_2.q(cursor, "id");
-               b_2 expiryDatesById = new b_2();
-               b_2 eligibilitiesById = new b_2();
+               int apiIdx = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+               int brandIdx = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+               int categoryIdx = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+               int costPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "costPriceCents");
+               int deletedAtIdx = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+               int descriptionIdx = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+               int isLoyaltyIdx = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyalty");
+               int maishaProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductId");
+               int loyaltyProductIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyProductId");
+               int packSizeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+               int quantityIdx = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+               int reorderLevelIdx = CursorUtil.getColumnIndexOrThrow(cursor, "reorderLevel");
+               int retailPriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "retailPriceCents");
+               int stockCodeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "stockCode");
+               int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+               int unitStrengthIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+               int volumeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+               int unitTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+               int wholesalePriceIdx = CursorUtil.getColumnIndexOrThrow(cursor, "wholesalePriceCents");
+               int tagsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+               int sellingPackTypeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPackType");
+               int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               ArrayMap expiryDatesById = new ArrayMap();
+               ArrayMap eligibilitiesById = new ArrayMap();
 
                while(cursor.moveToNext()) {
                   String key;
@@ -1997,35 +1997,35 @@ public final class ProductQueryTask implements Callable {
    public final void finalize() {
       switch (variant) {
          case 0: {
-            this.query.f();
+            this.query.release();
             break;
          }
          case 1: {
-            this.query.f();
+            this.query.release();
             break;
          }
          case 2: {
-            this.query.f();
+            this.query.release();
             break;
          }
          case 3: {
-            this.query.f();
+            this.query.release();
             break;
          }
          case 4: {
-            this.query.f();
+            this.query.release();
             break;
          }
          case 5: {
-            this.query.f();
+            this.query.release();
             break;
          }
          case 6: {
-            this.query.f();
+            this.query.release();
             break;
          }
          default: {
-            this.query.f();
+            this.query.release();
          }
       }
    }

@@ -1,10 +1,10 @@
 package app.product3;
 
-import V.ArrayMap;
-import V.h_2;
+import androidx.collection.ArrayMap;
+import java.util.Set;
 
-import V0.RoomDatabase;
-import V0.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -16,11 +16,11 @@ import productbarcode2.ProductBarcodeEntity;
 import app.strings.ToStringHelper;
 import app.text.ViewModelHelper;
 import app.database.Converters;
-import a.CursorUtil;
-import e1.DBUtil;
-import m1.RelationUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,17 +51,18 @@ public final class ProductRelationLoader {
     }
 
     public final void loadExpiryDates(ArrayMap map) {
-        h_2 keys = (h_2) map.keySet();
+        Set keys = (Set) map.keySet();
         if (keys.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch in chunks
-        if (map.P > 999) {
-            RelationUtil.S(map, true, new RelationLoaderCallback(this, 1));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new RelationLoaderCallback(this, 1));
             return;
         }
         StringBuilder strings = ViewModelHelper.newBuilder("SELECT `id`,`productId`,`expiresAt`,`deletedAt` FROM `expiry_dates` WHERE `productId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(ToStringHelper.appendPlaceholders(keys.O, strings, ")"), strings.toString());
+        int _argCount = ToStringHelper.appendPlaceholders(keys.size(), strings, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(strings.toString(), _argCount);
         // Parameters are 1-based and follow the key set's iteration order. Null keys go through t
         // and all others through o.
         Iterator iter = keys.iterator();
@@ -69,17 +70,17 @@ public final class ProductRelationLoader {
         while (iter.hasNext()) {
             String next = (String) iter.next();
             if (next == null) {
-                query.t(i);
+                query.bindNull(i);
             } else {
-                query.o(i, next);
+                query.bindString(i, next);
             }
             i++;
         }
-        Cursor cursor = DBUtil.S(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             // Rows are matched back to the map by the text of productId, so the map must be keyed
             // by that same text form.
-            int columnIndex = CursorUtil.p(cursor, "productId");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "productId");
             // A -1 here leaves every list untouched, and the finally block still closes the
             // cursor.
             if (columnIndex == -1) {
@@ -112,31 +113,32 @@ public final class ProductRelationLoader {
     }
 
     public final void loadBarcodes(ArrayMap map) {
-        h_2 keys = (h_2) map.keySet();
+        Set keys = (Set) map.keySet();
         if (keys.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch in chunks
-        if (map.P > 999) {
-            RelationUtil.S(map, true, new RelationLoaderCallback(this, 0));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new RelationLoaderCallback(this, 0));
             return;
         }
         StringBuilder strings = ViewModelHelper.newBuilder("SELECT `id`,`product_id`,`facility_id`,`barcode`,`deleted_at` FROM `product_barcodes` WHERE `product_id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(ToStringHelper.appendPlaceholders(keys.O, strings, ")"), strings.toString());
+        int _argCount = ToStringHelper.appendPlaceholders(keys.size(), strings, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(strings.toString(), _argCount);
         Iterator iter = keys.iterator();
         int i = 1;
         while (iter.hasNext()) {
             String next = (String) iter.next();
             if (next == null) {
-                query.t(i);
+                query.bindNull(i);
             } else {
-                query.o(i, next);
+                query.bindString(i, next);
             }
             i++;
         }
-        Cursor cursor = DBUtil.S(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int columnIndex = CursorUtil.p(cursor, "product_id");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "product_id");
             if (columnIndex == -1) {
                 return;
             }
@@ -166,31 +168,32 @@ public final class ProductRelationLoader {
     }
 
     public final void loadStockTakeProducts(ArrayMap map) {
-        h_2 keys = (h_2) map.keySet();
+        Set keys = (Set) map.keySet();
         if (keys.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch in chunks
-        if (map.P > 999) {
-            RelationUtil.S(map, true, new RelationLoaderCallback(this, 2));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new RelationLoaderCallback(this, 2));
             return;
         }
         StringBuilder strings = ViewModelHelper.newBuilder("SELECT `id`,`productSnapshotId`,`productId`,`quantity`,`difference`,`stockTakeId`,`takenAt`,`reason` FROM `stock_take_products` WHERE `productId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(ToStringHelper.appendPlaceholders(keys.O, strings, ")"), strings.toString());
+        int _argCount = ToStringHelper.appendPlaceholders(keys.size(), strings, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(strings.toString(), _argCount);
         Iterator iter = keys.iterator();
         int i = 1;
         while (iter.hasNext()) {
             String next = (String) iter.next();
             if (next == null) {
-                query.t(i);
+                query.bindNull(i);
             } else {
-                query.o(i, next);
+                query.bindString(i, next);
             }
             i++;
         }
-        Cursor cursor = DBUtil.S(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int columnIndex = CursorUtil.p(cursor, "productId");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "productId");
             if (columnIndex == -1) {
                 return;
             }

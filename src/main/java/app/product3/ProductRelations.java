@@ -1,7 +1,7 @@
 package app.product3;
 
-import V0.p_2;
-import m1.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.RelationUtil;
 import converters.Converters;
 import app.inventory.InventoryListingType;
 import app.product.eligibility.ProductEligibility;
@@ -14,21 +14,27 @@ import typeresolve.FileKindFinder;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import java.util.Set;
 
 /**
  * Fills maps keyed by product id that the caller supplies. Each loader changes the map it is given
  * in place and returns nothing.
  */
 public final class ProductRelations {
-   public final p_2 database;
+   public final RoomDatabase database;
    public final Converters converters;
 
-   public ProductRelations(p_2 database) {
+   public ProductRelations(RoomDatabase database) {
       this.database = database;
       this.converters = new Converters(11);
    }
@@ -57,20 +63,22 @@ public final class ProductRelations {
     * Each barcode row is appended to the list already stored under its product id. Keys are never
     * added to the map.
     */
-   public final void loadProductBarcodes(V.b_2 map) {
-      V.h_2 keySet = (V.h_2) map.keySet();
+   public final void loadProductBarcodes(ArrayMap map) {
+      Set keySet = (Set) map.keySet();
       if (keySet.isEmpty()) {
          return;
       }
       // Too many keys for a single query: fetch in chunks.
-      if (map.P > 999) {
+      if (map.size() > 999) {
          // This branch runs only above 999, so a map of exactly 999 keys is still read with one
          // query.
-         r_2.S(map, true, new LoaderDispatcher(this, 0));
+         RelationUtil.recursiveFetchArrayMap(map, true, new LoaderDispatcher(this, 0));
          return;
       }
       StringBuilder builder = U4.f_2.s("SELECT `id`,`product_id`,`facility_id`,`barcode`,`deleted_at` FROM `product_barcodes` WHERE `product_id` IN (");
-      V0.r_2 query = V0.r_2.a(A5.a_2.p(keySet.O, builder, ")"), builder.toString());
+      StringUtil.appendPlaceholders(builder, keySet.size());
+      builder.append(")");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keySet.size());
       Iterator iterator = keySet.iterator();
       // Bind positions start at 1 and advance once per key, in key-set iteration order. Null keys
       // use a separate binding call.
@@ -78,15 +86,15 @@ public final class ProductRelations {
       while (iterator.hasNext()) {
          String key = (String) iterator.next();
          if (key == null) {
-            query.t(index);
+            query.bindNull(index);
          } else {
-            query.o(index, key);
+            query.bindString(index, key);
          }
          index++;
       }
-      Cursor cursor = e1.h_2.S(database, query, false);
+      Cursor cursor = DBUtil.query(database, query, false);
       try {
-         int productIdColumn = a.a_2.p(cursor, "product_id");
+         int productIdColumn = CursorUtil.getColumnIndex(cursor, "product_id");
          // Without a product_id column no row can be matched, so the lists stay untouched. The
          // finally block still closes the cursor.
          if (productIdColumn == -1) {
@@ -119,32 +127,34 @@ public final class ProductRelations {
     * The value of each matched key is replaced with a ProductEligibility. Keys with no row keep
     * the value they already had.
     */
-   public final void loadLoyaltyEligibilities(V.b_2 map) {
-      V.h_2 keySet = (V.h_2) map.keySet();
+   public final void loadLoyaltyEligibilities(ArrayMap map) {
+      Set keySet = (Set) map.keySet();
       if (keySet.isEmpty()) {
          return;
       }
       // Too many keys for a single query: fetch in chunks.
-      if (map.P > 999) {
-         r_2.S(map, false, new LoaderDispatcher(this, 2));
+      if (map.size() > 999) {
+         RelationUtil.recursiveFetchArrayMap(map, false, new LoaderDispatcher(this, 2));
          return;
       }
       StringBuilder builder = U4.f_2.s("SELECT `id`,`product_id`,`voucher_eligibility`,`wallet_eligibility`,`facility_id`,`deleted_at` FROM `loyalty_eligibilities` WHERE `product_id` IN (");
-      V0.r_2 query = V0.r_2.a(A5.a_2.p(keySet.O, builder, ")"), builder.toString());
+      StringUtil.appendPlaceholders(builder, keySet.size());
+      builder.append(")");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keySet.size());
       Iterator iterator = keySet.iterator();
       int index = 1;
       while (iterator.hasNext()) {
          String key = (String) iterator.next();
          if (key == null) {
-            query.t(index);
+            query.bindNull(index);
          } else {
-            query.o(index, key);
+            query.bindString(index, key);
          }
          index++;
       }
-      Cursor cursor = e1.h_2.S(database, query, false);
+      Cursor cursor = DBUtil.query(database, query, false);
       try {
-         int productIdColumn = a.a_2.p(cursor, "product_id");
+         int productIdColumn = CursorUtil.getColumnIndex(cursor, "product_id");
          if (productIdColumn == -1) {
             return;
          }
@@ -183,32 +193,34 @@ public final class ProductRelations {
     * This follows the same pattern as loadProductBarcodes, but this table spells its key column
     * productId, not product_id.
     */
-   public final void loadExpiryDates(V.b_2 map) {
-      V.h_2 keySet = (V.h_2) map.keySet();
+   public final void loadExpiryDates(ArrayMap map) {
+      Set keySet = (Set) map.keySet();
       if (keySet.isEmpty()) {
          return;
       }
       // Too many keys for a single query: fetch in chunks.
-      if (map.P > 999) {
-         r_2.S(map, true, new LoaderDispatcher(this, 1));
+      if (map.size() > 999) {
+         RelationUtil.recursiveFetchArrayMap(map, true, new LoaderDispatcher(this, 1));
          return;
       }
       StringBuilder builder = U4.f_2.s("SELECT `id`,`productId`,`expiresAt`,`deletedAt` FROM `expiry_dates` WHERE `productId` IN (");
-      V0.r_2 query = V0.r_2.a(A5.a_2.p(keySet.O, builder, ")"), builder.toString());
+      StringUtil.appendPlaceholders(builder, keySet.size());
+      builder.append(")");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keySet.size());
       Iterator iterator = keySet.iterator();
       int index = 1;
       while (iterator.hasNext()) {
          String key = (String) iterator.next();
          if (key == null) {
-            query.t(index);
+            query.bindNull(index);
          } else {
-            query.o(index, key);
+            query.bindString(index, key);
          }
          index++;
       }
-      Cursor cursor = e1.h_2.S(database, query, false);
+      Cursor cursor = DBUtil.query(database, query, false);
       try {
-         int productIdColumn = a.a_2.p(cursor, "productId");
+         int productIdColumn = CursorUtil.getColumnIndex(cursor, "productId");
          if (productIdColumn == -1) {
             return;
          }

@@ -1,12 +1,12 @@
 package app.product3;
 
-import V.b_2;
+import androidx.collection.ArrayMap;
 
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 import app.converter.Converters;
 import app.incentive5.DradaVikModel;
@@ -20,9 +20,9 @@ import app.product5.ProductModel;
 
 import android.database.Cursor;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -37,13 +37,13 @@ import java.util.concurrent.Callable;
 public final class QueryCallable implements Callable {
     public final int kind;
     public final ProductDaoImpl database;
-    public final r_2 statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * The statement is held for the object's lifetime. Which method calls f() on it depends on
      * kind, so construct with the kind that matches the statement.
      */
-    public QueryCallable(ProductDaoImpl productDaoImpl, r_2 sqlQuery, int i) {
+    public QueryCallable(ProductDaoImpl productDaoImpl, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.database = productDaoImpl;
         this.statement = sqlQuery;
@@ -52,37 +52,37 @@ public final class QueryCallable implements Callable {
     @Override
     public void finalize() throws Throwable {
         int i = this.kind;
-        r_2 sqlQuery = this.statement;
+        RoomSQLiteQuery sqlQuery = this.statement;
         switch (i) {
             case 0:
-                sqlQuery.f();
+                sqlQuery.release();
                 return;
             case 1:
-                sqlQuery.f();
+                sqlQuery.release();
                 return;
             case 2:
-                sqlQuery.f();
+                sqlQuery.release();
                 return;
             case 3:
-                sqlQuery.f();
+                sqlQuery.release();
                 return;
             case 4:
-                sqlQuery.f();
+                sqlQuery.release();
                 return;
             case 5:
-                sqlQuery.f();
+                sqlQuery.release();
                 return;
             case 6:
-                sqlQuery.f();
+                sqlQuery.release();
                 return;
             case 7:
-                sqlQuery.f();
+                sqlQuery.release();
                 return;
             case 8:
-                sqlQuery.f();
+                sqlQuery.release();
                 return;
             case 9:
-                sqlQuery.f();
+                sqlQuery.release();
                 return;
             default:
                 super.finalize();
@@ -93,37 +93,37 @@ public final class QueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.kind;
-        r_2 sqlQuery = this.statement;
+        RoomSQLiteQuery sqlQuery = this.statement;
         ProductDaoImpl productDaoImpl = this.database;
         switch (i) {
             case 0: {
-                p_2 roomDatabase = productDaoImpl.database;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, false);
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     // Indexes are resolved from column names once, before the loop, so the mapping
                     // does not depend on the column order of the query.
-                    int apiIndex = a_2.q(cursor, "api");
-                    int brandIndex = a_2.q(cursor, "brand");
-                    int categoryIndex = a_2.q(cursor, "category");
-                    int costPriceCentsIndex = a_2.q(cursor, "costPriceCents");
-                    int deletedAtIndex = a_2.q(cursor, "deletedAt");
-                    int descriptionIndex = a_2.q(cursor, "description");
-                    int isLoyaltyIndex = a_2.q(cursor, "isLoyalty");
-                    int catalogProductIdIndex = a_2.q(cursor, "maishaProductId");
-                    int loyaltyProductIdIndex = a_2.q(cursor, "loyaltyProductId");
-                    int packSizeIndex = a_2.q(cursor, "packSize");
-                    int quantityIndex = a_2.q(cursor, "quantity");
-                    int reorderLevelIndex = a_2.q(cursor, "reorderLevel");
-                    int retailPriceCentsIndex = a_2.q(cursor, "retailPriceCents");
-                    int stockCodeIndex = a_2.q(cursor, "stockCode");
-                    int typeIndex = a_2.q(cursor, "type");
-                    int unitStrengthIndex = a_2.q(cursor, "unitStrength");
-                    int volumeIndex = a_2.q(cursor, "volume");
-                    int unitTypeIndex = a_2.q(cursor, "unitType");
-                    int wholesalePriceCentsIndex = a_2.q(cursor, "wholesalePriceCents");
-                    int tagsIndex = a_2.q(cursor, "tags");
-                    int sellingPackTypeIndex = a_2.q(cursor, "sellingPackType");
-                    int idIndex = a_2.q(cursor, "id");
+                    int apiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+                    int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int costPriceCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "costPriceCents");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int isLoyaltyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyalty");
+                    int catalogProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductId");
+                    int loyaltyProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyProductId");
+                    int packSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+                    int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                    int reorderLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reorderLevel");
+                    int retailPriceCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retailPriceCents");
+                    int stockCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stockCode");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int unitStrengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+                    int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+                    int unitTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+                    int wholesalePriceCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wholesalePriceCents");
+                    int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int sellingPackTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPackType");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int count = cursor.getCount();
                     // The list is sized from the row count. With 0 rows the loop never runs and an
                     // empty list is returned, never null.
@@ -176,8 +176,8 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 1: {
-                p_2 roomDatabase = productDaoImpl.database;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, false);
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     ProductSummary summary = null;
                     if (cursor.moveToFirst()) {
@@ -189,7 +189,7 @@ public final class QueryCallable implements Callable {
                     if (summary == null) {
                         // An empty result is an error here rather than a null summary, so callers
                         // of this kind always get a value or an exception.
-                        throw new f_2("Query returned empty result set: ".concat(sqlQuery.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(sqlQuery.getSql()));
                     }
                     return summary;
                 } finally {
@@ -197,8 +197,8 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 2: {
-                p_2 roomDatabase = productDaoImpl.database;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, false);
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     ProductSummary summary = null;
                     if (cursor.moveToFirst()) {
@@ -206,7 +206,7 @@ public final class QueryCallable implements Callable {
                         summary = new ProductSummary(cursor.getLong(1), cursor.getLong(2), cursor.getLong(3), cursor.getInt(0));
                     }
                     if (summary == null) {
-                        throw new f_2("Query returned empty result set: ".concat(sqlQuery.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(sqlQuery.getSql()));
                     }
                     return summary;
                 } finally {
@@ -214,7 +214,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = h_2.S(productDaoImpl.database, sqlQuery, false);
+                Cursor cursor = DBUtil.query(productDaoImpl.database, sqlQuery, false);
                 try {
                     // One entry per row, so ids repeated in the result stay repeated in the list.
                     ArrayList ids = new ArrayList(cursor.getCount());
@@ -230,8 +230,8 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 4: {
-                p_2 roomDatabase = productDaoImpl.database;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, false);
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     Integer value = null;
                     // An empty result and a NULL first column both leave value null and throw. The
@@ -240,7 +240,7 @@ public final class QueryCallable implements Callable {
                         value = Integer.valueOf(cursor.getInt(0));
                     }
                     if (value == null) {
-                        throw new f_2("Query returned empty result set: ".concat(sqlQuery.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(sqlQuery.getSql()));
                     }
                     return value;
                 } finally {
@@ -248,7 +248,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 5: {
-                Cursor cursor = h_2.S(productDaoImpl.database, sqlQuery, false);
+                Cursor cursor = DBUtil.query(productDaoImpl.database, sqlQuery, false);
                 try {
                     ArrayList quantities = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -264,7 +264,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 6: {
-                Cursor cursor = h_2.S(productDaoImpl.database, sqlQuery, false);
+                Cursor cursor = DBUtil.query(productDaoImpl.database, sqlQuery, false);
                 try {
                     Instant result = null;
                     // With no rows the result stays null, so unlike kinds 1, 2 and 4 an empty
@@ -280,7 +280,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 7: {
-                Cursor cursor = h_2.S(productDaoImpl.database, sqlQuery, false);
+                Cursor cursor = DBUtil.query(productDaoImpl.database, sqlQuery, false);
                 try {
                     ArrayList invoiceDates = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -298,21 +298,21 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 8: {
-                p_2 roomDatabase = productDaoImpl.database;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, true);
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true);
                 try {
-                    int idIndex = a_2.q(cursor, "id");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // Column names here are snake_case, unlike the camelCase names read by kinds 0
                     // and 9.
-                    int patientPriceCentsIndex = a_2.q(cursor, "patient_price_cents");
-                    int facilityAmountCentsIndex = a_2.q(cursor, "facility_amount_cents");
-                    int userAmountCentsIndex = a_2.q(cursor, "user_amount_cents");
-                    int currencyIndex = a_2.q(cursor, "currency");
-                    int loyaltyProductIdIndex = a_2.q(cursor, "loyalty_product_id");
-                    int userCanSetPriceIndex = a_2.q(cursor, "user_can_set_price");
-                    int deletedAtIndex = a_2.q(cursor, "deleted_at");
-                    int policyIdIndex = a_2.q(cursor, "policy_id");
-                    b_2 loyaltyProducts = new b_2();
+                    int patientPriceCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "patient_price_cents");
+                    int facilityAmountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facility_amount_cents");
+                    int userAmountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_amount_cents");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int loyaltyProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loyalty_product_id");
+                    int userCanSetPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_can_set_price");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
+                    int policyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "policy_id");
+                    ArrayMap loyaltyProducts = new ArrayMap();
                     // First pass: collect the referenced loyalty product ids so they can be loaded in one go.
                     while (cursor.moveToNext()) {
                         String loyaltyKey = cursor.isNull(loyaltyProductIdIndex) ? null : cursor.getString(loyaltyProductIdIndex);
@@ -363,32 +363,32 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 9: {
-                p_2 roomDatabase = productDaoImpl.database;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, false);
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     // Same column mapping as kind 0.
-                    int apiIndex = a_2.q(cursor, "api");
-                    int brandIndex = a_2.q(cursor, "brand");
-                    int categoryIndex = a_2.q(cursor, "category");
-                    int costPriceCentsIndex = a_2.q(cursor, "costPriceCents");
-                    int deletedAtIndex = a_2.q(cursor, "deletedAt");
-                    int descriptionIndex = a_2.q(cursor, "description");
-                    int isLoyaltyIndex = a_2.q(cursor, "isLoyalty");
-                    int catalogProductIdIndex = a_2.q(cursor, "maishaProductId");
-                    int loyaltyProductIdIndex = a_2.q(cursor, "loyaltyProductId");
-                    int packSizeIndex = a_2.q(cursor, "packSize");
-                    int quantityIndex = a_2.q(cursor, "quantity");
-                    int reorderLevelIndex = a_2.q(cursor, "reorderLevel");
-                    int retailPriceCentsIndex = a_2.q(cursor, "retailPriceCents");
-                    int stockCodeIndex = a_2.q(cursor, "stockCode");
-                    int typeIndex = a_2.q(cursor, "type");
-                    int unitStrengthIndex = a_2.q(cursor, "unitStrength");
-                    int volumeIndex = a_2.q(cursor, "volume");
-                    int unitTypeIndex = a_2.q(cursor, "unitType");
-                    int wholesalePriceCentsIndex = a_2.q(cursor, "wholesalePriceCents");
-                    int tagsIndex = a_2.q(cursor, "tags");
-                    int sellingPackTypeIndex = a_2.q(cursor, "sellingPackType");
-                    int idIndex = a_2.q(cursor, "id");
+                    int apiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+                    int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int costPriceCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "costPriceCents");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int isLoyaltyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLoyalty");
+                    int catalogProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductId");
+                    int loyaltyProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyProductId");
+                    int packSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+                    int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                    int reorderLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reorderLevel");
+                    int retailPriceCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retailPriceCents");
+                    int stockCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stockCode");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int unitStrengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+                    int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+                    int unitTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+                    int wholesalePriceCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wholesalePriceCents");
+                    int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int sellingPackTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPackType");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int count = cursor.getCount();
                     ArrayList products = new ArrayList(count);
                     while (cursor.moveToNext()) {
@@ -434,8 +434,8 @@ public final class QueryCallable implements Callable {
                 }
             }
             default: {
-                p_2 roomDatabase = productDaoImpl.database;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, false);
+                RoomDatabase roomDatabase = productDaoImpl.database;
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     Integer value = null;
                     // With no rows or a NULL first column this returns null instead of throwing as
@@ -450,7 +450,7 @@ public final class QueryCallable implements Callable {
                     cursor.close();
                     // This kind calls f() on the statement after closing the cursor, because
                     // finalize does not call it for kinds above 9.
-                    sqlQuery.f();
+                    sqlQuery.release();
                 }
             }
         }

@@ -2,30 +2,37 @@ package app.product3;
 
 import typeconverters.Converters;
 import app.inventory.InventoryListingType;
-import V0.p_2;
+import androidx.room.RoomDatabase;
 import app.expiry.ExpiryDateModel;
 import app.product.eligibility.ProductEligibility;
 import loyalty.eligibility.VoucherEligibility;
 import loyalty.eligibility.WalletEligibility;
 import typeresolve.ClassKindFinder;
 import typeresolve.FileKindFinder;
-import m1.r_2;
+import androidx.room.util.RelationUtil;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import androidx.collection.ArrayMap;
+import androidx.collection.IndexBasedArrayIterator;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import java.util.Set;
 
 public final class RelatedDataLoader {
 
     public final Converters uuidConverter;
 
-    public final p_2 database;
+    public final RoomDatabase database;
 
-    public RelatedDataLoader(p_2 database) {
+    public RelatedDataLoader(RoomDatabase database) {
         this.uuidConverter = new Converters(11);
         this.database = database;
     }
@@ -62,36 +69,38 @@ public final class RelatedDataLoader {
      * Appends each expiry row to the list already stored under its product id. Products with no
      * list in the map get nothing, so the caller must seed empty lists first.
      */
-    public final void loadExpiryDates(V.b_2 map) {
-        V.h_2 keys;
-        keys = (V.h_2) map.keySet();
+    public final void loadExpiryDates(ArrayMap map) {
+        Set keys;
+        keys = (Set) map.keySet();
         // With no keys there is nothing to look up, and the map is left unchanged.
         if (keys.isEmpty()) {
             return;
         }
         // Too many keys for a single query: hand off to the batched fetch.
-        if (map.P > 999) {
-            r_2.S(map, true, new ProductCallbackAdapter(this, 0));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new ProductCallbackAdapter(this, 0));
             return;
         }
         StringBuilder builder = U4.f_2.s("SELECT `id`,`productId`,`expiresAt`,`deletedAt` FROM `expiry_dates` WHERE `productId` IN (");
-        int count = keys.O;
-        V0.r_2 sqlQuery = V0.r_2.a(A5.a_2.p(count, builder, ")"), builder.toString());
+        int count = keys.size();
+        StringUtil.appendPlaceholders(builder, count);
+        builder.append(")");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(builder.toString(), count);
         // Bind parameters are 1-based, one per key, in the key set's iteration order.
         int bindIndex = 1;
         Iterator<String> iterator = keys.iterator();
-        while (((V.g_2) iterator).hasNext()) {
+        while (((IndexBasedArrayIterator) iterator).hasNext()) {
             String key = iterator.next();
             if (key == null) {
-                sqlQuery.t(bindIndex);
+                sqlQuery.bindNull(bindIndex);
             } else {
-                sqlQuery.o(bindIndex, key);
+                sqlQuery.bindString(bindIndex, key);
             }
             bindIndex++;
         }
-        Cursor cursor = e1.h_2.S(this.database, sqlQuery, false);
+        Cursor cursor = DBUtil.query(this.database, sqlQuery, false);
         try {
-            int productIdIdx = a.a_2.p(cursor, "productId");
+            int productIdIdx = CursorUtil.getColumnIndex(cursor, "productId");
             // Without a product id column no row can be matched. The finally block still closes
             // the cursor.
             if (productIdIdx == -1) return;
@@ -119,35 +128,37 @@ public final class RelatedDataLoader {
      * Stores the eligibility row for each requested product under its id. Only keys already in the
      * map are filled.
      */
-    public final void loadLoyaltyEligibilities(V.b_2 map) {
-        V.h_2 keys;
-        keys = (V.h_2) map.keySet();
+    public final void loadLoyaltyEligibilities(ArrayMap map) {
+        Set keys;
+        keys = (Set) map.keySet();
         if (keys.isEmpty()) {
             return;
         }
         // Too many keys for a single query: hand off to the batched fetch.
-        if (map.P > 999) {
-            r_2.S(map, false, new ProductCallbackAdapter(this, 1));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, false, new ProductCallbackAdapter(this, 1));
             return;
         }
         StringBuilder builder = U4.f_2.s("SELECT `id`,`product_id`,`voucher_eligibility`,`wallet_eligibility`,`facility_id`,`deleted_at` FROM `loyalty_eligibilities` WHERE `product_id` IN (");
-        int keyCount = keys.O;
-        V0.r_2 sqlQuery = V0.r_2.a(A5.a_2.p(keyCount, builder, ")"), builder.toString());
+        int keyCount = keys.size();
+        StringUtil.appendPlaceholders(builder, keyCount);
+        builder.append(")");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(builder.toString(), keyCount);
         // Bind parameters are 1-based, one per key, in the key set's iteration order.
         int bindIndex = 1;
         Iterator<String> iterator = keys.iterator();
-        while (((V.g_2) iterator).hasNext()) {
+        while (((IndexBasedArrayIterator) iterator).hasNext()) {
             String productId = iterator.next();
             if (productId == null) {
-                sqlQuery.t(bindIndex);
+                sqlQuery.bindNull(bindIndex);
             } else {
-                sqlQuery.o(bindIndex, productId);
+                sqlQuery.bindString(bindIndex, productId);
             }
             bindIndex++;
         }
-        Cursor cursor = e1.h_2.S(this.database, sqlQuery, false);
+        Cursor cursor = DBUtil.query(this.database, sqlQuery, false);
         try {
-            int productIdIdx = a.a_2.p(cursor, "product_id");
+            int productIdIdx = CursorUtil.getColumnIndex(cursor, "product_id");
             if (productIdIdx == -1) return;
             while (cursor.moveToNext()) {
                 String productId = cursor.isNull(productIdIdx) ? null : cursor.getString(productIdIdx);

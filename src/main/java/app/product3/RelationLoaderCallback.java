@@ -1,8 +1,10 @@
 package app.product3;
 
-import g4.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.ArrayMap;
 
-public final class RelationLoaderCallback implements t4.b_2 {
+public final class RelationLoaderCallback implements Function1 {
    public final int type;
    public final ProductRelationLoader loader;
 
@@ -13,19 +15,19 @@ public final class RelationLoaderCallback implements t4.b_2 {
 
    @Override
    public final Object invoke(Object argument) {
-      V.b_2 map = (V.b_2) argument;
+      ArrayMap map = (ArrayMap) argument;
       // Type 0 loads loyalty eligibilities and 1 loads expiry dates. Every other value, including
       // 2, loads barcodes.
       switch (type) {
          case 0:
             loader.loadLoyaltyEligibilities(map);
-            return s_2.a;
+            return Unit.INSTANCE;
          case 1:
             loader.loadExpiryDates(map);
-            return s_2.a;
+            return Unit.INSTANCE;
          default:
             loader.loadProductBarcodes(map);
-            return s_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

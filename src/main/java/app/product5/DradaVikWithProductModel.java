@@ -7,7 +7,7 @@ import app.inventory.DradaVikWithProduct;
 
 import mapping.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DradaVikWithProductModel implements ModelConvertible {
 
@@ -16,7 +16,7 @@ public final class DradaVikWithProductModel implements ModelConvertible {
     public final ProductModel productModel;
 
     public DradaVikWithProductModel(DradaVikModel dradaVikModel, ProductModel productModel) {
-        j_2.e(productModel, "productModel");
+        Intrinsics.checkNotNullParameter(productModel, "productModel");
         this.dradaVikModel = dradaVikModel;
         this.productModel = productModel;
     }
@@ -36,10 +36,10 @@ public final class DradaVikWithProductModel implements ModelConvertible {
             return false;
         }
         DradaVikWithProductModel dradaVikWithProductModel = (DradaVikWithProductModel) obj;
-        if (!j_2.a(this.dradaVikModel, dradaVikWithProductModel.dradaVikModel)) {
+        if (!Intrinsics.areEqual(this.dradaVikModel, dradaVikWithProductModel.dradaVikModel)) {
             return false;
         }
-        if (!j_2.a(this.productModel, dradaVikWithProductModel.productModel)) {
+        if (!Intrinsics.areEqual(this.productModel, dradaVikWithProductModel.productModel)) {
             return false;
         }
         return true;

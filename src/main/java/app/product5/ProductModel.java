@@ -8,11 +8,11 @@ import mapping.ModelConvertible;
 
 import viewmodel.ViewModelHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage-side copy of a Product. The optional fields add 0 to hashCode when null: deletedAt,
@@ -92,14 +92,14 @@ public final class ProductModel implements ModelConvertible {
             UUID id,
             boolean isLoyalty
     ) {
-        // The Product constructor passes the same six values to j_2.e under the same labels. Keep
+        // The Product constructor passes the same six values to Intrinsics.checkNotNullParameter under the same labels. Keep
         // both lists in step when a field becomes required or optional.
-        j_2.e(api, "api");
-        j_2.e(brand, "brand");
-        j_2.e(category, "category");
-        j_2.e(type, "type");
-        j_2.e(unitType, "unitType");
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(unitType, "unitType");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.api = api;
         this.brand = brand;
         this.category = category;
@@ -168,34 +168,34 @@ public final class ProductModel implements ModelConvertible {
             return false;
         }
         ProductModel productModel = (ProductModel) obj;
-        if (!j_2.a(this.api, productModel.api)) {
+        if (!Intrinsics.areEqual(this.api, productModel.api)) {
             return false;
         }
-        if (!j_2.a(this.brand, productModel.brand)) {
+        if (!Intrinsics.areEqual(this.brand, productModel.brand)) {
             return false;
         }
-        if (!j_2.a(this.category, productModel.category)) {
+        if (!Intrinsics.areEqual(this.category, productModel.category)) {
             return false;
         }
         if (this.costPriceCents != productModel.costPriceCents) {
             return false;
         }
-        if (!j_2.a(this.deletedAt, productModel.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, productModel.deletedAt)) {
             return false;
         }
-        if (!j_2.a(this.description, productModel.description)) {
+        if (!Intrinsics.areEqual(this.description, productModel.description)) {
             return false;
         }
         if (this.isLoyalty != productModel.isLoyalty) {
             return false;
         }
-        if (!j_2.a(this.maishaProductId, productModel.maishaProductId)) {
+        if (!Intrinsics.areEqual(this.maishaProductId, productModel.maishaProductId)) {
             return false;
         }
-        if (!j_2.a(this.loyaltyProductId, productModel.loyaltyProductId)) {
+        if (!Intrinsics.areEqual(this.loyaltyProductId, productModel.loyaltyProductId)) {
             return false;
         }
-        if (!j_2.a(this.packSize, productModel.packSize)) {
+        if (!Intrinsics.areEqual(this.packSize, productModel.packSize)) {
             return false;
         }
         if (this.quantity != productModel.quantity) {
@@ -207,31 +207,31 @@ public final class ProductModel implements ModelConvertible {
         if (this.retailPriceCents != productModel.retailPriceCents) {
             return false;
         }
-        if (!j_2.a(this.stockCode, productModel.stockCode)) {
+        if (!Intrinsics.areEqual(this.stockCode, productModel.stockCode)) {
             return false;
         }
         if (this.type != productModel.type) {
             return false;
         }
-        if (!j_2.a(this.unitStrength, productModel.unitStrength)) {
+        if (!Intrinsics.areEqual(this.unitStrength, productModel.unitStrength)) {
             return false;
         }
-        if (!j_2.a(this.volume, productModel.volume)) {
+        if (!Intrinsics.areEqual(this.volume, productModel.volume)) {
             return false;
         }
-        if (!j_2.a(this.unitType, productModel.unitType)) {
+        if (!Intrinsics.areEqual(this.unitType, productModel.unitType)) {
             return false;
         }
         if (this.wholesalePriceCents != productModel.wholesalePriceCents) {
             return false;
         }
-        if (!j_2.a(this.tags, productModel.tags)) {
+        if (!Intrinsics.areEqual(this.tags, productModel.tags)) {
             return false;
         }
-        if (!j_2.a(this.sellingPackType, productModel.sellingPackType)) {
+        if (!Intrinsics.areEqual(this.sellingPackType, productModel.sellingPackType)) {
             return false;
         }
-        if (!j_2.a(this.productRowId, productModel.productRowId)) {
+        if (!Intrinsics.areEqual(this.productRowId, productModel.productRowId)) {
             return false;
         }
         return true;
@@ -323,17 +323,17 @@ public final class ProductModel implements ModelConvertible {
     }
 
     /**
-     * Passes the Product itself to j_2.e under the label "model", then its required fields under
+     * Passes the Product itself to Intrinsics.checkNotNullParameter under the label "model", then its required fields under
      * the labels the field constructor uses. Product.id becomes productRowId.
      */
     public ProductModel(Product product) {
-        j_2.e(product, "model");
-        j_2.e(product.api, "api");
-        j_2.e(product.brand, "brand");
-        j_2.e(product.category, "category");
-        j_2.e(product.type, "type");
-        j_2.e(product.unitType, "unitType");
-        j_2.e(product.id, "id");
+        Intrinsics.checkNotNullParameter(product, "model");
+        Intrinsics.checkNotNullParameter(product.api, "api");
+        Intrinsics.checkNotNullParameter(product.brand, "brand");
+        Intrinsics.checkNotNullParameter(product.category, "category");
+        Intrinsics.checkNotNullParameter(product.type, "type");
+        Intrinsics.checkNotNullParameter(product.unitType, "unitType");
+        Intrinsics.checkNotNullParameter(product.id, "id");
         this.api = product.api;
         this.brand = product.brand;
         this.category = product.category;

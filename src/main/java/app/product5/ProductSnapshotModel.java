@@ -11,11 +11,11 @@ import viewmodel.ViewModelHelper;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage-side copy of a ProductSnapshot. productRowId holds the snapshot's own id, while
@@ -102,16 +102,16 @@ public final class ProductSnapshotModel implements ModelConvertible {
         UUID id,
         boolean isLoyalty
     ) {
-        // Passes eight values to j_2.e: ProductModel's six plus productId and source. The
+        // Passes eight values to Intrinsics.checkNotNullParameter: ProductModel's six plus productId and source. The
         // ProductSnapshot constructor passes the same set under the same labels.
-        j_2.e(api, "api");
-        j_2.e(brand, "brand");
-        j_2.e(category, "category");
-        j_2.e(productId, "productId");
-        j_2.e(source, "source");
-        j_2.e(type, "type");
-        j_2.e(unitType, "unitType");
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(unitType, "unitType");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.api = api;
         this.brand = brand;
         this.category = category;
@@ -183,37 +183,37 @@ public final class ProductSnapshotModel implements ModelConvertible {
             return false;
         }
         ProductSnapshotModel productSnapshotModel = (ProductSnapshotModel) obj;
-        if (!j_2.a(this.api, productSnapshotModel.api)) {
+        if (!Intrinsics.areEqual(this.api, productSnapshotModel.api)) {
             return false;
         }
-        if (!j_2.a(this.brand, productSnapshotModel.brand)) {
+        if (!Intrinsics.areEqual(this.brand, productSnapshotModel.brand)) {
             return false;
         }
-        if (!j_2.a(this.category, productSnapshotModel.category)) {
+        if (!Intrinsics.areEqual(this.category, productSnapshotModel.category)) {
             return false;
         }
         if (this.costPriceCents != productSnapshotModel.costPriceCents) {
             return false;
         }
-        if (!j_2.a(this.deletedAt, productSnapshotModel.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, productSnapshotModel.deletedAt)) {
             return false;
         }
-        if (!j_2.a(this.description, productSnapshotModel.description)) {
+        if (!Intrinsics.areEqual(this.description, productSnapshotModel.description)) {
             return false;
         }
         if (this.isLoyalty != productSnapshotModel.isLoyalty) {
             return false;
         }
-        if (!j_2.a(this.maishaProductId, productSnapshotModel.maishaProductId)) {
+        if (!Intrinsics.areEqual(this.maishaProductId, productSnapshotModel.maishaProductId)) {
             return false;
         }
-        if (!j_2.a(this.loyaltyProductId, productSnapshotModel.loyaltyProductId)) {
+        if (!Intrinsics.areEqual(this.loyaltyProductId, productSnapshotModel.loyaltyProductId)) {
             return false;
         }
-        if (!j_2.a(this.packSize, productSnapshotModel.packSize)) {
+        if (!Intrinsics.areEqual(this.packSize, productSnapshotModel.packSize)) {
             return false;
         }
-        if (!j_2.a(this.productId, productSnapshotModel.productId)) {
+        if (!Intrinsics.areEqual(this.productId, productSnapshotModel.productId)) {
             return false;
         }
         if (this.quantity != productSnapshotModel.quantity) {
@@ -228,31 +228,31 @@ public final class ProductSnapshotModel implements ModelConvertible {
         if (this.source != productSnapshotModel.source) {
             return false;
         }
-        if (!j_2.a(this.stockCode, productSnapshotModel.stockCode)) {
+        if (!Intrinsics.areEqual(this.stockCode, productSnapshotModel.stockCode)) {
             return false;
         }
         if (this.type != productSnapshotModel.type) {
             return false;
         }
-        if (!j_2.a(this.unitStrength, productSnapshotModel.unitStrength)) {
+        if (!Intrinsics.areEqual(this.unitStrength, productSnapshotModel.unitStrength)) {
             return false;
         }
-        if (!j_2.a(this.unitType, productSnapshotModel.unitType)) {
+        if (!Intrinsics.areEqual(this.unitType, productSnapshotModel.unitType)) {
             return false;
         }
-        if (!j_2.a(this.volume, productSnapshotModel.volume)) {
+        if (!Intrinsics.areEqual(this.volume, productSnapshotModel.volume)) {
             return false;
         }
         if (this.wholesalePriceCents != productSnapshotModel.wholesalePriceCents) {
             return false;
         }
-        if (!j_2.a(this.tags, productSnapshotModel.tags)) {
+        if (!Intrinsics.areEqual(this.tags, productSnapshotModel.tags)) {
             return false;
         }
-        if (!j_2.a(this.sellingPackType, productSnapshotModel.sellingPackType)) {
+        if (!Intrinsics.areEqual(this.sellingPackType, productSnapshotModel.sellingPackType)) {
             return false;
         }
-        if (!j_2.a(this.productRowId, productSnapshotModel.productRowId)) {
+        if (!Intrinsics.areEqual(this.productRowId, productSnapshotModel.productRowId)) {
             return false;
         }
         return true;
@@ -352,19 +352,19 @@ public final class ProductSnapshotModel implements ModelConvertible {
 
     /**
      * The domain object's productType becomes type and its snapshotId becomes productRowId. The
-     * j_2.e labels "type" and "id" follow this class's constructor names, not the domain field
+     * Intrinsics.checkNotNullParameter labels "type" and "id" follow this class's constructor names, not the domain field
      * names.
      */
     public ProductSnapshotModel(ProductSnapshot productSnapshot) {
-        j_2.e(productSnapshot, "model");
-        j_2.e(productSnapshot.api, "api");
-        j_2.e(productSnapshot.brand, "brand");
-        j_2.e(productSnapshot.category, "category");
-        j_2.e(productSnapshot.productId, "productId");
-        j_2.e(productSnapshot.source, "source");
-        j_2.e(productSnapshot.productType, "type");
-        j_2.e(productSnapshot.unitType, "unitType");
-        j_2.e(productSnapshot.snapshotId, "id");
+        Intrinsics.checkNotNullParameter(productSnapshot, "model");
+        Intrinsics.checkNotNullParameter(productSnapshot.api, "api");
+        Intrinsics.checkNotNullParameter(productSnapshot.brand, "brand");
+        Intrinsics.checkNotNullParameter(productSnapshot.category, "category");
+        Intrinsics.checkNotNullParameter(productSnapshot.productId, "productId");
+        Intrinsics.checkNotNullParameter(productSnapshot.source, "source");
+        Intrinsics.checkNotNullParameter(productSnapshot.productType, "type");
+        Intrinsics.checkNotNullParameter(productSnapshot.unitType, "unitType");
+        Intrinsics.checkNotNullParameter(productSnapshot.snapshotId, "id");
         this.api = productSnapshot.api;
         this.brand = productSnapshot.brand;
         this.category = productSnapshot.category;

@@ -9,7 +9,7 @@ import mapping.ModelConvertible;
 
 import viewmodel.ViewModelHelper;
 
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import loyalty.eligibility.LoyaltyEligibility;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A product model with its expiry-date models and an optional loyalty eligibility. The list is
@@ -32,7 +32,7 @@ public final class ProductWithExpiryDatesModel implements ModelConvertible {
     public final ProductEligibility loyaltyEligibilityModel;
 
     public ProductWithExpiryDatesModel(ProductModel productModel, ArrayList expiryDateModels, ProductEligibility loyaltyEligibilityModel) {
-        j_2.e(expiryDateModels, "expiryDateModels");
+        Intrinsics.checkNotNullParameter(expiryDateModels, "expiryDateModels");
         this.productModel = productModel;
         this.expiryDateModels = expiryDateModels;
         this.loyaltyEligibilityModel = loyaltyEligibilityModel;
@@ -50,7 +50,7 @@ public final class ProductWithExpiryDatesModel implements ModelConvertible {
                 activeExpiryDateModels.add(expiryDateModel);
             }
         }
-        ArrayList expiryDates = new ArrayList(n_2.x0(activeExpiryDateModels));
+        ArrayList expiryDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeExpiryDateModels, 10));
         Iterator iterator = activeExpiryDateModels.iterator();
         while (iterator.hasNext()) {
             expiryDates.add(((ExpiryDateModel) iterator.next()).toModel());
@@ -73,13 +73,13 @@ public final class ProductWithExpiryDatesModel implements ModelConvertible {
             return false;
         }
         ProductWithExpiryDatesModel productWithExpiryDatesModel = (ProductWithExpiryDatesModel) obj;
-        if (!j_2.a(this.productModel, productWithExpiryDatesModel.productModel)) {
+        if (!Intrinsics.areEqual(this.productModel, productWithExpiryDatesModel.productModel)) {
             return false;
         }
-        if (!j_2.a(this.expiryDateModels, productWithExpiryDatesModel.expiryDateModels)) {
+        if (!Intrinsics.areEqual(this.expiryDateModels, productWithExpiryDatesModel.expiryDateModels)) {
             return false;
         }
-        if (!j_2.a(this.loyaltyEligibilityModel, productWithExpiryDatesModel.loyaltyEligibilityModel)) {
+        if (!Intrinsics.areEqual(this.loyaltyEligibilityModel, productWithExpiryDatesModel.loyaltyEligibilityModel)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import mapping.ModelConvertible;
 
 import viewmodel.ViewModelHelper;
 
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import loyalty.eligibility.LoyaltyEligibility;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductWithExtrasModel implements ModelConvertible {
 
@@ -36,8 +36,8 @@ public final class ProductWithExtrasModel implements ModelConvertible {
         ProductEligibility loyaltyEligibilityModel,
         ArrayList barcodeModels
     ) {
-        j_2.e(expiryDateModels, "expiryDateModels");
-        j_2.e(barcodeModels, "barcodeModels");
+        Intrinsics.checkNotNullParameter(expiryDateModels, "expiryDateModels");
+        Intrinsics.checkNotNullParameter(barcodeModels, "barcodeModels");
         this.productModel = productModel;
         this.expiryDateModels = expiryDateModels;
         this.loyaltyEligibilityModel = loyaltyEligibilityModel;
@@ -55,7 +55,7 @@ public final class ProductWithExtrasModel implements ModelConvertible {
                 activeExpiryDateModels.add(expiryDateModel);
             }
         }
-        ArrayList expiryDates = new ArrayList(n_2.x0(activeExpiryDateModels));
+        ArrayList expiryDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeExpiryDateModels, 10));
         Iterator expiryIterator = activeExpiryDateModels.iterator();
         while (expiryIterator.hasNext()) {
             expiryDates.add(((ExpiryDateModel) expiryIterator.next()).toModel());
@@ -71,7 +71,7 @@ public final class ProductWithExtrasModel implements ModelConvertible {
                 activeBarcodeModels.add(barcodeModel);
             }
         }
-        ArrayList barcodes = new ArrayList(n_2.x0(activeBarcodeModels));
+        ArrayList barcodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeBarcodeModels, 10));
         Iterator barcodeIterator = activeBarcodeModels.iterator();
         while (barcodeIterator.hasNext()) {
             barcodes.add(((ProductBarcodeEntity) barcodeIterator.next()).toModel());
@@ -87,16 +87,16 @@ public final class ProductWithExtrasModel implements ModelConvertible {
             return false;
         }
         ProductWithExtrasModel productWithExtrasModel = (ProductWithExtrasModel) obj;
-        if (!j_2.a(this.productModel, productWithExtrasModel.productModel)) {
+        if (!Intrinsics.areEqual(this.productModel, productWithExtrasModel.productModel)) {
             return false;
         }
-        if (!j_2.a(this.expiryDateModels, productWithExtrasModel.expiryDateModels)) {
+        if (!Intrinsics.areEqual(this.expiryDateModels, productWithExtrasModel.expiryDateModels)) {
             return false;
         }
-        if (!j_2.a(this.loyaltyEligibilityModel, productWithExtrasModel.loyaltyEligibilityModel)) {
+        if (!Intrinsics.areEqual(this.loyaltyEligibilityModel, productWithExtrasModel.loyaltyEligibilityModel)) {
             return false;
         }
-        if (!j_2.a(this.barcodeModels, productWithExtrasModel.barcodeModels)) {
+        if (!Intrinsics.areEqual(this.barcodeModels, productWithExtrasModel.barcodeModels)) {
             return false;
         }
         return true;

@@ -12,13 +12,13 @@ import mapping.ModelConvertible;
 
 import viewmodel.ViewModelHelper;
 
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A product model with its expiry dates, barcodes and every stock-take row. Only the row with the
@@ -35,9 +35,9 @@ public final class ProductWithLatestStockTakeModel implements ModelConvertible {
     public final List stockTakeProductModels;
 
     public ProductWithLatestStockTakeModel(ProductModel productModel, ArrayList expiryDateModels, ArrayList stockTakeProductModels, ArrayList barcodeModels) {
-        j_2.e(expiryDateModels, "expiryDateModels");
-        j_2.e(stockTakeProductModels, "stockTakeProductModels");
-        j_2.e(barcodeModels, "barcodeModels");
+        Intrinsics.checkNotNullParameter(expiryDateModels, "expiryDateModels");
+        Intrinsics.checkNotNullParameter(stockTakeProductModels, "stockTakeProductModels");
+        Intrinsics.checkNotNullParameter(barcodeModels, "barcodeModels");
         this.productModel = productModel;
         this.expiryDateModels = expiryDateModels;
         this.stockTakeProductModels = stockTakeProductModels;
@@ -53,7 +53,7 @@ public final class ProductWithLatestStockTakeModel implements ModelConvertible {
                 activeExpiryDateModels.add(expiryDateModel);
             }
         }
-        ArrayList expiryDates = new ArrayList(n_2.x0(activeExpiryDateModels));
+        ArrayList expiryDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeExpiryDateModels, 10));
         Iterator expiryIterator = activeExpiryDateModels.iterator();
         while (expiryIterator.hasNext()) {
             expiryDates.add(((ExpiryDateModel) expiryIterator.next()).toModel());
@@ -98,7 +98,7 @@ public final class ProductWithLatestStockTakeModel implements ModelConvertible {
                 activeBarcodeModels.add(barcodeModel);
             }
         }
-        ArrayList barcodes = new ArrayList(n_2.x0(activeBarcodeModels));
+        ArrayList barcodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeBarcodeModels, 10));
         Iterator barcodeIterator = activeBarcodeModels.iterator();
         while (barcodeIterator.hasNext()) {
             barcodes.add(((ProductBarcodeEntity) barcodeIterator.next()).toModel());
@@ -118,16 +118,16 @@ public final class ProductWithLatestStockTakeModel implements ModelConvertible {
             return false;
         }
         ProductWithLatestStockTakeModel productWithLatestStockTakeModel = (ProductWithLatestStockTakeModel) obj;
-        if (!j_2.a(this.productModel, productWithLatestStockTakeModel.productModel)) {
+        if (!Intrinsics.areEqual(this.productModel, productWithLatestStockTakeModel.productModel)) {
             return false;
         }
-        if (!j_2.a(this.expiryDateModels, productWithLatestStockTakeModel.expiryDateModels)) {
+        if (!Intrinsics.areEqual(this.expiryDateModels, productWithLatestStockTakeModel.expiryDateModels)) {
             return false;
         }
-        if (!j_2.a(this.stockTakeProductModels, productWithLatestStockTakeModel.stockTakeProductModels)) {
+        if (!Intrinsics.areEqual(this.stockTakeProductModels, productWithLatestStockTakeModel.stockTakeProductModels)) {
             return false;
         }
-        if (!j_2.a(this.barcodeModels, productWithLatestStockTakeModel.barcodeModels)) {
+        if (!Intrinsics.areEqual(this.barcodeModels, productWithLatestStockTakeModel.barcodeModels)) {
             return false;
         }
         return true;

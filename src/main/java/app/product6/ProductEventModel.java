@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import app.model.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductEventModel implements ModelConvertible {
     public final UUID id;
@@ -18,8 +18,8 @@ public final class ProductEventModel implements ModelConvertible {
     public final ProductModel productModel;
 
     public ProductEventModel(UUID id, UUID changeId, ProductModel productModel) {
-        j_2.e(id, "id");
-        j_2.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         this.id = id;
         this.changeId = changeId;
         this.productModel = productModel;
@@ -40,14 +40,14 @@ public final class ProductEventModel implements ModelConvertible {
         }
         ProductEventModel productEventModel = (ProductEventModel) other;
         UUID id = this.id;
-        if (!j_2.a(id, productEventModel.id)) {
+        if (!Intrinsics.areEqual(id, productEventModel.id)) {
             return false;
         }
         UUID changeId = this.changeId;
-        if (!j_2.a(changeId, productEventModel.changeId)) {
+        if (!Intrinsics.areEqual(changeId, productEventModel.changeId)) {
             return false;
         }
-        return j_2.a(this.productModel, productEventModel.productModel);
+        return Intrinsics.areEqual(this.productModel, productEventModel.productModel);
     }
 
     @Override

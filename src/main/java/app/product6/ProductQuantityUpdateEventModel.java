@@ -10,7 +10,7 @@ import app.sales.LoadSaleAction;
 
 import app.model.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a product's quantity changing from oldQuantity to newQuantity. Both are plain ints, and
@@ -24,9 +24,9 @@ public final class ProductQuantityUpdateEventModel implements ModelConvertible {
     public final int newQuantity;
 
     public ProductQuantityUpdateEventModel(UUID id, UUID changeId, UUID productId, int oldQuantity, int newQuantity) {
-        j_2.e(id, "id");
-        j_2.e(changeId, "changeId");
-        j_2.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.id = id;
         this.changeId = changeId;
         this.productId = productId;
@@ -49,14 +49,14 @@ public final class ProductQuantityUpdateEventModel implements ModelConvertible {
         }
         ProductQuantityUpdateEventModel productQuantityUpdateEventModel = (ProductQuantityUpdateEventModel) other;
         UUID id = this.id;
-        if (!j_2.a(id, productQuantityUpdateEventModel.id)) {
+        if (!Intrinsics.areEqual(id, productQuantityUpdateEventModel.id)) {
             return false;
         }
         UUID changeId = this.changeId;
-        if (!j_2.a(changeId, productQuantityUpdateEventModel.changeId)) {
+        if (!Intrinsics.areEqual(changeId, productQuantityUpdateEventModel.changeId)) {
             return false;
         }
-        if (!j_2.a(this.productId, productQuantityUpdateEventModel.productId)) {
+        if (!Intrinsics.areEqual(this.productId, productQuantityUpdateEventModel.productId)) {
             return false;
         }
         if (this.oldQuantity != productQuantityUpdateEventModel.oldQuantity) {

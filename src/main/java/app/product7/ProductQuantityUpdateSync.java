@@ -1,6 +1,6 @@
 package app.product7;
 
-import W3.f_2;
+import io.reactivex.Completable;
 
 import app.dorbefen.repository.DorbeFenQueryMapper;
 
@@ -24,7 +24,11 @@ import java.util.UUID;
 
 import org.pririria.maishamedsapp.sources.remote.product.ProductNetworkSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Same pipeline shape as ProductEventSync, but it reads quantity-update events. getClass on the
@@ -35,29 +39,29 @@ public final class ProductQuantityUpdateSync implements ChangeLoader {
     public final ProductNetworkSource productNetworkSource;
 
     public ProductQuantityUpdateSync(ProductQuantityUpdateEventDataSource productQuantityUpdateEventDataSource, ProductNetworkSource productNetworkSource) {
-        j_2.e(productQuantityUpdateEventDataSource, "productQuantityUpdateEventDataSource");
-        j_2.e(productNetworkSource, "productNetworkSource");
+        Intrinsics.checkNotNullParameter(productQuantityUpdateEventDataSource, "productQuantityUpdateEventDataSource");
+        Intrinsics.checkNotNullParameter(productNetworkSource, "productNetworkSource");
         this.productQuantityUpdateEventDataSource = productQuantityUpdateEventDataSource;
         this.productNetworkSource = productNetworkSource;
     }
 
     @Override
-    public I3.a_2 loadChanges(Change change, UserWithToken userWithToken) {
-        j_2.e(change, "change");
+    public Completable loadChanges(Change change, UserWithToken userWithToken) {
+        Intrinsics.checkNotNullParameter(change, "change");
 
         ProductQuantityUpdateEventDataSource productQuantityUpdateEventDataSource = this.productQuantityUpdateEventDataSource;
         UUID changeId = change.id;
         productQuantityUpdateEventDataSource.getClass();
-        j_2.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         // Stored quantity-update events are first narrowed to those matching changeId, then
         // mapped.
-        f_2 loadResultDataSource = productQuantityUpdateEventDataSource.observeAll();
+        Single loadResultDataSource = productQuantityUpdateEventDataSource.observeAll();
         ProviderFunction changeFilter = new ProviderFunction(21, new IdFilter(changeId, 25));
-        f_2 findAllDataSource = new f_2(loadResultDataSource, changeFilter, 0);
+        Single findAllDataSource = new SingleFlatMap(loadResultDataSource, changeFilter);
         ProviderFunction changeMapper = new ProviderFunction(22, new DorbeFenQueryMapper(20));
         // The error path receives this loader, the user and the change, in that order. This
         // differs from the argument order in ProductEventSync, so do not copy one call into the
         // other.
-        return new R3.a_2(5, new f_2(findAllDataSource, changeMapper, 1), new ErrorHandler(6, new ActionDispatcher(this, userWithToken, change, 15)));
+        return new SingleFlatMapCompletable(new SingleMap(findAllDataSource, changeMapper), new ErrorHandler(6, new ActionDispatcher(this, userWithToken, change, 15)));
     }
 }

@@ -1,12 +1,12 @@
 package app.product7;
 
-import I3.k_2;
+import io.reactivex.Single;
 
-import V3.F_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import V3.h_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import W3.f_2;
+import io.reactivex.Observable;
 
 import app.data.queries.QueryFunctions;
 
@@ -50,9 +50,11 @@ import java.util.UUID;
 
 import org.pririria.maishamedsapp.sources.remote.product.ProductNetworkSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.PagingSourceBase;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Product queries and writes over one local product source and three paging sources. Each observe
@@ -67,11 +69,11 @@ public final class ProductRepository {
     public final ProductPagingSource productWithLatestStockTakeDataSource;
 
     public ProductRepository(UnlistedProductCounter productDataSource, ProductNetworkSource productNetworkSource, InventoryExportPagingSource productWithExpiryDatesDataSource, LoyaltyPagingSource productWithExtrasDataSource, ProductPagingSource productWithLatestStockTakeDataSource) {
-        j_2.e(productDataSource, "productDataSource");
-        j_2.e(productNetworkSource, "productNetworkSource");
-        j_2.e(productWithExpiryDatesDataSource, "productWithExpiryDatesDataSource");
-        j_2.e(productWithExtrasDataSource, "productWithExtrasDataSource");
-        j_2.e(productWithLatestStockTakeDataSource, "productWithLatestStockTakeDataSource");
+        Intrinsics.checkNotNullParameter(productDataSource, "productDataSource");
+        Intrinsics.checkNotNullParameter(productNetworkSource, "productNetworkSource");
+        Intrinsics.checkNotNullParameter(productWithExpiryDatesDataSource, "productWithExpiryDatesDataSource");
+        Intrinsics.checkNotNullParameter(productWithExtrasDataSource, "productWithExtrasDataSource");
+        Intrinsics.checkNotNullParameter(productWithLatestStockTakeDataSource, "productWithLatestStockTakeDataSource");
         this.productDataSource = productDataSource;
         this.productNetworkSource = productNetworkSource;
         this.productWithExpiryDatesDataSource = productWithExpiryDatesDataSource;
@@ -79,53 +81,53 @@ public final class ProductRepository {
         this.productWithLatestStockTakeDataSource = productWithLatestStockTakeDataSource;
     }
 
-    public final f_2 observeAllProducts() {
-        return new f_2(this.productDataSource.observeUnlistedCount(), new ResultMapper(6, new QueryFunctions(11)), 0);
+    public final Single observeAllProducts() {
+        return new SingleFlatMap(this.productDataSource.observeUnlistedCount(), new ResultMapper(6, new QueryFunctions(11)));
     }
 
-    public final f_2 observeProductsForIncentivePolicy(UUID incentivePolicyId, ArrayList list) {
-        j_2.e(incentivePolicyId, "incentivePolicyId");
+    public final Single observeProductsForIncentivePolicy(UUID incentivePolicyId, ArrayList list) {
+        Intrinsics.checkNotNullParameter(incentivePolicyId, "incentivePolicyId");
 
         UnlistedProductCounter productDataSource = this.productDataSource;
         // Called only for its side effect: it throws NullPointerException here if the field is
         // null.
         productDataSource.getClass();
 
-        f_2 loadResultDataSource = productDataSource.observeUnlistedCount();
+        Single loadResultDataSource = productDataSource.observeUnlistedCount();
         // Results are narrowed by the incentive policy id together with the caller's list before
         // the final mapping stage.
         ResultMapper resultMapper = new ResultMapper(10, new SwitchedFunction(13, incentivePolicyId, list));
-        f_2 findAllDataSource = new f_2(loadResultDataSource, resultMapper, 0);
-        return new f_2(findAllDataSource, new ResultMapper(11, new QueryFunctions(14)), 1);
+        Single findAllDataSource = new SingleFlatMap(loadResultDataSource, resultMapper);
+        return new SingleMap(findAllDataSource, new ResultMapper(11, new QueryFunctions(14)));
     }
 
-    public final f_2 observeExpiryDatesByProductId(UUID id) {
-        j_2.e(id, "id");
+    public final Single observeExpiryDatesByProductId(UUID id) {
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.productWithExpiryDatesDataSource.getClass();
 
         // The paging source is narrowed to the given product id before the second mapper runs.
-        f_2 loadResultDataSource = this.productWithExpiryDatesDataSource.createPagingSource();
+        Single loadResultDataSource = this.productWithExpiryDatesDataSource.createPagingSource();
         ResultMapper resultMapper = new ResultMapper(26, new QueryMapper(id, 21));
-        f_2 findAllDataSource = new f_2(loadResultDataSource, resultMapper, 0);
-        return new f_2(findAllDataSource, new ResultMapper(19, new QueryFunctions(19)), 1);
+        Single findAllDataSource = new SingleFlatMap(loadResultDataSource, resultMapper);
+        return new SingleMap(findAllDataSource, new ResultMapper(19, new QueryFunctions(19)));
     }
 
-    public final f_2 observeProductExtras(UUID productId) {
-        j_2.e(productId, "productId");
+    public final Single observeProductExtras(UUID productId) {
+        Intrinsics.checkNotNullParameter(productId, "productId");
 
         LoyaltyPagingSource productWithExtrasDataSource = this.productWithExtrasDataSource;
         productWithExtrasDataSource.getClass();
-        f_2 productsPagingSource = productWithExtrasDataSource.createPagingSource();
+        Single productsPagingSource = productWithExtrasDataSource.createPagingSource();
         // Narrows to productId first, so the second DataSourceFunction only sees that product's
         // rows.
         DataSourceFunction productWithExtrasResultMapper = new DataSourceFunction(0, new QueryMapper(productId, 22));
-        f_2 transactionalProductsPagingSource = new f_2(productsPagingSource, productWithExtrasResultMapper, 0);
-        return new f_2(transactionalProductsPagingSource, new DataSourceFunction(1, new QueryFunctions(26)), 1);
+        Single transactionalProductsPagingSource = new SingleFlatMap(productsPagingSource, productWithExtrasResultMapper);
+        return new SingleMap(transactionalProductsPagingSource, new DataSourceFunction(1, new QueryFunctions(26)));
     }
 
-    public final k_2 searchProducts(InventoryScreen inventoryScreen, String query, boolean searchExtras, boolean loadOption) {
-        k_2 result;
+    public final Observable searchProducts(InventoryScreen inventoryScreen, String query, boolean searchExtras, boolean loadOption) {
+        Observable result;
 
         // A null or empty query always goes to the expiry-dates source, even when searchExtras is
         // true. Only a non-empty query with searchExtras set searches the extras source.
@@ -142,26 +144,26 @@ public final class ProductRepository {
             U3.a_2 observableSource = productWithExtrasDataSource.loadPaged(new QueryLambda(2, productWithExtrasDataSource, query), loadOption, inventoryScreen);
             ErrorHandler productWithExtrasWrapper = new ErrorHandler(7, new SearchResultMapper(20));
 
-            result = new h_2(observableSource, productWithExtrasWrapper, 1);
+            result = new ObservableMap(observableSource, productWithExtrasWrapper);
         }
         return result;
     }
 
-    public final f_2 observeProductsByIds(Collection productIds) {
-        j_2.e(productIds, "productIds");
+    public final Single observeProductsByIds(Collection productIds) {
+        Intrinsics.checkNotNullParameter(productIds, "productIds");
 
         UnlistedProductCounter productDataSource = this.productDataSource;
         productDataSource.getClass();
 
         // productIds is handed over as an Iterable, so any Collection type works, and its
         // iteration order is the order combineAll receives.
-        F_2 productsById = PagingSourceBase.combineAll(new ProductIdFlowMapper(productDataSource, 0), (Iterable) productIds);
+        Single productsById = PagingSourceBase.combineAll(new ProductIdFlowMapper(productDataSource, 0), (Iterable) productIds);
 
-        return new f_2(productsById, new ResultMapper(9, new QueryFunctions(13)), 1);
+        return new SingleMap(productsById, new ResultMapper(9, new QueryFunctions(13)));
     }
 
-    public final R3.a_2 saveProducts(List products) {
-        j_2.e(products, "products");
+    public final Completable saveProducts(List products) {
+        Intrinsics.checkNotNullParameter(products, "products");
         // Writes go only to the local product source. The network source is not called.
         return this.productDataSource.upsertAll((Iterable) products);
     }

@@ -2,7 +2,7 @@ package app.producthistory;
 
 import org.pririria.maishamedsapp.sources.remote.product_history.ProductHistoryNetworkSource;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the product history network source; holds no other state and adds no behavior.

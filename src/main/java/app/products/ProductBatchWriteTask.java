@@ -1,6 +1,6 @@
 package app.products;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,48 +29,48 @@ public final class ProductBatchWriteTask implements Callable<Object> {
   public final Object call() {
     switch (kind) {
       case 0: {
-        final p_2 db = this.dao.__db;
+        final RoomDatabase db = this.dao.__db;
         // q() runs only after the adapter has handled the whole list. k() runs in finally even
         // when it throws.
-        db.c();
+        db.beginTransaction();
         try {
-          this.dao.__deleteAdapterOfMaishaProductModel.u(list);
-          db.q();
+          this.dao.__deleteAdapterOfMaishaProductModel.handleMultiple(list);
+          db.setTransactionSuccessful();
         } finally {
-          db.k();
+          db.endTransaction();
         }
         return null;
       }
       case 1: {
-        final p_2 db = this.dao.__db;
-        db.c();
+        final RoomDatabase db = this.dao.__db;
+        db.beginTransaction();
         try {
-          this.dao.__updateAdapterOfMaishaProductModel.u(list);
-          db.q();
+          this.dao.__updateAdapterOfMaishaProductModel.handleMultiple(list);
+          db.setTransactionSuccessful();
         } finally {
-          db.k();
+          db.endTransaction();
         }
         return null;
       }
       case 2: {
-        final p_2 db = this.dao.__db;
-        db.c();
+        final RoomDatabase db = this.dao.__db;
+        db.beginTransaction();
         try {
-          this.dao.__insertAdapterOfMaishaProductModel.v(list);
-          db.q();
+          this.dao.__insertAdapterOfMaishaProductModel.insert(list);
+          db.setTransactionSuccessful();
         } finally {
-          db.k();
+          db.endTransaction();
         }
         return null;
       }
       default: {
-        final p_2 db = this.dao.__db;
-        db.c();
+        final RoomDatabase db = this.dao.__db;
+        db.beginTransaction();
         try {
-          this.dao.__insertOrReplaceAdapterOfMaishaProductModel.v(list);
-          db.q();
+          this.dao.__insertOrReplaceAdapterOfMaishaProductModel.insert(list);
+          db.setTransactionSuccessful();
         } finally {
-          db.k();
+          db.endTransaction();
         }
         return null;
       }

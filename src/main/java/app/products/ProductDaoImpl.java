@@ -6,20 +6,21 @@ import app.incentive.dao.PolicyCleanupStatement;
 
 import data.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
 
 import app.product.MaishaProductModel;
 
 import model.ModelConvertible;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ProductDaoImpl extends ResultMapper {
   public final Converters __converters = new Converters(11);
   
-  public final p_2 __db;
+  public final RoomDatabase __db;
   
   public final ProductInsertAdapter __insertAdapterOfMaishaProductModel;
   
@@ -35,7 +36,7 @@ public final class ProductDaoImpl extends ResultMapper {
    * Adapter kinds: the insert adapters use 0 for OR ABORT and 1 for OR REPLACE. The delete/update
    * adapters use 0 for DELETE and 1 for UPDATE.
    */
-  public ProductDaoImpl(p_2 roomDatabase) {
+  public ProductDaoImpl(RoomDatabase roomDatabase) {
     __db = roomDatabase;
     __insertAdapterOfMaishaProductModel = new ProductInsertAdapter(this, roomDatabase, 0);
     __insertOrReplaceAdapterOfMaishaProductModel = new ProductInsertAdapter(this, roomDatabase, 1);
@@ -49,45 +50,45 @@ public final class ProductDaoImpl extends ResultMapper {
    * if the model is not a MaishaProductModel.
    */
   @Override
-  public final h_2 deleteRecord(final ModelConvertible modelConvertible) {
-    return new h_2(new ProductWriteTask(this, (MaishaProductModel)modelConvertible, 0), 1);
+  public final Completable deleteRecord(final ModelConvertible modelConvertible) {
+    return new CompletableFromCallable(new ProductWriteTask(this, (MaishaProductModel)modelConvertible, 0));
   }
   
   @Override
-  public final h_2 deleteRecords(final ArrayList list) {
+  public final Completable deleteRecords(final ArrayList list) {
     // The task keeps this list reference and only reads it when call() runs.
-    return new h_2(new ProductBatchWriteTask(this, list, 0), 1);
+    return new CompletableFromCallable(new ProductBatchWriteTask(this, list, 0));
   }
   
   @Override
-  public final h_2 insertRecord(final ModelConvertible modelConvertible) {
+  public final Completable insertRecord(final ModelConvertible modelConvertible) {
     // insertRecord goes through the OR ABORT adapter, so a conflicting row fails. upsertRecord
     // uses OR REPLACE instead.
-    return new h_2(new ProductWriteTask(this, (MaishaProductModel)modelConvertible, 2), 1);
+    return new CompletableFromCallable(new ProductWriteTask(this, (MaishaProductModel)modelConvertible, 2));
   }
   
   @Override
-  public final h_2 insertRecords(final ArrayList list) {
-    return new h_2(new ProductBatchWriteTask(this, list, 2), 1);
+  public final Completable insertRecords(final ArrayList list) {
+    return new CompletableFromCallable(new ProductBatchWriteTask(this, list, 2));
   }
   
   @Override
-  public final h_2 updateRecord(final Object o) {
-    return new h_2(new ProductWriteTask(this, (MaishaProductModel)o, 1), 1);
+  public final Completable updateRecord(final Object o) {
+    return new CompletableFromCallable(new ProductWriteTask(this, (MaishaProductModel)o, 1));
   }
   
   @Override
-  public final h_2 updateRecords(final ArrayList list) {
-    return new h_2(new ProductBatchWriteTask(this, list, 1), 1);
+  public final Completable updateRecords(final ArrayList list) {
+    return new CompletableFromCallable(new ProductBatchWriteTask(this, list, 1));
   }
   
   @Override
-  public final h_2 upsertRecord(final Object o) {
-    return new h_2(new ProductWriteTask(this, (MaishaProductModel)o, 3), 1);
+  public final Completable upsertRecord(final Object o) {
+    return new CompletableFromCallable(new ProductWriteTask(this, (MaishaProductModel)o, 3));
   }
   
   @Override
-  public final h_2 upsertRecords(final ArrayList list) {
-    return new h_2(new ProductBatchWriteTask(this, list, 3), 1);
+  public final Completable upsertRecords(final ArrayList list) {
+    return new CompletableFromCallable(new ProductBatchWriteTask(this, list, 3));
   }
 }

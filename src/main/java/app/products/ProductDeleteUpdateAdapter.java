@@ -2,10 +2,10 @@ package app.products;
 
 import data.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -14,19 +14,19 @@ import app.product.MaishaProductModel;
 /**
  * Kind 0 binds one placeholder and other kinds bind ten. That count must match the SQL from m().
  */
-public final class ProductDeleteUpdateAdapter extends g_2 {
+public final class ProductDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   // 0: delete by id, other: update by id
   public final int kind;
   public final ProductDaoImpl dao;
   
-  public ProductDeleteUpdateAdapter(final ProductDaoImpl productDaoImpl, final p_2 roomDatabase, final int n) {
+  public ProductDeleteUpdateAdapter(final ProductDaoImpl productDaoImpl, final RoomDatabase roomDatabase, final int n) {
     this.kind = n;
     this.dao = productDaoImpl;
-    super(roomDatabase, 0);
+    super(roomDatabase);
   }
   
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (kind) {
       case 0:
         // An id with no matching row deletes nothing and raises no error.
@@ -39,7 +39,7 @@ public final class ProductDeleteUpdateAdapter extends g_2 {
   }
   
   @Override
-  public final void s(final j_2 supportSQLiteStatement, final Object o) {
+  public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
     switch (kind) {
       case 0: {
         final MaishaProductModel maishaProductModel2 = (MaishaProductModel)o;
@@ -49,10 +49,10 @@ public final class ProductDeleteUpdateAdapter extends g_2 {
         final String t3 = Converters.fromUuid(productId2);
         // The model's productId is the only value bound for a delete.
         if (t3 == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         }
         else {
-          supportSQLiteStatement.o(1, t3);
+          supportSQLiteStatement.bindString(1, t3);
         }
         return;
       }
@@ -63,75 +63,75 @@ public final class ProductDeleteUpdateAdapter extends g_2 {
         converters.getClass();
         final String n = Converters.fromUuid(productId);
         if (n == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         }
         else {
-          supportSQLiteStatement.o(1, n);
+          supportSQLiteStatement.bindString(1, n);
         }
         final String api = maishaProductModel.api;
         if (api == null) {
-          supportSQLiteStatement.t(2);
+          supportSQLiteStatement.bindNull(2);
         }
         else {
-          supportSQLiteStatement.o(2, api);
+          supportSQLiteStatement.bindString(2, api);
         }
         final String brand = maishaProductModel.brand;
         if (brand == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         }
         else {
-          supportSQLiteStatement.o(3, brand);
+          supportSQLiteStatement.bindString(3, brand);
         }
         final String category = maishaProductModel.category;
         if (category == null) {
-          supportSQLiteStatement.t(4);
+          supportSQLiteStatement.bindNull(4);
         }
         else {
-          supportSQLiteStatement.o(4, category);
+          supportSQLiteStatement.bindString(4, category);
         }
         final String unitType = maishaProductModel.unitType;
         if (unitType == null) {
-          supportSQLiteStatement.t(5);
+          supportSQLiteStatement.bindNull(5);
         }
         else {
-          supportSQLiteStatement.o(5, unitType);
+          supportSQLiteStatement.bindString(5, unitType);
         }
         final String unitStrength = maishaProductModel.unitStrength;
         if (unitStrength == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         }
         else {
-          supportSQLiteStatement.o(6, unitStrength);
+          supportSQLiteStatement.bindString(6, unitStrength);
         }
         final String volume = maishaProductModel.volume;
         if (volume == null) {
-          supportSQLiteStatement.t(7);
+          supportSQLiteStatement.bindNull(7);
         }
         else {
-          supportSQLiteStatement.o(7, volume);
+          supportSQLiteStatement.bindString(7, volume);
         }
         final Integer packSize = maishaProductModel.packSize;
         if (packSize == null) {
-          supportSQLiteStatement.t(8);
+          supportSQLiteStatement.bindNull(8);
         }
         else {
-          supportSQLiteStatement.I(8, packSize.intValue());
+          supportSQLiteStatement.bindLong(8, packSize.intValue());
         }
         this.dao.__converters.getClass();
         final Long p2 = Converters.fromInstant(maishaProductModel.deletedAt);
         if (p2 == null) {
-          supportSQLiteStatement.t(9);
+          supportSQLiteStatement.bindNull(9);
         }
         else {
-          supportSQLiteStatement.I(9, p2);
+          supportSQLiteStatement.bindLong(9, p2);
         }
         // Index 10 feeds the WHERE clause and repeats the value bound at index 1.
         final String t2 = Converters.fromUuid(maishaProductModel.productId);
         if (t2 == null) {
-          supportSQLiteStatement.t(10);
+          supportSQLiteStatement.bindNull(10);
         }
         else {
-          supportSQLiteStatement.o(10, t2);
+          supportSQLiteStatement.bindString(10, t2);
         }
         return;
       }

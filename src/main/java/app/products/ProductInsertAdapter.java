@@ -2,10 +2,10 @@ package app.products;
 
 import data.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -15,19 +15,19 @@ import app.product.MaishaProductModel;
  * Binds one MaishaProductModel to the nine placeholders of m(). Index n in s must match the n-th
  * column of the column list, or values land in the wrong columns.
  */
-public final class ProductInsertAdapter extends g_2 {
+public final class ProductInsertAdapter extends EntityInsertionAdapter {
   // 0: insert or abort, other: insert or replace
   public final int kind;
   public final ProductDaoImpl dao;
   
-  public ProductInsertAdapter(final ProductDaoImpl productDaoImpl, final p_2 roomDatabase, final int n) {
+  public ProductInsertAdapter(final ProductDaoImpl productDaoImpl, final RoomDatabase roomDatabase, final int n) {
     this.kind = n;
     this.dao = productDaoImpl;
-    super(roomDatabase, 1);
+    super(roomDatabase);
   }
   
   @Override
-  public final String m() {
+  public final String createQuery() {
     // Kind 0 aborts the statement with an error on a constraint conflict. Any other kind uses
     // REPLACE, which removes the conflicting row and inserts the new one.
     switch (kind) {
@@ -39,7 +39,7 @@ public final class ProductInsertAdapter extends g_2 {
   }
   
   @Override
-  public final void s(final j_2 supportSQLiteStatement, final Object o) {
+  public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
     switch (kind) {
       case 0: {
         final MaishaProductModel maishaProductModel = (MaishaProductModel)o;
@@ -49,71 +49,71 @@ public final class ProductInsertAdapter extends g_2 {
         // When fromUuid yields null, index 1 is bound with t instead of a string.
         final String n = Converters.fromUuid(productId);
         if (n == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         }
         else {
-          supportSQLiteStatement.o(1, n);
+          supportSQLiteStatement.bindString(1, n);
         }
         final String api = maishaProductModel.api;
         if (api == null) {
-          supportSQLiteStatement.t(2);
+          supportSQLiteStatement.bindNull(2);
         }
         else {
-          supportSQLiteStatement.o(2, api);
+          supportSQLiteStatement.bindString(2, api);
         }
         final String brand = maishaProductModel.brand;
         if (brand == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         }
         else {
-          supportSQLiteStatement.o(3, brand);
+          supportSQLiteStatement.bindString(3, brand);
         }
         final String category = maishaProductModel.category;
         if (category == null) {
-          supportSQLiteStatement.t(4);
+          supportSQLiteStatement.bindNull(4);
         }
         else {
-          supportSQLiteStatement.o(4, category);
+          supportSQLiteStatement.bindString(4, category);
         }
         final String unitType = maishaProductModel.unitType;
         if (unitType == null) {
-          supportSQLiteStatement.t(5);
+          supportSQLiteStatement.bindNull(5);
         }
         else {
-          supportSQLiteStatement.o(5, unitType);
+          supportSQLiteStatement.bindString(5, unitType);
         }
         final String unitStrength = maishaProductModel.unitStrength;
         if (unitStrength == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         }
         else {
-          supportSQLiteStatement.o(6, unitStrength);
+          supportSQLiteStatement.bindString(6, unitStrength);
         }
         final String volume = maishaProductModel.volume;
         if (volume == null) {
-          supportSQLiteStatement.t(7);
+          supportSQLiteStatement.bindNull(7);
         }
         else {
-          supportSQLiteStatement.o(7, volume);
+          supportSQLiteStatement.bindString(7, volume);
         }
         final Integer packSize = maishaProductModel.packSize;
         if (packSize == null) {
-          supportSQLiteStatement.t(8);
+          supportSQLiteStatement.bindNull(8);
         }
         else {
           // packSize is bound as an integer with I, and null goes through t, so NULL and 0 stay
           // distinct.
-          supportSQLiteStatement.I(8, packSize.intValue());
+          supportSQLiteStatement.bindLong(8, packSize.intValue());
         }
         this.dao.__converters.getClass();
         // deletedAt is stored as the Long from fromInstant. The query side reads it back with
         // getLong and toInstant.
         final Long p2 = Converters.fromInstant(maishaProductModel.deletedAt);
         if (p2 == null) {
-          supportSQLiteStatement.t(9);
+          supportSQLiteStatement.bindNull(9);
         }
         else {
-          supportSQLiteStatement.I(9, p2);
+          supportSQLiteStatement.bindLong(9, p2);
         }
         return;
       }
@@ -125,67 +125,67 @@ public final class ProductInsertAdapter extends g_2 {
         converters.getClass();
         final String n2 = Converters.fromUuid(productId2);
         if (n2 == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         }
         else {
-          supportSQLiteStatement.o(1, n2);
+          supportSQLiteStatement.bindString(1, n2);
         }
         final String api2 = maishaProductModel2.api;
         if (api2 == null) {
-          supportSQLiteStatement.t(2);
+          supportSQLiteStatement.bindNull(2);
         }
         else {
-          supportSQLiteStatement.o(2, api2);
+          supportSQLiteStatement.bindString(2, api2);
         }
         final String brand2 = maishaProductModel2.brand;
         if (brand2 == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         }
         else {
-          supportSQLiteStatement.o(3, brand2);
+          supportSQLiteStatement.bindString(3, brand2);
         }
         final String category2 = maishaProductModel2.category;
         if (category2 == null) {
-          supportSQLiteStatement.t(4);
+          supportSQLiteStatement.bindNull(4);
         }
         else {
-          supportSQLiteStatement.o(4, category2);
+          supportSQLiteStatement.bindString(4, category2);
         }
         final String unitType2 = maishaProductModel2.unitType;
         if (unitType2 == null) {
-          supportSQLiteStatement.t(5);
+          supportSQLiteStatement.bindNull(5);
         }
         else {
-          supportSQLiteStatement.o(5, unitType2);
+          supportSQLiteStatement.bindString(5, unitType2);
         }
         final String unitStrength2 = maishaProductModel2.unitStrength;
         if (unitStrength2 == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         }
         else {
-          supportSQLiteStatement.o(6, unitStrength2);
+          supportSQLiteStatement.bindString(6, unitStrength2);
         }
         final String volume2 = maishaProductModel2.volume;
         if (volume2 == null) {
-          supportSQLiteStatement.t(7);
+          supportSQLiteStatement.bindNull(7);
         }
         else {
-          supportSQLiteStatement.o(7, volume2);
+          supportSQLiteStatement.bindString(7, volume2);
         }
         final Integer packSize2 = maishaProductModel2.packSize;
         if (packSize2 == null) {
-          supportSQLiteStatement.t(8);
+          supportSQLiteStatement.bindNull(8);
         }
         else {
-          supportSQLiteStatement.I(8, packSize2.intValue());
+          supportSQLiteStatement.bindLong(8, packSize2.intValue());
         }
         this.dao.__converters.getClass();
         final Long p3 = Converters.fromInstant(maishaProductModel2.deletedAt);
         if (p3 == null) {
-          supportSQLiteStatement.t(9);
+          supportSQLiteStatement.bindNull(9);
         }
         else {
-          supportSQLiteStatement.I(9, p3);
+          supportSQLiteStatement.bindLong(9, p3);
         }
         return;
       }

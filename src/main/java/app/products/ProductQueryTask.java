@@ -2,9 +2,9 @@ package app.products;
 
 import data.Converters;
 
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
 
 import app.product.MaishaProductModel;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps cursor rows to results, with kind fixing the result shape. Every branch closes the cursor
@@ -26,9 +26,9 @@ public final class ProductQueryTask implements Callable<Object> {
   // 0, 1: all matching products, 2: exactly one product, other: first column as strings
   public final int kind;
   public final ProductDaoImpl dao;
-  public final r_2 query;
+  public final RoomSQLiteQuery query;
   
-  public ProductQueryTask(final ProductDaoImpl productDaoImpl, final r_2 query, final int n) {
+  public ProductQueryTask(final ProductDaoImpl productDaoImpl, final RoomSQLiteQuery query, final int n) {
     this.kind = n;
     this.dao = productDaoImpl;
     this.query = query;
@@ -38,22 +38,22 @@ public final class ProductQueryTask implements Callable<Object> {
   public final Object call() {
     switch (kind) {
       case 0: {
-        final p_2 db = this.dao.__db;
+        final RoomDatabase db = this.dao.__db;
         final Converters converters = this.dao.__converters;
-        final Cursor cursor = h_2.S(db, query, false);
+        final Cursor cursor = DBUtil.query(db, query, false);
         final ArrayList<MaishaProductModel> list;
         try {
           // These nine lookups run once per query, outside the row loop. The row code depends on
           // these names matching the selected columns.
-          final int idColumn = a_2.q(cursor, "id");
-          final int apiColumn = a_2.q(cursor, "api");
-          final int brandColumn = a_2.q(cursor, "brand");
-          final int categoryColumn = a_2.q(cursor, "category");
-          final int unitTypeColumn = a_2.q(cursor, "unitType");
-          final int unitStrengthColumn = a_2.q(cursor, "unitStrength");
-          final int volumeColumn = a_2.q(cursor, "volume");
-          final int packSizeColumn = a_2.q(cursor, "packSize");
-          final int deletedAtColumn = a_2.q(cursor, "deletedAt");
+          final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int apiColumn = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+          final int brandColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+          final int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+          final int unitTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+          final int unitStrengthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+          final int volumeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+          final int packSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+          final int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
           // getCount() only sets the initial capacity. An empty result returns an empty list,
           // never null.
           list = new ArrayList<MaishaProductModel>(cursor.getCount());
@@ -129,20 +129,20 @@ public final class ProductQueryTask implements Callable<Object> {
       }
       // Same row mapping as kind 0, and it also returns a list.
       case 1: {
-        final p_2 db = this.dao.__db;
+        final RoomDatabase db = this.dao.__db;
         final Converters converters = this.dao.__converters;
-        final Cursor cursor = h_2.S(db, query, false);
+        final Cursor cursor = DBUtil.query(db, query, false);
         final ArrayList<MaishaProductModel> list;
         try {
-          final int idColumn = a_2.q(cursor, "id");
-          final int apiColumn = a_2.q(cursor, "api");
-          final int brandColumn = a_2.q(cursor, "brand");
-          final int categoryColumn = a_2.q(cursor, "category");
-          final int unitTypeColumn = a_2.q(cursor, "unitType");
-          final int unitStrengthColumn = a_2.q(cursor, "unitStrength");
-          final int volumeColumn = a_2.q(cursor, "volume");
-          final int packSizeColumn = a_2.q(cursor, "packSize");
-          final int deletedAtColumn = a_2.q(cursor, "deletedAt");
+          final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int apiColumn = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+          final int brandColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+          final int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+          final int unitTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+          final int unitStrengthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+          final int volumeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+          final int packSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+          final int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
           list = new ArrayList<MaishaProductModel>(cursor.getCount());
           while (cursor.moveToNext()) {
             Long deletedAt = null;
@@ -207,21 +207,21 @@ public final class ProductQueryTask implements Callable<Object> {
         return list;
       }
       case 2: {
-        final p_2 db = this.dao.__db;
+        final RoomDatabase db = this.dao.__db;
         final Converters converters = this.dao.__converters;
-        final r_2 statement = query;
-        final Cursor cursor = h_2.S(db, statement, false);
+        final RoomSQLiteQuery statement = query;
+        final Cursor cursor = DBUtil.query(db, statement, false);
         Object result;
         try {
-          final int idColumn = a_2.q(cursor, "id");
-          final int apiColumn = a_2.q(cursor, "api");
-          final int brandColumn = a_2.q(cursor, "brand");
-          final int categoryColumn = a_2.q(cursor, "category");
-          final int unitTypeColumn = a_2.q(cursor, "unitType");
-          final int unitStrengthColumn = a_2.q(cursor, "unitStrength");
-          final int volumeColumn = a_2.q(cursor, "volume");
-          final int packSizeColumn = a_2.q(cursor, "packSize");
-          final int deletedAtColumn = a_2.q(cursor, "deletedAt");
+          final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int apiColumn = CursorUtil.getColumnIndexOrThrow(cursor, "api");
+          final int brandColumn = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+          final int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+          final int unitTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unitType");
+          final int unitStrengthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unitStrength");
+          final int volumeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+          final int packSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "packSize");
+          final int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
           // Only the first row is read, and any further rows are ignored.
           final boolean found = cursor.moveToFirst();
           // deletedAt stays null unless the row has a non-NULL deletedAt.
@@ -287,8 +287,8 @@ public final class ProductQueryTask implements Callable<Object> {
           // returns null.
           if (result == null) {
             final StringBuilder sb = new StringBuilder("Query returned empty result set: ");
-            sb.append(statement.l());
-            throw new f_2(sb.toString());
+            sb.append(statement.getSql());
+            throw new EmptyResultSetException(sb.toString());
           }
         } finally {
           cursor.close();
@@ -298,7 +298,7 @@ public final class ProductQueryTask implements Callable<Object> {
       // Reads column 0 of each row by position, so the query's first selected column decides the
       // values. NULL stays null in the list, and no rows gives an empty list.
       default: {
-        final Cursor cursor = h_2.S(this.dao.__db, query, false);
+        final Cursor cursor = DBUtil.query(this.dao.__db, query, false);
         final ArrayList<String> list;
         try {
           list = new ArrayList<String>(cursor.getCount());
@@ -327,16 +327,16 @@ public final class ProductQueryTask implements Callable<Object> {
   public final void finalize() {
     switch (kind) {
       case 0:
-        query.f();
+        query.release();
         return;
       case 1:
-        query.f();
+        query.release();
         return;
       case 2:
-        query.f();
+        query.release();
         return;
       default:
-        query.f();
+        query.release();
         return;
     }
   }

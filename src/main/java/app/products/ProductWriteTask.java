@@ -1,6 +1,6 @@
 package app.products;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.product.MaishaProductModel;
 
@@ -26,50 +26,50 @@ public final class ProductWriteTask implements Callable<Object> {
   public final Object call() {
     switch (kind) {
       case 0: {
-        final p_2 db = this.dao.__db;
+        final RoomDatabase db = this.dao.__db;
         // q() runs only if the adapter call returns normally. k() runs in finally either way, so
         // an exception from the write still propagates after it.
-        db.c();
+        db.beginTransaction();
         try {
-          this.dao.__deleteAdapterOfMaishaProductModel.t(this.entity);
-          db.q();
+          this.dao.__deleteAdapterOfMaishaProductModel.handle(this.entity);
+          db.setTransactionSuccessful();
         } finally {
-          db.k();
+          db.endTransaction();
         }
         return null;
       }
       case 1: {
-        final p_2 db = this.dao.__db;
-        db.c();
+        final RoomDatabase db = this.dao.__db;
+        db.beginTransaction();
         try {
-          this.dao.__updateAdapterOfMaishaProductModel.t(this.entity);
-          db.q();
+          this.dao.__updateAdapterOfMaishaProductModel.handle(this.entity);
+          db.setTransactionSuccessful();
         } finally {
-          db.k();
+          db.endTransaction();
         }
         return null;
       }
       case 2: {
-        final p_2 db = this.dao.__db;
-        db.c();
+        final RoomDatabase db = this.dao.__db;
+        db.beginTransaction();
         try {
-          this.dao.__insertAdapterOfMaishaProductModel.w(this.entity);
-          db.q();
+          this.dao.__insertAdapterOfMaishaProductModel.insert(this.entity);
+          db.setTransactionSuccessful();
         } finally {
-          db.k();
+          db.endTransaction();
         }
         return null;
       }
       // Every kind other than 0 to 2 lands here. Upsert passes 3, but any unknown value also
       // upserts.
       default: {
-        final p_2 db = this.dao.__db;
-        db.c();
+        final RoomDatabase db = this.dao.__db;
+        db.beginTransaction();
         try {
-          this.dao.__insertOrReplaceAdapterOfMaishaProductModel.w(this.entity);
-          db.q();
+          this.dao.__insertOrReplaceAdapterOfMaishaProductModel.insert(this.entity);
+          db.setTransactionSuccessful();
         } finally {
-          db.k();
+          db.endTransaction();
         }
         return null;
       }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 
-import app.errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,19 +44,19 @@ public final class ReceiveTransferProductHandler implements Function1 {
         switch (kind) {
             case 0:
                 String query = (String) value;
-                Intrinsics.e(productSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productSearchFragment, "this$0");
                 PagedListViewModel transferProductViewModel = productSearchFragment.viewModel;
                 // viewModel is null until the fragment assigns it. A query arriving earlier throws
                 // instead of being dropped.
                 if (transferProductViewModel == null) {
-                    Intrinsics.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 transferProductViewModel.setQuery(query);
                 return unit;
             case 1:
                 TordeTorProductWithSnapshot transferProductState = (TordeTorProductWithSnapshot) value;
-                Intrinsics.e(productSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productSearchFragment, "this$0");
                 // requireView throws if the fragment has no view, for example after it is
                 // destroyed.
                 View view = productSearchFragment.requireView();
@@ -69,7 +69,7 @@ public final class ReceiveTransferProductHandler implements Function1 {
                 subtitleView.setText(productSnapshot.brand);
 
                 Resources resources = view.getContext().getResources();
-                Intrinsics.d(resources, "getResources(...)");
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 SellingPackType packType = productSnapshot.sellingPackType;
                 String unitType = productSnapshot.unitType;
                 int quantity = productSnapshot.quantity;
@@ -84,10 +84,10 @@ public final class ReceiveTransferProductHandler implements Function1 {
 
             default:
                 TransferProductState it = (TransferProductState) value;
-                Intrinsics.e(productSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productSearchFragment, "this$0");
                 // A null state throws rather than showing nothing.
                 if (it == null) {
-                    throw new ExhaustiveSwitchException(10);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Branches follow TransferProductState order: 0 get failed, 1 receive failed, 2
                 // received. Reordering the enum changes which message shows.
@@ -95,7 +95,7 @@ public final class ReceiveTransferProductHandler implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new ExhaustiveSwitchException(10);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // On success a toast is shown, then the activity's OnBackPressedDispatcher
                         // is invoked.
@@ -103,17 +103,17 @@ public final class ReceiveTransferProductHandler implements Function1 {
                         productSearchFragment.requireActivity().getOnBackPressedDispatcher().b();
                     } else {
                         String string = productSearchFragment.getString(2131888473);
-                        Intrinsics.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         View view1 = productSearchFragment.requireView();
-                        Intrinsics.d(view1, "requireView(...)");
+                        Intrinsics.checkNotNullExpressionValue(view1, "requireView(...)");
                         // Both error snackbars use the same colour ids. Only the message differs.
                         BaseFragment.showSnackbar(productSearchFragment, view1, string, null, 2131099797, 2131099789, 28);
                     }
                 } else {
                     String string3 = productSearchFragment.getString(2131888470);
-                    Intrinsics.d(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     View view1 = productSearchFragment.requireView();
-                    Intrinsics.d(view1, "requireView(...)");
+                    Intrinsics.checkNotNullExpressionValue(view1, "requireView(...)");
                     BaseFragment.showSnackbar(productSearchFragment, view1, string3, null, 2131099797, 2131099789, 28);
                     return unit;
 

@@ -70,7 +70,7 @@ public final class TransferProductAdapter extends BaseAdapter2 {
             }
             TransferProductAdapter parent = transferProductViewHolder.adapter;
             Resources resources = parent.context.getResources();
-            Intrinsics.d(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             String unitType = product.unitType;
             SellingPackType sellType = product.sellingPackType;
             // The pack text is built from the pack type, unit type and quantity, then combined
@@ -112,7 +112,7 @@ public final class TransferProductAdapter extends BaseAdapter2 {
         } else {
             view = m.inflate(2131493279, parent, false);
         }
-        Intrinsics.b(view);
+        Intrinsics.checkNotNull(view);
         return new TransferProductViewHolder(this, view, i == 0);
     }
 

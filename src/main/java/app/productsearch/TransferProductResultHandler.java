@@ -32,8 +32,8 @@ public final class TransferProductResultHandler implements Function1 {
 
             case 0:
                 Throwable throwable = (Throwable) tordeTorProductWithSnapshot;
-                Intrinsics.e(transferProductViewModel, "this$0");
-                Intrinsics.e(throwable, "it");
+                Intrinsics.checkNotNullParameter(transferProductViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "it");
 
                 // Posts the receive-failure state that the fragment's state handler turns into a
                 // snackbar.
@@ -42,8 +42,8 @@ public final class TransferProductResultHandler implements Function1 {
 
             case 1:
                 TordeTorProductWithSnapshot productWithSnapshot = (TordeTorProductWithSnapshot) tordeTorProductWithSnapshot;
-                Intrinsics.e(transferProductViewModel, "this$0");
-                Intrinsics.e(productWithSnapshot, "it");
+                Intrinsics.checkNotNullParameter(transferProductViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(productWithSnapshot, "it");
 
                 E_2 stateLiveData = transferProductViewModel.transferProductState;
                 // Stores the loaded record in transferProductState, which receiveTransferProduct
@@ -53,8 +53,8 @@ public final class TransferProductResultHandler implements Function1 {
 
             default:
                 Throwable throwable1 = (Throwable) tordeTorProductWithSnapshot;
-                Intrinsics.e(transferProductViewModel, "this$0");
-                Intrinsics.e(throwable1, "it");
+                Intrinsics.checkNotNullParameter(transferProductViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(throwable1, "it");
 
                 E_2 errorLiveData = transferProductViewModel.errorState;
                 errorLiveData.k(TransferProductState.ERROR_FAILED_TO_GET_TRANSFER_PRODUCT);

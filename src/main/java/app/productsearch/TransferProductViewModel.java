@@ -26,7 +26,7 @@ import app.callbacks.CallbackHolder;
 
 import androidx.lifecycle.E_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -45,9 +45,9 @@ public final class TransferProductViewModel extends PagedListViewModel {
 
     public TransferProductViewModel(TransferProductRepositoryHolder getTordeTorProductWithSnapshotUseCase, ProductFetchTask getProductsUseCase, TordeTorProductHolder updateTordeTorProductUseCase) {
         super();
-        Intrinsics.e(getTordeTorProductWithSnapshotUseCase, "getTordeTorProductWithSnapshotUseCase");
-        Intrinsics.e(getProductsUseCase, "getProductsUseCase");
-        Intrinsics.e(updateTordeTorProductUseCase, "updateTordeTorProductUseCase");
+        Intrinsics.checkNotNullParameter(getTordeTorProductWithSnapshotUseCase, "getTordeTorProductWithSnapshotUseCase");
+        Intrinsics.checkNotNullParameter(getProductsUseCase, "getProductsUseCase");
+        Intrinsics.checkNotNullParameter(updateTordeTorProductUseCase, "updateTordeTorProductUseCase");
 
         this.getTordeTorProductWithSnapshot = getTordeTorProductWithSnapshotUseCase;
         this.getProducts = getProductsUseCase;
@@ -87,16 +87,16 @@ public final class TransferProductViewModel extends PagedListViewModel {
             TordeTorProductHolder tordeTorProductHolder = this.updateTordeTorProduct;
             tordeTorProductHolder.getClass();
             TordeTorProduct tordeTorProduct = set1.tordeTorProduct;
-            Intrinsics.e(tordeTorProduct, "tordeTorProduct");
+            Intrinsics.checkNotNullParameter(tordeTorProduct, "tordeTorProduct");
             // The timestamp is taken when the call is made, not when the update completes.
             Instant instant = tordeTorProductHolder.dateUtils.now();
             UUID componentInstance = tordeTorProduct.id;
 
-            Intrinsics.e(componentInstance, "id");
+            Intrinsics.checkNotNullParameter(componentInstance, "id");
             UUID materialId = tordeTorProduct.transferId;
-            Intrinsics.e(materialId, "transferId");
+            Intrinsics.checkNotNullParameter(materialId, "transferId");
             UUID componentReferenceId = tordeTorProduct.productSnapshotId;
-            Intrinsics.e(componentReferenceId, "productSnapshotId");
+            Intrinsics.checkNotNullParameter(componentReferenceId, "productSnapshotId");
             TordeTorProduct updated = new TordeTorProduct(componentInstance, materialId, id, componentReferenceId, tordeTorProduct.quantity, instant);
             TordeTorProductRepository tordeTorProductRepository = tordeTorProductHolder.tordeTorProductRepository;
             tordeTorProductRepository.getClass();

@@ -30,14 +30,13 @@ import app.cart.CartUpdate;
 import app.cart.PosFragment;
 import app.cart.SaleViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.DebouncedClickListener;
 
 import app.debounce.DebounceRunnable;
 
-import collections.CollectionUtils3;
-import collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -70,9 +69,9 @@ import org.pririria.maishamedsapp.screens.sync_summary.SyncSummaryActivity;
 import app.ui2.SchedulerWrapper;
 import app.ui2.DateFormatter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.camera.EditProductIntentFactory;
 
@@ -166,16 +165,16 @@ import app.dispatch4.StockTakeDialogFragment;
 
 import app.sale5.ProductTransferTask;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import reactive.observers.ChangeSubscriber;
 
-import reactive.operators.ChangeUploadStep;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import reactive.operators.EmptyCompletable;
 
 import reactive.sources.CallableSource;
-import reactive.sources.ChangeDao;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import app.ui.login.LoginFragment;
 
@@ -215,7 +214,7 @@ public final class DispatchFunction0 implements Function0 {
                 Iterable iterable = (Iterable) list2;
                 // The size is only a capacity hint for the list; the result holds one stock take
                 // per input entry, in input order.
-                ArrayList arrayList = new ArrayList(CollectionUtils3.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((StockTakeWithExtras) it.next()).stockTake);
@@ -225,15 +224,15 @@ public final class DispatchFunction0 implements Function0 {
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
-                    MutableCollectionsKt.addAll(arrayList2, ((StockTakeWithExtras) it2.next()).getStockTakeItems());
+                    CollectionsKt.addAll(arrayList2, ((StockTakeWithExtras) it2.next()).getStockTakeItems());
                 }
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
-                    MutableCollectionsKt.addAll(arrayList3, ((StockTakeWithExtras) it3.next()).getProducts());
+                    CollectionsKt.addAll(arrayList3, ((StockTakeWithExtras) it3.next()).getProducts());
                 }
                 Iterable iterable2 = (Iterable) list2;
-                ArrayList arrayList4 = new ArrayList(CollectionUtils3.sizeOrDefault(iterable2));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it4 = iterable2.iterator();
                 while (it4.hasNext()) {
                     arrayList4.add(((StockTakeWithExtras) it4.next()).zennoZo);
@@ -292,12 +291,12 @@ public final class DispatchFunction0 implements Function0 {
                 // same order. Draft expiry dates and barcodes are flattened and may hold any
                 // number per product.
                 Iterable invoiceProducts = invoiceWithExtras.invoiceProducts;
-                ArrayList arrayList6 = new ArrayList(CollectionUtils3.sizeOrDefault(invoiceProducts));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(invoiceProducts, 10));
                 Iterator it5 = invoiceProducts.iterator();
                 while (it5.hasNext()) {
                     arrayList6.add(((InvoiceProductWithExtras) it5.next()).productSnapshot);
                 }
-                ArrayList arrayList7 = new ArrayList(CollectionUtils3.sizeOrDefault(invoiceProducts));
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(invoiceProducts, 10));
                 Iterator it6 = invoiceProducts.iterator();
                 while (it6.hasNext()) {
                     arrayList7.add(((InvoiceProductWithExtras) it6.next()).invoiceProduct);
@@ -305,12 +304,12 @@ public final class DispatchFunction0 implements Function0 {
                 ArrayList arrayList8 = new ArrayList();
                 Iterator it7 = invoiceProducts.iterator();
                 while (it7.hasNext()) {
-                    MutableCollectionsKt.addAll(arrayList8, ((InvoiceProductWithExtras) it7.next()).draftExpiryDates);
+                    CollectionsKt.addAll(arrayList8, ((InvoiceProductWithExtras) it7.next()).draftExpiryDates);
                 }
                 ArrayList arrayList9 = new ArrayList();
                 Iterator it8 = invoiceProducts.iterator();
                 while (it8.hasNext()) {
-                    MutableCollectionsKt.addAll(arrayList9, ((InvoiceProductWithExtras) it8.next()).draftProductBarcodes);
+                    CollectionsKt.addAll(arrayList9, ((InvoiceProductWithExtras) it8.next()).draftProductBarcodes);
                 }
                 // Only snapshots of type UNLISTED_RECEIVE_INVENTORY are turned into Product rows.
                 // Listed products get no Product row from this branch.
@@ -320,7 +319,7 @@ public final class DispatchFunction0 implements Function0 {
                         arrayList10.add(snapshot);
                     }
                 }
-                ArrayList arrayList11 = new ArrayList(CollectionUtils3.sizeOrDefault(arrayList10));
+                ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList10, 10));
                 Iterator it9 = arrayList10.iterator();
                 while (it9.hasNext()) {
                     arrayList11.add(Product.copy$default(ProductSnapshot.toProductWithExpiryDates$default((ProductSnapshot) it9.next(), null, null, 3).product, 0L, null, null, 0, 0L, null, null, 0L, 4192255));
@@ -424,7 +423,7 @@ public final class DispatchFunction0 implements Function0 {
                 // steps are the empty Completable and only the invoice product row is removed.
                 if (!listed) {
                     Iterable draftExpiryDates = invoiceProductWithExtras.draftExpiryDates;
-                    ArrayList arrayList12 = new ArrayList(CollectionUtils3.sizeOrDefault(draftExpiryDates));
+                    ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(draftExpiryDates, 10));
                     Iterator it10 = draftExpiryDates.iterator();
                     while (it10.hasNext()) {
                         arrayList12.add(((InvoiceProductDraftExpiryDate) it10.next()).toExpiryDate());
@@ -501,11 +500,11 @@ public final class DispatchFunction0 implements Function0 {
                 changeDataQueries.getClass();
                 ChangeRepository changeRepository = changeDataQueries.changeDataSource;
                 changeRepository.getClass();
-                ChangeDao changeDao = changeRepository.getChangeDao();
+                Single changeDao = changeRepository.getChangeDao();
                 UnsyncedChangesQuery unsyncedChangesQuery = new UnsyncedChangesQuery();
                 MappingFunction mappingFunction = new MappingFunction(1, unsyncedChangesQuery);
                 // This blocks while counting unsynced changes.
-                Integer count = (Integer) new ChangeDao(changeDao, mappingFunction, 0).blockingGet();
+                Integer count = (Integer) new SingleFlatMap(changeDao, mappingFunction).blockingGet();
                 // Remote settings are only applied when there are no unsynced local changes.
                 if (count != null && count.intValue() == 0) {
                     // The settings are checked for null only inside this branch. A null second is
@@ -563,7 +562,7 @@ public final class DispatchFunction0 implements Function0 {
                             Single single = userFacilityDependencies.authRepository.getUser();
                             SwitchLambda switchLambda = new SwitchLambda(26, uuid, userFacilityDependencies);
                             CacheStrategy cacheStrategy = new CacheStrategy(25, switchLambda);
-                            ChangeUploadStep changeUploadStep = new ChangeUploadStep(5, single, cacheStrategy);
+                            Completable changeUploadStep = new SingleFlatMapCompletable(single, cacheStrategy);
                             ActionDispatcher actionDispatcher = new ActionDispatcher(viewModelCallback, 27);
                             SwitchLambda switchLambda2 = new SwitchLambda(27, userFacilityDependencies, viewModelCallback);
                             SchedulerWrapper schedulerWrapper = userFacilityDependencies.schedulerHelper;
@@ -637,7 +636,7 @@ public final class DispatchFunction0 implements Function0 {
                 List list3 = (List) first;
                 Intrinsics.checkNotNullParameter(list3, "$transferProducts");
                 Iterable iterable3 = (Iterable) list3;
-                ArrayList arrayList14 = new ArrayList(CollectionUtils3.sizeOrDefault(iterable3));
+                ArrayList arrayList14 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it11 = iterable3.iterator();
                 while (it11.hasNext()) {
                     arrayList14.add(((TransferProductWithSnapshot) it11.next()).transferProduct);
@@ -646,7 +645,7 @@ public final class DispatchFunction0 implements Function0 {
                 // if the first fails the snapshots stay.
                 productTransferDependencies.transferProductRepository.transferProductDataSource.deleteAll(arrayList14).blockingAwait();
                 Iterable iterable4 = (Iterable) list3;
-                ArrayList arrayList15 = new ArrayList(CollectionUtils3.sizeOrDefault(iterable4));
+                ArrayList arrayList15 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 Iterator it12 = iterable4.iterator();
                 while (it12.hasNext()) {
                     arrayList15.add(((TransferProductWithSnapshot) it12.next()).productSnapshot);

@@ -25,7 +25,6 @@ import app.data.transactions.TransactionRunner;
 
 import app.sync5.DeviceSyncManager;
 
-import inject.InstanceProvider;
 
 import app.product2.ProductFetchTask;
 import app.product2.ProductSchedulerHolder;
@@ -143,27 +142,27 @@ implements Provider {
      * negative one, builds SalePaymentDataSourceSet.
      */
     public final int caseIndex;
-    public final InstanceProvider providerB;
-    public final InstanceProvider providerC;
-    public final InstanceProvider providerD;
-    public final InstanceProvider providerE;
-    public final InstanceProvider providerF;
-    public final InstanceProvider providerG;
-    public final InstanceProvider providerH;
-    public final InstanceProvider providerI;
-    public final InstanceProvider providerJ;
-    public final InstanceProvider providerK;
-    public final InstanceProvider providerL;
-    public final InstanceProvider providerM;
-    public final InstanceProvider providerN;
-    public final InstanceProvider providerO;
+    public final javax.inject.Provider providerB;
+    public final javax.inject.Provider providerC;
+    public final javax.inject.Provider providerD;
+    public final javax.inject.Provider providerE;
+    public final javax.inject.Provider providerF;
+    public final javax.inject.Provider providerG;
+    public final javax.inject.Provider providerH;
+    public final javax.inject.Provider providerI;
+    public final javax.inject.Provider providerJ;
+    public final javax.inject.Provider providerK;
+    public final javax.inject.Provider providerL;
+    public final javax.inject.Provider providerM;
+    public final javax.inject.Provider providerN;
+    public final javax.inject.Provider providerO;
 
     /**
      * Providers are stored strictly in argument order, so the caller must pass them in the order
      * the chosen case's constructor expects. A mismatch is not caught here; it shows up only when
      * get() runs, as a ClassCastException on one of the casts.
      */
-    public SourceFactory(InstanceProvider instanceProvider, InstanceProvider instanceProvider2, InstanceProvider instanceProvider3, InstanceProvider instanceProvider4, InstanceProvider instanceProvider5, InstanceProvider instanceProvider6, InstanceProvider instanceProvider7, InstanceProvider instanceProvider8, InstanceProvider instanceProvider9, InstanceProvider instanceProvider10, InstanceProvider instanceProvider11, InstanceProvider instanceProvider12, InstanceProvider instanceProvider13, InstanceProvider instanceProvider14, int n2) {
+    public SourceFactory(javax.inject.Provider instanceProvider, javax.inject.Provider instanceProvider2, javax.inject.Provider instanceProvider3, javax.inject.Provider instanceProvider4, javax.inject.Provider instanceProvider5, javax.inject.Provider instanceProvider6, javax.inject.Provider instanceProvider7, javax.inject.Provider instanceProvider8, javax.inject.Provider instanceProvider9, javax.inject.Provider instanceProvider10, javax.inject.Provider instanceProvider11, javax.inject.Provider instanceProvider12, javax.inject.Provider instanceProvider13, javax.inject.Provider instanceProvider14, int n2) {
         this.caseIndex = n2;
         this.providerB = instanceProvider;
         this.providerC = instanceProvider2;
@@ -239,7 +238,7 @@ implements Provider {
     }
 
     // Sale success variant: the receipt config always comes from the shared default factory.
-    public SourceFactory(InstanceProvider instanceProvider, InstanceProvider instanceProvider2, InstanceProvider instanceProvider3, InstanceProvider instanceProvider4, InstanceProvider instanceProvider5, InstanceProvider instanceProvider6, InstanceProvider instanceProvider7, InstanceProvider instanceProvider8, InstanceProvider instanceProvider9, InstanceProvider instanceProvider10, InstanceProvider instanceProvider11, InstanceProvider instanceProvider12, InstanceProvider instanceProvider13) {
+    public SourceFactory(javax.inject.Provider instanceProvider, javax.inject.Provider instanceProvider2, javax.inject.Provider instanceProvider3, javax.inject.Provider instanceProvider4, javax.inject.Provider instanceProvider5, javax.inject.Provider instanceProvider6, javax.inject.Provider instanceProvider7, javax.inject.Provider instanceProvider8, javax.inject.Provider instanceProvider9, javax.inject.Provider instanceProvider10, javax.inject.Provider instanceProvider11, javax.inject.Provider instanceProvider12, javax.inject.Provider instanceProvider13) {
         this.caseIndex = 3;
         ReceiptConfigFactory receiptConfigFactory = ReceiptDefaults.PROVIDER;
         this.providerB = instanceProvider;

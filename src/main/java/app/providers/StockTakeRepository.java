@@ -6,7 +6,7 @@ import app.datasource.CacheDataSource;
 
 import alnotra.StockTakeListFilterOption;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.paging.factory.FilterFunction;
 import app.paging.factory.DetailPagingFactory;
@@ -34,7 +34,7 @@ import app.userstore.ZennoZoDataSource;
 
 import org.pririria.maishamedsapp.sources.remote.stock_take.StockTakeNetworkSource;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.stocktake3.StockTakeAction;
 

@@ -1,6 +1,6 @@
 package app.providers;
 
-import R3.g_2;
+import io.reactivex.Completable;
 
 import app.changelog.Change;
 import app.paging.factory.ItemPagingFactory;
@@ -12,6 +12,7 @@ import app.user.UserWithToken;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.pririria.maishamedsapp.sources.remote.stock_take.StockTakeNetworkSource;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Loads stock take changes, keeping the network source and the two paging factories it was built
@@ -36,13 +37,13 @@ public final class StockTakeRepositoryImpl implements ChangeLoader {
     }
 
     @Override
-    public final I3.a_2 loadChanges(Change change, UserWithToken user) {
+    public final Completable loadChanges(Change change, UserWithToken user) {
         // Only change is null-checked. user is passed on to ChangeUploadCallable unchecked, so it
         // may be null here.
         Intrinsics.checkNotNullParameter(change, "change");
 
         // Variant 1 of ChangeUploadCallable is chosen, with this repository as its receiver.
         ChangeUploadCallable changeUploadCallable = new ChangeUploadCallable(this, change, user, 1);
-        return new g_2(changeUploadCallable, 2);
+        return new CompletableFromAction(changeUploadCallable);
     }
 }

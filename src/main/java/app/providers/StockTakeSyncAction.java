@@ -10,8 +10,8 @@ import app.stocktake3.StockTakeWithExtras;
 import stocktake2.StockTakeProductWithSnapshot;
 import app.stocktake.event2.StockTakeProductCreateEvent;
 
-import h4.n_2;
-import h4.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -95,26 +95,26 @@ public final class StockTakeSyncAction implements Function0 {
                 // The product data source is kept in a local because it is written twice: first
                 // the single updated product, then the snapshot products.
                 PagingSourceBase pagingSourceBase = moduleRoot.productDataSource;
-                pagingSourceBase.update(updatedProduct).b();
-                moduleRoot.zennoZoDataSource.upsert(zennoZo).b();
-                moduleRoot.stockTakeProductDataSource.insertAll(productsToUpdate).b();
-                moduleRoot.stockTakeDataSource.insert(stockTakeWithExtras.getStockTake()).b();
-                moduleRoot.stockTakeItemDataSource.insertAll(stockTakeItems).b();
+                pagingSourceBase.update(updatedProduct).blockingAwait();
+                moduleRoot.zennoZoDataSource.upsert(zennoZo).blockingAwait();
+                moduleRoot.stockTakeProductDataSource.insertAll(productsToUpdate).blockingAwait();
+                moduleRoot.stockTakeDataSource.insert(stockTakeWithExtras.getStockTake()).blockingAwait();
+                moduleRoot.stockTakeItemDataSource.insertAll(stockTakeItems).blockingAwait();
                 // Each stock take product's snapshot is turned back into a product. These updates
                 // run after updatedProduct, so where both cover the same product, the snapshot
                 // version is written last.
                 List<StockTakeProductWithSnapshot> stockTakeProducts = stockTakeWithExtras.getStockTakeProducts();
-                ArrayList stockTakeProductProductUpdates = new ArrayList(n_2.x0(stockTakeProducts));
+                ArrayList stockTakeProductProductUpdates = new ArrayList(CollectionsKt.collectionSizeOrDefault(stockTakeProducts, 10));
                 Iterator<StockTakeProductWithSnapshot> it = stockTakeProducts.iterator();
                 while (it.hasNext()) {
-                    stockTakeProductProductUpdates.add(ProductSnapshot.toProductWithExpiryDates$default(it.next().getProductSnapshot(), t_2.C, null, 2).getProduct());
+                    stockTakeProductProductUpdates.add(ProductSnapshot.toProductWithExpiryDates$default(it.next().getProductSnapshot(), EmptyList.INSTANCE, null, 2).getProduct());
                 }
-                pagingSourceBase.updateAll(stockTakeProductProductUpdates).b();
-                moduleRoot.expiryDateDataSource.upsertAll((Iterable) expiryDatesToUpsert).b();
-                moduleRoot.changeDataSource.insertAll((Iterable) changes).b();
-                moduleRoot.stockTakeCreateEventDataSource.insert(stockTakeCreateEvent).b();
-                moduleRoot.stockTakeProductCreateEventDataSource.insert(stockTakeProductCreateEvent).b();
-                moduleRoot.expiryDateEventDataSource.insertAll((Iterable) expiryDateEvents).b();
+                pagingSourceBase.updateAll(stockTakeProductProductUpdates).blockingAwait();
+                moduleRoot.expiryDateDataSource.upsertAll((Iterable) expiryDatesToUpsert).blockingAwait();
+                moduleRoot.changeDataSource.insertAll((Iterable) changes).blockingAwait();
+                moduleRoot.stockTakeCreateEventDataSource.insert(stockTakeCreateEvent).blockingAwait();
+                moduleRoot.stockTakeProductCreateEventDataSource.insert(stockTakeProductCreateEvent).blockingAwait();
+                moduleRoot.expiryDateEventDataSource.insertAll((Iterable) expiryDateEvents).blockingAwait();
                 return Unit.INSTANCE;
             default:
                 InvoiceRepositoryModule invoiceRepositoryModule = (InvoiceRepositoryModule) this.receiver;
@@ -149,7 +149,7 @@ public final class StockTakeSyncAction implements Function0 {
                 }
                 // Suppliers and limited users are upserted before the invoices, and the invoices
                 // before their products and payments.
-                invoiceRepositoryModule.supplierDataSource.upsertAll(distinctSuppliers).b();
+                invoiceRepositoryModule.supplierDataSource.upsertAll(distinctSuppliers).blockingAwait();
                 Iterable zennoZoIterable = (Iterable) limitedUsers;
                 HashSet seenZennoZoIds = new HashSet();
                 ArrayList distinctLimitedUsers = new ArrayList();
@@ -158,15 +158,15 @@ public final class StockTakeSyncAction implements Function0 {
                         distinctLimitedUsers.add(item);
                     }
                 }
-                invoiceRepositoryModule.zennoZoDataSource.upsertAll(distinctLimitedUsers).b();
+                invoiceRepositoryModule.zennoZoDataSource.upsertAll(distinctLimitedUsers).blockingAwait();
                 // Invoices, snapshots, invoice products and the three payment lists are upserted
                 // as given, without removing duplicates.
-                invoiceRepositoryModule.invoiceDataSource.upsertAll((Iterable) invoices).b();
-                invoiceRepositoryModule.productSnapshotDataSource.upsertAll((Iterable) productSnapshots).b();
-                invoiceRepositoryModule.invoiceProductDataSource.upsertAll((Iterable) invoiceProducts).b();
-                invoiceRepositoryModule.melnoZoDataSource.upsertAll((Iterable) galdaTiaPayments).b();
-                invoiceRepositoryModule.mPesaInvoicePaymentDataSource.upsertAll((Iterable) mPesaInvoicePayments).b();
-                invoiceRepositoryModule.draleVikInvoicePaymentDataSource.upsertAll((Iterable) draleVikInvoicePayments).b();
+                invoiceRepositoryModule.invoiceDataSource.upsertAll((Iterable) invoices).blockingAwait();
+                invoiceRepositoryModule.productSnapshotDataSource.upsertAll((Iterable) productSnapshots).blockingAwait();
+                invoiceRepositoryModule.invoiceProductDataSource.upsertAll((Iterable) invoiceProducts).blockingAwait();
+                invoiceRepositoryModule.melnoZoDataSource.upsertAll((Iterable) galdaTiaPayments).blockingAwait();
+                invoiceRepositoryModule.mPesaInvoicePaymentDataSource.upsertAll((Iterable) mPesaInvoicePayments).blockingAwait();
+                invoiceRepositoryModule.draleVikInvoicePaymentDataSource.upsertAll((Iterable) draleVikInvoicePayments).blockingAwait();
                 return Unit.INSTANCE;
         }
     }

@@ -23,12 +23,17 @@ import kotlin.jvm.internal.Intrinsics;
 import supplier.SupplierRepository;
 import supplier3.Supplier;
 import supplier.source.SupplierDataSource;
+import kotlin.text.StringsKt;
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * A task with two fixed variants, chosen by constructor. Every field is typed Object and holds a
  * different value in each variant, so run() must cast with the same mapping its constructor used.
  */
-public final class StockTakeWriteTask implements M3.a_2 {
+public final class StockTakeWriteTask implements Action {
 
     // Variant 0 saves a stock take, variant 1 creates a supplier; both share the captured-value fields below.
     public final int variant;
@@ -106,9 +111,9 @@ public final class StockTakeWriteTask implements M3.a_2 {
                 Intrinsics.checkNotNullParameter(country, "$country");
                 Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
                 Intrinsics.checkNotNullParameter(id, "$id");
-                // If any of the five required strings matches L5.g_2.A0, this throws before any
+                // If any of the five required strings matches StringsKt.isBlank, this throws before any
                 // change or supplier is built.
-                if (L5.g_2.A0(name) || L5.g_2.A0(address) || L5.g_2.A0(city) || L5.g_2.A0(country) || L5.g_2.A0(phoneNumber)) {
+                if (StringsKt.isBlank(name) || StringsKt.isBlank(address) || StringsKt.isBlank(city) || StringsKt.isBlank(country) || StringsKt.isBlank(phoneNumber)) {
                     throw new ChangeRequestException(3, null, null);
                 }
                 // The change is created first because its id links the supplier event to it.
@@ -123,13 +128,13 @@ public final class StockTakeWriteTask implements M3.a_2 {
                 SupplierEvent supplierEvent = new SupplierEvent(eventId, changeId, supplier);
                 SupplierRepository supplierRepository = changeTemplateDependencies.supplierRepository;
                 SupplierDataSource supplierDataSource = supplierRepository.supplierDataSource;
-                W3.f_2 suppliers = supplierDataSource.getSuppliers();
+                Single suppliers = supplierDataSource.getSuppliers();
                 CapturedValueLambda capturedValueLambda = new CapturedValueLambda(supplier, 12);
                 FunctionAdapter functionAdapter = new FunctionAdapter(13, capturedValueLambda);
                 // The supplier step, the change insert and the supplier event insert are passed to
                 // inTransaction together, in this order.
-                I3.a_2[] completables = {
-                        new R3.a_2(5, suppliers, functionAdapter),
+                Completable[] completables = {
+                        new SingleFlatMapCompletable(suppliers, functionAdapter),
                         changeTemplateDependencies.changeRepository.changeDataSource.insert(change),
                         changeTemplateDependencies.supplierEventRepository.supplierEventDataSource.insert(supplierEvent)
                 };

@@ -1,6 +1,6 @@
 package app.providers2;
 
-import M3.c_2;
+import io.reactivex.functions.Function;
 
 import app.dorbefen.repository.DorbeFenQueryMapper;
 
@@ -8,20 +8,20 @@ import lambdas.FunctionInvoker;
 
 import org.pririria.maishamedsapp.sources.remote.administrative_configuration.AdministrativeConfigurationNetworkSource;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an input through source according to index; every index except 24, including any outside 0
  * to 28, makes the same FunctionInvoker.invokeChecked call.
  */
-public final class ProviderFunction implements c_2 {
+public final class ProviderFunction implements Function {
    // Selects which mapping apply_2 performs.
    public final int index;
    /**
     * Used by every branch; with index 24 it must be a DorbeFenQueryMapper.
     */
-   public final b_2 source;
-   public ProviderFunction(int index, b_2 source) {
+   public final Function1 source;
+   public ProviderFunction(int index, Function1 source) {
       this.index = index;
       this.source = source;
    }
@@ -29,7 +29,7 @@ public final class ProviderFunction implements c_2 {
     * Index is fixed at construction, so an instance always takes the same branch.
     */
    @Override
-   public final Object apply_2(Object input) {
+   public final Object apply(Object input) {
       switch (this.index) {
          case 0:
             return FunctionInvoker.invokeChecked(source, "$tmp0", input, "p0", input);

@@ -1,7 +1,7 @@
 package app.providers2;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import app.dorbefen.repository.DorbeFenQueryMapper;
 import app.pipeline.DatabaseProvider;
@@ -11,14 +11,14 @@ import model.ModelConvertible;
 
 import payments.SalePayment;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.PagingSourceBase;
 
 public final class SalePaymentsVelraRia extends PagingSourceBase {
    public final DatabaseProvider databaseProvider;
    public SalePaymentsVelraRia(DatabaseProvider databaseProvider) {
-      j_2.e(databaseProvider, "databaseProvider");
+      Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
       super(1);
       this.databaseProvider = databaseProvider;
    }
@@ -27,10 +27,10 @@ public final class SalePaymentsVelraRia extends PagingSourceBase {
     * ProviderFunction with index 2, so mapping takes the invokeChecked branch, not applyMapper.
     */
    @Override
-   public final f_2 dao() {
-      b_2 database = this.databaseProvider.callback();
+   public final Single dao() {
+      Single database = this.databaseProvider.callback();
       DorbeFenQueryMapper mapper = new DorbeFenQueryMapper(6);
-      return new f_2(database, new ProviderFunction(2, mapper), 1);
+      return new SingleMap(database, new ProviderFunction(2, mapper));
    }
    /**
     * Only id, saleId, cardId and confirmationId carry over; any other item type throws
@@ -39,7 +39,7 @@ public final class SalePaymentsVelraRia extends PagingSourceBase {
    @Override
    public final ModelConvertible toEntity(Object item) {
       SalePayment model = (SalePayment) item;
-      j_2.e(model, "model");
+      Intrinsics.checkNotNullParameter(model, "model");
       return new DradaVikReimbursementRequest(model.id, model.saleId, model.cardId, model.confirmationId);
    }
 }

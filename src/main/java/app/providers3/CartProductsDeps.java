@@ -4,7 +4,7 @@ import app.inventory3.ListedProductsProvider;
 
 import app.ui2.SchedulerWrapper;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the two dependencies of the cart product lookup. Case 0 of ServiceProviderFactory
@@ -16,8 +16,8 @@ public final class CartProductsDeps {
 
     public CartProductsDeps(ListedProductsProvider listedProductsProvider, SchedulerWrapper schedulerWrapper) {
         // The labels are field names, not parameter names, so keep them in step with the fields.
-        Intrinsics.e(listedProductsProvider, "getAllProductsOfTypeUseCase");
-        Intrinsics.e(schedulerWrapper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(listedProductsProvider, "getAllProductsOfTypeUseCase");
+        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         this.getAllProductsOfTypeUseCase = listedProductsProvider;
         this.schedulerHelper = schedulerWrapper;
     }

@@ -5,18 +5,19 @@ import app.stocktake7.ViewModelHolder;
 
 import app.logging.ErrorReporter;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of two callbacks, picked by caseIndex. Index 0 takes the product list, and every other
  * index takes a Throwable. Both branches only set a StockTakeMessage on errorViewState and return
  * Unit.INSTANCE.
  */
-public final class CartStatusHandler implements t4.Function1 {
+public final class CartStatusHandler implements Function1 {
     public final int caseIndex;
     public final ViewModelHolder callback;
 
@@ -33,8 +34,8 @@ public final class CartStatusHandler implements t4.Function1 {
                 // The unchecked cast means a caseIndex that doesn't match the argument type throws
                 // ClassCastException here.
                 List list = (List) obj;
-                Intrinsics.e(callback, "$callback");
-                Intrinsics.e(list, "allProducts");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(list, "allProducts");
                 // An empty product list counts as not ready, so a stock take with no products is
                 // never offered for completion.
                 if (list.isEmpty()) {
@@ -47,8 +48,8 @@ public final class CartStatusHandler implements t4.Function1 {
                 // Every index other than 0, including negatives, lands here and expects a
                 // Throwable.
                 Throwable error = (Throwable) obj;
-                Intrinsics.e(callback, "$callback");
-                Intrinsics.e(error, "it");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // Report the failure, leaving the optional arguments at their defaults.
                 ErrorReporter.report(callback.viewModel.getLogTag(), error, null, null, null, 14);
                 // This is set only after report returns, so if reporting throws, the view state

@@ -6,7 +6,7 @@ import auth.AuthRepository;
 
 import app.ui2.DateFormatter;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dependencies for invoice work. The supplierInvoiceRepository parameter is stored as
@@ -19,9 +19,9 @@ public final class InvoiceDeps {
 
     public InvoiceDeps(InvoiceRepositoryModule supplierInvoiceRepository, AuthRepository authRepository, DateFormatter dateUtils) {
         // The label matches the field name, not the parameter name.
-        Intrinsics.e(supplierInvoiceRepository, "invoiceRepository");
-        Intrinsics.e(authRepository, "authRepository");
-        Intrinsics.e(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(supplierInvoiceRepository, "invoiceRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         this.invoiceRepository = supplierInvoiceRepository;
         this.authRepository = authRepository;
         this.dateUtils = dateUtils;

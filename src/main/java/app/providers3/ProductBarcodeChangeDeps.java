@@ -9,7 +9,7 @@ import app.data.transactions.TransactionRunner;
 
 import calnorix.ProductCalnoRix;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the five dependencies of a product barcode change. The types differ from what the field
@@ -25,11 +25,11 @@ public final class ProductBarcodeChangeDeps {
     public ProductBarcodeChangeDeps(SessionProvider sessionProvider, ProductSyncService productSyncService, TransactionRunner transactionRunner, ProductCalnoRix productCalnoRix, BarcodeEventChangeRepositories barcodeEventChangeRepositories) {
         // Each label is the field name, not the parameter name. Renaming a field means renaming
         // its label.
-        Intrinsics.e(sessionProvider, "buildChangeTemplateUseCase");
-        Intrinsics.e(productSyncService, "createOrUpdateProductsAndExpiryDatesUseCase");
-        Intrinsics.e(transactionRunner, "transaction");
-        Intrinsics.e(productCalnoRix, "productBarcodeRepository");
-        Intrinsics.e(barcodeEventChangeRepositories, "createProductBarcodeChangeAndEventsUseCase");
+        Intrinsics.checkNotNullParameter(sessionProvider, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(productSyncService, "createOrUpdateProductsAndExpiryDatesUseCase");
+        Intrinsics.checkNotNullParameter(transactionRunner, "transaction");
+        Intrinsics.checkNotNullParameter(productCalnoRix, "productBarcodeRepository");
+        Intrinsics.checkNotNullParameter(barcodeEventChangeRepositories, "createProductBarcodeChangeAndEventsUseCase");
         // Assignment starts only after all five checks, so if any check throws, no instance is
         // produced.
         this.buildChangeTemplateUseCase = sessionProvider;

@@ -2,7 +2,6 @@ package app.providers3;
 
 import app.di2.Provider;
 
-import app.inject.InstanceProvider;
 
 import app.inventory3.ListedProductsProvider;
 
@@ -130,14 +129,14 @@ public final class ServiceProviderFactory implements Provider {
      * The valid range is 0 to 28. Any other value falls through to the default branch.
      */
     public final int caseIndex;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
     /**
      * Provider order matters. Each case casts firstProvider and secondProvider to different types,
      * so swapping them fails with ClassCastException inside get().
      */
-    public ServiceProviderFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, int caseIndex) {
+    public ServiceProviderFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

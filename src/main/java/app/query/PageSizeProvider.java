@@ -1,6 +1,6 @@
 package app.query;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.DatabaseProvider;
 import datasource.CacheDataSource;
 import transfer6.TransferHistoryDestination;
@@ -13,14 +13,14 @@ public final class PageSizeProvider extends CacheDataSource {
 
     public PageSizeProvider(DatabaseProvider databaseProvider) {
         super(3);
-        NullChecks.checkNotNull(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override // datasource.CacheDataSource
     public final int getPageSize(Object obj) {
         TransferHistoryDestination paginationType = (TransferHistoryDestination) obj;
-        NullChecks.checkNotNull(paginationType, "paginationType");
+        Intrinsics.checkNotNullParameter(paginationType, "paginationType");
         return 20;
     }
 }

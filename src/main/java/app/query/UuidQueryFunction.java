@@ -4,7 +4,7 @@ import arguments.ArgumentChecks;
 import callables.CallableSource;
 import cartproducts.CartProductDao;
 import cartproducts.CartProductQuery;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import converters.Converters;
 import app.credit.loading.AccountQueryTask;
 import app.credit.loading.CreditAccountDao;
@@ -13,7 +13,7 @@ import executors.ExecutorBackedScheduler;
 import expensecreate.ExpenseCreateEventDao;
 import expensedelete.ExpenseDeleteEventDao;
 import app.expiry4.ExpiryDateEventDaoImpl;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.UUID;
 import app.core3.RetryPolicy;
 import products.ProductDaoImpl;
@@ -32,11 +32,11 @@ import app.sale6.SaleLoader;
 import schedulerdefaults.SchedulersHolder;
 import scheduling.DefaultBufferSize;
 import scheduling.Scheduler;
-import storage.ListenableResult;
-import storage.LocalDatabase;
+import androidx.room.RxRoom;
+import androidx.room.RoomDatabase;
 import storage.QueryFunction;
-import storage.SerialExecutor;
-import storage.SqlQuery;
+import java.util.concurrent.Executor;
+import androidx.room.RoomSQLiteQuery;
 import app.transfer.data.ProductSnapshotDao;
 import app.transfer.data.TransferItemQuery;
 import app.db.transfer.ProductSnapshotLoader;
@@ -48,7 +48,7 @@ import wrappers.RetryWrapper;
  * invoke() expects for obj; a DAO that doesn't match the variant throws ClassCastException. Every
  * case except case 8 returns a one-shot ListenableResult.
  */
-public final class UuidQueryFunction implements UnaryFunction {
+public final class UuidQueryFunction implements Function1 {
     // Selects which id lookup invoke() runs.
     public final int variant;
     public final UUID uuid;
@@ -62,7 +62,7 @@ public final class UuidQueryFunction implements UnaryFunction {
         this.uuid = uuid;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         String uuidToString;
         switch (this.variant) {
@@ -70,11 +70,11 @@ public final class UuidQueryFunction implements UnaryFunction {
                 ProductSnapshotDao productSnapshotDao = (ProductSnapshotDao) obj;
                 // uuid is already checked non-null at this point. The bindNull branch below is
                 // taken only if the converter turns a non-null UUID into null.
-                NullChecks.checkNotNull(this.uuid, "$transferProductId");
-                NullChecks.checkNotNull(productSnapshotDao, "it");
+                Intrinsics.checkNotNullParameter(this.uuid, "$transferProductId");
+                Intrinsics.checkNotNullParameter(productSnapshotDao, "it");
                 // The single ? is bound at index 1 below. LIMIT 1 returns at most one row even if
                 // several rows match the join.
-                SqlQuery transferProductQuery = SqlQuery.create(1, "\n            SELECT received_transfer_products.*\n            FROM received_transfer_products\n            LEFT JOIN transfers ON received_transfer_products.transfer_id = transfers.id\n            WHERE received_transfer_products.id = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery transferProductQuery = RoomSQLiteQuery.acquire("\n            SELECT received_transfer_products.*\n            FROM received_transfer_products\n            LEFT JOIN transfers ON received_transfer_products.transfer_id = transfers.id\n            WHERE received_transfer_products.id = ?\n            LIMIT 1\n        ", 1);
                 // The result is discarded; the call only dereferences converters, so a null
                 // converters field throws NullPointerException here. Every case repeats this step.
                 productSnapshotDao.converters.getClass();
@@ -84,14 +84,14 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     transferProductQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new TransferItemQuery(productSnapshotDao, transferProductQuery, 1));
+                return RxRoom.createSingle(new TransferItemQuery(productSnapshotDao, transferProductQuery, 1));
             case 1:
                 CreditAccountDao creditAccountDao = (CreditAccountDao) obj;
-                NullChecks.checkNotNull(this.uuid, "$customerCreditAccountId");
-                NullChecks.checkNotNull(creditAccountDao, "it");
+                Intrinsics.checkNotNullParameter(this.uuid, "$customerCreditAccountId");
+                Intrinsics.checkNotNullParameter(creditAccountDao, "it");
                 // Cases 1 and 2 run the same SQL. They differ only in the task that reads the
                 // cursor.
-                SqlQuery accountQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM customer_credit_accounts\n            WHERE id = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery accountQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM customer_credit_accounts\n            WHERE id = ?\n            LIMIT 1\n        ", 1);
                 creditAccountDao.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -99,12 +99,12 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     accountQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new AccountQueryTask(creditAccountDao, accountQuery, 0));
+                return RxRoom.createSingle(new AccountQueryTask(creditAccountDao, accountQuery, 0));
             case 2:
                 CreditRelationsLoader creditRelationsLoader = (CreditRelationsLoader) obj;
-                NullChecks.checkNotNull(this.uuid, "$customerCreditAccountId");
-                NullChecks.checkNotNull(creditRelationsLoader, "it");
-                SqlQuery accountRelationsQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM customer_credit_accounts\n            WHERE id = ?\n            LIMIT 1\n        ");
+                Intrinsics.checkNotNullParameter(this.uuid, "$customerCreditAccountId");
+                Intrinsics.checkNotNullParameter(creditRelationsLoader, "it");
+                RoomSQLiteQuery accountRelationsQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM customer_credit_accounts\n            WHERE id = ?\n            LIMIT 1\n        ", 1);
                 creditRelationsLoader.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -112,14 +112,14 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     accountRelationsQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new QueryCallable(23, creditRelationsLoader, accountRelationsQuery));
+                return RxRoom.createSingle(new QueryCallable(23, creditRelationsLoader, accountRelationsQuery));
             case 3:
                 ProductSnapshotLoader productSnapshotLoader = (ProductSnapshotLoader) obj;
-                NullChecks.checkNotNull(this.uuid, "$transferId");
-                NullChecks.checkNotNull(productSnapshotLoader, "it");
+                Intrinsics.checkNotNullParameter(this.uuid, "$transferId");
+                Intrinsics.checkNotNullParameter(productSnapshotLoader, "it");
                 // Unlike most cases here, this query has no LIMIT 1. How many rows come back
                 // depends on the data in received_transfers.
-                SqlQuery tordeTorQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM received_transfers\n            WHERE received_transfers.id = ?\n        ");
+                RoomSQLiteQuery tordeTorQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM received_transfers\n            WHERE received_transfers.id = ?\n        ", 1);
                 productSnapshotLoader.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -127,12 +127,12 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     tordeTorQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new QueryCallable(24, productSnapshotLoader, tordeTorQuery));
+                return RxRoom.createSingle(new QueryCallable(24, productSnapshotLoader, tordeTorQuery));
             case 4:
                 ProductDaoImpl productDao = (ProductDaoImpl) obj;
-                NullChecks.checkNotNull(this.uuid, "$catalogProductId");
-                NullChecks.checkNotNull(productDao, "it");
-                SqlQuery productQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM maisha_products\n            WHERE maisha_products.id = ?\n        ");
+                Intrinsics.checkNotNullParameter(this.uuid, "$catalogProductId");
+                Intrinsics.checkNotNullParameter(productDao, "it");
+                RoomSQLiteQuery productQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM maisha_products\n            WHERE maisha_products.id = ?\n        ", 1);
                 productDao.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -140,14 +140,14 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     productQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new ProductQueryTask(productDao, productQuery, 2));
+                return RxRoom.createSingle(new ProductQueryTask(productDao, productQuery, 2));
             case 5:
                 RoleDao roleDao = (RoleDao) obj;
-                NullChecks.checkNotNull(this.uuid, "$userId");
-                NullChecks.checkNotNull(roleDao, "it");
+                Intrinsics.checkNotNullParameter(this.uuid, "$userId");
+                Intrinsics.checkNotNullParameter(roleDao, "it");
                 // The WHERE on users.id makes this LEFT JOIN behave as an inner join, so a role
                 // with no matching user never matches. Roles with deleted_at set are excluded.
-                SqlQuery roleQuery = SqlQuery.create(1, "\n            SELECT roles.*\n            FROM roles\n            LEFT JOIN users on roles.id = users.roleId\n            WHERE users.id = ? AND roles.deleted_at IS NULL\n            LIMIT 1\n        ");
+                RoomSQLiteQuery roleQuery = RoomSQLiteQuery.acquire("\n            SELECT roles.*\n            FROM roles\n            LEFT JOIN users on roles.id = users.roleId\n            WHERE users.id = ? AND roles.deleted_at IS NULL\n            LIMIT 1\n        ", 1);
                 roleDao.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -155,13 +155,13 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     roleQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new QueryCallable(29, roleDao, roleQuery));
+                return RxRoom.createSingle(new QueryCallable(29, roleDao, roleQuery));
             case 6:
                 RepaymentEventDao repaymentEventDao = (RepaymentEventDao) obj;
-                NullChecks.checkNotNull(this.uuid, "$changeId");
-                NullChecks.checkNotNull(repaymentEventDao, "it");
+                Intrinsics.checkNotNullParameter(this.uuid, "$changeId");
+                Intrinsics.checkNotNullParameter(repaymentEventDao, "it");
                 // Repayment events are looked up by changeId, not by their own id.
-                SqlQuery repaymentEventQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM mpesa_customer_credit_repayment_events\n            WHERE changeId = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery repaymentEventQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM mpesa_customer_credit_repayment_events\n            WHERE changeId = ?\n            LIMIT 1\n        ", 1);
                 repaymentEventDao.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -169,14 +169,14 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     repaymentEventQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new CursorQueryTask(repaymentEventDao, repaymentEventQuery, 0));
+                return RxRoom.createSingle(new CursorQueryTask(repaymentEventDao, repaymentEventQuery, 0));
             case 7:
                 RelationLoader saleDao = (RelationLoader) obj;
-                NullChecks.checkNotNull(this.uuid, "$saleId");
-                NullChecks.checkNotNull(saleDao, "it");
+                Intrinsics.checkNotNullParameter(this.uuid, "$saleId");
+                Intrinsics.checkNotNullParameter(saleDao, "it");
                 // Cases 7 and 8 run the same SQL. Case 7 returns a one-shot result, while case 8
                 // returns a publisher that re-runs the query.
-                SqlQuery saleQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM sales\n            WHERE sales.id = ?\n        ");
+                RoomSQLiteQuery saleQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM sales\n            WHERE sales.id = ?\n        ", 1);
                 saleDao.converter.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -184,12 +184,12 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     saleQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new SaleLoader(saleDao, saleQuery, 1));
+                return RxRoom.createSingle(new SaleLoader(saleDao, saleQuery, 1));
             case 8:
                 RelationLoader saleRelationsDao = (RelationLoader) obj;
-                NullChecks.checkNotNull(this.uuid, "$saleId");
-                NullChecks.checkNotNull(saleRelationsDao, "it");
-                SqlQuery saleWithRelationsQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM sales\n            WHERE sales.id = ?\n        ");
+                Intrinsics.checkNotNullParameter(this.uuid, "$saleId");
+                Intrinsics.checkNotNullParameter(saleRelationsDao, "it");
+                RoomSQLiteQuery saleWithRelationsQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM sales\n            WHERE sales.id = ?\n        ", 1);
                 saleRelationsDao.converter.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -202,8 +202,8 @@ public final class UuidQueryFunction implements UnaryFunction {
                 // The loader built here is reused for every re-run of the query that the publisher
                 // chain below triggers.
                 SaleLoader saleLoader = new SaleLoader(saleRelationsDao, saleWithRelationsQuery, 2);
-                LocalDatabase database = saleRelationsDao.database;
-                SerialExecutor serialExecutor = database.internalTransactionExecutor;
+                RoomDatabase database = saleRelationsDao.database;
+                Executor serialExecutor = database.getTransactionExecutor();
                 // The observing chain needs the database's transaction executor. If that executor
                 // is not yet set, the case throws instead of returning a publisher.
                 if (serialExecutor != null) {
@@ -227,17 +227,17 @@ public final class UuidQueryFunction implements UnaryFunction {
                     // query again for every table change.
                     return new MappedPublisher(bufferedPublisher, queryFunction);
                 }
-                NullChecks.throwUninitialized("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 // throw null keeps this case from falling through into case 9 if
                 // throwUninitialized returns.
                 throw null;
             case 9:
                 ExpenseCreateEventDao expenseCreateEventDao = (ExpenseCreateEventDao) obj;
-                NullChecks.checkNotNull(this.uuid, "$changeId");
-                NullChecks.checkNotNull(expenseCreateEventDao, "it");
+                Intrinsics.checkNotNullParameter(this.uuid, "$changeId");
+                Intrinsics.checkNotNullParameter(expenseCreateEventDao, "it");
                 // The expense event tables key on change_id, while the sale, repayment and expiry
                 // tables use changeId. Keep the column name matched to the table.
-                SqlQuery expenseCreateQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM expense_create_events\n            WHERE change_id = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery expenseCreateQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM expense_create_events\n            WHERE change_id = ?\n            LIMIT 1\n        ", 1);
                 expenseCreateEventDao.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -245,12 +245,12 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     expenseCreateQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new CursorQueryTask(expenseCreateEventDao, expenseCreateQuery, 1));
+                return RxRoom.createSingle(new CursorQueryTask(expenseCreateEventDao, expenseCreateQuery, 1));
             case 10:
                 SaleEventDao saleEventDao = (SaleEventDao) obj;
-                NullChecks.checkNotNull(this.uuid, "$changeId");
-                NullChecks.checkNotNull(saleEventDao, "it");
-                SqlQuery saleEventQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM sale_events\n            WHERE changeId = ?\n            LIMIT 1\n        ");
+                Intrinsics.checkNotNullParameter(this.uuid, "$changeId");
+                Intrinsics.checkNotNullParameter(saleEventDao, "it");
+                RoomSQLiteQuery saleEventQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM sale_events\n            WHERE changeId = ?\n            LIMIT 1\n        ", 1);
                 saleEventDao.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -258,14 +258,14 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     saleEventQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new SaleEventQuery(saleEventDao, saleEventQuery, 0));
+                return RxRoom.createSingle(new SaleEventQuery(saleEventDao, saleEventQuery, 0));
             case 11:
                 SoldProductEventLoader soldProductEventLoader = (SoldProductEventLoader) obj;
-                NullChecks.checkNotNull(this.uuid, "$changeId");
-                NullChecks.checkNotNull(soldProductEventLoader, "it");
+                Intrinsics.checkNotNullParameter(this.uuid, "$changeId");
+                Intrinsics.checkNotNullParameter(soldProductEventLoader, "it");
                 // Cases 10 and 11 run the same SQL on sale_events. They differ only in the task
                 // that reads the result.
-                SqlQuery soldProductEventQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM sale_events\n            WHERE changeId = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery soldProductEventQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM sale_events\n            WHERE changeId = ?\n            LIMIT 1\n        ", 1);
                 soldProductEventLoader.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -273,12 +273,12 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     soldProductEventQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new CursorQueryTask(soldProductEventLoader, soldProductEventQuery, 2));
+                return RxRoom.createSingle(new CursorQueryTask(soldProductEventLoader, soldProductEventQuery, 2));
             case 12:
                 ExpenseDeleteEventDao expenseDeleteEventDao = (ExpenseDeleteEventDao) obj;
-                NullChecks.checkNotNull(this.uuid, "$changeId");
-                NullChecks.checkNotNull(expenseDeleteEventDao, "it");
-                SqlQuery expenseDeleteQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM expense_delete_events\n            WHERE change_id = ?\n            LIMIT 1\n        ");
+                Intrinsics.checkNotNullParameter(this.uuid, "$changeId");
+                Intrinsics.checkNotNullParameter(expenseDeleteEventDao, "it");
+                RoomSQLiteQuery expenseDeleteQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM expense_delete_events\n            WHERE change_id = ?\n            LIMIT 1\n        ", 1);
                 expenseDeleteEventDao.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -286,16 +286,16 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     expenseDeleteQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new CursorQueryTask(expenseDeleteEventDao, expenseDeleteQuery, 3));
+                return RxRoom.createSingle(new CursorQueryTask(expenseDeleteEventDao, expenseDeleteQuery, 3));
             case 13:
                 CartProductDao cartProductDao = (CartProductDao) obj;
-                NullChecks.checkNotNull(this.uuid, "$productId");
-                NullChecks.checkNotNull(cartProductDao, "it");
+                Intrinsics.checkNotNullParameter(this.uuid, "$productId");
+                Intrinsics.checkNotNullParameter(cartProductDao, "it");
                 // The UUID is a product id, matched against sold_products.productId. Only sales
                 // still in the cart and not deleted qualify; the WHERE on sales columns makes the
                 // LEFT JOIN act as an inner join. LIMIT 1 returns at most one row even if several
                 // cart sales hold the product.
-                SqlQuery cartItemQuery = SqlQuery.create(1, "\n            SELECT sold_products.*\n            FROM sold_products\n            LEFT JOIN sales ON sold_products.saleId = sales.id\n            WHERE \n                sales.currentlyInCart = 1 AND sold_products.productId = ? AND sales.deletedAt IS NULL\n\n            LIMIT 1\n        ");
+                RoomSQLiteQuery cartItemQuery = RoomSQLiteQuery.acquire("\n            SELECT sold_products.*\n            FROM sold_products\n            LEFT JOIN sales ON sold_products.saleId = sales.id\n            WHERE \n                sales.currentlyInCart = 1 AND sold_products.productId = ? AND sales.deletedAt IS NULL\n\n            LIMIT 1\n        ", 1);
                 cartProductDao.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -303,14 +303,14 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     cartItemQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new CartProductQuery(cartProductDao, cartItemQuery, 1));
+                return RxRoom.createSingle(new CartProductQuery(cartProductDao, cartItemQuery, 1));
             default:
                 // Any variant outside 0..13 lands here, so obj must then be an
                 // ExpiryDateEventDaoImpl.
                 ExpiryDateEventDaoImpl expiryDateEventDao = (ExpiryDateEventDaoImpl) obj;
-                NullChecks.checkNotNull(this.uuid, "$changeId");
-                NullChecks.checkNotNull(expiryDateEventDao, "it");
-                SqlQuery expiryDateQuery = SqlQuery.create(1, "\n            SELECT *\n            FROM expiry_date_events\n            WHERE expiry_date_events.changeId = ?\n            LIMIT 1\n        ");
+                Intrinsics.checkNotNullParameter(this.uuid, "$changeId");
+                Intrinsics.checkNotNullParameter(expiryDateEventDao, "it");
+                RoomSQLiteQuery expiryDateQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM expiry_date_events\n            WHERE expiry_date_events.changeId = ?\n            LIMIT 1\n        ", 1);
                 expiryDateEventDao.converters.getClass();
                 uuidToString = Converters.uuidToString(this.uuid);
                 if (uuidToString == null) {
@@ -318,7 +318,7 @@ public final class UuidQueryFunction implements UnaryFunction {
                 } else {
                     expiryDateQuery.bindString(1, uuidToString);
                 }
-                return ListenableResult.create(new CursorQueryTask(expiryDateEventDao, expiryDateQuery, 5));
+                return RxRoom.createSingle(new CursorQueryTask(expiryDateEventDao, expiryDateQuery, 5));
         }
     }
 }

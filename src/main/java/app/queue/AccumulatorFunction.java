@@ -2,10 +2,10 @@ package app.queue;
 
 import app.dispatch3.ScreenFactory;
 import coroutines.context.f_2;
-import t4.c_2;
-import u4.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccumulatorFunction extends l_2 implements c_2 {
+public final class AccumulatorFunction extends Lambda implements Function2 {
 
     public static final AccumulatorFunction COUNTER = new AccumulatorFunction(2, 0);
     public static final AccumulatorFunction FIRST_NODE = new AccumulatorFunction(2, 1);
@@ -19,7 +19,7 @@ public final class AccumulatorFunction extends l_2 implements c_2 {
     public final int mode;
 
     @Override
-    public final Object c(Object acc, Object element) {
+    public final Object invoke(Object acc, Object element) {
         // Mode 0 counts ScreenFactory elements, mode 1 keeps the first one, and any other mode
         // returns the accumulator unchanged.
         switch (mode) {

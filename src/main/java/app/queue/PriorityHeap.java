@@ -2,7 +2,7 @@ package app.queue;
 
 import app.dispatch3.HeapNode;
 import app.dispatch3.ProductRepository;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -25,7 +25,7 @@ public class PriorityHeap {
             this.heap = prev;
         } else if (SIZE_UPDATER.get(this) >= prev.length) {
             Object[] copyOf = Arrays.copyOf(prev, SIZE_UPDATER.get(this) * 2);
-            j_2.d(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             prev = (HeapNode[]) copyOf;
             this.heap = prev;
         }
@@ -58,7 +58,7 @@ public class PriorityHeap {
 
     public final HeapNode removeAt(int index) {
         HeapNode[] heap = this.heap;
-        j_2.b(heap);
+        Intrinsics.checkNotNull(heap);
         boolean hasTail = true;
         // The size shrinks first, so the new size is the slot of the last element.
         SIZE_UPDATER.set(this, SIZE_UPDATER.get(this) - 1);
@@ -72,9 +72,9 @@ public class PriorityHeap {
             int parent = (index - 1) / 2;
             if (index > 0) {
                 HeapNode node = heap[index];
-                j_2.b(node);
+                Intrinsics.checkNotNull(node);
                 HeapNode parentNode = heap[parent];
-                j_2.b(parentNode);
+                Intrinsics.checkNotNull(parentNode);
                 // An element from another subtree may be smaller than its new parent, so it can
                 // need to move up rather than down.
                 if (node.compareTo(parentNode) < 0) {
@@ -91,21 +91,21 @@ public class PriorityHeap {
                     break;
                 }
                 HeapNode[] current = this.heap;
-                j_2.b(current);
+                Intrinsics.checkNotNull(current);
                 int right = child + 1;
                 if (right < SIZE_UPDATER.get(this)) {
                     HeapNode rightNode = current[right];
-                    j_2.b(rightNode);
+                    Intrinsics.checkNotNull(rightNode);
                     HeapNode leftNode = current[child];
-                    j_2.b(leftNode);
+                    Intrinsics.checkNotNull(leftNode);
                     if (rightNode.compareTo(leftNode) < 0) {
                         child = right;
                     }
                 }
                 HeapNode node = current[index];
-                j_2.b(node);
+                Intrinsics.checkNotNull(node);
                 HeapNode childNode = current[child];
-                j_2.b(childNode);
+                Intrinsics.checkNotNull(childNode);
                 if (node.compareTo(childNode) <= 0) {
                     break;
                 }
@@ -114,7 +114,7 @@ public class PriorityHeap {
             }
         }
         HeapNode removed = heap[SIZE_UPDATER.get(this)];
-        j_2.b(removed);
+        Intrinsics.checkNotNull(removed);
         // Detaching here lets remove recognise the node as gone.
         removed.setHeap(null);
         removed.index = -1;
@@ -126,12 +126,12 @@ public class PriorityHeap {
     public final void siftUp(int pos) {
         while (pos > 0) {
             HeapNode[] heap = this.heap;
-            j_2.b(heap);
+            Intrinsics.checkNotNull(heap);
             int parent = (pos - 1) / 2;
             HeapNode parentNode = heap[parent];
-            j_2.b(parentNode);
+            Intrinsics.checkNotNull(parentNode);
             HeapNode node = heap[pos];
-            j_2.b(node);
+            Intrinsics.checkNotNull(node);
             if (parentNode.compareTo(node) <= 0) {
                 return;
             }
@@ -142,11 +142,11 @@ public class PriorityHeap {
 
     public final void swap(int first, int second) {
         HeapNode[] heap = this.heap;
-        j_2.b(heap);
+        Intrinsics.checkNotNull(heap);
         HeapNode secondNode = heap[second];
-        j_2.b(secondNode);
+        Intrinsics.checkNotNull(secondNode);
         HeapNode firstNode = heap[first];
-        j_2.b(firstNode);
+        Intrinsics.checkNotNull(firstNode);
         // The index fields move with the nodes so removeAt can find them later.
         heap[first] = secondNode;
         heap[second] = firstNode;

@@ -41,7 +41,7 @@ public final class RegistrationSliderCallback implements Function1 {
             case 0:
                 Boolean isSuccess = (Boolean) obj;
                 int successIndex = RegistrationSliderActivity.defaultIndex;
-                Intrinsics.e(registrationSliderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registrationSliderActivity, "this$0");
                 // obj must be a non-null Boolean because it is unboxed. When it is false, this
                 // branch changes nothing.
                 if (isSuccess) {
@@ -60,7 +60,7 @@ public final class RegistrationSliderCallback implements Function1 {
             case 1:
                 Boolean isSuccess2 = (Boolean) obj;
                 int loginIndex = RegistrationSliderActivity.defaultIndex;
-                Intrinsics.e(registrationSliderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registrationSliderActivity, "this$0");
                 if (isSuccess2) {
                     ToastHelper.showToast(registrationSliderActivity, R.string.op_account_created_success);
                     int defaultFlag = LoginActivity.DEFAULT_FLAG;
@@ -74,12 +74,12 @@ public final class RegistrationSliderCallback implements Function1 {
             case 2:
                 CreateAccountViewState data = (CreateAccountViewState) obj;
                 int accountIndex = RegistrationSliderActivity.defaultIndex;
-                Intrinsics.e(registrationSliderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registrationSliderActivity, "this$0");
                 FacilityViewModel facilityViewModel = registrationSliderActivity.createFacilityViewModel;
                 // createFacilityViewModel must be assigned before this callback runs. When it is
                 // null, this branch throws instead of forwarding the username.
                 if (facilityViewModel == null) {
-                    Intrinsics.i("createFacilityViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("createFacilityViewModel");
                     throw null;
                 }
                 String username = data.username;
@@ -89,7 +89,7 @@ public final class RegistrationSliderCallback implements Function1 {
             default:
                 String phoneNumber = (String) obj;
                 int phoneIndex = RegistrationSliderActivity.defaultIndex;
-                Intrinsics.e(registrationSliderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registrationSliderActivity, "this$0");
                 // This value is later read by case 1 when it builds the login intent.
                 registrationSliderActivity.pendingValue = phoneNumber;
                 return unit;

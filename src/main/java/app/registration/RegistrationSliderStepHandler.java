@@ -31,12 +31,12 @@ public final class RegistrationSliderStepHandler implements Function0 {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 int submitIndex = RegistrationSliderActivity.defaultIndex;
-                Intrinsics.e(registrationSliderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registrationSliderActivity, "this$0");
                 ((FacilityFormFragment) registrationSliderActivity.lazySecondary.getValue()).submitFacility();
                 return unit;
             default:
                 int pagesIndex = RegistrationSliderActivity.defaultIndex;
-                Intrinsics.e(registrationSliderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registrationSliderActivity, "this$0");
                 // The order is CreateAccountFragment, then FacilityFormFragment. Every caseIndex
                 // other than 0 reaches this branch.
                 return new J_2[]{(CreateAccountFragment) registrationSliderActivity.lazyPrimary.getValue(), (FacilityFormFragment) registrationSliderActivity.lazySecondary.getValue()};

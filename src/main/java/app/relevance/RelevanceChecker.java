@@ -4,8 +4,7 @@ import app.events.mapping.SyncQueryFunction;
 import app.flow.state.FlowAnswers;
 import app.telnomex.AnswerRule;
 
-import h4.m_2;
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,21 +17,21 @@ import util.CursorUtil;
 
 public abstract class RelevanceChecker {
     /**
-     * Gathers each config's interestedKeys list, in config order, into a list sized by n_2.x0,
-     * then passes that list to n_2.y0.
+     * Gathers each config's interestedKeys list, in config order, into a list sized by CollectionsKt.collectionSizeOrDefault,
+     * then passes that list to CollectionsKt.flatten.
      */
     public static ArrayList getInterestedKeys() {
         Iterable<IsRelevantConfig> iterable = relevanceConfigs;
-        ArrayList arrayList = new ArrayList(n_2.x0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (IsRelevantConfig isRelevantConfig : iterable) {
             arrayList.add(isRelevantConfig.interestedKeys);
         }
-        return n_2.y0(arrayList);
+        return (ArrayList) CollectionsKt.flatten(arrayList);
     }
 
     // True when at least one config considers the answers relevant.
     public static boolean matchesLoyaltyAnswers(FlowAnswers loyaltyFlowAnswers) {
-        Intrinsics.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
         Iterable<IsRelevantConfig> iterable = relevanceConfigs;
         // With no configs, nothing can match, so the answer is false.
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
@@ -54,13 +53,13 @@ public abstract class RelevanceChecker {
     static {
         // List order sets the order of evaluation in matchesLoyaltyAnswers and the order of keys
         // in getInterestedKeys.
-        List conditionKeys = m_2.r0(new String[]{"diabetes", "liver_disease", "kidney_disease", "hypertension"});
+        List conditionKeys = CollectionsKt.listOf(new String[]{"diabetes", "liver_disease", "kidney_disease", "hypertension"});
         // The same conditionKeys list serves as both the declared keys and the input to the check,
         // so the two cannot drift apart.
         IsRelevantConfig isRelevantConfig = new IsRelevantConfig(2131886418, conditionKeys, new SyncQueryFunction(conditionKeys, 15));
         IsRelevantConfig isRelevantConfig2 = new IsRelevantConfig(2131886419, CursorUtil.listOf("taking_diruetic_medication"), new AnswerRule(25));
         IsRelevantConfig isRelevantConfig3 = new IsRelevantConfig(2131886420, CursorUtil.listOf("signs_ulcers"), new AnswerRule(24));
-        List signKeys = m_2.r0(new String[]{"signs_headache", "signs_fatigue", "signs_aching_muscles", "signs_throat", "signs_swollen_lymph_nodes", "signs_red_rash", "signs_fever"});
-        relevanceConfigs = m_2.r0(new IsRelevantConfig[]{isRelevantConfig, isRelevantConfig2, isRelevantConfig3, new IsRelevantConfig(2131886417, signKeys, new SyncQueryFunction(signKeys, 14))});
+        List signKeys = CollectionsKt.listOf(new String[]{"signs_headache", "signs_fatigue", "signs_aching_muscles", "signs_throat", "signs_swollen_lymph_nodes", "signs_red_rash", "signs_fever"});
+        relevanceConfigs = CollectionsKt.listOf(new IsRelevantConfig[]{isRelevantConfig, isRelevantConfig2, isRelevantConfig3, new IsRelevantConfig(2131886417, signKeys, new SyncQueryFunction(signKeys, 14))});
     }
 }

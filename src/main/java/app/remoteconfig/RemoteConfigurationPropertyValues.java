@@ -3,7 +3,7 @@ package app.remoteconfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigurationPropertyValues {
     public final List facilityIntValues;
@@ -27,7 +27,7 @@ public final class RemoteConfigurationPropertyValues {
             return false;
         }
         RemoteConfigurationPropertyValues remoteConfigurationPropertyValues = (RemoteConfigurationPropertyValues) obj;
-        if (!Intrinsics.a(this.facilityIntValues, remoteConfigurationPropertyValues.facilityIntValues) || !Intrinsics.a(this.facilityBooleanValues, remoteConfigurationPropertyValues.facilityBooleanValues)) {
+        if (!Intrinsics.areEqual(this.facilityIntValues, remoteConfigurationPropertyValues.facilityIntValues) || !Intrinsics.areEqual(this.facilityBooleanValues, remoteConfigurationPropertyValues.facilityBooleanValues)) {
             return false;
         }
         return true;

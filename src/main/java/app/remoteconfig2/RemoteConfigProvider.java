@@ -2,13 +2,14 @@ package app.remoteconfig2;
 
 import app.pipeline.DatabaseProvider;
 
-import source.CallbackSingle;
+import io.reactivex.Single;
 
 import facility.config.RemoteFacilityValueRepository;
 
 import remoteConfiguration.RemoteConfigurationKey;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Entry point for reading remote configuration values.
@@ -42,18 +43,18 @@ public final class RemoteConfigProvider  {
     }
 
     /** Loads a boolean value identified by [key]. */
-    public final CallbackSingle loadBoolean(RemoteConfigurationKey key) {
+    public final Single loadBoolean(RemoteConfigurationKey key) {
         // Kind 0 selects the boolean path. The key is null-checked only when the callable runs,
         // not here.
         RemoteConfigValueCallable remoteConfigValueCallable = new RemoteConfigValueCallable(this, key, 0);
         // Both loaders pass the same second argument to CallbackSingle.
-        return new CallbackSingle(remoteConfigValueCallable, 2);
+        return new SingleFromCallable(remoteConfigValueCallable);
     }
 
     /** Loads an integer value identified by [key]. */
-    public final CallbackSingle loadInt(RemoteConfigurationKey key) {
+    public final Single loadInt(RemoteConfigurationKey key) {
         // Kind 1 selects the int path; any non-zero kind would do the same.
         RemoteConfigValueCallable remoteConfigValueCallable = new RemoteConfigValueCallable(this, key, 1);
-        return new CallbackSingle(remoteConfigValueCallable, 2);
+        return new SingleFromCallable(remoteConfigValueCallable);
     }
 }

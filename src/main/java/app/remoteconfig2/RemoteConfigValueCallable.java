@@ -2,7 +2,7 @@ package app.remoteconfig2;
 
 import flow.FacilityValueFlow;
 
-import source.ChangeDao;
+import io.reactivex.Single;
 
 import source.DatabaseSource;
 
@@ -61,7 +61,7 @@ public final class RemoteConfigValueCallable implements Callable {
                 facilityBooleanValueDataSource.getClass();
                 String str = remoteConfigurationKey.value;
                 Intrinsics.checkNotNullParameter(str, "key");
-                ChangeDao changeDao = facilityBooleanValueDataSource.getChangeDao();
+                Single changeDao = facilityBooleanValueDataSource.getChangeDao();
                 ErrorHandler errorHandler = new ErrorHandler(20, new QueryFunction(str, 4));
                 DatabaseSource databaseSource = new DatabaseSource(changeDao, errorHandler);
                 ErrorHandler errorHandler2 = new ErrorHandler(21, new ResultMapper(13));

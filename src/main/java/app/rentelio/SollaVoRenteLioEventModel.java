@@ -2,7 +2,7 @@ package app.rentelio;
 
 import util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import app.credit.CustomerCreditAccount;
 import app.mpesa.MpesaCustomerRenteLio;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event tying an M-Pesa customer credit repayment to its id and changeId. The

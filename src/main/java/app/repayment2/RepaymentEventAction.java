@@ -4,7 +4,7 @@ import app.cashcredit.ValdeLioRepaymentEvent;
 
 import app.changelog.Change;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.repayment.MpesaCustomerRenteLioEvent;
 
@@ -14,7 +14,7 @@ import user.UserWithToken;
  * Runs one upload call for a repayment event. The operation code picks the repository and call,
  * and also fixes which event type the argument is cast to.
  */
-public final class RepaymentEventAction implements UnaryFunction {
+public final class RepaymentEventAction implements Function1 {
     /* 0: M-Pesa delete, 1: cash delete, 2: M-Pesa create, anything else: cash create */
     public final int operation;
     public final RepaymentEventUseCase useCase;

@@ -5,7 +5,7 @@ import app.role.UserRoleFetcher;
 import app.coroutine.steps.UserRepository;
 import app.sync5.DeviceSyncManager;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the components passed in at construction.
@@ -22,10 +22,10 @@ public final class SyncDependencies {
      */
     public SyncDependencies(UserRoleFetcher roleRepository,  DeviceSyncManager downloadUtils,  TransactionRunner transaction, UserRepository userRepository) {
 
-        j_2.e(roleRepository, "roleRepository");
-        j_2.e(downloadUtils, "downloadUtils");
-        j_2.e(transaction, "transaction");
-        j_2.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(roleRepository, "roleRepository");
+        Intrinsics.checkNotNullParameter(downloadUtils, "downloadUtils");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 
         // All four fields are public final and assigned only here, so they cannot be swapped
         // later.

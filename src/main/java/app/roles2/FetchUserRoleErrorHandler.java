@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Maps a failed role fetch to a network or unknown error status. Unlike the save path, it reports
  * nothing to the error logger.
  */
-public final class FetchUserRoleErrorHandler extends SuspendLambda implements Function2 {
+public final class FetchUserRoleErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
   public final UserRoleViewModel this$0;
 

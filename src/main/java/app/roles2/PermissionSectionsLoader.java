@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Builds the permission sections of the role screen from the loaded user permissions.
-public final class PermissionSectionsLoader extends SuspendLambda implements Function2 {
+public final class PermissionSectionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
   public final boolean $canCreateForecasts;
   public final UserRoleViewModel this$0;

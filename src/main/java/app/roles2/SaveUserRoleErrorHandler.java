@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps a failed role save to a network or unknown error status.
  */
-public final class SaveUserRoleErrorHandler extends SuspendLambda implements Function2 {
+public final class SaveUserRoleErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
   public final UserRoleViewModel this$0;
 

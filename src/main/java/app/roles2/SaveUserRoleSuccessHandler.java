@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets SAVE_USER_ROLE_SUCCESS once a save completes. The Unit it is given carries no data.
  */
-public final class SaveUserRoleSuccessHandler extends SuspendLambda implements Function2 {
+public final class SaveUserRoleSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
   public final UserRoleViewModel this$0;
 
   public SaveUserRoleSuccessHandler(UserRoleViewModel userRoleViewModel, Continuation continuation) {

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Adds the product as a line in the sale in progress, then returns that sale read back from the
@@ -39,7 +39,7 @@ public final class CreateSaleCallable implements Callable {
         CreateSaleRunnable runnable = new CreateSaleRunnable(dependencies, this.wholesale, newProduct, this.index, this.timestamp);
         // Waits for the write to complete before reading, otherwise the read below could miss the
         // new line.
-        new DeleteExpenseFlow(runnable, 2).blockingAwait();
+        new CompletableFromAction(runnable).blockingAwait();
         return (SaleWithExtras) dependencies.saleRepository.createSaleFlow().blockingGet();
     }
 }

@@ -10,7 +10,7 @@ import app.sale2.SaleWithExtras;
 import app.sale7.SaleDataSourceSet;
 import app.user.UserWithToken;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.pririria.maishamedsapp.sources.remote.location.DispatchCallable;
 
-import reactive.operators.AsyncTask;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import sales2.SoldProduct;
 import sales2.SoldProductWithSnapshot;
@@ -93,7 +93,7 @@ public final class CreateSaleRunnable implements Task {
                 DispatchCallable dispatchCallable = new DispatchCallable(7, SaleWithExtras.copy$default(existing, null, value, null, null, null, null, null, null, null, 1021), saleRepository);
                 // Blocks until the write completes, so a caller reading afterwards sees the new
                 // line.
-                new AsyncTask(dispatchCallable, 1).blockingAwait();
+                new CompletableFromCallable(dispatchCallable).blockingAwait();
                 return;
             }
             Object next = it.next();

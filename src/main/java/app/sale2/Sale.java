@@ -2,11 +2,11 @@ package app.sale2;
 
 import util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single sale in which returnedAt and deletedAt may be null and currentlyInCart comes from the
@@ -22,10 +22,10 @@ public final class Sale {
     public final Instant deletedAt;
 
     public Sale(UUID id, Instant occurredAt, Instant returnedAt, boolean selected, SaleType type, UUID user, Instant deletedAt) {
-        j_2.e(id, "id");
-        j_2.e(occurredAt, "occurredAt");
-        j_2.e(type, "saleType");
-        j_2.e(user, "userId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(occurredAt, "occurredAt");
+        Intrinsics.checkNotNullParameter(type, "saleType");
+        Intrinsics.checkNotNullParameter(user, "userId");
         this.id = id;
         this.occurredAt = occurredAt;
         this.returnedAt = returnedAt;
@@ -68,13 +68,13 @@ public final class Sale {
         }
         Sale sale = (Sale) obj;
         UUID uuid = sale.id;
-        if (!j_2.a(this.id, uuid)) {
+        if (!Intrinsics.areEqual(this.id, uuid)) {
             return false;
         }
-        if (!j_2.a(this.occurredAt, sale.occurredAt)) {
+        if (!Intrinsics.areEqual(this.occurredAt, sale.occurredAt)) {
             return false;
         }
-        if (!j_2.a(this.returnedAt, sale.returnedAt)) {
+        if (!Intrinsics.areEqual(this.returnedAt, sale.returnedAt)) {
             return false;
         }
         if (this.currentlyInCart != sale.currentlyInCart) {
@@ -83,10 +83,10 @@ public final class Sale {
         if (this.saleType != sale.saleType) {
             return false;
         }
-        if (!j_2.a(this.userId, sale.userId)) {
+        if (!Intrinsics.areEqual(this.userId, sale.userId)) {
             return false;
         }
-        if (!j_2.a(this.deletedAt, sale.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, sale.deletedAt)) {
             return false;
         }
         return true;

@@ -2,7 +2,8 @@ package app.sale2;
 
 import java.util.Set;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds a date range in epoch millis, an optional search query and the selected sale categories.
@@ -14,10 +15,10 @@ public final class SaleFilterOptions {
     public final Set saleCategories;
 
     /**
-     * Only saleCategories is passed to j_2.e, and the query may be null and hashes as 0.
+     * Only saleCategories is passed to Intrinsics.checkNotNullParameter, and the query may be null and hashes as 0.
      */
     public SaleFilterOptions(long startDateInMillis, long endDateInMillis, String apiOrBrandSearchQuery, Set saleCategories) {
-        j_2.e(saleCategories, "saleCategories");
+        Intrinsics.checkNotNullParameter(saleCategories, "saleCategories");
         this.startDateInMillis = startDateInMillis;
         this.endDateInMillis = endDateInMillis;
         this.apiOrBrandSearchQuery = apiOrBrandSearchQuery;
@@ -51,11 +52,11 @@ public final class SaleFilterOptions {
         if (this.endDateInMillis != saleFilterOptions.endDateInMillis) {
             return false;
         }
-        if (!j_2.a(this.apiOrBrandSearchQuery, saleFilterOptions.apiOrBrandSearchQuery)) {
+        if (!Intrinsics.areEqual(this.apiOrBrandSearchQuery, saleFilterOptions.apiOrBrandSearchQuery)) {
             return false;
         }
         // Categories compare by Set equality, so insertion order does not matter.
-        if (!j_2.a(this.saleCategories, saleFilterOptions.saleCategories)) {
+        if (!Intrinsics.areEqual(this.saleCategories, saleFilterOptions.saleCategories)) {
             return false;
         }
         return true;
@@ -79,6 +80,6 @@ public final class SaleFilterOptions {
 
     // No search query, every sale category selected.
     public SaleFilterOptions(long startDateInMillis, long endDateInMillis) {
-        this(startDateInMillis, endDateInMillis, null, h4.j_2.s1(SaleCategory.values()));
+        this(startDateInMillis, endDateInMillis, null, ArraysKt.toSet(SaleCategory.values()));
     }
 }

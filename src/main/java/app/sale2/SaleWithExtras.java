@@ -10,11 +10,10 @@ import loyalty.eligibility.VoucherEligibility;
 import loyalty.eligibility.WalletEligibility;
 import sorting.PaymentComparator;
 
-import K5.h_2;
-import K5.m_2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import h4.l_2;
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +67,7 @@ public final class SaleWithExtras {
         this.alvaTiaPayments = alvaTiaPayments;
         this.zennoZo = zennoZo;
         List<SoldProductWithSnapshot> list = this.soldProducts;
-        ArrayList arrayList = new ArrayList(n_2.x0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SoldProductWithSnapshot soldProductWithSnapshot : list) {
             // Holds each item's productSnapshot, one entry per sold item.
             arrayList.add(soldProductWithSnapshot.productSnapshot);
@@ -77,13 +76,13 @@ public final class SaleWithExtras {
         // These two lists run in parallel: index i of the payment list and index i of the account
         // list come from the same credit entry.
         List<CustomerAlvaVexPaymentWithAccount> creditPayments = this.customerAlvaVexPaymentsWithAccount;
-        ArrayList paymentList = new ArrayList(n_2.x0(creditPayments));
+        ArrayList paymentList = new ArrayList(CollectionsKt.collectionSizeOrDefault(creditPayments, 10));
         for (CustomerAlvaVexPaymentWithAccount customerAlvaVexPaymentWithAccount : creditPayments) {
             paymentList.add(customerAlvaVexPaymentWithAccount.payment);
         }
         this.customerCreditPaymentIds = paymentList;
         List<CustomerAlvaVexPaymentWithAccount> accountPayments = this.customerAlvaVexPaymentsWithAccount;
-        ArrayList accountList = new ArrayList(n_2.x0(accountPayments));
+        ArrayList accountList = new ArrayList(CollectionsKt.collectionSizeOrDefault(accountPayments, 10));
         for (CustomerAlvaVexPaymentWithAccount paymentWithAccount : accountPayments) {
             accountList.add(paymentWithAccount.account);
         }
@@ -143,19 +142,19 @@ public final class SaleWithExtras {
     public final List getAllPayments() {
         // Sources are chained in this order: cash, M-Pesa, credit, card, bank transfer, insurance,
         // wallet.
-        h_2 payments = m_2.c0(l_2.F0(this.cashSalePayments), this.mPesaSalePayments);
+        Sequence payments = SequencesKt.plus(CollectionsKt.asSequence(this.cashSalePayments), this.mPesaSalePayments);
         List<CustomerAlvaVexPaymentWithAccount> creditPayments = this.customerAlvaVexPaymentsWithAccount;
         // Credit entries contribute only their payment; the attached account is not included.
-        ArrayList alvaVexPayments = new ArrayList(n_2.x0(creditPayments));
+        ArrayList alvaVexPayments = new ArrayList(CollectionsKt.collectionSizeOrDefault(creditPayments, 10));
         for (CustomerAlvaVexPaymentWithAccount paymentWithAccount : creditPayments) {
             alvaVexPayments.add(paymentWithAccount.payment);
         }
-        return m_2.d0(m_2.a0(m_2.c0(m_2.c0(m_2.c0(m_2.c0(m_2.c0(payments, alvaVexPayments), this.elriZa), this.bankTransferSalePayments), this.insuranceSalePayments), this.alvaTiaPayments), new PaymentComparator(2)));
+        return SequencesKt.toList(SequencesKt.sortedWith(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(payments, alvaVexPayments), this.elriZa), this.bankTransferSalePayments), this.insuranceSalePayments), this.alvaTiaPayments), new PaymentComparator(2)));
     }
 
     public final ArrayList getSaleItems() {
         List<SoldProductWithSnapshot> list = this.soldProducts;
-        ArrayList arrayList = new ArrayList(n_2.x0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SoldProductWithSnapshot soldProductWithSnapshot : list) {
             arrayList.add(soldProductWithSnapshot.soldProduct);
         }
@@ -167,42 +166,42 @@ public final class SaleWithExtras {
      */
     public final long getTotalSoldAmount() {
         List<SoldProductWithSnapshot> list = this.soldProducts;
-        ArrayList arrayList = new ArrayList(n_2.x0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SoldProductWithSnapshot soldProductWithSnapshot : list) {
             arrayList.add(Long.valueOf(soldProductWithSnapshot.soldProduct.currentlyInCart));
         }
-        return l_2.j1(arrayList);
+        return CollectionsKt.sumOfLong(arrayList);
     }
 
     public final long getTotalSoldValue() {
         List<SoldProductWithSnapshot> list = this.soldProducts;
-        ArrayList arrayList = new ArrayList(n_2.x0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SoldProductWithSnapshot soldProductWithSnapshot : list) {
             // Profit is taken for the sale's type, so the same items can give a different total
             // under another sale type.
             arrayList.add(Long.valueOf(soldProductWithSnapshot.getProfit(this.sale.getSaleType())));
         }
-        return l_2.j1(arrayList);
+        return CollectionsKt.sumOfLong(arrayList);
     }
 
     public final long getTotalCashPaid() {
         Iterable<CashSalePayment> iterable = this.cashSalePayments;
-        ArrayList arrayList = new ArrayList(n_2.x0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CashSalePayment cashSalePayment : iterable) {
             // Reads changeCents from each cash payment.
             arrayList.add(Long.valueOf(cashSalePayment.changeCents));
         }
-        return l_2.j1(arrayList);
+        return CollectionsKt.sumOfLong(arrayList);
     }
 
     public final long getTotalCost() {
         List<SoldProductWithSnapshot> list = this.soldProducts;
-        ArrayList arrayList = new ArrayList(n_2.x0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SoldProductWithSnapshot soldProductWithSnapshot : list) {
             // As in getTotalSoldValue, each item's loss is taken for the sale's type.
             arrayList.add(Long.valueOf(soldProductWithSnapshot.getLoss(this.sale.getSaleType())));
         }
-        return l_2.j1(arrayList);
+        return CollectionsKt.sumOfLong(arrayList);
     }
 
     public final Long getEligibleVoucherLimit() {
@@ -222,13 +221,13 @@ public final class SaleWithExtras {
                 arrayList.add(soldProductWithSnapshot);
             }
         }
-        ArrayList amounts = new ArrayList(n_2.x0(arrayList));
+        ArrayList amounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator eligibleIterator = arrayList.iterator();
         while (eligibleIterator.hasNext()) {
             amounts.add(Long.valueOf(((SoldProductWithSnapshot) eligibleIterator.next()).soldProduct.currentlyInCart));
         }
         // Capped at limit: if the eligible quantities come to 7 and limit is 5, the result is 5.
-        return Long.valueOf(Math.min(l_2.j1(amounts), limit.longValue()));
+        return Long.valueOf(Math.min(CollectionsKt.sumOfLong(amounts), limit.longValue()));
     }
 
     public final long getWalletEligibleTotal(LoyaltyTagPrereqs loyaltyTagPrereqs) {
@@ -249,12 +248,12 @@ public final class SaleWithExtras {
                 arrayList.add(soldProductWithSnapshot);
             }
         }
-        ArrayList amounts = new ArrayList(n_2.x0(arrayList));
+        ArrayList amounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator eligibleIterator = arrayList.iterator();
         while (eligibleIterator.hasNext()) {
             amounts.add(Long.valueOf(((SoldProductWithSnapshot) eligibleIterator.next()).soldProduct.currentlyInCart));
         }
-        return l_2.j1(amounts);
+        return CollectionsKt.sumOfLong(amounts);
     }
 
     @Override

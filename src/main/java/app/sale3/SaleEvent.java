@@ -5,7 +5,7 @@ import hashing.HashBuilder;
 import java.util.UUID;
 
 import app.sale2.Sale;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a sale event. equals and hashCode both cover id, changeId and sale, so two events

@@ -3,7 +3,7 @@ package app.sale3;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a sale event with its sold product events. Equality needs an equal sale event and an equal

@@ -4,13 +4,13 @@ import models.ModelConvertible;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import sales2.SoldProduct;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sold product line of a sale: the price in whole cents, a quantity, and the product snapshot

@@ -8,7 +8,7 @@ import app.product5.ProductSnapshotModel;
 
 import sales2.SoldProductWithSnapshot;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins a sold product line with its product snapshot and an optional loyalty eligibility. Only

@@ -1,11 +1,11 @@
 package app.sale5;
 
-import T3.k_2;
-import T3.l_2;
-import T3.n_2;
+import io.reactivex.functions.Action;
+import io.reactivex.Single;
+import io.reactivex.Maybe;
 
-import W3.f_2;
-import W3.h_2;
+import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 import adapters.SwitchedAdapter;
 import adapters.SwitchedLambda;
@@ -36,7 +36,7 @@ import auth.NoLoggedInUserException;
 
 import insurance.sale.InsuranceSalePayment;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import mappers.SwitchedMapper;
 
@@ -52,13 +52,19 @@ import selectors.SwitchedSelector;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import io.reactivex.internal.operators.maybe.MaybeJust;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Turns the amounts entered at checkout into payment records for the current sale and submits
  * them, with the sale, as one SaleSubmitTask. Each payment kind yields a list of at most one
  * record.
  */
-public final class CheckoutSaleTask implements M3.a_2 {
+public final class CheckoutSaleTask implements Action {
     public final SaleDependencies owner;
     /**
      * Epoch milliseconds for the credit due date; null leaves the credit payment without a due
@@ -155,19 +161,19 @@ public final class CheckoutSaleTask implements M3.a_2 {
                 }
 
                 CustomerCreditAccountRepository accountRepository = owner.customerCreditAccountRepository;
-                f_2 accounts = accountRepository.accountDataSource.getAccounts();
+                Single accounts = accountRepository.accountDataSource.getAccounts();
                 NamePhoneLambda namePhoneLambda = new NamePhoneLambda(22, customerName, customerPhone);
                 SwitchedAdapter matchingAdapter = new SwitchedAdapter(24, namePhoneLambda);
-                h_2 matchingAccounts = new h_2(accounts, matchingAdapter);
+                Maybe matchingAccounts = new SingleFlatMapMaybe(accounts, matchingAdapter);
                 SwitchedLambda switchedLambda = new SwitchedLambda(9);
                 SwitchedAdapter resultAdapter = new SwitchedAdapter(19, switchedLambda);
-                l_2 existingAccount = new l_2(matchingAccounts, resultAdapter);
+                Maybe existingAccount = new MaybeMap(matchingAccounts, resultAdapter);
                 // A new account with a random id is built on every credit checkout and handed to
                 // n_2 as the alternative to the name-and-phone match above.
                 UUID newAccountId = UUID.randomUUID();
                 CustomerCreditAccount newAccount = new CustomerCreditAccount(instant, newAccountId, customerName, customerPhone);
-                k_2 newAccountSource = new k_2(newAccount);
-                creditAccount = (CustomerCreditAccount)new n_2(existingAccount, newAccountSource, 0).a();
+                Maybe newAccountSource = new MaybeJust(newAccount);
+                creditAccount = (CustomerCreditAccount)new MaybeSwitchIfEmpty(existingAccount, newAccountSource).blockingGet();
             }
 
             long cashAmount = this.cashAmount;
@@ -180,12 +186,12 @@ public final class CheckoutSaleTask implements M3.a_2 {
             int indexCashAndCard = 0;
 
             // A cash sale payment is recorded when either the cash or the card amount is non-zero.
-            List cashPaymentList = h4.t_2.C;
+            List cashPaymentList = EmptyList.INSTANCE;
             Sale currentSaleObj;
             for(currentSaleObj = currentSale.sale; indexCashAndCard < 2; ++indexCashAndCard) {
                 if (temp[indexCashAndCard] != 0) {
                     UUID cashSalePaymentId = UUID.randomUUID();
-                    cashPaymentList = a.a_2.S(new CashSalePayment(this.cashPaymentId, cashAmount, cardAmount, instant, (String)null, cashSalePaymentId, currentSaleObj.id));
+                    cashPaymentList = CollectionsKt.listOf(new CashSalePayment(this.cashPaymentId, cashAmount, cardAmount, instant, (String)null, cashSalePaymentId, currentSaleObj.id));
                     // Stopping at the first hit keeps this to one CashSalePayment carrying both
                     // amounts; for example cash 500 and card 300 give a single record holding 500
                     // and 300.
@@ -201,12 +207,12 @@ public final class CheckoutSaleTask implements M3.a_2 {
                 String mpesaConfirmationId;
                 if ((mpesaConfirmationId = this.mpesaConfirmationId) != null) {
                     UUID brisaLinId = UUID.randomUUID();
-                    mPesaSalePayments = a.a_2.S(new MPesaSalePayment(mpesaAmount, mpesaConfirmationId, instant, (String)null, brisaLinId, currentSaleObj.id));
+                    mPesaSalePayments = CollectionsKt.listOf(new MPesaSalePayment(mpesaAmount, mpesaConfirmationId, instant, (String)null, brisaLinId, currentSaleObj.id));
                 } else {
                     throw new cacheFactoryE.EmptyStepsException("m-pesa confirmation ID cannot be null");
                 }
             } else {
-                mPesaSalePayments = h4.t_2.C;
+                mPesaSalePayments = EmptyList.INSTANCE;
             }
 
             List alvaVexPayments;
@@ -221,9 +227,9 @@ public final class CheckoutSaleTask implements M3.a_2 {
                 UUID accountId = creditAccount.accountId;
                 Instant createdAt = changeTemplate.createdAt;
                 CustomerAlvaVexPayment salePayment = new CustomerAlvaVexPayment(paymentId, saleId, amount, accountId, createdAt, dueDate, null);
-                alvaVexPayments = a.a_2.S(new CustomerAlvaVexPaymentWithAccount(salePayment, creditAccount));
+                alvaVexPayments = CollectionsKt.listOf(new CustomerAlvaVexPaymentWithAccount(salePayment, creditAccount));
             } else {
-                alvaVexPayments = h4.t_2.C;
+                alvaVexPayments = EmptyList.INSTANCE;
             }
 
             long loyaltyPoints = this.loyaltyPoints;
@@ -232,18 +238,18 @@ public final class CheckoutSaleTask implements M3.a_2 {
             // amount below as a AlleTo.
             if (loyaltyPoints > 0L) {
                 UUID cardPaymentId = UUID.randomUUID();
-                elriZa = a.a_2.S(new CardSalePayment(cardPaymentId, loyaltyPoints, currentSaleObj.id, changeTemplate.createdAt, (String)null));
+                elriZa = CollectionsKt.listOf(new CardSalePayment(cardPaymentId, loyaltyPoints, currentSaleObj.id, changeTemplate.createdAt, (String)null));
             } else {
-                elriZa = h4.t_2.C;
+                elriZa = EmptyList.INSTANCE;
             }
 
             long voucherAmount = this.voucherAmount;
             List bankTransferSalePayments;
             if (voucherAmount > 0L) {
                 UUID bankTransferPaymentId = UUID.randomUUID();
-                bankTransferSalePayments = a.a_2.S(new AlleTo(bankTransferPaymentId, voucherAmount, currentSaleObj.id, changeTemplate.createdAt, (String)null));
+                bankTransferSalePayments = CollectionsKt.listOf(new AlleTo(bankTransferPaymentId, voucherAmount, currentSaleObj.id, changeTemplate.createdAt, (String)null));
             } else {
-                bankTransferSalePayments = h4.t_2.C;
+                bankTransferSalePayments = EmptyList.INSTANCE;
             }
 
             InsuranceFormEntry walletPayment = this.walletPayment;
@@ -251,9 +257,9 @@ public final class CheckoutSaleTask implements M3.a_2 {
             // Skipped when no insurance entry is given or its amountPaidCents is zero or less.
             if (walletPayment != null && walletPayment.amountPaidCents > 0L) {
                 UUID insurancePaymenytId = UUID.randomUUID();
-                insuranceSalePayments = a.a_2.S(new InsuranceSalePayment(insurancePaymenytId, currentSaleObj.id, walletPayment.insurerName, walletPayment.membershipNumber, walletPayment.amountPaidCents, changeTemplate.createdAt, (String)null));
+                insuranceSalePayments = CollectionsKt.listOf(new InsuranceSalePayment(insurancePaymenytId, currentSaleObj.id, walletPayment.insurerName, walletPayment.membershipNumber, walletPayment.amountPaidCents, changeTemplate.createdAt, (String)null));
             } else {
-                insuranceSalePayments = h4.t_2.C;
+                insuranceSalePayments = EmptyList.INSTANCE;
             }
 
             long walletAmount = this.walletAmount;
@@ -262,9 +268,9 @@ public final class CheckoutSaleTask implements M3.a_2 {
                 UUID patientWalletPaymentId = UUID.randomUUID();
                 // Patient wallet amounts reuse InsuranceSalePayment with a fixed insurer name and
                 // membership number "0".
-                patientWalletPayments = a.a_2.S(new InsuranceSalePayment(patientWalletPaymentId, currentSaleObj.id, "Example Health Patient Wallets", "0", walletAmount, changeTemplate.createdAt, (String)null));
+                patientWalletPayments = CollectionsKt.listOf(new InsuranceSalePayment(patientWalletPaymentId, currentSaleObj.id, "Example Health Patient Wallets", "0", walletAmount, changeTemplate.createdAt, (String)null));
             } else {
-                patientWalletPayments = h4.t_2.C;
+                patientWalletPayments = EmptyList.INSTANCE;
             }
 
             long cardPaymentAmount = this.cardPaymentAmount;
@@ -278,21 +284,21 @@ public final class CheckoutSaleTask implements M3.a_2 {
                     throw new cacheFactoryE.EmptyStepsException("Missing wallet walletCardId or walletConfirmationId");
                 }
                 UUID patientWalletCardPaymentId = UUID.randomUUID();
-                alvaTiaPayments = a.a_2.S(new AlvaTiaPayment(patientWalletCardPaymentId, cardPaymentAmount, currentSaleObj.id, walletCardId, walletConfirmationId, (String)null, changeTemplate.createdAt, (String)null));
+                alvaTiaPayments = CollectionsKt.listOf(new AlvaTiaPayment(patientWalletCardPaymentId, cardPaymentAmount, currentSaleObj.id, walletCardId, walletConfirmationId, (String)null, changeTemplate.createdAt, (String)null));
             } else {
-                alvaTiaPayments = h4.t_2.C;
+                alvaTiaPayments = EmptyList.INSTANCE;
             }
 
             UUID currentSaleId = currentSaleObj.id;
 
             // Only the care pathway instances of this sale are kept.
-            f_2 dorbeFenInstances = owner.getDorbeFenInstancesWithAnswersFromSaleIdUseCase.repository.dao.getDorbeFenInstances();
+            Single dorbeFenInstances = owner.getDorbeFenInstancesWithAnswersFromSaleIdUseCase.repository.dao.getDorbeFenInstances();
             SaleIdLambda saleIdLambda = new SaleIdLambda(currentSaleId, 15);
             SwitchedMapper saleFilter = new SwitchedMapper(10, saleIdLambda);
-            f_2 draleRoPathwayInstances = new f_2(dorbeFenInstances, saleFilter, 0);
+            Single draleRoPathwayInstances = new SingleFlatMap(dorbeFenInstances, saleFilter);
             SwitchedSelector switchedSelector = new SwitchedSelector(23);
             SwitchedMapper resultMapper = new SwitchedMapper(11, switchedSelector);
-            List dorbeFen = (List) new f_2(draleRoPathwayInstances, resultMapper, 1).b();
+            List dorbeFen = (List) new SingleMap(draleRoPathwayInstances, resultMapper).blockingGet();
 
             // A sale may hold at most one care pathway; more than one aborts checkout before
             // submission.
@@ -303,7 +309,7 @@ public final class CheckoutSaleTask implements M3.a_2 {
             }
 
             List willBeNullList = dorbeFen;
-            ObreVelWithAnswers  firstOrNullDorbeFen = (ObreVelWithAnswers) h4.l_2.O0(willBeNullList);
+            ObreVelWithAnswers  firstOrNullDorbeFen = (ObreVelWithAnswers) CollectionsKt.firstOrNull(willBeNullList);
 
             String note = this.note;
             String remarks = this.remarks;

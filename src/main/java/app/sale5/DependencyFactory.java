@@ -73,28 +73,31 @@ import user.CurrentUserIdProvider;
 import org.pririria.maishamedsapp.sources.remote.care_pathway_answer_photo.DorbeFenAnswerPhotoNetworkSource;
 import org.pririria.maishamedsapp.sources.remote.remote_configuration.RemoteConfigurationNetworkSource;
 import org.pririria.maishamedsapp.sources.remote.transfer.TransferNetworkSource;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A single provider class that serves many types. providerIndex decides which object get builds
  * from the three providers. Renumbering a case changes what every instance wired with that index
  * produces.
  */
-public final class DependencyFactory implements C3.d_2 {
+public final class DependencyFactory implements Factory {
     /**
      * Indexes 0 to 21 build the types listed in get. Any other value, including a negative one,
      * falls to the default case and builds a SoldProductDataSourceSet.
      */
     public final int providerIndex;
-    public final f4.a_2 firstProvider;
-    public final f4.a_2 secondProvider;
-    public final f4.a_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
     /**
      * The order of firstProvider, secondProvider and thirdProvider must match the constructor
      * argument order for the chosen index. A mismatch shows up only as a ClassCastException inside
      * get.
      */
-    public DependencyFactory(f4.a_2 firstProvider, f4.a_2 secondProvider, f4.a_2 thirdProvider, int providerIndex) {
+    public DependencyFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int providerIndex) {
         this.providerIndex = providerIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -220,12 +223,12 @@ public final class DependencyFactory implements C3.d_2 {
                 );
             }
             case 15: {
-                // Index 15 passes thirdProvider through C3.a_2.b rather than calling get on it, so
+                // Index 15 passes thirdProvider through DoubleCheck.provider rather than calling get on it, so
                 // no cast is applied to that argument.
                 return new IsLoyaltyEnabledUseCase(
                     (AdministrativeConfigProvider) firstProvider.get(),
                     (NoticeLoader) secondProvider.get(),
-                    C3.a_2.b(thirdProvider)
+                    DoubleCheck.provider(thirdProvider)
                 );
             }
             case 16: {
@@ -283,7 +286,7 @@ public final class DependencyFactory implements C3.d_2 {
     }
 
     // The third dependency is a fixed provider chosen by the index.
-    public DependencyFactory(f4.a_2 firstProvider, f4.a_2 secondProvider, int providerIndex) {
+    public DependencyFactory(Provider firstProvider, Provider secondProvider, int providerIndex) {
         // Only index 20 receives ValidatorProviders.PROVIDER, and every other index receives
         // PasswordDefaults.PROVIDER. In get, index 20 casts its third value to DigitsValidator and
         // index 3 casts it to PasswordValidator. This form therefore matches those two indexes,

@@ -7,13 +7,17 @@ import evlaro.ChainedFunctionAdapter;
 import evlaro.FormRuleFunction;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class GetSoldProductFromCurrentSaleUseCase {
 
     public final SoldProductDataSourceSet soldProductRepository;
 
     public GetSoldProductFromCurrentSaleUseCase(SoldProductDataSourceSet soldProductRepository) {
-        u4.j_2.e(soldProductRepository, "soldProductRepository");
+        Intrinsics.checkNotNullParameter(soldProductRepository, "soldProductRepository");
         this.soldProductRepository = soldProductRepository;
     }
 
@@ -22,11 +26,11 @@ public final class GetSoldProductFromCurrentSaleUseCase {
      * only in the middle stage, through UuidQueryFunction. ProductTransferTask calls b() on the
      * result and casts it to SoldProductWithSnapshot.
      */
-    public final W3.f_2 getSoldProduct(UUID productId) {
-        u4.j_2.e(productId, "productId");
-        W3.b_2 soldProducts = this.soldProductRepository.soldProductQueries.soldProductsQuery.observe();
-        W3.f_2 first = new W3.f_2(soldProducts, new ChainedFunctionAdapter(0, new FormRuleFunction(1)), 1);
-        W3.f_2 matching = new W3.f_2(first, new SaleQuery(28, new UuidQueryFunction(productId, 13)), 0);
-        return new W3.f_2(matching, new SaleQuery(29, new FormRuleFunction(0)), 1);
+    public final Single getSoldProduct(UUID productId) {
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Single soldProducts = this.soldProductRepository.soldProductQueries.soldProductsQuery.observe();
+        Single first = new SingleMap(soldProducts, new ChainedFunctionAdapter(0, new FormRuleFunction(1)));
+        Single matching = new SingleFlatMap(first, new SaleQuery(28, new UuidQueryFunction(productId, 13)));
+        return new SingleMap(matching, new SaleQuery(29, new FormRuleFunction(0)));
     }
 }

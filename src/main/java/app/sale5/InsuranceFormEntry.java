@@ -1,7 +1,7 @@
 package app.sale5;
 
 import hashing.HashCodeHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One insurer entry from the insurance form. The amount is held as a whole number of cents in a

@@ -4,6 +4,9 @@ import app.incentive3.DorbeFenUseCases;
 import app.pipeline.CallableDispatcher;
 import app.remoteconfig2.RemoteConfigProvider;
 import app.sale7.SaleDataSourceSet;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * Keeps the sale repository, the malaria-negative check and the remote configuration lookup.
@@ -16,19 +19,19 @@ public final class MalariaNegativeSaleFlowUseCase {
     public final RemoteConfigProvider getRemoteConfigurationValueUseCase;
 
     public MalariaNegativeSaleFlowUseCase(SaleDataSourceSet saleRepository, DorbeFenUseCases checkIfMalariaNegativeFlowSaleUseCase, RemoteConfigProvider getRemoteConfigurationValueUseCase) {
-        u4.j_2.e(saleRepository, "saleRepository");
-        u4.j_2.e(checkIfMalariaNegativeFlowSaleUseCase, "checkIfMalariaNegativeFlowSaleUseCase");
-        u4.j_2.e(getRemoteConfigurationValueUseCase, "getRemoteConfigurationValueUseCase");
+        Intrinsics.checkNotNullParameter(saleRepository, "saleRepository");
+        Intrinsics.checkNotNullParameter(checkIfMalariaNegativeFlowSaleUseCase, "checkIfMalariaNegativeFlowSaleUseCase");
+        Intrinsics.checkNotNullParameter(getRemoteConfigurationValueUseCase, "getRemoteConfigurationValueUseCase");
         this.saleRepository = saleRepository;
         this.checkIfMalariaNegativeFlowSaleUseCase = checkIfMalariaNegativeFlowSaleUseCase;
         this.getRemoteConfigurationValueUseCase = getRemoteConfigurationValueUseCase;
     }
 
     /**
-     * Creates a new T3.h_2 on every call, wrapping a CallableDispatcher built from this instance
+     * Creates a new Maybe on every call, wrapping a CallableDispatcher built from this instance
      * and the constant 16.
      */
-    public final T3.h_2 buildFlow() {
-        return new T3.h_2(new CallableDispatcher(this, 16));
+    public final Maybe buildFlow() {
+        return new MaybeFromCallable(new CallableDispatcher(this, 16));
     }
 }

@@ -15,12 +15,15 @@ import transfer.TransferWithExtras;
 import transfer6.TransferProduct;
 import transfer6.TransferProductWithSnapshot;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * A single Callable with three behaviours chosen by type. Type 0 rewrites a sold product's
@@ -58,13 +61,13 @@ public final class ProductTransferTask implements Callable {
             case 0:
                 {
                     SaleProductsUseCase saleProductsUseCase = (SaleProductsUseCase) owner;
-                    u4.j_2.e(saleProductsUseCase, "this$0");
+                    Intrinsics.checkNotNullParameter(saleProductsUseCase, "this$0");
                     ProductWithExpiryDates productWithExpiryDates = product;
-                    u4.j_2.e(productWithExpiryDates, "$productWithExpiryDates");
+                    Intrinsics.checkNotNullParameter(productWithExpiryDates, "$productWithExpiryDates");
                     UUID productId = productWithExpiryDates.product.id;
                     // The result of getSoldProduct is cast straight to SoldProductWithSnapshot,
                     // and only its soldProduct is used.
-                    SoldProduct soldProduct = ((SoldProductWithSnapshot) saleProductsUseCase.getSoldProductFromCurrentSaleUseCase.getSoldProduct(productId).b()).soldProduct;
+                    SoldProduct soldProduct = ((SoldProductWithSnapshot) saleProductsUseCase.getSoldProductFromCurrentSaleUseCase.getSoldProduct(productId).blockingGet()).soldProduct;
                     int soldQuantity = soldProduct.quantity;
                     // The unit price comes from the stored total. For example, 1000 cents for 4
                     // units gives 250.0, so a new quantity of 3 stores 750. The long cast
@@ -81,9 +84,9 @@ public final class ProductTransferTask implements Callable {
             case 1:
                 {
                     TransferSaveDependencies transferSaveDependencies = (TransferSaveDependencies) this.owner;
-                    u4.j_2.e(transferSaveDependencies, "this$0");
+                    Intrinsics.checkNotNullParameter(transferSaveDependencies, "this$0");
                     ProductWithExpiryDates newProduct = this.product;
-                    u4.j_2.e(newProduct, "$newProduct");
+                    Intrinsics.checkNotNullParameter(newProduct, "$newProduct");
                     TransferProvider transferWithExtrasRepository = transferSaveDependencies.transferWithExtrasRepository;
                     // If the built transfer is null, nothing is saved and call returns null.
                     TransferWithExtras baseTransfer = (TransferWithExtras) transferWithExtrasRepository.buildTransferUseCase().a();
@@ -95,7 +98,7 @@ public final class ProductTransferTask implements Callable {
                         // Keep every transfer product except the one for this product.
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (!u4.j_2.a(((TransferProductWithSnapshot) element).transferProduct.senderFacilityProductId, sourceProduct.id)) {
+                            if (!Intrinsics.areEqual(((TransferProductWithSnapshot) element).transferProduct.senderFacilityProductId, sourceProduct.id)) {
                                 list.add(element);
                             }
                         }
@@ -103,8 +106,8 @@ public final class ProductTransferTask implements Callable {
                         // productSnapshotId. The same UUID is also passed to the ProductSnapshot,
                         // which ties the two records together.
                         UUID uuid = UUID.randomUUID();
-                        u4.j_2.b(uuid);
-                        u4.j_2.e(sourceProduct, "product");
+                        Intrinsics.checkNotNull(uuid);
+                        Intrinsics.checkNotNullParameter(sourceProduct, "product");
                         // The snapshot copies the product's current fields, but its source is set
                         // to TRANSFER.
                         ProductSnapshot snapshot = new ProductSnapshot(sourceProduct.quantity, sourceProduct.reorderLevel,
@@ -121,8 +124,8 @@ public final class ProductTransferTask implements Callable {
                         // filter drops any earlier line for the same sender product, adding the
                         // product again does not leave two lines for it.
                         TransferWithExtras transferWithExtras = TransferWithExtras.copy(baseTransfer, null,
-                                h4.l_2.b1(list, new TransferProductWithSnapshot(transferProduct, snapshot)), 5);
-                        new R3.h_2(new ActionTask(25, transferWithExtras, transferSaveDependencies.saveTransferAndExtrasUseCase), 1).b();
+                                CollectionsKt.plus(list, new TransferProductWithSnapshot(transferProduct, snapshot)), 5);
+                        new CompletableFromCallable(new ActionTask(25, transferWithExtras, transferSaveDependencies.saveTransferAndExtrasUseCase)).blockingAwait();
                         // The transfer is built again after the save, and that result is returned.
                         return (TransferWithExtras) transferWithExtrasRepository.buildTransferUseCase().a();
                     }
@@ -131,21 +134,21 @@ public final class ProductTransferTask implements Callable {
             default:
                 {
                     TransferRepositoryTriple transferRepositories = (TransferRepositoryTriple) this.owner;
-                    u4.j_2.e(transferRepositories, "this$0");
+                    Intrinsics.checkNotNullParameter(transferRepositories, "this$0");
                     ProductWithExpiryDates productWithExpiryDates = this.product;
-                    u4.j_2.e(productWithExpiryDates, "$productWithExpiryDates");
+                    Intrinsics.checkNotNullParameter(productWithExpiryDates, "$productWithExpiryDates");
                     UUID productId = productWithExpiryDates.product.id;
                     // Only the quantity changes. The id, transfer id, sender product id, snapshot
                     // id and createdAt are all taken from the stored transfer product.
                     TransferProduct transferProduct = ((TransferProductWithSnapshot) transferRepositories.transferProductWithSnapshotRepository.getTransferProduct(productId).b()).transferProduct;
                     UUID id = transferProduct.id;
-                    u4.j_2.e(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     UUID transferId = transferProduct.transferId;
-                    u4.j_2.e(transferId, "transferId");
+                    Intrinsics.checkNotNullParameter(transferId, "transferId");
                     UUID senderFacilityProductId = transferProduct.senderFacilityProductId;
-                    u4.j_2.e(senderFacilityProductId, "senderFacilityProductId");
+                    Intrinsics.checkNotNullParameter(senderFacilityProductId, "senderFacilityProductId");
                     UUID productSnapshotId = transferProduct.productSnapshotId;
-                    u4.j_2.e(productSnapshotId, "productSnapshotId");
+                    Intrinsics.checkNotNullParameter(productSnapshotId, "productSnapshotId");
                     Instant createdAt = transferProduct.createdAt;
                     TransferProduct updated = new TransferProduct(id, transferId, senderFacilityProductId, productSnapshotId, this.quantity, createdAt);
                     transferRepositories.transferProductRepository.transferProductDataSource.save(updated).b();

@@ -19,6 +19,7 @@ import app.ui2.DateFormatter;
 import care.answers.DorbeFenAnswerHolder;
 import care.answers.StringAnswerHolder;
 import patient.interaction.BrimeLioSources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the nineteen collaborators a sale flow uses as public final fields. Callers read the
@@ -55,28 +56,28 @@ public final class SaleDependencies {
      * values by position. Adding, removing or reordering a parameter needs the same change there.
      */
     public SaleDependencies(SessionProvider buildChangeTemplateUseCase, ChangeDataQueries changeRepository, DorbeFenDependencies completeObreVelUseCase, CustomerCreditAccountRepository customerCreditAccountRepository, ObreVelGateway getDorbeFenInstancesWithAnswersFromSaleIdUseCase, DradaVikDependencies createDradaVikReimbursementRequestsUseCase, ProductRepository productRepository, ProductSnapshotHolder productSnapshotRepository, SalePaymentDataSourceBundle salePaymentRepository, SaleDataSourceSet saleRepository, SoldProductDataSourceSet soldProductRepository, BrimeLioHolder brimeLioRepository, BrimeLioSources brimeLioEventRepository, TransactionRunner transaction, StringAnswerHolder dorbeFenStringAnswerRepository, DorbeFenAnswerHolder dorbeFenAnswerRepository, DorbeFenAnswerPhotoRepository pelmeLixRepository, DateFormatter dateUtils, ObreVelChangeUploader obreVelRepository) {
-        // Every argument goes through u4.j_2.e with its own parameter name as the label, before
+        // Every argument goes through Intrinsics.checkNotNullParameter with its own parameter name as the label, before
         // any field is assigned. Keep each label equal to its parameter name when renaming.
-        u4.j_2.e(buildChangeTemplateUseCase, "buildChangeTemplateUseCase");
-        u4.j_2.e(changeRepository, "changeRepository");
-        u4.j_2.e(completeObreVelUseCase, "completeObreVelUseCase");
-        u4.j_2.e(customerCreditAccountRepository, "customerCreditAccountRepository");
-        u4.j_2.e(getDorbeFenInstancesWithAnswersFromSaleIdUseCase, "getDorbeFenInstancesWithAnswersFromSaleIdUseCase");
-        u4.j_2.e(createDradaVikReimbursementRequestsUseCase, "createDradaVikReimbursementRequestsUseCase");
-        u4.j_2.e(productRepository, "productRepository");
-        u4.j_2.e(productSnapshotRepository, "productSnapshotRepository");
-        u4.j_2.e(salePaymentRepository, "salePaymentRepository");
-        u4.j_2.e(saleRepository, "saleRepository");
-        u4.j_2.e(soldProductRepository, "soldProductRepository");
-        u4.j_2.e(brimeLioRepository, "brimeLioRepository");
-        u4.j_2.e(brimeLioEventRepository, "brimeLioEventRepository");
-        u4.j_2.e(transaction, "transaction");
-        u4.j_2.e(dorbeFenStringAnswerRepository, "dorbeFenStringAnswerRepository");
-        u4.j_2.e(dorbeFenAnswerRepository, "dorbeFenAnswerRepository");
-        u4.j_2.e(pelmeLixRepository, "pelmeLixRepository");
-        u4.j_2.e(dateUtils, "dateUtils");
-        u4.j_2.e(obreVelRepository, "obreVelRepository");
-        // Fields are assigned only after all nineteen u4.j_2.e calls have returned, and in the
+        Intrinsics.checkNotNullParameter(buildChangeTemplateUseCase, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(changeRepository, "changeRepository");
+        Intrinsics.checkNotNullParameter(completeObreVelUseCase, "completeObreVelUseCase");
+        Intrinsics.checkNotNullParameter(customerCreditAccountRepository, "customerCreditAccountRepository");
+        Intrinsics.checkNotNullParameter(getDorbeFenInstancesWithAnswersFromSaleIdUseCase, "getDorbeFenInstancesWithAnswersFromSaleIdUseCase");
+        Intrinsics.checkNotNullParameter(createDradaVikReimbursementRequestsUseCase, "createDradaVikReimbursementRequestsUseCase");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(productSnapshotRepository, "productSnapshotRepository");
+        Intrinsics.checkNotNullParameter(salePaymentRepository, "salePaymentRepository");
+        Intrinsics.checkNotNullParameter(saleRepository, "saleRepository");
+        Intrinsics.checkNotNullParameter(soldProductRepository, "soldProductRepository");
+        Intrinsics.checkNotNullParameter(brimeLioRepository, "brimeLioRepository");
+        Intrinsics.checkNotNullParameter(brimeLioEventRepository, "brimeLioEventRepository");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(dorbeFenStringAnswerRepository, "dorbeFenStringAnswerRepository");
+        Intrinsics.checkNotNullParameter(dorbeFenAnswerRepository, "dorbeFenAnswerRepository");
+        Intrinsics.checkNotNullParameter(pelmeLixRepository, "pelmeLixRepository");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(obreVelRepository, "obreVelRepository");
+        // Fields are assigned only after all nineteen Intrinsics.checkNotNullParameter calls have returned, and in the
         // same order as the parameters.
         this.buildChangeTemplateUseCase = buildChangeTemplateUseCase;
         this.changeRepository = changeRepository;

@@ -19,42 +19,44 @@ import app.ui2.DateFormatter;
 import care.answers.DorbeFenAnswerHolder;
 import care.answers.StringAnswerHolder;
 import patient.interaction.BrimeLioSources;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a SaleDependencies from one f4.a_2 per constructor parameter. A new SaleDependencies is
+ * Builds a SaleDependencies from one Provider per constructor parameter. A new SaleDependencies is
  * created on every get, and nothing is cached in this class.
  */
-public final class SaleDependenciesProvider implements C3.d_2 {
+public final class SaleDependenciesProvider implements Factory {
     /**
-     * Providers are stored as plain f4.a_2, and their real types are asserted only by the casts in
+     * Providers are stored as plain Provider, and their real types are asserted only by the casts in
      * get. A provider wired into the wrong slot therefore fails with a ClassCastException when get
      * runs, not when this object is built.
      */
-    public final f4.a_2 buildChangeTemplateUseCaseProvider;
-    public final f4.a_2 changeRepositoryProvider;
-    public final f4.a_2 completeObreVelUseCaseProvider;
-    public final f4.a_2 customerCreditAccountRepositoryProvider;
-    public final f4.a_2 getDorbeFenInstancesWithAnswersFromSaleIdUseCaseProvider;
-    public final f4.a_2 createDradaVikReimbursementRequestsUseCaseProvider;
-    public final f4.a_2 productRepositoryProvider;
-    public final f4.a_2 productSnapshotRepositoryProvider;
-    public final f4.a_2 salePaymentRepositoryProvider;
-    public final f4.a_2 saleRepositoryProvider;
-    public final f4.a_2 soldProductRepositoryProvider;
-    public final f4.a_2 brimeLioRepositoryProvider;
-    public final f4.a_2 brimeLioEventRepositoryProvider;
-    public final f4.a_2 transactionProvider;
-    public final f4.a_2 dorbeFenStringAnswerRepositoryProvider;
-    public final f4.a_2 dorbeFenAnswerRepositoryProvider;
-    public final f4.a_2 pelmeLixRepositoryProvider;
-    public final f4.a_2 dateUtilsProvider;
-    public final f4.a_2 obreVelRepositoryProvider;
+    public final Provider buildChangeTemplateUseCaseProvider;
+    public final Provider changeRepositoryProvider;
+    public final Provider completeObreVelUseCaseProvider;
+    public final Provider customerCreditAccountRepositoryProvider;
+    public final Provider getDorbeFenInstancesWithAnswersFromSaleIdUseCaseProvider;
+    public final Provider createDradaVikReimbursementRequestsUseCaseProvider;
+    public final Provider productRepositoryProvider;
+    public final Provider productSnapshotRepositoryProvider;
+    public final Provider salePaymentRepositoryProvider;
+    public final Provider saleRepositoryProvider;
+    public final Provider soldProductRepositoryProvider;
+    public final Provider brimeLioRepositoryProvider;
+    public final Provider brimeLioEventRepositoryProvider;
+    public final Provider transactionProvider;
+    public final Provider dorbeFenStringAnswerRepositoryProvider;
+    public final Provider dorbeFenAnswerRepositoryProvider;
+    public final Provider pelmeLixRepositoryProvider;
+    public final Provider dateUtilsProvider;
+    public final Provider obreVelRepositoryProvider;
 
     /**
-     * Arguments are stored exactly as given, without the u4.j_2.e calls that SaleDependencies
+     * Arguments are stored exactly as given, without the Intrinsics.checkNotNullParameter calls that SaleDependencies
      * makes. The values they provide are first checked only when get constructs SaleDependencies.
      */
-    public SaleDependenciesProvider(f4.a_2 buildChangeTemplateUseCaseProvider, f4.a_2 changeRepositoryProvider, f4.a_2 completeObreVelUseCaseProvider, f4.a_2 customerCreditAccountRepositoryProvider, f4.a_2 getDorbeFenInstancesWithAnswersFromSaleIdUseCaseProvider, f4.a_2 createDradaVikReimbursementRequestsUseCaseProvider, f4.a_2 productRepositoryProvider, f4.a_2 productSnapshotRepositoryProvider, f4.a_2 salePaymentRepositoryProvider, f4.a_2 saleRepositoryProvider, f4.a_2 soldProductRepositoryProvider, f4.a_2 brimeLioRepositoryProvider, f4.a_2 brimeLioEventRepositoryProvider, f4.a_2 transactionProvider, f4.a_2 dorbeFenStringAnswerRepositoryProvider, f4.a_2 dorbeFenAnswerRepositoryProvider, f4.a_2 pelmeLixRepositoryProvider, f4.a_2 dateUtilsProvider, f4.a_2 obreVelRepositoryProvider) {
+    public SaleDependenciesProvider(Provider buildChangeTemplateUseCaseProvider, Provider changeRepositoryProvider, Provider completeObreVelUseCaseProvider, Provider customerCreditAccountRepositoryProvider, Provider getDorbeFenInstancesWithAnswersFromSaleIdUseCaseProvider, Provider createDradaVikReimbursementRequestsUseCaseProvider, Provider productRepositoryProvider, Provider productSnapshotRepositoryProvider, Provider salePaymentRepositoryProvider, Provider saleRepositoryProvider, Provider soldProductRepositoryProvider, Provider brimeLioRepositoryProvider, Provider brimeLioEventRepositoryProvider, Provider transactionProvider, Provider dorbeFenStringAnswerRepositoryProvider, Provider dorbeFenAnswerRepositoryProvider, Provider pelmeLixRepositoryProvider, Provider dateUtilsProvider, Provider obreVelRepositoryProvider) {
         this.buildChangeTemplateUseCaseProvider = buildChangeTemplateUseCaseProvider;
         this.changeRepositoryProvider = changeRepositoryProvider;
         this.completeObreVelUseCaseProvider = completeObreVelUseCaseProvider;

@@ -2,6 +2,7 @@ package app.sale5;
 
 import app.sale7.SaleDataSourceSet;
 import app.sale7.SoldProductDataSourceSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what ProductTransferTask type 0 uses. It reads the sold product through
@@ -15,9 +16,9 @@ public final class SaleProductsUseCase {
     public final GetSoldProductFromCurrentSaleUseCase getSoldProductFromCurrentSaleUseCase;
 
     public SaleProductsUseCase(SaleDataSourceSet saleRepository, SoldProductDataSourceSet soldProductRepository, GetSoldProductFromCurrentSaleUseCase getSoldProductFromCurrentSaleUseCase) {
-        u4.j_2.e(saleRepository, "saleRepository");
-        u4.j_2.e(soldProductRepository, "soldProductRepository");
-        u4.j_2.e(getSoldProductFromCurrentSaleUseCase, "getSoldProductFromCurrentSaleUseCase");
+        Intrinsics.checkNotNullParameter(saleRepository, "saleRepository");
+        Intrinsics.checkNotNullParameter(soldProductRepository, "soldProductRepository");
+        Intrinsics.checkNotNullParameter(getSoldProductFromCurrentSaleUseCase, "getSoldProductFromCurrentSaleUseCase");
         this.saleRepository = saleRepository;
         this.soldProductRepository = soldProductRepository;
         this.getSoldProductFromCurrentSaleUseCase = getSoldProductFromCurrentSaleUseCase;

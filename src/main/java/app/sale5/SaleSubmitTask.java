@@ -19,27 +19,26 @@ import app.changelog.ChangeEnvelope;
 import app.changelog.ChangeEventType;
 import app.changelog.ChangeTemplate;
 import clock.DateUtils;
-import collections.CollectionUtils;
-import collections.CollectionUtils3;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.context.SwitchLambda;
-import core.EventTypeUseCasePair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.credit2.CustomerAlvaVexPaymentWithAccount;
 import app.alvavex.CustomerAlvaVexPaymentEvent;
 import app.credit.CustomerCreditAccount;
 import app.customercredit.CustomerCreditAccountRepository;
-import data.ChangeDao;
+import io.reactivex.Single;
 import filters.UuidFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import insurance.sale.InsuranceSalePayment;
 import app.insurance.event.InsuranceSalePaymentCreateEvent;
 import interactiondao.BrimeLioDao;
 import app.interaction2.BrimeLioEvent;
 import app.interaction4.BrimeLioHolder;
 import patient.interaction.BrimeLioSources;
-import internal.Intrinsics;
-import j$.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Instant;
 import lambdas.IndexedFunction;
 import mapper.MapperFunction;
 import mapping.MapFunction;
@@ -49,10 +48,10 @@ import org.pririria.maishamedsapp.sources.remote.location.DispatchCallable;
 import brimelio.BrimeLio;
 import photo.CarePathwayPhotoModel;
 import app.product.usecase.ProductQuantityMapper;
-import reactive.Completable;
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import reactive.operators.CallableTask;
-import reactive.operators.ChangeUploadStep;
+import io.reactivex.internal.operators.single.SingleMap;
 import reactive.operators.EmptyCompletable;
 import app.elvenor.MultiTaskCallable;
 import app.sale3.SaleEvent;
@@ -74,6 +73,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableDefer;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * Saves a finished sale in one blocking call: the optional wallet visit answers, a Change per
@@ -190,7 +193,7 @@ public final class SaleSubmitTask implements Function0 {
         // CREATE_INSURANCE_SALE_PAYMENT changes and are written to the insurance payment tables
         // and events.
         SaleWithExtras saleWithPayments = SaleWithExtras.copy(currentSale, null, null, cashSalePayments, mpesaSalePayments, customerAlvaVexPayments, elriZa, bankTransferSalePayments,
-                CollectionUtils.plus((Collection) insuranceTransferSalePayments, (Iterable) voucherPayments), alvaTiaPayments, 515);
+                CollectionsKt.plus((Collection) insuranceTransferSalePayments, (Iterable) voucherPayments), alvaTiaPayments, 515);
         ChangeTemplate changeTemplate = this.$ftst;
         Intrinsics.checkNotNull(changeTemplate);
         // Each record gets its own Change from the same template. Its event carries that change's
@@ -206,7 +209,7 @@ public final class SaleSubmitTask implements Function0 {
         SaleEvent saleEvent = new SaleEvent(saleEventId, saleChangeId, sale);
         List cashPayments = saleWithPayments.cashSalePayments;
         Iterable cashPaymentsIterable = (Iterable) cashPayments;
-        ArrayList cashEnvelopes = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(cashPaymentsIterable));
+        ArrayList cashEnvelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cashPaymentsIterable, 10));
         for (CashSalePayment cashSalePayment : (Iterable<CashSalePayment>) cashPaymentsIterable) {
             Change change = changeTemplate.buildChange(ChangeEventType.CREATE_CASH_SALE_PAYMENT);
             UUID eventId = UUID.randomUUID();
@@ -217,7 +220,7 @@ public final class SaleSubmitTask implements Function0 {
         }
         List mpesaPayments = saleWithPayments.mPesaSalePayments;
         Iterable mpesaPaymentsIterable = (Iterable) mpesaPayments;
-        ArrayList mpesaEnvelopes = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(mpesaPaymentsIterable));
+        ArrayList mpesaEnvelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mpesaPaymentsIterable, 10));
         for (MPesaSalePayment mPesaSalePayment : (Iterable<MPesaSalePayment>) mpesaPaymentsIterable) {
             Change change = changeTemplate.buildChange(ChangeEventType.CREATE_MPESA_SALE_PAYMENT);
             UUID eventId = UUID.randomUUID();
@@ -228,7 +231,7 @@ public final class SaleSubmitTask implements Function0 {
         }
         List creditPayments = saleWithPayments.customerAlvaVexPaymentsWithAccount;
         Iterable creditPaymentsIterable = (Iterable) creditPayments;
-        ArrayList creditEnvelopes = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(creditPaymentsIterable));
+        ArrayList creditEnvelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(creditPaymentsIterable, 10));
         for (CustomerAlvaVexPaymentWithAccount customerAlvaVexPaymentWithAccount : (Iterable<CustomerAlvaVexPaymentWithAccount>) creditPaymentsIterable) {
             Change change = changeTemplate.buildChange(ChangeEventType.CREATE_CUSTOMER_CREDIT_SALE_PAYMENT);
             UUID eventId = UUID.randomUUID();
@@ -239,7 +242,7 @@ public final class SaleSubmitTask implements Function0 {
         }
         List cardPayments = saleWithPayments.elriZa;
         Iterable cardPaymentsIterable = (Iterable) cardPayments;
-        ArrayList cardEnvelopes = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(cardPaymentsIterable));
+        ArrayList cardEnvelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardPaymentsIterable, 10));
         for (CardSalePayment cardSalePayment : (Iterable<CardSalePayment>) cardPaymentsIterable) {
             Change change = changeTemplate.buildChange(ChangeEventType.CREATE_CARD_SALE_PAYMENT);
             UUID eventId = UUID.randomUUID();
@@ -250,7 +253,7 @@ public final class SaleSubmitTask implements Function0 {
         }
         List bankTransferPayments = saleWithPayments.bankTransferSalePayments;
         Iterable bankTransferPaymentsIterable = (Iterable) bankTransferPayments;
-        ArrayList bankTransferEnvelopes = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(bankTransferPaymentsIterable));
+        ArrayList bankTransferEnvelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bankTransferPaymentsIterable, 10));
         for (AlleTo alleTo : (Iterable<AlleTo>) bankTransferPaymentsIterable) {
             Change change = changeTemplate.buildChange(ChangeEventType.CREATE_BANK_TRANSFER_SALE_PAYMENT);
             UUID eventId = UUID.randomUUID();
@@ -261,7 +264,7 @@ public final class SaleSubmitTask implements Function0 {
         }
         List insurancePayments = saleWithPayments.insuranceSalePayments;
         Iterable insurancePaymentsIterable = (Iterable) insurancePayments;
-        ArrayList insuranceEnvelopes = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(insurancePaymentsIterable));
+        ArrayList insuranceEnvelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(insurancePaymentsIterable, 10));
         for (InsuranceSalePayment insuranceSalePayment : (Iterable<InsuranceSalePayment>) insurancePaymentsIterable) {
             Change change = changeTemplate.buildChange(ChangeEventType.CREATE_INSURANCE_SALE_PAYMENT);
             UUID eventId = UUID.randomUUID();
@@ -272,7 +275,7 @@ public final class SaleSubmitTask implements Function0 {
         }
         List walletPayments = saleWithPayments.alvaTiaPayments;
         Iterable walletPaymentsIterable = (Iterable) walletPayments;
-        ArrayList walletEnvelopes = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(walletPaymentsIterable));
+        ArrayList walletEnvelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(walletPaymentsIterable, 10));
         for (AlvaTiaPayment alvaTiaPayment : (Iterable<AlvaTiaPayment>) walletPaymentsIterable) {
             Change change = changeTemplate.buildChange(ChangeEventType.CREATE_WALLET_SALE_PAYMENT);
             UUID eventId = UUID.randomUUID();
@@ -283,7 +286,7 @@ public final class SaleSubmitTask implements Function0 {
         }
         List soldProducts = saleWithPayments.soldProducts;
         Iterable soldProductsIterable = (Iterable) soldProducts;
-        ArrayList soldProductEvents = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(soldProductsIterable));
+        ArrayList soldProductEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(soldProductsIterable, 10));
         // Sold products get no Change of their own. They are tied to this submission only through
         // the parent sale event id.
         for (SoldProductWithSnapshot soldProductWithSnapshot : (Iterable<SoldProductWithSnapshot>) soldProductsIterable) {
@@ -301,16 +304,16 @@ public final class SaleSubmitTask implements Function0 {
         // Patient interactions are read for this sale's id and loaded with a blocking call. Each
         // one is turned into a CREATE_PATIENT_INTERACTION change and an event, so interactions
         // recorded before checkout are submitted along with the sale.
-        ChangeDao allInteractions = brimeLioDao.getAll();
+        Single allInteractions = brimeLioDao.getAll();
         UuidFunction saleIdFunction = new UuidFunction(saleId, 17);
         MapperFunction saleIdMapper = new MapperFunction(3, saleIdFunction);
-        ChangeDao saleInteractions = new ChangeDao(allInteractions, saleIdMapper, 0);
+        Single saleInteractions = new SingleFlatMap(allInteractions, saleIdMapper);
         IndexedFunction indexedFunction = new IndexedFunction(20);
         MapperFunction indexedMapper = new MapperFunction(4, indexedFunction);
-        List interactions = (List) new ChangeDao(saleInteractions, indexedMapper, 1).blockingGet();
+        List interactions = (List) new SingleMap(saleInteractions, indexedMapper).blockingGet();
         Intrinsics.checkNotNull(interactions);
         Iterable interactionsIterable = (Iterable) interactions;
-        ArrayList interactionEnvelopes = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(interactionsIterable));
+        ArrayList interactionEnvelopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interactionsIterable, 10));
         for (BrimeLio brimeLio : (Iterable<BrimeLio>) interactionsIterable) {
             Change change = changeTemplate.buildChange(ChangeEventType.CREATE_PATIENT_INTERACTION);
             UUID eventId = UUID.randomUUID();
@@ -324,94 +327,94 @@ public final class SaleSubmitTask implements Function0 {
         // sale with two cash payments and one wallet payment gives four changes: the sale first,
         // the two cash changes, and the wallet change last.
         Collection saleChanges = (Collection) CursorUtil.listOf(saleChange);
-        ArrayList cashChanges = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(cashEnvelopes));
+        ArrayList cashChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cashEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) cashEnvelopes) {
             cashChanges.add(envelope.change);
         }
-        ArrayList changesWithCash = CollectionUtils.plus(saleChanges, cashChanges);
-        ArrayList mpesaChanges = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(mpesaEnvelopes));
+        ArrayList changesWithCash = (ArrayList) CollectionsKt.plus(saleChanges, cashChanges);
+        ArrayList mpesaChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mpesaEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) mpesaEnvelopes) {
             mpesaChanges.add(envelope.change);
         }
-        ArrayList changesWithMpesa = CollectionUtils.plus(changesWithCash, mpesaChanges);
-        ArrayList creditChanges = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(creditEnvelopes));
+        ArrayList changesWithMpesa = (ArrayList) CollectionsKt.plus(changesWithCash, mpesaChanges);
+        ArrayList creditChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(creditEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) creditEnvelopes) {
             creditChanges.add(envelope.change);
         }
-        ArrayList changesWithCredit = CollectionUtils.plus(changesWithMpesa, creditChanges);
-        ArrayList cardChanges = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(cardEnvelopes));
+        ArrayList changesWithCredit = (ArrayList) CollectionsKt.plus(changesWithMpesa, creditChanges);
+        ArrayList cardChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) cardEnvelopes) {
             cardChanges.add(envelope.change);
         }
-        ArrayList changesWithCard = CollectionUtils.plus(changesWithCredit, cardChanges);
-        ArrayList bankTransferChanges = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(bankTransferEnvelopes));
+        ArrayList changesWithCard = (ArrayList) CollectionsKt.plus(changesWithCredit, cardChanges);
+        ArrayList bankTransferChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bankTransferEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) bankTransferEnvelopes) {
             bankTransferChanges.add(envelope.change);
         }
-        ArrayList changesWithBankTransfer = CollectionUtils.plus(changesWithCard, bankTransferChanges);
-        ArrayList insuranceChanges = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(insuranceEnvelopes));
+        ArrayList changesWithBankTransfer = (ArrayList) CollectionsKt.plus(changesWithCard, bankTransferChanges);
+        ArrayList insuranceChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(insuranceEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) insuranceEnvelopes) {
             insuranceChanges.add(envelope.change);
         }
-        ArrayList changesWithInsurance = CollectionUtils.plus(changesWithBankTransfer, insuranceChanges);
-        ArrayList interactionChanges = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(interactionEnvelopes));
+        ArrayList changesWithInsurance = (ArrayList) CollectionsKt.plus(changesWithBankTransfer, insuranceChanges);
+        ArrayList interactionChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interactionEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) interactionEnvelopes) {
             interactionChanges.add(envelope.change);
         }
-        ArrayList changesWithInteractions = CollectionUtils.plus(changesWithInsurance, interactionChanges);
-        ArrayList walletChanges = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(walletEnvelopes));
+        ArrayList changesWithInteractions = (ArrayList) CollectionsKt.plus(changesWithInsurance, interactionChanges);
+        ArrayList walletChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(walletEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) walletEnvelopes) {
             walletChanges.add(envelope.change);
         }
-        ArrayList allChanges = CollectionUtils.plus(changesWithInteractions, walletChanges);
+        ArrayList allChanges = (ArrayList) CollectionsKt.plus(changesWithInteractions, walletChanges);
         // This insert is only built here. It runs as part of the combined step awaited near the
         // end, together with the payment, sale and sold product writes.
-        ChangeUploadStep changeInsert = saleDependencies.changeRepository.dao.insertAll(allChanges);
-        ArrayList productQuantities = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(soldProductsIterable));
+        Completable changeInsert = saleDependencies.changeRepository.dao.insertAll(allChanges);
+        ArrayList productQuantities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(soldProductsIterable, 10));
         for (SoldProductWithSnapshot soldProductWithSnapshot : (Iterable<SoldProductWithSnapshot>) soldProductsIterable) {
             SoldProduct soldProduct = soldProductWithSnapshot.soldProduct;
             UUID productId = soldProduct.productId;
             Integer quantity = soldProduct.quantity;
-            productQuantities.add(new EventTypeUseCasePair(productId, quantity));
+            productQuantities.add(new Pair(productId, quantity));
         }
         // The map holds one quantity per product id. If two sold lines share a product, for
         // example (P, 2) and (P, 3), only one of those quantities remains for P.
-        Map quantitiesByProductId = MapUtils.toMap(productQuantities);
+        Map quantitiesByProductId = MapsKt.toMap(productQuantities);
         Set productIds = quantitiesByProductId.keySet();
-        ChangeDao products = saleDependencies.productRepository.getByIds(productIds);
+        Single products = saleDependencies.productRepository.getByIds(productIds);
         ProductQuantityMapper productQuantityMapper = new ProductQuantityMapper(1, quantitiesByProductId);
         MapFunction quantityFunction = new MapFunction(24, productQuantityMapper);
-        ChangeDao updatedProducts = new ChangeDao(products, quantityFunction, 1);
+        Single updatedProducts = new SingleMap(products, quantityFunction);
         SwitchLambda switchLambda = new SwitchLambda(16, saleDependencies, saleWithPayments);
         MapFunction saleFunction = new MapFunction(23, switchLambda);
         // Products are loaded by the ids above, the mapped quantities are applied to them, and
         // then the sale-dependent step runs on the result.
-        ChangeUploadStep productUpdate = new ChangeUploadStep(5, updatedProducts, saleFunction);
-        ArrayList cashEvents = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(cashEnvelopes));
+        Completable productUpdate = new SingleFlatMapCompletable(updatedProducts, saleFunction);
+        ArrayList cashEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cashEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) cashEnvelopes) {
             cashEvents.add((CashSalePaymentEvent) envelope.event);
         }
-        ArrayList mpesaEvents = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(mpesaEnvelopes));
+        ArrayList mpesaEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mpesaEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) mpesaEnvelopes) {
             mpesaEvents.add((MpesaSalePaymentEvent) envelope.event);
         }
-        ArrayList creditEvents = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(creditEnvelopes));
+        ArrayList creditEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(creditEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) creditEnvelopes) {
             creditEvents.add((CustomerAlvaVexPaymentEvent) envelope.event);
         }
-        ArrayList cardEvents = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(cardEnvelopes));
+        ArrayList cardEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) cardEnvelopes) {
             cardEvents.add((CardSalePaymentEvent) envelope.event);
         }
-        ArrayList bankTransferEvents = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(bankTransferEnvelopes));
+        ArrayList bankTransferEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bankTransferEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) bankTransferEnvelopes) {
             bankTransferEvents.add((AlleToCreateEvent) envelope.event);
         }
-        ArrayList insuranceEvents = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(insuranceEnvelopes));
+        ArrayList insuranceEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(insuranceEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) insuranceEnvelopes) {
             insuranceEvents.add((InsuranceSalePaymentCreateEvent) envelope.event);
         }
-        ArrayList walletEvents = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(walletEnvelopes));
+        ArrayList walletEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(walletEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) walletEnvelopes) {
             walletEvents.add((AlvaTiaPaymentCreateEvent) envelope.event);
         }
@@ -420,9 +423,9 @@ public final class SaleSubmitTask implements Function0 {
         Intrinsics.checkNotNullParameter(cashPayments, "cashSalePayments");
         // Each payment type writes its rows and its events as one paired step, using the payment
         // list from the merged sale and the events built from the same envelopes.
-        Completable cashInsert = Completable.d(salePaymentRepository.cashSalePaymentDao.insertAll((Iterable) cashPayments), salePaymentRepository.cashSalePaymentEventDao.insertAll(cashEvents));
+        Completable cashInsert = Completable.concatArray(salePaymentRepository.cashSalePaymentDao.insertAll((Iterable) cashPayments), salePaymentRepository.cashSalePaymentEventDao.insertAll(cashEvents));
         Intrinsics.checkNotNullParameter(mpesaPayments, "mPesaSalePayments");
-        Completable mpesaInsert = Completable.d(salePaymentRepository.mpesaSalePaymentDao.insertAll((Iterable) mpesaPayments), salePaymentRepository.mpesaSalePaymentEventDao.insertAll(mpesaEvents));
+        Completable mpesaInsert = Completable.concatArray(salePaymentRepository.mpesaSalePaymentDao.insertAll((Iterable) mpesaPayments), salePaymentRepository.mpesaSalePaymentEventDao.insertAll(mpesaEvents));
         CustomerCreditAccount customerCreditAccount = this.$customer;
         Completable creditInsert;
         // With no customer account, the credit step writes nothing. With an account, the account
@@ -432,47 +435,47 @@ public final class SaleSubmitTask implements Function0 {
         } else {
             CustomerCreditAccountRepository customerCreditAccountRepository = saleDependencies.customerCreditAccountRepository;
             customerCreditAccountRepository.getClass();
-            ChangeUploadStep accountSave = customerCreditAccountRepository.dao.save(customerCreditAccount);
+            Completable accountSave = customerCreditAccountRepository.dao.save(customerCreditAccount);
             MultiTaskCallable creditCallable = new MultiTaskCallable(saleDependencies, creditPayments, creditEvents, 12);
-            AsyncTask creditTask = new AsyncTask(creditCallable, 0);
-            creditInsert = new ChangeUploadStep(0, accountSave, creditTask);
+            Completable creditTask = new CompletableDefer(creditCallable);
+            creditInsert = new CompletableAndThenCompletable(accountSave, creditTask);
         }
         Intrinsics.checkNotNullParameter(cardPayments, "elriZa");
-        Completable cardInsert = Completable.d(salePaymentRepository.cardSalePaymentDao.insertAll((Iterable) cardPayments), salePaymentRepository.cardSalePaymentEventDao.insertAll(cardEvents));
+        Completable cardInsert = Completable.concatArray(salePaymentRepository.cardSalePaymentDao.insertAll((Iterable) cardPayments), salePaymentRepository.cardSalePaymentEventDao.insertAll(cardEvents));
         Intrinsics.checkNotNullParameter(bankTransferPayments, "bankTransferSalePayments");
-        Completable bankTransferInsert = Completable.d(salePaymentRepository.alleToDao.insertAll((Iterable) bankTransferPayments), salePaymentRepository.alleToEventDao.insertAll(bankTransferEvents));
+        Completable bankTransferInsert = Completable.concatArray(salePaymentRepository.alleToDao.insertAll((Iterable) bankTransferPayments), salePaymentRepository.alleToEventDao.insertAll(bankTransferEvents));
         Intrinsics.checkNotNullParameter(insurancePayments, "insuranceSalePayments");
-        Completable insuranceInsert = Completable.d(salePaymentRepository.insuranceSalePaymentDao.insertAll((Iterable) insurancePayments), salePaymentRepository.insuranceSalePaymentEventDao.insertAll(insuranceEvents));
+        Completable insuranceInsert = Completable.concatArray(salePaymentRepository.insuranceSalePaymentDao.insertAll((Iterable) insurancePayments), salePaymentRepository.insuranceSalePaymentEventDao.insertAll(insuranceEvents));
         Intrinsics.checkNotNullParameter(walletPayments, "alvaTiaPayments");
         // All seven payment steps are combined into one, so the final await covers every payment
         // type.
-        Completable paymentsInsert = Completable.h(cashInsert, mpesaInsert, creditInsert, cardInsert, bankTransferInsert, insuranceInsert,
-                Completable.d(salePaymentRepository.alvaTiaPaymentDao.insertAll((Iterable) walletPayments), salePaymentRepository.alvaTiaPaymentEventDao.insertAll(walletEvents)));
+        Completable paymentsInsert = Completable.mergeArray(cashInsert, mpesaInsert, creditInsert, cardInsert, bankTransferInsert, insuranceInsert,
+                Completable.concatArray(salePaymentRepository.alvaTiaPaymentDao.insertAll((Iterable) walletPayments), salePaymentRepository.alvaTiaPaymentEventDao.insertAll(walletEvents)));
         SaleWithExtras savedSale = SaleWithExtras.copy(saleWithPayments, Sale.copy(sale, null, 119), null, null, null, null, null, null, null, null, 1022);
         SaleDataSourceSet saleRepository = saleDependencies.saleRepository;
         saleRepository.getClass();
         // The sale row is updated, not inserted, so it is expected to exist already. Its event is
         // written by the task chained after the update.
         Sale saleToUpdate = Sale.copy(savedSale.sale, null, 119);
-        ChangeUploadStep saleUpdate = saleRepository.saleDao.update(saleToUpdate);
+        Completable saleUpdate = saleRepository.saleDao.update(saleToUpdate);
         DispatchCallable saleEventCallable = new DispatchCallable(6, saleRepository, saleEvent);
-        AsyncTask saleEventTask = new AsyncTask(saleEventCallable, 0);
-        ChangeUploadStep saleSave = new ChangeUploadStep(0, saleUpdate, saleEventTask);
+        Completable saleEventTask = new CompletableDefer(saleEventCallable);
+        Completable saleSave = new CompletableAndThenCompletable(saleUpdate, saleEventTask);
         SoldProductDataSourceSet soldProductRepository = saleDependencies.soldProductRepository;
         soldProductRepository.getClass();
         Intrinsics.checkNotNullParameter(soldProducts, "soldProductsWithSnapshot");
         Iterable soldProductsToSave = (Iterable) soldProducts;
-        ArrayList soldProductRows = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(soldProductsToSave));
+        ArrayList soldProductRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(soldProductsToSave, 10));
         for (SoldProductWithSnapshot soldProductWithSnapshot : (Iterable<SoldProductWithSnapshot>) soldProductsToSave) {
             soldProductRows.add(soldProductWithSnapshot.soldProduct);
         }
         // Only the plain sold product rows are saved here. Their snapshots stay on the in-memory
         // objects, and the events built earlier are written by the chained task.
-        ChangeUploadStep soldProductInsert = soldProductRepository.soldProductDao.saveAll(soldProductRows);
+        Completable soldProductInsert = soldProductRepository.soldProductDao.saveAll(soldProductRows);
         DispatchCallable soldProductEventCallable = new DispatchCallable(8, soldProductRepository, soldProductEvents);
-        AsyncTask soldProductEventTask = new AsyncTask(soldProductEventCallable, 0);
-        ChangeUploadStep soldProductSave = new ChangeUploadStep(0, soldProductInsert, soldProductEventTask);
-        ArrayList interactionEvents = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(interactionEnvelopes));
+        Completable soldProductEventTask = new CompletableDefer(soldProductEventCallable);
+        Completable soldProductSave = new CompletableAndThenCompletable(soldProductInsert, soldProductEventTask);
+        ArrayList interactionEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interactionEnvelopes, 10));
         for (ChangeEnvelope envelope : (ArrayList<ChangeEnvelope>) interactionEnvelopes) {
             interactionEvents.add((BrimeLioEvent) envelope.event);
         }
@@ -480,7 +483,7 @@ public final class SaleSubmitTask implements Function0 {
         brimeLioEventRepository.getClass();
         // Every write built above is awaited here as one step. If any of them fails, the error
         // leaves invoke, and the incentive and visit completion steps below never run.
-        Completable.d(changeInsert, productUpdate, paymentsInsert, saleSave, soldProductSave, brimeLioEventRepository.eventDao.insertAll(interactionEvents)).blockingAwait();
+        Completable.concatArray(changeInsert, productUpdate, paymentsInsert, saleSave, soldProductSave, brimeLioEventRepository.eventDao.insertAll(interactionEvents)).blockingAwait();
         // Incentive requests and visit completion run only when a visit was supplied, it was found
         // again, and all the sale writes above succeeded.
         if (updatedVisit != null) {
@@ -494,7 +497,7 @@ public final class SaleSubmitTask implements Function0 {
                     productsWithPhoto.add(item);
                 }
             }
-            int capacity = MapUtils.mapCapacity(CollectionUtils3.collectionSizeOrDefault(productsWithPhoto));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productsWithPhoto, 10));
             // The map is sized for the filtered lines, with a floor of 16. The map key is the sold
             // product id, not the product id, so two lines for the same product keep separate
             // entries.
@@ -509,7 +512,7 @@ public final class SaleSubmitTask implements Function0 {
             MultiTaskCallable incentiveCallable = new MultiTaskCallable(dradaVikDependencies, photoUrisBySoldProduct, obreVelId, 23);
             // Incentive requests are created and awaited before the visit is completed, so
             // completion happens only after they succeed.
-            new AsyncTask(incentiveCallable, 1).blockingAwait();
+            new CompletableFromCallable(incentiveCallable).blockingAwait();
             DorbeFenDependencies completeObreVelUseCase = saleDependencies.completeObreVelUseCase;
             completeObreVelUseCase.getClass();
             TwoArgCallable completeCallable = new TwoArgCallable(23, updatedVisit, completeObreVelUseCase);

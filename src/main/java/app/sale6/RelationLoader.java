@@ -1,6 +1,6 @@
 package app.sale6;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.banktransfer.sale.AlleToModel;
 import app.cardsale.CardSalePaymentModel;
@@ -26,15 +26,21 @@ import zennozo.ZennoZoModel;
 import loyalty.eligibility.VoucherEligibility;
 import loyalty.eligibility.WalletEligibility;
 
-import m1.r_2;
+import androidx.room.util.RelationUtil;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import java.util.Set;
 
 /**
  * Fills caller-supplied maps with rows related to their keys. Each loader takes the map's keys as
@@ -44,10 +50,10 @@ import java.util.UUID;
  * deleted_at column, rows are not filtered by it; the timestamp is carried into the model.
  */
 public final class RelationLoader {
-   public final p_2 database;
+   public final RoomDatabase database;
    public final Converters converter = new Converters(11);
 
-   public RelationLoader(p_2 database) {
+   public RelationLoader(RoomDatabase database) {
       this.database = database;
    }
 
@@ -73,16 +79,18 @@ public final class RelationLoader {
     * Replaces the value for each requested user id with a ZennoZoModel built from its row. An
     * empty key set returns without querying.
     */
-   public final void loadLimitedUsers(V.b_2 map) {
+   public final void loadLimitedUsers(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
          // Key sets above SQLite's bound-variable limit are loaded in chunks.
-         if (map.P > 999) {
-            r_2.S(map, false, new SaleDaoAction(this, 0));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, false, new SaleDaoAction(this, 0));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `id`,`username`,`name` FROM `limited_users` WHERE `id` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             // Placeholder positions start at 1 and advance for every key, null or not, so each key
             // keeps its own position.
             int index = 1;
@@ -93,20 +101,20 @@ public final class RelationLoader {
                // A null key takes this branch. Because SQL IN never matches NULL, it can never
                // produce a row.
                if (value == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, value);
+                  query.bindString(index, value);
                }
 
                ++index;
             }
 
-            Cursor cursor = e1.h_2.S(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
 
             try {
                // When this yields -1 the method returns with the map untouched. The finally block
                // still closes the cursor.
-               int it = a.a_2.p(cursor, "id");
+               int it = CursorUtil.getColumnIndex(cursor, "id");
                if (it == -1) {
                   return;
                }
@@ -160,34 +168,36 @@ public final class RelationLoader {
     * The keys are product ids, not eligibility ids: both the filter and the match use product_id.
     * Found rows replace the value stored under their product id.
     */
-   public final void loadLoyaltyEligibilities(V.b_2 map) {
+   public final void loadLoyaltyEligibilities(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
-         if (map.P > 999) {
-            r_2.S(map, false, new SaleDaoAction(this, 1));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, false, new SaleDaoAction(this, 1));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `id`,`product_id`,`voucher_eligibility`,`wallet_eligibility`,`facility_id`,`deleted_at` FROM `loyalty_eligibilities` WHERE `product_id` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             int index = 1;
             Iterator iterator = keys.iterator();
 
             while (iterator.hasNext()) {
                String value = (String)iterator.next();
                if (value == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, value);
+                  query.bindString(index, value);
                }
 
                ++index;
             }
 
-            Cursor cursor = e1.h_2.S(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
 
             try {
                // The match column is product_id, which is also read by position as column 1 below.
-               int it = a.a_2.p(cursor, "product_id");
+               int it = CursorUtil.getColumnIndex(cursor, "product_id");
                if (it == -1) {
                   return;
                }
@@ -282,34 +292,36 @@ public final class RelationLoader {
     * Each key must already map to a list, and every matching account row is appended to it. A key
     * mapped to null is skipped, because getOrDefault returns that null.
     */
-   public final void loadCreditAccounts(V.b_2 map) {
+   public final void loadCreditAccounts(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
-         if (map.P > 999) {
+         if (map.size() > 999) {
             // List-valued loaders pass true here. The three single-model loaders pass false.
-            r_2.S(map, true, new SaleDaoAction(this, 2));
+            RelationUtil.recursiveFetchArrayMap(map, true, new SaleDaoAction(this, 2));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `id`,`name`,`phoneNumber`,`createdAt` FROM `customer_credit_accounts` WHERE `id` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             int index = 1;
             Iterator iterator = keys.iterator();
 
             while (iterator.hasNext()) {
                String value = (String)iterator.next();
                if (value == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, value);
+                  query.bindString(index, value);
                }
 
                ++index;
             }
 
-            Cursor cursor = e1.h_2.S(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
 
             try {
-               int it = a.a_2.p(cursor, "id");
+               int it = CursorUtil.getColumnIndex(cursor, "id");
                if (it == -1) {
                   return;
                }
@@ -372,24 +384,26 @@ public final class RelationLoader {
     * saleId. Each model carries the accounts whose id equals that payment's
     * customerCreditAccountId.
     */
-   public final void loadAlvaVexPayments(V.b_2 map) {
+   public final void loadAlvaVexPayments(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
-         if (map.P > 999) {
-            r_2.S(map, true, new SaleDaoAction(this, 4));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new SaleDaoAction(this, 4));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `id`,`saleId`,`amountCents`,`customerCreditAccountId`,`createdAt`,`dueDate`,`deleted_at` FROM `customer_credit_sale_payments` WHERE `saleId` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             int index = 1;
             Iterator iterator = keys.iterator();
 
             while (iterator.hasNext()) {
                String saleId = (String)iterator.next();
                if (saleId == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, saleId);
+                  query.bindString(index, saleId);
                }
 
                ++index;
@@ -397,15 +411,15 @@ public final class RelationLoader {
 
             // This cursor is rewound and read twice. Only the two-pass loaders pass true here;
             // every single-pass loader passes false.
-            Cursor cursor = e1.h_2.S(this.database, query, true);
+            Cursor cursor = DBUtil.query(this.database, query, true);
 
             try {
-               int it = a.a_2.p(cursor, "saleId");
+               int it = CursorUtil.getColumnIndex(cursor, "saleId");
                if (it == -1) {
                   return;
                }
 
-               V.b_2 accountsById = new V.b_2();
+               ArrayMap accountsById = new ArrayMap();
 
                // First pass: collect each distinct customerCreditAccountId (column 3, read by
                // position) under an empty list, so one loadCreditAccounts call can fill them all.
@@ -525,15 +539,17 @@ public final class RelationLoader {
     * Appends one CashSalePaymentSnapshot per row to the list under its saleId. The three cent
     * columns are carried over unchanged.
     */
-   public final void loadCashSalePayments(V.b_2 map) {
+   public final void loadCashSalePayments(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
-         if (map.P > 999) {
-            r_2.S(map, true, new SaleDaoAction(this, 3));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new SaleDaoAction(this, 3));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `id`,`saleId`,`amountCents`,`actualCashReceivedCents`,`changeCents`,`createdAt`,`deleted_at` FROM `cash_sale_payments` WHERE `saleId` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             int index = 1;
             Iterator iterator = keys.iterator();
 
@@ -543,18 +559,18 @@ public final class RelationLoader {
             while (iterator.hasNext()) {
                value = (String)iterator.next();
                if (value == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, value);
+                  query.bindString(index, value);
                }
 
                ++index;
             }
 
-            Cursor cursor = e1.h_2.S(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
 
             try {
-               int it = a.a_2.p(cursor, "saleId");
+               int it = CursorUtil.getColumnIndex(cursor, "saleId");
                if (it == -1) {
                   return;
                }
@@ -616,33 +632,35 @@ public final class RelationLoader {
    /**
     * Appends one MpesaSalePaymentModel per row to the list under its saleId.
     */
-   public final void loadMpesaSalePayments(V.b_2 map) {
+   public final void loadMpesaSalePayments(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
-         if (map.P > 999) {
-            r_2.S(map, true, new SaleDaoAction(this, 10));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new SaleDaoAction(this, 10));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `id`,`saleId`,`amountCents`,`confirmationId`,`createdAt`,`deleted_at` FROM `mpesa_sale_payments` WHERE `saleId` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             int index = 1;
             Iterator iterator = keys.iterator();
 
             while (iterator.hasNext()) {
                String value = (String)iterator.next();
                if (value == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, value);
+                  query.bindString(index, value);
                }
 
                ++index;
             }
 
-            Cursor cursor = e1.h_2.S(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
 
             try {
-               int it = a.a_2.p(cursor, "saleId");
+               int it = CursorUtil.getColumnIndex(cursor, "saleId");
                if (it == -1) {
                   return;
                }
@@ -715,33 +733,35 @@ public final class RelationLoader {
     * Appends one CardPayment per wallet_sale_payments row to the list under its sale_id. This
     * table uses snake_case columns, so the match column is sale_id, not saleId.
     */
-   public final void loadAlvaTiaPayments(V.b_2 map) {
+   public final void loadAlvaTiaPayments(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
-         if (map.P > 999) {
-            r_2.S(map, true, new SaleDaoAction(this, 5));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new SaleDaoAction(this, 5));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `id`,`sale_id`,`card_id`,`confirmation_id`,`amount_cents`,`wallet_transaction_id`,`created_at`,`deleted_at` FROM `wallet_sale_payments` WHERE `sale_id` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             int index = 1;
             Iterator iterator = keys.iterator();
 
             while (iterator.hasNext()) {
                String value = (String)iterator.next();
                if (value == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, value);
+                  query.bindString(index, value);
                }
 
                ++index;
             }
 
-            Cursor cursor = e1.h_2.S(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
 
             try {
-               int it = a.a_2.p(cursor, "sale_id");
+               int it = CursorUtil.getColumnIndex(cursor, "sale_id");
                if (it == -1) {
                   return;
                }
@@ -826,33 +846,35 @@ public final class RelationLoader {
    /**
     * Appends one AlleToModel per row to the list under its sale_id.
     */
-   public final void loadBankTransferPayments(V.b_2 map) {
+   public final void loadBankTransferPayments(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
-         if (map.P > 999) {
-            r_2.S(map, true, new SaleDaoAction(this, 8));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new SaleDaoAction(this, 8));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `id`,`sale_id`,`amount_cents`,`created_at`,`deleted_at` FROM `bank_transfer_sale_payments` WHERE `sale_id` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             int index = 1;
             Iterator iterator = keys.iterator();
 
             while (iterator.hasNext()) {
                String value = (String)iterator.next();
                if (value == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, value);
+                  query.bindString(index, value);
                }
 
                ++index;
             }
 
-            Cursor cursor = e1.h_2.S(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
 
             try {
-               int it = a.a_2.p(cursor, "sale_id");
+               int it = CursorUtil.getColumnIndex(cursor, "sale_id");
                if (it == -1) {
                   return;
                }
@@ -916,33 +938,35 @@ public final class RelationLoader {
    /**
     * Appends one CardSalePaymentModel per row to the list under its sale_id.
     */
-   public final void loadElriZa(V.b_2 map) {
+   public final void loadElriZa(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
-         if (map.P > 999) {
-            r_2.S(map, true, new SaleDaoAction(this, 7));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new SaleDaoAction(this, 7));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `id`,`sale_id`,`amount_cents`,`created_at`,`deleted_at` FROM `card_sale_payments` WHERE `sale_id` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             int index = 1;
             Iterator iterator = keys.iterator();
 
             while (iterator.hasNext()) {
                String value = (String)iterator.next();
                if (value == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, value);
+                  query.bindString(index, value);
                }
 
                ++index;
             }
 
-            Cursor cursor = e1.h_2.S(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
 
             try {
-               int it = a.a_2.p(cursor, "sale_id");
+               int it = CursorUtil.getColumnIndex(cursor, "sale_id");
                if (it == -1) {
                   return;
                }
@@ -1007,33 +1031,35 @@ public final class RelationLoader {
     * Appends one InsuranceSalePaymentModel per row to the list under its sale_id. Insurer name and
     * membership number may be null.
     */
-   public final void loadInsuranceSalePayments(V.b_2 map) {
+   public final void loadInsuranceSalePayments(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
-         if (map.P > 999) {
-            r_2.S(map, true, new SaleDaoAction(this, 6));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new SaleDaoAction(this, 6));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `id`,`sale_id`,`amount_cents`,`insurer_name`,`membership_number`,`created_at`,`deleted_at` FROM `insurance_sale_payments` WHERE `sale_id` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             int index = 1;
             Iterator iterator = keys.iterator();
 
             while (iterator.hasNext()) {
                String value = (String)iterator.next();
                if (value == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, value);
+                  query.bindString(index, value);
                }
 
                ++index;
             }
 
-            Cursor cursor = e1.h_2.S(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
 
             try {
-               int it = a.a_2.p(cursor, "sale_id");
+               int it = CursorUtil.getColumnIndex(cursor, "sale_id");
                if (it == -1) {
                   return;
                }
@@ -1110,39 +1136,41 @@ public final class RelationLoader {
     * Appends one SoldProductWithSnapshotModel per sold_products row to the list under its saleId,
     * attaching the snapshot and the loyalty eligibility loaded for that row.
     */
-   public final void loadSoldProducts(V.b_2 map) {
+   public final void loadSoldProducts(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
-         if (map.P > 999) {
-            r_2.S(map, true, new SaleDaoAction(this, 9));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new SaleDaoAction(this, 9));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `id`,`saleId`,`productId`,`soldPriceCents`,`productSnapshotId`,`quantity`,`createdAt` FROM `sold_products` WHERE `saleId` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             int index = 1;
             Iterator iterator = keys.iterator();
 
             while (iterator.hasNext()) {
                String value = (String)iterator.next();
                if (value == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, value);
+                  query.bindString(index, value);
                }
 
                ++index;
             }
 
-            Cursor cursor = e1.h_2.S(this.database, query, true);
+            Cursor cursor = DBUtil.query(this.database, query, true);
 
             try {
-               int it = a.a_2.p(cursor, "saleId");
+               int it = CursorUtil.getColumnIndex(cursor, "saleId");
                if (it == -1) {
                   return;
                }
 
-               V.b_2 snapshotsById = new V.b_2();
-               V.b_2 eligibilitiesByProductId = new V.b_2();
+               ArrayMap snapshotsById = new ArrayMap();
+               ArrayMap eligibilitiesByProductId = new ArrayMap();
 
                String key;
                // First pass: every non-null productSnapshotId and productId becomes a key with a
@@ -1279,35 +1307,37 @@ public final class RelationLoader {
     * Replaces the value for each requested snapshot id with a ProductSnapshotModel. Keys that
     * match no row keep their old value, which is null when called from loadSoldProducts.
     */
-   public final void loadProductSnapshots(V.b_2 map) {
+   public final void loadProductSnapshots(ArrayMap map) {
       Converters converter = this.converter;
-      V.h_2 keys = (V.h_2)map.keySet();
+      Set keys = (Set)map.keySet();
       if (!keys.isEmpty()) {
-         if (map.P > 999) {
-            r_2.S(map, false, new SaleDaoAction(this, 11));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, false, new SaleDaoAction(this, 11));
          } else {
             StringBuilder builder = U4.f_2.s("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`productId`,`quantity`,`reorderLevel`,`retailPriceCents`,`source`,`stockCode`,`type`,`unitStrength`,`unitType`,`volume`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `product_snapshots` WHERE `id` IN (");
-            V0.r_2 query = V0.r_2.a(A5.a_2.p(keys.O, builder, ")"), builder.toString());
+            StringUtil.appendPlaceholders(builder, keys.size());
+            builder.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keys.size());
             int index = 1;
             Iterator iterator = keys.iterator();
 
             while (iterator.hasNext()) {
                String value = (String)iterator.next();
                if (value == null) {
-                  query.t(index);
+                  query.bindNull(index);
                } else {
-                  query.o(index, value);
+                  query.bindString(index, value);
                }
 
                ++index;
             }
 
-            Cursor cursor = e1.h_2.S(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
 
             try {
                // The key is the last selected column, id (position 23). Every other field is read
                // by fixed position, so the SELECT list and these indices must change together.
-               int it = a.a_2.p(cursor, "id");
+               int it = CursorUtil.getColumnIndex(cursor, "id");
                if (it == -1) {
                   return;
                }

@@ -1,6 +1,6 @@
 package app.sale6;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,52 +34,52 @@ public final class SaleBatchTask implements Callable
         final SaleDao dao = this.dao;
         switch (kind) {
             default: {
-                final p_2 database = dao.__db;
-                database.c();
+                final RoomDatabase database = dao.__db;
+                database.beginTransaction();
                 try {
                     // Insert and upsert pass the list to v; update and delete pass it to u.
-                    dao.__upsertAdapterOfSaleModel.v(models);
-                    database.q();
+                    dao.__upsertAdapterOfSaleModel.insert(models);
+                    database.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 2: {
-                final p_2 database = dao.__db;
-                database.c();
+                final RoomDatabase database = dao.__db;
+                database.beginTransaction();
                 try {
-                    dao.__insertAdapterOfSaleModel.v(models);
-                    database.q();
+                    dao.__insertAdapterOfSaleModel.insert(models);
+                    database.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1: {
-                final p_2 database = dao.__db;
-                database.c();
+                final RoomDatabase database = dao.__db;
+                database.beginTransaction();
                 try {
-                    dao.__updateAdapterOfSaleModel.u(models);
-                    database.q();
+                    dao.__updateAdapterOfSaleModel.handleMultiple(models);
+                    database.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 0: {
-                final p_2 database = dao.__db;
-                database.c();
+                final RoomDatabase database = dao.__db;
+                database.beginTransaction();
                 try {
-                    dao.__deleteAdapterOfSaleModel.u(models);
-                    database.q();
+                    dao.__deleteAdapterOfSaleModel.handleMultiple(models);
+                    database.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }

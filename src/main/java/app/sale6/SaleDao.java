@@ -8,13 +8,14 @@ import converters.Converters;
 
 import model.ModelConvertible;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
 import sales.SaleModel;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Builds the four sale adapters and wraps each record operation in an h_2 around a SaleTask or a
@@ -22,14 +23,14 @@ import sales.SaleModel;
  */
 public final class SaleDao extends ResultMapper
 {
-    public final p_2 __db;
+    public final RoomDatabase __db;
     public final SaleDeleteUpdateAdapter __deleteAdapterOfSaleModel;
     public final SaleInsertAdapter __insertAdapterOfSaleModel;
     public final SaleInsertAdapter __upsertAdapterOfSaleModel;
     public final SaleDeleteUpdateAdapter __updateAdapterOfSaleModel;
     public final Converters converters;
     
-    public SaleDao(final p_2 _db) {
+    public SaleDao(final RoomDatabase _db) {
         this.converters = new Converters(11);
         this.__db = _db;
         // Kind 0 selects INSERT OR ABORT and kind 1 INSERT OR REPLACE. For the delete/update
@@ -61,42 +62,42 @@ public final class SaleDao extends ResultMapper
     }
     
     @Override
-    public final h_2 deleteRecord(final ModelConvertible modelConvertible) {
-        return new h_2(new SaleTask(this, (SaleModel)modelConvertible, 3), 1);
+    public final Completable deleteRecord(final ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new SaleTask(this, (SaleModel)modelConvertible, 3));
     }
     
     @Override
-    public final h_2 insertRecord(final Object o) {
-        return new h_2(new SaleTask(this, (SaleModel)o, 0), 1);
+    public final Completable insertRecord(final Object o) {
+        return new CompletableFromCallable(new SaleTask(this, (SaleModel)o, 0));
     }
     
     @Override
-    public final h_2 insertRecords(final ArrayList<ModelConvertible> list) {
-        return new h_2(new SaleBatchTask(this, list, 0), 1);
+    public final Completable insertRecords(final ArrayList<ModelConvertible> list) {
+        return new CompletableFromCallable(new SaleBatchTask(this, list, 0));
     }
     
     @Override
-    public final h_2 updateRecord(final ModelConvertible modelConvertible) {
-        return new h_2(new SaleTask(this, (SaleModel)modelConvertible, 1), 1);
+    public final Completable updateRecord(final ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new SaleTask(this, (SaleModel)modelConvertible, 1));
     }
     
     @Override
-    public final h_2 updateRecords(final ArrayList<ModelConvertible> list) {
-        return new h_2(new SaleBatchTask(this, list, 1), 1);
+    public final Completable updateRecords(final ArrayList<ModelConvertible> list) {
+        return new CompletableFromCallable(new SaleBatchTask(this, list, 1));
     }
     
     @Override
-    public final h_2 deleteRecords(final ArrayList<ModelConvertible> list) {
-        return new h_2(new SaleBatchTask(this, list, 2), 1);
+    public final Completable deleteRecords(final ArrayList<ModelConvertible> list) {
+        return new CompletableFromCallable(new SaleBatchTask(this, list, 2));
     }
     
     @Override
-    public final h_2 upsertRecords(final ArrayList<ModelConvertible> list) {
-        return new h_2(new SaleBatchTask(this, list, 3), 1);
+    public final Completable upsertRecords(final ArrayList<ModelConvertible> list) {
+        return new CompletableFromCallable(new SaleBatchTask(this, list, 3));
     }
     
     @Override
-    public final h_2 upsertRecord(final Object o) {
-        return new h_2(new SaleTask(this, (SaleModel)o, 2), 1);
+    public final Completable upsertRecord(final Object o) {
+        return new CompletableFromCallable(new SaleTask(this, (SaleModel)o, 2));
     }
 }

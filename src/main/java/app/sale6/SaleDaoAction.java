@@ -1,11 +1,13 @@
 package app.sale6;
 
-import g4.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.ArrayMap;
 
 /**
  * Runs one fetch on the loader for the map passed to invoke, chosen by kind.
  */
-public final class SaleDaoAction implements t4.b_2
+public final class SaleDaoAction implements Function1
 {
     // Selects which relation fetch of the loader is run
     public final int kind;
@@ -19,11 +21,11 @@ public final class SaleDaoAction implements t4.b_2
     /**
      * o must be a V.b_2, or a ClassCastException is thrown before any fetch. Kinds 0 to 10 pick
      * the first to eleventh fetch. Every other value, negatives included, runs
-     * fetchTwelfthRelation. The method always returns s_2.a.
+     * fetchTwelfthRelation. The method always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(final Object o) {
-        final V.b_2 map = (V.b_2)o;
+        final ArrayMap map = (ArrayMap)o;
         switch (kind) {
             default: {
                 this.loader.fetchTwelfthRelation(map);
@@ -74,6 +76,6 @@ public final class SaleDaoAction implements t4.b_2
                 break;
             }
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.sale6;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converters.Converters;
 
@@ -14,16 +14,16 @@ import sales.SaleModel;
 /**
  * Binds a SaleModel to the delete by id or the full-row update of sales.
  */
-public final class SaleDeleteUpdateAdapter extends g_2
+public final class SaleDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter
 {
     // 0 selects the delete statement, any other value the update statement
     public final int kind;
     public final SaleDao dao;
     
-    public SaleDeleteUpdateAdapter(final SaleDao dao, final p_2 roomDatabase, final int kind) {
+    public SaleDeleteUpdateAdapter(final SaleDao dao, final RoomDatabase roomDatabase, final int kind) {
         this.kind = kind;
         this.dao = dao;
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
     
     /**
@@ -31,7 +31,7 @@ public final class SaleDeleteUpdateAdapter extends g_2
      * unchanged.
      */
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             default: {
                 return "UPDATE OR ABORT `sales` SET `id` = ?,`occurredAt` = ?,`returnedAt` = ?,`currentlyInCart` = ?,`saleType` = ?,`userId` = ?,`deletedAt` = ? WHERE `id` = ?";
@@ -47,7 +47,7 @@ public final class SaleDeleteUpdateAdapter extends g_2
      * The delete binds only position 1.
      */
     @Override
-    public final void s(final j_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         switch (kind) {
             default: {
                 final SaleModel saleModel = (SaleModel)o;
@@ -57,51 +57,51 @@ public final class SaleDeleteUpdateAdapter extends g_2
                 converters.getClass();
                 final String saleIdString = Converters.uuidToString(saleId);
                 if (saleIdString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, saleIdString);
+                    statement.bindString(1, saleIdString);
                 }
                 dao.converters.getClass();
                 final Long occurredAt = Converters.toTimestamp(saleModel.occurredAt);
                 if (occurredAt == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.I(2, occurredAt);
+                    statement.bindLong(2, occurredAt);
                 }
                 final Long returnedAt = Converters.toTimestamp(saleModel.returnedAt);
                 if (returnedAt == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.I(3, returnedAt);
+                    statement.bindLong(3, returnedAt);
                 }
-                statement.I(4, (long)(saleModel.currentlyInCart ? 1 : 0));
+                statement.bindLong(4, (long)(saleModel.currentlyInCart ? 1 : 0));
                 // A null or unmapped saleType throws here rather than binding null.
-                statement.o(5, SaleDao.saleTypeToString(dao, saleModel.saleType));
+                statement.bindString(5, SaleDao.saleTypeToString(dao, saleModel.saleType));
                 final String userIdString = Converters.uuidToString(saleModel.userId);
                 if (userIdString == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 }
                 else {
-                    statement.o(6, userIdString);
+                    statement.bindString(6, userIdString);
                 }
                 final Long deletedAt = Converters.toTimestamp(saleModel.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                 }
                 else {
-                    statement.I(7, deletedAt);
+                    statement.bindLong(7, deletedAt);
                 }
                 // the id again, for the WHERE clause
                 final String whereIdString = Converters.uuidToString(saleModel.saleId);
                 // A null id binds NULL. Since id = NULL never matches, no row is updated.
                 if (whereIdString == null) {
-                    statement.t(8);
+                    statement.bindNull(8);
                     return;
                 }
-                statement.o(8, whereIdString);
+                statement.bindString(8, whereIdString);
                 return;
             }
             case 0: {
@@ -112,10 +112,10 @@ public final class SaleDeleteUpdateAdapter extends g_2
                 final String saleIdString = Converters.uuidToString(saleId);
                 // Likewise, a null id deletes no row.
                 if (saleIdString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                     return;
                 }
-                statement.o(1, saleIdString);
+                statement.bindString(1, saleIdString);
                 return;
             }
         }

@@ -2,10 +2,10 @@ package app.sale6;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -14,16 +14,16 @@ import sales.SaleModel;
 /**
  * Binds a SaleModel to the seven placeholders of an insert into sales.
  */
-public final class SaleInsertAdapter extends g_2
+public final class SaleInsertAdapter extends EntityInsertionAdapter
 {
     // 0 selects the insert-or-abort statement, any other value insert-or-replace
     public final int kind;
     public final SaleDao dao;
     
-    public SaleInsertAdapter(final SaleDao dao, final p_2 roomDatabase, final int kind) {
+    public SaleInsertAdapter(final SaleDao dao, final RoomDatabase roomDatabase, final int kind) {
         this.kind = kind;
         this.dao = dao;
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
     
     /**
@@ -31,7 +31,7 @@ public final class SaleInsertAdapter extends g_2
      * writes the new one.
      */
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             default: {
                 return "INSERT OR REPLACE INTO `sales` (`id`,`occurredAt`,`returnedAt`,`currentlyInCart`,`saleType`,`userId`,`deletedAt`) VALUES (?,?,?,?,?,?,?)";
@@ -48,7 +48,7 @@ public final class SaleInsertAdapter extends g_2
      * order.
      */
     @Override
-    public final void s(final j_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         switch (kind) {
             default: {
                 final SaleModel saleModel = (SaleModel)o;
@@ -60,45 +60,45 @@ public final class SaleInsertAdapter extends g_2
                 converters.getClass();
                 final String saleIdString = Converters.uuidToString(saleId);
                 if (saleIdString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, saleIdString);
+                    statement.bindString(1, saleIdString);
                 }
                 dao.converters.getClass();
                 final Long occurredAt = Converters.toTimestamp(saleModel.occurredAt);
                 if (occurredAt == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.I(2, occurredAt);
+                    statement.bindLong(2, occurredAt);
                 }
                 final Long returnedAt = Converters.toTimestamp(saleModel.returnedAt);
                 if (returnedAt == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.I(3, returnedAt);
+                    statement.bindLong(3, returnedAt);
                 }
                 // The boolean is stored as an integer: true as 1, false as 0.
-                statement.I(4, (long)(saleModel.currentlyInCart ? 1 : 0));
+                statement.bindLong(4, (long)(saleModel.currentlyInCart ? 1 : 0));
                 // saleType has no null branch. saleTypeToString returns "RETAIL" or "WHOLESALE" or
                 // throws, so a null or unmapped type ends the binding with an exception.
-                statement.o(5, SaleDao.saleTypeToString(dao, saleModel.saleType));
+                statement.bindString(5, SaleDao.saleTypeToString(dao, saleModel.saleType));
                 final String userIdString = Converters.uuidToString(saleModel.userId);
                 if (userIdString == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 }
                 else {
-                    statement.o(6, userIdString);
+                    statement.bindString(6, userIdString);
                 }
                 final Long deletedAt = Converters.toTimestamp(saleModel.deletedAt);
                 // deletedAt is the last column, so both branches return.
                 if (deletedAt == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                     return;
                 }
-                statement.I(7, deletedAt);
+                statement.bindLong(7, deletedAt);
                 return;
             }
             // These are the same bindings as the default arm; only the statement text differs.
@@ -110,41 +110,41 @@ public final class SaleInsertAdapter extends g_2
                 converters.getClass();
                 final String saleIdString = Converters.uuidToString(saleId);
                 if (saleIdString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, saleIdString);
+                    statement.bindString(1, saleIdString);
                 }
                 dao.converters.getClass();
                 final Long occurredAt = Converters.toTimestamp(saleModel.occurredAt);
                 if (occurredAt == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.I(2, occurredAt);
+                    statement.bindLong(2, occurredAt);
                 }
                 final Long returnedAt = Converters.toTimestamp(saleModel.returnedAt);
                 if (returnedAt == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.I(3, returnedAt);
+                    statement.bindLong(3, returnedAt);
                 }
-                statement.I(4, (long)(saleModel.currentlyInCart ? 1 : 0));
-                statement.o(5, SaleDao.saleTypeToString(dao, saleModel.saleType));
+                statement.bindLong(4, (long)(saleModel.currentlyInCart ? 1 : 0));
+                statement.bindString(5, SaleDao.saleTypeToString(dao, saleModel.saleType));
                 final String userIdString = Converters.uuidToString(saleModel.userId);
                 if (userIdString == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 }
                 else {
-                    statement.o(6, userIdString);
+                    statement.bindString(6, userIdString);
                 }
                 final Long deletedAt = Converters.toTimestamp(saleModel.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                     return;
                 }
-                statement.I(7, deletedAt);
+                statement.bindLong(7, deletedAt);
                 return;
             }
         }

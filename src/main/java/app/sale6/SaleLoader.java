@@ -8,14 +8,14 @@ import app.sale2.SaleSummary;
 import app.sale2.SaleType;
 import converters.Converters;
 import cursors.CursorColumns;
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 import zennozo.ZennoZoModel;
 import sales.SaleModel;
 import sales.SaleWithExtrasModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -59,7 +59,7 @@ public final class SaleLoader implements Callable {
                 // being marked successful.
                 roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(roomDatabase, this.statement, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.statement, true);
                     try {
                         ArrayMap soldProducts = new ArrayMap();
                         ArrayMap mpesaPayments = new ArrayMap();
@@ -202,7 +202,7 @@ public final class SaleLoader implements Callable {
                 Converters converters = relationLoader.converter;
                 roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(roomDatabase, query, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, query, true);
                     try {
                         // Column indexes are looked up once by name before any row is read. This
                         // kind therefore does not depend on SELECT column order, unlike kind 0.
@@ -340,7 +340,7 @@ public final class SaleLoader implements Callable {
                 Converters converters = relationLoader.converter;
                 roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(roomDatabase, this.statement, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.statement, true);
                     try {
                         int idIndex = CursorColumns.indexOf(cursor, "id");
                         int occurredAtIndex = CursorColumns.indexOf(cursor, "occurredAt");
@@ -461,7 +461,7 @@ public final class SaleLoader implements Callable {
                 Converters converters = relationLoader.converter;
                 roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(roomDatabase, this.statement, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.statement, true);
                     try {
                         int idIndex = CursorColumns.indexOf(cursor, "id");
                         int occurredAtIndex = CursorColumns.indexOf(cursor, "occurredAt");
@@ -588,7 +588,7 @@ public final class SaleLoader implements Callable {
                 Converters converters = relationLoader.converter;
                 roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(roomDatabase, this.statement, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.statement, true);
                     try {
                         int idIndex = CursorColumns.indexOf(cursor, "id");
                         int occurredAtIndex = CursorColumns.indexOf(cursor, "occurredAt");
@@ -705,7 +705,7 @@ public final class SaleLoader implements Callable {
                 RoomDatabase roomDatabase = this.dao.database;
                 RoomSQLiteQuery query = this.statement;
                 // A single read with no relation loads, so no transaction is opened around it.
-                Cursor cursor = DbUtil.query(roomDatabase, query, false);
+                Cursor cursor = DBUtil.query(roomDatabase, query, false);
                 SaleSummary summary;
                 try {
                     // Only the first row is read; columns 0 and 1 as int and 2 through 12 as long,

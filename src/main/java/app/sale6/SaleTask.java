@@ -1,6 +1,6 @@
 package app.sale6;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -35,49 +35,49 @@ public final class SaleTask implements Callable
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    final p_2 database = dao.__db;
-                    database.c();
+                    final RoomDatabase database = dao.__db;
+                    database.beginTransaction();
                     try {
                         // Delete and update pass the model to t; insert and upsert pass it to w.
-                        dao.__deleteAdapterOfSaleModel.t(model);
-                        database.q();
+                        dao.__deleteAdapterOfSaleModel.handle(model);
+                        database.setTransactionSuccessful();
                         return null;
                     }
                     finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 }
-                final p_2 database = dao.__db;
-                database.c();
+                final RoomDatabase database = dao.__db;
+                database.beginTransaction();
                 try {
-                    dao.__upsertAdapterOfSaleModel.w(model);
-                    database.q();
+                    dao.__upsertAdapterOfSaleModel.insert(model);
+                    database.setTransactionSuccessful();
                     return null;
                 }
                 finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
-            final p_2 database = dao.__db;
-            database.c();
+            final RoomDatabase database = dao.__db;
+            database.beginTransaction();
             try {
-                dao.__insertAdapterOfSaleModel.w(model);
-                database.q();
+                dao.__insertAdapterOfSaleModel.insert(model);
+                database.setTransactionSuccessful();
                 return null;
             }
             finally {
-                database.k();
+                database.endTransaction();
             }
         }
-        final p_2 database = dao.__db;
-        database.c();
+        final RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-            dao.__updateAdapterOfSaleModel.t(model);
-            database.q();
+            dao.__updateAdapterOfSaleModel.handle(model);
+            database.setTransactionSuccessful();
             return null;
         }
         finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.sale7;
 
 import app.facility.FacilityValueFlow;
 
-import app.dao.ChangeDao;
+import io.reactivex.Single;
 import app.dao.DatabaseSource;
 
 import org.pririria.maishamedsapp.sources.remote.sale.SaleNetworkSource;
@@ -56,7 +56,7 @@ public final class SaleDataSourceSet {
     public final FacilityValueFlow createSaleFlow() {
         // Each call queries getSalesWithExtras() once and builds new mapping objects and a new
         // flow.
-        ChangeDao salesWithExtras = this.saleWithExtrasDataSource.getSalesWithExtras();
+        Single salesWithExtras = this.saleWithExtrasDataSource.getSalesWithExtras();
         DispatchFunction dispatchFunction = new DispatchFunction(6);
         ColumnMapping columnMapping = new ColumnMapping(28, dispatchFunction);
         // The first mapping is paired with the raw source, and the second wraps the DatabaseSource

@@ -19,36 +19,38 @@ import org.pririria.maishamedsapp.sources.remote.bank_transfer_sale_payment.Alle
 import org.pririria.maishamedsapp.sources.remote.card_sale_payment.CardSalePaymentNetworkSource;
 import org.pririria.maishamedsapp.sources.remote.insurance_sale_payment.InsuranceSalePaymentNetworkSource;
 import org.pririria.maishamedsapp.sources.remote.wallet_sale_payment.AlvaTiaPaymentNetworkSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SalePaymentDataSourceBundle from eighteen injected dependencies each time get()
  * runs.
  */
-public final class SalePaymentDataSourceBundleProvider implements C3.d_2 {
-    public final f4.a_2 cashDataProvider;
-    public final f4.a_2 cashEventProvider;
-    public final f4.a_2 mpesaDataProvider;
-    public final f4.a_2 mpesaEventProvider;
-    public final f4.a_2 customerCreditDataProvider;
-    public final f4.a_2 customerCreditEventProvider;
-    public final f4.a_2 cardDataProvider;
-    public final f4.a_2 cardEventProvider;
-    public final f4.a_2 cardNetworkProvider;
-    public final f4.a_2 bankTransferDataProvider;
-    public final f4.a_2 bankTransferEventProvider;
-    public final f4.a_2 bankTransferNetworkProvider;
-    public final f4.a_2 insuranceDataProvider;
-    public final f4.a_2 insuranceEventProvider;
-    public final f4.a_2 insuranceNetworkProvider;
-    public final f4.a_2 walletNetworkProvider;
-    public final f4.a_2 walletDataProvider;
-    public final f4.a_2 walletEventProvider;
+public final class SalePaymentDataSourceBundleProvider implements Factory {
+    public final Provider cashDataProvider;
+    public final Provider cashEventProvider;
+    public final Provider mpesaDataProvider;
+    public final Provider mpesaEventProvider;
+    public final Provider customerCreditDataProvider;
+    public final Provider customerCreditEventProvider;
+    public final Provider cardDataProvider;
+    public final Provider cardEventProvider;
+    public final Provider cardNetworkProvider;
+    public final Provider bankTransferDataProvider;
+    public final Provider bankTransferEventProvider;
+    public final Provider bankTransferNetworkProvider;
+    public final Provider insuranceDataProvider;
+    public final Provider insuranceEventProvider;
+    public final Provider insuranceNetworkProvider;
+    public final Provider walletNetworkProvider;
+    public final Provider walletDataProvider;
+    public final Provider walletEventProvider;
 
     /**
      * Arguments are stored without null checks. A null argument only fails later, with
      * NullPointerException, when get() dereferences it.
      */
-    public SalePaymentDataSourceBundleProvider(f4.a_2 cashDataProvider, f4.a_2 cashEventProvider, f4.a_2 mpesaDataProvider, f4.a_2 mpesaEventProvider, f4.a_2 customerCreditDataProvider, f4.a_2 customerCreditEventProvider, f4.a_2 cardDataProvider, f4.a_2 cardEventProvider, f4.a_2 cardNetworkProvider, f4.a_2 bankTransferDataProvider, f4.a_2 bankTransferEventProvider, f4.a_2 bankTransferNetworkProvider, f4.a_2 insuranceDataProvider, f4.a_2 insuranceEventProvider, f4.a_2 insuranceNetworkProvider, f4.a_2 walletNetworkProvider, f4.a_2 walletDataProvider, f4.a_2 walletEventProvider) {
+    public SalePaymentDataSourceBundleProvider(Provider cashDataProvider, Provider cashEventProvider, Provider mpesaDataProvider, Provider mpesaEventProvider, Provider customerCreditDataProvider, Provider customerCreditEventProvider, Provider cardDataProvider, Provider cardEventProvider, Provider cardNetworkProvider, Provider bankTransferDataProvider, Provider bankTransferEventProvider, Provider bankTransferNetworkProvider, Provider insuranceDataProvider, Provider insuranceEventProvider, Provider insuranceNetworkProvider, Provider walletNetworkProvider, Provider walletDataProvider, Provider walletEventProvider) {
         this.cashDataProvider = cashDataProvider;
         this.cashEventProvider = cashEventProvider;
         this.mpesaDataProvider = mpesaDataProvider;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that copies each Boolean it receives into the view model's showPaywall.
  */
-public final class PaywallFlowCollector extends SuspendLambda implements Function2 {
+public final class PaywallFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean paywallEnabled;
     public final SaleHistoryViewModel viewModel;
 

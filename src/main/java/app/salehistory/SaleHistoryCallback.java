@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 
-import app.errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.paywall.PaywallExperimentFragment;
 import app.sale2.SaleSummary;
 import app.ui2.DatePickerDialogHelper;
@@ -59,7 +59,7 @@ public final class SaleHistoryCallback implements Function1 {
                     if (i != 2) {
                         if (i != 3) {
                             if (i != 4) {
-                                throw new ExhaustiveSwitchException(10);
+                                throw new NoWhenBranchMatchedException();
                             }
                             SaleHistoryViewModel viewModel = saleHistoryDetailFragment.getSaleHistoryViewModel();
                             DateRangePreset dateRange = saleHistoryDetailFragment.getDateRange();
@@ -87,7 +87,7 @@ public final class SaleHistoryCallback implements Function1 {
                                 // Only KnownDateRange and CustomDateRange are handled; any other
                                 // DateRangeState throws.
                                 if (!dateRangeState.equals(customDateRange)) {
-                                    throw new ExhaustiveSwitchException(10);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 viewModel.events.update(SaleHistoryEvent.DATE_RANGE_USER_INPUT_REQUIRED);
                             }

@@ -28,6 +28,7 @@ import java.util.UUID;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public final class SaleHistoryViewModel extends BaseHistoryPresenter {
     public DateTime saleEvents;
@@ -88,7 +89,7 @@ public final class SaleHistoryViewModel extends BaseHistoryPresenter {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Without selected categories, all categories are queried
         if (builtFilterOptions.saleCategories.isEmpty()) {
-            filterOptions = SaleFilterOptions.copyWithCategories(builtFilterOptions, h4.j_2.s1(SaleCategory.values()));
+            filterOptions = SaleFilterOptions.copyWithCategories(builtFilterOptions, ArraysKt.toSet(SaleCategory.values()));
         } else {
             filterOptions = builtFilterOptions;
         }

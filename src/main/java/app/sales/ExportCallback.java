@@ -6,7 +6,7 @@ import app.callbacks.ExportListener;
 
 import cacheFactoryE.AppException;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps export outcomes onto the view model's resultStatus. Only a created file also publishes its
@@ -17,7 +17,7 @@ public final class ExportCallback implements ExportListener {
 
     @Override
     public final void onExportError(AppException ex) {
-        Intrinsics.e(ex, "ex");
+        Intrinsics.checkNotNullParameter(ex, "ex");
         SaleDetailViewModel saleDetailViewModel = this.viewModel;
         // An AppException goes to handleError before the generic file error status is published.
         saleDetailViewModel.handleError(ex);
@@ -35,7 +35,7 @@ public final class ExportCallback implements ExportListener {
 
     @Override
     public final void onFileCreated(Uri uri) {
-        Intrinsics.e(uri, "fileUri");
+        Intrinsics.checkNotNullParameter(uri, "fileUri");
         SaleDetailViewModel saleDetailViewModel = this.viewModel;
         saleDetailViewModel.resultStatus.j(SaleReturnStatus.SUCCESS_FILE_CREATED);
         saleDetailViewModel.exportedFileUri.j(uri);

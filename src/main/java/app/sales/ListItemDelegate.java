@@ -15,7 +15,7 @@ import app.suggest.BaseListAdapter;
 import app.summary.PerformanceSummaryItemDisplayHelper;
 import app.ui2.MoneyFormatter;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose view holder, header layout and title all follow kind. Kind 0 pairs with a
@@ -125,7 +125,7 @@ public final class ListItemDelegate extends BaseListAdapter {
             default:
                 {
                     Resources resources = context.getResources();
-                    Intrinsics.d(resources, "getResources(...)");
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     helper = new PerformanceSummaryItemDisplayHelper(resources, 0);
                     return;
                 }
@@ -140,7 +140,7 @@ public final class ListItemDelegate extends BaseListAdapter {
         this(host, context, compact, '\0');
         kind = 0;
         Resources resources = context.getResources();
-        Intrinsics.d(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         helper = new PaymentDisplayHelper(host, resources, detailed);
     }
 

@@ -14,6 +14,7 @@ import sales2.SoldProduct;
 import sales2.SoldProductWithSnapshot;
 import app.ui2.MoneyFormatter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Row for one sold product: name, brand, quantity, then total and unit price, each with an
@@ -60,7 +61,7 @@ public final class PaymentSummaryViewHolder extends ItemViewHolder {
                 String brand = productSnapshot.brand;
                 // A blank brand gives an empty subtitle. The brand must not be null, or length()
                 // throws NullPointerException.
-                this.subtitleText.setText(brand.length() == 0 ? "" : L5.g_2.V0(brand).toString());
+                this.subtitleText.setText(brand.length() == 0 ? "" : StringsKt.trim(brand).toString());
             }
             SoldProduct soldProduct = soldProductWithSnapshot.soldProduct;
             if(this.quantityText != null) {

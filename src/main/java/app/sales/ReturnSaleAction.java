@@ -1,10 +1,10 @@
 package app.sales;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks on the view model, chosen by kind. Kind 0 builds the export
@@ -19,12 +19,12 @@ public final class ReturnSaleAction implements Function0 {
         SaleDetailViewModel saleDetailViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                Intrinsics.e(saleDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(saleDetailViewModel, "this$0");
                 // The view model's constructor passes kind 0 into lazyFactory, so this listener is
                 // created through it rather than at construction.
                 return new ExportCallback(saleDetailViewModel);
             default:
-                Intrinsics.e(saleDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(saleDetailViewModel, "this$0");
                 saleDetailViewModel.resultStatus.j(SaleReturnStatus.SUCCESS_SALE_RETURNED);
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.sales;
 
-import K3.c_2;
+import io.reactivex.disposables.Disposable;
 
 import androidx.lifecycle.E_2;
 
@@ -13,9 +13,8 @@ import app.sale7.SoldProductDataSourceSet;
 
 import authFactory.ObserveSaleUseCase;
 
-import g4.l_2;
+import kotlin.Lazy;
 
-import m1.r_2;
 
 import sale.export.SaleExportDependencies;
 import sale.export.SaleSyncDependencies;
@@ -23,9 +22,10 @@ import sale.export.SoldProductUseCase;
 
 import sales2.SaleHistoryDetailType;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import kotlin.LazyKt;
 
 /**
  * Detail model for one sale. It loads the sold products through the cache data source, and exposes
@@ -34,7 +34,7 @@ import java.util.UUID;
 public final class SaleDetailViewModel extends ItemDetailModel {
     public final SaleExportDependencies exportSaleCsvUseCase;
     public final E_2 exportedFileUri;
-    public final l_2 lazyFactory;
+    public final Lazy lazyFactory;
     public final ObserveSaleUseCase observeSaleUseCase;
     public final SoldProductUseCase getSoldProductsUseCase;
     public final SaleSyncDependencies returnSaleUseCase;
@@ -46,10 +46,10 @@ public final class SaleDetailViewModel extends ItemDetailModel {
      * load answers.
      */
     public SaleDetailViewModel(ObserveSaleUseCase observeSaleUseCase, SoldProductUseCase soldProductUseCase, SaleSyncDependencies saleSyncDependencies, SaleExportDependencies saleExportDependencies) {
-        Intrinsics.e(observeSaleUseCase, "observeSaleUseCase");
-        Intrinsics.e(soldProductUseCase, "getSoldProductsUseCase");
-        Intrinsics.e(saleSyncDependencies, "returnSaleUseCase");
-        Intrinsics.e(saleExportDependencies, "exportSaleCSVAndroidUseCase");
+        Intrinsics.checkNotNullParameter(observeSaleUseCase, "observeSaleUseCase");
+        Intrinsics.checkNotNullParameter(soldProductUseCase, "getSoldProductsUseCase");
+        Intrinsics.checkNotNullParameter(saleSyncDependencies, "returnSaleUseCase");
+        Intrinsics.checkNotNullParameter(saleExportDependencies, "exportSaleCSVAndroidUseCase");
         this.observeSaleUseCase = observeSaleUseCase;
         getSoldProductsUseCase = soldProductUseCase;
         returnSaleUseCase = saleSyncDependencies;
@@ -59,22 +59,22 @@ public final class SaleDetailViewModel extends ItemDetailModel {
         exportedFileUri = new E_2();
         // The export listener comes from ReturnSaleAction kind 0 through lazyFactory rather than
         // being built here.
-        lazyFactory = r_2.O(new ReturnSaleAction(this, 0));
+        lazyFactory = LazyKt.lazy(new ReturnSaleAction(this, 0));
         showActions.j(Boolean.TRUE);
         loading.j(Boolean.TRUE);
     }
 
     @Override
-    public final c_2 createLoadTask(boolean refresh) {
+    public final Disposable createLoadTask(boolean refresh) {
         // getItemId() must be a UUID string; UUID.fromString throws IllegalArgumentException for a
         // malformed value and NullPointerException for null.
         UUID fromString = UUID.fromString(getItemId());
-        Intrinsics.d(fromString, "fromString(...)");
+        Intrinsics.checkNotNullExpressionValue(fromString, "fromString(...)");
         SaleHistoryDetailType detailType = SaleHistoryDetailType.SALE_HISTORY_DETAIL;
         CallbackHolder callback = getLoadCallback();
         SoldProductUseCase getSoldProductsUseCase = this.getSoldProductsUseCase;
         getSoldProductsUseCase.getClass();
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         SoldProductDataSourceSet dataSources = getSoldProductsUseCase.dataSources;
         dataSources.getClass();
         CacheDataSource cacheDataSource = dataSources.cacheDataSource;

@@ -29,6 +29,8 @@ import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 import org.pririria.maishamedsapp.screens.sale_history_detail.SaleHistoryDetailActivity;
 import payments.MPesaSalePayment;
 import sale.payment.AlleTo;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Function1 whose behaviour is chosen by type: 0 binds a loaded SaleWithExtras into the
@@ -137,7 +139,7 @@ public final class SaleHistoryDetailCallback implements Function1 {
                     // Each payment row is fed from one element taken from its method's list. When
                     // that element is null, bindPaymentRow gets a null amount. The final flag is
                     // true for the cash and credit rows and false for all other methods.
-                    CashSalePayment cashPayment = (CashSalePayment)h4.l_2.O0(saleWithExtras.cashSalePayments);
+                    CashSalePayment cashPayment = (CashSalePayment)CollectionsKt.firstOrNull(saleWithExtras.cashSalePayments);
                     ButtonBinder.bindPaymentRow(cashGroup, currencyUtils, cashText, cashPayment == null ? null : Long.valueOf(cashPayment.actualCashReceivedCents), true);
                     Group creditGroup = activity.creditGroup;
                     if(creditGroup == null) {
@@ -150,7 +152,7 @@ public final class SaleHistoryDetailCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("creditText");
                         return null;
                     }
-                    CustomerAlvaVexPaymentWithAccount creditPaymentWithAccount = (CustomerAlvaVexPaymentWithAccount)h4.l_2.O0(saleWithExtras.customerAlvaVexPaymentsWithAccount);
+                    CustomerAlvaVexPaymentWithAccount creditPaymentWithAccount = (CustomerAlvaVexPaymentWithAccount)CollectionsKt.firstOrNull(saleWithExtras.customerAlvaVexPaymentsWithAccount);
                     CustomerAlvaVexPayment creditPayment;
                     Long creditAmount;
                     // The credit amount is null when either the wrapper or its inner payment is
@@ -173,7 +175,7 @@ public final class SaleHistoryDetailCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mpesaText");
                         return null;
                     }
-                    MPesaSalePayment brisaLin = (MPesaSalePayment)h4.l_2.O0(saleWithExtras.mPesaSalePayments);
+                    MPesaSalePayment brisaLin = (MPesaSalePayment)CollectionsKt.firstOrNull(saleWithExtras.mPesaSalePayments);
                     ButtonBinder.bindPaymentRow(mpesaGroup, currencyUtils2, mpesaText, brisaLin == null ? null : Long.valueOf(brisaLin.amountCents), false);
                     Group cardPaymentGroup = activity.cardPaymentGroup;
                     if(cardPaymentGroup == null) {
@@ -186,7 +188,7 @@ public final class SaleHistoryDetailCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("cardAmountText");
                         return null;
                     }
-                    CardSalePayment cardPayment = (CardSalePayment)h4.l_2.O0(saleWithExtras.elriZa);
+                    CardSalePayment cardPayment = (CardSalePayment)CollectionsKt.firstOrNull(saleWithExtras.elriZa);
                     ButtonBinder.bindPaymentRow(cardPaymentGroup, currencyUtils3, cardAmountText, cardPayment == null ? null : Long.valueOf(cardPayment.amountCents), false);
                     Group bankTransferGroup = activity.bankTransferGroup;
                     if(bankTransferGroup == null) {
@@ -199,7 +201,7 @@ public final class SaleHistoryDetailCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bankTransferAmountText");
                         return null;
                     }
-                    AlleTo bankTransferPayment = (AlleTo)h4.l_2.O0(saleWithExtras.bankTransferSalePayments);
+                    AlleTo bankTransferPayment = (AlleTo)CollectionsKt.firstOrNull(saleWithExtras.bankTransferSalePayments);
                     ButtonBinder.bindPaymentRow(bankTransferGroup, currencyUtils4, bankTransferAmountText, bankTransferPayment == null ? null : Long.valueOf(bankTransferPayment.amountCents), false);
                     Group insurancePaymentGroup = activity.insurancePaymentGroup;
                     if(insurancePaymentGroup == null) {
@@ -212,7 +214,7 @@ public final class SaleHistoryDetailCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("insuranceAmountText");
                         return null;
                     }
-                    InsuranceSalePayment insurancePayment = (InsuranceSalePayment)h4.l_2.O0(saleWithExtras.insuranceSalePayments);
+                    InsuranceSalePayment insurancePayment = (InsuranceSalePayment)CollectionsKt.firstOrNull(saleWithExtras.insuranceSalePayments);
                     ButtonBinder.bindPaymentRow(insurancePaymentGroup, currencyUtils5, insuranceAmountText, insurancePayment == null ? null : Long.valueOf(insurancePayment.amountCents), false);
                     Group maishaCardPaymentGroup = activity.maishaCardPaymentGroup;
                     if(maishaCardPaymentGroup == null) {
@@ -225,7 +227,7 @@ public final class SaleHistoryDetailCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("maishaCardAmountText");
                         return null;
                     }
-                    AlvaTiaPayment walletPayment = (AlvaTiaPayment)h4.l_2.O0(saleWithExtras.alvaTiaPayments);
+                    AlvaTiaPayment walletPayment = (AlvaTiaPayment)CollectionsKt.firstOrNull(saleWithExtras.alvaTiaPayments);
                     ButtonBinder.bindPaymentRow(maishaCardPaymentGroup, currencyUtils6, maishaCardAmountText, walletPayment == null ? null : Long.valueOf(walletPayment.amountCents), false);
                     // The customer group is hidden only for returned sales. For other sales its
                     // visibility is left unchanged here.
@@ -400,7 +402,7 @@ public final class SaleHistoryDetailCallback implements Function1 {
                         break;
                     }
                     default: {
-                        throw new A3.c_2(10);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,11 +4,11 @@ import app.logging.ErrorReporter;
 
 import app.sale2.SaleWithExtras;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for the sale detail view model. Kind 0 takes a loaded SaleWithExtras, kind 1 a
@@ -23,8 +23,8 @@ public final class SaleResultHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 SaleWithExtras saleWithExtras = (SaleWithExtras) obj;
-                Intrinsics.e(saleDetailViewModel, "this$0");
-                Intrinsics.e(saleWithExtras, "saleWithExtras");
+                Intrinsics.checkNotNullParameter(saleDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(saleWithExtras, "saleWithExtras");
                 // The sale is published before ensureLoaded runs, so observers can receive it
                 // before that call completes.
                 saleDetailViewModel.saleLiveData.k(saleWithExtras);
@@ -33,8 +33,8 @@ public final class SaleResultHandler implements Function1 {
                 return unit;
             case 1:
                 Throwable getError = (Throwable) obj;
-                Intrinsics.e(saleDetailViewModel, "this$0");
-                Intrinsics.e(getError, "it");
+                Intrinsics.checkNotNullParameter(saleDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(getError, "it");
                 // Both failure paths report the error first, then publish a status, so the screen
                 // reacts to every failure after it has been logged.
                 ErrorReporter.notify(saleDetailViewModel.getLogger(), getError, null, null, null, 14);
@@ -43,8 +43,8 @@ public final class SaleResultHandler implements Function1 {
                 return unit2;
             default:
                 Throwable returnError = (Throwable) obj;
-                Intrinsics.e(saleDetailViewModel, "this$0");
-                Intrinsics.e(returnError, "it");
+                Intrinsics.checkNotNullParameter(saleDetailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(returnError, "it");
                 ErrorReporter.notify(saleDetailViewModel.getLogger(), returnError, null, null, null, 14);
                 saleDetailViewModel.resultStatus.j(SaleReturnStatus.ERROR_FAILED_TO_RETURN_SALE);
                 Unit unit3 = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.sales2;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class SaleBatchWriteTask implements Callable {
                 // models already written in this call.
                 roomDatabase.beginTransaction();
                 try {
-                    saleEventDao2.deleteAdapter.handleAll(models);
+                    saleEventDao2.deleteAdapter.handleMultiple(models);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -44,7 +44,7 @@ public final class SaleBatchWriteTask implements Callable {
                 RoomDatabase roomDatabase2 = saleEventDao3.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    saleEventDao3.updateAdapter.handleAll(models);
+                    saleEventDao3.updateAdapter.handleMultiple(models);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();
@@ -55,7 +55,7 @@ public final class SaleBatchWriteTask implements Callable {
                 RoomDatabase roomDatabase3 = saleEventDao4.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    saleEventDao4.insertAdapter.insertAll(models);
+                    saleEventDao4.insertAdapter.insert(models);
                     roomDatabase3.setTransactionSuccessful();
                 } finally {
                     roomDatabase3.endTransaction();
@@ -67,7 +67,7 @@ public final class SaleBatchWriteTask implements Callable {
                 RoomDatabase roomDatabase4 = saleEventDao5.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    saleEventDao5.upsertAdapter.insertAll(models);
+                    saleEventDao5.upsertAdapter.insert(models);
                     roomDatabase4.setTransactionSuccessful();
                 } finally {
                     roomDatabase4.endTransaction();

@@ -4,9 +4,9 @@ import app.pipeline.ResultMapper;
 
 import conversion.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
 
@@ -14,12 +14,13 @@ import model.ModelConvertible;
 
 import app.event.sale.SaleEventModel;
 import app.sale2.SaleType;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * The four statement objects are built once in the constructor and all share one database.
  */
 public final class SaleEventDao extends ResultMapper {
-    public final p_2 database;
+    public final RoomDatabase database;
 
     public final SaleEventInsertAdapter insertAdapter;
 
@@ -31,7 +32,7 @@ public final class SaleEventDao extends ResultMapper {
 
     public final Converters converters = new Converters(11);
 
-    public SaleEventDao(final p_2 databaseArg) {
+    public SaleEventDao(final RoomDatabase databaseArg) {
         super();
         this.database = databaseArg;
         this.insertAdapter = new SaleEventInsertAdapter(this, databaseArg, 0);
@@ -64,46 +65,46 @@ public final class SaleEventDao extends ResultMapper {
      * The code number given to each task names the operation: 0 insert, 1 update, 2 upsert, 3
      * delete. The single and batch methods use the same numbers.
      */
-    public @Override h_2 insertRecord(final Object record) {
+    public @Override Completable insertRecord(final Object record) {
         final SaleEventModel item = (SaleEventModel) record;
-        return new h_2(new SaleSingleWriteTask(this, item, 0), 1);
+        return new CompletableFromCallable(new SaleSingleWriteTask(this, item, 0));
     }
 
     /**
      * The element type of the list is not checked here.
      */
-    public @Override h_2 insertRecords(final ArrayList records) {
+    public @Override Completable insertRecords(final ArrayList records) {
         final ArrayList item = (ArrayList) records;
-        return new h_2(new SaleBatchWriteTask(this, item, 0), 1);
+        return new CompletableFromCallable(new SaleBatchWriteTask(this, item, 0));
     }
 
-    public @Override h_2 updateRecord(final ModelConvertible record) {
+    public @Override Completable updateRecord(final ModelConvertible record) {
         final SaleEventModel item = (SaleEventModel) record;
-        return new h_2(new SaleSingleWriteTask(this, item, 1), 1);
+        return new CompletableFromCallable(new SaleSingleWriteTask(this, item, 1));
     }
 
-    public @Override h_2 updateRecords(final ArrayList records) {
+    public @Override Completable updateRecords(final ArrayList records) {
         final ArrayList item = (ArrayList) records;
-        return new h_2(new SaleBatchWriteTask(this, item, 1), 1);
+        return new CompletableFromCallable(new SaleBatchWriteTask(this, item, 1));
     }
 
-    public @Override h_2 upsertRecord(final Object record) {
+    public @Override Completable upsertRecord(final Object record) {
         final SaleEventModel item = (SaleEventModel) record;
-        return new h_2(new SaleSingleWriteTask(this, item, 2), 1);
+        return new CompletableFromCallable(new SaleSingleWriteTask(this, item, 2));
     }
 
-    public @Override h_2 upsertRecords(final ArrayList records) {
+    public @Override Completable upsertRecords(final ArrayList records) {
         final ArrayList item = (ArrayList) records;
-        return new h_2(new SaleBatchWriteTask(this, item, 2), 1);
+        return new CompletableFromCallable(new SaleBatchWriteTask(this, item, 2));
     }
 
-    public @Override h_2 deleteRecord(final ModelConvertible record) {
+    public @Override Completable deleteRecord(final ModelConvertible record) {
         final SaleEventModel item = (SaleEventModel) record;
-        return new h_2(new SaleSingleWriteTask(this, item, 3), 1);
+        return new CompletableFromCallable(new SaleSingleWriteTask(this, item, 3));
     }
 
-    public @Override h_2 deleteRecords(final ArrayList records) {
+    public @Override Completable deleteRecords(final ArrayList records) {
         final ArrayList item = (ArrayList) records;
-        return new h_2(new SaleBatchWriteTask(this, item, 3), 1);
+        return new CompletableFromCallable(new SaleBatchWriteTask(this, item, 3));
     }
 }

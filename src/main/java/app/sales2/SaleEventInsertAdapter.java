@@ -2,10 +2,10 @@ package app.sales2;
 
 import converters.Converters;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.event.sale.SaleEventModel;
 
@@ -25,7 +25,7 @@ public final class SaleEventInsertAdapter extends EntityInsertionAdapter {
     public final SaleEventDao dao;
 
     public SaleEventInsertAdapter(SaleEventDao saleEventDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.operation = i;
         this.dao = saleEventDao;
     }

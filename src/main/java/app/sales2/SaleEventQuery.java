@@ -2,9 +2,9 @@ package app.sales2;
 
 import converters.Converters;
 
-import room.EmptyResultException;
-import room.RoomDatabase;
-import room.SqlQuery;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import cursors.CursorUtil;
 
@@ -14,9 +14,9 @@ import app.event.sale.SaleEventModel;
 
 import app.sale2.SaleType;
 
-import productbarcode4.DbUtil;
+import androidx.room.util.DBUtil;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -31,9 +31,9 @@ import sales.SaleModel;
 public final class SaleEventQuery implements Callable {
     public final int operation;
     public final SaleEventDao dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public SaleEventQuery(SaleEventDao saleEventDao, SqlQuery sqlQuery, int i) {
+    public SaleEventQuery(SaleEventDao saleEventDao, RoomSQLiteQuery sqlQuery, int i) {
         this.operation = i;
         this.dao = saleEventDao;
         this.query = sqlQuery;
@@ -43,13 +43,13 @@ public final class SaleEventQuery implements Callable {
     public final Object call() {
         SaleType saleType;
         int i = this.operation;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         SaleEventDao saleEventDao = this.dao;
         switch (i) {
             case 0:
                 RoomDatabase roomDatabase = saleEventDao.database;
                 Converters converters = saleEventDao.converters;
-                Cursor cursor = DbUtil.query(roomDatabase, sqlQuery, false);
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     // Columns are looked up by name, so the SELECT may list them in any order. The
                     // sale_ prefix flattens the nested SaleModel into the row.
@@ -92,12 +92,12 @@ public final class SaleEventQuery implements Callable {
                     }
                     // An empty cursor is an error here rather than a null return, and the message
                     // carries the SQL text.
-                    throw new EmptyResultException("Query returned empty result set: " + sqlQuery.getSql());
+                    throw new EmptyResultSetException("Query returned empty result set: " + sqlQuery.getSql());
                 } finally {
                     cursor.close();
                 }
             default:
-                Cursor idCursor = DbUtil.query(saleEventDao.database, sqlQuery, false);
+                Cursor idCursor = DBUtil.query(saleEventDao.database, sqlQuery, false);
                 try {
                     // The list is presized to the row count. Every row adds one entry, including
                     // rows whose column 0 is NULL.
@@ -118,7 +118,7 @@ public final class SaleEventQuery implements Callable {
     @Override // java.lang.Object
     public final void finalize() {
         int i = this.operation;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         switch (i) {
             case 0:
                 sqlQuery.release();

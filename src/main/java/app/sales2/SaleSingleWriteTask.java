@@ -1,6 +1,6 @@
 package app.sales2;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.event.sale.SaleEventModel;
 

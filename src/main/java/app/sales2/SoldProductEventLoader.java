@@ -2,7 +2,7 @@ package app.sales2;
 
 import conversion.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.inventory.SellingPackType;
 import app.inventory.InventoryListingType;
@@ -14,15 +14,21 @@ import app.product5.ProductSnapshotModel;
 
 import app.functions.ScreenActionHandler;
 
-import V.b_2;
+import androidx.collection.ArrayMap;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import java.util.Set;
 
 /**
  * This loader fills a map from sale event id to its list of sold product events, read from
@@ -31,9 +37,9 @@ import java.util.UUID;
 public final class SoldProductEventLoader {
 	public final Converters converters = new Converters(11);
 	
-	public final p_2 database;
+	public final RoomDatabase database;
 	
-	public SoldProductEventLoader(final p_2 database) {
+	public SoldProductEventLoader(final RoomDatabase database) {
 		super();
 		this.database = database;
 	}
@@ -43,23 +49,25 @@ public final class SoldProductEventLoader {
 	 * those lists in place, and no list is cleared first. An empty key set returns without running
 	 * a query.
 	 */
-	public final void loadSoldProductEvents(final b_2 soldProductEventsMap) {
-		final b_2 _map$iv = soldProductEventsMap;
-		final V.h_2 keySet = (V.h_2) _map$iv.keySet();
+	public final void loadSoldProductEvents(final ArrayMap soldProductEventsMap) {
+		final ArrayMap _map$iv = soldProductEventsMap;
+		final Set keySet = (Set) _map$iv.keySet();
 		if (keySet.isEmpty()) {
 			return;
 		}
 		// Large key sets are loaded in smaller batches through the relation helper
-		if (_map$iv.P > 999) {
+		if (_map$iv.size() > 999) {
 			// The threshold 999 is SQLite's long-standing default limit on host parameters per
 			// statement, which the IN list below would otherwise exceed.
-			m1.r_2.S(soldProductEventsMap, true, new ScreenActionHandler(this, 11));
+			RelationUtil.recursiveFetchArrayMap(soldProductEventsMap, true, new ScreenActionHandler(this, 11));
 			return;
 		}
 		// The column order here fixes the cursor indices 0 to 32 below, so a column added or moved
 		// here must be changed in both places.
 		final StringBuilder _stringBuilder = U4.f_2.s("SELECT `id`,`sale_event_id`,`sold_product_id`,`sold_product_saleId`,`sold_product_productId`,`sold_product_soldPriceCents`,`sold_product_productSnapshotId`,`sold_product_quantity`,`sold_product_createdAt`,`sold_product_snapshot_api`,`sold_product_snapshot_brand`,`sold_product_snapshot_category`,`sold_product_snapshot_costPriceCents`,`sold_product_snapshot_deletedAt`,`sold_product_snapshot_description`,`sold_product_snapshot_isLoyalty`,`sold_product_snapshot_maishaProductId`,`sold_product_snapshot_loyaltyProductId`,`sold_product_snapshot_packSize`,`sold_product_snapshot_productId`,`sold_product_snapshot_quantity`,`sold_product_snapshot_reorderLevel`,`sold_product_snapshot_retailPriceCents`,`sold_product_snapshot_source`,`sold_product_snapshot_stockCode`,`sold_product_snapshot_type`,`sold_product_snapshot_unitStrength`,`sold_product_snapshot_unitType`,`sold_product_snapshot_volume`,`sold_product_snapshot_wholesalePriceCents`,`sold_product_snapshot_tags`,`sold_product_snapshot_sellingPackType`,`sold_product_snapshot_id` FROM `sold_product_events` WHERE `sale_event_id` IN (");
-		final V0.r_2 _statement = V0.r_2.a(A5.a_2.p(keySet.O, _stringBuilder, ")"), _stringBuilder.toString());
+		StringUtil.appendPlaceholders(_stringBuilder, keySet.size());
+		_stringBuilder.append(")");
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), keySet.size());
 		// There is one placeholder per key, bound 1-based in iteration order.
 		int _argIndex = 1;
 		final Iterator _$iterator$iv = keySet.iterator();
@@ -68,17 +76,17 @@ public final class SoldProductEventLoader {
 			// A null key is bound as NULL. In SQL, IN never matches NULL, so that key gets no
 			// rows.
 			if (_item == null) {
-				_statement.t(_argIndex);
+				_statement.bindNull(_argIndex);
 			} else {
-				_statement.o(_argIndex, _item);
+				_statement.bindString(_argIndex, _item);
 			}
 			_argIndex++;
 		}
 		// The cursor is closed in the finally block, even on the early return or when an enum
 		// conversion throws.
-		final Cursor _cursor = e1.h_2.S(this.database, _statement, false);
+		final Cursor _cursor = DBUtil.query(this.database, _statement, false);
 		try {
-			final int _itemKeyIndex = a.a_2.p(_cursor, "sale_event_id");
+			final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "sale_event_id");
 			// When the key column is not found, the method returns and every list is left
 			// unchanged.
 			if (_itemKeyIndex == -1) {

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 
 import javax.security.auth.x500.X500Principal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index of CA certificates keyed by their subject, used to find the issuer of a certificate.

@@ -1,8 +1,9 @@
 package app.selectoption;
 
 import androidx.annotation.Nullable;
+import kotlin.jvm.functions.Function0;
 
-public final class NullResultFunction implements t4.a_2 {
+public final class NullResultFunction implements Function0 {
 
     /**
      * <p>

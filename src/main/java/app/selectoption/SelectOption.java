@@ -7,7 +7,8 @@ import helpers.ViewModelHelper;
 
 import strings.HashBuilder;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectOption {
 
@@ -21,7 +22,7 @@ public final class SelectOption {
     public final String hintText;
 
     @NonNull
-    public final t4.a_2 hintResId;
+    public final Function0 hintResId;
 
     @Nullable
     public final Integer disabledResId;
@@ -30,8 +31,8 @@ public final class SelectOption {
 
     // Set bits in defaultsMask make the matching arguments fall back to their defaults.
     public SelectOption(String label, String value, String hintText, Integer disabledResId, boolean isEnabled, int defaultsMask) {
-        j_2.e(label, "label");
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         this.label = label;
         this.value = value;
@@ -54,7 +55,7 @@ public final class SelectOption {
             return false;
         }
         SelectOption selectOption = (SelectOption) obj;
-        if (!j_2.a(this.label, selectOption.label) || !j_2.a(this.value, selectOption.value) || !j_2.a(this.hintText, selectOption.hintText) || !j_2.a(this.hintResId, selectOption.hintResId) || !j_2.a(this.disabledResId, selectOption.disabledResId) || this.isEnabled != selectOption.isEnabled) {
+        if (!Intrinsics.areEqual(this.label, selectOption.label) || !Intrinsics.areEqual(this.value, selectOption.value) || !Intrinsics.areEqual(this.hintText, selectOption.hintText) || !Intrinsics.areEqual(this.hintResId, selectOption.hintResId) || !Intrinsics.areEqual(this.disabledResId, selectOption.disabledResId) || this.isEnabled != selectOption.isEnabled) {
             return false;
         }
         return true;

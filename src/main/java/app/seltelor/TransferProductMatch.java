@@ -2,7 +2,7 @@ package app.seltelor;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a transfer product id with the facility product id it matched. Both ids are required.
@@ -12,8 +12,8 @@ public final class TransferProductMatch {
     public final UUID transferProductId;
 
     public TransferProductMatch(UUID transferProductId, UUID matchingFacilityProductId) {
-        j_2.e(transferProductId, "transferProductId");
-        j_2.e(matchingFacilityProductId, "matchingFacilityProductId");
+        Intrinsics.checkNotNullParameter(transferProductId, "transferProductId");
+        Intrinsics.checkNotNullParameter(matchingFacilityProductId, "matchingFacilityProductId");
         this.transferProductId = transferProductId;
         this.matchingFacilityProductId = matchingFacilityProductId;
     }
@@ -27,10 +27,10 @@ public final class TransferProductMatch {
             return false;
         }
         TransferProductMatch transferProductMatch = (TransferProductMatch)other;
-        if (!j_2.a(this.transferProductId, transferProductMatch.transferProductId)) {
+        if (!Intrinsics.areEqual(this.transferProductId, transferProductMatch.transferProductId)) {
             return false;
         }
-        return j_2.a(this.matchingFacilityProductId, transferProductMatch.matchingFacilityProductId);
+        return Intrinsics.areEqual(this.matchingFacilityProductId, transferProductMatch.matchingFacilityProductId);
     }
 
     @Override

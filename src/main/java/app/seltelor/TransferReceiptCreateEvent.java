@@ -6,12 +6,12 @@ import viewmodels.ViewModelHelper;
 
 import hashes.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the receipt of a transfer. It holds the products that matched a facility product, the
@@ -28,8 +28,8 @@ public final class TransferReceiptCreateEvent {
     public TransferReceiptCreateEvent(UUID id, UUID transferId, Instant receivedAt, List transferProductMatches, List transferProductNoMatches, String deviceId) {
         // Only the two lists are checked here. id, transferId, receivedAt and deviceId are stored
         // as given.
-        j_2.e(transferProductMatches, "transferProductMatches");
-        j_2.e(transferProductNoMatches, "transferProductNoMatches");
+        Intrinsics.checkNotNullParameter(transferProductMatches, "transferProductMatches");
+        Intrinsics.checkNotNullParameter(transferProductNoMatches, "transferProductNoMatches");
         this.id = id;
         this.transferId = transferId;
         this.receivedAt = receivedAt;
@@ -47,22 +47,22 @@ public final class TransferReceiptCreateEvent {
             return false;
         }
         TransferReceiptCreateEvent transferReceiptCreateEvent = (TransferReceiptCreateEvent)other;
-        if (!j_2.a(this.id, transferReceiptCreateEvent.id)) {
+        if (!Intrinsics.areEqual(this.id, transferReceiptCreateEvent.id)) {
             return false;
         }
-        if (!j_2.a(this.transferId, transferReceiptCreateEvent.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, transferReceiptCreateEvent.transferId)) {
             return false;
         }
-        if (!j_2.a(this.receivedAt, transferReceiptCreateEvent.receivedAt)) {
+        if (!Intrinsics.areEqual(this.receivedAt, transferReceiptCreateEvent.receivedAt)) {
             return false;
         }
-        if (!j_2.a(this.transferProductMatches, transferReceiptCreateEvent.transferProductMatches)) {
+        if (!Intrinsics.areEqual(this.transferProductMatches, transferReceiptCreateEvent.transferProductMatches)) {
             return false;
         }
-        if (!j_2.a(this.transferProductNoMatches, transferReceiptCreateEvent.transferProductNoMatches)) {
+        if (!Intrinsics.areEqual(this.transferProductNoMatches, transferReceiptCreateEvent.transferProductNoMatches)) {
             return false;
         }
-        return j_2.a(this.deviceId, transferReceiptCreateEvent.deviceId);
+        return Intrinsics.areEqual(this.deviceId, transferReceiptCreateEvent.deviceId);
     }
 
     @Override

@@ -2,11 +2,12 @@ package app.session;
 
 import app.pipeline.CallableDispatcher;
 import session.GetOrCreateInstallationIdUseCase;
-import app.sync.CallbackSingle;
+import io.reactivex.Single;
 import app.ui2.DateUtils;
 import auth.AuthRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Holds the auth, date and installation-id dependencies used by the provider; the constructor
@@ -32,8 +33,8 @@ public final class SessionProvider {
      * Builds a new CallbackSingle on every call, wrapping a dispatcher bound to this instance, so
      * callers get no shared cached result.
      */
-    public final CallbackSingle createProvider() {
+    public final Single createProvider() {
         final CallableDispatcher callable = new CallableDispatcher(this, 18);
-        return new CallbackSingle(callable, 2);
+        return new SingleFromCallable(callable);
     }
 }

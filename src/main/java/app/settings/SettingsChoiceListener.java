@@ -8,12 +8,13 @@ import app.background.BackgroundTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import app.logging.ErrorReporter;
 
 import calendar.FacilitySettingsTab;
 import app.dispatch.CallbackDispatcher;
+import io.reactivex.Completable;
 
 /**
  * Handles three dialogs. Variant 0 dismisses the import product list dialog, 1 serves the
@@ -55,7 +56,7 @@ public final class SettingsChoiceListener implements DialogInterface.OnClickList
                     }
                     // The update runs with a null width instead of a number. A fixed message is
                     // shown instead of one with a value.
-                    settingsViewModel.executeTask(new DeleteExpenseFlow(new BackgroundTask(9, settingsViewModel.updateBluetoothReceiptWidthUseCase, null), 2), new SettingsViewModelAction(settingsViewModel, 0), new SettingsViewModelCallback(settingsViewModel, 2));
+                    settingsViewModel.executeTask(new CompletableFromAction(new BackgroundTask(9, settingsViewModel.updateBluetoothReceiptWidthUseCase, null)), new SettingsViewModelAction(settingsViewModel, 0), new SettingsViewModelCallback(settingsViewModel, 2));
                     settingsFragment2.showMessage(2131888086);
                     return;
                 }
@@ -70,7 +71,7 @@ public final class SettingsChoiceListener implements DialogInterface.OnClickList
                 // Same use case as the clearing path, now given the chosen width. The message that
                 // follows includes the number.
                 BackgroundTask updateBluetoothReceiptWidth = new BackgroundTask(9, settingsViewModel2.updateBluetoothReceiptWidthUseCase, Integer.valueOf(i2));
-                DeleteExpenseFlow deleteExpenseFlow = new DeleteExpenseFlow(updateBluetoothReceiptWidth, 2);
+                Completable deleteExpenseFlow = new CompletableFromAction(updateBluetoothReceiptWidth);
                 SettingsViewModelAction settingsViewModelAction = new SettingsViewModelAction(settingsViewModel2, 0);
                 settingsViewModel2.executeTask(deleteExpenseFlow, settingsViewModelAction, new SettingsViewModelCallback(settingsViewModel2, 2));
                 String string = settingsFragment2.getString(2131888088, Integer.valueOf(i2));

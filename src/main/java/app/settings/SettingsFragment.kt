@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.base.ui.StatusFragment
-import app.di.DependencyLazy
-import app.di.FragmentInjector
+import dagger.Lazy
+import dagger.android.support.AndroidSupportInjection
 import org.pririria.maishamedsapp.common.ui.MaishaDisabledContainerView
 import org.pririria.maishamedsapp.common.ui.SettingsItem
 
@@ -18,7 +18,7 @@ class SettingsFragment : StatusFragment() {
     override val layoutId: Int
         get() = R.layout.fragment_settings_basic
 
-    lateinit var dependencyLazy: DependencyLazy
+    lateinit var dependencyLazy: Lazy<*>
 
     lateinit var settingsViewModel: SettingsViewModel
 
@@ -48,7 +48,7 @@ class SettingsFragment : StatusFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the lateinit dependencies are set before any
         // base-class attach handling.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -30,7 +30,7 @@ import app.zennozo.ZennoZo;
 import app.taldenex.WalletProgram;
 import certs.NumberUtils;
 import app.connectivity.NetworkConnectivity;
-import database.ChangeDao;
+import io.reactivex.internal.operators.single.SingleMap;
 import app.dispatch.CallbackDispatcher;
 import facilities.Facility;
 import app.permission.Role;
@@ -40,6 +40,9 @@ import app.data.repository.ResultMapper;
 import strings.StringBuilderUtils;
 import app.base.ui.BaseFragment;
 import app.caltedex.CalteDexConfirmationDialog;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import dagger.Lazy;
 
 /**
  * One action per settings row, with variant picking the row. Every branch returns Unit so the
@@ -69,7 +72,7 @@ public final class SettingsRowAction implements Function0 {
                 // the tapped position back with SUPPORTED_LOCALES.get, so both must keep the same
                 // order.
                 Iterable iterable = (Iterable) CurrencyFormatter.SUPPORTED_LOCALES;
-                ArrayList arrayList = new ArrayList(h4.n_2.x0(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(RelationUtil.toDisplayName((Locale) it.next()));
@@ -77,7 +80,7 @@ public final class SettingsRowAction implements Function0 {
                 String[] strArr = (String[]) arrayList.toArray(new String[0]);
                 // j1 is handed to LocaleChoiceListener as the position current when the dialog
                 // opened. Tapping that same position counts as no change.
-                int j1 = h4.j_2.j1(f.getDisplayLanguage(f), strArr);
+                int j1 = ArraysKt.indexOf(strArr, f.getDisplayLanguage(f));
                 C1.k_2 builder = new C1.k_2(settingsFragment.requireContext());
                 LocaleChoiceListener localeChoiceListener = new LocaleChoiceListener(j1, settingsFragment);
                 h.h_2 alertParams = (h.h_2) builder.O;
@@ -326,7 +329,7 @@ public final class SettingsRowAction implements Function0 {
                 }
                 // The work runs through the view model. SettingsViewModelCallback variants 4 and 5
                 // receive the outcome.
-                settingsViewModel2.execute(new ChangeDao(settingsViewModel2.generateDatabaseFileNameUseCase.repository.load(), new ResultMapper(23, new CallbackDispatcher(settingsViewModel2.generateDatabaseFileNameUseCase, 27)), 1), new SettingsViewModelCallback(settingsViewModel2, 4), new SettingsViewModelCallback(settingsViewModel2, 5));
+                settingsViewModel2.execute(new SingleMap(settingsViewModel2.generateDatabaseFileNameUseCase.repository.load(), new ResultMapper(23, new CallbackDispatcher(settingsViewModel2.generateDatabaseFileNameUseCase, 27))), new SettingsViewModelCallback(settingsViewModel2, 4), new SettingsViewModelCallback(settingsViewModel2, 5));
                 return unit;
             case 6:
                 SettingsFragment settingsFragment7 = this.fragment;
@@ -361,7 +364,7 @@ public final class SettingsRowAction implements Function0 {
                 return unit;
             case 9:
                 SettingsFragment settingsFragment10 = this.fragment;
-                z3.a_2 networkHelper = settingsFragment10.networkHelper;
+                Lazy networkHelper = settingsFragment10.networkHelper;
                 if (networkHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("networkHelper");
                     throw null;

@@ -16,9 +16,9 @@ import app.settings2.SettingsUseCases;
 
 import facilitysettings.FacilitySettings;
 
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import singles.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public final class SettingsViewModel extends ConfigViewModel {
             facilitySettingsDependencies.getClass();
             Intrinsics.checkNotNullParameter(updatedSettings, "facilitySettings");
             // On completion the settings are reloaded; on failure the error is only reported.
-            subscribeCompletable(new DeleteExpenseFlow(new BackgroundTask(10, facilitySettingsDependencies, updatedSettings), 2), new SettingsViewModelAction(this, 1), new SettingsViewModelCallback(this, 3));
+            subscribeCompletable(new CompletableFromAction(new BackgroundTask(10, facilitySettingsDependencies, updatedSettings)), new SettingsViewModelAction(this, 1), new SettingsViewModelCallback(this, 3));
             return;
         }
         // A change made with no loaded settings is dropped and logged together with the current
@@ -91,6 +91,6 @@ public final class SettingsViewModel extends ConfigViewModel {
         this.loadDataForSettingsScreenUseCase.getClass();
         // On success viewState is replaced; on failure the error is reported and exportState is
         // set to LOADING_ERROR.
-        subscribeSingle(new CallbackSingle(new CallableDispatcher(loadDataForSettingsScreenUseCase, 7), 2), new SettingsViewModelCallback(this, 0), new SettingsViewModelCallback(this, 1));
+        subscribeSingle(new SingleFromCallable(new CallableDispatcher(loadDataForSettingsScreenUseCase, 7)), new SettingsViewModelCallback(this, 0), new SettingsViewModelCallback(this, 1));
     }
 }

@@ -4,7 +4,7 @@ import app.ui2.DateUtils;
 
 import auth.AuthRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the auth repository and date utilities as one value; both fields are set once.
@@ -14,13 +14,13 @@ public final class AuthDateDependencies {
     public final DateUtils dateUtils;
 
     /**
-     * Each argument goes through j_2.e with the matching field name before it is stored, so those
+     * Each argument goes through Intrinsics.checkNotNullParameter with the matching field name before it is stored, so those
      * checks run before any field is assigned.
      */
     public AuthDateDependencies(AuthRepository authRepository2, DateUtils dateUtils2) {
-        j_2.e(authRepository2, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository2, "authRepository");
         // Both checks run before either field is assigned.
-        j_2.e(dateUtils2, "dateUtils");
+        Intrinsics.checkNotNullParameter(dateUtils2, "dateUtils");
         this.authRepository = authRepository2;
         this.dateUtils = dateUtils2;
     }

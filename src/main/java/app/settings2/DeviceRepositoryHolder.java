@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.cache2.DeviceFacilityPrefs;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single device preferences dependency, set once.
@@ -11,7 +11,7 @@ public final class DeviceRepositoryHolder {
     public final DeviceFacilityPrefs deviceRepository;
 
     public DeviceRepositoryHolder(DeviceFacilityPrefs deviceRepository2) {
-        j_2.e(deviceRepository2, "deviceRepository");
+        Intrinsics.checkNotNullParameter(deviceRepository2, "deviceRepository");
         this.deviceRepository = deviceRepository2;
     }
 }

@@ -14,7 +14,7 @@ import auth.AuthRepository;
 
 import app.sync.ChangeDataQueries;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the collaborators used when facility settings are written and their changes recorded.
@@ -34,13 +34,13 @@ public final class FacilitySettingsDependencies {
      * signature, not the field list.
      */
     public FacilitySettingsDependencies(FacilitySettingsRepository facilitySettingsRepository2, FacilitySettingsUpdateHandler facilitySettingsUpdateEventRepository2, SessionProvider buildChangeTemplateUseCase2, UpdateFacilitySettingsCacheUseCase updateFacilitySettingsCacheUseCase2, TransactionRunner appTransaction2, AuthRepository authRepository2, ChangeDataQueries changeRepository2) {
-        j_2.e(facilitySettingsRepository2, "facilitySettingsRepository");
-        j_2.e(facilitySettingsUpdateEventRepository2, "facilitySettingsUpdateEventRepository");
-        j_2.e(buildChangeTemplateUseCase2, "buildChangeTemplateUseCase");
-        j_2.e(updateFacilitySettingsCacheUseCase2, "updateFacilitySettingsCacheUseCase");
-        j_2.e(appTransaction2, "appTransaction");
-        j_2.e(authRepository2, "authRepository");
-        j_2.e(changeRepository2, "changeRepository");
+        Intrinsics.checkNotNullParameter(facilitySettingsRepository2, "facilitySettingsRepository");
+        Intrinsics.checkNotNullParameter(facilitySettingsUpdateEventRepository2, "facilitySettingsUpdateEventRepository");
+        Intrinsics.checkNotNullParameter(buildChangeTemplateUseCase2, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(updateFacilitySettingsCacheUseCase2, "updateFacilitySettingsCacheUseCase");
+        Intrinsics.checkNotNullParameter(appTransaction2, "appTransaction");
+        Intrinsics.checkNotNullParameter(authRepository2, "authRepository");
+        Intrinsics.checkNotNullParameter(changeRepository2, "changeRepository");
         // Assignment starts only after all seven checks above have run, so no field is set when a
         // check stops construction.
         this.facilitySettingsRepository = facilitySettingsRepository2;

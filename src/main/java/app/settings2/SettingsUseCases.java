@@ -16,7 +16,7 @@ import app.sync.inventory.IncentivePolicyProvider;
 
 import app.lorvavo.IsLoyaltyEnabledUseCase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the collaborators that settings screens read from, so they are handed over as one object.
@@ -38,16 +38,16 @@ public final class SettingsUseCases {
      * field name.
      */
     public SettingsUseCases(CurrentRoleFetcher getFacilitySettingsUseCase, GetRoleUseCase getRoleUseCase, AdministrativeConfigProvider getAdministrativeConfigurationUseCase, NoticeBuilder getCurrentFacilityUseCase, DeviceFacilityPrefs deviceRepository2, AuthRepository authRepository2, IncentivePolicyProvider getIncentivePOliciesUseCase, IsLoyaltyEnabledUseCase loyaltyIsEnabledUseCase2) {
-        j_2.e(getFacilitySettingsUseCase, "getFacilitySettingsUseCase");
-        j_2.e(getRoleUseCase, "getRoleUseCase");
-        j_2.e(getAdministrativeConfigurationUseCase, "getAdministrativeConfigurationUseCase");
-        j_2.e(getCurrentFacilityUseCase, "getCurrentFacilityUseCase");
-        j_2.e(deviceRepository2, "deviceRepository");
-        j_2.e(authRepository2, "authRepository");
+        Intrinsics.checkNotNullParameter(getFacilitySettingsUseCase, "getFacilitySettingsUseCase");
+        Intrinsics.checkNotNullParameter(getRoleUseCase, "getRoleUseCase");
+        Intrinsics.checkNotNullParameter(getAdministrativeConfigurationUseCase, "getAdministrativeConfigurationUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentFacilityUseCase, "getCurrentFacilityUseCase");
+        Intrinsics.checkNotNullParameter(deviceRepository2, "deviceRepository");
+        Intrinsics.checkNotNullParameter(authRepository2, "authRepository");
         // The name string keeps the parameter's spelling, getIncentivePOliciesUseCase, so it must
         // change together with the parameter.
-        j_2.e(getIncentivePOliciesUseCase, "getIncentivePOliciesUseCase");
-        j_2.e(loyaltyIsEnabledUseCase2, "loyaltyIsEnabledUseCase");
+        Intrinsics.checkNotNullParameter(getIncentivePOliciesUseCase, "getIncentivePOliciesUseCase");
+        Intrinsics.checkNotNullParameter(loyaltyIsEnabledUseCase2, "loyaltyIsEnabledUseCase");
         // Assignment happens only after all eight checks above have run.
         this.facilitySettingsUseCase = getFacilitySettingsUseCase;
         this.roleUseCase = getRoleUseCase;

@@ -10,7 +10,7 @@ import app.facilities.Facility;
 
 import app.facilitysettings.FacilitySettings;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class SettingsWithRole {
 
     /**
      * Compares every field, in declaration order of the constructor, stopping at the first
-     * mismatch. The two booleans are compared with != and ==, and the rest go through j_2.a.
+     * mismatch. The two booleans are compared with != and ==, and the rest go through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {
@@ -59,28 +59,28 @@ public final class SettingsWithRole {
             return false;
         }
         SettingsWithRole settingsWithRole = (SettingsWithRole) other;
-        if (!j_2.a(this.zennoZo, settingsWithRole.zennoZo)) {
+        if (!Intrinsics.areEqual(this.zennoZo, settingsWithRole.zennoZo)) {
             return false;
         }
-        if (!j_2.a(this.facility, settingsWithRole.facility)) {
+        if (!Intrinsics.areEqual(this.facility, settingsWithRole.facility)) {
             return false;
         }
-        if (!j_2.a(this.facilitySettings, settingsWithRole.facilitySettings)) {
+        if (!Intrinsics.areEqual(this.facilitySettings, settingsWithRole.facilitySettings)) {
             return false;
         }
-        if (!j_2.a(this.role, settingsWithRole.role)) {
+        if (!Intrinsics.areEqual(this.role, settingsWithRole.role)) {
             return false;
         }
-        if (!j_2.a(this.administrativeConfiguration, settingsWithRole.administrativeConfiguration)) {
+        if (!Intrinsics.areEqual(this.administrativeConfiguration, settingsWithRole.administrativeConfiguration)) {
             return false;
         }
-        if (!j_2.a(this.bluetoothReceiptCustomWidth, settingsWithRole.bluetoothReceiptCustomWidth)) {
+        if (!Intrinsics.areEqual(this.bluetoothReceiptCustomWidth, settingsWithRole.bluetoothReceiptCustomWidth)) {
             return false;
         }
         if (this.shouldShowPatientTrackingToggle != settingsWithRole.shouldShowPatientTrackingToggle) {
             return false;
         }
-        if (!j_2.a(this.availableDorbeFenTypes, settingsWithRole.availableDorbeFenTypes)) {
+        if (!Intrinsics.areEqual(this.availableDorbeFenTypes, settingsWithRole.availableDorbeFenTypes)) {
             return false;
         }
         return this.isLoyaltyEnabled == settingsWithRole.isLoyaltyEnabled;

@@ -1,16 +1,16 @@
 package app.stocktake;
 
-import collection.ArrayMap2;
-import collection.KeyIterator;
-import collection.KeySet;
+import androidx.collection.ArrayMap;
+import androidx.collection.IndexBasedArrayIterator;
+import java.util.Set;
 import viewmodel.ViewModelHelper;
-import relation.RelationUtil;
+import androidx.room.util.RelationUtil;
 import tostring.ToStringHelper;
-import cursorutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import converter.Converters;
-import roomdb.RoomDatabase;
-import roomdb.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.inventory.InventoryListingType;
 import app.inventory.ProductSource;
 import app.inventory.SellingPackType;
@@ -21,7 +21,7 @@ import zennozo.ZennoZoModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,25 +39,26 @@ public final class EntityLoader {
         this.database = roomDatabase;
     }
 
-    public final void loadUsers(ArrayMap2 usersById) {
-        KeySet keySet = (KeySet) usersById.keySet();
+    public final void loadUsers(ArrayMap usersById) {
+        Set keySet = (Set) usersById.keySet();
         // With an empty key set no query runs and the map is left unchanged.
         if (keySet.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks.
-        if (usersById.count > 999) {
-            RelationUtil.fetchInChunks(usersById, false, new StockTakeEventCallback(this, 0));
+        if (usersById.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(usersById, false, new StockTakeEventCallback(this, 0));
             return;
         }
         StringBuilder builder = ViewModelHelper.builderOf("SELECT `id`,`username`,`name` FROM `limited_users` WHERE `id` IN (");
-        SqlQuery sqlQuery = SqlQuery.acquire(ToStringHelper.appendPlaceholders(keySet.count, builder, ")"), builder.toString());
+        int _argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
         Iterator iterator = keySet.iterator();
         // Placeholders are numbered from 1 in key-set iteration order. The count given to
         // appendPlaceholders must equal the number of keys bound here.
         int argIndex = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -69,10 +70,10 @@ public final class EntityLoader {
             }
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, sqlQuery, false);
+        Cursor cursor = DBUtil.query(this.database, sqlQuery, false);
         try {
             // With no id column nothing is filled, and the finally block still closes the cursor.
-            int keyIndex = CursorUtil.columnIndex(cursor, "id");
+            int keyIndex = CursorUtil.getColumnIndex(cursor, "id");
             if (keyIndex == -1) {
                 return;
             }
@@ -93,28 +94,29 @@ public final class EntityLoader {
         }
     }
 
-    public final void loadProductSnapshots(ArrayMap2 snapshotsById) {
+    public final void loadProductSnapshots(ArrayMap snapshotsById) {
         ProductSource productSource;
         InventoryListingType inventoryListingType;
         SellingPackType sellingPackType;
         EntityLoader entityLoader = this;
-        KeySet keySet = (KeySet) snapshotsById.keySet();
+        Set keySet = (Set) snapshotsById.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks.
-        if (snapshotsById.count > 999) {
-            RelationUtil.fetchInChunks(snapshotsById, false, new StockTakeEventCallback(entityLoader, 2));
+        if (snapshotsById.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(snapshotsById, false, new StockTakeEventCallback(entityLoader, 2));
             return;
         }
         // The positional reads below, 0 to 23, depend on this exact column order. id comes last,
         // at 23, while the key lookup finds it by name.
         StringBuilder builder = ViewModelHelper.builderOf("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`productId`,`quantity`,`reorderLevel`,`retailPriceCents`,`source`,`stockCode`,`type`,`unitStrength`,`unitType`,`volume`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `product_snapshots` WHERE `id` IN (");
-        SqlQuery sqlQuery = SqlQuery.acquire(ToStringHelper.appendPlaceholders(keySet.count, builder, ")"), builder.toString());
+        int _argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -126,9 +128,9 @@ public final class EntityLoader {
             }
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(entityLoader.database, sqlQuery, false);
+        Cursor cursor = DBUtil.query(entityLoader.database, sqlQuery, false);
         try {
-            int keyIndex = CursorUtil.columnIndex(cursor, "id");
+            int keyIndex = CursorUtil.getColumnIndex(cursor, "id");
             if (keyIndex == -1) {
                 // The return skips the catch block, and there is no finally, so the cursor has to
                 // be closed here before leaving.
@@ -215,22 +217,23 @@ public final class EntityLoader {
         }
     }
 
-    public final void loadStockTakeProducts(ArrayMap2 productsByStockTakeId) {
-        KeySet keySet = (KeySet) productsByStockTakeId.keySet();
+    public final void loadStockTakeProducts(ArrayMap productsByStockTakeId) {
+        Set keySet = (Set) productsByStockTakeId.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks.
-        if (productsByStockTakeId.count > 999) {
-            RelationUtil.fetchInChunks(productsByStockTakeId, true, new StockTakeEventCallback(this, 1));
+        if (productsByStockTakeId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(productsByStockTakeId, true, new StockTakeEventCallback(this, 1));
             return;
         }
         StringBuilder builder = ViewModelHelper.builderOf("SELECT `id`,`productSnapshotId`,`productId`,`quantity`,`difference`,`stockTakeId`,`takenAt`,`reason` FROM `stock_take_products` WHERE `stockTakeId` IN (");
-        SqlQuery sqlQuery = SqlQuery.acquire(ToStringHelper.appendPlaceholders(keySet.count, builder, ")"), builder.toString());
+        int _argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -242,18 +245,18 @@ public final class EntityLoader {
             }
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, sqlQuery, true);
+        Cursor cursor = DBUtil.query(this.database, sqlQuery, true);
         try {
             // Rows are matched on stockTakeId, not id. If that column is absent, every list stays
             // as the caller left it.
-            int keyIndex = CursorUtil.columnIndex(cursor, "stockTakeId");
+            int keyIndex = CursorUtil.getColumnIndex(cursor, "stockTakeId");
             if (keyIndex == -1) {
                 return;
             }
             // The first pass gathers every snapshot id so that all snapshots load in one call
             // before any row is built. The rewind after the pass lets the second loop start again
             // from the first row.
-            ArrayMap2 snapshotsById = new ArrayMap2();
+            ArrayMap snapshotsById = new ArrayMap();
             while (cursor.moveToNext()) {
                 String snapshotKey = cursor.isNull(1) ? null : cursor.getString(1);
                 if (snapshotKey != null) {

@@ -1,19 +1,19 @@
 package app.stocktake;
 
-import collection.ArrayMap2;
-import roomdb.EmptyResultException;
-import roomdb.RoomDatabase;
-import roomdb.SqlQuery;
+import androidx.collection.ArrayMap;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import converter.Converters;
-import cursorutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.stocktake4.StockTakeEntity;
 import app.stocktake4.StockTakeWithExtrasEntity;
 import zennozo.ZennoZoModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -26,9 +26,9 @@ import java.util.concurrent.Callable;
 public final class ResultCallable implements Callable {
     public final int kind;
     public final EntityLoader loader;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public ResultCallable(EntityLoader entityLoader, SqlQuery sqlQuery, int kind) {
+    public ResultCallable(EntityLoader entityLoader, RoomSQLiteQuery sqlQuery, int kind) {
         this.kind = kind;
         this.loader = entityLoader;
         this.query = sqlQuery;
@@ -40,17 +40,17 @@ public final class ResultCallable implements Callable {
             case 0: {
                 // Loads a single stock take; an empty result is an error.
                 RoomDatabase roomDatabase = this.loader.database;
-                SqlQuery sqlQuery = this.query;
-                Cursor cursor = DbUtil.query(roomDatabase, sqlQuery, true);
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true);
                 try {
-                    int idIndex = CursorUtil.columnIndexOrThrow(cursor, "id");
-                    int startedAtIndex = CursorUtil.columnIndexOrThrow(cursor, "startedAt");
-                    int completedAtIndex = CursorUtil.columnIndexOrThrow(cursor, "completedAt");
-                    int userIdIndex = CursorUtil.columnIndexOrThrow(cursor, "userId");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int startedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startedAt");
+                    int completedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completedAt");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
                     // Both maps are keyed by the raw id strings and start out holding empty lists
                     // or null values. The loader calls after the first pass fill them in place.
-                    ArrayMap2 productsByStockTakeId = new ArrayMap2();
-                    ArrayMap2 usersById = new ArrayMap2();
+                    ArrayMap productsByStockTakeId = new ArrayMap();
+                    ArrayMap usersById = new ArrayMap();
                     while (cursor.moveToNext()) {
                         String stockTakeKey = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         if (stockTakeKey != null && !productsByStockTakeId.containsKey(stockTakeKey)) {
@@ -96,7 +96,7 @@ public final class ResultCallable implements Callable {
                     }
                     // Zero rows throw instead of returning null, and the message carries the SQL
                     // text.
-                    throw new EmptyResultException("Query returned empty result set: " + sqlQuery.sql());
+                    throw new EmptyResultSetException("Query returned empty result set: " + sqlQuery.getSql());
                 } finally {
                     cursor.close();
                 }
@@ -104,14 +104,14 @@ public final class ResultCallable implements Callable {
             default: {
                 EntityLoader entityLoader = this.loader;
                 RoomDatabase roomDatabase = entityLoader.database;
-                Cursor cursor = DbUtil.query(roomDatabase, this.query, true);
+                Cursor cursor = DBUtil.query(roomDatabase, this.query, true);
                 try {
-                    int idIndex = CursorUtil.columnIndexOrThrow(cursor, "id");
-                    int startedAtIndex = CursorUtil.columnIndexOrThrow(cursor, "startedAt");
-                    int completedAtIndex = CursorUtil.columnIndexOrThrow(cursor, "completedAt");
-                    int userIdIndex = CursorUtil.columnIndexOrThrow(cursor, "userId");
-                    ArrayMap2 productsByStockTakeId = new ArrayMap2();
-                    ArrayMap2 usersById = new ArrayMap2();
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int startedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startedAt");
+                    int completedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completedAt");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    ArrayMap productsByStockTakeId = new ArrayMap();
+                    ArrayMap usersById = new ArrayMap();
                     while (cursor.moveToNext()) {
                         String stockTakeKey = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         if (stockTakeKey != null && !productsByStockTakeId.containsKey(stockTakeKey)) {

@@ -1,8 +1,8 @@
 package app.stocktake;
 
-import V0.g_2;
-import V0.p_2;
-import a1.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.stocktake.event.StockTakeCreateEvent;
 import app.stocktake4.StockTakeEntity;
 import app.database.Converters;
@@ -11,13 +11,13 @@ import app.database.Converters;
  * Binds a create event and the fields of its embedded stock take into one six-column row of
  * stock_take_create_events.
  */
-public final class StockTakeCreateEventInsertAdapter extends g_2 {
+public final class StockTakeCreateEventInsertAdapter extends EntityInsertionAdapter {
     // 0: insert or abort, otherwise insert or replace
     public final int variant;
     public final StockTakeCreateEventDao dao;
 
     @Override // V0.g_2
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Both branches bind identically and only the SQL from m() differs. A column change must
         // be made in both branches and in both statements.
         switch (this.variant) {
@@ -30,46 +30,46 @@ public final class StockTakeCreateEventInsertAdapter extends g_2 {
                 if (id == null) {
                     // Each index is set on both the null and the non-null path, so none of the six
                     // is skipped for any row.
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 stockTakeCreateEventDao.converter.getClass();
                 String changeId = Converters.t(stockTakeCreateEvent.changeId);
                 if (changeId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, changeId);
+                    supportSQLiteStatement.bindString(2, changeId);
                 }
                 // stockTakeModel is read without a null check, so a null model throws
                 // NullPointerException at the next line.
                 StockTakeEntity stockTakeEntity = stockTakeCreateEvent.stockTakeModel;
                 String stockTakeId = Converters.t(stockTakeEntity.id);
                 if (stockTakeId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, stockTakeId);
+                    supportSQLiteStatement.bindString(3, stockTakeId);
                 }
                 Long startedAt = Converters.p(stockTakeEntity.startedAt);
                 if (startedAt == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
                     // Indexes 4 and 5 match stock_take_startedAt and stock_take_completedAt in the
                     // column list of m().
-                    supportSQLiteStatement.I(4, startedAt.longValue());
+                    supportSQLiteStatement.bindLong(4, startedAt.longValue());
                 }
                 Long completedAt = Converters.p(stockTakeEntity.completedAt);
                 if (completedAt == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.I(5, completedAt.longValue());
+                    supportSQLiteStatement.bindLong(5, completedAt.longValue());
                 }
                 String userId = Converters.t(stockTakeEntity.userId);
                 if (userId == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                     return;
                 } else {
-                    supportSQLiteStatement.o(6, userId);
+                    supportSQLiteStatement.bindString(6, userId);
                     return;
                 }
             }
@@ -79,42 +79,42 @@ public final class StockTakeCreateEventInsertAdapter extends g_2 {
                 stockTakeCreateEventDao.converter.getClass();
                 String id = Converters.t(stockTakeCreateEvent.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 stockTakeCreateEventDao.converter.getClass();
                 String changeId = Converters.t(stockTakeCreateEvent.changeId);
                 if (changeId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, changeId);
+                    supportSQLiteStatement.bindString(2, changeId);
                 }
                 StockTakeEntity stockTakeEntity = stockTakeCreateEvent.stockTakeModel;
                 String stockTakeId = Converters.t(stockTakeEntity.id);
                 if (stockTakeId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, stockTakeId);
+                    supportSQLiteStatement.bindString(3, stockTakeId);
                 }
                 Long startedAt = Converters.p(stockTakeEntity.startedAt);
                 if (startedAt == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, startedAt.longValue());
+                    supportSQLiteStatement.bindLong(4, startedAt.longValue());
                 }
                 Long completedAt = Converters.p(stockTakeEntity.completedAt);
                 if (completedAt == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.I(5, completedAt.longValue());
+                    supportSQLiteStatement.bindLong(5, completedAt.longValue());
                 }
                 String userId = Converters.t(stockTakeEntity.userId);
                 if (userId == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                     return;
                 } else {
-                    supportSQLiteStatement.o(6, userId);
+                    supportSQLiteStatement.bindString(6, userId);
                     return;
                 }
             }
@@ -125,14 +125,14 @@ public final class StockTakeCreateEventInsertAdapter extends g_2 {
      * The 1 passed to the superclass is the same for both variants. variant selects only the SQL
      * and the binding branch.
      */
-    public StockTakeCreateEventInsertAdapter(StockTakeCreateEventDao stockTakeCreateEventDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public StockTakeCreateEventInsertAdapter(StockTakeCreateEventDao stockTakeCreateEventDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.variant = i;
         this.dao = stockTakeCreateEventDao;
     }
 
     @Override // V0.g_2
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // Column order here fixes the 1-based indexes used in s(). Reordering one without

@@ -1,8 +1,8 @@
 package app.stocktake;
 
-import V0.g_2;
-import V0.p_2;
-import a1.j_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.stocktake.event.StockTakeCreateEvent;
 import app.stocktake4.StockTakeEntity;
 import app.database.Converters;
@@ -11,13 +11,13 @@ import app.database.Converters;
  * Binds create events either for a delete by id or for a full-row update of
  * stock_take_create_events.
  */
-public final class StockTakeCreateEventWriteAdapter extends g_2 {
+public final class StockTakeCreateEventWriteAdapter extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id, otherwise update
     public final int variant;
     public final StockTakeCreateEventDao dao;
 
     @Override // V0.g_2
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.variant) {
             case 0: {
                 // The delete case binds only index 1, and every other field of the event is
@@ -27,10 +27,10 @@ public final class StockTakeCreateEventWriteAdapter extends g_2 {
                 stockTakeCreateEventDao.converter.getClass();
                 String id = Converters.t(stockTakeCreateEvent.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                     return;
                 }
             }
@@ -40,67 +40,67 @@ public final class StockTakeCreateEventWriteAdapter extends g_2 {
                 stockTakeCreateEventDao.converter.getClass();
                 String id = Converters.t(stockTakeCreateEvent.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 stockTakeCreateEventDao.converter.getClass();
                 String changeId = Converters.t(stockTakeCreateEvent.changeId);
                 if (changeId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, changeId);
+                    supportSQLiteStatement.bindString(2, changeId);
                 }
                 // stockTakeModel is dereferenced directly, so a null model throws
                 // NullPointerException before index 3 is set.
                 StockTakeEntity stockTakeEntity = stockTakeCreateEvent.stockTakeModel;
                 String stockTakeId = Converters.t(stockTakeEntity.id);
                 if (stockTakeId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, stockTakeId);
+                    supportSQLiteStatement.bindString(3, stockTakeId);
                 }
                 Long startedAt = Converters.p(stockTakeEntity.startedAt);
                 if (startedAt == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, startedAt.longValue());
+                    supportSQLiteStatement.bindLong(4, startedAt.longValue());
                 }
                 Long completedAt = Converters.p(stockTakeEntity.completedAt);
                 if (completedAt == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.I(5, completedAt.longValue());
+                    supportSQLiteStatement.bindLong(5, completedAt.longValue());
                 }
                 String userId = Converters.t(stockTakeEntity.userId);
                 if (userId == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, userId);
+                    supportSQLiteStatement.bindString(6, userId);
                 }
                 // Index 7 is the WHERE id and comes from the same id as index 1. The row is
                 // therefore matched by its current id, and the id column is rewritten to the same
                 // value.
                 String whereId = Converters.t(stockTakeCreateEvent.id);
                 if (whereId == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                     return;
                 } else {
-                    supportSQLiteStatement.o(7, whereId);
+                    supportSQLiteStatement.bindString(7, whereId);
                     return;
                 }
             }
         }
     }
 
-    public StockTakeCreateEventWriteAdapter(StockTakeCreateEventDao stockTakeCreateEventDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public StockTakeCreateEventWriteAdapter(StockTakeCreateEventDao stockTakeCreateEventDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.variant = i;
         this.dao = stockTakeCreateEventDao;
     }
 
     @Override // V0.g_2
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM `stock_take_create_events` WHERE `id` = ?";

@@ -1,12 +1,13 @@
 package app.stocktake;
 
 import app.events.Event;
-import g4.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards an {@link Event} to one of the handler's callbacks, chosen by {@code kind}.
  */
-public final class StockTakeEventCallback implements t4.b_2 {
+public final class StockTakeEventCallback implements Function1 {
   public final int kind;
   public final EventHandler handler;
 
@@ -26,13 +27,13 @@ public final class StockTakeEventCallback implements t4.b_2 {
     switch (kind) {
       case 0:
         handler.onReceived(event);
-        return s_2.a;
+        return Unit.INSTANCE;
       case 1:
         handler.onUpdated(event);
-        return s_2.a;
+        return Unit.INSTANCE;
       default:
         handler.onCleared(event);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -8,19 +8,22 @@ import app.inventory.ProductSource;
 import app.model.BaseModel;
 import app.pipeline.ResultMapper;
 import app.stocktake.events.StockTakeProductCreateEventModel;
+import androidx.room.RoomDatabase;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Builds its four statement adapters once and passes itself to each, so they can reach the source
  * and type converters below.
  */
 public final class StockTakeEventDao extends ResultMapper {
-  public final V0.p_2 database;
+  public final RoomDatabase database;
   public final Converters converters;
   public final StockTakeEventInsertAdapter insertAbortAdapter;
   public final StockTakeEventInsertAdapter insertReplaceAdapter;
   public final StockTakeEventWriteAdapter deleteAdapter;
   public final StockTakeEventWriteAdapter updateAdapter;
-  public StockTakeEventDao(final V0.p_2 database) {
+  public StockTakeEventDao(final RoomDatabase database) {
     super();
     this.database = database;
     this.converters = new Converters(11);
@@ -33,50 +36,50 @@ public final class StockTakeEventDao extends ResultMapper {
   }
 
   @Override
-  public final R3.h_2 insertRecord(final Object model) {
+  public final Completable insertRecord(final Object model) {
     StockTakeProductCreateEventModel stockTakeProductCreateEventModel = (StockTakeProductCreateEventModel) model;
     // Single-row tasks use 0 for insert, 1 for update, 2 for upsert and 3 for delete.
     StockTakeLineTask task = new StockTakeLineTask(this, stockTakeProductCreateEventModel, 0);
-    R3.h_2 result = new R3.h_2(task, 1);
+    Completable result = new CompletableFromCallable(task);
     return result;
   }
 
   @Override
-  public final R3.h_2 insertRecords(final ArrayList stockTakeProductCreateEventModels) {
+  public final Completable insertRecords(final ArrayList stockTakeProductCreateEventModels) {
     // Bulk tasks number their operations differently: 0 is insert, 1 update, 2 delete and 3
     // upsert. Codes cannot be copied between the two task types.
     StockTakeLineBulkTask task = new StockTakeLineBulkTask(this, stockTakeProductCreateEventModels, 0);
-    R3.h_2 result = new R3.h_2(task, 1);
+    Completable result = new CompletableFromCallable(task);
     return result;
   }
 
   @Override
-  public final R3.h_2 updateRecords(final ArrayList stockTakeProductCreateEventModels) {
+  public final Completable updateRecords(final ArrayList stockTakeProductCreateEventModels) {
     StockTakeLineBulkTask task = new StockTakeLineBulkTask(this, stockTakeProductCreateEventModels, 1);
-    R3.h_2 result = new R3.h_2(task, 1);
+    Completable result = new CompletableFromCallable(task);
     return result;
   }
 
   @Override
-  public final R3.h_2 updateRecord(final BaseModel model) {
+  public final Completable updateRecord(final BaseModel model) {
     StockTakeProductCreateEventModel stockTakeProductCreateEventModel = (StockTakeProductCreateEventModel) model;
     StockTakeLineTask task = new StockTakeLineTask(this, stockTakeProductCreateEventModel, 1);
-    R3.h_2 result = new R3.h_2(task, 1);
+    Completable result = new CompletableFromCallable(task);
     return result;
   }
 
   @Override
-  public final R3.h_2 upsertRecord(final Object model) {
+  public final Completable upsertRecord(final Object model) {
     StockTakeProductCreateEventModel stockTakeProductCreateEventModel = (StockTakeProductCreateEventModel) model;
     StockTakeLineTask task = new StockTakeLineTask(this, stockTakeProductCreateEventModel, 2);
-    R3.h_2 result = new R3.h_2(task, 1);
+    Completable result = new CompletableFromCallable(task);
     return result;
   }
 
   @Override
-  public final R3.h_2 upsertRecords(final ArrayList stockTakeProductCreateEventModels) {
+  public final Completable upsertRecords(final ArrayList stockTakeProductCreateEventModels) {
     StockTakeLineBulkTask task = new StockTakeLineBulkTask(this, stockTakeProductCreateEventModels, 3);
-    R3.h_2 result = new R3.h_2(task, 1);
+    Completable result = new CompletableFromCallable(task);
     return result;
   }
 
@@ -134,17 +137,17 @@ public final class StockTakeEventDao extends ResultMapper {
   }
 
   @Override
-  public final R3.h_2 deleteRecords(final ArrayList stockTakeProductCreateEventModels) {
+  public final Completable deleteRecords(final ArrayList stockTakeProductCreateEventModels) {
     StockTakeLineBulkTask task = new StockTakeLineBulkTask(this, stockTakeProductCreateEventModels, 2);
-    R3.h_2 result = new R3.h_2(task, 1);
+    Completable result = new CompletableFromCallable(task);
     return result;
   }
 
   @Override
-  public final R3.h_2 deleteRecord(final BaseModel model) {
+  public final Completable deleteRecord(final BaseModel model) {
     StockTakeProductCreateEventModel stockTakeProductCreateEventModel = (StockTakeProductCreateEventModel) model;
     StockTakeLineTask task = new StockTakeLineTask(this, stockTakeProductCreateEventModel, 3);
-    R3.h_2 result = new R3.h_2(task, 1);
+    Completable result = new CompletableFromCallable(task);
     return result;
   }
 }

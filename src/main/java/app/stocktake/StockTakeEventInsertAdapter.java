@@ -4,28 +4,31 @@ import app.database.Converters;
 import app.stocktake.events.StockTakeProductCreateEventModel;
 import app.stocktake6.StockTakeProductModel;
 import app.product5.ProductSnapshotModel;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert statement for {@link StockTakeProductCreateEventModel} rows.
  * Kind 0 aborts on conflict, any other kind replaces the existing row.
  */
 public final class StockTakeEventInsertAdapter
-                                                  extends V0.g_2 {
+                                                  extends EntityInsertionAdapter {
   /**
    * Selects the SQL and the binding branch on every call: 0 gives INSERT OR ABORT, and any other
    * value, negatives included, gives INSERT OR REPLACE.
    */
   public final int kind;
   public final StockTakeEventDao dao;
-  public StockTakeEventInsertAdapter(final StockTakeEventDao dao, final V0.p_2
+  public StockTakeEventInsertAdapter(final StockTakeEventDao dao, final RoomDatabase
           database, final int kind) {
-    super(database,1);
+    super(database);
     this.kind = kind;
     this.dao = dao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     // The text returned here and the bindings in s must stay in step: placeholder n takes the nth
     // listed column, and 33 columns need 33 placeholders, written as three groups of 11.
     switch (this.kind) {
@@ -115,7 +118,7 @@ public final class StockTakeEventInsertAdapter
    * same values in the same order, so an edit has to go into both and into the update path of
    * StockTakeEventWriteAdapter.
    */
-  @Override public final void s(final a1.j_2 statement,
+  @Override public final void bind(final SupportSQLiteStatement statement,
           final Object entity) {
     switch (this.kind) {
       case 0: {
@@ -129,185 +132,185 @@ public final class StockTakeEventInsertAdapter
         // instead of o. A null id is passed along here and is not rejected in this class.
         String foo = Converters.uuidToString(model.id);
         if (foo != null) {
-          statement.o(1, foo);
+          statement.bindString(1, foo);
         } else {
-          statement.t(1);
+          statement.bindNull(1);
         }
 
         foo = Converters.uuidToString(model.stockTakeProductModel.id);
         if (foo != null) {
-          statement.o(2, foo);
+          statement.bindString(2, foo);
         } else {
-          statement.t(2);
+          statement.bindNull(2);
         }
 
         foo = Converters.uuidToString(stockTakeProductModel.productSnapshotId);
         if (foo != null) {
-          statement.o(3, foo);
+          statement.bindString(3, foo);
         } else {
-          statement.t(3);
+          statement.bindNull(3);
         }
 
         foo = Converters.uuidToString(stockTakeProductModel.productId);
         if (foo != null) {
-          statement.o(4, foo);
+          statement.bindString(4, foo);
         } else {
-          statement.t(4);
+          statement.bindNull(4);
         }
 
         // Quantity and difference have no null branch and go straight through I.
-        statement.I(5, stockTakeProductModel.quantity);
-        statement.I(6, stockTakeProductModel.difference);
+        statement.bindLong(5, stockTakeProductModel.quantity);
+        statement.bindLong(6, stockTakeProductModel.difference);
         foo = Converters.uuidToString(stockTakeProductModel.stockTakeId);
         if (foo != null) {
-          statement.o(7, foo);
+          statement.bindString(7, foo);
         } else {
-          statement.t(7);
+          statement.bindNull(7);
         }
 
         // takenAt goes through Converters.toTimestamp first, and a null result takes the t branch
         // like any other missing value.
         Long longFoo = Converters.toTimestamp(stockTakeProductModel.takenAt);
         if (longFoo != null) {
-          statement.I(8, longFoo);
+          statement.bindLong(8, longFoo);
         } else {
-          statement.t(8);
+          statement.bindNull(8);
         }
 
         foo = stockTakeProductModel.reason;
         if (foo != null) {
-          statement.o(9, foo);
+          statement.bindString(9, foo);
         } else {
-          statement.t(9);
+          statement.bindNull(9);
         }
 
         foo = productSnapshotModel.api;
         if (foo != null) {
-          statement.o(10, foo);
+          statement.bindString(10, foo);
         } else {
-          statement.t(10);
+          statement.bindNull(10);
         }
 
         foo = productSnapshotModel.brand;
         if (foo != null) {
-          statement.o(11, foo);
+          statement.bindString(11, foo);
         } else {
-          statement.t(11);
+          statement.bindNull(11);
         }
 
         foo = productSnapshotModel.category;
         if (foo != null) {
-          statement.o(12, foo);
+          statement.bindString(12, foo);
         } else {
-          statement.t(12);
+          statement.bindNull(12);
         }
 
-        statement.I(13, productSnapshotModel.costPriceCents);
+        statement.bindLong(13, productSnapshotModel.costPriceCents);
         longFoo = Converters.toTimestamp(productSnapshotModel.deletedAt);
         if (longFoo != null) {
-          statement.I(14, longFoo);
+          statement.bindLong(14, longFoo);
         } else {
-          statement.t(14);
+          statement.bindNull(14);
         }
 
         foo = productSnapshotModel.description;
         if (foo != null) {
-          statement.o(15, foo);
+          statement.bindString(15, foo);
         } else {
-          statement.t(15);
+          statement.bindNull(15);
         }
 
         // The boolean is stored as a number: true becomes 1 and false becomes 0.
         long longFoo2 = (long)(productSnapshotModel.isLoyalty ? 1 : 0);
-        statement.I(16, longFoo2);
+        statement.bindLong(16, longFoo2);
         foo = Converters.uuidToString(productSnapshotModel.maishaProductId);
         if (foo != null) {
-          statement.o(17, foo);
+          statement.bindString(17, foo);
         } else {
-          statement.t(17);
+          statement.bindNull(17);
         }
 
         foo = Converters.uuidToString(productSnapshotModel.loyaltyProductId);
         if (foo != null) {
-          statement.o(18, foo);
+          statement.bindString(18, foo);
         } else {
-          statement.t(18);
+          statement.bindNull(18);
         }
 
         Integer intFoo = productSnapshotModel.packSize;
         if (intFoo != null) {
           // packSize is an Integer that is widened to long before binding, so 12 is bound as 12L,
           // and null takes the t branch.
-          statement.I(19, (long)intFoo);
+          statement.bindLong(19, (long)intFoo);
         } else {
-          statement.t(19);
+          statement.bindNull(19);
         }
 
         foo = Converters.uuidToString(productSnapshotModel.productId);
         if (foo != null) {
-          statement.o(20, foo);
+          statement.bindString(20, foo);
         } else {
-          statement.t(20);
+          statement.bindNull(20);
         }
 
-        statement.I(21, productSnapshotModel.quantity);
-        statement.I(22, productSnapshotModel.reorderLevel);
-        statement.I(23, productSnapshotModel.retailPriceCents);
+        statement.bindLong(21, productSnapshotModel.quantity);
+        statement.bindLong(22, productSnapshotModel.reorderLevel);
+        statement.bindLong(23, productSnapshotModel.retailPriceCents);
         // Source and type have no null branch. Their converters call ordinal(), so a null throws
         // NullPointerException and an ordinal above 3 throws IllegalArgumentException, leaving
         // later positions unbound.
-        statement.o(24, StockTakeEventDao.sourceToString(dao, productSnapshotModel.source));
+        statement.bindString(24, StockTakeEventDao.sourceToString(dao, productSnapshotModel.source));
         foo = productSnapshotModel.stockCode;
         if (foo != null) {
-          statement.o(25, foo);
+          statement.bindString(25, foo);
         } else {
-          statement.t(25);
+          statement.bindNull(25);
         }
 
-        statement.o(26, StockTakeEventDao.typeToString(dao, productSnapshotModel.type));
+        statement.bindString(26, StockTakeEventDao.typeToString(dao, productSnapshotModel.type));
         foo = productSnapshotModel.unitStrength;
         if (foo != null) {
-          statement.o(27, foo);
+          statement.bindString(27, foo);
         } else {
-          statement.t(27);
+          statement.bindNull(27);
         }
 
         foo = productSnapshotModel.unitType;
         if (foo != null) {
-          statement.o(28, foo);
+          statement.bindString(28, foo);
         } else {
-          statement.t(28);
+          statement.bindNull(28);
         }
 
         foo = productSnapshotModel.volume;
         if (foo != null) {
-          statement.o(29, foo);
+          statement.bindString(29, foo);
         } else {
-          statement.t(29);
+          statement.bindNull(29);
         }
 
-        statement.I(30, productSnapshotModel.wholesalePriceCents);
+        statement.bindLong(30, productSnapshotModel.wholesalePriceCents);
         foo = productSnapshotModel.tags;
         if (foo != null) {
-          statement.o(31, foo);
+          statement.bindString(31, foo);
         } else {
-          statement.t(31);
+          statement.bindNull(31);
         }
 
         foo = Converters.sellingPackTypeToString(productSnapshotModel.sellingPackType);
         if (foo != null) {
-          statement.o(32, foo);
+          statement.bindString(32, foo);
         } else {
-          statement.t(32);
+          statement.bindNull(32);
         }
 
         // The column product_snapshot_id takes productRowId, not productId, which goes to
         // product_snapshot_productId at position 20.
         foo = Converters.uuidToString(productSnapshotModel.productRowId);
         if (foo != null) {
-          statement.o(33, foo);
+          statement.bindString(33, foo);
         } else {
-          statement.t(33);
+          statement.bindNull(33);
         }
         // Without this break, kind 0 would fall into the default branch and run every binding a
         // second time.
@@ -322,174 +325,174 @@ public final class StockTakeEventInsertAdapter
         StockTakeEventDao dao = this.dao;
         String foo = Converters.uuidToString(model.id);
         if (foo != null) {
-          statement.o(1, foo);
+          statement.bindString(1, foo);
         } else {
-          statement.t(1);
+          statement.bindNull(1);
         }
 
         foo = Converters.uuidToString(model.stockTakeProductModel.id);
         if (foo != null) {
-          statement.o(2, foo);
+          statement.bindString(2, foo);
         } else {
-          statement.t(2);
+          statement.bindNull(2);
         }
 
         foo = Converters.uuidToString(stockTakeProductModel.productSnapshotId);
         if (foo != null) {
-          statement.o(3, foo);
+          statement.bindString(3, foo);
         } else {
-          statement.t(3);
+          statement.bindNull(3);
         }
 
         foo = Converters.uuidToString(stockTakeProductModel.productId);
         if (foo != null) {
-          statement.o(4, foo);
+          statement.bindString(4, foo);
         } else {
-          statement.t(4);
+          statement.bindNull(4);
         }
 
-        statement.I(5, stockTakeProductModel.quantity);
-        statement.I(6, stockTakeProductModel.difference);
+        statement.bindLong(5, stockTakeProductModel.quantity);
+        statement.bindLong(6, stockTakeProductModel.difference);
         foo = Converters.uuidToString(stockTakeProductModel.stockTakeId);
         if (foo != null) {
-          statement.o(7, foo);
+          statement.bindString(7, foo);
         } else {
-          statement.t(7);
+          statement.bindNull(7);
         }
 
         Long longFoo = Converters.toTimestamp(stockTakeProductModel.takenAt);
         if (longFoo != null) {
-          statement.I(8, longFoo);
+          statement.bindLong(8, longFoo);
         } else {
-          statement.t(8);
+          statement.bindNull(8);
         }
 
         foo = stockTakeProductModel.reason;
         if (foo != null) {
-          statement.o(9, foo);
+          statement.bindString(9, foo);
         } else {
-          statement.t(9);
+          statement.bindNull(9);
         }
 
         foo = productSnapshotModel.api;
         if (foo != null) {
-          statement.o(10, foo);
+          statement.bindString(10, foo);
         } else {
-          statement.t(10);
+          statement.bindNull(10);
         }
 
         foo = productSnapshotModel.brand;
         if (foo != null) {
-          statement.o(11, foo);
+          statement.bindString(11, foo);
         } else {
-          statement.t(11);
+          statement.bindNull(11);
         }
 
         foo = productSnapshotModel.category;
         if (foo != null) {
-          statement.o(12, foo);
+          statement.bindString(12, foo);
         } else {
-          statement.t(12);
+          statement.bindNull(12);
         }
 
-        statement.I(13, productSnapshotModel.costPriceCents);
+        statement.bindLong(13, productSnapshotModel.costPriceCents);
         longFoo = Converters.toTimestamp(productSnapshotModel.deletedAt);
         if (longFoo != null) {
-          statement.I(14, longFoo);
+          statement.bindLong(14, longFoo);
         } else {
-          statement.t(14);
+          statement.bindNull(14);
         }
 
         foo = productSnapshotModel.description;
         if (foo != null) {
-          statement.o(15, foo);
+          statement.bindString(15, foo);
         } else {
-          statement.t(15);
+          statement.bindNull(15);
         }
 
         long longFoo2 = (long)(productSnapshotModel.isLoyalty ? 1 : 0);
-        statement.I(16, longFoo2);
+        statement.bindLong(16, longFoo2);
         foo = Converters.uuidToString(productSnapshotModel.maishaProductId);
         if (foo != null) {
-          statement.o(17, foo);
+          statement.bindString(17, foo);
         } else {
-          statement.t(17);
+          statement.bindNull(17);
         }
 
         foo = Converters.uuidToString(productSnapshotModel.loyaltyProductId);
         if (foo != null) {
-          statement.o(18, foo);
+          statement.bindString(18, foo);
         } else {
-          statement.t(18);
+          statement.bindNull(18);
         }
 
         Integer intFoo = productSnapshotModel.packSize;
         if (intFoo != null) {
-          statement.I(19, (long)intFoo);
+          statement.bindLong(19, (long)intFoo);
         } else {
-          statement.t(19);
+          statement.bindNull(19);
         }
 
         foo = Converters.uuidToString(productSnapshotModel.productId);
         if (foo != null) {
-          statement.o(20, foo);
+          statement.bindString(20, foo);
         } else {
-          statement.t(20);
+          statement.bindNull(20);
         }
 
-        statement.I(21, productSnapshotModel.quantity);
-        statement.I(22, productSnapshotModel.reorderLevel);
-        statement.I(23, productSnapshotModel.retailPriceCents);
-        statement.o(24, StockTakeEventDao.sourceToString(dao, productSnapshotModel.source));
+        statement.bindLong(21, productSnapshotModel.quantity);
+        statement.bindLong(22, productSnapshotModel.reorderLevel);
+        statement.bindLong(23, productSnapshotModel.retailPriceCents);
+        statement.bindString(24, StockTakeEventDao.sourceToString(dao, productSnapshotModel.source));
         foo = productSnapshotModel.stockCode;
         if (foo != null) {
-          statement.o(25, foo);
+          statement.bindString(25, foo);
         } else {
-          statement.t(25);
+          statement.bindNull(25);
         }
 
-        statement.o(26, StockTakeEventDao.typeToString(dao, productSnapshotModel.type));
+        statement.bindString(26, StockTakeEventDao.typeToString(dao, productSnapshotModel.type));
         foo = productSnapshotModel.unitStrength;
         if (foo != null) {
-          statement.o(27, foo);
+          statement.bindString(27, foo);
         } else {
-          statement.t(27);
+          statement.bindNull(27);
         }
 
         foo = productSnapshotModel.unitType;
         if (foo != null) {
-          statement.o(28, foo);
+          statement.bindString(28, foo);
         } else {
-          statement.t(28);
+          statement.bindNull(28);
         }
 
         foo = productSnapshotModel.volume;
         if (foo != null) {
-          statement.o(29, foo);
+          statement.bindString(29, foo);
         } else {
-          statement.t(29);
+          statement.bindNull(29);
         }
 
-        statement.I(30, productSnapshotModel.wholesalePriceCents);
+        statement.bindLong(30, productSnapshotModel.wholesalePriceCents);
         foo = productSnapshotModel.tags;
         if (foo != null) {
-          statement.o(31, foo);
+          statement.bindString(31, foo);
         } else {
-          statement.t(31);
+          statement.bindNull(31);
         }
 
         foo = Converters.sellingPackTypeToString(productSnapshotModel.sellingPackType);
         if (foo != null) {
-          statement.o(32, foo);
+          statement.bindString(32, foo);
         } else {
-          statement.t(32);
+          statement.bindNull(32);
         }
 
         foo = Converters.uuidToString(productSnapshotModel.productRowId);
         if (foo != null) {
-          statement.o(33, foo);
+          statement.bindString(33, foo);
         } else {
-          statement.t(33);
+          statement.bindNull(33);
         }
       }
     }

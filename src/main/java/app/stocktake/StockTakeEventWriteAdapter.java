@@ -4,26 +4,29 @@ import app.database.Converters;
 import app.stocktake.events.StockTakeProductCreateEventModel;
 import app.stocktake6.StockTakeProductModel;
 import app.product5.ProductSnapshotModel;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Delete or update statement for {@link StockTakeProductCreateEventModel} rows.
  * Kind 0 deletes by id, any other kind updates every column of the row with the same id.
  */
-public final class StockTakeEventWriteAdapter extends V0.g_2 {
+public final class StockTakeEventWriteAdapter extends EntityDeletionOrUpdateAdapter {
   /**
    * 0 gives the DELETE by id, and any other value, negatives included, gives the full-row UPDATE
    * OR ABORT.
    */
   public final int kind;
   public final StockTakeEventDao dao;
-  public StockTakeEventWriteAdapter(final StockTakeEventDao dao, final V0.p_2
+  public StockTakeEventWriteAdapter(final StockTakeEventDao dao, final RoomDatabase
           database, final int kind) {
-    super(database,0);
+    super(database);
     this.kind = kind;
     this.dao = dao;
   }
 
-  @Override public final String m() {
+  @Override public final String createQuery() {
     switch (this.kind) {
       case 0:
         // There is only one placeholder, so the kind 0 branch of s binds index 1 and nothing else.
@@ -70,7 +73,7 @@ public final class StockTakeEventWriteAdapter extends V0.g_2 {
   /**
    * The entity must be a StockTakeProductCreateEventModel, or the cast throws ClassCastException.
    */
-  @Override public final void s(final a1.j_2 statement,
+  @Override public final void bind(final SupportSQLiteStatement statement,
           final Object entity) {
     switch (this.kind) {
       case 0: {
@@ -79,9 +82,9 @@ public final class StockTakeEventWriteAdapter extends V0.g_2 {
         // deleted.
         String foo = Converters.uuidToString(model.id);
         if (foo != null) {
-          statement.o(1, foo);
+          statement.bindString(1, foo);
         } else {
-          statement.t(1);
+          statement.bindNull(1);
         }
         break;
       }
@@ -94,177 +97,177 @@ public final class StockTakeEventWriteAdapter extends V0.g_2 {
         StockTakeEventDao dao = this.dao;
         String foo = Converters.uuidToString(model.id);
         if (foo != null) {
-          statement.o(1, foo);
+          statement.bindString(1, foo);
         } else {
-          statement.t(1);
+          statement.bindNull(1);
         }
 
         foo = Converters.uuidToString(model.stockTakeProductModel.id);
         if (foo != null) {
-          statement.o(2, foo);
+          statement.bindString(2, foo);
         } else {
-          statement.t(2);
+          statement.bindNull(2);
         }
 
         foo = Converters.uuidToString(stockTakeProductModel.productSnapshotId);
         if (foo != null) {
-          statement.o(3, foo);
+          statement.bindString(3, foo);
         } else {
-          statement.t(3);
+          statement.bindNull(3);
         }
 
         foo = Converters.uuidToString(stockTakeProductModel.productId);
         if (foo != null) {
-          statement.o(4, foo);
+          statement.bindString(4, foo);
         } else {
-          statement.t(4);
+          statement.bindNull(4);
         }
 
-        statement.I(5, stockTakeProductModel.quantity);
-        statement.I(6, stockTakeProductModel.difference);
+        statement.bindLong(5, stockTakeProductModel.quantity);
+        statement.bindLong(6, stockTakeProductModel.difference);
         foo = Converters.uuidToString(stockTakeProductModel.stockTakeId);
         if (foo != null) {
-          statement.o(7, foo);
+          statement.bindString(7, foo);
         } else {
-          statement.t(7);
+          statement.bindNull(7);
         }
 
         Long longFoo = Converters.toTimestamp(stockTakeProductModel.takenAt);
         if (longFoo != null) {
-          statement.I(8, longFoo);
+          statement.bindLong(8, longFoo);
         } else {
-          statement.t(8);
+          statement.bindNull(8);
         }
 
         foo = stockTakeProductModel.reason;
         if (foo != null) {
-          statement.o(9, foo);
+          statement.bindString(9, foo);
         } else {
-          statement.t(9);
+          statement.bindNull(9);
         }
 
         foo = productSnapshotModel.api;
         if (foo != null) {
-          statement.o(10, foo);
+          statement.bindString(10, foo);
         } else {
-          statement.t(10);
+          statement.bindNull(10);
         }
 
         foo = productSnapshotModel.brand;
         if (foo != null) {
-          statement.o(11, foo);
+          statement.bindString(11, foo);
         } else {
-          statement.t(11);
+          statement.bindNull(11);
         }
 
         foo = productSnapshotModel.category;
         if (foo != null) {
-          statement.o(12, foo);
+          statement.bindString(12, foo);
         } else {
-          statement.t(12);
+          statement.bindNull(12);
         }
 
-        statement.I(13, productSnapshotModel.costPriceCents);
+        statement.bindLong(13, productSnapshotModel.costPriceCents);
         longFoo = Converters.toTimestamp(productSnapshotModel.deletedAt);
         if (longFoo != null) {
-          statement.I(14, longFoo);
+          statement.bindLong(14, longFoo);
         } else {
-          statement.t(14);
+          statement.bindNull(14);
         }
 
         foo = productSnapshotModel.description;
         if (foo != null) {
-          statement.o(15, foo);
+          statement.bindString(15, foo);
         } else {
-          statement.t(15);
+          statement.bindNull(15);
         }
 
         long longFoo2 = (long)(productSnapshotModel.isLoyalty ? 1 : 0);
-        statement.I(16, longFoo2);
+        statement.bindLong(16, longFoo2);
         foo = Converters.uuidToString(productSnapshotModel.maishaProductId);
         if (foo != null) {
-          statement.o(17, foo);
+          statement.bindString(17, foo);
         } else {
-          statement.t(17);
+          statement.bindNull(17);
         }
 
         foo = Converters.uuidToString(productSnapshotModel.loyaltyProductId);
         if (foo != null) {
-          statement.o(18, foo);
+          statement.bindString(18, foo);
         } else {
-          statement.t(18);
+          statement.bindNull(18);
         }
 
         Integer intFoo = productSnapshotModel.packSize;
         if (intFoo != null) {
-          statement.I(19, (long)intFoo);
+          statement.bindLong(19, (long)intFoo);
         } else {
-          statement.t(19);
+          statement.bindNull(19);
         }
 
         foo = Converters.uuidToString(productSnapshotModel.productId);
         if (foo != null) {
-          statement.o(20, foo);
+          statement.bindString(20, foo);
         } else {
-          statement.t(20);
+          statement.bindNull(20);
         }
 
-        statement.I(21, productSnapshotModel.quantity);
-        statement.I(22, productSnapshotModel.reorderLevel);
-        statement.I(23, productSnapshotModel.retailPriceCents);
+        statement.bindLong(21, productSnapshotModel.quantity);
+        statement.bindLong(22, productSnapshotModel.reorderLevel);
+        statement.bindLong(23, productSnapshotModel.retailPriceCents);
         // As on insert, a null source or type throws here, and an ordinal above 3 throws
         // IllegalArgumentException.
-        statement.o(24, StockTakeEventDao.sourceToString(dao, productSnapshotModel.source));
+        statement.bindString(24, StockTakeEventDao.sourceToString(dao, productSnapshotModel.source));
         foo = productSnapshotModel.stockCode;
         if (foo != null) {
-          statement.o(25, foo);
+          statement.bindString(25, foo);
         } else {
-          statement.t(25);
+          statement.bindNull(25);
         }
 
-        statement.o(26, StockTakeEventDao.typeToString(dao, productSnapshotModel.type));
+        statement.bindString(26, StockTakeEventDao.typeToString(dao, productSnapshotModel.type));
         foo = productSnapshotModel.unitStrength;
         if (foo != null) {
-          statement.o(27, foo);
+          statement.bindString(27, foo);
         } else {
-          statement.t(27);
+          statement.bindNull(27);
         }
 
         foo = productSnapshotModel.unitType;
         if (foo != null) {
-          statement.o(28, foo);
+          statement.bindString(28, foo);
         } else {
-          statement.t(28);
+          statement.bindNull(28);
         }
 
         foo = productSnapshotModel.volume;
         if (foo != null) {
-          statement.o(29, foo);
+          statement.bindString(29, foo);
         } else {
-          statement.t(29);
+          statement.bindNull(29);
         }
 
-        statement.I(30, productSnapshotModel.wholesalePriceCents);
+        statement.bindLong(30, productSnapshotModel.wholesalePriceCents);
         foo = productSnapshotModel.tags;
         if (foo != null) {
-          statement.o(31, foo);
+          statement.bindString(31, foo);
         } else {
-          statement.t(31);
+          statement.bindNull(31);
         }
 
         foo = Converters.sellingPackTypeToString(productSnapshotModel.sellingPackType);
         if (foo != null) {
-          statement.o(32, foo);
+          statement.bindString(32, foo);
         } else {
-          statement.t(32);
+          statement.bindNull(32);
         }
 
         // product_snapshot_id takes productRowId, just as in the insert adapter.
         foo = Converters.uuidToString(productSnapshotModel.productRowId);
         if (foo != null) {
-          statement.o(33, foo);
+          statement.bindString(33, foo);
         } else {
-          statement.t(33);
+          statement.bindNull(33);
         }
 
         // WHERE `id` = ?
@@ -272,9 +275,9 @@ public final class StockTakeEventWriteAdapter extends V0.g_2 {
         // Both SET `id` and WHERE `id` take model.id, so this update never changes a row's id.
         // With a null id, no row matches and nothing is updated.
         if (foo != null) {
-          statement.o(34, foo);
+          statement.bindString(34, foo);
         } else {
-          statement.t(34);
+          statement.bindNull(34);
         }
       }
     }

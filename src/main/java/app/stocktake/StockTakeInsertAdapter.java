@@ -1,8 +1,8 @@
 package app.stocktake;
 
-import V0.g_2;
-import V0.p_2;
-import a1.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.stocktake4.StockTakeEntity;
 import app.database.Converters;
 
@@ -10,19 +10,19 @@ import app.database.Converters;
  * Binds a stock take into the four columns of stock_takes, for insert or abort (variant 0) or for
  * insert or replace.
  */
-public final class StockTakeInsertAdapter extends g_2 {
+public final class StockTakeInsertAdapter extends EntityInsertionAdapter {
     // 0: insert or abort, otherwise insert or replace
     public final int variant;
     public final StockTakeDao dao;
 
-    public StockTakeInsertAdapter(StockTakeDao stockTakeDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public StockTakeInsertAdapter(StockTakeDao stockTakeDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.variant = i;
         this.dao = stockTakeDao;
     }
 
     @Override // V0.g_2
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // Column order fixes the indexes in s(): id is 1, startedAt 2, completedAt 3 and
@@ -36,7 +36,7 @@ public final class StockTakeInsertAdapter extends g_2 {
     }
 
     @Override // V0.g_2
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // The two branches bind identically. A column change must be made in both branches and in
         // both statements.
         switch (this.variant) {
@@ -49,31 +49,31 @@ public final class StockTakeInsertAdapter extends g_2 {
                 // Every index is set on both the null and the non-null path, so no placeholder is
                 // skipped.
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 stockTakeDao.converter.getClass();
                 Long startedAt = Converters.p(stockTakeEntity.startedAt);
                 if (startedAt == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
                     // Timestamps are passed to I(...) as long values, while id and userId are
                     // passed to o(...) as strings.
-                    supportSQLiteStatement.I(2, startedAt.longValue());
+                    supportSQLiteStatement.bindLong(2, startedAt.longValue());
                 }
                 Long completedAt = Converters.p(stockTakeEntity.completedAt);
                 if (completedAt == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.I(3, completedAt.longValue());
+                    supportSQLiteStatement.bindLong(3, completedAt.longValue());
                 }
                 String userId = Converters.t(stockTakeEntity.userId);
                 if (userId == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                     return;
                 } else {
-                    supportSQLiteStatement.o(4, userId);
+                    supportSQLiteStatement.bindString(4, userId);
                     return;
                 }
             }
@@ -83,29 +83,29 @@ public final class StockTakeInsertAdapter extends g_2 {
                 stockTakeDao.converter.getClass();
                 String id = Converters.t(stockTakeEntity.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 stockTakeDao.converter.getClass();
                 Long startedAt = Converters.p(stockTakeEntity.startedAt);
                 if (startedAt == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.I(2, startedAt.longValue());
+                    supportSQLiteStatement.bindLong(2, startedAt.longValue());
                 }
                 Long completedAt = Converters.p(stockTakeEntity.completedAt);
                 if (completedAt == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.I(3, completedAt.longValue());
+                    supportSQLiteStatement.bindLong(3, completedAt.longValue());
                 }
                 String userId = Converters.t(stockTakeEntity.userId);
                 if (userId == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                     return;
                 } else {
-                    supportSQLiteStatement.o(4, userId);
+                    supportSQLiteStatement.bindString(4, userId);
                     return;
                 }
             }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one batch write through StockTakeEventDao's adapters, chosen by variant. call() always
@@ -28,45 +28,45 @@ public final class StockTakeLineBulkTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        p_2 database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         switch (this.variant) {
             case 0:
-                database.c();
+                database.beginTransaction();
                 try {
                     // If the adapter throws, q() is skipped, but the finally block still runs k().
-                    this.dao.deleteAdapter.u(this.entities);
-                    database.q();
+                    this.dao.deleteAdapter.handleMultiple(this.entities);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 1:
-                database.c();
+                database.beginTransaction();
                 try {
-                    this.dao.updateAdapter.u(this.entities);
-                    database.q();
+                    this.dao.updateAdapter.handleMultiple(this.entities);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 2:
-                database.c();
+                database.beginTransaction();
                 try {
-                    this.dao.insertAbortAdapter.v(this.entities);
-                    database.q();
+                    this.dao.insertAbortAdapter.insert(this.entities);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             // Any variant above 2 lands here.
             default:
-                database.c();
+                database.beginTransaction();
                 try {
-                    this.dao.insertReplaceAdapter.v(this.entities);
-                    database.q();
+                    this.dao.insertReplaceAdapter.insert(this.entities);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
         }
     }

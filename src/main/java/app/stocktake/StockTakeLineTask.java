@@ -3,7 +3,7 @@ package app.stocktake;
 import java.util.concurrent.Callable;
 
 import app.stocktake.events.StockTakeProductCreateEventModel;
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs a single write of one product create event through StockTakeEventDao, chosen by variant.
@@ -26,45 +26,45 @@ public final class StockTakeLineTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        p_2 database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         switch (this.variant) {
             case 0:
-                database.c();
+                database.beginTransaction();
                 try {
                     // q() runs only when this returns normally. k() runs on every path through the
                     // finally block.
-                    this.dao.updateAdapter.t(this.entity);
-                    database.q();
+                    this.dao.updateAdapter.handle(this.entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 1:
-                database.c();
+                database.beginTransaction();
                 try {
-                    this.dao.insertAbortAdapter.w(this.entity);
-                    database.q();
+                    this.dao.insertAbortAdapter.insert(this.entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 2:
-                database.c();
+                database.beginTransaction();
                 try {
-                    this.dao.insertReplaceAdapter.w(this.entity);
-                    database.q();
+                    this.dao.insertReplaceAdapter.insert(this.entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             default:
-                database.c();
+                database.beginTransaction();
                 try {
-                    this.dao.deleteAdapter.t(this.entity);
-                    database.q();
+                    this.dao.deleteAdapter.handle(this.entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.stocktake;
 import java.util.concurrent.Callable;
 
 import app.stocktake4.StockTakeEntity;
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs a single-row write on stock_takes, chosen by variant. call() always returns null.
@@ -26,46 +26,46 @@ public final class StockTakeTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        p_2 database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         switch (this.variant) {
             case 0:
-                database.c();
+                database.beginTransaction();
                 try {
                     // q() is skipped when this throws, while the finally block still runs k().
-                    this.dao.updateAdapter.t(this.entity);
-                    database.q();
+                    this.dao.updateAdapter.handle(this.entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 1:
-                database.c();
+                database.beginTransaction();
                 try {
-                    this.dao.insertAbortAdapter.w(this.entity);
-                    database.q();
+                    this.dao.insertAbortAdapter.insert(this.entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 2:
-                database.c();
+                database.beginTransaction();
                 try {
                     // Replace rather than abort, so a conflicting existing row does not make this
                     // statement fail.
-                    this.dao.insertReplaceAdapter.w(this.entity);
-                    database.q();
+                    this.dao.insertReplaceAdapter.insert(this.entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             default:
-                database.c();
+                database.beginTransaction();
                 try {
-                    this.dao.deleteAdapter.t(this.entity);
-                    database.q();
+                    this.dao.deleteAdapter.handle(this.entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
         }
     }

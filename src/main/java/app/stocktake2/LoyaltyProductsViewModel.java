@@ -6,7 +6,7 @@ import app.product.usecase.ProductStockRepositoryHolder;
 
 import androidx.lifecycle.E_2;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltyProductsViewModel extends ConfigViewModel {
     public final ProductStockRepositoryHolder loyaltyProductsUseCase;
@@ -16,7 +16,7 @@ public final class LoyaltyProductsViewModel extends ConfigViewModel {
     public final E_2 productsLiveData;
 
     public LoyaltyProductsViewModel(ProductStockRepositoryHolder getLoyaltyProductsWithStockTakeUseCase) {
-        Intrinsics.e(getLoyaltyProductsWithStockTakeUseCase, "getLoyaltyProductsWithStockTakeUseCase");
+        Intrinsics.checkNotNullParameter(getLoyaltyProductsWithStockTakeUseCase, "getLoyaltyProductsWithStockTakeUseCase");
         this.loyaltyProductsUseCase = getLoyaltyProductsWithStockTakeUseCase;
         this.productsLiveData = new E_2();
     }

@@ -20,7 +20,7 @@ import util.CursorUtil;
 
 import app.loyalty.inventory.ClickDispatcher;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public final class ProductListAdapter extends BaseListAdapter {
 
     public ProductListAdapter(DateFormatter dateFormatter, Resources resources, Converters listAdapterListener) {
         super(0);
-        Intrinsics.e(listAdapterListener, "listAdapterListener");
+        Intrinsics.checkNotNullParameter(listAdapterListener, "listAdapterListener");
         this.dateFormatter = dateFormatter;
         this.resources = resources;
         this.listener = listAdapterListener;
@@ -70,9 +70,9 @@ public final class ProductListAdapter extends BaseListAdapter {
         if (itemViewHolder.showDetails) {
             ProductListAdapter productListAdapter = itemViewHolder.adapter;
             DateFormatter dateFormatter = productListAdapter.dateFormatter;
-            Intrinsics.e(dateFormatter, "dateUtils");
+            Intrinsics.checkNotNullParameter(dateFormatter, "dateUtils");
             Resources resources = productListAdapter.resources;
-            Intrinsics.e(resources, "resources");
+            Intrinsics.checkNotNullParameter(resources, "resources");
             TextView textView = itemViewHolder.titleView;
             ProductWithExpiryDates productWithExpiryDates = productWithLatestStockTake.productWithExpiryDates;
             if (textView != null) {
@@ -90,7 +90,7 @@ public final class ProductListAdapter extends BaseListAdapter {
                 String t = CursorUtil.formatUnit(resources, product.sellingPackType, product.unitType, product.quantity);
                 String valueOf = String.valueOf(product.quantity);
                 String string = resources.getString(R.string.stock_take_product_quantity, valueOf, t);
-                Intrinsics.d(string, "with(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "with(...)");
                 textView3.setText(string);
             }
             // amountView shows when the latest stock take was taken, formatted as "MMM dd, yyyy"
@@ -102,7 +102,7 @@ public final class ProductListAdapter extends BaseListAdapter {
                     date = dateFormatter.formatDate("MMM dd, yyyy", stockTakeProduct.takenAt.toEpochMilli());
                 } else {
                     date = resources.getString(R.string.details_last_count_never);
-                    Intrinsics.d(date, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(date, "getString(...)");
                 }
                 textView4.setText(date);
             }
@@ -130,7 +130,7 @@ public final class ProductListAdapter extends BaseListAdapter {
         } else {
             view = inflater.inflate(R.layout.screen_multi_select_region, viewGroup, false);
         }
-        Intrinsics.b(view);
+        Intrinsics.checkNotNull(view);
         ItemViewHolder itemViewHolder = new ItemViewHolder(this, view, i == 0);
         // actionButton is set only for showDetails holders, so the click listener is attached only
         // to type 0 rows, and only when that layout contains the button.

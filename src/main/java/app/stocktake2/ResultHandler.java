@@ -4,13 +4,13 @@ import app.base.ui.ConfigViewModel;
 
 import app.logging.ErrorReporter;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for LoyaltyProductsViewModel. Type 0 handles a product list and any other
@@ -33,18 +33,18 @@ public final class ResultHandler implements Function1 {
                 // productsLiveData as it is.
                 List list = (List) obj;
                 LoyaltyProductsViewModel loyaltyProductsViewModel = this.owner;
-                Intrinsics.e(loyaltyProductsViewModel, "this$0");
-                Intrinsics.e(list, "items");
+                Intrinsics.checkNotNullParameter(loyaltyProductsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(list, "items");
                 loyaltyProductsViewModel.productsLiveData.j(list);
-                return Unit.a;
+                return Unit.INSTANCE;
             // The error is reported through the owner's error logger and is not rethrown.
             default:
                 Throwable th = (Throwable) obj;
                 ConfigViewModel configViewModel = this.owner;
-                Intrinsics.e(configViewModel, "this$0");
-                Intrinsics.e(th, "it");
+                Intrinsics.checkNotNullParameter(configViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 ErrorReporter.logError(configViewModel.getErrorLogger(), th, null, null, null, 14);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.stocktake3;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import common.HashBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stock take with both start and completion times. Every field is required, so an instance

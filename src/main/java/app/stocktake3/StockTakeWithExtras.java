@@ -2,8 +2,7 @@ package app.stocktake3;
 
 import helpers.ViewModelHelper;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import app.zennozo.ZennoZo;
 
@@ -12,7 +11,7 @@ import stocktake2.StockTakeProductWithSnapshot;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a stock take with its counted products and its user. stockTakeProducts is not
@@ -44,18 +43,18 @@ public final class StockTakeWithExtras {
     // Sum of snapshot price times counted quantity over all products
     public final long totalValue() {
         Iterable items = (Iterable) this.stockTakeProducts;
-        ArrayList values = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(items));
+        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (StockTakeProductWithSnapshot item : (Iterable<StockTakeProductWithSnapshot>) items) {
             values.add(Long.valueOf(item.snapshot.price * item.stockTakeProduct.quantity));
         }
-        return CollectionUtils.sumOfLong(values);
+        return CollectionsKt.sumOfLong(values);
     }
 
     public final ArrayList snapshots() {
         Iterable items = (Iterable) this.stockTakeProducts;
         // Returns a fresh list in the same order as products(), so index i in both lists refers to
         // the same entry.
-        ArrayList snapshots = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(items));
+        ArrayList snapshots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (StockTakeProductWithSnapshot item : (Iterable<StockTakeProductWithSnapshot>) items) {
             snapshots.add(item.snapshot);
         }
@@ -64,7 +63,7 @@ public final class StockTakeWithExtras {
 
     public final ArrayList products() {
         Iterable items = (Iterable) this.stockTakeProducts;
-        ArrayList products = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(items));
+        ArrayList products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (StockTakeProductWithSnapshot item : (Iterable<StockTakeProductWithSnapshot>) items) {
             products.add(item.stockTakeProduct);
         }

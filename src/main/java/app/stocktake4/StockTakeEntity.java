@@ -4,7 +4,7 @@ import app.model.ModelConvertible;
 
 import app.stocktake3.StockTake;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

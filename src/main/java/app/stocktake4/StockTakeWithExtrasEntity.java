@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import zennozo.ZennoZoModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups a stock take with its product lines and user. toModel converts each part to its model
@@ -48,7 +49,7 @@ public final class StockTakeWithExtrasEntity implements ModelConvertible {
                 stockTakeModel.id,
                 stockTakeModel.userId);
 
-        ArrayList stockTakeProducts = new ArrayList(h4.n_2.x0(stockTakeProductModels));
+        ArrayList stockTakeProducts = new ArrayList(CollectionsKt.collectionSizeOrDefault(stockTakeProductModels, 10));
         // Keeps the order of stockTakeProductModels. A null product or snapshot inside an element
         // fails here.
         for (StockTakeProductWithSnapshotModel model : stockTakeProductModels) {

@@ -3,9 +3,9 @@ package app.stocktake6;
 import strings.ToStringHelper;
 import model.ModelConvertible;
 import hashing.HashBuilder;
-import j$.time.Instant;
+import java.time.Instant;
 import stocktake2.StockTakeProduct;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -37,13 +37,13 @@ public final class StockTakeProductModel implements ModelConvertible {
      * matched.
      */
     public StockTakeProductModel(UUID id, UUID productSnapshotId, UUID productId, Instant takenAt, String reason, UUID stockTakeId, int quantity, int difference) {
-        j_2.e(id, "id");
-        j_2.e(productSnapshotId, "productSnapshotId");
-        j_2.e(productId, "productId");
-        j_2.e(stockTakeId, "stockTakeId");
-        // reason is the only reference field not passed through j_2.e here, and equals, hashCode
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productSnapshotId, "productSnapshotId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(stockTakeId, "stockTakeId");
+        // reason is the only reference field not passed through Intrinsics.checkNotNullParameter here, and equals, hashCode
         // and toString each handle a null reason.
-        j_2.e(takenAt, "takenAt");
+        Intrinsics.checkNotNullParameter(takenAt, "takenAt");
         this.id = id;
         this.productSnapshotId = productSnapshotId;
         this.productId = productId;
@@ -71,7 +71,7 @@ public final class StockTakeProductModel implements ModelConvertible {
     }
 
     public StockTakeProductModel(StockTakeProduct stockTakeProduct) {
-        j_2.e(stockTakeProduct, "model");
+        Intrinsics.checkNotNullParameter(stockTakeProduct, "model");
         this(stockTakeProduct.id, stockTakeProduct.productSnapshotId, stockTakeProduct.productId, stockTakeProduct.takenAt, stockTakeProduct.reason, stockTakeProduct.stockTakeId, stockTakeProduct.quantity, stockTakeProduct.difference);
     }
 
@@ -84,13 +84,13 @@ public final class StockTakeProductModel implements ModelConvertible {
             return false;
         }
         StockTakeProductModel other = (StockTakeProductModel)object;
-        if (!j_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!j_2.a(this.productSnapshotId, other.productSnapshotId)) {
+        if (!Intrinsics.areEqual(this.productSnapshotId, other.productSnapshotId)) {
             return false;
         }
-        if (!j_2.a(this.productId, other.productId)) {
+        if (!Intrinsics.areEqual(this.productId, other.productId)) {
             return false;
         }
         if (this.quantity != other.quantity) {
@@ -99,15 +99,15 @@ public final class StockTakeProductModel implements ModelConvertible {
         if (this.difference != other.difference) {
             return false;
         }
-        if (!j_2.a(this.stockTakeId, other.stockTakeId)) {
+        if (!Intrinsics.areEqual(this.stockTakeId, other.stockTakeId)) {
             return false;
         }
-        if (!j_2.a(this.takenAt, other.takenAt)) {
+        if (!Intrinsics.areEqual(this.takenAt, other.takenAt)) {
             return false;
         }
         // All eight fields take part, the same set hashCode uses, so equal objects give equal
         // hashes.
-        return j_2.a(this.reason, other.reason);
+        return Intrinsics.areEqual(this.reason, other.reason);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.product5.ProductSnapshotModel;
 import model.ModelConvertible;
 import stocktake2.StockTakeProduct;
 import stocktake2.StockTakeProductWithSnapshot;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a stock take line with the product snapshot it refers to. Both halves are converted
@@ -18,7 +18,7 @@ public final class StockTakeProductWithSnapshotModel implements ModelConvertible
 
     public StockTakeProductWithSnapshotModel(StockTakeProductModel stockTakeProductModel, ProductSnapshotModel productSnapshotModel) {
         super();
-        j_2.e(productSnapshotModel, "productSnapshotModel");
+        Intrinsics.checkNotNullParameter(productSnapshotModel, "productSnapshotModel");
         this.stockTakeProductModel = stockTakeProductModel;
         this.productSnapshotModel = productSnapshotModel;
     }
@@ -39,10 +39,10 @@ public final class StockTakeProductWithSnapshotModel implements ModelConvertible
             return false;
         }
         StockTakeProductWithSnapshotModel other = (StockTakeProductWithSnapshotModel)object;
-        if (!j_2.a(this.stockTakeProductModel, other.stockTakeProductModel)) {
+        if (!Intrinsics.areEqual(this.stockTakeProductModel, other.stockTakeProductModel)) {
             return false;
         }
-        return j_2.a(this.productSnapshotModel, other.productSnapshotModel);
+        return Intrinsics.areEqual(this.productSnapshotModel, other.productSnapshotModel);
     }
 
     @Override

@@ -11,9 +11,9 @@ import product.MaishaProduct;
 import cacheFactoryE.EmptyStepsException;
 import e.ActivityResult;
 import e.ActivityResultLauncher;
-import g4.Pair;
-import h4.EmptyList;
-import u4.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import org.pririria.maishamedsapp.screens.edit_product.EditProductActivity;
 
 import android.content.Context;
@@ -25,6 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Activity-result callback for the fragment. caseIndex 0 handles the edit-product result. Any
@@ -121,7 +123,7 @@ public final class EditProductResultHandler implements e.ActivityResultCallback 
         UUID productId = editProductResult.productId;
         // A removal must name its product. A null id throws.
         if (productId == null) {
-            throw sneakyThrow(new EmptyStepsException(L5.h_2.f0("\n                    An EditProductActivityResult was received with productAction=" + editProductResult.productAction + "\n                    but productId is null.\n                ")));
+            throw sneakyThrow(new EmptyStepsException(StringsKt.trimIndent("\n                    An EditProductActivityResult was received with productAction=" + editProductResult.productAction + "\n                    but productId is null.\n                ")));
         }
         ProductAdapter productAdapter = (ProductAdapter) this$0.getMaishaListAdapter();
         HashMap hashMap = productAdapter.cartItems;
@@ -135,7 +137,7 @@ public final class EditProductResultHandler implements e.ActivityResultCallback 
             if (entries.hasNext()) {
                 Map.Entry entry = (Map.Entry) entries.next();
                 if (!entries.hasNext()) {
-                    toList = a.a_2.S(new Pair(entry.getKey(), entry.getValue()));
+                    toList = CollectionsKt.listOf(new Pair(entry.getKey(), entry.getValue()));
                 } else {
                     ArrayList arrayList = new ArrayList(hashMap.size());
                     toList = arrayList;
@@ -153,7 +155,7 @@ public final class EditProductResultHandler implements e.ActivityResultCallback 
             Object next = it.next();
             // The first cart entry whose product's unitStrength equals productId is chosen. With
             // no match, the cart is left unchanged.
-            if (Intrinsics.areEqual(((ProductWithExtras) ((Pair) next).second).product.unitStrength, productId)) {
+            if (Intrinsics.areEqual(((ProductWithExtras) ((Pair) next).getSecond()).product.unitStrength, productId)) {
                 found = next;
                 break;
             }
@@ -166,14 +168,14 @@ public final class EditProductResultHandler implements e.ActivityResultCallback 
                 if (!it2.hasNext()) {
                     i5 = -1;
                     break;
-                } else if (Intrinsics.areEqual(((MaishaProduct) it2.next()).id, pair.first)) {
+                } else if (Intrinsics.areEqual(((MaishaProduct) it2.next()).id, pair.getFirst())) {
                     break;
                 } else {
                     i5++;
                 }
             }
             // The entry is removed even when no row matches. A row is redrawn only when one does.
-            hashMap.remove(pair.first);
+            hashMap.remove(pair.getFirst());
             if (i5 >= 0) {
                 productAdapter.notifyItemChanged(i5);
             }

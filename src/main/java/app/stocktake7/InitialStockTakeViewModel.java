@@ -20,11 +20,13 @@ import product.StockTakeType;
 import app.product2.ProductScheduling;
 import app.providers3.CartProductsDeps;
 import barcodeproduct.ProductByIdQuery;
-import g4.Lazy;
+import kotlin.Lazy;
 import productselection.ProductViewModel;
 import productsync.ProductSyncSources;
 import syncFactory.FinishInitialStockTakeLaterUseCase;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Paged product list for the initial stock take. It also holds cart state, error messages and the
@@ -96,8 +98,8 @@ public final class InitialStockTakeViewModel extends PagedListViewModel {
         this.buyingPriceCalculatorLiveData.j(BuyingPriceCalculator.COMPUTE_COST_PRICE);
         // The result of this first call is not kept. The second call's result is stored as
         // viewHolderLazy.
-        m1.r_2.O(new ViewModelInitializer(this, 0));
-        Lazy lazy2 = m1.r_2.O(new ViewModelInitializer(this, 1));
+        LazyKt.lazy(new ViewModelInitializer(this, 0));
+        Lazy lazy2 = LazyKt.lazy(new ViewModelInitializer(this, 1));
         this.viewHolderLazy = lazy2;
     }
 
@@ -106,7 +108,7 @@ public final class InitialStockTakeViewModel extends PagedListViewModel {
         super.setQuery(str);
         // When the query is null, or A0 holds for it, the no-templates view is chosen. Otherwise
         // the no-search-results view is.
-        this.errorViewState.j(this.query != null && !L5.g_2.A0(this.query) ? StockTakeMessage.NO_SEARCH_RESULTS_VIEW : StockTakeMessage.NO_PRODUCT_TEMPLATES_VIEW);
+        this.errorViewState.j(this.query != null && !StringsKt.isBlank(this.query) ? StockTakeMessage.NO_SEARCH_RESULTS_VIEW : StockTakeMessage.NO_PRODUCT_TEMPLATES_VIEW);
     }
 
     @Override

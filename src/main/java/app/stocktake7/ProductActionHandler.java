@@ -10,7 +10,7 @@ import app.inventory3.InventoryOperation;
 import product.MaishaProduct;
 import app.suggest.ItemClickListener;
 import e.ActivityResultLauncher;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.UUID;

@@ -10,7 +10,7 @@ import java.util.List;
 import app.base.ui.BaseActivity;
 import app.camera.EditProductIntentFactory;
 import app.core3.RetryPolicy;
-import app.di.DependencyLazy;
+import dagger.Lazy;
 import app.error.EmptyStepsException;
 import app.inventory3.InventoryOperation;
 import app.settings.FacilitySettings;
@@ -100,7 +100,7 @@ public final class StockTakeCallback implements Function1 {
                 // numbers come from WhenMappings, not from the ordinal itself.
                 int branch = stockTakeMessage == null ? -1 : WhenMappings.$EnumSwitchMapping$0[stockTakeMessage.ordinal()];
                 if (branch == 1) {
-                    DependencyLazy dependencyLazy = this.activity.sharedHelper;
+                    Lazy dependencyLazy = this.activity.sharedHelper;
                     if (dependencyLazy == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("posActivityNavigationHelper");
                         throw null;

@@ -1,13 +1,14 @@
 package app.stocktake7;
 
-import g4.Unit;
-import u4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the fragment. caseIndex 0 shows the buying price. Any other value forwards a search
  * query.
  */
-public final class StockTakeCallback2 implements t4.Function1 {
+public final class StockTakeCallback2 implements Function1 {
     public final int caseIndex;
     public final InitialStockTakeFragment fragment;
 

@@ -5,17 +5,18 @@ import android.content.Context;
 import app.inventory.ProductWithExtras;
 import product.MaishaProduct;
 import cacheFactoryE.EmptyStepsException;
-import g4.Unit;
-import u4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback bound to the fragment and its adapter. caseIndex 0 turns a StockTakeMessage into an
  * empty-list state. Any other value applies an edited product result.
  */
-public final class StockTakeResultHandler implements t4.Function1 {
+public final class StockTakeResultHandler implements Function1 {
     public final int caseIndex;
     public final ProductAdapter adapter;
     public final InitialStockTakeFragment fragment;

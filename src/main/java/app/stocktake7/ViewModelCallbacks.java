@@ -2,9 +2,9 @@ package app.stocktake7;
 
 import app.inventory.ProductWithExtras;
 import app.logging.ErrorReporter;
-import g4.Pair;
-import g4.Unit;
-import u4.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.E_2;
 
@@ -12,12 +12,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handlers for the view model's subscriptions, chosen by caseIndex. Any value above 5 is handled
  * as a cart-fetch error.
  */
-public final class ViewModelCallbacks implements t4.Function1 {
+public final class ViewModelCallbacks implements Function1 {
     public final int caseIndex;
     public final InitialStockTakeViewModel viewModel;
 
@@ -111,7 +114,7 @@ public final class ViewModelCallbacks implements t4.Function1 {
                 arrayList.add(item);
             }
         }
-        ArrayList arrayList2 = new ArrayList(h4.n_2.x0(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ProductWithExtras productWithExtras = (ProductWithExtras) it.next();
@@ -120,7 +123,7 @@ public final class ViewModelCallbacks implements t4.Function1 {
             Intrinsics.checkNotNull(uuid);
             arrayList2.add(new Pair(uuid, productWithExtras));
         }
-        cartItems.j(h4.x_2.e0(arrayList2));
+        cartItems.j(MapsKt.toMap(arrayList2));
         return Unit.INSTANCE;
     }
 

@@ -1,14 +1,15 @@
 package app.stocktake7;
 
 import app.inventory.InventoryListingType;
-import g4.Unit;
-import u4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred initializers for the view model. caseIndex 0 and 1 build objects. Any other value
  * re-applies the stock-take type.
  */
-public final class ViewModelInitializer implements t4.Function0 {
+public final class ViewModelInitializer implements Function0 {
     public final int caseIndex;
     public final InitialStockTakeViewModel viewModel;
 

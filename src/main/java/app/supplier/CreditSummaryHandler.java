@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import supplier3.LongPair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a loaded summary. Any other kind handles a failure. Both paths report through the
@@ -31,8 +32,8 @@ public final class CreditSummaryHandler implements Function1 {
                 LongPair pair = (LongPair) obj;
 
                 ActivityCallback param = this.callback;
-                u4.j_2.e(param, "$callback");
-                u4.j_2.e(pair, "draleVikSummary");
+                Intrinsics.checkNotNullParameter(param, "$callback");
+                Intrinsics.checkNotNullParameter(pair, "draleVikSummary");
 
                 // The callback's viewModel must be a DraleVikListViewModel, or this cast
                 // throws. The summary is posted to its live data.
@@ -47,8 +48,8 @@ public final class CreditSummaryHandler implements Function1 {
                 Throwable ex = (Throwable) obj;
                 String msg = "Failed to retrieve supplier credit summary";
 
-                u4.j_2.e(param, "$callback");
-                u4.j_2.e(ex, "ex");
+                Intrinsics.checkNotNullParameter(param, "$callback");
+                Intrinsics.checkNotNullParameter(ex, "ex");
 
                 // onError always gets an AppException that carries this fixed message with the
                 // original throwable as cause.

@@ -2,6 +2,7 @@ package app.supplier;
 
 import supplier.SupplierRepository;
 import app.ui2.SchedulerWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both dependencies are fixed at construction and never reassigned.
@@ -12,8 +13,8 @@ public final class SupplierInteractor {
     public final SupplierRepository supplierRepository;
 
     public SupplierInteractor(SupplierRepository supplierRepository, SchedulerWrapper schedulerWrapper) {
-        u4.j_2.e(supplierRepository, "supplierRepository");
-        u4.j_2.e(schedulerWrapper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(supplierRepository, "supplierRepository");
+        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         this.supplierRepository = supplierRepository;
         this.schedulerHelper = schedulerWrapper;
     }

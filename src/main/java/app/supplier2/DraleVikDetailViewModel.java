@@ -19,7 +19,7 @@ import supplierpayment.DraleVikInvoiceType;
 import app.supplier.credit2.InvoicePaymentHandler;
 import app.supplier.credit2.DraleVikSummaryUseCase;
 import app.supplier.credit2.SupplierDependencies;
-import util.RelationUtil;
+import kotlin.LazyKt;
 
 /**
  * Loads a supplier's credit invoice payments page by page. Supplier summary and errors are exposed
@@ -52,8 +52,8 @@ public final class DraleVikDetailViewModel extends PagedListViewModel {
         this.invoicePaymentsState = new MutableLiveData();
         // The observers are created on first access rather than here. Index 0 gives the results
         // observer and index 1 the repayments error handler.
-        this.supplierObserver = RelationUtil.lazy(new SupplierObserverFactory(this, 0));
-        this.repaymentsObserver = RelationUtil.lazy(new SupplierObserverFactory(this, 1));
+        this.supplierObserver = LazyKt.lazy(new SupplierObserverFactory(this, 0));
+        this.repaymentsObserver = LazyKt.lazy(new SupplierObserverFactory(this, 1));
     }
 
     @Override

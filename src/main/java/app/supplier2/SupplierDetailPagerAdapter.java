@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.base.ui.BaseFragment;
 import app.creditdetail.CreditAccountFragment;
 import app.creditdetail.RepaymentFragment;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.support.RecyclerListFragment;
 import app.support.SupportFormTabFragment;
 import cacheFactoryE.EmptyStepsException;
@@ -41,7 +41,7 @@ public final class SupplierDetailPagerAdapter extends FragmentStateAdapter {
                     BaseFragment fragment;
                     if (n != 0) {
                         if (n != 1) {
-                            throw new EmptyStepsException(StringUtils.trimIndent("\n                    Unable to fetch the tab at unexpected position " + n + ".\n                    The valid positions are 0 and 1\n                "));
+                            throw new EmptyStepsException(StringsKt.trimIndent("\n                    Unable to fetch the tab at unexpected position " + n + ".\n                    The valid positions are 0 and 1\n                "));
                         }
                         fragment = new RecyclerListFragment();
                     } else {

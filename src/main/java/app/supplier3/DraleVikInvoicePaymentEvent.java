@@ -6,11 +6,11 @@ import app.supplier.payment.DraleVikInvoicePayment;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts this invoice payment event to the app.supplierpayment model types, keeping the same
@@ -22,8 +22,8 @@ public final class DraleVikInvoicePaymentEvent implements ModelConvertible {
     public final DraleVikInvoicePayment draleVikInvoicePaymentModel;
 
     public DraleVikInvoicePaymentEvent(UUID id, UUID changeId, DraleVikInvoicePayment draleVikInvoicePaymentModel) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         this.id = id;
         this.changeId = changeId;
         this.draleVikInvoicePaymentModel = draleVikInvoicePaymentModel;
@@ -50,9 +50,9 @@ public final class DraleVikInvoicePaymentEvent implements ModelConvertible {
         if (this == other) return true;
         if (other instanceof DraleVikInvoicePaymentEvent) {
             DraleVikInvoicePaymentEvent otherEvent = (DraleVikInvoicePaymentEvent)other;
-            if (!Intrinsics.a(this.id, otherEvent.id)) return false;
-            if (!Intrinsics.a(this.changeId, otherEvent.changeId)) return false;
-            if (!Intrinsics.a(this.draleVikInvoicePaymentModel, otherEvent.draleVikInvoicePaymentModel)) return false;
+            if (!Intrinsics.areEqual(this.id, otherEvent.id)) return false;
+            if (!Intrinsics.areEqual(this.changeId, otherEvent.changeId)) return false;
+            if (!Intrinsics.areEqual(this.draleVikInvoicePaymentModel, otherEvent.draleVikInvoicePaymentModel)) return false;
             return true;
         } else {
             return false;

@@ -5,11 +5,11 @@ import common.HashBuilder;
 import java.util.UUID;
 
 import supplierpayment.DraleVikInvoicePayment;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one supplier credit invoice payment with an event id and a changeId. All three constructor
- * arguments go through j_2.e, and equals compares all three.
+ * arguments go through Intrinsics.checkNotNullParameter, and equals compares all three.
  */
 public final class DraleVikInvoicePaymentEvent {
     public final UUID id;
@@ -25,13 +25,13 @@ public final class DraleVikInvoicePaymentEvent {
             return false;
         }
         final DraleVikInvoicePaymentEvent draleVikInvoicePaymentEvent = (DraleVikInvoicePaymentEvent)o;
-        if (!j_2.a(id, draleVikInvoicePaymentEvent.id)) {
+        if (!Intrinsics.areEqual(id, draleVikInvoicePaymentEvent.id)) {
             return false;
         }
-        if (!j_2.a(changeId, draleVikInvoicePaymentEvent.changeId)) {
+        if (!Intrinsics.areEqual(changeId, draleVikInvoicePaymentEvent.changeId)) {
             return false;
         }
-        if (!j_2.a(draleVikInvoicePayment, draleVikInvoicePaymentEvent.draleVikInvoicePayment)) {
+        if (!Intrinsics.areEqual(draleVikInvoicePayment, draleVikInvoicePaymentEvent.draleVikInvoicePayment)) {
             return false;
         }
         return true;
@@ -57,9 +57,9 @@ public final class DraleVikInvoicePaymentEvent {
     }
 
     public DraleVikInvoicePaymentEvent(final UUID id, final UUID changeId, final DraleVikInvoicePayment draleVikInvoicePayment) {
-        j_2.e(id, "id");
-        j_2.e(changeId, "changeId");
-        j_2.e(draleVikInvoicePayment, "draleVikInvoicePayment");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(draleVikInvoicePayment, "draleVikInvoicePayment");
         this.id = id;
         this.changeId = changeId;
         this.draleVikInvoicePayment = draleVikInvoicePayment;

@@ -4,7 +4,7 @@ import app.user.UserWithToken;
 
 import app.facility.Facility;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the logged-in user with token together with the facility.
@@ -26,7 +26,7 @@ public final class SupportDetails {
             return false;
         }
         SupportDetails supportDetails = (SupportDetails) obj;
-        return j_2.a(this.user, supportDetails.user) && j_2.a(this.facility, supportDetails.facility);
+        return Intrinsics.areEqual(this.user, supportDetails.user) && Intrinsics.areEqual(this.facility, supportDetails.facility);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.support2;
 import facility.auth.NoticeBuilder;
 import facility.auth.NoticeLoader;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportDetailsProvider {
     public final NoticeBuilder getCurrentFacilityUseCase;
@@ -14,8 +14,8 @@ public final class SupportDetailsProvider {
      * field order.
      */
     public SupportDetailsProvider(NoticeLoader noticeLoader, NoticeBuilder noticeBuilder) {
-        j_2.e(noticeLoader, "getLoggedInUserUseCase");
-        j_2.e(noticeBuilder, "getCurrentFacilityUseCase");
+        Intrinsics.checkNotNullParameter(noticeLoader, "getLoggedInUserUseCase");
+        Intrinsics.checkNotNullParameter(noticeBuilder, "getCurrentFacilityUseCase");
         this.getLoggedInUserUseCase = noticeLoader;
         this.getCurrentFacilityUseCase = noticeBuilder;
     }

@@ -1,7 +1,6 @@
 package app.sync;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +13,14 @@ import app.data.sync.ResultMapper;
 import app.data.sync.UnsyncedChangesQuery;
 import app.events.mapping.SyncQueryFunction;
 import app.remote.callbacks.CallbackAdapter;
-import reactive.operators.ChangeUploadStep;
+import io.reactivex.Single;
 import reactive.operators.CompositeStep;
-import reactive.single.ChangeDao;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Builds DAO pipelines that query changes from the change data source.
@@ -35,15 +37,15 @@ public final class ChangeDataQueries {
      * Wraps the DAO twice. The unsynced-changes query for the event type runs first, and result
      * mapping runs on its output. Swapping the two wrappers would map before filtering.
      */
-    public final ChangeDao queryChanges(ChangeEventType changeEventType) {
+    public final Single queryChanges(ChangeEventType changeEventType) {
         ChangeDataSource changeRepository = changeDataSource;
-        ChangeDao sourceDao = changeRepository.getChangeDao();
+        Single sourceDao = changeRepository.getChangeDao();
         UnsyncedChangesQuery unsyncedChangesQuery = new UnsyncedChangesQuery(changeEventType);
         MappingFunction queryMapping = new MappingFunction(4, unsyncedChangesQuery);
-        ChangeDao queriedDao = new ChangeDao(sourceDao, queryMapping, 0);
+        Single queriedDao = new SingleFlatMap(sourceDao, queryMapping);
         ResultMapper resultMapper = new ResultMapper(1);
         MappingFunction resultMapping = new MappingFunction(5, resultMapper);
-        ChangeDao mappedDao = new ChangeDao(queriedDao, resultMapping, 1);
+        Single mappedDao = new SingleMap(queriedDao, resultMapping);
         return mappedDao;
     }
 
@@ -54,16 +56,16 @@ public final class ChangeDataQueries {
     public final CompositeStep queryChangesInChunks(List<UUID> list) {
         Intrinsics.checkNotNullParameter(list, "changeIds");
         ChangeDataSource dataSource = this.changeDataSource;
-        Iterable<List<UUID>> iterable = CollectionUtils.chunked((Iterable) list);
+        Iterable<List<UUID>> iterable = CollectionsKt.chunked((Iterable) list, 999);
         // Presizes the list to the chunk count when the iterable can report it.
-        ArrayList<ChangeUploadStep> arrayList = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(iterable));
+        ArrayList<Completable> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (List<UUID> chunk : iterable) {
             Intrinsics.checkNotNullParameter(chunk, "chunkedItems");
             // Each chunk takes its own DAO from the data source.
-            ChangeDao chunkDao = dataSource.getChangeDao();
+            Single chunkDao = dataSource.getChangeDao();
             SyncQueryFunction syncQueryFunction = new SyncQueryFunction(chunk, 10);
             CallbackAdapter callbackAdapter = new CallbackAdapter(24, syncQueryFunction);
-            ChangeUploadStep changeUploadStep = new ChangeUploadStep(5, chunkDao, callbackAdapter);
+            Completable changeUploadStep = new SingleFlatMapCompletable(chunkDao, callbackAdapter);
             arrayList.add(changeUploadStep);
         }
         CompositeStep result = new CompositeStep(arrayList, 0);

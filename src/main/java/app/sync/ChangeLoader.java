@@ -3,7 +3,7 @@ package app.sync;
 import app.changelog.Change;
 import app.user.UserWithToken;
 import cacheFactoryE.EmptyStepsException;
-import contextProviderI.Completable;
+import io.reactivex.Completable;
 
 /**
  * Loads a change for the given user. May throw EmptyStepsException, which

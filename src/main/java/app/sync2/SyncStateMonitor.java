@@ -1,8 +1,8 @@
 package app.sync2;
 
-import I3.k_2;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import Q3.d_2;
+import io.reactivex.Observable;
 
 import app.loyalty.inventory.ActionDispatcher;
 
@@ -14,8 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.MapFunction;
 
 import app.sync.ChangeHolder;
+import kotlin.LazyKt;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
-import util.RelationUtil;
 
 public final class SyncStateMonitor {
     public final ChangeHolder syncRepository;
@@ -29,12 +31,12 @@ public final class SyncStateMonitor {
         this.schedulerHelper = schedulerHelper;
         // Built on first use and then reused, so every call to observeSyncState starts from the
         // same observable instance.
-        this.lazySyncState = RelationUtil.lazy(new ActionDispatcher(this, 18));
+        this.lazySyncState = LazyKt.lazy(new ActionDispatcher(this, 18));
     }
 
-    public final d_2 observeSyncState(SyncStateCallback syncStateCallback) {
+    public final LambdaObserver observeSyncState(SyncStateCallback syncStateCallback) {
         Intrinsics.checkNotNullParameter(syncStateCallback, "callback");
-        k_2 observable = (k_2) lazySyncState.getValue();
+        Observable observable = (Observable) lazySyncState.getValue();
         // Both wrappers share one callback: kind 0 carries transitions and kind 1 carries errors.
         SyncStateCallbackWrapper syncStateCallbackWrapper = new SyncStateCallbackWrapper(syncStateCallback, 0);
         SyncStateCallbackWrapper syncStateCallbackWrapper2 = new SyncStateCallbackWrapper(syncStateCallback, 1);
@@ -43,12 +45,12 @@ public final class SyncStateMonitor {
         Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         // The observer subscribes to the result of scheduleObservable, not to the shared
         // observable directly.
-        k_2 scheduleObservable = schedulerWrapper.scheduleObservable(observable);
+        Observable scheduleObservable = schedulerWrapper.scheduleObservable(observable);
         MapFunction mapFunction = new MapFunction(28, syncStateCallbackWrapper);
         MapFunction mapFunction2 = new MapFunction(29, syncStateCallbackWrapper2);
-        O3.b_2 emptyAction = O3.c_2.c;
-        d_2 observer = new d_2(mapFunction, mapFunction2, emptyAction);
-        scheduleObservable.c(observer);
+        Action emptyAction = Functions.EMPTY_ACTION;
+        LambdaObserver observer = new LambdaObserver(mapFunction, mapFunction2, emptyAction, Functions.emptyConsumer());
+        scheduleObservable.subscribe(observer);
         // The caller receives the same observer that was subscribed above.
         return observer;
     }

@@ -12,10 +12,13 @@ import app.logging.ErrorLogger;
 import app.logging.ErrorReporter;
 import app.events3.SyncStartEvent;
 import app.usecase.SyncTask;
-import g4.h_2;
-import h4.x_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import java.io.File;
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * The planner treats only this task type as a migration and calls b() on it before handling the
@@ -38,22 +41,22 @@ public final class DatabaseMigrationSyncTask extends SyncTask {
     }
 
     @Override
-    public final I3.a_2 createCompletable() {
+    public final Completable createCompletable() {
         DispatchTask task = new DispatchTask(this, 5);
-        return new R3.g_2(task, 2);
+        return new CompletableFromAction(task);
     }
 
     @Override
     public final Iterable<SyncEvent> getBlockingEvents() {
         // Runs only once the start marker string is present in the device set, and again on every
         // launch while it stays there.
-        return (Iterable) a.a_2.S(new SyncStartEvent());
+        return (Iterable) CollectionsKt.listOf(new SyncStartEvent());
     }
 
     @Override
     public final Iterable<SyncEvent> getStartEvents() {
         // Planned on INSTANCE_LAUNCH rather than SYNC_START.
-        return (Iterable) a.a_2.S(SyncEventType.INSTANCE_LAUNCH);
+        return (Iterable) CollectionsKt.listOf(SyncEventType.INSTANCE_LAUNCH);
     }
 
     /**
@@ -68,7 +71,7 @@ public final class DatabaseMigrationSyncTask extends SyncTask {
         if (!from.exists()) {
             if (!allowMissing) {
                 Throwable th = new IllegalStateException("Attempted to rename a missing file");
-                HashMap<String, String> hashMapOf = x_2.Y(new h_2("from_name", fromName), new h_2("to_name", toName));
+                HashMap<String, String> hashMapOf = MapsKt.hashMapOf(new Pair("from_name", fromName), new Pair("to_name", toName));
                 ErrorReporter.notify$default(this.errorLogger, th, hashMapOf, null, null, 12);
                 return;
             }
@@ -76,7 +79,7 @@ public final class DatabaseMigrationSyncTask extends SyncTask {
         }
         if (to.exists()) {
             Throwable th2 = new IllegalStateException("Attempted to rename to a file that already exists");
-            HashMap<String, String> hashMapOf2 = x_2.Y(new h_2("from_name", fromName), new h_2("to_name", toName));
+            HashMap<String, String> hashMapOf2 = MapsKt.hashMapOf(new Pair("from_name", fromName), new Pair("to_name", toName));
             ErrorReporter.notify$default(this.errorLogger, th2, hashMapOf2, null, null, 12);
             return;
         }
@@ -86,7 +89,7 @@ public final class DatabaseMigrationSyncTask extends SyncTask {
             from.renameTo(to);
         } catch (Exception e) {
             e.printStackTrace();
-            HashMap<String, String> hashMapOf3 = x_2.Y(new h_2("from_name", fromName), new h_2("to_name", toName));
+            HashMap<String, String> hashMapOf3 = MapsKt.hashMapOf(new Pair("from_name", fromName), new Pair("to_name", toName));
             ErrorReporter.notify$default(this.errorLogger, e, hashMapOf3, "Failed to rename the database file", null, 8);
         }
     }

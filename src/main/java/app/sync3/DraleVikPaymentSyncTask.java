@@ -7,6 +7,10 @@ import app.events3.SyncEventType;
 import app.sync.ChangeDataQueries;
 import app.ui2.DateFormatter;
 import app.usecase.SyncTask;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxCompletableKt;
+import io.reactivex.Completable;
 
 public final class DraleVikPaymentSyncTask extends SyncTask {
 
@@ -27,20 +31,20 @@ public final class DraleVikPaymentSyncTask extends SyncTask {
     }
 
     @Override
-    public final I3.a_2 createCompletable() {
+    public final Completable createCompletable() {
         HistoryRefreshCoroutine historyRefreshCoroutine = new HistoryRefreshCoroutine(this, null);
-        return a.a_2.a0(historyRefreshCoroutine);
+        return RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, historyRefreshCoroutine);
     }
 
     @Override
     public final Iterable<SyncEvent> getBlockingEvents() {
         // Qualifies only while that key is absent and a device id exists.
-        return (Iterable) a.a_2.S(this.syncTag);
+        return (Iterable) CollectionsKt.listOf(this.syncTag);
     }
 
     @Override
     public final Iterable<SyncEvent> getStartEvents() {
         // Only SYNC_START planning includes this task.
-        return (Iterable) a.a_2.S(SyncEventType.SYNC_START);
+        return (Iterable) CollectionsKt.listOf(SyncEventType.SYNC_START);
     }
 }

@@ -9,6 +9,9 @@ import app.facility2.FacilityRepository;
 import app.usecase.SyncTask;
 import auth.AuthRepository;
 import facility.auth.NoticeBuilder;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class FetchFacilityRoleSyncTask extends SyncTask {
     public final DeviceFacilityPrefs deviceRepository;
@@ -33,21 +36,21 @@ public final class FetchFacilityRoleSyncTask extends SyncTask {
     }
 
     @Override
-    public final I3.a_2 createCompletable() {
+    public final Completable createCompletable() {
         DispatchTask task = new DispatchTask(this, 3);
-        return new R3.g_2(task, 2);
+        return new CompletableFromAction(task);
     }
 
     @Override
     public final Iterable<SyncEvent> getBlockingEvents() {
         // Runs only while this tag's key for the current device is absent. Without a device id it
         // never runs.
-        return (Iterable) a.a_2.S(this.syncTag);
+        return (Iterable) CollectionsKt.listOf(this.syncTag);
     }
 
     @Override
     public final Iterable<SyncEvent> getStartEvents() {
         // Considered only when planning for SYNC_START.
-        return (Iterable) a.a_2.S(SyncEventType.SYNC_START);
+        return (Iterable) CollectionsKt.listOf(SyncEventType.SYNC_START);
     }
 }

@@ -10,7 +10,7 @@ import auth.AuthRepository;
 import contextProviderI.SyncOperation;
 import jobs.SyncJob;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import session.VisitCustomDimensionFactory;
 import util.CursorUtil;
 
@@ -47,7 +47,7 @@ public final class LogVisitCustomDimensionsSync extends SyncJob {
     @Override
     public final SyncOperation getAction() {
         // Index 15 is the highest DispatchTask index used by the jobs in this package.
-        return new DeleteExpenseFlow(new DispatchTask(this, 15), 2);
+        return new CompletableFromAction(new DispatchTask(this, 15));
     }
 
     @Override

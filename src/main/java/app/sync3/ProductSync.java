@@ -8,7 +8,7 @@ import productsync.ProductSyncSources;
 import contextProviderI.SyncOperation;
 import jobs.SyncJob;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import util.CursorUtil;
 
 /**
@@ -29,7 +29,7 @@ public final class ProductSync extends SyncJob {
     @Override
     public final SyncOperation getAction() {
         // Index 8 is this job's own among the DispatchTask indices used in this package.
-        return new DeleteExpenseFlow(new DispatchTask(this, 8), 2);
+        return new CompletableFromAction(new DispatchTask(this, 8));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.sync.ChangeDataQueries;
 import contextProviderI.SyncOperation;
 import jobs.SyncJob;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import util.CursorUtil;
 
 /**
@@ -39,7 +39,7 @@ public final class RecoverAppProductIdsSync extends SyncJob {
     public final SyncOperation getAction() {
         // Each job in this package passes itself with a different DispatchTask index, from 6 to
         // 15. This job's index is 6.
-        return new DeleteExpenseFlow(new DispatchTask(this, 6), 2);
+        return new CompletableFromAction(new DispatchTask(this, 6));
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.sync.ChangeDataQueries;
 import contextProviderI.SyncOperation;
 import jobs.SyncJob;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import util.CursorUtil;
 
 /**
@@ -55,7 +55,7 @@ public final class RecoverVolumeOrPacksizeSync extends SyncJob {
     public final SyncOperation getAction() {
         // Index 7 is this job's own among the DispatchTask indices 6 to 15 used by the jobs in
         // this package.
-        return new DeleteExpenseFlow(new DispatchTask(this, 7), 2);
+        return new CompletableFromAction(new DispatchTask(this, 7));
     }
 
     @Override

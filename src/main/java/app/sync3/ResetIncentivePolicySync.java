@@ -7,7 +7,7 @@ import app.dralero.DispatchTask;
 import contextProviderI.SyncOperation;
 import jobs.SyncJob;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import util.CursorUtil;
 
 /**
@@ -28,7 +28,7 @@ public final class ResetIncentivePolicySync extends SyncJob {
     @Override
     public final SyncOperation getAction() {
         // Index 11 is this job's own among the DispatchTask indices used in this package.
-        return new DeleteExpenseFlow(new DispatchTask(this, 11), 2);
+        return new CompletableFromAction(new DispatchTask(this, 11));
     }
 
     @Override

@@ -8,7 +8,7 @@ import contextProviderI.SyncOperation;
 import facility.auth.NoticeBuilder;
 import jobs.SyncJob;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import util.CursorUtil;
 
 /**
@@ -35,7 +35,7 @@ public final class ResetProductTemplatesNigeriaSync extends SyncJob {
     @Override
     public final SyncOperation getAction() {
         // Index 13 is this job's own among the DispatchTask indices used in this package.
-        return new DeleteExpenseFlow(new DispatchTask(this, 13), 2);
+        return new CompletableFromAction(new DispatchTask(this, 13));
     }
 
     @Override

@@ -7,6 +7,9 @@ import app.events3.SyncEvent;
 import app.events3.SyncEventType;
 import app.sync.ChangeDataQueries;
 import app.usecase.SyncTask;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class StockTakeUnauthorizedSyncTask extends SyncTask {
 
@@ -23,17 +26,17 @@ public final class StockTakeUnauthorizedSyncTask extends SyncTask {
     this.changeRepository = changeRepository;
   }
 
-  @Override public I3.a_2 createCompletable() {
+  @Override public Completable createCompletable() {
     DispatchTask task = new DispatchTask(this, 4);
-    return new R3.g_2(task, 2);
+    return new CompletableFromAction(task);
   }
 
   @Override public Iterable<SyncEvent> getBlockingEvents() {
     // Qualifies only while that key is absent and a device id exists.
-    return (Iterable) a.a_2.S(syncTag);
+    return (Iterable) CollectionsKt.listOf(syncTag);
   }
 
   @Override public Iterable<SyncEvent> getStartEvents() {
-    return (Iterable) a.a_2.S(SyncEventType.SYNC_START);
+    return (Iterable) CollectionsKt.listOf(SyncEventType.SYNC_START);
   }
 }

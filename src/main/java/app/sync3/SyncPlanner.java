@@ -16,6 +16,9 @@ import app.events3.SyncStartEvent;
 import app.storage.OwnerScope;
 import app.ui2.SchedulerWrapper;
 import app.usecase.SyncTask;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableConcatIterable;
 
 // Runs the registered sync use cases that belong to an event type and whose conditions hold.
 public final class SyncPlanner {
@@ -30,7 +33,7 @@ public final class SyncPlanner {
     this.schedulerHelper = schedulerHelper;
     // This order is kept by the filtering in buildSyncPlan, so it is the order tasks are added to
     // each group.
-    this.syncUseCases = h4.m_2.r0(new SyncTask[]{migrateSingleFacilityUseCase, markDraleVikInvoicePaymentEventsAsUnSyncedUseCase, recoverLostMaishaProductIdsUseCase, removeMaishaProductsUseCase, setLoggerUserUseCase, recoverMissingVolumeOrPackSizeUseCase, resetCustomerCreditRepaymentsCursorUseCase, resetProductsCursorUseCase, resetExpensesCursorUseCase, resetProductTemplatesCursorForNigeriaUseCase, resetZalteRiaCursorUseCase, resetIncentivePolicyCursorUseCase, fetchFacilityWithRoleUseCase, markUnauthorizedStockTakeEventsAsSyncedUseCase});
+    this.syncUseCases = CollectionsKt.listOf(new SyncTask[]{migrateSingleFacilityUseCase, markDraleVikInvoicePaymentEventsAsUnSyncedUseCase, recoverLostMaishaProductIdsUseCase, removeMaishaProductsUseCase, setLoggerUserUseCase, recoverMissingVolumeOrPackSizeUseCase, resetCustomerCreditRepaymentsCursorUseCase, resetProductsCursorUseCase, resetExpensesCursorUseCase, resetProductTemplatesCursorForNigeriaUseCase, resetZalteRiaCursorUseCase, resetIncentivePolicyCursorUseCase, fetchFacilityWithRoleUseCase, markUnauthorizedStockTakeEventsAsSyncedUseCase});
   }
 
   // Every condition has to hold; an empty list always holds.
@@ -77,10 +80,10 @@ public final class SyncPlanner {
    * Picks the tasks started by eventType whose blocking conditions hold. Migrations go into one
    * group, the rest into another.
    */
-  public final R3.a_2 buildSyncPlan(SyncEventType eventType) {
+  public final Completable buildSyncPlan(SyncEventType eventType) {
     ArrayList<SyncTask> filteredList = new ArrayList<>();
     for (SyncTask task : this.syncUseCases) {
-      if (h4.l_2.H0(task.getStartEvents(), eventType)) {
+      if (CollectionsKt.contains(task.getStartEvents(), eventType)) {
         filteredList.add(task);
       }
     }
@@ -91,13 +94,13 @@ public final class SyncPlanner {
         migrationTasks.add(task);
       }
     }
-    ArrayList<I3.a_2> migrationList = new ArrayList<>(h4.n_2.x0(migrationTasks));
+    ArrayList<Completable> migrationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(migrationTasks, 10));
     for (SyncTask task : migrationTasks) {
       migrationList.add(task.createCompletable());
     }
     // b() is called on the migration group here, before the other tasks' conditions are checked.
     // Only the second group is passed to schedulerHelper.
-    new R3.e_2(migrationList, 0).b();
+    new CompletableConcatIterable(migrationList).blockingAwait();
     ArrayList<SyncTask> otherTasks = new ArrayList<>();
     for (SyncTask task : filteredList) {
       // Checked after the migration group, so these conditions see any state it has already
@@ -106,11 +109,11 @@ public final class SyncPlanner {
         otherTasks.add(task);
       }
     }
-    ArrayList<I3.a_2> mergedList = new ArrayList<>(h4.n_2.x0(otherTasks));
+    ArrayList<Completable> mergedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherTasks, 10));
     for (SyncTask task : otherTasks) {
       mergedList.add(task.createCompletable());
     }
-    R3.e_2 merged = new R3.e_2(mergedList, 0);
+    Completable merged = new CompletableConcatIterable(mergedList);
     return this.schedulerHelper.scheduleCompletable(merged);
   }
 }

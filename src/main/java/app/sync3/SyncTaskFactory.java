@@ -36,7 +36,7 @@ import dbqueries.DatabaseLookupSource;
 import dbqueries.DatabaseQuerySource;
 import facility.auth.AuthGatedUseCase;
 import facilityvalues.FacilityBooleanValueDataSource;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import loyalty.LoyaltyEligibilityDataSource;
 import org.pririria.maishamedsapp.sources.remote.product_history.ProductHistoryNetworkSource;
 import possales.PosSoldProductsAdapter;
@@ -52,14 +52,14 @@ import transferextras.TordeTorWithExtrasDataSource;
  * get() builds, and the provider must supply the matching dependency type for that index.
  */
 public final class SyncTaskFactory implements DependencyFactory {
-    public final InstanceProvider provider;
+    public final Provider provider;
     public final int index;
 
     /**
      * Index and provider are fixed for the life of the factory. A factory with index 3, for
      * example, always builds a DatabasePager.
      */
-    public SyncTaskFactory(InstanceProvider provider, int index) {
+    public SyncTaskFactory(Provider provider, int index) {
         this.index = index;
         this.provider = provider;
     }

@@ -2,10 +2,10 @@ package app.sync4;
 
 import productbarcode4.Converters;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.sync.model.ChangeModel;
 
@@ -15,20 +15,20 @@ import java.util.UUID;
  * Operation 0 deletes a change by id. Any other value rewrites all seven columns of the row with
  * that id, under UPDATE OR ABORT.
  */
-public final class ChangesDeleteOrUpdateAdapter extends g_2 {
+public final class ChangesDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
   public final SyncRepository dao;
 
   public final int operation;
 
   public ChangesDeleteOrUpdateAdapter(SyncRepository syncRepository, RoomDatabase roomDatabase, int operation) {
-    super(roomDatabase, 0);
+    super(roomDatabase);
     this.operation = operation;
     this.dao = syncRepository;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (operation) {
       case 0:
         return "DELETE FROM `changes` WHERE `id` = ?";
@@ -38,7 +38,7 @@ public final class ChangesDeleteOrUpdateAdapter extends g_2 {
   }
 
   @Override
-  public final void s(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+  public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
     switch (this.operation) {
       // Only index 1 is bound, matching the single placeholder in the DELETE.
       case 0:
@@ -47,9 +47,9 @@ public final class ChangesDeleteOrUpdateAdapter extends g_2 {
         converters.getClass();
         String idString = Converters.uuidToString(uuid);
         if (idString == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, idString);
+          supportSQLiteStatement.bindString(1, idString);
         }
         break;
       default:
@@ -60,45 +60,45 @@ public final class ChangesDeleteOrUpdateAdapter extends g_2 {
         converters2.getClass();
         String idString2 = Converters.uuidToString(uuid2);
         if (idString2 == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, idString2);
+          supportSQLiteStatement.bindString(1, idString2);
         }
         // syncStatus and eventType have no null branch, unlike the other columns.
-        supportSQLiteStatement.o(2,
+        supportSQLiteStatement.bindString(2,
                                  SyncRepository.syncStateToString(syncRepository, changeModel.syncStatus));
         Long syncedAt = Converters.instantToLong(changeModel.syncedAt);
         if (syncedAt == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         } else {
-          supportSQLiteStatement.I(3, syncedAt.longValue());
+          supportSQLiteStatement.bindLong(3, syncedAt.longValue());
         }
-        supportSQLiteStatement.o(4, SyncRepository.actionTypeToString(changeModel.eventType));
+        supportSQLiteStatement.bindString(4, SyncRepository.actionTypeToString(changeModel.eventType));
         String userIdString = Converters.uuidToString(changeModel.userId);
         if (userIdString == null) {
-          supportSQLiteStatement.t(5);
+          supportSQLiteStatement.bindNull(5);
         } else {
-          supportSQLiteStatement.o(5, userIdString);
+          supportSQLiteStatement.bindString(5, userIdString);
         }
         String deviceId = changeModel.deviceId;
         if (deviceId == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         } else {
-          supportSQLiteStatement.o(6, deviceId);
+          supportSQLiteStatement.bindString(6, deviceId);
         }
         Long clientTimestamp = Converters.instantToLong(changeModel.clientTimestamp);
         if (clientTimestamp == null) {
-          supportSQLiteStatement.t(7);
+          supportSQLiteStatement.bindNull(7);
         } else {
-          supportSQLiteStatement.I(7, clientTimestamp.longValue());
+          supportSQLiteStatement.bindLong(7, clientTimestamp.longValue());
         }
         // Index 8 is the WHERE id and gets the same value as index 1. The row is matched by its
         // current id, and its id column is written back unchanged.
         String whereIdString = Converters.uuidToString(changeModel.id);
         if (whereIdString == null) {
-          supportSQLiteStatement.t(8);
+          supportSQLiteStatement.bindNull(8);
         } else {
-          supportSQLiteStatement.o(8, whereIdString);
+          supportSQLiteStatement.bindString(8, whereIdString);
         }
         break;
     }

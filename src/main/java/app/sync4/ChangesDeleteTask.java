@@ -1,6 +1,6 @@
 package app.sync4;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.sync.model.ChangeModel;
 
@@ -32,46 +32,46 @@ public final class ChangesDeleteTask implements Callable {
         RoomDatabase roomDatabase = syncRepository.database;
         // k() is in finally, so it runs whether or not the handler throws. q() is reached only on
         // success.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-          syncRepository.invoiceHandler.t(change);
-          roomDatabase.q();
+          syncRepository.invoiceHandler.handle(change);
+          roomDatabase.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
       case 1:
         SyncRepository syncRepository2 = this.dao;
         RoomDatabase roomDatabase2 = syncRepository2.database;
-        roomDatabase2.c();
+        roomDatabase2.beginTransaction();
         try {
-          syncRepository2.patientHandler.w(change);
-          roomDatabase2.q();
+          syncRepository2.patientHandler.insert(change);
+          roomDatabase2.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase2.k();
+          roomDatabase2.endTransaction();
         }
       case 2:
         SyncRepository syncRepository3 = this.dao;
         RoomDatabase roomDatabase3 = syncRepository3.database;
-        roomDatabase3.c();
+        roomDatabase3.beginTransaction();
         try {
-          syncRepository3.productHandler.w(change);
-          roomDatabase3.q();
+          syncRepository3.productHandler.insert(change);
+          roomDatabase3.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase3.k();
+          roomDatabase3.endTransaction();
         }
       default:
         SyncRepository syncRepository4 = this.dao;
         RoomDatabase roomDatabase4 = syncRepository4.database;
-        roomDatabase4.c();
+        roomDatabase4.beginTransaction();
         try {
-          syncRepository4.saleHandler.t(change);
-          roomDatabase4.q();
+          syncRepository4.saleHandler.handle(change);
+          roomDatabase4.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase4.k();
+          roomDatabase4.endTransaction();
         }
     }
   }

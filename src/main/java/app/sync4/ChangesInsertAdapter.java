@@ -2,10 +2,10 @@ package app.sync4;
 
 import productbarcode4.Converters;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.sync.model.ChangeModel;
 
@@ -16,20 +16,20 @@ import java.util.UUID;
  * duplicate id fails the insert. Any other value uses OR REPLACE, so a duplicate id overwrites the
  * stored row.
  */
-public final class ChangesInsertAdapter extends g_2 {
+public final class ChangesInsertAdapter extends EntityInsertionAdapter {
 
   public final SyncRepository dao;
 
   public final int operation;
 
   public ChangesInsertAdapter(SyncRepository syncRepository, RoomDatabase roomDatabase, int operation) {
-    super(roomDatabase, 1);
+    super(roomDatabase);
     this.operation = operation;
     this.dao = syncRepository;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (operation) {
       case 0:
         return "INSERT OR ABORT INTO `changes` (`id`,`syncStatus`,`syncedAt`,`eventType`,`userId`,`deviceId`,`clientTimestamp`) VALUES (?,?,?,?,?,?,?)";
@@ -39,7 +39,7 @@ public final class ChangesInsertAdapter extends g_2 {
   }
 
   @Override
-  public final void s(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+  public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
     // Indexes 1 to 7 follow the column list in m(): id, syncStatus, syncedAt, eventType, userId,
     // deviceId, clientTimestamp. Both branches bind the same way, and only the SQL text differs.
     switch (this.operation) {
@@ -51,40 +51,40 @@ public final class ChangesInsertAdapter extends g_2 {
         converters.getClass();
         String idString = Converters.uuidToString(uuid);
         if (idString == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, idString);
+          supportSQLiteStatement.bindString(1, idString);
         }
         // syncStatus and eventType are bound without a null branch, unlike the other five columns.
-        supportSQLiteStatement.o(2,
+        supportSQLiteStatement.bindString(2,
                                  SyncRepository.syncStateToString(syncRepository, changeModel.syncStatus));
 
         // Instants are stored as the long that instantToLong returns.
         Long syncedAt = Converters.instantToLong(changeModel.syncedAt);
         if (syncedAt == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         } else {
-          supportSQLiteStatement.I(3, syncedAt.longValue());
+          supportSQLiteStatement.bindLong(3, syncedAt.longValue());
         }
-        supportSQLiteStatement.o(4, SyncRepository.actionTypeToString(changeModel.eventType));
+        supportSQLiteStatement.bindString(4, SyncRepository.actionTypeToString(changeModel.eventType));
 
         String userIdString = Converters.uuidToString(changeModel.userId);
         if (userIdString == null) {
-          supportSQLiteStatement.t(5);
+          supportSQLiteStatement.bindNull(5);
         } else {
-          supportSQLiteStatement.o(5, userIdString);
+          supportSQLiteStatement.bindString(5, userIdString);
         }
         String deviceId = changeModel.deviceId;
         if (deviceId == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         } else {
-          supportSQLiteStatement.o(6, deviceId);
+          supportSQLiteStatement.bindString(6, deviceId);
         }
         Long clientTimestamp = Converters.instantToLong(changeModel.clientTimestamp);
         if (clientTimestamp == null) {
-          supportSQLiteStatement.t(7);
+          supportSQLiteStatement.bindNull(7);
         } else {
-          supportSQLiteStatement.I(7, clientTimestamp.longValue());
+          supportSQLiteStatement.bindLong(7, clientTimestamp.longValue());
         }
         break;
       default:
@@ -95,38 +95,38 @@ public final class ChangesInsertAdapter extends g_2 {
         converters2.getClass();
         String idString2 = Converters.uuidToString(uuid2);
         if (idString2 == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, idString2);
+          supportSQLiteStatement.bindString(1, idString2);
         }
-        supportSQLiteStatement.o(2,
+        supportSQLiteStatement.bindString(2,
                                  SyncRepository.syncStateToString(syncRepository2, changeModel2.syncStatus));
 
         Long syncedAt2 = Converters.instantToLong(changeModel2.syncedAt);
         if (syncedAt2 == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         } else {
-          supportSQLiteStatement.I(3, syncedAt2.longValue());
+          supportSQLiteStatement.bindLong(3, syncedAt2.longValue());
         }
-        supportSQLiteStatement.o(4, SyncRepository.actionTypeToString(changeModel2.eventType));
+        supportSQLiteStatement.bindString(4, SyncRepository.actionTypeToString(changeModel2.eventType));
 
         String userIdString2 = Converters.uuidToString(changeModel2.userId);
         if (userIdString2 == null) {
-          supportSQLiteStatement.t(5);
+          supportSQLiteStatement.bindNull(5);
         } else {
-          supportSQLiteStatement.o(5, userIdString2);
+          supportSQLiteStatement.bindString(5, userIdString2);
         }
         String deviceId2 = changeModel2.deviceId;
         if (deviceId2 == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
         } else {
-          supportSQLiteStatement.o(6, deviceId2);
+          supportSQLiteStatement.bindString(6, deviceId2);
         }
         Long clientTimestamp2 = Converters.instantToLong(changeModel2.clientTimestamp);
         if (clientTimestamp2 == null) {
-          supportSQLiteStatement.t(7);
+          supportSQLiteStatement.bindNull(7);
         } else {
-          supportSQLiteStatement.I(7, clientTimestamp2.longValue());
+          supportSQLiteStatement.bindLong(7, clientTimestamp2.longValue());
         }
         break;
     }

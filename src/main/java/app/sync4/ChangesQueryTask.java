@@ -1,14 +1,14 @@
 package app.sync4;
 
-import V0.EmptyResultSetException;
-import V0.RoomDatabase;
-import V0.RoomSQLiteQuery;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
 import productbarcode4.Converters;
 
@@ -17,7 +17,7 @@ import app.changelog.ChangeSyncStatus;
 
 import app.sync.model.ChangeModel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -46,7 +46,7 @@ public final class ChangesQueryTask implements Callable {
     switch (operation) {
       case 0:
         SyncRepository syncRepository = this.dao;
-        Cursor cursor = h_2.S(syncRepository.database, this.query, false);
+        Cursor cursor = DBUtil.query(syncRepository.database, this.query, false);
         try {
           // The list is pre-sized to the row count. Each row reads the count from column 0 and the
           // event type from column 1.
@@ -65,16 +65,16 @@ public final class ChangesQueryTask implements Callable {
         SyncRepository syncRepository2 = this.dao;
         RoomDatabase roomDatabase = syncRepository2.database;
         Converters converters = syncRepository2.cache;
-        Cursor cursor2 = h_2.S(roomDatabase, this.query, false);
+        Cursor cursor2 = DBUtil.query(roomDatabase, this.query, false);
         try {
           // Columns are looked up by name, so the query may select them in any order.
-          int idIndex = a_2.q(cursor2, "id");
-          int syncStatusIndex = a_2.q(cursor2, "syncStatus");
-          int syncedAtIndex = a_2.q(cursor2, "syncedAt");
-          int eventTypeIndex = a_2.q(cursor2, "eventType");
-          int userIdIndex = a_2.q(cursor2, "userId");
-          int deviceIdIndex = a_2.q(cursor2, "deviceId");
-          int clientTimestampIndex = a_2.q(cursor2, "clientTimestamp");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+          int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "syncStatus");
+          int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "syncedAt");
+          int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "eventType");
+          int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "userId");
+          int deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "deviceId");
+          int clientTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "clientTimestamp");
           ArrayList arrayList2 = new ArrayList(cursor2.getCount());
           while (cursor2.moveToNext()) {
             converters.getClass();
@@ -105,7 +105,7 @@ public final class ChangesQueryTask implements Callable {
           cursor2.close();
         }
       case 2:
-        Cursor cursor3 = h_2.S(this.dao.database, this.query, false);
+        Cursor cursor3 = DBUtil.query(this.dao.database, this.query, false);
         try {
           // No row and a NULL first column both end in EmptyResultSetException. This branch never
           // returns null.
@@ -114,12 +114,12 @@ public final class ChangesQueryTask implements Callable {
             return count;
           }
           throw new EmptyResultSetException(
-              "Query returned empty result set: ".concat(this.query.l()));
+              "Query returned empty result set: ".concat(this.query.getSql()));
         } finally {
           cursor3.close();
         }
       case 3:
-        Cursor cursor4 = h_2.S(this.dao.database, this.query, false);
+        Cursor cursor4 = DBUtil.query(this.dao.database, this.query, false);
         try {
           // Same contract as operation 2: a count, or EmptyResultSetException.
           Integer count2 = cursor4.moveToFirst() && !cursor4.isNull(0) ? Integer.valueOf(cursor4.getInt(0)) : null;
@@ -127,7 +127,7 @@ public final class ChangesQueryTask implements Callable {
             return count2;
           }
           throw new EmptyResultSetException(
-              "Query returned empty result set: ".concat(this.query.l()));
+              "Query returned empty result set: ".concat(this.query.getSql()));
         } finally {
           cursor4.close();
         }
@@ -135,7 +135,7 @@ public final class ChangesQueryTask implements Callable {
         SyncRepository syncRepository3 = this.dao;
         RoomDatabase roomDatabase2 = syncRepository3.database;
         Converters converters2 = syncRepository3.cache;
-        Cursor cursor5 = h_2.S(roomDatabase2, this.query, false);
+        Cursor cursor5 = DBUtil.query(roomDatabase2, this.query, false);
         try {
           // Columns are read by position. The query must select id, syncStatus, syncedAt,
           // eventType, userId, deviceId and clientTimestamp in exactly that order.
@@ -169,7 +169,7 @@ public final class ChangesQueryTask implements Callable {
       case 5:
         SyncRepository syncRepository4 = this.dao;
         RoomSQLiteQuery sqlQuery = this.query;
-        Cursor cursor6 = h_2.S(syncRepository4.database, sqlQuery, false);
+        Cursor cursor6 = DBUtil.query(syncRepository4.database, sqlQuery, false);
         try {
           ArrayList arrayList4 = new ArrayList(cursor6.getCount());
           while (cursor6.moveToNext()) {
@@ -183,22 +183,22 @@ public final class ChangesQueryTask implements Callable {
           cursor6.close();
           // Only operation 5 calls f() here, right after reading. finalize() does not call f() for
           // 5.
-          sqlQuery.f();
+          sqlQuery.release();
         }
       default:
         SyncRepository syncRepository5 = this.dao;
         RoomDatabase roomDatabase3 = syncRepository5.database;
         Converters converters3 = syncRepository5.cache;
-        Cursor cursor7 = h_2.S(roomDatabase3, this.query, false);
+        Cursor cursor7 = DBUtil.query(roomDatabase3, this.query, false);
         try {
           // Same by-name mapping as operation 1, used for 6 and any other value above 5.
-          int idIndex2 = a_2.q(cursor7, "id");
-          int syncStatusIndex2 = a_2.q(cursor7, "syncStatus");
-          int syncedAtIndex2 = a_2.q(cursor7, "syncedAt");
-          int eventTypeIndex2 = a_2.q(cursor7, "eventType");
-          int userIdIndex2 = a_2.q(cursor7, "userId");
-          int deviceIdIndex2 = a_2.q(cursor7, "deviceId");
-          int clientTimestampIndex2 = a_2.q(cursor7, "clientTimestamp");
+          int idIndex2 = CursorUtil.getColumnIndexOrThrow(cursor7, "id");
+          int syncStatusIndex2 = CursorUtil.getColumnIndexOrThrow(cursor7, "syncStatus");
+          int syncedAtIndex2 = CursorUtil.getColumnIndexOrThrow(cursor7, "syncedAt");
+          int eventTypeIndex2 = CursorUtil.getColumnIndexOrThrow(cursor7, "eventType");
+          int userIdIndex2 = CursorUtil.getColumnIndexOrThrow(cursor7, "userId");
+          int deviceIdIndex2 = CursorUtil.getColumnIndexOrThrow(cursor7, "deviceId");
+          int clientTimestampIndex2 = CursorUtil.getColumnIndexOrThrow(cursor7, "clientTimestamp");
           ArrayList arrayList5 = new ArrayList(cursor7.getCount());
           while (cursor7.moveToNext()) {
             converters3.getClass();
@@ -236,22 +236,22 @@ public final class ChangesQueryTask implements Callable {
   public void finalize() throws Throwable {
     switch (this.operation) {
       case 0:
-        this.query.f();
+        this.query.release();
         break;
       case 1:
-        this.query.f();
+        this.query.release();
         break;
       case 2:
-        this.query.f();
+        this.query.release();
         break;
       case 3:
-        this.query.f();
+        this.query.release();
         break;
       case 4:
-        this.query.f();
+        this.query.release();
         break;
       case 6:
-        this.query.f();
+        this.query.release();
         break;
       default:
         super.finalize();

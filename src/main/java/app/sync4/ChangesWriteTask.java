@@ -2,9 +2,9 @@ package app.sync4;
 
 import productbarcode4.Converters;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import certs.d_2;
 
@@ -40,24 +40,24 @@ public final class ChangesWriteTask implements Callable {
         RoomDatabase roomDatabase = syncRepository.database;
         // k() is in finally, so it runs even when the handler throws. q() is reached only when the
         // handler returns normally.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-          syncRepository.saleHandler.u(changeIds);
-          roomDatabase.q();
+          syncRepository.saleHandler.handleMultiple(changeIds);
+          roomDatabase.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
       case 1:
         SyncRepository syncRepository2 = this.dao;
         RoomDatabase roomDatabase2 = syncRepository2.database;
-        roomDatabase2.c();
+        roomDatabase2.beginTransaction();
         try {
-          syncRepository2.invoiceHandler.u(changeIds);
-          roomDatabase2.q();
+          syncRepository2.invoiceHandler.handleMultiple(changeIds);
+          roomDatabase2.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase2.k();
+          roomDatabase2.endTransaction();
         }
       case 2:
         // The loop below binds one parameter per id, from index 1 to list.size(). The text built
@@ -73,50 +73,50 @@ public final class ChangesWriteTask implements Callable {
         builder.append("        ");
         String string = builder.toString();
         SyncRepository syncRepository3 = this.dao;
-        SupportSQLiteStatement statement = syncRepository3.database.d(string);
+        SupportSQLiteStatement statement = syncRepository3.database.compileStatement(string);
         int index = 1;
         for (UUID uuid : (List<UUID>) list) {
           syncRepository3.cache.getClass();
           String idString = Converters.uuidToString(uuid);
           // A null id string is bound through t, not o.
           if (idString == null) {
-            statement.t(index);
+            statement.bindNull(index);
           } else {
-            statement.o(index, idString);
+            statement.bindString(index, idString);
           }
           index++;
         }
         // Building and binding the statement happen before c(). Only f() runs between c() and k().
         RoomDatabase roomDatabase3 = syncRepository3.database;
-        roomDatabase3.c();
+        roomDatabase3.beginTransaction();
         try {
-          statement.f();
-          roomDatabase3.q();
+          statement.executeUpdateDelete();
+          roomDatabase3.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase3.k();
+          roomDatabase3.endTransaction();
         }
       case 3:
         SyncRepository syncRepository4 = this.dao;
         RoomDatabase roomDatabase4 = syncRepository4.database;
-        roomDatabase4.c();
+        roomDatabase4.beginTransaction();
         try {
-          syncRepository4.patientHandler.v(changeIds);
-          roomDatabase4.q();
+          syncRepository4.patientHandler.insert(changeIds);
+          roomDatabase4.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase4.k();
+          roomDatabase4.endTransaction();
         }
       default:
         SyncRepository syncRepository5 = this.dao;
         RoomDatabase roomDatabase5 = syncRepository5.database;
-        roomDatabase5.c();
+        roomDatabase5.beginTransaction();
         try {
-          syncRepository5.productHandler.v(changeIds);
-          roomDatabase5.q();
+          syncRepository5.productHandler.insert(changeIds);
+          roomDatabase5.setTransactionSuccessful();
           return null;
         } finally {
-          roomDatabase5.k();
+          roomDatabase5.endTransaction();
         }
     }
   }

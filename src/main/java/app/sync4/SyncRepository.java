@@ -12,11 +12,12 @@ import app.model.BaseEntity;
 
 import app.sync.model.ChangeModel;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Adapts change records to the ResultMapper contract. Every write method only builds an operation
@@ -29,9 +30,9 @@ public final class SyncRepository extends ResultMapper {
     public final ChangesDeleteOrUpdateAdapter saleHandler;
     public final ChangesDeleteOrUpdateAdapter invoiceHandler;
     public final Converters cache = new Converters(11);
-    public final p_2 database;
+    public final RoomDatabase database;
 
-    public SyncRepository(p_2 database) {
+    public SyncRepository(RoomDatabase database) {
         this.database = database;
         // The trailing 0 and 1 give two differently configured instances of the same adapter
         // class. Swapping them compiles cleanly but changes which handler field gets which
@@ -185,60 +186,60 @@ public final class SyncRepository extends ResultMapper {
      * for update, insert and upsert.
      */
     @Override
-    public final h_2 delete(BaseEntity entity) {
+    public final Completable delete(BaseEntity entity) {
         ChangeModel change = (ChangeModel) entity;
         // The trailing code is the only difference between the operations built by the single-item
         // methods: insert 0, update 1, upsert 2, delete 3. Changing it switches the operation
         // without a compile error.
         ChangeOperation operation = new ChangeOperation(this, change, 3);
-        return new h_2(operation, 1);
+        return new CompletableFromCallable(operation);
     }
 
     @Override
-    public final h_2 insertAll(ArrayList list) {
+    public final Completable insertAll(ArrayList list) {
         // List codes do not line up with the single-item ones: insertAll 0, updateAll 1, deleteAll
         // 3, upsertAll 4. Upsert uses 4 here but 2 for one item, so codes cannot be copied between
         // the two operation classes.
         ChangeListOperation operation = new ChangeListOperation(this, list, 0);
-        return new h_2(operation, 1);
+        return new CompletableFromCallable(operation);
     }
 
     @Override
-    public final h_2 update(BaseEntity entity) {
+    public final Completable update(BaseEntity entity) {
         ChangeModel change = (ChangeModel) entity;
         ChangeOperation operation = new ChangeOperation(this, change, 1);
-        return new h_2(operation, 1);
+        return new CompletableFromCallable(operation);
     }
 
     @Override
-    public final h_2 deleteAll(ArrayList list) {
+    public final Completable deleteAll(ArrayList list) {
         ChangeListOperation operation = new ChangeListOperation(this, list, 3);
-        return new h_2(operation, 1);
+        return new CompletableFromCallable(operation);
     }
 
     @Override
-    public final h_2 insert(Object item) {
+    public final Completable insert(Object item) {
         ChangeModel change = (ChangeModel) item;
         ChangeOperation operation = new ChangeOperation(this, change, 0);
-        return new h_2(operation, 1);
+        return new CompletableFromCallable(operation);
     }
 
     @Override
-    public final h_2 updateAll(ArrayList list) {
+    public final Completable updateAll(ArrayList list) {
         ChangeListOperation operation = new ChangeListOperation(this, list, 1);
-        return new h_2(operation, 1);
+        return new CompletableFromCallable(operation);
     }
 
     @Override
-    public final h_2 upsert(Object item) {
+    public final Completable upsert(Object item) {
         ChangeModel change = (ChangeModel) item;
         ChangeOperation operation = new ChangeOperation(this, change, 2);
-        return new h_2(operation, 1);
+        return new CompletableFromCallable(operation);
     }
 
     @Override
-    public final h_2 upsertAll(ArrayList list) {
+    public final Completable upsertAll(ArrayList list) {
         ChangeListOperation operation = new ChangeListOperation(this, list, 4);
-        return new h_2(operation, 1);
+        return new CompletableFromCallable(operation);
     }
 }

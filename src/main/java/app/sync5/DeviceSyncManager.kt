@@ -10,6 +10,8 @@ import app.logging.ErrorLogger
 import sync.SyncProcessingNotifier
 import sync2.SyncAction
 import sync2.SyncStatus
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Runs sync actions and reports each action's result to the sync worker. Errors do not propagate
@@ -74,10 +76,10 @@ class DeviceSyncManager(
         fetcher: (cursor: String?) -> PaginatedResponse<T>,
         mapper: (List<T>) -> Unit,
         callback: SyncProcessingNotifier
-    ): R3.m_2 {
+    ): Completable {
         val syncAction = SyncAction.fromPaginationCursorKey(paginationCursorKey)
 
-        val sync: I3.a_2 = R3.g_2({
+        val sync: Completable = CompletableFromAction({
             var cursor = deviceRepository.getCurrentFacilityId(paginationCursorKey)
             var response = fetcher(cursor)
             while (true) {
@@ -96,7 +98,7 @@ class DeviceSyncManager(
                 cursor = nextCursor
                 response = fetcher(cursor)
             }
-        }, 2).e {
+        }).e {
             callback.syncWorker.setLineItemStatus(syncAction, SyncStatus.SUCCESS, null)
         }
         return sync.f { handleSyncFailure(it, callback, syncAction) }
@@ -108,11 +110,11 @@ class DeviceSyncManager(
         fetcher: () -> T,
         mapper: (T) -> Unit,
         callback: SyncProcessingNotifier
-    ): R3.m_2 {
-        val sync: I3.a_2 = R3.g_2({
+    ): Completable {
+        val sync: Completable = CompletableFromAction({
             callback.markProcessing(syncAction)
             mapper(fetcher())
-        }, 2).e {
+        }).e {
             callback.syncWorker.setLineItemStatus(syncAction, SyncStatus.SUCCESS, null)
         }
         return sync.f { handleSyncFailure(it, callback, syncAction) }
@@ -123,7 +125,7 @@ class DeviceSyncManager(
         fetcher: (cursor: String?) -> PaginatedResponse<T>,
         mapper: (List<T>) -> Unit,
         callback: SyncProcessingNotifier
-    ): R3.m_2 {
+    ): Completable {
         // Forwards unchanged to syncPaginated; the lambdas only rewrap fetcher and mapper.
         return syncPaginated(paginationCursorKey, { cursor -> fetcher(cursor) }, { items -> mapper(items) }, callback)
     }

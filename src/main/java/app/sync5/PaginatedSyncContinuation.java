@@ -9,15 +9,17 @@ import app.cache2.PaginationCursorKey;
 import sync.SyncProcessingNotifier;
 
 import sync2.IncentivePolicyKind;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the state DeviceSyncManager.syncAllPages keeps in its fields between calls, including the
  * cursor, key, notifier, action and last PaginatedResponse.
  */
-public final class PaginatedSyncContinuation extends m4.c_2 {
+public final class PaginatedSyncContinuation extends ContinuationImpl {
     public String L$0;
-    public t4.c_2 L$1;
-    public t4.c_2 L$2;
+    public Function2 L$1;
+    public Function2 L$2;
     public PaginationCursorKey L$3;
     public SyncProcessingNotifier L$4;
     public IncentivePolicyKind L$5;

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import sync.SyncProcessingNotifier;
 
 import sync2.IncentivePolicyKind;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state DeviceSyncManager.runSyncAction keeps in its fields between calls.
  */
-public final class SyncSuspendContinuation extends m4.c_2 {
+public final class SyncSuspendContinuation extends ContinuationImpl {
     public IncentivePolicyKind L$0;
     public SyncProcessingNotifier L$1;
     public Object L$2;

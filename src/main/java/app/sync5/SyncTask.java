@@ -1,6 +1,6 @@
 package app.sync5;
 
-import R3.m_2;
+import io.reactivex.functions.Action;
 
 import android.content.Context;
 import android.content.Intent;
@@ -72,14 +72,24 @@ import org.pririria.maishamedsapp.screens.update_app.UpdateAppActivity;
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse;
 import org.pririria.maishamedsapp.workers.SyncWorker;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxCompletableKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableConcatIterable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs one of two tasks, chosen by $r8$classId: 0 pages through one remote list, and 1 runs the
  * full sync. Each constructor fills f$0 to f$5 with different types. The casts in run only hold
  * for values stored by the matching constructor.
  */
-public final class SyncTask implements M3.a_2 {
+public final class SyncTask implements Action {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -92,7 +102,7 @@ public final class SyncTask implements M3.a_2 {
      * Sets $r8$classId to 0. fetch is invoked with a cursor and must return a PaginatedResponse.
      * persist receives each non-empty page list.
      */
-    public SyncTask(DeviceSyncManager deviceSyncManager, PaginationCursorKey paginationCursorKey, SyncProcessingNotifier syncProcessingNotifier, IncentivePolicyKind incentivePolicyKind, t4.b_2 fetch, t4.b_2 persist) {
+    public SyncTask(DeviceSyncManager deviceSyncManager, PaginationCursorKey paginationCursorKey, SyncProcessingNotifier syncProcessingNotifier, IncentivePolicyKind incentivePolicyKind, Function1 fetch, Function1 persist) {
         this.$r8$classId = 0;
         this.f$0 = deviceSyncManager;
         this.f$1 = paginationCursorKey;
@@ -109,17 +119,17 @@ public final class SyncTask implements M3.a_2 {
             case 0:
                 // Pages through the remote list, persisting each non-empty page and storing the next cursor.
                 DeviceSyncManager deviceSyncManager = (DeviceSyncManager) this.f$0;
-                j_2.e(deviceSyncManager, "this$0");
+                Intrinsics.checkNotNullParameter(deviceSyncManager, "this$0");
                 PaginationCursorKey paginationCursorKey = (PaginationCursorKey) this.f$1;
-                j_2.e(paginationCursorKey, "$paginationCursorKey");
+                Intrinsics.checkNotNullParameter(paginationCursorKey, "$paginationCursorKey");
                 SyncProcessingNotifier syncProcessingNotifier = this.f$2;
-                j_2.e(syncProcessingNotifier, "$callback");
+                Intrinsics.checkNotNullParameter(syncProcessingNotifier, "$callback");
                 IncentivePolicyKind incentivePolicyKind = (IncentivePolicyKind) this.f$3;
-                j_2.e(incentivePolicyKind, "$syncAction");
-                t4.b_2 function1 = (t4.b_2) this.f$4;
-                j_2.e(function1, "$fetch");
-                t4.b_2 function12 = (t4.b_2) this.f$5;
-                j_2.e(function12, "$persist");
+                Intrinsics.checkNotNullParameter(incentivePolicyKind, "$syncAction");
+                Function1 function1 = (Function1) this.f$4;
+                Intrinsics.checkNotNullParameter(function1, "$fetch");
+                Function1 function12 = (Function1) this.f$5;
+                Intrinsics.checkNotNullParameter(function12, "$persist");
                 DeviceFacilityPrefs deviceFacilityPrefs = deviceSyncManager.deviceRepository;
                 // Starts from the cursor saved by the last run, so an interrupted sync resumes
                 // after its last saved page.
@@ -154,19 +164,19 @@ public final class SyncTask implements M3.a_2 {
             default:
                 // Full sync: stops with an update prompt when an app update is required, else uploads and downloads everything.
                 SyncUseCases syncUseCases = (SyncUseCases) this.f$0;
-                j_2.e(syncUseCases, "this$0");
+                Intrinsics.checkNotNullParameter(syncUseCases, "this$0");
                 SyncWorkerHolderC syncWorkerHolderC = (SyncWorkerHolderC) this.f$1;
-                j_2.e(syncWorkerHolderC, "$callback");
+                Intrinsics.checkNotNullParameter(syncWorkerHolderC, "$callback");
                 UploadEventListener uploadEventListener = (UploadEventListener) this.f$3;
-                j_2.e(uploadEventListener, "$uploadCallback");
+                Intrinsics.checkNotNullParameter(uploadEventListener, "$uploadCallback");
                 SyncProcessingNotifier syncProcessingNotifier2 = this.f$2;
-                j_2.e(syncProcessingNotifier2, "$downloadCallback");
+                Intrinsics.checkNotNullParameter(syncProcessingNotifier2, "$downloadCallback");
                 SyncWorkerHolderB syncWorkerHolderB = (SyncWorkerHolderB) this.f$4;
-                j_2.e(syncWorkerHolderB, "$asyncUploadCallback");
+                Intrinsics.checkNotNullParameter(syncWorkerHolderB, "$asyncUploadCallback");
                 SyncWorkerHolderA syncWorkerHolderA = (SyncWorkerHolderA) this.f$5;
-                j_2.e(syncWorkerHolderA, "$asyncEventStatusCallback");
+                Intrinsics.checkNotNullParameter(syncWorkerHolderA, "$asyncEventStatusCallback");
                 UserWithToken userWithToken = (UserWithToken) syncUseCases.authRepository.currentUser().b();
-                a.a_2.a0(new DispatchJob(syncUseCases, null)).b();
+                RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, new DispatchJob(syncUseCases, null)).blockingAwait();
                 // An update requirement stops the sync before any upload or download. The state
                 // and summary notification are set first, and the update screen opens only while
                 // the app is in the foreground.
@@ -180,7 +190,7 @@ public final class SyncTask implements M3.a_2 {
                         try {
                             Context context = syncWorker2.appContext;
                             int i = UpdateAppActivity.$stable;
-                            j_2.e(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             Intent intent = new Intent(context, UpdateAppActivity.class);
                             intent.addFlags(268468224);
                             context.startActivity(intent);
@@ -190,93 +200,93 @@ public final class SyncTask implements M3.a_2 {
                     }
                 } else {
                     // Conditional use cases for SYNC_START become the first step of fullSync.
-                    R3.a_2 changeUploadStepB = syncUseCases.executeConditionalUseCasesUseCase.execute(SyncEventType.SYNC_START);
+                    Completable changeUploadStepB = syncUseCases.executeConditionalUseCasesUseCase.execute(SyncEventType.SYNC_START);
                     MigrationDependencies migrationDependencies = syncUseCases.executeOneTimeUseCases;
                     migrationDependencies.getClass();
-                    R3.a_2 changeUploadStepF = new R3.a_2(1, new R3.g_2(new DatabaseMigrationTask(migrationDependencies, 0), 2).f(new ChainedFunctionAdapter(3, new ScreenActionHandler(migrationDependencies, 16))), O3.c_2.e);
+                    Completable changeUploadStepF = new CompletableOnErrorComplete(new CompletableFromAction(new DatabaseMigrationTask(migrationDependencies, 0)).doOnError(new ChainedFunctionAdapter(3, new ScreenActionHandler(migrationDependencies, 16))), Functions.alwaysTrue());
                     // From here on, userWithToken is used by the upload and by every download
                     // step.
-                    j_2.b(userWithToken);
-                    m_2 completableDoOnE = syncUseCases.uploadUseCase.upload(userWithToken, uploadEventListener);
-                    R3.g_2 stepWithNoRetry = a.a_2.a0(new AsyncUploadJob(syncUseCases, userWithToken, syncWorkerHolderB, null));
-                    R3.g_2 stepWithNoRetry2 = a.a_2.a0(new RefreshJob(syncUseCases, userWithToken, syncWorkerHolderA, null));
+                    Intrinsics.checkNotNull(userWithToken);
+                    Completable completableDoOnE = syncUseCases.uploadUseCase.upload(userWithToken, uploadEventListener);
+                    Completable stepWithNoRetry = RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, new AsyncUploadJob(syncUseCases, userWithToken, syncWorkerHolderB, null));
+                    Completable stepWithNoRetry2 = RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, new RefreshJob(syncUseCases, userWithToken, syncWorkerHolderA, null));
                     DownloadUseCases downloadUseCases = syncUseCases.downloadUseCase;
                     downloadUseCases.getClass();
                     AdministrativeConfigurationDownloader administrativeConfigurationDownloader = downloadUseCases.downloadAdministrativeConfigurationUseCase;
                     // Each download below is keyed by its own IncentivePolicyKind or
                     // PaginationCursorKey and reports progress to syncProcessingNotifier2.
-                    m_2 completableDoOnA = administrativeConfigurationDownloader.actionSyncer.sync(IncentivePolicyKind.DOWNLOAD_ADMINISTRATIVE_CONFIGURATION, new UserScopedFetch(25, administrativeConfigurationDownloader, userWithToken), new UserScopedCall(8, administrativeConfigurationDownloader, userWithToken), syncProcessingNotifier2);
-                    R3.g_2 stepWithNoRetry3 = a.a_2.a0(new RoleAssignmentContinuation(downloadUseCases, userWithToken, syncProcessingNotifier2, null));
+                    Completable completableDoOnA = administrativeConfigurationDownloader.actionSyncer.sync(IncentivePolicyKind.DOWNLOAD_ADMINISTRATIVE_CONFIGURATION, new UserScopedFetch(25, administrativeConfigurationDownloader, userWithToken), new UserScopedCall(8, administrativeConfigurationDownloader, userWithToken), syncProcessingNotifier2);
+                    Completable stepWithNoRetry3 = RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, new RoleAssignmentContinuation(downloadUseCases, userWithToken, syncProcessingNotifier2, null));
                     FacilitySettingsDownloader facilitySettingsDownloader = downloadUseCases.downloadFacilitySettingsUseCase;
-                    m_2 completableDoOnA2 = facilitySettingsDownloader.actionSyncer.sync(IncentivePolicyKind.DOWNLOAD_FACILITY_SETTINGS, new UserScopedFetch(15, facilitySettingsDownloader, userWithToken), new ResponsePersist(facilitySettingsDownloader, 24), syncProcessingNotifier2);
+                    Completable completableDoOnA2 = facilitySettingsDownloader.actionSyncer.sync(IncentivePolicyKind.DOWNLOAD_FACILITY_SETTINGS, new UserScopedFetch(15, facilitySettingsDownloader, userWithToken), new ResponsePersist(facilitySettingsDownloader, 24), syncProcessingNotifier2);
                     RemoteConfigurationsDownloader remoteConfigurationsDownloader = downloadUseCases.downloadRemoteConfigurationsUseCase;
-                    m_2 completableDoOnA3 = remoteConfigurationsDownloader.actionSyncer.sync(IncentivePolicyKind.DOWNLOAD_REMOTE_CONFIGURATIONS, new UserScopedFetch(9, remoteConfigurationsDownloader, userWithToken), new ListPersist(remoteConfigurationsDownloader, 28), syncProcessingNotifier2);
+                    Completable completableDoOnA3 = remoteConfigurationsDownloader.actionSyncer.sync(IncentivePolicyKind.DOWNLOAD_REMOTE_CONFIGURATIONS, new UserScopedFetch(9, remoteConfigurationsDownloader, userWithToken), new ListPersist(remoteConfigurationsDownloader, 28), syncProcessingNotifier2);
                     ProductDownloader productDownloader = downloadUseCases.downloadProductUseCase;
-                    m_2 completableDoOnA4 = productDownloader.pageSyncer.syncPages(PaginationCursorKey.PRODUCT, new PageFetch(4, productDownloader, userWithToken), new PagePersist(productDownloader, 4), syncProcessingNotifier2);
+                    Completable completableDoOnA4 = productDownloader.pageSyncer.syncPages(PaginationCursorKey.PRODUCT, new PageFetch(4, productDownloader, userWithToken), new PagePersist(productDownloader, 4), syncProcessingNotifier2);
                     ProductBarcodesDownloader productBarcodesDownloader = downloadUseCases.downloadProductBarcodesUseCase;
-                    m_2 completableDoOnA5 = productBarcodesDownloader.pageSyncer.syncPages(PaginationCursorKey.PRODUCT_BARCODE, new CursorPageFetch(2, productBarcodesDownloader, userWithToken), new ListPersist(productBarcodesDownloader, 24), syncProcessingNotifier2);
-                    R3.g_2 stepWithNoRetry4 = a.a_2.a0(new LoyaltyEligibilityContinuation(downloadUseCases, userWithToken, syncProcessingNotifier2, null));
-                    R3.g_2 stepWithNoRetry5 = a.a_2.a0(new IncentivePolicyFetchJob(downloadUseCases, userWithToken, syncProcessingNotifier2, null));
+                    Completable completableDoOnA5 = productBarcodesDownloader.pageSyncer.syncPages(PaginationCursorKey.PRODUCT_BARCODE, new CursorPageFetch(2, productBarcodesDownloader, userWithToken), new ListPersist(productBarcodesDownloader, 24), syncProcessingNotifier2);
+                    Completable stepWithNoRetry4 = RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, new LoyaltyEligibilityContinuation(downloadUseCases, userWithToken, syncProcessingNotifier2, null));
+                    Completable stepWithNoRetry5 = RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, new IncentivePolicyFetchJob(downloadUseCases, userWithToken, syncProcessingNotifier2, null));
                     StockTakeRepository stockTakeRepository = downloadUseCases.stockTakeRepository;
-                    m_2 completableDoOnA6 = stockTakeRepository.pageSyncer.syncPagesAsync(PaginationCursorKey.STOCK_TAKE, new PageFetch(3, stockTakeRepository, userWithToken), new PagePersist(stockTakeRepository, 2), syncProcessingNotifier2);
+                    Completable completableDoOnA6 = stockTakeRepository.pageSyncer.syncPagesAsync(PaginationCursorKey.STOCK_TAKE, new PageFetch(3, stockTakeRepository, userWithToken), new PagePersist(stockTakeRepository, 2), syncProcessingNotifier2);
                     SalesDownloader salesDownloader = downloadUseCases.downloadSalesUseCase;
-                    m_2 completableDoOnA7 = salesDownloader.pageSyncer.syncPages(PaginationCursorKey.SALE, new CursorPageFetch(8, salesDownloader, userWithToken), new ResponsePersist(salesDownloader, 2), syncProcessingNotifier2);
+                    Completable completableDoOnA7 = salesDownloader.pageSyncer.syncPages(PaginationCursorKey.SALE, new CursorPageFetch(8, salesDownloader, userWithToken), new ResponsePersist(salesDownloader, 2), syncProcessingNotifier2);
                     ElriZaDownloader elriZaDownloader = downloadUseCases.downloadElriZaUseCase;
-                    m_2 completableDoOnA8 = elriZaDownloader.pageSyncer.syncPages(PaginationCursorKey.CARD_SALE_PAYMENT, new CursorPageFetch(6, elriZaDownloader, userWithToken), new ResponsePersist(elriZaDownloader, 0), syncProcessingNotifier2);
+                    Completable completableDoOnA8 = elriZaDownloader.pageSyncer.syncPages(PaginationCursorKey.CARD_SALE_PAYMENT, new CursorPageFetch(6, elriZaDownloader, userWithToken), new ResponsePersist(elriZaDownloader, 0), syncProcessingNotifier2);
                     BankTransferSalePaymentsDownloader bankTransferSalePaymentsDownloader = downloadUseCases.downloadBankTransferSalePaymentsUseCase;
-                    m_2 completableDoOnA9 = bankTransferSalePaymentsDownloader.pageSyncer.syncPages(PaginationCursorKey.BANK_TRANSFER_SALE_PAYMENT, new CursorPageFetch(5, bankTransferSalePaymentsDownloader, userWithToken), new ListPersist(bankTransferSalePaymentsDownloader, 29), syncProcessingNotifier2);
+                    Completable completableDoOnA9 = bankTransferSalePaymentsDownloader.pageSyncer.syncPages(PaginationCursorKey.BANK_TRANSFER_SALE_PAYMENT, new CursorPageFetch(5, bankTransferSalePaymentsDownloader, userWithToken), new ListPersist(bankTransferSalePaymentsDownloader, 29), syncProcessingNotifier2);
                     InsuranceSalePaymentsDownloader insuranceSalePaymentsDownloader = downloadUseCases.downloadInsuranceSalePaymentsUseCase;
-                    m_2 completableDoOnA10 = insuranceSalePaymentsDownloader.pageSyncer.syncPages(PaginationCursorKey.INSURANCE_SALE_PAYMENT, new CursorPageFetch(7, insuranceSalePaymentsDownloader, userWithToken), new ResponsePersist(insuranceSalePaymentsDownloader, 1), syncProcessingNotifier2);
-                    R3.g_2 stepWithNoRetry6 = a.a_2.a0(new AlvaTiaPaymentJob(downloadUseCases, userWithToken, syncProcessingNotifier2, null));
+                    Completable completableDoOnA10 = insuranceSalePaymentsDownloader.pageSyncer.syncPages(PaginationCursorKey.INSURANCE_SALE_PAYMENT, new CursorPageFetch(7, insuranceSalePaymentsDownloader, userWithToken), new ResponsePersist(insuranceSalePaymentsDownloader, 1), syncProcessingNotifier2);
+                    Completable stepWithNoRetry6 = RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, new AlvaTiaPaymentJob(downloadUseCases, userWithToken, syncProcessingNotifier2, null));
                     SupplierRepository supplierRepository = downloadUseCases.supplierRepository;
-                    m_2 completableDoOnA11 = supplierRepository.pageSyncer.syncPagesAsync(PaginationCursorKey.SUPPLIER, new PageFetch(6, supplierRepository, userWithToken), new PagePersist(supplierRepository, 9), syncProcessingNotifier2);
+                    Completable completableDoOnA11 = supplierRepository.pageSyncer.syncPagesAsync(PaginationCursorKey.SUPPLIER, new PageFetch(6, supplierRepository, userWithToken), new PagePersist(supplierRepository, 9), syncProcessingNotifier2);
                     ExpensesDownloader expensesDownloader = downloadUseCases.downloadExpensesUseCase;
-                    m_2 stepWithNoRetry7 = expensesDownloader.pageSyncer.syncPages(PaginationCursorKey.EXPENSE, new PageFetch(21, expensesDownloader, userWithToken), new ListPersist(expensesDownloader, 3), syncProcessingNotifier2);
+                    Completable stepWithNoRetry7 = expensesDownloader.pageSyncer.syncPages(PaginationCursorKey.EXPENSE, new PageFetch(21, expensesDownloader, userWithToken), new ListPersist(expensesDownloader, 3), syncProcessingNotifier2);
                     InvoiceRepository invoiceRepository = downloadUseCases.invoiceRepository;
-                    m_2 completableDoOnA12 = invoiceRepository.pageSyncer.syncPagesAsync(PaginationCursorKey.INVOICE, new PageFetch(22, invoiceRepository, userWithToken), new ListPersist(invoiceRepository, 4), syncProcessingNotifier2);
+                    Completable completableDoOnA12 = invoiceRepository.pageSyncer.syncPagesAsync(PaginationCursorKey.INVOICE, new PageFetch(22, invoiceRepository, userWithToken), new ListPersist(invoiceRepository, 4), syncProcessingNotifier2);
                     CashCustomerRepaymentDownloader cashCustomerRepaymentDownloader = downloadUseCases.downloadValdeLioRepaymentUseCase;
-                    m_2 completableDoOnA13 = cashCustomerRepaymentDownloader.pageSyncer.syncPagesAsync(PaginationCursorKey.CASH_CUSTOMER_REPAYMENT, new CursorPageFetch(20, cashCustomerRepaymentDownloader, userWithToken), new ResponsePersist(cashCustomerRepaymentDownloader, 18), syncProcessingNotifier2);
+                    Completable completableDoOnA13 = cashCustomerRepaymentDownloader.pageSyncer.syncPagesAsync(PaginationCursorKey.CASH_CUSTOMER_REPAYMENT, new CursorPageFetch(20, cashCustomerRepaymentDownloader, userWithToken), new ResponsePersist(cashCustomerRepaymentDownloader, 18), syncProcessingNotifier2);
                     MpesaCustomerRepaymentDownloader mpesaCustomerRepaymentDownloader = downloadUseCases.downloadMpesaCustomerRenteLioUseCase;
-                    m_2 completableDoOnA14 = mpesaCustomerRepaymentDownloader.pageSyncer.syncPagesAsync(PaginationCursorKey.MPESA_CUSTOMER_REPAYMENT, new UserScopedCall(10, mpesaCustomerRepaymentDownloader, userWithToken), new ScreenActionHandler(mpesaCustomerRepaymentDownloader, 17), syncProcessingNotifier2);
+                    Completable completableDoOnA14 = mpesaCustomerRepaymentDownloader.pageSyncer.syncPagesAsync(PaginationCursorKey.MPESA_CUSTOMER_REPAYMENT, new UserScopedCall(10, mpesaCustomerRepaymentDownloader, userWithToken), new ScreenActionHandler(mpesaCustomerRepaymentDownloader, 17), syncProcessingNotifier2);
                     MpesaSupplierRepaymentDownloader mpesaSupplierRepaymentDownloader = downloadUseCases.downloadMpesaSupplierRepaymentUseCase;
-                    m_2 completableDoOnA15 = mpesaSupplierRepaymentDownloader.pageSyncer.syncPages(PaginationCursorKey.MPESA_SUPPLIER_REPAYMENT, new PageFetch(0, mpesaSupplierRepaymentDownloader, userWithToken), new PagePersist(mpesaSupplierRepaymentDownloader, 0), syncProcessingNotifier2);
+                    Completable completableDoOnA15 = mpesaSupplierRepaymentDownloader.pageSyncer.syncPages(PaginationCursorKey.MPESA_SUPPLIER_REPAYMENT, new PageFetch(0, mpesaSupplierRepaymentDownloader, userWithToken), new PagePersist(mpesaSupplierRepaymentDownloader, 0), syncProcessingNotifier2);
                     SollaVoRepaymentDownloader sollaVoRepaymentDownloader = downloadUseCases.downloadSollaVoRenteLioUseCase;
-                    m_2 completableDoOnA16 = sollaVoRepaymentDownloader.pageSyncer.syncPages(PaginationCursorKey.CASH_SUPPLIER_REPAYMENT, new CursorPageFetch(18, sollaVoRepaymentDownloader, userWithToken), new ResponsePersist(sollaVoRepaymentDownloader, 14), syncProcessingNotifier2);
+                    Completable completableDoOnA16 = sollaVoRepaymentDownloader.pageSyncer.syncPages(PaginationCursorKey.CASH_SUPPLIER_REPAYMENT, new CursorPageFetch(18, sollaVoRepaymentDownloader, userWithToken), new ResponsePersist(sollaVoRepaymentDownloader, 14), syncProcessingNotifier2);
                     PatientsDownloader patientsDownloader = downloadUseCases.downloadPatientsUseCase;
-                    m_2 completableDoOnA17 = patientsDownloader.pageSyncer.syncPages(PaginationCursorKey.PATIENT, new CursorPageFetch(0, patientsDownloader, userWithToken), new ListPersist(patientsDownloader, 19), syncProcessingNotifier2);
+                    Completable completableDoOnA17 = patientsDownloader.pageSyncer.syncPages(PaginationCursorKey.PATIENT, new CursorPageFetch(0, patientsDownloader, userWithToken), new ListPersist(patientsDownloader, 19), syncProcessingNotifier2);
                     CatalogProductRepository catalogProductRepository = downloadUseCases.catalogProductRepository;
-                    m_2 completableDoOnA18 = catalogProductRepository.pageSyncer.syncPagesAsync(PaginationCursorKey.MAISHA_PRODUCT, new CursorPageFetch(13, catalogProductRepository, userWithToken), new ResponsePersist(catalogProductRepository, 4), syncProcessingNotifier2);
+                    Completable completableDoOnA18 = catalogProductRepository.pageSyncer.syncPagesAsync(PaginationCursorKey.MAISHA_PRODUCT, new CursorPageFetch(13, catalogProductRepository, userWithToken), new ResponsePersist(catalogProductRepository, 4), syncProcessingNotifier2);
                     SydeVoSummaryDownloader sydeVoSummaryDownloader = downloadUseCases.downloadSydeVoSummariesUseCase;
-                    m_2 completableDoOnA19 = sydeVoSummaryDownloader.actionSyncer.sync(IncentivePolicyKind.DOWNLOAD_LOYALTY_EARNING_SUMMARY, new UserScopedFetch(26, sydeVoSummaryDownloader, userWithToken), new ScreenActionHandler(sydeVoSummaryDownloader, 14), syncProcessingNotifier2);
-                    R3.g_2 stepWithNoRetry8 = a.a_2.a0(new TelvaLioJob(downloadUseCases, userWithToken, syncProcessingNotifier2, null));
+                    Completable completableDoOnA19 = sydeVoSummaryDownloader.actionSyncer.sync(IncentivePolicyKind.DOWNLOAD_LOYALTY_EARNING_SUMMARY, new UserScopedFetch(26, sydeVoSummaryDownloader, userWithToken), new ScreenActionHandler(sydeVoSummaryDownloader, 14), syncProcessingNotifier2);
+                    Completable stepWithNoRetry8 = RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, new TelvaLioJob(downloadUseCases, userWithToken, syncProcessingNotifier2, null));
                     TransfersDownloader transfersDownloader = downloadUseCases.downloadTransfersUseCase;
-                    m_2 completableDoOnA20 = transfersDownloader.pageSyncer.syncPages(PaginationCursorKey.SENT_TRANSFER, new CursorPageFetch(11, transfersDownloader, userWithToken), new ResponsePersist(transfersDownloader, 3), syncProcessingNotifier2);
+                    Completable completableDoOnA20 = transfersDownloader.pageSyncer.syncPages(PaginationCursorKey.SENT_TRANSFER, new CursorPageFetch(11, transfersDownloader, userWithToken), new ResponsePersist(transfersDownloader, 3), syncProcessingNotifier2);
                     // The list holds 27 download steps, with TordeTorJob created inline as
                     // the last. A download built above but left out of this array never joins the
                     // merge.
-                    Iterable downloadSteps = (Iterable) h4.m_2.r0(new I3.a_2[]{completableDoOnA, stepWithNoRetry3, completableDoOnA2, completableDoOnA3, completableDoOnA4, completableDoOnA5, stepWithNoRetry4, stepWithNoRetry5, completableDoOnA6, completableDoOnA7, completableDoOnA8, completableDoOnA9, completableDoOnA10, stepWithNoRetry6, completableDoOnA11, stepWithNoRetry7, completableDoOnA12, completableDoOnA13, completableDoOnA14, completableDoOnA15, completableDoOnA16, completableDoOnA17, completableDoOnA18, completableDoOnA19, stepWithNoRetry8, completableDoOnA20, a.a_2.a0(new TordeTorJob(downloadUseCases, userWithToken, syncProcessingNotifier2, null))});
-                    ArrayList list = new ArrayList<>(h4.n_2.x0(downloadSteps));
-                    for (I3.a_2 completable : (Iterable<I3.a_2>) downloadSteps) {
-                        j_2.e(completable, "completable");
+                    Iterable downloadSteps = (Iterable) CollectionsKt.listOf(new Completable[]{completableDoOnA, stepWithNoRetry3, completableDoOnA2, completableDoOnA3, completableDoOnA4, completableDoOnA5, stepWithNoRetry4, stepWithNoRetry5, completableDoOnA6, completableDoOnA7, completableDoOnA8, completableDoOnA9, completableDoOnA10, stepWithNoRetry6, completableDoOnA11, stepWithNoRetry7, completableDoOnA12, completableDoOnA13, completableDoOnA14, completableDoOnA15, completableDoOnA16, completableDoOnA17, completableDoOnA18, completableDoOnA19, stepWithNoRetry8, completableDoOnA20, RxCompletableKt.rxCompletable(EmptyCoroutineContext.INSTANCE, new TordeTorJob(downloadUseCases, userWithToken, syncProcessingNotifier2, null))});
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloadSteps, 10));
+                    for (Completable completable : (Iterable<Completable>) downloadSteps) {
+                        Intrinsics.checkNotNullParameter(completable, "completable");
                         // Every download step gets the same wrapper, so one added to the array is
                         // wrapped automatically.
-                        list.add(new R3.a_2(1, completable, new ChainedFunctionAdapter(14, new ScreenActionHandler(downloadUseCases, 20))));
+                        list.add(new CompletableOnErrorComplete(completable, new ChainedFunctionAdapter(14, new ScreenActionHandler(downloadUseCases, 20))));
                     }
-                    R3.e_2 mergedDownloads = new R3.e_2(list, 0);
+                    Completable mergedDownloads = new CompletableConcatIterable(list);
                     // Attaches syncProcessingNotifier2 handlers to the merged downloads as one
                     // unit, not to each step.
-                    m_2 completableDoOnE2 = new m_2(mergedDownloads, new ChainedFunctionAdapter(13, new ScreenActionHandler(syncProcessingNotifier2, 19)), O3.c_2.d, O3.c_2.c).e(new DispatchTask(syncProcessingNotifier2, 18));
+                    Completable completableDoOnE2 = new CompletablePeek(mergedDownloads, new ChainedFunctionAdapter(13, new ScreenActionHandler(syncProcessingNotifier2, 19)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).doOnComplete(new DispatchTask(syncProcessingNotifier2, 18));
                     ObreVelDeleter obreVelDeleter = syncUseCases.deleteSyncedLoyaltyDorbeFenAnswersUseCase;
                     obreVelDeleter.getClass();
-                    m_2 completableF = new R3.g_2(new DispatchTask(obreVelDeleter, 17), 2).f(new ChainedFunctionAdapter(2, new ScreenActionHandler(obreVelDeleter, 15)));
+                    Completable completableF = new CompletableFromAction(new DispatchTask(obreVelDeleter, 17)).doOnError(new ChainedFunctionAdapter(2, new ScreenActionHandler(obreVelDeleter, 15)));
                     // Step order: sync-start use cases, one-time migrations, change upload, async
                     // upload, refresh, merged downloads, and finally deletion of synced loyalty
                     // care pathway answers. Uploads come before downloads, and deletion comes
                     // after both.
-                    I3.a_2 fullSync = I3.a_2.d(changeUploadStepB, changeUploadStepF, completableDoOnE, stepWithNoRetry, stepWithNoRetry2, completableDoOnE2, new R3.a_2(1, completableF, O3.c_2.e));
+                    Completable fullSync = Completable.concatArray(changeUploadStepB, changeUploadStepF, completableDoOnE, stepWithNoRetry, stepWithNoRetry2, completableDoOnE2, new CompletableOnErrorComplete(completableF, Functions.alwaysTrue()));
                     // Handlers for syncWorkerHolderC are attached to the whole chain, not to
                     // individual steps.
-                    new m_2(fullSync, new ChainedFunctionAdapter(15, new ScreenActionHandler(syncWorkerHolderC, 21)), O3.c_2.d, O3.c_2.c).e(new DispatchTask(syncWorkerHolderC, 19)).b();
+                    new CompletablePeek(fullSync, new ChainedFunctionAdapter(15, new ScreenActionHandler(syncWorkerHolderC, 21)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).doOnComplete(new DispatchTask(syncWorkerHolderC, 19)).blockingAwait();
                 }
                 break;
         }

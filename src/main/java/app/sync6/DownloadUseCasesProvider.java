@@ -28,50 +28,52 @@ import dralevik.DownloadSollaVoRenteLioUseCase;
 import transfers.DownloadTransfersUseCase;
 import app.ui2.NetworkErrorClassifier;
 import app.ui2.ThrowableUtils;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DownloadUseCases on every get, taking one value from each of 28 providers. Whether
  * the same dependency objects come back across calls depends on those providers.
  */
-public final class DownloadUseCasesProvider implements C3.d_2 {
+public final class DownloadUseCasesProvider implements Factory {
     /**
      * Fields are declared alphabetically, but the constructor takes providers in the
      * DownloadUseCases parameter order. Pass them by parameter position, not field order.
      */
-    public final f4.a_2 downloadAdministrativeConfigurationUseCaseProvider;
-    public final f4.a_2 downloadAllRolesUseCaseProvider;
-    public final f4.a_2 downloadBankTransferSalePaymentsUseCaseProvider;
-    public final f4.a_2 downloadElriZaUseCaseProvider;
-    public final f4.a_2 downloadValdeLioRepaymentUseCaseProvider;
-    public final f4.a_2 downloadSollaVoRenteLioUseCaseProvider;
-    public final f4.a_2 downloadExpensesUseCaseProvider;
-    public final f4.a_2 downloadFacilitySettingsUseCaseProvider;
-    public final f4.a_2 downloadIncentivePolicyUseCaseProvider;
-    public final f4.a_2 downloadInsuranceSalePaymentsUseCaseProvider;
-    public final f4.a_2 downloadKnownFacilitiesUseCaseProvider;
-    public final f4.a_2 downloadSydeVoSummariesUseCaseProvider;
-    public final f4.a_2 downloadLoyaltyEligibilitiesUseCaseProvider;
-    public final f4.a_2 downloadMpesaCustomerRenteLioUseCaseProvider;
-    public final f4.a_2 downloadMpesaDraleVikRepaymentUseCaseProvider;
-    public final f4.a_2 downloadPatientsUseCaseProvider;
-    public final f4.a_2 downloadProductBarcodesUseCaseProvider;
-    public final f4.a_2 downloadProductUseCaseProvider;
-    public final f4.a_2 downloadRemoteConfigurationsUseCaseProvider;
-    public final f4.a_2 downloadSalesUseCaseProvider;
-    public final f4.a_2 downloadTransfersUseCaseProvider;
-    public final f4.a_2 downloadAlvaTiaPaymentsUseCaseProvider;
-    public final f4.a_2 exceptionUtilsProvider;
-    public final f4.a_2 invoiceRepositoryProvider;
-    public final f4.a_2 productRepositoryProvider;
-    public final f4.a_2 networkUtilsProvider;
-    public final f4.a_2 stockTakeRepositoryProvider;
-    public final f4.a_2 supplierRepositoryProvider;
+    public final Provider downloadAdministrativeConfigurationUseCaseProvider;
+    public final Provider downloadAllRolesUseCaseProvider;
+    public final Provider downloadBankTransferSalePaymentsUseCaseProvider;
+    public final Provider downloadElriZaUseCaseProvider;
+    public final Provider downloadValdeLioRepaymentUseCaseProvider;
+    public final Provider downloadSollaVoRenteLioUseCaseProvider;
+    public final Provider downloadExpensesUseCaseProvider;
+    public final Provider downloadFacilitySettingsUseCaseProvider;
+    public final Provider downloadIncentivePolicyUseCaseProvider;
+    public final Provider downloadInsuranceSalePaymentsUseCaseProvider;
+    public final Provider downloadKnownFacilitiesUseCaseProvider;
+    public final Provider downloadSydeVoSummariesUseCaseProvider;
+    public final Provider downloadLoyaltyEligibilitiesUseCaseProvider;
+    public final Provider downloadMpesaCustomerRenteLioUseCaseProvider;
+    public final Provider downloadMpesaDraleVikRepaymentUseCaseProvider;
+    public final Provider downloadPatientsUseCaseProvider;
+    public final Provider downloadProductBarcodesUseCaseProvider;
+    public final Provider downloadProductUseCaseProvider;
+    public final Provider downloadRemoteConfigurationsUseCaseProvider;
+    public final Provider downloadSalesUseCaseProvider;
+    public final Provider downloadTransfersUseCaseProvider;
+    public final Provider downloadAlvaTiaPaymentsUseCaseProvider;
+    public final Provider exceptionUtilsProvider;
+    public final Provider invoiceRepositoryProvider;
+    public final Provider productRepositoryProvider;
+    public final Provider networkUtilsProvider;
+    public final Provider stockTakeRepositoryProvider;
+    public final Provider supplierRepositoryProvider;
 
     /**
      * No null checks here. A null provider is stored and fails with NullPointerException only when
      * get calls it.
      */
-    public DownloadUseCasesProvider(f4.a_2 productRepositoryProvider2, f4.a_2 stockTakeRepositoryProvider2, f4.a_2 supplierRepositoryProvider2, f4.a_2 invoiceRepositoryProvider2, f4.a_2 downloadSalesUseCaseProvider2, f4.a_2 downloadElriZaUseCaseProvider2, f4.a_2 downloadBankTransferSalePaymentsUseCaseProvider2, f4.a_2 downloadInsuranceSalePaymentsUseCaseProvider2, f4.a_2 downloadValdeLioRepaymentUseCaseProvider2, f4.a_2 downloadMpesaCustomerRenteLioUseCaseProvider2, f4.a_2 networkUtilsProvider2, f4.a_2 downloadProductUseCaseProvider2, f4.a_2 downloadExpensesUseCaseProvider2, f4.a_2 downloadFacilitySettingsUseCaseProvider2, f4.a_2 downloadIncentivePolicyUseCaseProvider2, f4.a_2 downloadPatientsUseCaseProvider2, f4.a_2 downloadAdministrativeConfigurationUseCaseProvider2, f4.a_2 downloadSollaVoRenteLioUseCaseProvider2, f4.a_2 downloadMpesaDraleVikRepaymentUseCaseProvider2, f4.a_2 downloadSydeVoSummariesUseCaseProvider2, f4.a_2 downloadLoyaltyEligibilitiesUseCaseProvider2, f4.a_2 downloadProductBarcodesUseCaseProvider2, f4.a_2 downloadRemoteConfigurationsUseCaseProvider2, f4.a_2 downloadKnownFacilitiesUseCaseProvider2, f4.a_2 downloadTransfersUseCaseProvider2, f4.a_2 exceptionUtilsProvider2, f4.a_2 downloadAllRolesUseCaseProvider2, f4.a_2 downloadAlvaTiaPaymentsUseCaseProvider2) {
+    public DownloadUseCasesProvider(Provider productRepositoryProvider2, Provider stockTakeRepositoryProvider2, Provider supplierRepositoryProvider2, Provider invoiceRepositoryProvider2, Provider downloadSalesUseCaseProvider2, Provider downloadElriZaUseCaseProvider2, Provider downloadBankTransferSalePaymentsUseCaseProvider2, Provider downloadInsuranceSalePaymentsUseCaseProvider2, Provider downloadValdeLioRepaymentUseCaseProvider2, Provider downloadMpesaCustomerRenteLioUseCaseProvider2, Provider networkUtilsProvider2, Provider downloadProductUseCaseProvider2, Provider downloadExpensesUseCaseProvider2, Provider downloadFacilitySettingsUseCaseProvider2, Provider downloadIncentivePolicyUseCaseProvider2, Provider downloadPatientsUseCaseProvider2, Provider downloadAdministrativeConfigurationUseCaseProvider2, Provider downloadSollaVoRenteLioUseCaseProvider2, Provider downloadMpesaDraleVikRepaymentUseCaseProvider2, Provider downloadSydeVoSummariesUseCaseProvider2, Provider downloadLoyaltyEligibilitiesUseCaseProvider2, Provider downloadProductBarcodesUseCaseProvider2, Provider downloadRemoteConfigurationsUseCaseProvider2, Provider downloadKnownFacilitiesUseCaseProvider2, Provider downloadTransfersUseCaseProvider2, Provider exceptionUtilsProvider2, Provider downloadAllRolesUseCaseProvider2, Provider downloadAlvaTiaPaymentsUseCaseProvider2) {
         this.productRepositoryProvider = productRepositoryProvider2;
         this.stockTakeRepositoryProvider = stockTakeRepositoryProvider2;
         this.supplierRepositoryProvider = supplierRepositoryProvider2;

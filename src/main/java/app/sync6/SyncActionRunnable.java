@@ -2,8 +2,9 @@ package app.sync6;
 
 import kotlin.jvm.internal.Intrinsics;
 import sync2.IncentivePolicyKind;
+import io.reactivex.functions.Action;
 
-public final class SyncActionRunnable implements M3.a_2 {
+public final class SyncActionRunnable implements Action {
     // 0 runs after a single change was uploaded, any other value after all changes
     public final int kind;
     public final UploadEventListener callback;

@@ -14,6 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.pririria.maishamedsapp.sources.remote.location.DispatchCallable;
 import sync2.IncentivePolicyKind;
 import users.UserWithToken;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableConcatIterable;
+import io.reactivex.internal.operators.completable.CompletableDefer;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 /**
  * Turns one action's list of changes into one upload step per change and combines them into a
@@ -57,16 +64,16 @@ public final class SyncChangesHandler implements Function1 {
             uploadEventListener.onItemStarted(incentivePolicyKind);
         }
         Iterable<Change> iterable = list;
-        ArrayList arrayList = new ArrayList(h4.n_2.x0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Steps are built in list order. Each holds its own change and shares the listener, the
         // action and the processor.
         for (Change change : iterable) {
             // The trailing numbers select the behaviour of the shared implementation classes.
-            I3.a_2 uploadStep = new R3.a_2(0, new R3.g_2(new UploadTask(changeLoader, change, userWithToken2, 12), 2), new R3.h_2(new DispatchCallable(10, uploadEventsProcessor, change), 0)).e(new SyncActionRunnable(uploadEventListener, incentivePolicyKind, 0));
-            R3.m_2 handledStep = uploadStep.f(new ChainedFunctionAdapter(16, new ActionDispatcher(uploadEventsProcessor, uploadEventListener, incentivePolicyKind, 21)));
-            arrayList.add(new R3.a_2(1, handledStep, new ChainedFunctionAdapter(17, new ScreenActionHandler(uploadEventsProcessor, 22))));
+            Completable uploadStep = new CompletableAndThenCompletable(new CompletableFromAction(new UploadTask(changeLoader, change, userWithToken2, 12)), new CompletableDefer(new DispatchCallable(10, uploadEventsProcessor, change))).doOnComplete(new SyncActionRunnable(uploadEventListener, incentivePolicyKind, 0));
+            Completable handledStep = uploadStep.doOnError(new ChainedFunctionAdapter(16, new ActionDispatcher(uploadEventsProcessor, uploadEventListener, incentivePolicyKind, 21)));
+            arrayList.add(new CompletableOnErrorComplete(handledStep, new ChainedFunctionAdapter(17, new ScreenActionHandler(uploadEventsProcessor, 22))));
         }
         // The kind-1 runnable is attached once to the combined step, not to each change.
-        return new R3.e_2(arrayList, 0).e(new SyncActionRunnable(uploadEventListener, incentivePolicyKind, 1));
+        return new CompletableConcatIterable(arrayList).doOnComplete(new SyncActionRunnable(uploadEventListener, incentivePolicyKind, 1));
     }
 }

@@ -35,14 +35,13 @@ import app.ui2.ThrowableUtils;
 import app.user.UserWithToken;
 import app.logging.ErrorLogger;
 import app.factory.ObreVelChangeUploader;
-import app.util.CollectionUtils;
-import app.util.CollectionUtils2;
-import app.util.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.util.Preconditions;
-import app.usecase.EventTypeUseCasePair;
+import kotlin.Pair;
 import pelmelix.DorbeFenAnswerPhotoRepository;
 import evlaro.ChainedFunctionAdapter;
-import reactive.operators.ChangeUploadStep;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import reactive.operators.CompletableDoOn;
 import supplier2.SupplierChangeRepository;
 import java.util.HashMap;
@@ -159,7 +158,7 @@ public final class UploadEventsProcessor {
         // The list holds 41 types. A new type must be added both here and to the map below. A type
         // listed only here has no uploader entry. A type only in the map is missing from the set
         // that uploadPendingChanges hands to the reader's mapping step.
-        supportedEventTypes = CollectionUtils2.asList(
+        supportedEventTypes = CollectionsKt.listOf(
                 UPDATE_FACILITY_SETTINGS,
                 CREATE_PRODUCT,
                 UPDATE_PRODUCT,
@@ -211,159 +210,159 @@ public final class UploadEventsProcessor {
         // supplier repayment uploaders take 2 each. A change to one of these uploaders affects
         // every type mapped to it. The distinct keys here match the 41 types in
         // supportedEventTypes one for one.
-        useCasesByEventType = MapUtils.mapOf(
-                new EventTypeUseCasePair(
+        useCasesByEventType = MapsKt.hashMapOf(
+                new Pair(
                         UPDATE_FACILITY_SETTINGS,
                         uploadFacilitySettingsUpdateEventUseCase
                 ),
-                new EventTypeUseCasePair(CREATE_PATIENT, patientEventRepository),
-                new EventTypeUseCasePair(
+                new Pair(CREATE_PATIENT, patientEventRepository),
+                new Pair(
                         ChangeEventType.UPDATE_PATIENT,
                         patientEventRepository
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.DELETE_PATIENT,
                         patientEventRepository
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.UPDATE_PRODUCT,
                         productEventRepository
                 ),
-                new EventTypeUseCasePair(CREATE_PRODUCT_BARCODE,
+                new Pair(CREATE_PRODUCT_BARCODE,
                         uploadProductBarcodeCreateEventUseCase
                 ),
-                new EventTypeUseCasePair(DELETE_PRODUCT_BARCODE,
+                new Pair(DELETE_PRODUCT_BARCODE,
                         uploadProductBarcodeDeleteEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         CREATE_CARE_PATHWAY_INSTANCE,
                         obreVelRepository
                 ),
-                new EventTypeUseCasePair(CREATE_CARE_PATHWAY_ATTACHMENT,
+                new Pair(CREATE_CARE_PATHWAY_ATTACHMENT,
                         pelmeLixRepository
                 ),
-                new EventTypeUseCasePair(ChangeEventType.UPDATE_PRODUCT_QUANTITY,
+                new Pair(ChangeEventType.UPDATE_PRODUCT_QUANTITY,
                         productQuantityUpdateEventRepository
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         CREATE_EXPIRY_DATE,
                         expiryDateEventRepository
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         DELETE_EXPIRY_DATE,
                         expiryDateEventRepository
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_PRODUCT,
                         productEventRepository
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         DELETE_PRODUCT,
                         productEventRepository
                 ),
-                new EventTypeUseCasePair(CREATE_STOCK_TAKE,
+                new Pair(CREATE_STOCK_TAKE,
                         stockTakeCreateEventRepository
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         CREATE_SUPPLIER,
                         supplierEventRepository
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         DELETE_SUPPLIER,
                         supplierEventRepository
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_EXPENSE,
                         uploadExpenseEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         DELETE_EXPENSE,
                         uploadExpenseEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_SALE,
                         uploadSaleEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.UPDATE_SALE,
                         uploadSaleEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.RETURN_SALE,
                         uploadSaleEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_CASH_SALE_PAYMENT,
                         uploadSalePaymentEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_MPESA_SALE_PAYMENT,
                         uploadSalePaymentEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_CUSTOMER_CREDIT_SALE_PAYMENT,
                         uploadSalePaymentEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_CASH_CUSTOMER_CREDIT_REPAYMENT,
                         uploadCustomerRenteLioEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.DELETE_CASH_CUSTOMER_CREDIT_REPAYMENT,
                         uploadCustomerRenteLioEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_MPESA_CUSTOMER_CREDIT_REPAYMENT,
                         uploadCustomerRenteLioEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.DELETE_MPESA_CUSTOMER_CREDIT_REPAYMENT,
                         uploadCustomerRenteLioEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.DELETE_CUSTOMER_CREDIT_REPAYMENT,
                         uploadCustomerRenteLioEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_CARD_SALE_PAYMENT,
                         uploadSalePaymentEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_BANK_TRANSFER_SALE_PAYMENT,
                         uploadSalePaymentEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_INSURANCE_SALE_PAYMENT,
                         uploadSalePaymentEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         ChangeEventType.CREATE_WALLET_SALE_PAYMENT,
                         uploadSalePaymentEventUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         CREATE_INVOICE,
                         uploadInvoiceEventUseCase
                 ),
-                new EventTypeUseCasePair(CREATE_CASH_INVOICE_PAYMENT,
+                new Pair(CREATE_CASH_INVOICE_PAYMENT,
                         uploadInvoicePaymentEventsUseCase
                 ),
-                new EventTypeUseCasePair(CREATE_MPESA_INVOICE_PAYMENT,
+                new Pair(CREATE_MPESA_INVOICE_PAYMENT,
                         uploadInvoicePaymentEventsUseCase
                 ),
-                new EventTypeUseCasePair(CREATE_SUPPLIER_CREDIT_INVOICE_PAYMENT,
+                new Pair(CREATE_SUPPLIER_CREDIT_INVOICE_PAYMENT,
                         uploadInvoicePaymentEventsUseCase
                 ),
-                new EventTypeUseCasePair(CREATE_PATIENT_INTERACTION,
+                new Pair(CREATE_PATIENT_INTERACTION,
                         uploadBrimeLioEventsUseCase
                 ),
-                new EventTypeUseCasePair(CREATE_SUPPLIER_CREDIT_INVOICE_PAYMENT,
+                new Pair(CREATE_SUPPLIER_CREDIT_INVOICE_PAYMENT,
                         uploadInvoicePaymentEventsUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         CREATE_CASH_SUPPLIER_CREDIT_REPAYMENT,
                         uploadSupplierRepaymentEventsUseCase
                 ),
-                new EventTypeUseCasePair(
+                new Pair(
                         CREATE_MPESA_SUPPLIER_CREDIT_REPAYMENT,
                         uploadSupplierRepaymentEventsUseCase
                 )
@@ -384,15 +383,14 @@ public final class UploadEventsProcessor {
         analyticsTracker.setUserIdFrom(user);
         // The set is rebuilt from the list on each call, and it is the set, not the list, that the
         // reader's mapping step receives.
-        Set filterAll = CollectionUtils.toSet(supportedEventTypes);
+        Set filterAll = CollectionsKt.toSet(supportedEventTypes);
         // A ChangeUploadStep reads changes through the change DAO and maps them with a
         // MappingFunction built over the type set. It passes each change to an ActionDispatcher
         // holding the listener, this processor (whose public fields include useCasesByEventType)
         // and the token. The same listener also goes to a ScreenActionHandler and to the
         // DispatchTask, which is chained with andThen after the whole CompletableDoOn.
         return new CompletableDoOn(
-                new ChangeUploadStep(
-                        5,
+                new SingleFlatMapCompletable(
                         new ChangeReader(
                                 new ChangeSource(
                                         new ChangeQuery(

@@ -1,10 +1,10 @@
 package app.sync7;
 
-import I3.a_2;
-import I3.h_2;
-import I3.r_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
-import M3.c_2;
+import io.reactivex.Completable;
 
 import app.velvalia.PelmeLixDao;
 import app.elsario.PelmeLixEvent;
@@ -21,9 +21,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Maybe;
 
 // kind selects the result type of apply_2
-public final class FunctionAdapter implements c_2, g2.c_2, M3.b_2 {
+public final class FunctionAdapter implements Function, g2.c_2, Consumer {
     /**
      * One instance serves all three interfaces with the same function. That function must accept
      * the input of every route it is handed to.
@@ -40,13 +41,13 @@ public final class FunctionAdapter implements c_2, g2.c_2, M3.b_2 {
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         // Each cast is checked at runtime. A function returning another type throws
         // ClassCastException rather than passing a wrong value on.
         switch (this.kind) {
             // Kinds 0, 5, 7, 8 and 10 all expect an r_2 result.
             case 0:
-                return (r_2) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 1:
                 return (PelmeLixEvent) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
@@ -55,28 +56,28 @@ public final class FunctionAdapter implements c_2, g2.c_2, M3.b_2 {
                 return (PelmeLixDao) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 3:
-                return (a_2) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (Completable) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 4:
                 return (ProductDatabaseHolder) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 5:
-                return (r_2) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 6:
                 return (ProductEvent) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 7:
-                return (r_2) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 8:
-                return (r_2) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 9:
                 return (List) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 10:
-                return (r_2) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 11:
                 return (CashPaymentEventDao) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
@@ -85,14 +86,14 @@ public final class FunctionAdapter implements c_2, g2.c_2, M3.b_2 {
                 return (DorsaVanReimbursementDao) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 13:
-                return (h_2) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (Maybe) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             case 14:
                 return (DorsaVanReimbursementRequest) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
             // Kind 15 and above, and any negative kind, expect an a_2.
             default:
-                return (a_2) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (Completable) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
         }
     }
 
@@ -104,7 +105,7 @@ public final class FunctionAdapter implements c_2, g2.c_2, M3.b_2 {
     }
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         // Every branch invokes the function and drops its result, so kind does not change what g
         // does. Kinds 0 to 16 reach the default branch.
         switch (this.kind) {

@@ -12,8 +12,8 @@ import app.model.ModelConvertible;
 
 import app.database.mapping.DatabaseCallbacks;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import work.PagingSourceBase;
 
@@ -42,12 +42,12 @@ public final class PatientListViewModelFactory extends PagingSourceBase {
     }
 
     @Override
-    public final f_2 createQuery() {
-        b_2 source = this.databaseProvider.database();
+    public final Single createQuery() {
+        Single source = this.databaseProvider.database();
         DatabaseCallbacks databaseCallbacks = new DatabaseCallbacks(9);
         // Kind 2 makes the adapter cast each result to PelmeLixDao.
         // DatabaseCallbacks(9) must therefore return that type.
         FunctionAdapter adapter = new FunctionAdapter(2, databaseCallbacks);
-        return new f_2(source, adapter, 1);
+        return new SingleMap(source, adapter);
     }
 }

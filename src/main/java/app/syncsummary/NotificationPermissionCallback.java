@@ -8,6 +8,7 @@ import java.util.Set;
 
 import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.screens.sync_summary.SyncSummaryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the notification permission outcome as toasts on the given activity. A grant needs no
@@ -34,7 +35,7 @@ public final class NotificationPermissionCallback implements PermissionCallback 
      */
     @Override
     public final void onPermanentlyDenied(String str) {
-        u4.j_2.e(str, "deniedPermission");
+        Intrinsics.checkNotNullParameter(str, "deniedPermission");
         BaseActivity.showToast(this.activity, R.string.permission_sync_never_ask_again_toast);
     }
 }

@@ -1,6 +1,7 @@
 package app.syncsummary;
 
 import app.ui.LoginSubmitListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordSubmitListener implements LoginSubmitListener {
     public final SyncSummaryFragment fragment;
@@ -15,14 +16,14 @@ public final class PasswordSubmitListener implements LoginSubmitListener {
      */
     @Override
     public final void onSubmit(String str) {
-        u4.j_2.e(str, "password");
+        Intrinsics.checkNotNullParameter(str, "password");
         SyncSummaryViewModel syncSummaryViewModel = this.fragment.syncSummaryViewModel;
         if (syncSummaryViewModel != null) {
             SyncSummaryLoginCallback value = (SyncSummaryLoginCallback) syncSummaryViewModel.uiState.getValue();
             syncSummaryViewModel.reloginUseCase.login(str, value);
             return;
         }
-        u4.j_2.i("syncSummaryViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("syncSummaryViewModel");
         throw null;
     }
 }

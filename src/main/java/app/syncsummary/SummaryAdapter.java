@@ -15,6 +15,7 @@ import app.suggest.BaseAdapter2;
 import org.pririria.maishamedsapp.R;
 
 import sync2.SyncErrorsWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two lists. kind is fixed at construction and picks the holder type, layout and
@@ -84,9 +85,9 @@ public final class SummaryAdapter extends BaseAdapter2 {
     public final k0_2 i(ViewGroup viewGroup, int i) {
         switch (this.kind) {
             case 0:
-                u4.j_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.summary_base, viewGroup, false);
-                u4.j_2.b(inflate);
+                Intrinsics.checkNotNull(inflate);
                 // Text views are looked up only for view type 0. Other view types get a holder
                 // whose title and count stay null, and binding skips those.
                 boolean z = i == 0;
@@ -97,9 +98,9 @@ public final class SummaryAdapter extends BaseAdapter2 {
                 }
                 return summaryViewHolder;
             default:
-                u4.j_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.barcode2_text_view_holder, viewGroup, false);
-                u4.j_2.b(inflate2);
+                Intrinsics.checkNotNull(inflate2);
                 BarcodeTextViewHolder barcodeTextViewHolder = new BarcodeTextViewHolder(inflate2);
                 // Only the second text view gets a click handler. It is created once per holder,
                 // not on each bind.

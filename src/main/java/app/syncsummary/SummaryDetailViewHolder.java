@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.pririria.maishamedsapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryDetailViewHolder extends k0_2 {
     public final Resources resources;
@@ -25,8 +26,8 @@ public final class SummaryDetailViewHolder extends k0_2 {
      */
     public SummaryDetailViewHolder(View view, boolean z, Resources resources, SyncSummaryScope syncSummaryScope) {
         super(view);
-        u4.j_2.e(resources, "resources");
-        u4.j_2.e(syncSummaryScope, "listener");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(syncSummaryScope, "listener");
         this.resources = resources;
         this.listener = syncSummaryScope;
         if (z) {

@@ -10,12 +10,18 @@ import java.util.Map;
 import org.pririria.maishamedsapp.R;
 
 import sync.SyncStatus;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 /**
  * One class handles three observed values. kind fixes how the argument is cast: 0 expects
  * SyncStatus, 1 a Map, anything else LoginResult. A mismatch fails on the cast.
  */
-public final class SyncSummaryCallback implements t4.b_2 {
+public final class SyncSummaryCallback implements Function1 {
     // Selects which observed value this callback handles: 0 = sync status, 1 = sync errors, otherwise login result.
     public final int kind;
     public final SyncSummaryFragment fragment;
@@ -31,7 +37,7 @@ public final class SyncSummaryCallback implements t4.b_2 {
             case 0:
                 SyncStatus syncStatus = (SyncStatus) obj;
                 SyncSummaryFragment syncSummaryFragment = this.fragment;
-                u4.j_2.e(syncSummaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(syncSummaryFragment, "this$0");
                 // A null status maps to -1 and, like any status without a label, does nothing. The
                 // status with ordinal 3 clears the sync count; ordinal 5 shows the
                 // already-in-progress toast.
@@ -43,19 +49,19 @@ public final class SyncSummaryCallback implements t4.b_2 {
                         syncSummaryFragment.showToast(R.string.sync_already_in_progress);
                         break;
                 }
-                return g4.s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Map map = (Map) obj;
                 ListFragment listFragment = this.fragment;
-                u4.j_2.e(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // Only the map's values are submitted and the keys are dropped. A null map throws
                 // here.
-                listFragment.getListAdapter().submitList(h4.l_2.n1((Iterable) map.values()));
-                return g4.s_2.a;
+                listFragment.getListAdapter().submitList(CollectionsKt.toList((Iterable) map.values()));
+                return Unit.INSTANCE;
             default:
                 LoginResult loginResult = (LoginResult) obj;
                 SyncSummaryFragment syncSummaryFragment2 = this.fragment;
-                u4.j_2.e(syncSummaryFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(syncSummaryFragment2, "this$0");
                 // Labels 1 to 8 follow LoginResult declaration order through
                 // SyncSummarySwitchMaps. Success refreshes the spinner and most errors show a
                 // message. Bad credentials and unknown error show the same message.
@@ -81,35 +87,35 @@ public final class SyncSummaryCallback implements t4.b_2 {
                     // Developer device and facility scheduled for deletion both call startLogin
                     // instead of showing a message.
                     case 7: {
-                        z3.a_2 logoutHelperProvider = syncSummaryFragment2.logoutHelper;
+                        Lazy logoutHelperProvider = syncSummaryFragment2.logoutHelper;
                         // If the logoutHelper provider is null, this branch ends by throwing.
                         if (logoutHelperProvider == null) {
-                            u4.j_2.i("logoutHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("logoutHelper");
                             throw null;
                         }
                         LogoutHelper logoutHelper = (LogoutHelper) logoutHelperProvider.get();
                         Context requireContext = syncSummaryFragment2.requireContext();
-                        u4.j_2.d(requireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         LogoutHelper.startLogin(logoutHelper, requireContext);
                         break;
                     }
                     case 8: {
-                        z3.a_2 logoutHelperProvider = syncSummaryFragment2.logoutHelper;
+                        Lazy logoutHelperProvider = syncSummaryFragment2.logoutHelper;
                         if (logoutHelperProvider == null) {
-                            u4.j_2.i("logoutHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("logoutHelper");
                             throw null;
                         }
                         LogoutHelper logoutHelper = (LogoutHelper) logoutHelperProvider.get();
                         Context requireContext = syncSummaryFragment2.requireContext();
-                        u4.j_2.d(requireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         LogoutHelper.startLogin(logoutHelper, requireContext);
                         break;
                     }
                     default:
                         // A null result, or one whose slot holds no label, lands here and throws.
-                        throw new A3.c_2(10);
+                        throw new NoWhenBranchMatchedException();
                 }
-                return g4.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.syncsummary;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies objects bound to the fragment. Each instance always builds the same type, chosen by
  * kind, and creates a new object on each invoke.
  */
-public final class SyncSummaryFactory implements t4.a_2 {
+public final class SyncSummaryFactory implements Function0 {
     // Selects what to create: 0 = scope, otherwise password submit listener.
     public final int kind;
     public final SyncSummaryFragment fragment;
@@ -19,11 +22,11 @@ public final class SyncSummaryFactory implements t4.a_2 {
         switch (this.kind) {
             case 0:
                 SyncSummaryFragment syncSummaryFragment = this.fragment;
-                u4.j_2.e(syncSummaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(syncSummaryFragment, "this$0");
                 return new SyncSummaryScope(syncSummaryFragment);
             default:
                 SyncSummaryFragment syncSummaryFragment2 = this.fragment;
-                u4.j_2.e(syncSummaryFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(syncSummaryFragment2, "this$0");
                 return new PasswordSubmitListener(syncSummaryFragment2);
         }
     }

@@ -9,6 +9,8 @@ import app.sales.workflow.SaleCallback;
 import errors.AppException;
 
 import java.util.ArrayList;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each login outcome to one LoginResult passed to loginResult.k. Outcomes with no specific
@@ -53,7 +55,7 @@ public final class SyncSummaryLoginCallback implements SaleCallback {
 
     @Override
     public final void onError(Throwable th) {
-        u4.j_2.e(th, "t");
+        Intrinsics.checkNotNullParameter(th, "t");
         SyncSummaryViewModel syncSummaryViewModel = this.viewModel;
         ErrorReporter.notify(syncSummaryViewModel.getErrorLogger(), th, null, null, null, 14);
         syncSummaryViewModel.loginResult.k(LoginResult.ERROR_UNKNOWN_ERROR);
@@ -77,7 +79,7 @@ public final class SyncSummaryLoginCallback implements SaleCallback {
 
     @Override
     public final void onProgress() {
-        throw new g4.g_2("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class SyncSummaryLoginCallback implements SaleCallback {
 
     @Override
     public final void onSuccess(StartScreen startScreen) {
-        u4.j_2.e(startScreen, "postLoginScreen");
+        Intrinsics.checkNotNullParameter(startScreen, "postLoginScreen");
         this.viewModel.loginResult.k(LoginResult.LOGIN_SUCCESSFUL);
     }
 

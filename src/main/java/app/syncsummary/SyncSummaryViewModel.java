@@ -9,6 +9,9 @@ import ui2.NetworkUtils;
 import session.LoginOrchestrator;
 
 import sync.SyncProgress;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * uiState is built from an ActionDispatcher bound to this view model. PasswordSubmitListener reads
@@ -21,20 +24,20 @@ public final class SyncSummaryViewModel extends ConfigViewModel {
     public final E_2 loginResult;
     public final E_2 passwordRequest;
     public final E_2 permissionRequest;
-    public final g4.l_2 uiState;
+    public final Lazy uiState;
     public final SyncProgress syncObserver;
 
     public SyncSummaryViewModel(LoginOrchestrator loginOrchestrator, NetworkUtils networkUtils, SyncProgress syncProgress) {
-        u4.j_2.e(loginOrchestrator, "reloginCurrentUserUseCase");
-        u4.j_2.e(networkUtils, "networkUtils");
-        u4.j_2.e(syncProgress, "syncObserver");
+        Intrinsics.checkNotNullParameter(loginOrchestrator, "reloginCurrentUserUseCase");
+        Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        Intrinsics.checkNotNullParameter(syncProgress, "syncObserver");
         this.reloginUseCase = loginOrchestrator;
         this.networkUtils = networkUtils;
         this.syncObserver = syncProgress;
         this.loginResult = new E_2();
         this.passwordRequest = new E_2();
         this.permissionRequest = new E_2();
-        this.uiState = m1.r_2.O(new ActionDispatcher(this, 12));
+        this.uiState = LazyKt.lazy(new ActionDispatcher(this, 12));
     }
 
 }

@@ -3,6 +3,7 @@ package app.taldenex;
 import app.inventory.Product;
 
 import app.loyalty3.IncentiveProductRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product with its incentive product reference. Two configs are equal only when both parts
@@ -27,10 +28,10 @@ public final class AutoDispenseConfigs {
             return false;
         } else {
             AutoDispenseConfigs that = (AutoDispenseConfigs)other;
-            if(!u4.j_2.a(this.product, that.product)) {
+            if(!Intrinsics.areEqual(this.product, that.product)) {
                 return false;
             } else {
-                return u4.j_2.a(this.incentiveProductRef, that.incentiveProductRef);
+                return Intrinsics.areEqual(this.incentiveProductRef, that.incentiveProductRef);
             }
         }
     }

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.flow.state.FlowAnswers;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ConditionalRequirementValidator {
 
@@ -21,14 +24,14 @@ public final class ConditionalRequirementValidator {
      * flags and detail are never read.
      */
     public final Map validateConditionalRequirement(FlowAnswers loyaltyFlowAnswers, String requiredKey, String firstFlagKey, String secondFlagKey, String detailKey) {
-        List requiredKeys = a.a_2.S(requiredKey);
+        List requiredKeys = CollectionsKt.listOf(requiredKey);
         Map errors = ValidateKeysExistHelper.validateKeysExist(requiredKeys, loyaltyFlowAnswers);
         if(errors.isEmpty()) {
             Boolean firstFlag = loyaltyFlowAnswers.getBoolean(firstFlagKey);
             Boolean secondFlag = loyaltyFlowAnswers.getBoolean(secondFlagKey);
             String detail = loyaltyFlowAnswers.getString(detailKey);
             // The loop body returns on the first non-null entry, so at most one flag is looked at.
-            Iterable flags = (Iterable) h4.m_2.r0(new Boolean[]{secondFlag, firstFlag});
+            Iterable flags = (Iterable) CollectionsKt.listOf(new Boolean[]{secondFlag, firstFlag});
             boolean isCollection = flags instanceof Collection;
             ValidationError required = ValidationError.REQUIRED;
             if(!isCollection || !((Collection) flags).isEmpty()) {
@@ -39,25 +42,25 @@ public final class ConditionalRequirementValidator {
                     // With firstFlag unanswered, each value in the list built from secondFlag and
                     // detail is checked. A null one marks secondFlagKey REQUIRED.
                     if(firstFlag == null) {
-                        Iterable dependentAnswers = (Iterable) h4.m_2.r0(secondFlag, detail);
+                        Iterable dependentAnswers = (Iterable) CollectionsKt.listOf(secondFlag, detail);
                         if(!(dependentAnswers instanceof Collection) || !((Collection) dependentAnswers).isEmpty()) {
                             Iterator iterator = dependentAnswers.iterator();
                             do {
                                 if(!iterator.hasNext()) {
-                                    return h4.u_2.C;
+                                    return MapsKt.emptyMap();
                                 }
                             } while(iterator.next() != null);
-                            List errorList = a.a_2.S(required);
-                            return h4.x_2.a0(new g4.h_2(secondFlagKey, errorList));
+                            List errorList = CollectionsKt.listOf(required);
+                            return MapsKt.mapOf(new Pair(secondFlagKey, errorList));
                         }
                     }
-                    return h4.u_2.C;
+                    return MapsKt.emptyMap();
                 }
             }
             // Neither flag has been answered
-            List errorList = a.a_2.S(required);
+            List errorList = CollectionsKt.listOf(required);
             // The error goes under firstFlagKey even though either flag would satisfy the check.
-            errors = h4.x_2.a0(new g4.h_2(firstFlagKey, errorList));
+            errors = MapsKt.mapOf(new Pair(firstFlagKey, errorList));
         }
         return errors;
     }

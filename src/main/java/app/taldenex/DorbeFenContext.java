@@ -6,6 +6,7 @@ import java.util.Map;
 import app.incentive.IncentivePolicy;
 
 import patient2.Patient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DorbeFenContext {
 
@@ -47,15 +48,15 @@ public final class DorbeFenContext {
             return false;
         } else {
             DorbeFenContext that = (DorbeFenContext)other;
-            if(!u4.j_2.a(this.incentivePolicy, that.incentivePolicy)) {
+            if(!Intrinsics.areEqual(this.incentivePolicy, that.incentivePolicy)) {
                 return false;
-            } else if(!u4.j_2.a(this.patient, that.patient)) {
+            } else if(!Intrinsics.areEqual(this.patient, that.patient)) {
                 return false;
-            } else if(!u4.j_2.a(this.ussdCodes, that.ussdCodes)) {
+            } else if(!Intrinsics.areEqual(this.ussdCodes, that.ussdCodes)) {
                 return false;
-            } else if(!u4.j_2.a(this.incentiveProductPriceMap, that.incentiveProductPriceMap)) {
+            } else if(!Intrinsics.areEqual(this.incentiveProductPriceMap, that.incentiveProductPriceMap)) {
                 return false;
-            } else if(!u4.j_2.a(this.incentiveProductRefMap, that.incentiveProductRefMap)) {
+            } else if(!Intrinsics.areEqual(this.incentiveProductRefMap, that.incentiveProductRefMap)) {
                 return false;
             } else if(this.facilityInMalariaNegativeVouchersProgram != that.facilityInMalariaNegativeVouchersProgram) {
                 return false;

@@ -7,12 +7,13 @@ import app.flow.state.FlowAnswers;
 import app.loyalty.form.BaseStep;
 import app.loyalty.form.CollapsibleSection;
 import app.selectoption.SelectOption;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FlowStepUtils {
 
@@ -52,8 +53,8 @@ public abstract class FlowStepUtils {
             List<? extends BaseStep> steps,
             FlowAnswers loyaltyFlowAnswers
     ) {
-        Intrinsics.e(steps, "steps");
-        Intrinsics.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        Intrinsics.checkNotNullParameter(steps, "steps");
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
 
         LinkedHashSet<String> out = new LinkedHashSet<>();
         collectVisibleKeys(steps, out, loyaltyFlowAnswers);
@@ -61,9 +62,9 @@ public abstract class FlowStepUtils {
     }
 
     public static List<SelectOption> yesNoOptions(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        return h4.m_2.r0(
+        return CollectionsKt.listOf(
                 new SelectOption(context.getString(R.string.loyalty_option_yes), "YES", null, null, false, 60),
                 new SelectOption(context.getString(R.string.loyalty_option_no), "NO", null, null, false, 60)
         );
@@ -74,14 +75,14 @@ public abstract class FlowStepUtils {
      * gives an UnknownProgram carrying the uppercased type, never null.
      */
     public static Program fromType(String type) {
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String str = type.toUpperCase(Locale.ROOT);
-        Intrinsics.d(str, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toUpperCase(...)");
         Program program = null;
         Iterator iterator = ((Iterable) ((List) Program.PROGRAMS.getValue())).iterator();
         while (iterator.hasNext()) {
             Program candidate = (Program) iterator.next();
-            if (Intrinsics.a(candidate.type, str)) {
+            if (Intrinsics.areEqual(candidate.type, str)) {
                 program = candidate;
                 break;
             }

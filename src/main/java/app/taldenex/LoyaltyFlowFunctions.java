@@ -4,8 +4,8 @@ import app.accountrole.AccountWithRole;
 import app.credit.CustomerCreditAccountWithExtras;
 import app.flow.state.FlowAnswers;
 import app.permission.Role;
-import t4.Function2;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The case index picks one of three unrelated functions.
@@ -24,22 +24,22 @@ public final class LoyaltyFlowFunctions implements Function2 {
             case 0:
                 FlowAnswers flowAnswers = (FlowAnswers) obj;
                 ((Boolean) obj2).booleanValue();
-                Intrinsics.e(flowAnswers, "loyaltyFlowAnswers");
+                Intrinsics.checkNotNullParameter(flowAnswers, "loyaltyFlowAnswers");
                 // True unless no_next_appointment_date is TRUE, so a missing answer gives true.
                 // The boolean argument is unboxed but has no effect on the result.
-                return Boolean.valueOf(!Intrinsics.a(flowAnswers.getBoolean("no_next_appointment_date"), Boolean.TRUE));
+                return Boolean.valueOf(!Intrinsics.areEqual(flowAnswers.getBoolean("no_next_appointment_date"), Boolean.TRUE));
             case 1:
                 CustomerCreditAccountWithExtras customerCreditAccountWithExtras = (CustomerCreditAccountWithExtras) obj;
                 Role role = (Role) obj2;
-                Intrinsics.e(customerCreditAccountWithExtras, "account");
-                Intrinsics.e(role, "role");
+                Intrinsics.checkNotNullParameter(customerCreditAccountWithExtras, "account");
+                Intrinsics.checkNotNullParameter(role, "role");
                 // Pairs the account with its role unchanged.
                 return new AccountWithRole(customerCreditAccountWithExtras, role);
             default:
                 String str = (String) obj;
                 FlowAnswers flowAnswers2 = (FlowAnswers) obj2;
-                Intrinsics.e(str, "<unused var>");
-                Intrinsics.e(flowAnswers2, "<unused var>");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(flowAnswers2, "<unused var>");
                 // Ignores both arguments and always returns false.
                 return Boolean.FALSE;
         }

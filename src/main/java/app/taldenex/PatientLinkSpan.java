@@ -7,8 +7,8 @@ import java.util.UUID;
 
 import app.flow.state.LoyaltyFlowCallback;
 import patient2.Patient;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click passes only the patient's id to the callback; the clicked view is not forwarded.
@@ -25,7 +25,7 @@ public final class PatientLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         UUID uuid = this.patient.id;
         this.onClickAction.invoke(uuid);
     }

@@ -30,11 +30,13 @@ import app.progress.ProgressSteps;
 import app.core3.RelevanceHelper;
 import app.selectoption.SelectOption;
 import patient2.Patient;
-import a.CursorUtil;
-import g4.Pair;
-import u4.Intrinsics;
-import u4.Ref;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import U4.ViewModelHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class PatientVerificationScreenBuilder {
     public final Context context;
@@ -42,10 +44,10 @@ public final class PatientVerificationScreenBuilder {
     public final ErrorLogger errorLogger;
 
     public PatientVerificationScreenBuilder(Context context, SupportedCountry supportedCountry, ErrorLogger errorLogger, ObreVelSaver saveFormAnswersUseCase) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(supportedCountry, "validatePatientVerificationAnswersUseCase");
-        Intrinsics.e(errorLogger, "errorLogger");
-        Intrinsics.e(saveFormAnswersUseCase, "saveFormAnswersUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(supportedCountry, "validatePatientVerificationAnswersUseCase");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(saveFormAnswersUseCase, "saveFormAnswersUseCase");
         this.context = context;
         this.validatePatientVerificationAnswersUseCase = supportedCountry;
         this.errorLogger = errorLogger;
@@ -56,16 +58,16 @@ public final class PatientVerificationScreenBuilder {
      * USSD, then a photo step shown only for PHOTO.
      */
     public final List buildScreen(DorbeFenContext dorbeFenContext, ActivityDependencies activityDependencies, UssdCodes ussdCodes, RelevanceHelper relevanceHelper) {
-        Intrinsics.e(dorbeFenContext, "dorbeFenContext");
+        Intrinsics.checkNotNullParameter(dorbeFenContext, "dorbeFenContext");
         Patient patient = dorbeFenContext.patient;
         ErrorLogger errorLogger = this.errorLogger;
-        Intrinsics.e(errorLogger, "errorLogger");
-        Intrinsics.e(patient, "patient");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(patient, "patient");
         HashSet hashSet = new HashSet();
         VerificationOption photoIdOption = VerificationOption.PhotoId;
         String nationalIdHash = patient.nationalIdHash;
-        // Photo ID is available only when a national id hash exists and L5.g_2.A0 is false for it.
-        if (nationalIdHash != null && !L5.g_2.A0(nationalIdHash)) {
+        // Photo ID is available only when a national id hash exists and StringsKt.isBlank is false for it.
+        if (nationalIdHash != null && !StringsKt.isBlank(nationalIdHash)) {
             hashSet.add(photoIdOption);
         }
         // The zero-rated code takes precedence and the payed code is the fallback. USSD is
@@ -77,7 +79,7 @@ public final class PatientVerificationScreenBuilder {
         VerificationOption ussdCodeOption = VerificationOption.UssdCode;
         if (ussdCode != null) {
             String phoneNumber = patient.phoneNumber;
-            if (phoneNumber != null && !L5.g_2.A0(phoneNumber)) {
+            if (phoneNumber != null && !StringsKt.isBlank(phoneNumber)) {
                 hashSet.add(ussdCodeOption);
             }
         }
@@ -85,7 +87,7 @@ public final class PatientVerificationScreenBuilder {
         // false, and the case is logged with the patient id.
         if (hashSet.isEmpty()) {
             UUID uuid = patient.id;
-            ErrorReporter.log(errorLogger, "\"\n                No valid verification method for this patient.\n                Either of the following expectations does not appear to hold:\n                - Each loyalty patient either has a nationalId or phoneNumber on record\n                - Each loyalty facility is configured with a USSD code", h4.x_2.a0(new Pair("patientId", uuid)), null, 4);
+            ErrorReporter.log(errorLogger, "\"\n                No valid verification method for this patient.\n                Either of the following expectations does not appear to hold:\n                - Each loyalty patient either has a nationalId or phoneNumber on record\n                - Each loyalty facility is configured with a USSD code", MapsKt.mapOf(new Pair("patientId", uuid)), null, 4);
         }
         // One ref is shared by both binder instances, so the answers callback refills the label
         // the view binder found.
@@ -97,16 +99,16 @@ public final class PatientVerificationScreenBuilder {
         SelectOption selectOption = new SelectOption(context.getString(R.string.loyalty_verify_photo_id_option), VerificationMethod.PHOTO.name(), null, Integer.valueOf(R.string.taldenex_verify_photo_description), hashSet.contains(photoIdOption), 12);
         SelectOption selectOption2 = new SelectOption(context.getString(R.string.loyalty_verify_ussd_option), VerificationMethod.USSD.name(), null, Integer.valueOf(R.string.loyalty_verification_ussd_option_description), hashSet.contains(ussdCodeOption), 12);
 
-        RadioStep loyaltyStep = new RadioStep(h4.m_2.r0(new SelectOption[]{selectOption, selectOption2}), "verification_method", R.string.loyalty_verification_radio_label, null, null, null, null, radioStyle, 248);
-        List verificationMethodKey = CursorUtil.S("verification_method");
+        RadioStep loyaltyStep = new RadioStep(CollectionsKt.listOf(new SelectOption[]{selectOption, selectOption2}), "verification_method", R.string.loyalty_verification_radio_label, null, null, null, null, radioStyle, 248);
+        List verificationMethodKey = CollectionsKt.listOf("verification_method");
 
 
-        List list2 = CursorUtil.S("verification_method");
+        List list2 = CollectionsKt.listOf("verification_method");
         // The USSD helper view appears only when the patient has a phone number.
         PhoneNumberPresentPredicate present = new PhoneNumberPresentPredicate(dorbeFenContext, 0);
         SwitchLambda procedure = new SwitchLambda(3, this, ussdCodes);
         CustomViewItem customViewItem = new CustomViewItem(2131493011, present, procedure, list2, 16);
-        List phoneNumberKeys = h4.m_2.r0("verification_method", "patient_details_changed");
+        List phoneNumberKeys = CollectionsKt.listOf("verification_method", "patient_details_changed");
         PhoneNumberPresentPredicate present2 = new PhoneNumberPresentPredicate(dorbeFenContext, 1);
         PhoneNumberLabelBinder fancyPhoneNumberViewBinder1 = new PhoneNumberLabelBinder(phoneNumberLabelView, this, dorbeFenContext, activityDependencies, 0);
         PhoneNumberLabelBinder fancyPhoneNumberViewBinder2 = new PhoneNumberLabelBinder(phoneNumberLabelView, this, dorbeFenContext, activityDependencies, 1);
@@ -118,12 +120,12 @@ public final class PatientVerificationScreenBuilder {
 
         // Because the whole group depends on USSD being chosen, its children's keys count as
         // visible only for that answer.
-        CollapsibleSection ussdGroup = new CollapsibleSection(h4.m_2.r0(customViewItem, customViewItem1, enterPhone), null, new VerificationRelevanceCheck(relevanceHelper, 0), verificationMethodKey, 2);
+        CollapsibleSection ussdGroup = new CollapsibleSection(CollectionsKt.listOf(customViewItem, customViewItem1, enterPhone), null, new VerificationRelevanceCheck(relevanceHelper, 0), verificationMethodKey, 2);
 
 
         // The camera session is taken once when the screen is built and handed to the photo step.
         CameraSession checkPhotoIdDependencies = (CameraSession) activityDependencies.cameraListener.invoke();
-        List verificationMethodPhotoKey = CursorUtil.S("verification_method");
+        List verificationMethodPhotoKey = CollectionsKt.listOf("verification_method");
         PhotoInputItem photoInputItem = new PhotoInputItem(
                 "photo_id",
                 null,
@@ -134,13 +136,13 @@ public final class PatientVerificationScreenBuilder {
         );
 
 
-        List mainSteps = h4.m_2.r0(loyaltyStep, ussdGroup, photoInputItem);
+        List mainSteps = CollectionsKt.listOf(loyaltyStep, ussdGroup, photoInputItem);
 
         CallbackDispatcher callback = new CallbackDispatcher(this, 25);
         ProgressSteps screen = new ProgressSteps(mainSteps, null, callback, false, "Loyalty Patient Verification Screen", 10);
 
 
-        return CursorUtil.S(screen);
+        return CollectionsKt.listOf(screen);
     }
 
     /**
@@ -152,13 +154,13 @@ public final class PatientVerificationScreenBuilder {
         Object[] objArr = {patient.phoneNumber};
         Context context = this.context;
         String string = context.getString(2131886498, objArr);
-        Intrinsics.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // API 24 and above take one HTML parse path; older releases take the legacy one.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(Build.VERSION.SDK_INT >= 24 ? ViewModelHelper.fromHtml(context, string) : ViewModelHelper.fromHtmlLegacy(context, string, null));
         // The spans are collected into a fixed array first, so removing and adding spans inside
         // the loop does not disturb the iteration.
         UnderlineSpan[] underlineSpanArr = (UnderlineSpan[]) spannableStringBuilder.getSpans(0, spannableStringBuilder.length(), UnderlineSpan.class);
-        Intrinsics.b(underlineSpanArr);
+        Intrinsics.checkNotNull(underlineSpanArr);
         int length = underlineSpanArr.length;
         // Each underlined part becomes a colored clickable span that hands the patient id to the callback
         while (i < length) {

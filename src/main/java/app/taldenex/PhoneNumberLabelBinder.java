@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import app.flow.state.ActivityDependencies;
 import app.flow.state.FlowAnswers;
-import g4.Unit;
-import t4.Function1;
-import u4.Intrinsics;
-import u4.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Case 0 is the view binder. It finds the label in the inflated view, stores it in the shared ref
@@ -40,13 +40,13 @@ public final class PhoneNumberLabelBinder implements Function1 {
         switch (i) {
             case 0:
                 View view = (View) obj;
-                Intrinsics.e(phoneNumberLabelView, "$phoneNumberLabelView");
-                Intrinsics.e(patientVerificationScreenBuilder, "this$0");
-                Intrinsics.e(dorbeFenContext, "$dorbeFenContext");
-                Intrinsics.e(activityDependencies, "$activityDependencies");
-                Intrinsics.e(view, "view");
+                Intrinsics.checkNotNullParameter(phoneNumberLabelView, "$phoneNumberLabelView");
+                Intrinsics.checkNotNullParameter(patientVerificationScreenBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(dorbeFenContext, "$dorbeFenContext");
+                Intrinsics.checkNotNullParameter(activityDependencies, "$activityDependencies");
+                Intrinsics.checkNotNullParameter(view, "view");
                 View findViewById = view.findViewById(R.id.phone_number);
-                Intrinsics.d(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 TextView textView = (TextView) findViewById;
                 // Keeping the label here is what lets the answers case reach this same TextView
                 // later.
@@ -55,11 +55,11 @@ public final class PhoneNumberLabelBinder implements Function1 {
                 return Unit.INSTANCE;
             default:
                 FlowAnswers flowAnswers = (FlowAnswers) obj;
-                Intrinsics.e(phoneNumberLabelView, "$phoneNumberLabelView");
-                Intrinsics.e(patientVerificationScreenBuilder, "this$0");
-                Intrinsics.e(dorbeFenContext, "$dorbeFenContext");
-                Intrinsics.e(activityDependencies, "$activityDependencies");
-                Intrinsics.e(flowAnswers, "it");
+                Intrinsics.checkNotNullParameter(phoneNumberLabelView, "$phoneNumberLabelView");
+                Intrinsics.checkNotNullParameter(patientVerificationScreenBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(dorbeFenContext, "$dorbeFenContext");
+                Intrinsics.checkNotNullParameter(activityDependencies, "$activityDependencies");
+                Intrinsics.checkNotNullParameter(flowAnswers, "it");
                 TextView textView2 = (TextView) phoneNumberLabelView.element;
                 // The ref stays null until case 0 has run, so a refill before that is skipped
                 // rather than failing.

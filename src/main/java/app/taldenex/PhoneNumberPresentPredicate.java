@@ -1,12 +1,13 @@
 package app.taldenex;
 
 import app.flow.state.FlowAnswers;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Both case indexes run the same check. The result is true only when the patient's phone number is
- * non-null and L5.g_2.A0 is false for it. The answers argument is never read.
+ * non-null and StringsKt.isBlank is false for it. The answers argument is never read.
  */
 public final class PhoneNumberPresentPredicate implements Function1 {
     public final int caseIndex;
@@ -24,16 +25,16 @@ public final class PhoneNumberPresentPredicate implements Function1 {
         switch (i) {
             case 0:
                 FlowAnswers flowAnswers = (FlowAnswers) obj;
-                Intrinsics.e(dorbeFenContext, "$dorbeFenContext");
-                Intrinsics.e(flowAnswers, "it");
+                Intrinsics.checkNotNullParameter(dorbeFenContext, "$dorbeFenContext");
+                Intrinsics.checkNotNullParameter(flowAnswers, "it");
                 String str = dorbeFenContext.patient.phoneNumber;
-                return Boolean.valueOf(!(str == null || L5.g_2.A0(str)));
+                return Boolean.valueOf(!(str == null || StringsKt.isBlank(str)));
             default:
                 FlowAnswers flowAnswers2 = (FlowAnswers) obj;
-                Intrinsics.e(dorbeFenContext, "$dorbeFenContext");
-                Intrinsics.e(flowAnswers2, "it");
+                Intrinsics.checkNotNullParameter(dorbeFenContext, "$dorbeFenContext");
+                Intrinsics.checkNotNullParameter(flowAnswers2, "it");
                 String str2 = dorbeFenContext.patient.phoneNumber;
-                return Boolean.valueOf(!(str2 == null || L5.g_2.A0(str2)));
+                return Boolean.valueOf(!(str2 == null || StringsKt.isBlank(str2)));
         }
     }
 }

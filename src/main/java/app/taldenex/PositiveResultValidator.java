@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.flow.state.FlowAnswers;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class PositiveResultValidator {
 
@@ -20,21 +23,21 @@ public final class PositiveResultValidator {
      * one error group is returned per call.
      */
     public final Map validatePositiveResult(List stepsInFlow, FlowAnswers loyaltyFlowAnswers) {
-        List visibleKeys = h4.l_2.n1(FlowStepUtils.visibleKeysFor(stepsInFlow, loyaltyFlowAnswers));
+        List visibleKeys = CollectionsKt.toList(FlowStepUtils.visibleKeysFor(stepsInFlow, loyaltyFlowAnswers));
         Map errors = ValidateKeysExistHelper.validateKeysExist(visibleKeys, loyaltyFlowAnswers);
         if(errors.isEmpty()) {
             String result = loyaltyFlowAnswers.getString("result");
             ValidationError required = ValidationError.REQUIRED;
             if(result == null) {
-                List errorList = a.a_2.S(required);
-                errors = h4.x_2.a0(new g4.h_2("result", errorList));
+                List errorList = CollectionsKt.listOf(required);
+                errors = MapsKt.mapOf(new Pair("result", errorList));
             } else {
                 // The match is exact and case-sensitive, so "positive" needs no product id.
                 boolean positive = result.equals("POSITIVE");
-                errors = h4.u_2.C;
+                errors = MapsKt.emptyMap();
                 if(positive && !loyaltyFlowAnswers.hasAnswer("act_brand_incentive_product_id")) {
-                    List errorList = a.a_2.S(required);
-                    errors = h4.x_2.a0(new g4.h_2("act_brand_incentive_product_id", errorList));
+                    List errorList = CollectionsKt.listOf(required);
+                    errors = MapsKt.mapOf(new Pair("act_brand_incentive_product_id", errorList));
                 }
             }
         }

@@ -5,9 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.flow.state.FlowAnswers;
-import a.CursorUtil;
-import h4.EmptyList;
-import u4.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class StepRequirementMapper {
     /**
@@ -15,13 +16,13 @@ public final class StepRequirementMapper {
      * error. Null and FALSE both count as unanswered. Empty keys give an empty map.
      */
     public static LinkedHashMap requiredStepsByVisibility(List keys, FlowAnswers loyaltyFlowAnswers) {
-        Intrinsics.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
-        int capacity = h4.x_2.Z(h4.n_2.x0(keys));
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         // The initial capacity never drops below 16, even for a short key list.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         // Keys whose answer is not TRUE are marked as required
         for (Object obj : keys) {
-            linkedHashMap.put(obj, Intrinsics.a(loyaltyFlowAnswers.getBoolean((String) obj), Boolean.TRUE) ? EmptyList.INSTANCE : CursorUtil.S(ValidationError.REQUIRED));
+            linkedHashMap.put(obj, Intrinsics.areEqual(loyaltyFlowAnswers.getBoolean((String) obj), Boolean.TRUE) ? EmptyList.INSTANCE : CollectionsKt.listOf(ValidationError.REQUIRED));
         }
         // The second pass drops keys with no errors and keeps the original key order.
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();

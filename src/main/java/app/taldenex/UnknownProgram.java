@@ -1,5 +1,7 @@
 package app.taldenex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unlike the singletons, equality depends on type, which also serves as code. hashCode needs type
  * to be non-null.
@@ -21,7 +23,7 @@ public final class UnknownProgram extends Program {
             return false;
         } else {
             UnknownProgram that = (UnknownProgram)other;
-            return u4.j_2.a(this.type, that.type);
+            return Intrinsics.areEqual(this.type, that.type);
         }
     }
 

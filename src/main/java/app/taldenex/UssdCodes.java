@@ -1,5 +1,7 @@
 package app.taldenex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the zero-rated and paid codes, and equality compares both.
  */
@@ -22,10 +24,10 @@ public final class UssdCodes {
             return false;
         } else {
             UssdCodes that = (UssdCodes)other;
-            if(!u4.j_2.a(this.zeroRated, that.zeroRated)) {
+            if(!Intrinsics.areEqual(this.zeroRated, that.zeroRated)) {
                 return false;
             } else {
-                return u4.j_2.a(this.payed, that.payed);
+                return Intrinsics.areEqual(this.payed, that.payed);
             }
         }
     }

@@ -7,6 +7,9 @@ import java.util.Map;
 import java.util.Set;
 
 import app.flow.state.FlowAnswers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public final class ValidateKeysExistHelper {
 
@@ -17,10 +20,10 @@ public final class ValidateKeysExistHelper {
     public static LinkedHashMap validateKeysExist(List requiredKeys, FlowAnswers loyaltyFlowAnswers) {
         Iterable keys = (Iterable) requiredKeys;
         int capacity;
-        LinkedHashMap errorsByKey = new LinkedHashMap<>((capacity = h4.x_2.Z(h4.n_2.x0(keys))) < 16 ? 16 : capacity);
+        LinkedHashMap errorsByKey = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
         for (Object key : keys) {
             // A key listed twice is checked once, since the map holds it once.
-            errorsByKey.put(key, loyaltyFlowAnswers.hasAnswer((String) key) ? h4.t_2.C : a.a_2.S(ValidationError.REQUIRED));
+            errorsByKey.put(key, loyaltyFlowAnswers.hasAnswer((String) key) ? EmptyList.INSTANCE : CollectionsKt.listOf(ValidationError.REQUIRED));
         }
 
         // Only keys that have at least one error are returned

@@ -5,8 +5,8 @@ import java.util.Locale;
 import app.core3.RelevanceHelper;
 import app.flow.state.FlowAnswers;
 import app.ui2.DateFormatter;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The case index fixed at construction picks one relevance rule. The verification screen uses 0
@@ -27,16 +27,16 @@ public final class VerificationRelevanceCheck implements Function1 {
         RelevanceHelper relevanceHelper = this.relevanceHelper;
         int i = this.caseIndex;
         FlowAnswers flowAnswers = (FlowAnswers) obj;
-        Intrinsics.e(relevanceHelper, "$dorbeFenRelevanceHelper");
-        Intrinsics.e(flowAnswers, "it");
+        Intrinsics.checkNotNullParameter(relevanceHelper, "$dorbeFenRelevanceHelper");
+        Intrinsics.checkNotNullParameter(flowAnswers, "it");
         boolean relevant = true;
         switch (i) {
             case 0:
-                return Boolean.valueOf(Intrinsics.a(flowAnswers.getString("verification_method"), "USSD"));
+                return Boolean.valueOf(Intrinsics.areEqual(flowAnswers.getString("verification_method"), "USSD"));
             case 1:
-                return Boolean.valueOf(Intrinsics.a(flowAnswers.getString("verification_method"), "PHOTO"));
+                return Boolean.valueOf(Intrinsics.areEqual(flowAnswers.getString("verification_method"), "PHOTO"));
             case 2:
-                return Boolean.valueOf(Intrinsics.a(flowAnswers.getString("result_retest"), "POSITIVE"));
+                return Boolean.valueOf(Intrinsics.areEqual(flowAnswers.getString("result_retest"), "POSITIVE"));
             case 3:
                 return RelevanceHelper.hasPositiveResult(flowAnswers);
             case 4:
@@ -46,9 +46,9 @@ public final class VerificationRelevanceCheck implements Function1 {
                 // formatter.
                 return Boolean.valueOf(dorbeFenContext2.patient.isUnderAge(dateFormatter, 18));
             case 5:
-                return Boolean.valueOf(Intrinsics.a(flowAnswers.getString("result"), "POSITIVE"));
+                return Boolean.valueOf(Intrinsics.areEqual(flowAnswers.getString("result"), "POSITIVE"));
             case 6:
-                return Boolean.valueOf(Intrinsics.a(flowAnswers.getString("result_retest"), "POSITIVE"));
+                return Boolean.valueOf(Intrinsics.areEqual(flowAnswers.getString("result_retest"), "POSITIVE"));
             case 7:
                 return Boolean.valueOf(relevanceHelper.isEligible(flowAnswers));
             case 8:
@@ -57,32 +57,32 @@ public final class VerificationRelevanceCheck implements Function1 {
                 // Hidden only when the patient is eligible and the chosen incentive product is
                 // something other than "None". It is shown in every other case, including when not
                 // eligible.
-                if (relevanceHelper.isEligible(flowAnswers) && !Intrinsics.a(flowAnswers.getString("malaria_negative_antibiotic_incentive_product_id"), "None")) {
+                if (relevanceHelper.isEligible(flowAnswers) && !Intrinsics.areEqual(flowAnswers.getString("malaria_negative_antibiotic_incentive_product_id"), "None")) {
                     relevant = false;
                 }
                 return Boolean.valueOf(relevant);
             case 10:
-                return Boolean.valueOf(Intrinsics.a(flowAnswers.getString("result"), "POSITIVE"));
+                return Boolean.valueOf(Intrinsics.areEqual(flowAnswers.getString("result"), "POSITIVE"));
             case 11:
                 return Boolean.valueOf(relevanceHelper.isEligible(flowAnswers));
             case 12:
                 DorbeFenContext dorbeFenContext3 = (DorbeFenContext) relevanceHelper.dorbeFenContext;
                 // Lowercasing with ROOT makes "Female" and "FEMALE" both count as female.
                 String lowerCase = dorbeFenContext3.patient.gender.toLowerCase(Locale.ROOT);
-                Intrinsics.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 boolean isFemale = lowerCase.equals("female");
                 DateFormatter dateFormatter2 = (DateFormatter) relevanceHelper.dateFormatter;
                 boolean isUnderAge = dorbeFenContext3.patient.isUnderAge(dateFormatter2, 18);
-                boolean isGuardianFemale = Intrinsics.a(flowAnswers.getString("is_guardian_female"), "YES");
+                boolean isGuardianFemale = Intrinsics.areEqual(flowAnswers.getString("is_guardian_female"), "YES");
                 String str = flowAnswers.getString("result");
-                boolean isResultNegative = Intrinsics.a(str, "NEGATIVE");
+                boolean isResultNegative = Intrinsics.areEqual(str, "NEGATIVE");
                 String str2 = flowAnswers.getString("result_retest");
-                boolean isRetestNegative = Intrinsics.a(str2, "NEGATIVE");
+                boolean isRetestNegative = Intrinsics.areEqual(str2, "NEGATIVE");
                 String str3 = flowAnswers.getString("result_retest");
                 // All three must hold. The facility is in the malaria-negative vouchers program.
                 // The patient is female, or is under 18 with a female guardian. The result is
                 // negative, or the retest is negative or invalid.
-                return Boolean.valueOf(dorbeFenContext3.facilityInMalariaNegativeVouchersProgram && ((isFemale || (isUnderAge && isGuardianFemale)) && (isResultNegative || isRetestNegative || Intrinsics.a(str3, "INVALID"))));
+                return Boolean.valueOf(dorbeFenContext3.facilityInMalariaNegativeVouchersProgram && ((isFemale || (isUnderAge && isGuardianFemale)) && (isResultNegative || isRetestNegative || Intrinsics.areEqual(str3, "INVALID"))));
             case 13:
                 dorbeFenContext = (DorbeFenContext) relevanceHelper.dorbeFenContext;
                 return Boolean.valueOf(dorbeFenContext.facilityInMalariaNegativeVouchersProgram);

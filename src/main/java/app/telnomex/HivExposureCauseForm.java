@@ -8,6 +8,7 @@ import app.loyalty.form.CollapsibleSection;
 import app.loyalty.form.Option;
 import app.loyalty.form.TextItem;
 import app.loyalty.form.TextStep;
+import kotlin.collections.CollectionsKt;
 
 public final class HivExposureCauseForm {
     /**
@@ -16,11 +17,11 @@ public final class HivExposureCauseForm {
      * must stay in sync with its dependency list.
      */
     public static List buildQuestions(ScreenDependencies screenDependencies) {
-        return (List) a.a_2.S(new CollapsibleSection(h4.m_2.r0(new BaseStep[]{new TextItem(R.string.ExposureCauseDescription, null, 0, null, null, 30), new CheckboxGroupItem(Integer.valueOf(R.string.CausesOfYourHivExposure),
-                h4.m_2.r0(new Option[]{
+        return (List) CollectionsKt.listOf(new CollapsibleSection(CollectionsKt.listOf(new BaseStep[]{new TextItem(R.string.ExposureCauseDescription, null, 0, null, null, 30), new CheckboxGroupItem(Integer.valueOf(R.string.CausesOfYourHivExposure),
+                CollectionsKt.listOf(new Option[]{
                     new Option("condom_break", R.string.BrokenCondomAnswer), new Option("shared_needles", R.string.SharedNeedlesAnswer), new Option("sexual_assault", R.string.RapeAnswer), new Option("hiv_exposure_cause_other", R.string.OtherReasonAnswer)}), null, null, 12),
-                new TextStep(R.string.SpecifyOtherAnswer, null, 0, null, null, "hiv_exposure_cause_other_specify", Integer.valueOf(R.string.SpecifyOtherAnswer), null, new AnswerRule(3), a.a_2.S("hiv_exposure_cause_other"), 926)}),
+                new TextStep(R.string.SpecifyOtherAnswer, null, 0, null, null, "hiv_exposure_cause_other_specify", Integer.valueOf(R.string.SpecifyOtherAnswer), null, new AnswerRule(3), CollectionsKt.listOf("hiv_exposure_cause_other"), 926)}),
                 null, new AnswerRule(4),
-                a.a_2.S("hiv_status_screening"), 2));
+                CollectionsKt.listOf("hiv_status_screening"), 2));
     }
 }

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import app.util.CollectionUtils2;
-import app.util.CollectionUtils3;
-import app.util.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,6 +25,7 @@ import app.loyalty.form.TextItem;
 import app.selectoption.SelectOption;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds the language choices and the answer maps that self-screening steps are built from.
@@ -39,7 +39,7 @@ public final class LanguageScreens {
     // The values "en", "sw" and "du" also serve as locale tags. One radio step is built per value,
     // in this order.
     this.languageOptions =
-        CollectionUtils2.toList(
+        ArraysKt.toList(
             new SelectOption[] {
               new SelectOption(context.getString(R.string.txt_hiv_prep_screen_welcome_english), "en", null, null, false, 60),
               new SelectOption(context.getString(R.string.txt_hiv_prep_screen_welcome_kiswahili), "sw", null, null, false, 60),
@@ -54,8 +54,8 @@ public final class LanguageScreens {
     // LinkedHashMap keeps insertion order, so the options show as yes, no, unsure. Keys are
     // resource ids and values are the stored answers.
     LinkedHashMap linkedHashMap =
-        new LinkedHashMap(MapUtils.capacityFor(3));
-    MapUtils.putAll(linkedHashMap, yesNoPairs);
+        new LinkedHashMap(MapsKt.mapCapacity(3));
+    MapsKt.putAll(linkedHashMap, yesNoPairs);
     this.yesNoOptions = linkedHashMap;
 
     // The "unsure" label is reused here, but the stored value is "Unknown", not "unsure".
@@ -66,8 +66,8 @@ public final class LanguageScreens {
       new Pair(R.string.txt_hiv_prep_unsure, "Unknown")
     };
     LinkedHashMap linkedHashMap2 =
-        new LinkedHashMap(MapUtils.capacityFor(4));
-    MapUtils.putAll(linkedHashMap2, riskLevelPairs);
+        new LinkedHashMap(MapsKt.mapCapacity(4));
+    MapsKt.putAll(linkedHashMap2, riskLevelPairs);
     this.riskLevelOptions = linkedHashMap2;
   }
 
@@ -114,11 +114,11 @@ public final class LanguageScreens {
     // First collects the language values, then builds one step per value with option labels read
     // in that language. The result has as many steps as languageOptions has entries.
     List list = this.languageOptions;
-    ArrayList copyOf = new ArrayList(CollectionUtils3.sizeOrDefault(list));
+    ArrayList copyOf = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
     for (Object obj : list) {
       copyOf.add(((SelectOption) obj).value);
     }
-    ArrayList copyOf2 = new ArrayList(CollectionUtils3.sizeOrDefault(copyOf));
+    ArrayList copyOf2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(copyOf, 10));
     Iterator it = copyOf.iterator();
     while (it.hasNext()) {
       String str2 = (String) it.next();

@@ -5,7 +5,7 @@ import java.util.List;
 import app.cursor.CursorUtil;
 import app.loyalty.form.CollapsibleSection;
 import app.loyalty.form.TextStep;
-import app.util.CollectionUtils2;
+import kotlin.collections.ArraysKt;
 
 public final class OtherItemsScreens {
   /**
@@ -14,7 +14,7 @@ public final class OtherItemsScreens {
    */
   public static List buildOtherItemsScreens(ScreenDependencies deps) {
     List list =
-        CollectionUtils2.toList(
+        ArraysKt.toList(
             new String[] {"service_candidacy_determination", "phone_call_consent"});
     return CursorUtil.singletonList(
         new CollapsibleSection(

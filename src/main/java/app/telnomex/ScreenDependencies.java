@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.taldenex.DorbeFenContext;
 import app.flow.state.ActivityDependencies;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what the screening screens need. equals, hashCode and toString all cover the same four
@@ -21,7 +21,7 @@ public final class ScreenDependencies {
      * dorbeFenContext, because hashCode calls their hashCode directly.
      */
     public ScreenDependencies(Context context, boolean isArm4, ActivityDependencies activityDependencies, DorbeFenContext dorbeFenContext) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.isArm4 = isArm4;
         this.activityDependencies = activityDependencies;
@@ -35,8 +35,8 @@ public final class ScreenDependencies {
         ScreenDependencies that = (ScreenDependencies) other;
         Context thisContext = this.context;
         Context otherContext = that.context;
-        if (Intrinsics.a(thisContext, otherContext)) {
-            if (this.isArm4 == that.isArm4 && Intrinsics.a(this.activityDependencies, that.activityDependencies) && Intrinsics.a(this.dorbeFenContext, that.dorbeFenContext)) {
+        if (Intrinsics.areEqual(thisContext, otherContext)) {
+            if (this.isArm4 == that.isArm4 && Intrinsics.areEqual(this.activityDependencies, that.activityDependencies) && Intrinsics.areEqual(this.dorbeFenContext, that.dorbeFenContext)) {
                 return true;
             }
         }

@@ -22,13 +22,13 @@ public final class StudyCheckCallback implements Function1 {
         switch (this.caseId) {
             case 0:
                 FlowAnswers answers = (FlowAnswers) p0;
-                Intrinsics.e(this.steps, "this$0");
-                Intrinsics.e(answers, "it");
+                Intrinsics.checkNotNullParameter(this.steps, "this$0");
+                Intrinsics.checkNotNullParameter(answers, "it");
                 return Boolean.valueOf(TelnoMexSteps.isEligibleForHivStudy(answers));
             default:
                 FlowAnswers answers2 = (FlowAnswers) p0;
-                Intrinsics.e(this.steps, "this$0");
-                Intrinsics.e(answers2, "it");
+                Intrinsics.checkNotNullParameter(this.steps, "this$0");
+                Intrinsics.checkNotNullParameter(answers2, "it");
                 // A missing "hiv_hear_about_study" answer is not equal to "YES", so this yields
                 // false.
                 return Boolean.valueOf(TelnoMexSteps.isEligibleForHivStudy(answers2) && Intrinsics.areEqual(answers2.getString("hiv_hear_about_study"), "YES"));

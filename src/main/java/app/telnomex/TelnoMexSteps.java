@@ -18,10 +18,10 @@ import app.loyalty.form.TextItem;
 import app.loyalty.form.TextStep;
 import app.relevance.RelevanceChecker;
 import app.selectoption.SelectOption;
-import app.util.CollectionUtils;
-import app.util.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class TelnoMexSteps {
   /**
@@ -50,8 +50,8 @@ public final class TelnoMexSteps {
     // candidacy. The consent section's list below repeats these and appends
     // "hiv_hear_about_study".
     ArrayList<String> keySet =
-        CollectionUtils.concat(
-            CollectionUtils.concat(
+        (ArrayList) CollectionsKt.plus(
+            CollectionsKt.plus(
                 (Collection) CursorUtil.singletonList("hiv_status_screening"),
                 RelevanceChecker.getInterestedKeys()),
             (Iterable) CursorUtil.singletonList("service_candidacy_determination"));
@@ -68,14 +68,14 @@ public final class TelnoMexSteps {
     SelectOption yesOption =
         new SelectOption(context.getString(R.string.yes), "YES", null, null, false, 60);
     List yesNoOptions =
-        CollectionUtils2.toList(
+        ArraysKt.toList(
             new SelectOption[] {
               yesOption,
               new SelectOption(context.getString(R.string.no), "NO", null, null, false, 60)
             });
 
     List list2 =
-        CollectionUtils2.toList(
+        ArraysKt.toList(
             new BaseStep[] {
               introItem,
               new RadioStep(
@@ -99,7 +99,7 @@ public final class TelnoMexSteps {
     // The value "hiv_dont_participate_reason_other" must match the key that the free-text step
     // below lists. Renaming one without the other cuts the link between them.
     List reasonOptions =
-        CollectionUtils2.toList(
+        ArraysKt.toList(
             new Option[] {
               new Option("hiv_not_enough_time", R.string.hiv_not_enough_time),
               new Option(
@@ -121,7 +121,7 @@ public final class TelnoMexSteps {
     // The free-text step saves under "hiv_dont_participate_reason_other_specify" and lists the
     // "other" reason key beside it.
     List list4 =
-        CollectionUtils2.toList(
+        ArraysKt.toList(
             new BaseStep[] {
               new CheckboxGroupItem(
                   R.string.hiv_prep_notinterested_screen_hearstudy_checkbox_title,
@@ -145,9 +145,9 @@ public final class TelnoMexSteps {
     // This section lists only "hiv_hear_about_study", unlike the first and third sections.
     CollapsibleSection collapsibleSection2 =
         new CollapsibleSection(list4, null, new ErrorCallback(13), list3, 2);
-    List concat = CollectionUtils.concat(
-                CollectionUtils.concat(
-                    CollectionUtils.concat(
+    List concat = CollectionsKt.plus(
+                CollectionsKt.plus(
+                    CollectionsKt.plus(
                         (Collection) CursorUtil.singletonList("hiv_status_screening"),
                         RelevanceChecker.getInterestedKeys()),
                     (Iterable) CursorUtil.singletonList("service_candidacy_determination")),
@@ -158,7 +158,7 @@ public final class TelnoMexSteps {
     SelectOption agreeOption =
         new SelectOption(context.getString(R.string.hiv_agree), "agree", null, null, false, 60);
     List consentOptions =
-        CollectionUtils2.toList(
+        ArraysKt.toList(
             new SelectOption[] {
               agreeOption,
               new SelectOption(
@@ -166,7 +166,7 @@ public final class TelnoMexSteps {
             });
 
     // Consent is stored under "phone_call_consent" as "agree" or "do_not_agree".
-    List list5 = CollectionUtils2.toList(
+    List list5 = ArraysKt.toList(
             new BaseStep[] {
               consentItem,
               new RadioStep(
@@ -185,7 +185,7 @@ public final class TelnoMexSteps {
     // The outer section lists only "service_candidacy_determination".
     return CursorUtil.singletonList(
         new CollapsibleSection(
-            CollectionUtils2.toList(
+            ArraysKt.toList(
                 new CollapsibleSection[] {
                   collapsibleSection,
                   collapsibleSection2,

@@ -2,7 +2,7 @@ package app.telvalio;
 
 import app.data.mapper.ChangeQueryFactory;
 
-import app.data.ChangeDao;
+import io.reactivex.Single;
 
 import app.data.pagination.PaginatedSupplierSource;
 
@@ -13,6 +13,8 @@ import app.data.repository3.ProjectionMapper;
 import java.util.UUID;
 
 import org.pririria.maishamedsapp.sources.remote.known_facility.TelvaLioNetworkSource;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class TelvaLioRepository {
 
@@ -29,16 +31,16 @@ public final class TelvaLioRepository {
      * The result is built from observeAll in two stages: the first is keyed by telvaLioId and
      * the second applies a projection. telvaLioNetworkSource is not used by this method.
      */
-    public final ChangeDao getTelvaLio(final UUID telvaLioId) {
+    public final Single getTelvaLio(final UUID telvaLioId) {
         PaginatedSupplierSource dataSource = this.telvaLioDataSource;
-        ChangeDao allFacilities = dataSource.observeAll();
+        Single allFacilities = dataSource.observeAll();
         ChangeQueryFactory idQuery = new ChangeQueryFactory(telvaLioId, 26);
         MapFunction idFunction = new MapFunction(14, idQuery);
         // The projection stage wraps this id-keyed stage, so it only sees what this stage passes
         // on.
-        ChangeDao matchingFacilities = new ChangeDao(allFacilities, idFunction, 0);
+        Single matchingFacilities = new SingleFlatMap(allFacilities, idFunction);
         ProjectionMapper projection = new ProjectionMapper(3);
         MapFunction projectionFunction = new MapFunction(10, projection);
-        return new ChangeDao(matchingFacilities, projectionFunction, 1);
+        return new SingleMap(matchingFacilities, projectionFunction);
     }
 }

@@ -14,7 +14,7 @@ import app.receivedtransfermodel.TordeTorProductWithSnapshotModel;
 
 import app.inventory.ProductSnapshot;
 
-import app.collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final /* data */ class TordeTorWithExtrasModel implements ModelConvertibl
         Iterable iterable = this.tordeTorProductWithSnapshotModels;
         // The output keeps the source list's order, with one entry per model. An empty list yields
         // a transfer with no products.
-        ArrayList arrayList = new ArrayList(CollectionUtils3.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TordeTorProductWithSnapshotModel productWithSnapshotModel : (Iterable<TordeTorProductWithSnapshotModel>) iterable) {
             TordeTorProductModel productModel = productWithSnapshotModel.tordeTorProductModel;
             // All six fields are passed by position, so this argument order must match

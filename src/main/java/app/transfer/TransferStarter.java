@@ -5,15 +5,15 @@ import app.dispatch.CallbackDispatcher;
 import app.events.mapping.MappingFunction;
 import app.transfer.history.TransferDependencies;
 import app.transfer6.TransferProvider;
-import queries.ChangeDao;
-import reactive.operators.ChangeUploadStep;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import sources.TransactionStep;
 import transfer.product.TransferProductSources;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a transfer by wrapping its change record in an upload step and running that step through
@@ -31,25 +31,25 @@ public final class TransferStarter {
         TransferProductSources transferProductRepository,
         TransactionRunner transaction
     ) {
-        j_2.e(transferRepository, "transferRepository");
-        j_2.e(transferWithExtrasRepository, "transferWithExtrasRepository");
-        j_2.e(transferProductRepository, "transferProductRepository");
-        j_2.e(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(transferRepository, "transferRepository");
+        Intrinsics.checkNotNullParameter(transferWithExtrasRepository, "transferWithExtrasRepository");
+        Intrinsics.checkNotNullParameter(transferProductRepository, "transferProductRepository");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         this.transferRepository = transferRepository;
         this.transferWithExtrasRepository = transferWithExtrasRepository;
         this.transferProductRepository = transferProductRepository;
         this.transaction = transaction;
     }
 
-    public final DeleteExpenseFlow startTransfer(UUID transferId) {
-        j_2.e(transferId, "transferId");
+    public final Completable startTransfer(UUID transferId) {
+        Intrinsics.checkNotNullParameter(transferId, "transferId");
         // The transfer is fetched when startTransfer is called, not when the returned flow runs.
-        ChangeDao changeDao = this.transferWithExtrasRepository.getTransferById(transferId);
+        Single changeDao = this.transferWithExtrasRepository.getTransferById(transferId);
 
         // The dispatcher keeps a reference to this starter.
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 8);
         MappingFunction mappingFunction = new MappingFunction(3, callbackDispatcher);
-        TransactionStep step = new ChangeUploadStep(5, changeDao, mappingFunction);
+        TransactionStep step = new SingleFlatMapCompletable(changeDao, mappingFunction);
 
         // Exactly one step is passed to observeAll.
         return this.transaction.observeAll(new TransactionStep[]{step});

@@ -2,7 +2,7 @@ package app.transfer;
 
 import app.transfer6.TransferProvider;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one TransferProvider, assigned once in the constructor and never reassigned.
@@ -11,7 +11,7 @@ public final class TransferWithExtrasHolder {
     public final TransferProvider transferWithExtrasRepository;
 
     public TransferWithExtrasHolder(TransferProvider transferWithExtrasRepository) {
-        j_2.e(transferWithExtrasRepository, "transferWithExtrasRepository");
+        Intrinsics.checkNotNullParameter(transferWithExtrasRepository, "transferWithExtrasRepository");
         this.transferWithExtrasRepository = transferWithExtrasRepository;
     }
 }

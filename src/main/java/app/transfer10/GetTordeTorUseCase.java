@@ -2,7 +2,7 @@ package app.transfer10;
 
 import transfer9.TordeTorRepository;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only stores the repository it is given; this class shows no lookup of its own.
@@ -14,7 +14,7 @@ public final class GetTordeTorUseCase {
 	public GetTordeTorUseCase(
 		 TordeTorRepository tordeTorWithExtrasRepository
 	) {
-		Intrinsics.e(tordeTorWithExtrasRepository, "tordeTorWithExtrasRepository");
+		Intrinsics.checkNotNullParameter(tordeTorWithExtrasRepository, "tordeTorWithExtrasRepository");
 		this.tordeTorWithExtrasRepository = tordeTorWithExtrasRepository;
 	}
 }

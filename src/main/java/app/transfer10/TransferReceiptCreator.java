@@ -1,7 +1,7 @@
 package app.transfer10;
 
-import h4.EmptyList;
-import h4.n_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import tordetor.TordeTorProduct;
 
 import session.GetOrCreateInstallationIdUseCase;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the result of the last splitReceipts call. Both lists start as the same shared EmptyList
@@ -44,12 +44,12 @@ public final class TransferReceiptCreator {
 			AuthRepository authRepository,
 			NetworkErrorClassifier networkUtils,
 			DateFormatter dateUtils) {
-		Intrinsics.e(transferReceiptCreateEventRepository, "transferReceiptCreateEventRepository");
-		Intrinsics.e(getTordeTorUseCase, "getTordeTorUseCase");
-		Intrinsics.e(getOrCreateInstallationIdUseCase, "getOrCreateInstallationIdUseCase");
-		Intrinsics.e(authRepository, "authRepository");
-		Intrinsics.e(networkUtils, "networkUtils");
-		Intrinsics.e(dateUtils, "dateUtils");
+		Intrinsics.checkNotNullParameter(transferReceiptCreateEventRepository, "transferReceiptCreateEventRepository");
+		Intrinsics.checkNotNullParameter(getTordeTorUseCase, "getTordeTorUseCase");
+		Intrinsics.checkNotNullParameter(getOrCreateInstallationIdUseCase, "getOrCreateInstallationIdUseCase");
+		Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+		Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+		Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
 		this.transferReceiptCreateEventRepository =
 				transferReceiptCreateEventRepository;
 		this.getTordeTorUseCase = getTordeTorUseCase;
@@ -57,7 +57,7 @@ public final class TransferReceiptCreator {
 		this.authRepository = authRepository;
 		this.networkUtils = networkUtils;
 		this.dateUtils = dateUtils;
-		EmptyList emptyList = EmptyList.C;
+		EmptyList emptyList = EmptyList.INSTANCE;
 		this.transferReceipts = emptyList;
 		this.tordeTorIds = emptyList;
 	}
@@ -95,7 +95,7 @@ public final class TransferReceiptCreator {
 			}
 		}
 		this.transferReceipts = arrayList3;
-		ArrayList arrayList4 = new ArrayList(n_2.x0(arrayList2));
+		ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
 		Iterator it2 = arrayList2.iterator();
 		while (it2.hasNext()) {
 			TordeTorProduct apiProduct = (TordeTorProduct) it2.next();

@@ -3,11 +3,11 @@ package app.transfer11;
 import app.change.status.ChangeSubmissionStatus;
 import hashing.HashBuilder;
 import stringhash.StringHasher;
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A transfer received from another facility; deletedAt and receivedAt may be null, and every other

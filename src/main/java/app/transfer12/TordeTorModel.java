@@ -4,11 +4,11 @@ import U4.ViewModelHelper;
 
 import e.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import K6.ModelConvertible;
 

@@ -7,14 +7,14 @@ import app.product5.ProductSnapshotModel;
 import app.transfer13.TordeTorProductModel;
 import tordetor.TordeTorProduct;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TordeTorProductWithSnapshot implements ModelConvertible {
     public final ProductSnapshotModel productSnapshotModel;
     public final TordeTorProductModel tordeTorProductModel;
 
     public TordeTorProductWithSnapshot(TordeTorProductModel tordeTorProductModel, ProductSnapshotModel productSnapshotModel) {
-        j_2.e(productSnapshotModel, "productSnapshotModel");
+        Intrinsics.checkNotNullParameter(productSnapshotModel, "productSnapshotModel");
         this.tordeTorProductModel = tordeTorProductModel;
         this.productSnapshotModel = productSnapshotModel;
     }
@@ -27,10 +27,10 @@ public final class TordeTorProductWithSnapshot implements ModelConvertible {
             return false;
         }
         TordeTorProductWithSnapshot tordeTorProductWithSnapshot = (TordeTorProductWithSnapshot) other;
-        if (!j_2.a(this.tordeTorProductModel, tordeTorProductWithSnapshot.tordeTorProductModel)) {
+        if (!Intrinsics.areEqual(this.tordeTorProductModel, tordeTorProductWithSnapshot.tordeTorProductModel)) {
             return false;
         }
-        if (!j_2.a(this.productSnapshotModel, tordeTorProductWithSnapshot.productSnapshotModel)) {
+        if (!Intrinsics.areEqual(this.productSnapshotModel, tordeTorProductWithSnapshot.productSnapshotModel)) {
             return false;
         }
         return true;

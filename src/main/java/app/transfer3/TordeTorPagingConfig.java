@@ -6,20 +6,20 @@ import app.pipeline.DatabaseProvider;
 
 import transfer6.TransferHistoryDestination;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TordeTorPagingConfig extends CacheDataSource {
     public final DatabaseProvider databaseProvider;
 
     public TordeTorPagingConfig(DatabaseProvider databaseProvider) {
         super(3);
-        Intrinsics.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
     public final int getCacheSize(Object paginationType) {
-        Intrinsics.e((TransferHistoryDestination) paginationType, "paginationType");
+        Intrinsics.checkNotNullParameter((TransferHistoryDestination) paginationType, "paginationType");
         return 100;
     }
 }

@@ -8,11 +8,13 @@ import app.remote.callbacks.CallbackAdapter;
 import app.transfers.TransferListPagingConfig;
 import transfer.TransferCategory;
 import transfer.TransferFilterOptions;
-import app.reactive.ChangeDao;
-import t4.Function2;
-import u4.Intrinsics;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class TransferLoaderFunction implements Function2 {
     public final int kind;
@@ -49,21 +51,21 @@ public final class TransferLoaderFunction implements Function2 {
                 int i = ((Integer) obj).intValue();
                 int i2 = ((Integer) obj2).intValue();
                 TordeTorPagingConfig tordeTorPagingConfig = (TordeTorPagingConfig) first;
-                Intrinsics.e(tordeTorPagingConfig, "this$0");
+                Intrinsics.checkNotNullParameter(tordeTorPagingConfig, "this$0");
                 UUID transferId = (UUID) second;
-                Intrinsics.e(transferId, "$transferId");
-                ChangeDao changeDao = new ChangeDao(tordeTorPagingConfig.databaseProvider.getDatabase(), new ResultMapper(19, new DatabaseQueryMapper(8)), 1);
+                Intrinsics.checkNotNullParameter(transferId, "$transferId");
+                Single changeDao = new SingleMap(tordeTorPagingConfig.databaseProvider.getDatabase(), new ResultMapper(19, new DatabaseQueryMapper(8)));
                 // flag becomes outgoing, so true reads transfer_products and false reads
                 // received_transfer_products.
                 TransferProductsQuery transferProductsQuery = new TransferProductsQuery(flag, transferId, i, i2);
-                return new ChangeDao(changeDao, new ResultMapper(18, transferProductsQuery), 0);
+                return new SingleFlatMap(changeDao, new ResultMapper(18, transferProductsQuery));
             default:
                 int i3 = ((Integer) obj).intValue();
                 int i4 = ((Integer) obj2).intValue();
                 TransferFilterOptions transferFilterOptions = (TransferFilterOptions) first;
-                Intrinsics.e(transferFilterOptions, "$filterOptions");
+                Intrinsics.checkNotNullParameter(transferFilterOptions, "$filterOptions");
                 TransferListPagingConfig transferListPagingConfig = (TransferListPagingConfig) second;
-                Intrinsics.e(transferListPagingConfig, "this$0");
+                Intrinsics.checkNotNullParameter(transferListPagingConfig, "this$0");
                 String status;
                 // When flag is set, the status is always "ACCEPTED" and the filter's
                 // transferStatus is ignored.
@@ -73,7 +75,7 @@ public final class TransferLoaderFunction implements Function2 {
                 } else {
                     status = transferFilterOptions.transferStatus.value;
                 }
-                return new ChangeDao(new ChangeDao(transferListPagingConfig.databaseProvider.getDatabase(), new CallbackAdapter(10, new ProjectionMapper(13)), 1), new CallbackAdapter(9, new PagedQueryFunction(transferFilterOptions, i3, i4, status, 3)), 0);
+                return new SingleFlatMap(new SingleMap(transferListPagingConfig.databaseProvider.getDatabase(), new CallbackAdapter(10, new ProjectionMapper(13))), new CallbackAdapter(9, new PagedQueryFunction(transferFilterOptions, i3, i4, status, 3)));
         }
     }
 }

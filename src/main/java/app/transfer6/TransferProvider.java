@@ -12,11 +12,12 @@ import mapping.MapperFunction;
 
 import app.di.QueryMapper;
 
-import singles.CallbackSingle;
-import singles.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 import singles.DatabaseSource;
 
 import app.export.paging.TransferPagingConfigDuplicate;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Builds chained mapping pipelines over the single transfer data source.
@@ -30,12 +31,12 @@ public final class TransferProvider {
     }
 
     public final FacilityValueFlow buildTransferUseCase() {
-        CallbackSingle transfers = this.transferWithExtrasDataSource.source.load();
+        Single transfers = this.transferWithExtrasDataSource.source.load();
         // This first mapping step (mapper 28 with function 17) is repeated in getTransferById, so
         // both paths work on transfers of the same shape.
         DatabaseQueryMapper queryMapper = new DatabaseQueryMapper(28);
         MapperFunction mapperFunction = new MapperFunction(17, queryMapper);
-        ChangeDao mapped = new ChangeDao(transfers, mapperFunction, 1);
+        Single mapped = new SingleMap(transfers, mapperFunction);
         // Mapper 26 and then mapper 27 are applied in that order. Reordering them changes the
         // input each one receives.
         DatabaseQueryMapper queryMapper2 = new DatabaseQueryMapper(26);
@@ -46,20 +47,20 @@ public final class TransferProvider {
         return new FacilityValueFlow(databaseSource, mapperFunction3);
     }
 
-    public final ChangeDao getTransferById(UUID transferId) {
+    public final Single getTransferById(UUID transferId) {
         Intrinsics.checkNotNullParameter(transferId, "transferId");
         TransferPagingConfigDuplicate dataSource = this.transferWithExtrasDataSource;
-        CallbackSingle transfers = dataSource.source.load();
+        Single transfers = dataSource.source.load();
         DatabaseQueryMapper queryMapper = new DatabaseQueryMapper(28);
         MapperFunction mapperFunction = new MapperFunction(17, queryMapper);
-        ChangeDao mapped = new ChangeDao(transfers, mapperFunction, 1);
+        Single mapped = new SingleMap(transfers, mapperFunction);
         // Only this step captures an argument. The id filter sits between the shared first mapping
         // and the final one, so it sees the already mapped items.
         QueryMapper idMapper = new QueryMapper(transferId, 18);
         MapperFunction mapperFunction2 = new MapperFunction(13, idMapper);
-        ChangeDao filtered = new ChangeDao(mapped, mapperFunction2, 0);
+        Single filtered = new SingleFlatMap(mapped, mapperFunction2);
         DatabaseQueryMapper queryMapper2 = new DatabaseQueryMapper(25);
         MapperFunction mapperFunction3 = new MapperFunction(14, queryMapper2);
-        return new ChangeDao(filtered, mapperFunction3, 1);
+        return new SingleMap(filtered, mapperFunction3);
     }
 }

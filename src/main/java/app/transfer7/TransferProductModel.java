@@ -2,7 +2,7 @@ package app.transfer7;
 
 import app.util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -10,7 +10,7 @@ import transfer6.TransferProduct;
 
 import app.model.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage form of one product line in a transfer. addedAt is the only field that hashCode treats
@@ -25,10 +25,10 @@ public final class TransferProductModel implements ModelConvertible {
     public final Instant addedAt;
 
     public TransferProductModel(UUID id, UUID transferId, UUID senderFacilityProductId, UUID productSnapshotId, int quantity, Instant addedAt) {
-        j_2.e(id, "id");
-        j_2.e(transferId, "transferId");
-        j_2.e(senderFacilityProductId, "senderFacilityProductId");
-        j_2.e(productSnapshotId, "productSnapshotId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(transferId, "transferId");
+        Intrinsics.checkNotNullParameter(senderFacilityProductId, "senderFacilityProductId");
+        Intrinsics.checkNotNullParameter(productSnapshotId, "productSnapshotId");
         this.id = id;
         this.transferId = transferId;
         this.senderFacilityProductId = senderFacilityProductId;
@@ -41,7 +41,7 @@ public final class TransferProductModel implements ModelConvertible {
         // Java requires this(...) as the first statement, so domainObject's fields are read before
         // the following line runs.
         this(domainObject.id, domainObject.transferId, domainObject.senderFacilityProductId, domainObject.productSnapshotId, domainObject.quantity, domainObject.addedAt);
-        j_2.e(domainObject, "domainObject");
+        Intrinsics.checkNotNullParameter(domainObject, "domainObject");
     }
 
     @Override
@@ -61,22 +61,22 @@ public final class TransferProductModel implements ModelConvertible {
         }
         TransferProductModel transferProductModel = (TransferProductModel) other;
         UUID id = this.id;
-        if (!j_2.a(id, transferProductModel.id)) {
+        if (!Intrinsics.areEqual(id, transferProductModel.id)) {
             return false;
         }
-        if (!j_2.a(this.transferId, transferProductModel.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, transferProductModel.transferId)) {
             return false;
         }
-        if (!j_2.a(this.senderFacilityProductId, transferProductModel.senderFacilityProductId)) {
+        if (!Intrinsics.areEqual(this.senderFacilityProductId, transferProductModel.senderFacilityProductId)) {
             return false;
         }
-        if (!j_2.a(this.productSnapshotId, transferProductModel.productSnapshotId)) {
+        if (!Intrinsics.areEqual(this.productSnapshotId, transferProductModel.productSnapshotId)) {
             return false;
         }
         if (this.quantity != transferProductModel.quantity) {
             return false;
         }
-        return j_2.a(this.addedAt, transferProductModel.addedAt);
+        return Intrinsics.areEqual(this.addedAt, transferProductModel.addedAt);
     }
 
     @Override

@@ -6,13 +6,13 @@ import transfer6.TransferProductSummaryWithSnapshot;
 
 import app.util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import app.model.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A transfer line joined with its product snapshot, also carrying the matching product and the
@@ -31,10 +31,10 @@ public final class TransferProductSummaryWithSnapshotModel implements ModelConve
     public final ProductSnapshotModel productSnapshotModel;
 
     public TransferProductSummaryWithSnapshotModel(UUID id, UUID transferId, UUID senderFacilityProductId, UUID matchingFacilityProductId, UUID productSnapshotId, int quantity, Instant addedAt, Instant acceptedAt, ProductSnapshotModel productSnapshotModel) {
-        j_2.e(id, "id");
-        j_2.e(transferId, "transferId");
-        j_2.e(productSnapshotId, "productSnapshotId");
-        j_2.e(productSnapshotModel, "productSnapshotModel");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(transferId, "transferId");
+        Intrinsics.checkNotNullParameter(productSnapshotId, "productSnapshotId");
+        Intrinsics.checkNotNullParameter(productSnapshotModel, "productSnapshotModel");
         this.id = id;
         this.transferId = transferId;
         this.senderFacilityProductId = senderFacilityProductId;
@@ -61,31 +61,31 @@ public final class TransferProductSummaryWithSnapshotModel implements ModelConve
         }
         TransferProductSummaryWithSnapshotModel transferProductSummaryWithSnapshotModel = (TransferProductSummaryWithSnapshotModel) other;
         UUID id = this.id;
-        if (!j_2.a(id, transferProductSummaryWithSnapshotModel.id)) {
+        if (!Intrinsics.areEqual(id, transferProductSummaryWithSnapshotModel.id)) {
             return false;
         }
-        if (!j_2.a(this.transferId, transferProductSummaryWithSnapshotModel.transferId)) {
+        if (!Intrinsics.areEqual(this.transferId, transferProductSummaryWithSnapshotModel.transferId)) {
             return false;
         }
-        if (!j_2.a(this.senderFacilityProductId, transferProductSummaryWithSnapshotModel.senderFacilityProductId)) {
+        if (!Intrinsics.areEqual(this.senderFacilityProductId, transferProductSummaryWithSnapshotModel.senderFacilityProductId)) {
             return false;
         }
-        if (!j_2.a(this.matchingFacilityProductId, transferProductSummaryWithSnapshotModel.matchingFacilityProductId)) {
+        if (!Intrinsics.areEqual(this.matchingFacilityProductId, transferProductSummaryWithSnapshotModel.matchingFacilityProductId)) {
             return false;
         }
-        if (!j_2.a(this.productSnapshotId, transferProductSummaryWithSnapshotModel.productSnapshotId)) {
+        if (!Intrinsics.areEqual(this.productSnapshotId, transferProductSummaryWithSnapshotModel.productSnapshotId)) {
             return false;
         }
         if (this.quantity != transferProductSummaryWithSnapshotModel.quantity) {
             return false;
         }
-        if (!j_2.a(this.addedAt, transferProductSummaryWithSnapshotModel.addedAt)) {
+        if (!Intrinsics.areEqual(this.addedAt, transferProductSummaryWithSnapshotModel.addedAt)) {
             return false;
         }
-        if (!j_2.a(this.acceptedAt, transferProductSummaryWithSnapshotModel.acceptedAt)) {
+        if (!Intrinsics.areEqual(this.acceptedAt, transferProductSummaryWithSnapshotModel.acceptedAt)) {
             return false;
         }
-        return j_2.a(this.productSnapshotModel, transferProductSummaryWithSnapshotModel.productSnapshotModel);
+        return Intrinsics.areEqual(this.productSnapshotModel, transferProductSummaryWithSnapshotModel.productSnapshotModel);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class TransferProductSummaryWithSnapshotModel implements ModelConve
         int addedHash = (snapshotHash + (added == null ? 0 : added.hashCode())) * 31;
         Instant accepted = this.acceptedAt;
         // The snapshot's hash is added last with no multiplier. It is dereferenced directly, so
-        // productSnapshotModel must be non-null, as the constructor's j_2.e call implies.
+        // productSnapshotModel must be non-null, as the constructor's Intrinsics.checkNotNullParameter call implies.
         return this.productSnapshotModel.hashCode() + ((addedHash + (accepted != null ? accepted.hashCode() : 0)) * 31);
     }
 

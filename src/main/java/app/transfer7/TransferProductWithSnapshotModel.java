@@ -4,7 +4,7 @@ import app.product5.ProductSnapshotModel;
 
 import transfer6.TransferProductWithSnapshot;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ModelConvertible;
 
@@ -17,7 +17,7 @@ public final class TransferProductWithSnapshotModel implements ModelConvertible 
     public final ProductSnapshotModel productSnapshotModel;
 
     public TransferProductWithSnapshotModel(TransferProductModel transferProductModel, ProductSnapshotModel productSnapshotModel) {
-        j_2.e(productSnapshotModel, "productSnapshotModel");
+        Intrinsics.checkNotNullParameter(productSnapshotModel, "productSnapshotModel");
         this.transferProductModel = transferProductModel;
         this.productSnapshotModel = productSnapshotModel;
     }
@@ -37,10 +37,10 @@ public final class TransferProductWithSnapshotModel implements ModelConvertible 
         }
         TransferProductWithSnapshotModel transferProductWithSnapshotModel = (TransferProductWithSnapshotModel) other;
         TransferProductModel transferProductModel = this.transferProductModel;
-        if (!j_2.a(transferProductModel, transferProductWithSnapshotModel.transferProductModel)) {
+        if (!Intrinsics.areEqual(transferProductModel, transferProductWithSnapshotModel.transferProductModel)) {
             return false;
         }
-        return j_2.a(this.productSnapshotModel, transferProductWithSnapshotModel.productSnapshotModel);
+        return Intrinsics.areEqual(this.productSnapshotModel, transferProductWithSnapshotModel.productSnapshotModel);
     }
 
     @Override

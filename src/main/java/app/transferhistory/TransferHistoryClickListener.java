@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import V3.F_2;
+import io.reactivex.Maybe;
 
 import app.account.logout.LogoutFragment;
 import app.account2.CreateAccountFragment;
@@ -58,6 +58,10 @@ import org.pririria.maishamedsapp.screens.receive_inventory.ReceiveInventoryActi
 import org.pririria.maishamedsapp.screens.registration_sliders.RegistrationSliderActivity;
 
 import productlist.customization.InitialScreenCondition;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.maybe.MaybeIsEmptySingle;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * One click listener shared by many screens. kind picks the branch and the type that target is
@@ -78,7 +82,7 @@ public final class TransferHistoryClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 Fragment historyFragment = (TransferHistoryFragment) obj;
-                u4.j_2.e(historyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 C1.k_2 builder = new C1.k_2(historyFragment.requireContext());
                 builder.m(2131888450);
                 builder.i(2131888449);
@@ -88,9 +92,9 @@ public final class TransferHistoryClickListener implements View.OnClickListener 
                 break;
             case 1:
                 ItemListFragment itemListFragment = (ItemListFragment) obj;
-                u4.j_2.e(itemListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemListFragment, "this$0");
                 FragmentActivity activityRequire = itemListFragment.requireActivity();
-                u4.j_2.d(activityRequire, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activityRequire, "requireActivity(...)");
                 HandlerLifecycleObserver handlerLifecycleObserver = itemListFragment.getLifecycleObserver();
                 SwitchCallback switchCallback = new SwitchCallback(itemListFragment, 8);
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(activityRequire);
@@ -103,24 +107,24 @@ public final class TransferHistoryClickListener implements View.OnClickListener 
                 break;
             case 2:
                 ProductSearchFragment productSearchFragment = (ProductSearchFragment) obj;
-                u4.j_2.e(productSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productSearchFragment, "this$0");
                 TransferProductViewModel transferProductViewModel = productSearchFragment.viewModel;
                 if (transferProductViewModel != null) {
                     transferProductViewModel.receiveTransferProduct(null);
                     break;
                 } else {
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 3:
                 PhotoInputItem photoInputItem = (PhotoInputItem) obj;
-                u4.j_2.e(photoInputItem, "this$0");
+                Intrinsics.checkNotNullParameter(photoInputItem, "this$0");
                 LoyaltyFlowActivity loyaltyFlowActivity = (LoyaltyFlowActivity) photoInputItem.cameraListener;
                 // getClass() throws NullPointerException when cameraListener is null. The cast
                 // assumes the listener is the loyalty flow activity.
                 loyaltyFlowActivity.getClass();
                 String photoKey = photoInputItem.key;
-                u4.j_2.e(photoKey, "photoKey");
+                Intrinsics.checkNotNullParameter(photoKey, "photoKey");
                 LoyaltyFlowViewModel loyaltyFlowViewModel = loyaltyFlowActivity.viewModel;
                 if (loyaltyFlowViewModel != null) {
                     // The follow-up carrying the activity and the photo key goes to saveAnswers,
@@ -128,48 +132,48 @@ public final class TransferHistoryClickListener implements View.OnClickListener 
                     loyaltyFlowViewModel.saveAnswers(new DispatchFunction0(23, loyaltyFlowActivity, photoKey));
                     break;
                 } else {
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 4:
                 DialogFragment dialogFragment = (DismissibleDialogFragment) obj;
-                u4.j_2.e(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.j(false, false);
                 break;
             case 5:
                 TransferAdapter transferAdapter = (TransferAdapter) obj;
-                u4.j_2.e(transferAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(transferAdapter, "this$0");
                 String transferTo = transferAdapter.context.getString(2131888483);
-                u4.j_2.d(transferTo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(transferTo, "getString(...)");
                 // The listener gets the localized label text, so anything matching on it must use
                 // the same string resource.
                 transferAdapter.clickHelper.listener.onOptionSelected(transferTo);
                 break;
             case 6:
                 Fragment summaryFragment = (SummaryFragment) obj;
-                u4.j_2.e(summaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(summaryFragment, "this$0");
                 FragmentActivity activityRequire2 = summaryFragment.requireActivity();
                 activityRequire2.getOnBackPressedDispatcher().b();
                 break;
             case 7:
                 LogoutFragment logoutFragment = (LogoutFragment) obj;
-                u4.j_2.e(logoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(logoutFragment, "this$0");
                 LogoutHelper logoutHelper = logoutFragment.logoutHelper;
                 if (logoutHelper == null) {
-                    u4.j_2.i("logoutHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("logoutHelper");
                     throw null;
                 }
                 Context contextRequire = logoutFragment.requireContext();
-                u4.j_2.d(contextRequire, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextRequire, "requireContext(...)");
                 LogoutHelper.startLogin(logoutHelper, contextRequire);
                 break;
             case 8:
                 int i = ReceiveInventoryActivity.defaultFilterIndex;
                 ReceiveInventoryActivity receiveInventoryActivity = (ReceiveInventoryActivity) obj;
-                u4.j_2.e(receiveInventoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(receiveInventoryActivity, "this$0");
                 ReceiveInventoryViewModel receiveInventoryViewModel = receiveInventoryActivity.receiveInventoryViewModel;
                 if (receiveInventoryViewModel == null) {
-                    u4.j_2.i("receiveInventoryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("receiveInventoryViewModel");
                     throw null;
                 }
                 // The callback is the current value of invoicePagerFlow. The ready check reports
@@ -177,19 +181,19 @@ public final class TransferHistoryClickListener implements View.OnClickListener 
                 ReceiveInventoryListener receiveCallback = (ReceiveInventoryListener) receiveInventoryViewModel.invoicePagerFlow.getValue();
                 InventoryReceiveDeps receiveDeps = receiveInventoryViewModel.inventoryReceiveDeps;
                 receiveDeps.getClass();
-                u4.j_2.e(receiveCallback, "callback");
-                T3.l_2 readyCheck = receiveDeps.repository.checkReadyToReceive();
-                T3.j_2 completable = new T3.j_2(readyCheck, 0);
+                Intrinsics.checkNotNullParameter(receiveCallback, "callback");
+                Maybe readyCheck = receiveDeps.repository.checkReadyToReceive();
+                Single completable = new MaybeIsEmptySingle(readyCheck);
                 ReceiveInventoryCallback onSuccess = new ReceiveInventoryCallback(receiveCallback, 0);
                 ReceiveInventoryCallback onError = new ReceiveInventoryCallback(receiveCallback, 1);
                 AsyncTaskHelper.runCompletable(completable, receiveDeps.scheduler, onSuccess, onError);
                 break;
             case 9:
                 ReceiveInventoryFragment receiveInventoryFragment = (ReceiveInventoryFragment) obj;
-                u4.j_2.e(receiveInventoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(receiveInventoryFragment, "this$0");
                 int i2 = InitialStockTakeActivity.defaultCode;
                 Context contextRequire2 = receiveInventoryFragment.requireContext();
-                u4.j_2.d(contextRequire2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextRequire2, "requireContext(...)");
                 PagedListViewModel pagedListViewModel = receiveInventoryFragment.receiveInventoryViewModel;
                 if (pagedListViewModel != null) {
                     String activeQuery = pagedListViewModel.getActiveQuery();
@@ -205,22 +209,22 @@ public final class TransferHistoryClickListener implements View.OnClickListener 
                     receiveInventoryFragment.startActivity(data);
                     break;
                 } else {
-                    u4.j_2.i("receiveInventoryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("receiveInventoryViewModel");
                     throw null;
                 }
             case 10:
                 Fragment renteLioFragment = (CustomerRenteLioFragment) obj;
-                u4.j_2.e(renteLioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(renteLioFragment, "this$0");
                 FragmentActivity activityRequire3 = renteLioFragment.requireActivity();
                 activityRequire3.finish();
                 break;
             case 11:
                 InventoryScreen companion = ProductListCustomizationFragment.Companion;
                 ProductListCustomizationFragment customizationFragment = (ProductListCustomizationFragment) obj;
-                u4.j_2.e(customizationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customizationFragment, "this$0");
                 SlotConfigViewModel slotConfigViewModel = customizationFragment.viewModel;
                 if (slotConfigViewModel == null) {
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The preset is applied only after the initial screen condition has loaded. Before
@@ -236,32 +240,32 @@ public final class TransferHistoryClickListener implements View.OnClickListener 
             case 12:
                 int i3 = RegistrationSliderActivity.defaultIndex;
                 RegistrationSliderActivity registrationSliderActivity = (RegistrationSliderActivity) obj;
-                u4.j_2.e(registrationSliderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registrationSliderActivity, "this$0");
                 ((CreateAccountFragment) registrationSliderActivity.lazyPrimary.getValue()).submitAccount();
                 break;
             case 13:
                 CalteDexConfirmationDialog calteDexDialog = (CalteDexConfirmationDialog) obj;
-                u4.j_2.e(calteDexDialog, "this$0");
+                Intrinsics.checkNotNullParameter(calteDexDialog, "this$0");
                 // The dialog is locked and its positive button updated before the request starts.
                 // This stops a second zero-down being started while one is pending.
                 calteDexDialog.isConfirmationLocked = true;
                 CalteDexConfirmationDialog.updatePositiveButton(calteDexDialog);
                 CalteDexViewModel calteDexViewModel = calteDexDialog.viewModel;
                 if (calteDexViewModel == null) {
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ProductChangeUseCase calteDexUseCase = calteDexViewModel.calteDexInventoryUseCase;
                 calteDexUseCase.getClass();
                 InventoryAction action = InventoryAction.ZERO_DOWN_INVENTORY;
-                F_2 calteDexCompletable = calteDexUseCase.inventoryRepository.changeInventory(action, null, false, true).h();
+                Single calteDexCompletable = calteDexUseCase.inventoryRepository.changeInventory(action, null, false, true).h();
                 UseCaseTask task = new UseCaseTask(calteDexUseCase, 7);
                 ActionAdapter actionAdapter = new ActionAdapter(17, task);
-                calteDexViewModel.subscribeCompletable(new R3.a_2(5, calteDexCompletable, actionAdapter), new CreditProvider(calteDexViewModel, 8), new ScreenActionHandler(calteDexViewModel, 13));
+                calteDexViewModel.subscribeCompletable(new SingleFlatMapCompletable(calteDexCompletable, actionAdapter), new CreditProvider(calteDexViewModel, 8), new ScreenActionHandler(calteDexViewModel, 13));
                 break;
             default:
                 ResetPasswordOtpFragment otpFragment = (ResetPasswordOtpFragment) obj;
-                u4.j_2.e(otpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(otpFragment, "this$0");
                 // A new reset request is only allowed once the countdown has stopped. Until then
                 // the click only shows a toast.
                 if (!otpFragment.isTimerRunning) {

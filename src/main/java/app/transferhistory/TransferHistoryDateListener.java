@@ -22,6 +22,7 @@ import app.ui.DateSelectionCallback;
 import transfer.TransferSummary;
 
 import app.change.status.ChangeSubmissionStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes the end date and applies the range. Any other kind takes the start date and then
@@ -43,7 +44,7 @@ public final class TransferHistoryDateListener implements DateSelectionCallback 
                 TransferHistoryFragment transferHistoryFragment = this.fragment;
                 TransferHistoryViewModel transferHistoryViewModel = transferHistoryFragment.viewModel;
                 if (transferHistoryViewModel == null) {
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // month arrives zero-based, hence the +1. The end is set to 23:59:59.999 so the
@@ -61,7 +62,7 @@ public final class TransferHistoryDateListener implements DateSelectionCallback 
                     transferHistoryViewModel2.requestPage(true);
                     Group group = transferHistoryFragment.dateRangeTextViewGroup;
                     if (group == null) {
-                        u4.j_2.i("dateRangeTextViewGroup");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateRangeTextViewGroup");
                         throw null;
                     }
                     // 0 is View.VISIBLE. The date range labels appear only once a full range has
@@ -69,28 +70,28 @@ public final class TransferHistoryDateListener implements DateSelectionCallback 
                     group.setVisibility(0);
                     TextView textView = transferHistoryFragment.dateRangeStartText;
                     if (textView == null) {
-                        u4.j_2.i("dateRangeStartText");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateRangeStartText");
                         throw null;
                     }
                     DatePickerDialogHelper datePickerDialogHelper = transferHistoryFragment.dateRangeViewHelper;
                     if (datePickerDialogHelper == null) {
-                        u4.j_2.i("dateRangeViewHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateRangeViewHelper");
                         throw null;
                     }
                     TransferHistoryViewModel transferHistoryViewModel3 = transferHistoryFragment.viewModel;
                     if (transferHistoryViewModel3 == null) {
-                        u4.j_2.i("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     textView.setText(datePickerDialogHelper.formatDate(transferHistoryViewModel3.selectedStartDate.timeInMillis));
                     TextView textView2 = transferHistoryFragment.dateRangeEndText;
                     if (textView2 == null) {
-                        u4.j_2.i("dateRangeEndText");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateRangeEndText");
                         throw null;
                     }
                     DatePickerDialogHelper datePickerDialogHelper2 = transferHistoryFragment.dateRangeViewHelper;
                     if (datePickerDialogHelper2 == null) {
-                        u4.j_2.i("dateRangeViewHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateRangeViewHelper");
                         throw null;
                     }
                     TransferHistoryViewModel transferHistoryViewModel4 = transferHistoryFragment.viewModel;
@@ -98,34 +99,34 @@ public final class TransferHistoryDateListener implements DateSelectionCallback 
                         textView2.setText(datePickerDialogHelper2.formatDate(transferHistoryViewModel4.selectedEndDate.timeInMillis));
                         break;
                     } else {
-                        u4.j_2.i("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             default:
                 TransferHistoryFragment transferHistoryFragment2 = this.fragment;
                 TransferHistoryViewModel transferHistoryViewModel5 = transferHistoryFragment2.viewModel;
                 if (transferHistoryViewModel5 == null) {
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The start is set to midnight, the first millisecond of the chosen day.
                 transferHistoryViewModel5.selectedStartDate = new DateTime(year, month + 1, day, 0, 0, 0, 0);
                 DatePickerDialogHelper datePickerDialogHelper3 = transferHistoryFragment2.dateRangeViewHelper;
                 if (datePickerDialogHelper3 == null) {
-                    u4.j_2.i("dateRangeViewHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("dateRangeViewHelper");
                     throw null;
                 }
                 // This chains to the end-date step. The end picker gets the chosen start date and
                 // the current time as its bounds.
                 TransferHistoryDateListener transferHistoryDateListener = new TransferHistoryDateListener(transferHistoryFragment2, 0);
                 String string = transferHistoryFragment2.getString(2131888010);
-                u4.j_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Context requireContext = transferHistoryFragment2.requireContext();
-                u4.j_2.d(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 TransferHistoryViewModel transferHistoryViewModel6 = transferHistoryFragment2.viewModel;
                 if (transferHistoryViewModel6 != null) {
                     DateTime from = transferHistoryViewModel6.selectedStartDate;
@@ -134,7 +135,7 @@ public final class TransferHistoryDateListener implements DateSelectionCallback 
                     datePickerDialogHelper3.showDatePicker(transferHistoryDateListener, string, requireContext, dateTime, from, to);
                     break;
                 } else {
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }
@@ -152,8 +153,8 @@ public final class TransferHistoryDateListener implements DateSelectionCallback 
             if (transfer.status == ChangeSubmissionStatus.IN_PROGRESS) {
                 int i2 = TransferProductConfirmationActivity.defaultZero;
                 Context requireContext2 = transferHistoryFragment.requireContext();
-                u4.j_2.d(requireContext2, "requireContext(...)");
-                u4.j_2.e(summaryId, "transferId");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullParameter(summaryId, "transferId");
                 Intent data2 = new Intent(requireContext2, TransferProductConfirmationActivity.class);
                 data2.putExtra("transfer_id", summaryId.toString());
                 transferHistoryFragment.startActivity(data2);
@@ -162,7 +163,7 @@ public final class TransferHistoryDateListener implements DateSelectionCallback 
         }
         int i = TransferSummaryDetailsActivity.defaultIndex;
         Context requireContext = transferHistoryFragment.requireContext();
-        u4.j_2.d(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         transferHistoryFragment.startActivity(PagingSourceBase.createDetailsIntent(requireContext, summaryId, false, isSender, transfer.syncStatus));
     }
 }

@@ -10,13 +10,17 @@ import app.ui2.DatePickerDialogHelper;
 
 import transfer.TransferCategory;
 import transfer.TransferStatusSort;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is picked by kind: 0 category tab, 1 status sort, 2 search
  * text, 3 role, any other value a TransferHistoryEvent. The type of obj must match the kind, or
  * the cast throws ClassCastException.
  */
-public final class TransferHistoryInvoker implements t4.b_2 {
+public final class TransferHistoryInvoker implements Function1 {
     public final int kind;
     public final TransferHistoryFragment fragment;
 
@@ -36,10 +40,10 @@ public final class TransferHistoryInvoker implements t4.b_2 {
                 // enum order. A position past the end throws.
                 TransferCategory category = (TransferCategory) TransferCategory.ENTRIES.get(((Integer) obj).intValue());
                 TransferHistoryFragment tabSelected = this.fragment;
-                u4.j_2.e(tabSelected, "this$0");
+                Intrinsics.checkNotNullParameter(tabSelected, "this$0");
                 TransferHistoryViewModel transferHistoryViewModel = tabSelected.viewModel;
                 if (transferHistoryViewModel == null) {
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 TransferCategory storedCategory = (TransferCategory) transferHistoryViewModel.transferCategory.d();
@@ -50,10 +54,10 @@ public final class TransferHistoryInvoker implements t4.b_2 {
                 if (currentCategory != category) {
                     TransferHistoryViewModel transferHistoryViewModel2 = tabSelected.viewModel;
                     if (transferHistoryViewModel2 == null) {
-                        u4.j_2.i("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    u4.j_2.e(category, "transferCategory");
+                    Intrinsics.checkNotNullParameter(category, "transferCategory");
                     // The category is stored before requestPage so that createRequest reads the
                     // new value.
                     transferHistoryViewModel2.transferCategory.j(category);
@@ -62,7 +66,7 @@ public final class TransferHistoryInvoker implements t4.b_2 {
                         pagedListViewModel.requestPage(true);
                         break;
                     } else {
-                        u4.j_2.i("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -70,11 +74,11 @@ public final class TransferHistoryInvoker implements t4.b_2 {
             case 1:
                 int position = ((Integer) obj).intValue();
                 TransferHistoryFragment onViewCreated = this.fragment;
-                u4.j_2.e(onViewCreated, "this$0");
+                Intrinsics.checkNotNullParameter(onViewCreated, "this$0");
                 TransferStatusSort transferStatusSort = (TransferStatusSort) TransferStatusSort.ENTRIES.get(position);
                 TransferHistoryViewModel transferHistoryViewModel3 = onViewCreated.viewModel;
                 if (transferHistoryViewModel3 == null) {
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 TransferStatusSort currentSort = (TransferStatusSort) transferHistoryViewModel3.transferStatusSort.d();
@@ -85,17 +89,17 @@ public final class TransferHistoryInvoker implements t4.b_2 {
                 if (currentSort != transferStatusSort) {
                     TransferHistoryViewModel transferHistoryViewModel4 = onViewCreated.viewModel;
                     if (transferHistoryViewModel4 == null) {
-                        u4.j_2.i("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    u4.j_2.e(transferStatusSort, "transferStatusSort");
+                    Intrinsics.checkNotNullParameter(transferStatusSort, "transferStatusSort");
                     transferHistoryViewModel4.transferStatusSort.j(transferStatusSort);
                     PagedListViewModel pagedListViewModel2 = onViewCreated.viewModel;
                     if (pagedListViewModel2 != null) {
                         pagedListViewModel2.requestPage(true);
                         break;
                     } else {
-                        u4.j_2.i("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -103,7 +107,7 @@ public final class TransferHistoryInvoker implements t4.b_2 {
             case 2:
                 String query = (String) obj;
                 TransferHistoryFragment initViews = this.fragment;
-                u4.j_2.e(initViews, "this$0");
+                Intrinsics.checkNotNullParameter(initViews, "this$0");
                 PagedListViewModel pagedListViewModel3 = initViews.viewModel;
                 if (pagedListViewModel3 != null) {
                     // The text is passed on unchanged. createRequest normalizes it when it builds
@@ -111,16 +115,16 @@ public final class TransferHistoryInvoker implements t4.b_2 {
                     pagedListViewModel3.setQuery(query);
                     break;
                 } else {
-                    u4.j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 3:
                 Role role = (Role) obj;
                 TransferHistoryFragment roleFragment = this.fragment;
-                u4.j_2.e(roleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roleFragment, "this$0");
                 View view = roleFragment.transferProductsButton;
                 if (view == null) {
-                    u4.j_2.i("transferProductsButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("transferProductsButton");
                     throw null;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. The button shows only when the role can
@@ -130,40 +134,40 @@ public final class TransferHistoryInvoker implements t4.b_2 {
             default:
                 TransferHistoryEvent transferHistoryEvent = (TransferHistoryEvent) obj;
                 TransferHistoryFragment onViewCreated2 = this.fragment;
-                u4.j_2.e(onViewCreated2, "this$0");
+                Intrinsics.checkNotNullParameter(onViewCreated2, "this$0");
                 // This opens the start-date picker first. Its listener (kind 1) then opens the
                 // end-date picker.
                 if (transferHistoryEvent == TransferHistoryEvent.DATE_RANGE_USER_INPUT_REQUIRED) {
                     DatePickerDialogHelper datePickerDialogHelper = onViewCreated2.dateRangeViewHelper;
                     if (datePickerDialogHelper == null) {
-                        u4.j_2.i("dateRangeViewHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateRangeViewHelper");
                         throw null;
                     }
                     TransferHistoryDateListener transferHistoryDateListener = new TransferHistoryDateListener(onViewCreated2, 1);
                     String string = onViewCreated2.getString(2131888011);
-                    u4.j_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Context requireContext = onViewCreated2.requireContext();
-                    u4.j_2.d(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     TransferHistoryViewModel transferHistoryViewModel5 = onViewCreated2.viewModel;
                     if (transferHistoryViewModel5 != null) {
                         DatePickerDialogHelper.showDatePicker$default(datePickerDialogHelper, transferHistoryDateListener, string, requireContext, transferHistoryViewModel5.selectedStartDate, null, new DateTime(), 16);
                     } else {
-                        u4.j_2.i("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
                     // Any event other than these two throws, so each new TransferHistoryEvent
                     // constant needs its own branch here.
                     if (transferHistoryEvent != TransferHistoryEvent.ERROR_FAILED_TO_GET_TRANSFERS) {
-                        throw new A3.c_2(10);
+                        throw new NoWhenBranchMatchedException();
                     }
                     String string2 = onViewCreated2.getString(2131888433);
-                    u4.j_2.d(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     onViewCreated2.showSnackbar(string2);
                     break;
                 }
                 break;
         }
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 }

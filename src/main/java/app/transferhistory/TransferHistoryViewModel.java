@@ -24,8 +24,8 @@ import app.time.DateTime;
 
 import androidx.lifecycle.E_2;
 
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import app.ui2.DateFormatter;
 import app.ui2.SchedulerWrapper;
@@ -40,6 +40,11 @@ import app.transfer.history.TransferDependencies;
 import transfer8.TransferSources;
 
 import app.transfer3.TransferLoaderFunction;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Paged transfer list. The filters live in observable holders, and createRequest reads them on
@@ -59,9 +64,9 @@ public final class TransferHistoryViewModel extends PagedListViewModel {
     public final E_2 transferStatusSort;
 
     public TransferHistoryViewModel(TransferSubscriptionUseCase getTransfersUseCase, DateFormatter dateUtils, SaleDateRangeHolder getDateRangeStartAndEndTimeUseCase) {
-        u4.j_2.e(getTransfersUseCase, "getTransfersUseCase");
-        u4.j_2.e(dateUtils, "dateUtils");
-        u4.j_2.e(getDateRangeStartAndEndTimeUseCase, "getDateRangeStartAndEndTimeUseCase");
+        Intrinsics.checkNotNullParameter(getTransfersUseCase, "getTransfersUseCase");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(getDateRangeStartAndEndTimeUseCase, "getDateRangeStartAndEndTimeUseCase");
         this.getTransfersUseCase = getTransfersUseCase;
         this.dateUtils = dateUtils;
         this.getDateRangeStartAndEndTimeUseCase = getDateRangeStartAndEndTimeUseCase;
@@ -81,7 +86,7 @@ public final class TransferHistoryViewModel extends PagedListViewModel {
     }
 
     @Override
-    public final K3.c_2 createRequest(boolean zForceRefresh) {
+    public final Disposable createRequest(boolean zForceRefresh) {
         boolean includeAll = this.includeAllHistory;
         long longValue = ConfigViewModel.readLong(this, this.startDate);
         long longValue2 = ConfigViewModel.readLong(this, this.endDate);
@@ -100,35 +105,35 @@ public final class TransferHistoryViewModel extends PagedListViewModel {
         // so no time window applies. Otherwise they are derived from now with 30 and 15 days.
         if (this.includeAllHistory) {
             sinceInstant = Instant.ofEpochMilli(Long.MIN_VALUE);
-            u4.j_2.b(sinceInstant);
+            Intrinsics.checkNotNull(sinceInstant);
         } else {
             sinceInstant = this.dateUtils.now().h(30L, ChronoUnit.DAYS);
-            u4.j_2.b(sinceInstant);
+            Intrinsics.checkNotNull(sinceInstant);
         }
         Instant recentInstant;
         if (this.includeAllHistory) {
             recentInstant = Instant.ofEpochMilli(Long.MIN_VALUE);
-            u4.j_2.b(recentInstant);
+            Intrinsics.checkNotNull(recentInstant);
         } else {
             recentInstant = this.dateUtils.now().h(15L, ChronoUnit.DAYS);
-            u4.j_2.b(recentInstant);
+            Intrinsics.checkNotNull(recentInstant);
         }
         TransferFilterOptions transferFilterOptions = new TransferFilterOptions(longValue, longValue2, normalizedQuery, category, statusSort, sinceInstant, recentInstant);
         CallbackHolder callbackHolderWrap = getCallbacks();
         TransferSubscriptionUseCase transferSubscriptionUseCase = this.getTransfersUseCase;
         transferSubscriptionUseCase.getClass();
-        u4.j_2.e(callbackHolderWrap, "callback");
+        Intrinsics.checkNotNullParameter(callbackHolderWrap, "callback");
         TransferCategory sentCategory = TransferCategory.SENT_TRANSFERS;
         SchedulerWrapper schedulerWrapper = transferSubscriptionUseCase.schedulerHelper;
-        Q3.d_2 disposable;
+        LambdaObserver disposable;
         // Sent transfers come from the local DAO stream. Every other category loads through the
         // received-transfer request runner.
         if (category == sentCategory) {
             TransferDependencies transferDependencies = transferSubscriptionUseCase.transferRepository;
             transferDependencies.getClass();
-            W3.f_2 source = transferDependencies.transferDao.loadAll();
+            Single source = transferDependencies.transferDao.loadAll();
             // Reuse the source's own observable when it offers one, otherwise wrap it
-            I3.k_2 observable = (Object) source instanceof P3.a_2 ? ((P3.a_2) (Object) source).a() : new ObservableAdapter(source, 3);
+            Observable observable = (Object) source instanceof P3.a_2 ? ((P3.a_2) (Object) source).a() : new ObservableAdapter(source, 3);
             FacilityTransferHistoryFunction historyFunction = new FacilityTransferHistoryFunction(transferDependencies, includeAll, zForceRefresh, transferFilterOptions);
             disposable = AsyncTaskHelper.subscribeWithCallback(observable.e(new MappingFunction(8, historyFunction)), callbackHolderWrap, schedulerWrapper);
         } else {

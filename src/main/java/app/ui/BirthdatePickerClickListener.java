@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import org.pririria.maishamedsapp.common.ui.MaishaBirthdatePickerView;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three buttons, chosen by action. 0 switches to input mode, 1 leaves input mode
@@ -24,19 +24,19 @@ public final class BirthdatePickerClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 int i = MaishaBirthdatePickerView.defaultMode;
-                Intrinsics.e(maishaBirthdatePickerView, "this$0");
+                Intrinsics.checkNotNullParameter(maishaBirthdatePickerView, "this$0");
                 maishaBirthdatePickerView.showInputMode(true);
                 return;
             case 1:
                 int i6 = MaishaBirthdatePickerView.defaultMode;
-                Intrinsics.e(maishaBirthdatePickerView, "this$0");
+                Intrinsics.checkNotNullParameter(maishaBirthdatePickerView, "this$0");
                 maishaBirthdatePickerView.showInputMode(false);
                 maishaBirthdatePickerView.showDatePickerDialog();
                 return;
             // Every action value other than 0 or 1 lands here, including negative values.
             default:
                 int i7 = MaishaBirthdatePickerView.defaultMode;
-                Intrinsics.e(maishaBirthdatePickerView, "this$0");
+                Intrinsics.checkNotNullParameter(maishaBirthdatePickerView, "this$0");
                 maishaBirthdatePickerView.showDatePickerDialog();
                 return;
 

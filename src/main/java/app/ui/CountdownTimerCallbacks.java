@@ -3,8 +3,8 @@ package app.ui;
 import android.os.CountDownTimer;
 
 import app.camera.CountdownHelper;
-import t4.Function0;
-import t4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CountdownTimerCallbacks extends CountDownTimer {
     public final CountdownHelper callbacks;

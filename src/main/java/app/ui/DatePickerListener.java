@@ -3,7 +3,7 @@ package app.ui;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final DatePickerFragment owner;
@@ -18,7 +18,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
      */
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         DatePickerFragment datePickerFragment = this.owner;
-        Intrinsics.e(datePickerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(datePickerFragment, "this$0");
         DateSelectionCallback dateSelectionCallback = datePickerFragment.listener;
         if (dateSelectionCallback != null) {
             dateSelectionCallback.onDateSelected(i, i2, i3);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import org.pririria.maishamedsapp.common.ui.MaishaDateRangeView;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v6.DateTime;
 
 /**
@@ -26,7 +26,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = MaishaDateRangeView.defaultStyle;
-                Intrinsics.e(maishaDateRangeView, "this$0");
+                Intrinsics.checkNotNullParameter(maishaDateRangeView, "this$0");
                 // For index 9, ItemSelectedListener opens a picker instead of computing a range.
                 // For any other selected index, both modes only show a toast.
                 if (maishaDateRangeView.selectedOptionIndex == 9) {
@@ -40,7 +40,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i6 = MaishaDateRangeView.defaultStyle;
-                Intrinsics.e(maishaDateRangeView, "this$0");
+                Intrinsics.checkNotNullParameter(maishaDateRangeView, "this$0");
                 if (maishaDateRangeView.selectedOptionIndex == 9) {
                     DateTime dateTime2 = new DateTime(maishaDateRangeView.rangeEndMillis);
                     maishaDateRangeView.showStartDatePicker(maishaDateRangeView.endDateClickListener, dateTime2);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import common.DebounceRunnable;
 import app.ui2.HandlerLifecycleObserver;
-import t4.Function0;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first click runs the action and clears enabled. Nothing in this class sets enabled back, so
@@ -20,7 +20,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final DebounceRunnable debounceRunnable;
 
     public DebouncedClickListener(HandlerLifecycleObserver handlerLifecycleObserver, long j, Function0 function0) {
-        Intrinsics.e(handlerLifecycleObserver, "debounceHandler");
+        Intrinsics.checkNotNullParameter(handlerLifecycleObserver, "debounceHandler");
         this.debounceHandler = handlerLifecycleObserver;
         this.delayMillis = j;
         this.action = function0;
@@ -36,7 +36,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             HandlerLifecycleObserver handlerLifecycleObserver = this.debounceHandler;
             handlerLifecycleObserver.getClass();
             DebounceRunnable debounceRunnable2 = this.debounceRunnable;
-            Intrinsics.e(debounceRunnable2, "job");
+            Intrinsics.checkNotNullParameter(debounceRunnable2, "job");
             Handler handler = (Handler) handlerLifecycleObserver.handler.getValue();
             handler.postDelayed(debounceRunnable2, this.delayMillis);
             this.action.invoke();

@@ -14,8 +14,8 @@ import org.pririria.maishamedsapp.common.ui.MaishaDateRangeView;
 
 import app.ui2.DatePickerDialogHelper;
 import errors.InvalidSelectionException;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import v6.DateTime;
 
 /**
@@ -144,10 +144,10 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                             // end of yesterday for option 1, otherwise end of today
                             if (position == 1) {
                                 // The helper must be set before any preset is chosen; if it is
-                                // null, Intrinsics.i runs and a throw follows.
+                                // null, Intrinsics.throwUninitializedPropertyAccessException runs and a throw follows.
                                 DatePickerDialogHelper helper = rangeView2.maishaDateRangeViewHelper;
                                 if (helper == null) {
-                                    Intrinsics.i("maishaDateRangeViewHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("maishaDateRangeViewHelper");
                                     throw null;
                                 }
                                 helper.dateUtils.getClass();
@@ -168,7 +168,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                             } else {
                                 DatePickerDialogHelper helper = rangeView2.maishaDateRangeViewHelper;
                                 if (helper == null) {
-                                    Intrinsics.i("maishaDateRangeViewHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("maishaDateRangeViewHelper");
                                     throw null;
                                 }
                                 helper.dateUtils.getClass();

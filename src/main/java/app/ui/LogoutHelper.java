@@ -22,7 +22,7 @@ import navigation.BufferSizeConstant;
 import facility.auth.SessionDependencies;
 import session.VisitCustomDimensionFactory;
 import sync.CoroutineScopeHolder;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import user.CurrentUserIdProvider;
 
 /**
@@ -36,11 +36,11 @@ public final class LogoutHelper {
     public final VisitCustomDimensionFactory visitCustomDimensionsUseCase;
 
     public LogoutHelper(SessionDependencies dependencies, AnalyticsTracker logger, VisitCustomDimensionFactory getVisitCustomDimensionsUseCase, AppForegroundTracker appLifecycleObserver, CoroutineScopeHolder workerActionHelper) {
-        Intrinsics.e(dependencies, "logoutUseCase");
-        Intrinsics.e(logger, "analyticsLogger");
-        Intrinsics.e(getVisitCustomDimensionsUseCase, "getVisitCustomDimensionsUseCase");
-        Intrinsics.e(appLifecycleObserver, "appLifecycleObserver");
-        Intrinsics.e(workerActionHelper, "workerActionHelper");
+        Intrinsics.checkNotNullParameter(dependencies, "logoutUseCase");
+        Intrinsics.checkNotNullParameter(logger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(getVisitCustomDimensionsUseCase, "getVisitCustomDimensionsUseCase");
+        Intrinsics.checkNotNullParameter(appLifecycleObserver, "appLifecycleObserver");
+        Intrinsics.checkNotNullParameter(workerActionHelper, "workerActionHelper");
         this.logoutUseCase = dependencies;
         this.analyticsLogger = logger;
         this.visitCustomDimensionsUseCase = getVisitCustomDimensionsUseCase;
@@ -60,8 +60,8 @@ public final class LogoutHelper {
      * the app is in the foreground.
      */
     public final void logout(Context context, Intent intent) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         SessionDependencies sessionDependencies = this.logoutUseCase;
         ChangeEventFormatter changeEventFormatter = sessionDependencies.okHttpClient.changeEventFormatter;
         // One lock covers all three queues, so any code that also synchronizes on the formatter
@@ -102,7 +102,7 @@ public final class LogoutHelper {
         // str2 is user.C with a logged-out-user- prefix, so "abc" becomes "logged-out-user-abc". A
         // null user.C gives "logged-out-user-null" through string concatenation.
         User user = com.bugsnag.android.m_2.f().g.C;
-        Intrinsics.d(user, "getUser(...)");
+        Intrinsics.checkNotNullExpressionValue(user, "getUser(...)");
         String str = user.C;
         String str2 = "logged-out-user-" + str;
         String str3 = user.P;

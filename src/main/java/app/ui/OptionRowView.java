@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.pririria.maishamedsapp.R;
 
 import app.selectoption.SelectOption;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A row inflated from a layout the caller chooses. That layout should hold views with the ids
@@ -23,7 +24,7 @@ public final class OptionRowView extends ConstraintLayout {
     public final TextView hintTextView;
     public final RadioButton radioButton;
     /**
-     * This stays null until a caller assigns it. getSelectOption and updateHint call Intrinsics.i
+     * This stays null until a caller assigns it. getSelectOption and updateHint call Intrinsics.throwUninitializedPropertyAccessException
      * and then throw if it is still unset.
      */
     public SelectOption selectOption;
@@ -49,39 +50,39 @@ public final class OptionRowView extends ConstraintLayout {
         if (selectOption != null) {
             return selectOption;
         }
-        Intrinsics.i("selectOption");
+        Intrinsics.throwUninitializedPropertyAccessException("selectOption");
         throw null;
     }
 
     /**
-     * The text hint shows only when z is true and L5.g_2.A0(str) is false. A non-null hintResId
+     * The text hint shows only when z is true and StringsKt.isBlank(str) is false. A non-null hintResId
      * result is handled second, so it decides both the visibility and the text.
      */
     public final void updateHint(boolean z) {
         SelectOption selectOption = this.selectOption;
         if (selectOption == null) {
-            Intrinsics.i("selectOption");
+            Intrinsics.throwUninitializedPropertyAccessException("selectOption");
             throw null;
         }
         String str = selectOption.hintText;
         if (str != null) {
             TextView textView = this.hintTextView;
             if (textView == null) {
-                Intrinsics.i("hintTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("hintTextView");
                 throw null;
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            textView.setVisibility(z && !L5.g_2.A0(str) ? 0 : 8);
+            textView.setVisibility(z && !StringsKt.isBlank(str) ? 0 : 8);
             TextView textView2 = this.hintTextView;
             if (textView2 == null) {
-                Intrinsics.i("hintTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("hintTextView");
                 throw null;
             }
-            textView2.setText(L5.g_2.V0(str).toString());
+            textView2.setText(StringsKt.trim(str).toString());
         }
         SelectOption selectOption2 = this.selectOption;
         if (selectOption2 == null) {
-            Intrinsics.i("selectOption");
+            Intrinsics.throwUninitializedPropertyAccessException("selectOption");
             throw null;
         }
         // This runs after the text branch, so a non-null resource id replaces any text hint set
@@ -91,7 +92,7 @@ public final class OptionRowView extends ConstraintLayout {
             int intValue = num.intValue();
             TextView textView3 = this.hintTextView;
             if (textView3 == null) {
-                Intrinsics.i("hintTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("hintTextView");
                 throw null;
             }
             textView3.setVisibility(z ? 0 : 8);
@@ -99,7 +100,7 @@ public final class OptionRowView extends ConstraintLayout {
             if (textView4 != null) {
                 textView4.setText(getContext().getString(intValue));
             } else {
-                Intrinsics.i("hintTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("hintTextView");
                 throw null;
             }
         }
@@ -110,7 +111,7 @@ public final class OptionRowView extends ConstraintLayout {
         if (radioButton2 != null) {
             radioButton2.setChecked(z);
         } else {
-            Intrinsics.i("radioButton");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButton");
             throw null;
         }
     }
@@ -120,12 +121,12 @@ public final class OptionRowView extends ConstraintLayout {
      * not the listener itself.
      */
     public final void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener onCheckedChangeListener) {
-        Intrinsics.e(onCheckedChangeListener, "listener");
+        Intrinsics.checkNotNullParameter(onCheckedChangeListener, "listener");
         RadioButton radioButton2 = this.radioButton;
         if (radioButton2 != null) {
             radioButton2.setOnCheckedChangeListener(new CheckedChangeListener(0, onCheckedChangeListener, this));
         } else {
-            Intrinsics.i("radioButton");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButton");
             throw null;
         }
     }

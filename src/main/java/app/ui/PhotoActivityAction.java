@@ -15,9 +15,9 @@ import app.core3.RetryPolicy;
 import app.dralevik.ActivityCallback;
 import app.ui2.DateFormatter;
 import app.ui2.ZipExporter;
-import g4.Unit;
-import t4.Function0;
-import u4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for the photo screen, chosen by mode. 0 opens this app's settings page, and 1 shows a
@@ -35,12 +35,12 @@ public final class PhotoActivityAction implements Function0 {
     }
 
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MaishaPhotoActivity maishaPhotoActivity = this.activity;
         switch (this.mode) {
             case 0:
                 int i = MaishaPhotoActivity.defaultStyle;
-                Intrinsics.e(maishaPhotoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(maishaPhotoActivity, "this$0");
                 maishaPhotoActivity.permissionRequested = true;
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -51,7 +51,7 @@ public final class PhotoActivityAction implements Function0 {
                 return unit;
             case 1:
                 int i6 = MaishaPhotoActivity.defaultStyle;
-                Intrinsics.e(maishaPhotoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(maishaPhotoActivity, "this$0");
                 int permission = 2131887320;
                 BaseActivity.showToast(maishaPhotoActivity, permission);
                 // 1 is Activity.RESULT_FIRST_USER, distinct from OK (-1) and CANCELED (0).
@@ -60,27 +60,27 @@ public final class PhotoActivityAction implements Function0 {
                 return unit;
             case 2:
                 int i7 = MaishaPhotoActivity.defaultStyle;
-                Intrinsics.e(maishaPhotoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(maishaPhotoActivity, "this$0");
                 View view = maishaPhotoActivity.photoCircle;
                 if (view != null) {
                     view.startAnimation(AnimationUtils.loadAnimation(maishaPhotoActivity, 2130772032));
                     return unit;
                 }
-                Intrinsics.i("photoCircle");
+                Intrinsics.throwUninitializedPropertyAccessException("photoCircle");
                 throw null;
             case 3:
                 int i8 = MaishaPhotoActivity.defaultStyle;
-                Intrinsics.e(maishaPhotoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(maishaPhotoActivity, "this$0");
                 View view2 = maishaPhotoActivity.photoCircle;
                 if (view2 != null) {
                     view2.startAnimation(AnimationUtils.loadAnimation(maishaPhotoActivity, 2130772031));
                     return unit;
                 }
-                Intrinsics.i("photoCircle");
+                Intrinsics.throwUninitializedPropertyAccessException("photoCircle");
                 throw null;
             default:
                 int i9 = MaishaPhotoActivity.defaultStyle;
-                Intrinsics.e(maishaPhotoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(maishaPhotoActivity, "this$0");
                 ZipExporter zipExporter = maishaPhotoActivity.touchListener;
                 if (zipExporter != null) {
                     DateFormatter dateFormatter = maishaPhotoActivity.getDateFormatter();
@@ -102,9 +102,9 @@ public final class PhotoActivityAction implements Function0 {
                     }
                     return unit;
                 }
-                // If touchListener is null, Intrinsics.i runs with "fileUtils" and a throw
+                // If touchListener is null, Intrinsics.throwUninitializedPropertyAccessException runs with "fileUtils" and a throw
                 // follows.
-                Intrinsics.i("fileUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("fileUtils");
                 throw null;
 
         }

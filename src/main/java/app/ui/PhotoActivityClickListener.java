@@ -6,7 +6,7 @@ import android.view.View;
 import java.io.File;
 
 import org.pririria.maishamedsapp.common.ui.MaishaPhotoActivity;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 retakes the photo, mode 1 returns it to the caller, and any other mode cancels.
@@ -26,7 +26,7 @@ public final class PhotoActivityClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = MaishaPhotoActivity.defaultStyle;
-                Intrinsics.e(maishaPhotoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(maishaPhotoActivity, "this$0");
                 String str = maishaPhotoActivity.photoFileName;
                 if (str != null) {
                     File file = new File(str);
@@ -39,13 +39,13 @@ public final class PhotoActivityClickListener implements View.OnClickListener {
                     maishaPhotoActivity.startCamera();
                     return;
                 }
-                // Here and in case 1, a null photoFileName ends in Intrinsics.i with "filePath"
+                // Here and in case 1, a null photoFileName ends in Intrinsics.throwUninitializedPropertyAccessException with "filePath"
                 // followed by a throw.
-                Intrinsics.i("filePath");
+                Intrinsics.throwUninitializedPropertyAccessException("filePath");
                 throw null;
             case 1:
                 int i6 = MaishaPhotoActivity.defaultStyle;
-                Intrinsics.e(maishaPhotoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(maishaPhotoActivity, "this$0");
                 Intent intent = new Intent();
                 String str2 = maishaPhotoActivity.photoFileName;
                 if (str2 != null) {
@@ -57,11 +57,11 @@ public final class PhotoActivityClickListener implements View.OnClickListener {
                     maishaPhotoActivity.finish();
                     return;
                 }
-                Intrinsics.i("filePath");
+                Intrinsics.throwUninitializedPropertyAccessException("filePath");
                 throw null;
             default:
                 int i7 = MaishaPhotoActivity.defaultStyle;
-                Intrinsics.e(maishaPhotoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(maishaPhotoActivity, "this$0");
                 maishaPhotoActivity.setResult(0);
                 maishaPhotoActivity.finish();
                 return;

@@ -25,7 +25,10 @@ import cacheFactoryE.AppException;
 import cacheFactoryE.EmptyStepsException;
 import helpers.ViewModelHelper;
 import app.providers.DispatchFunction0;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 public final class AppUiUtils {
 
@@ -34,7 +37,7 @@ public final class AppUiUtils {
      * matches it throws IllegalStateException instead of returning null.
      */
     public static Country findCountryByInternalName(String internalName) {
-        j_2.e(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
         Country[] values = Country.values();
         int length = values.length;
         Country country = null;
@@ -44,7 +47,7 @@ public final class AppUiUtils {
                 break;
             }
             Country country2 = values[i];
-            if (j_2.a(country2.internalName, internalName)) {
+            if (Intrinsics.areEqual(country2.internalName, internalName)) {
                 country = country2;
                 break;
             }
@@ -53,7 +56,7 @@ public final class AppUiUtils {
         if (country != null) {
             return country;
         }
-        throw new IllegalStateException(L5.h_2.f0("\n                        Unexpected supported country internal name " + internalName + ".\n                        Did not match any of the known SupportedCountry enum internal names.\n                    "));
+        throw new IllegalStateException(StringsKt.trimIndent("\n                        Unexpected supported country internal name " + internalName + ".\n                        Did not match any of the known SupportedCountry enum internal names.\n                    "));
     }
 
     /**
@@ -62,11 +65,11 @@ public final class AppUiUtils {
      */
     public static int parseIntOrZero(String str) {
         try {
-            if (str == null || L5.g_2.A0(str) || L5.g_2.A0(L5.g_2.V0(str).toString())) {
+            if (str == null || StringsKt.isBlank(str) || StringsKt.isBlank(StringsKt.trim(str).toString())) {
                 // Thrown only to reach the catch below and yield 0.
                 throw new AppException(2, "Invalid (null or empty) input! Cannot be converted to the requested type", null);
             }
-            return Integer.valueOf(L5.g_2.V0(str).toString()).intValue();
+            return Integer.valueOf(StringsKt.trim(str).toString()).intValue();
         } catch (Exception e) {
             return 0;
         }
@@ -77,7 +80,7 @@ public final class AppUiUtils {
      */
     public static void showIfEnabled(Context context, boolean skip) {
         SyncAndTrackerProvider syncAndTrackerProvider = new SyncAndTrackerProvider(context, 0);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (skip) {
             return;
         }
@@ -86,8 +89,8 @@ public final class AppUiUtils {
 
     public static void openUrl(Activity activity, String url) {
         Spanned fromHtml;
-        j_2.e(url, "url");
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Only https is accepted. Other schemes, including http, throw undeclared before any
         // intent is built.
         if (!URLUtil.isHttpsUrl(url)) {
@@ -99,18 +102,18 @@ public final class AppUiUtils {
             activity.startActivity(intent);
         } catch (Exception e) {
             // The scheme is removed so the dialog shows only host and path.
-            String displayUrl = L5.o_2.o0(L5.o_2.o0(url, "https://", ""), "http://", "");
+            String displayUrl = StringsKt.replace(StringsKt.replace(url, "https://", "", false), "http://", "", false);
             C1.k_2 builder = new C1.k_2(activity);
             builder.m(2131886910);
             String string = activity.getString(2131886909, displayUrl);
-            j_2.b(string);
+            Intrinsics.checkNotNull(string);
             // The three-argument Html.fromHtml is the pre-API-24 form.
             if (Build.VERSION.SDK_INT >= 24) {
                 fromHtml = o0.j_2.f(string, new DrawableImageGetter(activity));
-                j_2.b(fromHtml);
+                Intrinsics.checkNotNull(fromHtml);
             } else {
                 fromHtml = Html.fromHtml(string, new DrawableImageGetter(activity), null);
-                j_2.b(fromHtml);
+                Intrinsics.checkNotNull(fromHtml);
             }
             ((h.h_2) builder.O).f = fromHtml;
             builder.l(2131886789, null);
@@ -123,25 +126,25 @@ public final class AppUiUtils {
         Toast.makeText(context, 2131886151, 1).show();
     }
 
-    public static void showBalloon(ConstraintLayout constraintLayout, LifecycleOwner lifecycleOwner, int anchorId, int messageRes, Context context, t4.a_2 onClick, t4.a_2 onDismiss) {
-        j_2.e(lifecycleOwner, "lifecycleOwner");
+    public static void showBalloon(ConstraintLayout constraintLayout, LifecycleOwner lifecycleOwner, int anchorId, int messageRes, Context context, Function0 onClick, Function0 onDismiss) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         s3.h_2 tooltipBuilder = new s3.h_2(context);
         float f = Integer.MIN_VALUE;
         // Unit 1 is dp, scaled with the system display metrics rather than the context's. For
         // example, 12 at density 2.0 gives 24 px.
-        tooltipBuilder.a = o6.d_2.X(TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.c = o6.d_2.X(TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.a = MathKt.roundToInt(TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.c = MathKt.roundToInt(TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics()));
         tooltipBuilder.y = 2131492977;
-        tooltipBuilder.j = o6.d_2.X(TypedValue.applyDimension(1, 20, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.d = o6.d_2.X(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.e = o6.d_2.X(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.f = o6.d_2.X(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.g = o6.d_2.X(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.j = MathKt.roundToInt(TypedValue.applyDimension(1, 20, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.d = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.e = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.f = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.g = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
         tooltipBuilder.n = s3.b_2.TOP;
         tooltipBuilder.l = s3.d_2.ALIGN_ANCHOR;
         tooltipBuilder.k = 0.5f;
         tooltipBuilder.q = TypedValue.applyDimension(1, 6.0f, Resources.getSystem().getDisplayMetrics());
-        tooltipBuilder.x = o6.d_2.X(TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics()));
+        tooltipBuilder.x = MathKt.roundToInt(TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics()));
         tooltipBuilder.p = g0.i.b(context, 2131099799);
         tooltipBuilder.I = s3.o_2.NONE;
         tooltipBuilder.z = true;
@@ -177,15 +180,15 @@ public final class AppUiUtils {
         s3.r_2 dismissListener = new s3.r_2(new DispatchFunction0(22, view, onDismiss));
         tooltip.Q.setOnDismissListener(new s3.f_2(tooltip, dismissListener));
         RadiusLayout radiusLayout = (RadiusLayout) tooltip.P.R;
-        j_2.d(radiusLayout, "balloonCard");
+        Intrinsics.checkNotNullExpressionValue(radiusLayout, "balloonCard");
         TextView textView = (TextView) radiusLayout.findViewById(2131298382);
         String balloonMessageStr = context.getString(messageRes);
-        j_2.d(balloonMessageStr, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(balloonMessageStr, "getString(...)");
         textView.setText(Build.VERSION.SDK_INT >= 24 ? ViewModelHelper.fromHtml(context, balloonMessageStr) : ViewModelHelper.fromHtmlCompat(context, balloonMessageStr, null));
         // Needed so links in the HTML message respond to taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         RadiusLayout radiusLayout2 = (RadiusLayout) tooltip.P.R;
-        j_2.d(radiusLayout2, "balloonCard");
+        Intrinsics.checkNotNullExpressionValue(radiusLayout2, "balloonCard");
         ((Button) radiusLayout2.findViewById(2131298381)).setOnClickListener(new BalloonButtonClickListener(tooltip, 0));
     }
 

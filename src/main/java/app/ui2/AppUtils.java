@@ -8,7 +8,7 @@ import errors.EmptyStepsException;
 import app.product.expiry.ExpiryDate;
 import app.facility9.CreateOrUpdateFacilityInputValues;
 import app.inventory.ProductWithExpiryDates;
-import j$.time.Instant;
+import java.time.Instant;
 import org.pririria.maishamedsapp.R;
 import prefs.PreferenceStore;
 import app.storage.OwnerScope;
@@ -22,6 +22,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Shared suppliers: variant 0 creates ChipSpec and variant 1 creates EmailPatternMatcher.
@@ -42,14 +45,14 @@ public abstract class AppUtils {
             if (i.hasNext()) {
                 Map.Entry entry = (Map.Entry) i.next();
                 Country key = (Country) entry.getKey();
-                if (u4.j_2.a(countryName, (String) entry.getValue())) {
+                if (Intrinsics.areEqual(countryName, (String) entry.getValue())) {
                     country = key;
                 }
             } else {
                 if (country != null) {
                     return country;
                 }
-                throw new IllegalStateException(L5.h_2.f0("\n                Could not find a SupportedCountry match based on the input field text " + countryName + ".\n            "));
+                throw new IllegalStateException(StringsKt.trimIndent("\n                Could not find a SupportedCountry match based on the input field text " + countryName + ".\n            "));
             }
         } while (country == null);
         return country;
@@ -71,7 +74,7 @@ public abstract class AppUtils {
                 break;
             }
             Object next = it.next();
-            if (u4.j_2.a(((Locale) next).getLanguage(), language)) {
+            if (Intrinsics.areEqual(((Locale) next).getLanguage(), language)) {
                 obj = next;
                 break;
             }
@@ -82,14 +85,14 @@ public abstract class AppUtils {
 
     // Blank or unparsable text counts as zero before scaling
     public static long parseAmount(String text) {
-        u4.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         BigDecimal amount = BigDecimal.ZERO;
-        u4.j_2.e(amount, "default");
+        Intrinsics.checkNotNullParameter(amount, "default");
         try {
-            if (L5.g_2.A0(text) || L5.g_2.A0(L5.g_2.V0(text).toString())) {
+            if (StringsKt.isBlank(text) || StringsKt.isBlank(StringsKt.trim(text).toString())) {
                 throw new AppException(2, "Invalid (null or empty) input! Cannot be converted to the requested type", null);
             }
-            amount = new BigDecimal(L5.g_2.V0(text).toString());
+            amount = new BigDecimal(StringsKt.trim(text).toString());
         } catch (Exception unused) {
         }
         // longValue truncates any fraction left after scaling with no rounding, and keeps only the
@@ -137,13 +140,13 @@ public abstract class AppUtils {
         if (result != null) {
             return result;
         }
-        throw new EmptyStepsException(L5.h_2.f0("\n                An expiry date list  was expected for " + expiryDates + ", \n                but no list was found.\n            "));
+        throw new EmptyStepsException(StringsKt.trimIndent("\n                An expiry date list  was expected for " + expiryDates + ", \n                but no list was found.\n            "));
     }
 
     public static String sha512Hex(String input) throws NoSuchAlgorithmException {
         MessageDigest instance = MessageDigest.getInstance("SHA-512");
-        byte[] bytes = input.getBytes(L5.a_2.a);
-        u4.j_2.d(bytes, "getBytes(...)");
+        byte[] bytes = input.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] digest = instance.digest(bytes);
         StringBuffer stringBuffer = new StringBuffer();
         for (byte b : digest) {
@@ -151,24 +154,24 @@ public abstract class AppUtils {
             // example, byte 0x0a gives "10a", which becomes "0a". The full digest yields 128
             // lowercase characters.
             String hexString = Integer.toHexString((b & 255) | 256);
-            u4.j_2.d(hexString, "toHexString(...)");
+            Intrinsics.checkNotNullExpressionValue(hexString, "toHexString(...)");
             String substring = hexString.substring(1, 3);
-            u4.j_2.d(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             stringBuffer.append(substring);
         }
         String hex = stringBuffer.toString();
-        u4.j_2.d(hex, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
         return hex;
     }
 
     public static Context createLocalizedContext(Context baseContext) {
-        u4.j_2.e(baseContext, "baseContext");
+        Intrinsics.checkNotNullParameter(baseContext, "baseContext");
         // The configuration is copied so the base context's own configuration is not changed by
         // setLocale.
         Configuration configuration = new Configuration(baseContext.getResources().getConfiguration());
         configuration.setLocale(getDeviceLocale(baseContext));
         Context createConfigurationContext = baseContext.createConfigurationContext(configuration);
-        u4.j_2.d(createConfigurationContext, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
         return createConfigurationContext;
     }
 }

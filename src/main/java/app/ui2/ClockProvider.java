@@ -1,6 +1,7 @@
 package app.ui2;
 
-import j$.time.Clock;
+import java.time.Clock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * utcClock always reads UTC. zoneClock keeps the default zone captured when this provider was
@@ -12,10 +13,10 @@ public final class ClockProvider {
 
     public ClockProvider() {
         Clock utc = Clock.systemUTC();
-        u4.j_2.d(utc, "systemUTC(...)");
+        Intrinsics.checkNotNullExpressionValue(utc, "systemUTC(...)");
         this.utcClock = utc;
         Clock zone = Clock.systemDefaultZone();
-        u4.j_2.d(zone, "systemDefaultZone(...)");
+        Intrinsics.checkNotNullExpressionValue(zone, "systemDefaultZone(...)");
         this.zoneClock = zone;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import android.os.Build
-import app.common.ExhaustiveSwitchException
+import kotlin.NoWhenBranchMatchedException
 import app.device.PreferencesRepository
 import app.locale.LocaleListUtils
 import app.storage.StorageScope
@@ -773,7 +773,7 @@ class CurrencyFormatter(
             }
 
             // Reached for any ordinal above 108, that is, a Country entry with no case here.
-            throw ExhaustiveSwitchException(10)
+            throw NoWhenBranchMatchedException()
         }
 
         /**

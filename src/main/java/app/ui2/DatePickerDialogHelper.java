@@ -10,7 +10,7 @@ import app.home.HomeStateException;
 import app.ui.DatePickerFragment;
 import app.ui.DateSelectionCallback;
 import app.ui.dialog.EthiopianDatePickerDialog;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import h.m_2;
 import session.CalendarTypeProvider;
 import time.DateTime;
@@ -66,7 +66,7 @@ public final class DatePickerDialogHelper {
             datePickerFragment.listener = dateSelectionCallback;
             datePickerFragment.l(findFragmentManager(context), "MaishaDatePickerDialog");
         } else if (ordinal != 1) {
-            throw new ExhaustiveSwitchException(10);
+            throw new NoWhenBranchMatchedException();
         } else {
             EthiopianDatePickerDialog ethiopianDatePickerDialog = new EthiopianDatePickerDialog();
             ethiopianDatePickerDialog.pendingEvent = dateSelectionCallback;

@@ -10,7 +10,7 @@ import app.logging.ErrorLogger;
 import app.ui.DateSelectionCallback;
 import app.ui.DialogUtilsKt;
 import app.ui.dialog.EthiopianDatePickerDialog;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import h.m_2;
 import session.CalendarTypeProvider;
 
@@ -44,14 +44,14 @@ public final class DatePickerLauncher {
 
     /**
      * Ordinal 0 uses DialogUtilsKt.newInstance and ordinal 1 the Ethiopian dialog; any further
-     * calendar type throws ExhaustiveSwitchException instead of showing nothing.
+     * calendar type throws NoWhenBranchMatchedException instead of showing nothing.
      */
     public final void showDatePicker(Context context, DateSelectionCallback dateSelectionCallback, String str) {
         int ordinal = this.calendarTypeUseCase.getCalendarType().ordinal();
         if (ordinal == 0) {
             DialogUtilsKt.newInstance(dateSelectionCallback, str, null, null, 28).l(findFragmentManager(context), "MaishaDatePickerDialog");
         } else if (ordinal != 1) {
-            throw new ExhaustiveSwitchException(10);
+            throw new NoWhenBranchMatchedException();
         } else {
             EthiopianDatePickerDialog ethiopianDatePickerDialog = new EthiopianDatePickerDialog();
             ethiopianDatePickerDialog.pendingEvent = dateSelectionCallback;

@@ -4,11 +4,11 @@ import android.content.res.Resources;
 
 import camera.PreconditionException;
 import domain.SaleUseCaseParams;
-import errors.ExhaustiveSwitchException;
-import j$.time.ZonedDateTime;
-import j$.time.temporal.ChronoField;
-import j$.time.temporal.TemporalAdjusters;
-import u4.j_2;
+import kotlin.NoWhenBranchMatchedException;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAdjusters;
+import kotlin.jvm.internal.Intrinsics;
 import util.CursorUtil;
 
 /**
@@ -26,12 +26,12 @@ public final class DateRangeUtils {
     public final DateFormatter dateUtils;
 
     public DateRangeUtils(DateFormatter dateUtils) {
-        j_2.e(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         this.dateUtils = dateUtils;
     }
 
     public static String getDateRangeLabel(DateRange dateRange, Resources resources) {
-        j_2.e(dateRange, "dateRange");
+        Intrinsics.checkNotNullParameter(dateRange, "dateRange");
         int stringRes;
         // Both switches key on ordinal(), so reordering or inserting DateRange constants silently
         // changes labels and ranges. The default is reached only if the enum has more than ten
@@ -68,15 +68,15 @@ public final class DateRangeUtils {
                 stringRes = 2131886729;
                 break;
             default:
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
         }
         String string = resources.getString(stringRes);
-        j_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final SaleUseCaseParams getTimestampRange(DateRange dateRange) {
-        j_2.e(dateRange, "dateRange");
+        Intrinsics.checkNotNullParameter(dateRange, "dateRange");
         // Bounds come from the current zoned time: start at 00:00:00.000000000 and end at
         // 23:59:59.999999999, so every range covers whole days.
         ZonedDateTime startOfDay = CursorUtil.atTimeOfDay(this.dateUtils.currentZonedTime(), 0, 0, 0, 0);
@@ -89,10 +89,10 @@ public final class DateRangeUtils {
             case 1: {
                 // Both ends move back one day, covering exactly the previous calendar day.
                 ZonedDateTime start = startOfDay.minusDays(1L);
-                j_2.d(start, "minusDays(...)");
+                Intrinsics.checkNotNullExpressionValue(start, "minusDays(...)");
                 long startTimestamp = CursorUtil.toTimestamp(start);
                 ZonedDateTime end = endOfDay.minusDays(1L);
-                j_2.d(end, "minusDays(...)");
+                Intrinsics.checkNotNullExpressionValue(end, "minusDays(...)");
                 timestampRange = new SaleUseCaseParams(startTimestamp, CursorUtil.toTimestamp(end));
                 break;
             }
@@ -100,7 +100,7 @@ public final class DateRangeUtils {
                 // ISO day-of-week 1 is Monday, so this starts at Monday 00:00 of the current week.
                 // On a Monday the range is just today.
                 ZonedDateTime start = startOfDay.with(ChronoField.DAY_OF_WEEK, 1L);
-                j_2.d(start, "with(...)");
+                Intrinsics.checkNotNullExpressionValue(start, "with(...)");
                 timestampRange = new SaleUseCaseParams(CursorUtil.toTimestamp(start), CursorUtil.toTimestamp(endOfDay));
                 break;
             }
@@ -108,13 +108,13 @@ public final class DateRangeUtils {
                 // Counted back from today's midnight, so the span covers eight calendar days
                 // including today. On the 15th it starts on the 8th.
                 ZonedDateTime start = startOfDay.minusDays(7L);
-                j_2.d(start, "minusDays(...)");
+                Intrinsics.checkNotNullExpressionValue(start, "minusDays(...)");
                 timestampRange = new SaleUseCaseParams(CursorUtil.toTimestamp(start), CursorUtil.toTimestamp(endOfDay));
                 break;
             }
             case 4: {
                 ZonedDateTime start = startOfDay.with(TemporalAdjusters.firstDayOfMonth());
-                j_2.d(start, "with(...)");
+                Intrinsics.checkNotNullExpressionValue(start, "with(...)");
                 timestampRange = new SaleUseCaseParams(CursorUtil.toTimestamp(start), CursorUtil.toTimestamp(endOfDay));
                 break;
             }
@@ -122,19 +122,19 @@ public final class DateRangeUtils {
                 // Counted in days, not months: on 10 March of a non-leap year this starts on 8
                 // February.
                 ZonedDateTime start = startOfDay.minusDays(30L);
-                j_2.d(start, "minusDays(...)");
+                Intrinsics.checkNotNullExpressionValue(start, "minusDays(...)");
                 timestampRange = new SaleUseCaseParams(CursorUtil.toTimestamp(start), CursorUtil.toTimestamp(endOfDay));
                 break;
             }
             case 6: {
                 ZonedDateTime start = startOfDay.minusDays(90L);
-                j_2.d(start, "minusDays(...)");
+                Intrinsics.checkNotNullExpressionValue(start, "minusDays(...)");
                 timestampRange = new SaleUseCaseParams(CursorUtil.toTimestamp(start), CursorUtil.toTimestamp(endOfDay));
                 break;
             }
             case 7: {
                 ZonedDateTime start = startOfDay.with(TemporalAdjusters.firstDayOfYear());
-                j_2.d(start, "with(...)");
+                Intrinsics.checkNotNullExpressionValue(start, "with(...)");
                 timestampRange = new SaleUseCaseParams(CursorUtil.toTimestamp(start), CursorUtil.toTimestamp(endOfDay));
                 break;
             }
@@ -142,7 +142,7 @@ public final class DateRangeUtils {
                 // Exactly 365 days back. When the past year contains 29 February, the start falls
                 // one calendar date after the same day last year.
                 ZonedDateTime start = startOfDay.minusDays(365L);
-                j_2.d(start, "minusDays(...)");
+                Intrinsics.checkNotNullExpressionValue(start, "minusDays(...)");
                 timestampRange = new SaleUseCaseParams(CursorUtil.toTimestamp(start), CursorUtil.toTimestamp(endOfDay));
                 break;
             }
@@ -151,7 +151,7 @@ public final class DateRangeUtils {
                 // exception escapes undeclared through sneakyThrow.
                 throw sneakyThrow(new PreconditionException("The start and end times for CUSTOM date range cannot be pre-determined. \nThe user needs to provide these values"));
             default:
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
         }
         return timestampRange;
     }

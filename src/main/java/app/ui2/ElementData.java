@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode use text, flags and raw width. Element("ab", f) and Element("ab", f, 2)
@@ -20,8 +21,8 @@ public final class ElementData {
     }
 
     public ElementData(String text, List flags, int i) {
-        u4.j_2.e(text, "text");
-        u4.j_2.e(flags, "flags");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(flags, "flags");
         this.text = text;
         this.flags = flags;
         this.width = i;
@@ -42,10 +43,10 @@ public final class ElementData {
             return false;
         }
         ElementData element = (ElementData) other;
-        if (!u4.j_2.a(this.text, element.text)) {
+        if (!Intrinsics.areEqual(this.text, element.text)) {
             return false;
         }
-        if (!u4.j_2.a(this.flags, element.flags)) {
+        if (!Intrinsics.areEqual(this.flags, element.flags)) {
             return false;
         }
         return this.width == element.width;

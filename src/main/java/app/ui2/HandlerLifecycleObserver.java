@@ -6,20 +6,22 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.editproduct.FragmentProvider;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Tracks whether the owner has started and drops pending handler work when the owner pauses.
  */
 public final class HandlerLifecycleObserver implements DefaultLifecycleObserver {
     public boolean started;
-    public final g4.l_2 handler = m1.r_2.O(new FragmentProvider(12));
+    public final Lazy handler = LazyKt.lazy(new FragmentProvider(12));
 
     /**
      * Removes only this runnable; other queued work stays.
      */
     public final void cancelJob(Runnable job) {
-        j_2.e(job, "job");
+        Intrinsics.checkNotNullParameter(job, "job");
         ((Handler)this.handler.getValue()).removeCallbacks(job);
     }
 

@@ -8,6 +8,9 @@ import app.dispatch2.ActionDispatcher;
 import app.home.HomeScreenOrigin;
 import app.logging.ErrorLogger;
 import app.sales.workflow.SalesPipelineFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Loads home screen data. Each call builds a fresh pipeline and subscribes it with this loader's
@@ -20,20 +23,20 @@ public final class HomeScreenLoader {
     public final SchedulerWrapper schedulerHelper;
 
     public HomeScreenLoader(SalesPipelineFactory getHomeScreenUseCase, HomeScreenOrigin homeScreenOriginUtils, ErrorLogger errorLogger, SchedulerWrapper schedulerHelper) {
-        u4.j_2.e(getHomeScreenUseCase, "getHomeScreenUseCase");
-        u4.j_2.e(homeScreenOriginUtils, "homeScreenOriginUtils");
-        u4.j_2.e(errorLogger, "errorLogger");
-        u4.j_2.e(schedulerHelper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(getHomeScreenUseCase, "getHomeScreenUseCase");
+        Intrinsics.checkNotNullParameter(homeScreenOriginUtils, "homeScreenOriginUtils");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
         this.homeScreenUseCase = getHomeScreenUseCase;
         this.originUtils = homeScreenOriginUtils;
         this.errorLogger = errorLogger;
         this.schedulerHelper = schedulerHelper;
     }
 
-    public final void loadHomeScreen(Context context, t4.b_2 callback) {
-        u4.j_2.e(context, "context");
+    public final void loadHomeScreen(Context context, Function1 callback) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // A new pipeline is built on every call, so repeated loads do not share state.
-        W3.f_2 homeScreen = this.homeScreenUseCase.buildPipeline();
+        Single homeScreen = this.homeScreenUseCase.buildPipeline();
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, callback, context, 18);
         LambdaDispatcher errorHandler = new LambdaDispatcher(this, 28);
         AsyncTaskHelper.subscribe(homeScreen, this.schedulerHelper, actionDispatcher, errorHandler);

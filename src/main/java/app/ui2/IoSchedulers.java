@@ -1,6 +1,7 @@
 package app.ui2;
 
-import I3.q_2;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public final class IoSchedulers {
 
@@ -8,8 +9,8 @@ public final class IoSchedulers {
     /**
      * Reads a static field; no scheduler is created per call.
      */
-    public static q_2 getIoScheduler() {
-        q_2 scheduler = d4.f_2.c;
+    public static Scheduler getIoScheduler() {
+        Scheduler scheduler = Schedulers.io();
         return scheduler;
     }
 

@@ -8,6 +8,9 @@ import java.security.SecureRandom;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class KeyHelper {
     /**
@@ -24,15 +27,15 @@ public final class KeyHelper {
         }
         instance.init(256, random);
         SecretKey generateKey = instance.generateKey();
-        u4.j_2.d(generateKey, "generateKey(...)");
+        Intrinsics.checkNotNullExpressionValue(generateKey, "generateKey(...)");
         return generateKey;
     }
 
     /**
      * Nothing is derived in this method. Password and salt are handed to a MultiTaskCallable.
      */
-    public final W3.b_2 deriveKey(String password, byte[] salt) {
-        u4.j_2.e(password, "password");
-        return new W3.b_2(new MultiTaskCallable(this, password, salt, 20), 2);
+    public final Single deriveKey(String password, byte[] salt) {
+        Intrinsics.checkNotNullParameter(password, "password");
+        return new SingleFromCallable(new MultiTaskCallable(this, password, salt, 20));
     }
 }

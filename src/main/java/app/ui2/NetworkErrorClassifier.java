@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.system.ErrnoException;
 
-import L5.g_2;
+import kotlin.text.StringsKt;
 import common.HttpException;
 
 import java.io.EOFException;
@@ -28,18 +28,18 @@ public final class NetworkErrorClassifier {
         if (th == null) return false;
         if (th instanceof ErrnoException && ((ErrnoException) th).errno == 101) return true;
         String message;
-        if ((th instanceof EOFException) && (message = th.getMessage()) != null && g_2.r0(message, "source exhausted prematurely", false)) return true;
+        if ((th instanceof EOFException) && (message = th.getMessage()) != null && StringsKt.contains(message, "source exhausted prematurely", false)) return true;
         if ((th instanceof IOException)) {
             message = th.getMessage();
             if (message != null) {
-                for (String str : retryMessages) if (g_2.r0(message, str, false)) return true;
+                for (String str : retryMessages) if (StringsKt.contains(message, str, false)) return true;
             }
         }
-        if ((th instanceof ErrnoException) && (message = ((ErrnoException) th).getMessage()) != null && g_2.r0(message, "ECONNABORTED", false)) return true;
+        if ((th instanceof ErrnoException) && (message = ((ErrnoException) th).getMessage()) != null && StringsKt.contains(message, "ECONNABORTED", false)) return true;
         // Both message tests must pass for this case to count.
-        if ((th instanceof IOException) && (message = th.getMessage()) != null && g_2.r0(message, "unexpected end of stream on", false)) {
+        if ((th instanceof IOException) && (message = th.getMessage()) != null && StringsKt.contains(message, "unexpected end of stream on", false)) {
             String str2 = ((IOException) th).getMessage();
-            if (str2 != null && g_2.r0(str2, "https://", false)) return true;
+            if (str2 != null && StringsKt.contains(str2, "https://", false)) return true;
         }
         if (th instanceof UnknownHostException) return true;
         if (th instanceof ConnectException) return true;

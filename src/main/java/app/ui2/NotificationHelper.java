@@ -11,6 +11,7 @@ import android.os.Build;
 
 import app.camera.util.SellPackTypeParser;
 import org.pririria.maishamedsapp.screens.sync_summary.SyncSummaryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the sync and file-export notifications. The export text reads the file's display name
@@ -27,7 +28,7 @@ public final class NotificationHelper {
      * Notification channels only exist from API 26, so on older devices this method does nothing.
      */
     public static void createNotificationChannel(Context context) {
-        u4.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 26) {
             NotificationChannels.prepare();
@@ -45,9 +46,9 @@ public final class NotificationHelper {
 
     public static Notification showSyncNotification(NotificationHelper notificationHelper, Context context, String contentTitle, String contentText) {
         notificationHelper.getClass();
-        u4.j_2.e(context, "context");
-        u4.j_2.e(contentTitle, "contentTitle");
-        u4.j_2.e(contentText, "contentText");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(contentTitle, "contentTitle");
+        Intrinsics.checkNotNullParameter(contentText, "contentText");
         // Clears the notifications with ids 13 and 14 before the summary is posted under id 12.
         new g0.E_2(context).b.cancel(null, 13);
         new g0.E_2(context).b.cancel(null, 14);
@@ -68,7 +69,7 @@ public final class NotificationHelper {
         builder.m = true;
         builder.h = -1;
         Notification notification = builder.a();
-        u4.j_2.d(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Posted under id 12 and also returned, so the caller holds the same instance that was
         // shown.
         new g0.E_2(context).a(12, notification);
@@ -76,8 +77,8 @@ public final class NotificationHelper {
     }
 
     public static void showExportNotification(NotificationHelper notificationHelper, Context context, String fileName, Uri fileUri) {
-        u4.j_2.e(context, "context");
-        u4.j_2.e(fileUri, "fileUri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the app that opens the CSV read the
         // uri.
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -87,7 +88,7 @@ public final class NotificationHelper {
         g0.p_2 builder = new g0.p_2(context, "file_export_channel");
         builder.r.icon = 2131230974;
         String contentTitle = context.getString(2131886951, fileName);
-        u4.j_2.d(contentTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(contentTitle, "getString(...)");
         builder.e = g0.p_2.b(contentTitle);
         ZipExporter zipExporter = notificationHelper.fileUtils;
         zipExporter.getClass();
@@ -114,7 +115,7 @@ public final class NotificationHelper {
         String contentText = displayName != null ? displayName.length() > 24 ? context.getString(2131886949, label, displayName.substring(0, 20), displayName.substring(displayName.length() - 4, displayName.length())) : context.getString(2131886950, label, displayName) : null;
         if (contentText == null) {
             contentText = context.getString(2131886950, context.getString(2131886948), context.getString(2131886947));
-            u4.j_2.d(contentText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(contentText, "getString(...)");
         }
         builder.f = g0.p_2.b(contentText);
         builder.h = 1;
@@ -123,7 +124,7 @@ public final class NotificationHelper {
         builder.b.add(new g0.o_2(2131231023, context.getString(2131886952), pendingIntent));
         builder.c(16);
         Notification notification = builder.a();
-        u4.j_2.d(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Id 15 is distinct from ids 12 to 14, so the export notification never replaces a sync
         // one.
         new g0.E_2(context).a(15, notification);

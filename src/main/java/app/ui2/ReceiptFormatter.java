@@ -17,6 +17,8 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders a receipt from a template of {{...}} placeholders. Only placeholder output reaches the
@@ -51,12 +53,12 @@ public final class ReceiptFormatter {
         while (matcher.find()) {
             List<String> tagArgs = parseTagArgs(template, matcher);
             String tag = tagArgs.get(0);
-            List<String> flags = h4.l_2.I0((Iterable) tagArgs);
+            List<String> flags = CollectionsKt.drop((Iterable) tagArgs, 1);
             // At top level the receipt width is also the parent width, so Line and CenteredLines
             // blocks lay out across the full receipt.
             String r = renderTag(tag, flags, template, matcher, sale, facility, width, width, receiptValues);
             if (!Objects.equals(r, "")) {
-                result.append(L5.g_2.W0(r).toString());
+                result.append(StringsKt.trimEnd(r).toString());
                 // A result that is exactly "\n" gets no second break. One example is a
                 // CenteredLines block holding only a BlankLine.
                 if (!r.equals("\n")) {
@@ -148,7 +150,7 @@ public final class ReceiptFormatter {
                 while (matcher.find()) {
                     List<String> tagArgs = parseTagArgs(template, matcher);
                     String tag_ = tagArgs.get(0);
-                    List<String> flags_ = h4.l_2.o1((Collection) h4.l_2.I0((Iterable) tagArgs));
+                    List<String> flags_ = CollectionsKt.toMutableList((Collection) CollectionsKt.drop((Iterable) tagArgs, 1));
                     if (Objects.equals(tag_, "EndProductLoop")) {
                         break;
                     }
@@ -198,29 +200,29 @@ public final class ReceiptFormatter {
                     int elementWidth = line.width;
                     switch (tag_) {
                         case "ProductDiscount":
-                            tag_ = renderTag(tag_, h4.l_2.o1(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), template, matcher, sale, facility, width, productDiscountWidth + 1, receiptValues);
+                            tag_ = renderTag(tag_, CollectionsKt.toMutableList(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), template, matcher, sale, facility, width, productDiscountWidth + 1, receiptValues);
                             break;
                         case "ProductUnitPrice":
-                            tag_ = renderTag(tag_, h4.l_2.o1(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), template, matcher, sale, facility, width, productUnitPriceWidth + 1, receiptValues);
+                            tag_ = renderTag(tag_, CollectionsKt.toMutableList(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), template, matcher, sale, facility, width, productUnitPriceWidth + 1, receiptValues);
                             break;
                         case "ProductTotalPrice":
-                            tag_ = renderTag(tag_, h4.l_2.o1(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), template, matcher, sale, facility, width, productTotalPriceWidth + 1, receiptValues);
+                            tag_ = renderTag(tag_, CollectionsKt.toMutableList(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), template, matcher, sale, facility, width, productTotalPriceWidth + 1, receiptValues);
                             break;
                         case "ProductQuantity":
-                            tag_ = renderTag(tag_, h4.l_2.o1(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), template, matcher, sale, facility, width, productQuantityWidth + 1, receiptValues);
+                            tag_ = renderTag(tag_, CollectionsKt.toMutableList(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), template, matcher, sale, facility, width, productQuantityWidth + 1, receiptValues);
                             break;
                         default:
                             // A tag no case recognizes goes to the default primitive, which prints
                             // the tag name itself.
-                            tag_ = renderTag(tag_, h4.l_2.o1(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), template, matcher, sale, facility, width, elementWidth, receiptValues);
+                            tag_ = renderTag(tag_, CollectionsKt.toMutableList(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), template, matcher, sale, facility, width, elementWidth, receiptValues);
                             break;
                     }
-                    headerRow.add(new ElementData(tag_, h4.l_2.o1(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), line.width));
+                    headerRow.add(new ElementData(tag_, CollectionsKt.toMutableList(flags_.stream().filter(__ -> !Objects.equals(__, "CurrencyUnit")).collect(Collectors.toList())), line.width));
                 }
 
 
                 // Header
-                result.append(L5.g_2.W0(layoutColumns(headerRow, parentWidth)).toString());
+                result.append(StringsKt.trimEnd(layoutColumns(headerRow, parentWidth)).toString());
                 result.append("\n");
 
 
@@ -284,7 +286,7 @@ public final class ReceiptFormatter {
                 // When a row overflows, layoutColumns wraps its widest cell onto extra lines. It
                 // rewrites that row's elements while doing so.
                 for (List<ElementData> row : outputRows) {
-                    result.append(L5.g_2.W0(layoutColumns(row, parentWidth)).toString()).append("\n");
+                    result.append(StringsKt.trimEnd(layoutColumns(row, parentWidth)).toString()).append("\n");
                 }
 
                 return result.toString();
@@ -303,7 +305,7 @@ public final class ReceiptFormatter {
                 while (matcher.find()) {
                     List<String> tagArgs = parseTagArgs(template, matcher);
                     String tag_ = tagArgs.get(0);
-                    List<String> flags_ = h4.l_2.o1((Collection) h4.l_2.I0((Iterable) tagArgs));
+                    List<String> flags_ = CollectionsKt.toMutableList((Collection) CollectionsKt.drop((Iterable) tagArgs, 1));
                     if (Objects.equals(tag_, "EndLine")) {
                         break;
                     }
@@ -326,7 +328,7 @@ public final class ReceiptFormatter {
                 // A Line whose children all came out empty yields "", so no blank line appears on
                 // the receipt.
                 if (!outputRow.isEmpty()) {
-                    return L5.g_2.W0(layoutColumns(outputRow, parentWidth)).toString();
+                    return StringsKt.trimEnd(layoutColumns(outputRow, parentWidth)).toString();
                 }
 
 
@@ -346,7 +348,7 @@ public final class ReceiptFormatter {
                 while (matcher.find()) {
                     List<String> tagArgs = parseTagArgs(template, matcher);
                     String tag_ = tagArgs.get(0);
-                    List<String> flags_ = h4.l_2.o1((Collection) h4.l_2.I0((Iterable) tagArgs));
+                    List<String> flags_ = CollectionsKt.toMutableList((Collection) CollectionsKt.drop((Iterable) tagArgs, 1));
                     if (Objects.equals(tag_, "EndSalePaymentLoop")) {
                         break;
                     }
@@ -408,7 +410,7 @@ public final class ReceiptFormatter {
                 }
 
                 for (List<ElementData> row : outputRows) {
-                    result.append(L5.g_2.W0(layoutColumns(row, parentWidth)).toString());
+                    result.append(StringsKt.trimEnd(layoutColumns(row, parentWidth)).toString());
                     result.append("\n");
                 }
 
@@ -425,7 +427,7 @@ public final class ReceiptFormatter {
                 while (matcher.find()) {
                     List<String> tagArgs = parseTagArgs(template, matcher);
                     String tag_ = tagArgs.get(0);
-                    List<String> flags_ = h4.l_2.o1((Collection) h4.l_2.I0((Iterable) tagArgs));
+                    List<String> flags_ = CollectionsKt.toMutableList((Collection) CollectionsKt.drop((Iterable) tagArgs, 1));
 
                     if (Objects.equals(tag_, "EndCenteredLines")) {
                         break;
@@ -481,7 +483,7 @@ public final class ReceiptFormatter {
             case "SeparatorLine":
                 if (shouldSkip(flags, sale)) return "";
                 // Built from the full receipt width, not the column width.
-                return padText(L5.o_2.m0("*", width), flags, parentWidth);
+                return padText(StringsKt.repeat("*", width), flags, parentWidth);
             case "BlankLine":
                 if (shouldSkip(flags, sale)) return "";
                 return padText("\n", flags, parentWidth);
@@ -597,7 +599,7 @@ public final class ReceiptFormatter {
         if (flags.contains("RightAlign")) {
             for (int i = 0; i < width - data.length() - 1; i++) {
                 field.append(' ');
-                L5.o_2.m0(field, width - data.length() - 1);
+                StringsKt.repeat(field, width - data.length() - 1);
             }
         }
         if (flags.contains("CurrencyUnit")) {
@@ -632,12 +634,12 @@ public final class ReceiptFormatter {
      */
     public static String center(int width, String data) {
         StringBuilder result = new StringBuilder();
-        data = L5.g_2.W0(data).toString();
+        data = StringsKt.trimEnd(data).toString();
         int skip = width - data.length();
         if (skip < 0) {
             data = wrapLine(width, data);
-            String before = L5.g_2.S0(data, '|');
-            String after = L5.g_2.O0(data, '|');
+            String before = StringsKt.substringBefore(data, '|', data);
+            String after = StringsKt.substringAfter(data, '|', data);
             result.append(center(width, before));
             result.append(center(width, after));
         } else {
@@ -687,7 +689,7 @@ public final class ReceiptFormatter {
      */
     public static List<String> parseTagArgs(String template, Matcher matcher) {
         String tagsText = template.substring(matcher.start() + 2, matcher.end() - 2);
-        return h4.l_2.n1((Iterable) L5.g_2.M0(tagsText, new String[]{"|"}));
+        return CollectionsKt.toList((Iterable) StringsKt.split(tagsText, new String[]{"|"}, false, 0));
     }
 
 
@@ -727,7 +729,7 @@ public final class ReceiptFormatter {
             int newWidth = wrappable.resolvedWidth() + remaining;
 
             if (newWidth < 0) {
-                result = L5.g_2.W0(layoutColumns(items, Integer.MIN_VALUE)).toString();
+                result = StringsKt.trimEnd(layoutColumns(items, Integer.MIN_VALUE)).toString();
             } else {
 
                 // The widest element is wrapped: its first part goes on this line, the rest is laid out again below
@@ -735,16 +737,16 @@ public final class ReceiptFormatter {
                 StringBuilder nextLineBuffer = new StringBuilder();
                 for (ElementData item : items) {
                     if (Objects.equals(item, wrappable)) {
-                        ArrayList<String> flags = h4.l_2.o1((Collection) item.flags);
+                        ArrayList<String> flags = (ArrayList) CollectionsKt.toMutableList((Collection) item.flags);
                         flags.add("Stretch");
-                        item.flags = h4.l_2.n1(flags);
+                        item.flags = CollectionsKt.toList(flags);
 
                         // The wrapped element gains Stretch so its continuation lines fill the
                         // row. The other elements lose Stretch and are blanked to their width,
                         // which keeps the continuation in the same column.
                         String insert = wrapLine(newWidth, item.text);
                         item.text = insert;
-                        String show = L5.g_2.S0(insert, '|');
+                        String show = StringsKt.substringBefore(insert, '|', insert);
                         int padding = newWidth - show.length();
                         StringBuilder shown = new StringBuilder();
                         if (item.flags.contains("RightAlign")) {
@@ -759,11 +761,11 @@ public final class ReceiptFormatter {
                             }
                         }
                         nextLineBuffer.append(shown.toString());
-                        item.text = L5.g_2.O0(item.text, '|');
+                        item.text = StringsKt.substringAfter(item.text, '|', item.text);
                     } else {
-                        ArrayList<String> flags = h4.l_2.o1((Collection) item.flags);
+                        ArrayList<String> flags = (ArrayList) CollectionsKt.toMutableList((Collection) item.flags);
                         flags.remove("Stretch");
-                        item.flags = h4.l_2.n1(flags);
+                        item.flags = CollectionsKt.toList(flags);
 
                         nextLineBuffer.append(item.text);
                         StringBuilder blank = new StringBuilder();
@@ -776,10 +778,10 @@ public final class ReceiptFormatter {
 
                 // This first line is not stretched. The recursive call lays out the continuation
                 // and wraps again if it still overflows.
-                resultBuffer.append(L5.g_2.W0(nextLineBuffer.toString()).toString()).append("\n");
+                resultBuffer.append(StringsKt.trimEnd(nextLineBuffer.toString()).toString()).append("\n");
 
-                String out = resultBuffer.append(L5.g_2.W0(layoutColumns(items, width)).toString()).toString();
-                result = L5.g_2.W0(out).toString();
+                String out = resultBuffer.append(StringsKt.trimEnd(layoutColumns(items, width)).toString()).toString();
+                result = StringsKt.trimEnd(out).toString();
             }
         } else {
             // divide the free space among the stretchable elements
@@ -825,8 +827,8 @@ public final class ReceiptFormatter {
         if (width < data.length()) {
 
             String source = data.substring(0, width - 2);
-            int k = L5.g_2.B0(source, ' ', 0, 6);
-            int v = L5.g_2.B0(source, '-', 0, 6);
+            int k = StringsKt.lastIndexOf(source, ' ', StringsKt.getLastIndex(source), false);
+            int v = StringsKt.lastIndexOf(source, '-', StringsKt.getLastIndex(source), false);
             if (k > v) {
                 data = insertBreak(k, data);
             } else if (v != -1) {

@@ -1,5 +1,16 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.Scheduler;
+
 public final class SchedulerWrapper {
     public final IoSchedulers schedulerProvider;
 
@@ -11,27 +22,27 @@ public final class SchedulerWrapper {
      * Pairs the completable with the IO scheduler. The completable itself is returned unchanged
      * inside the wrapper.
      */
-    public final R3.a_2 scheduleCompletable(I3.a_2 completable) {
-        u4.j_2.e(completable, "completable");
+    public final Completable scheduleCompletable(Completable completable) {
+        Intrinsics.checkNotNullParameter(completable, "completable");
         this.schedulerProvider.getClass();
-        I3.q_2 ioScheduler = IoSchedulers.getIoScheduler();
-        return new R3.a_2(3, completable, ioScheduler);
+        Scheduler ioScheduler = IoSchedulers.getIoScheduler();
+        return new CompletableSubscribeOn(completable, ioScheduler);
     }
 
     /**
-     * Upstream is paired with the IO scheduler, then with J3.b_2.a and the default buffer size. A
-     * null J3.b_2.a throws NullPointerException instead of returning.
+     * Upstream is paired with the IO scheduler, then with AndroidSchedulers.mainThread and the default buffer size. A
+     * null AndroidSchedulers.mainThread throws NullPointerException instead of returning.
      */
-    public final V3.s_2 scheduleObservable(I3.k_2 observable) {
-        u4.j_2.e(observable, "observable");
+    public final Observable scheduleObservable(Observable observable) {
+        Intrinsics.checkNotNullParameter(observable, "observable");
         this.schedulerProvider.getClass();
-        I3.q_2 ioScheduler = IoSchedulers.getIoScheduler();
-        V3.E_2 upstream = new V3.E_2(observable, ioScheduler, 0);
-        J3.f_2 ioScheduler2 = J3.b_2.a;
+        Scheduler ioScheduler = IoSchedulers.getIoScheduler();
+        Observable upstream = new ObservableSubscribeOn(observable, ioScheduler);
+        Scheduler ioScheduler2 = AndroidSchedulers.mainThread();
         if (ioScheduler2 != null) {
-            int bufferSize = I3.e_2.a;
-            O3.c_2.b(bufferSize, "bufferSize");
-            return new V3.s_2(upstream, ioScheduler2, bufferSize);
+            int bufferSize = Flowable.bufferSize();
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+            return new ObservableObserveOn(upstream, ioScheduler2, false, bufferSize);
         }
         throw new NullPointerException("scheduler == null");
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality depends only on result. hashCode is 0 for a null result, otherwise the result's own
  * hash.
@@ -16,7 +18,7 @@ public final class SuccessResult extends AppUtils {
         if (this != obj) {
             if (obj instanceof SuccessResult) {
                 SuccessResult that = (SuccessResult) obj;
-                if (!u4.j_2.a(this.result, that.result)) {
+                if (!Intrinsics.areEqual(this.result, that.result)) {
                     return false;
                 }
                 return true;

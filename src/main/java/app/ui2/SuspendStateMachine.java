@@ -1,8 +1,9 @@
 package app.ui2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends m4.c_2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public ChangeGrouper grouper;
     public Object result;
     public int label;

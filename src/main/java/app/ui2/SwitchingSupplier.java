@@ -1,6 +1,8 @@
 package app.ui2;
 
-public final class SwitchingSupplier implements C3.d_2 {
+import dagger.internal.Factory;
+
+public final class SwitchingSupplier implements Factory {
     public final int variant;
 
     public SwitchingSupplier(int variant) {

@@ -8,11 +8,14 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 enqueues the periodic sync work. Any other value builds the analytics tracker.
  */
-public final class SyncAndTrackerProvider implements t4.a_2 {
+public final class SyncAndTrackerProvider implements Function0 {
     public final int variant;
     public final Context context;
 
@@ -27,11 +30,11 @@ public final class SyncAndTrackerProvider implements t4.a_2 {
             case 0: {
                 // Enqueues the periodic sync worker with a 30 minute interval
                 Context context = this.context;
-                u4.j_2.e(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 m1.p_2 workManager = m1.p_2.Y(context);
-                u4.j_2.d(workManager, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                u4.j_2.e(timeUnit, "repeatIntervalTimeUnit");
+                Intrinsics.checkNotNullParameter(timeUnit, "repeatIntervalTimeUnit");
                 V.k_2 requestBuilder = new l1.v_2(SyncWorker.class, 1);
                 u1.m_2 workSpec = (u1.m_2) requestBuilder.c;
                 // 30 minutes is 1,800,000 ms, above the 900,000 ms floor. Neither clamp fires, so
@@ -68,12 +71,12 @@ public final class SyncAndTrackerProvider implements t4.a_2 {
                 work.B_2 request = (work.B_2) requestBuilder.b();
                 // Enqueued under the name "sync_worker".
                 new m1.l_2(workManager, "sync_worker", 1, Collections.singletonList(request)).T();
-                return g4.s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Builds the analytics tracker and resets its cache counters
                 Context context2 = this.context;
-                u4.j_2.e(context2, "$context");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 wl.c_2 config = new wl.c_2();
                 try {
                     // The URL is built only to validate the string. A malformed value throws
@@ -88,7 +91,7 @@ public final class SyncAndTrackerProvider implements t4.a_2 {
                 wl.a_2 matomo = wl.a_2.a(context2);
                 // config.d is filled from the package name only when it was not already set.
                 if (config.d == null) {
-                    config.d = A5.a_2.w("https://", matomo.b.getPackageName(), "/");
+                    config.d = "https://" + matomo.b.getPackageName() + "/";
                 }
                 wl.b_2 tracker = new wl.b_2(matomo, config);
                 // Both cache counters are reset to 0 every time a tracker is created here.

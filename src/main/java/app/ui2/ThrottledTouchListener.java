@@ -5,18 +5,18 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.ui.TouchAction;
-import t4.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ThrottledTouchListener implements View.OnTouchListener {
     public final long throttleIntervalMs = 5000;
 
     public final boolean suppressed;
 
-    public final a_2 onPressAction;
+    public final Function0 onPressAction;
 
-    public final a_2 onReleaseAction;
+    public final Function0 onReleaseAction;
 
-    public final a_2 onTriggerAction;
+    public final Function0 onTriggerAction;
 
     public long lastTriggerTime;
 

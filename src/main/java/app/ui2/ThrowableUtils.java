@@ -3,7 +3,7 @@ package app.ui2;
 import concurrent.ThrowableUnwrapper;
 import expected.ExpectedException;
 import ignorable.IgnorableException;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowableUtils {
 
@@ -16,7 +16,7 @@ public final class ThrowableUtils {
     }
 
     public static boolean isIgnorableError(Throwable t) {
-        j_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Only the unwrapped cause is tested, not the outer throwable.
         Throwable cause = ThrowableUnwrapper.unwrap(t);
         return (cause instanceof IgnorableException) || (cause instanceof ExpectedException);

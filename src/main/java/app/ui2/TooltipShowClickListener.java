@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import common.TooltipShowTask;
-import t4.a_2;
+import kotlin.jvm.functions.Function0;
 import tooltip.AnchorPoint;
 import tooltip.Tooltip;
 
@@ -12,9 +12,9 @@ public final class TooltipShowClickListener implements View.OnClickListener {
 
     public final Tooltip tooltip;
 
-    public final a_2 afterClick;
+    public final Function0 afterClick;
 
-    public TooltipShowClickListener(View view, Tooltip tooltip, a_2 afterClick) {
+    public TooltipShowClickListener(View view, Tooltip tooltip, Function0 afterClick) {
 
         this.view = view;
         this.tooltip = tooltip;
@@ -31,7 +31,7 @@ public final class TooltipShowClickListener implements View.OnClickListener {
         AnchorPoint anchorPoint = new AnchorPoint(view, 0, 0);
         if (tooltip.canShowAt(view)) view.post(new TooltipShowTask(tooltip, view, anchorPoint, 11));
         else if (tooltip.config.clickToDismiss) tooltip.dismiss();
-        a_2 action = this.afterClick;
+        Function0 action = this.afterClick;
         if (action != null) action.invoke();
     }
 }

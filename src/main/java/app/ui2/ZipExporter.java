@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.zip.Deflater;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Exports files into a zip stream and text to content URIs; checked failures inside these helpers
@@ -39,7 +41,7 @@ public final class ZipExporter {
      * no descriptor, nothing is written.
      */
     public static void writeTextToUri(ZipExporter zipExporter, Uri uri, String str) throws IOException {
-        Charset charset = L5.a_2.a;
+        Charset charset = Charsets.UTF_8;
 
         ContentResolver contentResolver = zipExporter.context.getContentResolver();
         ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "w");
@@ -460,7 +462,7 @@ public final class ZipExporter {
     }
 	
 	 public static String escapeCsv(String csvString) {
-     return L5.o_2.o0(csvString, "\"", "\"\"");
+     return StringsKt.replace(csvString, "\"", "\"\"", false);
  }
 
     // Rethrows any throwable, including checked ones, without declaring it.

@@ -5,10 +5,10 @@ import viewmodel.ViewModelHelper;
 import java.util.UUID;
 
 import text.ToStringHelper;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * email is the only field that the constructor neither passes to j_2.e nor treats as required.
+ * email is the only field that the constructor neither passes to Intrinsics.checkNotNullParameter nor treats as required.
  * Elsewhere in this class it is handled as possibly null.
  */
 public final class UserWithExtras {
@@ -28,22 +28,22 @@ public final class UserWithExtras {
             return false;
         }
         final UserWithExtras userWithExtras = (UserWithExtras)o;
-        if (!j_2.a(id, userWithExtras.id)) {
+        if (!Intrinsics.areEqual(id, userWithExtras.id)) {
             return false;
         }
-        if (!j_2.a(username, userWithExtras.username)) {
+        if (!Intrinsics.areEqual(username, userWithExtras.username)) {
             return false;
         }
-        if (!j_2.a(name, userWithExtras.name)) {
+        if (!Intrinsics.areEqual(name, userWithExtras.name)) {
             return false;
         }
-        if (!j_2.a(email, userWithExtras.email)) {
+        if (!Intrinsics.areEqual(email, userWithExtras.email)) {
             return false;
         }
-        if (!j_2.a(phoneNumber, userWithExtras.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, userWithExtras.phoneNumber)) {
             return false;
         }
-        if (!j_2.a(authToken, userWithExtras.authToken)) {
+        if (!Intrinsics.areEqual(authToken, userWithExtras.authToken)) {
             return false;
         }
         return true;
@@ -84,10 +84,10 @@ public final class UserWithExtras {
     }
 
     public UserWithExtras(final UUID id, final String username, final String name, final String email, final String phoneNumber, final String authToken) {
-        j_2.e(id, "id");
-        j_2.e(username, "username");
-        j_2.e(name, "name");
-        j_2.e(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.id = id;
         this.username = username;
         this.name = name;

@@ -5,7 +5,7 @@ import viewmodel.ViewModelHelper;
 import java.util.UUID;
 
 import text.ToStringHelper;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * email, facilityId and roleId are the fields left unchecked by the constructor, and hashCode maps
@@ -30,28 +30,28 @@ public final class UserWithNullableFacilityRole {
             return false;
         }
         final UserWithNullableFacilityRole userWithNullableFacilityRole = (UserWithNullableFacilityRole)o;
-        if (!j_2.a(id, userWithNullableFacilityRole.id)) {
+        if (!Intrinsics.areEqual(id, userWithNullableFacilityRole.id)) {
             return false;
         }
-        if (!j_2.a(username, userWithNullableFacilityRole.username)) {
+        if (!Intrinsics.areEqual(username, userWithNullableFacilityRole.username)) {
             return false;
         }
-        if (!j_2.a(name, userWithNullableFacilityRole.name)) {
+        if (!Intrinsics.areEqual(name, userWithNullableFacilityRole.name)) {
             return false;
         }
-        if (!j_2.a(email, userWithNullableFacilityRole.email)) {
+        if (!Intrinsics.areEqual(email, userWithNullableFacilityRole.email)) {
             return false;
         }
-        if (!j_2.a(phoneNumber, userWithNullableFacilityRole.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, userWithNullableFacilityRole.phoneNumber)) {
             return false;
         }
-        if (!j_2.a(authToken, userWithNullableFacilityRole.authToken)) {
+        if (!Intrinsics.areEqual(authToken, userWithNullableFacilityRole.authToken)) {
             return false;
         }
-        if (!j_2.a(facilityId, userWithNullableFacilityRole.facilityId)) {
+        if (!Intrinsics.areEqual(facilityId, userWithNullableFacilityRole.facilityId)) {
             return false;
         }
-        if (!j_2.a(roleId, userWithNullableFacilityRole.roleId)) {
+        if (!Intrinsics.areEqual(roleId, userWithNullableFacilityRole.roleId)) {
             return false;
         }
         return true;
@@ -111,11 +111,11 @@ public final class UserWithNullableFacilityRole {
     }
 
     public UserWithNullableFacilityRole(final UUID id, final String username, final String name, final String email, final String phoneNumber, final String authToken, final UUID facilityId, final UUID roleId) {
-        j_2.e(id, "id");
-        j_2.e(username, "username");
-        j_2.e(name, "name");
-        j_2.e(phoneNumber, "phoneNumber");
-        j_2.e(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
         this.id = id;
         this.username = username;
         this.name = name;

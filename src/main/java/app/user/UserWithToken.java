@@ -8,10 +8,10 @@ import java.util.UUID;
 
 import app.zennozo.ZennoZo;
 import text.ToStringHelper;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every field except email goes through j_2.e in the constructor, so facilityId and roleId are
+ * Every field except email goes through Intrinsics.checkNotNullParameter in the constructor, so facilityId and roleId are
  * required here, unlike in UserWithNullableFacilityRole.
  */
 public final class UserWithToken {
@@ -41,28 +41,28 @@ public final class UserWithToken {
             return false;
         }
         final UserWithToken userWithToken = (UserWithToken)o;
-        if (!j_2.a(id, userWithToken.id)) {
+        if (!Intrinsics.areEqual(id, userWithToken.id)) {
             return false;
         }
-        if (!j_2.a(username, userWithToken.username)) {
+        if (!Intrinsics.areEqual(username, userWithToken.username)) {
             return false;
         }
-        if (!j_2.a(name, userWithToken.name)) {
+        if (!Intrinsics.areEqual(name, userWithToken.name)) {
             return false;
         }
-        if (!j_2.a(email, userWithToken.email)) {
+        if (!Intrinsics.areEqual(email, userWithToken.email)) {
             return false;
         }
-        if (!j_2.a(phoneNumber, userWithToken.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, userWithToken.phoneNumber)) {
             return false;
         }
-        if (!j_2.a(authToken, userWithToken.authToken)) {
+        if (!Intrinsics.areEqual(authToken, userWithToken.authToken)) {
             return false;
         }
-        if (!j_2.a(facilityId, userWithToken.facilityId)) {
+        if (!Intrinsics.areEqual(facilityId, userWithToken.facilityId)) {
             return false;
         }
-        if (!j_2.a(roleId, userWithToken.roleId)) {
+        if (!Intrinsics.areEqual(roleId, userWithToken.roleId)) {
             return false;
         }
         return true;
@@ -106,13 +106,13 @@ public final class UserWithToken {
     }
 
     public UserWithToken(final UUID id, final String username, final String name, final String email, final String phoneNumber, final String authToken, final UUID facilityId, final UUID roleId) {
-        j_2.e(id, "id");
-        j_2.e(username, "username");
-        j_2.e(name, "name");
-        j_2.e(phoneNumber, "phoneNumber");
-        j_2.e(authToken, "authToken");
-        j_2.e(facilityId, "facilityId");
-        j_2.e(roleId, "roleId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
+        Intrinsics.checkNotNullParameter(roleId, "roleId");
         this.id = id;
         this.username = username;
         this.name = name;

@@ -5,7 +5,7 @@ import viewmodel.ViewModelHelper;
 import java.util.Arrays;
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User record that includes credentials. equals and hashCode cover all ten fields.
@@ -27,13 +27,13 @@ public final class User {
      * arrays are stored as passed, not copied.
      */
     public User(UUID id, String username, String name, String email, String phoneNumber, byte[] passwordDigest, byte[] passwordSalt, String authToken, UUID facilityId, UUID roleId) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(username, "username");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(phoneNumber, "phoneNumber");
-        Intrinsics.e(passwordDigest, "passwordDigest");
-        Intrinsics.e(passwordSalt, "passwordSalt");
-        Intrinsics.e(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(passwordDigest, "passwordDigest");
+        Intrinsics.checkNotNullParameter(passwordSalt, "passwordSalt");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
         this.id = id;
         this.username = username;
         this.name = name;
@@ -53,16 +53,16 @@ public final class User {
         if (this == other) return true;
         if (other instanceof User) {
             User otherUser = (User)other;
-            if (!Intrinsics.a(this.id, otherUser.id)) return false;
-            if (!Intrinsics.a(this.username, otherUser.username)) return false;
-            if (!Intrinsics.a(this.name, otherUser.name)) return false;
-            if (!Intrinsics.a(this.email, otherUser.email)) return false;
-            if (!Intrinsics.a(this.phoneNumber, otherUser.phoneNumber)) return false;
-            if (!Intrinsics.a(this.passwordDigest, otherUser.passwordDigest)) return false;
-            if (!Intrinsics.a(this.passwordSalt, otherUser.passwordSalt)) return false;
-            if (!Intrinsics.a(this.authToken, otherUser.authToken)) return false;
-            if (!Intrinsics.a(this.facilityId, otherUser.facilityId)) return false;
-            if (!Intrinsics.a(this.roleId, otherUser.roleId)) return false;
+            if (!Intrinsics.areEqual(this.id, otherUser.id)) return false;
+            if (!Intrinsics.areEqual(this.username, otherUser.username)) return false;
+            if (!Intrinsics.areEqual(this.name, otherUser.name)) return false;
+            if (!Intrinsics.areEqual(this.email, otherUser.email)) return false;
+            if (!Intrinsics.areEqual(this.phoneNumber, otherUser.phoneNumber)) return false;
+            if (!Intrinsics.areEqual(this.passwordDigest, otherUser.passwordDigest)) return false;
+            if (!Intrinsics.areEqual(this.passwordSalt, otherUser.passwordSalt)) return false;
+            if (!Intrinsics.areEqual(this.authToken, otherUser.authToken)) return false;
+            if (!Intrinsics.areEqual(this.facilityId, otherUser.facilityId)) return false;
+            if (!Intrinsics.areEqual(this.roleId, otherUser.roleId)) return false;
             return true;
         } else {
             return false;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.DependencyLazy
+import dagger.Lazy
 import app.base.ui.BaseFragment
 import app.menu.addMenu
 import app.ui.loginRequiredDialog
@@ -24,7 +24,7 @@ class EditUserDetailsFragment : BaseFragment() {
 
     lateinit var editUserDetailsViewModel: EditUserDetailsViewModel
 
-    lateinit var analytics: DependencyLazy
+    lateinit var analytics: Lazy<*>
 
     override fun onCreateView(
         inflater: LayoutInflater,

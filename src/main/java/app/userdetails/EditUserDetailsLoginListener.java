@@ -12,11 +12,11 @@ import app.sales.workflow.SaleCallback;
 
 import errors.AppException;
 
-import g4.g_2;
+import kotlin.NotImplementedError;
 
 import java.util.ArrayList;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An implementation of [SaleCallback] which turns login results into events for [EditUserDetailsViewModel].
@@ -55,7 +55,7 @@ public final class EditUserDetailsLoginListener implements SaleCallback {
 
     @Override
     public final void onError(Throwable t) {
-        j_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         ErrorReporter.notify(this.viewModel.getErrorLogger(), t, null, null, null, 14);
         this.viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_ONLINE_LOGIN_FAILED);
     }
@@ -89,7 +89,7 @@ public final class EditUserDetailsLoginListener implements SaleCallback {
 
     @Override
     public final void onNotImplemented() {
-        throw new g_2("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class EditUserDetailsLoginListener implements SaleCallback {
 
     @Override
     public final void onSuccess(StartScreen postLoginScreen) {
-        j_2.e(postLoginScreen, "postLoginScreen");
+        Intrinsics.checkNotNullParameter(postLoginScreen, "postLoginScreen");
     }
 }

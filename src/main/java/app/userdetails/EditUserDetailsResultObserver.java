@@ -8,22 +8,22 @@ import app.sales.workflow.LoginFlow;
 
 import app.validation.contact.ContactValidationError;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import users.UserWithToken;
 
 /**
  * Handles the results of the work started by {@link EditUserDetailsViewModel}; {@code kind} selects which result.
  */
-public final class EditUserDetailsResultObserver implements b_2 {
+public final class EditUserDetailsResultObserver implements Function1 {
     public final int kind;
     public final EditUserDetailsViewModel viewModel;
 
@@ -37,8 +37,8 @@ public final class EditUserDetailsResultObserver implements b_2 {
         switch (this.kind) {
             case 0: {
                 List validationErrors = (List) it;
-                j_2.e(this.viewModel, "this$0");
-                j_2.e(validationErrors, "validationErrors");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
                 E_2 eventLiveData = this.viewModel.eventLiveData;
                 // An empty list posts success once. Otherwise one event is posted per error, in
                 // list order, and no success is posted.
@@ -58,7 +58,7 @@ public final class EditUserDetailsResultObserver implements b_2 {
                                         if (ordinal == 4) {
                                             event = EditUserDetailsEvent.ERROR_EMAIL_INVALID;
                                         } else {
-                                            throw new ExhaustiveSwitchException(10);
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                     } else {
                                         event = EditUserDetailsEvent.ERROR_EMAIL_MISSING;
@@ -79,8 +79,8 @@ public final class EditUserDetailsResultObserver implements b_2 {
             }
             case 1: {
                 Throwable error = (Throwable) it;
-                j_2.e(this.viewModel, "this$0");
-                j_2.e(error, "error");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // lazyState must yield an EditUserDetailsLoginListener, or this cast fails.
                 EditUserDetailsLoginListener loginListener = (EditUserDetailsLoginListener) this.viewModel.lazyState.getValue();
                 // If handleError returns true, this observer does nothing more. Only errors it
@@ -93,21 +93,21 @@ public final class EditUserDetailsResultObserver implements b_2 {
             }
             case 2: {
                 UserWithToken user = (UserWithToken) it;
-                j_2.e(this.viewModel, "this$0");
-                j_2.e(user, "it");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(user, "it");
                 this.viewModel.userDetailsLiveData.k(user);
                 break;
             }
             default: {
                 Throwable error = (Throwable) it;
-                j_2.e(this.viewModel, "this$0");
-                j_2.e(error, "it");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // Every error here becomes ERROR_USER_DETAILS_NOT_FOUND, and the throwable itself
                 // is not reported.
                 this.viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_USER_DETAILS_NOT_FOUND);
                 break;
             }
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.userdetails;
 import android.content.Context;
 import android.view.View;
 
-import app.data.repository3.DependencyLazy;
+import dagger.Lazy;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import app.ui.LogoutHelper;
 
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import users.UserWithToken;
 
@@ -23,7 +23,7 @@ import users.UserWithToken;
  * Updates {@link EditUserDetailsFragment} from its view model: {@code kind} 0 shows the user details,
  * 1 shows or hides the loyalty warning and any other value handles a screen event.
  */
-public final class EditUserDetailsUiObserver implements b_2 {
+public final class EditUserDetailsUiObserver implements Function1 {
     public final int kind;
     public final EditUserDetailsFragment screen;
 
@@ -37,47 +37,47 @@ public final class EditUserDetailsUiObserver implements b_2 {
         switch (this.kind) {
             case 0: {
                 UserWithToken user = (UserWithToken) it;
-                j_2.e(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 TextInputWithLabel textInputWithLabel = this.screen.nameInput;
-                // A view field that is still null goes to j_2.i with its label. If that call
+                // A view field that is still null goes to Intrinsics.throwUninitializedPropertyAccessException with its label. If that call
                 // returns, throw null still ends in a NullPointerException, so no view is used
                 // unset.
                 if (textInputWithLabel == null) {
-                    j_2.i("nameEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("nameEditText");
                     throw null;
                 }
                 textInputWithLabel.setText(user.name);
                 TextInputWithLabel textInputWithLabel2 = this.screen.phoneNumberInput;
                 if (textInputWithLabel2 == null) {
-                    j_2.i("phoneNumberEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneNumberEditText");
                     throw null;
                 }
                 textInputWithLabel2.setText(user.phoneNumber);
                 TextInputWithLabel textInputWithLabel3 = this.screen.emailInput;
                 if (textInputWithLabel3 == null) {
-                    j_2.i("emailEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
                     throw null;
                 }
                 textInputWithLabel3.setText(user.email);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Unboxing a null value throws NullPointerException here.
                 boolean visible = (Boolean) it;
-                j_2.e(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 View view = this.screen.loyaltyWarningMessage;
                 if (view == null) {
-                    j_2.i("loyaltyWarningMessage");
+                    Intrinsics.throwUninitializedPropertyAccessException("loyaltyWarningMessage");
                     throw null;
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE, so a hidden warning takes no layout
                 // space.
                 view.setVisibility(visible ? 0 : 8);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EditUserDetailsEvent event = (EditUserDetailsEvent) it;
-                j_2.e(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 TextInputWithLabel[] inputFields = this.screen.getInputFields();
                 // Every event re-enables the form first, including success and errors. The fixed
                 // bound of 3 needs getInputFields to return at least three inputs.
@@ -87,7 +87,7 @@ public final class EditUserDetailsUiObserver implements b_2 {
                 // A null event is caught before the switch, so it gets the same exception as an
                 // unlisted constant.
                 if (event == null) {
-                    throw new ExhaustiveSwitchException(10);
+                    throw new NoWhenBranchMatchedException();
                 }
                 switch (event) {
                     // Field errors are set on the input they concern. The cases after
@@ -96,7 +96,7 @@ public final class EditUserDetailsUiObserver implements b_2 {
                     case ERROR_PHONE_NUMBER_INVALID: {
                         TextInputWithLabel phoneNumberInput = this.screen.phoneNumberInput;
                         if (phoneNumberInput == null) {
-                            j_2.i("phoneNumberEditText");
+                            Intrinsics.throwUninitializedPropertyAccessException("phoneNumberEditText");
                             throw null;
                         }
                         phoneNumberInput.setError(2131886893);
@@ -105,7 +105,7 @@ public final class EditUserDetailsUiObserver implements b_2 {
                     case ERROR_PHONE_NUMBER_MISSING: {
                         TextInputWithLabel phoneNumberInput = this.screen.phoneNumberInput;
                         if (phoneNumberInput == null) {
-                            j_2.i("phoneNumberEditText");
+                            Intrinsics.throwUninitializedPropertyAccessException("phoneNumberEditText");
                             throw null;
                         }
                         phoneNumberInput.setError(2131886888);
@@ -114,7 +114,7 @@ public final class EditUserDetailsUiObserver implements b_2 {
                     case ERROR_EMAIL_INVALID: {
                         TextInputWithLabel emailInput = this.screen.emailInput;
                         if (emailInput == null) {
-                            j_2.i("emailEditText");
+                            Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
                             throw null;
                         }
                         emailInput.setError(2131886891);
@@ -123,7 +123,7 @@ public final class EditUserDetailsUiObserver implements b_2 {
                     case ERROR_EMAIL_MISSING: {
                         TextInputWithLabel emailInput = this.screen.emailInput;
                         if (emailInput == null) {
-                            j_2.i("emailEditText");
+                            Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
                             throw null;
                         }
                         emailInput.setError(2131886886);
@@ -132,7 +132,7 @@ public final class EditUserDetailsUiObserver implements b_2 {
                     case ERROR_NAME_MISSING: {
                         TextInputWithLabel nameInput = this.screen.nameInput;
                         if (nameInput == null) {
-                            j_2.i("nameEditText");
+                            Intrinsics.throwUninitializedPropertyAccessException("nameEditText");
                             throw null;
                         }
                         nameInput.setError(2131886887);
@@ -169,9 +169,9 @@ public final class EditUserDetailsUiObserver implements b_2 {
                         // Nothing to do beyond re-enabling the inputs above.
                         break;
                     case ERROR_FACILITY_SCHEDULED_FOR_DELETION: {
-                        DependencyLazy logoutHelper = this.screen.logoutHelper;
+                        Lazy logoutHelper = this.screen.logoutHelper;
                         if (logoutHelper == null) {
-                            j_2.i("logoutHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("logoutHelper");
                             throw null;
                         }
                         // The helper is fetched from the DependencyLazy on each use.
@@ -179,16 +179,16 @@ public final class EditUserDetailsUiObserver implements b_2 {
                         // attached.
                         LogoutHelper helper = (LogoutHelper) logoutHelper.get();
                         Context context = this.screen.requireContext();
-                        j_2.d(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         LogoutHelper.startLogin(helper, context);
                         break;
                     }
                     default:
                         // Every EditUserDetailsEvent constant currently has a case. A new constant
                         // reaches this throw until it gets one.
-                        throw new ExhaustiveSwitchException(10);
+                        throw new NoWhenBranchMatchedException();
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,11 +16,11 @@ import app.ui2.NetworkErrorClassifier;
 
 import auth.form.LoginFormDependencies;
 
-import g4.l_2;
+import kotlin.Lazy;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-import util.RelationUtil;
 
 /**
  * @property loyaltyEnabledLiveData True if loyalty tool is enabled, false if not
@@ -34,7 +34,7 @@ public final class EditUserDetailsViewModel extends ConfigViewModel {
     public final AuthGateway getCurrentUserUseCase;
     public final E_2 loyaltyEnabledLiveData;
     public final LoginFlow loginUseCase;
-    public final l_2 lazyState;
+    public final Lazy lazyState;
     public final NetworkErrorClassifier networkUtils;
     public final E_2 userDetailsLiveData;
 
@@ -43,11 +43,11 @@ public final class EditUserDetailsViewModel extends ConfigViewModel {
      * for this view model's life.
      */
     public EditUserDetailsViewModel(LoginFormDependencies editUserDetailsUseCase, AuthGateway getCurrentUserUseCase, IsLoyaltyEnabledUseCase checkIfLoyaltyIsEnabledUseCase, LoginFlow loginUseCase, NetworkErrorClassifier networkUtils) {
-        j_2.e(editUserDetailsUseCase, "editUserDetailsUseCase");
-        j_2.e(getCurrentUserUseCase, "getCurrentUserUseCase");
-        j_2.e(checkIfLoyaltyIsEnabledUseCase, "checkIfLoyaltyIsEnabledUseCase");
-        j_2.e(loginUseCase, "loginUseCase");
-        j_2.e(networkUtils, "networkUtils");
+        Intrinsics.checkNotNullParameter(editUserDetailsUseCase, "editUserDetailsUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentUserUseCase, "getCurrentUserUseCase");
+        Intrinsics.checkNotNullParameter(checkIfLoyaltyIsEnabledUseCase, "checkIfLoyaltyIsEnabledUseCase");
+        Intrinsics.checkNotNullParameter(loginUseCase, "loginUseCase");
+        Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
         this.editUserDetailsUseCase = editUserDetailsUseCase;
         this.getCurrentUserUseCase = getCurrentUserUseCase;
         this.checkIfLoyaltyIsEnabledUseCase = checkIfLoyaltyIsEnabledUseCase;
@@ -58,6 +58,6 @@ public final class EditUserDetailsViewModel extends ConfigViewModel {
         this.loyaltyEnabledLiveData = new E_2();
         // EditUserDetailsResultObserver casts this value to EditUserDetailsLoginListener, so the
         // lazy value must be of that type.
-        this.lazyState = RelationUtil.lazy(new ActionDispatcher(this, 8));
+        this.lazyState = LazyKt.lazy(new ActionDispatcher(this, 8));
     }
 }

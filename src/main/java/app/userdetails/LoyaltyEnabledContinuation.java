@@ -1,19 +1,19 @@
 package app.userdetails;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import m4.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import t4.c_2;
+import kotlin.jvm.functions.Function2;
 
 import certs.NumberUtils;
 
 /**
  * Posts whether loyalty is enabled to {@link EditUserDetailsViewModel}.
  */
-public final class LoyaltyEnabledContinuation extends j_2 implements c_2 {
+public final class LoyaltyEnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loyaltyEnabled;
     public final EditUserDetailsViewModel viewModel;
 
@@ -32,12 +32,12 @@ public final class LoyaltyEnabledContinuation extends j_2 implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Boolean loyaltyEnabled = (Boolean) obj;
         // The unboxed value is unused; the call makes a null fail before any instance is created.
         loyaltyEnabled.booleanValue();
         LoyaltyEnabledContinuation loyaltyEnabledContinuation = (LoyaltyEnabledContinuation) create(loyaltyEnabled, (Continuation) obj2);
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         loyaltyEnabledContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class LoyaltyEnabledContinuation extends j_2 implements c_2 {
         boolean z = this.loyaltyEnabled;
         // Posts the flag captured in create, not the argument passed to this method.
         this.viewModel.loyaltyEnabledLiveData.k(Boolean.valueOf(z));
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

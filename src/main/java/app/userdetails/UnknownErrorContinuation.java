@@ -2,20 +2,20 @@ package app.userdetails;
 
 import app.logging.ErrorReporter;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import m4.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import t4.c_2;
+import kotlin.jvm.functions.Function2;
 
 import certs.NumberUtils;
 
 /**
  * Reports an unexpected error and posts {@link EditUserDetailsEvent#ERROR_UNKNOWN}.
  */
-public final class UnknownErrorContinuation extends j_2 implements c_2 {
+public final class UnknownErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final EditUserDetailsViewModel viewModel;
 
@@ -32,11 +32,11 @@ public final class UnknownErrorContinuation extends j_2 implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The cast to Throwable makes a wrong argument type fail here rather than later in
         // invokeSuspend.
         UnknownErrorContinuation continuation = (UnknownErrorContinuation) create((Throwable) obj, (Continuation) obj2);
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class UnknownErrorContinuation extends j_2 implements c_2 {
         // reporting throws.
         viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_UNKNOWN);
         ErrorReporter.notify(viewModel.getErrorLogger(), it, null, null, null, 14);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -75,35 +75,38 @@ import transfersummary.TransferSummaryDataSource;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.j_2;
 
 import worker.AppWorkerFactory;
 import worker.SyncWorkerFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds one of several objects chosen by switchIndex from eleven providers fixed at construction.
  * What type each provider must supply depends on the index, so the same field holds different
  * types in different instances.
  */
-public final class ViewModelFactory implements C3.d_2 {
+public final class ViewModelFactory implements Factory {
     /**
      * Values 0 to 6 pick their own case. Every other value, negative ones included, falls to the
      * default branch, which builds DeleteAccountViewModel.
      */
     public final int switchIndex;
-    public final f4.a_2 primaryProvider;
-    public final f4.a_2 secondaryProvider;
-    public final f4.a_2 tertiaryProvider;
-    public final f4.a_2 quaternaryProvider;
-    public final f4.a_2 quinaryProvider;
-    public final f4.a_2 errorHandlerProvider;
-    public final f4.a_2 resultProvider;
-    public final f4.a_2 senaryProvider;
-    public final f4.a_2 septenaryProvider;
-    public final f4.a_2 octonaryProvider;
-    public final f4.a_2 nonaryProvider;
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
+    public final Provider tertiaryProvider;
+    public final Provider quaternaryProvider;
+    public final Provider quinaryProvider;
+    public final Provider errorHandlerProvider;
+    public final Provider resultProvider;
+    public final Provider senaryProvider;
+    public final Provider septenaryProvider;
+    public final Provider octonaryProvider;
+    public final Provider nonaryProvider;
 
     // Builds the dependency selected by switchIndex from the stored providers.
     @Override
@@ -125,12 +128,12 @@ public final class ViewModelFactory implements C3.d_2 {
                 // assignments repeat in every view model case.
                 viewModel.errorLogger = (ErrorLogger) this.errorHandlerProvider.get();
                 viewModel.commonUtils = (CommonUtils) this.resultProvider.get();
-                // The last four providers are passed through C3.a_2.b as they are rather than
+                // The last four providers are passed through DoubleCheck.provider as they are rather than
                 // resolved with get() here.
-                viewModel.firstLazyDependency = C3.a_2.b(this.senaryProvider);
-                viewModel.secondLazyDependency = C3.a_2.b(this.septenaryProvider);
-                viewModel.thirdLazyDependency = C3.a_2.b(this.octonaryProvider);
-                viewModel.fourthLazyDependency = C3.a_2.b(this.nonaryProvider);
+                viewModel.firstLazyDependency = DoubleCheck.provider(this.senaryProvider);
+                viewModel.secondLazyDependency = DoubleCheck.provider(this.septenaryProvider);
+                viewModel.thirdLazyDependency = DoubleCheck.provider(this.octonaryProvider);
+                viewModel.fourthLazyDependency = DoubleCheck.provider(this.nonaryProvider);
                 return viewModel;
             }
             case 1: {
@@ -142,10 +145,10 @@ public final class ViewModelFactory implements C3.d_2 {
                 ConfigViewModel viewModel = new NewStockTakeViewModel(productByIdQuery, stockTakeDependencies, deviceRepositoryHolder, productByBarcodeQuery, productBarcodeTransaction);
                 viewModel.errorLogger = (ErrorLogger) this.errorHandlerProvider.get();
                 viewModel.commonUtils = (CommonUtils) this.resultProvider.get();
-                viewModel.firstLazyDependency = C3.a_2.b(this.senaryProvider);
-                viewModel.secondLazyDependency = C3.a_2.b(this.septenaryProvider);
-                viewModel.thirdLazyDependency = C3.a_2.b(this.octonaryProvider);
-                viewModel.fourthLazyDependency = C3.a_2.b(this.nonaryProvider);
+                viewModel.firstLazyDependency = DoubleCheck.provider(this.senaryProvider);
+                viewModel.secondLazyDependency = DoubleCheck.provider(this.septenaryProvider);
+                viewModel.thirdLazyDependency = DoubleCheck.provider(this.octonaryProvider);
+                viewModel.fourthLazyDependency = DoubleCheck.provider(this.nonaryProvider);
                 return viewModel;
             }
             case 2: {
@@ -157,10 +160,10 @@ public final class ViewModelFactory implements C3.d_2 {
                 ConfigViewModel viewModel = new StockTakeSummaryViewModel(facilitySettingsFlowProvider, productLoaderFactory, listedProductsProvider, productBarcodeChangeDeps, invoiceDeps);
                 viewModel.errorLogger = (ErrorLogger) this.errorHandlerProvider.get();
                 viewModel.commonUtils = (CommonUtils) this.resultProvider.get();
-                viewModel.firstLazyDependency = C3.a_2.b(this.senaryProvider);
-                viewModel.secondLazyDependency = C3.a_2.b(this.septenaryProvider);
-                viewModel.thirdLazyDependency = C3.a_2.b(this.octonaryProvider);
-                viewModel.fourthLazyDependency = C3.a_2.b(this.nonaryProvider);
+                viewModel.firstLazyDependency = DoubleCheck.provider(this.senaryProvider);
+                viewModel.secondLazyDependency = DoubleCheck.provider(this.septenaryProvider);
+                viewModel.thirdLazyDependency = DoubleCheck.provider(this.octonaryProvider);
+                viewModel.fourthLazyDependency = DoubleCheck.provider(this.nonaryProvider);
                 return viewModel;
             }
             case 3: {
@@ -172,10 +175,10 @@ public final class ViewModelFactory implements C3.d_2 {
                 ConfigViewModel viewModel = new LoginViewModel(loginFlow, authRepositoryHolder, receiptMapper, packageInfo, syncProgress);
                 viewModel.errorLogger = (ErrorLogger) this.errorHandlerProvider.get();
                 viewModel.commonUtils = (CommonUtils) this.resultProvider.get();
-                viewModel.firstLazyDependency = C3.a_2.b(this.senaryProvider);
-                viewModel.secondLazyDependency = C3.a_2.b(this.septenaryProvider);
-                viewModel.thirdLazyDependency = C3.a_2.b(this.octonaryProvider);
-                viewModel.fourthLazyDependency = C3.a_2.b(this.nonaryProvider);
+                viewModel.firstLazyDependency = DoubleCheck.provider(this.senaryProvider);
+                viewModel.secondLazyDependency = DoubleCheck.provider(this.septenaryProvider);
+                viewModel.thirdLazyDependency = DoubleCheck.provider(this.octonaryProvider);
+                viewModel.fourthLazyDependency = DoubleCheck.provider(this.nonaryProvider);
                 return viewModel;
             }
             case 4: {
@@ -187,10 +190,10 @@ public final class ViewModelFactory implements C3.d_2 {
                 ConfigViewModel viewModel = new TransferDetailsViewModel(transferProductSummaryLoader, apiClient, transferSummaryDataSource, transferStarter, transferRepositories);
                 viewModel.errorLogger = (ErrorLogger) this.errorHandlerProvider.get();
                 viewModel.commonUtils = (CommonUtils) this.resultProvider.get();
-                viewModel.firstLazyDependency = C3.a_2.b(this.senaryProvider);
-                viewModel.secondLazyDependency = C3.a_2.b(this.septenaryProvider);
-                viewModel.thirdLazyDependency = C3.a_2.b(this.octonaryProvider);
-                viewModel.fourthLazyDependency = C3.a_2.b(this.nonaryProvider);
+                viewModel.firstLazyDependency = DoubleCheck.provider(this.senaryProvider);
+                viewModel.secondLazyDependency = DoubleCheck.provider(this.septenaryProvider);
+                viewModel.thirdLazyDependency = DoubleCheck.provider(this.octonaryProvider);
+                viewModel.fourthLazyDependency = DoubleCheck.provider(this.nonaryProvider);
                 return viewModel;
             }
             case 5: {
@@ -202,10 +205,10 @@ public final class ViewModelFactory implements C3.d_2 {
                 ConfigViewModel viewModel = new SydeVoSummaryViewModel(loyaltyEarningsParams, incentivePoliciesFactory, authSessionHolder, networkErrorClassifier, loyaltyFeatureChecker);
                 viewModel.errorLogger = (ErrorLogger) this.errorHandlerProvider.get();
                 viewModel.commonUtils = (CommonUtils) this.resultProvider.get();
-                viewModel.firstLazyDependency = C3.a_2.b(this.senaryProvider);
-                viewModel.secondLazyDependency = C3.a_2.b(this.septenaryProvider);
-                viewModel.thirdLazyDependency = C3.a_2.b(this.octonaryProvider);
-                viewModel.fourthLazyDependency = C3.a_2.b(this.nonaryProvider);
+                viewModel.firstLazyDependency = DoubleCheck.provider(this.senaryProvider);
+                viewModel.secondLazyDependency = DoubleCheck.provider(this.septenaryProvider);
+                viewModel.thirdLazyDependency = DoubleCheck.provider(this.octonaryProvider);
+                viewModel.fourthLazyDependency = DoubleCheck.provider(this.nonaryProvider);
                 return viewModel;
             }
             // This is the only case that does not return a ConfigViewModel. It returns a new
@@ -225,19 +228,19 @@ public final class ViewModelFactory implements C3.d_2 {
                 final AppForegroundTracker appForegroundTracker = (AppForegroundTracker) this.septenaryProvider.get();
                 final NetworkConnectivity networkConnectivity = (NetworkConnectivity) this.octonaryProvider.get();
                 ThrowableUtils throwableUtils = (ThrowableUtils) this.nonaryProvider.get();
-                // Every resolved value goes through Intrinsics.e before any factory is built. The
+                // Every resolved value goes through Intrinsics.checkNotNullParameter before any factory is built. The
                 // labels are the names given here, not the local variable names.
-                Intrinsics.e(context, "context");
-                Intrinsics.e(contextHolder, "deviceUtils");
-                Intrinsics.e(notificationHelper, "notificationUtils");
-                Intrinsics.e(networkErrorClassifier, "networkUtils");
-                Intrinsics.e(errorLogger, "errorLogger");
-                Intrinsics.e(syncProgress, "syncObserver");
-                Intrinsics.e(syncUseCases, "syncUseCase");
-                Intrinsics.e(syncPlanner, "executeConditionalUseCasesUseCase");
-                Intrinsics.e(appForegroundTracker, "appLifecycleObserver");
-                Intrinsics.e(networkConnectivity, "networkHelper");
-                Intrinsics.e(throwableUtils, "exceptionUtils");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(contextHolder, "deviceUtils");
+                Intrinsics.checkNotNullParameter(notificationHelper, "notificationUtils");
+                Intrinsics.checkNotNullParameter(networkErrorClassifier, "networkUtils");
+                Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+                Intrinsics.checkNotNullParameter(syncProgress, "syncObserver");
+                Intrinsics.checkNotNullParameter(syncUseCases, "syncUseCase");
+                Intrinsics.checkNotNullParameter(syncPlanner, "executeConditionalUseCasesUseCase");
+                Intrinsics.checkNotNullParameter(appForegroundTracker, "appLifecycleObserver");
+                Intrinsics.checkNotNullParameter(networkConnectivity, "networkHelper");
+                Intrinsics.checkNotNullParameter(throwableUtils, "exceptionUtils");
                 final j_2 workerFactory = new AppWorkerFactory();
                 SyncWorkerFactory syncWorkerFactory = new SyncWorkerFactory(context, contextHolder, notificationHelper, networkErrorClassifier, errorLogger, syncProgress, syncUseCases, syncPlanner, appForegroundTracker, networkConnectivity, throwableUtils);
                 // The SyncWorkerFactory is the only entry this case adds through
@@ -255,10 +258,10 @@ public final class ViewModelFactory implements C3.d_2 {
                 ConfigViewModel viewModel = new DeleteAccountViewModel(noticeBuilder, noticeLoader, loginFlow, deleteAccountDependencies, validatorErrorsDependencies);
                 viewModel.errorLogger = (ErrorLogger) this.errorHandlerProvider.get();
                 viewModel.commonUtils = (CommonUtils) this.resultProvider.get();
-                viewModel.firstLazyDependency = C3.a_2.b(this.senaryProvider);
-                viewModel.secondLazyDependency = C3.a_2.b(this.septenaryProvider);
-                viewModel.thirdLazyDependency = C3.a_2.b(this.octonaryProvider);
-                viewModel.fourthLazyDependency = C3.a_2.b(this.nonaryProvider);
+                viewModel.firstLazyDependency = DoubleCheck.provider(this.senaryProvider);
+                viewModel.secondLazyDependency = DoubleCheck.provider(this.septenaryProvider);
+                viewModel.thirdLazyDependency = DoubleCheck.provider(this.octonaryProvider);
+                viewModel.fourthLazyDependency = DoubleCheck.provider(this.nonaryProvider);
                 return viewModel;
             }
         }
@@ -268,7 +271,7 @@ public final class ViewModelFactory implements C3.d_2 {
      * switchIndex comes last in the parameters but is stored first. The providers are only stored,
      * so nothing is resolved until get() runs.
      */
-    public ViewModelFactory(f4.a_2 primaryProvider, f4.a_2 secondaryProvider, f4.a_2 tertiaryProvider, f4.a_2 quaternaryProvider, f4.a_2 quinaryProvider, f4.a_2 errorHandlerProvider, f4.a_2 resultProvider, f4.a_2 senaryProvider, f4.a_2 septenaryProvider, f4.a_2 octonaryProvider, f4.a_2 nonaryProvider, int switchIndex) {
+    public ViewModelFactory(Provider primaryProvider, Provider secondaryProvider, Provider tertiaryProvider, Provider quaternaryProvider, Provider quinaryProvider, Provider errorHandlerProvider, Provider resultProvider, Provider senaryProvider, Provider septenaryProvider, Provider octonaryProvider, Provider nonaryProvider, int switchIndex) {
         this.switchIndex = switchIndex;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;

@@ -15,7 +15,7 @@ import uiutil.HashBuilder;
 import org.pririria.maishamedsapp.common.ui.TextAutoCompleteInputWithLabel;
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputErrorBinder {
     // 0 binds the facility input errors, any other value the transfer note errors
@@ -31,7 +31,7 @@ public final class InputErrorBinder {
      */
     public final void showErrors(Context context, TransferInputViews inputViews, Collection errors) {
         int i = this.kind;
-        j_2.e(inputViews, "inputViews");
+        Intrinsics.checkNotNullParameter(inputViews, "inputViews");
         switch (i) {
             case 0:
                 String facilityLabel = ViewModelHelper.getCheckedString(errors, "validationErrors", context, 2131888424, "getString(...)");
@@ -42,7 +42,7 @@ public final class InputErrorBinder {
                 if (contains) {
                     // The label read above is the format argument of this message.
                     String string = context.getString(2131887347, facilityLabel);
-                    j_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     telvaLioInput.setError(string);
                     return;
                 } else if (errors.contains(TransferError.ERROR_UNKNOWN_FACILITY)) {

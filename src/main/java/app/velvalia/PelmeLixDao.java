@@ -1,6 +1,6 @@
 package app.velvalia;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import androidx.room.RoomDatabase;
 
@@ -10,6 +10,7 @@ import app.model.ModelConvertible;
 import app.pipeline.ResultMapper;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Maps the generic record operations onto care_pathway_attachment_events. Each method only builds
@@ -38,44 +39,44 @@ public final class PelmeLixDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // Kind numbers differ between single and batch tasks. Delete is 3 here but 0 for lists,
         // insert 1 vs 3, update 0 vs 1, and upsert 2 vs 4.
-        return new h_2(new PelmeLixDeleteTask(this, (PelmeLixEventEntity) modelConvertible, 3), 1);
+        return new CompletableFromCallable(new PelmeLixDeleteTask(this, (PelmeLixEventEntity) modelConvertible, 3));
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList arrayList) {
-        return new h_2(new PelmeLixTask(this, arrayList, 0), 1);
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new PelmeLixTask(this, arrayList, 0));
     }
 
     @Override
-    public final h_2 insertRecord(ModelConvertible modelConvertible) {
-        return new h_2(new PelmeLixDeleteTask(this, (PelmeLixEventEntity) modelConvertible, 1), 1);
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new PelmeLixDeleteTask(this, (PelmeLixEventEntity) modelConvertible, 1));
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList arrayList) {
-        return new h_2(new PelmeLixTask(this, arrayList, 3), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new PelmeLixTask(this, arrayList, 3));
     }
 
     @Override
-    public final h_2 updateRecord(Object obj) {
-        return new h_2(new PelmeLixDeleteTask(this, (PelmeLixEventEntity) obj, 0), 1);
+    public final Completable updateRecord(Object obj) {
+        return new CompletableFromCallable(new PelmeLixDeleteTask(this, (PelmeLixEventEntity) obj, 0));
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList arrayList) {
-        return new h_2(new PelmeLixTask(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new PelmeLixTask(this, arrayList, 1));
     }
 
     @Override
-    public final h_2 upsertRecord(Object obj) {
-        return new h_2(new PelmeLixDeleteTask(this, (PelmeLixEventEntity) obj, 2), 1);
+    public final Completable upsertRecord(Object obj) {
+        return new CompletableFromCallable(new PelmeLixDeleteTask(this, (PelmeLixEventEntity) obj, 2));
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList arrayList) {
-        return new h_2(new PelmeLixTask(this, arrayList, 4), 1);
+    public final Completable upsertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new PelmeLixTask(this, arrayList, 4));
     }
 }

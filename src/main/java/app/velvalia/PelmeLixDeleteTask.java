@@ -33,7 +33,7 @@ public final class PelmeLixDeleteTask implements Callable {
                 // back.
                 roomDatabase.beginTransaction();
                 try {
-                    pelmeLixDao.__updateAdapterOfPelmeLixEventEntity.t(pelmeLixEventEntity);
+                    pelmeLixDao.__updateAdapterOfPelmeLixEventEntity.handle(pelmeLixEventEntity);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -46,7 +46,7 @@ public final class PelmeLixDeleteTask implements Callable {
                 try {
                     // Abort on conflict: inserting a row that clashes with an existing one throws
                     // instead of overwriting.
-                    pelmeLixDao2.__insertAdapterOfPelmeLixEventEntity.w(pelmeLixEventEntity);
+                    pelmeLixDao2.__insertAdapterOfPelmeLixEventEntity.insert(pelmeLixEventEntity);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();
@@ -59,7 +59,7 @@ public final class PelmeLixDeleteTask implements Callable {
                 try {
                     // Replace on conflict: an existing clashing row is removed and this one
                     // written.
-                    pelmeLixDao3.__insertAdapterOfPelmeLixEventEntity_1.w(pelmeLixEventEntity);
+                    pelmeLixDao3.__insertAdapterOfPelmeLixEventEntity_1.insert(pelmeLixEventEntity);
                     roomDatabase3.setTransactionSuccessful();
                 } finally {
                     roomDatabase3.endTransaction();
@@ -71,7 +71,7 @@ public final class PelmeLixDeleteTask implements Callable {
                 roomDatabase4.beginTransaction();
                 try {
                     // Deletes by id only, and the entity's other fields are ignored.
-                    pelmeLixDao4.__deleteAdapterOfPelmeLixEventEntity.t(pelmeLixEventEntity);
+                    pelmeLixDao4.__deleteAdapterOfPelmeLixEventEntity.handle(pelmeLixEventEntity);
                     roomDatabase4.setTransactionSuccessful();
                 } finally {
                     roomDatabase4.endTransaction();

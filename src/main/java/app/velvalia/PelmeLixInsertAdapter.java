@@ -1,6 +1,6 @@
 package app.velvalia;
 
-import V0.g_2;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -13,18 +13,18 @@ import app.database.Converters;
  * Binds a PelmeLixEventEntity to a five-column insert. Kind 0 aborts on conflict, and
  * any other kind replaces the clashing row.
  */
-public final class PelmeLixInsertAdapter extends g_2 {
+public final class PelmeLixInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final PelmeLixDao owner;
 
     public PelmeLixInsertAdapter(PelmeLixDao pelmeLixDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.kind = i;
         this.owner = pelmeLixDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // OR ABORT backs out this statement and raises an error. The enclosing transaction
@@ -38,7 +38,7 @@ public final class PelmeLixInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Positions 1 to 5 follow the column list in m(). Changing one requires changing the
         // other.
         switch (this.kind) {

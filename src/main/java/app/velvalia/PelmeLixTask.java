@@ -44,7 +44,7 @@ public final class PelmeLixTask implements Callable {
                 // An exception on any row rolls back the whole batch.
                 roomDatabase.beginTransaction();
                 try {
-                    pelmeLixDao.__deleteAdapterOfPelmeLixEventEntity.u(list);
+                    pelmeLixDao.__deleteAdapterOfPelmeLixEventEntity.handleMultiple(list);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -55,7 +55,7 @@ public final class PelmeLixTask implements Callable {
                 RoomDatabase roomDatabase2 = pelmeLixDao2.__db;
                 roomDatabase2.beginTransaction();
                 try {
-                    pelmeLixDao2.__updateAdapterOfPelmeLixEventEntity.u(list);
+                    pelmeLixDao2.__updateAdapterOfPelmeLixEventEntity.handleMultiple(list);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();
@@ -101,7 +101,7 @@ public final class PelmeLixTask implements Callable {
                 try {
                     // Abort adapter: a conflicting row fails the batch, and the rollback discards
                     // rows already inserted.
-                    pelmeLixDao4.__insertAdapterOfPelmeLixEventEntity.v(list);
+                    pelmeLixDao4.__insertAdapterOfPelmeLixEventEntity.insert(list);
                     roomDatabase4.setTransactionSuccessful();
                 } finally {
                     roomDatabase4.endTransaction();
@@ -114,7 +114,7 @@ public final class PelmeLixTask implements Callable {
                 try {
                     // Replace adapter: conflicting rows are overwritten instead of failing the
                     // batch.
-                    pelmeLixDao5.__insertAdapterOfPelmeLixEventEntity_1.v(list);
+                    pelmeLixDao5.__insertAdapterOfPelmeLixEventEntity_1.insert(list);
                     roomDatabase5.setTransactionSuccessful();
                 } finally {
                     roomDatabase5.endTransaction();

@@ -1,6 +1,6 @@
 package app.velvalia;
 
-import V0.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -12,18 +12,18 @@ import app.database.Converters;
 /**
  * Kind 0 deletes a row by id. Any other kind rewrites all five columns of the row matched by id.
  */
-public final class PelmeLixUpdateAdapter extends g_2 {
+public final class PelmeLixUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final PelmeLixDao owner;
 
     public PelmeLixUpdateAdapter(PelmeLixDao pelmeLixDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.kind = i;
         this.owner = pelmeLixDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // Only id is bound for this statement.
@@ -35,7 +35,7 @@ public final class PelmeLixUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 PelmeLixEventEntity pelmeLixEventEntity = (PelmeLixEventEntity) obj;

@@ -1,6 +1,6 @@
 package app.version;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 

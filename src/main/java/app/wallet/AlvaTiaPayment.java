@@ -8,11 +8,11 @@ import U4.ViewModelHelper;
 
 import e.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A wallet card payment against a sale, usable as a credit sale payment source.

@@ -12,7 +12,7 @@ import k2.c_2;
 
 import org.pririria.maishamedsapp.screens.patient_start.ZenmeRiaActivity;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabBadgeConfigurer implements m_2 {
     public final int badgeCount;
@@ -38,7 +38,7 @@ public final class TabBadgeConfigurer implements m_2 {
             tab.a(view.getResources().getText(i3));
             if (this.badgeCount > 0 && i == 1) {
                 a_2 orCreateBadge = k_2.a(tab.g);
-                j_2.d(orCreateBadge, "getOrCreateBadge(...)");
+                Intrinsics.checkNotNullExpressionValue(orCreateBadge, "getOrCreateBadge(...)");
                 // Math.max never changes the value here, because this branch is only reached when
                 // badgeCount > 0.
                 int max = Math.max(0, this.badgeCount);

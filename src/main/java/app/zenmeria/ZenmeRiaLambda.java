@@ -6,22 +6,22 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import g4.s_2;
+import kotlin.Unit;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.logging.ErrorReporter;
 
 import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.screens.patient_start.ZenmeRiaActivity;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks the body of invoke: 0 takes an Integer count and sets up the pager and tabs,
  * while any other value takes a Throwable and reports it.
  */
-public final class ZenmeRiaLambda implements b_2 {
+public final class ZenmeRiaLambda implements Function1 {
     public final int variant;
     public final ZenmeRiaActivity activity;
 
@@ -32,7 +32,7 @@ public final class ZenmeRiaLambda implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s_2 unit = s_2.a;
+        Unit unit = Unit.INSTANCE;
         ZenmeRiaActivity zenmeRiaActivity = this.activity;
         switch (this.variant) {
             case 0:
@@ -40,7 +40,7 @@ public final class ZenmeRiaLambda implements b_2 {
                 // ClassCastException.
                 int intValue = ((Integer) obj).intValue();
                 int i = ZenmeRiaActivity.DEFAULT_FLAGS;
-                j_2.e(zenmeRiaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(zenmeRiaActivity, "this$0");
                 ViewPager2 viewPager2 = (ViewPager2) zenmeRiaActivity.findViewById(R.id.viewPager);
                 // The pager gets its adapter before p_2 is built with it and the tab layout.
                 viewPager2.setAdapter(new ZenmeRiaPagerAdapter(zenmeRiaActivity));
@@ -50,8 +50,8 @@ public final class ZenmeRiaLambda implements b_2 {
             default:
                 Throwable th = (Throwable) obj;
                 int i2 = ZenmeRiaActivity.DEFAULT_FLAGS;
-                j_2.e(zenmeRiaActivity, "this$0");
-                j_2.e(th, "it");
+                Intrinsics.checkNotNullParameter(zenmeRiaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // The throwable goes to the activity's error logger with the three nulls and 14 as
                 // given.
                 ErrorReporter.report(zenmeRiaActivity.getErrorLogger(), th, null, null, null, 14);

@@ -5,7 +5,7 @@ import app.editproduct.FragmentProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import h4.m_2;
+import kotlin.collections.CollectionsKt;
 
 import j1.b_2;
 
@@ -21,7 +21,7 @@ public final class ZenmeRiaPagerAdapter extends b_2 {
     public static final List TABS;
 
     static {
-        TABS = m_2.r0(new ZenmeRiaTab[]{
+        TABS = CollectionsKt.listOf(new ZenmeRiaTab[]{
                 new ZenmeRiaTab(R.string.patient_start_assist, new FragmentProvider(7)),
                 new ZenmeRiaTab(R.string.patient_start_patients, new FragmentProvider(8))
         });

@@ -1,17 +1,17 @@
 package app.zenmeria;
 
-import t4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a title string resource with the factory that makes the tab's fragment.
  */
 public final class ZenmeRiaTab {
-    public final a_2 createFragment;
+    public final Function0 createFragment;
     public final int title;
 
-    public ZenmeRiaTab(int i, a_2 function0) {
+    public ZenmeRiaTab(int i, Function0 function0) {
         this.title = i;
         this.createFragment = function0;
     }
@@ -24,7 +24,7 @@ public final class ZenmeRiaTab {
             return false;
         }
         ZenmeRiaTab zenmeRiaTab = (ZenmeRiaTab) obj;
-        return this.title == zenmeRiaTab.title && j_2.a(this.createFragment, zenmeRiaTab.createFragment);
+        return this.title == zenmeRiaTab.title && Intrinsics.areEqual(this.createFragment, zenmeRiaTab.createFragment);
     }
 
     public final int hashCode() {

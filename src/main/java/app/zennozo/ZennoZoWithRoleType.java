@@ -4,7 +4,7 @@ import app.permission.RoleName;
 
 import app.common.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

@@ -7,7 +7,7 @@ import app.sales.workflow.LoginFlow;
 
 import auth.AuthRepository;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles what the login form needs: the repository, the login flow and one validator per field
@@ -22,11 +22,11 @@ public final class LoginFormDependencies {
     public final EmailValidator emailValidator;
 
     public LoginFormDependencies(AuthRepository authRepository, LoginFlow loginUseCase, NameValidator nameValidator, FacilityPhoneValidator phoneNumberValidator, EmailValidator emailValidator) {
-        Intrinsics.e(authRepository, "authRepository");
-        Intrinsics.e(loginUseCase, "loginUseCase");
-        Intrinsics.e(nameValidator, "nameValidator");
-        Intrinsics.e(phoneNumberValidator, "phoneNumberValidator");
-        Intrinsics.e(emailValidator, "emailValidator");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(loginUseCase, "loginUseCase");
+        Intrinsics.checkNotNullParameter(nameValidator, "nameValidator");
+        Intrinsics.checkNotNullParameter(phoneNumberValidator, "phoneNumberValidator");
+        Intrinsics.checkNotNullParameter(emailValidator, "emailValidator");
         this.authRepository = authRepository;
         this.loginUseCase = loginUseCase;
         this.nameValidator = nameValidator;

@@ -4,7 +4,7 @@ import strings.ToStringHelper;
 
 import util.ViewModelHelper;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for edited user details. equals tolerates null in any field, but hashCode does not.
@@ -34,13 +34,13 @@ public final class UpdatedUserFields {
         UpdatedUserFields updatedUserFields = (UpdatedUserFields) obj;
         String otherName = updatedUserFields.name;
         String ownName = this.name;
-        if (!Intrinsics.a(ownName, otherName)) {
+        if (!Intrinsics.areEqual(ownName, otherName)) {
             return false;
         }
-        if (!Intrinsics.a(this.email, updatedUserFields.email)) {
+        if (!Intrinsics.areEqual(this.email, updatedUserFields.email)) {
             return false;
         }
-        return Intrinsics.a(this.phoneNumber, updatedUserFields.phoneNumber);
+        return Intrinsics.areEqual(this.phoneNumber, updatedUserFields.phoneNumber);
     }
 
     /**

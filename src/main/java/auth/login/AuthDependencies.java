@@ -21,9 +21,9 @@ public final class AuthDependencies
     public AuthDependencies(AuthRepository authRepository,
                             CurrentUserIdProvider authPrefsSource,
                             PasswordValidator passwordValidator) {
-        Intrinsics.e(authRepository, "authRepository");
-        Intrinsics.e(authPrefsSource, "authPrefsSource");
-        Intrinsics.e(passwordValidator, "passwordValidator");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authPrefsSource, "authPrefsSource");
+        Intrinsics.checkNotNullParameter(passwordValidator, "passwordValidator");
         this.authRepository = authRepository;
         this.authPrefsSource = authPrefsSource;
         this.passwordValidator = passwordValidator;

@@ -25,10 +25,10 @@ public final class LoginDependencies
                              UserRepository userRepository,
                              LoginFlow loginUseCase,
                              PasswordValidator passwordValidator) {
-        Intrinsics.e(authRepository, "authRepository");
-        Intrinsics.e(userRepository, "userRepository");
-        Intrinsics.e(loginUseCase, "loginUseCase");
-        Intrinsics.e(passwordValidator, "passwordValidator");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(loginUseCase, "loginUseCase");
+        Intrinsics.checkNotNullParameter(passwordValidator, "passwordValidator");
         this.authRepository = authRepository;
         this.userRepository = userRepository;
         this.loginUseCase = loginUseCase;

@@ -3,7 +3,7 @@ package auth.login;
 import Bl.W_2;
 import Bl.t_2;
 
-import L5.g_2;
+import kotlin.text.StringsKt;
 
 import f6.J_2;
 
@@ -20,27 +20,27 @@ public abstract class PasswordErrorMapper {
     public static void mapPasswordError(Throwable e) {
         try {
             J_2 body;
-            Intrinsics.e(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             W_2 response = ((t_2) e).O;
             String message = null;
             if (response != null && (body = response.c) != null) {
                 message = body.l();
             }
-            if (message == null || !g_2.r0(message, "password", false)) {
+            if (message == null || !StringsKt.contains(message, "password", false)) {
                 return;
             }
             // The keys are checked in this order, and the first match picks the exception. A body
             // that mentions a password but none of the four keys returns normally.
-            if (g_2.r0(message, "password_contains_username", false)) {
+            if (StringsKt.contains(message, "password_contains_username", false)) {
                 throw new UserNetworkSource.PasswordContainsUsernameException();
             }
-            if (g_2.r0(message, "password_contains_email", false)) {
+            if (StringsKt.contains(message, "password_contains_email", false)) {
                 throw new UserNetworkSource.PasswordContainsEmailException();
             }
-            if (g_2.r0(message, "password_contains_name", false)) {
+            if (StringsKt.contains(message, "password_contains_name", false)) {
                 throw new UserNetworkSource.PasswordContainsNameException();
             }
-            if (g_2.r0(message, "password_contains_common_word", false)) {
+            if (StringsKt.contains(message, "password_contains_common_word", false)) {
                 throw new UserNetworkSource.PasswordContainsCommonWordException();
             }
         } catch (Throwable thrown) {

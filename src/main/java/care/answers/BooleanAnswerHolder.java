@@ -2,7 +2,7 @@ package care.answers;
 
 import app.data.mapper.SyncStatusEventMapper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the boolean answer source in one public final field, set only in the constructor.
@@ -11,7 +11,7 @@ public final class BooleanAnswerHolder {
     public final SyncStatusEventMapper booleanAnswers;
 
     public BooleanAnswerHolder(SyncStatusEventMapper booleanAnswerDataSource) {
-        j_2.e(booleanAnswerDataSource, "booleanAnswerDataSource");
+        Intrinsics.checkNotNullParameter(booleanAnswerDataSource, "booleanAnswerDataSource");
         this.booleanAnswers = booleanAnswerDataSource;
     }
 }

@@ -2,7 +2,7 @@ package care.answers;
 
 import app.data.mapper.AuditEventMapper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the care pathway answer source in one public final field, set only in the constructor.
@@ -11,7 +11,7 @@ public final class DorbeFenAnswerHolder {
     public final AuditEventMapper dorbeFenAnswers;
 
     public DorbeFenAnswerHolder(AuditEventMapper dorbeFenAnswerDataSource) {
-        j_2.e(dorbeFenAnswerDataSource, "dorbeFenAnswerDataSource");
+        Intrinsics.checkNotNullParameter(dorbeFenAnswerDataSource, "dorbeFenAnswerDataSource");
         this.dorbeFenAnswers = dorbeFenAnswerDataSource;
     }
 }

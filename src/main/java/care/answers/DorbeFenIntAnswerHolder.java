@@ -2,7 +2,7 @@ package care.answers;
 
 import app.data.mapper.QuantityEventMapper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the int answer source in one public final field, set only in the constructor.
@@ -11,7 +11,7 @@ public final class DorbeFenIntAnswerHolder {
     public final QuantityEventMapper intAnswers;
 
     public DorbeFenIntAnswerHolder(QuantityEventMapper dorbeFenIntAnswerDataSource) {
-        j_2.e(dorbeFenIntAnswerDataSource, "dorbeFenIntAnswerDataSource");
+        Intrinsics.checkNotNullParameter(dorbeFenIntAnswerDataSource, "dorbeFenIntAnswerDataSource");
         this.intAnswers = dorbeFenIntAnswerDataSource;
     }
 }

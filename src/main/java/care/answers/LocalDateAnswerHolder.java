@@ -2,7 +2,7 @@ package care.answers;
 
 import app.data.mapper.TimedRecordDaoProvider;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the local date answer source in one public final field, set only in the constructor.
@@ -11,7 +11,7 @@ public final class LocalDateAnswerHolder {
     public final TimedRecordDaoProvider localDateAnswers;
 
     public LocalDateAnswerHolder(TimedRecordDaoProvider localDateAnswerDataSource) {
-        j_2.e(localDateAnswerDataSource, "localDateAnswerDataSource");
+        Intrinsics.checkNotNullParameter(localDateAnswerDataSource, "localDateAnswerDataSource");
         this.localDateAnswers = localDateAnswerDataSource;
     }
 }

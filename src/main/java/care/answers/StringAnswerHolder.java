@@ -2,7 +2,7 @@ package care.answers;
 
 import app.data.mapper.LinkedRecordDaoProvider;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the string answer source in one public final field, set only in the constructor.
@@ -11,7 +11,7 @@ public final class StringAnswerHolder {
     public final LinkedRecordDaoProvider stringAnswers;
 
     public StringAnswerHolder(LinkedRecordDaoProvider stringAnswerDataSource) {
-        j_2.e(stringAnswerDataSource, "stringAnswerDataSource");
+        Intrinsics.checkNotNullParameter(stringAnswerDataSource, "stringAnswerDataSource");
         this.stringAnswers = stringAnswerDataSource;
     }
 }

@@ -4,7 +4,7 @@ import conversion.Converters;
 
 import model.ModelConvertible;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import app.cashsale.models.CashSalePaymentSnapshot;
 
@@ -20,13 +20,13 @@ import java.util.ArrayList;
  */
 public final class CashSalePaymentDao extends BaseDao {
     public final Converters converters = new Converters(11);
-    public final Database db;
+    public final RoomDatabase db;
     public final CashSalePaymentInsertionAdapter insertionAdapter;
     public final CashSalePaymentInsertionAdapter upsertionAdapter;
     public final CashSalePaymentDeleteOrUpdateAdapter deletionAdapter;
     public final CashSalePaymentDeleteOrUpdateAdapter updateAdapter;
 
-    public CashSalePaymentDao(Database db) {
+    public CashSalePaymentDao(RoomDatabase db) {
         this.db = db;
         // The two insert adapters and the two delete/update adapters share one database; the third
         // argument picks the statement each one builds.

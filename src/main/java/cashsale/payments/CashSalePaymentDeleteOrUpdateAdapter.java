@@ -2,10 +2,10 @@ package cashsale.payments;
 
 import conversion.Converters;
 
-import database.Database;
-import database.EntityStatementAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.cashsale.models.CashSalePaymentSnapshot;
 
@@ -13,13 +13,13 @@ import app.cashsale.models.CashSalePaymentSnapshot;
  * Handles both delete and update of cash_sale_payments, chosen by kind; the DAO keeps one instance
  * of each. Both statements match rows by id only.
  */
-public final class CashSalePaymentDeleteOrUpdateAdapter extends EntityStatementAdapter {
+public final class CashSalePaymentDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0: delete, otherwise update
     public final int kind;
     public final CashSalePaymentDao dao;
 
-    public CashSalePaymentDeleteOrUpdateAdapter(CashSalePaymentDao cashSalePaymentDao, Database roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public CashSalePaymentDeleteOrUpdateAdapter(CashSalePaymentDao cashSalePaymentDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         kind = i;
         dao = cashSalePaymentDao;
     }
@@ -38,7 +38,7 @@ public final class CashSalePaymentDeleteOrUpdateAdapter extends EntityStatementA
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         // This switch must agree with the one in createQuery, because each branch binds exactly
         // the placeholders of its own query: one for delete, eight for update.
         switch (kind) {

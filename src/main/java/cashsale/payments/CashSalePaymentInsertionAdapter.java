@@ -2,10 +2,10 @@ package cashsale.payments;
 
 import conversion.Converters;
 
-import database.Database;
-import database.EntityStatementAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.cashsale.models.CashSalePaymentSnapshot;
 
@@ -13,13 +13,13 @@ import app.cashsale.models.CashSalePaymentSnapshot;
  * Builds and binds the seven-column insert for cash_sale_payments. The DAO holds two instances:
  * conflictMode 0 for plain insert and 1 for upsert.
  */
-public final class CashSalePaymentInsertionAdapter extends EntityStatementAdapter {
+public final class CashSalePaymentInsertionAdapter extends EntityInsertionAdapter {
     // 0: INSERT OR ABORT, otherwise INSERT OR REPLACE
     public final int conflictMode;
     public final CashSalePaymentDao dao;
 
-    public CashSalePaymentInsertionAdapter(CashSalePaymentDao cashSalePaymentDao, Database roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public CashSalePaymentInsertionAdapter(CashSalePaymentDao cashSalePaymentDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         conflictMode = i;
         dao = cashSalePaymentDao;
     }
@@ -37,7 +37,7 @@ public final class CashSalePaymentInsertionAdapter extends EntityStatementAdapte
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         CashSalePaymentSnapshot cashSalePaymentSnapshot = (CashSalePaymentSnapshot) o;
         String uuidToString = Converters.uuidToString(cashSalePaymentSnapshot.id);
         if (uuidToString == null) {

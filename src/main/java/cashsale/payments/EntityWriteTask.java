@@ -1,6 +1,6 @@
 package cashsale.payments;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import app.cashsale.models.CashSalePaymentSnapshot;
 
@@ -28,7 +28,7 @@ public final class EntityWriteTask implements Callable {
             case 0:
                 {
                     CashSalePaymentDao cashSalePaymentDao = dao;
-                    Database roomDatabase = cashSalePaymentDao.db;
+                    RoomDatabase roomDatabase = cashSalePaymentDao.db;
                     // If the adapter throws, setTransactionSuccessful is skipped, and the finally
                     // block still closes the transaction.
                     roomDatabase.beginTransaction();
@@ -43,7 +43,7 @@ public final class EntityWriteTask implements Callable {
             case 1:
                 {
                     CashSalePaymentDao cashSalePaymentDao = dao;
-                    Database roomDatabase = cashSalePaymentDao.db;
+                    RoomDatabase roomDatabase = cashSalePaymentDao.db;
                     roomDatabase.beginTransaction();
                     try {
                         // The insertion adapter uses INSERT OR ABORT, so a row that breaks a
@@ -58,7 +58,7 @@ public final class EntityWriteTask implements Callable {
             case 2:
                 {
                     CashSalePaymentDao cashSalePaymentDao = dao;
-                    Database roomDatabase = cashSalePaymentDao.db;
+                    RoomDatabase roomDatabase = cashSalePaymentDao.db;
                     roomDatabase.beginTransaction();
                     try {
                         // Upsert goes through INSERT OR REPLACE: a conflicting row is removed and
@@ -75,7 +75,7 @@ public final class EntityWriteTask implements Callable {
             default:
                 {
                     CashSalePaymentDao cashSalePaymentDao = dao;
-                    Database roomDatabase = cashSalePaymentDao.db;
+                    RoomDatabase roomDatabase = cashSalePaymentDao.db;
                     roomDatabase.beginTransaction();
                     try {
                         cashSalePaymentDao.deletionAdapter.handle(payment);

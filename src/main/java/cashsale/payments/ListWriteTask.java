@@ -1,6 +1,6 @@
 package cashsale.payments;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +28,13 @@ public final class ListWriteTask implements Callable {
             case 0:
                 {
                     CashSalePaymentDao cashSalePaymentDao = dao;
-                    Database roomDatabase = cashSalePaymentDao.db;
+                    RoomDatabase roomDatabase = cashSalePaymentDao.db;
                     // The whole list is written inside one transaction. If the adapter throws,
                     // setTransactionSuccessful is skipped, and the finally block still ends the
                     // transaction, so it is never left open.
                     roomDatabase.beginTransaction();
                     try {
-                        cashSalePaymentDao.deletionAdapter.handleAll(payments);
+                        cashSalePaymentDao.deletionAdapter.handleMultiple(payments);
                         roomDatabase.setTransactionSuccessful();
                     } finally {
                         roomDatabase.endTransaction();
@@ -45,10 +45,10 @@ public final class ListWriteTask implements Callable {
             case 1:
                 {
                     CashSalePaymentDao cashSalePaymentDao = dao;
-                    Database roomDatabase = cashSalePaymentDao.db;
+                    RoomDatabase roomDatabase = cashSalePaymentDao.db;
                     roomDatabase.beginTransaction();
                     try {
-                        cashSalePaymentDao.updateAdapter.handleAll(payments);
+                        cashSalePaymentDao.updateAdapter.handleMultiple(payments);
                         roomDatabase.setTransactionSuccessful();
                     } finally {
                         roomDatabase.endTransaction();
@@ -58,10 +58,10 @@ public final class ListWriteTask implements Callable {
             case 2:
                 {
                     CashSalePaymentDao cashSalePaymentDao = dao;
-                    Database roomDatabase = cashSalePaymentDao.db;
+                    RoomDatabase roomDatabase = cashSalePaymentDao.db;
                     roomDatabase.beginTransaction();
                     try {
-                        cashSalePaymentDao.insertionAdapter.insertAll(payments);
+                        cashSalePaymentDao.insertionAdapter.insert(payments);
                         roomDatabase.setTransactionSuccessful();
                     } finally {
                         roomDatabase.endTransaction();
@@ -73,10 +73,10 @@ public final class ListWriteTask implements Callable {
             default:
                 {
                     CashSalePaymentDao cashSalePaymentDao = dao;
-                    Database roomDatabase = cashSalePaymentDao.db;
+                    RoomDatabase roomDatabase = cashSalePaymentDao.db;
                     roomDatabase.beginTransaction();
                     try {
-                        cashSalePaymentDao.upsertionAdapter.insertAll(payments);
+                        cashSalePaymentDao.upsertionAdapter.insert(payments);
                         roomDatabase.setTransactionSuccessful();
                     } finally {
                         roomDatabase.endTransaction();

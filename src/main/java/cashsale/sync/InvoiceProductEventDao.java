@@ -4,9 +4,9 @@ import app.pipeline.ResultMapper;
 
 import productbarcode4.Converters;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
@@ -14,6 +14,7 @@ import app.inventory.InventoryListingType;
 import app.inventory.ProductSource;
 import app.invoice12.InvoiceProductEventModel;
 import model.ModelConvertible;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Builds the four statement adapters for invoice_product_events once. Each write is wrapped in an
@@ -21,13 +22,13 @@ import model.ModelConvertible;
  */
 public final class InvoiceProductEventDao extends ResultMapper {
   public final Converters converters = new Converters(11);
-  public final p_2 database;
+  public final RoomDatabase database;
   public final InvoiceProductEventInsertAdapter insertAbortAdapter;
   public final InvoiceProductEventInsertAdapter insertReplaceAdapter;
   public final InvoiceProductEventDeleteUpdateAdapter deleteAdapter;
   public final InvoiceProductEventDeleteUpdateAdapter updateAdapter;
 
-  public InvoiceProductEventDao(p_2 database) {
+  public InvoiceProductEventDao(RoomDatabase database) {
     this.database = database;
     // The last argument picks the statement in each adapter's m(): 0 gives abort-insert or delete,
     // 1 gives replace-insert or update.
@@ -91,56 +92,56 @@ public final class InvoiceProductEventDao extends ResultMapper {
   }
 
   @Override
-  public final h_2 insert(ModelConvertible model) {
+  public final Completable insert(ModelConvertible model) {
     InvoiceProductEventModel entity = (InvoiceProductEventModel) model;
     // Single and list task codes differ for the same operation. Insert is 3 here but 0 in
     // insertAll; upsert is 1 versus 2, update 0 versus 1, delete 2 versus 3.
     InvoiceProductEventTask task = new InvoiceProductEventTask(this, entity, 3);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 insertAll(ArrayList list) {
+  public final Completable insertAll(ArrayList list) {
     InvoiceProductEventListTask task = new InvoiceProductEventListTask(this, list, 0);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 upsert(ModelConvertible model) {
+  public final Completable upsert(ModelConvertible model) {
     InvoiceProductEventModel entity = (InvoiceProductEventModel) model;
     InvoiceProductEventTask task = new InvoiceProductEventTask(this, entity, 1);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 upsertAll(ArrayList list) {
+  public final Completable upsertAll(ArrayList list) {
     InvoiceProductEventListTask task = new InvoiceProductEventListTask(this, list, 2);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 update(Object o) {
+  public final Completable update(Object o) {
     InvoiceProductEventModel entity = (InvoiceProductEventModel) o;
     InvoiceProductEventTask task = new InvoiceProductEventTask(this, entity, 0);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 updateAll(ArrayList list) {
+  public final Completable updateAll(ArrayList list) {
     InvoiceProductEventListTask task = new InvoiceProductEventListTask(this, list, 1);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 delete(Object o) {
+  public final Completable delete(Object o) {
     InvoiceProductEventModel entity = (InvoiceProductEventModel) o;
     InvoiceProductEventTask task = new InvoiceProductEventTask(this, entity, 2);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 deleteAll(ArrayList list) {
+  public final Completable deleteAll(ArrayList list) {
     InvoiceProductEventListTask task = new InvoiceProductEventListTask(this, list, 3);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 }

@@ -2,10 +2,10 @@ package cashsale.sync;
 
 import productbarcode4.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.invoice11.InvoiceProductModel;
 import app.invoice12.InvoiceProductEventModel;
@@ -18,14 +18,14 @@ import java.util.UUID;
  * Binds one InvoiceProductEventModel either for a delete by id or for an update of every column of
  * its invoice_product_events row.
  */
-public final class InvoiceProductEventDeleteUpdateAdapter extends g_2 {
+public final class InvoiceProductEventDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   // 0 deletes by id, any other value updates the whole row
   public final int mode;
   public final InvoiceProductEventDao dao;
 
   public InvoiceProductEventDeleteUpdateAdapter(final InvoiceProductEventDao dao,
-      p_2 __db, int mode) {
-    super(__db, 0);
+      RoomDatabase __db, int mode) {
+    super(__db);
     this.mode = mode;
     this.dao = dao;
   }
@@ -35,7 +35,7 @@ public final class InvoiceProductEventDeleteUpdateAdapter extends g_2 {
    * placeholder for the WHERE id.
    */
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       case 0:
         return "DELETE FROM `invoice_product_events` WHERE `id` = ?";
@@ -45,16 +45,16 @@ public final class InvoiceProductEventDeleteUpdateAdapter extends g_2 {
   }
 
   @Override
-  public final void s(j_2 statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     InvoiceProductEventModel entity = (InvoiceProductEventModel) o;
     // The DELETE has a single placeholder, so only the id is bound and the method returns. The
     // nested models are never read, so a delete still proceeds when they are null.
     if (mode == 0) {
       String _tmp_0 = Converters.uuidToString(entity.getId());
       if (_tmp_0 == null) {
-        statement.t(1);
+        statement.bindNull(1);
       } else {
-        statement.o(1, _tmp_0);
+        statement.bindString(1, _tmp_0);
       }
       return;
     }
@@ -63,174 +63,174 @@ public final class InvoiceProductEventDeleteUpdateAdapter extends g_2 {
     String _tmp;
     String _tmp_1 = Converters.uuidToString(entity.getId());
     if (_tmp_1 == null) {
-      statement.t(1);
+      statement.bindNull(1);
     } else {
-      statement.o(1, _tmp_1);
+      statement.bindString(1, _tmp_1);
     }
     UUID _tmp_2 = entity.getInvoiceChangeEventId();
     _tmp = Converters.uuidToString(_tmp_2);
     if (_tmp == null) {
-      statement.t(2);
+      statement.bindNull(2);
     } else {
-      statement.o(2, _tmp);
+      statement.bindString(2, _tmp);
     }
     // The invoice product model and, at index 11 onward, the snapshot model are dereferenced
     // unchecked; null throws NullPointerException.
     InvoiceProductModel _tmp_3 = entity.getInvoiceProductModel();
     String _tmp_4 = Converters.uuidToString(_tmp_3.getId());
     if (_tmp_4 == null) {
-      statement.t(3);
+      statement.bindNull(3);
     } else {
-      statement.o(3, _tmp_4);
+      statement.bindString(3, _tmp_4);
     }
     String _tmp_5 = Converters.uuidToString(_tmp_3.getInvoiceId());
     if (_tmp_5 == null) {
-      statement.t(4);
+      statement.bindNull(4);
     } else {
-      statement.o(4, _tmp_5);
+      statement.bindString(4, _tmp_5);
     }
     String _tmp_6 = Converters.uuidToString(_tmp_3.getProductId());
     if (_tmp_6 == null) {
-      statement.t(5);
+      statement.bindNull(5);
     } else {
-      statement.o(5, _tmp_6);
+      statement.bindString(5, _tmp_6);
     }
     String _tmp_7 = Converters.uuidToString(_tmp_3.getProductSnapshotId());
     if (_tmp_7 == null) {
-      statement.t(6);
+      statement.bindNull(6);
     } else {
-      statement.o(6, _tmp_7);
+      statement.bindString(6, _tmp_7);
     }
-    statement.I(7, _tmp_3.getQuantity());
-    statement.I(8, _tmp_3.getUnitDiscountCents());
-    statement.I(9, _tmp_3.getTotalCostCents());
+    statement.bindLong(7, _tmp_3.getQuantity());
+    statement.bindLong(8, _tmp_3.getUnitDiscountCents());
+    statement.bindLong(9, _tmp_3.getTotalCostCents());
     Date _tmp_8 = _tmp_3.getClientTimestamp();
     Long _tmp_9;
     _tmp_9 = Converters.dateToTimestamp(_tmp_8);
     if (_tmp_9 == null) {
-      statement.t(10);
+      statement.bindNull(10);
     } else {
-      statement.I(10, _tmp_9);
+      statement.bindLong(10, _tmp_9);
     }
     ProductSnapshotModel _tmp_10 = entity.getProductSnapshotModel();
     String _tmp_11 = _tmp_10.getApi();
     if (_tmp_11 == null) {
-      statement.t(11);
+      statement.bindNull(11);
     } else {
-      statement.o(11, _tmp_11);
+      statement.bindString(11, _tmp_11);
     }
     String _tmp_12 = _tmp_10.getBrand();
     if (_tmp_12 == null) {
-      statement.t(12);
+      statement.bindNull(12);
     } else {
-      statement.o(12, _tmp_12);
+      statement.bindString(12, _tmp_12);
     }
     String _tmp_13 = _tmp_10.getCategory();
     if (_tmp_13 == null) {
-      statement.t(13);
+      statement.bindNull(13);
     } else {
-      statement.o(13, _tmp_13);
+      statement.bindString(13, _tmp_13);
     }
-    statement.I(14, _tmp_10.getCostPriceCents());
+    statement.bindLong(14, _tmp_10.getCostPriceCents());
     Date _tmp_14 = _tmp_10.getDeletedAt();
     Long _tmp_15;
     _tmp_15 = Converters.dateToTimestamp(_tmp_14);
     if (_tmp_15 == null) {
-      statement.t(15);
+      statement.bindNull(15);
     } else {
-      statement.I(15, _tmp_15);
+      statement.bindLong(15, _tmp_15);
     }
     String _tmp_16 = _tmp_10.getDescription();
     if (_tmp_16 == null) {
-      statement.t(16);
+      statement.bindNull(16);
     } else {
-      statement.o(16, _tmp_16);
+      statement.bindString(16, _tmp_16);
     }
     // As on insert, true is stored as 1 and false as 0.
-    statement.I(17, _tmp_10.isLoyalty() ? 1L : 0L);
+    statement.bindLong(17, _tmp_10.isLoyalty() ? 1L : 0L);
     // Column 18 again takes the catalog product id, matching the insert adapter.
     UUID _tmp_17 = _tmp_10.getCatalogProductId();
     String _tmp_18 = Converters.uuidToString(_tmp_17);
     if (_tmp_18 == null) {
-      statement.t(18);
+      statement.bindNull(18);
     } else {
-      statement.o(18, _tmp_18);
+      statement.bindString(18, _tmp_18);
     }
     UUID _tmp_19 = _tmp_10.getLoyaltyProductId();
     String _tmp_20 = Converters.uuidToString(_tmp_19);
     if (_tmp_20 == null) {
-      statement.t(19);
+      statement.bindNull(19);
     } else {
-      statement.o(19, _tmp_20);
+      statement.bindString(19, _tmp_20);
     }
     Integer _tmp_21 = _tmp_10.getPackSize();
     if (_tmp_21 == null) {
-      statement.t(20);
+      statement.bindNull(20);
     } else {
-      statement.I(20, _tmp_21.intValue());
+      statement.bindLong(20, _tmp_21.intValue());
     }
     UUID _tmp_22 = _tmp_10.getProductId();
     String _tmp_23 = Converters.uuidToString(_tmp_22);
     if (_tmp_23 == null) {
-      statement.t(21);
+      statement.bindNull(21);
     } else {
-      statement.o(21, _tmp_23);
+      statement.bindString(21, _tmp_23);
     }
-    statement.I(22, _tmp_10.getQuantity());
-    statement.I(23, _tmp_10.getReorderLevel());
-    statement.I(24, _tmp_10.getRetailPriceCents());
+    statement.bindLong(22, _tmp_10.getQuantity());
+    statement.bindLong(23, _tmp_10.getReorderLevel());
+    statement.bindLong(24, _tmp_10.getRetailPriceCents());
     String _tmp_24;
      // A null source or an unlisted constant throws before the update runs; the same applies to
      // type at index 27.
      _tmp_24= InvoiceProductEventDao.eventTypeToString(dao, _tmp_10.getSource());
-    statement.o(25, _tmp_24);
+    statement.bindString(25, _tmp_24);
     String _tmp_25 = _tmp_10.getStockCode();
     if (_tmp_25 == null) {
-      statement.t(26);
+      statement.bindNull(26);
     } else {
-      statement.o(26, _tmp_25);
+      statement.bindString(26, _tmp_25);
     }
     String _tmp_26;
      _tmp_26= InvoiceProductEventDao.listingTypeToString(dao, _tmp_10.getType());
-    statement.o(27, _tmp_26);
+    statement.bindString(27, _tmp_26);
     String _tmp_27 = _tmp_10.getUnitStrength();
     if (_tmp_27 == null) {
-      statement.t(28);
+      statement.bindNull(28);
     } else {
-      statement.o(28, _tmp_27);
+      statement.bindString(28, _tmp_27);
     }
     String _tmp_28 = _tmp_10.getUnitType();
     if (_tmp_28 == null) {
-      statement.t(29);
+      statement.bindNull(29);
     } else {
-      statement.o(29, _tmp_28);
+      statement.bindString(29, _tmp_28);
     }
     String _tmp_29 = _tmp_10.getVolume();
     if (_tmp_29 == null) {
-      statement.t(30);
+      statement.bindNull(30);
     } else {
-      statement.o(30, _tmp_29);
+      statement.bindString(30, _tmp_29);
     }
-    statement.I(31, _tmp_10.getWholesalePriceCents());
+    statement.bindLong(31, _tmp_10.getWholesalePriceCents());
     String _tmp_30 = _tmp_10.getTags();
     if (_tmp_30 == null) {
-      statement.t(32);
+      statement.bindNull(32);
     } else {
-      statement.o(32, _tmp_30);
+      statement.bindString(32, _tmp_30);
     }
     String _tmp_31;
      _tmp_31= Converters.sellingPackTypeToString(_tmp_10.getSellingPackType());
     if (_tmp_31 == null) {
-      statement.t(33);
+      statement.bindNull(33);
     } else {
-      statement.o(33, _tmp_31);
+      statement.bindString(33, _tmp_31);
     }
     UUID _tmp_32 = _tmp_10.getProductRowId();
     String _tmp_33 = Converters.uuidToString(_tmp_32);
     if (_tmp_33 == null) {
-      statement.t(34);
+      statement.bindNull(34);
     } else {
-      statement.o(34, _tmp_33);
+      statement.bindString(34, _tmp_33);
     }
     // Index 35 feeds WHERE `id` = ?, and index 1 carries the same id, so the row keeps its key. An
     // entity with id X writes SET id = X WHERE id = X. If no stored row has that id, the update
@@ -238,9 +238,9 @@ public final class InvoiceProductEventDeleteUpdateAdapter extends g_2 {
     UUID _tmp_34 = entity.getId();
     String _tmp_35 = Converters.uuidToString(_tmp_34);
     if (_tmp_35 == null) {
-      statement.t(35);
+      statement.bindNull(35);
     } else {
-      statement.o(35, _tmp_35);
+      statement.bindString(35, _tmp_35);
     }
   }
 }

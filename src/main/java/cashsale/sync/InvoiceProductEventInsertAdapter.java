@@ -2,10 +2,10 @@ package cashsale.sync;
 
 import productbarcode4.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.invoice11.InvoiceProductModel;
 import app.invoice12.InvoiceProductEventModel;
@@ -19,14 +19,14 @@ import java.util.UUID;
  * flattens the event itself, its InvoiceProductModel and its ProductSnapshotModel into a single
  * table row.
  */
-public final class InvoiceProductEventInsertAdapter extends g_2 {
+public final class InvoiceProductEventInsertAdapter extends EntityInsertionAdapter {
   // 0 inserts or aborts on conflict, any other value inserts or replaces
   public final int mode;
   public final InvoiceProductEventDao dao;
 
   public InvoiceProductEventInsertAdapter(final InvoiceProductEventDao dao,
-      p_2 __db, int mode) {
-    super(__db, 1);
+      RoomDatabase __db, int mode) {
+    super(__db);
     this.mode = mode;
     this.dao = dao;
   }
@@ -37,7 +37,7 @@ public final class InvoiceProductEventInsertAdapter extends g_2 {
    * InvoiceProductEventDeleteUpdateAdapter.
    */
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       case 0:
         return "INSERT OR ABORT INTO `invoice_product_events` (`id`,`invoice_event_id`,`invoice_product_id`,`invoice_product_invoiceId`,`invoice_product_productId`,`invoice_product_productSnapshotId`,`invoice_product_quantity`,`invoice_product_unitDiscountCents`,`invoice_product_totalCostCents`,`invoice_product_clientTimestamp`,`invoice_product_snapshot_api`,`invoice_product_snapshot_brand`,`invoice_product_snapshot_category`,`invoice_product_snapshot_costPriceCents`,`invoice_product_snapshot_deletedAt`,`invoice_product_snapshot_description`,`invoice_product_snapshot_isLoyalty`,`invoice_product_snapshot_maishaProductId`,`invoice_product_snapshot_loyaltyProductId`,`invoice_product_snapshot_packSize`,`invoice_product_snapshot_productId`,`invoice_product_snapshot_quantity`,`invoice_product_snapshot_reorderLevel`,`invoice_product_snapshot_retailPriceCents`,`invoice_product_snapshot_source`,`invoice_product_snapshot_stockCode`,`invoice_product_snapshot_type`,`invoice_product_snapshot_unitStrength`,`invoice_product_snapshot_unitType`,`invoice_product_snapshot_volume`,`invoice_product_snapshot_wholesalePriceCents`,`invoice_product_snapshot_tags`,`invoice_product_snapshot_sellingPackType`,`invoice_product_snapshot_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -52,191 +52,191 @@ public final class InvoiceProductEventInsertAdapter extends g_2 {
    * takes the index-only call in place of the value call.
    */
   @Override
-  public final void s(j_2 statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     // Any other type throws ClassCastException here, before anything is bound.
     InvoiceProductEventModel entity = (InvoiceProductEventModel) o;
     String _tmp;
     String _tmp_1 = Converters.uuidToString(entity.getId());
     if (_tmp_1 == null) {
-      statement.t(1);
+      statement.bindNull(1);
     } else {
-      statement.o(1, _tmp_1);
+      statement.bindString(1, _tmp_1);
     }
     UUID _tmp_2 = entity.getInvoiceChangeEventId();
     _tmp = Converters.uuidToString(_tmp_2);
     if (_tmp == null) {
-      statement.t(2);
+      statement.bindNull(2);
     } else {
-      statement.o(2, _tmp);
+      statement.bindString(2, _tmp);
     }
     // The invoice product model is read with no null check, so a null model throws
     // NullPointerException partway through binding.
     InvoiceProductModel _tmp_3 = entity.getInvoiceProductModel();
     String _tmp_4 = Converters.uuidToString(_tmp_3.getId());
     if (_tmp_4 == null) {
-      statement.t(3);
+      statement.bindNull(3);
     } else {
-      statement.o(3, _tmp_4);
+      statement.bindString(3, _tmp_4);
     }
     String _tmp_5 = Converters.uuidToString(_tmp_3.getInvoiceId());
     if (_tmp_5 == null) {
-      statement.t(4);
+      statement.bindNull(4);
     } else {
-      statement.o(4, _tmp_5);
+      statement.bindString(4, _tmp_5);
     }
     String _tmp_6 = Converters.uuidToString(_tmp_3.getProductId());
     if (_tmp_6 == null) {
-      statement.t(5);
+      statement.bindNull(5);
     } else {
-      statement.o(5, _tmp_6);
+      statement.bindString(5, _tmp_6);
     }
     String _tmp_7 = Converters.uuidToString(_tmp_3.getProductSnapshotId());
     if (_tmp_7 == null) {
-      statement.t(6);
+      statement.bindNull(6);
     } else {
-      statement.o(6, _tmp_7);
+      statement.bindString(6, _tmp_7);
     }
     // These three are bound with no null branch. The columns hold whole numbers, in cents where
     // the name says so.
-    statement.I(7, _tmp_3.getQuantity());
-    statement.I(8, _tmp_3.getUnitDiscountCents());
-    statement.I(9, _tmp_3.getTotalCostCents());
+    statement.bindLong(7, _tmp_3.getQuantity());
+    statement.bindLong(8, _tmp_3.getUnitDiscountCents());
+    statement.bindLong(9, _tmp_3.getTotalCostCents());
     // The date goes in as a long timestamp through Converters. A null conversion result takes the
     // index-only call.
     Date _tmp_8 = _tmp_3.getClientTimestamp();
     Long _tmp_9;
     _tmp_9 = Converters.dateToTimestamp(_tmp_8);
     if (_tmp_9 == null) {
-      statement.t(10);
+      statement.bindNull(10);
     } else {
-      statement.I(10, _tmp_9);
+      statement.bindLong(10, _tmp_9);
     }
     // The snapshot model must also be non-null; every field from index 11 to 34 is read from it
     // unchecked.
     ProductSnapshotModel _tmp_10 = entity.getProductSnapshotModel();
     String _tmp_11 = _tmp_10.getApi();
     if (_tmp_11 == null) {
-      statement.t(11);
+      statement.bindNull(11);
     } else {
-      statement.o(11, _tmp_11);
+      statement.bindString(11, _tmp_11);
     }
     String _tmp_12 = _tmp_10.getBrand();
     if (_tmp_12 == null) {
-      statement.t(12);
+      statement.bindNull(12);
     } else {
-      statement.o(12, _tmp_12);
+      statement.bindString(12, _tmp_12);
     }
     String _tmp_13 = _tmp_10.getCategory();
     if (_tmp_13 == null) {
-      statement.t(13);
+      statement.bindNull(13);
     } else {
-      statement.o(13, _tmp_13);
+      statement.bindString(13, _tmp_13);
     }
-    statement.I(14, _tmp_10.getCostPriceCents());
+    statement.bindLong(14, _tmp_10.getCostPriceCents());
     Date _tmp_14 = _tmp_10.getDeletedAt();
     Long _tmp_15;
     _tmp_15 = Converters.dateToTimestamp(_tmp_14);
     if (_tmp_15 == null) {
-      statement.t(15);
+      statement.bindNull(15);
     } else {
-      statement.I(15, _tmp_15);
+      statement.bindLong(15, _tmp_15);
     }
     String _tmp_16 = _tmp_10.getDescription();
     if (_tmp_16 == null) {
-      statement.t(16);
+      statement.bindNull(16);
     } else {
-      statement.o(16, _tmp_16);
+      statement.bindString(16, _tmp_16);
     }
     // Stored as 1 for true and 0 for false.
-    statement.I(17, _tmp_10.isLoyalty() ? 1L : 0L);
+    statement.bindLong(17, _tmp_10.isLoyalty() ? 1L : 0L);
     // Column 18 takes the catalog product id even though the column and the getter are named
     // differently. Keep this pairing when renaming either one.
     UUID _tmp_17 = _tmp_10.getCatalogProductId();
     String _tmp_18 = Converters.uuidToString(_tmp_17);
     if (_tmp_18 == null) {
-      statement.t(18);
+      statement.bindNull(18);
     } else {
-      statement.o(18, _tmp_18);
+      statement.bindString(18, _tmp_18);
     }
     UUID _tmp_19 = _tmp_10.getLoyaltyProductId();
     String _tmp_20 = Converters.uuidToString(_tmp_19);
     if (_tmp_20 == null) {
-      statement.t(19);
+      statement.bindNull(19);
     } else {
-      statement.o(19, _tmp_20);
+      statement.bindString(19, _tmp_20);
     }
     Integer _tmp_21 = _tmp_10.getPackSize();
     if (_tmp_21 == null) {
-      statement.t(20);
+      statement.bindNull(20);
     } else {
-      statement.I(20, _tmp_21.intValue());
+      statement.bindLong(20, _tmp_21.intValue());
     }
     // The snapshot's product id goes to invoice_product_snapshot_productId at index 21. The
     // product row id goes to invoice_product_snapshot_id at index 34.
     UUID _tmp_22 = _tmp_10.getProductId();
     String _tmp_23 = Converters.uuidToString(_tmp_22);
     if (_tmp_23 == null) {
-      statement.t(21);
+      statement.bindNull(21);
     } else {
-      statement.o(21, _tmp_23);
+      statement.bindString(21, _tmp_23);
     }
-    statement.I(22, _tmp_10.getQuantity());
-    statement.I(23, _tmp_10.getReorderLevel());
-    statement.I(24, _tmp_10.getRetailPriceCents());
+    statement.bindLong(22, _tmp_10.getQuantity());
+    statement.bindLong(23, _tmp_10.getReorderLevel());
+    statement.bindLong(24, _tmp_10.getRetailPriceCents());
     String _tmp_24;
      // Source has no null branch. A null source throws NullPointerException in eventTypeToString,
      // and an unlisted constant throws IllegalArgumentException, so no insert runs.
      _tmp_24= InvoiceProductEventDao.eventTypeToString(dao, _tmp_10.getSource());
-    statement.o(25, _tmp_24);
+    statement.bindString(25, _tmp_24);
     String _tmp_25 = _tmp_10.getStockCode();
     if (_tmp_25 == null) {
-      statement.t(26);
+      statement.bindNull(26);
     } else {
-      statement.o(26, _tmp_25);
+      statement.bindString(26, _tmp_25);
     }
     String _tmp_26;
      // The same rule applies to type: null or an unlisted constant throws before the insert.
      _tmp_26= InvoiceProductEventDao.listingTypeToString(dao, _tmp_10.getType());
-    statement.o(27, _tmp_26);
+    statement.bindString(27, _tmp_26);
     String _tmp_27 = _tmp_10.getUnitStrength();
     if (_tmp_27 == null) {
-      statement.t(28);
+      statement.bindNull(28);
     } else {
-      statement.o(28, _tmp_27);
+      statement.bindString(28, _tmp_27);
     }
     String _tmp_28 = _tmp_10.getUnitType();
     if (_tmp_28 == null) {
-      statement.t(29);
+      statement.bindNull(29);
     } else {
-      statement.o(29, _tmp_28);
+      statement.bindString(29, _tmp_28);
     }
     String _tmp_29 = _tmp_10.getVolume();
     if (_tmp_29 == null) {
-      statement.t(30);
+      statement.bindNull(30);
     } else {
-      statement.o(30, _tmp_29);
+      statement.bindString(30, _tmp_29);
     }
-    statement.I(31, _tmp_10.getWholesalePriceCents());
+    statement.bindLong(31, _tmp_10.getWholesalePriceCents());
     String _tmp_30 = _tmp_10.getTags();
     if (_tmp_30 == null) {
-      statement.t(32);
+      statement.bindNull(32);
     } else {
-      statement.o(32, _tmp_30);
+      statement.bindString(32, _tmp_30);
     }
     String _tmp_31;
      // This converter's result may be null, and that case takes the index-only call.
      _tmp_31= Converters.sellingPackTypeToString(_tmp_10.getSellingPackType());
     if (_tmp_31 == null) {
-      statement.t(33);
+      statement.bindNull(33);
     } else {
-      statement.o(33, _tmp_31);
+      statement.bindString(33, _tmp_31);
     }
     UUID _tmp_32 = _tmp_10.getProductRowId();
     String _tmp_33 = Converters.uuidToString(_tmp_32);
     if (_tmp_33 == null) {
-      statement.t(34);
+      statement.bindNull(34);
     } else {
-      statement.o(34, _tmp_33);
+      statement.bindString(34, _tmp_33);
     }
   }
 }

@@ -7,11 +7,12 @@ import app.model.ModelConvertible;
 import app.pipeline.DatabaseProvider;
 import app.providers2.ProviderFunction;
 
-import W3.f_2;
+import io.reactivex.Single;
 
 import work.PagingSourceBase;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Paging source for invoice product draft expiry dates; each row becomes an
@@ -23,20 +24,20 @@ public final class ItemPagingSource extends PagingSourceBase {
 
     public ItemPagingSource(DatabaseProvider databaseProvider) {
         super(1);
-        Intrinsics.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
         return;
     }
 
     @Override
-    public final f_2 createQuery() {
-        return new f_2(this.databaseProvider.getDatabase(), new ProviderFunction(15, new DorbeFenQueryMapper(16)), 1);
+    public final Single createQuery() {
+        return new SingleMap(this.databaseProvider.getDatabase(), new ProviderFunction(15, new DorbeFenQueryMapper(16)));
     }
 
     @Override
     public final ModelConvertible toModel(Object obj) {
         InvoiceProductDraftExpiryDateEntity invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDateEntity) obj;
-        Intrinsics.e(invoiceProductDraftExpiryDate, "model");
+        Intrinsics.checkNotNullParameter(invoiceProductDraftExpiryDate, "model");
         // Fields are passed by position, so the order must match the model constructor: id,
         // invoiceProductId, productId, expiresAt.
         return new InvoiceProductDraftExpiryDate(invoiceProductDraftExpiryDate.id, invoiceProductDraftExpiryDate.invoiceProductId, invoiceProductDraftExpiryDate.productId, invoiceProductDraftExpiryDate.expiresAt);

@@ -1,11 +1,11 @@
 package data.mapping;
 
 import app.datasource.CacheDataSource;
-import app.errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.invoice10.InvoiceHistoryDetailDestination;
 import app.pipeline.DatabaseProvider;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageSizeProvider extends CacheDataSource {
 
@@ -21,7 +21,7 @@ public final class PageSizeProvider extends CacheDataSource {
     @Override
     public final int getPageSize(Object obj) {
         InvoiceHistoryDetailDestination invoiceHistoryDetailDestination = (InvoiceHistoryDetailDestination) obj;
-        Intrinsics.e(invoiceHistoryDetailDestination, "paginationType");
+        Intrinsics.checkNotNullParameter(invoiceHistoryDetailDestination, "paginationType");
 
         // Only ordinal 0 has a page size, 10. Any other ordinal throws, so a new destination value
         // needs its own case here.
@@ -29,7 +29,7 @@ public final class PageSizeProvider extends CacheDataSource {
             case 0:
                 return 10;
             default:
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

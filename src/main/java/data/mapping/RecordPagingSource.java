@@ -7,11 +7,12 @@ import app.model.ModelConvertible;
 import app.pipeline.DatabaseProvider;
 import app.providers2.ProviderFunction;
 
-import W3.f_2;
+import io.reactivex.Single;
 
 import work.PagingSourceBase;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Paging source for invoice product rows; each row becomes an InvoiceProductModel.
@@ -22,21 +23,21 @@ public final class RecordPagingSource extends PagingSourceBase {
 
     public RecordPagingSource(DatabaseProvider databaseProvider) {
         super(1);
-        Intrinsics.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
         return;
     }
 
     @Override
-    public final f_2 createQuery() {
+    public final Single createQuery() {
         // Builds a new query on each call from the database the provider returns at that moment.
-        return new f_2(this.databaseProvider.getDatabase(), new ProviderFunction(13, new DorbeFenQueryMapper(15)), 1);
+        return new SingleMap(this.databaseProvider.getDatabase(), new ProviderFunction(13, new DorbeFenQueryMapper(15)));
     }
 
     @Override
     public final ModelConvertible toModel(Object obj) {
         InvoiceProduct invoiceProduct = (InvoiceProduct) obj;
-        Intrinsics.e(invoiceProduct, "model");
+        Intrinsics.checkNotNullParameter(invoiceProduct, "model");
         return new InvoiceProductModel(invoiceProduct);
     }
 }

@@ -2,7 +2,7 @@ package database.tasks;
 
 import remoteconfig2.RemoteConfigurationFacilityBooleanValueModel;
 
-import persistence.LocalDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -30,7 +30,7 @@ public final class EntityWriteTask implements Callable {
             case 0:
                 WriteRepository repo = this.repository;
                 RemoteConfigurationFacilityBooleanValueModel model = this.entity;
-                LocalDatabase roomDatabase = repo.database;
+                RoomDatabase roomDatabase = repo.database;
                 // The transaction ends in finally whether or not the write throws. It is marked
                 // successful only after the DAO call returns.
                 roomDatabase.beginTransaction();
@@ -44,7 +44,7 @@ public final class EntityWriteTask implements Callable {
             case 1:
                 WriteRepository writeRepo = this.repository;
                 RemoteConfigurationFacilityBooleanValueModel record = this.entity;
-                LocalDatabase transactionDb = writeRepo.database;
+                RoomDatabase transactionDb = writeRepo.database;
                 transactionDb.beginTransaction();
                 try {
                     writeRepo.primaryDao.handle(record);
@@ -56,7 +56,7 @@ public final class EntityWriteTask implements Callable {
             case 2:
                 WriteRepository owner = this.repository;
                 RemoteConfigurationFacilityBooleanValueModel value = this.entity;
-                LocalDatabase db = owner.database;
+                RoomDatabase db = owner.database;
                 db.beginTransaction();
                 try {
                     owner.secondaryDao.handle(value);
@@ -69,7 +69,7 @@ public final class EntityWriteTask implements Callable {
             default:
                 WriteRepository target = this.repository;
                 RemoteConfigurationFacilityBooleanValueModel item = this.entity;
-                LocalDatabase database = target.database;
+                RoomDatabase database = target.database;
                 database.beginTransaction();
                 try {
                     target.primaryListDao.write(item);

@@ -1,6 +1,6 @@
 package database.tasks;
 
-import persistence.LocalDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ListWriteTask implements Callable {
         switch (kind) {
             case 0:
                 WriteRepository writeRepo = owner;
-                LocalDatabase roomDb = writeRepo.database;
+                RoomDatabase roomDb = writeRepo.database;
                 // endTransaction sits in finally, so it runs even if the DAO call throws. In that
                 // case setTransactionSuccessful is never reached for this batch.
                 roomDb.beginTransaction();
@@ -43,7 +43,7 @@ public final class ListWriteTask implements Callable {
                 }
             case 1:
                 WriteRepository repoVar = owner;
-                LocalDatabase database = repoVar.database;
+                RoomDatabase database = repoVar.database;
                 database.beginTransaction();
                 try {
                     repoVar.secondaryListDao.writeAll(items);
@@ -54,7 +54,7 @@ public final class ListWriteTask implements Callable {
                 }
             case 2:
                 WriteRepository target = owner;
-                LocalDatabase transactionDatabase = target.database;
+                RoomDatabase transactionDatabase = target.database;
                 transactionDatabase.beginTransaction();
                 try {
                     target.primaryDao.handleAll(items);
@@ -67,7 +67,7 @@ public final class ListWriteTask implements Callable {
             // writes through secondaryDao.
             default:
                 WriteRepository targetRepository = owner;
-                LocalDatabase databaseHandler = targetRepository.database;
+                RoomDatabase databaseHandler = targetRepository.database;
                 databaseHandler.beginTransaction();
                 try {
                     targetRepository.secondaryDao.handleAll(items);

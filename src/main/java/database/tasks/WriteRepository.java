@@ -10,7 +10,7 @@ import remoteconfig2.RemoteConfigurationFacilityBooleanValueModel;
 
 import operators.CallableTask;
 
-import persistence.LocalDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public final class WriteRepository extends ResultMapper {
 
-    public final LocalDatabase database;
+    public final RoomDatabase database;
     public final UserWithToken primaryDao;
     public final UserWithToken secondaryDao;
     public final ListDao primaryListDao;
@@ -29,7 +29,7 @@ public final class WriteRepository extends ResultMapper {
     /**
      * All four DAOs are built on db, the same database the tasks open transactions on.
      */
-    public WriteRepository(final LocalDatabase db) {
+    public WriteRepository(final RoomDatabase db) {
         super();
         this.database = db;
         this.primaryDao = new UserWithToken(db, 0);

@@ -39,7 +39,7 @@ public final class BatchWriteTask implements Callable {
                 // reaches the caller.
                 roomDatabase.beginTransaction();
                 try {
-                    cardSalePaymentDao.deleteAdapter.u(this.items);
+                    cardSalePaymentDao.deleteAdapter.handleMultiple(this.items);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -49,7 +49,7 @@ public final class BatchWriteTask implements Callable {
                 RoomDatabase roomDatabase2 = cardSalePaymentDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    cardSalePaymentDao.updateAdapter.u(this.items);
+                    cardSalePaymentDao.updateAdapter.handleMultiple(this.items);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -59,7 +59,7 @@ public final class BatchWriteTask implements Callable {
                 RoomDatabase roomDatabase3 = cardSalePaymentDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    cardSalePaymentDao.insertOrAbortAdapter.v(this.items);
+                    cardSalePaymentDao.insertOrAbortAdapter.insert(this.items);
                     roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -70,7 +70,7 @@ public final class BatchWriteTask implements Callable {
                 RoomDatabase roomDatabase4 = cardSalePaymentDao.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    cardSalePaymentDao.insertOrReplaceAdapter.v(this.items);
+                    cardSalePaymentDao.insertOrReplaceAdapter.insert(this.items);
                     roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -4,7 +4,7 @@ import app.pipeline.ResultMapper;
 
 import persistence.Converters;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import androidx.room.RoomDatabase;
 
@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import model.ModelConvertible;
 
 import events.CardSalePaymentCreateEvent;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * These methods only build tasks. The write itself, with its transaction, is in the task's call().
@@ -37,59 +38,59 @@ public final class CardSalePaymentDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         CardSalePaymentCreateEvent entity = (CardSalePaymentCreateEvent) modelConvertible;
         // 3 reaches SingleWriteTask's default, which deletes. Passed to BatchWriteTask, the same 3
         // would upsert.
         SingleWriteTask task = new SingleWriteTask(this, entity, 3);
-        return new h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 deleteRecords(ArrayList items) {
+    public final Completable deleteRecords(ArrayList items) {
         // Batch codes are 0 delete, 1 update, 2 insert and 3 upsert.
         BatchWriteTask task = new BatchWriteTask(this, items, 0);
-        return new h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 insertRecord(ModelConvertible entity) {
+    public final Completable insertRecord(ModelConvertible entity) {
         CardSalePaymentCreateEvent entity2 = (CardSalePaymentCreateEvent) entity;
         // Single codes are 0 update, 1 insert, 2 upsert and anything else delete.
         SingleWriteTask task = new SingleWriteTask(this, entity2, 1);
-        return new h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 insertRecords(ArrayList items) {
+    public final Completable insertRecords(ArrayList items) {
         BatchWriteTask task = new BatchWriteTask(this, items, 2);
-        return new h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 updateRecord(Object obj) {
+    public final Completable updateRecord(Object obj) {
         CardSalePaymentCreateEvent entity = (CardSalePaymentCreateEvent) obj;
         // 0 means update here but delete in BatchWriteTask.
         SingleWriteTask task = new SingleWriteTask(this, entity, 0);
-        return new h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 updateRecords(ArrayList items) {
+    public final Completable updateRecords(ArrayList items) {
         BatchWriteTask task = new BatchWriteTask(this, items, 1);
-        return new h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 upsertRecord(Object entity) {
+    public final Completable upsertRecord(Object entity) {
         CardSalePaymentCreateEvent entity2 = (CardSalePaymentCreateEvent) entity;
         SingleWriteTask task = new SingleWriteTask(this, entity2, 2);
-        return new h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 upsertRecords(ArrayList items) {
+    public final Completable upsertRecords(ArrayList items) {
         BatchWriteTask task = new BatchWriteTask(this, items, 3);
-        return new h_2(task, 1);
+        return new CompletableFromCallable(task);
     }
 }

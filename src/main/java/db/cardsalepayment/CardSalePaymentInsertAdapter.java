@@ -2,9 +2,9 @@ package db.cardsalepayment;
 
 import persistence.Converters;
 
-import V0.g_2;
+import androidx.room.EntityInsertionAdapter;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -14,7 +14,7 @@ import events.CardSalePaymentCreateEvent;
 import app.cardsale.CardSalePaymentModel;
 
 /** kind 0: insert or abort, anything else: insert or replace. */
-public final class CardSalePaymentInsertAdapter extends g_2 {
+public final class CardSalePaymentInsertAdapter extends EntityInsertionAdapter {
     /**
      * 0 selects INSERT OR ABORT and any other value INSERT OR REPLACE. The SQL switch and the
      * binding switch must split on the same values.
@@ -23,13 +23,13 @@ public final class CardSalePaymentInsertAdapter extends g_2 {
     public final CardSalePaymentDao owner;
 
     public CardSalePaymentInsertAdapter(CardSalePaymentDao cardSalePaymentDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.kind = i;
         this.owner = cardSalePaymentDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // On a conflicting key, SQLite aborts this statement with a constraint error and
@@ -42,7 +42,7 @@ public final class CardSalePaymentInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 // Positions 1 to 7 follow the column list in m() in order: id, change_id, payment
@@ -57,49 +57,49 @@ public final class CardSalePaymentInsertAdapter extends g_2 {
                 converters.getClass();
                 String uuidToString = Converters.uuidToString(uuid);
                 if (uuidToString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString);
+                    statement.bindString(1, uuidToString);
                 }
                 Converters converters2 = cardSalePaymentDao.converters;
                 UUID uuid2 = entity.changeId;
                 converters2.getClass();
                 String uuidToString2 = Converters.uuidToString(uuid2);
                 if (uuidToString2 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, uuidToString2);
+                    statement.bindString(2, uuidToString2);
                 }
                 // payment must be non-null, since its fields are read without a check.
                 CardSalePaymentModel cardSalePaymentModel = entity.payment;
                 String uuidToString3 = Converters.uuidToString(cardSalePaymentModel.id);
                 if (uuidToString3 == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, uuidToString3);
+                    statement.bindString(3, uuidToString3);
                 }
                 String uuidToString4 = Converters.uuidToString(cardSalePaymentModel.saleId);
                 if (uuidToString4 == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, uuidToString4);
+                    statement.bindString(4, uuidToString4);
                 }
                 // The amount has no null branch, unlike the UUID and date columns.
-                statement.I(5, cardSalePaymentModel.amountCents);
+                statement.bindLong(5, cardSalePaymentModel.amountCents);
                 // Dates are stored as the Long from dateToTimestamp. A null result takes the other
                 // branch for that position.
                 Long dateToTimestamp = Converters.dateToTimestamp(cardSalePaymentModel.createdAt);
                 if (dateToTimestamp == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, dateToTimestamp.longValue());
+                    statement.bindLong(6, dateToTimestamp.longValue());
                 }
                 Long dateToTimestamp2 = Converters.dateToTimestamp(cardSalePaymentModel.deletedAt);
                 if (dateToTimestamp2 == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                     return;
                 } else {
-                    statement.I(7, dateToTimestamp2.longValue());
+                    statement.bindLong(7, dateToTimestamp2.longValue());
                     return;
                 }
             default:
@@ -112,45 +112,45 @@ public final class CardSalePaymentInsertAdapter extends g_2 {
                 converters3.getClass();
                 String uuidToString5 = Converters.uuidToString(uuid3);
                 if (uuidToString5 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString5);
+                    statement.bindString(1, uuidToString5);
                 }
                 Converters converters4 = cardSalePaymentDao2.converters;
                 UUID uuid4 = entity2.changeId;
                 converters4.getClass();
                 String uuidToString6 = Converters.uuidToString(uuid4);
                 if (uuidToString6 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, uuidToString6);
+                    statement.bindString(2, uuidToString6);
                 }
                 CardSalePaymentModel cardSalePaymentModel2 = entity2.payment;
                 String uuidToString7 = Converters.uuidToString(cardSalePaymentModel2.id);
                 if (uuidToString7 == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, uuidToString7);
+                    statement.bindString(3, uuidToString7);
                 }
                 String uuidToString8 = Converters.uuidToString(cardSalePaymentModel2.saleId);
                 if (uuidToString8 == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, uuidToString8);
+                    statement.bindString(4, uuidToString8);
                 }
-                statement.I(5, cardSalePaymentModel2.amountCents);
+                statement.bindLong(5, cardSalePaymentModel2.amountCents);
                 Long dateToTimestamp3 = Converters.dateToTimestamp(cardSalePaymentModel2.createdAt);
                 if (dateToTimestamp3 == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, dateToTimestamp3.longValue());
+                    statement.bindLong(6, dateToTimestamp3.longValue());
                 }
                 Long dateToTimestamp4 = Converters.dateToTimestamp(cardSalePaymentModel2.deletedAt);
                 if (dateToTimestamp4 == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                     return;
                 } else {
-                    statement.I(7, dateToTimestamp4.longValue());
+                    statement.bindLong(7, dateToTimestamp4.longValue());
                     return;
                 }
         }

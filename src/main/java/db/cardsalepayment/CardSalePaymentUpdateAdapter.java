@@ -2,9 +2,9 @@ package db.cardsalepayment;
 
 import persistence.Converters;
 
-import V0.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -14,7 +14,7 @@ import events.CardSalePaymentCreateEvent;
 import app.cardsale.CardSalePaymentModel;
 
 /** kind 0: delete by id, anything else: update by id. */
-public final class CardSalePaymentUpdateAdapter extends g_2 {
+public final class CardSalePaymentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     /**
      * 0 selects a delete by id, and any other value a full-row UPDATE OR ABORT matched on id.
      */
@@ -22,13 +22,13 @@ public final class CardSalePaymentUpdateAdapter extends g_2 {
     public final CardSalePaymentDao owner;
 
     public CardSalePaymentUpdateAdapter(CardSalePaymentDao cardSalePaymentDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.kind = i;
         this.owner = cardSalePaymentDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // If no row has this id, nothing is deleted and the SQL raises no error.
@@ -42,7 +42,7 @@ public final class CardSalePaymentUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 // Only position 1, the id, is bound; the other fields play no part in a delete.
@@ -52,10 +52,10 @@ public final class CardSalePaymentUpdateAdapter extends g_2 {
                 converters.getClass();
                 String uuidToString = Converters.uuidToString(uuid);
                 if (uuidToString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.o(1, uuidToString);
+                    statement.bindString(1, uuidToString);
                     return;
                 }
             default:
@@ -67,54 +67,54 @@ public final class CardSalePaymentUpdateAdapter extends g_2 {
                 converters2.getClass();
                 String uuidToString2 = Converters.uuidToString(uuid2);
                 if (uuidToString2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString2);
+                    statement.bindString(1, uuidToString2);
                 }
                 Converters converters3 = cardSalePaymentDao.converters;
                 UUID uuid3 = entity2.changeId;
                 converters3.getClass();
                 String uuidToString3 = Converters.uuidToString(uuid3);
                 if (uuidToString3 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, uuidToString3);
+                    statement.bindString(2, uuidToString3);
                 }
                 CardSalePaymentModel cardSalePaymentModel = entity2.payment;
                 String uuidToString4 = Converters.uuidToString(cardSalePaymentModel.id);
                 if (uuidToString4 == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, uuidToString4);
+                    statement.bindString(3, uuidToString4);
                 }
                 String uuidToString5 = Converters.uuidToString(cardSalePaymentModel.saleId);
                 if (uuidToString5 == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, uuidToString5);
+                    statement.bindString(4, uuidToString5);
                 }
-                statement.I(5, cardSalePaymentModel.amountCents);
+                statement.bindLong(5, cardSalePaymentModel.amountCents);
                 Long dateToTimestamp = Converters.dateToTimestamp(cardSalePaymentModel.createdAt);
                 if (dateToTimestamp == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, dateToTimestamp.longValue());
+                    statement.bindLong(6, dateToTimestamp.longValue());
                 }
                 Long dateToTimestamp2 = Converters.dateToTimestamp(cardSalePaymentModel.deletedAt);
                 if (dateToTimestamp2 == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.I(7, dateToTimestamp2.longValue());
+                    statement.bindLong(7, dateToTimestamp2.longValue());
                 }
                 // The id is converted again from entity.id. Position 8 must come from the same
                 // field as position 1, or the update could target one row while writing another
                 // id.
                 String uuidToString6 = Converters.uuidToString(entity2.id);
                 if (uuidToString6 == null) {
-                    statement.t(8);
+                    statement.bindNull(8);
                     return;
                 } else {
-                    statement.o(8, uuidToString6);
+                    statement.bindString(8, uuidToString6);
                     return;
                 }
         }

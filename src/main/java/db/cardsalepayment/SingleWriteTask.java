@@ -39,7 +39,7 @@ public final class SingleWriteTask implements Callable {
                 // back. A throwing adapter call therefore leaves no change and propagates.
                 roomDatabase.beginTransaction();
                 try {
-                    cardSalePaymentDao.updateAdapter.t(cardSalePaymentCreateEvent);
+                    cardSalePaymentDao.updateAdapter.handle(cardSalePaymentCreateEvent);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -49,7 +49,7 @@ public final class SingleWriteTask implements Callable {
                 RoomDatabase roomDatabase2 = cardSalePaymentDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    cardSalePaymentDao.insertOrAbortAdapter.w(cardSalePaymentCreateEvent);
+                    cardSalePaymentDao.insertOrAbortAdapter.insert(cardSalePaymentCreateEvent);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -59,7 +59,7 @@ public final class SingleWriteTask implements Callable {
                 RoomDatabase roomDatabase3 = cardSalePaymentDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    cardSalePaymentDao.insertOrReplaceAdapter.w(cardSalePaymentCreateEvent);
+                    cardSalePaymentDao.insertOrReplaceAdapter.insert(cardSalePaymentCreateEvent);
                     roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -70,7 +70,7 @@ public final class SingleWriteTask implements Callable {
                 RoomDatabase roomDatabase4 = cardSalePaymentDao.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    cardSalePaymentDao.deleteAdapter.t(cardSalePaymentCreateEvent);
+                    cardSalePaymentDao.deleteAdapter.handle(cardSalePaymentCreateEvent);
                     roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -39,7 +39,7 @@ public final class BatchWriteTask implements Callable {
                 // reaches the caller.
                 roomDatabase.beginTransaction();
                 try {
-                    melnoZoDao.deleteAdapter.u(this.items);
+                    melnoZoDao.deleteAdapter.handleMultiple(this.items);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -49,7 +49,7 @@ public final class BatchWriteTask implements Callable {
                 RoomDatabase roomDatabase2 = melnoZoDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    melnoZoDao.updateAdapter.u(this.items);
+                    melnoZoDao.updateAdapter.handleMultiple(this.items);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -59,7 +59,7 @@ public final class BatchWriteTask implements Callable {
                 RoomDatabase roomDatabase3 = melnoZoDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    melnoZoDao.insertOrAbortAdapter.v(this.items);
+                    melnoZoDao.insertOrAbortAdapter.insert(this.items);
                     roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -70,7 +70,7 @@ public final class BatchWriteTask implements Callable {
                 RoomDatabase roomDatabase4 = melnoZoDao.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    melnoZoDao.insertOrReplaceAdapter.v(this.items);
+                    melnoZoDao.insertOrReplaceAdapter.insert(this.items);
                     roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -2,9 +2,9 @@ package db.melnozo;
 
 import persistence.Converters;
 
-import V0.g_2;
+import androidx.room.EntityInsertionAdapter;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -13,7 +13,7 @@ import java.util.UUID;
 import melnozo.MelnoZoModel;
 
 /** kind 0: insert or abort, anything else: insert or replace. */
-public final class MelnoZoInsertAdapter extends g_2 {
+public final class MelnoZoInsertAdapter extends EntityInsertionAdapter {
     /**
      * 0 selects INSERT OR ABORT and any other value INSERT OR REPLACE. The SQL switch and the
      * binding switch must split on the same values.
@@ -22,13 +22,13 @@ public final class MelnoZoInsertAdapter extends g_2 {
     public final MelnoZoDao owner;
 
     public MelnoZoInsertAdapter(MelnoZoDao melnoZoDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.kind = i;
         this.owner = melnoZoDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // On a conflicting key, SQLite aborts this statement with a constraint error and
@@ -41,7 +41,7 @@ public final class MelnoZoInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 // Positions 1 to 4 follow the column list in m(): id, invoiceId, amountCents and
@@ -53,27 +53,27 @@ public final class MelnoZoInsertAdapter extends g_2 {
                 converters.getClass();
                 String uuidToString = Converters.uuidToString(uuid);
                 if (uuidToString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString);
+                    statement.bindString(1, uuidToString);
                 }
                 Converters converters2 = melnoZoDao.converters;
                 UUID uuid2 = entity.invoiceId;
                 converters2.getClass();
                 String uuidToString2 = Converters.uuidToString(uuid2);
                 if (uuidToString2 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, uuidToString2);
+                    statement.bindString(2, uuidToString2);
                 }
                 // The amount has no null branch, unlike the UUID and date columns.
-                statement.I(3, entity.amountCents);
+                statement.bindLong(3, entity.amountCents);
                 Long dateToTimestamp = Converters.dateToTimestamp(entity.createdAt);
                 if (dateToTimestamp == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                     return;
                 } else {
-                    statement.I(4, dateToTimestamp.longValue());
+                    statement.bindLong(4, dateToTimestamp.longValue());
                     return;
                 }
             default:
@@ -86,26 +86,26 @@ public final class MelnoZoInsertAdapter extends g_2 {
                 converters3.getClass();
                 String uuidToString3 = Converters.uuidToString(uuid3);
                 if (uuidToString3 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString3);
+                    statement.bindString(1, uuidToString3);
                 }
                 Converters converters4 = melnoZoDao2.converters;
                 UUID uuid4 = entity2.invoiceId;
                 converters4.getClass();
                 String uuidToString4 = Converters.uuidToString(uuid4);
                 if (uuidToString4 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, uuidToString4);
+                    statement.bindString(2, uuidToString4);
                 }
-                statement.I(3, entity2.amountCents);
+                statement.bindLong(3, entity2.amountCents);
                 Long dateToTimestamp2 = Converters.dateToTimestamp(entity2.createdAt);
                 if (dateToTimestamp2 == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                     return;
                 } else {
-                    statement.I(4, dateToTimestamp2.longValue());
+                    statement.bindLong(4, dateToTimestamp2.longValue());
                     return;
                 }
         }

@@ -2,9 +2,9 @@ package db.melnozo;
 
 import persistence.Converters;
 
-import V0.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -13,7 +13,7 @@ import java.util.UUID;
 import melnozo.MelnoZoModel;
 
 /** kind 0: delete by id, anything else: update by id. */
-public final class MelnoZoUpdateAdapter extends g_2 {
+public final class MelnoZoUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     /**
      * 0 selects a delete by id, and any other value a full-row UPDATE OR ABORT matched on id.
      */
@@ -21,13 +21,13 @@ public final class MelnoZoUpdateAdapter extends g_2 {
     public final MelnoZoDao owner;
 
     public MelnoZoUpdateAdapter(MelnoZoDao melnoZoDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.kind = i;
         this.owner = melnoZoDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // If no row has this id, nothing is deleted and the SQL raises no error.
@@ -40,7 +40,7 @@ public final class MelnoZoUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 // Only position 1, the id, is bound; the other fields play no part in a delete.
@@ -50,10 +50,10 @@ public final class MelnoZoUpdateAdapter extends g_2 {
                 converters.getClass();
                 String uuidToString = Converters.uuidToString(uuid);
                 if (uuidToString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.o(1, uuidToString);
+                    statement.bindString(1, uuidToString);
                     return;
                 }
             default:
@@ -64,33 +64,33 @@ public final class MelnoZoUpdateAdapter extends g_2 {
                 converters2.getClass();
                 String uuidToString2 = Converters.uuidToString(uuid2);
                 if (uuidToString2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString2);
+                    statement.bindString(1, uuidToString2);
                 }
                 Converters converters3 = melnoZoDao.converters;
                 UUID uuid3 = entity2.invoiceId;
                 converters3.getClass();
                 String uuidToString3 = Converters.uuidToString(uuid3);
                 if (uuidToString3 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, uuidToString3);
+                    statement.bindString(2, uuidToString3);
                 }
-                statement.I(3, entity2.amountCents);
+                statement.bindLong(3, entity2.amountCents);
                 Long dateToTimestamp = Converters.dateToTimestamp(entity2.createdAt);
                 if (dateToTimestamp == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, dateToTimestamp.longValue());
+                    statement.bindLong(4, dateToTimestamp.longValue());
                 }
                 // Position 5 is the WHERE key. It must come from the same field as position 1.
                 String uuidToString4 = Converters.uuidToString(entity2.id);
                 if (uuidToString4 == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                     return;
                 } else {
-                    statement.o(5, uuidToString4);
+                    statement.bindString(5, uuidToString4);
                     return;
                 }
         }

@@ -39,7 +39,7 @@ public final class SingleWriteTask implements Callable {
                 // back. A throwing adapter call therefore leaves no change and propagates.
                 roomDatabase.beginTransaction();
                 try {
-                    melnoZoDao.updateAdapter.t(melnoZoModel);
+                    melnoZoDao.updateAdapter.handle(melnoZoModel);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -49,7 +49,7 @@ public final class SingleWriteTask implements Callable {
                 RoomDatabase roomDatabase2 = melnoZoDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    melnoZoDao.insertOrAbortAdapter.w(melnoZoModel);
+                    melnoZoDao.insertOrAbortAdapter.insert(melnoZoModel);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -59,7 +59,7 @@ public final class SingleWriteTask implements Callable {
                 RoomDatabase roomDatabase3 = melnoZoDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    melnoZoDao.insertOrReplaceAdapter.w(melnoZoModel);
+                    melnoZoDao.insertOrReplaceAdapter.insert(melnoZoModel);
                     roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -70,7 +70,7 @@ public final class SingleWriteTask implements Callable {
                 RoomDatabase roomDatabase4 = melnoZoDao.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    melnoZoDao.deleteAdapter.t(melnoZoModel);
+                    melnoZoDao.deleteAdapter.handle(melnoZoModel);
                     roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -4,21 +4,22 @@ import app.pipeline.ResultMapper;
 
 import db.converters.Converters;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.model.ModelConvertible;
 import app.supplier3.DraleVikInvoicePaymentEvent;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each method only builds a writer and wraps it in h_2; the writer's call() does the database
  * work.
  */
 public final class SupplierPaymentEventDao extends ResultMapper {
-    public final p_2 database;
+    public final RoomDatabase database;
 
     public final Converters converters = new Converters(11);
 
@@ -27,7 +28,7 @@ public final class SupplierPaymentEventDao extends ResultMapper {
     public final SupplierPaymentEventDeleteUpdateAdapter deleteAdapter;
     public final SupplierPaymentEventDeleteUpdateAdapter updateAdapter;
 
-    public SupplierPaymentEventDao(p_2 database) {
+    public SupplierPaymentEventDao(RoomDatabase database) {
         this.database = database;
 
         // The last argument selects the SQL. Swapping 0 and 1 here would swap plain insert with
@@ -39,49 +40,49 @@ public final class SupplierPaymentEventDao extends ResultMapper {
     }
 
     @Override
-    public h_2 updateRecord(Object item) {
+    public Completable updateRecord(Object item) {
         // Any other type throws ClassCastException.
         DraleVikInvoicePaymentEvent cast = (DraleVikInvoicePaymentEvent) item;
         // Single-writer codes: 0 update, 1 insert, 2 upsert, 3 delete via default. Batch codes: 0
         // delete, 1 update, 2 insert, 3 upsert via default.
-        return new h_2(new SupplierPaymentEventSingleWriter(this, cast, 0), 1);
+        return new CompletableFromCallable(new SupplierPaymentEventSingleWriter(this, cast, 0));
     }
 
     @Override
-    public h_2 deleteRecords(ArrayList items) {
-        return new h_2(new SupplierPaymentEventBatchWriter(this, items, 0), 1);
+    public Completable deleteRecords(ArrayList items) {
+        return new CompletableFromCallable(new SupplierPaymentEventBatchWriter(this, items, 0));
     }
 
     @Override
-    public h_2 upsertRecord(Object item) {
+    public Completable upsertRecord(Object item) {
         DraleVikInvoicePaymentEvent cast = (DraleVikInvoicePaymentEvent) item;
-        return new h_2(new SupplierPaymentEventSingleWriter(this, cast, 2), 1);
+        return new CompletableFromCallable(new SupplierPaymentEventSingleWriter(this, cast, 2));
     }
 
     @Override
-    public h_2 upsertRecords(ArrayList items) {
-        return new h_2(new SupplierPaymentEventBatchWriter(this, items, 3), 1);
+    public Completable upsertRecords(ArrayList items) {
+        return new CompletableFromCallable(new SupplierPaymentEventBatchWriter(this, items, 3));
     }
 
     @Override
-    public h_2 insertRecord(ModelConvertible item) {
+    public Completable insertRecord(ModelConvertible item) {
         DraleVikInvoicePaymentEvent cast = (DraleVikInvoicePaymentEvent) item;
-        return new h_2(new SupplierPaymentEventSingleWriter(this, cast, 1), 1);
+        return new CompletableFromCallable(new SupplierPaymentEventSingleWriter(this, cast, 1));
     }
 
     @Override
-    public h_2 updateRecords(ArrayList items) {
-        return new h_2(new SupplierPaymentEventBatchWriter(this, items, 1), 1);
+    public Completable updateRecords(ArrayList items) {
+        return new CompletableFromCallable(new SupplierPaymentEventBatchWriter(this, items, 1));
     }
 
     @Override
-    public h_2 deleteRecord(ModelConvertible item) {
+    public Completable deleteRecord(ModelConvertible item) {
         DraleVikInvoicePaymentEvent cast = (DraleVikInvoicePaymentEvent) item;
-        return new h_2(new SupplierPaymentEventSingleWriter(this, cast, 3), 1);
+        return new CompletableFromCallable(new SupplierPaymentEventSingleWriter(this, cast, 3));
     }
 
     @Override
-    public h_2 insertRecords(ArrayList items) {
-        return new h_2(new SupplierPaymentEventBatchWriter(this, items, 2), 1);
+    public Completable insertRecords(ArrayList items) {
+        return new CompletableFromCallable(new SupplierPaymentEventBatchWriter(this, items, 2));
     }
 }

@@ -2,10 +2,10 @@ package db.supplierpayment;
 
 import db.converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.supplier.payment.DraleVikInvoicePayment;
 import app.supplier3.DraleVikInvoicePaymentEvent;
@@ -14,14 +14,14 @@ import app.supplier3.DraleVikInvoicePaymentEvent;
  * Binds one event either to delete by id (caseIndex 0) or to update the whole row by id (any other
  * value).
  */
-public final class SupplierPaymentEventDeleteUpdateAdapter extends g_2 {
+public final class SupplierPaymentEventDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, anything else updates the row by id
     public final int caseIndex;
 
     public final SupplierPaymentEventDao dao;
 
-    public SupplierPaymentEventDeleteUpdateAdapter(final SupplierPaymentEventDao dao, final p_2 database, int caseIndex) {
-        super(database, 0);
+    public SupplierPaymentEventDeleteUpdateAdapter(final SupplierPaymentEventDao dao, final RoomDatabase database, int caseIndex) {
+        super(database);
 
         this.caseIndex = caseIndex;
 
@@ -29,7 +29,7 @@ public final class SupplierPaymentEventDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public String m() {
+    public String createQuery() {
         // A delete whose id matches no row changes nothing and raises no error. The same holds for
         // the update below.
         String q0 = "DELETE FROM `supplier_credit_invoice_payment_events` WHERE `id` = ?";
@@ -42,59 +42,59 @@ public final class SupplierPaymentEventDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public void s(final j_2 statement, final Object o) {
+    public void bind(final SupportSQLiteStatement statement, final Object o) {
         final DraleVikInvoicePaymentEvent entity = (DraleVikInvoicePaymentEvent) o;
         switch (caseIndex) {
             // The delete has a single placeholder, so only id is bound.
             case 0 -> {
                 String idConv = dao.converters.uuidToString(entity.id);
                 if (idConv == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, idConv);
+                    statement.bindString(1, idConv);
                 }
             }
             default -> {
                 String idConv = dao.converters.uuidToString(entity.id);
                 if (idConv == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, idConv);
+                    statement.bindString(1, idConv);
                 }
                 String changeIdConv = dao.converters.uuidToString(entity.changeId);
                 if (changeIdConv == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, changeIdConv);
+                    statement.bindString(2, changeIdConv);
                 }
                 DraleVikInvoicePayment payment = entity.draleVikInvoicePaymentModel;
                 String payment_idConv = Converters.uuidToString(payment.id);
                 if (payment_idConv == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, payment_idConv);
+                    statement.bindString(3, payment_idConv);
                 }
                 String payment_invoiceIdConv = Converters.uuidToString(payment.invoiceId);
                 if (payment_invoiceIdConv == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, payment_invoiceIdConv);
+                    statement.bindString(4, payment_invoiceIdConv);
                 }
-                statement.I(5, payment.amountCents);
+                statement.bindLong(5, payment.amountCents);
                 Long payment_createdAtTmp = Converters.dateToTimestamp(payment.createdAt);
                 if (payment_createdAtTmp == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, payment_createdAtTmp);
+                    statement.bindLong(6, payment_createdAtTmp);
                 }
                 // The WHERE placeholder is the seventh ?, after six SET values, so it is bound
                 // last at 7. It repeats entity.id, the value set at position 1, so the row keeps
                 // its key.
                 String whereIdConv = Converters.uuidToString(entity.id);
                 if (whereIdConv == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.o(7, whereIdConv);
+                    statement.bindString(7, whereIdConv);
                 }
             }
         }

@@ -2,10 +2,10 @@ package db.supplierpayment;
 
 import db.converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.supplier.payment.DraleVikInvoicePayment;
 import app.supplier3.DraleVikInvoicePaymentEvent;
@@ -14,14 +14,14 @@ import app.supplier3.DraleVikInvoicePaymentEvent;
  * Binds one DraleVikInvoicePaymentEvent into a six-column insert. The DAO builds two
  * instances: caseIndex 0 for plain insert and 1 for insert-or-replace.
  */
-public final class SupplierPaymentEventInsertAdapter extends g_2 {
+public final class SupplierPaymentEventInsertAdapter extends EntityInsertionAdapter {
     // 0 aborts on conflict, anything else replaces the existing row
     public final int caseIndex;
 
     public final SupplierPaymentEventDao dao;
 
-    public SupplierPaymentEventInsertAdapter(final SupplierPaymentEventDao dao, final p_2 database, int caseIndex) {
-        super(database, 1);
+    public SupplierPaymentEventInsertAdapter(final SupplierPaymentEventDao dao, final RoomDatabase database, int caseIndex) {
+        super(database);
 
         this.caseIndex = caseIndex;
 
@@ -29,7 +29,7 @@ public final class SupplierPaymentEventInsertAdapter extends g_2 {
     }
 
     @Override
-    public String m() {
+    public String createQuery() {
         // if conflict with eventID, abort insert
         String q0 = "INSERT OR ABORT INTO `supplier_credit_invoice_payment_events` (`id`,`changeId`,`supplier_credit_invoice_payment_id`,`supplier_credit_invoice_payment_invoiceId`,`supplier_credit_invoice_payment_amountCents`,`supplier_credit_invoice_payment_createdAt`) VALUES (?,?,?,?,?,?)";
         // if conflict with eventID, replace with new record
@@ -43,7 +43,7 @@ public final class SupplierPaymentEventInsertAdapter extends g_2 {
     }
 
     @Override
-    public void s(final j_2 statement, final Object o) {
+    public void bind(final SupportSQLiteStatement statement, final Object o) {
         // Any other entity type throws ClassCastException here.
         final DraleVikInvoicePaymentEvent entity = (DraleVikInvoicePaymentEvent) o;
         // Both branches bind the same values; only the SQL from m() differs. Positions 1 to 6
@@ -52,75 +52,75 @@ public final class SupplierPaymentEventInsertAdapter extends g_2 {
             case 0: {
                 String idConv = dao.converters.uuidToString(entity.id);
                 if (idConv == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, idConv);
+                    statement.bindString(1, idConv);
                 }
                 String changeIdConv = dao.converters.uuidToString(entity.changeId);
                 if (changeIdConv == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, changeIdConv);
+                    statement.bindString(2, changeIdConv);
                 }
                 // The payment model is read with no null check; a null model throws
                 // NullPointerException after positions 1 and 2 are already bound.
                 DraleVikInvoicePayment payment = entity.draleVikInvoicePaymentModel;
                 String payment_idConv = Converters.uuidToString(payment.id);
                 if (payment_idConv == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, payment_idConv);
+                    statement.bindString(3, payment_idConv);
                 }
                 String payment_invoiceIdConv = Converters.uuidToString(payment.invoiceId);
                 if (payment_invoiceIdConv == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, payment_invoiceIdConv);
+                    statement.bindString(4, payment_invoiceIdConv);
                 }
                 // amountCents is bound directly, with no null branch like the other columns have.
-                statement.I(5, payment.amountCents);
+                statement.bindLong(5, payment.amountCents);
                 // createdAt is stored as the Long from dateToTimestamp; a null result takes the t
                 // branch.
                 Long payment_createdAtTmp = Converters.dateToTimestamp(payment.createdAt);
                 if (payment_createdAtTmp == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, payment_createdAtTmp);
+                    statement.bindLong(6, payment_createdAtTmp);
                 }
                 break;
             }
             default: {
                 String idConv = dao.converters.uuidToString(entity.id);
                 if (idConv == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, idConv);
+                    statement.bindString(1, idConv);
                 }
                 String changeIdConv = dao.converters.uuidToString(entity.changeId);
                 if (changeIdConv == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, changeIdConv);
+                    statement.bindString(2, changeIdConv);
                 }
                 DraleVikInvoicePayment payment = entity.draleVikInvoicePaymentModel;
                 String payment_idConv = Converters.uuidToString(payment.id);
                 if (payment_idConv == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, payment_idConv);
+                    statement.bindString(3, payment_idConv);
                 }
                 String payment_invoiceIdConv = Converters.uuidToString(payment.invoiceId);
                 if (payment_invoiceIdConv == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, payment_invoiceIdConv);
+                    statement.bindString(4, payment_invoiceIdConv);
                 }
-                statement.I(5, payment.amountCents);
+                statement.bindLong(5, payment.amountCents);
                 Long payment_createdAtTmp = Converters.dateToTimestamp(payment.createdAt);
                 if (payment_createdAtTmp == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, payment_createdAtTmp);
+                    statement.bindLong(6, payment_createdAtTmp);
                 }
                 break;
             }

@@ -27,48 +27,48 @@ public final class SupplierPaymentEventSingleWriter implements Callable<Object> 
         switch (caseIndex) {
             case 0: {
                 final var database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.updateAdapter.t(item);
+                    dao.updateAdapter.handle(item);
                     // Reached only when the adapter call returns normally.
-                    database.q();
+                    database.setTransactionSuccessful();
                 } finally {
                     // In finally so it runs on every path, including a throw from the adapter or
                     // q().
-                    database.k();
+                    database.endTransaction();
                 }
                 break;
             }
             case 1: {
                 final var database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.insertAdapter.w(item);
-                    database.q();
+                    dao.insertAdapter.insert(item);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 break;
             }
             case 2: {
                 final var database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.insertOrReplaceAdapter.w(item);
-                    database.q();
+                    dao.insertOrReplaceAdapter.insert(item);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 break;
             }
             default: {
                 final var database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.deleteAdapter.t(item);
-                    database.q();
+                    dao.deleteAdapter.handle(item);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package db.walletpayment;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.product.change.ProductSnapshotChangeEvent;
 
@@ -30,50 +30,50 @@ public final class AlvaTiaPaymentBatchWriter implements Callable<Object> {
     public final Object call() {
         switch (caseIndex) {
             case 0: {
-                final p_2 database = dao.database;
-                database.c();
+                final RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
                     // The whole list goes to the adapter in one call, inside one c()/q()/k()
                     // bracket.
-                    dao.deleteAdapter.u(items);
-                    database.q();
+                    dao.deleteAdapter.handleMultiple(items);
+                    database.setTransactionSuccessful();
                 } finally {
                     // In finally so it runs even when the adapter or q() throws; q() is reached
                     // only after the adapter returns normally.
-                    database.k();
+                    database.endTransaction();
                 }
                 break;
             }
             case 1: {
-                final p_2 database = dao.database;
-                database.c();
+                final RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.updateAdapter.u(items);
-                    database.q();
+                    dao.updateAdapter.handleMultiple(items);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 break;
             }
             case 2: {
-                final p_2 database = dao.database;
-                database.c();
+                final RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.insertAdapter.v(items);
-                    database.q();
+                    dao.insertAdapter.insert(items);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 break;
             }
             default: {
-                final p_2 database = dao.database;
-                database.c();
+                final RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.insertOrReplaceAdapter.v(items);
-                    database.q();
+                    dao.insertOrReplaceAdapter.insert(items);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 break;
             }

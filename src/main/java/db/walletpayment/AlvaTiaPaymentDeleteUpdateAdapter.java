@@ -2,10 +2,10 @@ package db.walletpayment;
 
 import db.converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.product.change.ProductSnapshotChangeEvent;
 
@@ -13,14 +13,14 @@ import app.product.change.ProductSnapshotChangeEvent;
  * Binds one ProductSnapshotChangeEvent to delete by `id` (caseIndex 0) or to update the whole row
  * by `id` (any other value).
  */
-public final class AlvaTiaPaymentDeleteUpdateAdapter extends g_2 {
+public final class AlvaTiaPaymentDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, anything else updates the row by id
     public final int caseIndex;
 
     public final AlvaTiaPaymentDao dao;
 
-    public AlvaTiaPaymentDeleteUpdateAdapter(final AlvaTiaPaymentDao dao, final p_2 database, int caseIndex) {
-        super(database, 0);
+    public AlvaTiaPaymentDeleteUpdateAdapter(final AlvaTiaPaymentDao dao, final RoomDatabase database, int caseIndex) {
+        super(database);
 
         this.caseIndex = caseIndex;
 
@@ -28,7 +28,7 @@ public final class AlvaTiaPaymentDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public String m() {
+    public String createQuery() {
         // A delete whose value matches no row changes nothing and raises no error. The same holds
         // for the update.
         var q0 = "DELETE FROM `wallet_sale_payment_create_events` WHERE `id` = ?";
@@ -41,7 +41,7 @@ public final class AlvaTiaPaymentDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public void s(final j_2 statement, final Object o) {
+    public void bind(final SupportSQLiteStatement statement, final Object o) {
         final ProductSnapshotChangeEvent entity = (ProductSnapshotChangeEvent) o;
         switch (caseIndex) {
             case 0 -> {
@@ -49,24 +49,24 @@ public final class AlvaTiaPaymentDeleteUpdateAdapter extends g_2 {
                 // the insert writes to `id`. Any other field would miss the stored rows.
                 var facilityId_conv = dao.converters.uuidToString(entity.facilityId);
                 if (facilityId_conv == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, facilityId_conv);
+                    statement.bindString(1, facilityId_conv);
                 }
             }
             default -> {
                 var facilityId_conv = dao.converters.uuidToString(entity.facilityId);
                 if (facilityId_conv == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, facilityId_conv);
+                    statement.bindString(1, facilityId_conv);
                 }
 
                 var changeIdConv = dao.converters.uuidToString(entity.changeId);
                 if (changeIdConv == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, changeIdConv);
+                    statement.bindString(2, changeIdConv);
                 }
 
                 // snapshotSource is read with no null check; a null source throws
@@ -75,56 +75,56 @@ public final class AlvaTiaPaymentDeleteUpdateAdapter extends g_2 {
 
                 String payment_idConv = Converters.uuidToString(payment.id);
                 if (payment_idConv == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, payment_idConv);
+                    statement.bindString(3, payment_idConv);
                 }
 
                 var orderIdConv = Converters.uuidToString(payment.saleId);
                 if (orderIdConv == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, orderIdConv);
+                    statement.bindString(4, orderIdConv);
                 }
 
                 var card_id = payment.cardId;
                 if (card_id == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o(5, card_id);
+                    statement.bindString(5, card_id);
                 }
 
                 var confirmation_id = payment.confirmationId;
                 if (confirmation_id == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.o(6, confirmation_id);
+                    statement.bindString(6, confirmation_id);
                 }
 
                 var amount = payment.amountCents;
-                statement.I(7, amount);
+                statement.bindLong(7, amount);
 
                 // Position 8 is `wallet_sale_payment_wallet_transaction_id`, filled from
                 // payment.reference as on insert.
                 var reference = payment.reference;
                 if (reference == null) {
-                    statement.t(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.o(8, reference);
+                    statement.bindString(8, reference);
                 }
 
                 var createdAtTmp = Converters.dateToTimestamp(payment.createdAt);
                 if (createdAtTmp == null) {
-                    statement.t(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.I(9, createdAtTmp);
+                    statement.bindLong(9, createdAtTmp);
                 }
 
                 var deletedAtTmp = Converters.dateToTimestamp(payment.deletedAt);
                 if (deletedAtTmp == null) {
-                    statement.t(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.I(10, deletedAtTmp);
+                    statement.bindLong(10, deletedAtTmp);
                 }
 
                 // where clause
@@ -132,9 +132,9 @@ public final class AlvaTiaPaymentDeleteUpdateAdapter extends g_2 {
                 // The WHERE placeholder is the eleventh ?, after ten SET values. It repeats
                 // facilityId, the value set for `id` at position 1, so the row keeps its key.
                 if (whereFacilityIdConv == null) {
-                    statement.t(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.o(11, whereFacilityIdConv);
+                    statement.bindString(11, whereFacilityIdConv);
                 }
             }
         }

@@ -2,10 +2,10 @@ package db.walletpayment;
 
 import db.converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.product.change.ProductSnapshotChangeEvent;
 
@@ -14,14 +14,14 @@ import app.product.change.ProductSnapshotChangeEvent;
  * wallet_sale_payment_create_events. caseIndex 0 aborts on conflict, and any other value replaces
  * the clashing row.
  */
-public final class AlvaTiaPaymentInsertAdapter extends g_2 {
+public final class AlvaTiaPaymentInsertAdapter extends EntityInsertionAdapter {
     // 0 aborts on conflict, anything else replaces the existing row
     public final int caseIndex;
 
     public final AlvaTiaPaymentDao dao;
 
-    public AlvaTiaPaymentInsertAdapter(final AlvaTiaPaymentDao dao, final p_2 database, int caseIndex) {
-        super(database, 1);
+    public AlvaTiaPaymentInsertAdapter(final AlvaTiaPaymentDao dao, final RoomDatabase database, int caseIndex) {
+        super(database);
 
         this.caseIndex = caseIndex;
 
@@ -29,7 +29,7 @@ public final class AlvaTiaPaymentInsertAdapter extends g_2 {
     }
 
     @Override
-    public String m() {
+    public String createQuery() {
         // if conflict with eventID, abort insert
         var q0 = "INSERT OR ABORT INTO `wallet_sale_payment_create_events` (`id`,`change_id`,`wallet_sale_payment_id`,`wallet_sale_payment_sale_id`,`wallet_sale_payment_card_id`,`wallet_sale_payment_confirmation_id`,`wallet_sale_payment_amount_cents`,`wallet_sale_payment_wallet_transaction_id`,`wallet_sale_payment_created_at`,`wallet_sale_payment_deleted_at`) VALUES (?,?,?,?,?,?,?,?,?,?)";
         // if conflict with eventID, replace with new record
@@ -43,7 +43,7 @@ public final class AlvaTiaPaymentInsertAdapter extends g_2 {
     }
 
     @Override
-    public void s(final j_2 statement, final Object o) {
+    public void bind(final SupportSQLiteStatement statement, final Object o) {
         // Any other entity type throws ClassCastException here.
         final ProductSnapshotChangeEvent entity = (ProductSnapshotChangeEvent) o;
         // Both branches bind identical values; only m()'s SQL differs. Position n fills the n-th
@@ -55,16 +55,16 @@ public final class AlvaTiaPaymentInsertAdapter extends g_2 {
                 // as well.
                 var facilityIdConv = dao.converters.uuidToString(entity.facilityId);
                 if (facilityIdConv == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, facilityIdConv);
+                    statement.bindString(1, facilityIdConv);
                 }
 
                 var changeIdConv = dao.converters.uuidToString(entity.changeId);
                 if (changeIdConv == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, changeIdConv);
+                    statement.bindString(2, changeIdConv);
                 }
 
                 // snapshotSource is read with no null check; a null source throws
@@ -73,131 +73,131 @@ public final class AlvaTiaPaymentInsertAdapter extends g_2 {
 
                 var payment_idConv = Converters.uuidToString(payment.id);
                 if (payment_idConv == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, payment_idConv);
+                    statement.bindString(3, payment_idConv);
                 }
 
                 var orderIdConv = Converters.uuidToString(payment.saleId);
                 if (orderIdConv == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, orderIdConv);
+                    statement.bindString(4, orderIdConv);
                 }
 
                 // cardId and confirmationId are bound as they are, with no converter; only null
                 // gets its own branch.
                 var card_id = payment.cardId;
                 if (card_id == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o(5, card_id);
+                    statement.bindString(5, card_id);
                 }
 
                 var confirmation_id = payment.confirmationId;
                 if (confirmation_id == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.o(6, confirmation_id);
+                    statement.bindString(6, confirmation_id);
                 }
 
                 var amount = payment.amountCents;
                 // amountCents has no null branch, unlike the other columns.
-                statement.I(7, amount);
+                statement.bindLong(7, amount);
 
                 // Position 8 is the `wallet_sale_payment_wallet_transaction_id` column, filled
                 // from payment.reference.
                 var reference = payment.reference;
                 if (reference == null) {
-                    statement.t(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.o(8, reference);
+                    statement.bindString(8, reference);
                 }
 
                 // Both timestamps go through dateToTimestamp. A null deletedAt, like any null
                 // result, takes the t branch.
                 var createdAtTmp = Converters.dateToTimestamp(payment.createdAt);
                 if (createdAtTmp == null) {
-                    statement.t(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.I(9, createdAtTmp);
+                    statement.bindLong(9, createdAtTmp);
                 }
 
                 var deletedAtTmp = Converters.dateToTimestamp(payment.deletedAt);
                 if (deletedAtTmp == null) {
-                    statement.t(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.I(10, deletedAtTmp);
+                    statement.bindLong(10, deletedAtTmp);
                 }
                 break;
             }
             default: {
                 var facilityIdConv = dao.converters.uuidToString(entity.facilityId);
                 if (facilityIdConv == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, facilityIdConv);
+                    statement.bindString(1, facilityIdConv);
                 }
 
                 var changeIdConv = dao.converters.uuidToString(entity.changeId);
                 if (changeIdConv == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, changeIdConv);
+                    statement.bindString(2, changeIdConv);
                 }
 
                 var payment = entity.snapshotSource;
 
                 String payment_idConv = Converters.uuidToString(payment.id);
                 if (payment_idConv == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, payment_idConv);
+                    statement.bindString(3, payment_idConv);
                 }
 
                 var orderIdConv = Converters.uuidToString(payment.saleId);
                 if (orderIdConv == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, orderIdConv);
+                    statement.bindString(4, orderIdConv);
                 }
 
                 var card_id = payment.cardId;
                 if (card_id == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o(5, card_id);
+                    statement.bindString(5, card_id);
                 }
 
                 var confirmation_id = payment.confirmationId;
                 if (confirmation_id == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.o(6, confirmation_id);
+                    statement.bindString(6, confirmation_id);
                 }
 
                 var amount = payment.amountCents;
-                statement.I(7, amount);
+                statement.bindLong(7, amount);
 
                 var reference = payment.reference;
                 if (reference == null) {
-                    statement.t(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.o(8, reference);
+                    statement.bindString(8, reference);
                 }
 
                 var createdAtTmp = Converters.dateToTimestamp(payment.createdAt);
                 if (createdAtTmp == null) {
-                    statement.t(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.I(9, createdAtTmp);
+                    statement.bindLong(9, createdAtTmp);
                 }
 
                 var deletedAtTmp = Converters.dateToTimestamp(payment.deletedAt);
                 if (deletedAtTmp == null) {
-                    statement.t(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.I(10, deletedAtTmp);
+                    statement.bindLong(10, deletedAtTmp);
                 }
                 break;
             }

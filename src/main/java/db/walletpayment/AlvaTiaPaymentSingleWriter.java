@@ -29,7 +29,7 @@ public final class AlvaTiaPaymentSingleWriter implements Callable<Object> {
                 final var database = dao.database;
                 database.c();
                 try {
-                    dao.updateAdapter.t(item);
+                    dao.updateAdapter.handle(item);
                     // Reached only when the adapter call returns normally.
                     database.q();
                 } finally {
@@ -43,7 +43,7 @@ public final class AlvaTiaPaymentSingleWriter implements Callable<Object> {
                 final var database = dao.database;
                 database.c();
                 try {
-                    dao.insertAdapter.w(item);
+                    dao.insertAdapter.insert(item);
                     database.q();
                 } finally {
                     database.k();
@@ -54,7 +54,7 @@ public final class AlvaTiaPaymentSingleWriter implements Callable<Object> {
                 final var database = dao.database;
                 database.c();
                 try {
-                    dao.insertOrReplaceAdapter.w(item);
+                    dao.insertOrReplaceAdapter.insert(item);
                     database.q();
                 } finally {
                     database.k();
@@ -65,7 +65,7 @@ public final class AlvaTiaPaymentSingleWriter implements Callable<Object> {
                 final var database = dao.database;
                 database.c();
                 try {
-                    dao.deleteAdapter.t(item);
+                    dao.deleteAdapter.handle(item);
                     database.q();
                 } finally {
                     database.k();

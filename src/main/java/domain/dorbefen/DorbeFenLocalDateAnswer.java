@@ -4,12 +4,12 @@ import U4.ViewModelHelper;
 
 import e.HashBuilder;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equals, hashCode and toString cover all seven fields.
@@ -28,11 +28,11 @@ public final class DorbeFenLocalDateAnswer {
      * the only object argument that may be null.
      */
     public DorbeFenLocalDateAnswer(String ref, Instant answeredAt, LocalDate value, UUID obreVelId, UUID facilityId, UUID id, boolean isRelevant) {
-        Intrinsics.e(answeredAt, "answeredAt");
-        Intrinsics.e(obreVelId, "obreVelId");
-        Intrinsics.e(id, "id");
-        Intrinsics.e(ref, "ref");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(answeredAt, "answeredAt");
+        Intrinsics.checkNotNullParameter(obreVelId, "obreVelId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(ref, "ref");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.answeredAt = answeredAt;
         this.obreVelId = obreVelId;
         this.facilityId = facilityId;
@@ -50,7 +50,7 @@ public final class DorbeFenLocalDateAnswer {
             return false;
         }
         DorbeFenLocalDateAnswer other = (DorbeFenLocalDateAnswer) obj;
-        return Intrinsics.a(this.answeredAt, other.answeredAt) && Intrinsics.a(this.obreVelId, other.obreVelId) && Intrinsics.a(this.facilityId, other.facilityId) && Intrinsics.a(this.id, other.id) && Intrinsics.a(this.ref, other.ref) && this.isRelevant == other.isRelevant && Intrinsics.a(this.value, other.value);
+        return Intrinsics.areEqual(this.answeredAt, other.answeredAt) && Intrinsics.areEqual(this.obreVelId, other.obreVelId) && Intrinsics.areEqual(this.facilityId, other.facilityId) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.ref, other.ref) && this.isRelevant == other.isRelevant && Intrinsics.areEqual(this.value, other.value);
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ import e.HashBuilder;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class over id, changeId and invoice. All three are required non-null, and hashCode calls
@@ -18,9 +18,9 @@ public final class InvoiceEvent {
     public final Invoice invoice;
 
     public InvoiceEvent(UUID uuid, UUID uuid2, Invoice invoice) {
-        Intrinsics.e(uuid, "id");
-        Intrinsics.e(uuid2, "changeId");
-        Intrinsics.e(invoice, "invoice");
+        Intrinsics.checkNotNullParameter(uuid, "id");
+        Intrinsics.checkNotNullParameter(uuid2, "changeId");
+        Intrinsics.checkNotNullParameter(invoice, "invoice");
         this.id = uuid;
         this.changeId = uuid2;
         this.invoice = invoice;
@@ -34,7 +34,7 @@ public final class InvoiceEvent {
             return false;
         }
         InvoiceEvent other = (InvoiceEvent) obj;
-        return Intrinsics.a(this.id, other.id) && Intrinsics.a(this.changeId, other.changeId) && Intrinsics.a(this.invoice, other.invoice);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.changeId, other.changeId) && Intrinsics.areEqual(this.invoice, other.invoice);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package domain.invoice;
 import java.util.ArrayList;
 import java.util.List;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceEventWithInvoiceProductEvents {
     public final InvoiceEvent invoiceEvent;
@@ -26,7 +26,7 @@ public final class InvoiceEventWithInvoiceProductEvents {
             return false;
         }
         InvoiceEventWithInvoiceProductEvents other = (InvoiceEventWithInvoiceProductEvents) obj;
-        return Intrinsics.a(this.invoiceEvent, other.invoiceEvent) && Intrinsics.a(this.invoiceProductEvents, other.invoiceProductEvents);
+        return Intrinsics.areEqual(this.invoiceEvent, other.invoiceEvent) && Intrinsics.areEqual(this.invoiceProductEvents, other.invoiceProductEvents);
     }
 
     public final int hashCode() {

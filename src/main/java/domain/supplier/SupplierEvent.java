@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import supplier3.Supplier;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupplierEvent {
     public final UUID id;
@@ -18,8 +18,8 @@ public final class SupplierEvent {
      * is hashed, for example when it is put in a HashSet, since hashCode calls it directly.
      */
     public SupplierEvent(UUID id, UUID changeId, Supplier supplier) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
         this.id = id;
         this.changeId = changeId;
         this.supplier = supplier;
@@ -33,7 +33,7 @@ public final class SupplierEvent {
             return false;
         }
         SupplierEvent other = (SupplierEvent) obj;
-        return Intrinsics.a(this.id, other.id) && Intrinsics.a(this.changeId, other.changeId) && Intrinsics.a(this.supplier, other.supplier);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.changeId, other.changeId) && Intrinsics.areEqual(this.supplier, other.supplier);
     }
 
     public final int hashCode() {

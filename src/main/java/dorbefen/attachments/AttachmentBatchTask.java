@@ -1,6 +1,6 @@
 package dorbefen.attachments;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import certs.NumberUtils;
 
@@ -37,23 +37,23 @@ public final class AttachmentBatchTask implements Callable {
                 AttachmentDatabaseDao attachmentDatabaseDao = owner;
                 // Every branch has this shape. q is reached only if the adapter call returns
                 // without throwing, and k runs in the finally on every path.
-                attachmentDatabaseDao.database.c();
+                attachmentDatabaseDao.database.beginTransaction();
                 try {
-                    attachmentDatabaseDao.deleteAdapter.u(items);
-                    attachmentDatabaseDao.database.q();
+                    attachmentDatabaseDao.deleteAdapter.handleMultiple(items);
+                    attachmentDatabaseDao.database.setTransactionSuccessful();
                 } finally {
-                    attachmentDatabaseDao.database.k();
+                    attachmentDatabaseDao.database.endTransaction();
                 }
                 return null;
             }
             case 1 -> {
                 AttachmentDatabaseDao attachmentDatabaseDao = owner;
-                attachmentDatabaseDao.database.c();
+                attachmentDatabaseDao.database.beginTransaction();
                 try {
-                    attachmentDatabaseDao.updateAdapter.u(items);
-                    attachmentDatabaseDao.database.q();
+                    attachmentDatabaseDao.updateAdapter.handleMultiple(items);
+                    attachmentDatabaseDao.database.setTransactionSuccessful();
                 } finally {
-                    attachmentDatabaseDao.database.k();
+                    attachmentDatabaseDao.database.endTransaction();
                 }
                 return null;
             }
@@ -67,7 +67,7 @@ public final class AttachmentBatchTask implements Callable {
                 s.append("        ");
                 String sb = s.toString();
                 AttachmentDatabaseDao attachmentDatabaseDao = owner;
-                j_2 statement = attachmentDatabaseDao.database.d(sb);
+                SupportSQLiteStatement statement = attachmentDatabaseDao.database.compileStatement(sb);
                 Iterator it = items.iterator();
                 // Positions start at 1 and follow list order, matching the placeholders left to
                 // right.
@@ -80,42 +80,42 @@ public final class AttachmentBatchTask implements Callable {
                     // through binding.
                     String answerIdValue = Converters.fromUuid((UUID) it.next());
                     if (answerIdValue == null) {
-                        statement.t(index);
+                        statement.bindNull(index);
                     } else {
-                        statement.o(index, answerIdValue);
+                        statement.bindString(index, answerIdValue);
                     }
                     index++;
                 }
                 // Building and binding happen before c and outside the try, so an exception there
                 // never reaches the finally block.
-                attachmentDatabaseDao.database.c();
+                attachmentDatabaseDao.database.beginTransaction();
                 try {
-                    statement.f();
-                    attachmentDatabaseDao.database.q();
+                    statement.executeUpdateDelete();
+                    attachmentDatabaseDao.database.setTransactionSuccessful();
                 } finally {
-                    attachmentDatabaseDao.database.k();
+                    attachmentDatabaseDao.database.endTransaction();
                 }
                 return null;
             }
             case 3 -> {
                 AttachmentDatabaseDao attachmentDatabaseDao = owner;
-                attachmentDatabaseDao.database.c();
+                attachmentDatabaseDao.database.beginTransaction();
                 try {
-                    attachmentDatabaseDao.insertAdapter.v(items);
-                    attachmentDatabaseDao.database.q();
+                    attachmentDatabaseDao.insertAdapter.insert(items);
+                    attachmentDatabaseDao.database.setTransactionSuccessful();
                 } finally {
-                    attachmentDatabaseDao.database.k();
+                    attachmentDatabaseDao.database.endTransaction();
                 }
                 return null;
             }
             default -> {
                 AttachmentDatabaseDao attachmentDatabaseDao = owner;
-                attachmentDatabaseDao.database.c();
+                attachmentDatabaseDao.database.beginTransaction();
                 try {
-                    attachmentDatabaseDao.insertOrReplaceAdapter.v(items);
-                    attachmentDatabaseDao.database.q();
+                    attachmentDatabaseDao.insertOrReplaceAdapter.insert(items);
+                    attachmentDatabaseDao.database.setTransactionSuccessful();
                 } finally {
-                    attachmentDatabaseDao.database.k();
+                    attachmentDatabaseDao.database.endTransaction();
                 }
                 return null;
             }

@@ -1,9 +1,9 @@
 package dorbefen.attachments;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dorbefen.CarePathwayAttachment;
 
@@ -15,18 +15,18 @@ import java.util.UUID;
  * Kind 0 deletes by id and any other kind rewrites all three columns by id. If the id converts to
  * null, the SQL comparison with NULL is never true, so no row is touched.
  */
-public final class AttachmentDeleteUpdateAdapter extends g_2 {
+public final class AttachmentDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final AttachmentDatabaseDao owner;
 
-    public AttachmentDeleteUpdateAdapter(AttachmentDatabaseDao owner, p_2 database, int kind) {
-        super(database, 0);
+    public AttachmentDeleteUpdateAdapter(AttachmentDatabaseDao owner, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0 -> {
                 // Only the id is bound. The entity's other fields play no part in which row is
@@ -42,7 +42,7 @@ public final class AttachmentDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (kind) {
             case 0 -> {
                 AttachmentDatabaseDao attachmentDatabaseDao = owner;
@@ -52,10 +52,10 @@ public final class AttachmentDeleteUpdateAdapter extends g_2 {
                 converters.getClass();
                 String idValue = Converters.fromUuid(uuid);
                 if (idValue == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, idValue);
+                    supportSQLiteStatement.bindString(1, idValue);
                     return;
                 }
             }
@@ -67,32 +67,32 @@ public final class AttachmentDeleteUpdateAdapter extends g_2 {
                 converters2.getClass();
                 String idValue = Converters.fromUuid(attachmentId);
                 if (idValue == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, idValue);
+                    supportSQLiteStatement.bindString(1, idValue);
                 }
                 attachmentDatabaseDao2.converters.getClass();
                 UUID dorbeFenAnswerId = pelmeLix2.dorbeFenAnswerId;
                 String answerIdValue = Converters.fromUuid(dorbeFenAnswerId);
                 if (answerIdValue == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, answerIdValue);
+                    supportSQLiteStatement.bindString(2, answerIdValue);
                 }
                 String photoUri = pelmeLix2.photoUri;
                 if (photoUri == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, photoUri);
+                    supportSQLiteStatement.bindString(3, photoUri);
                 }
                 // The WHERE clause binds the id again as the fourth argument
                 UUID attachmentId2 = pelmeLix2.attachmentId;
                 String whereIdValue = Converters.fromUuid(attachmentId2);
                 if (whereIdValue == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                     return;
                 } else {
-                    supportSQLiteStatement.o(4, whereIdValue);
+                    supportSQLiteStatement.bindString(4, whereIdValue);
                     return;
                 }
             }

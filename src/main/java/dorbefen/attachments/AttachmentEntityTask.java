@@ -27,34 +27,34 @@ public final class AttachmentEntityTask implements Callable {
                 AttachmentDatabaseDao attachmentDatabaseDao = owner;
                 // q runs only when the adapter call returns normally. k runs in the finally on
                 // every path, including after an exception from the adapter.
-                attachmentDatabaseDao.database.c();
+                attachmentDatabaseDao.database.beginTransaction();
                 try {
-                    attachmentDatabaseDao.updateAdapter.t(entity);
-                    attachmentDatabaseDao.database.q();
+                    attachmentDatabaseDao.updateAdapter.handle(entity);
+                    attachmentDatabaseDao.database.setTransactionSuccessful();
                 } finally {
-                    attachmentDatabaseDao.database.k();
+                    attachmentDatabaseDao.database.endTransaction();
                 }
                 return null;
             }
             case 1 -> {
                 AttachmentDatabaseDao attachmentDatabaseDao = owner;
-                attachmentDatabaseDao.database.c();
+                attachmentDatabaseDao.database.beginTransaction();
                 try {
-                    attachmentDatabaseDao.insertAdapter.w(entity);
-                    attachmentDatabaseDao.database.q();
+                    attachmentDatabaseDao.insertAdapter.insert(entity);
+                    attachmentDatabaseDao.database.setTransactionSuccessful();
                 } finally {
-                    attachmentDatabaseDao.database.k();
+                    attachmentDatabaseDao.database.endTransaction();
                 }
                 return null;
             }
             case 2 -> {
                 AttachmentDatabaseDao attachmentDatabaseDao = owner;
-                attachmentDatabaseDao.database.c();
+                attachmentDatabaseDao.database.beginTransaction();
                 try {
-                    attachmentDatabaseDao.insertOrReplaceAdapter.w(entity);
-                    attachmentDatabaseDao.database.q();
+                    attachmentDatabaseDao.insertOrReplaceAdapter.insert(entity);
+                    attachmentDatabaseDao.database.setTransactionSuccessful();
                 } finally {
-                    attachmentDatabaseDao.database.k();
+                    attachmentDatabaseDao.database.endTransaction();
                 }
                 return null;
             }
@@ -62,12 +62,12 @@ public final class AttachmentEntityTask implements Callable {
             // instead of failing.
             default -> {
                 AttachmentDatabaseDao attachmentDatabaseDao = owner;
-                attachmentDatabaseDao.database.c();
+                attachmentDatabaseDao.database.beginTransaction();
                 try {
-                    attachmentDatabaseDao.deleteAdapter.t(entity);
-                    attachmentDatabaseDao.database.q();
+                    attachmentDatabaseDao.deleteAdapter.handle(entity);
+                    attachmentDatabaseDao.database.setTransactionSuccessful();
                 } finally {
-                    attachmentDatabaseDao.database.k();
+                    attachmentDatabaseDao.database.endTransaction();
                 }
                 return null;
             }

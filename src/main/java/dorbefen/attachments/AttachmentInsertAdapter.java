@@ -1,9 +1,9 @@
 package dorbefen.attachments;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dorbefen.CarePathwayAttachment;
 
@@ -15,18 +15,18 @@ import java.util.UUID;
  * One class serves two statements: kind 0 issues the plain insert and any other kind the
  * insert-or-replace. Both bind the same three columns.
  */
-public final class AttachmentInsertAdapter extends g_2 {
+public final class AttachmentInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final AttachmentDatabaseDao owner;
 
-    public AttachmentInsertAdapter(AttachmentDatabaseDao owner, p_2 database, int kind) {
-        super(database, 1);
+    public AttachmentInsertAdapter(AttachmentDatabaseDao owner, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0 -> {
                 // With OR ABORT, a constraint conflict fails this statement and backs out its
@@ -43,7 +43,7 @@ public final class AttachmentInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (kind) {
             // Both branches bind identically; only the SQL returned by m() differs between kinds.
             case 0:
@@ -54,24 +54,24 @@ public final class AttachmentInsertAdapter extends g_2 {
                 converters.getClass();
                 String idValue = Converters.fromUuid(attachmentId);
                 if (idValue == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, idValue);
+                    supportSQLiteStatement.bindString(1, idValue);
                 }
                 attachmentDatabaseDao.converters.getClass();
                 UUID dorbeFenAnswerId = pelmeLix.dorbeFenAnswerId;
                 String answerIdValue = Converters.fromUuid(dorbeFenAnswerId);
                 if (answerIdValue == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, answerIdValue);
+                    supportSQLiteStatement.bindString(2, answerIdValue);
                 }
                 String str = pelmeLix.photoUri;
                 if (str == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                     return;
                 } else {
-                    supportSQLiteStatement.o(3, str);
+                    supportSQLiteStatement.bindString(3, str);
                     return;
                 }
             default:
@@ -82,24 +82,24 @@ public final class AttachmentInsertAdapter extends g_2 {
                 converters2.getClass();
                 String idValue2 = Converters.fromUuid(attachmentId2);
                 if (idValue2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, idValue2);
+                    supportSQLiteStatement.bindString(1, idValue2);
                 }
                 attachmentDatabaseDao2.converters.getClass();
                 UUID dorbeFenAnswerId2 = pelmeLix2.dorbeFenAnswerId;
                 String answerIdValue2 = Converters.fromUuid(dorbeFenAnswerId2);
                 if (answerIdValue2 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, answerIdValue2);
+                    supportSQLiteStatement.bindString(2, answerIdValue2);
                 }
                 String str2 = pelmeLix2.photoUri;
                 if (str2 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                     return;
                 } else {
-                    supportSQLiteStatement.o(3, str2);
+                    supportSQLiteStatement.bindString(3, str2);
                     return;
                 }
         }

@@ -5,7 +5,7 @@ import app.pipeline.DatabaseProvider;
 
 import callbacks.CallbackWrapper;
 
-import changes.ChangeDao;
+import io.reactivex.Single;
 
 import domain.CarePathwayAttachment;
 
@@ -13,7 +13,8 @@ import models.ModelConvertible;
 
 import work.PagingSourceBase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Builds paging sources over attachments and maps each loaded row to the dorbefen model.
@@ -23,19 +24,19 @@ public final class AttachmentPagingFactory extends PagingSourceBase {
 
     public AttachmentPagingFactory(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public final ChangeDao createPagingSource() {
-        return new ChangeDao(this.databaseProvider.databaseSource(), new CallbackWrapper(22, new DatabaseCallbacks(4)), 1);
+    public final Single createPagingSource() {
+        return new SingleMap(this.databaseProvider.databaseSource(), new CallbackWrapper(22, new DatabaseCallbacks(4)));
     }
 
     @Override
     public final ModelConvertible toModel(Object obj) {
         CarePathwayAttachment model = (CarePathwayAttachment) obj;
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Fully qualified because domain.CarePathwayAttachment is imported under the same simple
         // name. The loaded row is the domain class; the result is the dorbefen class.
         return new dorbefen.CarePathwayAttachment(model);

@@ -4,7 +4,7 @@ import org.pririria.maishamedsapp.sources.remote.expense.ExpenseNetworkSource;
 
 import velraria.alpha.SyncHistoryVelraRia;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the expense-create pager factory with the expense network source so both travel as one
@@ -15,8 +15,8 @@ public final class ExpenseCreateSources {
     public final ExpenseNetworkSource expenseNetworkSource;
 
     public ExpenseCreateSources(SyncHistoryVelraRia expenseCreateEventDataSource, ExpenseNetworkSource expenseNetworkSource) {
-        Intrinsics.e(expenseCreateEventDataSource, "expenseCreateEventDataSource");
-        Intrinsics.e(expenseNetworkSource, "expenseNetworkSource");
+        Intrinsics.checkNotNullParameter(expenseCreateEventDataSource, "expenseCreateEventDataSource");
+        Intrinsics.checkNotNullParameter(expenseNetworkSource, "expenseNetworkSource");
         this.expenseCreateEventDataSource = expenseCreateEventDataSource;
         this.expenseNetworkSource = expenseNetworkSource;
     }

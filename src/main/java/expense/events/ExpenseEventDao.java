@@ -4,15 +4,16 @@ import app.pipeline.ResultMapper;
 
 import converters.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import model.ModelConvertible;
 
 import expense.event.ExpenseCreateEventModel;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Builds write tasks for ExpenseCreateEventModel. Each method casts its argument first, so a model
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 @SuppressWarnings("unchecked")
 public final class ExpenseEventDao extends ResultMapper {
 
-  public final p_2 database;
+  public final RoomDatabase database;
 
   public final ExpenseEventInsertAdapter insertAdapter;
 
@@ -36,7 +37,7 @@ public final class ExpenseEventDao extends ResultMapper {
    */
   public final Converters typeConverters = new Converters(11);
 
-  public ExpenseEventDao(p_2 database) {
+  public ExpenseEventDao(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new ExpenseEventInsertAdapter(this, database, 0);
     this.insertOrReplaceAdapter = new ExpenseEventInsertAdapter(this, database, 1);
@@ -45,53 +46,53 @@ public final class ExpenseEventDao extends ResultMapper {
   }
 
   @Override
-  public final h_2 insertRecord(final ModelConvertible model) {
+  public final Completable insertRecord(final ModelConvertible model) {
     final var task = new ExpenseEventWriteTask(this, (ExpenseCreateEventModel) model, 1);
-    return new h_2(task,1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 updateRecord(final Object item) {
+  public final Completable updateRecord(final Object item) {
     final var task = new ExpenseEventWriteTask(this, (ExpenseCreateEventModel) item, 0);
-    return new h_2(task,1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 upsertRecord(final Object item) {
+  public final Completable upsertRecord(final Object item) {
     final var task = new ExpenseEventWriteTask(this, (ExpenseCreateEventModel) item, 2);
-    return new h_2(task,1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 deleteRecord(final ModelConvertible model) {
+  public final Completable deleteRecord(final ModelConvertible model) {
     // 3 falls to the default branch of ExpenseEventWriteTask, which deletes.
     final var task = new ExpenseEventWriteTask(this, (ExpenseCreateEventModel) model, 3);
-    return new h_2(task,1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 insertRecords(final ArrayList items) {
+  public final Completable insertRecords(final ArrayList items) {
     // List task codes differ from single-record codes: here 2 inserts, 1 updates, 3 upserts and 0
     // deletes.
     final var task = new ExpenseListWriteTask(this, items, 2);
-    return new h_2(task,1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 updateRecords(final ArrayList items) {
+  public final Completable updateRecords(final ArrayList items) {
     final var task = new ExpenseListWriteTask(this, items, 1);
-    return new h_2(task,1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 upsertRecords(final ArrayList items) {
+  public final Completable upsertRecords(final ArrayList items) {
     final var task = new ExpenseListWriteTask(this, items, 3);
-    return new h_2(task,1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 deleteRecords(final ArrayList items) {
+  public final Completable deleteRecords(final ArrayList items) {
     final var task = new ExpenseListWriteTask(this, items, 0);
-    return new h_2(task,1);
+    return new CompletableFromCallable(task);
   }
 }

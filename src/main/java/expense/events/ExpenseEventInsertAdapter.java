@@ -2,12 +2,12 @@ package expense.events;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import expense.event.ExpenseCreateEventModel;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one ExpenseCreateEventModel into an insert on expense_create_events. Variant 0 uses OR
@@ -15,21 +15,21 @@ import a1.j_2;
  * removes the conflicting row first.
  */
 @SuppressWarnings("unchecked")
-public final class ExpenseEventInsertAdapter extends g_2 {
+public final class ExpenseEventInsertAdapter extends EntityInsertionAdapter {
 
   public final int variant;
 
   public final ExpenseEventDao dao;
 
-  public ExpenseEventInsertAdapter(final ExpenseEventDao dao, p_2 database,
+  public ExpenseEventInsertAdapter(final ExpenseEventDao dao, RoomDatabase database,
       final int variant) {
-    super(database, 1);
+    super(database);
     this.variant = variant;
     this.dao = dao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     // Both statements list the twelve columns in the same order, and that order fixes the bind
     // indexes used in s().
     switch (variant) {
@@ -43,7 +43,7 @@ public final class ExpenseEventInsertAdapter extends g_2 {
   }
 
   @Override
-  public final void s(final j_2 statement, final Object item) {
+  public final void bind(final SupportSQLiteStatement statement, final Object item) {
     // The two branches bind identically, and only the SQL from m() differs. A column change must
     // be made in both branches and both strings.
     switch (variant) {
@@ -53,67 +53,67 @@ public final class ExpenseEventInsertAdapter extends g_2 {
         // expense fields are 3 to 12.
         String _tmp = dao.typeConverters.t(entity.id);
         if (_tmp == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, _tmp);
+          statement.bindString(1, _tmp);
         }
         String _tmp_1 = dao.typeConverters.t(entity.changeId);
         if (_tmp_1 == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, _tmp_1);
+          statement.bindString(2, _tmp_1);
         }
         // expenseModel is read without a null check, so a null expenseModel throws
         // NullPointerException before the later columns are bound.
         final var _tmp_2 = entity.expenseModel;
         String _tmp_3 = dao.typeConverters.t(_tmp_2.id);
         if (_tmp_3 == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, _tmp_3);
+          statement.bindString(3, _tmp_3);
         }
         if (_tmp_2.expenseCategory == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, _tmp_2.expenseCategory);
+          statement.bindString(4, _tmp_2.expenseCategory);
         }
         // amountCents has no null branch, unlike the text and date columns.
-        statement.I(5, _tmp_2.amountCents);
+        statement.bindLong(5, _tmp_2.amountCents);
         Long _tmp_4 = Converters.p(_tmp_2.expenseDate);
         if (_tmp_4 == null) {
-          statement.t(6);
+          statement.bindNull(6);
         } else {
-          statement.I(6, _tmp_4);
+          statement.bindLong(6, _tmp_4);
         }
         if (_tmp_2.description == null) {
-          statement.t(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, _tmp_2.description);
+          statement.bindString(7, _tmp_2.description);
         }
         String _tmp_5 = dao.typeConverters.t(_tmp_2.facilityId);
         if (_tmp_5 == null) {
-          statement.t(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, _tmp_5);
+          statement.bindString(8, _tmp_5);
         }
         String _tmp_6 = dao.typeConverters.t(_tmp_2.userId);
         if (_tmp_6 == null) {
-          statement.t(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, _tmp_6);
+          statement.bindString(9, _tmp_6);
         }
         Long _tmp_7 = Converters.p(_tmp_2.deletedAt);
         if (_tmp_7 == null) {
-          statement.t(10);
+          statement.bindNull(10);
         } else {
-          statement.I(10, _tmp_7);
+          statement.bindLong(10, _tmp_7);
         }
         // isTax goes to column 11 as 1 for true and 0 for false.
-        statement.I(11, _tmp_2.isTax ? 1L : 0L);
+        statement.bindLong(11, _tmp_2.isTax ? 1L : 0L);
         if (_tmp_2.paymentMethod == null) {
-          statement.t(12);
+          statement.bindNull(12);
         } else {
-          statement.o(12, _tmp_2.paymentMethod);
+          statement.bindString(12, _tmp_2.paymentMethod);
         }
         return;
       }
@@ -121,63 +121,63 @@ public final class ExpenseEventInsertAdapter extends g_2 {
         final var entity = (ExpenseCreateEventModel) item;
         String _tmp_8 = dao.typeConverters.t(entity.id);
         if (_tmp_8 == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, _tmp_8);
+          statement.bindString(1, _tmp_8);
         }
         String _tmp_9 = dao.typeConverters.t(entity.changeId);
         if (_tmp_9 == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, _tmp_9);
+          statement.bindString(2, _tmp_9);
         }
         final var _tmp_10 = entity.expenseModel;
         String _tmp_11 = dao.typeConverters.t(_tmp_10.id);
         if (_tmp_11 == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, _tmp_11);
+          statement.bindString(3, _tmp_11);
         }
         if (_tmp_10.expenseCategory == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, _tmp_10.expenseCategory);
+          statement.bindString(4, _tmp_10.expenseCategory);
         }
-        statement.I(5, _tmp_10.amountCents);
+        statement.bindLong(5, _tmp_10.amountCents);
         Long _tmp_12 = Converters.p(_tmp_10.expenseDate);
         if (_tmp_12 == null) {
-          statement.t(6);
+          statement.bindNull(6);
         } else {
-          statement.I(6, _tmp_12);
+          statement.bindLong(6, _tmp_12);
         }
         if (_tmp_10.description == null) {
-          statement.t(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, _tmp_10.description);
+          statement.bindString(7, _tmp_10.description);
         }
         String _tmp_13 = dao.typeConverters.t(_tmp_10.facilityId);
         if (_tmp_13 == null) {
-          statement.t(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, _tmp_13);
+          statement.bindString(8, _tmp_13);
         }
         String _tmp_14 = dao.typeConverters.t(_tmp_10.userId);
         if (_tmp_14 == null) {
-          statement.t(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, _tmp_14);
+          statement.bindString(9, _tmp_14);
         }
         Long _tmp_15 = Converters.p(_tmp_10.deletedAt);
         if (_tmp_15 == null) {
-          statement.t(10);
+          statement.bindNull(10);
         } else {
-          statement.I(10, _tmp_15);
+          statement.bindLong(10, _tmp_15);
         }
-        statement.I(11, _tmp_10.isTax ? 1L : 0L);
+        statement.bindLong(11, _tmp_10.isTax ? 1L : 0L);
         if (_tmp_10.paymentMethod == null) {
-          statement.t(12);
+          statement.bindNull(12);
         } else {
-          statement.o(12, _tmp_10.paymentMethod);
+          statement.bindString(12, _tmp_10.paymentMethod);
         }
       }
     }

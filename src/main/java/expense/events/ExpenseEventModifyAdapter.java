@@ -2,33 +2,33 @@ package expense.events;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import expense.event.ExpenseCreateEventModel;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Serves both delete (variant 0) and update (any other variant) on expense_create_events. Both
  * match rows by id alone.
  */
 @SuppressWarnings("unchecked")
-public final class ExpenseEventModifyAdapter extends g_2 {
+public final class ExpenseEventModifyAdapter extends EntityDeletionOrUpdateAdapter {
 
   public final int variant;
 
   public final ExpenseEventDao dao;
 
-  public ExpenseEventModifyAdapter(final ExpenseEventDao dao, p_2 database,
+  public ExpenseEventModifyAdapter(final ExpenseEventDao dao, RoomDatabase database,
       final int variant) {
-    super(database, 0);
+    super(database);
     this.variant = variant;
     this.dao = dao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (variant) {
       case 0: {
         // Deletion ignores every field but id, so a stale copy of the entity still deletes the
@@ -44,15 +44,15 @@ public final class ExpenseEventModifyAdapter extends g_2 {
   }
 
   @Override
-  public final void s(final j_2 statement, final Object item) {
+  public final void bind(final SupportSQLiteStatement statement, final Object item) {
     switch (variant) {
       case 0: {
         final var entity = (ExpenseCreateEventModel) item;
         String _tmp = dao.typeConverters.t(entity.id);
         if (_tmp == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, _tmp);
+          statement.bindString(1, _tmp);
         }
         return;
       }
@@ -62,71 +62,71 @@ public final class ExpenseEventModifyAdapter extends g_2 {
         // binds.
         String _tmp_1 = dao.typeConverters.t(entity.id);
         if (_tmp_1 == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, _tmp_1);
+          statement.bindString(1, _tmp_1);
         }
         String _tmp_2 = dao.typeConverters.t(entity.changeId);
         if (_tmp_2 == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, _tmp_2);
+          statement.bindString(2, _tmp_2);
         }
         // expenseModel must be non-null here as well, since its fields are read directly.
         final var _tmp_3 = entity.expenseModel;
         String _tmp_4 = dao.typeConverters.t(_tmp_3.id);
         if (_tmp_4 == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, _tmp_4);
+          statement.bindString(3, _tmp_4);
         }
         if (_tmp_3.expenseCategory == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, _tmp_3.expenseCategory);
+          statement.bindString(4, _tmp_3.expenseCategory);
         }
-        statement.I(5, _tmp_3.amountCents);
+        statement.bindLong(5, _tmp_3.amountCents);
         Long _tmp_5 = Converters.p(_tmp_3.expenseDate);
         if (_tmp_5 == null) {
-          statement.t(6);
+          statement.bindNull(6);
         } else {
-          statement.I(6, _tmp_5);
+          statement.bindLong(6, _tmp_5);
         }
         if (_tmp_3.description == null) {
-          statement.t(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, _tmp_3.description);
+          statement.bindString(7, _tmp_3.description);
         }
         String _tmp_6 = dao.typeConverters.t(_tmp_3.facilityId);
         if (_tmp_6 == null) {
-          statement.t(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, _tmp_6);
+          statement.bindString(8, _tmp_6);
         }
         String _tmp_7 = dao.typeConverters.t(_tmp_3.userId);
         if (_tmp_7 == null) {
-          statement.t(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, _tmp_7);
+          statement.bindString(9, _tmp_7);
         }
         Long _tmp_8 = Converters.p(_tmp_3.deletedAt);
         if (_tmp_8 == null) {
-          statement.t(10);
+          statement.bindNull(10);
         } else {
-          statement.I(10, _tmp_8);
+          statement.bindLong(10, _tmp_8);
         }
-        statement.I(11, _tmp_3.isTax ? 1L : 0L);
+        statement.bindLong(11, _tmp_3.isTax ? 1L : 0L);
         if (_tmp_3.paymentMethod == null) {
-          statement.t(12);
+          statement.bindNull(12);
         } else {
-          statement.o(12, _tmp_3.paymentMethod);
+          statement.bindString(12, _tmp_3.paymentMethod);
         }
         // The id is bound again for the WHERE clause.
         String _tmp_9 = dao.typeConverters.t(entity.id);
         if (_tmp_9 == null) {
-          statement.t(13);
+          statement.bindNull(13);
         } else {
-          statement.o(13, _tmp_9);
+          statement.bindString(13, _tmp_9);
         }
       }
     }

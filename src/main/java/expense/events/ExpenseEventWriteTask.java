@@ -30,47 +30,47 @@ public final class ExpenseEventWriteTask implements Callable {
     switch (variant) {
       case 0: {
         final var __db = owner.database;
-        __db.c();
+        __db.beginTransaction();
         try {
-          owner.updateAdapter.t(entity);
+          owner.updateAdapter.handle(entity);
           // An exception from the adapter skips q(), while k() in finally still runs, in each of
           // the four branches.
-          __db.q();
+          __db.setTransactionSuccessful();
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
         return null;
       }
       case 1: {
         final var __db = owner.database;
-        __db.c();
+        __db.beginTransaction();
         try {
-          owner.insertAdapter.w(entity);
-          __db.q();
+          owner.insertAdapter.insert(entity);
+          __db.setTransactionSuccessful();
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
         return null;
       }
       case 2: {
         final var __db = owner.database;
-        __db.c();
+        __db.beginTransaction();
         try {
-          owner.insertOrReplaceAdapter.w(entity);
-          __db.q();
+          owner.insertOrReplaceAdapter.insert(entity);
+          __db.setTransactionSuccessful();
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
         return null;
       }
       default: {
         final var __db = owner.database;
-        __db.c();
+        __db.beginTransaction();
         try {
-          owner.deleteAdapter.t(entity);
-          __db.q();
+          owner.deleteAdapter.handle(entity);
+          __db.setTransactionSuccessful();
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
         return null;
       }

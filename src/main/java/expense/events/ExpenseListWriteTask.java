@@ -30,48 +30,48 @@ public final class ExpenseListWriteTask implements Callable {
     switch (variant) {
       case 0: {
         final var __db = owner.database;
-        __db.c();
+        __db.beginTransaction();
         try {
-          owner.deleteAdapter.u(items);
+          owner.deleteAdapter.handleMultiple(items);
           // q() is reached only if the batch call returns without throwing, and k() in finally
           // runs either way.
-          __db.q();
+          __db.setTransactionSuccessful();
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
         // Always returns null, because the task is run only for its write.
         return null;
       }
       case 1: {
         final var __db = owner.database;
-        __db.c();
+        __db.beginTransaction();
         try {
-          owner.updateAdapter.u(items);
-          __db.q();
+          owner.updateAdapter.handleMultiple(items);
+          __db.setTransactionSuccessful();
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
         return null;
       }
       case 2: {
         final var __db = owner.database;
-        __db.c();
+        __db.beginTransaction();
         try {
-          owner.insertAdapter.v(items);
-          __db.q();
+          owner.insertAdapter.insert(items);
+          __db.setTransactionSuccessful();
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
         return null;
       }
       default: {
         final var __db = owner.database;
-        __db.c();
+        __db.beginTransaction();
         try {
-          owner.insertOrReplaceAdapter.v(items);
-          __db.q();
+          owner.insertOrReplaceAdapter.insert(items);
+          __db.setTransactionSuccessful();
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
         return null;
       }

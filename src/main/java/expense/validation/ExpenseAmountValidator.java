@@ -3,7 +3,7 @@ package expense.validation;
 import errors.AppException;
 import app.expense.ExpenseError;
 import app.expense.ExpenseInputValues;
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class ExpenseAmountValidator implements ExpenseValidator
         }
         try {
             boolean blank = true;
-            if (amount != null && !StringUtilsKt.isBlank(amount) && !StringUtilsKt.isBlank(StringUtilsKt.trim(amount).toString())) {
+            if (amount != null && !StringsKt.isBlank(amount) && !StringsKt.isBlank(StringsKt.trim(amount).toString())) {
                 blank = false;
             }
             // Throwing here lands in the catch below, so blank input falls through to the
@@ -35,7 +35,7 @@ public final class ExpenseAmountValidator implements ExpenseValidator
             if (blank) {
                 throw new AppException(2, "Invalid (null or empty) input! Cannot be converted to the requested type", null);
             }
-            if (new BigDecimal(StringUtilsKt.trim(amount).toString()).compareTo(BigDecimal.ZERO) > 0) {
+            if (new BigDecimal(StringsKt.trim(amount).toString()).compareTo(BigDecimal.ZERO) > 0) {
                 return list;
             }
         }

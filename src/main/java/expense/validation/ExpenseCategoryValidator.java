@@ -1,28 +1,28 @@
 package expense.validation;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.expense.ExpenseError;
 import app.expense.ExpenseInputValues;
 import expenses.ExpenseRepository;
 import alvavex.ColumnMapping;
 import app.camera.util.SellPackTypeParser;
 import app.database.query.QueryFunction;
-import rxsingle.ChangeDao;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import app.functions.PaginatedSourceFactory;
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpenseCategoryValidator implements ExpenseValidator
 {
     public final ExpenseRepository expenseRepository;
     
     public ExpenseCategoryValidator(final ExpenseRepository expenseRepository) {
-        Intrinsics.e(expenseRepository, "expenseRepository");
+        Intrinsics.checkNotNullParameter(expenseRepository, "expenseRepository");
         this.expenseRepository = expenseRepository;
     }
     
@@ -31,7 +31,7 @@ public final class ExpenseCategoryValidator implements ExpenseValidator
         final String category = expenseInputValues.category;
         String normalized = null;
         if (category != null) {
-            final String trimmed = StringUtilsKt.trim(category).toString();
+            final String trimmed = StringsKt.trim(category).toString();
             if (trimmed != null) {
                 normalized = SellPackTypeParser.parse(trimmed);
             }
@@ -46,10 +46,10 @@ public final class ExpenseCategoryValidator implements ExpenseValidator
                 list.add(ExpenseError.ERROR_CATEGORY_REQUIRED);
             }
             if (normalized != null) {
-                if (!StringUtilsKt.isBlank(normalized)) {
+                if (!StringsKt.isBlank(normalized)) {
                     // A match in the predefined or custom lists passes without querying the data
                     // source.
-                    if (CollectionUtils.plus((Collection) predefinedCategories, (Iterable) customCategories).contains(normalized)) {
+                    if (CollectionsKt.plus((Collection) predefinedCategories, (Iterable) customCategories).contains(normalized)) {
                         return list;
                     }
                     // not a listed category: fall back to a lookup in the expense data source
@@ -59,7 +59,7 @@ public final class ExpenseCategoryValidator implements ExpenseValidator
                     expenseDataSource.getClass();
                     // blockingGet blocks the calling thread until the lookup finishes. A true
                     // result accepts the category.
-                    if ((Boolean) new ChangeDao(expenseDataSource.query(), new ColumnMapping(17, new QueryFunction(normalized, 6)), 0).blockingGet()) {
+                    if ((Boolean) new SingleFlatMap(expenseDataSource.query(), new ColumnMapping(17, new QueryFunction(normalized, 6))).blockingGet()) {
                         return list;
                     }
                 }

@@ -1,6 +1,6 @@
 package expense.validation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the category and amount validators. Nothing here runs them; callers invoke each one and
@@ -12,8 +12,8 @@ public final class ExpenseValidators
     public final ExpenseCategoryValidator categoryValidator;
     
     public ExpenseValidators(final ExpenseCategoryValidator categoryValidator, final ExpenseAmountValidator amountValidator) {
-        Intrinsics.e(categoryValidator, "expenseCategoryValidator");
-        Intrinsics.e(amountValidator, "expenseAmountValidator");
+        Intrinsics.checkNotNullParameter(categoryValidator, "expenseCategoryValidator");
+        Intrinsics.checkNotNullParameter(amountValidator, "expenseAmountValidator");
         this.categoryValidator = categoryValidator;
         this.amountValidator = amountValidator;
     }

@@ -2,7 +2,7 @@ package facility.auth;
 
 import auth.AuthRepository;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the auth repository and has no methods of its own.

@@ -1,16 +1,16 @@
 package facility.auth;
 
-import api.ApiResult;
+import io.reactivex.Single;
 
 import auth.AuthRepository;
 
-import dao.ChangeDao;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import app.dispatch5.LambdaDispatcher;
 
 import app.facility2.FacilityRepository;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.sync.MappingFunction;
 
@@ -29,10 +29,10 @@ public final class NoticeBuilder {
      * Builds a ChangeDao over the logged-in user result, using a mapper that wraps a dispatcher
      * bound to this builder.
      */
-    public final ChangeDao notices() {
-        ApiResult loggedInUser = this.authRepository.getLoggedInUser();
+    public final Single notices() {
+        Single loggedInUser = this.authRepository.getLoggedInUser();
         LambdaDispatcher dispatcher = new LambdaDispatcher(this, 21);
         MappingFunction mapper = new MappingFunction(17, dispatcher);
-        return new ChangeDao(loggedInUser, mapper, 0);
+        return new SingleFlatMap(loggedInUser, mapper);
     }
 }

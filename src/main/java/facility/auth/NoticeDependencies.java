@@ -6,7 +6,7 @@ import appversion.MinimumAppVersionCache;
 
 import app.facility2.FacilityRepository;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.ErrorLogger;
 

@@ -2,7 +2,7 @@ package facility.auth;
 
 import auth.AuthRepository;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.SchedulerWrapper;
 

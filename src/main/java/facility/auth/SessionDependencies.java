@@ -10,7 +10,7 @@ import app.cache2.DeviceFacilityPrefs;
 
 import http.ConfigProvider;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.ErrorLogger;
 

@@ -14,10 +14,10 @@ import org.pririria.maishamedsapp.sources.remote.remote_configuration.RemoteConf
 
 import remoteConfiguration.RemoteConfigurationKey;
 
-import streams.ChangeDao;
+import io.reactivex.Single;
 import streams.DatabaseSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteFacilityValueRepository {
     public final RemoteConfigurationNetworkSource remoteConfigurationNetworkSource;
@@ -25,9 +25,9 @@ public final class RemoteFacilityValueRepository {
     public final FacilityIntValueDataSource facilityIntValueSource;
 
     public RemoteFacilityValueRepository(RemoteConfigurationNetworkSource remoteConfigurationNetworkSource, FacilityBooleanValueDataSource facilityBooleanValueDataSource, FacilityIntValueDataSource facilityIntValueDataSource) {
-        j_2.e(remoteConfigurationNetworkSource, "remoteConfigurationNetworkSource");
-        j_2.e(facilityBooleanValueDataSource, "facilityBooleanValueDataSource");
-        j_2.e(facilityIntValueDataSource, "facilityIntValueDataSource");
+        Intrinsics.checkNotNullParameter(remoteConfigurationNetworkSource, "remoteConfigurationNetworkSource");
+        Intrinsics.checkNotNullParameter(facilityBooleanValueDataSource, "facilityBooleanValueDataSource");
+        Intrinsics.checkNotNullParameter(facilityIntValueDataSource, "facilityIntValueDataSource");
         this.remoteConfigurationNetworkSource = remoteConfigurationNetworkSource;
         this.facilityBooleanValueSource = facilityBooleanValueDataSource;
         this.facilityIntValueSource = facilityIntValueDataSource;
@@ -43,8 +43,8 @@ public final class RemoteFacilityValueRepository {
         // The key's value string drives the database query below, so two keys with the same value
         // give the same flow contents.
         String key = remoteConfigurationKey.value;
-        j_2.e(key, "key");
-        ChangeDao changeDao = source.getChangeDao();
+        Intrinsics.checkNotNullParameter(key, "key");
+        Single changeDao = source.getChangeDao();
         QueryFunction queryFunction = new QueryFunction(key, 5);
         // Every call builds new source and flow objects over the change DAO; nothing is cached, so
         // two calls give two independent flows.

@@ -2,7 +2,7 @@ package facility.provider;
 
 import app.pipeline.DatabaseProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseProviderHolder
 {

@@ -1,6 +1,7 @@
 package flow.internal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Adds only the `s` override, which returns whatever `o` gives for the same throwable.
@@ -11,7 +12,7 @@ public final class RetryOnExceptionCollector extends S5.t_2 {
         return o(th);
     }
 
-    public RetryOnExceptionCollector(k4.h_2 coroutineContext, Continuation continuation) {
+    public RetryOnExceptionCollector(CoroutineContext coroutineContext, Continuation continuation) {
         super(coroutineContext, continuation);
     }
 }

@@ -1,8 +1,9 @@
 package flow.internal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends m4.c_2 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public final ModuleRoot owner;
     public Object result;

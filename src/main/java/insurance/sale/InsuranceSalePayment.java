@@ -8,11 +8,11 @@ import viewmodel.ViewModelHelper;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insurance-backed payment on a sale. deletedAt is the only field left out of the checks below, so
@@ -28,11 +28,11 @@ public final class InsuranceSalePayment implements CreditSalePaymentSource {
     public final Instant deletedAt;
 
     public InsuranceSalePayment(UUID id, UUID saleId, String insurerName, String membershipNumber, long amountCents, Instant createdAt, Instant deletedAt) {
-        j_2.e(id, "id");
-        j_2.e(saleId, "saleId");
-        j_2.e(insurerName, "insurerName");
-        j_2.e(membershipNumber, "membershipNumber");
-        j_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(saleId, "saleId");
+        Intrinsics.checkNotNullParameter(insurerName, "insurerName");
+        Intrinsics.checkNotNullParameter(membershipNumber, "membershipNumber");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.saleId = saleId;
         this.amountCents = amountCents;
@@ -63,7 +63,7 @@ public final class InsuranceSalePayment implements CreditSalePaymentSource {
         InsuranceSalePayment other = (InsuranceSalePayment) obj;
         // Compares all seven fields, the same ones hashCode mixes, so equal objects always hash
         // alike.
-        return j_2.a(this.id, other.id) && j_2.a(this.saleId, other.saleId) && this.amountCents == other.amountCents && j_2.a(this.insurerName, other.insurerName) && j_2.a(this.membershipNumber, other.membershipNumber) && j_2.a(this.createdAt, other.createdAt) && j_2.a(this.deletedAt, other.deletedAt);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.saleId, other.saleId) && this.amountCents == other.amountCents && Intrinsics.areEqual(this.insurerName, other.insurerName) && Intrinsics.areEqual(this.membershipNumber, other.membershipNumber) && Intrinsics.areEqual(this.createdAt, other.createdAt) && Intrinsics.areEqual(this.deletedAt, other.deletedAt);
     }
 
     @Override

@@ -81,7 +81,6 @@ import apiFactory.SaleApiClient;
 
 import app.sale7.SalePaymentDataSourceSet;
 
-import inject.InstanceProvider;
 
 import java.util.Map;
 
@@ -96,13 +95,13 @@ public final class ServiceFactory implements Provider {
      * to, or get() throws ClassCastException.
      */
     public final int id;
-    public final InstanceProvider provider;
+    public final javax.inject.Provider provider;
 
     /**
      * The caller must pair id with a provider of the matching type. Nothing here checks the
      * pairing until get() runs.
      */
-    public ServiceFactory(InstanceProvider instanceProvider, int id) {
+    public ServiceFactory(javax.inject.Provider instanceProvider, int id) {
         this.id = id;
         this.provider = instanceProvider;
     }

@@ -29,7 +29,7 @@ public final class InvoiceHistoryListActivityObserver implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int visibility;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         InvoiceHistoryListActivity activity = this.activity;
         // Each branch casts obj to the type its callback delivers, so a value of the wrong type
         // for the selected case throws ClassCastException.
@@ -37,13 +37,13 @@ public final class InvoiceHistoryListActivityObserver implements Function1 {
             case 0: {
                 InvoiceSummary invoiceSummary = (InvoiceSummary) obj;
                 int defaultValue = InvoiceHistoryListActivity.defaultValue;
-                Intrinsics.e(activity, "this$0");
-                Intrinsics.b(invoiceSummary);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(invoiceSummary);
                 CurrencyTextView[] currencyLabels = activity.currencyLabels;
                 // An unset view field ends the callback with an exception before any later view is
                 // touched.
                 if (currencyLabels == null) {
-                    Intrinsics.i("currencyLabels");
+                    Intrinsics.throwUninitializedPropertyAccessException("currencyLabels");
                     throw null;
                 }
                 // 0 is View.VISIBLE. The labels are shown again because case 1 hides them while
@@ -53,7 +53,7 @@ public final class InvoiceHistoryListActivityObserver implements Function1 {
                 }
                 MaishaNumericTextView totalValue = activity.totalValue;
                 if (totalValue == null) {
-                    Intrinsics.i("totalValue");
+                    Intrinsics.throwUninitializedPropertyAccessException("totalValue");
                     throw null;
                 }
                 // Summary fields a to e go in order to the total, cash, M-Pesa, credit and
@@ -61,25 +61,25 @@ public final class InvoiceHistoryListActivityObserver implements Function1 {
                 MaishaNumericTextView.i(totalValue, activity.getCurrencyUtils(), invoiceSummary.a, false, 24);
                 MaishaNumericTextView cashPaid = activity.cashPaid;
                 if (cashPaid == null) {
-                    Intrinsics.i("cashPaid");
+                    Intrinsics.throwUninitializedPropertyAccessException("cashPaid");
                     throw null;
                 }
                 MaishaNumericTextView.i(cashPaid, activity.getCurrencyUtils(), invoiceSummary.b, false, 24);
                 MaishaNumericTextView mpesaPaid = activity.mpesaPaid;
                 if (mpesaPaid == null) {
-                    Intrinsics.i("mpesaPaid");
+                    Intrinsics.throwUninitializedPropertyAccessException("mpesaPaid");
                     throw null;
                 }
                 MaishaNumericTextView.i(mpesaPaid, activity.getCurrencyUtils(), invoiceSummary.c, false, 24);
                 MaishaNumericTextView creditBorrowed = activity.creditBorrowed;
                 if (creditBorrowed == null) {
-                    Intrinsics.i("creditBorrowed");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditBorrowed");
                     throw null;
                 }
                 MaishaNumericTextView.i(creditBorrowed, activity.getCurrencyUtils(), invoiceSummary.d, false, 24);
                 MaishaNumericTextView discountReceived = activity.discountReceived;
                 if (discountReceived == null) {
-                    Intrinsics.i("discountReceived");
+                    Intrinsics.throwUninitializedPropertyAccessException("discountReceived");
                     throw null;
                 }
                 MaishaNumericTextView.i(discountReceived, activity.getCurrencyUtils(), invoiceSummary.e, false, 24);
@@ -88,7 +88,7 @@ public final class InvoiceHistoryListActivityObserver implements Function1 {
             case 1: {
                 Boolean visible = (Boolean) obj;
                 int defaultValue = InvoiceHistoryListActivity.defaultValue;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A false value restores nothing; real amounts reappear when case 0 next delivers
                 // a summary.
                 if (visible.booleanValue()) {
@@ -96,27 +96,27 @@ public final class InvoiceHistoryListActivityObserver implements Function1 {
                     // before any text is masked.
                     MaishaNumericTextView totalValue = activity.totalValue;
                     if (totalValue == null) {
-                        Intrinsics.i("totalValue");
+                        Intrinsics.throwUninitializedPropertyAccessException("totalValue");
                         throw null;
                     }
                     MaishaNumericTextView cashPaid = activity.cashPaid;
                     if (cashPaid == null) {
-                        Intrinsics.i("cashPaid");
+                        Intrinsics.throwUninitializedPropertyAccessException("cashPaid");
                         throw null;
                     }
                     MaishaNumericTextView mpesaPaid = activity.mpesaPaid;
                     if (mpesaPaid == null) {
-                        Intrinsics.i("mpesaPaid");
+                        Intrinsics.throwUninitializedPropertyAccessException("mpesaPaid");
                         throw null;
                     }
                     MaishaNumericTextView creditBorrowed = activity.creditBorrowed;
                     if (creditBorrowed == null) {
-                        Intrinsics.i("creditBorrowed");
+                        Intrinsics.throwUninitializedPropertyAccessException("creditBorrowed");
                         throw null;
                     }
                     MaishaNumericTextView discountReceived = activity.discountReceived;
                     if (discountReceived == null) {
-                        Intrinsics.i("discountReceived");
+                        Intrinsics.throwUninitializedPropertyAccessException("discountReceived");
                         throw null;
                     }
                     MaishaNumericTextView[] values = {totalValue, cashPaid, mpesaPaid, creditBorrowed, discountReceived};
@@ -126,7 +126,7 @@ public final class InvoiceHistoryListActivityObserver implements Function1 {
                     }
                     CurrencyTextView[] currencyLabels = activity.currencyLabels;
                     if (currencyLabels == null) {
-                        Intrinsics.i("currencyLabels");
+                        Intrinsics.throwUninitializedPropertyAccessException("currencyLabels");
                         throw null;
                     }
                     for (CurrencyTextView currencyLabel : currencyLabels) {
@@ -140,10 +140,10 @@ public final class InvoiceHistoryListActivityObserver implements Function1 {
             default: {
                 Boolean visible = (Boolean) obj;
                 int defaultValue = InvoiceHistoryListActivity.defaultValue;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.invoiceListFilterChipGroup;
                 if (view == null) {
-                    Intrinsics.i("invoiceListFilterChipGroup");
+                    Intrinsics.throwUninitializedPropertyAccessException("invoiceListFilterChipGroup");
                     throw null;
                 }
                 // The chip group is VISIBLE (0) only when the emitted flag is true, and GONE (8)

@@ -6,7 +6,7 @@ import data.CacheDataSource;
 
 import callback.CallbackHolder;
 
-import K3.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.lorvavo.IsLoyaltyEnabledUseCase;
 
@@ -24,7 +24,7 @@ import app.invoice13.InvoiceViewModel;
 
 import androidx.lifecycle.E_2;
 
-import h4.j_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -46,9 +46,9 @@ public final class InvoiceHistoryViewModel extends BaseHistoryPresenter {
     public long endDate;
 
     public InvoiceHistoryViewModel(InvoiceViewModel getPastInvoicesUseCase, InvoiceListUseCase getInvoiceSummaryUseCase, IsLoyaltyEnabledUseCase checkIfLoyaltyIsEnabledUseCase) {
-        Intrinsics.e(getPastInvoicesUseCase, "getPastInvoicesUseCase");
-        Intrinsics.e(getInvoiceSummaryUseCase, "getInvoiceSummaryUseCase");
-        Intrinsics.e(checkIfLoyaltyIsEnabledUseCase, "checkIfLoyaltyIsEnabledUseCase");
+        Intrinsics.checkNotNullParameter(getPastInvoicesUseCase, "getPastInvoicesUseCase");
+        Intrinsics.checkNotNullParameter(getInvoiceSummaryUseCase, "getInvoiceSummaryUseCase");
+        Intrinsics.checkNotNullParameter(checkIfLoyaltyIsEnabledUseCase, "checkIfLoyaltyIsEnabledUseCase");
         this.pastInvoicesUseCase = getPastInvoicesUseCase;
         this.invoiceSummaryUseCase = getInvoiceSummaryUseCase;
         this.loyaltyCheckUseCase = checkIfLoyaltyIsEnabledUseCase;
@@ -57,7 +57,7 @@ public final class InvoiceHistoryViewModel extends BaseHistoryPresenter {
         // Loyalty reads as false until a collected value is posted.
         this.loyaltyEnabledLiveData = new E_2(Boolean.FALSE);
         // All tags are selected by default.
-        this.tags = j_2.r1(InvoiceHistoryTag.values());
+        this.tags = ArraysKt.toList(InvoiceHistoryTag.values());
         // Long.MIN_VALUE marks a date bound as unset, and currentFilter then falls back to the
         // whole time range.
         this.startDate = Long.MIN_VALUE;
@@ -66,17 +66,17 @@ public final class InvoiceHistoryViewModel extends BaseHistoryPresenter {
     }
 
     @Override
-    public final c_2 createRequest(boolean refresh) {
+    public final Disposable createRequest(boolean refresh) {
         InvoiceListFilterOption filter = currentFilter();
         CallbackHolder callback = getCallback();
         InvoiceViewModel invoiceViewModel = this.pastInvoicesUseCase;
         invoiceViewModel.getClass();
         InvoiceType paginationType = this.paginationType;
-        Intrinsics.e(paginationType, "paginationType");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(paginationType, "paginationType");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // No tag selected means all tags
         if (filter.invoiceHistoryTags.isEmpty()) {
-            List allTags = j_2.r1(InvoiceHistoryTag.values());
+            List allTags = ArraysKt.toList(InvoiceHistoryTag.values());
             long startDateInMillis = filter.startDateInMillis;
             long endDateInMillis = filter.endDateInMillis;
             // A new filter is built instead of changing the current one, and it keeps the original
@@ -132,7 +132,7 @@ public final class InvoiceHistoryViewModel extends BaseHistoryPresenter {
         // The invoice id's string form is the cache key, so rows with the same id share a cache
         // entry.
         String uuid = invoiceWithExtras.invoice.id.toString();
-        Intrinsics.d(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         return uuid;
     }
 

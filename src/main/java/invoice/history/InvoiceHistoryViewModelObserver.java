@@ -23,20 +23,20 @@ public final class InvoiceHistoryViewModelObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         InvoiceHistoryViewModel viewModel = this.viewModel;
         switch (this.type) {
             case 0:
                 InvoiceSummary summary = (InvoiceSummary) obj;
-                Intrinsics.e(viewModel, "this$0");
-                Intrinsics.e(summary, "summary");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(summary, "summary");
                 viewModel.summaryLiveData.k(summary);
                 viewModel.loadingLiveData2.k(Boolean.FALSE);
                 return unit;
             default:
                 Throwable error = (Throwable) obj;
-                Intrinsics.e(viewModel, "this$0");
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(error, "error");
                 ErrorReporter.notify(viewModel.getContext(), error, null, null, null, 14);
                 viewModel.loadingLiveData2.k(Boolean.FALSE);
                 return unit;

@@ -27,7 +27,7 @@ public final class InvoiceListAdapter extends HistoryListAdapter {
 
     public InvoiceListAdapter(Context context, HistoryListAdapterListener listAdapterListener, MoneyFormatter moneyFormatter, DateFormatter dateFormatter, boolean expanded) {
         super(context, listAdapterListener, moneyFormatter, dateFormatter, expanded);
-        Intrinsics.e(listAdapterListener, "listAdapterListener");
+        Intrinsics.checkNotNullParameter(listAdapterListener, "listAdapterListener");
         this.listener3 = listAdapterListener;
         this.context2 = context;
     }

@@ -14,7 +14,7 @@ public final class InvoiceListFilterOption {
     public final List invoiceHistoryTags;
 
     public InvoiceListFilterOption(long startDateInMillis, long endDateInMillis, List invoiceHistoryTags) {
-        Intrinsics.e(invoiceHistoryTags, "invoiceHistoryTags");
+        Intrinsics.checkNotNullParameter(invoiceHistoryTags, "invoiceHistoryTags");
         this.startDateInMillis = startDateInMillis;
         this.endDateInMillis = endDateInMillis;
         this.invoiceHistoryTags = invoiceHistoryTags;
@@ -29,7 +29,7 @@ public final class InvoiceListFilterOption {
             return false;
         }
         InvoiceListFilterOption invoiceListFilterOption = (InvoiceListFilterOption) obj;
-        if (this.startDateInMillis != invoiceListFilterOption.startDateInMillis || this.endDateInMillis != invoiceListFilterOption.endDateInMillis || !Intrinsics.a(this.invoiceHistoryTags, invoiceListFilterOption.invoiceHistoryTags)) {
+        if (this.startDateInMillis != invoiceListFilterOption.startDateInMillis || this.endDateInMillis != invoiceListFilterOption.endDateInMillis || !Intrinsics.areEqual(this.invoiceHistoryTags, invoiceListFilterOption.invoiceHistoryTags)) {
             return false;
         }
         return true;

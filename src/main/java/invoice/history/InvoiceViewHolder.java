@@ -18,8 +18,7 @@ import app.payment.cash.MelnoZo;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 
-import h4.l_2;
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,13 +73,13 @@ public final class InvoiceViewHolder extends HistoryViewHolder
 
     @Override
     public final void bindDetails(DateFormatter dateUtils, MoneyFormatter currencyUtils, Object entityObject, int position, Context applicationContext) {
-        Intrinsics.e(dateUtils, "dateUtils");
-        Intrinsics.e(currencyUtils, "currencyUtils");
-        Intrinsics.e(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(currencyUtils, "currencyUtils");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         InvoiceListAdapter invoiceListAdapter = this.adapter;
         // Strings are taken from the adapter's context, not from the applicationContext argument.
         Context context = invoiceListAdapter.context2;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // entityObject must be an InvoiceWithExtras; any other type fails the cast.
         InvoiceWithExtras invoiceWithExtras = (InvoiceWithExtras) entityObject;
         TextView dateView = this.dateView;
@@ -99,7 +98,7 @@ public final class InvoiceViewHolder extends HistoryViewHolder
             // With no supplier, or a null b value, the deleted-user string is shown instead.
             if (supplierName == null) {
                 String deletedLabel = context.getString(R.string.invoice_history_deleted_user);
-                Intrinsics.d(deletedLabel, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deletedLabel, "getString(...)");
                 supplierName = deletedLabel;
             }
             referenceView.setText(supplierName);
@@ -118,23 +117,23 @@ public final class InvoiceViewHolder extends HistoryViewHolder
             }
             MaishaNumericTextView cashView = this.cashView;
             if (cashView != null) {
-                // Shows the payment that l_2.O0 picks from the list; with no pick or a null
+                // Shows the payment that CollectionsKt.firstOrNull picks from the list; with no pick or a null
                 // amount, 0 is shown.
-                MelnoZo melnoZo = (MelnoZo) l_2.O0(invoiceWithExtras.galdaTiaPayments);
+                MelnoZo melnoZo = (MelnoZo) CollectionsKt.firstOrNull(invoiceWithExtras.galdaTiaPayments);
                 Long cashAmount = melnoZo != null ? melnoZo.c : null;
                 MaishaNumericTextView.i(cashView, currencyUtils, cashAmount != null ? cashAmount.longValue() : 0L, false, 28);
             }
             MaishaNumericTextView mpesaView = this.mpesaView;
             if (mpesaView != null) {
                 // Same rule for M-Pesa payments: no payment or a null amount displays 0.
-                MPesaInvoicePayment mPesaInvoicePayment = (MPesaInvoicePayment) l_2.O0(invoiceWithExtras.mPesaInvoicePayments);
+                MPesaInvoicePayment mPesaInvoicePayment = (MPesaInvoicePayment) CollectionsKt.firstOrNull(invoiceWithExtras.mPesaInvoicePayments);
                 Long mpesaAmount = mPesaInvoicePayment != null ? mPesaInvoicePayment.c : null;
                 MaishaNumericTextView.i(mpesaView, currencyUtils, mpesaAmount != null ? mpesaAmount.longValue() : 0L, false, 28);
             }
             MaishaNumericTextView creditView = this.creditView;
             if (creditView != null) {
                 // Same rule for supplier credit payments.
-                DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) l_2.O0(invoiceWithExtras.draleVikInvoicePayments);
+                DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) CollectionsKt.firstOrNull(invoiceWithExtras.draleVikInvoicePayments);
                 Long creditAmount = draleVikInvoicePayment != null ? draleVikInvoicePayment.c : null;
                 MaishaNumericTextView.i(creditView, currencyUtils, creditAmount != null ? creditAmount.longValue() : 0L, false, 28);
             }
@@ -142,13 +141,13 @@ public final class InvoiceViewHolder extends HistoryViewHolder
             if (discountView != null) {
                 List<InvoiceProductWithExtras> invoiceProducts = invoiceWithExtras.invoiceProducts;
                 // Collects each product's i value into a list sized to the product count, then
-                // shows what l_2.j1 derives from it. An invoice with no products passes an empty
+                // shows what CollectionsKt.sumOfLong derives from it. An invoice with no products passes an empty
                 // list.
-                ArrayList discounts = new ArrayList(n_2.x0(invoiceProducts));
+                ArrayList discounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(invoiceProducts, 10));
                 for (InvoiceProductWithExtras invoiceProductWithExtras : invoiceProducts) {
                     discounts.add(Long.valueOf(invoiceProductWithExtras.invoiceProduct.i));
                 }
-                MaishaNumericTextView.i(discountView, currencyUtils, l_2.j1(discounts), false, 28);
+                MaishaNumericTextView.i(discountView, currencyUtils, CollectionsKt.sumOfLong(discounts), false, 28);
             }
         } else {
             Group group = this.group;

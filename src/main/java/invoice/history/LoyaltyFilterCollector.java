@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import certs.d_2;
 
-import t4.c_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that copies each emitted loyalty flag into the view model's
  * loyaltyEnabledLiveData.
  */
-public final class LoyaltyFilterCollector extends SuspendLambda implements c_2 {
+public final class LoyaltyFilterCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loyaltyEnabled;
     public final InvoiceHistoryViewModel viewModel;
 
@@ -22,9 +22,9 @@ public final class LoyaltyFilterCollector extends SuspendLambda implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         ((Boolean) obj).booleanValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Each emission builds a fresh instance through create, so the flag lives in that copy,
         // not in this one.
         LoyaltyFilterCollector loyaltyFilterCollector = (LoyaltyFilterCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) continuation);
@@ -43,9 +43,9 @@ public final class LoyaltyFilterCollector extends SuspendLambda implements c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         boolean enabled = this.loyaltyEnabled;
         this.viewModel.loyaltyEnabledLiveData.j(enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package io.source;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +15,7 @@ public final class NoTimeout extends Timeout {
 
     @Override
     public final Timeout timeout(long timeout, TimeUnit unit) {
-        j_2.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return this;
     }
 

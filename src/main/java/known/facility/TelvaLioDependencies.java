@@ -4,7 +4,7 @@ import app.garravia.FacilityCreateEventDao;
 
 import org.pririria.maishamedsapp.sources.remote.known_facility.TelvaLioNetworkSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both sources are required, and construction fails if either is null. The null-check messages use

@@ -10,7 +10,7 @@ import formatting.ToStringHelper;
 
 import model.ModelConvertible;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delete event for one known facility. All three ids are required, so every method below can

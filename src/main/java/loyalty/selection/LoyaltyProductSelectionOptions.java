@@ -4,7 +4,7 @@ import app.dralero.LoyaltyProductOptionsUseCase;
 
 import android.content.Context;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the loyalty option use case with an Android Context. Both references are set once at
@@ -15,8 +15,8 @@ public final class LoyaltyProductSelectionOptions {
     public final Context context;
 
     public LoyaltyProductSelectionOptions(LoyaltyProductOptionsUseCase getOptionsForLoyaltyProductSelection, Context context) {
-        j_2.e(getOptionsForLoyaltyProductSelection, "getOptionsForLoyaltyProductSelection");
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(getOptionsForLoyaltyProductSelection, "getOptionsForLoyaltyProductSelection");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.optionsUseCase = getOptionsForLoyaltyProductSelection;
         this.context = context;
     }

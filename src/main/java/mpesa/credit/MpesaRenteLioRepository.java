@@ -17,8 +17,8 @@ public final class MpesaRenteLioRepository
 
     public MpesaRenteLioRepository(ScheduleDataSource mpesaDraleVikRepaymentDataSource,
                                           MpesaDraleVikRepaymentNetworkSource mpesaDraleVikRepaymentNetworkSource) {
-        Intrinsics.e(mpesaDraleVikRepaymentDataSource, "mpesaDraleVikRepaymentDataSource");
-        Intrinsics.e(mpesaDraleVikRepaymentNetworkSource, "mpesaDraleVikRepaymentNetworkSource");
+        Intrinsics.checkNotNullParameter(mpesaDraleVikRepaymentDataSource, "mpesaDraleVikRepaymentDataSource");
+        Intrinsics.checkNotNullParameter(mpesaDraleVikRepaymentNetworkSource, "mpesaDraleVikRepaymentNetworkSource");
         this.dataSource = mpesaDraleVikRepaymentDataSource;
         this.networkSource = mpesaDraleVikRepaymentNetworkSource;
     }

@@ -4,16 +4,17 @@ import app.pipeline.ResultMapper;
 
 import conversion.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.mpesa6.MPesaInvoicePaymentModel;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import entity.ModelConvertible;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Data Access Object for mpesa invoice payments.
@@ -25,7 +26,7 @@ public final class PaymentDao extends ResultMapper {
      * All four adapters and every task built here use this database, so their c()/q()/k() calls
      * act on it.
      */
-    public final p_2 database;
+    public final RoomDatabase database;
 
     public final PaymentDeleteUpdateAdapter updateAdapter;
 
@@ -37,7 +38,7 @@ public final class PaymentDao extends ResultMapper {
 
     public final Converters converters;
 
-    public PaymentDao(final p_2 roomDatabase) {
+    public PaymentDao(final RoomDatabase roomDatabase) {
         this.converters = new Converters(11);
         this.database = roomDatabase;
         // Insert kinds are 0 ABORT and 1 REPLACE. Delete/update kinds are 0 DELETE and 1 UPDATE.
@@ -49,7 +50,7 @@ public final class PaymentDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 deleteRecord(final ModelConvertible k6) {
+    public final Completable deleteRecord(final ModelConvertible k6) {
         // Throws ClassCastException for any model other than MPesaInvoicePaymentModel.
         MPesaInvoicePaymentModel mPesaInvoicePaymentModel = (MPesaInvoicePaymentModel) k6;
         // Kind 3 falls to the default branch of PaymentWriteTask, which calls deleteAdapter.
@@ -57,61 +58,61 @@ public final class PaymentDao extends ResultMapper {
         final int n = 1;
         // Building the task does not touch the database. The work happens only when its call()
         // runs.
-        return new h_2((Callable) paymentWriteTask, n);
+        return new CompletableFromCallable((Callable) paymentWriteTask);
     }
 
     @Override
-    public final h_2 insertRecords(final ArrayList arrayList) {
+    public final Completable insertRecords(final ArrayList arrayList) {
         final PaymentBatchTask paymentBatchTask = new PaymentBatchTask(this, arrayList, 0);
         final int n = 1;
-        return new h_2((Callable) paymentBatchTask, n);
+        return new CompletableFromCallable((Callable) paymentBatchTask);
     }
 
     @Override
-    public final h_2 updateRecord(final ModelConvertible k6) {
+    public final Completable updateRecord(final ModelConvertible k6) {
         MPesaInvoicePaymentModel mPesaInvoicePaymentModel = (MPesaInvoicePaymentModel) k6;
         final PaymentWriteTask paymentWriteTask = new PaymentWriteTask(this, mPesaInvoicePaymentModel, 1);
         final int n = 1;
-        return new h_2((Callable) paymentWriteTask, n);
+        return new CompletableFromCallable((Callable) paymentWriteTask);
     }
 
     @Override
-    public final h_2 deleteRecords(final ArrayList arrayList) {
+    public final Completable deleteRecords(final ArrayList arrayList) {
         final PaymentBatchTask paymentBatchTask = new PaymentBatchTask(this, arrayList, 2);
         final int n = 1;
-        return new h_2((Callable) paymentBatchTask, n);
+        return new CompletableFromCallable((Callable) paymentBatchTask);
     }
 
     @Override
-    public final h_2 insertRecord(final Object o) {
+    public final Completable insertRecord(final Object o) {
         MPesaInvoicePaymentModel mPesaInvoicePaymentModel = (MPesaInvoicePaymentModel) o;
         final PaymentWriteTask paymentWriteTask = new PaymentWriteTask(this, mPesaInvoicePaymentModel, 0);
         final int n = 1;
-        return new h_2((Callable) paymentWriteTask, n);
+        return new CompletableFromCallable((Callable) paymentWriteTask);
     }
 
     @Override
-    public final h_2 updateRecords(final ArrayList arrayList) {
+    public final Completable updateRecords(final ArrayList arrayList) {
         // Kind 1 selects updateAdapter in PaymentBatchTask.
         final PaymentBatchTask paymentBatchTask = new PaymentBatchTask(this, arrayList, 1);
         final int n = 1;
-        return new h_2((Callable) paymentBatchTask, n);
+        return new CompletableFromCallable((Callable) paymentBatchTask);
     }
 
     @Override
-    public final h_2 upsertRecord(final Object o) {
+    public final Completable upsertRecord(final Object o) {
         MPesaInvoicePaymentModel mPesaInvoicePaymentModel = (MPesaInvoicePaymentModel) o;
         // Kind 2 selects insertReplaceAdapter, so a row with the same id is replaced.
         final PaymentWriteTask paymentWriteTask = new PaymentWriteTask(this, mPesaInvoicePaymentModel, 2);
         final int n = 1;
-        return new h_2((Callable) paymentWriteTask, n);
+        return new CompletableFromCallable((Callable) paymentWriteTask);
     }
 
     @Override
-    public final h_2 upsertRecords(final ArrayList arrayList) {
+    public final Completable upsertRecords(final ArrayList arrayList) {
         // Kind 3 falls to the insertReplaceAdapter default in PaymentBatchTask.
         final PaymentBatchTask paymentBatchTask = new PaymentBatchTask(this, arrayList, 3);
         final int n = 1;
-        return new h_2((Callable) paymentBatchTask, n);
+        return new CompletableFromCallable((Callable) paymentBatchTask);
     }
 }

@@ -2,10 +2,10 @@ package mpesa.invoice;
 
 import conversion.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -15,7 +15,7 @@ import app.mpesa6.MPesaInvoicePaymentModel;
  * Delete/Update adapter for invoice payments.
  * Covers DELETE FROM and UPDATE OR ABORT operations.
  */
-public final class PaymentDeleteUpdateAdapter extends g_2 {
+public final class PaymentDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     /**
      * 0 yields the DELETE and any other value the UPDATE. Each branch of s() binds only the
@@ -25,14 +25,14 @@ public final class PaymentDeleteUpdateAdapter extends g_2 {
 
     public final PaymentDao owner;
 
-    public PaymentDeleteUpdateAdapter(final PaymentDao paymentDao, final p_2 roomDatabase, final int i) {
-        super(roomDatabase, 0);
+    public PaymentDeleteUpdateAdapter(final PaymentDao paymentDao, final RoomDatabase roomDatabase, final int i) {
+        super(roomDatabase);
         this.kind = i;
         this.owner = paymentDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `mpesa_invoice_payments` WHERE `id` = ?";
@@ -45,7 +45,7 @@ public final class PaymentDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(final j_2 supportSQLiteStatement, final Object obj) {
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object obj) {
         switch (this.kind) {
             case 0: {
                 MPesaInvoicePaymentModel mPesaInvoicePaymentModel = (MPesaInvoicePaymentModel) obj;
@@ -55,10 +55,10 @@ public final class PaymentDeleteUpdateAdapter extends g_2 {
                 String t = Converters.uuidToString(uuid);
                 // DELETE has a single placeholder, so binding stops after position 1.
                 if (t == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, t);
+                    supportSQLiteStatement.bindString(1, t);
                     return;
                 }
             }
@@ -69,37 +69,37 @@ public final class PaymentDeleteUpdateAdapter extends g_2 {
                 converters2.getClass();
                 String t2 = Converters.uuidToString(uuid2);
                 if (t2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, t2);
+                    supportSQLiteStatement.bindString(1, t2);
                 }
                 Converters converters3 = this.owner.converters;
                 UUID uuid3 = mPesaInvoicePaymentModel2.invoiceId;
                 converters3.getClass();
                 String t3 = Converters.uuidToString(uuid3);
                 if (t3 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, t3);
+                    supportSQLiteStatement.bindString(2, t3);
                 }
-                supportSQLiteStatement.I(3, mPesaInvoicePaymentModel2.amountCents);
+                supportSQLiteStatement.bindLong(3, mPesaInvoicePaymentModel2.amountCents);
                 // createdAt goes through toTimestamp, and a null result takes the t() branch
                 // rather than I().
                 Long p = Converters.toTimestamp(mPesaInvoicePaymentModel2.createdAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, p);
+                    supportSQLiteStatement.bindLong(4, p);
                 }
                 // The same id is converted again to fill the WHERE key at position 5. It must stay
                 // equal to position 1.
                 UUID uuid4 = mPesaInvoicePaymentModel2.id;
                 String t4 = Converters.uuidToString(uuid4);
                 if (t4 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                     return;
                 } else {
-                    supportSQLiteStatement.o(5, t4);
+                    supportSQLiteStatement.bindString(5, t4);
                     return;
                 }
             }

@@ -2,10 +2,10 @@ package mpesa.invoice;
 
 import conversion.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -15,7 +15,7 @@ import app.mpesa6.MPesaInvoicePaymentModel;
  * Insert adapter for invoice payments.
  * Handles INSERT OR REPLACE and INSERT OR ABORT strategies.
  */
-public final class PaymentInsertAdapter extends g_2 {
+public final class PaymentInsertAdapter extends EntityInsertionAdapter {
 
     /**
      * 0 yields INSERT OR ABORT and any other value INSERT OR REPLACE. s() binds the same four
@@ -25,14 +25,14 @@ public final class PaymentInsertAdapter extends g_2 {
 
     public final PaymentDao owner;
 
-    public PaymentInsertAdapter(final PaymentDao paymentDao, final p_2 roomDatabase, final int i) {
-        super(roomDatabase, 1);
+    public PaymentInsertAdapter(final PaymentDao paymentDao, final RoomDatabase roomDatabase, final int i) {
+        super(roomDatabase);
         this.kind = i;
         this.owner = paymentDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // With OR ABORT, an existing id is a constraint error that aborts the statement.
@@ -48,7 +48,7 @@ public final class PaymentInsertAdapter extends g_2 {
      * Reordering either side misaligns the values.
      */
     @Override
-    public final void s(final j_2 supportSQLiteStatement, final Object obj) {
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object obj) {
         switch (this.kind) {
             case 0: {
                 MPesaInvoicePaymentModel mPesaInvoicePaymentModel = (MPesaInvoicePaymentModel) obj;
@@ -61,27 +61,27 @@ public final class PaymentInsertAdapter extends g_2 {
                 // A null id takes the t() branch instead of being bound as a string. invoiceId and
                 // createdAt below are handled the same way.
                 if (t == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, t);
+                    supportSQLiteStatement.bindString(1, t);
                 }
                 Converters converters2 = this.owner.converters;
                 UUID uuid2 = mPesaInvoicePaymentModel.invoiceId;
                 converters2.getClass();
                 String t2 = Converters.uuidToString(uuid2);
                 if (t2 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, t2);
+                    supportSQLiteStatement.bindString(2, t2);
                 }
                 // amountCents has no null branch, unlike the other three columns.
-                supportSQLiteStatement.I(3, mPesaInvoicePaymentModel.amountCents);
+                supportSQLiteStatement.bindLong(3, mPesaInvoicePaymentModel.amountCents);
                 Long p = Converters.toTimestamp(mPesaInvoicePaymentModel.createdAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                     return;
                 } else {
-                    supportSQLiteStatement.I(4, p);
+                    supportSQLiteStatement.bindLong(4, p);
                     return;
                 }
             }
@@ -92,26 +92,26 @@ public final class PaymentInsertAdapter extends g_2 {
                 converters3.getClass();
                 String t3 = Converters.uuidToString(uuid3);
                 if (t3 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, t3);
+                    supportSQLiteStatement.bindString(1, t3);
                 }
                 Converters converters4 = this.owner.converters;
                 UUID uuid4 = mPesaInvoicePaymentModel2.invoiceId;
                 converters4.getClass();
                 String t4 = Converters.uuidToString(uuid4);
                 if (t4 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, t4);
+                    supportSQLiteStatement.bindString(2, t4);
                 }
-                supportSQLiteStatement.I(3, mPesaInvoicePaymentModel2.amountCents);
+                supportSQLiteStatement.bindLong(3, mPesaInvoicePaymentModel2.amountCents);
                 Long p2 = Converters.toTimestamp(mPesaInvoicePaymentModel2.createdAt);
                 if (p2 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                     return;
                 } else {
-                    supportSQLiteStatement.I(4, p2);
+                    supportSQLiteStatement.bindLong(4, p2);
                     return;
                 }
             }

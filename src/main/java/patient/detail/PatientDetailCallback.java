@@ -5,11 +5,11 @@ import app.elvenor.PatientDetailScreenData;
 
 import androidx.lifecycle.E_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId picks the handler: 0 reports an error, 1 applies loaded screen data, any other value
@@ -31,8 +31,8 @@ public final class PatientDetailCallback implements Function1
             default: {
                 final Throwable throwable = (Throwable)o;
                 final PatientDetailViewModel viewModel = this.owner;
-                Intrinsics.e(viewModel, "this$0");
-                Intrinsics.e(throwable, "it");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 ErrorReporter.notify(viewModel.getErrorLogger(), throwable, null, null, null, 14);
                 final E_2 viewState = viewModel.viewState;
                 final PatientViewState patientViewState = (PatientViewState)viewState.d();
@@ -46,8 +46,8 @@ public final class PatientDetailCallback implements Function1
             case 1: {
                 final PatientDetailScreenData patientDetailScreenData = (PatientDetailScreenData)o;
                 final PatientDetailViewModel viewModel = this.owner;
-                Intrinsics.e(viewModel, "this$0");
-                Intrinsics.e(patientDetailScreenData, "it");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(patientDetailScreenData, "it");
                 final E_2 viewState = viewModel.viewState;
                 if (viewState.d() != null) {
                     // Replaces patient and both flags at once with status LOADED.
@@ -62,8 +62,8 @@ public final class PatientDetailCallback implements Function1
             case 0: {
                 final Throwable throwable = (Throwable)o;
                 final PatientDetailViewModel viewModel = this.owner;
-                Intrinsics.e(viewModel, "this$0");
-                Intrinsics.e(throwable, "it");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 ErrorReporter.notify(viewModel.getErrorLogger(), throwable, null, null, null, 14);
                 break;
             }

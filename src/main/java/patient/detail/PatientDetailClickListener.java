@@ -15,7 +15,7 @@ import java.util.UUID;
 import org.pririria.maishamedsapp.screens.care_pathway_select.DorbeFenSelectActivity;
 import org.pririria.maishamedsapp.screens.patient_edit_details.PatientEditDetailsActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons, chosen by switchId: 0 proceeds to sale, 1 picks a
@@ -37,10 +37,10 @@ public final class PatientDetailClickListener implements View.OnClickListener
         switch (this.switchId) {
             default: {
                 final PatientDetailFragment fragment = this.owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final UUID patientId = fragment.patientId;
                 if (patientId == null) {
-                    Intrinsics.i("patientId");
+                    Intrinsics.throwUninitializedPropertyAccessException("patientId");
                     throw null;
                 }
                 // The confirmation cannot be dismissed by tapping outside, so the user must choose
@@ -59,18 +59,18 @@ public final class PatientDetailClickListener implements View.OnClickListener
             }
             case 2: {
                 final PatientDetailFragment fragment = this.owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final int defaultFlags = PatientEditDetailsActivity.DEFAULT_FLAGS;
                 final Context context = fragment.requireContext();
-                Intrinsics.d(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 final UUID patientId = fragment.patientId;
                 if (patientId == null) {
-                    Intrinsics.i("patientId");
+                    Intrinsics.throwUninitializedPropertyAccessException("patientId");
                     throw null;
                 }
                 final ProgramCategory patientValidationStrategy = fragment.patientValidationStrategy;
                 if (patientValidationStrategy == null) {
-                    Intrinsics.i("patientValidationStrategy");
+                    Intrinsics.throwUninitializedPropertyAccessException("patientValidationStrategy");
                     throw null;
                 }
                 // Launched through activityResultLauncher so the edit result returns to the
@@ -80,13 +80,13 @@ public final class PatientDetailClickListener implements View.OnClickListener
             }
             case 1: {
                 final PatientDetailFragment fragment = this.owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final int defaultFlag = DorbeFenSelectActivity.DEFAULT_FLAG;
                 final Context context = fragment.requireContext();
-                Intrinsics.d(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 final UUID patientId = fragment.patientId;
                 if (patientId == null) {
-                    Intrinsics.i("patientId");
+                    Intrinsics.throwUninitializedPropertyAccessException("patientId");
                     throw null;
                 }
                 final Intent intent = new Intent(context, DorbeFenSelectActivity.class);
@@ -97,15 +97,15 @@ public final class PatientDetailClickListener implements View.OnClickListener
             }
             case 0: {
                 final PatientDetailFragment fragment = this.owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final PatientDetailViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 final UUID patientId = fragment.patientId;
                 if (patientId == null) {
-                    Intrinsics.i("patientId");
+                    Intrinsics.throwUninitializedPropertyAccessException("patientId");
                     throw null;
                 }
                 // Proceeds without asking to replace or keep an existing cart.

@@ -5,8 +5,8 @@ import app.base.ui.ConfigViewModel;
 import app.patient2.PatientCreateDeps;
 import app.dispatch.SwitchedFunction;
 import handlers.SuccessHandler;
-import reactive.operators.DeleteExpenseFlow;
-import rxsingle.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.elvenor.ActionTask;
 import elvenor.LoadDataForPatientDetailScreenUseCase;
 import app.elvenor.PatientRegistrationTask;
@@ -17,7 +17,7 @@ import androidx.lifecycle.E_2;
 
 import java.util.UUID;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the patient detail state and the load, proceed-to-sale and soft-delete actions.
@@ -32,9 +32,9 @@ public final class PatientDetailViewModel extends ConfigViewModel
     public final E_2 viewState;
     
     public PatientDetailViewModel(final LoadDataForPatientDetailScreenUseCase loadPatientDetailUseCase, final SaleWorkflow startSaleUseCase, final PatientCreateDeps patientCreateDeps) {
-        Intrinsics.e(loadPatientDetailUseCase, "loadDataForPatientDetailScreenUseCase");
-        Intrinsics.e(startSaleUseCase, "startSaleFromPatientScreenUseCase");
-        Intrinsics.e(patientCreateDeps, "softDeleteExistingPatientUseCase");
+        Intrinsics.checkNotNullParameter(loadPatientDetailUseCase, "loadDataForPatientDetailScreenUseCase");
+        Intrinsics.checkNotNullParameter(startSaleUseCase, "startSaleFromPatientScreenUseCase");
+        Intrinsics.checkNotNullParameter(patientCreateDeps, "softDeleteExistingPatientUseCase");
         this.loadPatientDetailUseCase = loadPatientDetailUseCase;
         this.startSaleUseCase = startSaleUseCase;
         this.softDeleteUseCase = patientCreateDeps;
@@ -49,7 +49,7 @@ public final class PatientDetailViewModel extends ConfigViewModel
      * goes to callback branch 1; failure goes to branch 2, which marks FAILURE.
      */
     public final void loadPatient(final UUID uuid) {
-        Intrinsics.e(uuid, "id");
+        Intrinsics.checkNotNullParameter(uuid, "id");
         final E_2 viewState = this.viewState;
         final PatientViewState patientViewState = (PatientViewState)viewState.d();
         if (patientViewState != null) {
@@ -57,7 +57,7 @@ public final class PatientDetailViewModel extends ConfigViewModel
         }
         final LoadDataForPatientDetailScreenUseCase loadUseCase = this.loadPatientDetailUseCase;
         loadUseCase.getClass();
-        this.subscribeObservable(new CallbackSingle(new ActionTask(0, loadUseCase, uuid), 2), new PatientDetailCallback(this, 1), new PatientDetailCallback(this, 2));
+        this.subscribeObservable(new SingleFromCallable(new ActionTask(0, loadUseCase, uuid)), new PatientDetailCallback(this, 1), new PatientDetailCallback(this, 2));
     }
     
     /**
@@ -65,13 +65,13 @@ public final class PatientDetailViewModel extends ConfigViewModel
      * listeners here pass at most one of them as true.
      */
     public final void proceedFromPatient(final UUID uuid, final boolean replaceExistingCart, final boolean keepExistingCart) {
-        Intrinsics.e(uuid, "patientId");
+        Intrinsics.checkNotNullParameter(uuid, "patientId");
         final ActivityCallback activityCallback = new ActivityCallback(this, 7);
         final SaleWorkflow startSaleUseCase = this.startSaleUseCase;
         startSaleUseCase.getClass();
         final PatientRegistrationTask patientRegistrationTask = new PatientRegistrationTask(startSaleUseCase, replaceExistingCart, uuid, keepExistingCart);
         // The sale workflow runs on the use case's own schedulerHelper, and its results are handed
         // to activityCallback.
-        AsyncTaskHelper.run(new DeleteExpenseFlow(patientRegistrationTask, 2), startSaleUseCase.schedulerHelper, new SuccessHandler(activityCallback, 1), new SwitchedFunction(2, activityCallback, startSaleUseCase));
+        AsyncTaskHelper.run(new CompletableFromAction(patientRegistrationTask), startSaleUseCase.schedulerHelper, new SuccessHandler(activityCallback, 1), new SwitchedFunction(2, activityCallback, startSaleUseCase));
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.UUID;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches continue to the sale flow and differ only in how an existing cart is handled. With
@@ -25,15 +25,15 @@ public final class PatientDialogCancelListener implements DialogInterface.OnClic
         switch (this.switchId) {
             default: {
                 final PatientDetailFragment fragment = this.owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final PatientDetailViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 final UUID patientId = fragment.patientId;
                 if (patientId == null) {
-                    Intrinsics.i("patientId");
+                    Intrinsics.throwUninitializedPropertyAccessException("patientId");
                     throw null;
                 }
                 // replaceExistingCart is true and keepExistingCart false.
@@ -42,15 +42,15 @@ public final class PatientDialogCancelListener implements DialogInterface.OnClic
             }
             case 0: {
                 final PatientDetailFragment fragment = this.owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final PatientDetailViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 final UUID patientId = fragment.patientId;
                 if (patientId == null) {
-                    Intrinsics.i("patientId");
+                    Intrinsics.throwUninitializedPropertyAccessException("patientId");
                     throw null;
                 }
                 viewModel.proceedFromPatient(patientId, false, true);

@@ -6,14 +6,14 @@ import java.util.UUID;
 
 import app.patient.list.CallbackRunner;
 import app.patient2.PatientCreateDeps;
-import reactive.operators.AsyncTask;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import patientactions.ActionDispatcher;
 import permissions.PermissionCallback;
 import app.elvenor.ActionTask;
 
 import org.pririria.maishamedsapp.common.ui.MaishaPhotoActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by two owners, chosen by switchId. With 0, owner must be a PatientDetailFragment and
@@ -39,21 +39,21 @@ public final class PatientDialogClickListener implements DialogInterface.OnClick
             default: {
                 final int defaultStyle = MaishaPhotoActivity.DEFAULT_STYLE;
                 final MaishaPhotoActivity maishaPhotoActivity = (MaishaPhotoActivity)this.owner;
-                Intrinsics.e(maishaPhotoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(maishaPhotoActivity, "this$0");
                 final PermissionCallback permissionCallback = (PermissionCallback)this.argument;
-                Intrinsics.e(permissionCallback, "$callback");
+                Intrinsics.checkNotNullParameter(permissionCallback, "$callback");
                 // The callback receives the outcome of the camera permission request.
                 maishaPhotoActivity.requestPermissions(new String[] { "android.permission.CAMERA" }, 1001, permissionCallback);
                 break;
             }
             case 0: {
                 final PatientDetailFragment patientDetailFragment = (PatientDetailFragment)this.owner;
-                Intrinsics.e(patientDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(patientDetailFragment, "this$0");
                 final UUID uuid = (UUID)this.argument;
-                Intrinsics.e(uuid, "$patientId");
+                Intrinsics.checkNotNullParameter(uuid, "$patientId");
                 final PatientDetailViewModel viewModel = patientDetailFragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 final ActionDispatcher actionDispatcher = new ActionDispatcher(patientDetailFragment, 5);
@@ -61,7 +61,7 @@ public final class PatientDialogClickListener implements DialogInterface.OnClick
                 softDeleteUseCase.getClass();
                 // Soft-deletes the patient. A failure is only reported through
                 // PatientDetailCallback branch 0; the view state is left unchanged.
-                viewModel.subscribeCompletableOnMain(new AsyncTask(new ActionTask(13, softDeleteUseCase, uuid), 1), new CallbackRunner(2, actionDispatcher), new PatientDetailCallback(viewModel, 0));
+                viewModel.subscribeCompletableOnMain(new CompletableFromCallable(new ActionTask(13, softDeleteUseCase, uuid)), new CallbackRunner(2, actionDispatcher), new PatientDetailCallback(viewModel, 0));
                 break;
             }
         }

@@ -4,7 +4,7 @@ import patient2.Patient;
 
 import strings.HashBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the patient detail screen. The patient is null until data loads.
@@ -17,7 +17,7 @@ public final class PatientViewState
     public final Patient patient;
     
     public PatientViewState(final Patient patient, final LoadStatus status, final boolean showProceedToObreVel, final boolean showProceedToSale) {
-        Intrinsics.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.patient = patient;
         this.status = status;
         this.showProceedToObreVel = showProceedToObreVel;
@@ -40,7 +40,7 @@ public final class PatientViewState
             return false;
         }
         final PatientViewState patientViewState = (PatientViewState)o;
-        if (!Intrinsics.a(this.patient, patientViewState.patient)) {
+        if (!Intrinsics.areEqual(this.patient, patientViewState.patient)) {
             return false;
         }
         if (this.status != patientViewState.status) {

@@ -1,6 +1,6 @@
 package patient.events;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,53 +26,53 @@ public final class BatchPatientEventOperation implements Callable {
         switch (this.caseIndex) {
             case 0: {
                 PatientEventDao patientEventDao = this.dao;
-                p_2 roomDatabase = patientEventDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = patientEventDao.database;
+                roomDatabase.beginTransaction();
                 // q() is reached only when the adapter call returns normally. k() sits in finally,
                 // so it runs on success and on a throw, and the exception still leaves call().
                 // Every case keeps this shape.
                 try {
-                    patientEventDao.deleteAdapter.u(this.items);
-                    roomDatabase.q();
+                    patientEventDao.deleteAdapter.handleMultiple(this.items);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
                 PatientEventDao patientEventDao = this.dao;
-                p_2 roomDatabase = patientEventDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = patientEventDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    patientEventDao.updateAdapter.u(this.items);
-                    roomDatabase.q();
+                    patientEventDao.updateAdapter.handleMultiple(this.items);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 2: {
                 PatientEventDao patientEventDao = this.dao;
-                p_2 roomDatabase = patientEventDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = patientEventDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    patientEventDao.insertAdapter.v(this.items);
-                    roomDatabase.q();
+                    patientEventDao.insertAdapter.insert(this.items);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             default: {
                 PatientEventDao patientEventDao = this.dao;
-                p_2 roomDatabase = patientEventDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = patientEventDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    patientEventDao.insertOrReplaceAdapter.v(this.items);
-                    roomDatabase.q();
+                    patientEventDao.insertOrReplaceAdapter.insert(this.items);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }

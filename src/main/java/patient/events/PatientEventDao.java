@@ -8,11 +8,12 @@ import model.ModelConvertible;
 
 import persistence.Converters;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Four adapters share one database and this DAO's Converters. The indices passed to them must
@@ -21,13 +22,13 @@ import java.util.ArrayList;
  */
 public final class PatientEventDao extends BaseDao {
     public final Converters converters = new Converters(11);
-    public final p_2 database;
+    public final RoomDatabase database;
     public final PatientEventInsertAdapter insertAdapter;
     public final PatientEventInsertAdapter insertOrReplaceAdapter;
     public final PatientEventUpdateAdapter deleteAdapter;
     public final PatientEventUpdateAdapter updateAdapter;
 
-    public PatientEventDao(p_2 roomDatabase) {
+    public PatientEventDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new PatientEventInsertAdapter(this, roomDatabase, 0);
         this.insertOrReplaceAdapter = new PatientEventInsertAdapter(this, roomDatabase, 1);
@@ -40,43 +41,43 @@ public final class PatientEventDao extends BaseDao {
      * any callable runs.
      */
     @Override
-    public final h_2 updateRecord(ModelConvertible modelConvertible) {
-        return new h_2(new SinglePatientEventOperation(this, (PatientEventModel) modelConvertible, 1), 1);
+    public final Completable updateRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new SinglePatientEventOperation(this, (PatientEventModel) modelConvertible, 1));
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
-        return new h_2(new SinglePatientEventOperation(this, (PatientEventModel) modelConvertible, 3), 1);
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new SinglePatientEventOperation(this, (PatientEventModel) modelConvertible, 3));
     }
 
     @Override
-    public final h_2 insertRecord(Object model) {
-        return new h_2(new SinglePatientEventOperation(this, (PatientEventModel) model, 0), 1);
+    public final Completable insertRecord(Object model) {
+        return new CompletableFromCallable(new SinglePatientEventOperation(this, (PatientEventModel) model, 0));
     }
 
     @Override
-    public final h_2 upsertRecord(Object model) {
-        return new h_2(new SinglePatientEventOperation(this, (PatientEventModel) model, 2), 1);
+    public final Completable upsertRecord(Object model) {
+        return new CompletableFromCallable(new SinglePatientEventOperation(this, (PatientEventModel) model, 2));
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList arrayList) {
-        return new h_2(new BatchPatientEventOperation(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchPatientEventOperation(this, arrayList, 1));
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList arrayList) {
-        return new h_2(new BatchPatientEventOperation(this, arrayList, 2), 1);
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchPatientEventOperation(this, arrayList, 2));
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList arrayList) {
-        return new h_2(new BatchPatientEventOperation(this, arrayList, 0), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchPatientEventOperation(this, arrayList, 0));
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList arrayList) {
-        return new h_2(new BatchPatientEventOperation(this, arrayList, 3), 1);
+    public final Completable upsertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchPatientEventOperation(this, arrayList, 3));
     }
 
     /**

@@ -5,10 +5,10 @@ import app.patient.events.PatientEventModel;
 
 import persistence.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -16,18 +16,18 @@ import java.util.UUID;
  * Both instances bind the same sixteen columns. caseIndex only selects the conflict clause of the
  * statement from m(): 0 gives INSERT OR ABORT, and any other value gives INSERT OR REPLACE.
  */
-public final class PatientEventInsertAdapter extends g_2 {
+public final class PatientEventInsertAdapter extends EntityInsertionAdapter {
     public final int caseIndex;
     public final PatientEventDao dao;
 
-    public PatientEventInsertAdapter(PatientEventDao patientEventDao, p_2 roomDatabase, int caseIndex) {
-        super(roomDatabase, 1);
+    public PatientEventInsertAdapter(PatientEventDao patientEventDao, RoomDatabase roomDatabase, int caseIndex) {
+        super(roomDatabase);
         this.caseIndex = caseIndex;
         this.dao = patientEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.caseIndex) {
             // The column list, the sixteen placeholders and the indices bound in s() must stay in
             // the same order, so column n receives bind index n. A new column needs a name here,
@@ -44,7 +44,7 @@ public final class PatientEventInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 PatientEventModel patientEventModel = (PatientEventModel) obj;
@@ -56,104 +56,104 @@ public final class PatientEventInsertAdapter extends g_2 {
                 converters.getClass();
                 String id = Converters.uuidToString(uuid);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 // changeId is converted the same way as id, so both columns hold the string form
                 // returned by Converters.uuidToString.
                 String changeId = Converters.uuidToString(patientEventModel.changeId);
                 if (changeId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, changeId);
+                    supportSQLiteStatement.bindString(2, changeId);
                 }
                 // patientModel has no null branch. A null one throws NullPointerException at
                 // patientModel.id.
                 PatientModel patientModel = patientEventModel.patientModel;
                 String patientId = Converters.uuidToString(patientModel.id);
                 if (patientId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, patientId);
+                    supportSQLiteStatement.bindString(3, patientId);
                 }
                 String birthday = converters.localDateToString(patientModel.birthday);
                 if (birthday == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, birthday);
+                    supportSQLiteStatement.bindString(4, birthday);
                 }
                 // Column 5 has no null branch. periodTypeToString throws NullPointerException for
                 // a null birthdayAccuracy and IllegalArgumentException for an unsupported value,
                 // which stops the whole bind.
-                supportSQLiteStatement.o(5, PatientEventDao.periodTypeToString(patientEventDao, patientModel.birthdayAccuracy));
+                supportSQLiteStatement.bindString(5, PatientEventDao.periodTypeToString(patientEventDao, patientModel.birthdayAccuracy));
                 String facilityId = Converters.uuidToString(patientModel.facilityId);
                 if (facilityId == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, facilityId);
+                    supportSQLiteStatement.bindString(6, facilityId);
                 }
                 // Plain string fields are bound as given. nationalIdHash is stored exactly as it
                 // arrives, with no hashing in this adapter.
                 String gender = patientModel.gender;
                 if (gender == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.o(7, gender);
+                    supportSQLiteStatement.bindString(7, gender);
                 }
                 String firstName = patientModel.firstName;
                 if (firstName == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.o(8, firstName);
+                    supportSQLiteStatement.bindString(8, firstName);
                 }
                 String lastName = patientModel.lastName;
                 if (lastName == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.o(9, lastName);
+                    supportSQLiteStatement.bindString(9, lastName);
                 }
                 String membershipCardNumber = patientModel.membershipCardNumber;
                 if (membershipCardNumber == null) {
-                    supportSQLiteStatement.t(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.o(10, membershipCardNumber);
+                    supportSQLiteStatement.bindString(10, membershipCardNumber);
                 }
                 String nationalIdHash = patientModel.nationalIdHash;
                 if (nationalIdHash == null) {
-                    supportSQLiteStatement.t(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.o(11, nationalIdHash);
+                    supportSQLiteStatement.bindString(11, nationalIdHash);
                 }
                 String phoneNumber = patientModel.phoneNumber;
                 if (phoneNumber == null) {
-                    supportSQLiteStatement.t(12);
+                    supportSQLiteStatement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.o(12, phoneNumber);
+                    supportSQLiteStatement.bindString(12, phoneNumber);
                 }
                 Long enrolledAt = Converters.instantToMillis(patientModel.enrolledAt);
                 if (enrolledAt == null) {
-                    supportSQLiteStatement.t(13);
+                    supportSQLiteStatement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.I(13, enrolledAt);
+                    supportSQLiteStatement.bindLong(13, enrolledAt);
                 }
                 String facilitySpecifiedPatientId = patientModel.facilitySpecifiedPatientId;
                 if (facilitySpecifiedPatientId == null) {
-                    supportSQLiteStatement.t(14);
+                    supportSQLiteStatement.bindNull(14);
                 } else {
-                    supportSQLiteStatement.o(14, facilitySpecifiedPatientId);
+                    supportSQLiteStatement.bindString(14, facilitySpecifiedPatientId);
                 }
                 String location = patientModel.location;
                 if (location == null) {
-                    supportSQLiteStatement.t(15);
+                    supportSQLiteStatement.bindNull(15);
                 } else {
-                    supportSQLiteStatement.o(15, location);
+                    supportSQLiteStatement.bindString(15, location);
                 }
                 Long deletedAt = Converters.instantToMillis(patientModel.deletedAt);
                 if (deletedAt == null) {
-                    supportSQLiteStatement.t(16);
+                    supportSQLiteStatement.bindNull(16);
                 } else {
-                    supportSQLiteStatement.I(16, deletedAt);
+                    supportSQLiteStatement.bindLong(16, deletedAt);
                 }
                 return;
             }
@@ -167,95 +167,95 @@ public final class PatientEventInsertAdapter extends g_2 {
                 converters.getClass();
                 String id = Converters.uuidToString(uuid);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 String changeId = Converters.uuidToString(patientEventModel.changeId);
                 if (changeId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, changeId);
+                    supportSQLiteStatement.bindString(2, changeId);
                 }
                 PatientModel patientModel = patientEventModel.patientModel;
                 String patientId = Converters.uuidToString(patientModel.id);
                 if (patientId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, patientId);
+                    supportSQLiteStatement.bindString(3, patientId);
                 }
                 String birthday = converters.localDateToString(patientModel.birthday);
                 if (birthday == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, birthday);
+                    supportSQLiteStatement.bindString(4, birthday);
                 }
-                supportSQLiteStatement.o(5, PatientEventDao.periodTypeToString(patientEventDao, patientModel.birthdayAccuracy));
+                supportSQLiteStatement.bindString(5, PatientEventDao.periodTypeToString(patientEventDao, patientModel.birthdayAccuracy));
                 String facilityId = Converters.uuidToString(patientModel.facilityId);
                 if (facilityId == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, facilityId);
+                    supportSQLiteStatement.bindString(6, facilityId);
                 }
                 String gender = patientModel.gender;
                 if (gender == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.o(7, gender);
+                    supportSQLiteStatement.bindString(7, gender);
                 }
                 String firstName = patientModel.firstName;
                 if (firstName == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.o(8, firstName);
+                    supportSQLiteStatement.bindString(8, firstName);
                 }
                 String lastName = patientModel.lastName;
                 if (lastName == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.o(9, lastName);
+                    supportSQLiteStatement.bindString(9, lastName);
                 }
                 String membershipCardNumber = patientModel.membershipCardNumber;
                 if (membershipCardNumber == null) {
-                    supportSQLiteStatement.t(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.o(10, membershipCardNumber);
+                    supportSQLiteStatement.bindString(10, membershipCardNumber);
                 }
                 String nationalIdHash = patientModel.nationalIdHash;
                 if (nationalIdHash == null) {
-                    supportSQLiteStatement.t(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.o(11, nationalIdHash);
+                    supportSQLiteStatement.bindString(11, nationalIdHash);
                 }
                 String phoneNumber = patientModel.phoneNumber;
                 if (phoneNumber == null) {
-                    supportSQLiteStatement.t(12);
+                    supportSQLiteStatement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.o(12, phoneNumber);
+                    supportSQLiteStatement.bindString(12, phoneNumber);
                 }
                 Long enrolledAt = Converters.instantToMillis(patientModel.enrolledAt);
                 if (enrolledAt == null) {
-                    supportSQLiteStatement.t(13);
+                    supportSQLiteStatement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.I(13, enrolledAt);
+                    supportSQLiteStatement.bindLong(13, enrolledAt);
                 }
                 String facilitySpecifiedPatientId = patientModel.facilitySpecifiedPatientId;
                 if (facilitySpecifiedPatientId == null) {
-                    supportSQLiteStatement.t(14);
+                    supportSQLiteStatement.bindNull(14);
                 } else {
-                    supportSQLiteStatement.o(14, facilitySpecifiedPatientId);
+                    supportSQLiteStatement.bindString(14, facilitySpecifiedPatientId);
                 }
                 String location = patientModel.location;
                 if (location == null) {
-                    supportSQLiteStatement.t(15);
+                    supportSQLiteStatement.bindNull(15);
                 } else {
-                    supportSQLiteStatement.o(15, location);
+                    supportSQLiteStatement.bindString(15, location);
                 }
                 Long deletedAt = Converters.instantToMillis(patientModel.deletedAt);
                 if (deletedAt == null) {
-                    supportSQLiteStatement.t(16);
+                    supportSQLiteStatement.bindNull(16);
                 } else {
-                    supportSQLiteStatement.I(16, deletedAt);
+                    supportSQLiteStatement.bindLong(16, deletedAt);
                 }
                 return;
             }

@@ -5,10 +5,10 @@ import app.patient.events.PatientEventModel;
 
 import persistence.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -16,18 +16,18 @@ import java.util.UUID;
  * caseIndex 0 deletes a row by id. Any other value rewrites all sixteen columns of the row with
  * that id using UPDATE OR ABORT.
  */
-public final class PatientEventUpdateAdapter extends g_2 {
+public final class PatientEventUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int caseIndex;
     public final PatientEventDao dao;
 
-    public PatientEventUpdateAdapter(PatientEventDao patientEventDao, p_2 roomDatabase, int caseIndex) {
-        super(roomDatabase, 0);
+    public PatientEventUpdateAdapter(PatientEventDao patientEventDao, RoomDatabase roomDatabase, int caseIndex) {
+        super(roomDatabase);
         this.caseIndex = caseIndex;
         this.dao = patientEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.caseIndex) {
             case 0:
                 // Delete has one placeholder, so case 0 of s() binds only index 1 and ignores
@@ -43,7 +43,7 @@ public final class PatientEventUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 PatientEventModel patientEventModel = (PatientEventModel) obj;
@@ -54,10 +54,10 @@ public final class PatientEventUpdateAdapter extends g_2 {
                 // placeholder.
                 String id = Converters.uuidToString(uuid);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                     return;
                 }
             }
@@ -71,109 +71,109 @@ public final class PatientEventUpdateAdapter extends g_2 {
                 converters.getClass();
                 String id = Converters.uuidToString(uuid);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 String changeId = Converters.uuidToString(patientEventModel.changeId);
                 if (changeId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, changeId);
+                    supportSQLiteStatement.bindString(2, changeId);
                 }
                 PatientModel patientModel = patientEventModel.patientModel;
                 String patientId = Converters.uuidToString(patientModel.id);
                 if (patientId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, patientId);
+                    supportSQLiteStatement.bindString(3, patientId);
                 }
                 String birthday = converters.localDateToString(patientModel.birthday);
                 if (birthday == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, birthday);
+                    supportSQLiteStatement.bindString(4, birthday);
                 }
                 // As in the insert adapter, birthdayAccuracy has no null branch. A null or
                 // unsupported value throws from periodTypeToString before the statement runs.
-                supportSQLiteStatement.o(5, PatientEventDao.periodTypeToString(patientEventDao, patientModel.birthdayAccuracy));
+                supportSQLiteStatement.bindString(5, PatientEventDao.periodTypeToString(patientEventDao, patientModel.birthdayAccuracy));
                 String facilityId = Converters.uuidToString(patientModel.facilityId);
                 if (facilityId == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, facilityId);
+                    supportSQLiteStatement.bindString(6, facilityId);
                 }
                 String gender = patientModel.gender;
                 if (gender == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.o(7, gender);
+                    supportSQLiteStatement.bindString(7, gender);
                 }
                 String firstName = patientModel.firstName;
                 if (firstName == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.o(8, firstName);
+                    supportSQLiteStatement.bindString(8, firstName);
                 }
                 String lastName = patientModel.lastName;
                 if (lastName == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.o(9, lastName);
+                    supportSQLiteStatement.bindString(9, lastName);
                 }
                 String membershipCardNumber = patientModel.membershipCardNumber;
                 if (membershipCardNumber == null) {
-                    supportSQLiteStatement.t(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.o(10, membershipCardNumber);
+                    supportSQLiteStatement.bindString(10, membershipCardNumber);
                 }
                 String nationalIdHash = patientModel.nationalIdHash;
                 if (nationalIdHash == null) {
-                    supportSQLiteStatement.t(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.o(11, nationalIdHash);
+                    supportSQLiteStatement.bindString(11, nationalIdHash);
                 }
                 String phoneNumber = patientModel.phoneNumber;
                 if (phoneNumber == null) {
-                    supportSQLiteStatement.t(12);
+                    supportSQLiteStatement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.o(12, phoneNumber);
+                    supportSQLiteStatement.bindString(12, phoneNumber);
                 }
                 // enrolledAt and deleted_at go through instantToMillis and are bound with I. The
                 // rest are strings bound with o.
                 Long enrolledAt = Converters.instantToMillis(patientModel.enrolledAt);
                 if (enrolledAt == null) {
-                    supportSQLiteStatement.t(13);
+                    supportSQLiteStatement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.I(13, enrolledAt);
+                    supportSQLiteStatement.bindLong(13, enrolledAt);
                 }
                 String facilitySpecifiedPatientId = patientModel.facilitySpecifiedPatientId;
                 if (facilitySpecifiedPatientId == null) {
-                    supportSQLiteStatement.t(14);
+                    supportSQLiteStatement.bindNull(14);
                 } else {
-                    supportSQLiteStatement.o(14, facilitySpecifiedPatientId);
+                    supportSQLiteStatement.bindString(14, facilitySpecifiedPatientId);
                 }
                 String location = patientModel.location;
                 if (location == null) {
-                    supportSQLiteStatement.t(15);
+                    supportSQLiteStatement.bindNull(15);
                 } else {
-                    supportSQLiteStatement.o(15, location);
+                    supportSQLiteStatement.bindString(15, location);
                 }
                 Long deletedAt = Converters.instantToMillis(patientModel.deletedAt);
                 if (deletedAt == null) {
-                    supportSQLiteStatement.t(16);
+                    supportSQLiteStatement.bindNull(16);
                 } else {
-                    supportSQLiteStatement.I(16, deletedAt);
+                    supportSQLiteStatement.bindLong(16, deletedAt);
                 }
                 // The WHERE clause binds the id again
                 String whereId = Converters.uuidToString(patientEventModel.id);
                 // The id is converted a second time rather than reusing the value bound at index
                 // 1. Both come from the same field, so SET and WHERE always agree.
                 if (whereId == null) {
-                    supportSQLiteStatement.t(17);
+                    supportSQLiteStatement.bindNull(17);
                     return;
                 } else {
-                    supportSQLiteStatement.o(17, whereId);
+                    supportSQLiteStatement.bindString(17, whereId);
                     return;
                 }
             }

@@ -4,7 +4,7 @@ import app.patient.events.PatientEventModel;
 
 import java.util.concurrent.Callable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Single-item counterpart of BatchPatientEventOperation, with a different case order: 0 update, 1
@@ -27,52 +27,52 @@ public final class SinglePatientEventOperation implements Callable {
         switch (this.caseIndex) {
             case 0: {
                 PatientEventDao patientEventDao = this.dao;
-                p_2 roomDatabase = patientEventDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = patientEventDao.database;
+                roomDatabase.beginTransaction();
                 // As in the batch class, q() runs only after a normal return, and k() runs in
                 // finally on every path, so a failing write never skips it. call() returns null.
                 try {
-                    patientEventDao.updateAdapter.t(this.item);
-                    roomDatabase.q();
+                    patientEventDao.updateAdapter.handle(this.item);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
                 PatientEventDao patientEventDao = this.dao;
-                p_2 roomDatabase = patientEventDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = patientEventDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    patientEventDao.insertAdapter.w(this.item);
-                    roomDatabase.q();
+                    patientEventDao.insertAdapter.insert(this.item);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 2: {
                 PatientEventDao patientEventDao = this.dao;
-                p_2 roomDatabase = patientEventDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = patientEventDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    patientEventDao.insertOrReplaceAdapter.w(this.item);
-                    roomDatabase.q();
+                    patientEventDao.insertOrReplaceAdapter.insert(this.item);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             default: {
                 PatientEventDao patientEventDao = this.dao;
-                p_2 roomDatabase = patientEventDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = patientEventDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    patientEventDao.deleteAdapter.t(this.item);
-                    roomDatabase.q();
+                    patientEventDao.deleteAdapter.handle(this.item);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }

@@ -15,8 +15,8 @@ public final class BrimeLioSources {
     public final InteractionEventSource brimeLioEventDataSource;
 
     public BrimeLioSources(BrimeLioNetworkSource brimeLioNetworkSource, InteractionEventSource brimeLioEventDataSource) {
-        Intrinsics.e(brimeLioNetworkSource, "brimeLioNetworkSource");
-        Intrinsics.e(brimeLioEventDataSource, "brimeLioEventDataSource");
+        Intrinsics.checkNotNullParameter(brimeLioNetworkSource, "brimeLioNetworkSource");
+        Intrinsics.checkNotNullParameter(brimeLioEventDataSource, "brimeLioEventDataSource");
         this.brimeLioNetworkSource = brimeLioNetworkSource;
         this.brimeLioEventDataSource = brimeLioEventDataSource;
     }

@@ -9,11 +9,12 @@ import app.model.ModelConvertible;
 import app.pipeline.DatabaseProvider;
 import app.providers2.ProviderFunction;
 
-import W3.f_2;
+import io.reactivex.Single;
 
 import work.PagingSourceBase;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Paging source whose rows are cash customer credit repayment events; toModel turns each row into
@@ -25,22 +26,22 @@ public final class PatientPagingSource extends PagingSourceBase {
 
     public PatientPagingSource(DatabaseProvider databaseProvider) {
         super(1);
-        Intrinsics.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
         return;
     }
 
     @Override
-    public final f_2 createQuery() {
+    public final Single createQuery() {
         // Builds a new query on each call, bound to whatever database the provider returns at that
         // moment.
-        return new f_2(this.databaseProvider.getDatabase(), new ProviderFunction(12, new DorbeFenQueryMapper(14)), 1);
+        return new SingleMap(this.databaseProvider.getDatabase(), new ProviderFunction(12, new DorbeFenQueryMapper(14)));
     }
 
     @Override 
     public final ModelConvertible toModel(Object obj) {
         ValdeLioRepaymentEvent valdeLioRepaymentEvent = (ValdeLioRepaymentEvent) obj;
-        Intrinsics.e(valdeLioRepaymentEvent, "model");
+        Intrinsics.checkNotNullParameter(valdeLioRepaymentEvent, "model");
         // The id and changeId pass through unchanged. The nested repayment and credit account
         // records are each wrapped in their own model.
         return new ValdeLioRepaymentEventModel(

@@ -2,7 +2,7 @@ package productlist.customization;
 
 import product.customization.ProductListCustomization;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object compared on showPrices and customization; equal instances always hash equally.
@@ -29,7 +29,7 @@ public final class InitialScreenCondition {
         if (this.showPrices != initialScreenCondition.showPrices) {
             return false;
         }
-        if (!j_2.a(this.customization, initialScreenCondition.customization)) {
+        if (!Intrinsics.areEqual(this.customization, initialScreenCondition.customization)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package productlist.customization;
 
 import app.facility.settings4.FacilitySettingsFlag;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the price flag and the customization provider together; both are set once here and never
@@ -13,8 +13,8 @@ public final class InitialScreenConditionUseCase {
     public final ProductListCustomizationProvider getProductListCustomizationUseCase;
 
     public InitialScreenConditionUseCase(FacilitySettingsFlag showPricesUseCase, ProductListCustomizationProvider getProductListCustomizationUseCase) {
-        j_2.e(showPricesUseCase, "showPricesUseCase");
-        j_2.e(getProductListCustomizationUseCase, "getProductListCustomizationUseCase");
+        Intrinsics.checkNotNullParameter(showPricesUseCase, "showPricesUseCase");
+        Intrinsics.checkNotNullParameter(getProductListCustomizationUseCase, "getProductListCustomizationUseCase");
         this.showPricesUseCase = showPricesUseCase;
         this.getProductListCustomizationUseCase = getProductListCustomizationUseCase;
     }

@@ -2,7 +2,7 @@ package productlist.customization;
 
 import app.prefs2.PrefsSourceHolder;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the same preferences holder type that ProductListCustomizationProvider reads the
@@ -12,7 +12,7 @@ public final class ProductListCustomizationHolder {
     public final PrefsSourceHolder productListCustomizationRepository;
 
     public ProductListCustomizationHolder(PrefsSourceHolder productListCustomizationRepository) {
-        j_2.e(productListCustomizationRepository, "productListCustomizationRepository");
+        Intrinsics.checkNotNullParameter(productListCustomizationRepository, "productListCustomizationRepository");
         this.productListCustomizationRepository = productListCustomizationRepository;
     }
 }

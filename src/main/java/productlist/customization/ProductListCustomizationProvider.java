@@ -13,13 +13,13 @@ import app.storage.OwnerScope;
 
 import app.calendar.style.CalendarItemStyle;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductListCustomizationProvider {
     public final PrefsSourceHolder repository;
 
     public ProductListCustomizationProvider(PrefsSourceHolder productListCustomizationRepository) {
-        j_2.e(productListCustomizationRepository, "productListCustomizationRepository");
+        Intrinsics.checkNotNullParameter(productListCustomizationRepository, "productListCustomizationRepository");
         this.repository = productListCustomizationRepository;
     }
 

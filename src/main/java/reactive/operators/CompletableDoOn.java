@@ -1,20 +1,26 @@
 package reactive.operators;
 
-public final class CompletableDoOn extends I3.a_2 {
-    public final M3.a_2 onAfterTerminateAction;
-    public final M3.a_2 onCompleteAction;
-    public final M3.a_2 onDisposeAction;
-    public final M3.b_2 onErrorConsumer;
-    public final M3.b_2 onSubscribeConsumer;
-    public final M3.a_2 onTerminateAction;
-    public final I3.a_2 source;
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
+public final class CompletableDoOn extends Completable {
+    public final Action onAfterTerminateAction;
+    public final Action onCompleteAction;
+    public final Action onDisposeAction;
+    public final Consumer onErrorConsumer;
+    public final Consumer onSubscribeConsumer;
+    public final Action onTerminateAction;
+    public final Completable source;
 
     /**
      * Only the subscribe, error and complete callbacks are configurable. `onTerminate`,
-     * `onAfterTerminate` and `onDispose` all share `O3.c_2.c`.
+     * `onAfterTerminate` and `onDispose` all share `Functions.EMPTY_ACTION`.
      */
-    public CompletableDoOn(I3.a_2 completable, M3.b_2 consumer, M3.b_2 consumer2, M3.a_2 task) {
-        O3.b_2 task2 = O3.c_2.c;
+    public CompletableDoOn(Completable completable, Consumer consumer, Consumer consumer2, Action task) {
+        Action task2 = Functions.EMPTY_ACTION;
         this.source = completable;
         this.onSubscribeConsumer = consumer;
         this.onErrorConsumer = consumer2;
@@ -25,8 +31,8 @@ public final class CompletableDoOn extends I3.a_2 {
     }
 
     @Override
-    public final void j(I3.c_2 completableObserver) {
+    public final void subscribeActual(CompletableObserver completableObserver) {
         // Each subscription gets its own kind-0 observer wrapping the given downstream.
-        this.source.i(new OperatorObserver(this, completableObserver));
+        this.source.subscribe(new OperatorObserver(this, completableObserver));
     }
 }

@@ -1,13 +1,27 @@
 package reactive.operators;
 
 import java.util.Collection;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.MaybeObserver;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.SingleObserver;
 
 /**
  * One observer class serves several operators. `kind` picks the behaviour, and the type of `state`
- * depends on it: `CompletableDoOn` for 0, an `M3.c_2` mapper for 1, an `M3.d_2` predicate for 2, a
- * `Collection` for 3 and 4, and an `M3.a_2` action otherwise.
+ * depends on it: `CompletableDoOn` for 0, an `Function` mapper for 1, an `Predicate` predicate for 2, a
+ * `Collection` for 3 and 4, and an `Action` action otherwise.
  */
-public final class OperatorObserver implements I3.c_2, K3.c_2, I3.j_2, I3.n_2, I3.t_2 {
+public final class OperatorObserver implements CompletableObserver, Disposable, MaybeObserver, Observer, SingleObserver {
     public final int kind;
     public final Object downstream;
     public Object state;
@@ -15,7 +29,7 @@ public final class OperatorObserver implements I3.c_2, K3.c_2, I3.j_2, I3.n_2, I
      * Null until `d()` accepts a disposable. `h()` and `e()` dereference it, so they must not run
      * before `d()`.
      */
-    public K3.c_2 upstream;
+    public Disposable upstream;
 
     public OperatorObserver(int kind, Object downstream, Object state) {
         this.kind = kind;
@@ -24,229 +38,229 @@ public final class OperatorObserver implements I3.c_2, K3.c_2, I3.j_2, I3.n_2, I
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onError(Throwable th) {
         Object obj = this.downstream;
         switch (this.kind) {
         case 0:
             CompletableDoOn completableDoOn = (CompletableDoOn) this.state;
             // This class sets `upstream` to `DISPOSED` for kind 0 only when `onSubscribeConsumer`
-            // threw, and downstream already got an error then. A later error goes to `B.e_2.M`
+            // threw, and downstream already got an error then. A later error goes to `RxJavaPlugins.onError`
             // instead of becoming a second terminal call.
-            if (this.upstream != N3.b_2.DISPOSED) {
+            if (this.upstream != DisposableHelper.DISPOSED) {
                 try {
                     // If `onErrorConsumer` or `onTerminateAction` throws, downstream receives an
-                    // `L3.b_2` built from the original error and the callback's throwable. A throw
+                    // `CompositeException` built from the original error and the callback's throwable. A throw
                     // from `onErrorConsumer` also skips `onTerminateAction`.
-                    completableDoOn.onErrorConsumer.g(th);
+                    completableDoOn.onErrorConsumer.accept(th);
                     completableDoOn.onTerminateAction.run();
                 } catch (Throwable th2) {
-                    e1.h_2.X(th2);
-                    th = new L3.b_2(th, th2);
+                    Exceptions.throwIfFatal(th2);
+                    th = new CompositeException(th, th2);
                 }
-                ((I3.c_2) obj).a(th);
+                ((CompletableObserver) obj).onError(th);
                 // Downstream has already been notified, so a failure here cannot reach it and goes
-                // to `B.e_2.M`.
+                // to `RxJavaPlugins.onError`.
                 try {
                     completableDoOn.onAfterTerminateAction.run();
                 } catch (Throwable th3) {
-                    e1.h_2.X(th3);
-                    B.e_2.M(th3);
+                    Exceptions.throwIfFatal(th3);
+                    RxJavaPlugins.onError(th3);
                 }
                 break;
             } else {
-                B.e_2.M(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
         case 1:
-            ((I3.j_2) obj).a(th);
+            ((MaybeObserver) obj).onError(th);
             return;
         case 2:
-            I3.j_2 maybeObserver = (I3.j_2) obj;
+            MaybeObserver maybeObserver = (MaybeObserver) obj;
             boolean test;
             // A predicate returning true turns the error into completion. A throwing predicate
-            // sends an `L3.b_2` holding both throwables.
+            // sends an `CompositeException` holding both throwables.
             try {
-                test = ((M3.d_2) this.state).test(th);
+                test = ((Predicate) this.state).test(th);
             } catch (Throwable th22) {
-                e1.h_2.X(th22);
-                maybeObserver.a(new L3.b_2(th, th22));
+                Exceptions.throwIfFatal(th22);
+                maybeObserver.onError(new CompositeException(th, th22));
                 return;
             }
             if (!test) {
-                maybeObserver.a(th);
+                maybeObserver.onError(th);
                 return;
             } else {
-                maybeObserver.b();
+                maybeObserver.onComplete();
                 return;
             }
         case 3:
             // Drops the buffered items so the collection is never emitted after an error.
             this.state = null;
-            ((I3.n_2) obj).a(th);
+            ((Observer) obj).onError(th);
             return;
         case 4:
             this.state = null;
-            ((I3.t_2) obj).a(th);
+            ((SingleObserver) obj).onError(th);
             return;
         // Downstream gets the error before the action runs, and an action failure is routed to
-        // `B.e_2.M`, not downstream.
+        // `RxJavaPlugins.onError`, not downstream.
         default:
-            ((I3.t_2) obj).a(th);
+            ((SingleObserver) obj).onError(th);
             try {
-                ((M3.a_2) this.state).run();
+                ((Action) this.state).run();
                 return;
             } catch (Throwable th3) {
-                e1.h_2.X(th3);
-                B.e_2.M(th3);
+                Exceptions.throwIfFatal(th3);
+                RxJavaPlugins.onError(th3);
                 return;
             }
         }
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         switch (this.kind) {
         case 0:
             CompletableDoOn completableDoOn = (CompletableDoOn) this.state;
             // Completion is dropped when the subscribe callback already failed. If
             // `onCompleteAction` or `onTerminateAction` throws, downstream gets that throwable
             // instead of completion, and `onAfterTerminateAction` never runs.
-            if (this.upstream != N3.b_2.DISPOSED) {
+            if (this.upstream != DisposableHelper.DISPOSED) {
                 try {
                     completableDoOn.onCompleteAction.run();
                     completableDoOn.onTerminateAction.run();
                 } catch (Throwable th) {
-                    e1.h_2.X(th);
-                    ((I3.c_2) this.downstream).a(th);
+                    Exceptions.throwIfFatal(th);
+                    ((CompletableObserver) this.downstream).onError(th);
                     return;
                 }
-                ((I3.c_2) this.downstream).b();
+                ((CompletableObserver) this.downstream).onComplete();
                 try {
                     completableDoOn.onAfterTerminateAction.run();
                     return;
                 } catch (Throwable th2) {
-                    e1.h_2.X(th2);
-                    B.e_2.M(th2);
+                    Exceptions.throwIfFatal(th2);
+                    RxJavaPlugins.onError(th2);
                     return;
                 }
             }
             return;
         case 1:
-            ((I3.j_2) this.downstream).b();
+            ((MaybeObserver) this.downstream).onComplete();
             return;
         case 2:
-            ((I3.j_2) this.downstream).b();
+            ((MaybeObserver) this.downstream).onComplete();
             return;
         case 3:
             // The collected state goes out through `f()` and then completion. The field is
             // cleared, so a later `f()` would fail on null.
             Object obj = this.state;
             this.state = null;
-            I3.n_2 observer = (I3.n_2) this.downstream;
-            observer.f(obj);
-            observer.b();
+            Observer observer = (Observer) this.downstream;
+            observer.onNext(obj);
+            observer.onComplete();
             return;
         default:
             // For kind 4 the whole collection is emitted as the single value through `c()`.
             Object obj2 = this.state;
             this.state = null;
-            ((I3.t_2) this.downstream).c(obj2);
+            ((SingleObserver) this.downstream).onSuccess(obj2);
             return;
         }
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         switch (this.kind) {
         case 1:
-            I3.j_2 maybeObserver = (I3.j_2) this.downstream;
+            MaybeObserver maybeObserver = (MaybeObserver) this.downstream;
             Object apply;
             // Any throwable from the mapper or the check after it goes downstream as an error, and
             // no value is emitted.
             try {
-                apply = ((M3.c_2) this.state).apply_2(obj);
-                O3.c_2.a(apply, "The mapper returned a null item");
+                apply = ((Function) this.state).apply(obj);
+                ObjectHelper.requireNonNull(apply, "The mapper returned a null item");
             } catch (Throwable th) {
-                e1.h_2.X(th);
-                maybeObserver.a(th);
+                Exceptions.throwIfFatal(th);
+                maybeObserver.onError(th);
                 return;
             }
-            maybeObserver.c(apply);
+            maybeObserver.onSuccess(apply);
             return;
         case 2:
-            ((I3.j_2) this.downstream).c(obj);
+            ((MaybeObserver) this.downstream).onSuccess(obj);
             return;
         default:
-            ((I3.t_2) this.downstream).c(obj);
+            ((SingleObserver) this.downstream).onSuccess(obj);
             try {
-                ((M3.a_2) this.state).run();
+                ((Action) this.state).run();
                 return;
             } catch (Throwable th2) {
-                e1.h_2.X(th2);
-                B.e_2.M(th2);
+                Exceptions.throwIfFatal(th2);
+                RxJavaPlugins.onError(th2);
                 return;
             }
         }
     }
 
     @Override
-    public final void d(K3.c_2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.kind) {
         case 0:
-            I3.c_2 completableObserver = (I3.c_2) this.downstream;
+            CompletableObserver completableObserver = (CompletableObserver) this.downstream;
             // `onSubscribeConsumer` runs before downstream sees any disposable. On failure the
             // incoming disposable is disposed, and downstream still gets `d()` with
-            // `N3.c_2.INSTANCE` before `a()`.
+            // `EmptyDisposable.INSTANCE` before `a()`.
             try {
-                ((CompletableDoOn) this.state).onSubscribeConsumer.g(disposable);
+                ((CompletableDoOn) this.state).onSubscribeConsumer.accept(disposable);
             } catch (Throwable th) {
-                e1.h_2.X(th);
-                disposable.e();
-                this.upstream = N3.b_2.DISPOSED;
-                completableObserver.d(N3.c_2.INSTANCE);
-                completableObserver.a(th);
+                Exceptions.throwIfFatal(th);
+                disposable.dispose();
+                this.upstream = DisposableHelper.DISPOSED;
+                completableObserver.onSubscribe(EmptyDisposable.INSTANCE);
+                completableObserver.onError(th);
                 return;
             }
-            // The disposable is stored and this observer passed downstream only when `N3.b_2.g`
+            // The disposable is stored and this observer passed downstream only when `DisposableHelper.validate`
             // returns true; otherwise nothing is forwarded.
-            if (N3.b_2.g(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                completableObserver.d(this);
+                completableObserver.onSubscribe(this);
                 return;
             }
             return;
         case 1:
-            if (N3.b_2.g(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                ((I3.j_2) this.downstream).d(this);
+                ((MaybeObserver) this.downstream).onSubscribe(this);
                 return;
             }
             return;
         case 2:
-            if (N3.b_2.g(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                ((I3.j_2) this.downstream).d(this);
+                ((MaybeObserver) this.downstream).onSubscribe(this);
                 return;
             }
             return;
         case 3:
-            if (N3.b_2.g(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                ((I3.n_2) this.downstream).d(this);
+                ((Observer) this.downstream).onSubscribe(this);
                 return;
             }
             return;
         case 4:
-            if (N3.b_2.g(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                ((I3.t_2) this.downstream).d(this);
+                ((SingleObserver) this.downstream).onSubscribe(this);
                 return;
             }
             return;
         default:
-            if (N3.b_2.g(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                ((I3.t_2) this.downstream).d(this);
+                ((SingleObserver) this.downstream).onSubscribe(this);
                 return;
             }
             return;
@@ -254,60 +268,60 @@ public final class OperatorObserver implements I3.c_2, K3.c_2, I3.j_2, I3.n_2, I
     }
 
     @Override
-    public final void e() {
+    public final void dispose() {
         switch (this.kind) {
         case 0:
-            // A failing `onDisposeAction` is routed to `B.e_2.M` and does not stop upstream
+            // A failing `onDisposeAction` is routed to `RxJavaPlugins.onError` and does not stop upstream
             // disposal.
             try {
                 ((CompletableDoOn) this.state).onDisposeAction.run();
             } catch (Throwable th) {
-                e1.h_2.X(th);
-                B.e_2.M(th);
+                Exceptions.throwIfFatal(th);
+                RxJavaPlugins.onError(th);
             }
-            this.upstream.e();
+            this.upstream.dispose();
             return;
         case 1:
             // The field is switched to `DISPOSED` before the old disposable's `e()` runs.
-            K3.c_2 disposable = this.upstream;
-            this.upstream = N3.b_2.DISPOSED;
-            disposable.e();
+            Disposable disposable = this.upstream;
+            this.upstream = DisposableHelper.DISPOSED;
+            disposable.dispose();
             return;
         case 2:
-            this.upstream.e();
+            this.upstream.dispose();
             return;
         case 3:
-            this.upstream.e();
+            this.upstream.dispose();
             return;
         case 4:
-            this.upstream.e();
+            this.upstream.dispose();
             return;
         default:
-            this.upstream.e();
+            this.upstream.dispose();
             return;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isDisposed() {
         switch (this.kind) {
         case 0:
-            return this.upstream.h();
+            return this.upstream.isDisposed();
         case 1:
-            return this.upstream.h();
+            return this.upstream.isDisposed();
         case 2:
-            return this.upstream.h();
+            return this.upstream.isDisposed();
         case 3:
-            return this.upstream.h();
+            return this.upstream.isDisposed();
         case 4:
-            return this.upstream.h();
+            return this.upstream.isDisposed();
         default:
-            return this.upstream.h();
+            return this.upstream.isDisposed();
         }
     }
 
     @Override
-    public void f(Object obj) {
+    public void onNext(Object obj) {
         switch (this.kind) {
         case 3:
             ((Collection) this.state).add(obj);
@@ -321,7 +335,7 @@ public final class OperatorObserver implements I3.c_2, K3.c_2, I3.j_2, I3.n_2, I
     /**
      * Shortcut for kind 0, used by `CompletableDoOn.j`.
      */
-    public OperatorObserver(CompletableDoOn completableDoOn, I3.c_2 completableObserver) {
+    public OperatorObserver(CompletableDoOn completableDoOn, CompletableObserver completableObserver) {
         this.kind = 0;
         this.state = completableDoOn;
         this.downstream = completableObserver;

@@ -1,60 +1,68 @@
 package reactive.operators;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
-public final class ResumeNextObserver extends AtomicReference implements I3.c_2, K3.c_2 {
+public final class ResumeNextObserver extends AtomicReference implements CompletableObserver, Disposable {
     public boolean done;
-    public final I3.c_2 downstream;
-    public final M3.c_2 errorMapper;
+    public final CompletableObserver downstream;
+    public final Function errorMapper;
 
-    public ResumeNextObserver(I3.c_2 completableObserver, M3.c_2 valueMapper) {
+    public ResumeNextObserver(CompletableObserver completableObserver, Function valueMapper) {
         this.downstream = completableObserver;
         this.errorMapper = valueMapper;
     }
 
     @Override
-    public final void e() {
-        N3.b_2.a(this);
+    public final void dispose() {
+        DisposableHelper.dispose(this);
     }
 
     @Override
-    public final boolean h() {
-        return N3.b_2.b((K3.c_2) get());
+    public final boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 
     @Override
-    public final void b() {
-        this.downstream.b();
+    public final void onComplete() {
+        this.downstream.onComplete();
     }
 
     @Override
-    public final void a(Throwable th) {
-        I3.c_2 completableObserver = this.downstream;
+    public final void onError(Throwable th) {
+        CompletableObserver completableObserver = this.downstream;
         // `done` makes `errorMapper` run at most once. An error from the fallback source goes
         // straight downstream instead of being mapped again.
         if (this.done) {
-            completableObserver.a(th);
+            completableObserver.onError(th);
             return;
         }
         this.done = true;
-        I3.a_2 completable;
+        Completable completable;
         try {
-            completable = (I3.a_2) this.errorMapper.apply_2(th);
-            O3.c_2.a(completable, "The errorMapper returned a null CompletableSource");
+            completable = (Completable) this.errorMapper.apply(th);
+            ObjectHelper.requireNonNull(completable, "The errorMapper returned a null CompletableSource");
         } catch (Throwable th2) {
-            e1.h_2.X(th2);
-            // If `errorMapper` or the check after it throws, downstream gets an `L3.b_2` of both
+            Exceptions.throwIfFatal(th2);
+            // If `errorMapper` or the check after it throws, downstream gets an `CompositeException` of both
             // throwables, and no fallback is subscribed.
-            completableObserver.a(new L3.b_2(th, th2));
+            completableObserver.onError(new CompositeException(th, th2));
             return;
         }
         // The fallback is subscribed with this same observer, so its completion and errors reach
         // the same downstream.
-        completable.i(this);
+        completable.subscribe(this);
     }
 
     @Override
-    public final void d(K3.c_2 disposable) {
-        N3.b_2.c(this, disposable);
+    public final void onSubscribe(Disposable disposable) {
+        DisposableHelper.replace(this, disposable);
     }
 }

@@ -6,19 +6,19 @@ import cacheFactoryE.AppException;
 
 import callback.ExportCallback;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both result paths. caseIndex 0 and 2 expect a Uri, and 1 or any other value
  * expects a Throwable. A mismatched argument fails the cast with ClassCastException.
  */
-public final class CallbackUriAdapter implements b_2 {
+public final class CallbackUriAdapter implements Function1 {
     public final int caseIndex;
     public final ExportCallback callback;
 
@@ -33,16 +33,16 @@ public final class CallbackUriAdapter implements b_2 {
             case 0: {
                 Uri uri = (Uri) obj;
                 ExportCallback exportCallback = this.callback;
-                j_2.e(exportCallback, "$callback");
-                j_2.b(uri);
+                Intrinsics.checkNotNullParameter(exportCallback, "$callback");
+                Intrinsics.checkNotNull(uri);
                 exportCallback.onSuccess(uri);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable throwable = (Throwable) obj;
                 ExportCallback exportCallback = this.callback;
-                j_2.e(exportCallback, "$callback");
-                j_2.e(throwable, "it");
+                Intrinsics.checkNotNullParameter(exportCallback, "$callback");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 // IOException and its subclasses go to onIoError. Every other Throwable, unchecked
                 // ones included, reaches onError wrapped in an AppException built with it.
                 if (throwable instanceof IOException) {
@@ -50,28 +50,28 @@ public final class CallbackUriAdapter implements b_2 {
                 } else {
                     exportCallback.onError(new AppException(1, null, throwable));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             // Same as case 0: both indices report success with the Uri unchanged.
             case 2: {
                 Uri uri = (Uri) obj;
                 ExportCallback exportCallback = this.callback;
-                j_2.e(exportCallback, "$callback");
-                j_2.b(uri);
+                Intrinsics.checkNotNullParameter(exportCallback, "$callback");
+                Intrinsics.checkNotNull(uri);
                 exportCallback.onSuccess(uri);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable throwable = (Throwable) obj;
                 ExportCallback exportCallback = this.callback;
-                j_2.e(exportCallback, "$callback");
-                j_2.e(throwable, "it");
+                Intrinsics.checkNotNullParameter(exportCallback, "$callback");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 if (throwable instanceof IOException) {
                     exportCallback.onIoError();
                 } else {
                     exportCallback.onError(new AppException(1, null, throwable));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

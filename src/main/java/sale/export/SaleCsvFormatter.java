@@ -4,7 +4,7 @@ import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 import app.ui2.ZipExporter;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds its three helpers and nothing else. The constructor takes date, money, then zip exporter,
@@ -16,9 +16,9 @@ public final class SaleCsvFormatter {
     public final MoneyFormatter currencyUtils;
 
     public SaleCsvFormatter(DateFormatter dateFormatter, MoneyFormatter moneyFormatter, ZipExporter zipExporter) {
-        j_2.e(dateFormatter, "dateUtils");
-        j_2.e(moneyFormatter, "currencyUtils");
-        j_2.e(zipExporter, "fileUtils");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateUtils");
+        Intrinsics.checkNotNullParameter(moneyFormatter, "currencyUtils");
+        Intrinsics.checkNotNullParameter(zipExporter, "fileUtils");
         this.dateUtils = dateFormatter;
         this.currencyUtils = moneyFormatter;
         this.fileUtils = zipExporter;

@@ -4,7 +4,7 @@ import app.ui2.SchedulerWrapper;
 import app.ui2.ZipExporter;
 import session.UseCaseHelper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the four collaborators of a sale export. The fields are final and set once, so replacing
@@ -17,10 +17,10 @@ public final class SaleExportDependencies {
     public final SchedulerWrapper schedulerHelper;
 
     public SaleExportDependencies(UseCaseHelper useCaseHelper, SaleCsvFormatter saleCsvFormatter, ZipExporter zipExporter, SchedulerWrapper schedulerWrapper) {
-        j_2.e(useCaseHelper, "useCaseHelper");
-        j_2.e(saleCsvFormatter, "convertSaleToCSVHelper");
-        j_2.e(zipExporter, "fileUtils");
-        j_2.e(schedulerWrapper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(useCaseHelper, "useCaseHelper");
+        Intrinsics.checkNotNullParameter(saleCsvFormatter, "convertSaleToCSVHelper");
+        Intrinsics.checkNotNullParameter(zipExporter, "fileUtils");
+        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         this.useCaseHelper = useCaseHelper;
         this.convertSaleToCsvHelper = saleCsvFormatter;
         this.fileUtils = zipExporter;

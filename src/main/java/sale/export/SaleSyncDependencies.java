@@ -8,7 +8,7 @@ import app.session.SessionProvider;
 import app.sync.ChangeDataQueries;
 import apiFactory.SaleEventRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the seven collaborators of sale sync in final fields that are assigned only in the
@@ -24,15 +24,15 @@ public final class SaleSyncDependencies {
     public final ChangeDataQueries changeRepository;
 
     public SaleSyncDependencies(SaleDataSourceSet saleRepository, TransactionRunner transaction, ErrorLogger errorLogger, SaleEventRepository saleEventRepository, ProductRepository productRepository, SessionProvider buildChangeTemplateUseCase, ChangeDataQueries changeRepository) {
-        // All seven j_2.e calls run before the first assignment. A throw from any of them leaves
+        // All seven Intrinsics.checkNotNullParameter calls run before the first assignment. A throw from any of them leaves
         // no partly filled instance behind.
-        j_2.e(saleRepository, "saleRepository");
-        j_2.e(transaction, "acmeTransaction");
-        j_2.e(errorLogger, "errorLogger");
-        j_2.e(saleEventRepository, "saleEventRepository");
-        j_2.e(productRepository, "productRepository");
-        j_2.e(buildChangeTemplateUseCase, "buildChangeTemplateUseCase");
-        j_2.e(changeRepository, "changeRepository");
+        Intrinsics.checkNotNullParameter(saleRepository, "saleRepository");
+        Intrinsics.checkNotNullParameter(transaction, "acmeTransaction");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(saleEventRepository, "saleEventRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(buildChangeTemplateUseCase, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(changeRepository, "changeRepository");
         this.saleRepository = saleRepository;
         this.transaction = transaction;
         this.errorLogger = errorLogger;

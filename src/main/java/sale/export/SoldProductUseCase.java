@@ -5,7 +5,7 @@ import A4.E_2;
 import app.sale7.SoldProductDataSourceSet;
 import app.ui2.SchedulerWrapper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends E_2 and keeps the sold-product source and the scheduler wrapper in final fields set only
@@ -16,8 +16,8 @@ public final class SoldProductUseCase extends E_2 {
     public final SoldProductDataSourceSet soldProductRepository;
 
     public SoldProductUseCase(SoldProductDataSourceSet soldProductDataSourceSet, SchedulerWrapper schedulerWrapper) {
-        j_2.e(soldProductDataSourceSet, "soldProductRepository");
-        j_2.e(schedulerWrapper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(soldProductDataSourceSet, "soldProductRepository");
+        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         this.soldProductRepository = soldProductDataSourceSet;
         this.schedulerHelper = schedulerWrapper;
     }

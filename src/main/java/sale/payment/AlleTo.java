@@ -6,7 +6,7 @@ import credit.PaymentMethod;
 
 import util.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

@@ -2,7 +2,7 @@ package sales.history;
 
 import app.sync.ChangeDataQueries;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one required change query source, set once at construction.
@@ -11,7 +11,7 @@ public final class ChangeRepositoryHolder {
     public final ChangeDataQueries changeRepository;
 
     public ChangeRepositoryHolder(ChangeDataQueries changeRepository) {
-        j_2.e(changeRepository, "changeRepository");
+        Intrinsics.checkNotNullParameter(changeRepository, "changeRepository");
         this.changeRepository = changeRepository;
     }
 

@@ -4,7 +4,7 @@ import auth.AuthRepository;
 
 import app.producthistory.ProductHistoryRemoteDataSource;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the auth source and the history data source that product history lookups use. Both are
@@ -15,8 +15,8 @@ public final class ProductHistoryContext {
     public final ProductHistoryRemoteDataSource productHistoryRepository;
 
     public ProductHistoryContext(AuthRepository authRepository, ProductHistoryRemoteDataSource productHistoryRepository) {
-        j_2.e(authRepository, "authRepository");
-        j_2.e(productHistoryRepository, "productHistoryRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(productHistoryRepository, "productHistoryRepository");
         this.authRepository = authRepository;
         this.productHistoryRepository = productHistoryRepository;
     }

@@ -34,15 +34,15 @@ import app.elvenor.SaleActionTask;
 import user.UserWithToken;
 import app.validation.KeysExistValidator;
 import app.base.ui.ConfigViewModel;
-import V0.r_2;
-import V0.v_2;
-import g4.s_2;
-import t4.b_2;
-import u4.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;
@@ -51,9 +51,10 @@ import java.util.UUID;
 
 import org.pririria.maishamedsapp.screens.loyalty_flow.LoyaltyFlowActivity;
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse;
+import kotlin.collections.CollectionsKt;
 
 // One function class shared by several lambdas; caseIndex picks which body runs.
-public final class SwitchLambda implements b_2 {
+public final class SwitchLambda implements Function1 {
     /**
      * Picks the body that invoke runs. Cases 0 to 9 each have a body, and any other value runs the
      * repayment download.
@@ -80,10 +81,10 @@ public final class SwitchLambda implements b_2 {
             case 0: {
                 UserWithToken userWithToken = (UserWithToken) input;
                 ProductHistoryContext context = (ProductHistoryContext) receiver;
-                j_2.e(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 UUID productId = (UUID) capturedValue;
-                j_2.e(productId, "$productId");
-                j_2.e(userWithToken, "it");
+                Intrinsics.checkNotNullParameter(productId, "$productId");
+                Intrinsics.checkNotNullParameter(userWithToken, "it");
                 ProductHistoryRemoteDataSource dataSource = context.productHistoryRepository;
                 dataSource.getClass();
                 // Loads the history of the captured product for the signed-in user passed as
@@ -93,15 +94,15 @@ public final class SwitchLambda implements b_2 {
             case 1: {
                 RelationLoader relationLoader = (RelationLoader) input;
                 SaleFilterOptions receiver = (SaleFilterOptions) this.receiver;
-                j_2.e(receiver, "$filterOptions");
-                j_2.e((SaleLocalSource) capturedValue, "this$0");
-                j_2.e(relationLoader, "it");
+                Intrinsics.checkNotNullParameter(receiver, "$filterOptions");
+                Intrinsics.checkNotNullParameter((SaleLocalSource) capturedValue, "this$0");
+                Intrinsics.checkNotNullParameter(relationLoader, "it");
                 // The filter's start and end millis become the two bounds of the occurredAt
                 // BETWEEN test.
                 Instant instantStart = Instant.ofEpochMilli(receiver.startDateInMillis);
-                j_2.d(instantStart, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(instantStart, "ofEpochMilli(...)");
                 Instant instantEnd = Instant.ofEpochMilli(receiver.endDateInMillis);
-                j_2.d(instantEnd, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(instantEnd, "ofEpochMilli(...)");
                 Set<String> saleCategoriesSet = SaleLocalSource.toCategoryNames(receiver.saleCategories);
                 // For each sold line, value_difference_cents is the list price for the sale type
                 // times quantity, minus what was paid. Three at retail 400 paid 1000 gives 200 of
@@ -161,20 +162,20 @@ public final class SwitchLambda implements b_2 {
                 ViewModelHelper.appendParts(builder, "\n", "            LEFT JOIN card_sale_payments ON sale_summaries.sale_id = card_sale_payments.sale_id AND card_sale_payments.deleted_at IS NULL ", "\n", "            LEFT JOIN insurance_sale_payments ON sale_summaries.sale_id = insurance_sale_payments.sale_id AND insurance_sale_payments.deleted_at IS NULL");
                 // The argument count is the two dates plus the category names once for each IN
                 // list. With 2 categories that is 2 + 2 + 2 = 6.
-                r_2 query = r_2.a((posPlaceholderCount + 2) + loyaltyPlaceholderCount, builder.append("\n").append("            LEFT JOIN wallet_sale_payments ON sale_summaries.sale_id = wallet_sale_payments.sale_id").append("\n").append("        ").toString());
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append("\n").append("            LEFT JOIN wallet_sale_payments ON sale_summaries.sale_id = wallet_sale_payments.sale_id").append("\n").append("        ").toString(), (posPlaceholderCount + 2) + loyaltyPlaceholderCount);
                 relationLoader.converter.getClass();
                 // Arguments 1 and 2 are the date range; the category names follow once for each IN list.
                 Long startMillis = Converters.toEpochMillis(instantStart);
                 if (startMillis == null) {
-                    query.t(1);
+                    query.bindNull(1);
                 } else {
-                    query.I(1, startMillis);
+                    query.bindLong(1, startMillis);
                 }
                 Long endMillis = Converters.toEpochMillis(instantEnd);
                 if (endMillis == null) {
-                    query.t(2);
+                    query.bindNull(2);
                 } else {
-                    query.I(2, endMillis);
+                    query.bindLong(2, endMillis);
                 }
                 // The first IN list fills arguments 3 up to 2 plus the set size, so 3 and 4 with 2
                 // categories.
@@ -183,9 +184,9 @@ public final class SwitchLambda implements b_2 {
                 while (iterator.hasNext()) {
                     String category = (String) iterator.next();
                     if (category == null) {
-                        query.t(index);
+                        query.bindNull(index);
                     } else {
-                        query.o(index, category);
+                        query.bindString(index, category);
                     }
                     index++;
                 }
@@ -198,40 +199,40 @@ public final class SwitchLambda implements b_2 {
                 while (secondIterator.hasNext()) {
                     String category = (String) secondIterator.next();
                     if (category == null) {
-                        query.t(secondIndex);
+                        query.bindNull(secondIndex);
                     } else {
-                        query.o(secondIndex, category);
+                        query.bindString(secondIndex, category);
                     }
                     secondIndex++;
                 }
-                return v_2.a(new SaleLoader(relationLoader, query, 5));
+                return RxRoom.createSingle(new SaleLoader(relationLoader, query, 5));
             }
             case 2: {
                 ((Boolean) input).booleanValue();
                 SettingsAdapter adapter = (SettingsAdapter) receiver;
-                j_2.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 SettingsItemHolder holder = (SettingsItemHolder) capturedValue;
-                j_2.e(holder, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 PermissionItem permissionItem = (PermissionItem) adapter.getItem(holder.c());
                 // When the holder has no item, nothing is changed or refreshed.
                 if (permissionItem != null) {
                     permissionItem.permissionValue = !permissionItem.permissionValue;
                     adapter.refreshItem(holder.c());
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FlowAnswers flowAnswers = (FlowAnswers) input;
                 FormHelpers formHelpers = (FormHelpers) receiver;
-                j_2.e(formHelpers, "this$0");
+                Intrinsics.checkNotNullParameter(formHelpers, "this$0");
                 DorbeFenContext dorbeFenContext = (DorbeFenContext) capturedValue;
-                j_2.e(dorbeFenContext, "$dorbeFenContext");
-                j_2.e(flowAnswers, "it");
+                Intrinsics.checkNotNullParameter(dorbeFenContext, "$dorbeFenContext");
+                Intrinsics.checkNotNullParameter(flowAnswers, "it");
                 KeysExistValidator keysExistValidator = formHelpers.validateSelectContraceptiveOptionStepsHelper;
                 keysExistValidator.getClass();
                 // Only fp_choice_incentive_product_id is required here. The result lists whichever
                 // of these keys the answers lack.
-                List keys = a.a_2.S("fp_choice_incentive_product_id");
+                List keys = CollectionsKt.listOf("fp_choice_incentive_product_id");
                 keysExistValidator.validateKeysExistHelper.getClass();
                 return ValidateKeysExistHelper.collectMissingKeys(keys, flowAnswers);
             }
@@ -239,25 +240,25 @@ public final class SwitchLambda implements b_2 {
                 ScreenState screenState = (ScreenState) input;
                 LoyaltyFlowActivity loyaltyFlowActivity = (LoyaltyFlowActivity) receiver;
                 LoyaltyFlowActivity.renderScreenState(loyaltyFlowActivity, (ScreenViews) capturedValue, screenState);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String imagePath = (String) input;
                 LoyaltyFlowViewModel viewModel = (LoyaltyFlowViewModel) receiver;
-                j_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 String photoKey = (String) capturedValue;
-                j_2.e(photoKey, "$photoKey");
-                j_2.e(imagePath, "it");
+                Intrinsics.checkNotNullParameter(photoKey, "$photoKey");
+                Intrinsics.checkNotNullParameter(imagePath, "it");
                 viewModel.events.j(new ImageSavedSuccessfully(photoKey, imagePath));
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 FlowAnswers flowAnswers = (FlowAnswers) input;
                 SymptomsForm symptomsForm = (SymptomsForm) receiver;
-                j_2.e(symptomsForm, "this$0");
+                Intrinsics.checkNotNullParameter(symptomsForm, "this$0");
                 ScreenDependencies dependencies = (ScreenDependencies) capturedValue;
-                j_2.e(dependencies, "$this_apply");
-                j_2.e(flowAnswers, "it");
+                Intrinsics.checkNotNullParameter(dependencies, "$this_apply");
+                Intrinsics.checkNotNullParameter(flowAnswers, "it");
                 // First config whose condition holds for the current answers.
                 Iterator it = RelevanceChecker.relevanceConfigs.iterator();
                 Object next;
@@ -281,29 +282,29 @@ public final class SwitchLambda implements b_2 {
                     // Reaching this before the view is set ends in a thrown exception, not a
                     // silent skip.
                     if (textView == null) {
-                        j_2.i("stoppingConditionExplanationView");
+                        Intrinsics.throwUninitializedPropertyAccessException("stoppingConditionExplanationView");
                         throw null;
                     }
                     textView.setText(dependencies.context.getString(resId));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FlowAnswers flowAnswers = (FlowAnswers) input;
                 HivPrepFormDeps hivPrepFormDeps = (HivPrepFormDeps) receiver;
-                j_2.e(hivPrepFormDeps, "this$0");
+                Intrinsics.checkNotNullParameter(hivPrepFormDeps, "this$0");
                 ScreenDependencies dependencies = (ScreenDependencies) capturedValue;
-                j_2.e(dependencies, "$this_apply");
-                j_2.e(flowAnswers, "it");
+                Intrinsics.checkNotNullParameter(dependencies, "$this_apply");
+                Intrinsics.checkNotNullParameter(flowAnswers, "it");
                 String candidacy;
                 // This step applies only when all of these hold: consent is "agree" or candidacy
                 // is PrepContinuation, PepFollowUp or PepFollowUpAndPrepInitiation; the status is
                 // not POSITIVE; the answers don't match loyalty; and the screen is not arm 4.
-                if ((j_2.a(flowAnswers.getString("phone_call_consent"), "agree") || j_2.a(candidacy = flowAnswers.getString("service_candidacy_determination"), "PrepContinuation") || j_2.a(candidacy, "PepFollowUp") || j_2.a(candidacy, "PepFollowUpAndPrepInitiation")) && !j_2.a(flowAnswers.getString("hiv_status_screening"), "POSITIVE") && !RelevanceChecker.matchesLoyaltyAnswers(flowAnswers) && !dependencies.isArm4) {
+                if ((Intrinsics.areEqual(flowAnswers.getString("phone_call_consent"), "agree") || Intrinsics.areEqual(candidacy = flowAnswers.getString("service_candidacy_determination"), "PrepContinuation") || Intrinsics.areEqual(candidacy, "PepFollowUp") || Intrinsics.areEqual(candidacy, "PepFollowUpAndPrepInitiation")) && !Intrinsics.areEqual(flowAnswers.getString("hiv_status_screening"), "POSITIVE") && !RelevanceChecker.matchesLoyaltyAnswers(flowAnswers) && !dependencies.isArm4) {
                     // Either the first rapid test or the retest being NEGATIVE is enough to return
                     // true.
-                    boolean firstResultNegative = j_2.a(flowAnswers.getString("hiv_rdt_result"), "NEGATIVE");
-                    boolean retestResultNegative = j_2.a(flowAnswers.getString("hiv_rdt_result_retest"), "NEGATIVE");
+                    boolean firstResultNegative = Intrinsics.areEqual(flowAnswers.getString("hiv_rdt_result"), "NEGATIVE");
+                    boolean retestResultNegative = Intrinsics.areEqual(flowAnswers.getString("hiv_rdt_result_retest"), "NEGATIVE");
                     if (firstResultNegative || retestResultNegative) {
                         return Boolean.TRUE;
                     }
@@ -313,40 +314,40 @@ public final class SwitchLambda implements b_2 {
             case 8: {
                 AdministrativeConfiguration administrativeConfiguration = (AdministrativeConfiguration) input;
                 SyncDependencies syncDependencies = (SyncDependencies) receiver;
-                j_2.e(syncDependencies, "this$0");
+                Intrinsics.checkNotNullParameter(syncDependencies, "this$0");
                 UserWithToken userWithToken = (UserWithToken) capturedValue;
-                j_2.e(userWithToken, "$userWithToken");
+                Intrinsics.checkNotNullParameter(userWithToken, "$userWithToken");
                 // The configuration passed as input goes into the task along with the captured
                 // user.
                 SaleActionTask saleActionTask = new SaleActionTask(syncDependencies, userWithToken, administrativeConfiguration, 5);
                 syncDependencies.transactionRunner.b(saleActionTask);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ConfigResult result = (ConfigResult) input;
                 // Only the receiver and the username are used. The config result itself is not
                 // read.
                 ConfigViewModel viewModel = (OtpViewModel) receiver;
-                j_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 String username = (String) capturedValue;
-                j_2.e(username, "$username");
+                Intrinsics.checkNotNullParameter(username, "$username");
                 ((BugsnagLogger) viewModel.getErrorLogger()).setUnauthenticatedUser(username);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String cursor = (String) input;
                 RepaymentService repaymentService = (RepaymentService) receiver;
-                j_2.e(repaymentService, "this$0");
+                Intrinsics.checkNotNullParameter(repaymentService, "this$0");
                 UserWithToken userWithToken = (UserWithToken) capturedValue;
-                j_2.e(userWithToken, "$userWithToken");
+                Intrinsics.checkNotNullParameter(userWithToken, "$userWithToken");
                 // The cursor picks which page of M-Pesa customer credit repayments is downloaded.
-                j_2.e(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 MpesaRepaymentSources mpesaRepaymentSources = repaymentService.mpesaRepaymentRepository;
                 mpesaRepaymentSources.getClass();
                 // The download result is taken before returning, so the caller receives a finished
                 // page rather than a pending source.
-                Object response = mpesaRepaymentSources.mpesaRepaymentNetworkSource.downloadMpesaCustomerCreditRepayments(userWithToken, cursor).b();
-                j_2.d(response, "blockingGet(...)");
+                Object response = mpesaRepaymentSources.mpesaRepaymentNetworkSource.downloadMpesaCustomerCreditRepayments(userWithToken, cursor).blockingGet();
+                Intrinsics.checkNotNullExpressionValue(response, "blockingGet(...)");
                 return (PaginatedResponse) response;
             }
         }

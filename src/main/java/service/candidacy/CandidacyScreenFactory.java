@@ -12,7 +12,7 @@ import app.loyalty.form.ResourceStep;
 import app.loyalty.form.TextItem;
 import app.selectoption.SelectOption;
 
-import h4.m_2;
+import kotlin.collections.CollectionsKt;
 
 import evlaro.FormRuleFunction;
 
@@ -24,7 +24,7 @@ import options.AsyncTaskHelper;
 
 import photo.PhotoCaptureHandler;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CursorUtil;
 
@@ -32,7 +32,7 @@ public final class CandidacyScreenFactory {
     public final LoyaltyProductOptionsUseCase loyaltyOptions;
 
     public CandidacyScreenFactory(LoyaltyProductOptionsUseCase getOptionsForLoyaltyProductSelection) {
-        j_2.e(getOptionsForLoyaltyProductSelection, "getOptionsForLoyaltyProductSelection");
+        Intrinsics.checkNotNullParameter(getOptionsForLoyaltyProductSelection, "getOptionsForLoyaltyProductSelection");
         this.loyaltyOptions = getOptionsForLoyaltyProductSelection;
     }
 
@@ -64,15 +64,15 @@ public final class CandidacyScreenFactory {
         TextItem textItem3 = new TextItem(2131886345, ItemSize.Small, 0, new ServiceCandidacyFilter(this, 1), CursorUtil.singleItemList("service_candidacy_determination"), 4);
         Context context = screenDependencies.context;
         String string = context.getString(2131888702);
-        j_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = context.getString(2131887561);
-        j_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // The stored answers are YES and NO. The section below depends on hiv_did_extra_test.
-        RadioStep radioStep = new RadioStep(m_2.r0(new SelectOption[]{new SelectOption(string, "YES", null, null, false, 60), new SelectOption(string2, "NO", null, null, false, 60)}), "hiv_did_extra_test", Integer.valueOf(2131886432), null, null, null, null, null, 504);
+        RadioStep radioStep = new RadioStep(CollectionsKt.listOf(new SelectOption[]{new SelectOption(string, "YES", null, null, false, 60), new SelectOption(string2, "NO", null, null, false, 60)}), "hiv_did_extra_test", Integer.valueOf(2131886432), null, null, null, null, null, 504);
         // The resource step reads hiv_rdt_result_extra_test, so it must stay keyed to the choice
         // step's answer key.
-        CollapsibleSection collapsibleSection = new CollapsibleSection(m_2.r0(new BaseStep[]{createChoiceStep(screenDependencies, "hiv_rdt_result_extra_test"), createPhotoStep(screenDependencies, "hiv_rdt_result_photo_extra_test"), createLoyaltyProductStep(screenDependencies, "hiv_rdt_brand_extra_test_incentive_product_id"), new ResourceStep(2131886353, CursorUtil.singleItemList("hiv_rdt_result_extra_test"), new FormRuleFunction(10))}), null, new FormRuleFunction(11), CursorUtil.singleItemList("hiv_did_extra_test"), 2);
-        List screens = m_2.r0(new BaseStep[]{textItem, textItem2, textItem3, radioStep, collapsibleSection});
+        CollapsibleSection collapsibleSection = new CollapsibleSection(CollectionsKt.listOf(new BaseStep[]{createChoiceStep(screenDependencies, "hiv_rdt_result_extra_test"), createPhotoStep(screenDependencies, "hiv_rdt_result_photo_extra_test"), createLoyaltyProductStep(screenDependencies, "hiv_rdt_brand_extra_test_incentive_product_id"), new ResourceStep(2131886353, CursorUtil.singleItemList("hiv_rdt_result_extra_test"), new FormRuleFunction(10))}), null, new FormRuleFunction(11), CursorUtil.singleItemList("hiv_did_extra_test"), 2);
+        List screens = CollectionsKt.listOf(new BaseStep[]{textItem, textItem2, textItem3, radioStep, collapsibleSection});
         return screens;
     }
 }

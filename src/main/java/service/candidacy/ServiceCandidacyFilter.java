@@ -2,15 +2,15 @@ package service.candidacy;
 
 import app.flow.state.FlowAnswers;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 yields true only when service_candidacy_determination equals PrepContinuation. Every
  * other kind yields the opposite.
  */
-public final class ServiceCandidacyFilter implements b_2 {
+public final class ServiceCandidacyFilter implements Function1 {
     public final int kind;
     public final CandidacyScreenFactory owner;
 
@@ -25,8 +25,8 @@ public final class ServiceCandidacyFilter implements b_2 {
         CandidacyScreenFactory it = this.owner;
         switch (this.kind) {
             case 0:
-                j_2.e(it, "this$0");
-                j_2.e((FlowAnswers) obj, "it");
+                Intrinsics.checkNotNullParameter(it, "this$0");
+                Intrinsics.checkNotNullParameter((FlowAnswers) obj, "it");
                 String string = ((FlowAnswers) obj).getString("service_candidacy_determination");
                 // A missing answer leaves z false, so kind 0 yields false and the default kind
                 // yields true.
@@ -35,8 +35,8 @@ public final class ServiceCandidacyFilter implements b_2 {
                 }
                 return Boolean.valueOf(z);
             default:
-                j_2.e(it, "this$0");
-                j_2.e((FlowAnswers) obj, "it");
+                Intrinsics.checkNotNullParameter(it, "this$0");
+                Intrinsics.checkNotNullParameter((FlowAnswers) obj, "it");
                 String string2 = ((FlowAnswers) obj).getString("service_candidacy_determination");
                 if (string2 != null) {
                     z = string2.equals("PrepContinuation");

@@ -2,6 +2,7 @@ package stocktake.summary;
 
 import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.screens.initial_stock_take_summary.InitialStockTakeSummaryActivity;
+import dagger.Lazy;
 
 /**
  * One callback type serves several summary-screen hooks, chosen by caseId. 0 takes the product
@@ -97,7 +98,7 @@ public final class SummaryActivityCallback implements kotlin.jvm.functions.Funct
                         android.view.MenuItem menuItem = initialStockTakeSummaryActivity.completeStockTakeButton;
                         if (menuItem != null) {
                             menuItem.setEnabled(true);
-                            z3.a_2 dependencyLazy = initialStockTakeSummaryActivity.posActivityNavigationHelper;
+                            Lazy dependencyLazy = initialStockTakeSummaryActivity.posActivityNavigationHelper;
                             if (dependencyLazy != null) {
                                 ((app.ui2.ScreenNavigator) dependencyLazy.get()).openPos(initialStockTakeSummaryActivity, new SummaryActivityCallback(initialStockTakeSummaryActivity, 3));
                                 break;

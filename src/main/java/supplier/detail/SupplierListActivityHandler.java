@@ -2,21 +2,21 @@ package supplier.detail;
 
 import android.widget.TextView;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import org.pririria.maishamedsapp.screens.manage_suppliers.SupplierListActivity;
 
 import facility.Facility;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by handlerId. Id 0 handles a loaded facility, and any
  * other id handles a list error.
  */
-public final class SupplierListActivityHandler implements b_2 {
+public final class SupplierListActivityHandler implements Function1 {
 
     public final int handlerId;
     public final SupplierListActivity activity;
@@ -33,25 +33,25 @@ public final class SupplierListActivityHandler implements b_2 {
                 SupplierListError supplierListError = (SupplierListError)object;
                 SupplierListActivity activity = this.activity;
                 int index = SupplierListActivity.DEFAULT_INDEX;
-                j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a failed facility load closes the screen. A failed supplier load leaves it
                 // open.
                 if (supplierListError == SupplierListError.ERROR_FAILED_TO_GET_FACILITY) {
                     activity.onBackPressed();
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Facility facility = (Facility)object;
                 SupplierListActivity activity = this.activity;
                 int index = SupplierListActivity.DEFAULT_INDEX;
-                j_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView textView = activity.subtitleView;
                 // The subtitle is skipped when the view is not bound.
                 if (textView != null) {
                     textView.setText(facility.name);
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import listener.Converters;
 
 import supplier3.Supplier;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.suggest.BaseListAdapter;
 
@@ -24,7 +24,7 @@ public final class SupplierListAdapter extends BaseListAdapter {
      */
     public SupplierListAdapter(Converters listAdapterListener) {
         super(1);
-        j_2.e(listAdapterListener, "listAdapterListener");
+        Intrinsics.checkNotNullParameter(listAdapterListener, "listAdapterListener");
         this.listAdapterListener = listAdapterListener;
     }
 

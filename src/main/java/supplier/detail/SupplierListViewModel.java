@@ -12,11 +12,11 @@ import facility.auth.NoticeBuilder;
 
 import callback.CallbackHolder;
 
-import K3.c_2;
+import io.reactivex.disposables.Disposable;
 
 import supplier3.SupplierPermission;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupplierListViewModel extends PagedListViewModel {
 
@@ -28,8 +28,8 @@ public final class SupplierListViewModel extends PagedListViewModel {
 
     public SupplierListViewModel(SupplierPagingViewModel supplierPagingViewModel, NoticeBuilder noticeBuilder) {
         super();
-        j_2.e(supplierPagingViewModel, "getSuppliersUseCase");
-        j_2.e(noticeBuilder, "getCurrentFacilityUseCase");
+        Intrinsics.checkNotNullParameter(supplierPagingViewModel, "getSuppliersUseCase");
+        Intrinsics.checkNotNullParameter(noticeBuilder, "getCurrentFacilityUseCase");
         this.suppliersUseCase = supplierPagingViewModel;
         this.currentFacilityUseCase = noticeBuilder;
         // Fixed at construction, so every supplier request uses the manage-suppliers permission.
@@ -39,7 +39,7 @@ public final class SupplierListViewModel extends PagedListViewModel {
     }
 
     @Override
-    public c_2 createRequest(boolean reload) {
+    public Disposable createRequest(boolean reload) {
         Object object = this.screenType;
         SupplierPagingViewModel supplierPagingViewModel = this.suppliersUseCase;
         CallbackHolder callbackHolder = this.getCallbacks();

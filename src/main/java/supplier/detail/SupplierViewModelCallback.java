@@ -4,17 +4,17 @@ import facility.Facility;
 
 import app.logging.ErrorReporter;
 
-import g4.s_2;
+import kotlin.Unit;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by callbackId. Id 0 posts the loaded facility, and any
  * other id reports the Throwable.
  */
-public final class SupplierViewModelCallback implements b_2 {
+public final class SupplierViewModelCallback implements Function1 {
 
     public final int callbackId;
     public final SupplierListViewModel viewModel;
@@ -30,19 +30,19 @@ public final class SupplierViewModelCallback implements b_2 {
             default: {
                 Throwable th = (Throwable)object;
                 object = this.viewModel;
-                j_2.e((SupplierListViewModel)object, "this$0");
-                j_2.e(th, "it");
+                Intrinsics.checkNotNullParameter((SupplierListViewModel)object, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 ErrorReporter.notify(((SupplierListViewModel)object).getErrorLogger(), th, null, null, null, 14);
                 ((SupplierListViewModel)object).errorLiveData.k(SupplierListError.ERROR_FAILED_TO_GET_FACILITY);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Facility facility = (Facility)object;
                 object = this.viewModel;
-                j_2.e((SupplierListViewModel)object, "this$0");
-                j_2.e(facility, "it");
+                Intrinsics.checkNotNullParameter((SupplierListViewModel)object, "this$0");
+                Intrinsics.checkNotNullParameter(facility, "it");
                 ((SupplierListViewModel)object).suppliersLiveData.k(facility);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

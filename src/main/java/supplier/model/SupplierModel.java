@@ -4,7 +4,7 @@ import viewmodel.ViewModelHelper;
 
 import builders.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

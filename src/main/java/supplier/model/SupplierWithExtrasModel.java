@@ -5,7 +5,7 @@ import viewmodel.ViewModelHelper;
 import supplier3.Supplier;
 import supplier3.SupplierWithExtras;
 
-import collectionutil.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class SupplierWithExtrasModel implements ModelConvertible {
     public final SupplierWithExtras toModel() {
         Supplier supplier = this.supplier.toModel();
         List list = this.priviLinModels;
-        ArrayList cashRepayments = new ArrayList(CollectionUtils3.sizeOrDefault(list));
+        ArrayList cashRepayments = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // The list is raw. Each element must be a SollaVoRenteLioModel or the cast
@@ -57,7 +57,7 @@ public final class SupplierWithExtrasModel implements ModelConvertible {
             cashRepayments.add(new SollaVoRenteLio(repaymentModel.supplierId, repaymentModel.amountCents, repaymentModel.id, repaymentModel.createdAt, repaymentModel.deletedAt));
         }
         List list2 = this.mpesaRepaymentModels;
-        ArrayList mpesaRepayments = new ArrayList(CollectionUtils3.sizeOrDefault(list2));
+        ArrayList mpesaRepayments = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             // Elements must be MpesaDraleVikRepaymentEntity and convert through their own

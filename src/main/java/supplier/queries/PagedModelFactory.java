@@ -8,14 +8,15 @@ import app.pipeline.DatabaseProvider;
 
 import callbacks.CallbackWrapper;
 
-import changes.ChangeDao;
+import io.reactivex.Single;
 
 import models.ModelConvertible;
 
 import supplierpayment.DraleVikInvoicePayment;
 import supplierpayment.DraleVikInvoiceType;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Paging loader for supplier credit invoice payments. It converts each loaded row to the
@@ -26,26 +27,26 @@ public final class PagedModelFactory extends PageIndexedLoader {
 
     public PagedModelFactory(DatabaseProvider databaseProvider) {
         super();
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public final ChangeDao createPagingSource() {
-        return new ChangeDao(this.databaseProvider.databaseSource(), new CallbackWrapper(24, new DatabaseCallbacks(5)), 1);
+    public final Single createPagingSource() {
+        return new SingleMap(this.databaseProvider.databaseSource(), new CallbackWrapper(24, new DatabaseCallbacks(5)));
     }
 
     @Override
     public final int indexOf(Object obj) {
         DraleVikInvoiceType paginationType = (DraleVikInvoiceType) obj;
-        j_2.e(paginationType, "paginationType");
+        Intrinsics.checkNotNullParameter(paginationType, "paginationType");
         return 20;
     }
 
     @Override
     public final ModelConvertible toModel(Object obj) {
         DraleVikInvoicePayment model = (DraleVikInvoicePayment) obj;
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Fully qualified because supplierpayment.DraleVikInvoicePayment is imported under
         // the same simple name.
         return new supplier.payment.DraleVikInvoicePayment(model);

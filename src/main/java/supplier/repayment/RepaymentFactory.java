@@ -1,8 +1,8 @@
 package supplier.repayment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.supplier2.SupplierResultsObserver;
 
@@ -24,11 +24,11 @@ public final class RepaymentFactory implements Function0 {
         switch (this.lambdaId) {
             case 0:
                 RepaymentViewModel repaymentViewModel = this.owner;
-                Intrinsics.e(repaymentViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(repaymentViewModel, "this$0");
                 return new RepaymentErrorHandler(repaymentViewModel);
             default:
                 RepaymentViewModel repaymentViewModel2 = this.owner;
-                Intrinsics.e(repaymentViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(repaymentViewModel2, "this$0");
                 return new SupplierResultsObserver(repaymentViewModel2, 1);
         }
     }

@@ -2,16 +2,16 @@ package supplier.repayment;
 
 import android.view.View;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 
 import supplier3.SupplierWithSummary;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 turns a RepaymentResult into input errors; any other id redraws the amounts from a
@@ -28,12 +28,12 @@ public final class RepaymentResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final DraleVikRepaymentFragment draleVikRepaymentFragment = this.fragment;
         switch (this.lambdaId) {
             case 0:
                 RepaymentResult repaymentResult = (RepaymentResult) obj;
-                Intrinsics.e(draleVikRepaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(draleVikRepaymentFragment, "this$0");
                 // Only results 2 to 4 change the form; SUCCESSFULLY_ADDED_RECORD,
                 // ERROR_CREATING_REPAYMENT, ERROR_FETCHING_REPAYMENTS and null do nothing here.
                 int ordinal = repaymentResult == null ? -1 : repaymentResult.ordinal();
@@ -42,19 +42,19 @@ public final class RepaymentResultHandler implements Function1 {
                 } else if (ordinal == 3) {
                     MaishaTextInputEditText maishaTextInputEditText = draleVikRepaymentFragment.mpesaConfirmationIdInput;
                     if (maishaTextInputEditText == null) {
-                        Intrinsics.i("mpesaConfirmationIdInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("mpesaConfirmationIdInput");
                         throw null;
                     }
                     MaishaTextInputEditText.showErrorResource$default(maishaTextInputEditText, 2131888210);
                 } else if (ordinal == 4) {
                     MaishaTextInputEditText cashInput = draleVikRepaymentFragment.cashInput;
                     if (cashInput == null) {
-                        Intrinsics.i("cashInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("cashInput");
                         throw null;
                     }
                     MaishaTextInputEditText mpesaInput = draleVikRepaymentFragment.mpesaInput;
                     if (mpesaInput == null) {
-                        Intrinsics.i("mpesaInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("mpesaInput");
                         throw null;
                     }
                     MaishaTextInputEditText[] maishaTextInputEditTextArr = {cashInput, mpesaInput};
@@ -65,7 +65,7 @@ public final class RepaymentResultHandler implements Function1 {
                 return unit;
             default:
                 SupplierWithSummary supplierWithSummary = (SupplierWithSummary) obj;
-                Intrinsics.e(draleVikRepaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(draleVikRepaymentFragment, "this$0");
                 View view = draleVikRepaymentFragment.getView();
                 // The fragment may have no view yet, or may already have lost it; then the update
                 // is skipped.

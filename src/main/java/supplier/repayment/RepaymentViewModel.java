@@ -4,15 +4,15 @@ import app.base.ui.ConfigViewModel;
 
 import androidx.lifecycle.E_2;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import util.RelationUtil;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.supplier.rentelio.RenteLioDependencies;
 
 import app.supplier.credit2.DraleVikSummaryUseCase;
+import kotlin.LazyKt;
 
 /**
  * Success and error events use separate channels; both lazy values are filled through
@@ -23,19 +23,19 @@ public final class RepaymentViewModel extends ConfigViewModel {
     public final E_2 repaymentErrorEvents;
     public final E_2 repaymentSuccessEvents;
     public final RenteLioDependencies repaymentUseCase;
-    public final LazyValue supplierLazy;
-    public final LazyValue summaryLazy;
+    public final Lazy supplierLazy;
+    public final Lazy summaryLazy;
 
     public RepaymentViewModel(RenteLioDependencies renteLioDependencies, DraleVikSummaryUseCase draleVikSummaryUseCase) {
-        Intrinsics.e(renteLioDependencies, "useCase");
-        Intrinsics.e(draleVikSummaryUseCase, "fetchSupplierWithSummaryUseCase");
+        Intrinsics.checkNotNullParameter(renteLioDependencies, "useCase");
+        Intrinsics.checkNotNullParameter(draleVikSummaryUseCase, "fetchSupplierWithSummaryUseCase");
         this.repaymentUseCase = renteLioDependencies;
         this.fetchSupplierWithSummaryUseCase = draleVikSummaryUseCase;
         this.repaymentSuccessEvents = new E_2();
         this.repaymentErrorEvents = new E_2();
         // Id 0 gives supplierLazy a RepaymentErrorHandler and id 1 gives summaryLazy a
         // SupplierResultsObserver; swapping the ids swaps them.
-        this.supplierLazy = RelationUtil.lazy(new RepaymentFactory(this, 0));
-        this.summaryLazy = RelationUtil.lazy(new RepaymentFactory(this, 1));
+        this.supplierLazy = LazyKt.lazy(new RepaymentFactory(this, 0));
+        this.summaryLazy = LazyKt.lazy(new RepaymentFactory(this, 1));
     }
 }

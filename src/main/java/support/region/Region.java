@@ -2,7 +2,7 @@ package support.region;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a region name with its phone numbers; equality and hash use both fields.

@@ -2,7 +2,7 @@ package support.region;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A support country with its regions. The mutable selected flag is left out of equals, hashCode

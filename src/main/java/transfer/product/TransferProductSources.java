@@ -2,7 +2,7 @@ package transfer.product;
 
 import app.transfer3.PagedTransferFactory;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single pager factory for transfer products. The field is final and set only in the
@@ -12,7 +12,7 @@ public final class TransferProductSources {
     public final PagedTransferFactory transferProductDataSource;
 
     public TransferProductSources(PagedTransferFactory transferProductDataSource) {
-        Intrinsics.e(transferProductDataSource, "transferProductDataSource");
+        Intrinsics.checkNotNullParameter(transferProductDataSource, "transferProductDataSource");
         this.transferProductDataSource = transferProductDataSource;
     }
 }

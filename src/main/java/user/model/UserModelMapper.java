@@ -4,14 +4,14 @@ import app.pipeline.DatabaseProvider;
 
 import app.database.mapping.DatabaseCallbacks;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import java.util.UUID;
 
 import work.PagingSourceBase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.MappingFunction;
 
@@ -31,7 +31,7 @@ public final class UserModelMapper extends PagingSourceBase {
 
     public UserModelMapper(final DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
@@ -39,19 +39,19 @@ public final class UserModelMapper extends PagingSourceBase {
      * Each call builds a fresh pipeline from observe(). Nothing is cached in this mapper.
      */
     @Override
-    public final f_2 stream() {
-        final b_2 callbackSingle = this.databaseProvider.observe();
+    public final Single stream() {
+        final Single callbackSingle = this.databaseProvider.observe();
         final DatabaseCallbacks databaseCallbacks = new DatabaseCallbacks(3);
         final MappingFunction mappingFunction = new MappingFunction(20, databaseCallbacks);
         final int n = 1;
-        return new f_2(callbackSingle, mappingFunction, n);
+        return new SingleMap(callbackSingle, mappingFunction);
     }
 
     @Override
     public final ModelConvertible toEntity(final Object o) {
         // Throws ClassCastException for any object other than ProductBarcodeDeleteEvent.
         final ProductBarcodeDeleteEvent productBarcodeDeleteEvent = (ProductBarcodeDeleteEvent) o;
-        j_2.e(productBarcodeDeleteEvent, "model");
+        Intrinsics.checkNotNullParameter(productBarcodeDeleteEvent, "model");
         // The fields are read in a different order than they are passed below: the model receives
         // id, then changeId, then productBarcodeId. All three are UUIDs, so swapped arguments
         // would still compile.

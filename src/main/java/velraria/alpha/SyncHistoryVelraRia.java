@@ -2,8 +2,8 @@ package velraria.alpha;
 
 import app.pipeline.DatabaseProvider;
 
-import database.CallbackSingle;
-import database.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import work.PagingSourceBase;
 
@@ -30,13 +30,13 @@ public final class SyncHistoryVelraRia extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao createPager() {
-        CallbackSingle callbackSingle = databaseProvider.getCallbackSingle();
+    public final Single createPager() {
+        Single callbackSingle = databaseProvider.getCallbackSingle();
         DispatchFunction dispatchFunction = new DispatchFunction(20);
 
         SaleQuery pagingConfig = new SaleQuery(10, dispatchFunction);
         // Every call builds a new ChangeDao with a new paging config.
-        return new ChangeDao(callbackSingle, pagingConfig, 1);
+        return new SingleMap(callbackSingle, pagingConfig);
     }
 
 

@@ -2,8 +2,8 @@ package velraria.beta;
 
 import app.pipeline.DatabaseProvider;
 
-import database.CallbackSingle;
-import database.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import work.PagingSourceBase;
 
@@ -32,12 +32,12 @@ public final class InvoiceVelraRia extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao createPager() {
-        CallbackSingle localEventChangeDao = databaseProvider.getCallbackSingle();
+    public final Single createPager() {
+        Single localEventChangeDao = databaseProvider.getCallbackSingle();
         DispatchFunction dispatchFunction = new DispatchFunction(21);
 
         SaleQuery pagingConfig = new SaleQuery(11, dispatchFunction);
-        return new ChangeDao(localEventChangeDao, pagingConfig, 1);
+        return new SingleMap(localEventChangeDao, pagingConfig);
     }
 
     @Override

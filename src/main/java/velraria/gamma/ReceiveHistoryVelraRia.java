@@ -2,8 +2,8 @@ package velraria.gamma;
 
 import app.pipeline.DatabaseProvider;
 
-import database.CallbackSingle;
-import database.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import work.PagingSourceBase;
 
@@ -33,12 +33,12 @@ public final class ReceiveHistoryVelraRia extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao createPager() {
-        CallbackSingle callbackSingle = databaseProvider.getCallbackSingle();
+    public final Single createPager() {
+        Single callbackSingle = databaseProvider.getCallbackSingle();
         DispatchFunction dispatchFunction = new DispatchFunction(23);
 
         SaleQuery pagingConfig = new SaleQuery(14, dispatchFunction);
-        return new ChangeDao(callbackSingle, pagingConfig, 1);
+        return new SingleMap(callbackSingle, pagingConfig);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.helpers.ViewModelHelper;
 
 import app.strings.ToStringHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -28,9 +28,9 @@ public final class DorsaVan {
      * given.
      */
     public DorsaVan(UUID id, long facilityAmountCents, long userAmountCents, String currency, Instant deletedAt, UUID policyId) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(currency, "currency");
-        Intrinsics.e(policyId, "policyId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(policyId, "policyId");
 
         this.id = id;
         this.facilityAmountCents = facilityAmountCents;
@@ -49,7 +49,7 @@ public final class DorsaVan {
             return false;
         }
         DorsaVan that = (DorsaVan) obj;
-        if (!Intrinsics.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         // Amounts must match exactly. 100 and 1000 cents are different incentives, whatever the
@@ -60,13 +60,13 @@ public final class DorsaVan {
         if (this.userAmountCents != that.userAmountCents) {
             return false;
         }
-        if (!Intrinsics.a(this.currency, that.currency)) {
+        if (!Intrinsics.areEqual(this.currency, that.currency)) {
             return false;
         }
-        if (!Intrinsics.a(this.deletedAt, that.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, that.deletedAt)) {
             return false;
         }
-        return Intrinsics.a(this.policyId, that.policyId);
+        return Intrinsics.areEqual(this.policyId, that.policyId);
     }
 
     @Override

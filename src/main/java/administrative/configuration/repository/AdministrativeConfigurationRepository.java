@@ -4,7 +4,7 @@ import org.pririria.maishamedsapp.sources.remote.administrative_configuration.Ad
 
 import facility.provider.DatabaseProviderHolder;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the local and network sources for administrative configuration. Both are required non-null

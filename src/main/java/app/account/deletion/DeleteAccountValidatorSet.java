@@ -1,6 +1,6 @@
 package app.account.deletion;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the three deletion validators so they can be passed around together. Their rules do not
@@ -12,9 +12,9 @@ public final class DeleteAccountValidatorSet {
     public final DeleteAccountRadioOptionValidator deleteAccountRadioOptionValidator;
     public final ReasonForDeletionDescriptionValidator reasonForDeletionDescriptionValidator;
     public DeleteAccountValidatorSet(DeleteAccountCheckboxValidator deleteAccountCheckboxValidator, DeleteAccountRadioOptionValidator deleteAccountRadioOptionValidator, ReasonForDeletionDescriptionValidator reasonForDeletionDescriptionValidator) {
-        Intrinsics.e(deleteAccountCheckboxValidator, "deleteAccountCheckboxValidator");
-        Intrinsics.e(deleteAccountRadioOptionValidator, "deleteAccountRadioOptionValidator");
-        Intrinsics.e(reasonForDeletionDescriptionValidator, "reasonForDeletionDescriptionValidator");
+        Intrinsics.checkNotNullParameter(deleteAccountCheckboxValidator, "deleteAccountCheckboxValidator");
+        Intrinsics.checkNotNullParameter(deleteAccountRadioOptionValidator, "deleteAccountRadioOptionValidator");
+        Intrinsics.checkNotNullParameter(reasonForDeletionDescriptionValidator, "reasonForDeletionDescriptionValidator");
         this.deleteAccountCheckboxValidator = deleteAccountCheckboxValidator;
         this.deleteAccountRadioOptionValidator = deleteAccountRadioOptionValidator;
         this.reasonForDeletionDescriptionValidator = reasonForDeletionDescriptionValidator;

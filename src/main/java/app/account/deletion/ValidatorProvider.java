@@ -1,6 +1,6 @@
 package app.account.deletion;
 
-import C3.d_2;
+import dagger.internal.Factory;
 
 import app.common.CommonHelper;
 import app.common2.CommonProvider;
@@ -33,7 +33,7 @@ import validators.ValidatorSet;
 /**
  * One class serves many types: id decides what get builds.
  */
-public final class ValidatorProvider implements d_2 {
+public final class ValidatorProvider implements Factory {
 
     public final int id;
 

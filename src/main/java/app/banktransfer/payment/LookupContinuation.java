@@ -4,9 +4,9 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LookupContinuation  extends c_2 {
+public final class LookupContinuation  extends ContinuationImpl {
     public UUID uuid;
     public Object result;
     public int flags;

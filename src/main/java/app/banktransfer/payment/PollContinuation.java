@@ -2,9 +2,9 @@ package app.banktransfer.payment;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PollContinuation  extends c_2 {
+public final class PollContinuation  extends ContinuationImpl {
     public Object result;
     public int flags;
     public final TransferSalePaymentRepository owner;

@@ -6,24 +6,24 @@ import app.payment.AlleToCreateEventModel
 import app.paymentevents.PaymentEventDao
 import app.pipeline.DatabaseProvider
 import alleTo.AlleToCreateEvent
-import changes.ChangeDao
-import database.QueryExecutor
-import database.SqlQuery
+import io.reactivex.Single
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import sale.payment.AlleTo
 import java.util.UUID
 import java.util.concurrent.Callable
 import work.PagingSourceBase
+import io.reactivex.internal.operators.single.SingleMap
 
 class TransferSalePaymentRepository(
     val databaseProvider: DatabaseProvider,
 ) : PagingSourceBase<PaymentEventDao, AlleToCreateEventModel, AlleToCreateEvent>(1) {
-    override fun getDatabase(): ChangeDao {
+    override fun getDatabase(): Single<*> {
         // The change DAO keys each event by its changeId.
         val changeIdOf = { event: AlleToCreateEvent -> event.changeId }
-        return ChangeDao(
+        return SingleMap(
             databaseProvider.getSocketDatabase(),
             { event: AlleToCreateEvent -> changeIdOf(event) },
-            1,
         )
     }
 
@@ -41,9 +41,9 @@ class TransferSalePaymentRepository(
         val dao = getDao()
         // One placeholder, bound at index 1 below; LIMIT 1 reads at most one row even if several
         // events share a change id.
-        val query = SqlQuery.acquire(
-            1,
-            "\n            SELECT *\n            FROM bank_transfer_sale_payment_create_events\n            WHERE change_id = ?\n            LIMIT 1\n        "
+        val query = RoomSQLiteQuery.acquire(
+            "\n            SELECT *\n            FROM bank_transfer_sale_payment_create_events\n            WHERE change_id = ?\n            LIMIT 1\n        ",
+            1
         )
         // A null conversion binds NULL, and in SQL "change_id = NULL" is never true, so no row can
         // match.
@@ -56,8 +56,9 @@ class TransferSalePaymentRepository(
         // A new signal per call; nothing here cancels it.
         val cancellationSignal = CancellationSignal()
         // Runs the query on the database and reads the matching row into an entity.
-        val event: AlleToCreateEvent = QueryExecutor.execute(
+        val event: AlleToCreateEvent = CoroutinesRoom.execute(
             dao.database,
+            false,
             cancellationSignal,
             Callable { dao.readCreateEvent(query) },
         )

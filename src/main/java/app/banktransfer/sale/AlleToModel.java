@@ -4,11 +4,11 @@ import model.ModelConvertible;
 
 import common.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sale.payment.AlleTo;
 
@@ -25,13 +25,13 @@ public final class AlleToModel implements ModelConvertible {
 
     /**
      * amountCents comes before saleId here, matching the AlleTo constructor used
-     * in toModel. deletedAt is the only field not passed to Intrinsics.e, and hashCode maps a null
+     * in toModel. deletedAt is the only field not passed to Intrinsics.checkNotNullParameter, and hashCode maps a null
      * deletedAt to 0.
      */
     public AlleToModel(UUID id, long amountCents, UUID saleId, Instant createdAt, Instant deletedAt) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(saleId, "saleId");
-        Intrinsics.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(saleId, "saleId");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.saleId = saleId;
         this.amountCents = amountCents;
@@ -50,7 +50,7 @@ public final class AlleToModel implements ModelConvertible {
         AlleToModel alleToModel = (AlleToModel) obj;
         // deletedAt takes part in equality, so a deleted copy of a payment is not equal to the
         // live one.
-        if (!Intrinsics.a(this.id, alleToModel.id) || !Intrinsics.a(this.saleId, alleToModel.saleId) || this.amountCents != alleToModel.amountCents || !Intrinsics.a(this.createdAt, alleToModel.createdAt) || !Intrinsics.a(this.deletedAt, alleToModel.deletedAt)) {
+        if (!Intrinsics.areEqual(this.id, alleToModel.id) || !Intrinsics.areEqual(this.saleId, alleToModel.saleId) || this.amountCents != alleToModel.amountCents || !Intrinsics.areEqual(this.createdAt, alleToModel.createdAt) || !Intrinsics.areEqual(this.deletedAt, alleToModel.deletedAt)) {
             return false;
         }
         return true;

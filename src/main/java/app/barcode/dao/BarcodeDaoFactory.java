@@ -8,7 +8,7 @@ import app.pipeline.DatabaseProvider;
 
 import app.payment.cash.MelnoZo;
 
-import paging.ChangeDao;
+import io.reactivex.Single;
 import paging.PagingSourceWrapper;
 
 import model.ModelConvertible;
@@ -35,7 +35,7 @@ public final class BarcodeDaoFactory extends PagingSourceBase {
      */
     @Override
     public final PagingSourceWrapper createSource() {
-        ChangeDao dao = provider.changeDao();
+        Single dao = provider.changeDao();
         PipelineFunction function = new PipelineFunction(17);
         DatabaseQueryMapper mapper = new DatabaseQueryMapper(4, function);
         return new PagingSourceWrapper(dao, mapper, 1);

@@ -4,15 +4,16 @@ import app.pipeline.ResultMapper;
 
 import converter.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import model.ModelConvertible;
 
 import productbarcode2.ProductBarcodeEntity;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Routes single and batch writes to four adapters, two per adapter class, told apart by __db_type.
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * interchangeable.
  */
 public final class BarcodeDao extends ResultMapper {
-  public final p_2 __db;
+  public final RoomDatabase __db;
 
   public final Converters converters = new Converters(11);
 
@@ -32,7 +33,7 @@ public final class BarcodeDao extends ResultMapper {
 
   public final BarcodeDeleteUpdateAdapter __Cables_Edifice_adapter;
 
-  public BarcodeDao(p_2 database) {
+  public BarcodeDao(RoomDatabase database) {
     this.__db = database;
     this.__Products_Pipeline_adapter = new BarcodeInsertAdapter(this,database,0);
     this.__Transactions_Retail_adapter = new BarcodeInsertAdapter(this,database,1);
@@ -46,53 +47,53 @@ public final class BarcodeDao extends ResultMapper {
    * ClassCastException here.
    */
   @Override
-  public final h_2 insertRecord(ModelConvertible model) {
+  public final Completable insertRecord(ModelConvertible model) {
     final BarcodeWriteTask task = new BarcodeWriteTask(this, (ProductBarcodeEntity) model, 1);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 insertRecords(ArrayList models) {
+  public final Completable insertRecords(ArrayList models) {
     final BarcodeBatchWriteTask task = new BarcodeBatchWriteTask(this, models, 2);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 upsertRecord(Object model) {
+  public final Completable upsertRecord(Object model) {
     final BarcodeWriteTask task = new BarcodeWriteTask(this, (ProductBarcodeEntity) model, 2);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 upsertRecords(ArrayList models) {
+  public final Completable upsertRecords(ArrayList models) {
     final BarcodeBatchWriteTask task = new BarcodeBatchWriteTask(this, models, 3);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 updateRecord(Object model) {
+  public final Completable updateRecord(Object model) {
     final BarcodeWriteTask task = new BarcodeWriteTask(this, (ProductBarcodeEntity) model, 0);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 updateRecords(ArrayList models) {
+  public final Completable updateRecords(ArrayList models) {
     final BarcodeBatchWriteTask task = new BarcodeBatchWriteTask(this, models, 1);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   /**
    * Code 3 reaches the default branch of BarcodeWriteTask, which deletes.
    */
   @Override
-  public final h_2 deleteRecord(ModelConvertible model) {
+  public final Completable deleteRecord(ModelConvertible model) {
     final BarcodeWriteTask task = new BarcodeWriteTask(this, (ProductBarcodeEntity) model, 3);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public final h_2 deleteRecords(ArrayList models) {
+  public final Completable deleteRecords(ArrayList models) {
     final BarcodeBatchWriteTask task = new BarcodeBatchWriteTask(this, models, 0);
-    return new h_2(task, 1);
+    return new CompletableFromCallable(task);
   }
 }

@@ -1,9 +1,9 @@
 package app.barcode.db;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import productbarcode2.ProductBarcodeEntity;
 
@@ -11,19 +11,19 @@ import productbarcode2.ProductBarcodeEntity;
  * __db_type 0 deletes the row matching id; any other value rewrites every column of the row
  * matching id, aborting on conflict.
  */
-public final class BarcodeDeleteUpdateAdapter extends g_2 {
+public final class BarcodeDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final int __db_type;
 
   public final BarcodeDao dao;
 
-  public BarcodeDeleteUpdateAdapter(BarcodeDao dao, p_2 __db, int __db_type) {
-    super(__db,0);
+  public BarcodeDeleteUpdateAdapter(BarcodeDao dao, RoomDatabase __db, int __db_type) {
+    super(__db);
     this.__db_type = __db_type;
     this.dao = dao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (__db_type) {
       case 0: {
         return "DELETE FROM `product_barcodes` WHERE `id` = ?";
@@ -39,7 +39,7 @@ public final class BarcodeDeleteUpdateAdapter extends g_2 {
    * for WHERE.
    */
   @Override
-  public final void s(j_2 statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     switch (__db_type) {
       case 0: {
         // Delete
@@ -47,9 +47,9 @@ public final class BarcodeDeleteUpdateAdapter extends g_2 {
 
         final String _tmp = dao.converters.uuidToString(item.id);
         if (_tmp == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, _tmp);
+          statement.bindString(1, _tmp);
         }
 
       }
@@ -60,45 +60,45 @@ public final class BarcodeDeleteUpdateAdapter extends g_2 {
 
         final String _tmp = dao.converters.uuidToString(item.id);
         if (_tmp == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, _tmp);
+          statement.bindString(1, _tmp);
         }
 
         final String _tmp_1 = dao.converters.uuidToString(item.productId);
         if (_tmp_1 == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, _tmp_1);
+          statement.bindString(2, _tmp_1);
         }
 
         final String _tmp_2 = dao.converters.uuidToString(item.facilityId);
         if (_tmp_2 == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, _tmp_2);
+          statement.bindString(3, _tmp_2);
         }
 
         if (item.barcode == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, item.barcode);
+          statement.bindString(4, item.barcode);
         }
 
         final Long _tmp_3 = dao.converters.instantToLong(item.deletedAt);
         if (_tmp_3 == null) {
-          statement.t(5);
+          statement.bindNull(5);
         } else {
-          statement.I(5, _tmp_3);
+          statement.bindLong(5, _tmp_3);
         }
 
         // Position 6 reuses item.id, so WHERE matches the same id written at position 1 and the id
         // column keeps its value.
         final String _tmp_4 = dao.converters.uuidToString(item.id);
         if (_tmp_4 == null) {
-          statement.t(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, _tmp_4);
+          statement.bindString(6, _tmp_4);
         }
 
       }

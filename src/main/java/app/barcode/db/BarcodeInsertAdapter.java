@@ -1,9 +1,9 @@
 package app.barcode.db;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import productbarcode2.ProductBarcodeEntity;
 
@@ -11,13 +11,13 @@ import productbarcode2.ProductBarcodeEntity;
  * Binds a ProductBarcodeEntity into an insert on product_barcodes. __db_type 0 aborts on a
  * conflicting row; any other value replaces it.
  */
-public final class BarcodeInsertAdapter extends g_2 {
+public final class BarcodeInsertAdapter extends EntityInsertionAdapter {
   public final int __db_type;
 
   public final BarcodeDao dao;
 
-  public BarcodeInsertAdapter(BarcodeDao dao, p_2 __db, int __db_type) {
-    super(__db,1);
+  public BarcodeInsertAdapter(BarcodeDao dao, RoomDatabase __db, int __db_type) {
+    super(__db);
     this.__db_type = __db_type;
     this.dao = dao;
   }
@@ -27,7 +27,7 @@ public final class BarcodeInsertAdapter extends g_2 {
    * barcode, 5 deleted_at.
    */
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (__db_type) {
       case 0: {
         return "INSERT OR ABORT INTO `product_barcodes` (`id`,`product_id`,`facility_id`,`barcode`,`deleted_at`) VALUES (?,?,?,?,?)";
@@ -43,7 +43,7 @@ public final class BarcodeInsertAdapter extends g_2 {
    * barcode is null, t(n) is called for that position instead of o or I.
    */
   @Override
-  public final void s(j_2 statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     switch (__db_type) {
       case 0: {
         // Insert, aborting on conflict
@@ -51,37 +51,37 @@ public final class BarcodeInsertAdapter extends g_2 {
 
         final String _tmp = dao.converters.uuidToString(entity.id);
         if (_tmp == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, _tmp);
+          statement.bindString(1, _tmp);
         }
 
         final String _tmp_1 = dao.converters.uuidToString(entity.productId);
         if (_tmp_1 == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, _tmp_1);
+          statement.bindString(2, _tmp_1);
         }
 
         final String _tmp_2 = dao.converters.uuidToString(entity.facilityId);
         if (_tmp_2 == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, _tmp_2);
+          statement.bindString(3, _tmp_2);
         }
 
         if (entity.barcode == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.barcode);
+          statement.bindString(4, entity.barcode);
         }
 
         // deleted_at is written as a long, the form BarcodeQueryTask reads back.
         final Long _tmp_3 = dao.converters.instantToLong(entity.deletedAt);
         if (_tmp_3 == null) {
-          statement.t(5);
+          statement.bindNull(5);
         } else {
-          statement.I(5, _tmp_3);
+          statement.bindLong(5, _tmp_3);
         }
 
       }
@@ -92,36 +92,36 @@ public final class BarcodeInsertAdapter extends g_2 {
 
         final String _tmp = dao.converters.uuidToString(entity.id);
         if (_tmp == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, _tmp);
+          statement.bindString(1, _tmp);
         }
 
         final String _tmp_1 = dao.converters.uuidToString(entity.productId);
         if (_tmp_1 == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, _tmp_1);
+          statement.bindString(2, _tmp_1);
         }
 
         final String _tmp_2 = dao.converters.uuidToString(entity.facilityId);
         if (_tmp_2 == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, _tmp_2);
+          statement.bindString(3, _tmp_2);
         }
 
         if (entity.barcode == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.barcode);
+          statement.bindString(4, entity.barcode);
         }
 
         final Long _tmp_3 = dao.converters.instantToLong(entity.deletedAt);
         if (_tmp_3 == null) {
-          statement.t(5);
+          statement.bindNull(5);
         } else {
-          statement.I(5, _tmp_3);
+          statement.bindLong(5, _tmp_3);
         }
 
       }

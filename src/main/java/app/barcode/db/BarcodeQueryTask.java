@@ -1,14 +1,14 @@
 package app.barcode.db;
 
-import V0.r_2;
+import androidx.room.RoomSQLiteQuery;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import productbarcode2.ProductBarcodeEntity;
 
@@ -25,9 +25,9 @@ public final class BarcodeQueryTask implements Callable {
 
   public final BarcodeDao dao;
 
-  public final r_2 query;
+  public final RoomSQLiteQuery query;
 
-  public BarcodeQueryTask(BarcodeDao dao, r_2 query, int __db_type) {
+  public BarcodeQueryTask(BarcodeDao dao, RoomSQLiteQuery query, int __db_type) {
     this.__db_type = __db_type;
     this.dao = dao;
     this.query = query;
@@ -40,11 +40,11 @@ public final class BarcodeQueryTask implements Callable {
   public final void finalize() {
     switch (__db_type) {
       case 0: {
-        query.f();
+        query.release();
         break;
       }
       default: {
-        query.f();
+        query.release();
         break;
       }
     }
@@ -56,17 +56,17 @@ public final class BarcodeQueryTask implements Callable {
       case 0: {
         // Reads every row of the query into a barcode entity
 
-        final Cursor __RoomCursor = h_2.S(dao.__db,query,false);
+        final Cursor __RoomCursor = DBUtil.query(dao.__db,query,false);
         // The cursor is closed in finally, so it is released even if a column lookup or converter
         // throws.
         try {
           // Column positions are looked up by name once, before the loop, so the order of columns
           // in the query does not matter here.
-          final int _cursorIndexOfId = a_2.q(__RoomCursor, "id");
-          final int _cursorIndexOfProductId = a_2.q(__RoomCursor, "product_id");
-          final int _cursorIndexOfFacilityId = a_2.q(__RoomCursor, "facility_id");
-          final int _cursorIndexOfBarcode = a_2.q(__RoomCursor, "barcode");
-          final int _cursorIndexOfDeletedAt = a_2.q(__RoomCursor, "deleted_at");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(__RoomCursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(__RoomCursor, "product_id");
+          final int _cursorIndexOfFacilityId = CursorUtil.getColumnIndexOrThrow(__RoomCursor, "facility_id");
+          final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(__RoomCursor, "barcode");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(__RoomCursor, "deleted_at");
           // Sized to the row count. With no rows the loop is skipped and an empty list, never
           // null, is returned.
           final ArrayList __Cables_result = new ArrayList(__RoomCursor.getCount());
@@ -133,13 +133,13 @@ public final class BarcodeQueryTask implements Callable {
       default: {
         // Reads every row of the query into a barcode entity
 
-        final Cursor __RoomCursor = h_2.S(dao.__db,query,false);
+        final Cursor __RoomCursor = DBUtil.query(dao.__db,query,false);
         try {
-          final int _cursorIndexOfId = a_2.q(__RoomCursor, "id");
-          final int _cursorIndexOfProductId = a_2.q(__RoomCursor, "product_id");
-          final int _cursorIndexOfFacilityId = a_2.q(__RoomCursor, "facility_id");
-          final int _cursorIndexOfBarcode = a_2.q(__RoomCursor, "barcode");
-          final int _cursorIndexOfDeletedAt = a_2.q(__RoomCursor, "deleted_at");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(__RoomCursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(__RoomCursor, "product_id");
+          final int _cursorIndexOfFacilityId = CursorUtil.getColumnIndexOrThrow(__RoomCursor, "facility_id");
+          final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(__RoomCursor, "barcode");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(__RoomCursor, "deleted_at");
           final ArrayList __Transactions_result = new ArrayList(__RoomCursor.getCount());
           while(__RoomCursor.moveToNext()) {
             final ProductBarcodeEntity __Transactions_item;

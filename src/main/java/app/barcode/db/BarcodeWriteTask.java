@@ -27,13 +27,13 @@ public final class BarcodeWriteTask implements Callable {
       case 0: {
         // Update
 
-        dao.__db.c();
+        dao.__db.beginTransaction();
         // If the adapter call throws, q() is skipped but k() in finally still runs.
         try {
-          dao.__Cables_Edifice_adapter.t(item);
-          dao.__db.q();
+          dao.__Cables_Edifice_adapter.handle(item);
+          dao.__db.setTransactionSuccessful();
         } finally {
-          dao.__db.k();
+          dao.__db.endTransaction();
         }
 
         return null;
@@ -41,12 +41,12 @@ public final class BarcodeWriteTask implements Callable {
       case 1: {
         // Insert
 
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
-          dao.__Products_Pipeline_adapter.w(item);
-          dao.__db.q();
+          dao.__Products_Pipeline_adapter.insert(item);
+          dao.__db.setTransactionSuccessful();
         } finally {
-          dao.__db.k();
+          dao.__db.endTransaction();
         }
 
         return null;
@@ -54,12 +54,12 @@ public final class BarcodeWriteTask implements Callable {
       case 2: {
         // Insert or replace
 
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
-          dao.__Transactions_Retail_adapter.w(item);
-          dao.__db.q();
+          dao.__Transactions_Retail_adapter.insert(item);
+          dao.__db.setTransactionSuccessful();
         } finally {
-          dao.__db.k();
+          dao.__db.endTransaction();
         }
 
         return null;
@@ -67,12 +67,12 @@ public final class BarcodeWriteTask implements Callable {
       default: {
         // Delete
 
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
-          dao.__Cables_Manager_adapter.t(item);
-          dao.__db.q();
+          dao.__Cables_Manager_adapter.handle(item);
+          dao.__db.setTransactionSuccessful();
         } finally {
-          dao.__db.k();
+          dao.__db.endTransaction();
         }
 
         return null;

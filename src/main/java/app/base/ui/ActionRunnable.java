@@ -9,6 +9,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import s0.W_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable class with four roles picked by the constructor used: kind 0 delivers a checked
@@ -33,11 +35,11 @@ public final class ActionRunnable implements Runnable {
                 // latest button and state; a null arg ends in an exception.
                 final CompoundButton compoundButton = (CompoundButton) arg;
                 if (compoundButton == null) {
-                    u4.j_2.i("buttonView");
+                    Intrinsics.throwUninitializedPropertyAccessException("buttonView");
                     throw null;
                 }
                 final Boolean checked = flag;
-                ((t4.c_2) target).c(compoundButton, checked);
+                ((Function2) target).invoke(compoundButton, checked);
                 return;
             }
             case 1: {
@@ -73,7 +75,7 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public ActionRunnable(final t4.c_2 target) {
+    public ActionRunnable(final Function2 target) {
         super();
         this.kind = 0;
         this.target = target;
@@ -82,8 +84,8 @@ public final class ActionRunnable implements Runnable {
     public ActionRunnable(final androidx.lifecycle.w_2 target, final androidx.lifecycle.n_2 arg) {
         super();
         this.kind = 1;
-        u4.j_2.e((Object) target, "registry");
-        u4.j_2.e((Object) arg, "event");
+        Intrinsics.checkNotNullParameter((Object) target, "registry");
+        Intrinsics.checkNotNullParameter((Object) arg, "event");
         this.target = target;
         this.arg = arg;
     }

@@ -25,9 +25,9 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import common.createSnackbar
-import app.data.repository3.DependencyLazy
+import dagger.Lazy
 import app.facility.settings4.FacilitySettingsFlag
-import app.camera.util.SellPackTypeParser
+import dagger.android.AndroidInjection
 import app.logging.ErrorLogger
 import navigation.Navigator
 import navigation.NavigatorProvider
@@ -51,11 +51,11 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, Navi
     lateinit var analyticsLogger: AnalyticsTracker
     lateinit var errorLogger: ErrorLogger
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var getShowPricesUseCase: DependencyLazy<FacilitySettingsFlag>
-    lateinit var playStoreHelper: DependencyLazy<PlayStoreHelper>
-    lateinit var debounceHandler: DependencyLazy<HandlerLifecycleObserver>
+    lateinit var getShowPricesUseCase: Lazy<FacilitySettingsFlag>
+    lateinit var playStoreHelper: Lazy<PlayStoreHelper>
+    lateinit var debounceHandler: Lazy<HandlerLifecycleObserver>
     lateinit var permissionsResultCallback: PermissionCallback
-    lateinit var sharedHelper: DependencyLazy<*>
+    lateinit var sharedHelper: Lazy<*>
 
     private val permissionsHelper: PermissionResultHandler by lazy { PermissionResultHandler() }
 
@@ -74,7 +74,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, Navi
     private fun onCreateInternal(savedInstanceState: Bundle?) {
         // The inject call comes before super.onCreate, so it runs before anything super.onCreate
         // sets off. The lateinit fields read later in onCreate and onResume throw if still unset.
-        SellPackTypeParser.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.data.repository3.DependencyLazy
+import dagger.Lazy
 import app.facility.settings4.FacilitySettingsFlag
-import certs.Preconditions
+import dagger.android.support.AndroidSupportInjection
 import util.DateUtils
 import app.ui2.HandlerLifecycleObserver
 import util.InputHandler
@@ -19,8 +19,8 @@ abstract class BaseDialogFragment : DialogFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var analyticsLogger: AnalyticsTracker
     lateinit var dateUtils: DateUtils
-    lateinit var getShowPricesUseCase: DependencyLazy<FacilitySettingsFlag>
-    lateinit var debounceHandler: DependencyLazy<HandlerLifecycleObserver>
+    lateinit var getShowPricesUseCase: Lazy<FacilitySettingsFlag>
+    lateinit var debounceHandler: Lazy<HandlerLifecycleObserver>
 
     var dismissListener: ActionTarget? = null
 
@@ -39,7 +39,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection follows super.onCreate but must precede the analyticsLogger use below.
-        Preconditions.inject(this)
+        AndroidSupportInjection.inject(this)
 
         analyticsLogger.trackScreenChange(getScreenName(), false)
     }

@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import common.EmptyStepsException
-import app.data.repository3.DependencyLazy
+import dagger.Lazy
 import app.facility.settings4.FacilitySettingsFlag
 import app.taldenex.Handler2
 import app.logging.ErrorLogger
 import app.ui.DialogShowListener
 import app.ui.LoginSubmitListener
-import certs.Preconditions
+import dagger.android.support.AndroidSupportInjection
 import app.ui2.CurrencyFormatter
 import util.DateUtils
 import app.ui2.HandlerLifecycleObserver
@@ -34,12 +34,12 @@ open class BaseFragment : Fragment(), Refreshable {
     lateinit var errorLogger: ErrorLogger
     lateinit var dateUtils: DateUtils
     lateinit var localizationProvider: CurrencyFormatter
-    lateinit var analyticsLogger: DependencyLazy<AnalyticsTracker>
+    lateinit var analyticsLogger: Lazy<AnalyticsTracker>
     lateinit var phoneValidator: MenuProvider
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var getShowPricesUseCase: DependencyLazy<FacilitySettingsFlag>
+    lateinit var getShowPricesUseCase: Lazy<FacilitySettingsFlag>
     lateinit var subscriptionManager: Handler2
-    lateinit var debounceHandler: DependencyLazy<HandlerLifecycleObserver>
+    lateinit var debounceHandler: Lazy<HandlerLifecycleObserver>
 
     lateinit var pricesHelper: ScreenNavigator
 
@@ -48,7 +48,7 @@ open class BaseFragment : Fragment(), Refreshable {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so fields are set before any later lifecycle
         // callback.
-        Preconditions.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

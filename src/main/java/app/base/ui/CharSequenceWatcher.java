@@ -1,6 +1,7 @@
 package app.base.ui;
 
 import android.text.TextWatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base text watcher whose subclasses only implement {@code afterTextChanged}.
@@ -13,11 +14,11 @@ public abstract class CharSequenceWatcher implements TextWatcher {
      */
     @Override
     public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-        u4.j_2.e((Object) charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter((Object) charSequence, "charSequence");
     }
 
     @Override
     public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-        u4.j_2.e((Object) charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter((Object) charSequence, "charSequence");
     }
 }

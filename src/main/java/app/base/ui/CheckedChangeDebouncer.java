@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.widget.CompoundButton;
 
 import app.ui2.HandlerLifecycleObserver;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the last change within 300 ms reaches the callback.
@@ -13,7 +15,7 @@ public final class CheckedChangeDebouncer implements CompoundButton.OnCheckedCha
     public final long delayMillis;
     public final ActionRunnable debounceRunnable;
 
-    public CheckedChangeDebouncer(final HandlerLifecycleObserver debounceHandler, final t4.c_2 onChecked) {
+    public CheckedChangeDebouncer(final HandlerLifecycleObserver debounceHandler, final Function2 onChecked) {
         long delayMillis = 300L;
         this.debounceHandler = debounceHandler;
         this.delayMillis = delayMillis;
@@ -22,7 +24,7 @@ public final class CheckedChangeDebouncer implements CompoundButton.OnCheckedCha
 
     @Override
     public void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
-        u4.j_2.e((Object) compoundButton, "buttonView");
+        Intrinsics.checkNotNullParameter((Object) compoundButton, "buttonView");
         final HandlerLifecycleObserver debounceHandler = this.debounceHandler;
         final ActionRunnable debounceRunnable = this.debounceRunnable;
         // Cancelling first restarts the window on every toggle. For example, toggles at 0, 100 and

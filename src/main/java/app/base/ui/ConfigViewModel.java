@@ -24,6 +24,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import dagger.Lazy;
 
 /**
  * Collects every Rx subscription it starts in disposables so g() can call e() on each. Injected
@@ -33,10 +55,10 @@ import kotlin.jvm.internal.Intrinsics;
 public class ConfigViewModel extends W_2 implements ErrorHandler {
     public ErrorLogger errorLogger;
     public SchedulerWrapper schedulerHelper;
-    public z3.a_2 facilitySettingsUseCase;
-    public z3.a_2 administrativeConfigUseCase;
-    public z3.a_2 roleUseCase;
-    public z3.a_2 dispatcherHelper;
+    public Lazy facilitySettingsUseCase;
+    public Lazy administrativeConfigUseCase;
+    public Lazy roleUseCase;
+    public Lazy dispatcherHelper;
     /**
      * Entries are added only after a subscription has been set up. This class never removes them.
      */
@@ -84,30 +106,30 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
     }
 
     // Subscribes on the background scheduler and observes on the main thread.
-    public final void subscribeCompletableOnMain(I3.a_2 source, Function0 onComplete, Function1 onError) {
+    public final void subscribeCompletableOnMain(Completable source, Function0 onComplete, Function1 onError) {
         SchedulerWrapper sh = getSchedulerHelper();
-        I3.q_2 backgroundScheduler = IoSchedulers.io();
-        J3.f_2 mainScheduler = J3.b_2.a;
+        Scheduler backgroundScheduler = IoSchedulers.io();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         // Fails before anything is subscribed if the main scheduler has not been set.
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
         ActionAdapter onCompleteAction = new ActionAdapter(1, onComplete);
         FunctionConsumer onErrorConsumer = new FunctionConsumer(26, onError);
-        Q3.c_2 observer = new Q3.c_2(0, onErrorConsumer, onCompleteAction);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onErrorConsumer, onCompleteAction);
         try {
-            I3.c_2 observeOn = new R3.k_2(observer, mainScheduler);
+            CompletableObserver observeOn = new R3.k_2(observer, mainScheduler);
             try {
                 R3.k_2 subscribeOn = new R3.k_2(observeOn, source);
-                observeOn.d(subscribeOn);
-                K3.c_2 task = backgroundScheduler.b(subscribeOn);
-                N3.a_2 taskSlot = (N3.a_2) subscribeOn.P;
-                N3.b_2.c(taskSlot, task);
+                observeOn.onSubscribe(subscribeOn);
+                Disposable task = backgroundScheduler.scheduleDirect(subscribeOn);
+                SequentialDisposable taskSlot = (SequentialDisposable) subscribeOn.P;
+                DisposableHelper.replace(taskSlot, task);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                e1.h_2.X(e);
-                B.e_2.M(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException failure = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 failure.initCause(e);
                 throw failure;
@@ -115,8 +137,8 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            e1.h_2.X(e);
-            B.e_2.M(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException failure = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             failure.initCause(e);
             throw failure;
@@ -125,25 +147,25 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
         disposables.add(observer);
     }
 
-    public final void subscribeCompletable(I3.a_2 source, Function0 onComplete, Function1 onError) {
+    public final void subscribeCompletable(Completable source, Function0 onComplete, Function1 onError) {
         // A null source fails here, before the scheduler wrapper is applied.
         Intrinsics.checkNotNullParameter(source, "<this>");
         // Threading comes from SchedulerWrapper.applySchedulers, not from the explicit schedulers
         // used by subscribeCompletableOnMain.
-        I3.a_2 mainSource = getSchedulerHelper().applySchedulers(source);
+        Completable mainSource = getSchedulerHelper().applySchedulers(source);
         ActionAdapter onResult = new ActionAdapter(0, onComplete);
         FunctionConsumer onExecute = new FunctionConsumer(25, onError);
-        Q3.c_2 wrapper = new Q3.c_2(0, onExecute, onResult);
+        CallbackCompletableObserver wrapper = new CallbackCompletableObserver(onExecute, onResult);
         // Subscribes first and records second, so a throw from i() leaves the list unchanged.
-        mainSource.i(wrapper);
+        mainSource.subscribe(wrapper);
         disposables.add(wrapper);
     }
 
     // Subscribes on the background scheduler and observes on the main thread.
-    public final void subscribeFlowable(I3.h_2 source, Function1 onResult, Function1 onError) {
+    public final void subscribeFlowable(Maybe source, Function1 onResult, Function1 onError) {
         SchedulerWrapper sh = getSchedulerHelper();
-        I3.q_2 backgroundScheduler = IoSchedulers.io();
-        J3.f_2 mainScheduler = J3.b_2.a;
+        Scheduler backgroundScheduler = IoSchedulers.io();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
@@ -151,22 +173,22 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
         FunctionConsumer errorConsumer = new FunctionConsumer(24, onError);
         // Completion is ignored. Use subscribeFlowableWithComplete when the end of the stream
         // matters.
-        O3.b_2 onComplete = O3.c_2.c;
-        T3.b_2 subscriber = new T3.b_2(consumer, errorConsumer, onComplete);
+        Action onComplete = Functions.EMPTY_ACTION;
+        MaybeCallbackObserver subscriber = new MaybeCallbackObserver(consumer, errorConsumer, onComplete);
         try {
-            I3.j_2 observeOn = new T3.m_2(subscriber, mainScheduler, 0);
+            MaybeObserver observeOn = new T3.m_2(subscriber, mainScheduler, 0);
             try {
                 Q3.c_2 parent = new Q3.c_2(observeOn);
-                observeOn.d(parent);
+                observeOn.onSubscribe(parent);
                 // The source is subscribed inside the task handed to the background scheduler.
                 // Upstream work therefore starts on that scheduler, not on the caller's thread.
-                K3.c_2 task = backgroundScheduler.b(new G.e_2(9, parent, source));
-                N3.a_2 taskSlot = (N3.a_2) parent.O;
-                N3.b_2.c(taskSlot, task);
+                Disposable task = backgroundScheduler.scheduleDirect(new G.e_2(9, parent, source));
+                SequentialDisposable taskSlot = (SequentialDisposable) parent.O;
+                DisposableHelper.replace(taskSlot, task);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                e1.h_2.X(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -174,7 +196,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            e1.h_2.X(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;
@@ -183,10 +205,10 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
     }
 
     // Subscribes on the background scheduler and observes on the main thread.
-    public final void subscribeFlowableWithComplete(I3.h_2 source, Function1 onResult, Function1 onError, Function0 onComplete) {
+    public final void subscribeFlowableWithComplete(Maybe source, Function1 onResult, Function1 onError, Function0 onComplete) {
         SchedulerWrapper sh = getSchedulerHelper();
-        I3.q_2 backgroundScheduler = IoSchedulers.io();
-        J3.f_2 mainScheduler = J3.b_2.a;
+        Scheduler backgroundScheduler = IoSchedulers.io();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
@@ -194,19 +216,19 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
         FunctionConsumer errorConsumer = new FunctionConsumer(28, onError);
         ActionAdapter completeAction = new ActionAdapter(2, onComplete);
         // Same chain as subscribeFlowable. Only the completion handling differs.
-        T3.b_2 subscriber = new T3.b_2(consumer, errorConsumer, completeAction);
+        MaybeCallbackObserver subscriber = new MaybeCallbackObserver(consumer, errorConsumer, completeAction);
         try {
-            I3.j_2 observeOn = new T3.m_2(subscriber, mainScheduler, 0);
+            MaybeObserver observeOn = new T3.m_2(subscriber, mainScheduler, 0);
             try {
                 Q3.c_2 parent = new Q3.c_2(observeOn);
-                observeOn.d(parent);
-                K3.c_2 task = backgroundScheduler.b(new G.e_2(9, parent, source));
-                N3.a_2 taskSlot = (N3.a_2) parent.O;
-                N3.b_2.c(taskSlot, task);
+                observeOn.onSubscribe(parent);
+                Disposable task = backgroundScheduler.scheduleDirect(new G.e_2(9, parent, source));
+                SequentialDisposable taskSlot = (SequentialDisposable) parent.O;
+                DisposableHelper.replace(taskSlot, task);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                e1.h_2.X(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -214,7 +236,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            e1.h_2.X(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;
@@ -222,40 +244,40 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
         disposables.add(subscriber);
     }
 
-    public final void subscribeSingleOnMain(I3.k_2 source, Function1 onResult, Function1 onError) {
+    public final void subscribeSingleOnMain(Observable source, Function1 onResult, Function1 onError) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         SchedulerWrapper sh = getSchedulerHelper();
-        I3.q_2 backgroundScheduler = IoSchedulers.io();
+        Scheduler backgroundScheduler = IoSchedulers.io();
         // Only the subscription moves to the io scheduler. No main-thread stage is added, so
         // callbacks run on the thread the source emits on.
-        I3.k_2 subOn = new V3.E_2(source, backgroundScheduler, 0);
+        Observable subOn = new ObservableSubscribeOn(source, backgroundScheduler);
         FunctionConsumer consumer = new FunctionConsumer(17, onResult);
         FunctionConsumer errorConsumer = new FunctionConsumer(18, onError);
-        O3.b_2 onComplete = O3.c_2.c;
-        Q3.d_2 subscriber = new Q3.d_2(consumer, errorConsumer, onComplete);
-        subOn.c(subscriber);
+        Action onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver subscriber = new LambdaObserver(consumer, errorConsumer, onComplete, Functions.emptyConsumer());
+        subOn.subscribe(subscriber);
         disposables.add(subscriber);
     }
 
     // Subscribes on the background scheduler without switching threads for the result.
-    public final Q3.c_2 subscribeSingle(I3.r_2 source, Function1 onResult, Function1 onError) {
+    public final Disposable subscribeSingle(Single source, Function1 onResult, Function1 onError) {
         SchedulerWrapper sh = getSchedulerHelper();
-        I3.q_2 backgroundScheduler = IoSchedulers.io();
+        Scheduler backgroundScheduler = IoSchedulers.io();
         ConsumerAdapter consumer = new ConsumerAdapter(1, onResult);
         ConsumerAdapter errorConsumer = new ConsumerAdapter(2, onError);
         // Returned to the caller as well as stored, so the caller keeps a handle alongside the
         // entry in disposables.
-        Q3.c_2 observer = new Q3.c_2(1, consumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
         try {
             R3.k_2 subscribeOn = new R3.k_2(observer, source);
-            observer.d(subscribeOn);
-            K3.c_2 task = backgroundScheduler.b(subscribeOn);
-            N3.a_2 taskSlot = (N3.a_2) subscribeOn.P;
-            N3.b_2.c(taskSlot, task);
+            observer.onSubscribe(subscribeOn);
+            Disposable task = backgroundScheduler.scheduleDirect(subscribeOn);
+            SequentialDisposable taskSlot = (SequentialDisposable) subscribeOn.P;
+            DisposableHelper.replace(taskSlot, task);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            e1.h_2.X(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;
@@ -265,28 +287,28 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
     }
 
     // Subscribes on the background scheduler and observes on the main thread.
-    public final Q3.c_2 subscribeObservable(I3.r_2 source, Function1 onResult, Function1 onError) {
+    public final Disposable subscribeObservable(Single source, Function1 onResult, Function1 onError) {
         SchedulerWrapper sh = getSchedulerHelper();
-        I3.q_2 backgroundScheduler = IoSchedulers.io();
-        J3.f_2 mainScheduler = J3.b_2.a;
+        Scheduler backgroundScheduler = IoSchedulers.io();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
         FunctionConsumer consumer = new FunctionConsumer(29, onResult);
         ConsumerAdapter errorConsumer = new ConsumerAdapter(0, onError);
-        Q3.c_2 observer = new Q3.c_2(1, consumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
         try {
-            I3.t_2 observeOn = new T3.m_2(observer, mainScheduler, 1);
+            SingleObserver observeOn = new T3.m_2(observer, mainScheduler, 1);
             try {
                 R3.k_2 subscribeOn = new R3.k_2(observeOn, source);
-                observeOn.d(subscribeOn);
-                K3.c_2 task = backgroundScheduler.b(subscribeOn);
-                N3.a_2 taskSlot = (N3.a_2) subscribeOn.P;
-                N3.b_2.c(taskSlot, task);
+                observeOn.onSubscribe(subscribeOn);
+                Disposable task = backgroundScheduler.scheduleDirect(subscribeOn);
+                SequentialDisposable taskSlot = (SequentialDisposable) subscribeOn.P;
+                DisposableHelper.replace(taskSlot, task);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                e1.h_2.X(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;
@@ -294,7 +316,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            e1.h_2.X(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;
@@ -307,17 +329,17 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * Threading comes from applySourceSchedulers. Errors go to CallbackFunction mode 4, the
      * handler shared by every observe helper here.
      */
-    public final void observeSingleLiveData(I3.k_2 source, E_2 liveData) {
+    public final void observeSingleLiveData(Observable source, E_2 liveData) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         LiveDataUpdateTask onSuccess = new LiveDataUpdateTask(liveData, 1);
         CallbackFunction onError = new CallbackFunction(this, 4);
-        I3.k_2 wrapped = this.getSchedulerHelper().applySourceSchedulers(source);
+        Observable wrapped = this.getSchedulerHelper().applySourceSchedulers(source);
         FunctionConsumer consumer = new FunctionConsumer(19, onSuccess);
         FunctionConsumer onErrorConsumer = new FunctionConsumer(20, onError);
-        O3.b_2 onComplete = O3.c_2.c;
-        Q3.d_2 subscriber = new Q3.d_2(consumer, onErrorConsumer, onComplete);
-        wrapped.c(subscriber);
+        Action onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver subscriber = new LambdaObserver(consumer, onErrorConsumer, onComplete, Functions.emptyConsumer());
+        wrapped.subscribe(subscriber);
         this.disposables.add(subscriber);
     }
 
@@ -325,7 +347,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * Delivers on the main thread through subscribeObservable, using update mode 1 as
      * observeSingleLiveData does.
      */
-    public final void observeLiveData(I3.r_2 source, E_2 liveData) {
+    public final void observeLiveData(Single source, E_2 liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         LiveDataUpdateTask onResult = new LiveDataUpdateTask(liveData, 1);
         CallbackFunction onError = new CallbackFunction(this, 4);
@@ -336,7 +358,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * Uses update mode 0, delivered through subscribeSingleOnMain, which adds no main-thread
      * stage.
      */
-    public final void observeSingleWithError(I3.k_2 source, E_2 liveData) {
+    public final void observeSingleWithError(Observable source, E_2 liveData) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         LiveDataUpdateTask onResult = new LiveDataUpdateTask(liveData, 0);
@@ -348,7 +370,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * Goes through subscribeSingle, which has no main-thread stage. The LiveData update therefore
      * runs on the thread the source emits on.
      */
-    public final void observeWithError(I3.r_2 source, E_2 liveData) {
+    public final void observeWithError(Single source, E_2 liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         LiveDataUpdateTask onResult = new LiveDataUpdateTask(liveData, 0);
         CallbackFunction onError = new CallbackFunction(this, 4);
@@ -371,8 +393,8 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
     public final void g() {
         // Calls e() on every collected entry. The list keeps its entries afterwards, so a second
         // call reaches the same entries again.
-        for (K3.c_2 disposable : (ArrayList<K3.c_2>) this.disposables) {
-            disposable.e();
+        for (Disposable disposable : (ArrayList<Disposable>) this.disposables) {
+            disposable.dispose();
         }
     }
 
@@ -382,31 +404,31 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * subscribeObservable, no main-thread stage is used.
      */
     public final E_2 getAdministrativeConfiguration() {
-        z3.a_2 useCaseProvider = this.administrativeConfigUseCase;
+        Lazy useCaseProvider = this.administrativeConfigUseCase;
         if (useCaseProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String) "getAdministrativeConfigurationUseCase");
             throw null;
         }
-        W3.h_2 source = ((GetAdministrativeConfigurationUseCase) useCaseProvider.get()).execute();
+        Maybe source = ((GetAdministrativeConfigurationUseCase) useCaseProvider.get()).execute();
         E_2 liveData = this.administrativeConfigLiveData;
         LiveDataUpdateTask onResult = new LiveDataUpdateTask(liveData, 0);
         CallbackFunction onError = new CallbackFunction(this, 4);
         SchedulerWrapper sh = getSchedulerHelper();
-        I3.q_2 backgroundScheduler = IoSchedulers.io();
+        Scheduler backgroundScheduler = IoSchedulers.io();
         FunctionConsumer consumer = new FunctionConsumer(21, onResult);
         FunctionConsumer errorConsumer = new FunctionConsumer(22, onError);
-        O3.b_2 onComplete = O3.c_2.c;
-        I3.j_2 subscriber = new T3.b_2(consumer, errorConsumer, onComplete);
+        Action onComplete = Functions.EMPTY_ACTION;
+        MaybeObserver subscriber = new MaybeCallbackObserver(consumer, errorConsumer, onComplete);
         try {
             Q3.c_2 parent = new Q3.c_2(subscriber);
-            subscriber.d(parent);
-            K3.c_2 task = backgroundScheduler.b(new G.e_2(9, parent, source));
-            N3.a_2 taskSlot = (N3.a_2) parent.O;
-            N3.b_2.c(taskSlot, task);
+            subscriber.onSubscribe(parent);
+            Disposable task = backgroundScheduler.scheduleDirect(new G.e_2(9, parent, source));
+            SequentialDisposable taskSlot = (SequentialDisposable) parent.O;
+            DisposableHelper.replace(taskSlot, task);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            e1.h_2.X(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;
@@ -421,12 +443,12 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * another subscription.
      */
     public final E_2 getFacilitySettings() {
-        z3.a_2 useCaseProvider = this.facilitySettingsUseCase;
+        Lazy useCaseProvider = this.facilitySettingsUseCase;
         if (useCaseProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String) "getFacilitySettingsUseCase");
             throw null;
         }
-        I3.r_2 source = ((GetFacilitySettingsUseCase) useCaseProvider.get()).execute();
+        Single source = ((GetFacilitySettingsUseCase) useCaseProvider.get()).execute();
         CallbackFunction onResult = new CallbackFunction(this, 2);
         CallbackFunction onError = new CallbackFunction(this, 3);
         this.subscribeObservable(source, onResult, onError);
@@ -438,12 +460,12 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * another subscription.
      */
     public final E_2 getRole() {
-        z3.a_2 useCaseProvider = this.roleUseCase;
+        Lazy useCaseProvider = this.roleUseCase;
         if (useCaseProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String) "getRoleUseCase");
             throw null;
         }
-        I3.r_2 source = ((GetRoleUseCase) useCaseProvider.get()).execute();
+        Single source = ((GetRoleUseCase) useCaseProvider.get()).execute();
         CallbackFunction onResult = new CallbackFunction(this, 0);
         CallbackFunction onError = new CallbackFunction(this, 1);
         this.subscribeObservable(source, onResult, onError);
@@ -483,7 +505,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
     public final void launchDispatched(Function1 block, Function2 onSuccess, Function2 onError) {
         Intrinsics.checkNotNullParameter((Object) onError, (String) "onError");
         O0.a_2 coroutineScope = Q_2.g(this);
-        z3.a_2 helperProvider = this.dispatcherHelper;
+        Lazy helperProvider = this.dispatcherHelper;
         if (helperProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String) "dispatcherHelper");
             throw null;
@@ -508,7 +530,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
     public final void launchCoroutine(Function1 block, Function2 onSuccess, Function2 onError) {
         Intrinsics.checkNotNullParameter((Object) onError, (String) "onError");
         O0.a_2 coroutineScope = Q_2.g(this);
-        z3.a_2 helperProvider = this.dispatcherHelper;
+        Lazy helperProvider = this.dispatcherHelper;
         if (helperProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String) "dispatcherHelper");
             throw null;

@@ -6,6 +6,8 @@ import android.text.TextWatcher;
 
 import app.debounce.DebounceRunnable;
 import app.ui2.HandlerLifecycleObserver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the action once edits pause for delayMillis. With 500 ms and keys 200 ms apart, it runs 500
@@ -16,8 +18,8 @@ public final class DebouncedTextWatcher implements TextWatcher {
     public final long delayMillis;
     public final DebounceRunnable debounceRunnable;
 
-    public DebouncedTextWatcher(final HandlerLifecycleObserver debounceHandler, final long delayMillis, final t4.a_2 action) {
-        u4.j_2.e((Object) debounceHandler, "debounceHandler");
+    public DebouncedTextWatcher(final HandlerLifecycleObserver debounceHandler, final long delayMillis, final Function0 action) {
+        Intrinsics.checkNotNullParameter((Object) debounceHandler, "debounceHandler");
         this.debounceHandler = debounceHandler;
         this.delayMillis = delayMillis;
         this.debounceRunnable = new DebounceRunnable(action, 18);

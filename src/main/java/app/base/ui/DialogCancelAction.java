@@ -1,11 +1,13 @@
 package app.base.ui;
 
 import android.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind cancels the dialog and returns the same value, so kind changes nothing at run time.
  */
-public final class DialogCancelAction implements t4.a_2 {
+public final class DialogCancelAction implements Function0 {
 
     public final int kind;
     public final AlertDialog dialog;
@@ -21,16 +23,16 @@ public final class DialogCancelAction implements t4.a_2 {
         switch (this.kind) {
             case 2: {
                 this.dialog.cancel();
-                return g4.s_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 this.dialog.cancel();
-                return g4.s_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.dialog.cancel();
-                return g4.s_2.a;
+                return Unit.INSTANCE;
 
             }
         }

@@ -12,6 +12,8 @@ import androidx.fragment.app.O_2;
 import app.core2.ButtonBinder;
 import app.providers.DispatchFunction0;
 import app.ui2.HandlerLifecycleObserver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the dialog's views in onShow because they exist only once the dialog is shown. A view id
@@ -24,7 +26,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final String message;
     public final Integer positiveTextRes;
     public final HandlerLifecycleObserver debounceHandler;
-    public final t4.a_2 confirmAction;
+    public final Function0 confirmAction;
     public final Integer negativeTextRes;
 
 
@@ -49,9 +51,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public void onShow(final DialogInterface dialogInterface) {
         final Context $activity = activity;
-        u4.j_2.e((Object) $activity, "$activity");
+        Intrinsics.checkNotNullParameter((Object) $activity, "$activity");
         final HandlerLifecycleObserver $debounceHandler = debounceHandler;
-        u4.j_2.e((Object) $debounceHandler, "$debounceHandler");
+        Intrinsics.checkNotNullParameter((Object) $debounceHandler, "$debounceHandler");
         final AlertDialog dialog = this.dialog;
         ((TextView)dialog.findViewById(2131296716)).setText((CharSequence)((titleRes instanceof Integer) ? $activity.getString(titleRes) : null));
         ((TextView)dialog.findViewById(2131296706)).setText((CharSequence)message);

@@ -3,6 +3,8 @@ package app.base.ui;
 import android.view.View;
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class InputFocusListener implements View.OnFocusChangeListener {
     public final int kind;
@@ -13,7 +15,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(final View view, final boolean b) {
         // Kind 0 defers to the edit text's own handler. Other kinds act only on focus loss and
-        // rewrite the text through L5.g_2.V0; gaining focus leaves it as it is.
+        // rewrite the text through StringsKt.trim; gaining focus leaves it as it is.
         switch (kind) {
             case 0: {
 
@@ -22,9 +24,9 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
             }
             default: {
                 final MaishaTextInputEditText $input = input;
-                u4.j_2.e((Object) $input, "$input");
+                Intrinsics.checkNotNullParameter((Object) $input, "$input");
                 if (!b) {
-                    $input.setText((CharSequence)L5.g_2.V0(String.valueOf($input.getText())).toString());
+                    $input.setText((CharSequence)StringsKt.trim(String.valueOf($input.getText())).toString());
                 }
             }
         }

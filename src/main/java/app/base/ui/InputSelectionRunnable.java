@@ -1,6 +1,7 @@
 package app.base.ui;
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets the cursor here; other kinds defer to moveCursorToEnd.
@@ -14,7 +15,7 @@ public final class InputSelectionRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 final int $defaultFlags = MaishaTextInputEditText.defaultFlags;
-                u4.j_2.e((Object) input, "this$0");
+                Intrinsics.checkNotNullParameter((Object) input, "this$0");
                 final CharSequence text = input.getText();
                 // Null text puts the cursor at 0; otherwise it goes after the last character, e.g.
                 // 5 for "12.50".

@@ -1,8 +1,11 @@
 package app.base.ui;
 
 import androidx.lifecycle.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LiveDataForwarder implements t4.b_2 {
+public final class LiveDataForwarder implements Function1 {
 
     public final int kind;
     public final E_2 liveData;
@@ -21,15 +24,15 @@ public final class LiveDataForwarder implements t4.b_2 {
         switch (this.kind) {
             default: {
                 final E_2 $liveData = this.liveData;
-                u4.j_2.e((Object) $liveData, "$liveData");
+                Intrinsics.checkNotNullParameter((Object) $liveData, "$liveData");
                 $liveData.j(o);
-                return g4.s_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final E_2 $liveData2 = this.liveData;
-                u4.j_2.e((Object) $liveData2, "$liveData");
+                Intrinsics.checkNotNullParameter((Object) $liveData2, "$liveData");
                 $liveData2.k(o);
-                return g4.s_2.a;
+                return Unit.INSTANCE;
 
             }
         }

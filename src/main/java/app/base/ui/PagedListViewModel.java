@@ -7,6 +7,11 @@ import androidx.lifecycle.E_2;
 import app.errors.EmptyStepsException;
 import app.logging.ErrorReporter;
 import app.paging.CallbackHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base view model for paginated lists: holds the loaded items, the loading and
@@ -24,8 +29,8 @@ public abstract class PagedListViewModel extends ConfigViewModel {
     public final E_2 errors = new E_2();
 
     public String query;
-    public K3.c_2 currentRequest;
-    public final g4.l_2 callbacks = m1.r_2.O(() -> new PagingCallbacks(this));
+    public Disposable currentRequest;
+    public final Lazy callbacks = LazyKt.lazy(() -> new PagingCallbacks(this));
 
     public PagedListViewModel() {
         super();
@@ -37,9 +42,9 @@ public abstract class PagedListViewModel extends ConfigViewModel {
 
 
     public void setQuery(final String text) {
-        final String query = text != null ? L5.g_2.V0(text).toString() : null;
+        final String query = text != null ? StringsKt.trim(text).toString() : null;
         // Only a changed query starts a reset; setting the same value again loads nothing.
-        if (!u4.j_2.a(this.query, query)) {
+        if (!Intrinsics.areEqual(this.query, query)) {
             this.query = query;
             requestPage(true);
         }
@@ -55,10 +60,10 @@ public abstract class PagedListViewModel extends ConfigViewModel {
             // A reset drops the current request and restores the flags. resetState runs before
             // createRequest so the new first page starts from empty subclass state.
             if (reset) {
-                final K3.c_2 currentRequest = this.currentRequest;
+                final Disposable currentRequest = this.currentRequest;
                 if (currentRequest != null) {
-                    if (!currentRequest.h()) {
-                        currentRequest.e();
+                    if (!currentRequest.isDisposed()) {
+                        currentRequest.dispose();
                     }
                     disposables.remove(currentRequest);
                 }
@@ -67,17 +72,17 @@ public abstract class PagedListViewModel extends ConfigViewModel {
                 this.resetState();
             } else {
                 // Asking past the last page is a caller error and throws.
-                if (u4.j_2.a(hasMorePages.d(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(hasMorePages.d(), Boolean.FALSE)) {
                     throw new EmptyStepsException("Requested next page of items when hasMorePages is false. Is the UI checking hasMorePages before requesting the next page?");
                 }
                 // While a load is running, a further next-page call starts nothing and returns the
                 // same loadedItems, so repeated triggers collapse into one request.
-                if (u4.j_2.a(isLoading.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isLoading.d(), Boolean.TRUE)) {
                     return loadedItems;
                 }
             }
             isLoading.j(Boolean.TRUE);
-            final K3.c_2 request = this.createRequest(reset);
+            final Disposable request = this.createRequest(reset);
             // Tracked in both places so a later reset or onComplete can find and remove it.
             disposables.add(request);
             this.currentRequest = request;
@@ -90,7 +95,7 @@ public abstract class PagedListViewModel extends ConfigViewModel {
 
     public final String getActiveQuery() {
         // The query is reported only while isSearching is true; otherwise null.
-        return u4.j_2.a(this.isSearching.d(), Boolean.TRUE) ? this.query : null;
+        return Intrinsics.areEqual(this.isSearching.d(), Boolean.TRUE) ? this.query : null;
     }
 
     public void onRequestError(final Throwable t) {
@@ -102,7 +107,7 @@ public abstract class PagedListViewModel extends ConfigViewModel {
     }
 
     public abstract void resetState();
-    public abstract K3.c_2 createRequest(boolean b);
+    public abstract Disposable createRequest(boolean b);
 
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")

@@ -1,6 +1,7 @@
 package app.base.ui;
 
 import app.paging.CallbackHolder;
+import io.reactivex.disposables.Disposable;
 
 public final class PagingCallbacks implements CallbackHolder {
     public final PagedListViewModel owner;
@@ -18,9 +19,9 @@ public final class PagingCallbacks implements CallbackHolder {
     @Override
     public void onComplete() {
         final PagedListViewModel owner = this.owner;
-        final K3.c_2 currentRequest = owner.currentRequest;
+        final Disposable currentRequest = owner.currentRequest;
         if (currentRequest != null) {
-            if (!currentRequest.h()) currentRequest.e();
+            if (!currentRequest.isDisposed()) currentRequest.dispose();
             // The finished request is dropped from disposables and loading is cleared, so another
             // page may be requested.
             owner.disposables.remove(currentRequest);

@@ -10,18 +10,20 @@ import java.util.Set;
 import app.common.StringTransform;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 public final class PermissionRationaleDialog {
     // Bits of defaultsMask select which arguments are replaced by their defaults.
     public static void show2(Activity activity, Set permissions, Function0 onPositiveButtonClick, Function0 onNeutralButtonClick, String title, String message, String positiveButton, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
-            permissions = h4.v_2.C;
+            permissions = EmptySet.INSTANCE;
         }
         if ((defaultsMask & 0x10) != 0) {
             title = activity.getString(2131887657);
         }
         if ((defaultsMask & 0x20) != 0) {
-            ArrayList descriptions = new ArrayList<>(h4.n_2.x0(permissions));
+            ArrayList descriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permissions, 10));
             for (String permission : (Set<String>) permissions) {
                 // Both location permissions share one label, and the four Bluetooth permissions
                 // share another. Any unlisted permission string passes through unchanged.
@@ -47,15 +49,15 @@ public final class PermissionRationaleDialog {
                 }
                 descriptions.add(permission);
             }
-            Iterable iterable = h4.l_2.r1(descriptions);
-            ArrayList lines = new ArrayList<>(h4.n_2.x0(iterable));
+            Iterable iterable = CollectionsKt.toSet(descriptions);
+            ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 // Each entry becomes its own line; for example, CAMERA plus "x" gives "‣ <camera
                 // label>\n‣ x\n".
                 lines.add("\u2023 " + (String) iterator.next() + "\n");
             }
-            message = activity.getString(2131887656, h4.l_2.S0(lines, "", null, null, new StringTransform(18), 30));
+            message = activity.getString(2131887656, CollectionsKt.joinToString(lines, "", "", "", -1, "...", new StringTransform(18)));
         }
         if ((defaultsMask & 0x40) != 0) {
             positiveButton = activity.getString(2131887659);

@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation rule for a numeric input field; {@code ruleType} selects the check.
@@ -25,7 +26,7 @@ public final class ValidationRule {
     // The short parameter only tells this constructor apart from the one taking a rule type.
     public ValidationRule(final int messageRes, final String[] args, final short marker) {
 
-        u4.j_2.e((Object) args, "args");
+        Intrinsics.checkNotNullParameter((Object) args, "args");
         this.messageRes = messageRes;
         this.args = args;
     }
@@ -38,7 +39,7 @@ public final class ValidationRule {
 
         switch (ruleType) {
             case 1: {
-                u4.j_2.e((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
                 try {
                     // "0" fails here but passes type 3.
                     return maishaTextInputEditText.getBigDecimalOrThrow().compareTo(BigDecimal.ZERO) > 0;
@@ -47,7 +48,7 @@ public final class ValidationRule {
                 }
             }
             case 2: {
-                u4.j_2.e((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
                 try {
                     return maishaTextInputEditText.getIntegerOrThrow() > 0;
                 } catch (Exception ex) {
@@ -55,7 +56,7 @@ public final class ValidationRule {
                 }
             }
             case 3: {
-                u4.j_2.e((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
                 try {
                     return maishaTextInputEditText.getBigDecimalOrThrow().compareTo(BigDecimal.ZERO) >= 0;
                 } catch (Exception ex) {
@@ -63,7 +64,7 @@ public final class ValidationRule {
                 }
             }
             default: {
-                u4.j_2.e((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
                 try {
                     return maishaTextInputEditText.getIntegerOrThrow() >= 0;
                 } catch (Exception ex) {
@@ -71,14 +72,14 @@ public final class ValidationRule {
                 }
             }
             case 0: {
-                u4.j_2.e((Object) maishaTextInputEditText, "editText");
+                Intrinsics.checkNotNullParameter((Object) maishaTextInputEditText, "editText");
                 try {
                     new BigDecimal(editable.toString());
                     return true;
                 } catch (Exception ex) {
                     // Empty text counts as valid for type 0, so an optional field passes; "abc"
                     // fails and "1.5" passes.
-                    return u4.j_2.a(editable.toString(), "");
+                    return Intrinsics.areEqual(editable.toString(), "");
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.base.ui;
 
 import app.util.HashBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks what the value updates in the list adapter: 0 loading, 1 items, other kinds the
@@ -24,27 +25,27 @@ public final class ViewModelObserver implements androidx.lifecycle.F_2 {
             default: {
                 final Boolean b = (Boolean) o;
                 final ListFragment this$0 = (ListFragment) this.owner;
-                u4.j_2.e((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 this$0.getListAdapter().setHasMorePages(b);
                 return;
             }
             case 2: {
                 HashBuilder.add(o);
                 final ListFragment this$0 = (ListFragment) this.owner;
-                u4.j_2.e((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 this$0.getListAdapter();
                 throw null;
             }
             case 1: {
                 final ListFragment this$0 = (ListFragment) this.owner;
-                u4.j_2.e((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 this$0.getListAdapter().submitItems(o);
                 return;
             }
             case 0: {
                 final Boolean value = (Boolean) o;
                 final ListFragment this$0 = (ListFragment) this.owner;
-                u4.j_2.e((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 // The Boolean value is ignored; only the notification is sent.
                 this$0.getListAdapter().notifyLoadingChanged();
             }

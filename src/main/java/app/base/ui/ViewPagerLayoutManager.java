@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.logging.ErrorLogger;
 import app.logging.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 reports layout index errors to the error logger; mode 1 serves a ViewPager2 host.
@@ -122,8 +123,8 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     public void p0(final b0_2 recycler, final g0_2 state) {
         switch (this.mode) {
             default: {
-                u4.j_2.e((Object) recycler, "recycler");
-                u4.j_2.e((Object) state, "state");
+                Intrinsics.checkNotNullParameter((Object) recycler, "recycler");
+                Intrinsics.checkNotNullParameter((Object) state, "state");
                 // In mode 0 an IndexOutOfBoundsException during layout is reported and swallowed
                 // instead of crashing; the pass ends wherever the base class stopped.
                 try {

@@ -1,6 +1,6 @@
 package app.brimelio.events;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,51 +40,51 @@ public final class EventBatchTask implements Callable<Object> {
   }
   
   private static final Object deleteRecords(BrimeLioEventDao dao, List items) {
-    p_2 database = dao.database;
-    database.c();
+    RoomDatabase database = dao.database;
+    database.beginTransaction();
     try {
-      dao.deleteAdapter.u(items);
+      dao.deleteAdapter.handleMultiple(items);
       // Reached only when the adapter call returns. If it throws, this is skipped, k() still runs
       // in the finally block, and the exception leaves call().
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     } 
     return null;
   }
   
   private static final Object updateRecords(BrimeLioEventDao dao, List items) {
-    p_2 database = dao.database;
-    database.c();
+    RoomDatabase database = dao.database;
+    database.beginTransaction();
     try {
-      dao.updateAdapter.u(items);
-      database.q();
+      dao.updateAdapter.handleMultiple(items);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     } 
     return null;
   }
   
   private static final Object insertRecords(BrimeLioEventDao dao, List items) {
-    p_2 database = dao.database;
-    database.c();
+    RoomDatabase database = dao.database;
+    database.beginTransaction();
     try {
-      dao.insertAdapter.v(items);
-      database.q();
+      dao.insertAdapter.insert(items);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     } 
     return null;
   }
   
   private static final Object upsertRecords(BrimeLioEventDao dao, List items) {
-    p_2 database = dao.database;
-    database.c();
+    RoomDatabase database = dao.database;
+    database.beginTransaction();
     try {
-      dao.replaceAdapter.v(items);
-      database.q();
+      dao.replaceAdapter.insert(items);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     } 
     return null;
   }

@@ -1,9 +1,9 @@
 package app.brimelio.events;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.interaction2.BrimeLioEventModel;
 import brimelio.BrimeLioModel;
@@ -13,19 +13,19 @@ import converters.Converters;
 /**
  * Delete (kind 0) or update (any other kind) statement for patient interaction events, keyed by id.
  */
-public final class EventDeleteOrUpdateAdapter extends g_2 {
+public final class EventDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final int kind;
   
   public final BrimeLioEventDao dao;
   
-  public EventDeleteOrUpdateAdapter(BrimeLioEventDao dao, p_2 database, int kind) {
-    super(database, 0);
+  public EventDeleteOrUpdateAdapter(BrimeLioEventDao dao, RoomDatabase database, int kind) {
+    super(database);
     this.kind = kind;
     this.dao = dao;
   }
   
   @Override
-  public final String m() {
+  public final String createQuery() {
     // Kind 0 takes one parameter, the id. Any other kind takes six: five SET values followed by
     // the WHERE id.
     switch (this.kind) {
@@ -39,7 +39,7 @@ public final class EventDeleteOrUpdateAdapter extends g_2 {
   }
   
   @Override
-  public final void s(j_2 statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     switch (this.kind) {
       case 0: {
         BrimeLioEventModel entity = (BrimeLioEventModel) o;
@@ -47,9 +47,9 @@ public final class EventDeleteOrUpdateAdapter extends g_2 {
         // update branch.
         String eventId = Converters.fromUuid(entity.eventId);
         if (eventId == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, eventId);
+          statement.bindString(1, eventId);
         } 
         return;
       }
@@ -57,43 +57,43 @@ public final class EventDeleteOrUpdateAdapter extends g_2 {
         BrimeLioEventModel entity = (BrimeLioEventModel) o;
         String eventId = Converters.fromUuid(entity.eventId);
         if (eventId == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, eventId);
+          statement.bindString(1, eventId);
         } 
         String changeId = Converters.fromUuid(entity.changeId);
         if (changeId == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, changeId);
+          statement.bindString(2, changeId);
         } 
         BrimeLioModel interaction = entity.brimeLioModel;
         String interactionId = Converters.fromUuid(interaction.id);
         if (interactionId == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, interactionId);
+          statement.bindString(3, interactionId);
         } 
         String saleId = Converters.fromUuid(interaction.saleId);
         if (saleId == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, saleId);
+          statement.bindString(4, saleId);
         } 
         String patientId = Converters.fromUuid(interaction.patientId);
         if (patientId == null) {
-          statement.t(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, patientId);
+          statement.bindString(5, patientId);
         } 
         // The WHERE clause key.
         String whereId = Converters.fromUuid(entity.eventId);
         // Bound from the same eventId as parameter 1, so an update always rewrites id with its
         // current value and cannot change an event's id.
         if (whereId == null) {
-          statement.t(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, whereId);
+          statement.bindString(6, whereId);
         } 
         return;
       }

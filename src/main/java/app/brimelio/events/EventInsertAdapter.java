@@ -1,9 +1,9 @@
 package app.brimelio.events;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.interaction2.BrimeLioEventModel;
 import brimelio.BrimeLioModel;
@@ -13,19 +13,19 @@ import converters.Converters;
 /**
  * Insert statement for patient interaction events: kind 0 aborts on conflict, any other kind replaces.
  */
-public final class EventInsertAdapter extends g_2 {
+public final class EventInsertAdapter extends EntityInsertionAdapter {
   public final int kind;
   
   public final BrimeLioEventDao dao;
   
-  public EventInsertAdapter(BrimeLioEventDao dao, p_2 database, int kind) {
-    super(database, 1);
+  public EventInsertAdapter(BrimeLioEventDao dao, RoomDatabase database, int kind) {
+    super(database);
     this.kind = kind;
     this.dao = dao;
   }
   
   @Override
-  public final String m() {
+  public final String createQuery() {
     // Column order fixes the parameter indexes: id 1, change_id 2, patient_interaction_id 3, sale
     // id 4, patient id 5. bindEvent must bind in the same order.
     switch (this.kind) {
@@ -37,7 +37,7 @@ public final class EventInsertAdapter extends g_2 {
   }
   
   @Override
-  public final void s(j_2 statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     // Both kinds bind the same way because their statements differ only in the conflict clause.
     switch (this.kind) {
       case 0:
@@ -50,39 +50,39 @@ public final class EventInsertAdapter extends g_2 {
   }
   
   // Binds the five columns; t() binds null, o() binds a string.
-  private static final void bindEvent(j_2 statement, BrimeLioEventModel entity) {
+  private static final void bindEvent(SupportSQLiteStatement statement, BrimeLioEventModel entity) {
     String eventId = Converters.fromUuid(entity.eventId);
     if (eventId == null) {
-      statement.t(1);
+      statement.bindNull(1);
     } else {
-      statement.o(1, eventId);
+      statement.bindString(1, eventId);
     } 
     String changeId = Converters.fromUuid(entity.changeId);
     if (changeId == null) {
-      statement.t(2);
+      statement.bindNull(2);
     } else {
-      statement.o(2, changeId);
+      statement.bindString(2, changeId);
     } 
     BrimeLioModel interaction = entity.brimeLioModel;
     // brimeLioModel is read without a null check. A null value throws
     // NullPointerException after parameters 1 and 2 are already bound.
     String interactionId = Converters.fromUuid(interaction.id);
     if (interactionId == null) {
-      statement.t(3);
+      statement.bindNull(3);
     } else {
-      statement.o(3, interactionId);
+      statement.bindString(3, interactionId);
     } 
     String saleId = Converters.fromUuid(interaction.saleId);
     if (saleId == null) {
-      statement.t(4);
+      statement.bindNull(4);
     } else {
-      statement.o(4, saleId);
+      statement.bindString(4, saleId);
     } 
     String patientId = Converters.fromUuid(interaction.patientId);
     if (patientId == null) {
-      statement.t(5);
+      statement.bindNull(5);
     } else {
-      statement.o(5, patientId);
+      statement.bindString(5, patientId);
     } 
   }
 }

@@ -1,6 +1,6 @@
 package app.brimelio.events;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.interaction2.BrimeLioEventModel;
 
@@ -40,53 +40,53 @@ public final class EventTask implements Callable<Object> {
   }
   
   private static final Object updateRecord(BrimeLioEventDao dao, BrimeLioEventModel entity) {
-    p_2 database = dao.database;
-    database.c();
+    RoomDatabase database = dao.database;
+    database.beginTransaction();
     try {
-      dao.updateAdapter.t(entity);
+      dao.updateAdapter.handle(entity);
       // Skipped if t() throws; k() then still runs in the finally block and the exception
       // propagates from call().
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     } 
     return null;
   }
   
   private static final Object insertRecord(BrimeLioEventDao dao, BrimeLioEventModel entity) {
-    p_2 database = dao.database;
-    database.c();
+    RoomDatabase database = dao.database;
+    database.beginTransaction();
     try {
       // insertAdapter was built with kind 0, so this runs INSERT OR ABORT; the upsert below goes
       // through the kind 1 INSERT OR REPLACE adapter.
-      dao.insertAdapter.w(entity);
-      database.q();
+      dao.insertAdapter.insert(entity);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     } 
     return null;
   }
   
   private static final Object upsertRecord(BrimeLioEventDao dao, BrimeLioEventModel entity) {
-    p_2 database = dao.database;
-    database.c();
+    RoomDatabase database = dao.database;
+    database.beginTransaction();
     try {
-      dao.replaceAdapter.w(entity);
-      database.q();
+      dao.replaceAdapter.insert(entity);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     } 
     return null;
   }
   
   private static final Object deleteRecord(BrimeLioEventDao dao, BrimeLioEventModel entity) {
-    p_2 database = dao.database;
-    database.c();
+    RoomDatabase database = dao.database;
+    database.beginTransaction();
     try {
-      dao.deleteAdapter.t(entity);
-      database.q();
+      dao.deleteAdapter.handle(entity);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     } 
     return null;
   }

@@ -2,9 +2,9 @@ package app.brimelio.work;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
   public Object result;
   
   public int label;

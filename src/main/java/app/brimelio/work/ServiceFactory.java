@@ -1,6 +1,6 @@
 package app.brimelio.work;
 
-import C3.d_2;
+import dagger.internal.Factory;
 
 import app.pipeline.DatabaseProvider;
 
@@ -74,12 +74,12 @@ import app.ui2.EmailPatternMatcher;
 
 import session.PhoneNumberValidator;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates one kind of service, chosen by index, from the dependency that the provider supplies.
  */
-public final class ServiceFactory implements d_2 {
+public final class ServiceFactory implements Factory {
   /**
    * Chooses what get() builds. 0 to 28 each select one type, and any other value, negative ones
    * included, builds a QuantityEventMapper.
@@ -90,9 +90,9 @@ public final class ServiceFactory implements d_2 {
    * Queried on every get() call and never in the constructors, so a provider of the wrong type
    * throws ClassCastException only when get() runs.
    */
-  public final a_2 provider;
+  public final Provider provider;
   
-  public ServiceFactory(a_2 provider, int index) {
+  public ServiceFactory(Provider provider, int index) {
     this.index = index;
     this.provider = provider;
   }
@@ -198,44 +198,44 @@ public final class ServiceFactory implements d_2 {
     } 
   }
   
-  private static final TransferEventLookup newTransferEventLookup(a_2 provider) {
+  private static final TransferEventLookup newTransferEventLookup(Provider provider) {
     // Each helper calls provider.get() once and casts before constructing, so a failed cast leaves
     // nothing built.
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new TransferEventLookup(databaseProvider);
   }
   
-  private static final EmailValidator newEmailValidator(a_2 provider) {
+  private static final EmailValidator newEmailValidator(Provider provider) {
     EmailPatternMatcher emailPatternMatcher = (EmailPatternMatcher)provider.get();
     return new EmailValidator(emailPatternMatcher);
   }
   
-  private static final FacilityPhoneValidator newFacilityPhoneValidator(a_2 provider) {
+  private static final FacilityPhoneValidator newFacilityPhoneValidator(Provider provider) {
     PhoneNumberValidator phoneNumberValidator = (PhoneNumberValidator)provider.get();
     return new FacilityPhoneValidator(phoneNumberValidator);
   }
   
-  private static final UnlistedProductCounter newUnlistedProductCounter(a_2 provider) {
+  private static final UnlistedProductCounter newUnlistedProductCounter(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new UnlistedProductCounter(databaseProvider);
   }
   
-  private static final InventoryExportPagingSource newInventoryExportPagingSource(a_2 provider) {
+  private static final InventoryExportPagingSource newInventoryExportPagingSource(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new InventoryExportPagingSource(databaseProvider);
   }
   
-  private static final LoyaltyPagingSource newLoyaltyPagingSource(a_2 provider) {
+  private static final LoyaltyPagingSource newLoyaltyPagingSource(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new LoyaltyPagingSource(databaseProvider);
   }
   
-  private static final ProductPagingSource newProductPagingSource(a_2 provider) {
+  private static final ProductPagingSource newProductPagingSource(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new ProductPagingSource(databaseProvider);
   }
   
-  private static final ExpiryDateDataSourceHolder newExpiryDateDataSourceHolder(a_2 provider) {
+  private static final ExpiryDateDataSourceHolder newExpiryDateDataSourceHolder(Provider provider) {
     ItemDataSource itemDataSource = (ItemDataSource)provider.get();
     return new ExpiryDateDataSourceHolder(itemDataSource);
   }
@@ -244,37 +244,37 @@ public final class ServiceFactory implements d_2 {
    * Takes the type index 13 builds, so this depends on a TordeTorPagingConfig rather than
    * on the database directly.
    */
-  private static final TransferProductSummaryHolder newTransferProductSummaryHolder(a_2 provider) {
+  private static final TransferProductSummaryHolder newTransferProductSummaryHolder(Provider provider) {
     TordeTorPagingConfig tordeTorPagingConfig = (TordeTorPagingConfig)provider.get();
     return new TransferProductSummaryHolder(tordeTorPagingConfig);
   }
   
-  private static final PagingSourceFactory newPagingSourceFactory(a_2 provider) {
+  private static final PagingSourceFactory newPagingSourceFactory(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new PagingSourceFactory(databaseProvider);
   }
   
-  private static final SyncPagingSourceFactory newSyncPagingSourceFactory(a_2 provider) {
+  private static final SyncPagingSourceFactory newSyncPagingSourceFactory(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new SyncPagingSourceFactory(databaseProvider);
   }
   
-  private static final SyncDatabaseHolder newSyncDatabaseHolder(a_2 provider) {
+  private static final SyncDatabaseHolder newSyncDatabaseHolder(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new SyncDatabaseHolder(databaseProvider);
   }
   
-  private static final PagedTransferFactory newPagedTransferFactory(a_2 provider) {
+  private static final PagedTransferFactory newPagedTransferFactory(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new PagedTransferFactory(databaseProvider);
   }
   
-  private static final TordeTorPagingConfig newTordeTorPagingConfig(a_2 provider) {
+  private static final TordeTorPagingConfig newTordeTorPagingConfig(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new TordeTorPagingConfig(databaseProvider);
   }
   
-  private static final TransferPagingConfig newTransferPagingConfig(a_2 provider) {
+  private static final TransferPagingConfig newTransferPagingConfig(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new TransferPagingConfig(databaseProvider);
   }
@@ -282,47 +282,47 @@ public final class ServiceFactory implements d_2 {
   /**
    * Takes the type index 14 builds, TransferPagingConfig.
    */
-  private static final TransferProductFlowFactory newTransferProductFlowFactory(a_2 provider) {
+  private static final TransferProductFlowFactory newTransferProductFlowFactory(Provider provider) {
     TransferPagingConfig transferPagingConfig = (TransferPagingConfig)provider.get();
     return new TransferProductFlowFactory(transferPagingConfig);
   }
   
-  private static final DeviceRepositoryHolder newDeviceRepositoryHolder(a_2 provider) {
+  private static final DeviceRepositoryHolder newDeviceRepositoryHolder(Provider provider) {
     DeviceFacilityPrefs deviceFacilityPrefs = (DeviceFacilityPrefs)provider.get();
     return new DeviceRepositoryHolder(deviceFacilityPrefs);
   }
   
-  private static final ProductPagingFactory newProductPagingFactory(a_2 provider) {
+  private static final ProductPagingFactory newProductPagingFactory(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new ProductPagingFactory(databaseProvider);
   }
   
-  private static final ProductNetworkHolder newProductNetworkHolder(a_2 provider) {
+  private static final ProductNetworkHolder newProductNetworkHolder(Provider provider) {
     ProductNetworkSource productNetworkSource = (ProductNetworkSource)provider.get();
     return new ProductNetworkHolder(productNetworkSource);
   }
   
-  private static final TransferNetworkHolder newTransferNetworkHolder(a_2 provider) {
+  private static final TransferNetworkHolder newTransferNetworkHolder(Provider provider) {
     TransferNetworkSource transferNetworkSource = (TransferNetworkSource)provider.get();
     return new TransferNetworkHolder(transferNetworkSource);
   }
   
-  private static final CardSalePaymentCreateRepository newCardSalePaymentCreateRepository(a_2 provider) {
+  private static final CardSalePaymentCreateRepository newCardSalePaymentCreateRepository(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new CardSalePaymentCreateRepository(databaseProvider);
   }
   
-  private static final BarcodeDaoFactory newBarcodeDaoFactory(a_2 provider) {
+  private static final BarcodeDaoFactory newBarcodeDaoFactory(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new BarcodeDaoFactory(databaseProvider);
   }
   
-  private static final TransferProductCreateEventDataSource newTransferProductCreateEventDataSource(a_2 provider) {
+  private static final TransferProductCreateEventDataSource newTransferProductCreateEventDataSource(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new TransferProductCreateEventDataSource(databaseProvider);
   }
   
-  private static final TransferProvider newTransferProvider(a_2 provider) {
+  private static final TransferProvider newTransferProvider(Provider provider) {
     // TransferPagingConfigDuplicate is cast here, not TransferPagingConfig. The value must be an
     // instance of this type or the cast throws.
     TransferPagingConfigDuplicate transferPagingConfigDuplicate = (TransferPagingConfigDuplicate)provider.get();
@@ -333,27 +333,27 @@ public final class ServiceFactory implements d_2 {
    * Under the one-argument constructor, this casts the value of FlowStepUtils.validatorProvider,
    * which must therefore be a ValidateKeysExistHelper.
    */
-  private static final KeysExistValidator newKeysExistValidator(a_2 provider) {
+  private static final KeysExistValidator newKeysExistValidator(Provider provider) {
     ValidateKeysExistHelper validateKeysExistHelper = (ValidateKeysExistHelper)provider.get();
     return new KeysExistValidator(validateKeysExistHelper);
   }
   
-  private static final TransferProductPagingFactory newTransferProductPagingFactory(a_2 provider) {
+  private static final TransferProductPagingFactory newTransferProductPagingFactory(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new TransferProductPagingFactory(databaseProvider);
   }
   
-  private static final IncentiveProductUseCase newIncentiveProductUseCase(a_2 provider) {
+  private static final IncentiveProductUseCase newIncentiveProductUseCase(Provider provider) {
     SaleRecordRepository saleRecordRepository = (SaleRecordRepository)provider.get();
     return new IncentiveProductUseCase(saleRecordRepository);
   }
   
-  private static final AuditEventMapper newAuditEventMapper(a_2 provider) {
+  private static final AuditEventMapper newAuditEventMapper(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new AuditEventMapper(databaseProvider);
   }
   
-  private static final SyncStatusEventMapper newSyncStatusEventMapper(a_2 provider) {
+  private static final SyncStatusEventMapper newSyncStatusEventMapper(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new SyncStatusEventMapper(databaseProvider);
   }
@@ -361,7 +361,7 @@ public final class ServiceFactory implements d_2 {
   /**
    * Reached by the default branch, so any index outside 0 to 28 ends here.
    */
-  private static final QuantityEventMapper newQuantityEventMapper(a_2 provider) {
+  private static final QuantityEventMapper newQuantityEventMapper(Provider provider) {
     DatabaseProvider databaseProvider = (DatabaseProvider)provider.get();
     return new QuantityEventMapper(databaseProvider);
   }

@@ -2,8 +2,8 @@ package app.brimelio.work
 
 import android.os.CancellationSignal
 import app.dao.callables.QueryCallable
-import app.database.BoundQuery
-import app.database.QueryExecutor
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import app.pipeline.DatabaseProvider
 import app.transfer.dao.TransferCreateEventDao
 import transfer4.TransferCreateEvent
@@ -22,14 +22,14 @@ class TransferEventLookup(
         evveDexId: UUID,
     ): TransferCreateEvent? {
         val transferDao = getTransferDao()
-        val query = BoundQuery.acquire(
-            1,
+        val query = RoomSQLiteQuery.acquire(
             """
             SELECT *
             FROM transfer_create_events
             WHERE async_change_id = ?
             LIMIT 1
         """,
+            1,
         )
         // The converter may give null. Binding NULL then matches no row, since in SQL a comparison
         // with NULL is never true.
@@ -42,8 +42,9 @@ class TransferEventLookup(
         // A new signal is made on every call, and nothing in this method ever cancels it.
         val cancellationSignal = CancellationSignal()
         val callable = QueryCallable(20, transferDao, query)
-        val result = QueryExecutor.execute(
+        val result = CoroutinesRoom.execute(
             transferDao.database,
+            false,
             cancellationSignal,
             callable,
         ) as TransferCreateEventWithTransferProductEventsModel

@@ -35,8 +35,14 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.UUID;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import io.reactivex.functions.Predicate;
 
-public class CalendarItemStyle implements D.p_2, H3.b_2, M3.d_2, V3.t_2 {
+public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
 
     public final int kind;
 
@@ -74,7 +80,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, M3.d_2, V3.t_2 {
      * the last group.
      */
     public static t6.j_2 decodeBase64(String text) {
-        u4.j_2.e(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         byte[] alphabet = t6.a_2.a;
         int limit;
         // Ignore trailing padding and whitespace.
@@ -152,7 +158,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, M3.d_2, V3.t_2 {
                     }
                     // Trim when skipped whitespace made the estimate too large.
                     out = Arrays.copyOf(out, outPos);
-                    u4.j_2.d(out, "copyOf(this, newSize)");
+                    Intrinsics.checkNotNullExpressionValue(out, "copyOf(this, newSize)");
                     break;
                 }
             }
@@ -180,9 +186,9 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, M3.d_2, V3.t_2 {
     }
 
     public static t6.j_2 encodeUtf8(String text) {
-        u4.j_2.e(text, "<this>");
-        byte[] bytes = text.getBytes(L5.a_2.a);
-        u4.j_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         t6.j_2 byteString = new t6.j_2(bytes);
         // Stores the source string in P alongside the bytes.
         byteString.P = text;
@@ -207,7 +213,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, M3.d_2, V3.t_2 {
      */
     public static CustomizationSlot fromName(String name) {
         for (CustomizationSlot customizationSlot : CustomizationSlot.values()) {
-            if (u4.j_2.a(customizationSlot.key, name)) {
+            if (Intrinsics.areEqual(customizationSlot.key, name)) {
                 return customizationSlot;
             }
         }
@@ -215,7 +221,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, M3.d_2, V3.t_2 {
     }
 
     public static FacilitySettingsTab parseCalendarType(String string) {
-        u4.j_2.e(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         // A hash check is followed by equals. Any other input, including a different letter case,
         // throws HomeStateException.
         int hashCode = string.hashCode();
@@ -231,7 +237,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, M3.d_2, V3.t_2 {
             return FacilitySettingsTab.UNSPECIFIED;
         }
         String concat = "input string is invalid: ".concat(string);
-        u4.j_2.e(concat, "message");
+        Intrinsics.checkNotNullParameter(concat, "message");
         throw new HomeStateException(concat);
     }
 
@@ -239,24 +245,24 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, M3.d_2, V3.t_2 {
         t6.j_2 empty = t6.j_2.Q;
         int length = bytes.length;
         E.o_2.e(bytes.length, 0, length);
-        return new t6.j_2(h4.j_2.a1(0, bytes, length));
+        return new t6.j_2(ArraysKt.copyOfRange(bytes, 0, length));
     }
 
     public static void updateCartQuantity(String quantityText, ProductWithExpiryDates productWithExpiryDates, Map cartItems, Context context, Integer position, PosItemActions posItemActions) {
         int available;
-        u4.j_2.e(cartItems, "cartItems");
-        u4.j_2.e(context, "context");
-        u4.j_2.e(posItemActions, "posUpdateClickListener");
+        Intrinsics.checkNotNullParameter(cartItems, "cartItems");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(posItemActions, "posUpdateClickListener");
         // Null or blank text is ignored. A product already in the cart is capped by its snapshot
         // pack size, otherwise by the product's quantity.
-        if (quantityText == null || L5.g_2.A0(quantityText)) {
+        if (quantityText == null || StringsKt.isBlank(quantityText)) {
             return;
         }
         Product product = productWithExpiryDates.product;
         boolean inCart = cartItems.containsKey(product.id);
         UUID productId = product.id;
         if (inCart) {
-            SoldProductWithSnapshot soldProductWithSnapshot = (SoldProductWithSnapshot) h4.x_2.X(cartItems, productId);
+            SoldProductWithSnapshot soldProductWithSnapshot = (SoldProductWithSnapshot) MapsKt.getValue(cartItems, productId);
             available = soldProductWithSnapshot.productSnapshot.packSize;
         } else {
             available = product.quantity;
@@ -267,7 +273,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, M3.d_2, V3.t_2 {
         int quantity = AppUiUtils.parseIntOrZero(quantityText);
         if (quantity < 0) {
             String string = context.getString(R.string.validation_quantity_should_be_non_negative);
-            u4.j_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             posItemActions.showMessage(string);
             return;
         }
@@ -275,13 +281,13 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, M3.d_2, V3.t_2 {
             SaleViewModel posViewModel = posItemActions.fragment.posViewModel;
             if (posViewModel == null) {
                 // Fails here when posViewModel is unset.
-                u4.j_2.i("posViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("posViewModel");
                 throw null;
             }
             posViewModel.removeProduct(productId, position);
         } else if (quantity > available) {
             String string2 = context.getString(R.string.validation_quantity_should_not_be_greater_than_available_total_quantity);
-            u4.j_2.d(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             posItemActions.showMessage(string2);
             posItemActions.updateQuantity(available, productWithExpiryDates, position);
         } else {

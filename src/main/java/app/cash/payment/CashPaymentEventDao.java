@@ -1,6 +1,6 @@
 package app.cash.payment;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import androidx.room.RoomDatabase;
 
@@ -13,6 +13,7 @@ import productbarcode4.Converters;
 import java.util.ArrayList;
 
 import model.ModelConvertible;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each record method casts its argument and wraps a writer set to the matching operation code in
@@ -43,61 +44,61 @@ public final class CashPaymentEventDao extends ResultMapper {
    }
 
    @Override
-   public final h_2 insertRecord(ModelConvertible data) {
+   public final Completable insertRecord(ModelConvertible data) {
       // An argument that is not a MelnoZoEventModel fails here with ClassCastException.
       MelnoZoEventModel event = (MelnoZoEventModel) data;
       // Code 1 means insert for the single-row writer, but the list writer uses 2 for insert, so
       // these numbers are not interchangeable.
       CashPaymentEventWriter writer = new CashPaymentEventWriter(this, event, 1);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 insertRecords(ArrayList dataArray) {
+   public final Completable insertRecords(ArrayList dataArray) {
       // The raw list is not checked here. A wrong element type surfaces when the adapter casts
       // each row.
       CashPaymentEventListWriter writer = new CashPaymentEventListWriter(this, dataArray, 2);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 deleteRecord(ModelConvertible data) {
+   public final Completable deleteRecord(ModelConvertible data) {
       MelnoZoEventModel event = (MelnoZoEventModel) data;
       // 3 falls to the single-row writer's default branch, which deletes.
       CashPaymentEventWriter writer = new CashPaymentEventWriter(this, event, 3);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 deleteRecords(ArrayList dataArray) {
+   public final Completable deleteRecords(ArrayList dataArray) {
       CashPaymentEventListWriter writer = new CashPaymentEventListWriter(this, dataArray, 0);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 updateRecord(Object data) {
+   public final Completable updateRecord(Object data) {
       MelnoZoEventModel event = (MelnoZoEventModel) data;
       CashPaymentEventWriter writer = new CashPaymentEventWriter(this, event, 0);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 updateRecords(ArrayList dataArray) {
+   public final Completable updateRecords(ArrayList dataArray) {
       CashPaymentEventListWriter writer = new CashPaymentEventListWriter(this, dataArray, 1);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 upsertRecord(Object data) {
+   public final Completable upsertRecord(Object data) {
       MelnoZoEventModel event = (MelnoZoEventModel) data;
       CashPaymentEventWriter writer = new CashPaymentEventWriter(this, event, 2);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 upsertRecords(ArrayList dataArray) {
+   public final Completable upsertRecords(ArrayList dataArray) {
       // 3 is outside the list writer's named cases, so it falls through to insert-or-replace.
       CashPaymentEventListWriter writer = new CashPaymentEventListWriter(this, dataArray, 3);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 }

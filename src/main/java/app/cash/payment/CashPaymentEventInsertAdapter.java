@@ -1,6 +1,6 @@
 package app.cash.payment;
 
-import V0.g_2;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,7 +10,7 @@ import app.galdatia.MelnoZoEventModel;
 import productbarcode4.Converters;
 
 // kind 0 inserts or aborts, any other kind inserts or replaces
-public final class CashPaymentEventInsertAdapter extends g_2 {
+public final class CashPaymentEventInsertAdapter extends EntityInsertionAdapter {
   public final int kind;
 
   public final CashPaymentEventDao dao;
@@ -21,13 +21,13 @@ public final class CashPaymentEventInsertAdapter extends g_2 {
    */
   public CashPaymentEventInsertAdapter(CashPaymentEventDao dao,
       RoomDatabase database, int kind) {
-    super(database, 1);
+    super(database);
     this.kind = kind;
     this.dao = dao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     // Kind 0 fails the statement on a uniqueness conflict. Other kinds remove the clashing row and
     // insert this one in its place.
     switch(kind) {
@@ -39,7 +39,7 @@ public final class CashPaymentEventInsertAdapter extends g_2 {
   }
 
   @Override
-  public final void s(SupportSQLiteStatement statement, Object row) {
+  public final void bind(SupportSQLiteStatement statement, Object row) {
     // Positions 1 to 6 follow the column list in m: id, changeId, payment id, invoiceId,
     // amountCents, createdAt. Reordering either side silently stores values in the wrong columns.
     switch(kind) {

@@ -38,7 +38,7 @@ public final class CashPaymentEventListWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.deleteAdapter.u(rows);
+            dao.deleteAdapter.handleMultiple(rows);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();
@@ -50,7 +50,7 @@ public final class CashPaymentEventListWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.updateAdapter.u(rows);
+            dao.updateAdapter.handleMultiple(rows);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();
@@ -62,7 +62,7 @@ public final class CashPaymentEventListWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.insertAdapter.v(rows);
+            dao.insertAdapter.insert(rows);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();
@@ -75,7 +75,7 @@ public final class CashPaymentEventListWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.insertOrReplaceAdapter.v(rows);
+            dao.insertOrReplaceAdapter.insert(rows);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();

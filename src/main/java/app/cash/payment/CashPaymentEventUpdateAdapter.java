@@ -1,6 +1,6 @@
 package app.cash.payment;
 
-import V0.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,7 +10,7 @@ import app.galdatia.MelnoZoEventModel;
 import productbarcode4.Converters;
 
 // kind 0 deletes by id, any other kind updates every column by id
-public final class CashPaymentEventUpdateAdapter extends g_2 {
+public final class CashPaymentEventUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final int kind;
 
   public final CashPaymentEventDao dao;
@@ -20,13 +20,13 @@ public final class CashPaymentEventUpdateAdapter extends g_2 {
    */
   public CashPaymentEventUpdateAdapter(CashPaymentEventDao dao,
       RoomDatabase database, int kind) {
-    super(database, 0);
+    super(database);
     this.kind = kind;
     this.dao = dao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     // OR ABORT makes a uniqueness conflict fail the update instead of replacing rows.
     switch(kind) {
       case 0:
@@ -37,7 +37,7 @@ public final class CashPaymentEventUpdateAdapter extends g_2 {
   }
 
   @Override
-  public final void s(SupportSQLiteStatement statement, Object row) {
+  public final void bind(SupportSQLiteStatement statement, Object row) {
     switch(kind) {
       // A delete binds only the id, so an id with no matching row changes nothing.
       case 0:

@@ -35,7 +35,7 @@ public final class CashPaymentEventWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.updateAdapter.t(entity);
+            dao.updateAdapter.handle(entity);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();
@@ -47,7 +47,7 @@ public final class CashPaymentEventWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.insertAdapter.w(entity);
+            dao.insertAdapter.insert(entity);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();
@@ -59,7 +59,7 @@ public final class CashPaymentEventWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.insertOrReplaceAdapter.w(entity);
+            dao.insertOrReplaceAdapter.insert(entity);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();
@@ -72,7 +72,7 @@ public final class CashPaymentEventWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.deleteAdapter.t(entity);
+            dao.deleteAdapter.handle(entity);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();

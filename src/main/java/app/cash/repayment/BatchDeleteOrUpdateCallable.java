@@ -32,7 +32,7 @@ public final class BatchDeleteOrUpdateCallable implements Callable {
                 // endTransaction rolls back the whole list, so no partial batch is kept.
                 roomDatabase.beginTransaction();
                 try {
-                    repaymentDao.deleteAdapter.u(this.items);
+                    repaymentDao.deleteAdapter.handleMultiple(this.items);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -42,7 +42,7 @@ public final class BatchDeleteOrUpdateCallable implements Callable {
                 RoomDatabase roomDatabase2 = repaymentDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    repaymentDao.updateAdapter.u(this.items);
+                    repaymentDao.updateAdapter.handleMultiple(this.items);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();
@@ -52,7 +52,7 @@ public final class BatchDeleteOrUpdateCallable implements Callable {
                 RoomDatabase roomDatabase3 = repaymentDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    repaymentDao.insertAbortAdapter.v(this.items);
+                    repaymentDao.insertAbortAdapter.insert(this.items);
                     roomDatabase3.setTransactionSuccessful();
                 } finally {
                     roomDatabase3.endTransaction();
@@ -62,7 +62,7 @@ public final class BatchDeleteOrUpdateCallable implements Callable {
                 RoomDatabase roomDatabase4 = repaymentDao.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    repaymentDao.insertReplaceAdapter.v(this.items);
+                    repaymentDao.insertReplaceAdapter.insert(this.items);
                     roomDatabase4.setTransactionSuccessful();
                 } finally {
                     roomDatabase4.endTransaction();

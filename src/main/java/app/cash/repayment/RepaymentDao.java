@@ -10,9 +10,10 @@ import valdelio.ValdeLioRepaymentModel;
 
 import model.ModelConvertible;
 
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Repayment DAO. Each ResultMapper operation returns an AsyncTask wrapping a callable. The int
@@ -38,35 +39,35 @@ public final class RepaymentDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // 3 selects delete in SingleRepaymentCallable, whereas deleteRecords passes 0 for the
         // batch callable.
-        return new AsyncTask(new SingleRepaymentCallable(this, (ValdeLioRepaymentModel) modelConvertible, 3), 1);
+        return new CompletableFromCallable(new SingleRepaymentCallable(this, (ValdeLioRepaymentModel) modelConvertible, 3));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecords(ArrayList arrayList) {
-        return new AsyncTask(new BatchDeleteOrUpdateCallable(this, arrayList, 0), 1);
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchDeleteOrUpdateCallable(this, arrayList, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecord(ModelConvertible modelConvertible) {
-        return new AsyncTask(new SingleRepaymentCallable(this, (ValdeLioRepaymentModel) modelConvertible, 1), 1);
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new SingleRepaymentCallable(this, (ValdeLioRepaymentModel) modelConvertible, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecords(ArrayList arrayList) {
-        return new AsyncTask(new BatchDeleteOrUpdateCallable(this, arrayList, 2), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchDeleteOrUpdateCallable(this, arrayList, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecord(Object obj) {
-        return new AsyncTask(new SingleRepaymentCallable(this, (ValdeLioRepaymentModel) obj, 0), 1);
+    public final Completable updateRecord(Object obj) {
+        return new CompletableFromCallable(new SingleRepaymentCallable(this, (ValdeLioRepaymentModel) obj, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecords(ArrayList arrayList) {
-        return new AsyncTask(new BatchDeleteOrUpdateCallable(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchDeleteOrUpdateCallable(this, arrayList, 1));
     }
 
     /**
@@ -74,12 +75,12 @@ public final class RepaymentDao extends ResultMapper {
      * full.
      */
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecord(Object obj) {
-        return new AsyncTask(new SingleRepaymentCallable(this, (ValdeLioRepaymentModel) obj, 2), 1);
+    public final Completable upsertRecord(Object obj) {
+        return new CompletableFromCallable(new SingleRepaymentCallable(this, (ValdeLioRepaymentModel) obj, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecords(ArrayList arrayList) {
-        return new AsyncTask(new BatchDeleteOrUpdateCallable(this, arrayList, 3), 1);
+    public final Completable upsertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchDeleteOrUpdateCallable(this, arrayList, 3));
     }
 }

@@ -2,7 +2,7 @@ package app.cash.repayment;
 
 import converters.Converters;
 
-import V0.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 
@@ -15,19 +15,19 @@ import java.util.UUID;
 /**
  * Delete binds only the id. Update rewrites all five columns of the row matched by id.
  */
-public final class RepaymentDeleteUpdateAdapter extends g_2 {
+public final class RepaymentDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final RepaymentDao database;
     // 0 deletes by id, any other value updates the whole row.
     public final int switching_field;
 
     public RepaymentDeleteUpdateAdapter(RepaymentDao repaymentDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.switching_field = i;
         this.database = repaymentDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.switching_field) {
             case 0:
                 // One placeholder, bound from the model's id.
@@ -40,7 +40,7 @@ public final class RepaymentDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.switching_field) {
             case 0:
                 Converters converters = this.database.converters;

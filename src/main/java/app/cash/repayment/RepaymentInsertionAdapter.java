@@ -2,7 +2,7 @@ package app.cash.repayment;
 
 import converters.Converters;
 
-import V0.g_2;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 
@@ -16,19 +16,19 @@ import java.util.UUID;
  * Binds a repayment to an insert. switching_field picks how an existing id is handled: OR ABORT
  * fails the statement, while OR REPLACE deletes the old row and writes the new one.
  */
-public final class RepaymentInsertionAdapter extends g_2 {
+public final class RepaymentInsertionAdapter extends EntityInsertionAdapter {
     public final RepaymentDao database;
     // 0 inserts with OR ABORT, any other value with OR REPLACE.
     public final int switching_field;
 
     public RepaymentInsertionAdapter(RepaymentDao repaymentDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.switching_field = i;
         this.database = repaymentDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.switching_field) {
             case 0:
                 return "INSERT OR ABORT INTO `cash_customer_credit_repayments` (`id`,`customerCreditAccountId`,`amountCents`,`createdAt`,`deletedAt`) VALUES (?,?,?,?,?)";
@@ -38,7 +38,7 @@ public final class RepaymentInsertionAdapter extends g_2 {
     }
 
     @Override
-    public final void s(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.switching_field) {
             case 0:
                 ValdeLioRepaymentModel valdeLioRepaymentModel = (ValdeLioRepaymentModel) obj;

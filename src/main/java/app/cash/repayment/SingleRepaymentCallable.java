@@ -33,7 +33,7 @@ public final class SingleRepaymentCallable implements Callable {
                 // rolls the write back.
                 roomDatabase.beginTransaction();
                 try {
-                    repaymentDao.updateAdapter.t(this.repayment);
+                    repaymentDao.updateAdapter.handle(this.repayment);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -43,7 +43,7 @@ public final class SingleRepaymentCallable implements Callable {
                 RoomDatabase roomDatabase2 = repaymentDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    repaymentDao.insertAbortAdapter.w(this.repayment);
+                    repaymentDao.insertAbortAdapter.insert(this.repayment);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();
@@ -53,7 +53,7 @@ public final class SingleRepaymentCallable implements Callable {
                 RoomDatabase roomDatabase3 = repaymentDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    repaymentDao.insertReplaceAdapter.w(this.repayment);
+                    repaymentDao.insertReplaceAdapter.insert(this.repayment);
                     roomDatabase3.setTransactionSuccessful();
                 } finally {
                     roomDatabase3.endTransaction();
@@ -63,7 +63,7 @@ public final class SingleRepaymentCallable implements Callable {
                 RoomDatabase roomDatabase4 = repaymentDao.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    repaymentDao.deleteAdapter.t(this.repayment);
+                    repaymentDao.deleteAdapter.handle(this.repayment);
                     roomDatabase4.setTransactionSuccessful();
                 } finally {
                     roomDatabase4.endTransaction();

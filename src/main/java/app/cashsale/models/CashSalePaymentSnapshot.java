@@ -2,13 +2,13 @@ package app.cashsale.models;
 
 import app.sales.payment.CashSalePayment;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import K6.ModelConvertible;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value copy of a CashSalePayment. equals and hashCode cover all seven fields, so snapshots
@@ -28,9 +28,9 @@ public final class CashSalePaymentSnapshot implements ModelConvertible {
      * null and hashes as 0. No relation among the three cent amounts is checked.
      */
     public CashSalePaymentSnapshot(long amountCents, long actualCashReceivedCents, long changeCents, Instant createdAt, Instant deletedAt, UUID id, UUID saleId) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(saleId, "saleId");
-        Intrinsics.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(saleId, "saleId");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.saleId = saleId;
         this.amountCents = amountCents;
@@ -63,10 +63,10 @@ public final class CashSalePaymentSnapshot implements ModelConvertible {
             return false;
         }
         CashSalePaymentSnapshot that = (CashSalePaymentSnapshot) other;
-        if (!Intrinsics.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.saleId, that.saleId)) {
+        if (!Intrinsics.areEqual(this.saleId, that.saleId)) {
             return false;
         }
         if (this.amountCents != that.amountCents) {
@@ -78,10 +78,10 @@ public final class CashSalePaymentSnapshot implements ModelConvertible {
         if (this.changeCents != that.changeCents) {
             return false;
         }
-        if (!Intrinsics.a(this.createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.deletedAt, that.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, that.deletedAt)) {
             return false;
         }
         return true;
@@ -126,11 +126,11 @@ public final class CashSalePaymentSnapshot implements ModelConvertible {
     }
 
     /**
-     * this(...) must run first, so fields are read before the Intrinsics.e call. A null model
+     * this(...) must run first, so fields are read before the Intrinsics.checkNotNullParameter call. A null model
      * therefore fails with NullPointerException on field access.
      */
     public CashSalePaymentSnapshot(CashSalePayment cashSalePayment) {
         this(cashSalePayment.amountCents, cashSalePayment.actualCashReceivedCents, cashSalePayment.changeCents, cashSalePayment.createdAt, cashSalePayment.deletedAt, cashSalePayment.id, cashSalePayment.saleId);
-        Intrinsics.e(cashSalePayment, "model");
+        Intrinsics.checkNotNullParameter(cashSalePayment, "model");
     }
 }

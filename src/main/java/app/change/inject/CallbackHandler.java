@@ -5,9 +5,9 @@ import app.supplier.details.SupplierLoadErrorHandler;
 import app.supplier.details.SupplierResult;
 import app.supplier.details.SupplierViewModel;
 import supplier3.Supplier;
-import functions.Function1;
-import units.Unit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 publishes the loaded supplier; any other case reports the error

@@ -4,7 +4,7 @@ import app.data.transactions.TransactionRunner;
 import app.sync.ChangeDataQueries;
 import app.session.SessionProvider;
 import app.ui2.SchedulerWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import supplier.SupplierRepository;
 import supplier2.SupplierChangeRepository;
 

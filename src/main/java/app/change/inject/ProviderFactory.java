@@ -7,7 +7,6 @@ import org.pririria.maishamedsapp.sources.remote.incentive_policy.IncentivePolic
 import org.pririria.maishamedsapp.sources.remote.known_facility.TelvaLioNetworkSource;
 
 import app.di2.Provider;
-import providers.InstanceProvider;
 import app.di.LinkedItemModelFactory;
 import app.facility2.FacilitySettingsUpdateHandler;
 import auth.AuthRepository;
@@ -88,13 +87,13 @@ public final class ProviderFactory implements Provider {
      * In most cases this provider supplies the first constructor argument. Case 27 is the
      * exception.
      */
-    public final InstanceProvider firstProvider;
+    public final javax.inject.Provider firstProvider;
     /**
      * Its value is the second constructor argument, except in case 27, where it comes first.
      */
-    public final InstanceProvider secondProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public ProviderFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, int i) {
+    public ProviderFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int i) {
         this.factoryIndex = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -261,7 +260,7 @@ public final class ProviderFactory implements Provider {
      * Always uses index 19. The caller's provider supplies the ExpenseCategoryValidator, and
      * ValidationDefaults.defaultValue supplies the ExpenseAmountValidator.
      */
-    public ProviderFactory(InstanceProvider validatorDefault) {
+    public ProviderFactory(javax.inject.Provider validatorDefault) {
         this.factoryIndex = 19;
         ValidatorProvider validatorDefault2 = ValidationDefaults.defaultValue;
         this.firstProvider = validatorDefault;

@@ -1,7 +1,7 @@
 package app.change.inject;
 
 import app.ui2.SchedulerWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import supplier.SupplierRepository;
 
 /**

@@ -11,7 +11,7 @@ import app.paging.SwitchCallback;
 import app.ui2.SchedulerWrapper;
 import supplier.SupplierRepository;
 import supplier3.SupplierPermission;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ProviderFactory case 1 builds this from a repository and a scheduler helper.

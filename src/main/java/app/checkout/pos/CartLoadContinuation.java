@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stores the loaded ObreVel as the view model's paymentSelection. A null value is
  * stored as null.
  */
-public final class CartLoadContinuation extends SuspendLambda implements Function2 {
+public final class CartLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PosCheckoutViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Runs when creating the sale fails. It reports the error first, then moves the screen to
  * ERROR_CREATE_SALE.
  */
-public final class CreateSaleErrorContinuation extends SuspendLambda implements Function2 {
+public final class CreateSaleErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final PosCheckoutViewModel viewModel;
 

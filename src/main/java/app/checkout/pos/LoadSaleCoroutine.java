@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a successful sale load. The payload is a Pair of the sale and the care pathway
  * selection. The body never suspends, so it runs to completion in one call.
  */
-public final class LoadSaleCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSaleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object payload;
 	public final PosCheckoutViewModel $receiver;
 

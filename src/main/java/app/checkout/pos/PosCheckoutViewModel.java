@@ -26,6 +26,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Holds the checkout screen's state as LiveData. Every amount is a Long.
@@ -111,8 +113,8 @@ public final class PosCheckoutViewModel extends ConfigViewModel {
 
 	// Posts the new status only once a UI state has been set.
 	public static void posUiState(PosCheckoutViewModel var0, ViewStatus state) {
-		// Every posted state carries h4.t_2.C, the same value the initial state is built with.
-		h4.t_2 errors = h4.t_2.C;
+		// Every posted state carries EmptyList.INSTANCE, the same value the initial state is built with.
+		EmptyList errors = EmptyList.INSTANCE;
 		MutableLiveData<ViewState> uiStateLive = var0.uiStateLive;
 		if ((ViewState) uiStateLive.getValue() != null) {
 			// postValue is asynchronous. getValue right after may still return the old state.
@@ -198,12 +200,12 @@ public final class PosCheckoutViewModel extends ConfigViewModel {
 		this.changeDueLive = new MutableLiveData();
 		this.cardExactAmountLive = new MutableLiveData();
 		this.paymentMethodsLive = new MutableLiveData(CursorUtil.fromPaymentMethod(PaymentMethod.CASH));
-		this.selectedPaymentMethodLive = new MutableLiveData(h4.v_2.C);
+		this.selectedPaymentMethodLive = new MutableLiveData(EmptySet.INSTANCE);
 		this.errorMessageLive = new MutableLiveData();
 		this.walletScanIdLive = new MutableLiveData((String) null);
 		// The initial state must be non-null. Otherwise posUiState's guard would reject every
 		// status, including LOADING below.
-		this.uiStateLive = new MutableLiveData(new ViewState((ViewStatus) null, h4.t_2.C));
+		this.uiStateLive = new MutableLiveData(new ViewState((ViewStatus) null, EmptyList.INSTANCE));
 		this.troubleScanningLive = new MutableLiveData();
 		// This is posted, so LOADING reaches observers after construction returns.
 		posUiState(this, ViewStatus.LOADING);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a submission failure without changing the UI state. CreateSaleErrorContinuation differs by
  * also posting ERROR_CREATE_SALE.
  */
-public final class SaleErrorContinuation extends SuspendLambda implements Function2 {
+public final class SaleErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final PosCheckoutViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Handles a failed sale load. The payload is the Throwable.
  */
-public final class SaleErrorCoroutine extends SuspendLambda implements Function2 {
+public final class SaleErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object payload;
 	public final PosCheckoutViewModel $receiver;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Passes a returned UssdConfirmationCode to errorMessageLive. A null code means there is nothing
  * to show, and the current message stays.
  */
-public final class SaleResultContinuation extends SuspendLambda implements Function2 {
+public final class SaleResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PosCheckoutViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Handles the result of validation: an empty list means the sale was created, and a non-empty list
  * becomes an error state.
  */
-public final class ValidationContinuation extends SuspendLambda implements Function2 {
+public final class ValidationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object listValue;
     public final PosCheckoutViewModel viewModel;
 

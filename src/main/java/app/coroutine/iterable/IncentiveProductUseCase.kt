@@ -11,6 +11,6 @@ class IncentiveProductUseCase internal constructor(
         // submitSales runs first; if it throws, the insert never runs.
         incentiveProductRefDataSource.submitSales()
 
-        incentiveProductRefDataSource.insertAll(incentiveProducts).b()
+        incentiveProductRefDataSource.insertAll(incentiveProducts).blockingAwait()
     }
 }

@@ -1,27 +1,30 @@
 package app.credit.loading;
 
-import V0.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import app.credit.AccountIdPair;
 import app.creditaccount.model.CustomerCreditAccount;
+import androidx.room.EmptyResultSetException;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"deprecation", "unchecked", "cast", "rawtypes"})
 public final class AccountQueryTask implements Callable {
   // 0 reads one account and requires a row, 1 reads one account or null, otherwise reads a pair of longs.
   public final int mode;
 
-  public final r_2 query;
+  public final RoomSQLiteQuery query;
 
   public final CreditAccountDao dao;
 
-  public AccountQueryTask(CreditAccountDao creditAccountDao, r_2 sqlQuery, int i) {
+  public AccountQueryTask(CreditAccountDao creditAccountDao, RoomSQLiteQuery sqlQuery, int i) {
     this.mode = i;
     this.dao = creditAccountDao;
     this.query = sqlQuery;
@@ -32,13 +35,13 @@ public final class AccountQueryTask implements Callable {
     switch (mode) {
       case 0: {
         // The cursor is closed in finally on every path, including the empty-result throw.
-        Cursor cursor = e1.h_2.S(dao.db, query, false);
+        Cursor cursor = DBUtil.query(dao.db, query, false);
         CustomerCreditAccount account;
         try {
-          int idIndex = a.a_2.q(cursor, "id");
-          int nameIndex = a.a_2.q(cursor, "name");
-          int phoneNumberIndex = a.a_2.q(cursor, "phoneNumber");
-          int createdAtIndex = a.a_2.q(cursor, "createdAt");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+          int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
           Long createdAt = null;
           account = null;
           // Only the first row is read; any further rows are ignored.
@@ -59,7 +62,7 @@ public final class AccountQueryTask implements Callable {
           // Mode 0 treats no row as an error and throws with query.l() in the message; mode 1
           // returns null instead.
           if (account == null) {
-            throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+            throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
           }
         } finally {
           cursor.close();
@@ -67,13 +70,13 @@ public final class AccountQueryTask implements Callable {
         return account;
       }
       case 1: {
-        Cursor cursor = e1.h_2.S(dao.db, query, false);
+        Cursor cursor = DBUtil.query(dao.db, query, false);
         CustomerCreditAccount account;
         try {
-          int idIndex = a.a_2.q(cursor, "id");
-          int nameIndex = a.a_2.q(cursor, "name");
-          int phoneNumberIndex = a.a_2.q(cursor, "phoneNumber");
-          int createdAtIndex = a.a_2.q(cursor, "createdAt");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+          int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
           Long createdAt = null;
           account = null;
           if (cursor.moveToFirst()) {
@@ -94,7 +97,7 @@ public final class AccountQueryTask implements Callable {
         return account;
       }
       default: {
-        Cursor cursor = e1.h_2.S(dao.db, query, false);
+        Cursor cursor = DBUtil.query(dao.db, query, false);
         AccountIdPair pair;
         try {
           // The pair receives column 1 first and column 0 second, so swapping the SELECT's column
@@ -109,7 +112,7 @@ public final class AccountQueryTask implements Callable {
           // An empty result throws rather than returning null, so this mode never returns a null
           // pair.
           if (pair == null) {
-            throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+            throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
           }
         } finally {
           cursor.close();
@@ -123,13 +126,13 @@ public final class AccountQueryTask implements Callable {
   public final void finalize() {
     switch (mode) {
       case 0:
-        query.f();
+        query.release();
         return;
       case 1:
-        query.f();
+        query.release();
         return;
       default:
-        query.f();
+        query.release();
         return;
     }
   }

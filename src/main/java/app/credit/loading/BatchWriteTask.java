@@ -27,39 +27,39 @@ public final class BatchWriteTask implements Callable {
       case 0:
         // k() sits in finally, so it runs even if the adapter throws; q() is reached only after
         // the write returns.
-        dao.db.c();
+        dao.db.beginTransaction();
         try {
-          dao.deleteAdapter.u(items);
-          dao.db.q();
+          dao.deleteAdapter.handleMultiple(items);
+          dao.db.setTransactionSuccessful();
         } finally {
-          dao.db.k();
+          dao.db.endTransaction();
         }
         return null;
       case 1:
-        dao.db.c();
+        dao.db.beginTransaction();
         try {
-          dao.updateAdapter.u(items);
-          dao.db.q();
+          dao.updateAdapter.handleMultiple(items);
+          dao.db.setTransactionSuccessful();
         } finally {
-          dao.db.k();
+          dao.db.endTransaction();
         }
         return null;
       case 2:
-        dao.db.c();
+        dao.db.beginTransaction();
         try {
-          dao.insertAdapter.v(items);
-          dao.db.q();
+          dao.insertAdapter.insert(items);
+          dao.db.setTransactionSuccessful();
         } finally {
-          dao.db.k();
+          dao.db.endTransaction();
         }
         return null;
       default:
-        dao.db.c();
+        dao.db.beginTransaction();
         try {
-          dao.replaceAdapter.v(items);
-          dao.db.q();
+          dao.replaceAdapter.insert(items);
+          dao.db.setTransactionSuccessful();
         } finally {
-          dao.db.k();
+          dao.db.endTransaction();
         }
         return null;
     }

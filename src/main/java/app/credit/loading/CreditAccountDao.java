@@ -1,6 +1,6 @@
 package app.credit.loading;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
@@ -8,12 +8,14 @@ import basemodel.ModelConvertible;
 import app.creditaccount.model.CustomerCreditAccount;
 import app.pipeline.ResultMapper;
 import typeconversion.Converters;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 @SuppressWarnings({"unchecked", "deprecation", "all"})
 public final class CreditAccountDao extends ResultMapper {
   public final Converters converters = new Converters(11);
 
-  public final p_2 db;
+  public final RoomDatabase db;
 
   public final InsertOrReplaceAdapter insertAdapter;
 
@@ -25,7 +27,7 @@ public final class CreditAccountDao extends ResultMapper {
 
   // The adapters get this before all fields are assigned; their constructors only store the
   // reference, so the order of these four lines does not matter.
-  public CreditAccountDao(p_2 database) {
+  public CreditAccountDao(RoomDatabase database) {
     this.db = database;
     insertAdapter = new InsertOrReplaceAdapter(this, database, 0);
     replaceAdapter = new InsertOrReplaceAdapter(this, database, 1);
@@ -34,46 +36,46 @@ public final class CreditAccountDao extends ResultMapper {
   }
 
   @Override
-  public final R3.h_2 deleteRecord(ModelConvertible modelConvertible) {
+  public final Completable deleteRecord(ModelConvertible modelConvertible) {
     // 3 falls to SingleWriteTask's default, which deletes; the batch and single tasks number their
     // modes differently, so check each before changing a number.
-    return new R3.h_2(new SingleWriteTask(this, (CustomerCreditAccount) modelConvertible, 3), 1);
+    return new CompletableFromCallable(new SingleWriteTask(this, (CustomerCreditAccount) modelConvertible, 3));
   }
 
   @Override
-  public final R3.h_2 deleteRecords(ArrayList arrayList) {
-    return new R3.h_2(new BatchWriteTask(this, arrayList, 0), 1);
+  public final Completable deleteRecords(ArrayList arrayList) {
+    return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 0));
   }
 
   @Override
-  public final R3.h_2 insertRecord(ModelConvertible modelConvertible) {
-    return new R3.h_2(new SingleWriteTask(this, (CustomerCreditAccount) modelConvertible, 1), 1);
+  public final Completable insertRecord(ModelConvertible modelConvertible) {
+    return new CompletableFromCallable(new SingleWriteTask(this, (CustomerCreditAccount) modelConvertible, 1));
   }
 
   @Override
-  public final R3.h_2 insertRecords(ArrayList arrayList) {
-    return new R3.h_2(new BatchWriteTask(this, arrayList, 2), 1);
+  public final Completable insertRecords(ArrayList arrayList) {
+    return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 2));
   }
 
   @Override
-  public final R3.h_2 updateRecord(Object obj) {
-    return new R3.h_2(new SingleWriteTask(this, (CustomerCreditAccount) obj, 0), 1);
+  public final Completable updateRecord(Object obj) {
+    return new CompletableFromCallable(new SingleWriteTask(this, (CustomerCreditAccount) obj, 0));
   }
 
   @Override
-  public final R3.h_2 updateRecords(ArrayList arrayList) {
-    return new R3.h_2(new BatchWriteTask(this, arrayList, 1), 1);
+  public final Completable updateRecords(ArrayList arrayList) {
+    return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 1));
   }
 
   @Override
-  public final R3.h_2 upsertRecord(Object obj) {
-    return new R3.h_2(new SingleWriteTask(this, (CustomerCreditAccount) obj, 2), 1);
+  public final Completable upsertRecord(Object obj) {
+    return new CompletableFromCallable(new SingleWriteTask(this, (CustomerCreditAccount) obj, 2));
   }
 
   @Override
-  public final R3.h_2 upsertRecords(ArrayList arrayList) {
+  public final Completable upsertRecords(ArrayList arrayList) {
     // 3 falls to BatchWriteTask's default, which writes through replaceAdapter (INSERT OR
     // REPLACE).
-    return new R3.h_2(new BatchWriteTask(this, arrayList, 3), 1);
+    return new CompletableFromCallable(new BatchWriteTask(this, arrayList, 3));
   }
 }

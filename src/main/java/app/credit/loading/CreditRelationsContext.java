@@ -1,6 +1,6 @@
 package app.credit.loading;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import data.Converters;
 
@@ -8,10 +8,10 @@ import data.Converters;
  * Holds the database and a Converters built with 11, the same value CreditRelationsLoader uses.
  */
 public final class CreditRelationsContext {
-   public final p_2 database;
+   public final RoomDatabase database;
    public final Converters converters;
 
-   public CreditRelationsContext(p_2 database) {
+   public CreditRelationsContext(RoomDatabase database) {
       this.database = database;
       this.converters = new Converters(11);
    }

@@ -1,6 +1,6 @@
 package app.credit.loading;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 import data.Converters;
 import util.ToStringHelper;
 import helpers.ViewModelHelper;
@@ -13,11 +13,17 @@ import app.credit3.CustomerAlvaVexPaymentWithReturnedStatusModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import java.util.Set;
 
 /**
  * Fills caller-supplied maps from id text to lists with rows from related tables. Each loader only
@@ -25,27 +31,28 @@ import java.util.UUID;
  * under every id it wants loaded.
  */
 public final class CreditRelationsLoader {
-   public final p_2 database;
+   public final RoomDatabase database;
    public final Converters converters = new Converters(11);
 
-   public CreditRelationsLoader(p_2 database) {
+   public CreditRelationsLoader(RoomDatabase database) {
       this.database = database;
    }
 
-   public final void loadCashRepayments(V.b_2 repaymentsByAccount) {
-      V.h_2 keys = (V.h_2)repaymentsByAccount.keySet();
+   public final void loadCashRepayments(ArrayMap repaymentsByAccount) {
+      Set keys = (Set)repaymentsByAccount.keySet();
       if (keys.isEmpty()) {
          return;
       }
 
       // Oversized key sets are fetched in batches through the callback
-      if (repaymentsByAccount.P > 999) {
-         m1.r_2.S(repaymentsByAccount, true, new Buffer(this, 2));
+      if (repaymentsByAccount.size() > 999) {
+         RelationUtil.recursiveFetchArrayMap(repaymentsByAccount, true, new Buffer(this, 2));
          return;
       }
 
       StringBuilder builder = ViewModelHelper.newBuilder("SELECT `id`,`customerCreditAccountId`,`amountCents`,`createdAt`,`deletedAt` FROM `cash_customer_credit_repayments` WHERE `customerCreditAccountId` IN (");
-      V0.r_2 query = V0.r_2.a(ToStringHelper.appendPlaceholders(keys.O, builder, ")"), builder.toString());
+      int _argCount = ToStringHelper.appendPlaceholders(keys.size(), builder, ")");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
       Iterator iterator = keys.iterator();
 
       // Bind indices are 1-based and follow the key set's iteration order, which must match the
@@ -55,18 +62,18 @@ public final class CreditRelationsLoader {
          String key = (String)iterator.next();
          // A null key can never match in an IN list, because NULL = NULL is not true in SQL.
          if (key == null) {
-            query.t(index);
+            query.bindNull(index);
          } else {
-            query.o(index, key);
+            query.bindString(index, key);
          }
       }
 
-      Cursor cursor = e1.h_2.S(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false);
 
       try {
          // If the lookup yields -1, nothing is appended, and the finally block still closes the
          // cursor.
-         index = a.a_2.p(cursor, "customerCreditAccountId");
+         index = CursorUtil.getColumnIndex(cursor, "customerCreditAccountId");
          if (index == -1) {
             return;
          }
@@ -130,41 +137,42 @@ public final class CreditRelationsLoader {
     * Each payment is wrapped together with the sales rows of its sale, so this reads the cursor
     * twice: once to collect sale ids and once to build the payments.
     */
-   public final void loadCustomerAlvaVexPayments(V.b_2 paymentsByAccount) {
-      V.h_2 keys = (V.h_2)paymentsByAccount.keySet();
+   public final void loadCustomerAlvaVexPayments(ArrayMap paymentsByAccount) {
+      Set keys = (Set)paymentsByAccount.keySet();
       if (keys.isEmpty()) {
          return;
       }
 
       // Oversized key sets are fetched in batches through the callback
-      if (paymentsByAccount.P > 999) {
-         m1.r_2.S(paymentsByAccount, true, new Buffer(this, 1));
+      if (paymentsByAccount.size() > 999) {
+         RelationUtil.recursiveFetchArrayMap(paymentsByAccount, true, new Buffer(this, 1));
          return;
       }
 
       StringBuilder builder = ViewModelHelper.newBuilder("SELECT `id`,`saleId`,`amountCents`,`customerCreditAccountId`,`createdAt`,`dueDate`,`deleted_at` FROM `customer_credit_sale_payments` WHERE `customerCreditAccountId` IN (");
-      V0.r_2 query = V0.r_2.a(ToStringHelper.appendPlaceholders(keys.O, builder, ")"), builder.toString());
+      int _argCount = ToStringHelper.appendPlaceholders(keys.size(), builder, ")");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
       int index = 1;
 
       for (Iterator iterator = keys.iterator(); iterator.hasNext(); ++index) {
          String key = (String)iterator.next();
          if (key == null) {
-            query.t(index);
+            query.bindNull(index);
          } else {
-            query.o(index, key);
+            query.bindString(index, key);
          }
       }
 
-      Cursor cursor = e1.h_2.S(this.database, query, true);
+      Cursor cursor = DBUtil.query(this.database, query, true);
 
       try {
-         index = a.a_2.p(cursor, "customerCreditAccountId");
+         index = CursorUtil.getColumnIndex(cursor, "customerCreditAccountId");
          if (index == -1) {
             return;
          }
 
          // Collect the referenced sale ids so their sales can be loaded in one pass
-         V.b_2 salesById = new V.b_2();
+         ArrayMap salesById = new ArrayMap();
 
          while (cursor.moveToNext()) {
             String saleKey;
@@ -273,35 +281,36 @@ public final class CreditRelationsLoader {
       }
    }
 
-   public final void loadMpesaRepayments(V.b_2 repaymentsByAccount) {
-      V.h_2 keys = (V.h_2)repaymentsByAccount.keySet();
+   public final void loadMpesaRepayments(ArrayMap repaymentsByAccount) {
+      Set keys = (Set)repaymentsByAccount.keySet();
       if (keys.isEmpty()) {
          return;
       }
 
       // Oversized key sets are fetched in batches through the callback
-      if (repaymentsByAccount.P > 999) {
-         m1.r_2.S(repaymentsByAccount, true, new Buffer(this, 0));
+      if (repaymentsByAccount.size() > 999) {
+         RelationUtil.recursiveFetchArrayMap(repaymentsByAccount, true, new Buffer(this, 0));
          return;
       }
 
       StringBuilder builder = ViewModelHelper.newBuilder("SELECT `id`,`customerCreditAccountId`,`confirmationId`,`amountCents`,`createdAt`,`deletedAt` FROM `mpesa_customer_credit_repayments` WHERE `customerCreditAccountId` IN (");
-      V0.r_2 query = V0.r_2.a(ToStringHelper.appendPlaceholders(keys.O, builder, ")"), builder.toString());
+      int _argCount = ToStringHelper.appendPlaceholders(keys.size(), builder, ")");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
       int index = 1;
 
       for (Iterator iterator = keys.iterator(); iterator.hasNext(); ++index) {
          String key = (String)iterator.next();
          if (key == null) {
-            query.t(index);
+            query.bindNull(index);
          } else {
-            query.o(index, key);
+            query.bindString(index, key);
          }
       }
 
-      Cursor cursor = e1.h_2.S(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false);
 
       try {
-         index = a.a_2.p(cursor, "customerCreditAccountId");
+         index = CursorUtil.getColumnIndex(cursor, "customerCreditAccountId");
          if (index == -1) {
             return;
          }
@@ -371,37 +380,38 @@ public final class CreditRelationsLoader {
    /**
     * The map is keyed by sale id text, so each list normally receives at most one SaleModel.
     */
-   public final void loadSales(V.b_2 salesById) {
-      V.h_2 keys = (V.h_2)salesById.keySet();
+   public final void loadSales(ArrayMap salesById) {
+      Set keys = (Set)salesById.keySet();
       if (keys.isEmpty()) {
          return;
       }
 
       // Oversized key sets are fetched in batches through the callback
-      if (salesById.P > 999) {
-         m1.r_2.S(salesById, true, new Buffer(this, 3));
+      if (salesById.size() > 999) {
+         RelationUtil.recursiveFetchArrayMap(salesById, true, new Buffer(this, 3));
          return;
       }
 
       StringBuilder builder = ViewModelHelper.newBuilder("SELECT `id`,`occurredAt`,`returnedAt`,`currentlyInCart`,`saleType`,`userId`,`deletedAt` FROM `sales` WHERE `id` IN (");
-      V0.r_2 query = V0.r_2.a(ToStringHelper.appendPlaceholders(keys.O, builder, ")"), builder.toString());
+      int _argCount = ToStringHelper.appendPlaceholders(keys.size(), builder, ")");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
       int index = 1;
 
       for (Iterator iterator = keys.iterator(); iterator.hasNext(); ++index) {
          String key = (String)iterator.next();
          if (key == null) {
-            query.t(index);
+            query.bindNull(index);
          } else {
-            query.o(index, key);
+            query.bindString(index, key);
          }
       }
 
-      Cursor cursor = e1.h_2.S(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false);
 
       try {
          // Rows are matched to lists through the id column, unlike the other loaders, which match
          // on the account id.
-         index = a.a_2.p(cursor, "id");
+         index = CursorUtil.getColumnIndex(cursor, "id");
          if (index == -1) {
             return;
          }

@@ -1,18 +1,19 @@
 package app.credit.loading;
 
-import V0.p_2;
-import V0.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import data.Converters;
 import app.creditaccount.model.CustomerCreditAccount;
 import app.creditaccount.model.CustomerCreditAccountWithSummary;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the bound statement and maps each row to a CustomerCreditAccountWithSummary. Kind 0 reads
@@ -20,11 +21,11 @@ import java.util.concurrent.Callable;
  * from columns 6 and 7.
  */
 public final class CreditRowsCallable implements Callable {
-   public final r_2 statement;
+   public final RoomSQLiteQuery statement;
    public final int kind;
    public final CreditRelationsContext context;
 
-   public CreditRowsCallable(CreditRelationsContext context, r_2 statement, int kind) {
+   public CreditRowsCallable(CreditRelationsContext context, RoomSQLiteQuery statement, int kind) {
       this.kind = kind;
       this.context = context;
       this.statement = statement;
@@ -35,8 +36,8 @@ public final class CreditRowsCallable implements Callable {
       // Every kind other than 0 takes the default branch.
       switch (this.kind) {
          case 0:
-            p_2 database = this.context.database;
-            Cursor cursor = e1.h_2.S(database, this.statement, false);
+            RoomDatabase database = this.context.database;
+            Cursor cursor = DBUtil.query(database, this.statement, false);
 
             ArrayList accounts;
             try {
@@ -104,8 +105,8 @@ public final class CreditRowsCallable implements Callable {
 
             return accounts;
          default:
-            p_2 otherDatabase = this.context.database;
-            Cursor otherCursor = e1.h_2.S(otherDatabase, this.statement, false);
+            RoomDatabase otherDatabase = this.context.database;
+            Cursor otherCursor = DBUtil.query(otherDatabase, this.statement, false);
 
             ArrayList otherAccounts;
             try {
@@ -178,10 +179,10 @@ public final class CreditRowsCallable implements Callable {
    public final void finalize() {
       switch (this.kind) {
          case 0:
-            this.statement.f();
+            this.statement.release();
             return;
          default:
-            this.statement.f();
+            this.statement.release();
       }
    }
 }

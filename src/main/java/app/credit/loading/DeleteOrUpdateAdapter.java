@@ -1,24 +1,25 @@
 package app.credit.loading;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.creditaccount.model.CustomerCreditAccount;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class DeleteOrUpdateAdapter extends V0.g_2 {
+public final class DeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   // 0 deletes by id, otherwise updates all columns by id.
   public final int mode;
 
   public final CreditAccountDao dao;
 
-  public DeleteOrUpdateAdapter(CreditAccountDao creditAccountDao, p_2 roomDatabase, int i) {
-    super(roomDatabase, 0);
+  public DeleteOrUpdateAdapter(CreditAccountDao creditAccountDao, RoomDatabase roomDatabase, int i) {
+    super(roomDatabase);
     this.mode = i;
     this.dao = creditAccountDao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       case 0:
         // Only the id is bound, at position 1; the other fields play no part in which row is
@@ -32,7 +33,7 @@ public final class DeleteOrUpdateAdapter extends V0.g_2 {
   }
 
   @Override
-  public final void s(j_2 supportSQLiteStatement, Object expr) {
+  public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object expr) {
     CustomerCreditAccount account;
     switch (mode) {
       case 0: {
@@ -41,9 +42,9 @@ public final class DeleteOrUpdateAdapter extends V0.g_2 {
         // A null id binds NULL, and `id` = NULL matches no row in SQL, so nothing is deleted or
         // updated.
         if (id == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, id);
+          supportSQLiteStatement.bindString(1, id);
         }
         return;
       }
@@ -51,34 +52,34 @@ public final class DeleteOrUpdateAdapter extends V0.g_2 {
         account = (CustomerCreditAccount) expr;
         String id = dao.converters.fromUuid(account.accountId);
         if (id == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, id);
+          supportSQLiteStatement.bindString(1, id);
         }
         String customerName = account.customerName;
         if (customerName == null) {
-          supportSQLiteStatement.t(2);
+          supportSQLiteStatement.bindNull(2);
         } else {
-          supportSQLiteStatement.o(2, customerName);
+          supportSQLiteStatement.bindString(2, customerName);
         }
         String phoneNumber = account.phoneNumber;
         if (phoneNumber == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         } else {
-          supportSQLiteStatement.o(3, phoneNumber);
+          supportSQLiteStatement.bindString(3, phoneNumber);
         }
         Long createdAt = dao.converters.fromInstant(account.createdAt);
         if (createdAt == null) {
-          supportSQLiteStatement.t(4);
+          supportSQLiteStatement.bindNull(4);
         } else {
-          supportSQLiteStatement.I(4, createdAt.longValue());
+          supportSQLiteStatement.bindLong(4, createdAt.longValue());
         }
         // The WHERE clause binds the id again.
         String whereId = dao.converters.fromUuid(account.accountId);
         if (whereId == null) {
-          supportSQLiteStatement.t(5);
+          supportSQLiteStatement.bindNull(5);
         } else {
-          supportSQLiteStatement.o(5, whereId);
+          supportSQLiteStatement.bindString(5, whereId);
         }
         return;
       }

@@ -1,27 +1,28 @@
 package app.credit.loading;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.creditaccount.model.CustomerCreditAccount;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Both modes bind the same four values; only the conflict clause in m() differs.
  */
-public final class InsertOrReplaceAdapter extends V0.g_2 {
+public final class InsertOrReplaceAdapter extends EntityInsertionAdapter {
   // 0 inserts with ABORT on conflict, otherwise with REPLACE.
   public final int mode;
 
   public final CreditAccountDao dao;
 
-  public InsertOrReplaceAdapter(CreditAccountDao creditAccountDao, p_2 roomDatabase, int i) {
-    super(roomDatabase, 1);
+  public InsertOrReplaceAdapter(CreditAccountDao creditAccountDao, RoomDatabase roomDatabase, int i) {
+    super(roomDatabase);
     this.mode = i;
     this.dao = creditAccountDao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       case 0:
         // ABORT makes a row that breaks a uniqueness constraint fail the statement; REPLACE
@@ -33,7 +34,7 @@ public final class InsertOrReplaceAdapter extends V0.g_2 {
   }
 
   @Override
-  public final void s(j_2 supportSQLiteStatement, Object expr) {
+  public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object expr) {
     CustomerCreditAccount account;
     switch (mode) {
       case 0: {
@@ -41,27 +42,27 @@ public final class InsertOrReplaceAdapter extends V0.g_2 {
         account = (CustomerCreditAccount) expr;
         String id = dao.converters.fromUuid(account.accountId);
         if (id == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, id);
+          supportSQLiteStatement.bindString(1, id);
         }
         String customerName = account.customerName;
         if (customerName == null) {
-          supportSQLiteStatement.t(2);
+          supportSQLiteStatement.bindNull(2);
         } else {
-          supportSQLiteStatement.o(2, customerName);
+          supportSQLiteStatement.bindString(2, customerName);
         }
         String phoneNumber = account.phoneNumber;
         if (phoneNumber == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         } else {
-          supportSQLiteStatement.o(3, phoneNumber);
+          supportSQLiteStatement.bindString(3, phoneNumber);
         }
         Long createdAt = dao.converters.fromInstant(account.createdAt);
         if (createdAt == null) {
-          supportSQLiteStatement.t(4);
+          supportSQLiteStatement.bindNull(4);
         } else {
-          supportSQLiteStatement.I(4, createdAt.longValue());
+          supportSQLiteStatement.bindLong(4, createdAt.longValue());
         }
         return;
       }
@@ -69,27 +70,27 @@ public final class InsertOrReplaceAdapter extends V0.g_2 {
         account = (CustomerCreditAccount) expr;
         String id = dao.converters.fromUuid(account.accountId);
         if (id == null) {
-          supportSQLiteStatement.t(1);
+          supportSQLiteStatement.bindNull(1);
         } else {
-          supportSQLiteStatement.o(1, id);
+          supportSQLiteStatement.bindString(1, id);
         }
         String customerName = account.customerName;
         if (customerName == null) {
-          supportSQLiteStatement.t(2);
+          supportSQLiteStatement.bindNull(2);
         } else {
-          supportSQLiteStatement.o(2, customerName);
+          supportSQLiteStatement.bindString(2, customerName);
         }
         String phoneNumber = account.phoneNumber;
         if (phoneNumber == null) {
-          supportSQLiteStatement.t(3);
+          supportSQLiteStatement.bindNull(3);
         } else {
-          supportSQLiteStatement.o(3, phoneNumber);
+          supportSQLiteStatement.bindString(3, phoneNumber);
         }
         Long createdAt = dao.converters.fromInstant(account.createdAt);
         if (createdAt == null) {
-          supportSQLiteStatement.t(4);
+          supportSQLiteStatement.bindNull(4);
         } else {
-          supportSQLiteStatement.I(4, createdAt.longValue());
+          supportSQLiteStatement.bindLong(4, createdAt.longValue());
         }
         return;
       }

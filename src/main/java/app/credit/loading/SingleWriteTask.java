@@ -28,39 +28,39 @@ public final class SingleWriteTask implements Callable {
       case 0:
         // q() runs only when the write returns normally; k() runs on every path, including a
         // thrown exception.
-        dao.db.c();
+        dao.db.beginTransaction();
         try {
-          dao.updateAdapter.t(account);
-          dao.db.q();
+          dao.updateAdapter.handle(account);
+          dao.db.setTransactionSuccessful();
         } finally {
-          dao.db.k();
+          dao.db.endTransaction();
         }
         return null;
       case 1:
-        dao.db.c();
+        dao.db.beginTransaction();
         try {
-          dao.insertAdapter.w(account);
-          dao.db.q();
+          dao.insertAdapter.insert(account);
+          dao.db.setTransactionSuccessful();
         } finally {
-          dao.db.k();
+          dao.db.endTransaction();
         }
         return null;
       case 2:
-        dao.db.c();
+        dao.db.beginTransaction();
         try {
-          dao.replaceAdapter.w(account);
-          dao.db.q();
+          dao.replaceAdapter.insert(account);
+          dao.db.setTransactionSuccessful();
         } finally {
-          dao.db.k();
+          dao.db.endTransaction();
         }
         return null;
       default:
-        dao.db.c();
+        dao.db.beginTransaction();
         try {
-          dao.deleteAdapter.t(account);
-          dao.db.q();
+          dao.deleteAdapter.handle(account);
+          dao.db.setTransactionSuccessful();
         } finally {
-          dao.db.k();
+          dao.db.endTransaction();
         }
         return null;
     }

@@ -1,9 +1,11 @@
 package app.credit.loading;
 
-import g4.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.ArrayMap;
 
 @SuppressWarnings({"rawtypes", "unchecked", "cast"})
-public final class TransactionBlock implements t4.b_2 {
+public final class TransactionBlock implements Function1 {
   // Selects which relationship fetch the callback runs for the given map.
   public final int mode;
 
@@ -16,22 +18,22 @@ public final class TransactionBlock implements t4.b_2 {
 
   @Override
   public final Object invoke(Object obj) {
-    V.b_2 map = (V.b_2) obj;
+    ArrayMap map = (ArrayMap) obj;
     // Modes run the fetches in reverse of their names: 0 third, 1 second, 2 first, anything else
-    // fourth. Every mode returns s_2.a.
+    // fourth. Every mode returns Unit.INSTANCE.
     switch (mode) {
       case 0:
         this.loader.fetchThirdRelationship(map);
-        return s_2.a;
+        return Unit.INSTANCE;
       case 1:
         this.loader.fetchSecondRelationship(map);
-        return s_2.a;
+        return Unit.INSTANCE;
       case 2:
         this.loader.fetchFirstRelationship(map);
-        return s_2.a;
+        return Unit.INSTANCE;
       default:
         this.loader.fetchFourthRelationship(map);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

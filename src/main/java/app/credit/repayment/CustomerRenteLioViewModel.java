@@ -10,13 +10,13 @@ import java.util.UUID;
 
 import app.accountrole.CreditAccountRepositoryHolder;
 
-import app.util.RelationUtil;
 
 import app.accountrole.RepaymentDependencies;
 
 import app.creditdetail.CreditProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class CustomerRenteLioViewModel extends ConfigViewModel {
     public final E_2 accountResult;
@@ -31,7 +31,7 @@ public final class CustomerRenteLioViewModel extends ConfigViewModel {
      * Created during field initialization, before the constructor assigns the two use cases. Its
      * value is obtained through the Lazy when read.
      */
-    public final Lazy accountLazy = RelationUtil.lazyOf(new CreditProvider(this, 6));
+    public final Lazy accountLazy = LazyKt.lazy(new CreditProvider(this, 6));
 
     public CustomerRenteLioViewModel(CreditAccountRepositoryHolder creditAccountRepositoryHolder, RepaymentDependencies repaymentDependencies) {
         Intrinsics.checkNotNullParameter(creditAccountRepositoryHolder, "getCustomerCreditAccountWithExtrasUseCase");

@@ -14,9 +14,8 @@ import app.credit2.CustomerAlvaVexPaymentWithReturnedStatus;
 
 import app.credit3.CustomerAlvaVexPaymentWithReturnedStatusModel;
 
-import h4.l_2;
+import kotlin.collections.CollectionsKt;
 
-import h4.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ import app.mpesa2.MpesaCustomerRenteLioModel;
 
 import sales.SaleModel;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles an account with its sale payments, cash repayments and Mpesa repayments. toModel
@@ -47,7 +46,7 @@ public final class CustomerCreditAccountDetails implements ModelConvertible {
 
 	/**
 	 * The three lists are stored as given, not copied, so later changes to the caller's lists show
-	 * up here. account is not passed to j_2.e.
+	 * up here. account is not passed to Intrinsics.checkNotNullParameter.
 	 */
 	public CustomerCreditAccountDetails(
 			final CustomerCreditAccountModel account,
@@ -56,9 +55,9 @@ public final class CustomerCreditAccountDetails implements ModelConvertible {
 			final ArrayList<MpesaCustomerRenteLioModel> mpesaRepaymentModels
 	) {
 		super();
-		j_2.e(salePaymentModels, "salePaymentModels");
-		j_2.e(priviLinModels, "priviLinModels");
-		j_2.e(mpesaRepaymentModels, "mpesaRepaymentModels");
+		Intrinsics.checkNotNullParameter(salePaymentModels, "salePaymentModels");
+		Intrinsics.checkNotNullParameter(priviLinModels, "priviLinModels");
+		Intrinsics.checkNotNullParameter(mpesaRepaymentModels, "mpesaRepaymentModels");
 		this.account = account;
 		salePayments = salePaymentModels;
 		cashRepayments = priviLinModels;
@@ -68,18 +67,18 @@ public final class CustomerCreditAccountDetails implements ModelConvertible {
 	@Override
 	public CustomerCreditAccountWithExtras toModel() {
 		final CustomerCreditAccount accountModel = account.toModel();
-		final ArrayList<CustomerAlvaVexPaymentWithReturnedStatus> salePaymentModels = new ArrayList<>(n_2.x0(salePayments));
+		final ArrayList<CustomerAlvaVexPaymentWithReturnedStatus> salePaymentModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(salePayments, 10));
 		for (final CustomerAlvaVexPaymentWithReturnedStatusModel csspms : salePayments) {
 			final CustomerAlvaVexPayment salePaymentModel = csspms.salePaymentModel.toModel();
-			// A sale payment counts as returned when the element that l_2.M0 yields from
+			// A sale payment counts as returned when the element that CollectionsKt.first yields from
 			// saleModels has a non-null returnedAt. A ClassCastException follows if that element
 			// is not a SaleModel.
-			final boolean hasBeenReturned = ((SaleModel) l_2.M0(
+			final boolean hasBeenReturned = ((SaleModel) CollectionsKt.first(
 					csspms.saleModels
 			)).returnedAt != null;
 			salePaymentModels.add(new CustomerAlvaVexPaymentWithReturnedStatus(salePaymentModel, hasBeenReturned));
 		}
-		final ArrayList<ValdeLioRepayment> cashRepaymentsModels = new ArrayList<>(n_2.x0(cashRepayments));
+		final ArrayList<ValdeLioRepayment> cashRepaymentsModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cashRepayments, 10));
 		for (final ValdeLioRepaymentModel ccrm : cashRepayments) {
 			// Cash repayments are rebuilt field by field here, while sale payments and Mpesa
 			// repayments go through toModel.
@@ -91,7 +90,7 @@ public final class CustomerCreditAccountDetails implements ModelConvertible {
 					ccrm.deletedAt
 			));
 		}
-		final ArrayList<MpesaCustomerRenteLio> mpesaRepaymentModels = new ArrayList<>(n_2.x0(mpesaRepayments));
+		final ArrayList<MpesaCustomerRenteLio> mpesaRepaymentModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mpesaRepayments, 10));
 		for (final MpesaCustomerRenteLioModel mccrm : mpesaRepayments) {
 			mpesaRepaymentModels.add(mccrm.toModel());
 		}

@@ -2,13 +2,13 @@ package app.creditaccount.model;
 
 import common.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import mapping.ModelConvertible;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewModelHelper;
 
@@ -28,10 +28,10 @@ public final class CustomerCreditAccountModel implements ModelConvertible {
 	 * parameter order, not the declaration order.
 	 */
 	public CustomerCreditAccountModel(final Instant createdAt, final UUID id, final String name, final String phoneNumber) {
-		j_2.e(id, "id");
-		j_2.e(name, "name");
-		j_2.e(phoneNumber, "phoneNumber");
-		j_2.e(createdAt, "createdAt");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+		Intrinsics.checkNotNullParameter(createdAt, "createdAt");
 		this.id = id;
 		this.name = name;
 		this.phoneNumber = phoneNumber;
@@ -52,10 +52,10 @@ public final class CustomerCreditAccountModel implements ModelConvertible {
 	public boolean equals(final Object other) {
 		if (this == other) return true;
 		if (!(other instanceof final CustomerCreditAccountModel o)) return false;
-		if (!j_2.a(id, o.id)) return false;
-		if (!j_2.a(name, o.name)) return false;
-		if (!j_2.a(phoneNumber, o.phoneNumber)) return false;
-		if (!j_2.a(createdAt, o.createdAt)) return false;
+		if (!Intrinsics.areEqual(id, o.id)) return false;
+		if (!Intrinsics.areEqual(name, o.name)) return false;
+		if (!Intrinsics.areEqual(phoneNumber, o.phoneNumber)) return false;
+		if (!Intrinsics.areEqual(createdAt, o.createdAt)) return false;
 		return true;
 	}
 
@@ -86,7 +86,7 @@ public final class CustomerCreditAccountModel implements ModelConvertible {
 
 	// Null-checks the model before its fields are read for delegation.
 	private static credit.CustomerCreditAccount requireModel(final credit.CustomerCreditAccount model) {
-		j_2.e(model, "model");
+		Intrinsics.checkNotNullParameter(model, "model");
 		return model;
 	}
 }

@@ -2,9 +2,9 @@ package app.creditaccount.model;
 
 import common.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ModelConvertible;
 
@@ -57,11 +57,11 @@ public final class CustomerCreditAccountWithSummaryModel implements ModelConvert
 	public boolean equals(final Object other) {
 		if (this == other) return true;
 		if (!(other instanceof final CustomerCreditAccountWithSummaryModel o)) return false;
-		if (!j_2.a(customerCreditAccountModel, o.customerCreditAccountModel)) return false;
+		if (!Intrinsics.areEqual(customerCreditAccountModel, o.customerCreditAccountModel)) return false;
 		if (totalCreditCents != o.totalCreditCents) return false;
 		if (totalRepaymentCents != o.totalRepaymentCents) return false;
-		if (!j_2.a(mostRecentCreditDate, o.mostRecentCreditDate)) return false;
-		if (!j_2.a(earliestCreditDueDate, o.earliestCreditDueDate)) return false;
+		if (!Intrinsics.areEqual(mostRecentCreditDate, o.mostRecentCreditDate)) return false;
+		if (!Intrinsics.areEqual(earliestCreditDueDate, o.earliestCreditDueDate)) return false;
 		return true;
 	}
 

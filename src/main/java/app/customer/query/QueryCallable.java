@@ -1,18 +1,18 @@
 package app.customer.query;
 
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
-import a.a_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import converters.Converters;
-import e1.h_2;
+import androidx.room.util.DBUtil;
 import supplier3.LongPair;
 import supplier.model.SupplierModel;
 import supplier.model.SupplierWithSummaryModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -26,12 +26,12 @@ public final class QueryCallable implements Callable {
     // Selects which query result shape call() reads.
     public final int kind;
     public final QueryHolder owner;
-    public final r_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The int comes last here but sets kind, the first field.
      */
-    public QueryCallable(QueryHolder queryHolder, r_2 sqlQuery, int i) {
+    public QueryCallable(QueryHolder queryHolder, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.owner = queryHolder;
         this.query = sqlQuery;
@@ -43,25 +43,25 @@ public final class QueryCallable implements Callable {
         // only the first row and throw when there is none.
         switch (this.kind) {
             case 0: {
-                p_2 roomDatabase = this.owner.database;
+                RoomDatabase roomDatabase = this.owner.database;
                 // c() is matched by k() in the outer finally, so k() runs even if opening the
                 // cursor throws.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = h_2.S(roomDatabase, this.query, false);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.query, false);
                     try {
                         // Each column name is looked up once, before the loop, not once per row.
-                        int totalCreditIndex = a_2.q(cursor, "totalCreditCents");
-                        int idIndex = a_2.q(cursor, "id");
-                        int nameIndex = a_2.q(cursor, "name");
-                        int emailAddressIndex = a_2.q(cursor, "emailAddress");
-                        int addressIndex = a_2.q(cursor, "address");
-                        int cityIndex = a_2.q(cursor, "city");
-                        int countryIndex = a_2.q(cursor, "country");
-                        int phoneNumberIndex = a_2.q(cursor, "phoneNumber");
-                        int websiteIndex = a_2.q(cursor, "website");
-                        int deletedAtIndex = a_2.q(cursor, "deletedAt");
-                        int totalRepaymentIndex = a_2.q(cursor, "totalRepaymentCents");
+                        int totalCreditIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalCreditCents");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int emailAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailAddress");
+                        int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                        int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                        int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                        int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                        int websiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "website");
+                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                        int totalRepaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalRepaymentCents");
                         // The list is sized from the row count. An empty result gives an empty
                         // list, never an exception.
                         ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -85,32 +85,32 @@ public final class QueryCallable implements Callable {
                         }
                         // q() is reached only after every row has been mapped. An exception while
                         // reading skips it, but the cursor is still closed and k() still runs.
-                        roomDatabase.q();
+                        roomDatabase.setTransactionSuccessful();
                         return arrayList;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
-                p_2 roomDatabase = this.owner.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = this.owner.database;
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = h_2.S(roomDatabase, this.query, false);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.query, false);
                     try {
-                        int totalCreditIndex = a_2.q(cursor, "totalCreditCents");
-                        int idIndex = a_2.q(cursor, "id");
-                        int nameIndex = a_2.q(cursor, "name");
-                        int emailAddressIndex = a_2.q(cursor, "emailAddress");
-                        int addressIndex = a_2.q(cursor, "address");
-                        int cityIndex = a_2.q(cursor, "city");
-                        int countryIndex = a_2.q(cursor, "country");
-                        int phoneNumberIndex = a_2.q(cursor, "phoneNumber");
-                        int websiteIndex = a_2.q(cursor, "website");
-                        int deletedAtIndex = a_2.q(cursor, "deletedAt");
-                        int totalRepaymentIndex = a_2.q(cursor, "totalRepaymentCents");
+                        int totalCreditIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalCreditCents");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int emailAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailAddress");
+                        int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                        int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                        int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                        int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                        int websiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "website");
+                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                        int totalRepaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalRepaymentCents");
                         ArrayList<SupplierWithSummaryModel> arrayList = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long totalCredit = cursor.getLong(totalCreditIndex);
@@ -127,20 +127,20 @@ public final class QueryCallable implements Callable {
                             SupplierModel supplierModel = new SupplierModel(id, name, emailAddress, address, city, country, phoneNumber, website, deletedAt);
                             arrayList.add(new SupplierWithSummaryModel(supplierModel, totalCredit, totalRepayment));
                         }
-                        roomDatabase.q();
+                        roomDatabase.setTransactionSuccessful();
                         return arrayList;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 2: {
-                p_2 roomDatabase = this.owner.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = this.owner.database;
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = h_2.S(roomDatabase, this.query, false);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.query, false);
                     try {
                         // Columns are read by position, not by name. Column 1 becomes the first
                         // LongPair value and column 0 the second, so reordering the SELECT swaps
@@ -149,47 +149,47 @@ public final class QueryCallable implements Callable {
                         if (longPair == null) {
                             // Throwing here skips q(), while both finally blocks still close the
                             // cursor and call k(). The message ends with this.query.l().
-                            throw new f_2("Query returned empty result set: ".concat(this.query.l()));
+                            throw new EmptyResultSetException("Query returned empty result set: ".concat(this.query.getSql()));
                         }
-                        roomDatabase.q();
+                        roomDatabase.setTransactionSuccessful();
                         return longPair;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             default: {
-                p_2 roomDatabase = this.owner.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = this.owner.database;
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = h_2.S(roomDatabase, this.query, false);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.query, false);
                     try {
-                        int totalCreditIndex = a_2.q(cursor, "totalCreditCents");
-                        int idIndex = a_2.q(cursor, "id");
-                        int nameIndex = a_2.q(cursor, "name");
-                        int emailAddressIndex = a_2.q(cursor, "emailAddress");
-                        int addressIndex = a_2.q(cursor, "address");
-                        int cityIndex = a_2.q(cursor, "city");
-                        int countryIndex = a_2.q(cursor, "country");
-                        int phoneNumberIndex = a_2.q(cursor, "phoneNumber");
-                        int websiteIndex = a_2.q(cursor, "website");
-                        int deletedAtIndex = a_2.q(cursor, "deletedAt");
-                        int totalRepaymentIndex = a_2.q(cursor, "totalRepaymentCents");
+                        int totalCreditIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalCreditCents");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int emailAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailAddress");
+                        int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                        int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                        int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                        int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                        int websiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "website");
+                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                        int totalRepaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalRepaymentCents");
                         // Only the first row is mapped and any further rows are ignored. Both
                         // totals are read without an isNull check.
                         SupplierWithSummaryModel supplierWithSummaryModel = cursor.moveToFirst() ? new SupplierWithSummaryModel(new SupplierModel(Converters.B(cursor.isNull(idIndex) ? null : cursor.getString(idIndex)), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(emailAddressIndex) ? null : cursor.getString(emailAddressIndex), cursor.isNull(addressIndex) ? null : cursor.getString(addressIndex), cursor.isNull(cityIndex) ? null : cursor.getString(cityIndex), cursor.isNull(countryIndex) ? null : cursor.getString(countryIndex), cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex), cursor.isNull(websiteIndex) ? null : cursor.getString(websiteIndex), Converters.w(cursor.isNull(deletedAtIndex) ? null : Long.valueOf(cursor.getLong(deletedAtIndex)))), cursor.getLong(totalCreditIndex), cursor.getLong(totalRepaymentIndex)) : null;
                         if (supplierWithSummaryModel == null) {
-                            throw new f_2("Query returned empty result set: ".concat(this.query.l()));
+                            throw new EmptyResultSetException("Query returned empty result set: ".concat(this.query.getSql()));
                         }
-                        roomDatabase.q();
+                        roomDatabase.setTransactionSuccessful();
                         return supplierWithSummaryModel;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }
@@ -201,16 +201,16 @@ public final class QueryCallable implements Callable {
         // not when call() returns, so the query stays usable across repeated calls.
         switch (this.kind) {
             case 0:
-                this.query.f();
+                this.query.release();
                 return;
             case 1:
-                this.query.f();
+                this.query.release();
                 return;
             case 2:
-                this.query.f();
+                this.query.release();
                 return;
             default:
-                this.query.f();
+                this.query.release();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.customer.query;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import converters.Converters;
 
@@ -8,10 +8,10 @@ import converters.Converters;
  * Holds the database that every QueryCallable built with it reads from.
  */
 public final class QueryHolder {
-    public final p_2 database;
+    public final RoomDatabase database;
     public final Converters converter = new Converters(11);
 
-    public QueryHolder(p_2 database) {
+    public QueryHolder(RoomDatabase database) {
         this.database = database;
     }
 }

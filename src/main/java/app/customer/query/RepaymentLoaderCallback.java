@@ -1,10 +1,10 @@
 package app.customer.query;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import V.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Passed to RelationUtil.recursiveFetchArrayMap so that each ArrayMap it hands back reaches the
@@ -20,7 +20,7 @@ public final class RepaymentLoaderCallback implements Function1 {
         this.repository = supplierRepaymentLoader;
     }
 
-    @Override // t4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         ArrayMap arrayMap = (ArrayMap) obj;

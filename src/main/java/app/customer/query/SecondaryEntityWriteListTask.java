@@ -1,6 +1,6 @@
 package app.customer.query;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class SecondaryEntityWriteListTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         SupplierEventDao dao;
-        Database roomDatabase;
+        RoomDatabase roomDatabase;
         // These codes match SupplierListWriteTask but not SecondaryEntityWriteTask, where 0 means
         // update and delete is the default branch.
         switch (this.caseIndex) {
@@ -35,7 +35,7 @@ public final class SecondaryEntityWriteListTask implements Callable {
                 roomDatabase = dao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    dao.deleteAdapter.handleAll(this.entities);
+                    dao.deleteAdapter.handleMultiple(this.entities);
                     // Left unset if a write throws, so no part of the list is committed.
                     roomDatabase.setTransactionSuccessful();
                     return null;
@@ -47,7 +47,7 @@ public final class SecondaryEntityWriteListTask implements Callable {
                 roomDatabase = dao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    dao.updateAdapter.handleAll(this.entities);
+                    dao.updateAdapter.handleMultiple(this.entities);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -58,7 +58,7 @@ public final class SecondaryEntityWriteListTask implements Callable {
                 roomDatabase = dao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    dao.insertAdapter.insertAll(this.entities);
+                    dao.insertAdapter.insert(this.entities);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -69,7 +69,7 @@ public final class SecondaryEntityWriteListTask implements Callable {
                 roomDatabase = dao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    dao.insertOrReplaceAdapter.insertAll(this.entities);
+                    dao.insertOrReplaceAdapter.insert(this.entities);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {

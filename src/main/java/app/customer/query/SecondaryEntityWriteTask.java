@@ -1,6 +1,6 @@
 package app.customer.query;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 import app.supplier.event.SupplierEventModel;
 
@@ -25,7 +25,7 @@ public final class SecondaryEntityWriteTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         SupplierEventDao dao;
-        Database roomDatabase;
+        RoomDatabase roomDatabase;
         // Case numbering differs from the list task and from the supplier tasks: 0 update, 1
         // insert, 2 insert or replace, anything else delete. A code reused from those classes runs
         // a different statement here.

@@ -5,7 +5,7 @@ import app.pipeline.ResultMapper;
 import conversion.Converters;
 import domain.ModelConvertible;
 import reactive.operators.CallableOperation;
-import storage.Database;
+import androidx.room.RoomDatabase;
 import supplier.model.SupplierModel;
 
 import java.util.ArrayList;
@@ -16,13 +16,13 @@ import java.util.ArrayList;
  */
 public final class SupplierDaoImpl extends ResultMapper {
     public final Converters idConverter = new Converters(11);
-    public final Database database;
+    public final RoomDatabase database;
     public final SupplierDeleteUpdateAdapter deleteSupplier;
     public final SupplierInsertAdapter insertOrReplaceSupplier;
     public final SupplierInsertAdapter insertSupplier;
     public final SupplierDeleteUpdateAdapter updateSupplier;
 
-    public SupplierDaoImpl(Database roomDatabase) {
+    public SupplierDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // Mode 0 gives INSERT OR ABORT and mode 1 gives INSERT OR REPLACE. The delete and update
         // adapters use 0 and 1 in the same way.

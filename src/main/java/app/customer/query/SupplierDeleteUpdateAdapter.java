@@ -1,26 +1,26 @@
 package app.customer.query;
 
 import conversion.Converters;
-import sqlite.SqlStatement;
-import storage.Database;
-import storage.EntityStatementAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import supplier.model.SupplierModel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Statements keyed by supplier id. Delete binds only the id, while update rewrites every column of
  * the row whose id matches.
  */
-public final class SupplierDeleteUpdateAdapter extends EntityStatementAdapter {
+public final class SupplierDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id, other: update by id
     public final int switchIndex;
     public final SupplierDaoImpl dao;
 
-    public SupplierDeleteUpdateAdapter(SupplierDaoImpl supplierDaoImpl, Database roomDatabase, int i) {
+    public SupplierDeleteUpdateAdapter(SupplierDaoImpl supplierDaoImpl, RoomDatabase roomDatabase, int i) {
         this.switchIndex = i;
         this.dao = supplierDaoImpl;
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SupplierDeleteUpdateAdapter extends EntityStatementAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Parameter numbers must stay in step with the placeholders in createQuery: position 1 for
         // delete, positions 1 to 10 for update.
         switch (this.switchIndex) {

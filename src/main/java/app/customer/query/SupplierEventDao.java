@@ -1,18 +1,19 @@
 package app.customer.query;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.pipeline.ResultMapper;
 
 import model.ModelConvertible;
 
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
 
 import app.supplier.event.SupplierEventModel;
 
 import converter.Converters;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Dao for supplier_events that hands each write to an AsyncTask and holds the four statement
@@ -37,44 +38,44 @@ public final class SupplierEventDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // The action numbers differ between the two helpers. PosItemActions uses 0 insert, 1
         // update, 2 upsert, 3 delete; Buffer uses 0 insert, 1 update, 2 delete, 3 upsert.
-        return new AsyncTask(new PosItemActions(this, (SupplierEventModel) modelConvertible, 3), 1);
+        return new CompletableFromCallable(new PosItemActions(this, (SupplierEventModel) modelConvertible, 3));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecords(ArrayList arrayList) {
-        return new AsyncTask(new Buffer(this, arrayList, 0), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new Buffer(this, arrayList, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecord(ModelConvertible modelConvertible) {
-        return new AsyncTask(new PosItemActions(this, (SupplierEventModel) modelConvertible, 1), 1);
+    public final Completable updateRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new PosItemActions(this, (SupplierEventModel) modelConvertible, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecords(ArrayList arrayList) {
-        return new AsyncTask(new Buffer(this, arrayList, 2), 1);
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new Buffer(this, arrayList, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecord(Object obj) {
-        return new AsyncTask(new PosItemActions(this, (SupplierEventModel) obj, 0), 1);
+    public final Completable insertRecord(Object obj) {
+        return new CompletableFromCallable(new PosItemActions(this, (SupplierEventModel) obj, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecords(ArrayList arrayList) {
-        return new AsyncTask(new Buffer(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new Buffer(this, arrayList, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecord(Object obj) {
-        return new AsyncTask(new PosItemActions(this, (SupplierEventModel) obj, 2), 1);
+    public final Completable upsertRecord(Object obj) {
+        return new CompletableFromCallable(new PosItemActions(this, (SupplierEventModel) obj, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecords(ArrayList arrayList) {
-        return new AsyncTask(new Buffer(this, arrayList, 3), 1);
+    public final Completable upsertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new Buffer(this, arrayList, 3));
     }
 }

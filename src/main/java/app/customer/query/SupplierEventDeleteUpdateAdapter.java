@@ -1,15 +1,15 @@
 package app.customer.query;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.supplier.event.SupplierEventModel;
 
 import converter.Converters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import supplier.model.SupplierModel;
 
@@ -19,13 +19,13 @@ import java.util.UUID;
  * Binds a SupplierEventModel either for a delete by id or for a full-row update of
  * supplier_events, picked by kind.
  */
-public final class SupplierEventDeleteUpdateAdapter extends g_2 {
+public final class SupplierEventDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, any other value updates the whole row
     public final int kind;
     public final SupplierEventDao database;
 
     public SupplierEventDeleteUpdateAdapter(SupplierEventDao database, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.kind = i;
         this.database = database;
     }

@@ -1,15 +1,15 @@
 package app.customer.query;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.supplier.event.SupplierEventModel;
 
 import converter.Converters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import supplier.model.SupplierModel;
 
@@ -20,7 +20,7 @@ import java.util.UUID;
  * two statements chosen by kind, so both branches of bind must stay in step with the column lists
  * in createQuery.
  */
-public final class SupplierEventInsertionAdapter extends g_2 {
+public final class SupplierEventInsertionAdapter extends EntityInsertionAdapter {
     // 0 inserts and aborts on conflict, any other value inserts or replaces
     public final int kind;
     public final SupplierEventDao database;
@@ -29,7 +29,7 @@ public final class SupplierEventInsertionAdapter extends g_2 {
      * The dao is kept because bind reads its converters on every call.
      */
     public SupplierEventInsertionAdapter(SupplierEventDao database, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.kind = i;
         this.database = database;
     }

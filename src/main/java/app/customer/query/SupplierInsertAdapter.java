@@ -1,26 +1,26 @@
 package app.customer.query;
 
 import conversion.Converters;
-import sqlite.SqlStatement;
-import storage.Database;
-import storage.EntityStatementAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import supplier.model.SupplierModel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Builds and binds the supplier insert statement. switchIndex picks only the conflict handling,
  * and the binding is the same for both modes.
  */
-public final class SupplierInsertAdapter extends EntityStatementAdapter {
+public final class SupplierInsertAdapter extends EntityInsertionAdapter {
     // 0: insert or abort, other: insert or replace
     public final int switchIndex;
     public final SupplierDaoImpl dao;
 
-    public SupplierInsertAdapter(SupplierDaoImpl supplierDaoImpl, Database roomDatabase, int i) {
+    public SupplierInsertAdapter(SupplierDaoImpl supplierDaoImpl, RoomDatabase roomDatabase, int i) {
         this.switchIndex = i;
         this.dao = supplierDaoImpl;
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SupplierInsertAdapter extends EntityStatementAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.switchIndex) {
             case 0: {
                 // obj must be a SupplierModel, or the cast throws ClassCastException.

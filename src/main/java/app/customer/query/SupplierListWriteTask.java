@@ -1,6 +1,6 @@
 package app.customer.query;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class SupplierListWriteTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         SupplierDaoImpl dao;
-        Database roomDatabase;
+        RoomDatabase roomDatabase;
         // Uses the same codes as SupplierWriteTask. The 3 passed by SupplierDaoImpl for upsert
         // lands in default as insert or replace.
         switch (this.caseIndex) {
@@ -35,7 +35,7 @@ public final class SupplierListWriteTask implements Callable {
                 roomDatabase = dao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    dao.deleteSupplier.handleAll(this.entities);
+                    dao.deleteSupplier.handleMultiple(this.entities);
                     // Skipped when handleAll throws partway, so rows already written in this batch
                     // are not committed either.
                     roomDatabase.setTransactionSuccessful();
@@ -48,7 +48,7 @@ public final class SupplierListWriteTask implements Callable {
                 roomDatabase = dao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    dao.updateSupplier.handleAll(this.entities);
+                    dao.updateSupplier.handleMultiple(this.entities);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -59,7 +59,7 @@ public final class SupplierListWriteTask implements Callable {
                 roomDatabase = dao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    dao.insertSupplier.insertAll(this.entities);
+                    dao.insertSupplier.insert(this.entities);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -70,7 +70,7 @@ public final class SupplierListWriteTask implements Callable {
                 roomDatabase = dao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    dao.insertOrReplaceSupplier.insertAll(this.entities);
+                    dao.insertOrReplaceSupplier.insert(this.entities);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {

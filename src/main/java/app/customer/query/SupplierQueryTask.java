@@ -2,15 +2,15 @@ package app.customer.query;
 
 import conversion.Converters;
 import cursors.CursorColumns;
-import dbutil.QueryHelper;
-import storage.Database;
-import storage.EmptyResultException;
-import storage.SqlQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomSQLiteQuery;
 import supplier.model.SupplierModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -23,12 +23,12 @@ import java.util.concurrent.Callable;
  */
 public final class SupplierQueryTask implements Callable {
 
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     // 0: list of suppliers, 1: exactly one supplier, other: list of ids
     public final int caseIndex;
     public final SupplierDaoImpl owner;
 
-    public SupplierQueryTask(SupplierDaoImpl supplierDaoImpl, SqlQuery sqlQuery, int i) {
+    public SupplierQueryTask(SupplierDaoImpl supplierDaoImpl, RoomSQLiteQuery sqlQuery, int i) {
         this.caseIndex = i;
         this.owner = supplierDaoImpl;
         this.query = sqlQuery;
@@ -59,7 +59,7 @@ public final class SupplierQueryTask implements Callable {
         Instant deletedAt;
         SupplierModel supplier;
         SupplierDaoImpl dao;
-        Database database;
+        RoomDatabase database;
         // Cases 0 and 1 read inside a transaction. The inner finally closes the cursor before the
         // outer finally ends the transaction.
         switch (this.caseIndex) {
@@ -68,7 +68,7 @@ public final class SupplierQueryTask implements Callable {
                 database = dao.database;
                 database.beginTransaction();
                 try {
-                    cursor = QueryHelper.query(database, this.query, false);
+                    cursor = DBUtil.query(database, this.query, false);
                     try {
                         // Columns are looked up by name, so the select order of the query does not
                         // matter for these two cases.
@@ -150,12 +150,12 @@ public final class SupplierQueryTask implements Callable {
                     database.endTransaction();
                 }
             case 1:
-                SqlQuery sqlQuery = this.query;
+                RoomSQLiteQuery sqlQuery = this.query;
                 dao = this.owner;
                 database = dao.database;
                 database.beginTransaction();
                 try {
-                    cursor = QueryHelper.query(database, sqlQuery, false);
+                    cursor = DBUtil.query(database, sqlQuery, false);
                     try {
                         idIndex = CursorColumns.indexOf(cursor, "id");
                         nameIndex = CursorColumns.indexOf(cursor, "name");
@@ -225,7 +225,7 @@ public final class SupplierQueryTask implements Callable {
                         }
                         // An empty result throws instead of returning null. The message carries
                         // the SQL text, and the transaction ends without being marked successful.
-                        throw new EmptyResultException("Query returned empty result set: ".concat(sqlQuery.getSql()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(sqlQuery.getSql()));
                     } finally {
                         cursor.close();
                     }
@@ -236,7 +236,7 @@ public final class SupplierQueryTask implements Callable {
             // must hold the id text.
             default:
                 dao = this.owner;
-                cursor = QueryHelper.query(dao.database, this.query, false);
+                cursor = DBUtil.query(dao.database, this.query, false);
                 try {
                     ArrayList ids = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

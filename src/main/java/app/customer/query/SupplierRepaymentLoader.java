@@ -1,24 +1,24 @@
 package app.customer.query;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import V0.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import converter.Converters;
 
-import e1.DBUtil;
+import androidx.room.util.DBUtil;
 
-import a.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import strings.ToStringHelper;
 
 import viewmodel.ViewModelHelper;
 
-import m1.RelationUtil;
+import androidx.room.util.RelationUtil;
 
-import V.ArrayMap;
-import V.g_2;
-import V.h_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.IndexBasedArrayIterator;
+import java.util.Set;
 
 import app.cashcredit2.SollaVoRenteLioModel;
 
@@ -26,7 +26,7 @@ import app.mpesa.credit.MpesaDraleVikRepaymentEntity;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,12 +49,12 @@ public final class SupplierRepaymentLoader {
      * are kept.
      */
     public final void loadCashRepayments(ArrayMap arrayMap) {
-        h_2 keySet = (h_2) arrayMap.keySet();
+        Set keySet = (Set) arrayMap.keySet();
         // An empty key set would give an empty IN list, so the method returns without querying.
         if (keySet.isEmpty()) {
             return;
         }
-        int size = arrayMap.P;
+        int size = arrayMap.size();
         // Too many keys for one statement: load them in chunks
         if (size > 999) {
             RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RepaymentLoaderCallback(this, 1));
@@ -63,11 +63,12 @@ public final class SupplierRepaymentLoader {
         StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`supplier_id`,`amount_cents`,`created_at`,`deleted_at` FROM `cash_supplier_credit_repayments` WHERE `supplier_id` IN (");
         // Every key is bound to its own placeholder in key-set order, starting at 1. For example,
         // three keys are bound at 1, 2 and 3.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(ToStringHelper.appendPlaceholders(keySet.O, builder, ")"), builder.toString());
+        int _argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
         Iterator it = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            g_2 keyIterator = (g_2) it;
+            IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) it;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -111,22 +112,23 @@ public final class SupplierRepaymentLoader {
     }
 
     public final void loadMpesaRepayments(ArrayMap arrayMap) {
-        h_2 keySet = (h_2) arrayMap.keySet();
+        Set keySet = (Set) arrayMap.keySet();
         if (keySet.isEmpty()) {
             return;
         }
-        int size = arrayMap.P;
+        int size = arrayMap.size();
         // Too many keys for one statement: load them in chunks
         if (size > 999) {
             RelationUtil.recursiveFetchArrayMap(arrayMap, true, new RepaymentLoaderCallback(this, 0));
             return;
         }
         StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`supplier_id`,`confirmation_id`,`amount_cents`,`created_at`,`deleted_at` FROM `mpesa_supplier_credit_repayments` WHERE `supplier_id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(ToStringHelper.appendPlaceholders(keySet.O, builder, ")"), builder.toString());
+        int _argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
         Iterator it = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            g_2 keyIterator = (g_2) it;
+            IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) it;
             if (!keyIterator.hasNext()) {
                 break;
             }

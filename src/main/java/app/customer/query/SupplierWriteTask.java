@@ -1,6 +1,6 @@
 package app.customer.query;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 import supplier.model.SupplierModel;
 
 import java.util.concurrent.Callable;
@@ -25,7 +25,7 @@ public final class SupplierWriteTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         SupplierDaoImpl dao;
-        Database roomDatabase;
+        RoomDatabase roomDatabase;
         // Any value outside 0 to 2 falls to the default branch, which is why SupplierDaoImpl
         // passes 3 for upsert.
         switch (this.caseIndex) {

@@ -1,6 +1,6 @@
 package app.customercredit.dao;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import androidx.room.RoomDatabase;
 
@@ -10,6 +10,7 @@ import app.entity.ModelConvertible;
 import app.pipeline.ResultMapper;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 // Every write runs in its own database transaction when the returned task is executed
 public final class CustomerAlvaVexPaymentDao extends ResultMapper {
@@ -41,62 +42,62 @@ public final class CustomerAlvaVexPaymentDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible record) {
+    public final Completable deleteRecord(ModelConvertible record) {
         // Throws ClassCastException if the record is not a CustomerAlvaVexPaymentModel.
         CustomerAlvaVexPaymentModel payment = (CustomerAlvaVexPaymentModel) record;
         // Kind 3 falls to the default branch of the entity writer, which deletes.
         TransactionalEntityWriter writer = new TransactionalEntityWriter(this, payment, 3);
-        return new h_2(writer, 1);
+        return new CompletableFromCallable(writer);
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList records) {
+    public final Completable insertRecords(ArrayList records) {
         // Kind 2 is insert-or-abort. A duplicate id anywhere in the list fails the whole batch.
         TransactionalListWriter writer = new TransactionalListWriter(this, records, 2);
-        return new h_2(writer, 1);
+        return new CompletableFromCallable(writer);
     }
 
     @Override
-    public final h_2 updateRecord(Object record) {
+    public final Completable updateRecord(Object record) {
         CustomerAlvaVexPaymentModel payment = (CustomerAlvaVexPaymentModel) record;
         // Kind 0 is update in the entity writer, unlike the list writer, where 0 deletes.
         TransactionalEntityWriter writer = new TransactionalEntityWriter(this, payment, 0);
-        return new h_2(writer, 1);
+        return new CompletableFromCallable(writer);
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList records) {
+    public final Completable deleteRecords(ArrayList records) {
         // Kind 0 in the list writer deletes every listed row in one transaction.
         TransactionalListWriter writer = new TransactionalListWriter(this, records, 0);
-        return new h_2(writer, 1);
+        return new CompletableFromCallable(writer);
     }
 
     @Override
-    public final h_2 insertRecord(ModelConvertible record) {
+    public final Completable insertRecord(ModelConvertible record) {
         CustomerAlvaVexPaymentModel payment = (CustomerAlvaVexPaymentModel) record;
         // Kind 1 is insert-or-abort for a single payment.
         TransactionalEntityWriter writer = new TransactionalEntityWriter(this, payment, 1);
-        return new h_2(writer, 1);
+        return new CompletableFromCallable(writer);
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList records) {
+    public final Completable updateRecords(ArrayList records) {
         TransactionalListWriter writer = new TransactionalListWriter(this, records, 1);
-        return new h_2(writer, 1);
+        return new CompletableFromCallable(writer);
     }
 
     @Override
-    public final h_2 upsertRecord(Object record) {
+    public final Completable upsertRecord(Object record) {
         CustomerAlvaVexPaymentModel payment = (CustomerAlvaVexPaymentModel) record;
         // Kind 2 replaces any existing row with the same id.
         TransactionalEntityWriter writer = new TransactionalEntityWriter(this, payment, 2);
-        return new h_2(writer, 1);
+        return new CompletableFromCallable(writer);
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList records) {
+    public final Completable upsertRecords(ArrayList records) {
         // Kind 3 reaches the list writer's default branch, which upserts with INSERT OR REPLACE.
         TransactionalListWriter writer = new TransactionalListWriter(this, records, 3);
-        return new h_2(writer, 1);
+        return new CompletableFromCallable(writer);
     }
 }

@@ -12,13 +12,13 @@ import app.product.expiry.ExpiryDate;
 
 import model.ModelConvertible;
 
-import dao.CallbackSingle;
+import io.reactivex.Single;
 
-import dao.ChangeDao;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import work.PagingSourceBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import evlaro.ChainedFunctionAdapter;
 
@@ -35,12 +35,12 @@ public final class ItemLinkDataSource extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao query() {
+    public final Single query() {
         // A new ChangeDao is built per call over the provider's current source.
-        CallbackSingle callbackSingle = databaseProvider.provide();
+        Single callbackSingle = databaseProvider.provide();
         FormRuleFunction formRule = new FormRuleFunction(26);
         ChainedFunctionAdapter function = new ChainedFunctionAdapter(8, formRule);
-        return new ChangeDao(callbackSingle, function, 1);
+        return new SingleMap(callbackSingle, function);
     }
 
     @Override

@@ -14,13 +14,13 @@ import sales2.SoldProductWithSnapshot;
 
 import model.ModelConvertible;
 
-import dao.CallbackSingle;
+import io.reactivex.Single;
 
-import dao.ChangeDao;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import work.PagingSourceBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import evlaro.ChainedFunctionAdapter;
 
@@ -37,12 +37,12 @@ public final class LinkedItemDataSource extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao query() {
+    public final Single query() {
         // Each call returns a new ChangeDao built over the provider's current source.
-        CallbackSingle callbackSingle = databaseProvider.provide();
+        Single callbackSingle = databaseProvider.provide();
         FormRuleFunction formRule = new FormRuleFunction(29);
         ChainedFunctionAdapter function = new ChainedFunctionAdapter(11, formRule);
-        return new ChangeDao(callbackSingle, function, 1);
+        return new SingleMap(callbackSingle, function);
     }
 
     @Override

@@ -7,14 +7,14 @@ import app.data.transactions.PipelineFunction;
 import app.model.ModelConvertible;
 import app.pipeline.DatabaseProvider;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.mapping.CallbackSingle;
-import reactive.mapping.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import work.PagingSourceBase;
 
@@ -33,13 +33,13 @@ public final class AuditEventMapper extends PagingSourceBase {
     }
 
     @Override // work.PagingSourceBase
-    public final ChangeDao createSource() {
+    public final Single createSource() {
         // A new source is built on every call, so each one reads through the provider as it is at
         // that moment.
-        CallbackSingle callbackSingle = this.databaseProvider.databaseSingle();
+        Single callbackSingle = this.databaseProvider.databaseSingle();
         DatabaseQueryMapper mapper = new DatabaseQueryMapper(23);
         PipelineFunction function = new PipelineFunction(16, mapper);
-        return new ChangeDao(callbackSingle, function, 1);
+        return new SingleMap(callbackSingle, function);
     }
 
     @Override // work.PagingSourceBase

@@ -22,8 +22,8 @@ import app.data.queries.QueryCallable;
 import app.data.query2.UserDaoImpl;
 import app.data.query2.UserQuery;
 
-import app.data.sql.ListenableResult;
-import app.data.sql.SqlQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.users.UserEntityMapper;
 
@@ -66,7 +66,7 @@ import zalteria.DradaVikDaoImpl;
 
 import reactive.deferred.DeferredResult;
 
-import reactive.mapping.ChangeDao;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import reactive.source.CallableResult;
 import reactive.source.QueryResult;
@@ -134,7 +134,7 @@ public final class ChangeQueryFactory implements Function1 {
                 Intrinsics.checkNotNullParameter(dao, "dao");
                 // The first argument of acquire is the number of ? marks in the SQL and must match
                 // it. Variant 28 uses 6 for its six marks.
-                SqlQuery userQuery = SqlQuery.acquire(1, "\n            SELECT *\n            FROM users\n            WHERE id = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery userQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM users\n            WHERE id = ?\n            LIMIT 1\n        ", 1);
                 String userIdValue = Converters.uuidToString(userId);
                 // uuid has already passed the null check, so this branch runs only if the
                 // converter returns null for a non-null id. Bind indices start at 1.
@@ -143,10 +143,10 @@ public final class ChangeQueryFactory implements Function1 {
                 } else {
                     userQuery.bindString(1, userIdValue);
                 }
-                QueryResult userResult = ListenableResult.fromCallable(new UserQuery(dao, userQuery, 0));
+                QueryResult userResult = RxRoom.createSingle(new UserQuery(dao, userQuery, 0));
                 // Unlike the other SQL branches, this result is mapped through UserEntityMapper
                 // before it is returned.
-                return new ChangeDao(userResult, new MappingFunction(10, new UserEntityMapper(5)), 1);
+                return new SingleMap(userResult, new MappingFunction(10, new UserEntityMapper(5)));
             case 5:
                 UserDaoImpl userDao = (UserDaoImpl) obj;
                 UUID authUserId = this.uuid;
@@ -154,14 +154,14 @@ public final class ChangeQueryFactory implements Function1 {
                 Intrinsics.checkNotNullParameter(userDao, "it");
                 // Only the authToken column is read. The result is returned unmapped, so callers
                 // get the raw query result rather than a user entity.
-                SqlQuery authTokenQuery = SqlQuery.acquire(1, "\n            SELECT users.authToken\n            FROM users\n            WHERE id = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery authTokenQuery = RoomSQLiteQuery.acquire("\n            SELECT users.authToken\n            FROM users\n            WHERE id = ?\n            LIMIT 1\n        ", 1);
                 String authUserIdValue = Converters.uuidToString(authUserId);
                 if (authUserIdValue == null) {
                     authTokenQuery.bindNull(1);
                 } else {
                     authTokenQuery.bindString(1, authUserIdValue);
                 }
-                return ListenableResult.fromCallable(new UserQuery(userDao, authTokenQuery, 1));
+                return RxRoom.createSingle(new UserQuery(userDao, authTokenQuery, 1));
             case 6:
                 ProductBarcodeDeleteEventDao barcodeDeleteEventDao = (ProductBarcodeDeleteEventDao) obj;
                 UUID barcodeChangeId = this.uuid;
@@ -169,14 +169,14 @@ public final class ChangeQueryFactory implements Function1 {
                 Intrinsics.checkNotNullParameter(barcodeDeleteEventDao, "it");
                 // The key column is spelled change_id here and in variant 27, but changeId in
                 // variants 8, 9, 18, 22 and 25. Each spelling must match its own table.
-                SqlQuery barcodeQuery = SqlQuery.acquire(1, "\n            SELECT *\n            FROM product_barcode_delete_events\n            WHERE change_id = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery barcodeQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM product_barcode_delete_events\n            WHERE change_id = ?\n            LIMIT 1\n        ", 1);
                 String barcodeChangeIdValue = Converters.uuidToString(barcodeChangeId);
                 if (barcodeChangeIdValue == null) {
                     barcodeQuery.bindNull(1);
                 } else {
                     barcodeQuery.bindString(1, barcodeChangeIdValue);
                 }
-                return ListenableResult.fromCallable(new QueryCallable(1, barcodeDeleteEventDao, barcodeQuery));
+                return RxRoom.createSingle(new QueryCallable(1, barcodeDeleteEventDao, barcodeQuery));
             case 7:
                 DorsaVanDao dorsaVanDao = (DorsaVanDao) obj;
                 UUID visitPolicyId = this.uuid;
@@ -185,27 +185,27 @@ public final class ChangeQueryFactory implements Function1 {
                 // Here the match uses IS rather than =. A null binding would therefore match
                 // policies with a null id instead of matching nothing, and deleted incentives are
                 // always excluded.
-                SqlQuery dorsaVanQuery = SqlQuery.acquire(1, "\n            SELECT visit_incentives.*\n            FROM visit_incentives\n            INNER JOIN incentive_policies ON incentive_policies.id = visit_incentives.policy_id\n            WHERE incentive_policies.id IS ?\n            AND visit_incentives.deleted_at IS NULL\n        ");
+                RoomSQLiteQuery dorsaVanQuery = RoomSQLiteQuery.acquire("\n            SELECT visit_incentives.*\n            FROM visit_incentives\n            INNER JOIN incentive_policies ON incentive_policies.id = visit_incentives.policy_id\n            WHERE incentive_policies.id IS ?\n            AND visit_incentives.deleted_at IS NULL\n        ", 1);
                 String visitPolicyIdValue = Converters.uuidToString(visitPolicyId);
                 if (visitPolicyIdValue == null) {
                     dorsaVanQuery.bindNull(1);
                 } else {
                     dorsaVanQuery.bindString(1, visitPolicyIdValue);
                 }
-                return ListenableResult.fromCallable(new QueryCallable(3, dorsaVanDao, dorsaVanQuery));
+                return RxRoom.createSingle(new QueryCallable(3, dorsaVanDao, dorsaVanQuery));
             case 8:
                 PelmeLixDao attachmentDao = (PelmeLixDao) obj;
                 UUID attachmentChangeId = this.uuid;
                 Intrinsics.checkNotNullParameter(attachmentChangeId, "$changeId");
                 Intrinsics.checkNotNullParameter(attachmentDao, "it");
-                SqlQuery attachmentQuery = SqlQuery.acquire(1, "\n        SELECT *\n        FROM care_pathway_attachment_events \n        WHERE changeId = ?\n        LIMIT 1\n        ");
+                RoomSQLiteQuery attachmentQuery = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM care_pathway_attachment_events \n        WHERE changeId = ?\n        LIMIT 1\n        ", 1);
                 String attachmentChangeIdValue = Converters.uuidToString(attachmentChangeId);
                 if (attachmentChangeIdValue == null) {
                     attachmentQuery.bindNull(1);
                 } else {
                     attachmentQuery.bindString(1, attachmentChangeIdValue);
                 }
-                return ListenableResult.fromCallable(new QueryCallable(4, attachmentDao, attachmentQuery));
+                return RxRoom.createSingle(new QueryCallable(4, attachmentDao, attachmentQuery));
             case 9:
                 ProductDatabaseHolder productDao = (ProductDatabaseHolder) obj;
                 UUID productChangeId = this.uuid;
@@ -213,14 +213,14 @@ public final class ChangeQueryFactory implements Function1 {
                 Intrinsics.checkNotNullParameter(productDao, "it");
                 // LIMIT 1 with no ORDER BY means that if several events share a change id, which
                 // one comes back is not fixed.
-                SqlQuery productEventQuery = SqlQuery.acquire(1, "\n            SELECT *\n            FROM product_events\n            WHERE product_events.changeId = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery productEventQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM product_events\n            WHERE product_events.changeId = ?\n            LIMIT 1\n        ", 1);
                 String productChangeIdValue = Converters.uuidToString(productChangeId);
                 if (productChangeIdValue == null) {
                     productEventQuery.bindNull(1);
                 } else {
                     productEventQuery.bindString(1, productChangeIdValue);
                 }
-                return ListenableResult.fromCallable(new ProductEventQueryTask(productDao, productEventQuery, 0));
+                return RxRoom.createSingle(new ProductEventQueryTask(productDao, productEventQuery, 0));
             case 10:
                 DorsaVanReimbursementDao visitReimbursementDao = (DorsaVanReimbursementDao) obj;
                 UUID visitReimbursementInstanceId = this.uuid;
@@ -228,7 +228,7 @@ public final class ChangeQueryFactory implements Function1 {
                 Intrinsics.checkNotNullParameter(visitReimbursementDao, "it");
                 // This query is limited to one request per instance. Variant 20 reads the product
                 // table with no limit and can return several.
-                SqlQuery visitReimbursementQuery = SqlQuery.acquire(1, "\n            SELECT *\n            FROM visit_incentive_reimbursement_request\n            WHERE care_pathway_instance_id = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery visitReimbursementQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM visit_incentive_reimbursement_request\n            WHERE care_pathway_instance_id = ?\n            LIMIT 1\n        ", 1);
                 String visitReimbursementInstanceIdValue = Converters.uuidToString(visitReimbursementInstanceId);
                 if (visitReimbursementInstanceIdValue == null) {
                     visitReimbursementQuery.bindNull(1);
@@ -252,14 +252,14 @@ public final class ChangeQueryFactory implements Function1 {
                 // This SQL is identical to variant 15. The two differ only in the mode passed to
                 // DorbeFenCallable, so a change to one query should be weighed against the
                 // other.
-                SqlQuery saleInstanceQuery = SqlQuery.acquire(1, "SELECT * FROM care_pathway_instances WHERE sale_id = ? AND incentivePolicyId IS NOT NULL");
+                RoomSQLiteQuery saleInstanceQuery = RoomSQLiteQuery.acquire("SELECT * FROM care_pathway_instances WHERE sale_id = ? AND incentivePolicyId IS NOT NULL", 1);
                 String saleIdValue = Converters.uuidToString(saleId);
                 if (saleIdValue == null) {
                     saleInstanceQuery.bindNull(1);
                 } else {
                     saleInstanceQuery.bindString(1, saleIdValue);
                 }
-                return ListenableResult.fromCallable(new DorbeFenCallable(saleInstanceDao, saleInstanceQuery, 3));
+                return RxRoom.createSingle(new DorbeFenCallable(saleInstanceDao, saleInstanceQuery, 3));
             case 13:
                 ClinicalDataDao instanceDao = (ClinicalDataDao) obj;
                 UUID id = this.uuid;
@@ -267,14 +267,14 @@ public final class ChangeQueryFactory implements Function1 {
                 Intrinsics.checkNotNullParameter(instanceDao, "it");
                 // An instance whose incentivePolicyId is null is not returned even when its id
                 // matches.
-                SqlQuery instanceQuery = SqlQuery.acquire(1, "SELECT * FROM care_pathway_instances WHERE id = ? AND incentivePolicyId IS NOT NULL");
+                RoomSQLiteQuery instanceQuery = RoomSQLiteQuery.acquire("SELECT * FROM care_pathway_instances WHERE id = ? AND incentivePolicyId IS NOT NULL", 1);
                 String idValue = Converters.uuidToString(id);
                 if (idValue == null) {
                     instanceQuery.bindNull(1);
                 } else {
                     instanceQuery.bindString(1, idValue);
                 }
-                return ListenableResult.fromCallable(new DorbeFenCallable(instanceDao, instanceQuery, 0));
+                return RxRoom.createSingle(new DorbeFenCallable(instanceDao, instanceQuery, 0));
             case 14:
                 ClinicalDataDao saleLookupDao = (ClinicalDataDao) obj;
                 UUID lookupSaleId = this.uuid;
@@ -286,14 +286,14 @@ public final class ChangeQueryFactory implements Function1 {
                 UUID incentiveSaleId = this.uuid;
                 Intrinsics.checkNotNullParameter(incentiveSaleId, "$saleId");
                 Intrinsics.checkNotNullParameter(saleIncentiveDao, "it");
-                SqlQuery saleIncentiveQuery = SqlQuery.acquire(1, "SELECT * FROM care_pathway_instances WHERE sale_id = ? AND incentivePolicyId IS NOT NULL");
+                RoomSQLiteQuery saleIncentiveQuery = RoomSQLiteQuery.acquire("SELECT * FROM care_pathway_instances WHERE sale_id = ? AND incentivePolicyId IS NOT NULL", 1);
                 String incentiveSaleIdValue = Converters.uuidToString(incentiveSaleId);
                 if (incentiveSaleIdValue == null) {
                     saleIncentiveQuery.bindNull(1);
                 } else {
                     saleIncentiveQuery.bindString(1, incentiveSaleIdValue);
                 }
-                return ListenableResult.fromCallable(new DorbeFenCallable(saleIncentiveDao, saleIncentiveQuery, 4));
+                return RxRoom.createSingle(new DorbeFenCallable(saleIncentiveDao, saleIncentiveQuery, 4));
             case 16:
                 ClinicalDataDao instanceLookupDao = (ClinicalDataDao) obj;
                 UUID lookupInstanceId = this.uuid;
@@ -308,27 +308,27 @@ public final class ChangeQueryFactory implements Function1 {
                 // The LEFT JOIN keeps incentives that have no product with a matching loyalty id,
                 // with quantity null. Several products sharing one loyalty id would repeat the
                 // incentive row.
-                SqlQuery dradaVikQuery = SqlQuery.acquire(1, "\n            SELECT\n                product_incentives.id as \"incentive_id\",\n                product_incentives.patient_price_cents,\n                product_incentives.currency,\n                product_incentives.user_can_set_price,\n                products.quantity\n            FROM product_incentives\n            INNER JOIN incentive_policies ON incentive_policies.id = product_incentives.policy_id\n            LEFT JOIN products ON products.loyaltyProductId = product_incentives.loyalty_product_id\n            WHERE incentive_policies.id = ?\n            AND product_incentives.deleted_at IS NULL\n        ");
+                RoomSQLiteQuery dradaVikQuery = RoomSQLiteQuery.acquire("\n            SELECT\n                product_incentives.id as \"incentive_id\",\n                product_incentives.patient_price_cents,\n                product_incentives.currency,\n                product_incentives.user_can_set_price,\n                products.quantity\n            FROM product_incentives\n            INNER JOIN incentive_policies ON incentive_policies.id = product_incentives.policy_id\n            LEFT JOIN products ON products.loyaltyProductId = product_incentives.loyalty_product_id\n            WHERE incentive_policies.id = ?\n            AND product_incentives.deleted_at IS NULL\n        ", 1);
                 String productPolicyIdValue = Converters.uuidToString(productPolicyId);
                 if (productPolicyIdValue == null) {
                     dradaVikQuery.bindNull(1);
                 } else {
                     dradaVikQuery.bindString(1, productPolicyIdValue);
                 }
-                return ListenableResult.fromCallable(new IncentiveQueryTask(dradaVikDao, dradaVikQuery, 1));
+                return RxRoom.createSingle(new IncentiveQueryTask(dradaVikDao, dradaVikQuery, 1));
             case 18:
                 ObreVelDao instanceEventDao = (ObreVelDao) obj;
                 UUID instanceChangeId = this.uuid;
                 Intrinsics.checkNotNullParameter(instanceChangeId, "$changeId");
                 Intrinsics.checkNotNullParameter(instanceEventDao, "it");
-                SqlQuery instanceEventQuery = SqlQuery.acquire(1, "\n            SELECT *\n            FROM care_pathway_instance_events\n            WHERE care_pathway_instance_events.changeId = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery instanceEventQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM care_pathway_instance_events\n            WHERE care_pathway_instance_events.changeId = ?\n            LIMIT 1\n        ", 1);
                 String instanceChangeIdValue = Converters.uuidToString(instanceChangeId);
                 if (instanceChangeIdValue == null) {
                     instanceEventQuery.bindNull(1);
                 } else {
                     instanceEventQuery.bindString(1, instanceChangeIdValue);
                 }
-                return ListenableResult.fromCallable(new DorbeFenEventQueryCallable(instanceEventDao, instanceEventQuery, 0));
+                return RxRoom.createSingle(new DorbeFenEventQueryCallable(instanceEventDao, instanceEventQuery, 0));
             case 19:
                 ObreVelDao obreVelDao = (ObreVelDao) obj;
                 UUID eventInstanceId = this.uuid;
@@ -342,14 +342,14 @@ public final class ChangeQueryFactory implements Function1 {
                 Intrinsics.checkNotNullParameter(productReimbursementDao, "it");
                 // There is no LIMIT here, so every reimbursement request for the instance is
                 // returned.
-                SqlQuery productReimbursementQuery = SqlQuery.acquire(1, "\n            SELECT *\n            FROM product_incentive_reimbursement_request\n            WHERE care_pathway_instance_id = ?\n        ");
+                RoomSQLiteQuery productReimbursementQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM product_incentive_reimbursement_request\n            WHERE care_pathway_instance_id = ?\n        ", 1);
                 String productReimbursementInstanceIdValue = Converters.uuidToString(productReimbursementInstanceId);
                 if (productReimbursementInstanceIdValue == null) {
                     productReimbursementQuery.bindNull(1);
                 } else {
                     productReimbursementQuery.bindString(1, productReimbursementInstanceIdValue);
                 }
-                return ListenableResult.fromCallable(new QueryCallable(11, productReimbursementDao, productReimbursementQuery));
+                return RxRoom.createSingle(new QueryCallable(11, productReimbursementDao, productReimbursementQuery));
             case 21:
                 ReimbursementRequestDao reimbursementRequestDao = (ReimbursementRequestDao) obj;
                 UUID requestInstanceId = this.uuid;
@@ -361,14 +361,14 @@ public final class ChangeQueryFactory implements Function1 {
                 UUID customerRepaymentChangeId = this.uuid;
                 Intrinsics.checkNotNullParameter(customerRepaymentChangeId, "$changeId");
                 Intrinsics.checkNotNullParameter(customerRepaymentDao, "it");
-                SqlQuery customerRepaymentQuery = SqlQuery.acquire(1, "\n            SELECT *\n            FROM cash_customer_credit_repayment_events\n            WHERE changeId = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery customerRepaymentQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM cash_customer_credit_repayment_events\n            WHERE changeId = ?\n            LIMIT 1\n        ", 1);
                 String customerRepaymentChangeIdValue = Converters.uuidToString(customerRepaymentChangeId);
                 if (customerRepaymentChangeIdValue == null) {
                     customerRepaymentQuery.bindNull(1);
                 } else {
                     customerRepaymentQuery.bindString(1, customerRepaymentChangeIdValue);
                 }
-                return ListenableResult.fromCallable(new QueryCallable(15, customerRepaymentDao, customerRepaymentQuery));
+                return RxRoom.createSingle(new QueryCallable(15, customerRepaymentDao, customerRepaymentQuery));
             case 23:
                 DraftExpiryDao draftExpiryDao = (DraftExpiryDao) obj;
                 UUID invoiceProductId = this.uuid;
@@ -383,60 +383,60 @@ public final class ChangeQueryFactory implements Function1 {
                 // The WHERE on invoices.currentlyInCart drops invoice products with no invoice,
                 // despite the LEFT JOIN. With several matching cart rows and no ORDER BY, the row
                 // returned is not fixed.
-                SqlQuery cartProductQuery = SqlQuery.acquire(1, "\n            SELECT invoice_products.* \n            FROM invoice_products\n            LEFT JOIN invoices ON invoice_products.invoiceId = invoices.id\n            WHERE \n                invoices.currentlyInCart = 1 AND invoice_products.productId = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery cartProductQuery = RoomSQLiteQuery.acquire("\n            SELECT invoice_products.* \n            FROM invoice_products\n            LEFT JOIN invoices ON invoice_products.invoiceId = invoices.id\n            WHERE \n                invoices.currentlyInCart = 1 AND invoice_products.productId = ?\n            LIMIT 1\n        ", 1);
                 String productIdValue = Converters.uuidToString(productId);
                 if (productIdValue == null) {
                     cartProductQuery.bindNull(1);
                 } else {
                     cartProductQuery.bindString(1, productIdValue);
                 }
-                return ListenableResult.fromCallable(new DraftBarcodeQueryCallable(invoiceDao, cartProductQuery, 1));
+                return RxRoom.createSingle(new DraftBarcodeQueryCallable(invoiceDao, cartProductQuery, 1));
             case 25:
                 ProductQuantityUpdateDao quantityUpdateDao = (ProductQuantityUpdateDao) obj;
                 UUID quantityChangeId = this.uuid;
                 Intrinsics.checkNotNullParameter(quantityChangeId, "$changeId");
                 Intrinsics.checkNotNullParameter(quantityUpdateDao, "it");
-                SqlQuery quantityUpdateQuery = SqlQuery.acquire(1, "\n            SELECT *\n            FROM product_quantity_update_events\n            WHERE product_quantity_update_events.changeId = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery quantityUpdateQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM product_quantity_update_events\n            WHERE product_quantity_update_events.changeId = ?\n            LIMIT 1\n        ", 1);
                 String quantityChangeIdValue = Converters.uuidToString(quantityChangeId);
                 if (quantityChangeIdValue == null) {
                     quantityUpdateQuery.bindNull(1);
                 } else {
                     quantityUpdateQuery.bindString(1, quantityChangeIdValue);
                 }
-                return ListenableResult.fromCallable(new QueryCallable(18, quantityUpdateDao, quantityUpdateQuery));
+                return RxRoom.createSingle(new QueryCallable(18, quantityUpdateDao, quantityUpdateQuery));
             case 26:
                 FacilityDao facilityDao = (FacilityDao) obj;
                 UUID telvaLioId = this.uuid;
                 Intrinsics.checkNotNullParameter(telvaLioId, "$telvaLioId");
                 Intrinsics.checkNotNullParameter(facilityDao, "it");
-                SqlQuery telvaLioQuery = SqlQuery.acquire(1, "\n            SELECT * \n            FROM known_facilities\n            WHERE known_facilities.id = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery telvaLioQuery = RoomSQLiteQuery.acquire("\n            SELECT * \n            FROM known_facilities\n            WHERE known_facilities.id = ?\n            LIMIT 1\n        ", 1);
                 String telvaLioIdValue = Converters.uuidToString(telvaLioId);
                 if (telvaLioIdValue == null) {
                     telvaLioQuery.bindNull(1);
                 } else {
                     telvaLioQuery.bindString(1, telvaLioIdValue);
                 }
-                return ListenableResult.fromCallable(new FacilityQueryTask(facilityDao, telvaLioQuery, 1));
+                return RxRoom.createSingle(new FacilityQueryTask(facilityDao, telvaLioQuery, 1));
             case 27:
                 RepaymentEventDao supplierRepaymentDao = (RepaymentEventDao) obj;
                 UUID supplierRepaymentChangeId = this.uuid;
                 Intrinsics.checkNotNullParameter(supplierRepaymentChangeId, "$changeId");
                 Intrinsics.checkNotNullParameter(supplierRepaymentDao, "it");
-                SqlQuery supplierRepaymentQuery = SqlQuery.acquire(1, "\n            SELECT *\n            FROM cash_supplier_credit_repayment_events\n            WHERE change_id = ?\n            LIMIT 1\n        ");
+                RoomSQLiteQuery supplierRepaymentQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM cash_supplier_credit_repayment_events\n            WHERE change_id = ?\n            LIMIT 1\n        ", 1);
                 String supplierRepaymentChangeIdValue = Converters.uuidToString(supplierRepaymentChangeId);
                 if (supplierRepaymentChangeIdValue == null) {
                     supplierRepaymentQuery.bindNull(1);
                 } else {
                     supplierRepaymentQuery.bindString(1, supplierRepaymentChangeIdValue);
                 }
-                return ListenableResult.fromCallable(new QueryCallable(21, supplierRepaymentDao, supplierRepaymentQuery));
+                return RxRoom.createSingle(new QueryCallable(21, supplierRepaymentDao, supplierRepaymentQuery));
             case 28:
                 SyncRepository syncRepository = (SyncRepository) obj;
                 UUID changedProductId = this.uuid;
                 Intrinsics.checkNotNullParameter(changedProductId, "$productId");
                 Intrinsics.checkNotNullParameter(syncRepository, "it");
                 // The same product id is bound to each of the six sub-queries of the union.
-                SqlQuery unsyncedChangesQuery = SqlQuery.acquire(6, "\n            WITH all_product_changes AS (\n                    SELECT sale_events.changeId AS changeId\n                    FROM sold_product_events\n                    INNER JOIN sale_events ON sold_product_events.sale_event_id = sale_events.id\n                    WHERE sold_product_events.sold_product_productId = ?\n                UNION\n                    SELECT stock_take_create_events.changeId AS changeId\n                    FROM stock_take_product_create_events\n                    INNER JOIN stock_take_create_events ON stock_take_product_create_events.stock_take_product_stockTakeId = stock_take_create_events.stock_take_id\n                    WHERE stock_take_product_create_events.stock_take_product_productId = ?\n                UNION\n                    SELECT invoice_events.changeId AS changeId\n                    FROM invoice_product_events\n                    INNER JOIN invoice_events ON invoice_product_events.invoice_event_id = invoice_events.id\n                    WHERE invoice_product_events.invoice_product_productId = ?\n                UNION\n                    SELECT product_events.changeId AS changeId\n                    FROM product_events\n                    WHERE product_events.product_id = ?\n                UNION\n                    SELECT product_quantity_update_events.changeId AS changeId\n                    FROM product_quantity_update_events\n                    WHERE product_quantity_update_events.productId = ?\n                UNION\n                    SELECT expiry_date_events.changeId AS changeId\n                    FROM expiry_date_events\n                    WHERE expiry_date_events.expiry_date_productId = ?\n            )\n            \n            SELECT COUNT(*)\n            FROM changes \n            INNER JOIN all_product_changes ON changes.id = all_product_changes.changeId\n            WHERE changes.syncStatus = \"UNSYNCED\"\n        ");
+                RoomSQLiteQuery unsyncedChangesQuery = RoomSQLiteQuery.acquire("\n            WITH all_product_changes AS (\n                    SELECT sale_events.changeId AS changeId\n                    FROM sold_product_events\n                    INNER JOIN sale_events ON sold_product_events.sale_event_id = sale_events.id\n                    WHERE sold_product_events.sold_product_productId = ?\n                UNION\n                    SELECT stock_take_create_events.changeId AS changeId\n                    FROM stock_take_product_create_events\n                    INNER JOIN stock_take_create_events ON stock_take_product_create_events.stock_take_product_stockTakeId = stock_take_create_events.stock_take_id\n                    WHERE stock_take_product_create_events.stock_take_product_productId = ?\n                UNION\n                    SELECT invoice_events.changeId AS changeId\n                    FROM invoice_product_events\n                    INNER JOIN invoice_events ON invoice_product_events.invoice_event_id = invoice_events.id\n                    WHERE invoice_product_events.invoice_product_productId = ?\n                UNION\n                    SELECT product_events.changeId AS changeId\n                    FROM product_events\n                    WHERE product_events.product_id = ?\n                UNION\n                    SELECT product_quantity_update_events.changeId AS changeId\n                    FROM product_quantity_update_events\n                    WHERE product_quantity_update_events.productId = ?\n                UNION\n                    SELECT expiry_date_events.changeId AS changeId\n                    FROM expiry_date_events\n                    WHERE expiry_date_events.expiry_date_productId = ?\n            )\n            \n            SELECT COUNT(*)\n            FROM changes \n            INNER JOIN all_product_changes ON changes.id = all_product_changes.changeId\n            WHERE changes.syncStatus = \"UNSYNCED\"\n        ", 6);
                 // Indices 1 to 6 follow the order of the ? marks: sold products, stock takes,
                 // invoices, product events, quantity updates and expiry dates.
                 String productIdArg1 = Converters.uuidToString(changedProductId);
@@ -478,7 +478,7 @@ public final class ChangeQueryFactory implements Function1 {
                 // UNION removes duplicate change ids, so each change counts once. For example, if
                 // change A appears in both the sale and product events and change B only in the
                 // expiry events, and both are UNSYNCED, the count is 2.
-                return ListenableResult.fromCallable(new ChangesQueryTask(syncRepository, unsyncedChangesQuery, 3));
+                return RxRoom.createSingle(new ChangesQueryTask(syncRepository, unsyncedChangesQuery, 3));
             // Reached for variant 29 and for any value outside 0 to 28, always treating the
             // argument as a SyncRepository.
             default:
@@ -489,14 +489,14 @@ public final class ChangeQueryFactory implements Function1 {
                 // The WHERE on care_pathway_answers removes rows where either LEFT JOIN found
                 // nothing. Only changes linked through an attachment event to an answer of this
                 // instance are kept.
-                SqlQuery attachmentChangesQuery = SqlQuery.acquire(1, "\n            SELECT changes.*\n            FROM changes\n            LEFT JOIN care_pathway_attachment_events ON care_pathway_attachment_events.changeId = changes.id\n            LEFT JOIN care_pathway_answers ON care_pathway_answers.id = care_pathway_attachment_events.care_pathway_attachment_dorbeFenAnswerId\n            WHERE care_pathway_answers.obreVelId = ?\n            AND changes.eventType = \"CREATE_CARE_PATHWAY_ATTACHMENT\"\n        ");
+                RoomSQLiteQuery attachmentChangesQuery = RoomSQLiteQuery.acquire("\n            SELECT changes.*\n            FROM changes\n            LEFT JOIN care_pathway_attachment_events ON care_pathway_attachment_events.changeId = changes.id\n            LEFT JOIN care_pathway_answers ON care_pathway_answers.id = care_pathway_attachment_events.care_pathway_attachment_dorbeFenAnswerId\n            WHERE care_pathway_answers.obreVelId = ?\n            AND changes.eventType = \"CREATE_CARE_PATHWAY_ATTACHMENT\"\n        ", 1);
                 String attachmentInstanceIdValue = Converters.uuidToString(attachmentInstanceId);
                 if (attachmentInstanceIdValue == null) {
                     attachmentChangesQuery.bindNull(1);
                 } else {
                     attachmentChangesQuery.bindString(1, attachmentInstanceIdValue);
                 }
-                return ListenableResult.fromCallable(new ChangesQueryTask(changesRepository, attachmentChangesQuery, 6));
+                return RxRoom.createSingle(new ChangesQueryTask(changesRepository, attachmentChangesQuery, 6));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.data.mapper;
 
-import C3.d_2;
+import dagger.internal.Factory;
 
-import f4.a_2;
+import javax.inject.Provider;
 
 import app.pipeline.DatabaseProvider;
 
@@ -90,20 +90,20 @@ import app.database.migrations.ModelDaoProvider;
  * One provider class serving many bindings: kind chooses which object get() builds, and provider
  * supplies that object's single dependency.
  */
-public final class IndexedDaoProvider implements d_2 {
+public final class IndexedDaoProvider implements Factory {
     public final int kind;
-    public final a_2 provider;
+    public final Provider provider;
 
     /**
      * kind is fixed here. Whatever provider yields must have the type that kind's case casts to,
      * or get() throws ClassCastException.
      */
-    public IndexedDaoProvider(a_2 provider, int i) {
+    public IndexedDaoProvider(Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }
 
-    @Override // C3.d_2
+    @Override // Factory
     public final Object get() {
         // Every call builds a new instance and calls provider.get() again; nothing is cached in
         // this class.

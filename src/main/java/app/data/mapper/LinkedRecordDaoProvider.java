@@ -12,11 +12,12 @@ import answers.CarePathwayStringAnswerModel;
 
 import model.ModelConvertible;
 
-import W3.f_2;
+import io.reactivex.Single;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.PagingSourceBase;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Paging source for care pathway string answers, shaped like TimedRecordDaoProvider but with its
@@ -27,14 +28,14 @@ public final class LinkedRecordDaoProvider extends PagingSourceBase {
 
     public LinkedRecordDaoProvider(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override // work.PagingSourceBase
-    public final f_2 createPagingSource() {
+    public final Single createPagingSource() {
         // A new f_2 is built per call, using the database() current at that moment.
-        return new f_2(this.databaseProvider.database(), new PipelineFunction(27, new DatabaseQueryMapper(29)), 1);
+        return new SingleMap(this.databaseProvider.database(), new PipelineFunction(27, new DatabaseQueryMapper(29)));
     }
 
     @Override // work.PagingSourceBase
@@ -42,7 +43,7 @@ public final class LinkedRecordDaoProvider extends PagingSourceBase {
         // The input here is the Model class and the output the answer class, the reverse of the
         // local-date provider. A wrong type throws ClassCastException.
         CarePathwayStringAnswerModel dorbeFenStringAnswerModel = (CarePathwayStringAnswerModel) obj;
-        j_2.e(dorbeFenStringAnswerModel, "model");
+        Intrinsics.checkNotNullParameter(dorbeFenStringAnswerModel, "model");
         // This constructor takes value before answeredAt; keep the order in step with it.
         return new DorbeFenStringAnswer(dorbeFenStringAnswerModel.ref, dorbeFenStringAnswerModel.value, dorbeFenStringAnswerModel.answeredAt, dorbeFenStringAnswerModel.obreVelId, dorbeFenStringAnswerModel.facilityId, dorbeFenStringAnswerModel.id, dorbeFenStringAnswerModel.isRelevant);
     }

@@ -7,14 +7,14 @@ import app.data.transactions.PipelineFunction;
 import app.model.ModelConvertible;
 import app.pipeline.DatabaseProvider;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.mapping.CallbackSingle;
-import reactive.mapping.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import work.PagingSourceBase;
 
@@ -33,11 +33,11 @@ public final class SyncStatusEventMapper extends PagingSourceBase {
     }
 
     @Override // work.PagingSourceBase
-    public final ChangeDao createSource() {
-        CallbackSingle callbackSingle = this.databaseProvider.databaseSingle();
+    public final Single createSource() {
+        Single callbackSingle = this.databaseProvider.databaseSingle();
         DatabaseQueryMapper mapper = new DatabaseQueryMapper(26);
         PipelineFunction function = new PipelineFunction(21, mapper);
-        return new ChangeDao(callbackSingle, function, 1);
+        return new SingleMap(callbackSingle, function);
     }
 
     @Override // work.PagingSourceBase

@@ -12,11 +12,12 @@ import domain.dorbefen.DorbeFenLocalDateAnswer;
 
 import model.ModelConvertible;
 
-import W3.f_2;
+import io.reactivex.Single;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.PagingSourceBase;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Paging source for local-date care pathway answers, implementing PagingSourceBase's
@@ -27,22 +28,22 @@ public final class TimedRecordDaoProvider extends PagingSourceBase {
 
     public TimedRecordDaoProvider(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override // work.PagingSourceBase
-    public final f_2 createPagingSource() {
+    public final Single createPagingSource() {
         // A new f_2 is built on every call, and databaseProvider.database() is read again each
         // time rather than kept.
-        return new f_2(this.databaseProvider.database(), new PipelineFunction(25, new DatabaseQueryMapper(28)), 1);
+        return new SingleMap(this.databaseProvider.database(), new PipelineFunction(25, new DatabaseQueryMapper(28)));
     }
 
     @Override // work.PagingSourceBase
     public final ModelConvertible toRow(Object obj) {
         // obj must be a DorbeFenLocalDateAnswer; any other type throws ClassCastException here.
         DorbeFenLocalDateAnswer dorbeFenLocalDateAnswer = (DorbeFenLocalDateAnswer) obj;
-        j_2.e(dorbeFenLocalDateAnswer, "model");
+        Intrinsics.checkNotNullParameter(dorbeFenLocalDateAnswer, "model");
         // Arguments follow this model's constructor order, with answeredAt before value, which is
         // not the order the string-answer constructor takes.
         return new DorbeFenLocalDateAnswerModel(dorbeFenLocalDateAnswer.ref, dorbeFenLocalDateAnswer.answeredAt, dorbeFenLocalDateAnswer.value, dorbeFenLocalDateAnswer.obreVelId, dorbeFenLocalDateAnswer.facilityId, dorbeFenLocalDateAnswer.id, dorbeFenLocalDateAnswer.isRelevant);

@@ -11,6 +11,8 @@ import converters.UuidConverter
 import java.util.UUID
 import org.pririria.maishamedsapp.common.base.sources.data.providers.SqliteDatabase
 import work.PagingSourceBase
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 
 class CardSalePaymentCreateRepository(
     private val databaseProvider: DatabaseProvider
@@ -30,26 +32,27 @@ class CardSalePaymentCreateRepository(
     suspend fun getByChangeId(changeId: UUID): CardSalePaymentEvent {
         val dao = loadDatabase()
 
-        val query = V0.r_2.a(
-            1, """
+        val query = RoomSQLiteQuery.acquire(
+            """
             SELECT *
             FROM card_sale_payment_create_events
             WHERE change_id = ?
             LIMIT 1
-        """
+        """, 1
         ).apply {
             val changeIdText = UuidConverter.uuidToString(changeId)
             // binds NULL when the id has no text form
             if (changeIdText == null) {
                 // In SQL, change_id = NULL is never true, so this branch matches no row.
-                t(1)
+                bindNull(1)
             } else {
-                o(1, changeIdText)
+                bindString(1, changeIdText)
             }
         }
 
-        return V0.v_2.c(
+        return CoroutinesRoom.execute(
             dao.database,
+            false,
             CancellationSignal(),
             CursorQueryTask(23, dao, query),
         ).let {

@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import changes.ChangeDao;
+import io.reactivex.Single;
 
 import app.interaction2.BrimeLioEvent;
 import app.interaction2.BrimeLioEventModel;
@@ -15,7 +15,8 @@ import work.PagingSourceBase;
 
 import app.pipeline.DatabaseProvider;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Pages patient interaction events from the database, converting between the domain event and its
@@ -26,19 +27,19 @@ public final class InteractionEventSource extends PagingSourceBase {
 
     public InteractionEventSource(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public final ChangeDao createDaoSource() {
+    public final Single createDaoSource() {
         // QueryFunctions(1) takes the SqliteDatabase and returns its interactionEventDao.
-        return new ChangeDao(this.databaseProvider.database(), new MappingFunctions(21, new QueryFunctions(1)), 1);
+        return new SingleMap(this.databaseProvider.database(), new MappingFunctions(21, new QueryFunctions(1)));
     }
 
     @Override
     public final ModelConvertible toModel(Object fetchedEntity) {
-        j_2.e((BrimeLioEvent) fetchedEntity, "interactionEvent");
+        Intrinsics.checkNotNullParameter((BrimeLioEvent) fetchedEntity, "interactionEvent");
         return new BrimeLioEventModel(((BrimeLioEvent) fetchedEntity).id, ((BrimeLioEvent) fetchedEntity).evveDexId, new BrimeLioModel(((BrimeLioEvent) fetchedEntity).interaction));
     }
 }

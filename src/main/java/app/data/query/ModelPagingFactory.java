@@ -4,8 +4,8 @@ import adapters.FlowAdapter;
 import app.pipeline.DatabaseProvider;
 import app.pipeline.MigrationProcessor;
 import kotlin.jvm.internal.Intrinsics;
-import rx.CallbackSingle;
-import rx.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 import stocktake2.StockTakeProduct;
 import stocktakeui.ProductModel;
 import uimodel.ModelConvertible;
@@ -36,10 +36,10 @@ public final class ModelPagingFactory extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao createFlow() {
-        CallbackSingle observer = databaseProvider.getObserver$presentation_release();
+    public final Single createFlow() {
+        Single observer = databaseProvider.getObserver$presentation_release();
         MigrationProcessor processor = new MigrationProcessor(28);
         FlowAdapter adapter = new FlowAdapter(25, processor);
-        return new ChangeDao(observer, adapter, 1);
+        return new SingleMap(observer, adapter);
     }
 }

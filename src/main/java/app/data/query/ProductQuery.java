@@ -7,14 +7,14 @@ import app.products.ProductDaoImpl;
 import app.products.ProductQueryTask;
 import app.products.ProductSearchCallable;
 import app.products.ProductSearchDao;
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 import catalog.CatalogProductDao;
 import catalog.CatalogQueryTask;
 import flows.SaleFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sql.ListenableResult;
-import sql.SqlQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Builds the page query for one of four product listings, chosen by kind. The number passed to
@@ -59,12 +59,12 @@ public final class ProductQuery implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Ordering follows the stock take's completedAt. The LEFT JOIN makes the joined
                 // columns null for products whose stock take row is missing.
-                SqlQuery query = SqlQuery.create(3,
-                        "\n            SELECT * from stock_take_products\n            LEFT JOIN stock_takes on stock_takes.id = stock_take_products.stockTakeId\n            WHERE stock_take_products.stockTakeId = ?\n            ORDER BY stock_takes.completedAt\n            LIMIT ? OFFSET ?\n        ");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * from stock_take_products\n            LEFT JOIN stock_takes on stock_takes.id = stock_take_products.stockTakeId\n            WHERE stock_take_products.stockTakeId = ?\n            ORDER BY stock_takes.completedAt\n            LIMIT ? OFFSET ?\n        ",
+                        3);
                 query.bindString(1, stockTakeId);
                 query.bindLong(2, limit);
                 query.bindLong(3, offset);
-                return ListenableResult.create(new CursorQueryTask(9, it, query));
+                return RxRoom.createSingle(new CursorQueryTask(9, it, query));
             }
             case 1: {
                 ProductSearchDao dao = (ProductSearchDao) obj;
@@ -74,8 +74,8 @@ public final class ProductQuery implements Function1 {
                 // The escaped text feeds only the full-text MATCH. The barcode comparisons below
                 // use the raw query.
                 String escape = FtsEscaper.escape(searchQuery);
-                SqlQuery query = SqlQuery.create(7,
-                        "\n            SELECT DISTINCT products.* from products\n            LEFT JOIN product_barcodes ON products.id = product_barcodes.product_id\n            LEFT JOIN product_template_barcodes ON products.maishaProductId = product_template_barcodes.product_template_id\n            WHERE\n                products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n                AND products.type = 'LISTED'\n                AND (\n                    products.id IN (SELECT id FROM products_fts WHERE products_fts MATCH ?)\n                    OR (product_barcodes.barcode = ? AND product_barcodes.deleted_at IS NULL)\n                    OR (product_template_barcodes.barcode = ? AND product_template_barcodes.deleted_at IS NULL)\n                )\n            ORDER BY ?\n            LIMIT ? OFFSET ? * ?\n        ");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT DISTINCT products.* from products\n            LEFT JOIN product_barcodes ON products.id = product_barcodes.product_id\n            LEFT JOIN product_template_barcodes ON products.maishaProductId = product_template_barcodes.product_template_id\n            WHERE\n                products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n                AND products.type = 'LISTED'\n                AND (\n                    products.id IN (SELECT id FROM products_fts WHERE products_fts MATCH ?)\n                    OR (product_barcodes.barcode = ? AND product_barcodes.deleted_at IS NULL)\n                    OR (product_template_barcodes.barcode = ? AND product_template_barcodes.deleted_at IS NULL)\n                )\n            ORDER BY ?\n            LIMIT ? OFFSET ? * ?\n        ",
+                        7);
                 // A null result from the escaper is bound as SQL NULL rather than skipped, so the
                 // placeholder positions stay fixed.
                 if (escape == null) {
@@ -94,7 +94,7 @@ public final class ProductQuery implements Function1 {
                 query.bindLong(5, pageSize);
                 query.bindLong(6, offset);
                 query.bindLong(7, pageSize);
-                return ListenableResult.create(new ProductSearchCallable(dao, query, 1));
+                return RxRoom.createSingle(new ProductSearchCallable(dao, query, 1));
             }
             case 2: {
                 ProductDaoImpl dao = (ProductDaoImpl) obj;
@@ -103,10 +103,10 @@ public final class ProductQuery implements Function1 {
                 SaleFlow result;
                 // Null or blank text skips the search and lists all undeleted, non-loyalty LISTED
                 // products.
-                if (str != null && !StringUtilsKt.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     String escape = FtsEscaper.escape(str);
-                    SqlQuery query = SqlQuery.create(6,
-                            "\n            SELECT DISTINCT products.* FROM products\n            LEFT JOIN product_barcodes ON products.id = product_barcodes.product_id\n            LEFT JOIN product_template_barcodes ON products.maishaProductId = product_template_barcodes.product_template_id\n            WHERE \n                products.type = 'LISTED'\n                AND products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND (\n                    products.id IN (SELECT id FROM products_fts WHERE products_fts MATCH ?)\n                    OR (product_barcodes.barcode = ? AND product_barcodes.deleted_at IS NULL)\n                    OR (product_template_barcodes.barcode = ? AND product_template_barcodes.deleted_at IS NULL)\n                )\n            ORDER BY api\n            LIMIT ? OFFSET ? * ?\n        ");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT DISTINCT products.* FROM products\n            LEFT JOIN product_barcodes ON products.id = product_barcodes.product_id\n            LEFT JOIN product_template_barcodes ON products.maishaProductId = product_template_barcodes.product_template_id\n            WHERE \n                products.type = 'LISTED'\n                AND products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND (\n                    products.id IN (SELECT id FROM products_fts WHERE products_fts MATCH ?)\n                    OR (product_barcodes.barcode = ? AND product_barcodes.deleted_at IS NULL)\n                    OR (product_template_barcodes.barcode = ? AND product_template_barcodes.deleted_at IS NULL)\n                )\n            ORDER BY api\n            LIMIT ? OFFSET ? * ?\n        ",
+                            6);
                     // If the escaper returns null, SQL NULL is bound so the MATCH placeholder
                     // stays at position 1.
                     if (escape == null) {
@@ -120,16 +120,16 @@ public final class ProductQuery implements Function1 {
                     query.bindLong(4, pageSize);
                     query.bindLong(5, offset);
                     query.bindLong(6, pageSize);
-                    result = ListenableResult.create(new ProductQueryTask(dao, query, 0));
+                    result = RxRoom.createSingle(new ProductQueryTask(dao, query, 0));
                 } else {
                     // This listing has no barcode joins, so DISTINCT is not needed.
-                    SqlQuery query = SqlQuery.create(3,
-                            "\n            SELECT * FROM products\n            WHERE products.type = 'LISTED'\n            AND products.deletedAt IS NULL\n            AND products.loyaltyProductId IS NULL\n            ORDER BY api\n            LIMIT ? OFFSET ? * ?\n        ");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM products\n            WHERE products.type = 'LISTED'\n            AND products.deletedAt IS NULL\n            AND products.loyaltyProductId IS NULL\n            ORDER BY api\n            LIMIT ? OFFSET ? * ?\n        ",
+                            3);
                     long pageSize = limit;
                     query.bindLong(1, pageSize);
                     query.bindLong(2, offset);
                     query.bindLong(3, pageSize);
-                    result = ListenableResult.create(new ProductQueryTask(dao, query, 1));
+                    result = RxRoom.createSingle(new ProductQueryTask(dao, query, 1));
                 }
                 return result;
             }
@@ -142,8 +142,8 @@ public final class ProductQuery implements Function1 {
                 // query, unlike kind 2.
                 if (str != null) {
                     String escape = FtsEscaper.escape(str);
-                    SqlQuery query = SqlQuery.create(5,
-                            "\n                       SELECT maisha_products.*\n            FROM maisha_products \n            LEFT JOIN product_template_barcodes ON maisha_products.id = product_template_barcodes.product_template_id\n            WHERE maisha_products.deletedAt IS NULL AND \n            (\n                maisha_products.id IN (SELECT id FROM product_templates_fts WHERE product_templates_fts MATCH ?)\n                OR (product_template_barcodes.barcode = ? AND product_template_barcodes.deleted_at IS NULL)\n            )\n            \n            ORDER BY api\n            LIMIT ? OFFSET ? * ? \n        ");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n                       SELECT maisha_products.*\n            FROM maisha_products \n            LEFT JOIN product_template_barcodes ON maisha_products.id = product_template_barcodes.product_template_id\n            WHERE maisha_products.deletedAt IS NULL AND \n            (\n                maisha_products.id IN (SELECT id FROM product_templates_fts WHERE product_templates_fts MATCH ?)\n                OR (product_template_barcodes.barcode = ? AND product_template_barcodes.deleted_at IS NULL)\n            )\n            \n            ORDER BY api\n            LIMIT ? OFFSET ? * ? \n        ",
+                            5);
                     if (escape == null) {
                         query.bindNull(1);
                     } else {
@@ -156,15 +156,15 @@ public final class ProductQuery implements Function1 {
                     query.bindLong(3, pageSize);
                     query.bindLong(4, offset);
                     query.bindLong(5, pageSize);
-                    result = ListenableResult.create(new CatalogQueryTask(it, query, 1));
+                    result = RxRoom.createSingle(new CatalogQueryTask(it, query, 1));
                 } else {
-                    SqlQuery query = SqlQuery.create(3,
-                            "\n            SELECT *\n            FROM maisha_products\n            WHERE maisha_products.deletedAt IS NULL\n            ORDER BY maisha_products.api\n            LIMIT ? OFFSET ? * ?\n        ");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM maisha_products\n            WHERE maisha_products.deletedAt IS NULL\n            ORDER BY maisha_products.api\n            LIMIT ? OFFSET ? * ?\n        ",
+                            3);
                     long pageSize = limit;
                     query.bindLong(1, pageSize);
                     query.bindLong(2, offset);
                     query.bindLong(3, pageSize);
-                    result = ListenableResult.create(new CatalogQueryTask(it, query, 0));
+                    result = RxRoom.createSingle(new CatalogQueryTask(it, query, 0));
                 }
                 return result;
             }

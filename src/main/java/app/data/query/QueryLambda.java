@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.MapperFunction;
 import mappers.EntityMapper;
-import rx.CallbackSingle;
-import rx.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 import saleitems.SaleItemFunction;
 import saleitems.SaleItemMapper;
 import saleitems.SaleItemPagingSource;
@@ -46,6 +46,7 @@ import android.content.Context;
 
 import java.math.BigDecimal;
 import java.util.UUID;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Two-argument callback; {@code kind} selects which source it builds a paged query for,
@@ -78,15 +79,15 @@ public final class QueryLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(source, "this$0");
                 String stockTakeId = (String) arg;
                 Intrinsics.checkNotNullParameter(stockTakeId, "$stockTakeId");
-                CallbackSingle observer = source.databaseProvider.getObserver$presentation_release();
+                Single observer = source.databaseProvider.getObserver$presentation_release();
                 MigrationProcessor processor = new MigrationProcessor(29);
                 FlowAdapter adapter = new FlowAdapter(27, processor);
                 // The inner ChangeDao wraps the database observer. The outer one chains the page
                 // query onto it.
-                ChangeDao changes = new ChangeDao(observer, adapter, 1);
+                Single changes = new SingleMap(observer, adapter);
                 ProductQuery query = new ProductQuery(intValue, intValue2, stockTakeId);
                 FlowAdapter queryAdapter = new FlowAdapter(26, query);
-                return new ChangeDao(changes, queryAdapter, 0);
+                return new SingleFlatMap(changes, queryAdapter);
             }
             case 1: {
                 int intValue = (Integer) first;
@@ -95,10 +96,10 @@ public final class QueryLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(source, "this$0");
                 InvoiceListFilterOption filterOption = (InvoiceListFilterOption) arg;
                 Intrinsics.checkNotNullParameter(filterOption, "$invoiceFilterOption");
-                ChangeDao flow = source.baseFlow();
+                Single flow = source.baseFlow();
                 FilteredPageQuery query = new FilteredPageQuery(filterOption, intValue, intValue2);
                 MapperFunction mapper = new MapperFunction(28, query);
-                return new ChangeDao(flow, mapper, 0);
+                return new SingleFlatMap(flow, mapper);
             }
             case 2: {
                 int intValue = (Integer) first;
@@ -107,10 +108,10 @@ public final class QueryLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(source, "this$0");
                 String searchQuery = (String) arg;
                 Intrinsics.checkNotNullParameter(searchQuery, "$searchQuery");
-                ChangeDao flow = source.productFlow();
+                Single flow = source.productFlow();
                 ProductQuery query = new ProductQuery(intValue, intValue2, 1, searchQuery);
                 PagingQueryFunction function = new PagingQueryFunction(29, query);
-                return new ChangeDao(flow, function, 0);
+                return new SingleFlatMap(flow, function);
             }
             // arg is not null-checked here because ProductQuery kind 2 falls back to an unfiltered
             // listing when the text is null or blank.
@@ -119,10 +120,10 @@ public final class QueryLambda implements Function2 {
                 int intValue2 = (Integer) second;
                 ProductSearchSource source = (ProductSearchSource) target;
                 Intrinsics.checkNotNullParameter(source, "this$0");
-                ChangeDao flow = source.listedProductFlow();
+                Single flow = source.listedProductFlow();
                 ProductQuery query = new ProductQuery(intValue, intValue2, 2, (String) arg);
                 ProductMapFunction function = new ProductMapFunction(6, query);
-                return new ChangeDao(flow, function, 0);
+                return new SingleFlatMap(flow, function);
             }
             // The CSV text is the summary header, then the column line, then the product rows.
             case 4: {
@@ -163,12 +164,12 @@ public final class QueryLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(factory, "this$0");
                 UUID supplierId = (UUID) arg;
                 Intrinsics.checkNotNullParameter(supplierId, "$supplierId");
-                ChangeDao flow = factory.pagedFlow();
+                Single flow = factory.pagedFlow();
                 // Here second is passed before first. Cases 7 and the default pass first, then
                 // second.
                 PagedQueryFunction query = new PagedQueryFunction(supplierId, intValue2, intValue, 0);
                 FunctionAdapter adapter = new FunctionAdapter(25, query);
-                return new ChangeDao(flow, adapter, 0);
+                return new SingleFlatMap(flow, adapter);
             }
             case 6: {
                 int intValue = (Integer) first;
@@ -177,13 +178,13 @@ public final class QueryLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(source, "this$0");
                 UUID invoiceId = (UUID) arg;
                 Intrinsics.checkNotNullParameter(invoiceId, "$invoiceId");
-                CallbackSingle observer = source.databaseProvider.getObserver$presentation_release();
+                Single observer = source.databaseProvider.getObserver$presentation_release();
                 EntityMapper mapper = new EntityMapper(19);
                 QueryTransform transform = new QueryTransform(20, mapper);
-                ChangeDao changes = new ChangeDao(observer, transform, 1);
+                Single changes = new SingleMap(observer, transform);
                 PagedQueryFunction query = new PagedQueryFunction(intValue, intValue2, invoiceId);
                 QueryTransform queryTransform = new QueryTransform(17, query);
-                return new ChangeDao(changes, queryTransform, 0);
+                return new SingleFlatMap(changes, queryTransform);
             }
             // arg must be a non-null UUID, and the cast fails for any other type.
             case 7: {
@@ -193,13 +194,13 @@ public final class QueryLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(source, "this$0");
                 UUID transferId = (UUID) arg;
                 Intrinsics.checkNotNullParameter(transferId, "$transferId");
-                CallbackSingle observer = source.databaseProvider.getObserver$presentation_release();
+                Single observer = source.databaseProvider.getObserver$presentation_release();
                 TransferMapper mapper = new TransferMapper(4);
                 TransferFunction function = new TransferFunction(11, mapper);
-                ChangeDao changes = new ChangeDao(observer, function, 1);
+                Single changes = new SingleMap(observer, function);
                 PagedQueryFunction query = new PagedQueryFunction(transferId, intValue, intValue2, 2);
                 TransferFunction queryFunction = new TransferFunction(8, query);
-                return new ChangeDao(changes, queryFunction, 0);
+                return new SingleFlatMap(changes, queryFunction);
             }
             // As in case 3, arg may be null. ProductQuery's default branch then lists every
             // undeleted catalog row.
@@ -208,10 +209,10 @@ public final class QueryLambda implements Function2 {
                 int intValue2 = (Integer) second;
                 PagingFlowSource source = (PagingFlowSource) target;
                 Intrinsics.checkNotNullParameter(source, "this$0");
-                ChangeDao flow = source.searchFlow();
+                Single flow = source.searchFlow();
                 ProductQuery query = new ProductQuery(intValue, intValue2, 3, (String) arg);
                 ErrorHandler handler = new ErrorHandler(18, query);
-                return new ChangeDao(flow, handler, 0);
+                return new SingleFlatMap(flow, handler);
             }
             case 9: {
                 int intValue = (Integer) first;
@@ -220,13 +221,13 @@ public final class QueryLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(source, "this$0");
                 FilterOption filterOption = (FilterOption) arg;
                 Intrinsics.checkNotNullParameter(filterOption, "$filterOption");
-                CallbackSingle observer = source.databaseProvider.getObserver$presentation_release();
+                Single observer = source.databaseProvider.getObserver$presentation_release();
                 InvoiceMapper mapper = new InvoiceMapper(1);
                 InvoiceFunction function = new InvoiceFunction(21, mapper);
-                ChangeDao changes = new ChangeDao(observer, function, 1);
+                Single changes = new SingleMap(observer, function);
                 FilteredPageQuery query = new FilteredPageQuery(intValue, intValue2, filterOption);
                 InvoiceFunction queryFunction = new InvoiceFunction(19, query);
-                return new ChangeDao(changes, queryFunction, 0);
+                return new SingleFlatMap(changes, queryFunction);
             }
             case 10: {
                 int intValue = (Integer) first;
@@ -235,10 +236,10 @@ public final class QueryLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(source, "this$0");
                 SaleFilterOptions filterOptions = (SaleFilterOptions) arg;
                 Intrinsics.checkNotNullParameter(filterOptions, "$filterOptions");
-                ChangeDao flow = source.saleFlow();
+                Single flow = source.saleFlow();
                 FilterQueryFunction query = new FilterQueryFunction(filterOptions, intValue, intValue2, source, 5);
                 SaleQuery saleQuery = new SaleQuery(3, query);
-                return new ChangeDao(flow, saleQuery, 0);
+                return new SingleFlatMap(flow, saleQuery);
             }
             // Every kind not matched above, including negative and out-of-range values, lands here
             // and is treated as sale items.
@@ -249,13 +250,13 @@ public final class QueryLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(source, "this$0");
                 UUID saleId = (UUID) arg;
                 Intrinsics.checkNotNullParameter(saleId, "$saleId");
-                CallbackSingle observer = source.databaseProvider.getObserver$presentation_release();
+                Single observer = source.databaseProvider.getObserver$presentation_release();
                 SaleItemMapper mapper = new SaleItemMapper(1);
                 SaleItemFunction function = new SaleItemFunction(0, mapper);
-                ChangeDao changes = new ChangeDao(observer, function, 1);
+                Single changes = new SingleMap(observer, function);
                 PagedQueryFunction query = new PagedQueryFunction(saleId, intValue, intValue2, 3);
                 SaleQuery saleQuery = new SaleQuery(27, query);
-                return new ChangeDao(changes, saleQuery, 0);
+                return new SingleFlatMap(changes, saleQuery);
             }
         }
     }

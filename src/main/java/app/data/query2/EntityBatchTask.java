@@ -1,6 +1,6 @@
 package app.data.query2;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,48 +34,48 @@ public final class EntityBatchTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                p_2 roomDatabase = this.owner.database;
+                RoomDatabase roomDatabase = this.owner.database;
                 // k() in finally runs even if the adapter throws. q() runs only after it returns.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    this.owner.insertOrReplaceAdapter.v(this.items);
-                    roomDatabase.q();
+                    this.owner.insertOrReplaceAdapter.insert(this.items);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
-                p_2 roomDatabase2 = this.owner.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = this.owner.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    this.owner.deleteAdapter.u(this.items);
-                    roomDatabase2.q();
+                    this.owner.deleteAdapter.handleMultiple(this.items);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             }
             case 2: {
-                p_2 roomDatabase3 = this.owner.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = this.owner.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    this.owner.updateAdapter.u(this.items);
-                    roomDatabase3.q();
+                    this.owner.updateAdapter.handleMultiple(this.items);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             }
             default: {
-                p_2 roomDatabase4 = this.owner.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = this.owner.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    this.owner.insertAdapter.v(this.items);
-                    roomDatabase4.q();
+                    this.owner.insertAdapter.insert(this.items);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
             }
         }

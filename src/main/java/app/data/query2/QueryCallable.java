@@ -1,14 +1,14 @@
 package app.data.query2;
 
-import V.b_2;
-import V.k_2;
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
-import a.a_2;
-import a1.j_2;
-import e1.h_2;
-import g4.s_2;
+import androidx.collection.ArrayMap;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
 import app.dorbefen.db.ObreVelDao;
 import app.velvalia.PelmeLixDao;
 import app.cash.payment.CashPaymentEventDao;
@@ -71,7 +71,7 @@ import remoteconfig.RemoteConfigDao;
 import remoteconfig2.RemoteConfigurationFacilityBooleanValueModel;
 import role.Role;
 import android.database.Cursor;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -111,9 +111,9 @@ public final class QueryCallable implements Callable {
                 // Kind 0 deletes a row by id. The dao must be a UserDaoImpl and the argument a
                 // UUID.
                 UserDaoImpl userDao = (UserDaoImpl) this.dao;
-                k_2 deleteStatement = userDao.deleteStatement;
-                p_2 database = userDao.database;
-                j_2 statement = deleteStatement.a();
+                SharedSQLiteStatement deleteStatement = userDao.deleteStatement;
+                RoomDatabase database = userDao.database;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 // The result of getClass() is unused. The call throws NullPointerException when
                 // the dao's converters field is null, even though uuidToString is called
                 // statically.
@@ -122,27 +122,27 @@ public final class QueryCallable implements Callable {
                 // o(1, id).
                 String id = Converters.uuidToString((UUID) this.argument);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 // The statement obtained from a() always goes back through p() in the outer
                 // finally, even when f() throws. Inside, q() runs only if f() returned normally,
                 // and k() runs regardless.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.f();
-                        database.q();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteStatement.p(statement);
+                    deleteStatement.release(statement);
                 }
-                // Kinds 0 and 17 return s_2.a after deleting, while delete kinds 6, 8, 10 and 16
+                // Kinds 0 and 17 return Unit.INSTANCE after deleting, while delete kinds 6, 8, 10 and 16
                 // return null. Callers cannot treat the return value the same way across them.
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             // 1
@@ -150,17 +150,17 @@ public final class QueryCallable implements Callable {
                 // Kind 1 maps the first row to a ProductBarcodeDeleteEventModel. Later rows are
                 // ignored, and no row throws f_2.
                 ProductBarcodeDao productBarcodeDao = (ProductBarcodeDao) this.dao;
-                p_2 database = productBarcodeDao.database;
+                RoomDatabase database = productBarcodeDao.database;
                 Converters converters = productBarcodeDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
                     // Column positions are looked up once, before any row is read, and reused for
                     // the row.
-                    int idIndex = a_2.q(cursor, "id");
-                    int changeIdIndex = a_2.q(cursor, "change_id");
-                    int productBarcodeIdIndex = a_2.q(cursor, "product_barcode_id");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "change_id");
+                    int productBarcodeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_barcode_id");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -172,7 +172,7 @@ public final class QueryCallable implements Callable {
                     // result is only set inside the moveToFirst branch, so null here means the
                     // cursor had no rows.
                     if (result == null) {
-                        throw new f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                     return result;
                 } finally {
@@ -185,16 +185,16 @@ public final class QueryCallable implements Callable {
                 // Kind 2 maps every row to a DraleVikInvoicePayment, in cursor order, inside
                 // the c()/q()/k() bracket.
                 DraleVikPaymentDao draleVikPaymentDao = (DraleVikPaymentDao) this.dao;
-                p_2 database = draleVikPaymentDao.database;
+                RoomDatabase database = draleVikPaymentDao.database;
                 Converters converters = draleVikPaymentDao.converters;
-                database.c();
+                database.beginTransaction();
                 try {
-                    Cursor cursor = h_2.S(database, (r_2) this.argument, false);
+                    Cursor cursor = DBUtil.query(database, (RoomSQLiteQuery) this.argument, false);
                     try {
-                        int idIndex = a_2.q(cursor, "id");
-                        int invoiceIdIndex = a_2.q(cursor, "invoiceId");
-                        int amountCentsIndex = a_2.q(cursor, "amountCents");
-                        int createdAtIndex = a_2.q(cursor, "createdAt");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int invoiceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invoiceId");
+                        int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amountCents");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                         // The list is presized to the row count. An empty cursor gives an empty
                         // list, never null.
                         ArrayList list = new ArrayList(cursor.getCount());
@@ -211,13 +211,13 @@ public final class QueryCallable implements Callable {
                         }
                         // q() comes after the whole cursor is read. A failure on any row leaves
                         // q() unreached, while k() below still runs.
-                        database.q();
+                        database.setTransactionSuccessful();
                         return list;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
 
@@ -225,16 +225,16 @@ public final class QueryCallable implements Callable {
             case 3: {
                 // Kind 3 reads every row without the c()/q()/k() bracket that kind 2 uses.
                 DorsaVanDao dorsaVanDao = (DorsaVanDao) this.dao;
-                p_2 database = dorsaVanDao.database;
+                RoomDatabase database = dorsaVanDao.database;
                 Converters converters = dorsaVanDao.converters;
-                Cursor cursor = h_2.S(database, (r_2) this.argument, false);
+                Cursor cursor = DBUtil.query(database, (RoomSQLiteQuery) this.argument, false);
                 try {
-                    int idIndex = a_2.q(cursor, "id");
-                    int facilityAmountCentsIndex = a_2.q(cursor, "facility_amount_cents");
-                    int userAmountCentsIndex = a_2.q(cursor, "user_amount_cents");
-                    int currencyIndex = a_2.q(cursor, "currency");
-                    int deletedAtIndex = a_2.q(cursor, "deleted_at");
-                    int policyIdIndex = a_2.q(cursor, "policy_id");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int facilityAmountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facility_amount_cents");
+                    int userAmountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_amount_cents");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
+                    int policyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "policy_id");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -262,17 +262,17 @@ public final class QueryCallable implements Callable {
                 // Kind 4 takes the event's own id and changeId from the outer columns and the
                 // nested attachment from the care_pathway_attachment_ prefixed columns.
                 PelmeLixDao pelmeLixDao = (PelmeLixDao) this.dao;
-                p_2 database = pelmeLixDao.database;
+                RoomDatabase database = pelmeLixDao.database;
                 Converters converters = pelmeLixDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int changeIdIndex = a_2.q(cursor, "changeId");
-                    int attachmentIdIndex = a_2.q(cursor, "care_pathway_attachment_id");
-                    int answerIdIndex = a_2.q(cursor, "care_pathway_attachment_dorbeFenAnswerId");
-                    int photoUriIndex = a_2.q(cursor, "care_pathway_attachment_photoUri");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+                    int attachmentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "care_pathway_attachment_id");
+                    int answerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "care_pathway_attachment_dorbeFenAnswerId");
+                    int photoUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "care_pathway_attachment_photoUri");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -286,7 +286,7 @@ public final class QueryCallable implements Callable {
                         result = new PelmeLixEvent(id, changeId, new PelmeLix(photoUri, attachmentId, answerId));
                     }
                     if (result == null) {
-                        throw new f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                     return result;
                 } finally {
@@ -299,18 +299,18 @@ public final class QueryCallable implements Callable {
                 // Kind 5 builds the nested payment from the cash_invoice_payment_ prefixed columns
                 // and returns null when no row matches.
                 CashPaymentEventDao cashPaymentEventDao = (CashPaymentEventDao) this.dao;
-                p_2 database = cashPaymentEventDao.database;
+                RoomDatabase database = cashPaymentEventDao.database;
                 Converters converters = cashPaymentEventDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int changeIdIndex = a_2.q(cursor, "changeId");
-                    int paymentIdIndex = a_2.q(cursor, "cash_invoice_payment_id");
-                    int invoiceIdIndex = a_2.q(cursor, "cash_invoice_payment_invoiceId");
-                    int amountCentsIndex = a_2.q(cursor, "cash_invoice_payment_amountCents");
-                    int createdAtIndex = a_2.q(cursor, "cash_invoice_payment_createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+                    int paymentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_invoice_payment_id");
+                    int invoiceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_invoice_payment_invoiceId");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_invoice_payment_amountCents");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_invoice_payment_createdAt");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -328,7 +328,7 @@ public final class QueryCallable implements Callable {
                     // The query is released after the cursor closes. Because this is in the
                     // finally, it also runs when no row matched and null is returned. This is why
                     // kind 5 has no entry in finalize().
-                    query.f();
+                    query.release();
                 }
             }
 
@@ -337,26 +337,26 @@ public final class QueryCallable implements Callable {
                 // Kind 6 follows the same delete sequence as kind 0 on
                 // DorsaVanReimbursementDao, but returns null.
                 DorsaVanReimbursementDao dorsaVanReimbursementDao = (DorsaVanReimbursementDao) this.dao;
-                k_2 deleteStatement = dorsaVanReimbursementDao.deleteStatement;
-                p_2 database = dorsaVanReimbursementDao.database;
-                j_2 statement = deleteStatement.a();
+                SharedSQLiteStatement deleteStatement = dorsaVanReimbursementDao.deleteStatement;
+                RoomDatabase database = dorsaVanReimbursementDao.database;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 dorsaVanReimbursementDao.converters.getClass();
                 String id = Converters.uuidToString((UUID) this.argument);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.f();
-                        database.q();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteStatement.p(statement);
+                    deleteStatement.release(statement);
                 }
                 return null;
             }
@@ -366,14 +366,14 @@ public final class QueryCallable implements Callable {
                 // Kind 7 returns null on an empty cursor and does not release its query.
                 // finalize() does that.
                 DorsaVanReimbursementDao dorsaVanReimbursementDao = (DorsaVanReimbursementDao) this.dao;
-                p_2 database = dorsaVanReimbursementDao.database;
+                RoomDatabase database = dorsaVanReimbursementDao.database;
                 Converters converters = dorsaVanReimbursementDao.converters;
-                Cursor cursor = h_2.S(database, (r_2) this.argument, false);
+                Cursor cursor = DBUtil.query(database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int dorsaVanIdIndex = a_2.q(cursor, "visit_incentive_id");
-                    int obreVelIdIndex = a_2.q(cursor, "care_pathway_instance_id");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dorsaVanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "visit_incentive_id");
+                    int obreVelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "care_pathway_instance_id");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -395,26 +395,26 @@ public final class QueryCallable implements Callable {
                 // Kind 8 follows the same delete sequence on ObreVelDao and returns
                 // null.
                 ObreVelDao obreVelDao = (ObreVelDao) this.dao;
-                k_2 deleteStatement = obreVelDao.deleteStatement;
-                p_2 database = obreVelDao.database;
-                j_2 statement = deleteStatement.a();
+                SharedSQLiteStatement deleteStatement = obreVelDao.deleteStatement;
+                RoomDatabase database = obreVelDao.database;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 obreVelDao.converters.getClass();
                 String id = Converters.uuidToString((UUID) this.argument);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.f();
-                        database.q();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteStatement.p(statement);
+                    deleteStatement.release(statement);
                 }
                 return null;
             }
@@ -423,18 +423,18 @@ public final class QueryCallable implements Callable {
             case 9: {
                 // Kind 9 mirrors kind 5, using the mpesa_invoice_payment_ prefixed columns.
                 MpesaInvoicePaymentDao mpesaInvoicePaymentDao = (MpesaInvoicePaymentDao) this.dao;
-                p_2 database = mpesaInvoicePaymentDao.database;
+                RoomDatabase database = mpesaInvoicePaymentDao.database;
                 Converters converters = mpesaInvoicePaymentDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int changeIdIndex = a_2.q(cursor, "changeId");
-                    int paymentIdIndex = a_2.q(cursor, "mpesa_invoice_payment_id");
-                    int invoiceIdIndex = a_2.q(cursor, "mpesa_invoice_payment_invoiceId");
-                    int amountCentsIndex = a_2.q(cursor, "mpesa_invoice_payment_amountCents");
-                    int createdAtIndex = a_2.q(cursor, "mpesa_invoice_payment_createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+                    int paymentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_invoice_payment_id");
+                    int invoiceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_invoice_payment_invoiceId");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_invoice_payment_amountCents");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_invoice_payment_createdAt");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -451,7 +451,7 @@ public final class QueryCallable implements Callable {
                     cursor.close();
                     // The query is released here on every path, found or not, so kind 9 is absent
                     // from finalize().
-                    query.f();
+                    query.release();
                 }
             }
 
@@ -460,26 +460,26 @@ public final class QueryCallable implements Callable {
                 // Kind 10 follows the same delete sequence on ReimbursementRequestDao and returns
                 // null.
                 ReimbursementRequestDao reimbursementRequestDao = (ReimbursementRequestDao) this.dao;
-                k_2 deleteStatement = reimbursementRequestDao.deleteStatement;
-                p_2 database = reimbursementRequestDao.database;
-                j_2 statement = deleteStatement.a();
+                SharedSQLiteStatement deleteStatement = reimbursementRequestDao.deleteStatement;
+                RoomDatabase database = reimbursementRequestDao.database;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 reimbursementRequestDao.converters.getClass();
                 String id = Converters.uuidToString((UUID) this.argument);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.f();
-                        database.q();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteStatement.p(statement);
+                    deleteStatement.release(statement);
                 }
                 return null;
             }
@@ -489,14 +489,14 @@ public final class QueryCallable implements Callable {
                 // Kind 11 maps every row to a DradaVikReimbursementRequest. An empty
                 // cursor gives an empty list.
                 ReimbursementRequestDao reimbursementRequestDao = (ReimbursementRequestDao) this.dao;
-                p_2 database = reimbursementRequestDao.database;
+                RoomDatabase database = reimbursementRequestDao.database;
                 Converters converters = reimbursementRequestDao.converters;
-                Cursor cursor = h_2.S(database, (r_2) this.argument, false);
+                Cursor cursor = DBUtil.query(database, (RoomSQLiteQuery) this.argument, false);
                 try {
-                    int idIndex = a_2.q(cursor, "id");
-                    int dradaVikIdIndex = a_2.q(cursor, "product_incentive_id");
-                    int soldProductIdIndex = a_2.q(cursor, "sold_product_id");
-                    int obreVelIdIndex = a_2.q(cursor, "care_pathway_instance_id");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dradaVikIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_incentive_id");
+                    int soldProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sold_product_id");
+                    int obreVelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "care_pathway_instance_id");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -519,7 +519,7 @@ public final class QueryCallable implements Callable {
                 // the id. Every row adds one entry, duplicates included. A NULL column passes null
                 // to stringToUuid.
                 IdQueryDao idQueryDao = (IdQueryDao) this.dao;
-                Cursor cursor = h_2.S(idQueryDao.database, (r_2) this.argument, false);
+                Cursor cursor = DBUtil.query(idQueryDao.database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -539,18 +539,18 @@ public final class QueryCallable implements Callable {
                 // from the supplier_credit_invoice_payment_ prefixed columns. It returns null when
                 // no row matches.
                 SupplierPaymentEventDao supplierPaymentEventDao = (SupplierPaymentEventDao) this.dao;
-                p_2 database = supplierPaymentEventDao.database;
+                RoomDatabase database = supplierPaymentEventDao.database;
                 Converters converters = supplierPaymentEventDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int changeIdIndex = a_2.q(cursor, "changeId");
-                    int paymentIdIndex = a_2.q(cursor, "supplier_credit_invoice_payment_id");
-                    int invoiceIdIndex = a_2.q(cursor, "supplier_credit_invoice_payment_invoiceId");
-                    int amountCentsIndex = a_2.q(cursor, "supplier_credit_invoice_payment_amountCents");
-                    int createdAtIndex = a_2.q(cursor, "supplier_credit_invoice_payment_createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+                    int paymentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_credit_invoice_payment_id");
+                    int invoiceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_credit_invoice_payment_invoiceId");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_credit_invoice_payment_amountCents");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_credit_invoice_payment_createdAt");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -567,7 +567,7 @@ public final class QueryCallable implements Callable {
                     cursor.close();
                     // The query is released here after the cursor closes, whether a row was found
                     // or not, so kind 13 is not in finalize().
-                    query.f();
+                    query.release();
                 }
             }
 
@@ -577,22 +577,22 @@ public final class QueryCallable implements Callable {
                 // ProductSnapshotChangeEvent wrapping a CardPayment built from the
                 // wallet_sale_payment_ columns.
                 AlvaTiaPaymentDao alvaTiaPaymentDao = (AlvaTiaPaymentDao) this.dao;
-                p_2 database = alvaTiaPaymentDao.database;
+                RoomDatabase database = alvaTiaPaymentDao.database;
                 Converters converters = alvaTiaPaymentDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int changeIdIndex = a_2.q(cursor, "change_id");
-                    int paymentIdIndex = a_2.q(cursor, "wallet_sale_payment_id");
-                    int saleIdIndex = a_2.q(cursor, "wallet_sale_payment_sale_id");
-                    int cardIdIndex = a_2.q(cursor, "wallet_sale_payment_card_id");
-                    int confirmationIdIndex = a_2.q(cursor, "wallet_sale_payment_confirmation_id");
-                    int amountCentsIndex = a_2.q(cursor, "wallet_sale_payment_amount_cents");
-                    int walletTransactionIdIndex = a_2.q(cursor, "wallet_sale_payment_wallet_transaction_id");
-                    int createdAtIndex = a_2.q(cursor, "wallet_sale_payment_created_at");
-                    int deletedAtIndex = a_2.q(cursor, "wallet_sale_payment_deleted_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "change_id");
+                    int paymentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_sale_payment_id");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_sale_payment_sale_id");
+                    int cardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_sale_payment_card_id");
+                    int confirmationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_sale_payment_confirmation_id");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_sale_payment_amount_cents");
+                    int walletTransactionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_sale_payment_wallet_transaction_id");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_sale_payment_created_at");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_sale_payment_deleted_at");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -617,7 +617,7 @@ public final class QueryCallable implements Callable {
                     cursor.close();
                     // The query is released here on every path, so kind 14 is left out of
                     // finalize().
-                    query.f();
+                    query.release();
                 }
             }
 
@@ -625,23 +625,23 @@ public final class QueryCallable implements Callable {
             case 15: {
                 // Kind 15 joins a repayment with its account. It throws f_2 when no row matches.
                 CustomerRenteLioDao customerRenteLioDao = (CustomerRenteLioDao) this.dao;
-                p_2 database = customerRenteLioDao.database;
+                RoomDatabase database = customerRenteLioDao.database;
                 Converters converters = customerRenteLioDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int changeIdIndex = a_2.q(cursor, "changeId");
-                    int repaymentIdIndex = a_2.q(cursor, "cash_customer_credit_repayment_id");
-                    int repaymentAccountIdIndex = a_2.q(cursor, "cash_customer_credit_repayment_customerCreditAccountId");
-                    int amountCentsIndex = a_2.q(cursor, "cash_customer_credit_repayment_amountCents");
-                    int repaymentCreatedAtIndex = a_2.q(cursor, "cash_customer_credit_repayment_createdAt");
-                    int repaymentDeletedAtIndex = a_2.q(cursor, "cash_customer_credit_repayment_deletedAt");
-                    int accountIdIndex = a_2.q(cursor, "customer_credit_account_id");
-                    int accountNameIndex = a_2.q(cursor, "customer_credit_account_name");
-                    int accountPhoneNumberIndex = a_2.q(cursor, "customer_credit_account_phoneNumber");
-                    int accountCreatedAtIndex = a_2.q(cursor, "customer_credit_account_createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+                    int repaymentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_customer_credit_repayment_id");
+                    int repaymentAccountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_customer_credit_repayment_customerCreditAccountId");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_customer_credit_repayment_amountCents");
+                    int repaymentCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_customer_credit_repayment_createdAt");
+                    int repaymentDeletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_customer_credit_repayment_deletedAt");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_id");
+                    int accountNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_name");
+                    int accountPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_phoneNumber");
+                    int accountCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_createdAt");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -664,7 +664,7 @@ public final class QueryCallable implements Callable {
                         result = new ValdeLioRepaymentEventModel(id, changeId, valdeLioRepaymentModel, new CustomerCreditAccount(Converters.toInstant(accountCreatedAt), accountId, accountName, accountPhoneNumber));
                     }
                     if (result == null) {
-                        throw new f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                     return result;
                 } finally {
@@ -676,57 +676,57 @@ public final class QueryCallable implements Callable {
             case 16: {
                 // Kind 16 follows the same delete sequence on DraftExpiryDao and returns null.
                 DraftExpiryDao draftExpiryDao = (DraftExpiryDao) this.dao;
-                k_2 deleteStatement = draftExpiryDao.deleteStatement;
-                p_2 database = draftExpiryDao.database;
-                j_2 statement = deleteStatement.a();
+                SharedSQLiteStatement deleteStatement = draftExpiryDao.deleteStatement;
+                RoomDatabase database = draftExpiryDao.database;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 draftExpiryDao.converters.getClass();
                 String id = Converters.uuidToString((UUID) this.argument);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.f();
-                        database.q();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteStatement.p(statement);
+                    deleteStatement.release(statement);
                 }
                 return null;
             }
 
             // 17
             case 17: {
-                // Kind 17 follows the same delete sequence on DraftBarcodeDao and returns s_2.a,
+                // Kind 17 follows the same delete sequence on DraftBarcodeDao and returns Unit.INSTANCE,
                 // as kind 0 does.
                 DraftBarcodeDao draftBarcodeDao = (DraftBarcodeDao) this.dao;
-                k_2 deleteStatement = draftBarcodeDao.deleteStatement;
-                p_2 database = draftBarcodeDao.database;
-                j_2 statement = deleteStatement.a();
+                SharedSQLiteStatement deleteStatement = draftBarcodeDao.deleteStatement;
+                RoomDatabase database = draftBarcodeDao.database;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 draftBarcodeDao.converters.getClass();
                 String id = Converters.uuidToString((UUID) this.argument);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.f();
-                        database.q();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteStatement.p(statement);
+                    deleteStatement.release(statement);
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
 
             // 18
@@ -734,17 +734,17 @@ public final class QueryCallable implements Callable {
                 // Kind 18 maps the first row to a quantity update. It throws f_2 when there is
                 // none.
                 ProductQuantityUpdateDao productQuantityUpdateDao = (ProductQuantityUpdateDao) this.dao;
-                p_2 database = productQuantityUpdateDao.database;
+                RoomDatabase database = productQuantityUpdateDao.database;
                 Converters converters = productQuantityUpdateDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int changeIdIndex = a_2.q(cursor, "changeId");
-                    int productIdIndex = a_2.q(cursor, "productId");
-                    int oldQuantityIndex = a_2.q(cursor, "oldQuantity");
-                    int newQuantityIndex = a_2.q(cursor, "newQuantity");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+                    int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
+                    int oldQuantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "oldQuantity");
+                    int newQuantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newQuantity");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -757,7 +757,7 @@ public final class QueryCallable implements Callable {
                         result = new ProductQuantityUpdateEventModel(id, changeId, productUuid, cursor.getInt(oldQuantityIndex), cursor.getInt(newQuantityIndex));
                     }
                     if (result == null) {
-                        throw new f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                     return result;
                 } finally {
@@ -770,21 +770,21 @@ public final class QueryCallable implements Callable {
                 // Kind 19 builds the nested snapshot from the cash_sale_payment_ prefixed columns.
                 // Note deleted_at is snake_case while the other columns are camelCase.
                 CashSalePaymentEventDao cashSalePaymentEventDao = (CashSalePaymentEventDao) this.dao;
-                p_2 database = cashSalePaymentEventDao.database;
+                RoomDatabase database = cashSalePaymentEventDao.database;
                 Converters converters = cashSalePaymentEventDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int changeIdIndex = a_2.q(cursor, "changeId");
-                    int paymentIdIndex = a_2.q(cursor, "cash_sale_payment_id");
-                    int saleIdIndex = a_2.q(cursor, "cash_sale_payment_saleId");
-                    int amountCentsIndex = a_2.q(cursor, "cash_sale_payment_amountCents");
-                    int actualCashReceivedCentsIndex = a_2.q(cursor, "cash_sale_payment_actualCashReceivedCents");
-                    int changeCentsIndex = a_2.q(cursor, "cash_sale_payment_changeCents");
-                    int createdAtIndex = a_2.q(cursor, "cash_sale_payment_createdAt");
-                    int deletedAtIndex = a_2.q(cursor, "cash_sale_payment_deleted_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+                    int paymentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_sale_payment_id");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_sale_payment_saleId");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_sale_payment_amountCents");
+                    int actualCashReceivedCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_sale_payment_actualCashReceivedCents");
+                    int changeCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_sale_payment_changeCents");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_sale_payment_createdAt");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_sale_payment_deleted_at");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -809,7 +809,7 @@ public final class QueryCallable implements Callable {
                     cursor.close();
                     // The query is released here after the cursor closes, even on the null path,
                     // so kind 19 is not listed in finalize().
-                    query.f();
+                    query.release();
                 }
             }
 
@@ -818,7 +818,7 @@ public final class QueryCallable implements Callable {
                 // Kind 20 reads ids the same way as kind 12: first column, every row, duplicates
                 // kept.
                 RepaymentDaoImpl repaymentDaoImpl = (RepaymentDaoImpl) this.dao;
-                Cursor cursor = h_2.S(repaymentDaoImpl.database, (r_2) this.argument, false);
+                Cursor cursor = DBUtil.query(repaymentDaoImpl.database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -837,19 +837,19 @@ public final class QueryCallable implements Callable {
                 // Kind 21 uses snake_case column names throughout and throws f_2 when no row
                 // matches.
                 RepaymentEventDao repaymentEventDao = (RepaymentEventDao) this.dao;
-                p_2 database = repaymentEventDao.database;
+                RoomDatabase database = repaymentEventDao.database;
                 Converters converters = repaymentEventDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int changeIdIndex = a_2.q(cursor, "change_id");
-                    int repaymentIdIndex = a_2.q(cursor, "cash_supplier_credit_repayment_id");
-                    int supplierIdIndex = a_2.q(cursor, "cash_supplier_credit_repayment_supplier_id");
-                    int amountCentsIndex = a_2.q(cursor, "cash_supplier_credit_repayment_amount_cents");
-                    int createdAtIndex = a_2.q(cursor, "cash_supplier_credit_repayment_created_at");
-                    int deletedAtIndex = a_2.q(cursor, "cash_supplier_credit_repayment_deleted_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "change_id");
+                    int repaymentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_supplier_credit_repayment_id");
+                    int supplierIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_supplier_credit_repayment_supplier_id");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_supplier_credit_repayment_amount_cents");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_supplier_credit_repayment_created_at");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cash_supplier_credit_repayment_deleted_at");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -866,7 +866,7 @@ public final class QueryCallable implements Callable {
                         result = new SollaVoRenteLioEventModel(id, changeId, sollaVoRenteLioModel);
                     }
                     if (result == null) {
-                        throw new f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                     return result;
                 } finally {
@@ -876,15 +876,15 @@ public final class QueryCallable implements Callable {
 
             // 22
             case 22: {
-                r_2 query = (r_2) this.argument;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                 LoyaltySummaryDao loyaltySummaryDao = (LoyaltySummaryDao) this.dao;
-                p_2 database = loyaltySummaryDao.database;
+                RoomDatabase database = loyaltySummaryDao.database;
                 // q() is reached only after a row was mapped and the empty check passed. An empty
                 // result or an unknown range throws before q(), while k() in the outer finally
                 // runs on every path.
-                database.c();
+                database.beginTransaction();
                 try {
-                    Cursor cursor = h_2.S(database, query, false);
+                    Cursor cursor = DBUtil.query(database, query, false);
                     try {
                         Object result = null;
                         if (cursor.moveToFirst()) {
@@ -921,37 +921,37 @@ public final class QueryCallable implements Callable {
                             result = new SydeVoTotalSummary(range, firstCount, secondCount, thirdCount, fourthCount, firstTotal, secondTotal, thirdTotal, fourthTotal, Converters.toInstant(timestamp));
                         }
                         if (result == null) {
-                            throw new f_2("Query returned empty result set: ".concat(query.l()));
+                            throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                         }
-                        database.q();
+                        database.setTransactionSuccessful();
                         return result;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
 
             // 23
             case 23: {
                 CreditRelationsLoader creditRelationsLoader = (CreditRelationsLoader) this.dao;
-                p_2 database = creditRelationsLoader.database;
+                RoomDatabase database = creditRelationsLoader.database;
                 Converters converters = creditRelationsLoader.converters;
-                r_2 query = (r_2) this.argument;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                 // true is passed here and in kind 24, the two kinds that load related rows in a
                 // second pass; every other kind passes false.
-                Cursor cursor = h_2.S(database, query, true);
+                Cursor cursor = DBUtil.query(database, query, true);
                 try {
-                    int idIndex = a_2.q(cursor, "id");
-                    int nameIndex = a_2.q(cursor, "name");
-                    int phoneNumberIndex = a_2.q(cursor, "phoneNumber");
-                    int createdAtIndex = a_2.q(cursor, "createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // Three maps keyed by the same id column, one for each relation loader. Each
                     // map gets one empty list per distinct non-null account id.
-                    b_2 firstRelations = new b_2();
-                    b_2 secondRelations = new b_2();
-                    b_2 thirdRelations = new b_2();
+                    ArrayMap firstRelations = new ArrayMap();
+                    ArrayMap secondRelations = new ArrayMap();
+                    ArrayMap thirdRelations = new ArrayMap();
                     // Collect the account ids first so the related rows can be loaded in bulk.
                     while (cursor.moveToNext()) {
                         String firstKey = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -998,7 +998,7 @@ public final class QueryCallable implements Callable {
                         result = new CustomerCreditAccountDetails(customerCreditAccount, firstList, secondList, thirdList);
                     }
                     if (result == null) {
-                        throw new f_2("Query returned empty result set: " + query.l());
+                        throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
                     }
                     return result;
                 } finally {
@@ -1008,26 +1008,26 @@ public final class QueryCallable implements Callable {
 
             // 24
             case 24: {
-                r_2 query = (r_2) this.argument;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                 ProductSnapshotLoader productSnapshotLoader = (ProductSnapshotLoader) this.dao;
-                p_2 database = productSnapshotLoader.database;
+                RoomDatabase database = productSnapshotLoader.database;
                 Converters converters = productSnapshotLoader.converters;
-                database.c();
+                database.beginTransaction();
                 try {
                     // Like kind 22, this kind reads inside the c()/q()/k() bracket, and like kind
                     // 23 it passes true.
-                    Cursor cursor = h_2.S(database, query, true);
+                    Cursor cursor = DBUtil.query(database, query, true);
                     try {
-                        int idIndex = a_2.q(cursor, "id");
-                        int senderFacilityNameIndex = a_2.q(cursor, "sender_facility_name");
-                        int transferNumberIndex = a_2.q(cursor, "transfer_number");
-                        int statusIndex = a_2.q(cursor, "status");
-                        int initiatedAtIndex = a_2.q(cursor, "initiated_at");
-                        int deletedAtIndex = a_2.q(cursor, "deleted_at");
-                        int receivedAtIndex = a_2.q(cursor, "received_at");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int senderFacilityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sender_facility_name");
+                        int transferNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_number");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int initiatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "initiated_at");
+                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
+                        int receivedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "received_at");
                         // One empty list per distinct non-null transfer id. A repeated id keeps
                         // its first list.
-                        b_2 extrasById = new b_2();
+                        ArrayMap extrasById = new ArrayMap();
                         while (cursor.moveToNext()) {
                             String key = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                             if (key != null && !extrasById.containsKey(key)) {
@@ -1092,18 +1092,18 @@ public final class QueryCallable implements Callable {
                             result = new TordeTorWithExtrasModel(tordeTorModel, extras);
                         }
                         if (result == null) {
-                            throw new f_2("Query returned empty result set: " + query.l());
+                            throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
                         }
                         // q() is reached only once a row exists, the status converted and the
                         // empty check passed. Any of those failing skips q(), while k() below
                         // still runs.
-                        database.q();
+                        database.setTransactionSuccessful();
                         return result;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
 
@@ -1111,13 +1111,13 @@ public final class QueryCallable implements Callable {
             case 25: {
                 // Kind 25 treats any nonzero stored value as true, so 2 and -1 both give true and
                 // only 0 gives false. It returns null when no row matches.
-                p_2 database = ((WriteRepository) this.dao).database;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomDatabase database = ((WriteRepository) this.dao).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int keyIndex = a_2.q(cursor, "key");
-                    int valueIndex = a_2.q(cursor, "value");
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
                     if (cursor.moveToFirst()) {
                         String key = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
                         result = new RemoteConfigurationFacilityBooleanValueModel(key, cursor.getInt(valueIndex) != 0);
@@ -1133,25 +1133,25 @@ public final class QueryCallable implements Callable {
                 // Kind 26 joins a credit sale payment with its account. It returns null when no
                 // row matches.
                 CustomerAlvaVexPaymentDao customerAlvaVexPaymentDao = (CustomerAlvaVexPaymentDao) this.dao;
-                p_2 database = customerAlvaVexPaymentDao.database;
+                RoomDatabase database = customerAlvaVexPaymentDao.database;
                 Converters converters = customerAlvaVexPaymentDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int changeIdIndex = a_2.q(cursor, "changeId");
-                    int paymentIdIndex = a_2.q(cursor, "customer_credit_sale_payment_id");
-                    int saleIdIndex = a_2.q(cursor, "customer_credit_sale_payment_saleId");
-                    int amountCentsIndex = a_2.q(cursor, "customer_credit_sale_payment_amountCents");
-                    int paymentAccountIdIndex = a_2.q(cursor, "customer_credit_sale_payment_customerCreditAccountId");
-                    int paymentCreatedAtIndex = a_2.q(cursor, "customer_credit_sale_payment_createdAt");
-                    int dueDateIndex = a_2.q(cursor, "customer_credit_sale_payment_dueDate");
-                    int paymentDeletedAtIndex = a_2.q(cursor, "customer_credit_sale_payment_deleted_at");
-                    int accountIdIndex = a_2.q(cursor, "customer_credit_account_id");
-                    int accountNameIndex = a_2.q(cursor, "customer_credit_account_name");
-                    int accountPhoneNumberIndex = a_2.q(cursor, "customer_credit_account_phoneNumber");
-                    int accountCreatedAtIndex = a_2.q(cursor, "customer_credit_account_createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+                    int paymentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_sale_payment_id");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_sale_payment_saleId");
+                    int amountCentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_sale_payment_amountCents");
+                    int paymentAccountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_sale_payment_customerCreditAccountId");
+                    int paymentCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_sale_payment_createdAt");
+                    int dueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_sale_payment_dueDate");
+                    int paymentDeletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_sale_payment_deleted_at");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_id");
+                    int accountNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_name");
+                    int accountPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_phoneNumber");
+                    int accountCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_createdAt");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -1180,7 +1180,7 @@ public final class QueryCallable implements Callable {
                     cursor.close();
                     // The query is released here on every path, so kind 26 is left out of
                     // finalize().
-                    query.f();
+                    query.release();
                 }
             }
 
@@ -1188,11 +1188,11 @@ public final class QueryCallable implements Callable {
             case 27: {
                 // Kind 27 passes the int value through as stored and returns null when no row
                 // matches.
-                Cursor cursor = h_2.S(((RemoteConfigDao) this.dao).database, (r_2) this.argument, false);
+                Cursor cursor = DBUtil.query(((RemoteConfigDao) this.dao).database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     Object result = null;
-                    int keyIndex = a_2.q(cursor, "key");
-                    int valueIndex = a_2.q(cursor, "value");
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
                     if (cursor.moveToFirst()) {
                         String key = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
                         result = new RemoteConfigurationIntValueModel(key, cursor.getInt(valueIndex));
@@ -1208,7 +1208,7 @@ public final class QueryCallable implements Callable {
                 // Kind 28 reads ids the same way as kind 12: first column, every row, duplicates
                 // kept.
                 RenteLioDao renteLioDao = (RenteLioDao) this.dao;
-                Cursor cursor = h_2.S(renteLioDao.database, (r_2) this.argument, false);
+                Cursor cursor = DBUtil.query(renteLioDao.database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -1227,48 +1227,48 @@ public final class QueryCallable implements Callable {
                 // The default branch serves kind 29 and every type not matched above, so the dao
                 // must be a RoleDao in those cases.
                 RoleDao roleDao = (RoleDao) this.dao;
-                p_2 database = roleDao.database;
+                RoomDatabase database = roleDao.database;
                 Converters converters = roleDao.converters;
-                r_2 query = (r_2) this.argument;
-                Cursor cursor = h_2.S(database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     Object result = null;
-                    int idIndex = a_2.q(cursor, "id");
-                    int displayNameIndex = a_2.q(cursor, "display_name");
-                    int canViewAndAccessSellIndex = a_2.q(cursor, "can_view_and_access_sell");
-                    int canViewAndAccessManageInventoryIndex = a_2.q(cursor, "can_view_and_access_manage_inventory");
-                    int canViewAndAccessReorderIndex = a_2.q(cursor, "can_view_and_access_reorder");
-                    int canViewAndAccessReceiveInventoryIndex = a_2.q(cursor, "can_view_and_access_receive_inventory");
-                    int canViewAndAccessHistoryIndex = a_2.q(cursor, "can_view_and_access_history");
-                    int canViewAndAccessCustomerCreditIndex = a_2.q(cursor, "can_view_and_access_customer_credit");
-                    int canViewAndAccessDraleVikIndex = a_2.q(cursor, "can_view_and_access_supplier_credit");
-                    int canViewAndAccessReportsIndex = a_2.q(cursor, "can_view_and_access_reports");
-                    int canViewAndAccessProfitAndLossIndex = a_2.q(cursor, "can_view_and_access_profit_and_loss");
-                    int canViewAndAccessSyncIndex = a_2.q(cursor, "can_view_and_access_sync");
-                    int canViewAndAccessSettingsIndex = a_2.q(cursor, "can_view_and_access_settings");
-                    int canViewAndAccessWebDashboardIndex = a_2.q(cursor, "can_view_and_access_web_dashboard");
-                    int canEditProductIndex = a_2.q(cursor, "can_edit_product");
-                    int canReceiveUnlistedItemsIndex = a_2.q(cursor, "can_receive_unlisted_items");
-                    int canEnableBluetoothPrintingIndex = a_2.q(cursor, "can_enable_bluetooth_printing");
-                    int canEnableWholesaleIndex = a_2.q(cursor, "can_enable_wholesale");
-                    int canManageFacilityIndex = a_2.q(cursor, "can_manage_facility");
-                    int canManageDiscountLimitIndex = a_2.q(cursor, "can_manage_discount_limit");
-                    int canEnableCreditIndex = a_2.q(cursor, "can_enable_credit");
-                    int canSubmitZeroPricesIndex = a_2.q(cursor, "can_submit_zero_prices");
-                    int canAddExpensesIndex = a_2.q(cursor, "can_add_expenses");
-                    int canDeleteExpensesIndex = a_2.q(cursor, "can_delete_expenses");
-                    int canViewAndAccessExpenseHistoryIndex = a_2.q(cursor, "can_view_and_access_expense_history");
-                    int canDeleteCustomerRepaymentsIndex = a_2.q(cursor, "can_delete_customer_repayments");
-                    int canEditRolesIndex = a_2.q(cursor, "can_edit_roles");
-                    int canImportOrAuthorizeProductListSharingIndex = a_2.q(cursor, "can_import_or_authorize_product_list_sharing");
-                    int canCreateTransferIndex = a_2.q(cursor, "can_create_transfer");
-                    int canReceiveTransferIndex = a_2.q(cursor, "can_receive_transfer");
-                    int canViewTransferHistoryIndex = a_2.q(cursor, "can_view_transfer_history");
-                    int canCreateOrEditTelvaLioIndex = a_2.q(cursor, "can_create_or_edit_known_facility");
-                    int canDeleteTelvaLioIndex = a_2.q(cursor, "can_delete_known_facility");
-                    int canOperateFromSatelliteFacilityIndex = a_2.q(cursor, "can_operate_from_satellite_facility");
-                    int canAccessLoyaltyIndex = a_2.q(cursor, "can_access_loyalty");
-                    int deletedAtIndex = a_2.q(cursor, "deleted_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_name");
+                    int canViewAndAccessSellIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_sell");
+                    int canViewAndAccessManageInventoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_manage_inventory");
+                    int canViewAndAccessReorderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_reorder");
+                    int canViewAndAccessReceiveInventoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_receive_inventory");
+                    int canViewAndAccessHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_history");
+                    int canViewAndAccessCustomerCreditIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_customer_credit");
+                    int canViewAndAccessDraleVikIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_supplier_credit");
+                    int canViewAndAccessReportsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_reports");
+                    int canViewAndAccessProfitAndLossIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_profit_and_loss");
+                    int canViewAndAccessSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_sync");
+                    int canViewAndAccessSettingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_settings");
+                    int canViewAndAccessWebDashboardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_web_dashboard");
+                    int canEditProductIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_edit_product");
+                    int canReceiveUnlistedItemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_receive_unlisted_items");
+                    int canEnableBluetoothPrintingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_enable_bluetooth_printing");
+                    int canEnableWholesaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_enable_wholesale");
+                    int canManageFacilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_manage_facility");
+                    int canManageDiscountLimitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_manage_discount_limit");
+                    int canEnableCreditIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_enable_credit");
+                    int canSubmitZeroPricesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_submit_zero_prices");
+                    int canAddExpensesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_add_expenses");
+                    int canDeleteExpensesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_delete_expenses");
+                    int canViewAndAccessExpenseHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_and_access_expense_history");
+                    int canDeleteCustomerRepaymentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_delete_customer_repayments");
+                    int canEditRolesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_edit_roles");
+                    int canImportOrAuthorizeProductListSharingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_import_or_authorize_product_list_sharing");
+                    int canCreateTransferIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_create_transfer");
+                    int canReceiveTransferIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_receive_transfer");
+                    int canViewTransferHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_view_transfer_history");
+                    int canCreateOrEditTelvaLioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_create_or_edit_known_facility");
+                    int canDeleteTelvaLioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_delete_known_facility");
+                    int canOperateFromSatelliteFacilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_operate_from_satellite_facility");
+                    int canAccessLoyaltyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_access_loyalty");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted_at");
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();
@@ -1316,7 +1316,7 @@ public final class QueryCallable implements Callable {
                         result = new Role(id, displayName, canViewAndAccessSell, canViewAndAccessManageInventory, canViewAndAccessReorder, canViewAndAccessReceiveInventory, canViewAndAccessHistory, canViewAndAccessCustomerCredit, canViewAndAccessDraleVik, canViewAndAccessReports, canViewAndAccessProfitAndLoss, canViewAndAccessSync, canViewAndAccessSettings, canViewAndAccessWebDashboard, canEditProduct, canReceiveUnlistedItems, canEnableBluetoothPrinting, canEnableWholesale, canManageFacility, canManageDiscountLimit, canEnableCredit, canSubmitZeroPrices, canAddExpenses, canDeleteExpenses, canViewAndAccessExpenseHistory, canDeleteCustomerRepayments, canEditRoles, canImportOrAuthorizeProductListSharing, canCreateTransfer, canReceiveTransfer, canViewTransferHistory, canCreateOrEditTelvaLio, canDeleteTelvaLio, canOperateFromSatelliteFacility, canAccessLoyalty, Converters.toInstant(deletedAt));
                     }
                     if (result == null) {
-                        throw new f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                     return result;
                 } finally {
@@ -1333,59 +1333,59 @@ public final class QueryCallable implements Callable {
             // The kinds listed here keep their query after call() returns, so call() may run again
             // on the same instance. Release waits until this object is finalized.
             case 1:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 2:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 3:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 4:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 7:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 11:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 12:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 15:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 18:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 20:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 21:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 22:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 23:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 24:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 25:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 27:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 28:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             // 29 is the kind that call() serves through its default branch.
             case 29:
-                ((r_2) this.argument).f();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             // The delete kinds (0, 6, 8, 10, 16, 17) hold a UUID, not a query. Kinds 5, 9, 13, 14,
             // 19 and 26 already release their query in call(). All of these only reach

@@ -6,9 +6,10 @@ import app.pipeline.ResultMapper;
 import app.user2.User;
 import converters.Converters;
 import model.ModelConvertible;
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Holds the database, one shared Converters, and the statement objects. Each public method only
@@ -53,59 +54,59 @@ public final class UserDaoImpl extends ResultMapper {
   }
 
   @Override
-  public AsyncTask deleteRecord(ModelConvertible item) {
+  public Completable deleteRecord(ModelConvertible item) {
     // An item that is not a User fails here with ClassCastException, before any task is built.
     final User user = (User)item;
     // The last argument is a kind code read by UserCallable. Each public method is paired with its
     // own code, so keep the pairings intact when editing.
     UserCallable task = new UserCallable(this, user, 1);
-    return new AsyncTask(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public AsyncTask insertRecords(ArrayList records) {
+  public Completable insertRecords(ArrayList records) {
     // List variants use UserListCallable with its own set of codes. The raw ArrayList is passed on
     // without checking element types.
     UserListCallable task = new UserListCallable(this, records, 1);
-    return new AsyncTask(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public AsyncTask updateRecord(ModelConvertible item) {
+  public Completable updateRecord(ModelConvertible item) {
     final User user = (User)item;
     UserCallable task = new UserCallable(this, user, 3);
-    return new AsyncTask(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public AsyncTask deleteRecords(ArrayList records) {
+  public Completable deleteRecords(ArrayList records) {
     UserListCallable task = new UserListCallable(this, records, 3);
-    return new AsyncTask(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public AsyncTask insertRecord(Object obj) {
+  public Completable insertRecord(Object obj) {
     final User user = (User)obj;
     UserCallable task = new UserCallable(this, user, 2);
-    return new AsyncTask(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public AsyncTask updateRecords(ArrayList records) {
+  public Completable updateRecords(ArrayList records) {
     UserListCallable task = new UserListCallable(this, records, 2);
-    return new AsyncTask(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public AsyncTask upsertRecord(Object obj) {
+  public Completable upsertRecord(Object obj) {
     final User user = (User)obj;
     UserCallable task = new UserCallable(this, user, 0);
-    return new AsyncTask(task, 1);
+    return new CompletableFromCallable(task);
   }
 
   @Override
-  public AsyncTask upsertRecords(ArrayList records) {
+  public Completable upsertRecords(ArrayList records) {
     UserListCallable task = new UserListCallable(this, records, 0);
-    return new AsyncTask(task, 1);
+    return new CompletableFromCallable(task);
   }
 }

@@ -1,6 +1,6 @@
 package app.data.query2;
 
-import V0.g_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.user2.User;
@@ -9,20 +9,20 @@ import app.user2.User;
  * Binds one User into an insert. Kind 0 uses the abort form; any other value uses the replace
  * form.
  */
-public final class UserInsertAdapter extends g_2 {
+public final class UserInsertAdapter extends EntityInsertionAdapter {
   public final UserDaoImpl dao;
 
   // 0: insert or abort, otherwise insert or replace
   public final int kind;
 
   public UserInsertAdapter(UserDaoImpl dao, RoomDatabase database, int kind) {
-    super(database, 1);
+    super(database);
     this.kind = kind;
     this.dao = dao;
   }
 
   @Override
-  public String m() {
+  public String createQuery() {
     switch (this.kind) {
       case 0:
         return "INSERT OR ABORT INTO `users` (`id`,`username`,`name`,`email`,`phoneNumber`,`passwordDigest`,`passwordSalt`,`authToken`,`facilityId`,`roleId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -32,7 +32,7 @@ public final class UserInsertAdapter extends g_2 {
   }
 
   @Override
-  public void s(SupportSQLiteStatement stmt, Object obj) {
+  public void bind(SupportSQLiteStatement stmt, Object obj) {
     User entity = (User) obj;
     String _tmp = this.dao.converters.fromUuid(entity.id);
     if (_tmp == null) {

@@ -1,6 +1,6 @@
 package app.data.query2;
 
-import V0.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.user2.User;
@@ -8,20 +8,20 @@ import app.user2.User;
 /**
  * Kind 0 deletes a row by id; any other value rewrites the whole row matched by id.
  */
-public final class UserModifyAdapter extends g_2 {
+public final class UserModifyAdapter extends EntityDeletionOrUpdateAdapter {
   public final UserDaoImpl dao;
 
   // 0: delete by id, otherwise update by id
   public final int kind;
 
   public UserModifyAdapter(UserDaoImpl dao, RoomDatabase database, int kind) {
-    super(database, 0);
+    super(database);
     this.kind = kind;
     this.dao = dao;
   }
 
   @Override
-  public String m() {
+  public String createQuery() {
     switch (this.kind) {
       case 0:
         return "DELETE FROM `users` WHERE `id` = ?";
@@ -33,7 +33,7 @@ public final class UserModifyAdapter extends g_2 {
   }
 
   @Override
-  public void s(SupportSQLiteStatement stmt, Object obj) {
+  public void bind(SupportSQLiteStatement stmt, Object obj) {
     User entity = (User) obj;
     switch (this.kind) {
       case 0: {

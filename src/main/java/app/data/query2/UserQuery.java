@@ -1,12 +1,12 @@
 package app.data.query2;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.user2.User;
 import converters.Converters;
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -45,20 +45,20 @@ public final class UserQuery implements Callable<Object> {
         database2 = this.dao.database;
         converters2 = this.dao.converters;
         User user;
-        _cursor = h_2.S(database2, this.label, false);
+        _cursor = DBUtil.query(database2, this.label, false);
         try {
           // Column positions are looked up by name once, before moving to a row. The mapping below
           // therefore does not depend on the order of the select list.
-          int db_id = a_2.q(_cursor, "id");
-          int db_username = a_2.q(_cursor, "username");
-          int db_name = a_2.q(_cursor, "name");
-          int db_email = a_2.q(_cursor, "email");
-          int db_phoneNumber = a_2.q(_cursor, "phoneNumber");
-          int db_passwordDigest = a_2.q(_cursor, "passwordDigest");
-          int db_passwordSalt = a_2.q(_cursor, "passwordSalt");
-          int db_authToken = a_2.q(_cursor, "authToken");
-          int db_facilityId = a_2.q(_cursor, "facilityId");
-          int db_roleId = a_2.q(_cursor, "roleId");
+          int db_id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          int db_username = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          int db_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          int db_email = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          int db_phoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          int db_passwordDigest = CursorUtil.getColumnIndexOrThrow(_cursor, "passwordDigest");
+          int db_passwordSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "passwordSalt");
+          int db_authToken = CursorUtil.getColumnIndexOrThrow(_cursor, "authToken");
+          int db_facilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityId");
+          int db_roleId = CursorUtil.getColumnIndexOrThrow(_cursor, "roleId");
           // Only the first row is read. With no row, kind 0 throws below instead of returning
           // null.
           if (_cursor.moveToFirst()) {
@@ -142,7 +142,7 @@ public final class UserQuery implements Callable<Object> {
         }
       }
       case 1: {
-        Cursor _cursor = h_2.S(this.dao.database, this.label, false);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.label, false);
         String result;
         try {
           result = null;
@@ -167,18 +167,18 @@ public final class UserQuery implements Callable<Object> {
         database2 = this.dao.database;
         converters2 = this.dao.converters;
         User user;
-        _cursor = h_2.S(database2, this.label, false);
+        _cursor = DBUtil.query(database2, this.label, false);
         try {
-          int db_id = a_2.q(_cursor, "id");
-          int db_username = a_2.q(_cursor, "username");
-          int db_name = a_2.q(_cursor, "name");
-          int db_email = a_2.q(_cursor, "email");
-          int db_phoneNumber = a_2.q(_cursor, "phoneNumber");
-          int db_passwordDigest = a_2.q(_cursor, "passwordDigest");
-          int db_passwordSalt = a_2.q(_cursor, "passwordSalt");
-          int db_authToken = a_2.q(_cursor, "authToken");
-          int db_facilityId = a_2.q(_cursor, "facilityId");
-          int db_roleId = a_2.q(_cursor, "roleId");
+          int db_id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          int db_username = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          int db_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          int db_email = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          int db_phoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          int db_passwordDigest = CursorUtil.getColumnIndexOrThrow(_cursor, "passwordDigest");
+          int db_passwordSalt = CursorUtil.getColumnIndexOrThrow(_cursor, "passwordSalt");
+          int db_authToken = CursorUtil.getColumnIndexOrThrow(_cursor, "authToken");
+          int db_facilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityId");
+          int db_roleId = CursorUtil.getColumnIndexOrThrow(_cursor, "roleId");
           if (_cursor.moveToFirst()) {
             String _tmp = _cursor.isNull(db_id) ? null : _cursor.getString(db_id);
             UUID id = converters2.toUuid(_tmp);
@@ -253,7 +253,7 @@ public final class UserQuery implements Callable<Object> {
         return user;
       }
       default: {
-        Cursor _cursor = h_2.S(this.dao.database, this.label, false);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.label, false);
         try {
           // Both "no row" and "NULL value" give null, so callers cannot tell them apart.
           return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getBlob(0) : null;

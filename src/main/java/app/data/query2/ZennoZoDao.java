@@ -4,16 +4,17 @@ import app.pipeline.ResultMapper;
 
 import conversion.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import zennozo.ZennoZoModel;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import entity.ModelConvertible;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Data Access Object for limited users.
@@ -28,7 +29,7 @@ public final class ZennoZoDao extends ResultMapper {
     /**
      * Shared by both adapter pairs and every task this DAO creates.
      */
-    public final p_2 database;
+    public final RoomDatabase database;
 
     public final ZennoZoInsertAdapter insertAbortAdapter;
 
@@ -36,7 +37,7 @@ public final class ZennoZoDao extends ResultMapper {
 
     public final Converters converters;
 
-    public ZennoZoDao(final p_2 roomDatabase) {
+    public ZennoZoDao(final RoomDatabase roomDatabase) {
         this.converters = new Converters(11);
         this.database = roomDatabase;
         // Insert kinds 0 and 1 must match ZennoZoInsertAdapter's switch (ABORT, REPLACE).
@@ -48,7 +49,7 @@ public final class ZennoZoDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 deleteRecord(final ModelConvertible k6) {
+    public final Completable deleteRecord(final ModelConvertible k6) {
         // Throws ClassCastException for any other model type.
         ZennoZoModel zennoZoModel = (ZennoZoModel) k6;
         // Kind 3 is the DELETE default in ZennoZoWriteTask.
@@ -56,61 +57,61 @@ public final class ZennoZoDao extends ResultMapper {
         final int n = 1;
         // Creating the task does not touch the database. The work happens only when its call()
         // runs.
-        return new h_2((Callable) callable, n);
+        return new CompletableFromCallable((Callable) callable);
     }
 
     @Override
-    public final h_2 insertRecords(final ArrayList arrayList) {
+    public final Completable insertRecords(final ArrayList arrayList) {
         final ZennoZoBatchTask callable = new ZennoZoBatchTask(this, arrayList, 0);
         final int n = 1;
-        return new h_2((Callable) callable, n);
+        return new CompletableFromCallable((Callable) callable);
     }
 
     @Override
-    public final h_2 updateRecord(final ModelConvertible k6) {
+    public final Completable updateRecord(final ModelConvertible k6) {
         ZennoZoModel zennoZoModel = (ZennoZoModel) k6;
         final ZennoZoWriteTask callable = new ZennoZoWriteTask(this, zennoZoModel, 1);
         final int n = 1;
-        return new h_2((Callable) callable, n);
+        return new CompletableFromCallable((Callable) callable);
     }
 
     @Override
-    public final h_2 deleteRecords(final ArrayList arrayList) {
+    public final Completable deleteRecords(final ArrayList arrayList) {
         final ZennoZoBatchTask callable = new ZennoZoBatchTask(this, arrayList, 2);
         final int n = 1;
-        return new h_2((Callable) callable, n);
+        return new CompletableFromCallable((Callable) callable);
     }
 
     @Override
-    public final h_2 insertRecord(final Object o) {
+    public final Completable insertRecord(final Object o) {
         ZennoZoModel zennoZoModel = (ZennoZoModel) o;
         final ZennoZoWriteTask callable = new ZennoZoWriteTask(this, zennoZoModel, 0);
         final int n = 1;
-        return new h_2((Callable) callable, n);
+        return new CompletableFromCallable((Callable) callable);
     }
 
     @Override
-    public final h_2 updateRecords(final ArrayList arrayList) {
+    public final Completable updateRecords(final ArrayList arrayList) {
         // Kind 1 is UPDATE in ZennoZoBatchTask.
         final ZennoZoBatchTask callable = new ZennoZoBatchTask(this, arrayList, 1);
         final int n = 1;
-        return new h_2((Callable) callable, n);
+        return new CompletableFromCallable((Callable) callable);
     }
 
     @Override
-    public final h_2 upsertRecord(final Object o) {
+    public final Completable upsertRecord(final Object o) {
         ZennoZoModel zennoZoModel = (ZennoZoModel) o;
         // Kind 2 is UPSERT, backed by the INSERT OR REPLACE adapter.
         final ZennoZoWriteTask callable = new ZennoZoWriteTask(this, zennoZoModel, 2);
         final int n = 1;
-        return new h_2((Callable) callable, n);
+        return new CompletableFromCallable((Callable) callable);
     }
 
     @Override
-    public final h_2 upsertRecords(final ArrayList arrayList) {
+    public final Completable upsertRecords(final ArrayList arrayList) {
         // Kind 3 is INSERT REPLACE, the batch counterpart of upsertRecord.
         final ZennoZoBatchTask callable = new ZennoZoBatchTask(this, arrayList, 3);
         final int n = 1;
-        return new h_2((Callable) callable, n);
+        return new CompletableFromCallable((Callable) callable);
     }
 }

@@ -2,10 +2,10 @@ package app.data.query2;
 
 import conversion.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -15,7 +15,7 @@ import zennozo.ZennoZoModel;
  * Delete/Update adapter for limited users.
  * Handles DELETE FROM and UPDATE OR ABORT operations.
  */
-public final class ZennoZoDeleteUpdateAdapter extends g_2 {
+public final class ZennoZoDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     /**
      * 0 gives the DELETE by id and any other value the UPDATE.
@@ -24,14 +24,14 @@ public final class ZennoZoDeleteUpdateAdapter extends g_2 {
 
     public final ZennoZoDao owner;
 
-    public ZennoZoDeleteUpdateAdapter(final ZennoZoDao zennoZoDao, final p_2 roomDatabase, final int i) {
-        super(roomDatabase, 0);
+    public ZennoZoDeleteUpdateAdapter(final ZennoZoDao zennoZoDao, final RoomDatabase roomDatabase, final int i) {
+        super(roomDatabase);
         this.kind = i;
         this.owner = zennoZoDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `limited_users` WHERE `id` = ?";
@@ -44,7 +44,7 @@ public final class ZennoZoDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(final j_2 supportSQLiteStatement, final Object obj) {
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object obj) {
         switch (this.kind) {
             case 0: {
                 ZennoZoModel zennoZoModel = (ZennoZoModel) obj;
@@ -54,10 +54,10 @@ public final class ZennoZoDeleteUpdateAdapter extends g_2 {
                 String t = Converters.uuidToString(uuid);
                 // DELETE binds only position 1, and no other field of the model is read.
                 if (t == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, t);
+                    supportSQLiteStatement.bindString(1, t);
                     return;
                 }
             }
@@ -68,21 +68,21 @@ public final class ZennoZoDeleteUpdateAdapter extends g_2 {
                 converters2.getClass();
                 String t2 = Converters.uuidToString(uuid2);
                 if (t2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, t2);
+                    supportSQLiteStatement.bindString(1, t2);
                 }
                 String str = zennoZoModel2.username;
                 if (str == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, str);
+                    supportSQLiteStatement.bindString(2, str);
                 }
                 String str2 = zennoZoModel2.name;
                 if (str2 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, str2);
+                    supportSQLiteStatement.bindString(3, str2);
                 }
                 // This is converted from the same id as position 1, and the two must stay equal.
                 // Otherwise the UPDATE would match one row and rewrite its key.
@@ -91,10 +91,10 @@ public final class ZennoZoDeleteUpdateAdapter extends g_2 {
                 converters3.getClass();
                 String t3 = Converters.uuidToString(uuid3);
                 if (t3 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                     return;
                 } else {
-                    supportSQLiteStatement.o(4, t3);
+                    supportSQLiteStatement.bindString(4, t3);
                     return;
                 }
             }

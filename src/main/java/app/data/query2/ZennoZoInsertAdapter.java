@@ -2,10 +2,10 @@ package app.data.query2;
 
 import conversion.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -15,7 +15,7 @@ import zennozo.ZennoZoModel;
  * Insert adapter for limited users.
  * Handles both INSERT OR ABORT and INSERT OR REPLACE strategies.
  */
-public final class ZennoZoInsertAdapter extends g_2 {
+public final class ZennoZoInsertAdapter extends EntityInsertionAdapter {
 
     /**
      * 0 gives INSERT OR ABORT and any other value INSERT OR REPLACE. Both branches of s() bind
@@ -25,14 +25,14 @@ public final class ZennoZoInsertAdapter extends g_2 {
 
     public final ZennoZoDao owner;
 
-    public ZennoZoInsertAdapter(final ZennoZoDao owner, final p_2 roomDatabase, final int i) {
-        super(roomDatabase, 1);
+    public ZennoZoInsertAdapter(final ZennoZoDao owner, final RoomDatabase roomDatabase, final int i) {
+        super(roomDatabase);
         this.kind = i;
         this.owner = owner;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // With OR ABORT a duplicate id fails the statement. OR REPLACE removes the
@@ -47,7 +47,7 @@ public final class ZennoZoInsertAdapter extends g_2 {
      * Positions 1 to 3 match the column list: id, username, name.
      */
     @Override
-    public final void s(final j_2 supportSQLiteStatement, final Object obj) {
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object obj) {
         switch (this.kind) {
             case 0: {
                 ZennoZoModel zennoZoModel = (ZennoZoModel) obj;
@@ -57,24 +57,24 @@ public final class ZennoZoInsertAdapter extends g_2 {
                 converters.getClass();
                 String t = Converters.uuidToString(uuid);
                 if (t == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, t);
+                    supportSQLiteStatement.bindString(1, t);
                 }
                 // username and name are bound as given. A null takes the t() branch instead of
                 // o().
                 String str = zennoZoModel.username;
                 if (str == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, str);
+                    supportSQLiteStatement.bindString(2, str);
                 }
                 String str2 = zennoZoModel.name;
                 if (str2 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                     return;
                 } else {
-                    supportSQLiteStatement.o(3, str2);
+                    supportSQLiteStatement.bindString(3, str2);
                     return;
                 }
             }
@@ -85,22 +85,22 @@ public final class ZennoZoInsertAdapter extends g_2 {
                 converters2.getClass();
                 String t2 = Converters.uuidToString(uuid2);
                 if (t2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, t2);
+                    supportSQLiteStatement.bindString(1, t2);
                 }
                 String str3 = zennoZoModel2.username;
                 if (str3 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, str3);
+                    supportSQLiteStatement.bindString(2, str3);
                 }
                 String str4 = zennoZoModel2.name;
                 if (str4 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                     return;
                 } else {
-                    supportSQLiteStatement.o(3, str4);
+                    supportSQLiteStatement.bindString(3, str4);
                     return;
                 }
             }

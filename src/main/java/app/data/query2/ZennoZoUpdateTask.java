@@ -1,12 +1,12 @@
 package app.data.query2;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import conversion.Converters;
 
-import V.k_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -41,50 +41,50 @@ public final class ZennoZoUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        final k_2 removeStatement = this.owner.removeStatement;
-        final p_2 database = this.owner.database;
+        final SharedSQLiteStatement removeStatement = this.owner.removeStatement;
+        final RoomDatabase database = this.owner.database;
         // The statement comes from the owner's shared removeStatement. p() in the outer finally
         // hands it back once execution starts, whether that succeeds or throws.
-        final j_2 statement = removeStatement.a();
+        final SupportSQLiteStatement statement = removeStatement.acquire();
         final String usernameValue = this.usernameValue;
         if (usernameValue == null) {
-            statement.t(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, usernameValue);
+            statement.bindString(1, usernameValue);
         }
         final String nameValue = this.nameValue;
         if (nameValue == null) {
-            statement.t(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, nameValue);
+            statement.bindString(2, nameValue);
         }
         final String labelValue = this.labelValue;
         if (labelValue == null) {
-            statement.t(3);
+            statement.bindNull(3);
         } else {
-            statement.o(3, labelValue);
+            statement.bindString(3, labelValue);
         }
         // Throws NullPointerException if the owner's converters is null.
         this.owner.converters.getClass();
         final String t = Converters.uuidToString(this.userId);
         if (t == null) {
-            statement.t(4);
+            statement.bindNull(4);
         } else {
-            statement.o(4, t);
+            statement.bindString(4, t);
         }
         try {
             // Binding happens before c(), so the bracket covers only f(). k() runs in the inner
             // finally before p().
-            database.c();
+            database.beginTransaction();
             try {
-                statement.f();
-                database.q();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return null;
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            removeStatement.p(statement);
+            removeStatement.release(statement);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.data.query2;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import zennozo.ZennoZoModel;
 
@@ -34,49 +34,49 @@ public final class ZennoZoWriteTask implements Callable {
         // Values outside 0 to 2, negative ones included, all reach the DELETE default.
         switch (this.kind) {
             case 0: {
-                p_2 roomDatabase = this.owner.database;
+                RoomDatabase roomDatabase = this.owner.database;
                 // k() in finally runs on success and on failure. q() runs only after the adapter
                 // returns.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    this.owner.updateAdapter.t(this.entity);
-                    roomDatabase.q();
+                    this.owner.updateAdapter.handle(this.entity);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
-                p_2 roomDatabase2 = this.owner.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = this.owner.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    this.owner.insertAbortAdapter.w(this.entity);
-                    roomDatabase2.q();
+                    this.owner.insertAbortAdapter.insert(this.entity);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             }
             case 2: {
-                p_2 roomDatabase3 = this.owner.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = this.owner.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    this.owner.insertReplaceAdapter.w(this.entity);
-                    roomDatabase3.q();
+                    this.owner.insertReplaceAdapter.insert(this.entity);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             }
             default: {
-                p_2 roomDatabase4 = this.owner.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = this.owner.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    this.owner.deleteAdapter.t(this.entity);
-                    roomDatabase4.q();
+                    this.owner.deleteAdapter.handle(this.entity);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
             }
         }

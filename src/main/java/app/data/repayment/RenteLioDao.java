@@ -4,7 +4,7 @@ import app.pipeline.ResultMapper;
 
 import convert.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import model.ModelConvertible;
 
@@ -12,6 +12,8 @@ import app.mpesa2.MpesaCustomerRenteLioModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each record method only builds a task and wraps it in R3.h_2. The database write happens when
@@ -19,7 +21,7 @@ import java.util.concurrent.Callable;
  */
 public final class RenteLioDao extends ResultMapper {
     public final Converters converters = new Converters(11);
-    public final p_2 database;
+    public final RoomDatabase database;
     public final RepaymentInsertStatement insertAbortStatement;
     public final RepaymentInsertStatement insertReplaceStatement;
     public final RepaymentDeleteUpdateStatement deleteStatement;
@@ -29,7 +31,7 @@ public final class RenteLioDao extends ResultMapper {
      * Sets up four statement objects, one per SQL form, all on the same database. The tasks pick
      * one of them through their kind number.
      */
-    public RenteLioDao(p_2 database) {
+    public RenteLioDao(RoomDatabase database) {
         this.database = database;
         this.insertAbortStatement = new RepaymentInsertStatement(this, database, 0);
         this.insertReplaceStatement = new RepaymentInsertStatement(this, database, 1);
@@ -38,58 +40,58 @@ public final class RenteLioDao extends ResultMapper {
     }
 
     @Override
-    public final R3.h_2 deleteRecord(ModelConvertible item) {
+    public final Completable deleteRecord(ModelConvertible item) {
         // The cast throws ClassCastException for any other model type. Single-item delete uses
         // kind 3 while batch delete uses 0, because the two task classes number their kinds
         // differently.
         Callable callable = new RepaymentItemTask(this, (MpesaCustomerRenteLioModel) item, 3);
-        return new R3.h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final R3.h_2 deleteRecords(ArrayList transactions) {
+    public final Completable deleteRecords(ArrayList transactions) {
         Callable callable = new RepaymentBatchTask(this, transactions, 0);
-        return new R3.h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final R3.h_2 insertRecord(ModelConvertible item) {
+    public final Completable insertRecord(ModelConvertible item) {
         // Single insert uses kind 1 and batch insert uses kind 2. Both mean INSERT OR ABORT, so a
         // duplicate id makes the call throw.
         Callable callable = new RepaymentItemTask(this, (MpesaCustomerRenteLioModel) item, 1);
-        return new R3.h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final R3.h_2 insertRecords(ArrayList transactions) {
+    public final Completable insertRecords(ArrayList transactions) {
         Callable callable = new RepaymentBatchTask(this, transactions, 2);
-        return new R3.h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final R3.h_2 updateRecord(Object item) {
+    public final Completable updateRecord(Object item) {
         // Single update uses kind 0 and batch update uses kind 1. Both run UPDATE OR ABORT keyed
         // on the repayment id.
         Callable callable = new RepaymentItemTask(this, (MpesaCustomerRenteLioModel) item, 0);
-        return new R3.h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final R3.h_2 updateRecords(ArrayList transactions) {
+    public final Completable updateRecords(ArrayList transactions) {
         Callable callable = new RepaymentBatchTask(this, transactions, 1);
-        return new R3.h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final R3.h_2 upsertRecord(Object item) {
+    public final Completable upsertRecord(Object item) {
         // Single upsert uses kind 2 and batch upsert uses kind 3. Both run INSERT OR REPLACE.
         Callable callable = new RepaymentItemTask(this, (MpesaCustomerRenteLioModel) item, 2);
-        return new R3.h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final R3.h_2 upsertRecords(ArrayList transactions) {
+    public final Completable upsertRecords(ArrayList transactions) {
         Callable callable = new RepaymentBatchTask(this, transactions, 3);
-        return new R3.h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.repayment;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,52 +26,52 @@ public final class RepaymentBatchTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
                     // q() is reached only if the statement handles every item in the list without
                     // throwing. k() sits in finally, so it runs after a failure as well.
-                    this.repository.deleteStatement.u(this.items);
-                    database.q();
+                    this.repository.deleteStatement.handleMultiple(this.items);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.updateStatement.u(this.items);
-                    database.q();
+                    this.repository.updateStatement.handleMultiple(this.items);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // upsertRecords passes 3, which falls to the default branch. Only insertRecords uses
             // kind 2.
             case 2: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.insertAbortStatement.v(this.items);
-                    database.q();
+                    this.repository.insertAbortStatement.insert(this.items);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // Kind 3 and any unknown value end up here and write with INSERT OR REPLACE.
             default: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.insertReplaceStatement.v(this.items);
-                    database.q();
+                    this.repository.insertReplaceStatement.insert(this.items);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }

@@ -2,28 +2,28 @@ package app.data.repayment;
 
 import convert.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.mpesa2.MpesaCustomerRenteLioModel;
 
 /**
  * kind 0 deletes a row by id. Any other kind rewrites all six columns of the row whose id matches.
  */
-public final class RepaymentDeleteUpdateStatement extends g_2 {
+public final class RepaymentDeleteUpdateStatement extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final RenteLioDao repository;
 
-    public RepaymentDeleteUpdateStatement(RenteLioDao repository, p_2 __db, int kind) {
-        super(__db, 0);
+    public RepaymentDeleteUpdateStatement(RenteLioDao repository, RoomDatabase __db, int kind) {
+        super(__db);
         this.kind = kind;
         this.repository = repository;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         int i = this.kind;
         switch (i) {
             case 0:
@@ -35,7 +35,7 @@ public final class RepaymentDeleteUpdateStatement extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         int i = this.kind;
         switch (i) {
             case 0: {
@@ -45,10 +45,10 @@ public final class RepaymentDeleteUpdateStatement extends g_2 {
                 // If the id is null, NULL is bound, and `id` = NULL matches no row, so nothing is
                 // deleted.
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                     return;
                 }
             }
@@ -59,43 +59,43 @@ public final class RepaymentDeleteUpdateStatement extends g_2 {
                 this.repository.converters.getClass();
                 String id = Converters.fromUuid(repayment.id);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 this.repository.converters.getClass();
                 String accountId = Converters.fromUuid(repayment.customerCreditAccountId);
                 if (accountId == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, accountId);
+                    statement.bindString(2, accountId);
                 }
                 String confirmationId = repayment.confirmationId;
                 if (confirmationId == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, confirmationId);
+                    statement.bindString(3, confirmationId);
                 }
-                statement.I(4, repayment.amountCents);
+                statement.bindLong(4, repayment.amountCents);
                 Long createdAt = Converters.toTimestamp(repayment.createdAt);
                 if (createdAt == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, createdAt);
+                    statement.bindLong(5, createdAt);
                 }
                 Long deletedAt = Converters.toTimestamp(repayment.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, deletedAt);
+                    statement.bindLong(6, deletedAt);
                 }
                 // WHERE `id` = ?
                 String whereId = Converters.fromUuid(repayment.id);
                 if (whereId == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                     return;
                 } else {
-                    statement.o(7, whereId);
+                    statement.bindString(7, whereId);
                     return;
                 }
             }

@@ -2,10 +2,10 @@ package app.data.repayment;
 
 import convert.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.mpesa2.MpesaCustomerRenteLioModel;
 
@@ -13,18 +13,18 @@ import app.mpesa2.MpesaCustomerRenteLioModel;
  * Binds one repayment to the six placeholders in m(). kind 0 produces INSERT OR ABORT, and any
  * other value produces INSERT OR REPLACE.
  */
-public final class RepaymentInsertStatement extends g_2 {
+public final class RepaymentInsertStatement extends EntityInsertionAdapter {
     public final int kind;
     public final RenteLioDao repository;
 
-    public RepaymentInsertStatement(RenteLioDao repository, p_2 __db, int kind) {
-        super(__db, 1);
+    public RepaymentInsertStatement(RenteLioDao repository, RoomDatabase __db, int kind) {
+        super(__db);
         this.kind = kind;
         this.repository = repository;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         int i = this.kind;
         switch (i) {
             case 0:
@@ -37,7 +37,7 @@ public final class RepaymentInsertStatement extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         int i = this.kind;
         switch (i) {
             case 0: {
@@ -47,40 +47,40 @@ public final class RepaymentInsertStatement extends g_2 {
                 // A null id or a null optional field is bound as SQL NULL, not skipped. This keeps
                 // every placeholder filled so the statement can run.
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 this.repository.converters.getClass();
                 String accountId = Converters.fromUuid(repayment.customerCreditAccountId);
                 if (accountId == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, accountId);
+                    statement.bindString(2, accountId);
                 }
                 String confirmationId = repayment.confirmationId;
                 if (confirmationId == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, confirmationId);
+                    statement.bindString(3, confirmationId);
                 }
                 // amountCents has no null branch and is bound as a whole number of cents, so an
                 // amount of 12.50 is stored as 1250.
-                statement.I(4, repayment.amountCents);
+                statement.bindLong(4, repayment.amountCents);
                 // Dates go through Converters.toTimestamp. A null createdAt or deletedAt becomes
                 // NULL in column 5 or 6.
                 Long createdAt = Converters.toTimestamp(repayment.createdAt);
                 if (createdAt == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, createdAt);
+                    statement.bindLong(5, createdAt);
                 }
                 Long deletedAt = Converters.toTimestamp(repayment.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                     return;
                 } else {
-                    statement.I(6, deletedAt);
+                    statement.bindLong(6, deletedAt);
                     return;
                 }
             }
@@ -89,36 +89,36 @@ public final class RepaymentInsertStatement extends g_2 {
                 this.repository.converters.getClass();
                 String id = Converters.fromUuid(repayment.id);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 this.repository.converters.getClass();
                 String accountId = Converters.fromUuid(repayment.customerCreditAccountId);
                 if (accountId == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, accountId);
+                    statement.bindString(2, accountId);
                 }
                 String confirmationId = repayment.confirmationId;
                 if (confirmationId == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, confirmationId);
+                    statement.bindString(3, confirmationId);
                 }
-                statement.I(4, repayment.amountCents);
+                statement.bindLong(4, repayment.amountCents);
                 Long createdAt = Converters.toTimestamp(repayment.createdAt);
                 if (createdAt == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, createdAt);
+                    statement.bindLong(5, createdAt);
                 }
                 Long deletedAt = Converters.toTimestamp(repayment.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                     return;
                 } else {
-                    statement.I(6, deletedAt);
+                    statement.bindLong(6, deletedAt);
                     return;
                 }
             }

@@ -1,6 +1,6 @@
 package app.data.repayment;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.mpesa2.MpesaCustomerRenteLioModel;
 
@@ -26,53 +26,53 @@ public final class RepaymentItemTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
                     // q() runs only after this call returns normally. k() in finally runs whether
                     // or not the call throws.
-                    this.repository.updateStatement.t(this.item);
-                    database.q();
+                    this.repository.updateStatement.handle(this.item);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.insertAbortStatement.w(this.item);
-                    database.q();
+                    this.repository.insertAbortStatement.insert(this.item);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // Kind 2 is the upsert path, so an existing row with the same id is replaced rather
             // than rejected.
             case 2: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.insertReplaceStatement.w(this.item);
-                    database.q();
+                    this.repository.insertReplaceStatement.insert(this.item);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // deleteRecord passes 3. Any other unrecognised kind also deletes here instead of
             // inserting.
             default: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.deleteStatement.t(this.item);
-                    database.q();
+                    this.repository.deleteStatement.handle(this.item);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }

@@ -1,11 +1,11 @@
 package app.data.repository;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import cache.CacheDataSource;
 
-import h4.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.inventory.InventoryScreen;
 
@@ -20,19 +20,19 @@ import app.pipeline.DatabaseProvider;
 import app.data.queries.QueryFunctions;
 
 public final class InventoryExportPagingSource extends CacheDataSource {
-    public static final List<InventoryScreen> exportPaginationTypes = m_2.r0(new InventoryScreen[]{InventoryScreen.MANAGE_INVENTORY_EXPORT_ALPHABETICAL, InventoryScreen.MANAGE_INVENTORY_EXPORT_EXPIRY_DATE});
+    public static final List<InventoryScreen> exportPaginationTypes = CollectionsKt.listOf(new InventoryScreen[]{InventoryScreen.MANAGE_INVENTORY_EXPORT_ALPHABETICAL, InventoryScreen.MANAGE_INVENTORY_EXPORT_EXPIRY_DATE});
     public final DatabaseProvider databaseProvider;
 
     public InventoryExportPagingSource(DatabaseProvider databaseProvider) {
         super(3);
-        Intrinsics.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
     public final int pageSize(Object obj) {
         InventoryScreen inventoryScreen = (InventoryScreen) obj;
-        Intrinsics.e(inventoryScreen, "paginationType");
+        Intrinsics.checkNotNullParameter(inventoryScreen, "paginationType");
         // The check uses ordinal positions, so reordering or inserting InventoryScreen constants
         // changes which types load unbounded.
         int ordinal = inventoryScreen.ordinal();
@@ -43,9 +43,9 @@ public final class InventoryExportPagingSource extends CacheDataSource {
     /**
      * Each call reads the current database and builds a new query chain with tags 20 and 20.
      */
-    public final f_2 createPagingSource() {
-        b_2 database = this.databaseProvider.database();
+    public final Single createPagingSource() {
+        Single database = this.databaseProvider.database();
         QueryFunctions queryFunctions = new QueryFunctions(20);
-        return new f_2(database, new PagingResultMapper(20, queryFunctions), 1);
+        return new SingleMap(database, new PagingResultMapper(20, queryFunctions));
     }
 }

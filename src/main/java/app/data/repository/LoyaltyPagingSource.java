@@ -1,7 +1,7 @@
 package app.data.repository;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import cache.CacheDataSource;
 
@@ -24,23 +24,23 @@ public final class LoyaltyPagingSource extends CacheDataSource {
 
    public LoyaltyPagingSource(DatabaseProvider databaseProvider) {
       super(3);
-      Intrinsics.e(databaseProvider, "databaseProvider");
+      Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
       this.databaseProvider = databaseProvider;
    }
 
    @Override 
    public final int pageSize(Object inventoryScreen) {
       InventoryScreen inventoryScreen2 = (InventoryScreen)inventoryScreen;
-      Intrinsics.e(inventoryScreen2, "paginationType");
+      Intrinsics.checkNotNullParameter(inventoryScreen2, "paginationType");
       return 20;
    }
 
    /**
     * Each call builds a new chain with query tag 25 and mapper tag 28 over the current database.
     */
-   public final f_2 createPagingSource() {
-      b_2 database = this.databaseProvider.database();
+   public final Single createPagingSource() {
+      Single database = this.databaseProvider.database();
       QueryFunctions queryFunctions = new QueryFunctions(25);
-      return new f_2(database, new PagingResultMapper(28, queryFunctions), 1);
+      return new SingleMap(database, new PagingResultMapper(28, queryFunctions));
    }
 }

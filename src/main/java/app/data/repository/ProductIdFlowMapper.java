@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import W3.f_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.events.mapping.SyncQueryFunction;
 
 import paging.PagingResultMapper;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Function1 that maps a list of product ids to a new f_2 over the counter's unlisted-count flow.
@@ -34,23 +35,23 @@ public final class ProductIdFlowMapper implements Function1 {
                 // ClassCastException.
                 List list = (List) obj;
                 UnlistedProductCounter unlistedProductCounter = this.repository;
-                Intrinsics.e(unlistedProductCounter, "this$0");
-                Intrinsics.e(list, "it");
-                f_2 observeUnlistedCount = unlistedProductCounter.observeUnlistedCount();
+                Intrinsics.checkNotNullParameter(unlistedProductCounter, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
+                Single observeUnlistedCount = unlistedProductCounter.observeUnlistedCount();
                 SyncQueryFunction syncQuery = new SyncQueryFunction(list, 3);
                 PagingResultMapper mapper = new PagingResultMapper(13, syncQuery);
-                return new f_2(observeUnlistedCount, mapper, 0);
+                return new SingleFlatMap(observeUnlistedCount, mapper);
             // Every kind other than 0 lands here, negative values included. The same steps as case
             // 0 run, with query tag 2 and mapper tag 8.
             default:
                 List list2 = (List) obj;
                 UnlistedProductCounter unlistedProductCounter2 = this.repository;
-                Intrinsics.e(unlistedProductCounter2, "this$0");
-                Intrinsics.e(list2, "chunkedIds");
-                f_2 observeUnlistedCount2 = unlistedProductCounter2.observeUnlistedCount();
+                Intrinsics.checkNotNullParameter(unlistedProductCounter2, "this$0");
+                Intrinsics.checkNotNullParameter(list2, "chunkedIds");
+                Single observeUnlistedCount2 = unlistedProductCounter2.observeUnlistedCount();
                 SyncQueryFunction syncQuery2 = new SyncQueryFunction(list2, 2);
                 PagingResultMapper mapper2 = new PagingResultMapper(8, syncQuery2);
-                return new f_2(observeUnlistedCount2, mapper2, 0);
+                return new SingleFlatMap(observeUnlistedCount2, mapper2);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.data.repository;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import cache.CacheDataSource;
 
@@ -20,22 +20,22 @@ public final class ProductPagingSource extends CacheDataSource {
 
    public ProductPagingSource(DatabaseProvider databaseProvider) {
       super(3);
-      Intrinsics.e(databaseProvider, "databaseProvider");
+      Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
       this.databaseProvider = databaseProvider;
    }
 
    @Override 
    public final int pageSize(Object inventoryScreen) {
       InventoryScreen inventoryScreen2 = (InventoryScreen)inventoryScreen;
-      Intrinsics.e(inventoryScreen2, "paginationType");
+      Intrinsics.checkNotNullParameter(inventoryScreen2, "paginationType");
       return 20;
    }
 
-   public final f_2 createPagingSource() {
-      b_2 database = this.databaseProvider.database();
+   public final Single createPagingSource() {
+      Single database = this.databaseProvider.database();
       // Kind 2 returns getDao58, and ResultMapper kind 5 casts it to ProductRelationLoader. That
       // DAO must be a ProductRelationLoader, or paging fails with ClassCastException.
       DatabaseQueryMapper databaseQueryMapper = new DatabaseQueryMapper(2);
-      return new f_2(database, new ResultMapper(5, databaseQueryMapper), 1);
+      return new SingleMap(database, new ResultMapper(5, databaseQueryMapper));
    }
 }

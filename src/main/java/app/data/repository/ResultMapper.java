@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import I3.r_2;
+import io.reactivex.functions.Function;
 
 import app.barcode.db.BarcodeDao;
 
@@ -27,12 +27,14 @@ import kotlin.jvm.functions.Function1;
 import app.product3.ProductRelationLoader;
 
 import transfer6.TransferProductWithSnapshot;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
- * Wraps a Function1 as an M3.c_2. All branches make the same call, and kind only chooses the type
+ * Wraps a Function1 as an Function. All branches make the same call, and kind only chooses the type
  * the result is cast to.
  */
-public final class ResultMapper implements M3.c_2 {
+public final class ResultMapper implements Function {
     public final int kind;
     public final Function1 mapper;
 
@@ -42,39 +44,39 @@ public final class ResultMapper implements M3.c_2 {
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         // kind picks the type the wrapped function's result is cast to
         switch (this.kind) {
             case 0:
-                return (r_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 1:
                 return (ProductWithExtras) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 2:
-                return (r_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 3:
                 return (List) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 4:
-                return (r_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 5:
                 return (ProductRelationLoader) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 6:
-                return (r_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 7:
-                return (r_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 8:
                 return (ProductWithLatestStockTake) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 9:
-                return (r_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 10:
                 return (List) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 11:
-                return (I3.a_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Completable) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 12:
                 return (CardSalePaymentDao) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 13:
                 return (InvoiceEventDao_Impl) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 14:
-                return (r_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 15:
                 return (InvoiceEventWithInvoiceProductEvents) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 16:
@@ -82,11 +84,11 @@ public final class ResultMapper implements M3.c_2 {
             case 17:
                 return (TransferProductDao) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 18:
-                return (r_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 19:
                 return (ProductSnapshotLoader) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 20:
-                return (r_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 21:
                 return (TransferProductWithSnapshot) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 22:
@@ -96,11 +98,11 @@ public final class ResultMapper implements M3.c_2 {
             case 24:
                 return (BarcodeDao) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 25:
-                return (r_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 26:
                 return (List) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 27:
-                return (r_2) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             case 28:
                 return (List) ToStringHelper.invokeChecked(this.mapper, "$tmp0", obj, "p0", obj);
             // Any kind above 28 or below 0 lands here and is treated as a List result.

@@ -1,8 +1,8 @@
 package app.data.repository
 
-import V0.r_2
-import V0.v_2
-import W3.f_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
+import io.reactivex.Single
 import android.os.CancellationSignal
 import app.data.queries.QueryFunctions
 import app.inventory.Product
@@ -13,6 +13,7 @@ import app.product3.QueryCallable
 import app.product5.ProductModel
 import org.pririria.maishamedsapp.common.base.sources.data.providers.SqliteDatabase
 import work.PagingSourceBase
+import io.reactivex.internal.operators.single.SingleMap
 
 class UnlistedProductCounter(
     private val databaseProvider: DatabaseProvider
@@ -31,20 +32,20 @@ class UnlistedProductCounter(
      */
     suspend fun countUnlistedProducts(): Int {
         val dao = getDatabase()
-        val query = r_2.a(0, """
+        val query = RoomSQLiteQuery.acquire("""
             SELECT COUNT(*) 
             FROM products
             WHERE sellingPackType IS NULL
             AND products.type = 'LISTED'
             AND products.isLoyalty = 0
             AND deletedAt IS NULL
-        """)
+        """, 0)
         val cancellationSignal = CancellationSignal()
-        return v_2.c(dao.__db, cancellationSignal, QueryCallable(dao, query, 10))
+        return CoroutinesRoom.execute(dao.__db, false, cancellationSignal, QueryCallable(dao, query, 10))
     }
 
-    override fun observeUnlistedCount(): f_2 {
-        return f_2(databaseProvider.changes(), QueryFunctions(15, ResultMapper(16)), 1)
+    override fun observeUnlistedCount(): Single<*> {
+        return SingleMap(databaseProvider.changes(), QueryFunctions(15, ResultMapper(16)))
     }
 
     /**

@@ -9,8 +9,8 @@ import app.pipeline.DatabaseProvider
 import android.os.CancellationSignal
 import melnozo.MelnoZoModel
 import changes.ChangeSource
-import V0.r_2
-import V0.v_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import work.PagingSourceBase
 import java.util.UUID
 import java.util.concurrent.Callable
@@ -32,21 +32,21 @@ class MelnoZoRepository(
      */
     suspend fun findByChangeId(changeId: UUID): MelnoZoEvent {
         val dao = openDatabase()
-        val query = r_2.a(
-            1,
-            "\n            SELECT *\n            FROM cash_invoice_payment_events\n            WHERE changeId = ?\n            LIMIT 1\n        "
+        val query = RoomSQLiteQuery.acquire(
+            "\n            SELECT *\n            FROM cash_invoice_payment_events\n            WHERE changeId = ?\n            LIMIT 1\n        ",
+            1
         )
         // The change id is bound through the DAO's type converter; a null result binds SQL NULL
         val changeIdValue = dao.converters.fromUuid(changeId)
         if (changeIdValue == null) {
-            query.t(1)
+            query.bindNull(1)
         } else {
-            query.o(1, changeIdValue)
+            query.bindString(1, changeIdValue)
         }
         // A new signal per lookup, and nothing here ever cancels it.
         val signal = CancellationSignal()
         val melnoZoEventModel: MelnoZoEventModel =
-            v_2.c(dao.database, signal, Callable { dao.readSingle(query) })
+            CoroutinesRoom.execute(dao.database, false, signal, Callable { dao.readSingle(query) })
         // The stored changeId becomes the event id; payment fields are copied one by one into the
         // domain type.
         with(melnoZoEventModel) {

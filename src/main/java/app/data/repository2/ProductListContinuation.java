@@ -2,9 +2,9 @@ package app.data.repository2;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProductListContinuation extends c_2 {
+public final class ProductListContinuation extends ContinuationImpl {
 	public Object result;
 	public int stateBits;
 

@@ -6,21 +6,22 @@ import app.cashsale.models.CashSalePaymentSnapshot
 import cashsale.payment.data.CashSalePaymentEventDao
 import app.pipeline.DatabaseProvider
 import app.pipeline.ResultMapper
-import app.pipeline.ChangeDao
+import io.reactivex.Single
 import org.pririria.maishamedsapp.common.base.sources.data.providers.SqliteDatabase
 import java.util.UUID
 import javax.inject.Inject
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Loads cash sale payments.
  */
-class CashSalePaymentProvider @Inject constructor(private val databaseProvider:DatabaseProvider) : ResultMapper<CashSalePaymentEntity, CashSalePaymentEvent, ChangeDao>(1){
+class CashSalePaymentProvider @Inject constructor(private val databaseProvider:DatabaseProvider) : ResultMapper<CashSalePaymentEntity, CashSalePaymentEvent, Single<*>>(1){
 
     /**
      * Builds a new ChangeDao on every access; nothing is cached.
      */
-    override val api: ChangeDao
-        get() = ChangeDao(databaseProvider.database, { it.toEntity() }, 1)
+    override val api: Single<*>
+        get() = SingleMap(databaseProvider.database, { it.toEntity() })
 
     /**
      * Looks up the database and its dao on every call.

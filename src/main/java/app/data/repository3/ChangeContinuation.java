@@ -2,7 +2,7 @@ package app.data.repository3;
 
 import kotlin.coroutines.Continuation;
 
-import m4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of CashSalePaymentProvider.openDatabase.
 public final class ChangeContinuation extends ContinuationImpl {

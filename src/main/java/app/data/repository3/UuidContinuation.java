@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
-import m4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of CashSalePaymentProvider.loadPaymentEvent.
 public final class UuidContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.data.role;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,53 +26,53 @@ public final class RoleBatchTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
                     // Deletes go by the role's id through deleteStatement. A role whose id matches
                     // no row is passed over without an error.
-                    this.repository.deleteStatement.u(this.roles);
-                    database.q();
+                    this.repository.deleteStatement.handleMultiple(this.roles);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.updateStatement.u(this.roles);
-                    database.q();
+                    this.repository.updateStatement.handleMultiple(this.roles);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // INSERT OR ABORT means a single role whose id already exists makes the call throw,
             // and q() is then not reached for the batch.
             case 2: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.insertAbortStatement.v(this.roles);
-                    database.q();
+                    this.repository.insertAbortStatement.insert(this.roles);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // Kind 3 and any unknown value replace existing rows that share an id instead of
             // failing.
             default: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.insertReplaceStatement.v(this.roles);
-                    database.q();
+                    this.repository.insertReplaceStatement.insert(this.roles);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }

@@ -2,10 +2,10 @@ package app.data.role;
 
 import convert.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import access.Role;
 
@@ -13,18 +13,18 @@ import access.Role;
  * Writes one Role into the 36 columns of `roles`. kind 0 produces INSERT OR ABORT, and any other
  * value produces INSERT OR REPLACE.
  */
-public final class RoleInsertStatement extends g_2 {
+public final class RoleInsertStatement extends EntityInsertionAdapter {
     public final int kind;
     public final RoleDao repository;
 
-    public RoleInsertStatement(RoleDao repository, p_2 __db, int kind) {
-        super(__db, 1);
+    public RoleInsertStatement(RoleDao repository, RoomDatabase __db, int kind) {
+        super(__db);
         this.kind = kind;
         this.repository = repository;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         int i = this.kind;
         switch (i) {
             case 0:
@@ -40,7 +40,7 @@ public final class RoleInsertStatement extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         int i = this.kind;
         switch (i) {
             case 0: {
@@ -50,61 +50,61 @@ public final class RoleInsertStatement extends g_2 {
                 // A null id or display name is bound as SQL NULL, so the placeholder is still
                 // filled.
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 String displayName = role.displayName;
                 if (displayName == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, displayName);
+                    statement.bindString(2, displayName);
                 }
                 // Each permission is stored as an integer, 1 for true and 0 for false. Indexes 3
                 // to 35 are the 33 flags in column order, so can_view_and_access_sell is at 3 and
                 // can_access_loyalty is at 35.
-                statement.I(3, role.canViewAndAccessSell ? 1 : 0);
-                statement.I(4, role.canViewAndAccessManageInventory ? 1 : 0);
-                statement.I(5, role.canViewAndAccessReorder ? 1 : 0);
-                statement.I(6, role.canViewAndAccessReceiveInventory ? 1 : 0);
-                statement.I(7, role.canViewAndAccessHistory ? 1 : 0);
-                statement.I(8, role.canViewAndAccessCustomerCredit ? 1 : 0);
-                statement.I(9, role.canViewAndAccessDraleVik ? 1 : 0);
-                statement.I(10, role.canViewAndAccessReports ? 1 : 0);
-                statement.I(11, role.canViewAndAccessProfitAndLoss ? 1 : 0);
-                statement.I(12, role.canViewAndAccessSync ? 1 : 0);
-                statement.I(13, role.canViewAndAccessSettings ? 1 : 0);
-                statement.I(14, role.canViewAndAccessWebDashboard ? 1 : 0);
-                statement.I(15, role.canEditProduct ? 1 : 0);
-                statement.I(16, role.canReceiveUnlistedItems ? 1 : 0);
-                statement.I(17, role.canEnableBluetoothPrinting ? 1 : 0);
-                statement.I(18, role.canEnableWholesale ? 1 : 0);
-                statement.I(19, role.canManageFacility ? 1 : 0);
-                statement.I(20, role.canManageDiscountLimit ? 1 : 0);
-                statement.I(21, role.canEnableCredit ? 1 : 0);
-                statement.I(22, role.canSubmitZeroPrices ? 1 : 0);
-                statement.I(23, role.canAddExpenses ? 1 : 0);
-                statement.I(24, role.canDeleteExpenses ? 1 : 0);
-                statement.I(25, role.canViewAndAccessExpenseHistory ? 1 : 0);
-                statement.I(26, role.canDeleteCustomerRepayments ? 1 : 0);
-                statement.I(27, role.canEditRoles ? 1 : 0);
-                statement.I(28, role.canImportOrAuthorizeProductListSharing ? 1 : 0);
-                statement.I(29, role.canCreateTransfer ? 1 : 0);
-                statement.I(30, role.canReceiveTransfer ? 1 : 0);
-                statement.I(31, role.canViewTransferHistory ? 1 : 0);
-                statement.I(32, role.canCreateOrEditTelvaLio ? 1 : 0);
-                statement.I(33, role.canDeleteTelvaLio ? 1 : 0);
-                statement.I(34, role.canOperateFromSatelliteFacility ? 1 : 0);
-                statement.I(35, role.canAccessLoyalty ? 1 : 0);
+                statement.bindLong(3, role.canViewAndAccessSell ? 1 : 0);
+                statement.bindLong(4, role.canViewAndAccessManageInventory ? 1 : 0);
+                statement.bindLong(5, role.canViewAndAccessReorder ? 1 : 0);
+                statement.bindLong(6, role.canViewAndAccessReceiveInventory ? 1 : 0);
+                statement.bindLong(7, role.canViewAndAccessHistory ? 1 : 0);
+                statement.bindLong(8, role.canViewAndAccessCustomerCredit ? 1 : 0);
+                statement.bindLong(9, role.canViewAndAccessDraleVik ? 1 : 0);
+                statement.bindLong(10, role.canViewAndAccessReports ? 1 : 0);
+                statement.bindLong(11, role.canViewAndAccessProfitAndLoss ? 1 : 0);
+                statement.bindLong(12, role.canViewAndAccessSync ? 1 : 0);
+                statement.bindLong(13, role.canViewAndAccessSettings ? 1 : 0);
+                statement.bindLong(14, role.canViewAndAccessWebDashboard ? 1 : 0);
+                statement.bindLong(15, role.canEditProduct ? 1 : 0);
+                statement.bindLong(16, role.canReceiveUnlistedItems ? 1 : 0);
+                statement.bindLong(17, role.canEnableBluetoothPrinting ? 1 : 0);
+                statement.bindLong(18, role.canEnableWholesale ? 1 : 0);
+                statement.bindLong(19, role.canManageFacility ? 1 : 0);
+                statement.bindLong(20, role.canManageDiscountLimit ? 1 : 0);
+                statement.bindLong(21, role.canEnableCredit ? 1 : 0);
+                statement.bindLong(22, role.canSubmitZeroPrices ? 1 : 0);
+                statement.bindLong(23, role.canAddExpenses ? 1 : 0);
+                statement.bindLong(24, role.canDeleteExpenses ? 1 : 0);
+                statement.bindLong(25, role.canViewAndAccessExpenseHistory ? 1 : 0);
+                statement.bindLong(26, role.canDeleteCustomerRepayments ? 1 : 0);
+                statement.bindLong(27, role.canEditRoles ? 1 : 0);
+                statement.bindLong(28, role.canImportOrAuthorizeProductListSharing ? 1 : 0);
+                statement.bindLong(29, role.canCreateTransfer ? 1 : 0);
+                statement.bindLong(30, role.canReceiveTransfer ? 1 : 0);
+                statement.bindLong(31, role.canViewTransferHistory ? 1 : 0);
+                statement.bindLong(32, role.canCreateOrEditTelvaLio ? 1 : 0);
+                statement.bindLong(33, role.canDeleteTelvaLio ? 1 : 0);
+                statement.bindLong(34, role.canOperateFromSatelliteFacility ? 1 : 0);
+                statement.bindLong(35, role.canAccessLoyalty ? 1 : 0);
                 this.repository.converters.getClass();
                 // deleted_at goes last, at index 36. A null date leaves NULL there, and any
                 // non-null value comes from Converters.toTimestamp.
                 Long deletedAt = Converters.toTimestamp(role.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(36);
+                    statement.bindNull(36);
                     return;
                 } else {
-                    statement.I(36, deletedAt);
+                    statement.bindLong(36, deletedAt);
                     return;
                 }
             }
@@ -114,60 +114,60 @@ public final class RoleInsertStatement extends g_2 {
                 String id = Converters.fromUuid(role.id);
                 // Same id rule as the other branch. A null id becomes NULL in the `id` column.
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 String displayName = role.displayName;
                 if (displayName == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, displayName);
+                    statement.bindString(2, displayName);
                 }
                 // Uses the same 1/0 encoding and the same 3 to 35 order as the kind 0 branch. A
                 // flag bound at the wrong index would land in another permission's column.
-                statement.I(3, role.canViewAndAccessSell ? 1 : 0);
-                statement.I(4, role.canViewAndAccessManageInventory ? 1 : 0);
-                statement.I(5, role.canViewAndAccessReorder ? 1 : 0);
-                statement.I(6, role.canViewAndAccessReceiveInventory ? 1 : 0);
-                statement.I(7, role.canViewAndAccessHistory ? 1 : 0);
-                statement.I(8, role.canViewAndAccessCustomerCredit ? 1 : 0);
-                statement.I(9, role.canViewAndAccessDraleVik ? 1 : 0);
-                statement.I(10, role.canViewAndAccessReports ? 1 : 0);
-                statement.I(11, role.canViewAndAccessProfitAndLoss ? 1 : 0);
-                statement.I(12, role.canViewAndAccessSync ? 1 : 0);
-                statement.I(13, role.canViewAndAccessSettings ? 1 : 0);
-                statement.I(14, role.canViewAndAccessWebDashboard ? 1 : 0);
-                statement.I(15, role.canEditProduct ? 1 : 0);
-                statement.I(16, role.canReceiveUnlistedItems ? 1 : 0);
-                statement.I(17, role.canEnableBluetoothPrinting ? 1 : 0);
-                statement.I(18, role.canEnableWholesale ? 1 : 0);
-                statement.I(19, role.canManageFacility ? 1 : 0);
-                statement.I(20, role.canManageDiscountLimit ? 1 : 0);
-                statement.I(21, role.canEnableCredit ? 1 : 0);
-                statement.I(22, role.canSubmitZeroPrices ? 1 : 0);
-                statement.I(23, role.canAddExpenses ? 1 : 0);
-                statement.I(24, role.canDeleteExpenses ? 1 : 0);
-                statement.I(25, role.canViewAndAccessExpenseHistory ? 1 : 0);
-                statement.I(26, role.canDeleteCustomerRepayments ? 1 : 0);
-                statement.I(27, role.canEditRoles ? 1 : 0);
-                statement.I(28, role.canImportOrAuthorizeProductListSharing ? 1 : 0);
-                statement.I(29, role.canCreateTransfer ? 1 : 0);
-                statement.I(30, role.canReceiveTransfer ? 1 : 0);
-                statement.I(31, role.canViewTransferHistory ? 1 : 0);
-                statement.I(32, role.canCreateOrEditTelvaLio ? 1 : 0);
-                statement.I(33, role.canDeleteTelvaLio ? 1 : 0);
-                statement.I(34, role.canOperateFromSatelliteFacility ? 1 : 0);
-                statement.I(35, role.canAccessLoyalty ? 1 : 0);
+                statement.bindLong(3, role.canViewAndAccessSell ? 1 : 0);
+                statement.bindLong(4, role.canViewAndAccessManageInventory ? 1 : 0);
+                statement.bindLong(5, role.canViewAndAccessReorder ? 1 : 0);
+                statement.bindLong(6, role.canViewAndAccessReceiveInventory ? 1 : 0);
+                statement.bindLong(7, role.canViewAndAccessHistory ? 1 : 0);
+                statement.bindLong(8, role.canViewAndAccessCustomerCredit ? 1 : 0);
+                statement.bindLong(9, role.canViewAndAccessDraleVik ? 1 : 0);
+                statement.bindLong(10, role.canViewAndAccessReports ? 1 : 0);
+                statement.bindLong(11, role.canViewAndAccessProfitAndLoss ? 1 : 0);
+                statement.bindLong(12, role.canViewAndAccessSync ? 1 : 0);
+                statement.bindLong(13, role.canViewAndAccessSettings ? 1 : 0);
+                statement.bindLong(14, role.canViewAndAccessWebDashboard ? 1 : 0);
+                statement.bindLong(15, role.canEditProduct ? 1 : 0);
+                statement.bindLong(16, role.canReceiveUnlistedItems ? 1 : 0);
+                statement.bindLong(17, role.canEnableBluetoothPrinting ? 1 : 0);
+                statement.bindLong(18, role.canEnableWholesale ? 1 : 0);
+                statement.bindLong(19, role.canManageFacility ? 1 : 0);
+                statement.bindLong(20, role.canManageDiscountLimit ? 1 : 0);
+                statement.bindLong(21, role.canEnableCredit ? 1 : 0);
+                statement.bindLong(22, role.canSubmitZeroPrices ? 1 : 0);
+                statement.bindLong(23, role.canAddExpenses ? 1 : 0);
+                statement.bindLong(24, role.canDeleteExpenses ? 1 : 0);
+                statement.bindLong(25, role.canViewAndAccessExpenseHistory ? 1 : 0);
+                statement.bindLong(26, role.canDeleteCustomerRepayments ? 1 : 0);
+                statement.bindLong(27, role.canEditRoles ? 1 : 0);
+                statement.bindLong(28, role.canImportOrAuthorizeProductListSharing ? 1 : 0);
+                statement.bindLong(29, role.canCreateTransfer ? 1 : 0);
+                statement.bindLong(30, role.canReceiveTransfer ? 1 : 0);
+                statement.bindLong(31, role.canViewTransferHistory ? 1 : 0);
+                statement.bindLong(32, role.canCreateOrEditTelvaLio ? 1 : 0);
+                statement.bindLong(33, role.canDeleteTelvaLio ? 1 : 0);
+                statement.bindLong(34, role.canOperateFromSatelliteFacility ? 1 : 0);
+                statement.bindLong(35, role.canAccessLoyalty ? 1 : 0);
                 this.repository.converters.getClass();
                 // Uses the same last-column rule as the other branch: index 36, and NULL when the
                 // role has no deletion date.
                 Long deletedAt = Converters.toTimestamp(role.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(36);
+                    statement.bindNull(36);
                     return;
                 } else {
-                    statement.I(36, deletedAt);
+                    statement.bindLong(36, deletedAt);
                     return;
                 }
             }

@@ -1,6 +1,6 @@
 package app.data.role;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import access.Role;
 
@@ -26,52 +26,52 @@ public final class RoleItemTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
                     // q() is reached only if the statement returns normally. k() sits in finally,
                     // so it also runs after a throw.
-                    this.repository.deleteStatement.t(this.role);
-                    database.q();
+                    this.repository.deleteStatement.handle(this.role);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             case 1: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.updateStatement.t(this.role);
-                    database.q();
+                    this.repository.updateStatement.handle(this.role);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // INSERT OR ABORT makes this call throw when a role with the same id already exists.
             case 2: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.insertAbortStatement.w(this.role);
-                    database.q();
+                    this.repository.insertAbortStatement.insert(this.role);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // Kind 3 and any unknown value write with INSERT OR REPLACE, which overwrites an
             // existing role that has the same id.
             default: {
-                p_2 database = this.repository.database;
-                database.c();
+                RoomDatabase database = this.repository.database;
+                database.beginTransaction();
                 try {
-                    this.repository.insertReplaceStatement.w(this.role);
-                    database.q();
+                    this.repository.insertReplaceStatement.insert(this.role);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }

@@ -8,13 +8,13 @@ import app.pipeline.DatabaseProvider;
 
 import model.ModelConvertible;
 
-import dao.CallbackSingle;
+import io.reactivex.Single;
 
-import dao.ChangeDao;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import work.PagingSourceBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import evlaro.ChainedFunctionAdapter;
 
@@ -31,12 +31,12 @@ public final class ScheduleDataSource extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao query() {
+    public final Single query() {
         // Each call returns a new ChangeDao built over the provider's current source.
-        CallbackSingle callbackSingle = databaseProvider.provide();
+        Single callbackSingle = databaseProvider.provide();
         FormRuleFunction formRule = new FormRuleFunction(27);
         ChainedFunctionAdapter function = new ChainedFunctionAdapter(9, formRule);
-        return new ChangeDao(callbackSingle, function, 1);
+        return new SingleMap(callbackSingle, function);
     }
 
     @Override

@@ -2,15 +2,16 @@ package app.data.sync
 
 import app.changelog.Change
 import app.changelog.ChangeSyncStatus
-import app.data.dao.ChangeDao
+import io.reactivex.Single
 import app.pipeline.DatabaseProvider
 import app.remote.callbacks.CallbackAdapter
 import app.sync.model.ChangeModel
 import app.ui2.DateFormatter
 import org.pririria.maishamedsapp.common.base.sources.data.providers.SqliteDatabase
-import reactive.operators.ChangeUploadStep
+import io.reactivex.internal.operators.single.SingleMap
 import java.time.Instant
 import work.PagingSourceBase
+import io.reactivex.Completable
 
 class ChangeRepository(
     private val databaseProvider: DatabaseProvider,
@@ -20,8 +21,8 @@ class ChangeRepository(
     /**
      * This getter builds a new ChangeDao on every access. Nothing is cached between calls.
      */
-    override val dao: ChangeDao
-        get() = ChangeDao(
+    override val dao: Single<*>
+        get() = SingleMap(
             databaseProvider.getDatabaseSource(),
             CallbackAdapter { database: SqliteDatabase -> database.changeDao() }
         )
@@ -52,7 +53,7 @@ class ChangeRepository(
      * The copy carries the current time and a SYNCED status into the insert. The passed-in change
      * is left unmodified.
      */
-    fun saveSynced(change: Change): ChangeUploadStep =
+    fun saveSynced(change: Change): Completable =
         insert(change.copy(
             syncedAt = dateUtils.now(),
             syncStatus = ChangeSyncStatus.SYNCED

@@ -12,7 +12,7 @@ import calnorix.DeleteEventSources;
 import calnorix.ProductCalnoRix;
 import session.CalendarTypeProvider;
 import app.changeevent.SubmitChangeEventUseCase;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import administrative.configuration.repository.AdministrativeConfigurationRepository;
 import app.accountrole.AccountRoleUseCases;
 import app.accountrole.CreditAccountRepositoryHolder;
@@ -20,7 +20,7 @@ import app.accountrole.CreditAccountSummaryLoader;
 import app.accountrole.CreditAccountSyncTask;
 import app.customercredit.CustomerCreditAccountRepository;
 import app.pipeline.DatabaseProvider;
-import dependency.InstanceProvider;
+import javax.inject.Provider;
 import app.data.repository3.DependencyProvider;
 import app.di2.DoubleCheckProvider;
 import expenseloading.ExpenseLoader;
@@ -81,14 +81,14 @@ import app.transfer.validation.ValidationConstants;
 public final class DependencyFactory implements DependencyProvider {
     // Selects which dependency get() builds from the two providers.
     public final int variant;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     /**
      * The caller must pair variant with providers whose types match that case. Any variant outside
      * 0..28 falls to the default case and builds a LoyaltyFeatureChecker.
      */
-    public DependencyFactory(InstanceProvider instanceProvider, InstanceProvider instanceProvider2, int i) {
+    public DependencyFactory(Provider instanceProvider, Provider instanceProvider2, int i) {
         this.variant = i;
         this.firstProvider = instanceProvider;
         this.secondProvider = instanceProvider2;
@@ -97,8 +97,8 @@ public final class DependencyFactory implements DependencyProvider {
     @Override // app.data.repository3.DependencyProvider
     public final Object get() {
         int i = this.variant;
-        InstanceProvider second = this.secondProvider;
-        InstanceProvider first = this.firstProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         switch (i) {
             case 0:
                 return new ChangeRepository((DatabaseProvider) first.get(), (DateFormatter) second.get());
@@ -141,8 +141,8 @@ public final class DependencyFactory implements DependencyProvider {
                 // arguments. A null from either provider fails here instead of producing a mapper.
                 AuthRepository authRepository = (AuthRepository) first.get();
                 SchedulerHelper schedulerHelper = (SchedulerHelper) second.get();
-                NullChecks.checkNotNull(authRepository, "authRepository");
-                NullChecks.checkNotNull(schedulerHelper, "schedulerHelper");
+                Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+                Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
                 return new ReceiptMapper();
             case 17:
                 return new LocationAddressContext((LocationAddressHolder) first.get(), (Context) second.get());
@@ -191,7 +191,7 @@ public final class DependencyFactory implements DependencyProvider {
      * Fixed to variant 20, so get() builds TransferInputValidators. The caller supplies only the
      * first provider; the second is always the shared NAME_VALIDATOR.
      */
-    public DependencyFactory(InstanceProvider firstProvider) {
+    public DependencyFactory(Provider firstProvider) {
         this.variant = 20;
         ValidatorFactory nameValidator = ValidationConstants.NAME_VALIDATOR;
         this.firstProvider = firstProvider;

@@ -1,10 +1,10 @@
 package app.data.sync;
 
-import I3.a_2;
-import I3.h_2;
-import I3.r_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
-import M3.c_2;
+import io.reactivex.Maybe;
 
 import app.credit.loading.CreditAccountDao;
 import app.credit.loading.CreditRelationsContext;
@@ -28,7 +28,7 @@ import org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repayment
  * are checked at run time, so a function that returns another type throws ClassCastException here,
  * not further on.
  */
-public final class MappingFunction implements c_2 {
+public final class MappingFunction implements Function {
     public final int variant;
     public final Function1 function;
 
@@ -41,28 +41,28 @@ public final class MappingFunction implements c_2 {
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
                 return (List) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 1:
-                return (r_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 2:
-                return (r_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 3:
                 return (List) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 4:
-                return (r_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 5:
                 return (List) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 6:
                 return (LoyaltySummaryDao) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 7:
-                return (r_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 8:
-                return (r_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 9:
-                return (r_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 10:
                 return (TordeTorProductWithSnapshot) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 11:
@@ -72,37 +72,37 @@ public final class MappingFunction implements c_2 {
                 // throws ClassCastException here.
                 return MaishaProductNetworkSource.invokeMapper((ResultMapper) this.function, obj);
             case 13:
-                return (a_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Completable) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 14:
-                return (a_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Completable) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 15:
                 return (Boolean) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 16:
                 return MpesaCustomerRenteLioNetworkSource.invokeDownloadMapper((ResultMapper) this.function, obj);
             case 17:
-                return (r_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 18:
-                return (a_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Completable) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 19:
                 return (CustomerCreditAccount) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 20:
                 return (CreditAccountDao) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 21:
-                return (r_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 22:
-                return (r_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 23:
                 return (CustomerCreditAccount) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 24:
-                return (h_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Maybe) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 25:
-                return (r_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 26:
                 return (CustomerCreditAccountDetails) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 27:
                 return (CreditRelationsLoader) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             case 28:
-                return (r_2) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
+                return (Single) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);
             default:
                 // Reached for variant 29 and for every unmatched value, including negatives.
                 return (CreditRelationsContext) ToStringHelper.invokeWithTmp(this.function, "$tmp0", obj, "p0", obj);

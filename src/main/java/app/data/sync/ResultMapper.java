@@ -1,7 +1,7 @@
 package app.data.sync;
 
-import V0.r_2;
-import V0.v_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import android.view.View;
 
@@ -24,9 +24,9 @@ import app.tordetor.TordeTorWithExtrasModel;
 import app.transfer.relation.TordeTorProductWithSnapshotModel;
 import app.transfer.snapshot.TordeTorProductWithSnapshot;
 
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class ResultMapper implements Function1 {
                 List<ChangeModel> list = changes;
                 // The list is sized to the input, and order is kept. An empty list gives an empty
                 // list.
-                ArrayList arrayList = new ArrayList(n_2.x0(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ChangeModel changeModel : list) {
                     arrayList.add(changeModel.toDomain());
                 }
@@ -77,7 +77,7 @@ public final class ResultMapper implements Function1 {
                 List changes = (List) obj;
                 Intrinsics.checkNotNullParameter(changes, "changes");
                 List<ChangeModel> list = changes;
-                ArrayList arrayList = new ArrayList(n_2.x0(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ChangeModel changeModel : list) {
                     arrayList.add(changeModel.toDomain());
                 }
@@ -134,12 +134,12 @@ public final class ResultMapper implements Function1 {
                 CreditAccountDao dao = (CreditAccountDao) obj;
                 Intrinsics.checkNotNullParameter(dao, "it");
                 // Total credit repaid (cash and M-Pesa) next to total credit given on sales that were not returned
-                r_2 sql = r_2.a(0, "\n            SELECT\n                (SELECT SUM(totalAmountCents) FROM\n                    (\n                    SELECT SUM(amountCents) AS totalAmountCents\n                    FROM cash_customer_credit_repayments\n                    WHERE cash_customer_credit_repayments.deletedAt IS NULL\n                    UNION ALL\n                    SELECT SUM(amountCents) AS totalAmountCents\n                    FROM mpesa_customer_credit_repayments\n                    WHERE mpesa_customer_credit_repayments.deletedAt IS NULL\n                    )\n                ) AS totalAmountOfRepaymentCents,\n                (SELECT SUM(amountCents) from customer_credit_sale_payments\n                    INNER JOIN sales ON sales.id = customer_credit_sale_payments.saleId\n                    WHERE\n                        customer_credit_sale_payments.deleted_at IS NULL\n                        AND sales.returnedAt IS NULL\n                ) AS totalAmountOfCreditDistributedCents\n        ");
+                RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("\n            SELECT\n                (SELECT SUM(totalAmountCents) FROM\n                    (\n                    SELECT SUM(amountCents) AS totalAmountCents\n                    FROM cash_customer_credit_repayments\n                    WHERE cash_customer_credit_repayments.deletedAt IS NULL\n                    UNION ALL\n                    SELECT SUM(amountCents) AS totalAmountCents\n                    FROM mpesa_customer_credit_repayments\n                    WHERE mpesa_customer_credit_repayments.deletedAt IS NULL\n                    )\n                ) AS totalAmountOfRepaymentCents,\n                (SELECT SUM(amountCents) from customer_credit_sale_payments\n                    INNER JOIN sales ON sales.id = customer_credit_sale_payments.saleId\n                    WHERE\n                        customer_credit_sale_payments.deleted_at IS NULL\n                        AND sales.returnedAt IS NULL\n                ) AS totalAmountOfCreditDistributedCents\n        ", 0);
                 // SUM over no rows yields NULL, so either total can be NULL. The outer SUM skips a
                 // NULL branch. For example, 500 cents cash with no M-Pesa rows gives 500, while no
                 // repayments at all gives NULL, not 0. Soft-deleted rows and credit on returned
                 // sales are left out.
-                return v_2.a(new AccountQueryTask(dao, sql, 2));
+                return RxRoom.createSingle(new AccountQueryTask(dao, sql, 2));
             }
             case 11: {
                 CustomerCreditAccountModel accountModel = (CustomerCreditAccountModel) obj;

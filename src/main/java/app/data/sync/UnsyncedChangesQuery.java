@@ -1,7 +1,7 @@
 package app.data.sync;
 
-import V0.r_2;
-import V0.v_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import app.changelog.ChangeEventType;
 import app.sync4.ChangesQueryTask;
@@ -34,19 +34,19 @@ public final class UnsyncedChangesQuery implements Function1 {
                 ChangeEventType type = eventType;
                 Intrinsics.checkNotNullParameter(type, "$eventType");
                 Intrinsics.checkNotNullParameter(it, "it");
-                r_2 sql = r_2.a(1, "\n            SELECT count(*)\n            FROM changes\n            WHERE changes.syncStatus = \"UNSYNCED\" and changes.eventType = ?\n        ");
+                RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("\n            SELECT count(*)\n            FROM changes\n            WHERE changes.syncStatus = \"UNSYNCED\" and changes.eventType = ?\n        ", 1);
                 // The single ? takes the event type's string form from SyncRepository.
-                sql.o(1, SyncRepository.actionTypeToString(type));
-                return v_2.a(new ChangesQueryTask(it, sql, 2));
+                sql.bindString(1, SyncRepository.actionTypeToString(type));
+                return RxRoom.createSingle(new ChangesQueryTask(it, sql, 2));
             }
             default: {
                 ChangeEventType type = eventType;
                 Intrinsics.checkNotNullParameter(type, "$eventType");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Rows come back ordered by clientTimestamp, oldest first.
-                r_2 sql = r_2.a(1, "\n            SELECT *\n            FROM changes\n            WHERE changes.syncStatus = \"UNSYNCED\" and changes.eventType = ?\n            ORDER BY changes.clientTimestamp\n        ");
-                sql.o(1, SyncRepository.actionTypeToString(type));
-                return v_2.a(new ChangesQueryTask(it, sql, 1));
+                RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM changes\n            WHERE changes.syncStatus = \"UNSYNCED\" and changes.eventType = ?\n            ORDER BY changes.clientTimestamp\n        ", 1);
+                sql.bindString(1, SyncRepository.actionTypeToString(type));
+                return RxRoom.createSingle(new ChangesQueryTask(it, sql, 1));
             }
         }
     }

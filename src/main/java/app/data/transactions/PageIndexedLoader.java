@@ -3,11 +3,13 @@ package app.data.transactions;
 import app.data.repository.DatabaseQueryMapper;
 import app.dispatch.SwitchedFunction;
 
-import I3.r_2;
+import io.reactivex.Single;
 
 import java.util.LinkedHashMap;
 
 import work.PagingSourceBase;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public abstract class PageIndexedLoader extends PagingSourceBase {
     /**
@@ -21,7 +23,7 @@ public abstract class PageIndexedLoader extends PagingSourceBase {
 
     public abstract int indexOf(Object context);
 
-    public final U3.a_2 createPage(t4.c_2 create, boolean useStartIndex, Object context) {
+    public final U3.a_2 createPage(Function2 create, boolean useStartIndex, Object context) {
         LinkedHashMap indices = pageIndices;
 
         // Starting fresh stores 0 for this context before it is read back.
@@ -31,14 +33,14 @@ public abstract class PageIndexedLoader extends PagingSourceBase {
         Integer idx = indexOf(context);
         // A context never stored reads as 0.
         Integer num = (Integer) indices.get(context);
-        r_2 result = (r_2) create.c(idx, num != null ? num.intValue() : 0);
+        Single result = (Single) create.invoke(idx, num != null ? num.intValue() : 0);
 
         DatabaseQueryMapper mapper = new DatabaseQueryMapper(15);
         PipelineFunction pipeline = new PipelineFunction(1, mapper);
 
         // Throws NullPointerException if create returned null, before any wrapper is built.
         result.getClass();
-        W3.f_2 mapped = new W3.f_2(result, pipeline, 1);
+        Single mapped = new SingleMap(result, pipeline);
 
         SwitchedFunction switched = new SwitchedFunction(16, this, context);
         PipelineFunction last = new PipelineFunction(2, switched);

@@ -2,6 +2,7 @@ package app.data.transactions;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Holds the suspended state of runInTransactionSuspending between resumptions.
@@ -11,7 +12,7 @@ public final class PageLoadingContinuation extends ContinuationImpl {
     public final TransactionRunner owner;
     public int label;
     public Object result;
-    public a1.c_2 state;
+    public SupportSQLiteDatabase state;
 
     public PageLoadingContinuation(TransactionRunner transactionRunner, Continuation continuation) {
        super(continuation);

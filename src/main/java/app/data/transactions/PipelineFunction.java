@@ -13,17 +13,19 @@ import app.transfer.db.TransferDao;
 import productbarcode.ProductBarcodeDao;
 import productbarcode3.ProductBarcodeCreateEvent;
 
-import I3.r_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * One adapter class serves many call sites. kind picks only the cast applied to the function's
  * result.
  */
-public final class PipelineFunction implements M3.c_2 {
+public final class PipelineFunction implements Function {
 
     public final int kind;
     public final Function1 function;
@@ -34,7 +36,7 @@ public final class PipelineFunction implements M3.c_2 {
     }
 
     @Override
-    public final Object apply_2(Object p0) {
+    public final Object apply(Object p0) {
             switch (kind) {
             case 0:
                 // Every case invokes the same function. A kind that mismatches the function's
@@ -53,7 +55,7 @@ public final class PipelineFunction implements M3.c_2 {
             case 5:
                 return (TransferDao) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 6:
-                return (r_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Single) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 7:
                 return (ProductBarcodeCreateEvent) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 8:
@@ -61,15 +63,15 @@ public final class PipelineFunction implements M3.c_2 {
             case 9:
                 // Several kinds share a cast, so a kind number is not unique to a type. Keep each
                 // call site on its own number when adding cases.
-                return (I3.a_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Completable) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 10:
-                return (I3.a_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Completable) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 11:
-                return (I3.a_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Completable) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 12:
-                return (I3.a_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Completable) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 13:
-                return (r_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Single) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 14:
                 return (List) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 15:
@@ -77,29 +79,29 @@ public final class PipelineFunction implements M3.c_2 {
             case 16:
                 return (DorbeFenAnswerDao) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 17:
-                return (I3.a_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Completable) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 18:
-                return (r_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Single) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 19:
                 return (List) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 20:
-                return (r_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Single) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 21:
                 return (BooleanAnswerDao) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 22:
-                return (I3.a_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Completable) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 23:
                 return (IntAnswerDao) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 24:
-                return (I3.a_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Completable) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 25:
                 return (LocalDateAnswerDaoImpl) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 26:
-                return (I3.a_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Completable) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 27:
                 return (StringAnswerDaoImpl) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 28:
-                return (I3.a_2) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (Completable) ToStringHelper.invokeChecked(function, "$tmp0", p0, "p0", p0);
             // Catches every kind outside 0 to 28, including negatives, so an unknown kind is cast
             // to PaymentDao rather than rejected.
             default:

@@ -4,14 +4,16 @@ import app.background.BackgroundTask
 import app.pipeline.DatabaseProvider
 import org.pririria.maishamedsapp.common.base.sources.data.providers.SqliteDatabase
 import reactive.operators.CompletableList
-import reactive.operators.DeleteExpenseFlow
+import io.reactivex.Completable
+import androidx.sqlite.db.SupportSQLiteDatabase
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 class TransactionRunner(
     private val databaseProvider: DatabaseProvider
 ) {
 
-    private fun openDatabase(): a1.c_2 {
-        return (databaseProvider.databaseSource().b() as SqliteDatabase).h().N()
+    private fun openDatabase(): SupportSQLiteDatabase {
+        return (databaseProvider.databaseSource().b() as SqliteDatabase).openHelper.writableDatabase
     }
 
     /**
@@ -20,12 +22,12 @@ class TransactionRunner(
      */
     fun runInTransaction(block: () -> Unit) {
         val dao = openDatabase()
-        dao.f()
+        dao.beginTransaction()
         try {
             block()
-            dao.W()
+            dao.setTransactionSuccessful()
         } finally {
-            dao.l()
+            dao.endTransaction()
         }
     }
 
@@ -34,23 +36,22 @@ class TransactionRunner(
      */
     suspend fun runInTransactionSuspending(block: suspend () -> Unit) {
         val dao = openDatabase()
-        dao.f()
+        dao.beginTransaction()
         try {
             block()
-            dao.W()
+            dao.setTransactionSuccessful()
         } finally {
-            dao.l()
+            dao.endTransaction()
         }
     }
 
-    fun observeAll(vararg sources: contextProviderI.Completable): DeleteExpenseFlow {
-        return DeleteExpenseFlow(
+    fun observeAll(vararg sources: Completable): Completable {
+        return CompletableFromAction(
             BackgroundTask(
                 12,
                 this,
                 CompletableList(sources.toList(), 0)
-            ),
-            2
+            )
         )
     }
 }

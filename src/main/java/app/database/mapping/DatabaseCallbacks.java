@@ -1,6 +1,6 @@
 package app.database.mapping;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +41,9 @@ import org.pririria.maishamedsapp.common.base.sources.data.providers.SqliteDatab
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import h4.n_2;
-import V0.r_2;
-import V0.v_2;
+import kotlin.collections.CollectionsKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}: migration SQL,
@@ -125,7 +125,7 @@ case 7: {
 			List list = (List) input;
 			Intrinsics.checkNotNullParameter(list, "list");
 			Iterable iterable = (Iterable) list;
-			ArrayList<Object> destination = new ArrayList<Object>(n_2.x0(iterable));
+			ArrayList<Object> destination = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			for (DorsaVanModel dorsaVanModel : (Iterable<DorsaVanModel>) iterable) {
 				Instant deletedAt = dorsaVanModel.deletedAt;
 				long userAmountCents = dorsaVanModel.userAmountCents;
@@ -175,8 +175,8 @@ case 12: {
 			Intrinsics.checkNotNullParameter(productDatabaseHolder, "it");
 			// The LEFT JOIN is filtered on changes columns, so events with no matching change row
 			// never appear.
-			r_2 sqlQuery = r_2.a(0, "\n            SELECT product_events.changeId\n            FROM product_events\n            LEFT JOIN changes ON product_events.changeId = changes.id\n            WHERE \n                changes.eventType = \"CREATE_PRODUCT\"\n                AND product_events.product_maishaProductId IS NOT NULL\n                AND changes.syncStatus = \"SYNCED\"\n        ");
-			return v_2.a(new ProductEventQueryTask(productDatabaseHolder, sqlQuery, 1));
+			RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            SELECT product_events.changeId\n            FROM product_events\n            LEFT JOIN changes ON product_events.changeId = changes.id\n            WHERE \n                changes.eventType = \"CREATE_PRODUCT\"\n                AND product_events.product_maishaProductId IS NOT NULL\n                AND changes.syncStatus = \"SYNCED\"\n        ", 0);
+			return RxRoom.createSingle(new ProductEventQueryTask(productDatabaseHolder, sqlQuery, 1));
 		}
 case 13: {
 			ProductDatabaseHolder productDatabaseHolder = (ProductDatabaseHolder) input;
@@ -184,14 +184,14 @@ case 13: {
 			// AND binds tighter than OR. The parentheses confine the OR, so the synced
 			// CREATE_PRODUCT filter applies to both the volume case and the packSize case. Matches
 			// are events whose snapshot has a volume or pack size that the products row lacks.
-			r_2 sqlQuery = r_2.a(0, "\n            SELECT `product_api`, `product_brand`, `product_category`, `product_costPriceCents`, `product_deletedAt`, `product_description`, `product_isLoyalty`, `product_maishaProductId`, `product_loyaltyProductId`, `product_packSize`, `product_quantity`, `product_reorderLevel`, `product_retailPriceCents`, `product_stockCode`, `product_type`, `product_unitStrength`, `product_volume`, `product_unitType`, `product_wholesalePriceCents`, `product_tags`, `product_sellingPackType`, `product_id`, `product_events`.`id` AS `id`, `product_events`.`changeId` AS `changeId`\n            FROM product_events\n            INNER JOIN products ON product_events.product_id = products.id\n            LEFT JOIN changes ON product_events.changeId = changes.id\n            WHERE changes.eventType = \"CREATE_PRODUCT\"\n            AND changes.syncStatus = \"SYNCED\"\n            AND (product_events.product_volume IS NOT NULL AND products.volume IS NULL\n            OR product_events.product_packSize IS NOT NULL AND products.packSize IS NULL)\n        ");
-			return v_2.a(new ProductEventQueryTask(productDatabaseHolder, sqlQuery, 2));
+			RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            SELECT `product_api`, `product_brand`, `product_category`, `product_costPriceCents`, `product_deletedAt`, `product_description`, `product_isLoyalty`, `product_maishaProductId`, `product_loyaltyProductId`, `product_packSize`, `product_quantity`, `product_reorderLevel`, `product_retailPriceCents`, `product_stockCode`, `product_type`, `product_unitStrength`, `product_volume`, `product_unitType`, `product_wholesalePriceCents`, `product_tags`, `product_sellingPackType`, `product_id`, `product_events`.`id` AS `id`, `product_events`.`changeId` AS `changeId`\n            FROM product_events\n            INNER JOIN products ON product_events.product_id = products.id\n            LEFT JOIN changes ON product_events.changeId = changes.id\n            WHERE changes.eventType = \"CREATE_PRODUCT\"\n            AND changes.syncStatus = \"SYNCED\"\n            AND (product_events.product_volume IS NOT NULL AND products.volume IS NULL\n            OR product_events.product_packSize IS NOT NULL AND products.packSize IS NULL)\n        ", 0);
+			return RxRoom.createSingle(new ProductEventQueryTask(productDatabaseHolder, sqlQuery, 2));
 		}
 case 14: {
 			List list = (List) input;
 			Intrinsics.checkNotNullParameter(list, "it");
 			Iterable iterable = (Iterable) list;
-			ArrayList<Object> destination = new ArrayList<Object>(n_2.x0(iterable));
+			ArrayList<Object> destination = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			for (ProductEventModel productEventModel : (Iterable<ProductEventModel>) iterable) {
 				// This applies the kind 11 mapping to each element.
 				Product product = productEventModel.productModel.toProduct();
@@ -245,40 +245,40 @@ case 21: {
 			long yesterday = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1L);
 			// This selects open instances that have an incentive policy and started at or after
 			// the cutoff. HIV_PREP instances qualify whatever their start time.
-			r_2 sqlQuery2 = r_2.a(1, "\n            SELECT * FROM care_pathway_instances\n            WHERE\n                 completedAt IS NULL\n                 AND\n                    (\n                        startedAt >= ?\n                        OR \n                        dorbeFenType == 'HIV_PREP'\n                    )\n            AND incentivePolicyId IS NOT NULL\n            ORDER BY startedAt DESC\n        ");
-			sqlQuery2.I(1, yesterday);
-			return v_2.a(new DorbeFenCallable(clinicalDataDao, sqlQuery2, 1));
+			RoomSQLiteQuery sqlQuery2 = RoomSQLiteQuery.acquire("\n            SELECT * FROM care_pathway_instances\n            WHERE\n                 completedAt IS NULL\n                 AND\n                    (\n                        startedAt >= ?\n                        OR \n                        dorbeFenType == 'HIV_PREP'\n                    )\n            AND incentivePolicyId IS NOT NULL\n            ORDER BY startedAt DESC\n        ", 1);
+			sqlQuery2.bindLong(1, yesterday);
+			return RxRoom.createSingle(new DorbeFenCallable(clinicalDataDao, sqlQuery2, 1));
 		}
 case 22: {
 			List list = (List) input;
 			Intrinsics.checkNotNullParameter(list, "list");
 			Iterable iterable = (Iterable) list;
-			ArrayList<Object> destination = new ArrayList<Object>(n_2.x0(iterable));
+			ArrayList<Object> destination = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			for (DorbeFenWithPatient dorbeFenWithPatient : (Iterable<DorbeFenWithPatient>) iterable) {
 				Patient patient = dorbeFenWithPatient.patient.toPatient();
 				ObreVel obreVel = dorbeFenWithPatient.obreVel.toObreVel();
 				Iterable answerModels = (Iterable) dorbeFenWithPatient.answerModels;
-				ArrayList answers = new ArrayList<>(n_2.x0(answerModels));
+				ArrayList answers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answerModels, 10));
 				for (DorbeFenAnswerWithAttachmentsModel answerModel : (Iterable<DorbeFenAnswerWithAttachmentsModel>) answerModels) {
 					answers.add(answerModel.toAnswerWithAttachments());
 				}
 				Iterable intAnswerModels = (Iterable) dorbeFenWithPatient.intAnswerModels;
-				ArrayList intAnswers = new ArrayList<>(n_2.x0(intAnswerModels));
+				ArrayList intAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intAnswerModels, 10));
 				for (DorbeFenIntAnswerModel intAnswerModel : (Iterable<DorbeFenIntAnswerModel>) intAnswerModels) {
 					intAnswers.add(intAnswerModel.toIntAnswer());
 				}
 				Iterable booleanAnswerModels = (Iterable) dorbeFenWithPatient.booleanAnswerModels;
-				ArrayList booleanAnswers = new ArrayList<>(n_2.x0(booleanAnswerModels));
+				ArrayList booleanAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(booleanAnswerModels, 10));
 				for (DorbeFenBooleanAnswerModel booleanAnswerModel : (Iterable<DorbeFenBooleanAnswerModel>) booleanAnswerModels) {
 					booleanAnswers.add(booleanAnswerModel.toBooleanAnswer());
 				}
 				Iterable stringAnswerModels = (Iterable) dorbeFenWithPatient.stringAnswerModels;
-				ArrayList stringAnswers = new ArrayList<>(n_2.x0(stringAnswerModels));
+				ArrayList stringAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stringAnswerModels, 10));
 				for (DorbeFenStringAnswerModel stringAnswerModel : (Iterable<DorbeFenStringAnswerModel>) stringAnswerModels) {
 					stringAnswers.add(stringAnswerModel.toStringAnswer());
 				}
 				Iterable localDateAnswerModels = (Iterable) dorbeFenWithPatient.localDateAnswerModels;
-				ArrayList localDateAnswers = new ArrayList<>(n_2.x0(localDateAnswerModels));
+				ArrayList localDateAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localDateAnswerModels, 10));
 				for (DorbeFenLocalDateAnswerModel localDateAnswerModel : (Iterable<DorbeFenLocalDateAnswerModel>) localDateAnswerModels) {
 					localDateAnswers.add(localDateAnswerModel.toLocalDateAnswer());
 				}
@@ -293,7 +293,7 @@ case 23: {
 			List list = (List) input;
 			Intrinsics.checkNotNullParameter(list, "list");
 			Iterable iterable = (Iterable) list;
-			ArrayList<Object> destination = new ArrayList<Object>(n_2.x0(iterable));
+			ArrayList<Object> destination = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			for (ObreVelWithAnswersModel obreVelWithAnswersModel : (Iterable<ObreVelWithAnswersModel>) iterable) {
 				destination.add(obreVelWithAnswersModel.toObreVelWithAnswers());
 			}
@@ -303,7 +303,7 @@ case 24: {
 			List list = (List) input;
 			Intrinsics.checkNotNullParameter(list, "list");
 			Iterable iterable = (Iterable) list;
-			ArrayList<Object> destination = new ArrayList<Object>(n_2.x0(iterable));
+			ArrayList<Object> destination = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			for (ObreVelModel obreVelModel : (Iterable<ObreVelModel>) iterable) {
 				destination.add(obreVelModel.toObreVel());
 			}
@@ -315,9 +315,9 @@ case 25: {
 			long yesterday2 = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1L);
 			// Keep this WHERE clause identical to kind 21 so the count matches that list. ORDER BY
 			// has no effect on a single count row.
-			r_2 sqlQuery3 = r_2.a(1, "\n            SELECT COUNT(*) FROM care_pathway_instances\n            WHERE\n                 completedAt IS NULL\n                 AND\n                    (\n                        startedAt >= ?\n                        OR \n                        dorbeFenType == 'HIV_PREP'\n                    )\n            AND incentivePolicyId IS NOT NULL\n            ORDER BY startedAt DESC\n        ");
-			sqlQuery3.I(1, yesterday2);
-			return v_2.a(new DorbeFenCallable(clinicalDataDao, sqlQuery3, 2));
+			RoomSQLiteQuery sqlQuery3 = RoomSQLiteQuery.acquire("\n            SELECT COUNT(*) FROM care_pathway_instances\n            WHERE\n                 completedAt IS NULL\n                 AND\n                    (\n                        startedAt >= ?\n                        OR \n                        dorbeFenType == 'HIV_PREP'\n                    )\n            AND incentivePolicyId IS NOT NULL\n            ORDER BY startedAt DESC\n        ", 1);
+			sqlQuery3.bindLong(1, yesterday2);
+			return RxRoom.createSingle(new DorbeFenCallable(clinicalDataDao, sqlQuery3, 2));
 		}
 case 26: {
 			ObreVelWithAnswersModel obreVelWithAnswersModel = (ObreVelWithAnswersModel) input;
@@ -334,7 +334,7 @@ case 28: {
 			List list = (List) input;
 			Intrinsics.checkNotNullParameter(list, "list");
 			Iterable iterable = (Iterable) list;
-			ArrayList<Object> destination = new ArrayList<Object>(n_2.x0(iterable));
+			ArrayList<Object> destination = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			for (DradaVikModel dradaVikModel : (Iterable<DradaVikModel>) iterable) {
 				destination.add(dradaVikModel.toModel());
 			}

@@ -5,15 +5,15 @@ import app.data.query2.UserDaoImpl;
 import app.user.UserWithNullableFacilityRole;
 import app.user.UserWithToken;
 import app.user2.User;
-import g4.s_2;
+import kotlin.Unit;
 import java.util.UUID;
 import org.pririria.maishamedsapp.common.base.sources.data.providers.SqliteDatabase;
-import reactive.operators.AsyncTask;
-import t4.b_2;
-import u4.j_2;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // One function class for several lambdas; the id picks the body: DAO providers, user mappers and schema migration steps.
-public final class MigrationStep implements b_2 {
+public final class MigrationStep implements Function1 {
     /**
      * Fixed at construction and never changed. It alone selects which body invoke runs.
      */
@@ -26,60 +26,60 @@ public final class MigrationStep implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         // Each id fixes the argument type. Ids 0, 1 and 4 take a SqliteDatabase, 2 and 5 a User, 3
-        // a UserDaoImpl, and every other id a b_2 that is invoked once per SQL statement. A
+        // a UserDaoImpl, and every other id a Function1 that is invoked once per SQL statement. A
         // mismatched argument fails at the cast with ClassCastException. Statements within a step
         // run in order, and nothing here undoes earlier statements if a later one fails.
         switch (this.id) {
             case 0: {
                 SqliteDatabase database = (SqliteDatabase) obj;
-                j_2.e(database, "it");
+                Intrinsics.checkNotNullParameter(database, "it");
                 return database.userDao();
             }
             case 1: {
                 SqliteDatabase database = (SqliteDatabase) obj;
-                j_2.e(database, "it");
+                Intrinsics.checkNotNullParameter(database, "it");
                 return database.facilityDao();
             }
             case 2: {
                 User user = (User) obj;
-                j_2.e(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 return new UserWithNullableFacilityRole(user.id, user.username, user.name, user.email, user.phoneNumber, user.authToken, user.facilityId, user.roleId);
             }
             case 3: {
                 UserDaoImpl userDao = (UserDaoImpl) obj;
-                j_2.e(userDao, "it");
-                return new AsyncTask(new DeferredRunnable(userDao, 2), 1);
+                Intrinsics.checkNotNullParameter(userDao, "it");
+                return new CompletableFromCallable(new DeferredRunnable(userDao, 2));
             }
             case 4: {
                 SqliteDatabase database = (SqliteDatabase) obj;
-                j_2.e(database, "it");
+                Intrinsics.checkNotNullParameter(database, "it");
                 return database.roleDao();
             }
             case 5: {
                 User user = (User) obj;
-                j_2.e(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 // Unlike case 2, which copies facilityId and roleId as they are into
-                // UserWithNullableFacilityRole, this mapping passes both through j_2.b. It then
+                // UserWithNullableFacilityRole, this mapping passes both through Intrinsics.checkNotNull. It then
                 // builds UserWithToken from the checked locals, not from the fields.
                 UUID facilityId = user.facilityId;
-                j_2.b(facilityId);
+                Intrinsics.checkNotNull(facilityId);
                 UUID roleId = user.roleId;
-                j_2.b(roleId);
+                Intrinsics.checkNotNull(roleId);
                 return new UserWithToken(user.id, user.username, user.name, user.email, user.phoneNumber, user.authToken, facilityId, roleId);
             }
             case 6: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 // SQLite rejects ADD COLUMN ... NOT NULL without a non-null default, so every NOT
                 // NULL column these steps add carries a DEFAULT, and existing rows take that value
                 // (here 0). ADD COLUMN has no IF NOT EXISTS form, so running an ALTER step twice
                 // fails on the duplicate column. CREATE ... IF NOT EXISTS steps can be repeated.
                 execSql.invoke("ALTER TABLE administrative_configurations\nADD COLUMN testFacility INTEGER NOT NULL DEFAULT 0");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 // These columns are nullable with no default, so existing rows hold NULL. The tag
                 // column goes on products and on each event and snapshot table that copies product
                 // data, under the prefix that table uses for copied fields. Case 20 spreads
@@ -90,33 +90,33 @@ public final class MigrationStep implements b_2 {
                 execSql.invoke("ALTER TABLE sold_product_events\nADD COLUMN sold_product_snapshot_tags TEXT");
                 execSql.invoke("ALTER TABLE invoice_product_events\nADD COLUMN invoice_product_snapshot_tags TEXT");
                 execSql.invoke("ALTER TABLE stock_take_product_create_events\nADD COLUMN product_snapshot_tags TEXT");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("ALTER TABLE administrative_configurations\nADD COLUMN incentivesForRdtAdministration INTEGER NOT NULL DEFAULT 0");
                 execSql.invoke("ALTER TABLE administrative_configurations\nADD COLUMN incentivesForAntimalarialForPositiveRdt INTEGER NOT NULL DEFAULT 0");
                 execSql.invoke("ALTER TABLE administrative_configurations\nADD COLUMN phaseTwoPricingScenario TEXT NOT NULL DEFAULT 'NOT_ASSIGNED'");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("CREATE TABLE IF NOT EXISTS `loyalty_earning_summaries` (\n  `id` TEXT NOT NULL,\n  `user_id` TEXT NOT NULL,\n  `start_date` INTEGER NOT NULL, \n  `end_date` INTEGER NOT NULL, \n  `range` TEXT NOT NULL, \n  `care_pathway_type` TEXT NOT NULL, \n  `number_of_paid_transactions` INTEGER NOT NULL, \n  `number_of_transactions_pending_approval` INTEGER NOT NULL, \n  `number_of_approved_transactions_pending_payment` INTEGER NOT NULL, \n  `number_of_rejected_transactions` INTEGER NOT NULL, \n  `value_of_paid_transactions_cents` INTEGER NOT NULL, \n  `value_of_transactions_pending_approval_cents` INTEGER NOT NULL, \n  `value_of_rejected_transactions_cents` INTEGER NOT NULL, \n  `value_of_approved_transactions_pending_payment_cents` INTEGER NOT NULL, \n  `created_at` INTEGER NOT NULL, \n  PRIMARY KEY(`id`))");
                 execSql.invoke("CREATE INDEX IF NOT EXISTS `index_loyalty_earning_summaries_user_id`\nON `loyalty_earning_summaries` (`user_id`)");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("ALTER TABLE patients ADD COLUMN location TEXT");
                 execSql.invoke("ALTER TABLE patient_events ADD COLUMN patient_location TEXT");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 // facility_id is nullable in all five answer tables, while
                 // care_pathway_instance_id is not. care_pathway_null_answers, the last table, has
                 // no value column.
@@ -135,17 +135,17 @@ public final class MigrationStep implements b_2 {
                 execSql.invoke("CREATE TABLE IF NOT EXISTS `care_pathway_null_answers`\n(\n    `care_pathway_instance_id` TEXT NOT NULL,\n    `facility_id` TEXT, `ref` TEXT NOT NULL,\n    `answered_at` INTEGER NOT NULL,\n    `id` TEXT NOT NULL, PRIMARY KEY(`id`),\nFOREIGN KEY(`care_pathway_instance_id`) REFERENCES `care_pathway_instances`(`id`)\n    ON UPDATE NO ACTION ON DELETE NO ACTION,\nFOREIGN KEY(`facility_id`) REFERENCES `facilities`(`id`)\n    ON UPDATE NO ACTION ON DELETE NO ACTION\n)");
                 execSql.invoke("CREATE INDEX IF NOT EXISTS `index_care_pathway_null_answers_care_pathway_instance_id`\n    ON `care_pathway_null_answers` (`care_pathway_instance_id`)   ");
                 execSql.invoke("CREATE INDEX IF NOT EXISTS `index_care_pathway_null_answers_facility_id`\n    ON `care_pathway_null_answers` (`facility_id`)\n");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("ALTER TABLE administrative_configurations ADD COLUMN maishaProductListId TEXT ");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("ALTER TABLE role_permissions ADD COLUMN canAddExpenses INTEGER NOT NULL DEFAULT 0");
                 execSql.invoke("ALTER TABLE role_permissions ADD COLUMN canDeleteExpenses INTEGER NOT NULL DEFAULT 0");
                 execSql.invoke("ALTER TABLE role_permissions\nADD COLUMN canViewAndAccessExpenseHistory INTEGER NOT NULL DEFAULT 0");
@@ -162,43 +162,43 @@ public final class MigrationStep implements b_2 {
                 execSql.invoke("CREATE TABLE IF NOT EXISTS `expense_delete_events` (\n  `id` TEXT NOT NULL, \n  `change_id` TEXT NOT NULL, \n  `expense_id` TEXT NOT NULL,\n  PRIMARY KEY(`id`), \n  FOREIGN KEY(`expense_id`) REFERENCES `expenses`(`id`)\n      ON UPDATE NO ACTION ON DELETE NO ACTION, \n  FOREIGN KEY(`change_id`) REFERENCES `changes`(`id`)\n      ON UPDATE NO ACTION ON DELETE NO ACTION\n)");
                 execSql.invoke("CREATE UNIQUE INDEX IF NOT EXISTS `index_expense_delete_events_change_id`\nON `expense_delete_events` (`change_id`)");
                 execSql.invoke("CREATE UNIQUE INDEX IF NOT EXISTS `index_expense_delete_events_expense_id`\nON `expense_delete_events` (`expense_id`)");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("ALTER TABLE role_permissions\nADD COLUMN canDeleteCustomerRepayments\nINTEGER NOT NULL DEFAULT 0;");
                 execSql.invoke("ALTER TABLE role_permissions\nADD COLUMN canEditRoles\nINTEGER NOT NULL DEFAULT 0;");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 // SQLite ignores the whitespace around these statements. Existing settings and
                 // their update events read 'unspecified'.
                 execSql.invoke("\n                ALTER TABLE facility_settings\n                ADD COLUMN calendar_type TEXT NOT NULL DEFAULT 'unspecified'\n        ");
                 execSql.invoke("\n                 ALTER TABLE facility_setting_update_events\n                 ADD COLUMN facility_setting_calendar_type TEXT NOT NULL DEFAULT 'unspecified'\n        ");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 // is_tax goes on expenses and is mirrored in expense_create_events, with existing
                 // rows set to 0. expense_delete_events holds no copy of expense fields, so it is
                 // left unchanged.
                 execSql.invoke("\n                ALTER TABLE expenses\n                ADD COLUMN is_tax INTEGER NOT NULL DEFAULT 0\n        ");
                 execSql.invoke("\n                ALTER TABLE expense_create_events\n                ADD COLUMN expense_is_tax INTEGER NOT NULL DEFAULT 0\n        ");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("ALTER TABLE role_permissions\nADD COLUMN canImportOrAuthorizeProductListSharing\nINTEGER NOT NULL DEFAULT 0;");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 // The same copy-and-rename rebuild, applied to facilities. Only the eight listed
                 // columns are kept. The DROP discards any other column of the old table along with
                 // its indexes, and no index is re-created here. If a facilities_temp table already
@@ -208,11 +208,11 @@ public final class MigrationStep implements b_2 {
                 // The drop must come only after the INSERT above has copied the rows.
                 execSql.invoke("DROP TABLE facilities;");
                 execSql.invoke("ALTER TABLE facilities_temp RENAME TO facilities;");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("CREATE TABLE IF NOT EXISTS `loyalty_products`\n(\n `id` TEXT NOT NULL,\n `maisha_product_id` TEXT NOT NULL, \n `slug` TEXT NOT NULL,\n PRIMARY KEY(`id`)\n)");
                 execSql.invoke("CREATE INDEX IF NOT EXISTS `index_loyalty_products_maisha_product_id`\nON `loyalty_products` (`maisha_product_id`)");
                 execSql.invoke("CREATE UNIQUE INDEX IF NOT EXISTS `index_loyalty_products_slug` \nON `loyalty_products` (`slug`)");
@@ -225,11 +225,11 @@ public final class MigrationStep implements b_2 {
                 // visit_incentives reference it. SQLite does not check a foreign-key target when
                 // the referencing table is created, so this order is accepted.
                 execSql.invoke("CREATE TABLE IF NOT EXISTS `incentive_policies`\n (\n    `id`       TEXT NOT NULL,\n    `start_at` INTEGER NOT NULL,\n    `end_at`   INTEGER,\n    PRIMARY KEY(`id`)\n )  ");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("\n        ALTER TABLE products\n        ADD COLUMN loyaltyProductId TEXT\n        ");
                 execSql.invoke("\n        ALTER TABLE product_snapshots\n        ADD COLUMN loyaltyProductId TEXT\n        ");
                 execSql.invoke("\n        ALTER TABLE product_events\n        ADD COLUMN product_loyaltyProductId TEXT\n        ");
@@ -241,11 +241,11 @@ public final class MigrationStep implements b_2 {
                 execSql.invoke("\n        ALTER TABLE sold_product_events\n        ADD COLUMN sold_product_snapshot_loyaltyProductId TEXT\n        ");
                 execSql.invoke("\n        ALTER TABLE stock_take_product_create_events\n        ADD COLUMN product_snapshot_loyaltyProductId TEXT\n        ");
                 execSql.invoke("\n        ALTER TABLE invoice_product_events\n        ADD COLUMN invoice_product_snapshot_loyaltyProductId TEXT\n        ");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("CREATE TABLE IF NOT EXISTS `product_incentive_reimbursement_request` (\n  `id` TEXT NOT NULL, \n  `product_incentive_id` TEXT NOT NULL, \n  `sold_product_id` TEXT NOT NULL, \n  `care_pathway_instance_id` TEXT NOT NULL,\n  PRIMARY KEY(`id`),\n  FOREIGN KEY(`product_incentive_id`) REFERENCES `product_incentives`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION, \n  FOREIGN KEY(`sold_product_id`) REFERENCES `sold_products`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION, \n  FOREIGN KEY(`care_pathway_instance_id`) REFERENCES `care_pathway_instances`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION\n)");
                 // Allows one reimbursement request per (product incentive, sold product, care
                 // pathway instance) triple. Inserting the same triple again violates this index.
@@ -253,24 +253,24 @@ public final class MigrationStep implements b_2 {
                 execSql.invoke("CREATE TABLE IF NOT EXISTS `visit_incentive_reimbursement_request` (\n  `id` TEXT NOT NULL, \n  `visit_incentive_id` TEXT NOT NULL, \n  `care_pathway_instance_id` TEXT NOT NULL, \n  PRIMARY KEY(`id`),\n  FOREIGN KEY(`visit_incentive_id`) REFERENCES `visit_incentives`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION, \n  FOREIGN KEY(`care_pathway_instance_id`) REFERENCES `care_pathway_instances`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION\n)");
                 // Likewise, allows one request per (visit incentive, care pathway instance) pair.
                 execSql.invoke("CREATE UNIQUE INDEX IF NOT EXISTS `index_visit_incentive_reimbursement_request_visit_incentive_id_care_pathway_instance_id` \nON `visit_incentive_reimbursement_request` (`visit_incentive_id`, `care_pathway_instance_id`)");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("CREATE TABLE IF NOT EXISTS `incentive_enrollments`\n (\n    `id`         TEXT NOT NULL,\n    `policy_id`  TEXT NOT NULL,\n    `deleted_at` INTEGER,\n    PRIMARY KEY(`id`),\n    FOREIGN KEY(`policy_id`) REFERENCES `incentive_policies`(`id`) ON UPDATE no\n    action ON DELETE no action\n )");
                 execSql.invoke("CREATE INDEX IF NOT EXISTS `index_incentive_enrollments_policy_idIncentiveEnrollment` ON `incentive_enrollments` (`policy_id`)");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("ALTER TABLE product_incentives ADD COLUMN user_can_set_price INTEGER NOT NULL DEFAULT 0");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 // Rebuilds administrative_configurations by copying it into a new table, because
                 // SQLite's ADD COLUMN cannot drop columns. Only the seven listed columns survive.
                 // incentivesForRdtAdministration, incentivesForAntimalarialForPositiveRdt and
@@ -289,38 +289,38 @@ public final class MigrationStep implements b_2 {
                 // the name still belonged to the old table's index, and the drop would then remove
                 // it.
                 execSql.invoke("CREATE INDEX IF NOT EXISTS `index_administrative_configurations_facilityId` ON `administrative_configurations` (`facilityId`)");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 // Existing care pathway instances and their events are all set to version 1.
                 execSql.invoke("\n        ALTER TABLE care_pathway_instances\n        ADD COLUMN version INTEGER NOT NULL DEFAULT 1\n        ");
                 execSql.invoke("\n        ALTER TABLE care_pathway_instance_events\n        ADD COLUMN care_pathway_instance_version INTEGER NOT NULL DEFAULT 1\n        ");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("ALTER TABLE sold_product_events ADD COLUMN sold_product_createdAt INTEGER");
                 // createdAt is nullable, so sold products recorded before this step keep NULL. The
                 // same holds for their events.
                 execSql.invoke("ALTER TABLE sold_products ADD COLUMN createdAt INTEGER");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 // Existing patients and patient events get NULL here. The index below covers only
                 // the patients table.
                 execSql.invoke("ALTER TABLE patients ADD COLUMN deleted_at INTEGER");
                 execSql.invoke("ALTER TABLE patient_events ADD COLUMN patient_deleted_at INTEGER");
                 execSql.invoke("CREATE INDEX IF NOT EXISTS `index_patients_deleted_at` ON `patients` (`deleted_at`)");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("CREATE TABLE IF NOT EXISTS `card_sale_payments` (\n    `id` TEXT NOT NULL,\n    `sale_id` TEXT NOT NULL,\n    `amount_cents` INTEGER NOT NULL,\n    `created_at` INTEGER NOT NULL,\n    `deleted_at` INTEGER,\n    PRIMARY KEY(`id`),\n    FOREIGN KEY(`sale_id`) REFERENCES `sales`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION \n)");
                 execSql.invoke("CREATE INDEX IF NOT EXISTS `index_card_sale_payments_deleted_at` ON `card_sale_payments` (`deleted_at`)");
                 execSql.invoke("CREATE INDEX IF NOT EXISTS `index_card_sale_payments_sale_id` ON `card_sale_payments` (`sale_id`)");
@@ -345,16 +345,16 @@ public final class MigrationStep implements b_2 {
                 execSql.invoke("CREATE TABLE IF NOT EXISTS `insurance_sale_payment_create_events` (\n    `id` TEXT NOT NULL, \n    `change_id` TEXT NOT NULL, \n    `insurance_sale_payment_id` TEXT NOT NULL, \n    `insurance_sale_payment_sale_id` TEXT NOT NULL, \n    `insurance_sale_payment_amount_cents` INTEGER NOT NULL,\n    `insurance_sale_payment_insurer_name` TEXT NOT NULL,\n    `insurance_sale_payment_membership_number` TEXT NOT NULL,\n    `insurance_sale_payment_created_at` INTEGER NOT NULL, \n    `insurance_sale_payment_deleted_at` INTEGER, \n    PRIMARY KEY(`id`), \n    FOREIGN KEY(`insurance_sale_payment_id`) REFERENCES `insurance_sale_payments`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , \n    FOREIGN KEY(`change_id`) REFERENCES `changes`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION\n)");
                 execSql.invoke("CREATE INDEX IF NOT EXISTS `index_insurance_sale_payment_create_events_change_id` ON `insurance_sale_payment_create_events` (`change_id`)");
                 execSql.invoke("CREATE INDEX IF NOT EXISTS `index_insurance_sale_payment_create_events_insurance_sale_payment_id` ON `insurance_sale_payment_create_events` (`insurance_sale_payment_id`)");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             // Every id not matched above lands here and runs this ALTER, including ids out of
             // range. If this runs before case 24, that rebuild discards the new column, because
             // its copy names a fixed column list.
             default: {
-                b_2 execSql = (b_2) obj;
-                j_2.e(execSql, "execSQL");
+                Function1 execSql = (Function1) obj;
+                Intrinsics.checkNotNullParameter(execSql, "execSQL");
                 execSql.invoke("ALTER TABLE administrative_configurations ADD COLUMN patientVerificationPayedUSSDServiceCode TEXT");
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,11 +10,12 @@ import app.mpesa6.MPesaInvoicePaymentModel;
 
 import model.ModelConvertible;
 
-import W3.f_2;
+import io.reactivex.Single;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.PagingSourceBase;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Paging source for M-Pesa invoice payments. Its pipeline wraps MigrationStep(0) where the care
@@ -25,13 +26,13 @@ public final class ModelDaoProvider extends PagingSourceBase {
 
     public ModelDaoProvider(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override // work.PagingSourceBase
-    public final f_2 createPagingSource() {
-        return new f_2(this.databaseProvider.database(), new PipelineFunction(29, new MigrationStep(0)), 1);
+    public final Single createPagingSource() {
+        return new SingleMap(this.databaseProvider.database(), new PipelineFunction(29, new MigrationStep(0)));
     }
 
     @Override // work.PagingSourceBase
@@ -39,7 +40,7 @@ public final class ModelDaoProvider extends PagingSourceBase {
         // obj must be an MPesaInvoicePayment. The whole object goes to the model constructor
         // rather than field by field.
         MPesaInvoicePayment mPesaInvoicePayment = (MPesaInvoicePayment) obj;
-        j_2.e(mPesaInvoicePayment, "model");
+        Intrinsics.checkNotNullParameter(mPesaInvoicePayment, "model");
         return new MPesaInvoicePaymentModel(mPesaInvoicePayment);
     }
 }

@@ -11,8 +11,8 @@ import models.ModelConvertible;
 
 import patient2.Patient;
 
-import streams.CallbackSingle;
-import streams.ChangeDao;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import work.PagingSourceBase;
 
@@ -38,11 +38,11 @@ public final class PagedQueryFactory extends PagingSourceBase {
     }
 
     @Override
-    public final ChangeDao createSource() {
+    public final Single createSource() {
         // Every call builds a new ChangeDao from the provider's current database handle.
-        CallbackSingle callbackSingle = this.databaseProvider.getDatabase();
+        Single callbackSingle = this.databaseProvider.getDatabase();
         DatabaseMapper databaseMapper = new DatabaseMapper(26);
         ResultMapper resultMapper = new ResultMapper(22, databaseMapper);
-        return new ChangeDao(callbackSingle, resultMapper, 1);
+        return new SingleMap(callbackSingle, resultMapper);
     }
 }

@@ -26,8 +26,8 @@ import remoteconfig.RemoteConfigIntDao;
 
 import sources.CallableSource;
 
-import V0.r_2;
-import V0.v_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 /**
  * Each instance runs one query with argument as its only input. queryType 0 to 7 picks the DAO
@@ -75,35 +75,35 @@ public final class QueryFunction implements Function1 {
                 String sha512Hex = AppUtils.sha512Hex(lowerCase);
                 // There are six placeholders. The first five take the LIKE pattern and the sixth
                 // takes the hash. Deleted patients are always excluded.
-                r_2 patientQuery = r_2.a(6, "\n            SELECT * FROM patients WHERE \n            (phoneNumber LIKE ?\n             OR lastName LIKE ?\n             OR firstName LIKE ?\n             OR membershipCardNumber LIKE ?\n             OR facilitySpecifiedPatientID LIKE ?\n             OR nationalIdHash = ?\n            ) AND deleted_at IS NULL\n        ");
+                RoomSQLiteQuery patientQuery = RoomSQLiteQuery.acquire("\n            SELECT * FROM patients WHERE \n            (phoneNumber LIKE ?\n             OR lastName LIKE ?\n             OR firstName LIKE ?\n             OR membershipCardNumber LIKE ?\n             OR facilitySpecifiedPatientID LIKE ?\n             OR nationalIdHash = ?\n            ) AND deleted_at IS NULL\n        ", 6);
                 if (likePattern == null) {
-                    patientQuery.t(1);
+                    patientQuery.bindNull(1);
                 } else {
-                    patientQuery.o(1, likePattern);
+                    patientQuery.bindString(1, likePattern);
                 }
                 if (likePattern == null) {
-                    patientQuery.t(2);
+                    patientQuery.bindNull(2);
                 } else {
-                    patientQuery.o(2, likePattern);
+                    patientQuery.bindString(2, likePattern);
                 }
                 if (likePattern == null) {
-                    patientQuery.t(3);
+                    patientQuery.bindNull(3);
                 } else {
-                    patientQuery.o(3, likePattern);
+                    patientQuery.bindString(3, likePattern);
                 }
                 if (likePattern == null) {
-                    patientQuery.t(4);
+                    patientQuery.bindNull(4);
                 } else {
-                    patientQuery.o(4, likePattern);
+                    patientQuery.bindString(4, likePattern);
                 }
                 if (likePattern == null) {
-                    patientQuery.t(5);
+                    patientQuery.bindNull(5);
                 } else {
-                    patientQuery.o(5, likePattern);
+                    patientQuery.bindString(5, likePattern);
                 }
                 // The hash is compared exactly, so only a full ID finds a patient by national ID.
-                patientQuery.o(6, sha512Hex);
-                return v_2.a(new PatientQueryTask(patientDao, patientQuery, 2));
+                patientQuery.bindString(6, sha512Hex);
+                return RxRoom.createSingle(new PatientQueryTask(patientDao, patientQuery, 2));
             case 1:
                 ProductDaoImpl productDaoImpl = (ProductDaoImpl) obj;
                 String barcode = this.argument;
@@ -111,25 +111,25 @@ public final class QueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(productDaoImpl, "it");
                 // A product is returned only if neither it nor its barcode row is deleted. A
                 // barcode linked to several products returns each of them.
-                r_2 productQuery = r_2.a(1, "\n            SELECT products.* from products\n            INNER JOIN product_barcodes ON products.id = product_barcodes.product_id\n            WHERE products.deletedAt IS NULL\n            AND product_barcodes.deleted_at IS NULL\n            AND product_barcodes.barcode = ?\n        ");
-                productQuery.o(1, barcode);
-                return v_2.a(new QueryCallable(productDaoImpl, productQuery, 9));
+                RoomSQLiteQuery productQuery = RoomSQLiteQuery.acquire("\n            SELECT products.* from products\n            INNER JOIN product_barcodes ON products.id = product_barcodes.product_id\n            WHERE products.deletedAt IS NULL\n            AND product_barcodes.deleted_at IS NULL\n            AND product_barcodes.barcode = ?\n        ", 1);
+                productQuery.bindString(1, barcode);
+                return RxRoom.createSingle(new QueryCallable(productDaoImpl, productQuery, 9));
             case 2:
                 BarcodeDao barcodeDao = (BarcodeDao) obj;
                 String barcodeValue = this.argument;
                 Intrinsics.checkNotNullParameter(barcodeValue, "$barcode");
                 Intrinsics.checkNotNullParameter(barcodeDao, "it");
-                r_2 barcodeQuery = r_2.a(1, "\n            SELECT *\n            FROM product_barcodes\n            WHERE barcode = ?\n            AND deleted_at IS NULL\n        ");
-                barcodeQuery.o(1, barcodeValue);
-                return v_2.a(new BarcodeQueryTask(barcodeDao, barcodeQuery, 0));
+                RoomSQLiteQuery barcodeQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM product_barcodes\n            WHERE barcode = ?\n            AND deleted_at IS NULL\n        ", 1);
+                barcodeQuery.bindString(1, barcodeValue);
+                return RxRoom.createSingle(new BarcodeQueryTask(barcodeDao, barcodeQuery, 0));
             case 3:
                 UserDaoImpl userDaoImpl = (UserDaoImpl) obj;
                 String username = this.argument;
                 Intrinsics.checkNotNullParameter(username, "$username");
                 Intrinsics.checkNotNullParameter(userDaoImpl, "it");
                 // LIMIT 1 returns at most one salt, even if several users share the username.
-                r_2 saltQuery = r_2.a(1, "\n            SELECT users.passwordSalt\n            FROM users\n            WHERE users.username = ?\n            LIMIT 1\n        ");
-                saltQuery.o(1, username);
+                RoomSQLiteQuery saltQuery = RoomSQLiteQuery.acquire("\n            SELECT users.passwordSalt\n            FROM users\n            WHERE users.username = ?\n            LIMIT 1\n        ", 1);
+                saltQuery.bindString(1, username);
                 UserQuery userQuery = new UserQuery(userDaoImpl, saltQuery, 3);
                 return new CallableSource(userQuery);
             case 4:
@@ -138,8 +138,8 @@ public final class QueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(key, "$key");
                 Intrinsics.checkNotNullParameter(writeRepository, "it");
                 // key is quoted with backticks because KEY is an SQLite keyword.
-                r_2 booleanQuery = r_2.a(1, "\n            SELECT *\n            FROM remote_configuration_facility_boolean_values\n            WHERE `key` = ?\n            LIMIT 1\n        ");
-                booleanQuery.o(1, key);
+                RoomSQLiteQuery booleanQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM remote_configuration_facility_boolean_values\n            WHERE `key` = ?\n            LIMIT 1\n        ", 1);
+                booleanQuery.bindString(1, key);
                 DaoQueryCallable booleanCallable = new DaoQueryCallable(25, writeRepository, booleanQuery);
                 return new CallableSource(booleanCallable);
             case 5:
@@ -147,8 +147,8 @@ public final class QueryFunction implements Function1 {
                 String intKey = this.argument;
                 Intrinsics.checkNotNullParameter(intKey, "$key");
                 Intrinsics.checkNotNullParameter(remoteConfigIntDao, "it");
-                r_2 intQuery = r_2.a(1, "\n            SELECT *\n            FROM remote_configuration_facility_int_values\n            WHERE `key` = ?\n            LIMIT 1\n        ");
-                intQuery.o(1, intKey);
+                RoomSQLiteQuery intQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM remote_configuration_facility_int_values\n            WHERE `key` = ?\n            LIMIT 1\n        ", 1);
+                intQuery.bindString(1, intKey);
                 DaoQueryCallable intCallable = new DaoQueryCallable(27, remoteConfigIntDao, intQuery);
                 return new CallableSource(intCallable);
             case 6:
@@ -158,9 +158,9 @@ public final class QueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(expenseDao, "it");
                 // Yields 1 if any expense has exactly this category, otherwise 0. Deleted rows are
                 // not filtered out here.
-                r_2 existsQuery = r_2.a(1, "\n            SELECT CASE WHEN COUNT(1) > 0 THEN 1 ELSE 0 END \n            FROM expenses\n            WHERE expense_category = ?\n        ");
-                existsQuery.o(1, category);
-                return v_2.a(new ExpenseQueryTask(expenseDao, existsQuery, 1));
+                RoomSQLiteQuery existsQuery = RoomSQLiteQuery.acquire("\n            SELECT CASE WHEN COUNT(1) > 0 THEN 1 ELSE 0 END \n            FROM expenses\n            WHERE expense_category = ?\n        ", 1);
+                existsQuery.bindString(1, category);
+                return RxRoom.createSingle(new ExpenseQueryTask(expenseDao, existsQuery, 1));
             case 7:
                 ExpenseDao categorySearchDao = (ExpenseDao) obj;
                 String categorySearchTerm = this.argument;
@@ -168,9 +168,9 @@ public final class QueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(categorySearchDao, "it");
                 // The wildcards are added in SQL, so the raw term is bound. At most 8 rows are
                 // returned, and a category can repeat because there is no DISTINCT.
-                r_2 categoryQuery = r_2.a(1, "\n            SELECT expense_category\n            FROM expenses\n            WHERE expense_category LIKE '%' || ? || '%'\n            LIMIT 8\n        ");
-                categoryQuery.o(1, categorySearchTerm);
-                return v_2.a(new ExpenseQueryTask(categorySearchDao, categoryQuery, 0));
+                RoomSQLiteQuery categoryQuery = RoomSQLiteQuery.acquire("\n            SELECT expense_category\n            FROM expenses\n            WHERE expense_category LIKE '%' || ? || '%'\n            LIMIT 8\n        ", 1);
+                categoryQuery.bindString(1, categorySearchTerm);
+                return RxRoom.createSingle(new ExpenseQueryTask(categorySearchDao, categoryQuery, 0));
             default:
                 FlowAnswers flowAnswers = (FlowAnswers) obj;
                 String localeString = this.argument;

@@ -2,15 +2,15 @@ package app.database.tasks;
 
 import converters.Converters;
 
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import V.b_2;
+import androidx.collection.ArrayMap;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -56,9 +56,9 @@ import app.sale2.SaleType;
 
 import sales.SaleModel;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads one query result per caseIndex: 0 to 5 each map one row to an event model, and any other
@@ -70,9 +70,9 @@ public final class CursorQueryTask implements Callable {
 
   public final Object source;
 
-  public final r_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public CursorQueryTask(Object source, r_2 statement, int caseIndex) {
+  public CursorQueryTask(Object source, RoomSQLiteQuery statement, int caseIndex) {
     this.caseIndex = caseIndex;
     this.source = source;
     this.statement = statement;
@@ -80,7 +80,7 @@ public final class CursorQueryTask implements Callable {
 
   @Override
   public final Object call() throws Exception {
-    r_2 query = this.statement;
+    RoomSQLiteQuery query = this.statement;
     Object source = this.source;
 
     // source is cast to the DAO type for the chosen branch; a mismatched caseIndex and source
@@ -88,36 +88,36 @@ public final class CursorQueryTask implements Callable {
     switch (caseIndex) {
       case 0: {
         RepaymentEventDao impl = (RepaymentEventDao) source;
-        p_2 roomDb = impl.database;
+        RoomDatabase roomDb = impl.database;
         Converters converters = impl.converters;
         // Only case 2 passes true here; the other branches pass false.
-        Cursor cursor = h_2.S(roomDb, query, false);
+        Cursor cursor = DBUtil.query(roomDb, query, false);
 
         try {
           int idIdx =
-              a_2.q(cursor, "id");
+              CursorUtil.getColumnIndexOrThrow(cursor, "id");
           int changeIdIdx =
-              a_2.q(cursor, "changeId");
+              CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
           int repaymentIdIdx =
-              a_2.q(cursor, "mpesa_customer_credit_repayment_id");
+              CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_customer_credit_repayment_id");
           int caIdIdx =
-              a_2.q(cursor, "mpesa_customer_credit_repayment_customerCreditAccountId");
+              CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_customer_credit_repayment_customerCreditAccountId");
           int confIdIdx =
-              a_2.q(cursor, "mpesa_customer_credit_repayment_confirmationId");
+              CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_customer_credit_repayment_confirmationId");
           int amtIdx =
-              a_2.q(cursor, "mpesa_customer_credit_repayment_amountCents");
+              CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_customer_credit_repayment_amountCents");
           int createdIdx =
-              a_2.q(cursor, "mpesa_customer_credit_repayment_createdAt");
+              CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_customer_credit_repayment_createdAt");
           int deletedIdx =
-              a_2.q(cursor, "mpesa_customer_credit_repayment_deletedAt");
+              CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_customer_credit_repayment_deletedAt");
           int caIdCol =
-              a_2.q(cursor, "customer_credit_account_id");
+              CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_id");
           int nameIdx =
-              a_2.q(cursor, "customer_credit_account_name");
+              CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_name");
           int phoneIdx =
-              a_2.q(cursor, "customer_credit_account_phoneNumber");
+              CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_phoneNumber");
           int caCreatedCol =
-              a_2.q(cursor, "customer_credit_account_createdAt");
+              CursorUtil.getColumnIndexOrThrow(cursor, "customer_credit_account_createdAt");
 
           MpesaCustomerRenteLioEventModel result = null;
           // Only the first row is read; any further rows are ignored.
@@ -150,7 +150,7 @@ public final class CursorQueryTask implements Callable {
           // An empty result set is an error here, not a null return; the same holds for cases 1,
           // 2, 3 and 5.
           if (result == null) {
-            throw new f_2("Query returned empty result set: " + query.l());
+            throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
           }
           return result;
         } finally {
@@ -160,23 +160,23 @@ public final class CursorQueryTask implements Callable {
 
       case 1: {
         ExpenseCreateEventDao impl = (ExpenseCreateEventDao) source;
-        p_2 roomDb = impl.database;
+        RoomDatabase roomDb = impl.database;
         Converters converters = impl.converters;
-        Cursor cursor = h_2.S(roomDb, query, false);
+        Cursor cursor = DBUtil.query(roomDb, query, false);
 
         try {
-          int idCol = a_2.q(cursor, "id");
-          int changeIdCol = a_2.q(cursor, "change_id");
-          int expenseIdCol = a_2.q(cursor, "expense_id");
-          int categoryCol = a_2.q(cursor, "expense_expense_category");
-          int amountCol = a_2.q(cursor, "expense_amount_cents");
-          int dateCol = a_2.q(cursor, "expense_expense_date");
-          int descCol = a_2.q(cursor, "expense_description");
-          int facilityIdCol = a_2.q(cursor, "expense_facility_id");
-          int userIdCol = a_2.q(cursor, "expense_user_id");
-          int deletedAtCol = a_2.q(cursor, "expense_deleted_at");
-          int isTaxCol = a_2.q(cursor, "expense_is_tax");
-          int paymentMethodCol = a_2.q(cursor, "expense_payment_method");
+          int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int changeIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "change_id");
+          int expenseIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "expense_id");
+          int categoryCol = CursorUtil.getColumnIndexOrThrow(cursor, "expense_expense_category");
+          int amountCol = CursorUtil.getColumnIndexOrThrow(cursor, "expense_amount_cents");
+          int dateCol = CursorUtil.getColumnIndexOrThrow(cursor, "expense_expense_date");
+          int descCol = CursorUtil.getColumnIndexOrThrow(cursor, "expense_description");
+          int facilityIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "expense_facility_id");
+          int userIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "expense_user_id");
+          int deletedAtCol = CursorUtil.getColumnIndexOrThrow(cursor, "expense_deleted_at");
+          int isTaxCol = CursorUtil.getColumnIndexOrThrow(cursor, "expense_is_tax");
+          int paymentMethodCol = CursorUtil.getColumnIndexOrThrow(cursor, "expense_payment_method");
 
           ExpenseCreateEventModel result = null;
           if (cursor.moveToFirst()) {
@@ -200,7 +200,7 @@ public final class CursorQueryTask implements Callable {
             result = new ExpenseCreateEventModel(eventId, changeId, expenseModel);
           }
           if (result == null) {
-            throw new f_2("Query returned empty result set: " + query.l());
+            throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
           }
           return result;
         } finally {
@@ -210,23 +210,23 @@ public final class CursorQueryTask implements Callable {
 
       case 2: {
         SoldProductEventLoader loader = (SoldProductEventLoader) source;
-        p_2 roomDb = loader.database;
+        RoomDatabase roomDb = loader.database;
         Converters converters = loader.converters;
-        Cursor cursor = h_2.S(roomDb, query, true);
+        Cursor cursor = DBUtil.query(roomDb, query, true);
 
         try {
-          int idCol = a_2.q(cursor, "id");
-          int changeIdCol = a_2.q(cursor, "changeId");
-          int saleIdCol = a_2.q(cursor, "sale_id");
-          int occurredAtCol = a_2.q(cursor, "sale_occurredAt");
-          int returnedAtCol = a_2.q(cursor, "sale_returnedAt");
-          int currentlyInCartCol = a_2.q(cursor, "sale_currentlyInCart");
-          int saleTypeCol = a_2.q(cursor, "sale_saleType");
-          int userIdCol = a_2.q(cursor, "sale_userId");
-          int deletedAtCol = a_2.q(cursor, "sale_deletedAt");
+          int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int changeIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+          int saleIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "sale_id");
+          int occurredAtCol = CursorUtil.getColumnIndexOrThrow(cursor, "sale_occurredAt");
+          int returnedAtCol = CursorUtil.getColumnIndexOrThrow(cursor, "sale_returnedAt");
+          int currentlyInCartCol = CursorUtil.getColumnIndexOrThrow(cursor, "sale_currentlyInCart");
+          int saleTypeCol = CursorUtil.getColumnIndexOrThrow(cursor, "sale_saleType");
+          int userIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "sale_userId");
+          int deletedAtCol = CursorUtil.getColumnIndexOrThrow(cursor, "sale_deletedAt");
 
           // Collect every event id first so the related lists can be filled in one pass.
-          b_2 childMap = new b_2();
+          ArrayMap childMap = new ArrayMap();
           // The first pass visits every row to build one empty list per distinct non-null event
           // id; the containsKey check keeps a repeated id from replacing a list already created.
           while (cursor.moveToNext()) {
@@ -279,7 +279,7 @@ public final class CursorQueryTask implements Callable {
             result = new SaleEventWithSoldProductEventsModel(saleEvent, childList);
           }
           if (result == null) {
-            throw new f_2("Query returned empty result set: " + query.l());
+            throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
           }
           return result;
         } finally {
@@ -289,14 +289,14 @@ public final class CursorQueryTask implements Callable {
 
       case 3: {
         ExpenseDeleteEventDao impl = (ExpenseDeleteEventDao) source;
-        p_2 roomDb = impl.database;
+        RoomDatabase roomDb = impl.database;
         Converters converters = impl.converters;
-        Cursor cursor = h_2.S(roomDb, query, false);
+        Cursor cursor = DBUtil.query(roomDb, query, false);
 
         try {
-          int idCol = a_2.q(cursor, "id");
-          int changeIdCol = a_2.q(cursor, "change_id");
-          int expenseIdCol = a_2.q(cursor, "expense_id");
+          int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int changeIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "change_id");
+          int expenseIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "expense_id");
 
           ExpenseDeleteEventModel result = null;
           if (cursor.moveToFirst()) {
@@ -308,7 +308,7 @@ public final class CursorQueryTask implements Callable {
             result = new ExpenseDeleteEventModel(eventId, changeId, expenseId);
           }
           if (result == null) {
-            throw new f_2("Query returned empty result set: " + query.l());
+            throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
           }
           return result;
         } finally {
@@ -318,19 +318,19 @@ public final class CursorQueryTask implements Callable {
 
       case 4: {
         PaymentEventDao impl = (PaymentEventDao) source;
-        p_2 roomDb = impl.database;
+        RoomDatabase roomDb = impl.database;
         Converters converters = impl.converters;
-        Cursor cursor = h_2.S(roomDb, query, false);
+        Cursor cursor = DBUtil.query(roomDb, query, false);
 
         try {
-          int idCol = a_2.q(cursor, "id");
-          int changeIdCol = a_2.q(cursor, "changeId");
-          int paymentIdCol = a_2.q(cursor, "mpesa_sale_payment_id");
-          int saleIdCol = a_2.q(cursor, "mpesa_sale_payment_saleId");
-          int amountCol = a_2.q(cursor, "mpesa_sale_payment_amountCents");
-          int confCol = a_2.q(cursor, "mpesa_sale_payment_confirmationId");
-          int createdCol = a_2.q(cursor, "mpesa_sale_payment_createdAt");
-          int deletedCol = a_2.q(cursor, "mpesa_sale_payment_deleted_at");
+          int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int changeIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+          int paymentIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_sale_payment_id");
+          int saleIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_sale_payment_saleId");
+          int amountCol = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_sale_payment_amountCents");
+          int confCol = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_sale_payment_confirmationId");
+          int createdCol = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_sale_payment_createdAt");
+          int deletedCol = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_sale_payment_deleted_at");
 
           // Unlike the other single-row cases, an empty result set returns null instead of
           // throwing.
@@ -354,23 +354,23 @@ public final class CursorQueryTask implements Callable {
           cursor.close();
           // Only this branch calls query.f() after closing the cursor; the others leave that to
           // finalize().
-          query.f();
+          query.release();
         }
       }
 
       case 5: {
         ExpiryDateEventDaoImpl impl = (ExpiryDateEventDaoImpl) source;
-        p_2 roomDb = impl.database;
+        RoomDatabase roomDb = impl.database;
         Converters converters = impl.converters;
-        Cursor cursor = h_2.S(roomDb, query, false);
+        Cursor cursor = DBUtil.query(roomDb, query, false);
 
         try {
-          int idCol = a_2.q(cursor, "id");
-          int changeIdCol = a_2.q(cursor, "changeId");
-          int expiryIdCol = a_2.q(cursor, "expiry_date_id");
-          int productIdCol = a_2.q(cursor, "expiry_date_productId");
-          int expiresCol = a_2.q(cursor, "expiry_date_expiresAt");
-          int deletedCol = a_2.q(cursor, "expiry_date_deletedAt");
+          int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int changeIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+          int expiryIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "expiry_date_id");
+          int productIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "expiry_date_productId");
+          int expiresCol = CursorUtil.getColumnIndexOrThrow(cursor, "expiry_date_expiresAt");
+          int deletedCol = CursorUtil.getColumnIndexOrThrow(cursor, "expiry_date_deletedAt");
 
           ExpiryDateEventModel result = null;
           if (cursor.moveToFirst()) {
@@ -386,7 +386,7 @@ public final class CursorQueryTask implements Callable {
             result = new ExpiryDateEventModel(eventId, changeId, expiryModel);
           }
           if (result == null) {
-            throw new f_2("Query returned empty result set: " + query.l());
+            throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
           }
           return result;
         } finally {
@@ -396,9 +396,9 @@ public final class CursorQueryTask implements Callable {
 
       default: {
         RepaymentDao impl = (RepaymentDao) source;
-        p_2 roomDb = impl.database;
+        RoomDatabase roomDb = impl.database;
         Converters converters = impl.converters;
-        Cursor cursor = h_2.S(roomDb, query, false);
+        Cursor cursor = DBUtil.query(roomDb, query, false);
 
         try {
           // The list is sized to the row count up front; an empty result set returns an empty
@@ -426,27 +426,27 @@ public final class CursorQueryTask implements Callable {
     // other value take the default branch.
     switch (this.caseIndex) {
       case 0:
-        this.statement.f();
+        this.statement.release();
         return;
 
       case 1:
-        this.statement.f();
+        this.statement.release();
         return;
 
       case 2:
-        this.statement.f();
+        this.statement.release();
         return;
 
       case 3:
-        this.statement.f();
+        this.statement.release();
         return;
 
       case 5:
-        this.statement.f();
+        this.statement.release();
         return;
 
       case 6:
-        this.statement.f();
+        this.statement.release();
         return;
 
       // The default branch calls only super.finalize() and leaves the statement untouched.

@@ -1,6 +1,6 @@
 package app.database.tasks;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.event.mpesacredit.MpesaCustomerRenteLioEventModel;
 
@@ -30,17 +30,17 @@ public final class EntityTransactionTask implements Callable {
       case 0:
         {
           RepaymentEventDao impl = this.owner;
-          p_2 roomDatabase = impl.database;
+          RoomDatabase roomDatabase = impl.database;
 
-          roomDatabase.c();
+          roomDatabase.beginTransaction();
 
           try {
             // Every branch uses the same bracket: q() follows the call only on a normal return,
             // and k() in finally runs on success and on failure alike.
-            impl.updateAdapter.t(this.entity);
-            roomDatabase.q();
+            impl.updateAdapter.handle(this.entity);
+            roomDatabase.setTransactionSuccessful();
           } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
           }
 
           // All branches return null, so the Callable's result carries no information.
@@ -50,15 +50,15 @@ public final class EntityTransactionTask implements Callable {
       case 1:
         {
           RepaymentEventDao impl = this.owner;
-          p_2 roomDatabase = impl.database;
+          RoomDatabase roomDatabase = impl.database;
 
-          roomDatabase.c();
+          roomDatabase.beginTransaction();
 
           try {
-            impl.insertAdapter.w(this.entity);
-            roomDatabase.q();
+            impl.insertAdapter.insert(this.entity);
+            roomDatabase.setTransactionSuccessful();
           } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
           }
 
           return null;
@@ -67,15 +67,15 @@ public final class EntityTransactionTask implements Callable {
       case 2:
         {
           RepaymentEventDao impl = this.owner;
-          p_2 roomDatabase = impl.database;
+          RoomDatabase roomDatabase = impl.database;
 
-          roomDatabase.c();
+          roomDatabase.beginTransaction();
 
           try {
-            impl.upsertAdapter.w(this.entity);
-            roomDatabase.q();
+            impl.upsertAdapter.insert(this.entity);
+            roomDatabase.setTransactionSuccessful();
           } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
           }
 
           return null;
@@ -84,15 +84,15 @@ public final class EntityTransactionTask implements Callable {
       default:
         {
           RepaymentEventDao impl = this.owner;
-          p_2 roomDatabase = impl.database;
+          RoomDatabase roomDatabase = impl.database;
 
-          roomDatabase.c();
+          roomDatabase.beginTransaction();
 
           try {
-            impl.deleteAdapter.t(this.entity);
-            roomDatabase.q();
+            impl.deleteAdapter.handle(this.entity);
+            roomDatabase.setTransactionSuccessful();
           } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
           }
 
           return null;

@@ -1,6 +1,6 @@
 package app.database.tasks;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,17 +33,17 @@ public final class ListTransactionTask implements Callable {
       case 0:
         {
           RepaymentEventDao impl = this.owner;
-          p_2 roomDatabase = impl.database;
+          RoomDatabase roomDatabase = impl.database;
 
-          roomDatabase.c();
+          roomDatabase.beginTransaction();
 
           try {
             // q() is reached only if the batch call returns normally; on an exception k() still
             // runs in finally and the exception propagates.
-            impl.deleteAdapter.u(this.items);
-            roomDatabase.q();
+            impl.deleteAdapter.handleMultiple(this.items);
+            roomDatabase.setTransactionSuccessful();
           } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
           }
 
           return null;
@@ -52,15 +52,15 @@ public final class ListTransactionTask implements Callable {
       case 1:
         {
           RepaymentEventDao impl = this.owner;
-          p_2 roomDatabase = impl.database;
+          RoomDatabase roomDatabase = impl.database;
 
-          roomDatabase.c();
+          roomDatabase.beginTransaction();
 
           try {
-            impl.updateAdapter.u(this.items);
-            roomDatabase.q();
+            impl.updateAdapter.handleMultiple(this.items);
+            roomDatabase.setTransactionSuccessful();
           } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
           }
 
           return null;
@@ -69,15 +69,15 @@ public final class ListTransactionTask implements Callable {
       case 2:
         {
           RepaymentEventDao impl = this.owner;
-          p_2 roomDatabase = impl.database;
+          RoomDatabase roomDatabase = impl.database;
 
-          roomDatabase.c();
+          roomDatabase.beginTransaction();
 
           try {
-            impl.insertAdapter.v(this.items);
-            roomDatabase.q();
+            impl.insertAdapter.insert(this.items);
+            roomDatabase.setTransactionSuccessful();
           } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
           }
 
           return null;
@@ -86,15 +86,15 @@ public final class ListTransactionTask implements Callable {
       default:
         {
           RepaymentEventDao impl = this.owner;
-          p_2 roomDatabase = impl.database;
+          RoomDatabase roomDatabase = impl.database;
 
-          roomDatabase.c();
+          roomDatabase.beginTransaction();
 
           try {
-            impl.upsertAdapter.v(this.items);
-            roomDatabase.q();
+            impl.upsertAdapter.insert(this.items);
+            roomDatabase.setTransactionSuccessful();
           } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
           }
 
           return null;

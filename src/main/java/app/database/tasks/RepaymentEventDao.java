@@ -7,11 +7,12 @@ import converters.Converters;
 
 import model.ModelConvertible;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each record operation builds an h_2 around a task holding this DAO, the record or list, and a
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  */
 public final class RepaymentEventDao extends ResultMapper
 {
-    public final p_2 __db;
+    public final RoomDatabase __db;
     public final RepaymentEventDeleteUpdateAdapter __deleteAdapterOfMpesaCustomerRenteLioEventModel;
     public final RepaymentEventInsertAdapter __insertAdapterOfMpesaCustomerRenteLioEventModel;
     public final RepaymentEventInsertAdapter __upsertAdapterOfMpesaCustomerRenteLioEventModel;
@@ -29,7 +30,7 @@ public final class RepaymentEventDao extends ResultMapper
     /**
      * The adapters keep a reference to this DAO and read its converters when they bind.
      */
-    public RepaymentEventDao(final p_2 _db) {
+    public RepaymentEventDao(final RoomDatabase _db) {
         this.converters = new Converters(11);
         this.__db = _db;
         // Kind 0 gives INSERT OR ABORT and kind 1 gives INSERT OR REPLACE. For the delete/update
@@ -41,45 +42,45 @@ public final class RepaymentEventDao extends ResultMapper
     }
     
     @Override
-    public final h_2 deleteRecord(final ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(final ModelConvertible modelConvertible) {
         // Single-record and list tasks use different numbers for the same operation; for example,
         // delete is 3 here but 2 for lists. Each number must match the codes its own task class
         // reads.
-        return new h_2(new EntityTransactionTask(this, (MpesaCustomerRenteLioEventModel)modelConvertible, 3), 1);
+        return new CompletableFromCallable(new EntityTransactionTask(this, (MpesaCustomerRenteLioEventModel)modelConvertible, 3));
     }
     
     @Override
-    public final h_2 insertRecord(final Object o) {
-        return new h_2(new EntityTransactionTask(this, (MpesaCustomerRenteLioEventModel)o, 0), 1);
+    public final Completable insertRecord(final Object o) {
+        return new CompletableFromCallable(new EntityTransactionTask(this, (MpesaCustomerRenteLioEventModel)o, 0));
     }
     
     @Override
-    public final h_2 insertRecords(final ArrayList<ModelConvertible> list) {
-        return new h_2(new ListTransactionTask(this, list, 0), 1);
+    public final Completable insertRecords(final ArrayList<ModelConvertible> list) {
+        return new CompletableFromCallable(new ListTransactionTask(this, list, 0));
     }
     
     @Override
-    public final h_2 updateRecord(final ModelConvertible modelConvertible) {
-        return new h_2(new EntityTransactionTask(this, (MpesaCustomerRenteLioEventModel)modelConvertible, 1), 1);
+    public final Completable updateRecord(final ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new EntityTransactionTask(this, (MpesaCustomerRenteLioEventModel)modelConvertible, 1));
     }
     
     @Override
-    public final h_2 updateRecords(final ArrayList<ModelConvertible> list) {
-        return new h_2(new ListTransactionTask(this, list, 1), 1);
+    public final Completable updateRecords(final ArrayList<ModelConvertible> list) {
+        return new CompletableFromCallable(new ListTransactionTask(this, list, 1));
     }
     
     @Override
-    public final h_2 deleteRecords(final ArrayList<ModelConvertible> list) {
-        return new h_2(new ListTransactionTask(this, list, 2), 1);
+    public final Completable deleteRecords(final ArrayList<ModelConvertible> list) {
+        return new CompletableFromCallable(new ListTransactionTask(this, list, 2));
     }
     
     @Override
-    public final h_2 upsertRecords(final ArrayList<ModelConvertible> list) {
-        return new h_2(new ListTransactionTask(this, list, 3), 1);
+    public final Completable upsertRecords(final ArrayList<ModelConvertible> list) {
+        return new CompletableFromCallable(new ListTransactionTask(this, list, 3));
     }
     
     @Override
-    public final h_2 upsertRecord(final Object o) {
-        return new h_2(new EntityTransactionTask(this, (MpesaCustomerRenteLioEventModel)o, 2), 1);
+    public final Completable upsertRecord(final Object o) {
+        return new CompletableFromCallable(new EntityTransactionTask(this, (MpesaCustomerRenteLioEventModel)o, 2));
     }
 }

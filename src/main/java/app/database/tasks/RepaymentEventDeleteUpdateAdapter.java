@@ -1,9 +1,9 @@
 package app.database.tasks;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.creditaccount.model.CustomerCreditAccount;
 import app.event.mpesacredit.MpesaCustomerRenteLioEventModel;
@@ -17,7 +17,7 @@ import java.util.UUID;
  * Binds a MpesaCustomerRenteLioEventModel to either the delete by id or the full-row update
  * of mpesa_customer_credit_repayment_events.
  */
-public final class RepaymentEventDeleteUpdateAdapter extends g_2 {
+public final class RepaymentEventDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 selects the delete statement, any other value the update statement
     public final int kind;
     public final RepaymentEventDao dao;
@@ -25,10 +25,10 @@ public final class RepaymentEventDeleteUpdateAdapter extends g_2 {
     /**
      * The DAO builds one instance with kind 0 for delete and one with kind 1 for update.
      */
-    public RepaymentEventDeleteUpdateAdapter(final RepaymentEventDao repaymentEventDao, final p_2 roomDatabase, final int n) {
+    public RepaymentEventDeleteUpdateAdapter(final RepaymentEventDao repaymentEventDao, final RoomDatabase roomDatabase, final int n) {
         this.kind = n;
         this.dao = repaymentEventDao;
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class RepaymentEventDeleteUpdateAdapter extends g_2 {
      * statement. An id with no matching row updates nothing and raises no error.
      */
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             default: {
                 return "UPDATE OR ABORT `mpesa_customer_credit_repayment_events` SET `id` = ?,`changeId` = ?,`mpesa_customer_credit_repayment_id` = ?,`mpesa_customer_credit_repayment_customerCreditAccountId` = ?,`mpesa_customer_credit_repayment_confirmationId` = ?,`mpesa_customer_credit_repayment_amountCents` = ?,`mpesa_customer_credit_repayment_createdAt` = ?,`mpesa_customer_credit_repayment_deletedAt` = ?,`customer_credit_account_id` = ?,`customer_credit_account_name` = ?,`customer_credit_account_phoneNumber` = ?,`customer_credit_account_createdAt` = ? WHERE `id` = ?";
@@ -53,7 +53,7 @@ public final class RepaymentEventDeleteUpdateAdapter extends g_2 {
      * the WHERE clause. The delete binds only position 1.
      */
     @Override
-    public final void s(final j_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         switch (kind) {
             default: {
                 final MpesaCustomerRenteLioEventModel mpesaCustomerRenteLioEventModel = (MpesaCustomerRenteLioEventModel)o;
@@ -63,97 +63,97 @@ public final class RepaymentEventDeleteUpdateAdapter extends g_2 {
                 converters.getClass();
                 final String idString = Converters.uuidToString(id);
                 if (idString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, idString);
+                    statement.bindString(1, idString);
                 }
                 dao.converters.getClass();
                 final String changeIdString = Converters.uuidToString(mpesaCustomerRenteLioEventModel.changeId);
                 if (changeIdString == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.o(2, changeIdString);
+                    statement.bindString(2, changeIdString);
                 }
                 // The nested repayment, and later the account, must be non-null; both are
                 // dereferenced without a check.
                 final MpesaCustomerRenteLioModel mpesaCustomerRenteLio = mpesaCustomerRenteLioEventModel.mpesaCustomerRenteLio;
                 final String repaymentIdString = Converters.uuidToString(mpesaCustomerRenteLio.id);
                 if (repaymentIdString == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.o(3, repaymentIdString);
+                    statement.bindString(3, repaymentIdString);
                 }
                 final String creditAccountIdString = Converters.uuidToString(mpesaCustomerRenteLio.customerCreditAccountId);
                 if (creditAccountIdString == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 }
                 else {
-                    statement.o(4, creditAccountIdString);
+                    statement.bindString(4, creditAccountIdString);
                 }
                 final String confirmationId = mpesaCustomerRenteLio.confirmationId;
                 if (confirmationId == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 }
                 else {
-                    statement.o(5, confirmationId);
+                    statement.bindString(5, confirmationId);
                 }
                 // amountCents has no null branch.
-                statement.I(6, mpesaCustomerRenteLio.amountCents);
+                statement.bindLong(6, mpesaCustomerRenteLio.amountCents);
                 final Long createdAt = Converters.toTimestamp(mpesaCustomerRenteLio.createdAt);
                 if (createdAt == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                 }
                 else {
-                    statement.I(7, createdAt);
+                    statement.bindLong(7, createdAt);
                 }
                 final Long deletedAt = Converters.toTimestamp(mpesaCustomerRenteLio.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(8);
+                    statement.bindNull(8);
                 }
                 else {
-                    statement.I(8, deletedAt);
+                    statement.bindLong(8, deletedAt);
                 }
                 final CustomerCreditAccount customerCreditAccount = mpesaCustomerRenteLioEventModel.customerCreditAccount;
                 final String accountIdString = Converters.uuidToString(customerCreditAccount.accountId);
                 if (accountIdString == null) {
-                    statement.t(9);
+                    statement.bindNull(9);
                 }
                 else {
-                    statement.o(9, accountIdString);
+                    statement.bindString(9, accountIdString);
                 }
                 final String customerName = customerCreditAccount.customerName;
                 if (customerName == null) {
-                    statement.t(10);
+                    statement.bindNull(10);
                 }
                 else {
-                    statement.o(10, customerName);
+                    statement.bindString(10, customerName);
                 }
                 final String phoneNumber = customerCreditAccount.phoneNumber;
                 if (phoneNumber == null) {
-                    statement.t(11);
+                    statement.bindNull(11);
                 }
                 else {
-                    statement.o(11, phoneNumber);
+                    statement.bindString(11, phoneNumber);
                 }
                 final Long accountCreatedAt = Converters.toTimestamp(customerCreditAccount.createdAt);
                 if (accountCreatedAt == null) {
-                    statement.t(12);
+                    statement.bindNull(12);
                 }
                 else {
-                    statement.I(12, accountCreatedAt);
+                    statement.bindLong(12, accountCreatedAt);
                 }
                 // the id again, for the WHERE clause
                 final String whereIdString = Converters.uuidToString(mpesaCustomerRenteLioEventModel.id);
                 if (whereIdString == null) {
                     // A null id binds NULL in the WHERE clause. In SQL, id = NULL matches no row,
                     // so nothing is updated.
-                    statement.t(13);
+                    statement.bindNull(13);
                     return;
                 }
-                statement.o(13, whereIdString);
+                statement.bindString(13, whereIdString);
                 return;
             }
             case 0: {
@@ -165,10 +165,10 @@ public final class RepaymentEventDeleteUpdateAdapter extends g_2 {
                 final String idString = Converters.uuidToString(id);
                 // A null id likewise deletes no row.
                 if (idString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                     return;
                 }
-                statement.o(1, idString);
+                statement.bindString(1, idString);
                 return;
             }
         }

@@ -1,9 +1,9 @@
 package app.database.tasks;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.creditaccount.model.CustomerCreditAccount;
 import app.event.mpesacredit.MpesaCustomerRenteLioEventModel;
@@ -18,7 +18,7 @@ import java.util.UUID;
  * mpesa_customer_credit_repayment_events. The nested repayment and account are flattened into
  * prefixed columns of the same row.
  */
-public final class RepaymentEventInsertAdapter extends g_2 {
+public final class RepaymentEventInsertAdapter extends EntityInsertionAdapter {
     // 0 selects the insert-or-abort statement, any other value insert-or-replace
     public final int kind;
     public final RepaymentEventDao dao;
@@ -27,10 +27,10 @@ public final class RepaymentEventInsertAdapter extends g_2 {
      * The DAO makes one instance with kind 0 and one with kind 1. Both switch arms must stay
      * identical apart from the statement text.
      */
-    public RepaymentEventInsertAdapter(final RepaymentEventDao repaymentEventDao, final p_2 roomDatabase, final int n) {
+    public RepaymentEventInsertAdapter(final RepaymentEventDao repaymentEventDao, final RoomDatabase roomDatabase, final int n) {
         this.kind = n;
         this.dao = repaymentEventDao;
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class RepaymentEventInsertAdapter extends g_2 {
      * REPLACE, SQLite deletes the existing row and writes the new one.
      */
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             default: {
                 return "INSERT OR REPLACE INTO `mpesa_customer_credit_repayment_events` (`id`,`changeId`,`mpesa_customer_credit_repayment_id`,`mpesa_customer_credit_repayment_customerCreditAccountId`,`mpesa_customer_credit_repayment_confirmationId`,`mpesa_customer_credit_repayment_amountCents`,`mpesa_customer_credit_repayment_createdAt`,`mpesa_customer_credit_repayment_deletedAt`,`customer_credit_account_id`,`customer_credit_account_name`,`customer_credit_account_phoneNumber`,`customer_credit_account_createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -55,7 +55,7 @@ public final class RepaymentEventInsertAdapter extends g_2 {
      * same change in both statements and in both arms here.
      */
     @Override
-    public final void s(final j_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         switch (kind) {
             default: {
                 // Any other object type throws ClassCastException before anything is bound.
@@ -69,60 +69,60 @@ public final class RepaymentEventInsertAdapter extends g_2 {
                 final String idString = Converters.uuidToString(id);
                 // A null converted value goes through t instead of o, so o is never given null.
                 if (idString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, idString);
+                    statement.bindString(1, idString);
                 }
                 dao.converters.getClass();
                 final String changeIdString = Converters.uuidToString(mpesaCustomerRenteLioEventModel.changeId);
                 if (changeIdString == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.o(2, changeIdString);
+                    statement.bindString(2, changeIdString);
                 }
                 // The nested repayment must be non-null. Its fields are read without a check, so a
                 // null repayment throws NullPointerException here.
                 final MpesaCustomerRenteLioModel mpesaCustomerRenteLio = mpesaCustomerRenteLioEventModel.mpesaCustomerRenteLio;
                 final String repaymentIdString = Converters.uuidToString(mpesaCustomerRenteLio.id);
                 if (repaymentIdString == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.o(3, repaymentIdString);
+                    statement.bindString(3, repaymentIdString);
                 }
                 final String creditAccountIdString = Converters.uuidToString(mpesaCustomerRenteLio.customerCreditAccountId);
                 if (creditAccountIdString == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 }
                 else {
-                    statement.o(4, creditAccountIdString);
+                    statement.bindString(4, creditAccountIdString);
                 }
                 final String confirmationId = mpesaCustomerRenteLio.confirmationId;
                 if (confirmationId == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 }
                 else {
-                    statement.o(5, confirmationId);
+                    statement.bindString(5, confirmationId);
                 }
                 // amountCents has no null branch, unlike every other column.
-                statement.I(6, mpesaCustomerRenteLio.amountCents);
+                statement.bindLong(6, mpesaCustomerRenteLio.amountCents);
                 // A null result from toTimestamp goes through t. Otherwise the Long goes through
                 // I.
                 final Long createdAt = Converters.toTimestamp(mpesaCustomerRenteLio.createdAt);
                 if (createdAt == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                 }
                 else {
-                    statement.I(7, createdAt);
+                    statement.bindLong(7, createdAt);
                 }
                 final Long deletedAt = Converters.toTimestamp(mpesaCustomerRenteLio.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(8);
+                    statement.bindNull(8);
                 }
                 else {
-                    statement.I(8, deletedAt);
+                    statement.bindLong(8, deletedAt);
                 }
                 // The account must also be non-null. Its accountId goes to column 9, separate from
                 // the repayment's customerCreditAccountId in column 4. Both are written as given,
@@ -130,31 +130,31 @@ public final class RepaymentEventInsertAdapter extends g_2 {
                 final CustomerCreditAccount customerCreditAccount = mpesaCustomerRenteLioEventModel.customerCreditAccount;
                 final String accountIdString = Converters.uuidToString(customerCreditAccount.accountId);
                 if (accountIdString == null) {
-                    statement.t(9);
+                    statement.bindNull(9);
                 }
                 else {
-                    statement.o(9, accountIdString);
+                    statement.bindString(9, accountIdString);
                 }
                 final String customerName = customerCreditAccount.customerName;
                 if (customerName == null) {
-                    statement.t(10);
+                    statement.bindNull(10);
                 }
                 else {
-                    statement.o(10, customerName);
+                    statement.bindString(10, customerName);
                 }
                 final String phoneNumber = customerCreditAccount.phoneNumber;
                 if (phoneNumber == null) {
-                    statement.t(11);
+                    statement.bindNull(11);
                 }
                 else {
-                    statement.o(11, phoneNumber);
+                    statement.bindString(11, phoneNumber);
                 }
                 final Long accountCreatedAt = Converters.toTimestamp(customerCreditAccount.createdAt);
                 if (accountCreatedAt == null) {
-                    statement.t(12);
+                    statement.bindNull(12);
                 }
                 else {
-                    statement.I(12, accountCreatedAt);
+                    statement.bindLong(12, accountCreatedAt);
                 }
                 return;
             }
@@ -168,84 +168,84 @@ public final class RepaymentEventInsertAdapter extends g_2 {
                 converters.getClass();
                 final String idString = Converters.uuidToString(id);
                 if (idString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, idString);
+                    statement.bindString(1, idString);
                 }
                 dao.converters.getClass();
                 final String changeIdString = Converters.uuidToString(mpesaCustomerRenteLioEventModel.changeId);
                 if (changeIdString == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.o(2, changeIdString);
+                    statement.bindString(2, changeIdString);
                 }
                 final MpesaCustomerRenteLioModel mpesaCustomerRenteLio = mpesaCustomerRenteLioEventModel.mpesaCustomerRenteLio;
                 final String repaymentIdString = Converters.uuidToString(mpesaCustomerRenteLio.id);
                 if (repaymentIdString == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.o(3, repaymentIdString);
+                    statement.bindString(3, repaymentIdString);
                 }
                 final String creditAccountIdString = Converters.uuidToString(mpesaCustomerRenteLio.customerCreditAccountId);
                 if (creditAccountIdString == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 }
                 else {
-                    statement.o(4, creditAccountIdString);
+                    statement.bindString(4, creditAccountIdString);
                 }
                 final String confirmationId = mpesaCustomerRenteLio.confirmationId;
                 if (confirmationId == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 }
                 else {
-                    statement.o(5, confirmationId);
+                    statement.bindString(5, confirmationId);
                 }
-                statement.I(6, mpesaCustomerRenteLio.amountCents);
+                statement.bindLong(6, mpesaCustomerRenteLio.amountCents);
                 final Long createdAt = Converters.toTimestamp(mpesaCustomerRenteLio.createdAt);
                 if (createdAt == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                 }
                 else {
-                    statement.I(7, createdAt);
+                    statement.bindLong(7, createdAt);
                 }
                 final Long deletedAt = Converters.toTimestamp(mpesaCustomerRenteLio.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(8);
+                    statement.bindNull(8);
                 }
                 else {
-                    statement.I(8, deletedAt);
+                    statement.bindLong(8, deletedAt);
                 }
                 final CustomerCreditAccount customerCreditAccount = mpesaCustomerRenteLioEventModel.customerCreditAccount;
                 final String accountIdString = Converters.uuidToString(customerCreditAccount.accountId);
                 if (accountIdString == null) {
-                    statement.t(9);
+                    statement.bindNull(9);
                 }
                 else {
-                    statement.o(9, accountIdString);
+                    statement.bindString(9, accountIdString);
                 }
                 final String customerName = customerCreditAccount.customerName;
                 if (customerName == null) {
-                    statement.t(10);
+                    statement.bindNull(10);
                 }
                 else {
-                    statement.o(10, customerName);
+                    statement.bindString(10, customerName);
                 }
                 final String phoneNumber = customerCreditAccount.phoneNumber;
                 if (phoneNumber == null) {
-                    statement.t(11);
+                    statement.bindNull(11);
                 }
                 else {
-                    statement.o(11, phoneNumber);
+                    statement.bindString(11, phoneNumber);
                 }
                 final Long accountCreatedAt = Converters.toTimestamp(customerCreditAccount.createdAt);
                 if (accountCreatedAt == null) {
-                    statement.t(12);
+                    statement.bindNull(12);
                 }
                 else {
-                    statement.I(12, accountCreatedAt);
+                    statement.bindLong(12, accountCreatedAt);
                 }
                 return;
             }

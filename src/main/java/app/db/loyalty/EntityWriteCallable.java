@@ -1,6 +1,6 @@
 package app.db.loyalty;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.product.eligibility.ProductEligibility;
 

@@ -1,6 +1,6 @@
 package app.db.loyalty;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class ListWriteCallable implements Callable {
                 try {
                     // Plain insert aborts on an existing id, which fails and rolls back the whole
                     // list.
-                    loyaltyEligibilityDao.insertAdapter.insertAll(this.mappingLogs);
+                    loyaltyEligibilityDao.insertAdapter.insert(this.mappingLogs);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -73,7 +73,7 @@ public final class ListWriteCallable implements Callable {
                 roomDatabase.beginTransaction();
                 try {
                     // Insert-or-replace overwrites rows whose id already exists.
-                    loyaltyEligibilityDao.upsertAdapter.insertAll(this.mappingLogs);
+                    loyaltyEligibilityDao.upsertAdapter.insert(this.mappingLogs);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {

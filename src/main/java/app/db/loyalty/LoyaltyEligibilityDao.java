@@ -4,7 +4,7 @@ import model.ModelConvertible;
 
 import converter.Converters;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.pipeline.ResultMapper;
 

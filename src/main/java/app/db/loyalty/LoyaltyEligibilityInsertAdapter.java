@@ -2,10 +2,10 @@ package app.db.loyalty;
 
 import converter.Converters;
 
-import database.EntityAdapter;
-import database.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -19,12 +19,12 @@ import loyalty.eligibility.WalletEligibility;
  * gives an insert that aborts on conflict. Any other value gives insert-or-replace. The DAO keeps
  * one of each.
  */
-public final class LoyaltyEligibilityInsertAdapter extends EntityAdapter {
+public final class LoyaltyEligibilityInsertAdapter extends EntityInsertionAdapter {
     public final int dbFileSize;
     public final LoyaltyEligibilityDao playerId;
 
     public LoyaltyEligibilityInsertAdapter(LoyaltyEligibilityDao loyaltyEligibilityDao, RoomDatabase roomDatabase, int operation) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.dbFileSize = operation;
         this.playerId = loyaltyEligibilityDao;
     }

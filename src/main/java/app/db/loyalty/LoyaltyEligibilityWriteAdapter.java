@@ -2,10 +2,10 @@ package app.db.loyalty;
 
 import converter.Converters;
 
-import database.EntityAdapter;
-import database.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -18,12 +18,12 @@ import loyalty.eligibility.WalletEligibility;
  * Adapter for statements that find a row by id. dbFileSize 0 deletes. Any other value rewrites all
  * six columns.
  */
-public final class LoyaltyEligibilityWriteAdapter extends EntityAdapter {
+public final class LoyaltyEligibilityWriteAdapter extends EntityDeletionOrUpdateAdapter {
     public final int dbFileSize;
     public final LoyaltyEligibilityDao playerId;
 
     public LoyaltyEligibilityWriteAdapter(LoyaltyEligibilityDao loyaltyEligibilityDao, RoomDatabase roomDatabase, int operation) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.dbFileSize = operation;
         this.playerId = loyaltyEligibilityDao;
     }

@@ -1,11 +1,11 @@
 package app.db.migrations;
 
-import sqlite.SqlDatabase;
-import app.regex.StringUtils;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.text.StringsKt;
 import util.HashBuilder;
-import migration.BaseMigration;
+import androidx.room.migration.Migration;
 
-public final class VersionedMigration extends BaseMigration {
+public final class VersionedMigration extends Migration {
    public final int version;
 
    public VersionedMigration(int startVersion, int endVersion, int version) {
@@ -14,7 +14,7 @@ public final class VersionedMigration extends BaseMigration {
    }
 
    @Override
-   public final void migrate(SqlDatabase db) {
+   public final void migrate(SupportSQLiteDatabase db) {
       int noSqlTranslationHack = version;
       switch(noSqlTranslationHack) {
          case 0:
@@ -52,22 +52,22 @@ public final class VersionedMigration extends BaseMigration {
 
          case 4:
             db.execSQL(
-                    StringUtils.stripIndent(
+                    StringsKt.trimIndent(
                             "\n                CREATE TABLE IF NOT EXISTS `mpesa_customer_credit_repayment_events` (\n                  `id` TEXT NOT NULL,\n                  `changeId` TEXT NOT NULL,\n                  `mpesa_customer_credit_repayment_id` TEXT NOT NULL,\n                  `mpesa_customer_credit_repayment_customerCreditAccountId` TEXT NOT NULL,\n                  `mpesa_customer_credit_repayment_confirmationId` TEXT NOT NULL,\n                  `mpesa_customer_credit_repayment_amountCents` INTEGER NOT NULL,\n                  `mpesa_customer_credit_repayment_createdAt` INTEGER NOT NULL,\n                  `mpesa_customer_credit_repayment_deletedAt` INTEGER,\n                  `customer_credit_account_id` TEXT NOT NULL,\n                  `customer_credit_account_name` TEXT NOT NULL,\n                  `customer_credit_account_phoneNumber` TEXT NOT NULL,\n                  `customer_credit_account_createdAt` INTEGER NOT NULL,\n                  PRIMARY KEY(`id`),\n                  FOREIGN KEY(`mpesa_customer_credit_repayment_id`)\n                      REFERENCES `mpesa_customer_credit_repayments`(`id`)\n                      ON UPDATE NO ACTION ON DELETE NO ACTION,\n                  FOREIGN KEY(`customer_credit_account_id`)\n                      REFERENCES `customer_credit_accounts`(`id`)\n                      ON UPDATE NO ACTION ON DELETE NO ACTION,\n                  FOREIGN KEY(`changeId`)\n                      REFERENCES `changes`(`id`)\n                      ON UPDATE NO ACTION ON DELETE NO ACTION\n                )\n                    "
                     )
             );
             db.execSQL(
-                    StringUtils.stripIndent(
+                    StringsKt.trimIndent(
                             "\n                    CREATE INDEX IF NOT EXISTS\n                    `index_mpesa_customer_credit_repayment_events_mpesa_customer_credit_repayment_id`\n                    ON `mpesa_customer_credit_repayment_events` (`mpesa_customer_credit_repayment_id`)\n                    "
                     )
             );
             db.execSQL(
-                    StringUtils.stripIndent(
+                    StringsKt.trimIndent(
                             "\n                    CREATE INDEX IF NOT EXISTS\n                    `index_mpesa_customer_credit_repayment_events_changeId`\n                    ON `mpesa_customer_credit_repayment_events` (`changeId`)\n                    "
                     )
             );
             db.execSQL(
-                    StringUtils.stripIndent(
+                    StringsKt.trimIndent(
                             "\n                    CREATE INDEX IF NOT EXISTS\n                    `index_mpesa_customer_credit_repayment_events_customer_credit_account_id`\n                    ON `mpesa_customer_credit_repayment_events` (`customer_credit_account_id`)\n                    "
                     )
             );

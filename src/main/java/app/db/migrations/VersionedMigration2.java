@@ -1,13 +1,15 @@
 package app.db.migrations;
 
 import e.HashBuilder;
-import e1.h_2;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Each instance runs one fixed block of schema SQL, chosen by step. The two versions are passed to
  * the superclass unchanged.
  */
-public final class VersionedMigration2 extends W0.a_2 {
+public final class VersionedMigration2 extends Migration {
     public final int step;
 
     /**
@@ -25,7 +27,7 @@ public final class VersionedMigration2 extends W0.a_2 {
      * column, even though the CREATE ... IF NOT EXISTS statements would pass.
      */
     @Override // W0.a_2
-    public final void a(a1.c_2 db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         switch (this.step) {
             case 0:
                 // Branches that alter tables drop product_sale_counts first and recreate it last.
@@ -35,8 +37,8 @@ public final class VersionedMigration2 extends W0.a_2 {
                 HashBuilder.executeBatch(db, "DROP VIEW product_sale_counts", "ALTER TABLE `roles` ADD COLUMN `can_operate_from_satellite_facility` INTEGER NOT NULL DEFAULT 0", "CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
                 return;
             case 1:
-                db.s("DROP VIEW product_sale_counts");
-                db.s("CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
+                db.execSQL("DROP VIEW product_sale_counts");
+                db.execSQL("CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
                 return;
             case 2:
                 // The statements are split over two calls, but order is kept: the drop is the
@@ -57,10 +59,10 @@ public final class VersionedMigration2 extends W0.a_2 {
                 // Dropping the old table drops its indexes too. They are recreated after the
                 // rename because they name the final table.
                 HashBuilder.executeStatements(db, "DROP TABLE `care_pathway_instances`", "ALTER TABLE `_new_care_pathway_instances` RENAME TO `care_pathway_instances`", "CREATE INDEX IF NOT EXISTS `index_care_pathway_instances_facilityId` ON `care_pathway_instances` (`facilityId`)", "CREATE INDEX IF NOT EXISTS `index_care_pathway_instances_patientId` ON `care_pathway_instances` (`patientId`)");
-                db.s("CREATE INDEX IF NOT EXISTS `index_care_pathway_instances_sale_id` ON `care_pathway_instances` (`sale_id`)");
-                h_2.A(db, "care_pathway_instances");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_care_pathway_instances_sale_id` ON `care_pathway_instances` (`sale_id`)");
+                DBUtil.foreignKeyCheck(db, "care_pathway_instances");
                 // The view comes back only after the rebuild has finished.
-                db.s("CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
+                db.execSQL("CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
                 return;
             case 5:
                 HashBuilder.executeBatch(db, "DROP VIEW product_sale_counts", "ALTER TABLE `administrative_configurations` ADD COLUMN `loyaltyReorderUrl` TEXT DEFAULT NULL", "CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
@@ -68,14 +70,14 @@ public final class VersionedMigration2 extends W0.a_2 {
             case 6:
                 HashBuilder.executeStatements(db, "DROP VIEW product_sale_counts", "ALTER TABLE `invoice_product_events` ADD COLUMN `invoice_product_snapshot_sellingPackType` TEXT DEFAULT NULL", "ALTER TABLE `product_events` ADD COLUMN `product_sellingPackType` TEXT DEFAULT NULL", "ALTER TABLE `products` ADD COLUMN `sellingPackType` TEXT DEFAULT NULL");
                 HashBuilder.executeStatements(db, "ALTER TABLE `product_snapshots` ADD COLUMN `sellingPackType` TEXT DEFAULT NULL", "ALTER TABLE `sold_product_events` ADD COLUMN `sold_product_snapshot_sellingPackType` TEXT DEFAULT NULL", "ALTER TABLE `stock_take_product_create_events` ADD COLUMN `product_snapshot_sellingPackType` TEXT DEFAULT NULL", "ALTER TABLE `transfer_product_create_events` ADD COLUMN `transfer_product_snapshot_sellingPackType` TEXT DEFAULT NULL");
-                db.s("CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
+                db.execSQL("CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
                 return;
             case 7:
                 // deleted_at is nullable with no default, so existing payment rows read NULL. Each
                 // index is created after the ADD COLUMN that gives it its column.
                 HashBuilder.executeStatements(db, "ALTER TABLE customer_credit_sale_payments\nADD COLUMN deleted_at INTEGER", "ALTER TABLE customer_credit_sale_payment_events\nADD COLUMN customer_credit_sale_payment_deleted_at INTEGER", "CREATE INDEX IF NOT EXISTS `index_customer_credit_sale_payments_deleted_at`\nON `customer_credit_sale_payments` (`deleted_at`)", "ALTER TABLE mpesa_sale_payments ADD COLUMN deleted_at INTEGER");
                 HashBuilder.executeStatements(db, "ALTER TABLE mpesa_sale_payment_events\nADD COLUMN mpesa_sale_payment_deleted_at INTEGER", "CREATE INDEX IF NOT EXISTS `index_mpesa_sale_payments_deleted_at`\nON `mpesa_sale_payments` (`deleted_at`)", "ALTER TABLE cash_sale_payments ADD COLUMN deleted_at INTEGER", "ALTER TABLE cash_sale_payment_events\nADD COLUMN cash_sale_payment_deleted_at INTEGER");
-                db.s("CREATE INDEX IF NOT EXISTS `index_cash_sale_payments_deleted_at`\nON `cash_sale_payments` (`deleted_at`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_cash_sale_payments_deleted_at`\nON `cash_sale_payments` (`deleted_at`)");
                 return;
             case 8:
                 // Each column added to a base table is also added to its events and snapshot
@@ -98,15 +100,15 @@ public final class VersionedMigration2 extends W0.a_2 {
                 // counts only rows whose sale has deletedAt NULL. For example, 3 sold rows with
                 // one in a deleted sale give sale_count 2. The INNER JOINs mean a product never
                 // sold gets no row rather than a count of 0.
-                db.s(" CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n   INNER JOIN sales on sales.id = sold_products.saleId \n WHERE sales.deletedAt IS NULL \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
+                db.execSQL(" CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n   INNER JOIN sales on sales.id = sold_products.saleId \n WHERE sales.deletedAt IS NULL \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
                 return;
             case 11:
-                db.s("ALTER TABLE facility_settings ADD COLUMN enablePatientTracking INTEGER NOT NULL DEFAULT 0");
-                db.s("ALTER TABLE facility_setting_update_events ADD COLUMN facility_setting_enablePatientTracking INTEGER NOT NULL DEFAULT 0");
+                db.execSQL("ALTER TABLE facility_settings ADD COLUMN enablePatientTracking INTEGER NOT NULL DEFAULT 0");
+                db.execSQL("ALTER TABLE facility_setting_update_events ADD COLUMN facility_setting_enablePatientTracking INTEGER NOT NULL DEFAULT 0");
                 return;
             case 12:
                 // There is no IF EXISTS, so this step fails if change_events is already gone.
-                db.s("DROP TABLE change_events");
+                db.execSQL("DROP TABLE change_events");
                 return;
             case 13:
                 HashBuilder.executeBatch(db, "ALTER TABLE patients ADD COLUMN facilitySpecifiedPatientId TEXT  ", "\n                    CREATE INDEX IF NOT EXISTS `index_patients_on_facilitySpecifiedPatientId` ON `patients` (`facilitySpecifiedPatientId`)\n            ", "ALTER TABLE patient_events ADD COLUMN patient_facilitySpecifiedPatientId TEXT");
@@ -115,8 +117,8 @@ public final class VersionedMigration2 extends W0.a_2 {
                 HashBuilder.executeStatements(db, "CREATE TABLE IF NOT EXISTS `patient_interactions` (`id` TEXT NOT NULL, `sale_id` TEXT NOT NULL, `patient_id` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`patient_id`) REFERENCES `patients`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`sale_id`) REFERENCES `sales`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )", "CREATE INDEX IF NOT EXISTS `index_patient_interaction_patient_id` ON `patient_interactions` (`patient_id`)", "CREATE INDEX IF NOT EXISTS `index_patient_interaction_sale_id` ON `patient_interactions` (`sale_id`)", "CREATE TABLE IF NOT EXISTS `patient_interaction_events` (`id` TEXT NOT NULL, `change_id` TEXT NOT NULL, `patient_interaction_id` TEXT NOT NULL, `patient_interaction_sale_id` TEXT NOT NULL, `patient_interaction_patient_id` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`change_id`) REFERENCES `changes`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`patient_interaction_id`) REFERENCES `patient_interactions`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
                 // The unique index allows at most one event row per patient_interaction_id; a
                 // second insert for the same id fails.
-                db.s("CREATE UNIQUE INDEX IF NOT EXISTS `index_patient_interaction_events_patient_interaction_id` ON `patient_interaction_events` (`patient_interaction_id`)");
-                db.s("CREATE INDEX IF NOT EXISTS `index_patient_interaction_events_change_id` ON `patient_interaction_events` (`change_id`)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_patient_interaction_events_patient_interaction_id` ON `patient_interaction_events` (`patient_interaction_id`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_patient_interaction_events_change_id` ON `patient_interaction_events` (`change_id`)");
                 return;
             case 15:
                 // Amounts are stored as integer cents, so 12.50 becomes 1250. The unique indexes
@@ -127,14 +129,14 @@ public final class VersionedMigration2 extends W0.a_2 {
                 HashBuilder.executeStatements(db, "CREATE INDEX IF NOT EXISTS `index_mpesa_supplier_credit_repayments_deleted_at` ON `mpesa_supplier_credit_repayments` (`deleted_at`)", "CREATE TABLE IF NOT EXISTS `mpesa_supplier_credit_repayment_events` (`id` TEXT NOT NULL, `change_id` TEXT NOT NULL, `mpesa_supplier_credit_repayment_id` TEXT NOT NULL, `mpesa_supplier_credit_repayment_supplier_id` TEXT NOT NULL, `mpesa_supplier_credit_repayment_confirmation_id` TEXT NOT NULL, `mpesa_supplier_credit_repayment_amount_cents` INTEGER NOT NULL, `mpesa_supplier_credit_repayment_created_at` INTEGER NOT NULL, `mpesa_supplier_credit_repayment_deleted_at` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`mpesa_supplier_credit_repayment_supplier_id`) REFERENCES `suppliers`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`mpesa_supplier_credit_repayment_id`) REFERENCES `mpesa_supplier_credit_repayments`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`change_id`) REFERENCES `changes`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )", "CREATE INDEX IF NOT EXISTS `index_mpesa_supplier_credit_repayment_events_change_id` ON `mpesa_supplier_credit_repayment_events` (`change_id`)", "CREATE UNIQUE INDEX IF NOT EXISTS `index_mpesa_supplier_credit_repayment_events_mpesa_supplier_credit_repayment_id` ON `mpesa_supplier_credit_repayment_events` (`mpesa_supplier_credit_repayment_id`)");
                 return;
             case 16:
-                db.s("ALTER TABLE facility_setting_update_events ADD COLUMN facility_setting_show_prices INTEGER NOT NULL DEFAULT 1");
-                db.s("ALTER TABLE facility_settings ADD COLUMN show_prices INTEGER NOT NULL DEFAULT 1");
+                db.execSQL("ALTER TABLE facility_setting_update_events ADD COLUMN facility_setting_show_prices INTEGER NOT NULL DEFAULT 1");
+                db.execSQL("ALTER TABLE facility_settings ADD COLUMN show_prices INTEGER NOT NULL DEFAULT 1");
                 return;
             case 17:
                 // This recreates the view without the sales join and deletedAt filter of step 10,
                 // so sale_count again includes sold rows from deleted sales.
-                db.s("DROP VIEW `product_sale_counts`");
-                db.s(" CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
+                db.execSQL("DROP VIEW `product_sale_counts`");
+                db.execSQL(" CREATE VIEW `product_sale_counts` AS SELECT \n   products.id as product_id, \n   count(sold_products.productId) as sale_count \n FROM \n   products \n   INNER JOIN sold_products on sold_products.productId = products.id \n GROUP BY \n   sold_products.productId \n   ORDER BY sale_count DESC");
                 return;
             default:
                 // This branch runs for every step value not listed above. The indexes need

@@ -1,6 +1,6 @@
 package app.db.rentelio;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,47 +28,47 @@ public final class RepaymentBatchWriter implements Callable {
         List list = this.items;
         switch (this.kind) {
             case 0:
-                p_2 roomDatabase = repaymentDaoImpl.database;
+                RoomDatabase roomDatabase = repaymentDaoImpl.database;
                 // q() is reached only if the adapter call returns without throwing. k() in finally
                 // runs on every path, so a throw partway through the list skips q() for the whole
                 // call.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    repaymentDaoImpl.deleteAdapter.u(list);
-                    roomDatabase.q();
+                    repaymentDaoImpl.deleteAdapter.handleMultiple(list);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                p_2 roomDatabase2 = repaymentDaoImpl.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = repaymentDaoImpl.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    repaymentDaoImpl.updateAdapter.u(list);
-                    roomDatabase2.q();
+                    repaymentDaoImpl.updateAdapter.handleMultiple(list);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
-                p_2 roomDatabase3 = repaymentDaoImpl.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = repaymentDaoImpl.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    repaymentDaoImpl.insertOrAbortAdapter.v(list);
-                    roomDatabase3.q();
+                    repaymentDaoImpl.insertOrAbortAdapter.insert(list);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
-                p_2 roomDatabase4 = repaymentDaoImpl.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = repaymentDaoImpl.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    repaymentDaoImpl.insertOrReplaceAdapter.v(list);
-                    roomDatabase4.q();
+                    repaymentDaoImpl.insertOrReplaceAdapter.insert(list);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

@@ -4,15 +4,16 @@ import app.pipeline.ResultMapper;
 
 import Converters.Converters;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
 import model.ModelConvertible;
 
 import app.cashcredit2.SollaVoRenteLioModel;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Maps each record operation onto a writer. The kind numbers below must match the switches in
@@ -21,13 +22,13 @@ import app.cashcredit2.SollaVoRenteLioModel;
  */
 public final class RepaymentDaoImpl extends ResultMapper {
     public final Converters converters;
-    public final p_2 database;
+    public final RoomDatabase database;
     public final RepaymentDeleteUpdateAdapter deleteAdapter;
     public final RepaymentInsertionAdapter insertOrAbortAdapter;
     public final RepaymentInsertionAdapter insertOrReplaceAdapter;
     public final RepaymentDeleteUpdateAdapter updateAdapter;
 
-    public RepaymentDaoImpl(p_2 roomDatabase) {
+    public RepaymentDaoImpl(RoomDatabase roomDatabase) {
         this.converters = new Converters(11);
         this.database = roomDatabase;
         // Kind 0 selects INSERT OR ABORT and kind 1 INSERT OR REPLACE. For the other adapter,
@@ -39,44 +40,44 @@ public final class RepaymentDaoImpl extends ResultMapper {
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // 3 falls to RepaymentWriter's default branch, which deletes.
-        return new h_2(new RepaymentWriter(this, (SollaVoRenteLioModel) modelConvertible, 3), 1);
+        return new CompletableFromCallable(new RepaymentWriter(this, (SollaVoRenteLioModel) modelConvertible, 3));
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList arrayList) {
-        return new h_2(new RepaymentBatchWriter(this, arrayList, 0), 1);
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new RepaymentBatchWriter(this, arrayList, 0));
     }
 
     @Override
-    public final h_2 insertRecord(ModelConvertible modelConvertible) {
-        return new h_2(new RepaymentWriter(this, (SollaVoRenteLioModel) modelConvertible, 1), 1);
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new RepaymentWriter(this, (SollaVoRenteLioModel) modelConvertible, 1));
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList arrayList) {
-        return new h_2(new RepaymentBatchWriter(this, arrayList, 2), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new RepaymentBatchWriter(this, arrayList, 2));
     }
 
     @Override
-    public final h_2 updateRecord(Object obj) {
-        return new h_2(new RepaymentWriter(this, (SollaVoRenteLioModel) obj, 0), 1);
+    public final Completable updateRecord(Object obj) {
+        return new CompletableFromCallable(new RepaymentWriter(this, (SollaVoRenteLioModel) obj, 0));
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList arrayList) {
-        return new h_2(new RepaymentBatchWriter(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new RepaymentBatchWriter(this, arrayList, 1));
     }
 
     @Override
-    public final h_2 upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         // Upsert goes through the INSERT OR REPLACE adapter.
-        return new h_2(new RepaymentWriter(this, (SollaVoRenteLioModel) obj, 2), 1);
+        return new CompletableFromCallable(new RepaymentWriter(this, (SollaVoRenteLioModel) obj, 2));
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList arrayList) {
-        return new h_2(new RepaymentBatchWriter(this, arrayList, 3), 1);
+    public final Completable upsertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new RepaymentBatchWriter(this, arrayList, 3));
     }
 }

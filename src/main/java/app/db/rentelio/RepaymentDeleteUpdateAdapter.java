@@ -2,10 +2,10 @@ package app.db.rentelio;
 
 import Converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -14,19 +14,19 @@ import app.cashcredit2.SollaVoRenteLioModel;
 /**
  * Delete needs only the id. Update rewrites every column of the row matched by id.
  */
-public final class RepaymentDeleteUpdateAdapter extends g_2 {
+public final class RepaymentDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, any other value updates the whole row
     public final int kind;
     public final RepaymentDaoImpl dao;
 
-    public RepaymentDeleteUpdateAdapter(RepaymentDaoImpl repaymentDaoImpl, p_2 roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public RepaymentDeleteUpdateAdapter(RepaymentDaoImpl repaymentDaoImpl, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.kind = i;
         this.dao = repaymentDaoImpl;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // A null id is also bound into the WHERE slot, and `id` = NULL is never true in
@@ -40,16 +40,16 @@ public final class RepaymentDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 // Only the id is read from the model; other fields have no effect on the delete.
                 String uuid = Converters.fromUuid(((SollaVoRenteLioModel) obj).id);
                 if (uuid == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, uuid);
+                    supportSQLiteStatement.bindString(1, uuid);
                     return;
                 }
             default:
@@ -60,38 +60,38 @@ public final class RepaymentDeleteUpdateAdapter extends g_2 {
                 converters.getClass();
                 String uuid3 = Converters.fromUuid(uuid2);
                 if (uuid3 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuid3);
+                    supportSQLiteStatement.bindString(1, uuid3);
                 }
                 repaymentDaoImpl.converters.getClass();
                 String uuid4 = Converters.fromUuid(sollaVoRenteLioModel.supplierId);
                 if (uuid4 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuid4);
+                    supportSQLiteStatement.bindString(2, uuid4);
                 }
-                supportSQLiteStatement.I(3, sollaVoRenteLioModel.amountCents);
+                supportSQLiteStatement.bindLong(3, sollaVoRenteLioModel.amountCents);
                 Long p = Converters.fromInstant(sollaVoRenteLioModel.createdAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, p);
+                    supportSQLiteStatement.bindLong(4, p);
                 }
                 Long p2 = Converters.fromInstant(sollaVoRenteLioModel.deletedAt);
                 if (p2 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.I(5, p2);
+                    supportSQLiteStatement.bindLong(5, p2);
                 }
                 // Slot 6 is the WHERE id and takes the same model id as slot 1. The row therefore
                 // keeps its id, and the match is on the model's own id.
                 String uuid5 = Converters.fromUuid(sollaVoRenteLioModel.id);
                 if (uuid5 == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                     return;
                 } else {
-                    supportSQLiteStatement.o(6, uuid5);
+                    supportSQLiteStatement.bindString(6, uuid5);
                     return;
                 }
         }

@@ -2,10 +2,10 @@ package app.db.rentelio;
 
 import Converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -14,19 +14,19 @@ import app.cashcredit2.SollaVoRenteLioModel;
 /**
  * The SQL from m() and the binding in s() switch on the same kind, so the two must stay in step.
  */
-public final class RepaymentInsertionAdapter extends g_2 {
+public final class RepaymentInsertionAdapter extends EntityInsertionAdapter {
     // 0 inserts or aborts, any other value inserts or replaces
     public final int kind;
     public final RepaymentDaoImpl dao;
 
-    public RepaymentInsertionAdapter(RepaymentDaoImpl repaymentDaoImpl, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public RepaymentInsertionAdapter(RepaymentDaoImpl repaymentDaoImpl, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.kind = i;
         this.dao = repaymentDaoImpl;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // With OR ABORT, an existing id makes the statement fail. With OR REPLACE below,
@@ -39,7 +39,7 @@ public final class RepaymentInsertionAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 SollaVoRenteLioModel sollaVoRenteLioModel = (SollaVoRenteLioModel) obj;
@@ -53,31 +53,31 @@ public final class RepaymentInsertionAdapter extends g_2 {
                 // A null converted value takes the t branch with the same slot number, so later
                 // slots keep their positions.
                 if (uuid2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuid2);
+                    supportSQLiteStatement.bindString(1, uuid2);
                 }
                 repaymentDaoImpl.converters.getClass();
                 String uuid3 = Converters.fromUuid(sollaVoRenteLioModel.supplierId);
                 if (uuid3 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuid3);
+                    supportSQLiteStatement.bindString(2, uuid3);
                 }
                 // amount_cents is bound with no null branch, unlike the other columns.
-                supportSQLiteStatement.I(3, sollaVoRenteLioModel.amountCents);
+                supportSQLiteStatement.bindLong(3, sollaVoRenteLioModel.amountCents);
                 Long p = Converters.fromInstant(sollaVoRenteLioModel.createdAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, p);
+                    supportSQLiteStatement.bindLong(4, p);
                 }
                 Long p2 = Converters.fromInstant(sollaVoRenteLioModel.deletedAt);
                 if (p2 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                     return;
                 } else {
-                    supportSQLiteStatement.I(5, p2);
+                    supportSQLiteStatement.bindLong(5, p2);
                     return;
                 }
             default:
@@ -89,30 +89,30 @@ public final class RepaymentInsertionAdapter extends g_2 {
                 converters2.getClass();
                 String uuid5 = Converters.fromUuid(uuid4);
                 if (uuid5 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuid5);
+                    supportSQLiteStatement.bindString(1, uuid5);
                 }
                 repaymentDaoImpl2.converters.getClass();
                 String uuid6 = Converters.fromUuid(sollaVoRenteLioModel2.supplierId);
                 if (uuid6 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuid6);
+                    supportSQLiteStatement.bindString(2, uuid6);
                 }
-                supportSQLiteStatement.I(3, sollaVoRenteLioModel2.amountCents);
+                supportSQLiteStatement.bindLong(3, sollaVoRenteLioModel2.amountCents);
                 Long p3 = Converters.fromInstant(sollaVoRenteLioModel2.createdAt);
                 if (p3 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, p3);
+                    supportSQLiteStatement.bindLong(4, p3);
                 }
                 Long p4 = Converters.fromInstant(sollaVoRenteLioModel2.deletedAt);
                 if (p4 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                     return;
                 } else {
-                    supportSQLiteStatement.I(5, p4);
+                    supportSQLiteStatement.bindLong(5, p4);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.db.rentelio;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.cashcredit2.SollaVoRenteLioModel;
 
@@ -28,47 +28,47 @@ public final class RepaymentWriter implements Callable {
         SollaVoRenteLioModel sollaVoRenteLioModel = this.item;
         switch (this.kind) {
             case 0:
-                p_2 roomDatabase = repaymentDaoImpl.database;
+                RoomDatabase roomDatabase = repaymentDaoImpl.database;
                 // Order in every branch: c(), then the adapter call, then q() only on success. k()
                 // in finally runs even when the adapter throws, and the exception still reaches
                 // the caller.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    repaymentDaoImpl.updateAdapter.t(sollaVoRenteLioModel);
-                    roomDatabase.q();
+                    repaymentDaoImpl.updateAdapter.handle(sollaVoRenteLioModel);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                p_2 roomDatabase2 = repaymentDaoImpl.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = repaymentDaoImpl.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    repaymentDaoImpl.insertOrAbortAdapter.w(sollaVoRenteLioModel);
-                    roomDatabase2.q();
+                    repaymentDaoImpl.insertOrAbortAdapter.insert(sollaVoRenteLioModel);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
-                p_2 roomDatabase3 = repaymentDaoImpl.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = repaymentDaoImpl.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    repaymentDaoImpl.insertOrReplaceAdapter.w(sollaVoRenteLioModel);
-                    roomDatabase3.q();
+                    repaymentDaoImpl.insertOrReplaceAdapter.insert(sollaVoRenteLioModel);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
-                p_2 roomDatabase4 = repaymentDaoImpl.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = repaymentDaoImpl.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    repaymentDaoImpl.deleteAdapter.t(sollaVoRenteLioModel);
-                    roomDatabase4.q();
+                    repaymentDaoImpl.deleteAdapter.handle(sollaVoRenteLioModel);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

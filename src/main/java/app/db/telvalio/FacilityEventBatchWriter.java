@@ -1,6 +1,6 @@
 package app.db.telvalio;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,47 +28,47 @@ public final class FacilityEventBatchWriter implements Callable {
         List list = this.items;
         switch (this.kind) {
             case 0:
-                p_2 roomDatabase = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase = telvaLioCreateEventDao.__db;
                 // q() runs only after the whole list call returns. k() in finally runs on every
                 // path, and any exception from the adapter reaches the caller.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__deleteAdapterOfTelvaLioCreateEvent.u(list);
-                    roomDatabase.q();
+                    telvaLioCreateEventDao.__deleteAdapterOfTelvaLioCreateEvent.handleMultiple(list);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                p_2 roomDatabase2 = telvaLioCreateEventDao.__db;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = telvaLioCreateEventDao.__db;
+                roomDatabase2.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__updateAdapterOfTelvaLioCreateEvent.u(list);
-                    roomDatabase2.q();
+                    telvaLioCreateEventDao.__updateAdapterOfTelvaLioCreateEvent.handleMultiple(list);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
-                p_2 roomDatabase3 = telvaLioCreateEventDao.__db;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = telvaLioCreateEventDao.__db;
+                roomDatabase3.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__insertAdapterOfTelvaLioCreateEvent.v(list);
-                    roomDatabase3.q();
+                    telvaLioCreateEventDao.__insertAdapterOfTelvaLioCreateEvent.insert(list);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
-                p_2 roomDatabase4 = telvaLioCreateEventDao.__db;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = telvaLioCreateEventDao.__db;
+                roomDatabase4.beginTransaction();
                 try {
                     // Upsert uses its own adapter field, not the insert adapter.
-                    telvaLioCreateEventDao.__upsertionAdapterOfTelvaLioCreateEvent.v(list);
-                    roomDatabase4.q();
+                    telvaLioCreateEventDao.__upsertionAdapterOfTelvaLioCreateEvent.insert(list);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

@@ -2,10 +2,10 @@ package app.db.telvalio;
 
 import Converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import telvalio.TelvaLio;
 
@@ -16,19 +16,19 @@ import app.facility.event.TelvaLioCreateEvent;
  * TelvaLio, flattened with the known_facility_ prefix. FacilityEventQuery reads them back
  * under the same names.
  */
-public final class FacilityEventInsertionAdapter extends g_2 {
+public final class FacilityEventInsertionAdapter extends EntityInsertionAdapter {
     // 0 inserts or aborts, any other value inserts or replaces
     public final int kind;
     public final TelvaLioCreateEventDao dao;
 
-    public FacilityEventInsertionAdapter(TelvaLioCreateEventDao telvaLioCreateEventDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public FacilityEventInsertionAdapter(TelvaLioCreateEventDao telvaLioCreateEventDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.kind = i;
         this.dao = telvaLioCreateEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // OR ABORT fails on an existing id. OR REPLACE below removes the conflicting row
@@ -40,57 +40,57 @@ public final class FacilityEventInsertionAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 TelvaLioCreateEvent telvaLioCreateEvent = (TelvaLioCreateEvent) obj;
                 // Slot 1, the `id` column, takes the event's facilityId field.
                 String uuid = Converters.fromUuid(telvaLioCreateEvent.facilityId);
                 if (uuid == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuid);
+                    supportSQLiteStatement.bindString(1, uuid);
                 }
                 String uuid2 = Converters.fromUuid(telvaLioCreateEvent.evveDexId);
                 if (uuid2 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuid2);
+                    supportSQLiteStatement.bindString(2, uuid2);
                 }
                 // The nested model is dereferenced without a null check, so a null
                 // telvaLioModel throws before slot 3 is bound.
                 TelvaLio telvaLio = telvaLioCreateEvent.telvaLioModel;
                 String uuid3 = Converters.fromUuid(telvaLio.facilityId);
                 if (uuid3 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuid3);
+                    supportSQLiteStatement.bindString(3, uuid3);
                 }
                 // Name and code are bound as given; a null string takes the t branch.
                 String str = telvaLio.facilityName;
                 if (str == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, str);
+                    supportSQLiteStatement.bindString(4, str);
                 }
                 String str2 = telvaLio.facilityCode;
                 if (str2 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, str2);
+                    supportSQLiteStatement.bindString(5, str2);
                 }
                 Long p = Converters.fromInstant(telvaLio.createdAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.I(6, p);
+                    supportSQLiteStatement.bindLong(6, p);
                 }
                 Long p2 = Converters.fromInstant(telvaLio.deletedAt);
                 if (p2 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                     return;
                 } else {
-                    supportSQLiteStatement.I(7, p2);
+                    supportSQLiteStatement.bindLong(7, p2);
                     return;
                 }
             default:
@@ -98,47 +98,47 @@ public final class FacilityEventInsertionAdapter extends g_2 {
                 TelvaLioCreateEvent telvaLioCreateEvent2 = (TelvaLioCreateEvent) obj;
                 String uuid4 = Converters.fromUuid(telvaLioCreateEvent2.facilityId);
                 if (uuid4 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuid4);
+                    supportSQLiteStatement.bindString(1, uuid4);
                 }
                 String uuid5 = Converters.fromUuid(telvaLioCreateEvent2.evveDexId);
                 if (uuid5 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuid5);
+                    supportSQLiteStatement.bindString(2, uuid5);
                 }
                 TelvaLio pelnoTia = telvaLioCreateEvent2.telvaLioModel;
                 String uuid6 = Converters.fromUuid(pelnoTia.facilityId);
                 if (uuid6 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuid6);
+                    supportSQLiteStatement.bindString(3, uuid6);
                 }
                 String str3 = pelnoTia.facilityName;
                 if (str3 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, str3);
+                    supportSQLiteStatement.bindString(4, str3);
                 }
                 String str4 = pelnoTia.facilityCode;
                 if (str4 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, str4);
+                    supportSQLiteStatement.bindString(5, str4);
                 }
                 Long p3 = Converters.fromInstant(pelnoTia.createdAt);
                 if (p3 == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.I(6, p3);
+                    supportSQLiteStatement.bindLong(6, p3);
                 }
                 Long p4 = Converters.fromInstant(pelnoTia.deletedAt);
                 if (p4 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                     return;
                 } else {
-                    supportSQLiteStatement.I(7, p4);
+                    supportSQLiteStatement.bindLong(7, p4);
                     return;
                 }
         }

@@ -2,19 +2,19 @@ package app.db.telvalio;
 
 import Converters.Converters;
 
-import V0.p_2;
-import V0.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import a.a_2;
-import e1.h_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import telvalio.TelvaLio;
 
@@ -28,9 +28,9 @@ public final class FacilityEventQuery implements Callable {
     // 0 reads a single event, any other value reads a list of ids from the first column
     public final int kind;
     public final TelvaLioCreateEventDao dao;
-    public final r_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FacilityEventQuery(TelvaLioCreateEventDao telvaLioCreateEventDao, r_2 sqlQuery, int i) {
+    public FacilityEventQuery(TelvaLioCreateEventDao telvaLioCreateEventDao, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.dao = telvaLioCreateEventDao;
         this.query = sqlQuery;
@@ -39,22 +39,22 @@ public final class FacilityEventQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         TelvaLioCreateEventDao telvaLioCreateEventDao = this.dao;
-        r_2 sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         switch (this.kind) {
             case 0:
-                p_2 roomDatabase = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase = telvaLioCreateEventDao.__db;
                 TelvaLioCreateEvent telvaLioCreateEvent = null;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, false);
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     // These column names match the ones FacilityEventInsertionAdapter writes, so
                     // renaming a column means changing both files.
-                    int idIndex = a_2.q(cursor, "id");
-                    int evveDexIdIndex = a_2.q(cursor, "async_change_id");
-                    int facilityIdIndex = a_2.q(cursor, "known_facility_id");
-                    int facilityNameIndex = a_2.q(cursor, "known_facility_facility_name");
-                    int facilityCodeIndex = a_2.q(cursor, "known_facility_facility_code");
-                    int createdAtIndex = a_2.q(cursor, "known_facility_created_at");
-                    int deletedAtIndex = a_2.q(cursor, "known_facility_deleted_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int evveDexIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "async_change_id");
+                    int facilityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "known_facility_id");
+                    int facilityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "known_facility_facility_name");
+                    int facilityCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "known_facility_facility_code");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "known_facility_created_at");
+                    int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "known_facility_deleted_at");
                     // Only the first row is read and any further rows are ignored. An empty result
                     // returns null.
                     if (cursor.moveToFirst()) {
@@ -75,10 +75,10 @@ public final class FacilityEventQuery implements Callable {
                     return telvaLioCreateEvent;
                 } finally {
                     cursor.close();
-                    sqlQuery.f();
+                    sqlQuery.release();
                 }
             case 1:
-                Cursor cursor2 = h_2.S(telvaLioCreateEventDao.__db, sqlQuery, false);
+                Cursor cursor2 = DBUtil.query(telvaLioCreateEventDao.__db, sqlQuery, false);
                 try {
                     // The list is sized to the row count up front.
                     ArrayList arrayList = new ArrayList(cursor2.getCount());
@@ -90,11 +90,11 @@ public final class FacilityEventQuery implements Callable {
                     return arrayList;
                 } finally {
                     cursor2.close();
-                    sqlQuery.f();
+                    sqlQuery.release();
                 }
             default:
                 // Same as kind 1: any kind other than 0 reads the first column as ids.
-                Cursor cursor3 = h_2.S(telvaLioCreateEventDao.__db, sqlQuery, false);
+                Cursor cursor3 = DBUtil.query(telvaLioCreateEventDao.__db, sqlQuery, false);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
@@ -103,7 +103,7 @@ public final class FacilityEventQuery implements Callable {
                     return arrayList2;
                 } finally {
                     cursor3.close();
-                    sqlQuery.f();
+                    sqlQuery.release();
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.db.telvalio;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.facility.event.TelvaLioCreateEvent;
 
@@ -28,47 +28,47 @@ public final class FacilityEventWriter implements Callable {
         TelvaLioCreateEvent telvaLioCreateEvent = this.item;
         switch (this.kind) {
             case 0:
-                p_2 roomDatabase = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase = telvaLioCreateEventDao.__db;
                 // Every branch uses the same order: c(), the adapter call, q() only if that call
                 // returns, then k() in finally regardless.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__updateAdapterOfTelvaLioCreateEvent.t(telvaLioCreateEvent);
-                    roomDatabase.q();
+                    telvaLioCreateEventDao.__updateAdapterOfTelvaLioCreateEvent.handle(telvaLioCreateEvent);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                p_2 roomDatabase2 = telvaLioCreateEventDao.__db;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = telvaLioCreateEventDao.__db;
+                roomDatabase2.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__insertAdapterOfTelvaLioCreateEvent.w(telvaLioCreateEvent);
-                    roomDatabase2.q();
+                    telvaLioCreateEventDao.__insertAdapterOfTelvaLioCreateEvent.insert(telvaLioCreateEvent);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
-                p_2 roomDatabase3 = telvaLioCreateEventDao.__db;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = telvaLioCreateEventDao.__db;
+                roomDatabase3.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__upsertionAdapterOfTelvaLioCreateEvent.w(telvaLioCreateEvent);
-                    roomDatabase3.q();
+                    telvaLioCreateEventDao.__upsertionAdapterOfTelvaLioCreateEvent.insert(telvaLioCreateEvent);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
-                p_2 roomDatabase4 = telvaLioCreateEventDao.__db;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = telvaLioCreateEventDao.__db;
+                roomDatabase4.beginTransaction();
                 try {
                     // Delete is the default, so any kind outside 0 to 2 deletes the event.
-                    telvaLioCreateEventDao.__deleteAdapterOfTelvaLioCreateEvent.t(telvaLioCreateEvent);
-                    roomDatabase4.q();
+                    telvaLioCreateEventDao.__deleteAdapterOfTelvaLioCreateEvent.handle(telvaLioCreateEvent);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

@@ -4,15 +4,16 @@ import app.pipeline.ResultMapper;
 
 import converters.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import model.ModelConvertible;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import app.facility.event.TelvaLioCreateEvent;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each operation only builds a Callable and wraps it in h_2. No statement runs when these methods
@@ -20,13 +21,13 @@ import java.util.ArrayList;
  */
 public final class TelvaLioCreateEventDao extends ResultMapper {
     public final Converters converters = new Converters(11);
-    public final p_2 database;
+    public final RoomDatabase database;
     public final TelvaLioCreateEventInsertAdapter insertAdapter;
     public final TelvaLioCreateEventInsertAdapter replaceAdapter;
     public final TelvaLioCreateEventDeleteUpdateAdapter deleteAdapter;
     public final TelvaLioCreateEventDeleteUpdateAdapter updateAdapter;
 
-    public TelvaLioCreateEventDao(p_2 database) {
+    public TelvaLioCreateEventDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new TelvaLioCreateEventInsertAdapter(this, database, 0);
         replaceAdapter = new TelvaLioCreateEventInsertAdapter(this, database, 1);
@@ -36,57 +37,57 @@ public final class TelvaLioCreateEventDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 delete(ModelConvertible entity) {
+    public final Completable delete(ModelConvertible entity) {
         // Throws ClassCastException if entity is not a TelvaLioCreateEvent.
         TelvaLioCreateEvent facilityEvent = (TelvaLioCreateEvent) entity;
         // The single-entity and batch calls use separate operation codes: delete passes 3 here,
         // while deleteAll passes 0. Check a code against the class it is given to.
         TelvaLioCreateEventEntityCall call = new TelvaLioCreateEventEntityCall(this, facilityEvent, 3);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 deleteAll(ArrayList list) {
+    public final Completable deleteAll(ArrayList list) {
         TelvaLioCreateEventBatchCall call = new TelvaLioCreateEventBatchCall(this, list, 0);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 insert(ModelConvertible entity) {
+    public final Completable insert(ModelConvertible entity) {
         TelvaLioCreateEvent facilityEvent = (TelvaLioCreateEvent) entity;
         TelvaLioCreateEventEntityCall call = new TelvaLioCreateEventEntityCall(this, facilityEvent, 1);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 insertAll(ArrayList list) {
+    public final Completable insertAll(ArrayList list) {
         TelvaLioCreateEventBatchCall call = new TelvaLioCreateEventBatchCall(this, list, 2);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 update(Object entity) {
+    public final Completable update(Object entity) {
         TelvaLioCreateEvent facilityEvent = (TelvaLioCreateEvent) entity;
         TelvaLioCreateEventEntityCall call = new TelvaLioCreateEventEntityCall(this, facilityEvent, 0);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 updateAll(ArrayList list) {
+    public final Completable updateAll(ArrayList list) {
         TelvaLioCreateEventBatchCall call = new TelvaLioCreateEventBatchCall(this, list, 1);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 insertOrReplace(Object entity) {
+    public final Completable insertOrReplace(Object entity) {
         TelvaLioCreateEvent facilityEvent = (TelvaLioCreateEvent) entity;
         TelvaLioCreateEventEntityCall call = new TelvaLioCreateEventEntityCall(this, facilityEvent, 2);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 insertOrReplaceAll(ArrayList list) {
+    public final Completable insertOrReplaceAll(ArrayList list) {
         TelvaLioCreateEventBatchCall call = new TelvaLioCreateEventBatchCall(this, list, 3);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 }

@@ -2,10 +2,10 @@ package app.db.telvalio;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.facility.event.TelvaLioCreateEvent;
 
@@ -16,19 +16,19 @@ import java.util.UUID;
  * picks which SQL m() returns and which values s() supplies, so the two methods must change
  * together.
  */
-public final class TelvaLioCreateEventDeleteUpdateAdapter extends g_2 {
+public final class TelvaLioCreateEventDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, any other value updates the whole row
     public final int queryType;
     public final TelvaLioCreateEventDao dao;
 
-    public TelvaLioCreateEventDeleteUpdateAdapter(TelvaLioCreateEventDao dao, p_2 database, int queryType) {
-        super(database, 0);
+    public TelvaLioCreateEventDeleteUpdateAdapter(TelvaLioCreateEventDao dao, RoomDatabase database, int queryType) {
+        super(database);
         this.queryType = queryType;
         this.dao = dao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Any queryType other than 0 gets the update statement, not just 1.
         switch (queryType) {
             case 0:
@@ -43,7 +43,7 @@ public final class TelvaLioCreateEventDeleteUpdateAdapter extends g_2 {
      * Adding or reordering a column means changing both methods.
      */
     @Override
-    public final void s(j_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (queryType) {
             case 0:
                 TelvaLioCreateEvent facilityEvent = (TelvaLioCreateEvent) entity;
@@ -56,10 +56,10 @@ public final class TelvaLioCreateEventDeleteUpdateAdapter extends g_2 {
                 // The delete statement has one placeholder, so only the event's facilityId is
                 // supplied. A null id takes the t path, so o never receives null.
                 if (uuidString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                     return;
                 }
-                statement.o(1, uuidString);
+                statement.bindString(1, uuidString);
                 return;
             default:
                 TelvaLioCreateEvent facilityEvent2 = (TelvaLioCreateEvent) entity;
@@ -69,58 +69,58 @@ public final class TelvaLioCreateEventDeleteUpdateAdapter extends g_2 {
                 converters2.getClass();
                 String uuidString2 = Converters.uuidToString(facilityId2);
                 if (uuidString2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidString2);
+                    statement.bindString(1, uuidString2);
                 }
                 dao2.converters.getClass();
                 String uuidString3 = Converters.uuidToString(facilityEvent2.evveDexId);
                 if (uuidString3 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, uuidString3);
+                    statement.bindString(2, uuidString3);
                 }
                 // Index 3 takes the nested model's facilityId, while indices 1 and 8 take the
                 // event's own facilityId.
                 String uuidString4 = Converters.uuidToString(facilityEvent2.telvaLioModel.facilityId);
                 if (uuidString4 == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, uuidString4);
+                    statement.bindString(3, uuidString4);
                 }
                 String str = facilityEvent2.telvaLioModel.facilityName;
                 if (str == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, str);
+                    statement.bindString(4, str);
                 }
                 String str2 = facilityEvent2.telvaLioModel.facilityCode;
                 if (str2 == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o(5, str2);
+                    statement.bindString(5, str2);
                 }
                 Long dateToLong = Converters.dateToLong(facilityEvent2.telvaLioModel.createdAt);
                 if (dateToLong == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, dateToLong.longValue());
+                    statement.bindLong(6, dateToLong.longValue());
                 }
                 Long dateToLong2 = Converters.dateToLong(facilityEvent2.telvaLioModel.deletedAt);
                 if (dateToLong2 == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.I(7, dateToLong2.longValue());
+                    statement.bindLong(7, dateToLong2.longValue());
                 }
                 // WHERE clause id
                 String uuidString5 = Converters.uuidToString(facilityEvent2.facilityId);
                 // Index 8 gets the same value as index 1, so the update never gives the row a
                 // different id.
                 if (uuidString5 == null) {
-                    statement.t(8);
+                    statement.bindNull(8);
                     return;
                 } else {
-                    statement.o(8, uuidString5);
+                    statement.bindString(8, uuidString5);
                     return;
                 }
         }

@@ -4,11 +4,11 @@ import converter.Converters;
 
 import helper.ViewModelHelper;
 
-import collection.ArrayMap2;
-import collection.KeySet;
+import androidx.collection.ArrayMap;
+import java.util.Set;
 
-import database.RoomDatabase;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.inventory.SellingPackType;
 import app.inventory.ProductSource;
@@ -24,13 +24,13 @@ import query.PlaceholderHelper;
 
 import cursor.CursorUtil;
 
-import productbarcode4.DbUtil;
+import androidx.room.util.DBUtil;
 
-import relation.RelationUtil;
+import androidx.room.util.RelationUtil;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,15 +52,15 @@ public final class ProductSnapshotLoader {
      * Sets each key's value to its ProductSnapshotModel. Keys with no matching row keep whatever
      * value they already held.
      */
-    public final void loadProductSnapshots(ArrayMap2 arrayMap2) {
+    public final void loadProductSnapshots(ArrayMap arrayMap2) {
         Converters converters = this.converters;
-        KeySet keySet = (KeySet) arrayMap2.keySet();
+        Set keySet = (Set) arrayMap2.keySet();
         // No keys, no query.
         if (keySet.isEmpty()) {
             return;
         }
         // More keys than SQLite accepts as bound variables: fetch in chunks
-        if (arrayMap2.size > 999) {
+        if (arrayMap2.size() > 999) {
             // Code 1 makes each chunk come back into this method.
             RelationUtil.recursiveFetchArrayMap(arrayMap2, false, new RelationLoaderCallback(this, 1));
             return;
@@ -68,7 +68,8 @@ public final class ProductSnapshotLoader {
         StringBuilder queryBuilder = ViewModelHelper.newStringBuilder("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`productId`,`quantity`,`reorderLevel`,`retailPriceCents`,`source`,`stockCode`,`type`,`unitStrength`,`unitType`,`volume`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `product_snapshots` WHERE `id` IN (");
         // Argument order matters: appendPlaceholders runs first and adds one ? per key plus the
         // closing ")" to the builder before toString reads it.
-        SqlQuery query = SqlQuery.acquire(PlaceholderHelper.appendPlaceholders(keySet.map, queryBuilder, ")"), queryBuilder.toString());
+        int _argCount = PlaceholderHelper.appendPlaceholders(keySet.size(), queryBuilder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(queryBuilder.toString(), _argCount);
         Iterator it = keySet.iterator();
         // Bind indexes are 1-based and follow the key set's iteration order, matching the
         // placeholders.
@@ -82,7 +83,7 @@ public final class ProductSnapshotLoader {
             }
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // Without an id column nothing is filled in, and the map keeps its previous values.
@@ -174,20 +175,21 @@ public final class ProductSnapshotLoader {
      * Groups received_transfer_products by transfer_id. Each key's value must already be an
      * ArrayList, and matching rows are appended to it. Keys mapped to null receive nothing.
      */
-    public final void loadTordeTorProducts(ArrayMap2 arrayMap2) {
+    public final void loadTordeTorProducts(ArrayMap arrayMap2) {
         Converters converters = this.converters;
-        KeySet keySet = (KeySet) arrayMap2.keySet();
+        Set keySet = (Set) arrayMap2.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // More keys than SQLite accepts as bound variables: fetch in chunks
-        if (arrayMap2.size > 999) {
+        if (arrayMap2.size() > 999) {
             // Code 0 makes each chunk come back into this method.
             RelationUtil.recursiveFetchArrayMap(arrayMap2, true, new RelationLoaderCallback(this, 0));
             return;
         }
         StringBuilder queryBuilder = ViewModelHelper.newStringBuilder("SELECT `id`,`transfer_id`,`matching_facility_product_id`,`product_snapshot_id`,`quantity`,`accepted_at` FROM `received_transfer_products` WHERE `transfer_id` IN (");
-        SqlQuery query = SqlQuery.acquire(PlaceholderHelper.appendPlaceholders(keySet.map, queryBuilder, ")"), queryBuilder.toString());
+        int _argCount = PlaceholderHelper.appendPlaceholders(keySet.size(), queryBuilder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(queryBuilder.toString(), _argCount);
         Iterator it = keySet.iterator();
         int argIndex = 1;
         while (it.hasNext()) {
@@ -199,7 +201,7 @@ public final class ProductSnapshotLoader {
             }
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, query, true);
+        Cursor cursor = DBUtil.query(this.database, query, true);
         try {
             int transferIdColumn = CursorUtil.getColumnIndex(cursor, "transfer_id");
             if (transferIdColumn == -1) {
@@ -207,7 +209,7 @@ public final class ProductSnapshotLoader {
             }
             // The first pass collects the distinct product_snapshot_id values so their snapshots
             // load through one call instead of one query per row.
-            ArrayMap2 snapshots = new ArrayMap2();
+            ArrayMap snapshots = new ArrayMap();
             while (cursor.moveToNext()) {
                 String snapshotKey = cursor.isNull(3) ? null : cursor.getString(3);
                 if (snapshotKey != null) {

@@ -1,10 +1,10 @@
 package app.db.transfer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collection.ArrayMap2;
+import androidx.collection.ArrayMap;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets RelationUtil call back into the loader for each chunk of an oversized key map. 0 reloads
@@ -23,7 +23,7 @@ public final class RelationLoaderCallback implements Function1 {
     public final Object invoke(Object obj) {
         int operation = this.dbFileSize;
         ProductSnapshotLoader productSnapshotLoader = this.playerId;
-        ArrayMap2 arrayMap2 = (ArrayMap2) obj;
+        ArrayMap arrayMap2 = (ArrayMap) obj;
         switch (operation) {
             case 0:
                 productSnapshotLoader.loadTordeTorProducts(arrayMap2);

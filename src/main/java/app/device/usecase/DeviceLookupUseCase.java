@@ -2,7 +2,7 @@ package app.device.usecase;
 
 import app.cache2.DeviceFacilityPrefs;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A use case for managing device data.
@@ -18,7 +18,7 @@ public final class DeviceLookupUseCase {
 
 
     public DeviceLookupUseCase(DeviceFacilityPrefs deviceRepository) {
-        j_2.e(deviceRepository, "deviceRepository");
+        Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
         
         this.deviceRepository = deviceRepository;
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.DateSelectionCallback;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ import session.ValidatedGregorianDate;
                                 throw null;
                             }
                         default:
-                            throw new ExhaustiveSwitchException(10);
+                            throw new NoWhenBranchMatchedException();
                     }
                     return Unit.INSTANCE;
                 default:

@@ -9,11 +9,11 @@ import app.viewmodel.ViewModelHelper;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a string answer to a question in a care pathway.
@@ -33,21 +33,21 @@ public final class DorbeFenStringAnswer implements ModelConvertible {
      */
     public DorbeFenStringAnswer(String ref, String value, Instant answeredAt, UUID obreVelId, UUID facilityId, UUID id, boolean isRelevant) {
 
-        // facilityId is the one reference parameter not passed to j_2.e, and hashCode maps a null
+        // facilityId is the one reference parameter not passed to Intrinsics.checkNotNullParameter, and hashCode maps a null
         // facilityId to 0.
-        j_2.e(obreVelId, "obreVelId");
+        Intrinsics.checkNotNullParameter(obreVelId, "obreVelId");
 
 
-        j_2.e(ref, "ref");
+        Intrinsics.checkNotNullParameter(ref, "ref");
 
 
-        j_2.e(answeredAt, "answeredAt");
+        Intrinsics.checkNotNullParameter(answeredAt, "answeredAt");
 
 
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
 
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
 
         this.ref = ref;
@@ -95,13 +95,13 @@ public final class DorbeFenStringAnswer implements ModelConvertible {
         // two different instants is therefore not equal.
         if (!obreVelId.equals(that.obreVelId)) return false;
 
-        if (!j_2.a(this.facilityId, ((DorbeFenStringAnswer) o).facilityId)) {
+        if (!Intrinsics.areEqual(this.facilityId, ((DorbeFenStringAnswer) o).facilityId)) {
             return false;
         }
 
         if (!ref.equals(that.ref)) return false;
 
-        if (!j_2.a(this.answeredAt, ((DorbeFenStringAnswer) o).answeredAt)) {
+        if (!Intrinsics.areEqual(this.answeredAt, ((DorbeFenStringAnswer) o).answeredAt)) {
             return false;
         }
 

@@ -2,10 +2,10 @@ package app.dorbefen.db;
 
 import database.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -17,19 +17,19 @@ import gallevia.ObreVelModel;
  * Binds a ObreVelEventModel to the eleven placeholders of an insert into
  * care_pathway_instance_events. The column list in m() and the indexes in s() must stay in step.
  */
-public final class DorbeFenEventInsertStatement extends g_2 {
+public final class DorbeFenEventInsertStatement extends EntityInsertionAdapter {
     // 0 inserts with OR ABORT, any other value with OR REPLACE.
     public final int classId;
     public final ObreVelDao dao;
 
-    public DorbeFenEventInsertStatement(ObreVelDao obreVelDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public DorbeFenEventInsertStatement(ObreVelDao obreVelDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.classId = i;
         this.dao = obreVelDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Under SQLite, OR ABORT fails the statement when a row conflicts on a unique key. OR
         // REPLACE deletes the conflicting row and inserts the new one.
         switch (this.classId) {
@@ -41,7 +41,7 @@ public final class DorbeFenEventInsertStatement extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Both branches bind identically; only the SQL text from m() differs by classId.
         switch (this.classId) {
             case 0:
@@ -58,71 +58,71 @@ public final class DorbeFenEventInsertStatement extends g_2 {
                 // Each converted value that comes back null takes the t branch, so a null field in
                 // the model never reaches o or I.
                 if (uuidToString == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuidToString);
+                    supportSQLiteStatement.bindString(1, uuidToString);
                 }
                 obreVelDao.converters.getClass();
                 String uuidToString2 = Converters.uuidToString(obreVelEventModel.changeId);
                 if (uuidToString2 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuidToString2);
+                    supportSQLiteStatement.bindString(2, uuidToString2);
                 }
                 ObreVelModel obreVelModel = obreVelEventModel.obreVelModel;
                 String programToString = Converters.programToString(obreVelModel.dorbeFenType);
                 if (programToString == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, programToString);
+                    supportSQLiteStatement.bindString(3, programToString);
                 }
                 // Instants are stored as the long from instantToLong. The query callable reads
                 // them back with instantFromLong, so the two converters must stay paired.
                 Long instantToLong = Converters.instantToLong(obreVelModel.completedAt);
                 if (instantToLong == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, instantToLong.longValue());
+                    supportSQLiteStatement.bindLong(4, instantToLong.longValue());
                 }
                 String uuidToString3 = Converters.uuidToString(obreVelModel.facilityId);
                 if (uuidToString3 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, uuidToString3);
+                    supportSQLiteStatement.bindString(5, uuidToString3);
                 }
                 String uuidToString4 = Converters.uuidToString(obreVelModel.patientId);
                 if (uuidToString4 == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, uuidToString4);
+                    supportSQLiteStatement.bindString(6, uuidToString4);
                 }
                 String uuidToString5 = Converters.uuidToString(obreVelModel.incentivePolicyId);
                 if (uuidToString5 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.o(7, uuidToString5);
+                    supportSQLiteStatement.bindString(7, uuidToString5);
                 }
                 String uuidToString6 = Converters.uuidToString(obreVelModel.saleId);
                 if (uuidToString6 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.o(8, uuidToString6);
+                    supportSQLiteStatement.bindString(8, uuidToString6);
                 }
                 Long instantToLong2 = Converters.instantToLong(obreVelModel.startedAt);
                 if (instantToLong2 == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.I(9, instantToLong2.longValue());
+                    supportSQLiteStatement.bindLong(9, instantToLong2.longValue());
                 }
                 String uuidToString7 = Converters.uuidToString(obreVelModel.id);
                 if (uuidToString7 == null) {
-                    supportSQLiteStatement.t(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.o(10, uuidToString7);
+                    supportSQLiteStatement.bindString(10, uuidToString7);
                 }
                 // Version is a primitive and is bound with no null branch, so column 11 always
                 // receives a number.
-                supportSQLiteStatement.I(11, obreVelModel.version);
+                supportSQLiteStatement.bindLong(11, obreVelModel.version);
                 return;
             default:
                 // Kept identical to case 0; any change to binding has to be made in both branches.
@@ -133,67 +133,67 @@ public final class DorbeFenEventInsertStatement extends g_2 {
                 converters2.getClass();
                 String uuidToString8 = Converters.uuidToString(uuid2);
                 if (uuidToString8 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuidToString8);
+                    supportSQLiteStatement.bindString(1, uuidToString8);
                 }
                 obreVelDao2.converters.getClass();
                 String uuidToString9 = Converters.uuidToString(obreVelEventModel2.changeId);
                 if (uuidToString9 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuidToString9);
+                    supportSQLiteStatement.bindString(2, uuidToString9);
                 }
                 ObreVelModel obreVelModel2 = obreVelEventModel2.obreVelModel;
                 String programToString2 = Converters.programToString(obreVelModel2.dorbeFenType);
                 if (programToString2 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, programToString2);
+                    supportSQLiteStatement.bindString(3, programToString2);
                 }
                 Long instantToLong3 = Converters.instantToLong(obreVelModel2.completedAt);
                 if (instantToLong3 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, instantToLong3.longValue());
+                    supportSQLiteStatement.bindLong(4, instantToLong3.longValue());
                 }
                 String uuidToString10 = Converters.uuidToString(obreVelModel2.facilityId);
                 if (uuidToString10 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, uuidToString10);
+                    supportSQLiteStatement.bindString(5, uuidToString10);
                 }
                 String uuidToString11 = Converters.uuidToString(obreVelModel2.patientId);
                 if (uuidToString11 == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, uuidToString11);
+                    supportSQLiteStatement.bindString(6, uuidToString11);
                 }
                 String uuidToString12 = Converters.uuidToString(obreVelModel2.incentivePolicyId);
                 if (uuidToString12 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.o(7, uuidToString12);
+                    supportSQLiteStatement.bindString(7, uuidToString12);
                 }
                 String uuidToString13 = Converters.uuidToString(obreVelModel2.saleId);
                 if (uuidToString13 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.o(8, uuidToString13);
+                    supportSQLiteStatement.bindString(8, uuidToString13);
                 }
                 Long instantToLong4 = Converters.instantToLong(obreVelModel2.startedAt);
                 if (instantToLong4 == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.I(9, instantToLong4.longValue());
+                    supportSQLiteStatement.bindLong(9, instantToLong4.longValue());
                 }
                 String uuidToString14 = Converters.uuidToString(obreVelModel2.id);
                 if (uuidToString14 == null) {
-                    supportSQLiteStatement.t(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.o(10, uuidToString14);
+                    supportSQLiteStatement.bindString(10, uuidToString14);
                 }
-                supportSQLiteStatement.I(11, obreVelModel2.version);
+                supportSQLiteStatement.bindLong(11, obreVelModel2.version);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.dorbefen.db;
 
 import app.dorbefen.events.ObreVelEventModel;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,52 +31,52 @@ public final class DorbeFenEventListWriteCallable implements Callable<Void> {
         switch (this.classId) {
             case 0: {
                 ObreVelDao obreVelDao = this.database;
-                p_2 roomDatabase = obreVelDao.__db;
+                RoomDatabase roomDatabase = obreVelDao.__db;
                 // The whole list goes through one adapter call inside one c()/k() pair. A throw
                 // part way through still reaches k(), and q() is then skipped.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    obreVelDao.__deletionAdapterOfObreVelEventModel.u(this.events);
-                    roomDatabase.q();
+                    obreVelDao.__deletionAdapterOfObreVelEventModel.handleMultiple(this.events);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
                 ObreVelDao obreVelDao = this.database;
-                p_2 roomDatabase = obreVelDao.__db;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = obreVelDao.__db;
+                roomDatabase.beginTransaction();
                 try {
-                    obreVelDao.__updateAdapterOfObreVelEventModel.u(this.events);
-                    roomDatabase.q();
+                    obreVelDao.__updateAdapterOfObreVelEventModel.handleMultiple(this.events);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 2: {
                 ObreVelDao obreVelDao = this.database;
-                p_2 roomDatabase = obreVelDao.__db;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = obreVelDao.__db;
+                roomDatabase.beginTransaction();
                 try {
-                    obreVelDao.__insertionAdapterOfObreVelEventModel.v(this.events);
-                    roomDatabase.q();
+                    obreVelDao.__insertionAdapterOfObreVelEventModel.insert(this.events);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             default: {
                 ObreVelDao obreVelDao = this.database;
-                p_2 roomDatabase = obreVelDao.__db;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = obreVelDao.__db;
+                roomDatabase.beginTransaction();
                 try {
-                    obreVelDao.__insertionAdapterOfObreVelEventModel_1.v(this.events);
-                    roomDatabase.q();
+                    obreVelDao.__insertionAdapterOfObreVelEventModel_1.insert(this.events);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }

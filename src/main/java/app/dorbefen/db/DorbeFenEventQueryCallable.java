@@ -2,13 +2,13 @@ package app.dorbefen.db;
 
 import database.Converters;
 
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
 import app.taldenex.Program;
 
@@ -18,7 +18,7 @@ import app.dorbefen.events.ObreVelEventModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -32,9 +32,9 @@ public final class DorbeFenEventQueryCallable implements Callable<Object> {
     // 0 reads a single event by column name; any other value reads a list by column position.
     public final int classId;
     public final ObreVelDao database;
-    public final r_2 query;
+    public final RoomSQLiteQuery query;
 
-    public DorbeFenEventQueryCallable(ObreVelDao obreVelDao, r_2 sqlQuery, int i) {
+    public DorbeFenEventQueryCallable(ObreVelDao obreVelDao, RoomSQLiteQuery sqlQuery, int i) {
         this.classId = i;
         this.database = obreVelDao;
         this.query = sqlQuery;
@@ -46,23 +46,23 @@ public final class DorbeFenEventQueryCallable implements Callable<Object> {
             case 0: {
                 ObreVelEventModel obreVelEventModel;
                 ObreVelDao obreVelDao = this.database;
-                p_2 roomDatabase = obreVelDao.__db;
-                r_2 sqlQuery = this.query;
-                Cursor query = h_2.S(roomDatabase, sqlQuery, false);
+                RoomDatabase roomDatabase = obreVelDao.__db;
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor query = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
                     // Columns are looked up by name, so the query may select them in any order,
                     // but each name must be present.
-                    int columnIndexOrThrow = a_2.q(query, "id");
-                    int columnIndexOrThrow2 = a_2.q(query, "changeId");
-                    int columnIndexOrThrow3 = a_2.q(query, "care_pathway_instance_dorbeFenType");
-                    int columnIndexOrThrow4 = a_2.q(query, "care_pathway_instance_completedAt");
-                    int columnIndexOrThrow5 = a_2.q(query, "care_pathway_instance_facilityId");
-                    int columnIndexOrThrow6 = a_2.q(query, "care_pathway_instance_patientId");
-                    int columnIndexOrThrow7 = a_2.q(query, "care_pathway_instance_incentivePolicyId");
-                    int columnIndexOrThrow8 = a_2.q(query, "care_pathway_instance_sale_id");
-                    int columnIndexOrThrow9 = a_2.q(query, "care_pathway_instance_startedAt");
-                    int columnIndexOrThrow10 = a_2.q(query, "care_pathway_instance_id");
-                    int columnIndexOrThrow11 = a_2.q(query, "care_pathway_instance_version");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "changeId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "care_pathway_instance_dorbeFenType");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "care_pathway_instance_completedAt");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "care_pathway_instance_facilityId");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "care_pathway_instance_patientId");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "care_pathway_instance_incentivePolicyId");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "care_pathway_instance_sale_id");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "care_pathway_instance_startedAt");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "care_pathway_instance_id");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "care_pathway_instance_version");
                     // Only the first row is read; any further rows are ignored. A NULL column
                     // becomes null before conversion, so converters receive null rather than a
                     // default.
@@ -90,16 +90,16 @@ public final class DorbeFenEventQueryCallable implements Callable<Object> {
                     }
                     // An empty result is an error here, not a null return. Callers get f_2 with a
                     // message beginning "Query returned empty result set: ".
-                    throw new f_2("Query returned empty result set: ".concat(sqlQuery.l()));
+                    throw new EmptyResultSetException("Query returned empty result set: ".concat(sqlQuery.getSql()));
                 } finally {
                     query.close();
                 }
             }
             default: {
                 ObreVelDao obreVelDao = this.database;
-                p_2 roomDatabase = obreVelDao.__db;
+                RoomDatabase roomDatabase = obreVelDao.__db;
                 Converters converters = obreVelDao.converters;
-                Cursor query = h_2.S(roomDatabase, this.query, false);
+                Cursor query = DBUtil.query(roomDatabase, this.query, false);
                 try {
                     // Positions are fixed. 0–8 are the instance columns in insert order: type,
                     // completedAt, facilityId, patientId, incentivePolicyId, saleId, startedAt,
@@ -136,10 +136,10 @@ public final class DorbeFenEventQueryCallable implements Callable<Object> {
     public final void finalize() {
         switch (this.classId) {
             case 0:
-                this.query.f();
+                this.query.release();
                 return;
             default:
-                this.query.f();
+                this.query.release();
                 return;
         }
     }

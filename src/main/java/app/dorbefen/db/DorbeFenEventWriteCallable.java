@@ -2,7 +2,7 @@ package app.dorbefen.db;
 
 import app.dorbefen.events.ObreVelEventModel;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -29,53 +29,53 @@ public final class DorbeFenEventWriteCallable implements Callable<Void> {
         switch (this.classId) {
             case 0: {
                 ObreVelDao obreVelDao = this.database;
-                p_2 roomDatabase = obreVelDao.__db;
+                RoomDatabase roomDatabase = obreVelDao.__db;
                 // In every case the adapter call sits between c() and a finally block calling k().
                 // So k() runs even when the write throws, and q() is reached only when the write
                 // returns.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    obreVelDao.__deletionAdapterOfObreVelEventModel.t(this.event);
-                    roomDatabase.q();
+                    obreVelDao.__deletionAdapterOfObreVelEventModel.handle(this.event);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
                 ObreVelDao obreVelDao = this.database;
-                p_2 roomDatabase = obreVelDao.__db;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = obreVelDao.__db;
+                roomDatabase.beginTransaction();
                 try {
-                    obreVelDao.__updateAdapterOfObreVelEventModel.t(this.event);
-                    roomDatabase.q();
+                    obreVelDao.__updateAdapterOfObreVelEventModel.handle(this.event);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 2: {
                 ObreVelDao obreVelDao = this.database;
-                p_2 roomDatabase = obreVelDao.__db;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = obreVelDao.__db;
+                roomDatabase.beginTransaction();
                 try {
-                    obreVelDao.__insertionAdapterOfObreVelEventModel.w(this.event);
-                    roomDatabase.q();
+                    obreVelDao.__insertionAdapterOfObreVelEventModel.insert(this.event);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             default: {
                 ObreVelDao obreVelDao = this.database;
-                p_2 roomDatabase = obreVelDao.__db;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = obreVelDao.__db;
+                roomDatabase.beginTransaction();
                 try {
-                    obreVelDao.__insertionAdapterOfObreVelEventModel_1.w(this.event);
-                    roomDatabase.q();
+                    obreVelDao.__insertionAdapterOfObreVelEventModel_1.insert(this.event);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }

@@ -10,11 +10,12 @@ import androidx.room.RoomDatabase;
 
 import app.model.ModelConvertible;
 
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
 
 import app.dorbefen.events.ObreVelEventModel;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Routes each ResultMapper operation for care pathway instance events to a task wrapped in an
@@ -46,60 +47,60 @@ public final class ObreVelDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // The cast throws ClassCastException for any other model type.
         ObreVelEventModel obreVelEventModel = (ObreVelEventModel) modelConvertible;
         // The trailing case code picks the task's operation: 0 delete, 1 update, 2 insert, 3
         // upsert. These must match the task's switch. They differ from the codes
         // MpesaInvoicePaymentDao passes to MpesaInvoicePaymentEventTask for the same operations.
         DorbeFenEventUpdateTask dorbeFenEventUpdateTask = new DorbeFenEventUpdateTask(this, obreVelEventModel, 0);
-        return new AsyncTask(dorbeFenEventUpdateTask, 1);
+        return new CompletableFromCallable(dorbeFenEventUpdateTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         // List operations reuse the same 0 to 3 codes as the single-record calls, but in the list
         // task's own switch.
         DorbeFenEventListInsertTask dorbeFenEventListInsertTask = new DorbeFenEventListInsertTask(this, arrayList, 0);
-        return new AsyncTask(dorbeFenEventListInsertTask, 1);
+        return new CompletableFromCallable(dorbeFenEventListInsertTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
         ObreVelEventModel obreVelEventModel = (ObreVelEventModel) modelConvertible;
         DorbeFenEventUpdateTask dorbeFenEventUpdateTask = new DorbeFenEventUpdateTask(this, obreVelEventModel, 2);
-        return new AsyncTask(dorbeFenEventUpdateTask, 1);
+        return new CompletableFromCallable(dorbeFenEventUpdateTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecords(ArrayList arrayList) {
+    public final Completable insertRecords(ArrayList arrayList) {
         DorbeFenEventListInsertTask dorbeFenEventListInsertTask = new DorbeFenEventListInsertTask(this, arrayList, 2);
-        return new AsyncTask(dorbeFenEventListInsertTask, 1);
+        return new CompletableFromCallable(dorbeFenEventListInsertTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecord(Object entity) {
+    public final Completable updateRecord(Object entity) {
         ObreVelEventModel obreVelEventModel = (ObreVelEventModel) entity;
         DorbeFenEventUpdateTask dorbeFenEventUpdateTask = new DorbeFenEventUpdateTask(this, obreVelEventModel, 1);
-        return new AsyncTask(dorbeFenEventUpdateTask, 1);
+        return new CompletableFromCallable(dorbeFenEventUpdateTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecords(ArrayList arrayList) {
+    public final Completable updateRecords(ArrayList arrayList) {
         DorbeFenEventListInsertTask dorbeFenEventListInsertTask = new DorbeFenEventListInsertTask(this, arrayList, 1);
-        return new AsyncTask(dorbeFenEventListInsertTask, 1);
+        return new CompletableFromCallable(dorbeFenEventListInsertTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecord(Object entity) {
+    public final Completable upsertRecord(Object entity) {
         ObreVelEventModel obreVelEventModel = (ObreVelEventModel) entity;
         DorbeFenEventUpdateTask dorbeFenEventUpdateTask = new DorbeFenEventUpdateTask(this, obreVelEventModel, 3);
-        return new AsyncTask(dorbeFenEventUpdateTask, 1);
+        return new CompletableFromCallable(dorbeFenEventUpdateTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         DorbeFenEventListInsertTask dorbeFenEventListInsertTask = new DorbeFenEventListInsertTask(this, arrayList, 3);
-        return new AsyncTask(dorbeFenEventListInsertTask, 1);
+        return new CompletableFromCallable(dorbeFenEventListInsertTask);
     }
 }

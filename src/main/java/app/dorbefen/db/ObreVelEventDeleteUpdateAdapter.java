@@ -2,7 +2,7 @@ package app.dorbefen.db;
 
 import app.converters.Converters;
 
-import persistence.EntityStatementAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -18,7 +18,7 @@ import gallevia.ObreVelModel;
  * switch on the same field, so the bind indices must follow the placeholder order of the matching
  * query.
  */
-public final class ObreVelEventDeleteUpdateAdapter extends EntityStatementAdapter {
+public final class ObreVelEventDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int roomCase;
     public final ObreVelDao dao;
 
@@ -26,7 +26,7 @@ public final class ObreVelEventDeleteUpdateAdapter extends EntityStatementAdapte
             ObreVelDao obreVelDao,
             RoomDatabase roomDatabase,
             int roomCase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.roomCase = roomCase;
         this.dao = obreVelDao;
     }

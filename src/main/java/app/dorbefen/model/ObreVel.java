@@ -3,7 +3,7 @@ package app.dorbefen.model;
 import app.taldenex.Program;
 import app.text.StringHelper;
 import app.util.HashBuilder;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.dorbefen.query;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -22,12 +22,21 @@ import app.model.ModelConvertible;
 import app.viewmodel.ViewModelHelper;
 import app.text.ToStringHelper;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import androidx.collection.ArrayMap;
+import androidx.collection.IndexBasedArrayIterator;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import java.util.Set;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Data access for care pathway instances and the rows loaded alongside them. Each load method
@@ -35,7 +44,7 @@ import java.util.UUID;
  * them returns anything.
  */
 public final class ClinicalDataDao extends ResultMapper {
-    public final p_2 database;
+    public final RoomDatabase database;
     public final DorbeFenInsertAdapter attachmentsLoader;
     public final DorbeFenInsertAdapter booleanLoader;
     public final DorbeFenUpdateAdapter intLoader;
@@ -48,7 +57,7 @@ public final class ClinicalDataDao extends ResultMapper {
      * All six statement helpers share the one database passed in. The trailing ints tell apart two
      * helpers of the same class.
      */
-    public ClinicalDataDao(p_2 database) {
+    public ClinicalDataDao(RoomDatabase database) {
         this.database = database;
         this.attachmentsLoader = new DorbeFenInsertAdapter(this, database, 0);
         this.booleanLoader = new DorbeFenInsertAdapter(this, database, 1);
@@ -59,93 +68,93 @@ public final class ClinicalDataDao extends ResultMapper {
     }
 
     @Override
-    public final R3.h_2 deleteRecord(ModelConvertible value) {
+    public final Completable deleteRecord(ModelConvertible value) {
         // Every single-record override casts to ObreVelModel, so any other model type
         // fails with ClassCastException. These methods only build and return the R3.h_2 wrapper.
-        return new R3.h_2(new DorbeFenEntityWriter(this, (ObreVelModel) value, 0), 1);
+        return new CompletableFromCallable(new DorbeFenEntityWriter(this, (ObreVelModel) value, 0));
     }
 
     @Override
-    public final R3.h_2 insertRecords(ArrayList values) {
+    public final Completable insertRecords(ArrayList values) {
         // Batch overrides pass the list unchanged to DorbeFenBatchWriter, with a distinct mode
         // int per operation.
-        return new R3.h_2(new DorbeFenBatchWriter(this, values, 1), 1);
+        return new CompletableFromCallable(new DorbeFenBatchWriter(this, values, 1));
     }
 
     @Override
-    public final R3.h_2 updateRecord(ModelConvertible value) {
-        return new R3.h_2(new DorbeFenEntityWriter(this, (ObreVelModel) value, 2), 1);
+    public final Completable updateRecord(ModelConvertible value) {
+        return new CompletableFromCallable(new DorbeFenEntityWriter(this, (ObreVelModel) value, 2));
     }
 
     @Override
-    public final R3.h_2 deleteRecords(ArrayList values) {
+    public final Completable deleteRecords(ArrayList values) {
         // The batch mode ints do not line up with the single-record ones. Delete is 3 and upsert
         // is 0 here, against 0 and 3 for single records.
-        return new R3.h_2(new DorbeFenBatchWriter(this, values, 3), 1);
+        return new CompletableFromCallable(new DorbeFenBatchWriter(this, values, 3));
     }
 
     @Override
-    public final R3.h_2 insertRecord(Object value) {
-        return new R3.h_2(new DorbeFenEntityWriter(this, (ObreVelModel) value, 1), 1);
+    public final Completable insertRecord(Object value) {
+        return new CompletableFromCallable(new DorbeFenEntityWriter(this, (ObreVelModel) value, 1));
     }
 
     @Override
-    public final R3.h_2 updateRecords(ArrayList values) {
-        return new R3.h_2(new DorbeFenBatchWriter(this, values, 2), 1);
+    public final Completable updateRecords(ArrayList values) {
+        return new CompletableFromCallable(new DorbeFenBatchWriter(this, values, 2));
     }
 
     @Override
-    public final R3.h_2 upsertRecord(Object value) {
-        return new R3.h_2(new DorbeFenEntityWriter(this, (ObreVelModel) value, 3), 1);
+    public final Completable upsertRecord(Object value) {
+        return new CompletableFromCallable(new DorbeFenEntityWriter(this, (ObreVelModel) value, 3));
     }
 
     @Override
-    public final R3.h_2 upsertRecords(ArrayList values) {
-        return new R3.h_2(new DorbeFenBatchWriter(this, values, 0), 1);
+    public final Completable upsertRecords(ArrayList values) {
+        return new CompletableFromCallable(new DorbeFenBatchWriter(this, values, 0));
     }
 
     /**
      * Appends each answer, paired with its attachment or null, to the list under its instance id.
      * Attachments are fetched from the same cursor's ids before any answer is built.
      */
-    public final void loadPathwayAnswers(V.b_2 targetList) {
+    public final void loadPathwayAnswers(ArrayMap targetList) {
         Converters converters = this.converters;
-        V.h_2 keySet = (V.h_2) targetList.keySet();
+        Set keySet = (Set) targetList.keySet();
         if (keySet.isEmpty()) return;
         // The split point is 999 keys, the long-standing SQLite default limit on bound parameters.
         // A map of exactly 999 keys still goes in one statement, and 1000 or more go through
         // m1.r_2.S. The flag passed there is true in loaders that append to lists and false in
         // those that store one value per key.
-        int size = targetList.P;
+        int size = targetList.size();
         // Too many keys for one query: fetched in chunks
         if (size > 999) {
-            m1.r_2.S(targetList, true, new DorbeFenCallbackDispatcher(this, 0));
+            RelationUtil.recursiveFetchArrayMap(targetList, true, new DorbeFenCallbackDispatcher(this, 0));
         } else {
             StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `obreVelId`,`facilityId`,`ref`,`answeredAt`,`value`,`id` FROM `care_pathway_answers` WHERE `obreVelId` IN (");
-            int argCount = ToStringHelper.appendPlaceholders(keySet.O, builder, ")");
-            V0.r_2 acquire = V0.r_2.a(argCount, builder.toString());
+            int argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), argCount);
             Iterator it = keySet.iterator();
             // Bind positions are 1-based, so the n-th key goes to parameter n. argCount and this
             // loop must agree on the number of keys.
             int argIndex = 1;
             while (true) {
-                V.g_2 keyIterator = (V.g_2) it;
+                IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) it;
                 if (!keyIterator.hasNext()) break;
                 String key = (String) keyIterator.next();
                 // A null key is bound as SQL NULL, which an IN comparison never matches, so it
                 // contributes no rows.
-                if (key == null) acquire.t(argIndex);
-                else acquire.o(argIndex, key);
+                if (key == null) acquire.bindNull(argIndex);
+                else acquire.bindString(argIndex, key);
                 argIndex++;
             }
-            Cursor columnIndex = e1.h_2.S(database, acquire, true);
+            Cursor columnIndex = DBUtil.query(database, acquire, true);
             try {
-                int keyColumn = a.a_2.p(columnIndex, "obreVelId");
+                int keyColumn = CursorUtil.getColumnIndex(columnIndex, "obreVelId");
                 // If the key column is absent, nothing is added, and the finally block still
                 // closes the cursor.
                 if (keyColumn == -1) return;
                 // Attachments are loaded first, keyed by answer id
-                V.b_2 arrayMap = new V.b_2();
+                ArrayMap arrayMap = new ArrayMap();
                 // Collects every non-null answer id with a null placeholder value. loadAttachments
                 // replaces a placeholder only where an attachment row exists, so answers without
                 // one keep a null attachment.
@@ -193,30 +202,30 @@ public final class ClinicalDataDao extends ResultMapper {
      * Fills each requested answer id with its attachment row. This is called from
      * loadPathwayAnswers with placeholder values to replace.
      */
-    public final void loadAttachments(V.b_2 targetList) {
+    public final void loadAttachments(ArrayMap targetList) {
         Converters converters = this.converters;
-        V.h_2 keySet = (V.h_2) targetList.keySet();
+        Set keySet = (Set) targetList.keySet();
         if (keySet.isEmpty()) return;
-        int size = targetList.P;
+        int size = targetList.size();
         if (size > 999) {
-            m1.r_2.S(targetList, false, new DorbeFenCallbackDispatcher(this, 6));
+            RelationUtil.recursiveFetchArrayMap(targetList, false, new DorbeFenCallbackDispatcher(this, 6));
         } else {
             StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`dorbeFenAnswerId`,`photoUri` FROM `care_pathway_attachments` WHERE `dorbeFenAnswerId` IN (");
-            int argCount = ToStringHelper.appendPlaceholders(keySet.O, builder, ")");
-            V0.r_2 acquire = V0.r_2.a(argCount, builder.toString());
+            int argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), argCount);
             Iterator it = keySet.iterator();
             int argIndex = 1;
             while (true) {
-                V.g_2 keyIterator = (V.g_2) it;
+                IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) it;
                 if (!keyIterator.hasNext()) break;
                 String key = (String) keyIterator.next();
-                if (key == null) acquire.t(argIndex);
-                else acquire.o(argIndex, key);
+                if (key == null) acquire.bindNull(argIndex);
+                else acquire.bindString(argIndex, key);
                 argIndex++;
             }
-            Cursor columnIndex = e1.h_2.S(database, acquire, false);
+            Cursor columnIndex = DBUtil.query(database, acquire, false);
             try {
-                int keyColumn = a.a_2.p(columnIndex, "dorbeFenAnswerId");
+                int keyColumn = CursorUtil.getColumnIndex(columnIndex, "dorbeFenAnswerId");
                 if (keyColumn == -1) return;
                 while (columnIndex.moveToNext()) {
                     String answerKey = columnIndex.isNull(keyColumn) ? null : columnIndex.getString(keyColumn);
@@ -239,30 +248,30 @@ public final class ClinicalDataDao extends ResultMapper {
     /**
      * Appends boolean answers to the list stored under each instance id.
      */
-    public final void loadBooleanAnswers(V.b_2 targetList) {
+    public final void loadBooleanAnswers(ArrayMap targetList) {
         Converters converters = this.converters;
-        V.h_2 keySet = (V.h_2) targetList.keySet();
+        Set keySet = (Set) targetList.keySet();
         if (keySet.isEmpty()) return;
-        int size = targetList.P;
+        int size = targetList.size();
         if (size > 999) {
-            m1.r_2.S(targetList, true, new DorbeFenCallbackDispatcher(this, 5));
+            RelationUtil.recursiveFetchArrayMap(targetList, true, new DorbeFenCallbackDispatcher(this, 5));
         } else {
             StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `care_pathway_instance_id`,`facility_id`,`ref`,`answered_at`,`is_relevant`,`value`,`id` FROM `care_pathway_boolean_answers` WHERE `care_pathway_instance_id` IN (");
-            int argCount = ToStringHelper.appendPlaceholders(keySet.O, builder, ")");
-            V0.r_2 acquire = V0.r_2.a(argCount, builder.toString());
+            int argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), argCount);
             Iterator it = keySet.iterator();
             int argIndex = 1;
             while (true) {
-                V.g_2 keyIterator = (V.g_2) it;
+                IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) it;
                 if (!keyIterator.hasNext()) break;
                 String key = (String) keyIterator.next();
-                if (key == null) acquire.t(argIndex);
-                else acquire.o(argIndex, key);
+                if (key == null) acquire.bindNull(argIndex);
+                else acquire.bindString(argIndex, key);
                 argIndex++;
             }
-            Cursor columnIndex = e1.h_2.S(database, acquire, false);
+            Cursor columnIndex = DBUtil.query(database, acquire, false);
             try {
-                int keyColumn = a.a_2.p(columnIndex, "care_pathway_instance_id");
+                int keyColumn = CursorUtil.getColumnIndex(columnIndex, "care_pathway_instance_id");
                 if (keyColumn == -1) return;
                 while (columnIndex.moveToNext()) {
                     String instanceKey = columnIndex.isNull(keyColumn) ? null : columnIndex.getString(keyColumn);
@@ -294,30 +303,30 @@ public final class ClinicalDataDao extends ResultMapper {
     /**
      * Appends int answers to the list stored under each instance id.
      */
-    public final void loadIntAnswers(V.b_2 targetList) {
+    public final void loadIntAnswers(ArrayMap targetList) {
         Converters converters = this.converters;
-        V.h_2 keySet = (V.h_2) targetList.keySet();
+        Set keySet = (Set) targetList.keySet();
         if (keySet.isEmpty()) return;
-        int size = targetList.P;
+        int size = targetList.size();
         if (size > 999) {
-            m1.r_2.S(targetList, true, new DorbeFenCallbackDispatcher(this, 3));
+            RelationUtil.recursiveFetchArrayMap(targetList, true, new DorbeFenCallbackDispatcher(this, 3));
         } else {
             StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `care_pathway_instance_id`,`facility_id`,`ref`,`answered_at`,`value`,`is_relevant`,`id` FROM `care_pathway_int_answers` WHERE `care_pathway_instance_id` IN (");
-            int argCount = ToStringHelper.appendPlaceholders(keySet.O, builder, ")");
-            V0.r_2 acquire = V0.r_2.a(argCount, builder.toString());
+            int argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), argCount);
             Iterator it = keySet.iterator();
             int argIndex = 1;
             while (true) {
-                V.g_2 keyIterator = (V.g_2) it;
+                IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) it;
                 if (!keyIterator.hasNext()) break;
                 String key = (String) keyIterator.next();
-                if (key == null) acquire.t(argIndex);
-                else acquire.o(argIndex, key);
+                if (key == null) acquire.bindNull(argIndex);
+                else acquire.bindString(argIndex, key);
                 argIndex++;
             }
-            Cursor columnIndex = e1.h_2.S(database, acquire, false);
+            Cursor columnIndex = DBUtil.query(database, acquire, false);
             try {
-                int keyColumn = a.a_2.p(columnIndex, "care_pathway_instance_id");
+                int keyColumn = CursorUtil.getColumnIndex(columnIndex, "care_pathway_instance_id");
                 if (keyColumn == -1) return;
                 while (columnIndex.moveToNext()) {
                     String instanceKey = columnIndex.isNull(keyColumn) ? null : columnIndex.getString(keyColumn);
@@ -350,30 +359,30 @@ public final class ClinicalDataDao extends ResultMapper {
     /**
      * Appends date answers to the list stored under each instance id.
      */
-    public final void loadLocalDateAnswers(V.b_2 targetList) {
+    public final void loadLocalDateAnswers(ArrayMap targetList) {
         Converters converters = this.converters;
-        V.h_2 keySet = (V.h_2) targetList.keySet();
+        Set keySet = (Set) targetList.keySet();
         if (keySet.isEmpty()) return;
-        int size = targetList.P;
+        int size = targetList.size();
         if (size > 999) {
-            m1.r_2.S(targetList, true, new DorbeFenCallbackDispatcher(this, 4));
+            RelationUtil.recursiveFetchArrayMap(targetList, true, new DorbeFenCallbackDispatcher(this, 4));
         } else {
             StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `care_pathway_instance_id`,`facility_id`,`ref`,`answered_at`,`is_relevant`,`value`,`id` FROM `care_pathway_local_date_answers` WHERE `care_pathway_instance_id` IN (");
-            int argCount = ToStringHelper.appendPlaceholders(keySet.O, builder, ")");
-            V0.r_2 acquire = V0.r_2.a(argCount, builder.toString());
+            int argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), argCount);
             Iterator it = keySet.iterator();
             int argIndex = 1;
             while (true) {
-                V.g_2 keyIterator = (V.g_2) it;
+                IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) it;
                 if (!keyIterator.hasNext()) break;
                 String key = (String) keyIterator.next();
-                if (key == null) acquire.t(argIndex);
-                else acquire.o(argIndex, key);
+                if (key == null) acquire.bindNull(argIndex);
+                else acquire.bindString(argIndex, key);
                 argIndex++;
             }
-            Cursor columnIndex = e1.h_2.S(database, acquire, false);
+            Cursor columnIndex = DBUtil.query(database, acquire, false);
             try {
-                int keyColumn = a.a_2.p(columnIndex, "care_pathway_instance_id");
+                int keyColumn = CursorUtil.getColumnIndex(columnIndex, "care_pathway_instance_id");
                 if (keyColumn == -1) return;
                 while (columnIndex.moveToNext()) {
                     String instanceKey = columnIndex.isNull(keyColumn) ? null : columnIndex.getString(keyColumn);
@@ -404,30 +413,30 @@ public final class ClinicalDataDao extends ResultMapper {
     /**
      * Appends string answers to the list stored under each instance id.
      */
-    public final void loadStringAnswers(V.b_2 targetList) {
+    public final void loadStringAnswers(ArrayMap targetList) {
         Converters converters = this.converters;
-        V.h_2 keySet = (V.h_2) targetList.keySet();
+        Set keySet = (Set) targetList.keySet();
         if (keySet.isEmpty()) return;
-        int size = targetList.P;
+        int size = targetList.size();
         if (size > 999) {
-            m1.r_2.S(targetList, true, new DorbeFenCallbackDispatcher(this, 1));
+            RelationUtil.recursiveFetchArrayMap(targetList, true, new DorbeFenCallbackDispatcher(this, 1));
         } else {
             StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `care_pathway_instance_id`,`facility_id`,`ref`,`answered_at`,`is_relevant`,`value`,`id` FROM `care_pathway_string_answers` WHERE `care_pathway_instance_id` IN (");
-            int argCount = ToStringHelper.appendPlaceholders(keySet.O, builder, ")");
-            V0.r_2 acquire = V0.r_2.a(argCount, builder.toString());
+            int argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), argCount);
             Iterator it = keySet.iterator();
             int argIndex = 1;
             while (true) {
-                V.g_2 keyIterator = (V.g_2) it;
+                IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) it;
                 if (!keyIterator.hasNext()) break;
                 String key = (String) keyIterator.next();
-                if (key == null) acquire.t(argIndex);
-                else acquire.o(argIndex, key);
+                if (key == null) acquire.bindNull(argIndex);
+                else acquire.bindString(argIndex, key);
                 argIndex++;
             }
-            Cursor columnIndex = e1.h_2.S(database, acquire, false);
+            Cursor columnIndex = DBUtil.query(database, acquire, false);
             try {
-                int keyColumn = a.a_2.p(columnIndex, "care_pathway_instance_id");
+                int keyColumn = CursorUtil.getColumnIndex(columnIndex, "care_pathway_instance_id");
                 if (keyColumn == -1) return;
                 while (columnIndex.moveToNext()) {
                     String instanceKey = columnIndex.isNull(keyColumn) ? null : columnIndex.getString(keyColumn);
@@ -457,30 +466,30 @@ public final class ClinicalDataDao extends ResultMapper {
     /**
      * Replaces each requested id's value with the matching patient row.
      */
-    public final void loadPatients(V.b_2 targetList) {
+    public final void loadPatients(ArrayMap targetList) {
         Converters converters = this.converters;
-        V.h_2 keySet = (V.h_2) targetList.keySet();
+        Set keySet = (Set) targetList.keySet();
         if (keySet.isEmpty()) return;
-        int size = targetList.P;
+        int size = targetList.size();
         if (size > 999) {
-            m1.r_2.S(targetList, false, new DorbeFenCallbackDispatcher(this, 2));
+            RelationUtil.recursiveFetchArrayMap(targetList, false, new DorbeFenCallbackDispatcher(this, 2));
         } else {
             StringBuilder builder = ViewModelHelper.newStringBuilder("SELECT `id`,`birthday`,`birthdayAccuracy`,`facilityId`,`gender`,`firstName`,`lastName`,`membershipCardNumber`,`nationalIdHash`,`phoneNumber`,`enrolledAt`,`facilitySpecifiedPatientId`,`location`,`deleted_at` FROM `patients` WHERE `id` IN (");
-            int argCount = ToStringHelper.appendPlaceholders(keySet.O, builder, ")");
-            V0.r_2 acquire = V0.r_2.a(argCount, builder.toString());
+            int argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), argCount);
             Iterator it = keySet.iterator();
             int argIndex = 1;
             while (true) {
-                V.g_2 keyIterator = (V.g_2) it;
+                IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) it;
                 if (!keyIterator.hasNext()) break;
                 String key = (String) keyIterator.next();
-                if (key == null) acquire.t(argIndex);
-                else acquire.o(argIndex, key);
+                if (key == null) acquire.bindNull(argIndex);
+                else acquire.bindString(argIndex, key);
                 argIndex++;
             }
-            Cursor columnIndex = e1.h_2.S(database, acquire, false);
+            Cursor columnIndex = DBUtil.query(database, acquire, false);
             try {
-                int keyColumn = a.a_2.p(columnIndex, "id");
+                int keyColumn = CursorUtil.getColumnIndex(columnIndex, "id");
                 if (keyColumn == -1) return;
                 while (columnIndex.moveToNext()) {
                     String patientKey = columnIndex.isNull(keyColumn) ? null : columnIndex.getString(keyColumn);

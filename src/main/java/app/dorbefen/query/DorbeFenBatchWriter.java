@@ -1,6 +1,6 @@
 package app.dorbefen.query;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,51 +29,51 @@ public final class DorbeFenBatchWriter implements Callable {
                 RoomDatabase roomDatabase = clinicalDataDao.database;
                 // k sits in finally, so it runs even when the loader throws. q is reached only
                 // after the loader returns normally.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // Boolean and attachment loaders take lists through v, while int and string
                     // loaders use u.
-                    clinicalDataDao.booleanLoader.v(this.entities);
-                    roomDatabase.q();
+                    clinicalDataDao.booleanLoader.insert(this.entities);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
                 ClinicalDataDao clinicalDataDao = this.dao;
                 RoomDatabase roomDatabase = clinicalDataDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    clinicalDataDao.intLoader.u(this.entities);
-                    roomDatabase.q();
+                    clinicalDataDao.intLoader.handleMultiple(this.entities);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 2: {
                 ClinicalDataDao clinicalDataDao = this.dao;
                 RoomDatabase roomDatabase = clinicalDataDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    clinicalDataDao.stringLoader.u(this.entities);
-                    roomDatabase.q();
+                    clinicalDataDao.stringLoader.handleMultiple(this.entities);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             default: {
                 ClinicalDataDao clinicalDataDao = this.dao;
                 RoomDatabase roomDatabase = clinicalDataDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    clinicalDataDao.attachmentsLoader.v(this.entities);
-                    roomDatabase.q();
+                    clinicalDataDao.attachmentsLoader.insert(this.entities);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }

@@ -1,26 +1,26 @@
 package app.dorbefen.query;
 
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.taldenex.Program;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import productbarcode4.Converters;
-import V.b_2;
-import a.a_2;
+import androidx.collection.ArrayMap;
+import androidx.room.util.CursorUtil;
 import gallevia.ObreVelModel;
 import gallevia.ObreVelWithAnswersModel;
 import gallevia.DorbeFenWithPatient;
-import e1.h_2;
+import androidx.room.util.DBUtil;
 import patient3.PatientModel;
 
 /**
@@ -31,14 +31,14 @@ import patient3.PatientModel;
  */
 public final class DorbeFenCallable implements Callable {
     public final int kind;
-    public final r_2 _sql;
+    public final RoomSQLiteQuery _sql;
     public final ClinicalDataDao dao;
 
     /**
      * kind is not checked; any value outside 0 to 4, negative ones included, runs the default
      * branch. The dao and query are kept for every later call
      */
-    public DorbeFenCallable(ClinicalDataDao clinicalDataDao, r_2 sqlQuery, int i) {
+    public DorbeFenCallable(ClinicalDataDao clinicalDataDao, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.dao = clinicalDataDao;
         this._sql = sqlQuery;
@@ -53,29 +53,29 @@ public final class DorbeFenCallable implements Callable {
         ClinicalDataDao clinicalDataDao = this.dao;
         // The query object is used both to run the query and to build the error messages of cases
         // 0 and 2
-        r_2 sqlQuery = this._sql;
+        RoomSQLiteQuery sqlQuery = this._sql;
         // kind selects which query shape is read from the cursor
         switch (this.kind) {
             case 0: {
                 // Single instance with its answers; an empty result is an error
-                p_2 roomDatabase = clinicalDataDao.__db;
+                RoomDatabase roomDatabase = clinicalDataDao.__db;
                 Converters converters = clinicalDataDao.__converters;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, true);
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true);
                 try {
-                    int typeIndex = a_2.q(cursor, "dorbeFenType");
-                    int completedAtIndex = a_2.q(cursor, "completedAt");
-                    int facilityIdIndex = a_2.q(cursor, "facilityId");
-                    int patientIdIndex = a_2.q(cursor, "patientId");
-                    int incentivePolicyIdIndex = a_2.q(cursor, "incentivePolicyId");
-                    int saleIdIndex = a_2.q(cursor, "sale_id");
-                    int startedAtIndex = a_2.q(cursor, "startedAt");
-                    int idIndex = a_2.q(cursor, "id");
-                    int versionIndex = a_2.q(cursor, "version");
-                    b_2 pathwayAnswers = new b_2();
-                    b_2 intAnswers = new b_2();
-                    b_2 booleanAnswers = new b_2();
-                    b_2 stringAnswers = new b_2();
-                    b_2 localDateAnswers = new b_2();
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dorbeFenType");
+                    int completedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completedAt");
+                    int facilityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                    int patientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "patientId");
+                    int incentivePolicyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "incentivePolicyId");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_id");
+                    int startedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    ArrayMap pathwayAnswers = new ArrayMap();
+                    ArrayMap intAnswers = new ArrayMap();
+                    ArrayMap booleanAnswers = new ArrayMap();
+                    ArrayMap stringAnswers = new ArrayMap();
+                    ArrayMap localDateAnswers = new ArrayMap();
                     // This pass builds no models; it only reads the id column, so the loaders can
                     // run once for all rows instead of once per row
                     while (cursor.moveToNext()) {
@@ -143,7 +143,7 @@ public final class DorbeFenCallable implements Callable {
                     // result is null only when the cursor had no rows; this branch throws then,
                     // while the default branch returns null for the same case
                     if (result == null) {
-                        throw new f_2("Query returned empty result set: " + sqlQuery.l());
+                        throw new EmptyResultSetException("Query returned empty result set: " + sqlQuery.getSql());
                     }
                     return result;
                 } finally {
@@ -154,25 +154,25 @@ public final class DorbeFenCallable implements Callable {
             }
             case 1: {
                 // All matching instances with their patient and answers
-                p_2 roomDatabase = clinicalDataDao.__db;
+                RoomDatabase roomDatabase = clinicalDataDao.__db;
                 Converters converters = clinicalDataDao.__converters;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, true);
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true);
                 try {
-                    int typeIndex = a_2.q(cursor, "dorbeFenType");
-                    int completedAtIndex = a_2.q(cursor, "completedAt");
-                    int facilityIdIndex = a_2.q(cursor, "facilityId");
-                    int patientIdIndex = a_2.q(cursor, "patientId");
-                    int incentivePolicyIdIndex = a_2.q(cursor, "incentivePolicyId");
-                    int saleIdIndex = a_2.q(cursor, "sale_id");
-                    int startedAtIndex = a_2.q(cursor, "startedAt");
-                    int idIndex = a_2.q(cursor, "id");
-                    int versionIndex = a_2.q(cursor, "version");
-                    b_2 patients = new b_2();
-                    b_2 pathwayAnswers = new b_2();
-                    b_2 intAnswers = new b_2();
-                    b_2 booleanAnswers = new b_2();
-                    b_2 stringAnswers = new b_2();
-                    b_2 localDateAnswers = new b_2();
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dorbeFenType");
+                    int completedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completedAt");
+                    int facilityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                    int patientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "patientId");
+                    int incentivePolicyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "incentivePolicyId");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_id");
+                    int startedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    ArrayMap patients = new ArrayMap();
+                    ArrayMap pathwayAnswers = new ArrayMap();
+                    ArrayMap intAnswers = new ArrayMap();
+                    ArrayMap booleanAnswers = new ArrayMap();
+                    ArrayMap stringAnswers = new ArrayMap();
+                    ArrayMap localDateAnswers = new ArrayMap();
                     // Besides the instance ids, this branch also collects patientId values for the
                     // patient lookup
                     while (cursor.moveToNext()) {
@@ -263,10 +263,10 @@ public final class DorbeFenCallable implements Callable {
             }
             case 2: {
                 // Single integer from the first column; an empty result is an error
-                p_2 roomDatabase = clinicalDataDao.__db;
+                RoomDatabase roomDatabase = clinicalDataDao.__db;
                 // Only column 0 is read, so the column names of the query do not matter in this
                 // branch
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, false);
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 Integer count = null;
                 try {
                     // A NULL in column 0 counts the same as no row and leads to the throw below; a
@@ -279,29 +279,29 @@ public final class DorbeFenCallable implements Callable {
                     }
                     // Reached both for an empty cursor and for a NULL first column; the message
                     // ends with the text from sqlQuery.l()
-                    throw new f_2("Query returned empty result set: ".concat(sqlQuery.l()));
+                    throw new EmptyResultSetException("Query returned empty result set: ".concat(sqlQuery.getSql()));
                 } finally {
                     cursor.close();
                 }
             }
             case 3: {
                 // All matching instances without relations
-                p_2 roomDatabase = clinicalDataDao.__db;
+                RoomDatabase roomDatabase = clinicalDataDao.__db;
                 Converters converters = clinicalDataDao.__converters;
                 // No relation keys are collected here; each row maps straight to one
                 // ObreVelModel. Cases 2 and 3 pass false to h_2.S, while every branch
                 // that loads related rows passes true
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, false);
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
-                    int typeIndex = a_2.q(cursor, "dorbeFenType");
-                    int completedAtIndex = a_2.q(cursor, "completedAt");
-                    int facilityIdIndex = a_2.q(cursor, "facilityId");
-                    int patientIdIndex = a_2.q(cursor, "patientId");
-                    int incentivePolicyIdIndex = a_2.q(cursor, "incentivePolicyId");
-                    int saleIdIndex = a_2.q(cursor, "sale_id");
-                    int startedAtIndex = a_2.q(cursor, "startedAt");
-                    int idIndex = a_2.q(cursor, "id");
-                    int versionIndex = a_2.q(cursor, "version");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dorbeFenType");
+                    int completedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completedAt");
+                    int facilityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                    int patientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "patientId");
+                    int incentivePolicyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "incentivePolicyId");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_id");
+                    int startedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
                     // One element per row; an empty cursor gives an empty list, not an exception
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -316,24 +316,24 @@ public final class DorbeFenCallable implements Callable {
             }
             case 4: {
                 // All matching instances with their answers
-                p_2 roomDatabase = clinicalDataDao.__db;
+                RoomDatabase roomDatabase = clinicalDataDao.__db;
                 Converters converters = clinicalDataDao.__converters;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, true);
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true);
                 try {
-                    int typeIndex = a_2.q(cursor, "dorbeFenType");
-                    int completedAtIndex = a_2.q(cursor, "completedAt");
-                    int facilityIdIndex = a_2.q(cursor, "facilityId");
-                    int patientIdIndex = a_2.q(cursor, "patientId");
-                    int incentivePolicyIdIndex = a_2.q(cursor, "incentivePolicyId");
-                    int saleIdIndex = a_2.q(cursor, "sale_id");
-                    int startedAtIndex = a_2.q(cursor, "startedAt");
-                    int idIndex = a_2.q(cursor, "id");
-                    int versionIndex = a_2.q(cursor, "version");
-                    b_2 pathwayAnswers = new b_2();
-                    b_2 intAnswers = new b_2();
-                    b_2 booleanAnswers = new b_2();
-                    b_2 stringAnswers = new b_2();
-                    b_2 localDateAnswers = new b_2();
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dorbeFenType");
+                    int completedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completedAt");
+                    int facilityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                    int patientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "patientId");
+                    int incentivePolicyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "incentivePolicyId");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_id");
+                    int startedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    ArrayMap pathwayAnswers = new ArrayMap();
+                    ArrayMap intAnswers = new ArrayMap();
+                    ArrayMap booleanAnswers = new ArrayMap();
+                    ArrayMap stringAnswers = new ArrayMap();
+                    ArrayMap localDateAnswers = new ArrayMap();
                     while (cursor.moveToNext()) {
                         String pathwayAnswersKey = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         if (pathwayAnswersKey != null && !pathwayAnswers.containsKey(pathwayAnswersKey)) {
@@ -400,24 +400,24 @@ public final class DorbeFenCallable implements Callable {
             }
             default: {
                 // Single instance with its answers, or null when nothing matches
-                p_2 roomDatabase = clinicalDataDao.__db;
+                RoomDatabase roomDatabase = clinicalDataDao.__db;
                 Converters converters = clinicalDataDao.__converters;
-                Cursor cursor = h_2.S(roomDatabase, sqlQuery, true);
+                Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true);
                 try {
-                    int typeIndex = a_2.q(cursor, "dorbeFenType");
-                    int completedAtIndex = a_2.q(cursor, "completedAt");
-                    int facilityIdIndex = a_2.q(cursor, "facilityId");
-                    int patientIdIndex = a_2.q(cursor, "patientId");
-                    int incentivePolicyIdIndex = a_2.q(cursor, "incentivePolicyId");
-                    int saleIdIndex = a_2.q(cursor, "sale_id");
-                    int startedAtIndex = a_2.q(cursor, "startedAt");
-                    int idIndex = a_2.q(cursor, "id");
-                    int versionIndex = a_2.q(cursor, "version");
-                    b_2 pathwayAnswers = new b_2();
-                    b_2 intAnswers = new b_2();
-                    b_2 booleanAnswers = new b_2();
-                    b_2 stringAnswers = new b_2();
-                    b_2 localDateAnswers = new b_2();
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dorbeFenType");
+                    int completedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completedAt");
+                    int facilityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                    int patientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "patientId");
+                    int incentivePolicyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "incentivePolicyId");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_id");
+                    int startedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    ArrayMap pathwayAnswers = new ArrayMap();
+                    ArrayMap intAnswers = new ArrayMap();
+                    ArrayMap booleanAnswers = new ArrayMap();
+                    ArrayMap stringAnswers = new ArrayMap();
+                    ArrayMap localDateAnswers = new ArrayMap();
                     while (cursor.moveToNext()) {
                         String pathwayAnswersKey = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         if (pathwayAnswersKey != null && !pathwayAnswers.containsKey(pathwayAnswersKey)) {
@@ -478,6 +478,6 @@ public final class DorbeFenCallable implements Callable {
     @Override
     public final void finalize() {
         // Releases the query once this callable is collected
-        this._sql.f();
+        this._sql.release();
     }
 }

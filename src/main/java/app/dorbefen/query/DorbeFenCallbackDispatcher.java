@@ -1,10 +1,10 @@
 package app.dorbefen.query;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import V.ArrayMap2;
+import androidx.collection.ArrayMap;
 
 /**
  * kind picks the ClinicalDataDao loader: 0 pathway answers, 1 string, 2 patients, 3 int, 4 local
@@ -23,7 +23,7 @@ public final class DorbeFenCallbackDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         // The cast happens before the switch, so an argument that is not an ArrayMap2 fails for
         // every kind.
-        ArrayMap2 map = (ArrayMap2) obj;
+        ArrayMap map = (ArrayMap) obj;
         switch (kind) {
             case 0:
                 dao.loadPathwayAnswers(map);

@@ -1,10 +1,10 @@
 package app.dorbefen.query;
 
-import V.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import typeconverters.Converters;
 
@@ -31,59 +31,59 @@ public final class DorbeFenDeleteById implements Callable {
         switch (this.kind) {
             case 0: {
                 ClinicalDataDao clinicalDataDao = this.dao;
-                StatementPool statementPool = clinicalDataDao.patientsLoader;
+                SharedSQLiteStatement statementPool = clinicalDataDao.patientsLoader;
                 RoomDatabase roomDatabase = clinicalDataDao.database;
                 // The statement is taken before any try, so a failure in the UUID conversion or
                 // binding skips the pool's p call.
-                SupportSQLiteStatement statement = statementPool.a();
+                SupportSQLiteStatement statement = statementPool.acquire();
                 // Calling getClass only raises NullPointerException when converters is null,
                 // because fromUuid itself is static.
                 clinicalDataDao.converters.getClass();
                 String idValue = Converters.fromUuid(this.id);
                 // A null converted id goes through t instead of o. Both use index 1.
                 if (idValue == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, idValue);
+                    statement.bindString(1, idValue);
                 }
                 try {
                     // The database block is nested inside the statement block, so k runs before
                     // the statement is handed to p, even when f throws.
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.f();
-                        roomDatabase.q();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return null;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    statementPool.p(statement);
+                    statementPool.release(statement);
                 }
             }
             default: {
                 ClinicalDataDao clinicalDataDao = this.dao;
-                StatementPool statementPool = clinicalDataDao.localDateLoader;
+                SharedSQLiteStatement statementPool = clinicalDataDao.localDateLoader;
                 RoomDatabase roomDatabase = clinicalDataDao.database;
-                SupportSQLiteStatement statement = statementPool.a();
+                SupportSQLiteStatement statement = statementPool.acquire();
                 clinicalDataDao.converters.getClass();
                 String idValue = Converters.fromUuid(this.id);
                 if (idValue == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, idValue);
+                    statement.bindString(1, idValue);
                 }
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.f();
-                        roomDatabase.q();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return null;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    statementPool.p(statement);
+                    statementPool.release(statement);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.dorbefen.query;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import gallevia.ObreVelModel;
 
@@ -29,51 +29,51 @@ public final class DorbeFenEntityWriter implements Callable {
                 RoomDatabase roomDatabase = clinicalDataDao.database;
                 // k runs in finally on both success and failure. q runs only when the loader call
                 // returns.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // Int and string loaders take a model through t, while attachment and boolean
                     // loaders use w.
-                    clinicalDataDao.intLoader.t(this.model);
-                    roomDatabase.q();
+                    clinicalDataDao.intLoader.handle(this.model);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
                 ClinicalDataDao clinicalDataDao = this.dao;
                 RoomDatabase roomDatabase = clinicalDataDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    clinicalDataDao.stringLoader.t(this.model);
-                    roomDatabase.q();
+                    clinicalDataDao.stringLoader.handle(this.model);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             case 2: {
                 ClinicalDataDao clinicalDataDao = this.dao;
                 RoomDatabase roomDatabase = clinicalDataDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    clinicalDataDao.attachmentsLoader.w(this.model);
-                    roomDatabase.q();
+                    clinicalDataDao.attachmentsLoader.insert(this.model);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
             default: {
                 ClinicalDataDao clinicalDataDao = this.dao;
                 RoomDatabase roomDatabase = clinicalDataDao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    clinicalDataDao.booleanLoader.w(this.model);
-                    roomDatabase.q();
+                    clinicalDataDao.booleanLoader.insert(this.model);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.dorbefen.query;
 
-import V0.EntityAdapter;
-import V0.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import typeconverters.Converters;
 
@@ -13,12 +13,12 @@ import gallevia.ObreVelModel;
  * Kind 0 inserts with OR ABORT, so an existing id makes the insert fail. Any other kind uses OR
  * REPLACE, which replaces the conflicting row. Both bind exactly the same values.
  */
-public final class DorbeFenInsertAdapter extends EntityAdapter {
+public final class DorbeFenInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final ClinicalDataDao dao;
 
     public DorbeFenInsertAdapter(ClinicalDataDao dao, RoomDatabase roomDatabase, int kind) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.kind = kind;
         this.dao = dao;
     }
@@ -49,58 +49,58 @@ public final class DorbeFenInsertAdapter extends EntityAdapter {
                 // longs through I, all at the same index.
                 String dorbeFenType = Converters.fromProgram(obreVelModel.dorbeFenType);
                 if (dorbeFenType == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, dorbeFenType);
+                    supportSQLiteStatement.bindString(1, dorbeFenType);
                 }
                 clinicalDataDao.converters.getClass();
                 // Timestamps become Longs, so completedAt at 2 and startedAt at 7 are bound as
                 // integers.
                 Long completedAt = Converters.fromDateTime(obreVelModel.completedAt);
                 if (completedAt == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.I(2, completedAt.longValue());
+                    supportSQLiteStatement.bindLong(2, completedAt.longValue());
                 }
                 String facilityId = Converters.fromUuid(obreVelModel.facilityId);
                 if (facilityId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, facilityId);
+                    supportSQLiteStatement.bindString(3, facilityId);
                 }
                 String patientId = Converters.fromUuid(obreVelModel.patientId);
                 if (patientId == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, patientId);
+                    supportSQLiteStatement.bindString(4, patientId);
                 }
                 String incentivePolicyId = Converters.fromUuid(obreVelModel.incentivePolicyId);
                 if (incentivePolicyId == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, incentivePolicyId);
+                    supportSQLiteStatement.bindString(5, incentivePolicyId);
                 }
                 String saleId = Converters.fromUuid(obreVelModel.saleId);
                 if (saleId == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, saleId);
+                    supportSQLiteStatement.bindString(6, saleId);
                 }
                 Long startedAt = Converters.fromDateTime(obreVelModel.startedAt);
                 if (startedAt == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.I(7, startedAt.longValue());
+                    supportSQLiteStatement.bindLong(7, startedAt.longValue());
                 }
                 // The primary key id is bound last among the nullable fields, at 8.
                 String id = Converters.fromUuid(obreVelModel.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.o(8, id);
+                    supportSQLiteStatement.bindString(8, id);
                 }
                 // version is an int widened to long. It has no null branch, so it is always bound.
-                supportSQLiteStatement.I(9, (long) obreVelModel.version);
+                supportSQLiteStatement.bindLong(9, (long) obreVelModel.version);
                 return;
             }
             // This branch is identical to case 0. Only the SQL from createQuery differs.
@@ -110,54 +110,54 @@ public final class DorbeFenInsertAdapter extends EntityAdapter {
                 clinicalDataDao.converters.getClass();
                 String dorbeFenType = Converters.fromProgram(obreVelModel.dorbeFenType);
                 if (dorbeFenType == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, dorbeFenType);
+                    supportSQLiteStatement.bindString(1, dorbeFenType);
                 }
                 clinicalDataDao.converters.getClass();
                 Long completedAt = Converters.fromDateTime(obreVelModel.completedAt);
                 if (completedAt == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.I(2, completedAt.longValue());
+                    supportSQLiteStatement.bindLong(2, completedAt.longValue());
                 }
                 String facilityId = Converters.fromUuid(obreVelModel.facilityId);
                 if (facilityId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, facilityId);
+                    supportSQLiteStatement.bindString(3, facilityId);
                 }
                 String patientId = Converters.fromUuid(obreVelModel.patientId);
                 if (patientId == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, patientId);
+                    supportSQLiteStatement.bindString(4, patientId);
                 }
                 String incentivePolicyId = Converters.fromUuid(obreVelModel.incentivePolicyId);
                 if (incentivePolicyId == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, incentivePolicyId);
+                    supportSQLiteStatement.bindString(5, incentivePolicyId);
                 }
                 String saleId = Converters.fromUuid(obreVelModel.saleId);
                 if (saleId == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, saleId);
+                    supportSQLiteStatement.bindString(6, saleId);
                 }
                 Long startedAt = Converters.fromDateTime(obreVelModel.startedAt);
                 if (startedAt == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.I(7, startedAt.longValue());
+                    supportSQLiteStatement.bindLong(7, startedAt.longValue());
                 }
                 String id = Converters.fromUuid(obreVelModel.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.o(8, id);
+                    supportSQLiteStatement.bindString(8, id);
                 }
-                supportSQLiteStatement.I(9, (long) obreVelModel.version);
+                supportSQLiteStatement.bindLong(9, (long) obreVelModel.version);
                 return;
             }
         }

@@ -1,9 +1,9 @@
 package app.dorbefen.query;
 
-import V0.EntityAdapter;
-import V0.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import typeconverters.Converters;
 
@@ -13,12 +13,12 @@ import gallevia.ObreVelModel;
  * Kind 0 deletes by id with one placeholder. Any other kind updates all nine columns matched on id
  * with ten placeholders. The bind branches must match those counts.
  */
-public final class DorbeFenUpdateAdapter extends EntityAdapter {
+public final class DorbeFenUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final ClinicalDataDao dao;
 
     public DorbeFenUpdateAdapter(ClinicalDataDao dao, RoomDatabase roomDatabase, int kind) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.kind = kind;
         this.dao = dao;
     }
@@ -44,10 +44,10 @@ public final class DorbeFenUpdateAdapter extends EntityAdapter {
                 // The delete binds only the id, at index 1, and returns straight after.
                 String id = Converters.fromUuid(obreVelModel.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                     return;
                 }
             }
@@ -57,64 +57,64 @@ public final class DorbeFenUpdateAdapter extends EntityAdapter {
                 clinicalDataDao.converters.getClass();
                 String dorbeFenType = Converters.fromProgram(obreVelModel.dorbeFenType);
                 if (dorbeFenType == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, dorbeFenType);
+                    supportSQLiteStatement.bindString(1, dorbeFenType);
                 }
                 clinicalDataDao.converters.getClass();
                 Long completedAt = Converters.fromDateTime(obreVelModel.completedAt);
                 if (completedAt == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.I(2, completedAt.longValue());
+                    supportSQLiteStatement.bindLong(2, completedAt.longValue());
                 }
                 String facilityId = Converters.fromUuid(obreVelModel.facilityId);
                 if (facilityId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, facilityId);
+                    supportSQLiteStatement.bindString(3, facilityId);
                 }
                 String patientId = Converters.fromUuid(obreVelModel.patientId);
                 if (patientId == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, patientId);
+                    supportSQLiteStatement.bindString(4, patientId);
                 }
                 String incentivePolicyId = Converters.fromUuid(obreVelModel.incentivePolicyId);
                 if (incentivePolicyId == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, incentivePolicyId);
+                    supportSQLiteStatement.bindString(5, incentivePolicyId);
                 }
                 String saleId = Converters.fromUuid(obreVelModel.saleId);
                 if (saleId == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, saleId);
+                    supportSQLiteStatement.bindString(6, saleId);
                 }
                 Long startedAt = Converters.fromDateTime(obreVelModel.startedAt);
                 if (startedAt == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.I(7, startedAt.longValue());
+                    supportSQLiteStatement.bindLong(7, startedAt.longValue());
                 }
                 String id = Converters.fromUuid(obreVelModel.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.o(8, id);
+                    supportSQLiteStatement.bindString(8, id);
                 }
                 // version is an int widened to long and is never null.
-                supportSQLiteStatement.I(9, (long) obreVelModel.version);
+                supportSQLiteStatement.bindLong(9, (long) obreVelModel.version);
                 // The WHERE clause matches on the same id.
                 String whereId = Converters.fromUuid(obreVelModel.id);
                 // The id is converted a second time for index 10. Both conversions read the same
                 // field, so the row keeps its id when updated.
                 if (whereId == null) {
-                    supportSQLiteStatement.t(10);
+                    supportSQLiteStatement.bindNull(10);
                     return;
                 } else {
-                    supportSQLiteStatement.o(10, whereId);
+                    supportSQLiteStatement.bindString(10, whereId);
                     return;
                 }
             }

@@ -2,9 +2,9 @@ package app.dorbefen.repository;
 
 import app.data.query2.QueryCallable;
 
-import database.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import database.ListenableResult;
+import androidx.room.RxRoom;
 
 import app.dorbefen.db.DorbeFenEventQueryCallable;
 
@@ -14,7 +14,7 @@ import app.cash.repayment.RepaymentDao;
 
 import android.location.Address;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,9 +33,9 @@ import org.pririria.maishamedsapp.sources.remote.card_sale_payment.CardSalePayme
 import org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment.ValdeLioRepaymentNetworkSource;
 import org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment.responses.ValdeLioRepaymentResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.flow.state.FlowAnswers;
 
@@ -63,7 +63,7 @@ import app.product.events.ProductQuantityUpdateEvent;
 
 import app.exceptions.AppException;
 
-import results.ApiResult;
+import io.reactivex.Single;
 
 import helpers.ViewModelHelper;
 
@@ -92,25 +92,25 @@ public final class DorbeFenQueryMapper implements Function1 {
             switch (i2) {
                 case 0:
                     SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase, "it");
                     // Id 0 is the DAO source used by ObreVelEventPagingSource.
                     return sqliteDatabase.obreVelEventDao();
                 case 1:
                     ObreVelDao obreVelDao = (ObreVelDao) obj;
-                    Intrinsics.e(obreVelDao, "it");
+                    Intrinsics.checkNotNullParameter(obreVelDao, "it");
                     // Selects only events whose change is SYNCED and of type
                     // CREATE_CARE_PATHWAY_INSTANCE; the inner join drops events with no change
                     // row. The event table's id and changeId are aliased so they are not confused
                     // with the changes table's id.
-                    SqlQuery a = SqlQuery.create(0, "\n            SELECT `care_pathway_instance_dorbeFenType`, `care_pathway_instance_completedAt`, `care_pathway_instance_facilityId`, `care_pathway_instance_patientId`, `care_pathway_instance_incentivePolicyId`, `care_pathway_instance_sale_id`, `care_pathway_instance_startedAt`, `care_pathway_instance_id`, `care_pathway_instance_version`, `care_pathway_instance_events`.`id` AS `id`, `care_pathway_instance_events`.`changeId` AS `changeId`\n            FROM care_pathway_instance_events\n            INNER JOIN changes ON changes.id = care_pathway_instance_events.changeId\n            WHERE changes.syncStatus = \"SYNCED\" \n            AND changes.eventType = \"CREATE_CARE_PATHWAY_INSTANCE\" \n        ");
-                    return ListenableResult.fromCallable(new DorbeFenEventQueryCallable(obreVelDao, a, 1));
+                    RoomSQLiteQuery a = RoomSQLiteQuery.acquire("\n            SELECT `care_pathway_instance_dorbeFenType`, `care_pathway_instance_completedAt`, `care_pathway_instance_facilityId`, `care_pathway_instance_patientId`, `care_pathway_instance_incentivePolicyId`, `care_pathway_instance_sale_id`, `care_pathway_instance_startedAt`, `care_pathway_instance_id`, `care_pathway_instance_version`, `care_pathway_instance_events`.`id` AS `id`, `care_pathway_instance_events`.`changeId` AS `changeId`\n            FROM care_pathway_instance_events\n            INNER JOIN changes ON changes.id = care_pathway_instance_events.changeId\n            WHERE changes.syncStatus = \"SYNCED\" \n            AND changes.eventType = \"CREATE_CARE_PATHWAY_INSTANCE\" \n        ", 0);
+                    return RxRoom.createSingle(new DorbeFenEventQueryCallable(obreVelDao, a, 1));
                 case 2:
                     List list = (List) obj;
-                    Intrinsics.e(list, "list");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     Iterable<ObreVelEventModel> iterable = list;
                     // The result is presized to the input; order is kept, and an empty list gives
                     // an empty list.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ObreVelEventModel obreVelEventModel : iterable) {
                         ObreVel obreVel = obreVelEventModel.obreVelModel.toObreVel();
                         UUID uuid = obreVelEventModel.id;
@@ -125,18 +125,18 @@ public final class DorbeFenQueryMapper implements Function1 {
                     // selects a DAO from the database; the lambda id, not the argument, decides
                     // which.
                     SqliteDatabase sqliteDatabase2 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase2, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase2, "it");
                     return sqliteDatabase2.obreVelDao();
                 case 4:
                     SqliteDatabase sqliteDatabase3 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase3, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase3, "it");
                     return sqliteDatabase3.dradaVikReimbursementRequestDao();
                 case 5:
                     List list2 = (List) obj;
-                    Intrinsics.e(list2, "list");
+                    Intrinsics.checkNotNullParameter(list2, "list");
                     // Same shape as id 2: order is kept, with one request per entity.
                     Iterable<DradaVikReimbursementRequestEntity> iterable2 = list2;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it = iterable2.iterator();
                     while (it.hasNext()) {
                         DradaVikReimbursementRequestEntity dradaVikReimbursementRequestEntity = (DradaVikReimbursementRequestEntity) it.next();
@@ -149,7 +149,7 @@ public final class DorbeFenQueryMapper implements Function1 {
                     return arrayList2;
                 case 6:
                     SqliteDatabase sqliteDatabase4 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase4, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase4, "it");
                     return sqliteDatabase4.patientReferralDao();
                 case 7:
                     // Ids 7 and 8 test the same referral_option question for two different option
@@ -161,64 +161,64 @@ public final class DorbeFenQueryMapper implements Function1 {
                     return obj2;
                 case 9:
                     SqliteDatabase sqliteDatabase5 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase5, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase5, "it");
                     return sqliteDatabase5.valdeLioRepaymentDao();
                 case 10:
                     RepaymentDao repaymentDao = (RepaymentDao) obj;
-                    Intrinsics.e(repaymentDao, "it");
+                    Intrinsics.checkNotNullParameter(repaymentDao, "it");
                     // Returns ids of repayments that have unsynced events. A row with no matching
                     // change has a NULL syncStatus and fails the filter, so only joined rows
                     // remain. A repayment with several such events appears once per event.
-                    SqlQuery a2 = SqlQuery.create(0, "\n            SELECT cash_customer_credit_repayment_events.cash_customer_credit_repayment_id\n            FROM cash_customer_credit_repayment_events\n            LEFT JOIN changes ON cash_customer_credit_repayment_events.changeId = changes.id\n            WHERE changes.syncStatus = \"UNSYNCED\"\n        ");
-                    return ListenableResult.fromCallable(new QueryCallable(i3, repaymentDao, a2));
+                    RoomSQLiteQuery a2 = RoomSQLiteQuery.acquire("\n            SELECT cash_customer_credit_repayment_events.cash_customer_credit_repayment_id\n            FROM cash_customer_credit_repayment_events\n            LEFT JOIN changes ON cash_customer_credit_repayment_events.changeId = changes.id\n            WHERE changes.syncStatus = \"UNSYNCED\"\n        ", 0);
+                    return RxRoom.createSingle(new QueryCallable(i3, repaymentDao, a2));
                 case 11:
                     SqliteDatabase sqliteDatabase6 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase6, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase6, "it");
                     return sqliteDatabase6.valdeLioRepaymentEventDao();
                 case 12:
                     SqliteDatabase sqliteDatabase7 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase7, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase7, "it");
                     return sqliteDatabase7.customerCreditAccountDao();
                 case 13:
                     ValdeLioRepaymentEventModel valdeLioRepaymentEventModel = (ValdeLioRepaymentEventModel) obj;
-                    Intrinsics.e(valdeLioRepaymentEventModel, "it");
+                    Intrinsics.checkNotNullParameter(valdeLioRepaymentEventModel, "it");
                     ValdeLioRepaymentModel valdeLioRepaymentModel = valdeLioRepaymentEventModel.valdeLioRepayment;
                     // Repayment fields are copied one by one; the account is converted separately
                     // with toCustomerCreditAccount.
                     return new ValdeLioRepaymentEvent(valdeLioRepaymentEventModel.id, valdeLioRepaymentEventModel.changeId, new ValdeLioRepayment(valdeLioRepaymentModel.id, valdeLioRepaymentModel.amountCents, valdeLioRepaymentModel.customerCreditAccountId, valdeLioRepaymentModel.createdAt, valdeLioRepaymentModel.deletedAt), valdeLioRepaymentEventModel.customerCreditAccount.toCustomerCreditAccount());
                 case 14:
                     SqliteDatabase sqliteDatabase8 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase8, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase8, "it");
                     return sqliteDatabase8.invoiceDao();
                 case 15:
                     SqliteDatabase sqliteDatabase9 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase9, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase9, "it");
                     return sqliteDatabase9.invoiceProductDao();
                 case 16:
                     SqliteDatabase sqliteDatabase10 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase10, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase10, "it");
                     return sqliteDatabase10.invoicePaymentDao();
                 case 17:
                     SqliteDatabase sqliteDatabase11 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase11, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase11, "it");
                     return sqliteDatabase11.invoiceEventDao();
                 case 18:
                     InvoiceProductWithExtras invoiceProductWithExtras = (InvoiceProductWithExtras) obj;
-                    Intrinsics.e(invoiceProductWithExtras, "it");
+                    Intrinsics.checkNotNullParameter(invoiceProductWithExtras, "it");
                     return invoiceProductWithExtras.toModel();
                 case 19:
                     SqliteDatabase sqliteDatabase12 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase12, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase12, "it");
                     return sqliteDatabase12.productQuantityUpdateEventDao();
                 case 20:
                     ProductQuantityUpdateEventModel productQuantityUpdateEventModel = (ProductQuantityUpdateEventModel) obj;
-                    Intrinsics.e(productQuantityUpdateEventModel, "it");
+                    Intrinsics.checkNotNullParameter(productQuantityUpdateEventModel, "it");
                     // Old quantity comes before new quantity; swapping them inverts the recorded
                     // change.
                     return new ProductQuantityUpdateEvent(productQuantityUpdateEventModel.id, productQuantityUpdateEventModel.changeId, productQuantityUpdateEventModel.productId, productQuantityUpdateEventModel.oldQuantity, productQuantityUpdateEventModel.newQuantity);
                 case 21:
                     SqliteDatabase sqliteDatabase13 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase13, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase13, "it");
                     return sqliteDatabase13.productDao();
                 case 22:
                     // Response branches (22, 24, 28 and default) cast obj and hand it to their
@@ -232,7 +232,7 @@ public final class DorbeFenQueryMapper implements Function1 {
                     if (address == null) {
                         throw new AppException(2, "Unknown address for device location", null);
                     }
-                    invoke = ApiResult.success(address);
+                    invoke = Single.just(address);
                     return invoke;
                 case 24:
                     // Ids 24 and default break out and return through fail; all other ids return
@@ -241,15 +241,15 @@ public final class DorbeFenQueryMapper implements Function1 {
                     break;
                 case 25:
                     SqliteDatabase sqliteDatabase14 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase14, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase14, "it");
                     return sqliteDatabase14.alleToDao();
                 case 26:
                     SqliteDatabase sqliteDatabase15 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase15, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase15, "it");
                     return sqliteDatabase15.alleToEventDao();
                 case 27:
                     SqliteDatabase sqliteDatabase16 = (SqliteDatabase) obj;
-                    Intrinsics.e(sqliteDatabase16, "it");
+                    Intrinsics.checkNotNullParameter(sqliteDatabase16, "it");
                     return sqliteDatabase16.cardSalePaymentDao();
                 case 28:
                     CardSalePaymentResponse cardSalePaymentResponse = (CardSalePaymentResponse) obj;

@@ -3,9 +3,9 @@ package app.events.mapping;
 import app.lorrodor.EvveDexDao;
 import app.lorrodor.LorroDorStatusUpdateTask;
 import app.sync4.SyncRepository;
-import reactive.operators.AsyncTask;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class ChangeEventMapper implements Function1 {
                 Instant instant = this.currentTime;
                 Intrinsics.checkNotNullParameter(instant, "$currentTime");
                 Intrinsics.checkNotNullParameter((EvveDexDao) obj, "it");
-                return new AsyncTask(new LorroDorStatusUpdateTask((EvveDexDao) obj, arrayList, instant, 0), 1);
+                return new CompletableFromCallable(new LorroDorStatusUpdateTask((EvveDexDao) obj, arrayList, instant, 0));
             default:
                 Instant instant2 = this.currentTime;
                 Intrinsics.checkNotNullParameter(instant2, "$maxCreatedAt");
@@ -49,7 +49,7 @@ public final class ChangeEventMapper implements Function1 {
                 Intrinsics.checkNotNullParameter((SyncRepository) obj, "it");
                 // The last argument to LorroDorStatusUpdateTask matches $r8$classId, 1 here
                 // and 0 above. The AsyncTask wrapper gets 1 in both cases.
-                return new AsyncTask(new LorroDorStatusUpdateTask((SyncRepository) obj, list, instant2, 1), 1);
+                return new CompletableFromCallable(new LorroDorStatusUpdateTask((SyncRepository) obj, list, instant2, 1));
         }
     }
 

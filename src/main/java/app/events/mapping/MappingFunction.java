@@ -1,9 +1,9 @@
 package app.events.mapping;
 
-import I3.a_2;
+import io.reactivex.Completable;
 
 import app.lorrodor.EvveDexDao;
-import app.contextprovider.ApiResult;
+import io.reactivex.Single;
 import app.customer.query.QueryHolder;
 import app.customer.query.SupplierDaoImpl;
 import app.customer.query.SupplierEventDao;
@@ -51,15 +51,15 @@ public final class MappingFunction implements ValueMapper {
             case 1:
                 Function1 function12 = this.mapper;
                 Intrinsics.checkNotNullParameter(function12, "$tmp0");
-                return (a_2) function12.invoke(obj);
+                return (Completable) function12.invoke(obj);
             case 2:
                 Function1 function13 = this.mapper;
                 Intrinsics.checkNotNullParameter(function13, "$tmp0");
-                return (a_2) function13.invoke(obj);
+                return (Completable) function13.invoke(obj);
             case 3:
                 Function1 function14 = this.mapper;
                 Intrinsics.checkNotNullParameter(function14, "$tmp0");
-                return (a_2) function14.invoke(obj);
+                return (Completable) function14.invoke(obj);
             case 4:
                 Function1 function15 = this.mapper;
                 Intrinsics.checkNotNullParameter(function15, "$tmp0");
@@ -67,7 +67,7 @@ public final class MappingFunction implements ValueMapper {
             case 5:
                 Function1 function16 = this.mapper;
                 Intrinsics.checkNotNullParameter(function16, "$tmp0");
-                return (ApiResult) function16.invoke(obj);
+                return (Single) function16.invoke(obj);
             // Ids 5, 9, 10, 11, 14, 17, 21, 23, 24 and 27 all cast to ApiResult.
             case 6:
                 Function1 function17 = this.mapper;
@@ -84,15 +84,15 @@ public final class MappingFunction implements ValueMapper {
             case 9:
                 Function1 function110 = this.mapper;
                 Intrinsics.checkNotNullParameter(function110, "$tmp0");
-                return (ApiResult) function110.invoke(obj);
+                return (Single) function110.invoke(obj);
             case 10:
                 Function1 function111 = this.mapper;
                 Intrinsics.checkNotNullParameter(function111, "$tmp0");
-                return (ApiResult) function111.invoke(obj);
+                return (Single) function111.invoke(obj);
             case 11:
                 Function1 function112 = this.mapper;
                 Intrinsics.checkNotNullParameter(function112, "$tmp0");
-                return (ApiResult) function112.invoke(obj);
+                return (Single) function112.invoke(obj);
             case 12:
                 Function1 function113 = this.mapper;
                 Intrinsics.checkNotNullParameter(function113, "$tmp0");
@@ -100,11 +100,11 @@ public final class MappingFunction implements ValueMapper {
             case 13:
                 Function1 function114 = this.mapper;
                 Intrinsics.checkNotNullParameter(function114, "$tmp0");
-                return (a_2) function114.invoke(obj);
+                return (Completable) function114.invoke(obj);
             case 14:
                 Function1 function115 = this.mapper;
                 Intrinsics.checkNotNullParameter(function115, "$tmp0");
-                return (ApiResult) function115.invoke(obj);
+                return (Single) function115.invoke(obj);
             case 15:
                 Function1 function116 = this.mapper;
                 Intrinsics.checkNotNullParameter(function116, "$tmp0");
@@ -116,7 +116,7 @@ public final class MappingFunction implements ValueMapper {
             case 17:
                 Function1 function118 = this.mapper;
                 Intrinsics.checkNotNullParameter(function118, "$tmp0");
-                return (ApiResult) function118.invoke(obj);
+                return (Single) function118.invoke(obj);
             case 18:
                 Function1 function119 = this.mapper;
                 Intrinsics.checkNotNullParameter(function119, "$tmp0");
@@ -132,7 +132,7 @@ public final class MappingFunction implements ValueMapper {
             case 21:
                 Function1 function122 = this.mapper;
                 Intrinsics.checkNotNullParameter(function122, "$tmp0");
-                return (ApiResult) function122.invoke(obj);
+                return (Single) function122.invoke(obj);
             case 22:
                 Function1 function123 = this.mapper;
                 Intrinsics.checkNotNullParameter(function123, "$tmp0");
@@ -140,15 +140,15 @@ public final class MappingFunction implements ValueMapper {
             case 23:
                 Function1 function124 = this.mapper;
                 Intrinsics.checkNotNullParameter(function124, "$tmp0");
-                return (ApiResult) function124.invoke(obj);
+                return (Single) function124.invoke(obj);
             case 24:
                 Function1 function125 = this.mapper;
                 Intrinsics.checkNotNullParameter(function125, "$tmp0");
-                return (ApiResult) function125.invoke(obj);
+                return (Single) function125.invoke(obj);
             case 25:
                 Function1 function126 = this.mapper;
                 Intrinsics.checkNotNullParameter(function126, "$tmp0");
-                return (a_2) function126.invoke(obj);
+                return (Completable) function126.invoke(obj);
             // Id 26 casts to List, which is the same as the default branch.
             case 26:
                 Function1 function127 = this.mapper;
@@ -157,7 +157,7 @@ public final class MappingFunction implements ValueMapper {
             case 27:
                 Function1 function128 = this.mapper;
                 Intrinsics.checkNotNullParameter(function128, "$tmp0");
-                return (ApiResult) function128.invoke(obj);
+                return (Single) function128.invoke(obj);
             case 28:
                 Function1 function129 = this.mapper;
                 Intrinsics.checkNotNullParameter(function129, "$tmp0");

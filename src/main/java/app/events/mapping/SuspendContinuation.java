@@ -2,13 +2,13 @@ package app.events.mapping;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SyncQueryRepository.query. It keeps the resumed value in result and reuses this
  * same object on re-entry.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public final SyncQueryRepository repo;
     public int bits;

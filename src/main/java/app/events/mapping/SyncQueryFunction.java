@@ -24,19 +24,18 @@ import dorbefen.attachments.AttachmentDatabaseDao;
 import zalteria.DradaVikDaoImpl;
 import zalteria.DradaVikQueryCallable;
 
-import R3.h_2;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
-import V0.r_2;
-import V0.v_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
-import h4.l_2;
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
 import certs.d_2;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +47,7 @@ import java.util.UUID;
  * Each instance captures one list and a kind. invoke runs the branch for that kind, and obj must
  * have the type that branch casts it to. A wrong type throws ClassCastException.
  */
-public final class SyncQueryFunction implements b_2 {
+public final class SyncQueryFunction implements Function1 {
     public final List items;
     public final int kind;
 
@@ -67,24 +66,24 @@ public final class SyncQueryFunction implements b_2 {
             case 0: {
                 List changeIds = this.items;
                 EvveDexDao dao = (EvveDexDao) obj;
-                j_2.e(changeIds, "$changeIds");
-                j_2.e(dao, "it");
+                Intrinsics.checkNotNullParameter(changeIds, "$changeIds");
+                Intrinsics.checkNotNullParameter(dao, "it");
                 // Kinds 0, 6 and 7 cast items to ArrayList, so any other List implementation
                 // throws ClassCastException here.
-                return new h_2(new LorroDorDeleteTask(dao, (ArrayList) changeIds, 2), 1);
+                return new CompletableFromCallable(new LorroDorDeleteTask(dao, (ArrayList) changeIds, 2));
             }
             case 1: {
                 List transferCreateEventIds = this.items;
                 TransferEventDao dao = (TransferEventDao) obj;
-                j_2.e(transferCreateEventIds, "$transferCreateEventIds");
-                j_2.e(dao, "it");
+                Intrinsics.checkNotNullParameter(transferCreateEventIds, "$transferCreateEventIds");
+                Intrinsics.checkNotNullParameter(dao, "it");
                 StringBuilder builder = new StringBuilder();
                 builder.append("\n            SELECT transfer_create_events.async_change_id\n            FROM transfer_create_events\n            WHERE id IN (");
                 int size = transferCreateEventIds.size();
                 d_2.b(builder, size);
                 // The same size goes to d_2.b and r_2.a, and the loop below fills indexes 1 to
                 // size, one per id in list order.
-                r_2 query = r_2.a(size, builder.append(")").append("\n").append("        ").toString());
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").append("\n").append("        ").toString(), size);
                 int index = 1;
                 for (UUID uuid : (List<UUID>) transferCreateEventIds) {
                     // getClass() throws NullPointerException when __converters is null, before
@@ -94,19 +93,19 @@ public final class SyncQueryFunction implements b_2 {
                     // The index advances on both paths, so a null conversion still takes its own
                     // position and later ids stay aligned.
                     if (value == null) {
-                        query.t(index);
+                        query.bindNull(index);
                     } else {
-                        query.o(index, value);
+                        query.bindString(index, value);
                     }
                     index++;
                 }
-                return v_2.a(new IdListQueryCallable(dao, query, 1));
+                return RxRoom.createSingle(new IdListQueryCallable(dao, query, 1));
             }
             case 2: {
                 List chunkedIds = this.items;
                 ProductDaoImpl dao = (ProductDaoImpl) obj;
-                j_2.e(chunkedIds, "$chunkedIds");
-                j_2.e(dao, "it");
+                Intrinsics.checkNotNullParameter(chunkedIds, "$chunkedIds");
+                Intrinsics.checkNotNullParameter(dao, "it");
                 StringBuilder builder = new StringBuilder();
                 // LEFT JOIN followed by a WHERE on changes.syncStatus drops rows with no matching
                 // change, because NULL never equals "UNSYNCED". UNION also removes duplicate
@@ -170,9 +169,9 @@ public final class SyncQueryFunction implements b_2 {
                 d_2.b(builder, invoiceEventCount);
                 // Every count is chunkedIds.size(), so the total is six times the list size. With
                 // 3 ids that is 18.
-                r_2 query = r_2.a(quantityEventCount + productEventCount + expiryEventCount + stockTakeEventCount
-                        + soldProductEventCount + invoiceEventCount,
-                        builder.append(")").append("\n").append("        ").toString());
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").append("\n").append("        ").toString(),
+                        quantityEventCount + productEventCount + expiryEventCount + stockTakeEventCount
+                        + soldProductEventCount + invoiceEventCount);
                 // The same ids are bound once for each of the six UNION branches.
                 Converters converters = dao.__converters;
                 int index = 1;
@@ -180,9 +179,9 @@ public final class SyncQueryFunction implements b_2 {
                     converters.getClass();
                     String value = Converters.uuidToString(uuid);
                     if (value == null) {
-                        query.t(index);
+                        query.bindNull(index);
                     } else {
-                        query.o(index, value);
+                        query.bindString(index, value);
                     }
                     index++;
                 }
@@ -194,9 +193,9 @@ public final class SyncQueryFunction implements b_2 {
                     converters.getClass();
                     String value = Converters.uuidToString(uuid);
                     if (value == null) {
-                        query.t(quantityIndex);
+                        query.bindNull(quantityIndex);
                     } else {
-                        query.o(quantityIndex, value);
+                        query.bindString(quantityIndex, value);
                     }
                     quantityIndex++;
                 }
@@ -208,9 +207,9 @@ public final class SyncQueryFunction implements b_2 {
                     converters.getClass();
                     String value = Converters.uuidToString(uuid);
                     if (value == null) {
-                        query.t(expiryIndex);
+                        query.bindNull(expiryIndex);
                     } else {
-                        query.o(expiryIndex, value);
+                        query.bindString(expiryIndex, value);
                     }
                     expiryIndex++;
                 }
@@ -220,9 +219,9 @@ public final class SyncQueryFunction implements b_2 {
                     converters.getClass();
                     String value = Converters.uuidToString(uuid);
                     if (value == null) {
-                        query.t(stockTakeIndex);
+                        query.bindNull(stockTakeIndex);
                     } else {
-                        query.o(stockTakeIndex, value);
+                        query.bindString(stockTakeIndex, value);
                     }
                     stockTakeIndex++;
                 }
@@ -232,9 +231,9 @@ public final class SyncQueryFunction implements b_2 {
                     converters.getClass();
                     String value = Converters.uuidToString(uuid);
                     if (value == null) {
-                        query.t(soldProductIndex);
+                        query.bindNull(soldProductIndex);
                     } else {
-                        query.o(soldProductIndex, value);
+                        query.bindString(soldProductIndex, value);
                     }
                     soldProductIndex++;
                 }
@@ -245,55 +244,55 @@ public final class SyncQueryFunction implements b_2 {
                     converters.getClass();
                     String value = Converters.uuidToString(uuid);
                     if (value == null) {
-                        query.t(invoiceIndex);
+                        query.bindNull(invoiceIndex);
                     } else {
-                        query.o(invoiceIndex, value);
+                        query.bindString(invoiceIndex, value);
                     }
                     invoiceIndex++;
                 }
-                return v_2.a(new QueryCallable(dao, query, 3));
+                return RxRoom.createSingle(new QueryCallable(dao, query, 3));
             }
             case 3: {
                 List productIds = this.items;
                 ProductDaoImpl dao = (ProductDaoImpl) obj;
-                j_2.e(productIds, "$it");
-                j_2.e(dao, "dao");
+                Intrinsics.checkNotNullParameter(productIds, "$it");
+                Intrinsics.checkNotNullParameter(dao, "dao");
                 Collection collection = (Collection) productIds;
                 // Ids are bound in collection iteration order. The result holds only products
                 // whose id appears in the list.
                 StringBuilder builder = ViewModelHelper.createBuilder("SELECT * FROM products where id IN (");
                 int size = collection.size();
                 d_2.b(builder, size);
-                r_2 query = r_2.a(size, builder.append(")").toString());
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size);
                 int index = 1;
                 for (UUID uuid : (Collection<UUID>) collection) {
                     dao.__converters.getClass();
                     String value = Converters.uuidToString(uuid);
                     if (value == null) {
-                        query.t(index);
+                        query.bindNull(index);
                     } else {
-                        query.o(index, value);
+                        query.bindString(index, value);
                     }
                     index++;
                 }
-                return v_2.a(new QueryCallable(dao, query, 0));
+                return RxRoom.createSingle(new QueryCallable(dao, query, 0));
             }
             case 4: {
                 List productIds = this.items;
                 List unsyncedProductIds = (List) obj;
-                j_2.e(productIds, "$productIds");
-                j_2.e(unsyncedProductIds, "unsyncedProductIds");
-                return l_2.X0((Iterable) productIds, (Iterable) unsyncedProductIds);
+                Intrinsics.checkNotNullParameter(productIds, "$productIds");
+                Intrinsics.checkNotNullParameter(unsyncedProductIds, "unsyncedProductIds");
+                return CollectionsKt.minus((Iterable) productIds, (Iterable) unsyncedProductIds);
             }
             case 5: {
                 List products = this.items;
                 BarcodeDao dao = (BarcodeDao) obj;
-                j_2.e(products, "$products");
-                j_2.e(dao, "it");
+                Intrinsics.checkNotNullParameter(products, "$products");
+                Intrinsics.checkNotNullParameter(dao, "it");
                 Iterable productIterable = (Iterable) products;
                 // Ids keep the order of products, and the size passed to r_2.a is the number of
                 // products, including any with a null id.
-                ArrayList productIds = new ArrayList<>(n_2.x0(productIterable));
+                ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productIterable, 10));
                 for (Product product : (Iterable<Product>) productIterable) {
                     productIds.add(product.id);
                 }
@@ -306,40 +305,40 @@ public final class SyncQueryFunction implements b_2 {
                 builder.append("            AND deleted_at IS NULL");
                 builder.append("\n");
                 builder.append("        ");
-                r_2 query = r_2.a(size, builder.toString());
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
                 int index = 1;
                 for (UUID uuid : (ArrayList<UUID>) productIds) {
                     dao.__converters.getClass();
                     String value = Converters.uuidToString(uuid);
                     if (value == null) {
-                        query.t(index);
+                        query.bindNull(index);
                     } else {
-                        query.o(index, value);
+                        query.bindString(index, value);
                     }
                     index++;
                 }
-                return v_2.a(new BarcodeQueryTask(dao, query, 1));
+                return RxRoom.createSingle(new BarcodeQueryTask(dao, query, 1));
             }
             case 6: {
                 List dorbeFenAnswerIds = this.items;
                 AttachmentDatabaseDao dao = (AttachmentDatabaseDao) obj;
-                j_2.e(dorbeFenAnswerIds, "$dorbeFenAnswerIds");
-                j_2.e(dao, "it");
-                return new h_2(new AttachmentBatchTask(dao, (ArrayList) dorbeFenAnswerIds, 2), 1);
+                Intrinsics.checkNotNullParameter(dorbeFenAnswerIds, "$dorbeFenAnswerIds");
+                Intrinsics.checkNotNullParameter(dao, "it");
+                return new CompletableFromCallable(new AttachmentBatchTask(dao, (ArrayList) dorbeFenAnswerIds, 2));
             }
             case 7: {
                 List dorbeFenAnswerIds = this.items;
                 PelmeLixDao dao = (PelmeLixDao) obj;
-                j_2.e(dorbeFenAnswerIds, "$dorbeFenAnswerIds");
-                j_2.e(dao, "it");
+                Intrinsics.checkNotNullParameter(dorbeFenAnswerIds, "$dorbeFenAnswerIds");
+                Intrinsics.checkNotNullParameter(dao, "it");
                 // The same ArrayList precondition as kind 0 applies.
-                return new h_2(new PelmeLixTask(dao, (ArrayList) dorbeFenAnswerIds, 2), 1);
+                return new CompletableFromCallable(new PelmeLixTask(dao, (ArrayList) dorbeFenAnswerIds, 2));
             }
             case 8: {
                 List loyaltyProductIds = this.items;
                 DradaVikDaoImpl dao = (DradaVikDaoImpl) obj;
-                j_2.e(loyaltyProductIds, "$loyaltyProductIds");
-                j_2.e(dao, "it");
+                Intrinsics.checkNotNullParameter(loyaltyProductIds, "$loyaltyProductIds");
+                Intrinsics.checkNotNullParameter(dao, "it");
                 StringBuilder builder = new StringBuilder();
                 builder.append("\n            SELECT product_incentives.*\n            FROM product_incentives\n            LEFT JOIN incentive_policies ON incentive_policies.id = product_incentives.policy_id\n            WHERE loyalty_product_id IN (");
                 int size = loyaltyProductIds.size();
@@ -354,25 +353,25 @@ public final class SyncQueryFunction implements b_2 {
                 builder.append("            AND product_incentives.deleted_at IS NULL");
                 builder.append("\n");
                 builder.append("        ");
-                r_2 query = r_2.a(size, builder.toString());
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
                 int index = 1;
                 for (UUID uuid : (List<UUID>) loyaltyProductIds) {
                     dao.__converters.getClass();
                     String value = Converters.uuidToString(uuid);
                     if (value == null) {
-                        query.t(index);
+                        query.bindNull(index);
                     } else {
-                        query.o(index, value);
+                        query.bindString(index, value);
                     }
                     index++;
                 }
-                return v_2.a(new DradaVikQueryCallable(dao, query, 0));
+                return RxRoom.createSingle(new DradaVikQueryCallable(dao, query, 0));
             }
             case 9: {
                 List sales = this.items;
                 List unsyncedSaleIds = (List) obj;
-                j_2.e(sales, "$sales");
-                j_2.e(unsyncedSaleIds, "unsyncedSaleIds");
+                Intrinsics.checkNotNullParameter(sales, "$sales");
+                Intrinsics.checkNotNullParameter(unsyncedSaleIds, "unsyncedSaleIds");
                 Iterable saleIterable = (Iterable) sales;
                 ArrayList syncedSales = new ArrayList();
                 for (Object sale : saleIterable) {
@@ -387,16 +386,16 @@ public final class SyncQueryFunction implements b_2 {
             case 10: {
                 List chunkedItems = this.items;
                 SyncRepository syncRepository = (SyncRepository) obj;
-                j_2.e(chunkedItems, "$chunkedItems");
-                j_2.e(syncRepository, "it");
+                Intrinsics.checkNotNullParameter(chunkedItems, "$chunkedItems");
+                Intrinsics.checkNotNullParameter(syncRepository, "it");
                 // chunkedItems is passed through with no cast, so any List type is accepted.
-                return new h_2(new ChangesWriteTask(syncRepository, chunkedItems, 2), 1);
+                return new CompletableFromCallable(new ChangesWriteTask(syncRepository, chunkedItems, 2));
             }
             case 11: {
                 List products = this.items;
                 List safeProductIds = (List) obj;
-                j_2.e(products, "$products");
-                j_2.e(safeProductIds, "safeProductIds");
+                Intrinsics.checkNotNullParameter(products, "$products");
+                Intrinsics.checkNotNullParameter(safeProductIds, "safeProductIds");
                 Iterable productIterable = (Iterable) products;
                 ArrayList safeProducts = new ArrayList();
                 for (Object product : productIterable) {
@@ -411,8 +410,8 @@ public final class SyncQueryFunction implements b_2 {
             case 12: {
                 List loyaltyProductChoices = this.items;
                 FlowAnswers flowAnswers = (FlowAnswers) obj;
-                j_2.e(loyaltyProductChoices, "$loyaltyProductChoices");
-                j_2.e(flowAnswers, "it");
+                Intrinsics.checkNotNullParameter(loyaltyProductChoices, "$loyaltyProductChoices");
+                Intrinsics.checkNotNullParameter(flowAnswers, "it");
                 // flowAnswers is ignored. The result is true exactly when loyaltyProductChoices is
                 // non-empty.
                 return Boolean.valueOf(((Collection) loyaltyProductChoices).isEmpty() ^ true);
@@ -420,8 +419,8 @@ public final class SyncQueryFunction implements b_2 {
             case 13: {
                 List firstVisitReasons = this.items;
                 FlowAnswers flowAnswers = (FlowAnswers) obj;
-                j_2.e(firstVisitReasons, "$firstVisitReasons");
-                j_2.e(flowAnswers, "maishaFormAnswers");
+                Intrinsics.checkNotNullParameter(firstVisitReasons, "$firstVisitReasons");
+                Intrinsics.checkNotNullParameter(flowAnswers, "maishaFormAnswers");
                 Iterable reasons = (Iterable) firstVisitReasons;
                 boolean anyAnswered = false;
                 // An empty Collection returns false without iterating. Any other Iterable is
@@ -442,14 +441,14 @@ public final class SyncQueryFunction implements b_2 {
             case 14: {
                 List refsToCheck = this.items;
                 FlowAnswers flowAnswers = (FlowAnswers) obj;
-                j_2.e(refsToCheck, "$refsToCheck");
-                j_2.e(flowAnswers, "loyaltyFlowAnswers");
+                Intrinsics.checkNotNullParameter(refsToCheck, "$refsToCheck");
+                Intrinsics.checkNotNullParameter(flowAnswers, "loyaltyFlowAnswers");
                 Iterable refs = (Iterable) refsToCheck;
                 ArrayList answeredRefs = new ArrayList();
                 for (Object ref : refs) {
                     // Every ref that passes the check is collected, so a ref listed twice counts
                     // twice.
-                    if (j_2.a(flowAnswers.getBoolean((String) ref), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(flowAnswers.getBoolean((String) ref), Boolean.TRUE)) {
                         answeredRefs.add(ref);
                     }
                 }
@@ -462,14 +461,14 @@ public final class SyncQueryFunction implements b_2 {
             default: {
                 List medicalHistoryRefs = this.items;
                 FlowAnswers flowAnswers = (FlowAnswers) obj;
-                j_2.e(medicalHistoryRefs, "$medicalHistoryRefs");
-                j_2.e(flowAnswers, "loyaltyFlowAnswers");
+                Intrinsics.checkNotNullParameter(medicalHistoryRefs, "$medicalHistoryRefs");
+                Intrinsics.checkNotNullParameter(flowAnswers, "loyaltyFlowAnswers");
                 Iterable refs = (Iterable) medicalHistoryRefs;
                 boolean anyAnswered = false;
                 if (!(refs instanceof Collection) || !((Collection) refs).isEmpty()) {
                     Iterator iterator = refs.iterator();
                     while (iterator.hasNext()) {
-                        if (j_2.a(flowAnswers.getBoolean((String) iterator.next()), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(flowAnswers.getBoolean((String) iterator.next()), Boolean.TRUE)) {
                             anyAnswered = true;
                             break;
                         }

@@ -2,7 +2,7 @@ package app.events.sync;
 
 import app.telvalio.TelvaLioRepository;
 import app.sync5.DeviceSyncManager;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the facility repository with the device sync manager, which is exposed under the name
@@ -13,8 +13,8 @@ public final class FacilityDependencies {
     public final DeviceSyncManager downloadUtils;
 
     public FacilityDependencies(TelvaLioRepository telvaLioRepository, DeviceSyncManager downloadUtils) {
-        j_2.e(telvaLioRepository, "telvaLioRepository");
-        j_2.e(downloadUtils, "downloadUtils");
+        Intrinsics.checkNotNullParameter(telvaLioRepository, "telvaLioRepository");
+        Intrinsics.checkNotNullParameter(downloadUtils, "downloadUtils");
         this.telvaLioRepository = telvaLioRepository;
         this.downloadUtils = downloadUtils;
     }

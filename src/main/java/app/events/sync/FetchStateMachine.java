@@ -3,13 +3,13 @@ package app.events.sync;
 import app.evvedex.EvveDex;
 import app.user.UserWithToken;
 import kotlin.coroutines.Continuation;
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for CreateEventUseCase.fetchChanges. Its fields keep locals across suspension
  * points.
  */
-public final class FetchStateMachine extends c_2 {
+public final class FetchStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public CreateEventUseCase repository;

@@ -4,7 +4,7 @@ import common.HashBuilder;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ToStringHelper;
 
@@ -18,9 +18,9 @@ public final class ExpenseDeleteEvent {
     public final UUID expenseId;
 
     public ExpenseDeleteEvent(UUID id, UUID changeId, UUID expenseId) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(changeId, "changeId");
-        Intrinsics.e(expenseId, "expenseId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(expenseId, "expenseId");
         this.id = id;
         this.changeId = changeId;
         this.expenseId = expenseId;
@@ -35,7 +35,7 @@ public final class ExpenseDeleteEvent {
             return false;
         }
         ExpenseDeleteEvent expenseDeleteEvent = (ExpenseDeleteEvent) obj;
-        if (!Intrinsics.a(this.id, expenseDeleteEvent.id) || !Intrinsics.a(this.changeId, expenseDeleteEvent.changeId) || !Intrinsics.a(this.expenseId, expenseDeleteEvent.expenseId)) {
+        if (!Intrinsics.areEqual(this.id, expenseDeleteEvent.id) || !Intrinsics.areEqual(this.changeId, expenseDeleteEvent.changeId) || !Intrinsics.areEqual(this.expenseId, expenseDeleteEvent.expenseId)) {
             return false;
         }
         return true;

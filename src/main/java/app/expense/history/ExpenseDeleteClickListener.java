@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.background.BackgroundTask;
 
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.Completable;
 
 import app.dispatch4.ActionDispatcher;
 
@@ -20,6 +20,7 @@ import expense.Expense;
 import expense.ExpenseWithExtras;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Bound to one row. A click removes the item, starts the background delete and announces the row
@@ -67,7 +68,7 @@ public final class ExpenseDeleteClickListener implements View.OnClickListener {
             expenseChangeDeps.getClass();
             Intrinsics.checkNotNullParameter(expenseErrorHandler, "callback");
             BackgroundTask backgroundTask = new BackgroundTask(19, expenseChangeDeps, expense);
-            DeleteExpenseFlow deleteExpenseFlow = new DeleteExpenseFlow(backgroundTask, 2);
+            Completable deleteExpenseFlow = new CompletableFromAction(backgroundTask);
             LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(expenseErrorHandler, 25);
             ActionDispatcher actionDispatcher = new ActionDispatcher(expenseErrorHandler, 23);
             // The delete runs through the deps' schedulerHelper, and both dispatchers wrap the

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
-import app.util.RelationUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +32,7 @@ import app.paging.PagedRequest;
 import app.callbacks.CallbackHolder;
 
 import app.tasks.AsyncTaskHelper;
+import kotlin.LazyKt;
 
 public final class ExpenseHistoryViewModel extends BaseHistoryPresenter {
     /**
@@ -60,7 +60,7 @@ public final class ExpenseHistoryViewModel extends BaseHistoryPresenter {
         this.messageState = new MutableLiveData();
         // The pager is built on the first getValue call, which the delete click listener can also
         // trigger.
-        this.expensesPager$delegate = RelationUtil.lazy(new ActionDispatcher(this, 15));
+        this.expensesPager$delegate = LazyKt.lazy(new ActionDispatcher(this, 15));
     }
 
     // An unset bound selects the whole time range.

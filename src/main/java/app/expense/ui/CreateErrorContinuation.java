@@ -4,7 +4,7 @@ import app.logging.ErrorReporter;
 
 import collections.EmptyListValue;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import certs.NumberUtils;
 
 /** Reports an error thrown while creating an expense and marks the view state as failed. */
-public final class CreateErrorContinuation extends SuspendLambda implements TwoArgFunction {
+public final class CreateErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateExpenseViewModel viewModel;
     public Object error;
     public CreateErrorContinuation(CreateExpenseViewModel createExpenseViewModel, Continuation continuation) {

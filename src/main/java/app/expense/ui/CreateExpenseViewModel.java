@@ -11,7 +11,7 @@ import androidx.lifecycle.E_2;
 
 import collections.EmptyListValue;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;

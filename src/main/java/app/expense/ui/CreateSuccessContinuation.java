@@ -2,7 +2,7 @@ package app.expense.ui;
 
 import collections.EmptyListValue;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** Updates the view state from the validation errors returned when creating an expense. */
-public final class CreateSuccessContinuation extends SuspendLambda implements TwoArgFunction {
+public final class CreateSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CreateExpenseViewModel viewModel;
     public CreateSuccessContinuation(CreateExpenseViewModel createExpenseViewModel, Continuation continuation) {

@@ -19,13 +19,13 @@ import app.camera.util.SellPackTypeParser;
 
 import app.concurrent.ErrorMessageFormatter;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import app.suggest.CategoryAdapter;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -209,7 +209,7 @@ public final class ExpenseInputChangeHandler implements Function1 {
                             break;
                         default:
                             // Any other status throws, so a new status needs its own case here.
-                            throw new ExhaustiveSwitchException(10);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class ExpenseInputChangeHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(str2, "it");
                 // Name is trimmed, then normalized, so the input field and the category list hold
                 // the same string.
-                String normalizeName = SellPackTypeParser.normalizeName(StringUtilsKt.trim(str2).toString());
+                String normalizeName = SellPackTypeParser.normalizeName(StringsKt.trim(str2).toString());
                 TextAutoCompleteInputWithLabel textAutoCompleteInputWithLabel2 = expenseFormFragment5.categoryView;
                 if (textAutoCompleteInputWithLabel2 != null) {
                     textAutoCompleteInputWithLabel2.setInputText(normalizeName);

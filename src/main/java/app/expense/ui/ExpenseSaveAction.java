@@ -3,13 +3,13 @@ package app.expense.ui;
 import app.expense.DeferredLoadTask;
 import app.expense.ExpenseInputValues;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import app.suggest.CategoryAdapter;
 
 import flow.SaleFlow;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import observers.TaskObserver;
 
 import org.pririria.maishamedsapp.common.ui.TextAutoCompleteInputWithLabel;
 
-import single.CallbackSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import tasks.CancellableTask;
 
@@ -133,7 +133,7 @@ public final class ExpenseSaveAction implements Function0 {
                 if (textAutoCompleteInputWithLabel != null) {
                     String trimmedText4 = textAutoCompleteInputWithLabel.getTrimmedText();
                     // Blank input shows the full predefined list and starts no search.
-                    if (StringUtilsKt.isBlank(trimmedText4)) {
+                    if (StringsKt.isBlank(trimmedText4)) {
                         CategoryAdapter categoryAdapter = expenseFormFragment3.categoryAdapter;
                         if (categoryAdapter != null) {
                             List list2 = expenseFormFragment3.predefinedCategories;
@@ -186,7 +186,7 @@ public final class ExpenseSaveAction implements Function0 {
                                     Intrinsics.checkNotNullParameter(arrayList2, "unsavedCustomCategories");
                                     // The new subscription is stored so the next filter call can
                                     // cancel it before starting another.
-                                    createExpenseViewModel5.categorySubscription = createExpenseViewModel5.subscribeObservable(new SaleFlow(new CallbackSingle(new DeferredLoadTask(trimmedText4, str2, list3, createExpenseViewModel5.filterExpenseCategoriesUseCase, arrayList2), 2), 3), new PosItemActions(createExpenseViewModel5, 0), new PosItemActions(createExpenseViewModel5, 1));
+                                    createExpenseViewModel5.categorySubscription = createExpenseViewModel5.subscribeObservable(new SaleFlow(new SingleFromCallable(new DeferredLoadTask(trimmedText4, str2, list3, createExpenseViewModel5.filterExpenseCategoriesUseCase, arrayList2)), 3), new PosItemActions(createExpenseViewModel5, 0), new PosItemActions(createExpenseViewModel5, 1));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("predefinedCategories");
                                     throw null;

@@ -2,7 +2,7 @@ package app.expense.ui
 
 import app.concurrent.await
 import app.expense.ExpenseInputValues
-import app.reactive.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import app.elvenor.ActionTask
 import java.util.UUID
 
@@ -17,13 +17,12 @@ class ExpenseSubmitSuspendLambda(
     override suspend fun invoke(): UUID {
         val createExpenseUseCase = viewModel.createExpenseUseCase
 
-        return CallbackSingle(
+        return SingleFromCallable(
             ActionTask(
                 taskId = 8,
                 data = inputValues,
                 action = createExpenseUseCase,
             ),
-            2,
         ).await()
     }
 }

@@ -4,7 +4,7 @@ import helpers.ViewModelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.List;

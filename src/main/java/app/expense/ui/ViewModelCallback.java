@@ -4,7 +4,7 @@ import app.base.ui.ConfigViewModel;
 
 import app.logging.ErrorReporter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.expense.upload;
 
 import app.changelog.Change;
 import app.changelog.ChangeEventType;
-import app.changelog.dao.ChangeDao;
+import io.reactivex.Single;
 import app.errors.EmptyStepsException;
 import app.expense.sync.ExpenseDeleteSync;
 import app.functions.DispatchFunction;
@@ -18,7 +18,9 @@ import expense.create.ExpenseCreateSources;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import velraria.alpha.SyncHistoryVelraRia;
-import reactive.operators.ChangeUploadStep;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Turns one change-log entry into an upload task for an expense create or delete event.
@@ -54,12 +56,12 @@ public final class UploadExpenseEventUseCase implements ChangeLoader {
                 // before any pager is built.
                 syncHistoryVelraRia.getClass();
                 Intrinsics.checkNotNullParameter(uuid, "changeId");
-                ChangeDao changeDao = syncHistoryVelraRia.createPager();
+                Single changeDao = syncHistoryVelraRia.createPager();
                 UuidQueryFunction idQuery = new UuidQueryFunction(uuid, 9);
 
 
                 SaleQuery changeSourcesUnknownId = new SaleQuery(8, idQuery);
-                ChangeDao mergedById = new ChangeDao(changeDao, changeSourcesUnknownId, 0);
+                Single mergedById = new SingleFlatMap(changeDao, changeSourcesUnknownId);
 
 
 
@@ -68,14 +70,14 @@ public final class UploadExpenseEventUseCase implements ChangeLoader {
 
                 // Both branches build the same chain: load changes, narrow them to this change's
                 // id, map the result, then wrap the upload.
-                ChangeDao mappedChanges = new ChangeDao(mergedById, successId, 1);
+                Single mappedChanges = new SingleMap(mergedById, successId);
 
 
                 // Kind 1 selects the create upload in UploadExpenseEventAction. It must stay
                 // paired with this branch.
                 ActionWrapper wrapper = new ActionWrapper(13, new UploadExpenseEventAction(this, change, userWithToken, 1));
 
-                yield new ChangeUploadStep(5, mappedChanges, wrapper);
+                yield new SingleFlatMapCompletable(mappedChanges, wrapper);
 
             }
             case 40 -> {
@@ -84,26 +86,26 @@ public final class UploadExpenseEventUseCase implements ChangeLoader {
 
                 expenseDeleteEventDataSource.getClass();
                 Intrinsics.checkNotNullParameter(uuid, "changeId");
-                ChangeDao changeDao = expenseDeleteEventDataSource.changeDao();
+                Single changeDao = expenseDeleteEventDataSource.changeDao();
                 UuidQueryFunction idQuery = new UuidQueryFunction(uuid, 12);
 
 
                 SaleQuery changeSourcesUnknownId = new SaleQuery(22, idQuery);
-                ChangeDao mergedById = new ChangeDao(changeDao, changeSourcesUnknownId, 0);
+                Single mergedById = new SingleFlatMap(changeDao, changeSourcesUnknownId);
 
 
 
                 AnswerRule answerRule = new AnswerRule(26);
                 SaleQuery successId = new SaleQuery(23, answerRule);
 
-                ChangeDao mappedChanges = new ChangeDao(mergedById, successId, 1);
+                Single mappedChanges = new SingleMap(mergedById, successId);
 
 
                 // Kind 0 selects the delete upload. Swapping it with the create branch would cast
                 // the wrong event type.
                 ActionWrapper wrapper = new ActionWrapper(12, new UploadExpenseEventAction(this, change, userWithToken, 0));
 
-                yield new ChangeUploadStep(5, mappedChanges, wrapper);
+                yield new SingleFlatMapCompletable(mappedChanges, wrapper);
 
             }
             // Any other event type is rejected here instead of returning an empty task.

@@ -1,6 +1,6 @@
 package app.expiry.date;
 
-import W3.f_2;
+import io.reactivex.Completable;
 
 import app.changelog.Change;
 import app.data.items.ItemLinkDataSource;
@@ -18,6 +18,9 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.pririria.maishamedsapp.sources.remote.product.ProductNetworkSource;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Loads the expiry-date event data tied to a change so it can be synced.
@@ -34,7 +37,7 @@ public final class ExpiryDateEventRepository implements ChangeLoader {
     }
 
     @Override
-    public final I3.a_2 loadChanges(Change change, UserWithToken userWithToken) {
+    public final Completable loadChanges(Change change, UserWithToken userWithToken) {
         Intrinsics.checkNotNullParameter(change, "change");
         ItemLinkDataSource itemLinkDataSource = this.expiryDateEventDataSource;
         // getClass() throws NullPointerException if the data source is null, so it acts as a null
@@ -42,6 +45,6 @@ public final class ExpiryDateEventRepository implements ChangeLoader {
         itemLinkDataSource.getClass();
         UUID changeId = change.id;
         Intrinsics.checkNotNullParameter(changeId, "changeId");
-        return new R3.a_2(5, new f_2(new f_2(itemLinkDataSource.queryAll(), new ChainedFunctionAdapter(6, new UuidQueryFunction(changeId, 14)), 0), new ChainedFunctionAdapter(7, new FormRuleFunction(25)), 1), new ResultMapper(11, new ActionDispatcher(change, this, userWithToken, 2)));
+        return new SingleFlatMapCompletable(new SingleMap(new SingleFlatMap(itemLinkDataSource.queryAll(), new ChainedFunctionAdapter(6, new UuidQueryFunction(changeId, 14))), new ChainedFunctionAdapter(7, new FormRuleFunction(25))), new ResultMapper(11, new ActionDispatcher(change, this, userWithToken, 2)));
     }
 }

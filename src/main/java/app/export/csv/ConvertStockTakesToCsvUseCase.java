@@ -3,7 +3,7 @@ package app.export.csv;
 import app.providers.StockTakeRepository;
 import app.ui2.ZipExporter;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dependencies for converting stock takes to CSV.
@@ -19,9 +19,9 @@ public final class ConvertStockTakesToCsvUseCase {
     public ConvertStockTakesToCsvUseCase(StockTakeRepository stockTakeRepository,
                                          ZipExporter fileUtils,
                                          CsvExportDependencies convertStockTakesToCSVHelper) {
-        j_2.e(stockTakeRepository, "stockTakeRepository");
-        j_2.e(fileUtils, "fileUtils");
-        j_2.e(convertStockTakesToCSVHelper, "convertStockTakesToCSVHelper");
+        Intrinsics.checkNotNullParameter(stockTakeRepository, "stockTakeRepository");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(convertStockTakesToCSVHelper, "convertStockTakesToCSVHelper");
         this.stockTakeRepository = stockTakeRepository;
         this.fileUtils = fileUtils;
         this.convertStockTakesToCSVHelper = convertStockTakesToCSVHelper;

@@ -6,7 +6,7 @@ import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 import app.ui2.ZipExporter;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dependencies used when converting stock takes to CSV.
@@ -19,7 +19,7 @@ public final class CsvExportDependencies {
     public final DateFormatter dateUtils;
     public final MoneyFormatter currencyUtils;
     /**
-     * Fields are final; each is passed to j_2.e before it is stored.
+     * Fields are final; each is passed to Intrinsics.checkNotNullParameter before it is stored.
      */
     public final ZipExporter fileUtils;
 
@@ -27,10 +27,10 @@ public final class CsvExportDependencies {
                                  DateFormatter dateUtils,
                                  MoneyFormatter currencyUtils,
                                  ZipExporter fileUtils) {
-        j_2.e(context, "context");
-        j_2.e(dateUtils, "dateUtils");
-        j_2.e(currencyUtils, "currencyUtils");
-        j_2.e(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(currencyUtils, "currencyUtils");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
         this.context = context;
         this.dateUtils = dateUtils;
         this.currencyUtils = currencyUtils;

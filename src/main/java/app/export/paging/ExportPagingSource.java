@@ -1,7 +1,7 @@
 package app.export.paging;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import function.MapperFunction;
 
@@ -17,7 +17,7 @@ import transfer.Transfer;
 
 import transfer2.TransferModel;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging source over transfers. query() reads from the provider's database through a mapper, and
@@ -29,16 +29,16 @@ public final class ExportPagingSource extends PagingSourceBase {
 
     public ExportPagingSource(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public final f_2 query() {
-        b_2 source = databaseProvider.database();
+    public final Single query() {
+        Single source = databaseProvider.database();
         DatabaseQueryMapper queryMapper = new DatabaseQueryMapper(23);
         MapperFunction mapperFunction = new MapperFunction(10, queryMapper);
-        return new f_2(source, mapperFunction, 1);
+        return new SingleMap(source, mapperFunction);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class ExportPagingSource extends PagingSourceBase {
     @Override
     public final ModelConvertible toModel(Object obj) {
         Transfer model = (Transfer) obj;
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new TransferModel(model);
     }
 }

@@ -1,9 +1,9 @@
 package app.export.paging;
 
-import I3.r_2;
+import io.reactivex.Single;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import function.MapperFunction;
 
@@ -23,14 +23,15 @@ import transfer.TransferFilterOptions;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two page loaders, chosen by variant. The fields are typed Object and each branch casts
  * them back to the types its own constructor stored. The transfer branch expects a UUID in
  * facilityId and the export branch a String.
  */
-public final class PagedExportLoader implements t4.c_2 {
+public final class PagedExportLoader implements Function2 {
 
     // 0 = transfer page query, 1 = export page query
     public final int variant;
@@ -52,7 +53,7 @@ public final class PagedExportLoader implements t4.c_2 {
      * either throws NullPointerException.
      */
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Integer integer = (Integer) obj;
         switch (i) {
@@ -60,32 +61,32 @@ public final class PagedExportLoader implements t4.c_2 {
                 int pageSize = integer;
                 int pageIndex = (Integer) obj2;
                 TransferRepository transferRepository = (TransferRepository) this.subject;
-                j_2.e(transferRepository, "this$0");
+                Intrinsics.checkNotNullParameter(transferRepository, "this$0");
                 TransferFilterOptions filterOptions = (TransferFilterOptions) this.context;
-                j_2.e(filterOptions, "$filterOptions");
+                Intrinsics.checkNotNullParameter(filterOptions, "$filterOptions");
                 UUID currentFacilityId = (UUID) this.facilityId;
-                j_2.e(currentFacilityId, "$currentFacilityId");
+                Intrinsics.checkNotNullParameter(currentFacilityId, "$currentFacilityId");
                 // The base query is rebuilt on every call, then narrowed by TransferPageFilter
                 // using reset, the filter options, page size, page index and the current facility.
-                b_2 source = transferRepository.databaseProvider.database();
+                Single source = transferRepository.databaseProvider.database();
                 DatabaseQueryMapper queryMapper = new DatabaseQueryMapper(24);
                 MapperFunction mapperFunction = new MapperFunction(12, queryMapper);
-                f_2 base = new f_2(source, mapperFunction, 1);
+                Single base = new SingleMap(source, mapperFunction);
                 TransferPageFilter pageFilter = new TransferPageFilter(this.reset, filterOptions, pageSize, pageIndex, currentFacilityId);
                 MapperFunction filterFunction = new MapperFunction(11, pageFilter);
-                return new f_2(base, filterFunction, 0);
+                return new SingleFlatMap(base, filterFunction);
             }
             default: {
                 int pageSize = integer;
                 int pageIndex = (Integer) obj2;
                 InventoryScreen paginationType = (InventoryScreen) this.subject;
-                j_2.e(paginationType, "$paginationType");
+                Intrinsics.checkNotNullParameter(paginationType, "$paginationType");
                 InventoryExportPagingSource exportPagingSource = (InventoryExportPagingSource) this.context;
-                j_2.e(exportPagingSource, "this$0");
-                r_2 result;
+                Intrinsics.checkNotNullParameter(exportPagingSource, "this$0");
+                Single result;
                 // Export pagination types may only be fetched from the first page
                 if (!this.reset && InventoryExportPagingSource.EXPORT_PAGINATION_TYPES.contains(paginationType)) {
-                    result = r_2.c(new EmptyStepsException(
+                    result = Single.error(new EmptyStepsException(
                             "Detected an attempt to fetch the second or later page with an\n" +
                             " EXPORT pagination type. Did you forget to set reset = true?"
                     ));
@@ -93,10 +94,10 @@ public final class PagedExportLoader implements t4.c_2 {
                     // Page size and page index go into PagedQueryFunction together with the
                     // facility id and pagination type, and that function is applied over a freshly
                     // created paging source.
-                    f_2 base = exportPagingSource.createPagingSource();
+                    Single base = exportPagingSource.createPagingSource();
                     PagedQueryFunction query = new PagedQueryFunction((String) this.facilityId, pageSize, pageIndex, paginationType, 2);
                     ResultMapper mapFn = new ResultMapper(21, query);
-                    result = new f_2(base, mapFn, 0);
+                    result = new SingleFlatMap(base, mapFn);
                 }
                 return result;
             }

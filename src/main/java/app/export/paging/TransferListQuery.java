@@ -2,25 +2,25 @@ package app.export.paging;
 
 import I0.Converters;
 
-import L5.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.sync.loader.TransferConverters;
 import app.sync.loader.TransferQueryCallable;
 
-import V0.r_2;
-import V0.v_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
 import transfer.TransferFilterOptions;
 import transfer.UserWithToken;
 
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import T3.j_2;
+import io.reactivex.Single;
 
 /**
  * Builds one of four transfer-list queries from the filter values held in its final fields. The
@@ -58,14 +58,14 @@ public final class TransferListQuery implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        j_2 result;
+        Single result;
         TransferConverters transferConverters = (TransferConverters) obj;
         TransferFilterOptions options = this.filterOptions;
-        Intrinsics.e(options, "$filterOptions");
+        Intrinsics.checkNotNullParameter(options, "$filterOptions");
         UUID uuid = this.currentFacilityId;
-        Intrinsics.e(uuid, "$currentFacilityId");
+        Intrinsics.checkNotNullParameter(uuid, "$currentFacilityId");
 
-        Intrinsics.e(transferConverters, "it");
+        Intrinsics.checkNotNullParameter(transferConverters, "it");
         boolean orderByDate = this.orderByInitiatedAt;
         int pageSize = this.pageSize;
         int pageIndex = this.pageIndex;
@@ -77,18 +77,18 @@ public final class TransferListQuery implements Function1 {
         long endMillis = options.endDateInMillis;
         long startMillis = options.startDateInMillis;
         // A null search text selects the query without the LIKE clause. The null check comes
-        // before StringsKt.A0 in both branches, so that call never receives null.
+        // before StringsKt.isBlank in both branches, so that call never receives null.
         String searchQuery = options.facilityOrTransferNumberSearchQuery;
         Converters converters = transferConverters.converter;
 
         if (orderByDate) {
             // Ordered by initiation date only
-            if (searchQuery != null && !StringsKt.A0(searchQuery)) {
+            if (searchQuery != null && !StringsKt.isBlank(searchQuery)) {
                 // Filtered by facility name or transfer number
                 Instant from = Instant.ofEpochMilli(startMillis);
-                Intrinsics.d(from, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(from, "ofEpochMilli(...)");
                 Instant to = Instant.ofEpochMilli(endMillis);
-                Intrinsics.d(to, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(to, "ofEpochMilli(...)");
                 String status = transferStatus.value;
                 // The first argument, 17, equals the number of ? placeholders in this SQL. That is
                 // one for isSenderCurrentFacility, two for the date range, nine in the status
@@ -102,7 +102,7 @@ public final class TransferListQuery implements Function1 {
                 // exactly ALL, NOT_SYNCED, FAILED, PENDING or ACCEPTED; any other value gives an
                 // empty page. Under ALL, in-progress transfers always qualify. Invalid-receiver
                 // and accepted transfers must each be initiated at or after their own cutoff.
-                r_2 query = r_2.a(17, "\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT transfers.id AS id,\n            transfers.transfer_number AS transferNumber,\n            transfers.status AS status,\n            transfers.initiated_at AS initiatedOrReceivedAt,\n            transfer_product_counts.transferCount AS transferProductCount,\n            known_facilities.facility_name as facilityName,\n            users.username as userName,\n            async_changes.sync_status AS syncStatus,\n            transfers.sender_facility_id = ? AS isSenderCurrentFacility\n            FROM transfers\n            LEFT JOIN transfer_products ON transfer_products.transfer_id = transfers.id \n            LEFT JOIN known_facilities ON transfers.known_facility_id = known_facilities.id\n            LEFT JOIN transfer_create_events ON transfer_create_events.transfer_id = transfers.id\n            LEFT JOIN async_changes ON transfer_create_events.async_change_id = async_changes.id\n            LEFT JOIN users ON transfers.sender_creator_id = users.id\n            LEFT JOIN transfer_product_counts ON transfers.id = transfer_product_counts.transfer_id\n           WHERE transfers.initiated_at BETWEEN ? AND ?\n                AND transfers.currently_in_cart = 0\n                AND transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (transfers.status = \"IN_PROGRESS\")\n                        OR (transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                        OR (transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"NOT_SYNCED\" AND transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\")\n                    OR (? = \"FAILED\" AND transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                    OR (? = \"PENDING\" AND transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    )\n        \n                AND (facilityName LIKE '%' || ? || '%'OR transfers.transfer_number LIKE '%' || ? || '%')\n            GROUP BY transfers.id\n            ORDER BY transfers.initiated_at DESC\n            LIMIT ? OFFSET ? * ?\n        ");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT transfers.id AS id,\n            transfers.transfer_number AS transferNumber,\n            transfers.status AS status,\n            transfers.initiated_at AS initiatedOrReceivedAt,\n            transfer_product_counts.transferCount AS transferProductCount,\n            known_facilities.facility_name as facilityName,\n            users.username as userName,\n            async_changes.sync_status AS syncStatus,\n            transfers.sender_facility_id = ? AS isSenderCurrentFacility\n            FROM transfers\n            LEFT JOIN transfer_products ON transfer_products.transfer_id = transfers.id \n            LEFT JOIN known_facilities ON transfers.known_facility_id = known_facilities.id\n            LEFT JOIN transfer_create_events ON transfer_create_events.transfer_id = transfers.id\n            LEFT JOIN async_changes ON transfer_create_events.async_change_id = async_changes.id\n            LEFT JOIN users ON transfers.sender_creator_id = users.id\n            LEFT JOIN transfer_product_counts ON transfers.id = transfer_product_counts.transfer_id\n           WHERE transfers.initiated_at BETWEEN ? AND ?\n                AND transfers.currently_in_cart = 0\n                AND transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (transfers.status = \"IN_PROGRESS\")\n                        OR (transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                        OR (transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"NOT_SYNCED\" AND transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\")\n                    OR (? = \"FAILED\" AND transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                    OR (? = \"PENDING\" AND transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    )\n        \n                AND (facilityName LIKE '%' || ? || '%'OR transfers.transfer_number LIKE '%' || ? || '%')\n            GROUP BY transfers.id\n            ORDER BY transfers.initiated_at DESC\n            LIMIT ? OFFSET ? * ?\n        ", 17);
                 // getClass() throws NullPointerException when converters is null. The Converters
                 // calls below are static and would otherwise run without touching it.
                 converters.getClass();
@@ -110,190 +110,190 @@ public final class TransferListQuery implements Function1 {
                 // isSenderCurrentFacility.
                 String facilityId = Converters.fromUuid(uuid);
                 if (facilityId == null) {
-                    query.t(1);
+                    query.bindNull(1);
                 } else {
-                    query.o(1, facilityId);
+                    query.bindString(1, facilityId);
                 }
                 // Indexes 2 and 3 are the BETWEEN bounds. BETWEEN includes both ends, so a
                 // transfer initiated exactly at startMillis or endMillis is listed.
                 Long fromMillis = Converters.fromInstant(from);
                 if (fromMillis == null) {
-                    query.t(2);
+                    query.bindNull(2);
                 } else {
-                    query.I(2, fromMillis);
+                    query.bindLong(2, fromMillis);
                 }
                 Long toMillis = Converters.fromInstant(to);
                 if (toMillis == null) {
-                    query.t(3);
+                    query.bindNull(3);
                 } else {
-                    query.I(3, toMillis);
+                    query.bindLong(3, toMillis);
                 }
                 // Index 4 is the ? compared with "ALL". Indexes 5 and 6 are the failed and
                 // accepted cutoffs inside that ALL group, in that order.
                 if (status == null) {
-                    query.t(4);
+                    query.bindNull(4);
                 } else {
-                    query.o(4, status);
+                    query.bindString(4, status);
                 }
                 Long allFailedMillis = Converters.fromInstant(failedCutoff);
                 if (allFailedMillis == null) {
-                    query.t(5);
+                    query.bindNull(5);
                 } else {
-                    query.I(5, allFailedMillis);
+                    query.bindLong(5, allFailedMillis);
                 }
                 Long allAcceptedMillis = Converters.fromInstant(acceptedCutoff);
                 if (allAcceptedMillis == null) {
-                    query.t(6);
+                    query.bindNull(6);
                 } else {
-                    query.I(6, allAcceptedMillis);
+                    query.bindLong(6, allAcceptedMillis);
                 }
                 // The same status value goes to every status comparison: 7 for NOT_SYNCED, 8 for
                 // FAILED, 10 for PENDING and 11 for ACCEPTED. Each ? is positional, so the value
                 // is bound once for each occurrence.
                 if (status == null) {
-                    query.t(7);
+                    query.bindNull(7);
                 } else {
-                    query.o(7, status);
+                    query.bindString(7, status);
                 }
                 if (status == null) {
-                    query.t(8);
+                    query.bindNull(8);
                 } else {
-                    query.o(8, status);
+                    query.bindString(8, status);
                 }
                 // Index 9 repeats the failed cutoff for the FAILED filter, and index 12 repeats
                 // the accepted cutoff for the ACCEPTED filter. Both come from the same cutoffs as
                 // 5 and 6, so ALL and the single-status filters apply equal limits.
                 Long failedMillis = Converters.fromInstant(failedCutoff);
                 if (failedMillis == null) {
-                    query.t(9);
+                    query.bindNull(9);
                 } else {
-                    query.I(9, failedMillis);
+                    query.bindLong(9, failedMillis);
                 }
                 if (status == null) {
-                    query.t(10);
+                    query.bindNull(10);
                 } else {
-                    query.o(10, status);
+                    query.bindString(10, status);
                 }
                 if (status == null) {
-                    query.t(11);
+                    query.bindNull(11);
                 } else {
-                    query.o(11, status);
+                    query.bindString(11, status);
                 }
                 Long acceptedMillis = Converters.fromInstant(acceptedCutoff);
                 if (acceptedMillis == null) {
-                    query.t(12);
+                    query.bindNull(12);
                 } else {
-                    query.I(12, acceptedMillis);
+                    query.bindLong(12, acceptedMillis);
                 }
                 // The search text fills both LIKE patterns: 13 for facilityName and 14 for
                 // transfer_number. The SQL wraps it in % on each side, so a match anywhere in
                 // either column is enough.
-                query.o(13, searchQuery);
-                query.o(14, searchQuery);
+                query.bindString(13, searchQuery);
+                query.bindString(14, searchQuery);
                 // Index 15 is LIMIT. Indexes 16 and 17 are multiplied by the SQL into OFFSET
                 // pageIndex * pageSize, so their order only matters for keeping pageSize at 15.
-                query.I(15, pageSize);
-                query.I(16, pageIndex);
-                query.I(17, pageSize);
+                query.bindLong(15, pageSize);
+                query.bindLong(16, pageIndex);
+                query.bindLong(17, pageSize);
 
                 // The last argument tells the four shapes apart: 2 here, 3 for date order without
                 // search, and 0 and 1 for the status-ordered pair.
-                result = v_2.a(new TransferQueryCallable(transferConverters, query, 2));
+                result = RxRoom.createSingle(new TransferQueryCallable(transferConverters, query, 2));
             } else {
                 Instant from = Instant.ofEpochMilli(startMillis);
-                Intrinsics.d(from, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(from, "ofEpochMilli(...)");
                 Instant to = Instant.ofEpochMilli(endMillis);
-                Intrinsics.d(to, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(to, "ofEpochMilli(...)");
                 String status = transferStatus.value;
                 // This is the same SQL as the searched form minus the LIKE line, hence 15
                 // placeholders. Indexes 1 to 12 keep their meaning, and the paging triple moves to
                 // 13, 14 and 15.
-                r_2 query = r_2.a(15, "\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT transfers.id AS id,\n            transfers.transfer_number AS transferNumber,\n            transfers.status AS status,\n            transfers.initiated_at AS initiatedOrReceivedAt,\n            transfer_product_counts.transferCount AS transferProductCount,\n            known_facilities.facility_name as facilityName,\n            users.username as userName,\n            async_changes.sync_status AS syncStatus,\n            transfers.sender_facility_id = ? AS isSenderCurrentFacility\n            FROM transfers\n            LEFT JOIN transfer_products ON transfer_products.transfer_id = transfers.id \n            LEFT JOIN known_facilities ON transfers.known_facility_id = known_facilities.id\n            LEFT JOIN transfer_create_events ON transfer_create_events.transfer_id = transfers.id\n            LEFT JOIN async_changes ON transfer_create_events.async_change_id = async_changes.id\n            LEFT JOIN users ON transfers.sender_creator_id = users.id\n            LEFT JOIN transfer_product_counts ON transfers.id = transfer_product_counts.transfer_id\n           WHERE transfers.initiated_at BETWEEN ? AND ?\n                AND transfers.currently_in_cart = 0\n                AND transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (transfers.status = \"IN_PROGRESS\")\n                        OR (transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                        OR (transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"NOT_SYNCED\" AND transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\")\n                    OR (? = \"FAILED\" AND transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                    OR (? = \"PENDING\" AND transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    )\n        \n            GROUP BY transfers.id\n            ORDER BY transfers.initiated_at DESC\n            LIMIT ? OFFSET ? * ?\n        ");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT transfers.id AS id,\n            transfers.transfer_number AS transferNumber,\n            transfers.status AS status,\n            transfers.initiated_at AS initiatedOrReceivedAt,\n            transfer_product_counts.transferCount AS transferProductCount,\n            known_facilities.facility_name as facilityName,\n            users.username as userName,\n            async_changes.sync_status AS syncStatus,\n            transfers.sender_facility_id = ? AS isSenderCurrentFacility\n            FROM transfers\n            LEFT JOIN transfer_products ON transfer_products.transfer_id = transfers.id \n            LEFT JOIN known_facilities ON transfers.known_facility_id = known_facilities.id\n            LEFT JOIN transfer_create_events ON transfer_create_events.transfer_id = transfers.id\n            LEFT JOIN async_changes ON transfer_create_events.async_change_id = async_changes.id\n            LEFT JOIN users ON transfers.sender_creator_id = users.id\n            LEFT JOIN transfer_product_counts ON transfers.id = transfer_product_counts.transfer_id\n           WHERE transfers.initiated_at BETWEEN ? AND ?\n                AND transfers.currently_in_cart = 0\n                AND transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (transfers.status = \"IN_PROGRESS\")\n                        OR (transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                        OR (transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"NOT_SYNCED\" AND transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\")\n                    OR (? = \"FAILED\" AND transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                    OR (? = \"PENDING\" AND transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    )\n        \n            GROUP BY transfers.id\n            ORDER BY transfers.initiated_at DESC\n            LIMIT ? OFFSET ? * ?\n        ", 15);
 
                 converters.getClass();
                 String facilityId = Converters.fromUuid(uuid);
                 if (facilityId == null) {
-                    query.t(1);
+                    query.bindNull(1);
                 } else {
-                    query.o(1, facilityId);
+                    query.bindString(1, facilityId);
                 }
                 Long fromMillis = Converters.fromInstant(from);
                 if (fromMillis == null) {
-                    query.t(2);
+                    query.bindNull(2);
                 } else {
-                    query.I(2, fromMillis);
+                    query.bindLong(2, fromMillis);
                 }
                 Long toMillis = Converters.fromInstant(to);
                 if (toMillis == null) {
-                    query.t(3);
+                    query.bindNull(3);
                 } else {
-                    query.I(3, toMillis);
+                    query.bindLong(3, toMillis);
                 }
                 if (status == null) {
-                    query.t(4);
+                    query.bindNull(4);
                 } else {
-                    query.o(4, status);
+                    query.bindString(4, status);
                 }
                 Long allFailedMillis = Converters.fromInstant(failedCutoff);
                 if (allFailedMillis == null) {
-                    query.t(5);
+                    query.bindNull(5);
                 } else {
-                    query.I(5, allFailedMillis);
+                    query.bindLong(5, allFailedMillis);
                 }
                 Long allAcceptedMillis = Converters.fromInstant(acceptedCutoff);
                 if (allAcceptedMillis == null) {
-                    query.t(6);
+                    query.bindNull(6);
                 } else {
-                    query.I(6, allAcceptedMillis);
+                    query.bindLong(6, allAcceptedMillis);
                 }
                 if (status == null) {
-                    query.t(7);
+                    query.bindNull(7);
                 } else {
-                    query.o(7, status);
+                    query.bindString(7, status);
                 }
                 if (status == null) {
-                    query.t(8);
+                    query.bindNull(8);
                 } else {
-                    query.o(8, status);
+                    query.bindString(8, status);
                 }
                 Long failedMillis = Converters.fromInstant(failedCutoff);
                 if (failedMillis == null) {
-                    query.t(9);
+                    query.bindNull(9);
                 } else {
-                    query.I(9, failedMillis);
+                    query.bindLong(9, failedMillis);
                 }
                 if (status == null) {
-                    query.t(10);
+                    query.bindNull(10);
                 } else {
-                    query.o(10, status);
+                    query.bindString(10, status);
                 }
                 if (status == null) {
-                    query.t(11);
+                    query.bindNull(11);
                 } else {
-                    query.o(11, status);
+                    query.bindString(11, status);
                 }
                 Long acceptedMillis = Converters.fromInstant(acceptedCutoff);
                 if (acceptedMillis == null) {
-                    query.t(12);
+                    query.bindNull(12);
                 } else {
-                    query.I(12, acceptedMillis);
+                    query.bindLong(12, acceptedMillis);
                 }
                 // LIMIT takes pageSize at 13, and OFFSET is built from pageIndex at 14 times
                 // pageSize at 15.
-                query.I(13, pageSize);
-                query.I(14, pageIndex);
-                query.I(15, pageSize);
+                query.bindLong(13, pageSize);
+                query.bindLong(14, pageIndex);
+                query.bindLong(15, pageSize);
 
-                result = v_2.a(new TransferQueryCallable(transferConverters, query, 3));
+                result = RxRoom.createSingle(new TransferQueryCallable(transferConverters, query, 3));
             }
         } else {
             // Ordered by status priority, then by initiation date
-            if (searchQuery != null && !StringsKt.A0(searchQuery)) {
+            if (searchQuery != null && !StringsKt.isBlank(searchQuery)) {
                 // Filtered by facility name or transfer number
                 Instant from = Instant.ofEpochMilli(startMillis);
-                Intrinsics.d(from, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(from, "ofEpochMilli(...)");
                 Instant to = Instant.ofEpochMilli(endMillis);
-                Intrinsics.d(to, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(to, "ofEpochMilli(...)");
                 String status = transferStatus.value;
                 // This has the same WHERE block and placeholders as the date-ordered search query;
                 // only ORDER BY differs and it adds no ?, so the count stays 17. The CASE ranks
@@ -301,165 +301,165 @@ public final class TransferListQuery implements Function1 {
                 // in-progress, then accepted, with anything else last. Within each rank the newest
                 // come first. The unsynced test must stay above the plain IN_PROGRESS test,
                 // because CASE takes the first match and would otherwise rank those rows 3.
-                r_2 query = r_2.a(17, "\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT transfers.id AS id,\n            transfers.transfer_number AS transferNumber,\n            transfers.status AS status,\n            transfers.initiated_at AS initiatedOrReceivedAt,\n            transfer_product_counts.transferCount AS transferProductCount,\n            known_facilities.facility_name as facilityName,\n            users.username as userName,\n            async_changes.sync_status AS syncStatus,\n            transfers.sender_facility_id = ? AS isSenderCurrentFacility\n            FROM transfers\n            LEFT JOIN transfer_products ON transfer_products.transfer_id = transfers.id \n            LEFT JOIN known_facilities ON transfers.known_facility_id = known_facilities.id\n            LEFT JOIN transfer_create_events ON transfer_create_events.transfer_id = transfers.id\n            LEFT JOIN async_changes ON transfer_create_events.async_change_id = async_changes.id\n            LEFT JOIN users ON transfers.sender_creator_id = users.id\n            LEFT JOIN transfer_product_counts ON transfers.id = transfer_product_counts.transfer_id\n           WHERE transfers.initiated_at BETWEEN ? AND ?\n                AND transfers.currently_in_cart = 0\n                AND transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (transfers.status = \"IN_PROGRESS\")\n                        OR (transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                        OR (transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"NOT_SYNCED\" AND transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\")\n                    OR (? = \"FAILED\" AND transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                    OR (? = \"PENDING\" AND transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    )\n        \n                AND (facilityName LIKE '%' || ? || '%'OR transfers.transfer_number LIKE '%' || ? || '%')\n            GROUP BY transfers.id\n            \n              ORDER BY \n                    CASE\n                        WHEN transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\" THEN 1\n                        WHEN transfers.status = \"INVALID_RECEIVER\" THEN 2\n                        WHEN transfers.status = \"IN_PROGRESS\" THEN 3\n                        WHEN transfers.status = \"ACCEPTED\" THEN 4\n                        ELSE 5\n                    END,\n                    transfers.initiated_at DESC\n        \n            LIMIT ? OFFSET ? * ?\n        ");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT transfers.id AS id,\n            transfers.transfer_number AS transferNumber,\n            transfers.status AS status,\n            transfers.initiated_at AS initiatedOrReceivedAt,\n            transfer_product_counts.transferCount AS transferProductCount,\n            known_facilities.facility_name as facilityName,\n            users.username as userName,\n            async_changes.sync_status AS syncStatus,\n            transfers.sender_facility_id = ? AS isSenderCurrentFacility\n            FROM transfers\n            LEFT JOIN transfer_products ON transfer_products.transfer_id = transfers.id \n            LEFT JOIN known_facilities ON transfers.known_facility_id = known_facilities.id\n            LEFT JOIN transfer_create_events ON transfer_create_events.transfer_id = transfers.id\n            LEFT JOIN async_changes ON transfer_create_events.async_change_id = async_changes.id\n            LEFT JOIN users ON transfers.sender_creator_id = users.id\n            LEFT JOIN transfer_product_counts ON transfers.id = transfer_product_counts.transfer_id\n           WHERE transfers.initiated_at BETWEEN ? AND ?\n                AND transfers.currently_in_cart = 0\n                AND transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (transfers.status = \"IN_PROGRESS\")\n                        OR (transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                        OR (transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"NOT_SYNCED\" AND transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\")\n                    OR (? = \"FAILED\" AND transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                    OR (? = \"PENDING\" AND transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    )\n        \n                AND (facilityName LIKE '%' || ? || '%'OR transfers.transfer_number LIKE '%' || ? || '%')\n            GROUP BY transfers.id\n            \n              ORDER BY \n                    CASE\n                        WHEN transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\" THEN 1\n                        WHEN transfers.status = \"INVALID_RECEIVER\" THEN 2\n                        WHEN transfers.status = \"IN_PROGRESS\" THEN 3\n                        WHEN transfers.status = \"ACCEPTED\" THEN 4\n                        ELSE 5\n                    END,\n                    transfers.initiated_at DESC\n        \n            LIMIT ? OFFSET ? * ?\n        ", 17);
                 converters.getClass();
                 String facilityId = Converters.fromUuid(uuid);
                 if (facilityId == null) {
-                    query.t(1);
+                    query.bindNull(1);
                 } else {
-                    query.o(1, facilityId);
+                    query.bindString(1, facilityId);
                 }
                 Long fromMillis = Converters.fromInstant(from);
                 if (fromMillis == null) {
-                    query.t(2);
+                    query.bindNull(2);
                 } else {
-                    query.I(2, fromMillis);
+                    query.bindLong(2, fromMillis);
                 }
                 Long toMillis = Converters.fromInstant(to);
                 if (toMillis == null) {
-                    query.t(3);
+                    query.bindNull(3);
                 } else {
-                    query.I(3, toMillis);
+                    query.bindLong(3, toMillis);
                 }
                 if (status == null) {
-                    query.t(4);
+                    query.bindNull(4);
                 } else {
-                    query.o(4, status);
+                    query.bindString(4, status);
                 }
                 Long allFailedMillis = Converters.fromInstant(failedCutoff);
                 if (allFailedMillis == null) {
-                    query.t(5);
+                    query.bindNull(5);
                 } else {
-                    query.I(5, allFailedMillis);
+                    query.bindLong(5, allFailedMillis);
                 }
                 Long allAcceptedMillis = Converters.fromInstant(acceptedCutoff);
                 if (allAcceptedMillis == null) {
-                    query.t(6);
+                    query.bindNull(6);
                 } else {
-                    query.I(6, allAcceptedMillis);
+                    query.bindLong(6, allAcceptedMillis);
                 }
                 if (status == null) {
-                    query.t(7);
+                    query.bindNull(7);
                 } else {
-                    query.o(7, status);
+                    query.bindString(7, status);
                 }
                 if (status == null) {
-                    query.t(8);
+                    query.bindNull(8);
                 } else {
-                    query.o(8, status);
+                    query.bindString(8, status);
                 }
                 Long failedMillis = Converters.fromInstant(failedCutoff);
                 if (failedMillis == null) {
-                    query.t(9);
+                    query.bindNull(9);
                 } else {
-                    query.I(9, failedMillis);
+                    query.bindLong(9, failedMillis);
                 }
                 if (status == null) {
-                    query.t(10);
+                    query.bindNull(10);
                 } else {
-                    query.o(10, status);
+                    query.bindString(10, status);
                 }
                 if (status == null) {
-                    query.t(11);
+                    query.bindNull(11);
                 } else {
-                    query.o(11, status);
+                    query.bindString(11, status);
                 }
                 Long acceptedMillis = Converters.fromInstant(acceptedCutoff);
                 if (acceptedMillis == null) {
-                    query.t(12);
+                    query.bindNull(12);
                 } else {
-                    query.I(12, acceptedMillis);
+                    query.bindLong(12, acceptedMillis);
                 }
-                query.o(13, searchQuery);
-                query.o(14, searchQuery);
-                query.I(15, pageSize);
-                query.I(16, pageIndex);
-                query.I(17, pageSize);
+                query.bindString(13, searchQuery);
+                query.bindString(14, searchQuery);
+                query.bindLong(15, pageSize);
+                query.bindLong(16, pageIndex);
+                query.bindLong(17, pageSize);
 
-                result = v_2.a(new TransferQueryCallable(transferConverters, query, 0));
+                result = RxRoom.createSingle(new TransferQueryCallable(transferConverters, query, 0));
             } else {
                 Instant from = Instant.ofEpochMilli(startMillis);
-                Intrinsics.d(from, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(from, "ofEpochMilli(...)");
                 Instant to = Instant.ofEpochMilli(endMillis);
-                Intrinsics.d(to, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(to, "ofEpochMilli(...)");
                 String status = transferStatus.value;
                 // This is the status-priority order without the search filter. It has 15
                 // placeholders, bound exactly as in the date-ordered branch without search.
-                r_2 query = r_2.a(15, "\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT transfers.id AS id,\n            transfers.transfer_number AS transferNumber,\n            transfers.status AS status,\n            transfers.initiated_at AS initiatedOrReceivedAt,\n            transfer_product_counts.transferCount AS transferProductCount,\n            known_facilities.facility_name as facilityName,\n            users.username as userName,\n            async_changes.sync_status AS syncStatus,\n            transfers.sender_facility_id = ? AS isSenderCurrentFacility\n            FROM transfers\n            LEFT JOIN transfer_products ON transfer_products.transfer_id = transfers.id \n            LEFT JOIN known_facilities ON transfers.known_facility_id = known_facilities.id\n            LEFT JOIN transfer_create_events ON transfer_create_events.transfer_id = transfers.id\n            LEFT JOIN async_changes ON transfer_create_events.async_change_id = async_changes.id\n            LEFT JOIN users ON transfers.sender_creator_id = users.id\n            LEFT JOIN transfer_product_counts ON transfers.id = transfer_product_counts.transfer_id\n           WHERE transfers.initiated_at BETWEEN ? AND ?\n                AND transfers.currently_in_cart = 0\n                AND transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (transfers.status = \"IN_PROGRESS\")\n                        OR (transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                        OR (transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"NOT_SYNCED\" AND transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\")\n                    OR (? = \"FAILED\" AND transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                    OR (? = \"PENDING\" AND transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    )\n        \n            GROUP BY transfers.id\n            \n              ORDER BY \n                    CASE\n                        WHEN transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\" THEN 1\n                        WHEN transfers.status = \"INVALID_RECEIVER\" THEN 2\n                        WHEN transfers.status = \"IN_PROGRESS\" THEN 3\n                        WHEN transfers.status = \"ACCEPTED\" THEN 4\n                        ELSE 5\n                    END,\n                    transfers.initiated_at DESC\n        \n            LIMIT ? OFFSET ? * ?\n        ");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT transfers.id AS id,\n            transfers.transfer_number AS transferNumber,\n            transfers.status AS status,\n            transfers.initiated_at AS initiatedOrReceivedAt,\n            transfer_product_counts.transferCount AS transferProductCount,\n            known_facilities.facility_name as facilityName,\n            users.username as userName,\n            async_changes.sync_status AS syncStatus,\n            transfers.sender_facility_id = ? AS isSenderCurrentFacility\n            FROM transfers\n            LEFT JOIN transfer_products ON transfer_products.transfer_id = transfers.id \n            LEFT JOIN known_facilities ON transfers.known_facility_id = known_facilities.id\n            LEFT JOIN transfer_create_events ON transfer_create_events.transfer_id = transfers.id\n            LEFT JOIN async_changes ON transfer_create_events.async_change_id = async_changes.id\n            LEFT JOIN users ON transfers.sender_creator_id = users.id\n            LEFT JOIN transfer_product_counts ON transfers.id = transfer_product_counts.transfer_id\n           WHERE transfers.initiated_at BETWEEN ? AND ?\n                AND transfers.currently_in_cart = 0\n                AND transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (transfers.status = \"IN_PROGRESS\")\n                        OR (transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                        OR (transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"NOT_SYNCED\" AND transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\")\n                    OR (? = \"FAILED\" AND transfers.status = \"INVALID_RECEIVER\" AND transfers.initiated_at >= ?)\n                    OR (? = \"PENDING\" AND transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND transfers.status = \"ACCEPTED\" AND transfers.initiated_at >= ?)\n                    )\n        \n            GROUP BY transfers.id\n            \n              ORDER BY \n                    CASE\n                        WHEN transfers.status = \"IN_PROGRESS\" AND async_changes.sync_status = \"UNSYNCED\" THEN 1\n                        WHEN transfers.status = \"INVALID_RECEIVER\" THEN 2\n                        WHEN transfers.status = \"IN_PROGRESS\" THEN 3\n                        WHEN transfers.status = \"ACCEPTED\" THEN 4\n                        ELSE 5\n                    END,\n                    transfers.initiated_at DESC\n        \n            LIMIT ? OFFSET ? * ?\n        ", 15);
 
                 converters.getClass();
                 String facilityId = Converters.fromUuid(uuid);
                 if (facilityId == null) {
-                    query.t(1);
+                    query.bindNull(1);
                 } else {
-                    query.o(1, facilityId);
+                    query.bindString(1, facilityId);
                 }
                 Long fromMillis = Converters.fromInstant(from);
                 if (fromMillis == null) {
-                    query.t(2);
+                    query.bindNull(2);
                 } else {
-                    query.I(2, fromMillis);
+                    query.bindLong(2, fromMillis);
                 }
                 Long toMillis = Converters.fromInstant(to);
                 if (toMillis == null) {
-                    query.t(3);
+                    query.bindNull(3);
                 } else {
-                    query.I(3, toMillis);
+                    query.bindLong(3, toMillis);
                 }
                 if (status == null) {
-                    query.t(4);
+                    query.bindNull(4);
                 } else {
-                    query.o(4, status);
+                    query.bindString(4, status);
                 }
                 Long allFailedMillis = Converters.fromInstant(failedCutoff);
                 if (allFailedMillis == null) {
-                    query.t(5);
+                    query.bindNull(5);
                 } else {
-                    query.I(5, allFailedMillis);
+                    query.bindLong(5, allFailedMillis);
                 }
                 Long allAcceptedMillis = Converters.fromInstant(acceptedCutoff);
                 if (allAcceptedMillis == null) {
-                    query.t(6);
+                    query.bindNull(6);
                 } else {
-                    query.I(6, allAcceptedMillis);
+                    query.bindLong(6, allAcceptedMillis);
                 }
                 if (status == null) {
-                    query.t(7);
+                    query.bindNull(7);
                 } else {
-                    query.o(7, status);
+                    query.bindString(7, status);
                 }
                 if (status == null) {
-                    query.t(8);
+                    query.bindNull(8);
                 } else {
-                    query.o(8, status);
+                    query.bindString(8, status);
                 }
                 Long failedMillis = Converters.fromInstant(failedCutoff);
                 if (failedMillis == null) {
-                    query.t(9);
+                    query.bindNull(9);
                 } else {
-                    query.I(9, failedMillis);
+                    query.bindLong(9, failedMillis);
                 }
                 if (status == null) {
-                    query.t(10);
+                    query.bindNull(10);
                 } else {
-                    query.o(10, status);
+                    query.bindString(10, status);
                 }
                 if (status == null) {
-                    query.t(11);
+                    query.bindNull(11);
                 } else {
-                    query.o(11, status);
+                    query.bindString(11, status);
                 }
                 Long acceptedMillis = Converters.fromInstant(acceptedCutoff);
                 if (acceptedMillis == null) {
-                    query.t(12);
+                    query.bindNull(12);
                 } else {
-                    query.I(12, acceptedMillis);
+                    query.bindLong(12, acceptedMillis);
                 }
-                query.I(13, pageSize);
-                query.I(14, pageIndex);
-                query.I(15, pageSize);
+                query.bindLong(13, pageSize);
+                query.bindLong(14, pageIndex);
+                query.bindLong(15, pageSize);
 
-                result = v_2.a(new TransferQueryCallable(transferConverters, query, 1));
+                result = RxRoom.createSingle(new TransferQueryCallable(transferConverters, query, 1));
             }
         }
         return result;

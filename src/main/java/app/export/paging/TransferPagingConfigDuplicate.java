@@ -5,13 +5,13 @@ import D.H_2;
 import app.pipeline.DatabaseProvider;
 
 import transfer.TransferHistoryType;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferPagingConfigDuplicate extends H_2 {
     public final DatabaseProvider databaseProvider;
 
     public TransferPagingConfigDuplicate(DatabaseProvider databaseProvider) {
-        Intrinsics.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         super(3);
         this.databaseProvider = databaseProvider;
     }
@@ -22,7 +22,7 @@ public final class TransferPagingConfigDuplicate extends H_2 {
      */
     @Override
     public final int M0(Object obj) {
-        Intrinsics.e((TransferHistoryType) obj, "paginationType");
+        Intrinsics.checkNotNullParameter((TransferHistoryType) obj, "paginationType");
         return 20;
     }
 }

@@ -4,9 +4,9 @@ import conversion.ModelConvertible;
 
 import hashing.HashBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

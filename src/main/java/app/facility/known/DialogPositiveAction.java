@@ -1,6 +1,6 @@
 package app.facility.known;
 
-import app.regex.PosCheckoutUiState;
+import kotlin.text.StringsKt;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Positive-button action. It checks both inputs, shows an error on each one that fails, and calls
@@ -25,7 +26,7 @@ public final class DialogPositiveAction implements Function0 {
     public final TextInputWithLabel usernameInput;
     public final TextInputWithLabel phoneNumberInput;
     public final Button positiveButton;
-    public final t4.c_2 onPositiveButtonClick;
+    public final Function2 onPositiveButtonClick;
     public final AlertDialog dialog;
 
     public DialogPositiveAction(TextInputWithLabel usernameInput, TextInputWithLabel phoneNumberInput, Button positiveButton, PositiveClickHandler onPositiveButtonClick, AlertDialog dialog) {
@@ -39,7 +40,7 @@ public final class DialogPositiveAction implements Function0 {
     @Override
     public final Object invoke() {
         boolean nameMissing;
-        t4.c_2 onPositiveButtonClick = this.onPositiveButtonClick;
+        Function2 onPositiveButtonClick = this.onPositiveButtonClick;
         // Throws if the callback was never supplied.
         Intrinsics.checkNotNullParameter(onPositiveButtonClick, "$onPositiveButtonClick");
         TextInputWithLabel usernameInput = this.usernameInput;
@@ -47,7 +48,7 @@ public final class DialogPositiveAction implements Function0 {
         TextInputWithLabel phoneNumberInput = this.phoneNumberInput;
         String phoneNumberText = phoneNumberInput.getTrimmedText();
         // The code is validated without its dashes.
-        String phoneNumber = PosCheckoutUiState.replace(phoneNumberText, "-", "");
+        String phoneNumber = StringsKt.replace(phoneNumberText, "-", "", false);
         // An empty username does not stop the phone number check, so both errors can show at once.
         nameMissing = trimmedText.length() == 0;
         Button button = this.positiveButton;
@@ -99,7 +100,7 @@ public final class DialogPositiveAction implements Function0 {
         }
         // The callback runs only when both fields pass. The dialog closes only if the callback
         // returns true; otherwise it stays open for correction.
-        if (!nameMissing && phoneNumberValid && ((Boolean) onPositiveButtonClick.c(trimmedText, phoneNumber)).booleanValue()) {
+        if (!nameMissing && phoneNumberValid && ((Boolean) onPositiveButtonClick.invoke(trimmedText, phoneNumber)).booleanValue()) {
             this.dialog.dismiss();
         }
         return Unit.INSTANCE;

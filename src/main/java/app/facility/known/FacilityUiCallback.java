@@ -6,7 +6,7 @@ import app.permission.Role;
 
 import actions.BoundAction;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import java.util.UUID;
 
@@ -45,7 +45,7 @@ public final class FacilityUiCallback implements Function1 {
                 // A null event throws the same way as an unhandled one. Every new
                 // TelvaLioEvent value needs its own case here.
                 if (event == null) {
-                    throw new ExhaustiveSwitchException(10);
+                    throw new NoWhenBranchMatchedException();
                 }
                 switch (event) {
                     case FAILED_TO_GET_KNOWN_FACILITIES:
@@ -71,7 +71,7 @@ public final class FacilityUiCallback implements Function1 {
                         BaseFragment.showSnackbar(this$0, requireView3, string3, this$0.requireView().findViewById(R.id.step_counter_title), R.color.sprintGreen, 0, 88);
                         break;
                     default:
-                        throw new ExhaustiveSwitchException(10);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -124,7 +124,7 @@ public final class FacilityUiCallback implements Function1 {
                 BoundAction deleteAction = new BoundAction(22, deleteUseCase, telvaLioId);
                 // On success, callback kind 0 posts the deletion event and reloads. On failure,
                 // kind 0 only reports the error.
-                knownFacilitiesViewModel.launchAction(new DeleteExpenseFlow(deleteAction, 2), new TelvaLioActionCallback(knownFacilitiesViewModel, 0), new ErrorLogCallback(knownFacilitiesViewModel, 0));
+                knownFacilitiesViewModel.launchAction(new CompletableFromAction(deleteAction), new TelvaLioActionCallback(knownFacilitiesViewModel, 0), new ErrorLogCallback(knownFacilitiesViewModel, 0));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.facility.known;
 
 import callbacks.CallbackHolder;
 
-import dao.ChangeDao;
+import io.reactivex.Single;
 
 import functions.MapFunction;
 
@@ -23,6 +23,8 @@ import usecases.DeleteKnownFacilityUseCase;
 import usecases.GetKnownFacilitiesUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Paged list of known facilities, limited to the manage permission. It also runs deletion and the
@@ -75,16 +77,16 @@ public final class KnownFacilitiesViewModel extends PagedListViewModel {
 
     // Publishes whether the known facility list is empty.
     public final void checkFacilityListEmpty() {
-        ChangeDao facilities = this.checkIfFacilityListIsEmptyUseCase.repository.dataSource.getKnownFacilities();
+        Single facilities = this.checkIfFacilityListIsEmptyUseCase.repository.dataSource.getKnownFacilities();
         ProjectionMapper projectionMapper = new ProjectionMapper(1);
         MapFunction mapFunction = new MapFunction(11, projectionMapper);
         // The projection runs on the raw facility rows first; the result mapping then runs on that
         // output.
-        ChangeDao mappedFacilities = new ChangeDao(facilities, mapFunction, 0);
+        Single mappedFacilities = new SingleFlatMap(facilities, mapFunction);
         ResultMapper resultMapper = new ResultMapper(6);
         MappingFunction mappingFunction = new MappingFunction(15, resultMapper);
         // The result arrives in isEmptyState when the query finishes, not before this method
         // returns.
-        postResultTo(new ChangeDao(mappedFacilities, mappingFunction, 1), this.isEmptyState);
+        postResultTo(new SingleMap(mappedFacilities, mappingFunction), this.isEmptyState);
     }
 }

@@ -2,7 +2,7 @@ package app.facility.settings;
 
 import android.database.Cursor;
 
-import V0.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.cyrabex.BooleanAnswerDao;
 import app.cyrabex.DorbeFenAnswerDao;
@@ -82,12 +82,19 @@ import app.callbacks.ProductSnapshotLoader2;
 import transfers.TransferProductLoader;
 import app.change.status.ChangeSubmissionStatus;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import androidx.collection.ArrayMap;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one database operation chosen by kind against source, with argument as its input. For most
@@ -129,41 +136,41 @@ public final class CursorQueryTask implements Callable {
      */
     private Object queryStockTakeProductEvents() {
         StockTakeEventDao dao = (StockTakeEventDao) source;
-        Cursor cursor = e1.h_2.S(dao.database, (r_2) argument, false);
+        Cursor cursor = DBUtil.query(dao.database, (RoomSQLiteQuery) argument, false);
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int stockTakeProductIdColumn = a.a_2.q(cursor, "stock_take_product_id");
-            int productSnapshotIdColumn = a.a_2.q(cursor, "stock_take_product_productSnapshotId");
-            int productIdColumn = a.a_2.q(cursor, "stock_take_product_productId");
-            int quantityColumn = a.a_2.q(cursor, "stock_take_product_quantity");
-            int differenceColumn = a.a_2.q(cursor, "stock_take_product_difference");
-            int stockTakeIdColumn = a.a_2.q(cursor, "stock_take_product_stockTakeId");
-            int takenAtColumn = a.a_2.q(cursor, "stock_take_product_takenAt");
-            int reasonColumn = a.a_2.q(cursor, "stock_take_product_reason");
-            int apiColumn = a.a_2.q(cursor, "product_snapshot_api");
-            int brandColumn = a.a_2.q(cursor, "product_snapshot_brand");
-            int categoryColumn = a.a_2.q(cursor, "product_snapshot_category");
-            int costPriceColumn = a.a_2.q(cursor, "product_snapshot_costPriceCents");
-            int deletedAtColumn = a.a_2.q(cursor, "product_snapshot_deletedAt");
-            int descriptionColumn = a.a_2.q(cursor, "product_snapshot_description");
-            int isLoyaltyColumn = a.a_2.q(cursor, "product_snapshot_isLoyalty");
-            int maishaProductIdColumn = a.a_2.q(cursor, "product_snapshot_maishaProductId");
-            int loyaltyProductIdColumn = a.a_2.q(cursor, "product_snapshot_loyaltyProductId");
-            int packSizeColumn = a.a_2.q(cursor, "product_snapshot_packSize");
-            int snapshotProductIdColumn = a.a_2.q(cursor, "product_snapshot_productId");
-            int snapshotQuantityColumn = a.a_2.q(cursor, "product_snapshot_quantity");
-            int reorderLevelColumn = a.a_2.q(cursor, "product_snapshot_reorderLevel");
-            int retailPriceColumn = a.a_2.q(cursor, "product_snapshot_retailPriceCents");
-            int sourceColumn = a.a_2.q(cursor, "product_snapshot_source");
-            int stockCodeColumn = a.a_2.q(cursor, "product_snapshot_stockCode");
-            int typeColumn = a.a_2.q(cursor, "product_snapshot_type");
-            int unitStrengthColumn = a.a_2.q(cursor, "product_snapshot_unitStrength");
-            int unitTypeColumn = a.a_2.q(cursor, "product_snapshot_unitType");
-            int volumeColumn = a.a_2.q(cursor, "product_snapshot_volume");
-            int wholesalePriceColumn = a.a_2.q(cursor, "product_snapshot_wholesalePriceCents");
-            int tagsColumn = a.a_2.q(cursor, "product_snapshot_tags");
-            int sellingPackTypeColumn = a.a_2.q(cursor, "product_snapshot_sellingPackType");
-            int snapshotIdColumn = a.a_2.q(cursor, "product_snapshot_id");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int stockTakeProductIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_product_id");
+            int productSnapshotIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_product_productSnapshotId");
+            int productIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_product_productId");
+            int quantityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_product_quantity");
+            int differenceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_product_difference");
+            int stockTakeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_product_stockTakeId");
+            int takenAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_product_takenAt");
+            int reasonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_product_reason");
+            int apiColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_api");
+            int brandColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_brand");
+            int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_category");
+            int costPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_costPriceCents");
+            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_deletedAt");
+            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_description");
+            int isLoyaltyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_isLoyalty");
+            int maishaProductIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_maishaProductId");
+            int loyaltyProductIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_loyaltyProductId");
+            int packSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_packSize");
+            int snapshotProductIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_productId");
+            int snapshotQuantityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_quantity");
+            int reorderLevelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_reorderLevel");
+            int retailPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_retailPriceCents");
+            int sourceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_source");
+            int stockCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_stockCode");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_type");
+            int unitStrengthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_unitStrength");
+            int unitTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_unitType");
+            int volumeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_volume");
+            int wholesalePriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_wholesalePriceCents");
+            int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_tags");
+            int sellingPackTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_sellingPackType");
+            int snapshotIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_id");
             // Sized by the row count because every row yields exactly one entry.
             ArrayList list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -288,20 +295,20 @@ public final class CursorQueryTask implements Callable {
      */
     private Object queryStockTakeProductsWithSnapshots() {
         ProductSnapshotLoader dao = (ProductSnapshotLoader) source;
-        Cursor cursor = e1.h_2.S(dao.database, (r_2) argument, true);
+        Cursor cursor = DBUtil.query(dao.database, (RoomSQLiteQuery) argument, true);
         ArrayList list;
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int productSnapshotIdColumn = a.a_2.q(cursor, "productSnapshotId");
-            int productIdColumn = a.a_2.q(cursor, "productId");
-            int quantityColumn = a.a_2.q(cursor, "quantity");
-            int differenceColumn = a.a_2.q(cursor, "difference");
-            int stockTakeIdColumn = a.a_2.q(cursor, "stockTakeId");
-            int takenAtColumn = a.a_2.q(cursor, "takenAt");
-            int reasonColumn = a.a_2.q(cursor, "reason");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int productSnapshotIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "productSnapshotId");
+            int productIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
+            int quantityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+            int differenceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "difference");
+            int stockTakeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stockTakeId");
+            int takenAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "takenAt");
+            int reasonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reason");
             // Keys start with null values. A key whose value is still null after
             // loadProductSnapshots gives a row with a null snapshot.
-            V.b_2 snapshots = new V.b_2();
+            ArrayMap snapshots = new ArrayMap();
             while (cursor.moveToNext()) {
                 String snapshotKey = cursor.isNull(productSnapshotIdColumn) ? null
                         : cursor.getString(productSnapshotIdColumn);
@@ -355,8 +362,8 @@ public final class CursorQueryTask implements Callable {
      */
     private Object queryLorroDor() {
         EvveDexDao dao = (EvveDexDao) source;
-        r_2 query = (r_2) argument;
-        Cursor cursor = e1.h_2.S(dao.database, query, false);
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         try {
             ArrayList list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -411,7 +418,7 @@ public final class CursorQueryTask implements Callable {
         } finally {
             cursor.close();
             // Runs after close on every path, including a failed conversion.
-            query.f();
+            query.release();
         }
     }
 
@@ -426,25 +433,25 @@ public final class CursorQueryTask implements Callable {
         // conversion here is a static method. A null converters field therefore throws
         // NullPointerException at the first row.
         Converters converters = dao.converters;
-        r_2 query = (r_2) argument;
-        Cursor cursor = e1.h_2.S(dao.database, query, false);
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int changeIdColumn = a.a_2.q(cursor, "changeId");
-            int patientIdColumn = a.a_2.q(cursor, "patient_id");
-            int birthdayColumn = a.a_2.q(cursor, "patient_birthday");
-            int birthdayAccuracyColumn = a.a_2.q(cursor, "patient_birthdayAccuracy");
-            int facilityIdColumn = a.a_2.q(cursor, "patient_facilityId");
-            int genderColumn = a.a_2.q(cursor, "patient_gender");
-            int firstNameColumn = a.a_2.q(cursor, "patient_firstName");
-            int lastNameColumn = a.a_2.q(cursor, "patient_lastName");
-            int membershipCardNumberColumn = a.a_2.q(cursor, "patient_membershipCardNumber");
-            int nationalIdHashColumn = a.a_2.q(cursor, "patient_nationalIdHash");
-            int phoneNumberColumn = a.a_2.q(cursor, "patient_phoneNumber");
-            int enrolledAtColumn = a.a_2.q(cursor, "patient_enrolledAt");
-            int facilitySpecifiedPatientIdColumn = a.a_2.q(cursor, "patient_facilitySpecifiedPatientId");
-            int locationColumn = a.a_2.q(cursor, "patient_location");
-            int deletedAtColumn = a.a_2.q(cursor, "patient_deleted_at");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int changeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+            int patientIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_id");
+            int birthdayColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_birthday");
+            int birthdayAccuracyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_birthdayAccuracy");
+            int facilityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_facilityId");
+            int genderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_gender");
+            int firstNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_firstName");
+            int lastNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_lastName");
+            int membershipCardNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_membershipCardNumber");
+            int nationalIdHashColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_nationalIdHash");
+            int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_phoneNumber");
+            int enrolledAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_enrolledAt");
+            int facilitySpecifiedPatientIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_facilitySpecifiedPatientId");
+            int locationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_location");
+            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_deleted_at");
             PatientEventModel event = null;
             if (cursor.moveToFirst()) {
                 UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -491,7 +498,7 @@ public final class CursorQueryTask implements Callable {
             // Null only when moveToFirst found no row, so the empty case and only the empty case
             // throws. The finally still closes the cursor.
             if (event == null) {
-                throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+                throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
             }
             return event;
         } finally {
@@ -505,21 +512,21 @@ public final class CursorQueryTask implements Callable {
      */
     private Object querySupplierEvent() {
         SupplierEventDao dao = (SupplierEventDao) source;
-        r_2 query = (r_2) argument;
-        Cursor cursor = e1.h_2.S(dao.database, query, false);
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         SupplierEventModel event;
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int changeIdColumn = a.a_2.q(cursor, "changeId");
-            int supplierIdColumn = a.a_2.q(cursor, "supplier_id");
-            int nameColumn = a.a_2.q(cursor, "supplier_name");
-            int emailAddressColumn = a.a_2.q(cursor, "supplier_emailAddress");
-            int addressColumn = a.a_2.q(cursor, "supplier_address");
-            int cityColumn = a.a_2.q(cursor, "supplier_city");
-            int countryColumn = a.a_2.q(cursor, "supplier_country");
-            int phoneNumberColumn = a.a_2.q(cursor, "supplier_phoneNumber");
-            int websiteColumn = a.a_2.q(cursor, "supplier_website");
-            int deletedAtColumn = a.a_2.q(cursor, "supplier_deletedAt");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int changeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+            int supplierIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_id");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_name");
+            int emailAddressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_emailAddress");
+            int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_address");
+            int cityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_city");
+            int countryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_country");
+            int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_phoneNumber");
+            int websiteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_website");
+            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_deletedAt");
             event = null;
             if (cursor.moveToFirst()) {
                 UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -541,7 +548,7 @@ public final class CursorQueryTask implements Callable {
                 event = new SupplierEventModel(id, changeId, supplier);
             }
             if (event == null) {
-                throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+                throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
             }
         } finally {
             cursor.close();
@@ -557,21 +564,21 @@ public final class CursorQueryTask implements Callable {
      */
     private Object querySupplierWithExtras() {
         SupplierRepaymentLoader dao = (SupplierRepaymentLoader) source;
-        r_2 query = (r_2) argument;
-        Cursor cursor = e1.h_2.S(dao.database, query, true);
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+        Cursor cursor = DBUtil.query(dao.database, query, true);
         SupplierWithExtrasModel result;
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int nameColumn = a.a_2.q(cursor, "name");
-            int emailAddressColumn = a.a_2.q(cursor, "emailAddress");
-            int addressColumn = a.a_2.q(cursor, "address");
-            int cityColumn = a.a_2.q(cursor, "city");
-            int countryColumn = a.a_2.q(cursor, "country");
-            int phoneNumberColumn = a.a_2.q(cursor, "phoneNumber");
-            int websiteColumn = a.a_2.q(cursor, "website");
-            int deletedAtColumn = a.a_2.q(cursor, "deletedAt");
-            V.b_2 repayments = new V.b_2();
-            V.b_2 credits = new V.b_2();
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int emailAddressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "emailAddress");
+            int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int cityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            int countryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int websiteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "website");
+            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+            ArrayMap repayments = new ArrayMap();
+            ArrayMap credits = new ArrayMap();
             while (cursor.moveToNext()) {
                 String repaymentKey = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
                 // containsKey keeps the list made for the first occurrence, so a repeated id does
@@ -620,7 +627,7 @@ public final class CursorQueryTask implements Callable {
                 result = null;
             }
             if (result == null) {
-                throw new V0.f_2("Query returned empty result set: " + query.l());
+                throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
             }
         } finally {
             cursor.close();
@@ -634,28 +641,28 @@ public final class CursorQueryTask implements Callable {
      */
     private Object clearPatientInteractions() {
         BrimeLioDao dao = (BrimeLioDao) source;
-        V.k_2 statementHolder = dao.clearStatement;
-        V0.p_2 database = dao.database;
-        a1.j_2 statement = statementHolder.a();
+        SharedSQLiteStatement statementHolder = dao.clearStatement;
+        RoomDatabase database = dao.database;
+        SupportSQLiteStatement statement = statementHolder.acquire();
         String id = Converters.fromUuid((UUID) argument);
         // A UUID that converts to null goes through t(1) instead of being passed to o.
         if (id == null) {
-            statement.t(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, id);
+            statement.bindString(1, id);
         }
         // The nesting sets the order. q() is reached only if f() returned normally, k() runs
         // either way, and p() runs last even when c() itself throws.
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.f();
-                database.q();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            statementHolder.p(statement);
+            statementHolder.release(statement);
         }
         return null;
     }
@@ -666,12 +673,12 @@ public final class CursorQueryTask implements Callable {
      */
     private Object queryPatientInteractions() {
         BrimeLioDao dao = (BrimeLioDao) source;
-        Cursor cursor = e1.h_2.S(dao.database, (r_2) argument, false);
+        Cursor cursor = DBUtil.query(dao.database, (RoomSQLiteQuery) argument, false);
         ArrayList list;
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int saleIdColumn = a.a_2.q(cursor, "sale_id");
-            int patientIdColumn = a.a_2.q(cursor, "patient_id");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int saleIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sale_id");
+            int patientIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_id");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -692,19 +699,19 @@ public final class CursorQueryTask implements Callable {
      */
     private Object queryInsuranceSalePaymentEvent() {
         InsurancePaymentEventDao dao = (InsurancePaymentEventDao) source;
-        r_2 query = (r_2) argument;
-        Cursor cursor = e1.h_2.S(dao.database, query, false);
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         InsuranceSalePaymentCreateEventModel event;
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int changeIdColumn = a.a_2.q(cursor, "change_id");
-            int paymentIdColumn = a.a_2.q(cursor, "insurance_sale_payment_id");
-            int saleIdColumn = a.a_2.q(cursor, "insurance_sale_payment_sale_id");
-            int amountCentsColumn = a.a_2.q(cursor, "insurance_sale_payment_amount_cents");
-            int insurerNameColumn = a.a_2.q(cursor, "insurance_sale_payment_insurer_name");
-            int membershipNumberColumn = a.a_2.q(cursor, "insurance_sale_payment_membership_number");
-            int createdAtColumn = a.a_2.q(cursor, "insurance_sale_payment_created_at");
-            int deletedAtColumn = a.a_2.q(cursor, "insurance_sale_payment_deleted_at");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int changeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "change_id");
+            int paymentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insurance_sale_payment_id");
+            int saleIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insurance_sale_payment_sale_id");
+            int amountCentsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insurance_sale_payment_amount_cents");
+            int insurerNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insurance_sale_payment_insurer_name");
+            int membershipNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insurance_sale_payment_membership_number");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insurance_sale_payment_created_at");
+            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insurance_sale_payment_deleted_at");
             event = null;
             if (cursor.moveToFirst()) {
                 UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -729,7 +736,7 @@ public final class CursorQueryTask implements Callable {
             }
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
         // Null here means the result had no rows.
         return event;
@@ -741,17 +748,17 @@ public final class CursorQueryTask implements Callable {
      */
     private Object queryAlleToEvent() {
         BankTransferPaymentEventDao dao = (BankTransferPaymentEventDao) source;
-        r_2 query = (r_2) argument;
-        Cursor cursor = e1.h_2.S(dao.database, query, false);
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         AlleToCreateEventModel event;
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int changeIdColumn = a.a_2.q(cursor, "change_id");
-            int paymentIdColumn = a.a_2.q(cursor, "bank_transfer_sale_payment_id");
-            int saleIdColumn = a.a_2.q(cursor, "bank_transfer_sale_payment_sale_id");
-            int amountCentsColumn = a.a_2.q(cursor, "bank_transfer_sale_payment_amount_cents");
-            int createdAtColumn = a.a_2.q(cursor, "bank_transfer_sale_payment_created_at");
-            int deletedAtColumn = a.a_2.q(cursor, "bank_transfer_sale_payment_deleted_at");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int changeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "change_id");
+            int paymentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bank_transfer_sale_payment_id");
+            int saleIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bank_transfer_sale_payment_sale_id");
+            int amountCentsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bank_transfer_sale_payment_amount_cents");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bank_transfer_sale_payment_created_at");
+            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bank_transfer_sale_payment_deleted_at");
             event = null;
             if (cursor.moveToFirst()) {
                 UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -772,7 +779,7 @@ public final class CursorQueryTask implements Callable {
             }
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
         return event;
     }
@@ -782,15 +789,15 @@ public final class CursorQueryTask implements Callable {
      */
     private Object queryBrimeLioEvent() {
         BrimeLioEventDao dao = (BrimeLioEventDao) source;
-        r_2 query = (r_2) argument;
-        Cursor cursor = e1.h_2.S(dao.database, query, false);
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         BrimeLioEventModel event;
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int changeIdColumn = a.a_2.q(cursor, "change_id");
-            int interactionIdColumn = a.a_2.q(cursor, "patient_interaction_id");
-            int saleIdColumn = a.a_2.q(cursor, "patient_interaction_sale_id");
-            int patientIdColumn = a.a_2.q(cursor, "patient_interaction_patient_id");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int changeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "change_id");
+            int interactionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_interaction_id");
+            int saleIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_interaction_sale_id");
+            int patientIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patient_interaction_patient_id");
             event = null;
             if (cursor.moveToFirst()) {
                 UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -805,7 +812,7 @@ public final class CursorQueryTask implements Callable {
                 event = new BrimeLioEventModel(id, changeId, interaction);
             }
             if (event == null) {
-                throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+                throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
             }
         } finally {
             cursor.close();
@@ -819,23 +826,23 @@ public final class CursorQueryTask implements Callable {
      */
     private Object queryTransferCreateEvent() {
         TransferProductLoader dao = (TransferProductLoader) source;
-        r_2 query = (r_2) argument;
-        Cursor cursor = e1.h_2.S(dao.database, query, true);
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+        Cursor cursor = DBUtil.query(dao.database, query, true);
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int evveDexIdColumn = a.a_2.q(cursor, "async_change_id");
-            int transferIdColumn = a.a_2.q(cursor, "transfer_id");
-            int senderFacilityIdColumn = a.a_2.q(cursor, "transfer_sender_facility_id");
-            int senderCreatorIdColumn = a.a_2.q(cursor, "transfer_sender_creator_id");
-            int telvaLioIdColumn = a.a_2.q(cursor, "transfer_known_facility_id");
-            int currentlyInCartColumn = a.a_2.q(cursor, "transfer_currently_in_cart");
-            int transferNumberColumn = a.a_2.q(cursor, "transfer_transfer_number");
-            int transferNoteColumn = a.a_2.q(cursor, "transfer_transfer_note");
-            int statusColumn = a.a_2.q(cursor, "transfer_status");
-            int deletedAtColumn = a.a_2.q(cursor, "transfer_deleted_at");
-            int initiatedAtColumn = a.a_2.q(cursor, "transfer_initiated_at");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int evveDexIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "async_change_id");
+            int transferIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_id");
+            int senderFacilityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_sender_facility_id");
+            int senderCreatorIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_sender_creator_id");
+            int telvaLioIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_known_facility_id");
+            int currentlyInCartColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_currently_in_cart");
+            int transferNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_transfer_number");
+            int transferNoteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_transfer_note");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_status");
+            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_deleted_at");
+            int initiatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_initiated_at");
             // Keyed on the event id column, the same value the result reads back after loading.
-            V.b_2 transferProducts = new V.b_2();
+            ArrayMap transferProducts = new ArrayMap();
             while (cursor.moveToNext()) {
                 String key = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
                 // containsKey keeps the first list for an id that repeats across rows.
@@ -901,7 +908,7 @@ public final class CursorQueryTask implements Callable {
             return new TransferCreateEventWithTransferProductEventsModel(event, products);
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
@@ -911,19 +918,19 @@ public final class CursorQueryTask implements Callable {
      */
     private Object queryInvoiceEvent() {
         InvoiceProductRelationLoader dao = (InvoiceProductRelationLoader) source;
-        r_2 query = (r_2) argument;
-        Cursor cursor = e1.h_2.S(dao.database, query, true);
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+        Cursor cursor = DBUtil.query(dao.database, query, true);
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int changeIdColumn = a.a_2.q(cursor, "changeId");
-            int invoiceIdColumn = a.a_2.q(cursor, "invoice_id");
-            int userSubmittedInvoiceIdColumn = a.a_2.q(cursor, "invoice_userSubmittedInvoiceId");
-            int supplierIdColumn = a.a_2.q(cursor, "invoice_supplierId");
-            int invoiceDateColumn = a.a_2.q(cursor, "invoice_invoiceDate");
-            int currentlyInCartColumn = a.a_2.q(cursor, "invoice_currentlyInCart");
-            int freightCentsColumn = a.a_2.q(cursor, "invoice_freightCents");
-            int userIdColumn = a.a_2.q(cursor, "invoice_userId");
-            V.b_2 invoiceProducts = new V.b_2();
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int changeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+            int invoiceIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_id");
+            int userSubmittedInvoiceIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_userSubmittedInvoiceId");
+            int supplierIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_supplierId");
+            int invoiceDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_invoiceDate");
+            int currentlyInCartColumn = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_currentlyInCart");
+            int freightCentsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_freightCents");
+            int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "invoice_userId");
+            ArrayMap invoiceProducts = new ArrayMap();
             // Each distinct non-null id gets one empty list, which loadRelations then works on.
             while (cursor.moveToNext()) {
                 String key = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
@@ -960,7 +967,7 @@ public final class CursorQueryTask implements Callable {
                 result = new InvoiceEventWithInvoiceProductEventsModel(event, products);
             }
             if (result == null) {
-                throw new V0.f_2("Query returned empty result set: " + query.l());
+                throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
             }
             return result;
         } finally {
@@ -974,23 +981,23 @@ public final class CursorQueryTask implements Callable {
      * then runs without q(). finalize releases the r_2 for this kind.
      */
     private Object queryTransferProduct() {
-        r_2 query = (r_2) argument;
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
         ProductSnapshotLoader2 dao = (ProductSnapshotLoader2) source;
-        V0.p_2 database = dao.database;
-        database.c();
+        RoomDatabase database = dao.database;
+        database.beginTransaction();
         TransferProductWithSnapshotModel result;
         try {
             // Opened after c(), so the cursor read and loadProductSnapshots fall inside the same
             // c()/k() pair.
-            Cursor cursor = e1.h_2.S(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true);
             try {
-                int idColumn = a.a_2.q(cursor, "id");
-                int transferIdColumn = a.a_2.q(cursor, "transfer_id");
-                int sendingFacilityProductIdColumn = a.a_2.q(cursor, "sending_facility_product_id");
-                int productSnapshotIdColumn = a.a_2.q(cursor, "product_snapshot_id");
-                int quantityColumn = a.a_2.q(cursor, "quantity");
-                int addedAtColumn = a.a_2.q(cursor, "added_at");
-                V.b_2 snapshots = new V.b_2();
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int transferIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_id");
+                int sendingFacilityProductIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sending_facility_product_id");
+                int productSnapshotIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_id");
+                int quantityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                int addedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "added_at");
+                ArrayMap snapshots = new ArrayMap();
                 while (cursor.moveToNext()) {
                     String key = cursor.isNull(productSnapshotIdColumn) ? null
                             : cursor.getString(productSnapshotIdColumn);
@@ -1026,16 +1033,16 @@ public final class CursorQueryTask implements Callable {
                     result = new TransferProductWithSnapshotModel(transferProduct, snapshot);
                 }
                 if (result == null) {
-                    throw new V0.f_2("Query returned empty result set: " + query.l());
+                    throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
                 }
                 // The last step of the inner try, so any exception above skips it.
-                database.q();
+                database.setTransactionSuccessful();
             } finally {
                 // Closes the cursor before k() runs in the outer finally.
                 cursor.close();
             }
         } finally {
-            database.k();
+            database.endTransaction();
         }
         return result;
     }
@@ -1046,17 +1053,17 @@ public final class CursorQueryTask implements Callable {
      */
     private Object queryCardSalePaymentEvent() {
         CardSalePaymentDao dao = (CardSalePaymentDao) source;
-        r_2 query = (r_2) argument;
-        Cursor cursor = e1.h_2.S(dao.database, query, false);
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         CardSalePaymentCreateEvent event;
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int changeIdColumn = a.a_2.q(cursor, "change_id");
-            int paymentIdColumn = a.a_2.q(cursor, "card_sale_payment_id");
-            int saleIdColumn = a.a_2.q(cursor, "card_sale_payment_sale_id");
-            int amountCentsColumn = a.a_2.q(cursor, "card_sale_payment_amount_cents");
-            int createdAtColumn = a.a_2.q(cursor, "card_sale_payment_created_at");
-            int deletedAtColumn = a.a_2.q(cursor, "card_sale_payment_deleted_at");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int changeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "change_id");
+            int paymentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_sale_payment_id");
+            int saleIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_sale_payment_sale_id");
+            int amountCentsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_sale_payment_amount_cents");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_sale_payment_created_at");
+            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card_sale_payment_deleted_at");
             event = null;
             if (cursor.moveToFirst()) {
                 UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -1077,7 +1084,7 @@ public final class CursorQueryTask implements Callable {
             }
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
         return event;
     }
@@ -1088,17 +1095,17 @@ public final class CursorQueryTask implements Callable {
      */
     private Object queryProductBarcodeEvent() {
         ProductBarcodeDao dao = (ProductBarcodeDao) source;
-        r_2 query = (r_2) argument;
-        Cursor cursor = e1.h_2.S(dao.database, query, false);
+        RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         ProductBarcodeCreateEventModel event;
         try {
-            int idColumn = a.a_2.q(cursor, "id");
-            int changeIdColumn = a.a_2.q(cursor, "change_id");
-            int barcodeIdColumn = a.a_2.q(cursor, "product_barcode_id");
-            int productIdColumn = a.a_2.q(cursor, "product_barcode_product_id");
-            int facilityIdColumn = a.a_2.q(cursor, "product_barcode_facility_id");
-            int barcodeColumn = a.a_2.q(cursor, "product_barcode_barcode");
-            int deletedAtColumn = a.a_2.q(cursor, "product_barcode_deleted_at");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int changeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "change_id");
+            int barcodeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_barcode_id");
+            int productIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_barcode_product_id");
+            int facilityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_barcode_facility_id");
+            int barcodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_barcode_barcode");
+            int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "product_barcode_deleted_at");
             event = null;
             if (cursor.moveToFirst()) {
                 UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -1119,7 +1126,7 @@ public final class CursorQueryTask implements Callable {
                 event = new ProductBarcodeCreateEventModel(id, changeId, productBarcode);
             }
             if (event == null) {
-                throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+                throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
             }
         } finally {
             cursor.close();
@@ -1133,26 +1140,26 @@ public final class CursorQueryTask implements Callable {
      */
     private Object clearDorbeFenAnswers() {
         DorbeFenAnswerDao dao = (DorbeFenAnswerDao) source;
-        V.k_2 statementHolder = dao.clearAnswersStatement;
-        V0.p_2 database = dao.database;
-        a1.j_2 statement = statementHolder.a();
+        SharedSQLiteStatement statementHolder = dao.clearAnswersStatement;
+        RoomDatabase database = dao.database;
+        SupportSQLiteStatement statement = statementHolder.acquire();
         String id = Converters.fromUuid((UUID) argument);
         if (id == null) {
-            statement.t(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, id);
+            statement.bindString(1, id);
         }
         // q() only after f() succeeds, k() always, and p() last even if c() throws.
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.f();
-                database.q();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            statementHolder.p(statement);
+            statementHolder.release(statement);
         }
         return null;
     }
@@ -1162,25 +1169,25 @@ public final class CursorQueryTask implements Callable {
      */
     private Object clearBooleanAnswers() {
         BooleanAnswerDao dao = (BooleanAnswerDao) source;
-        V.k_2 statementHolder = dao.clearStatement;
-        V0.p_2 database = dao.database;
-        a1.j_2 statement = statementHolder.a();
+        SharedSQLiteStatement statementHolder = dao.clearStatement;
+        RoomDatabase database = dao.database;
+        SupportSQLiteStatement statement = statementHolder.acquire();
         String id = Converters.fromUuid((UUID) argument);
         if (id == null) {
-            statement.t(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, id);
+            statement.bindString(1, id);
         }
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.f();
-                database.q();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            statementHolder.p(statement);
+            statementHolder.release(statement);
         }
         return null;
     }
@@ -1190,25 +1197,25 @@ public final class CursorQueryTask implements Callable {
      */
     private Object clearIntAnswers() {
         IntAnswerDao dao = (IntAnswerDao) source;
-        V.k_2 statementHolder = dao.clearStatement;
-        V0.p_2 database = dao.database;
-        a1.j_2 statement = statementHolder.a();
+        SharedSQLiteStatement statementHolder = dao.clearStatement;
+        RoomDatabase database = dao.database;
+        SupportSQLiteStatement statement = statementHolder.acquire();
         String id = Converters.fromUuid((UUID) argument);
         if (id == null) {
-            statement.t(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, id);
+            statement.bindString(1, id);
         }
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.f();
-                database.q();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            statementHolder.p(statement);
+            statementHolder.release(statement);
         }
         return null;
     }
@@ -1218,25 +1225,25 @@ public final class CursorQueryTask implements Callable {
      */
     private Object clearLocalDateAnswers() {
         LocalDateAnswerDaoImpl dao = (LocalDateAnswerDaoImpl) source;
-        V.k_2 statementHolder = dao.clearAllQuery;
-        V0.p_2 database = dao.database;
-        a1.j_2 statement = statementHolder.a();
+        SharedSQLiteStatement statementHolder = dao.clearAllQuery;
+        RoomDatabase database = dao.database;
+        SupportSQLiteStatement statement = statementHolder.acquire();
         String id = Converters.fromUuid((UUID) argument);
         if (id == null) {
-            statement.t(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, id);
+            statement.bindString(1, id);
         }
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.f();
-                database.q();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
-            statementHolder.p(statement);
+            statementHolder.release(statement);
         }
         return null;
     }
@@ -1253,20 +1260,20 @@ public final class CursorQueryTask implements Callable {
             // none.
             case 0: {
                 FacilityDao dao = (FacilityDao) source;
-                r_2 query = (r_2) argument;
-                Cursor cursor = e1.h_2.S(dao.database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 KnownFacility facility;
                 try {
-                    int idColumn = a.a_2.q(cursor, "id");
-                    int nameColumn = a.a_2.q(cursor, "name");
-                    int addressColumn = a.a_2.q(cursor, "address");
-                    int administrativeAreaColumn = a.a_2.q(cursor, "administrativeArea");
-                    int cityColumn = a.a_2.q(cursor, "city");
-                    int countryColumn = a.a_2.q(cursor, "country");
-                    int phoneNumberColumn = a.a_2.q(cursor, "phoneNumber");
-                    int longitudeColumn = a.a_2.q(cursor, "longitude");
-                    int latitudeColumn = a.a_2.q(cursor, "latitude");
-                    int codeColumn = a.a_2.q(cursor, "code");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int administrativeAreaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeArea");
+                    int cityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int countryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                    int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int longitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    int latitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    int codeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "code");
                     facility = null;
                     if (cursor.moveToFirst()) {
                         UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -1297,7 +1304,7 @@ public final class CursorQueryTask implements Callable {
                                 phoneNumber, code, id, country);
                     }
                     if (facility == null) {
-                        throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                 } finally {
                     cursor.close();
@@ -1308,21 +1315,21 @@ public final class CursorQueryTask implements Callable {
             // there is none.
             case 1: {
                 FacilitySettingDao dao = (FacilitySettingDao) source;
-                r_2 query = (r_2) argument;
-                Cursor cursor = e1.h_2.S(dao.database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 FacilitySettingsModel settings;
                 try {
-                    int idColumn = a.a_2.q(cursor, "id");
-                    int facilityIdColumn = a.a_2.q(cursor, "facilityId");
-                    int enableCreditColumn = a.a_2.q(cursor, "enableCredit");
-                    int allowZeroPricesColumn = a.a_2.q(cursor, "allowZeroPrices");
-                    int sellWithWholesalePricesColumn = a.a_2.q(cursor, "sellWithWholesalePrices");
-                    int allowBluetoothReceiptPrintingColumn = a.a_2.q(cursor, "allowBluetoothReceiptPrinting");
-                    int discountLimitPercentageColumn = a.a_2.q(cursor, "discountLimitPercentage");
-                    int enablePatientTrackingColumn = a.a_2.q(cursor, "enablePatientTracking");
-                    int showPricesColumn = a.a_2.q(cursor, "show_prices");
-                    int calendarTypeColumn = a.a_2.q(cursor, "calendar_type");
-                    int shareDataColumn = a.a_2.q(cursor, "shareData");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int facilityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                    int enableCreditColumn = CursorUtil.getColumnIndexOrThrow(cursor, "enableCredit");
+                    int allowZeroPricesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "allowZeroPrices");
+                    int sellWithWholesalePricesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sellWithWholesalePrices");
+                    int allowBluetoothReceiptPrintingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "allowBluetoothReceiptPrinting");
+                    int discountLimitPercentageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "discountLimitPercentage");
+                    int enablePatientTrackingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "enablePatientTracking");
+                    int showPricesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "show_prices");
+                    int calendarTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "calendar_type");
+                    int shareDataColumn = CursorUtil.getColumnIndexOrThrow(cursor, "shareData");
                     settings = null;
                     if (cursor.moveToFirst()) {
                         UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -1353,7 +1360,7 @@ public final class CursorQueryTask implements Callable {
                                 enablePatientTracking, showPrices, calendarType, shareData);
                     }
                     if (settings == null) {
-                        throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                 } finally {
                     cursor.close();
@@ -1365,24 +1372,24 @@ public final class CursorQueryTask implements Callable {
             // settingId is the settings record's own id.
             case 2: {
                 FacilitySettingUpdateEventDao dao = (FacilitySettingUpdateEventDao) source;
-                r_2 query = (r_2) argument;
-                Cursor cursor = e1.h_2.S(dao.database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 FacilitySettingUpdateEvent event;
                 try {
-                    int idColumn = a.a_2.q(cursor, "id");
-                    int changeIdColumn = a.a_2.q(cursor, "changeId");
-                    int settingIdColumn = a.a_2.q(cursor, "facility_setting_id");
-                    int facilityIdColumn = a.a_2.q(cursor, "facility_setting_facilityId");
-                    int enableCreditColumn = a.a_2.q(cursor, "facility_setting_enableCredit");
-                    int allowZeroPricesColumn = a.a_2.q(cursor, "facility_setting_allowZeroPrices");
-                    int sellWithWholesalePricesColumn = a.a_2.q(cursor, "facility_setting_sellWithWholesalePrices");
-                    int allowBluetoothReceiptPrintingColumn = a.a_2.q(cursor,
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+                    int settingIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facility_setting_id");
+                    int facilityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facility_setting_facilityId");
+                    int enableCreditColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facility_setting_enableCredit");
+                    int allowZeroPricesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facility_setting_allowZeroPrices");
+                    int sellWithWholesalePricesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facility_setting_sellWithWholesalePrices");
+                    int allowBluetoothReceiptPrintingColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                             "facility_setting_allowBluetoothReceiptPrinting");
-                    int discountLimitPercentageColumn = a.a_2.q(cursor, "facility_setting_discountLimitPercentage");
-                    int enablePatientTrackingColumn = a.a_2.q(cursor, "facility_setting_enablePatientTracking");
-                    int showPricesColumn = a.a_2.q(cursor, "facility_setting_show_prices");
-                    int calendarTypeColumn = a.a_2.q(cursor, "facility_setting_calendar_type");
-                    int shareDataColumn = a.a_2.q(cursor, "facility_setting_shareData");
+                    int discountLimitPercentageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facility_setting_discountLimitPercentage");
+                    int enablePatientTrackingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facility_setting_enablePatientTracking");
+                    int showPricesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facility_setting_show_prices");
+                    int calendarTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facility_setting_calendar_type");
+                    int shareDataColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facility_setting_shareData");
                     event = null;
                     if (cursor.moveToFirst()) {
                         UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -1412,7 +1419,7 @@ public final class CursorQueryTask implements Callable {
                         event = new FacilitySettingUpdateEvent(id, changeId, settings);
                     }
                     if (event == null) {
-                        throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                 } finally {
                     cursor.close();
@@ -1423,18 +1430,18 @@ public final class CursorQueryTask implements Callable {
             // none.
             case 3: {
                 MpesaSupplierCreditRepaymentEventDao dao = (MpesaSupplierCreditRepaymentEventDao) source;
-                r_2 query = (r_2) argument;
-                Cursor cursor = e1.h_2.S(dao.database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 MpesaDraleVikRepaymentEvent event;
                 try {
-                    int idColumn = a.a_2.q(cursor, "id");
-                    int changeIdColumn = a.a_2.q(cursor, "change_id");
-                    int repaymentIdColumn = a.a_2.q(cursor, "mpesa_supplier_credit_repayment_id");
-                    int supplierIdColumn = a.a_2.q(cursor, "mpesa_supplier_credit_repayment_supplier_id");
-                    int confirmationIdColumn = a.a_2.q(cursor, "mpesa_supplier_credit_repayment_confirmation_id");
-                    int amountCentsColumn = a.a_2.q(cursor, "mpesa_supplier_credit_repayment_amount_cents");
-                    int createdAtColumn = a.a_2.q(cursor, "mpesa_supplier_credit_repayment_created_at");
-                    int deletedAtColumn = a.a_2.q(cursor, "mpesa_supplier_credit_repayment_deleted_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "change_id");
+                    int repaymentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_supplier_credit_repayment_id");
+                    int supplierIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_supplier_credit_repayment_supplier_id");
+                    int confirmationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_supplier_credit_repayment_confirmation_id");
+                    int amountCentsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_supplier_credit_repayment_amount_cents");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_supplier_credit_repayment_created_at");
+                    int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesa_supplier_credit_repayment_deleted_at");
                     event = null;
                     if (cursor.moveToFirst()) {
                         UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -1458,7 +1465,7 @@ public final class CursorQueryTask implements Callable {
                         event = new MpesaDraleVikRepaymentEvent(id, changeId, repayment);
                     }
                     if (event == null) {
-                        throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                 } finally {
                     cursor.close();
@@ -1469,16 +1476,16 @@ public final class CursorQueryTask implements Callable {
             // there is none.
             case 4: {
                 StockTakeCreateEventDao dao = (StockTakeCreateEventDao) source;
-                r_2 query = (r_2) argument;
-                Cursor cursor = e1.h_2.S(dao.database, query, false);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 StockTakeCreateEvent event;
                 try {
-                    int idColumn = a.a_2.q(cursor, "id");
-                    int changeIdColumn = a.a_2.q(cursor, "changeId");
-                    int stockTakeIdColumn = a.a_2.q(cursor, "stock_take_id");
-                    int startedAtColumn = a.a_2.q(cursor, "stock_take_startedAt");
-                    int completedAtColumn = a.a_2.q(cursor, "stock_take_completedAt");
-                    int userIdColumn = a.a_2.q(cursor, "stock_take_userId");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int changeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "changeId");
+                    int stockTakeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_id");
+                    int startedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_startedAt");
+                    int completedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_completedAt");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock_take_userId");
                     event = null;
                     if (cursor.moveToFirst()) {
                         UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -1497,7 +1504,7 @@ public final class CursorQueryTask implements Callable {
                         event = new StockTakeCreateEvent(id, changeId, stockTake);
                     }
                     if (event == null) {
-                        throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                 } finally {
                     cursor.close();
@@ -1507,9 +1514,9 @@ public final class CursorQueryTask implements Callable {
             // Kind 5. Only column 0 of the first row is used, read as an int. The null check can
             // only fire when there is no row, which throws V0.f_2.
             case 5: {
-                V0.p_2 database = ((StockTakeDao) source).database;
-                r_2 query = (r_2) argument;
-                Cursor cursor = e1.h_2.S(database, query, false);
+                RoomDatabase database = ((StockTakeDao) source).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query(database, query, false);
                 StockTakeSummary stockTakeSummary;
                 try {
                     if (cursor.moveToFirst()) {
@@ -1518,7 +1525,7 @@ public final class CursorQueryTask implements Callable {
                         stockTakeSummary = null;
                     }
                     if (stockTakeSummary == null) {
-                        throw new V0.f_2("Query returned empty result set: ".concat(query.l()));
+                        throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
                     }
                 } finally {
                     cursor.close();
@@ -1532,13 +1539,13 @@ public final class CursorQueryTask implements Callable {
             // runs either way.
             case 7: {
                 ResourceHolder dao = (ResourceHolder) source;
-                V0.p_2 database = dao.database;
-                database.c();
+                RoomDatabase database = dao.database;
+                database.beginTransaction();
                 try {
-                    dao.insertionAdapter.w((AdministrativeConfigurationModel) argument);
-                    database.q();
+                    dao.insertionAdapter.insert((AdministrativeConfigurationModel) argument);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
@@ -1546,19 +1553,19 @@ public final class CursorQueryTask implements Callable {
             // throwing. finalize releases the r_2.
             case 8: {
                 ResourceHolder dao = (ResourceHolder) source;
-                Cursor cursor = e1.h_2.S(dao.database, (r_2) argument, false);
+                Cursor cursor = DBUtil.query(dao.database, (RoomSQLiteQuery) argument, false);
                 AdministrativeConfigurationModel configuration;
                 try {
-                    int idColumn = a.a_2.q(cursor, "id");
-                    int facilityIdColumn = a.a_2.q(cursor, "facilityId");
-                    int loyaltyEnabledColumn = a.a_2.q(cursor, "loyaltyEnabled");
-                    int testFacilityColumn = a.a_2.q(cursor, "testFacility");
-                    int maishaProductListIdColumn = a.a_2.q(cursor, "maishaProductListId");
-                    int verificationCodeColumn = a.a_2.q(cursor, "patientVerificationUSSDServiceCode");
-                    int payedVerificationCodeColumn = a.a_2.q(cursor, "patientVerificationPayedUSSDServiceCode");
-                    int loyaltyReorderUrlColumn = a.a_2.q(cursor, "loyaltyReorderUrl");
-                    int paywallExperimentEnabledColumn = a.a_2.q(cursor, "paywallExperimentEnabled");
-                    int paywallExperimentSubscribedColumn = a.a_2.q(cursor, "paywallExperimentSubscribed");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int facilityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facilityId");
+                    int loyaltyEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyEnabled");
+                    int testFacilityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "testFacility");
+                    int maishaProductListIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maishaProductListId");
+                    int verificationCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patientVerificationUSSDServiceCode");
+                    int payedVerificationCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "patientVerificationPayedUSSDServiceCode");
+                    int loyaltyReorderUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyReorderUrl");
+                    int paywallExperimentEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paywallExperimentEnabled");
+                    int paywallExperimentSubscribedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paywallExperimentSubscribed");
                     configuration = null;
                     if (cursor.moveToFirst()) {
                         UUID id = Converters.toUuid(cursor.isNull(idColumn) ? null : cursor.getString(idColumn));
@@ -1595,12 +1602,12 @@ public final class CursorQueryTask implements Callable {
             // for the incentive map.
             case 11: {
                 IncentiveProductRefDao dao = (IncentiveProductRefDao) source;
-                Cursor cursor = e1.h_2.S(dao.database, (r_2) argument, true);
+                Cursor cursor = DBUtil.query(dao.database, (RoomSQLiteQuery) argument, true);
                 ArrayList list;
                 try {
                     // Keys start with null values. A product whose key is still null after
                     // loadZalteRia gets a null incentive.
-                    V.b_2 incentives = new V.b_2();
+                    ArrayMap incentives = new ArrayMap();
                     while (cursor.moveToNext()) {
                         String key = cursor.isNull(2) ? null : cursor.getString(2);
                         if (key != null) {
@@ -1672,25 +1679,25 @@ public final class CursorQueryTask implements Callable {
             // rather than being ignored.
             default: {
                 StringAnswerDaoImpl dao = (StringAnswerDaoImpl) source;
-                V.k_2 statementHolder = dao.clearStatement;
-                V0.p_2 database = dao.database;
-                a1.j_2 statement = statementHolder.a();
+                SharedSQLiteStatement statementHolder = dao.clearStatement;
+                RoomDatabase database = dao.database;
+                SupportSQLiteStatement statement = statementHolder.acquire();
                 String id = Converters.fromUuid((UUID) argument);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.f();
-                        database.q();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    statementHolder.p(statement);
+                    statementHolder.release(statement);
                 }
                 return null;
             }
@@ -1724,7 +1731,7 @@ public final class CursorQueryTask implements Callable {
             case 21:
             case 22:
             case 24:
-                ((r_2) argument).f();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             default:
                 // Reached for kinds whose argument was already released in call or is not an r_2.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one bulk facility write inside a single transaction. caseIndex picks the operation: 0
@@ -62,7 +62,7 @@ public final class FacilityBatchWriter implements Callable {
                 RoomDatabase roomDatabase2 = roomDatabase;
                 roomDatabase2.beginTransaction();
                 try {
-                    owner.insertAbortFacility.insertAll(this.items);
+                    owner.insertAbortFacility.insert(this.items);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -75,7 +75,7 @@ public final class FacilityBatchWriter implements Callable {
                 RoomDatabase roomDatabase2 = roomDatabase;
                 roomDatabase2.beginTransaction();
                 try {
-                    owner.insertReplaceFacility.insertAll(this.items);
+                    owner.insertReplaceFacility.insert(this.items);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -6,8 +6,9 @@ import app.pipeline.ResultMapper;
 import model.ModelConvertible;
 import contextFactoryH.FacilityModel;
 import conversion.Converters;
-import persistence.RoomDatabase;
-import reactive.operators.AsyncTask;
+import androidx.room.RoomDatabase;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Facility DAO. Each method only builds a writer with a case index and wraps it in an AsyncTask;
@@ -34,58 +35,58 @@ public final class FacilityDao extends ResultMapper {
     }
 
     @Override
-    public AsyncTask insertRecords(ArrayList list) {
+    public Completable insertRecords(ArrayList list) {
         // Index 2 is insert-or-abort in the batch writer. insertRecord below uses 1 for the same
         // operation in the single writer.
         FacilityBatchWriter facilityBatchWriter = new FacilityBatchWriter(this, list, 2);
-        return new AsyncTask(facilityBatchWriter, 1);
+        return new CompletableFromCallable(facilityBatchWriter);
     }
 
     @Override
-    public AsyncTask deleteRecords(ArrayList list) {
+    public Completable deleteRecords(ArrayList list) {
         FacilityBatchWriter facilityBatchWriter = new FacilityBatchWriter(this, list, 0);
-        return new AsyncTask(facilityBatchWriter, 1);
+        return new CompletableFromCallable(facilityBatchWriter);
     }
 
     @Override
-    public AsyncTask updateRecord(Object object) {
+    public Completable updateRecord(Object object) {
         // The object is cast without a check, so anything other than a FacilityModel throws
         // ClassCastException.
         FacilityModel facility = (FacilityModel) object;
         FacilitySingleWriter facilitySingleWriter = new FacilitySingleWriter(this, facility, 0);
-        return new AsyncTask(facilitySingleWriter, 1);
+        return new CompletableFromCallable(facilitySingleWriter);
     }
 
     @Override
-    public AsyncTask updateRecords(ArrayList list) {
+    public Completable updateRecords(ArrayList list) {
         FacilityBatchWriter facilityBatchWriter = new FacilityBatchWriter(this, list, 1);
-        return new AsyncTask(facilityBatchWriter, 1);
+        return new CompletableFromCallable(facilityBatchWriter);
     }
 
     @Override
-    public AsyncTask upsertRecord(Object object) {
+    public Completable upsertRecord(Object object) {
         FacilityModel facility = (FacilityModel) object;
         FacilitySingleWriter facilitySingleWriter = new FacilitySingleWriter(this, facility, 2);
-        return new AsyncTask(facilitySingleWriter, 1);
+        return new CompletableFromCallable(facilitySingleWriter);
     }
 
     @Override
-    public AsyncTask deleteRecord(ModelConvertible modelConvertible) {
+    public Completable deleteRecord(ModelConvertible modelConvertible) {
         FacilityModel facility = (FacilityModel) modelConvertible;
         FacilitySingleWriter facilitySingleWriter = new FacilitySingleWriter(this, facility, 3);
-        return new AsyncTask(facilitySingleWriter, 1);
+        return new CompletableFromCallable(facilitySingleWriter);
     }
 
     @Override
-    public AsyncTask upsertRecords(ArrayList list) {
+    public Completable upsertRecords(ArrayList list) {
         FacilityBatchWriter facilityBatchWriter = new FacilityBatchWriter(this, list, 3);
-        return new AsyncTask(facilityBatchWriter, 1);
+        return new CompletableFromCallable(facilityBatchWriter);
     }
 
     @Override
-    public AsyncTask insertRecord(ModelConvertible modelConvertible) {
+    public Completable insertRecord(ModelConvertible modelConvertible) {
         FacilityModel facility = (FacilityModel) modelConvertible;
         FacilitySingleWriter facilitySingleWriter = new FacilitySingleWriter(this, facility, 1);
-        return new AsyncTask(facilitySingleWriter, 1);
+        return new CompletableFromCallable(facilitySingleWriter);
     }
 }

@@ -6,21 +6,21 @@ import app.loyalty.data.LoyaltySummaryDao;
 import sydevo.SydeVoSummaryModel;
 import contextFactoryH.FacilityModel;
 import conversion.Converters;
-import persistence.EntityInsertionAdapter;
-import persistence.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes a facility by id, kind 1 updates a facility, and any other kind updates a
  * loyalty_earning_summaries row. Each bind case must set exactly the placeholders of its own
  * query.
  */
-public final class FacilityDeletionOrUpdateAdapter extends EntityInsertionAdapter {
+public final class FacilityDeletionOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final ResultMapper owner;
     public final int kind;
 
     public FacilityDeletionOrUpdateAdapter(ResultMapper owner, RoomDatabase db, int kind) {
-        super(db, 0);
+        super(db);
         this.kind = kind;
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ import app.ui2.Country;
 import app.administration.AdministrativeConfigurationModel;
 import contextFactoryH.FacilityModel;
 import conversion.Converters;
-import persistence.EntityInsertionAdapter;
-import persistence.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter whose statement is chosen by kind. Kind 0 inserts into facilities with OR ABORT,
@@ -19,7 +19,7 @@ public final class FacilityInsertionAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public FacilityInsertionAdapter(Object owner, RoomDatabase db, int kind) {
-        super(db, 1);
+        super(db);
         this.kind = kind;
         this.owner = owner;
     }

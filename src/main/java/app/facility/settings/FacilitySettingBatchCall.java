@@ -35,7 +35,7 @@ public final class FacilitySettingBatchCall implements Callable {
                 // If the adapter throws, setTransactionSuccessful is skipped and endTransaction
                 // rolls the whole list back. A batch is all or nothing.
                 try {
-                    facilitySettingUpdateEventDao.eventDeleteAdapter.u(list);
+                    facilitySettingUpdateEventDao.eventDeleteAdapter.handleMultiple(list);
                     roomDatabase.setTransactionSuccessful();
                     // On success the result is always null. A failure propagates as an exception.
                     return null;
@@ -46,7 +46,7 @@ public final class FacilitySettingBatchCall implements Callable {
                 RoomDatabase roomDatabase2 = facilitySettingUpdateEventDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    facilitySettingUpdateEventDao.eventUpdateAdapter.u(list);
+                    facilitySettingUpdateEventDao.eventUpdateAdapter.handleMultiple(list);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -56,7 +56,7 @@ public final class FacilitySettingBatchCall implements Callable {
                 RoomDatabase roomDatabase3 = facilitySettingUpdateEventDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    facilitySettingUpdateEventDao.eventInsertAdapter.v(list);
+                    facilitySettingUpdateEventDao.eventInsertAdapter.insert(list);
                     roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -66,7 +66,7 @@ public final class FacilitySettingBatchCall implements Callable {
                 RoomDatabase roomDatabase4 = facilitySettingUpdateEventDao.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    facilitySettingUpdateEventDao.eventUpsertAdapter.v(list);
+                    facilitySettingUpdateEventDao.eventUpsertAdapter.insert(list);
                     roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -7,6 +7,8 @@ import model.ModelConvertible;
 import app.pipeline.ResultMapper;
 import app.facility.FacilitySettingsModel;
 import util.Converters;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Room-backed writes for facility_settings. Each record method casts its argument to
@@ -34,42 +36,42 @@ public final class FacilitySettingDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 deleteRecord(ModelConvertible modelConvertible) {
-        return new R3.h_2(new SettingsSingleWriter(this, (FacilitySettingsModel) modelConvertible, 3), 1);
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new SettingsSingleWriter(this, (FacilitySettingsModel) modelConvertible, 3));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 deleteRecords(ArrayList arrayList) {
-        return new R3.h_2(new SettingsBatchWriter(this, arrayList, 0), 1);
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new SettingsBatchWriter(this, arrayList, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 insertRecord(ModelConvertible modelConvertible) {
-        return new R3.h_2(new SettingsSingleWriter(this, (FacilitySettingsModel) modelConvertible, 1), 1);
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new SettingsSingleWriter(this, (FacilitySettingsModel) modelConvertible, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 insertRecords(ArrayList arrayList) {
-        return new R3.h_2(new SettingsBatchWriter(this, arrayList, 2), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new SettingsBatchWriter(this, arrayList, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 updateRecord(Object obj) {
-        return new R3.h_2(new SettingsSingleWriter(this, (FacilitySettingsModel) obj, 0), 1);
+    public final Completable updateRecord(Object obj) {
+        return new CompletableFromCallable(new SettingsSingleWriter(this, (FacilitySettingsModel) obj, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 updateRecords(ArrayList arrayList) {
-        return new R3.h_2(new SettingsBatchWriter(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new SettingsBatchWriter(this, arrayList, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 upsertRecord(Object obj) {
-        return new R3.h_2(new SettingsSingleWriter(this, (FacilitySettingsModel) obj, 2), 1);
+    public final Completable upsertRecord(Object obj) {
+        return new CompletableFromCallable(new SettingsSingleWriter(this, (FacilitySettingsModel) obj, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 upsertRecords(ArrayList arrayList) {
-        return new R3.h_2(new SettingsBatchWriter(this, arrayList, 3), 1);
+    public final Completable upsertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new SettingsBatchWriter(this, arrayList, 3));
     }
 }

@@ -4,24 +4,25 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.facility.FacilitySettingsModel;
 import util.Converters;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Holds the SQL text and parameter binding for one write on facility_settings. The DAO builds one
  * instance per kind, and kind is final, so each instance does only one of the two operations.
  */
-public final class FacilitySettingMutationAdapter extends V0.g_2 {
+public final class FacilitySettingMutationAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes a row by id, anything else updates the whole row
     public final int kind;
     public final FacilitySettingDao dao;
 
     public FacilitySettingMutationAdapter(FacilitySettingDao facilitySettingDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.kind = i;
         this.dao = facilitySettingDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // The delete text has one placeholder and the update text has twelve. s must bind exactly
         // that many, in the same order, for the same kind.
         switch (this.kind) {
@@ -35,7 +36,7 @@ public final class FacilitySettingMutationAdapter extends V0.g_2 {
     }
 
     @Override
-    public final void s(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 FacilitySettingsModel facilitySettingsModel = (FacilitySettingsModel) obj;

@@ -35,7 +35,7 @@ public final class FacilitySettingUpdateEventCall implements Callable {
                 // A throw skips setTransactionSuccessful, so endTransaction rolls the write back
                 // and the exception reaches the caller. On success null is returned.
                 try {
-                    facilitySettingUpdateEventDao.eventUpdateAdapter.t(facilitySettingUpdateEvent);
+                    facilitySettingUpdateEventDao.eventUpdateAdapter.handle(facilitySettingUpdateEvent);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -45,7 +45,7 @@ public final class FacilitySettingUpdateEventCall implements Callable {
                 RoomDatabase roomDatabase2 = facilitySettingUpdateEventDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    facilitySettingUpdateEventDao.eventInsertAdapter.w(facilitySettingUpdateEvent);
+                    facilitySettingUpdateEventDao.eventInsertAdapter.insert(facilitySettingUpdateEvent);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -55,7 +55,7 @@ public final class FacilitySettingUpdateEventCall implements Callable {
                 RoomDatabase roomDatabase3 = facilitySettingUpdateEventDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    facilitySettingUpdateEventDao.eventUpsertAdapter.w(facilitySettingUpdateEvent);
+                    facilitySettingUpdateEventDao.eventUpsertAdapter.insert(facilitySettingUpdateEvent);
                     roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -65,7 +65,7 @@ public final class FacilitySettingUpdateEventCall implements Callable {
                 RoomDatabase roomDatabase4 = facilitySettingUpdateEventDao.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    facilitySettingUpdateEventDao.eventDeleteAdapter.t(facilitySettingUpdateEvent);
+                    facilitySettingUpdateEventDao.eventDeleteAdapter.handle(facilitySettingUpdateEvent);
                     roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {

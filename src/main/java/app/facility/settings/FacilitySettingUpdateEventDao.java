@@ -7,6 +7,8 @@ import events.FacilitySettingUpdateEvent;
 import model.ModelConvertible;
 import app.pipeline.ResultMapper;
 import util.Converters;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Room-backed writes for facility_setting_update_events. Single-record methods use
@@ -32,48 +34,48 @@ public final class FacilitySettingUpdateEventDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // 3 is outside 0 to 2, so FacilitySettingUpdateEventCall deletes through its default
         // branch.
-        return new R3.h_2(new FacilitySettingUpdateEventCall(this, (FacilitySettingUpdateEvent) modelConvertible, 3), 1);
+        return new CompletableFromCallable(new FacilitySettingUpdateEventCall(this, (FacilitySettingUpdateEvent) modelConvertible, 3));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         // In FacilitySettingBatchCall, 0 is delete, unlike FacilitySettingUpdateEventCall, where 0
         // is update.
-        return new R3.h_2(new FacilitySettingBatchCall(this, arrayList, 0), 1);
+        return new CompletableFromCallable(new FacilitySettingBatchCall(this, arrayList, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 insertRecord(ModelConvertible modelConvertible) {
-        return new R3.h_2(new FacilitySettingUpdateEventCall(this, (FacilitySettingUpdateEvent) modelConvertible, 1), 1);
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new FacilitySettingUpdateEventCall(this, (FacilitySettingUpdateEvent) modelConvertible, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 insertRecords(ArrayList arrayList) {
-        return new R3.h_2(new FacilitySettingBatchCall(this, arrayList, 2), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new FacilitySettingBatchCall(this, arrayList, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 updateRecord(Object obj) {
-        return new R3.h_2(new FacilitySettingUpdateEventCall(this, (FacilitySettingUpdateEvent) obj, 0), 1);
+    public final Completable updateRecord(Object obj) {
+        return new CompletableFromCallable(new FacilitySettingUpdateEventCall(this, (FacilitySettingUpdateEvent) obj, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 updateRecords(ArrayList arrayList) {
-        return new R3.h_2(new FacilitySettingBatchCall(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new FacilitySettingBatchCall(this, arrayList, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 upsertRecord(Object obj) {
-        return new R3.h_2(new FacilitySettingUpdateEventCall(this, (FacilitySettingUpdateEvent) obj, 2), 1);
+    public final Completable upsertRecord(Object obj) {
+        return new CompletableFromCallable(new FacilitySettingUpdateEventCall(this, (FacilitySettingUpdateEvent) obj, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final R3.h_2 upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         // 3 reaches FacilitySettingBatchCall's default branch, which upserts the whole list in one
         // transaction.
-        return new R3.h_2(new FacilitySettingBatchCall(this, arrayList, 3), 1);
+        return new CompletableFromCallable(new FacilitySettingBatchCall(this, arrayList, 3));
     }
 }

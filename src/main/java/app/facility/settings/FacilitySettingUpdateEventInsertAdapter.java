@@ -5,24 +5,25 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import events.FacilitySettingUpdateEvent;
 import app.facility.FacilitySettingsModel;
 import util.Converters;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds a FacilitySettingUpdateEvent into one 13-column row: first the event's own id and
  * changeId, then the nested setting flattened into the facility_setting_* columns.
  */
-public final class FacilitySettingUpdateEventInsertAdapter extends V0.g_2 {
+public final class FacilitySettingUpdateEventInsertAdapter extends EntityInsertionAdapter {
     // 0 inserts or aborts, anything else inserts or replaces
     public final int kind;
     public final FacilitySettingUpdateEventDao dao;
 
     public FacilitySettingUpdateEventInsertAdapter(FacilitySettingUpdateEventDao facilitySettingUpdateEventDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.kind = i;
         this.dao = facilitySettingUpdateEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Both statements list the same 13 columns in the same order, so both kinds share one
         // binding sequence in s.
         switch (this.kind) {
@@ -39,7 +40,7 @@ public final class FacilitySettingUpdateEventInsertAdapter extends V0.g_2 {
     }
 
     @Override
-    public final void s(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // The two branches bind identically. Only the SQL chosen in m differs, so a new column
         // must be added to both branches.
         switch (this.kind) {

@@ -5,24 +5,25 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import events.FacilitySettingUpdateEvent;
 import app.facility.FacilitySettingsModel;
 import util.Converters;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Delete or full update of one row in facility_setting_update_events, matched by the event's id.
  * The DAO builds one instance per kind.
  */
-public final class FacilitySettingUpdateEventMutationAdapter extends V0.g_2 {
+public final class FacilitySettingUpdateEventMutationAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes a row by id, anything else updates the whole row
     public final int kind;
     public final FacilitySettingUpdateEventDao dao;
 
     public FacilitySettingUpdateEventMutationAdapter(FacilitySettingUpdateEventDao facilitySettingUpdateEventDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.kind = i;
         this.dao = facilitySettingUpdateEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Delete takes 1 placeholder. Update takes 14: the 13 columns in the insert adapter's
         // order, plus the WHERE id.
         switch (this.kind) {
@@ -36,7 +37,7 @@ public final class FacilitySettingUpdateEventMutationAdapter extends V0.g_2 {
     }
 
     @Override
-    public final void s(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 FacilitySettingUpdateEvent facilitySettingUpdateEvent = (FacilitySettingUpdateEvent) obj;

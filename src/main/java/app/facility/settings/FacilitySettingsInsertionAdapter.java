@@ -2,9 +2,9 @@ package app.facility.settings;
 
 import app.facility.FacilitySettingsModel;
 import conversion.Converters;
-import persistence.EntityInsertionAdapter;
-import persistence.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for facility_settings. Kind 0 uses OR ABORT, so an existing id makes the insert
@@ -16,7 +16,7 @@ public final class FacilitySettingsInsertionAdapter extends EntityInsertionAdapt
     public final int kind;
 
     public FacilitySettingsInsertionAdapter(FacilitySettingDao owner, RoomDatabase db, int kind) {
-        super(db, 1);
+        super(db);
         this.kind = kind;
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.facility.settings;
 import java.util.concurrent.Callable;
 
 import contextFactoryH.FacilityModel;
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one facility write in its own transaction. caseIndex picks the operation: 0 update, 1

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one bulk facility-settings write inside a single transaction. caseIndex picks the
@@ -62,7 +62,7 @@ public final class SettingsBatchWriter implements Callable {
                 RoomDatabase roomDatabase2 = roomDatabase;
                 roomDatabase2.beginTransaction();
                 try {
-                    owner.settingInsertAdapter.insertAll(this.items);
+                    owner.settingInsertAdapter.insert(this.items);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -75,7 +75,7 @@ public final class SettingsBatchWriter implements Callable {
                 RoomDatabase roomDatabase2 = roomDatabase;
                 roomDatabase2.beginTransaction();
                 try {
-                    owner.settingUpsertAdapter.insertAll(this.items);
+                    owner.settingUpsertAdapter.insert(this.items);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -6,15 +6,15 @@ import app.logging.ErrorReporter;
 
 import facility.FacilitySettings;
 
-import g4.s_2;
+import kotlin.Unit;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler type serves both outcomes. kind picks the branch and decides how obj is cast, so
  * pairing a kind with the wrong object throws ClassCastException.
  */
-public final class SettingsResultHandler implements b_2 {
+public final class SettingsResultHandler implements Function1 {
     // 0 handles the loaded settings, any other value handles an error
     public final int kind;
     public final SaleSuccessViewModelRef callback;
@@ -44,6 +44,6 @@ public final class SettingsResultHandler implements b_2 {
                 ErrorReporter.notify$default(saleSuccessViewModelRef.viewModel.getModuleRoot(), th, null, null, null, 14);
                 break;
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

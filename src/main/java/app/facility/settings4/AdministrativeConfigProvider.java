@@ -9,6 +9,12 @@ import app.rx.ErrorHandler;
 import facility.auth.NoticeLoader;
 import facility.provider.DatabaseProviderHolder;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Provides access to facility-level administrative configuration and logged-in user data.
@@ -32,8 +38,8 @@ public final class AdministrativeConfigProvider {
             final AdministrativeConfigurationRepository administrativeConfigurationRepository,
             final NoticeLoader getLoggedInUserUseCase
     ) {
-        u4.j_2.e(administrativeConfigurationRepository, "administrativeConfigurationRepository");
-        u4.j_2.e(getLoggedInUserUseCase, "getLoggedInUserUseCase");
+        Intrinsics.checkNotNullParameter(administrativeConfigurationRepository, "administrativeConfigurationRepository");
+        Intrinsics.checkNotNullParameter(getLoggedInUserUseCase, "getLoggedInUserUseCase");
 
         this.administrativeConfigurationRepository = administrativeConfigurationRepository;
         this.getLoggedInUserUseCase = getLoggedInUserUseCase;
@@ -46,25 +52,25 @@ public final class AdministrativeConfigProvider {
      * @param facilityId  The unique identifier of the facility.
      * @return Reactive stream built from the stored administrative configuration.
      */
-    public T3.l_2 getFacilityAdministrativeConfig(final UUID facilityId) {
-        u4.j_2.e(facilityId, "facilityId");
+    public Maybe getFacilityAdministrativeConfig(final UUID facilityId) {
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
 
         // The source is observeAll, so the stream starts from every stored configuration.
         // facilityId enters only at the second stage, through QueryMapper.
         AdministrativeConfigurationRepository repository = administrativeConfigurationRepository;
         DatabaseProviderHolder providerHolder = repository.providerHolder;
-        W3.b_2 source = providerHolder.configurationDao.observeAll();
+        Single source = providerHolder.configurationDao.observeAll();
         // Each of the three stages wraps its own mapper in a new LambdaDispatcher. The numeric
         // arguments of each mapper and dispatcher pair are kept exactly as given.
         DatabaseMapper firstMapper = new DatabaseMapper(18);
         LambdaDispatcher firstFunction = new LambdaDispatcher(9, firstMapper);
-        W3.f_2 firstStage = new W3.f_2(source, firstFunction, 1);
+        Single firstStage = new SingleMap(source, firstFunction);
         QueryMapper facilityMapper = new QueryMapper(facilityId, 7);
         LambdaDispatcher facilityFunction = new LambdaDispatcher(7, facilityMapper);
-        W3.h_2 secondStage = new W3.h_2(firstStage, facilityFunction);
+        Maybe secondStage = new SingleFlatMapMaybe(firstStage, facilityFunction);
         DatabaseMapper lastMapper = new DatabaseMapper(17);
         LambdaDispatcher lastFunction = new LambdaDispatcher(8, lastMapper);
-        return new T3.l_2(secondStage, lastFunction);
+        return new MaybeMap(secondStage, lastFunction);
     }
 
     /**
@@ -72,14 +78,14 @@ public final class AdministrativeConfigProvider {
      *
      * @return Reactive stream mapped from the logged-in user.
      */
-    public W3.h_2 observeLoggedInUser() {
+    public Maybe observeLoggedInUser() {
         // Unlike getFacilityAdministrativeConfig, this takes no facility argument. The stream
         // comes from the user repository held by the use case.
-        I3.r_2 loggedInUser = getLoggedInUserUseCase.userRepository.observeLoggedInUser();
+        Single loggedInUser = getLoggedInUserUseCase.userRepository.observeLoggedInUser();
         // LoggedInUserMapper receives this provider instance, so the mapping stage keeps a
         // reference to it.
         LoggedInUserMapper mapper = new LoggedInUserMapper(this, 25);
         ErrorHandler function = new ErrorHandler(10, mapper);
-        return new W3.h_2(loggedInUser, function);
+        return new SingleFlatMapMaybe(loggedInUser, function);
     }
 }

@@ -4,6 +4,7 @@ import app.di.ContextPrefsHolder;
 import app.facility2.FacilitySettingsRepository;
 import app.prefs.PreferenceStore;
 import app.storage.OwnerScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides facility-level feature flags.
@@ -23,7 +24,7 @@ public final class FacilitySettingsFlag {
     public FacilitySettingsFlag(
             final FacilitySettingsRepository facilitySettingsRepository
     ) {
-        u4.j_2.e(facilitySettingsRepository, "facilitySettingsRepository");
+        Intrinsics.checkNotNullParameter(facilitySettingsRepository, "facilitySettingsRepository");
         this.facilitySettingsRepository = facilitySettingsRepository;
     }
 

@@ -3,6 +3,9 @@ package app.facility.settings4;
 import app.data.sync.ResultMapper;
 import app.rx.ErrorHandler;
 import stocktake.CurrentRoleFetcher;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Provides access to facility-level settings as a reactive stream.
@@ -20,7 +23,7 @@ public final class FacilitySettingsFlowProvider {
     public FacilitySettingsFlowProvider(
             final CurrentRoleFetcher getFacilitySettingsUseCase
     ) {
-        u4.j_2.e(getFacilitySettingsUseCase, "getFacilitySettingsUseCase");
+        Intrinsics.checkNotNullParameter(getFacilitySettingsUseCase, "getFacilitySettingsUseCase");
         this.getFacilitySettingsUseCase = getFacilitySettingsUseCase;
     }
 
@@ -29,13 +32,13 @@ public final class FacilitySettingsFlowProvider {
      *
      * @return Reactive stream mapped from the facility settings.
      */
-    public W3.f_2 observeFacilitySettings() {
+    public Single observeFacilitySettings() {
         // The source stream is getCurrentRole on the use case. This method adds only the
         // ResultMapper stage on top, passing the same trailing 1 used by the first stage in
         // AdministrativeConfigProvider.
-        I3.r_2 settings = getFacilitySettingsUseCase.getCurrentRole();
+        Single settings = getFacilitySettingsUseCase.getCurrentRole();
         ResultMapper mapper = new ResultMapper(22);
         ErrorHandler function = new ErrorHandler(11, mapper);
-        return new W3.f_2(settings, function, 1);
+        return new SingleMap(settings, function);
     }
 }

@@ -4,6 +4,7 @@ import app.data.transactions.TransactionRunner;
 import app.facility2.FacilitySettingsRepository;
 import app.sync.ChangeDataQueries;
 import app.sync5.DeviceSyncManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Container holding the dependencies used for facility settings data.
@@ -41,13 +42,13 @@ public final class FacilitySettingsSyncContainer {
             final ChangeDataQueries changeRepository,
             final UpdateFacilitySettingsCacheUseCase updateFacilitySettingsCacheUseCase
     ) {
-        // All five arguments pass through u4.j_2.e, each with its own parameter name, before any
+        // All five arguments pass through Intrinsics.checkNotNullParameter, each with its own parameter name, before any
         // field is assigned. A dependency added later should follow the same order.
-        u4.j_2.e(appTransaction, "appTransaction");
-        u4.j_2.e(downloadUtils, "downloadUtils");
-        u4.j_2.e(facilitySettingsRepository, "facilitySettingsRepository");
-        u4.j_2.e(changeRepository, "changeRepository");
-        u4.j_2.e(updateFacilitySettingsCacheUseCase, "updateFacilitySettingsCacheUseCase");
+        Intrinsics.checkNotNullParameter(appTransaction, "appTransaction");
+        Intrinsics.checkNotNullParameter(downloadUtils, "downloadUtils");
+        Intrinsics.checkNotNullParameter(facilitySettingsRepository, "facilitySettingsRepository");
+        Intrinsics.checkNotNullParameter(changeRepository, "changeRepository");
+        Intrinsics.checkNotNullParameter(updateFacilitySettingsCacheUseCase, "updateFacilitySettingsCacheUseCase");
 
         // The fields are final and public. The container adds no behaviour of its own, so callers
         // read each dependency straight from these fields.

@@ -1,6 +1,7 @@
 package app.facility.settings4;
 
 import app.facility2.FacilitySettingsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case for updating the facility settings cache.
@@ -18,7 +19,7 @@ public final class UpdateFacilitySettingsCacheUseCase {
     public UpdateFacilitySettingsCacheUseCase(
             final FacilitySettingsRepository facilitySettingsRepository
     ) {
-        u4.j_2.e(facilitySettingsRepository, "facilitySettingsRepository");
+        Intrinsics.checkNotNullParameter(facilitySettingsRepository, "facilitySettingsRepository");
         // This class only holds the repository and declares no methods, so callers use
         // facilitySettingsRepository directly.
         this.facilitySettingsRepository = facilitySettingsRepository;

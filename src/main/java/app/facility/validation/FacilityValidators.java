@@ -1,6 +1,6 @@
 package app.facility.validation;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the five facility form checks so callers receive them as one set. Each field is fixed at
@@ -18,11 +18,11 @@ public final class FacilityValidators {
      * swapping two arguments fails to compile.
      */
     public FacilityValidators(FacilityNameValidator facilityNameValidator, CityValidator city, CountryValidator countryValidator, PhoneNumberValidator phoneNumberValidator, TermsAndConditionsValidator termsAndConditionsValidator) {
-        Intrinsics.e(facilityNameValidator, "facilityName");
-        Intrinsics.e(city, "cityValidator");
-        Intrinsics.e(countryValidator, "countryValidator");
-        Intrinsics.e(phoneNumberValidator, "phoneNumberValidator");
-        Intrinsics.e(termsAndConditionsValidator, "termsAndConditionsValidator");
+        Intrinsics.checkNotNullParameter(facilityNameValidator, "facilityName");
+        Intrinsics.checkNotNullParameter(city, "cityValidator");
+        Intrinsics.checkNotNullParameter(countryValidator, "countryValidator");
+        Intrinsics.checkNotNullParameter(phoneNumberValidator, "phoneNumberValidator");
+        Intrinsics.checkNotNullParameter(termsAndConditionsValidator, "termsAndConditionsValidator");
         this.facilityNameValidator = facilityNameValidator;
         this.cityValidator = city;
         this.countryValidator = countryValidator;

@@ -5,7 +5,7 @@ import app.facility9.FacilityErrorType;
 
 import java.util.ArrayList;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The phone number is optional: null or empty input returns no errors.
@@ -14,7 +14,7 @@ public final class PhoneNumberValidator implements FacilityValidator {
     public final session.PhoneNumberValidator validatePhoneNumberUseCase;
 
     public PhoneNumberValidator(session.PhoneNumberValidator validateFacilityPhoneNumberUseCase) {
-        Intrinsics.e(validateFacilityPhoneNumberUseCase, "validateFacilityPhoneNumberUseCase");
+        Intrinsics.checkNotNullParameter(validateFacilityPhoneNumberUseCase, "validateFacilityPhoneNumberUseCase");
         this.validatePhoneNumberUseCase = validateFacilityPhoneNumberUseCase;
     }
 
@@ -34,7 +34,7 @@ public final class PhoneNumberValidator implements FacilityValidator {
             }
             // The use case result is cast to Boolean. True returns only any length errors already
             // found; false adds the invalid error.
-            if (((Boolean) this.validatePhoneNumberUseCase.validatePhoneNumber(phoneNumber).b()).booleanValue()) {
+            if (((Boolean) this.validatePhoneNumberUseCase.validatePhoneNumber(phoneNumber).blockingGet()).booleanValue()) {
                 return list;
             }
             list.add(FacilityErrorType.INVALID_PHONE_NUMBER);

@@ -1,6 +1,7 @@
 package app.flow.state;
 
 import cacheFactoryE.ScreenList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the screen list currently shown. Equal lists make equal states, and advancing
@@ -21,7 +22,7 @@ public final class ActiveScreen extends ScreenState {
             return false;
         }
         ActiveScreen activeScreen = (ActiveScreen) obj;
-        if (!u4.j_2.a(this.screens, activeScreen.screens)) {
+        if (!Intrinsics.areEqual(this.screens, activeScreen.screens)) {
             return false;
         }
         return true;

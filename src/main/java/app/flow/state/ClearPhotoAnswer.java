@@ -1,5 +1,7 @@
 package app.flow.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action asking to clear the photo answer under key. Two actions with the same key are equal and
  * hash alike.
@@ -9,7 +11,7 @@ public final class ClearPhotoAnswer extends AnswerAction {
 
     public ClearPhotoAnswer(String key) {
         super();
-        u4.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -21,7 +23,7 @@ public final class ClearPhotoAnswer extends AnswerAction {
             return false;
         }
         ClearPhotoAnswer clearPhotoAnswer = (ClearPhotoAnswer) obj;
-        if (!u4.j_2.a(this.key, clearPhotoAnswer.key)) {
+        if (!Intrinsics.areEqual(this.key, clearPhotoAnswer.key)) {
             return false;
         }
         return true;

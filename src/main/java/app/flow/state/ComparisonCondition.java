@@ -1,15 +1,17 @@
 package app.flow.state;
 
-import app.errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparisonCondition implements Condition {
     public static final ComparisonConditionCompanion Companion = new ComparisonConditionCompanion();
 
     public final String key;
-    public final t4.c_2 comparator;
+    public final Function2 comparator;
     public final StringValue expected;
 
-    public ComparisonCondition(String key, StringValue expected, t4.c_2 comparator) {
+    public ComparisonCondition(String key, StringValue expected, Function2 comparator) {
         this.key = key;
         this.expected = expected;
 
@@ -17,19 +19,19 @@ public final class ComparisonCondition implements Condition {
     }
     @Override
     public boolean matches(FlowAnswers answers) {
-        u4.j_2.e(answers, "answers");String expectedStr;
-        // A null expected value is not a StringValue, so it throws ExhaustiveSwitchException
+        Intrinsics.checkNotNullParameter(answers, "answers");String expectedStr;
+        // A null expected value is not a StringValue, so it throws NoWhenBranchMatchedException
         // before the comparator runs.
         StringValue value = this.expected;
         if (value instanceof StringValue) {
             expectedStr = ((StringValue) value).value;
         } else {
-            throw new ExhaustiveSwitchException(10);
+            throw new NoWhenBranchMatchedException();
         }
 
         String actual = answers.getString(this.key);
         // The expected text goes first and the stored answer second; swapping them changes any
         // asymmetric comparison.
-        return (Boolean) this.comparator.c(expectedStr, actual);
+        return (Boolean) this.comparator.invoke(expectedStr, actual);
     }
 }

@@ -1,7 +1,10 @@
 package app.flow.state;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // Type 0 requires every condition to match; any other type requires at least one.
-public final class ConditionGroup implements t4.b_2 {
+public final class ConditionGroup implements Function1 {
     /**
      * Any value other than 0, including negatives, selects the any-match path.
      */
@@ -18,7 +21,7 @@ public final class ConditionGroup implements t4.b_2 {
      * conditions always passes.
      */
     private final Boolean allMatch(Condition[] conditionArr, FlowAnswers answers) {
-        u4.j_2.e(answers, "answers");
+        Intrinsics.checkNotNullParameter(answers, "answers");
         int length = conditionArr.length;
         int index = 0;
         boolean result = false;
@@ -41,7 +44,7 @@ public final class ConditionGroup implements t4.b_2 {
      * true after two checks. An empty array yields false.
      */
     private final Boolean anyMatch(Condition[] conditionArr, FlowAnswers answers) {
-        u4.j_2.e(answers, "answers");
+        Intrinsics.checkNotNullParameter(answers, "answers");
         int length = conditionArr.length;
         boolean result = false;
         int index = 0;

@@ -1,7 +1,7 @@
 package app.flow.state;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the answers and returns the stored Boolean. Both kinds behave the same. A null value is
@@ -17,7 +17,7 @@ public final class ConstantBoolean implements Function1 {
         this.value = bool;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object p0) {
         int i = this.kind;
         FlowAnswers flowAnswers = (FlowAnswers) p0;

@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds validation errors for a step list. The constructor's argument order picks the mode:
@@ -43,9 +45,9 @@ public final class DispensationFormMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(flowAnswers, "maishaFormAnswers");
                 // Keys required for dispensation. They are checked only while their step is
                 // visible.
-                ArrayList arrayList = h4.m_2.t0(new String[]{"helped_patient_find_good_fit", "is_patient_first_time_wearer", "reader_choice_incentive_product_id", "vision_frame_model_number", "reader_choice_photo"});
-                List list2 = h4.m_2.r0(new String[]{"reason_out_of_stock", "reason_color_design_not_available", "reason_expensive", "reason_client_declined", "reason_other"});
-                Map map = h4.u_2.C;
+                ArrayList arrayList = (ArrayList) CollectionsKt.mutableListOf(new String[]{"helped_patient_find_good_fit", "is_patient_first_time_wearer", "reader_choice_incentive_product_id", "vision_frame_model_number", "reader_choice_photo"});
+                List list2 = CollectionsKt.listOf(new String[]{"reason_out_of_stock", "reason_color_design_not_available", "reason_expensive", "reason_client_declined", "reason_other"});
+                Map map = MapsKt.emptyMap();
                 // The reason rule applies only when the patient chose "nothing". Examples: all
                 // reasons unanswered gives an error; one true and the rest unanswered gives none;
                 // one true and one false gives an error.
@@ -71,16 +73,16 @@ public final class DispensationFormMapper implements Function1 {
                         List stringList = CursorUtil.getStringList(ValidationError.REQUIRED);
                         // The error goes on reason_out_of_stock alone, so it shows on that field
                         // whatever reason was skipped.
-                        map = h4.x_2.a0(new Pair("reason_out_of_stock", stringList));
+                        map = MapsKt.mapOf(new Pair("reason_out_of_stock", stringList));
                     }
                 }
                 LinkedHashSet visibleKeysFor = FlowStepUtils.visibleKeysFor(list, flowAnswers);
-                Collection mutableCollection = h4.l_2.q1(arrayList);
+                Collection mutableCollection = CollectionsKt.toMutableSet(arrayList);
                 // Hidden required keys are dropped, so answers on skipped steps are never
                 // demanded.
-                mutableCollection.retainAll(h4.r_2.C0(visibleKeysFor));
-                List list3 = h4.l_2.n1(mutableCollection);
-                return h4.x_2.c0(map, ValidateKeysExistHelper.collectMissingKeys(list3, flowAnswers));
+                mutableCollection.retainAll(CollectionsKt.convertToListIfNotCollection(visibleKeysFor));
+                List list3 = CollectionsKt.toList(mutableCollection);
+                return MapsKt.plus(map, ValidateKeysExistHelper.collectMissingKeys(list3, flowAnswers));
             default:
                 FlowDependencies flowDependencies2 = this.controller;
                 Intrinsics.checkNotNullParameter(flowDependencies2, "this$0");
@@ -88,7 +90,7 @@ public final class DispensationFormMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(list4, "$referralSteps");
                 Intrinsics.checkNotNullParameter(flowAnswers, "it");
                 // In referral mode every visible key is required.
-                List list5 = h4.l_2.n1(FlowStepUtils.visibleKeysFor(list4, flowAnswers));
+                List list5 = CollectionsKt.toList(FlowStepUtils.visibleKeysFor(list4, flowAnswers));
                 return ValidateKeysExistHelper.collectMissingKeys(list5, flowAnswers);
         }
     }

@@ -2,7 +2,7 @@ package app.flow.state
 
 import app.taldenex.DorbeFenContext
 import app.common.ScreenBuilderCallable
-import app.concurrent.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import app.concurrent.await
 import app.core.ScreenContext
 import app.ui2.Country
@@ -36,8 +36,8 @@ private val getCurrentFacilityUseCase: NoticeBuilder) {
                             getKenyaHivPrepScreenUseCase.screenDependencies)
                     val steps = getKenyaHivPrepScreenUseCase.stepProvider.getSteps(dorbeFenContext,
                             activityDependencies, dorbeFenContext.config, screenContext)
-                    CallbackSingle(ScreenBuilderCallable(dorbeFenContext, getKenyaHivPrepScreenUseCase,
-                            activityDependencies, steps), 2).await()
+                    SingleFromCallable(ScreenBuilderCallable(dorbeFenContext, getKenyaHivPrepScreenUseCase,
+                            activityDependencies, steps)).await()
                 }
                 Country.TANZANIA -> {
 

@@ -1,8 +1,8 @@
 package app.flow.state;
 
 import app.taldenex.DorbeFenContext;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a string resource filled in with the patient's display name. Both kinds give the same
@@ -21,7 +21,7 @@ public final class DorbeFenTextSupplier implements Function0 {
         this.dorbeFenContext = dorbeFenContext;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,9 +1,9 @@
 package app.flow.state;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Map;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is true when at least one path in the entry's value passes all of its relevancy checks.
@@ -19,7 +19,7 @@ public final class EntryMatchPredicate implements Function1 {
         this.entry = entry;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object p0) {
         int i = this.kind;
         Map.Entry entry = this.entry;

@@ -1,8 +1,8 @@
 package app.flow.state;
 
 import app.form.FormAnswer;
-import j$.time.LocalDate;
-import runtime.Intrinsics;
+import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view of the view model's answers. An answer is returned only while the rule evaluator
@@ -24,7 +24,7 @@ public final class FlowAnswers {
         // The evaluator is given this object, so relevance rules can read other answers through
         // it. Unboxing throws if the evaluator returns null, and the cast throws if it returns
         // something other than a Boolean.
-        boolean booleanValue = (Boolean) viewModel.ruleEvaluator.evaluate(key, this);
+        boolean booleanValue = (Boolean) viewModel.ruleEvaluator.invoke(key, this);
         Boolean value = null;
         if (booleanValue) {
             // A key that is not relevant and a key that was never answered both give null. Callers
@@ -40,7 +40,7 @@ public final class FlowAnswers {
     public final Integer getInteger(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         LoyaltyFlowViewModel viewModel = this.viewModel;
-        boolean booleanValue = (Boolean) viewModel.ruleEvaluator.evaluate(key, this);
+        boolean booleanValue = (Boolean) viewModel.ruleEvaluator.invoke(key, this);
         Integer value = null;
         if (booleanValue) {
             FormAnswer formAnswer = (FormAnswer) viewModel.maishaFormAnswers.intAnswers.get(key);
@@ -54,7 +54,7 @@ public final class FlowAnswers {
     public final LocalDate getDate(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         LoyaltyFlowViewModel viewModel = this.viewModel;
-        boolean booleanValue = (Boolean) viewModel.ruleEvaluator.evaluate(key, this);
+        boolean booleanValue = (Boolean) viewModel.ruleEvaluator.invoke(key, this);
         LocalDate value = null;
         if (booleanValue) {
             FormAnswer formAnswer = (FormAnswer) viewModel.maishaFormAnswers.localDateAnswers.get(key);
@@ -68,7 +68,7 @@ public final class FlowAnswers {
     public final String getFreeText(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         LoyaltyFlowViewModel viewModel = this.viewModel;
-        boolean booleanValue = (Boolean) viewModel.ruleEvaluator.evaluate(key, this);
+        boolean booleanValue = (Boolean) viewModel.ruleEvaluator.invoke(key, this);
         String value = null;
         if (booleanValue) {
             // Reads the photo answer map, which SetPhotoAnswer and ClearPhotoAnswer write in the
@@ -84,7 +84,7 @@ public final class FlowAnswers {
     public final String getString(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         LoyaltyFlowViewModel viewModel = this.viewModel;
-        boolean booleanValue = (Boolean) viewModel.ruleEvaluator.evaluate(key, this);
+        boolean booleanValue = (Boolean) viewModel.ruleEvaluator.invoke(key, this);
         String value = null;
         if (booleanValue) {
             FormAnswer formAnswer = (FormAnswer) viewModel.maishaFormAnswers.stringAnswers.get(key);

@@ -9,6 +9,7 @@ import app.lorvavo.ObreVelSaver;
 import app.logging.ErrorLogger;
 import app.ui2.DateFormatter;
 import loyalty.selection.LoyaltyProductSelectionOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of the collaborators the flow screens are built with. Every field is public and
@@ -31,14 +32,14 @@ public final class FlowDependencies {
         ReferralQuestionsScreenBuilder referralQuestionsScreenHelper,
         PatientVerificationScreenBuilder patientVerificationScreenHelper,
         LoyaltyProductSelectionOptions getVisionSelectOptionsUseCase) {
-        u4.j_2.e(dateUtils, "dateUtils");
-        u4.j_2.e(validateKeysExistHelper, "validateKeysExistHelper");
-        u4.j_2.e(saveFormAnswersUseCase, "saveFormAnswersUseCase");
-        u4.j_2.e(errorLogger, "errorLogger");
-        u4.j_2.e(context, "context");
-        u4.j_2.e(referralQuestionsScreenHelper, "referralQuestionsScreenHelper");
-        u4.j_2.e(patientVerificationScreenHelper, "patientVerificationScreenHelper");
-        u4.j_2.e(getVisionSelectOptionsUseCase, "getVisionSelectOptionsUseCase");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(validateKeysExistHelper, "validateKeysExistHelper");
+        Intrinsics.checkNotNullParameter(saveFormAnswersUseCase, "saveFormAnswersUseCase");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(referralQuestionsScreenHelper, "referralQuestionsScreenHelper");
+        Intrinsics.checkNotNullParameter(patientVerificationScreenHelper, "patientVerificationScreenHelper");
+        Intrinsics.checkNotNullParameter(getVisionSelectOptionsUseCase, "getVisionSelectOptionsUseCase");
         this.dateUtils = dateUtils;
         this.validateKeysExistHelper = validateKeysExistHelper;
         this.context = context;

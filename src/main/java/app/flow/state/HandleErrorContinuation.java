@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Error handler lambda. It reports the thrown error through the view model's logger and completes
  * normally, so the error is not rethrown.
  */
-public final class HandleErrorContinuation extends SuspendLambda implements Function2 {
+public final class HandleErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object throwable;
     public final LoyaltyFlowViewModel viewModel;
 

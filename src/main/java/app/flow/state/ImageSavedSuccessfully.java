@@ -1,5 +1,7 @@
 package app.flow.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event pairing a photo key with the path the image was saved to. Both fields take part in
  * equality and hashing.
@@ -10,7 +12,7 @@ public final class ImageSavedSuccessfully extends PhotoAction {
 
     public ImageSavedSuccessfully(String photoKey, String path) {
         super();
-        u4.j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.photoKey = photoKey;
         this.path = path;
     }
@@ -24,10 +26,10 @@ public final class ImageSavedSuccessfully extends PhotoAction {
         }
         ImageSavedSuccessfully imageSavedSuccessfully = (ImageSavedSuccessfully) obj;
         String str = imageSavedSuccessfully.photoKey;
-        if (!u4.j_2.a(this.photoKey, str)) {
+        if (!Intrinsics.areEqual(this.photoKey, str)) {
             return false;
         }
-        if (!u4.j_2.a(this.path, imageSavedSuccessfully.path)) {
+        if (!Intrinsics.areEqual(this.path, imageSavedSuccessfully.path)) {
             return false;
         }
         return true;

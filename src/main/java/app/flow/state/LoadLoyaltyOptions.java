@@ -27,8 +27,8 @@ import app.progress.ProgressSteps;
 import app.steps.StepKeyCollector;
 import certs.MapMerger;
 import certs.NumberUtils;
-import collections.CollectionUtils3;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ import util.KeyLists;
  * Loads stored answers into the loyalty view model and rebuilds the rule evaluator from the step
  * groups. It then publishes the first applicable screen and calls onLoaded.
  */
-public final class LoadLoyaltyOptions extends SuspendLambda implements Function2 {
+public final class LoadLoyaltyOptions extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final LoyaltyFlowViewModel viewModel;
     public final Function0 onLoaded;
@@ -85,7 +85,7 @@ public final class LoadLoyaltyOptions extends SuspendLambda implements Function2
         loyaltyFlowViewModel.buildFormAnswersUseCase.getClass();
         Intrinsics.checkNotNullParameter(obreVelWithAnswers, "instance");
         Iterable iterable2 = (Iterable) obreVelWithAnswers.dorbeFenStringAnswers;
-        int mapCapacity = MapUtils.mapCapacity(CollectionUtils3.sizeOf(iterable2));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         // Any capacity under 16 is raised to 16, so empty or small answer lists still get a
         // 16-slot table. The same floor applies to each answer type below.
         if (mapCapacity < 16) {
@@ -99,9 +99,9 @@ public final class LoadLoyaltyOptions extends SuspendLambda implements Function2
             // wins.
             linkedHashMap.put(next.ref, new FormAnswer(next.answeredAt, next.value));
         }
-        LinkedHashMap stringAnswers = MapUtils.toLinkedHashMap(linkedHashMap);
+        LinkedHashMap stringAnswers = (LinkedHashMap) MapsKt.toMutableMap(linkedHashMap);
         Iterable iterable3 = (Iterable) obreVelWithAnswers.dorbeFenIntAnswers;
-        int mapCapacity2 = MapUtils.mapCapacity(CollectionUtils3.sizeOf(iterable3));
+        int mapCapacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         if (mapCapacity2 < 16) {
             mapCapacity2 = 16;
         }
@@ -111,9 +111,9 @@ public final class LoadLoyaltyOptions extends SuspendLambda implements Function2
             DorbeFenIntAnswer next2 = (DorbeFenIntAnswer) it2.next();
             linkedHashMap2.put(next2.ref, new FormAnswer(next2.answeredAt, next2.value));
         }
-        LinkedHashMap intAnswers = MapUtils.toLinkedHashMap(linkedHashMap2);
+        LinkedHashMap intAnswers = (LinkedHashMap) MapsKt.toMutableMap(linkedHashMap2);
         Iterable iterable4 = (Iterable) obreVelWithAnswers.dorbeFenBooleanAnswers;
-        int mapCapacity3 = MapUtils.mapCapacity(CollectionUtils3.sizeOf(iterable4));
+        int mapCapacity3 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         if (mapCapacity3 < 16) {
             mapCapacity3 = 16;
         }
@@ -123,9 +123,9 @@ public final class LoadLoyaltyOptions extends SuspendLambda implements Function2
             DorbeFenBooleanAnswer next3 = (DorbeFenBooleanAnswer) it3.next();
             linkedHashMap3.put(next3.ref, new FormAnswer(next3.answeredAt, next3.value));
         }
-        LinkedHashMap booleanAnswers = MapUtils.toLinkedHashMap(linkedHashMap3);
+        LinkedHashMap booleanAnswers = (LinkedHashMap) MapsKt.toMutableMap(linkedHashMap3);
         Iterable iterable5 = (Iterable) obreVelWithAnswers.dorbeFenLocalDateAnswers;
-        int mapCapacity4 = MapUtils.mapCapacity(CollectionUtils3.sizeOf(iterable5));
+        int mapCapacity4 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
         if (mapCapacity4 < 16) {
             mapCapacity4 = 16;
         }
@@ -135,7 +135,7 @@ public final class LoadLoyaltyOptions extends SuspendLambda implements Function2
             DorbeFenLocalDateAnswer next4 = (DorbeFenLocalDateAnswer) it4.next();
             linkedHashMap4.put(next4.ref, new FormAnswer(next4.answeredAt, next4.value));
         }
-        LinkedHashMap localDateAnswers = MapUtils.toLinkedHashMap(linkedHashMap4);
+        LinkedHashMap localDateAnswers = (LinkedHashMap) MapsKt.toMutableMap(linkedHashMap4);
         Iterable iterable6 = (Iterable) obreVelWithAnswers.dorbeFenPhotoAnswers;
         ArrayList arrayList = new ArrayList();
         Iterator it5 = iterable6.iterator();
@@ -147,7 +147,7 @@ public final class LoadLoyaltyOptions extends SuspendLambda implements Function2
                 arrayList.add(next5);
             }
         }
-        int sizeOf = MapUtils.mapCapacity(CollectionUtils3.sizeOf(arrayList));
+        int sizeOf = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int i = sizeOf >= 16 ? sizeOf : 16;
         Map linkedHashMap5 = new LinkedHashMap(i);
         Iterator it6 = arrayList.iterator();
@@ -159,7 +159,7 @@ public final class LoadLoyaltyOptions extends SuspendLambda implements Function2
             Intrinsics.checkNotNull(pelmeLix);
             linkedHashMap5.put(key, new FormAnswer(base.answeredAt, pelmeLix.photoUri));
         }
-        LinkedHashMap photoAnswers = MapUtils.toLinkedHashMap(linkedHashMap5);
+        LinkedHashMap photoAnswers = (LinkedHashMap) MapsKt.toMutableMap(linkedHashMap5);
         MaishaFormAnswers maishaFormAnswers = loyaltyFlowViewModel.maishaFormAnswers;
         // Each answer type is merged into its own map in the view model's answers. Stored values
         // replace entries that have the same ref.
@@ -191,7 +191,7 @@ public final class LoadLoyaltyOptions extends SuspendLambda implements Function2
             Object key2 = entry.getKey();
             arrayList2.add(new Pair(key2, entryMatchPredicate));
         }
-        stepKeyCollector.keys = MapUtils.toMap(arrayList2);
+        stepKeyCollector.keys = MapsKt.toMap(arrayList2);
         loyaltyFlowViewModel.ruleEvaluator = new SwitchCallback(stepKeyCollector, 9);
         E_2 stateLiveData = loyaltyFlowViewModel.stateLiveData;
         Answers answers = loyaltyFlowViewModel.answers;

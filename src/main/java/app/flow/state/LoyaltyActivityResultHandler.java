@@ -2,7 +2,7 @@ package app.flow.state;
 
 import android.content.Intent;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.taldenex.DorbeFenContext;
 import app.elvenor.ActionTask;
 import app.elvenor.PatientRepositoryOwner;
@@ -12,6 +12,8 @@ import sales.history.SwitchLambda;
 import java.util.UUID;
 
 import org.pririria.maishamedsapp.screens.loyalty_flow.LoyaltyFlowActivity;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Activity result callback: type 0 handles a photo result, and any other type handles a patient
@@ -29,7 +31,7 @@ public final class LoyaltyActivityResultHandler implements e.b_2 {
     private final void handlePhotoResult(LoyaltyFlowActivity loyaltyFlowActivity, e.a_2 activityResultData) throws Exception {
         Intent intent;
         int marker = LoyaltyFlowActivity.classInitMarker;
-        u4.j_2.e(loyaltyFlowActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loyaltyFlowActivity, "this$0");
         String photoKey;
         // The file path comes from the "filePath" extra. A result with no intent gives null here.
         String stringExtra = (intent = activityResultData.O) == null ? null : intent.getStringExtra("filePath");
@@ -43,40 +45,40 @@ public final class LoyaltyActivityResultHandler implements e.b_2 {
         // Once a path is present, a missing "photoKey" extra is an error rather than a skip. The
         // message carries the result code.
         if (intent2 == null || (photoKey = intent2.getStringExtra("photoKey")) == null) {
-            throw new InputValidationException(2, StringUtils.trimIndent("\n                         Photo intent failed. PhotoKey was not passed.\n                         ResultCode: " + resultCode + "\n                        "), null);
+            throw new InputValidationException(2, StringsKt.trimIndent("\n                         Photo intent failed. PhotoKey was not passed.\n                         ResultCode: " + resultCode + "\n                        "), null);
         }
         LoyaltyFlowViewModel loyaltyFlowViewModel = loyaltyFlowActivity.viewModel;
         if (loyaltyFlowViewModel != null) {
             // photoKey travels with the success handler, and failures go to ScreenLambda type 0,
             // which emits PhotoNotSaved.
             ActionTask saveImageTask = new ActionTask(10, loyaltyFlowViewModel.compressAndSaveImageHolder.compressAndSaveImageUseCase, stringExtra);
-            loyaltyFlowViewModel.subscribe(new W3.b_2(saveImageTask, 2), new SwitchLambda(5, loyaltyFlowViewModel, photoKey), new ScreenLambda(loyaltyFlowViewModel, 0));
+            loyaltyFlowViewModel.subscribe(new SingleFromCallable(saveImageTask), new SwitchLambda(5, loyaltyFlowViewModel, photoKey), new ScreenLambda(loyaltyFlowViewModel, 0));
         } else {
-            u4.j_2.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     private final void handlePatientDetailsResult(LoyaltyFlowActivity loyaltyFlowActivity, e.a_2 activityResultData) {
         int marker = LoyaltyFlowActivity.classInitMarker;
-        u4.j_2.e(loyaltyFlowActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loyaltyFlowActivity, "this$0");
         // Only result code -1 triggers a reload. The patient is fetched again by the id already
         // held in the care pathway context.
         if (activityResultData.C == -1) {
             LoyaltyFlowViewModel loyaltyFlowViewModel = loyaltyFlowActivity.viewModel;
             if (loyaltyFlowViewModel == null) {
-                u4.j_2.i("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             DorbeFenContext dorbeFenContext = loyaltyFlowViewModel.dorbeFenContext;
             if (dorbeFenContext == null) {
-                u4.j_2.i("dorbeFenContext");
+                Intrinsics.throwUninitializedPropertyAccessException("dorbeFenContext");
                 throw null;
             }
             UUID uuid = dorbeFenContext.patient.id;
             PatientRepositoryOwner patientRepositoryOwner = loyaltyFlowViewModel.fetchPatientUseCase;
             patientRepositoryOwner.getClass();
-            u4.j_2.e(uuid, "id");
+            Intrinsics.checkNotNullParameter(uuid, "id");
             // On success, ScreenLambda type 10 replaces the context patient and signals
             // "patient_details_changed"; type 11 only reports the error.
             loyaltyFlowViewModel.subscribe(patientRepositoryOwner.patientRepository.findById(uuid), new ScreenLambda(loyaltyFlowViewModel, 10), new ScreenLambda(loyaltyFlowViewModel, 11));

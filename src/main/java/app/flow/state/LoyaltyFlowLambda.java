@@ -7,12 +7,15 @@ import app.invoice.detail.FunctionAdapter;
 import cacheFactoryE.ScreenList;
 import org.pririria.maishamedsapp.screens.loyalty_flow.LoyaltyFlowActivity;
 import org.pririria.maishamedsapp.screens.patient_start.ZenmeRiaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable that dispatches on type: 0 returns the activity, 1 binds the observers, 2 opens
  * patient start, and any other value advances the screens.
  */
-public final class LoyaltyFlowLambda implements t4.a_2 {
+public final class LoyaltyFlowLambda implements Function0 {
     public final int type;
     public final LoyaltyFlowActivity activity;
 
@@ -23,7 +26,7 @@ public final class LoyaltyFlowLambda implements t4.a_2 {
 
     private final LoyaltyFlowActivity provideActivity(LoyaltyFlowActivity loyaltyFlowActivity) {
         int marker = LoyaltyFlowActivity.classInitMarker;
-        u4.j_2.e(loyaltyFlowActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loyaltyFlowActivity, "this$0");
         return loyaltyFlowActivity;
     }
 
@@ -31,55 +34,55 @@ public final class LoyaltyFlowLambda implements t4.a_2 {
      * Both observers are bound with the activity as owner. A null viewModel ends in a thrown
      * exception instead of a silent skip.
      */
-    private final g4.s_2 observeViewModel(LoyaltyFlowActivity loyaltyFlowActivity) {
+    private final Unit observeViewModel(LoyaltyFlowActivity loyaltyFlowActivity) {
         int marker = LoyaltyFlowActivity.classInitMarker;
-        u4.j_2.e(loyaltyFlowActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loyaltyFlowActivity, "this$0");
         LoyaltyFlowViewModel loyaltyFlowViewModel = loyaltyFlowActivity.viewModel;
         if (loyaltyFlowViewModel == null) {
-            u4.j_2.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         loyaltyFlowViewModel.changedKeys.e(loyaltyFlowActivity, new FunctionAdapter(26, new LoyaltyFlowCallback(loyaltyFlowActivity, 1)));
 
         LoyaltyFlowViewModel loyaltyFlowViewModel2 = loyaltyFlowActivity.viewModel;
         if (loyaltyFlowViewModel2 == null) {
-            u4.j_2.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         loyaltyFlowViewModel2.eventLiveData.e(loyaltyFlowActivity, new FunctionAdapter(26, new LoyaltyFlowCallback(loyaltyFlowActivity, 2)));
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final g4.s_2 openZenmeRia(LoyaltyFlowActivity loyaltyFlowActivity) {
+    private final Unit openZenmeRia(LoyaltyFlowActivity loyaltyFlowActivity) {
         int marker = LoyaltyFlowActivity.classInitMarker;
-        u4.j_2.e(loyaltyFlowActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loyaltyFlowActivity, "this$0");
         Intent intent = new Intent(loyaltyFlowActivity, ZenmeRiaActivity.class);
         intent.addFlags(67108864);
         // startActivity comes before finish(), so patient start is already launched when this
         // activity closes.
         loyaltyFlowActivity.startActivity(intent);
         loyaltyFlowActivity.finish();
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final g4.s_2 showNextScreen(LoyaltyFlowActivity loyaltyFlowActivity) {
+    private final Unit showNextScreen(LoyaltyFlowActivity loyaltyFlowActivity) {
         int marker = LoyaltyFlowActivity.classInitMarker;
-        u4.j_2.e(loyaltyFlowActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loyaltyFlowActivity, "this$0");
         LoyaltyFlowViewModel loyaltyFlowViewModel = loyaltyFlowActivity.viewModel;
         if (loyaltyFlowViewModel == null) {
-            u4.j_2.i("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         androidx.lifecycle.E_2 stateLiveData = loyaltyFlowViewModel.stateLiveData;
         // The state must already hold a value. Only an ActiveScreen is advanced; any other state
         // is handed back unchanged.
         Object obj = stateLiveData.d();
-        u4.j_2.b(obj);
+        Intrinsics.checkNotNull(obj);
         ScreenState screenState = (ScreenState) obj;
         if (screenState instanceof ActiveScreen) {
             ActiveScreen activeScreen = (ActiveScreen) screenState;
             ScreenList screens = activeScreen.screens;
-            u4.j_2.e(screens, "it");
+            Intrinsics.checkNotNullParameter(screens, "it");
             // The predicate asks each candidate screen whether it is relevant to the current
             // answers, so irrelevant screens are passed over.
             ScreenList nextScreens = screens.next(new ScreenLambda(loyaltyFlowViewModel, 2));
@@ -90,14 +93,14 @@ public final class LoyaltyFlowLambda implements t4.a_2 {
                 // already have replaced it. Reusing the earlier ActiveScreen would overwrite that
                 // result.
                 Object updated = stateLiveData.d();
-                u4.j_2.b(updated);
+                Intrinsics.checkNotNull(updated);
                 screenState = (ScreenState) updated;
             } else {
                 screenState = new ActiveScreen(nextScreens);
             }
         }
         stateLiveData.j(screenState);
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.form.CompressAndSaveImageHolder;
 import app.form.FormAnswer;
 import app.form.MaishaFormAnswers;
 import app.patient.list.CallbackRunner;
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 import app.sale5.MalariaNegativeSaleFlowUseCase;
 import app.dralero.BuildMaishaFormAnswersUseCase;
 import app.dralero.DorbeFenCompletionCallable;
@@ -21,16 +21,16 @@ import app.dralero.SaleFlowDependencies;
 import app.elvenor.PatientRepositoryOwner;
 import app.ui2.BackgroundTaskRunnable;
 import app.ui2.DateFormatter;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import tasks.AsyncTaskHelper;
-import reactive.operators.DeleteExpenseFlow;
-import singles.CallbackSingle;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import functions.Function0;
-import functions.RuleEvaluator;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one loyalty flow: five typed answer maps, the care pathway instance, and live data for
@@ -63,7 +63,7 @@ public final class LoyaltyFlowViewModel extends ConfigViewModel {
      * This field can be reassigned. FlowAnswers reads it on every access, so a replacement applies
      * to all later reads immediately.
      */
-    public RuleEvaluator ruleEvaluator;
+    public Function2 ruleEvaluator;
     public final FlowAnswers answers;
 
     public LoyaltyFlowViewModel(LoyaltyFlowState getScreensUseCase, PatientRepositoryOwner fetchPatientUseCase, DorsaVanFetcher getDorbeFenContextUseCase, BuildMaishaFormAnswersUseCase buildMaishaFormAnswersUseCase, SaleFlowDependencies prepareTransitionToSaleScreenUseCase, ObreVelResolver findOrCreateObreVelUseCase, MalariaNegativeSaleFlowUseCase getCurrentSaleUseCase, ObreVelSaver saveFormAnswersUseCase, IncentivePolicyRepository incentivePolicyRepository, DateFormatter dateUtils, CompressAndSaveImageHolder maishaHelper) {
@@ -117,7 +117,7 @@ public final class LoyaltyFlowViewModel extends ConfigViewModel {
             obreVelSaver.getClass();
             MaishaFormAnswers maishaFormAnswers = this.maishaFormAnswers;
             Intrinsics.checkNotNullParameter(maishaFormAnswers, "maishaFormAnswers");
-            AsyncTaskHelper.execute(new DeleteExpenseFlow(new BackgroundTaskRunnable(obreVelSaver, obreVel, maishaFormAnswers, new ScreenLambda(this, 5), 3), 2), getTaskScope(), new CallbackRunner(4, function0), new ScreenLambda(this, 6));
+            AsyncTaskHelper.execute(new CompletableFromAction(new BackgroundTaskRunnable(obreVelSaver, obreVel, maishaFormAnswers, new ScreenLambda(this, 5), 3)), getTaskScope(), new CallbackRunner(4, function0), new ScreenLambda(this, 6));
         } else {
             // This call always throws, so the next line is never reached.
             Intrinsics.throwUninitializedPropertyAccessException("obreVel");
@@ -139,7 +139,7 @@ public final class LoyaltyFlowViewModel extends ConfigViewModel {
             saleFlowDependencies.getClass();
             MaishaFormAnswers maishaFormAnswers = this.maishaFormAnswers;
             Intrinsics.checkNotNullParameter(maishaFormAnswers, "maishaFormAnswers");
-            subscribeObservable(new CallbackSingle(new DorbeFenCompletionCallable(saleFlowDependencies, areEqual, z, obreVel, maishaFormAnswers, new ScreenLambda(this, 7)), 2), new ScreenLambda(this, 8), new ScreenLambda(this, 9));
+            subscribeObservable(new SingleFromCallable(new DorbeFenCompletionCallable(saleFlowDependencies, areEqual, z, obreVel, maishaFormAnswers, new ScreenLambda(this, 7))), new ScreenLambda(this, 8), new ScreenLambda(this, 9));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("obreVel");
             throw null;
@@ -178,7 +178,7 @@ public final class LoyaltyFlowViewModel extends ConfigViewModel {
             String str3 = setStringAnswer.answerValue;
             // A null or blank string removes the answer instead of storing it, so this path never
             // stores a blank string.
-            boolean isNullOrBlank = StringUtilsKt.isNullOrBlank(str3);
+            boolean isNullOrBlank = str3 == null || StringsKt.isBlank(str3);
             String str4 = setStringAnswer.key;
             if (isNullOrBlank) {
                 if (((FormAnswer) maishaFormAnswers.stringAnswers.remove(str4)) != null) {
@@ -226,7 +226,7 @@ public final class LoyaltyFlowViewModel extends ConfigViewModel {
             }
         } else {
             // Reached by any other AnswerAction subtype. A new subtype needs its own branch above.
-            throw new ExhaustiveSwitchException(10);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

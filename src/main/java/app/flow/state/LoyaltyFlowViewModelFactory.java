@@ -14,7 +14,6 @@ import app.dralero.SaleFlowDependencies;
 import app.elvenor.PatientRepositoryOwner;
 import app.ui2.DateFormatter;
 import app.ui2.SchedulerWrapper;
-import providers.InstanceProvider;
 
 /**
  * Builds a LoyaltyFlowViewModel from seventeen providers. The first eleven feed the constructor in
@@ -22,29 +21,29 @@ import providers.InstanceProvider;
  */
 public final class LoyaltyFlowViewModelFactory implements Provider {
 
-    public final InstanceProvider answerRulesProvider;
-    public final InstanceProvider buildFormAnswersUseCaseProvider;
-    public final InstanceProvider dorbeFenContextUseCaseProvider;
-    public final InstanceProvider currentSaleUseCaseProvider;
-    public final InstanceProvider dateUtilsProvider;
-    public final InstanceProvider fetchPatientUseCaseProvider;
-    public final InstanceProvider findOrCreateInstanceUseCaseProvider;
-    public final InstanceProvider incentivePolicyRepositoryProvider;
-    public final InstanceProvider maishaHelperProvider;
-    public final InstanceProvider pathwayRulesProvider;
-    public final InstanceProvider prepareSaleTransitionUseCaseProvider;
-    public final InstanceProvider saveFormAnswersUseCaseProvider;
-    public final InstanceProvider screenRulesProvider;
-    public final InstanceProvider screensUseCaseProvider;
-    public final InstanceProvider sessionProvider;
-    public final InstanceProvider settingsProvider;
-    public final InstanceProvider validationRulesProvider;
+    public final javax.inject.Provider answerRulesProvider;
+    public final javax.inject.Provider buildFormAnswersUseCaseProvider;
+    public final javax.inject.Provider dorbeFenContextUseCaseProvider;
+    public final javax.inject.Provider currentSaleUseCaseProvider;
+    public final javax.inject.Provider dateUtilsProvider;
+    public final javax.inject.Provider fetchPatientUseCaseProvider;
+    public final javax.inject.Provider findOrCreateInstanceUseCaseProvider;
+    public final javax.inject.Provider incentivePolicyRepositoryProvider;
+    public final javax.inject.Provider maishaHelperProvider;
+    public final javax.inject.Provider pathwayRulesProvider;
+    public final javax.inject.Provider prepareSaleTransitionUseCaseProvider;
+    public final javax.inject.Provider saveFormAnswersUseCaseProvider;
+    public final javax.inject.Provider screenRulesProvider;
+    public final javax.inject.Provider screensUseCaseProvider;
+    public final javax.inject.Provider sessionProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider validationRulesProvider;
 
     /**
      * Every parameter has the same type, so swapping two arguments still compiles. The mistake
      * only shows up as a ClassCastException when get() casts the provided value.
      */
-    public LoyaltyFlowViewModelFactory(InstanceProvider instanceProvider, InstanceProvider instanceProvider2, InstanceProvider instanceProvider3, InstanceProvider instanceProvider4, InstanceProvider instanceProvider5, InstanceProvider instanceProvider6, InstanceProvider instanceProvider7, InstanceProvider instanceProvider8, InstanceProvider instanceProvider9, InstanceProvider instanceProvider10, InstanceProvider instanceProvider11, InstanceProvider instanceProvider12, InstanceProvider instanceProvider13, InstanceProvider instanceProvider14, InstanceProvider instanceProvider15, InstanceProvider instanceProvider16, InstanceProvider instanceProvider17) {
+    public LoyaltyFlowViewModelFactory(javax.inject.Provider instanceProvider, javax.inject.Provider instanceProvider2, javax.inject.Provider instanceProvider3, javax.inject.Provider instanceProvider4, javax.inject.Provider instanceProvider5, javax.inject.Provider instanceProvider6, javax.inject.Provider instanceProvider7, javax.inject.Provider instanceProvider8, javax.inject.Provider instanceProvider9, javax.inject.Provider instanceProvider10, javax.inject.Provider instanceProvider11, javax.inject.Provider instanceProvider12, javax.inject.Provider instanceProvider13, javax.inject.Provider instanceProvider14, javax.inject.Provider instanceProvider15, javax.inject.Provider instanceProvider16, javax.inject.Provider instanceProvider17) {
         this.screensUseCaseProvider = instanceProvider;
         this.fetchPatientUseCaseProvider = instanceProvider2;
         this.dorbeFenContextUseCaseProvider = instanceProvider3;

@@ -2,17 +2,21 @@ package app.flow.state;
 
 import java.util.List;
 import app.loyalty.form.CollapsibleSection;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answer check for the two RDT and antimalarial result screens. The loader passes branch 1 for the
  * first-test screen and branch 0 for the retest screen.
  */
-public final class MalariaNegativeGroupInvoker implements t4.b_2 {
+public final class MalariaNegativeGroupInvoker implements Function1 {
     public final int branch;
     public final MalariaScreenDependencies owner;
-    public final g4.e_2 malariaNegativeGroupStep;
+    public final Lazy malariaNegativeGroupStep;
 
-    public MalariaNegativeGroupInvoker(MalariaScreenDependencies malariaScreenDependencies, g4.l_2 negativeGroupStep, int n) {
+    public MalariaNegativeGroupInvoker(MalariaScreenDependencies malariaScreenDependencies, Lazy negativeGroupStep, int n) {
         this.branch = n;
         this.owner = malariaScreenDependencies;
         this.malariaNegativeGroupStep = negativeGroupStep;
@@ -25,23 +29,23 @@ public final class MalariaNegativeGroupInvoker implements t4.b_2 {
         switch (n) {
             default: {
                 MalariaScreenDependencies malariaScreenDependencies = this.owner;
-                u4.j_2.e(malariaScreenDependencies, "this$0");
-                g4.e_2 negativeGroupStep = this.malariaNegativeGroupStep;
-                u4.j_2.e(negativeGroupStep, "$malariaNegativeGroupStep$delegate");
-                u4.j_2.e(flowAnswers, "it");
+                Intrinsics.checkNotNullParameter(malariaScreenDependencies, "this$0");
+                Lazy negativeGroupStep = this.malariaNegativeGroupStep;
+                Intrinsics.checkNotNullParameter(negativeGroupStep, "$malariaNegativeGroupStep$delegate");
+                Intrinsics.checkNotNullParameter(flowAnswers, "it");
                 // Only the list built from the negative-result section is checked against the
                 // answers, not the other steps on the screen.
-                List steps = a.a_2.S((CollapsibleSection)negativeGroupStep.getValue());
+                List steps = CollectionsKt.listOf((CollapsibleSection)negativeGroupStep.getValue());
                 return malariaScreenDependencies.validateRdtAndAntimalarialStepsHelper.validatePositiveResult(steps, flowAnswers);
             }
             case 0: 
         }
         MalariaScreenDependencies malariaScreenDependencies = this.owner;
-        u4.j_2.e(malariaScreenDependencies, "this$0");
-        g4.e_2 negativeGroupStep = this.malariaNegativeGroupStep;
-        u4.j_2.e(negativeGroupStep, "$malariaNegativeGroupStep$delegate");
-        u4.j_2.e(flowAnswers, "it");
-        List steps = a.a_2.S((CollapsibleSection)negativeGroupStep.getValue());
+        Intrinsics.checkNotNullParameter(malariaScreenDependencies, "this$0");
+        Lazy negativeGroupStep = this.malariaNegativeGroupStep;
+        Intrinsics.checkNotNullParameter(negativeGroupStep, "$malariaNegativeGroupStep$delegate");
+        Intrinsics.checkNotNullParameter(flowAnswers, "it");
+        List steps = CollectionsKt.listOf((CollapsibleSection)negativeGroupStep.getValue());
         return malariaScreenDependencies.validateRdtAndAntimalarialStepsHelper.validatePositiveResult(steps, flowAnswers);
     }
 }

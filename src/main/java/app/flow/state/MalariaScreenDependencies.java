@@ -18,6 +18,8 @@ import app.remoteconfig2.RemoteConfigProvider;
 import app.selectoption.SelectOption;
 import app.lorvavo.ObreVelSaver;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the helpers and the context the malaria screen builders and answer checks read from. Every
@@ -53,21 +55,21 @@ public final class MalariaScreenDependencies {
     public final PositiveResultValidator validateRdtAndAntimalarialStepsHelper;
 
     public MalariaScreenDependencies(Context context, DateFormatter dateUtils, ErrorLogger errorLogger, MoneyFormatter currencyUtils, ObreVelSaver saveFormAnswersUseCase, ValidateKeysExistHelper validateKeysExistHelper, ReferralQuestionsScreenBuilder referralQuestionsScreenHelper, PatientVerificationScreenBuilder patientVerificationScreenHelper, RemoteConfigProvider getRemoteConfigurationValueUseCase, ConditionalRequirementValidator validateMalariaRdtTimerStepHelper, MalariaRdtTimerDurationHelper malariaRdtTimerDurationHelper, LoyaltyProductOptionsUseCase getOptionsForLoyaltyProductSelection, StepRequirementMapper validateCheckboxStepIsSelectedHelper, PositiveResultValidator validateRdtAndAntimalarialStepsHelper, IncentivePolicyRepository incentivePolicyRepository) {
-        u4.j_2.e(context, "context");
-        u4.j_2.e(dateUtils, "dateUtils");
-        u4.j_2.e(errorLogger, "errorLogger");
-        u4.j_2.e(currencyUtils, "currencyUtils");
-        u4.j_2.e(saveFormAnswersUseCase, "saveFormAnswersUseCase");
-        u4.j_2.e(validateKeysExistHelper, "validateKeysExistHelper");
-        u4.j_2.e(referralQuestionsScreenHelper, "referralQuestionsScreenHelper");
-        u4.j_2.e(patientVerificationScreenHelper, "patientVerificationScreenHelper");
-        u4.j_2.e(getRemoteConfigurationValueUseCase, "getRemoteConfigurationValueUseCase");
-        u4.j_2.e(validateMalariaRdtTimerStepHelper, "validateMalariaRdtTimerStepHelper");
-        u4.j_2.e(malariaRdtTimerDurationHelper, "malariaRdtTimerDurationHelper");
-        u4.j_2.e(getOptionsForLoyaltyProductSelection, "getOptionsForLoyaltyProductSelection");
-        u4.j_2.e(validateCheckboxStepIsSelectedHelper, "validateCheckboxStepIsSelectedHelper");
-        u4.j_2.e(validateRdtAndAntimalarialStepsHelper, "validateRdtAndAntimalarialStepsHelper");
-        u4.j_2.e(incentivePolicyRepository, "incentivePolicyRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(currencyUtils, "currencyUtils");
+        Intrinsics.checkNotNullParameter(saveFormAnswersUseCase, "saveFormAnswersUseCase");
+        Intrinsics.checkNotNullParameter(validateKeysExistHelper, "validateKeysExistHelper");
+        Intrinsics.checkNotNullParameter(referralQuestionsScreenHelper, "referralQuestionsScreenHelper");
+        Intrinsics.checkNotNullParameter(patientVerificationScreenHelper, "patientVerificationScreenHelper");
+        Intrinsics.checkNotNullParameter(getRemoteConfigurationValueUseCase, "getRemoteConfigurationValueUseCase");
+        Intrinsics.checkNotNullParameter(validateMalariaRdtTimerStepHelper, "validateMalariaRdtTimerStepHelper");
+        Intrinsics.checkNotNullParameter(malariaRdtTimerDurationHelper, "malariaRdtTimerDurationHelper");
+        Intrinsics.checkNotNullParameter(getOptionsForLoyaltyProductSelection, "getOptionsForLoyaltyProductSelection");
+        Intrinsics.checkNotNullParameter(validateCheckboxStepIsSelectedHelper, "validateCheckboxStepIsSelectedHelper");
+        Intrinsics.checkNotNullParameter(validateRdtAndAntimalarialStepsHelper, "validateRdtAndAntimalarialStepsHelper");
+        Intrinsics.checkNotNullParameter(incentivePolicyRepository, "incentivePolicyRepository");
         this.context = context;
         this.dateUtils = dateUtils;
         this.currencyUtils = currencyUtils;
@@ -90,12 +92,12 @@ public final class MalariaScreenDependencies {
      */
     public final ArrayList getBrandIncentiveOptions(DorbeFenContext dorbeFenContext) {
         String label = this.context.getString(2131886487);
-        u4.j_2.d(label, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         SelectOption selectOption = new SelectOption(label, "PATIENT_REQUESTED_OTHER_BRAND", null, null, false, 60);
         // Reusing label is harmless: the first option already received the first string before
         // this reassignment.
         label = this.context.getString(2131886486);
-        u4.j_2.d(label, "getString(...)");
-        return h4.l_2.a1(this.getOptionsForLoyaltyProductSelection.getOptions("act_brand_incentive_product_id", dorbeFenContext), (Iterable)h4.m_2.r0(new SelectOption[]{selectOption, new SelectOption(label, "OUT_OF_STOCK", null, null, false, 60)}));
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+        return (ArrayList) CollectionsKt.plus(this.getOptionsForLoyaltyProductSelection.getOptions("act_brand_incentive_product_id", dorbeFenContext), (Iterable)CollectionsKt.listOf(new SelectOption[]{selectOption, new SelectOption(label, "OUT_OF_STOCK", null, null, false, 60)}));
     }
 }

@@ -2,7 +2,7 @@ package app.flow.state;
 
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the list of relevancy checks, so two paths are equal only when their

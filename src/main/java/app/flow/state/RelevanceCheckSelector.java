@@ -2,13 +2,13 @@ package app.flow.state;
 
 import app.taldenex.StepRequirementMapper;
 import app.taldenex.ValidateKeysExistHelper;
-import collections.CollectionUtils2;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import common.CursorUtil;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen validation functions selected by kind. Each takes the relevance-filtered answers and
@@ -25,7 +25,7 @@ public final class RelevanceCheckSelector implements Function1 {
         this.owner = malariaScreenDependencies;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object p0) {
         int i = this.kind;
         MalariaScreenDependencies malariaScreenDependencies = this.owner;
@@ -45,7 +45,7 @@ public final class RelevanceCheckSelector implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter(malariaScreenDependencies, "this$0");
                 Intrinsics.checkNotNullParameter(flowAnswers, "it");
-                List mutableListOf = CollectionUtils2.mutableListOf("malaria_negative_antibiotic_referral");
+                List mutableListOf = CollectionsKt.mutableListOf("malaria_negative_antibiotic_referral");
                 // The referral location becomes required only once the referral answer is "YES".
                 if (Intrinsics.areEqual(flowAnswers.getString("malaria_negative_antibiotic_referral"), "YES")) {
                     mutableListOf.add("malaria_negative_antibiotic_referral_location");
@@ -55,7 +55,7 @@ public final class RelevanceCheckSelector implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter(malariaScreenDependencies, "this$0");
                 Intrinsics.checkNotNullParameter(flowAnswers, "it");
-                List mutableListOf2 = CollectionUtils2.mutableListOf("malaria_negative_antibiotic_incentive_product_id");
+                List mutableListOf2 = CollectionsKt.mutableListOf("malaria_negative_antibiotic_incentive_product_id");
                 // The photo is required unless the product id is exactly "None". An unanswered or
                 // irrelevant id reads as null, which is not "None", so it also requires the photo.
                 if (!Intrinsics.areEqual(flowAnswers.getString("malaria_negative_antibiotic_incentive_product_id"), "None")) {
@@ -93,7 +93,7 @@ public final class RelevanceCheckSelector implements Function1 {
                 malariaScreenDependencies.stepRequirementMapper.getClass();
                 // Combines the keys missing an answer with the steps that "instructions" requires
                 // according to visibility.
-                return MapUtils.merge(collectMissingKeys, StepRequirementMapper.requiredStepsByVisibility(asList6, flowAnswers));
+                return MapsKt.plus(collectMissingKeys, StepRequirementMapper.requiredStepsByVisibility(asList6, flowAnswers));
             case 8:
                 Intrinsics.checkNotNullParameter(malariaScreenDependencies, "this$0");
                 Intrinsics.checkNotNullParameter(flowAnswers, "it");
@@ -112,7 +112,7 @@ public final class RelevanceCheckSelector implements Function1 {
                 LinkedHashMap collectMissingKeys2 = ValidateKeysExistHelper.collectMissingKeys(asList8, flowAnswers);
                 List asList9 = CursorUtil.asList("instructions");
                 malariaScreenDependencies.stepRequirementMapper.getClass();
-                return MapUtils.merge(collectMissingKeys2, StepRequirementMapper.requiredStepsByVisibility(asList9, flowAnswers));
+                return MapsKt.plus(collectMissingKeys2, StepRequirementMapper.requiredStepsByVisibility(asList9, flowAnswers));
         }
     }
 }

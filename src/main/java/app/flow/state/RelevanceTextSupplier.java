@@ -10,11 +10,11 @@ import app.loyalty.form.RadioStep;
 import app.loyalty.form.RadioStyle;
 import app.selectoption.SelectOption;
 import app.ui2.MoneyFormatter;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import common.CursorUtil;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Output depends on kind. Kind 0 builds the voucher question section. Any other kind returns the
@@ -34,7 +34,7 @@ public final class RelevanceTextSupplier implements Function0 {
     public final MalariaScreenDependencies owner;
     public final PatientValidationStrategy relevanceHelper;
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Object string;
         int i = this.kind;
@@ -55,15 +55,15 @@ public final class RelevanceTextSupplier implements Function0 {
                 SelectOption yesOption = new SelectOption(yesLabel, "YES", null, null, false, 60);
                 String noLabel = context.getString(2131886493);
                 Intrinsics.checkNotNullExpressionValue(noLabel, "getString(...)");
-                List options = CollectionUtils2.listOf((Object[]) new SelectOption[]{yesOption, new SelectOption(noLabel, "NO", null, null, false, 60)});
+                List options = CollectionsKt.listOf((Object[]) new SelectOption[]{yesOption, new SelectOption(noLabel, "NO", null, null, false, 60)});
                 // The step and its section both depend on "result" and "result_retest". Keep the
                 // two lists matching when editing either one.
-                List dependsOn = CollectionUtils2.listOf((Object[]) new String[]{"result", "result_retest"});
+                List dependsOn = CollectionsKt.listOf((Object[]) new String[]{"result", "result_retest"});
                 // The step receives a supplier rather than a finished string. The price text is
                 // therefore formatted when that supplier is invoked, not here.
                 List steps = CursorUtil.asList(new RadioStep(options, "patient_uses_voucher", null, new RelevanceTextSupplier(malariaScreenDependencies, patientValidationStrategy, 1), 2131886490, null, dependsOn, radioStyle, 100));
                 Condition[] conditions = {new DelayedAction(new VerificationRelevanceCheck(patientValidationStrategy, 12), 17)};
-                return new CollapsibleSection(steps, null, new ConditionGroup(conditions, 0), CollectionUtils2.listOf((Object[]) new String[]{"result", "result_retest"}), 2);
+                return new CollapsibleSection(steps, null, new ConditionGroup(conditions, 0), CollectionsKt.listOf((Object[]) new String[]{"result", "result_retest"}), 2);
             default:
                 Intrinsics.checkNotNullParameter(malariaScreenDependencies, "this$0");
                 Intrinsics.checkNotNullParameter(patientValidationStrategy, "$dorbeFenRelevanceHelper");

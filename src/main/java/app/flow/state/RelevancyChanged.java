@@ -1,6 +1,7 @@
 package app.flow.state;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the keys whose relevance changed. Equality follows the list's own equals, so the
@@ -11,7 +12,7 @@ public final class RelevancyChanged extends AnswerAction {
 
     public RelevancyChanged(List<String> keys) {
         super();
-        u4.j_2.e(keys, "keys");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         this.keys = keys;
     }
 
@@ -23,7 +24,7 @@ public final class RelevancyChanged extends AnswerAction {
             return false;
         }
         RelevancyChanged relevancyChanged = (RelevancyChanged) obj;
-        if (!u4.j_2.a(this.keys, relevancyChanged.keys)) {
+        if (!Intrinsics.areEqual(this.keys, relevancyChanged.keys)) {
             return false;
         }
         return true;

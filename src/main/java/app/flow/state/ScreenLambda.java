@@ -1,7 +1,7 @@
 package app.flow.state;
 
 import app.taldenex.DorbeFenContext;
-import app.errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.logging.ErrorReporter;
 import app.progress.ProgressSteps;
 import app.sale2.SaleWithExtras;
@@ -10,12 +10,15 @@ import app.dralero.DefaultOutcome;
 import app.dralero.Outcome;
 import app.dralero.ProceedOutcome;
 import patient2.Patient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for many view-model callbacks. The type picks the handler, and the argument must match
  * that handler's expected type or the cast fails.
  */
-public final class ScreenLambda implements t4.b_2 {
+public final class ScreenLambda implements Function1 {
 
     public final int type;
     public final LoyaltyFlowViewModel viewModel;
@@ -26,56 +29,56 @@ public final class ScreenLambda implements t4.b_2 {
     }
 
     private final Boolean isScreenRelevant(LoyaltyFlowViewModel loyaltyFlowViewModel, ProgressSteps progressSteps) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(progressSteps, "screen");
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(progressSteps, "screen");
         // Relevance is judged against the current answers, so the same screen can become relevant
         // or irrelevant as answers change.
         return (Boolean) progressSteps.isRelevant.invoke(loyaltyFlowViewModel.answers);
     }
 
     private final Boolean isNextScreenRelevant(LoyaltyFlowViewModel loyaltyFlowViewModel, ProgressSteps progressSteps) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(progressSteps, "screen");
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(progressSteps, "screen");
         return (Boolean) progressSteps.isRelevant.invoke(loyaltyFlowViewModel.answers);
     }
 
-    private final g4.s_2 onCurrentSaleLoaded(LoyaltyFlowViewModel loyaltyFlowViewModel, SaleWithExtras saleWithExtras) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
+    private final Unit onCurrentSaleLoaded(LoyaltyFlowViewModel loyaltyFlowViewModel, SaleWithExtras saleWithExtras) {
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
         loyaltyFlowViewModel.stateLiveData.j(ErrorState.instance);
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * PhotoNotSaved is emitted before the error is reported, so the screen learns of the failure
      * even if reporting throws.
      */
-    private static final g4.s_2 onPhotoSaveFailed(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(th, "it");
+    private static final Unit onPhotoSaveFailed(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(th, "it");
         loyaltyFlowViewModel.eventLiveData.j(PhotoNotSaved.INSTANCE);
         ErrorReporter.notify(loyaltyFlowViewModel.getErrorLogger(), th, null, null, null, 14);
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final g4.s_2 onCurrentSaleError(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(th, "it");
+    private static final Unit onCurrentSaleError(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(th, "it");
         ErrorReporter.notify(loyaltyFlowViewModel.getErrorLogger(), th, null, null, null, 14);
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final g4.s_2 reportError(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(th, "it");
+    private final Unit reportError(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(th, "it");
         ErrorReporter.notify(loyaltyFlowViewModel.getErrorLogger(), th, null, null, null, 14);
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final g4.s_2 onPatientFetchError(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(th, "it");
+    private final Unit onPatientFetchError(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(th, "it");
         ErrorReporter.notify(loyaltyFlowViewModel.getErrorLogger(), th, null, null, null, 14);
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -83,47 +86,47 @@ public final class ScreenLambda implements t4.b_2 {
      * signalled, so observers of changedKeys see the new patient. A null context ends in a thrown
      * exception.
      */
-    private final g4.s_2 onPatientFetched(LoyaltyFlowViewModel loyaltyFlowViewModel, Patient patient) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(patient, "patient");
+    private final Unit onPatientFetched(LoyaltyFlowViewModel loyaltyFlowViewModel, Patient patient) {
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(patient, "patient");
         DorbeFenContext dorbeFenContext = loyaltyFlowViewModel.dorbeFenContext;
         if (dorbeFenContext != null) {
             dorbeFenContext.patient = patient;
             loyaltyFlowViewModel.changedKeys.j("patient_details_changed");
-            return g4.s_2.a;
+            return Unit.INSTANCE;
         }
-        u4.j_2.i("dorbeFenContext");
+        Intrinsics.throwUninitializedPropertyAccessException("dorbeFenContext");
         throw null;
     }
 
     private final Boolean evaluateKey(LoyaltyFlowViewModel loyaltyFlowViewModel, String str) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(str, "key");
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(str, "key");
         // Evaluates the rule for one key against all current answers. Types 5 and 7 behave
         // identically.
-        return (Boolean) loyaltyFlowViewModel.ruleEvaluator.c(str, loyaltyFlowViewModel.answers);
+        return (Boolean) loyaltyFlowViewModel.ruleEvaluator.invoke(str, loyaltyFlowViewModel.answers);
     }
 
     private final Boolean evaluateChangedKey(LoyaltyFlowViewModel loyaltyFlowViewModel, String str) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(str, "it");
-        return (Boolean) loyaltyFlowViewModel.ruleEvaluator.c(str, loyaltyFlowViewModel.answers);
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(str, "it");
+        return (Boolean) loyaltyFlowViewModel.ruleEvaluator.invoke(str, loyaltyFlowViewModel.answers);
     }
 
-    private final g4.s_2 reportOutcomeError(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(th, "it");
+    private final Unit reportOutcomeError(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(th, "it");
         ErrorReporter.notify(loyaltyFlowViewModel.getErrorLogger(), th, null, null, null, 14);
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Maps each outcome kind to one state: proceed to loading, default to success, completed to
-     * idle. Any other Outcome subclass throws ExhaustiveSwitchException.
+     * idle. Any other Outcome subclass throws NoWhenBranchMatchedException.
      */
-    private final g4.s_2 onNextScreen(LoyaltyFlowViewModel loyaltyFlowViewModel, Outcome outcome) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(outcome, "nextScreen");
+    private final Unit onNextScreen(LoyaltyFlowViewModel loyaltyFlowViewModel, Outcome outcome) {
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(outcome, "nextScreen");
         androidx.lifecycle.E_2 stateLiveData = loyaltyFlowViewModel.stateLiveData;
 
         ScreenState screenState;
@@ -133,19 +136,19 @@ public final class ScreenLambda implements t4.b_2 {
             screenState = SuccessState.instance;
         } else {
             if (!(outcome instanceof CompletedOutcome)) {
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
             }
             screenState = IdleState.instance;
         }
         stateLiveData.j(screenState);
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final g4.s_2 reportFallbackError(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
-        u4.j_2.e(loyaltyFlowViewModel, "this$0");
-        u4.j_2.e(th, "it");
+    private static final Unit reportFallbackError(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
+        Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(th, "it");
         ErrorReporter.notify(loyaltyFlowViewModel.getErrorLogger(), th, null, null, null, 14);
-        return g4.s_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the flow screen's views. Equality compares each view in turn: layout, save item, next
@@ -33,7 +34,7 @@ public final class ScreenViews {
             return false;
         }
         ScreenViews screenViews = (ScreenViews) obj;
-        if (!u4.j_2.a(this.layout, screenViews.layout)) {
+        if (!Intrinsics.areEqual(this.layout, screenViews.layout)) {
             return false;
         }
         MenuItem menuItem2 = this.saveMenuItem;
@@ -44,7 +45,7 @@ public final class ScreenViews {
             if (menuItem2 != menuItem3) {
                 return false;
             }
-        } else if (!u4.j_2.a(menuItem2, menuItem3)) {
+        } else if (!Intrinsics.areEqual(menuItem2, menuItem3)) {
             return false;
         }
         MenuItem menuItem4 = this.nextMenuItem;
@@ -53,13 +54,13 @@ public final class ScreenViews {
             if (menuItem4 != menuItem5) {
                 return false;
             }
-        } else if (!u4.j_2.a(menuItem4, menuItem5)) {
+        } else if (!Intrinsics.areEqual(menuItem4, menuItem5)) {
             return false;
         }
-        if (!u4.j_2.a(this.loadingProgressBar, screenViews.loadingProgressBar)) {
+        if (!Intrinsics.areEqual(this.loadingProgressBar, screenViews.loadingProgressBar)) {
             return false;
         }
-        return u4.j_2.a(this.noScreensError, screenViews.noScreensError);
+        return Intrinsics.areEqual(this.noScreensError, screenViews.noScreensError);
     }
 
     public int hashCode() {

@@ -5,6 +5,7 @@ import app.util.CursorUtil;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each kind returns the missing-key result for a fixed list of answer keys. Any kind of 2 or more
@@ -38,7 +39,7 @@ public final class ServiceEligibilityPredicate implements Function1 {
                 final FlowDependencies flowDependencies3 = this.controller;
                 Intrinsics.checkNotNullParameter(flowDependencies3, "this$0");
                 Intrinsics.checkNotNullParameter(flowAnswers, "it");
-                return ValidateKeysExistHelper.collectMissingKeys(h4.m_2.r0(new String[]{"check_for_healthy_eyes", "diabetes_check"}), flowAnswers);
+                return ValidateKeysExistHelper.collectMissingKeys(CollectionsKt.listOf(new String[]{"check_for_healthy_eyes", "diabetes_check"}), flowAnswers);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.flow.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action setting a boolean answer under key. Key and value both take part in equality and hashing.
  */
@@ -9,7 +11,7 @@ public final class SetBooleanAnswer extends AnswerAction {
 
     public SetBooleanAnswer(String key, boolean answerValue) {
         super();
-        u4.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.answerValue = answerValue;
     }
@@ -23,7 +25,7 @@ public final class SetBooleanAnswer extends AnswerAction {
         }
         SetBooleanAnswer setBooleanAnswer = (SetBooleanAnswer) obj;
         String str = setBooleanAnswer.key;
-        if (!u4.j_2.a(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, str)) {
             return false;
         }
         if (this.answerValue != setBooleanAnswer.answerValue) {

@@ -1,5 +1,7 @@
 package app.flow.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action setting an integer answer under key. A null answerValue is accepted, equals another null,
  * and hashes as 0.
@@ -10,7 +12,7 @@ public final class SetIntAnswer extends AnswerAction {
 
     public SetIntAnswer(String key, Integer num) {
         super();
-        u4.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.answerValue = num;
     }
@@ -24,10 +26,10 @@ public final class SetIntAnswer extends AnswerAction {
         }
         SetIntAnswer setIntAnswer = (SetIntAnswer) obj;
         String str = setIntAnswer.key;
-        if (!u4.j_2.a(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, str)) {
             return false;
         }
-        if (!u4.j_2.a(this.answerValue, setIntAnswer.answerValue)) {
+        if (!Intrinsics.areEqual(this.answerValue, setIntAnswer.answerValue)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.flow.state;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action setting a date answer under key. Equality uses both key and date, so the same key with a
@@ -12,7 +13,7 @@ public final class SetLocalDateAnswer extends AnswerAction {
 
     public SetLocalDateAnswer(String key, LocalDate localDate) {
         super();
-        u4.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.answerValue = localDate;
     }
@@ -26,10 +27,10 @@ public final class SetLocalDateAnswer extends AnswerAction {
         }
         SetLocalDateAnswer setLocalDateAnswer = (SetLocalDateAnswer) obj;
         String str = setLocalDateAnswer.key;
-        if (!u4.j_2.a(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, str)) {
             return false;
         }
-        if (!u4.j_2.a(this.answerValue, setLocalDateAnswer.answerValue)) {
+        if (!Intrinsics.areEqual(this.answerValue, setLocalDateAnswer.answerValue)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.flow.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action setting the photo answer under key. Key and answerValue both take part in equality and
  * hashing.
@@ -10,7 +12,7 @@ public final class SetPhotoAnswer extends AnswerAction {
 
     public SetPhotoAnswer(String key, String answerValue) {
         super();
-        u4.j_2.e(answerValue, "answerValue");
+        Intrinsics.checkNotNullParameter(answerValue, "answerValue");
         this.key = key;
         this.answerValue = answerValue;
     }
@@ -24,10 +26,10 @@ public final class SetPhotoAnswer extends AnswerAction {
         }
         SetPhotoAnswer setPhotoAnswer = (SetPhotoAnswer) obj;
         String str = setPhotoAnswer.key;
-        if (!u4.j_2.a(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, str)) {
             return false;
         }
-        if (!u4.j_2.a(this.answerValue, setPhotoAnswer.answerValue)) {
+        if (!Intrinsics.areEqual(this.answerValue, setPhotoAnswer.answerValue)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.flow.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action setting a text answer under key. Two actions with the same key and text are equal and
  * hash alike.
@@ -10,8 +12,8 @@ public final class SetStringAnswer extends AnswerAction {
 
     public SetStringAnswer(String key, String answerValue) {
         super();
-        u4.j_2.e(key, "key");
-        u4.j_2.e(answerValue, "answerValue");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(answerValue, "answerValue");
         this.key = key;
         this.answerValue = answerValue;
     }
@@ -25,10 +27,10 @@ public final class SetStringAnswer extends AnswerAction {
         }
         SetStringAnswer setStringAnswer = (SetStringAnswer) obj;
         String str = setStringAnswer.key;
-        if (!u4.j_2.a(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, str)) {
             return false;
         }
-        if (!u4.j_2.a(this.answerValue, setStringAnswer.answerValue)) {
+        if (!Intrinsics.areEqual(this.answerValue, setStringAnswer.answerValue)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.flow.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wrapper compared by its text, so two instances holding equal strings are equal and hash alike.
  */
@@ -22,7 +24,7 @@ public final class StringValue {
 
         StringValue otherStringValue = (StringValue) other;
 
-        if (!u4.j_2.a(this.value, otherStringValue.value)) {
+        if (!Intrinsics.areEqual(this.value, otherStringValue.value)) {
             return false;
         }
         return true;

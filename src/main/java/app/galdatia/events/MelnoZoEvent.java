@@ -4,7 +4,7 @@ import app.payment.cash.MelnoZo;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an event id and change id with one payment. Equality and hash include the payment, so its
@@ -16,9 +16,9 @@ public final class MelnoZoEvent {
     public final MelnoZo melnoZo;
 
     public MelnoZoEvent(UUID id, UUID changeId, MelnoZo melnoZo) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(changeId, "changeId");
-        Intrinsics.e(melnoZo, "melnoZo");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(melnoZo, "melnoZo");
         this.id = id;
         this.changeId = changeId;
         this.melnoZo = melnoZo;
@@ -33,13 +33,13 @@ public final class MelnoZoEvent {
             return false;
         }
         MelnoZoEvent that = (MelnoZoEvent) other;
-        if (!Intrinsics.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.changeId, that.changeId)) {
+        if (!Intrinsics.areEqual(this.changeId, that.changeId)) {
             return false;
         }
-        if (!Intrinsics.a(this.melnoZo, that.melnoZo)) {
+        if (!Intrinsics.areEqual(this.melnoZo, that.melnoZo)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.history.detail;
 
 import app.base.ui.PagedListViewModel;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ItemDetailModel extends PagedListViewModel {
     public String itemId;
@@ -14,7 +14,7 @@ public abstract class ItemDetailModel extends PagedListViewModel {
         String itemId = this.itemId;
         if (itemId == null) {
             // reports the unset property and never returns
-            j_2.i("itemId");
+            Intrinsics.throwUninitializedPropertyAccessException("itemId");
             throw null;
         }
         return itemId;

@@ -5,7 +5,7 @@ import app.storage.InputValidationException;
 
 import android.os.Bundle;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListItemDetailActivity extends CollapsingToolbarActivity {
     public ItemDetailModel detail;
@@ -22,7 +22,7 @@ public abstract class ListItemDetailActivity extends CollapsingToolbarActivity {
         // stops here, before any model request.
         if (listItemId == null) {
             // reports the unset property and never returns
-            j_2.i("listItemId");
+            Intrinsics.throwUninitializedPropertyAccessException("listItemId");
             throw null;
         }
         // Assign the id before requestPage. ItemDetailModel.getItemId throws while itemId is still
@@ -33,10 +33,10 @@ public abstract class ListItemDetailActivity extends CollapsingToolbarActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        j_2.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         if (listItemId == null) {
-            j_2.i("listItemId");
+            Intrinsics.throwUninitializedPropertyAccessException("listItemId");
             throw null;
         }
         // Stored under the same key that onContentCreated reads from the intent extras.

@@ -1,25 +1,25 @@
 package app.incentive.dao;
 
-import V.k_2;
+import androidx.room.SharedSQLiteStatement;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 /**
  * One shared statement class for many tables, with the variant picking the SQL. Callers must bind
  * exactly that variant's placeholders: none for 10, 22, 23 and 27; two for 2, 24 and the default;
  * four for 12; one for all others.
  */
-public final class PolicyCleanupStatement extends k_2 {
+public final class PolicyCleanupStatement extends SharedSQLiteStatement {
     // Selects which SQL statement this shared statement runs.
     public final int variant;
 
-    public PolicyCleanupStatement(p_2 roomDatabase, int i) {
+    public PolicyCleanupStatement(RoomDatabase roomDatabase, int i) {
         this.variant = i;
         super(roomDatabase);
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // Variants 0, 1, 13 and 17 have no WHERE, so each stamps the same deleted_at on

@@ -2,7 +2,7 @@ package app.incentive.dao;
 
 import app.pipeline.ResultMapper;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.incentive2.IncentivePolicyModel;
 
@@ -10,9 +10,10 @@ import data.Converters;
 
 import model.ModelConvertible;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for incentive_policies. Each record method only builds a callable wrapped in h_2, and no SQL
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class PolicyDao_Impl extends ResultMapper {
     public final PolicyDeleteOrUpdateAdapter __deleteAdapterOfIncentivePolicyModel;
-    public final p_2 __db;
+    public final RoomDatabase __db;
     public final Converters __converters = new Converters(11);
     public final PolicyInsertAdapter __insertionAdapterOfIncentivePolicyModel;
     public final PolicyInsertAdapter __upsertionAdapterOfIncentivePolicyModel;
@@ -32,7 +33,7 @@ public final class PolicyDao_Impl extends ResultMapper {
      * ABORT and upsertion 1 is INSERT OR REPLACE. Delete 0 removes by id, and update 1 rewrites by
      * id.
      */
-    public PolicyDao_Impl(p_2 roomDatabase) {
+    public PolicyDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfIncentivePolicyModel = new PolicyInsertAdapter(this, roomDatabase, 0);
         this.__upsertionAdapterOfIncentivePolicyModel = new PolicyInsertAdapter(this, roomDatabase, 1);
@@ -44,45 +45,45 @@ public final class PolicyDao_Impl extends ResultMapper {
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // Code 0 selects the delete adapter.
-        return new h_2(new PolicyWriteCallable(this, (IncentivePolicyModel) modelConvertible, 0), 1);
+        return new CompletableFromCallable(new PolicyWriteCallable(this, (IncentivePolicyModel) modelConvertible, 0));
     }
 
     @Override
-    public final h_2 insertRecord(Object obj) {
-        return new h_2(new PolicyWriteCallable(this, (IncentivePolicyModel) obj, 1), 1);
+    public final Completable insertRecord(Object obj) {
+        return new CompletableFromCallable(new PolicyWriteCallable(this, (IncentivePolicyModel) obj, 1));
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList arrayList) {
-        return new h_2(new PolicyListWriteCallable(this, arrayList, 0), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new PolicyListWriteCallable(this, arrayList, 0));
     }
 
     @Override
-    public final h_2 updateRecord(ModelConvertible modelConvertible) {
-        return new h_2(new PolicyWriteCallable(this, (IncentivePolicyModel) modelConvertible, 2), 1);
+    public final Completable updateRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new PolicyWriteCallable(this, (IncentivePolicyModel) modelConvertible, 2));
     }
 
     @Override
-    public final h_2 upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         // Code 3 falls to the default branch, the INSERT OR REPLACE adapter.
-        return new h_2(new PolicyWriteCallable(this, (IncentivePolicyModel) obj, 3), 1);
+        return new CompletableFromCallable(new PolicyWriteCallable(this, (IncentivePolicyModel) obj, 3));
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList arrayList) {
-        return new h_2(new PolicyListWriteCallable(this, arrayList, 2), 1);
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new PolicyListWriteCallable(this, arrayList, 2));
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList arrayList) {
-        return new h_2(new PolicyListWriteCallable(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new PolicyListWriteCallable(this, arrayList, 1));
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         // Code 3 reaches the default branch, so the whole list goes through INSERT OR REPLACE.
-        return new h_2(new PolicyListWriteCallable(this, arrayList, 3), 1);
+        return new CompletableFromCallable(new PolicyListWriteCallable(this, arrayList, 3));
     }
 }

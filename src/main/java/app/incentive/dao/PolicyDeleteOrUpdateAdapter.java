@@ -1,9 +1,9 @@
 package app.incentive.dao;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.incentive2.IncentivePolicyModel;
 
@@ -14,19 +14,19 @@ import java.util.UUID;
 /**
  * Deletes or updates one incentive_policies row, matched on id.
  */
-public final class PolicyDeleteOrUpdateAdapter extends g_2 {
+public final class PolicyDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, any other value updates by id.
     public final int variant;
     public final PolicyDao_Impl dao;
 
-    public PolicyDeleteOrUpdateAdapter(PolicyDao_Impl policyDao_Impl, p_2 roomDatabase, int i) {
+    public PolicyDeleteOrUpdateAdapter(PolicyDao_Impl policyDao_Impl, RoomDatabase roomDatabase, int i) {
         this.variant = i;
         this.dao = policyDao_Impl;
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // Only index 1 is bound, with the entity's id.
@@ -40,7 +40,7 @@ public final class PolicyDeleteOrUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 Converters converters = this.dao.__converters;
@@ -50,10 +50,10 @@ public final class PolicyDeleteOrUpdateAdapter extends g_2 {
                 // A null id binds NULL, and `id` = NULL matches no row in SQL, so nothing is
                 // deleted.
                 if (uuidToString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.o(1, uuidToString);
+                    statement.bindString(1, uuidToString);
                     return;
                 }
             default:
@@ -64,35 +64,35 @@ public final class PolicyDeleteOrUpdateAdapter extends g_2 {
                 converters2.getClass();
                 String uuidToString2 = Converters.uuidToString(uuid2);
                 if (uuidToString2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString2);
+                    statement.bindString(1, uuidToString2);
                 }
                 policyDao_Impl.__converters.getClass();
                 String kindToString = Converters.kindToString(incentivePolicyModel.kind);
                 if (kindToString == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, kindToString);
+                    statement.bindString(2, kindToString);
                 }
-                statement.I(3, incentivePolicyModel.phase);
+                statement.bindLong(3, incentivePolicyModel.phase);
                 policyDao_Impl.__converters.getClass();
                 Long instantToLong = Converters.instantToLong(incentivePolicyModel.deletedAt);
                 if (instantToLong == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, instantToLong.longValue());
+                    statement.bindLong(4, instantToLong.longValue());
                 }
-                statement.I(5, incentivePolicyModel.group);
+                statement.bindLong(5, incentivePolicyModel.group);
                 policyDao_Impl.__converters.getClass();
                 // Index 6 is the WHERE id. entityId is converted a second time, so indexes 1 and 6
                 // hold the same string.
                 String uuidToString3 = Converters.uuidToString(incentivePolicyModel.entityId);
                 if (uuidToString3 == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                     return;
                 } else {
-                    statement.o(6, uuidToString3);
+                    statement.bindString(6, uuidToString3);
                     return;
                 }
         }

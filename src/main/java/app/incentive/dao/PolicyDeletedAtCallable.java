@@ -2,13 +2,13 @@ package app.incentive.dao;
 
 import app.pipeline.ResultMapper;
 
-import V.k_2;
+import androidx.room.SharedSQLiteStatement;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -46,82 +46,82 @@ public final class PolicyDeletedAtCallable implements Callable {
                 PolicyDao_Impl policyDao_Impl = (PolicyDao_Impl) resultMapper;
                 // This is PolicyCleanupStatement variant 0, which has no WHERE, so every
                 // incentive_policies row gets the same deleted_at.
-                k_2 sharedSQLiteStatement = policyDao_Impl.__preparedStmtOfMarkDeleted;
-                p_2 roomDatabase = policyDao_Impl.__db;
-                j_2 acquire = sharedSQLiteStatement.a();
+                SharedSQLiteStatement sharedSQLiteStatement = policyDao_Impl.__preparedStmtOfMarkDeleted;
+                RoomDatabase roomDatabase = policyDao_Impl.__db;
+                SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
                 // Each of these statements has exactly one placeholder, and deletedAt goes to
                 // index 1.
-                acquire.I(1, j);
+                acquire.bindLong(1, j);
                 // There are two finally blocks. The inner k() runs whether f() succeeds or throws,
                 // and the outer p(acquire) runs after it. So the statement taken from a() is
                 // handed back to the same shared statement on every exit path.
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        acquire.f();
-                        roomDatabase.q();
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         // Returned only after q(). An exception from f() skips q() and propagates
                         // out of call().
-                        return s_2.a;
+                        return Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    sharedSQLiteStatement.p(acquire);
+                    sharedSQLiteStatement.release(acquire);
                 }
             case 1:
                 IncentiveProductRefDao_Impl incentiveProductRefDao_Impl = (IncentiveProductRefDao_Impl) resultMapper;
-                k_2 sharedSQLiteStatement2 = incentiveProductRefDao_Impl.__preparedStmtOfDeleteAll;
-                p_2 roomDatabase2 = incentiveProductRefDao_Impl.__db;
-                j_2 acquire2 = sharedSQLiteStatement2.a();
-                acquire2.I(1, j);
+                SharedSQLiteStatement sharedSQLiteStatement2 = incentiveProductRefDao_Impl.__preparedStmtOfDeleteAll;
+                RoomDatabase roomDatabase2 = incentiveProductRefDao_Impl.__db;
+                SupportSQLiteStatement acquire2 = sharedSQLiteStatement2.acquire();
+                acquire2.bindLong(1, j);
                 try {
-                    roomDatabase2.c();
+                    roomDatabase2.beginTransaction();
                     try {
-                        acquire2.f();
-                        roomDatabase2.q();
-                        return s_2.a;
+                        acquire2.executeUpdateDelete();
+                        roomDatabase2.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        roomDatabase2.k();
+                        roomDatabase2.endTransaction();
                     }
                 } finally {
-                    sharedSQLiteStatement2.p(acquire2);
+                    sharedSQLiteStatement2.release(acquire2);
                 }
             case 2:
                 DorsaVanDao_Impl dorsaVanDao_Impl = (DorsaVanDao_Impl) resultMapper;
-                k_2 sharedSQLiteStatement3 = dorsaVanDao_Impl.__preparedStmtOfMarkVisitRequestForSaleDeleted;
-                p_2 roomDatabase3 = dorsaVanDao_Impl.__db;
-                j_2 acquire3 = sharedSQLiteStatement3.a();
-                acquire3.I(1, j);
+                SharedSQLiteStatement sharedSQLiteStatement3 = dorsaVanDao_Impl.__preparedStmtOfMarkVisitRequestForSaleDeleted;
+                RoomDatabase roomDatabase3 = dorsaVanDao_Impl.__db;
+                SupportSQLiteStatement acquire3 = sharedSQLiteStatement3.acquire();
+                acquire3.bindLong(1, j);
                 try {
-                    roomDatabase3.c();
+                    roomDatabase3.beginTransaction();
                     try {
-                        acquire3.f();
-                        roomDatabase3.q();
-                        return s_2.a;
+                        acquire3.executeUpdateDelete();
+                        roomDatabase3.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        roomDatabase3.k();
+                        roomDatabase3.endTransaction();
                     }
                 } finally {
-                    sharedSQLiteStatement3.p(acquire3);
+                    sharedSQLiteStatement3.release(acquire3);
                 }
             default:
                 DradaVikDaoImpl dradaVikDaoImpl = (DradaVikDaoImpl) resultMapper;
-                k_2 sharedSQLiteStatement4 = dradaVikDaoImpl.helper;
-                p_2 roomDatabase4 = dradaVikDaoImpl.db;
-                j_2 acquire4 = sharedSQLiteStatement4.a();
-                acquire4.I(1, j);
+                SharedSQLiteStatement sharedSQLiteStatement4 = dradaVikDaoImpl.helper;
+                RoomDatabase roomDatabase4 = dradaVikDaoImpl.db;
+                SupportSQLiteStatement acquire4 = sharedSQLiteStatement4.acquire();
+                acquire4.bindLong(1, j);
                 try {
-                    roomDatabase4.c();
+                    roomDatabase4.beginTransaction();
                     try {
-                        acquire4.f();
-                        roomDatabase4.q();
-                        return s_2.a;
+                        acquire4.executeUpdateDelete();
+                        roomDatabase4.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        roomDatabase4.k();
+                        roomDatabase4.endTransaction();
                     }
                 } finally {
-                    sharedSQLiteStatement4.p(acquire4);
+                    sharedSQLiteStatement4.release(acquire4);
                 }
         }
     }

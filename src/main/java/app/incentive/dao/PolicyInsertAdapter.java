@@ -1,9 +1,9 @@
 package app.incentive.dao;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.incentive2.IncentivePolicyModel;
 
@@ -15,19 +15,19 @@ import java.util.UUID;
  * Binds an IncentivePolicyModel to the five placeholders of an insert into incentive_policies.
  * Both variants bind identically, and only the conflict clause in m() differs.
  */
-public final class PolicyInsertAdapter extends g_2 {
+public final class PolicyInsertAdapter extends EntityInsertionAdapter {
     // 0 is INSERT OR ABORT, any other value is INSERT OR REPLACE.
     public final int variant;
     public final PolicyDao_Impl dao;
 
-    public PolicyInsertAdapter(PolicyDao_Impl policyDao_Impl, p_2 roomDatabase, int i) {
+    public PolicyInsertAdapter(PolicyDao_Impl policyDao_Impl, RoomDatabase roomDatabase, int i) {
         this.variant = i;
         this.dao = policyDao_Impl;
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // With OR ABORT a constraint conflict fails the statement and the stored row
@@ -39,7 +39,7 @@ public final class PolicyInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 IncentivePolicyModel incentivePolicyModel = (IncentivePolicyModel) obj;
@@ -52,26 +52,26 @@ public final class PolicyInsertAdapter extends g_2 {
                 // and deleted_at may be stored as SQL NULL. Phase and group are always bound as
                 // longs.
                 if (uuidToString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString);
+                    statement.bindString(1, uuidToString);
                 }
                 policyDao_Impl.__converters.getClass();
                 String kindToString = Converters.kindToString(incentivePolicyModel.kind);
                 if (kindToString == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, kindToString);
+                    statement.bindString(2, kindToString);
                 }
-                statement.I(3, incentivePolicyModel.phase);
+                statement.bindLong(3, incentivePolicyModel.phase);
                 policyDao_Impl.__converters.getClass();
                 Long instantToLong = Converters.instantToLong(incentivePolicyModel.deletedAt);
                 if (instantToLong == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, instantToLong.longValue());
+                    statement.bindLong(4, instantToLong.longValue());
                 }
-                statement.I(5, incentivePolicyModel.group);
+                statement.bindLong(5, incentivePolicyModel.group);
                 return;
             default:
                 IncentivePolicyModel incentivePolicyModel2 = (IncentivePolicyModel) obj;
@@ -81,26 +81,26 @@ public final class PolicyInsertAdapter extends g_2 {
                 converters2.getClass();
                 String uuidToString2 = Converters.uuidToString(uuid2);
                 if (uuidToString2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString2);
+                    statement.bindString(1, uuidToString2);
                 }
                 policyDao_Impl2.__converters.getClass();
                 String kindToString2 = Converters.kindToString(incentivePolicyModel2.kind);
                 if (kindToString2 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, kindToString2);
+                    statement.bindString(2, kindToString2);
                 }
-                statement.I(3, incentivePolicyModel2.phase);
+                statement.bindLong(3, incentivePolicyModel2.phase);
                 policyDao_Impl2.__converters.getClass();
                 Long instantToLong2 = Converters.instantToLong(incentivePolicyModel2.deletedAt);
                 if (instantToLong2 == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, instantToLong2.longValue());
+                    statement.bindLong(4, instantToLong2.longValue());
                 }
-                statement.I(5, incentivePolicyModel2.group);
+                statement.bindLong(5, incentivePolicyModel2.group);
                 return;
         }
     }

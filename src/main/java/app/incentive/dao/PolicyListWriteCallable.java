@@ -1,6 +1,6 @@
 package app.incentive.dao;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,46 +31,46 @@ public final class PolicyListWriteCallable implements Callable {
         List list = this.models;
         switch (i) {
             case 0:
-                p_2 roomDatabase = policyDao_Impl.__db;
+                RoomDatabase roomDatabase = policyDao_Impl.__db;
                 // k() is in finally, so it runs even when the batch throws partway. q() is reached
                 // only when the whole adapter call returns.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    policyDao_Impl.__deleteAdapterOfIncentivePolicyModel.u(list);
-                    roomDatabase.q();
+                    policyDao_Impl.__deleteAdapterOfIncentivePolicyModel.handleMultiple(list);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                p_2 roomDatabase2 = policyDao_Impl.__db;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = policyDao_Impl.__db;
+                roomDatabase2.beginTransaction();
                 try {
-                    policyDao_Impl.__updateAdapterOfIncentivePolicyModel.u(list);
-                    roomDatabase2.q();
+                    policyDao_Impl.__updateAdapterOfIncentivePolicyModel.handleMultiple(list);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
-                p_2 roomDatabase3 = policyDao_Impl.__db;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = policyDao_Impl.__db;
+                roomDatabase3.beginTransaction();
                 try {
-                    policyDao_Impl.__insertionAdapterOfIncentivePolicyModel.v(list);
-                    roomDatabase3.q();
+                    policyDao_Impl.__insertionAdapterOfIncentivePolicyModel.insert(list);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
-                p_2 roomDatabase4 = policyDao_Impl.__db;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = policyDao_Impl.__db;
+                roomDatabase4.beginTransaction();
                 try {
-                    policyDao_Impl.__upsertionAdapterOfIncentivePolicyModel.v(list);
-                    roomDatabase4.q();
+                    policyDao_Impl.__upsertionAdapterOfIncentivePolicyModel.insert(list);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

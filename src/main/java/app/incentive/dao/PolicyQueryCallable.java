@@ -1,16 +1,16 @@
 package app.incentive.dao;
 
-import V0.f_2;
+import androidx.room.EmptyResultSetException;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import V0.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.taldenex.Program;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
 import data.Converters;
 
@@ -30,9 +30,9 @@ public final class PolicyQueryCallable implements Callable {
     // 0 reads a single policy, any other value reads the full list.
     public final int operation;
     public final PolicyDao_Impl dao;
-    public final r_2 sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
-    public PolicyQueryCallable(PolicyDao_Impl policyDao_Impl, r_2 sqlQuery, int i) {
+    public PolicyQueryCallable(PolicyDao_Impl policyDao_Impl, RoomSQLiteQuery sqlQuery, int i) {
         this.operation = i;
         this.dao = policyDao_Impl;
         this.sqlQuery = sqlQuery;
@@ -41,20 +41,20 @@ public final class PolicyQueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.operation;
-        r_2 sqlQuery = this.sqlQuery;
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
         PolicyDao_Impl policyDao_Impl = this.dao;
         switch (i) {
             case 0:
-                p_2 roomDatabase = policyDao_Impl.__db;
+                RoomDatabase roomDatabase = policyDao_Impl.__db;
                 // This branch looks columns up by name, so their order in the SELECT does not
                 // matter here.
-                Cursor query = h_2.S(roomDatabase, sqlQuery, false);
+                Cursor query = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
-                    int columnIndexOrThrow = a_2.q(query, "id");
-                    int columnIndexOrThrow2 = a_2.q(query, "kind");
-                    int columnIndexOrThrow3 = a_2.q(query, "phase");
-                    int columnIndexOrThrow4 = a_2.q(query, "deleted_at");
-                    int columnIndexOrThrow5 = a_2.q(query, "group");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "kind");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "phase");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "deleted_at");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "group");
                     IncentivePolicyModel incentivePolicyModel = null;
                     Long valueOf = null;
                     // Only the first row is read, and further rows are ignored.
@@ -81,13 +81,13 @@ public final class PolicyQueryCallable implements Callable {
                     }
                     // An empty result never returns null. It throws f_2, whose message ends with
                     // the text from sqlQuery.l().
-                    throw new f_2("Query returned empty result set: ".concat(sqlQuery.l()));
+                    throw new EmptyResultSetException("Query returned empty result set: ".concat(sqlQuery.getSql()));
                 } finally {
                     query.close();
                 }
             default:
-                p_2 roomDatabase2 = policyDao_Impl.__db;
-                Cursor query2 = h_2.S(roomDatabase2, sqlQuery, false);
+                RoomDatabase roomDatabase2 = policyDao_Impl.__db;
+                Cursor query2 = DBUtil.query(roomDatabase2, sqlQuery, false);
                 try {
                     // Columns are read by position: id, kind, phase, deleted_at, group.
                     ArrayList arrayList = new ArrayList(query2.getCount());
@@ -112,7 +112,7 @@ public final class PolicyQueryCallable implements Callable {
                     query2.close();
                     // The list read calls sqlQuery.f() right after the cursor closes. The single
                     // read leaves that call to finalize instead.
-                    sqlQuery.f();
+                    sqlQuery.release();
                 }
         }
     }
@@ -124,7 +124,7 @@ public final class PolicyQueryCallable implements Callable {
         // through to Object.finalize.
         switch (this.operation) {
             case 0:
-                this.sqlQuery.f();
+                this.sqlQuery.release();
                 return;
             default:
                 super.finalize();

@@ -1,6 +1,6 @@
 package app.incentive.dao;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.incentive2.IncentivePolicyModel;
 
@@ -29,48 +29,48 @@ public final class PolicyWriteCallable implements Callable {
         IncentivePolicyModel incentivePolicyModel = this.model;
         switch (i) {
             case 0:
-                p_2 roomDatabase = policyDao_Impl.__db;
+                RoomDatabase roomDatabase = policyDao_Impl.__db;
                 // q() is reached only when the adapter call returns. k() sits in finally, so it
                 // runs on success and on a thrown exception alike. Keep this order in every
                 // branch.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    policyDao_Impl.__deleteAdapterOfIncentivePolicyModel.t(incentivePolicyModel);
-                    roomDatabase.q();
+                    policyDao_Impl.__deleteAdapterOfIncentivePolicyModel.handle(incentivePolicyModel);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                p_2 roomDatabase2 = policyDao_Impl.__db;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = policyDao_Impl.__db;
+                roomDatabase2.beginTransaction();
                 try {
-                    policyDao_Impl.__updateAdapterOfIncentivePolicyModel.t(incentivePolicyModel);
-                    roomDatabase2.q();
+                    policyDao_Impl.__updateAdapterOfIncentivePolicyModel.handle(incentivePolicyModel);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
-                p_2 roomDatabase3 = policyDao_Impl.__db;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = policyDao_Impl.__db;
+                roomDatabase3.beginTransaction();
                 try {
                     // Insert and upsert go through w(), while delete and update use t().
-                    policyDao_Impl.__insertionAdapterOfIncentivePolicyModel.w(incentivePolicyModel);
-                    roomDatabase3.q();
+                    policyDao_Impl.__insertionAdapterOfIncentivePolicyModel.insert(incentivePolicyModel);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
-                p_2 roomDatabase4 = policyDao_Impl.__db;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = policyDao_Impl.__db;
+                roomDatabase4.beginTransaction();
                 try {
-                    policyDao_Impl.__upsertionAdapterOfIncentivePolicyModel.w(incentivePolicyModel);
-                    roomDatabase4.q();
+                    policyDao_Impl.__upsertionAdapterOfIncentivePolicyModel.insert(incentivePolicyModel);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.incentive.product;
 
 import kotlin.coroutines.Continuation;
 
-import m4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchDatabaseRecords. Each resume stores the result and calls it

@@ -2,27 +2,33 @@ package app.incentive.product;
 
 import app.pipeline.ResultMapper;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
 
-import m1.RelationUtil;
+import androidx.room.util.RelationUtil;
 
 import app.incentive.dao.PolicyCleanupStatement;
 import app.dispatch.CallbackDispatcher;
 import app.incentive5.DradaVikModel;
 import app.loyalty3.IncentiveProductRefModel;
 import productbarcode4.Converters;
-import a.CursorUtil;
+import androidx.room.util.CursorUtil;
 import helper.ViewModelHelper;
 import util.ToStringHelper;
 import model.ModelConvertible;
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
+import androidx.collection.ArrayMap;
+import androidx.collection.IndexBasedArrayIterator;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import java.util.Set;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for incentive_product_refs. Each write method only builds a Callable and wraps it in an
@@ -50,54 +56,55 @@ public final class IncentiveProductRefDao extends ResultMapper {
    }
 
    @Override
-   public final AsyncTask deleteRecord(ModelConvertible model) {
+   public final Completable deleteRecord(ModelConvertible model) {
       IncentiveProductRefModel entity = (IncentiveProductRefModel)model;
       ProductRefWriteTask task = new ProductRefWriteTask(this, entity, 0);
-      return new AsyncTask(task, 1);
+      return new CompletableFromCallable(task);
    }
 
    @Override
-   public final AsyncTask deleteRecords(ArrayList entities) {
+   public final Completable deleteRecords(ArrayList entities) {
       ProductRefListWriteTask task = new ProductRefListWriteTask(this, entities, 0);
-      return new AsyncTask(task, 1);
+      return new CompletableFromCallable(task);
    }
 
    @Override
-   public final AsyncTask insertRecord(ModelConvertible model) {
+   public final Completable insertRecord(ModelConvertible model) {
       IncentiveProductRefModel entity = (IncentiveProductRefModel)model;
       // Code 2 maps to INSERT OR ABORT, so inserting an existing id throws inside the task.
       ProductRefWriteTask task = new ProductRefWriteTask(this, entity, 2);
-      return new AsyncTask(task, 1);
+      return new CompletableFromCallable(task);
    }
 
    @Override
-   public final AsyncTask insertRecords(ArrayList entities) {
+   public final Completable insertRecords(ArrayList entities) {
       ProductRefListWriteTask task = new ProductRefListWriteTask(this, entities, 2);
-      return new AsyncTask(task, 1);
+      return new CompletableFromCallable(task);
    }
 
    /**
     * Fills the map's values from product_incentives, keyed by id text. Keys with no matching row
     * keep their current value, and rows never add new keys.
     */
-   public final void loadZalteRia(V.b_2 incentives) {
+   public final void loadZalteRia(ArrayMap incentives) {
       Converters converters = this.converters;
-      V.h_2 keys = (V.h_2)incentives.keySet();
+      Set keys = (Set)incentives.keySet();
       // An empty key set returns without querying. 999 is SQLite's long-standing default limit on
       // bound parameters per statement, so larger sets take the chunked path.
       if (keys.isEmpty()) {
          return;
-      } else if (incentives.P > 999) {
+      } else if (incentives.size() > 999) {
          // too many keys for one query: load them in chunks
-         RelationUtil.S(incentives, false, new CallbackDispatcher(this, 11));
+         RelationUtil.recursiveFetchArrayMap(incentives, false, new CallbackDispatcher(this, 11));
       } else {
          StringBuilder builder = ViewModelHelper.startQuery("SELECT `id`,`patient_price_cents`,`facility_amount_cents`,`user_amount_cents`,`currency`,`loyalty_product_id`,`user_can_set_price`,`deleted_at`,`policy_id` FROM `product_incentives` WHERE `id` IN (");
-         V0.r_2 query = V0.r_2.a(ToStringHelper.appendPlaceholders(keys.O, builder, ")"), builder.toString());
+         int _argCount = ToStringHelper.appendPlaceholders(keys.size(), builder, ")");
+         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
          int index = 1;
 
          // One placeholder per key, bound from index 1 in iteration order; for example, 3 keys
          // bind indices 1, 2 and 3.
-         for(V.g_2 iterator = (V.g_2)keys.iterator(); iterator.hasNext(); index++) {
+         for(IndexBasedArrayIterator iterator = (IndexBasedArrayIterator)keys.iterator(); iterator.hasNext(); index++) {
             String key = (String)iterator.next();
             if (key == null) {
                query.bindNull(index);
@@ -106,7 +113,7 @@ public final class IncentiveProductRefDao extends ResultMapper {
             }
          }
 
-         Cursor cursor = e1.h_2.S(this.database, query, false);
+         Cursor cursor = DBUtil.query(this.database, query, false);
 
          try {
             // Returning here still closes the cursor through finally.
@@ -179,28 +186,28 @@ public final class IncentiveProductRefDao extends ResultMapper {
    }
 
    @Override
-   public final AsyncTask updateRecord(Object model) {
+   public final Completable updateRecord(Object model) {
       IncentiveProductRefModel entity = (IncentiveProductRefModel)model;
       ProductRefWriteTask task = new ProductRefWriteTask(this, entity, 1);
-      return new AsyncTask(task, 1);
+      return new CompletableFromCallable(task);
    }
 
    @Override
-   public final AsyncTask updateRecords(ArrayList entities) {
+   public final Completable updateRecords(ArrayList entities) {
       ProductRefListWriteTask task = new ProductRefListWriteTask(this, entities, 1);
-      return new AsyncTask(task, 1);
+      return new CompletableFromCallable(task);
    }
 
    @Override
-   public final AsyncTask upsertRecord(Object model) {
+   public final Completable upsertRecord(Object model) {
       IncentiveProductRefModel entity = (IncentiveProductRefModel)model;
       ProductRefWriteTask task = new ProductRefWriteTask(this, entity, 3);
-      return new AsyncTask(task, 1);
+      return new CompletableFromCallable(task);
    }
 
    @Override
-   public final AsyncTask upsertRecords(ArrayList entities) {
+   public final Completable upsertRecords(ArrayList entities) {
       ProductRefListWriteTask task = new ProductRefListWriteTask(this, entities, 3);
-      return new AsyncTask(task, 1);
+      return new CompletableFromCallable(task);
    }
 }

@@ -1,26 +1,27 @@
 package app.incentive.product;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.loyalty3.IncentiveProductRefModel;
 
 import productbarcode4.Converters;
 
 import java.util.UUID;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds one model to the five placeholders of an insert into incentive_product_refs. Operation 0
  * gives INSERT OR ABORT and any other value gives INSERT OR REPLACE; the DAO keeps one adapter of
  * each.
  */
-public final class ProductRefInsertAdapter extends V0.g_2 {
+public final class ProductRefInsertAdapter extends EntityInsertionAdapter {
    public final int operation;
    public final IncentiveProductRefDao dao;
 
    public ProductRefInsertAdapter(IncentiveProductRefDao dao, RoomDatabase database, int operation) {
-      super(database, 1);
+      super(database);
       this.operation = operation;
       this.dao = dao;
    }

@@ -1,6 +1,6 @@
 package app.incentive.product;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class ProductRefListWriteTask implements Callable {
                database.beginTransaction();
 
                try {
-                  dao.insertReplaceAdapter.v(this.entities);
+                  dao.insertReplaceAdapter.insert(this.entities);
                   database.setTransactionSuccessful();
                } finally {
                   database.endTransaction();
@@ -48,7 +48,7 @@ public final class ProductRefListWriteTask implements Callable {
                database.beginTransaction();
 
                try {
-                  dao.insertAbortAdapter.v(this.entities);
+                  dao.insertAbortAdapter.insert(this.entities);
                   database.setTransactionSuccessful();
                } finally {
                   database.endTransaction();

@@ -1,25 +1,26 @@
 package app.incentive.product;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.loyalty3.IncentiveProductRefModel;
 
 import productbarcode4.Converters;
 
 import java.util.UUID;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * One class serves two statements. Operation 0 deletes by id, and any other value updates all five
  * columns of the row matched by id. The DAO builds one of each.
  */
-public final class ProductRefUpdateAdapter extends V0.g_2 {
+public final class ProductRefUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    public final int operation;
    public final IncentiveProductRefDao dao;
 
    public ProductRefUpdateAdapter(IncentiveProductRefDao dao, RoomDatabase database, int operation) {
-      super(database, 0);
+      super(database);
       this.operation = operation;
       this.dao = dao;
    }

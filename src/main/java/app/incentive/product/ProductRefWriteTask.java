@@ -1,6 +1,6 @@
 package app.incentive.product;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.loyalty3.IncentiveProductRefModel;
 

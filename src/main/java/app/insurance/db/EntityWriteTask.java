@@ -1,6 +1,6 @@
 package app.insurance.db;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import insurance.InsuranceSalePaymentModel;
 
@@ -27,52 +27,52 @@ public final class EntityWriteTask implements Callable {
     public final Object call() {
         switch (this.operation) {
             case 0:
-                p_2 roomDatabase = this.dao.database;
+                RoomDatabase roomDatabase = this.dao.database;
                 InsurancePaymentDao insurancePaymentDao = this.dao;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // The UPDATE matches on id; an id with no stored row changes nothing and
                     // raises no error.
-                    insurancePaymentDao.updateAdapter.t(this.entity);
-                    roomDatabase.q();
+                    insurancePaymentDao.updateAdapter.handle(this.entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
                 return null;
             case 1:
-                p_2 roomDatabase2 = this.dao.database;
+                RoomDatabase roomDatabase2 = this.dao.database;
                 InsurancePaymentDao insurancePaymentDao2 = this.dao;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
                     // INSERT OR ABORT, so inserting an id that already exists fails the call.
-                    insurancePaymentDao2.insertAdapter.w(this.entity);
-                    roomDatabase2.q();
+                    insurancePaymentDao2.insertAdapter.insert(this.entity);
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
                 return null;
             case 2:
-                p_2 roomDatabase3 = this.dao.database;
+                RoomDatabase roomDatabase3 = this.dao.database;
                 InsurancePaymentDao insurancePaymentDao3 = this.dao;
-                roomDatabase3.c();
+                roomDatabase3.beginTransaction();
                 try {
-                    insurancePaymentDao3.insertOrReplaceAdapter.w(this.entity);
-                    roomDatabase3.q();
+                    insurancePaymentDao3.insertOrReplaceAdapter.insert(this.entity);
+                    roomDatabase3.setTransactionSuccessful();
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
                 return null;
             // Covers 3 and every unlisted value, so a wrong code deletes the row instead of
             // failing.
             default:
-                p_2 roomDatabase4 = this.dao.database;
+                RoomDatabase roomDatabase4 = this.dao.database;
                 InsurancePaymentDao insurancePaymentDao4 = this.dao;
-                roomDatabase4.c();
+                roomDatabase4.beginTransaction();
                 try {
-                    insurancePaymentDao4.deleteAdapter.t(this.entity);
-                    roomDatabase4.q();
+                    insurancePaymentDao4.deleteAdapter.handle(this.entity);
+                    roomDatabase4.setTransactionSuccessful();
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
                 return null;
         }

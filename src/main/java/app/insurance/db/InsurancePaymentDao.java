@@ -4,15 +4,16 @@ import app.pipeline.ResultMapper;
 
 import converters.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import model.ModelConvertible;
 
 import insurance.InsuranceSalePaymentModel;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for insurance sale payments; every write is returned as a deferred task that runs in a transaction.
@@ -23,13 +24,13 @@ public final class InsurancePaymentDao extends ResultMapper {
     public final PaymentDeleteOrUpdateAdapter updateAdapter;
     public final PaymentInsertAdapter insertOrReplaceAdapter;
     public final Converters __converters = new Converters(11);
-    public final p_2 database;
+    public final RoomDatabase database;
 
     /**
      * Each adapter class serves two statements chosen by mode: insert 0 aborts and 1 replaces on
      * conflict; delete-or-update 0 deletes and 1 updates.
      */
-    public InsurancePaymentDao(p_2 roomDatabase) {
+    public InsurancePaymentDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new PaymentInsertAdapter(this, roomDatabase, 0);
         this.insertOrReplaceAdapter = new PaymentInsertAdapter(this, roomDatabase, 1);
@@ -38,7 +39,7 @@ public final class InsurancePaymentDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
         // Only InsuranceSalePaymentModel is accepted; any other ModelConvertible throws
         // ClassCastException.
         InsuranceSalePaymentModel insuranceSalePaymentModel = (InsuranceSalePaymentModel) modelConvertible;
@@ -46,55 +47,55 @@ public final class InsurancePaymentDao extends ResultMapper {
         // 2.
         EntityWriteTask entityWriteTask = new EntityWriteTask(this, insuranceSalePaymentModel, 1);
         // Building the task writes nothing; the write happens only when its call() runs.
-        return new h_2(entityWriteTask, 1);
+        return new CompletableFromCallable(entityWriteTask);
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList list) {
+    public final Completable insertRecords(ArrayList list) {
         ListWriteTask listWriteTask = new ListWriteTask(this, list, 2);
-        return new h_2(listWriteTask, 1);
+        return new CompletableFromCallable(listWriteTask);
     }
 
     @Override
-    public final h_2 updateRecord(Object o) {
+    public final Completable updateRecord(Object o) {
         InsuranceSalePaymentModel insuranceSalePaymentModel = (InsuranceSalePaymentModel) o;
         EntityWriteTask entityWriteTask = new EntityWriteTask(this, insuranceSalePaymentModel, 0);
-        return new h_2(entityWriteTask, 1);
+        return new CompletableFromCallable(entityWriteTask);
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList list) {
+    public final Completable updateRecords(ArrayList list) {
         ListWriteTask listWriteTask = new ListWriteTask(this, list, 1);
-        return new h_2(listWriteTask, 1);
+        return new CompletableFromCallable(listWriteTask);
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         InsuranceSalePaymentModel insuranceSalePaymentModel = (InsuranceSalePaymentModel) modelConvertible;
         // 3 is not a listed case in EntityWriteTask; it reaches the default branch, which deletes.
         EntityWriteTask entityWriteTask = new EntityWriteTask(this, insuranceSalePaymentModel, 3);
-        return new h_2(entityWriteTask, 1);
+        return new CompletableFromCallable(entityWriteTask);
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList list) {
+    public final Completable deleteRecords(ArrayList list) {
         // 0 is the delete code for lists, whereas for single entities 0 updates.
         ListWriteTask listWriteTask = new ListWriteTask(this, list, 0);
-        return new h_2(listWriteTask, 1);
+        return new CompletableFromCallable(listWriteTask);
     }
 
     @Override
-    public final h_2 upsertRecord(Object o) {
+    public final Completable upsertRecord(Object o) {
         InsuranceSalePaymentModel insuranceSalePaymentModel = (InsuranceSalePaymentModel) o;
         EntityWriteTask entityWriteTask = new EntityWriteTask(this, insuranceSalePaymentModel, 2);
-        return new h_2(entityWriteTask, 1);
+        return new CompletableFromCallable(entityWriteTask);
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList list) {
+    public final Completable upsertRecords(ArrayList list) {
         // 3 is not a listed case in ListWriteTask; its default branch upserts through the
         // replacing insert.
         ListWriteTask listWriteTask = new ListWriteTask(this, list, 3);
-        return new h_2(listWriteTask, 1);
+        return new CompletableFromCallable(listWriteTask);
     }
 }

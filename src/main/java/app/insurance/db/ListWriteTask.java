@@ -1,6 +1,6 @@
 package app.insurance.db;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,53 +27,53 @@ public final class ListWriteTask implements Callable {
     public final Object call() {
         switch (this.operation) {
             case 0:
-                p_2 roomDatabase = this.dao.database;
+                RoomDatabase roomDatabase = this.dao.database;
                 InsurancePaymentDao insurancePaymentDao = this.dao;
                 // q() is reached only if the adapter call returns normally, while k() runs in
                 // finally either way; a failed write skips q() but still reaches k().
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    insurancePaymentDao.deleteAdapter.u(this.entities);
-                    roomDatabase.q();
+                    insurancePaymentDao.deleteAdapter.handleMultiple(this.entities);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
                 return null;
             case 1:
-                p_2 roomDatabase2 = this.dao.database;
+                RoomDatabase roomDatabase2 = this.dao.database;
                 InsurancePaymentDao insurancePaymentDao2 = this.dao;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
-                    insurancePaymentDao2.updateAdapter.u(this.entities);
-                    roomDatabase2.q();
+                    insurancePaymentDao2.updateAdapter.handleMultiple(this.entities);
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
                 return null;
             case 2:
-                p_2 roomDatabase3 = this.dao.database;
+                RoomDatabase roomDatabase3 = this.dao.database;
                 InsurancePaymentDao insurancePaymentDao3 = this.dao;
-                roomDatabase3.c();
+                roomDatabase3.beginTransaction();
                 try {
                     // This adapter uses INSERT OR ABORT, so a duplicate id fails the whole call.
-                    insurancePaymentDao3.insertAdapter.v(this.entities);
-                    roomDatabase3.q();
+                    insurancePaymentDao3.insertAdapter.insert(this.entities);
+                    roomDatabase3.setTransactionSuccessful();
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
                 return null;
             // Covers 3 and every unlisted value, including negatives, so an unknown code upserts
             // rather than failing.
             default:
-                p_2 roomDatabase4 = this.dao.database;
+                RoomDatabase roomDatabase4 = this.dao.database;
                 InsurancePaymentDao insurancePaymentDao4 = this.dao;
-                roomDatabase4.c();
+                roomDatabase4.beginTransaction();
                 try {
                     // INSERT OR REPLACE: a row with an existing id overwrites that row.
-                    insurancePaymentDao4.insertOrReplaceAdapter.v(this.entities);
-                    roomDatabase4.q();
+                    insurancePaymentDao4.insertOrReplaceAdapter.insert(this.entities);
+                    roomDatabase4.setTransactionSuccessful();
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
                 return null;
         }

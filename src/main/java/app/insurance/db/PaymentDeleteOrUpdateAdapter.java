@@ -2,10 +2,10 @@ package app.insurance.db;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import insurance.InsuranceSalePaymentModel;
 
@@ -14,18 +14,18 @@ import java.util.UUID;
 /**
  * Delete (mode 0) or update (any other mode) statement for insurance sale payments, keyed by id.
  */
-public final class PaymentDeleteOrUpdateAdapter extends g_2 {
+public final class PaymentDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int mode;
     public final InsurancePaymentDao dao;
 
-    public PaymentDeleteOrUpdateAdapter(InsurancePaymentDao insurancePaymentDao, p_2 roomDatabase, int mode) {
-        super(roomDatabase, 0);
+    public PaymentDeleteOrUpdateAdapter(InsurancePaymentDao insurancePaymentDao, RoomDatabase roomDatabase, int mode) {
+        super(roomDatabase);
         this.mode = mode;
         this.dao = insurancePaymentDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 // Binds one placeholder, the id at index 1.
@@ -38,7 +38,7 @@ public final class PaymentDeleteOrUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         // Switches on the same mode as m(), so the bound indexes, 1 or 1 to 8, always match the
         // chosen statement.
         switch (this.mode) {
@@ -51,9 +51,9 @@ public final class PaymentDeleteOrUpdateAdapter extends g_2 {
                 // A null id binds NULL, and `id` = NULL is never true in SQL, so the delete then
                 // touches no row.
                 if (strT == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, strT);
+                    supportSQLiteStatement.bindString(1, strT);
                 }
                 return;
             }
@@ -64,50 +64,50 @@ public final class PaymentDeleteOrUpdateAdapter extends g_2 {
                 converters.getClass();
                 String strT = Converters.fromUuid(uuid);
                 if (strT == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, strT);
+                    supportSQLiteStatement.bindString(1, strT);
                 }
                 // getClass() here only makes a null converters field throw before fromUuid runs.
                 this.dao.__converters.getClass();
                 String strT2 = Converters.fromUuid(insuranceSalePaymentModel.saleId);
                 if (strT2 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, strT2);
+                    supportSQLiteStatement.bindString(2, strT2);
                 }
                 // amountCents has no null branch, unlike the other columns.
-                supportSQLiteStatement.I(3, insuranceSalePaymentModel.amountCents);
+                supportSQLiteStatement.bindLong(3, insuranceSalePaymentModel.amountCents);
                 if (insuranceSalePaymentModel.insurerName == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, insuranceSalePaymentModel.insurerName);
+                    supportSQLiteStatement.bindString(4, insuranceSalePaymentModel.insurerName);
                 }
                 if (insuranceSalePaymentModel.membershipNumber == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, insuranceSalePaymentModel.membershipNumber);
+                    supportSQLiteStatement.bindString(5, insuranceSalePaymentModel.membershipNumber);
                 }
                 Long lP = Converters.toTimestamp(insuranceSalePaymentModel.createdAt);
                 if (lP == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.I(6, lP.longValue());
+                    supportSQLiteStatement.bindLong(6, lP.longValue());
                 }
                 // A null deletedAt binds NULL, so an update clears any stored deleted_at value.
                 Long lP2 = Converters.toTimestamp(insuranceSalePaymentModel.deletedAt);
                 if (lP2 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.I(7, lP2.longValue());
+                    supportSQLiteStatement.bindLong(7, lP2.longValue());
                 }
                 // The WHERE clause binds the id a second time.
                 String strT3 = Converters.fromUuid(insuranceSalePaymentModel.id);
                 // Index 8 is the WHERE id; if the id is null, no row is updated.
                 if (strT3 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.o(8, strT3);
+                    supportSQLiteStatement.bindString(8, strT3);
                 }
                 return;
             }

@@ -2,10 +2,10 @@ package app.insurance.db;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import insurance.InsuranceSalePaymentModel;
 
@@ -14,18 +14,18 @@ import java.util.UUID;
 /**
  * Insert statement for insurance sale payments; mode 0 aborts on conflict, any other mode replaces.
  */
-public final class PaymentInsertAdapter extends g_2 {
+public final class PaymentInsertAdapter extends EntityInsertionAdapter {
     public final int mode;
     public final InsurancePaymentDao dao;
 
-    public PaymentInsertAdapter(InsurancePaymentDao insurancePaymentDao, p_2 roomDatabase, int mode) {
-        super(roomDatabase, 1);
+    public PaymentInsertAdapter(InsurancePaymentDao insurancePaymentDao, RoomDatabase roomDatabase, int mode) {
+        super(roomDatabase);
         this.mode = mode;
         this.dao = insurancePaymentDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Any mode other than 0, not just 1, yields the replacing statement.
         switch (this.mode) {
             case 0:
@@ -38,7 +38,7 @@ public final class PaymentInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         InsuranceSalePaymentModel insuranceSalePaymentModel = (InsuranceSalePaymentModel) o;
         Converters converters = this.dao.__converters;
         UUID uuid = insuranceSalePaymentModel.id;
@@ -47,43 +47,43 @@ public final class PaymentInsertAdapter extends g_2 {
         converters.getClass();
         String strT = Converters.fromUuid(uuid);
         if (strT == null) {
-            supportSQLiteStatement.t(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.o(1, strT);
+            supportSQLiteStatement.bindString(1, strT);
         }
         Converters converters2 = this.dao.__converters;
         UUID uuid2 = insuranceSalePaymentModel.saleId;
         converters2.getClass();
         String strT2 = Converters.fromUuid(uuid2);
         if (strT2 == null) {
-            supportSQLiteStatement.t(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.o(2, strT2);
+            supportSQLiteStatement.bindString(2, strT2);
         }
         // amountCents is bound with no null branch, unlike the other columns.
-        supportSQLiteStatement.I(3, insuranceSalePaymentModel.amountCents);
+        supportSQLiteStatement.bindLong(3, insuranceSalePaymentModel.amountCents);
         if (insuranceSalePaymentModel.insurerName == null) {
-            supportSQLiteStatement.t(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.o(4, insuranceSalePaymentModel.insurerName);
+            supportSQLiteStatement.bindString(4, insuranceSalePaymentModel.insurerName);
         }
         if (insuranceSalePaymentModel.membershipNumber == null) {
-            supportSQLiteStatement.t(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.o(5, insuranceSalePaymentModel.membershipNumber);
+            supportSQLiteStatement.bindString(5, insuranceSalePaymentModel.membershipNumber);
         }
         // A null createdAt or deletedAt binds NULL rather than a number.
         Long lP = Converters.toTimestamp(insuranceSalePaymentModel.createdAt);
         if (lP == null) {
-            supportSQLiteStatement.t(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.I(6, lP.longValue());
+            supportSQLiteStatement.bindLong(6, lP.longValue());
         }
         Long lP2 = Converters.toTimestamp(insuranceSalePaymentModel.deletedAt);
         if (lP2 == null) {
-            supportSQLiteStatement.t(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.I(7, lP2.longValue());
+            supportSQLiteStatement.bindLong(7, lP2.longValue());
         }
     }
 }

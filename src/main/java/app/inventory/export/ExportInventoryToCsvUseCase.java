@@ -6,7 +6,7 @@ import app.product7.ProductRepository;
 import app.ui2.SchedulerWrapper;
 import app.ui2.ZipExporter;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dependencies for exporting the product inventory as CSV.
@@ -27,12 +27,12 @@ public final class ExportInventoryToCsvUseCase {
                                        ZipExporter fileUtils,
                                        InventoryCsvDependencies convertInventoryToCSVHelper,
                                        SchedulerWrapper schedulerHelper) {
-        // Every argument goes through j_2.e before any field is assigned.
-        j_2.e(productRepository, "productRepository");
-        j_2.e(useCaseHelper, "useCaseHelper");
-        j_2.e(fileUtils, "fileUtils");
-        j_2.e(convertInventoryToCSVHelper, "convertInventoryToCSVHelper");
-        j_2.e(schedulerHelper, "schedulerHelper");
+        // Every argument goes through Intrinsics.checkNotNullParameter before any field is assigned.
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(useCaseHelper, "useCaseHelper");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(convertInventoryToCSVHelper, "convertInventoryToCSVHelper");
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
         this.productRepository = productRepository;
         this.useCaseHelper = useCaseHelper;
         this.fileUtils = fileUtils;

@@ -4,7 +4,7 @@ import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 import app.ui2.ZipExporter;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formatting dependencies for converting the inventory to CSV.
@@ -12,7 +12,7 @@ import u4.j_2;
 public final class InventoryCsvDependencies {
     /**
      * All three fields are final and set only in the constructor, each after being passed to
-     * j_2.e.
+     * Intrinsics.checkNotNullParameter.
      */
     public final DateFormatter dateUtils;
     public final MoneyFormatter currencyUtils;
@@ -21,9 +21,9 @@ public final class InventoryCsvDependencies {
     public InventoryCsvDependencies(DateFormatter dateUtils,
                                     MoneyFormatter currencyUtils,
                                     ZipExporter fileUtils) {
-        j_2.e(dateUtils, "dateUtils");
-        j_2.e(currencyUtils, "currencyUtils");
-        j_2.e(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(currencyUtils, "currencyUtils");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
         this.dateUtils = dateUtils;
         this.currencyUtils = currencyUtils;
         this.fileUtils = fileUtils;

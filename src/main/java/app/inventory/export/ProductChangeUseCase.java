@@ -6,7 +6,7 @@ import app.product7.ProductRepository;
 import app.session.SessionProvider;
 import app.sync.ChangeDataQueries;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductChangeUseCase {
     
@@ -24,11 +24,11 @@ public final class ProductChangeUseCase {
                                 TransactionRunner appTransaction,
                                 SessionProvider buildChangeTemplateUseCase,
                                 ProductQuantityUpdateSync productQuantityUpdateEventRepository, ProductRepository productRepository) {
-        j_2.e(productRepository, "productRepository");
-        j_2.e(changeRepository, "changeRepository");
-        j_2.e(appTransaction, "appTransaction");
-        j_2.e(buildChangeTemplateUseCase, "buildChangeTemplateUseCase");
-        j_2.e(productQuantityUpdateEventRepository, "productQuantityUpdateEventRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(changeRepository, "changeRepository");
+        Intrinsics.checkNotNullParameter(appTransaction, "appTransaction");
+        Intrinsics.checkNotNullParameter(buildChangeTemplateUseCase, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(productQuantityUpdateEventRepository, "productQuantityUpdateEventRepository");
         this.productRepository = productRepository;
         this.changeRepository = changeRepository;
         this.appTransaction = appTransaction;

@@ -2,7 +2,7 @@ package app.inventory.export;
 
 import app.product7.ProductRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductStockUseCase {
     /**
@@ -11,7 +11,7 @@ public final class ProductStockUseCase {
     public final ProductRepository productRepository;
 
     public ProductStockUseCase(ProductRepository productRepository) {
-        j_2.e(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.productRepository = productRepository;
     }
 }

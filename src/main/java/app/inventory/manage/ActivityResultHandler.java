@@ -14,7 +14,7 @@ import app.editproduct.EditProductResult;
 import app.editproduct.ProductAction;
 import app.inventory.ProductWithExpiryDates;
 import app.inventory.SellingPackType;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import errors.EmptyStepsException;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +87,7 @@ public final class ActivityResultHandler implements e.b_2 {
                         // A removal must carry the product id. Without it this throws instead of
                         // leaving the row in place.
                         if (uuid2 == null) {
-                            throw new EmptyStepsException(StringUtils.trimIndent("\n                    An EditProductActivityResult was received with productAction=" + productAction + "\n                    but productId is null.\n                "));
+                            throw new EmptyStepsException(StringsKt.trimIndent("\n                    An EditProductActivityResult was received with productAction=" + productAction + "\n                    but productId is null.\n                "));
                         }
                         ManageInventoryAdapter manageInventoryAdapter = (ManageInventoryAdapter) manageInventoryFragment.getListAdapter();
                         Object match = null;

@@ -15,13 +15,13 @@ import app.product2.ProductScheduling;
 import app.product2.ProductSchedulerHolder;
 import app.sync2.SyncStateMonitor;
 
-import K3.c_2;
+import io.reactivex.disposables.Disposable;
 
-import L5.g_2;
+import kotlin.text.StringsKt;
 
-import g4.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import m1.r_2;
 
 /**
  * Paged inventory list: holds the screen's view state and event channels, and builds product
@@ -58,11 +58,11 @@ public final class InventoryViewModel extends PagedListViewModel {
         filterState = new E_2<>();
 
         // Lazily created values, selected by the initializer's id
-        productsFlow = r_2.O(new InventoryViewModelInitializer(this, 0));
-        summaryFlow = r_2.O(new InventoryViewModelInitializer(this, 1));
-        exportResultFlow = r_2.O(new InventoryViewModelInitializer(this, 2));
-        syncStateFlow = r_2.O(new InventoryViewModelInitializer(this, 3));
-        emptyStateFlow = r_2.O(new InventoryViewModelInitializer(this, 4));
+        productsFlow = LazyKt.lazy(new InventoryViewModelInitializer(this, 0));
+        summaryFlow = LazyKt.lazy(new InventoryViewModelInitializer(this, 1));
+        exportResultFlow = LazyKt.lazy(new InventoryViewModelInitializer(this, 2));
+        syncStateFlow = LazyKt.lazy(new InventoryViewModelInitializer(this, 3));
+        emptyStateFlow = LazyKt.lazy(new InventoryViewModelInitializer(this, 4));
 
         // Starts in the loading state with results marked, and sorted alphabetically until the
         // user changes the order.
@@ -75,15 +75,15 @@ public final class InventoryViewModel extends PagedListViewModel {
     public final void setQuery(String query) {
         super.setQuery(query);
 
-        // Uses the query as stored by super.setQuery. A null query, or one for which g_2.A0 holds,
+        // Uses the query as stored by super.setQuery. A null query, or one for which StringsKt.isBlank holds,
         // shows NO_PRODUCTS_VIEW; anything else shows SEARCH_RESULTS_VIEW.
-        contentViewState.j(this.query != null && !g_2.A0(this.query)
+        contentViewState.j(this.query != null && !StringsKt.isBlank(this.query)
                 ? ExportResult.SEARCH_RESULTS_VIEW
                 : ExportResult.NO_PRODUCTS_VIEW);
     }
 
     @Override
-    public final c_2 createRequest(final boolean forceRefresh) {
+    public final Disposable createRequest(final boolean forceRefresh) {
         // Only ALPHABETICAL selects the alphabetical screen. Any other value, including an unset
         // one, falls through to expiry-date ordering.
         InventoryScreen inventoryScreen = (sortOrder.d() == SortOrder.ALPHABETICAL)

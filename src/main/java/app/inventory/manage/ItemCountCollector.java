@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies each received count into the view model's filterState.
  */
-public final class ItemCountCollector extends SuspendLambda implements Function2 {
+public final class ItemCountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
     public final InventoryViewModel viewModel;
 

@@ -21,13 +21,13 @@ import app.inventory.Product;
 import app.inventory.ProductWithExpiryDates;
 import app.inventory.SellingPackType;
 import app.product.expiry.ExpiryDate;
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 import app.suggest.BaseAdapter2;
 import app.ui2.DateFormatter;
 import app.ui2.ExpiryDateComparator;
 import app.ui2.MoneyFormatter;
 import callbacks.Converters;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import formatting.CursorUtil;
 import helpers.DelayedAction;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,13 +158,13 @@ public final class ManageInventoryAdapter extends BaseAdapter2 {
                         activeDates.add(expiryDate);
                     }
                 }
-                List<ExpiryDate> sortedDates = CollectionUtils.sortedWith(activeDates, new ExpiryDateComparator());
+                List<ExpiryDate> sortedDates = CollectionsKt.sortedWith(activeDates, new ExpiryDateComparator());
                 // Text up to the last date that has already passed is shown in red.
                 int offset = 0;
                 // At most four dates are shown. offset ends just after the last passed date: with
                 // three 7-character entries where the first two have passed, "AAAAAAA BBBBBBB
                 // CCCCCCC" gives offset 15.
-                for (ExpiryDate expiryDate : (List<ExpiryDate>) CollectionUtils.take(sortedDates, 4)) {
+                for (ExpiryDate expiryDate : (List<ExpiryDate>) CollectionsKt.take(sortedDates, 4)) {
                     DateFormatter formatter = (DateFormatter) delayedAction.formatter;
                     String it2 = formatter.formatMonthYear(expiryDate.expiresAt);
                     if (displayText.length() == 0) {
@@ -198,7 +198,7 @@ public final class ManageInventoryAdapter extends BaseAdapter2 {
         String str = productAtPosition.tags;
         if (chip != null) {
             // The chip is gone for null or blank tags but still receives the text.
-            chip.setVisibility(!(str == null || StringUtilsKt.isBlank(str)) ? 0 : 8);
+            chip.setVisibility(!(str == null || StringsKt.isBlank(str)) ? 0 : 8);
         }
         if (chip != null) {
             chip.setText(str);

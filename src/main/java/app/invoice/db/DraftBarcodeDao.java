@@ -1,6 +1,6 @@
 package app.invoice.db;
 
-import R3.h_2;
+import io.reactivex.Completable;
 import androidx.room.RoomDatabase;
 import app.pipeline.ResultMapper;
 import app.db.converters.Converters;
@@ -9,6 +9,7 @@ import app.invoice11.InvoiceProductDraftBarcode;
 import app.model.ModelConvertible;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * The adapters read dao.converters while binding. The field initializer runs before the
@@ -40,46 +41,46 @@ public final class DraftBarcodeDao extends ResultMapper {
      * type.
      */
     @Override
-    public final h_2 deleteRecord(ModelConvertible entity) {
+    public final Completable deleteRecord(ModelConvertible entity) {
         InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
-        return new h_2(new ProductSnapshotTask(this, barcode, 0), 1);
+        return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 0));
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList records) {
-        return new h_2(new ProductSnapshotBatchTask(this, records, 0), 1);
+    public final Completable deleteRecords(ArrayList records) {
+        return new CompletableFromCallable(new ProductSnapshotBatchTask(this, records, 0));
     }
 
     @Override
-    public final h_2 insertRecord(Object entity) {
+    public final Completable insertRecord(Object entity) {
         InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
-        return new h_2(new ProductSnapshotTask(this, barcode, 1), 1);
+        return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 1));
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList records) {
-        return new h_2(new ProductSnapshotBatchTask(this, records, 1), 1);
+    public final Completable insertRecords(ArrayList records) {
+        return new CompletableFromCallable(new ProductSnapshotBatchTask(this, records, 1));
     }
 
     @Override
-    public final h_2 updateRecord(ModelConvertible entity) {
+    public final Completable updateRecord(ModelConvertible entity) {
         InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
-        return new h_2(new ProductSnapshotTask(this, barcode, 2), 1);
+        return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 2));
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList records) {
-        return new h_2(new ProductSnapshotBatchTask(this, records, 2), 1);
+    public final Completable updateRecords(ArrayList records) {
+        return new CompletableFromCallable(new ProductSnapshotBatchTask(this, records, 2));
     }
 
     @Override
-    public final h_2 upsertRecord(Object entity) {
+    public final Completable upsertRecord(Object entity) {
         InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
-        return new h_2(new ProductSnapshotTask(this, barcode, 3), 1);
+        return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 3));
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList records) {
-        return new h_2(new ProductSnapshotBatchTask(this, records, 3), 1);
+    public final Completable upsertRecords(ArrayList records) {
+        return new CompletableFromCallable(new ProductSnapshotBatchTask(this, records, 3));
     }
 }

@@ -1,6 +1,6 @@
 package app.invoice.db;
 
-import V0.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.converters.Converters;
@@ -12,12 +12,12 @@ import java.util.UUID;
  * kind is fixed at construction and picks both the statement and its binding, so the two switches
  * must stay in step.
  */
-public final class DraftBarcodeDeleteUpdateAdapter extends g_2 {
+public final class DraftBarcodeDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id, otherwise update by id
     public final int kind;
     public final DraftBarcodeDao dao;
 
-    public DraftBarcodeDeleteUpdateAdapter(DraftBarcodeDao dao, RoomDatabase database, int kind) { super(database, 0); this.kind = kind; this.dao = dao; }
+    public DraftBarcodeDeleteUpdateAdapter(DraftBarcodeDao dao, RoomDatabase database, int kind) { super(database); this.kind = kind; this.dao = dao; }
 
     @Override
     public final String createQuery() {

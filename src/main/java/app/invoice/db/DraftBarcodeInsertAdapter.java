@@ -1,6 +1,6 @@
 package app.invoice.db;
 
-import V0.g_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.converters.Converters;
@@ -12,12 +12,12 @@ import java.util.UUID;
  * One class serves both insert conflict policies. kind is fixed at construction and must select
  * matching branches in createQuery and bind.
  */
-public final class DraftBarcodeInsertAdapter extends g_2 {
+public final class DraftBarcodeInsertAdapter extends EntityInsertionAdapter {
     // 0: insert or abort, otherwise insert or replace
     public final int kind;
     public final DraftBarcodeDao dao;
 
-    public DraftBarcodeInsertAdapter(DraftBarcodeDao dao, RoomDatabase database, int kind) { super(database, 1); this.kind = kind; this.dao = dao; }
+    public DraftBarcodeInsertAdapter(DraftBarcodeDao dao, RoomDatabase database, int kind) { super(database); this.kind = kind; this.dao = dao; }
 
     @Override
     public final String createQuery() {

@@ -2,7 +2,7 @@ package app.invoice.db;
 
 import android.database.Cursor;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 import androidx.collection.ArrayMap;
 import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
@@ -11,9 +11,9 @@ import app.db.converters.Converters;
 import app.invoice11.InvoiceProductModel;
 import app.invoice11.InvoiceProductWithExtras;
 import app.product5.ProductSnapshotModel;
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -51,18 +51,18 @@ public final class DraftBarcodeQueryCallable implements Callable {
                 // the main query.
                 db.beginTransaction();
                 try {
-                    Cursor _cursor = h_2.S(db, this.query, true);
+                    Cursor _cursor = DBUtil.query(db, this.query, true);
                     try {
                         // Columns are looked up by the names the query selects, so renaming a
                         // column in the SQL needs a matching rename here.
-                        int _idIdx = a_2.q(_cursor, "id");
-                        int _invoiceIdIdx = a_2.q(_cursor, "invoiceId");
-                        int _productIdIdx = a_2.q(_cursor, "productId");
-                        int _productSnapshotIdIdx = a_2.q(_cursor, "productSnapshotId");
-                        int _quantityIdx = a_2.q(_cursor, "quantity");
-                        int _unitDiscountCentsIdx = a_2.q(_cursor, "unitDiscountCents");
-                        int _totalCostCentsIdx = a_2.q(_cursor, "totalCostCents");
-                        int _clientTimestampIdx = a_2.q(_cursor, "clientTimestamp");
+                        int _idIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        int _invoiceIdIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "invoiceId");
+                        int _productIdIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+                        int _productSnapshotIdIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "productSnapshotId");
+                        int _quantityIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+                        int _unitDiscountCentsIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "unitDiscountCents");
+                        int _totalCostCentsIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCostCents");
+                        int _clientTimestampIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "clientTimestamp");
                         // Example: rows with ids A, A, B and snapshot ids S, S, null give a
                         // snapshot map with the single key S, and list maps keyed A and B. Both A
                         // rows later share A's lists.
@@ -148,16 +148,16 @@ public final class DraftBarcodeQueryCallable implements Callable {
                 Converters converters = repository.converters;
                 db.beginTransaction();
                 try {
-                    Cursor _cursor = h_2.S(db, query, true);
+                    Cursor _cursor = DBUtil.query(db, query, true);
                     try {
-                        int _idIdx = a_2.q(_cursor, "id");
-                        int _invoiceIdIdx = a_2.q(_cursor, "invoiceId");
-                        int _productIdIdx = a_2.q(_cursor, "productId");
-                        int _productSnapshotIdIdx = a_2.q(_cursor, "productSnapshotId");
-                        int _quantityIdx = a_2.q(_cursor, "quantity");
-                        int _unitDiscountCentsIdx = a_2.q(_cursor, "unitDiscountCents");
-                        int _totalCostCentsIdx = a_2.q(_cursor, "totalCostCents");
-                        int _clientTimestampIdx = a_2.q(_cursor, "clientTimestamp");
+                        int _idIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        int _invoiceIdIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "invoiceId");
+                        int _productIdIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+                        int _productSnapshotIdIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "productSnapshotId");
+                        int _quantityIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+                        int _unitDiscountCentsIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "unitDiscountCents");
+                        int _totalCostCentsIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCostCents");
+                        int _clientTimestampIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "clientTimestamp");
                         ArrayMap productSnapshotMap = new ArrayMap();
                         ArrayMap productExpiryDateMap = new ArrayMap();
                         ArrayMap productBarcodeMap = new ArrayMap();

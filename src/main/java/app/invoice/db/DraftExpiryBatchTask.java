@@ -3,6 +3,7 @@ package app.invoice.db;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one batch write of InvoiceProductDraftExpiryDate rows in a single call, chosen by an index
@@ -19,49 +20,49 @@ public final class DraftExpiryBatchTask implements Callable<Object> {
         switch (this.index) {
             case 0:
                 final DraftExpiryDao dao = this.dao;
-                final V0.p_2 database = dao.database;
+                final RoomDatabase database = dao.database;
                 // k() is in finally and runs even if the adapter throws. q() follows only a normal
                 // return from the adapter.
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.draftDeleteAdapter.u(this.entities);
-                    database.q();
+                    dao.draftDeleteAdapter.handleMultiple(this.entities);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 1:
                 final DraftExpiryDao dao1 = this.dao;
-                final V0.p_2 database1 = dao1.database;
-                database1.c();
+                final RoomDatabase database1 = dao1.database;
+                database1.beginTransaction();
                 try {
-                    dao1.draftUpdateAdapter.u(this.entities);
-                    database1.q();
+                    dao1.draftUpdateAdapter.handleMultiple(this.entities);
+                    database1.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database1.k();
+                    database1.endTransaction();
                 }
             case 2:
                 final DraftExpiryDao dao2 = this.dao;
-                final V0.p_2 database2 = dao2.database;
-                database2.c();
+                final RoomDatabase database2 = dao2.database;
+                database2.beginTransaction();
                 try {
-                    dao2.draftInsertAdapter.v(this.entities);
-                    database2.q();
+                    dao2.draftInsertAdapter.insert(this.entities);
+                    database2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
             default:
                 final DraftExpiryDao dao3 = this.dao;
-                final V0.p_2 database3 = dao3.database;
-                database3.c();
+                final RoomDatabase database3 = dao3.database;
+                database3.beginTransaction();
                 try {
-                    dao3.draftUpsertAdapter.v(this.entities);
-                    database3.q();
+                    dao3.draftUpsertAdapter.insert(this.entities);
+                    database3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database3.k();
+                    database3.endTransaction();
                 }
         }
     }

@@ -6,7 +6,9 @@ import app.invoice.converters.Converters;
 import app.invoice11.InvoiceProductDraftExpiryDate;
 import app.pipeline.ResultMapper;
 import java.util.ArrayList;
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
+import androidx.room.RoomDatabase;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for invoice_product_draft_expiry_dates. Every method returns an AsyncTask wrapping a task,
@@ -14,7 +16,7 @@ import reactive.operators.AsyncTask;
  */
 public final class DraftExpiryDao extends ResultMapper {
     public final Converters converters;
-    public final V0.p_2 database;
+    public final RoomDatabase database;
     public final DraftExpiryInsertAdapter draftInsertAdapter;
     public final DraftExpiryInsertAdapter draftUpsertAdapter;
     public final DraftExpiryModifyAdapter draftDeleteAdapter;
@@ -22,49 +24,49 @@ public final class DraftExpiryDao extends ResultMapper {
     public final PolicyCleanupStatement sharedStatement;
 
     @Override
-    public final AsyncTask insertRecord(final ModelConvertible record) {
+    public final Completable insertRecord(final ModelConvertible record) {
         // Single-row and batch methods use the same codes: 2 insert, 3 upsert, 1 update, 0 delete.
         // These match both DraftExpiryTask and DraftExpiryBatchTask. A record of another type
         // throws ClassCastException here, before any task exists.
-        return new AsyncTask(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 2), 1);
+        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 2));
     }
 
     @Override
-    public final AsyncTask upsertRecord(final Object record) {
-        return new AsyncTask(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 3), 1);
+    public final Completable upsertRecord(final Object record) {
+        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 3));
     }
 
     @Override
-    public final AsyncTask updateRecord(final Object record) {
-        return new AsyncTask(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 1), 1);
+    public final Completable updateRecord(final Object record) {
+        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 1));
     }
 
     @Override
-    public final AsyncTask deleteRecord(final ModelConvertible record) {
-        return new AsyncTask(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 0), 1);
+    public final Completable deleteRecord(final ModelConvertible record) {
+        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 0));
     }
 
     @Override
-    public final AsyncTask insertRecords(final ArrayList records) {
-        return new AsyncTask(new DraftExpiryBatchTask(this, records, 2), 1);
+    public final Completable insertRecords(final ArrayList records) {
+        return new CompletableFromCallable(new DraftExpiryBatchTask(this, records, 2));
     }
 
     @Override
-    public final AsyncTask upsertRecords(final ArrayList records) {
-        return new AsyncTask(new DraftExpiryBatchTask(this, records, 3), 1);
+    public final Completable upsertRecords(final ArrayList records) {
+        return new CompletableFromCallable(new DraftExpiryBatchTask(this, records, 3));
     }
 
     @Override
-    public final AsyncTask updateRecords(final ArrayList records) {
-        return new AsyncTask(new DraftExpiryBatchTask(this, records, 1), 1);
+    public final Completable updateRecords(final ArrayList records) {
+        return new CompletableFromCallable(new DraftExpiryBatchTask(this, records, 1));
     }
 
     @Override
-    public final AsyncTask deleteRecords(final ArrayList records) {
-        return new AsyncTask(new DraftExpiryBatchTask(this, records, 0), 1);
+    public final Completable deleteRecords(final ArrayList records) {
+        return new CompletableFromCallable(new DraftExpiryBatchTask(this, records, 0));
     }
 
-    public DraftExpiryDao(final V0.p_2 database) {
+    public DraftExpiryDao(final RoomDatabase database) {
         this.converters = new Converters(11);
         this.database = database;
         // The paired adapters differ only by mode. Mode 0 gives the OR ABORT insert and the delete

@@ -2,24 +2,27 @@ package app.invoice.db;
 
 import app.invoice.converters.Converters;
 import app.invoice11.InvoiceProductDraftExpiryDate;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an InvoiceProductDraftExpiryDate into the insert statement for
  * invoice_product_draft_expiry_dates. The mode picks the conflict rule.
  */
-public final class DraftExpiryInsertAdapter extends V0.g_2 {
+public final class DraftExpiryInsertAdapter extends EntityInsertionAdapter {
     public final int mode;
     public final DraftExpiryDao dao;
 
-    public DraftExpiryInsertAdapter(final DraftExpiryDao dao, final V0.p_2 roomDatabase, final int mode) {
-        super(roomDatabase, 1);
+    public DraftExpiryInsertAdapter(final DraftExpiryDao dao, final RoomDatabase roomDatabase, final int mode) {
+        super(roomDatabase);
         this.mode = mode;
         this.dao = dao;
     }
 
     // mode 0: insert or abort, otherwise insert or replace
     @Override
-    public final String m() {
+    public final String createQuery() {
         // OR ABORT fails the statement on a constraint conflict. OR REPLACE removes the
         // conflicting row first, so a clashing insert overwrites it.
         switch (this.mode) {
@@ -33,7 +36,7 @@ public final class DraftExpiryInsertAdapter extends V0.g_2 {
     }
 
     @Override
-    public final void s(final a1.j_2 supportSQLiteStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         switch (this.mode) {
             case 0: {
                 final InvoiceProductDraftExpiryDate invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDate) o;
@@ -41,29 +44,29 @@ public final class DraftExpiryInsertAdapter extends V0.g_2 {
                 // expiresAt follows the same rule with I().
                 final String id = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 final String invoiceProductId = Converters.uuidToString(invoiceProductDraftExpiryDate.invoiceProductId);
                 if (invoiceProductId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, invoiceProductId);
+                    supportSQLiteStatement.bindString(2, invoiceProductId);
                 }
                 final String productId = Converters.uuidToString(invoiceProductDraftExpiryDate.productId);
                 if (productId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, productId);
+                    supportSQLiteStatement.bindString(3, productId);
                 }
                 // expiresAt is last, so each branch returns right after binding position 4.
                 final Long p = Converters.toTimestamp(invoiceProductDraftExpiryDate.expiresAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                     return;
                 } else {
-                    supportSQLiteStatement.I(4, p);
+                    supportSQLiteStatement.bindLong(4, p);
                     return;
                 }
             }
@@ -72,28 +75,28 @@ public final class DraftExpiryInsertAdapter extends V0.g_2 {
                 final InvoiceProductDraftExpiryDate invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDate) o;
                 final String id = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 final String invoiceProductId = Converters.uuidToString(invoiceProductDraftExpiryDate.invoiceProductId);
                 if (invoiceProductId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, invoiceProductId);
+                    supportSQLiteStatement.bindString(2, invoiceProductId);
                 }
                 final String productId = Converters.uuidToString(invoiceProductDraftExpiryDate.productId);
                 if (productId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, productId);
+                    supportSQLiteStatement.bindString(3, productId);
                 }
                 final Long p2 = Converters.toTimestamp(invoiceProductDraftExpiryDate.expiresAt);
                 if (p2 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                     return;
                 } else {
-                    supportSQLiteStatement.I(4, p2);
+                    supportSQLiteStatement.bindLong(4, p2);
                     return;
                 }
             }

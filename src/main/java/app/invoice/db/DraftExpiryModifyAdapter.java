@@ -2,24 +2,27 @@ package app.invoice.db;
 
 import app.invoice.converters.Converters;
 import app.invoice11.InvoiceProductDraftExpiryDate;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an InvoiceProductDraftExpiryDate into either the delete or the update for
  * invoice_product_draft_expiry_dates, both matched by id.
  */
-public final class DraftExpiryModifyAdapter extends V0.g_2 {
+public final class DraftExpiryModifyAdapter extends EntityDeletionOrUpdateAdapter {
     public final int mode;
     public final DraftExpiryDao dao;
 
-    public DraftExpiryModifyAdapter(final DraftExpiryDao dao, final V0.p_2 roomDatabase, final int mode) {
-        super(roomDatabase, 0);
+    public DraftExpiryModifyAdapter(final DraftExpiryDao dao, final RoomDatabase roomDatabase, final int mode) {
+        super(roomDatabase);
         this.mode = mode;
         this.dao = dao;
     }
 
     // mode 0: delete by id, otherwise update by id
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM `invoice_product_draft_expiry_dates` WHERE `id` = ?";
@@ -32,16 +35,16 @@ public final class DraftExpiryModifyAdapter extends V0.g_2 {
     }
 
     @Override
-    public final void s(final a1.j_2 supportSQLiteStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         switch (this.mode) {
             case 0: {
                 final InvoiceProductDraftExpiryDate invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDate) o;
                 // Delete needs only the id, and the other fields are not read.
                 final String id = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 return;
             }
@@ -49,35 +52,35 @@ public final class DraftExpiryModifyAdapter extends V0.g_2 {
                 final InvoiceProductDraftExpiryDate invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDate) o;
                 final String id = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 final String invoiceProductId = Converters.uuidToString(invoiceProductDraftExpiryDate.invoiceProductId);
                 if (invoiceProductId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, invoiceProductId);
+                    supportSQLiteStatement.bindString(2, invoiceProductId);
                 }
                 final String productId = Converters.uuidToString(invoiceProductDraftExpiryDate.productId);
                 if (productId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, productId);
+                    supportSQLiteStatement.bindString(3, productId);
                 }
                 final Long p = Converters.toTimestamp(invoiceProductDraftExpiryDate.expiresAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, p);
+                    supportSQLiteStatement.bindLong(4, p);
                 }
                 // Position 5 is taken from the same id as position 1. The row is found by its
                 // current id and keeps it, so an id change cannot go through this path.
                 final String whereId = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
                 if (whereId == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, whereId);
+                    supportSQLiteStatement.bindString(5, whereId);
                 }
                 return;
             }

@@ -2,6 +2,7 @@ package app.invoice.db;
 
 import app.invoice11.InvoiceProductDraftExpiryDate;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one single-row write of an InvoiceProductDraftExpiryDate, chosen by an index from
@@ -18,49 +19,49 @@ public final class DraftExpiryTask implements Callable<Object> {
         switch (this.index) {
             case 0:
                 final DraftExpiryDao dao = this.dao;
-                final V0.p_2 database = dao.database;
+                final RoomDatabase database = dao.database;
                 // k() is in finally, so it runs whether the adapter call returns or throws. q() is
                 // reached only when the adapter call returns, and call() then returns null.
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.draftDeleteAdapter.t(this.entity);
-                    database.q();
+                    dao.draftDeleteAdapter.handle(this.entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 1:
                 final DraftExpiryDao dao1 = this.dao;
-                final V0.p_2 database1 = dao1.database;
-                database1.c();
+                final RoomDatabase database1 = dao1.database;
+                database1.beginTransaction();
                 try {
-                    dao1.draftUpdateAdapter.t(this.entity);
-                    database1.q();
+                    dao1.draftUpdateAdapter.handle(this.entity);
+                    database1.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database1.k();
+                    database1.endTransaction();
                 }
             case 2:
                 final DraftExpiryDao dao2 = this.dao;
-                final V0.p_2 database2 = dao2.database;
-                database2.c();
+                final RoomDatabase database2 = dao2.database;
+                database2.beginTransaction();
                 try {
-                    dao2.draftInsertAdapter.w(this.entity);
-                    database2.q();
+                    dao2.draftInsertAdapter.insert(this.entity);
+                    database2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
             default:
                 final DraftExpiryDao dao3 = this.dao;
-                final V0.p_2 database3 = dao3.database;
-                database3.c();
+                final RoomDatabase database3 = dao3.database;
+                database3.beginTransaction();
                 try {
-                    dao3.draftUpsertAdapter.w(this.entity);
-                    database3.q();
+                    dao3.draftUpsertAdapter.insert(this.entity);
+                    database3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database3.k();
+                    database3.endTransaction();
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.invoice.db;
 
-import app.collection.ArrayMap2;
-import app.collection.KeySet;
+import androidx.collection.ArrayMap;
+import java.util.Set;
 
 import app.converters.Converters;
 
@@ -22,12 +22,12 @@ import app.relation.RelationBatcher;
 
 import app.product5.ProductSnapshotModel;
 
-import app.storage.Database;
-import app.storage.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.strings.ToStringHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -38,10 +38,10 @@ import java.util.UUID;
  * keys.
  */
 public final class InvoiceDraftRelationLoader {
-  public final Database database;
+  public final RoomDatabase database;
   public final Converters converters = new Converters(11);
 
-  public InvoiceDraftRelationLoader(Database database) {
+  public InvoiceDraftRelationLoader(RoomDatabase database) {
     this.database = database;
   }
 
@@ -50,13 +50,13 @@ public final class InvoiceDraftRelationLoader {
    * ProductSnapshotModel. Keys with no row keep their previous value, and if two rows share an id
    * the later one wins.
    */
-  public final void readProductSnapshots(ArrayMap2 map) {
-    final KeySet __items = (KeySet) map.keySet();
+  public final void readProductSnapshots(ArrayMap map) {
+    final Set __items = (Set) map.keySet();
     // More than 999 keys go through batches so that no single IN list binds over 999 parameters,
     // the long-standing SQLite default limit. With 999 keys or fewer the query below runs once.
     if (__items.isEmpty()) {
       return;
-    } else if (map.size > 999) {
+    } else if (map.size() > 999) {
       // Large key sets are loaded in smaller batches
       RelationBatcher.fetchInBatches(map, false, new RelationFetchCallback(this, 0));
       return;
@@ -65,10 +65,10 @@ public final class InvoiceDraftRelationLoader {
     // The statement is sized from this count, and the loop binds exactly one argument per key
     // starting at index 1, so both must count the same keys. For example, 3 keys take arguments 1,
     // 2 and 3.
-    var _inputSize = ToStringHelper.appendPlaceholders(__items.backingMap, _stringBuilder, ")");
+    var _inputSize = ToStringHelper.appendPlaceholders(__items.size(), _stringBuilder, ")");
     var _sql = _stringBuilder.toString();
     var _argCount = 0 + _inputSize;
-    final var _stmt = SqlQuery.acquire(_argCount, _sql);
+    final var _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     var _argIndex = 1;
     for (Object _key : __items) {
       final String _item = (String) _key;
@@ -288,20 +288,20 @@ public final class InvoiceDraftRelationLoader {
    * Only keys already mapped to a list receive rows, and lists are appended to, not cleared, so a
    * second call duplicates entries.
    */
-  public final void readBarcodes(ArrayMap2 map) {
-    final KeySet __items = (KeySet) map.keySet();
+  public final void readBarcodes(ArrayMap map) {
+    final Set __items = (Set) map.keySet();
     if (__items.isEmpty()) {
       return;
-    } else if (map.size > 999) {
+    } else if (map.size() > 999) {
       // Large key sets are loaded in smaller batches
       RelationBatcher.fetchInBatches(map, true, new RelationFetchCallback(this, 1));
       return;
     }
     var _stringBuilder = ViewModelHelper.builderOf("SELECT `id`,`invoice_product_id`,`product_id`,`facility_id`,`barcode` FROM `invoice_product_draft_product_barcodes` WHERE `invoice_product_id` IN (");
-    var _inputSize = ToStringHelper.appendPlaceholders(__items.backingMap, _stringBuilder, ")");
+    var _inputSize = ToStringHelper.appendPlaceholders(__items.size(), _stringBuilder, ")");
     var _sql = _stringBuilder.toString();
     var _argCount = 0 + _inputSize;
-    final var _stmt = SqlQuery.acquire(_argCount, _sql);
+    final var _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     var _argIndex = 1;
     for (Object _key : __items) {
       final String _item = (String) _key;
@@ -384,20 +384,20 @@ public final class InvoiceDraftRelationLoader {
    * Appends InvoiceProductDraftExpiryDate rows to the list under each invoiceProductId key. The
    * same rules as for barcodes apply: lists must already exist and are only added to.
    */
-  public final void readExpiryDates(ArrayMap2 _map) {
-    final KeySet __items = (KeySet) _map.keySet();
+  public final void readExpiryDates(ArrayMap _map) {
+    final Set __items = (Set) _map.keySet();
     if (__items.isEmpty()) {
       return;
-    } else if (_map.size > 999) {
+    } else if (_map.size() > 999) {
       // Large key sets are loaded in smaller batches
       RelationBatcher.fetchInBatches(_map, true, new RelationFetchCallback(this, 2));
       return;
     }
     var _stringBuilder = ViewModelHelper.builderOf("SELECT `id`,`invoiceProductId`,`productId`,`expiresAt` FROM `invoice_product_draft_expiry_dates` WHERE `invoiceProductId` IN (");
-    var _inputSize = ToStringHelper.appendPlaceholders(__items.backingMap, _stringBuilder, ")");
+    var _inputSize = ToStringHelper.appendPlaceholders(__items.size(), _stringBuilder, ")");
     var _sql = _stringBuilder.toString();
     var _argCount = 0 + _inputSize;
-    final var _stmt = SqlQuery.acquire(_argCount, _sql);
+    final var _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     var _argIndex = 1;
     for (Object _key : __items) {
       final String _item = (String) _key;

@@ -3,6 +3,7 @@ package app.invoice.db;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one batch write of invoice product rows, chosen by index. The DAO's batch methods pick the
@@ -19,50 +20,50 @@ public final class InvoiceProductBatchTask implements Callable<Object> {
         switch (this.index) {
             case 0:
                 final InvoiceProductDao dao = this.dao;
-                final V0.p_2 database = dao.database;
+                final RoomDatabase database = dao.database;
                 // k() sits in finally, so it runs even when the adapter throws. q() is reached
                 // only after the adapter call returns normally, and any exception still leaves
                 // call().
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.deleteAdapter.u(this.entities);
-                    database.q();
+                    dao.deleteAdapter.handleMultiple(this.entities);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 1:
                 final InvoiceProductDao dao1 = this.dao;
-                final V0.p_2 database1 = dao1.database;
-                database1.c();
+                final RoomDatabase database1 = dao1.database;
+                database1.beginTransaction();
                 try {
-                    dao1.updateAdapter.u(this.entities);
-                    database1.q();
+                    dao1.updateAdapter.handleMultiple(this.entities);
+                    database1.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database1.k();
+                    database1.endTransaction();
                 }
             case 2:
                 final InvoiceProductDao dao2 = this.dao;
-                final V0.p_2 database2 = dao2.database;
-                database2.c();
+                final RoomDatabase database2 = dao2.database;
+                database2.beginTransaction();
                 try {
-                    dao2.insertAdapter.v(this.entities);
-                    database2.q();
+                    dao2.insertAdapter.insert(this.entities);
+                    database2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
             default:
                 final InvoiceProductDao dao3 = this.dao;
-                final V0.p_2 database3 = dao3.database;
-                database3.c();
+                final RoomDatabase database3 = dao3.database;
+                database3.beginTransaction();
                 try {
-                    dao3.upsertAdapter.v(this.entities);
-                    database3.q();
+                    dao3.upsertAdapter.insert(this.entities);
+                    database3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database3.k();
+                    database3.endTransaction();
                 }
         }
     }

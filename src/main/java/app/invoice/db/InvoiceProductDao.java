@@ -5,7 +5,9 @@ import app.invoice11.InvoiceProductModel;
 import app.pipeline.ResultMapper;
 import app.core.model.ModelConvertible;
 import java.util.ArrayList;
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
+import androidx.room.RoomDatabase;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for invoice_products. Each method only wraps a task in an AsyncTask, so nothing is written
@@ -13,58 +15,58 @@ import reactive.operators.AsyncTask;
  */
 public final class InvoiceProductDao extends ResultMapper {
     public final Converters converters;
-    public final V0.p_2 database;
+    public final RoomDatabase database;
     public final InvoiceProductInsertAdapter insertAdapter;
     public final InvoiceProductInsertAdapter upsertAdapter;
     public final InvoiceProductModifyAdapter deleteAdapter;
     public final InvoiceProductModifyAdapter updateAdapter;
 
     @Override
-    public final AsyncTask insertRecord(final ModelConvertible record) {
+    public final Completable insertRecord(final ModelConvertible record) {
         // Single-row codes are 1 insert, 2 upsert, 0 update and 3 delete. They must match
         // InvoiceProductTask's switch, not the batch one. A record of another type throws
         // ClassCastException here, before any task is built.
-        return new AsyncTask(new InvoiceProductTask(this, (InvoiceProductModel) record, 1), 1);
+        return new CompletableFromCallable(new InvoiceProductTask(this, (InvoiceProductModel) record, 1));
     }
 
     @Override
-    public final AsyncTask upsertRecord(final Object record) {
-        return new AsyncTask(new InvoiceProductTask(this, (InvoiceProductModel) record, 2), 1);
+    public final Completable upsertRecord(final Object record) {
+        return new CompletableFromCallable(new InvoiceProductTask(this, (InvoiceProductModel) record, 2));
     }
 
     @Override
-    public final AsyncTask updateRecord(final Object record) {
-        return new AsyncTask(new InvoiceProductTask(this, (InvoiceProductModel) record, 0), 1);
+    public final Completable updateRecord(final Object record) {
+        return new CompletableFromCallable(new InvoiceProductTask(this, (InvoiceProductModel) record, 0));
     }
 
     @Override
-    public final AsyncTask deleteRecord(final ModelConvertible record) {
-        return new AsyncTask(new InvoiceProductTask(this, (InvoiceProductModel) record, 3), 1);
+    public final Completable deleteRecord(final ModelConvertible record) {
+        return new CompletableFromCallable(new InvoiceProductTask(this, (InvoiceProductModel) record, 3));
     }
 
     @Override
-    public final AsyncTask insertRecords(final ArrayList records) {
+    public final Completable insertRecords(final ArrayList records) {
         // Batch codes are 2 insert, 3 upsert, 1 update and 0 delete, matching
         // InvoiceProductBatchTask.
-        return new AsyncTask(new InvoiceProductBatchTask(this, records, 2), 1);
+        return new CompletableFromCallable(new InvoiceProductBatchTask(this, records, 2));
     }
 
     @Override
-    public final AsyncTask upsertRecords(final ArrayList records) {
-        return new AsyncTask(new InvoiceProductBatchTask(this, records, 3), 1);
+    public final Completable upsertRecords(final ArrayList records) {
+        return new CompletableFromCallable(new InvoiceProductBatchTask(this, records, 3));
     }
 
     @Override
-    public final AsyncTask updateRecords(final ArrayList records) {
-        return new AsyncTask(new InvoiceProductBatchTask(this, records, 1), 1);
+    public final Completable updateRecords(final ArrayList records) {
+        return new CompletableFromCallable(new InvoiceProductBatchTask(this, records, 1));
     }
 
     @Override
-    public final AsyncTask deleteRecords(final ArrayList records) {
-        return new AsyncTask(new InvoiceProductBatchTask(this, records, 0), 1);
+    public final Completable deleteRecords(final ArrayList records) {
+        return new CompletableFromCallable(new InvoiceProductBatchTask(this, records, 0));
     }
 
-    public InvoiceProductDao(final V0.p_2 database) {
+    public InvoiceProductDao(final RoomDatabase database) {
         this.converters = new Converters(11);
         this.database = database;
         // Each pair of adapters differs only by mode. Mode 0 gives the OR ABORT insert and the

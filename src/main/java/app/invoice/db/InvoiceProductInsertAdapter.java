@@ -2,24 +2,27 @@ package app.invoice.db;
 
 import app.invoice.converters.Converters;
 import app.invoice11.InvoiceProductModel;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an InvoiceProductModel into the insert statement for invoice_products. The mode chooses
  * the conflict rule and is fixed at construction.
  */
-public final class InvoiceProductInsertAdapter extends V0.g_2 {
+public final class InvoiceProductInsertAdapter extends EntityInsertionAdapter {
     public final int mode;
     public final InvoiceProductDao dao;
 
-    public InvoiceProductInsertAdapter(final InvoiceProductDao dao, final V0.p_2 roomDatabase, final int mode) {
-        super(roomDatabase, 1);
+    public InvoiceProductInsertAdapter(final InvoiceProductDao dao, final RoomDatabase roomDatabase, final int mode) {
+        super(roomDatabase);
         this.mode = mode;
         this.dao = dao;
     }
 
     // mode 0: insert or abort, otherwise insert or replace
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Under OR ABORT a constraint conflict fails the statement. Under OR REPLACE the
         // conflicting row is removed and this one written, so a clash is overwritten rather than
         // rejected.
@@ -34,7 +37,7 @@ public final class InvoiceProductInsertAdapter extends V0.g_2 {
     }
 
     @Override
-    public final void s(final a1.j_2 supportSQLiteStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         switch (this.mode) {
             case 0: {
                 final InvoiceProductModel invoiceProductModel = (InvoiceProductModel) o;
@@ -43,41 +46,41 @@ public final class InvoiceProductInsertAdapter extends V0.g_2 {
                 // follows the same rule with I().
                 final String id = Converters.uuidToString(invoiceProductModel.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 final String invoiceId = Converters.uuidToString(invoiceProductModel.invoiceId);
                 if (invoiceId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, invoiceId);
+                    supportSQLiteStatement.bindString(2, invoiceId);
                 }
                 final String productId = Converters.uuidToString(invoiceProductModel.productId);
                 if (productId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, productId);
+                    supportSQLiteStatement.bindString(3, productId);
                 }
                 final String productSnapshotId = Converters.uuidToString(invoiceProductModel.productSnapshotId);
                 if (productSnapshotId == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, productSnapshotId);
+                    supportSQLiteStatement.bindString(4, productSnapshotId);
                 }
                 // quantity and the two cents fields go to positions 5, 6 and 7 through I(), with
                 // no null check.
-                supportSQLiteStatement.I(5, invoiceProductModel.quantity);
-                supportSQLiteStatement.I(6, invoiceProductModel.unitDiscountCents);
-                supportSQLiteStatement.I(7, invoiceProductModel.totalCostCents);
+                supportSQLiteStatement.bindLong(5, invoiceProductModel.quantity);
+                supportSQLiteStatement.bindLong(6, invoiceProductModel.unitDiscountCents);
+                supportSQLiteStatement.bindLong(7, invoiceProductModel.totalCostCents);
                 // The timestamp is the last parameter, so both branches return right after binding
                 // it.
                 final Long p = Converters.toTimestamp(invoiceProductModel.clientTimestamp);
                 if (p == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.I(8, p);
+                    supportSQLiteStatement.bindLong(8, p);
                     return;
                 }
             }
@@ -86,37 +89,37 @@ public final class InvoiceProductInsertAdapter extends V0.g_2 {
                 // Same bindings as mode 0. Only the SQL text from m() differs between modes.
                 final String id = Converters.uuidToString(invoiceProductModel.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 final String invoiceId = Converters.uuidToString(invoiceProductModel.invoiceId);
                 if (invoiceId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, invoiceId);
+                    supportSQLiteStatement.bindString(2, invoiceId);
                 }
                 final String productId = Converters.uuidToString(invoiceProductModel.productId);
                 if (productId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, productId);
+                    supportSQLiteStatement.bindString(3, productId);
                 }
                 final String productSnapshotId = Converters.uuidToString(invoiceProductModel.productSnapshotId);
                 if (productSnapshotId == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, productSnapshotId);
+                    supportSQLiteStatement.bindString(4, productSnapshotId);
                 }
-                supportSQLiteStatement.I(5, invoiceProductModel.quantity);
-                supportSQLiteStatement.I(6, invoiceProductModel.unitDiscountCents);
-                supportSQLiteStatement.I(7, invoiceProductModel.totalCostCents);
+                supportSQLiteStatement.bindLong(5, invoiceProductModel.quantity);
+                supportSQLiteStatement.bindLong(6, invoiceProductModel.unitDiscountCents);
+                supportSQLiteStatement.bindLong(7, invoiceProductModel.totalCostCents);
                 final Long p2 = Converters.toTimestamp(invoiceProductModel.clientTimestamp);
                 if (p2 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.I(8, p2);
+                    supportSQLiteStatement.bindLong(8, p2);
                     return;
                 }
             }

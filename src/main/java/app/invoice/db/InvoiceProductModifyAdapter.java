@@ -2,24 +2,27 @@ package app.invoice.db;
 
 import app.invoice.converters.Converters;
 import app.invoice11.InvoiceProductModel;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an InvoiceProductModel into either the delete or the update statement for
  * invoice_products, both matched by id.
  */
-public final class InvoiceProductModifyAdapter extends V0.g_2 {
+public final class InvoiceProductModifyAdapter extends EntityDeletionOrUpdateAdapter {
     public final int mode;
     public final InvoiceProductDao dao;
 
-    public InvoiceProductModifyAdapter(final InvoiceProductDao dao, final V0.p_2 roomDatabase, final int mode) {
-        super(roomDatabase, 0);
+    public InvoiceProductModifyAdapter(final InvoiceProductDao dao, final RoomDatabase roomDatabase, final int mode) {
+        super(roomDatabase);
         this.mode = mode;
         this.dao = dao;
     }
 
     // mode 0: delete by id, otherwise update by id
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM `invoice_products` WHERE `id` = ?";
@@ -32,16 +35,16 @@ public final class InvoiceProductModifyAdapter extends V0.g_2 {
     }
 
     @Override
-    public final void s(final a1.j_2 supportSQLiteStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         switch (this.mode) {
             case 0: {
                 final InvoiceProductModel invoiceProductModel = (InvoiceProductModel) o;
                 // Delete binds only the id at position 1, and the other fields are not read.
                 final String id = Converters.uuidToString(invoiceProductModel.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 return;
             }
@@ -49,45 +52,45 @@ public final class InvoiceProductModifyAdapter extends V0.g_2 {
                 final InvoiceProductModel invoiceProductModel = (InvoiceProductModel) o;
                 final String id = Converters.uuidToString(invoiceProductModel.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 final String invoiceId = Converters.uuidToString(invoiceProductModel.invoiceId);
                 if (invoiceId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, invoiceId);
+                    supportSQLiteStatement.bindString(2, invoiceId);
                 }
                 final String productId = Converters.uuidToString(invoiceProductModel.productId);
                 if (productId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, productId);
+                    supportSQLiteStatement.bindString(3, productId);
                 }
                 final String productSnapshotId = Converters.uuidToString(invoiceProductModel.productSnapshotId);
                 if (productSnapshotId == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, productSnapshotId);
+                    supportSQLiteStatement.bindString(4, productSnapshotId);
                 }
-                supportSQLiteStatement.I(5, invoiceProductModel.quantity);
-                supportSQLiteStatement.I(6, invoiceProductModel.unitDiscountCents);
-                supportSQLiteStatement.I(7, invoiceProductModel.totalCostCents);
+                supportSQLiteStatement.bindLong(5, invoiceProductModel.quantity);
+                supportSQLiteStatement.bindLong(6, invoiceProductModel.unitDiscountCents);
+                supportSQLiteStatement.bindLong(7, invoiceProductModel.totalCostCents);
                 final Long p = Converters.toTimestamp(invoiceProductModel.clientTimestamp);
                 if (p == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.I(8, p);
+                    supportSQLiteStatement.bindLong(8, p);
                 }
                 // The WHERE id at position 9 comes from the same id as position 1. The update
                 // therefore matches the row by its current id and writes that same id back, so a
                 // row's id cannot be changed through this path.
                 final String whereId = Converters.uuidToString(invoiceProductModel.id);
                 if (whereId == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.o(9, whereId);
+                    supportSQLiteStatement.bindString(9, whereId);
                 }
                 return;
             }

@@ -2,6 +2,7 @@ package app.invoice.db;
 
 import app.invoice11.InvoiceProductModel;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one single-row write of an InvoiceProductModel, chosen by index. call() always returns
@@ -18,49 +19,49 @@ public final class InvoiceProductTask implements Callable<Object> {
         switch (this.index) {
             case 0:
                 final InvoiceProductDao dao = this.dao;
-                final V0.p_2 database = dao.database;
+                final RoomDatabase database = dao.database;
                 // k() is in finally, so it runs whether the adapter call returns or throws. q()
                 // runs only after a normal return.
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.updateAdapter.t(this.entity);
-                    database.q();
+                    dao.updateAdapter.handle(this.entity);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 1:
                 final InvoiceProductDao dao1 = this.dao;
-                final V0.p_2 database1 = dao1.database;
-                database1.c();
+                final RoomDatabase database1 = dao1.database;
+                database1.beginTransaction();
                 try {
-                    dao1.insertAdapter.w(this.entity);
-                    database1.q();
+                    dao1.insertAdapter.insert(this.entity);
+                    database1.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database1.k();
+                    database1.endTransaction();
                 }
             case 2:
                 final InvoiceProductDao dao2 = this.dao;
-                final V0.p_2 database2 = dao2.database;
-                database2.c();
+                final RoomDatabase database2 = dao2.database;
+                database2.beginTransaction();
                 try {
-                    dao2.upsertAdapter.w(this.entity);
-                    database2.q();
+                    dao2.upsertAdapter.insert(this.entity);
+                    database2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
             default:
                 final InvoiceProductDao dao3 = this.dao;
-                final V0.p_2 database3 = dao3.database;
-                database3.c();
+                final RoomDatabase database3 = dao3.database;
+                database3.beginTransaction();
                 try {
-                    dao3.deleteAdapter.t(this.entity);
-                    database3.q();
+                    dao3.deleteAdapter.handle(this.entity);
+                    database3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database3.k();
+                    database3.endTransaction();
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.invoice.db;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one batch write of InvoiceProductDraftBarcode rows through DraftBarcodeDao in a single
@@ -19,49 +20,49 @@ public final class ProductSnapshotBatchTask implements Callable<Object> {
         switch (this.index) {
             case 0:
                 final DraftBarcodeDao dao = this.dao;
-                final V0.p_2 database = dao.database;
+                final RoomDatabase database = dao.database;
                 // k() is in finally and runs even when the adapter throws. q() follows only a
                 // normal return, and call() then yields null.
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.deleteAdapter.u(this.entities);
-                    database.q();
+                    dao.deleteAdapter.handleMultiple(this.entities);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             case 1:
                 final DraftBarcodeDao dao1 = this.dao;
-                final V0.p_2 database1 = dao1.database;
-                database1.c();
+                final RoomDatabase database1 = dao1.database;
+                database1.beginTransaction();
                 try {
-                    dao1.updateAdapter.u(this.entities);
-                    database1.q();
+                    dao1.updateAdapter.handleMultiple(this.entities);
+                    database1.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database1.k();
+                    database1.endTransaction();
                 }
             case 2:
                 final DraftBarcodeDao dao2 = this.dao;
-                final V0.p_2 database2 = dao2.database;
-                database2.c();
+                final RoomDatabase database2 = dao2.database;
+                database2.beginTransaction();
                 try {
-                    dao2.insertAdapter.v(this.entities);
-                    database2.q();
+                    dao2.insertAdapter.insert(this.entities);
+                    database2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
             default:
                 final DraftBarcodeDao dao3 = this.dao;
-                final V0.p_2 database3 = dao3.database;
-                database3.c();
+                final RoomDatabase database3 = dao3.database;
+                database3.beginTransaction();
                 try {
-                    dao3.insertOrReplaceAdapter.v(this.entities);
-                    database3.q();
+                    dao3.insertOrReplaceAdapter.insert(this.entities);
+                    database3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database3.k();
+                    database3.endTransaction();
                 }
         }
     }

@@ -7,11 +7,10 @@ import androidx.constraintlayout.widget.Group;
 
 import app.base.ui.BaseActivity;
 import app.payment.cash.MelnoZo;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 
-import h4.n_2;
 
 import app.invoice3.InvoiceWithExtras;
 import app.invoice10.InvoiceProductWithExtras;
@@ -162,7 +161,7 @@ public final class InvoiceDetailUpdater implements Function1 {
                 // Discount is summed over every product line, for example 150 + 0 + 250 gives 400
                 // cents. No products gives 0.
                 Iterable<InvoiceProductWithExtras> list = it.invoiceProducts;
-                ArrayList arrayList = new ArrayList(n_2.x0(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (InvoiceProductWithExtras invoiceProductWithExtras : list) {
                     arrayList.add(Long.valueOf(invoiceProductWithExtras.invoiceProduct.totalDiscountCents));
                 }
@@ -191,7 +190,7 @@ public final class InvoiceDetailUpdater implements Function1 {
                 // InvoiceError has a single value. Adding another value needs a branch here, or
                 // this line throws for it.
                 if (it2 != InvoiceError.ERROR_FAILED_TO_GET_INVOICE) {
-                    throw new ExhaustiveSwitchException(10);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The error only raises a toast and leaves the invoice views as they were.
                 BaseActivity.showToast(invoiceHistoryDetailActivity, 2131887095);

@@ -10,11 +10,11 @@ import app.data.query.QueryLambda;
 import async.AsyncTaskHelper;
 import callback.CallbackHolder;
 import datasource.CacheDataSource;
-import K3.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail model for one invoice. It holds the invoice and product use cases and one observable
@@ -27,8 +27,8 @@ public final class InvoiceDetailViewModel extends ItemDetailModel {
     public final E_2 invoiceProductsLiveData;
 
     public InvoiceDetailViewModel(InvoiceRepositoryHolder getInvoiceUseCase, InvoiceProductViewModel getInvoiceProductsUseCase) {
-        j_2.e(getInvoiceUseCase, "getInvoiceUseCase");
-        j_2.e(getInvoiceProductsUseCase, "getInvoiceProductsUseCase");
+        Intrinsics.checkNotNullParameter(getInvoiceUseCase, "getInvoiceUseCase");
+        Intrinsics.checkNotNullParameter(getInvoiceProductsUseCase, "getInvoiceProductsUseCase");
         this.getInvoiceUseCase = getInvoiceUseCase;
         this.getInvoiceProductsUseCase = getInvoiceProductsUseCase;
         this.invoiceLiveData = new E_2();
@@ -42,7 +42,7 @@ public final class InvoiceDetailViewModel extends ItemDetailModel {
     }
 
     @Override
-    public final c_2 createRequest(boolean z) {
+    public final Disposable createRequest(boolean z) {
         // The item id must be a UUID string; UUID.fromString throws IllegalArgumentException
         // otherwise.
         UUID uuid = UUID.fromString(getItemId());

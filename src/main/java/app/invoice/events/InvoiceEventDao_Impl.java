@@ -4,15 +4,16 @@ import app.pipeline.ResultMapper;
 
 import database.Converters;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
 
 import model.ModelConvertible;
 
 import app.invoice5.InvoiceEventModel;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Maps ResultMapper's record operations onto the invoice_events adapters and wraps each write in
@@ -39,44 +40,44 @@ public final class InvoiceEventDao_Impl extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // 3 reaches ItemWriteTask's fallback branch, which deletes. ListWriteTask uses 0 for
         // delete instead.
-        return new AsyncTask(new ItemWriteTask(this, (InvoiceEventModel) modelConvertible, 3), 1);
+        return new CompletableFromCallable(new ItemWriteTask(this, (InvoiceEventModel) modelConvertible, 3));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecords(ArrayList arrayList) {
-        return new AsyncTask(new ListWriteTask(this, arrayList, 0), 1);
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new ListWriteTask(this, arrayList, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecord(ModelConvertible modelConvertible) {
-        return new AsyncTask(new ItemWriteTask(this, (InvoiceEventModel) modelConvertible, 1), 1);
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new ItemWriteTask(this, (InvoiceEventModel) modelConvertible, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecords(ArrayList arrayList) {
-        return new AsyncTask(new ListWriteTask(this, arrayList, 2), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new ListWriteTask(this, arrayList, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecord(Object obj) {
-        return new AsyncTask(new ItemWriteTask(this, (InvoiceEventModel) obj, 0), 1);
+    public final Completable updateRecord(Object obj) {
+        return new CompletableFromCallable(new ItemWriteTask(this, (InvoiceEventModel) obj, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecords(ArrayList arrayList) {
-        return new AsyncTask(new ListWriteTask(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new ListWriteTask(this, arrayList, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecord(Object obj) {
-        return new AsyncTask(new ItemWriteTask(this, (InvoiceEventModel) obj, 2), 1);
+    public final Completable upsertRecord(Object obj) {
+        return new CompletableFromCallable(new ItemWriteTask(this, (InvoiceEventModel) obj, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecords(ArrayList arrayList) {
-        return new AsyncTask(new ListWriteTask(this, arrayList, 3), 1);
+    public final Completable upsertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new ListWriteTask(this, arrayList, 3));
     }
 }

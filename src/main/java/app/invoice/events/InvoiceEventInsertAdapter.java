@@ -2,10 +2,10 @@ package app.invoice.events;
 
 import database.Converters;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.invoice4.InvoiceModel;
 import app.invoice5.InvoiceEventModel;
@@ -20,7 +20,7 @@ public final class InvoiceEventInsertAdapter extends EntityInsertionAdapter {
     public final InvoiceEventDao_Impl dao;
 
     public InvoiceEventInsertAdapter(InvoiceEventDao_Impl invoiceEventDao_Impl, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.operation = i;
         this.dao = invoiceEventDao_Impl;
     }

@@ -2,10 +2,10 @@ package app.invoice.events;
 
 import database.Converters;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.invoice4.InvoiceModel;
 import app.invoice5.InvoiceEventModel;
@@ -14,13 +14,13 @@ import app.invoice5.InvoiceEventModel;
  * Serves as both the deletion adapter (operation 0) and the update adapter of
  * InvoiceEventDao_Impl. Each statement matches rows by id.
  */
-public final class InvoiceEventUpdateAdapter extends EntityInsertionAdapter {
+public final class InvoiceEventUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, anything else updates the whole row.
     public final int operation;
     public final InvoiceEventDao_Impl dao;
 
     public InvoiceEventUpdateAdapter(InvoiceEventDao_Impl invoiceEventDao_Impl, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.operation = i;
         this.dao = invoiceEventDao_Impl;
     }

@@ -2,20 +2,20 @@ package app.invoice.events;
 
 import database.Converters;
 
-import collection.ArrayMap2;
-import collection.KeyIterator;
-import collection.KeySet;
+import androidx.collection.ArrayMap;
+import androidx.collection.IndexBasedArrayIterator;
+import java.util.Set;
 
-import room.RoomDatabase;
-import room.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import text.ToStringHelper;
 
 import cursor.CursorUtil;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 
-import relation.RelationUtil;
+import androidx.room.util.RelationUtil;
 
 import helpers.ViewModelHelper;
 
@@ -31,7 +31,7 @@ import app.product5.ProductSnapshotModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,29 +53,30 @@ public final class InvoiceProductRelationLoader {
      * Each map value must already be an ArrayList. Rows whose invoice_event_id is null or missing
      * from the map are skipped. An empty map returns without querying.
      */
-    public final void loadRelations(ArrayMap2 arrayMap2) {
+    public final void loadRelations(ArrayMap arrayMap2) {
         Throwable th;
         ProductSource productSource;
         InventoryListingType inventoryListingType;
-        KeySet keySet = (KeySet) arrayMap2.keySet();
+        Set keySet = (Set) arrayMap2.keySet();
         if (!keySet.isEmpty()) {
             // An IN list with more than 999 keys would exceed SQLite's long-standing default limit
             // of 999 bound parameters. Larger maps therefore go to RelationUtil.fetchRecursively
             // instead of a single query.
-            if (arrayMap2.size > 999) {
-                RelationUtil.fetchRecursively(arrayMap2, true, new CallbackDispatcher(this, 28));
+            if (arrayMap2.size() > 999) {
+                RelationUtil.recursiveFetchArrayMap(arrayMap2, true, new CallbackDispatcher(this, 28));
                 return;
             }
             StringBuilder newStringBuilder = ViewModelHelper.newStringBuilder("SELECT `id`,`invoice_event_id`,`invoice_product_id`,`invoice_product_invoiceId`,`invoice_product_productId`,`invoice_product_productSnapshotId`,`invoice_product_quantity`,`invoice_product_unitDiscountCents`,`invoice_product_totalCostCents`,`invoice_product_clientTimestamp`,`invoice_product_snapshot_api`,`invoice_product_snapshot_brand`,`invoice_product_snapshot_category`,`invoice_product_snapshot_costPriceCents`,`invoice_product_snapshot_deletedAt`,`invoice_product_snapshot_description`,`invoice_product_snapshot_isLoyalty`,`invoice_product_snapshot_maishaProductId`,`invoice_product_snapshot_loyaltyProductId`,`invoice_product_snapshot_packSize`,`invoice_product_snapshot_productId`,`invoice_product_snapshot_quantity`,`invoice_product_snapshot_reorderLevel`,`invoice_product_snapshot_retailPriceCents`,`invoice_product_snapshot_source`,`invoice_product_snapshot_stockCode`,`invoice_product_snapshot_type`,`invoice_product_snapshot_unitStrength`,`invoice_product_snapshot_unitType`,`invoice_product_snapshot_volume`,`invoice_product_snapshot_wholesalePriceCents`,`invoice_product_snapshot_tags`,`invoice_product_snapshot_sellingPackType`,`invoice_product_snapshot_id` FROM `invoice_product_events` WHERE `invoice_event_id` IN (");
             // Java evaluates arguments left to right, so appendPlaceholders runs before toString,
             // and whatever it appends to the builder becomes part of the SQL.
-            SqlQuery createQuery = SqlQuery.create(ToStringHelper.appendPlaceholders(keySet.map, newStringBuilder, ")"), newStringBuilder.toString());
+            int _argCount = ToStringHelper.appendPlaceholders(keySet.size(), newStringBuilder, ")");
+            RoomSQLiteQuery createQuery = RoomSQLiteQuery.acquire(newStringBuilder.toString(), _argCount);
             // Bind indexes start at 1 and follow the key set's iteration order, one parameter per
             // key.
             int i = 1;
             Iterator it = keySet.iterator();
             while (true) {
-                KeyIterator keyIterator = (KeyIterator) it;
+                IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) it;
                 if (!keyIterator.hasNext()) {
                     break;
                 }
@@ -87,7 +88,7 @@ public final class InvoiceProductRelationLoader {
                 }
                 i++;
             }
-            Cursor query = DbUtil.query(this.__db, createQuery, false);
+            Cursor query = DBUtil.query(this.__db, createQuery, false);
             try {
                 int columnIndex = CursorUtil.getColumnIndex(query, "invoice_event_id");
                 // If the result has no invoice_event_id column, no rows are read and the map is

@@ -1,6 +1,6 @@
 package app.invoice.events;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.invoice5.InvoiceEventModel;
 

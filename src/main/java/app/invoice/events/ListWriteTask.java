@@ -1,6 +1,6 @@
 package app.invoice.events;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ListWriteTask implements Callable {
                 RoomDatabase roomDatabase3 = invoiceEventDao_Impl3.__db;
                 roomDatabase3.beginTransaction();
                 try {
-                    invoiceEventDao_Impl3.__insertionAdapterOfInvoiceEventModel.insertAll(this.entities);
+                    invoiceEventDao_Impl3.__insertionAdapterOfInvoiceEventModel.insert(this.entities);
                     roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -68,7 +68,7 @@ public final class ListWriteTask implements Callable {
                 RoomDatabase roomDatabase4 = invoiceEventDao_Impl4.__db;
                 roomDatabase4.beginTransaction();
                 try {
-                    invoiceEventDao_Impl4.__insertionAdapterOfInvoiceEventModel_1.insertAll(this.entities);
+                    invoiceEventDao_Impl4.__insertionAdapterOfInvoiceEventModel_1.insert(this.entities);
                     roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {

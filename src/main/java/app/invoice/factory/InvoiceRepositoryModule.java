@@ -19,7 +19,7 @@ import mapper.MapperFunction;
 
 import records.RecordDao;
 
-import dao.ChangeDao;
+import io.reactivex.Single;
 import dao.DatabaseSource;
 
 import flow.FacilityValueFlow;
@@ -74,7 +74,7 @@ public final class InvoiceRepositoryModule {
    public final FacilityValueFlow createInvoicePager() {
       // Each call starts from a fresh pager and builds new DAO and mapper instances, so pagers
       // returned by separate calls share no mapping state.
-      ChangeDao changes = this.invoiceWithExtrasDataSource.createPager();
+      Single changes = this.invoiceWithExtrasDataSource.createPager();
       RecordDao firstRecordDao = new RecordDao(6);
       MapperFunction firstMapper = new MapperFunction(24, firstRecordDao);
       // The first mapper wraps the raw pager output directly.

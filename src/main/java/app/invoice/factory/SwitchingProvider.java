@@ -103,7 +103,7 @@ import users.LimitedUserDataSource;
 
 import android.content.Context;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.sources.remote.invoice.InvoiceNetworkSource;
 
@@ -116,21 +116,21 @@ public final class SwitchingProvider implements DependencyProvider {
      * These fifteen fields are positional slots with no fixed meaning. What each one must supply
      * depends on switchId, and the same slot is cast to a different type in every case of get().
      */
-    public final InstanceProvider providerB;
-    public final InstanceProvider providerC;
-    public final InstanceProvider providerD;
-    public final InstanceProvider providerE;
-    public final InstanceProvider providerF;
-    public final InstanceProvider providerG;
-    public final InstanceProvider providerH;
-    public final InstanceProvider providerI;
-    public final InstanceProvider providerJ;
-    public final InstanceProvider providerK;
-    public final InstanceProvider providerL;
-    public final InstanceProvider providerM;
-    public final InstanceProvider providerN;
-    public final InstanceProvider providerO;
-    public final InstanceProvider providerP;
+    public final Provider providerB;
+    public final Provider providerC;
+    public final Provider providerD;
+    public final Provider providerE;
+    public final Provider providerF;
+    public final Provider providerG;
+    public final Provider providerH;
+    public final Provider providerI;
+    public final Provider providerJ;
+    public final Provider providerK;
+    public final Provider providerL;
+    public final Provider providerM;
+    public final Provider providerN;
+    public final Provider providerO;
+    public final Provider providerP;
     /**
      * Selects the object get() builds: 0 builds InvoiceRepositoryModule, 1 InvoiceCartViewModel, 2
      * PaymentFormValidators and 3 FacilityViewModel. Any other value builds
@@ -143,7 +143,7 @@ public final class SwitchingProvider implements DependencyProvider {
      * the casts of that case. Nothing is checked here, so a wrong slot fails only with a
      * ClassCastException on the first get().
      */
-    public SwitchingProvider(InstanceProvider providerB, InstanceProvider providerC, InstanceProvider providerD, InstanceProvider providerE, InstanceProvider providerF, InstanceProvider providerG, InstanceProvider providerH, InstanceProvider providerI, InstanceProvider providerJ, InstanceProvider providerK, InstanceProvider providerL, InstanceProvider providerM, InstanceProvider providerN, InstanceProvider providerO, InstanceProvider providerP, int switchId) {
+    public SwitchingProvider(Provider providerB, Provider providerC, Provider providerD, Provider providerE, Provider providerF, Provider providerG, Provider providerH, Provider providerI, Provider providerJ, Provider providerK, Provider providerL, Provider providerM, Provider providerN, Provider providerO, Provider providerP, int switchId) {
         this.switchId = switchId;
         this.providerB = providerB;
         this.providerC = providerC;
@@ -167,7 +167,7 @@ public final class SwitchingProvider implements DependencyProvider {
      * the customer credit phone number and wallet photo path validators. The other thirteen slots
      * are fixed ValidatorConstants entries.
      */
-    public SwitchingProvider(InstanceProvider providerC, InstanceProvider providerM) {
+    public SwitchingProvider(Provider providerC, Provider providerM) {
         ValidatorProvider localValidator0 = ValidatorConstants.validatorTag24;
         ValidatorProvider localValidator2 = ValidatorConstants.validatorTag29;
         ValidatorProvider localValidator3 = ValidatorConstants.validatorTag28;
@@ -204,7 +204,7 @@ public final class SwitchingProvider implements DependencyProvider {
      * Slots G, L and N are fixed from FlowStepUtils, and that branch reads them as
      * ValidateKeysExistHelper, Handler2 and StepRequirementMapper.
      */
-    public SwitchingProvider(InstanceProvider providerB, InstanceProvider providerC, InstanceProvider providerD, InstanceProvider providerE, InstanceProvider providerF, InstanceProvider providerH, InstanceProvider providerI, InstanceProvider providerJ, InstanceProvider providerK, InstanceProvider providerM, InstanceProvider providerO, InstanceProvider providerP) {
+    public SwitchingProvider(Provider providerB, Provider providerC, Provider providerD, Provider providerE, Provider providerF, Provider providerH, Provider providerI, Provider providerJ, Provider providerK, Provider providerM, Provider providerO, Provider providerP) {
         ValidatorProvider localValidator0 = FlowStepUtils.spacingLarge;
         ValidatorProvider localValidator1 = FlowStepUtils.spacingSmall;
         ValidatorProvider localValidator2 = FlowStepUtils.spacingMedium;
@@ -231,7 +231,7 @@ public final class SwitchingProvider implements DependencyProvider {
      * FacilityConstants.defaultScheduler, and case 3 passes it as the seventh FacilityViewModel
      * argument.
      */
-    public SwitchingProvider(InstanceProvider providerB, InstanceProvider providerC, InstanceProvider providerD, InstanceProvider providerE, InstanceProvider providerF, InstanceProvider providerG, InstanceProvider providerI, InstanceProvider providerJ, InstanceProvider providerK, InstanceProvider providerL, InstanceProvider providerM, InstanceProvider providerN, InstanceProvider providerO, InstanceProvider providerP) {
+    public SwitchingProvider(Provider providerB, Provider providerC, Provider providerD, Provider providerE, Provider providerF, Provider providerG, Provider providerI, Provider providerJ, Provider providerK, Provider providerL, Provider providerM, Provider providerN, Provider providerO, Provider providerP) {
         ValidatorFactory localValidatorFactory = FacilityConstants.defaultScheduler;
         this.switchId = 3;
         this.providerB = providerB;

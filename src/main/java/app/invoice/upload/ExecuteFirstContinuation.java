@@ -3,8 +3,9 @@ package app.invoice.upload;
 import app.changelog.Change;
 import app.user.UserWithToken;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExecuteFirstContinuation extends m4.c_2 {
+public final class ExecuteFirstContinuation extends ContinuationImpl {
     /**
      * These fields give the re-entered method the call's change, user and owner, since
      * `invokeSuspend` passes only this object.

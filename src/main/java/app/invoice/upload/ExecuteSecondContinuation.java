@@ -3,8 +3,9 @@ package app.invoice.upload;
 import app.changelog.Change;
 import app.user.UserWithToken;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExecuteSecondContinuation extends m4.c_2 {
+public final class ExecuteSecondContinuation extends ContinuationImpl {
     /**
      * The change, user and owner for the re-entered method live only in these fields, because
      * `invokeSuspend` passes nulls for them.

@@ -3,8 +3,9 @@ package app.invoice.upload;
 import app.changelog.Change;
 import app.user.UserWithToken;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExecuteThirdContinuation extends m4.c_2 {
+public final class ExecuteThirdContinuation extends ContinuationImpl {
     /**
      * `invokeSuspend` supplies null for the change and user, so these fields hold them between
      * suspensions.

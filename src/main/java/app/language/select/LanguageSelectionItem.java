@@ -4,7 +4,7 @@ import strings.ToStringHelper;
 
 import util.ViewModelHelper;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the language list. greeting goes to TextView.setText(int), so it must be a string
@@ -38,7 +38,7 @@ public final class LanguageSelectionItem {
             return false;
         }
         LanguageSelectionItem languageSelectionItem = (LanguageSelectionItem) obj;
-        if (this.languagePosition != languageSelectionItem.languagePosition || !Intrinsics.a(this.name, languageSelectionItem.name) || this.greeting != languageSelectionItem.greeting || this.languageIndex != languageSelectionItem.languageIndex || !Intrinsics.a(this.languageEventValue, languageSelectionItem.languageEventValue)) {
+        if (this.languagePosition != languageSelectionItem.languagePosition || !Intrinsics.areEqual(this.name, languageSelectionItem.name) || this.greeting != languageSelectionItem.greeting || this.languageIndex != languageSelectionItem.languageIndex || !Intrinsics.areEqual(this.languageEventValue, languageSelectionItem.languageEventValue)) {
             return false;
         }
         return true;

@@ -36,7 +36,7 @@ import support.region.SupportCountry;
 
 import util.ViewModelHelper;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class reused by several lists. viewType is fixed at construction and picks the
@@ -152,7 +152,7 @@ public final class MultiTypeAdapter extends BaseAdapter2 {
                     // Once the card is bound, its image background must be bound too, or this
                     // throws a NullPointerException.
                     if (imageBackground == null) {
-                        Intrinsics.i("itemImageBackground");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemImageBackground");
                         throw null;
                     }
                     // Tip cards never show the image background.
@@ -194,7 +194,7 @@ public final class MultiTypeAdapter extends BaseAdapter2 {
                 } else {
                     fromView = languageInflater.inflate(2131492990, parent, false);
                 }
-                Intrinsics.b(fromView);
+                Intrinsics.checkNotNull(fromView);
                 // Only itemViewType 0 looks up child views. Holders made for any other
                 // itemViewType keep null views, and the bind code skips them.
                 boolean bindLanguageViews = itemViewType == 0;
@@ -206,21 +206,21 @@ public final class MultiTypeAdapter extends BaseAdapter2 {
                 fromView.setOnClickListener(new ClickDispatcher(8, languageSelectionViewHolder, this));
                 return languageSelectionViewHolder;
             case 1:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 fromView = LayoutInflater.from(parent.getContext()).inflate(2131493170, parent, false);
-                Intrinsics.b(fromView);
+                Intrinsics.checkNotNull(fromView);
                 // For country, title and region holders, itemViewType makes no difference: each
                 // always inflates the same layout and gets this adapter.
                 return new PatientSectionViewHolder(this, fromView);
             case 2:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 fromView = LayoutInflater.from(parent.getContext()).inflate(2131493171, parent, false);
-                Intrinsics.d(fromView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(fromView, "inflate(...)");
                 return new TitleViewHolder(this, fromView);
             case 3:
-                Intrinsics.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 fromView = LayoutInflater.from(parent.getContext()).inflate(2131493172, parent, false);
-                Intrinsics.b(fromView);
+                Intrinsics.checkNotNull(fromView);
                 return new NestedSectionViewHolder(this, fromView);
             case 4:
                 LayoutInflater tipInflater = ViewModelHelper.layoutInflaterFor(parent, "parent");
@@ -231,7 +231,7 @@ public final class MultiTypeAdapter extends BaseAdapter2 {
                 } else {
                     fromView = tipInflater.inflate(2131492990, parent, false);
                 }
-                Intrinsics.b(fromView);
+                Intrinsics.checkNotNull(fromView);
                 boolean bindTipCard = itemViewType == 0;
                 TipCardViewHolder tipCardViewHolder = new TipCardViewHolder(fromView);
                 if (bindTipCard) {
@@ -248,7 +248,7 @@ public final class MultiTypeAdapter extends BaseAdapter2 {
                 } else {
                     fromView = optionInflater.inflate(2131492990, parent, false);
                 }
-                Intrinsics.b(fromView);
+                Intrinsics.checkNotNull(fromView);
                 boolean bindOptionCard = itemViewType == 0;
                 IconCardViewHolder iconCardViewHolder = new IconCardViewHolder(fromView);
                 if (bindOptionCard) {

@@ -1,6 +1,6 @@
 package app.ledger.db;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,49 +29,49 @@ public final class LedgerBatchTask implements Callable {
     final SoldProductEventDaoImpl dao = this.dao;
     switch (this.mode) {
       case 0: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         // k() runs in finally even when the adapter throws. q() only follows a write that returns
         // normally.
         try {
-          dao.deleteAdapter.u(this.items);
-          roomDatabase.q();
+          dao.deleteAdapter.handleMultiple(this.items);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       case 1: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.updateAdapter.u(this.items);
-          roomDatabase.q();
+          dao.updateAdapter.handleMultiple(this.items);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       case 2: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.insertAdapter.v(this.items);
-          roomDatabase.q();
+          dao.insertAdapter.insert(this.items);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       // Every mode other than 0–2 takes this replace branch.
       default: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.insertOrReplaceAdapter.v(this.items);
-          roomDatabase.q();
+          dao.insertOrReplaceAdapter.insert(this.items);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }

@@ -1,6 +1,6 @@
 package app.ledger.db;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.sold.product.SoldProductEventModel;
 
@@ -29,49 +29,49 @@ public final class LedgerOperationTask implements Callable {
     final SoldProductEventDaoImpl dao = this.dao;
     switch (this.mode) {
       case 0: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         // k() is in finally so it runs whether or not the write throws. q() is reached only after
         // the write returns.
         try {
-          dao.deleteAdapter.t(this.entity);
-          roomDatabase.q();
+          dao.deleteAdapter.handle(this.entity);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       case 1: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.updateAdapter.t(this.entity);
-          roomDatabase.q();
+          dao.updateAdapter.handle(this.entity);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       case 2: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.insertAdapter.w(this.entity);
-          roomDatabase.q();
+          dao.insertAdapter.insert(this.entity);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       // Any mode outside 0–2 lands here and replaces, not only 3.
       default: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.insertOrReplaceAdapter.w(this.entity);
-          roomDatabase.q();
+          dao.insertOrReplaceAdapter.insert(this.entity);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }

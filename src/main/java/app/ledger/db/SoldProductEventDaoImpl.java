@@ -4,7 +4,7 @@ import app.pipeline.ResultMapper;
 
 import app.data.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
@@ -12,11 +12,12 @@ import app.core3.PosAdapter;
 
 import app.model.ModelConvertible;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import app.inventory.InventoryListingType;
 import app.inventory.ProductSource;
 import app.sold.product.SoldProductEventModel;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Creates the four adapters once per DAO, all on the same database, and hands each single or batch
@@ -24,13 +25,13 @@ import app.sold.product.SoldProductEventModel;
  */
 public final class SoldProductEventDaoImpl extends ResultMapper {
     public final Converters converters;
-    public final p_2 database;
+    public final RoomDatabase database;
     public final SoldProductEventInsertAdapter insertAdapter;
     public final SoldProductEventInsertAdapter insertOrReplaceAdapter;
     public final SoldProductEventDeleteUpdateAdapter deleteAdapter;
     public final SoldProductEventDeleteUpdateAdapter updateAdapter;
 
-    public SoldProductEventDaoImpl(final p_2 database) {
+    public SoldProductEventDaoImpl(final RoomDatabase database) {
         this.converters = new Converters(11);
         this.database = database;
         this.insertAdapter = new SoldProductEventInsertAdapter(this, database, 0);
@@ -93,42 +94,42 @@ public final class SoldProductEventDaoImpl extends ResultMapper {
      * class.
      */
     @Override
-    public final h_2 deleteRecord(final ModelConvertible generatedResult) {
-        return new h_2(new LedgerOperationTask(this, (SoldProductEventModel)generatedResult, 0), 1);
+    public final Completable deleteRecord(final ModelConvertible generatedResult) {
+        return new CompletableFromCallable(new LedgerOperationTask(this, (SoldProductEventModel)generatedResult, 0));
     }
 
     @Override
-    public final h_2 insertRecords(final ArrayList ledgerBatchTask) {
-        return new h_2(new LedgerBatchTask(this, ledgerBatchTask, 0), 1);
+    public final Completable insertRecords(final ArrayList ledgerBatchTask) {
+        return new CompletableFromCallable(new LedgerBatchTask(this, ledgerBatchTask, 0));
     }
 
     @Override
-    public final h_2 updateRecord(final ModelConvertible generatedResult) {
-        return new h_2(new LedgerOperationTask(this, (SoldProductEventModel)generatedResult, 2), 1);
+    public final Completable updateRecord(final ModelConvertible generatedResult) {
+        return new CompletableFromCallable(new LedgerOperationTask(this, (SoldProductEventModel)generatedResult, 2));
     }
 
     @Override
-    public final h_2 deleteRecords(final ArrayList ledgerBatchTask) {
-        return new h_2(new LedgerBatchTask(this, ledgerBatchTask, 2), 1);
+    public final Completable deleteRecords(final ArrayList ledgerBatchTask) {
+        return new CompletableFromCallable(new LedgerBatchTask(this, ledgerBatchTask, 2));
     }
 
     @Override
-    public final h_2 insertRecord(final Object o) {
-        return new h_2(new LedgerOperationTask(this, (SoldProductEventModel)o, 1), 1);
+    public final Completable insertRecord(final Object o) {
+        return new CompletableFromCallable(new LedgerOperationTask(this, (SoldProductEventModel)o, 1));
     }
 
     @Override
-    public final h_2 updateRecords(final ArrayList ledgerBatchTask) {
-        return new h_2(new LedgerBatchTask(this, ledgerBatchTask, 1), 1);
+    public final Completable updateRecords(final ArrayList ledgerBatchTask) {
+        return new CompletableFromCallable(new LedgerBatchTask(this, ledgerBatchTask, 1));
     }
 
     @Override
-    public final h_2 upsertRecord(final Object o) {
-        return new h_2(new LedgerOperationTask(this, (SoldProductEventModel)o, 3), 1);
+    public final Completable upsertRecord(final Object o) {
+        return new CompletableFromCallable(new LedgerOperationTask(this, (SoldProductEventModel)o, 3));
     }
 
     @Override
-    public final h_2 upsertRecords(final ArrayList ledgerBatchTask) {
-        return new h_2(new LedgerBatchTask(this, ledgerBatchTask, 3), 1);
+    public final Completable upsertRecords(final ArrayList ledgerBatchTask) {
+        return new CompletableFromCallable(new LedgerBatchTask(this, ledgerBatchTask, 3));
     }
 }

@@ -2,10 +2,10 @@ package app.ledger.db;
 
 import app.data.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.product5.ProductSnapshotModel;
 import app.sale4.SoldProductModel;
@@ -17,7 +17,7 @@ import app.sold.product.SoldProductEventModel;
  * prefixed sold_product_snapshot_. The same kind chooses both the statement text in m and the
  * values bound in s, so the two must be changed together.
  */
-public final class SoldProductEventInsertAdapter extends g_2 {
+public final class SoldProductEventInsertAdapter extends EntityInsertionAdapter {
     // 0 builds INSERT OR ABORT statements, any other value INSERT OR REPLACE
     public final int kind;
     public final SoldProductEventDaoImpl database;
@@ -26,8 +26,8 @@ public final class SoldProductEventInsertAdapter extends g_2 {
      * kind is fixed for the life of an instance, and the DAO builds one with 0 and one with 1. Any
      * value other than 0, not only 1, takes the REPLACE text and the default branch of s.
      */
-    public SoldProductEventInsertAdapter(final SoldProductEventDaoImpl database, final p_2 roomDatabase, final int kind) {
-        super(roomDatabase, 1);
+    public SoldProductEventInsertAdapter(final SoldProductEventDaoImpl database, final RoomDatabase roomDatabase, final int kind) {
+        super(roomDatabase);
         this.kind = kind;
         this.database = database;
     }
@@ -39,7 +39,7 @@ public final class SoldProductEventInsertAdapter extends g_2 {
      * column count.
      */
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             // default is written before case 0, but Java still sends kind 0 to case 0. default
             // runs only for other values.
@@ -61,207 +61,207 @@ public final class SoldProductEventInsertAdapter extends g_2 {
      * cast throws ClassCastException for anything that is not a SoldProductEventModel.
      */
     @Override
-    public final void s(final j_2 supportSQLiteStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         switch (this.kind) {
             default: {
                 final SoldProductEventModel event = (SoldProductEventModel) o;
                 final SoldProductEventDaoImpl dao = this.database;
                 final String id = Converters.uuidToString(event.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 }
                 else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 final String saleEventId = Converters.uuidToString(event.saleEventId);
                 if (saleEventId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 }
                 else {
-                    supportSQLiteStatement.o(2, saleEventId);
+                    supportSQLiteStatement.bindString(2, saleEventId);
                 }
                 // event.soldProduct is read without a null check. A null sold product throws
                 // NullPointerException after only slots 1 and 2 are bound.
                 final SoldProductModel soldProduct = event.soldProduct;
                 final String soldProductId = Converters.uuidToString(soldProduct.id);
                 if (soldProductId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 }
                 else {
-                    supportSQLiteStatement.o(3, soldProductId);
+                    supportSQLiteStatement.bindString(3, soldProductId);
                 }
                 final String saleId = Converters.uuidToString(soldProduct.saleId);
                 if (saleId == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 }
                 else {
-                    supportSQLiteStatement.o(4, saleId);
+                    supportSQLiteStatement.bindString(4, saleId);
                 }
                 final String productId = Converters.uuidToString(soldProduct.productId);
                 if (productId == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 }
                 else {
-                    supportSQLiteStatement.o(5, productId);
+                    supportSQLiteStatement.bindString(5, productId);
                 }
                 // soldPriceCents has no null branch, and neither do quantity, costPriceCents,
                 // snapshot quantity, reorderLevel, retailPriceCents or wholesalePriceCents. Each
                 // is passed straight to I.
-                supportSQLiteStatement.I(6, soldProduct.soldPriceCents);
+                supportSQLiteStatement.bindLong(6, soldProduct.soldPriceCents);
                 final String productSnapshotId = Converters.uuidToString(soldProduct.productSnapshotId);
                 if (productSnapshotId == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 }
                 else {
-                    supportSQLiteStatement.o(7, productSnapshotId);
+                    supportSQLiteStatement.bindString(7, productSnapshotId);
                 }
-                supportSQLiteStatement.I(8, soldProduct.quantity);
+                supportSQLiteStatement.bindLong(8, soldProduct.quantity);
                 // Dates are stored as the Long from Converters.dateToTimestamp; a null result
                 // leaves column 9 null.
                 final Long createdAt = Converters.dateToTimestamp(soldProduct.createdAt);
                 if (createdAt == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                 }
                 else {
-                    supportSQLiteStatement.I(9, createdAt);
+                    supportSQLiteStatement.bindLong(9, createdAt);
                 }
                 // event.snapshot is also read unchecked. A null snapshot throws
                 // NullPointerException with slots 1 to 9 already bound.
                 final ProductSnapshotModel snapshot = event.snapshot;
                 final String api = snapshot.api;
                 if (api == null) {
-                    supportSQLiteStatement.t(10);
+                    supportSQLiteStatement.bindNull(10);
                 }
                 else {
-                    supportSQLiteStatement.o(10, api);
+                    supportSQLiteStatement.bindString(10, api);
                 }
                 final String brand = snapshot.brand;
                 if (brand == null) {
-                    supportSQLiteStatement.t(11);
+                    supportSQLiteStatement.bindNull(11);
                 }
                 else {
-                    supportSQLiteStatement.o(11, brand);
+                    supportSQLiteStatement.bindString(11, brand);
                 }
                 final String category = snapshot.category;
                 if (category == null) {
-                    supportSQLiteStatement.t(12);
+                    supportSQLiteStatement.bindNull(12);
                 }
                 else {
-                    supportSQLiteStatement.o(12, category);
+                    supportSQLiteStatement.bindString(12, category);
                 }
-                supportSQLiteStatement.I(13, snapshot.costPriceCents);
+                supportSQLiteStatement.bindLong(13, snapshot.costPriceCents);
                 final Long deletedAt = Converters.dateToTimestamp(snapshot.deletedAt);
                 if (deletedAt == null) {
-                    supportSQLiteStatement.t(14);
+                    supportSQLiteStatement.bindNull(14);
                 }
                 else {
-                    supportSQLiteStatement.I(14, deletedAt);
+                    supportSQLiteStatement.bindLong(14, deletedAt);
                 }
                 final String description = snapshot.description;
                 if (description == null) {
-                    supportSQLiteStatement.t(15);
+                    supportSQLiteStatement.bindNull(15);
                 }
                 else {
-                    supportSQLiteStatement.o(15, description);
+                    supportSQLiteStatement.bindString(15, description);
                 }
                 // The boolean is stored as an integer: true as 1, false as 0.
-                supportSQLiteStatement.I(16, snapshot.isLoyalty ? 1L : 0L);
+                supportSQLiteStatement.bindLong(16, snapshot.isLoyalty ? 1L : 0L);
                 // Slot 17 is the 17th column in the list, although its column name does not match
                 // the field platformProductId. The link rests only on the index, so a rename must
                 // keep the position.
                 final String platformProductId = Converters.uuidToString(snapshot.platformProductId);
                 if (platformProductId == null) {
-                    supportSQLiteStatement.t(17);
+                    supportSQLiteStatement.bindNull(17);
                 }
                 else {
-                    supportSQLiteStatement.o(17, platformProductId);
+                    supportSQLiteStatement.bindString(17, platformProductId);
                 }
                 final String loyaltyProductId = Converters.uuidToString(snapshot.loyaltyProductId);
                 if (loyaltyProductId == null) {
-                    supportSQLiteStatement.t(18);
+                    supportSQLiteStatement.bindNull(18);
                 }
                 else {
-                    supportSQLiteStatement.o(18, loyaltyProductId);
+                    supportSQLiteStatement.bindString(18, loyaltyProductId);
                 }
                 // packSize is the only nullable number here. Null leaves slot 19 null; otherwise
                 // the Integer is widened to long, so 12 is stored as 12L.
                 final Integer value = snapshot.packSize;
                 if (value == null) {
-                    supportSQLiteStatement.t(19);
+                    supportSQLiteStatement.bindNull(19);
                 }
                 else {
-                    supportSQLiteStatement.I(19, (long)value);
+                    supportSQLiteStatement.bindLong(19, (long)value);
                 }
                 final String snapshotProductId = Converters.uuidToString(snapshot.productId);
                 if (snapshotProductId == null) {
-                    supportSQLiteStatement.t(20);
+                    supportSQLiteStatement.bindNull(20);
                 }
                 else {
-                    supportSQLiteStatement.o(20, snapshotProductId);
+                    supportSQLiteStatement.bindString(20, snapshotProductId);
                 }
-                supportSQLiteStatement.I(21, snapshot.quantity);
-                supportSQLiteStatement.I(22, snapshot.reorderLevel);
-                supportSQLiteStatement.I(23, snapshot.retailPriceCents);
+                supportSQLiteStatement.bindLong(21, snapshot.quantity);
+                supportSQLiteStatement.bindLong(22, snapshot.reorderLevel);
+                supportSQLiteStatement.bindLong(23, snapshot.retailPriceCents);
                 // source and type have no null branch because the converters either return a fixed
                 // name or throw. A null enum throws NullPointerException from ordinal(), and a
                 // constant beyond the four handled throws IllegalArgumentException, both while
                 // binding.
-                supportSQLiteStatement.o(24, SoldProductEventDaoImpl.saleEventTypeToString(dao, snapshot.source));
+                supportSQLiteStatement.bindString(24, SoldProductEventDaoImpl.saleEventTypeToString(dao, snapshot.source));
                 final String stockCode = snapshot.stockCode;
                 if (stockCode == null) {
-                    supportSQLiteStatement.t(25);
+                    supportSQLiteStatement.bindNull(25);
                 }
                 else {
-                    supportSQLiteStatement.o(25, stockCode);
+                    supportSQLiteStatement.bindString(25, stockCode);
                 }
-                supportSQLiteStatement.o(26, SoldProductEventDaoImpl.listingTypeToString(dao, snapshot.type));
+                supportSQLiteStatement.bindString(26, SoldProductEventDaoImpl.listingTypeToString(dao, snapshot.type));
                 final String unitStrength = snapshot.unitStrength;
                 if (unitStrength == null) {
-                    supportSQLiteStatement.t(27);
+                    supportSQLiteStatement.bindNull(27);
                 }
                 else {
-                    supportSQLiteStatement.o(27, unitStrength);
+                    supportSQLiteStatement.bindString(27, unitStrength);
                 }
                 final String unitType = snapshot.unitType;
                 if (unitType == null) {
-                    supportSQLiteStatement.t(28);
+                    supportSQLiteStatement.bindNull(28);
                 }
                 else {
-                    supportSQLiteStatement.o(28, unitType);
+                    supportSQLiteStatement.bindString(28, unitType);
                 }
                 final String volume = snapshot.volume;
                 if (volume == null) {
-                    supportSQLiteStatement.t(29);
+                    supportSQLiteStatement.bindNull(29);
                 }
                 else {
-                    supportSQLiteStatement.o(29, volume);
+                    supportSQLiteStatement.bindString(29, volume);
                 }
-                supportSQLiteStatement.I(30, snapshot.wholesalePriceCents);
+                supportSQLiteStatement.bindLong(30, snapshot.wholesalePriceCents);
                 final String tags = snapshot.tags;
                 if (tags == null) {
-                    supportSQLiteStatement.t(31);
+                    supportSQLiteStatement.bindNull(31);
                 }
                 else {
-                    supportSQLiteStatement.o(31, tags);
+                    supportSQLiteStatement.bindString(31, tags);
                 }
                 // sellingPackType keeps a null check on the converted value, so a null result
                 // stores a null column.
                 final String sellingPackType = Converters.packTypeToString(snapshot.sellingPackType);
                 if (sellingPackType == null) {
-                    supportSQLiteStatement.t(32);
+                    supportSQLiteStatement.bindNull(32);
                 }
                 else {
-                    supportSQLiteStatement.o(32, sellingPackType);
+                    supportSQLiteStatement.bindString(32, sellingPackType);
                 }
                 // The snapshot's own id goes last, at 33, matching the final column
                 // `sold_product_snapshot_id`, which follows tags and sellingPackType rather than
                 // the other ids.
                 final String snapshotId = Converters.uuidToString(snapshot.id);
                 if (snapshotId == null) {
-                    supportSQLiteStatement.t(33);
+                    supportSQLiteStatement.bindNull(33);
                 }
                 else {
-                    supportSQLiteStatement.o(33, snapshotId);
+                    supportSQLiteStatement.bindString(33, snapshotId);
                 }
                 return;
             }
@@ -272,178 +272,178 @@ public final class SoldProductEventInsertAdapter extends g_2 {
                 final SoldProductEventDaoImpl dao = this.database;
                 final String id = Converters.uuidToString(event.id);
                 if (id == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 }
                 else {
-                    supportSQLiteStatement.o(1, id);
+                    supportSQLiteStatement.bindString(1, id);
                 }
                 final String saleEventId = Converters.uuidToString(event.saleEventId);
                 if (saleEventId == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 }
                 else {
-                    supportSQLiteStatement.o(2, saleEventId);
+                    supportSQLiteStatement.bindString(2, saleEventId);
                 }
                 final SoldProductModel soldProduct = event.soldProduct;
                 final String soldProductId = Converters.uuidToString(soldProduct.id);
                 if (soldProductId == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 }
                 else {
-                    supportSQLiteStatement.o(3, soldProductId);
+                    supportSQLiteStatement.bindString(3, soldProductId);
                 }
                 final String saleId = Converters.uuidToString(soldProduct.saleId);
                 if (saleId == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 }
                 else {
-                    supportSQLiteStatement.o(4, saleId);
+                    supportSQLiteStatement.bindString(4, saleId);
                 }
                 final String productId = Converters.uuidToString(soldProduct.productId);
                 if (productId == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 }
                 else {
-                    supportSQLiteStatement.o(5, productId);
+                    supportSQLiteStatement.bindString(5, productId);
                 }
-                supportSQLiteStatement.I(6, soldProduct.soldPriceCents);
+                supportSQLiteStatement.bindLong(6, soldProduct.soldPriceCents);
                 final String productSnapshotId = Converters.uuidToString(soldProduct.productSnapshotId);
                 if (productSnapshotId == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 }
                 else {
-                    supportSQLiteStatement.o(7, productSnapshotId);
+                    supportSQLiteStatement.bindString(7, productSnapshotId);
                 }
-                supportSQLiteStatement.I(8, soldProduct.quantity);
+                supportSQLiteStatement.bindLong(8, soldProduct.quantity);
                 final Long createdAt = Converters.dateToTimestamp(soldProduct.createdAt);
                 if (createdAt == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                 }
                 else {
-                    supportSQLiteStatement.I(9, createdAt);
+                    supportSQLiteStatement.bindLong(9, createdAt);
                 }
                 final ProductSnapshotModel snapshot = event.snapshot;
                 final String api = snapshot.api;
                 if (api == null) {
-                    supportSQLiteStatement.t(10);
+                    supportSQLiteStatement.bindNull(10);
                 }
                 else {
-                    supportSQLiteStatement.o(10, api);
+                    supportSQLiteStatement.bindString(10, api);
                 }
                 final String brand = snapshot.brand;
                 if (brand == null) {
-                    supportSQLiteStatement.t(11);
+                    supportSQLiteStatement.bindNull(11);
                 }
                 else {
-                    supportSQLiteStatement.o(11, brand);
+                    supportSQLiteStatement.bindString(11, brand);
                 }
                 final String category = snapshot.category;
                 if (category == null) {
-                    supportSQLiteStatement.t(12);
+                    supportSQLiteStatement.bindNull(12);
                 }
                 else {
-                    supportSQLiteStatement.o(12, category);
+                    supportSQLiteStatement.bindString(12, category);
                 }
-                supportSQLiteStatement.I(13, snapshot.costPriceCents);
+                supportSQLiteStatement.bindLong(13, snapshot.costPriceCents);
                 final Long deletedAt = Converters.dateToTimestamp(snapshot.deletedAt);
                 if (deletedAt == null) {
-                    supportSQLiteStatement.t(14);
+                    supportSQLiteStatement.bindNull(14);
                 }
                 else {
-                    supportSQLiteStatement.I(14, deletedAt);
+                    supportSQLiteStatement.bindLong(14, deletedAt);
                 }
                 final String description = snapshot.description;
                 if (description == null) {
-                    supportSQLiteStatement.t(15);
+                    supportSQLiteStatement.bindNull(15);
                 }
                 else {
-                    supportSQLiteStatement.o(15, description);
+                    supportSQLiteStatement.bindString(15, description);
                 }
-                supportSQLiteStatement.I(16, snapshot.isLoyalty ? 1L : 0L);
+                supportSQLiteStatement.bindLong(16, snapshot.isLoyalty ? 1L : 0L);
                 final String platformProductId = Converters.uuidToString(snapshot.platformProductId);
                 if (platformProductId == null) {
-                    supportSQLiteStatement.t(17);
+                    supportSQLiteStatement.bindNull(17);
                 }
                 else {
-                    supportSQLiteStatement.o(17, platformProductId);
+                    supportSQLiteStatement.bindString(17, platformProductId);
                 }
                 final String loyaltyProductId = Converters.uuidToString(snapshot.loyaltyProductId);
                 if (loyaltyProductId == null) {
-                    supportSQLiteStatement.t(18);
+                    supportSQLiteStatement.bindNull(18);
                 }
                 else {
-                    supportSQLiteStatement.o(18, loyaltyProductId);
+                    supportSQLiteStatement.bindString(18, loyaltyProductId);
                 }
                 // value2 follows the same rule as packSize in the default branch: null leaves slot
                 // 19 null, and any other value is widened to long.
                 final Integer value2 = snapshot.packSize;
                 if (value2 == null) {
-                    supportSQLiteStatement.t(19);
+                    supportSQLiteStatement.bindNull(19);
                 }
                 else {
-                    supportSQLiteStatement.I(19, (long)value2);
+                    supportSQLiteStatement.bindLong(19, (long)value2);
                 }
                 final String snapshotProductId = Converters.uuidToString(snapshot.productId);
                 if (snapshotProductId == null) {
-                    supportSQLiteStatement.t(20);
+                    supportSQLiteStatement.bindNull(20);
                 }
                 else {
-                    supportSQLiteStatement.o(20, snapshotProductId);
+                    supportSQLiteStatement.bindString(20, snapshotProductId);
                 }
-                supportSQLiteStatement.I(21, snapshot.quantity);
-                supportSQLiteStatement.I(22, snapshot.reorderLevel);
-                supportSQLiteStatement.I(23, snapshot.retailPriceCents);
-                supportSQLiteStatement.o(24, SoldProductEventDaoImpl.saleEventTypeToString(dao, snapshot.source));
+                supportSQLiteStatement.bindLong(21, snapshot.quantity);
+                supportSQLiteStatement.bindLong(22, snapshot.reorderLevel);
+                supportSQLiteStatement.bindLong(23, snapshot.retailPriceCents);
+                supportSQLiteStatement.bindString(24, SoldProductEventDaoImpl.saleEventTypeToString(dao, snapshot.source));
                 final String stockCode = snapshot.stockCode;
                 if (stockCode == null) {
-                    supportSQLiteStatement.t(25);
+                    supportSQLiteStatement.bindNull(25);
                 }
                 else {
-                    supportSQLiteStatement.o(25, stockCode);
+                    supportSQLiteStatement.bindString(25, stockCode);
                 }
-                supportSQLiteStatement.o(26, SoldProductEventDaoImpl.listingTypeToString(dao, snapshot.type));
+                supportSQLiteStatement.bindString(26, SoldProductEventDaoImpl.listingTypeToString(dao, snapshot.type));
                 final String unitStrength = snapshot.unitStrength;
                 if (unitStrength == null) {
-                    supportSQLiteStatement.t(27);
+                    supportSQLiteStatement.bindNull(27);
                 }
                 else {
-                    supportSQLiteStatement.o(27, unitStrength);
+                    supportSQLiteStatement.bindString(27, unitStrength);
                 }
                 final String unitType = snapshot.unitType;
                 if (unitType == null) {
-                    supportSQLiteStatement.t(28);
+                    supportSQLiteStatement.bindNull(28);
                 }
                 else {
-                    supportSQLiteStatement.o(28, unitType);
+                    supportSQLiteStatement.bindString(28, unitType);
                 }
                 final String volume = snapshot.volume;
                 if (volume == null) {
-                    supportSQLiteStatement.t(29);
+                    supportSQLiteStatement.bindNull(29);
                 }
                 else {
-                    supportSQLiteStatement.o(29, volume);
+                    supportSQLiteStatement.bindString(29, volume);
                 }
-                supportSQLiteStatement.I(30, snapshot.wholesalePriceCents);
+                supportSQLiteStatement.bindLong(30, snapshot.wholesalePriceCents);
                 final String tags = snapshot.tags;
                 if (tags == null) {
-                    supportSQLiteStatement.t(31);
+                    supportSQLiteStatement.bindNull(31);
                 }
                 else {
-                    supportSQLiteStatement.o(31, tags);
+                    supportSQLiteStatement.bindString(31, tags);
                 }
                 final String sellingPackType = Converters.packTypeToString(snapshot.sellingPackType);
                 if (sellingPackType == null) {
-                    supportSQLiteStatement.t(32);
+                    supportSQLiteStatement.bindNull(32);
                 }
                 else {
-                    supportSQLiteStatement.o(32, sellingPackType);
+                    supportSQLiteStatement.bindString(32, sellingPackType);
                 }
                 final String snapshotId = Converters.uuidToString(snapshot.id);
                 if (snapshotId == null) {
-                    supportSQLiteStatement.t(33);
+                    supportSQLiteStatement.bindNull(33);
                 }
                 else {
-                    supportSQLiteStatement.o(33, snapshotId);
+                    supportSQLiteStatement.bindString(33, snapshotId);
                 }
                 return;
             }

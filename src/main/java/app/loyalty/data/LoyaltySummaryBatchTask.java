@@ -1,6 +1,6 @@
 package app.loyalty.data;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,43 +31,43 @@ public final class LoyaltySummaryBatchTask implements Callable {
                 RoomDatabase roomDatabase = dao.database;
                 // k() sits in finally so it runs even when the adapter call throws. q() is reached
                 // only after the whole list was handed to the adapter without an exception.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    dao.deleteAdapter.u(list);
-                    roomDatabase.q();
+                    dao.deleteAdapter.handleMultiple(list);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
                 RoomDatabase roomDatabase2 = dao.database;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
-                    dao.updateAdapter.u(list);
-                    roomDatabase2.q();
+                    dao.updateAdapter.handleMultiple(list);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
                 RoomDatabase roomDatabase3 = dao.database;
-                roomDatabase3.c();
+                roomDatabase3.beginTransaction();
                 try {
-                    dao.insertAdapter.v(list);
-                    roomDatabase3.q();
+                    dao.insertAdapter.insert(list);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             default:
                 RoomDatabase roomDatabase4 = dao.database;
-                roomDatabase4.c();
+                roomDatabase4.beginTransaction();
                 try {
-                    dao.replaceAdapter.v(list);
-                    roomDatabase4.q();
+                    dao.replaceAdapter.insert(list);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

@@ -1,8 +1,8 @@
 package app.loyalty.data;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import converters.Converters;
 
@@ -17,6 +17,7 @@ import model.ModelConvertible;
 import app.pipeline.ResultMapper;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for loyalty earning summaries. Each record method only wraps a task; the database work
@@ -57,56 +58,56 @@ public final class LoyaltySummaryDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         SydeVoSummaryModel sydeVoSummaryModel = (SydeVoSummaryModel) modelConvertible;
         // Code 3 falls to the default case, which deletes in LoyaltySummaryTask.
         LoyaltySummaryTask loyaltySummaryTask = new LoyaltySummaryTask(this, sydeVoSummaryModel, 3);
-        return new h_2(loyaltySummaryTask, 1);
+        return new CompletableFromCallable(loyaltySummaryTask);
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         // Batch code 0 means delete in LoyaltySummaryBatchTask, unlike the single-row code table.
         LoyaltySummaryBatchTask loyaltySummaryBatchTask = new LoyaltySummaryBatchTask(this, arrayList, 0);
-        return new h_2(loyaltySummaryBatchTask, 1);
+        return new CompletableFromCallable(loyaltySummaryBatchTask);
     }
 
     @Override
-    public final h_2 insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
         SydeVoSummaryModel sydeVoSummaryModel = (SydeVoSummaryModel) modelConvertible;
         LoyaltySummaryTask loyaltySummaryTask = new LoyaltySummaryTask(this, sydeVoSummaryModel, 1);
-        return new h_2(loyaltySummaryTask, 1);
+        return new CompletableFromCallable(loyaltySummaryTask);
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList arrayList) {
+    public final Completable insertRecords(ArrayList arrayList) {
         LoyaltySummaryBatchTask loyaltySummaryBatchTask = new LoyaltySummaryBatchTask(this, arrayList, 2);
-        return new h_2(loyaltySummaryBatchTask, 1);
+        return new CompletableFromCallable(loyaltySummaryBatchTask);
     }
 
     @Override
-    public final h_2 updateRecord(Object obj) {
+    public final Completable updateRecord(Object obj) {
         SydeVoSummaryModel sydeVoSummaryModel = (SydeVoSummaryModel) obj;
         LoyaltySummaryTask loyaltySummaryTask = new LoyaltySummaryTask(this, sydeVoSummaryModel, 0);
-        return new h_2(loyaltySummaryTask, 1);
+        return new CompletableFromCallable(loyaltySummaryTask);
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList arrayList) {
+    public final Completable updateRecords(ArrayList arrayList) {
         LoyaltySummaryBatchTask loyaltySummaryBatchTask = new LoyaltySummaryBatchTask(this, arrayList, 1);
-        return new h_2(loyaltySummaryBatchTask, 1);
+        return new CompletableFromCallable(loyaltySummaryBatchTask);
     }
 
     @Override
-    public final h_2 upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         SydeVoSummaryModel sydeVoSummaryModel = (SydeVoSummaryModel) obj;
         LoyaltySummaryTask loyaltySummaryTask = new LoyaltySummaryTask(this, sydeVoSummaryModel, 2);
-        return new h_2(loyaltySummaryTask, 1);
+        return new CompletableFromCallable(loyaltySummaryTask);
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         LoyaltySummaryBatchTask loyaltySummaryBatchTask = new LoyaltySummaryBatchTask(this, arrayList, 3);
-        return new h_2(loyaltySummaryBatchTask, 1);
+        return new CompletableFromCallable(loyaltySummaryBatchTask);
     }
 }

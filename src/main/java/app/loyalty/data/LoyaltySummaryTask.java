@@ -1,6 +1,6 @@
 package app.loyalty.data;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import sydevo.SydeVoSummaryModel;
 
@@ -33,40 +33,40 @@ public final class LoyaltySummaryTask implements Callable {
             case 0:
                 // If the adapter throws, q() is skipped but k() still runs from finally. Every
                 // case returns null.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    loyaltySummaryDao.updateAdapter.t(sydeVoSummaryModel);
-                    roomDatabase.q();
+                    loyaltySummaryDao.updateAdapter.handle(sydeVoSummaryModel);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    loyaltySummaryDao.insertAdapter.w(sydeVoSummaryModel);
-                    roomDatabase.q();
+                    loyaltySummaryDao.insertAdapter.insert(sydeVoSummaryModel);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 2:
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    loyaltySummaryDao.replaceAdapter.w(sydeVoSummaryModel);
-                    roomDatabase.q();
+                    loyaltySummaryDao.replaceAdapter.insert(sydeVoSummaryModel);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             default:
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    loyaltySummaryDao.deleteAdapter.t(sydeVoSummaryModel);
-                    roomDatabase.q();
+                    loyaltySummaryDao.deleteAdapter.handle(sydeVoSummaryModel);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
         }
     }

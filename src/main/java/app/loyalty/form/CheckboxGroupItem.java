@@ -16,6 +16,11 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A form step with one checkbox per Option. Each option key is its own boolean answer, and the
@@ -27,21 +32,21 @@ public final class CheckboxGroupItem extends BaseStep {
     public final List<Option> options;
     public TextView errorMessageView;
 
-    public CheckboxGroupItem(Integer titleResId, List<Option> options, t4.b_2 isRelevant, List interestedKeys, int i) {
+    public CheckboxGroupItem(Integer titleResId, List<Option> options, Function1 isRelevant, List interestedKeys, int i) {
         // Bits of i select defaults: 1 drops titleResId, 4 uses ResultMapper(24) for relevance, 8
-        // uses h4.t_2.C as interestedKeys. Bit 2 is never read, so options is always taken as
+        // uses EmptyList.INSTANCE as interestedKeys. Bit 2 is never read, so options is always taken as
         // passed.
         this((i & 1) != 0 ? null : titleResId,
                 options,
                 (i & 4) != 0 ? new ResultMapper(24) : isRelevant,
-                (i & 8) != 0 ? h4.t_2.C : interestedKeys);
+                (i & 8) != 0 ? EmptyList.INSTANCE : interestedKeys);
     }
 
-    public CheckboxGroupItem(Integer titleResId, List<Option> options, t4.b_2 isRelevant, List interestedKeys) {
+    public CheckboxGroupItem(Integer titleResId, List<Option> options, Function1 isRelevant, List interestedKeys) {
         super(keysOf(options), R.layout.item_loyalty_checkboxes, isRelevant, interestedKeys);
 
-        u4.j_2.e(isRelevant, "isRelevant");
-        u4.j_2.e(interestedKeys, "interestedKeys");
+        Intrinsics.checkNotNullParameter(isRelevant, "isRelevant");
+        Intrinsics.checkNotNullParameter(interestedKeys, "interestedKeys");
 
         this.titleResId = titleResId;
         this.options = options;
@@ -52,7 +57,7 @@ public final class CheckboxGroupItem extends BaseStep {
      */
     private static List<String> keysOf(List<Option> options) {
         Iterable<Option> iterable = options;
-        Collection<String> arrayList = new ArrayList<>(h4.n_2.x0(iterable));
+        Collection<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Option option : iterable) {
             arrayList.add(option.key);
         }
@@ -61,7 +66,7 @@ public final class CheckboxGroupItem extends BaseStep {
 
     @Override
     public void bindView(Context context, View rootView, FlowAnswers loyaltyFlowAnswers, LoyaltyFlowCallback callback) {
-        u4.j_2.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
 
         TextView title = rootView.findViewById(R.id.title);
         RelationUtil.setOptionalText(context, title, titleResId, null);
@@ -84,7 +89,7 @@ public final class CheckboxGroupItem extends BaseStep {
             checkboxMap.put(option.key, checkBox);
         }
 
-        int capacity = h4.x_2.Z(h4.n_2.x0(options));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(options, 10));
         // The initial capacity is never below 16, whatever the option count.
         LinkedHashMap<String, Boolean> checkboxValueMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Option option : options) {
@@ -105,7 +110,7 @@ public final class CheckboxGroupItem extends BaseStep {
 
     @Override
     public void updateErrors(LinkedHashMap<String, List<String>> errorMap, FlowAnswers loyaltyFlowAnswers) {
-        u4.j_2.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
         LinkedHashMap<String, List<String>> errors = new LinkedHashMap<>();
 
         // Only errors whose key belongs to this step are kept; errors for other steps are skipped.
@@ -118,17 +123,17 @@ public final class CheckboxGroupItem extends BaseStep {
 
         List<String> errorMessages = new ArrayList<>();
         for (Map.Entry<String, List<String>> errorsForKey : errors.entrySet()) {
-            h4.r_2.A0(errorMessages, errorsForKey.getValue());
+            CollectionsKt.addAll(errorMessages, errorsForKey.getValue());
         }
 
         // With no messages the text is null, and the view is hidden below.
         String messages = errorMessages.isEmpty()
                 ? null
-                : h4.l_2.S0(errorMessages, "\n", null, null, null, 62);
+                : CollectionsKt.joinToString(errorMessages, "\n", "", "", -1, "...", null);
 
         // The update is skipped when the text shown already matches, which avoids a repeated
         // setText and visibility change.
-        if (u4.j_2.a(errorMessageView.getText(), messages)) return;
+        if (Intrinsics.areEqual(errorMessageView.getText(), messages)) return;
         errorMessageView.setText(messages);
         errorMessageView.setVisibility(messages != null ? View.VISIBLE : View.GONE);
     }

@@ -7,6 +7,9 @@ import app.flow.state.FlowAnswers;
 import app.flow.state.LoyaltyFlowCallback;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A step whose layout comes from the caller. It shows no errors and leaves its behaviour to the
@@ -14,26 +17,26 @@ import java.util.List;
  */
 public final class CustomViewItem extends BaseStep {
 
-    public final t4.b_2 onLayoutCreated;
-    public final t4.b_2 onAnswerChanged;
+    public final Function1 onLayoutCreated;
+    public final Function1 onAnswerChanged;
 
-    public CustomViewItem(int layoutRes, t4.b_2 isRelevant, t4.b_2 onLayoutCreated, List interestedKeys, int i) {
+    public CustomViewItem(int layoutRes, Function1 isRelevant, Function1 onLayoutCreated, List interestedKeys, int i) {
         // Bits of i select defaults: 2 uses ResultMapper(25) for relevance, 4 uses
-        // ResultMapper(26) as onLayoutCreated, 8 uses h4.t_2.C as keys. onAnswerChanged is always
+        // ResultMapper(26) as onLayoutCreated, 8 uses EmptyList.INSTANCE as keys. onAnswerChanged is always
         // null on this path.
         this(layoutRes,
                 (i & 2) != 0 ? new ResultMapper(25) : isRelevant,
                 (i & 4) != 0 ? new ResultMapper(26) : onLayoutCreated,
-                (i & 8) != 0 ? h4.t_2.C : interestedKeys,
+                (i & 8) != 0 ? EmptyList.INSTANCE : interestedKeys,
                 null);
     }
 
-    public CustomViewItem(int layoutRes, t4.b_2 isRelevant, t4.b_2 onLayoutCreated, List interestedKeys, t4.b_2 onAnswerChanged) {
-        super(h4.t_2.C, layoutRes, isRelevant, interestedKeys);
+    public CustomViewItem(int layoutRes, Function1 isRelevant, Function1 onLayoutCreated, List interestedKeys, Function1 onAnswerChanged) {
+        super(EmptyList.INSTANCE, layoutRes, isRelevant, interestedKeys);
 
-        u4.j_2.e(isRelevant, "isRelevant");
-        u4.j_2.e(onLayoutCreated, "onLayoutCreated");
-        u4.j_2.e(interestedKeys, "interestedKeys");
+        Intrinsics.checkNotNullParameter(isRelevant, "isRelevant");
+        Intrinsics.checkNotNullParameter(onLayoutCreated, "onLayoutCreated");
+        Intrinsics.checkNotNullParameter(interestedKeys, "interestedKeys");
 
         this.onLayoutCreated = onLayoutCreated;
         this.onAnswerChanged = onAnswerChanged;
@@ -41,7 +44,7 @@ public final class CustomViewItem extends BaseStep {
 
     @Override
     public void bindView(Context context, View view, FlowAnswers loyaltyFlowAnswers, LoyaltyFlowCallback callback) {
-        u4.j_2.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
 
         // This uses getRootView(); the view argument is ignored.
         View rootView = getRootView();
@@ -50,20 +53,20 @@ public final class CustomViewItem extends BaseStep {
 
     @Override
     public void evaluateRelevance(String key, FlowAnswers loyaltyFlowAnswers, LoyaltyFlowCallback callback) {
-        u4.j_2.e(key, "key");
-        u4.j_2.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
 
         // The base relevance check runs first. onAnswerChanged then receives the same answers, and
         // is skipped when null.
         super.evaluateRelevance(key, loyaltyFlowAnswers, callback);
-        t4.b_2 answerChangedListener = this.onAnswerChanged;
+        Function1 answerChangedListener = this.onAnswerChanged;
         if(answerChangedListener == null) return;
         answerChangedListener.invoke(loyaltyFlowAnswers);
     }
 
     @Override
     public void updateErrors(LinkedHashMap<String, List<String>> errorMap, FlowAnswers loyaltyFlowAnswers) {
-        u4.j_2.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
     }
 
 }

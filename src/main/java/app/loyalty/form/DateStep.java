@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,6 +21,7 @@ import app.ui2.DatePickerLauncher;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Date step bound to the single answer key "next_appointment_date". Picked dates arrive through a
@@ -90,7 +91,7 @@ public final class DateStep extends BaseStep {
          errors = (List)EmptyList.INSTANCE;
       }
 
-      String firstError = (String)h4.l_2.O0(errors);
+      String firstError = (String)CollectionsKt.firstOrNull(errors);
       TextView view;
       // With a message, the message is shown and the label takes the error colour. Otherwise the
       // error text is cleared and the label colour is restored.

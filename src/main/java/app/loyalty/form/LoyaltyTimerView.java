@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import A3.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.camera.CountdownHelper;
 import app.dispatch5.LambdaDispatcher;
 import app.flow.state.ActivityDependencies;
@@ -19,12 +19,16 @@ import app.form.FormAnswer;
 import app.form.FormAnswerStore;
 import app.ui.CountdownTimerCallbacks;
 import app.ui2.DateFormatter;
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
 import java.util.List;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Step with a fixed 1200-second countdown. The start time is the time `key` was answered. A true
@@ -46,7 +50,7 @@ public final class LoyaltyTimerView extends BaseStep {
     public final long totalSeconds;
 
     public LoyaltyTimerView(String key, String completedKey, String skipKey, String answerKey, DateFormatter dateUtils, ActivityDependencies activityDependencies) {
-        super(h4.m_2.r0(new String[]{key, completedKey, skipKey, answerKey}), 2131492987, new ActionTarget(5), h4.t_2.C);
+        super(CollectionsKt.listOf(new String[]{key, completedKey, skipKey, answerKey}), 2131492987, new ActionTarget(5), EmptyList.INSTANCE);
         Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         this.key = key;
         this.completedKey = completedKey;
@@ -77,8 +81,8 @@ public final class LoyaltyTimerView extends BaseStep {
         // first. refreshState accepts a helper that is still null.
         this.lifecycleOwner.countDownTimerListener.getLifecycle().a(new TimerLifecycleObserver(this, flowAnswers, function1));
         refreshState(flowAnswers, function1);
-        g4.l_2 lazyValueLazy = m1.r_2.O(new LoadSaleAction((Object) function1, (Object) this));
-        g4.l_2 lazyValueLazy2 = m1.r_2.O(new LoadSaleAction((Object) this, (Object) function1, 1));
+        Lazy lazyValueLazy = LazyKt.lazy(new LoadSaleAction((Object) function1, (Object) this));
+        Lazy lazyValueLazy2 = LazyKt.lazy(new LoadSaleAction((Object) this, (Object) function1, 1));
         Button button = this.startButton;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("startButton");
@@ -106,11 +110,11 @@ public final class LoyaltyTimerView extends BaseStep {
             Intrinsics.throwUninitializedPropertyAccessException("messageView");
             throw null;
         }
-        List listSplit = a.a_2.S(getRootView().getContext().getString(2131886505));
+        List listSplit = CollectionsKt.listOf(getRootView().getContext().getString(2131886505));
         if (listSplit.isEmpty()) {
             str = null;
         } else {
-            str = h4.l_2.S0((Iterable) listSplit, "\n", null, null, null, 62);
+            str = CollectionsKt.joinToString((Iterable) listSplit, "\n", "", "", -1, "...", null);
         }
         // Skip the update when the text is already shown.
         if (Intrinsics.areEqual(textView.getText(), str)) {
@@ -137,7 +141,7 @@ public final class LoyaltyTimerView extends BaseStep {
         Intrinsics.checkNotNullParameter(str, "key");
         LoyaltyFlowViewModel viewModel = flowAnswers.viewModel;
         // when the timer was started, taken from the time its key was answered
-        if (((Boolean) viewModel.ruleEvaluator.evaluate(str, flowAnswers)).booleanValue()) {
+        if (((Boolean) viewModel.ruleEvaluator.invoke(str, flowAnswers)).booleanValue()) {
             // Stores are checked in this order: string, int, boolean, date, photo.
             FormAnswerStore answerStore = viewModel.answerStore;
             FormAnswer formAnswer = (FormAnswer) answerStore.stringAnswers.get(str);
@@ -243,7 +247,7 @@ public final class LoyaltyTimerView extends BaseStep {
                 showStatus(2131886503, 0);
                 break;
             default:
-                throw new ExhaustiveSwitchException(10);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.loyalty.form;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one checkbox choice. equals and hashCode both use key and labelResId.
  */
@@ -21,7 +23,7 @@ public final class Option {
             return false;
         }
         Option option = (Option) o;
-        if (!u4.j_2.a(key, option.key)) {
+        if (!Intrinsics.areEqual(key, option.key)) {
             return false;
         }
         return labelResId == option.labelResId;

@@ -16,6 +16,11 @@ import app.ui.text.RelationUtil;
 import app.util.CursorUtil;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A form step holding one photo under key. The answer is the image file path, read with
@@ -25,9 +30,9 @@ public final class PhotoInputItem extends BaseStep {
 
     public final String key;
     public final Integer labelResId;
-    public final t4.a_2 labelFormatter;
+    public final Function0 labelFormatter;
     public final Integer hintResId;
-    public final t4.a_2 hintFormatter;
+    public final Function0 hintFormatter;
 
     public final CameraListener cameraListener;
 
@@ -36,22 +41,22 @@ public final class PhotoInputItem extends BaseStep {
     public ImageButton takePictureButton;
     public ImageButton deletePictureButton;
 
-    public PhotoInputItem(String key, Integer labelResId, Integer hintResId, t4.b_2 isRelevant, List interestedKeys, CameraListener cameraListener, int i) {
+    public PhotoInputItem(String key, Integer labelResId, Integer hintResId, Function1 isRelevant, List interestedKeys, CameraListener cameraListener, int i) {
         // Bits of i select defaults: 2 drops labelResId, 8 drops hintResId, 32 uses
-        // ResultMapper(23) for relevance, 64 uses h4.t_2.C as interestedKeys. Both formatters are
+        // ResultMapper(23) for relevance, 64 uses EmptyList.INSTANCE as interestedKeys. Both formatters are
         // always null.
         super(CursorUtil.listOf(key), R.layout.item_photo_loyalty_input,
                 isRelevant = (i & 32) != 0 ? new ResultMapper(23) : isRelevant,
-                interestedKeys = (i & 64) != 0 ? h4.t_2.C : interestedKeys);
+                interestedKeys = (i & 64) != 0 ? EmptyList.INSTANCE : interestedKeys);
 
         labelResId = (i & 2) != 0 ? null : labelResId;
         labelFormatter = null;
         hintResId = (i & 8) != 0 ? null : hintResId;
         hintFormatter = null;
 
-        u4.j_2.e(isRelevant, "isRelevant");
-        u4.j_2.e(interestedKeys, "interestedKeys");
-        u4.j_2.e(cameraListener, "cameraListener");
+        Intrinsics.checkNotNullParameter(isRelevant, "isRelevant");
+        Intrinsics.checkNotNullParameter(interestedKeys, "interestedKeys");
+        Intrinsics.checkNotNullParameter(cameraListener, "cameraListener");
 
         this.key = key;
         this.labelResId = labelResId;
@@ -62,7 +67,7 @@ public final class PhotoInputItem extends BaseStep {
 
     @Override
     public void bindView(Context context, View rootView, FlowAnswers loyaltyFlowAnswers, LoyaltyFlowCallback callback) {
-        u4.j_2.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
 
         TextView label = rootView.findViewById(R.id.label);
         RelationUtil.setOptionalText(context, label, labelResId, labelFormatter);
@@ -89,18 +94,18 @@ public final class PhotoInputItem extends BaseStep {
 
     @Override
     public void updateErrors(LinkedHashMap<String, List<String>> errorMap, FlowAnswers loyaltyFlowAnswers) {
-        u4.j_2.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
 
         List<String> errors = errorMap.get(key);
         if (errors == null) {
-            errors = h4.t_2.C;
+            errors = EmptyList.INSTANCE;
         }
-        // A missing entry is replaced by h4.t_2.C. An empty list gives a null message, which hides
+        // A missing entry is replaced by EmptyList.INSTANCE. An empty list gives a null message, which hides
         // the error view below.
-        String errorMessage = errors.isEmpty() ? null : h4.l_2.S0(errors, "\n", null, null, null, 62);
+        String errorMessage = errors.isEmpty() ? null : CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null);
         // The update is skipped when the text shown already matches, which avoids a repeated
         // setText and visibility change.
-        if (u4.j_2.a(errorMessageView.getText(), errorMessage)) return;
+        if (Intrinsics.areEqual(errorMessageView.getText(), errorMessage)) return;
         errorMessageView.setText(errorMessage);
         errorMessageView.setVisibility(errorMessage != null ? View.VISIBLE : View.GONE);
     }
@@ -108,7 +113,7 @@ public final class PhotoInputItem extends BaseStep {
     // ---- Helper Functions ---- //
 
     public void showPhoto(String answer) {
-        u4.j_2.e(answer, "answer");
+        Intrinsics.checkNotNullParameter(answer, "answer");
 
         setPhotoControlsVisible(true);
         y3.B_2 requestBuilder = y3.v_2.d().e("file://".concat(answer));

@@ -20,6 +20,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-choice step that stores the chosen option's value as a string under answerKey.
@@ -84,7 +86,7 @@ public final class RadioStep extends BaseStep {
       int optionLayout;
       if (ordinal != 0) {
          if (ordinal != 1) {
-            throw new A3.c_2(10);
+            throw new NoWhenBranchMatchedException();
          }
          optionLayout = 2131492960;
       } else {
@@ -166,7 +168,7 @@ public final class RadioStep extends BaseStep {
       }
 
       // A missing or empty list yields null, which clears and hides the error view.
-      String message = errors.isEmpty() ? null : h4.l_2.S0((Iterable)errors, "\n", null, null, null, 62);
+      String message = errors.isEmpty() ? null : CollectionsKt.joinToString((Iterable)errors, "\n", "", "", -1, "...", null);
       // Text and visibility are updated only on a real change.
       if (!Intrinsics.areEqual(errorView.getText(), message)) {
          errorView.setText((CharSequence)message);

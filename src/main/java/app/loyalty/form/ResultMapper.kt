@@ -18,8 +18,8 @@ import org.pririria.maishamedsapp.sources.remote.stock_take.StockTakeNetworkSour
 import org.pririria.maishamedsapp.sources.remote.stock_take.StockTakesResponse
 import org.pririria.maishamedsapp.sources.remote.transfer.SentTransfersResponse
 import org.pririria.maishamedsapp.sources.remote.transfer.TransferNetworkSource
-import persistence.ListenableResult
-import persistence.SqlQuery
+import androidx.room.RxRoom
+import androidx.room.RoomSQLiteQuery
 import product.MaishaProduct
 import productdao.ProductDaoImpl
 import app.products.ProductQueryTask
@@ -57,8 +57,8 @@ internal class ResultMapper(private val kind: Int) : (Any) -> Any {
                 10 -> { p1 as ProductDaoImpl
                     // UNION already removes duplicates, so a category present in both tables
                     // appears once.
-                    val query = SqlQuery.acquire(0, "\n            SELECT DISTINCT category \n            FROM maisha_products\n            UNION\n            SELECT DISTINCT category\n            FROM products\n        ")
-                    ListenableResult.of(ProductQueryTask(p1, query, 3))
+                    val query = RoomSQLiteQuery.acquire("\n            SELECT DISTINCT category \n            FROM maisha_products\n            UNION\n            SELECT DISTINCT category\n            FROM products\n        ", 0)
+                    RxRoom.createSingle(ProductQueryTask(p1, query, 3))
                 }
                 11 -> { p1 as SqliteDatabase; p1.maishaProductDao() }
                 12 -> { p1 as MaishaProductModel;
@@ -95,8 +95,8 @@ internal class ResultMapper(private val kind: Int) : (Any) -> Any {
                 24 -> { p1 as RenteLioDao
                     // The WHERE on changes.syncStatus drops events without a matching change row,
                     // so only ids with an unsynced change are returned.
-                    val query = SqlQuery.acquire(0, "\n            SELECT mpesa_customer_credit_repayment_events.mpesa_customer_credit_repayment_id\n            FROM mpesa_customer_credit_repayment_events\n            LEFT JOIN changes ON mpesa_customer_credit_repayment_events.changeId = changes.id\n            WHERE changes.syncStatus = \"UNSYNCED\"\n        ")
-                    ListenableResult.of(QueryTask(28, p1, query))
+                    val query = RoomSQLiteQuery.acquire("\n            SELECT mpesa_customer_credit_repayment_events.mpesa_customer_credit_repayment_id\n            FROM mpesa_customer_credit_repayment_events\n            LEFT JOIN changes ON mpesa_customer_credit_repayment_events.changeId = changes.id\n            WHERE changes.syncStatus = \"UNSYNCED\"\n        ", 0)
+                    RxRoom.createSingle(QueryTask(28, p1, query))
                 }
                 25 -> { p1 as SalesResponse; SaleNetworkSource.a(p1) }
                 26 -> { p1 as SqliteDatabase; p1.roleDao() }

@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Numeric text step that stores an Integer under answerKey. It uses the same layout as TextStep.
@@ -125,7 +126,7 @@ public final class TextInputStep extends BaseStep {
       }
 
       // A missing or empty error list yields null, which clears the text and hides the view.
-      String message = errors.isEmpty() ? null : h4.l_2.S0((Iterable)errors, "\n", null, null, null, 62);
+      String message = errors.isEmpty() ? null : CollectionsKt.joinToString((Iterable)errors, "\n", "", "", -1, "...", null);
       // The view is only touched when the text actually differs, so repeated calls with the same
       // errors change nothing.
       if (!Intrinsics.areEqual(errorView.getText(), message)) {

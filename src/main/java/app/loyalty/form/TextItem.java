@@ -10,6 +10,10 @@ import app.flow.state.FlowAnswers;
 import app.flow.state.LoyaltyFlowCallback;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A form step that shows one static text. updateErrors ignores the error map, so this step never
@@ -21,22 +25,22 @@ public final class TextItem extends BaseStep {
     public final ItemSize size;
     public final int textColorResId;
 
-    public TextItem(int textResId, ItemSize size, int textColorResId, t4.b_2 isRelevant, List interestedKeys, int i) {
+    public TextItem(int textResId, ItemSize size, int textColorResId, Function1 isRelevant, List interestedKeys, int i) {
         // Bits of i select defaults: 2 gives Large size, 4 the colorLabel colour, 8 a
-        // RelevanceCheck(6), 16 h4.t_2.C as interestedKeys. Bit 1 is never read, so textResId is
+        // RelevanceCheck(6), 16 EmptyList.INSTANCE as interestedKeys. Bit 1 is never read, so textResId is
         // always used as passed. For example, i = 6 replaces size and colour but keeps the given
         // relevance and keys.
-        super(h4.t_2.C, R.layout.item_loyalty_text,
+        super(EmptyList.INSTANCE, R.layout.item_loyalty_text,
                 isRelevant = (i & 8) != 0 ? new RelevanceCheck(6) : isRelevant,
-                interestedKeys = (i & 16) != 0 ? h4.t_2.C : interestedKeys);
+                interestedKeys = (i & 16) != 0 ? EmptyList.INSTANCE : interestedKeys);
 
         size = (i & 2) != 0 ? ItemSize.Large : size;
         textColorResId = (i & 4) != 0 ? R.color.colorLabel : textColorResId;
         // These run after the defaults are filled in, so they see the substituted values rather
         // than the raw arguments.
-        u4.j_2.e(size, "size");
-        u4.j_2.e(isRelevant, "isRelevant");
-        u4.j_2.e(interestedKeys, "interestedKeys");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(isRelevant, "isRelevant");
+        Intrinsics.checkNotNullParameter(interestedKeys, "interestedKeys");
 
         this.textResId = textResId;
         this.size = size;
@@ -45,7 +49,7 @@ public final class TextItem extends BaseStep {
 
     @Override
     public void bindView(Context context, View rootView, FlowAnswers loyaltyFlowAnswers, LoyaltyFlowCallback callback) {
-        u4.j_2.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
 
         TextView textView = rootView.findViewById(R.id.item_loyalty_text);
         textView.setText(textResId);
@@ -53,7 +57,7 @@ public final class TextItem extends BaseStep {
 
         int dimen;
         // Small pairs text_small with spacing_medium margins, and Large pairs text_regular with
-        // spacing_xlarge. Any other value throws A3.c_2, so a new ItemSize constant needs its own
+        // spacing_xlarge. Any other value throws NoWhenBranchMatchedException, so a new ItemSize constant needs its own
         // case.
         switch (size) {
             case Small:
@@ -69,7 +73,7 @@ public final class TextItem extends BaseStep {
                 setViewMargins(rootView, dimen);
                 break;
             default:
-                throw new A3.c_2(10);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -92,6 +96,6 @@ public final class TextItem extends BaseStep {
 
     @Override
     public void updateErrors(LinkedHashMap<String, List<String>> errorMap, FlowAnswers loyaltyFlowAnswers) {
-        u4.j_2.e(loyaltyFlowAnswers, "loyaltyFlowAnswers");
+        Intrinsics.checkNotNullParameter(loyaltyFlowAnswers, "loyaltyFlowAnswers");
     }
 }

@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Free-text step that stores the raw string under answerKey. It uses the same layout as
@@ -166,7 +167,7 @@ public final class TextStep extends BaseStep {
       }
 
       // No messages gives null, which clears and hides the error view.
-      String message = messages.isEmpty() ? null : h4.l_2.S0((Iterable)messages, "\n", null, null, null, 62);
+      String message = messages.isEmpty() ? null : CollectionsKt.joinToString((Iterable)messages, "\n", "", "", -1, "...", null);
       // Text and visibility are updated only when the message changes.
       if (!Intrinsics.areEqual(errorView.getText(), message)) {
          errorView.setText((CharSequence)message);

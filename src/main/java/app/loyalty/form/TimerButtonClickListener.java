@@ -11,8 +11,8 @@ import app.flow.state.SetBooleanAnswer;
 import app.ui.CountdownTimerCallbacks;
 import app.ui.DialogShowListener;
 import h.AlertDialog;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerButtonClickListener implements View.OnClickListener {
 

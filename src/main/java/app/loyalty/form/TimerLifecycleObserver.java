@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app.camera.CountdownHelper;
 import app.flow.state.FlowAnswers;
 import app.flow.state.LoyaltyFlowCallback;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops the countdown when the screen stops and rebuilds it from the stored start time on resume,

@@ -97,6 +97,14 @@ import V3.y_2;
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
 import org.pririria.maishamedsapp.screens.manage_inventory.ManageInventoryActivity;
 import org.pririria.maishamedsapp.screens.new_stock_take.NewStockTakeActivity;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableRefCount;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /* Runs the no-argument action selected by its id on the captured target. */
 public final class ActionDispatcher implements Function0 {
@@ -168,7 +176,7 @@ public final class ActionDispatcher implements Function0 {
                     UploadTask uploadTask = new UploadTask(invoiceCreationUseCase, productQuantities, invoiceReference, 2);
                     // On success id 4 runs on the view model and emits INVOICE_CREATED. Failures
                     // go to InvoiceCallback variant 0.
-                    loyaltyReceiveInventoryViewModel.subscribeCompletableOnMain(new R3.g_2(uploadTask, 2), new ActionDispatcher(loyaltyReceiveInventoryViewModel, 4), new InvoiceCallback(loyaltyReceiveInventoryViewModel, 0));
+                    loyaltyReceiveInventoryViewModel.subscribeCompletableOnMain(new CompletableFromAction(uploadTask), new ActionDispatcher(loyaltyReceiveInventoryViewModel, 4), new InvoiceCallback(loyaltyReceiveInventoryViewModel, 0));
                     return unit;
                 case 3:
                     List<InvoiceDropdownItem> deliveryNoteTypes = ReceiveInventoryFragment.DELIVERY_NOTE_TYPES;
@@ -330,7 +338,7 @@ public final class ActionDispatcher implements Function0 {
                     StockTakeCreateTask stockTakeCreateTask = new StockTakeCreateTask(stockTakeDependencies, productWithExtras, integerOrThrow, null);
                     // On success id 11 emits DismissState. Failures go to StockTakeCallback
                     // variant 2.
-                    stockTakeViewModel.subscribeCompletableOnMain(new R3.g_2(stockTakeCreateTask, 2), new ActionDispatcher(stockTakeViewModel, 11), new StockTakeCallback(stockTakeViewModel, 2));
+                    stockTakeViewModel.subscribeCompletableOnMain(new CompletableFromAction(stockTakeCreateTask), new ActionDispatcher(stockTakeViewModel, 11), new StockTakeCallback(stockTakeViewModel, 2));
                     return unit;
                 case 11:
                     StockTakeViewModel dismissedViewModel = (StockTakeViewModel) obj;
@@ -561,9 +569,9 @@ public final class ActionDispatcher implements Function0 {
                     Intrinsics.checkNotNullParameter(duplicateItemDialogFragment, "this$0");
                     return new DuplicateFlowHolder(duplicateItemDialogFragment);
                 case 17:
-                    I3.a_2 completable = (I3.a_2) obj;
+                    Completable completable = (Completable) obj;
                     Intrinsics.checkNotNullParameter(completable, "$completable");
-                    completable.b();
+                    completable.blockingAwait();
                     return unit;
                 case 18:
                     SyncStateMonitor syncStateMonitor = (SyncStateMonitor) obj;
@@ -572,25 +580,25 @@ public final class ActionDispatcher implements Function0 {
                     syncStateManager.getClass();
                     SyncStateMapper firstMapper = new SyncStateMapper(syncStateManager, 0);
                     MapperFunction firstFunction = new MapperFunction(5, firstMapper);
-                    e4.b_2 preferences = syncStateManager.preferencesRef;
+                    BehaviorSubject preferences = syncStateManager.preferencesRef;
                     preferences.getClass();
                     // Each stage wraps the one before it, starting from the preferences reference,
                     // in mapper order 0, 1, 2.
-                    V3.h_2 firstStage = new V3.h_2(preferences, firstFunction, 1);
+                    Observable firstStage = new ObservableMap(preferences, firstFunction);
                     SyncStateMapper secondMapper = new SyncStateMapper(syncStateManager, 1);
                     MapperFunction secondFunction = new MapperFunction(6, secondMapper);
-                    V3.h_2 secondStage = new V3.h_2(firstStage, secondFunction, 0);
+                    Observable secondStage = new V3.h_2(firstStage, secondFunction, 0);
                     SyncStateMapper thirdMapper = new SyncStateMapper(syncStateManager, 2);
                     MapperFunction thirdFunction = new MapperFunction(7, thirdMapper);
-                    V3.h_2 thirdStage = new V3.h_2(secondStage, thirdFunction, 1);
-                    O3.c_2.b(1, "bufferSize");
+                    Observable thirdStage = new ObservableMap(secondStage, thirdFunction);
+                    ObjectHelper.verifyPositive(1, "bufferSize");
                     Cl.f_2 bufferFactory = new Cl.f_2(14);
                     // The same reference and factory are passed to both objects below, so both
                     // hold the same AtomicReference.
                     AtomicReference atomicReference = new AtomicReference<>();
                     y_2 replaySource = new y_2(atomicReference, bufferFactory);
                     B_2 replay = new B_2(replaySource, thirdStage, atomicReference, bufferFactory);
-                    return new V3.b_2(replay);
+                    return new ObservableRefCount(replay);
                 case 19:
                     AlnoTraDetailViewModel alnoTraDetailViewModel = (AlnoTraDetailViewModel) obj;
                     Intrinsics.checkNotNullParameter(alnoTraDetailViewModel, "this$0");
@@ -631,7 +639,7 @@ public final class ActionDispatcher implements Function0 {
                         RegisterNewPatientDependencies registerNewPatientDependencies = patientRegistrationViewModel.attemptRegistrationUseCase;
                         registerNewPatientDependencies.getClass();
                         MultiTaskCallable multiTaskCallable = new MultiTaskCallable(registerNewPatientDependencies, programCategory, patientRegistrationFormState, 0);
-                        patientRegistrationViewModel.subscribeObservable(new W3.b_2(multiTaskCallable, 2), new ResultsObserverCallback(patientRegistrationViewModel, 0), new ResultsObserverCallback(patientRegistrationViewModel, 1));
+                        patientRegistrationViewModel.subscribeObservable(new SingleFromCallable(multiTaskCallable), new ResultsObserverCallback(patientRegistrationViewModel, 0), new ResultsObserverCallback(patientRegistrationViewModel, 1));
                         return unit;
                     }
                     throw new IllegalStateException("View State should not be null when calling registerNewPatient");

@@ -2,17 +2,17 @@ package app.loyalty.inventory;
 
 import lang.UnitValue;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.logging.ErrorReporter;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 pushes an Instant into dialogState. Any other kind reports the argument as a Throwable.
  * The argument must be of that type or the cast throws.
  */
-public final class CallbackHandler implements UnaryFunction {
+public final class CallbackHandler implements Function1 {
 
     public final int kind;
     public final LoyaltyInventoryViewModel owner;

@@ -107,7 +107,7 @@ import app.ui2.AppUiUtils;
 import app.ui2.DatePickerLauncher;
 import app.ui2.NetworkErrorClassifier;
 import common.Converters;
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 import invoice.history.InvoiceListAdapter;
 import invoice.history.InvoiceViewHolder;
 import listscreen.IconCardViewHolder;
@@ -115,7 +115,7 @@ import listscreen.TipSelectionItem;
 import patient.sections.PatientSectionViewHolder;
 import patient.sections.TitleViewHolder;
 import patient2.Patient;
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import sale.export.SaleSyncDependencies;
 import alnotra.AlnoTraViewHolder;
 import supplier.detail.SupplierDetailFragment;
@@ -246,7 +246,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             saleSyncDependencies.getClass();
                             UUID saleId = sale.id;
                             Intrinsics.checkNotNullParameter(saleId, "saleId");
-                            saleDetailViewModel.subscribeCompletableOnMain(new DeleteExpenseFlow(new BackgroundTask(5, saleSyncDependencies, saleId), 2), new ReturnSaleAction(saleDetailViewModel, 1), new SaleResultHandler(saleDetailViewModel, 2));
+                            saleDetailViewModel.subscribeCompletableOnMain(new CompletableFromAction(new BackgroundTask(5, saleSyncDependencies, saleId)), new ReturnSaleAction(saleDetailViewModel, 1), new SaleResultHandler(saleDetailViewModel, 2));
                         }
                     }
                 } else {
@@ -289,7 +289,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (productFormViewModel != null) {
                             ProductSaveUseCase productSaveUseCase = productFormViewModel.deleteProductUseCase;
                             productSaveUseCase.getClass();
-                            productFormViewModel.subscribeCompletable(new DeleteExpenseFlow(new BackgroundTask(2, productSaveUseCase, uuid), 2), new LazyViewModelProvider(productFormViewModel, 8), new ProductCallback(productFormViewModel, 8));
+                            productFormViewModel.subscribeCompletable(new CompletableFromAction(new BackgroundTask(2, productSaveUseCase, uuid)), new LazyViewModelProvider(productFormViewModel, 8), new ProductCallback(productFormViewModel, 8));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("editProductViewModel");
                             throw null;
@@ -597,7 +597,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Each type becomes one list of rows, and the lists are flattened below in
                         // the order the types first appeared. Ordinal 0 gets a single row with a
                         // fixed text and the type's full count. Ordinals 1 and 2 get one row per
-                        // distinct message. Any other ordinal throws ExhaustiveSwitchException.
+                        // distinct message. Any other ordinal throws NoWhenBranchMatchedException.
                         // Example: 3 errors of the ordinal-0 type, then 2 errors with message "A",
                         // 1 with "B" and 1 with no message, give the rows (fixed text, 3), ("A"
                         // text, 2) and ("B" text, 1).
@@ -605,7 +605,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         List typeRows;
                         if (ordinal != 0) {
                             if (ordinal != 1 && ordinal != 2) {
-                                throw new ExhaustiveSwitchException(10);
+                                throw new NoWhenBranchMatchedException();
                             }
                             // One row per distinct error message; errors without a message are left out
                             LinkedHashMap errorsByMessage = new LinkedHashMap();

@@ -3,7 +3,7 @@ package app.loyalty.inventory
 import inputfield.ClearTextHandler
 import inputfield.IconClickHandler
 import inputfield.PasswordInputField
-import singles.CallbackSingle
+import io.reactivex.internal.operators.completable.CompletableFromCallable
 import async.AsyncTaskHelper
 import android.content.Intent
 import android.text.InputType
@@ -76,8 +76,8 @@ import org.pririria.maishamedsapp.screens.pos.PosActivity
 import org.pririria.maishamedsapp.screens.stock_take_history_list.AlnoTraListActivity
 import org.pririria.maishamedsapp.screens.support.SupportActivity
 import payload.EmptyPayload
-import reactive.operators.AsyncTask
-import reactive.operators.DeleteExpenseFlow
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.internal.operators.single.SingleFromCallable
 import session.GregorianDateError
 import session.ValidatedGregorianDate
 import stocktake.StockTakeCreateTask
@@ -119,7 +119,7 @@ class ClickDispatcher2(
                 // each handled by their own callback.
                 val activityClass = ActionTask(1, singleObservable, compressedBitmap)
                 viewModel.subscribeCompletableOnMain(
-                    AsyncTask(activityClass, 1),
+                    CompletableFromCallable(activityClass),
                     CallbackRunner(0, errorHandler),
                     PatientsLoadCallback(viewModel, 2)
                 )
@@ -396,14 +396,13 @@ class ClickDispatcher2(
                     barcodes = barcodes
                 )
                 dialogViewModel.subscribeCompletable(
-                    DeleteExpenseFlow(
+                    CompletableFromAction(
                         StockTakeCreateTask(
                             dialogViewModel.createStockTakeUseCase,
                             product,
                             quantityOnHand,
                             reason
-                        ),
-                        2
+                        )
                     ),
                     ActionDispatcher(dialogViewModel, 1),
                     StockTakeErrorHandler(dialogViewModel, 4)
@@ -570,14 +569,13 @@ class ClickDispatcher2(
                     // before any result can arrive.
                     viewModel.updateState(updateState, state)
                     viewModel.subscribeSingle(
-                        CallbackSingle(
+                        SingleFromCallable(
                             MultiTaskCallable(
                                 viewModel.resetPasswordUseCase,
                                 newPassword,
                                 repeatedNewPassword,
                                 13
-                            ),
-                            2
+                            )
                         ),
                         ChangePasswordResultHandler(viewModel, 0),
                         ChangePasswordResultHandler(viewModel, 1)
@@ -595,15 +593,14 @@ class ClickDispatcher2(
                     repeatNewPassword.text
                     viewModel.updateState(updateState, state)
                     viewModel.subscribeSingle(
-                        CallbackSingle(
+                        SingleFromCallable(
                             ScreenBuilderCallable(
                                 viewModel.changePasswordUseCase,
                                 currentPassword,
                                 newPassword,
                                 repeatedNewPassword,
                                 3
-                            ),
-                            2
+                            )
                         ),
                         ChangePasswordResultHandler(viewModel, 2),
                         ChangePasswordResultHandler(viewModel, 3)

@@ -2,11 +2,11 @@ package app.loyalty.inventory;
 
 import androidx.lifecycle.Observer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import lang.BaseFunction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FunctionHolder;
 
 /**
@@ -14,11 +14,11 @@ import runtime.FunctionHolder;
  * same observer.
  */
 public final class FunctionObserver implements Observer, FunctionHolder {
-    public final UnaryFunction function;
+    public final Function1 function;
     public final int kind;
 
 
-    public FunctionObserver(int kind, UnaryFunction function) {
+    public FunctionObserver(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -32,7 +32,7 @@ public final class FunctionObserver implements Observer, FunctionHolder {
         }
 
         BaseFunction otherFunction = ((FunctionHolder)object).getDelegate();
-        return Checks.areEqual(this.function, otherFunction);
+        return Intrinsics.areEqual(this.function, otherFunction);
     }
 
     @Override

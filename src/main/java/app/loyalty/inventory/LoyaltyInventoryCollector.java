@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Posts each collected inventory value to the view model. */
-public final class LoyaltyInventoryCollector extends SuspendLambda implements Function2 {
+public final class LoyaltyInventoryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the value given to create until invokeSuspend reads it.
      */

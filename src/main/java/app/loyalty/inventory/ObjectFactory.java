@@ -1,12 +1,12 @@
 package app.loyalty.inventory;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 yields an EditProductClickListener. Any other kind yields a kind-0 ActionCallback for the
  * same screen.
  */
-public final class ObjectFactory implements NullaryFunction {
+public final class ObjectFactory implements Function0 {
     public final int kind;
     public final FeedScreen owner;
 

@@ -46,7 +46,6 @@ import app.facility.settings4.AdministrativeConfigProvider;
 import app.flow.state.FlowDependencies;
 import evlaro.PagedListFactory;
 import app.coroutine2.IncentivePolicyRepository;
-import inject.InstanceProvider;
 import app.interaction4.BrimeLioHolder;
 import invoice.InvoiceRepositoryHolder;
 import app.invoice.detail.InvoiceDetailViewModel;
@@ -144,14 +143,14 @@ public final class SwitchingProvider implements Provider {
      * Fields are matched to constructor parameters by name, not by the order declared here. A
      * provider's get() is called only when get() below runs, never at construction.
      */
-    public final InstanceProvider firstDependency;
-    public final InstanceProvider fourthDependency;
-    public final InstanceProvider secondDependency;
-    public final InstanceProvider sixthDependency;
-    public final InstanceProvider eighthDependency;
-    public final InstanceProvider thirdDependency;
-    public final InstanceProvider seventhDependency;
-    public final InstanceProvider fifthDependency;
+    public final javax.inject.Provider firstDependency;
+    public final javax.inject.Provider fourthDependency;
+    public final javax.inject.Provider secondDependency;
+    public final javax.inject.Provider sixthDependency;
+    public final javax.inject.Provider eighthDependency;
+    public final javax.inject.Provider thirdDependency;
+    public final javax.inject.Provider seventhDependency;
+    public final javax.inject.Provider fifthDependency;
     /**
      * Fixed at construction. Ids 0 to 28 select a case; any other value, including negatives,
      * falls through to the default branch and builds a ChangeUploader rather than failing.
@@ -163,7 +162,7 @@ public final class SwitchingProvider implements Provider {
      * eight must be non-null. Slots five to eight are wrapped even if the view model never uses
      * them.
      */
-    public SwitchingProvider(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, InstanceProvider fifthProvider, InstanceProvider sixthProvider, InstanceProvider seventhProvider, InstanceProvider eighthProvider, int i) {
+    public SwitchingProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider seventhProvider, javax.inject.Provider eighthProvider, int i) {
         this.switchId = i;
         this.firstDependency = firstProvider;
         this.secondDependency = secondProvider;
@@ -418,10 +417,10 @@ public final class SwitchingProvider implements Provider {
      * Same as the first constructor but without a caller-supplied second slot. Arguments map to
      * slots one and three to eight in order.
      */
-    public SwitchingProvider(InstanceProvider firstProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, InstanceProvider fifthProvider, InstanceProvider sixthProvider, InstanceProvider seventhProvider, InstanceProvider eighthProvider, int i) {
+    public SwitchingProvider(javax.inject.Provider firstProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider seventhProvider, javax.inject.Provider eighthProvider, int i) {
         this.switchId = i;
         // The second dependency is a fixed factory picked by the switch id.
-        InstanceProvider secondProvider;
+        javax.inject.Provider secondProvider;
         // Slot two must match the type its case casts to. Case 20 expects a CommonDependency and
         // case 24 a ValidateKeysExistHelper. Every other id gets SessionClockFactory, which fits
         // case 7's SessionClock. For any other id the slot-two cast in get() would not line up.

@@ -17,7 +17,7 @@ import app.inventory.Product
 import app.loyalty.inventory.ActionDispatcher
 import app.menu.MenuHandler
 import app.product.usecase.UpdatedQuantityFunction
-import app.reactive.ChangeDao
+import io.reactivex.internal.operators.single.SingleMap
 import app.widget.SpacingItemDecoration
 import org.pririria.maishamedsapp.R
 
@@ -83,7 +83,7 @@ class LoyaltyReceiveInventoryFragment : ListFragment<Product, SaleViewHolder>() 
         val products = loyaltyReceiveInventoryViewModel.productQuantityMapper.productRepository
             .getProductsByIds(updatedQuantities.keys)
         loyaltyReceiveInventoryViewModel.execute(
-            ChangeDao(products, MappingFunction(26, UpdatedQuantityFunction(0, updatedQuantities)), 1),
+            SingleMap(products, MappingFunction(26, UpdatedQuantityFunction(0, updatedQuantities))),
             InvoiceCallback(loyaltyReceiveInventoryViewModel, 3),
             InvoiceCallback(loyaltyReceiveInventoryViewModel, 4)
         )

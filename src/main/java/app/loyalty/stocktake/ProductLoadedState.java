@@ -2,7 +2,7 @@ package app.loyalty.stocktake;
 
 import app.inventory.ProductWithExtras;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the loaded product. StockTakeCallback emits it after setting the view model's
@@ -13,7 +13,7 @@ public final class ProductLoadedState extends StockTakeState {
 
     public ProductLoadedState(ProductWithExtras productWithExtras) {
         super();
-        Intrinsics.e(productWithExtras, "productWithExtras");
+        Intrinsics.checkNotNullParameter(productWithExtras, "productWithExtras");
         this.productWithExtras = productWithExtras;
     }
 }

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each edit, shows how far the entered count is from the stored quantity, and enables confirm
@@ -52,7 +52,7 @@ public final class QuantityDifferenceWatcher implements TextWatcher {
         // quantityDifference must be bound before any text change, or this path ends in a
         // NullPointerException.
         if (textView == null) {
-            Intrinsics.i("quantityDifference");
+            Intrinsics.throwUninitializedPropertyAccessException("quantityDifference");
             throw null;
         }
         textView.setText(loyaltyStockTakeDialogFragment.getString(2131887285, differenceText));

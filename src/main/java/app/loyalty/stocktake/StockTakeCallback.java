@@ -2,13 +2,13 @@ package app.loyalty.stocktake;
 
 import app.inventory.ProductWithExtras;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.logging.ErrorReporter;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for three stock-take outcomes, chosen by callbackKind: 0 means the product
@@ -31,8 +31,8 @@ public final class StockTakeCallback implements Function1 {
         switch (this.callbackKind) {
             case 0:
                 final ProductWithExtras it = (ProductWithExtras) obj;
-                Intrinsics.e(stockTakeViewModel, "this$0");
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(stockTakeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // product is set before the event is emitted, so observers of ProductLoadedState
                 // already find the product in place.
                 stockTakeViewModel.product.j(it);
@@ -40,16 +40,16 @@ public final class StockTakeCallback implements Function1 {
                 return unit;
             case 1:
                 Throwable saveError = (Throwable) obj;
-                Intrinsics.e(stockTakeViewModel, "this$0");
-                Intrinsics.e(saveError, "it");
+                Intrinsics.checkNotNullParameter(stockTakeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(saveError, "it");
                 // The error state is emitted before the failure is passed to the error logger.
                 stockTakeViewModel.events.j(SaveErrorState.INSTANCE);
                 ErrorReporter.notify$default(stockTakeViewModel.getErrorLogger(), saveError, null, null, null, 14);
                 return unit;
             default:
                 Throwable loadError = (Throwable) obj;
-                Intrinsics.e(stockTakeViewModel, "this$0");
-                Intrinsics.e(loadError, "it");
+                Intrinsics.checkNotNullParameter(stockTakeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(loadError, "it");
                 stockTakeViewModel.events.j(LoadErrorState.INSTANCE);
                 ErrorReporter.notify$default(stockTakeViewModel.getErrorLogger(), loadError, null, null, null, 14);
                 return unit;

@@ -8,7 +8,7 @@ import barcodeproduct.ProductByIdQuery;
 
 import stocktake.StockTakeDependencies;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the stock-take and product-lookup dependencies plus two LiveData holders. events and
@@ -22,8 +22,8 @@ public final class StockTakeViewModel extends ConfigViewModel {
 
     public StockTakeViewModel(StockTakeDependencies stockTakeDependencies, ProductByIdQuery productByIdQuery) {
         super();
-        Intrinsics.e(stockTakeDependencies, "createStockTakeUseCase");
-        Intrinsics.e(productByIdQuery, "getProductWithExtrasUseCase");
+        Intrinsics.checkNotNullParameter(stockTakeDependencies, "createStockTakeUseCase");
+        Intrinsics.checkNotNullParameter(productByIdQuery, "getProductWithExtrasUseCase");
         this.createStockTakeUseCase = stockTakeDependencies;
         this.getProductWithExtrasUseCase = productByIdQuery;
         this.events = new MutableLiveData();

@@ -4,7 +4,7 @@ import app.model.ModelConvertible;
 
 import app.mpesa4.MpesaDraleVikRepayment;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 

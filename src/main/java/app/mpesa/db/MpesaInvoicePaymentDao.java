@@ -8,11 +8,12 @@ import androidx.room.RoomDatabase;
 
 import app.model.ModelConvertible;
 
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
 
 import app.mpesa8.MPesaInvoicePaymentEventModel;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Routes ResultMapper operations for MPesaInvoicePaymentEventModel to task objects wrapped in
@@ -39,63 +40,63 @@ public final class MpesaInvoicePaymentDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         MPesaInvoicePaymentEventModel mPesaInvoicePaymentEventModel = (MPesaInvoicePaymentEventModel) modelConvertible;
         // Single-row delete uses code 3, which falls to the default branch of
         // MpesaInvoicePaymentEventTask. deleteRecords uses 0 because the batch task numbers its
         // operations differently.
         MpesaInvoicePaymentEventTask mpesaInvoicePaymentEventTask = new MpesaInvoicePaymentEventTask(this, mPesaInvoicePaymentEventModel, 3);
-        return new AsyncTask(mpesaInvoicePaymentEventTask, 1);
+        return new CompletableFromCallable(mpesaInvoicePaymentEventTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         MpesaInvoicePaymentEventBatchTask mpesaInvoicePaymentEventBatchTask = new MpesaInvoicePaymentEventBatchTask(this, arrayList, 0);
-        return new AsyncTask(mpesaInvoicePaymentEventBatchTask, 1);
+        return new CompletableFromCallable(mpesaInvoicePaymentEventBatchTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
         MPesaInvoicePaymentEventModel mPesaInvoicePaymentEventModel = (MPesaInvoicePaymentEventModel) modelConvertible;
         // Code 1 selects insertAbortAdapter, so a row that breaks a uniqueness constraint fails
         // instead of replacing the existing one.
         MpesaInvoicePaymentEventTask mpesaInvoicePaymentEventTask = new MpesaInvoicePaymentEventTask(this, mPesaInvoicePaymentEventModel, 1);
-        return new AsyncTask(mpesaInvoicePaymentEventTask, 1);
+        return new CompletableFromCallable(mpesaInvoicePaymentEventTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask insertRecords(ArrayList arrayList) {
+    public final Completable insertRecords(ArrayList arrayList) {
         MpesaInvoicePaymentEventBatchTask mpesaInvoicePaymentEventBatchTask = new MpesaInvoicePaymentEventBatchTask(this, arrayList, 2);
-        return new AsyncTask(mpesaInvoicePaymentEventBatchTask, 1);
+        return new CompletableFromCallable(mpesaInvoicePaymentEventBatchTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecord(Object entity) {
+    public final Completable updateRecord(Object entity) {
         MPesaInvoicePaymentEventModel mPesaInvoicePaymentEventModel = (MPesaInvoicePaymentEventModel) entity;
         // In the single-row task, code 0 is update. In the batch task, code 0 is delete.
         MpesaInvoicePaymentEventTask mpesaInvoicePaymentEventTask = new MpesaInvoicePaymentEventTask(this, mPesaInvoicePaymentEventModel, 0);
-        return new AsyncTask(mpesaInvoicePaymentEventTask, 1);
+        return new CompletableFromCallable(mpesaInvoicePaymentEventTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask updateRecords(ArrayList arrayList) {
+    public final Completable updateRecords(ArrayList arrayList) {
         MpesaInvoicePaymentEventBatchTask mpesaInvoicePaymentEventBatchTask = new MpesaInvoicePaymentEventBatchTask(this, arrayList, 1);
-        return new AsyncTask(mpesaInvoicePaymentEventBatchTask, 1);
+        return new CompletableFromCallable(mpesaInvoicePaymentEventBatchTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecord(Object entity) {
+    public final Completable upsertRecord(Object entity) {
         MPesaInvoicePaymentEventModel mPesaInvoicePaymentEventModel = (MPesaInvoicePaymentEventModel) entity;
         // Code 2 selects INSERT OR REPLACE. A conflicting row is deleted and inserted again, not
         // updated in place.
         MpesaInvoicePaymentEventTask mpesaInvoicePaymentEventTask = new MpesaInvoicePaymentEventTask(this, mPesaInvoicePaymentEventModel, 2);
-        return new AsyncTask(mpesaInvoicePaymentEventTask, 1);
+        return new CompletableFromCallable(mpesaInvoicePaymentEventTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final AsyncTask upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         // Code 3 falls to the batch task's default branch, insertReplaceAdapter.
         MpesaInvoicePaymentEventBatchTask mpesaInvoicePaymentEventBatchTask = new MpesaInvoicePaymentEventBatchTask(this, arrayList, 3);
-        return new AsyncTask(mpesaInvoicePaymentEventBatchTask, 1);
+        return new CompletableFromCallable(mpesaInvoicePaymentEventBatchTask);
     }
 }

@@ -31,7 +31,7 @@ public final class MpesaInvoicePaymentEventBatchTask implements Callable {
                 // third of five rows keeps none of the five.
                 roomDatabase.beginTransaction();
                 try {
-                    this.dao.deleteAdapter.handleAll(this.entities);
+                    this.dao.deleteAdapter.handleMultiple(this.entities);
                     roomDatabase.setTransactionSuccessful();
                     // Always returns null; the task is run only for its write.
                     return null;
@@ -42,7 +42,7 @@ public final class MpesaInvoicePaymentEventBatchTask implements Callable {
                 RoomDatabase roomDatabase2 = this.dao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    this.dao.updateAdapter.handleAll(this.entities);
+                    this.dao.updateAdapter.handleMultiple(this.entities);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -52,7 +52,7 @@ public final class MpesaInvoicePaymentEventBatchTask implements Callable {
                 RoomDatabase roomDatabase3 = this.dao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    this.dao.insertAbortAdapter.insertAll(this.entities);
+                    this.dao.insertAbortAdapter.insert(this.entities);
                     roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -62,7 +62,7 @@ public final class MpesaInvoicePaymentEventBatchTask implements Callable {
                 RoomDatabase roomDatabase4 = this.dao.database;
                 roomDatabase4.beginTransaction();
                 try {
-                    this.dao.insertReplaceAdapter.insertAll(this.entities);
+                    this.dao.insertReplaceAdapter.insert(this.entities);
                     roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -2,7 +2,7 @@ package app.mpesa.db;
 
 import app.converters.Converters;
 
-import persistence.EntityStatementAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -16,7 +16,7 @@ import app.mpesa6.MPesaInvoicePaymentModel;
  * roomCase 0 deletes the event row by id. Any other value rewrites all six columns with UPDATE OR
  * ABORT.
  */
-public final class MpesaInvoicePaymentEventDeleteUpdateAdapter extends EntityStatementAdapter {
+public final class MpesaInvoicePaymentEventDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int roomCase;
     public final MpesaInvoicePaymentDao dao;
 
@@ -24,7 +24,7 @@ public final class MpesaInvoicePaymentEventDeleteUpdateAdapter extends EntitySta
             MpesaInvoicePaymentDao mpesaInvoicePaymentDao,
             RoomDatabase roomDatabase,
             int roomCase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.roomCase = roomCase;
         this.dao = mpesaInvoicePaymentDao;
     }

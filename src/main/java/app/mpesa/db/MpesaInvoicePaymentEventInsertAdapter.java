@@ -2,7 +2,7 @@ package app.mpesa.db;
 
 import app.converters.Converters;
 
-import persistence.EntityStatementAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -17,7 +17,7 @@ import app.mpesa6.MPesaInvoicePaymentModel;
  * parameters. Only the conflict clause in createQuery differs: 0 gives INSERT OR ABORT and any
  * other value gives INSERT OR REPLACE.
  */
-public final class MpesaInvoicePaymentEventInsertAdapter extends EntityStatementAdapter {
+public final class MpesaInvoicePaymentEventInsertAdapter extends EntityInsertionAdapter {
     public final int roomCase;
     public final MpesaInvoicePaymentDao dao;
 
@@ -25,7 +25,7 @@ public final class MpesaInvoicePaymentEventInsertAdapter extends EntityStatement
             MpesaInvoicePaymentDao mpesaInvoicePaymentDao,
             RoomDatabase roomDatabase,
             int roomCase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.roomCase = roomCase;
         this.dao = mpesaInvoicePaymentDao;
     }

@@ -1,6 +1,6 @@
 package app.mpesa.events;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,49 +29,49 @@ public final class PaymentEventBatchTask implements Callable {
         switch (this.operation) {
             case 0:
                 PaymentEventDao paymentEventDao = this.dao;
-                p_2 roomDatabase = paymentEventDao.database;
+                RoomDatabase roomDatabase = paymentEventDao.database;
                 // One c()/q()/k() sequence covers the whole list, not one per item. k() sits in
                 // finally, so it runs even when the adapter throws. q() runs only after the
                 // adapter returns normally.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    paymentEventDao.deleteAdapter.u(this.items);
-                    roomDatabase.q();
+                    paymentEventDao.deleteAdapter.handleMultiple(this.items);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
                 break;
             case 1:
                 PaymentEventDao paymentEventDao2 = this.dao;
-                p_2 roomDatabase2 = paymentEventDao2.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = paymentEventDao2.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    paymentEventDao2.updateAdapter.u(this.items);
-                    roomDatabase2.q();
+                    paymentEventDao2.updateAdapter.handleMultiple(this.items);
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
                 break;
             case 2:
                 PaymentEventDao paymentEventDao3 = this.dao;
-                p_2 roomDatabase3 = paymentEventDao3.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = paymentEventDao3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    paymentEventDao3.insertAdapter.v(this.items);
-                    roomDatabase3.q();
+                    paymentEventDao3.insertAdapter.insert(this.items);
+                    roomDatabase3.setTransactionSuccessful();
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
                 break;
             default:
                 PaymentEventDao paymentEventDao4 = this.dao;
-                p_2 roomDatabase4 = paymentEventDao4.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = paymentEventDao4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    paymentEventDao4.insertOrReplaceAdapter.v(this.items);
-                    roomDatabase4.q();
+                    paymentEventDao4.insertOrReplaceAdapter.insert(this.items);
+                    roomDatabase4.setTransactionSuccessful();
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package app.mpesa.events;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.mpesa.sale.MpesaSalePaymentEventModel;
 
@@ -29,48 +29,48 @@ public final class PaymentEventEntityTask implements Callable {
         switch (this.operation) {
             case 0:
                 PaymentEventDao paymentEventDao = this.dao;
-                p_2 roomDatabase = paymentEventDao.database;
+                RoomDatabase roomDatabase = paymentEventDao.database;
                 // When the adapter throws, q() is skipped and k() in finally still runs. The
                 // exception then reaches the caller after k().
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    paymentEventDao.updateAdapter.t(this.entity);
-                    roomDatabase.q();
+                    paymentEventDao.updateAdapter.handle(this.entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
                 break;
             case 1:
                 PaymentEventDao paymentEventDao2 = this.dao;
-                p_2 roomDatabase2 = paymentEventDao2.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = paymentEventDao2.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    paymentEventDao2.insertAdapter.w(this.entity);
-                    roomDatabase2.q();
+                    paymentEventDao2.insertAdapter.insert(this.entity);
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
                 break;
             case 2:
                 PaymentEventDao paymentEventDao3 = this.dao;
-                p_2 roomDatabase3 = paymentEventDao3.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = paymentEventDao3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    paymentEventDao3.insertOrReplaceAdapter.w(this.entity);
-                    roomDatabase3.q();
+                    paymentEventDao3.insertOrReplaceAdapter.insert(this.entity);
+                    roomDatabase3.setTransactionSuccessful();
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
                 break;
             default:
                 PaymentEventDao paymentEventDao4 = this.dao;
-                p_2 roomDatabase4 = paymentEventDao4.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = paymentEventDao4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    paymentEventDao4.deleteAdapter.t(this.entity);
-                    roomDatabase4.q();
+                    paymentEventDao4.deleteAdapter.handle(this.entity);
+                    roomDatabase4.setTransactionSuccessful();
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
                 break;
         }

@@ -2,10 +2,10 @@ package app.mpesa.events;
 
 import app.data.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.mpesa.sale.MpesaSalePaymentEventModel;
 import app.mpesa3.MpesaSalePaymentModel;
@@ -17,19 +17,19 @@ import java.util.UUID;
  * Code 0 gives INSERT OR ABORT and any other code gives INSERT OR REPLACE. The DAO builds one of
  * each.
  */
-public final class PaymentEventInsertAdapter extends g_2 {
+public final class PaymentEventInsertAdapter extends EntityInsertionAdapter {
     // 0 = insert or abort, otherwise insert or replace
     public final int operation;
     public final PaymentEventDao dao;
 
-    public PaymentEventInsertAdapter(PaymentEventDao paymentEventDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public PaymentEventInsertAdapter(PaymentEventDao paymentEventDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.operation = i;
         this.dao = paymentEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Under SQLite, OR ABORT fails the statement on a key or unique conflict and keeps the
         // existing row. OR REPLACE deletes the conflicting row and writes the new one.
         switch (this.operation) {
@@ -41,7 +41,7 @@ public final class PaymentEventInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Both branches bind the same eight values in the same order. A column added to the SQL
         // must be bound in both branches, at the index matching its place in the list.
         switch (this.operation) {
@@ -57,16 +57,16 @@ public final class PaymentEventInsertAdapter extends g_2 {
                 // A null converted value takes t(index) instead of o(index, value), so every
                 // placeholder still gets exactly one call.
                 if (uuidToBlob == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuidToBlob);
+                    supportSQLiteStatement.bindString(1, uuidToBlob);
                 }
                 paymentEventDao.converters.getClass();
                 String uuidToBlob2 = Converters.uuidToString(mpesaSalePaymentEventModel.changeId);
                 if (uuidToBlob2 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuidToBlob2);
+                    supportSQLiteStatement.bindString(2, uuidToBlob2);
                 }
                 // Indices 3 to 8 come from the nested payment model, stored flat under
                 // mpesa_sale_payment_ column names. A null nested model throws
@@ -74,36 +74,36 @@ public final class PaymentEventInsertAdapter extends g_2 {
                 MpesaSalePaymentModel mpesaSalePaymentModel = mpesaSalePaymentEventModel.mpesaSalePaymentModel;
                 String uuidToBlob3 = Converters.uuidToString(mpesaSalePaymentModel.id);
                 if (uuidToBlob3 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuidToBlob3);
+                    supportSQLiteStatement.bindString(3, uuidToBlob3);
                 }
                 String uuidToBlob4 = Converters.uuidToString(mpesaSalePaymentModel.saleId);
                 if (uuidToBlob4 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, uuidToBlob4);
+                    supportSQLiteStatement.bindString(4, uuidToBlob4);
                 }
                 // amountCents is bound with no null branch, unlike indices 6 to 8.
-                supportSQLiteStatement.I(5, mpesaSalePaymentModel.amountCents);
+                supportSQLiteStatement.bindLong(5, mpesaSalePaymentModel.amountCents);
                 String str = mpesaSalePaymentModel.confirmationId;
                 if (str == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, str);
+                    supportSQLiteStatement.bindString(6, str);
                 }
                 Long p = Converters.toTimestamp(mpesaSalePaymentModel.createdAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.I(7, p.longValue());
+                    supportSQLiteStatement.bindLong(7, p.longValue());
                 }
                 Long p2 = Converters.toTimestamp(mpesaSalePaymentModel.deletedAt);
                 if (p2 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.I(8, p2.longValue());
+                    supportSQLiteStatement.bindLong(8, p2.longValue());
                     return;
                 }
             default:
@@ -114,49 +114,49 @@ public final class PaymentEventInsertAdapter extends g_2 {
                 converters2.getClass();
                 String uuidToBlob5 = Converters.uuidToString(uuid2);
                 if (uuidToBlob5 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuidToBlob5);
+                    supportSQLiteStatement.bindString(1, uuidToBlob5);
                 }
                 paymentEventDao2.converters.getClass();
                 String uuidToBlob6 = Converters.uuidToString(mpesaSalePaymentEventModel2.changeId);
                 if (uuidToBlob6 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuidToBlob6);
+                    supportSQLiteStatement.bindString(2, uuidToBlob6);
                 }
                 MpesaSalePaymentModel mpesaSalePaymentModel2 = mpesaSalePaymentEventModel2.mpesaSalePaymentModel;
                 String uuidToBlob7 = Converters.uuidToString(mpesaSalePaymentModel2.id);
                 if (uuidToBlob7 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuidToBlob7);
+                    supportSQLiteStatement.bindString(3, uuidToBlob7);
                 }
                 String uuidToBlob8 = Converters.uuidToString(mpesaSalePaymentModel2.saleId);
                 if (uuidToBlob8 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, uuidToBlob8);
+                    supportSQLiteStatement.bindString(4, uuidToBlob8);
                 }
-                supportSQLiteStatement.I(5, mpesaSalePaymentModel2.amountCents);
+                supportSQLiteStatement.bindLong(5, mpesaSalePaymentModel2.amountCents);
                 String str2 = mpesaSalePaymentModel2.confirmationId;
                 if (str2 == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, str2);
+                    supportSQLiteStatement.bindString(6, str2);
                 }
                 Long p3 = Converters.toTimestamp(mpesaSalePaymentModel2.createdAt);
                 if (p3 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.I(7, p3.longValue());
+                    supportSQLiteStatement.bindLong(7, p3.longValue());
                 }
                 Long p4 = Converters.toTimestamp(mpesaSalePaymentModel2.deletedAt);
                 if (p4 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.I(8, p4.longValue());
+                    supportSQLiteStatement.bindLong(8, p4.longValue());
                     return;
                 }
         }

@@ -2,10 +2,10 @@ package app.mpesa.events;
 
 import app.data.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.mpesa.sale.MpesaSalePaymentEventModel;
 import app.mpesa3.MpesaSalePaymentModel;
@@ -16,19 +16,19 @@ import java.util.UUID;
  * Binds one MpesaSalePaymentEventModel for a delete or an update, both keyed by id. Code 0 gives
  * the delete and any other code gives the update. The DAO builds one of each.
  */
-public final class PaymentEventMutationAdapter extends g_2 {
+public final class PaymentEventMutationAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 = delete, otherwise update
     public final int operation;
     public final PaymentEventDao dao;
 
-    public PaymentEventMutationAdapter(PaymentEventDao paymentEventDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public PaymentEventMutationAdapter(PaymentEventDao paymentEventDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.operation = i;
         this.dao = paymentEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // The delete has one placeholder. The update has nine: eight SET values plus the id in
         // WHERE.
         switch (this.operation) {
@@ -42,7 +42,7 @@ public final class PaymentEventMutationAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.operation) {
             case 0:
                 PaymentEventDao paymentEventDao = this.dao;
@@ -52,10 +52,10 @@ public final class PaymentEventMutationAdapter extends g_2 {
                 converters.getClass();
                 String uuidToBlob = Converters.uuidToString(uuid);
                 if (uuidToBlob == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, uuidToBlob);
+                    supportSQLiteStatement.bindString(1, uuidToBlob);
                     return;
                 }
             default:
@@ -66,50 +66,50 @@ public final class PaymentEventMutationAdapter extends g_2 {
                 converters2.getClass();
                 String uuidToBlob2 = Converters.uuidToString(uuid2);
                 if (uuidToBlob2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuidToBlob2);
+                    supportSQLiteStatement.bindString(1, uuidToBlob2);
                 }
                 paymentEventDao2.converters.getClass();
                 String uuidToBlob3 = Converters.uuidToString(mpesaSalePaymentEventModel.changeId);
                 if (uuidToBlob3 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuidToBlob3);
+                    supportSQLiteStatement.bindString(2, uuidToBlob3);
                 }
                 // As in the insert, a null nested payment model throws NullPointerException.
                 // Indices 3 to 8 must follow the SET column order.
                 MpesaSalePaymentModel mpesaSalePaymentModel = mpesaSalePaymentEventModel.mpesaSalePaymentModel;
                 String uuidToBlob4 = Converters.uuidToString(mpesaSalePaymentModel.id);
                 if (uuidToBlob4 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuidToBlob4);
+                    supportSQLiteStatement.bindString(3, uuidToBlob4);
                 }
                 String uuidToBlob5 = Converters.uuidToString(mpesaSalePaymentModel.saleId);
                 if (uuidToBlob5 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, uuidToBlob5);
+                    supportSQLiteStatement.bindString(4, uuidToBlob5);
                 }
-                supportSQLiteStatement.I(5, mpesaSalePaymentModel.amountCents);
+                supportSQLiteStatement.bindLong(5, mpesaSalePaymentModel.amountCents);
                 String str = mpesaSalePaymentModel.confirmationId;
                 if (str == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, str);
+                    supportSQLiteStatement.bindString(6, str);
                 }
                 Long p = Converters.toTimestamp(mpesaSalePaymentModel.createdAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.I(7, p.longValue());
+                    supportSQLiteStatement.bindLong(7, p.longValue());
                 }
                 Long p2 = Converters.toTimestamp(mpesaSalePaymentModel.deletedAt);
                 if (p2 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.I(8, p2.longValue());
+                    supportSQLiteStatement.bindLong(8, p2.longValue());
                 }
                 // Index 9 fills the WHERE clause from the same id as index 1. The row is therefore
                 // matched by id, and id itself never changes through this update. A model whose id
@@ -119,10 +119,10 @@ public final class PaymentEventMutationAdapter extends g_2 {
                 converters3.getClass();
                 String uuidToBlob6 = Converters.uuidToString(uuid3);
                 if (uuidToBlob6 == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                     return;
                 } else {
-                    supportSQLiteStatement.o(9, uuidToBlob6);
+                    supportSQLiteStatement.bindString(9, uuidToBlob6);
                     return;
                 }
         }

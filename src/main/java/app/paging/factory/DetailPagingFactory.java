@@ -1,6 +1,6 @@
 package app.paging.factory;
 
-import W3.f_2;
+import io.reactivex.Single;
 
 import app.pipeline.DatabaseProvider;
 import app.data.QueryFunction;
@@ -9,7 +9,8 @@ import app.model.DomainModel;
 import app.stocktake4.StockTakeEntity;
 import work.PagingFactory;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class DetailPagingFactory extends PagingFactory {
 
@@ -17,13 +18,13 @@ public final class DetailPagingFactory extends PagingFactory {
 
     public DetailPagingFactory(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public f_2 createPagingSource() {
-        return new f_2(databaseProvider.database(), new QueryFunction(24, new QueryLambdas(11)), 1);
+    public Single createPagingSource() {
+        return new SingleMap(databaseProvider.database(), new QueryFunction(24, new QueryLambdas(11)));
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class DetailPagingFactory extends PagingFactory {
         // Each row is a stock take itself, not an event, so it is wrapped directly as an entity
         // and no event ids are carried.
         app.stocktake3.StockTake model = (app.stocktake3.StockTake) o;
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new StockTakeEntity(model);
     }
 }

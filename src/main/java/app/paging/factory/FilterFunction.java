@@ -1,6 +1,6 @@
 package app.paging.factory;
 
-import W3.f_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import app.data.QueryFunction;
 import app.data.QueryLambdas;
@@ -13,15 +13,17 @@ import app.options.ListFilterOption;
 import app.paging.PagedRepository;
 import app.dralevik.DraleVikListFilterOption;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Builds a query source from two integers, picking the repository and query by kind. firstArg and
  * secondArg hold the values captured for that kind.
  */
-public final class FilterFunction implements t4.c_2 {
+public final class FilterFunction implements Function2 {
     public final int kind;
     public final PagedRepository owner;
     public final Object firstArg;
@@ -35,7 +37,7 @@ public final class FilterFunction implements t4.c_2 {
     }
 
     @Override
-    public final Object c(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Integer num = (Integer) p0;
         int i = this.kind;
         Object obj = this.secondArg;
@@ -50,22 +52,22 @@ public final class FilterFunction implements t4.c_2 {
             // minimum and maximum Instant of the range, in that order.
             case 0:
                 PaginationSizeProvider paginationSizeProvider = (PaginationSizeProvider) obj3;
-                j_2.e(paginationSizeProvider, "this$0");
-                j_2.e((Instant) obj2, "$minDateTime");
-                j_2.e((Instant) obj, "$maxDateTime");
-                return new f_2(new f_2(paginationSizeProvider.databaseProvider.database(), new ResultMapper(2, new QueryLambdas(15)), 1), new QueryFunction(29, new PagedQueryFunction(num2.intValue(), intValue, (Instant) obj2, (Instant) obj)), 0);
+                Intrinsics.checkNotNullParameter(paginationSizeProvider, "this$0");
+                Intrinsics.checkNotNullParameter((Instant) obj2, "$minDateTime");
+                Intrinsics.checkNotNullParameter((Instant) obj, "$maxDateTime");
+                return new SingleFlatMap(new SingleMap(paginationSizeProvider.databaseProvider.database(), new ResultMapper(2, new QueryLambdas(15))), new QueryFunction(29, new PagedQueryFunction(num2.intValue(), intValue, (Instant) obj2, (Instant) obj)));
             case 1:
                 FacilityPagingSource facilityPagingSource = (FacilityPagingSource) obj3;
-                j_2.e(facilityPagingSource, "this$0");
-                j_2.e((DraleVikListFilterOption) obj2, "$filterOption");
-                return new f_2(facilityPagingSource.createPager(), new FilterQueryFunction(23, new PagedQueryFunction((DraleVikListFilterOption) obj2, intValue, num2.intValue(), (String) obj, 1)), 0);
+                Intrinsics.checkNotNullParameter(facilityPagingSource, "this$0");
+                Intrinsics.checkNotNullParameter((DraleVikListFilterOption) obj2, "$filterOption");
+                return new SingleFlatMap(facilityPagingSource.createPager(), new FilterQueryFunction(23, new PagedQueryFunction((DraleVikListFilterOption) obj2, intValue, num2.intValue(), (String) obj, 1)));
             // Every kind other than 0 or 1 lands here, so owner must then be a
             // FilteredListRepository or the cast throws.
             default:
                 FilteredListRepository repository = (FilteredListRepository) obj3;
-                j_2.e(repository, "this$0");
-                j_2.e((ListFilterOption) obj2, "$filterOption");
-                return new f_2(new f_2(repository.databaseProvider.database(), new MappingFunction(29, new MappingLambdas(14)), 1), new MappingFunction(28, new PagedQueryFunction((ListFilterOption) obj2, intValue, num2.intValue(), (String) obj, 4)), 0);
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter((ListFilterOption) obj2, "$filterOption");
+                return new SingleFlatMap(new SingleMap(repository.databaseProvider.database(), new MappingFunction(29, new MappingLambdas(14))), new MappingFunction(28, new PagedQueryFunction((ListFilterOption) obj2, intValue, num2.intValue(), (String) obj, 4)));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.paging.factory;
 
-import W3.f_2;
+import io.reactivex.Single;
 
 import app.pipeline.DatabaseProvider;
 import app.data.QueryFunction;
@@ -11,7 +11,8 @@ import app.stocktake.events.StockTakeProductCreateEventModel;
 import app.stocktake6.StockTakeProductModel;
 import work.PagingFactory;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ItemPagingFactory extends PagingFactory {
 
@@ -19,19 +20,19 @@ public final class ItemPagingFactory extends PagingFactory {
 
     public ItemPagingFactory(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public f_2 createPagingSource() {
-        return new f_2(databaseProvider.database(), new QueryFunction(28, new QueryLambdas(13)), 1);
+    public Single createPagingSource() {
+        return new SingleMap(databaseProvider.database(), new QueryFunction(28, new QueryLambdas(13)));
     }
 
     @Override
     public DomainModel mapModel(Object o) {
         app.stocktake.event2.StockTakeProductCreateEvent model = (app.stocktake.event2.StockTakeProductCreateEvent) o;
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Unlike the stock take factories, only the row id carries over. The product line and the
         // product snapshot stored with it are each wrapped in their own model.
         return new StockTakeProductCreateEventModel(model.id, new StockTakeProductModel(model.stockTakeProduct), new ProductSnapshotModel(model.productSnapshot));

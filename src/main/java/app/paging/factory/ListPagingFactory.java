@@ -1,6 +1,6 @@
 package app.paging.factory;
 
-import W3.f_2;
+import io.reactivex.Single;
 
 import app.pipeline.DatabaseProvider;
 import app.data.QueryFunction;
@@ -10,7 +10,8 @@ import app.stocktake4.StockTakeEntity;
 import app.stocktake.event.StockTakeCreateEvent;
 import work.PagingFactory;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ListPagingFactory extends PagingFactory {
 
@@ -18,13 +19,13 @@ public final class ListPagingFactory extends PagingFactory {
 
     public ListPagingFactory(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public f_2 createPagingSource() {
-        return new f_2(databaseProvider.database(), new QueryFunction(23, new QueryLambdas(10)), 1);
+    public Single createPagingSource() {
+        return new SingleMap(databaseProvider.database(), new QueryFunction(23, new QueryLambdas(10)));
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class ListPagingFactory extends PagingFactory {
         // Rows must be stock take events. The event and change ids carry over unchanged, and the
         // stock take inside is wrapped as an entity.
         app.stocktake5.StockTakeEvent model = (app.stocktake5.StockTakeEvent) o;
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new StockTakeCreateEvent(model.eventId, model.changeEventId, new StockTakeEntity(model.stockTake));
     }
 }

@@ -9,7 +9,7 @@ import app.product3.ProductQueryTask;
 import app.product3.RelatedDataLoader;
 import app.tordetor.db.TordeTorCallable;
 import app.tordetor.db.TordeTorDatabase;
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 import app.sale2.SaleCategory;
 import app.sale2.SaleFilterOptions;
 import app.sale6.RelationLoader;
@@ -23,14 +23,14 @@ import conversion.Converters;
 import helpers.ViewModelHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import queries.ListenableResult;
-import queries.SqlQuery;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
 import sales.SaleLocalSource;
 import screens.CustomerCreditAccountListFilterOption;
 import strings.ToStringHelper;
 import transfer.TransferFilterOptions;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public final class PagedQueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(entityLoader, "it");
                 // The five placeholders are start, end, limit, page and limit. Both completedAt
                 // bounds are inclusive, and results are in ascending completedAt order.
-                SqlQuery sqlQuery = SqlQuery.acquire(5, "\n            SELECT * from stock_takes\n            WHERE stock_takes.completedAt >= ? AND \n                  stock_takes.completedAt <= ?\n            ORDER BY stock_takes.completedAt\n            LIMIT ? OFFSET ? * ?\n        ");
+                RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            SELECT * from stock_takes\n            WHERE stock_takes.completedAt >= ? AND \n                  stock_takes.completedAt <= ?\n            ORDER BY stock_takes.completedAt\n            LIMIT ? OFFSET ? * ?\n        ", 5);
                 // getClass only forces a NullPointerException if the converter field is null; the
                 // conversion itself is static.
                 entityLoader.converters.getClass();
@@ -112,7 +112,7 @@ public final class PagedQueryFunction implements Function1 {
                 sqlQuery.bindLong(3, l2);
                 sqlQuery.bindLong(4, (long) this.pageIndex);
                 sqlQuery.bindLong(5, l2);
-                return ListenableResult.create(new ResultCallable(entityLoader, sqlQuery, 1));
+                return RxRoom.createSingle(new ResultCallable(entityLoader, sqlQuery, 1));
             }
             case 1: {
                 QueryHolder queryHolder = (QueryHolder) object;
@@ -130,7 +130,7 @@ public final class PagedQueryFunction implements Function1 {
                     // totalOutstandingCredit coalesces to zero instead, and goes negative when
                     // repayments exceed credit. Results put the largest outstanding balance first,
                     // with ties broken by name.
-                    SqlQuery sqlQuery = SqlQuery.acquire(5, "\n            \n            WITH invoice_payments AS (\n                    SELECT COALESCE(SUM(amountCents), 0) AS amountOwedCents, invoices.supplierId\n                    FROM supplier_credit_invoice_payments\n                    LEFT JOIN invoices on  supplier_credit_invoice_payments.invoiceId = invoices.id\n                    WHERE invoices.supplierId IS NOT NULL\n                    GROUP BY invoices.supplierId\n                ),cash_repayments AS (\n                    SELECT \n                        supplier_id,\n                        COALESCE(SUM(amount_cents), 0) AS totalPriviLinCents\n                    FROM cash_supplier_credit_repayments\n                    WHERE cash_supplier_credit_repayments.deleted_at IS NULL\n                    GROUP BY supplier_id\n                ),mpesa_repayments AS (\n                    SELECT\n                        supplier_id,\n                        COALESCE(SUM(amount_cents), 0) AS totalMpesaRepaymentCents\n                    FROM mpesa_supplier_credit_repayments\n                    WHERE mpesa_supplier_credit_repayments.deleted_at IS NULL\n                    GROUP BY supplier_id\n                )\n                SELECT invoice_payments.amountOwedCents as totalCreditCents, suppliers.*,\n                COALESCE(cash_repayments.totalPriviLinCents, 0) + COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0) AS totalRepaymentCents,\n                  COALESCE(invoice_payments.amountOwedCents, 0)\n                      - COALESCE(cash_repayments.totalPriviLinCents, 0)\n                      - COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0) AS totalOutstandingCredit\n                FROM suppliers\n                LEFT JOIN invoice_payments on suppliers.id = invoice_payments.supplierId\n                LEFT JOIN cash_repayments on suppliers.id = cash_repayments.supplier_id\n                LEFT JOIN mpesa_repayments ON suppliers.id = mpesa_repayments.supplier_id\n        \n            WHERE CASE WHEN ? IS NOT NULL THEN suppliers.name LIKE '%' || ? || '%' ELSE 1 END\n            ORDER BY totalOutstandingCredit DESC, name ASC\n            LIMIT ? OFFSET ? * ?\n        ");
+                    RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            \n            WITH invoice_payments AS (\n                    SELECT COALESCE(SUM(amountCents), 0) AS amountOwedCents, invoices.supplierId\n                    FROM supplier_credit_invoice_payments\n                    LEFT JOIN invoices on  supplier_credit_invoice_payments.invoiceId = invoices.id\n                    WHERE invoices.supplierId IS NOT NULL\n                    GROUP BY invoices.supplierId\n                ),cash_repayments AS (\n                    SELECT \n                        supplier_id,\n                        COALESCE(SUM(amount_cents), 0) AS totalPriviLinCents\n                    FROM cash_supplier_credit_repayments\n                    WHERE cash_supplier_credit_repayments.deleted_at IS NULL\n                    GROUP BY supplier_id\n                ),mpesa_repayments AS (\n                    SELECT\n                        supplier_id,\n                        COALESCE(SUM(amount_cents), 0) AS totalMpesaRepaymentCents\n                    FROM mpesa_supplier_credit_repayments\n                    WHERE mpesa_supplier_credit_repayments.deleted_at IS NULL\n                    GROUP BY supplier_id\n                )\n                SELECT invoice_payments.amountOwedCents as totalCreditCents, suppliers.*,\n                COALESCE(cash_repayments.totalPriviLinCents, 0) + COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0) AS totalRepaymentCents,\n                  COALESCE(invoice_payments.amountOwedCents, 0)\n                      - COALESCE(cash_repayments.totalPriviLinCents, 0)\n                      - COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0) AS totalOutstandingCredit\n                FROM suppliers\n                LEFT JOIN invoice_payments on suppliers.id = invoice_payments.supplierId\n                LEFT JOIN cash_repayments on suppliers.id = cash_repayments.supplier_id\n                LEFT JOIN mpesa_repayments ON suppliers.id = mpesa_repayments.supplier_id\n        \n            WHERE CASE WHEN ? IS NOT NULL THEN suppliers.name LIKE '%' || ? || '%' ELSE 1 END\n            ORDER BY totalOutstandingCredit DESC, name ASC\n            LIMIT ? OFFSET ? * ?\n        ", 5);
                     // The search string fills two placeholders, the IS NOT NULL test and the LIKE
                     // pattern. A null string turns off the name filter, while an empty string
                     // gives '%%', which matches every non-null name.
@@ -150,11 +150,11 @@ public final class PagedQueryFunction implements Function1 {
                     sqlQuery.bindLong(5, l);
                     // The QueryCallable variant differs between the two branches (0 here, 1 for
                     // the filtered SQL), so keep each pairing when editing either query.
-                    return ListenableResult.create(new QueryCallable(queryHolder, sqlQuery, 0));
+                    return RxRoom.createSingle(new QueryCallable(queryHolder, sqlQuery, 0));
                 }
                 // A supplier with no invoice payments has a NULL amountOwedCents. The > test is
                 // then unknown, so that supplier is left out even if it has repayments.
-                SqlQuery sqlQuery = SqlQuery.acquire(5, "\n            \n            WITH invoice_payments AS (\n                    SELECT COALESCE(SUM(amountCents), 0) AS amountOwedCents, invoices.supplierId\n                    FROM supplier_credit_invoice_payments\n                    LEFT JOIN invoices on  supplier_credit_invoice_payments.invoiceId = invoices.id\n                    WHERE invoices.supplierId IS NOT NULL\n                    GROUP BY invoices.supplierId\n                ),cash_repayments AS (\n                    SELECT \n                        supplier_id,\n                        COALESCE(SUM(amount_cents), 0) AS totalPriviLinCents\n                    FROM cash_supplier_credit_repayments\n                    WHERE cash_supplier_credit_repayments.deleted_at IS NULL\n                    GROUP BY supplier_id\n                ),mpesa_repayments AS (\n                    SELECT\n                        supplier_id,\n                        COALESCE(SUM(amount_cents), 0) AS totalMpesaRepaymentCents\n                    FROM mpesa_supplier_credit_repayments\n                    WHERE mpesa_supplier_credit_repayments.deleted_at IS NULL\n                    GROUP BY supplier_id\n                )\n                SELECT invoice_payments.amountOwedCents as totalCreditCents, suppliers.*,\n                COALESCE(cash_repayments.totalPriviLinCents, 0) + COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0) AS totalRepaymentCents,\n                  COALESCE(invoice_payments.amountOwedCents, 0)\n                      - COALESCE(cash_repayments.totalPriviLinCents, 0)\n                      - COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0) AS totalOutstandingCredit\n                FROM suppliers\n                LEFT JOIN invoice_payments on suppliers.id = invoice_payments.supplierId\n                LEFT JOIN cash_repayments on suppliers.id = cash_repayments.supplier_id\n                LEFT JOIN mpesa_repayments ON suppliers.id = mpesa_repayments.supplier_id\n        \n            WHERE invoice_payments.amountOwedCents > (COALESCE(cash_repayments.totalPriviLinCents, 0) + COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0))\n            AND CASE WHEN ? IS NOT NULL THEN suppliers.name LIKE '%' || ? || '%' ELSE 1 END\n            ORDER BY totalOutstandingCredit DESC, name ASC\n            LIMIT ? OFFSET ? * ?\n        ");
+                RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            \n            WITH invoice_payments AS (\n                    SELECT COALESCE(SUM(amountCents), 0) AS amountOwedCents, invoices.supplierId\n                    FROM supplier_credit_invoice_payments\n                    LEFT JOIN invoices on  supplier_credit_invoice_payments.invoiceId = invoices.id\n                    WHERE invoices.supplierId IS NOT NULL\n                    GROUP BY invoices.supplierId\n                ),cash_repayments AS (\n                    SELECT \n                        supplier_id,\n                        COALESCE(SUM(amount_cents), 0) AS totalPriviLinCents\n                    FROM cash_supplier_credit_repayments\n                    WHERE cash_supplier_credit_repayments.deleted_at IS NULL\n                    GROUP BY supplier_id\n                ),mpesa_repayments AS (\n                    SELECT\n                        supplier_id,\n                        COALESCE(SUM(amount_cents), 0) AS totalMpesaRepaymentCents\n                    FROM mpesa_supplier_credit_repayments\n                    WHERE mpesa_supplier_credit_repayments.deleted_at IS NULL\n                    GROUP BY supplier_id\n                )\n                SELECT invoice_payments.amountOwedCents as totalCreditCents, suppliers.*,\n                COALESCE(cash_repayments.totalPriviLinCents, 0) + COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0) AS totalRepaymentCents,\n                  COALESCE(invoice_payments.amountOwedCents, 0)\n                      - COALESCE(cash_repayments.totalPriviLinCents, 0)\n                      - COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0) AS totalOutstandingCredit\n                FROM suppliers\n                LEFT JOIN invoice_payments on suppliers.id = invoice_payments.supplierId\n                LEFT JOIN cash_repayments on suppliers.id = cash_repayments.supplier_id\n                LEFT JOIN mpesa_repayments ON suppliers.id = mpesa_repayments.supplier_id\n        \n            WHERE invoice_payments.amountOwedCents > (COALESCE(cash_repayments.totalPriviLinCents, 0) + COALESCE(mpesa_repayments.totalMpesaRepaymentCents, 0))\n            AND CASE WHEN ? IS NOT NULL THEN suppliers.name LIKE '%' || ? || '%' ELSE 1 END\n            ORDER BY totalOutstandingCredit DESC, name ASC\n            LIMIT ? OFFSET ? * ?\n        ", 5);
                 if (string2 == null) {
                     sqlQuery.bindNull(1);
                 } else {
@@ -169,7 +169,7 @@ public final class PagedQueryFunction implements Function1 {
                 sqlQuery.bindLong(3, l);
                 sqlQuery.bindLong(4, (long) n);
                 sqlQuery.bindLong(5, l);
-                return ListenableResult.create(new QueryCallable(queryHolder, sqlQuery, 1));
+                return RxRoom.createSingle(new QueryCallable(queryHolder, sqlQuery, 1));
             }
             case 2: {
                 RelatedDataLoader relatedDataLoader = (RelatedDataLoader) object;
@@ -183,8 +183,8 @@ public final class PagedQueryFunction implements Function1 {
                 // screen-specific ordering below. A non-blank term is matched as a substring
                 // against api, brand and tags, and it is bound three times because each ? is a
                 // separate parameter.
-                if (string3 != null && !StringUtilsKt.isBlank(string3)) {
-                    SqlQuery sqlQuery = SqlQuery.acquire(7, "\n            SELECT * from products\n            WHERE\n                products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n                AND products.type = 'LISTED'\n                AND (\n                    products.api LIKE '%' || ? || '%'\n                    OR products.brand LIKE '%' || ? || '%'\n                    OR products.tags LIKE '%' || ? || '%'\n                )\n            ORDER BY ?\n            LIMIT ? OFFSET ? * ?\n        ");
+                if (string3 != null && !StringsKt.isBlank(string3)) {
+                    RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            SELECT * from products\n            WHERE\n                products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n                AND products.type = 'LISTED'\n                AND (\n                    products.api LIKE '%' || ? || '%'\n                    OR products.brand LIKE '%' || ? || '%'\n                    OR products.tags LIKE '%' || ? || '%'\n                )\n            ORDER BY ?\n            LIMIT ? OFFSET ? * ?\n        ", 7);
                     sqlQuery.bindString(1, string3);
                     sqlQuery.bindString(2, string3);
                     sqlQuery.bindString(3, string3);
@@ -193,7 +193,7 @@ public final class PagedQueryFunction implements Function1 {
                     sqlQuery.bindLong(5, l);
                     sqlQuery.bindLong(6, (long) n5);
                     sqlQuery.bindLong(7, l);
-                    return ListenableResult.create(new ProductQueryTask(relatedDataLoader, sqlQuery, 5));
+                    return RxRoom.createSingle(new ProductQueryTask(relatedDataLoader, sqlQuery, 5));
                 }
                 // This branches on the enum ordinal, so reordering or inserting InventoryScreen
                 // constants changes which query a screen gets. Ordinals 1, 4, 6 and 10 get the
@@ -203,12 +203,12 @@ public final class PagedQueryFunction implements Function1 {
                     case 4:
                     case 6:
                     case 10: {
-                        SqlQuery sqlQuery = SqlQuery.acquire(3, "\n            SELECT * FROM products\n            WHERE products.deletedAt IS NULL AND products.type = 'LISTED' AND products.loyaltyProductId IS NULL AND products.isLoyalty = 0\n            ORDER BY api\n            LIMIT ? OFFSET ? * ?\n        ");
+                        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            SELECT * FROM products\n            WHERE products.deletedAt IS NULL AND products.type = 'LISTED' AND products.loyaltyProductId IS NULL AND products.isLoyalty = 0\n            ORDER BY api\n            LIMIT ? OFFSET ? * ?\n        ", 3);
                         long l = n;
                         sqlQuery.bindLong(1, l);
                         sqlQuery.bindLong(2, (long) n5);
                         sqlQuery.bindLong(3, l);
-                        return ListenableResult.create(new ProductQueryTask(relatedDataLoader, sqlQuery, 3));
+                        return RxRoom.createSingle(new ProductQueryTask(relatedDataLoader, sqlQuery, 3));
                     }
                     case 2:
                     case 5:
@@ -217,23 +217,23 @@ public final class PagedQueryFunction implements Function1 {
                         // api. Without the COALESCE, a product with no undeleted expiry date would
                         // have a NULL key, which SQLite sorts before every other value in
                         // ascending order; the literal gives such products a key instead.
-                        SqlQuery sqlQuery = SqlQuery.acquire(3, "\n        SELECT *\n        FROM products\n        LEFT JOIN (\n            SELECT productId, MIN(expiry_dates.expiresAt) as earliestExpiryDate\n            FROM expiry_dates\n            WHERE expiry_dates.deletedAt IS NULL\n            GROUP BY expiry_dates.productId\n        ) product_info ON product_info.productId = products.id\n        WHERE products.deletedAt IS NULL AND products.type = 'LISTED' AND products.loyaltyProductId IS NULL AND products.isLoyalty = 0\n        ORDER BY COALESCE(product_info.earliestExpiryDate, \"2100-01-01 11:11:11\"), products.api\n        LIMIT ? OFFSET ? * ?\n        ");
+                        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM products\n        LEFT JOIN (\n            SELECT productId, MIN(expiry_dates.expiresAt) as earliestExpiryDate\n            FROM expiry_dates\n            WHERE expiry_dates.deletedAt IS NULL\n            GROUP BY expiry_dates.productId\n        ) product_info ON product_info.productId = products.id\n        WHERE products.deletedAt IS NULL AND products.type = 'LISTED' AND products.loyaltyProductId IS NULL AND products.isLoyalty = 0\n        ORDER BY COALESCE(product_info.earliestExpiryDate, \"2100-01-01 11:11:11\"), products.api\n        LIMIT ? OFFSET ? * ?\n        ", 3);
                         long l = n;
                         sqlQuery.bindLong(1, l);
                         sqlQuery.bindLong(2, (long) n5);
                         sqlQuery.bindLong(3, l);
-                        return ListenableResult.create(new ProductQueryTask(relatedDataLoader, sqlQuery, 4));
+                        return RxRoom.createSingle(new ProductQueryTask(relatedDataLoader, sqlQuery, 4));
                     }
                     case 3: {
                         // The inner join with sale_count > 0 drops products that have no count row
                         // or a zero count. Best sellers come first, with ties broken by api and
                         // then brand.
-                        SqlQuery sqlQuery = SqlQuery.acquire(3, "\n            SELECT *\n                FROM products\n            INNER JOIN product_sale_counts\n                ON product_sale_counts.product_id = products.id\n            WHERE\n                product_sale_counts.sale_count > 0 AND\n                products.deletedAt IS NULL AND\n                products.type = 'LISTED' AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n            ORDER BY\n                product_sale_counts.sale_count DESC,\n                products.api ASC,\n                products.brand ASC\n            LIMIT ? OFFSET ? * ?\n        ");
+                        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n                FROM products\n            INNER JOIN product_sale_counts\n                ON product_sale_counts.product_id = products.id\n            WHERE\n                product_sale_counts.sale_count > 0 AND\n                products.deletedAt IS NULL AND\n                products.type = 'LISTED' AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n            ORDER BY\n                product_sale_counts.sale_count DESC,\n                products.api ASC,\n                products.brand ASC\n            LIMIT ? OFFSET ? * ?\n        ", 3);
                         long l = n;
                         sqlQuery.bindLong(1, l);
                         sqlQuery.bindLong(2, (long) n5);
                         sqlQuery.bindLong(3, l);
-                        return ListenableResult.create(new ProductQueryTask(relatedDataLoader, sqlQuery, 0));
+                        return RxRoom.createSingle(new ProductQueryTask(relatedDataLoader, sqlQuery, 0));
                     }
                     case 9: {
                         // percentage is quantity divided by reorderLevel. The 1.0 factor forces
@@ -242,20 +242,20 @@ public final class PagedQueryFunction implements Function1 {
                         // are listed, and products with both values zero get 0. Among equal
                         // percentages, products with a positive reorder level come before the
                         // rest.
-                        SqlQuery sqlQuery = SqlQuery.acquire(3, "\n            SELECT *,\n               CASE\n                  WHEN products.quantity = 0 AND products.reorderLevel = 0 THEN 0\n                  ELSE (1.0 * products.quantity) / products.reorderLevel\n               END AS percentage\n            FROM products\n            WHERE\n                products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n                AND products.type = 'LISTED'\n                AND products.quantity <= products.reorderLevel\n            ORDER BY percentage ASC,\n                CASE WHEN products.reorderLevel > 0 THEN 1 ELSE 2 END ASC,\n                products.quantity ASC, products.api ASC\n            LIMIT ? OFFSET ? * ?\n        ");
+                        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            SELECT *,\n               CASE\n                  WHEN products.quantity = 0 AND products.reorderLevel = 0 THEN 0\n                  ELSE (1.0 * products.quantity) / products.reorderLevel\n               END AS percentage\n            FROM products\n            WHERE\n                products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n                AND products.type = 'LISTED'\n                AND products.quantity <= products.reorderLevel\n            ORDER BY percentage ASC,\n                CASE WHEN products.reorderLevel > 0 THEN 1 ELSE 2 END ASC,\n                products.quantity ASC, products.api ASC\n            LIMIT ? OFFSET ? * ?\n        ", 3);
                         long l = n;
                         sqlQuery.bindLong(1, l);
                         sqlQuery.bindLong(2, (long) n5);
                         sqlQuery.bindLong(3, l);
-                        return ListenableResult.create(new ProductQueryTask(relatedDataLoader, sqlQuery, 7));
+                        return RxRoom.createSingle(new ProductQueryTask(relatedDataLoader, sqlQuery, 7));
                     }
                     default: {
-                        SqlQuery sqlQuery = SqlQuery.acquire(3, "\n            SELECT * FROM products\n            WHERE products.deletedAt IS NULL AND products.type = 'LISTED' AND products.loyaltyProductId IS NULL AND products.isLoyalty = 0\n            ORDER BY api\n            LIMIT ? OFFSET ? * ?\n        ");
+                        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            SELECT * FROM products\n            WHERE products.deletedAt IS NULL AND products.type = 'LISTED' AND products.loyaltyProductId IS NULL AND products.isLoyalty = 0\n            ORDER BY api\n            LIMIT ? OFFSET ? * ?\n        ", 3);
                         long l = n;
                         sqlQuery.bindLong(1, l);
                         sqlQuery.bindLong(2, (long) n5);
                         sqlQuery.bindLong(3, l);
-                        return ListenableResult.create(new ProductQueryTask(relatedDataLoader, sqlQuery, 3));
+                        return RxRoom.createSingle(new ProductQueryTask(relatedDataLoader, sqlQuery, 3));
                     }
                 }
             }
@@ -276,7 +276,7 @@ public final class PagedQueryFunction implements Function1 {
                 Converters converter = tordeTorDatabase.converter;
                 // A null or blank search uses the ten-parameter query. Otherwise the facility-name
                 // and transfer-number LIKE pair is added, which takes twelve parameters.
-                if (searchQuery == null || StringUtilsKt.isBlank(searchQuery)) {
+                if (searchQuery == null || StringsKt.isBlank(searchQuery)) {
                     Instant instant1 = Instant.ofEpochMilli(l3);
                     Intrinsics.checkNotNullExpressionValue(instant1, "ofEpochMilli(...)");
                     Instant instant2 = Instant.ofEpochMilli(l);
@@ -290,7 +290,7 @@ public final class PagedQueryFunction implements Function1 {
                     // received_transfers.id folds those back into one row. The product count comes
                     // from the CTE, so the repetition does not inflate it. In-progress transfers
                     // come first, then accepted ones, newest initiation first.
-                    SqlQuery sqlQuery = SqlQuery.acquire(10, "\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM received_transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT received_transfers.id,\n            received_transfers.transfer_number AS transferNumber,\n            received_transfers.status,\n            CASE\n                WHEN received_transfers.received_at IS NOT NULL THEN received_transfers.received_at\n                ELSE received_transfers.initiated_at\n            END AS initiatedOrReceivedAt,\n            received_transfers.sender_facility_name AS facilityName,\n            0 AS isSenderCurrentFacility,\n            transfer_product_counts.transferCount AS transferProductCount\n            FROM received_transfers\n            LEFT JOIN received_transfer_products ON received_transfer_products.transfer_id = received_transfers.id \n            LEFT JOIN transfer_product_counts ON received_transfers.id = transfer_product_counts.transfer_id\n            WHERE received_transfers.initiated_at BETWEEN ? AND ?\n                AND received_transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (received_transfers.status = \"IN_PROGRESS\")\n                        OR (received_transfers.status = \"ACCEPTED\" AND received_transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"PENDING\" AND received_transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND received_transfers.status = \"ACCEPTED\" AND received_transfers.initiated_at >= ?)\n                    )\n        \n            GROUP BY received_transfers.id\n            \n              ORDER BY \n                    CASE\n                        WHEN received_transfers.status = \"IN_PROGRESS\" THEN 1\n                        WHEN received_transfers.status = \"ACCEPTED\" THEN 2\n                        ELSE 3\n                    END,\n                    received_transfers.initiated_at DESC\n        \n            LIMIT ? OFFSET ? * ?\n        ");
+                    RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM received_transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT received_transfers.id,\n            received_transfers.transfer_number AS transferNumber,\n            received_transfers.status,\n            CASE\n                WHEN received_transfers.received_at IS NOT NULL THEN received_transfers.received_at\n                ELSE received_transfers.initiated_at\n            END AS initiatedOrReceivedAt,\n            received_transfers.sender_facility_name AS facilityName,\n            0 AS isSenderCurrentFacility,\n            transfer_product_counts.transferCount AS transferProductCount\n            FROM received_transfers\n            LEFT JOIN received_transfer_products ON received_transfer_products.transfer_id = received_transfers.id \n            LEFT JOIN transfer_product_counts ON received_transfers.id = transfer_product_counts.transfer_id\n            WHERE received_transfers.initiated_at BETWEEN ? AND ?\n                AND received_transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (received_transfers.status = \"IN_PROGRESS\")\n                        OR (received_transfers.status = \"ACCEPTED\" AND received_transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"PENDING\" AND received_transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND received_transfers.status = \"ACCEPTED\" AND received_transfers.initiated_at >= ?)\n                    )\n        \n            GROUP BY received_transfers.id\n            \n              ORDER BY \n                    CASE\n                        WHEN received_transfers.status = \"IN_PROGRESS\" THEN 1\n                        WHEN received_transfers.status = \"ACCEPTED\" THEN 2\n                        ELSE 3\n                    END,\n                    received_transfers.initiated_at DESC\n        \n            LIMIT ? OFFSET ? * ?\n        ", 10);
                     converter.getClass();
                     Long timestamp = Converters.dateToTimestamp(instant1);
                     if (timestamp == null) {
@@ -326,13 +326,13 @@ public final class PagedQueryFunction implements Function1 {
                     sqlQuery.bindLong(8, l4);
                     sqlQuery.bindLong(9, (long) n6);
                     sqlQuery.bindLong(10, l4);
-                    return ListenableResult.create(new TordeTorCallable(tordeTorDatabase, sqlQuery, 1));
+                    return RxRoom.createSingle(new TordeTorCallable(tordeTorDatabase, sqlQuery, 1));
                 }
                 Instant instant1 = Instant.ofEpochMilli(l3);
                 Intrinsics.checkNotNullExpressionValue(instant1, "ofEpochMilli(...)");
                 Instant instant3 = Instant.ofEpochMilli(l);
                 Intrinsics.checkNotNullExpressionValue(instant3, "ofEpochMilli(...)");
-                SqlQuery sqlQuery = SqlQuery.acquire(12, "\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM received_transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT received_transfers.id,\n            received_transfers.transfer_number AS transferNumber,\n            received_transfers.status,\n            CASE\n                WHEN received_transfers.received_at IS NOT NULL THEN received_transfers.received_at\n                ELSE received_transfers.initiated_at\n            END AS initiatedOrReceivedAt,\n            received_transfers.sender_facility_name AS facilityName,\n            0 AS isSenderCurrentFacility,\n            transfer_product_counts.transferCount AS transferProductCount\n            FROM received_transfers\n            LEFT JOIN received_transfer_products ON received_transfer_products.transfer_id = received_transfers.id \n            LEFT JOIN transfer_product_counts ON received_transfers.id = transfer_product_counts.transfer_id\n            WHERE received_transfers.initiated_at BETWEEN ? AND ?\n                AND received_transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (received_transfers.status = \"IN_PROGRESS\")\n                        OR (received_transfers.status = \"ACCEPTED\" AND received_transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"PENDING\" AND received_transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND received_transfers.status = \"ACCEPTED\" AND received_transfers.initiated_at >= ?)\n                    )\n        \n                AND (received_transfers.sender_facility_name LIKE '%' || ? || '%'OR received_transfers.transfer_number LIKE '%' || ? || '%')\n            GROUP BY received_transfers.id\n            \n              ORDER BY \n                    CASE\n                        WHEN received_transfers.status = \"IN_PROGRESS\" THEN 1\n                        WHEN received_transfers.status = \"ACCEPTED\" THEN 2\n                        ELSE 3\n                    END,\n                    received_transfers.initiated_at DESC\n        \n            LIMIT ? OFFSET ? * ?\n        ");
+                RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            \n             WITH transfer_product_counts AS (\n                SELECT transfer_id, COUNT(id) AS transferCount\n                FROM received_transfer_products\n                GROUP BY transfer_id\n            )\n            SELECT received_transfers.id,\n            received_transfers.transfer_number AS transferNumber,\n            received_transfers.status,\n            CASE\n                WHEN received_transfers.received_at IS NOT NULL THEN received_transfers.received_at\n                ELSE received_transfers.initiated_at\n            END AS initiatedOrReceivedAt,\n            received_transfers.sender_facility_name AS facilityName,\n            0 AS isSenderCurrentFacility,\n            transfer_product_counts.transferCount AS transferProductCount\n            FROM received_transfers\n            LEFT JOIN received_transfer_products ON received_transfer_products.transfer_id = received_transfers.id \n            LEFT JOIN transfer_product_counts ON received_transfers.id = transfer_product_counts.transfer_id\n            WHERE received_transfers.initiated_at BETWEEN ? AND ?\n                AND received_transfers.deleted_at IS NULL\n                AND (\n                   (? = \"ALL\" AND (\n                        (received_transfers.status = \"IN_PROGRESS\")\n                        OR (received_transfers.status = \"ACCEPTED\" AND received_transfers.initiated_at >= ?)\n                    ))\n                    OR (? = \"PENDING\" AND received_transfers.status = \"IN_PROGRESS\")\n                    OR (? = \"ACCEPTED\" AND received_transfers.status = \"ACCEPTED\" AND received_transfers.initiated_at >= ?)\n                    )\n        \n                AND (received_transfers.sender_facility_name LIKE '%' || ? || '%'OR received_transfers.transfer_number LIKE '%' || ? || '%')\n            GROUP BY received_transfers.id\n            \n              ORDER BY \n                    CASE\n                        WHEN received_transfers.status = \"IN_PROGRESS\" THEN 1\n                        WHEN received_transfers.status = \"ACCEPTED\" THEN 2\n                        ELSE 3\n                    END,\n                    received_transfers.initiated_at DESC\n        \n            LIMIT ? OFFSET ? * ?\n        ", 12);
                 converter.getClass();
                 Long timestamp = Converters.dateToTimestamp(instant1);
                 if (timestamp == null) {
@@ -369,7 +369,7 @@ public final class PagedQueryFunction implements Function1 {
                 sqlQuery.bindLong(10, l4);
                 sqlQuery.bindLong(11, (long) n6);
                 sqlQuery.bindLong(12, l4);
-                return ListenableResult.create(new TordeTorCallable(tordeTorDatabase, sqlQuery, 0));
+                return RxRoom.createSingle(new TordeTorCallable(tordeTorDatabase, sqlQuery, 0));
             }
             case 4: {
                 CreditRelationsContext creditRelationsContext = (CreditRelationsContext) object;
@@ -392,7 +392,7 @@ public final class PagedQueryFunction implements Function1 {
                 // unfiltered query selects totalOutstandingCredit. Variant 0 goes with the
                 // unfiltered query and variant 1 with the filtered one.
                 int bl = includeAll ? 0 : 1;
-                SqlQuery sqlQuery = SqlQuery.acquire(5, sql);
+                RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, 5);
                 if (string5 == null) {
                     sqlQuery.bindNull(1);
                 } else {
@@ -407,7 +407,7 @@ public final class PagedQueryFunction implements Function1 {
                 sqlQuery.bindLong(3, l);
                 sqlQuery.bindLong(4, (long) n);
                 sqlQuery.bindLong(5, l);
-                return ListenableResult.create(new CreditRowsCallable(creditRelationsContext, sqlQuery, bl));
+                return RxRoom.createSingle(new CreditRowsCallable(creditRelationsContext, sqlQuery, bl));
             }
             default: {
                 RelationLoader relationLoader = (RelationLoader) object;
@@ -433,7 +433,7 @@ public final class PagedQueryFunction implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(instant2, "ofEpochMilli(...)");
                     // Open carts (currentlyInCart not 0) and soft-deleted sales are excluded, and
                     // both occurredAt bounds are inclusive.
-                    SqlQuery sqlQuery = SqlQuery.acquire(5, "\n            SELECT *\n            FROM sales\n            WHERE \n                sales.occurredAt BETWEEN ? AND ?\n                AND currentlyInCart = 0 AND sales.deletedAt IS NULL\n            ORDER BY COALESCE(sales.occurredAt, sales.returnedAt) DESC\n            LIMIT ? OFFSET ? * ?\n        ");
+                    RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM sales\n            WHERE \n                sales.occurredAt BETWEEN ? AND ?\n                AND currentlyInCart = 0 AND sales.deletedAt IS NULL\n            ORDER BY COALESCE(sales.occurredAt, sales.returnedAt) DESC\n            LIMIT ? OFFSET ? * ?\n        ", 5);
                     converter.getClass();
                     Long timestamp = Converters.dateToTimestamp(instant);
                     if (timestamp == null) {
@@ -451,7 +451,7 @@ public final class PagedQueryFunction implements Function1 {
                     sqlQuery.bindLong(3, l2);
                     sqlQuery.bindLong(4, (long) n9);
                     sqlQuery.bindLong(5, l2);
-                    return ListenableResult.create(new SaleLoader(relationLoader, sqlQuery, 3));
+                    return RxRoom.createSingle(new SaleLoader(relationLoader, sqlQuery, 3));
                 }
                 // Each selected category name appears as a placeholder in two IN lists. A sale
                 // passes when 'POS' is selected and it has a non-loyalty product snapshot, or when
@@ -484,7 +484,7 @@ public final class PagedQueryFunction implements Function1 {
                 // 1-2, the LOYALTY list is 3-4, the start is 5, the end is 6, then limit 7, page 8
                 // and limit 9.
                 int n12 = n10 + 5;
-                SqlQuery sqlQuery = SqlQuery.acquire(n11 + n12, sql);
+                RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(sql, n11 + n12);
                 // Category names are bound twice: once for the POS list, once for the LOYALTY list.
                 for (String categoryName : (Set<String>) categoryNames) {
                     // A null name binds NULL, which never matches 'POS' or 'LOYALTY' in an IN
@@ -531,7 +531,7 @@ public final class PagedQueryFunction implements Function1 {
                 sqlQuery.bindLong(n10 + 3 + n10, l3);
                 sqlQuery.bindLong(n10 + 4 + n10, (long) n9);
                 sqlQuery.bindLong(n12 + n10, l3);
-                return ListenableResult.create(new SaleLoader(relationLoader, sqlQuery, 4));
+                return RxRoom.createSingle(new SaleLoader(relationLoader, sqlQuery, 4));
             }
         }
     }

@@ -4,7 +4,8 @@ import app.pipeline.DatabaseProvider;
 import app.paging.PagedRepository;
 import app.stocktake3.StockTakeType;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PaginationSizeProvider extends PagedRepository {
 
@@ -12,14 +13,14 @@ public final class PaginationSizeProvider extends PagedRepository {
 
     public PaginationSizeProvider(DatabaseProvider databaseProvider) {
         super(3);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
     public final int getPageSize(Object paginationType) {
         StockTakeType type = (StockTakeType) paginationType;
-        j_2.e(type, "paginationType");
+        Intrinsics.checkNotNullParameter(type, "paginationType");
         // This depends on the declaration order of StockTakeType. Ordinal 0 pages 15 rows at a
         // time. Ordinal 1 uses Integer.MAX_VALUE, so there is in effect no page limit. Any further
         // constant throws, so reordering or adding constants changes behaviour here.
@@ -27,7 +28,7 @@ public final class PaginationSizeProvider extends PagedRepository {
         int pageSize;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new A3.c_2(10);
+                throw new NoWhenBranchMatchedException();
             }
             pageSize = Integer.MAX_VALUE;
         } else {

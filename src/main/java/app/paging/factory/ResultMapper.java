@@ -2,26 +2,29 @@ package app.paging.factory;
 
 import app.util.Invocations;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a one-argument function behind both interfaces. kind picks a branch, but all branches make
  * the same call, so kind changes neither result.
  */
-public final class ResultMapper implements M3.c_2, M3.b_2 {
+public final class ResultMapper implements Function, Consumer {
     public final int kind;
-    public final t4.b_2 function;
+    public final Function1 function;
 
     /**
      * kind is stored as given with no range check; values above 26 reach the default branch.
      */
-    public ResultMapper(int i, t4.b_2 function) {
+    public ResultMapper(int i, Function1 function) {
         this.kind = i;
         this.function = function;
     }
 
     @Override
-    public Object apply_2(Object p0) {
+    public Object apply(Object p0) {
         // Every case, default included, hands p0 to Invocations.checkedInvoke with the labels
         // "$tmp0" and "p0". A new case added here behaves the same unless its body differs.
         switch (this.kind) {
@@ -85,18 +88,18 @@ public final class ResultMapper implements M3.c_2, M3.b_2 {
     }
 
     @Override
-    public void g(Object p0) {
+    public void accept(Object p0) {
         int kind = this.kind;
-        t4.b_2 callback = this.function;
+        Function1 callback = this.function;
         // Kind 28 takes the same path as all other kinds: p0 goes to the wrapped function and its
         // result is dropped.
         switch (kind) {
             case 28:
-                j_2.e(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             default:
-                j_2.e(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.paging.model;
 
-import W3.f_2;
+import io.reactivex.Single;
 
 import app.pipeline.DatabaseProvider;
 import app.data.QueryFunction;
@@ -10,7 +10,8 @@ import app.mpesa.credit.MpesaDraleVikRepaymentEntity;
 import app.mpesa5.MpesaDraleVikRepaymentEvent;
 import work.PagingFactory;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Pages stored M-Pesa supplier credit repayment events and turns each row into an event model.
@@ -21,13 +22,13 @@ public final class ModelPagingFactory extends PagingFactory {
 
     public ModelPagingFactory(DatabaseProvider databaseProvider) {
         super(1);
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 
     @Override
-    public f_2 createPagingSource() {
-        return new f_2(databaseProvider.database(), new QueryFunction(20, new QueryLambdas(8)), 1);
+    public Single createPagingSource() {
+        return new SingleMap(databaseProvider.database(), new QueryFunction(20, new QueryLambdas(8)));
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class ModelPagingFactory extends PagingFactory {
         // Any row type other than this event fails the cast with ClassCastException; the stored
         // repayment is wrapped as an entity before the model is built.
         MpesaDraleVikRepaymentEvent model = (MpesaDraleVikRepaymentEvent) o;
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return new app.mpesa.event.MpesaDraleVikRepaymentEventModel(model.eventId, model.changeEventId, new MpesaDraleVikRepaymentEntity(model.mpesaDraleVikRepayment));
     }
 }

@@ -6,17 +6,17 @@ import app.ui.dialog.DialogClickListener;
 
 import C1.k_2;
 
-import g4.s_2;
+import kotlin.Unit;
 
-import t4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action bound to a form fragment. Index 0 submits the form; any other value opens a
  * confirmation dialog.
  */
-public final class PatientEditAction implements a_2 {
+public final class PatientEditAction implements Function0 {
     public final int index;
     public final PatientFormFragment owner;
 
@@ -31,24 +31,24 @@ public final class PatientEditAction implements a_2 {
         switch (this.index) {
             case 0:
                 patientFormFragment = this.owner;
-                j_2.e(patientFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(patientFormFragment, "this$0");
                 PatientEditViewModel patientEditViewModel = patientFormFragment.viewModel;
                 // Submitting needs both the view model and the validation purpose already set on
                 // the fragment. If either is still null, the action throws instead of submitting.
                 if (patientEditViewModel == null) {
-                    j_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 PatientValidationStrategy patientValidationStrategy = patientFormFragment.validationPurpose;
                 if (patientValidationStrategy != null) {
                     patientEditViewModel.submitPatient(patientValidationStrategy);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
-                j_2.i("patientValidationStrategy");
+                Intrinsics.throwUninitializedPropertyAccessException("patientValidationStrategy");
                 throw null;
             default:
                 patientFormFragment = this.owner;
-                j_2.e(patientFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(patientFormFragment, "this$0");
                 k_2 builder = new k_2(new m.d_2(patientFormFragment.requireContext(), 2131951947));
                 builder.m(2131887606);
                 String string = patientFormFragment.getString(2131887605);
@@ -58,7 +58,7 @@ public final class PatientEditAction implements a_2 {
                 builder.j(2131887604, null);
                 params.m = false;
                 builder.q();
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,25 +8,25 @@ import app.patient.registration.PatientRegistrationFormState;
 
 import androidx.lifecycle.E_2;
 
-import h4.t_2;
+import kotlin.collections.EmptyList;
 
 import java.util.Collection;
 import java.util.List;
 
 import patient2.Patient;
 
-import g4.s_2;
+import kotlin.Unit;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback for PatientEditViewModel, chosen by index: 0 update result, 1 update
  * error, 2 delete error, 3 loaded patient, 4 load error, 5 field labels. Any other value only
  * reports the error.
  */
-public final class PatientEditCallback implements b_2 {
+public final class PatientEditCallback implements Function1 {
     public final int index;
     public final PatientEditViewModel viewModel;
 
@@ -41,8 +41,8 @@ public final class PatientEditCallback implements b_2 {
         switch (this.index) {
             case 0:
                 List list = (List) obj;
-                j_2.e(patientEditViewModel, "this$0");
-                j_2.e(list, "results");
+                Intrinsics.checkNotNullParameter(patientEditViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(list, "results");
                 // Any item in the results counts as a validation failure. Only an empty list is
                 // treated as a successful update.
                 boolean hasErrors = !((Collection) list).isEmpty();
@@ -54,58 +54,58 @@ public final class PatientEditCallback implements b_2 {
                         viewState.k(new PatientEditState(PatientEditStatus.PATIENT_UPDATE_FAILURE, list));
                     }
                 } else if (((PatientEditState) viewState.d()) != null) {
-                    viewState.k(new PatientEditState(PatientEditStatus.PATIENT_UPDATE_SUCCESS, t_2.C));
+                    viewState.k(new PatientEditState(PatientEditStatus.PATIENT_UPDATE_SUCCESS, EmptyList.INSTANCE));
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable updateError = (Throwable) obj;
-                j_2.e(patientEditViewModel, "this$0");
-                j_2.e(updateError, "it");
+                Intrinsics.checkNotNullParameter(patientEditViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(updateError, "it");
                 ErrorReporter.notify$default(patientEditViewModel.getErrorLogger(), updateError, null, null, null, 14);
                 // An exception during update maps to the generic FAILURE. PATIENT_UPDATE_FAILURE
                 // is reserved for a returned list of validation results.
                 patientEditViewModel.updateStatus(PatientEditStatus.FAILURE);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable deleteError = (Throwable) obj;
-                j_2.e(patientEditViewModel, "this$0");
-                j_2.e(deleteError, "it");
+                Intrinsics.checkNotNullParameter(patientEditViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(deleteError, "it");
                 ErrorReporter.notify$default(patientEditViewModel.getErrorLogger(), deleteError, null, null, null, 14);
                 patientEditViewModel.updateStatus(PatientEditStatus.PATIENT_DELETE_FAILURE);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Patient patient = (Patient) obj;
-                j_2.e(patientEditViewModel, "this$0");
-                j_2.e(patient, "patient");
+                Intrinsics.checkNotNullParameter(patientEditViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(patient, "patient");
                 // formState is rebuilt from the loaded patient before the status turns LOADED.
                 // Calls such as updateAddress or submitPatient need formState non-null.
                 patientEditViewModel.formState = new PatientRegistrationFormState(patient.id, patient.birthday, patient.birthdayAccuracy, patient.firstName, patient.gender, patient.lastName, patient.nationalIdHash, patient.phoneNumber, patient.facilitySpecifiedPatientId, patient.location);
                 patientEditViewModel.patientData.j(patient);
                 patientEditViewModel.updateStatus(PatientEditStatus.LOADED);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Throwable loadError = (Throwable) obj;
-                j_2.e(patientEditViewModel, "this$0");
-                j_2.e(loadError, "it");
+                Intrinsics.checkNotNullParameter(patientEditViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(loadError, "it");
                 ErrorReporter.notify$default(patientEditViewModel.getErrorLogger(), loadError, null, null, null, 14);
                 patientEditViewModel.updateStatus(PatientEditStatus.FAILURE);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 5:
                 FieldLabelState fieldLabelState = (FieldLabelState) obj;
-                j_2.e(patientEditViewModel, "this$0");
-                j_2.e(fieldLabelState, "it");
+                Intrinsics.checkNotNullParameter(patientEditViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(fieldLabelState, "it");
                 // Observers of labelErrors receive the location label resource id, not an error
                 // value.
                 patientEditViewModel.fieldLabels.j(fieldLabelState.nationalIdLabelResId);
                 patientEditViewModel.labelErrors.j(fieldLabelState.locationLabelResId);
-                return s_2.a;
+                return Unit.INSTANCE;
             // This fallback only logs the error and leaves the status unchanged.
             default:
                 Throwable error = (Throwable) obj;
-                j_2.e(patientEditViewModel, "this$0");
-                j_2.e(error, "it");
+                Intrinsics.checkNotNullParameter(patientEditViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(error, "it");
                 ErrorReporter.notify$default(patientEditViewModel.getErrorLogger(), error, null, null, null, 14);
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.patient.edit;
 
-import A5.a_2;
 
 import java.util.List;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two states are equal when the status matches and the result lists are equal. Re-emitting an
@@ -15,8 +14,8 @@ public final class PatientEditState {
     public final List validationErrors;
 
     public PatientEditState(PatientEditStatus patientEditStatus, List list) {
-        j_2.e(patientEditStatus, "status");
-        j_2.e(list, "validationErrors");
+        Intrinsics.checkNotNullParameter(patientEditStatus, "status");
+        Intrinsics.checkNotNullParameter(list, "validationErrors");
         this.status = patientEditStatus;
         this.validationErrors = list;
     }
@@ -29,7 +28,7 @@ public final class PatientEditState {
             return false;
         }
         PatientEditState patientEditState = (PatientEditState) obj;
-        return this.status == patientEditState.status && j_2.a(this.validationErrors, patientEditState.validationErrors);
+        return this.status == patientEditState.status && Intrinsics.areEqual(this.validationErrors, patientEditState.validationErrors);
     }
 
     public final int hashCode() {
@@ -42,6 +41,6 @@ public final class PatientEditState {
         StringBuilder sb = new StringBuilder("ViewState(status=");
         sb.append(this.status);
         sb.append(", validationErrors=");
-        return a_2.y(sb, this.validationErrors, ")");
+        return sb.append(this.validationErrors).append(")").toString();
     }
 }

@@ -15,11 +15,12 @@ import app.elvenor.PatientValidationStrategy;
 
 import androidx.lifecycle.E_2;
 
-import h4.t_2;
+import kotlin.collections.EmptyList;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W3.b_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * State for the patient edit screen. viewState starts at LOADING; patientData, fieldLabels and
@@ -38,15 +39,15 @@ public final class PatientEditViewModel extends ConfigViewModel {
 
     public PatientEditViewModel(PatientValidationDeps patientValidationDeps, PatientCreateDeps patientCreateDeps, PatientRepositoryOwner patientRepositoryOwner, FacilityUseCaseHolder facilityUseCaseHolder) {
         super();
-        j_2.e(patientValidationDeps, "attemptUpdatePatientDetailsUseCase");
-        j_2.e(patientCreateDeps, "softDeleteExistingPatientUseCase");
-        j_2.e(patientRepositoryOwner, "fetchPatientUseCase");
-        j_2.e(facilityUseCaseHolder, "loadCustomPatientFieldLabelResIdsUseCase");
+        Intrinsics.checkNotNullParameter(patientValidationDeps, "attemptUpdatePatientDetailsUseCase");
+        Intrinsics.checkNotNullParameter(patientCreateDeps, "softDeleteExistingPatientUseCase");
+        Intrinsics.checkNotNullParameter(patientRepositoryOwner, "fetchPatientUseCase");
+        Intrinsics.checkNotNullParameter(facilityUseCaseHolder, "loadCustomPatientFieldLabelResIdsUseCase");
         this.updatePatientUseCase = patientValidationDeps;
         this.softDeletePatientUseCase = patientCreateDeps;
         this.fetchPatientUseCase = patientRepositoryOwner;
         this.loadFieldLabelResIdsUseCase = facilityUseCaseHolder;
-        this.viewState = new E_2(new PatientEditState(PatientEditStatus.LOADING, t_2.C));
+        this.viewState = new E_2(new PatientEditState(PatientEditStatus.LOADING, EmptyList.INSTANCE));
         this.patientData = new E_2(null);
         this.fieldLabels = new E_2(null);
         this.labelErrors = new E_2(null);
@@ -61,24 +62,24 @@ public final class PatientEditViewModel extends ConfigViewModel {
         if (patientRegistrationFormState != null) {
             this.formState = PatientRegistrationFormState.copy$default(patientRegistrationFormState, null, null, null, str, null, null, null, null, null, 1007);
         } else {
-            j_2.i("patientRegistrationFormState");
+            Intrinsics.throwUninitializedPropertyAccessException("patientRegistrationFormState");
             throw null;
         }
     }
 
     public final void submitPatient(PatientValidationStrategy patientValidationStrategy) {
-        j_2.e(patientValidationStrategy, "patientValidationStrategy");
+        Intrinsics.checkNotNullParameter(patientValidationStrategy, "patientValidationStrategy");
         // Status becomes LOADING before formState is checked. A missing form therefore throws with
         // the status already left at LOADING.
         updateStatus(PatientEditStatus.LOADING);
         PatientRegistrationFormState patientRegistrationFormState = this.formState;
         if (patientRegistrationFormState == null) {
-            j_2.i("patientRegistrationFormState");
+            Intrinsics.throwUninitializedPropertyAccessException("patientRegistrationFormState");
             throw null;
         }
         this.updatePatientUseCase.getClass();
         int i = 7;
-        b_2 single = new b_2(new MultiTaskCallable(this.updatePatientUseCase, patientValidationStrategy, patientRegistrationFormState, i), 2);
+        Single single = new SingleFromCallable(new MultiTaskCallable(this.updatePatientUseCase, patientValidationStrategy, patientRegistrationFormState, i));
         // Results go to callback 0, which sets update success or validation failure. Errors go to
         // callback 1, which sets FAILURE.
         subscribeSingle(single, new PatientEditCallback(this, 0), new PatientEditCallback(this, 1));

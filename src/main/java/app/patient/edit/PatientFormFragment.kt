@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
 import app.base.ui.StatusFragment
-import app.callback.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import app.core3.DebounceTask
 import app.core3.setOnActionClick
 import app.home.DelegatingObserver
@@ -237,9 +237,8 @@ class PatientFormFragment : StatusFragment() {
         // first.
         val loadFieldLabelResIdsUseCase = viewModel.loadFieldLabelResIdsUseCase
         val callable = CallableDispatcher(loadFieldLabelResIdsUseCase, 9)
-        val fetchFieldLabelsObservable = CallbackSingle(
-            callable,
-            2
+        val fetchFieldLabelsObservable = SingleFromCallable(
+            callable
         )
 
         val fieldLabelsCallback = PatientEditCallback(

@@ -8,10 +8,10 @@ import app.helper.ToStringHelper;
 
 import patient2.Patient;
 
-import L5.g_2;
+import kotlin.text.StringsKt;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
@@ -83,8 +83,8 @@ public final class PatientRegistrationFormState {
     public final Patient toPatient(Instant instant) throws IOException, NoSuchAlgorithmException {
         String hashedNationalId;
         String str = this.nationalId;
-        // A null national id, or one the g_2.A0 check rejects, gives a null hash.
-        if (str != null && !g_2.A0(str)) {
+        // A null national id, or one the StringsKt.isBlank check rejects, gives a null hash.
+        if (str != null && !StringsKt.isBlank(str)) {
             StringBuilder sb = new StringBuilder();
             // Keeps only letters and digits, so spacing and punctuation variants hash alike. For
             // example, "AB-12 3" becomes "ab123" after lowercasing.

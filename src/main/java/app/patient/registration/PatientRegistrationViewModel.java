@@ -14,7 +14,7 @@ import app.elvenor.RegisterNewPatientDependencies;
 
 import androidx.lifecycle.E_2;
 
-import h4.t_2;
+import kotlin.collections.EmptyList;
 
 import java.util.UUID;
 
@@ -51,7 +51,7 @@ public final class PatientRegistrationViewModel extends ConfigViewModel {
         this.navigateEvent = new E_2();
         this.errorMessage = new E_2(null);
         this.submitResult = new E_2(null);
-        this.loading = new E_2(t_2.C);
+        this.loading = new E_2(EmptyList.INSTANCE);
         this.pendingState = new E_2(null);
         this.registrationComplete = new E_2();
     }

@@ -20,7 +20,7 @@ import app.home.DelegatingObserver
 import app.home.HomeScreenOrigin
 import app.loyalty.inventory.ActionDispatcher
 import app.pipeline.CallableDispatcher
-import app.reactive.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import app.elvenor.ProgramCategory
 import app.ui2.DatePickerLauncher
 
@@ -87,7 +87,7 @@ class PatientValidationFragment : BaseFragment() {
         // Runs on every view creation, so the lookup is requested again whenever the view is
         // rebuilt.
         viewModel.subscribeSingle(
-            CallbackSingle(CallableDispatcher(viewModel.paymentMethodsRepository, 9), 2),
+            SingleFromCallable(CallableDispatcher(viewModel.paymentMethodsRepository, 9)),
             RegistrationViewModelCallback(viewModel, 2),
             RegistrationViewModelCallback(viewModel, 3)
         )
@@ -114,7 +114,7 @@ class PatientValidationFragment : BaseFragment() {
         location.setup(PatientFormCallback(this, 6))
 
         viewModel.subscribeSingle(
-            CallbackSingle(CallableDispatcher(viewModel.formUsecase, 1), 2),
+            SingleFromCallable(CallableDispatcher(viewModel.formUsecase, 1)),
             RegistrationViewModelCallback(viewModel, 4),
             RegistrationViewModelCallback(viewModel, 5)
         )

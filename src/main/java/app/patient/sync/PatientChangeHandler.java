@@ -9,15 +9,18 @@ import app.patients.PatientEventVelraRia;
 import app.remote.callbacks.CallbackAdapter;
 import app.sync.ChangeLoader;
 import app.user.UserWithToken;
-import reactive.operators.ChangeUploadStep;
+import io.reactivex.Completable;
 
-import dao.ChangeDao;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
 import org.pririria.maishamedsapp.sources.remote.patient.PatientNetworkSource;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Change loader for patient changes. It wraps the patient events tied to one change in an upload
@@ -35,7 +38,7 @@ public final class PatientChangeHandler implements ChangeLoader {
     }
 
     @Override
-    public final I3.a_2 loadChanges(Change change, UserWithToken user) {
+    public final Completable loadChanges(Change change, UserWithToken user) {
         // Both the change and its id must be non-null; either null throws before any query is
         // built.
         Intrinsics.checkNotNullParameter(change, "change");
@@ -44,18 +47,18 @@ public final class PatientChangeHandler implements ChangeLoader {
         UUID changeId = change.id;
         Intrinsics.checkNotNullParameter(changeId, "changeId");
         // Builds the chain that handles the patient events of this change.
-        ChangeDao patientEvents = patientEventDataSource.getPatientEvents();
+        Single patientEvents = patientEventDataSource.getPatientEvents();
         QueryMapper idMapper = new QueryMapper(changeId, 11);
         MappingFunction idMapping = new MappingFunction(5, idMapper);
         // The id step wraps the raw events first. The result mapping wraps that, so it only sees
         // output of the id step.
-        ChangeDao changeEvents = new ChangeDao(patientEvents, idMapping, 0);
+        Single changeEvents = new SingleFlatMap(patientEvents, idMapping);
         DatabaseQueryMapper queryMapper = new DatabaseQueryMapper(4);
         MappingFunction resultMapping = new MappingFunction(6, queryMapper);
-        ChangeDao mappedEvents = new ChangeDao(changeEvents, resultMapping, 1);
+        Single mappedEvents = new SingleMap(changeEvents, resultMapping);
         // The dispatcher gets the change, this handler and the user.
         ActionDispatcher dispatcher = new ActionDispatcher(change, this, user, 11);
         CallbackAdapter callbackAdapter = new CallbackAdapter(23, dispatcher);
-        return new ChangeUploadStep(5, mappedEvents, callbackAdapter);
+        return new SingleFlatMapCompletable(mappedEvents, callbackAdapter);
     }
 }

@@ -6,11 +6,11 @@ import app.payment.PaymentType;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a cash payment tied to an invoice.
@@ -27,13 +27,13 @@ public final class MelnoZo implements PaymentRecord {
      */
     public MelnoZo(UUID id, UUID invoiceId, long amountCents, Instant createdAt) {
 
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
 
-        j_2.e(invoiceId, "invoiceId");
+        Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
 
 
-        j_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
 
 
         this.id = id;
@@ -70,12 +70,12 @@ public final class MelnoZo implements PaymentRecord {
         // unequal.
         if (!id.equals(that.id)) return false;
 
-        if (!j_2.a(this.invoiceId, ((MelnoZo) o).invoiceId)) {
+        if (!Intrinsics.areEqual(this.invoiceId, ((MelnoZo) o).invoiceId)) {
             return false;
         }
 
         if (amountCents != that.amountCents) return false;
-        if (!j_2.a(this.createdAt, ((MelnoZo) o).createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, ((MelnoZo) o).createdAt)) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.pos.checkout.PosCheckOutInputValues;
 import app.pos.checkout.SalePaymentError;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class CustomerCreditNameValidator implements Validator {
     @Override
@@ -14,7 +14,7 @@ public final class CustomerCreditNameValidator implements Validator {
         String str = inputValue.customerCreditName;
         // Null is tested first, so isBlank never receives null; a null name and a blank name give
         // the same error.
-        if (str == null || StringUtilsKt.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             arrayList.add(SalePaymentError.ERROR_EMPTY_CUSTOMER_CREDIT_NAME);
         }
         return arrayList;

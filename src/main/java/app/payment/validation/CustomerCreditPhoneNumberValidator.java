@@ -5,17 +5,17 @@ import java.util.ArrayList;
 import app.pos.checkout.PosCheckOutInputValues;
 import app.pos.checkout.SalePaymentError;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import session.PhoneNumberValidator;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerCreditPhoneNumberValidator implements Validator {
     public final PhoneNumberValidator validateFacilityPhoneNumberUseCase;
 
     public CustomerCreditPhoneNumberValidator(PhoneNumberValidator validateFacilityPhoneNumberUseCase) {
-        j_2.e(validateFacilityPhoneNumberUseCase, "validateFacilityPhoneNumberUseCase");
+        Intrinsics.checkNotNullParameter(validateFacilityPhoneNumberUseCase, "validateFacilityPhoneNumberUseCase");
         this.validateFacilityPhoneNumberUseCase = validateFacilityPhoneNumberUseCase;
     }
 
@@ -25,10 +25,10 @@ public final class CustomerCreditPhoneNumberValidator implements Validator {
         String str = inputValue.customerCreditPhoneNumber;
         // A null or blank number gets the empty error and skips the format check, so at most one
         // error is returned.
-        if (str != null && !StringUtilsKt.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             // Only non-blank numbers reach the phone validator. Its result's b() value is cast to
             // Boolean, and false adds the invalid-number error.
-            if (!((Boolean) this.validateFacilityPhoneNumberUseCase.validatePhoneNumber(str).b()).booleanValue()) {
+            if (!((Boolean) this.validateFacilityPhoneNumberUseCase.validatePhoneNumber(str).blockingGet()).booleanValue()) {
                 arrayList.add(SalePaymentError.ERROR_INVALID_CUSTOMER_CREDIT_PHONE_NUMBER);
             }
         } else {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.pos.checkout.PosCheckOutInputValues;
 import app.pos.checkout.SalePaymentError;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class InsuranceMembershipNumberValidator implements Validator {
     @Override
@@ -13,7 +13,7 @@ public final class InsuranceMembershipNumberValidator implements Validator {
         ArrayList arrayList = new ArrayList();
         // A blank membership number adds the empty member number error; otherwise an empty list is
         // returned.
-        if (StringUtilsKt.isBlank(inputValue.insuranceMembershipNumber)) {
+        if (StringsKt.isBlank(inputValue.insuranceMembershipNumber)) {
             arrayList.add(SalePaymentError.ERROR_EMPTY_INSURANCE_MEMBER_NUMBER);
         }
         return arrayList;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.pos.checkout.PosCheckOutInputValues;
 import app.pos.checkout.SalePaymentError;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class InsurerNameValidator implements Validator {
     @Override
@@ -13,7 +13,7 @@ public final class InsurerNameValidator implements Validator {
         ArrayList arrayList = new ArrayList();
         // A blank insurer name adds the empty insurer name error; otherwise an empty list is
         // returned.
-        if (StringUtilsKt.isBlank(inputValue.insurerName)) {
+        if (StringsKt.isBlank(inputValue.insurerName)) {
             arrayList.add(SalePaymentError.ERROR_EMPTY_INSURER_NAME);
         }
         return arrayList;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.pos.checkout.PosCheckOutInputValues;
 import app.pos.checkout.SalePaymentError;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class MobileMoneyConfirmationCodeValidator implements Validator {
     @Override
@@ -14,7 +14,7 @@ public final class MobileMoneyConfirmationCodeValidator implements Validator {
         String str = inputValue.mobileMoneyConfirmationId;
         // The value read is mobileMoneyConfirmationId. A null or blank value yields the empty
         // confirmation code error, and null is never passed to isBlank.
-        if (str == null || StringUtilsKt.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             arrayList.add(SalePaymentError.ERROR_EMPTY_MOBILE_MONEY_CONFIRMATION_CODE);
         }
         return arrayList;

@@ -1,6 +1,6 @@
 package app.payment.validation;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles one instance of every payment form validator, so callers receive them all through one
@@ -33,23 +33,23 @@ public final class PaymentFormValidators {
      * swapped arguments fail to compile rather than being silently mixed up.
      */
     public PaymentFormValidators(CustomerCreditNameValidator customerCreditNameValidator, CustomerCreditPhoneNumberValidator customerCreditPhoneNumberValidator, MobileMoneyConfirmationCodeValidator mobileMoneyConfirmationCodeValidator, MobileMoneyAmountValidator mobileMoneyAmountValidator, CashAmountValidator cashAmountValidator, CardAmountValidator cardAmountValidator, BankTransferAmountValidator bankTransferAmountValidator, InsuranceAmountValidator insuranceAmountValidator, InsurerNameValidator insurerNameValidator, InsuranceMembershipNumberValidator insuranceMembershipNumberValidator, WalletCardIdValidator walletCardIdValidator, WalletPhotoPathValidator walletPhotoPathValidator, WalletReasonForPatientVisitValidator walletReasonForPatientVisitValidator, WalletEligibleAmountValidator walletEligibleAmountValidator, UssdIconClickValidator callOrCopyUSSDIconClickValidator) {
-        // All fifteen arguments go through j_2.e before any field is assigned. A new validator
+        // All fifteen arguments go through Intrinsics.checkNotNullParameter before any field is assigned. A new validator
         // needs a parameter, a check and an assignment.
-        j_2.e(customerCreditNameValidator, "customerCreditNameValidator");
-        j_2.e(customerCreditPhoneNumberValidator, "customerCreditPhoneNumberValidator");
-        j_2.e(mobileMoneyConfirmationCodeValidator, "mobileMoneyConfirmationCodeValidator");
-        j_2.e(mobileMoneyAmountValidator, "mobileMoneyAmountValidator");
-        j_2.e(cashAmountValidator, "cashAmountValidator");
-        j_2.e(cardAmountValidator, "cardAmountValidator");
-        j_2.e(bankTransferAmountValidator, "bankTransferAmountValidator");
-        j_2.e(insuranceAmountValidator, "insuranceAmountValidator");
-        j_2.e(insurerNameValidator, "insurerNameValidator");
-        j_2.e(insuranceMembershipNumberValidator, "insuranceMembershipNumberValidator");
-        j_2.e(walletCardIdValidator, "walletCardIdValidator");
-        j_2.e(walletPhotoPathValidator, "walletPhotoPathValidator");
-        j_2.e(walletReasonForPatientVisitValidator, "walletReasonForPatientVisitValidator");
-        j_2.e(walletEligibleAmountValidator, "walletEligibleAmountValidator");
-        j_2.e(callOrCopyUSSDIconClickValidator, "callOrCopyUSSDIconClickValidator");
+        Intrinsics.checkNotNullParameter(customerCreditNameValidator, "customerCreditNameValidator");
+        Intrinsics.checkNotNullParameter(customerCreditPhoneNumberValidator, "customerCreditPhoneNumberValidator");
+        Intrinsics.checkNotNullParameter(mobileMoneyConfirmationCodeValidator, "mobileMoneyConfirmationCodeValidator");
+        Intrinsics.checkNotNullParameter(mobileMoneyAmountValidator, "mobileMoneyAmountValidator");
+        Intrinsics.checkNotNullParameter(cashAmountValidator, "cashAmountValidator");
+        Intrinsics.checkNotNullParameter(cardAmountValidator, "cardAmountValidator");
+        Intrinsics.checkNotNullParameter(bankTransferAmountValidator, "bankTransferAmountValidator");
+        Intrinsics.checkNotNullParameter(insuranceAmountValidator, "insuranceAmountValidator");
+        Intrinsics.checkNotNullParameter(insurerNameValidator, "insurerNameValidator");
+        Intrinsics.checkNotNullParameter(insuranceMembershipNumberValidator, "insuranceMembershipNumberValidator");
+        Intrinsics.checkNotNullParameter(walletCardIdValidator, "walletCardIdValidator");
+        Intrinsics.checkNotNullParameter(walletPhotoPathValidator, "walletPhotoPathValidator");
+        Intrinsics.checkNotNullParameter(walletReasonForPatientVisitValidator, "walletReasonForPatientVisitValidator");
+        Intrinsics.checkNotNullParameter(walletEligibleAmountValidator, "walletEligibleAmountValidator");
+        Intrinsics.checkNotNullParameter(callOrCopyUSSDIconClickValidator, "callOrCopyUSSDIconClickValidator");
         this.customerCreditNameValidator = customerCreditNameValidator;
         this.customerCreditPhoneNumberValidator = customerCreditPhoneNumberValidator;
         this.mobileMoneyConfirmationCodeValidator = mobileMoneyConfirmationCodeValidator;

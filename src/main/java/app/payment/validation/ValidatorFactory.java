@@ -34,12 +34,13 @@ import app.telnomex.SymptomsForm;
 import service.candidacy.CandidacyCredentials;
 
 import app.di6.SyncComponent;
+import dagger.internal.Factory;
 
 /**
  * Builds a new object on every get() call, chosen by kind. Nothing is cached, so repeated calls
  * return distinct instances.
  */
-public final class ValidatorFactory implements C3.d_2 {
+public final class ValidatorFactory implements Factory {
     public final int kind;
 
     public ValidatorFactory(int i) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.pos.checkout.PosCheckOutInputValues;
 import app.pos.checkout.SalePaymentError;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class WalletCardIdValidator implements Validator {
     @Override
@@ -14,7 +14,7 @@ public final class WalletCardIdValidator implements Validator {
         String str = inputValue.walletCardId;
         // Null is tested before isBlank; a null or blank card id adds the empty wallet card id
         // error.
-        if (str == null || StringUtilsKt.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             arrayList.add(SalePaymentError.ERROR_EMPTY_WALLET_CARD_ID);
         }
         return arrayList;

@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import app.pos.checkout.PosCheckOutInputValues;
 import app.pos.checkout.SalePaymentError;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import app.ui2.ZipExporter;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletPhotoPathValidator implements Validator {
     public final ZipExporter fileUtils;
 
     public WalletPhotoPathValidator(ZipExporter fileUtils) {
-        j_2.e(fileUtils, "fileUtils");
+        Intrinsics.checkNotNullParameter(fileUtils, "fileUtils");
         this.fileUtils = fileUtils;
     }
 
@@ -26,7 +26,7 @@ public final class WalletPhotoPathValidator implements Validator {
         String str = inputValue.walletPhotoPath;
         // A null or blank path gets the empty error. Otherwise the path must name an existing file
         // or directory, checked on disk each time validate runs.
-        if (str != null && !StringUtilsKt.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             if (!new File(str).exists()) {
                 arrayList.add(SalePaymentError.ERROR_INVALID_WALLET_PHOTO_PATH);
             }

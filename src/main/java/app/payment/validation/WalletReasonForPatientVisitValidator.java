@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.pos.checkout.PosCheckOutInputValues;
 import app.pos.checkout.SalePaymentError;
 
-import app.regex.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class WalletReasonForPatientVisitValidator implements Validator {
     @Override
@@ -14,7 +14,7 @@ public final class WalletReasonForPatientVisitValidator implements Validator {
         String str = inputValue.walletReasonForPatientVisit;
         // Null is tested before isBlank; a null or blank reason adds the empty reason-for-visit
         // error.
-        if (str == null || StringUtilsKt.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             arrayList.add(SalePaymentError.ERROR_EMPTY_REASON_FOR_WALLET_PATIENT_VISIT);
         }
         return arrayList;

@@ -20,9 +20,9 @@ import domain.performance.PerformanceSummaryType;
 
 import summarydisplay.PerformanceSummaryItemDisplayHelper;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PerformanceSummaryAdapter extends BaseAdapter2 {
     public final Resources resources;
@@ -30,7 +30,7 @@ public final class PerformanceSummaryAdapter extends BaseAdapter2 {
     public final PerformanceSummaryItemDisplayHelper displayHelper;
 
     public PerformanceSummaryAdapter(Resources resources, MoneyFormatter formatter, PerformanceSummaryItemDisplayHelper performanceSummaryItemDisplayHelper) {
-        j_2.e(performanceSummaryItemDisplayHelper, "performanceSummaryItemDisplayHelper");
+        Intrinsics.checkNotNullParameter(performanceSummaryItemDisplayHelper, "performanceSummaryItemDisplayHelper");
         this.resources = resources;
         this.formatter = formatter;
         this.displayHelper = performanceSummaryItemDisplayHelper;
@@ -39,7 +39,7 @@ public final class PerformanceSummaryAdapter extends BaseAdapter2 {
     @Override
     public final k0_2 i(ViewGroup viewGroup, int viewType) {
         View inflate = ViewModelHelper.inflaterFor(viewGroup, "parent").inflate(R.layout.list_item_performance_summary, viewGroup, false);
-        j_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PerformanceSummaryViewHolder(this, inflate, viewType == 0);
     }
 
@@ -100,10 +100,10 @@ public final class PerformanceSummaryAdapter extends BaseAdapter2 {
                         stringRes = 2131887648;
                         break;
                     default:
-                        throw new ExhaustiveSwitchException(10);
+                        throw new NoWhenBranchMatchedException();
                 }
                 String string = performanceSummaryItemDisplayHelper.resources.getString(stringRes);
-                j_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 textView3.setText(string);
             }
         }

@@ -9,7 +9,7 @@ import app.ui2.DateRangePreset;
 
 import j1.b_2;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PerformanceSummaryPagerAdapter extends b_2 {
     /**
@@ -26,7 +26,7 @@ public final class PerformanceSummaryPagerAdapter extends b_2 {
     @Override
     public final J_2 r(int position) {
         DateRangePreset dateRangePreset = DATE_RANGES[position];
-        j_2.e(dateRangePreset, "dateRange");
+        Intrinsics.checkNotNullParameter(dateRangePreset, "dateRange");
         J_2 performanceSummaryFragment = new PerformanceSummaryFragment();
         Bundle bundle = new Bundle();
         // The date range is passed as a Serializable argument under this key, so any reader must

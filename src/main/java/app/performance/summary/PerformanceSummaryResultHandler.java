@@ -4,19 +4,19 @@ import app.base.ui.ConfigViewModel;
 
 import app.logging.ErrorReporter;
 
-import g4.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the outcome of loading the summaries: kind 0 publishes the loaded list,
  * any other kind reports the load error.
  */
-public final class PerformanceSummaryResultHandler implements b_2 {
+public final class PerformanceSummaryResultHandler implements Function1 {
     public final int kind;
     public final PerformanceSummaryViewModel viewModel;
 
@@ -32,10 +32,10 @@ public final class PerformanceSummaryResultHandler implements b_2 {
                 {
                     List summaries = (List) o;
                     PerformanceSummaryViewModel viewModel = this.viewModel;
-                    j_2.e(viewModel, "this$0");
-                    j_2.e(summaries, "summaries");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(summaries, "summaries");
                     viewModel.summariesLiveData.k(summaries);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,10 +43,10 @@ public final class PerformanceSummaryResultHandler implements b_2 {
                     // The view model is used through its ConfigViewModel base type, whose error
                     // events receive the report.
                     ConfigViewModel configViewModel = this.viewModel;
-                    j_2.e(configViewModel, "this$0");
-                    j_2.e(error, "error");
+                    Intrinsics.checkNotNullParameter(configViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     ErrorReporter.report(configViewModel.getErrorEvents(), error, null, null, null, 14);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.E_2;
 
 import summary.SummaryUseCases;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both live-data holders are created during construction, so observers can attach before any load
@@ -21,8 +21,8 @@ public final class PerformanceSummaryViewModel extends ConfigViewModel {
     public final E_2 paywallLiveData;
 
     public PerformanceSummaryViewModel(SummaryUseCases getAllPerformanceSummariesUseCase, AdministrativeConfigurationHolder checkIfShouldShowPaywallUseCase) {
-        j_2.e(getAllPerformanceSummariesUseCase, "getAllPerformanceSummariesUseCase");
-        j_2.e(checkIfShouldShowPaywallUseCase, "checkIfShouldShowPaywallUseCase");
+        Intrinsics.checkNotNullParameter(getAllPerformanceSummariesUseCase, "getAllPerformanceSummariesUseCase");
+        Intrinsics.checkNotNullParameter(checkIfShouldShowPaywallUseCase, "checkIfShouldShowPaywallUseCase");
         this.getAllPerformanceSummariesUseCase = getAllPerformanceSummariesUseCase;
         this.checkIfShouldShowPaywallUseCase = checkIfShouldShowPaywallUseCase;
         E_2 liveData = new E_2();

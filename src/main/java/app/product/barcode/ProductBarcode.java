@@ -4,11 +4,11 @@ import app.viewmodel.ViewModelHelper;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A product barcode entry.
@@ -29,16 +29,16 @@ public final class ProductBarcode {
      */
     public ProductBarcode(UUID id, String barcode, UUID productId, UUID facilityId, Instant deletedAt) {
 
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
 
-        j_2.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
 
 
-        j_2.e(facilityId, "facilityId");
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
 
 
-        j_2.e(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
 
 
         this.barcode = barcode;
@@ -47,7 +47,7 @@ public final class ProductBarcode {
         this.productId = productId;
         this.facilityId = facilityId;
         // A null deletedAt is accepted. hashCode maps it to 0 and equals compares it through
-        // j_2.a.
+        // Intrinsics.areEqual.
         this.deletedAt = deletedAt;
 
     }
@@ -88,18 +88,18 @@ public final class ProductBarcode {
         ProductBarcode that = (ProductBarcode) o;
         if (!id.equals(that.id)) return false;
 
-        if (!j_2.a(this.productId, ((ProductBarcode) o).productId)) {
+        if (!Intrinsics.areEqual(this.productId, ((ProductBarcode) o).productId)) {
             return false;
         }
 
-        if (!j_2.a(this.facilityId, ((ProductBarcode) o).facilityId)) {
+        if (!Intrinsics.areEqual(this.facilityId, ((ProductBarcode) o).facilityId)) {
             return false;
         }
 
         if (!barcode.equals(that.barcode)) return false;
         // deletedAt takes part in equality, so a copy from withDeletedAt with a different time is
         // not equal to its source.
-        if (!j_2.a(this.deletedAt, ((ProductBarcode) o).deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, ((ProductBarcode) o).deletedAt)) {
             return false;
         }
 

@@ -2,11 +2,11 @@ package app.product.cache;
 
 import convert.Converters;
 
-import collection.ArrayBackedMap;
-import collection.KeySet;
+import androidx.collection.ArrayMap;
+import java.util.Set;
 
-import storage.RoomDatabase;
-import storage.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import cursors.CursorUtil;
 
@@ -22,14 +22,14 @@ import app.product5.ProductSnapshotModel;
 
 import android.database.Cursor;
 
-import dbaccess.DbUtil;
+import androidx.room.util.DBUtil;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.UUID;
 
-import relation.RelationUtil;
+import androidx.room.util.RelationUtil;
 
 import helper.ViewModelHelper;
 
@@ -47,21 +47,22 @@ public final class ProductSnapshotLoader {
      * Fills in the values of snapshotMap in place, keyed by snapshot id. Keys with no matching row
      * keep whatever value they already had. An empty key set returns without querying.
      */
-    public final void loadSnapshots(ArrayBackedMap snapshotMap) {
-        KeySet keySet = (KeySet) snapshotMap.keySet();
+    public final void loadSnapshots(ArrayMap snapshotMap) {
+        Set keySet = (Set) snapshotMap.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // 999 matches SQLite's long-standing default limit on bound parameters per statement, so
         // larger key sets are handed to the batched path instead.
-        if (snapshotMap.size > 999) {
-            RelationUtil.fetchInBatches(snapshotMap, false, new CallbackDispatcher(this, 7));
+        if (snapshotMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(snapshotMap, false, new CallbackDispatcher(this, 7));
         } else {
             StringBuilder builder = ViewModelHelper.builderOf(
                     "SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`productId`,`quantity`,`reorderLevel`,`retailPriceCents`,`source`,`stockCode`,`type`,`unitStrength`,`unitType`,`volume`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `product_snapshots` WHERE `id` IN (");
             // The placeholder count must equal keySet.size, because the loop below binds exactly
             // one value per key.
-            SqlQuery query = SqlQuery.create(ToStringHelper.appendPlaceholders(keySet.size, builder, ")"), builder.toString());
+            int _argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
             Iterator it = keySet.iterator();
             // SQLite bind indexes start at 1, not 0.
             int index = 1;
@@ -76,7 +77,7 @@ public final class ProductSnapshotLoader {
                 }
                 index++;
             }
-            Cursor cursor = DbUtil.query(this.database, query, false);
+            Cursor cursor = DBUtil.query(this.database, query, false);
             try {
                 // The id column is looked up by name. If it is missing (-1), no rows are mapped
                 // and the map is left unchanged.

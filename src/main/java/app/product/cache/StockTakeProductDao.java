@@ -3,15 +3,16 @@ package app.product.cache;
 import app.pipeline.ResultMapper;
 
 import app.database.Converters;
-import app.database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.pipeline.ModelConvertible;
 
 import app.stocktake6.StockTakeProductModel;
 
-import reactive.operators.AsyncTask;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each DAO keeps its own Converters instance, and the adapters read it through this dao when
@@ -41,51 +42,51 @@ public final class StockTakeProductDao extends ResultMapper {
 	public final StockTakeProductDeleteOrUpdateAdapter updateAdapter;
 
 	@Override
-	public final AsyncTask deleteRecord(ModelConvertible record) {
+	public final Completable deleteRecord(ModelConvertible record) {
 		StockTakeProductModel entity = (StockTakeProductModel)record;
 		// Kind 3 falls to the task's default branch, which runs the delete adapter.
-		return new AsyncTask(new StockTakeProductTask(this, entity, 3), 1);
+		return new CompletableFromCallable(new StockTakeProductTask(this, entity, 3));
 	}
 
 	@Override
-	public final AsyncTask insertRecords(ArrayList items) {
-		return new AsyncTask(new StockTakeProductListTask(this, items, 0), 1);
+	public final Completable insertRecords(ArrayList items) {
+		return new CompletableFromCallable(new StockTakeProductListTask(this, items, 0));
 	}
 
 	@Override
-	public final AsyncTask updateRecord(ModelConvertible item) {
+	public final Completable updateRecord(ModelConvertible item) {
 		StockTakeProductModel item2 = (StockTakeProductModel)item;
-		return new AsyncTask(new StockTakeProductTask(this, item2, 1), 1);
+		return new CompletableFromCallable(new StockTakeProductTask(this, item2, 1));
 	}
 
 	@Override
-	public final AsyncTask deleteRecords(ArrayList items) {
-		return new AsyncTask(new StockTakeProductListTask(this, items, 2), 1);
+	public final Completable deleteRecords(ArrayList items) {
+		return new CompletableFromCallable(new StockTakeProductListTask(this, items, 2));
 	}
 
 	@Override
-	public final AsyncTask insertRecord(Object item) {
+	public final Completable insertRecord(Object item) {
 		StockTakeProductModel item2 = (StockTakeProductModel)item;
-		return new AsyncTask(new StockTakeProductTask(this, item2, 0), 1);
+		return new CompletableFromCallable(new StockTakeProductTask(this, item2, 0));
 	}
 
 	@Override
-	public final AsyncTask updateRecords(ArrayList items) {
+	public final Completable updateRecords(ArrayList items) {
 		// Kind 1 selects the list task's update branch.
-		return new AsyncTask(new StockTakeProductListTask(this, items, 1), 1);
+		return new CompletableFromCallable(new StockTakeProductListTask(this, items, 1));
 	}
 
 	@Override
-	public final AsyncTask upsertRecord(Object item) {
+	public final Completable upsertRecord(Object item) {
 		StockTakeProductModel item2 = (StockTakeProductModel)item;
 		// Kind 2 runs the replace adapter, whose INSERT OR REPLACE overwrites an existing row with
 		// the same id.
-		return new AsyncTask(new StockTakeProductTask(this, item2, 2), 1);
+		return new CompletableFromCallable(new StockTakeProductTask(this, item2, 2));
 	}
 
 	@Override
-	public final AsyncTask upsertRecords(ArrayList items) {
+	public final Completable upsertRecords(ArrayList items) {
 		// Kind 3 reaches the list task's default branch, which uses the same replace adapter.
-		return new AsyncTask(new StockTakeProductListTask(this, items, 3), 1);
+		return new CompletableFromCallable(new StockTakeProductListTask(this, items, 3));
 	}
 }

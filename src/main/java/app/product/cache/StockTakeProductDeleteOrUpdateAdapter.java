@@ -1,10 +1,10 @@
 package app.product.cache;
 
 import app.database.Converters;
-import app.database.EntityInsertionAdapter;
-import app.database.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import app.database.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.stocktake6.StockTakeProductModel;
 
@@ -12,7 +12,7 @@ import app.stocktake6.StockTakeProductModel;
  * Kind 0 builds the DELETE by id and other kinds build the full-row UPDATE. Both match rows by
  * `id`.
  */
-public final class StockTakeProductDeleteOrUpdateAdapter extends EntityInsertionAdapter {
+public final class StockTakeProductDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 	public final int kind;
 
 	public final StockTakeProductDao dao;
@@ -31,7 +31,7 @@ public final class StockTakeProductDeleteOrUpdateAdapter extends EntityInsertion
 
 
 	public StockTakeProductDeleteOrUpdateAdapter(final StockTakeProductDao dao, RoomDatabase database, int kind) {
-		super(database, 0);
+		super(database);
 		this.kind = kind;
 		this.dao = dao;
 	}

@@ -1,10 +1,10 @@
 package app.product.cache;
 
 import app.database.Converters;
-import app.database.EntityInsertionAdapter;
-import app.database.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import app.database.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.stocktake6.StockTakeProductModel;
 
@@ -33,7 +33,7 @@ public final class StockTakeProductInsertAdapter extends EntityInsertionAdapter 
 
 
 	public StockTakeProductInsertAdapter(final StockTakeProductDao dao, RoomDatabase database, int kind) {
-		super(database, 1);
+		super(database);
 		this.kind = kind;
 		this.dao = dao;
 	}

@@ -1,6 +1,6 @@
 package app.product.cache;
 
-import app.database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class StockTakeProductListTask implements Callable {
 				RoomDatabase database = this.dao.database;
 				database.beginTransaction();
 				try {
-					this.dao.deleteAdapter.handleAll(this.items);
+					this.dao.deleteAdapter.handleMultiple(this.items);
 					// This is reached only if every row succeeded. Skipping it makes
 					// endTransaction roll back the whole batch, so one failing row leaves none
 					// written.
@@ -45,7 +45,7 @@ public final class StockTakeProductListTask implements Callable {
 				RoomDatabase database = this.dao.database;
 				database.beginTransaction();
 				try {
-					this.dao.updateAdapter.handleAll(this.items);
+					this.dao.updateAdapter.handleMultiple(this.items);
 					database.setTransactionSuccessful();
 				} finally {
 					database.endTransaction();
@@ -56,7 +56,7 @@ public final class StockTakeProductListTask implements Callable {
 				RoomDatabase database = this.dao.database;
 				database.beginTransaction();
 				try {
-					this.dao.insertAdapter.insertAll(this.items);
+					this.dao.insertAdapter.insert(this.items);
 					database.setTransactionSuccessful();
 				} finally {
 					database.endTransaction();
@@ -67,7 +67,7 @@ public final class StockTakeProductListTask implements Callable {
 				RoomDatabase database = this.dao.database;
 				database.beginTransaction();
 				try {
-					this.dao.replaceAdapter.insertAll(this.items);
+					this.dao.replaceAdapter.insert(this.items);
 					database.setTransactionSuccessful();
 				} finally {
 					database.endTransaction();

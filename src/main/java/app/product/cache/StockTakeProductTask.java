@@ -1,6 +1,6 @@
 package app.product.cache;
 
-import app.database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.stocktake6.StockTakeProductModel;
 

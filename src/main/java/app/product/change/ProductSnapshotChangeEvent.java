@@ -6,7 +6,7 @@ import cardpayment.CardPayment;
 
 import conversion.ModelConvertible;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 

@@ -15,7 +15,7 @@ import app.sync.OrderingComparator;
 
 import app.transferhistory.TransferHistoryClickListener;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import exceptions.EmptyStepsException;
 
@@ -33,6 +33,8 @@ import product.customization.CustomizationSlot;
 import product.customization.ProductListCustomization;
 
 import productlist.customization.InitialScreenCondition;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 for two callbacks, chosen by kind. Kind 0 builds the slot configuration screen.
@@ -81,13 +83,13 @@ public final class SlotConfigurationAction implements Function1 {
                     fragment.slot6Dropdown = (Spinner) view.findViewById(2131296638);
                     // Options are sorted before labelling, so an item's position in every slot
                     // spinner depends on this comparator.
-                    Iterable<CustomizationSlot> sortedSlots = (Iterable<CustomizationSlot>) h4.j_2.p1(CustomizationSlot.values(), new OrderingComparator(18));
+                    Iterable<CustomizationSlot> sortedSlots = (Iterable<CustomizationSlot>) ArraysKt.sortedWith(CustomizationSlot.values(), new OrderingComparator(18));
                     ArrayList arrayList = new ArrayList();
                     for (CustomizationSlot customizationSlot : sortedSlots) {
                         Intrinsics.checkNotNullParameter(customizationSlot, "option");
                         Integer numValueOf = null;
                         // Maps each slot ordinal to a label resource. Ordinal 7 gets no label and
-                        // is dropped. Any higher ordinal throws ExhaustiveSwitchException, so
+                        // is dropped. Any higher ordinal throws NoWhenBranchMatchedException, so
                         // adding or reordering CustomizationSlot constants means updating this
                         // table and the one below.
                         switch (customizationSlot.ordinal()) {
@@ -115,7 +117,7 @@ public final class SlotConfigurationAction implements Function1 {
                             case 7:
                                 break;
                             default:
-                                throw new ExhaustiveSwitchException(10);
+                                throw new NoWhenBranchMatchedException();
                         }
                         if (numValueOf != null) {
                             arrayList.add(numValueOf);
@@ -123,7 +125,7 @@ public final class SlotConfigurationAction implements Function1 {
                     }
                     // Sized to the number of ids. Each id is then resolved to its string in the
                     // same order, so label positions match the sorted options.
-                    ArrayList labels = new ArrayList(h4.n_2.x0(arrayList));
+                    ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator iterator = arrayList.iterator();
                     while (iterator.hasNext()) {
                         labels.add(fragment.getString(((Number) iterator.next()).intValue()));
@@ -171,7 +173,7 @@ public final class SlotConfigurationAction implements Function1 {
                     }
                     // Built with OrderingComparator(17) rather than 18 and with NO_VALUE also
                     // passed, so its order can differ from the slot spinners' list.
-                    Iterable<CustomizationSlot> strengthSlots = (Iterable<CustomizationSlot>) h4.l_2.i1(h4.l_2.W0((Iterable) h4.j_2.r1(CustomizationSlot.values()), CustomizationSlot.NO_VALUE), new OrderingComparator(17));
+                    Iterable<CustomizationSlot> strengthSlots = (Iterable<CustomizationSlot>) CollectionsKt.sortedWith(CollectionsKt.minus((Iterable) ArraysKt.toList(CustomizationSlot.values()), CustomizationSlot.NO_VALUE), new OrderingComparator(17));
                     ArrayList arrayList2 = new ArrayList();
                     for (CustomizationSlot customizationSlot2 : strengthSlots) {
                         Intrinsics.checkNotNullParameter(customizationSlot2, "option");
@@ -202,13 +204,13 @@ public final class SlotConfigurationAction implements Function1 {
                             case 7:
                                 break;
                             default:
-                                throw new ExhaustiveSwitchException(10);
+                                throw new NoWhenBranchMatchedException();
                         }
                         if (numValueOf2 != null) {
                             arrayList2.add(numValueOf2);
                         }
                     }
-                    ArrayList labels2 = new ArrayList(h4.n_2.x0(arrayList2));
+                    ArrayList labels2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator iterator2 = arrayList2.iterator();
                     while (iterator2.hasNext()) {
                         labels2.add(fragment.getString(((Number) iterator2.next()).intValue()));

@@ -8,11 +8,12 @@ import converter.Converters;
 
 import model.ModelConvertible;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Owns the four product_events statements and builds the tasks that use them. The task kind codes
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class ProductDatabaseHolder extends ResultMapper {
 
-    public final p_2 database;
+    public final RoomDatabase database;
 
     public final ProductEventUpsertStatement upsertRecords;
 
@@ -35,7 +36,7 @@ public final class ProductDatabaseHolder extends ResultMapper {
      */
     public final Converters converters = new Converters(11);
 
-    public ProductDatabaseHolder(p_2 database) {
+    public ProductDatabaseHolder(RoomDatabase database) {
         super();
         this.database = database;
         this.upsertRecords = new ProductEventUpsertStatement(this, database, 0);
@@ -46,47 +47,47 @@ public final class ProductDatabaseHolder extends ResultMapper {
 
 
     @Override
-    public final h_2 upsertRecord(Object record) {
+    public final Completable upsertRecord(Object record) {
         ProductEventModel model = (ProductEventModel) record;
-        return new h_2(new ProductEventSingleTask(this, model, 0), 1);
+        return new CompletableFromCallable(new ProductEventSingleTask(this, model, 0));
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList records) {
-        return new h_2(new ProductEventBatchTask(this, records, 0), 1);
+    public final Completable upsertRecords(ArrayList records) {
+        return new CompletableFromCallable(new ProductEventBatchTask(this, records, 0));
     }
 
     @Override
-    public final h_2 insertRecord(ModelConvertible record) {
+    public final Completable insertRecord(ModelConvertible record) {
         ProductEventModel model = (ProductEventModel) record;
-        return new h_2(new ProductEventSingleTask(this, model, 1), 1);
+        return new CompletableFromCallable(new ProductEventSingleTask(this, model, 1));
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList insert) {
-        return new h_2(new ProductEventBatchTask(this, insert, 1), 1);
+    public final Completable insertRecords(ArrayList insert) {
+        return new CompletableFromCallable(new ProductEventBatchTask(this, insert, 1));
     }
 
     @Override
-    public final h_2 deleteRecord(Object record) {
+    public final Completable deleteRecord(Object record) {
         ProductEventModel model = (ProductEventModel) record;
-        return new h_2(new ProductEventSingleTask(this, model,2), 1);
+        return new CompletableFromCallable(new ProductEventSingleTask(this, model,2));
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList records) {
-        return new h_2(new ProductEventBatchTask(this,records, 2), 1);
+    public final Completable deleteRecords(ArrayList records) {
+        return new CompletableFromCallable(new ProductEventBatchTask(this,records, 2));
     }
 
     @Override
-    public final h_2 updateRecord(ModelConvertible value) {
+    public final Completable updateRecord(ModelConvertible value) {
         ProductEventModel model = (ProductEventModel) value;
-        return new h_2(new ProductEventSingleTask(this,model, 3), 1);
+        return new CompletableFromCallable(new ProductEventSingleTask(this,model, 3));
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList values) {
-        return new h_2((new ProductEventBatchTask(this,values, 3)), 1);
+    public final Completable updateRecords(ArrayList values) {
+        return new CompletableFromCallable((new ProductEventBatchTask(this,values, 3)));
     }
 
 

@@ -29,47 +29,47 @@ public final class ProductEventBatchTask implements Callable {
 		ProductDatabaseHolder explicitThis = owner;
 		switch (this.kind) {
 			case 0: {
-				explicitThis.database.c();
+				explicitThis.database.beginTransaction();
 				try {
 					explicitThis.insertReplaceAdapter.u(events);
-					explicitThis.database.q();
+					explicitThis.database.setTransactionSuccessful();
 				} finally {
 					// k() sits in finally so the transaction always ends; if the adapter throws,
 					// q() is skipped and the batch is not marked successful.
-					explicitThis.database.k();
+					explicitThis.database.endTransaction();
 				}
 				return null;
 			}
 
 			case 1: {
-				explicitThis.database.c();
+				explicitThis.database.beginTransaction();
 				try {
 					explicitThis.insertAbortAdapter.u(events);
-					explicitThis.database.q();
+					explicitThis.database.setTransactionSuccessful();
 				} finally {
-					explicitThis.database.k();
+					explicitThis.database.endTransaction();
 				}
 				return null;
 			}
 
 			case 2: {
-				explicitThis.database.c();
+				explicitThis.database.beginTransaction();
 				try {
 					explicitThis.deleteAdapter.v(events);
-					explicitThis.database.q();
+					explicitThis.database.setTransactionSuccessful();
 				} finally {
-					explicitThis.database.k();
+					explicitThis.database.endTransaction();
 				}
 				return null;
 			}
 
 			default: {
-				explicitThis.database.c();
+				explicitThis.database.beginTransaction();
 				try {
 					explicitThis.updateAdapter.v(events);
-					explicitThis.database.q();
+					explicitThis.database.setTransactionSuccessful();
 				} finally {
-					explicitThis.database.k();
+					explicitThis.database.endTransaction();
 				}
 				return null;
 			}

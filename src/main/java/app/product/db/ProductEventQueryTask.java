@@ -1,9 +1,9 @@
 package app.product.db;
 
-import V0.f_2;
-import V0.r_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomSQLiteQuery;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 import app.inventory.InventoryListingType;
 import app.inventory.SellingPackType;
@@ -14,9 +14,9 @@ import android.database.Cursor;
 
 import converters.Converters;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -27,9 +27,9 @@ public final class ProductEventQueryTask implements Callable {
 	public final int kind;
 
 	public final ProductDatabaseHolder owner;
-	public final r_2 query;
+	public final RoomSQLiteQuery query;
 
-	public ProductEventQueryTask(ProductDatabaseHolder owner, r_2 query, int kind) {
+	public ProductEventQueryTask(ProductDatabaseHolder owner, RoomSQLiteQuery query, int kind) {
 		super();
 		this.kind = kind;
 		this.owner = owner;
@@ -42,17 +42,17 @@ public final class ProductEventQueryTask implements Callable {
 		// is garbage-collected, never right after call().
 		switch (this.kind) {
 			case 0: {
-				query.f();
+				query.release();
 				break;
 			}
 
 			case 1: {
-				query.f();
+				query.release();
 				break;
 			}
 
 			default: {
-				query.f();
+				query.release();
 				break;
 			}
 		}
@@ -66,7 +66,7 @@ public final class ProductEventQueryTask implements Callable {
 			case 1:
 				// Only column 0 is read, so the query for this kind must select the id text first.
 				// An empty result gives an empty list.
-				Cursor idsCursor = h_2.S(explicitThis.database, query, false);
+				Cursor idsCursor = DBUtil.query(explicitThis.database, query, false);
 				try {
 					ArrayList<UUID> arrayList = new ArrayList(idsCursor.getCount());
 					for (; idsCursor.moveToNext(); ) {
@@ -80,57 +80,57 @@ public final class ProductEventQueryTask implements Callable {
 				}
 				
 			case 0:
-				Cursor eventCursor = h_2.S(explicitThis.database, query, false);
+				Cursor eventCursor = DBUtil.query(explicitThis.database, query, false);
 				try {
 					// Columns are found by name here, unlike the default branch, so this query may
 					// return them in any order.
-					int idIndex = a_2.q(eventCursor, "id");
-					int changeIdIndex = a_2.q(
+					int idIndex = CursorUtil.getColumnIndexOrThrow(eventCursor, "id");
+					int changeIdIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "changeId");
-					int productApiIndex = a_2.q(
+					int productApiIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_api");
-					int productBrandIndex = a_2.q(
+					int productBrandIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_brand");
-					int productCategoryIndex = a_2.q(
+					int productCategoryIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_category");
-					int productCostPriceCentsIndex = a_2.q(
+					int productCostPriceCentsIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_costPriceCents");
-					int productDeletedAtIndex = a_2.q(
+					int productDeletedAtIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_deletedAt");
-					int productDescriptionIndex = a_2.q(
+					int productDescriptionIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_description");
-					int productIsLoyaltyIndex = a_2.q(
+					int productIsLoyaltyIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_isLoyalty");
-					int productExternalProductIdIndex = a_2.q(
+					int productExternalProductIdIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_maishaProductId");
-					int productLoyaltyProductIdIndex = a_2.q(
+					int productLoyaltyProductIdIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_loyaltyProductId");
-					int productPackSizeIndex = a_2.q(
+					int productPackSizeIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_packSize");
-					int productQuantityIndex = a_2.q(
+					int productQuantityIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_quantity");
-					int productReorderLevelIndex = a_2.q(
+					int productReorderLevelIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_reorderLevel");
-					int productRetailPriceCentsIndex = a_2.q(
+					int productRetailPriceCentsIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_retailPriceCents");
-					int productStockCodeIndex = a_2.q(
+					int productStockCodeIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_stockCode");
-					int productTypeIndex =  a_2.q(
+					int productTypeIndex =  CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_type");
-					int unitStrengthIndex = a_2.q(
+					int unitStrengthIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_unitStrength");
-					int volumeIndex = a_2.q(
+					int volumeIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_volume");
-					int unitTypeIndex = a_2.q(
+					int unitTypeIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_unitType");
 
-					int wholesalePriceCentsIndex = a_2.q(
+					int wholesalePriceCentsIndex = CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_wholesalePriceCents");
-					int tagsIndex =  a_2.q(
+					int tagsIndex =  CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_tags");
-					int sellingPackTypeIndex =  a_2.q(
+					int sellingPackTypeIndex =  CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_sellingPackType");
-					int productRowIdIndex =  a_2.q(
+					int productRowIdIndex =  CursorUtil.getColumnIndexOrThrow(
 							eventCursor, "product_id");
 
 					Object result;
@@ -179,7 +179,7 @@ public final class ProductEventQueryTask implements Callable {
 						// fields.
 						result = new ProductEventModel(id, changeId, new ProductModel(quantity, reorderLevel, costPriceCents, retailPriceCents, wholesalePriceCents, inventoryListingType, sellingPackType, packSize, api, brand, category, description, stockCode, unitStrength, volume, unitType, tags, deletedAt, externalProductId, loyaltyProductId, Converters.toUuid(productRowIdText), isLoyalty));
 					} else {
-						throw new f_2("Query returned empty result set: ".concat(query.l()));
+						throw new EmptyResultSetException("Query returned empty result set: ".concat(query.getSql()));
 					}
 					return result;
 				} finally {
@@ -187,7 +187,7 @@ public final class ProductEventQueryTask implements Callable {
 				}
 
 			default:
-				Cursor eventsCursor = h_2.S(explicitThis.database, query, false);
+				Cursor eventsCursor = DBUtil.query(explicitThis.database, query, false);
 				try {
 					// Pre-sized to the row count. An empty result returns an empty list rather
 					// than throwing as kind 0 does.

@@ -28,44 +28,44 @@ public final class ProductEventSingleTask implements Callable {
 		ProductDatabaseHolder explicitThis = owner;
 		switch (this.kind) {
 			case 0:
-				explicitThis.database.c();
+				explicitThis.database.beginTransaction();
 				try {
 					explicitThis.insertAbortAdapter.t(event);
-					explicitThis.database.q();
+					explicitThis.database.setTransactionSuccessful();
 				} finally {
 					// Ending in finally closes the transaction even when the adapter throws; q()
 					// then never runs.
-					explicitThis.database.k();
+					explicitThis.database.endTransaction();
 				}
 				return null;
 
 			case 1:
-				explicitThis.database.c();
+				explicitThis.database.beginTransaction();
 				try {
 					explicitThis.deleteAdapter.w(event);
-					explicitThis.database.q();
+					explicitThis.database.setTransactionSuccessful();
 				} finally {
-					explicitThis.database.k();
+					explicitThis.database.endTransaction();
 				}
 				return null;
 
 			case 2:
-				explicitThis.database.c();
+				explicitThis.database.beginTransaction();
 				try {
 					explicitThis.updateAdapter.w(event);
-					explicitThis.database.q();
+					explicitThis.database.setTransactionSuccessful();
 				} finally {
-					explicitThis.database.k();
+					explicitThis.database.endTransaction();
 				}
 				return null;
 
 			default:
-				explicitThis.database.c();
+				explicitThis.database.beginTransaction();
 				try {
 					explicitThis.insertReplaceAdapter.t(event);
-					explicitThis.database.q();
+					explicitThis.database.setTransactionSuccessful();
 				} finally {
-					explicitThis.database.k();
+					explicitThis.database.endTransaction();
 				}
 				return null;
 		}

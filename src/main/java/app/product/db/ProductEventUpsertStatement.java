@@ -1,9 +1,9 @@
 package app.product.db;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.inventory.InventoryListingType;
 import app.inventory.SellingPackType;
@@ -12,7 +12,7 @@ import app.product6.ProductEventModel;
 
 import converters.Converters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -21,20 +21,20 @@ import java.util.UUID;
  * statement; any other kind uses INSERT OR REPLACE, which deletes the conflicting row and inserts
  * the new one.
  */
-public final class ProductEventUpsertStatement extends g_2 {
+public final class ProductEventUpsertStatement extends EntityInsertionAdapter {
 
 	public final int kind;
 
 	public final ProductDatabaseHolder owner;
 
-	public ProductEventUpsertStatement(ProductDatabaseHolder owner, p_2 database, int kind) {
-		super(database, 1);
+	public ProductEventUpsertStatement(ProductDatabaseHolder owner, RoomDatabase database, int kind) {
+		super(database);
 		this.kind = kind;
 		this.owner = owner;
 	}
 
 	@Override
-	public final String m() {
+	public final String createQuery() {
 		// Both statements list the same 24 columns with 24 placeholders. s() binds by that
 		// position, and the query task reads the same column names, so a new column must be added
 		// in all of them.
@@ -101,7 +101,7 @@ public final class ProductEventUpsertStatement extends g_2 {
 
 	// On the statement, t binds null, o binds a string and I binds a long.
 	@Override
-	public final void s(j_2 statementi, Object entity) {
+	public final void bind(SupportSQLiteStatement statementi, Object entity) {
 		// Indexes are 1-based and follow the column list in m(): 1 is id, 2 is changeId, and 3 to
 		// 24 are the product fields. Both kinds bind identically; only the SQL differs.
 		switch (this.kind) {
@@ -112,100 +112,100 @@ public final class ProductEventUpsertStatement extends g_2 {
 				String idText = Converters.fromUuid(id);
 
 				if (idText == null) {
-					statementi.t(1);
+					statementi.bindNull(1);
 				} else {
-					statementi.o(1, idText);
+					statementi.bindString(1, idText);
 				}
 
 				UUID changeId = productEventModel.changeId;
 				String changeIdText = Converters.fromUuid(changeId);
 
 				if (changeIdText == null) {
-					statementi.t(2);
+					statementi.bindNull(2);
 				} else {
-					statementi.o(2, changeIdText);
+					statementi.bindString(2, changeIdText);
 				}
 
 				ProductModel productModel = productEventModel.productModel;
 				String api = productModel.api;
 				if (api == null) {
-					statementi.t(3);
+					statementi.bindNull(3);
 				} else {
-					statementi.o(3, api);
+					statementi.bindString(3, api);
 				}
 				String brand = productModel.brand;
 				if (brand == null) {
-					statementi.t(4);
+					statementi.bindNull(4);
 				} else {
-					statementi.o(4, brand);
+					statementi.bindString(4, brand);
 				}
 				String category = productModel.category;
 				if (category == null) {
-					statementi.t(5);
+					statementi.bindNull(5);
 				} else {
-					statementi.o(5, category);
+					statementi.bindString(5, category);
 				}
 
 				// Cost, quantity, reorder level and the three prices are primitives and are always
 				// bound as longs, never as null.
-				statementi.I(6, productModel.costPriceCents);
+				statementi.bindLong(6, productModel.costPriceCents);
 
 				Instant deletedAt = productModel.deletedAt;
 				// deletedAt goes in as the long from fromInstant, matching the toInstant read. The
 				// null test is on the converted value, not on deletedAt.
 				Long rawLong = Converters.fromInstant(deletedAt);
 				if (rawLong == null) {
-					statementi.t(7);
+					statementi.bindNull(7);
 				} else {
-					statementi.I(7, rawLong);
+					statementi.bindLong(7, rawLong);
 				}
 
 				String description = productModel.description;
 				if (description == null) {
-					statementi.t(8);
+					statementi.bindNull(8);
 				} else {
-					statementi.o(8, description);
+					statementi.bindString(8, description);
 				}
 				// Booleans are stored as 1 or 0; the reader treats any nonzero value as true.
-				statementi.I(9, productModel.isLoyalty ? 1L:0L);
+				statementi.bindLong(9, productModel.isLoyalty ? 1L:0L);
 
 
 				UUID externalProductId = productModel.externalProductId;
 				String externalProductIdText = Converters.fromUuid(externalProductId);
 
 				if (externalProductIdText == null) {
-					statementi.t(10);
+					statementi.bindNull(10);
 				} else {
-					statementi.o(10, externalProductIdText);
+					statementi.bindString(10, externalProductIdText);
 				}
 				UUID loyaltyProductId = productModel.loyaltyProductId;
 				String loyaltyProductIdText = Converters.fromUuid(loyaltyProductId);
 
 
 				if (loyaltyProductIdText == null) {
-					statementi.t(11);
+					statementi.bindNull(11);
 				} else {
-					statementi.o(11, loyaltyProductIdText);
+					statementi.bindString(11, loyaltyProductIdText);
 				}
 
 				 Integer packSize = productModel.packSize;
 				if (packSize == null) {
-					statementi.t(12);
+					statementi.bindNull(12);
 				} else {
 					// The Integer is unboxed and widened to a long, so a pack size of 6 binds as
 					// 6L.
-					statementi.I(12, packSize.intValue());
+					statementi.bindLong(12, packSize.intValue());
 				}
 
 
-				statementi.I(13, productModel.quantity);
-				statementi.I(14, productModel.reorderLevel);
-				statementi.I(15, productModel.retailPriceCents);
+				statementi.bindLong(13, productModel.quantity);
+				statementi.bindLong(14, productModel.reorderLevel);
+				statementi.bindLong(15, productModel.retailPriceCents);
 				String stockCode = productModel.stockCode;
 				if (stockCode == null) {
-					statementi.t(16);
+					statementi.bindNull(16);
 				} else {
-					statementi.o(16, stockCode);
+					statementi.bindString(16, stockCode);
 				}
 
 				InventoryListingType inventoryListingType = productModel.type;
@@ -213,34 +213,34 @@ public final class ProductEventUpsertStatement extends g_2 {
 				// fields.
 				String typeText = ProductDatabaseHolder.fromInventoryListingType(owner, inventoryListingType);
 
-				statementi.o(17, typeText);
+				statementi.bindString(17, typeText);
 
 				String unitStrength = productModel.unitStrength;
 				if (unitStrength == null) {
-					statementi.t(18);
+					statementi.bindNull(18);
 				} else {
-					statementi.o(18, unitStrength);
+					statementi.bindString(18, unitStrength);
 				}
 				String volume = productModel.volume;
 				if (volume == null) {
-					statementi.t(19);
+					statementi.bindNull(19);
 				} else {
-					statementi.o(19, volume);
+					statementi.bindString(19, volume);
 				}
 				String unitType = productModel.unitType;
 				if (unitType == null) {
-					statementi.t(20);
+					statementi.bindNull(20);
 				} else {
-					statementi.o(20, unitType);
+					statementi.bindString(20, unitType);
 				}
 
 
-				statementi.I(21, productModel.wholesalePriceCents);
+				statementi.bindLong(21, productModel.wholesalePriceCents);
 				String tags = productModel.tags;
 				if (tags == null) {
-					statementi.t(22);
+					statementi.bindNull(22);
 				} else {
-					statementi.o(22, tags);
+					statementi.bindString(22, tags);
 				}
 
 				SellingPackType sellingPackType = productModel.sellingPackType;
@@ -248,9 +248,9 @@ public final class ProductEventUpsertStatement extends g_2 {
 				// which the reader maps back through toSellingPackType.
 				String sellingPackTypeText = Converters.fromSellingPackType(sellingPackType);
 				if (sellingPackTypeText == null) {
-					statementi.t(23);
+					statementi.bindNull(23);
 				} else {
-					statementi.o(23, sellingPackTypeText);
+					statementi.bindString(23, sellingPackTypeText);
 				}
 
 
@@ -259,12 +259,12 @@ public final class ProductEventUpsertStatement extends g_2 {
 				String productRowIdText = Converters.fromUuid(productRowId);
 
 				if (productRowIdText == null) {
-					statementi.t(24);
+					statementi.bindNull(24);
 					// Returning here ends case 0 so execution never falls through into the default
 					// branch's bindings.
 					return;
 				} else {
-					statementi.o(24, productRowIdText);
+					statementi.bindString(24, productRowIdText);
 					return;
 				}
 			}
@@ -276,61 +276,61 @@ public final class ProductEventUpsertStatement extends g_2 {
 
 					String idText = Converters.fromUuid(id);
 					if (idText == null) {
-						statementi.t(1);
+						statementi.bindNull(1);
 					} else {
-						statementi.o(1, idText);
+						statementi.bindString(1, idText);
 					}
 
 				UUID changeId = productEventModel.changeId;
 
 				String changeIdText = Converters.fromUuid(changeId);
 				if (changeIdText == null) {
-					statementi.t(2);
+					statementi.bindNull(2);
 				} else {
-					statementi.o(2, changeIdText);
+					statementi.bindString(2, changeIdText);
 				}
 
 				ProductModel productModel = productEventModel.productModel;
 				String api = productModel.api;
 				if (api == null) {
-					statementi.t(3);
+					statementi.bindNull(3);
 				} else {
-					statementi.o(3, api);
+					statementi.bindString(3, api);
 				}
 
 				String brand = productModel.brand;
 				if (brand == null) {
-					statementi.t(4);
+					statementi.bindNull(4);
 				} else {
-					statementi.o(4, brand);
+					statementi.bindString(4, brand);
 				}
 
 				String category = productModel.category;
 				if (category == null) {
-					statementi.t(5);
+					statementi.bindNull(5);
 				} else {
-					statementi.o(5, category);
+					statementi.bindString(5, category);
 				}
 
-				statementi.I(6, productModel.costPriceCents);
+				statementi.bindLong(6, productModel.costPriceCents);
 
 				Instant deletedAt = productModel.deletedAt;
 
 				Long rawLong = Converters.fromInstant(deletedAt);
 				if (rawLong == null) {
-					statementi.t(7);
+					statementi.bindNull(7);
 				} else {
-					statementi.I(7, rawLong);
+					statementi.bindLong(7, rawLong);
 				}
 				String description = productModel.description;
 				if (description == null) {
-					statementi.t(8);
+					statementi.bindNull(8);
 				} else {
-					statementi.o(8, description);
+					statementi.bindString(8, description);
 				}
 
 
-				statementi.I(9, productModel.isLoyalty ? 1L:0L);
+				statementi.bindLong(9, productModel.isLoyalty ? 1L:0L);
 
 
 				UUID externalProductId = productModel.externalProductId;
@@ -338,9 +338,9 @@ public final class ProductEventUpsertStatement extends g_2 {
 				String externalProductIdText = Converters.fromUuid(externalProductId);
 
 				if (externalProductIdText == null) {
-					statementi.t(10);
+					statementi.bindNull(10);
 				} else {
-					statementi.o(10, externalProductIdText);
+					statementi.bindString(10, externalProductIdText);
 				}
 
 
@@ -348,27 +348,27 @@ public final class ProductEventUpsertStatement extends g_2 {
 
 				String loyaltyProductIdText = Converters.fromUuid(loyaltyProductId);
 				if (loyaltyProductIdText == null) {
-					statementi.t(11);
+					statementi.bindNull(11);
 				} else {
-					statementi.o(11, loyaltyProductIdText);
+					statementi.bindString(11, loyaltyProductIdText);
 				}
 
 				Integer packSize = productModel.packSize;
 				if (packSize == null) {
-					statementi.t(12);
+					statementi.bindNull(12);
 				} else {
-					statementi.I(12, packSize.intValue());
+					statementi.bindLong(12, packSize.intValue());
 				}
 
 
-				statementi.I(13, productModel.quantity);
-				statementi.I(14, productModel.reorderLevel);
-				statementi.I(15, productModel.retailPriceCents);
+				statementi.bindLong(13, productModel.quantity);
+				statementi.bindLong(14, productModel.reorderLevel);
+				statementi.bindLong(15, productModel.retailPriceCents);
 				String stockCode = productModel.stockCode;
 				if (stockCode == null) {
-					statementi.t(16);
+					statementi.bindNull(16);
 				} else {
-					statementi.o(16, stockCode);
+					statementi.bindString(16, stockCode);
 				}
 
 
@@ -376,39 +376,39 @@ public final class ProductEventUpsertStatement extends g_2 {
 
 				String typeText = ProductDatabaseHolder.fromInventoryListingType(owner, inventoryListingType);
 
-				statementi.o(17, typeText);
+				statementi.bindString(17, typeText);
 
 
 
 				String unitStrength = productModel.unitStrength;
 				if (unitStrength == null) {
-					statementi.t(18);
+					statementi.bindNull(18);
 				} else {
-					statementi.o(18, unitStrength);
+					statementi.bindString(18, unitStrength);
 				}
 
 				String volume = productModel.volume;
 				if (volume == null) {
-					statementi.t(19);
+					statementi.bindNull(19);
 				} else {
-					statementi.o(19, volume);
+					statementi.bindString(19, volume);
 				}
 
 
 				String unitType = productModel.unitType;
 				if (unitType == null) {
-					statementi.t(20);
+					statementi.bindNull(20);
 				} else {
-					statementi.o(20, unitType);
+					statementi.bindString(20, unitType);
 				}
 
-				statementi.I(21, productModel.wholesalePriceCents);
+				statementi.bindLong(21, productModel.wholesalePriceCents);
 
 				String tags = productModel.tags;
 				if (tags == null) {
-					statementi.t(22);
+					statementi.bindNull(22);
 				} else {
-					statementi.o(22, tags);
+					statementi.bindString(22, tags);
 				}
 
 
@@ -416,18 +416,18 @@ public final class ProductEventUpsertStatement extends g_2 {
 
 				String sellingPackTypeText = Converters.fromSellingPackType(sellingPackType);
 				if (sellingPackTypeText == null) {
-					statementi.t(23);
+					statementi.bindNull(23);
 				} else {
-					statementi.o(23, sellingPackTypeText);
+					statementi.bindString(23, sellingPackTypeText);
 				}
 
 					UUID productRowId = productModel.productRowId;
 
 					String productRowIdText = Converters.fromUuid(productRowId);
 					if (productRowIdText == null) {
-						statementi.t(24);
+						statementi.bindNull(24);
 					} else {
-						statementi.o(24, productRowIdText);
+						statementi.bindString(24, productRowIdText);
 					}
 				return;
 			}

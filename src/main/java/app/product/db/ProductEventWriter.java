@@ -5,30 +5,30 @@ import app.product5.ProductModel;
 
 import converter.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one ProductEventModel through a single statement: kind 0 deletes by id, any other kind
  * updates the whole row. The kind picks both the SQL in m() and the bindings in s(), so the two
  * must stay in step.
  */
-public final class ProductEventWriter extends g_2 {
+public final class ProductEventWriter extends EntityDeletionOrUpdateAdapter {
 
     public final int kind;
 
     public final ProductDatabaseHolder dao;
 
-    public ProductEventWriter(ProductDatabaseHolder dao, p_2 database, int kind) {
-        super(database, 0);
+    public ProductEventWriter(ProductDatabaseHolder dao, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `product_events` WHERE `id` = ?";
@@ -41,7 +41,7 @@ public final class ProductEventWriter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object parent) {
+    public final void bind(SupportSQLiteStatement statement, Object parent) {
 
         switch (kind) {
             case 0:
@@ -50,24 +50,24 @@ public final class ProductEventWriter extends g_2 {
                 // The DELETE has one placeholder, so only index 1 is bound.
                 String event = dao.converters.uuidToString(value.id);
                 if (event == null)
-                    statement.t(1);
+                    statement.bindNull(1);
                 else
-                    statement.o(1, event);
+                    statement.bindString(1, event);
                 break;
             default:
                 ProductEventModel photoValue  = (ProductEventModel) parent;
 
                 String photoEvent = dao.converters.uuidToString(photoValue.id);
                 if (photoEvent == null)
-                    statement.t(1);
+                    statement.bindNull(1);
                 else
-                    statement.o(1, photoEvent);
+                    statement.bindString(1, photoEvent);
 
                 String photoChange = dao.converters.uuidToString(photoValue.changeId);
                 if (photoChange == null)
-                    statement.t(2);
+                    statement.bindNull(2);
                 else
-                    statement.o(2, photoChange);
+                    statement.bindString(2, photoChange);
 
                 // productModel is used without a null check, so a null product throws
                 // NullPointerException at the first field read.
@@ -75,120 +75,120 @@ public final class ProductEventWriter extends g_2 {
 
                 String photoApi = photo.api;
                 if (photoApi == null)
-                    statement.t(3);
+                    statement.bindNull(3);
                 else
-                    statement.o(3, photoApi);
+                    statement.bindString(3, photoApi);
 
 
                 String photoBrand = photo.brand;
                 if (photoBrand == null)
-                    statement.t(4);
+                    statement.bindNull(4);
                 else
-                    statement.o(4, photoBrand);
+                    statement.bindString(4, photoBrand);
 
                 String photoCategory = photo.category;
                 if (photoCategory == null)
-                    statement.t(5);
+                    statement.bindNull(5);
                 else
-                    statement.o(5, photoCategory);
+                    statement.bindString(5, photoCategory);
 
-                statement.I(6, photo.costPriceCents);
+                statement.bindLong(6, photo.costPriceCents);
 
                 Long timestamp = Converters.dateToTimestamp(photo.deletedAt);
                 if (timestamp == null)
-                    statement.t(7);
+                    statement.bindNull(7);
                 else
-                    statement.I(7, timestamp);
+                    statement.bindLong(7, timestamp);
 
                 String photoDescription = photo.description;
                 if (photoDescription == null)
-                    statement.t(8);
+                    statement.bindNull(8);
                 else
-                    statement.o(8, photoDescription);
+                    statement.bindString(8, photoDescription);
 
                 // The boolean is stored as 1 or 0.
-                statement.I(9, (long) (photo.isLoyalty ? 1 : 0));
+                statement.bindLong(9, (long) (photo.isLoyalty ? 1 : 0));
 
                 String photoMaisha = Converters.uuidToString(photo.maishaProductId);
                 if (photoMaisha == null)
-                    statement.t(10);
+                    statement.bindNull(10);
                 else
-                    statement.o(10, photoMaisha);
+                    statement.bindString(10, photoMaisha);
 
                 String photoLoyalty = Converters.uuidToString(photo.loyaltyProductId);
                 if (photoLoyalty == null)
-                    statement.t(11);
+                    statement.bindNull(11);
                 else
-                    statement.o(11, photoLoyalty);
+                    statement.bindString(11, photoLoyalty);
 
                 Integer photoPack = photo.packSize;
                 if (photoPack == null)
-                    statement.t(12);
+                    statement.bindNull(12);
                 else
-                    statement.I(12, photoPack.intValue());
+                    statement.bindLong(12, photoPack.intValue());
 
-                statement.I(13, photo.quantity);
+                statement.bindLong(13, photo.quantity);
 
-                statement.I(14, photo.reorderLevel);
+                statement.bindLong(14, photo.reorderLevel);
 
-                statement.I(15, photo.retailPriceCents);
+                statement.bindLong(15, photo.retailPriceCents);
 
                 String photoStockCode = photo.stockCode;
                 if (photoStockCode == null)
-                    statement.t(16);
+                    statement.bindNull(16);
                 else
-                    statement.o(16, photoStockCode);
+                    statement.bindString(16, photoStockCode);
 
                 // type has no null branch. A null type fails on ordinal(), and an ordinal outside
                 // 0..3 throws IllegalArgumentException, which aborts the whole bind.
-                statement.o(17, ProductDatabaseHolder.listingStatusToString(dao, photo.type));
+                statement.bindString(17, ProductDatabaseHolder.listingStatusToString(dao, photo.type));
 
                 String photoStrength = photo.unitStrength;
                 if (photoStrength == null)
-                    statement.t(18);
+                    statement.bindNull(18);
                 else
-                    statement.o(18, photoStrength);
+                    statement.bindString(18, photoStrength);
 
                 String photoVolume = photo.volume;
                 if (photoVolume == null)
-                    statement.t(19);
+                    statement.bindNull(19);
                 else
-                    statement.o(19, photoVolume);
+                    statement.bindString(19, photoVolume);
 
                 String photoUnit = photo.unitType;
                 if (photoUnit == null)
-                    statement.t(20);
+                    statement.bindNull(20);
                 else
-                    statement.o(20, photoUnit);
+                    statement.bindString(20, photoUnit);
 
-                statement.I(21, photo.wholesalePriceCents);
+                statement.bindLong(21, photo.wholesalePriceCents);
 
                 String photoTags = photo.tags;
                 if (photoTags == null)
-                    statement.t(22);
+                    statement.bindNull(22);
                 else
-                    statement.o(22, photoTags);
+                    statement.bindString(22, photoTags);
 
                 String photoTag = Converters.sellingPackTypeToString(photo.sellingPackType);
                 if (photoTag == null)
-                    statement.t(23);
+                    statement.bindNull(23);
                 else
-                    statement.o(23, photoTag);
+                    statement.bindString(23, photoTag);
 
                 // The product's productRowId fills the product_id column, not the event id.
                 String photoRow = Converters.uuidToString(photo.productRowId);
                 if (photoRow == null)
-                    statement.t(24);
+                    statement.bindNull(24);
                 else
-                    statement.o(24, photoRow);
+                    statement.bindString(24, photoRow);
 
                 // Index 25 is the WHERE id. The same id is also bound to the SET id at index 1, so
                 // the row is matched and rewritten under its own key.
                 String photoId = Converters.uuidToString(photoValue.id);
                 if (photoId == null)
-                    statement.t(25);
+                    statement.bindNull(25);
                 else
-                    statement.o(25, photoId);
+                    statement.bindString(25, photoId);
 
                 break;
         }

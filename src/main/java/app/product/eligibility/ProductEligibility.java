@@ -2,11 +2,11 @@ package app.product.eligibility;
 
 import model.ModelConvertible;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loyalty.eligibility.LoyaltyEligibility;
 import loyalty.eligibility.VoucherEligibility;
@@ -25,15 +25,15 @@ public final class ProductEligibility implements ModelConvertible<LoyaltyEligibi
     public final Instant validUntil;
 
     /**
-     * validUntil is the only argument not passed to Intrinsics.e. toModel hands it to
+     * validUntil is the only argument not passed to Intrinsics.checkNotNullParameter. toModel hands it to
      * LoyaltyEligibility unchanged.
      */
     public ProductEligibility(UUID id, UUID productId, VoucherEligibility voucherEligibility, WalletEligibility walletEligibility, UUID facilityId, Instant validUntil) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(voucherEligibility, "voucherEligibility");
-        Intrinsics.e(walletEligibility, "walletEligibility");
-        Intrinsics.e(facilityId, "facilityId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(voucherEligibility, "voucherEligibility");
+        Intrinsics.checkNotNullParameter(walletEligibility, "walletEligibility");
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
         this.id = id;
         this.productId = productId;
         this.voucherEligibility = voucherEligibility;

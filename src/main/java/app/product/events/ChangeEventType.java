@@ -2,14 +2,14 @@ package app.product.events;
 
 import app.changelog.ChangeType;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeEventType extends EventType {
     public final ChangeType changeType;
 
     public ChangeEventType(ChangeType changeType) {
         super();
-        Intrinsics.e(changeType, "changeType");
+        Intrinsics.checkNotNullParameter(changeType, "changeType");
         this.changeType = changeType;
     }
 

@@ -1,6 +1,6 @@
 package app.product.events;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtherEventType extends EventType {
     public final String eventName;
@@ -23,7 +23,7 @@ public final class OtherEventType extends EventType {
             return false;
         }
         OtherEventType that = (OtherEventType) other;
-        return Intrinsics.a(this.eventName, that.eventName);
+        return Intrinsics.areEqual(this.eventName, that.eventName);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.product.events;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One attribute edit with before and after values. oldValue, newValue and reason may be null, and
@@ -14,7 +14,7 @@ public final class ProductChange {
     public final String reason;
 
     public ProductChange(ProductAttribute attribute, Object oldValue, Object newValue, String reason) {
-        Intrinsics.e(attribute, "attribute");
+        Intrinsics.checkNotNullParameter(attribute, "attribute");
         this.attribute = attribute;
         this.oldValue = oldValue;
         this.newValue = newValue;
@@ -34,13 +34,13 @@ public final class ProductChange {
         if (this.attribute != that.attribute) {
             return false;
         }
-        if (!Intrinsics.a(this.oldValue, that.oldValue)) {
+        if (!Intrinsics.areEqual(this.oldValue, that.oldValue)) {
             return false;
         }
-        if (!Intrinsics.a(this.newValue, that.newValue)) {
+        if (!Intrinsics.areEqual(this.newValue, that.newValue)) {
             return false;
         }
-        if (!Intrinsics.a(this.reason, that.reason)) {
+        if (!Intrinsics.areEqual(this.reason, that.reason)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package app.product.events;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One product edit-history entry: who made the edit, when, what kind of event it was, and the list
@@ -25,11 +25,11 @@ public final class ProductEditHistoryEvent {
      * list alter this event's equality and hash, and a null list makes hashCode throw.
      */
     public ProductEditHistoryEvent(UUID id, EventType eventType, UUID userId, Instant clientTimestamp, String username, ArrayList changes) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(eventType, "eventType");
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e(clientTimestamp, "clientTimestamp");
-        Intrinsics.e(username, "username");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(clientTimestamp, "clientTimestamp");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.id = id;
         this.eventType = eventType;
         this.userId = userId;
@@ -47,22 +47,22 @@ public final class ProductEditHistoryEvent {
             return false;
         }
         ProductEditHistoryEvent that = (ProductEditHistoryEvent) other;
-        if (!Intrinsics.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.eventType, that.eventType)) {
+        if (!Intrinsics.areEqual(this.eventType, that.eventType)) {
             return false;
         }
-        if (!Intrinsics.a(this.userId, that.userId)) {
+        if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
-        if (!Intrinsics.a(this.clientTimestamp, that.clientTimestamp)) {
+        if (!Intrinsics.areEqual(this.clientTimestamp, that.clientTimestamp)) {
             return false;
         }
-        if (!Intrinsics.a(this.username, that.username)) {
+        if (!Intrinsics.areEqual(this.username, that.username)) {
             return false;
         }
-        if (!Intrinsics.a(this.changes, that.changes)) {
+        if (!Intrinsics.areEqual(this.changes, that.changes)) {
             return false;
         }
         return true;

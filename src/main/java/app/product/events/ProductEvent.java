@@ -4,7 +4,7 @@ import app.inventory.Product;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Product with an event id and a change id. hashCode dereferences all three, so none may
@@ -16,9 +16,9 @@ public final class ProductEvent {
     public final Product product;
 
     public ProductEvent(UUID id, UUID changeId, Product product) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(changeId, "changeId");
-        Intrinsics.e(product, "product");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.id = id;
         this.changeId = changeId;
         this.product = product;
@@ -33,13 +33,13 @@ public final class ProductEvent {
             return false;
         }
         ProductEvent that = (ProductEvent) other;
-        if (!Intrinsics.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.changeId, that.changeId)) {
+        if (!Intrinsics.areEqual(this.changeId, that.changeId)) {
             return false;
         }
-        if (!Intrinsics.a(this.product, that.product)) {
+        if (!Intrinsics.areEqual(this.product, that.product)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.product.events;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores old and new quantities rather than a delta. For example, old 12 and new 9 mean 3 units
@@ -16,9 +16,9 @@ public final class ProductQuantityUpdateEvent {
     public final int newQuantity;
 
     public ProductQuantityUpdateEvent(UUID id, UUID changeId, UUID productId, int oldQuantity, int newQuantity) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(changeId, "changeId");
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(changeId, "changeId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.id = id;
         this.changeId = changeId;
         this.productId = productId;
@@ -35,13 +35,13 @@ public final class ProductQuantityUpdateEvent {
             return false;
         }
         ProductQuantityUpdateEvent that = (ProductQuantityUpdateEvent) other;
-        if (!Intrinsics.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.changeId, that.changeId)) {
+        if (!Intrinsics.areEqual(this.changeId, that.changeId)) {
             return false;
         }
-        if (!Intrinsics.a(this.productId, that.productId)) {
+        if (!Intrinsics.areEqual(this.productId, that.productId)) {
             return false;
         }
         if (this.oldQuantity != that.oldQuantity) {

@@ -2,11 +2,11 @@ package app.product.expiry;
 
 import hashing.HashBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expiry time of one product; deletedAt skips the constructor checks the other fields get, and
@@ -25,9 +25,9 @@ public final class ExpiryDate {
      */
     public ExpiryDate(
             Instant expiresAt, Instant deletedAt, UUID id, UUID productId) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(expiresAt, "expiresAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
         this.id = id;
         this.productId = productId;
         this.expiresAt = expiresAt;
@@ -41,9 +41,9 @@ public final class ExpiryDate {
         UUID productId = expiryDate.productId;
         Instant expiresAt = expiryDate.expiresAt;
         expiryDate.getClass();
-        Intrinsics.e(id, "id");
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(expiresAt, "expiresAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
         return new ExpiryDate(expiresAt, deletedAt, id, productId);
     }
 
@@ -56,16 +56,16 @@ public final class ExpiryDate {
             return false;
         }
         UUID otherId = otherExpiry.id;
-        if (!Intrinsics.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!Intrinsics.a(this.productId, otherExpiry.productId)) {
+        if (!Intrinsics.areEqual(this.productId, otherExpiry.productId)) {
             return false;
         }
-        if (!Intrinsics.a(this.expiresAt, otherExpiry.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, otherExpiry.expiresAt)) {
             return false;
         }
-        return Intrinsics.a(this.deletedAt, otherExpiry.deletedAt);
+        return Intrinsics.areEqual(this.deletedAt, otherExpiry.deletedAt);
     }
 
     /**

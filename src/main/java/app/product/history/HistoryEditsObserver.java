@@ -3,12 +3,13 @@ package app.product.history;
 import android.widget.TextView;
 
 import app.product.events.ProductEditHistoryEvent;
-import g4.Unit;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One observer for two feeds of the history fragment, chosen by the id given at construction. Id 0
@@ -30,8 +31,8 @@ public final class HistoryEditsObserver implements Function1 {
         switch (this.$r8$classId) {
             case 0: {
                 List list = (List) obj;
-                Intrinsics.e(productEditHistoryFragment, "this$0");
-                Intrinsics.b(list);
+                Intrinsics.checkNotNullParameter(productEditHistoryFragment, "this$0");
+                Intrinsics.checkNotNull(list);
                 // A non-empty list is appended one event at a time, and existing rows stay.
                 if (!((Collection) list).isEmpty()) {
                     for (ProductEditHistoryEvent productEditHistoryEvent : (List<ProductEditHistoryEvent>) list) {
@@ -51,20 +52,20 @@ public final class HistoryEditsObserver implements Function1 {
             }
             default: {
                 ProductHistoryState productHistoryState = (ProductHistoryState) obj;
-                Intrinsics.e(productEditHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productEditHistoryFragment, "this$0");
                 ProductEditHistoryAdapter productEditHistoryAdapter = (ProductEditHistoryAdapter) productEditHistoryFragment.getListAdapter();
                 // States are compared against the shared instances in ProductHistoryFetchState, so
                 // only those four objects reach these branches.
-                if (Intrinsics.a(productHistoryState, ProductHistoryFetchState.loadingState)) {
+                if (Intrinsics.areEqual(productHistoryState, ProductHistoryFetchState.loadingState)) {
                     productEditHistoryAdapter.setLoading(true);
-                } else if (Intrinsics.a(productHistoryState, ProductHistoryFetchState.idleState)) {
+                } else if (Intrinsics.areEqual(productHistoryState, ProductHistoryFetchState.idleState)) {
                     productEditHistoryAdapter.setLoading(false);
-                } else if (Intrinsics.a(productHistoryState, ProductHistoryFetchState.unknownErrorState)) {
+                } else if (Intrinsics.areEqual(productHistoryState, ProductHistoryFetchState.unknownErrorState)) {
                     productEditHistoryAdapter.mode = EditsFetchState.UNKNOWN_FETCH_ERROR;
                     productEditHistoryAdapter.clearItems();
                     productEditHistoryAdapter.setLoading(false);
                     productEditHistoryAdapter.d();
-                } else if (Intrinsics.a(productHistoryState, ProductHistoryFetchState.networkErrorState)) {
+                } else if (Intrinsics.areEqual(productHistoryState, ProductHistoryFetchState.networkErrorState)) {
                     productEditHistoryAdapter.mode = EditsFetchState.NETWORK_FETCH_ERROR;
                     productEditHistoryAdapter.clearItems();
                     productEditHistoryAdapter.setLoading(false);
@@ -73,14 +74,14 @@ public final class HistoryEditsObserver implements Function1 {
                     // Any other state type ends in a throw. A new ProductHistoryState subclass
                     // needs its own branch here.
                     if (!(productHistoryState instanceof UnsyncedChangesState)) {
-                        throw new A3.c_2(10);
+                        throw new NoWhenBranchMatchedException();
                     }
                     int count = ((UnsyncedChangesState) productHistoryState).count;
                     TextView textView = productEditHistoryFragment.unsyncedChangesBannerView;
                     // The banner view must be set before a count arrives; a null view ends in an
                     // exception.
                     if (textView == null) {
-                        Intrinsics.i("unsyncedChangesBannerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("unsyncedChangesBannerView");
                         throw null;
                     }
                     // 0 is View.VISIBLE. The banner is shown here and never hidden by this

@@ -9,10 +9,10 @@ import app.product.events.AttributeType;
 import app.product.events.ProductAttribute;
 import app.product.events.ProductChange;
 import app.product.events.ProductEditHistoryEvent;
-import g4.Pair;
-import h4.x_2;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -44,9 +44,9 @@ public final class HistoryMessageFormatter implements Function1 {
         ProductChange productChange = (ProductChange) obj;
         switch (this.$r8$classId) {
             case 0: {
-                Intrinsics.e(changeEventFormatter, "this$0");
-                Intrinsics.e(productHistoryEvent, "$event");
-                Intrinsics.e(productChange, "it");
+                Intrinsics.checkNotNullParameter(changeEventFormatter, "this$0");
+                Intrinsics.checkNotNullParameter(productHistoryEvent, "$event");
+                Intrinsics.checkNotNullParameter(productChange, "it");
                 Object obj2 = changeEventFormatter.resources;
                 Object obj3 = productChange.oldValue;
                 Object obj4 = productChange.newValue;
@@ -61,13 +61,13 @@ public final class HistoryMessageFormatter implements Function1 {
                     String newVal = obj4 != null ? obj4.toString() : "";
                     Pair newValuePair = new Pair("New value", newVal);
                     String name = productAttribute3.name();
-                    Map mapOf = x_2.b0(eventIdPair, eventTypePair, newValuePair, new Pair("Changed field", name));
+                    Map mapOf = MapsKt.mapOf(eventIdPair, eventTypePair, newValuePair, new Pair("Changed field", name));
                     // Logging does not stop rendering; the added text is still returned.
                     ErrorReporter.logMessage((ErrorLogger) changeEventFormatter.errorLogger, "Found updated money field with null oldValue", mapOf, null, 4);
                     String attributeLabel = changeEventFormatter.attributeLabel(productAttribute3);
                     String formatValue = changeEventFormatter.formatValue(obj4, productAttribute3);
                     String string = ((Resources) obj2).getString(R.string.product_edit_history_added_event_rendering, attributeLabel, formatValue);
-                    Intrinsics.b(string);
+                    Intrinsics.checkNotNull(string);
                     return string;
                 }
                 else if (productAttribute3 == ProductAttribute.SELLING_PACK_TYPE) {
@@ -77,7 +77,7 @@ public final class HistoryMessageFormatter implements Function1 {
                     String formatSellingPackValue2 = ChangeEventFormatter.formatSellingPackValue(changeEventFormatter, productChange, obj4);
                     String attributeLabel2 = changeEventFormatter.attributeLabel(productAttribute3);
                     String string2 = ((Resources) obj2).getString(R.string.product_edit_history_updated_event_rendering, attributeLabel2, formatSellingPackValue, formatSellingPackValue2);
-                    Intrinsics.d(string2, str);
+                    Intrinsics.checkNotNullExpressionValue(string2, str);
                     return string2;
                 }
                 else {
@@ -87,50 +87,50 @@ public final class HistoryMessageFormatter implements Function1 {
                     String formatValue2 = changeEventFormatter.formatValue(obj3, productAttribute3);
                     String formatValue3 = changeEventFormatter.formatValue(obj4, productAttribute3);
                     String string3 = ((Resources) obj2).getString(R.string.product_edit_history_updated_event_rendering, attributeLabel3, formatValue2, formatValue3);
-                    Intrinsics.b(string3);
+                    Intrinsics.checkNotNull(string3);
                     return string3;
                 }
             }
             case 1: {
-                Intrinsics.e(changeEventFormatter, "this$0");
-                Intrinsics.e(productHistoryEvent, "$event");
-                Intrinsics.e(productChange, "it");
+                Intrinsics.checkNotNullParameter(changeEventFormatter, "this$0");
+                Intrinsics.checkNotNullParameter(productHistoryEvent, "$event");
+                Intrinsics.checkNotNullParameter(productChange, "it");
                 String formatValue = changeEventFormatter.formatValue(productChange.newValue, productAttribute);
                 // These templates take the editing user's name first, then the formatted value.
                 // The argument order must match the string resource.
                 Object[] args = {productHistoryEvent.username, formatValue};
                 String string = ((Resources) changeEventFormatter.resources).getString(R.string.product_history_event_details_item_remove_rendering, args);
-                Intrinsics.d(string, str);
+                Intrinsics.checkNotNullExpressionValue(string, str);
                 return string;
             }
             case 2: {
-                Intrinsics.e(changeEventFormatter, "this$0");
-                Intrinsics.e(productHistoryEvent, "$event");
-                Intrinsics.e(productChange, "it");
+                Intrinsics.checkNotNullParameter(changeEventFormatter, "this$0");
+                Intrinsics.checkNotNullParameter(productHistoryEvent, "$event");
+                Intrinsics.checkNotNullParameter(productChange, "it");
                 String formatValue = changeEventFormatter.formatValue(productChange.newValue, productAttribute);
                 Object[] args = {productHistoryEvent.username, formatValue};
                 String string = ((Resources) changeEventFormatter.resources).getString(R.string.product_history_event_add_rendering, args);
-                Intrinsics.d(string, str);
+                Intrinsics.checkNotNullExpressionValue(string, str);
                 return string;
             }
             case 3: {
-                Intrinsics.e(changeEventFormatter, "this$0");
-                Intrinsics.e(productHistoryEvent, "$event");
-                Intrinsics.e(productChange, "it");
+                Intrinsics.checkNotNullParameter(changeEventFormatter, "this$0");
+                Intrinsics.checkNotNullParameter(productHistoryEvent, "$event");
+                Intrinsics.checkNotNullParameter(productChange, "it");
                 String formatValue = changeEventFormatter.formatValue(productChange.newValue, productAttribute2);
                 Object[] args = {productHistoryEvent.username, formatValue};
                 String string = ((Resources) changeEventFormatter.resources).getString(R.string.product_history_event_remove_rendering, args);
-                Intrinsics.d(string, str);
+                Intrinsics.checkNotNullExpressionValue(string, str);
                 return string;
             }
             default: {
-                Intrinsics.e(changeEventFormatter, "this$0");
-                Intrinsics.e(productHistoryEvent, "$event");
-                Intrinsics.e(productChange, "it");
+                Intrinsics.checkNotNullParameter(changeEventFormatter, "this$0");
+                Intrinsics.checkNotNullParameter(productHistoryEvent, "$event");
+                Intrinsics.checkNotNullParameter(productChange, "it");
                 String formatValue = changeEventFormatter.formatValue(productChange.newValue, productAttribute2);
                 Object[] args = {productHistoryEvent.username, formatValue};
                 String string = ((Resources) changeEventFormatter.resources).getString(R.string.product_history_event_replace_rendering, args);
-                Intrinsics.d(string, str);
+                Intrinsics.checkNotNullExpressionValue(string, str);
                 return string;
             }
         }

@@ -2,9 +2,9 @@ package app.product.history;
 
 import app.logging.ErrorReporter;
 import app.ui2.NetworkErrorClassifier;
-import g4.Unit;
-import t4.Function1;
-import u4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ProductHistoryResultHandler implements Function1 {
         switch (i) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                Intrinsics.e(productHistoryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(productHistoryViewModel, "this$0");
                 // A count of zero or less posts nothing, so the unsynced state appears only when
                 // changes are pending.
                 if (intValue > 0) {
@@ -37,23 +37,23 @@ public final class ProductHistoryResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
-                Intrinsics.e(productHistoryViewModel, "this$0");
-                Intrinsics.e(th, "it");
+                Intrinsics.checkNotNullParameter(productHistoryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // A count failure is only reported; the fetch state is left unchanged.
                 ErrorReporter.notify(productHistoryViewModel.getErrorLogger(), th, null, null, null, 14);
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
-                Intrinsics.e(productHistoryViewModel, "this$0");
-                Intrinsics.e(list, "it");
+                Intrinsics.checkNotNullParameter(productHistoryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // The rows are posted first, then the idle state.
                 productHistoryViewModel.historyLiveData.k(list);
                 productHistoryViewModel.fetchStateLiveData.k(ProductHistoryFetchState.idleState);
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
-                Intrinsics.e(productHistoryViewModel, "this$0");
-                Intrinsics.e(th2, "it");
+                Intrinsics.checkNotNullParameter(productHistoryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(th2, "it");
                 ErrorReporter.notify(productHistoryViewModel.getErrorLogger(), th2, null, null, null, 14);
                 productHistoryViewModel.networkUtils.getClass();
                 // The error is reported first. Transient network failures then map to the network

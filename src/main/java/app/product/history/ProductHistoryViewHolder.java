@@ -10,7 +10,7 @@ import app.core3.ChangeEventFormatter;
 import app.logging.ErrorLogger;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for one history row. The text views are looked up only for detailed layouts.
@@ -22,10 +22,10 @@ public final class ProductHistoryViewHolder extends RecyclerViewHolder {
 
     public ProductHistoryViewHolder(View view, boolean detailed, Resources resources, DateFormatter dateUtils, MoneyFormatter currencyUtils, ErrorLogger errorLogger) {
         super(view);
-        Intrinsics.e(resources, "resources");
-        Intrinsics.e(dateUtils, "dateUtils");
-        Intrinsics.e(currencyUtils, "currencyUtils");
-        Intrinsics.e(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(currencyUtils, "currencyUtils");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
         // Each holder builds its own formatter from the resources and helpers passed in.
         this.eventFormatter = new ChangeEventFormatter(resources, dateUtils, currencyUtils, errorLogger);
         // For non-detailed rows, headlineView and detailView stay null.

@@ -6,7 +6,7 @@ import app.base.ui.ConfigViewModel;
 import app.ui2.NetworkErrorClassifier;
 import sales.history.ChangeRepositoryHolder;
 import sales.history.ProductHistoryContext;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductHistoryViewModel extends ConfigViewModel {
     public final ProductHistoryContext productHistoryUseCase;
@@ -20,9 +20,9 @@ public final class ProductHistoryViewModel extends ConfigViewModel {
     public final E_2 fetchStateLiveData = new E_2();
 
     public ProductHistoryViewModel(ProductHistoryContext productHistoryContext, ChangeRepositoryHolder changeRepositoryHolder, NetworkErrorClassifier networkErrorClassifier) {
-        Intrinsics.e(productHistoryContext, "getProductHistoryUseCase");
-        Intrinsics.e(changeRepositoryHolder, "getUnsyncedProductChangesCountUseCase");
-        Intrinsics.e(networkErrorClassifier, "networkUtils");
+        Intrinsics.checkNotNullParameter(productHistoryContext, "getProductHistoryUseCase");
+        Intrinsics.checkNotNullParameter(changeRepositoryHolder, "getUnsyncedProductChangesCountUseCase");
+        Intrinsics.checkNotNullParameter(networkErrorClassifier, "networkUtils");
         this.productHistoryUseCase = productHistoryContext;
         this.unsyncedChangesCountUseCase = changeRepositoryHolder;
         this.networkUtils = networkErrorClassifier;

@@ -60,7 +60,7 @@ public final class ProductQuantityBatchCall implements Callable {
         var database_2 = owner_2.database;
         database_2.beginTransaction();
         try {
-          owner_2.insertAdapter.insertAll(this.items);
+          owner_2.insertAdapter.insert(this.items);
           database_2.setTransactionSuccessful();
           callResult_2 = null;
         } finally {
@@ -73,7 +73,7 @@ public final class ProductQuantityBatchCall implements Callable {
         var database_3 = owner_3.database;
         database_3.beginTransaction();
         try {
-          owner_3.insertOrReplaceAdapter.insertAll(this.items);
+          owner_3.insertOrReplaceAdapter.insert(this.items);
           database_3.setTransactionSuccessful();
           callResult_3 = null;
         } finally {

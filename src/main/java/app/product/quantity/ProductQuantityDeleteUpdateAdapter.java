@@ -2,23 +2,23 @@ package app.product.quantity;
 
 import app.product6.ProductQuantityUpdateEventModel;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.storage.Database;
-import app.storage.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Holds the delete and update statements for event rows, chosen by id: 0 deletes by id, and any
  * other value updates.
  */
-public final class ProductQuantityDeleteUpdateAdapter extends EntityAdapter {
+public final class ProductQuantityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   // 0: delete, otherwise update
   public final int id;
 
   public final ProductQuantityUpdateDao dao;
 
-  public ProductQuantityDeleteUpdateAdapter(ProductQuantityUpdateDao dao, Database database, int id) {
-    super(database, 0);
+  public ProductQuantityDeleteUpdateAdapter(ProductQuantityUpdateDao dao, RoomDatabase database, int id) {
+    super(database);
     this.id = id;
     this.dao = dao;
   }
@@ -34,7 +34,7 @@ public final class ProductQuantityDeleteUpdateAdapter extends EntityAdapter {
   }
 
   @Override
-  public final void bind(SqlStatement stmt, Object value) {
+  public final void bind(SupportSQLiteStatement stmt, Object value) {
     switch (this.id) {
       case 0:
         var event = (ProductQuantityUpdateEventModel) value;

@@ -2,23 +2,23 @@ package app.product.quantity;
 
 import app.product6.ProductQuantityUpdateEventModel;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.storage.Database;
-import app.storage.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Supplies the SQL and the bindings for inserting one event row. Variant 0 aborts on a conflicting
  * row, and any other value replaces it.
  */
-public final class ProductQuantityInsertAdapter extends EntityAdapter {
+public final class ProductQuantityInsertAdapter extends EntityInsertionAdapter {
   // 0: insert or abort, otherwise insert or replace
   public final int variant;
 
   public final ProductQuantityUpdateDao dao;
 
-  public ProductQuantityInsertAdapter(ProductQuantityUpdateDao dao, Database database, int variant) {
-    super(database, 1);
+  public ProductQuantityInsertAdapter(ProductQuantityUpdateDao dao, RoomDatabase database, int variant) {
+    super(database);
     this.variant = variant;
     this.dao = dao;
   }
@@ -35,7 +35,7 @@ public final class ProductQuantityInsertAdapter extends EntityAdapter {
   }
 
   @Override
-  public final void bind(SqlStatement stmt, Object value) {
+  public final void bind(SupportSQLiteStatement stmt, Object value) {
     switch (this.variant) {
       case 0:
         var event = (ProductQuantityUpdateEventModel) value;

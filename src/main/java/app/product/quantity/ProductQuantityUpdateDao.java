@@ -8,7 +8,7 @@ import app.pipeline.ResultMapper;
 
 import app.product6.ProductQuantityUpdateEventModel;
 
-import app.storage.Database;
+import androidx.room.RoomDatabase;
 
 import reactive.operators.CallableTask;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * opens its own transaction on this database.
  */
 public final class ProductQuantityUpdateDao extends ResultMapper {
-  public final Database database;
+  public final RoomDatabase database;
 
   public final ProductQuantityInsertAdapter insertAdapter;
 
@@ -31,7 +31,7 @@ public final class ProductQuantityUpdateDao extends ResultMapper {
 
   public final Converters converters;
 
-  public ProductQuantityUpdateDao(Database __db) {
+  public ProductQuantityUpdateDao(RoomDatabase __db) {
     // One Converters instance serves all four adapters, which read it through this DAO when
     // binding.
     this.converters = new Converters(11);

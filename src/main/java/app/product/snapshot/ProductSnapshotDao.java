@@ -4,9 +4,9 @@ import app.pipeline.ResultMapper;
 
 import I0.Converters;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import app.inventory.InventoryListingType;
 import app.inventory.ProductSource;
@@ -16,6 +16,7 @@ import K6.ModelConvertible;
 import app.product5.ProductSnapshotModel;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Builds write tasks for product_snapshots. Each method only constructs a task and wraps it in
@@ -82,56 +83,56 @@ public final class ProductSnapshotDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         ProductSnapshotModel productSnapshotModel = (ProductSnapshotModel) modelConvertible;
         // Code 3 reaches SingleWriteTask's default branch, which deletes.
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, productSnapshotModel, 3);
-        return new h_2(singleWriteTask, 1);
+        return new CompletableFromCallable(singleWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         BulkWriteTask bulkWriteTask = new BulkWriteTask(this, arrayList, 0);
-        return new h_2(bulkWriteTask, 1);
+        return new CompletableFromCallable(bulkWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
         ProductSnapshotModel productSnapshotModel = (ProductSnapshotModel) modelConvertible;
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, productSnapshotModel, 1);
-        return new h_2(singleWriteTask, 1);
+        return new CompletableFromCallable(singleWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 insertRecords(ArrayList arrayList) {
+    public final Completable insertRecords(ArrayList arrayList) {
         BulkWriteTask bulkWriteTask = new BulkWriteTask(this, arrayList, 2);
-        return new h_2(bulkWriteTask, 1);
+        return new CompletableFromCallable(bulkWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 updateRecord(Object obj) {
+    public final Completable updateRecord(Object obj) {
         ProductSnapshotModel productSnapshotModel = (ProductSnapshotModel) obj;
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, productSnapshotModel, 0);
-        return new h_2(singleWriteTask, 1);
+        return new CompletableFromCallable(singleWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 updateRecords(ArrayList arrayList) {
+    public final Completable updateRecords(ArrayList arrayList) {
         BulkWriteTask bulkWriteTask = new BulkWriteTask(this, arrayList, 1);
-        return new h_2(bulkWriteTask, 1);
+        return new CompletableFromCallable(bulkWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         ProductSnapshotModel productSnapshotModel = (ProductSnapshotModel) obj;
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, productSnapshotModel, 2);
-        return new h_2(singleWriteTask, 1);
+        return new CompletableFromCallable(singleWriteTask);
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         // Code 3 reaches BulkWriteTask's default branch, which inserts or replaces.
         BulkWriteTask bulkWriteTask = new BulkWriteTask(this, arrayList, 3);
-        return new h_2(bulkWriteTask, 1);
+        return new CompletableFromCallable(bulkWriteTask);
     }
 }

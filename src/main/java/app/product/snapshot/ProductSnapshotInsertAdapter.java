@@ -2,10 +2,10 @@ package app.product.snapshot;
 
 import I0.Converters;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.product5.ProductSnapshotModel;
 
@@ -13,13 +13,13 @@ import app.product5.ProductSnapshotModel;
  * Binds one ProductSnapshotModel to the 24 placeholders of an insert into product_snapshots. Both
  * modes write the same columns in the same order and differ only in the conflict clause.
  */
-public final class ProductSnapshotInsertAdapter extends g_2 {
+public final class ProductSnapshotInsertAdapter extends EntityInsertionAdapter {
     // 0 inserts or aborts, anything else inserts or replaces.
     public final int mode;
     public final ProductSnapshotDao dao;
 
     public ProductSnapshotInsertAdapter(ProductSnapshotDao productSnapshotDao, RoomDatabase roomDatabase, int i2) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.mode = i2;
         this.dao = productSnapshotDao;
     }

@@ -2,10 +2,10 @@ package app.product.snapshot;
 
 import I0.Converters;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -15,13 +15,13 @@ import app.product5.ProductSnapshotModel;
  * Binds a ProductSnapshotModel to either a delete or an update of product_snapshots. Both
  * statements find the row by the id column.
  */
-public final class ProductSnapshotMutationAdapter extends g_2 {
+public final class ProductSnapshotMutationAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, anything else updates by id.
     public final int mode;
     public final ProductSnapshotDao dao;
 
     public ProductSnapshotMutationAdapter(ProductSnapshotDao productSnapshotDao, RoomDatabase roomDatabase, int i2) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.mode = i2;
         this.dao = productSnapshotDao;
     }

@@ -1,6 +1,6 @@
 package app.product.snapshot;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.product5.ProductSnapshotModel;
 

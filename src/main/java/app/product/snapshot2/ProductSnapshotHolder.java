@@ -1,6 +1,6 @@
 package app.product.snapshot2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.ListingFactory;
 

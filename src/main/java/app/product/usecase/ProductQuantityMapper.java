@@ -1,8 +1,8 @@
 package app.product.usecase;
 
 import app.inventory.Product;
-import h4.n_2;
-import h4.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,11 +35,11 @@ public final class ProductQuantityMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(positiveMap, "$positiveMap");
                 Intrinsics.checkNotNullParameter(products, "products");
                 Iterable iterable = products;
-                ArrayList result = new ArrayList(n_2.x0(iterable));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Product product : (Iterable<Product>) iterable) {
                     // Each map value is narrowed with intValue, whatever Number type the map
                     // holds.
-                    result.add(Product.copyWithDefaults(product, 0L, null, null, ((Number) x_2.X(positiveMap, product.id)).intValue(), 0L, null, null, 0L, 4192255));
+                    result.add(Product.copyWithDefaults(product, 0L, null, null, ((Number) MapsKt.getValue(positiveMap, product.id)).intValue(), 0L, null, null, 0L, 4192255));
                 }
                 return result;
             }
@@ -50,11 +50,11 @@ public final class ProductQuantityMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(productIdToSoldProductQuantityMap, "$productIdToSoldProductQuantityMap");
                 Intrinsics.checkNotNullParameter(productsFromDb, "productsFromDb");
                 Iterable iterable = productsFromDb;
-                ArrayList result = new ArrayList(n_2.x0(iterable));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Product product : (Iterable<Product>) iterable) {
                     // Example: quantity 10 with 3 sold gives 7. Nothing clamps the result, so
                     // quantity 2 with 5 sold gives -3.
-                    result.add(Product.copyWithDefaults(product, 0L, null, null, product.quantity - ((Number) x_2.X(productIdToSoldProductQuantityMap, product.id)).intValue(), 0L, null, null, 0L, 4192255));
+                    result.add(Product.copyWithDefaults(product, 0L, null, null, product.quantity - ((Number) MapsKt.getValue(productIdToSoldProductQuantityMap, product.id)).intValue(), 0L, null, null, 0L, 4192255));
                 }
                 return result;
             }
@@ -66,10 +66,10 @@ public final class ProductQuantityMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(productIdToTransferProductQuantityMap, "$productIdToTransferProductQuantityMap");
                 Intrinsics.checkNotNullParameter(productsFromDb, "productsFromDb");
                 Iterable iterable = productsFromDb;
-                ArrayList result = new ArrayList(n_2.x0(iterable));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The output list keeps the input order, one entry per product, for every variant.
                 for (Product product : (Iterable<Product>) iterable) {
-                    result.add(Product.copyWithDefaults(product, 0L, null, null, product.quantity - ((Number) x_2.X(productIdToTransferProductQuantityMap, product.id)).intValue(), 0L, null, null, 0L, 4192255));
+                    result.add(Product.copyWithDefaults(product, 0L, null, null, product.quantity - ((Number) MapsKt.getValue(productIdToTransferProductQuantityMap, product.id)).intValue(), 0L, null, null, 0L, 4192255));
                 }
                 return result;
             }

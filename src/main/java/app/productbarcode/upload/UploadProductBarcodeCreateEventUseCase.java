@@ -2,9 +2,9 @@ package app.productbarcode.upload;
 
 import app.sync.ChangeLoader;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
-import dao.ChangeDao;
+import io.reactivex.Completable;
 
 import app.changelog.Change;
 
@@ -12,7 +12,7 @@ import app.changelog.ChangeEventType;
 
 import user.UserWithToken;
 
-import I3.a_2;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import app.di.QueryMapper;
 
@@ -24,24 +24,25 @@ import app.dispatch2.ActionDispatcher;
 
 import app.providers2.ProviderFunction;
 
-import reactive.operators.ChangeUploadStep;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import calnorix.CreateEventSources;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public final class UploadProductBarcodeCreateEventUseCase implements ChangeLoader {
     public final CreateEventSources createEventRepository;
 
     public UploadProductBarcodeCreateEventUseCase(CreateEventSources createEventSources) {
-        j_2.e(createEventSources, "createEventRepository");
+        Intrinsics.checkNotNullParameter(createEventSources, "createEventRepository");
         createEventRepository = createEventSources;
     }
 
     @Override // app.sync.ChangeLoader
-    public a_2 loadChanges(Change change, UserWithToken userWithToken) {
-        a_2 ChangeUploadStep;
-        j_2.e(change, "change");
+    public Completable loadChanges(Change change, UserWithToken userWithToken) {
+        Completable Completable;
+        Intrinsics.checkNotNullParameter(change, "change");
         ChangeEventType changeEventType = change.eventType;
         // Only CREATE_PRODUCT_BARCODE is handled. Any other type gets an exception passed to a_2.g
         // and returned, not thrown, so the caller sees it through the result.
@@ -50,13 +51,13 @@ public final class UploadProductBarcodeCreateEventUseCase implements ChangeLoade
             // is null, before any pipeline is built.
             createEventRepository.getClass();
             createEventRepository.createEventDataSource.getClass();
-            j_2.e(change.id, "changeId");
+            Intrinsics.checkNotNullParameter(change.id, "changeId");
             // Built inside out: paging source, then the step keyed by change.id, then the mapping
             // step, then dispatch with this use case, user and change.
-            ChangeUploadStep = new ChangeUploadStep(5, new ChangeDao(new ChangeDao(createEventRepository.createEventDataSource.createPagingSource(), new PipelineFunction(6, new QueryMapper(change.id, 26)), 0), new PipelineFunction(7, new DatabaseQueryMapper(19)), 1), new ProviderFunction(4, new ActionDispatcher(this, userWithToken, change, 7)));
+            Completable = new SingleFlatMapCompletable(new SingleMap(new SingleFlatMap(createEventRepository.createEventDataSource.createPagingSource(), new PipelineFunction(6, new QueryMapper(change.id, 26))), new PipelineFunction(7, new DatabaseQueryMapper(19))), new ProviderFunction(4, new ActionDispatcher(this, userWithToken, change, 7)));
         } else {
-            ChangeUploadStep = a_2.g(new IllegalStateException(StringUtils.trimIndent("\n                    UploadProductBarcodeCreateEventUseCase was called with change of type\n                    " + changeEventType + " when it is only capable of handling CREATE_PRODUCT_BARCODE\n                    ")));
+            Completable = Completable.error(new IllegalStateException(StringsKt.trimIndent("\n                    UploadProductBarcodeCreateEventUseCase was called with change of type\n                    " + changeEventType + " when it is only capable of handling CREATE_PRODUCT_BARCODE\n                    ")));
         }
-        return ChangeUploadStep;
+        return Completable;
     }
 }

@@ -2,11 +2,11 @@ package app.productbarcode.upload;
 
 import app.sync.ChangeLoader;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.database.mapping.DatabaseCallbacks;
 
-import dao.ChangeDao;
+import io.reactivex.Completable;
 
 import app.changelog.Change;
 
@@ -14,7 +14,7 @@ import app.changelog.ChangeEventType;
 
 import user.UserWithToken;
 
-import I3.a_2;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import app.data.mapper.ChangeQueryFactory;
 
@@ -24,24 +24,25 @@ import app.dispatch2.ActionDispatcher;
 
 import app.providers2.ProviderFunction;
 
-import reactive.operators.ChangeUploadStep;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import calnorix.DeleteEventSources;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 public final class UploadProductBarcodeDeleteEventUseCase implements ChangeLoader {
     public final DeleteEventSources productBarcodeDeleteEventRepository;
 
     public UploadProductBarcodeDeleteEventUseCase(DeleteEventSources deleteEventSources) {
-        j_2.e(deleteEventSources, "productBarcodeDeleteEventRepository");
+        Intrinsics.checkNotNullParameter(deleteEventSources, "productBarcodeDeleteEventRepository");
         productBarcodeDeleteEventRepository = deleteEventSources;
     }
 
     @Override // app.sync.ChangeLoader
-    public a_2 loadChanges(Change change, UserWithToken userWithToken) {
-        a_2 ChangeUploadStep;
-        j_2.e(change, "change");
+    public Completable loadChanges(Change change, UserWithToken userWithToken) {
+        Completable Completable;
+        Intrinsics.checkNotNullParameter(change, "change");
         ChangeEventType changeEventType = change.eventType;
         // Only DELETE_PRODUCT_BARCODE is handled. Any other type gets an exception passed to a_2.g
         // and returned rather than thrown, so the failure travels through the result.
@@ -50,13 +51,13 @@ public final class UploadProductBarcodeDeleteEventUseCase implements ChangeLoade
             // is null, before the pipeline is assembled.
             productBarcodeDeleteEventRepository.getClass();
             productBarcodeDeleteEventRepository.deleteEventDataSource.getClass();
-            j_2.e(change.id, "changeId");
+            Intrinsics.checkNotNullParameter(change.id, "changeId");
             // Built inside out: paging source, then the step keyed by change.id, then the
             // DatabaseCallbacks step, then dispatch with this use case, user and change.
-            ChangeUploadStep = new ChangeUploadStep(5, new ChangeDao(new ChangeDao(productBarcodeDeleteEventRepository.deleteEventDataSource.createPagingSource(), new PipelineFunction(18, new ChangeQueryFactory(change.id, 6)), 0), new PipelineFunction(19, new DatabaseCallbacks(2)), 1), new ProviderFunction(5, new ActionDispatcher(this, userWithToken, change, 8)));
+            Completable = new SingleFlatMapCompletable(new SingleMap(new SingleFlatMap(productBarcodeDeleteEventRepository.deleteEventDataSource.createPagingSource(), new PipelineFunction(18, new ChangeQueryFactory(change.id, 6))), new PipelineFunction(19, new DatabaseCallbacks(2))), new ProviderFunction(5, new ActionDispatcher(this, userWithToken, change, 8)));
         } else {
-            ChangeUploadStep = a_2.g(new IllegalStateException(StringUtils.trimIndent("\n                    UploadProductBarcodeDeleteEventUseCase was called with change of type\n                    " + changeEventType + " when it is only capable of handling DELETE_PRODUCT_BARCODE\n                    ")));
+            Completable = Completable.error(new IllegalStateException(StringsKt.trimIndent("\n                    UploadProductBarcodeDeleteEventUseCase was called with change of type\n                    " + changeEventType + " when it is only capable of handling DELETE_PRODUCT_BARCODE\n                    ")));
         }
-        return ChangeUploadStep;
+        return Completable;
     }
 }

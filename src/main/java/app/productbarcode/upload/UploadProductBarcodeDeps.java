@@ -4,19 +4,19 @@ import app.sync5.DeviceSyncManager;
 
 import calnorix.ProductCalnoRix;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadProductBarcodeDeps {
     public final DeviceSyncManager downloadUtils;
     public final ProductCalnoRix productBarcodeRepository;
 
     /**
-     * Both dependencies go through j_2.e, labelled with their field names, before either field is
+     * Both dependencies go through Intrinsics.checkNotNullParameter, labelled with their field names, before either field is
      * assigned.
      */
     public UploadProductBarcodeDeps(ProductCalnoRix productCalnoRix, DeviceSyncManager deviceSyncManager) {
-        j_2.e(productCalnoRix, "productBarcodeRepository");
-        j_2.e(deviceSyncManager, "downloadUtils");
+        Intrinsics.checkNotNullParameter(productCalnoRix, "productBarcodeRepository");
+        Intrinsics.checkNotNullParameter(deviceSyncManager, "downloadUtils");
         productBarcodeRepository = productCalnoRix;
         downloadUtils = deviceSyncManager;
     }

@@ -2,7 +2,7 @@ package app.proto.version;
 
 import java.util.Arrays;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionInfo extends f5.a_2{
 	public static final VersionInfo INSTANCE;
@@ -13,7 +13,7 @@ public final class VersionInfo extends f5.a_2{
 	public VersionInfo(int... intArray){
 		super(Arrays.copyOf(intArray, intArray.length));
 
-		j_2.e(intArray, "numbers");
+		Intrinsics.checkNotNullParameter(intArray, "numbers");
 	}
 
 	static{

@@ -2,10 +2,10 @@ package app.reimbursement.dao;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -15,13 +15,13 @@ import app.incentive6.DradaVikReimbursementRequest;
  * Delete and update by id on product_incentive_reimbursement_request. Operation 0 deletes, and any
  * other value updates.
  */
-public final class DeleteUpdateAdapter extends g_2 {
+public final class DeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 delete by id, otherwise update by id
     public final int operation;
     public final ReimbursementRequestDao metadata;
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (operation) {
             case 0:
                 // If the id converts to null, `id` = ? never matches, because SQL equality with
@@ -35,7 +35,7 @@ public final class DeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (operation) {
             case 0:
                 DradaVikReimbursementRequest request = (DradaVikReimbursementRequest) entity;
@@ -44,9 +44,9 @@ public final class DeleteUpdateAdapter extends g_2 {
                 converters.getClass();
                 String a = Converters.t(id);
                 if (a == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, a);
+                    statement.bindString(1, a);
                 }
                 return;
             default:
@@ -57,45 +57,45 @@ public final class DeleteUpdateAdapter extends g_2 {
                 converters2.getClass();
                 String a2 = Converters.t(id2);
                 if (a2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, a2);
+                    statement.bindString(1, a2);
                 }
                 Converters converters3 = dao.converters;
                 converters3.getClass();
                 String a3 = Converters.t(request2.dradaVikId);
                 if (a3 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, a3);
+                    statement.bindString(2, a3);
                 }
                 String a4 = Converters.t(request2.soldProductId);
                 if (a4 == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, a4);
+                    statement.bindString(3, a4);
                 }
                 String a5 = Converters.t(request2.obreVelId);
                 if (a5 == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, a5);
+                    statement.bindString(4, a5);
                 }
                 // The id is bound twice, at 1 as the SET value and at 5 in WHERE, so the updated
                 // row keeps its key.
                 String a6 = Converters.t(request2.id);
                 if (a6 == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                     return;
                 } else {
-                    statement.o(5, a6);
+                    statement.bindString(5, a6);
                     return;
                 }
         }
     }
 
-    public DeleteUpdateAdapter(ReimbursementRequestDao database, p_2 roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public DeleteUpdateAdapter(ReimbursementRequestDao database, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
 
         this.operation = i;
         this.metadata = database;

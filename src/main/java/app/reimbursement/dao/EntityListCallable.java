@@ -1,6 +1,6 @@
 package app.reimbursement.dao;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,48 +23,48 @@ public final class EntityListCallable implements Callable {
         switch (operation) {
             case 0:
                 ReimbursementRequestDao database = this.dao;
-                p_2 roomDatabase = database.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = database.database;
+                roomDatabase.beginTransaction();
                 try {
-                    database.deleteAdapter.u(this.capable);
-                    roomDatabase.q();
+                    database.deleteAdapter.handleMultiple(this.capable);
+                    roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             case 1:
                 ReimbursementRequestDao database2 = this.dao;
-                p_2 roomDatabase2 = database2.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = database2.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    database2.updateAdapter.u(this.capable);
-                    roomDatabase2.q();
+                    database2.updateAdapter.handleMultiple(this.capable);
+                    roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
             case 2:
                 ReimbursementRequestDao database3 = this.dao;
-                p_2 roomDatabase3 = database3.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = database3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    database3.insertOrAbortAdapter.v(this.capable);
-                    roomDatabase3.q();
+                    database3.insertOrAbortAdapter.insert(this.capable);
+                    roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
             // Any value other than 0, 1 or 2 lands here and inserts or replaces.
             default:
                 ReimbursementRequestDao database4 = this.dao;
-                p_2 roomDatabase4 = database4.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = database4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    database4.insertOrReplaceAdapter.v(this.capable);
-                    roomDatabase4.q();
+                    database4.insertOrReplaceAdapter.insert(this.capable);
+                    roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
         }
     }

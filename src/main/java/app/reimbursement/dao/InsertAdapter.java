@@ -2,10 +2,10 @@ package app.reimbursement.dao;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -15,13 +15,13 @@ import app.incentive6.DradaVikReimbursementRequest;
  * Supplies SQL and bindings for inserts into product_incentive_reimbursement_request. Operation 0
  * aborts on a constraint conflict, and any other value replaces the conflicting row.
  */
-public final class InsertAdapter extends g_2 {
+public final class InsertAdapter extends EntityInsertionAdapter {
     // 0 insert or abort, otherwise insert or replace
     public final int operation;
     public final ReimbursementRequestDao metadata;
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (operation) {
             case 0:
                 // With OR ABORT, a conflicting row makes the statement fail and leaves the table
@@ -33,7 +33,7 @@ public final class InsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (operation) {
             case 0:
                 DradaVikReimbursementRequest request = (DradaVikReimbursementRequest) entity;
@@ -47,30 +47,30 @@ public final class InsertAdapter extends g_2 {
                 // A null converted value takes the t path for that position, so each of the four
                 // positions is always bound one way or the other.
                 if (a == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, a);
+                    statement.bindString(1, a);
                 }
                 Converters converters2 = dao.converters;
                 converters2.getClass();
                 String a2 = Converters.t(request.dradaVikId);
                 if (a2 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, a2);
+                    statement.bindString(2, a2);
                 }
                 String a3 = Converters.t(request.soldProductId);
                 if (a3 == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, a3);
+                    statement.bindString(3, a3);
                 }
                 String a4 = Converters.t(request.obreVelId);
                 if (a4 == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                     return;
                 } else {
-                    statement.o(4, a4);
+                    statement.bindString(4, a4);
                     return;
                 }
             default:
@@ -82,37 +82,37 @@ public final class InsertAdapter extends g_2 {
                 converters3.getClass();
                 String a5 = Converters.t(id2);
                 if (a5 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, a5);
+                    statement.bindString(1, a5);
                 }
                 Converters converters4 = dao2.converters;
                 converters4.getClass();
                 String a6 = Converters.t(request2.dradaVikId);
                 if (a6 == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, a6);
+                    statement.bindString(2, a6);
                 }
                 String a7 = Converters.t(request2.soldProductId);
                 if (a7 == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, a7);
+                    statement.bindString(3, a7);
                 }
                 String a8 = Converters.t(request2.obreVelId);
                 if (a8 == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                     return;
                 } else {
-                    statement.o(4, a8);
+                    statement.bindString(4, a8);
                     return;
                 }
         }
     }
 
-    public InsertAdapter(ReimbursementRequestDao database, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public InsertAdapter(ReimbursementRequestDao database, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
 
         this.operation = i;
         this.metadata = database;

@@ -6,19 +6,20 @@ import app.incentive.dao.PolicyCleanupStatement;
 
 import converters.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
 import model.ModelConvertible;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import app.incentive6.DradaVikReimbursementRequest;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 public final class ReimbursementRequestDao extends ResultMapper {
     public final Converters converters;
-    public final p_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter insertOrAbortAdapter;
     public final InsertAdapter insertOrReplaceAdapter;
     public final DeleteUpdateAdapter deleteAdapter;
@@ -26,52 +27,51 @@ public final class ReimbursementRequestDao extends ResultMapper {
     public final PolicyCleanupStatement clearAdapter;
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible model) {
+    public final Completable deleteRecord(ModelConvertible model) {
         final DradaVikReimbursementRequest request = (DradaVikReimbursementRequest) model;
-        return new h_2(new SingleEntityCallable(this, request, 0), 1);
+        return new CompletableFromCallable(new SingleEntityCallable(this, request, 0));
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList models) {
-        return new h_2(new EntityListCallable(this, models, 0), 1);
+    public final Completable insertRecords(ArrayList models) {
+        return new CompletableFromCallable(new EntityListCallable(this, models, 0));
     }
 
     @Override
-    public final h_2 updateRecord(ModelConvertible model) {
+    public final Completable updateRecord(ModelConvertible model) {
         final DradaVikReimbursementRequest request = (DradaVikReimbursementRequest) model;
-        return new h_2(new SingleEntityCallable(this, request, 2), 1);
+        return new CompletableFromCallable(new SingleEntityCallable(this, request, 2));
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList models) {
-        return new h_2(new EntityListCallable(this, models, 2), 1);
+    public final Completable deleteRecords(ArrayList models) {
+        return new CompletableFromCallable(new EntityListCallable(this, models, 2));
     }
 
     @Override
-    public final h_2 insertRecord(Object model) {
-        return new h_2(
-                new SingleEntityCallable(this, (DradaVikReimbursementRequest) model, 1),
-                1
+    public final Completable insertRecord(Object model) {
+        return new CompletableFromCallable(
+                new SingleEntityCallable(this, (DradaVikReimbursementRequest) model, 1)
         );
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList models) {
-        return new h_2(new EntityListCallable(this, models, 1), 1);
+    public final Completable updateRecords(ArrayList models) {
+        return new CompletableFromCallable(new EntityListCallable(this, models, 1));
     }
 
     @Override
-    public final h_2 upsertRecord(Object model) {
+    public final Completable upsertRecord(Object model) {
         final DradaVikReimbursementRequest request = (DradaVikReimbursementRequest) model;
-        return new h_2(new SingleEntityCallable(this, request, 3), 1);
+        return new CompletableFromCallable(new SingleEntityCallable(this, request, 3));
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList models) {
-        return new h_2(new EntityListCallable(this, models, 3), 1);
+    public final Completable upsertRecords(ArrayList models) {
+        return new CompletableFromCallable(new EntityListCallable(this, models, 3));
     }
 
-    public ReimbursementRequestDao(p_2 database) {
+    public ReimbursementRequestDao(RoomDatabase database) {
         super();
 
         // The adapters read converters through this DAO each time they bind, not when they are

@@ -2,9 +2,9 @@ package app.reimbursement.query;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AllContinuation extends c_2 {
+public final class AllContinuation extends ContinuationImpl {
 
     public final DraleVikPaymentRepository this$0;
     public Object result;

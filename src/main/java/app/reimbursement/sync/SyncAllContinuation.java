@@ -2,9 +2,9 @@ package app.reimbursement.sync;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncAllContinuation extends c_2 {
+public final class SyncAllContinuation extends ContinuationImpl {
 
     public final AlvaTiaPaymentRepository this$0;
     public Object result;

@@ -4,9 +4,9 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncByIdContinuation extends c_2 {
+public final class SyncByIdContinuation extends ContinuationImpl {
 
     public final AlvaTiaPaymentRepository this$0;
     public Object result;

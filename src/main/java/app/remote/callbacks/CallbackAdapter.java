@@ -13,8 +13,8 @@ import app.tordetor.db.TordeTorDao;
 import app.repayment4.RepaymentEventDao;
 import app.sync4.SyncRepository;
 
-import contextProviderI.ApiResult;
-import contextProviderI.Completable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 import app.data.repository3.ResponseMapper;
 
@@ -25,7 +25,8 @@ import org.pririria.maishamedsapp.sources.remote.insurance_sale_payment.Insuranc
 import org.pririria.maishamedsapp.sources.remote.invoice.InvoiceNetworkSource;
 import org.pririria.maishamedsapp.sources.remote.loyalty_earning_summary.SydeVoSummaryNetworkSource;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // Lambda-to-interface adapters
 
@@ -35,9 +36,9 @@ public final class CallbackAdapter implements M3.ValueConsumer, M3.ValueMapper {
      * target is the wrapped function.
      */
     public final int kind;
-    public final t4.Function1 target;
+    public final Function1 target;
 
-    public CallbackAdapter(int kind, t4.Function1 target) {
+    public CallbackAdapter(int kind, Function1 target) {
         this.kind = kind;
         this.target = target;
     }
@@ -49,50 +50,50 @@ public final class CallbackAdapter implements M3.ValueConsumer, M3.ValueMapper {
         switch (kind) {
             case 0:
                 {
-                    t4.Function1 callback = target;
-                    Intrinsics.e(callback, "$tmp0");
+                    Function1 callback = target;
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(value);
                     return;
                 }
             case 1:
                 {
-                    t4.Function1 callback = target;
-                    Intrinsics.e(callback, "$tmp0");
+                    Function1 callback = target;
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(value);
                     return;
                 }
             case 2:
                 {
-                    t4.Function1 callback = target;
-                    Intrinsics.e(callback, "$tmp0");
+                    Function1 callback = target;
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(value);
                     return;
                 }
             case 3:
                 {
-                    t4.Function1 callback = target;
-                    Intrinsics.e(callback, "$tmp0");
+                    Function1 callback = target;
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(value);
                     return;
                 }
             case 4:
                 {
-                    t4.Function1 callback = target;
-                    Intrinsics.e(callback, "$tmp0");
+                    Function1 callback = target;
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(value);
                     return;
                 }
             case 13:
                 {
-                    t4.Function1 callback = target;
-                    Intrinsics.e(callback, "$tmp0");
+                    Function1 callback = target;
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(value);
                     return;
                 }
             default:
                 {
-                    t4.Function1 callback = target;
-                    Intrinsics.e(callback, "$tmp0");
+                    Function1 callback = target;
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(value);
                     return;
                 }
@@ -108,13 +109,13 @@ public final class CallbackAdapter implements M3.ValueConsumer, M3.ValueMapper {
             case 5:
                 return (RepaymentDaoImpl) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
             case 6:
-                return (ApiResult) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
+                return (Single) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
             case 7:
                 return (TelvaLioCreateEventDao) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
             case 8:
                 return (TordeTorDao) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
             case 9:
-                return (ApiResult) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
+                return (Single) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
             case 10:
                 return (Buffer) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
             case 11:
@@ -126,7 +127,7 @@ public final class CallbackAdapter implements M3.ValueConsumer, M3.ValueMapper {
             case 15:
                 return InsuranceSalePaymentNetworkSource.mapResponse((ResponseMapper) target, value);
             case 16:
-                return (ApiResult) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
+                return (Single) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
             case 17:
                 return (SollaVoRenteLioEvent) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
             case 18:
@@ -150,9 +151,9 @@ public final class CallbackAdapter implements M3.ValueConsumer, M3.ValueMapper {
             case 27:
                 return (MappedResult) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
             case 28:
-                return (ApiResult) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
+                return (Single) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
             default:
-                return (ApiResult) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
+                return (Single) Helpers.invokeChecked(target, "$tmp0", value, "p0", value);
         }
     }
 }

@@ -3,9 +3,9 @@ package app.remote.callbacks;
 import android.os.SystemClock;
 import android.view.MenuItem;
 
-import t4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedMenuItemListener implements MenuItem.OnMenuItemClickListener {
 
@@ -25,7 +25,7 @@ public final class DebouncedMenuItemListener implements MenuItem.OnMenuItemClick
      */
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (SystemClock.elapsedRealtime() - lastClickTime < intervalMillis) {
             return true;
         }

@@ -1,22 +1,23 @@
 package app.remote.callbacks;
 
-import contextProviderI.ApiResult;
+import io.reactivex.Single;
 
-import contextProviderI.Completable;
+import io.reactivex.Completable;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RequestWrapper implements t4.Function1 {
+public final class RequestWrapper implements Function1 {
     public final int kind;
-    public final t4.Function1 target;
+    public final Function1 target;
 
-    public RequestWrapper(int kind, t4.Function1 target) {
+    public RequestWrapper(int kind, Function1 target) {
         this.kind = kind;
         this.target = target;
     }
@@ -28,26 +29,26 @@ public final class RequestWrapper implements t4.Function1 {
         switch (kind) {
             case 0: {
                 String value = (String) arg;
-                Intrinsics.e(target, "$callback");
+                Intrinsics.checkNotNullParameter(target, "$callback");
                 target.invoke(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String cursor = (String) arg;
-                Intrinsics.e(target, "$fetch");
-                Intrinsics.e(cursor, "cursor");
-                Object result = ((ApiResult) target.invoke(cursor)).blockingGet();
-                Intrinsics.d(result, "blockingGet(...)");
+                Intrinsics.checkNotNullParameter(target, "$fetch");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
+                Object result = ((Single) target.invoke(cursor)).blockingGet();
+                Intrinsics.checkNotNullExpressionValue(result, "blockingGet(...)");
                 // A fetch result that is not a PaginatedResponse fails at this cast.
                 return (PaginatedResponse) result;
             }
             default: {
                 List domainObjects = (List) arg;
-                Intrinsics.e(target, "$persist");
-                Intrinsics.e(domainObjects, "domainObjects");
+                Intrinsics.checkNotNullParameter(target, "$persist");
+                Intrinsics.checkNotNullParameter(domainObjects, "domainObjects");
                 Object result = target.invoke(domainObjects);
-                ((Completable) result).b();
-                return Unit.a;
+                ((Completable) result).blockingAwait();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.repayment.db;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,49 +29,49 @@ public final class ListOperationTask implements Callable {
     final RepaymentDao dao = this.dao;
     switch (this.mode) {
       case 0: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         // k() sits in finally so it runs even if the adapter throws. q() is reached only when the
         // write returns normally, so a failure on any item skips it for the whole list.
         try {
-          dao.deleteAdapter.u(this.items);
-          roomDatabase.q();
+          dao.deleteAdapter.handleMultiple(this.items);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       case 1: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.updateAdapter.u(this.items);
-          roomDatabase.q();
+          dao.updateAdapter.handleMultiple(this.items);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       case 2: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.insertAdapter.v(this.items);
-          roomDatabase.q();
+          dao.insertAdapter.insert(this.items);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       // Any mode other than 0–2 lands here, so 3 and any stray value both replace.
       default: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.replaceAdapter.v(this.items);
-          roomDatabase.q();
+          dao.replaceAdapter.insert(this.items);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }

@@ -4,15 +4,16 @@ import app.pipeline.ResultMapper;
 
 import app.converters.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.model.ModelConvertible;
 
 import app.mpesa.credit.MpesaDraleVikRepaymentEntity;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Holds the database and the four statement adapters. Every write method wraps a task that carries
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 public final class RepaymentDao extends ResultMapper {
   public final Converters converters;
 
-  public final p_2 database;
+  public final RoomDatabase database;
 
   public final RepaymentInsertAdapter insertAdapter;
 
@@ -35,7 +36,7 @@ public final class RepaymentDao extends ResultMapper {
    * Each adapter's mode picks its SQL: insertAdapter uses INSERT OR ABORT, replaceAdapter INSERT
    * OR REPLACE, deleteAdapter DELETE by id, and updateAdapter UPDATE OR ABORT by id.
    */
-  public RepaymentDao(final p_2 database) {
+  public RepaymentDao(final RoomDatabase database) {
     this.converters = new Converters(11);
     this.database = database;
     insertAdapter = new RepaymentInsertAdapter(this, database, 0);
@@ -45,47 +46,47 @@ public final class RepaymentDao extends ResultMapper {
   }
 
   @Override
-  public final h_2 deleteRecord(final ModelConvertible modelConvertible) {
+  public final Completable deleteRecord(final ModelConvertible modelConvertible) {
     // Mode 3 has no case in SingleOperationTask and falls to its default branch, the delete.
-    return new h_2(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)modelConvertible, 3), 1);
+    return new CompletableFromCallable(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)modelConvertible, 3));
   }
 
   @Override
-  public final h_2 insertRecord(final Object o) {
-    return new h_2(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)o, 0), 1);
+  public final Completable insertRecord(final Object o) {
+    return new CompletableFromCallable(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)o, 0));
   }
 
   @Override
-  public final h_2 updateRecord(final ModelConvertible modelConvertible) {
-    return new h_2(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)modelConvertible, 1), 1);
+  public final Completable updateRecord(final ModelConvertible modelConvertible) {
+    return new CompletableFromCallable(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)modelConvertible, 1));
   }
 
   @Override
-  public final h_2 deleteRecords(final ArrayList list) {
-    return new h_2(new ListOperationTask(this, list, 2), 1);
+  public final Completable deleteRecords(final ArrayList list) {
+    return new CompletableFromCallable(new ListOperationTask(this, list, 2));
   }
 
   @Override
-  public final h_2 insertRecords(final ArrayList list) {
-    return new h_2(new ListOperationTask(this, list, 0), 1);
+  public final Completable insertRecords(final ArrayList list) {
+    return new CompletableFromCallable(new ListOperationTask(this, list, 0));
   }
 
   @Override
-  public final h_2 updateRecords(final ArrayList list) {
+  public final Completable updateRecords(final ArrayList list) {
     // Mode 1 is the update branch of ListOperationTask.
-    return new h_2(new ListOperationTask(this, list, 1), 1);
+    return new CompletableFromCallable(new ListOperationTask(this, list, 1));
   }
 
   @Override
-  public final h_2 upsertRecord(final Object o) {
+  public final Completable upsertRecord(final Object o) {
     // Mode 2 is the replace branch of SingleOperationTask. A row already holding the same key is
     // replaced rather than aborting the insert.
-    return new h_2(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)o, 2), 1);
+    return new CompletableFromCallable(new SingleOperationTask(this, (MpesaDraleVikRepaymentEntity)o, 2));
   }
 
   @Override
-  public final h_2 upsertRecords(final ArrayList list) {
+  public final Completable upsertRecords(final ArrayList list) {
     // ListOperationTask has no case 3, so this falls to its default, which replaces.
-    return new h_2(new ListOperationTask(this, list, 3), 1);
+    return new CompletableFromCallable(new ListOperationTask(this, list, 3));
   }
 }

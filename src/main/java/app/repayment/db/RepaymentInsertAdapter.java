@@ -1,9 +1,9 @@
 package app.repayment.db;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.Converters;
 import app.mpesa.credit.MpesaDraleVikRepaymentEntity;
@@ -12,22 +12,22 @@ import app.mpesa.credit.MpesaDraleVikRepaymentEntity;
  * Builds the six-column insert for mpesa_supplier_credit_repayments. The two modes differ only in
  * the conflict clause returned by m(); s() binds the same way for both.
  */
-public final class RepaymentInsertAdapter extends g_2 {
+public final class RepaymentInsertAdapter extends EntityInsertionAdapter {
   // 0: INSERT OR ABORT, otherwise INSERT OR REPLACE
   public final int mode;
 
   public final RepaymentDao dao;
 
-  public RepaymentInsertAdapter(final RepaymentDao dao, final p_2 roomDatabase, final int mode) {
+  public RepaymentInsertAdapter(final RepaymentDao dao, final RoomDatabase roomDatabase, final int mode) {
     this.mode = mode;
     this.dao = dao;
     // mode and dao are set before super(...), so they already hold their values while the
     // superclass constructor runs.
-    super(roomDatabase, 1);
+    super(roomDatabase);
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     switch (mode) {
       default: {
         return "INSERT OR REPLACE INTO `mpesa_supplier_credit_repayments` (`id`,`supplier_id`,`confirmation_id`,`amount_cents`,`created_at`,`deleted_at`) VALUES (?,?,?,?,?,?)";
@@ -39,7 +39,7 @@ public final class RepaymentInsertAdapter extends g_2 {
   }
 
   @Override
-  public final void s(final j_2 supportSQLiteStatement, final Object o) {
+  public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
     // Both branches bind identically. A change to one must be copied to the other, or the two
     // conflict modes will store different values for the same entity.
     switch (mode) {
@@ -48,41 +48,41 @@ public final class RepaymentInsertAdapter extends g_2 {
         // Positions 1–6 follow the column list in m(). Moving either side alone puts values into
         // the wrong columns.
         final String id = Converters.t(entity.id);
-        if (id == null) supportSQLiteStatement.t(1); else supportSQLiteStatement.o(1, id);
+        if (id == null) supportSQLiteStatement.bindNull(1); else supportSQLiteStatement.bindString(1, id);
         final String supplierId = Converters.t(entity.supplierId);
-        if (supplierId == null) supportSQLiteStatement.t(2); else supportSQLiteStatement.o(2, supplierId);
+        if (supplierId == null) supportSQLiteStatement.bindNull(2); else supportSQLiteStatement.bindString(2, supplierId);
         final String confirmationId = entity.confirmationId;
-        if (confirmationId == null) supportSQLiteStatement.t(3); else supportSQLiteStatement.o(3, confirmationId);
+        if (confirmationId == null) supportSQLiteStatement.bindNull(3); else supportSQLiteStatement.bindString(3, confirmationId);
         // amountCents is bound directly, with no null branch like the other fields have.
-        supportSQLiteStatement.I(4, entity.amountCents);
+        supportSQLiteStatement.bindLong(4, entity.amountCents);
         final Long createdAt = Converters.p(entity.createdAt);
-        if (createdAt == null) supportSQLiteStatement.t(5); else supportSQLiteStatement.I(5, createdAt);
+        if (createdAt == null) supportSQLiteStatement.bindNull(5); else supportSQLiteStatement.bindLong(5, createdAt);
         final Long deletedAt = Converters.p(entity.deletedAt);
         // Returning here keeps position 6 from being filled a second time below.
         if (deletedAt == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
           return;
         }
-        supportSQLiteStatement.I(6, deletedAt);
+        supportSQLiteStatement.bindLong(6, deletedAt);
         return;
       }
       default: {
         final MpesaDraleVikRepaymentEntity entity = (MpesaDraleVikRepaymentEntity)o;
         final String id = Converters.t(entity.id);
-        if (id == null) supportSQLiteStatement.t(1); else supportSQLiteStatement.o(1, id);
+        if (id == null) supportSQLiteStatement.bindNull(1); else supportSQLiteStatement.bindString(1, id);
         final String supplierId = Converters.t(entity.supplierId);
-        if (supplierId == null) supportSQLiteStatement.t(2); else supportSQLiteStatement.o(2, supplierId);
+        if (supplierId == null) supportSQLiteStatement.bindNull(2); else supportSQLiteStatement.bindString(2, supplierId);
         final String confirmationId = entity.confirmationId;
-        if (confirmationId == null) supportSQLiteStatement.t(3); else supportSQLiteStatement.o(3, confirmationId);
-        supportSQLiteStatement.I(4, entity.amountCents);
+        if (confirmationId == null) supportSQLiteStatement.bindNull(3); else supportSQLiteStatement.bindString(3, confirmationId);
+        supportSQLiteStatement.bindLong(4, entity.amountCents);
         final Long createdAt = Converters.p(entity.createdAt);
-        if (createdAt == null) supportSQLiteStatement.t(5); else supportSQLiteStatement.I(5, createdAt);
+        if (createdAt == null) supportSQLiteStatement.bindNull(5); else supportSQLiteStatement.bindLong(5, createdAt);
         final Long deletedAt = Converters.p(entity.deletedAt);
         if (deletedAt == null) {
-          supportSQLiteStatement.t(6);
+          supportSQLiteStatement.bindNull(6);
           return;
         }
-        supportSQLiteStatement.I(6, deletedAt);
+        supportSQLiteStatement.bindLong(6, deletedAt);
       }
     }
   }

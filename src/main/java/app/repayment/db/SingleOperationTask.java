@@ -1,6 +1,6 @@
 package app.repayment.db;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.mpesa.credit.MpesaDraleVikRepaymentEntity;
 
@@ -30,49 +30,49 @@ public final class SingleOperationTask implements Callable {
     final RepaymentDao dao = this.dao;
     switch (this.mode) {
       case 0: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         // As in every branch, k() runs in finally even if the write throws. q() runs only after
         // the write returns.
         try {
-          dao.updateAdapter.t(this.entity);
-          roomDatabase.q();
+          dao.updateAdapter.handle(this.entity);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       case 1: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.insertAdapter.w(this.entity);
-          roomDatabase.q();
+          dao.insertAdapter.insert(this.entity);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       case 2: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.replaceAdapter.w(this.entity);
-          roomDatabase.q();
+          dao.replaceAdapter.insert(this.entity);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }
       // Every mode outside 0–2 deletes, not only 3.
       default: {
-        final p_2 roomDatabase = dao.database;
-        roomDatabase.c();
+        final RoomDatabase roomDatabase = dao.database;
+        roomDatabase.beginTransaction();
         try {
-          dao.deleteAdapter.t(this.entity);
-          roomDatabase.q();
+          dao.deleteAdapter.handle(this.entity);
+          roomDatabase.setTransactionSuccessful();
         } finally {
-          roomDatabase.k();
+          roomDatabase.endTransaction();
         }
         return null;
       }

@@ -1,9 +1,9 @@
 package app.rx.subject;
 
-import I3.k_2;
-import I3.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import O3.c_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import a4.d_2;
 import a4.e_2;
@@ -13,9 +13,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 // Keeps the latest value and hands it to every new subscriber.
-public final class LatestValueSubject extends k_2 implements n_2{
+public final class LatestValueSubject extends Observable implements Observer{
 	public static final Object[] EMPTY_ARRAY = new Object[0];
 
 	public static final SubjectSubscription[] EMPTY_SUBSCRIBERS = new SubjectSubscription[0];
@@ -53,8 +55,8 @@ public final class LatestValueSubject extends k_2 implements n_2{
 	}
 
 	@Override
-	public final void a(Throwable th){
-		c_2.a(th, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+	public final void onError(Throwable th){
+		ObjectHelper.requireNonNull(th, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
 		AtomicReference queue = terminal;
 		do{
 			// Only the first terminal event wins the compareAndSet; the loop retries only while
@@ -77,12 +79,12 @@ public final class LatestValueSubject extends k_2 implements n_2{
 				return;
 			}
 		}while(queue.get() == null);
-		// An error that arrives after termination goes to B.e_2.M, not to subscribers.
-		B.e_2.M(th);
+		// An error that arrives after termination goes to RxJavaPlugins.onError, not to subscribers.
+		RxJavaPlugins.onError(th);
 	}
 
 	@Override
-	public final void b(){
+	public final void onComplete(){
 		AtomicReference queue = terminal;
 		// Completion is stored as d_2.a, and g tells it apart from an error by identity.
 		a4.c_2 obs = d_2.a;
@@ -106,16 +108,16 @@ public final class LatestValueSubject extends k_2 implements n_2{
 	}
 
 	@Override
-	public final void d(K3.c_2 disposable){
+	public final void onSubscribe(Disposable disposable){
 		// Once terminated, e() is called at once on any incoming handle.
 		if(terminal.get() != null){
-			disposable.e();
+			disposable.dispose();
 		}
 	}
 
 	@Override
-	public final void f(Object obj){
-		c_2.a(obj, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+	public final void onNext(Object obj){
+		ObjectHelper.requireNonNull(obj, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
 		// Values that arrive after termination are dropped.
 		if(terminal.get() == null){
 			Lock writeLock = this.writeLock;
@@ -132,11 +134,11 @@ public final class LatestValueSubject extends k_2 implements n_2{
 	}
 
 	@Override
-	public final void g(n_2 observer){
+	public final void subscribeActual(Observer observer){
 		SubjectSubscription subscription = new SubjectSubscription(observer, this);
 		// The observer gets its handle before it is added, so it can dispose before any value
 		// arrives.
-		observer.d(subscription);
+		observer.onSubscribe(subscription);
 		while(true){
 			AtomicReference reference = subscribers;
 			SubjectSubscription[] subscriberHandles = (SubjectSubscription[])reference.get();
@@ -191,9 +193,9 @@ public final class LatestValueSubject extends k_2 implements n_2{
 		// error.
 		Throwable error = (Throwable)terminal.get();
 		if(error == d_2.a){
-			observer.b();
+			observer.onComplete();
 		}else{
-			observer.a(error);
+			observer.onError(error);
 		}
 	}
 

@@ -1,10 +1,10 @@
 package app.rx.subject;
 
-import I3.n_2;
+import io.reactivex.disposables.Disposable;
 
-import K3.c_2;
+import io.reactivex.functions.Predicate;
 
-import M3.d_2;
+import io.reactivex.Observer;
 
 import a4.a_2;
 import a4.f_2;
@@ -13,7 +13,7 @@ import a4.f_2;
  * Per-observer handle. The first value comes through the subscribe path, values that arrive
  * meanwhile are queued, and later ones go straight to test.
  */
-public final class SubjectSubscription implements c_2, d_2{
+public final class SubjectSubscription implements Disposable, Predicate{
 	public boolean emitting;
 
 	public boolean hasPending;
@@ -26,11 +26,11 @@ public final class SubjectSubscription implements c_2, d_2{
 
 	public long startIndex;
 
-	public final n_2 actual;
+	public final Observer actual;
 
 	public final LatestValueSubject parent;
 
-	public SubjectSubscription(n_2 observer, LatestValueSubject subject){
+	public SubjectSubscription(Observer observer, LatestValueSubject subject){
 		super();
 		actual = observer;
 		parent = subject;
@@ -110,7 +110,7 @@ public final class SubjectSubscription implements c_2, d_2{
 	}
 
 	@Override
-	public final void e(){
+	public final void dispose(){
 		if(!disposed){
 			disposed = true;
 			parent.remove(this);
@@ -118,7 +118,7 @@ public final class SubjectSubscription implements c_2, d_2{
 	}
 
 	@Override
-	public final boolean h(){
+	public final boolean isDisposed(){
 		return disposed;
 	}
 

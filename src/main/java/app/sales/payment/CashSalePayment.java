@@ -1,11 +1,11 @@
 package app.sales.payment;
 
 import hashing.HashBuilder;
-import j$.time.Instant;
+import java.time.Instant;
 import payments.AlvaVexPaymentSource;
 import payments.CustomerCreditTransaction;
 import payments.PaymentMethod;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 

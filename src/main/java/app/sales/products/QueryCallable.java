@@ -1,13 +1,13 @@
 package app.sales.products;
 
-import V0.p_2;
-import V0.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
 import data.Converters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -19,6 +19,10 @@ import app.product5.ProductSnapshotModel;
 
 import app.sale4.SoldProductModel;
 import app.sale4.SoldProductWithSnapshotModel;
+import androidx.collection.ArrayMap;
+import androidx.room.EmptyResultSetException;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the held sold-product query on the loader's database and pairs each row with its snapshot
@@ -28,9 +32,9 @@ import app.sale4.SoldProductWithSnapshotModel;
 public final class QueryCallable implements Callable<Object> {
     public final int kind;
     public final RelationLoader loader;
-    public final r_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryCallable(RelationLoader loader, r_2 query, int kind) {
+    public QueryCallable(RelationLoader loader, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.loader = loader;
         this.query = query;
@@ -44,23 +48,23 @@ public final class QueryCallable implements Callable<Object> {
             // list, not an error.
             case 0: {
                 RelationLoader relationLoader = this.loader;
-                p_2 database = relationLoader.database;
+                RoomDatabase database = relationLoader.database;
                 // c() runs before the cursor opens and k() always runs in the outer finally. q()
                 // is reached only after every row has been built, so an exception while mapping a
                 // row skips q().
-                database.c();
+                database.beginTransaction();
                 try {
-                    Cursor cursor = e1.h_2.S(database, this.query, true);
+                    Cursor cursor = DBUtil.query(database, this.query, true);
                     try {
-                        int idIndex = a.a_2.q(cursor, "id");
-                        int saleIdIndex = a.a_2.q(cursor, "saleId");
-                        int productIdIndex = a.a_2.q(cursor, "productId");
-                        int soldPriceIndex = a.a_2.q(cursor, "soldPriceCents");
-                        int snapshotIdIndex = a.a_2.q(cursor, "productSnapshotId");
-                        int quantityIndex = a.a_2.q(cursor, "quantity");
-                        int createdAtIndex = a.a_2.q(cursor, "createdAt");
-                        V.b_2 snapshots = new V.b_2();
-                        V.b_2 eligibilities = new V.b_2();
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "saleId");
+                        int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
+                        int soldPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "soldPriceCents");
+                        int snapshotIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productSnapshotId");
+                        int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        ArrayMap snapshots = new ArrayMap();
+                        ArrayMap eligibilities = new ArrayMap();
                         // The first pass only collects distinct snapshot and product ids as map
                         // keys with null values. An id repeated across rows collapses to one key,
                         // so each related row is fetched once, and null ids are never added.
@@ -104,34 +108,34 @@ public final class QueryCallable implements Callable<Object> {
                             String productKey = cursor.isNull(productIdIndex) ? null : cursor.getString(productIdIndex);
                             arrayList.add(new SoldProductWithSnapshotModel(soldProductModel, productSnapshotModel, productKey != null ? (ProductEligibility) eligibilities.getOrDefault(productKey, null) : null));
                         }
-                        database.q();
+                        database.setTransactionSuccessful();
                         return arrayList;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
             // Only the first row is mapped here, although the relation pass above still walks
             // every row and loads relations for all of them.
             default: {
                 RelationLoader relationLoader = this.loader;
-                p_2 database = relationLoader.database;
-                database.c();
+                RoomDatabase database = relationLoader.database;
+                database.beginTransaction();
                 Object result;
                 try {
-                    Cursor cursor = e1.h_2.S(database, this.query, true);
+                    Cursor cursor = DBUtil.query(database, this.query, true);
                     try {
-                        int idIndex = a.a_2.q(cursor, "id");
-                        int saleIdIndex = a.a_2.q(cursor, "saleId");
-                        int productIdIndex = a.a_2.q(cursor, "productId");
-                        int soldPriceIndex = a.a_2.q(cursor, "soldPriceCents");
-                        int snapshotIdIndex = a.a_2.q(cursor, "productSnapshotId");
-                        int quantityIndex = a.a_2.q(cursor, "quantity");
-                        int createdAtIndex = a.a_2.q(cursor, "createdAt");
-                        V.b_2 snapshots = new V.b_2();
-                        V.b_2 eligibilities = new V.b_2();
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "saleId");
+                        int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
+                        int soldPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "soldPriceCents");
+                        int snapshotIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productSnapshotId");
+                        int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        ArrayMap snapshots = new ArrayMap();
+                        ArrayMap eligibilities = new ArrayMap();
                         while (cursor.moveToNext()) {
                             String snapshotKey = cursor.isNull(snapshotIdIndex) ? null : cursor.getString(snapshotIdIndex);
                             if (snapshotKey != null) {
@@ -170,14 +174,14 @@ public final class QueryCallable implements Callable<Object> {
                         // No row means no result: this throws with the query text instead of
                         // returning null.
                         if (result == null) {
-                            throw new V0.f_2("Query returned empty result set: " + this.query.l());
+                            throw new EmptyResultSetException("Query returned empty result set: " + this.query.getSql());
                         }
-                        database.q();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return result;
             }
@@ -188,6 +192,6 @@ public final class QueryCallable implements Callable<Object> {
     public final void finalize() {
         // Releases the held query when this object is collected; the normal return paths never
         // call it.
-        this.query.f();
+        this.query.release();
     }
 }

@@ -1,6 +1,6 @@
 package app.sales.products;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -13,7 +13,7 @@ import app.inventory.InventoryListingType;
 import app.inventory.ProductSource;
 import app.inventory.SellingPackType;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.UUID;
@@ -23,13 +23,18 @@ import lookup.WalletEligibilityLookup;
 
 import app.product.eligibility.ProductEligibility;
 
-import m1.r_2;
+import androidx.room.util.RelationUtil;
 
 import app.product5.ProductSnapshotModel;
 
 import text.ToStringHelper;
 
 import util.ViewModelHelper;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import java.util.Set;
 
 /**
  * Fills caller-supplied maps keyed by id strings with related rows read in bulk from the same
@@ -38,9 +43,9 @@ import util.ViewModelHelper;
  */
 public final class RelationLoader {
     public final Converters converters;
-    public final p_2 database;
+    public final RoomDatabase database;
 
-    public RelationLoader(p_2 database) {
+    public RelationLoader(RoomDatabase database) {
         Converters converter = new Converters(11);
         this.database = database;
         this.converters = converter;
@@ -51,21 +56,22 @@ public final class RelationLoader {
      * with no matching row keep whatever value they had, and an empty key set returns without
      * running a query.
      */
-    public final void loadEligibilities(V.b_2 map) {
-        V.h_2 keys = (V.h_2) map.keySet();
+    public final void loadEligibilities(ArrayMap map) {
+        Set keys = (Set) map.keySet();
         if (!keys.isEmpty()) {
             // 999 is SQLite's long-standing default cap on bound parameters in one statement.
             // Above it the map is handed to r_2.S with a SoldProductActionFunction carrying 1, the
             // counterpart of the 0 used for snapshots, instead of one IN list being built here.
-            if (map.P > 999) {
-                r_2.S(map, false, new SoldProductActionFunction(this, 1));
+            if (map.size() > 999) {
+                RelationUtil.recursiveFetchArrayMap(map, false, new SoldProductActionFunction(this, 1));
                 return;
             }
             // The fixed positions 0 to 5 read below follow this column list, so any change to it
             // needs those reads renumbered.
             StringBuilder builder = ViewModelHelper.startBuilder("SELECT `id`,`product_id`,`voucher_eligibility`,`wallet_eligibility`,`facility_id`,`deleted_at` FROM `loyalty_eligibilities` WHERE `product_id` IN (");
-            int size = keys.O;
-            V0.r_2 query = V0.r_2.a(ToStringHelper.appendPlaceholders(size, builder, ")"), builder.toString());
+            int size = keys.size();
+            int _argCount = ToStringHelper.appendPlaceholders(size, builder, ")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
             Iterator iterator = keys.iterator();
             // Parameters are numbered from 1 in key iteration order, so the nth key fills the nth
             // placeholder.
@@ -74,15 +80,15 @@ public final class RelationLoader {
                 if (iterator.hasNext()) {
                     String key = (String) iterator.next();
                     if (key == null) {
-                        query.t(index);
+                        query.bindNull(index);
                     } else {
-                        query.o(index, key);
+                        query.bindString(index, key);
                     }
                     index++;
                 } else {
-                    Cursor cursor = e1.h_2.S(this.database, query, false);
+                    Cursor cursor = DBUtil.query(this.database, query, false);
                     try {
-                        int productIdIndex = a.a_2.p(cursor, "product_id");
+                        int productIdIndex = CursorUtil.getColumnIndex(cursor, "product_id");
                         // With -1 no row is read and every value in the map stays as it was.
                         if (productIdIndex != -1) {
                             while (cursor.moveToNext()) {
@@ -116,34 +122,35 @@ public final class RelationLoader {
      * Same contract as loadEligibilities, keyed by snapshot id and filled with
      * ProductSnapshotModel values.
      */
-    public final void loadSnapshots(V.b_2 map) {
-        V.h_2 keys = (V.h_2) map.keySet();
+    public final void loadSnapshots(ArrayMap map) {
+        Set keys = (Set) map.keySet();
         if (!keys.isEmpty()) {
-            if (map.P > 999) {
-                r_2.S(map, false, new SoldProductActionFunction(this, 0));
+            if (map.size() > 999) {
+                RelationUtil.recursiveFetchArrayMap(map, false, new SoldProductActionFunction(this, 0));
                 return;
             }
             // Values are read below by fixed positions 0 to 23 in this column order, while the key
             // column is found by name. The constructor takes the values in a different order, so
             // the list, the reads and the constructor call must change together.
             StringBuilder builder = ViewModelHelper.startBuilder("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`productId`,`quantity`,`reorderLevel`,`retailPriceCents`,`source`,`stockCode`,`type`,`unitStrength`,`unitType`,`volume`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `product_snapshots` WHERE `id` IN (");
-            int size = keys.O;
-            V0.r_2 query = V0.r_2.a(ToStringHelper.appendPlaceholders(size, builder, ")"), builder.toString());
+            int size = keys.size();
+            int _argCount = ToStringHelper.appendPlaceholders(size, builder, ")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
             Iterator iterator = keys.iterator();
             int index = 1;
             while (true) {
                 if (iterator.hasNext()) {
                     String key = (String) iterator.next();
                     if (key == null) {
-                        query.t(index);
+                        query.bindNull(index);
                     } else {
-                        query.o(index, key);
+                        query.bindString(index, key);
                     }
                     index++;
                 } else {
-                    Cursor cursor = e1.h_2.S(this.database, query, false);
+                    Cursor cursor = DBUtil.query(this.database, query, false);
                     try {
-                        int idIndex = a.a_2.p(cursor, "id");
+                        int idIndex = CursorUtil.getColumnIndex(cursor, "id");
                         if (idIndex != -1) {
                             while (cursor.moveToNext()) {
                                 String snapshotKey = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);

@@ -1,12 +1,14 @@
 package app.sales.products;
 
-import g4.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.ArrayMap;
 
 /**
  * Casts its argument to V.b_2, so any other type throws ClassCastException. Code 0 calls
  * loadSnapshots, and every other code calls loadEligibilities.
  */
-public final class SoldProductActionFunction implements t4.b_2 {
+public final class SoldProductActionFunction implements Function1 {
     // 0 = loadSnapshots, otherwise loadEligibilities
     public final int operation;
     public final RelationLoader repository;
@@ -19,14 +21,14 @@ public final class SoldProductActionFunction implements t4.b_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.operation;
-        V.b_2 map = (V.b_2) obj;
+        ArrayMap map = (ArrayMap) obj;
         switch (i) {
             case 0:
                 this.repository.loadSnapshots(map);
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 this.repository.loadEligibilities(map);
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

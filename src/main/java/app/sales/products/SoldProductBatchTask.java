@@ -1,6 +1,6 @@
 package app.sales.products;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,48 +29,48 @@ public final class SoldProductBatchTask implements Callable {
         switch (this.operation) {
             case 0:
                 SoldProductDao soldProductDao = this.dao;
-                p_2 roomDatabase = soldProductDao.database;
+                RoomDatabase roomDatabase = soldProductDao.database;
                 // One c()/q()/k() sequence covers the whole list. k() in finally runs even when
                 // the adapter throws, and q() runs only after a normal return.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    soldProductDao.deleteAdapter.u(this.items);
-                    roomDatabase.q();
+                    soldProductDao.deleteAdapter.handleMultiple(this.items);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
                 break;
             case 1:
                 SoldProductDao soldProductDao2 = this.dao;
-                p_2 roomDatabase2 = soldProductDao2.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = soldProductDao2.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    soldProductDao2.updateAdapter.u(this.items);
-                    roomDatabase2.q();
+                    soldProductDao2.updateAdapter.handleMultiple(this.items);
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
                 break;
             case 2:
                 SoldProductDao soldProductDao3 = this.dao;
-                p_2 roomDatabase3 = soldProductDao3.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = soldProductDao3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    soldProductDao3.insertAdapter.v(this.items);
-                    roomDatabase3.q();
+                    soldProductDao3.insertAdapter.insert(this.items);
+                    roomDatabase3.setTransactionSuccessful();
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
                 break;
             default:
                 SoldProductDao soldProductDao4 = this.dao;
-                p_2 roomDatabase4 = soldProductDao4.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = soldProductDao4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    soldProductDao4.insertOrReplaceAdapter.v(this.items);
-                    roomDatabase4.q();
+                    soldProductDao4.insertOrReplaceAdapter.insert(this.items);
+                    roomDatabase4.setTransactionSuccessful();
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
                 break;
         }

@@ -4,7 +4,7 @@ import app.data.Converters;
 
 import app.pipeline.ResultMapper;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.sale4.SoldProductModel;
 
@@ -12,14 +12,15 @@ import java.util.ArrayList;
 
 import app.model.ModelConvertible;
 
-import R3.h_2;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Owns the database handle and four adapters, two from each adapter class. Each pair is told apart
  * only by the code passed to its constructor.
  */
 public final class SoldProductDao extends ResultMapper {
-    public final p_2 database;
+    public final RoomDatabase database;
     public final SoldProductInsertAdapter insertAdapter;
     public final SoldProductInsertAdapter insertOrReplaceAdapter;
     public final SoldProductMutationAdapter deleteAdapter;
@@ -30,7 +31,7 @@ public final class SoldProductDao extends ResultMapper {
      */
     public final Converters converters = new Converters(11);
 
-    public SoldProductDao(p_2 roomDatabase) {
+    public SoldProductDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // Codes 0 and 1 pick the SQL in each adapter's m(). Swapping them swaps abort for replace,
         // or delete for update.
@@ -41,42 +42,42 @@ public final class SoldProductDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
-        return new h_2(new SoldProductEntityTask(this, (SoldProductModel) modelConvertible, 3), 1);
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new SoldProductEntityTask(this, (SoldProductModel) modelConvertible, 3));
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList arrayList) {
-        return new h_2(new SoldProductBatchTask(this, arrayList, 0), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new SoldProductBatchTask(this, arrayList, 0));
     }
 
     @Override
-    public final h_2 updateRecord(ModelConvertible modelConvertible) {
-        return new h_2(new SoldProductEntityTask(this, (SoldProductModel) modelConvertible, 1), 1);
+    public final Completable updateRecord(ModelConvertible modelConvertible) {
+        return new CompletableFromCallable(new SoldProductEntityTask(this, (SoldProductModel) modelConvertible, 1));
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList arrayList) {
-        return new h_2(new SoldProductBatchTask(this, arrayList, 2), 1);
+    public final Completable deleteRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new SoldProductBatchTask(this, arrayList, 2));
     }
 
     @Override
-    public final h_2 insertRecord(Object obj) {
-        return new h_2(new SoldProductEntityTask(this, (SoldProductModel) obj, 0), 1);
+    public final Completable insertRecord(Object obj) {
+        return new CompletableFromCallable(new SoldProductEntityTask(this, (SoldProductModel) obj, 0));
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList arrayList) {
-        return new h_2(new SoldProductBatchTask(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new SoldProductBatchTask(this, arrayList, 1));
     }
 
     @Override
-    public final h_2 upsertRecord(Object obj) {
-        return new h_2(new SoldProductEntityTask(this, (SoldProductModel) obj, 2), 1);
+    public final Completable upsertRecord(Object obj) {
+        return new CompletableFromCallable(new SoldProductEntityTask(this, (SoldProductModel) obj, 2));
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList arrayList) {
-        return new h_2(new SoldProductBatchTask(this, arrayList, 3), 1);
+    public final Completable upsertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new SoldProductBatchTask(this, arrayList, 3));
     }
 }

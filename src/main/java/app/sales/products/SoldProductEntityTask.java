@@ -1,6 +1,6 @@
 package app.sales.products;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.sale4.SoldProductModel;
 
@@ -29,48 +29,48 @@ public final class SoldProductEntityTask implements Callable {
         switch (this.operation) {
             case 0:
                 SoldProductDao soldProductDao = this.dao;
-                p_2 roomDatabase = soldProductDao.database;
+                RoomDatabase roomDatabase = soldProductDao.database;
                 // When the adapter throws, q() is skipped and k() in finally still runs before the
                 // exception reaches the caller.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    soldProductDao.updateAdapter.t(this.entity);
-                    roomDatabase.q();
+                    soldProductDao.updateAdapter.handle(this.entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
                 break;
             case 1:
                 SoldProductDao soldProductDao2 = this.dao;
-                p_2 roomDatabase2 = soldProductDao2.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = soldProductDao2.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    soldProductDao2.insertAdapter.w(this.entity);
-                    roomDatabase2.q();
+                    soldProductDao2.insertAdapter.insert(this.entity);
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
                 break;
             case 2:
                 SoldProductDao soldProductDao3 = this.dao;
-                p_2 roomDatabase3 = soldProductDao3.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = soldProductDao3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    soldProductDao3.insertOrReplaceAdapter.w(this.entity);
-                    roomDatabase3.q();
+                    soldProductDao3.insertOrReplaceAdapter.insert(this.entity);
+                    roomDatabase3.setTransactionSuccessful();
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
                 break;
             default:
                 SoldProductDao soldProductDao4 = this.dao;
-                p_2 roomDatabase4 = soldProductDao4.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = soldProductDao4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    soldProductDao4.deleteAdapter.t(this.entity);
-                    roomDatabase4.q();
+                    soldProductDao4.deleteAdapter.handle(this.entity);
+                    roomDatabase4.setTransactionSuccessful();
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
                 break;
         }

@@ -2,10 +2,10 @@ package app.sales.products;
 
 import app.data.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.sale4.SoldProductModel;
 
@@ -15,19 +15,19 @@ import java.util.UUID;
  * Binds one SoldProductModel into a seven-column insert on sold_products. Code 0 gives INSERT OR
  * ABORT and any other code gives INSERT OR REPLACE. The DAO builds one of each.
  */
-public final class SoldProductInsertAdapter extends g_2 {
+public final class SoldProductInsertAdapter extends EntityInsertionAdapter {
     // 0 = insert or abort, otherwise insert or replace
     public final int operation;
     public final SoldProductDao dao;
 
-    public SoldProductInsertAdapter(SoldProductDao soldProductDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public SoldProductInsertAdapter(SoldProductDao soldProductDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.operation = i;
         this.dao = soldProductDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Under SQLite, OR ABORT fails on a key or unique conflict and keeps the existing row. OR
         // REPLACE deletes the conflicting row first.
         switch (this.operation) {
@@ -39,7 +39,7 @@ public final class SoldProductInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Both branches bind the same seven values in column-list order. A new column needs a
         // binding in both branches at the matching index.
         switch (this.operation) {
@@ -55,39 +55,39 @@ public final class SoldProductInsertAdapter extends g_2 {
                 // A null converted value takes t(index) instead of o(index, value), so each
                 // placeholder gets exactly one call.
                 if (uuidToBlob == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuidToBlob);
+                    supportSQLiteStatement.bindString(1, uuidToBlob);
                 }
                 soldProductDao.converters.getClass();
                 String uuidToBlob2 = Converters.uuidToString(soldProductModel.saleId);
                 if (uuidToBlob2 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuidToBlob2);
+                    supportSQLiteStatement.bindString(2, uuidToBlob2);
                 }
                 String uuidToBlob3 = Converters.uuidToString(soldProductModel.productId);
                 if (uuidToBlob3 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuidToBlob3);
+                    supportSQLiteStatement.bindString(3, uuidToBlob3);
                 }
                 // soldPriceCents and quantity, at indices 4 and 6, have no null branch, unlike the
                 // UUID and timestamp values.
-                supportSQLiteStatement.I(4, soldProductModel.soldPriceCents);
+                supportSQLiteStatement.bindLong(4, soldProductModel.soldPriceCents);
                 String uuidToBlob4 = Converters.uuidToString(soldProductModel.productSnapshotId);
                 if (uuidToBlob4 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, uuidToBlob4);
+                    supportSQLiteStatement.bindString(5, uuidToBlob4);
                 }
-                supportSQLiteStatement.I(6, soldProductModel.quantity);
+                supportSQLiteStatement.bindLong(6, soldProductModel.quantity);
                 Long p = Converters.toTimestamp(soldProductModel.createdAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                     return;
                 } else {
-                    supportSQLiteStatement.I(7, p.longValue());
+                    supportSQLiteStatement.bindLong(7, p.longValue());
                     return;
                 }
             default:
@@ -98,37 +98,37 @@ public final class SoldProductInsertAdapter extends g_2 {
                 converters2.getClass();
                 String uuidToBlob5 = Converters.uuidToString(uuid2);
                 if (uuidToBlob5 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuidToBlob5);
+                    supportSQLiteStatement.bindString(1, uuidToBlob5);
                 }
                 soldProductDao2.converters.getClass();
                 String uuidToBlob6 = Converters.uuidToString(soldProductModel2.saleId);
                 if (uuidToBlob6 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuidToBlob6);
+                    supportSQLiteStatement.bindString(2, uuidToBlob6);
                 }
                 String uuidToBlob7 = Converters.uuidToString(soldProductModel2.productId);
                 if (uuidToBlob7 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuidToBlob7);
+                    supportSQLiteStatement.bindString(3, uuidToBlob7);
                 }
-                supportSQLiteStatement.I(4, soldProductModel2.soldPriceCents);
+                supportSQLiteStatement.bindLong(4, soldProductModel2.soldPriceCents);
                 String uuidToBlob8 = Converters.uuidToString(soldProductModel2.productSnapshotId);
                 if (uuidToBlob8 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, uuidToBlob8);
+                    supportSQLiteStatement.bindString(5, uuidToBlob8);
                 }
-                supportSQLiteStatement.I(6, soldProductModel2.quantity);
+                supportSQLiteStatement.bindLong(6, soldProductModel2.quantity);
                 Long p2 = Converters.toTimestamp(soldProductModel2.createdAt);
                 if (p2 == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                     return;
                 } else {
-                    supportSQLiteStatement.I(7, p2.longValue());
+                    supportSQLiteStatement.bindLong(7, p2.longValue());
                     return;
                 }
         }

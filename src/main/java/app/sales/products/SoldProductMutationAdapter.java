@@ -2,10 +2,10 @@ package app.sales.products;
 
 import app.data.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.sale4.SoldProductModel;
 
@@ -15,19 +15,19 @@ import java.util.UUID;
  * Binds one SoldProductModel for a delete or an update, both keyed by id. Code 0 gives the delete
  * and any other code gives the update.
  */
-public final class SoldProductMutationAdapter extends g_2 {
+public final class SoldProductMutationAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 = delete, otherwise update
     public final int operation;
     public final SoldProductDao dao;
 
-    public SoldProductMutationAdapter(SoldProductDao soldProductDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 0);
+    public SoldProductMutationAdapter(SoldProductDao soldProductDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.operation = i;
         this.dao = soldProductDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // The delete has one placeholder. The update has eight: seven SET values plus the id in
         // WHERE. UPDATE OR ABORT fails on a unique conflict instead of replacing another row.
         switch (this.operation) {
@@ -39,7 +39,7 @@ public final class SoldProductMutationAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.operation) {
             case 0:
                 SoldProductDao soldProductDao = this.dao;
@@ -49,10 +49,10 @@ public final class SoldProductMutationAdapter extends g_2 {
                 converters.getClass();
                 String uuidToBlob = Converters.uuidToString(uuid);
                 if (uuidToBlob == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, uuidToBlob);
+                    supportSQLiteStatement.bindString(1, uuidToBlob);
                     return;
                 }
             default:
@@ -63,37 +63,37 @@ public final class SoldProductMutationAdapter extends g_2 {
                 converters2.getClass();
                 String uuidToBlob2 = Converters.uuidToString(uuid2);
                 if (uuidToBlob2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, uuidToBlob2);
+                    supportSQLiteStatement.bindString(1, uuidToBlob2);
                 }
                 soldProductDao2.converters.getClass();
                 String uuidToBlob3 = Converters.uuidToString(soldProductModel.saleId);
                 if (uuidToBlob3 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, uuidToBlob3);
+                    supportSQLiteStatement.bindString(2, uuidToBlob3);
                 }
                 String uuidToBlob4 = Converters.uuidToString(soldProductModel.productId);
                 if (uuidToBlob4 == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.o(3, uuidToBlob4);
+                    supportSQLiteStatement.bindString(3, uuidToBlob4);
                 }
                 // Bindings 1 to 7 must follow the SET column order, and index 8 always comes last.
-                supportSQLiteStatement.I(4, soldProductModel.soldPriceCents);
+                supportSQLiteStatement.bindLong(4, soldProductModel.soldPriceCents);
                 String uuidToBlob5 = Converters.uuidToString(soldProductModel.productSnapshotId);
                 if (uuidToBlob5 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.o(5, uuidToBlob5);
+                    supportSQLiteStatement.bindString(5, uuidToBlob5);
                 }
-                supportSQLiteStatement.I(6, soldProductModel.quantity);
+                supportSQLiteStatement.bindLong(6, soldProductModel.quantity);
                 Long p = Converters.toTimestamp(soldProductModel.createdAt);
                 if (p == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.I(7, p.longValue());
+                    supportSQLiteStatement.bindLong(7, p.longValue());
                 }
                 // Index 8 fills WHERE from the same id as index 1. The row is therefore matched by
                 // id, and id itself never changes here. An id with no row updates nothing.
@@ -102,10 +102,10 @@ public final class SoldProductMutationAdapter extends g_2 {
                 converters3.getClass();
                 String uuidToBlob6 = Converters.uuidToString(uuid3);
                 if (uuidToBlob6 == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.o(8, uuidToBlob6);
+                    supportSQLiteStatement.bindString(8, uuidToBlob6);
                     return;
                 }
         }

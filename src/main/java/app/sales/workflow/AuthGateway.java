@@ -2,7 +2,7 @@ package app.sales.workflow;
 
 import auth.AuthRepository;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository given at construction; the field never changes.
@@ -12,7 +12,7 @@ public final class AuthGateway{
 
 	public AuthGateway(AuthRepository authRepository){
 		super();
-		j_2.e(authRepository, "authRepository");
+		Intrinsics.checkNotNullParameter(authRepository, "authRepository");
 		this.authRepository = authRepository;
 	}
 

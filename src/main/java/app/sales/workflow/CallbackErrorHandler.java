@@ -1,12 +1,12 @@
 package app.sales.workflow;
 
-import t4.b_2;
+import kotlin.jvm.functions.Function1;
 
-import g4.s_2;
+import kotlin.Unit;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackErrorHandler implements b_2{
+public final class CallbackErrorHandler implements Function1{
 	public final int caseId;
 	public final LoginFlow instance;
 	public final SaleCallback thatObj;
@@ -29,27 +29,27 @@ public final class CallbackErrorHandler implements b_2{
 		switch(caseId){
 			case 0:{
 				LoginFlow loginFlow = instance;
-				j_2.e(loginFlow, "this$0");
+				Intrinsics.checkNotNullParameter(loginFlow, "this$0");
 				SaleCallback callback = thatObj;
-				j_2.e(callback, "$callback");
-				j_2.e(throwable, "throwable");
+				Intrinsics.checkNotNullParameter(callback, "$callback");
+				Intrinsics.checkNotNullParameter(throwable, "throwable");
 				// callback.onError is reached only when handleError returns false. Either way
-				// s_2.a is returned.
+				// Unit.INSTANCE is returned.
 				if(!LoginFlow.handleError(throwable, loginFlow.networkUtils, callback)){
 					callback.onError(throwable);
 				}
-				return s_2.a;
+				return Unit.INSTANCE;
 			}
 			default:{
 				LoginFlow loginFlow = instance;
-				j_2.e(loginFlow, "this$0");
+				Intrinsics.checkNotNullParameter(loginFlow, "this$0");
 				SaleCallback callback = thatObj;
-				j_2.e(callback, "$callback");
-				j_2.e(throwable, "throwable");
+				Intrinsics.checkNotNullParameter(callback, "$callback");
+				Intrinsics.checkNotNullParameter(throwable, "throwable");
 				if(!LoginFlow.handleError(throwable, loginFlow.networkUtils, callback)){
 					callback.onError(throwable);
 				}
-				return s_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -50,10 +50,28 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 
-import j$.time.temporal.ChronoUnit;
+import java.time.temporal.ChronoUnit;
 
 import org.pririria.maishamedsapp.sources.remote.FacilityMarkedForDeletionException;
 import org.pririria.maishamedsapp.sources.remote.UnauthorizedException;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableConcatIterable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDefer;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 
 /**
  * Builds the login pipeline and keeps the state that follows a login. That state covers which
@@ -114,30 +132,30 @@ public final class LoginFlow {
             VerifyDeveloperDeviceUseCase verifyDeveloperDeviceUseCase,
             ChipSpec diskSpaceHelper
     ) {
-        u4.j_2.e(authRepository, "authRepository");
-        u4.j_2.e(deviceRepository, "deviceRepository");
-        u4.j_2.e(networkUtils, "networkUtils");
-        u4.j_2.e(errorLogger, "errorLogger");
-        u4.j_2.e(analyticsLogger, "analyticsLogger");
-        u4.j_2.e(userRepository, "userRepository");
-        u4.j_2.e(facilityRepository, "facilityRepository");
-        u4.j_2.e(roleRepository, "roleRepository");
-        u4.j_2.e(facilitySettingsRepository, "facilitySettingsRepository");
-        u4.j_2.e(administrativeConfigurationRepository, "administrativeConfigurationRepository");
-        u4.j_2.e(cryptUtils, "cryptUtils");
-        u4.j_2.e(transaction, "transaction");
-        u4.j_2.e(localizationProvider, "localizationProvider");
-        u4.j_2.e(verifyAutomaticTimeEnabledUseCase, "verifyAutomaticTimeEnabledUseCase");
-        u4.j_2.e(databaseProvider, "databaseProvider");
-        u4.j_2.e(getPostLoginScreenUseCase, "getPostLoginScreenUseCase");
-        u4.j_2.e(schedulerHelper, "schedulerHelper");
-        u4.j_2.e(getOrCreateInstallationIdUseCase, "getOrCreateInstallationIdUseCase");
-        u4.j_2.e(getVisitCustomDimensionsUseCase, "getVisitCustomDimensionsUseCase");
-        u4.j_2.e(downloadMinimumAppVersionUseCase, "downloadMinimumAppVersionUseCase");
-        u4.j_2.e(getAllLoginValidatorsUseCase, "getAllLoginValidatorsUseCase");
-        u4.j_2.e(shouldForceOnlineLoginUseCase, "shouldForceOnlineLoginUseCase");
-        u4.j_2.e(verifyDeveloperDeviceUseCase, "verifyDeveloperDeviceUseCase");
-        u4.j_2.e(diskSpaceHelper, "diskSpaceHelper");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
+        Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(facilityRepository, "facilityRepository");
+        Intrinsics.checkNotNullParameter(roleRepository, "roleRepository");
+        Intrinsics.checkNotNullParameter(facilitySettingsRepository, "facilitySettingsRepository");
+        Intrinsics.checkNotNullParameter(administrativeConfigurationRepository, "administrativeConfigurationRepository");
+        Intrinsics.checkNotNullParameter(cryptUtils, "cryptUtils");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(localizationProvider, "localizationProvider");
+        Intrinsics.checkNotNullParameter(verifyAutomaticTimeEnabledUseCase, "verifyAutomaticTimeEnabledUseCase");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(getPostLoginScreenUseCase, "getPostLoginScreenUseCase");
+        Intrinsics.checkNotNullParameter(schedulerHelper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(getOrCreateInstallationIdUseCase, "getOrCreateInstallationIdUseCase");
+        Intrinsics.checkNotNullParameter(getVisitCustomDimensionsUseCase, "getVisitCustomDimensionsUseCase");
+        Intrinsics.checkNotNullParameter(downloadMinimumAppVersionUseCase, "downloadMinimumAppVersionUseCase");
+        Intrinsics.checkNotNullParameter(getAllLoginValidatorsUseCase, "getAllLoginValidatorsUseCase");
+        Intrinsics.checkNotNullParameter(shouldForceOnlineLoginUseCase, "shouldForceOnlineLoginUseCase");
+        Intrinsics.checkNotNullParameter(verifyDeveloperDeviceUseCase, "verifyDeveloperDeviceUseCase");
+        Intrinsics.checkNotNullParameter(diskSpaceHelper, "diskSpaceHelper");
         this.authRepository = authRepository;
         this.deviceRepository = deviceRepository;
         this.networkUtils = networkUtils;
@@ -170,9 +188,9 @@ public final class LoginFlow {
      * order matters because the first match wins.
      */
     public static boolean handleError(Throwable throwable, NetworkErrorClassifier networkUtils, SaleCallback callback) {
-        u4.j_2.e(throwable, "throwable");
-        u4.j_2.e(networkUtils, "networkUtils");
-        u4.j_2.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Classifying the unwrapped cause makes a wrapped failure reach the same branch as the
         // bare one.
         Throwable cause = ExceptionUnwrapper.unwrap(throwable);
@@ -225,8 +243,8 @@ public final class LoginFlow {
         DeviceFacilityPrefs deviceFacilityPrefs = deviceRepository;
         deviceFacilityPrefs.getClass();
         String username = user.username;
-        u4.j_2.e(username, "username");
-        u4.j_2.e(facilityId, "facilityId");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
         DeviceIdProvider deviceIdProvider = deviceFacilityPrefs.source;
         deviceIdProvider.getClass();
         OwnerScope scope = OwnerScope.DEVICE;
@@ -236,13 +254,13 @@ public final class LoginFlow {
         // getSingleFacilityId and onLoginSucceeded build the same key and must stay in step with
         // this one.
         String string = deviceIdProvider.context.getString(2131887146, formatArgs);
-        u4.j_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String obj = facilityId.toString();
-        u4.j_2.d(obj, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
         PreferenceStore preferenceStore = deviceIdProvider.prefUtils;
         preferenceStore.getClass();
         // The result is a LinkedHashSet, so an id that is already stored is not added twice.
-        LinkedHashSet plus = h4.C_2.f0(preferenceStore.getStringSet2(scope, string), obj);
+        LinkedHashSet plus = (LinkedHashSet) SetsKt.minus(preferenceStore.getStringSet2(scope, string), obj);
         preferenceStore.editorFor(scope).putStringSet(string, plus).apply();
     }
 
@@ -251,54 +269,54 @@ public final class LoginFlow {
      * check only when verifyTime is set. The direct login attempt follows, then the upload chain.
      * Errors go to LoginErrorHandler along with the credentials and fromLoginScreen.
      */
-    public final T3.g_2 login(
+    public final Single login(
             String username,
             String password,
             boolean fromLoginScreen,
             boolean verifyTime
     ) {
-        u4.j_2.e(username, "username");
-        u4.j_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         ArrayList steps = new ArrayList();
         VerifyDeveloperDeviceUseCase verifyDeveloperDeviceUseCase = this.verifyDeveloperDeviceUseCase;
         verifyDeveloperDeviceUseCase.getClass();
         ActionTask actionTask = new ActionTask(19, verifyDeveloperDeviceUseCase, username);
-        steps.add(new R3.h_2(actionTask, 1));
+        steps.add(new CompletableFromCallable(actionTask));
         if (verifyTime) {
             // verify() reads the device settings now, while the pipeline is being built, not when
             // it later runs.
             steps.add(this.verifyAutomaticTimeEnabledUseCase.verify());
         }
         MultiTaskCallable multiTaskCallable = new MultiTaskCallable(this, username, password, 10);
-        R3.h_2 makeUserLoginAttempt = new R3.h_2(multiTaskCallable, 1);
+        Completable makeUserLoginAttempt = new CompletableFromCallable(multiTaskCallable);
         CallableDispatcher callableDispatcher = new CallableDispatcher(this, 14);
-        R3.h_2 triggerFirstPhaseOfUpload = new R3.h_2(callableDispatcher, 1);
+        Completable triggerFirstPhaseOfUpload = new CompletableFromCallable(callableDispatcher);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 6);
         MapFunction map = new MapFunction(18, lambdaDispatcher);
-        R3.a_2 uploadThenLogin = new R3.a_2(1, triggerFirstPhaseOfUpload, map);
-        I3.a_2[] completableArray = {makeUserLoginAttempt, uploadThenLogin};
-        ArrayList loginSteps = new ArrayList<>(new h4.h_2(completableArray, true));
+        Completable uploadThenLogin = new CompletableOnErrorComplete(triggerFirstPhaseOfUpload, map);
+        Completable[] completableArray = {makeUserLoginAttempt, uploadThenLogin};
+        ArrayList loginSteps = new ArrayList<>(ArraysKt.asList(completableArray));
         // The check steps are passed before the login steps, so their order is kept in
         // combinedSteps.
-        ArrayList combinedSteps = h4.l_2.a1(steps, loginSteps);
-        R3.e_2 recordedStartTime = new R3.e_2(combinedSteps, 0);
+        ArrayList combinedSteps = (ArrayList) CollectionsKt.plus(steps, loginSteps);
+        Completable recordedStartTime = new CompletableConcatIterable(combinedSteps);
         SwitchLambda switchLambda = new SwitchLambda(15, this, username);
         MapFunction mapNullValue = new MapFunction(19, switchLambda);
-        w5.d_2 errorConsumer = O3.c_2.d;
-        O3.b_2 loginSuccessfulCallback = O3.c_2.c;
-        R3.m_2 loginSuccessful = new R3.m_2(
+        w5.d_2 errorConsumer = Functions.emptyConsumer();
+        Action loginSuccessfulCallback = Functions.EMPTY_ACTION;
+        Completable loginSuccessful = new CompletablePeek(
                 recordedStartTime,
                 mapNullValue,
                 errorConsumer,
-                loginSuccessfulCallback
+                loginSuccessfulCallback, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION
         );
         LoginErrorHandler loginErrorHandler = new LoginErrorHandler(this, fromLoginScreen, username, password);
         MapFunction onLoginError = new MapFunction(20, loginErrorHandler);
-        R3.a_2 handleLoginErrors = new R3.a_2(2, loginSuccessful, onLoginError);
+        Completable handleLoginErrors = new CompletableResumeNext(loginSuccessful, onLoginError);
         SwitchSupplier switchSupplier = new SwitchSupplier(this, 1);
         CallableDispatcher supplier = new CallableDispatcher(switchSupplier, 17);
-        W3.b_2 recordStartTime = new W3.b_2(supplier, 0);
-        return new T3.g_2(1, recordStartTime, handleLoginErrors);
+        Single recordStartTime = new SingleDefer(supplier);
+        return new SingleDelayWithCompletable(recordStartTime, handleLoginErrors);
     }
 
     /**
@@ -309,16 +327,16 @@ public final class LoginFlow {
         OwnerScope scope = OwnerScope.DEVICE;
         DeviceFacilityPrefs deviceFacilityPrefs = this.deviceRepository;
         deviceFacilityPrefs.getClass();
-        u4.j_2.e(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         DeviceIdProvider deviceIdProvider = deviceFacilityPrefs.source;
         Context context = deviceIdProvider.context;
         PreferenceStore preferenceStore = deviceIdProvider.prefUtils;
         List list;
         try {
             String string = context.getString(2131887146, username);
-            u4.j_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Iterable<String> stringSet = preferenceStore.getStringSet2(scope, string);
-            ArrayList arrayList = new ArrayList(h4.n_2.x0(stringSet));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stringSet, 10));
             // An entry that is not a valid UUID makes UUID.fromString throw, which sends the whole
             // list to the catch block.
             for (String str : stringSet) {
@@ -327,19 +345,19 @@ public final class LoginFlow {
             list = arrayList;
         } catch (Throwable th) {
             // a corrupt stored facility list is reported and cleared
-            g4.h_2 pair = new g4.h_2("Username", username);
+            Pair pair = new Pair("Username", username);
             String string2 = context.getString(2131887146, username);
-            u4.j_2.d(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // The raw stored entries are joined with ", " into the report metadata before the key
             // is cleared.
-            String joinToString = h4.l_2.S0(preferenceStore.getStringSet2(scope, string2), ", ", null, null, null, 62);
-            HashMap metadata = h4.x_2.Y(pair, new g4.h_2("Facility list", joinToString));
+            String joinToString = CollectionsKt.joinToString(preferenceStore.getStringSet2(scope, string2), ", ", "", "", -1, "...", null);
+            HashMap metadata = MapsKt.hashMapOf(pair, new Pair("Facility list", joinToString));
             ErrorReporter.notify(deviceIdProvider.errorLogger, th, metadata, null, null, 12);
             String string3 = context.getString(2131887146, username);
-            u4.j_2.d(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             preferenceStore.editorFor(scope).putStringSet(string3, null).apply();
             // The fallback list goes through the same size checks below.
-            list = h4.t_2.C;
+            list = EmptyList.INSTANCE;
         }
         int size = ((Collection) list).size();
         if (size == 0) {
@@ -349,7 +367,7 @@ public final class LoginFlow {
             throw new ApiErrorWithCode(3, null, null);
         }
         // Exactly one element remains here.
-        return (UUID) h4.l_2.M0(list);
+        return (UUID) CollectionsKt.first(list);
     }
 
     /**
@@ -363,16 +381,16 @@ public final class LoginFlow {
         AuthRepository authRepository = this.authRepository;
         authRepository.getClass();
         String username = user.username;
-        u4.j_2.e(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         CurrentUserIdProvider currentUserIdProvider = authRepository.authPrefsSource;
         currentUserIdProvider.getClass();
         currentUserIdProvider.preferenceStore.addToStringSet("login_usernames", username);
         UUID userId = user.id;
-        u4.j_2.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         currentUserIdProvider.getClass();
         OwnerScope scope = OwnerScope.DEVICE;
         String uuid = userId.toString();
-        u4.j_2.d(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         currentUserIdProvider.preferenceStore.putString2(scope, "current_user_id", uuid);
         currentUserIdProvider.getClass();
         // the login stays valid for 24 hours
@@ -386,19 +404,19 @@ public final class LoginFlow {
         deviceIdProvider.getClass();
         deviceIdProvider.prefUtils.putResourceString(scope, 2131887136, username);
         UUID facilityId = facility.id;
-        u4.j_2.e(facilityId, "facilityId");
+        Intrinsics.checkNotNullParameter(facilityId, "facilityId");
         deviceIdProvider.getClass();
         String uuid2 = facilityId.toString();
-        u4.j_2.d(uuid2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
         deviceIdProvider.prefUtils.putResourceString(scope, 2131887135, uuid2);
         UUID facilityId2 = facility.id;
-        u4.j_2.e(facilityId2, "facilityId");
+        Intrinsics.checkNotNullParameter(facilityId2, "facilityId");
         deviceIdProvider.getClass();
         Object[] formatArgs = {username};
         String string = deviceIdProvider.context.getString(2131887146, formatArgs);
-        u4.j_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String obj = facilityId2.toString();
-        u4.j_2.d(obj, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
         // This uses the same per-username key as rememberFacility. Once a username has two
         // facilities stored, getSingleFacilityId throws for it.
         deviceIdProvider.prefUtils.addToStringSet(string, obj);
@@ -411,7 +429,7 @@ public final class LoginFlow {
         OwnerScope scope2 = OwnerScope.FACILITY;
         PreferenceStore preferenceStore = contextPrefsHolder.prefsUtils;
         String string2 = preferenceStore.context.getString(2131887152);
-        u4.j_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         preferenceStore.putBoolean2(scope2, string2, isEthiopianCalendar);
         currentUserIdProvider.getClass();
         currentUserIdProvider.preferenceStore.clearResourceKey(2131887143);

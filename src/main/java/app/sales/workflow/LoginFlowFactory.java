@@ -42,12 +42,14 @@ import app.ui2.SchedulerWrapper;
 import app.ui2.ThrowableUtils;
 import app.version2.MinimumVersionChecker;
 import supplier2.SupplierChangeRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Variant 0 builds a {@link LoginFlow}; any other variant builds an {@link UploadEventsProcessor}
  * from the same provider slots, in the same order.
  */
-public final class LoginFlowFactory implements C3.d_2 {
+public final class LoginFlowFactory implements Factory {
     /**
      * Selects what get() builds: 0 gives a LoginFlow, and every other value, negatives included,
      * gives an UploadEventsProcessor.
@@ -57,30 +59,30 @@ public final class LoginFlowFactory implements C3.d_2 {
      * Slot names follow the LoginFlow parameters. In the upload variant the same slots hold upload
      * dependencies, so each name only describes its contents when switchIndex is 0.
      */
-    public final f4.a_2 authRepository;
-    public final f4.a_2 deviceRepository;
-    public final f4.a_2 networkUtils;
-    public final f4.a_2 errorLogger;
-    public final f4.a_2 analyticsLogger;
-    public final f4.a_2 userRepository;
-    public final f4.a_2 facilityRepository;
-    public final f4.a_2 roleRepository;
-    public final f4.a_2 facilitySettingsRepository;
-    public final f4.a_2 administrativeConfigurationRepository;
-    public final f4.a_2 cryptUtils;
-    public final f4.a_2 transaction;
-    public final f4.a_2 localizationProvider;
-    public final f4.a_2 verifyAutomaticTimeEnabledUseCase;
-    public final f4.a_2 databaseProvider;
-    public final f4.a_2 getPostLoginScreenUseCase;
-    public final f4.a_2 schedulerHelper;
-    public final f4.a_2 getOrCreateInstallationIdUseCase;
-    public final f4.a_2 getVisitCustomDimensionsUseCase;
-    public final f4.a_2 downloadMinimumAppVersionUseCase;
-    public final f4.a_2 getAllLoginValidatorsUseCase;
-    public final f4.a_2 shouldForceOnlineLoginUseCase;
-    public final f4.a_2 verifyDeveloperDeviceUseCase;
-    public final f4.a_2 diskSpaceHelper;
+    public final Provider authRepository;
+    public final Provider deviceRepository;
+    public final Provider networkUtils;
+    public final Provider errorLogger;
+    public final Provider analyticsLogger;
+    public final Provider userRepository;
+    public final Provider facilityRepository;
+    public final Provider roleRepository;
+    public final Provider facilitySettingsRepository;
+    public final Provider administrativeConfigurationRepository;
+    public final Provider cryptUtils;
+    public final Provider transaction;
+    public final Provider localizationProvider;
+    public final Provider verifyAutomaticTimeEnabledUseCase;
+    public final Provider databaseProvider;
+    public final Provider getPostLoginScreenUseCase;
+    public final Provider schedulerHelper;
+    public final Provider getOrCreateInstallationIdUseCase;
+    public final Provider getVisitCustomDimensionsUseCase;
+    public final Provider downloadMinimumAppVersionUseCase;
+    public final Provider getAllLoginValidatorsUseCase;
+    public final Provider shouldForceOnlineLoginUseCase;
+    public final Provider verifyDeveloperDeviceUseCase;
+    public final Provider diskSpaceHelper;
 
     /**
      * Providers must be passed in the slot order that the selected variant reads them in. A
@@ -88,30 +90,30 @@ public final class LoginFlowFactory implements C3.d_2 {
      * casts below.
      */
     public LoginFlowFactory(
-            f4.a_2 authRepository,
-            f4.a_2 deviceRepository,
-            f4.a_2 networkUtils,
-            f4.a_2 errorLogger,
-            f4.a_2 analyticsLogger,
-            f4.a_2 userRepository,
-            f4.a_2 facilityRepository,
-            f4.a_2 roleRepository,
-            f4.a_2 facilitySettingsRepository,
-            f4.a_2 administrativeConfigurationRepository,
-            f4.a_2 cryptUtils,
-            f4.a_2 transaction,
-            f4.a_2 localizationProvider,
-            f4.a_2 verifyAutomaticTimeEnabledUseCase,
-            f4.a_2 databaseProvider,
-            f4.a_2 getPostLoginScreenUseCase,
-            f4.a_2 schedulerHelper,
-            f4.a_2 getOrCreateInstallationIdUseCase,
-            f4.a_2 getVisitCustomDimensionsUseCase,
-            f4.a_2 downloadMinimumAppVersionUseCase,
-            f4.a_2 getAllLoginValidatorsUseCase,
-            f4.a_2 shouldForceOnlineLoginUseCase,
-            f4.a_2 verifyDeveloperDeviceUseCase,
-            f4.a_2 diskSpaceHelper,
+            Provider authRepository,
+            Provider deviceRepository,
+            Provider networkUtils,
+            Provider errorLogger,
+            Provider analyticsLogger,
+            Provider userRepository,
+            Provider facilityRepository,
+            Provider roleRepository,
+            Provider facilitySettingsRepository,
+            Provider administrativeConfigurationRepository,
+            Provider cryptUtils,
+            Provider transaction,
+            Provider localizationProvider,
+            Provider verifyAutomaticTimeEnabledUseCase,
+            Provider databaseProvider,
+            Provider getPostLoginScreenUseCase,
+            Provider schedulerHelper,
+            Provider getOrCreateInstallationIdUseCase,
+            Provider getVisitCustomDimensionsUseCase,
+            Provider downloadMinimumAppVersionUseCase,
+            Provider getAllLoginValidatorsUseCase,
+            Provider shouldForceOnlineLoginUseCase,
+            Provider verifyDeveloperDeviceUseCase,
+            Provider diskSpaceHelper,
             int switchIndex
     ) {
         this.switchIndex = switchIndex;

@@ -6,6 +6,7 @@ import app.cache2.DeviceFacilityPrefs;
 import app.logging.ErrorLogger;
 import session.VisitCustomDimensionFactory;
 import facility.auth.AuthGatedUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what is needed to check a stored login: the auth and device preferences, the
@@ -36,14 +37,14 @@ public final class LoginValidator {
             VerifyUpdateRequiredUseCase verifyUpdateRequiredUseCase,
             VisitCustomDimensionFactory getVisitCustomDimensionsUseCase
     ) {
-        u4.j_2.e(authRepository, "authRepository");
-        u4.j_2.e(deviceRepository, "deviceRepository");
-        u4.j_2.e(verifyAutomaticTimeEnabledUseCase, "verifyAutomaticTimeEnabledUseCase");
-        u4.j_2.e(checkIfLoginIsValidUseCase, "checkIfLoginIsValidUseCase");
-        u4.j_2.e(errorLogger, "errorLogger");
-        u4.j_2.e(analyticsLogger, "analyticsLogger");
-        u4.j_2.e(verifyUpdateRequiredUseCase, "verifyUpdateRequiredUseCase");
-        u4.j_2.e(getVisitCustomDimensionsUseCase, "getVisitCustomDimensionsUseCase");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
+        Intrinsics.checkNotNullParameter(verifyAutomaticTimeEnabledUseCase, "verifyAutomaticTimeEnabledUseCase");
+        Intrinsics.checkNotNullParameter(checkIfLoginIsValidUseCase, "checkIfLoginIsValidUseCase");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(verifyUpdateRequiredUseCase, "verifyUpdateRequiredUseCase");
+        Intrinsics.checkNotNullParameter(getVisitCustomDimensionsUseCase, "getVisitCustomDimensionsUseCase");
         this.authRepository = authRepository;
         this.deviceRepository = deviceRepository;
         this.verifyAutomaticTimeEnabledUseCase = verifyAutomaticTimeEnabledUseCase;

@@ -14,11 +14,12 @@ import mapping.MapFunction;
 
 import stocktake.CurrentRoleFetcher;
 
-import W3.b_2;
+import io.reactivex.Single;
 import W3.e_2;
-import W3.f_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 public final class SalesPipelineFactory{
 	public final CurrentRoleFetcher facilitySettingsUseCase;
@@ -31,9 +32,9 @@ public final class SalesPipelineFactory{
 	 */
 	public SalesPipelineFactory(CurrentRoleFetcher currentRoleFetcher, MalariaNegativeSaleFlowUseCase malariaNegativeSaleFlowUseCase, ErrorLogger errorLogger){
 		super();
-		j_2.e(currentRoleFetcher, "getFacilitySettingsUseCase");
-		j_2.e(malariaNegativeSaleFlowUseCase, "getCurrentSaleUseCase");
-		j_2.e(errorLogger, "errorLogger");
+		Intrinsics.checkNotNullParameter(currentRoleFetcher, "getFacilitySettingsUseCase");
+		Intrinsics.checkNotNullParameter(malariaNegativeSaleFlowUseCase, "getCurrentSaleUseCase");
+		Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
 		facilitySettingsUseCase = currentRoleFetcher;
 		currentSaleUseCase = malariaNegativeSaleFlowUseCase;
 		this.errorLogger = errorLogger;
@@ -44,10 +45,10 @@ public final class SalesPipelineFactory{
 	 * Builds a new chain on every call and caches nothing. Both dispatchers receive this factory
 	 * instance rather than its fields.
 	 */
-	public final f_2 buildPipeline(){
+	public final Single buildPipeline(){
 		CallableDispatcher callableDispatcher = new CallableDispatcher(this, 13);
-		b_2 callbackSingle = new b_2(callableDispatcher, 2);
-		return new f_2(new e_2(callbackSingle, new MapFunction(17, new LambdaDispatcher(this, 5)), 0), new CameraCallbackAdapter(8), 2);
+		Single callbackSingle = new SingleFromCallable(callableDispatcher);
+		return new SingleOnErrorReturn(new e_2(callbackSingle, new MapFunction(17, new LambdaDispatcher(this, 5)), 0), new CameraCallbackAdapter(8), null);
 	}
 
 

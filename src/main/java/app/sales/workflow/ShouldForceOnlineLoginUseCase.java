@@ -3,6 +3,7 @@ package app.sales.workflow;
 import appversion.MinimumAppVersionCache;
 import app.remoteconfig2.RemoteConfigProvider;
 import app.ui2.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the minimum-version cache, a remote config source and a date source. The constructor takes
@@ -14,9 +15,9 @@ public final class ShouldForceOnlineLoginUseCase {
     public final DateFormatter dateUtils;
 
     public ShouldForceOnlineLoginUseCase(RemoteConfigProvider getRemoteConfigurationValueUseCase, MinimumAppVersionCache minimumAppVersionRepository, DateFormatter dateUtils) {
-        u4.j_2.e(minimumAppVersionRepository, "minimumAppVersionRepository");
-        u4.j_2.e(getRemoteConfigurationValueUseCase, "getRemoteConfigurationValueUseCase");
-        u4.j_2.e(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(minimumAppVersionRepository, "minimumAppVersionRepository");
+        Intrinsics.checkNotNullParameter(getRemoteConfigurationValueUseCase, "getRemoteConfigurationValueUseCase");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         this.minimumAppVersionRepository = minimumAppVersionRepository;
         this.getRemoteConfigurationValueUseCase = getRemoteConfigurationValueUseCase;
         this.dateUtils = dateUtils;

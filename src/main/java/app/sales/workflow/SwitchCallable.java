@@ -1,12 +1,12 @@
 package app.sales.workflow;
 
-import t4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g4.s_2;
+import kotlin.Unit;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import facilitysettings.FacilitySettings;
  * One callable type for five write sequences. caseId chooses the sequence, and the four Object
  * fields are cast to that case's types.
  */
-public final class SwitchCallable implements a_2{
+public final class SwitchCallable implements Function0{
 	public final int caseId;
 	public final Object instance;
 	public final Object thatObj3;
@@ -67,128 +67,128 @@ public final class SwitchCallable implements a_2{
 		switch(caseId){
 			case 0:{
 				LoginFlow loginFlow = (LoginFlow) instance;
-				j_2.e(loginFlow, "this$0");
+				Intrinsics.checkNotNullParameter(loginFlow, "this$0");
 				FacilityRepository facilityRepository = loginFlow.facilityRepository;
 				facilityRepository.getClass();
 				Facility facility = (Facility)thatObj3;
-				j_2.e(facility, "facility");
+				Intrinsics.checkNotNullParameter(facility, "facility");
 				// Facility, role and settings are upserted in that order, each followed by b()
 				// before the next begins.
-				facilityRepository.facilityDataSource.upsert(facility).b();
+				facilityRepository.facilityDataSource.upsert(facility).blockingAwait();
 				UserRoleFetcher userRoleFetcher = loginFlow.roleRepository;
 				userRoleFetcher.getClass();
 				Role role = (Role)thatObj4;
-				j_2.e(role, "role");
-				userRoleFetcher.roleDataSource.upsert(role).b();
+				Intrinsics.checkNotNullParameter(role, "role");
+				userRoleFetcher.roleDataSource.upsert(role).blockingAwait();
 				FacilitySettingsRepository facilitySettingsRepository = loginFlow.facilitySettingsRepository;
 				facilitySettingsRepository.getClass();
 				FacilitySettings facilitySettings = (FacilitySettings)thatObj5;
-				j_2.e(facilitySettings, "facilitySettings");
-				facilitySettingsRepository.facilitySettingsDataSource.upsert(facilitySettings).b();
+				Intrinsics.checkNotNullParameter(facilitySettings, "facilitySettings");
+				facilitySettingsRepository.facilitySettingsDataSource.upsert(facilitySettings).blockingAwait();
 				// The calendar type is updated only after the settings upsert.
 				facilitySettingsRepository.updateCalendarType(facilitySettings.calendarType);
-				return s_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:{
 				SaveTransferAndExtrasUseCase saveTransferAndExtrasUseCase = (SaveTransferAndExtrasUseCase) instance;
-				j_2.e(saveTransferAndExtrasUseCase, "this$0");
+				Intrinsics.checkNotNullParameter(saveTransferAndExtrasUseCase, "this$0");
 				TransferWithExtras transferWithExtras = (TransferWithExtras)thatObj3;
-				j_2.e(transferWithExtras, "$transferWithExtras");
+				Intrinsics.checkNotNullParameter(transferWithExtras, "$transferWithExtras");
 				List productSnapshots = (List)thatObj4;
-				j_2.e(productSnapshots, "$productSnapshots");
+				Intrinsics.checkNotNullParameter(productSnapshots, "$productSnapshots");
 				List transferProducts = (List)thatObj5;
-				j_2.e(transferProducts, "$transferProducts");
+				Intrinsics.checkNotNullParameter(transferProducts, "$transferProducts");
 				UserRepository userRepository = saveTransferAndExtrasUseCase.userRepository;
 				userRepository.getClass();
 				ZennoZo zennoZo = transferWithExtras.zennoZo;
-				j_2.e(zennoZo, "zennoZo");
+				Intrinsics.checkNotNullParameter(zennoZo, "zennoZo");
 				// Order: limited user, product snapshots, transfer, then transfer products.
-				userRepository.zennoZoDataSource.upsert(zennoZo).b();
+				userRepository.zennoZoDataSource.upsert(zennoZo).blockingAwait();
 				// Both lists are cast to ArrayList, so callers must pass ArrayList instances or a
 				// ClassCastException is thrown.
-				saveTransferAndExtrasUseCase.productSnapshotRepository.productSnapshotDataSource.upsertAll((ArrayList)productSnapshots).b();
+				saveTransferAndExtrasUseCase.productSnapshotRepository.productSnapshotDataSource.upsertAll((ArrayList)productSnapshots).blockingAwait();
 				TransferDependencies transferDependencies = saveTransferAndExtrasUseCase.transferRepository;
 				transferDependencies.getClass();
 				Transfer transfer = transferWithExtras.transfer;
-				j_2.e(transfer, "transfer");
-				transferDependencies.transferDataSource.upsert(transfer).b();
-				saveTransferAndExtrasUseCase.transferProductRepository.transferProductDataSource.upsertAll((ArrayList)transferProducts).b();
-				return s_2.a;
+				Intrinsics.checkNotNullParameter(transfer, "transfer");
+				transferDependencies.transferDataSource.upsert(transfer).blockingAwait();
+				saveTransferAndExtrasUseCase.transferProductRepository.transferProductDataSource.upsertAll((ArrayList)transferProducts).blockingAwait();
+				return Unit.INSTANCE;
 			}
 			case 2:{
 				ChangeTemplateDependencies changeTemplateDependencies = (ChangeTemplateDependencies) instance;
-				j_2.e(changeTemplateDependencies, "this$0");
+				Intrinsics.checkNotNullParameter(changeTemplateDependencies, "this$0");
 				Change change = (Change)thatObj3;
-				j_2.e(change, "$change");
+				Intrinsics.checkNotNullParameter(change, "$change");
 				ValdeLioRepaymentEvent event = (ValdeLioRepaymentEvent)thatObj4;
-				j_2.e(event, "$event");
+				Intrinsics.checkNotNullParameter(event, "$event");
 				CustomerCreditSummary repayment = (CustomerCreditSummary)thatObj5;
-				j_2.e(repayment, "$repayment");
+				Intrinsics.checkNotNullParameter(repayment, "$repayment");
 				// The change and the event are inserted before the repayment is updated.
-				changeTemplateDependencies.changeRepository.changeDataSource.insert(change).b();
-				changeTemplateDependencies.priviLinEventRepository.eventDataSource.insert(event).b();
+				changeTemplateDependencies.changeRepository.changeDataSource.insert(change).blockingAwait();
+				changeTemplateDependencies.priviLinEventRepository.eventDataSource.insert(event).blockingAwait();
 				// Throws ClassCastException unless thatObj5 is a ValdeLioRepayment, even
 				// though it is declared as CustomerCreditSummary.
 				ValdeLioRepayment priviLin = (ValdeLioRepayment)repayment;
 				UUID uUID = priviLin.id;
-				j_2.e(uUID, "id");
+				Intrinsics.checkNotNullParameter(uUID, "id");
 				UUID customerCreditAccountId = priviLin.customerCreditAccountId;
-				j_2.e(customerCreditAccountId, "customerCreditAccountId");
+				Intrinsics.checkNotNullParameter(customerCreditAccountId, "customerCreditAccountId");
 				Instant instant = priviLin.createdAt;
-				j_2.e(instant, "createdAt");
+				Intrinsics.checkNotNullParameter(instant, "createdAt");
 				// Copies id, amount, account and createdAt from the given repayment and adds
 				// change.clientTimestamp.
 				ValdeLioRepayment valdeLioRepayment = new ValdeLioRepayment(uUID, priviLin.amountCents, customerCreditAccountId, instant, change.clientTimestamp);
 				ValdeLioRepaymentRepository valdeLioRepaymentRepository = changeTemplateDependencies.valdeLioRepaymentRepository;
 				valdeLioRepaymentRepository.getClass();
-				valdeLioRepaymentRepository.valdeLioRepaymentDataSource.update(valdeLioRepayment).b();
-				return s_2.a;
+				valdeLioRepaymentRepository.valdeLioRepaymentDataSource.update(valdeLioRepayment).blockingAwait();
+				return Unit.INSTANCE;
 			}
 			case 3:{
 				ChangeTemplateDependencies changeTemplateDependencies = (ChangeTemplateDependencies) instance;
-				j_2.e(changeTemplateDependencies, "this$0");
+				Intrinsics.checkNotNullParameter(changeTemplateDependencies, "this$0");
 				Change change = (Change)thatObj3;
-				j_2.e(change, "$change");
+				Intrinsics.checkNotNullParameter(change, "$change");
 				MpesaCustomerRenteLioEvent event = (MpesaCustomerRenteLioEvent)thatObj4;
-				j_2.e(event, "$event");
+				Intrinsics.checkNotNullParameter(event, "$event");
 				CustomerCreditSummary repayment = (CustomerCreditSummary)thatObj5;
-				j_2.e(repayment, "$repayment");
-				changeTemplateDependencies.changeRepository.changeDataSource.insert(change).b();
-				changeTemplateDependencies.mpesaRepaymentEventRepository.eventDataSource.insert(event).b();
+				Intrinsics.checkNotNullParameter(repayment, "$repayment");
+				changeTemplateDependencies.changeRepository.changeDataSource.insert(change).blockingAwait();
+				changeTemplateDependencies.mpesaRepaymentEventRepository.eventDataSource.insert(event).blockingAwait();
 				// Same rule as case 2: thatObj5 must be a MpesaCustomerRenteLio.
 				MpesaCustomerRenteLio mpesaRepayment = (MpesaCustomerRenteLio)repayment;
 				UUID uUID = mpesaRepayment.id;
-				j_2.e(uUID, "id");
+				Intrinsics.checkNotNullParameter(uUID, "id");
 				UUID customerCreditAccountId = mpesaRepayment.customerCreditAccountId;
-				j_2.e(customerCreditAccountId, "customerCreditAccountId");
+				Intrinsics.checkNotNullParameter(customerCreditAccountId, "customerCreditAccountId");
 				String str = mpesaRepayment.confirmationId;
-				j_2.e(str, "confirmationId");
+				Intrinsics.checkNotNullParameter(str, "confirmationId");
 				Instant createdAt = mpesaRepayment.createdAt;
-				j_2.e(createdAt, "createdAt");
+				Intrinsics.checkNotNullParameter(createdAt, "createdAt");
 				// This constructor takes amount first and the two ids last, unlike the cash one,
 				// so keep the argument order.
 				MpesaCustomerRenteLio mpesaCustomerRenteLio = new MpesaCustomerRenteLio(mpesaRepayment.amountCents, str, createdAt, change.clientTimestamp, uUID, customerCreditAccountId);
 				MpesaRepaymentSources mpesaRepaymentSources = changeTemplateDependencies.mpesaCustomerRenteLioRepository;
 				mpesaRepaymentSources.getClass();
-				mpesaRepaymentSources.mpesaRepaymentDataSource.update(mpesaCustomerRenteLio).b();
-				return s_2.a;
+				mpesaRepaymentSources.mpesaRepaymentDataSource.update(mpesaCustomerRenteLio).blockingAwait();
+				return Unit.INSTANCE;
 			}
 			default:{
 				SaleDataSourceSet saleDataSourceSet = (SaleDataSourceSet) instance;
-				j_2.e(saleDataSourceSet, "this$0");
+				Intrinsics.checkNotNullParameter(saleDataSourceSet, "this$0");
 				SaleWithExtras saleWithExtras = (SaleWithExtras)thatObj3;
-				j_2.e(saleWithExtras, "$saleWithExtras");
+				Intrinsics.checkNotNullParameter(saleWithExtras, "$saleWithExtras");
 				List productSnapshots = (List)thatObj4;
-				j_2.e(productSnapshots, "$productSnapshots");
+				Intrinsics.checkNotNullParameter(productSnapshots, "$productSnapshots");
 				List soldProducts = (List)thatObj5;
-				j_2.e(soldProducts, "$soldProducts");
+				Intrinsics.checkNotNullParameter(soldProducts, "$soldProducts");
 				// Order: limited user, product snapshots, sale, then sold products.
-				saleDataSourceSet.zennoZoDataSource.upsert(saleWithExtras.zennoZo).b();
+				saleDataSourceSet.zennoZoDataSource.upsert(saleWithExtras.zennoZo).blockingAwait();
 				// Unlike case 1, the lists are only cast to Iterable, so any List works.
-				saleDataSourceSet.productSnapshotDataSource.upsertAll((Iterable)productSnapshots).b();
-				saleDataSourceSet.saleDataSource.upsert(saleWithExtras.sale).b();
-				saleDataSourceSet.soldProductDataSource.upsertAll((Iterable)soldProducts).b();
-				return s_2.a;
+				saleDataSourceSet.productSnapshotDataSource.upsertAll((Iterable)productSnapshots).blockingAwait();
+				saleDataSourceSet.saleDataSource.upsert(saleWithExtras.sale).blockingAwait();
+				saleDataSourceSet.soldProductDataSource.upsertAll((Iterable)soldProducts).blockingAwait();
+				return Unit.INSTANCE;
 			}
 		}
 	}

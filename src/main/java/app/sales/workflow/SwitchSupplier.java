@@ -1,13 +1,13 @@
 package app.sales.workflow;
 
-import g4.s_2;
+import kotlin.Unit;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W3.b_2;
-import W3.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
-import R3.a_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import adapters.FunctionAdapter;
 import app.pipeline.CallableDispatcher;
@@ -15,12 +15,13 @@ import app.login3.UpdateRequiredHolder;
 import app.loyalty.form.ResultMapper;
 import app.database.migrations.MigrationStep;
 import alvavex.ColumnMapping;
+import kotlin.jvm.functions.Function0;
 
 /**
- * caseId 0 runs the role and user steps and returns s_2.a. Any other value returns a new b_2
+ * caseId 0 runs the role and user steps and returns Unit.INSTANCE. Any other value returns a new b_2
  * instead.
  */
-public final class SwitchSupplier implements t4.a_2{
+public final class SwitchSupplier implements Function0{
 	public final int caseId;
 	public final LoginFlow instance;
 
@@ -38,32 +39,32 @@ public final class SwitchSupplier implements t4.a_2{
 		switch(caseId){
 			case 0:{
 				LoginFlow loginFlow = instance;
-				j_2.e(loginFlow, "this$0");
-				f_2 queueTransaction = loginFlow.roleRepository.roleDataSource.getAllRoles();
+				Intrinsics.checkNotNullParameter(loginFlow, "this$0");
+				Single queueTransaction = loginFlow.roleRepository.roleDataSource.getAllRoles();
 				ResultMapper resultMapper = new ResultMapper(28);
 				ColumnMapping columnMapping = new ColumnMapping(13, resultMapper);
 
 				// Roles are handled before users, and b() is called on each a_2 before the next
 				// step begins.
-				new a_2(5, queueTransaction, columnMapping).b();
-				f_2 userQuery = loginFlow.userRepository.userDataSource.getAllUsers();
+				new SingleFlatMapCompletable(queueTransaction, columnMapping).blockingAwait();
+				Single userQuery = loginFlow.userRepository.userDataSource.getAllUsers();
 				MigrationStep migrationStep = new MigrationStep(3);
 
 				FunctionAdapter migrationWrap = new FunctionAdapter(7, migrationStep);
 
-				new a_2(5, userQuery, migrationWrap).b();
-				return s_2.a;
+				new SingleFlatMapCompletable(userQuery, migrationWrap).blockingAwait();
+				return Unit.INSTANCE;
 			}
 
 			default:{
 				LoginFlow loginFlow = instance;
-				j_2.e(loginFlow, "this$0");
+				Intrinsics.checkNotNullParameter(loginFlow, "this$0");
 				UpdateRequiredHolder postLoginScreenUseCase = loginFlow.getPostLoginScreenUseCase;
 
 				postLoginScreenUseCase.getClass();
 				CallableDispatcher callable = new CallableDispatcher(postLoginScreenUseCase, 21);
 
-				return new b_2(callable, 2);
+				return new SingleFromCallable(callable);
 			}
 		}
 	}

@@ -1,6 +1,9 @@
 package app.sales.workflow;
 
 import app.ui2.GlobalSettingsReader;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 public final class VerifyAutomaticTimeEnabledUseCase {
     public final GlobalSettingsReader systemSettingsUtils;
@@ -8,7 +11,7 @@ public final class VerifyAutomaticTimeEnabledUseCase {
     public VerifyAutomaticTimeEnabledUseCase(
             GlobalSettingsReader systemSettingsUtils
     ) {
-        u4.j_2.e(systemSettingsUtils, "systemSettingsUtils");
+        Intrinsics.checkNotNullParameter(systemSettingsUtils, "systemSettingsUtils");
         this.systemSettingsUtils = systemSettingsUtils;
     }
 
@@ -16,13 +19,13 @@ public final class VerifyAutomaticTimeEnabledUseCase {
      * If either setting is off, the result carries AutoTimeDisabledException, which handleError
      * routes to onAutoTimeDisabled. The settings are read when this method is called.
      */
-    public final I3.a_2 verify() {
+    public final Completable verify() {
         GlobalSettingsReader globalSettingsReader = systemSettingsUtils;
         // both automatic time and automatic time zone must be on
         if (GlobalSettingsReader.isGlobalSettingEnabled(globalSettingsReader, "auto_time")
                 && GlobalSettingsReader.isGlobalSettingEnabled(globalSettingsReader, "auto_time_zone")) {
-            return R3.i.a;
+            return CompletableEmpty.INSTANCE;
         }
-        return I3.a_2.g(new AutoTimeDisabledException());
+        return Completable.error(new AutoTimeDisabledException());
     }
 }

@@ -2,6 +2,7 @@ package app.sales.workflow;
 
 import session.GetOrCreateInstallationIdUseCase;
 import app.ui2.GlobalSettingsReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first step of every login uses this class with the username. It holds the installation-id
@@ -14,8 +15,8 @@ public final class VerifyDeveloperDeviceUseCase {
     public VerifyDeveloperDeviceUseCase(
             GetOrCreateInstallationIdUseCase getOrCreateInstallationIdUseCase,
             GlobalSettingsReader systemSettingsUtils) {
-        u4.j_2.e(getOrCreateInstallationIdUseCase, "getOrCreateInstallationIdUseCase");
-        u4.j_2.e(systemSettingsUtils, "systemSettingsUtils");
+        Intrinsics.checkNotNullParameter(getOrCreateInstallationIdUseCase, "getOrCreateInstallationIdUseCase");
+        Intrinsics.checkNotNullParameter(systemSettingsUtils, "systemSettingsUtils");
         this.getOrCreateInstallationIdUseCase = getOrCreateInstallationIdUseCase;
         this.systemSettingsUtils = systemSettingsUtils;
     }

@@ -5,15 +5,16 @@ import app.appversion.prefs.MinimumAppVersionPrefsSource;
 import app.prefs.PreferenceStore;
 import app.storage.OwnerScope;
 import app.ui2.DateFormatter;
-import j$.time.Instant;
+import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyUpdateRequiredUseCase {
     public final MinimumAppVersionCache minimumAppVersionRepository;
     public final DateFormatter dateUtils;
 
     public VerifyUpdateRequiredUseCase(MinimumAppVersionCache minimumAppVersionRepository, DateFormatter dateUtils) {
-        u4.j_2.e(minimumAppVersionRepository, "minimumAppVersionRepository");
-        u4.j_2.e(dateUtils, "dateUtils");
+        Intrinsics.checkNotNullParameter(minimumAppVersionRepository, "minimumAppVersionRepository");
+        Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         this.minimumAppVersionRepository = minimumAppVersionRepository;
         this.dateUtils = dateUtils;
     }
@@ -41,7 +42,7 @@ public final class VerifyUpdateRequiredUseCase {
         DateFormatter dateUtils = this.dateUtils;
         dateUtils.getClass();
         Instant cutoff = Instant.ofEpochMilli(storedCutoffMillis);
-        u4.j_2.d(cutoff, "ofEpochMilli(...)");
+        Intrinsics.checkNotNullExpressionValue(cutoff, "ofEpochMilli(...)");
 
         return dateUtils.isExpired(cutoff);
     }

@@ -32,7 +32,8 @@ import app.transfer.details.TransferRowViewHolder;
 
 import util.CursorUtil;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One adapter with four modes fixed by viewType: 0 binds PermissionGroup rows, 1 PermissionSection
@@ -60,11 +61,11 @@ public final class SettingsAdapter extends BaseAdapter2 {
                 this.context = resources;
                 return;
             case 2:
-                j_2.e(resources, "resources");
+                Intrinsics.checkNotNullParameter(resources, "resources");
                 this.context = resources;
                 return;
             default:
-                j_2.e(resources, "resources");
+                Intrinsics.checkNotNullParameter(resources, "resources");
                 this.context = resources;
                 return;
         }
@@ -144,7 +145,7 @@ public final class SettingsAdapter extends BaseAdapter2 {
                         SettingsAdapter settingsAdapter2 = settingsItemHolder.adapter;
                         Resources resources = (Resources) settingsAdapter2.context;
                         PermissionKey key = permissionItem.permissionKey;
-                        j_2.e(key, "permission");
+                        Intrinsics.checkNotNullParameter(key, "permission");
                         int titleRes;
                         // Both switches key on PermissionKey.ordinal(), so they follow the enum's
                         // declaration order. Reordering the enum silently relabels rows, and a key
@@ -251,7 +252,7 @@ public final class SettingsAdapter extends BaseAdapter2 {
                                 titleRes = 0;
                                 break;
                             default:
-                                throw new A3.c_2(10);
+                                throw new NoWhenBranchMatchedException();
                         }
                         settingsItem.setTitle(resources.getString(titleRes));
                         int messageRes;
@@ -357,7 +358,7 @@ public final class SettingsAdapter extends BaseAdapter2 {
                                 messageRes = 0;
                                 break;
                             default:
-                                throw new A3.c_2(10);
+                                throw new NoWhenBranchMatchedException();
                         }
                         // Reads the same Resources as resources above, through the adapter field.
                         settingsItem.setSubtitle(((Resources) settingsAdapter2.context).getString(messageRes));
@@ -400,7 +401,7 @@ public final class SettingsAdapter extends BaseAdapter2 {
                         // Mode 3 stores a Context, so Resources are fetched from it here rather
                         // than cast as in modes 0 to 2.
                         Resources rowResources = ((Context) rowAdapter.context).getResources();
-                        j_2.d(rowResources, "getResources(...)");
+                        Intrinsics.checkNotNullExpressionValue(rowResources, "getResources(...)");
                         String unitOfMeasure = snapshot.unitOfMeasure;
                         String packSizeText = CursorUtil.formatPackSize(rowResources, snapshot.packSize, unitOfMeasure, snapshot.packUnit);
                         TextView quantityView = transferRowViewHolder.quantityView;
@@ -421,20 +422,20 @@ public final class SettingsAdapter extends BaseAdapter2 {
         // the other fails with ClassCastException.
         switch (this.viewType) {
             case 0:
-                j_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // attachToRoot is false because RecyclerView attaches the view itself.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_view_holder_with_nested_recycler_view_list, viewGroup, false);
-                j_2.b(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new NestedListViewHolder(this, inflate);
             case 1:
-                j_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_view_holder_expandable_item_holder, viewGroup, false);
-                j_2.b(inflate2);
+                Intrinsics.checkNotNull(inflate2);
                 return new ExpandableItemHolder(this, inflate2);
             case 2:
-                j_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_view_holder_setting_item_holder, viewGroup, false);
-                j_2.d(inflate3, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                 return new SettingsItemHolder(this, inflate3);
             default:
                 // Here i is the item view type from the framework, not the adapter's viewType
@@ -442,7 +443,7 @@ public final class SettingsAdapter extends BaseAdapter2 {
                 // else the pick20 list.
                 LayoutInflater inflater2 = ViewModelHelper.getInflater(viewGroup, "parent");
                 View view = i != 1 ? i != 2 ? inflater2.inflate(R.layout.list_item_viewholder_pick20_list, viewGroup, false) : inflater2.inflate(R.layout.list_item_viewholder_pick25_summary_card, viewGroup, false) : inflater2.inflate(R.layout.list_item_viewholder_pick25_row, viewGroup, false);
-                j_2.b(view);
+                Intrinsics.checkNotNull(view);
                 // Only item view type 0 passes true to the holder.
                 return new TransferRowViewHolder(this, view, i == 0);
         }

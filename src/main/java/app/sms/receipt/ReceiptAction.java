@@ -13,11 +13,11 @@ import app.ui.CarouselDividerDecoration;
 import app.ui.OptionItem;
 import app.user.UserWithToken;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import t4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -42,7 +42,7 @@ public final class ReceiptAction implements Function1 {
         this.fourth = fourth;
     }
 
-    @Override // t4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             // Branch 0 sends an SMS receipt. The argument is the user, and first to fourth are the
@@ -50,14 +50,14 @@ public final class ReceiptAction implements Function1 {
             case 0: {
                 UserWithToken user = (UserWithToken) obj;
                 SmsReceiptSender smsReceiptSender = (SmsReceiptSender) this.first;
-                Intrinsics.e(smsReceiptSender, "this$0");
+                Intrinsics.checkNotNullParameter(smsReceiptSender, "this$0");
                 Change change = (Change) this.second;
-                Intrinsics.e(change, "$change");
+                Intrinsics.checkNotNullParameter(change, "$change");
                 UUID saleId = (UUID) this.third;
-                Intrinsics.e(saleId, "$saleId");
+                Intrinsics.checkNotNullParameter(saleId, "$saleId");
                 String phoneNumber = (String) this.fourth;
-                Intrinsics.e(phoneNumber, "$phoneNumber");
-                Intrinsics.e(user, "it");
+                Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
+                Intrinsics.checkNotNullParameter(user, "it");
                 return smsReceiptSender.smsReceiptSource.sendReceipt(user, change, saleId, phoneNumber);
             }
             // Every id other than 0 lands here. It builds the credit option list from the Role
@@ -65,29 +65,29 @@ public final class ReceiptAction implements Function1 {
             default: {
                 Role role = (Role) obj;
                 RecyclerView recyclerView = (RecyclerView) this.first;
-                Intrinsics.e(recyclerView, "$recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
                 Context context = (Context) this.second;
-                Intrinsics.e(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 MultiTypeAdapter creditOverViewAdapter = (MultiTypeAdapter) this.third;
-                Intrinsics.e(creditOverViewAdapter, "$creditOverViewAdapter");
+                Intrinsics.checkNotNullParameter(creditOverViewAdapter, "$creditOverViewAdapter");
                 PaymentOptionFragment paymentOptionFragment = (PaymentOptionFragment) this.fourth;
-                Intrinsics.e(paymentOptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentOptionFragment, "this$0");
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 recyclerView.setHasFixedSize(true);
-                Intrinsics.b(role);
+                Intrinsics.checkNotNull(role);
                 ArrayList arrayList = new ArrayList<>();
                 // Each option appears only if the role allows it. When both flags are false, an
                 // empty list is still submitted.
                 if (role.canViewCustomerCredit) {
                     String firstOption = paymentOptionFragment.getString(2131887402);
-                    Intrinsics.d(firstOption, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(firstOption, "getString(...)");
                     arrayList.add(new OptionItem(firstOption, 0, null, 2131230971));
                 }
                 // When both options are present, the customer-credit option always comes before
                 // this one.
                 if (role.canViewDraleVik) {
                     String secondOption = paymentOptionFragment.getString(2131887410);
-                    Intrinsics.d(secondOption, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(secondOption, "getString(...)");
                     arrayList.add(new OptionItem(secondOption, 1, null, 2131231046));
                 }
                 // The items are submitted before the adapter is attached, so the list is filled
@@ -95,7 +95,7 @@ public final class ReceiptAction implements Function1 {
                 creditOverViewAdapter.submitItems(arrayList);
                 recyclerView.setAdapter(creditOverViewAdapter);
                 recyclerView.i(new CarouselDividerDecoration(context));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

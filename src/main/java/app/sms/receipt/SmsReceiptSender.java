@@ -4,7 +4,7 @@ import auth.AuthRepository;
 
 import org.pririria.maishamedsapp.sources.remote.sms.SmsReceiptNetworkSource;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the network source that ReceiptAction branch 0 calls to send an SMS receipt for a sale.
@@ -14,8 +14,8 @@ public final class SmsReceiptSender {
     public final SmsReceiptNetworkSource smsReceiptSource;
 
     public SmsReceiptSender(SmsReceiptNetworkSource receiptNetworkSource, AuthRepository authRepository){
-        Intrinsics.e(receiptNetworkSource,"smsReceiptNetworkSource");
-        Intrinsics.e(authRepository,"authRepository");
+        Intrinsics.checkNotNullParameter(receiptNetworkSource,"smsReceiptNetworkSource");
+        Intrinsics.checkNotNullParameter(authRepository,"authRepository");
         this.smsReceiptSource=receiptNetworkSource;
         this.authRepository=authRepository;
     }

@@ -6,7 +6,7 @@ import app.exceptions.AppException;
 
 import app.logging.ErrorReporter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a failed create and posts ERROR on createSupplierStatus; onError does not rethrow the
@@ -21,7 +21,7 @@ public final class CreateSupplierErrorHandler implements ErrorCallback {
 
     @Override
     public final void onError(AppException appException) {
-        Intrinsics.e(appException, "ex");
+        Intrinsics.checkNotNullParameter(appException, "ex");
         CreateSupplierViewModel createSupplierViewModel = this.viewModel;
         ErrorReporter.notify$default(createSupplierViewModel.getErrorLogger(), appException, null, null, null, 14);
         createSupplierViewModel.createSupplierStatus.j(CreateSupplierStatus.ERROR);

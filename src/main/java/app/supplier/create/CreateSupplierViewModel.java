@@ -8,11 +8,11 @@ import app.dispatch4.ActionDispatcher;
 
 import androidx.lifecycle.E_2;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import util.RelationUtil;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Holds one error channel per supplier form field plus the overall create status;
@@ -21,7 +21,7 @@ import internal.Intrinsics;
 public final class CreateSupplierViewModel extends ConfigViewModel {
     public final ChangeTemplateDependencies createSupplierUseCase;
     public final E_2 createSupplierStatus;
-    public final LazyValue eventHandler;
+    public final Lazy eventHandler;
     public final E_2 supplierAddressError;
     public final E_2 supplierDistrictError;
     public final E_2 supplierNameError;
@@ -31,7 +31,7 @@ public final class CreateSupplierViewModel extends ConfigViewModel {
     public final E_2 supplierWardError;
 
     public CreateSupplierViewModel(ChangeTemplateDependencies changeTemplateDependencies) {
-        Intrinsics.e(changeTemplateDependencies, "createSupplierUseCase");
+        Intrinsics.checkNotNullParameter(changeTemplateDependencies, "createSupplierUseCase");
         this.createSupplierUseCase = changeTemplateDependencies;
         this.supplierNameError = new E_2();
         this.supplierPhoneError = new E_2();
@@ -43,6 +43,6 @@ public final class CreateSupplierViewModel extends ConfigViewModel {
         this.createSupplierStatus = new E_2();
         // ActionDispatcher gets this view model only after every channel is assigned, so it never
         // sees a null channel.
-        this.eventHandler = RelationUtil.lazy(new ActionDispatcher(this, 3));
+        this.eventHandler = LazyKt.lazy(new ActionDispatcher(this, 3));
     }
 }

@@ -2,9 +2,9 @@ package app.supplier.credit;
 
 import converters.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import app.pipeline.ResultMapper;
 
@@ -13,6 +13,7 @@ import app.supplier.payment.DraleVikInvoicePayment;
 import entity.ModelConvertible;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Wraps each write in an h_2 around a task. Single and list tasks use different caseIndex numbers
@@ -22,12 +23,12 @@ import java.util.ArrayList;
 public final class DraleVikPaymentDao extends ResultMapper {
     public final Converters converter = new Converters(11);
     public final DraleVikPaymentUpdateAdapter deleteAdapter;
-    public final p_2 database;
+    public final RoomDatabase database;
     public final DraleVikPaymentInsertAdapter insertAdapter;
     public final DraleVikPaymentInsertAdapter insertOrReplaceAdapter;
     public final DraleVikPaymentUpdateAdapter updateAdapter;
 
-    public DraleVikPaymentDao(p_2 roomDatabase) {
+    public DraleVikPaymentDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // Instance 0 aborts on conflict and instance 1 replaces. The delete and update adapters
         // are both DraleVikPaymentUpdateAdapter, split by caseIndex 0 and 1.
@@ -38,49 +39,49 @@ public final class DraleVikPaymentDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // The cast throws ClassCastException for any other ModelConvertible type.
         DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) modelConvertible;
-        return new h_2(new DraleVikPaymentTask(this, draleVikInvoicePayment, 3), 1);
+        return new CompletableFromCallable(new DraleVikPaymentTask(this, draleVikInvoicePayment, 3));
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList list) {
-        return new h_2(new DraleVikPaymentListTask(this, list, 0), 1);
+    public final Completable deleteRecords(ArrayList list) {
+        return new CompletableFromCallable(new DraleVikPaymentListTask(this, list, 0));
     }
 
     @Override
-    public final h_2 insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
         DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) modelConvertible;
-        return new h_2(new DraleVikPaymentTask(this, draleVikInvoicePayment, 1), 1);
+        return new CompletableFromCallable(new DraleVikPaymentTask(this, draleVikInvoicePayment, 1));
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList list) {
-        return new h_2(new DraleVikPaymentListTask(this, list, 2), 1);
+    public final Completable insertRecords(ArrayList list) {
+        return new CompletableFromCallable(new DraleVikPaymentListTask(this, list, 2));
     }
 
     @Override
-    public final h_2 updateRecord(Object obj) {
+    public final Completable updateRecord(Object obj) {
         DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) obj;
-        return new h_2(new DraleVikPaymentTask(this, draleVikInvoicePayment, 0), 1);
+        return new CompletableFromCallable(new DraleVikPaymentTask(this, draleVikInvoicePayment, 0));
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList list) {
-        return new h_2(new DraleVikPaymentListTask(this, list, 1), 1);
+    public final Completable updateRecords(ArrayList list) {
+        return new CompletableFromCallable(new DraleVikPaymentListTask(this, list, 1));
     }
 
     @Override
-    public final h_2 upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) obj;
         // Upsert goes through INSERT OR REPLACE. SQLite removes a conflicting row and inserts a
         // fresh one rather than updating it in place.
-        return new h_2(new DraleVikPaymentTask(this, draleVikInvoicePayment, 2), 1);
+        return new CompletableFromCallable(new DraleVikPaymentTask(this, draleVikInvoicePayment, 2));
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList list) {
-        return new h_2(new DraleVikPaymentListTask(this, list, 3), 1);
+    public final Completable upsertRecords(ArrayList list) {
+        return new CompletableFromCallable(new DraleVikPaymentListTask(this, list, 3));
     }
 }

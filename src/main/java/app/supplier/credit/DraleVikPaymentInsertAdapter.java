@@ -2,10 +2,10 @@ package app.supplier.credit;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.supplier.payment.DraleVikInvoicePayment;
 
@@ -15,7 +15,7 @@ import java.util.UUID;
  * Binds one DraleVikInvoicePayment into the four placeholders of the insert. Both caseIndex
  * values bind identically and differ only in the SQL returned by m().
  */
-public final class DraleVikPaymentInsertAdapter extends g_2 {
+public final class DraleVikPaymentInsertAdapter extends EntityInsertionAdapter {
     public final int caseIndex;
     public final DraleVikPaymentDao dao;
 
@@ -23,14 +23,14 @@ public final class DraleVikPaymentInsertAdapter extends g_2 {
      * caseIndex and dao are assigned before super(...), so any overridden method reached during
      * superclass construction already sees them.
      */
-    public DraleVikPaymentInsertAdapter(DraleVikPaymentDao dao, p_2 roomDatabase, int caseIndex) {
+    public DraleVikPaymentInsertAdapter(DraleVikPaymentDao dao, RoomDatabase roomDatabase, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = dao;
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Case 0 aborts on conflict, any other case replaces the existing row
         switch (this.caseIndex) {
             case 0:
@@ -45,7 +45,7 @@ public final class DraleVikPaymentInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.caseIndex) {
             case 0:
                 DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) obj;
@@ -60,25 +60,25 @@ public final class DraleVikPaymentInsertAdapter extends g_2 {
                 // here.
                 String idText = Converters.uuidToString(uuid);
                 if (idText == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, idText);
+                    supportSQLiteStatement.bindString(1, idText);
                 }
                 draleVikPaymentDao.converter.getClass();
                 String invoiceIdText = Converters.uuidToString(draleVikInvoicePayment.invoiceId);
                 if (invoiceIdText == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, invoiceIdText);
+                    supportSQLiteStatement.bindString(2, invoiceIdText);
                 }
                 // amountCents has no null branch, unlike the id and timestamp columns.
-                supportSQLiteStatement.I(3, draleVikInvoicePayment.amountCents);
+                supportSQLiteStatement.bindLong(3, draleVikInvoicePayment.amountCents);
                 Long createdAtMillis = Converters.toTimestamp(draleVikInvoicePayment.createdAt);
                 if (createdAtMillis == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                     return;
                 } else {
-                    supportSQLiteStatement.I(4, createdAtMillis.longValue());
+                    supportSQLiteStatement.bindLong(4, createdAtMillis.longValue());
                     return;
                 }
             default:
@@ -89,24 +89,24 @@ public final class DraleVikPaymentInsertAdapter extends g_2 {
                 converters2.getClass();
                 String idText2 = Converters.uuidToString(uuid2);
                 if (idText2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, idText2);
+                    supportSQLiteStatement.bindString(1, idText2);
                 }
                 draleVikPaymentDao2.converter.getClass();
                 String invoiceIdText2 = Converters.uuidToString(draleVikInvoicePayment2.invoiceId);
                 if (invoiceIdText2 == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, invoiceIdText2);
+                    supportSQLiteStatement.bindString(2, invoiceIdText2);
                 }
-                supportSQLiteStatement.I(3, draleVikInvoicePayment2.amountCents);
+                supportSQLiteStatement.bindLong(3, draleVikInvoicePayment2.amountCents);
                 Long createdAtMillis2 = Converters.toTimestamp(draleVikInvoicePayment2.createdAt);
                 if (createdAtMillis2 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                     return;
                 } else {
-                    supportSQLiteStatement.I(4, createdAtMillis2.longValue());
+                    supportSQLiteStatement.bindLong(4, createdAtMillis2.longValue());
                     return;
                 }
         }

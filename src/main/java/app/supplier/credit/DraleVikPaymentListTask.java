@@ -1,6 +1,6 @@
 package app.supplier.credit;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,48 +30,48 @@ public final class DraleVikPaymentListTask implements Callable {
         // Each case runs its adapter inside a database transaction
         switch (this.caseIndex) {
             case 0: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 // q() is reached only when the adapter call returns normally. An exception skips
                 // it, while k() in finally runs on every path.
                 try {
-                    this.dao.deleteAdapter.u((Iterable) this.payments);
-                    database.q();
+                    this.dao.deleteAdapter.handleMultiple((Iterable) this.payments);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             case 1: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.updateAdapter.u((Iterable) this.payments);
-                    database.q();
+                    this.dao.updateAdapter.handleMultiple((Iterable) this.payments);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             case 2: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.insertAdapter.v((Iterable) this.payments);
-                    database.q();
+                    this.dao.insertAdapter.insert((Iterable) this.payments);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             default: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.insertOrReplaceAdapter.v((Iterable) this.payments);
-                    database.q();
+                    this.dao.insertOrReplaceAdapter.insert((Iterable) this.payments);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }

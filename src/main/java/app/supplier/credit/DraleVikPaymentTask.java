@@ -1,6 +1,6 @@
 package app.supplier.credit;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.supplier.payment.DraleVikInvoicePayment;
 
@@ -27,48 +27,48 @@ public final class DraleVikPaymentTask implements Callable {
         // Each case runs its adapter inside a database transaction
         switch (this.caseIndex) {
             case 0: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 // q() runs only if the adapter call does not throw. k() in finally runs whether or
                 // not it threw.
                 try {
-                    this.dao.updateAdapter.t(this.payment);
-                    database.q();
+                    this.dao.updateAdapter.handle(this.payment);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             case 1: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.insertAdapter.w(this.payment);
-                    database.q();
+                    this.dao.insertAdapter.insert(this.payment);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             case 2: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.insertOrReplaceAdapter.w(this.payment);
-                    database.q();
+                    this.dao.insertOrReplaceAdapter.insert(this.payment);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             default: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.deleteAdapter.t(this.payment);
-                    database.q();
+                    this.dao.deleteAdapter.handle(this.payment);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }

@@ -2,10 +2,10 @@ package app.supplier.credit;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.supplier.payment.DraleVikInvoicePayment;
 
@@ -15,18 +15,18 @@ import java.util.UUID;
  * caseIndex 0 builds the delete statement, and any other value builds the full-row update.
  * DraleVikPaymentDao keeps instance 0 as deleteAdapter.
  */
-public final class DraleVikPaymentUpdateAdapter extends g_2 {
+public final class DraleVikPaymentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int caseIndex;
     public final DraleVikPaymentDao dao;
 
-    public DraleVikPaymentUpdateAdapter(DraleVikPaymentDao dao, p_2 roomDatabase, int caseIndex) {
+    public DraleVikPaymentUpdateAdapter(DraleVikPaymentDao dao, RoomDatabase roomDatabase, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = dao;
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Case 0 deletes by id, any other case updates the whole row
         switch (this.caseIndex) {
             case 0:
@@ -42,7 +42,7 @@ public final class DraleVikPaymentUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.caseIndex) {
             case 0:
                 DraleVikInvoicePayment draleVikInvoicePayment = (DraleVikInvoicePayment) obj;
@@ -51,10 +51,10 @@ public final class DraleVikPaymentUpdateAdapter extends g_2 {
                 converters.getClass();
                 String idText = Converters.uuidToString(uuid);
                 if (idText == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, idText);
+                    supportSQLiteStatement.bindString(1, idText);
                     return;
                 }
             default:
@@ -65,32 +65,32 @@ public final class DraleVikPaymentUpdateAdapter extends g_2 {
                 converters2.getClass();
                 String idText2 = Converters.uuidToString(uuid2);
                 if (idText2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, idText2);
+                    supportSQLiteStatement.bindString(1, idText2);
                 }
                 draleVikPaymentDao.converter.getClass();
                 String invoiceIdText = Converters.uuidToString(draleVikInvoicePayment2.invoiceId);
                 if (invoiceIdText == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.o(2, invoiceIdText);
+                    supportSQLiteStatement.bindString(2, invoiceIdText);
                 }
-                supportSQLiteStatement.I(3, draleVikInvoicePayment2.amountCents);
+                supportSQLiteStatement.bindLong(3, draleVikInvoicePayment2.amountCents);
                 Long createdAtMillis = Converters.toTimestamp(draleVikInvoicePayment2.createdAt);
                 if (createdAtMillis == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.I(4, createdAtMillis.longValue());
+                    supportSQLiteStatement.bindLong(4, createdAtMillis.longValue());
                 }
                 // Index 5 is the WHERE id. It converts the same id as index 1, so the row matched
                 // is the row whose id is being rewritten.
                 String whereIdText = Converters.uuidToString(draleVikInvoicePayment2.id);
                 if (whereIdText == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                     return;
                 } else {
-                    supportSQLiteStatement.o(5, whereIdText);
+                    supportSQLiteStatement.bindString(5, whereIdText);
                     return;
                 }
         }

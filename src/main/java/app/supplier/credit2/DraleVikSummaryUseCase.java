@@ -1,8 +1,8 @@
 package app.supplier.credit2;
 
-import Q3.c_2;
+import io.reactivex.disposables.Disposable;
 
-import W3.f_2;
+import io.reactivex.Single;
 
 import app.async.AsyncTaskHelper;
 
@@ -31,10 +31,10 @@ public final class DraleVikSummaryUseCase {
      * Both arguments are required. The returned value comes straight from
      * AsyncTaskHelper.subscribe.
      */
-    public final c_2 fetchDraleVikSummary(SupplierResultsObserver callback, UUID supplierId) {
+    public final Disposable fetchDraleVikSummary(SupplierResultsObserver callback, UUID supplierId) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(supplierId, "supplierId");
-        f_2 single = this.supplierRepository.getSupplierSummaryById(supplierId);
+        Single single = this.supplierRepository.getSupplierSummaryById(supplierId);
         // Both handlers report to the same callback. Kind 0 hands the supplier to onResults, and
         // kind 1 wraps the failure for onError.
         SupplierSummaryResultHandler handler = new SupplierSummaryResultHandler(callback, 0);

@@ -6,7 +6,7 @@ import app.logging.ErrorReporter;
 
 import app.usecase.UseCaseCallback;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupplierDeleteErrorHandler implements UseCaseCallback {
     public final SupplierViewModel viewModel;
@@ -21,7 +21,7 @@ public final class SupplierDeleteErrorHandler implements UseCaseCallback {
      */
     @Override
     public final void onError(AppException ex) {
-        j_2.e(ex, "ex");
+        Intrinsics.checkNotNullParameter(ex, "ex");
         ErrorReporter.notify$default(this.viewModel.getErrorLogger(), ex, null, null, null, 14);
         this.viewModel.statusMessage.j(SupplierResult.ERROR_DELETING_SUPPLIER);
     }

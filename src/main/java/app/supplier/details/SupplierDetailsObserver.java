@@ -8,7 +8,7 @@ import supplier3.Supplier;
 
 import u.x_2;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer chosen by index. Index 0 fills a SupplierDetailFragment's text views from a Supplier;
@@ -34,41 +34,41 @@ public final class SupplierDetailsObserver implements Observer {
                 // remaining views unset.
                 Supplier supplier = (Supplier) obj;
                 SupplierDetailFragment supplierDetailFragment = (SupplierDetailFragment) target;
-                j_2.e(supplierDetailFragment, "this$0");
-                j_2.b(supplier);
+                Intrinsics.checkNotNullParameter(supplierDetailFragment, "this$0");
+                Intrinsics.checkNotNull(supplier);
                 TextView nameView = supplierDetailFragment.name;
                 if (nameView == null) {
-                    j_2.i("name");
+                    Intrinsics.throwUninitializedPropertyAccessException("name");
                     throw null;
                 }
                 nameView.setText(supplier.name);
                 TextView addressView = supplierDetailFragment.address;
                 if (addressView == null) {
-                    j_2.i("address");
+                    Intrinsics.throwUninitializedPropertyAccessException("address");
                     throw null;
                 }
                 addressView.setText(supplier.address);
                 TextView cityView = supplierDetailFragment.city;
                 if (cityView == null) {
-                    j_2.i("city");
+                    Intrinsics.throwUninitializedPropertyAccessException("city");
                     throw null;
                 }
                 cityView.setText(supplier.city);
                 TextView countryView = supplierDetailFragment.country;
                 if (countryView == null) {
-                    j_2.i("country");
+                    Intrinsics.throwUninitializedPropertyAccessException("country");
                     throw null;
                 }
                 countryView.setText(supplier.country);
                 TextView phoneNumberView = supplierDetailFragment.phoneNumber;
                 if (phoneNumberView == null) {
-                    j_2.i("phoneNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneNumber");
                     throw null;
                 }
                 phoneNumberView.setText(supplier.phoneNumber);
                 TextView emailView = supplierDetailFragment.email;
                 if (emailView == null) {
-                    j_2.i("email");
+                    Intrinsics.throwUninitializedPropertyAccessException("email");
                     throw null;
                 }
                 // The email view shows supplier.emailAddress.
@@ -78,7 +78,7 @@ public final class SupplierDetailsObserver implements Observer {
                     websiteView.setText(supplier.website);
                     return;
                 } else {
-                    j_2.i("website");
+                    Intrinsics.throwUninitializedPropertyAccessException("website");
                     throw null;
                 }
             default:

@@ -1,14 +1,14 @@
 package app.supplier.details;
 
-import t4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies SupplierViewModel's handlers. Index 0 builds a SupplierLoadErrorHandler; any other
  * value builds a SupplierDeleteErrorHandler. Each call creates a new instance.
  */
-public final class SupplierLazyFactory implements a_2 {
+public final class SupplierLazyFactory implements Function0 {
     public final int index;
     public final SupplierViewModel viewModel;
 
@@ -22,10 +22,10 @@ public final class SupplierLazyFactory implements a_2 {
         SupplierViewModel supplierViewModel = this.viewModel;
         switch (this.index) {
             case 0:
-                j_2.e(supplierViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(supplierViewModel, "this$0");
                 return new SupplierLoadErrorHandler(supplierViewModel);
             default:
-                j_2.e(supplierViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(supplierViewModel, "this$0");
                 return new SupplierDeleteErrorHandler(supplierViewModel);
         }
     }

@@ -7,11 +7,11 @@ import app.change.inject.SupplierDependencies;
 
 import androidx.lifecycle.E_2;
 
-import g4.l_2;
+import kotlin.Lazy;
 
-import m1.r_2;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class SupplierViewModel extends ConfigViewModel {
 
@@ -21,14 +21,14 @@ public final class SupplierViewModel extends ConfigViewModel {
     public final E_2 deleteStatus;
     public final E_2 statusMessage;
 
-    public final l_2 lazyFirst;
+    public final Lazy lazyFirst;
 
-    public final l_2 lazySecond;
+    public final Lazy lazySecond;
 
     public SupplierViewModel(SupplierDependencies supplierDependenciesVar, ChangeSubmissionDependencies changeSubmissionDependenciesVar) {
         super();
-        j_2.e(supplierDependenciesVar, "getSupplierUseCase");
-        j_2.e(changeSubmissionDependenciesVar, "deleteSupplierUseCase");
+        Intrinsics.checkNotNullParameter(supplierDependenciesVar, "getSupplierUseCase");
+        Intrinsics.checkNotNullParameter(changeSubmissionDependenciesVar, "deleteSupplierUseCase");
         this.getSupplierUseCase = supplierDependenciesVar;
         this.deleteSupplierUseCase = changeSubmissionDependenciesVar;
         this.supplierData = new E_2();
@@ -36,7 +36,7 @@ public final class SupplierViewModel extends ConfigViewModel {
         this.statusMessage = new E_2();
         // Both handlers come from SupplierLazyFactory: index 0 gives the load error handler, index
         // 1 the delete error handler. Each refers back to this view model.
-        this.lazyFirst = r_2.O(new SupplierLazyFactory(this, 0));
-        this.lazySecond = r_2.O(new SupplierLazyFactory(this, 1));
+        this.lazyFirst = LazyKt.lazy(new SupplierLazyFactory(this, 0));
+        this.lazySecond = LazyKt.lazy(new SupplierLazyFactory(this, 1));
     }
 }

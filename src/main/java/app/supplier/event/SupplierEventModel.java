@@ -8,7 +8,7 @@ import supplier.model.SupplierModel;
 
 import java.util.UUID;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupplierEventModel implements ModelConvertible {
 
@@ -44,12 +44,12 @@ public final class SupplierEventModel implements ModelConvertible {
             return false;
         } else {
             SupplierEventModel that = (SupplierEventModel)other;
-            if(!j_2.a((Object)this.id, (Object)that.id)) {
+            if(!Intrinsics.areEqual((Object)this.id, (Object)that.id)) {
                 return false;
-            } else if(!j_2.a((Object)this.changeId, (Object)that.changeId)) {
+            } else if(!Intrinsics.areEqual((Object)this.changeId, (Object)that.changeId)) {
                 return false;
             } else {
-                return j_2.a((Object)this.supplierModel, (Object)that.supplierModel);
+                return Intrinsics.areEqual((Object)this.supplierModel, (Object)that.supplierModel);
             }
         }
     }

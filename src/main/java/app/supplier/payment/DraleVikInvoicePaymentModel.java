@@ -1,9 +1,9 @@
 package app.supplier.payment;
 
 import hashing.HashBuilder;
-import j$.time.Instant;
+import java.time.Instant;
 import models.ModelConvertible;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 

@@ -1,10 +1,10 @@
 package app.supplier.rentelio;
 
-import L5.g_2;
+import kotlin.text.StringsKt;
 
-import h4.n_2;
+import kotlin.collections.CollectionsKt;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,14 +41,19 @@ import lambdas.SyntheticLambda;
 
 import certs.NumberUtils;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableConcatIterable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Records one repayment of a supplier's credit, split into a cash part and an M-Pesa part. Each
  * non-zero part yields a repayment row, a repayment event and a change. All three exceptions are
  * thrown before any data source is asked for an insert.
  */
-public final class CreateDraleVikRepaymentsTask implements M3.a_2 {
+public final class CreateDraleVikRepaymentsTask implements Action {
     public final RenteLioDependencies dependencies;
     public final long cashAmount;
     public final long mpesaAmount;
@@ -67,33 +72,33 @@ public final class CreateDraleVikRepaymentsTask implements M3.a_2 {
     public final void run() throws ZeroAmountException, MissingReferenceException, InsufficientCreditException {
         ChangeEnvelope changeEnvelope;
         ChangeEnvelope changeEnvelope2;
-        R3.a_2 insertPriviLin;
-        R3.a_2 insertPriviLinEvent;
-        R3.a_2 insertMpesaRepayment;
-        R3.a_2 insertMpesaRepaymentEvent;
+        Completable insertPriviLin;
+        Completable insertPriviLinEvent;
+        Completable insertMpesaRepayment;
+        Completable insertMpesaRepaymentEvent;
         RenteLioDependencies renteLioDependencies = this.dependencies;
-        j_2.e(renteLioDependencies, "this$0");
+        Intrinsics.checkNotNullParameter(renteLioDependencies, "this$0");
         UUID uuid = this.supplierId;
-        j_2.e(uuid, "$supplierId");
+        Intrinsics.checkNotNullParameter(uuid, "$supplierId");
         // A zero part is skipped, but at least one part must be non-zero. Cash 0 with M-Pesa 0
         // throws; cash 0 with M-Pesa 250 records only the M-Pesa part.
         long j = this.cashAmount + this.mpesaAmount;
         if (j == 0L) {
             throw new ZeroAmountException(3, null, null);
         }
-        ChangeTemplate changeTemplate = (ChangeTemplate) renteLioDependencies.buildChangeTemplateUseCase.createProvider().b();
-        SupplierWithSummary singleItemOrNull = (SupplierWithSummary) renteLioDependencies.supplierRepository.getSupplierSummaryById(uuid).b();
-        j_2.b(singleItemOrNull);
+        ChangeTemplate changeTemplate = (ChangeTemplate) renteLioDependencies.buildChangeTemplateUseCase.createProvider().blockingGet();
+        SupplierWithSummary singleItemOrNull = (SupplierWithSummary) renteLioDependencies.supplierRepository.getSupplierSummaryById(uuid).blockingGet();
+        Intrinsics.checkNotNull(singleItemOrNull);
         // The combined total may not exceed the outstanding balance. With 10000 credit cents and
         // 4000 repaid, a total of 6000 passes and 6001 throws.
         if (j > singleItemOrNull.totalCreditCents - singleItemOrNull.totalRepaymentCents) {
             throw new InsufficientCreditException(3, null, null);
         }
-        j_2.b(changeTemplate);
+        Intrinsics.checkNotNull(changeTemplate);
         SollaVoRenteLio event = null;
         if (NumberUtils.isNonZero(this.cashAmount)) {
             UUID randomUUID = UUID.randomUUID();
-            j_2.d(randomUUID, "randomUUID(...)");
+            Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
             long j2 = this.cashAmount;
             // Both parts take createdAt from the one template, so the cash and M-Pesa records of a
             // single repayment share a timestamp.
@@ -105,7 +110,7 @@ public final class CreateDraleVikRepaymentsTask implements M3.a_2 {
             // written with it.
             Change buildChange = changeTemplate.buildChange(ChangeEventType.CREATE_CASH_SUPPLIER_CREDIT_REPAYMENT);
             UUID randomUUID2 = UUID.randomUUID();
-            j_2.d(randomUUID2, "randomUUID(...)");
+            Intrinsics.checkNotNullExpressionValue(randomUUID2, "randomUUID(...)");
             UUID uuid2 = buildChange.id;
             changeEnvelope = new ChangeEnvelope(new SollaVoRenteLioEvent(randomUUID2, uuid2, event), buildChange);
         } else {
@@ -113,34 +118,34 @@ public final class CreateDraleVikRepaymentsTask implements M3.a_2 {
         }
         MpesaDraleVikRepayment event2 = null;
         // A non-zero M-Pesa part needs a phone reference. A null phone, or one caught by the
-        // g_2.A0 check, throws here, after the credit check and before any insert.
+        // StringsKt.isBlank check, throws here, after the credit check and before any insert.
         if (!NumberUtils.isZero(this.mpesaAmount)) {
             String str = this.mpesaPhone;
-            if (str == null || g_2.A0(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 throw new MissingReferenceException(3, null, null);
             }
             UUID randomUUID3 = UUID.randomUUID();
-            j_2.d(randomUUID3, "randomUUID(...)");
+            Intrinsics.checkNotNullExpressionValue(randomUUID3, "randomUUID(...)");
             event2 = new MpesaDraleVikRepayment(this.mpesaAmount, str, changeTemplate.createdAt, null, randomUUID3, uuid);
         }
         if (event2 != null) {
             Change buildChange2 = changeTemplate.buildChange(ChangeEventType.CREATE_MPESA_SUPPLIER_CREDIT_REPAYMENT);
             UUID randomUUID4 = UUID.randomUUID();
-            j_2.d(randomUUID4, "randomUUID(...)");
+            Intrinsics.checkNotNullExpressionValue(randomUUID4, "randomUUID(...)");
             UUID uuid3 = buildChange2.id;
             changeEnvelope2 = new ChangeEnvelope(new MpesaDraleVikRepaymentEvent(randomUUID4, uuid3, event2), buildChange2);
         } else {
             changeEnvelope2 = null;
         }
-        ArrayList nonNullEnvelopes = h4.j_2.e1(new ChangeEnvelope[]{changeEnvelope, changeEnvelope2});
+        ArrayList nonNullEnvelopes = (ArrayList) ArraysKt.filterNotNull(new ChangeEnvelope[]{changeEnvelope, changeEnvelope2});
         // Only the Change of each envelope goes into the change list, with cash before M-Pesa.
-        ArrayList arrayList = new ArrayList(n_2.x0(nonNullEnvelopes));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonNullEnvelopes, 10));
         Iterator it = nonNullEnvelopes.iterator();
         while (it.hasNext()) {
             arrayList.add(((ChangeEnvelope) it.next()).change);
         }
         ChangeDataQueries changeDataQueries = renteLioDependencies.changeRepository;
-        R3.a_2 insertChanges = changeDataQueries.changeDataSource.insertChanges(arrayList);
+        Completable insertChanges = changeDataQueries.changeDataSource.insertChanges(arrayList);
         if (event != null) {
             SollaVoRenteLioRepository sollaVoRenteLioRepository = renteLioDependencies.sollaVoRenteLioRepository;
             sollaVoRenteLioRepository.getClass();
@@ -153,7 +158,7 @@ public final class CreateDraleVikRepaymentsTask implements M3.a_2 {
             SollaVoRenteLioEvent sollaVoRenteLioEvent = (SollaVoRenteLioEvent) obj;
             SollaVoRenteLioEventRepository sollaVoRenteLioEventRepository = renteLioDependencies.sollaVoRenteLioEventRepository;
             sollaVoRenteLioEventRepository.getClass();
-            j_2.e(sollaVoRenteLioEvent, "sollaVoRenteLio");
+            Intrinsics.checkNotNullParameter(sollaVoRenteLioEvent, "sollaVoRenteLio");
             insertPriviLinEvent = sollaVoRenteLioEventRepository.eventDataSource.insertEvent(sollaVoRenteLioEvent);
         } else {
             insertPriviLinEvent = null;
@@ -170,19 +175,19 @@ public final class CreateDraleVikRepaymentsTask implements M3.a_2 {
             MpesaDraleVikRepaymentEvent mpesaDraleVikRepaymentEvent = (MpesaDraleVikRepaymentEvent) obj2;
             MpesaDraleVikRepaymentEventRepository mpesaDraleVikRepaymentEventRepository = renteLioDependencies.mpesaDraleVikRepaymentEventRepository;
             mpesaDraleVikRepaymentEventRepository.getClass();
-            j_2.e(mpesaDraleVikRepaymentEvent, "mpesaDraleVikRepayment");
+            Intrinsics.checkNotNullParameter(mpesaDraleVikRepaymentEvent, "mpesaDraleVikRepayment");
             insertMpesaRepaymentEvent = mpesaDraleVikRepaymentEventRepository.eventDataSource.insertEvent(mpesaDraleVikRepaymentEvent);
         } else {
             insertMpesaRepaymentEvent = null;
         }
         // Inserts are listed as changes, cash repayment, cash event, M-Pesa repayment, M-Pesa
         // event. The entry for a skipped part is null.
-        ArrayList inserts = h4.j_2.e1(new I3.a_2[]{insertChanges, insertPriviLin, insertPriviLinEvent, insertMpesaRepayment, insertMpesaRepaymentEvent});
+        ArrayList inserts = (ArrayList) ArraysKt.filterNotNull(new Completable[]{insertChanges, insertPriviLin, insertPriviLinEvent, insertMpesaRepayment, insertMpesaRepaymentEvent});
         TransactionRunner maishaTransaction = renteLioDependencies.maishaTransaction;
         maishaTransaction.getClass();
         // All non-null inserts are merged and run through the transaction runner.
-        R3.e_2 mergedInserts = new R3.e_2(inserts, 0);
+        Completable mergedInserts = new CompletableConcatIterable(inserts);
         SyntheticLambda transactionLambda = new SyntheticLambda(12, maishaTransaction, mergedInserts);
-        new R3.g_2(transactionLambda, 2).b();
+        new CompletableFromAction(transactionLambda).blockingAwait();
     }
 }

@@ -20,7 +20,7 @@ import app.logging.ErrorLogger;
 
 import app.ui2.SchedulerWrapper;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators used by CreateDraleVikRepaymentsTask: the supplier summary source,
@@ -47,21 +47,21 @@ public final class RenteLioDependencies {
     public final SchedulerWrapper schedulerHelper;
 
     /**
-     * Each argument goes through j_2.e under the name of the field it fills, not its parameter
+     * Each argument goes through Intrinsics.checkNotNullParameter under the name of the field it fills, not its parameter
      * name. So transactionRunner is reported as maishaTransaction and sessionProvider as
      * buildChangeTemplateUseCase.
      */
     public RenteLioDependencies(TransactionRunner transactionRunner, SupplierRepository supplierRepository, SollaVoRenteLioRepository sollaVoRenteLioRepository, MpesaDraleVikRepaymentRepository mpesaDraleVikRepaymentRepository, SollaVoRenteLioEventRepository sollaVoRenteLioEventRepository, MpesaDraleVikRepaymentEventRepository mpesaDraleVikRepaymentEventRepository, SessionProvider sessionProvider, ChangeDataQueries changeDataQueries, ErrorLogger errorLogger, SchedulerWrapper schedulerWrapper) {
-        j_2.e(transactionRunner, "maishaTransaction");
-        j_2.e(supplierRepository, "supplierRepository");
-        j_2.e(sollaVoRenteLioRepository, "sollaVoRenteLioRepository");
-        j_2.e(mpesaDraleVikRepaymentRepository, "mpesaDraleVikRepaymentRepository");
-        j_2.e(sollaVoRenteLioEventRepository, "sollaVoRenteLioEventRepository");
-        j_2.e(mpesaDraleVikRepaymentEventRepository, "mpesaDraleVikRepaymentEventRepository");
-        j_2.e(sessionProvider, "buildChangeTemplateUseCase");
-        j_2.e(changeDataQueries, "changeRepository");
-        j_2.e(errorLogger, "errorLogger");
-        j_2.e(schedulerWrapper, "schedulerHelper");
+        Intrinsics.checkNotNullParameter(transactionRunner, "maishaTransaction");
+        Intrinsics.checkNotNullParameter(supplierRepository, "supplierRepository");
+        Intrinsics.checkNotNullParameter(sollaVoRenteLioRepository, "sollaVoRenteLioRepository");
+        Intrinsics.checkNotNullParameter(mpesaDraleVikRepaymentRepository, "mpesaDraleVikRepaymentRepository");
+        Intrinsics.checkNotNullParameter(sollaVoRenteLioEventRepository, "sollaVoRenteLioEventRepository");
+        Intrinsics.checkNotNullParameter(mpesaDraleVikRepaymentEventRepository, "mpesaDraleVikRepaymentEventRepository");
+        Intrinsics.checkNotNullParameter(sessionProvider, "buildChangeTemplateUseCase");
+        Intrinsics.checkNotNullParameter(changeDataQueries, "changeRepository");
+        Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
+        Intrinsics.checkNotNullParameter(schedulerWrapper, "schedulerHelper");
         this.maishaTransaction = transactionRunner;
         this.supplierRepository = supplierRepository;
         this.sollaVoRenteLioRepository = sollaVoRenteLioRepository;

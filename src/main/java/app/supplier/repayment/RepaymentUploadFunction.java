@@ -4,12 +4,13 @@ import app.cashcredit3.SollaVoRenteLioEvent;
 import app.changelog.Change;
 import app.mpesa5.MpesaDraleVikRepaymentEvent;
 import app.user.UserWithToken;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Uploads one repayment event with the user and change given at construction. Index 0 expects cash
  * events and any other index M-Pesa events; a mismatched argument throws ClassCastException.
  */
-public final class RepaymentUploadFunction implements t4.b_2 {
+public final class RepaymentUploadFunction implements Function1 {
    public final int index;
    public final SupplierRepaymentUploadUseCase owner;
    public final UserWithToken userWithToken;

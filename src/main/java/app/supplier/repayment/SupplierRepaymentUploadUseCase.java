@@ -18,6 +18,11 @@ import app.rx.MapFunction;
 import app.sync.ChangeLoader;
 import app.user.UserWithToken;
 import repayment2.MpesaDraleVikRepaymentRepository;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Given a change log item of type supplier repayment create event, this use case loads the
@@ -40,7 +45,7 @@ public final class SupplierRepaymentUploadUseCase implements ChangeLoader {
      * EmptyStepsException, and a null eventType throws NullPointerException at the switch.
      */
     @Override
-    public I3.a_2 loadChanges(
+    public Completable loadChanges(
             Change change,
             UserWithToken userWithToken
     ) throws EmptyStepsException {
@@ -48,26 +53,23 @@ public final class SupplierRepaymentUploadUseCase implements ChangeLoader {
         // repository is touched.
         final ChangeEventType eventType = change.eventType;
         final UUID changeId = change.id;
-        R3.a_2 changeUploadRepositoryStep;
+        Completable changeUploadRepositoryStep;
         switch (eventType) {
             case CREATE_CASH_SUPPLIER_REPAYMENT:
                 CashEventDataSource cashEventDataSource = priviLinEventRepository.localDataSource;
                 // the stored events of this change
-                W3.f_2 cashEvents = new W3.f_2(
-                        new W3.f_2(
+                Single cashEvents = new SingleMap(
+                        new SingleFlatMap(
                                 cashEventDataSource.loadEvents(),
-                                new CashFunctionAdapter(16, new CashChangeIdFilter(changeId, 27)),
-                                0
+                                new CashFunctionAdapter(16, new CashChangeIdFilter(changeId, 27))
                         ),
-                        new CashFunctionAdapter(17, new CashEventTransform(20)),
-                        1
+                        new CashFunctionAdapter(17, new CashEventTransform(20))
                 );
                 // Index 0 must stay paired with the cash branch of RepaymentUploadFunction.invoke;
                 // any other value there would cast cash events to
                 // MpesaDraleVikRepaymentEvent. The same userWithToken and change are used
                 // for every event of this change.
-                changeUploadRepositoryStep = new R3.a_2(
-                        5,
+                changeUploadRepositoryStep = new SingleFlatMapCompletable(
                         cashEvents,
                         new MapFunction(1, new RepaymentUploadFunction(this, userWithToken, change, 0))
                 );
@@ -75,19 +77,16 @@ public final class SupplierRepaymentUploadUseCase implements ChangeLoader {
             case CREATE_MPESA_SUPPLIER_REPAYMENT:
                 MpesaEventDataSource mpesaEventDataSource = mpesaRepaymentEventRepository.localDataSource;
                 // the stored events of this change
-                W3.f_2 mpesaEvents = new W3.f_2(
-                        new W3.f_2(
+                Single mpesaEvents = new SingleMap(
+                        new SingleFlatMap(
                                 mpesaEventDataSource.loadEvents(),
-                                new MpesaFunctionAdapter(18, new MpesaChangeIdFilter(changeId, 3)),
-                                0
+                                new MpesaFunctionAdapter(18, new MpesaChangeIdFilter(changeId, 3))
                         ),
-                        new MpesaFunctionAdapter(19, new MpesaEventTransform(7)),
-                        1
+                        new MpesaFunctionAdapter(19, new MpesaEventTransform(7))
                 );
                 // Index 1 selects the M-Pesa branch, which any non-zero index also reaches. It
                 // must not be 0, or M-Pesa events are cast to SollaVoRenteLioEvent.
-                changeUploadRepositoryStep = new R3.a_2(
-                        5,
+                changeUploadRepositoryStep = new SingleFlatMapCompletable(
                         mpesaEvents,
                         new MapFunction(2, new RepaymentUploadFunction(this, userWithToken, change, 1))
                 );

@@ -2,12 +2,12 @@ package app.suspend.continuation;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters getDatabase with itself when resumed.
  */
-public final class ResultCallContinuation extends c_2 {
+public final class ResultCallContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -6,16 +6,17 @@ import app.insurance.event.InsuranceSalePaymentCreateEvent
 import app.insurance.events.InsuranceSalePaymentCreateEventModel
 import app.pipeline.DatabaseProvider
 import paymentevents.PaymentEventDao
-import productbarcode4.QueryExecutor
-import productbarcode4.SqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import insurance.InsuranceSalePaymentModel
 import mappers.MapperFunction
 import org.pririria.maishamedsapp.common.base.sources.data.providers.SqliteDatabase
 import work.PagingSourceBase
-import reactive.CallbackSingle
+import io.reactivex.Single
 import transforms.EntityTransform
 import typeconverters.Converters
 import java.util.UUID
+import io.reactivex.internal.operators.single.SingleMap
 
 class SalePaymentCreateEventsRepository(
     @JvmField val databaseProvider: DatabaseProvider
@@ -28,11 +29,11 @@ class SalePaymentCreateEventsRepository(
         (databaseProvider.getDatabase() as SqliteDatabase)
             .paymentEventDao()
 
-    override fun createFlow(): CallbackSingle {
+    override fun createFlow(): Single<*> {
         val changeDao = databaseProvider.getChangeDao()
         val transform = EntityTransform(22)
         val mapper = MapperFunction(9, transform)
-        return CallbackSingle(changeDao, mapper, 1)
+        return SingleMap(changeDao, mapper)
     }
 
     /**
@@ -56,7 +57,7 @@ class SalePaymentCreateEventsRepository(
         // Without ORDER BY, LIMIT 1 returns an arbitrary row if several events share a change id.
         val query = "\n            SELECT *\n            FROM insurance_sale_payment_create_events\n            WHERE change_id = ?\n            LIMIT 1\n        "
         // The argument count 1 matches the single ? placeholder, which is bound at index 1.
-        val sqlQuery = SqlQuery.acquire(1, query).apply {
+        val sqlQuery = RoomSQLiteQuery.acquire(query, 1).apply {
             // Change ids are bound as text produced by the type converters.
             val changeIdText = Converters.fromUuid(changeId)
             // A bound NULL makes change_id = ? match no row, since SQL equality with NULL is never
@@ -69,7 +70,7 @@ class SalePaymentCreateEventsRepository(
         }
         val signal = CancellationSignal()
         val task = CursorQueryTask(17, dao, sqlQuery)
-        val event: InsuranceSalePaymentCreateEvent = QueryExecutor.execute(dao.database, signal, task)
+        val event: InsuranceSalePaymentCreateEvent = CoroutinesRoom.execute(dao.database, false, signal, task)
         val payment = event.insuranceSalePaymentModel.toInsuranceSalePayment()
         return InsuranceSalePaymentCreateEventModel(
             id = event.id,

@@ -4,13 +4,13 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
-import m4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters loadByChangeId with itself when resumed; loadByChangeId is called
  * with null as its first argument.
  */
-public final class UuidCallContinuation extends c_2 {
+public final class UuidCallContinuation extends ContinuationImpl {
 
     public UUID id;
 

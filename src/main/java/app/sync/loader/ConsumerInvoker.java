@@ -1,12 +1,14 @@
 package app.sync.loader;
 
-import g4.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.ArrayMap;
 
 /**
  * Passes a key map to one of the loader's relationship fetches.
  * kind: 0 first, 1 third, any other value second.
  */
-public final class ConsumerInvoker implements t4.b_2 {
+public final class ConsumerInvoker implements Function1 {
     public final int kind;
     public final RelationLoader object;
 
@@ -19,17 +21,17 @@ public final class ConsumerInvoker implements t4.b_2 {
     public final Object invoke(Object o) {
         int which = kind;
         // Throws ClassCastException before any fetch runs if o is not a V.b_2.
-        V.b_2 map = (V.b_2) o;
+        ArrayMap map = (ArrayMap) o;
         switch (which) {
             case 0:
                 object.fetchFirstRelationship(map);
-                return s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 object.fetchThirdRelationship(map);
-                return s_2.a;
+                return Unit.INSTANCE;
             default:
                 object.fetchSecondRelationship(map);
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

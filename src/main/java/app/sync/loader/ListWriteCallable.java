@@ -1,6 +1,6 @@
 package app.sync.loader;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,56 +31,56 @@ public final class ListWriteCallable implements Callable {
             case 0:
                 {
                     TransferDaoImpl dao = object;
-                    p_2 db = dao.__db;
-                    db.c();
+                    RoomDatabase db = dao.__db;
+                    db.beginTransaction();
                     try {
-                        dao.__deleteAdapterOfTransferModel.u($items);
-                        db.q();
+                        dao.__deleteAdapterOfTransferModel.handleMultiple($items);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                     return null;
                 }
             case 1:
                 {
                     TransferDaoImpl dao = object;
-                    p_2 db = dao.__db;
-                    db.c();
+                    RoomDatabase db = dao.__db;
+                    db.beginTransaction();
                     try {
-                        dao.__updateAdapterOfTransferModel.u($items);
-                        db.q();
+                        dao.__updateAdapterOfTransferModel.handleMultiple($items);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                     return null;
                 }
             case 2:
                 {
                     TransferDaoImpl dao = object;
-                    p_2 db = dao.__db;
-                    db.c();
+                    RoomDatabase db = dao.__db;
+                    db.beginTransaction();
                     try {
                         // This adapter was built with kind 0, so it uses INSERT OR ABORT and a row
                         // whose id already exists makes the write fail.
-                        dao.__insertAdapterOfTransferModel.v($items);
-                        db.q();
+                        dao.__insertAdapterOfTransferModel.insert($items);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                     return null;
                 }
             default:
                 {
                     TransferDaoImpl dao = object;
-                    p_2 db = dao.__db;
-                    db.c();
+                    RoomDatabase db = dao.__db;
+                    db.beginTransaction();
                     try {
                         // This adapter was built with kind 1, so it uses INSERT OR REPLACE and an
                         // existing id is overwritten. That makes this the upsert path.
-                        dao.__insertAdapterOfTransferModel_1.v($items);
-                        db.q();
+                        dao.__insertAdapterOfTransferModel_1.insert($items);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                     return null;
                 }

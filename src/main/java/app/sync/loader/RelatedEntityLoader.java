@@ -1,7 +1,7 @@
 package app.sync.loader;
 
-import V0.p_2;
-import m1.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.RelationUtil;
 import util.ViewModelHelper;
 import strings.ToStringHelper;
 import converters.Converters;
@@ -15,21 +15,27 @@ import zennozo.ZennoZoModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import androidx.collection.ArrayMap;
+import androidx.collection.IndexBasedArrayIterator;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import java.util.Set;
 
 /**
  * Each loader takes a map whose keys are the ids to fetch and writes results back into that same
  * map. Nothing is returned.
  */
 public final class RelatedEntityLoader {
-    public final p_2 database;
+    public final RoomDatabase database;
     public final Converters converters = new Converters(11);
 
-    public RelatedEntityLoader(p_2 database) {
+    public RelatedEntityLoader(RoomDatabase database) {
         this.database = database;
     }
 
@@ -37,25 +43,25 @@ public final class RelatedEntityLoader {
      * Replaces the value of each requested key in map, a product_snapshots id as text, with the
      * snapshot model read from that row. Empty maps return at once.
      */
-    public final void loadProductSnapshots(V.b_2 map) {
-        V.h_2 keySet = (V.h_2) map.keySet();
+    public final void loadProductSnapshots(ArrayMap map) {
+        Set keySet = (Set) map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // More keys than one statement may bind: load them in batches.
-        if (map.P > 999) {
-            r_2.S(map, false, new ConsumerInvoker(this, 2));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, false, new ConsumerInvoker(this, 2));
             return;
         }
 
         StringBuilder tempSb = ViewModelHelper.newBuilder("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`productId`,`quantity`,`reorderLevel`,`retailPriceCents`,`source`,`stockCode`,`type`,`unitStrength`,`unitType`,`volume`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `product_snapshots` WHERE `id` IN (");
-        int k = ToStringHelper.appendPlaceholders(keySet.O, tempSb, ")");
-        V0.r_2 statement = V0.r_2.a(k, tempSb.toString());
+        int k = ToStringHelper.appendPlaceholders(keySet.size(), tempSb, ")");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(tempSb.toString(), k);
         Iterator it = keySet.iterator();
 
         int argIndex = 1;
         while (true) {
-            V.g_2 itr = (V.g_2) it;
+            IndexBasedArrayIterator itr = (IndexBasedArrayIterator) it;
             if (!itr.hasNext()) {
                 break;
             }
@@ -63,18 +69,18 @@ public final class RelatedEntityLoader {
             String s = (String) itr.next();
             // A null key binds SQL NULL, which never matches in an IN list, so it gets no result.
             if (s == null) {
-                statement.t(argIndex);
+                statement.bindNull(argIndex);
             } else {
-                statement.o(argIndex, s);
+                statement.bindString(argIndex, s);
             }
 
 
             ++argIndex;
         }
 
-        Cursor query = e1.h_2.S(this.database, statement, false);
+        Cursor query = DBUtil.query(this.database, statement, false);
         try {
-            int idx = a.a_2.p(query, "id");
+            int idx = CursorUtil.getColumnIndex(query, "id");
             // Without the key column no row can be matched, so nothing is filled. The cursor is
             // still closed by the finally block.
             if (idx == -1) {
@@ -180,51 +186,51 @@ public final class RelatedEntityLoader {
      * For each requested transfer id, appends one entry per transfer_products row, pairing the row
      * with its product snapshot when one is found.
      */
-    public final void loadTransferProducts(V.b_2 map) {
-        V.h_2 keySet = (V.h_2) map.keySet();
+    public final void loadTransferProducts(ArrayMap map) {
+        Set keySet = (Set) map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Same 999-key threshold as the other loaders; above it the map is handed off along with
         // this loader instead of being queried here.
-        if (map.P > 999) {
-            r_2.S(map, true, new ConsumerInvoker(this, 1));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, true, new ConsumerInvoker(this, 1));
             return;
         }
 
         StringBuilder tempSb = ViewModelHelper.newBuilder("SELECT `id`,`transfer_id`,`sending_facility_product_id`,`product_snapshot_id`,`quantity`,`added_at` FROM `transfer_products` WHERE `transfer_id` IN (");
-        int k = ToStringHelper.appendPlaceholders(keySet.O, tempSb, ")");
-        V0.r_2 statement = V0.r_2.a(k, tempSb.toString());
+        int k = ToStringHelper.appendPlaceholders(keySet.size(), tempSb, ")");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(tempSb.toString(), k);
         Iterator it = keySet.iterator();
 
         int argIndex = 1;
         while (true) {
-            V.g_2 itr = (V.g_2) it;
+            IndexBasedArrayIterator itr = (IndexBasedArrayIterator) it;
             if (!itr.hasNext()) {
                 break;
             }
 
             String s = (String) itr.next();
             if (s == null) {
-                statement.t(argIndex);
+                statement.bindNull(argIndex);
             } else {
-                statement.o(argIndex, s);
+                statement.bindString(argIndex, s);
             }
 
 
             ++argIndex;
         }
 
-        Cursor query = e1.h_2.S(this.database, statement, true);
+        Cursor query = DBUtil.query(this.database, statement, true);
         try {
-            int idx = a.a_2.p(query, "transfer_id");
+            int idx = CursorUtil.getColumnIndex(query, "transfer_id");
             if (idx == -1) {
                 return;
             }
 
             // Distinct snapshot ids from all rows, collected so every snapshot loads in one call
             // instead of one query per row. A snapshot shared by several rows is loaded once.
-            V.b_2 tempMap = new V.b_2();
+            ArrayMap tempMap = new ArrayMap();
             while (query.moveToNext()) {
                 String productSnapshotId = null;
                 if (!query.isNull(3)) {
@@ -291,40 +297,40 @@ public final class RelatedEntityLoader {
      * Replaces the value of each requested key in map, a limited_users id as text, with the user
      * model from that row. Keys with no row keep their prior value.
      */
-    public final void loadLimitedUsers(V.b_2 map) {
-        V.h_2 set = (V.h_2) map.keySet();
+    public final void loadLimitedUsers(ArrayMap map) {
+        Set set = (Set) map.keySet();
         if (set.isEmpty()) {
             return;
         }
-        if (map.P > 999) {
-            r_2.S(map, false, new ConsumerInvoker(this, 0));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, false, new ConsumerInvoker(this, 0));
             return;
         }
 
         StringBuilder sb = ViewModelHelper.newBuilder("SELECT `id`,`username`,`name` FROM `limited_users` WHERE `id` IN (");
-        int size = ToStringHelper.appendPlaceholders(set.O, sb, ")");
-        V0.r_2 query = V0.r_2.a(size, sb.toString());
+        int size = ToStringHelper.appendPlaceholders(set.size(), sb, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb.toString(), size);
 
         Iterator it = set.iterator();
         int i = 1;
         while (true) {
-            V.g_2 itr = (V.g_2) it;
+            IndexBasedArrayIterator itr = (IndexBasedArrayIterator) it;
             if (!itr.hasNext()) {
                 break;
             }
             String key = (String) itr.next();
             if (key == null) {
-                query.t(i);
+                query.bindNull(i);
             } else {
-                query.o(i, key);
+                query.bindString(i, key);
             }
             i++;
         }
 
-        Cursor cursor = e1.h_2.S(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
 
         try {
-            int columnCount = a.a_2.p(cursor, "id");
+            int columnCount = CursorUtil.getColumnIndex(cursor, "id");
             if (columnCount == -1) {
                 return;
             }

@@ -1,6 +1,6 @@
 package app.sync.loader;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.evvedex.SyncStatus;
 import app.change.status.ChangeSubmissionStatus;
@@ -11,9 +11,9 @@ import database.Converters;
  */
 public final class TransferConverters {
     public final Converters converter = new Converters(11);
-    public final p_2 database;
+    public final RoomDatabase database;
 
-    public TransferConverters(p_2 database) {
+    public TransferConverters(RoomDatabase database) {
         this.database = database;
     }
 

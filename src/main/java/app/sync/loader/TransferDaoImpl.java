@@ -1,7 +1,7 @@
 package app.sync.loader;
 
-import R3.h_2;
-import V0.p_2;
+import io.reactivex.Completable;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
@@ -10,6 +10,7 @@ import dao.TransferDao;
 import database.Converters;
 import model.ModelConvertible;
 import transfer2.TransferModel;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * The four adapters are built once per instance. Each write method wraps a write callable in an
@@ -17,13 +18,13 @@ import transfer2.TransferModel;
  */
 public final class TransferDaoImpl extends TransferDao {
     public final Converters __converters = new Converters(11);
-    public final p_2 __db;
+    public final RoomDatabase __db;
     public final TransferInsertAdapter __insertAdapterOfTransferModel;
     public final TransferInsertAdapter __insertAdapterOfTransferModel_1;
     public final TransferDeleteUpdateAdapter __deleteAdapterOfTransferModel;
     public final TransferDeleteUpdateAdapter __updateAdapterOfTransferModel;
 
-    public TransferDaoImpl(p_2 __db) {
+    public TransferDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // Insert kind 0 is ABORT, and insert _1 (kind 1) is REPLACE, which is used for upserts.
         // The delete and update adapters share one class and differ only by kind.
@@ -51,56 +52,56 @@ public final class TransferDaoImpl extends TransferDao {
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible model) {
+    public final Completable deleteRecord(ModelConvertible model) {
         TransferModel transferModel = (TransferModel) model;
         // Kind 3 falls to the default branch of TransferWriteCallable, which is delete.
         TransferWriteCallable callable = new TransferWriteCallable(this, transferModel, 3);
-        return new h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList items) {
+    public final Completable deleteRecords(ArrayList items) {
         ListWriteCallable callable = new ListWriteCallable(this, items, 0);
-        return new h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final h_2 insertRecord(ModelConvertible model) {
+    public final Completable insertRecord(ModelConvertible model) {
         TransferModel transferModel = (TransferModel) model;
         TransferWriteCallable callable = new TransferWriteCallable(this, transferModel, 1);
-        return new h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList items) {
+    public final Completable insertRecords(ArrayList items) {
         ListWriteCallable callable = new ListWriteCallable(this, items, 2);
-        return new h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final h_2 updateRecord(Object model) {
+    public final Completable updateRecord(Object model) {
         TransferModel transferModel = (TransferModel) model;
         TransferWriteCallable callable = new TransferWriteCallable(this, transferModel, 0);
-        return new h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList items) {
+    public final Completable updateRecords(ArrayList items) {
         ListWriteCallable callable = new ListWriteCallable(this, items, 1);
-        return new h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final h_2 upsertRecord(Object model) {
+    public final Completable upsertRecord(Object model) {
         TransferModel transferModel = (TransferModel) model;
         TransferWriteCallable callable = new TransferWriteCallable(this, transferModel, 2);
-        return new h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList items) {
+    public final Completable upsertRecords(ArrayList items) {
         ListWriteCallable callable = new ListWriteCallable(this, items, 3);
         // Kind 3 falls to the default branch of ListWriteCallable, the REPLACE insert.
-        return new h_2(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 }

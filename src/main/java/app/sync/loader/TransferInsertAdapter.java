@@ -1,9 +1,9 @@
 package app.sync.loader;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.Converters;
 import transfer2.TransferModel;
@@ -12,18 +12,18 @@ import transfer2.TransferModel;
  * Insert adapter for the transfers table.
  * kind: 0 INSERT OR ABORT, any other value INSERT OR REPLACE.
  */
-public final class TransferInsertAdapter extends g_2 {
+public final class TransferInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final TransferDaoImpl object;
 
-    public TransferInsertAdapter(TransferDaoImpl this$0, p_2 db, int kind) {
-        super(db, 1);
+    public TransferInsertAdapter(TransferDaoImpl this$0, RoomDatabase db, int kind) {
+        super(db);
         this.kind = kind;
         this.object = this$0;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "INSERT OR ABORT INTO `transfers` (`id`,`sender_facility_id`,`sender_creator_id`,`known_facility_id`,`currently_in_cart`,`transfer_number`,`transfer_note`,`status`,`deleted_at`,`initiated_at`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -33,7 +33,7 @@ public final class TransferInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         switch (kind) {
             case 0:
                 {
@@ -41,59 +41,59 @@ public final class TransferInsertAdapter extends g_2 {
                     TransferDaoImpl dao = this.object;
                     String id = Converters.fromUuid(entity.id);
                     if (id == null) {
-                        statement.t(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.o(1, id);
+                        statement.bindString(1, id);
                     }
                     String senderFacilityId = Converters.fromUuid(entity.senderFacilityId);
                     if (senderFacilityId == null) {
-                        statement.t(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.o(2, senderFacilityId);
+                        statement.bindString(2, senderFacilityId);
                     }
                     String senderCreatorId = Converters.fromUuid(entity.senderCreatorId);
                     if (senderCreatorId == null) {
-                        statement.t(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.o(3, senderCreatorId);
+                        statement.bindString(3, senderCreatorId);
                     }
                     String telvaLioId = Converters.fromUuid(entity.telvaLioId);
                     if (telvaLioId == null) {
-                        statement.t(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.o(4, telvaLioId);
+                        statement.bindString(4, telvaLioId);
                     }
                     // The boolean is stored as an integer, so true binds 1 and false binds 0.
-                    statement.I(5, (long) (entity.currentlyInCart ? 1 : 0));
+                    statement.bindLong(5, (long) (entity.currentlyInCart ? 1 : 0));
                     String transferNumber = entity.transferNumber;
                     if (transferNumber == null) {
-                        statement.t(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.o(6, transferNumber);
+                        statement.bindString(6, transferNumber);
                     }
                     String transferNote = entity.transferNote;
                     if (transferNote == null) {
-                        statement.t(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.o(7, transferNote);
+                        statement.bindString(7, transferNote);
                     }
                     // The status has no null check. A value outside the three handled names makes
                     // __changeSubmissionStatus_enumToString throw IllegalArgumentException. A null
                     // status throws NullPointerException in that switch.
-                    statement.o(8, TransferDaoImpl.__changeSubmissionStatus_enumToString(dao, entity.status));
+                    statement.bindString(8, TransferDaoImpl.__changeSubmissionStatus_enumToString(dao, entity.status));
                     // The instant is bound as the Long from fromInstant. A null result binds NULL
                     // in column 9.
                     Long deletedAt = Converters.fromInstant(entity.deletedAt);
                     if (deletedAt == null) {
-                        statement.t(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.I(9, deletedAt);
+                        statement.bindLong(9, deletedAt);
                     }
                     Long initiatedAt = Converters.fromInstant(entity.initiatedAt);
                     if (initiatedAt == null) {
-                        statement.t(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.I(10, initiatedAt);
+                        statement.bindLong(10, initiatedAt);
                     }
                     return;
                 }
@@ -105,53 +105,53 @@ public final class TransferInsertAdapter extends g_2 {
                     TransferDaoImpl dao = this.object;
                     String id = Converters.fromUuid(entity.id);
                     if (id == null) {
-                        statement.t(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.o(1, id);
+                        statement.bindString(1, id);
                     }
                     String senderFacilityId = Converters.fromUuid(entity.senderFacilityId);
                     if (senderFacilityId == null) {
-                        statement.t(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.o(2, senderFacilityId);
+                        statement.bindString(2, senderFacilityId);
                     }
                     String senderCreatorId = Converters.fromUuid(entity.senderCreatorId);
                     if (senderCreatorId == null) {
-                        statement.t(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.o(3, senderCreatorId);
+                        statement.bindString(3, senderCreatorId);
                     }
                     String telvaLioId = Converters.fromUuid(entity.telvaLioId);
                     if (telvaLioId == null) {
-                        statement.t(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.o(4, telvaLioId);
+                        statement.bindString(4, telvaLioId);
                     }
-                    statement.I(5, (long) (entity.currentlyInCart ? 1 : 0));
+                    statement.bindLong(5, (long) (entity.currentlyInCart ? 1 : 0));
                     String transferNumber = entity.transferNumber;
                     if (transferNumber == null) {
-                        statement.t(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.o(6, transferNumber);
+                        statement.bindString(6, transferNumber);
                     }
                     String transferNote = entity.transferNote;
                     if (transferNote == null) {
-                        statement.t(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.o(7, transferNote);
+                        statement.bindString(7, transferNote);
                     }
-                    statement.o(8, TransferDaoImpl.__changeSubmissionStatus_enumToString(dao, entity.status));
+                    statement.bindString(8, TransferDaoImpl.__changeSubmissionStatus_enumToString(dao, entity.status));
                     Long deletedAt = Converters.fromInstant(entity.deletedAt);
                     if (deletedAt == null) {
-                        statement.t(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.I(9, deletedAt);
+                        statement.bindLong(9, deletedAt);
                     }
                     Long initiatedAt = Converters.fromInstant(entity.initiatedAt);
                     if (initiatedAt == null) {
-                        statement.t(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.I(10, initiatedAt);
+                        statement.bindLong(10, initiatedAt);
                     }
                     return;
                 }

@@ -1,12 +1,12 @@
 package app.sync.loader;
 
-import V.b_2;
-import V0.f_2;
-import V0.p_2;
-import V0.r_2;
+import androidx.collection.ArrayMap;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import productbarcode4.Converters;
-import a.a_2;
-import e1.h_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.change.status.ChangeSubmissionStatus;
 import transfer2.TransferModel;
 import transfer2.TransferWithExtrasModel;
@@ -14,7 +14,7 @@ import zennozo.ZennoZoModel;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -29,11 +29,11 @@ public final class TransferLoader implements Callable<TransferWithExtrasModel> {
     // any other value looks columns up by name and throws for an empty result.
     public final int variant;
 
-    public final r_2 query;
+    public final RoomSQLiteQuery query;
 
     public final RelatedEntityLoader loader;
 
-    public TransferLoader(RelatedEntityLoader relatedEntityLoader, r_2 sqlQuery, int val) {
+    public TransferLoader(RelatedEntityLoader relatedEntityLoader, RoomSQLiteQuery sqlQuery, int val) {
         this.variant = val;
 
         this.loader = relatedEntityLoader;
@@ -44,7 +44,7 @@ public final class TransferLoader implements Callable<TransferWithExtrasModel> {
     public final void finalize() {
         // query.f() runs only at finalization and never at the end of call(). The same query
         // object can therefore serve repeated call() invocations.
-        query.f();
+        query.release();
     }
 
     @Override
@@ -59,18 +59,18 @@ public final class TransferLoader implements Callable<TransferWithExtrasModel> {
         int statusCase = -1;
         switch (variant) {
             case 0:
-                p_2 database = loader.database;
+                RoomDatabase database = loader.database;
                 Converters converters = loader.converters;
-                database.c();
+                database.beginTransaction();
                 try {
-                    cursor = h_2.S(database, query, true);
+                    cursor = DBUtil.query(database, query, true);
                     try {
                         // Keyed by transfer id. Each key starts with an empty list, so the later
                         // lookup has a list to return.
-                        b_2 transferItems = new b_2();
+                        ArrayMap transferItems = new ArrayMap();
                         // Only the keys matter here, so values go in as null. Repeated creator ids
                         // collapse into one entry.
-                        b_2 senderCreators = new b_2();
+                        ArrayMap senderCreators = new ArrayMap();
                         // Collect the keys of the related rows before loading them in bulk
                         while (cursor.moveToNext()) {
                             String transferKey = cursor.isNull(0) ? null : cursor.getString(0);
@@ -171,37 +171,37 @@ public final class TransferLoader implements Callable<TransferWithExtrasModel> {
                         }
                         // Reached only when reading and converting the row did not throw. k() in
                         // the outer finally runs either way, after the cursor is closed.
-                        database.q();
+                        database.setTransactionSuccessful();
                         return transferWithExtrasModel;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             // Case 0 always returns or throws inside its try. Control therefore never falls into
             // this branch from it.
             default:
-                p_2 requiredDatabase = loader.database;
+                RoomDatabase requiredDatabase = loader.database;
                 Converters requiredConverters = loader.converters;
-                requiredDatabase.c();
+                requiredDatabase.beginTransaction();
                 try {
-                    Cursor queryCursor = h_2.S(requiredDatabase, query, true);
+                    Cursor queryCursor = DBUtil.query(requiredDatabase, query, true);
                     try {
                         // Every column index is resolved once, before the key pass, and reused for
                         // each row. This keeps this branch independent of column order.
-                        int idColumn = a_2.q(queryCursor, "id");
-                        int senderFacilityIdColumn = a_2.q(queryCursor, "sender_facility_id");
-                        int senderCreatorIdColumn = a_2.q(queryCursor, "sender_creator_id");
-                        int telvaLioIdColumn = a_2.q(queryCursor, "known_facility_id");
-                        int currentlyInCartColumn = a_2.q(queryCursor, "currently_in_cart");
-                        int transferNumberColumn = a_2.q(queryCursor, "transfer_number");
-                        int transferNoteColumn = a_2.q(queryCursor, "transfer_note");
-                        int statusColumn = a_2.q(queryCursor, "status");
-                        int deletedAtColumn = a_2.q(queryCursor, "deleted_at");
-                        int initiatedAtColumn = a_2.q(queryCursor, "initiated_at");
-                        b_2 transferItems = new b_2();
-                        b_2 senderCreators = new b_2();
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "id");
+                        int senderFacilityIdColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "sender_facility_id");
+                        int senderCreatorIdColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "sender_creator_id");
+                        int telvaLioIdColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "known_facility_id");
+                        int currentlyInCartColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "currently_in_cart");
+                        int transferNumberColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "transfer_number");
+                        int transferNoteColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "transfer_note");
+                        int statusColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "status");
+                        int deletedAtColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "deleted_at");
+                        int initiatedAtColumn = CursorUtil.getColumnIndexOrThrow(queryCursor, "initiated_at");
+                        ArrayMap transferItems = new ArrayMap();
+                        ArrayMap senderCreators = new ArrayMap();
                         // Collect the keys of the related rows before loading them in bulk
                         while (queryCursor.moveToNext()) {
                             String transferKey = queryCursor.isNull(idColumn) ? null : queryCursor.getString(idColumn);
@@ -283,15 +283,15 @@ public final class TransferLoader implements Callable<TransferWithExtrasModel> {
                         // Unlike variant 0, an empty result is an error here. Throwing before q()
                         // means only k() runs on the way out.
                         if (transferWithExtrasModel == null) {
-                            throw new f_2("Query returned empty result set: " + query.l());
+                            throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
                         }
-                        requiredDatabase.q();
+                        requiredDatabase.setTransactionSuccessful();
                         return transferWithExtrasModel;
                     } finally {
                         queryCursor.close();
                     }
                 } finally {
-                    requiredDatabase.k();
+                    requiredDatabase.endTransaction();
                 }
         }
     }

@@ -1,13 +1,13 @@
 package app.sync.loader;
 
-import V0.p_2;
-import V0.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -22,13 +22,13 @@ import transfer2.TransferSummaryModel;
 public final class TransferQueryCallable implements Callable {
     public final int kind;
     public final TransferConverters object;
-    public final r_2 $_statement;
+    public final RoomSQLiteQuery $_statement;
 
     /**
      * The statement is held for the callable's lifetime and is passed to f() from finalize(), not
      * at the end of call().
      */
-    public TransferQueryCallable(TransferConverters this$0, r_2 $_statement, int kind) {
+    public TransferQueryCallable(TransferConverters this$0, RoomSQLiteQuery $_statement, int kind) {
         this.kind = kind;
         this.object = this$0;
         this.$_statement = $_statement;
@@ -42,8 +42,8 @@ public final class TransferQueryCallable implements Callable {
             case 0:
                 {
                     TransferConverters converters = object;
-                    p_2 database = converters.database;
-                    database.c();
+                    RoomDatabase database = converters.database;
+                    database.beginTransaction();
                     ArrayList<TransferSummaryModel> list;
                     // The cursor is closed in the inner finally before k() runs in the outer one.
                     // q() is reached only after every row has been read and converted.
@@ -51,7 +51,7 @@ public final class TransferQueryCallable implements Callable {
                         // Columns are read by position, so the query must keep this select order:
                         // id, transfer number, status, timestamp, product count, facility name,
                         // owner name, sync state, sender flag.
-                        Cursor cursor = h_2.S(database, $_statement, false);
+                        Cursor cursor = DBUtil.query(database, $_statement, false);
                         try {
                             // The list is presized from the row count. An empty result gives an
                             // empty list, never null.
@@ -83,23 +83,23 @@ public final class TransferQueryCallable implements Callable {
                                 // name.
                                 list.add(new TransferSummaryModel(id, transferNumber, status, initiatedOrReceivedAt, productCount, syncState, changeOwnerName, facilityName, isSenderCurrentFacility));
                             }
-                            database.q();
+                            database.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                         }
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                     return list;
                 }
             case 1:
                 {
                     TransferConverters converters = object;
-                    p_2 database = converters.database;
-                    database.c();
+                    RoomDatabase database = converters.database;
+                    database.beginTransaction();
                     ArrayList<TransferSummaryModel> list;
                     try {
-                        Cursor cursor = h_2.S(database, $_statement, false);
+                        Cursor cursor = DBUtil.query(database, $_statement, false);
                         try {
                             list = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
@@ -118,23 +118,23 @@ public final class TransferQueryCallable implements Callable {
                                 boolean isSenderCurrentFacility = cursor.getInt(8) != 0;
                                 list.add(new TransferSummaryModel(id, transferNumber, status, initiatedOrReceivedAt, productCount, syncState, changeOwnerName, facilityName, isSenderCurrentFacility));
                             }
-                            database.q();
+                            database.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                         }
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                     return list;
                 }
             case 2:
                 {
                     TransferConverters converters = object;
-                    p_2 database = converters.database;
-                    database.c();
+                    RoomDatabase database = converters.database;
+                    database.beginTransaction();
                     ArrayList<TransferSummaryModel> list;
                     try {
-                        Cursor cursor = h_2.S(database, $_statement, false);
+                        Cursor cursor = DBUtil.query(database, $_statement, false);
                         try {
                             list = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
@@ -153,23 +153,23 @@ public final class TransferQueryCallable implements Callable {
                                 boolean isSenderCurrentFacility = cursor.getInt(8) != 0;
                                 list.add(new TransferSummaryModel(id, transferNumber, status, initiatedOrReceivedAt, productCount, syncState, changeOwnerName, facilityName, isSenderCurrentFacility));
                             }
-                            database.q();
+                            database.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                         }
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                     return list;
                 }
             default:
                 {
                     TransferConverters converters = object;
-                    p_2 database = converters.database;
-                    database.c();
+                    RoomDatabase database = converters.database;
+                    database.beginTransaction();
                     ArrayList<TransferSummaryModel> list;
                     try {
-                        Cursor cursor = h_2.S(database, $_statement, false);
+                        Cursor cursor = DBUtil.query(database, $_statement, false);
                         try {
                             list = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
@@ -188,12 +188,12 @@ public final class TransferQueryCallable implements Callable {
                                 boolean isSenderCurrentFacility = cursor.getInt(8) != 0;
                                 list.add(new TransferSummaryModel(id, transferNumber, status, initiatedOrReceivedAt, productCount, syncState, changeOwnerName, facilityName, isSenderCurrentFacility));
                             }
-                            database.q();
+                            database.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                         }
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                     return list;
                 }
@@ -204,16 +204,16 @@ public final class TransferQueryCallable implements Callable {
     public final void finalize() {
         switch (kind) {
             case 0:
-                $_statement.f();
+                $_statement.release();
                 return;
             case 1:
-                $_statement.f();
+                $_statement.release();
                 return;
             case 2:
-                $_statement.f();
+                $_statement.release();
                 return;
             default:
-                $_statement.f();
+                $_statement.release();
                 return;
         }
     }

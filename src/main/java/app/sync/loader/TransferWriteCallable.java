@@ -1,6 +1,6 @@
 package app.sync.loader;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -31,56 +31,56 @@ public final class TransferWriteCallable implements Callable {
             case 0:
                 {
                     TransferDaoImpl dao = object;
-                    p_2 db = dao.__db;
-                    db.c();
+                    RoomDatabase db = dao.__db;
+                    db.beginTransaction();
                     try {
-                        dao.__updateAdapterOfTransferModel.t($model);
-                        db.q();
+                        dao.__updateAdapterOfTransferModel.handle($model);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                     return null;
                 }
             case 1:
                 {
                     TransferDaoImpl dao = object;
-                    p_2 db = dao.__db;
-                    db.c();
+                    RoomDatabase db = dao.__db;
+                    db.beginTransaction();
                     try {
-                        dao.__insertAdapterOfTransferModel.w($model);
-                        db.q();
+                        dao.__insertAdapterOfTransferModel.insert($model);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                     return null;
                 }
             case 2:
                 {
                     TransferDaoImpl dao = object;
-                    p_2 db = dao.__db;
-                    db.c();
+                    RoomDatabase db = dao.__db;
+                    db.beginTransaction();
                     try {
                         // The REPLACE adapter: an existing row with the same id is overwritten
                         // instead of failing.
-                        dao.__insertAdapterOfTransferModel_1.w($model);
-                        db.q();
+                        dao.__insertAdapterOfTransferModel_1.insert($model);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                     return null;
                 }
             default:
                 {
                     TransferDaoImpl dao = object;
-                    p_2 db = dao.__db;
-                    db.c();
+                    RoomDatabase db = dao.__db;
+                    db.beginTransaction();
                     try {
                         // The delete statement binds only the id, so the other fields of $model
                         // have no effect on which row is removed.
-                        dao.__deleteAdapterOfTransferModel.t($model);
-                        db.q();
+                        dao.__deleteAdapterOfTransferModel.handle($model);
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.k();
+                        db.endTransaction();
                     }
                     return null;
                 }

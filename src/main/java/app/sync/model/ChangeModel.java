@@ -5,10 +5,10 @@ import app.changelog.Change;
 import app.changelog.ChangeEventType;
 import app.changelog.ChangeSyncStatus;
 import e.HashBuilder;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.UUID;
 import K6.ModelConvertible;
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object for a change entry. syncedAt is the only field that may be null.

@@ -1,7 +1,7 @@
 package app.sync.paging;
 
 import app.pipeline.DatabaseProvider;
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the provider and has no other state or behaviour.
@@ -11,7 +11,7 @@ public final class SyncDatabaseHolder {
     public final DatabaseProvider databaseProvider;
 
     public SyncDatabaseHolder(DatabaseProvider databaseProvider) {
-        j_2.e(databaseProvider, "databaseProvider");
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 }

@@ -1,6 +1,6 @@
 package app.sync.state;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncStateTransition {
 
@@ -15,7 +15,7 @@ public final class SyncStateTransition {
 
     public SyncStateTransition(SyncPhase fromState, SyncPhase toState) {
 
-        j_2.e(toState, "toState");
+        Intrinsics.checkNotNullParameter(toState, "toState");
 
         this.fromState = fromState;
         this.toState = toState;

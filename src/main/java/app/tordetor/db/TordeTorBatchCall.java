@@ -1,6 +1,6 @@
 package app.tordetor.db;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,50 +27,50 @@ public final class TordeTorBatchCall implements Callable {
         switch (this.operation) {
             case 0:
                 TordeTorDao tordeTorDao = this.dao;
-                p_2 roomDatabase = tordeTorDao.database;
+                RoomDatabase roomDatabase = tordeTorDao.database;
                 // q() is reached only if the adapter call returns normally. k() runs in every
                 // case, and an exception from the adapter propagates out of call().
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // Deletes and updates go through u, while inserts and replacements go through
                     // v.
-                    tordeTorDao.deleteAdapter.u(this.items);
-                    roomDatabase.q();
+                    tordeTorDao.deleteAdapter.handleMultiple(this.items);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
                 return null;
             case 1:
                 TordeTorDao tordeTorDao2 = this.dao;
-                p_2 roomDatabase2 = tordeTorDao2.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = tordeTorDao2.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    tordeTorDao2.updateAdapter.u(this.items);
-                    roomDatabase2.q();
+                    tordeTorDao2.updateAdapter.handleMultiple(this.items);
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
                 return null;
             case 2:
                 TordeTorDao tordeTorDao3 = this.dao;
-                p_2 roomDatabase3 = tordeTorDao3.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = tordeTorDao3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    tordeTorDao3.insertAdapter.v(this.items);
-                    roomDatabase3.q();
+                    tordeTorDao3.insertAdapter.insert(this.items);
+                    roomDatabase3.setTransactionSuccessful();
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
                 return null;
             default:
                 TordeTorDao tordeTorDao4 = this.dao;
-                p_2 roomDatabase4 = tordeTorDao4.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = tordeTorDao4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    tordeTorDao4.replaceAdapter.v(this.items);
-                    roomDatabase4.q();
+                    tordeTorDao4.replaceAdapter.insert(this.items);
+                    roomDatabase4.setTransactionSuccessful();
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
                 // call() always returns null, whatever the operation.
                 return null;

@@ -4,17 +4,18 @@ import app.pipeline.ResultMapper;
 
 import converters.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import model.ModelConvertible;
 
 import app.change.status.ChangeSubmissionStatus;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import app.transfer12.TordeTorModel;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each operation only wraps a Callable in h_2. The single-entity and batch calls number their
@@ -22,13 +23,13 @@ import java.util.ArrayList;
  */
 public final class TordeTorDao extends ResultMapper {
     public final Converters converters = new Converters(11);
-    public final p_2 database;
+    public final RoomDatabase database;
     public final TordeTorInsertAdapter insertAdapter;
     public final TordeTorInsertAdapter replaceAdapter;
     public final TordeTorDeleteUpdateAdapter deleteAdapter;
     public final TordeTorDeleteUpdateAdapter updateAdapter;
 
-    public TordeTorDao(p_2 database) {
+    public TordeTorDao(RoomDatabase database) {
         this.database = database;
         // 0 aborts on conflict and 1 replaces the existing row.
         insertAdapter = new TordeTorInsertAdapter(this, database, 0);
@@ -63,56 +64,56 @@ public final class TordeTorDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 delete(ModelConvertible entity) {
+    public final Completable delete(ModelConvertible entity) {
         TordeTorModel transferModel = (TordeTorModel) entity;
         // Code 3 is delete for TordeTorEntityCall.
         TordeTorEntityCall call = new TordeTorEntityCall(this, transferModel, 3);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 deleteAll(ArrayList list) {
+    public final Completable deleteAll(ArrayList list) {
         // Code 0 is delete for TordeTorBatchCall.
         TordeTorBatchCall call = new TordeTorBatchCall(this, list, 0);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 insert(ModelConvertible entity) {
+    public final Completable insert(ModelConvertible entity) {
         TordeTorModel transferModel = (TordeTorModel) entity;
         TordeTorEntityCall call = new TordeTorEntityCall(this, transferModel, 1);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 insertAll(ArrayList list) {
+    public final Completable insertAll(ArrayList list) {
         TordeTorBatchCall call = new TordeTorBatchCall(this, list, 2);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 update(Object entity) {
+    public final Completable update(Object entity) {
         TordeTorModel transferModel = (TordeTorModel) entity;
         TordeTorEntityCall call = new TordeTorEntityCall(this, transferModel, 0);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 updateAll(ArrayList list) {
+    public final Completable updateAll(ArrayList list) {
         TordeTorBatchCall call = new TordeTorBatchCall(this, list, 1);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 insertOrReplace(Object entity) {
+    public final Completable insertOrReplace(Object entity) {
         TordeTorModel transferModel = (TordeTorModel) entity;
         TordeTorEntityCall call = new TordeTorEntityCall(this, transferModel, 2);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 
     @Override
-    public final h_2 insertOrReplaceAll(ArrayList list) {
+    public final Completable insertOrReplaceAll(ArrayList list) {
         TordeTorBatchCall call = new TordeTorBatchCall(this, list, 3);
-        return new h_2(call, 1);
+        return new CompletableFromCallable(call);
     }
 }

@@ -1,6 +1,6 @@
 package app.tordetor.db;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.transfer12.TordeTorModel;
 
@@ -27,51 +27,51 @@ public final class TordeTorEntityCall implements Callable {
         switch (this.operation) {
             case 0:
                 TordeTorDao tordeTorDao = this.dao;
-                p_2 roomDatabase = tordeTorDao.database;
+                RoomDatabase roomDatabase = tordeTorDao.database;
                 // q() runs only if the adapter call returns normally, and k() runs even when it
                 // throws.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // Updates and deletes go through t, while inserts and replacements go through
                     // w.
-                    tordeTorDao.updateAdapter.t(this.entity);
-                    roomDatabase.q();
+                    tordeTorDao.updateAdapter.handle(this.entity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
                 return null;
             case 1:
                 TordeTorDao tordeTorDao2 = this.dao;
-                p_2 roomDatabase2 = tordeTorDao2.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = tordeTorDao2.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    tordeTorDao2.insertAdapter.w(this.entity);
-                    roomDatabase2.q();
+                    tordeTorDao2.insertAdapter.insert(this.entity);
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
                 return null;
             case 2:
                 TordeTorDao tordeTorDao3 = this.dao;
-                p_2 roomDatabase3 = tordeTorDao3.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = tordeTorDao3.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    tordeTorDao3.replaceAdapter.w(this.entity);
-                    roomDatabase3.q();
+                    tordeTorDao3.replaceAdapter.insert(this.entity);
+                    roomDatabase3.setTransactionSuccessful();
                 } finally {
-                    roomDatabase3.k();
+                    roomDatabase3.endTransaction();
                 }
                 return null;
             // Any code outside 0 to 2 deletes; TordeTorDao passes 3.
             default:
                 TordeTorDao tordeTorDao4 = this.dao;
-                p_2 roomDatabase4 = tordeTorDao4.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = tordeTorDao4.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    tordeTorDao4.deleteAdapter.t(this.entity);
-                    roomDatabase4.q();
+                    tordeTorDao4.deleteAdapter.handle(this.entity);
+                    roomDatabase4.setTransactionSuccessful();
                 } finally {
-                    roomDatabase4.k();
+                    roomDatabase4.endTransaction();
                 }
                 return null;
         }

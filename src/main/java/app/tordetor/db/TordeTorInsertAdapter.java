@@ -2,10 +2,10 @@ package app.tordetor.db;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.transfer12.TordeTorModel;
 
@@ -15,19 +15,19 @@ import java.util.UUID;
  * Builds the insert statements for received_transfers. queryType 0 gives INSERT OR ABORT and any
  * other value gives INSERT OR REPLACE, and both cases supply the same seven values.
  */
-public final class TordeTorInsertAdapter extends g_2 {
+public final class TordeTorInsertAdapter extends EntityInsertionAdapter {
     // 0 aborts on conflict, any other value replaces the row
     public final int queryType;
     public final TordeTorDao dao;
 
-    public TordeTorInsertAdapter(TordeTorDao tordeTorDao, p_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public TordeTorInsertAdapter(TordeTorDao tordeTorDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.queryType = i;
         this.dao = tordeTorDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Both statements list the same columns in the same order, which is why s() supplies
         // identical values in each case.
         switch (this.queryType) {
@@ -43,7 +43,7 @@ public final class TordeTorInsertAdapter extends g_2 {
      * status, initiated_at, deleted_at, received_at.
      */
     @Override
-    public final void s(j_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.queryType) {
             case 0: {
                 TordeTorModel transferModel = (TordeTorModel) entity;
@@ -54,45 +54,45 @@ public final class TordeTorInsertAdapter extends g_2 {
                 converters.getClass();
                 String uuidToString = Converters.uuidToString(uuid);
                 if (uuidToString == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString);
+                    statement.bindString(1, uuidToString);
                 }
                 // A nullable text field takes the t path when null, so o never receives null.
                 if (transferModel.senderFacilityName == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, transferModel.senderFacilityName);
+                    statement.bindString(2, transferModel.senderFacilityName);
                 }
                 if (transferModel.transferNumber == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, transferModel.transferNumber);
+                    statement.bindString(3, transferModel.transferNumber);
                 }
                 // status has no null branch. statusToString calls ordinal(), so a null status
                 // throws NullPointerException and an unmapped one throws IllegalArgumentException,
                 // after indices 1 to 3 are already set.
-                statement.o(4, TordeTorDao.statusToString(tordeTorDao, transferModel.status));
+                statement.bindString(4, TordeTorDao.statusToString(tordeTorDao, transferModel.status));
                 tordeTorDao.converters.getClass();
                 // A null date gives a null Long and takes the t path.
                 Long dateToLong = Converters.dateToLong(transferModel.initiatedAt);
                 if (dateToLong == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, dateToLong.longValue());
+                    statement.bindLong(5, dateToLong.longValue());
                 }
                 Long dateToLong2 = Converters.dateToLong(transferModel.deletedAt);
                 if (dateToLong2 == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, dateToLong2.longValue());
+                    statement.bindLong(6, dateToLong2.longValue());
                 }
                 Long dateToLong3 = Converters.dateToLong(transferModel.receivedAt);
                 if (dateToLong3 == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                     return;
                 } else {
-                    statement.I(7, dateToLong3.longValue());
+                    statement.bindLong(7, dateToLong3.longValue());
                     return;
                 }
             }
@@ -105,40 +105,40 @@ public final class TordeTorInsertAdapter extends g_2 {
                 converters2.getClass();
                 String uuidToString2 = Converters.uuidToString(uuid2);
                 if (uuidToString2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, uuidToString2);
+                    statement.bindString(1, uuidToString2);
                 }
                 if (transferModel.senderFacilityName == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, transferModel.senderFacilityName);
+                    statement.bindString(2, transferModel.senderFacilityName);
                 }
                 if (transferModel.transferNumber == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, transferModel.transferNumber);
+                    statement.bindString(3, transferModel.transferNumber);
                 }
-                statement.o(4, TordeTorDao.statusToString(tordeTorDao2, transferModel.status));
+                statement.bindString(4, TordeTorDao.statusToString(tordeTorDao2, transferModel.status));
                 tordeTorDao2.converters.getClass();
                 Long dateToLong4 = Converters.dateToLong(transferModel.initiatedAt);
                 if (dateToLong4 == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, dateToLong4.longValue());
+                    statement.bindLong(5, dateToLong4.longValue());
                 }
                 Long dateToLong5 = Converters.dateToLong(transferModel.deletedAt);
                 if (dateToLong5 == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, dateToLong5.longValue());
+                    statement.bindLong(6, dateToLong5.longValue());
                 }
                 Long dateToLong6 = Converters.dateToLong(transferModel.receivedAt);
                 if (dateToLong6 == null) {
-                    statement.t(7);
+                    statement.bindNull(7);
                     return;
                 } else {
-                    statement.I(7, dateToLong6.longValue());
+                    statement.bindLong(7, dateToLong6.longValue());
                     return;
                 }
             }

@@ -1,6 +1,6 @@
 package app.transfer.dao;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,52 +28,52 @@ public final class BatchWriteCallable implements Callable<Object> {
     switch (variant) {
       case 0: {
         TransferEventDao dao = this.dao;
-        p_2 database = dao.__db;
-        database.c();
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-          dao.__deletionAdapterOfTransferCreateEventModel.u(items);
+          dao.__deletionAdapterOfTransferCreateEventModel.handleMultiple(items);
           // Reached only when the adapter call returns without throwing; k() in finally runs
           // either way.
-          database.q();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
       case 1: {
         TransferEventDao dao = this.dao;
-        p_2 database = dao.__db;
-        database.c();
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-          dao.__updateAdapterOfTransferCreateEventModel.u(items);
-          database.q();
+          dao.__updateAdapterOfTransferCreateEventModel.handleMultiple(items);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
       case 2: {
         TransferEventDao dao = this.dao;
-        p_2 database = dao.__db;
-        database.c();
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-          dao.__insertionAdapterOfTransferCreateEventModel.v(items);
-          database.q();
+          dao.__insertionAdapterOfTransferCreateEventModel.insert(items);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
       default: {
         TransferEventDao dao = this.dao;
-        p_2 database = dao.__db;
-        database.c();
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-          dao.__insertAdapterOfTransferCreateEventModel.v(items);
-          database.q();
+          dao.__insertAdapterOfTransferCreateEventModel.insert(items);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }

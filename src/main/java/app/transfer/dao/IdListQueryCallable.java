@@ -1,10 +1,10 @@
 package app.transfer.dao;
 
-import V0.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 import converters.Converters;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class IdListQueryCallable implements Callable<Object> {
   public final int variant;
   public final TransferEventDao dao;
-  public final r_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public IdListQueryCallable(TransferEventDao dao, r_2 statement, int variant) {
+  public IdListQueryCallable(TransferEventDao dao, RoomSQLiteQuery statement, int variant) {
     this.variant = variant;
     this.dao = dao;
     this.statement = statement;
@@ -29,7 +29,7 @@ public final class IdListQueryCallable implements Callable<Object> {
     switch (variant) {
       case 0: {
         TransferEventDao dao = this.dao;
-        Cursor cursor = h_2.S(dao.__db, statement, false);
+        Cursor cursor = DBUtil.query(dao.__db, statement, false);
         try {
           // The list is pre-sized to the row count, and an empty result yields an empty list.
           ArrayList list = new ArrayList(cursor.getCount());
@@ -51,7 +51,7 @@ public final class IdListQueryCallable implements Callable<Object> {
       }
       default: {
         TransferEventDao dao = this.dao;
-        Cursor cursor = h_2.S(dao.__db, statement, false);
+        Cursor cursor = DBUtil.query(dao.__db, statement, false);
         try {
           ArrayList list = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
@@ -74,11 +74,11 @@ public final class IdListQueryCallable implements Callable<Object> {
     // statement.f() runs only when this object is finalized, at no fixed time after call().
     switch (variant) {
       case 0: {
-        statement.f();
+        statement.release();
         return;
       }
       default: {
-        statement.f();
+        statement.release();
         return;
       }
     }

@@ -1,6 +1,6 @@
 package app.transfer.dao;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import transfer5.TransferCreateEventModel;
 
@@ -26,51 +26,51 @@ public final class SingleWriteCallable implements Callable<Object> {
     switch (variant) {
       case 0: {
         TransferEventDao dao = this.dao;
-        p_2 database = dao.__db;
-        database.c();
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-          dao.__updateAdapterOfTransferCreateEventModel.t(event);
+          dao.__updateAdapterOfTransferCreateEventModel.handle(event);
           // As in the batch case, q() is skipped when the adapter throws, while k() always runs.
-          database.q();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
       case 1: {
         TransferEventDao dao = this.dao;
-        p_2 database = dao.__db;
-        database.c();
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-          dao.__insertionAdapterOfTransferCreateEventModel.w(event);
-          database.q();
+          dao.__insertionAdapterOfTransferCreateEventModel.insert(event);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
       case 2: {
         TransferEventDao dao = this.dao;
-        p_2 database = dao.__db;
-        database.c();
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-          dao.__insertAdapterOfTransferCreateEventModel.w(event);
-          database.q();
+          dao.__insertAdapterOfTransferCreateEventModel.insert(event);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
       default: {
         TransferEventDao dao = this.dao;
-        p_2 database = dao.__db;
-        database.c();
+        RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-          dao.__deletionAdapterOfTransferCreateEventModel.t(event);
-          database.q();
+          dao.__deletionAdapterOfTransferCreateEventModel.handle(event);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }

@@ -7,18 +7,19 @@ import app.pipeline.ResultMapper;
 
 import converters.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import transfer5.TransferCreateEventModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /** Data access for `transfer_create_events`; each write runs its adapter inside a transaction. */
 public final class TransferEventDao extends ResultMapper {
-  public final p_2 __db;
+  public final RoomDatabase __db;
 
   public final TransferEventInsertAdapter __insertionAdapterOfTransferCreateEventModel;
 
@@ -30,7 +31,7 @@ public final class TransferEventDao extends ResultMapper {
 
   public final Converters __converters = new Converters(11);
 
-  public TransferEventDao(p_2 database) {
+  public TransferEventDao(RoomDatabase database) {
     this.__db = database;
     // The insert adapter with variant 0 uses OR ABORT and the one with variant 1 uses OR REPLACE.
     // Delete is variant 0 and update is variant 1. The callables pick adapters through these
@@ -72,58 +73,58 @@ public final class TransferEventDao extends ResultMapper {
   }
 
   @Override
-  public final h_2 deleteRecord(final ModelConvertible modelInternal) {
+  public final Completable deleteRecord(final ModelConvertible modelInternal) {
     TransferCreateEventModel event = (TransferCreateEventModel) modelInternal;
     // Variant 3 falls to the default branch, which deletes by id.
     Callable callable = new SingleWriteCallable(this, event, 3);
-    return new h_2(callable, 1);
+    return new CompletableFromCallable(callable);
   }
 
   @Override
-  public final h_2 insertRecords(final ArrayList modelsInternal) {
+  public final Completable insertRecords(final ArrayList modelsInternal) {
     Callable callable = new BatchWriteCallable(this, modelsInternal, 0);
-    return new h_2(callable, 1);
+    return new CompletableFromCallable(callable);
   }
 
   @Override
-  public final h_2 updateRecord(final ModelConvertible modelInternal) {
+  public final Completable updateRecord(final ModelConvertible modelInternal) {
     TransferCreateEventModel event = (TransferCreateEventModel) modelInternal;
     Callable callable = new SingleWriteCallable(this, event, 1);
-    return new h_2(callable, 1);
+    return new CompletableFromCallable(callable);
   }
 
   @Override
-  public final h_2 deleteRecords(final ArrayList modelsInternal) {
+  public final Completable deleteRecords(final ArrayList modelsInternal) {
     Callable callable = new BatchWriteCallable(this, modelsInternal, 2);
-    return new h_2(callable, 1);
+    return new CompletableFromCallable(callable);
   }
 
   @Override
-  public final h_2 insertRecord(final Object modelInternal) {
+  public final Completable insertRecord(final Object modelInternal) {
     TransferCreateEventModel event = (TransferCreateEventModel) modelInternal;
     Callable callable = new SingleWriteCallable(this, event, 0);
-    return new h_2(callable, 1);
+    return new CompletableFromCallable(callable);
   }
 
   @Override
-  public final h_2 updateRecords(final ArrayList modelsInternal) {
+  public final Completable updateRecords(final ArrayList modelsInternal) {
     // Variant 1 runs the UPDATE OR ABORT adapter over the whole list in one transaction.
     Callable callable = new BatchWriteCallable(this, modelsInternal, 1);
-    return new h_2(callable, 1);
+    return new CompletableFromCallable(callable);
   }
 
   @Override
-  public final h_2 upsertRecord(final Object modelInternal) {
+  public final Completable upsertRecord(final Object modelInternal) {
     TransferCreateEventModel event = (TransferCreateEventModel) modelInternal;
     // Variant 2 uses the OR REPLACE insert, so an existing row with a conflicting key is replaced.
     Callable callable = new SingleWriteCallable(this, event, 2);
-    return new h_2(callable, 1);
+    return new CompletableFromCallable(callable);
   }
 
   @Override
-  public final h_2 upsertRecords(final ArrayList modelsInternal) {
+  public final Completable upsertRecords(final ArrayList modelsInternal) {
     // Variant 3 falls to the default branch, the OR REPLACE batch insert.
     Callable callable = new BatchWriteCallable(this, modelsInternal, 3);
-    return new h_2(callable, 1);
+    return new CompletableFromCallable(callable);
   }
 }

@@ -2,10 +2,10 @@ package app.transfer.dao;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -13,18 +13,18 @@ import transfer2.TransferModel;
 import transfer5.TransferCreateEventModel;
 
 /** Delete/update adapter bound to `transfer_create_events`; `variant` selects DELETE or OR ABORT UPDATE. */
-public final class TransferEventDeleteUpdateAdapter extends g_2 {
+public final class TransferEventDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final int variant;
   public final TransferEventDao dao;
 
-  public TransferEventDeleteUpdateAdapter(TransferEventDao dao, p_2 database, int variant) {
-    super(database, 0);
+  public TransferEventDeleteUpdateAdapter(TransferEventDao dao, RoomDatabase database, int variant) {
+    super(database);
     this.variant = variant;
     this.dao = dao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     // Variant 0 removes the row matching the model's id. Any other variant rewrites all twelve
     // columns of that row and aborts on a constraint conflict.
     switch (variant) {
@@ -36,7 +36,7 @@ public final class TransferEventDeleteUpdateAdapter extends g_2 {
   }
 
   @Override
-  public final void s(j_2 statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     switch (variant) {
       case 0: {
         TransferCreateEventModel model = (TransferCreateEventModel) value;
@@ -46,9 +46,9 @@ public final class TransferEventDeleteUpdateAdapter extends g_2 {
         converters.getClass();
         String convertible = Converters.t(id);
         if (convertible == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, convertible);
+          statement.bindString(1, convertible);
         }
         return;
       }
@@ -60,84 +60,84 @@ public final class TransferEventDeleteUpdateAdapter extends g_2 {
         converters.getClass();
         String convertible = Converters.t(id);
         if (convertible == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, convertible);
+          statement.bindString(1, convertible);
         }
         Converters converters2 = dao.__converters;
         UUID id2 = model.evveDexId;
         converters2.getClass();
         String convertible2 = Converters.t(id2);
         if (convertible2 == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, convertible2);
+          statement.bindString(2, convertible2);
         }
         // Positions 1 to 12 follow the SET list in m(), so keep them in the same order.
         TransferModel transferModel = model.transferModel;
         UUID id3 = transferModel.id;
         String convertible3 = Converters.t(id3);
         if (convertible3 == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, convertible3);
+          statement.bindString(3, convertible3);
         }
         UUID id4 = transferModel.senderFacilityId;
         String convertible4 = Converters.t(id4);
         if (convertible4 == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, convertible4);
+          statement.bindString(4, convertible4);
         }
         UUID id5 = transferModel.senderCreatorId;
         String convertible5 = Converters.t(id5);
         if (convertible5 == null) {
-          statement.t(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, convertible5);
+          statement.bindString(5, convertible5);
         }
         UUID id6 = transferModel.telvaLioId;
         String convertible6 = Converters.t(id6);
         if (convertible6 == null) {
-          statement.t(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, convertible6);
+          statement.bindString(6, convertible6);
         }
         boolean z = transferModel.currentlyInCart;
-        statement.I(7, z ? 1L : 0L);
+        statement.bindLong(7, z ? 1L : 0L);
         String str = transferModel.transferNumber;
         if (str == null) {
-          statement.t(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, str);
+          statement.bindString(8, str);
         }
         String str2 = transferModel.transferNote;
         if (str2 == null) {
-          statement.t(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, str2);
+          statement.bindString(9, str2);
         }
         // Throws for a null status or an ordinal above 2, as in the insert adapter.
-        statement.o(10, TransferEventDao.statusToString(dao, transferModel.status));
+        statement.bindString(10, TransferEventDao.statusToString(dao, transferModel.status));
         Long l = Converters.p(transferModel.deletedAt);
         if (l == null) {
-          statement.t(11);
+          statement.bindNull(11);
         } else {
-          statement.I(11, l);
+          statement.bindLong(11, l);
         }
         Long l2 = Converters.p(transferModel.initiatedAt);
         if (l2 == null) {
-          statement.t(12);
+          statement.bindNull(12);
         } else {
-          statement.I(12, l2);
+          statement.bindLong(12, l2);
         }
         // Position 13 is the WHERE key and comes from the same model.id as position 1. A model
         // with id X therefore rewrites only the row with id X and leaves that id unchanged.
         String convertible7 = Converters.t(model.id);
         if (convertible7 == null) {
-          statement.t(13);
+          statement.bindNull(13);
         } else {
-          statement.o(13, convertible7);
+          statement.bindString(13, convertible7);
         }
         return;
       }

@@ -1,13 +1,13 @@
 package app.transfer.data;
 
-import V.ArrayMap;
-import V.g_2;
-import V.h_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.IndexBasedArrayIterator;
+import java.util.Set;
 
-import V0.RoomDatabase;
-import V0.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import app.dispatch5.LambdaDispatcher;
 import app.inventory.InventoryListingType;
 import app.inventory.ProductSource;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.product5.ProductSnapshotModel;
 
@@ -28,6 +28,8 @@ import viewmodel.ViewModelHelper;
 
 import java.util.Iterator;
 import java.util.UUID;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
 
 public final class ProductSnapshotDao {
     public final RoomDatabase database;
@@ -43,40 +45,41 @@ public final class ProductSnapshotDao {
      */
     public final void loadProductSnapshots(ArrayMap arrayMap) {
         Converters converters = this.converters;
-        h_2 keySet = (h_2) arrayMap.keySet();
+        Set keySet = (Set) arrayMap.keySet();
         // An empty key set returns before any query is built.
         if (keySet.isEmpty()) {
             return;
         }
         // Too many keys for one query: load them in chunks instead.
-        if (arrayMap.P > 999) {
-            m1.r_2.S(arrayMap, false, new LambdaDispatcher(this, 20));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new LambdaDispatcher(this, 20));
             return;
         }
         // The column order in this SELECT fixes the positional reads below, from 0 for api through
         // 23 for id. Moving a column means renumbering every cursor read.
         StringBuilder builder = ViewModelHelper.newBuilder("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`productId`,`quantity`,`reorderLevel`,`retailPriceCents`,`source`,`stockCode`,`type`,`unitStrength`,`unitType`,`volume`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `product_snapshots` WHERE `id` IN (");
-        r_2 query = r_2.a(ToStringHelper.appendPlaceholders(keySet.O, builder, ")"), builder.toString());
+        int _argCount = ToStringHelper.appendPlaceholders(keySet.size(), builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), _argCount);
         Iterator it = keySet.iterator();
         // SQL parameters are 1-based. One parameter is bound per key, in iteration order, to match
         // the placeholders.
         int argIndex = 1;
         while (true) {
-            g_2 keyIterator = (g_2) it;
+            IndexBasedArrayIterator keyIterator = (IndexBasedArrayIterator) it;
             if (!keyIterator.hasNext()) {
                 break;
             }
             String str = (String) keyIterator.next();
             if (str == null) {
-                query.t(argIndex);
+                query.bindNull(argIndex);
             } else {
-                query.o(argIndex, str);
+                query.bindString(argIndex, str);
             }
             argIndex++;
         }
-        Cursor cursor = e1.h_2.S(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int idColumn = a_2.p(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // When idColumn is -1, nothing is read and the map is left unchanged. The finally
             // block still closes the cursor.
             if (idColumn == -1) {

@@ -1,18 +1,18 @@
 package app.transfer.data;
 
-import V.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import V0.EmptyResultSetException;
-import V0.RoomDatabase;
-import V0.r_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
 import converters.Converters;
 
-import e1.h_2;
+import androidx.room.util.DBUtil;
 
 import app.product5.ProductSnapshotModel;
 
@@ -32,9 +32,9 @@ import java.util.concurrent.Callable;
 public final class TransferItemQuery implements Callable {
     public final int caseIndex;
     public final ProductSnapshotDao owner;
-    public final r_2 query;
+    public final RoomSQLiteQuery query;
 
-    public TransferItemQuery(ProductSnapshotDao productSnapshotDao, r_2 sqlQuery, int caseIndex) {
+    public TransferItemQuery(ProductSnapshotDao productSnapshotDao, RoomSQLiteQuery sqlQuery, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = productSnapshotDao;
         this.query = sqlQuery;
@@ -44,21 +44,21 @@ public final class TransferItemQuery implements Callable {
     public final Object call() {
         int caseIndex = this.caseIndex;
         ProductSnapshotDao productSnapshotDao = this.owner;
-        r_2 sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         switch (caseIndex) {
             case 0:
                 RoomDatabase roomDatabase = productSnapshotDao.database;
                 Converters converters = productSnapshotDao.converters;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = h_2.S(roomDatabase, sqlQuery, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, true);
                     try {
-                        int idIndex = a_2.q(cursor, "id");
-                        int transferIdIndex = a_2.q(cursor, "transfer_id");
-                        int matchingProductIdIndex = a_2.q(cursor, "matching_facility_product_id");
-                        int snapshotIdIndex = a_2.q(cursor, "product_snapshot_id");
-                        int quantityIndex = a_2.q(cursor, "quantity");
-                        int acceptedAtIndex = a_2.q(cursor, "accepted_at");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int transferIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_id");
+                        int matchingProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "matching_facility_product_id");
+                        int snapshotIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_id");
+                        int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                        int acceptedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accepted_at");
                         // First pass: gather the distinct snapshot ids as keys with null values.
                         // Each snapshot is then fetched once, however many rows share it.
                         ArrayMap snapshots = new ArrayMap();
@@ -96,27 +96,27 @@ public final class TransferItemQuery implements Callable {
                         }
                         // Reached only after every row was built. Any throw above skips q(), and
                         // the cursor is closed before k() runs.
-                        roomDatabase.q();
+                        roomDatabase.setTransactionSuccessful();
                         return arrayList;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             default:
                 RoomDatabase roomDatabase2 = productSnapshotDao.database;
                 Converters converters2 = productSnapshotDao.converters;
-                roomDatabase2.c();
+                roomDatabase2.beginTransaction();
                 try {
-                    Cursor cursor = h_2.S(roomDatabase2, sqlQuery, true);
+                    Cursor cursor = DBUtil.query(roomDatabase2, sqlQuery, true);
                     try {
-                        int idIndex = a_2.q(cursor, "id");
-                        int transferIdIndex = a_2.q(cursor, "transfer_id");
-                        int matchingProductIdIndex = a_2.q(cursor, "matching_facility_product_id");
-                        int snapshotIdIndex = a_2.q(cursor, "product_snapshot_id");
-                        int quantityIndex = a_2.q(cursor, "quantity");
-                        int acceptedAtIndex = a_2.q(cursor, "accepted_at");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int transferIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transfer_id");
+                        int matchingProductIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "matching_facility_product_id");
+                        int snapshotIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_snapshot_id");
+                        int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quantity");
+                        int acceptedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accepted_at");
                         ArrayMap snapshots = new ArrayMap();
                         while (cursor.moveToNext()) {
                             String snapshotId = cursor.isNull(snapshotIdIndex) ? null : cursor.getString(snapshotIdIndex);
@@ -145,15 +145,15 @@ public final class TransferItemQuery implements Callable {
                         if (result == null) {
                             // Thrown inside both try blocks, so q() is skipped but the cursor is
                             // still closed and k() still runs.
-                            throw new EmptyResultSetException("Query returned empty result set: " + sqlQuery.l());
+                            throw new EmptyResultSetException("Query returned empty result set: " + sqlQuery.getSql());
                         }
-                        roomDatabase2.q();
+                        roomDatabase2.setTransactionSuccessful();
                         return result;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
         }
     }
@@ -162,10 +162,10 @@ public final class TransferItemQuery implements Callable {
     public final void finalize() {
         switch (this.caseIndex) {
             case 0:
-                this.query.f();
+                this.query.release();
                 return;
             default:
-                this.query.f();
+                this.query.release();
                 return;
         }
     }

@@ -5,10 +5,10 @@ import app.product5.ProductSnapshotModel;
 import app.transfer9.TransferProductCreateEventModel;
 import app.transfer7.TransferProductModel;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -16,19 +16,19 @@ import java.util.UUID;
  * Binds a TransferProductCreateEventModel either to delete its row by id or to rewrite every
  * column of that row.
  */
-public final class TransferProductEventDeleteUpdateAdapter extends g_2 {
+public final class TransferProductEventDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 builds the delete statement, any other value the update statement.
     public final int kind;
     public final ModuleRoot owner;
 
     public TransferProductEventDeleteUpdateAdapter(ModuleRoot owner, RoomDatabase database, int kind) {
-        super(database, 0);
+        super(database);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 // Only parameter 1, the event id, is bound for this statement.
@@ -42,7 +42,7 @@ public final class TransferProductEventDeleteUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         switch (kind) {
             case 0:
                 {

@@ -5,10 +5,10 @@ import app.product5.ProductSnapshotModel;
 import app.transfer9.TransferProductCreateEventModel;
 import app.transfer7.TransferProductModel;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import a1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.UUID;
 
@@ -17,19 +17,19 @@ import java.util.UUID;
  * transfer_product_create_events. The two kinds differ only in conflict handling, OR ABORT versus
  * OR REPLACE; they bind exactly the same values.
  */
-public final class TransferProductEventInsertAdapter extends g_2 {
+public final class TransferProductEventInsertAdapter extends EntityInsertionAdapter {
     // 0 builds the aborting insert, any other value the replacing one.
     public final int kind;
     public final ModuleRoot owner;
 
     public TransferProductEventInsertAdapter(ModuleRoot owner, RoomDatabase database, int kind) {
-        super(database, 1);
+        super(database);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 // OR ABORT: a constraint conflict fails this statement and backs out its changes.
@@ -42,7 +42,7 @@ public final class TransferProductEventInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         switch (kind) {
             case 0:
                 {

@@ -1,6 +1,6 @@
 package app.transfer.db;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class TransferProductEventListWriter implements Callable {
                     // event from the list is kept. Every branch below follows the same order.
                     database.beginTransaction();
                     try {
-                        owner.deleteAdapter.u(events);
+                        owner.deleteAdapter.handleMultiple(events);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -51,7 +51,7 @@ public final class TransferProductEventListWriter implements Callable {
                     RoomDatabase database = owner.database;
                     database.beginTransaction();
                     try {
-                        owner.updateAdapter.u(events);
+                        owner.updateAdapter.handleMultiple(events);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -64,7 +64,7 @@ public final class TransferProductEventListWriter implements Callable {
                     RoomDatabase database = owner.database;
                     database.beginTransaction();
                     try {
-                        owner.insertAdapter.v(events);
+                        owner.insertAdapter.insert(events);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -77,7 +77,7 @@ public final class TransferProductEventListWriter implements Callable {
                     RoomDatabase database = owner.database;
                     database.beginTransaction();
                     try {
-                        owner.insertOrReplaceAdapter.v(events);
+                        owner.insertOrReplaceAdapter.insert(events);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();

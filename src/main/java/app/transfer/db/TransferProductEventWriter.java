@@ -1,6 +1,6 @@
 package app.transfer.db;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.transfer9.TransferProductCreateEventModel;
 
@@ -35,7 +35,7 @@ public final class TransferProductEventWriter implements Callable {
                     // below keeps this order.
                     database.beginTransaction();
                     try {
-                        owner.updateAdapter.t(event);
+                        owner.updateAdapter.handle(event);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -49,7 +49,7 @@ public final class TransferProductEventWriter implements Callable {
                     RoomDatabase database = owner.database;
                     database.beginTransaction();
                     try {
-                        owner.insertAdapter.w(event);
+                        owner.insertAdapter.insert(event);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -62,7 +62,7 @@ public final class TransferProductEventWriter implements Callable {
                     RoomDatabase database = owner.database;
                     database.beginTransaction();
                     try {
-                        owner.insertOrReplaceAdapter.w(event);
+                        owner.insertOrReplaceAdapter.insert(event);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -75,7 +75,7 @@ public final class TransferProductEventWriter implements Callable {
                     RoomDatabase database = owner.database;
                     database.beginTransaction();
                     try {
-                        owner.deleteAdapter.t(event);
+                        owner.deleteAdapter.handle(event);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();

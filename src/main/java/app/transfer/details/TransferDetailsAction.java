@@ -2,15 +2,15 @@ package app.transfer.details;
 
 import app.dralero.DispatchTask;
 
-import reactive.operators.DeleteExpenseFlow;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 import transfersummary.TransferRepositories;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -46,7 +46,7 @@ public final class TransferDetailsAction implements Function0 {
                 TransferRepositories transferRepositories = transferDetailsViewModel.finishTransferUseCase;
                 transferRepositories.getClass();
                 DispatchTask dispatchTask = new DispatchTask(transferRepositories, 16);
-                transferDetailsViewModel.execute(new DeleteExpenseFlow(dispatchTask, 2), new TransferResultAction(transferDetailsViewModel, 0), new TransferErrorHandler(transferDetailsViewModel, 0));
+                transferDetailsViewModel.execute(new CompletableFromAction(dispatchTask), new TransferResultAction(transferDetailsViewModel, 0), new TransferErrorHandler(transferDetailsViewModel, 0));
                 // close() is called once the request is handed to execute. The outcome arrives
                 // through TransferResultAction and TransferErrorHandler with kind 0.
                 summaryFragment.close();

@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlinbase.Triple;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import relations.RelationUtil;
 
@@ -22,14 +22,15 @@ import transfersummary.TransferSummaryDetails;
 
 import app.evvedex.SyncStatus;
 import app.change.status.ChangeSubmissionStatus;
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 import app.ui.dialog.DialogClickListener;
 
 import uihelpers.ViewModelHelper;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.core.content.ContextCompat;
 
 /**
  * kind 0 renders a TransferSummaryDetails. Any other kind reacts to a TransferState event.
@@ -86,7 +87,7 @@ public final class TransferDetailsObserver implements Function1 {
                 int iIntValue3 = ((Number) statusPresentation.third).intValue();
                 TextView textView = (TextView) summaryFragment.requireView().findViewById(2131298487);
                 textView.setText(summaryFragment.requireContext().getText(iIntValue));
-                Drawable drawableB = B.e_2.B(textView.getContext(), iIntValue2);
+                Drawable drawableB = ContextCompat.getDrawable(textView.getContext(), iIntValue2);
                 // Fails here if the icon resource cannot be loaded, rather than setting a null
                 // drawable.
                 Intrinsics.checkNotNull(drawableB);
@@ -101,7 +102,7 @@ public final class TransferDetailsObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(summaryFragment, "this$0");
                 // A null state fails the same way as an unhandled one.
                 if (transferState == null) {
-                    throw new ExhaustiveSwitchException(10);
+                    throw new NoWhenBranchMatchedException();
                 }
                 switch (transferState) {
                     case TRANSFER_CANCELLED:
@@ -155,7 +156,7 @@ public final class TransferDetailsObserver implements Function1 {
                     // Unreachable while all six TransferState values have a branch. A newly added
                     // constant without a branch throws here.
                     default:
-                        throw new ExhaustiveSwitchException(10);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
         }

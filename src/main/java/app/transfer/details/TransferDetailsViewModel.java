@@ -6,7 +6,7 @@ import androidx.lifecycle.E_2;
 
 import java.util.UUID;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transfersummary.ApiClient;
 import transfersummary.TransferProductSummaryLoader;
@@ -24,6 +24,7 @@ import transfer6.TransferHistoryDestination;
 import callbacks.CallbackHolder;
 
 import async.AsyncTaskHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Pages the products of one transfer and drives the finish and cancel actions. transferEvents
@@ -61,7 +62,7 @@ public final class TransferDetailsViewModel extends PagedListViewModel {
     }
 
     @Override
-    public final K3.c_2 createRequest(boolean z) {
+    public final Disposable createRequest(boolean z) {
         String str = this.transferId;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferIdValue");

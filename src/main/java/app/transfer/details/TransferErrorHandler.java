@@ -2,11 +2,11 @@ package app.transfer.details;
 
 import app.logging.ErrorReporter;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles a failed finish and any other kind a failed cancel. The failure state is handed

@@ -1,10 +1,10 @@
 package app.transfer.details;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success callbacks. kind 0 hands TRANSFER_SUCCESS to transferEvents after a finish; any other

@@ -6,7 +6,6 @@ import sales.history.ChangeRepositoryHolder;
 import app.sync.ChangeDataQueries;
 import alvavex.AlvaVexPaymentRepository;
 import app.pipeline.DatabaseProvider;
-import app.data.repository3.InstanceProvider;
 import facility.ValidateFacilityPhoneNumberUseCase;
 import facilityvalidation.FacilityPhoneNumberValidator;
 import facilityvalues.FacilityIntValueDataSource;
@@ -53,7 +52,7 @@ import transfersummary.ApiClient;
 
 import android.content.Context;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Provider class that serves many bindings. providerId picks which object get() builds,
@@ -61,13 +60,13 @@ import kotlinjvm.Intrinsics;
  */
 public final class ProviderFactory implements Provider {
     public final int providerId;
-    public final InstanceProvider dependencyProvider;
+    public final javax.inject.Provider dependencyProvider;
 
     /**
      * providerId must match a case in get(). Any id with no case, negatives included, falls
      * through to the default branch.
      */
-    public ProviderFactory(InstanceProvider instanceProvider, int i) {
+    public ProviderFactory(javax.inject.Provider instanceProvider, int i) {
         this.providerId = i;
         this.dependencyProvider = instanceProvider;
     }

@@ -2,7 +2,7 @@ package app.transfer.factory;
 
 import kotlin.coroutines.Continuation;
 
-import kotlincoroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for IncentiveSyncUseCase.syncProducts. It keeps the resume label and the last

@@ -3,8 +3,8 @@ package app.transfer.paging;
 import app.barcode.ProductBarcodeCreateEventModel;
 import productbarcode2.ProductBarcodeEntity;
 import productbarcode3.ProductBarcodeCreateEvent;
-import app.data.changes.ChangeDao;
-import app.data.changes.Database;
+import io.reactivex.Single;
+import androidx.room.RoomDatabase;
 import app.data.repository.DatabaseQueryMapper;
 import app.data.transactions.PipelineFunction;
 import app.model.ModelConvertible;
@@ -12,6 +12,7 @@ import app.pipeline.DatabaseProvider;
 import app.product.barcode.ProductBarcode;
 
 import work.PagingSourceBase;
+import io.reactivex.internal.operators.single.SingleMap;
 
 public final class TransferProductPagingFactory extends PagingSourceBase {
     public final DatabaseProvider databaseProvider;
@@ -26,11 +27,11 @@ public final class TransferProductPagingFactory extends PagingSourceBase {
      * nothing is cached in this class.
      */
     @Override
-    public final ChangeDao createPagingSource() {
-        Database database = this.databaseProvider.getDatabase();
+    public final Single createPagingSource() {
+        RoomDatabase database = this.databaseProvider.getDatabase();
         DatabaseQueryMapper queryMapper = new DatabaseQueryMapper(20);
         PipelineFunction mapper = new PipelineFunction(8, queryMapper);
-        return new ChangeDao(database, mapper, 1);
+        return new SingleMap(database, mapper);
     }
 
     /**

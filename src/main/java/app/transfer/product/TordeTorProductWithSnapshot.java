@@ -2,7 +2,7 @@ package app.transfer.product;
 
 import app.inventory.ProductSnapshot;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tordetor.TordeTorProduct;
 

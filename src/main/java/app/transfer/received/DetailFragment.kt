@@ -12,7 +12,7 @@ import app.base.ui.showSnackbar
 import app.suggest.BaseAdapter2
 import app.transfer.product.TordeTorProductWithSnapshot
 import app.ui.addMenu
-import app.util.DependencyLazy
+import dagger.Lazy
 
 class DetailFragment : PaginatedFragment<TordeTorProductWithSnapshot, ProductViewHolder>() {
     /**
@@ -25,8 +25,8 @@ class DetailFragment : PaginatedFragment<TordeTorProductWithSnapshot, ProductVie
     private var title: String? = null
 
     private lateinit var viewModel: TordeTorViewModel
-    private var primaryAdapter: DependencyLazy? = null
-    private var secondaryAdapter: DependencyLazy? = null
+    private var primaryAdapter: Lazy<*>? = null
+    private var secondaryAdapter: Lazy<*>? = null
 
     override fun getLayoutId() = R.layout.fragment_transfer_detail
 

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import exceptions.ExhaustiveSwitchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.camera.util.SellPackTypeParser;
 
-import stdlib.LazyValue;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import received.transfer.extras.TordeTorWithExtras;
 
@@ -56,7 +56,7 @@ public final class FragmentStateObserver implements Function1 {
                 // A null state gives -1, and an unmapped ordinal gives 0. Both reach the default
                 // branch and throw.
                 int stateCase = transferState == null ? -1 : ErrorCodeSwitchMap.TRANSFER_STATE_CASES[transferState.ordinal()];
-                LazyValue passwordConfirmListener$delegate = detailFragment.passwordConfirmListener$delegate;
+                Lazy passwordConfirmListener$delegate = detailFragment.passwordConfirmListener$delegate;
                 switch (stateCase) {
                     // Only LOADING passes true to togglePanels. Cases 1 and 3 leave togglePanels
                     // untouched.
@@ -134,7 +134,7 @@ public final class FragmentStateObserver implements Function1 {
                         detailFragment.showOnlineLoginError((PasswordConfirmListener) passwordConfirmListener$delegate.getValue(), 2131887206);
                         break;
                     default:
-                        throw new ExhaustiveSwitchException(10);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
         }

@@ -6,11 +6,11 @@ import android.os.Build;
 
 import app.connectivity.NetworkConnectivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ViewModelHelper;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 runs the receive confirmation, checking connectivity first. Any other variant builds a

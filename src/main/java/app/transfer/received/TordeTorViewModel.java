@@ -1,8 +1,8 @@
 package app.transfer.received;
 
-import K3.c_2;
+import io.reactivex.disposables.Disposable;
 
-import W3.b_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import androidx.lifecycle.E_2;
 
@@ -23,9 +23,9 @@ import app.transfer.usecase.SendTransferReceiptCreateEventUseCase;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.r_2;
 
 import java.util.UUID;
+import kotlin.LazyKt;
 
 /**
  * Loads the products of one received transfer as a paged list and sends its receipt event.
@@ -39,7 +39,7 @@ public final class TordeTorViewModel extends PagedListViewModel {
     public String transferId;
     public final E_2 uiState = new E_2();
     public final E_2 events = new E_2();
-    public final Lazy lazyDelegate = r_2.O(new ActionDispatcher(this, 22));
+    public final Lazy lazyDelegate = LazyKt.lazy(new ActionDispatcher(this, 22));
 
     public TordeTorViewModel(GetTordeTorProductsUseCase getTordeTorProductsUseCase, GetReceivedTransfersUseCase getReceivedTransfersUseCase, ReloginCurrentUserUseCase reloginCurrentUserUseCase, SendTransferReceiptCreateEventUseCase sendTransferReceiptCreateEventUseCase) {
         Intrinsics.checkNotNullParameter(getTordeTorProductsUseCase, "getTordeTorProductsUseCase");
@@ -53,7 +53,7 @@ public final class TordeTorViewModel extends PagedListViewModel {
     }
 
     @Override // app.base.ui.PagedListViewModel
-    public final c_2 createRequest(boolean forceRefresh) {
+    public final Disposable createRequest(boolean forceRefresh) {
         // If transferId is unset, this throws UninitializedPropertyAccessException naming
         // "transferIdValue". If it is malformed, UUID.fromString throws IllegalArgumentException.
         String str = this.transferId;
@@ -97,6 +97,6 @@ public final class TordeTorViewModel extends PagedListViewModel {
         useCase.getClass();
         // The receipt event is tied to the parsed transfer UUID, not to the raw string.
         ActionTask actionTask = new ActionTask(27, useCase, uUIDFromString);
-        subscribe(new b_2(actionTask, 2), new ActionTarget(this, 2), new ActionTarget(this, 3));
+        subscribe(new SingleFromCallable(actionTask), new ActionTarget(this, 2), new ActionTarget(this, 3));
     }
 }

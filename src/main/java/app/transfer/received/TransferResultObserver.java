@@ -2,11 +2,11 @@ package app.transfer.received;
 
 import androidx.lifecycle.E_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.logging.ErrorReporter;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import received.transfer.extras.TordeTorWithExtras;
 

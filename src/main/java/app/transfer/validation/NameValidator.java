@@ -4,12 +4,12 @@ import app.receipt.ContactValidationError;
 import app.receipt.PosSuccessInputValues;
 import app.receipt.ReceiptChannel;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameValidator implements InputValidator {
     @Override

@@ -4,7 +4,7 @@ import app.receipt.ContactValidationError;
 import app.receipt.PosSuccessInputValues;
 import app.receipt.ReceiptChannel;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import facility.ValidateFacilityPhoneNumberUseCase;
 
@@ -13,7 +13,7 @@ import phonenumber.PhoneNumberException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberValidator implements InputValidator {
     public final ValidateFacilityPhoneNumberUseCase validatePhoneNumberUseCase;

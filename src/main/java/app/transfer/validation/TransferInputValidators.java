@@ -1,6 +1,6 @@
 package app.transfer.validation;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the phone and name validators. Both must be non-null when it is built.

@@ -27,7 +27,7 @@ import app.util.DbUtil;
 import app.util.RelationUtil;
 import app.caltedex.CalteDexConfirmationDialog;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.UUID;
 
@@ -46,6 +46,7 @@ import v6.h_2;
 import chronology.j_2;
 import chronology.m_2;
 import chronology.v_2;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * One listener class serves several dialogs. The target must match the type, or the cast in
@@ -150,7 +151,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         patientEditViewModel.updateStatus(PatientEditStatus.LOADING);
                         PatientCreateDeps patientCreateDeps = patientEditViewModel.softDeletePatientUseCase;
                         patientCreateDeps.getClass();
-                        patientEditViewModel.execute(new R3.h_2(new ActionTask(13, patientCreateDeps, patientId), 1), new ActionDispatcher(patientEditViewModel, 8), new PatientEditCallback(patientEditViewModel, 2));
+                        patientEditViewModel.execute(new CompletableFromCallable(new ActionTask(13, patientCreateDeps, patientId)), new ActionDispatcher(patientEditViewModel, 8), new PatientEditCallback(patientEditViewModel, 2));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("patientId");

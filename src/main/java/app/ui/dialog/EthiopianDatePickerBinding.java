@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.widget.NumberPicker;
 
-import h4.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -37,10 +37,10 @@ public final class EthiopianDatePickerBinding implements Function1 {
                     Intrinsics.checkNotNull(dayRange);
                     // The day range is applied to dayPicker only. The month and year pickers keep
                     // whatever bounds they were given elsewhere.
-                    minPicker.setMinValue(((Number) l_2.M0(dayRange)).intValue());
+                    minPicker.setMinValue(((Number) CollectionsKt.first(dayRange)).intValue());
                     NumberPicker maxPicker = rangeDialog.dayPicker;
                     if (maxPicker != null) {
-                        maxPicker.setMaxValue(((Number) l_2.U0(dayRange)).intValue());
+                        maxPicker.setMaxValue(((Number) CollectionsKt.last(dayRange)).intValue());
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("dayPicker");

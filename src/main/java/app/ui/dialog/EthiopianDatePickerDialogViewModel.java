@@ -5,7 +5,7 @@ import androidx.lifecycle.E_2;
 import app.base.ui.ConfigViewModel;
 import app.ui2.DateFormatter;
 
-import h4.l_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import datetime.c_2;
 import chronology.j_2;
 import chronology.m_2;
 
-import z4.g_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Keeps the picker's year, month, day and allowed day range as observable values for the dialog to
@@ -35,7 +35,7 @@ public final class EthiopianDatePickerDialogViewModel extends ConfigViewModel {
         this.dateUtils = dateUtils;
         // dayRange gets an initial value before any month is chosen, so the day picker has bounds
         // right away.
-        this.dayRange.j(l_2.n1(new g_2(1, 30, 1)));
+        this.dayRange.j(CollectionsKt.toList(new IntRange(1, 30)));
     }
 
     // limits the day range and the selected day to the length of the chosen month
@@ -47,7 +47,7 @@ public final class EthiopianDatePickerDialogViewModel extends ConfigViewModel {
         // month.
         c_2 firstOfMonth = new b_2(chronology).o(ConfigViewModel.readInt(this.year), selectedMonth, 1);
         int daysInMonth = firstOfMonth.O.e().n(firstOfMonth.C_3);
-        this.dayRange.j(l_2.n1(new g_2(1, daysInMonth, 1)));
+        this.dayRange.j(CollectionsKt.toList(new IntRange(1, daysInMonth)));
         E_2 dayLiveData = this.day;
         // Clamps the selected day to the new month length, for example day 30 with daysInMonth 5
         // becomes 5.

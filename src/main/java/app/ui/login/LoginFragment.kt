@@ -12,7 +12,7 @@ import app.core3.ChangeEventFormatter
 import app.dispatch.SwitchedFunction
 import app.home.DelegatingObserver
 import app.elvenor.MultiTaskCallable
-import async.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText
 import org.pririria.maishamedsapp.common.ui.MaishaAutoCompleteEditText
@@ -96,7 +96,7 @@ class LoginFragment : StatusFragment() {
             importProductListViewModel.loading.j(true)
             val importProductListUseCase = importProductListViewModel.importProductListUseCase
             importProductListViewModel.invoke(
-                CallbackSingle(MultiTaskCallable(importProductListUseCase, username, password, 19), 2),
+                SingleFromCallable(MultiTaskCallable(importProductListUseCase, username, password, 19)),
                 LoginResultCallback(importProductListViewModel, 0),
                 LoginResultCallback(importProductListViewModel, 1),
             )

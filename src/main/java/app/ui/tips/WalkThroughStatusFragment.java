@@ -3,7 +3,7 @@ package app.ui.tips;
 import app.base.ui.ConfigViewModel;
 import app.device.usecase.DeviceSyncUseCase;
 
-import u4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * super() runs before the field is set, so setWalkThroughStatus is still null while the
@@ -14,7 +14,7 @@ public final class WalkThroughStatusFragment extends ConfigViewModel {
 
     public WalkThroughStatusFragment(DeviceSyncUseCase setWalkThroughSkippedOrCompleted) {
         super();
-        j_2.e(setWalkThroughSkippedOrCompleted, "setWalkThroughSkippedOrCompleted");
+        Intrinsics.checkNotNullParameter(setWalkThroughSkippedOrCompleted, "setWalkThroughSkippedOrCompleted");
         this.setWalkThroughStatus = setWalkThroughSkippedOrCompleted;
     }
 }

@@ -6,7 +6,7 @@ import errordisplay.InputErrorHelper;
 
 import java.util.Collection;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login3.LoginError;
 

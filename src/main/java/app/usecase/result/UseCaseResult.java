@@ -2,11 +2,11 @@ package app.usecase.result;
 
 import app.bootstrap.DatabaseQueryMapper;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.location.Address;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -36,10 +36,10 @@ public abstract class UseCaseResult {
             Object obj = this.value;
             // A List value is printed one element per line. trimIndent removes the shared leading
             // indentation from the template.
-            return StringUtils.trimIndent("\n                UseCaseResult Success\n                Result = " + (obj instanceof List
-                ? CollectionUtils.joinToString$default((Iterable) obj, "\n", null, null, new DatabaseQueryMapper(16), 30) : String.valueOf(obj))
+            return StringsKt.trimIndent("\n                UseCaseResult Success\n                Result = " + (obj instanceof List
+                ? CollectionsKt.joinToString((Iterable) obj, "\n", "", "", -1, "...", new DatabaseQueryMapper(16)) : String.valueOf(obj))
                 + "\n            ");
         }
-        return StringUtils.trimIndent("\n                UseCaseResult Error\n                Error enum = " + this.errors + "\n            ");
+        return StringsKt.trimIndent("\n                UseCaseResult Error\n                Error enum = " + this.errors + "\n            ");
     }
 }

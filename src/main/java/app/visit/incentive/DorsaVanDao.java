@@ -2,9 +2,9 @@ package app.visit.incentive;
 
 import converters.Converters;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import app.pipeline.ResultMapper;
 
@@ -15,6 +15,7 @@ import app.dorsavan.DorsaVanModel;
 import entity.ModelConvertible;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Wraps each write in an h_2 around a task. Single and list tasks share one caseIndex mapping: 0
@@ -24,12 +25,12 @@ public final class DorsaVanDao extends ResultMapper {
     public final PolicyCleanupStatement cleanupAdapter;
     public final Converters converter = new Converters(11);
     public final DorsaVanUpdateAdapter deleteAdapter;
-    public final p_2 database;
+    public final RoomDatabase database;
     public final DorsaVanInsertAdapter insertAdapter;
     public final DorsaVanInsertAdapter insertOrReplaceAdapter;
     public final DorsaVanUpdateAdapter updateAdapter;
 
-    public DorsaVanDao(p_2 roomDatabase) {
+    public DorsaVanDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // Instance 0 aborts on conflict and instance 1 replaces. The delete and update adapters
         // are both DorsaVanUpdateAdapter, split by caseIndex 0 and 1.
@@ -41,49 +42,49 @@ public final class DorsaVanDao extends ResultMapper {
     }
 
     @Override
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         // The cast throws ClassCastException for any other ModelConvertible type.
         DorsaVanModel dorsaVanModel = (DorsaVanModel) modelConvertible;
-        return new h_2(new DorsaVanTask(this, dorsaVanModel, 0), 1);
+        return new CompletableFromCallable(new DorsaVanTask(this, dorsaVanModel, 0));
     }
 
     @Override
-    public final h_2 deleteRecords(ArrayList list) {
-        return new h_2(new DorsaVanListTask(this, list, 0), 1);
+    public final Completable deleteRecords(ArrayList list) {
+        return new CompletableFromCallable(new DorsaVanListTask(this, list, 0));
     }
 
     @Override
-    public final h_2 insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
         DorsaVanModel dorsaVanModel = (DorsaVanModel) modelConvertible;
-        return new h_2(new DorsaVanTask(this, dorsaVanModel, 2), 1);
+        return new CompletableFromCallable(new DorsaVanTask(this, dorsaVanModel, 2));
     }
 
     @Override
-    public final h_2 insertRecords(ArrayList list) {
-        return new h_2(new DorsaVanListTask(this, list, 2), 1);
+    public final Completable insertRecords(ArrayList list) {
+        return new CompletableFromCallable(new DorsaVanListTask(this, list, 2));
     }
 
     @Override
-    public final h_2 updateRecord(Object obj) {
+    public final Completable updateRecord(Object obj) {
         DorsaVanModel dorsaVanModel = (DorsaVanModel) obj;
-        return new h_2(new DorsaVanTask(this, dorsaVanModel, 1), 1);
+        return new CompletableFromCallable(new DorsaVanTask(this, dorsaVanModel, 1));
     }
 
     @Override
-    public final h_2 upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         DorsaVanModel dorsaVanModel = (DorsaVanModel) obj;
         // Upsert goes through INSERT OR REPLACE. SQLite removes a conflicting row and inserts a
         // new one rather than updating in place.
-        return new h_2(new DorsaVanTask(this, dorsaVanModel, 3), 1);
+        return new CompletableFromCallable(new DorsaVanTask(this, dorsaVanModel, 3));
     }
 
     @Override
-    public final h_2 updateRecords(ArrayList list) {
-        return new h_2(new DorsaVanListTask(this, list, 1), 1);
+    public final Completable updateRecords(ArrayList list) {
+        return new CompletableFromCallable(new DorsaVanListTask(this, list, 1));
     }
 
     @Override
-    public final h_2 upsertRecords(ArrayList list) {
-        return new h_2(new DorsaVanListTask(this, list, 3), 1);
+    public final Completable upsertRecords(ArrayList list) {
+        return new CompletableFromCallable(new DorsaVanListTask(this, list, 3));
     }
 }

@@ -2,10 +2,10 @@ package app.visit.incentive;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dorsavan.DorsaVanModel;
 
@@ -15,7 +15,7 @@ import java.util.UUID;
  * Binds one DorsaVanModel into the six placeholders of the insert. Both caseIndex values
  * bind identically and differ only in the SQL from m().
  */
-public final class DorsaVanInsertAdapter extends g_2 {
+public final class DorsaVanInsertAdapter extends EntityInsertionAdapter {
     public final int caseIndex;
     public final DorsaVanDao dao;
 
@@ -23,14 +23,14 @@ public final class DorsaVanInsertAdapter extends g_2 {
      * Fields are assigned before super(...), so overridden methods reached during superclass
      * construction already see them.
      */
-    public DorsaVanInsertAdapter(DorsaVanDao dao, p_2 roomDatabase, int caseIndex) {
+    public DorsaVanInsertAdapter(DorsaVanDao dao, RoomDatabase roomDatabase, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = dao;
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Case 0 aborts on conflict, any other case replaces the existing row
         switch (this.caseIndex) {
             case 0:
@@ -45,7 +45,7 @@ public final class DorsaVanInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.caseIndex) {
             case 0:
                 DorsaVanModel dorsaVanModel = (DorsaVanModel) obj;
@@ -60,36 +60,36 @@ public final class DorsaVanInsertAdapter extends g_2 {
                 // order there means changing every index here.
                 String idText = Converters.uuidToString(uuid);
                 if (idText == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, idText);
+                    supportSQLiteStatement.bindString(1, idText);
                 }
                 // Both amount columns are bound with no null branch.
-                supportSQLiteStatement.I(2, dorsaVanModel.facilityAmountCents);
-                supportSQLiteStatement.I(3, dorsaVanModel.userAmountCents);
+                supportSQLiteStatement.bindLong(2, dorsaVanModel.facilityAmountCents);
+                supportSQLiteStatement.bindLong(3, dorsaVanModel.userAmountCents);
                 // currency is bound as stored, with no converter. Only null takes the other
                 // branch.
                 String str = dorsaVanModel.currency;
                 if (str == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, str);
+                    supportSQLiteStatement.bindString(4, str);
                 }
                 dorsaVanDao.converter.getClass();
                 // deleted_at and policy_id each have a null branch, so a model without them still
                 // binds all six positions.
                 Long deletedAtMillis = Converters.toTimestamp(dorsaVanModel.deletedAt);
                 if (deletedAtMillis == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.I(5, deletedAtMillis.longValue());
+                    supportSQLiteStatement.bindLong(5, deletedAtMillis.longValue());
                 }
                 String policyIdText = Converters.uuidToString(dorsaVanModel.policyId);
                 if (policyIdText == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                     return;
                 } else {
-                    supportSQLiteStatement.o(6, policyIdText);
+                    supportSQLiteStatement.bindString(6, policyIdText);
                     return;
                 }
             default:
@@ -100,31 +100,31 @@ public final class DorsaVanInsertAdapter extends g_2 {
                 converters2.getClass();
                 String idText2 = Converters.uuidToString(uuid2);
                 if (idText2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, idText2);
+                    supportSQLiteStatement.bindString(1, idText2);
                 }
-                supportSQLiteStatement.I(2, dorsaVanModel2.facilityAmountCents);
-                supportSQLiteStatement.I(3, dorsaVanModel2.userAmountCents);
+                supportSQLiteStatement.bindLong(2, dorsaVanModel2.facilityAmountCents);
+                supportSQLiteStatement.bindLong(3, dorsaVanModel2.userAmountCents);
                 String str2 = dorsaVanModel2.currency;
                 if (str2 == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, str2);
+                    supportSQLiteStatement.bindString(4, str2);
                 }
                 dorsaVanDao2.converter.getClass();
                 Long deletedAtMillis2 = Converters.toTimestamp(dorsaVanModel2.deletedAt);
                 if (deletedAtMillis2 == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.I(5, deletedAtMillis2.longValue());
+                    supportSQLiteStatement.bindLong(5, deletedAtMillis2.longValue());
                 }
                 String policyIdText2 = Converters.uuidToString(dorsaVanModel2.policyId);
                 if (policyIdText2 == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                     return;
                 } else {
-                    supportSQLiteStatement.o(6, policyIdText2);
+                    supportSQLiteStatement.bindString(6, policyIdText2);
                     return;
                 }
         }

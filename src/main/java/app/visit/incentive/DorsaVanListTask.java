@@ -1,6 +1,6 @@
 package app.visit.incentive;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,47 +27,47 @@ public final class DorsaVanListTask implements Callable {
         // Each case runs its adapter inside a database transaction
         switch (this.caseIndex) {
             case 0: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 // If the adapter throws, q() is skipped while k() in finally still runs.
                 try {
-                    this.dao.deleteAdapter.u((Iterable) this.incentives);
-                    database.q();
+                    this.dao.deleteAdapter.handleMultiple((Iterable) this.incentives);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             case 1: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.updateAdapter.u((Iterable) this.incentives);
-                    database.q();
+                    this.dao.updateAdapter.handleMultiple((Iterable) this.incentives);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             case 2: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.insertAdapter.v((Iterable) this.incentives);
-                    database.q();
+                    this.dao.insertAdapter.insert((Iterable) this.incentives);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             default: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.insertOrReplaceAdapter.v((Iterable) this.incentives);
-                    database.q();
+                    this.dao.insertOrReplaceAdapter.insert((Iterable) this.incentives);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }

@@ -1,6 +1,6 @@
 package app.visit.incentive;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import app.dorsavan.DorsaVanModel;
 
@@ -27,48 +27,48 @@ public final class DorsaVanTask implements Callable {
         // Each case runs its adapter inside a database transaction
         switch (this.caseIndex) {
             case 0: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 // q() runs only when the adapter call returns normally. k() in finally runs on
                 // every path, including after an exception.
                 try {
-                    this.dao.deleteAdapter.t(this.incentive);
-                    database.q();
+                    this.dao.deleteAdapter.handle(this.incentive);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             case 1: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.updateAdapter.t(this.incentive);
-                    database.q();
+                    this.dao.updateAdapter.handle(this.incentive);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             case 2: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.insertAdapter.w(this.incentive);
-                    database.q();
+                    this.dao.insertAdapter.insert(this.incentive);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             default: {
-                p_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
-                    this.dao.insertOrReplaceAdapter.w(this.incentive);
-                    database.q();
+                    this.dao.insertOrReplaceAdapter.insert(this.incentive);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }

@@ -2,10 +2,10 @@ package app.visit.incentive;
 
 import converters.Converters;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dorsavan.DorsaVanModel;
 
@@ -15,18 +15,18 @@ import java.util.UUID;
  * caseIndex 0 builds the delete by id, and any other value builds the full-row update.
  * DorsaVanDao keeps instance 0 as deleteAdapter.
  */
-public final class DorsaVanUpdateAdapter extends g_2 {
+public final class DorsaVanUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int caseIndex;
     public final DorsaVanDao dao;
 
-    public DorsaVanUpdateAdapter(DorsaVanDao dao, p_2 roomDatabase, int caseIndex) {
+    public DorsaVanUpdateAdapter(DorsaVanDao dao, RoomDatabase roomDatabase, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = dao;
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         // Case 0 deletes by id, any other case updates the whole row
         switch (this.caseIndex) {
             case 0:
@@ -41,7 +41,7 @@ public final class DorsaVanUpdateAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.caseIndex) {
             case 0:
                 DorsaVanModel dorsaVanModel = (DorsaVanModel) obj;
@@ -50,10 +50,10 @@ public final class DorsaVanUpdateAdapter extends g_2 {
                 converters.getClass();
                 String idText = Converters.uuidToString(uuid);
                 if (idText == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                     return;
                 } else {
-                    supportSQLiteStatement.o(1, idText);
+                    supportSQLiteStatement.bindString(1, idText);
                     return;
                 }
             default:
@@ -64,40 +64,40 @@ public final class DorsaVanUpdateAdapter extends g_2 {
                 converters2.getClass();
                 String idText2 = Converters.uuidToString(uuid2);
                 if (idText2 == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.o(1, idText2);
+                    supportSQLiteStatement.bindString(1, idText2);
                 }
                 // Indexes 2 to 6 follow the SET order in m(): facility amount, user amount,
                 // currency, deleted_at, policy_id.
-                supportSQLiteStatement.I(2, dorsaVanModel2.facilityAmountCents);
-                supportSQLiteStatement.I(3, dorsaVanModel2.userAmountCents);
+                supportSQLiteStatement.bindLong(2, dorsaVanModel2.facilityAmountCents);
+                supportSQLiteStatement.bindLong(3, dorsaVanModel2.userAmountCents);
                 String str = dorsaVanModel2.currency;
                 if (str == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.o(4, str);
+                    supportSQLiteStatement.bindString(4, str);
                 }
                 dorsaVanDao.converter.getClass();
                 Long deletedAtMillis = Converters.toTimestamp(dorsaVanModel2.deletedAt);
                 if (deletedAtMillis == null) {
-                    supportSQLiteStatement.t(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.I(5, deletedAtMillis.longValue());
+                    supportSQLiteStatement.bindLong(5, deletedAtMillis.longValue());
                 }
                 String policyIdText = Converters.uuidToString(dorsaVanModel2.policyId);
                 if (policyIdText == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.o(6, policyIdText);
+                    supportSQLiteStatement.bindString(6, policyIdText);
                 }
                 // Index 7 is the WHERE id. It converts the same id as index 1.
                 String whereIdText = Converters.uuidToString(dorsaVanModel2.id);
                 if (whereIdText == null) {
-                    supportSQLiteStatement.t(7);
+                    supportSQLiteStatement.bindNull(7);
                     return;
                 } else {
-                    supportSQLiteStatement.o(7, whereIdText);
+                    supportSQLiteStatement.bindString(7, whereIdText);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.visit.incentive2;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import androidx.room.RoomDatabase;
 
@@ -15,6 +15,7 @@ import productbarcode4.Converters;
 import java.util.ArrayList;
 
 import model.ModelConvertible;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Writer codes here follow the visit writers' shared table (0 delete, 1 update, 2 insert, anything
@@ -47,59 +48,59 @@ public final class DorsaVanReimbursementDao extends ResultMapper {
   }
 
    @Override
-   public final h_2 insertRecord(ModelConvertible data) {
+   public final Completable insertRecord(ModelConvertible data) {
       // An argument that is not a DorsaVanReimbursementRequestModel fails here with
       // ClassCastException.
       DorsaVanReimbursementRequestModel request = (DorsaVanReimbursementRequestModel) data;
       DorsaVanReimbursementWriter writer = new DorsaVanReimbursementWriter(this, request, 2);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 insertRecords(ArrayList dataArray) {
+   public final Completable insertRecords(ArrayList dataArray) {
       // The raw ArrayList is passed on unchecked. Element types are cast only when the adapters
       // bind each row.
       DorsaVanReimbursementListWriter writer = new DorsaVanReimbursementListWriter(this, dataArray, 2);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 deleteRecord(ModelConvertible data) {
+   public final Completable deleteRecord(ModelConvertible data) {
       DorsaVanReimbursementRequestModel request = (DorsaVanReimbursementRequestModel) data;
       DorsaVanReimbursementWriter writer = new DorsaVanReimbursementWriter(this, request, 0);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 deleteRecords(ArrayList dataArray) {
+   public final Completable deleteRecords(ArrayList dataArray) {
       DorsaVanReimbursementListWriter writer = new DorsaVanReimbursementListWriter(this, dataArray, 0);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 updateRecord(Object data) {
+   public final Completable updateRecord(Object data) {
       DorsaVanReimbursementRequestModel request = (DorsaVanReimbursementRequestModel) data;
       DorsaVanReimbursementWriter writer = new DorsaVanReimbursementWriter(this, request, 1);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 updateRecords(ArrayList dataArray) {
+   public final Completable updateRecords(ArrayList dataArray) {
       DorsaVanReimbursementListWriter writer = new DorsaVanReimbursementListWriter(this, dataArray, 1);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 upsertRecord(Object data) {
+   public final Completable upsertRecord(Object data) {
       DorsaVanReimbursementRequestModel request = (DorsaVanReimbursementRequestModel) data;
       // 3 matches no named case, so the writer's default branch inserts or replaces.
       DorsaVanReimbursementWriter writer = new DorsaVanReimbursementWriter(this, request, 3);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 
    @Override
-   public final h_2 upsertRecords(ArrayList dataArray) {
+   public final Completable upsertRecords(ArrayList dataArray) {
       DorsaVanReimbursementListWriter writer = new DorsaVanReimbursementListWriter(this, dataArray, 3);
-      return new h_2(writer, 1);
+      return new CompletableFromCallable(writer);
    }
 }

@@ -1,6 +1,6 @@
 package app.visit.incentive2;
 
-import V0.g_2;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,20 +10,20 @@ import app.dorsafen.DorsaVanReimbursementRequestModel;
 import productbarcode4.Converters;
 
 // kind 0 inserts or aborts, any other kind inserts or replaces
-public final class DorsaVanReimbursementInsertAdapter extends g_2 {
+public final class DorsaVanReimbursementInsertAdapter extends EntityInsertionAdapter {
   public final int kind;
 
   public final DorsaVanReimbursementDao dao;
 
   public DorsaVanReimbursementInsertAdapter(DorsaVanReimbursementDao dao,
       RoomDatabase database, int kind) {
-    super(database, 1);
+    super(database);
     this.kind = kind;
     this.dao = dao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     // Kind 0 fails the statement on a uniqueness conflict. Any other kind replaces the clashing
     // row.
     switch(kind) {
@@ -35,7 +35,7 @@ public final class DorsaVanReimbursementInsertAdapter extends g_2 {
   }
 
   @Override
-  public final void s(SupportSQLiteStatement statement, Object row) {
+  public final void bind(SupportSQLiteStatement statement, Object row) {
     // Positions 1 to 3 follow the column list in m: id, visit_incentive_id,
     // care_pathway_instance_id. Keep both in the same order.
     switch(kind) {

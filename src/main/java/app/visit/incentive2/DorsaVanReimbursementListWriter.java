@@ -37,7 +37,7 @@ public final class DorsaVanReimbursementListWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.deleteAdapter.u(rows);
+            dao.deleteAdapter.handleMultiple(rows);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();
@@ -49,7 +49,7 @@ public final class DorsaVanReimbursementListWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.updateAdapter.u(rows);
+            dao.updateAdapter.handleMultiple(rows);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();
@@ -61,7 +61,7 @@ public final class DorsaVanReimbursementListWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.insertAdapter.v(rows);
+            dao.insertAdapter.insert(rows);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();
@@ -74,7 +74,7 @@ public final class DorsaVanReimbursementListWriter implements Callable<Object> {
           RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
-            dao.insertOrReplaceAdapter.v(rows);
+            dao.insertOrReplaceAdapter.insert(rows);
             database.setTransactionSuccessful();
           } finally {
             database.endTransaction();

@@ -1,6 +1,6 @@
 package app.visit.incentive2;
 
-import V0.g_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,7 +10,7 @@ import app.dorsafen.DorsaVanReimbursementRequestModel;
 import productbarcode4.Converters;
 
 // kind 0 deletes by id, any other kind updates every column by id
-public final class DorsaVanReimbursementUpdateAdapter extends g_2 {
+public final class DorsaVanReimbursementUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final int kind;
 
   public final DorsaVanReimbursementDao dao;
@@ -18,13 +18,13 @@ public final class DorsaVanReimbursementUpdateAdapter extends g_2 {
   public DorsaVanReimbursementUpdateAdapter(
       DorsaVanReimbursementDao dao, RoomDatabase database,
       int kind) {
-    super(database, 0);
+    super(database);
     this.kind = kind;
     this.dao = dao;
   }
 
   @Override
-  public final String m() {
+  public final String createQuery() {
     // Kind 0 is the delete the DAO keeps as deleteAdapter. Other kinds update and fail the
     // statement on a uniqueness conflict.
     switch(kind) {
@@ -36,7 +36,7 @@ public final class DorsaVanReimbursementUpdateAdapter extends g_2 {
   }
 
   @Override
-  public final void s(SupportSQLiteStatement statement, Object row) {
+  public final void bind(SupportSQLiteStatement statement, Object row) {
     switch(kind) {
       // A delete needs only the id; an unmatched id deletes nothing.
       case 0:

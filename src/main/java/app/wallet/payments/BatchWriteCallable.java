@@ -1,6 +1,6 @@
 package app.wallet.payments;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,51 +25,51 @@ public final class BatchWriteCallable implements Callable {
    switch (this.kind) {
       case 0:
          {
-            p_2 database = dao.database;
-            database.c();
+            RoomDatabase database = dao.database;
+            database.beginTransaction();
             try {
-               dao.deleteAdapter.u(payments);
+               dao.deleteAdapter.handleMultiple(payments);
                // Reached only when the adapter call returns normally; if it throws, q is skipped,
                // k still runs in the finally block, and the exception leaves call.
-               database.q();
+               database.setTransactionSuccessful();
             } finally {
-               database.k();
+               database.endTransaction();
             }
             return null;
          }
       case 1:
          {
-            p_2 database = dao.database;
-            database.c();
+            RoomDatabase database = dao.database;
+            database.beginTransaction();
             try {
-               dao.updateAdapter.u(payments);
-               database.q();
+               dao.updateAdapter.handleMultiple(payments);
+               database.setTransactionSuccessful();
             } finally {
-               database.k();
+               database.endTransaction();
             }
             return null;
          }
       case 2:
          {
-            p_2 database = dao.database;
-            database.c();
+            RoomDatabase database = dao.database;
+            database.beginTransaction();
             try {
-               dao.insertAdapter.v(payments);
-               database.q();
+               dao.insertAdapter.insert(payments);
+               database.setTransactionSuccessful();
             } finally {
-               database.k();
+               database.endTransaction();
             }
             return null;
          }
       default:
          {
-            p_2 database = dao.database;
-            database.c();
+            RoomDatabase database = dao.database;
+            database.beginTransaction();
             try {
-               dao.insertOrReplaceAdapter.v(payments);
-               database.q();
+               dao.insertOrReplaceAdapter.insert(payments);
+               database.setTransactionSuccessful();
             } finally {
-               database.k();
+               database.endTransaction();
             }
             return null;
          }

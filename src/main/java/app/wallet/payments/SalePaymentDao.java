@@ -2,9 +2,9 @@ package app.wallet.payments;
 
 import app.pipeline.ResultMapper;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
 import cardpayment.CardPayment;
 
@@ -13,6 +13,7 @@ import productbarcode4.Converters;
 import java.util.ArrayList;
 
 import model.ModelConvertible;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Every write wraps a callable in an h_2; the kind passed decides the adapter, and single and
@@ -23,14 +24,14 @@ public final class SalePaymentDao extends ResultMapper {
    public final Converters converter;
    public final SalePaymentInsertAdapter insertOrReplaceAdapter;
    public final SalePaymentModifyAdapter updateAdapter;
-   public final p_2 database;
+   public final RoomDatabase database;
    public final SalePaymentInsertAdapter insertAdapter;
    /**
     * Both adapters of each class share this database and differ only by kind: insertAdapter aborts
     * on conflict, insertOrReplaceAdapter replaces, deleteAdapter deletes by id, updateAdapter
     * rewrites every column.
     */
-   public SalePaymentDao(p_2 database) {
+   public SalePaymentDao(RoomDatabase database) {
       this.converter = new Converters(11);
       this.database = database;
       this.insertAdapter = new SalePaymentInsertAdapter(this, this.database, 0);
@@ -39,50 +40,50 @@ public final class SalePaymentDao extends ResultMapper {
       this.updateAdapter = new SalePaymentModifyAdapter(this, this.database, 1);
    }
    @Override
-   public final h_2 insertRecord(ModelConvertible entity) {
+   public final Completable insertRecord(ModelConvertible entity) {
       CardPayment payment = (CardPayment) entity;
       // Kind 1 in SinglePaymentWriteCallable uses insertAdapter, while kind 1 in
       // BatchWriteCallable updates.
       SinglePaymentWriteCallable callable = new SinglePaymentWriteCallable(this, payment, 1);
-      return new h_2(callable, 1);
+      return new CompletableFromCallable(callable);
    }
    @Override
-   public final h_2 upsertRecord(Object entity) {
+   public final Completable upsertRecord(Object entity) {
       CardPayment payment = (CardPayment) entity;
       SinglePaymentWriteCallable callable = new SinglePaymentWriteCallable(this, payment, 2);
-      return new h_2(callable, 1);
+      return new CompletableFromCallable(callable);
    }
    @Override
-   public final h_2 insertRecords(ArrayList entities) {
+   public final Completable insertRecords(ArrayList entities) {
       BatchWriteCallable callable = new BatchWriteCallable(this, entities, 2);
-      return new h_2(callable, 1);
+      return new CompletableFromCallable(callable);
    }
    @Override
-   public final h_2 upsertRecords(ArrayList entities) {
+   public final Completable upsertRecords(ArrayList entities) {
       BatchWriteCallable callable = new BatchWriteCallable(this, entities, 3);
-      return new h_2(callable, 1);
+      return new CompletableFromCallable(callable);
    }
    @Override
-   public final h_2 updateRecord(Object entity) {
+   public final Completable updateRecord(Object entity) {
       CardPayment payment = (CardPayment) entity;
       SinglePaymentWriteCallable callable = new SinglePaymentWriteCallable(this, payment, 0);
-      return new h_2(callable, 1);
+      return new CompletableFromCallable(callable);
    }
    @Override
-   public final h_2 updateRecords(ArrayList entities) {
+   public final Completable updateRecords(ArrayList entities) {
       BatchWriteCallable callable = new BatchWriteCallable(this, entities, 1);
-      return new h_2(callable, 1);
+      return new CompletableFromCallable(callable);
    }
    @Override
-   public final h_2 deleteRecord(ModelConvertible entity) {
+   public final Completable deleteRecord(ModelConvertible entity) {
       CardPayment payment = (CardPayment) entity;
       // Kind 3 has no case in SinglePaymentWriteCallable and falls to its default, the delete.
       SinglePaymentWriteCallable callable = new SinglePaymentWriteCallable(this, payment, 3);
-      return new h_2(callable, 1);
+      return new CompletableFromCallable(callable);
    }
    @Override
-   public final h_2 deleteRecords(ArrayList entities) {
+   public final Completable deleteRecords(ArrayList entities) {
       BatchWriteCallable callable = new BatchWriteCallable(this, entities, 0);
-      return new h_2(callable, 1);
+      return new CompletableFromCallable(callable);
    }
 }

@@ -1,25 +1,25 @@
 package app.wallet.payments;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import cardpayment.CardPayment;
 
 import productbarcode4.Converters;
 
-public final class SalePaymentInsertAdapter extends g_2 {
+public final class SalePaymentInsertAdapter extends EntityInsertionAdapter {
    // 0 inserts or aborts on conflict, any other value inserts or replaces.
    public final int kind;
    public final SalePaymentDao dao;
-   public SalePaymentInsertAdapter(SalePaymentDao dao, p_2 database, int kind) {
+   public SalePaymentInsertAdapter(SalePaymentDao dao, RoomDatabase database, int kind) {
       this.kind = kind;
       this.dao = dao;
-      super(database, 1);
+      super(database);
    }
    @Override
-   public final String m() {
+   public final String createQuery() {
    switch (this.kind){
       case 0:
          return "INSERT OR ABORT INTO `wallet_sale_payments` (`id`,`sale_id`,`card_id`,`confirmation_id`,`amount_cents`,`wallet_transaction_id`,`created_at`,`deleted_at`) VALUES (?,?,?,?,?,?,?,?)";
@@ -32,53 +32,53 @@ public final class SalePaymentInsertAdapter extends g_2 {
     * into the wrong columns.
     */
    @Override
-   public final void s(j_2 statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       CardPayment payment = (CardPayment) entity;
       String id = Converters.uuidToString(payment.id);
       if (id == null) {
-         statement.t(1);
+         statement.bindNull(1);
       } else {
-         statement.o(1, id);
+         statement.bindString(1, id);
       }
       String saleId = Converters.uuidToString(payment.saleId);
       if (saleId == null) {
-         statement.t(2);
+         statement.bindNull(2);
       } else {
-         statement.o(2, saleId);
+         statement.bindString(2, saleId);
       }
       String cardId = payment.cardId;
       if (cardId == null) {
-         statement.t(3);
+         statement.bindNull(3);
       } else {
-         statement.o(3, cardId);
+         statement.bindString(3, cardId);
       }
       String confirmationId = payment.confirmationId;
       if (confirmationId == null) {
-         statement.t(4);
+         statement.bindNull(4);
       } else {
-         statement.o(4, confirmationId);
+         statement.bindString(4, confirmationId);
       }
-      statement.I(5, payment.amountCents);
+      statement.bindLong(5, payment.amountCents);
       // The reference field fills the wallet_transaction_id column.
       String reference = payment.reference;
       if (reference == null) {
-         statement.t(6);
+         statement.bindNull(6);
       } else {
-         statement.o(6, reference);
+         statement.bindString(6, reference);
       }
       // Dates are bound as the Long from Converters.dateToTimestamp, and a null result takes the t
       // path.
       Long createdAt = Converters.dateToTimestamp(payment.createdAt);
       if (createdAt == null) {
-         statement.t(7);
+         statement.bindNull(7);
       } else {
-         statement.I(7, createdAt);
+         statement.bindLong(7, createdAt);
       }
       Long deletedAt = Converters.dateToTimestamp(payment.deletedAt);
       if (deletedAt == null) {
-         statement.t(8);
+         statement.bindNull(8);
       } else {
-         statement.I(8, deletedAt);
+         statement.bindLong(8, deletedAt);
       }
    }
 }

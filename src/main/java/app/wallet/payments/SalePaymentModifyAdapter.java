@@ -1,9 +1,9 @@
 package app.wallet.payments;
 
-import V0.g_2;
-import V0.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import cardpayment.CardPayment;
 
@@ -13,17 +13,17 @@ import productbarcode4.Converters;
  * Binds one payment to the DELETE or the UPDATE in m(); s must bind exactly 1 position for delete
  * and 9 for update.
  */
-public final class SalePaymentModifyAdapter extends g_2 {
+public final class SalePaymentModifyAdapter extends EntityDeletionOrUpdateAdapter {
    public final SalePaymentDao dao;
    // 0 deletes by id, any other value updates every column.
    public final int kind;
-   public SalePaymentModifyAdapter(SalePaymentDao dao, p_2 database, int kind) {
+   public SalePaymentModifyAdapter(SalePaymentDao dao, RoomDatabase database, int kind) {
       this.kind = kind;
       this.dao = dao;
-      super(database, 0);
+      super(database);
    }
    @Override
-   public final String m() {
+   public final String createQuery() {
    switch (this.kind){
       case 0:
          return "DELETE FROM `wallet_sale_payments` WHERE `id` = ?";
@@ -34,13 +34,13 @@ public final class SalePaymentModifyAdapter extends g_2 {
       }
       }
    @Override
-   public final void s(j_2 statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       CardPayment payment = (CardPayment) entity;
       String id = Converters.uuidToString(payment.id);
       if (id == null) {
-         statement.t(1);
+         statement.bindNull(1);
       } else {
-         statement.o(1, id);
+         statement.bindString(1, id);
       }
       // Delete stops after position 1, because its statement has a single placeholder.
       switch (this.kind) {
@@ -51,47 +51,47 @@ public final class SalePaymentModifyAdapter extends g_2 {
             // reference going into wallet_transaction_id.
             String saleId = Converters.uuidToString(payment.saleId);
             if (saleId == null) {
-               statement.t(2);
+               statement.bindNull(2);
             } else {
-               statement.o(2, saleId);
+               statement.bindString(2, saleId);
             }
             String cardId = payment.cardId;
             if (cardId == null) {
-               statement.t(3);
+               statement.bindNull(3);
             } else {
-               statement.o(3, cardId);
+               statement.bindString(3, cardId);
             }
             String confirmationId = payment.confirmationId;
             if (confirmationId == null) {
-               statement.t(4);
+               statement.bindNull(4);
             } else {
-               statement.o(4, confirmationId);
+               statement.bindString(4, confirmationId);
             }
-            statement.I(5, payment.amountCents);
+            statement.bindLong(5, payment.amountCents);
             String reference = payment.reference;
             if (reference == null) {
-               statement.t(6);
+               statement.bindNull(6);
             } else {
-               statement.o(6, reference);
+               statement.bindString(6, reference);
             }
             Long createdAt = Converters.dateToTimestamp(payment.createdAt);
             if (createdAt == null) {
-               statement.t(7);
+               statement.bindNull(7);
             } else {
-               statement.I(7, createdAt);
+               statement.bindLong(7, createdAt);
             }
             Long deletedAt = Converters.dateToTimestamp(payment.deletedAt);
             if (deletedAt == null) {
-               statement.t(8);
+               statement.bindNull(8);
             } else {
-               statement.I(8, deletedAt);
+               statement.bindLong(8, deletedAt);
             }
             // The WHERE clause binds the id again.
             String whereId = Converters.uuidToString(payment.id);
             if (whereId == null) {
-               statement.t(9);
+               statement.bindNull(9);
             } else {
-               statement.o(9, whereId);
+               statement.bindString(9, whereId);
             }
             return;
       }

@@ -1,6 +1,6 @@
 package app.wallet.payments;
 
-import V0.p_2;
+import androidx.room.RoomDatabase;
 
 import cardpayment.CardPayment;
 
@@ -29,49 +29,49 @@ public final class SinglePaymentWriteCallable implements Callable {
    switch (this.kind) {
       case 0:
          {
-            p_2 database = dao.database;
-            database.c();
+            RoomDatabase database = dao.database;
+            database.beginTransaction();
             try {
-               dao.updateAdapter.t(payment);
-               database.q();
+               dao.updateAdapter.handle(payment);
+               database.setTransactionSuccessful();
             } finally {
-               database.k();
+               database.endTransaction();
             }
             return null;
          }
       case 1:
          {
-            p_2 database = dao.database;
-            database.c();
+            RoomDatabase database = dao.database;
+            database.beginTransaction();
             try {
-               dao.insertAdapter.w(payment);
-               database.q();
+               dao.insertAdapter.insert(payment);
+               database.setTransactionSuccessful();
             } finally {
-               database.k();
+               database.endTransaction();
             }
             return null;
          }
       case 2:
          {
-            p_2 database = dao.database;
-            database.c();
+            RoomDatabase database = dao.database;
+            database.beginTransaction();
             try {
-               dao.insertOrReplaceAdapter.w(payment);
-               database.q();
+               dao.insertOrReplaceAdapter.insert(payment);
+               database.setTransactionSuccessful();
             } finally {
-               database.k();
+               database.endTransaction();
             }
             return null;
          }
       default:
          {
-            p_2 database = dao.database;
-            database.c();
+            RoomDatabase database = dao.database;
+            database.beginTransaction();
             try {
-               dao.deleteAdapter.t(payment);
-               database.q();
+               dao.deleteAdapter.handle(payment);
+               database.setTransactionSuccessful();
             } finally {
-               database.k();
+               database.endTransaction();
             }
             return null;
          }

@@ -1,6 +1,6 @@
 package cashsale.payment.data;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,12 +31,12 @@ public final class BatchOperationCallable implements Callable {
                 RoomDatabase database = dao.database;
                 // The adapter call and q sit inside try, so q runs only if the call does not
                 // throw, while k always runs.
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.deleteAdapter.u(this.items);
-                    database.q();
+                    dao.deleteAdapter.handleMultiple(this.items);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 // Every kind returns null, so callers get no row count.
                 return null;
@@ -44,36 +44,36 @@ public final class BatchOperationCallable implements Callable {
             case 1: {
                 CashSalePaymentEventDao dao = this.dao;
                 RoomDatabase database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.updateAdapter.u(this.items);
-                    database.q();
+                    dao.updateAdapter.handleMultiple(this.items);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             case 2: {
                 CashSalePaymentEventDao dao = this.dao;
                 RoomDatabase database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.insertAdapter.v(this.items);
-                    database.q();
+                    dao.insertAdapter.insert(this.items);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             default: {
                 CashSalePaymentEventDao dao = this.dao;
                 RoomDatabase database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.insertOrReplaceAdapter.v(this.items);
-                    database.q();
+                    dao.insertOrReplaceAdapter.insert(this.items);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }

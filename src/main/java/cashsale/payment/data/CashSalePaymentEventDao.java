@@ -1,8 +1,8 @@
 package cashsale.payment.data;
 
-import R3.h_2;
+import io.reactivex.Completable;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.cashsale2.CashSalePaymentEvent;
 import app.pipeline.ResultMapper;
@@ -12,6 +12,7 @@ import converters.Converters;
 import models.ModelConvertible;
 
 import java.util.ArrayList;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Routes each write to a callable kind. Single and batch callables number their kinds differently,
@@ -36,51 +37,51 @@ public final class CashSalePaymentEventDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(ModelConvertible modelConvertible) {
         CashSalePaymentEvent model = (CashSalePaymentEvent) modelConvertible;
         // Kind 3 falls to the default branch, which deletes the single event.
-        return new h_2(new SingleOperationCallable(this, model, 3), 1);
+        return new CompletableFromCallable(new SingleOperationCallable(this, model, 3));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 deleteRecords(ArrayList arrayList) {
+    public final Completable deleteRecords(ArrayList arrayList) {
         // In batches, kind 0 is delete.
-        return new h_2(new BatchOperationCallable(this, arrayList, 0), 1);
+        return new CompletableFromCallable(new BatchOperationCallable(this, arrayList, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(ModelConvertible modelConvertible) {
         CashSalePaymentEvent model = (CashSalePaymentEvent) modelConvertible;
         // A model of any other type fails the cast here, before any callable is built.
-        return new h_2(new SingleOperationCallable(this, model, 1), 1);
+        return new CompletableFromCallable(new SingleOperationCallable(this, model, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 insertRecords(ArrayList arrayList) {
-        return new h_2(new BatchOperationCallable(this, arrayList, 2), 1);
+    public final Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchOperationCallable(this, arrayList, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 updateRecord(Object obj) {
+    public final Completable updateRecord(Object obj) {
         CashSalePaymentEvent model = (CashSalePaymentEvent) obj;
-        return new h_2(new SingleOperationCallable(this, model, 0), 1);
+        return new CompletableFromCallable(new SingleOperationCallable(this, model, 0));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 updateRecords(ArrayList arrayList) {
-        return new h_2(new BatchOperationCallable(this, arrayList, 1), 1);
+    public final Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new BatchOperationCallable(this, arrayList, 1));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         CashSalePaymentEvent model = (CashSalePaymentEvent) obj;
         // Single kind 2 inserts or replaces.
-        return new h_2(new SingleOperationCallable(this, model, 2), 1);
+        return new CompletableFromCallable(new SingleOperationCallable(this, model, 2));
     }
 
     @Override // app.pipeline.ResultMapper
-    public final h_2 upsertRecords(ArrayList arrayList) {
+    public final Completable upsertRecords(ArrayList arrayList) {
         // Batch kind 3 falls to the default branch, which inserts or replaces.
-        return new h_2(new BatchOperationCallable(this, arrayList, 3), 1);
+        return new CompletableFromCallable(new BatchOperationCallable(this, arrayList, 3));
     }
 }

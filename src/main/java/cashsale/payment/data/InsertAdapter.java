@@ -1,9 +1,9 @@
 package cashsale.payment.data;
 
-import V0.RoomDatabase;
-import V0.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import a1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.cashsale.models.CashSalePaymentSnapshot;
 import app.cashsale2.CashSalePaymentEvent;
@@ -14,19 +14,19 @@ import converters.Converters;
  * Kind 0 builds INSERT OR ABORT and any other kind builds INSERT OR REPLACE; both bind the same
  * nine columns.
  */
-public final class InsertAdapter extends g_2 {
+public final class InsertAdapter extends EntityInsertionAdapter {
     // 0 aborts on conflict, anything else replaces.
     public final int kind;
     public final CashSalePaymentEventDao dao;
 
     public InsertAdapter(CashSalePaymentEventDao cashSalePaymentEventDao, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.kind = i;
         this.dao = cashSalePaymentEventDao;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // Under OR ABORT, a constraint conflict aborts the statement and leaves the
@@ -39,7 +39,7 @@ public final class InsertAdapter extends g_2 {
     }
 
     @Override
-    public final void s(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Both branches bind placeholders 1 to 9 in the column order of m, so the column list and
         // this binding must change together.
         switch (this.kind) {
@@ -49,47 +49,47 @@ public final class InsertAdapter extends g_2 {
                 // of o.
                 String id = Converters.fromUuid(event.id);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 String changeId = Converters.fromUuid(event.changeId);
                 if (changeId == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, changeId);
+                    statement.bindString(2, changeId);
                 }
                 // payment is dereferenced directly, so every event must carry a non-null payment.
                 CashSalePaymentSnapshot payment = event.payment;
                 String paymentId = Converters.fromUuid(payment.id);
                 if (paymentId == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, paymentId);
+                    statement.bindString(3, paymentId);
                 }
                 String saleId = Converters.fromUuid(payment.saleId);
                 if (saleId == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, saleId);
+                    statement.bindString(4, saleId);
                 }
                 // The three cent amounts have no null branch.
-                statement.I(5, payment.amountCents);
-                statement.I(6, payment.actualCashReceivedCents);
-                statement.I(7, payment.changeCents);
+                statement.bindLong(5, payment.amountCents);
+                statement.bindLong(6, payment.actualCashReceivedCents);
+                statement.bindLong(7, payment.changeCents);
                 // Timestamps are bound as Long values, and a null conversion takes the separate
                 // null binding.
                 Long createdAt = Converters.toTimestamp(payment.createdAt);
                 if (createdAt == null) {
-                    statement.t(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.I(8, createdAt);
+                    statement.bindLong(8, createdAt);
                 }
                 Long deletedAt = Converters.toTimestamp(payment.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.I(9, deletedAt);
+                    statement.bindLong(9, deletedAt);
                 }
                 return;
             }
@@ -97,43 +97,43 @@ public final class InsertAdapter extends g_2 {
                 CashSalePaymentEvent event = (CashSalePaymentEvent) obj;
                 String id = Converters.fromUuid(event.id);
                 if (id == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 String changeId = Converters.fromUuid(event.changeId);
                 if (changeId == null) {
-                    statement.t(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, changeId);
+                    statement.bindString(2, changeId);
                 }
                 CashSalePaymentSnapshot payment = event.payment;
                 String paymentId = Converters.fromUuid(payment.id);
                 if (paymentId == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, paymentId);
+                    statement.bindString(3, paymentId);
                 }
                 String saleId = Converters.fromUuid(payment.saleId);
                 if (saleId == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, saleId);
+                    statement.bindString(4, saleId);
                 }
-                statement.I(5, payment.amountCents);
-                statement.I(6, payment.actualCashReceivedCents);
-                statement.I(7, payment.changeCents);
+                statement.bindLong(5, payment.amountCents);
+                statement.bindLong(6, payment.actualCashReceivedCents);
+                statement.bindLong(7, payment.changeCents);
                 Long createdAt = Converters.toTimestamp(payment.createdAt);
                 if (createdAt == null) {
-                    statement.t(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.I(8, createdAt);
+                    statement.bindLong(8, createdAt);
                 }
                 Long deletedAt = Converters.toTimestamp(payment.deletedAt);
                 if (deletedAt == null) {
-                    statement.t(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.I(9, deletedAt);
+                    statement.bindLong(9, deletedAt);
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package cashsale.payment.data;
 
-import V0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.cashsale2.CashSalePaymentEvent;
 
@@ -31,12 +31,12 @@ public final class SingleOperationCallable implements Callable {
                 RoomDatabase database = dao.database;
                 // The adapter call and q sit inside try, so q runs only if the call does not
                 // throw, while k always runs in finally.
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.updateAdapter.t(this.event);
-                    database.q();
+                    dao.updateAdapter.handle(this.event);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 // Every kind returns null, so callers get no result from the write.
                 return null;
@@ -44,36 +44,36 @@ public final class SingleOperationCallable implements Callable {
             case 1: {
                 CashSalePaymentEventDao dao = this.dao;
                 RoomDatabase database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.insertAdapter.w(this.event);
-                    database.q();
+                    dao.insertAdapter.insert(this.event);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             case 2: {
                 CashSalePaymentEventDao dao = this.dao;
                 RoomDatabase database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.insertOrReplaceAdapter.w(this.event);
-                    database.q();
+                    dao.insertOrReplaceAdapter.insert(this.event);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }
             default: {
                 CashSalePaymentEventDao dao = this.dao;
                 RoomDatabase database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    dao.deleteAdapter.t(this.event);
-                    database.q();
+                    dao.deleteAdapter.handle(this.event);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return null;
             }

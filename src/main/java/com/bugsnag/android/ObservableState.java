@@ -2,6 +2,7 @@ package com.bugsnag.android;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ObservableState {
     /**
@@ -48,7 +49,7 @@ public abstract class ObservableState {
     }
 
     // The event is only built when someone is observing
-    public final void updateState$bugsnag_android_core_release(t4.a_2 function0) {
+    public final void updateState$bugsnag_android_core_release(Function0 function0) {
         if (!this.getObservers$bugsnag_android_core_release().isEmpty()) {
             I0_2 event = (I0_2)function0.invoke();
             Iterator iterator = this.getObservers$bugsnag_android_core_release().iterator();

@@ -1,8 +1,12 @@
 package com.bugsnag.android;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class StringFunctions extends u4.l_2 implements t4.b_2 {
+public final class StringFunctions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Mode 0 compiles the value as a regex. Mode 1 strips whitespace. Every other mode runs
@@ -16,19 +20,19 @@ public final class StringFunctions extends u4.l_2 implements t4.b_2 {
             case 1:
                 String strn = (String)value;
                 Pattern whitespace = Pattern.compile("\\s");
-                u4.j_2.d(whitespace, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
 
-                u4.j_2.e(strn, "input");
+                Intrinsics.checkNotNullParameter(strn, "input");
                 // Every \s match is removed, so "a b\tc" becomes "abc".
                 value = whitespace.matcher(strn).replaceAll("");
-                u4.j_2.d(value, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "replaceAll(...)");
 
                 return value;
             default:
                  strn = (String)value;
 
                 // Returns true if q0 holds for either property string.
-                return L5.o_2.q0(strn, "ro.debuggable=[1]", false) || L5.o_2.q0(strn, "ro.secure=[0]", false);
+                return StringsKt.startsWith(strn, "ro.debuggable=[1]", false) || StringsKt.startsWith(strn, "ro.secure=[0]", false);
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.transfer11.TordeTor;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A received transfer together with its product list. Only the transfer is null-checked.

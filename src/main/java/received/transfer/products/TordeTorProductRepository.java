@@ -2,7 +2,7 @@ package received.transfer.products;
 
 import datasource.ReceivedTransferProductDataSource;
 
-import u4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one received-transfer product data source, which must be non-null.

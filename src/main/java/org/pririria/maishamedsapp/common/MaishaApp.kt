@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.common
 
-import A3.d_2
-import A3.e_2
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import C1.k_2
-import Q3.c_2
+import io.reactivex.internal.observers.CallbackCompletableObserver
 import adapters.ConsumerAdapter
 import android.app.Application
 import android.content.Context
@@ -27,25 +27,27 @@ import provider.IntentProvider
 import support.BufferSizeConstant
 import app.sync3.SyncPlanner
 import app.ui2.AppForegroundTracker
+import io.reactivex.plugins.RxJavaPlugins
+import dagger.Lazy
 
-open class MaishaApp : Application(), e_2, a_2 {
+open class MaishaApp : Application(), HasAndroidInjector, a_2 {
 
     @Inject
     lateinit var errorLogger: ErrorLogger
 
     @Inject
-    lateinit var dispatchingAndroidInjector: d_2
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     /**
      * This field is lateinit and is set only by inject in onCreate. Calling this before then
      * throws UninitializedPropertyAccessException.
      */
-    final override fun a(): d_2 {
+    final override fun androidInjector(): DispatchingAndroidInjector<Any> {
         return dispatchingAndroidInjector
     }
 
     @Inject
-    lateinit var maishaWorkerFactory: z3.a_2<G_2>
+    lateinit var maishaWorkerFactory: Lazy<G_2>
 
     @Inject
     lateinit var executeConditionalUseCasesUseCase: SyncPlanner
@@ -125,9 +127,9 @@ open class MaishaApp : Application(), e_2, a_2 {
         // The launch sync plan is built on every process start, once injection has supplied the
         // planner.
         executeConditionalUseCasesUseCase.buildSyncPlan(SyncEventType.INSTANCE_LAUNCH)
-            .i(c_2(0, ConsumerAdapter(28, ErrorHandler(0)), CompletionAction()))
+            .subscribe(CallbackCompletableObserver(ConsumerAdapter(28, ErrorHandler(0)), CompletionAction()))
         // Global handler for errors that reach no subscriber
-        B.e_2.a_3 = ConsumerAdapter(29, CallbackDispatcher(this, 3))
+        RxJavaPlugins.setErrorHandler(ConsumerAdapter(29, CallbackDispatcher(this, 3)))
         // The observer is registered last, after injection has set lifecycleObserver. Adding it
         // earlier would throw on the uninitialized field.
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)

@@ -30,7 +30,7 @@ import app.home.HomeFragment
 import app.home.HomeMenuAction
 import app.home.HomeViewModel
 import app.home.HomeViewModelAction
-import app.inject.DependencyLazy
+import dagger.Lazy
 import app.mappers.HomeDataCombiner
 import app.operators.OperatorFunction
 import app.permissions.PermissionResultCallback
@@ -66,7 +66,7 @@ class HomeActivity : BaseActivity() {
     lateinit var navigationViewLayout: View
 
     lateinit var selectedFacilityCode: String
-    lateinit var networkHelper: DependencyLazy<NetworkConnectivity>
+    lateinit var networkHelper: Lazy<NetworkConnectivity>
     var pendingDialog: AlertDialog? = null
 
     lateinit var logoutHelper: LogoutHelper

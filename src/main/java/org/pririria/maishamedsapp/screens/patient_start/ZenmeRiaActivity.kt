@@ -10,7 +10,7 @@ import app.zenmeria.ZenmeRiaLambda
 import app.ui2.SchedulerWrapper
 import async.AsyncTaskHelper
 import org.pririria.maishamedsapp.R
-import reactive.ChangeDao
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 class ZenmeRiaActivity : BaseActivity() {
     override fun getText(): String {
@@ -35,7 +35,7 @@ class ZenmeRiaActivity : BaseActivity() {
         val instances = obreVelRepository.dao.loadInstances()
         // Wraps the loaded instances before subscribing, so the callbacks below receive mapped
         // results.
-        val mappedInstances = ChangeDao(instances, Mapper(14, DatabaseCallbacks(25)), 0)
+        val mappedInstances = SingleFlatMap(instances, Mapper(14, DatabaseCallbacks(25)))
         // The two callbacks are bound to this activity and differ only by their second argument.
         AsyncTaskHelper.subscribe(
             mappedInstances,

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.baseslider.BaseSliderItem
 import app.ui2.DrawableImageGetter
-import app.camera.util.SellPackTypeParser
+import dagger.android.AndroidInjection
 import onboarding.IndicatorController
 import app.onboarding2.OnboardingActivity
 import org.pririria.maishamedsapp.R
@@ -27,7 +27,7 @@ class PosWalkThroughSliderActivity : OnboardingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Kept ahead of the ViewModelProvider call below, which reads viewModelFactory.
-        SellPackTypeParser.inject(this)
+        AndroidInjection.inject(this)
         viewModel = ViewModelProvider(
             this,
             viewModelFactory

@@ -41,7 +41,7 @@ import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.ui.CurrencyTextView
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
 import org.pririria.maishamedsapp.screens.pos_success.PosSuccessActivity
-import reactive.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import reactive.MappedSingle
 import sale.export.CallbackUriAdapter
 import streams.ChangeDaoQuery
@@ -143,7 +143,7 @@ class SaleHistoryDetailActivity: ListItemDetailActivity(){
             // Build the export file off the main thread, then write it to the picked document
             AsyncTaskHelper.subscribe(
                 MappedSingle(
-                    CallbackSingle(MultiTaskCallable(saleExporter, this, saleWithExtras, 3), 2),
+                    SingleFromCallable(MultiTaskCallable(saleExporter, this, saleWithExtras, 3)),
                     DispatchFunction(27, CallbackUriAdapter(10, saleExporter, uri)),
                     0
                 ),

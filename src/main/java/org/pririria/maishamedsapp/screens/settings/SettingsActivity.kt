@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.screens.settings
 
-import R3.g_2
+import io.reactivex.internal.operators.completable.CompletableFromAction
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -53,9 +53,9 @@ class SettingsActivity: BaseActivity() {
         settingsViewModel.exportStatus.j(ExportStatus.EXPORTING_DATABASE)
         val databaseExporter = settingsViewModel.databaseExporter
         // Writes the database to the picked document, then runs the exporter's completion step
-        val exportTask = g_2(BackgroundTask(7, databaseExporter, uri), 2)
+        val exportTask = CompletableFromAction(BackgroundTask(7, databaseExporter, uri))
         settingsViewModel.launchTask(
-            exportTask.f(MapperFunction(22, ExportCompletionCallback(databaseExporter, 15))),
+            exportTask.doOnError(MapperFunction(22, ExportCompletionCallback(databaseExporter, 15))),
             SettingsViewModelCallback(settingsViewModel, 2),
             SettingsViewModelAction(settingsViewModel, 6)
         )

@@ -12,6 +12,9 @@ import navigation.CallbackDispatcher
 import app.loyalty.inventory.FunctionObserver
 import org.pririria.maishamedsapp.R
 import results.ResultMapper
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleOnErrorReturn
 
 class SplashActivity : BaseActivity() {
 
@@ -37,10 +40,9 @@ class SplashActivity : BaseActivity() {
         // Read once so every step of the login chain shares one validator.
         val loginValidator = splashViewModel.loginValidator
         // Checks the stored login and maps it to the next step
-        val loginCheck = W3.c_2(
-            W3.f_2(W3.b_2(CallableDispatcher(loginValidator, 15), 2), ResultMapper(loginValidator, 17), 2),
-            DispatchTask(loginValidator, 2),
-            1
+        val loginCheck = SingleDoFinally(
+            SingleOnErrorReturn(SingleFromCallable(CallableDispatcher(loginValidator, 15)), ResultMapper(loginValidator, 17), null),
+            DispatchTask(loginValidator, 2)
         )
         splashViewModel.execute(loginCheck, LoginFlowHandler(splashViewModel, 0), LoginFlowHandler(splashViewModel, 1))
         // Observed with this activity as lifecycle owner, so updates stop once it is destroyed.

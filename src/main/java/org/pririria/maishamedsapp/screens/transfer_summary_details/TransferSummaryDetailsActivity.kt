@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.evvedex.SyncStatus
 import app.base.ui.BaseActivity
-import callbacks.CallbackSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import org.pririria.maishamedsapp.R
 import app.storage.InputValidationException
 import app.transfer.details.SummaryFragment
@@ -56,13 +56,12 @@ class TransferSummaryDetailsActivity : BaseActivity() {
         viewModel.isCancelable = isSenderCurrentFacility
         viewModel.observeWithError(
             liveDataSuccess =viewModel.transferDetailsState,
-            action = CallbackSingle(
+            action = SingleFromCallable(
                 TransferSummaryCallable(
                     viewModel.isCancelable,
                     viewModel.transferSummaryDetailsUseCase,
                     UUID.fromString(transferId)
-                ),
-                2
+                )
             ))
 
         // The fragment gets its flags through arguments, using the same keys as the intent extras.

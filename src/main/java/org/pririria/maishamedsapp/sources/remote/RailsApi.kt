@@ -10,10 +10,10 @@ import El.o_2
 import El.p_2
 import El.q_2
 import El.t_2
-import I3.r_2
+import io.reactivex.Completable
 import f6.F_2
 import f6.z
-import g4.s_2
+import kotlin.Unit
 
 import java.util.UUID
 
@@ -77,6 +77,7 @@ import org.pririria.maishamedsapp.sources.remote.user.RequestOTPResponse
 import org.pririria.maishamedsapp.sources.remote.user.UpdateUserPasswordRequest
 import org.pririria.maishamedsapp.sources.remote.user.UpdateUserRequest
 import org.pririria.maishamedsapp.sources.remote.user.UserPasswordUpdateRequest
+import io.reactivex.Single
 
 /**
  * Each path here is relative except the one in postImportProductListEvent, which starts with "/".
@@ -93,7 +94,7 @@ interface RailsApi {
      * "users".
      */
     @p_2("users/password")
-    fun putUserPassword(@a_2 user: UserPasswordUpdateRequest): I3.a_2
+    fun putUserPassword(@a_2 user: UserPasswordUpdateRequest): Completable
 
     /**
      * Shares the annotation and path "users" with updateUserPassword; only the body type tells the
@@ -103,13 +104,13 @@ interface RailsApi {
     fun updateAccount(
         @i("Authorization") jwt: String,
         @a_2 user: UpdateUserRequest
-    ): I3.a_2
+    ): Completable
 
     @p_2("users")
     fun updateUserPassword(
         @i("Authorization") jwt: String,
         @a_2 user: UpdateUserPasswordRequest
-    ): I3.a_2
+    ): Completable
 
     /**
      * The "/v2" suffix is part of the path string, so changing it changes the route that is
@@ -119,42 +120,42 @@ interface RailsApi {
     fun postSaleCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 saleCreateEventRequest: SaleCreateEventRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("return_create_events")
     fun postSaleReturnEvent(
         @i("Authorization") jwt: String,
         @a_2 saleReturnEventRequest: SaleReturnEventRequest
-    ): I3.a_2
+    ): Completable
     @f_2("products/{product_id}/product_histories")
     fun getProductHistory(
         @i("Authorization") jwt: String,
         @El.s_2("product_id") productId: UUID
-    ): r_2<ProductHistoryResponse>
+    ): Single<ProductHistoryResponse>
 
     @o_2("product_create_event")
     fun postProductCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 productCreateEventRequest: ProductCreateEventRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("product_update_event")
     fun postProductUpdateEvent(
         @i("Authorization") jwt: String,
         @a_2 productUpdateEventRequest: ProductUpdateEventRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("product_quantity_update_event")
     fun postProductQuantityUpdate(
         @i("Authorization") jwt: String,
         @a_2 productQuantityUpdateRequest: ProductUpdateQuantityRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("product_delete_event")
     fun postProductDeleteEvent(
         @i("Authorization") jwt: String,
         @a_2 productDeleteEventRequest: ProductDeleteEventRequest
-    ): I3.a_2
+    ): Completable
 
     /**
      * Paged list calls all take a cursor under the shared CURSOR name, so renaming that constant
@@ -165,21 +166,21 @@ interface RailsApi {
         @i("Authorization") jwt: String,
         @El.s_2("facilityId") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<PatientsResponse>
+    ): Single<PatientsResponse>
 
     @o_2("facilities/{facilityId}/patients")
     fun postPatient(
         @i("Authorization") jwt: String,
         @El.s_2("facilityId") facilityId: UUID,
         @a_2 patientCreateRequest: PatientCreateRequest
-    ): I3.a_2
+    ): Completable
 
 
     @o_2("patient_interaction_create_event/v2")
     fun postBrimeLioCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 request: BrimeLioRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("users/sign_in")
     fun login(@a_2 user: RailsUserLoginRequest): e_2<RailsUserResponse>
@@ -189,14 +190,14 @@ interface RailsApi {
      * calls. Positional callers must follow this order.
      */
     @o_2("facilities/{facilityId}/facility_roles/v4")
-    suspend fun createRole(@i("Authorization") jwt: String, @a_2 createRoleRequest: CreateRoleRequest, @El.s_2("facilityId") facilityId: UUID): s_2
+    suspend fun createRole(@i("Authorization") jwt: String, @a_2 createRoleRequest: CreateRoleRequest, @El.s_2("facilityId") facilityId: UUID): Unit
 
     @f_2("facilities/{facilityId}/sales/v2")
     fun getSales(
         @i("Authorization") jwt: String,
         @El.s_2("facilityId") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<SalesResponse>
+    ): Single<SalesResponse>
 
     /**
      * Unlike the other reads, this is suspend and returns FacilityRolesResponse directly, with no
@@ -210,7 +211,7 @@ interface RailsApi {
         @i("Authorization") jwt: String,
         @El.s_2("facilityId") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<ProductsResponse>
+    ): Single<ProductsResponse>
 
     /**
      * This placeholder is facility_id, so the parameter annotation uses "facility_id" and not
@@ -221,66 +222,66 @@ interface RailsApi {
         @i("Authorization") jwt: String,
         @El.s_2("facility_id") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<InvoicesResponse>
+    ): Single<InvoicesResponse>
 
     @f_2("facilities/{facility_id}/suppliers")
     fun getSuppliers(
         @i("Authorization") jwt: String,
         @El.s_2("facility_id") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<SuppliersResponse>
+    ): Single<SuppliersResponse>
 
     @o_2("supplier_create_event")
     fun postSupplierCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 supplierCreateEventRequest: SupplierCreateEventRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("supplier_delete_event")
     fun postSupplierDeleteEvent(
         @i("Authorization") jwt: String,
         @a_2 supplierDeleteEventRequest: SupplierDeleteEventRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("expiry_date_create_event")
     fun postExpiryDateCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 expiryDateCreateEventRequest: ExpiryDateCreateEventRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("expiry_date_delete_event")
     fun postExpiryDateDeleteEvent(
         @i("Authorization") jwt: String,
         @a_2 expiryDateDeleteEventRequest: ExpiryDateDeleteEventRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("invoice_create_event")
     fun postInvoiceCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 invoiceCreateEventRequest: InvoiceCreateEventRequest
-    ): I3.a_2
+    ): Completable
 
 
     @o_2("supplier_credit_invoice_payment_create_event")
     suspend fun postDraleVikInvoicePaymentCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 createEventRequest: DraleVikInvoicePaymentCreateEventRequest
-    ): s_2
+    ): Unit
 
     @o_2("cash_invoice_payment_create_event")
     suspend fun postMelnoZoCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 createEventRequest: MelnoZoCreateEventRequest
-    ): s_2
+    ): Unit
 
     @o_2("mpesa_invoice_payment_create_event")
     suspend fun postMPesaInvoicePaymentCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 createEventRequest: MPesaInvoicePaymentCreateEventRequest
-    ): s_2
+    ): Unit
 
     @f_2("roles")
-    fun getRoles(@i("Authorization") jwt: String): r_2<RolesResponse>
+    fun getRoles(@i("Authorization") jwt: String): Single<RolesResponse>
 
     @o_2("otp_login")
     fun postOTPLogin(@a_2 user: OtpValidationRequest): e_2<OtpValidationResponse>
@@ -296,25 +297,25 @@ interface RailsApi {
     suspend fun postCashSalePaymentCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 createEventRequest: CashSalePaymentCreateEventRequest
-    ): s_2
+    ): Unit
 
     @o_2("mpesa_payment_create_event")
     suspend fun postMpesaSalePaymentCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 createEventRequest: MpesaSalePaymentCreateEventRequest
-    ): s_2
+    ): Unit
 
     @o_2("customer_credit_payment_create_event")
     suspend fun postCustomerAlvaVexPaymentCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 createEventRequest: CustomerAlvaVexPaymentCreateEventRequest
-    ): s_2
+    ): Unit
 
     @o_2("facilities")
     fun createFacility(
         @i("Authorization") jwt: String,
         @a_2 createFacilityRequest: CreateFacilityRequest
-    ): I3.a_2
+    ): Completable
 
     /**
      * The body comes before facilityId here, so the argument order does not follow the path.
@@ -324,7 +325,7 @@ interface RailsApi {
         @i("Authorization") jwt: String,
         @a_2 updateFacilityRequest: UpdateFacilityRequest,
         @El.s_2("facilityId") facilityId: UUID
-    ): I3.a_2
+    ): Completable
 
 
     /**
@@ -336,26 +337,26 @@ interface RailsApi {
         @i("Authorization") jwt: String,
         @El.s_2("roleId") roleId: UUID,
         @El.s_2("facilityId") facilityId: UUID,
-    ): I3.a_2
+    ): Completable
 
     @o_2("stock_take_create_event")
     fun postStockTakeCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 stockTakeCreateEventRequest: StockTakeCreateEventRequest
-    ): I3.a_2
+    ): Completable
 
     @f_2("facilities/{facility_id}/stock_takes")
     fun getStockTakes(
         @i("Authorization") jwt: String,
         @El.s_2("facility_id") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<StockTakesResponse>
+    ): Single<StockTakesResponse>
 
     @f_2("facilities/{facilityId}/administrative_configuration")
     fun getAdministrativeConfiguration(
         @i("Authorization") jwt: String,
         @El.s_2("facilityId") facilityId: UUID
-    ): r_2<AdministrativeConfigurationResponse>
+    ): Single<AdministrativeConfigurationResponse>
 
 
     /**
@@ -369,52 +370,52 @@ interface RailsApi {
         @i("X-On-Behalf-Of") otherUserToken: String,
         @i("Accepts-version") version: String,
         @El.s_2("facility_id") facilityId: UUID
-    ): e_2<s_2>
+    ): e_2<Unit>
 
     @f_2("facilities/{facility_id}/expenses")
     fun getExpenses(
         @i("Authorization") jwt: String,
         @El.s_2("facility_id") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<ExpenseResponse>
+    ): Single<ExpenseResponse>
 
     @o_2("expense_create_event")
     fun postExpenseCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 expenseCreateEventRequest: ExpenseCreateEventRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("expense_delete_event")
     fun postExpenseDeleteEvent(
         @i("Authorization") jwt: String,
         @a_2 expenseDeleteEventRequest: ExpenseDeleteEventRequest
-    ): I3.a_2
+    ): Completable
 
     @f_2("facilities/{facility_id}/cash_supplier_credit_repayments")
     fun getSollaVoCreditRepayments(
         @i("Authorization") jwt: String,
         @El.s_2("facility_id") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<SollaVoRenteLioResponse>
+    ): Single<SollaVoRenteLioResponse>
 
     @o_2("cash_supplier_credit_repayment_create_event")
     fun postSollaVoRenteLioCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 createEventRequest: SollaVoRenteLioCreateRequest
-    ): I3.a_2
+    ): Completable
 
     @f_2("facilities/{facility_id}/mpesa_supplier_credit_repayments")
     fun getMpesaDraleVikRepayments(
         @i("Authorization") jwt: String,
         @El.s_2("facility_id") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<MpesaDraleVikRepaymentResponse>
+    ): Single<MpesaDraleVikRepaymentResponse>
 
     @o_2("mpesa_supplier_credit_repayment_create_event")
     fun postMpesaDraleVikRepaymentCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 createEventRequest: MpesaDraleVikRepaymentCreateRequest
-    ): I3.a_2
+    ): Completable
 
     /**
      * The path and the post events for this type have no "cash_" prefix, unlike the mpesa
@@ -425,56 +426,56 @@ interface RailsApi {
         @i("Authorization") jwt: String,
         @El.s_2("facility_id") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<ValdeLioRepaymentResponse>
+    ): Single<ValdeLioRepaymentResponse>
 
     @o_2("customer_credit_repayment_create_event")
     fun postValdeLioRepaymentCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 createEventRequest: ValdeLioRepaymentCreateRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("customer_credit_repayment_delete_event")
     fun postValdeLioRepaymentDeleteEvent(
         @i("Authorization") jwt: String,
         @a_2 deleteEventRequest: ValdeLioRepaymentDeleteRequest
-    ): I3.a_2
+    ): Completable
 
     @f_2("facilities/{facility_id}/mpesa_customer_credit_repayments")
     fun getMpesaCustomerCreditRepayments(
         @i("Authorization") jwt: String,
         @El.s_2("facility_id") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<MpesaCustomerRenteLioResponse>
+    ): Single<MpesaCustomerRenteLioResponse>
 
     @o_2("mpesa_customer_credit_repayment_create_event")
     fun postMpesaCustomerRenteLioCreateEvent(
         @i("Authorization") jwt: String,
         @a_2 createEventRequest: MpesaCustomerRenteLioCreateRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("mpesa_customer_credit_repayment_delete_event")
     fun postMpesaCustomerRenteLioDeleteEvent(
         @i("Authorization") jwt: String,
         @a_2 deleteEventRequest: MpesaCustomerRenteLioDeleteRequest
-    ): I3.a_2
+    ): Completable
 
     @f_2("facilities/{facilityId}/facility_settings")
     fun getFacilitySettings(
         @i("Authorization") jwt: String,
         @El.s_2("facilityId") facilityId: UUID
-    ): r_2<FacilitySettingsResponse>
+    ): Single<FacilitySettingsResponse>
 
     @o_2("facility_setting_update_event")
     fun postFacilitySettingUpdateEvent(
         @i("Authorization") jwt: String,
         @a_2 facilitySettingUpdateRequest: FacilitySettingsUpdateEventRequest
-    ): I3.a_2
+    ): Completable
 
     @o_2("sms_receipt")
     fun postSmsReceipt(
         @i("Authorization") jwt: String,
         @a_2 smsReceiptRequest: SmsReceiptRequest
-    ): I3.a_2
+    ): Completable
 
     /**
      * The path has no {facility_id} placeholder. facilityId goes under the same annotation as
@@ -485,7 +486,7 @@ interface RailsApi {
         @i("Authorization") jwt: String,
         @t_2("facility_id") facilityId: UUID,
         @t_2(CURSOR) cursor: String,
-    ): r_2<MaishaProductResponse>
+    ): Single<MaishaProductResponse>
 
     /**
      * This is the only method with this extra annotation, and the only one whose parameters use
@@ -499,7 +500,7 @@ interface RailsApi {
         @q_2 image: z,
         @q_2("care_pathway_answer_id") dorbeFenAnswerId: F_2,
         @q_2("id") id: F_2,
-    ): I3.a_2
+    ): Completable
 
     companion object {
         const val CURSOR = "cursor"

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote
 
 import Bl.e_2
-import I3.a_2
-import I3.r_2
-import g4.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import kotlin.Unit
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.bank_transfer_sale_payment.AlleToResponse
 import org.pririria.maishamedsapp.sources.remote.bank_transfer_sale_payment.requests.AlleToCreateEventRequest
@@ -62,13 +62,13 @@ interface StandardRailsApi {
     fun postPatientUpdateRequest(
         @Header("Authorization") jwt: String,
         @Body patientUpdateRequest: PatientUpdateRequest
-    ): a_2
+    ): Completable
 
     @POST("events/patient_delete_event")
     fun postPatientDeleteRequest(
         @Header("Authorization") jwt: String,
         @Body patientDeleteRequest: PatientDeleteRequest
-    ): a_2
+    ): Completable
 
     /**
      * Account deletion is a POST that creates a deletion request under the facility, not an HTTP
@@ -79,34 +79,34 @@ interface StandardRailsApi {
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body deleteAccountRequest: DeleteAccountRequest
-    ): a_2
+    ): Completable
 
     @POST("events/care_pathway_instances")
     fun postObreVel(
         @Header("Authorization") jwt: String,
         @Body obreVel: ObreVelCreateEventRequest
-    ): a_2
+    ): Completable
 
     @POST("pos/facilities/{facility_id}/product/product_barcode_create_event")
     fun postProductBarcodeCreateEvent(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body createEventRequest: ProductBarcodeCreateEventRequest
-    ): a_2
+    ): Completable
 
     @POST("pos/facilities/{facility_id}/product/product_barcode_delete_event")
     fun postProductBarcodeDeleteEvent(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body deleteEventRequest: ProductBarcodeDeleteEventRequest
-    ): a_2
+    ): Completable
 
     @POST("pos/facilities/{facility_id}/product_transfer/transfer_receipt_create_event")
     fun postTransferAcceptEvent(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body transferReceiptCreateEventRequest: TransferReceiptCreateEventRequest
-    ): a_2
+    ): Completable
 
     /**
      * As in every cursor-paged call here, cursor is a non-null String, so the cursor key is always
@@ -140,7 +140,7 @@ interface StandardRailsApi {
         @Path(FACILITY_ID) facilityId: UUID,
         @Path("role_id") roleId: UUID,
         @Body updateRoleRequest: UpdateRoleRequest
-    ): s_2
+    ): Unit
 
     /**
      * This suspend method returns the body type directly, so a non-2xx status arrives as a thrown
@@ -156,7 +156,7 @@ interface StandardRailsApi {
     fun getRemoteConfigurations(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID
-    ): r_2<RemoteConfigurationResponse>
+    ): Single<RemoteConfigurationResponse>
 
     @GET("incentives/facilities/{facility_id}/policies/v2")
     suspend fun getIncentivePolicies(
@@ -168,7 +168,7 @@ interface StandardRailsApi {
     fun getSydeVoSummaries(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID
-    ): r_2<SydeVoSummaryResponse>
+    ): Single<SydeVoSummaryResponse>
 
     /**
      * This writes the query key as a literal instead of using CURSOR; the two strings are equal,
@@ -186,49 +186,49 @@ interface StandardRailsApi {
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body createEventRequest: AlleToCreateEventRequest
-    ): s_2
+    ): Unit
 
     @GET("pos/facilities/{facility_id}/sale/bank_transfer_payments")
     fun getBankTransferSalePayments(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Query(CURSOR) cursor: String
-    ): r_2<AlleToResponse>
+    ): Single<AlleToResponse>
 
     @POST("pos/facilities/{facility_id}/sale/card_payment_create_event")
     suspend fun postCardSalePaymentCreateEvent(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body createEventRequest: CardSalePaymentCreateEventRequest
-    ): s_2
+    ): Unit
 
     @GET("pos/facilities/{facility_id}/sale/card_payments")
     fun getElriZa(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Query(CURSOR) cursor: String
-    ): r_2<CardSalePaymentResponse>
+    ): Single<CardSalePaymentResponse>
 
     @POST("pos/facilities/{facility_id}/sale/insurance_payment_create_event")
     suspend fun postInsuranceSalePaymentCreateEvent(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body createEventRequest: InsuranceSalePaymentCreateEventRequest
-    ): s_2
+    ): Unit
 
     @GET("pos/facilities/{facility_id}/sale/insurance_payments")
     fun getInsuranceSalePayments(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Query(CURSOR) cursor: String
-    ): r_2<InsuranceSalePaymentResponse>
+    ): Single<InsuranceSalePaymentResponse>
 
     @POST("pos/facilities/{facility_id}/sale/wallet_payment_create_event")
     suspend fun postAlvaTiaPaymentCreateEvent(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body createEventRequest: AlvaTiaPaymentCreateEventRequest
-    ): s_2
+    ): Unit
 
     @GET("pos/facilities/{facility_id}/sale/wallet_payments")
     suspend fun getAlvaTiaPayments(
@@ -242,21 +242,21 @@ interface StandardRailsApi {
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Query(CURSOR) cursor: String
-    ): r_2<ProductBarcodeResponse>
+    ): Single<ProductBarcodeResponse>
 
     @GET("pos/facilities/{facility_id}/product_transfer/sent_transfers")
     fun getSentTransfers(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Query(CURSOR) cursor: String
-    ): r_2<SentTransfersResponse>
+    ): Single<SentTransfersResponse>
 
     @POST("pos/facilities/{facility_id}/product_transfer/transfer_create_event")
     suspend fun postTransferCreateEvent(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body transferCreateEventRequest: TransferCreateEventRequest
-    ): s_2
+    ): Unit
 
     /**
      * Retrofit repeats a list parameter once per element. For example, two transfer ids give
@@ -284,14 +284,14 @@ interface StandardRailsApi {
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body createEventRequest: TelvaLioCreateEventRequest
-    ): s_2
+    ): Unit
 
     @POST("pos/facilities/{facility_id}/product_transfer/known_facility_delete_event")
     suspend fun postTelvaLioDeleteEvent(
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body deleteEventRequest: TelvaLioDeleteEventRequest
-    ): s_2
+    ): Unit
 
     @GET("pos/facilities/{facility_id}/product_transfer/received_transfers")
     suspend fun getReceivedTransfers(

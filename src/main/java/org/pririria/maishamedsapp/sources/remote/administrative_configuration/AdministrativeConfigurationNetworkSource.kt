@@ -2,11 +2,11 @@ package org.pririria.maishamedsapp.sources.remote.administrative_configuration
 
 import administrative.configuration.AdministrativeConfiguration
 import org.pririria.maishamedsapp.sources.remote.RailsApi
-import result.ApiResult
+import io.reactivex.Single
 import user.UserWithToken
 
 class AdministrativeConfigurationNetworkSource(private val railsApi: RailsApi) {
-  fun getAdministrativeConfiguration(userWithToken: UserWithToken): ApiResult<AdministrativeConfiguration> {
+  fun getAdministrativeConfiguration(userWithToken: UserWithToken): Single<AdministrativeConfiguration> {
     // The token and the facility id both come from the same UserWithToken, so each request pairs a
     // user with their own facility.
     return railsApi.getAdministrativeConfiguration(userWithToken.authToken, userWithToken.facilityId)

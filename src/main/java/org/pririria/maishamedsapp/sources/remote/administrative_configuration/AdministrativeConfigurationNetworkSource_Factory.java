@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.administrative_configuration;
 
 import app.data.repository3.DependencyFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
@@ -11,12 +11,12 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * via dependency injection.
  */
 public final class AdministrativeConfigurationNetworkSource_Factory implements DependencyFactory {
-  private final InstanceProvider railsApiProvider;
+  private final Provider railsApiProvider;
 
   /**
    * The provider is only stored here. It is not queried until get is called.
    */
-  public AdministrativeConfigurationNetworkSource_Factory(InstanceProvider railsApiParam) {
+  public AdministrativeConfigurationNetworkSource_Factory(Provider railsApiParam) {
     // Constructor initializer for the RailsApi provider dependency
     this.railsApiProvider = railsApiParam;
   }
@@ -25,7 +25,7 @@ public final class AdministrativeConfigurationNetworkSource_Factory implements D
    * Creates a new Factory instance for AdministrativeConfigurationNetworkSource.
    */
   public static AdministrativeConfigurationNetworkSource_Factory create(
-      InstanceProvider railsApiProvider) {
+      Provider railsApiProvider) {
     return new AdministrativeConfigurationNetworkSource_Factory(railsApiProvider);
   }
 

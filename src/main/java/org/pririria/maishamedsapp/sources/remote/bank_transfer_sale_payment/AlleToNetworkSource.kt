@@ -3,7 +3,7 @@ package org.pririria.maishamedsapp.sources.remote.bank_transfer_sale_payment
 import app.changelog.Change
 import app.user.UserWithToken
 import alleTo.AlleToCreateEvent
-import contextProviderI.ApiResult
+import io.reactivex.Single
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 import org.pririria.maishamedsapp.sources.remote.bank_transfer_sale_payment.requests.AlleToCreateEventRequest
@@ -14,7 +14,7 @@ class AlleToNetworkSource(private val api: StandardRailsApi) {
      * Fetches one page for the token's facility; the cursor comes from a previous page's
      * nextCursor.
      */
-    fun download(userWithToken: UserWithToken, cursor: String): ApiResult<PaginatedResponse<AlleTo>> {
+    fun download(userWithToken: UserWithToken, cursor: String): Single<PaginatedResponse<AlleTo>> {
         val response = api.getBankTransferSalePayments(userWithToken.authToken, userWithToken.facilityId, cursor)
 
         // Wire JSON is converted to domain payments here, so callers never see the API field

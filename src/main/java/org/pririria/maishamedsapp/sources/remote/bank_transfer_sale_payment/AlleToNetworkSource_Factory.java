@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.bank_transfer_sale_payment;
 
 import app.data.repository3.DependencyFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
@@ -12,19 +12,19 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  */
 public final class AlleToNetworkSource_Factory implements DependencyFactory {
 
-  private final InstanceProvider apiProvider;
+  private final Provider apiProvider;
 
   /**
    * The provider is stored without being queried. Resolution waits until get.
    */
-  public AlleToNetworkSource_Factory(InstanceProvider apiProvider) {
+  public AlleToNetworkSource_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
   /**
    * Static creator method for this factory.
    */
-  public static AlleToNetworkSource_Factory create(InstanceProvider provider) {
+  public static AlleToNetworkSource_Factory create(Provider provider) {
     return new AlleToNetworkSource_Factory(provider);
   }
 

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.card_sale_payment;
 
 import app.data.repository3.DependencyFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
@@ -11,9 +11,9 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  * Follows standard provider pattern used for dependency injection.
  */
 public final class CardSalePaymentNetworkSource_Factory implements DependencyFactory {
-  private final InstanceProvider apiProvider;
+  private final Provider apiProvider;
 
-  public CardSalePaymentNetworkSource_Factory(InstanceProvider apiProvider) {
+  public CardSalePaymentNetworkSource_Factory(Provider apiProvider) {
     super();
     // Only the provider is kept. The API is not resolved at construction.
     this.apiProvider = apiProvider;
@@ -22,7 +22,7 @@ public final class CardSalePaymentNetworkSource_Factory implements DependencyFac
   /**
    * Creates a new instance of the factory.
    */
-  public static CardSalePaymentNetworkSource_Factory create(InstanceProvider apiProvider) {
+  public static CardSalePaymentNetworkSource_Factory create(Provider apiProvider) {
     return new CardSalePaymentNetworkSource_Factory(apiProvider);
   }
 

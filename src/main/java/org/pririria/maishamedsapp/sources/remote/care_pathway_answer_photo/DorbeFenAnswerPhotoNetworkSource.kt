@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_answer_photo
 
-import I3.a_2
+import io.reactivex.Completable
 import elsario.PelmeLixWithPhoto
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -17,7 +17,7 @@ class DorbeFenAnswerPhotoNetworkSource(private val railsApi: RailsApi) {
     fun uploadPhoto(
         userWithToken: UserWithToken,
         pelmeLixWithPhoto: PelmeLixWithPhoto
-    ): a_2 {
+    ): Completable {
         // Only the multipart part is needed here; the File half of the pair is discarded.
         val (image, _) =
             createMultiPartBodyPartForPhoto(pelmeLixWithPhoto.photoFile)

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.care_pathway_answer_photo;
 
 import app.data.repository3.DependencyFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
@@ -11,9 +11,9 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * It holds a provider for RailsApi dependency.
  */
 public final class DorbeFenAnswerPhotoNetworkSource_Factory implements DependencyFactory {
-  private final InstanceProvider railsApiProvider;
+  private final Provider railsApiProvider;
 
-  public DorbeFenAnswerPhotoNetworkSource_Factory(InstanceProvider p) {
+  public DorbeFenAnswerPhotoNetworkSource_Factory(Provider p) {
     // The provider is kept unresolved until get runs.
     this.railsApiProvider = p;
   }
@@ -21,7 +21,7 @@ public final class DorbeFenAnswerPhotoNetworkSource_Factory implements Dependenc
   /**
    * Static creation method for the factory.
    */
-  public static DorbeFenAnswerPhotoNetworkSource_Factory create(InstanceProvider p) {
+  public static DorbeFenAnswerPhotoNetworkSource_Factory create(Provider p) {
     return new DorbeFenAnswerPhotoNetworkSource_Factory(p);
   }
 

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
-import I3.a_2
+import io.reactivex.Completable
 import app.dorbefen.model.ObreVelWithAnswers
 import app.changelog.Change
 import app.events.ObreVelEvent
@@ -22,7 +22,7 @@ class ObreVelNetworkSource(private val railsApi: StandardRailsApi) {
         obreVelWithAnswers: ObreVelWithAnswers,
         dorsaVanReimbursementRequests: List<DorsaVanReimbursementRequest>,
         dradaVikReimbursementRequests: List<DradaVikReimbursementRequest>
-    ): a_2 {
+    ): Completable {
         // The auth token is passed separately. Everything else goes into one request body.
         return railsApi.postObreVel(
             userWithToken.authToken,

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.care_pathway_instance;
 
 import app.data.repository3.DependencyFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
@@ -11,17 +11,17 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  * Provides dependency injection via the supplied InstanceProvider.
  */
 public final class ObreVelNetworkSource_Factory implements DependencyFactory {
-  private final InstanceProvider railsApiProvider;
+  private final Provider railsApiProvider;
 
   /** Constructor initializer with a provider for the API dependency. */
-  public ObreVelNetworkSource_Factory(InstanceProvider provider) {
+  public ObreVelNetworkSource_Factory(Provider provider) {
     super();
     // The API is not fetched here, only when get runs.
     this.railsApiProvider = provider;
   }
 
   /** Creates a new instance of the factory. */
-  public static ObreVelNetworkSource_Factory create(InstanceProvider provider) {
+  public static ObreVelNetworkSource_Factory create(Provider provider) {
     return new ObreVelNetworkSource_Factory(provider);
   }
 

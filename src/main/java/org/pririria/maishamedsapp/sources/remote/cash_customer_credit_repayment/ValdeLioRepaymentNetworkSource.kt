@@ -4,8 +4,8 @@ import app.changelog.Change
 import app.cashcredit.ValdeLioRepaymentEvent
 import user.UserWithToken
 import taldedex.ValdeLioRepaymentWithAccount
-import contextProviderI.ApiResult
-import contextProviderI.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment.requests.ValdeLioRepaymentCreateRequest
@@ -21,7 +21,7 @@ class ValdeLioRepaymentNetworkSource(
     fun fetchValdeLioRepayments(
         userWithToken: UserWithToken,
         cursor: String
-    ): ApiResult<PaginatedResponse<ValdeLioRepaymentWithAccount>> {
+    ): Single<PaginatedResponse<ValdeLioRepaymentWithAccount>> {
         // The listing is scoped to the user's facility, and the cursor is passed through
         // unchanged. Each successful page is converted with toPaginatedResponse.
         return railsApi

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment
 
 import app.data.repository3.DependencyFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
@@ -11,9 +11,9 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * Used with dependency injection to provide the RailsApi dependency.
  */
 public final class ValdeLioRepaymentNetworkSource_Factory implements DependencyFactory {
-  private final InstanceProvider railsApiProvider;
+  private final Provider railsApiProvider;
 
-  public ValdeLioRepaymentNetworkSource_Factory(InstanceProvider param) {
+  public ValdeLioRepaymentNetworkSource_Factory(Provider param) {
     super();
     // The provider is stored as is. Nothing is resolved until get.
     railsApiProvider = param;
@@ -25,7 +25,7 @@ public final class ValdeLioRepaymentNetworkSource_Factory implements DependencyF
    * @param p the provider instance for RailsApi
    * @return the new factory instance
    */
-  public static ValdeLioRepaymentNetworkSource_Factory create(InstanceProvider p) {
+  public static ValdeLioRepaymentNetworkSource_Factory create(Provider p) {
     return new ValdeLioRepaymentNetworkSource_Factory(p);
   }
 

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.cash_sale_payment;
 
 import app.data.repository3.DependencyFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
@@ -12,9 +12,9 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
 public final class CashSalePaymentNetworkSource_Factory implements DependencyFactory {
 
   // Dependency provider for the API
-  private final InstanceProvider apiProvider;
+  private final Provider apiProvider;
 
-  public CashSalePaymentNetworkSource_Factory(InstanceProvider apiProv) {
+  public CashSalePaymentNetworkSource_Factory(Provider apiProv) {
     // Only the provider is held. The API is fetched lazily in get.
     this.apiProvider = apiProv;
   }
@@ -22,7 +22,7 @@ public final class CashSalePaymentNetworkSource_Factory implements DependencyFac
   /**
    * Static factory initializer that packs the API provider.
    */
-  public static CashSalePaymentNetworkSource_Factory create(InstanceProvider apiProv) {
+  public static CashSalePaymentNetworkSource_Factory create(Provider apiProv) {
     return new CashSalePaymentNetworkSource_Factory(apiProv);
   }
 

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.cash_supplier_credit_repayment
 
-import I3.a_2
-import I3.r_2
-import W3.f_2
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.Completable
 import app.changelog.Change
 import app.cashcredit3.SollaVoRenteLioEvent
 import app.sollavo.SollaVoRenteLioWithSupplier
@@ -20,13 +20,13 @@ class SollaVoRenteLioNetworkSource(private val railsApi: RailsApi) {
     fun fetchSollaVoCreditRepayments(
         userWithToken: UserWithToken,
         cursor: String
-    ): r_2<PaginatedResponse<SollaVoRenteLioWithSupplier>> {
+    ): Single<PaginatedResponse<SollaVoRenteLioWithSupplier>> {
         val sollaVoCreditRepayments = railsApi.getSollaVoCreditRepayments(
             userWithToken.authToken,
             userWithToken.facilityId, cursor
         )
         // Maps the raw response into a paginated response
-        return f_2(sollaVoCreditRepayments, SollaVoRenteLioResponse::toPaginatedResponse, 1)
+        return SingleMap(sollaVoCreditRepayments, SollaVoRenteLioResponse::toPaginatedResponse)
     }
 
     /**
@@ -37,7 +37,7 @@ class SollaVoRenteLioNetworkSource(private val railsApi: RailsApi) {
         userWithToken: UserWithToken,
         sollaVoRenteLioEvent: SollaVoRenteLioEvent,
         change: Change
-    ): a_2 {
+    ): Completable {
         return railsApi.postSollaVoRenteLioCreateEvent(
             userWithToken.authToken,
             SollaVoRenteLioCreateRequest(

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.cash_supplier_credit_repayment
 
 import app.data.repository3.DependencyFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
@@ -11,9 +11,9 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * Provides an instance with a resolved RailsApi dependency.
  */
 public final class SollaVoRenteLioNetworkSource_Factory implements DependencyFactory {
-  private final InstanceProvider railsApiProvider;
+  private final Provider railsApiProvider;
 
-  public SollaVoRenteLioNetworkSource_Factory(InstanceProvider provider) {
+  public SollaVoRenteLioNetworkSource_Factory(Provider provider) {
     super();
     // The provider stays unqueried until get.
     this.railsApiProvider = provider;
@@ -22,7 +22,7 @@ public final class SollaVoRenteLioNetworkSource_Factory implements DependencyFac
   /**
    * Public static constructor helper.
    */
-  public static SollaVoRenteLioNetworkSource_Factory create(InstanceProvider provider) {
+  public static SollaVoRenteLioNetworkSource_Factory create(Provider provider) {
     return new SollaVoRenteLioNetworkSource_Factory(provider);
   }
 

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.delete_account
 
-import I3.a_2
+import io.reactivex.Completable
 import app.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 
@@ -15,7 +15,7 @@ class DeleteAccountNetworkSource(
         userWithToken: UserWithToken,
         requestReasonSummary: Int,
         requestReasonDetails: String?
-    ): a_2 {
+    ): Completable {
         val request = DeleteAccountRequest(
             facilityId = userWithToken.facilityId,
             userId = userWithToken.id,

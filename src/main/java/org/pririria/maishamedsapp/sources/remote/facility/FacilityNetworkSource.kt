@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.facility
 
-import contextProviderI.Completable
+import io.reactivex.Completable
 import facility.Facility
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.RailsApi

@@ -3,10 +3,10 @@ package org.pririria.maishamedsapp.sources.remote.facility
 import app.changelog.Change
 import app.events.facility.FacilitySettingsUpdateEvent
 import user.UserWithToken
-import contextProviderI.ApiResult
-import contextProviderI.Completable
+import io.reactivex.Completable
+import io.reactivex.Single
 import settings.FacilitySettings
-import data.ChangeDao
+import io.reactivex.internal.operators.single.SingleMap
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 
 class FacilitySettingsNetworkSource(
@@ -28,13 +28,13 @@ class FacilitySettingsNetworkSource(
     }
 
 
-    fun getFacilitySettings(user: UserWithToken): ApiResult<FacilitySettings> {
+    fun getFacilitySettings(user: UserWithToken): Single<FacilitySettings> {
         // Settings are always fetched for the user's own facility. No other facility can be asked
         // for here.
         val facilitySettings = railsApi.getFacilitySettings(user.authToken, user.facilityId)
         val toSettings = { it: FacilitySettingsResponse -> it.toFacilitySettings() }
         // Maps the raw response to the domain settings
-        return ChangeDao(facilitySettings, { response: FacilitySettingsResponse -> toSettings(response) }, 1)
+        return SingleMap(facilitySettings, { response: FacilitySettingsResponse -> toSettings(response) })
     }
 
 }

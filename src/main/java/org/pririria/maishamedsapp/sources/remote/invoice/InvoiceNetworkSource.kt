@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.invoice
 
-import I3.a_2
-import I3.r_2
+import io.reactivex.Single
+import io.reactivex.Completable
 import app.changelog.Change
 import app.invoice3.InvoiceWithExtras
 import domain.invoice.InvoiceEventWithInvoiceProductEvents
@@ -15,7 +15,7 @@ class InvoiceNetworkSource(private val railsApi: RailsApi) {
      * The cursor is passed through unchanged, and each raw page is converted with
      * toPaginatedResponse().
      */
-    fun fetchInvoices(userWithToken: UserWithToken, cursor: String): r_2<PaginatedResponse<InvoiceWithExtras>> {
+    fun fetchInvoices(userWithToken: UserWithToken, cursor: String): Single<PaginatedResponse<InvoiceWithExtras>> {
         return railsApi
             .getInvoices(userWithToken.authToken, userWithToken.facilityId, cursor)
             .map { it.toPaginatedResponse() }
@@ -24,7 +24,7 @@ class InvoiceNetworkSource(private val railsApi: RailsApi) {
     /**
      * The auth token and the request's facility id both come from the same userWithToken.
      */
-    fun uploadCreateEvent(userWithToken: UserWithToken, invoiceEvent: InvoiceEventWithInvoiceProductEvents, change: Change): a_2 =
+    fun uploadCreateEvent(userWithToken: UserWithToken, invoiceEvent: InvoiceEventWithInvoiceProductEvents, change: Change): Completable =
         railsApi.postInvoiceCreateEvent(
             userWithToken.authToken,
             InvoiceCreateEventRequest(userWithToken, invoiceEvent, change)

@@ -1,14 +1,14 @@
 package org.pririria.maishamedsapp.sources.remote.loyalty_earning_summary
 
 import user.UserWithToken
-import api.ApiResult
+import io.reactivex.Single
 import loyalty2.SydeVoSummary
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 
 class SydeVoSummaryNetworkSource constructor(
     private val railsApi: StandardRailsApi,
 ) {
-    fun getSydeVoSummaries(userWithToken: UserWithToken): ApiResult<List<SydeVoSummary>> {
+    fun getSydeVoSummaries(userWithToken: UserWithToken): Single<List<SydeVoSummary>> {
         return railsApi.getSydeVoSummaries(
             authToken = userWithToken.authToken,
             facilityIdHeader = userWithToken.facilityId,

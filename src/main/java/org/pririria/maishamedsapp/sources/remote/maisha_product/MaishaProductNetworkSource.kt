@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.maisha_product
 
 import app.user.UserWithToken
-import contextProviderI.ApiResult
+import io.reactivex.Single
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import product.ProductTemplateWithBarcodes
@@ -16,7 +16,7 @@ class MaishaProductNetworkSource(
     fun fetch(
         userWithToken: UserWithToken,
         cursor: String
-    ): ApiResult<PaginatedResponse<ProductTemplateWithBarcodes>> {
+    ): Single<PaginatedResponse<ProductTemplateWithBarcodes>> {
         val maishaProductResponse = railsApi
             .getMaishaProducts(userWithToken.authToken, userWithToken.facilityId, cursor)
 

@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.maisha_product;
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
@@ -11,9 +10,9 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * call resolves it again.
  */
 public final class MaishaProductNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
-  public MaishaProductNetworkSource_Factory(InstanceProvider railsApiProvider) {
+  public MaishaProductNetworkSource_Factory(javax.inject.Provider railsApiProvider) {
     this.railsApiProvider = railsApiProvider;
   }
 
@@ -25,7 +24,7 @@ public final class MaishaProductNetworkSource_Factory implements Provider {
   }
 
   public static MaishaProductNetworkSource_Factory create(
-      InstanceProvider railsApiProvider) {
+      javax.inject.Provider railsApiProvider) {
     return new MaishaProductNetworkSource_Factory(railsApiProvider);
   }
 

@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.minimum_app_version;
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
@@ -11,9 +10,9 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  * MinimumAppVersionNetworkSource.
  */
 public final class MinimumAppVersionNetworkSource_Factory implements Provider {
-  private final InstanceProvider standardRailsApiProvider;
+  private final javax.inject.Provider standardRailsApiProvider;
 
-  public MinimumAppVersionNetworkSource_Factory(InstanceProvider standardRailsApiProvider) {
+  public MinimumAppVersionNetworkSource_Factory(javax.inject.Provider standardRailsApiProvider) {
     this.standardRailsApiProvider = standardRailsApiProvider;
   }
 
@@ -25,7 +24,7 @@ public final class MinimumAppVersionNetworkSource_Factory implements Provider {
   }
 
   public static MinimumAppVersionNetworkSource_Factory create(
-      InstanceProvider standardRailsApiProvider) {
+      javax.inject.Provider standardRailsApiProvider) {
     return new MinimumAppVersionNetworkSource_Factory(standardRailsApiProvider);
   }
 

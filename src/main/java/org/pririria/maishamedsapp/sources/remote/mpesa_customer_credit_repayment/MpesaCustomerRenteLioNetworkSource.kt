@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repayment
 
-import I3.a_2
-import I3.r_2
+import io.reactivex.Single
+import io.reactivex.Completable
 import app.changelog.Change
 import app.mpesa.MpesaCustomerRenteLioWithAccount
 import app.repayment.MpesaCustomerRenteLioEvent
@@ -21,7 +21,7 @@ class MpesaCustomerRenteLioNetworkSource(private val railsApi: RailsApi) {
      * Fetches one page chosen by cursor, scoped to the user's facility; the raw page is mapped to
      * a PaginatedResponse.
      */
-    fun downloadMpesaCustomerCreditRepayments(userWithToken: UserWithToken, cursor: String): r_2<PaginatedResponse<MpesaCustomerRenteLioWithAccount>> {
+    fun downloadMpesaCustomerCreditRepayments(userWithToken: UserWithToken, cursor: String): Single<PaginatedResponse<MpesaCustomerRenteLioWithAccount>> {
         return railsApi
             .getMpesaCustomerCreditRepayments(
                 jwt = userWithToken.authToken,
@@ -36,7 +36,7 @@ class MpesaCustomerRenteLioNetworkSource(private val railsApi: RailsApi) {
      * The JWT authorises the call, and the same user also goes into the request body along with
      * the change.
      */
-    fun uploadMpesaRepaymentCreateEvent(userWithToken: UserWithToken, mpesaCustomerRenteLioEvent: MpesaCustomerRenteLioEvent, change: Change): a_2 {
+    fun uploadMpesaRepaymentCreateEvent(userWithToken: UserWithToken, mpesaCustomerRenteLioEvent: MpesaCustomerRenteLioEvent, change: Change): Completable {
         return railsApi.postMpesaCustomerRenteLioCreateEvent(
             jwt = userWithToken.authToken,
             request = MpesaCustomerRenteLioCreateRequest(
@@ -51,7 +51,7 @@ class MpesaCustomerRenteLioNetworkSource(private val railsApi: RailsApi) {
      * Takes the same event type as create but posts to a separate endpoint, sending only the event
      * and repayment ids.
      */
-    fun uploadMpesaRepaymentDeleteEvent(userWithToken: UserWithToken, mpesaCustomerRenteLioEvent: MpesaCustomerRenteLioEvent, change: Change): a_2 {
+    fun uploadMpesaRepaymentDeleteEvent(userWithToken: UserWithToken, mpesaCustomerRenteLioEvent: MpesaCustomerRenteLioEvent, change: Change): Completable {
         return railsApi.postMpesaCustomerRenteLioDeleteEvent(
             jwt = userWithToken.authToken,
             request = MpesaCustomerRenteLioDeleteRequest(

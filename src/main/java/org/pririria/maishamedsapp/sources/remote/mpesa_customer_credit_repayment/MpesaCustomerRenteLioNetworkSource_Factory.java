@@ -2,18 +2,17 @@ package org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repaymen
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
 public final class MpesaCustomerRenteLioNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
   /**
    * The provider is stored without a null check. A null provider only shows up as a
    * NullPointerException on the first get().
    */
-  public MpesaCustomerRenteLioNetworkSource_Factory(InstanceProvider railsApiProvider) {
+  public MpesaCustomerRenteLioNetworkSource_Factory(javax.inject.Provider railsApiProvider) {
     this.railsApiProvider = railsApiProvider;
   }
 
@@ -25,7 +24,7 @@ public final class MpesaCustomerRenteLioNetworkSource_Factory implements Provide
   }
 
   public static MpesaCustomerRenteLioNetworkSource_Factory create(
-      InstanceProvider railsApiProvider) {
+      javax.inject.Provider railsApiProvider) {
     return new MpesaCustomerRenteLioNetworkSource_Factory(railsApiProvider);
   }
 

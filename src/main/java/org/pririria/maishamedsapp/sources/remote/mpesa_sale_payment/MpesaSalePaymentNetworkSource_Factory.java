@@ -2,14 +2,13 @@ package org.pririria.maishamedsapp.sources.remote.mpesa_sale_payment;
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
 public final class MpesaSalePaymentNetworkSource_Factory implements Provider {
-  private final InstanceProvider apiProvider;
+  private final javax.inject.Provider apiProvider;
 
-  public MpesaSalePaymentNetworkSource_Factory(InstanceProvider apiProvider) {
+  public MpesaSalePaymentNetworkSource_Factory(javax.inject.Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +20,7 @@ public final class MpesaSalePaymentNetworkSource_Factory implements Provider {
   }
 
   public static MpesaSalePaymentNetworkSource_Factory create(
-      InstanceProvider apiProvider) {
+      javax.inject.Provider apiProvider) {
     return new MpesaSalePaymentNetworkSource_Factory(apiProvider);
   }
 

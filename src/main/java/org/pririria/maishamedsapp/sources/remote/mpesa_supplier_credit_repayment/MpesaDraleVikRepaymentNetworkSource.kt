@@ -4,8 +4,8 @@ import app.changelog.Change
 import app.mpesa4.MpesaDraleVikRepaymentWithSupplier
 import app.mpesa5.MpesaDraleVikRepaymentEvent
 import app.user.UserWithToken
-import contextProviderI.ApiResult
-import contextProviderI.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.mpesa_supplier_credit_repayment.requests.MpesaDraleVikRepaymentCreateRequest
@@ -20,7 +20,7 @@ class MpesaDraleVikRepaymentNetworkSource(private val railsApi: RailsApi) {
     fun fetchMpesaDraleVikRepayments(
         userWithToken: UserWithToken,
         cursor: String,
-    ): ApiResult<PaginatedResponse<MpesaDraleVikRepaymentWithSupplier>> {
+    ): Single<PaginatedResponse<MpesaDraleVikRepaymentWithSupplier>> {
         // The wire response is converted into domain repayments, each paired with its supplier,
         // before it is returned.
         return railsApi.getMpesaDraleVikRepayments(

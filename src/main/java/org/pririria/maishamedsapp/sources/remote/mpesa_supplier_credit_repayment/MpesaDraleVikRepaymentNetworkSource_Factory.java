@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.mpesa_supplier_credit_repaymen
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
@@ -10,9 +9,9 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * RailsApi resolution waits until get(), so creating this factory never touches the provider.
  */
 public final class MpesaDraleVikRepaymentNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
-  public MpesaDraleVikRepaymentNetworkSource_Factory(InstanceProvider railsApiProvider) {
+  public MpesaDraleVikRepaymentNetworkSource_Factory(javax.inject.Provider railsApiProvider) {
     this.railsApiProvider = railsApiProvider;
   }
 
@@ -24,7 +23,7 @@ public final class MpesaDraleVikRepaymentNetworkSource_Factory implements Provid
   }
 
   public static MpesaDraleVikRepaymentNetworkSource_Factory create(
-      InstanceProvider railsApiProvider) {
+      javax.inject.Provider railsApiProvider) {
     return new MpesaDraleVikRepaymentNetworkSource_Factory(railsApiProvider);
   }
 

@@ -3,8 +3,8 @@ package org.pririria.maishamedsapp.sources.remote.patient
 import app.changelog.Change
 import app.patient.event.PatientEvent
 import user.UserWithToken
-import I3.a_2
-import I3.r_2
+import io.reactivex.Single
+import io.reactivex.Completable
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
@@ -18,7 +18,7 @@ class PatientNetworkSource(private val railsApi: RailsApi,
                            private val standardRailsApi: StandardRailsApi) {
 
     fun fetchPatients(userWithToken: UserWithToken, cursor: String)
-            : r_2<PaginatedResponse<Patient>> {
+            : Single<PaginatedResponse<Patient>> {
 
         // The cursor is passed through unchanged. Each page is converted to a PaginatedResponse of
         // patients.
@@ -30,7 +30,7 @@ class PatientNetworkSource(private val railsApi: RailsApi,
             change: Change,
             patient: Patient,
             userWithToken: UserWithToken
-    ): a_2 {
+    ): Completable {
 
         // A patient that has its own facility is posted to that facility. Only a null
         // patient.facilityId falls back to the user's facility.
@@ -43,7 +43,7 @@ class PatientNetworkSource(private val railsApi: RailsApi,
             change: Change,
             patientEvent: PatientEvent,
             userWithToken: UserWithToken
-    ): a_2 {
+    ): Completable {
 
         val payload = PatientDeleteRequest(patientEvent, change, userWithToken)
         return standardRailsApi.postPatientDeleteRequest(userWithToken.authToken, payload)
@@ -53,7 +53,7 @@ class PatientNetworkSource(private val railsApi: RailsApi,
             change: Change,
             patientEvent: PatientEvent,
             userWithToken: UserWithToken
-    ): a_2 {
+    ): Completable {
 
         val payload = PatientUpdateRequest(patientEvent, change, userWithToken)
         return standardRailsApi.postPatientUpdateRequest(userWithToken.authToken, payload)

@@ -2,22 +2,21 @@ package org.pririria.maishamedsapp.sources.remote.patient;
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
 public final class PatientNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
-  private final InstanceProvider standardRailsApiProvider;
+  private final javax.inject.Provider standardRailsApiProvider;
 
   /**
    * Both parameters have the same InstanceProvider type, so swapping them still compiles but fails
    * in get() with ClassCastException.
    */
   public PatientNetworkSource_Factory(
-      InstanceProvider railsApiProvider, InstanceProvider standardRailsApiProvider) {
+      javax.inject.Provider railsApiProvider, javax.inject.Provider standardRailsApiProvider) {
     this.railsApiProvider = railsApiProvider;
     this.standardRailsApiProvider = standardRailsApiProvider;
   }
@@ -31,7 +30,7 @@ public final class PatientNetworkSource_Factory implements Provider {
   }
 
   public static PatientNetworkSource_Factory create(
-      InstanceProvider railsApiProvider, InstanceProvider standardRailsApiProvider) {
+      javax.inject.Provider railsApiProvider, javax.inject.Provider standardRailsApiProvider) {
     return new PatientNetworkSource_Factory(railsApiProvider, standardRailsApiProvider);
   }
 

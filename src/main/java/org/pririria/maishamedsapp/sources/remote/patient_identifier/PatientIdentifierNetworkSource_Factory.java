@@ -1,10 +1,10 @@
 package org.pririria.maishamedsapp.sources.remote.patient_identifier;
 
-import b4.Provider;
+import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
-import x3.Factory;
+import dagger.internal.Factory;
 
 public final class PatientIdentifierNetworkSource_Factory implements Factory<PatientIdentifierNetworkSource> {
   private final Provider<StandardRailsApi> standardRailsApiProvider;

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.patient_interaction
 
-import I3.a_2
+import io.reactivex.Completable
 import app.changelog.Change
 import app.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.RailsApi
@@ -17,7 +17,7 @@ class BrimeLioNetworkSource(
         change: Change,
         brimeLio: BrimeLio,
         userWithToken: UserWithToken,
-    ): a_2 {
+    ): Completable {
         return railsApi.postBrimeLioCreateEvent(
             authToken = userWithToken.authToken,
             brimeLioRequest = BrimeLioRequest(

@@ -2,18 +2,17 @@ package org.pririria.maishamedsapp.sources.remote.patient_interaction;
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
 public final class BrimeLioNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
   /**
    * Stores the provider as given. A null provider is only caught as a NullPointerException when
    * get() runs.
    */
-  public BrimeLioNetworkSource_Factory(InstanceProvider railsApiProvider) {
+  public BrimeLioNetworkSource_Factory(javax.inject.Provider railsApiProvider) {
     this.railsApiProvider = railsApiProvider;
   }
 
@@ -24,7 +23,7 @@ public final class BrimeLioNetworkSource_Factory implements Provider {
   }
 
   public static BrimeLioNetworkSource_Factory create(
-      InstanceProvider railsApiProvider) {
+      javax.inject.Provider railsApiProvider) {
     return new BrimeLioNetworkSource_Factory(railsApiProvider);
   }
 

@@ -1,10 +1,10 @@
 package org.pririria.maishamedsapp.sources.remote.payment_profile;
 
-import b4.Provider;
+import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
-import x3.Factory;
+import dagger.internal.Factory;
 
 public final class PaymentProfileNetworkSource_Factory implements
     Factory<PaymentProfileNetworkSource> {

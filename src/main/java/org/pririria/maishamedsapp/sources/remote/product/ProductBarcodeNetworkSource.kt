@@ -3,8 +3,8 @@ package org.pririria.maishamedsapp.sources.remote.product
 import app.changelog.Change
 import app.product.barcode.ProductBarcode
 import user.UserWithToken
-import I3.a_2
-import I3.r_2
+import io.reactivex.Single
+import io.reactivex.Completable
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 import productbarcode3.ProductBarcodeCreateEvent
@@ -19,7 +19,7 @@ class ProductBarcodeNetworkSource (
      * facility. The cursor is passed through unchanged and each page is mapped to a
      * PaginatedResponse.
      */
-    fun download(userWithToken: UserWithToken, cursor: String): r_2<PaginatedResponse<ProductBarcode>> {
+    fun download(userWithToken: UserWithToken, cursor: String): Single<PaginatedResponse<ProductBarcode>> {
         return standardRailsApi.getProductBarcodes(
             authToken = userWithToken.authToken,
             facilityId = userWithToken.facilityId,
@@ -35,7 +35,7 @@ class ProductBarcodeNetworkSource (
         userWithToken: UserWithToken,
         productBarcodeCreateEvent: ProductBarcodeCreateEvent,
         change: Change
-    ): a_2 {
+    ): Completable {
         return standardRailsApi.postProductBarcodeCreateEvent(
             authToken = userWithToken.authToken,
             facilityId = userWithToken.facilityId,
@@ -51,7 +51,7 @@ class ProductBarcodeNetworkSource (
         userWithToken: UserWithToken,
         productBarcodeDeleteEvent: ProductBarcodeDeleteEvent,
         change: Change
-    ): a_2 {
+    ): Completable {
         return standardRailsApi.postProductBarcodeDeleteEvent(
             authToken = userWithToken.authToken,
             facilityId = userWithToken.facilityId,

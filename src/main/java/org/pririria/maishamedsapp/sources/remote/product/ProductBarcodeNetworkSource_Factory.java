@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.product;
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
@@ -11,9 +10,9 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  * same package takes a RailsApi.
  */
 public final class ProductBarcodeNetworkSource_Factory implements Provider {
-  private final InstanceProvider standardRailsApiProvider;
+  private final javax.inject.Provider standardRailsApiProvider;
 
-  public ProductBarcodeNetworkSource_Factory(InstanceProvider standardRailsApiProvider) {
+  public ProductBarcodeNetworkSource_Factory(javax.inject.Provider standardRailsApiProvider) {
     this.standardRailsApiProvider = standardRailsApiProvider;
   }
 
@@ -25,7 +24,7 @@ public final class ProductBarcodeNetworkSource_Factory implements Provider {
   }
 
   public static ProductBarcodeNetworkSource_Factory create(
-      InstanceProvider standardRailsApiProvider) {
+      javax.inject.Provider standardRailsApiProvider) {
     return new ProductBarcodeNetworkSource_Factory(standardRailsApiProvider);
   }
 

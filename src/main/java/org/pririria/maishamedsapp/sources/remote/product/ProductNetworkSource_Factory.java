@@ -2,14 +2,13 @@ package org.pririria.maishamedsapp.sources.remote.product;
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
 public final class ProductNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
-  public ProductNetworkSource_Factory(InstanceProvider railsApiProvider) {
+  public ProductNetworkSource_Factory(javax.inject.Provider railsApiProvider) {
     this.railsApiProvider = railsApiProvider;
   }
 
@@ -21,7 +20,7 @@ public final class ProductNetworkSource_Factory implements Provider {
   }
 
   public static ProductNetworkSource_Factory create(
-      InstanceProvider railsApiProvider) {
+      javax.inject.Provider railsApiProvider) {
     return new ProductNetworkSource_Factory(railsApiProvider);
   }
 

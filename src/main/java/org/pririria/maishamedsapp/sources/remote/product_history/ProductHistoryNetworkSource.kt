@@ -5,14 +5,14 @@ import java.util.UUID
 import app.logging.ErrorLogger
 import logging.logError
 import org.pririria.maishamedsapp.sources.remote.RailsApi
-import reactive.ApiResult
+import io.reactivex.Single
 import user.UserWithToken
 
 class ProductHistoryNetworkSource(
     private val railsApi: RailsApi,
     private val errorLogger: ErrorLogger,
 ) {
-    fun fetch(userWithToken: UserWithToken, productId: UUID): ApiResult<List<ProductEditHistoryEvent>> {
+    fun fetch(userWithToken: UserWithToken, productId: UUID): Single<List<ProductEditHistoryEvent>> {
         return railsApi
             .getProductHistory(userWithToken.authToken, productId)
             .map(::convertResponse)

@@ -2,23 +2,22 @@ package org.pririria.maishamedsapp.sources.remote.product_history;
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
 import app.logging.ErrorLogger;
 
 public final class ProductHistoryNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
-  private final InstanceProvider errorLoggerProvider;
+  private final javax.inject.Provider errorLoggerProvider;
 
   /**
    * Parameter order matters: both are InstanceProvider, so passing the logger provider first
    * compiles but breaks the casts in get().
    */
   public ProductHistoryNetworkSource_Factory(
-      InstanceProvider railsApiProvider, InstanceProvider errorLoggerProvider) {
+      javax.inject.Provider railsApiProvider, javax.inject.Provider errorLoggerProvider) {
     this.railsApiProvider = railsApiProvider;
     this.errorLoggerProvider = errorLoggerProvider;
   }
@@ -32,7 +31,7 @@ public final class ProductHistoryNetworkSource_Factory implements Provider {
   }
 
   public static ProductHistoryNetworkSource_Factory create(
-      InstanceProvider railsApiProvider, InstanceProvider errorLoggerProvider) {
+      javax.inject.Provider railsApiProvider, javax.inject.Provider errorLoggerProvider) {
     return new ProductHistoryNetworkSource_Factory(railsApiProvider, errorLoggerProvider);
   }
 

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.remote_configuration
 
 import app.remoteconfig.RemoteConfigurationPropertyValues
 import user.UserWithToken
-import reactive.ApiResult
+import io.reactivex.Single
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 
 class RemoteConfigurationNetworkSource internal constructor(
@@ -10,7 +10,7 @@ class RemoteConfigurationNetworkSource internal constructor(
 ) {
     fun fetch(
         userWithToken: UserWithToken,
-    ): ApiResult<RemoteConfigurationPropertyValues> {
+    ): Single<RemoteConfigurationPropertyValues> {
         // Sends the user's auth token and facility id. The serialized response is converted inside
         // the result, so callers only ever get RemoteConfigurationPropertyValues.
         return standardRailsApi.getRemoteConfigurations(

@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.remote_configuration;
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
@@ -11,9 +10,9 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  * unresolved until get().
  */
 public final class RemoteConfigurationNetworkSource_Factory implements Provider {
-  private final InstanceProvider standardRailsApiProvider;
+  private final javax.inject.Provider standardRailsApiProvider;
 
-  public RemoteConfigurationNetworkSource_Factory(InstanceProvider standardRailsApiProvider) {
+  public RemoteConfigurationNetworkSource_Factory(javax.inject.Provider standardRailsApiProvider) {
     this.standardRailsApiProvider = standardRailsApiProvider;
   }
 
@@ -25,7 +24,7 @@ public final class RemoteConfigurationNetworkSource_Factory implements Provider 
   }
 
   public static RemoteConfigurationNetworkSource_Factory create(
-      InstanceProvider standardRailsApiProvider) {
+      javax.inject.Provider standardRailsApiProvider) {
     return new RemoteConfigurationNetworkSource_Factory(standardRailsApiProvider);
   }
 

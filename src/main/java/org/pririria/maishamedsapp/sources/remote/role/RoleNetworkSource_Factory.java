@@ -2,18 +2,17 @@ package org.pririria.maishamedsapp.sources.remote.role;
 
 import app.di2.Provider;
 
-import provider.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
 public final class RoleNetworkSource_Factory implements Provider {
-  private final InstanceProvider standardRailsApiProvider;
+  private final javax.inject.Provider standardRailsApiProvider;
 
   /**
    * The provider is kept without validation, so a null or wrongly typed binding only fails once
    * get() runs.
    */
-  public RoleNetworkSource_Factory(InstanceProvider standardRailsApiProvider) {
+  public RoleNetworkSource_Factory(javax.inject.Provider standardRailsApiProvider) {
     this.standardRailsApiProvider = standardRailsApiProvider;
   }
 
@@ -23,7 +22,7 @@ public final class RoleNetworkSource_Factory implements Provider {
     return newInstance((StandardRailsApi) standardRailsApiProvider.get());
   }
 
-  public static RoleNetworkSource_Factory create(InstanceProvider standardRailsApiProvider) {
+  public static RoleNetworkSource_Factory create(javax.inject.Provider standardRailsApiProvider) {
     return new RoleNetworkSource_Factory(standardRailsApiProvider);
   }
 

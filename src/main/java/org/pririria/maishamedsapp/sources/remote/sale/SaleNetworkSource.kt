@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.sale
 
-import I3.a_2
-import I3.r_2
+import io.reactivex.Single
+import io.reactivex.Completable
 import app.changelog.Change
 import app.sale2.SaleWithExtras
 import app.sale3.SaleEvent
@@ -27,7 +27,7 @@ class SaleNetworkSource(
     fun fetchSales(
         userWithToken: UserWithToken,
         cursor: String,
-    ): r_2<PaginatedResponse<SaleWithExtras>> {
+    ): Single<PaginatedResponse<SaleWithExtras>> {
 
         return railsApi.getSales(
             authToken = userWithToken.authToken,
@@ -40,7 +40,7 @@ class SaleNetworkSource(
         userWithToken: UserWithToken,
         saleEvent: SaleEventWithSoldProductEvents,
         change: Change,
-    ): a_2 {
+    ): Completable {
         // userWithToken is used twice: its auth token goes on the call, and the request body
         // embeds it in the change event.
         return railsApi.postSaleCreateEvent(
@@ -60,7 +60,7 @@ class SaleNetworkSource(
         userWithToken: UserWithToken,
         saleEvent: SaleEvent,
         change: Change,
-    ): a_2 {
+    ): Completable {
         return railsApi.postSaleReturnEvent(
             authToken = userWithToken.authToken,
             body = SaleReturnEventRequest(

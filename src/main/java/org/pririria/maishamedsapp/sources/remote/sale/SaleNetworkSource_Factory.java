@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.sale;
 
 import app.di2.Provider;
 
-import provision.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
@@ -11,13 +10,13 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * any reuse depends on the provider's scoping.
  */
 public final class SaleNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
-  public SaleNetworkSource_Factory(InstanceProvider railsApiProvider) {
+  public SaleNetworkSource_Factory(javax.inject.Provider railsApiProvider) {
     this.railsApiProvider = railsApiProvider;
   }
 
-  public static SaleNetworkSource_Factory create(InstanceProvider railsApiProvider) {
+  public static SaleNetworkSource_Factory create(javax.inject.Provider railsApiProvider) {
     return new SaleNetworkSource_Factory(railsApiProvider);
   }
 

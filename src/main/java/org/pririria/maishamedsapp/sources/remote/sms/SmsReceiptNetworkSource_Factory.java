@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.sms;
 
 import app.di2.Provider;
 
-import provision.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
@@ -11,13 +10,13 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * nothing is cached here.
  */
 public final class SmsReceiptNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
-  public SmsReceiptNetworkSource_Factory(InstanceProvider railsApiProvider) {
+  public SmsReceiptNetworkSource_Factory(javax.inject.Provider railsApiProvider) {
     this.railsApiProvider = railsApiProvider;
   }
 
-  public static SmsReceiptNetworkSource_Factory create(InstanceProvider railsApiProvider) {
+  public static SmsReceiptNetworkSource_Factory create(javax.inject.Provider railsApiProvider) {
     return new SmsReceiptNetworkSource_Factory(railsApiProvider);
   }
 

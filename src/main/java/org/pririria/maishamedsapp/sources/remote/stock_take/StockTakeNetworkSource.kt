@@ -5,13 +5,13 @@ import app.stocktake.event2.StockTakeProductCreateEvent
 import app.stocktake3.StockTakeWithExtras
 import app.stocktake5.StockTakeEvent
 import app.user.UserWithToken
-import contextProviderI.ApiResult
-import contextProviderI.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 
 class StockTakeNetworkSource(val railsApi: RailsApi) {
-    fun fetchStockTakes(userWithToken: UserWithToken, cursor: String): ApiResult<PaginatedResponse<StockTakeWithExtras>>{
+    fun fetchStockTakes(userWithToken: UserWithToken, cursor: String): Single<PaginatedResponse<StockTakeWithExtras>>{
         // Stock takes are scoped to the user's facility, the cursor selects the page, and each
         // response is converted to a PaginatedResponse.
         return railsApi.getStockTakes(userWithToken.authToken, userWithToken.facilityId, cursor).map { it.toPaginatedResponse() }

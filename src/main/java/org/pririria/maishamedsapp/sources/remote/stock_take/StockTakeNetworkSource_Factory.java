@@ -2,18 +2,17 @@ package org.pririria.maishamedsapp.sources.remote.stock_take;
 
 import app.di2.Provider;
 
-import provision.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
 public final class StockTakeNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
-  public StockTakeNetworkSource_Factory(InstanceProvider railsApiProvider) {
+  public StockTakeNetworkSource_Factory(javax.inject.Provider railsApiProvider) {
     this.railsApiProvider = railsApiProvider;
   }
 
-  public static StockTakeNetworkSource_Factory create(InstanceProvider railsApiProvider) {
+  public static StockTakeNetworkSource_Factory create(javax.inject.Provider railsApiProvider) {
     return new StockTakeNetworkSource_Factory(railsApiProvider);
   }
 

@@ -2,8 +2,8 @@ package org.pririria.maishamedsapp.sources.remote.supplier
 
 import app.changelog.Change
 import user.UserWithToken
-import reactive.ApiResult
-import reactive.Completable
+import io.reactivex.Single
+import io.reactivex.Completable
 import domain.supplier.SupplierEvent
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
@@ -16,7 +16,7 @@ class SupplierNetworkSource(
      * Fetches one page for the user's facility, starting at the given cursor, and converts the
      * response into a PaginatedResponse.
      */
-    fun fetch(userWithToken: UserWithToken, cursor: String): ApiResult<PaginatedResponse<Supplier>> {
+    fun fetch(userWithToken: UserWithToken, cursor: String): Single<PaginatedResponse<Supplier>> {
         return railsApi.getSuppliers(userWithToken.authToken, userWithToken.facilityId, cursor)
             .map(SuppliersResponse::toPaginatedResponse)
     }

@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.supplier;
 
 import app.di2.Provider;
 
-import provision.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
@@ -11,13 +10,13 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * at that moment.
  */
 public final class SupplierNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
-  public SupplierNetworkSource_Factory(InstanceProvider railsApiProvider) {
+  public SupplierNetworkSource_Factory(javax.inject.Provider railsApiProvider) {
     this.railsApiProvider = railsApiProvider;
   }
 
-  public static SupplierNetworkSource_Factory create(InstanceProvider railsApiProvider) {
+  public static SupplierNetworkSource_Factory create(javax.inject.Provider railsApiProvider) {
     return new SupplierNetworkSource_Factory(railsApiProvider);
   }
 

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.transfer
 
-import I3.a_2
-import I3.r_2
+import io.reactivex.Single
+import io.reactivex.Completable
 import app.evvedex.EvveDexEvent
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
@@ -38,7 +38,7 @@ class TransferNetworkSource(
     fun fetchSentTransfers(
         userWithToken: UserWithToken,
         cursor: String
-    ): r_2<PaginatedResponse<TransferWithExtras>> =
+    ): Single<PaginatedResponse<TransferWithExtras>> =
         standardRailsApi.getSentTransfers(
             userWithToken.authToken,
             userWithToken.facilityId,
@@ -66,7 +66,7 @@ class TransferNetworkSource(
     fun uploadTransferReceiptCreateEvent(
         userWithToken: UserWithToken,
         receiptCreateEvent: TransferReceiptCreateEvent
-    ): a_2 {
+    ): Completable {
         val request = TransferReceiptCreateEventRequest(
             userWithToken = userWithToken,
             receiptCreateEvent = receiptCreateEvent

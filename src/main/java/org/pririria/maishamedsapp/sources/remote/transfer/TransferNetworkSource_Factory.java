@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.transfer;
 
 import app.di2.Provider;
 
-import provision.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
@@ -11,13 +10,13 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  * given to create() must yield that type or get() fails on the cast.
  */
 public final class TransferNetworkSource_Factory implements Provider {
-  private final InstanceProvider standardRailsApiProvider;
+  private final javax.inject.Provider standardRailsApiProvider;
 
-  public TransferNetworkSource_Factory(InstanceProvider standardRailsApiProvider) {
+  public TransferNetworkSource_Factory(javax.inject.Provider standardRailsApiProvider) {
     this.standardRailsApiProvider = standardRailsApiProvider;
   }
 
-  public static TransferNetworkSource_Factory create(InstanceProvider standardRailsApiProvider) {
+  public static TransferNetworkSource_Factory create(javax.inject.Provider standardRailsApiProvider) {
     return new TransferNetworkSource_Factory(standardRailsApiProvider);
   }
 

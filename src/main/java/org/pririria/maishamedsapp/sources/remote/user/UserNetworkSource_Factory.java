@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.user;
 
 import app.di2.Provider;
 
-import provision.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
@@ -11,18 +10,18 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  * Holds two independent providers; each UserNetworkSource receives one instance of each API.
  */
 public final class UserNetworkSource_Factory implements Provider {
-  private final InstanceProvider railsApiProvider;
+  private final javax.inject.Provider railsApiProvider;
 
-  private final InstanceProvider standardRailsApiProvider;
+  private final javax.inject.Provider standardRailsApiProvider;
 
-  public UserNetworkSource_Factory(InstanceProvider railsApiProvider,
-      InstanceProvider standardRailsApiProvider) {
+  public UserNetworkSource_Factory(javax.inject.Provider railsApiProvider,
+      javax.inject.Provider standardRailsApiProvider) {
     this.railsApiProvider = railsApiProvider;
     this.standardRailsApiProvider = standardRailsApiProvider;
   }
 
-  public static UserNetworkSource_Factory create(InstanceProvider railsApiProvider,
-      InstanceProvider standardRailsApiProvider) {
+  public static UserNetworkSource_Factory create(javax.inject.Provider railsApiProvider,
+      javax.inject.Provider standardRailsApiProvider) {
     return new UserNetworkSource_Factory(railsApiProvider, standardRailsApiProvider);
   }
 

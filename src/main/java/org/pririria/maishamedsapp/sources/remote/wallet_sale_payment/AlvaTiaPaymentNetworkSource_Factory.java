@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.wallet_sale_payment;
 
 import app.di2.Provider;
 
-import provision.InstanceProvider;
 
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
 
@@ -11,13 +10,13 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  * call and returns a new source.
  */
 public final class AlvaTiaPaymentNetworkSource_Factory implements Provider {
-  private final InstanceProvider apiProvider;
+  private final javax.inject.Provider apiProvider;
 
-  public AlvaTiaPaymentNetworkSource_Factory(InstanceProvider apiProvider) {
+  public AlvaTiaPaymentNetworkSource_Factory(javax.inject.Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static AlvaTiaPaymentNetworkSource_Factory create(InstanceProvider apiProvider) {
+  public static AlvaTiaPaymentNetworkSource_Factory create(javax.inject.Provider apiProvider) {
     return new AlvaTiaPaymentNetworkSource_Factory(apiProvider);
   }
 

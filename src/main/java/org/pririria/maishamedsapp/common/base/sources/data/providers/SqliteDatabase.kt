@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.common.base.sources.data.providers
 
-import V0.p_2
+import androidx.room.RoomDatabase
 import account.AccountDao
 import answer.AnswerDao
 import appointment.AppointmentDao
@@ -132,7 +132,7 @@ import warehouse.WarehouseDao
  * is declared only by its return type, so two accessors returning the same DAO type would be
  * ambiguous to callers that look them up by type.
  */
-abstract class SqliteDatabase : p_2() {
+abstract class SqliteDatabase : RoomDatabase() {
 
     /**
      * The accessors are in no grouped order. Related DAOs, such as those for cards, card events

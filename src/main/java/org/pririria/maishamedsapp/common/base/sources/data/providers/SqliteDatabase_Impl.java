@@ -230,6 +230,11 @@ import walletpaymentevents.AlvaTiaPaymentCreateEventDao;
 import db.walletpayment.AlvaTiaPaymentDao;
 
 import database.tasks.WriteRepository;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Concrete database. Each accessor builds its object lazily with this database and keeps it in a
@@ -2505,7 +2510,7 @@ public final class SqliteDatabase_Impl extends SqliteDatabase {
     // Invalidation tracker over all tables; FTS tables map to their content tables
     // and the sale count view maps to the tables it reads.
     @Override
-    public final V0.l_2 e() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both names in each pair also appear as literals in the table list passed below. Renaming
         // either table means changing it in both places.
         HashMap shadowTables = new HashMap<>(2);
@@ -2521,7 +2526,7 @@ public final class SqliteDatabase_Impl extends SqliteDatabase {
         // Every table is a string literal. Some, such as "administrative_configurations",
         // "changes" and "insurance_sale_payments", have no getter in this class, so the list
         // cannot be rebuilt from the getters.
-        return new V0.l_2(this, shadowTables, viewTables, "administrative_configurations", "async_changes",
+        return new InvalidationTracker(this, shadowTables, viewTables, "administrative_configurations", "async_changes",
                 "bank_transfer_sale_payment_create_events", "bank_transfer_sale_payments",
                 "card_sale_payment_create_events", "card_sale_payments", "care_pathway_answers",
                 "care_pathway_int_answers", "care_pathway_boolean_answers", "care_pathway_string_answers",
@@ -2556,20 +2561,20 @@ public final class SqliteDatabase_Impl extends SqliteDatabase {
 
     // Builds the SQLite open helper with the schema identity hashes.
     @Override
-    public final Z0.c_2 f(V0.d_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Each call makes a new open delegate, and it always wraps this database instance. The two
         // hash literals are passed exactly as written.
-        U0.e_2 openHelperCallback = new U0.e_2(configuration, new SqliteDatabaseOpenDelegate(this),
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new SqliteDatabaseOpenDelegate(this),
                 "0b3fe9d0102ae0a5002b5ea402206437", "763db04ab5de43aaa3cc4e6302cf74b3");
-        Context context = configuration.a;
-        u4.j_2.e(context, "context");
-        Z0.a_2 helperConfiguration = new Z0.a_2(context, configuration.b, openHelperCallback, false, false);
-        return configuration.c.a(helperConfiguration);
+        Context context = configuration.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelperCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     // Automatic schema migrations from version 44 up to 87.
     @Override
-    public final List g(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // Holds 43 steps for versions 44 to 87: 24 AutoMigrationStep (third argument 6 to 29), 7
         // LaterAutoMigrationStep (0 to 6) and 12 IndexedMigration (1 to 12). 24 + 7 + 12 = 43,
         // which equals 87 − 44, so there is one step per version.
@@ -2629,7 +2634,7 @@ public final class SqliteDatabase_Impl extends SqliteDatabase {
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // Each call returns a new mutable empty set, so additions by one caller never reach
         // another.
         return new HashSet<>();
@@ -2637,7 +2642,7 @@ public final class SqliteDatabase_Impl extends SqliteDatabase {
 
     // Type converters required by each DAO.
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         // Keys are DAO classes. A HashMap keeps one value per key, so a class put twice would keep
         // only its later value.
         HashMap map = new HashMap<>();
