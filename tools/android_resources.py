@@ -2,7 +2,9 @@
 """Build step (Maven's generate-sources phase): the Android side of the build.
 
 - unpacks each AAR that Maven copied to target/aars, and puts its classes.jar and libs/*.jar
-  into target/classes (with --test-aars: the test-only AARs into target/test-classes);
+  into target/aar-classes, which it copies into a fresh target/classes at every build, so that no
+  class of a file put back on the exclude list stays behind (with --test-aars: the test-only AARs
+  into target/test-classes);
 - copies each AAR's res/ and rewrites what Debian's aapt (Android 10) can't read;
 - makes a tiny package="android" apk with the framework attributes newer than that aapt's
   framework-res, at the ids that android-all gives them;
@@ -200,7 +202,11 @@ def main():
         explode_aars(os.path.join(target, 'test-aars'), os.path.join(target, 'aar-exploded'),
                      os.path.join(target, 'test-classes'), skip=main_names)
         return
-    libs = explode_aars(os.path.join(target, 'aars'), os.path.join(target, 'aar-exploded'), classes)
+    aar_classes = os.path.join(target, 'aar-classes')
+    libs = explode_aars(os.path.join(target, 'aars'), os.path.join(target, 'aar-exploded'), aar_classes)
+    for d in (classes, os.path.join(target, 'kotlin-classes')):
+        shutil.rmtree(d, ignore_errors=True)
+    shutil.copytree(aar_classes, classes, ignore=shutil.ignore_patterns('.aar-stamps'))
 
     app_res = os.path.join(project, 'src', 'main', 'res')
     manifest = os.path.join(project, 'src', 'main', 'AndroidManifest.xml')

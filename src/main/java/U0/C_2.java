@@ -1,7 +1,7 @@
 package U0;
 
 import app.recyclerlayout.RecyclerLayoutParams;
-import app.recyclerlayout.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.recyclerlayout.ViewRecycler;
 
 import android.view.View;
@@ -49,7 +49,7 @@ public final class C_2 {
         // For example, from 5 with direction -1, position 3 gives 2 while 7 gives -2 and is
         // skipped. A distance of 0 is an exact hit and ends the search.
         for (int i = 0; i < size; i++) {
-            View child = ((RecyclerViewHolder) scrapList.get(i)).itemView;
+            View child = ((RecyclerView.ViewHolder) scrapList.get(i)).itemView;
             RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) child.getLayoutParams();
             // The view just returned and removed holders are never picked as the next position.
             if (child != scrap && !layoutParams.viewHolder.isRemoved()) {
@@ -81,7 +81,7 @@ public final class C_2 {
             int size = list.size();
 
             for (int i = 0; i < size; i++) {
-                view = ((RecyclerViewHolder) this.scrapList.get(i)).itemView;
+                view = ((RecyclerView.ViewHolder) this.scrapList.get(i)).itemView;
                 RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
                 if (!layoutParams.viewHolder.isRemoved() && currentPosition == layoutParams.viewHolder.getPosition()) {
                     updatePositionFromScrap(view);

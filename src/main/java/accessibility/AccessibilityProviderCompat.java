@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import t0.k_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import t0.l_2;
 import t0.m_2;
 
@@ -26,11 +26,11 @@ public class AccessibilityProviderCompat {
     /**
      * Base defaults: no node, no focus, and the action is not handled.
      */
-    public k_2 createAccessibilityNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 
-    public k_2 findFocus(int focusType) {
+    public AccessibilityNodeInfoCompat findFocus(int focusType) {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package alnotra;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.history3.BaseHistoryPresenter;
 import app.logging.ErrorReporter;
@@ -37,8 +37,8 @@ public final class AlnoTraViewModel extends BaseHistoryPresenter {
         stockTakeUseCase = getStockTakeUseCase;
         exportCsvUseCase = exportAlnoTraListCsvUseCase;
 
-        exportStatusEvent = new E_2<>();
-        exportedUriEvent = new E_2<>();
+        exportStatusEvent = new MutableLiveData<>();
+        exportedUriEvent = new MutableLiveData<>();
 
         // The extreme epoch-millisecond instants make the default window include every stock take,
         // so no date filter applies until one is set.
@@ -90,7 +90,7 @@ public final class AlnoTraViewModel extends BaseHistoryPresenter {
         ErrorReporter.notify(getLogTag(), throwable, null, null, null, 14);
         // Loading failures share the export status channel. The activity shows its fallback toast
         // for this value.
-        exportStatusEvent.j(ExportStatus.ERROR_FAILED_TO_GET_STOCK_TAKES);
+        exportStatusEvent.setValue(ExportStatus.ERROR_FAILED_TO_GET_STOCK_TAKES);
     }
 
     @Override
@@ -123,8 +123,8 @@ public final class AlnoTraViewModel extends BaseHistoryPresenter {
     public final StockTakeViewModel stockTakesUseCase;
     public final GetStockTakeUseCase stockTakeUseCase;
     public final ConvertStockTakesToCsvUseCase exportCsvUseCase;
-    public final E_2 exportStatusEvent;
-    public final E_2 exportedUriEvent;
+    public final MutableLiveData exportStatusEvent;
+    public final MutableLiveData exportedUriEvent;
     public Instant minDateTime;
     public Instant maxDateTime;
 }

@@ -34,8 +34,8 @@ public final class ExportStockTakeCallback implements Function1 {
 
                 // The status is posted before the Uri, so observers see success before they
                 // receive the file to notify about.
-                alnoTraViewModel.exportStatusEvent.j(ExportStatus.SUCCESS_FILE_CREATED);
-                alnoTraViewModel.exportedUriEvent.j(uri);
+                alnoTraViewModel.exportStatusEvent.setValue(ExportStatus.SUCCESS_FILE_CREATED);
+                alnoTraViewModel.exportedUriEvent.setValue(uri);
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
@@ -46,7 +46,7 @@ public final class ExportStockTakeCallback implements Function1 {
 
                 // A failure posts only the status. No Uri is sent, and the throwable is not passed
                 // on.
-                alnoTraViewModel2.exportStatusEvent.j(ExportStatus.ERROR_CSV_EXPORT_FAILED);
+                alnoTraViewModel2.exportStatusEvent.setValue(ExportStatus.ERROR_CSV_EXPORT_FAILED);
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class StockTakeLoadCallback implements StockTakeCallback {
         // Results are matched by the id string. A result whose id is not in cachedDetails is
         // dropped, and its stored number travels with the request.
         if (presenter.cachedDetails.containsKey(string)) {
-            presenter.loadingLiveData.j(
+            presenter.loadingLiveData.setValue(
                     new DetailItemRequest(
                             string,
                             stockTakeWrapper.stockTakeProducts,

@@ -1,9 +1,9 @@
 package chronology;
 
 import java.util.Locale;
-import v6.DateTimeField;
-import v6.DurationField;
-import duration.fields.DecoratedDateTimeField;
+import org.joda.time.DateTimeField;
+import org.joda.time.DurationField;
+import org.joda.time.field.DecoratedDateTimeField;
 
 /**
  * Wraps a field so that every instant passed in, and every instant produced, must lie within the

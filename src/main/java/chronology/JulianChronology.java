@@ -1,10 +1,10 @@
 package chronology;
 
 import java.util.concurrent.ConcurrentHashMap;
-import v6.Chronology;
-import v6.DateTimeFieldType;
-import v6.DateTimeZone;
-import v6.IllegalFieldValueException;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DateTimeZone;
+import org.joda.time.IllegalFieldValueException;
 import duration.fields.SkipDateTimeField;
 
 /**

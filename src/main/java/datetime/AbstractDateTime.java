@@ -1,7 +1,7 @@
 package datetime;
 
-import A6.a_2;
-import A6.v_2;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.ISODateTimeFormat;
 
 /**
  * Instants whose year and day of month come from the chronology fields y() and K(), read at
@@ -35,14 +35,14 @@ public abstract class AbstractDateTime extends AbstractInstant {
      * @return a string representation of the instant
      */
     public final String format(final String pattern) {
-        return a_2.a(pattern).b(this);
+        return DateTimeFormat.forPattern(pattern).b(this);
     }
 
     /**
-     * Final here, so subclasses cannot change this v_2.E form that AbstractInstant.toString also
+     * Final here, so subclasses cannot change this ISODateTimeFormat.E form that AbstractInstant.toString also
      * uses.
      */
     public final String toString() {
-        return v_2.E.b(this);
+        return ISODateTimeFormat.E.b(this);
     }
 }

@@ -1,13 +1,13 @@
 package datetime;
 
-import A6.v_2;
+import org.joda.time.format.ISODateTimeFormat;
 
 import app.core3.ModuleRoot;
 
-import v6.a_2;
-import v6.b_2;
-import v6.h_2;
-import v6.m_2;
+import org.joda.time.Chronology;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Duration;
 
 public abstract class AbstractInstant implements Comparable {
 
@@ -30,17 +30,17 @@ public abstract class AbstractInstant implements Comparable {
 	 *
 	 * @return the zone
 	 */
-	public final h_2 getZone() {
+	public final DateTimeZone getZone() {
 		return getChronology().m();
 	}
 
 	/**
-     * Creates a {@link b_2} with the same millis and the zone of this instant.
+     * Creates a {@link DateTime} with the same millis and the zone of this instant.
      *
      * @return a new instance using the same millis and zone
      */
-    public b_2 toMutable() {
-        return new b_2(getMillis(), getZone());
+    public DateTime toMutable() {
+        return new DateTime(getMillis(), getZone());
     }
 
     public final boolean equals(Object obj) {
@@ -59,13 +59,13 @@ public abstract class AbstractInstant implements Comparable {
 
 
     /**
-     * Converts this object to a {@link m_2} holding the milliseconds
+     * Converts this object to a {@link Duration} holding the milliseconds
      * of this instant.
      *
-     * @return a m_2 representing this instant against the epoch
+     * @return a Duration representing this instant against the epoch
      */
-    public m_2 toDuration() {
-        return new m_2(getMillis());
+    public Duration toDuration() {
+        return new Duration(getMillis());
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class AbstractInstant implements Comparable {
 	 * Gets the chronology of the datetime.
 	 * @return the chronology
 	 */
-	public abstract a_2 getChronology();
+	public abstract Chronology getChronology();
 
 	/**
 	 * Gets the milliseconds of the datetime instant from the Java epoch
@@ -97,6 +97,6 @@ public abstract class AbstractInstant implements Comparable {
 	public abstract long getMillis();
 
 	public String toString() {
-		return v_2.E.b(this);
+		return ISODateTimeFormat.E.b(this);
 	}
 }

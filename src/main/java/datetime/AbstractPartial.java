@@ -2,10 +2,10 @@ package datetime;
 
 import app.core3.ModuleRoot;
 
-import v6.a_2;
-import v6.c_2;
-import v6.d_2;
-import v6.n_2;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.LocalDate;
 
 public abstract class AbstractPartial implements Comparable {
 
@@ -16,12 +16,12 @@ public abstract class AbstractPartial implements Comparable {
 	 * @return the field at the specified index
 	 * @throws IndexOutOfBoundsException if the index is invalid
 	 */
-	public final d_2 getFieldType(final int index) {
-		// Every subclass is assumed to be n_2. Any other subclass throws ClassCastException here.
-		final n_2 partial = (n_2) this;
-		final a_2 chrono = partial.O;
+	public final DateTimeFieldType getFieldType(final int index) {
+		// Every subclass is assumed to be LocalDate. Any other subclass throws ClassCastException here.
+		final LocalDate partial = (LocalDate) this;
+		final Chronology chrono = partial.O;
 
-		c_2 field;
+		DateTimeField field;
 		// Only indices 0 to 2 exist. equals and hashCode loop over exactly these three.
 		switch (index) {
 			case 0:
@@ -31,7 +31,7 @@ public abstract class AbstractPartial implements Comparable {
 				field = chrono.y();
 				break;
 			case 2:
-				field = chrono.e();
+				field = chrono.dayOfMonth();
 				break;
 			default:
 				throw new IndexOutOfBoundsException("Invalid index: " + index);
@@ -47,22 +47,22 @@ public abstract class AbstractPartial implements Comparable {
 			return false;
 		}
 		AbstractPartial other = (AbstractPartial) partial;
-        final n_2 lThis = (n_2) this;
+        final LocalDate lThis = (LocalDate) this;
         for (int i = 0; i < 3; i++) {
 			// Values and field types are both compared with !=, so field types must be the same
 			// instances.
-			if (lThis.c(i) != ((n_2) other).c(i) || getFieldType(i) != other.getFieldType(i)) {
+			if (lThis.c(i) != ((LocalDate) other).c(i) || getFieldType(i) != other.getFieldType(i)) {
 				return false;
 			}
 		}
-		n_2 lOther = (n_2) partial;
+		LocalDate lOther = (LocalDate) partial;
 		return ModuleRoot.areEqual(lThis.O, lOther.O);
 	}
 
 	public int hashCode() {
 		// Seed 157 and multiplier 23 give each of the three fields its own position in the hash.
 		int hash = 157;
-        n_2 lPartial = (n_2) this;
+        LocalDate lPartial = (LocalDate) this;
         for (int i = 0, isize = 3; i < isize; i++) {
 			hash = 23 * hash + lPartial.c(i);
 			// Each field type contributes a single bit taken from its ordinal

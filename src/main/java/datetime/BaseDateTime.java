@@ -2,12 +2,12 @@ package datetime;
 
 import java.io.Serializable;
 
-import v6.a_2;
-import v6.e_2;
-import v6.h_2;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
 
 import chronology.b_2;
-import chronology.w_2;
+import org.joda.time.chrono.ISOChronology;
 
 /**
  * The millis and chronology fields are volatile and public. The constructors set both before
@@ -16,7 +16,7 @@ import chronology.w_2;
 public abstract class BaseDateTime extends AbstractDateTime implements Serializable {
 
 	/** The chronology */
-	public volatile a_2 chronology;
+	public volatile Chronology chronology;
 	/** The milliseconds of the datetime */
 	public volatile long millis;
 
@@ -24,8 +24,8 @@ public abstract class BaseDateTime extends AbstractDateTime implements Serializa
 	 * Constructs an instance set to the current system millisecond time.
 	 */
 	public BaseDateTime() {
-		// Uses the current wall-clock millis with the chronology returned by w_2.P().
-		this(System.currentTimeMillis(), w_2.P());
+		// Uses the current wall-clock millis with the chronology returned by ISOChronology.P().
+		this(System.currentTimeMillis(), ISOChronology.getInstance());
 	}
 
 	/**
@@ -34,11 +34,11 @@ public abstract class BaseDateTime extends AbstractDateTime implements Serializa
 	 * @param instant    the milliseconds since January 1, 1970, 00:00:00 GMT
 	 * @param chronology the chronology
 	 */
-	public BaseDateTime(final long instant, final a_2 chronology) {
+	public BaseDateTime(final long instant, final Chronology chronology) {
 		super();
-		// The argument goes through e_2.a before it is stored, so the field may hold a different
+		// The argument goes through DateTimeUtils.a before it is stored, so the field may hold a different
 		// object than the one passed.
-		this.chronology = e_2.a(chronology);
+		this.chronology = DateTimeUtils.getChronology(chronology);
 		this.millis = instant;
 		// Must run last, because it reads both millis and chronology and may replace the
 		// chronology.
@@ -51,9 +51,9 @@ public abstract class BaseDateTime extends AbstractDateTime implements Serializa
 	 * @param instant   the milliseconds since January 1, 1970, 00:00:00 GMT
 	 * @param zone      the zone to use
 	 */
-	public BaseDateTime(final long instant, final h_2 zone) {
-		// The zone is turned into a chronology by w_2.Q, and then the main constructor runs.
-		this(instant, w_2.Q(zone));
+	public BaseDateTime(final long instant, final DateTimeZone zone) {
+		// The zone is turned into a chronology by ISOChronology.Q, and then the main constructor runs.
+		this(instant, ISOChronology.getInstance(zone));
 	}
 
 	/**
@@ -70,7 +70,7 @@ public abstract class BaseDateTime extends AbstractDateTime implements Serializa
 	public BaseDateTime(final int year, final int monthOfYear, final int dayOfMonth, final int hourOfDay,
 			final int minuteOfHour, final int secondOfMinute, final int millisOfSecond) {
 		this(year, monthOfYear, dayOfMonth, hourOfDay, minuteOfHour, secondOfMinute, millisOfSecond,
-				w_2.P());
+				ISOChronology.getInstance());
 	}
 
 	/**
@@ -110,7 +110,7 @@ public abstract class BaseDateTime extends AbstractDateTime implements Serializa
 	 *
 	 * @return the chronology
 	 */
-	public final a_2 getChronology() {
+	public final Chronology getChronology() {
 		return chronology;
 	}
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Puts a fixed title, message and icon into the view passed to invoke.
@@ -49,7 +50,7 @@ public final class ContentBinder implements Function1 {
         textView.setText(Build.VERSION.SDK_INT >= 24 ? ViewModelHelper.fromHtml(context2, string) : ViewModelHelper.fromHtmlLegacy(context2, string, null));
         // The message is set as a plain string, without HTML parsing.
         textView2.setText(context2.getString(this.messageResId));
-        imageView.setImageDrawable(h0.a_2.b(context2, this.iconResId));
+        imageView.setImageDrawable(AppCompatResources.getDrawable(context2, this.iconResId));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package dorbefen;
 
 import helpers.AsyncTaskHelper;
 
-import U0.L_2;
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import rdt.RdtTimerDurationHelper;
 
@@ -39,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for care pathway instances. DorbeFenCallback kind 0 replaces items as a whole,
  * and a() reports the size of items.
  */
-public final class DorbeFenAdapter extends L_2 {
+public final class DorbeFenAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
@@ -64,7 +63,7 @@ public final class DorbeFenAdapter extends L_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -73,7 +72,7 @@ public final class DorbeFenAdapter extends L_2 {
      * timer chip from the item's boolean answers.
      */
     @Override
-    public final void h(k0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DorbeFenViewHolder dorbeFenViewHolder = (DorbeFenViewHolder) viewHolder;
         Object obj = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -180,7 +179,7 @@ public final class DorbeFenAdapter extends L_2 {
      * Inflates one row and wraps it in a holder bound to this adapter.
      */
     @Override
-    public final k0_2 i(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false, so the inflated view is returned unattached and the parent only
         // supplies layout params.

@@ -1,6 +1,6 @@
 package dorbefen;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
 
@@ -37,9 +37,9 @@ public final class DorbeFenListViewModel extends ConfigViewModel {
 
     public String searchTerm;
 
-    public final E_2 filteredInstances;
+    public final MutableLiveData filteredInstances;
 
-    public final E_2 allInstances;
+    public final MutableLiveData allInstances;
 
     public DorbeFenListViewModel(ObreVelChangeUploader obreVelChangeUploader, GetFilteredDorbeFenInstancesUseCase getFilteredDorbeFenInstancesUseCase, DeleteObreVelUseCase deleteObreVelUseCase) {
         Intrinsics.checkNotNullParameter(obreVelChangeUploader, "obreVelRepository");
@@ -50,8 +50,8 @@ public final class DorbeFenListViewModel extends ConfigViewModel {
         this.deleteObreVelUseCase = deleteObreVelUseCase;
         this.searchTerm = "";
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.filteredInstances = new E_2(emptyList);
-        this.allInstances = new E_2(emptyList);
+        this.filteredInstances = new MutableLiveData(emptyList);
+        this.allInstances = new MutableLiveData(emptyList);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class DorbeFenListViewModel extends ConfigViewModel {
 
     public final void filterInstances(Context context) {
         // Returns without filtering when allInstances.d() yields null.
-        List list = (List) this.allInstances.d();
+        List list = (List) this.allInstances.getValue();
         if (list != null) {
             // searchTerm is read at this point, so it must be set before calling. The filtered
             // list reaches filteredInstances through kind 1, and errors are logged through kind 2.

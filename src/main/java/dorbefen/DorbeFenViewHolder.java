@@ -1,6 +1,6 @@
 package dorbefen;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row view holder. DorbeFenAdapter sets item when binding, and item stays null before that,
  * which both click listeners check.
  */
-public final class DorbeFenViewHolder extends k0_2 {
+public final class DorbeFenViewHolder extends RecyclerView.ViewHolder {
 
     public static final int COMPANION_MARKER;
 

@@ -40,7 +40,7 @@ public final class DorbeFenViewModelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Kind 1 receives a filtered list and hands it to filteredInstances.
-                this.viewModel.filteredInstances.j(list);
+                this.viewModel.filteredInstances.setValue(list);
                 return Unit.INSTANCE;
             case 2:
                 Throwable th2 = (Throwable) obj;

@@ -6,7 +6,7 @@ import call.Connection;
 
 import codec.Exchange;
 
-import headers.HttpHeaders;
+import okhttp3.internal.http.HttpHeaders;
 
 import http.ConfigProvider;
 import http.Headers;

@@ -1,12 +1,12 @@
 package listscreen;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 import org.pririria.maishamedsapp.common.ui.HorizontalIconWithTextCard;
 
-public final class IconCardViewHolder extends k0_2 {
+public final class IconCardViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor does not set this; assign it before binding data.
      */

@@ -60,7 +60,7 @@ import auth.AuthRepository;
 
 import dagger.internal.Factory;
 
-import D3.c_2;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import cashsales.CashSaleSource;
 
@@ -126,10 +126,10 @@ public final class ServiceProvider implements Factory {
             case 5:
                 AuthRepository authRepository = (AuthRepository) instanceProvider.get();
                 return new AuthSessionHolder(authRepository);
-            // The dependency type for this case is c_2, and it is passed to the validator
+            // The dependency type for this case is PhoneNumberUtil, and it is passed to the validator
             // unchanged.
             case 6:
-                c_2 phoneNumberUtil = (c_2) instanceProvider.get();
+                PhoneNumberUtil phoneNumberUtil = (PhoneNumberUtil) instanceProvider.get();
                 return new ValidateRegionCodePhoneNumberUseCase(phoneNumberUtil);
             // Many cases take only a DatabaseProvider: 0, 1, 7–9, 18–21 and 25–27. Only the index
             // tells them apart.

@@ -18,7 +18,7 @@ import app.ui2.MoneyFormatter;
 
 import listeners.DelayedAction;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class CustomerCreditAccountListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(k0_2 holder, Object item, int position) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item, int position) {
         CustomerCreditAccountViewHolder holder2 = (CustomerCreditAccountViewHolder) holder;
         CustomerCreditAccountWithSummary account = (CustomerCreditAccountWithSummary) item;
         MoneyFormatter moneyFormatter = this.moneyFormatter;
@@ -135,7 +135,7 @@ public final class CustomerCreditAccountListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final k0_2 createViewHolder(View footerView, boolean isCard) {
+    public final RecyclerView.ViewHolder createViewHolder(View footerView, boolean isCard) {
         CustomerCreditAccountViewHolder holder = new CustomerCreditAccountViewHolder(footerView);
         // Views are looked up only for card items. Otherwise the holder keeps null views and bind
         // skips them.

@@ -11,7 +11,7 @@ import app.creditdetail.CreditProvider;
 import app.logging.ErrorReporter;
 import app.paging.factory.FilterFunction;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
@@ -36,8 +36,8 @@ public final class CustomerCreditAccountListViewModel extends PagedListViewModel
     public final CustomerCreditType paginationType = CustomerCreditType.CUSTOMER_CREDIT;
     public CustomerCreditAccountListFilterOption filterOption;
 
-    public final E_2 customerCreditAccountsLiveData;
-    public final E_2 errorLiveData;
+    public final MutableLiveData customerCreditAccountsLiveData;
+    public final MutableLiveData errorLiveData;
     public final Lazy refreshTrigger;
 
     public CustomerCreditAccountListViewModel(CreditAccountSummaryLoader getCustomerCreditAccountSummaryUseCase, CreditAccountSyncTask getCustomerCreditAccountsUseCase) {
@@ -47,8 +47,8 @@ public final class CustomerCreditAccountListViewModel extends PagedListViewModel
         this.accountsUseCase = getCustomerCreditAccountsUseCase;
         // The filter starts with includeAccountsWithoutOutstandingBalance false.
         this.filterOption = new CustomerCreditAccountListFilterOption(false);
-        this.customerCreditAccountsLiveData = new E_2();
-        this.errorLiveData = new E_2();
+        this.customerCreditAccountsLiveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
         // Both flags start at TRUE before any request has been made.
         this.isLoading.j(Boolean.TRUE);
         this.results.j(Boolean.TRUE);
@@ -82,7 +82,7 @@ public final class CustomerCreditAccountListViewModel extends PagedListViewModel
         // error.
         ErrorReporter.notify(getErrorLogger(), e, null, null, null, 14);
         this.isLoading.j(Boolean.FALSE);
-        this.errorLiveData.j(CustomerCreditAccountListError.ERROR_FAILED_TO_GET_CUSTOMER_CREDIT_ACCOUNTS);
+        this.errorLiveData.setValue(CustomerCreditAccountListError.ERROR_FAILED_TO_GET_CUSTOMER_CREDIT_ACCOUNTS);
     }
 
     @Override

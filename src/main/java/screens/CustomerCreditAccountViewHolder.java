@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.Group;
 
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Every view field stays null unless createViewHolder ran with isCard true. Binding checks each
  * one.
  */
-public final class CustomerCreditAccountViewHolder extends k0_2 {
+public final class CustomerCreditAccountViewHolder extends RecyclerView.ViewHolder {
 
     public Group dueDateGroup;
     public TextView primaryText;

@@ -1,16 +1,16 @@
 package session;
 
-import D3.c_2;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidateRegionCodePhoneNumberUseCase {
-    public final c_2 phoneNumberUtil;
+    public final PhoneNumberUtil phoneNumberUtil;
 
     /**
      * Rejects a null phoneNumberUtil at construction, and the class keeps no other state.
      */
-    public ValidateRegionCodePhoneNumberUseCase(c_2 phoneNumberUtil) {
+    public ValidateRegionCodePhoneNumberUseCase(PhoneNumberUtil phoneNumberUtil) {
         Intrinsics.checkNotNullParameter(phoneNumberUtil, "phoneNumberUtil");
         this.phoneNumberUtil = phoneNumberUtil;
     }

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 import android.text.Editable;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.CharSequenceWatcher;
 import app.base.ui.ConfigViewModel;
@@ -64,8 +64,8 @@ public final class InvoiceAmountWatcher extends CharSequenceWatcher {
                     long money = maishaTextInputEditText9.getMoney();
                     // Freight is the only amount kept in observable state. It is written here
                     // before the read on the next line, so that read returns the new amount.
-                    E_2 mutableLiveData = talriNixViewModel.freightLiveData;
-                    mutableLiveData.j(Long.valueOf(money));
+                    MutableLiveData mutableLiveData = talriNixViewModel.freightLiveData;
+                    mutableLiveData.setValue(Long.valueOf(money));
                     long readLong = ConfigViewModel.readLong(talriNixViewModel, mutableLiveData);
                     long readLong2 = ConfigViewModel.readLong(talriNixViewModel, talriNixViewModel.amountDueLiveData);
                     long i = talriNixViewModel.cashAmount;

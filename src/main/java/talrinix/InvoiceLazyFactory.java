@@ -32,7 +32,7 @@ public final class InvoiceLazyFactory implements Function0 {
             default:
                 TalriNixViewModel talriNixViewModel3 = this.viewModel;
                 Intrinsics.checkNotNullParameter(talriNixViewModel3, "this$0");
-                talriNixViewModel3.eventLiveData.j(InvoiceEvent.INVOICE_CREATED);
+                talriNixViewModel3.eventLiveData.setValue(InvoiceEvent.INVOICE_CREATED);
                 return Unit.INSTANCE;
         }
     }

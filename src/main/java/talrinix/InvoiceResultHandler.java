@@ -28,7 +28,7 @@ public final class InvoiceResultHandler implements Function1 {
                 TalriNixViewModel talriNixViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(talriNixViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
-                talriNixViewModel.eventLiveData.j(InvoiceEvent.FAILED_TO_CREATE_INVOICE);
+                talriNixViewModel.eventLiveData.setValue(InvoiceEvent.FAILED_TO_CREATE_INVOICE);
                 return Unit.INSTANCE;
             case 1:
                 InvoiceWithExtras invoiceWithExtras = (InvoiceWithExtras) obj;
@@ -38,19 +38,19 @@ public final class InvoiceResultHandler implements Function1 {
                 talriNixViewModel2.currentInvoice = invoiceWithExtras;
                 // Amount due and balance both start at the invoice total, so the balance equals
                 // the full amount until payments are entered.
-                talriNixViewModel2.amountDueLiveData.j(invoiceWithExtras.totalCents());
-                talriNixViewModel2.balanceLiveData.j(invoiceWithExtras.totalCents());
-                talriNixViewModel2.invoiceLiveData.j(invoiceWithExtras.supplier);
+                talriNixViewModel2.amountDueLiveData.setValue(invoiceWithExtras.totalCents());
+                talriNixViewModel2.balanceLiveData.setValue(invoiceWithExtras.totalCents());
+                talriNixViewModel2.invoiceLiveData.setValue(invoiceWithExtras.supplier);
                 // Posted last, after the invoice, amounts and supplier are set, so observers
                 // reacting to this event find them filled in.
-                talriNixViewModel2.eventLiveData.j(InvoiceEvent.INVOICE_FETCHED);
+                talriNixViewModel2.eventLiveData.setValue(InvoiceEvent.INVOICE_FETCHED);
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
                 TalriNixViewModel talriNixViewModel3 = this.viewModel;
                 Intrinsics.checkNotNullParameter(talriNixViewModel3, "this$0");
                 Intrinsics.checkNotNullParameter(th2, "it");
-                talriNixViewModel3.eventLiveData.j(InvoiceEvent.FAILED_TO_GET_INVOICE_CART);
+                talriNixViewModel3.eventLiveData.setValue(InvoiceEvent.FAILED_TO_GET_INVOICE_CART);
                 return Unit.INSTANCE;
         }
     }

@@ -19,12 +19,12 @@ public final class SupplierListCollector implements CallbackHolder {
 
     @Override // callback.CallbackHolder
     public final void onComplete() {
-        this.viewModel.eventLiveData.j(InvoiceEvent.END_OF_SUPPLIER_LIST);
+        this.viewModel.eventLiveData.setValue(InvoiceEvent.END_OF_SUPPLIER_LIST);
     }
 
     @Override // callback.CallbackHolder
     public final void onEmpty() {
-        this.viewModel.eventLiveData.j(InvoiceEvent.END_OF_SUPPLIER_LIST);
+        this.viewModel.eventLiveData.setValue(InvoiceEvent.END_OF_SUPPLIER_LIST);
     }
 
     /**

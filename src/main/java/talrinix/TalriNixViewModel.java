@@ -1,6 +1,6 @@
 package talrinix;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 
@@ -35,15 +35,15 @@ public final class TalriNixViewModel extends ConfigViewModel {
     public final InvoiceRepositoryHolder getCurrentInvoiceUseCase;
     public final InvoiceBalanceUpdater computeInvoicePaymentPropertiesUseCase;
     public final InvoiceProcessingDependencies createInvoiceUseCase;
-    public final E_2 eventLiveData;
+    public final MutableLiveData eventLiveData;
     public final GetSuppliersUseCase getSuppliersUseCase;
-    public final E_2 invoiceLiveData;
-    public final E_2 amountDueLiveData;
-    public final E_2 balanceLiveData;
-    public final E_2 loadingLiveData;
+    public final MutableLiveData invoiceLiveData;
+    public final MutableLiveData amountDueLiveData;
+    public final MutableLiveData balanceLiveData;
+    public final MutableLiveData loadingLiveData;
     public long mpesaAmount;
     public final Lazy paymentPropertiesLazy;
-    public final E_2 freightLiveData = new E_2();
+    public final MutableLiveData freightLiveData = new MutableLiveData();
     public final ArrayList supplierList = new ArrayList();
     public String userSubmittedInvoiceId;
     /**
@@ -60,11 +60,11 @@ public final class TalriNixViewModel extends ConfigViewModel {
         this.computeInvoicePaymentPropertiesUseCase = computeInvoicePaymentPropertiesUseCase;
         this.createInvoiceUseCase = createInvoiceUseCase;
         this.getSuppliersUseCase = getSuppliersUseCase;
-        this.eventLiveData = new E_2();
-        this.invoiceLiveData = new E_2();
-        this.amountDueLiveData = new E_2();
-        this.balanceLiveData = new E_2();
-        this.loadingLiveData = new E_2();
+        this.eventLiveData = new MutableLiveData();
+        this.invoiceLiveData = new MutableLiveData();
+        this.amountDueLiveData = new MutableLiveData();
+        this.balanceLiveData = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
         this.paymentPropertiesLazy = LazyKt.lazy(new InvoiceLazyFactory(this, 0));
     }
 

@@ -5,7 +5,7 @@ import app.base.ui.BaseFragment;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                J_2 fragment = owner;
+                Fragment fragment = owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getActivity() is null while the fragment is not attached to an activity, so a
                 // click in that state does nothing.

@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import auth.login.AuthDependencies;
 
@@ -23,7 +23,7 @@ public final class ChangePasswordViewModel extends ConfigViewModel {
     public final LoginDependencies changePasswordUseCase;
     public final AuthDependencies resetPasswordUseCase;
     public final NetworkErrorClassifier networkUtils;
-    public final E_2 state;
+    public final MutableLiveData state;
 
     public ChangePasswordViewModel(LoginDependencies changePasswordUseCase, AuthDependencies resetPasswordUseCase, NetworkErrorClassifier networkUtils) {
         Intrinsics.checkNotNullParameter(changePasswordUseCase, "changePasswordUseCase");
@@ -32,12 +32,12 @@ public final class ChangePasswordViewModel extends ConfigViewModel {
         this.changePasswordUseCase = changePasswordUseCase;
         this.resetPasswordUseCase = resetPasswordUseCase;
         this.networkUtils = networkUtils;
-        this.state = new E_2();
+        this.state = new MutableLiveData();
     }
 
     // Sets the status while keeping the current validation errors
     public static void emitStatus(ChangePasswordViewModel viewModel, ChangePasswordStatus status) {
-        ChangePasswordState changePasswordState = (ChangePasswordState) viewModel.state.d();
+        ChangePasswordState changePasswordState = (ChangePasswordState) viewModel.state.getValue();
         Map map;
         // A missing state or a missing map falls back to EmptyMap, so updateState always receives
         // a non-null map.
@@ -53,6 +53,6 @@ public final class ChangePasswordViewModel extends ConfigViewModel {
      */
     public final void updateState(ChangePasswordStatus changePasswordStatus, Map validationErrorsMap) {
         Intrinsics.checkNotNullParameter(validationErrorsMap, "validationErrorsMap");
-        this.state.k(new ChangePasswordState(changePasswordStatus, validationErrorsMap));
+        this.state.postValue(new ChangePasswordState(changePasswordStatus, validationErrorsMap));
     }
 }

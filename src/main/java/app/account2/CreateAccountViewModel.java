@@ -2,7 +2,7 @@ package app.account2;
 
 import app.base.ui.ConfigViewModel;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.EmptyList;
 
@@ -19,17 +19,17 @@ public final class CreateAccountViewModel extends ConfigViewModel {
 
     public final SignUpUseCase createAccountUseCase;
 
-    public final E_2 viewState;
+    public final MutableLiveData viewState;
 
-    public final E_2 events;
+    public final MutableLiveData events;
 
     public CreateAccountViewModel(SignUpUseCase createAccountUseCase) {
         Intrinsics.checkNotNullParameter(createAccountUseCase, "createAccountUseCase");
         this.createAccountUseCase = createAccountUseCase;
         // Starts with no username, ADMINISTRATOR role, no status and EmptyList.INSTANCE as the error
         // collection.
-        this.viewState = (new E_2(new CreateAccountViewState(null, RoleName.ADMINISTRATOR, (AccountCreationStatus) null, EmptyList.INSTANCE)));
-        this.events = (new E_2());
+        this.viewState = (new MutableLiveData(new CreateAccountViewState(null, RoleName.ADMINISTRATOR, (AccountCreationStatus) null, EmptyList.INSTANCE)));
+        this.events = (new MutableLiveData());
     }
 
     /**
@@ -38,13 +38,13 @@ public final class CreateAccountViewModel extends ConfigViewModel {
      */
     public static void updateStatus(CreateAccountViewModel createAccountViewModel, AccountCreationStatus accountCreationStatus) {
         EmptyList emptyErrors = EmptyList.INSTANCE;
-        E_2 state = createAccountViewModel.viewState;
-        CreateAccountViewState createAccountViewState = (CreateAccountViewState) state.d();
+        MutableLiveData state = createAccountViewModel.viewState;
+        CreateAccountViewState createAccountViewState = (CreateAccountViewState) state.getValue();
         // When the current state reads as null, nothing is written.
         if (createAccountViewState != null) {
             // Mask 3 takes username and role from the current state; the null arguments for them
             // are not used.
-            state.k(CreateAccountViewState.copy(createAccountViewState, null, null, accountCreationStatus, emptyErrors, 3));
+            state.postValue(CreateAccountViewState.copy(createAccountViewState, null, null, accountCreationStatus, emptyErrors, 3));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class SummaryCallbackHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(this$0, "$callback");
                 Intrinsics.checkNotNullParameter(customerCreditAccountSummary, "customerCreditAccountSummary");
                 // Hands the loaded summary to the view model's customerCreditAccountSummary.
-                this$0.viewModel.customerCreditAccountSummary.j(customerCreditAccountSummary);
+                this$0.viewModel.customerCreditAccountSummary.setValue(customerCreditAccountSummary);
                 return Unit.INSTANCE;
             default:
                 Throwable ex = (Throwable) obj;

@@ -1,6 +1,6 @@
 package app.alnotra;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.loyalty.inventory.ActionDispatcher;
 
@@ -35,8 +35,8 @@ import kotlin.LazyKt;
 public final class AlnoTraDetailViewModel extends ItemDetailModel {
     public final GetStockTakeUseCase getStockTakeUseCase;
     public final GetStockTakeProductsUseCase getStockTakeProductsUseCase;
-    public final E_2 stockTakeLiveData;
-    public final E_2 errorLiveData;
+    public final MutableLiveData stockTakeLiveData;
+    public final MutableLiveData errorLiveData;
     public final Lazy lazyCallback;
 
     public AlnoTraDetailViewModel(GetStockTakeUseCase getStockTakeUseCase, GetStockTakeProductsUseCase getStockTakeProductsUseCase) {
@@ -44,8 +44,8 @@ public final class AlnoTraDetailViewModel extends ItemDetailModel {
         Intrinsics.checkNotNullParameter(getStockTakeProductsUseCase, "getStockTakeProductsUseCase");
         this.getStockTakeUseCase = getStockTakeUseCase;
         this.getStockTakeProductsUseCase = getStockTakeProductsUseCase;
-        this.stockTakeLiveData = new E_2();
-        this.errorLiveData = new E_2();
+        this.stockTakeLiveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
         // The callback is created on first use and captures this view model.
         this.lazyCallback = LazyKt.lazy(new ActionDispatcher(this, 19));
         // Both flags start true at construction, which is the same value refresh() posts later.

@@ -26,12 +26,12 @@ public final class StockTakeDetailCallback implements StockTakeCallback {
         // The throwable is logged here. Only the enum value is passed on to the UI, so the
         // exception details stop at this point.
         ErrorReporter.notify$default(alnoTraDetailViewModel.getErrorLogger(), throwable, null, null, null, 14);
-        alnoTraDetailViewModel.errorLiveData.j(StockTakeError.ERROR_FAILED_TO_GET_STOCK_TAKE);
+        alnoTraDetailViewModel.errorLiveData.setValue(StockTakeError.ERROR_FAILED_TO_GET_STOCK_TAKE);
     }
 
     @Override
     public final void onSuccess(StockTakeWithExtras stockTakeWithExtras) {
         Intrinsics.checkNotNullParameter(stockTakeWithExtras, "stockTakeWithExtras");
-        this.viewModel.stockTakeLiveData.j(stockTakeWithExtras);
+        this.viewModel.stockTakeLiveData.setValue(stockTakeWithExtras);
     }
 }

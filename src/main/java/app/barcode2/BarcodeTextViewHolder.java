@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the two text views of one barcode list row. They are looked up once, when the holder is
  * built.
  */
-public final class BarcodeTextViewHolder extends RecyclerViewHolder {
+public final class BarcodeTextViewHolder extends RecyclerView.ViewHolder {
     public final TextView firstText;
     public final TextView secondText;
 

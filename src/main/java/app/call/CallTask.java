@@ -1,7 +1,7 @@
 package app.call;
 
-import f6.H_2;
-import f6.w_2;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,7 +28,7 @@ public final class CallTask implements Runnable {
     @Override public void run() {
         boolean signalledCallback = false;
 
-        String originalName = "OkHttp " + ((w_2) call.originalRequest.url).j();
+        String originalName = "OkHttp " + ((HttpUrl) call.originalRequest.url).redact();
         Thread currentThread = Thread.currentThread();
         String oldName = currentThread.getName();
         currentThread.setName(originalName);
@@ -38,7 +38,7 @@ public final class CallTask implements Runnable {
 
             try {
                 try {
-                    H_2 response = call.getResponse();
+                    Response response = call.getResponse();
                     // Set before respond(), so an IOException thrown from inside the callback is
                     // logged instead of being passed to fail() after a response was already
                     // delivered.

@@ -1,6 +1,8 @@
 package app.call;
 
-public final class CancelCallTask extends t6.d_2 {
+import okio.AsyncTimeout;
+
+public final class CancelCallTask extends AsyncTimeout {
   public final AppComponent call;
 
   public CancelCallTask(AppComponent call) {

@@ -192,6 +192,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
+import androidx.appcompat.app.AlertDialog;
 
 // One of several callbacks, selected by kind and bound to its target.
 public final class CallbackDispatcher implements Function1 {
@@ -722,13 +723,13 @@ public final class CallbackDispatcher implements Function1 {
                                 }
                             } else {
                                 Context requireContext3 = patientDetailFragment.requireContext();
-                                C1.k_2 warningDialogBuilder = new C1.k_2(requireContext3);
-                                warningDialogBuilder.m(2131887596);
+                                AlertDialog.Builder warningDialogBuilder = new AlertDialog.Builder(requireContext3);
+                                warningDialogBuilder.setTitle(2131887596);
                                 String string7 = patientDetailFragment.getString(2131887595);
-                                ((h.h_2) warningDialogBuilder.O).f = string7;
-                                warningDialogBuilder.l(2131887584, new PatientDialogCancelListener(patientDetailFragment, 0));
-                                warningDialogBuilder.j(2131887601, new PatientDialogCancelListener(patientDetailFragment, 1));
-                                warningDialogBuilder.q();
+                                warningDialogBuilder.setMessage(string7);
+                                warningDialogBuilder.setPositiveButton(2131887584, new PatientDialogCancelListener(patientDetailFragment, 0));
+                                warningDialogBuilder.setNegativeButton(2131887601, new PatientDialogCancelListener(patientDetailFragment, 1));
+                                warningDialogBuilder.show();
                             }
                         } else {
                             patientDetailFragment.showToast(2131887586);

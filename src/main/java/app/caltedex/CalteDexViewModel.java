@@ -1,6 +1,6 @@
 package app.caltedex;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 import app.inventory.export.ProductChangeUseCase;
@@ -11,7 +11,7 @@ public final class CalteDexViewModel extends ConfigViewModel {
     /**
      * Created empty at construction. Nothing in this class assigns it a value.
      */
-    public final E_2 resultData = new E_2();
+    public final MutableLiveData resultData = new MutableLiveData();
     public final ProductChangeUseCase calteDexInventoryUseCase;
 
     public CalteDexViewModel(ProductChangeUseCase calteDexInventoryUseCase) {

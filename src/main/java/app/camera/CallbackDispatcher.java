@@ -43,7 +43,7 @@ import app.concurrent.ExecutorService2;
 import app.errors.EmptyStepsException;
 import app.futures.FutureCompleter;
 import app.futures.FutureResolver;
-import app.futures.listenable.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.gms.ApiFailure;
 import app.gms.ResolvableFailure;
 import kotlin.jvm.internal.Intrinsics;

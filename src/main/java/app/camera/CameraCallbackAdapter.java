@@ -1,7 +1,7 @@
 package app.camera;
 
-import B.T_2;
-import B.g0_2;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
 
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.TotalCaptureResult;
@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public class CameraCallbackAdapter implements r.a_2, T_2, M2.A_2, e1.x_2, Function {
+public class CameraCallbackAdapter implements r.a_2, Preview.SurfaceProvider, M2.A_2, e1.x_2, Function {
 
     public final int type;
 
@@ -23,7 +23,7 @@ public class CameraCallbackAdapter implements r.a_2, T_2, M2.A_2, e1.x_2, Functi
     }
 
     @Override
-    public void i(g0_2 request) {
+    public void onSurfaceRequested(SurfaceRequest request) {
         // Texture name 0 followed by an immediate detach from the GL context gives a consumer
         // surface without a renderer. Surface and texture go together into C.h_2 for the request's
         // completion.

@@ -1,27 +1,32 @@
 package app.camera;
 
-import B.x_2;
+import androidx.camera.core.DynamicRange;
 
-import D.n0;
-import D.p0_2;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.ImageInputConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 public class CaptureConfigs {
-    public static final D.I_2 IMAGE_CAPTURE_CONFIG;
+    public static final ImageCaptureConfig IMAGE_CAPTURE_CONFIG;
 
     static {
         final N.b_2 optionPriority = new N.b_2(N.a_2.a, N.a_2.b, 0);
-        final x_2 dynamicRange = x_2.d;
+        final DynamicRange dynamicRange = DynamicRange.d;
         final A.h_2 builder = new A.h_2(2);
-        final D.T_2 b = builder.b;
-        b.e(n0.u, 4);
-        b.e(D.L_2.g, 0);
-        b.e(D.L_2.o, optionPriority);
-        b.e(n0.z, p0_2.IMAGE_CAPTURE);
-        // dynamicRange is set to x_2.d just above, so this throws only if that assignment changes.
-        if (!dynamicRange.equals(x_2.d)) {
+        final MutableOptionsBundle b = builder.b;
+        b.e(UseCaseConfig.u, 4);
+        b.e(ImageOutputConfig.g, 0);
+        b.e(ImageOutputConfig.o, optionPriority);
+        b.e(UseCaseConfig.z, UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE);
+        // dynamicRange is set to DynamicRange.d just above, so this throws only if that assignment changes.
+        if (!dynamicRange.equals(DynamicRange.d)) {
             throw new UnsupportedOperationException("ImageCapture currently only supports SDR");
         }
-        b.e(D.J_2.f, dynamicRange);
-        IMAGE_CAPTURE_CONFIG = new D.I_2(D.W_2.a(b));
+        b.e(ImageInputConfig.f, dynamicRange);
+        IMAGE_CAPTURE_CONFIG = new ImageCaptureConfig(OptionsBundle.a(b));
     }
 }

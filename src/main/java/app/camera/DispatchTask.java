@@ -1,7 +1,7 @@
 package app.camera;
 
-import B.G_2;
-import B.x_2;
+import androidx.camera.core.Preview;
+import androidx.camera.core.DynamicRange;
 
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
@@ -17,6 +17,12 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.work.Configuration;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs one deferred action chosen by kind. The type and role of each argument depend on kind, and
@@ -46,7 +52,7 @@ public class DispatchTask implements Runnable {
         Object fourth = fourthArg;
         switch (kind) {
             case 0: {
-                G_2 photoCaptureLauncher = (G_2) first;
+                Preview photoCaptureLauncher = (Preview) first;
                 u1.d_2 outputFileOptions = (u1.d_2) second;
                 Executor executor = (Executor) third;
                 Tg.g_2 callback = (Tg.g_2) fourth;
@@ -55,7 +61,7 @@ public class DispatchTask implements Runnable {
             }
 
             case 1: {
-                x_2 runtimeExceptionHandler = (x_2) second;
+                DynamicRange runtimeExceptionHandler = (DynamicRange) second;
                 M.k_2 capabilityCombiner = (M.k_2) third;
                 W.i capability = (W.i) fourth;
                 M.h_2 loadCapabilities = (M.h_2) first;
@@ -95,12 +101,12 @@ public class DispatchTask implements Runnable {
             }
             case 3: {
                 final List list = (List) first;
-                // Every scheduler receives the same value from second before m1.j_2.b runs with
+                // Every scheduler receives the same value from second before Schedulers.b runs with
                 // the same list.
-                for (m1.h_2 scheduler : (List<m1.h_2>) list) {
+                for (Scheduler scheduler : (List<Scheduler>) list) {
                     scheduler.a(((u1.h_2) second).a);
                 }
-                m1.j_2.b((l1.b_2) third, (WorkDatabase) fourth, list);
+                Schedulers.b((Configuration) third, (WorkDatabase) fourth, list);
                 break;
             }
             case 4: {
@@ -109,13 +115,13 @@ public class DispatchTask implements Runnable {
                 final u.Z_2 captureConfigAndOutputPair = (u.Z_2) second;
                 // The pair leaves the pending set before its session future is requested.
                 pendingPairs.remove(captureConfigAndOutputPair);
-                Q2.a_2 sessionFuture = captureSession.A(captureConfigAndOutputPair);
-                D.E_2 deferrableSurface = (D.E_2) third;
+                ListenableFuture sessionFuture = captureSession.A(captureConfigAndOutputPair);
+                DeferrableSurface deferrableSurface = (DeferrableSurface) third;
                 // a() is called on the surface before its future e is combined with the session
                 // future. fourth is registered on the combined future and runs on the executor
                 // from m1.r_2.n().
                 deferrableSurface.a();
-                List list = Arrays.asList(new Q2.a_2[]{sessionFuture, G.f_2.d(deferrableSurface.e)});
+                List list = Arrays.asList(new ListenableFuture[]{sessionFuture, Futures.nonCancellationPropagating(deferrableSurface.e)});
                 G.j_2 combined = new G.j_2(new ArrayList<>(list), false, m1.r_2.n());
                 F.a_2 listenerExecutor = m1.r_2.n();
                 combined.a((Runnable) fourth, listenerExecutor);

@@ -1,7 +1,7 @@
 package app.camera;
 
-import B.I_2;
-import B.J_2;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 
 import android.media.Image;
 
@@ -11,9 +11,9 @@ import java.util.Set;
 /**
  * An image that forwards all calls to a wrapped image and notifies its close listeners when closed.
  */
-public abstract class ForwardingImageProxy implements J_2 {
+public abstract class ForwardingImageProxy implements ImageProxy {
 
-    public final J_2 delegate;
+    public final ImageProxy delegate;
     public final Object lock = new Object();
     /**
      * Guarded by lock. Because it is a HashSet, adding the same listener twice registers it once
@@ -21,7 +21,7 @@ public abstract class ForwardingImageProxy implements J_2 {
      */
     public final HashSet<ImageCloseListener> closeListeners = new HashSet<>();
 
-    public ForwardingImageProxy(J_2 image) {
+    public ForwardingImageProxy(ImageProxy image) {
         delegate = image;
     }
 
@@ -80,7 +80,7 @@ public abstract class ForwardingImageProxy implements J_2 {
     }
 
     @Override
-    public I_2 n() {
+    public ImageInfo n() {
         return delegate.n();
     }
 }

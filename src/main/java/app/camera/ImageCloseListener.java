@@ -1,6 +1,6 @@
 package app.camera;
 
-import B.J_2;
+import androidx.camera.core.ImageProxy;
 
 /**
  * A listener for {@link ForwardingImageProxy#close()} events.
@@ -12,5 +12,5 @@ public interface ImageCloseListener {
      *
      * @param image the image which is closed.
      */
-    void onImageClosed(J_2 image);
+    void onImageClosed(ImageProxy image);
 }

@@ -1,30 +1,33 @@
 package app.camera;
 
-import B.G_2;
+import androidx.camera.core.Preview;
 import B.H_2;
-import B.U_2;
-import B.i0_2;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.UseCase;
 
-import D.n0;
+import androidx.camera.core.impl.UseCaseConfig;
 
 import java.util.Objects;
 
 import java.util.Set;
 import java.util.concurrent.Future;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.PreviewConfig;
 
 /**
- * Rebuilds the capture pipeline of target, dispatching on type: 0 casts it to G_2, 1 to U_2, and
+ * Rebuilds the capture pipeline of target, dispatching on type: 0 casts it to Preview, 1 to ImageCapture, and
  * any other value to O.a_2.
  */
 public final class RetryTask implements D.f0_2 {
 
     public final int type;
-    public final i0_2 target;
+    public final UseCase target;
     public final String retryKey;
-    public final n0 config;
+    public final UseCaseConfig config;
     public final D.f_2 callback;
 
-    public RetryTask(i0_2 target, String retryKey, n0 config, D.f_2 callback, int type) {
+    public RetryTask(UseCase target, String retryKey, UseCaseConfig config, D.f_2 callback, int type) {
         this.type = type;
         this.target = target;
         this.retryKey = retryKey;
@@ -36,8 +39,8 @@ public final class RetryTask implements D.f0_2 {
     public final void a() {
         switch (this.type) {
             case 0: {
-                final G_2 photoCaptureLauncher = (G_2) target;
-                final D.s_2 camera = photoCaptureLauncher.b();
+                final Preview photoCaptureLauncher = (Preview) target;
+                final CameraInternal camera = photoCaptureLauncher.b();
                 // Only acts while a camera is attached and retryKey still equals the current key.
                 // A retry for an older key, or one after detach, changes nothing beyond z(false).
                 if (camera != null && Objects.equals(retryKey, photoCaptureLauncher.d())) {
@@ -69,7 +72,7 @@ public final class RetryTask implements D.f0_2 {
                     }
                     photoCaptureLauncher.z(true);
                     // The new pipeline is stored in r before y() receives its b().
-                    photoCaptureLauncher.y((photoCaptureLauncher.r = photoCaptureLauncher.A(retryKey, (D.I_2) config, callback)).b());
+                    photoCaptureLauncher.y((photoCaptureLauncher.r = photoCaptureLauncher.A(retryKey, (ImageCaptureConfig) config, callback)).b());
                     photoCaptureLauncher.m();
                     final C.s_2 resumedQueue = photoCaptureLauncher.t;
                     o6.l_2.i();
@@ -81,10 +84,10 @@ public final class RetryTask implements D.f0_2 {
                 break;
             }
             case 1: {
-                U_2 controller = (U_2) target;
-                final D.s_2 camera = controller.b();
+                ImageCapture controller = (ImageCapture) target;
+                final CameraInternal camera = controller.b();
                 if (camera != null && Objects.equals(retryKey, controller.d())) {
-                    controller.y(controller.A(retryKey, (D.X_2) config, callback).b());
+                    controller.y(controller.A(retryKey, (PreviewConfig) config, callback).b());
                     controller.m();
                 }
                 break;
@@ -94,14 +97,14 @@ public final class RetryTask implements D.f0_2 {
                 // z() runs before the key check, so in this branch it happens even when the retry
                 // is skipped.
                 controller1.z();
-                D.s_2 camera = controller1.b();
+                CameraInternal camera = controller1.b();
                 if (camera != null && Objects.equals(retryKey, controller1.d())) {
                     controller1.y(controller1.A(retryKey, config, callback));
                     controller1.m();
                     O.c_2 useCases = controller1.n;
                     o6.l_2.i();
                     // After the rebuild, each use case in C is passed to p() in turn.
-                    for (final i0_2 useCase : (Set<i0_2>) useCases.C) {
+                    for (final UseCase useCase : (Set<UseCase>) useCases.C) {
                         useCases.p(useCase);
                     }
                 }

@@ -2,16 +2,20 @@ package app.camera;
 
 import android.util.Size;
 import android.view.Surface;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
-/** Mode 0 takes its surface from a {@link g0_2}, mode 1 wraps a ready {@link Surface}. */
-public final class SurfaceDeferrable extends D.E_2 {
+/** Mode 0 takes its surface from a {@link SurfaceRequest}, mode 1 wraps a ready {@link Surface}. */
+public final class SurfaceDeferrable extends DeferrableSurface {
     /**
      * Fixes how f() resolves the stored surface.
      */
     public final int mode;
     public final Object surface;
 
-    public SurfaceDeferrable(g0_2 imageFrame, Size size) {
+    public SurfaceDeferrable(SurfaceRequest imageFrame, Size size) {
         // Mode 0: the surface future is taken from the frame's d.
         super(size, 34);
         this.mode = 0;
@@ -19,19 +23,19 @@ public final class SurfaceDeferrable extends D.E_2 {
     }
 
     public SurfaceDeferrable(Surface surface) {
-        super(D.E_2.k, 0);
+        super(DeferrableSurface.k, 0);
         this.mode = 1;
         this.surface = surface;
     }
 
     @Override
-    public final Q2.a_2 f() {
+    public final ListenableFuture f() {
         switch (this.mode) {
             case 0:
-                return ((g0_2) this.surface).d;
+                return ((SurfaceRequest) this.surface).d;
             default:
                 // Any mode other than 0 treats the stored object as a Surface.
-                return G.f_2.c((Surface) this.surface);
+                return Futures.immediateFuture((Surface) this.surface);
         }
     }
 

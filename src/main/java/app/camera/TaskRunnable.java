@@ -52,6 +52,26 @@ import org.pririria.maishamedsapp.common.ui.MaishaPhotoActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.TransactionExecutor;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.MutableLiveData;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /** Runs one of several small tasks, selected by {@code kind}, on the two stored objects. */
 public final class TaskRunnable implements Runnable {
@@ -89,7 +109,7 @@ public final class TaskRunnable implements Runnable {
                 ((D.M_2) this.target).b(syncManager);
                 return;
             case 2:
-                ((T_2) this.payload).i((g0_2) this.target);
+                ((Preview.SurfaceProvider) this.payload).onSurfaceRequested((SurfaceRequest) this.target);
                 return;
             case 3:
                 C.m_2 imageProcessor = (C.m_2) this.payload;
@@ -205,31 +225,31 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The controller is optional. c() runs on it, if present, before the captured
                 // photo is shown.
-                P.e_2 cameraProvider3 = maishaPhotoActivity.cameraController;
+                ProcessCameraProvider cameraProvider3 = maishaPhotoActivity.cameraController;
                 if (cameraProvider3 != null) {
-                    cameraProvider3.c();
+                    cameraProvider3.unbindAll();
                 }
                 maishaPhotoActivity.showCapturedPhoto(true);
-                y3.v_2 imageLoader = y3.v_2.d();
+                Picasso imageLoader = Picasso.get();
                 imageLoader.getClass();
-                y3.B_2 loadRequest = new y3.B_2(imageLoader, uri);
+                RequestCreator loadRequest = new RequestCreator(imageLoader, uri);
                 loadRequest.b.a(1000, 0);
                 ImageView photoView = maishaPhotoActivity.previewView;
                 if (photoView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("previewView");
                     throw null;
                 }
-                loadRequest.a(photoView);
+                loadRequest.into(photoView);
                 return;
             case 10:
-                D.E_2 deferrableSurface = (D.E_2) this.payload;
+                DeferrableSurface deferrableSurface = (DeferrableSurface) this.payload;
                 String str2 = (String) this.target;
                 deferrableSurface.getClass();
                 try {
                     // Blocks until e completes. On success, the counter n is decremented and
                     // passed together with the current value of m.
                     deferrableSurface.e.get();
-                    deferrableSurface.e(D.E_2.n.decrementAndGet(), D.E_2.m.get(), "Surface terminated");
+                    deferrableSurface.e(DeferrableSurface.n.decrementAndGet(), DeferrableSurface.m.get(), "Surface terminated");
                     return;
                 } catch (Exception e4) {
                     // The target string is the stack trace recorded by the caller, so the log
@@ -242,7 +262,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
             case 11:
-                ((androidx.lifecycle.E_2) ((LiveDataHolder) this.payload).liveData).i((D.P_2) this.target);
+                ((MutableLiveData) ((LiveDataHolder) this.payload).liveData).i((D.P_2) this.target);
                 return;
             case 12:
                 D.P_2 cameraEventBus = (D.P_2) this.payload;
@@ -252,22 +272,22 @@ public final class TaskRunnable implements Runnable {
                     cameraRequest.getClass();
                     Bl.Y_2 cameraStateMachine = cameraEventBus.b;
                     cameraStateMachine.getClass();
-                    D.r_2 cameraInternalState = (D.r_2) cameraRequest.a;
+                    CameraInternal.State cameraInternalState = (CameraInternal.State) cameraRequest.a;
                     // Closing, closed, releasing and released states go to the teardown below.
                     // Opening, open and pending-open states start work only while C is false. Any
                     // other state changes nothing.
-                    if (cameraInternalState != D.r_2.CLOSING && cameraInternalState != D.r_2.CLOSED && cameraInternalState != D.r_2.RELEASING && cameraInternalState != D.r_2.RELEASED) {
-                        if ((cameraInternalState == D.r_2.OPENING || cameraInternalState == D.r_2.OPEN || cameraInternalState == D.r_2.PENDING_OPEN) && !cameraStateMachine.C) {
+                    if (cameraInternalState != CameraInternal.State.CLOSING && cameraInternalState != CameraInternal.State.CLOSED && cameraInternalState != CameraInternal.State.RELEASING && cameraInternalState != CameraInternal.State.RELEASED) {
+                        if ((cameraInternalState == CameraInternal.State.OPENING || cameraInternalState == CameraInternal.State.OPEN || cameraInternalState == CameraInternal.State.PENDING_OPEN) && !cameraStateMachine.C) {
                             cameraStateMachine.h(Q.j_2.IDLE);
                             ArrayList arrayList = new ArrayList();
                             D.q_2 cameraDevice = (D.q_2) cameraStateMachine.O;
-                            G.d_2 of2 = G.d_2.b(Preconditions.getFuture(new M.f_2(cameraStateMachine, cameraDevice, arrayList, 1)));
+                            FutureChain of2 = FutureChain.from(Preconditions.getFuture(new M.f_2(cameraStateMachine, cameraDevice, arrayList, 1)));
                             Q.b_2 cameraStateCallback = new Q.b_2(cameraStateMachine);
                             F.a_2 backgroundExecutor = RelationUtil.getBackgroundExecutor();
                             of2.getClass();
-                            G.b_2 chain = G.f_2.f(of2, cameraStateCallback, backgroundExecutor);
+                            G.b_2 chain = Futures.transformAsync(of2, cameraStateCallback, backgroundExecutor);
                             Q.b_2 cameraStateCallback2 = new Q.b_2(cameraStateMachine);
-                            G.d_2 chain2 = G.f_2.f(chain, new A.f_2(cameraStateCallback2, 22), RelationUtil.getBackgroundExecutor());
+                            FutureChain chain2 = Futures.transformAsync(chain, new A.f_2(cameraStateCallback2, 22), RelationUtil.getBackgroundExecutor());
                             cameraStateMachine.S = chain2;
                             DebounceTask cleanupTask = new DebounceTask(cameraStateMachine, arrayList, cameraDevice, 13);
                             chain2.a(new G.e_2(0, chain2, cleanupTask), RelationUtil.getBackgroundExecutor());
@@ -283,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     cameraStateMachine.C = false;
-                    Future listenableTask = (G.d_2) cameraStateMachine.S;
+                    Future listenableTask = (FutureChain) cameraStateMachine.S;
                     if (listenableTask != null) {
                         // cancel(false) does not interrupt work that is already running.
                         listenableTask.cancel(false);
@@ -338,7 +358,7 @@ public final class TaskRunnable implements Runnable {
                 // The texture is bound to the renderer's texture name i. Its buffer size is set to
                 // frame b's width and height so frames arrive at that size.
                 SurfaceTexture surfaceTexture = new SurfaceTexture(i5);
-                g0_2 imageFrame = (g0_2) this.target;
+                SurfaceRequest imageFrame = (SurfaceRequest) this.target;
                 surfaceTexture.setDefaultBufferSize(imageFrame.b.getWidth(), imageFrame.b.getHeight());
                 Surface surface2 = new Surface(surfaceTexture);
                 M.g_2 surfaceTextureHolder = new M.g_2(previewPipeline2, surfaceTexture, surface2);
@@ -353,14 +373,14 @@ public final class TaskRunnable implements Runnable {
                 ((r0.a_2) ((AtomicReference) this.target).get()).g(new i(surfaceRequestState2));
                 return;
             case 17:
-                ((PreviewView) ((I0.h_2) this.payload).O).a0.i((g0_2) this.target);
+                ((PreviewView) ((I0.h_2) this.payload).O).a0.i((SurfaceRequest) this.target);
                 return;
             case 18:
                 Q.s_2 surfaceManager = (Q.s_2) this.payload;
-                g0_2 imageFrame2 = surfaceManager.h;
+                SurfaceRequest imageFrame2 = surfaceManager.h;
                 // h and g are cleared only when the finished frame is the one currently held, so
                 // an older frame leaves them in place.
-                if (imageFrame2 != null && imageFrame2 == ((g0_2) this.target)) {
+                if (imageFrame2 != null && imageFrame2 == ((SurfaceRequest) this.target)) {
                     surfaceManager.h = null;
                     surfaceManager.g = null;
                 }
@@ -407,12 +427,12 @@ public final class TaskRunnable implements Runnable {
             case 22:
                 MaishaPhotoActivity maishaPhotoActivity2 = (MaishaPhotoActivity) this.payload;
                 Intrinsics.checkNotNullParameter(maishaPhotoActivity2, "this$0");
-                Future listenableFuture = (Q2.a_2) this.target;
+                Future listenableFuture = (ListenableFuture) this.target;
                 Intrinsics.checkNotNullParameter(listenableFuture, "$cameraProviderFuture");
                 try {
                     // get() blocks until the future completes. Any failure, including the checked
                     // ExecutionException, is rethrown unchecked.
-                    maishaPhotoActivity2.cameraController = (P.e_2) listenableFuture.get();
+                    maishaPhotoActivity2.cameraController = (ProcessCameraProvider) listenableFuture.get();
                 } catch (Throwable t) {
                     throw sneakyThrow(t);
                 }
@@ -427,25 +447,25 @@ public final class TaskRunnable implements Runnable {
                 q_2 patientValidationStrategy = q_2.c;
                 Intrinsics.checkNotNullExpressionValue(patientValidationStrategy, "DEFAULT_BACK_CAMERA");
                 A.h_2 configBuilderFactory = new A.h_2(3);
-                configBuilderFactory.b.e(D.L_2.h, Integer.valueOf(rotation));
-                configBuilderFactory.b.e(D.L_2.i, rotation);
-                D.X_2 cameraConfig = new D.X_2(D.W_2.a(configBuilderFactory.b));
+                configBuilderFactory.b.e(ImageOutputConfig.h, Integer.valueOf(rotation));
+                configBuilderFactory.b.e(ImageOutputConfig.i, rotation);
+                PreviewConfig cameraConfig = new PreviewConfig(OptionsBundle.a(configBuilderFactory.b));
                 D.K_2.b(cameraConfig);
                 U_2 previewConfig = new U_2(cameraConfig);
                 previewConfig.n = U_2.t;
                 maishaPhotoActivity2.cameraSelectorHolder = previewConfig;
                 A.h_2 configBuilderFactory2 = new A.h_2(2);
-                configBuilderFactory2.b.e(D.I_2.O, 0);
-                configBuilderFactory2.b.e(D.L_2.h, rotation);
+                configBuilderFactory2.b.e(ImageCaptureConfig.O, 0);
+                configBuilderFactory2.b.e(ImageOutputConfig.h, rotation);
                 maishaPhotoActivity2.imageCaptureHolder = configBuilderFactory2.b();
-                P.e_2 cameraProvider = maishaPhotoActivity2.cameraController;
+                ProcessCameraProvider cameraProvider = maishaPhotoActivity2.cameraController;
                 // c() runs on any existing controller before a() is called with the new
                 // configurations.
                 if (cameraProvider != null) {
-                    cameraProvider.c();
+                    cameraProvider.unbindAll();
                 }
                 try {
-                    P.e_2 cameraProvider2 = maishaPhotoActivity2.cameraController;
+                    ProcessCameraProvider cameraProvider2 = maishaPhotoActivity2.cameraController;
                     // With no controller, imageFileOutput becomes null, but the preview and touch
                     // listener are still wired.
                     maishaPhotoActivity2.imageFileOutput = cameraProvider2 != null ? cameraProvider2.a(maishaPhotoActivity2, patientValidationStrategy, maishaPhotoActivity2.cameraSelectorHolder, maishaPhotoActivity2.imageCaptureHolder) : null;
@@ -483,11 +503,11 @@ public final class TaskRunnable implements Runnable {
                     serialExecutor.scheduleNext();
                 }
             case 24:
-                ((i0.m_2) this.payload).onFontRetrieved((Typeface) this.target);
+                ((ResourcesCompat.FontCallback) this.payload).onFontRetrieved((Typeface) this.target);
                 return;
             case 25:
                 m1.s_2 imageCapture = (m1.s_2) this.payload;
-                Future future2 = (Q2.a_2) this.target;
+                Future future2 = (ListenableFuture) this.target;
                 // Cancels future2, with interruption, only when c0.C is a w1.a_2; otherwise
                 // nothing happens.
                 if (imageCapture.c0.C instanceof w1.a_2) {
@@ -503,9 +523,9 @@ public final class TaskRunnable implements Runnable {
                 tokenController.b.U(captureToken, 3);
                 return;
             case 27:
-                q3.g_2 scanActivity = (q3.g_2) ((o2.f_2) this.payload).O;
+                CaptureManager scanActivity = (CaptureManager) ((o2.f_2) this.payload).O;
                 boolean saveImage = scanActivity.d;
-                q3.b_2 scanRequest = (q3.b_2) this.target;
+                BarcodeResult scanRequest = (BarcodeResult) this.target;
                 Activity activity = scanActivity.a;
                 String str3 = null;
                 // The image is written only when d is set. Otherwise, and also when writing fails,
@@ -544,7 +564,7 @@ public final class TaskRunnable implements Runnable {
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.addFlags(524288);
                 intent.putExtra("SCAN_RESULT", scanRequest.a.a);
-                R2.l_2 scanResult = scanRequest.a;
+                Result scanResult = scanRequest.a;
                 intent.putExtra("SCAN_RESULT_FORMAT", scanResult.d.toString());
                 byte[] bArr2 = scanResult.b;
                 // Raw bytes are added only when present and non-empty.
@@ -553,18 +573,18 @@ public final class TaskRunnable implements Runnable {
                 }
                 Map map = scanResult.e;
                 if (map != null) {
-                    if (map.containsKey(R2.m_2.UPC_EAN_EXTENSION)) {
-                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", map.get(R2.m_2.UPC_EAN_EXTENSION).toString());
+                    if (map.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
+                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", map.get(ResultMetadataType.UPC_EAN_EXTENSION).toString());
                     }
-                    Number number = (Number) map.get(R2.m_2.ORIENTATION);
+                    Number number = (Number) map.get(ResultMetadataType.ORIENTATION);
                     if (number != null) {
                         intent.putExtra("SCAN_RESULT_ORIENTATION", number.intValue());
                     }
-                    String str6 = (String) map.get(R2.m_2.ERROR_CORRECTION_LEVEL);
+                    String str6 = (String) map.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
                     if (str6 != null) {
                         intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", str6);
                     }
-                    Iterable<byte[]> iterable = (Iterable<byte[]>) map.get(R2.m_2.BYTE_SEGMENTS);
+                    Iterable<byte[]> iterable = (Iterable<byte[]>) map.get(ResultMetadataType.BYTE_SEGMENTS);
                     if (iterable != null) {
                         // Segments are numbered from 0 in iteration order:
                         // SCAN_RESULT_BYTE_SEGMENTS_0, _1 and so on.

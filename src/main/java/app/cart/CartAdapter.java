@@ -20,7 +20,7 @@ import app.inventory.ProductSnapshot;
 import app.inventory.ProductWithExpiryDates;
 import kotlin.collections.MapsKt;
 import app.camera.util.SellPackTypeParser;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import sales2.SoldProduct;
 import sales2.SoldProductWithSnapshot;
@@ -75,7 +75,7 @@ public final class CartAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CartRowHolder vh = (CartRowHolder) holder;
         // Header rows get their title when inflated in onCreateViewHolder, not here.
         if (isHeader(position)) {
@@ -152,7 +152,7 @@ public final class CartAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = ViewModelHelper.layoutInflaterOf(parent, "parent");
         View v;
         // Only view type 0 builds an expanded holder. Types 1 and 2 are collapsed, and unknown

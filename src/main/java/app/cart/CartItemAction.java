@@ -28,7 +28,7 @@ public final class CartItemAction implements Function1 {
     private Object handleBranch0(SaleWithExtras saleWithExtras) {
         PosViewModel owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.cartUpdates.k(new CartUpdate(new Cart(this.position, saleWithExtras)));
+        owner.cartUpdates.postValue(new CartUpdate(new Cart(this.position, saleWithExtras)));
         return Unit.INSTANCE;
     }
 
@@ -36,7 +36,7 @@ public final class CartItemAction implements Function1 {
         PosViewModel owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(saleWithExtras, "it");
-        owner.cartUpdates.k(new CartUpdate(new Cart(this.position, saleWithExtras)));
+        owner.cartUpdates.postValue(new CartUpdate(new Cart(this.position, saleWithExtras)));
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class CartItemBinder implements Function1 {
     private Object handleLegacyBinder(SaleWithExtras saleWithExtras) {
         PosViewModel owner = (PosViewModel) context;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.cartUpdates.k(new CartUpdate(new Cart(Integer.valueOf(this.position), saleWithExtras)));
+        owner.cartUpdates.postValue(new CartUpdate(new Cart(Integer.valueOf(this.position), saleWithExtras)));
         return Unit.INSTANCE;
     }
 

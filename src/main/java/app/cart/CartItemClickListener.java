@@ -1,6 +1,6 @@
 package app.cart;
 
-import U0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -98,9 +98,9 @@ public final class CartItemClickListener implements View.OnClickListener {
             case 4:
                 CartItemAdapter cartItemAdapter5 = this.adapter;
                 Intrinsics.checkNotNullParameter(cartItemAdapter5, "this$0");
-                ViewHolder viewHolder = this.holder;
+                RecyclerView.ViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                SoldProductWithSnapshot soldProductWithSnapshot3 = (SoldProductWithSnapshot) cartItemAdapter5.getItem(viewHolder.b());
+                SoldProductWithSnapshot soldProductWithSnapshot3 = (SoldProductWithSnapshot) cartItemAdapter5.getItem(viewHolder.getAbsoluteAdapterPosition());
                 if (soldProductWithSnapshot3 != null) {
                     cartItemAdapter5.posAnalyticsHelper.trackClick(PosAnalyticsElement.REMOVE_BUTTON);
                     SoldProduct soldProduct = soldProductWithSnapshot3.soldProduct;

@@ -1,6 +1,6 @@
 package app.cart;
 
-import U0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.View;
@@ -35,7 +35,7 @@ import quantity.CartQuantityUpdater;
  * item at the current adapter position on each event, so one holder serves whichever item it is
  * bound to.
  */
-public final class CartItemViewHolder extends ViewHolder {
+public final class CartItemViewHolder extends RecyclerView.ViewHolder {
     public final CartItemAdapter adapter;
     public final boolean bindViews;
     public final FieldTextWatcher touchHelper;

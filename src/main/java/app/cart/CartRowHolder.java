@@ -13,7 +13,7 @@ import product.customization.ProductListCustomization;
 import app.ui.DebouncedClickListener;
 import app.loyalty.inventory.ClickDispatcher2;
 import app.inventory.ProductWithExpiryDates;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import app.invoice6.FieldTextWatcher;
 
@@ -23,7 +23,7 @@ import org.pririria.maishamedsapp.common.ui.MaishaDisabledContainerView;
  * Row holder for the cart list. Child views are looked up only when expanded is true. On a
  * collapsed row every view field stays null, and each binding step below skips itself.
  */
-public final class CartRowHolder extends RecyclerViewHolder {
+public final class CartRowHolder extends RecyclerView.ViewHolder {
     public final CartAdapter adapter;
     public final boolean expanded;
     public ImageButton toggleButton;

@@ -40,7 +40,7 @@ public final class LoyaltyTagPrereqsCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         NumberUtils.ensureNoFailure(obj);
-        this.viewModel.loyaltyTagPrereqs.j(this.prereqs);
+        this.viewModel.loyaltyTagPrereqs.setValue(this.prereqs);
         return Unit.INSTANCE;
     }
 }

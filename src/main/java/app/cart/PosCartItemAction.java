@@ -1,6 +1,6 @@
 package app.cart;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.AlertDialog;
 
@@ -21,6 +21,7 @@ import values.ValueWithTimestamp;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Kind 0 adds the row's product to the current sale, and any other kind removes it. Both look up
@@ -40,14 +41,14 @@ public final class PosCartItemAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        k0_2 viewHolder = holder;
+        RecyclerView.ViewHolder viewHolder = holder;
         SalesCartAdapter salesCartAdapter = adapter;
         switch (kind) {
             case 0:
                 {
-                    ProductWithExpiryDates cartItem = (ProductWithExpiryDates) salesCartAdapter.getCartItem(viewHolder.b());
+                    ProductWithExpiryDates cartItem = (ProductWithExpiryDates) salesCartAdapter.getCartItem(viewHolder.getAbsoluteAdapterPosition());
                     if (cartItem != null) {
-                        int position = viewHolder.b();
+                        int position = viewHolder.getAbsoluteAdapterPosition();
                         PosItemActions itemActions = salesCartAdapter.listener;
                         PosFragment posFragment = itemActions.fragment;
                         DateFormatter dateUtils = posFragment.getDateUtils();
@@ -71,7 +72,7 @@ public final class PosCartItemAction implements Function0 {
                             alertDialogCreate.show();
                         } else {
                             CheckoutViewModel checkoutViewModel = listenerFragment.posViewModel;
-                            androidx.lifecycle.E_2 wholesaleFlag = checkoutViewModel.flagEnabled;
+                            MutableLiveData wholesaleFlag = checkoutViewModel.flagEnabled;
                             // The price is the wholesale price in cents when the flag is true and
                             // the retail price otherwise. The flag is read again on the next line,
                             // so the price and the wholesale argument must agree.
@@ -90,10 +91,10 @@ public final class PosCartItemAction implements Function0 {
                 }
             default:
                 {
-                    ProductWithExpiryDates cartItem = (ProductWithExpiryDates) salesCartAdapter.getCartItem(viewHolder.b());
+                    ProductWithExpiryDates cartItem = (ProductWithExpiryDates) salesCartAdapter.getCartItem(viewHolder.getAbsoluteAdapterPosition());
                     if (cartItem != null) {
                         UUID productId = cartItem.product.productId;
-                        Integer position = viewHolder.b();
+                        Integer position = viewHolder.getAbsoluteAdapterPosition();
                         PosItemActions itemActions = salesCartAdapter.listener;
                         CheckoutViewModel checkoutViewModel = itemActions.fragment.posViewModel;
                         // Both the product id and the holder position are passed, so the view

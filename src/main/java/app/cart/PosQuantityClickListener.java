@@ -1,6 +1,6 @@
 package app.cart;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -27,12 +27,12 @@ public final class PosQuantityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        k0_2 viewHolder = holder;
+        RecyclerView.ViewHolder viewHolder = holder;
         SalesCartAdapter salesCartAdapter = adapter;
         switch (kind) {
             case 0:
                 {
-                    ProductWithExpiryDates cartItem = (ProductWithExpiryDates) salesCartAdapter.getCartItem(viewHolder.b());
+                    ProductWithExpiryDates cartItem = (ProductWithExpiryDates) salesCartAdapter.getCartItem(viewHolder.getAbsoluteAdapterPosition());
                     if (cartItem != null) {
                         Product product = cartItem.product;
                         // product.quantity is the product's own field, not the cart quantity that
@@ -47,26 +47,26 @@ public final class PosQuantityClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    ProductWithExpiryDates cartItem = (ProductWithExpiryDates) salesCartAdapter.getCartItem(viewHolder.b());
+                    ProductWithExpiryDates cartItem = (ProductWithExpiryDates) salesCartAdapter.getCartItem(viewHolder.getAbsoluteAdapterPosition());
                     if (cartItem != null) {
                         // The new quantity is passed as text, so it goes through the same path as
                         // typed input. For example, 4 becomes "5".
                         String newQuantity = String.valueOf(SalesCartAdapter.quantityOf(salesCartAdapter, cartItem) + 1);
                         HashMap cartItems = salesCartAdapter.cartItems;
-                        Integer position = viewHolder.b();
+                        Integer position = viewHolder.getAbsoluteAdapterPosition();
                         salesCartAdapter.listener.updateQuantity(salesCartAdapter.context, newQuantity, cartItem, cartItems, position);
                     }
                     return;
                 }
             default:
                 {
-                    ProductWithExpiryDates cartItem = (ProductWithExpiryDates) salesCartAdapter.getCartItem(viewHolder.b());
+                    ProductWithExpiryDates cartItem = (ProductWithExpiryDates) salesCartAdapter.getCartItem(viewHolder.getAbsoluteAdapterPosition());
                     if (cartItem != null) {
                         // No lower bound is checked here. A quantity of 1 becomes "0", and
                         // CartQuantityHelper decides what that means.
                         String newQuantity = String.valueOf(SalesCartAdapter.quantityOf(salesCartAdapter, cartItem) - 1);
                         HashMap cartItems = salesCartAdapter.cartItems;
-                        Integer position = viewHolder.b();
+                        Integer position = viewHolder.getAbsoluteAdapterPosition();
                         salesCartAdapter.listener.updateQuantity(salesCartAdapter.context, newQuantity, cartItem, cartItems, position);
                     }
                     return;

@@ -40,6 +40,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One observer class serves several observation sites. `kind` picks the branch in invoke, and each
@@ -232,10 +234,10 @@ public final class PosStateObserver implements Function1 {
                         // The diff callback receives the adapter's own items list, and the next
                         // lines clear and refill that list. The diff call must stay ahead of the
                         // clear. An adapter with no rows takes the list through setItems instead.
-                        U0.n_2 diffResult = U0.r_2.c(new CartDiffCallback(cartItemAdapter.items, sortedProducts, 0));
+                        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new CartDiffCallback(cartItemAdapter.items, sortedProducts, 0));
                         cartItemAdapter.items.clear();
                         cartItemAdapter.items.addAll(sortedProducts);
-                        diffResult.a(cartItemAdapter);
+                        diffResult.dispatchUpdatesTo(cartItemAdapter);
                     } else {
                         cartItemAdapter.setItems(sortedProducts);
                     }
@@ -293,7 +295,7 @@ public final class PosStateObserver implements Function1 {
                         cache.putAll(productsById);
                         SalesCartAdapter posAdapter = posFragment.posAdapter;
                         CheckoutViewModel checkoutViewModel = posFragment.posViewModel;
-                        Boolean bool = (Boolean) checkoutViewModel.flagEnabled.d();
+                        Boolean bool = (Boolean) checkoutViewModel.flagEnabled.getValue();
                         // A null flag is read as false.
                         posAdapter.discountMode = bool != null ? bool.booleanValue() : false;
                         HashMap cartItems = posAdapter.cartItems;
@@ -303,11 +305,11 @@ public final class PosStateObserver implements Function1 {
                         // cart.position chooses the call: d() when it is null, e(position) for
                         // that single position otherwise.
                         if (position == null) {
-                            U0.L_2 adapter = posFragment.posAdapter;
-                            adapter.d();
+                            RecyclerView.Adapter adapter = posFragment.posAdapter;
+                            adapter.notifyDataSetChanged();
                         } else {
-                            U0.L_2 adapter = posFragment.posAdapter;
-                            adapter.e(position);
+                            RecyclerView.Adapter adapter = posFragment.posAdapter;
+                            adapter.notifyItemChanged(position);
                         }
                     }
                     return unit;

@@ -31,7 +31,7 @@ public final class PosSupplier implements Function0 {
                     // The sale is completed only when every link from the latest cart update down
                     // to the sale id is present. If any link is null, nothing happens and no error
                     // is raised.
-                    CartUpdate cartUpdate = (CartUpdate) checkoutViewModel.cartUpdates.d();
+                    CartUpdate cartUpdate = (CartUpdate) checkoutViewModel.cartUpdates.getValue();
                     if (cartUpdate != null) {
                         Cart cart = cartUpdate.cart;
                         if (cart != null) {

@@ -34,6 +34,7 @@ import stocktake.summary.ProductsCallback;
 import app.camera.util.SellPackTypeParser;
 import app.sales.workflow.SalesPipelineFactory;
 import kotlin.LazyKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for the point-of-sale screen. It fetches paged products, follows the current sale
@@ -42,21 +43,21 @@ import kotlin.LazyKt;
  */
 public final class PosViewModel extends PagedListViewModel {
     public final saleflow.SaleDependencies checkoutSaleUseCase;
-    public final androidx.lifecycle.E_2 billingVisible;
-    public final androidx.lifecycle.E_2 cartUpdates;
+    public final MutableLiveData billingVisible;
+    public final MutableLiveData cartUpdates;
     public final SyncStateSource getHasNotSyncedBeforeUseCase;
     public final SaleDependencies addSoldProductToCurrentSaleUseCase;
     public final ProductFetchTask getProductsUseCase;
     public final FacilitySettingsFlowProvider getWholesalePriceEnabledUseCase;
     public final DeviceLookupUseCase shouldShowWalkThroughUseCase;
-    public final androidx.lifecycle.E_2 checkoutState = new androidx.lifecycle.E_2();
-    public final androidx.lifecycle.E_2 flagEnabled = new androidx.lifecycle.E_2();
-    public final androidx.lifecycle.E_2 events = new androidx.lifecycle.E_2();
-    public final androidx.lifecycle.E_2 loyaltyTagPrereqs = new androidx.lifecycle.E_2();
-    public final androidx.lifecycle.E_2 loadingState = new androidx.lifecycle.E_2();
+    public final MutableLiveData checkoutState = new MutableLiveData();
+    public final MutableLiveData flagEnabled = new MutableLiveData();
+    public final MutableLiveData events = new MutableLiveData();
+    public final MutableLiveData loyaltyTagPrereqs = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
 
     public final Lazy productFlow;
-    public final androidx.lifecycle.E_2 sortTypeState;
+    public final MutableLiveData sortTypeState;
     public final ProductCallbackLoader checkIfInventoryIsEmptyUseCase;
     public final Lazy cartFlow;
     public final SaleEligibilityUseCase getLoyaltyEligibilitiesUseCase;
@@ -135,15 +136,15 @@ public final class PosViewModel extends PagedListViewModel {
         this.getLoyaltyEligibilitiesUseCase = getLoyaltyEligibilitiesUseCase;
         // Fields with initializers are already set at this point. cartUpdates, sortTypeState and
         // billingVisible stay null until the constructor reaches them.
-        this.cartUpdates = new androidx.lifecycle.E_2();
+        this.cartUpdates = new MutableLiveData();
         // Both inherited flags start as TRUE before any request has been made.
-        androidx.lifecycle.E_2 loading = isLoading;
+        MutableLiveData loading = isLoading;
         Boolean valueOf = Boolean.TRUE;
-        loading.j(valueOf);
+        loading.setValue(valueOf);
         this.results.j(valueOf);
-        this.sortTypeState = new androidx.lifecycle.E_2();
-        this.flagEnabled.j(Boolean.FALSE);
-        this.billingVisible = new androidx.lifecycle.E_2();
+        this.sortTypeState = new MutableLiveData();
+        this.flagEnabled.setValue(Boolean.FALSE);
+        this.billingVisible = new MutableLiveData();
 
 
         // Held through kotlin.Lazy, so each listener is built on first access, after this view
@@ -158,7 +159,7 @@ public final class PosViewModel extends PagedListViewModel {
     public final Request createRequest(boolean forceRefresh) {
         InventoryScreen sale;
         // An unset sort type falls back to ALPHABETICAL.
-        SortOrder sortOrder = (SortOrder) this.sortTypeState.d();
+        SortOrder sortOrder = (SortOrder) this.sortTypeState.getValue();
         if (sortOrder == null) {
             sortOrder = SortOrder.ALPHABETICAL;
         }
@@ -184,7 +185,7 @@ public final class PosViewModel extends PagedListViewModel {
     public final void onRequestError(Throwable th) {
         // Reports the error first, then posts GeneralError.
         ErrorReporter.notify(getErrorLogger(), th, null, null, null, 14);
-        this.events.k(GeneralError.INSTANCE);
+        this.events.postValue(GeneralError.INSTANCE);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class SaleResultHandler implements Function1 {
                 booleanValue = ((Boolean) obj).booleanValue();
                 posViewModel = this.owner;
                 Intrinsics.checkNotNullParameter(posViewModel, "this$0");
-                posViewModel.billingVisible.j(Boolean.valueOf(booleanValue));
+                posViewModel.billingVisible.setValue(Boolean.valueOf(booleanValue));
                 return Unit.INSTANCE;
             case "case 2":
                 th = (Throwable) obj;

@@ -45,7 +45,7 @@ public final class SaleViewModelAction implements Function0 {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Cart(null, null) carries no position and no sale. It marks the cart as empty once the
         // sale flow completes.
-        owner.cartUpdates.j(new CartUpdate(new Cart(null, null)));
+        owner.cartUpdates.setValue(new CartUpdate(new Cart(null, null)));
         return Unit.INSTANCE;
     }
 

@@ -24,6 +24,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.pririria.maishamedsapp.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class CartAdapter extends BaseAdapter2 {
   public final Context context;
@@ -37,7 +38,7 @@ public final class CartAdapter extends BaseAdapter2 {
 
   @Override
   public void onBindViewHolder(
-      U0.k0_2 holder, int position) {
+      RecyclerView.ViewHolder holder, int position) {
     final CartItemViewHolder2 holder_CartItemViewHolder = (CartItemViewHolder2) holder;
     // Placeholder positions and null items are left unbound.
     if (isPlaceholder(position)) {
@@ -84,7 +85,7 @@ public final class CartAdapter extends BaseAdapter2 {
   }
 
   @Override
-  public U0.k0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     final LayoutInflater inflater = ViewModelHelper.inflaterFrom(parent, "parent");
     final View view;
     // 0 is the editable cart row, 1 the history row, and 2 the footer showing the empty-cart

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import format.ProductFormatter;
 import android.content.res.Resources;
 import android.view.View;
@@ -27,7 +27,7 @@ import org.pririria.maishamedsapp.common.ui.MaishaDisabledContainerView;
  * Holder for detailed and plain rows. Only detailed rows look up their child views, so every view
  * field may be null and each use checks it.
  */
-public final class CartItemViewHolder extends k0_2 {
+public final class CartItemViewHolder extends RecyclerView.ViewHolder {
     public Button actionButton;
     public final TransferAdapter adapter;
     public final DebouncedClickListener buttonBinding;

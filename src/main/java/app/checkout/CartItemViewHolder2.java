@@ -17,9 +17,10 @@ import java.util.HashMap;
 
 import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.common.ui.MaishaDisabledContainerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** View holder for a cart item. */
-public final class CartItemViewHolder2 extends U0.k0_2 {
+public final class CartItemViewHolder2 extends RecyclerView.ViewHolder {
   public final boolean showControls;
   public final CartAdapter adapter;
   public final FieldTextWatcher quantityTextWatcher;

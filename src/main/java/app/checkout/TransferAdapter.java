@@ -1,6 +1,6 @@
 package app.checkout;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import views.ViewModelHelper;
 import debounce.DebounceRunnable;
 import app.camera.util.SellPackTypeParser;
@@ -76,7 +76,7 @@ public final class TransferAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void h(k0_2 viewHolder, int i) {
+    public final void h(RecyclerView.ViewHolder viewHolder, int i) {
         CartItemViewHolder cartItemViewHolder = (CartItemViewHolder) viewHolder;
         // Footer positions are not bound here.
         if (isFooterPosition(i)) {
@@ -133,7 +133,7 @@ public final class TransferAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final k0_2 i(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder i(ViewGroup viewGroup, int i) {
         LayoutInflater inflaterFor = ViewModelHelper.inflaterFor(viewGroup, "parent");
         // View types 1 and 2 have their own layouts; any other type uses the default layout.
         View inflate = i != 1 ? i != 2 ? inflaterFor.inflate(2131493177, viewGroup, false) : inflaterFor.inflate(2131492990, viewGroup, false) : inflaterFor.inflate(2131493277, viewGroup, false);

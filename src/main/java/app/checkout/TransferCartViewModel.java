@@ -1,6 +1,6 @@
 package app.checkout;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.actions.CallableAction;
 import app.background.ProductCallbackLoader;
@@ -34,10 +34,10 @@ public final class TransferCartViewModel extends PagedListViewModel {
   public final ProductTransferDependencies removeAllProductsFromCartUseCase;
 
   // Events
-  public final E_2 errorLiveData = new E_2();
-  public final E_2 messageLiveData = new E_2();
-  public final E_2 navigationLiveData = new E_2();
-  public final E_2 progressLiveData = new E_2();
+  public final MutableLiveData errorLiveData = new MutableLiveData();
+  public final MutableLiveData messageLiveData = new MutableLiveData();
+  public final MutableLiveData navigationLiveData = new MutableLiveData();
+  public final MutableLiveData progressLiveData = new MutableLiveData();
   public final Lazy cartItemsSource =
       LazyKt.lazy(new TransferViewModelSupplier(this, 1));
   public final ProductFetchTask getProductsUseCase;

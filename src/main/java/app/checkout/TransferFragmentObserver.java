@@ -1,7 +1,6 @@
 package app.checkout;
 
-import U0.n_2;
-import U0.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 import app.base.ui.PagedListViewModel;
 import app.cart.CartDiffCallback;
 import app.sync.OrderingComparator;
@@ -67,10 +66,10 @@ public final class TransferFragmentObserver implements Function1 {
                 if (!cartAdapter.items.isEmpty()) {
                     // The callback is handed the adapter's own item list, not a copy, so this step
                     // must come before that list is cleared and refilled.
-                    n_2 calculateDiff = r_2.c(new CartDiffCallback(cartAdapter.items, sortedWith, 1));
+                    DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new CartDiffCallback(cartAdapter.items, sortedWith, 1));
                     cartAdapter.items.clear();
                     cartAdapter.items.addAll(sortedWith);
-                    calculateDiff.a(cartAdapter);
+                    calculateDiff.dispatchUpdatesTo(cartAdapter);
                 } else {
                     // An adapter with no items takes the whole list at once without a diff.
                     cartAdapter.setItems(sortedWith);

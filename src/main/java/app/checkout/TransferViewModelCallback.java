@@ -28,7 +28,7 @@ public final class TransferViewModelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(transferCartViewModel, "this$0");
                 // No position is given, so the fragment refreshes the whole list. A null transfer
                 // passes through and is shown as an empty cart.
-                transferCartViewModel.progressLiveData.k(new CartItemKey(null, transferWithExtras2));
+                transferCartViewModel.progressLiveData.postValue(new CartItemKey(null, transferWithExtras2));
                 return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
@@ -37,7 +37,7 @@ public final class TransferViewModelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(th, "it");
                 // Kinds 1, 2, 3, 5 and default post Closed, Empty, Loading, Error and Ready
                 // respectively; Error makes the fragment open the transfer list.
-                transferCartViewModel2.messageLiveData.k(ClosedCartState.INSTANCE);
+                transferCartViewModel2.messageLiveData.postValue(ClosedCartState.INSTANCE);
                 ErrorReporter.notify$default(transferCartViewModel2.getErrorLogger(), th, null, null, null, 14);
                 return Unit.INSTANCE;
             case 2:
@@ -45,7 +45,7 @@ public final class TransferViewModelCallback implements Function1 {
                 TransferCartViewModel transferCartViewModel3 = this.viewModel;
                 Intrinsics.checkNotNullParameter(transferCartViewModel3, "this$0");
                 Intrinsics.checkNotNullParameter(th2, "it");
-                transferCartViewModel3.messageLiveData.k(EmptyCartState.INSTANCE);
+                transferCartViewModel3.messageLiveData.postValue(EmptyCartState.INSTANCE);
                 ErrorReporter.notify$default(transferCartViewModel3.getErrorLogger(), th2, null, null, null, 14);
                 return Unit.INSTANCE;
             case 3:
@@ -53,7 +53,7 @@ public final class TransferViewModelCallback implements Function1 {
                 TransferCartViewModel transferCartViewModel4 = this.viewModel;
                 Intrinsics.checkNotNullParameter(transferCartViewModel4, "this$0");
                 Intrinsics.checkNotNullParameter(th3, "it");
-                transferCartViewModel4.messageLiveData.k(LoadingCartState.INSTANCE);
+                transferCartViewModel4.messageLiveData.postValue(LoadingCartState.INSTANCE);
                 ErrorReporter.notify$default(transferCartViewModel4.getErrorLogger(), th3, null, null, null, 14);
                 return Unit.INSTANCE;
             case 4:
@@ -62,9 +62,9 @@ public final class TransferViewModelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(transferCartViewModel5, "this$0");
                 // Unlike kind 0, a null transfer publishes nothing here.
                 if (transferWithExtras3 != null) {
-                    transferCartViewModel5.progressLiveData.j(new CartItemKey(null, transferWithExtras3));
+                    transferCartViewModel5.progressLiveData.setValue(new CartItemKey(null, transferWithExtras3));
                     // The transfer's spec is also published on errorLiveData.
-                    transferCartViewModel5.errorLiveData.k(transferWithExtras3.transfer.spec);
+                    transferCartViewModel5.errorLiveData.postValue(transferWithExtras3.transfer.spec);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -72,7 +72,7 @@ public final class TransferViewModelCallback implements Function1 {
                 TransferCartViewModel transferCartViewModel6 = this.viewModel;
                 Intrinsics.checkNotNullParameter(transferCartViewModel6, "this$0");
                 Intrinsics.checkNotNullParameter(th4, "it");
-                transferCartViewModel6.messageLiveData.k(ErrorCartState.INSTANCE);
+                transferCartViewModel6.messageLiveData.postValue(ErrorCartState.INSTANCE);
                 ErrorReporter.notify$default(transferCartViewModel6.getErrorLogger(), th4, null, null, null, 14);
                 return Unit.INSTANCE;
             default:
@@ -80,7 +80,7 @@ public final class TransferViewModelCallback implements Function1 {
                 TransferCartViewModel transferCartViewModel7 = this.viewModel;
                 Intrinsics.checkNotNullParameter(transferCartViewModel7, "this$0");
                 Intrinsics.checkNotNullParameter(th5, "it");
-                transferCartViewModel7.messageLiveData.k(ReadyCartState.INSTANCE);
+                transferCartViewModel7.messageLiveData.postValue(ReadyCartState.INSTANCE);
                 ErrorReporter.notify$default(transferCartViewModel7.getErrorLogger(), th5, null, null, null, 14);
                 return Unit.INSTANCE;
         }

@@ -30,17 +30,17 @@ public final class TransferViewModelItemCallback implements Function1 {
             case 0:
                 // Kinds 0 and 1 accept a null transfer, which the fragment shows as an empty cart.
                 Intrinsics.checkNotNullParameter(transferCartViewModel, "this$0");
-                transferCartViewModel.progressLiveData.k(new CartItemKey(num, transferWithExtras));
+                transferCartViewModel.progressLiveData.postValue(new CartItemKey(num, transferWithExtras));
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(transferCartViewModel, "this$0");
-                transferCartViewModel.progressLiveData.k(new CartItemKey(num, transferWithExtras));
+                transferCartViewModel.progressLiveData.postValue(new CartItemKey(num, transferWithExtras));
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(transferCartViewModel, "this$0");
                 // Other kinds require a transfer and throw on null.
                 Intrinsics.checkNotNullParameter(transferWithExtras, "it");
-                transferCartViewModel.progressLiveData.k(new CartItemKey(num, transferWithExtras));
+                transferCartViewModel.progressLiveData.postValue(new CartItemKey(num, transferWithExtras));
                 return unit;
         }
     }

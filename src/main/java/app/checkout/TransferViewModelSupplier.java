@@ -24,7 +24,7 @@ public final class TransferViewModelSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(transferCartViewModel, "this$0");
-                transferCartViewModel.progressLiveData.j(new CartItemKey(null, null));
+                transferCartViewModel.progressLiveData.setValue(new CartItemKey(null, null));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(transferCartViewModel, "this$0");

@@ -1,6 +1,6 @@
 package app.config;
 
-import D.s_2;
+import androidx.camera.core.impl.CameraInternal;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,8 +12,8 @@ public final class CameraConfigKey {
      */
     public final ArrayList keys = new ArrayList<>();
 
-    public CameraConfigKey(LinkedHashSet<s_2> cameraUseCases) {
-        Iterator<s_2> iterator = cameraUseCases.iterator();
+    public CameraConfigKey(LinkedHashSet<CameraInternal> cameraUseCases) {
+        Iterator<CameraInternal> iterator = cameraUseCases.iterator();
         while (iterator.hasNext()) {
             keys.add(iterator.next().l().c());
         }

@@ -1,11 +1,11 @@
 package app.config;
 
-import D.n0;
+import androidx.camera.core.impl.UseCaseConfig;
 
 /**
  * Mutable holder whose fields stay null until assigned.
  */
 public final class ConfigPair {
-    public n0 first;
-    public n0 second;
+    public UseCaseConfig first;
+    public UseCaseConfig second;
 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import B.I_2;
+import androidx.camera.core.ImageInfo;
 
 import D.l0_2;
 import D.m_2;
@@ -10,7 +10,7 @@ import E.j_2;
 /**
  * Forwards every call unchanged to delegate and adds no behaviour of its own.
  */
-public final class ForwardingController implements I_2 {
+public final class ForwardingController implements ImageInfo {
     public final m_2 delegate;
 
     public ForwardingController(m_2 delegate) {

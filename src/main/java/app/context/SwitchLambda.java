@@ -145,7 +145,7 @@ import app.checkout.pos.ViewHolder;
 
 import U4.ViewModelHelper;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -227,12 +227,12 @@ public final class SwitchLambda implements Function1 {
                     boolean insufficientCredit = th instanceof InsufficientCreditException;
                     RepaymentViewModel repaymentViewModel = repaymentErrorHandler.viewModel;
                     if (insufficientCredit) {
-                        repaymentViewModel.repaymentSuccessEvents.j(RepaymentResult.ERROR_REPAYMENT_GREATER_THAN_OUTSTANDING_CREDIT);
+                        repaymentViewModel.repaymentSuccessEvents.setValue(RepaymentResult.ERROR_REPAYMENT_GREATER_THAN_OUTSTANDING_CREDIT);
                     } else if (th instanceof ZeroAmountException) {
-                        repaymentViewModel.repaymentSuccessEvents.j(RepaymentResult.ERROR_EMPTY_REPAYMENTS);
+                        repaymentViewModel.repaymentSuccessEvents.setValue(RepaymentResult.ERROR_EMPTY_REPAYMENTS);
                     } else {
                         if (th instanceof MissingReferenceException) {
-                            repaymentViewModel.repaymentSuccessEvents.j(RepaymentResult.ERROR_MISSING_MPESA_CONFIRMATION_ID);
+                            repaymentViewModel.repaymentSuccessEvents.setValue(RepaymentResult.ERROR_MISSING_MPESA_CONFIRMATION_ID);
                         } else {
                             ErrorReporter.notify$default(renteLioDependencies.errorLogger, th, null, null, null, 14);
                         }
@@ -278,7 +278,7 @@ public final class SwitchLambda implements Function1 {
                     List list = (List) arg;
                     RecyclerView recyclerView = (RecyclerView) first;
                     Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
-                    J_2 fragment = (InventoryOverviewFragment) second;
+                    Fragment fragment = (InventoryOverviewFragment) second;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Context contextRequireContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
@@ -400,7 +400,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(list2, "products");
                     // Pairs the scanned barcode with the products found for it, so observers know
                     // which barcode the list belongs to.
-                    invoiceCartViewModel2.extraState.k(new BarcodeWithProducts(str10, list2));
+                    invoiceCartViewModel2.extraState.postValue(new BarcodeWithProducts(str10, list2));
                     return unit;
                 case 11:
                     String str11 = (String) arg;
@@ -599,12 +599,12 @@ public final class SwitchLambda implements Function1 {
                     boolean insufficientBalance = th2 instanceof InsufficientBalanceException;
                     CustomerRenteLioViewModel customerRenteLioViewModel = viewModelOwnerHolder.owner;
                     if (insufficientBalance) {
-                        customerRenteLioViewModel.errorState.j(RepaymentStatus.ERROR_REPAYMENT_GREATER_THAN_OUTSTANDING_CREDIT);
+                        customerRenteLioViewModel.errorState.setValue(RepaymentStatus.ERROR_REPAYMENT_GREATER_THAN_OUTSTANDING_CREDIT);
                     } else if (th2 instanceof app.accountrole.ZeroAmountException) {
-                        customerRenteLioViewModel.errorState.j(RepaymentStatus.ERROR_EMPTY_REPAYMENTS);
+                        customerRenteLioViewModel.errorState.setValue(RepaymentStatus.ERROR_EMPTY_REPAYMENTS);
                     } else {
                         if (th2 instanceof MissingNoteException) {
-                            customerRenteLioViewModel.errorState.j(RepaymentStatus.ERROR_MISSING_MPESA_CONFIRMATION_ID);
+                            customerRenteLioViewModel.errorState.setValue(RepaymentStatus.ERROR_MISSING_MPESA_CONFIRMATION_ID);
                         } else {
                             ErrorReporter.notify$default(repaymentDependencies.errorLogger, th2, null, null, null, 14);
                         }
@@ -779,13 +779,13 @@ public final class SwitchLambda implements Function1 {
                     }
                     // selectedProgram is written only when the chosen program differs from the
                     // current one. The summary is reloaded either way.
-                    if (!Intrinsics.areEqual((Program) sydeVoSummaryViewModel.selectedProgram.d(), program3)) {
+                    if (!Intrinsics.areEqual((Program) sydeVoSummaryViewModel.selectedProgram.getValue(), program3)) {
                         SydeVoSummaryViewModel sydeVoSummaryViewModel2 = loyaltySummaryFragment.sydeVoSummaryViewModel;
                         if (sydeVoSummaryViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sydeVoSummaryViewModel");
                             throw null;
                         }
-                        sydeVoSummaryViewModel2.selectedProgram.j(program3);
+                        sydeVoSummaryViewModel2.selectedProgram.setValue(program3);
                     }
                     SydeVoSummaryViewModel sydeVoSummaryViewModel3 = loyaltySummaryFragment.sydeVoSummaryViewModel;
                     if (sydeVoSummaryViewModel3 != null) {

@@ -3,9 +3,9 @@ package app.core2;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.DialogFragment;
 
-public class CancelableSupportDialogFragment extends x_2 {
+public class CancelableSupportDialogFragment extends DialogFragment {
     public Dialog dialog;
     public DialogInterface.OnCancelListener cancelListener;
 

@@ -22,7 +22,7 @@ import android.util.SparseIntArray;
 import android.view.Surface;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import apikeys.ApiClientKey;
 import apis.ClientBuilder;
@@ -792,7 +792,7 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
         AppComponent component = (AppComponent) first;
         activity.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
         activity.errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
-        activity.lifecycleObject = (Y_2) component.lifecycleObjectProvider.get();
+        activity.lifecycleObject = (ViewModelProvider.Factory) component.lifecycleObjectProvider.get();
         activity.lazyService = DoubleCheck.lazy(component.lazyServiceProvider);
         DoubleCheck.lazy((IndexedProvider) second);
     }

@@ -294,7 +294,7 @@ public final class CreditProvider implements Function0 {
                 CalteDexViewModel calteDexViewModel = (CalteDexViewModel) obj;
                 Intrinsics.checkNotNullParameter(calteDexViewModel, "this$0");
                 // Posts SUCCESS_ZEROED_DOWN to resultData without any prior check.
-                calteDexViewModel.resultData.k(CalteDexResult.SUCCESS_ZEROED_DOWN);
+                calteDexViewModel.resultData.postValue(CalteDexResult.SUCCESS_ZEROED_DOWN);
                 return unit;
             case 9:
                 DorbeFenUseCases dorbeFenUseCases = (DorbeFenUseCases) obj;

@@ -2,7 +2,7 @@ package app.creditdetail;
 
 import app.base.ui.ConfigViewModel;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.accountrole.AccountRoleUseCases;
 import app.accountrole.ChangeTemplateDependencies;
@@ -12,7 +12,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the shown account's id, the two use cases, and three E_2 holders for the account, its
+ * Holds the shown account's id, the two use cases, and three MutableLiveData holders for the account, its
  * repayments and screen events. The holders are created in the constructor and are final.
  */
 public final class CustomerCreditAccountDetailViewModel extends ConfigViewModel {
@@ -22,9 +22,9 @@ public final class CustomerCreditAccountDetailViewModel extends ConfigViewModel 
     public UUID customerCreditAccountId;
     public final AccountRoleUseCases loadAccountUseCase;
     public final ChangeTemplateDependencies deleteRepaymentUseCase;
-    public final E_2 accountLiveData;
-    public final E_2 repaymentsLiveData;
-    public final E_2 eventLiveData;
+    public final MutableLiveData accountLiveData;
+    public final MutableLiveData repaymentsLiveData;
+    public final MutableLiveData eventLiveData;
 
     public CustomerCreditAccountDetailViewModel(
             AccountRoleUseCases accountRoleUseCases,
@@ -34,8 +34,8 @@ public final class CustomerCreditAccountDetailViewModel extends ConfigViewModel 
         Intrinsics.checkNotNullParameter(changeTemplateDependencies, "deleteCustomerRenteLioUseCase");
         this.loadAccountUseCase = accountRoleUseCases;
         this.deleteRepaymentUseCase = changeTemplateDependencies;
-        this.accountLiveData = new E_2();
-        this.repaymentsLiveData = new E_2();
-        this.eventLiveData = new E_2();
+        this.accountLiveData = new MutableLiveData();
+        this.repaymentsLiveData = new MutableLiveData();
+        this.eventLiveData = new MutableLiveData();
     }
 }

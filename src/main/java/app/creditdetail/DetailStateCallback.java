@@ -2,7 +2,7 @@ package app.creditdetail;
 
 import N5.v_2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.ListFragment;
 import app.permission.Role;
@@ -85,8 +85,8 @@ public final class DetailStateCallback implements Function1 {
                 }
                 // LOADING is posted before the delete coroutine is launched, so observers see it
                 // ahead of any result event.
-                customerCreditAccountDetailViewModel.eventLiveData.k(CustomerCreditEvent.LOADING);
-                v_2.j(Q_2.g(customerCreditAccountDetailViewModel), null, new RepaymentDeleteCoroutine(customerCreditAccountDetailViewModel, customerCreditSummary, null), 3);
+                customerCreditAccountDetailViewModel.eventLiveData.postValue(CustomerCreditEvent.LOADING);
+                v_2.j(ViewModelKt.getViewModelScope(customerCreditAccountDetailViewModel), null, new RepaymentDeleteCoroutine(customerCreditAccountDetailViewModel, customerCreditSummary, null), 3);
                 return Unit.INSTANCE;
         }
     }

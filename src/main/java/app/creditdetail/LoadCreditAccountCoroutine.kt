@@ -25,11 +25,11 @@ class LoadCreditAccountCoroutine(
             val accountWithRole: AccountWithRole =
                 F.i(SingleSubscribeOn(accountWithRoleSource, viewModel.schedulers.schedulerProvider.io()))
             // Role is posted before the account, and LOADED only after both are set.
-            viewModel.roleLiveData.k(accountWithRole.role)
-            viewModel.accountLiveData.k(accountWithRole.accountWithExtras)
-            viewModel.eventLiveData.k(DebugStrings.LOADED)
+            viewModel.roleLiveData.postValue(accountWithRole.role)
+            viewModel.accountLiveData.postValue(accountWithRole.accountWithExtras)
+            viewModel.eventLiveData.postValue(DebugStrings.LOADED)
         } catch (e: Exception) {
-            viewModel.eventLiveData.k(DebugStrings.ERROR_FAILED_TO_GET_CUSTOMER_CREDIT_ACCOUNT)
+            viewModel.eventLiveData.postValue(DebugStrings.ERROR_FAILED_TO_GET_CUSTOMER_CREDIT_ACCOUNT)
             viewModel.errorLogger.notify(e)
         }
     }

@@ -1,6 +1,6 @@
 package app.creditdetail;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class RepaymentAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(k0_2 viewHolder, Object obj, int i) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, Object obj, int i) {
         try {
             RepaymentViewHolder repaymentViewHolder = (RepaymentViewHolder) viewHolder;
             CustomerCreditSummary customerCreditSummary = (CustomerCreditSummary) obj;
@@ -127,7 +127,7 @@ public final class RepaymentAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final k0_2 createHolder(View view, boolean z) {
+    public final RecyclerView.ViewHolder createHolder(View view, boolean z) {
         return new RepaymentViewHolder(view, (CreditUiHelper) this.uiHelper.getValue(), z);
     }
 

@@ -21,16 +21,16 @@ class RepaymentDeleteCoroutine(
             F.h(viewModel.schedulers.applySchedulers(task))
         } catch (e: Exception) {
             viewModel.errorLogger.notify(e)
-            viewModel.eventLiveData.k(DebugStrings.ERROR_CUSTOMER_CREDIT_REPAYMENT_DELETE)
+            viewModel.eventLiveData.postValue(DebugStrings.ERROR_CUSTOMER_CREDIT_REPAYMENT_DELETE)
             return
         }
         try {
-            viewModel.eventLiveData.k(DebugStrings.SUCCESS_CUSTOMER_CREDIT_REPAYMENT_DELETED)
-            viewModel.eventLiveData.k(DebugStrings.LOADING)
+            viewModel.eventLiveData.postValue(DebugStrings.SUCCESS_CUSTOMER_CREDIT_REPAYMENT_DELETED)
+            viewModel.eventLiveData.postValue(DebugStrings.LOADING)
             viewModel.viewModelScope.launch { LoadCreditAccountCoroutine(viewModel).run() }
         } catch (e: Exception) {
             viewModel.errorLogger.notify(e)
-            viewModel.eventLiveData.k(DebugStrings.ERROR_CUSTOMER_CREDIT_REPAYMENT_DELETE)
+            viewModel.eventLiveData.postValue(DebugStrings.ERROR_CUSTOMER_CREDIT_REPAYMENT_DELETE)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.creditdetail;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for one repayment. Views are looked up only when z is true. Otherwise all four view
  * fields stay null, which is why binding null-checks each one.
  */
-public final class RepaymentViewHolder extends k0_2 {
+public final class RepaymentViewHolder extends RecyclerView.ViewHolder {
     public final CreditUiHelper uiHelper;
     public TextView labelView;
     public MaishaNumericTextView amountView;

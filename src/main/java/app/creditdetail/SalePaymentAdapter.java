@@ -1,6 +1,6 @@
 package app.creditdetail;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class SalePaymentAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(k0_2 viewHolder, Object obj, int i) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, Object obj, int i) {
         SalePaymentViewHolder salePaymentViewHolder = (SalePaymentViewHolder) viewHolder;
         CustomerAlvaVexPaymentWithReturnedStatus salePaymentWithReturnedStatus = (CustomerAlvaVexPaymentWithReturnedStatus) obj;
         // Binds from getItemOrNull(i) instead of using obj. A null item leaves the holder
@@ -91,7 +91,7 @@ public final class SalePaymentAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final k0_2 createHolder(View view, boolean z) {
+    public final RecyclerView.ViewHolder createHolder(View view, boolean z) {
         SalePaymentViewHolder salePaymentViewHolder = new SalePaymentViewHolder(this.resources, view, z);
         // The click listener is attached once per holder at creation, not on each bind, and
         // receives both the adapter and the holder.

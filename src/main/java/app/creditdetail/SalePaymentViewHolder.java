@@ -1,6 +1,6 @@
 package app.creditdetail;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for one sale payment. Views are looked up only when z is true. Otherwise the three
  * view fields stay null and binding skips them.
  */
-public final class SalePaymentViewHolder extends k0_2 {
+public final class SalePaymentViewHolder extends RecyclerView.ViewHolder {
     public final Resources resources;
     public TextView dateView;
     public MaishaNumericTextView amountView;

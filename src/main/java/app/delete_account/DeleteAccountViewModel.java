@@ -1,6 +1,6 @@
 package app.delete_account;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 import app.sales.workflow.LoginFlow;
@@ -17,9 +17,9 @@ public final class DeleteAccountViewModel extends ConfigViewModel {
     public final LoginFlow loginUseCase;
     public final DeleteAccountDependencies deleteAccountUseCase;
     public final ValidatorErrorsDependencies deleteAccountValidateDetailsUseCase;
-    public final E_2 loadingLiveData;
-    public final E_2 userLiveData;
-    public final E_2 viewStatus;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData userLiveData;
+    public final MutableLiveData viewStatus;
 
     public DeleteAccountViewModel(NoticeBuilder noticeBuilder, NoticeLoader noticeLoader, LoginFlow loginFlow, DeleteAccountDependencies deleteAccountDependencies, ValidatorErrorsDependencies validatorErrorsDependencies) {
         Intrinsics.checkNotNullParameter(noticeBuilder, "getCurrentFacilityUseCase");
@@ -32,11 +32,11 @@ public final class DeleteAccountViewModel extends ConfigViewModel {
         this.loginUseCase = loginFlow;
         this.deleteAccountUseCase = deleteAccountDependencies;
         this.deleteAccountValidateDetailsUseCase = validatorErrorsDependencies;
-        this.loadingLiveData = new E_2();
-        this.userLiveData = new E_2();
+        this.loadingLiveData = new MutableLiveData();
+        this.userLiveData = new MutableLiveData();
         // The first ViewState has a null status, so observers take no action until an outcome is
         // posted.
-        this.viewStatus = new E_2(new ViewState(null, EmptyList.INSTANCE));
+        this.viewStatus = new MutableLiveData(new ViewState(null, EmptyList.INSTANCE));
     }
 
     /**
@@ -45,10 +45,10 @@ public final class DeleteAccountViewModel extends ConfigViewModel {
      */
     public static void updateViewStatus(DeleteAccountViewModel deleteAccountViewModel, DeleteAccountStatus deleteAccountStatus) {
         EmptyList emptyErrors = EmptyList.INSTANCE;
-        E_2 e = deleteAccountViewModel.viewStatus;
+        MutableLiveData e = deleteAccountViewModel.viewStatus;
         // When this check fails, nothing is posted and the caller gets no signal.
-        if (e.d() != null) {
-            e.k(new ViewState(deleteAccountStatus, emptyErrors));
+        if (e.getValue() != null) {
+            e.postValue(new ViewState(deleteAccountStatus, emptyErrors));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.delete_account;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.login3.StartScreen;
 import app.logging.ErrorReporter;
@@ -31,7 +31,7 @@ public final class ViewModelCallback implements Function1 {
             case 0:
                 UserWithToken userWithToken = (UserWithToken) obj;
                 Intrinsics.checkNotNullParameter(userWithToken, "userWithToken");
-                this.viewModel.userLiveData.k(userWithToken);
+                this.viewModel.userLiveData.postValue(userWithToken);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
@@ -51,11 +51,11 @@ public final class ViewModelCallback implements Function1 {
                 // An empty error list posts nothing, so the previous view state stays in place.
                 if (!collection.isEmpty()) {
                     DeleteAccountStatus deleteAccountStatus = DeleteAccountStatus.ERROR_VALIDATION;
-                    E_2 e = deleteAccountViewModel.viewStatus;
+                    MutableLiveData e = deleteAccountViewModel.viewStatus;
                     // Uses the same guard as updateViewStatus. The error list is passed along as
                     // the collection.
-                    if (e.d() != null) {
-                        e.k(new ViewState(deleteAccountStatus, collection));
+                    if (e.getValue() != null) {
+                        e.postValue(new ViewState(deleteAccountStatus, collection));
                     }
                 }
                 return Unit.INSTANCE;

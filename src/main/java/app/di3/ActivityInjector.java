@@ -1,6 +1,5 @@
 package app.di3;
 
-import androidx.lifecycle.Y_2;
 
 import app.analytics3.AnalyticsTracker;
 import app.api.ApiProvider;
@@ -448,7 +447,7 @@ public final class ActivityInjector implements AndroidInjector {
                 addExpenseActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 addExpenseActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
                 // The factory is fetched eagerly, before any lazy handle is created below.
-                addExpenseActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                addExpenseActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 // DoubleCheck.lazy defers creation. The first get() on this field builds the
                 // value, and later calls on the same field return that value. A new handle is made
                 // on every injection, so separate activity instances do not share the cached value
@@ -470,7 +469,7 @@ public final class ActivityInjector implements AndroidInjector {
                 dorbeFenSelectActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 dorbeFenSelectActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 dorbeFenSelectActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                dorbeFenSelectActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                dorbeFenSelectActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 dorbeFenSelectActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 dorbeFenSelectActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 dorbeFenSelectActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -484,7 +483,7 @@ public final class ActivityInjector implements AndroidInjector {
                 changePasswordActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 changePasswordActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 changePasswordActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                changePasswordActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                changePasswordActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 changePasswordActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 changePasswordActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 changePasswordActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -498,7 +497,7 @@ public final class ActivityInjector implements AndroidInjector {
                 createAccountActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 createAccountActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 createAccountActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                createAccountActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                createAccountActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 createAccountActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 createAccountActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 createAccountActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -512,7 +511,7 @@ public final class ActivityInjector implements AndroidInjector {
                 createOrUpdateFacilityActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 createOrUpdateFacilityActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 createOrUpdateFacilityActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                createOrUpdateFacilityActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                createOrUpdateFacilityActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 createOrUpdateFacilityActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 createOrUpdateFacilityActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 createOrUpdateFacilityActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -526,7 +525,7 @@ public final class ActivityInjector implements AndroidInjector {
                 creditOverviewActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 creditOverviewActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 creditOverviewActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                creditOverviewActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                creditOverviewActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 creditOverviewActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 creditOverviewActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 creditOverviewActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -540,7 +539,7 @@ public final class ActivityInjector implements AndroidInjector {
                 customerCreditAccountDetailActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 customerCreditAccountDetailActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 customerCreditAccountDetailActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                customerCreditAccountDetailActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                customerCreditAccountDetailActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 customerCreditAccountDetailActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 customerCreditAccountDetailActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 customerCreditAccountDetailActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -554,7 +553,7 @@ public final class ActivityInjector implements AndroidInjector {
                 customerCreditAccountListActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 customerCreditAccountListActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 customerCreditAccountListActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                customerCreditAccountListActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                customerCreditAccountListActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 customerCreditAccountListActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 customerCreditAccountListActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 customerCreditAccountListActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -571,7 +570,7 @@ public final class ActivityInjector implements AndroidInjector {
                 customerRenteLioActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 customerRenteLioActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 customerRenteLioActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                customerRenteLioActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                customerRenteLioActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 customerRenteLioActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 customerRenteLioActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 customerRenteLioActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -585,7 +584,7 @@ public final class ActivityInjector implements AndroidInjector {
                 customizeProductListActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 customizeProductListActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 customizeProductListActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                customizeProductListActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                customizeProductListActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 customizeProductListActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 customizeProductListActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 customizeProductListActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -599,7 +598,7 @@ public final class ActivityInjector implements AndroidInjector {
                 deleteAccountActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 deleteAccountActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 deleteAccountActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                deleteAccountActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                deleteAccountActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 deleteAccountActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 deleteAccountActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 deleteAccountActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -613,7 +612,7 @@ public final class ActivityInjector implements AndroidInjector {
                 deleteAccountConfirmationActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 deleteAccountConfirmationActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 deleteAccountConfirmationActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                deleteAccountConfirmationActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                deleteAccountConfirmationActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 deleteAccountConfirmationActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 deleteAccountConfirmationActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 deleteAccountConfirmationActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -627,7 +626,7 @@ public final class ActivityInjector implements AndroidInjector {
                 duplicatePatientListActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 duplicatePatientListActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 duplicatePatientListActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                duplicatePatientListActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                duplicatePatientListActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 duplicatePatientListActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 duplicatePatientListActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 duplicatePatientListActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -641,7 +640,7 @@ public final class ActivityInjector implements AndroidInjector {
                 editProductActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 editProductActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 editProductActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                editProductActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                editProductActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 editProductActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 editProductActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 editProductActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -655,7 +654,7 @@ public final class ActivityInjector implements AndroidInjector {
                 editUserDetailsActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 editUserDetailsActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 editUserDetailsActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                editUserDetailsActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                editUserDetailsActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 editUserDetailsActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 editUserDetailsActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 editUserDetailsActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -669,7 +668,7 @@ public final class ActivityInjector implements AndroidInjector {
                 expenseHistoryListActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 expenseHistoryListActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 expenseHistoryListActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                expenseHistoryListActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                expenseHistoryListActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 expenseHistoryListActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 expenseHistoryListActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 expenseHistoryListActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -683,7 +682,7 @@ public final class ActivityInjector implements AndroidInjector {
                 facilitySetupActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 facilitySetupActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 facilitySetupActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                facilitySetupActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                facilitySetupActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 facilitySetupActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 facilitySetupActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 facilitySetupActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -697,7 +696,7 @@ public final class ActivityInjector implements AndroidInjector {
                 historyOverviewActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 historyOverviewActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 historyOverviewActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                historyOverviewActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                historyOverviewActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 historyOverviewActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 historyOverviewActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 historyOverviewActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -711,7 +710,7 @@ public final class ActivityInjector implements AndroidInjector {
                 homeActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 homeActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 homeActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                homeActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                homeActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 homeActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 homeActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 homeActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -741,7 +740,7 @@ public final class ActivityInjector implements AndroidInjector {
                 importProductListActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 importProductListActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 importProductListActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                importProductListActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                importProductListActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 importProductListActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 importProductListActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 importProductListActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -755,7 +754,7 @@ public final class ActivityInjector implements AndroidInjector {
                 initialStockTakeActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 initialStockTakeActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 initialStockTakeActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                initialStockTakeActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                initialStockTakeActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 initialStockTakeActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 initialStockTakeActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 initialStockTakeActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -769,7 +768,7 @@ public final class ActivityInjector implements AndroidInjector {
                 initialStockTakeSummaryActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 initialStockTakeSummaryActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 initialStockTakeSummaryActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                initialStockTakeSummaryActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                initialStockTakeSummaryActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 initialStockTakeSummaryActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 initialStockTakeSummaryActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 initialStockTakeSummaryActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -783,7 +782,7 @@ public final class ActivityInjector implements AndroidInjector {
                 inventoryOverviewActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 inventoryOverviewActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 inventoryOverviewActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                inventoryOverviewActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                inventoryOverviewActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 inventoryOverviewActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 inventoryOverviewActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 inventoryOverviewActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -800,7 +799,7 @@ public final class ActivityInjector implements AndroidInjector {
                 talriNixActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 talriNixActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 talriNixActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                talriNixActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                talriNixActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 talriNixActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 talriNixActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 talriNixActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -814,7 +813,7 @@ public final class ActivityInjector implements AndroidInjector {
                 invoiceHistoryDetailActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 invoiceHistoryDetailActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 invoiceHistoryDetailActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                invoiceHistoryDetailActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                invoiceHistoryDetailActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 invoiceHistoryDetailActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 invoiceHistoryDetailActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 invoiceHistoryDetailActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -828,7 +827,7 @@ public final class ActivityInjector implements AndroidInjector {
                 invoiceHistoryListActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 invoiceHistoryListActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 invoiceHistoryListActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                invoiceHistoryListActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                invoiceHistoryListActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 invoiceHistoryListActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 invoiceHistoryListActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 invoiceHistoryListActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -842,7 +841,7 @@ public final class ActivityInjector implements AndroidInjector {
                 invoiceSummaryActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 invoiceSummaryActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 invoiceSummaryActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                invoiceSummaryActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                invoiceSummaryActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 invoiceSummaryActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 invoiceSummaryActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 invoiceSummaryActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -856,7 +855,7 @@ public final class ActivityInjector implements AndroidInjector {
                 telvaLioListActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 telvaLioListActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 telvaLioListActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                telvaLioListActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                telvaLioListActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 telvaLioListActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 telvaLioListActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 telvaLioListActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -870,7 +869,7 @@ public final class ActivityInjector implements AndroidInjector {
                 letterOfEngagementActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 letterOfEngagementActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 letterOfEngagementActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                letterOfEngagementActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                letterOfEngagementActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 letterOfEngagementActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 letterOfEngagementActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 letterOfEngagementActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -886,7 +885,7 @@ public final class ActivityInjector implements AndroidInjector {
                 loginActivity.resourceProvider = (DatePickerDialogHelper) this.component.eventFilterUseCase.get();
                 loginActivity.analyticsTracker = (AnalyticsTracker) this.component.analyticsTrackerProvider.get();
                 loginActivity.errorLogger = (ErrorLogger) this.component.apiRetrofitProvider.get();
-                loginActivity.viewModelFactory = (Y_2) this.component.repositoryMap.get();
+                loginActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) this.component.repositoryMap.get();
                 loginActivity.getShowPricesUseCase = DoubleCheck.lazy(this.component.getShowPricesUseCaseProvider);
                 loginActivity.playStoreHelper = DoubleCheck.lazy(this.firstProvider);
                 loginActivity.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);

@@ -1,6 +1,5 @@
 package app.di3;
 
-import androidx.lifecycle.Y_2;
 
 import app.calendar.style.CalendarItemStyle;
 import app.analytics.AnalyticsErrorMapper;
@@ -121,7 +120,7 @@ public final class ClassInjector implements AndroidInjector {
                 // debounceHandler.
                 posCheckoutFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 posCheckoutFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                posCheckoutFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                posCheckoutFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 posCheckoutFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 // Built with new on every injection, so no two targets receive the same
                 // SubscriptionHandler from this injector.
@@ -152,7 +151,7 @@ public final class ClassInjector implements AndroidInjector {
                 posFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 posFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 posFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                posFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                posFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 posFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 posFragment.subscriptionManager = new SubscriptionHandler();
                 posFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -173,7 +172,7 @@ public final class ClassInjector implements AndroidInjector {
                 tipsInfoFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 tipsInfoFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 tipsInfoFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                tipsInfoFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                tipsInfoFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 tipsInfoFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 tipsInfoFragment.subscriptionManager = new SubscriptionHandler();
                 tipsInfoFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -188,7 +187,7 @@ public final class ClassInjector implements AndroidInjector {
                 AppComponent appComponent = this.component;
                 posWalkThroughSliderActivity.settingsRepository = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 posWalkThroughSliderActivity.resourceHelper = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                posWalkThroughSliderActivity.viewModelStore = (Y_2) appComponent.repositoryMap.get();
+                posWalkThroughSliderActivity.viewModelStore = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 // analytics gets the DoubleCheck.lazy form of workerFactory, which is the same expression
                 // the fragment branches store in debounceHandler.
                 posWalkThroughSliderActivity.analytics = DoubleCheck.lazy(appComponent.workerFactory);
@@ -203,7 +202,7 @@ public final class ClassInjector implements AndroidInjector {
                 loginOptionsFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 loginOptionsFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 loginOptionsFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                loginOptionsFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                loginOptionsFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 loginOptionsFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 loginOptionsFragment.subscriptionManager = new SubscriptionHandler();
                 loginOptionsFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -219,7 +218,7 @@ public final class ClassInjector implements AndroidInjector {
                 productEditHistoryFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 productEditHistoryFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 productEditHistoryFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                productEditHistoryFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                productEditHistoryFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 productEditHistoryFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 productEditHistoryFragment.subscriptionManager = new SubscriptionHandler();
                 productEditHistoryFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -235,7 +234,7 @@ public final class ClassInjector implements AndroidInjector {
                 scanEntryFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 scanEntryFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 scanEntryFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                scanEntryFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                scanEntryFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 scanEntryFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 scanEntryFragment.subscriptionManager = new SubscriptionHandler();
                 scanEntryFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -251,7 +250,7 @@ public final class ClassInjector implements AndroidInjector {
                 receiveInventoryFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 receiveInventoryFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 receiveInventoryFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                receiveInventoryFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                receiveInventoryFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 receiveInventoryFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 receiveInventoryFragment.subscriptionManager = new SubscriptionHandler();
                 receiveInventoryFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -269,7 +268,7 @@ public final class ClassInjector implements AndroidInjector {
                 resetPasswordOtpFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 resetPasswordOtpFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 resetPasswordOtpFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                resetPasswordOtpFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                resetPasswordOtpFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 resetPasswordOtpFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 resetPasswordOtpFragment.subscriptionManager = new SubscriptionHandler();
                 resetPasswordOtpFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -288,7 +287,7 @@ public final class ClassInjector implements AndroidInjector {
                 wholesaleFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 wholesaleFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 wholesaleFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                wholesaleFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                wholesaleFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 wholesaleFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 wholesaleFragment.subscriptionManager = new SubscriptionHandler();
                 wholesaleFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -306,7 +305,7 @@ public final class ClassInjector implements AndroidInjector {
                 saleHistoryDetailFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 saleHistoryDetailFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 saleHistoryDetailFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                saleHistoryDetailFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                saleHistoryDetailFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 saleHistoryDetailFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 saleHistoryDetailFragment.subscriptionManager = new SubscriptionHandler();
                 saleHistoryDetailFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -330,7 +329,7 @@ public final class ClassInjector implements AndroidInjector {
                 languageListFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 languageListFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 languageListFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                languageListFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                languageListFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 languageListFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 languageListFragment.subscriptionManager = new SubscriptionHandler();
                 languageListFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -346,7 +345,7 @@ public final class ClassInjector implements AndroidInjector {
                 selectUnitTypeFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 selectUnitTypeFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 selectUnitTypeFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                selectUnitTypeFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                selectUnitTypeFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 selectUnitTypeFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 selectUnitTypeFragment.subscriptionManager = new SubscriptionHandler();
                 selectUnitTypeFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -365,7 +364,7 @@ public final class ClassInjector implements AndroidInjector {
                 settingsFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 settingsFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 settingsFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                settingsFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                settingsFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 settingsFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 settingsFragment.subscriptionManager = new SubscriptionHandler();
                 settingsFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -382,7 +381,7 @@ public final class ClassInjector implements AndroidInjector {
                 alnoTraFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 alnoTraFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 alnoTraFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                alnoTraFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                alnoTraFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 alnoTraFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 alnoTraFragment.subscriptionManager = new SubscriptionHandler();
                 alnoTraFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -398,7 +397,7 @@ public final class ClassInjector implements AndroidInjector {
                 alnoTraListFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 alnoTraListFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 alnoTraListFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                alnoTraListFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                alnoTraListFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 alnoTraListFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 alnoTraListFragment.subscriptionManager = new SubscriptionHandler();
                 alnoTraListFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -414,7 +413,7 @@ public final class ClassInjector implements AndroidInjector {
                 draleVikFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 draleVikFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 draleVikFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                draleVikFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                draleVikFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 draleVikFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 draleVikFragment.subscriptionManager = new SubscriptionHandler();
                 draleVikFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -430,7 +429,7 @@ public final class ClassInjector implements AndroidInjector {
                 draleVikDetailFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 draleVikDetailFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 draleVikDetailFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                draleVikDetailFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                draleVikDetailFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 draleVikDetailFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 draleVikDetailFragment.subscriptionManager = new SubscriptionHandler();
                 draleVikDetailFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -446,7 +445,7 @@ public final class ClassInjector implements AndroidInjector {
                 viewModelFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 viewModelFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 viewModelFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                viewModelFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                viewModelFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 viewModelFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 viewModelFragment.subscriptionManager = new SubscriptionHandler();
                 viewModelFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -462,7 +461,7 @@ public final class ClassInjector implements AndroidInjector {
                 draleVikRepaymentFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 draleVikRepaymentFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 draleVikRepaymentFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                draleVikRepaymentFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                draleVikRepaymentFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 draleVikRepaymentFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 draleVikRepaymentFragment.subscriptionManager = new SubscriptionHandler();
                 draleVikRepaymentFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -481,7 +480,7 @@ public final class ClassInjector implements AndroidInjector {
                 supplierDetailFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 supplierDetailFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 supplierDetailFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                supplierDetailFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                supplierDetailFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 supplierDetailFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 supplierDetailFragment.subscriptionManager = new SubscriptionHandler();
                 supplierDetailFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -499,7 +498,7 @@ public final class ClassInjector implements AndroidInjector {
                 supplierDetailFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 supplierDetailFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 supplierDetailFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                supplierDetailFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                supplierDetailFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 supplierDetailFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 supplierDetailFragment.subscriptionManager = new SubscriptionHandler();
                 supplierDetailFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -516,7 +515,7 @@ public final class ClassInjector implements AndroidInjector {
                 supportFormTabFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 supportFormTabFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 supportFormTabFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                supportFormTabFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                supportFormTabFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 supportFormTabFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 supportFormTabFragment.subscriptionManager = new SubscriptionHandler();
                 supportFormTabFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -536,7 +535,7 @@ public final class ClassInjector implements AndroidInjector {
                 recyclerListFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 recyclerListFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 recyclerListFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                recyclerListFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                recyclerListFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 recyclerListFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 recyclerListFragment.subscriptionManager = new SubscriptionHandler();
                 recyclerListFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -550,7 +549,7 @@ public final class ClassInjector implements AndroidInjector {
                 TermsOfUseFragment termsOfUseFragment = (TermsOfUseFragment) obj;
                 AppComponent appComponent = this.component;
                 termsOfUseFragment.currencyUtils = (MoneyFormatter) appComponent.dateFormatter.get();
-                termsOfUseFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                termsOfUseFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 // analyticsLogger gets the tracker value from get() at injection time, whereas the
                 // other fragments receive the DoubleCheck.lazy form of the same provider in
                 // contextProvider.
@@ -587,7 +586,7 @@ public final class ClassInjector implements AndroidInjector {
                 itemListFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 itemListFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 itemListFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                itemListFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                itemListFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 itemListFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 itemListFragment.subscriptionManager = new SubscriptionHandler();
                 itemListFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -604,7 +603,7 @@ public final class ClassInjector implements AndroidInjector {
                 telvaLioFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 telvaLioFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 telvaLioFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                telvaLioFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                telvaLioFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 telvaLioFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 telvaLioFragment.subscriptionManager = new SubscriptionHandler();
                 telvaLioFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -625,7 +624,7 @@ public final class ClassInjector implements AndroidInjector {
                 transferHistoryFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 transferHistoryFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 transferHistoryFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                transferHistoryFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                transferHistoryFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 transferHistoryFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 transferHistoryFragment.subscriptionManager = new SubscriptionHandler();
                 transferHistoryFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -645,7 +644,7 @@ public final class ClassInjector implements AndroidInjector {
                 productSearchFragment.localizationProvider = (CurrencyFormatter) appComponent.configProvider.get();
                 productSearchFragment.contextProvider = DoubleCheck.lazy(appComponent.analyticsTrackerProvider);
                 productSearchFragment.linkHandler = (EthiopiaFilter) appComponent.viewModelFactory.get();
-                productSearchFragment.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                productSearchFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 productSearchFragment.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 productSearchFragment.subscriptionManager = new SubscriptionHandler();
                 productSearchFragment.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);

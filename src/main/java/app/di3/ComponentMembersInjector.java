@@ -1,6 +1,5 @@
 package app.di3;
 
-import androidx.lifecycle.Y_2;
 
 import app.ui2.CurrencyFormatter;
 import app.ui2.HomeScreenLoader;
@@ -75,7 +74,7 @@ public final class ComponentMembersInjector implements AndroidInjector {
     (instance).localizationProvider = (CurrencyFormatter)component.configProvider.get();
     (instance).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
     (instance).linkHandler = (EthiopiaFilter)component.viewModelFactory.get();
-    (instance).viewModelFactory = (Y_2)component.repositoryMap.get();
+    (instance).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)component.repositoryMap.get();
     (instance).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
     (instance).subscriptionManager = new Handler2();
     (instance).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -95,7 +94,7 @@ public final class ComponentMembersInjector implements AndroidInjector {
     (instance).localizationProvider = (CurrencyFormatter)component.configProvider.get();
     (instance).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
     (instance).linkHandler = (EthiopiaFilter)component.viewModelFactory.get();
-    (instance).viewModelFactory = (Y_2)component.repositoryMap.get();
+    (instance).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)component.repositoryMap.get();
     (instance).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
     (instance).subscriptionManager = new Handler2();
     (instance).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);

@@ -2,7 +2,6 @@ package app.di3;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.Y_2;
 
 import account.validation.AccountFormErrorPresenter;
 import analytics.ValidationErrorAnalyticsMapper;
@@ -119,7 +118,7 @@ implements AndroidInjector {
         // is not called here. The dialog branches call it directly for analyticsLogger.
         inventoryOverviewFragment.contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
         inventoryOverviewFragment.linkHandler = (EthiopiaFilter)((Object)component.viewModelFactory.get());
-        inventoryOverviewFragment.viewModelFactory = (Y_2)((Object)component.repositoryMap.get());
+        inventoryOverviewFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)component.repositoryMap.get());
         inventoryOverviewFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
         // A new Handler2 for every injected fragment, never shared between two fragments.
         inventoryOverviewFragment.subscriptionManager = new Handler2();
@@ -146,7 +145,7 @@ implements AndroidInjector {
                 // In this branch analyticsLogger is filled by calling contextProviderK.get() at
                 // once, not by a lazy wrapper as in the fragment branches.
                 invoiceCartDialogFragment.currencyUtils = (MoneyFormatter)((Object)appComponent.dateFormatter.get());
-                invoiceCartDialogFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                invoiceCartDialogFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 invoiceCartDialogFragment.analyticsLogger = (AnalyticsTracker)((Object)appComponent.contextProviderK.get());
                 ErrorLogger errorLogger = (ErrorLogger)appComponent.apiRetrofitProvider.get();
                 invoiceCartDialogFragment.dateUtils = appComponent.networkClient();
@@ -176,7 +175,7 @@ implements AndroidInjector {
                 stockTakeSummaryFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 stockTakeSummaryFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 stockTakeSummaryFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                stockTakeSummaryFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                stockTakeSummaryFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 stockTakeSummaryFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 stockTakeSummaryFragment.subscriptionManager = new Handler2();
                 stockTakeSummaryFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -192,7 +191,7 @@ implements AndroidInjector {
                 initialStockTakeFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 initialStockTakeFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 initialStockTakeFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                initialStockTakeFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                initialStockTakeFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 initialStockTakeFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 initialStockTakeFragment.subscriptionManager = new Handler2();
                 initialStockTakeFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -208,7 +207,7 @@ implements AndroidInjector {
                 loginFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 loginFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 loginFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                loginFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                loginFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 loginFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 loginFragment.subscriptionManager = new Handler2();
                 loginFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -225,7 +224,7 @@ implements AndroidInjector {
                 homeFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 homeFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 homeFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                homeFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                homeFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 homeFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 homeFragment.subscriptionManager = new Handler2();
                 homeFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -247,7 +246,7 @@ implements AndroidInjector {
                 historyFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 historyFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 historyFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                historyFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                historyFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 historyFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 historyFragment.subscriptionManager = new Handler2();
                 historyFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -259,7 +258,7 @@ implements AndroidInjector {
                 GregorianDatePickerDialogFragment gregorianDatePickerDialogFragment = (GregorianDatePickerDialogFragment)object2;
                 AppComponent appComponent = this.component;
                 gregorianDatePickerDialogFragment.currencyUtils = (MoneyFormatter)((Object)appComponent.dateFormatter.get());
-                gregorianDatePickerDialogFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                gregorianDatePickerDialogFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 gregorianDatePickerDialogFragment.analyticsLogger = (AnalyticsTracker)((Object)appComponent.contextProviderK.get());
                 ErrorLogger errorLogger = (ErrorLogger)appComponent.apiRetrofitProvider.get();
                 gregorianDatePickerDialogFragment.dateUtils = appComponent.networkClient();
@@ -277,7 +276,7 @@ implements AndroidInjector {
                 menuFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 menuFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 menuFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                menuFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                menuFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 menuFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 menuFragment.subscriptionManager = new Handler2();
                 menuFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -293,7 +292,7 @@ implements AndroidInjector {
                 expenseHistoryListFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 expenseHistoryListFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 expenseHistoryListFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                expenseHistoryListFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                expenseHistoryListFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 expenseHistoryListFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 expenseHistoryListFragment.subscriptionManager = new Handler2();
                 expenseHistoryListFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -305,7 +304,7 @@ implements AndroidInjector {
                 EthiopianDatePickerDialog ethiopianDatePickerDialog = (EthiopianDatePickerDialog)object2;
                 AppComponent appComponent = this.component;
                 ethiopianDatePickerDialog.currencyUtils = (MoneyFormatter)((Object)appComponent.dateFormatter.get());
-                ethiopianDatePickerDialog.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                ethiopianDatePickerDialog.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 ethiopianDatePickerDialog.analyticsLogger = (AnalyticsTracker)((Object)appComponent.contextProviderK.get());
                 ErrorLogger errorLogger = (ErrorLogger)appComponent.apiRetrofitProvider.get();
                 ethiopianDatePickerDialog.dateUtils = appComponent.networkClient();
@@ -324,7 +323,7 @@ implements AndroidInjector {
                 editProductFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 editProductFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 editProductFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                editProductFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                editProductFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 editProductFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 editProductFragment.subscriptionManager = new Handler2();
                 editProductFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -346,7 +345,7 @@ implements AndroidInjector {
                 similarProfileFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 similarProfileFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 similarProfileFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                similarProfileFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                similarProfileFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 similarProfileFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 similarProfileFragment.subscriptionManager = new Handler2();
                 similarProfileFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -358,7 +357,7 @@ implements AndroidInjector {
                 DuplicateItemDialogFragment duplicateItemDialogFragment = (DuplicateItemDialogFragment)object2;
                 AppComponent appComponent = this.component;
                 duplicateItemDialogFragment.currencyUtils = (MoneyFormatter)((Object)appComponent.dateFormatter.get());
-                duplicateItemDialogFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                duplicateItemDialogFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 duplicateItemDialogFragment.analyticsLogger = (AnalyticsTracker)((Object)appComponent.contextProviderK.get());
                 ErrorLogger errorLogger = (ErrorLogger)appComponent.apiRetrofitProvider.get();
                 duplicateItemDialogFragment.dateUtils = appComponent.networkClient();
@@ -377,7 +376,7 @@ implements AndroidInjector {
                 deleteAccountFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 deleteAccountFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 deleteAccountFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                deleteAccountFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                deleteAccountFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 deleteAccountFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 deleteAccountFragment.subscriptionManager = new Handler2();
                 deleteAccountFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -399,7 +398,7 @@ implements AndroidInjector {
                 actionButtonsFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 actionButtonsFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 actionButtonsFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                actionButtonsFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                actionButtonsFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 actionButtonsFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 actionButtonsFragment.subscriptionManager = new Handler2();
                 actionButtonsFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -415,7 +414,7 @@ implements AndroidInjector {
                 productListCustomizationFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 productListCustomizationFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 productListCustomizationFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                productListCustomizationFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                productListCustomizationFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 productListCustomizationFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 productListCustomizationFragment.subscriptionManager = new Handler2();
                 productListCustomizationFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -431,7 +430,7 @@ implements AndroidInjector {
                 customerRenteLioFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 customerRenteLioFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 customerRenteLioFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                customerRenteLioFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                customerRenteLioFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 customerRenteLioFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 customerRenteLioFragment.subscriptionManager = new Handler2();
                 customerRenteLioFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -447,7 +446,7 @@ implements AndroidInjector {
                 repaymentFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 repaymentFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 repaymentFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                repaymentFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                repaymentFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 repaymentFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 repaymentFragment.subscriptionManager = new Handler2();
                 repaymentFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -463,7 +462,7 @@ implements AndroidInjector {
                 creditAccountFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 creditAccountFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 creditAccountFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                creditAccountFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                creditAccountFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 creditAccountFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 creditAccountFragment.subscriptionManager = new Handler2();
                 creditAccountFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -479,7 +478,7 @@ implements AndroidInjector {
                 viewModelFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 viewModelFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 viewModelFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                viewModelFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                viewModelFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 viewModelFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 viewModelFragment.subscriptionManager = new Handler2();
                 viewModelFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -495,7 +494,7 @@ implements AndroidInjector {
                 recyclerFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 recyclerFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 recyclerFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                recyclerFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                recyclerFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 recyclerFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 recyclerFragment.subscriptionManager = new Handler2();
                 recyclerFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -512,7 +511,7 @@ implements AndroidInjector {
                 facilityFormFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 facilityFormFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 facilityFormFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                facilityFormFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                facilityFormFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 facilityFormFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 facilityFormFragment.subscriptionManager = new Handler2();
                 facilityFormFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -539,7 +538,7 @@ implements AndroidInjector {
                 createAccountFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 createAccountFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 createAccountFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                createAccountFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                createAccountFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 createAccountFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 createAccountFragment.subscriptionManager = new Handler2();
                 createAccountFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -560,7 +559,7 @@ implements AndroidInjector {
                 changePasswordFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 changePasswordFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 changePasswordFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                changePasswordFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                changePasswordFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 changePasswordFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 changePasswordFragment.subscriptionManager = new Handler2();
                 changePasswordFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -577,7 +576,7 @@ implements AndroidInjector {
                 selectPatientFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 selectPatientFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 selectPatientFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                selectPatientFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                selectPatientFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 selectPatientFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 selectPatientFragment.subscriptionManager = new Handler2();
                 selectPatientFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -593,7 +592,7 @@ implements AndroidInjector {
                 searchFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 searchFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 searchFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                searchFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                searchFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 searchFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 searchFragment.subscriptionManager = new Handler2();
                 searchFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -609,7 +608,7 @@ implements AndroidInjector {
                 sliderFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 sliderFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 sliderFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                sliderFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                sliderFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 sliderFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 sliderFragment.subscriptionManager = new Handler2();
                 sliderFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -625,7 +624,7 @@ implements AndroidInjector {
                 onboardingFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
                 onboardingFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
                 onboardingFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-                onboardingFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+                onboardingFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
                 onboardingFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 onboardingFragment.subscriptionManager = new Handler2();
                 onboardingFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -646,7 +645,7 @@ implements AndroidInjector {
         expenseFormFragment.localizationProvider = (CurrencyFormatter)((Object)appComponent.configProvider.get());
         expenseFormFragment.contextLazy = DoubleCheckProvider.lazy(appComponent.contextProviderK);
         expenseFormFragment.linkHandler = (EthiopiaFilter)((Object)appComponent.viewModelFactory.get());
-        expenseFormFragment.viewModelFactory = (Y_2)((Object)appComponent.repositoryMap.get());
+        expenseFormFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)((Object)appComponent.repositoryMap.get());
         expenseFormFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
         expenseFormFragment.subscriptionManager = new Handler2();
         expenseFormFragment.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);

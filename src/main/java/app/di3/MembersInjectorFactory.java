@@ -1,6 +1,5 @@
 package app.di3;
 
-import androidx.lifecycle.Y_2;
 
 import app.analytics3.AnalyticsTracker;
 import app.base.ui.BaseDialogFragment;
@@ -52,7 +51,7 @@ public final class MembersInjectorFactory implements AndroidInjector {
          itemListFragment.localizationProvider = (CurrencyFormatter)this.component.configProvider.get();
          itemListFragment.contextLazy = DoubleCheck.lazy(this.component.contextProviderK);
          itemListFragment.linkHandler = (EthiopiaFilter)this.component.viewModelFactory.get();
-         itemListFragment.viewModelFactory = (Y_2)this.component.repositoryMap.get();
+         itemListFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)this.component.repositoryMap.get();
          itemListFragment.showPricesUseCase = DoubleCheck.lazy(this.component.showPricesUseCaseProvider);
          // Handler2 and HomeScreenLoader are constructed on every call, so each injected instance
          // gets its own rather than one held by the component.
@@ -74,7 +73,7 @@ public final class MembersInjectorFactory implements AndroidInjector {
          dateTimeRangeFragment.localizationProvider = (CurrencyFormatter)this.component.configProvider.get();
          dateTimeRangeFragment.contextLazy = DoubleCheck.lazy(this.component.contextProviderK);
          dateTimeRangeFragment.linkHandler = (EthiopiaFilter)this.component.viewModelFactory.get();
-         dateTimeRangeFragment.viewModelFactory = (Y_2)this.component.repositoryMap.get();
+         dateTimeRangeFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)this.component.repositoryMap.get();
          dateTimeRangeFragment.showPricesUseCase = DoubleCheck.lazy(this.component.showPricesUseCaseProvider);
          dateTimeRangeFragment.subscriptionManager = new Handler2();
          dateTimeRangeFragment.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -88,7 +87,7 @@ public final class MembersInjectorFactory implements AndroidInjector {
          flutterBaseContainerFragment.localizationProvider = (CurrencyFormatter)this.component.configProvider.get();
          flutterBaseContainerFragment.contextLazy = DoubleCheck.lazy(this.component.contextProviderK);
          flutterBaseContainerFragment.linkHandler = (EthiopiaFilter)this.component.viewModelFactory.get();
-         flutterBaseContainerFragment.viewModelFactory = (Y_2)this.component.repositoryMap.get();
+         flutterBaseContainerFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)this.component.repositoryMap.get();
          flutterBaseContainerFragment.showPricesUseCase = DoubleCheck.lazy(this.component.showPricesUseCaseProvider);
          flutterBaseContainerFragment.subscriptionManager = new Handler2();
          flutterBaseContainerFragment.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -102,7 +101,7 @@ public final class MembersInjectorFactory implements AndroidInjector {
          itemDetailFragment.localizationProvider = (CurrencyFormatter)this.component.configProvider.get();
          itemDetailFragment.contextLazy = DoubleCheck.lazy(this.component.contextProviderK);
          itemDetailFragment.linkHandler = (EthiopiaFilter)this.component.viewModelFactory.get();
-         itemDetailFragment.viewModelFactory = (Y_2)this.component.repositoryMap.get();
+         itemDetailFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)this.component.repositoryMap.get();
          itemDetailFragment.showPricesUseCase = DoubleCheck.lazy(this.component.showPricesUseCaseProvider);
          itemDetailFragment.subscriptionManager = new Handler2();
          itemDetailFragment.debounceHandler = DoubleCheck.lazy(this.component.workerFactory);
@@ -114,7 +113,7 @@ public final class MembersInjectorFactory implements AndroidInjector {
       default:
          BaseDialogFragment messageDetailFragment = (CalteDexConfirmationDialog)instance;
          messageDetailFragment.currencyUtils = (MoneyFormatter)this.component.dateFormatter.get();
-         messageDetailFragment.viewModelFactory = (Y_2)this.component.repositoryMap.get();
+         messageDetailFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory)this.component.repositoryMap.get();
          // contextProviderK feeds analyticsLogger here, while the fragment cases wrap the same
          // provider for contextLazy.
          messageDetailFragment.analyticsLogger = (AnalyticsTracker)this.component.contextProviderK.get();

@@ -5,7 +5,6 @@ import dagger.android.AndroidInjector;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.lifecycle.Y_2;
 
 import app.account.logout.LogoutFragment;
 import app.analytics2.CredentialsAnalyticsMapper;
@@ -133,7 +132,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((ReceiveInventoryFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((ReceiveInventoryFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((ReceiveInventoryFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((ReceiveInventoryFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((ReceiveInventoryFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((ReceiveInventoryFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((ReceiveInventoryFragment) obj).subscriptionManager = new Handler2();
                 ((ReceiveInventoryFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -149,7 +148,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((ItemListFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((ItemListFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((ItemListFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((ItemListFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((ItemListFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((ItemListFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((ItemListFragment) obj).subscriptionManager = new Handler2();
                 ((ItemListFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -162,7 +161,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((SaleFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((SaleFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((SaleFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((SaleFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((SaleFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((SaleFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((SaleFragment) obj).subscriptionManager = new Handler2();
                 ((SaleFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -175,7 +174,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((InvoiceSummaryFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((InvoiceSummaryFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((InvoiceSummaryFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((InvoiceSummaryFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((InvoiceSummaryFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((InvoiceSummaryFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((InvoiceSummaryFragment) obj).subscriptionManager = new Handler2();
                 ((InvoiceSummaryFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -188,7 +187,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((FeedScreen) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((FeedScreen) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((FeedScreen) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((FeedScreen) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((FeedScreen) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((FeedScreen) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((FeedScreen) obj).subscriptionManager = new Handler2();
                 ((FeedScreen) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -201,7 +200,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((LoyaltyReceiveInventoryFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((LoyaltyReceiveInventoryFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((LoyaltyReceiveInventoryFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((LoyaltyReceiveInventoryFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((LoyaltyReceiveInventoryFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((LoyaltyReceiveInventoryFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((LoyaltyReceiveInventoryFragment) obj).subscriptionManager = new Handler2();
                 ((LoyaltyReceiveInventoryFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -217,7 +216,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 loginFragment.localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 loginFragment.contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 loginFragment.linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                loginFragment.viewModelFactory = (Y_2) component.repositoryMap.get();
+                loginFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 loginFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 loginFragment.subscriptionManager = new Handler2();
                 loginFragment.debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -238,7 +237,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 logoutFragment.localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 logoutFragment.contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 logoutFragment.linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                logoutFragment.viewModelFactory = (Y_2) component.repositoryMap.get();
+                logoutFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 logoutFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 logoutFragment.subscriptionManager = new Handler2();
                 logoutFragment.debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -259,7 +258,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 loyaltySummaryFragment.localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 loyaltySummaryFragment.contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 loyaltySummaryFragment.linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                loyaltySummaryFragment.viewModelFactory = (Y_2) component.repositoryMap.get();
+                loyaltySummaryFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 loyaltySummaryFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 loyaltySummaryFragment.subscriptionManager = new Handler2();
                 loyaltySummaryFragment.debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -276,7 +275,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((ContinueOptionsFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((ContinueOptionsFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((ContinueOptionsFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((ContinueOptionsFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((ContinueOptionsFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((ContinueOptionsFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((ContinueOptionsFragment) obj).subscriptionManager = new Handler2();
                 ((ContinueOptionsFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -289,7 +288,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((OnboardingFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((OnboardingFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((OnboardingFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((OnboardingFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((OnboardingFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((OnboardingFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((OnboardingFragment) obj).subscriptionManager = new Handler2();
                 ((OnboardingFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -302,7 +301,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((PatientSearchFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((PatientSearchFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((PatientSearchFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((PatientSearchFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((PatientSearchFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((PatientSearchFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((PatientSearchFragment) obj).subscriptionManager = new Handler2();
                 ((PatientSearchFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -315,7 +314,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((StockTakeFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((StockTakeFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((StockTakeFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((StockTakeFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((StockTakeFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((StockTakeFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((StockTakeFragment) obj).subscriptionManager = new Handler2();
                 ((StockTakeFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -331,7 +330,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 13:
                 LoyaltyStockTakeDialogFragment loyaltyStockTakeDialogFragment = (LoyaltyStockTakeDialogFragment) obj;
                 loyaltyStockTakeDialogFragment.currencyUtils = (MoneyFormatter) component.dateFormatter.get();
-                loyaltyStockTakeDialogFragment.viewModelFactory = (Y_2) component.repositoryMap.get();
+                loyaltyStockTakeDialogFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 loyaltyStockTakeDialogFragment.analyticsLogger = (AnalyticsTracker) component.contextProviderK.get();
                 discarded = (ErrorLogger) component.apiRetrofitProvider.get();
                 loyaltyStockTakeDialogFragment.dateUtils = component.networkClient();
@@ -346,7 +345,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((LetterOfEngagementFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((LetterOfEngagementFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((LetterOfEngagementFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((LetterOfEngagementFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((LetterOfEngagementFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((LetterOfEngagementFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((LetterOfEngagementFragment) obj).subscriptionManager = new Handler2();
                 ((LetterOfEngagementFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -359,7 +358,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((InvoiceHistoryFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((InvoiceHistoryFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((InvoiceHistoryFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((InvoiceHistoryFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((InvoiceHistoryFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((InvoiceHistoryFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((InvoiceHistoryFragment) obj).subscriptionManager = new Handler2();
                 ((InvoiceHistoryFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -369,7 +368,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 16:
                 DatePickerFragment datePickerFragment = (DatePickerFragment) obj;
                 datePickerFragment.currencyUtils = (MoneyFormatter) component.dateFormatter.get();
-                datePickerFragment.viewModelFactory = (Y_2) component.repositoryMap.get();
+                datePickerFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 datePickerFragment.analyticsLogger = (AnalyticsTracker) component.contextProviderK.get();
                 discarded = (ErrorLogger) component.apiRetrofitProvider.get();
                 datePickerFragment.dateUtils = component.networkClient();
@@ -386,7 +385,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((ManageInventoryFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((ManageInventoryFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((ManageInventoryFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((ManageInventoryFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((ManageInventoryFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((ManageInventoryFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((ManageInventoryFragment) obj).subscriptionManager = new Handler2();
                 ((ManageInventoryFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -403,7 +402,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((PatientValidationFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((PatientValidationFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((PatientValidationFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((PatientValidationFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((PatientValidationFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((PatientValidationFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((PatientValidationFragment) obj).subscriptionManager = new Handler2();
                 ((PatientValidationFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -416,7 +415,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 19:
                 StockTakeDialogFragment stockTakeDialogFragment = (StockTakeDialogFragment) obj;
                 stockTakeDialogFragment.currencyUtils = (MoneyFormatter) component.dateFormatter.get();
-                stockTakeDialogFragment.viewModelFactory = (Y_2) component.repositoryMap.get();
+                stockTakeDialogFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 stockTakeDialogFragment.analyticsLogger = (AnalyticsTracker) component.contextProviderK.get();
                 discarded = (ErrorLogger) component.apiRetrofitProvider.get();
                 stockTakeDialogFragment.dateUtils = component.networkClient();
@@ -435,7 +434,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((StockTakeResultFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((StockTakeResultFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((StockTakeResultFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((StockTakeResultFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((StockTakeResultFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((StockTakeResultFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((StockTakeResultFragment) obj).subscriptionManager = new Handler2();
                 ((StockTakeResultFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -445,7 +444,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 21:
                 SupplierDialogFragment supplierDialogFragment = (SupplierDialogFragment) obj;
                 supplierDialogFragment.currencyUtils = (MoneyFormatter) component.dateFormatter.get();
-                supplierDialogFragment.viewModelFactory = (Y_2) component.repositoryMap.get();
+                supplierDialogFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 supplierDialogFragment.analyticsLogger = (AnalyticsTracker) component.contextProviderK.get();
                 discarded = (ErrorLogger) component.apiRetrofitProvider.get();
                 supplierDialogFragment.dateUtils = component.networkClient();
@@ -454,21 +453,21 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 supplierDialogFragment.debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
                 return;
             // The activity gets four fields under names of its own. The AnalyticsTracker value
-            // goes to settingsRepository, the ErrorLogger to resourceHelper, the Y_2 to
+            // goes to settingsRepository, the ErrorLogger to resourceHelper, the androidx.lifecycle.ViewModelProvider.Factory to
             // viewModelStore, and the lazily wrapped workerFactory provider to analytics. Renaming
             // a field on either side means matching it by this mapping, not by name.
             case 22:
                 OnboardingSliderActivity onboardingSliderActivity = (OnboardingSliderActivity) obj;
                 onboardingSliderActivity.settingsRepository = (AnalyticsTracker) component.contextProviderK.get();
                 onboardingSliderActivity.resourceHelper = (ErrorLogger) component.apiRetrofitProvider.get();
-                onboardingSliderActivity.viewModelStore = (Y_2) component.repositoryMap.get();
+                onboardingSliderActivity.viewModelStore = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 onboardingSliderActivity.analytics = DoubleCheckProvider.lazy(component.workerFactory);
                 return;
             // Short set as in case 13, plus settings.
             case 23:
                 LoginDialogFragment loginDialogFragment = (LoginDialogFragment) obj;
                 loginDialogFragment.currencyUtils = (MoneyFormatter) component.dateFormatter.get();
-                loginDialogFragment.viewModelFactory = (Y_2) component.repositoryMap.get();
+                loginDialogFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 loginDialogFragment.analyticsLogger = (AnalyticsTracker) component.contextProviderK.get();
                 discarded = (ErrorLogger) component.apiRetrofitProvider.get();
                 loginDialogFragment.dateUtils = component.networkClient();
@@ -487,7 +486,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((TalriNixFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((TalriNixFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((TalriNixFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((TalriNixFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((TalriNixFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((TalriNixFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((TalriNixFragment) obj).subscriptionManager = new Handler2();
                 ((TalriNixFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -502,7 +501,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 patientDetailFragment.localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 patientDetailFragment.contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 patientDetailFragment.linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                patientDetailFragment.viewModelFactory = (Y_2) component.repositoryMap.get();
+                patientDetailFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 patientDetailFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 patientDetailFragment.subscriptionManager = new Handler2();
                 patientDetailFragment.debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -522,7 +521,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((PatientFormFragment) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((PatientFormFragment) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((PatientFormFragment) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((PatientFormFragment) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((PatientFormFragment) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((PatientFormFragment) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((PatientFormFragment) obj).subscriptionManager = new Handler2();
                 ((PatientFormFragment) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -536,7 +535,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ((NotificationsScreen) obj).localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 ((NotificationsScreen) obj).contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 ((NotificationsScreen) obj).linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                ((NotificationsScreen) obj).viewModelFactory = (Y_2) component.repositoryMap.get();
+                ((NotificationsScreen) obj).viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 ((NotificationsScreen) obj).getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 ((NotificationsScreen) obj).subscriptionManager = new Handler2();
                 ((NotificationsScreen) obj).debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);
@@ -546,7 +545,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 28:
                 PaywallExperimentFragment paywallExperimentFragment = (PaywallExperimentFragment) obj;
                 paywallExperimentFragment.currencyUtils = (MoneyFormatter) component.dateFormatter.get();
-                paywallExperimentFragment.viewModelFactory = (Y_2) component.repositoryMap.get();
+                paywallExperimentFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 paywallExperimentFragment.analyticsLogger = (AnalyticsTracker) component.contextProviderK.get();
                 discarded = (ErrorLogger) component.apiRetrofitProvider.get();
                 paywallExperimentFragment.dateUtils = component.networkClient();
@@ -566,7 +565,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 performanceSummaryFragment.localizationProvider = (CurrencyFormatter) component.configProvider.get();
                 performanceSummaryFragment.contextLazy = DoubleCheckProvider.lazy(component.contextProviderK);
                 performanceSummaryFragment.linkHandler = (EthiopiaFilter) component.viewModelFactory.get();
-                performanceSummaryFragment.viewModelFactory = (Y_2) component.repositoryMap.get();
+                performanceSummaryFragment.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) component.repositoryMap.get();
                 performanceSummaryFragment.getShowPricesUseCase = DoubleCheckProvider.lazy(component.showPricesUseCaseProvider);
                 performanceSummaryFragment.subscriptionManager = new Handler2();
                 performanceSummaryFragment.debounceHandler = DoubleCheckProvider.lazy(component.workerFactory);

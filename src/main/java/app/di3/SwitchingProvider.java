@@ -1,6 +1,5 @@
 package app.di3;
 
-import androidx.lifecycle.Y_2;
 
 import app.analytics3.AnalyticsTracker;
 import facility.auth.NoticeBuilder;
@@ -428,7 +427,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 // Same provider the constructor used for helperProvider and as presenterProvider's
                 // third argument.
                 loyaltyDisabledActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                loyaltyDisabledActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                loyaltyDisabledActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 // The next four fields hold DoubleCheck.lazy results rather than get() results. Two of the
                 // wrapped providers belong to the component and two belong to this instance.
                 loyaltyDisabledActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
@@ -449,7 +448,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 sydeVoSummaryActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 sydeVoSummaryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 sydeVoSummaryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                sydeVoSummaryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                sydeVoSummaryActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 sydeVoSummaryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 sydeVoSummaryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 sydeVoSummaryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -465,7 +464,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 loyaltyFlowActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 loyaltyFlowActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyFlowActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                loyaltyFlowActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                loyaltyFlowActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 loyaltyFlowActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 loyaltyFlowActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 loyaltyFlowActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -488,7 +487,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 loyaltyInventoryActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 loyaltyInventoryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyInventoryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                loyaltyInventoryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                loyaltyInventoryActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 loyaltyInventoryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 loyaltyInventoryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 loyaltyInventoryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -504,7 +503,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 loyaltyProductsMissingActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 loyaltyProductsMissingActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyProductsMissingActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                loyaltyProductsMissingActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                loyaltyProductsMissingActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 loyaltyProductsMissingActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 loyaltyProductsMissingActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 loyaltyProductsMissingActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -523,7 +522,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 loyaltyReceiveInventoryActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 loyaltyReceiveInventoryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyReceiveInventoryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                loyaltyReceiveInventoryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                loyaltyReceiveInventoryActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 loyaltyReceiveInventoryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 loyaltyReceiveInventoryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 loyaltyReceiveInventoryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -539,7 +538,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 loyaltyStockTakeActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 loyaltyStockTakeActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyStockTakeActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                loyaltyStockTakeActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                loyaltyStockTakeActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 loyaltyStockTakeActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 loyaltyStockTakeActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 loyaltyStockTakeActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -555,7 +554,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 loyaltyWelcomeActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 loyaltyWelcomeActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 loyaltyWelcomeActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                loyaltyWelcomeActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                loyaltyWelcomeActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 loyaltyWelcomeActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 loyaltyWelcomeActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 loyaltyWelcomeActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -574,7 +573,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 maishaPhotoActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 maishaPhotoActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 maishaPhotoActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                maishaPhotoActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                maishaPhotoActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 maishaPhotoActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 maishaPhotoActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 maishaPhotoActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -594,7 +593,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 manageInventoryActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 manageInventoryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 manageInventoryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                manageInventoryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                manageInventoryActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 manageInventoryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 manageInventoryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 manageInventoryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -613,7 +612,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 newPatientRegistrationActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 newPatientRegistrationActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 newPatientRegistrationActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                newPatientRegistrationActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                newPatientRegistrationActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 newPatientRegistrationActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 newPatientRegistrationActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 newPatientRegistrationActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -629,7 +628,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 newStockTakeActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 newStockTakeActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 newStockTakeActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                newStockTakeActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                newStockTakeActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 newStockTakeActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 newStockTakeActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 newStockTakeActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -645,7 +644,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 posOverviewActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 posOverviewActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 posOverviewActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                posOverviewActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                posOverviewActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 posOverviewActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 posOverviewActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 posOverviewActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -661,7 +660,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 patientDetailActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 patientDetailActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 patientDetailActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                patientDetailActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                patientDetailActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 patientDetailActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 patientDetailActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 patientDetailActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -677,7 +676,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 patientEditDetailsActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 patientEditDetailsActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 patientEditDetailsActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                patientEditDetailsActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                patientEditDetailsActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 patientEditDetailsActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 patientEditDetailsActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 patientEditDetailsActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -693,7 +692,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 patientSearchActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 patientSearchActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 patientSearchActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                patientSearchActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                patientSearchActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 patientSearchActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 patientSearchActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 patientSearchActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -709,7 +708,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 zenmeRiaActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 zenmeRiaActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 zenmeRiaActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                zenmeRiaActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                zenmeRiaActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 zenmeRiaActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 zenmeRiaActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 zenmeRiaActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -731,7 +730,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 performanceSummaryActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 performanceSummaryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 performanceSummaryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                performanceSummaryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                performanceSummaryActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 performanceSummaryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 performanceSummaryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 performanceSummaryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -750,7 +749,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 posActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 posActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 posActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                posActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                posActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 posActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 posActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 posActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -770,7 +769,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 posCheckoutActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 posCheckoutActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 posCheckoutActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                posCheckoutActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                posCheckoutActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 posCheckoutActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 posCheckoutActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 posCheckoutActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -789,7 +788,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 posSuccessActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 posSuccessActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 posSuccessActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                posSuccessActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                posSuccessActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 posSuccessActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 posSuccessActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 posSuccessActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -808,7 +807,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 productEditHistoryActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 productEditHistoryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 productEditHistoryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                productEditHistoryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                productEditHistoryActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 productEditHistoryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 productEditHistoryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 productEditHistoryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -824,7 +823,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 qrCodeInstructionsActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 qrCodeInstructionsActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 qrCodeInstructionsActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                qrCodeInstructionsActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                qrCodeInstructionsActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 qrCodeInstructionsActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 qrCodeInstructionsActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 qrCodeInstructionsActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -840,7 +839,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 receiveInventoryActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 receiveInventoryActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 receiveInventoryActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                receiveInventoryActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                receiveInventoryActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 receiveInventoryActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 receiveInventoryActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 receiveInventoryActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -856,7 +855,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 resetPasswordActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 resetPasswordActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 resetPasswordActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                resetPasswordActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                resetPasswordActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 resetPasswordActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 resetPasswordActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 resetPasswordActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -872,7 +871,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 saleHistoryDetailActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 saleHistoryDetailActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 saleHistoryDetailActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                saleHistoryDetailActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                saleHistoryDetailActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 saleHistoryDetailActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 saleHistoryDetailActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 saleHistoryDetailActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -891,7 +890,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 saleHistoryListActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 saleHistoryListActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 saleHistoryListActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                saleHistoryListActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                saleHistoryListActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 saleHistoryListActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 saleHistoryListActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 saleHistoryListActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -914,7 +913,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 selectLanguageActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 selectLanguageActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 selectLanguageActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                selectLanguageActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                selectLanguageActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 selectLanguageActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 selectLanguageActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 selectLanguageActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -930,7 +929,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 selectUnitTypeActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 selectUnitTypeActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 selectUnitTypeActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                selectUnitTypeActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                selectUnitTypeActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 selectUnitTypeActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 selectUnitTypeActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 selectUnitTypeActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);
@@ -948,7 +947,7 @@ public final class SwitchingProvider implements AndroidInjector {
                 settingsActivity.resourceProvider = (DatePickerDialogHelper) appComponent.eventFilterUseCase.get();
                 settingsActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 settingsActivity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                settingsActivity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                settingsActivity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 settingsActivity.getShowPricesUseCase = DoubleCheck.lazy(appComponent.showPricesUseCaseProvider);
                 settingsActivity.playStoreHelper = DoubleCheck.lazy(this.helperProvider);
                 settingsActivity.debounceHandler = DoubleCheck.lazy(appComponent.workerFactory);

@@ -1,6 +1,5 @@
 package app.di3;
 
-import androidx.lifecycle.Y_2;
 
 import app.analytics3.AnalyticsTracker;
 import app.api.ApiProvider;
@@ -306,7 +305,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 // These four fields are not resolved here. DoubleCheckProvider.lazy receives the
                 // provider itself, and no get() is called on it during injection.
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
@@ -328,7 +327,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -344,7 +343,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -363,7 +362,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -379,7 +378,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -398,7 +397,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -414,7 +413,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -430,7 +429,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -446,7 +445,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -462,7 +461,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -479,7 +478,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -496,7 +495,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -512,7 +511,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -531,7 +530,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -547,7 +546,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -563,7 +562,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -579,7 +578,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -595,7 +594,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);
@@ -614,7 +613,7 @@ public final class SwitchingProvider2 implements AndroidInjector {
                 activity.resourceProvider = (ProductRepository) appComponent.eventFilterUseCase.get();
                 activity.analyticsTracker = (AnalyticsTracker) appComponent.contextProviderK.get();
                 activity.errorLogger = (ErrorLogger) appComponent.apiRetrofitProvider.get();
-                activity.viewModelFactory = (Y_2) appComponent.repositoryMap.get();
+                activity.viewModelFactory = (androidx.lifecycle.ViewModelProvider.Factory) appComponent.repositoryMap.get();
                 activity.getShowPricesUseCase = DoubleCheckProvider.lazy(appComponent.showPricesUseCaseProvider);
                 activity.playStoreHelper = DoubleCheckProvider.lazy(this.helperFactory);
                 activity.debounceHandler = DoubleCheckProvider.lazy(appComponent.workerFactory);

@@ -17,9 +17,10 @@ import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core3.q_2;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 /**
- * Id 0 gives the application context, 1 a PackageInfo, 2 a D3.c_2, and any other id Resources.
+ * Id 0 gives the application context, 1 a PackageInfo, 2 a PhoneNumberUtil, and any other id Resources.
  */
 public final class AndroidProvider implements Factory {
     // selects which dependency get() builds
@@ -65,14 +66,14 @@ public final class AndroidProvider implements Factory {
                 Context context2 = (Context) instanceProvider.get();
                 toolbarProvider.getClass();
                 Intrinsics.checkNotNullParameter(context2, "context");
-                Logger logger = D3.c_2.h;
+                Logger logger = PhoneNumberUtil.h;
                 ProcessingRequestWrapper wrapper = new ProcessingRequestWrapper(context2.getAssets(), 27);
                 F3.a_2 pair = new F3.a_2(wrapper);
                 G3.b_2 first = pair.a;
                 H3.d_2 second = pair.b;
                 q_2 wrapper2 = new q_2(second, wrapper, first);
                 HashMap map = E_2.y();
-                return new D3.c_2(wrapper2, map);
+                return new PhoneNumberUtil(wrapper2, map);
             // Every id other than 0 to 2 lands here, so a wrong id returns Resources instead of
             // failing.
             default:

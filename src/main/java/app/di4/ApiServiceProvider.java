@@ -2,7 +2,7 @@ package app.di4;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import f6.C_2;
+import okhttp3.OkHttpClient;
 import app.http.ApiCallAdapterFactory;
 import app.network.BufferSizeConstant;
 import app.ui2.ClockProvider;
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**
  * Id 0 builds the header interceptor, 1 the RailsApi, and any other id the StandardRailsApi.
@@ -50,8 +51,8 @@ public final class ApiServiceProvider implements Factory {
             // This case and the default differ only in base path and service interface; keep the
             // rest in step.
             case 1:
-                Dl.a_2 jacksonConverterFactory = (Dl.a_2) this.firstProvider.get();
-                C_2 httpClient = (C_2) this.secondProvider.get();
+                JacksonConverterFactory jacksonConverterFactory = (JacksonConverterFactory) this.firstProvider.get();
+                OkHttpClient httpClient = (OkHttpClient) this.secondProvider.get();
                 this.module.getClass();
                 Intrinsics.checkNotNullParameter(jacksonConverterFactory, "converterFactory");
                 Intrinsics.checkNotNullParameter(httpClient, "httpClient");
@@ -67,8 +68,8 @@ public final class ApiServiceProvider implements Factory {
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (RailsApi) create;
             default:
-                Dl.a_2 jacksonConverterFactory2 = (Dl.a_2) this.firstProvider.get();
-                C_2 httpClient2 = (C_2) this.secondProvider.get();
+                JacksonConverterFactory jacksonConverterFactory2 = (JacksonConverterFactory) this.firstProvider.get();
+                OkHttpClient httpClient2 = (OkHttpClient) this.secondProvider.get();
                 this.module.getClass();
                 Intrinsics.checkNotNullParameter(jacksonConverterFactory2, "converterFactory");
                 Intrinsics.checkNotNullParameter(httpClient2, "httpClient");

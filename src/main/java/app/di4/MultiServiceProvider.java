@@ -11,7 +11,7 @@ import app.ui2.CurrencyFormatter;
 import app.ui2.MoneyFormatter;
 import app.ui2.ZipExporter;
 
-import com.bugsnag.android.p_2;
+import com.bugsnag.android.Client;
 import com.bugsnag.android.s_2;
 
 import javax.inject.Provider;
@@ -20,6 +20,8 @@ import modules.BufferSizeConstant;
 
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
+import com.bugsnag.android.Bugsnag;
+import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin;
 
 /**
  * Builds one of four objects, chosen by index, from two upstream providers. Every get() call
@@ -61,14 +63,14 @@ public final class MultiServiceProvider implements Factory {
             case 2:
                 BufferSizeConstant module = this.module;
                 Context context2 = (Context)this.firstProvider.get();
-                B1.b_2 bugsnagOkHttpPlugin = (B1.b_2)this.secondProvider.get();
+                BugsnagOkHttpPlugin bugsnagOkHttpPlugin = (BugsnagOkHttpPlugin)this.secondProvider.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(context2, "context");
                 Intrinsics.checkNotNullParameter(bugsnagOkHttpPlugin, "bugsnagOkHttpPlugin");
                 Tg.g_2 config;
                 try {
                     // Bugsnag settings come from the application's manifest meta-data
-                    config = com.bugsnag.android.m_2.j(context2.getPackageManager()
+                    config = Bugsnag.j(context2.getPackageManager()
                             .getApplicationInfo(context2.getPackageName(), PackageManager.GET_META_DATA).metaData);
                 } catch (Exception e) {
                     // A failed manifest lookup makes get() throw IllegalStateException instead of
@@ -79,17 +81,17 @@ public final class MultiServiceProvider implements Factory {
                 s_2 settings = (s_2)config.O;
                 settings.v = 500;
                 settings.w = 500;
-                // The plugin must be added before config is passed to p_2 below, or the instance
+                // The plugin must be added before config is passed to Client below, or the instance
                 // created there will not see it.
                 settings.G.add(bugsnagOkHttpPlugin);
                 // Holding the lock makes the null check and the assignment one step, so only the
-                // first call stores a p_2 in m_2.b. Later calls drop the config they just built
+                // first call stores a Client in m_2.b. Later calls drop the config they just built
                 // but still return a new BugsnagLogger.
-                synchronized (com.bugsnag.android.m_2.a) {
-                    if (com.bugsnag.android.m_2.b == null) {
-                        com.bugsnag.android.m_2.b = new p_2(context2, config);
+                synchronized (Bugsnag.a) {
+                    if (Bugsnag.b == null) {
+                        Bugsnag.b = new Client(context2, config);
                     } else {
-                        com.bugsnag.android.m_2.f().q.i("Multiple Bugsnag.start calls detected. Ignoring.");
+                        Bugsnag.getClient().q.i("Multiple Bugsnag.start calls detected. Ignoring.");
                     }
                 }
                 return new BugsnagLogger();

@@ -3,8 +3,7 @@ package app.di4;
 import app.camera.CallbackDispatcher;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import f6.B_2;
-import f6.C_2;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
@@ -21,6 +20,7 @@ import stocktake.CurrentRoleFetcher;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin;
 
 /**
  * Id 0 builds the HTTP client, 1 CurrentRoleFetcher, and any other id CurrencyFormatter. The
@@ -49,12 +49,12 @@ public final class NetworkProvider implements Factory {
                 // All three providers are read before the module cast, so a wrong module type
                 // fails only after they have been built.
                 RequestIdInterceptor requestIdInterceptor = (RequestIdInterceptor) this.secondProvider.get();
-                B1.b_2 bugsnagOkHttpPlugin = (B1.b_2) this.thirdProvider.get();
+                BugsnagOkHttpPlugin bugsnagOkHttpPlugin = (BugsnagOkHttpPlugin) this.thirdProvider.get();
                 ((BufferSizeConstant) this.module).getClass();
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(requestIdInterceptor, "HeaderInterceptor");
                 Intrinsics.checkNotNullParameter(bugsnagOkHttpPlugin, "bugsnagOkHttpPlugin");
-                B_2 builder = new B_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Registered on the builder, so every call through this client gets the request-id
                 // headers and check.
                 builder.c.add(requestIdInterceptor);
@@ -65,7 +65,7 @@ public final class NetworkProvider implements Factory {
                 builder.s = g6.b_2.b(30L, timeUnit);
                 builder.t = g6.b_2.b(90L, timeUnit);
                 // A new client is built on every get() call.
-                return new C_2(builder);
+                return new OkHttpClient(builder);
             case 1:
                 FacilitySettingsRepository facilitySettingsRepository = (FacilitySettingsRepository) this.firstProvider.get();
                 AuthRepository authRepository = (AuthRepository) this.secondProvider.get();

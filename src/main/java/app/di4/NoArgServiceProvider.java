@@ -13,6 +13,7 @@ import app.ui2.ThrowableUtils;
 
 import modules.BufferSizeConstant;
 import dagger.internal.Factory;
+import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin;
 
 /**
  * Builds objects that need no upstream provider. Indexes 0 to 9 have their own cases, and any
@@ -33,7 +34,7 @@ public final class NoArgServiceProvider implements Factory {
             case 0:
                 // The getClass() calls only make a null module fail with NullPointerException.
                 this.module.getClass();
-                return new B1.b_2();
+                return new BugsnagOkHttpPlugin();
 
             case 1:
                 this.module.getClass();

@@ -1,8 +1,7 @@
 package app.di4;
 
-import f6.G_2;
-import f6.H_2;
-import f6.x_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.time.Clock;
 
@@ -11,12 +10,13 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
 import u.u_2;
+import okhttp3.Request;
 
 /**
  * Adds fixed and per-call headers to each request, then checks that the response echoes the
  * request id.
  */
-public final class RequestIdInterceptor implements x_2 {
+public final class RequestIdInterceptor implements Interceptor {
     public final Clock clock;
     public final String deviceId;
 
@@ -26,32 +26,32 @@ public final class RequestIdInterceptor implements x_2 {
         this.deviceId = str;
     }
 
-    public final H_2 a(k6.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         // A fresh UUID on every call, so each request carries its own id.
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-        C.j_2 builder = chain.e.D();
-        builder.E("User-Agent", "2.53.0/534");
+        Request.Builder builder = chain.request().newBuilder();
+        builder.header("User-Agent", "2.53.0/534");
         // Device-Time is read from the injected clock on every request, in ISO-8601 instant form.
         String instant = this.clock.instant().toString();
         Intrinsics.checkNotNullExpressionValue(instant, "toString(...)");
-        builder.E("Device-Time", instant);
-        builder.E("Device-Id", this.deviceId);
-        builder.E("Accept", "application/json");
-        builder.E("Content-Type", "application/json");
-        builder.E("X-Request-ID", uuid);
-        H_2 proceed = chain.b(builder.c());
-        String returnedRequestId = proceed.S.a("X-Request-ID");
+        builder.header("Device-Time", instant);
+        builder.header("Device-Id", this.deviceId);
+        builder.header("Accept", "application/json");
+        builder.header("Content-Type", "application/json");
+        builder.header("X-Request-ID", uuid);
+        Response proceed = chain.proceed(builder.build());
+        String returnedRequestId = proceed.headers().get("X-Request-ID");
         // A missing header also fails this check, because uuid is never null.
         if (uuid.equals(returnedRequestId)) {
             return proceed;
         }
         // a mismatched request id turns the response into a 500 error
-        G_2 responseBuilder = proceed.l();
-        responseBuilder.c = 500;
-        String message = u_2.h("Server returned a different X-Request-ID(", returnedRequestId, ") than the original requestId(", uuid, "), response code(").append(proceed.Q).append(")").toString();
+        Response.Builder responseBuilder = proceed.newBuilder();
+        responseBuilder.code(500);
+        String message = u_2.h("Server returned a different X-Request-ID(", returnedRequestId, ") than the original requestId(", uuid, "), response code(").append(proceed.code()).append(")").toString();
         Intrinsics.checkNotNullParameter(message, "message");
-        responseBuilder.d = message;
-        return responseBuilder.a();
+        responseBuilder.message(message);
+        return responseBuilder.build();
     }
 }

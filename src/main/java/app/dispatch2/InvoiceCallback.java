@@ -36,7 +36,7 @@ public final class InvoiceCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(th, "ex");
                 ErrorReporter.notify(receiveInventoryViewModel.getErrorLogger(), th, null, null, null, 14);
                 // Observers get only this event value, not the throwable.
-                receiveInventoryViewModel.invoiceCreatedEvent.j(InvoiceEvent.FAILED_TO_CREATE_INVOICE);
+                receiveInventoryViewModel.invoiceCreatedEvent.setValue(InvoiceEvent.FAILED_TO_CREATE_INVOICE);
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -66,7 +66,7 @@ public final class InvoiceCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(invoiceCallback2, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "it");
                 // The list is posted as is, without touching the paged item callbacks.
-                invoiceCallback2.productsEvent.j(list2);
+                invoiceCallback2.productsEvent.setValue(list2);
                 return Unit.INSTANCE;
             }
             default -> {

@@ -18,6 +18,7 @@ import app.suggest.BaseListAdapter;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class InvoiceItemAdapter extends BaseListAdapter {
 
@@ -36,7 +37,7 @@ public final class InvoiceItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public U0.k0_2 i(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder i(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = ViewModelHelper.getLayoutInflater(viewGroup, "parent");
         View view;
         // View types 1 to 3 get their own layouts. Type 0 and any unknown type share the default
@@ -70,7 +71,7 @@ public final class InvoiceItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void h(U0.k0_2 viewHolder, int position) {
+    public void h(RecyclerView.ViewHolder viewHolder, int position) {
         // Placeholder rows and an empty list are not bound, so their views keep whatever they
         // already show.
         if (!isPlaceholderPosition(position) && !items.isEmpty()) {

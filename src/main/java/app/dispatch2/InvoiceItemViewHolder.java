@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for invoice items. In non-editable rows the name, description and quantity fields
  * stay null, so every use must null-check them.
  */
-public final class InvoiceItemViewHolder extends U0.k0_2 {
+public final class InvoiceItemViewHolder extends RecyclerView.ViewHolder {
     public final InvoiceItemAdapter adapter;
     public final boolean editable;
 

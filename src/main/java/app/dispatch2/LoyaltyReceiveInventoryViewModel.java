@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.PagedListViewModel;
 import app.loyalty.LoyaltyProductsLoader;
@@ -28,15 +28,15 @@ public final class LoyaltyReceiveInventoryViewModel extends PagedListViewModel {
     public final ValidateLoyaltyReceiveInventoryUseCase validateUseCase;
     public String invoiceReferencePrefix;
 
-    public final E_2 invoiceCreatedEvent = new E_2();
-    public final E_2 invoiceDialogReadyEvent = new E_2();
+    public final MutableLiveData invoiceCreatedEvent = new MutableLiveData();
+    public final MutableLiveData invoiceDialogReadyEvent = new MutableLiveData();
 
-    public final E_2 invoiceCounter = new E_2();
+    public final MutableLiveData invoiceCounter = new MutableLiveData();
     /**
      * Maps product UUID to an Integer quantity; the adapter shows a missing key as 0.
      */
     public final HashMap productQuantities = new HashMap();
-    public final E_2 productsEvent = new E_2();
+    public final MutableLiveData productsEvent = new MutableLiveData();
 
     public LoyaltyReceiveInventoryViewModel(
             LoyaltyProductsLoader getLoyaltyInventoryProductsUseCase,
@@ -87,6 +87,6 @@ public final class LoyaltyReceiveInventoryViewModel extends PagedListViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("invoiceReferencePrefix");
             throw null;
         }
-        return invoiceReferencePrefix + "-" + this.invoiceCounter.d();
+        return invoiceReferencePrefix + "-" + this.invoiceCounter.getValue();
     }
 }

@@ -18,7 +18,7 @@ internal class ReceiveInventoryHandler(
     override fun invoke(value: Any) {
         when (mode) {
             0 -> {
-                owner.loyaltyReceiveInventoryViewModel.invoiceCounter.j(value as String)
+                owner.loyaltyReceiveInventoryViewModel.invoiceCounter.setValue(value as String)
             }
             1 -> {
                 val position = value as Int

@@ -1,5 +1,7 @@
 package app.dispatch3;
 
+import kotlinx.coroutines.android.HandlerContext;
+
 public abstract class DelayProvider {
 
     public static final Delay delay;
@@ -23,7 +25,7 @@ public abstract class DelayProvider {
             V5.e_2 defaultDispatcher = DispatcherLoader.defaultDispatcher;
             MainDispatcher mainDispatcher = S5.o_2.a;
 
-            O5.d_2 innerContext = ((O5.d_2) mainDispatcher).S;
+            HandlerContext innerContext = ((HandlerContext) mainDispatcher).S;
 
             // The main dispatcher is used only if it implements Delay.
             defaultDelay = !(mainDispatcher instanceof Delay) ? DefaultDelay.INSTANCE : (Delay) mainDispatcher;

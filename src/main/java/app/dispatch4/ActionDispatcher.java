@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import android.content.Context;
 
-import androidx.fragment.app.J_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.E_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account2.CreateAccountFragment;
 import app.async.AsyncTaskHelper;
@@ -116,6 +116,7 @@ import org.pririria.maishamedsapp.screens.pos_checkout.PosCheckoutActivity;
 import org.pririria.maishamedsapp.screens.transfer_summary_details.TransferSummaryDetailsActivity;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.activity.ComponentActivity;
 
 // Callback whose behaviour is chosen by caseIndex; target is the object it acts on.
 public final class ActionDispatcher implements Function0 {
@@ -154,7 +155,7 @@ public final class ActionDispatcher implements Function0 {
                 NewStockTakeViewModel newStockTakeViewModel = (NewStockTakeViewModel) receiver;
                 Intrinsics.checkNotNullParameter(newStockTakeViewModel, "this$0");
                 // Publishes FINISHED through stockTakeError.
-                newStockTakeViewModel.stockTakeError.k(StockTakeError.FINISHED);
+                newStockTakeViewModel.stockTakeError.postValue(StockTakeError.FINISHED);
                 result = Unit.INSTANCE;
                 break;
             case 2:
@@ -220,21 +221,21 @@ public final class ActionDispatcher implements Function0 {
                 }
                 // Values are taken from the view model's supplier...Error fields as they stand. A
                 // missing name, phone, address, type or region becomes an empty string.
-                String rawName = (String) createSupplierViewModel.supplierNameError.d();
+                String rawName = (String) createSupplierViewModel.supplierNameError.getValue();
                 String name = rawName != null ? StringsKt.trim(rawName).toString() : "";
-                String rawPhone = (String) createSupplierViewModel.supplierPhoneError.d();
+                String rawPhone = (String) createSupplierViewModel.supplierPhoneError.getValue();
                 String phone = rawPhone != null ? StringsKt.trim(rawPhone).toString() : "";
-                String rawAddress = (String) createSupplierViewModel.supplierAddressError.d();
+                String rawAddress = (String) createSupplierViewModel.supplierAddressError.getValue();
                 String address = rawAddress != null ? StringsKt.trim(rawAddress).toString() : "";
-                String rawType = (String) createSupplierViewModel.supplierTypeError.d();
+                String rawType = (String) createSupplierViewModel.supplierTypeError.getValue();
                 String type = rawType != null ? StringsKt.trim(rawType).toString() : "";
-                String rawRegion = (String) createSupplierViewModel.supplierRegionError.d();
+                String rawRegion = (String) createSupplierViewModel.supplierRegionError.getValue();
                 String region = rawRegion != null ? StringsKt.trim(rawRegion).toString() : "";
-                String rawDistrict = (String) createSupplierViewModel.supplierDistrictError.d();
+                String rawDistrict = (String) createSupplierViewModel.supplierDistrictError.getValue();
                 // Unlike the fields above, a missing district or ward stays null instead of
                 // becoming an empty string.
                 String district = rawDistrict != null ? StringsKt.trim(rawDistrict).toString() : null;
-                String rawWard = (String) createSupplierViewModel.supplierWardError.d();
+                String rawWard = (String) createSupplierViewModel.supplierWardError.getValue();
                 String ward = rawWard != null ? StringsKt.trim(rawWard).toString() : null;
                 CreateSupplierErrorHandler createSupplierErrorHandlerViewModel = (CreateSupplierErrorHandler) createSupplierViewModel.eventHandler.getValue();
                 // A new id is made on every submit, so two submits create two suppliers with
@@ -483,7 +484,7 @@ public final class ActionDispatcher implements Function0 {
                 }
                 break;
             case 5:
-                J_2 patientFragment = (PatientDetailFragment) receiver;
+                Fragment patientFragment = (PatientDetailFragment) receiver;
                 Intrinsics.checkNotNullParameter(patientFragment, "this$0");
                 // Finishes the hosting activity, not only the fragment. requireActivity() throws
                 // if the fragment is detached.
@@ -495,7 +496,7 @@ public final class ActionDispatcher implements Function0 {
                 // repaymentSuccessEvents.
                 RepaymentErrorHandler repaymentSuccessCallback = (RepaymentErrorHandler) receiver;
                 Intrinsics.checkNotNullParameter(repaymentSuccessCallback, "$callback");
-                repaymentSuccessCallback.viewModel.repaymentSuccessEvents.j(RepaymentResult.SUCCESSFULLY_ADDED_RECORD);
+                repaymentSuccessCallback.viewModel.repaymentSuccessEvents.setValue(RepaymentResult.SUCCESSFULLY_ADDED_RECORD);
                 result = Unit.INSTANCE;
                 break;
             case 7:
@@ -510,7 +511,7 @@ public final class ActionDispatcher implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 9:
-                ((androidx.activity.m_2) receiver).reportFullyDrawn();
+                ((ComponentActivity) receiver).reportFullyDrawn();
                 result = null;
                 break;
             case 10:
@@ -538,8 +539,8 @@ public final class ActionDispatcher implements Function0 {
                     throw null;
                 }
                 boolean paymentRequired = talriNixActivity.isPaymentRequired();
-                C_2 selectedSupplier = talriNixViewModel.selectedSupplier;
-                E_2 extraAmount = talriNixViewModel.extraAmount;
+                LiveData selectedSupplier = talriNixViewModel.selectedSupplier;
+                MutableLiveData extraAmount = talriNixViewModel.extraAmount;
                 InvoiceProcessingDependencies invoiceProcessingDependencies = talriNixViewModel.invoiceDependencies;
                 // When no payment is required and both the invoice and its submitted id exist, the
                 // invoice is submitted at once with only the extra amount. If either is missing,
@@ -558,7 +559,7 @@ public final class ActionDispatcher implements Function0 {
                                 throw null;
                             }
                             long extraAmountValue = ConfigViewModel.readLong(talriNixViewModel, extraAmount);
-                            Supplier invoiceSupplier = (Supplier) selectedSupplier.d();
+                            Supplier invoiceSupplier = (Supplier) selectedSupplier.getValue();
                             UUID invoiceSupplierId = invoiceSupplier != null ? invoiceSupplier.id : null;
                             invoiceProcessingDependencies.getClass();
                             // The three trailing 0L values are cash, credit and mpesa, in the same
@@ -573,7 +574,7 @@ public final class ActionDispatcher implements Function0 {
                 // An invoice and a submitted id must both exist. Without either,
                 // VALIDATION_FAILED_FIELDS_EMPTY is reported.
                 boolean hasInvoice = (talriNixViewModel.invoiceWithExtras == null || talriNixViewModel.userSubmittedInvoiceId == null) ? false : true;
-                E_2 validationEvents = talriNixViewModel.validationEvents;
+                MutableLiveData validationEvents = talriNixViewModel.validationEvents;
                 if (hasInvoice) {
                     Long[] payments = {talriNixViewModel.cashAmount, talriNixViewModel.mpesaAmount, talriNixViewModel.creditAmount};
                     // Only the first non-zero payment is ever examined, because that branch always
@@ -603,7 +604,7 @@ public final class ActionDispatcher implements Function0 {
                                     String paidInvoiceId = talriNixViewModel.userSubmittedInvoiceId;
                                     if (paidInvoiceId != null) {
                                         long paidExtraAmount = ConfigViewModel.readLong(talriNixViewModel, extraAmount);
-                                        Supplier paidInvoiceSupplier = (Supplier) selectedSupplier.d();
+                                        Supplier paidInvoiceSupplier = (Supplier) selectedSupplier.getValue();
                                         UUID paidInvoiceSupplierId = paidInvoiceSupplier != null ? paidInvoiceSupplier.id : null;
                                         long cashAmount = talriNixViewModel.cashAmount;
                                         long creditAmount = talriNixViewModel.creditAmount;
@@ -625,15 +626,15 @@ public final class ActionDispatcher implements Function0 {
                             } else {
                                 // Payments below the required total are reported here and nothing
                                 // is submitted.
-                                validationEvents.k(InvoiceEvent.VALIDATION_FAILED_PAYMENTS_INSUFFICIENT);
+                                validationEvents.postValue(InvoiceEvent.VALIDATION_FAILED_PAYMENTS_INSUFFICIENT);
                                 return Unit.INSTANCE;
                             }
                         }
                     }
-                    validationEvents.k(InvoiceEvent.VALIDATION_FAILED_FIELDS_EMPTY);
+                    validationEvents.postValue(InvoiceEvent.VALIDATION_FAILED_FIELDS_EMPTY);
                     result = Unit.INSTANCE;
                 } else {
-                    validationEvents.k(InvoiceEvent.VALIDATION_FAILED_FIELDS_EMPTY);
+                    validationEvents.postValue(InvoiceEvent.VALIDATION_FAILED_FIELDS_EMPTY);
                     result = Unit.INSTANCE;
                 }
                 break;
@@ -675,7 +676,7 @@ public final class ActionDispatcher implements Function0 {
                 // state exists and nothing is launched.
                 PosCheckoutViewModel.postUiState(posCheckoutViewModel, ViewStatus.LOADING);
                 // The checkout chain starts only when a view state is already present.
-                if (((ViewState) posCheckoutViewModel.uiStateLive.d()) != null) {
+                if (((ViewState) posCheckoutViewModel.uiStateLive.getValue()) != null) {
                     posCheckoutViewModel.launch(new PosCheckoutStateContinuation(posCheckoutViewModel, null), new ValidationContinuation(posCheckoutViewModel, null), new CreateSaleErrorContinuation(posCheckoutViewModel, null));
                 }
                 result = Unit.INSTANCE;
@@ -716,7 +717,7 @@ public final class ActionDispatcher implements Function0 {
             case 24:
                 TransferProductViewModel transferProductViewModel = (TransferProductViewModel) receiver;
                 Intrinsics.checkNotNullParameter(transferProductViewModel, "this$0");
-                transferProductViewModel.errorState.k(TransferProductState.SUCCESS_TRANSFER_PRODUCT_RECEIVED);
+                transferProductViewModel.errorState.postValue(TransferProductState.SUCCESS_TRANSFER_PRODUCT_RECEIVED);
                 result = Unit.INSTANCE;
                 break;
             case 25:
@@ -725,7 +726,7 @@ public final class ActionDispatcher implements Function0 {
                 ExpenseHistoryViewModel expenseHistoryViewModel = expenseErrorHandler.viewModel;
                 // After a delete succeeds, the message is shown, refreshing is set, and then the
                 // expense list is reloaded.
-                expenseHistoryViewModel.messageState.k(ExpenseMessage.SUCCESS_EXPENSE_DELETED);
+                expenseHistoryViewModel.messageState.postValue(ExpenseMessage.SUCCESS_EXPENSE_DELETED);
                 expenseHistoryViewModel.setRefreshing(true);
                 expenseHistoryViewModel.loadExpenses();
                 result = Unit.INSTANCE;
@@ -780,7 +781,7 @@ public final class ActionDispatcher implements Function0 {
                 // LOADING is posted first, whichever path follows.
                 userRoleViewModel.updateStatus(RoleUpdateStatus.LOADING);
                 ArrayList currentPermissions = UserRoleViewModel.flattenPermissions(userRoleViewModel.sections);
-                RoleViewState roleViewState = (RoleViewState) userRoleViewModel.viewStateLiveData.d();
+                RoleViewState roleViewState = (RoleViewState) userRoleViewModel.viewStateLiveData.getValue();
                 List permissionSections;
                 // The saved permissions come from the current view state. With no view state, or
                 // no sections in it, the value is null.

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import util.CursorUtil;
 
@@ -56,7 +56,7 @@ public final class BatchAdapterDelegate extends BaseListAdapter {
     }
 
     @Override
-    public final void bind(RecyclerViewHolder recyclerViewHolder, Object obj, int i5) {
+    public final void bind(RecyclerView.ViewHolder recyclerViewHolder, Object obj, int i5) {
         BatchViewHolder batchViewHolder = (BatchViewHolder)recyclerViewHolder;
         ProductWithLatestStockTake productWithLatestStockTake = (ProductWithLatestStockTake)obj;
         // The row is filled from getItem at this position, not from obj. A null item leaves every
@@ -112,7 +112,7 @@ public final class BatchAdapterDelegate extends BaseListAdapter {
 
     // Views are only looked up when findViews is set.
     @Override
-    public final RecyclerViewHolder createViewHolder(View view, boolean findViews) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, boolean findViews) {
         BatchViewHolder batchViewHolder = new BatchViewHolder(view);
         if(findViews) {
             batchViewHolder.productionDateView = (TextView)view.findViewById(R.id.expiryDateView);

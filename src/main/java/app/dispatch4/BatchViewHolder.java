@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 /**
  * Row views stay null unless createViewHolder looked them up, so bind checks each.
  */
-public final class BatchViewHolder extends RecyclerViewHolder {
+public final class BatchViewHolder extends RecyclerView.ViewHolder {
     public TextView productionDateView;
     public TextView brandView;
     public TextView quantityView;

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import barcodeproduct.DeviceRepositoryHolder;
 import barcodeproduct.ProductBarcodeTransaction;
@@ -26,12 +26,12 @@ public final class NewStockTakeViewModel extends ConfigViewModel {
     public final DeviceRepositoryHolder currentFacilityIdUseCase;
     public final ProductByIdQuery productWithExtrasUseCase;
     public final ProductByBarcodeQuery productsWithBarcodeAssociationUseCase;
-    public final E_2<Integer> productUiState = new E_2<>();
-    public final E_2<Integer> quantityDelta = new E_2<>();
-    public final E_2 productNotFoundEvent = new E_2();
-    public final E_2<ProductWithExtras> stockTakeLiveData = new E_2<>();
-    public final E_2 stockTakeSaved = new E_2();
-    public final E_2<StockTakeError> stockTakeError = new E_2<>();
+    public final MutableLiveData<Integer> productUiState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> quantityDelta = new MutableLiveData<>();
+    public final MutableLiveData productNotFoundEvent = new MutableLiveData();
+    public final MutableLiveData<ProductWithExtras> stockTakeLiveData = new MutableLiveData<>();
+    public final MutableLiveData stockTakeSaved = new MutableLiveData();
+    public final MutableLiveData<StockTakeError> stockTakeError = new MutableLiveData<>();
     public final ProductBarcodeTransaction softDeleteProductBarcodesUseCase;
 
     public NewStockTakeViewModel(

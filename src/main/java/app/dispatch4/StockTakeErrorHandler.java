@@ -44,7 +44,7 @@ public final class StockTakeErrorHandler implements Function1 {
                 ProductWithExtras productWithExtras = (ProductWithExtras) obj;
                 Intrinsics.checkNotNullParameter(newStockTakeViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(productWithExtras, "it");
-                newStockTakeViewModel.stockTakeLiveData.k(productWithExtras);
+                newStockTakeViewModel.stockTakeLiveData.postValue(productWithExtras);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -53,7 +53,7 @@ public final class StockTakeErrorHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(newStockTakeViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 ErrorReporter.notify$default(newStockTakeViewModel.getErrorLogger(), throwable, null, null, null, 14);
-                newStockTakeViewModel.stockTakeError.k(StockTakeError.ERROR_PRODUCT_NOT_FOUND);
+                newStockTakeViewModel.stockTakeError.postValue(StockTakeError.ERROR_PRODUCT_NOT_FOUND);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -70,7 +70,7 @@ public final class StockTakeErrorHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(newStockTakeViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 ErrorReporter.notify$default(newStockTakeViewModel.getErrorLogger(), throwable, null, null, null, 14);
-                newStockTakeViewModel.stockTakeError.k(StockTakeError.ERROR_CREATING_STOCK_TAKE);
+                newStockTakeViewModel.stockTakeError.postValue(StockTakeError.ERROR_CREATING_STOCK_TAKE);
                 return Unit.INSTANCE;
             }
         }

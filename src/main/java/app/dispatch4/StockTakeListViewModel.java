@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import async.AsyncTaskHelper;
 
@@ -29,7 +29,7 @@ public final class StockTakeListViewModel extends PagedListViewModel {
     public final ProductTask productsWithLatestStockTakeUseCase;
     public final ProductRepositoryWrapper productWithLatestStockTakeUseCase;
     public final InventoryScreen newStockTakeType = InventoryScreen.NEW_STOCK_TAKE;
-    public final E_2 stockTakeListState = new E_2();
+    public final MutableLiveData stockTakeListState = new MutableLiveData();
 
     public StockTakeListViewModel(ProductTask getProductsWithLatestStockTakeUseCase, ProductRepositoryWrapper getProductWithLatestStockTakeUseCase) {
         Intrinsics.checkNotNullParameter(getProductsWithLatestStockTakeUseCase, "getProductsWithLatestStockTakeUseCase");

@@ -71,13 +71,13 @@ public final class TextChangeListener implements TextWatcher {
                     // becomes 12. Text BigDecimal cannot parse throws NumberFormatException.
                     // Values outside int range keep only their low 32 bits.
                     final int intValue = new BigDecimal(String.valueOf(editable)).intValue();
-                    newStockTakeViewModel.productUiState.j(Integer.valueOf(intValue));
-                    ProductWithExtras productWithExtras = (ProductWithExtras) newStockTakeViewModel.stockTakeLiveData.d();
+                    newStockTakeViewModel.productUiState.setValue(Integer.valueOf(intValue));
+                    ProductWithExtras productWithExtras = (ProductWithExtras) newStockTakeViewModel.stockTakeLiveData.getValue();
                     Product product;
                     // The delta is the entered count minus the product's stored quantity, with 0
                     // as the base when no product is loaded. For example, an entry of 15 against a
                     // stock of 12 gives 3.
-                    newStockTakeViewModel.quantityDelta.j(Integer.valueOf(intValue - ((productWithExtras == null || (product = productWithExtras.product) == null) ? 0 : product.quantity)));
+                    newStockTakeViewModel.quantityDelta.setValue(Integer.valueOf(intValue - ((productWithExtras == null || (product = productWithExtras.product) == null) ? 0 : product.quantity)));
                     View positiveButton = stockTakeDialogFragment.positiveButton;
                     if (positiveButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("positiveButton");

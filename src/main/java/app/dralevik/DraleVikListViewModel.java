@@ -2,7 +2,7 @@ package app.dralevik;
 
 import io.reactivex.disposables.Disposable;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.async.AsyncTaskHelper;
 import app.base.ui.PagedListViewModel;
@@ -25,12 +25,12 @@ import supplier3.SupplierPermission;
 public final class DraleVikListViewModel extends PagedListViewModel {
     public final DraleVikViewModel fetchSuppliersWithSummaryUseCase;
     public final SupplierInteractor fetchDraleVikSummaryUseCase;
-    public final E_2 errorLiveData = new E_2();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
     /**
      * Starts with includeZeroBalance false. Replacing it affects only requests created afterwards.
      */
     public DraleVikListFilterOption filterOption = new DraleVikListFilterOption(false);
-    public final E_2 summaryLiveData = new E_2();
+    public final MutableLiveData summaryLiveData = new MutableLiveData();
 
     public DraleVikListViewModel(DraleVikViewModel draleVikViewModel, SupplierInteractor supplierInteractor) {
         super();
@@ -63,7 +63,7 @@ public final class DraleVikListViewModel extends PagedListViewModel {
         // Every request error is reported first. It is then mapped to the same supply-credit
         // error, whatever its cause.
         ErrorReporter.notify$default(getErrorLogger(), th, null, null, null, 14);
-        this.errorLiveData.j(DraleVikError.ERROR_FAILED_TO_GET_SUPPLY_CREDIT);
+        this.errorLiveData.setValue(DraleVikError.ERROR_FAILED_TO_GET_SUPPLY_CREDIT);
     }
 
     @Override

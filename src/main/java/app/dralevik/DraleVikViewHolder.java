@@ -1,6 +1,6 @@
 package app.dralevik;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
 /**
  * Neither view is set by the constructor, so both stay null until assigned.
  */
-public final class DraleVikViewHolder extends k0_2 {
+public final class DraleVikViewHolder extends RecyclerView.ViewHolder {
     public MaishaNumericTextView amountView;
     public TextView balanceText;
 

@@ -1,6 +1,6 @@
 package app.duplicate
 
-import C1.k_2
+import androidx.appcompat.app.AlertDialog
 import android.app.Dialog
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -11,7 +11,6 @@ import app.errors.EmptyStepsException
 import app.inventory.ProductWithExpiryDates
 import app.inventory.SerializedProductForDuplicateChecking
 import app.sales.DialogShowListener
-import h.h_2
 import org.pririria.maishamedsapp.R
 
 /**
@@ -47,18 +46,18 @@ class DuplicateItemDialogFragment : BaseDialogFragment() {
         duplicateCount = arguments?.getInt("duplicate_item_dialog_count")
                 ?: throw EmptyStepsException("Missing duplicates count. Did you forget to pass the number of duplicate products as an argument?")
 
-        val builder = k_2(requireContext())
+        val builder = AlertDialog.Builder(requireContext())
         // The count picks the plural form and is also formatted in, e.g. 3 selects the form for 3
         // and shows "3".
         val quantityDescription = resources.getQuantityString(R.plurals.duplicate_products_message, duplicateCount, duplicateCount)
         // Dialog message
-        (builder.O as h_2).d = quantityDescription
-        builder.o(view)
-        builder.l(R.string.add_anyway, null)
-        builder.j(R.string.cancel, null)
+        builder.setTitle(quantityDescription)
+        builder.setView(view)
+        builder.setPositiveButton(R.string.add_anyway, null)
+        builder.setNegativeButton(R.string.cancel, null)
 
         // Create the dialog
-        val dialog = builder.a()
+        val dialog = builder.create()
 
         // Looked up in the same inflated view passed to the builder above.
         message = view.findViewById(R.id.message)

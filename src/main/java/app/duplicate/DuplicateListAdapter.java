@@ -1,6 +1,6 @@
 package app.duplicate;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.inventory.SellingPackType;
 import app.inventory.Product;
@@ -42,7 +42,7 @@ public final class DuplicateListAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void bindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         DuplicateProductViewHolder duplicateProductViewHolder = (DuplicateProductViewHolder) recyclerViewHolder;
         // Holders without details keep their inflated content, and a null item at the position is
         // skipped too.
@@ -84,7 +84,7 @@ public final class DuplicateListAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
         View view;
         LayoutInflater from = ViewModelHelper.inflaterFrom(viewGroup, "parent");
         // Types 1 and 2 get their own layouts. Type 0 and any unknown type share the default item

@@ -31,12 +31,14 @@ import org.pririria.maishamedsapp.common.ui.barcode.BarcodeView;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One result callback serves several screens. classId picks the branch, and f$0 must be the type
  * that branch casts it to.
  */
-public final class ActivityResultHandler implements e.b_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
 
@@ -46,17 +48,17 @@ public final class ActivityResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Object receiver = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                e.a_2 activityResultData = (e.a_2) obj;
+                ActivityResult activityResultData = (ActivityResult) obj;
                 EditProductFragment editProductFragment = (EditProductFragment) receiver;
                 Intrinsics.checkNotNullParameter(editProductFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result, or OK with no data, leaves the
                 // product fields untouched.
-                if (activityResultData.C == -1) {
-                    Intent intent = activityResultData.O;
+                if (activityResultData.getResultCode() == -1) {
+                    Intent intent = activityResultData.getData();
                     if (intent != null) {
                         // Missing extras fall back to quantity 0 and pack size 1.
                         editProductFragment.quantity = intent.getIntExtra("extra_quantity", 0);
@@ -110,12 +112,12 @@ public final class ActivityResultHandler implements e.b_2 {
                 }
                 return;
             case 1:
-                e.a_2 activityResultData2 = (e.a_2) obj;
+                ActivityResult activityResultData2 = (ActivityResult) obj;
                 BaseActivity baseActivity = (BaseActivity) receiver;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData2, "result");
-                if (activityResultData2.C == -1) {
-                    Intent intent = activityResultData2.O;
+                if (activityResultData2.getResultCode() == -1) {
+                    Intent intent = activityResultData2.getData();
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         // The snackbar extra is read only on RESULT_OK. handleActivityResult runs
@@ -141,12 +143,12 @@ public final class ActivityResultHandler implements e.b_2 {
                     throw null;
                 }
             case 3:
-                e.a_2 activityResultData3 = (e.a_2) obj;
+                ActivityResult activityResultData3 = (ActivityResult) obj;
                 PatientDetailFragment patientDetailFragment = (PatientDetailFragment) receiver;
                 Intrinsics.checkNotNullParameter(patientDetailFragment, "this$0");
                 // RESULT_OK reloads the patient, 101 finishes the hosting activity, and any other
                 // code does nothing.
-                int resultCode = activityResultData3.C;
+                int resultCode = activityResultData3.getResultCode();
                 if (resultCode == -1) {
                     PatientDetailViewModel patientDetailViewModel = patientDetailFragment.viewModel;
                     if (patientDetailViewModel != null) {
@@ -181,10 +183,10 @@ public final class ActivityResultHandler implements e.b_2 {
                     throw null;
                 }
             case 5:
-                e.a_2 activityResultData4 = (e.a_2) obj;
+                ActivityResult activityResultData4 = (ActivityResult) obj;
                 SelectPatientFragment selectPatientFragment = (SelectPatientFragment) receiver;
                 Intrinsics.checkNotNullParameter(selectPatientFragment, "this$0");
-                if (activityResultData4.C == -1) {
+                if (activityResultData4.getResultCode() == -1) {
                     // A missing callback is logged with the patient id instead of failing. It is
                     // cleared after any OK result, so a second OK result only logs.
                     Function0 onSuccess = selectPatientFragment.binding;
@@ -205,7 +207,7 @@ public final class ActivityResultHandler implements e.b_2 {
                 }
                 return;
             case 6:
-                e.a_2 activityResultData5 = (e.a_2) obj;
+                ActivityResult activityResultData5 = (ActivityResult) obj;
                 TalriNixFragment talriNixFragment = (TalriNixFragment) receiver;
                 Intrinsics.checkNotNullParameter(talriNixFragment, "this$0");
                 // The result is ignored; suppliers are reloaded after every return.
@@ -219,7 +221,7 @@ public final class ActivityResultHandler implements e.b_2 {
                     throw null;
                 }
             case 7:
-                e.a_2 activityResultData6 = (e.a_2) obj;
+                ActivityResult activityResultData6 = (ActivityResult) obj;
                 MultiHolder multiHolder = (MultiHolder) receiver;
                 Intrinsics.checkNotNullParameter(multiHolder, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData6, "result");
@@ -228,8 +230,8 @@ public final class ActivityResultHandler implements e.b_2 {
                 // answered at most once.
                 ValueCallback valueCallback = (ValueCallback) multiHolder.first;
                 if (valueCallback != null) {
-                    int fileResultCode = activityResultData6.C;
-                    valueCallback.onReceiveValue(fileResultCode == -1 ? WebChromeClient.FileChooserParams.parseResult(fileResultCode, activityResultData6.O) : null);
+                    int fileResultCode = activityResultData6.getResultCode();
+                    valueCallback.onReceiveValue(fileResultCode == -1 ? WebChromeClient.FileChooserParams.parseResult(fileResultCode, activityResultData6.getData()) : null);
                 }
                 multiHolder.first = null;
                 return;

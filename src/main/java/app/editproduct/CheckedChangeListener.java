@@ -77,7 +77,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 boolean isUnchecked = !isChecked;
                 ProductFormViewModel productFormViewModel = editProductFragment.editProductViewModel;
                 if (productFormViewModel != null) {
-                    productFormViewModel.facilityLiveData.j(Boolean.valueOf(isUnchecked));
+                    productFormViewModel.facilityLiveData.setValue(Boolean.valueOf(isUnchecked));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("editProductViewModel");
@@ -111,7 +111,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter(posActivity, "this$0");
                 SaleViewModel saleViewModel = posActivity.posViewModel;
                 if (saleViewModel != null) {
-                    saleViewModel.flagEnabled.j(Boolean.valueOf(isChecked));
+                    saleViewModel.flagEnabled.setValue(Boolean.valueOf(isChecked));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("posViewModel");
@@ -201,7 +201,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     if (posCheckoutViewModel != null) {
                         // The selection is published before the method's section is reset, on both
                         // check and uncheck.
-                        posCheckoutViewModel.paymentMethodsLive.j(selectedPaymentMethods);
+                        posCheckoutViewModel.paymentMethodsLive.setValue(selectedPaymentMethods);
                         // Branching is by ordinal, so reordering PaymentMethod constants changes
                         // which section each chip drives. An ordinal past 6 throws.
                         switch (paymentMethod.ordinal()) {

@@ -23,13 +23,13 @@ public final class LazyViewModelProvider implements Function0 {
                 return new ValidationListener(viewModel);
             case 1:
                 // Cases 1 and 3 send the same event, through k and j respectively.
-                viewModel.loadingLiveData.k(ProductEvent.PRODUCT_UPDATED);
+                viewModel.loadingLiveData.postValue(ProductEvent.PRODUCT_UPDATED);
                 return Unit.INSTANCE;
             case 2:
-                viewModel.loadingLiveData.k(ProductEvent.PRODUCT_REMOVED_FROM_CART);
+                viewModel.loadingLiveData.postValue(ProductEvent.PRODUCT_REMOVED_FROM_CART);
                 return Unit.INSTANCE;
             case 3:
-                viewModel.loadingLiveData.j(ProductEvent.PRODUCT_UPDATED);
+                viewModel.loadingLiveData.setValue(ProductEvent.PRODUCT_UPDATED);
                 return Unit.INSTANCE;
             case 4:
                 return new AttachedViewModel(viewModel);
@@ -40,7 +40,7 @@ public final class LazyViewModelProvider implements Function0 {
             case 7:
                 return new RetailPriceCallback(viewModel);
             default:
-                viewModel.loadingLiveData.k(ProductEvent.PRODUCT_DELETED);
+                viewModel.loadingLiveData.postValue(ProductEvent.PRODUCT_DELETED);
                 return Unit.INSTANCE;
         }
     }

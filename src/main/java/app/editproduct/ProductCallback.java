@@ -37,13 +37,13 @@ public final class ProductCallback implements Function1 {
                 Throwable e = (Throwable) value;
                 ErrorReporter.notify(viewModel.getLogger(), e, null, null, null, 14);
                 // Reporting comes first, so a throwing reporter means the event is never sent.
-                viewModel.loadingLiveData.k(ProductEvent.ERROR_FAILED_TO_UPDATE_PRODUCT_IN_CART);
+                viewModel.loadingLiveData.postValue(ProductEvent.ERROR_FAILED_TO_UPDATE_PRODUCT_IN_CART);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Throwable e = (Throwable) value;
                 ErrorReporter.notify(viewModel.getLogger(), e, null, null, null, 14);
-                viewModel.loadingLiveData.j(ProductEvent.ERROR_FAILED_TO_REMOVE_FROM_CART);
+                viewModel.loadingLiveData.setValue(ProductEvent.ERROR_FAILED_TO_REMOVE_FROM_CART);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -55,13 +55,13 @@ public final class ProductCallback implements Function1 {
                 Throwable e = (Throwable) value;
                 ErrorReporter.notify(viewModel.getLogger(), e, null, null, null, 14);
                 // Same event as case 2, but sent through j instead of k.
-                viewModel.loadingLiveData.j(ProductEvent.ERROR_FAILED_TO_UPDATE_PRODUCT_IN_CART);
+                viewModel.loadingLiveData.setValue(ProductEvent.ERROR_FAILED_TO_UPDATE_PRODUCT_IN_CART);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Boolean b = (Boolean) value;
                 // A null value passes the cast and reaches the live data as null.
-                viewModel.progressLiveData.j(b);
+                viewModel.progressLiveData.setValue(b);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -72,7 +72,7 @@ public final class ProductCallback implements Function1 {
             case 8: {
                 Throwable e = (Throwable) value;
                 ErrorReporter.notify(viewModel.getLogger(), e, null, null, null, 14);
-                viewModel.loadingLiveData.k(ProductEvent.ERROR_FAILED_TO_DELETE_PRODUCT);
+                viewModel.loadingLiveData.postValue(ProductEvent.ERROR_FAILED_TO_DELETE_PRODUCT);
                 return Unit.INSTANCE;
             }
             // Every index above 8 lands here and is cast to List.

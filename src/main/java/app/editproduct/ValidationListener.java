@@ -17,37 +17,37 @@ public final class ValidationListener implements ValidationCallback {
     @Override
     public void onValidated() {
         // Only success goes through k; every failure case below goes through j.
-        viewModel.loadingLiveData.k(ProductEvent.PRODUCT_VALIDATED);
+        viewModel.loadingLiveData.postValue(ProductEvent.PRODUCT_VALIDATED);
     }
 
     @Override
     public void onCostLessThanZero() {
-        viewModel.loadingLiveData.j(ProductEvent.VALIDATION_COST_LESS_THAN_ZERO);
+        viewModel.loadingLiveData.setValue(ProductEvent.VALIDATION_COST_LESS_THAN_ZERO);
     }
 
     @Override
     public void onCostEqualToZero() {
-        viewModel.loadingLiveData.j(ProductEvent.VALIDATION_COST_EQUAL_TO_ZERO);
+        viewModel.loadingLiveData.setValue(ProductEvent.VALIDATION_COST_EQUAL_TO_ZERO);
     }
 
     @Override
     public void onPriceLessThanZero() {
-        viewModel.loadingLiveData.j(ProductEvent.VALIDATION_PRICE_LESS_THAN_ZERO);
+        viewModel.loadingLiveData.setValue(ProductEvent.VALIDATION_PRICE_LESS_THAN_ZERO);
     }
 
     @Override
     public void onPriceEqualToZero() {
-        viewModel.loadingLiveData.j(ProductEvent.VALIDATION_PRICE_EQUAL_TO_ZERO);
+        viewModel.loadingLiveData.setValue(ProductEvent.VALIDATION_PRICE_EQUAL_TO_ZERO);
     }
 
     @Override
     public void onPriceLessThanCost() {
-        viewModel.loadingLiveData.j(ProductEvent.VALIDATION_PRICE_LESS_THAN_COST);
+        viewModel.loadingLiveData.setValue(ProductEvent.VALIDATION_PRICE_LESS_THAN_COST);
     }
 
     @Override
     public void onWholesaleLessThanCost() {
-        viewModel.loadingLiveData.j(ProductEvent.VALIDATION_WHOLESALE_PRICE_LESS_THAN_COST);
+        viewModel.loadingLiveData.setValue(ProductEvent.VALIDATION_WHOLESALE_PRICE_LESS_THAN_COST);
     }
 
     @Override

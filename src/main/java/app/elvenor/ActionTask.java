@@ -165,7 +165,7 @@ import app.ui2.ZipExporter;
 
 import com.bugsnag.android.X_2;
 
-import f6.v_2;
+import okhttp3.HttpUrl;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -871,17 +871,17 @@ public final class ActionTask implements Callable {
               // request.
               Intrinsics.checkNotNull(username);
               String token = (String) authRepository.userNetworkSource.getMagicLink(username).b();
-              v_2 httpUrl = new v_2();
+              HttpUrl.Builder httpUrl = new HttpUrl.Builder();
               httpUrl.f(null, "https://dashboard.pharmacy-portal.example/web_dashboards/magic_link_verifications/new");
-              httpUrl = httpUrl.b().f();
-              httpUrl.a("token", token);
+              httpUrl = httpUrl.build().newBuilder();
+              httpUrl.addQueryParameter("token", token);
               // Any non-null second argument adds the loyalty-earnings page parameter. Its value
               // is not used.
               boolean page = secondaryArg != null;
               if (page) {
-                  httpUrl.a("page", "loyalty-earnings");
+                  httpUrl.addQueryParameter("page", "loyalty-earnings");
               }
-              return httpUrl.b().i;
+              return httpUrl.build().toString();
           }
           case 17: {
               SummaryUseCases useCases = (SummaryUseCases) primaryArg;

@@ -1,6 +1,6 @@
 package app.expirydate;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.pririria.maishamedsapp.R;
 
-public final class ExpiryDateViewHolder extends RecyclerViewHolder {
+public final class ExpiryDateViewHolder extends RecyclerView.ViewHolder {
     public final TextView labelView;
     public final TextView valueView;
 

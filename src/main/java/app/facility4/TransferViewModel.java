@@ -1,6 +1,6 @@
 package app.facility4;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 import app.transfer.TransferStarter;
@@ -31,13 +31,13 @@ public final class TransferViewModel extends ConfigViewModel {
 
     public final TransferInputProcessor createOrUpdateTransferUseCase;
 
-    public final E_2 telvaLio;
+    public final MutableLiveData telvaLio;
 
-    public final E_2 completed;
+    public final MutableLiveData completed;
 
     public final TransferWithExtrasHolder getCurrentTransferUseCase;
 
-    public final E_2 viewState;
+    public final MutableLiveData viewState;
 
     public final ErrorCallback getKnownFacilitiesUseCase;
 
@@ -52,11 +52,11 @@ public final class TransferViewModel extends ConfigViewModel {
         this.createOrUpdateTransferUseCase = createOrUpdateTransferUseCase;
         this.getCurrentTransferUseCase = getCurrentTransferUseCase;
         this.cancelCurrentTransferUseCase = cancelCurrentTransferUseCase;
-        this.telvaLio = new E_2();
-        this.completed = new E_2();
+        this.telvaLio = new MutableLiveData();
+        this.completed = new MutableLiveData();
         EmptyList emptyList = EmptyList.INSTANCE;
         // The initial state has empty facility and error lists and a null id, note and status.
-        this.viewState = new E_2(new TransferViewState(null, null, null, emptyList, null, emptyList));
+        this.viewState = new MutableLiveData(new TransferViewState(null, null, null, emptyList, null, emptyList));
         // Wrapped by LazyKt.lazy around TransferSetup kind 1, which builds a
         // TransferObserver for this view model.
         this.facilityObserver = LazyKt.lazy(new TransferSetup(this, 1));
@@ -82,13 +82,13 @@ public final class TransferViewModel extends ConfigViewModel {
             uuid2 = null;
         }
         UUID uuid4 = uuid2;
-        E_2 liveData = transferViewModel.viewState;
-        TransferViewState transferViewState2 = (TransferViewState) liveData.d();
+        MutableLiveData liveData = transferViewModel.viewState;
+        TransferViewState transferViewState2 = (TransferViewState) liveData.getValue();
         // With no current state nothing is posted, since the known facilities come from it.
         if (transferViewState2 == null) {
             return;
         }
         // Known facilities always come from the current state; every other field is replaced.
-        liveData.k(new TransferViewState(uuid4, uuid3, str2, transferViewState2.knownFacilities, transferStatus, collection2));
+        liveData.postValue(new TransferViewState(uuid4, uuid3, str2, transferViewState2.knownFacilities, transferStatus, collection2));
     }
 }

@@ -1,6 +1,6 @@
 package app.facility8;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import app.facilities.Facility;
 import app.facilities.FacilityWithExtras;
 import app.facility9.FacilityWithAdministrativeConfiguration;
@@ -48,12 +48,12 @@ public final class FacilityLoadCollector extends SuspendLambda implements Functi
         // facilityWithExtras and its facility are dereferenced without a check, so a result
         // lacking either fails here.
         Facility facility = facilityWithExtras.facility;
-        E_2 viewState = this.viewModel.viewState;
+        MutableLiveData viewState = this.viewModel.viewState;
         FacilityViewState facilityViewState = this.$facilityState;
         // Mask 2048 keeps only the snapshot's validation errors, so the null passed for them is
         // never used. Every other field, including roles and the FACILITY_LOADED status, comes
         // from the result. A null snapshot publishes null.
-        viewState.k(facilityViewState != null ? FacilityViewState.copy$default(facilityViewState, facilityWithExtras, facility.name, facility.address, facility.city, facility.country, facility.administrativeArea, facility.phoneNumber, facility.latitude, facility.longitude, facility.getFacilityCode(), FacilityScreenState.FACILITY_LOADED, null, facilityWithExtras.roles, facilityWithAdministrativeConfiguration.administrativeConfiguration, 2048) : null);
+        viewState.postValue(facilityViewState != null ? FacilityViewState.copy$default(facilityViewState, facilityWithExtras, facility.name, facility.address, facility.city, facility.country, facility.administrativeArea, facility.phoneNumber, facility.latitude, facility.longitude, facility.getFacilityCode(), FacilityScreenState.FACILITY_LOADED, null, facilityWithExtras.roles, facilityWithAdministrativeConfiguration.administrativeConfiguration, 2048) : null);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.facility8;
 
 import android.location.Address;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Collection;
 import java.util.List;
@@ -68,8 +68,8 @@ public final class FacilityResultHandler implements Function1 {
                 // Only a non-null value with no errors counts as a found address. A null errors
                 // list counts as no errors.
                 if (value != null && (errors == null || ((Collection) errors).isEmpty())) {
-                    E_2 viewStateData = facilityViewModel.viewState;
-                    FacilityViewState facilityViewState = (FacilityViewState) viewStateData.d();
+                    MutableLiveData viewStateData = facilityViewModel.viewState;
+                    FacilityViewState facilityViewState = (FacilityViewState) viewStateData.getValue();
                     // With no prior state, the copy starts from an empty state whose two lists are
                     // empty.
                     if (facilityViewState == null) {
@@ -92,7 +92,7 @@ public final class FacilityResultHandler implements Function1 {
                     String locality = address.getLocality();
                     // Keeps the rest of the state and sets the address fields, coordinates,
                     // country and LOCATION_RETRIEVED in one update.
-                    viewStateData.k(FacilityViewState.copy$default(facilityViewState, null, null, addressLine, locality, country, adminArea, null, latitude, longitude, null, FacilityScreenState.LOCATION_RETRIEVED, null, null, null, 14915));
+                    viewStateData.postValue(FacilityViewState.copy$default(facilityViewState, null, null, addressLine, locality, country, adminArea, null, latitude, longitude, null, FacilityScreenState.LOCATION_RETRIEVED, null, null, null, 14915));
                 } else {
                     // Only COUNTRY_UNSUPPORTED or COUNTRY_MISMATCH change the state, and
                     // unsupported is checked first. Any other error, or a null value with no

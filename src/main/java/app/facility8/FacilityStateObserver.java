@@ -325,7 +325,7 @@ public final class FacilityStateObserver implements Function1 {
                 }
                 // The search works on the latest view state. If none has been set yet, the term is
                 // ignored and no state is emitted.
-                FacilityViewState facilityViewState = (FacilityViewState) facilityViewModel2.viewState.d();
+                FacilityViewState facilityViewState = (FacilityViewState) facilityViewModel2.viewState.getValue();
                 if (facilityViewState != null) {
                     FacilityWithExtras facilityWithExtras = facilityViewState.facilityWithExtras;
                     List users;

@@ -3,7 +3,7 @@ package app.facility8;
 import java.util.Collection;
 import java.util.List;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import app.base.ui.ConfigViewModel;
 import app.facility9.CountryCheckTask;
@@ -36,15 +36,15 @@ public final class FacilityViewModel extends ConfigViewModel {
     public final SearchUsersUseCase searchUsersUseCase;
 
     public final UpdateFacilityUseCase updateFacilityUseCase;
-    public final E_2 navigationEvents = new E_2();
+    public final MutableLiveData navigationEvents = new MutableLiveData();
     /**
      * The initial state is non-null, with EmptyList.INSTANCE for validation errors and roles.
      * updateViewState$default returns without change when viewState.d() gives null, so every
      * status update depends on this starting value.
      */
-    public final E_2 viewState = new E_2(new FacilityViewState(null, null, null, null, null, null, null, null, null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null));
-    public final E_2 userSearchResults = new E_2();
-    public final E_2 currentUser = new E_2();
+    public final MutableLiveData viewState = new MutableLiveData(new FacilityViewState(null, null, null, null, null, null, null, null, null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null));
+    public final MutableLiveData userSearchResults = new MutableLiveData();
+    public final MutableLiveData currentUser = new MutableLiveData();
 
     public FacilityViewModel(RemoveUserUseCase removeUserUseCase, UpdateFacilityUseCase updateFacilityUseCase, CreateFacilityDependencies createFacilityUseCase, GetCurrentUserAndRoleUseCase getCurrentUserAndRoleUseCase, FacilityConfigLoader getFacilityWithAdministrativeConfigurationUseCase, LocationAddressHolder getLocationAddressUseCase, SearchUsersUseCase searchUsersUseCase, LocationAddressContext fetchAddressForFacilityCreateOrUpdateUseCase, NetworkErrorClassifier networkUtils) {
         Intrinsics.checkNotNullParameter(removeUserUseCase, "removeUserUseCase");
@@ -74,14 +74,14 @@ public final class FacilityViewModel extends ConfigViewModel {
         if ((mask & 4) != 0) {
             list = EmptyList.INSTANCE;
         }
-        E_2 viewState = facilityViewModel.viewState;
-        FacilityViewState facilityViewState = (FacilityViewState) viewState.d();
+        MutableLiveData viewState = facilityViewModel.viewState;
+        FacilityViewState facilityViewState = (FacilityViewState) viewState.getValue();
         if (facilityViewState == null) {
             return;
         }
         // 9215 = 8192 + 1023 keeps the ten facility fields and administrativeConfiguration, so the
         // nulls passed for them are ignored. It replaces status, validation errors and roles.
-        viewState.k(FacilityViewState.copy$default(facilityViewState, null, null, null, null, null, null, null, null, null, null, facilityScreenState, collection, list, null, 9215));
+        viewState.postValue(FacilityViewState.copy$default(facilityViewState, null, null, null, null, null, null, null, null, null, null, facilityScreenState, collection, list, null, 9215));
     }
 
     public final void loadFacility() {
@@ -89,12 +89,12 @@ public final class FacilityViewModel extends ConfigViewModel {
         // cleared validation errors. FacilityLoadCollector keeps those, via mask 2048, when the
         // facility arrives.
         updateViewState$default(this, FacilityScreenState.LOADING, null, null, 6);
-        FacilityViewState facilityViewState = (FacilityViewState) this.viewState.d();
+        FacilityViewState facilityViewState = (FacilityViewState) this.viewState.getValue();
         launchCoroutine(new FacilityLoader(this, null), new FacilityLoadCollector(this, facilityViewState, null), new FacilityLoadErrorHandler(this, null));
     }
 
     public final void fetchAddress() {
-        FacilityViewState facilityViewState = (FacilityViewState) this.viewState.d();
+        FacilityViewState facilityViewState = (FacilityViewState) this.viewState.getValue();
         // Without a current state the check runs with a null country.
         CountryCheckTask countryCheckTask = new CountryCheckTask(this.fetchAddressForFacilityCreateOrUpdateUseCase, facilityViewState != null ? facilityViewState.country : null);
         subscribeSingle(new SingleFromCallable(countryCheckTask), new FacilityResultHandler(this, 2), new FacilityResultHandler(this, 3));

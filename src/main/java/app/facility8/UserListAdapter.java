@@ -1,6 +1,6 @@
 package app.facility8;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ public final class UserListAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void h(k0_2 recyclerViewHolder, int position) {
+    public final void h(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         UserViewHolder userViewHolder = (UserViewHolder) recyclerViewHolder;
         if (userViewHolder.editable) {
             // Editable rows must hold ZennoZoWithRoleType items. A null item leaves the row's
@@ -88,7 +88,7 @@ public final class UserListAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final k0_2 i(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder i(ViewGroup viewGroup, int viewType) {
         View view;
         LayoutInflater inflater = ViewModelHelper.inflaterFrom(viewGroup, "parent");
         // Types 1 and 2 get their own layouts. Every other type, unknown ones included, inflates

@@ -1,12 +1,12 @@
 package app.facility8;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-public final class UserViewHolder extends k0_2 {
+public final class UserViewHolder extends RecyclerView.ViewHolder {
     public final boolean editable;
     public Button changeRoleButton;
     public TextView nameView;

@@ -1,9 +1,9 @@
 package app.form;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Marker interface that adds no members beyond those of u_2.
+ * Marker interface that adds no members beyond those of LifecycleOwner.
  */
-public interface FormAnswerBase extends u_2 {
+public interface FormAnswerBase extends LifecycleOwner {
 }

@@ -263,8 +263,8 @@ public final class ScreenActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("receiveInventoryViewModel");
                         throw null;
                     }
-                    listFragment.results.j(Boolean.TRUE);
-                    listFragment.isLoading.j(Boolean.TRUE);
+                    listFragment.results.setValue(Boolean.TRUE);
+                    listFragment.isLoading.setValue(Boolean.TRUE);
                     listFragment.requestPage(true);
                 }
                 return unit;
@@ -323,7 +323,7 @@ public final class ScreenActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(error, "it");
                 // The error result is published for observers before the throwable goes to the
                 // error reporter.
-                calteDexViewModel.resultData.k(CalteDexResult.ERROR_ZERO_DOWN);
+                calteDexViewModel.resultData.postValue(CalteDexResult.ERROR_ZERO_DOWN);
                 ErrorReporter.notify$default(calteDexViewModel.getErrorLogger(), error, null, null, null, 14);
                 return unit;
             case 14:

@@ -4,7 +4,7 @@ import app.base.ui.ConfigViewModel;
 
 import app.history2.HistoryOptionsProvider;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,12 +17,12 @@ public final class HistoryOverviewViewModel extends ConfigViewModel {
      * this shorter name.
      */
     public final HistoryOptionsProvider visibilityUseCase;
-    public final E_2 visibilityItems;
+    public final MutableLiveData visibilityItems;
 
     public HistoryOverviewViewModel(HistoryOptionsProvider getHistoryOverviewItemVisibilityUseCase) {
         Intrinsics.checkNotNullParameter(getHistoryOverviewItemVisibilityUseCase, "getHistoryOverviewItemVisibilityUseCase");
         this.visibilityUseCase = getHistoryOverviewItemVisibilityUseCase;
-        // Each view model instance gets its own E_2, created here and never replaced.
-        this.visibilityItems = new E_2();
+        // Each view model instance gets its own MutableLiveData, created here and never replaced.
+        this.visibilityItems = new MutableLiveData();
     }
 }

@@ -2,14 +2,14 @@ package app.history3;
 
 import app.base.ui.PagedListViewModel;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.logging.ErrorReporter;
 
 import java.util.LinkedHashMap;
 
 public abstract class BaseHistoryPresenter extends PagedListViewModel {
-    public final E_2 loadingLiveData = new E_2();
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
     /**
      * Cleared in onRefresh, so cached details never survive a refresh.
      */

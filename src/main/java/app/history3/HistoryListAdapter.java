@@ -2,7 +2,7 @@ package app.history3;
 
 import app.suggest.BaseListAdapter;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ public abstract class HistoryListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindViewHolder(RecyclerViewHolder holder, Object item, int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item, int position) {
         HistoryViewHolder historyHolder = (HistoryViewHolder)holder;
         String key = this.listener.getItemKey(item);
         // Uses containsKey rather than get, because a key mapped to null must still block another

@@ -1,6 +1,6 @@
 package app.history3;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 
-public abstract class HistoryViewHolder extends RecyclerViewHolder {
+public abstract class HistoryViewHolder extends RecyclerView.ViewHolder {
     public HistoryViewHolder(View itemView) {
         super(itemView);
     }

@@ -67,12 +67,12 @@ public final class HomeActivityObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The Boolean is unboxed directly, so a null value throws.
                 if (bool.booleanValue()) {
-                    C1.k_2 builder = new C1.k_2(homeActivity);
-                    builder.m(2131887180);
-                    builder.i(2131887179);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(homeActivity);
+                    builder.setTitle(2131887180);
+                    builder.setMessage(2131887179);
                     // The dialog is kept so the LocationSaveResult handler (id 4) can dismiss it
                     // once the save finishes.
-                    homeActivity.pendingDialog = builder.q();
+                    homeActivity.pendingDialog = builder.show();
                     homeActivity.requestLocationSettings();
                 } else {
                     homeActivity.showConfirmDialog(2131887190, 2131887187);
@@ -248,11 +248,11 @@ public final class HomeActivityObserver implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(reminderKey, "getString(...)");
                         // Stores the largest possible long as this facility's reminder time.
                         reminderPreferences.preferenceStore.putLong(facilityScope, reminderKey, Long.MAX_VALUE);
-                        C1.k_2 builder2 = new C1.k_2(homeActivity);
-                        builder2.m(2131887193);
-                        builder2.i(2131887191);
-                        builder2.k(2131887192);
-                        builder2.q();
+                        AlertDialog.Builder builder2 = new AlertDialog.Builder(homeActivity);
+                        builder2.setTitle(2131887193);
+                        builder2.setMessage(2131887191);
+                        builder2.setNeutralButton(2131887192, null);
+                        builder2.show();
                         break;
                     }
                     case 2:
@@ -281,14 +281,14 @@ public final class HomeActivityObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // false shows nothing.
                 if (bool.booleanValue()) {
-                    C1.k_2 builder3 = new C1.k_2(homeActivity);
-                    builder3.m(2131887186);
-                    builder3.i(2131887183);
+                    AlertDialog.Builder builder3 = new AlertDialog.Builder(homeActivity);
+                    builder3.setTitle(2131887186);
+                    builder3.setMessage(2131887183);
                     // The positive button requests the location permission. The negative button
                     // opens a delay-choice list (listener id 3, via id 1).
-                    builder3.l(2131887185, new HomeDialogClickListener(homeActivity, 0));
-                    builder3.j(2131887184, new HomeDialogClickListener(homeActivity, 1));
-                    builder3.q();
+                    builder3.setPositiveButton(2131887185, new HomeDialogClickListener(homeActivity, 0));
+                    builder3.setNegativeButton(2131887184, new HomeDialogClickListener(homeActivity, 1));
+                    builder3.show();
                 }
                 return unit;
             default:

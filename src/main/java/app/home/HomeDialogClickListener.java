@@ -6,6 +6,7 @@ import org.pririria.maishamedsapp.screens.home.HomeActivity;
 
 import app.facility9.CacheDuration;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for HomeActivity dialogs. Ids 0 and 2 request the location permission. Id 1 opens
@@ -32,12 +33,12 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
             case 1:
                 int i3 = HomeActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                C1.k_2 builder = new C1.k_2(homeActivity);
-                builder.m(2131888070);
+                AlertDialog.Builder builder = new AlertDialog.Builder(homeActivity);
+                builder.setTitle(2131888070);
                 // The list items come from an array resource, and listener 3 receives the tapped
                 // item's position as the which argument.
-                builder.h(2130903045, new HomeDialogClickListener(homeActivity, 3));
-                builder.q();
+                builder.setItems(2130903045, new HomeDialogClickListener(homeActivity, 3));
+                builder.show();
                 return;
             case 2:
                 int i4 = HomeActivity.$r8$clinit;

@@ -1,6 +1,6 @@
 package app.home;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import app.loyalty.inventory.ClickDispatcher;
 
 import org.pririria.maishamedsapp.R;
 
-public final class HomeItemViewHolder extends k0_2 {
+public final class HomeItemViewHolder extends RecyclerView.ViewHolder {
     public ImageView iconView;
     public TextView titleView;
 

@@ -1,6 +1,5 @@
 package app.home;
 
-import U0.L_2;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -74,7 +73,7 @@ public final class HomeObserver implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("homeItemsList");
                     throw null;
                 }
-                L_2 adapter = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter instanceof OptionListAdapter) {
                     optionListAdapter = (OptionListAdapter) adapter;
                 }

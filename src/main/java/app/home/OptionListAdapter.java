@@ -4,7 +4,7 @@ import app.language.select.FocusActivatedListener;
 import app.suggest.BaseAdapter2;
 import app.suggest.ItemClickListener;
 import app.ui2.DrawableResolver;
-import app.core2.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -35,7 +35,7 @@ public final class OptionListAdapter extends BaseAdapter2<HomeItem> {
     }
 
     @Override
-    public void onBindViewHolder(@NotNull RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         var homeOptionViewHolder = (HomeItemViewHolder) holder;
         // The listener is set on every bind, so it replaces the one a recycled view kept from its
         // previous position.
@@ -68,7 +68,7 @@ public final class OptionListAdapter extends BaseAdapter2<HomeItem> {
 
     @NotNull
     @Override
-    public RecyclerViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
 
         LayoutInflater inflater = LayoutInflater.from(context);

@@ -1,6 +1,6 @@
 package app.inventory2;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.ViewModelHelper;
 
@@ -89,7 +89,7 @@ public final class InventoryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void h(k0_2 viewHolder, int position) {
+    public final void h(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.kind) {
             case 0:
                 InventoryTextViewHolder inventoryTextViewHolder = (InventoryTextViewHolder) viewHolder;
@@ -250,7 +250,7 @@ public final class InventoryAdapter extends BaseAdapter2 {
 
     @Override
     @NonNull
-    public final k0_2 i(@NonNull ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder i(@NonNull ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0: {
                 // viewType 1 and 2 have their own layouts, and any other value uses the default

@@ -1,6 +1,6 @@
 package app.inventory2;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import org.pririria.maishamedsapp.R;
 
-public final class InventoryTextViewHolder extends k0_2 {
+public final class InventoryTextViewHolder extends RecyclerView.ViewHolder {
 
     @NonNull
     public final InventoryAdapter adapter;

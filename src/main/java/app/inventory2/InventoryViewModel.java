@@ -1,7 +1,7 @@
 package app.inventory2;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InventoryViewModel extends ConfigViewModel {
 
     public final LazyInitializer visibilityUseCase;
-    public final E_2 itemTypes;
+    public final MutableLiveData itemTypes;
 
     public InventoryViewModel(@NonNull LazyInitializer getInventoryItemTypesVisibilityUseCase) {
         super();
         Intrinsics.checkNotNullParameter(getInventoryItemTypesVisibilityUseCase, "getInventoryItemTypesVisibilityUseCase");
         this.visibilityUseCase = getInventoryItemTypesVisibilityUseCase;
-        this.itemTypes = new E_2();
+        this.itemTypes = new MutableLiveData();
     }
 }

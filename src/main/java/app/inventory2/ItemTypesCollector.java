@@ -43,7 +43,7 @@ public final class ItemTypesCollector extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         // The list is passed on unchanged, so an empty list still replaces what itemTypes held.
-        this.viewModel.itemTypes.k(list);
+        this.viewModel.itemTypes.postValue(list);
         return Unit.INSTANCE;
     }
 }

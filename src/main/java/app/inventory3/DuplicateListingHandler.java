@@ -1,6 +1,6 @@
 package app.inventory3;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.taldenex.FlowStepUtils;
 import app.taldenex.ScreeningFormValidator;
@@ -70,13 +70,13 @@ public final class DuplicateListingHandler implements Function1 {
                int duplicateCount = duplicates.size();
                // The event is posted before the error is returned, so the screen receives the
                // product and count even though the chain then fails.
-               E_2 duplicateEvent = holder.viewModel.duplicateProductEvent;
+               MutableLiveData duplicateEvent = holder.viewModel.duplicateProductEvent;
                List expiryDates = productWithExtras.expiryDates;
                LoyaltyEligibility loyaltyEligibility = productWithExtras.loyaltyEligibility;
                Product product = productWithExtras.product;
                ProductWithExpiryDates productWithExpiryDates = new ProductWithExpiryDates(product, expiryDates, loyaltyEligibility);
                String productIdText = String.valueOf(product.catalogProductId);
-               duplicateEvent.k(new ProductAndDuplicateCount(productWithExpiryDates, productIdText, duplicateCount));
+               duplicateEvent.postValue(new ProductAndDuplicateCount(productWithExpiryDates, productIdText, duplicateCount));
                // Code 3 is the failure callers see when duplicates block the save.
                result = Completable.error(new ValidationFailure(3, (String)null, (Throwable)null));
             } else {

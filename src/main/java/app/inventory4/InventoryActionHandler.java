@@ -46,7 +46,7 @@ public final class InventoryActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("receiveInventoryViewModel");
                     throw null;
                 }
-                InventoryFilter inventoryFilter2 = (InventoryFilter) receiveInventoryViewModel.filterType.d();
+                InventoryFilter inventoryFilter2 = (InventoryFilter) receiveInventoryViewModel.filterType.getValue();
                 // No filter yet counts as ALL, so choosing ALL first causes no reload.
                 if (inventoryFilter2 == null) {
                     inventoryFilter2 = InventoryFilter.ALL;
@@ -60,7 +60,7 @@ public final class InventoryActionHandler implements Function1 {
                         throw null;
                     }
                     Intrinsics.checkNotNullParameter(inventoryFilter, "filterType");
-                    receiveInventoryViewModel2.filterType.j(inventoryFilter);
+                    receiveInventoryViewModel2.filterType.setValue(inventoryFilter);
                     receiveInventoryViewModel2.requestPage(true);
                     receiveInventoryViewModel2.subscribeFlowable(receiveInventoryViewModel2.getCurrentInvoiceUseCase.repository.getCurrentInvoice(), new ReceiveInventoryResultHandler(receiveInventoryViewModel2, 0), new ReceiveInventoryResultHandler(receiveInventoryViewModel2, 1));
                 }

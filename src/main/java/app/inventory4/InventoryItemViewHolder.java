@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import app.base.ui.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.inventory.Product;
 import app.inventory.ProductWithExpiryDates;
 import app.presentation.Dispatcher;
@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * Item row. Views are looked up only when showDetails is set, which only view type 0 gets;
  * otherwise every view field stays null.
  */
-public final class InventoryItemViewHolder extends RecyclerViewHolder {
+public final class InventoryItemViewHolder extends RecyclerView.ViewHolder {
     public final ReceiveInventoryAdapter adapter;
     public TextView amountView;
     public TextView badgeView;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.base.ui.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.inventory.Product;
 import app.inventory.ProductSnapshot;
 import app.inventory.ProductWithExpiryDates;
@@ -52,7 +52,7 @@ public final class ReceiveInventoryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         InventoryItemViewHolder inventoryItemViewHolder = (InventoryItemViewHolder) recyclerViewHolder;
         // Special rows bind nothing. With no items, only the empty-row text is set.
         if (isSpecialRow(i) || this.items.isEmpty()) {
@@ -99,7 +99,7 @@ public final class ReceiveInventoryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflateWith = ViewModelHelper.layoutInflaterOf(viewGroup, "parent");
         // View type 1 is the header and 2 the empty row. Every other type, including 0, uses the
         // item layout.

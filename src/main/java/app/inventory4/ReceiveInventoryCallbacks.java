@@ -39,7 +39,7 @@ public final class ReceiveInventoryCallbacks implements Function0 {
                 Intrinsics.checkNotNullParameter(receiveInventoryViewModel4, "this$0");
                 // Posting null makes observers treat the cart as empty, so the cart count becomes
                 // 0.
-                receiveInventoryViewModel4.productsLiveData.j(null);
+                receiveInventoryViewModel4.productsLiveData.setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class ReceiveInventoryResultHandler implements Function1 {
                 ReceiveInventoryViewModel receiveInventoryViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(receiveInventoryViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(invoiceWithExtras, "it");
-                receiveInventoryViewModel.productsLiveData.j(invoiceWithExtras);
+                receiveInventoryViewModel.productsLiveData.setValue(invoiceWithExtras);
                 return Unit.INSTANCE;
             case 1:
                 // The Throwable is only null-checked. The view just sees a fixed event.
@@ -35,14 +35,14 @@ public final class ReceiveInventoryResultHandler implements Function1 {
                 ReceiveInventoryViewModel receiveInventoryViewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(receiveInventoryViewModel2, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
-                receiveInventoryViewModel2.viewState.j(InventoryEvent.ERROR_FAILED_TO_RETRIEVE_CART);
+                receiveInventoryViewModel2.viewState.setValue(InventoryEvent.ERROR_FAILED_TO_RETRIEVE_CART);
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
                 ReceiveInventoryViewModel receiveInventoryViewModel3 = this.viewModel;
                 Intrinsics.checkNotNullParameter(receiveInventoryViewModel3, "this$0");
                 Intrinsics.checkNotNullParameter(th2, "it");
-                receiveInventoryViewModel3.viewState.j(InventoryEvent.ERROR_FAILED_TO_CLEAR_CART);
+                receiveInventoryViewModel3.viewState.setValue(InventoryEvent.ERROR_FAILED_TO_CLEAR_CART);
                 return Unit.INSTANCE;
         }
     }

@@ -26,6 +26,6 @@ public final class ReceiveInventorySyncObserver implements SyncStateCallback {
     @Override
     public final void onTransition(SyncStateTransition syncStateTransition) {
         Intrinsics.checkNotNullParameter(syncStateTransition, "syncStateTransition");
-        this.viewModel.invoiceLiveData.j(syncStateTransition.toState);
+        this.viewModel.invoiceLiveData.setValue(syncStateTransition.toState);
     }
 }

@@ -25,7 +25,7 @@ public final class CartActionHandler implements Function1 {
         InvoiceCartViewModel cartViewModel = this.viewModel;
         switch (i) {
             case 0:
-                cartViewModel.messages.k(CartMessage.FAILED_TO_COMPLETE_BUTTON_ACTION);
+                cartViewModel.messages.postValue(CartMessage.FAILED_TO_COMPLETE_BUTTON_ACTION);
                 return Unit.INSTANCE;
             case 1:
                 // Reports the error only. No message reaches the UI.
@@ -34,11 +34,11 @@ public final class CartActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 InvoiceProductWithExtras item = (InvoiceProductWithExtras) obj;
-                cartViewModel.selectedItem.j(item);
+                cartViewModel.selectedItem.setValue(item);
                 return Unit.INSTANCE;
             // Ignores its argument and posts only the not-found message.
             case 3:
-                cartViewModel.messages.j(CartMessage.ERROR_ITEM_NOT_FOUND_IN_CART);
+                cartViewModel.messages.setValue(CartMessage.ERROR_ITEM_NOT_FOUND_IN_CART);
                 return Unit.INSTANCE;
             case 4:
                 ProductWithExtras productWithExtras = (ProductWithExtras) obj;
@@ -47,7 +47,7 @@ public final class CartActionHandler implements Function1 {
             case 5:
                 // Posts the fetch-failure message and also reports the error.
                 Throwable it4 = (Throwable) obj;
-                cartViewModel.messages.k(CartMessage.ERROR_FAILED_TO_FETCH_SELECTED_PRODUCT);
+                cartViewModel.messages.postValue(CartMessage.ERROR_FAILED_TO_FETCH_SELECTED_PRODUCT);
                 ErrorReporter.notify$default(cartViewModel.getErrorLogger(), it4, null, null, null, 14);
                 return Unit.INSTANCE;
             // Any kind above 5 only reports, so the argument must be a Throwable.

@@ -23,7 +23,7 @@ public final class CartStateInitializer implements Function0 {
             case 0:
                 return new ProductValidationCallback(cartViewModel);
             default:
-                cartViewModel.messages.k(CartMessage.COMPLETED_BUTTON_ACTION);
+                cartViewModel.messages.postValue(CartMessage.COMPLETED_BUTTON_ACTION);
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class CompletedActionContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.viewModel.messages.k(CartMessage.COMPLETED_BUTTON_ACTION);
+        this.viewModel.messages.postValue(CartMessage.COMPLETED_BUTTON_ACTION);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class FailedActionContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.viewModel.messages.k(CartMessage.FAILED_TO_COMPLETE_BUTTON_ACTION);
+        this.viewModel.messages.postValue(CartMessage.FAILED_TO_COMPLETE_BUTTON_ACTION);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.invoice6;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import barcodeproduct.DeviceRepositoryHolder;
 import barcodeproduct.ProductBarcodeTransaction;
@@ -35,11 +35,11 @@ public final class InvoiceCartViewModel extends ConfigViewModel {
      * The state the cart dialog reads. Quantity is written by the dialog's quantity field, and
      * selectedItem by CartActionHandler kind 2.
      */
-    public final E_2 messages = new E_2();
-    public final E_2 productState = new E_2();
-    public final E_2 selectedItem = new E_2();
-    public final E_2 quantity = new E_2();
-    public final E_2 extraState = new E_2();
+    public final MutableLiveData messages = new MutableLiveData();
+    public final MutableLiveData productState = new MutableLiveData();
+    public final MutableLiveData selectedItem = new MutableLiveData();
+    public final MutableLiveData quantity = new MutableLiveData();
+    public final MutableLiveData extraState = new MutableLiveData();
     /** Lazily created callback that turns validation results into messages. */
     public final Lazy lazyState;
 
@@ -68,11 +68,11 @@ public final class InvoiceCartViewModel extends ConfigViewModel {
         Integer num;
         // Only null falls through to the next source. An entered 0, for example from a failed
         // parse, is returned as 0.
-        Integer num2 = (Integer) invoiceCartViewModel.quantity.d();
+        Integer num2 = (Integer) invoiceCartViewModel.quantity.getValue();
         if (num2 != null) {
             return num2.intValue();
         }
-        InvoiceProductWithExtras invoiceProductWithExtras = (InvoiceProductWithExtras) invoiceCartViewModel.selectedItem.d();
+        InvoiceProductWithExtras invoiceProductWithExtras = (InvoiceProductWithExtras) invoiceCartViewModel.selectedItem.getValue();
         // A selected item without an invoice product counts as having no quantity.
         if (invoiceProductWithExtras != null && (cartProduct = invoiceProductWithExtras.invoiceProduct) != null) {
             num = cartProduct.quantity;

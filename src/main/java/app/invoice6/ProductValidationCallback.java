@@ -15,12 +15,12 @@ public final class ProductValidationCallback implements ValidationCallback {
 
     @Override
     public final void onCostEqualToZero() {
-        this.viewModel.messages.j(CartMessage.VALIDATION_COST_EQUAL_TO_ZERO);
+        this.viewModel.messages.setValue(CartMessage.VALIDATION_COST_EQUAL_TO_ZERO);
     }
 
     @Override
     public final void onCostLessThanZero() {
-        this.viewModel.messages.j(CartMessage.VALIDATION_COST_LESS_THAN_ZERO);
+        this.viewModel.messages.setValue(CartMessage.VALIDATION_COST_LESS_THAN_ZERO);
     }
 
     @Override
@@ -32,26 +32,26 @@ public final class ProductValidationCallback implements ValidationCallback {
 
     @Override
     public final void onPriceEqualToZero() {
-        this.viewModel.messages.j(CartMessage.VALIDATION_PRICE_EQUAL_TO_ZERO);
+        this.viewModel.messages.setValue(CartMessage.VALIDATION_PRICE_EQUAL_TO_ZERO);
     }
 
     @Override
     public final void onPriceLessThanCost() {
-        this.viewModel.messages.j(CartMessage.VALIDATION_PRICE_LESS_THAN_COST);
+        this.viewModel.messages.setValue(CartMessage.VALIDATION_PRICE_LESS_THAN_COST);
     }
 
     @Override
     public final void onPriceLessThanZero() {
-        this.viewModel.messages.j(CartMessage.VALIDATION_PRICE_LESS_THAN_ZERO);
+        this.viewModel.messages.setValue(CartMessage.VALIDATION_PRICE_LESS_THAN_ZERO);
     }
 
     @Override
     public final void onProductValidated() {
-        this.viewModel.messages.j(CartMessage.PRODUCT_VALIDATED);
+        this.viewModel.messages.setValue(CartMessage.PRODUCT_VALIDATED);
     }
 
     @Override
     public final void onWholesaleLessThanCost() {
-        this.viewModel.messages.j(CartMessage.VALIDATION_WHOLESALE_PRICE_LESS_THAN_COST);
+        this.viewModel.messages.setValue(CartMessage.VALIDATION_WHOLESALE_PRICE_LESS_THAN_COST);
     }
 }

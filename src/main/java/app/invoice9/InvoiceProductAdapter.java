@@ -1,7 +1,7 @@
 package app.invoice9;
 
 import Af.ItemClickListener;
-import U0.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import U4.ViewGroups;
 import V6.BaseListAdapter;
 import Xa.Product;
@@ -43,7 +43,7 @@ public final class InvoiceProductAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         InvoiceProductViewHolder holder = (InvoiceProductViewHolder) recyclerViewHolder;
         Collection currentItems = items;
         // Nothing is bound when the list is null or empty, or when the item is null; the holder is
@@ -112,7 +112,7 @@ public final class InvoiceProductAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         LayoutInflater inflater = ViewGroups.inflaterFor(group, "parent");
         View view;
         // Types 1 and 2 get their own layouts, and type 2 also sets a fixed label. Every other

@@ -1,6 +1,6 @@
 package app.invoice9;
 
-import U0.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for the invoice list. The text views are looked up only when z is true; otherwise
  * they all stay null.
  */
-public final class InvoiceProductViewHolder extends RecyclerViewHolder {
+public final class InvoiceProductViewHolder extends RecyclerView.ViewHolder {
     public final InvoiceProductAdapter adapter;
     public TextView amountTextView;
     public TextView detailTextView;

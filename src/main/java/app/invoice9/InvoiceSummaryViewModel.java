@@ -3,7 +3,7 @@ package app.invoice9;
 import U6.BaseViewModel;
 import Uf.LazyValueFactory;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.invoice8.GetCurrentInvoiceUseCase;
 import app.common2.CheckIfReadyToCheckoutUseCase;
@@ -18,8 +18,8 @@ import kotlin.LazyKt;
 public final class InvoiceSummaryViewModel extends BaseViewModel {
     public final GetCurrentInvoiceUseCase getCurrentInvoiceUseCase;
     public final CheckIfReadyToCheckoutUseCase checkIfReadyToCheckoutUseCase;
-    public final E_2 invoice;
-    public final E_2 events;
+    public final MutableLiveData invoice;
+    public final MutableLiveData events;
     public final Lazy lazyResult;
 
     public InvoiceSummaryViewModel(GetCurrentInvoiceUseCase getCurrentInvoiceUseCase, CheckIfReadyToCheckoutUseCase checkIfReadyToCheckoutUseCase) {
@@ -29,9 +29,9 @@ public final class InvoiceSummaryViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(checkIfReadyToCheckoutUseCase, "checkIfReadyToCheckoutUseCase");
         this.getCurrentInvoiceUseCase = getCurrentInvoiceUseCase;
         this.checkIfReadyToCheckoutUseCase = checkIfReadyToCheckoutUseCase;
-        this.invoice = new E_2();
-        this.events = new E_2();
-        new E_2();
+        this.invoice = new MutableLiveData();
+        this.events = new MutableLiveData();
+        new MutableLiveData();
         this.lazyResult = LazyKt.lazy(new LazyValueFactory(this, 19));
     }
 }

@@ -1,7 +1,7 @@
 package app.logging;
 
 import network.Response;
-import network.HttpException;
+import retrofit2.HttpException;
 
 import com.bugsnag.android.BreadcrumbType;
 import com.bugsnag.android.Bugsnag;
@@ -90,7 +90,7 @@ public abstract class ErrorReporter {
             // reported.
             Throwable unwrapped = ExceptionUtils.unwrap(throwable);
             if (unwrapped instanceof HttpException) {
-                Response response = ((HttpException) unwrapped).response;
+                Response response = ((HttpException) unwrapped).response();
                 // Without a response, no HTTP keys are added. A null error body is stored as the
                 // text "null".
                 if (response != null) {

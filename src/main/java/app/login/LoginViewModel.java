@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 
@@ -15,9 +15,9 @@ import sync.SyncProgress;
  * verified states into loginStatus.
  */
 public final class LoginViewModel extends ConfigViewModel {
-    public final E_2 loginStatus;
+    public final MutableLiveData loginStatus;
     public final SyncProgress syncObserver;
-    public final E_2 syncStatus;
+    public final MutableLiveData syncStatus;
     public final LoginValidator verifyLoginUseCase;
 
     public LoginViewModel(LoginValidator loginValidator, SyncProgress syncObserver) {
@@ -26,7 +26,7 @@ public final class LoginViewModel extends ConfigViewModel {
         this.verifyLoginUseCase = loginValidator;
         this.syncObserver = syncObserver;
         // Both status holders are created here, one pair per view model, so neither is ever null.
-        this.loginStatus = new E_2();
-        this.syncStatus = new E_2();
+        this.loginStatus = new MutableLiveData();
+        this.syncStatus = new MutableLiveData();
     }
 }

@@ -2,7 +2,7 @@ package app.login2;
 
 import android.content.pm.PackageInfo;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 import app.login3.AuthRepositoryHolder;
@@ -21,12 +21,12 @@ public final class LoginViewModel extends ConfigViewModel {
     public final LoginFlow loginUseCase;
     public final PackageInfo packageInfo;
     public final SyncProgress syncObserver;
-    public final E_2 viewState;
-    public final E_2 usernames;
-    public final E_2 loginStatus;
-    public final E_2 navigation;
-    public final E_2 syncState;
-    public final E_2 errors;
+    public final MutableLiveData viewState;
+    public final MutableLiveData usernames;
+    public final MutableLiveData loginStatus;
+    public final MutableLiveData navigation;
+    public final MutableLiveData syncState;
+    public final MutableLiveData errors;
 
     public LoginViewModel(LoginFlow loginFlow, AuthRepositoryHolder authRepositoryHolder, ReceiptMapper receiptMapper, PackageInfo packageInfo, SyncProgress syncProgress) {
         super();
@@ -38,15 +38,15 @@ public final class LoginViewModel extends ConfigViewModel {
         this.getLoginUsernamesUseCase = authRepositoryHolder;
         this.packageInfo = packageInfo;
         this.syncObserver = syncProgress;
-        this.usernames = new E_2();
-        this.loginStatus = new E_2();
-        this.navigation = new E_2();
-        this.syncState = new E_2();
+        this.usernames = new MutableLiveData();
+        this.loginStatus = new MutableLiveData();
+        this.navigation = new MutableLiveData();
+        this.syncState = new MutableLiveData();
         EmptyList emptyListValue = EmptyList.INSTANCE;
         // Initial state has no username, password or status, and the shared empty collection for
         // errors.
-        this.viewState = new E_2(new LoginViewState((String) null, (String) null, emptyListValue, (LoginStatus) null));
-        this.errors = new E_2();
+        this.viewState = new MutableLiveData(new LoginViewState((String) null, (String) null, emptyListValue, (LoginStatus) null));
+        this.errors = new MutableLiveData();
     }
 
     /**
@@ -55,10 +55,10 @@ public final class LoginViewModel extends ConfigViewModel {
      */
     public static void updateStatus(LoginViewModel loginViewModel, LoginStatus loginStatus) {
         EmptyList emptyListValue = EmptyList.INSTANCE;
-        E_2 e_2 = loginViewModel.viewState;
-        LoginViewState loginViewState = (LoginViewState) e_2.d();
+        MutableLiveData e_2 = loginViewModel.viewState;
+        LoginViewState loginViewState = (LoginViewState) e_2.getValue();
         if (loginViewState != null) {
-            e_2.k(new LoginViewState(loginViewState.username, loginViewState.password, emptyListValue, loginStatus));
+            e_2.postValue(new LoginViewState(loginViewState.username, loginViewState.password, emptyListValue, loginStatus));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.widget.Toast;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics3.AnalyticsTracker;
 import app.base.ui.TextSource;
@@ -38,7 +38,7 @@ public abstract class OnboardingActivity extends AppIntroBase implements TextSou
     public ErrorLogger resourceHelper;
     public AnalyticsTracker settingsRepository;
     public PermissionCallback permissionsResultCallback;
-    public Y_2 viewModelStore;
+    public ViewModelProvider.Factory viewModelStore;
 
     public OnboardingActivity() {
         super();

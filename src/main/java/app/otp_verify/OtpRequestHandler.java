@@ -1,6 +1,6 @@
 package app.otp_verify;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final /* synthetic */ class OtpRequestHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(otpViewModel, "this$0");
                     Intrinsics.checkNotNullParameter(otpRequestResult, "otpRequestResult");
                     List list = otpRequestResult.validationErrors;
-                    E_2 viewState = otpViewModel.viewState;
+                    MutableLiveData viewState = otpViewModel.viewState;
                     // No validation errors means success, and a null list counts the same as an
                     // empty one.
                     if (list == null || list.isEmpty()) {
@@ -48,11 +48,11 @@ public final /* synthetic */ class OtpRequestHandler implements Function1 {
                         }
                         // phoneNumber gets its value before viewState moves to OTP_REQUESTED.
                         otpViewModel.phoneNumber.k(str);
-                        viewState.d();
-                        viewState.k(new OtpViewState(OtpStatus.OTP_REQUESTED, null));
+                        viewState.getValue();
+                        viewState.postValue(new OtpViewState(OtpStatus.OTP_REQUESTED, null));
                     } else {
-                        viewState.d();
-                        viewState.k(new OtpViewState(OtpStatus.INVALID_USERNAME, list));
+                        viewState.getValue();
+                        viewState.postValue(new OtpViewState(OtpStatus.INVALID_USERNAME, list));
                     }
                     return Unit.INSTANCE;
                 default:

@@ -1,6 +1,6 @@
 package app.otp_verify;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -34,13 +34,13 @@ public final /* synthetic */ class OtpValidateHandler implements Function1 {
                 OtpViewModel otpViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(otpViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(this.$currentViewState, "$currentViewState");
-                E_2 viewState = otpViewModel.viewState;
+                MutableLiveData viewState = otpViewModel.viewState;
                 // A null or empty error list leads to FINISH; otherwise INVALID_OTP carries the
                 // list.
                 if (list == null || list.isEmpty()) {
-                    viewState.k(new OtpViewState(OtpStatus.FINISH, null));
+                    viewState.postValue(new OtpViewState(OtpStatus.FINISH, null));
                 } else {
-                    viewState.k(new OtpViewState(OtpStatus.INVALID_OTP, list));
+                    viewState.postValue(new OtpViewState(OtpStatus.INVALID_OTP, list));
                 }
                 return Unit.INSTANCE;
             default:
@@ -52,15 +52,15 @@ public final /* synthetic */ class OtpValidateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(th, "error");
                 otpViewModel2.networkUtils.getClass();
                 boolean isTransientNetworkError = NetworkErrorClassifier.isTransientNetworkError(th);
-                E_2 currentViewState = otpViewModel2.viewState;
+                MutableLiveData currentViewState = otpViewModel2.viewState;
                 // Errors come from the captured state, not the live viewState, so errors set after
                 // this handler was built are not carried over.
                 List list2 = otpViewState.validationErrors;
                 if (isTransientNetworkError) {
-                    currentViewState.k(new OtpViewState(OtpStatus.NETWORK_UNAVAILABLE, list2));
+                    currentViewState.postValue(new OtpViewState(OtpStatus.NETWORK_UNAVAILABLE, list2));
                 } else {
                     ErrorReporter.notify$default(otpViewModel2.getErrorLogger(), th, null, null, null, 14);
-                    currentViewState.k(new OtpViewState(OtpStatus.FAILED, list2));
+                    currentViewState.postValue(new OtpViewState(OtpStatus.FAILED, list2));
                 }
                 return Unit.INSTANCE;
         }

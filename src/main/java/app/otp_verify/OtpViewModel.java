@@ -2,7 +2,7 @@ package app.otp_verify;
 
 import app.base.ui.ConfigViewModel;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui2.NetworkErrorClassifier;
 import app.auth.OtpLoginUseCase;
@@ -13,8 +13,8 @@ public final class OtpViewModel extends ConfigViewModel {
     public final OtpLoginUseCase validateOtpUseCase;
     public final NetworkErrorClassifier networkUtils;
     public final UsernameValidationUseCase requestOtpUseCase;
-    public final E_2 phoneNumber;
-    public final E_2 viewState;
+    public final MutableLiveData phoneNumber;
+    public final MutableLiveData viewState;
 
     public OtpViewModel(UsernameValidationUseCase usernameValidationUseCase, OtpLoginUseCase otpLoginUseCase, NetworkErrorClassifier networkErrorClassifier) {
         Intrinsics.checkNotNullParameter(usernameValidationUseCase, "requestOtpUseCase");
@@ -25,8 +25,8 @@ public final class OtpViewModel extends ConfigViewModel {
         this.networkUtils = networkErrorClassifier;
         // No initial OtpViewState is given here, which is why setStatus allows a null current
         // state.
-        this.viewState = new E_2();
-        this.phoneNumber = new E_2();
+        this.viewState = new MutableLiveData();
+        this.phoneNumber = new MutableLiveData();
     }
 
     /**
@@ -34,8 +34,8 @@ public final class OtpViewModel extends ConfigViewModel {
      * null when d() yields no state.
      */
     public static void setStatus(OtpViewModel otpViewModel, OtpStatus otpStatus) {
-        OtpViewState otpViewState = (OtpViewState) otpViewModel.viewState.d();
-        otpViewModel.viewState.d();
-        otpViewModel.viewState.k(new OtpViewState(otpStatus, otpViewState != null ? otpViewState.validationErrors : null));
+        OtpViewState otpViewState = (OtpViewState) otpViewModel.viewState.getValue();
+        otpViewModel.viewState.getValue();
+        otpViewModel.viewState.postValue(new OtpViewState(otpStatus, otpViewState != null ? otpViewState.validationErrors : null));
     }
 }

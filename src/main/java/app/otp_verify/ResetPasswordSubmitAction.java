@@ -1,6 +1,6 @@
 package app.otp_verify;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.OtpLoginUseCase;
 import app.elvenor.MultiTaskCallable;
@@ -57,8 +57,8 @@ public final class ResetPasswordSubmitAction implements Function0 {
                         if (otpViewModel != null) {
                             Intrinsics.checkNotNullParameter(trimmedText, "username");
                             Intrinsics.checkNotNullParameter(trimmedText2, "otpCode");
-                            E_2 e2 = otpViewModel.viewState;
-                            OtpViewState otpViewState = (OtpViewState) e2.d();
+                            MutableLiveData e2 = otpViewModel.viewState;
+                            OtpViewState otpViewState = (OtpViewState) e2.getValue();
                             // When no state exists yet, the carried-over validation errors are
                             // null.
                             if (otpViewState == null) {
@@ -66,7 +66,7 @@ public final class ResetPasswordSubmitAction implements Function0 {
                             }
                             // Status moves to LOADING before the request starts and keeps the
                             // previous validation errors.
-                            e2.k(new OtpViewState(OtpStatus.LOADING, otpViewState.validationErrors));
+                            e2.postValue(new OtpViewState(OtpStatus.LOADING, otpViewState.validationErrors));
                             OtpLoginUseCase otpLoginUseCase = otpViewModel.validateOtpUseCase;
                             otpLoginUseCase.getClass();
                             // Argument order here is OTP code, then username, while the lambda

@@ -1,6 +1,6 @@
 package app.patientsearch;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics3.AnalyticsTracker;
 import app.base.ui.ConfigViewModel;
@@ -25,8 +25,8 @@ public final class PatientSearchViewModel extends ConfigViewModel {
 
     public final PatientRepositoryContainer searchPatientUseCase;
     public String searchTerm;
-    public final E_2 patientsLiveData;
-    public final E_2 searchStateLiveData;
+    public final MutableLiveData patientsLiveData;
+    public final MutableLiveData searchStateLiveData;
 
     public PatientSearchViewModel(AnalyticsTracker analyticsLogger, PatientRepositoryContainer patientRepositoryContainer) {
         super();
@@ -35,10 +35,10 @@ public final class PatientSearchViewModel extends ConfigViewModel {
 
         searchPatientUseCase = patientRepositoryContainer;
         searchTerm = "";
-        patientsLiveData = new E_2();
+        patientsLiveData = new MutableLiveData();
         // Starts as EmptySearchTerm to match the initial empty term, so the register and
         // illustration views show before any search.
-        searchStateLiveData = new E_2(SearchState.EmptySearchTerm);
+        searchStateLiveData = new MutableLiveData(SearchState.EmptySearchTerm);
     }
 
     public final void searchPatients() {

@@ -31,10 +31,10 @@ public final class SearchOutcomeObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(patientSearchViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(list, "patients");
                 // The list is posted before the state.
-                patientSearchViewModel.patientsLiveData.k(list);
+                patientSearchViewModel.patientsLiveData.postValue(list);
                 // searchTerm is read when the result arrives, not when the search began. A term
                 // emptied in between gives EmptySearchTerm even if patients were found.
-                patientSearchViewModel.searchStateLiveData.k(Intrinsics.areEqual(patientSearchViewModel.searchTerm, "") ? SearchState.EmptySearchTerm : list.isEmpty() ? SearchState.NoSearchResults : SearchState.SearchResults);
+                patientSearchViewModel.searchStateLiveData.postValue(Intrinsics.areEqual(patientSearchViewModel.searchTerm, "") ? SearchState.EmptySearchTerm : list.isEmpty() ? SearchState.NoSearchResults : SearchState.SearchResults);
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;

@@ -1,6 +1,6 @@
 package app.pos;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.credit2.CustomerAlvaVexPaymentWithAccount;
 import app.database.query.PagedQueryFactory;
@@ -61,9 +61,9 @@ public final class PosSuccessResultHandler
                 boolean notEmpty = true ^ validationErrors2.isEmpty();
                 if (notEmpty) {
                     PosSuccessStatus status = PosSuccessStatus.ERROR_VALIDATION;
-                    E_2 viewState2 = this$0.viewState;
-                    if ((PosSuccessViewState) viewState2.d() != null) {
-                        viewState2.k(new PosSuccessViewState(status, validationErrors2, this$0.wasSmsSent, this$0.wasBluetoothPrinted));
+                    MutableLiveData viewState2 = this$0.viewState;
+                    if ((PosSuccessViewState) viewState2.getValue() != null) {
+                        viewState2.postValue(new PosSuccessViewState(status, validationErrors2, this$0.wasSmsSent, this$0.wasBluetoothPrinted));
                     }
                 }
                 // Both flags are sticky: once a print or SMS succeeds, they stay true across later
@@ -106,13 +106,13 @@ public final class PosSuccessResultHandler
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it0, "saleWithExtras");
                 this$0.pendingRequest = it0;
-                this$0.errorEvent.j(it0.getTotalSoldAmount());
+                this$0.errorEvent.setValue(it0.getTotalSoldAmount());
                 List customerCreditPayments = it0.customerAlvaVexPaymentsWithAccount;
                 // A phone number is taken from the credit payments only when there is at least
                 // one.
                 if (!customerCreditPayments.isEmpty()) {
                     CustomerAlvaVexPaymentWithAccount value1 = (CustomerAlvaVexPaymentWithAccount) CollectionsKt.first(customerCreditPayments);
-                    this$0.finishedEvent.j(value1.account.phoneNumber);
+                    this$0.finishedEvent.setValue(value1.account.phoneNumber);
                 }
                 PatientRepositoryHolder value2 = this$0.fetchLoyaltyPatientPhoneNumberUseCase;
                 // getClass on a null reference throws NullPointerException. Each of these calls
@@ -151,7 +151,7 @@ public final class PosSuccessResultHandler
                 Patient it0 = (Patient) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it0, "it");
-                this$0.syncEvent.j(it0);
+                this$0.syncEvent.setValue(it0);
                 break;
             }
             default: {

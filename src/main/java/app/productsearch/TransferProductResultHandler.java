@@ -1,6 +1,6 @@
 package app.productsearch;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.transfer.product.TordeTorProductWithSnapshot;
 
@@ -37,7 +37,7 @@ public final class TransferProductResultHandler implements Function1 {
 
                 // Posts the receive-failure state that the fragment's state handler turns into a
                 // snackbar.
-                transferProductViewModel.errorState.k(TransferProductState.ERROR_FAILED_TO_RECEIVE_TRANSFER_PRODUCT);
+                transferProductViewModel.errorState.postValue(TransferProductState.ERROR_FAILED_TO_RECEIVE_TRANSFER_PRODUCT);
                 return Unit.INSTANCE;
 
             case 1:
@@ -45,10 +45,10 @@ public final class TransferProductResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(transferProductViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(productWithSnapshot, "it");
 
-                E_2 stateLiveData = transferProductViewModel.transferProductState;
+                MutableLiveData stateLiveData = transferProductViewModel.transferProductState;
                 // Stores the loaded record in transferProductState, which receiveTransferProduct
                 // reads back before updating.
-                stateLiveData.k(productWithSnapshot);
+                stateLiveData.postValue(productWithSnapshot);
                 return Unit.INSTANCE;
 
             default:
@@ -56,8 +56,8 @@ public final class TransferProductResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(transferProductViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(throwable1, "it");
 
-                E_2 errorLiveData = transferProductViewModel.errorState;
-                errorLiveData.k(TransferProductState.ERROR_FAILED_TO_GET_TRANSFER_PRODUCT);
+                MutableLiveData errorLiveData = transferProductViewModel.errorState;
+                errorLiveData.postValue(TransferProductState.ERROR_FAILED_TO_GET_TRANSFER_PRODUCT);
                 return Unit.INSTANCE;
 
         }

@@ -24,7 +24,7 @@ import received.transfer.products.TordeTorProductRepository;
 
 import app.callbacks.CallbackHolder;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.time.Instant;
 
@@ -40,8 +40,8 @@ public final class TransferProductViewModel extends PagedListViewModel {
     public final TransferProductRepositoryHolder getTordeTorProductWithSnapshot;
     public final ProductFetchTask getProducts;
     public final TordeTorProductHolder updateTordeTorProduct;
-    public final E_2 transferProductState;
-    public final E_2 errorState;
+    public final MutableLiveData transferProductState;
+    public final MutableLiveData errorState;
 
     public TransferProductViewModel(TransferProductRepositoryHolder getTordeTorProductWithSnapshotUseCase, ProductFetchTask getProductsUseCase, TordeTorProductHolder updateTordeTorProductUseCase) {
         super();
@@ -52,8 +52,8 @@ public final class TransferProductViewModel extends PagedListViewModel {
         this.getTordeTorProductWithSnapshot = getTordeTorProductWithSnapshotUseCase;
         this.getProducts = getProductsUseCase;
         this.updateTordeTorProduct = updateTordeTorProductUseCase;
-        this.transferProductState = new E_2();
-        this.errorState = new E_2();
+        this.transferProductState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class TransferProductViewModel extends PagedListViewModel {
      * current time. Every other field is copied from the loaded record.
      */
     public final void receiveTransferProduct(UUID id) {
-        E_2 stateLiveData = this.transferProductState;
-        TordeTorProductWithSnapshot set1 = (TordeTorProductWithSnapshot) stateLiveData.d();
+        MutableLiveData stateLiveData = this.transferProductState;
+        TordeTorProductWithSnapshot set1 = (TordeTorProductWithSnapshot) stateLiveData.getValue();
         // Nothing happens until a transfer product has been loaded into transferProductState.
         if (set1 != null) {
             TordeTorProductHolder tordeTorProductHolder = this.updateTordeTorProduct;

@@ -39,9 +39,9 @@ public final class CartStatusHandler implements Function1 {
                 // An empty product list counts as not ready, so a stock take with no products is
                 // never offered for completion.
                 if (list.isEmpty()) {
-                    callback.viewModel.errorViewState.j(StockTakeMessage.ERROR_EMPTY_CART);
+                    callback.viewModel.errorViewState.setValue(StockTakeMessage.ERROR_EMPTY_CART);
                 } else {
-                    callback.viewModel.errorViewState.j(StockTakeMessage.SUCCESS_READY_TO_COMPLETE);
+                    callback.viewModel.errorViewState.setValue(StockTakeMessage.SUCCESS_READY_TO_COMPLETE);
                 }
                 return Unit.INSTANCE;
             default:
@@ -54,7 +54,7 @@ public final class CartStatusHandler implements Function1 {
                 ErrorReporter.report(callback.viewModel.getLogTag(), error, null, null, null, 14);
                 // This is set only after report returns, so if reporting throws, the view state
                 // keeps its previous message.
-                callback.viewModel.errorViewState.j(StockTakeMessage.ERROR_NOT_READY_TO_COMPLETE);
+                callback.viewModel.errorViewState.setValue(StockTakeMessage.ERROR_NOT_READY_TO_COMPLETE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.receipt;
 
-import D3.b_2;
-import D3.c_2;
-import D3.h_2;
+import io.michaelrocks.libphonenumber.android.NumberParseException;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.Phonenumber;
 import app.session.SessionProvider;
 import app.sms.receipt.SmsReceiptSender;
 import app.ui2.CurrencyFormatter;
@@ -15,13 +15,13 @@ public final class SendSmsReceiptUseCase {
     public final SessionProvider buildChangeTemplateUseCase;
     public final CurrencyFormatter localizationProvider;
     public final NetworkErrorClassifier networkUtils;
-    public final c_2 phoneNumberUtil;
+    public final PhoneNumberUtil phoneNumberUtil;
     public final SmsReceiptSender smsReceiptRepository;
 
     /**
      * Parameters and fields differ in name; the messages use the field names.
      */
-    public SendSmsReceiptUseCase(SessionProvider sessionProvider, SmsReceiptSender smsReceiptSender, NetworkErrorClassifier networkErrorClassifier, c_2 phoneNumberUtil, CurrencyFormatter currencyFormatter) {
+    public SendSmsReceiptUseCase(SessionProvider sessionProvider, SmsReceiptSender smsReceiptSender, NetworkErrorClassifier networkErrorClassifier, PhoneNumberUtil phoneNumberUtil, CurrencyFormatter currencyFormatter) {
         Intrinsics.checkNotNullParameter(sessionProvider, "buildChangeTemplateUseCase");
         Intrinsics.checkNotNullParameter(smsReceiptSender, "smsReceiptRepository");
         Intrinsics.checkNotNullParameter(networkErrorClassifier, "networkUtils");
@@ -36,10 +36,10 @@ public final class SendSmsReceiptUseCase {
 
     /**
      * Parses with the country code from localizationProvider, then either returns W as it is or
-     * rebuilds the number from c_2.e and O.
+     * rebuilds the number from PhoneNumberUtil.e and O.
      */
-    public final String formatPhoneNumber(String str) throws b_2 {
-        h_2 parse = this.phoneNumberUtil.l(str, this.localizationProvider.countryCode);
+    public final String formatPhoneNumber(String str) throws NumberParseException {
+        Phonenumber.PhoneNumber parse = this.phoneNumberUtil.parse(str, this.localizationProvider.countryCode);
 
         String result;
         // W is used only when P is zero and W is non-empty or C is false; every other case falls
@@ -57,7 +57,7 @@ public final class SendSmsReceiptUseCase {
         int countryCode = parse.O;
 
         // The body goes in first; the prefixes below are then inserted in front of it.
-        sb.append(c_2.e(parse));
+        sb.append(PhoneNumberUtil.e(parse));
 
         // Prefix the country code according to the selected number format
         switch (LoadSaleAction.ordinalOf(1)) {

@@ -84,7 +84,7 @@ public final class RegistrationSliderCallback implements Function1 {
                 }
                 String username = data.username;
                 // Sends the new account's username to the facility view model's userSearchResults.
-                facilityViewModel.userSearchResults.k(username);
+                facilityViewModel.userSearchResults.postValue(username);
                 return unit;
             default:
                 String phoneNumber = (String) obj;

@@ -1,6 +1,6 @@
 package app.registration;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import app.account2.CreateAccountFragment;
 import app.facility8.FacilityFormFragment;
@@ -39,7 +39,7 @@ public final class RegistrationSliderStepHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(registrationSliderActivity, "this$0");
                 // The order is CreateAccountFragment, then FacilityFormFragment. Every caseIndex
                 // other than 0 reaches this branch.
-                return new J_2[]{(CreateAccountFragment) registrationSliderActivity.lazyPrimary.getValue(), (FacilityFormFragment) registrationSliderActivity.lazySecondary.getValue()};
+                return new Fragment[]{(CreateAccountFragment) registrationSliderActivity.lazyPrimary.getValue(), (FacilityFormFragment) registrationSliderActivity.lazySecondary.getValue()};
         }
     }
 }

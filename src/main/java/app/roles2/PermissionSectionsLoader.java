@@ -1,6 +1,6 @@
 package app.roles2;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.main.MainView_Impl;
 import app.permission.PermissionGroup;
@@ -134,13 +134,13 @@ public final class PermissionSectionsLoader extends SuspendLambda implements Fun
     // changes.
     this.this$0.sections = copiedSections;
     UserRoleViewModel userRoleViewModel = this.this$0;
-    E_2 viewStateLiveData = userRoleViewModel.viewStateLiveData;
+    MutableLiveData viewStateLiveData = userRoleViewModel.viewStateLiveData;
     // The new state is posted only when d() returns a ViewState; otherwise the copy is kept but
     // nothing is shown. Status becomes FETCH_USER_ROLE_SUCCESS.
-    if (((ViewState) viewStateLiveData.d()) != null) {
+    if (((ViewState) viewStateLiveData.getValue()) != null) {
       RoleUpdateStatus roleUpdateStatus = RoleUpdateStatus.FETCH_USER_ROLE_SUCCESS;
       String displayName = userWithDefaultAndCustomPermissions.user.displayName;
-      viewStateLiveData.k(new ViewState(sections, displayName, userWithDefaultAndCustomPermissions.username, roleUpdateStatus));
+      viewStateLiveData.postValue(new ViewState(sections, displayName, userWithDefaultAndCustomPermissions.username, roleUpdateStatus));
     }
     return Unit.INSTANCE;
   }

@@ -2,7 +2,7 @@ package app.roles2;
 
 import app.base.ui.ConfigViewModel;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.permission.PermissionGroup;
 import app.permission.PermissionItem;
@@ -39,8 +39,8 @@ public final class UserRoleViewModel extends ConfigViewModel {
   /**
    * Starts non-null, with empty sections and null names and status.
    */
-  public final E_2 viewStateLiveData =
-      new E_2(new ViewState(EmptyList.INSTANCE, null, null, null));
+  public final MutableLiveData viewStateLiveData =
+      new MutableLiveData(new ViewState(EmptyList.INSTANCE, null, null, null));
 
   public UserRoleViewModel(UserRoleSyncer getUserRolesFromNetworkUseCase, RolePermissionUpdater updateRoleUseCase, RemoteConfigProvider getRemoteConfigurationValueUseCase, NetworkErrorClassifier networkUtils) {
     this.getUserRolesFromNetworkUseCase = getUserRolesFromNetworkUseCase;
@@ -53,10 +53,10 @@ public final class UserRoleViewModel extends ConfigViewModel {
    * Replaces only the status and keeps sections and names. Does nothing when d() returns null.
    */
   public final void updateStatus(RoleUpdateStatus status) {
-    E_2 liveData = this.viewStateLiveData;
-    ViewState viewState = (ViewState) liveData.d();
+    MutableLiveData liveData = this.viewStateLiveData;
+    ViewState viewState = (ViewState) liveData.getValue();
     if (viewState != null) {
-      liveData.k(new ViewState(
+      liveData.postValue(new ViewState(
           viewState.permissionSections, viewState.displayName, viewState.username, status));
     }
   }

@@ -10,7 +10,7 @@ import app.history3.HistoryListAdapterListener;
 import app.loyalty.inventory.ClickDispatcher;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import alnotra.AlnoTraViewHolder;
 
 /**
@@ -47,7 +47,7 @@ public final class HistoryListAdapter extends app.history3.HistoryListAdapter {
     }
 
     @Override // app.history3.HistoryListAdapter
-    public final RecyclerViewHolder createViewHolder(View itemView, boolean isChildAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View itemView, boolean isChildAdapter) {
         switch (this.mode) {
             case 0:
                 // Casting to Resources works only with the mode 0 constructor; in mode 1 the field

@@ -37,7 +37,7 @@ public final class PaywallFlowCollector extends SuspendLambda implements Functio
         // A failed result passed in is rethrown before showPaywall is touched.
         ResultKt.throwOnFailure(obj);
         boolean z = this.paywallEnabled;
-        this.viewModel.showPaywall.j(Boolean.valueOf(z));
+        this.viewModel.showPaywall.setValue(Boolean.valueOf(z));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.salehistory;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 import app.history3.BaseHistoryPresenter;
@@ -42,7 +42,7 @@ public final class SaleHistoryCallback2 implements Function1 {
                 saleHistoryViewModel.summary.k(saleSummary);
                 // isLoading2 was set true in fetchSummary, and both kind 0 and kind 1 reset it to
                 // false.
-                saleHistoryViewModel.isLoading2.k(Boolean.FALSE);
+                saleHistoryViewModel.isLoading2.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 Throwable throwable = (Throwable) obj;
@@ -50,7 +50,7 @@ public final class SaleHistoryCallback2 implements Function1 {
                 Intrinsics.checkNotNullParameter(saleHistoryViewModel2, "this$0");
                 Intrinsics.checkNotNullParameter(throwable, "error");
                 ErrorReporter.notify$default(saleHistoryViewModel2.getErrorLogger(), throwable, null, null, null, 14);
-                saleHistoryViewModel2.isLoading2.k(Boolean.FALSE);
+                saleHistoryViewModel2.isLoading2.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 SaleWithExtras saleWithExtras = (SaleWithExtras) obj;
@@ -64,7 +64,7 @@ public final class SaleHistoryCallback2 implements Function1 {
                 // Details are published only while the sale's id is still a key in cachedDetails.
                 // A result for a key removed in the meantime is dropped without notice.
                 if (linkedHashMap.containsKey(saleId)) {
-                    E_2 loadingLiveData = baseHistoryPresenter.loadingLiveData;
+                    MutableLiveData loadingLiveData = baseHistoryPresenter.loadingLiveData;
                     String saleId2 = sale.id.toString();
                     Intrinsics.checkNotNullExpressionValue(saleId2, "toString(...)");
                     // The key is the id string, matching getCacheKey. The stored value becomes the
@@ -74,7 +74,7 @@ public final class SaleHistoryCallback2 implements Function1 {
                     Intrinsics.checkNotNull(position);
                     int intValue = ((Number) position).intValue();
                     List list = saleWithExtras.soldProducts;
-                    loadingLiveData.j(new DetailItemRequest(saleId2, list, intValue));
+                    loadingLiveData.setValue(new DetailItemRequest(saleId2, list, intValue));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -89,13 +89,13 @@ public final class SaleHistoryCallback2 implements Function1 {
                 boolean booleanValue = (Boolean) obj;
                 SaleHistoryViewModel saleHistoryViewModel3 = this.viewModel;
                 Intrinsics.checkNotNullParameter(saleHistoryViewModel3, "this$0");
-                E_2 events = saleHistoryViewModel3.events;
+                MutableLiveData events = saleHistoryViewModel3.events;
                 // True sends SHOW_PAYWALL. False sends FETCH_SALE_HISTORY_DATA, so exactly one
                 // event is emitted per value.
                 if (booleanValue) {
-                    events.k(SaleHistoryState.SHOW_PAYWALL);
+                    events.postValue(SaleHistoryState.SHOW_PAYWALL);
                 } else {
-                    events.k(SaleHistoryState.FETCH_SALE_HISTORY_DATA);
+                    events.postValue(SaleHistoryState.FETCH_SALE_HISTORY_DATA);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.salehistory;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.async.AsyncTaskHelper;
 import app.callback.CallbackHolder;
@@ -39,10 +39,10 @@ public final class SaleHistoryViewModel extends BaseHistoryPresenter {
     public final GetSaleUseCase getSaleUseCase;
     public final GetSalesUseCase getSalesUseCase;
     public final SaleRepositoryUseCase getSaleSummaryUseCase;
-    public final E_2 events;
-    public final E_2 isLoading2;
-    public final E_2 showPaywall;
-    public final E_2 summary;
+    public final MutableLiveData events;
+    public final MutableLiveData isLoading2;
+    public final MutableLiveData showPaywall;
+    public final MutableLiveData summary;
     /**
      * An empty filter set leads createRequest to query every SaleCategory.
      */
@@ -51,8 +51,8 @@ public final class SaleHistoryViewModel extends BaseHistoryPresenter {
      * searchQuery is fixed to "", so buildSaleFilter always passes a null query.
      */
     public final String searchQuery = "";
-    public final E_2 startDate = new E_2();
-    public final E_2 endDate = new E_2();
+    public final MutableLiveData startDate = new MutableLiveData();
+    public final MutableLiveData endDate = new MutableLiveData();
 
     public SaleHistoryViewModel(GetSalesUseCase getSalesUseCase, GetSaleUseCase getSaleUseCase, SaleRepositoryUseCase getSaleSummaryUseCase, IsLoyaltyEnabledUseCase checkIfLoyaltyIsEnabledUseCase, SaleDateRangeHolder getDateRangeStartAndEndTimeUseCase, AdministrativeConfigurationHolder checkIfShouldShowPaywallUseCase) {
         Intrinsics.checkNotNullParameter(getSalesUseCase, "getSalesUseCase");
@@ -69,11 +69,11 @@ public final class SaleHistoryViewModel extends BaseHistoryPresenter {
         this.checkIfShouldShowPaywallUseCase = checkIfShouldShowPaywallUseCase;
         this.saleEvents = new DateTime();
         this.saleSummaryEvents = new DateTime();
-        this.summary = new E_2();
-        this.isLoading2 = new E_2();
-        this.events = new E_2();
+        this.summary = new MutableLiveData();
+        this.isLoading2 = new MutableLiveData();
+        this.events = new MutableLiveData();
         // showPaywall starts false and keeps that value until PaywallFlowCollector sets it.
-        this.showPaywall = new E_2(Boolean.FALSE);
+        this.showPaywall = new MutableLiveData(Boolean.FALSE);
         this.isLoading.j(Boolean.TRUE);
         this.results.j(Boolean.TRUE);
     }
@@ -108,7 +108,7 @@ public final class SaleHistoryViewModel extends BaseHistoryPresenter {
     public final void onRequestError(Throwable throwable) {
         // The error is reported first, then ERROR_FAILED_TO_GET_SALES is emitted.
         ErrorReporter.notify$default(getErrorLogger(), throwable, null, null, null, 14);
-        this.events.j(SaleHistoryState.ERROR_FAILED_TO_GET_SALES);
+        this.events.setValue(SaleHistoryState.ERROR_FAILED_TO_GET_SALES);
     }
 
     @Override // app.history3.BaseHistoryPresenter
@@ -135,13 +135,13 @@ public final class SaleHistoryViewModel extends BaseHistoryPresenter {
     public final void fetchSummary() {
         // The loading flag goes true before subscribing. Callback kinds 0 and 1 set it back to
         // false in either outcome.
-        this.isLoading2.j(Boolean.TRUE);
+        this.isLoading2.setValue(Boolean.TRUE);
         subscribeSingle(this.getSaleSummaryUseCase.observeSales(buildSaleFilter()), new SaleHistoryCallback2(this, 0), new SaleHistoryCallback2(this, 1));
     }
 
     public final SaleFilterOptions buildSaleFilter() {
-        E_2 startDateData = this.startDate;
-        E_2 endDateData = this.endDate;
+        MutableLiveData startDateData = this.startDate;
+        MutableLiveData endDateData = this.endDate;
         int i = 0;
         // Falls back to the whole time range unless both dates are set
         long start = 0;
@@ -152,16 +152,16 @@ public final class SaleHistoryViewModel extends BaseHistoryPresenter {
         // start and end is not checked.
         while (true) {
             if (i < 2) {
-                if (new E_2[]{startDateData, endDateData}[i].d() != null) {
+                if (new MutableLiveData[]{startDateData, endDateData}[i].d() != null) {
                     i++;
                 } else {
                     break;
                 }
             } else {
-                Object startValue = startDateData.d();
+                Object startValue = startDateData.getValue();
                 Intrinsics.checkNotNull(startValue);
                 start = ((Number) startValue).longValue();
-                Object endValue = endDateData.d();
+                Object endValue = endDateData.getValue();
                 Intrinsics.checkNotNull(endValue);
                 end = ((Number) endValue).longValue();
                 break;

@@ -40,7 +40,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final View.OnCreateContextMenuListener host;
     public final Object target;
 
-    public DialogShowListener(BaseDialogFragment fragment, h.k_2 dialog, int type) {
+    public DialogShowListener(BaseDialogFragment fragment, androidx.appcompat.app.AlertDialog dialog, int type) {
         this.type = type;
         this.host = fragment;
         this.target = dialog;
@@ -54,12 +54,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         Object target = this.target;
         switch(this.type) {
             case 0: {
-                h.k_2 alertDialog1 = (h.k_2)target;
+                androidx.appcompat.app.AlertDialog alertDialog1 = (androidx.appcompat.app.AlertDialog)target;
                 Intrinsics.checkNotNullParameter(alertDialog1, "$dialog");
                 SaleHistoryDetailActivity activity = (SaleHistoryDetailActivity)host;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Button button = alertDialog1.d(-1);
-                Button negativeButton = alertDialog1.d(-2);
+                Button button = alertDialog1.getButton(-1);
+                Button negativeButton = alertDialog1.getButton(-2);
                 // The negative button is handed to the positive button's click dispatcher. The
                 // negative button gets no listener of its own here.
                 View.OnClickListener clickDispatcher = new ClickDispatcher(3, negativeButton, activity);
@@ -67,12 +67,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             }
             case 1: {
-                h.k_2 alertDialog2 = (h.k_2)target;
+                androidx.appcompat.app.AlertDialog alertDialog2 = (androidx.appcompat.app.AlertDialog)target;
                 Intrinsics.checkNotNullParameter(alertDialog2, "$dialog");
                 EditProductFragment fragment = (EditProductFragment)host;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Button button1 = alertDialog2.d(-1);
-                Button negativeButton1 = alertDialog2.d(-2);
+                Button button1 = alertDialog2.getButton(-1);
+                Button negativeButton1 = alertDialog2.getButton(-2);
                 View.OnClickListener clickDispatcher1 = new ClickDispatcher(4, negativeButton1, fragment);
                 button1.setOnClickListener(clickDispatcher1);
                 return;
@@ -80,9 +80,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 2: {
                 LoyaltyStockTakeDialogFragment stockTakeFragment = (LoyaltyStockTakeDialogFragment)host;
                 Intrinsics.checkNotNullParameter(stockTakeFragment, "this$0");
-                h.k_2 alertDialog5 = (h.k_2)target;
+                androidx.appcompat.app.AlertDialog alertDialog5 = (androidx.appcompat.app.AlertDialog)target;
                 Intrinsics.checkNotNullParameter(alertDialog5, "$dialog");
-                Button button4 = alertDialog5.d(-1);
+                Button button4 = alertDialog5.getButton(-1);
                 // The button is stored on the fragment before the null check. The confirm action
                 // starts disabled when the dialog appears.
                 stockTakeFragment.positiveButton = button4;
@@ -95,12 +95,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             }
             case 3: {
-                h.k_2 alertDialog6 = (h.k_2)target;
+                androidx.appcompat.app.AlertDialog alertDialog6 = (androidx.appcompat.app.AlertDialog)target;
                 Intrinsics.checkNotNullParameter(alertDialog6, "$dialog");
                 DuplicateItemDialogFragment duplicateFragment = (DuplicateItemDialogFragment)host;
                 Intrinsics.checkNotNullParameter(duplicateFragment, "this$0");
-                alertDialog6.d(-1).setOnClickListener(new DuplicateDialogClickListener(duplicateFragment, 0));
-                Button button5 = alertDialog6.d(-2);
+                alertDialog6.getButton(-1).setOnClickListener(new DuplicateDialogClickListener(duplicateFragment, 0));
+                Button button5 = alertDialog6.getButton(-2);
                 // Only the negative button is optional in this case; a null positive button throws
                 // NullPointerException on the line above.
                 if(button5 != null) {
@@ -109,11 +109,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             }
             case 4: {
-                h.k_2 alertDialog7 = (h.k_2)target;
+                androidx.appcompat.app.AlertDialog alertDialog7 = (androidx.appcompat.app.AlertDialog)target;
                 Intrinsics.checkNotNullParameter(alertDialog7, "$dialog");
                 GregorianDatePickerDialogFragment fragment1 = (GregorianDatePickerDialogFragment)host;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
-                View positiveButton = alertDialog7.d(-1);
+                View positiveButton = alertDialog7.getButton(-1);
                 Intrinsics.checkNotNullExpressionValue(positiveButton, "getButton(...)");
                 positiveButton.setOnClickListener(new ClickDispatcher2(fragment1, 9));
                 return;
@@ -121,12 +121,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 5: {
                 StockTakeDialogFragment stockTakeDialogFragment = (StockTakeDialogFragment)host;
                 Intrinsics.checkNotNullParameter(stockTakeDialogFragment, "this$0");
-                h.k_2 alertDialog8 = (h.k_2)target;
+                androidx.appcompat.app.AlertDialog alertDialog8 = (androidx.appcompat.app.AlertDialog)target;
                 Intrinsics.checkNotNullParameter(alertDialog8, "$dialog");
                 // Both buttons are stored on the fragment so they can be toggled later. Positive
                 // starts disabled and negative enabled.
-                stockTakeDialogFragment.negativeButton = alertDialog8.d(-2);
-                Button button6 = alertDialog8.d(-1);
+                stockTakeDialogFragment.negativeButton = alertDialog8.getButton(-2);
+                Button button6 = alertDialog8.getButton(-1);
                 stockTakeDialogFragment.positiveButton = button6;
                 if(button6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("positiveButton");
@@ -164,17 +164,17 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 7: {
                 InvoiceCartDialogFragment invoiceCartDialogFragment = (InvoiceCartDialogFragment)host;
                 Intrinsics.checkNotNullParameter(invoiceCartDialogFragment, "this$0");
-                h.k_2 alertDialog3 = (h.k_2)target;
+                androidx.appcompat.app.AlertDialog alertDialog3 = (androidx.appcompat.app.AlertDialog)target;
                 Intrinsics.checkNotNullParameter(alertDialog3, "$dialog");
-                Button positiveButton2 = alertDialog3.d(-1);
+                Button positiveButton2 = alertDialog3.getButton(-1);
                 invoiceCartDialogFragment.positiveButton = positiveButton2;
                 if(positiveButton2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("positiveButton");
                     return;
                 }
                 positiveButton2.setOnClickListener(new InvoiceCartClickListener(invoiceCartDialogFragment, 1));
-                invoiceCartDialogFragment.neutralButton = alertDialog3.d(-3);
-                Button negativeButton3 = alertDialog3.d(-2);
+                invoiceCartDialogFragment.neutralButton = alertDialog3.getButton(-3);
+                Button negativeButton3 = alertDialog3.getButton(-2);
                 invoiceCartDialogFragment.negativeButton = negativeButton3;
                 if(negativeButton3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("negativeButton");

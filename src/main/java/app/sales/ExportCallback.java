@@ -21,12 +21,12 @@ public final class ExportCallback implements ExportListener {
         SaleDetailViewModel saleDetailViewModel = this.viewModel;
         // An AppException goes to handleError before the generic file error status is published.
         saleDetailViewModel.handleError(ex);
-        saleDetailViewModel.resultStatus.j(SaleReturnStatus.ERROR_UNKNOWN_FILE_EXCEPTION);
+        saleDetailViewModel.resultStatus.setValue(SaleReturnStatus.ERROR_UNKNOWN_FILE_EXCEPTION);
     }
 
     @Override
     public final void onWriteError() {
-        this.viewModel.resultStatus.j(SaleReturnStatus.ERROR_FAILED_TO_WRITE_TO_FILE);
+        this.viewModel.resultStatus.setValue(SaleReturnStatus.ERROR_FAILED_TO_WRITE_TO_FILE);
     }
 
     public ExportCallback(SaleDetailViewModel saleDetailViewModel) {
@@ -37,7 +37,7 @@ public final class ExportCallback implements ExportListener {
     public final void onFileCreated(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "fileUri");
         SaleDetailViewModel saleDetailViewModel = this.viewModel;
-        saleDetailViewModel.resultStatus.j(SaleReturnStatus.SUCCESS_FILE_CREATED);
-        saleDetailViewModel.exportedFileUri.j(uri);
+        saleDetailViewModel.resultStatus.setValue(SaleReturnStatus.SUCCESS_FILE_CREATED);
+        saleDetailViewModel.exportedFileUri.setValue(uri);
     }
 }

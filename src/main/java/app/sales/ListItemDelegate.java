@@ -1,6 +1,6 @@
 package app.sales;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -42,7 +42,7 @@ public final class ListItemDelegate extends BaseListAdapter {
     }
 
     @Override
-    public final k0_2 createViewHolder(View view, boolean flag) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, boolean flag) {
         // The cast of helper in each branch must match the type the constructors store for the
         // same kind, or it throws ClassCastException.
         switch (kind) {
@@ -56,7 +56,7 @@ public final class ListItemDelegate extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(k0_2 viewHolder, Object item, int position) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, Object item, int position) {
         ((ItemViewHolder) viewHolder).bind(this.host, item, this.context);
     }
 

@@ -25,7 +25,7 @@ public final class ReturnSaleAction implements Function0 {
                 return new ExportCallback(saleDetailViewModel);
             default:
                 Intrinsics.checkNotNullParameter(saleDetailViewModel, "this$0");
-                saleDetailViewModel.resultStatus.j(SaleReturnStatus.SUCCESS_SALE_RETURNED);
+                saleDetailViewModel.resultStatus.setValue(SaleReturnStatus.SUCCESS_SALE_RETURNED);
                 return unit;
         }
     }

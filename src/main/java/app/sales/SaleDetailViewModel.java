@@ -2,7 +2,7 @@ package app.sales;
 
 import io.reactivex.disposables.Disposable;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.async.AsyncTaskHelper;
 import app.cache.CacheDataSource;
@@ -33,13 +33,13 @@ import kotlin.LazyKt;
  */
 public final class SaleDetailViewModel extends ItemDetailModel {
     public final SaleExportDependencies exportSaleCsvUseCase;
-    public final E_2 exportedFileUri;
+    public final MutableLiveData exportedFileUri;
     public final Lazy lazyFactory;
     public final ObserveSaleUseCase observeSaleUseCase;
     public final SoldProductUseCase getSoldProductsUseCase;
     public final SaleSyncDependencies returnSaleUseCase;
-    public final E_2 saleLiveData;
-    public final E_2 resultStatus;
+    public final MutableLiveData saleLiveData;
+    public final MutableLiveData resultStatus;
 
     /**
      * Starts with showActions and loading both true, so the screen shows progress until the first
@@ -54,9 +54,9 @@ public final class SaleDetailViewModel extends ItemDetailModel {
         getSoldProductsUseCase = soldProductUseCase;
         returnSaleUseCase = saleSyncDependencies;
         exportSaleCsvUseCase = saleExportDependencies;
-        saleLiveData = new E_2();
-        resultStatus = new E_2();
-        exportedFileUri = new E_2();
+        saleLiveData = new MutableLiveData();
+        resultStatus = new MutableLiveData();
+        exportedFileUri = new MutableLiveData();
         // The export listener comes from ReturnSaleAction kind 0 through lazyFactory rather than
         // being built here.
         lazyFactory = LazyKt.lazy(new ReturnSaleAction(this, 0));

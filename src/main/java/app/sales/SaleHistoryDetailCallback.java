@@ -31,6 +31,7 @@ import payments.MPesaSalePayment;
 import sale.payment.AlleTo;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Single Function1 whose behaviour is chosen by type: 0 binds a loaded SaleWithExtras into the
@@ -340,7 +341,7 @@ public final class SaleHistoryDetailCallback implements Function1 {
                     // goes on to finish the activity.
                     case 4: {
                         BaseActivity.showToast(this.activity, 2131887960);
-                        h.k_2 confirmDialog = this.activity.confirmDialog;
+                        AlertDialog confirmDialog = this.activity.confirmDialog;
                         if(confirmDialog != null) {
                             confirmDialog.dismiss();
                         }
@@ -348,7 +349,7 @@ public final class SaleHistoryDetailCallback implements Function1 {
                     }
                     case 5: {
                         BaseActivity.showToast(this.activity, 2131887996);
-                        h.k_2 confirmDialog1 = this.activity.confirmDialog;
+                        AlertDialog confirmDialog1 = this.activity.confirmDialog;
                         if(confirmDialog1 != null) {
                             confirmDialog1.dismiss();
                         }
@@ -360,12 +361,12 @@ public final class SaleHistoryDetailCallback implements Function1 {
                         break;
                     }
                     case 7: {
-                        C1.k_2 dialogBuilder = new C1.k_2(this.activity);
-                        dialogBuilder.m(2131887992);
-                        dialogBuilder.i(2131887991);
-                        dialogBuilder.l(2131887563, null);
-                        dialogBuilder.l(2131886205, null);
-                        dialogBuilder.q();
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.activity);
+                        dialogBuilder.setTitle(2131887992);
+                        dialogBuilder.setMessage(2131887991);
+                        dialogBuilder.setPositiveButton(2131887563, null);
+                        dialogBuilder.setPositiveButton(2131886205, null);
+                        dialogBuilder.show();
                         break;
                     }
                     case 8: {
@@ -383,7 +384,7 @@ public final class SaleHistoryDetailCallback implements Function1 {
                     }
                     case 9: {
                         BaseActivity.showToast(this.activity, 2131887990);
-                        h.k_2 confirmDialog2 = this.activity.confirmDialog;
+                        AlertDialog confirmDialog2 = this.activity.confirmDialog;
                         if(confirmDialog2 != null) {
                             confirmDialog2.dismiss();
                         }

@@ -27,7 +27,7 @@ public final class SaleResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(saleWithExtras, "saleWithExtras");
                 // The sale is published before ensureLoaded runs, so observers can receive it
                 // before that call completes.
-                saleDetailViewModel.saleLiveData.k(saleWithExtras);
+                saleDetailViewModel.saleLiveData.postValue(saleWithExtras);
                 saleWithExtras.sale.ensureLoaded();
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -38,7 +38,7 @@ public final class SaleResultHandler implements Function1 {
                 // Both failure paths report the error first, then publish a status, so the screen
                 // reacts to every failure after it has been logged.
                 ErrorReporter.notify(saleDetailViewModel.getLogger(), getError, null, null, null, 14);
-                saleDetailViewModel.resultStatus.k(SaleReturnStatus.ERROR_FAILED_TO_GET_SALE);
+                saleDetailViewModel.resultStatus.postValue(SaleReturnStatus.ERROR_FAILED_TO_GET_SALE);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             default:
@@ -46,7 +46,7 @@ public final class SaleResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(saleDetailViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(returnError, "it");
                 ErrorReporter.notify(saleDetailViewModel.getLogger(), returnError, null, null, null, 14);
-                saleDetailViewModel.resultStatus.j(SaleReturnStatus.ERROR_FAILED_TO_RETURN_SALE);
+                saleDetailViewModel.resultStatus.setValue(SaleReturnStatus.ERROR_FAILED_TO_RETURN_SALE);
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
         }

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import org.pririria.maishamedsapp.screens.import_product_list.ImportProductListActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for two settings dialogs. Variant 0 confirms the product list import, and any
@@ -48,11 +49,11 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     // opens.
                     Context context3 = settingsFragment2.getContext();
                     if (context3 != null) {
-                        C1.k_2 builder = new C1.k_2(context3);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context3);
                         View inflate = LayoutInflater.from(context3).inflate(2131493048, null);
-                        builder.o(inflate);
-                        builder.l(2131887563, new ManualValueDialogListener(inflate, settingsFragment2, context3));
-                        builder.q();
+                        builder.setView(inflate);
+                        builder.setPositiveButton(2131887563, new ManualValueDialogListener(inflate, settingsFragment2, context3));
+                        builder.show();
                         return;
                     }
                     return;

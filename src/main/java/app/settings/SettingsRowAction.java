@@ -43,6 +43,7 @@ import app.caltedex.CalteDexConfirmationDialog;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import dagger.Lazy;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One action per settings row, with variant picking the row. Every branch returns Unit so the
@@ -81,15 +82,11 @@ public final class SettingsRowAction implements Function0 {
                 // j1 is handed to LocaleChoiceListener as the position current when the dialog
                 // opened. Tapping that same position counts as no change.
                 int j1 = ArraysKt.indexOf(strArr, f.getDisplayLanguage(f));
-                C1.k_2 builder = new C1.k_2(settingsFragment.requireContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment.requireContext());
                 LocaleChoiceListener localeChoiceListener = new LocaleChoiceListener(j1, settingsFragment);
-                h.h_2 alertParams = (h.h_2) builder.O;
-                alertParams.o = strArr;
-                alertParams.q = localeChoiceListener;
-                alertParams.u = j1;
-                alertParams.t = true;
-                builder.j(2131886205, null);
-                builder.a().show();
+                builder.setSingleChoiceItems(strArr, j1, localeChoiceListener);
+                builder.setNegativeButton(2131886205, null);
+                builder.create().show();
                 return unit;
             case 1:
                 SettingsFragment settingsFragment2 = this.fragment;
@@ -97,12 +94,12 @@ public final class SettingsRowAction implements Function0 {
                 // matching checks in the other branches, skip the action instead of throwing.
                 Context context = settingsFragment2.getContext();
                 if (context != null) {
-                    C1.k_2 builder2 = new C1.k_2(context);
-                    builder2.m(2131888100);
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(context);
+                    builder2.setTitle(2131888100);
                     // Listener variant 2 handles the calendar choice: position 0 sets Gregorian, 1
                     // sets Ethiopian, and any other position is only logged.
-                    builder2.h(2130903048, new SettingsChoiceListener(2, settingsFragment2));
-                    builder2.q();
+                    builder2.setItems(2130903048, new SettingsChoiceListener(2, settingsFragment2));
+                    builder2.show();
                 }
                 return unit;
             case 2:
@@ -298,26 +295,26 @@ public final class SettingsRowAction implements Function0 {
                 SettingsFragment settingsFragment4 = this.fragment;
                 Context context2 = settingsFragment4.getContext();
                 if (context2 != null) {
-                    C1.k_2 builder3 = new C1.k_2(context2);
-                    builder3.m(2131888417);
+                    AlertDialog.Builder builder3 = new AlertDialog.Builder(context2);
+                    builder3.setTitle(2131888417);
                     // i is 1 here, so SettingsDialogClickListener uses its default branch. List
                     // positions map to values from a resource array, and position 5 opens a dialog
                     // for typing a value.
-                    builder3.h(2130903049, new SettingsDialogClickListener(settingsFragment4, context2, i));
-                    builder3.q();
+                    builder3.setItems(2130903049, new SettingsDialogClickListener(settingsFragment4, context2, i));
+                    builder3.show();
                 }
                 return unit;
             case 4:
                 SettingsFragment settingsFragment5 = this.fragment;
                 Context context3 = settingsFragment5.getContext();
                 if (context3 != null) {
-                    C1.k_2 builder4 = new C1.k_2(context3);
-                    builder4.m(2131888416);
+                    AlertDialog.Builder builder4 = new AlertDialog.Builder(context3);
+                    builder4.setTitle(2131888416);
                     // i is 1 here, selecting the Bluetooth receipt width handler. Position 5
                     // clears the stored width, and other positions pick a width from a resource
                     // array.
-                    builder4.h(2130903046, new SettingsChoiceListener(i, settingsFragment5));
-                    builder4.q();
+                    builder4.setItems(2130903046, new SettingsChoiceListener(i, settingsFragment5));
+                    builder4.show();
                 }
                 return unit;
             case 5:
@@ -349,17 +346,17 @@ public final class SettingsRowAction implements Function0 {
                 SettingsFragment settingsFragment9 = this.fragment;
                 Context context6 = settingsFragment9.getContext();
                 if (context6 != null) {
-                    C1.k_2 builder5 = new C1.k_2(context6);
-                    builder5.m(2131887009);
+                    AlertDialog.Builder builder5 = new AlertDialog.Builder(context6);
+                    builder5.setTitle(2131887009);
                     String string = settingsFragment9.getString(2131888119);
-                    ((h.h_2) builder5.O).f = string;
+                    builder5.setMessage(string);
                     // The positive button opens ImportProductListActivity through listener variant
                     // 0. The negative button's listener dismisses the stored dialog.
-                    builder5.l(2131888116, new SettingsDialogClickListener(settingsFragment9, context6, 0));
-                    builder5.j(2131886205, new SettingsChoiceListener(0, settingsFragment9));
+                    builder5.setPositiveButton(2131888116, new SettingsDialogClickListener(settingsFragment9, context6, 0));
+                    builder5.setNegativeButton(2131886205, new SettingsChoiceListener(0, settingsFragment9));
                     // The shown dialog is kept in importProductListDialog so
                     // SettingsChoiceListener variant 0 can dismiss it later.
-                    settingsFragment9.importProductListDialog = builder5.q();
+                    settingsFragment9.importProductListDialog = builder5.show();
                 }
                 return unit;
             case 9:

@@ -2,8 +2,8 @@ package app.settings;
 
 import app.base.ui.ConfigViewModel;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.AppDependencies;
 import app.background.BackgroundTask;
@@ -33,13 +33,13 @@ import loggerFactory.GetSelectableLanguageParametersUseCase;
  */
 public final class SettingsViewModel extends ConfigViewModel {
     public final AppDependencies exportDatabaseUseCase;
-    public final E_2 exportState;
+    public final MutableLiveData exportState;
     public final AuthDateDependencies generateDatabaseFileNameUseCase;
     public final SettingsUseCases loadDataForSettingsScreenUseCase;
-    public final E_2 message;
+    public final MutableLiveData message;
     public final FacilitySettingsDependencies updateFacilitySettingsUseCase;
     public final DeviceRepositoryHolder updateBluetoothReceiptWidthUseCase;
-    public final E_2 viewState;
+    public final MutableLiveData viewState;
 
     public SettingsViewModel(SettingsUseCases loadDataForSettingsScreenUseCase, AppDependencies exportDatabaseUseCase, FacilitySettingsDependencies updateFacilitySettingsUseCase, AuthDateDependencies generateDatabaseFileNameUseCase, DeviceRepositoryHolder updateBluetoothReceiptWidthUseCase, GetSelectableLanguageParametersUseCase getSelectableLanguageParametersUseCase) {
         Intrinsics.checkNotNullParameter(loadDataForSettingsScreenUseCase, "loadDataForSettingsScreenUseCase");
@@ -53,17 +53,17 @@ public final class SettingsViewModel extends ConfigViewModel {
         this.updateFacilitySettingsUseCase = updateFacilitySettingsUseCase;
         this.generateDatabaseFileNameUseCase = generateDatabaseFileNameUseCase;
         this.updateBluetoothReceiptWidthUseCase = updateBluetoothReceiptWidthUseCase;
-        this.exportState = new E_2();
+        this.exportState = new MutableLiveData();
         // Starts with a placeholder so viewState always holds a value; its facilitySettings stays
         // null until the first load succeeds.
-        this.viewState = new E_2(new ViewState(null, null, null, null, null, null, false, EmptyList.INSTANCE, false));
-        this.message = new E_2();
+        this.viewState = new MutableLiveData(new ViewState(null, null, null, null, null, null, false, EmptyList.INSTANCE, false));
+        this.message = new MutableLiveData();
     }
 
     public final void changeFacilitySettings(Function1 transform) {
         FacilitySettings facilitySettings;
-        C_2 state = this.viewState;
-        ViewState viewState = (ViewState) state.d();
+        LiveData state = this.viewState;
+        ViewState viewState = (ViewState) state.getValue();
         // Before the first successful load, or after a failed one, there are no settings to
         // change.
         if (viewState != null) {
@@ -84,7 +84,7 @@ public final class SettingsViewModel extends ConfigViewModel {
         }
         // A change made with no loaded settings is dropped and logged together with the current
         // state, so it can be traced.
-        ErrorReporter.log$default(getErrorLogger(), StringsKt.trimIndent("\n                facilitySettings is null when onPreferenceChange is called\n                " + state.d() + "\n                "), null, null, 6);
+        ErrorReporter.log$default(getErrorLogger(), StringsKt.trimIndent("\n                facilitySettings is null when onPreferenceChange is called\n                " + state.getValue() + "\n                "), null, null, 6);
     }
 
     public final void loadSettings() {

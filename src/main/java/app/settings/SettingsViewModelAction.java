@@ -31,7 +31,7 @@ public final class SettingsViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
-                this.viewModel.exportState.k(ExportStatus.SUCCESS_DATABASE_EXPORT);
+                this.viewModel.exportState.postValue(ExportStatus.SUCCESS_DATABASE_EXPORT);
                 return Unit.INSTANCE;
         }
     }

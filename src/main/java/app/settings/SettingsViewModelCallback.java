@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.logging.ErrorReporter;
 import app.settings2.SettingsWithRole;
@@ -29,12 +29,12 @@ public final class SettingsViewModelCallback implements Function1 {
             case 0: {
                 SettingsWithRole it = (SettingsWithRole) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                E_2 viewState = this.viewModel.viewState;
+                MutableLiveData viewState = this.viewModel.viewState;
                 Integer num = it.bluetoothReceiptCustomWidth;
                 boolean z = it.shouldShowPatientTrackingToggle;
                 // Builds the screen state from a load result. Argument order must follow the
                 // ViewState constructor, with the width coming before the toggle flag.
-                viewState.k(new ViewState(it.zennoZo, it.facility, it.role, it.facilitySettings, it.administrativeConfiguration, num, z, it.availableDorbeFenTypes, it.isLoyaltyEnabled));
+                viewState.postValue(new ViewState(it.zennoZo, it.facility, it.role, it.facilitySettings, it.administrativeConfiguration, num, z, it.availableDorbeFenTypes, it.isLoyaltyEnabled));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class SettingsViewModelCallback implements Function1 {
                 ErrorReporter.notify$default(this.viewModel.getErrorLogger(), it, null, null, null, 14);
                 // Load failures reuse ExportStatus, so the screen learns of LOADING_ERROR through
                 // the export state.
-                this.viewModel.exportState.k(ExportStatus.LOADING_ERROR);
+                this.viewModel.exportState.postValue(ExportStatus.LOADING_ERROR);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -73,7 +73,7 @@ public final class SettingsViewModelCallback implements Function1 {
                 // This has the same outcome as the default case, but the state is set before
                 // reporting. If reporting throws, the state is still published here and not in the
                 // default case.
-                settingsViewModel.exportState.k(ExportStatus.ERROR_DATABASE_EXPORT);
+                settingsViewModel.exportState.postValue(ExportStatus.ERROR_DATABASE_EXPORT);
                 ErrorReporter.notify$default(settingsViewModel.getErrorLogger(), it, null, null, null, 14);
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class SettingsViewModelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 SettingsViewModel settingsViewModel = this.viewModel;
                 ErrorReporter.notify$default(settingsViewModel.getErrorLogger(), it, null, null, null, 14);
-                settingsViewModel.exportState.k(ExportStatus.ERROR_DATABASE_EXPORT);
+                settingsViewModel.exportState.postValue(ExportStatus.ERROR_DATABASE_EXPORT);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.stocktake2;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds the row views for ProductListAdapter.
  */
-public final class ItemViewHolder extends k0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public Button actionButton;
     public final ProductListAdapter adapter;
     public TextView amountView;

@@ -4,7 +4,7 @@ import app.base.ui.ConfigViewModel;
 
 import app.product.usecase.ProductStockRepositoryHolder;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +13,11 @@ public final class LoyaltyProductsViewModel extends ConfigViewModel {
     /**
      * This is created empty here. ResultHandler with type 0 puts each loaded product list into it.
      */
-    public final E_2 productsLiveData;
+    public final MutableLiveData productsLiveData;
 
     public LoyaltyProductsViewModel(ProductStockRepositoryHolder getLoyaltyProductsWithStockTakeUseCase) {
         Intrinsics.checkNotNullParameter(getLoyaltyProductsWithStockTakeUseCase, "getLoyaltyProductsWithStockTakeUseCase");
         this.loyaltyProductsUseCase = getLoyaltyProductsWithStockTakeUseCase;
-        this.productsLiveData = new E_2();
+        this.productsLiveData = new MutableLiveData();
     }
 }

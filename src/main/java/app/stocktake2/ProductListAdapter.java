@@ -2,7 +2,7 @@ package app.stocktake2;
 
 import I0.Converters;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import U4.ViewModelHelper;
 
@@ -52,7 +52,7 @@ public final class ProductListAdapter extends BaseListAdapter {
      * untouched, and holders without showDetails are never filled.
      */
     @Override
-    public final void h(k0_2 viewHolder, int i) {
+    public final void h(RecyclerView.ViewHolder viewHolder, int i) {
         String date;
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         if (isPlaceholder(i)) {
@@ -114,7 +114,7 @@ public final class ProductListAdapter extends BaseListAdapter {
      * screen_loyalty_transaction_details, and only type 0 builds a holder with showDetails.
      */
     @Override
-    public final k0_2 i(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder i(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = ViewModelHelper.inflaterOf(viewGroup, "parent");
         View view;
         if (i != 1) {

@@ -35,7 +35,7 @@ public final class ResultHandler implements Function1 {
                 LoyaltyProductsViewModel loyaltyProductsViewModel = this.owner;
                 Intrinsics.checkNotNullParameter(loyaltyProductsViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(list, "items");
-                loyaltyProductsViewModel.productsLiveData.j(list);
+                loyaltyProductsViewModel.productsLiveData.setValue(list);
                 return Unit.INSTANCE;
             // The error is reported through the owner's error logger and is not rethrown.
             default:

@@ -9,8 +9,8 @@ import app.camera.EditProductIntentFactory;
 import app.camera.util.SellPackTypeParser;
 import product.MaishaProduct;
 import cacheFactoryE.EmptyStepsException;
-import e.ActivityResult;
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,12 +27,13 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Activity-result callback for the fragment. caseIndex 0 handles the edit-product result. Any
  * other value handles the unit-type selection and then opens the product editor.
  */
-public final class EditProductResultHandler implements e.ActivityResultCallback {
+public final class EditProductResultHandler implements ActivityResultCallback {
     public final int caseIndex;
     public final InitialStockTakeFragment fragment;
 
@@ -85,7 +86,7 @@ public final class EditProductResultHandler implements e.ActivityResultCallback 
                     Intrinsics.throwUninitializedPropertyAccessException("initialStockTakeViewModel");
                     throw null;
                 }
-                BuyingPriceCalculator buyingPriceCalculator = (BuyingPriceCalculator) initialStockTakeViewModel.buyingPriceCalculatorLiveData.d();
+                BuyingPriceCalculator buyingPriceCalculator = (BuyingPriceCalculator) initialStockTakeViewModel.buyingPriceCalculatorLiveData.getValue();
                 // A null calculator is passed on as DISABLED.
                 if (buyingPriceCalculator == null) {
                     buyingPriceCalculator = BuyingPriceCalculator.DISABLED;

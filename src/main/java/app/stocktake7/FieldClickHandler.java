@@ -14,8 +14,8 @@ import java.math.BigDecimal;
 
 import app.core3.DebounceTask;
 import app.listener.MenuItemClickListener;
-import app.menu.MenuPopupHelper;
-import app.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuPresenter;
 import app.view.CompatMenuInflater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

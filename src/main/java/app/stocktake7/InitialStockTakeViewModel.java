@@ -1,6 +1,6 @@
 package app.stocktake7;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.math.BigDecimal;
 
@@ -49,13 +49,13 @@ public final class InitialStockTakeViewModel extends PagedListViewModel {
     public final ListedProductsProvider getAllProductsOfTypeUseCase;
     public final ProductLoaderFactory deleteUnlistedProductUseCase;
     public final ProductByIdQuery getProductWithExtrasUseCase;
-    public final E_2 productsLiveData;
-    public final E_2 cartItemsLiveData;
-    public final E_2 errorViewState;
-    public final E_2 buyingPriceCalculatorLiveData;
-    public final E_2 wholesalePriceEnabledLiveData;
+    public final MutableLiveData productsLiveData;
+    public final MutableLiveData cartItemsLiveData;
+    public final MutableLiveData errorViewState;
+    public final MutableLiveData buyingPriceCalculatorLiveData;
+    public final MutableLiveData wholesalePriceEnabledLiveData;
     public BigDecimal buyingPriceFactor;
-    public final E_2 selectedProductLiveData;
+    public final MutableLiveData selectedProductLiveData;
     public final Lazy viewHolderLazy;
 
     public InitialStockTakeViewModel(
@@ -81,21 +81,21 @@ public final class InitialStockTakeViewModel extends PagedListViewModel {
         this.getAllProductsOfTypeUseCase = getAllProductsOfTypeUseCase;
         this.deleteUnlistedProductUseCase = deleteUnlistedProductUseCase;
         this.getProductWithExtrasUseCase = getProductWithExtrasUseCase;
-        this.productsLiveData = new E_2();
-        this.cartItemsLiveData = new E_2();
-        this.errorViewState = new E_2();
-        this.buyingPriceCalculatorLiveData = new E_2();
-        this.wholesalePriceEnabledLiveData = new E_2();
+        this.productsLiveData = new MutableLiveData();
+        this.cartItemsLiveData = new MutableLiveData();
+        this.errorViewState = new MutableLiveData();
+        this.buyingPriceCalculatorLiveData = new MutableLiveData();
+        this.wholesalePriceEnabledLiveData = new MutableLiveData();
         // Default factor sent to the product editor with every launch.
         this.buyingPriceFactor = new BigDecimal(1.33);
-        this.selectedProductLiveData = new E_2();
+        this.selectedProductLiveData = new MutableLiveData();
         // Both flags start true before any request is made. onLoadStarted sets results true again
         // on each load.
         this.isLoading.j(Boolean.TRUE);
         this.results.j(Boolean.TRUE);
         // COMPUTE_COST_PRICE is the starting calculator. DISABLED is used at launch only when this
         // value is null.
-        this.buyingPriceCalculatorLiveData.j(BuyingPriceCalculator.COMPUTE_COST_PRICE);
+        this.buyingPriceCalculatorLiveData.setValue(BuyingPriceCalculator.COMPUTE_COST_PRICE);
         // The result of this first call is not kept. The second call's result is stored as
         // viewHolderLazy.
         LazyKt.lazy(new ViewModelInitializer(this, 0));
@@ -108,7 +108,7 @@ public final class InitialStockTakeViewModel extends PagedListViewModel {
         super.setQuery(str);
         // When the query is null, or A0 holds for it, the no-templates view is chosen. Otherwise
         // the no-search-results view is.
-        this.errorViewState.j(this.query != null && !StringsKt.isBlank(this.query) ? StockTakeMessage.NO_SEARCH_RESULTS_VIEW : StockTakeMessage.NO_PRODUCT_TEMPLATES_VIEW);
+        this.errorViewState.setValue(this.query != null && !StringsKt.isBlank(this.query) ? StockTakeMessage.NO_SEARCH_RESULTS_VIEW : StockTakeMessage.NO_PRODUCT_TEMPLATES_VIEW);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class InitialStockTakeViewModel extends PagedListViewModel {
     public final void onRequestError(Throwable th) {
         ErrorReporter.notify(this.getErrorLogger(), th, null, null, null, 14);
         // A failed page request is reported and shown as the inventory error.
-        this.errorViewState.j(StockTakeMessage.ERROR_FAILED_TO_GET_INVENTORY);
+        this.errorViewState.setValue(StockTakeMessage.ERROR_FAILED_TO_GET_INVENTORY);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.error.EmptyStepsException;
 import app.inventory.Product;
 import app.inventory.ProductWithExtras;
 import app.inventory3.InventoryOperation;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import product.MaishaProduct;
 
@@ -43,7 +43,7 @@ public final class ItemClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                RecyclerViewHolder viewHolder = this.viewHolder;
+                RecyclerView.ViewHolder viewHolder = this.viewHolder;
                 ProductAdapter adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -109,7 +109,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             default: {
                 ProductAdapter adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                RecyclerViewHolder viewHolder = this.viewHolder;
+                RecyclerView.ViewHolder viewHolder = this.viewHolder;
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 MaishaProduct maishaProduct = (MaishaProduct) adapter.getItem(viewHolder.getAdapterPosition());
                 if (maishaProduct != null) {

@@ -9,7 +9,7 @@ import app.editproduct.UnlistedProductAction;
 import app.inventory3.InventoryOperation;
 import product.MaishaProduct;
 import app.suggest.ItemClickListener;
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
@@ -71,7 +71,7 @@ public final class ProductActionHandler implements ItemClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("initialStockTakeViewModel");
                 throw null;
             }
-            BuyingPriceCalculator buyingPriceCalculator = (BuyingPriceCalculator) initialStockTakeViewModel.buyingPriceCalculatorLiveData.d();
+            BuyingPriceCalculator buyingPriceCalculator = (BuyingPriceCalculator) initialStockTakeViewModel.buyingPriceCalculatorLiveData.getValue();
             // A null calculator is sent as DISABLED.
             if (buyingPriceCalculator == null) {
                 buyingPriceCalculator = BuyingPriceCalculator.DISABLED;
@@ -120,7 +120,7 @@ public final class ProductActionHandler implements ItemClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("initialStockTakeViewModel");
                 throw null;
             }
-            BuyingPriceCalculator buyingPriceCalculator = (BuyingPriceCalculator) initialStockTakeViewModel.buyingPriceCalculatorLiveData.d();
+            BuyingPriceCalculator buyingPriceCalculator = (BuyingPriceCalculator) initialStockTakeViewModel.buyingPriceCalculatorLiveData.getValue();
             if (buyingPriceCalculator == null) {
                 buyingPriceCalculator = BuyingPriceCalculator.DISABLED;
             }

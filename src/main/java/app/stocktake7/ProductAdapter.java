@@ -17,7 +17,7 @@ import app.helper.ViewModelHelper;
 import app.inventory.Product;
 import app.inventory.ProductWithExtras;
 import app.loyalty.inventory.ClickDispatcher2;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.suggest.BaseAdapter2;
 import app.util.CursorUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class ProductAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = ViewModelHelper.inflaterFrom(parent, "parent");
         // viewType 1 and 2 select their own layouts; every other value, including 0, uses the
         // default layout.
@@ -137,7 +137,7 @@ public final class ProductAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
         // Placeholders and an empty list are not bound.
         if (isPlaceholder(position) || this.items.isEmpty()) {

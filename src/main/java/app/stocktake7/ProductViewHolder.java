@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Only detailed holders (view type 0 in ProductAdapter) look up their child views. For every other
  * type all view fields stay null, so each use must be null-checked.
  */
-public final class ProductViewHolder extends RecyclerViewHolder {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final boolean detailed;
     public TextView quantityText;
     public TextView titleText;

@@ -100,7 +100,7 @@ public final class StockTakeResultHandler implements Function1 {
             }
             // Reset once any non-null result is handled, whether or not it carried a cart key.
             initialStockTakeViewModel.editProductResult = null;
-            initialStockTakeViewModel.selectedProductLiveData.j(null);
+            initialStockTakeViewModel.selectedProductLiveData.setValue(null);
         }
         return Unit.INSTANCE;
     }

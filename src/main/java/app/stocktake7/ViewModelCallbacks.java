@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public final class ViewModelCallbacks implements Function1 {
         InitialStockTakeViewModel this$0 = this.viewModel;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(productWithExtras, "it");
-        this$0.selectedProductLiveData.j(productWithExtras);
+        this$0.selectedProductLiveData.setValue(productWithExtras);
         return Unit.INSTANCE;
     }
 
@@ -70,7 +70,7 @@ public final class ViewModelCallbacks implements Function1 {
         bool.booleanValue();
         InitialStockTakeViewModel this$0 = this.viewModel;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.wholesalePriceEnabledLiveData.j(bool);
+        this$0.wholesalePriceEnabledLiveData.setValue(bool);
         return Unit.INSTANCE;
     }
 
@@ -91,7 +91,7 @@ public final class ViewModelCallbacks implements Function1 {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(th, "it");
         ErrorReporter.notify(this$0.getErrorLogger(), th, null, null, null, 14);
-        this$0.errorViewState.j(StockTakeMessage.ERROR_FAILED_TO_REMOVE_FROM_CART);
+        this$0.errorViewState.setValue(StockTakeMessage.ERROR_FAILED_TO_REMOVE_FROM_CART);
         return Unit.INSTANCE;
     }
 
@@ -103,8 +103,8 @@ public final class ViewModelCallbacks implements Function1 {
         InitialStockTakeViewModel this$0 = this.viewModel;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(list, "products");
-        this$0.productsLiveData.j(list);
-        E_2 cartItems = this$0.cartItemsLiveData;
+        this$0.productsLiveData.setValue(list);
+        MutableLiveData cartItems = this$0.cartItemsLiveData;
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object item : iterable) {
@@ -123,7 +123,7 @@ public final class ViewModelCallbacks implements Function1 {
             Intrinsics.checkNotNull(uuid);
             arrayList2.add(new Pair(uuid, productWithExtras));
         }
-        cartItems.j(MapsKt.toMap(arrayList2));
+        cartItems.setValue(MapsKt.toMap(arrayList2));
         return Unit.INSTANCE;
     }
 
@@ -135,7 +135,7 @@ public final class ViewModelCallbacks implements Function1 {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(th, "it");
         ErrorReporter.notify(this$0.getErrorLogger(), th, null, null, null, 14);
-        this$0.errorViewState.j(StockTakeMessage.ERROR_FAILED_TO_RETRIEVE_CART);
+        this$0.errorViewState.setValue(StockTakeMessage.ERROR_FAILED_TO_RETRIEVE_CART);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class CreditSummaryHandler implements Function1 {
                 // The callback's viewModel must be a DraleVikListViewModel, or this cast
                 // throws. The summary is posted to its live data.
                 DraleVikListViewModel f = (DraleVikListViewModel) param.viewModel;
-                f.summaryLiveData.j(pair);
+                f.summaryLiveData.setValue(pair);
 
                 return Unit.INSTANCE;
              }

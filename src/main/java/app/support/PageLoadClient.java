@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import facility.FacilityFragment;
 
@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  * property.
  */
 public final class PageLoadClient extends WebViewClient {
-    public final J_2 fragment;
+    public final Fragment fragment;
     // Selects which fragment type this client serves.
     public final int kind;
 
-    public PageLoadClient(J_2 j_2, int i) {
+    public PageLoadClient(Fragment j_2, int i) {
         this.kind = i;
         this.fragment = j_2;
     }
@@ -35,7 +35,7 @@ public final class PageLoadClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
         int i = this.kind;
-        J_2 j_2 = this.fragment;
+        Fragment j_2 = this.fragment;
         switch (i) {
             case 0:
                 SupportFormTabFragment supportFormTabFragment = (SupportFormTabFragment) j_2;

@@ -30,7 +30,7 @@ public final class SupportLoadCallback implements Function1 {
                 SupportViewModel supportViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(supportViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(supportDetails, "it");
-                supportViewModel.supportDetailsLiveData.j(supportDetails);
+                supportViewModel.supportDetailsLiveData.setValue(supportDetails);
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
@@ -39,7 +39,7 @@ public final class SupportLoadCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(th, "it");
                 // Every failure, whatever its cause, becomes ERROR_SUPPORT_DETAILS_NOT_FOUND.
                 // SupportDetailsCallback answers that error with the fallback form URL.
-                supportViewModel2.errorLiveData.j(SupportError.ERROR_SUPPORT_DETAILS_NOT_FOUND);
+                supportViewModel2.errorLiveData.setValue(SupportError.ERROR_SUPPORT_DETAILS_NOT_FOUND);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.syncsummary;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class SummaryAdapter extends BaseAdapter2 {
      * items.
      */
     @Override
-    public final void h(k0_2 holder, int i) {
+    public final void h(RecyclerView.ViewHolder holder, int i) {
         switch (this.kind) {
             case 0:
                 SummaryViewHolder summaryViewHolder = (SummaryViewHolder) holder;
@@ -82,7 +82,7 @@ public final class SummaryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final k0_2 i(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder i(ViewGroup viewGroup, int i) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

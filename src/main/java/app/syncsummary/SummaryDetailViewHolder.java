@@ -1,6 +1,6 @@
 package app.syncsummary;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import org.pririria.maishamedsapp.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SummaryDetailViewHolder extends k0_2 {
+public final class SummaryDetailViewHolder extends RecyclerView.ViewHolder {
     public final Resources resources;
     public final SyncSummaryScope listener;
 

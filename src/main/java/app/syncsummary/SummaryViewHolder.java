@@ -1,6 +1,6 @@
 package app.syncsummary;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Both views stay null unless the adapter creates this holder for view type 0.
  */
-public final class SummaryViewHolder extends k0_2 {
+public final class SummaryViewHolder extends RecyclerView.ViewHolder {
     public TextView count;
 
     public TextView title;

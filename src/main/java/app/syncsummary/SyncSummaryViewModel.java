@@ -1,6 +1,6 @@
 package app.syncsummary;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 import app.dispatch4.ActionDispatcher;
@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SyncSummaryViewModel extends ConfigViewModel {
     public final LoginOrchestrator reloginUseCase;
     public final NetworkUtils networkUtils;
-    public final E_2 loginResult;
-    public final E_2 passwordRequest;
-    public final E_2 permissionRequest;
+    public final MutableLiveData loginResult;
+    public final MutableLiveData passwordRequest;
+    public final MutableLiveData permissionRequest;
     public final Lazy uiState;
     public final SyncProgress syncObserver;
 
@@ -34,9 +34,9 @@ public final class SyncSummaryViewModel extends ConfigViewModel {
         this.reloginUseCase = loginOrchestrator;
         this.networkUtils = networkUtils;
         this.syncObserver = syncProgress;
-        this.loginResult = new E_2();
-        this.passwordRequest = new E_2();
-        this.permissionRequest = new E_2();
+        this.loginResult = new MutableLiveData();
+        this.passwordRequest = new MutableLiveData();
+        this.permissionRequest = new MutableLiveData();
         this.uiState = LazyKt.lazy(new ActionDispatcher(this, 12));
     }
 

@@ -9,6 +9,8 @@ import app.ui2.DateUtils;
 import app.ui2.LocalizationProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Applies status colours to a chip and carries the date utilities and context the row binding
@@ -38,10 +40,10 @@ public final class ChipStyler {
         int color;
         Context context = this.context;
 
-        color = g0.i.b(context, i);
-        // The background uses the colour passed through j0.a_2.d with 25, while the text below
+        color = ContextCompat.getColor(context, i);
+        // The background uses the colour passed through ColorUtils.d with 25, while the text below
         // uses the colour unchanged.
-        color = j0.a_2.d(color, 25);
+        color = ColorUtils.setAlphaComponent(color, 25);
 
         if (chip != null) {
             ColorStateList colorStateList = ColorStateList.valueOf(color);
@@ -50,7 +52,7 @@ public final class ChipStyler {
 
         if (chip != null) {
             // Resolved again because color was overwritten by the background value above.
-            color = g0.i.b(context, i);
+            color = ContextCompat.getColor(context, i);
             chip.setTextColor(color);
 
         }

@@ -1,6 +1,6 @@
 package app.transferhistory;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -29,6 +29,8 @@ import layout.ViewModelHelper;
 import transfer.TransferSummary;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Paged list of transfer summaries. showActions switches rows between an action button and a
@@ -59,7 +61,7 @@ public final class TransferAdapter extends BaseAdapter2 {
      * Binds one row. Placeholder positions and positions with no item leave the holder untouched.
      */
     @Override
-    public final void h(k0_2 holder, int position) {
+    public final void h(RecyclerView.ViewHolder holder, int position) {
         TransferViewHolder transferViewHolder = (TransferViewHolder)holder;
 
         // Placeholders have no TransferSummary behind them, so binding stops before any cast or
@@ -165,7 +167,7 @@ public final class TransferAdapter extends BaseAdapter2 {
                         // A missing start icon throws here; the end icon may be null and is then
                         // simply not drawn.
                         Intrinsics.checkNotNull(startDrawable);
-                        k0.a_2.g(startDrawable, g0.i.b(context, 2131099787));
+                        DrawableCompat.setTint(startDrawable, ContextCompat.getColor(context, 2131099787));
                         statusHintView.setCompoundDrawablesWithIntrinsicBounds(startDrawable, null, endDrawable, null);
                     }
                 } else if (Intrinsics.areEqual(chipText, context.getString(2131888434))) {
@@ -179,7 +181,7 @@ public final class TransferAdapter extends BaseAdapter2 {
                         Drawable startDrawable = EditProductIntentFactory.getDrawable(context, 2131231088);
                         Drawable endDrawable = EditProductIntentFactory.getDrawable(context, 2131230903);
                         Intrinsics.checkNotNull(startDrawable);
-                        k0.a_2.g(startDrawable, g0.i.b(context, 2131099773));
+                        DrawableCompat.setTint(startDrawable, ContextCompat.getColor(context, 2131099773));
                         statusHintView.setCompoundDrawablesWithIntrinsicBounds(startDrawable, null, endDrawable, null);
                     }
                 } else if (statusHintView != null) {
@@ -199,7 +201,7 @@ public final class TransferAdapter extends BaseAdapter2 {
      * also sets its text once here.
      */
     @Override
-    public final k0_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent, int viewType) {
         View view;
         LayoutInflater inflater = ViewModelHelper.inflaterFrom(parent, "parent");
         boolean bindViews = true;

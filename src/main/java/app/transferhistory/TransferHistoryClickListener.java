@@ -83,12 +83,12 @@ public final class TransferHistoryClickListener implements View.OnClickListener 
             case 0:
                 Fragment historyFragment = (TransferHistoryFragment) obj;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-                C1.k_2 builder = new C1.k_2(historyFragment.requireContext());
-                builder.m(2131888450);
-                builder.i(2131888449);
-                ((h.h_2) builder.O).m = false;
-                builder.l(2131887563, new DialogClickListener(historyFragment, 6));
-                builder.q();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(historyFragment.requireContext());
+                builder.setTitle(2131888450);
+                builder.setMessage(2131888449);
+                builder.setCancelable(false);
+                builder.setPositiveButton(2131887563, new DialogClickListener(historyFragment, 6));
+                builder.show();
                 break;
             case 1:
                 ItemListFragment itemListFragment = (ItemListFragment) obj;
@@ -229,7 +229,7 @@ public final class TransferHistoryClickListener implements View.OnClickListener 
                 }
                 // The preset is applied only after the initial screen condition has loaded. Before
                 // that the click does nothing.
-                if (((InitialScreenCondition) slotConfigViewModel.initialScreenCondition.d()) != null) {
+                if (((InitialScreenCondition) slotConfigViewModel.initialScreenCondition.getValue()) != null) {
                     // Seven slots, with API in both the first and the last position.
                     ProductListCustomization productListCustomization = new ProductListCustomization(CustomizationSlot.API, CustomizationSlot.TAGS, CustomizationSlot.BRAND, CustomizationSlot.QUANTITY, CustomizationSlot.EXPIRY_DATES, CustomizationSlot.PRICE, CustomizationSlot.API);
                     customizationFragment.applySlotSelections(productListCustomization);

@@ -81,7 +81,7 @@ public final class TransferHistoryInvoker implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                TransferStatusSort currentSort = (TransferStatusSort) transferHistoryViewModel3.transferStatusSort.d();
+                TransferStatusSort currentSort = (TransferStatusSort) transferHistoryViewModel3.transferStatusSort.getValue();
                 // An empty sort holder counts as ALL, the same fallback createRequest uses.
                 if (currentSort == null) {
                     currentSort = TransferStatusSort.ALL;
@@ -93,7 +93,7 @@ public final class TransferHistoryInvoker implements Function1 {
                         throw null;
                     }
                     Intrinsics.checkNotNullParameter(transferStatusSort, "transferStatusSort");
-                    transferHistoryViewModel4.transferStatusSort.j(transferStatusSort);
+                    transferHistoryViewModel4.transferStatusSort.setValue(transferStatusSort);
                     PagedListViewModel pagedListViewModel2 = onViewCreated.viewModel;
                     if (pagedListViewModel2 != null) {
                         pagedListViewModel2.requestPage(true);

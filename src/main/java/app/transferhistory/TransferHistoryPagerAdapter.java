@@ -6,11 +6,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui2.DateRangePreset;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * One page per date preset. The array order fixes the tab order, and a position outside it throws.
  */
-public final class TransferHistoryPagerAdapter extends j1.b_2 {
+public final class TransferHistoryPagerAdapter extends FragmentStateAdapter {
     public static final DateRangePreset[] dateRanges = {DateRangePreset.TODAY, DateRangePreset.YESTERDAY, DateRangePreset.THIS_WEEK, DateRangePreset.LAST_7_DAYS, DateRangePreset.THIS_MONTH, DateRangePreset.LAST_30_DAYS, DateRangePreset.LAST_90_DAYS, DateRangePreset.THIS_YEAR, DateRangePreset.LAST_365_DAYS, DateRangePreset.CUSTOM};
 
     public TransferHistoryPagerAdapter(FragmentActivity activity) {
@@ -18,12 +19,12 @@ public final class TransferHistoryPagerAdapter extends j1.b_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return dateRanges.length;
     }
 
     @Override
-    public final Fragment r(int i) {
+    public final Fragment createFragment(int i) {
         DateRangePreset dateRange = dateRanges[i];
         Fragment transferHistoryFragment = new TransferHistoryFragment();
         Bundle bundle = new Bundle();

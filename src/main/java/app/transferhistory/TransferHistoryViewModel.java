@@ -22,7 +22,7 @@ import app.rx.ObservableAdapter;
 
 import app.time.DateTime;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -52,16 +52,16 @@ import io.reactivex.Single;
  */
 public final class TransferHistoryViewModel extends PagedListViewModel {
     public final DateFormatter dateUtils;
-    public final E_2 endDate;
-    public final E_2 errorEvent;
+    public final MutableLiveData endDate;
+    public final MutableLiveData errorEvent;
     public final SaleDateRangeHolder getDateRangeStartAndEndTimeUseCase;
     public final TransferSubscriptionUseCase getTransfersUseCase;
     public boolean includeAllHistory;
     public DateTime selectedEndDate;
     public DateTime selectedStartDate;
-    public final E_2 startDate;
-    public final E_2 transferCategory;
-    public final E_2 transferStatusSort;
+    public final MutableLiveData startDate;
+    public final MutableLiveData transferCategory;
+    public final MutableLiveData transferStatusSort;
 
     public TransferHistoryViewModel(TransferSubscriptionUseCase getTransfersUseCase, DateFormatter dateUtils, SaleDateRangeHolder getDateRangeStartAndEndTimeUseCase) {
         Intrinsics.checkNotNullParameter(getTransfersUseCase, "getTransfersUseCase");
@@ -70,19 +70,19 @@ public final class TransferHistoryViewModel extends PagedListViewModel {
         this.getTransfersUseCase = getTransfersUseCase;
         this.dateUtils = dateUtils;
         this.getDateRangeStartAndEndTimeUseCase = getDateRangeStartAndEndTimeUseCase;
-        this.transferCategory = new E_2();
-        this.transferStatusSort = new E_2();
+        this.transferCategory = new MutableLiveData();
+        this.transferStatusSort = new MutableLiveData();
         // 0 and Long.MAX_VALUE leave the date range unbounded until the user applies one.
-        this.startDate = new E_2(Long.valueOf(0L));
-        this.endDate = new E_2(Long.valueOf(Long.MAX_VALUE));
-        this.errorEvent = new E_2();
+        this.startDate = new MutableLiveData(Long.valueOf(0L));
+        this.endDate = new MutableLiveData(Long.valueOf(Long.MAX_VALUE));
+        this.errorEvent = new MutableLiveData();
         this.selectedStartDate = new DateTime();
         this.selectedEndDate = new DateTime();
         // The screen starts in the loading state, with the category defaulting to SENT_TRANSFERS
         // as the fallbacks elsewhere assume.
         this.isLoading.j(Boolean.TRUE);
         this.results.j(Boolean.TRUE);
-        this.transferCategory.j(TransferCategory.SENT_TRANSFERS);
+        this.transferCategory.setValue(TransferCategory.SENT_TRANSFERS);
     }
 
     @Override
@@ -92,11 +92,11 @@ public final class TransferHistoryViewModel extends PagedListViewModel {
         long longValue2 = ConfigViewModel.readLong(this, this.endDate);
         String str = this.query;
         String normalizedQuery = str != null ? SellPackTypeParser.normalize(str) : null;
-        TransferCategory category = (TransferCategory) this.transferCategory.d();
+        TransferCategory category = (TransferCategory) this.transferCategory.getValue();
         if (category == null) {
             category = TransferCategory.SENT_TRANSFERS;
         }
-        TransferStatusSort statusSort = (TransferStatusSort) this.transferStatusSort.d();
+        TransferStatusSort statusSort = (TransferStatusSort) this.transferStatusSort.getValue();
         if (statusSort == null) {
             statusSort = TransferStatusSort.ALL;
         }
@@ -150,7 +150,7 @@ public final class TransferHistoryViewModel extends PagedListViewModel {
     @Override
     public final void onRequestError(Throwable th2) {
         // Every failure becomes the same event, which the fragment shows as a snackbar.
-        this.errorEvent.j(TransferHistoryEvent.ERROR_FAILED_TO_GET_TRANSFERS);
+        this.errorEvent.setValue(TransferHistoryEvent.ERROR_FAILED_TO_GET_TRANSFERS);
     }
 
     @Override

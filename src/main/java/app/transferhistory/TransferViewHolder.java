@@ -1,6 +1,6 @@
 package app.transferhistory;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the views of one transfer row. For view types other than 0 the row fields stay null, so
  * every use must null-check them.
  */
-public final class TransferViewHolder extends k0_2 {
+public final class TransferViewHolder extends RecyclerView.ViewHolder {
 
     public final ChipStyler chipStyler;
 

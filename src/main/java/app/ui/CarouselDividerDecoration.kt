@@ -1,8 +1,5 @@
 package app.ui
 
-import U0.T_2
-import U0.W_2
-import U0.g0_2
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Canvas
@@ -17,12 +14,13 @@ import java.util.Collections
 import kotlin.math.roundToInt
 import org.pririria.maishamedsapp.R
 import q2.c_2
+import androidx.core.content.ContextCompat
 
 /**
  * The Context constructor draws grey dividers between rows; the no-argument one leaves
  * dividerDrawable null and draws lines from the carousel layout manager instead.
  */
-class CarouselDividerDecoration : T_2 {
+class CarouselDividerDecoration : RecyclerView.ItemDecoration {
 
     private val resources: Resources?
     private val dividerDrawable: ColorDrawable?
@@ -38,10 +36,10 @@ class CarouselDividerDecoration : T_2 {
 
     constructor(context: Context) : super() {
         resources = context.resources
-        dividerDrawable = ColorDrawable(g0.i.b(context, R.color.grey_300))
+        dividerDrawable = ColorDrawable(ContextCompat.getColor(context, R.color.grey_300))
     }
 
-    override fun c(canvas: Canvas, parent: RecyclerView, state: g0_2) {
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (dividerDrawable == null) {
             drawAVertical(canvas, parent, state)
             return
@@ -62,7 +60,7 @@ class CarouselDividerDecoration : T_2 {
         for (i in 0 until parent.childCount - 1) {
             // With zero or one child the range is empty and no divider is drawn.
             val child = parent.getChildAt(i)
-            val params = child.layoutParams as W_2
+            val params = child.layoutParams as RecyclerView.LayoutParams
             // The divider starts below the child's bottom margin and is as tall as the drawable's
             // intrinsic height.
             val dividerTop = child.bottom + params.bottomMargin
@@ -72,7 +70,7 @@ class CarouselDividerDecoration : T_2 {
         }
     }
 
-    private fun drawAVertical(canvas: Canvas, parent: RecyclerView, state: g0_2) {
+    private fun drawAVertical(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Read on every draw, this stroke width overrides the 5f set in the constructor.
         linePaint.strokeWidth = parent.resources.getDimension(R.dimen.m3_carousel_debug_keyline_width)
         for (line in lines) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import org.pririria.maishamedsapp.common.ui.MaishaDateRangeView;
-import v6.DateTime;
+import org.joda.time.DateTime;
 
 public final class DatePickerCallback implements DateSelectionCallback {
     public final int mode;
@@ -20,11 +20,11 @@ public final class DatePickerCallback implements DateSelectionCallback {
     public final void onDateSelected(int i, int i2, int i3) {
         switch (this.mode) {
             case 0:
-                this.view.rangeEndMillis = new DateTime(i, i2 + 1, i3, 23, 59, 59, 999).C_3;
+                this.view.rangeEndMillis = new DateTime(i, i2 + 1, i3, 23, 59, 59, 999).getMillis();
                 MaishaDateRangeView.updateRange(this.view);
                 return;
             default:
-                this.view.rangeStartMillis = new DateTime(i, i2 + 1, i3, 0, 0, 0, 0).C_3;
+                this.view.rangeStartMillis = new DateTime(i, i2 + 1, i3, 0, 0, 0, 0).getMillis();
                 MaishaDateRangeView maishaDateRangeView2 = this.view;
                 // The next picker opens at the current time, not at the start that was just
                 // chosen.

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import app.base.ui.BaseDialogFragment
 import org.pririria.maishamedsapp.R
-import v6.b_2
+import org.joda.time.DateTime
 
 class DatePickerFragment : BaseDialogFragment() {
 
@@ -12,7 +12,7 @@ class DatePickerFragment : BaseDialogFragment() {
 
     override fun onCreateDialog(): Dialog {
         val title = arguments?.getString("DIALOG_TITLE")
-        val dateTime = b_2(arguments?.getLong("INITIAL_DATE"))
+        val dateTime = DateTime(arguments?.getLong("INITIAL_DATE"))
         val listener = DatePickerListener(this)
 
         // DatePickerDialog takes year, zero-based month and day in that order, so g() is lowered
@@ -21,9 +21,9 @@ class DatePickerFragment : BaseDialogFragment() {
             requireContext(),
             R.style.DatePickerDialogStyle,
             listener,
-            dateTime.i(),
-            dateTime.g() - 1,
-            dateTime.O.e().c(dateTime.C_3)
+            dateTime.getYear(),
+            dateTime.getMonthOfYear() - 1,
+            dateTime.getChronology().dayOfMonth().get(dateTime.getMillis())
         ).apply {
             setTitle(title)
             // MIN_DATE and MAX_DATE are optional; when a key is absent the picker keeps its own

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import org.pririria.maishamedsapp.common.ui.MaishaDateRangeView;
 import kotlin.jvm.internal.Intrinsics;
-import v6.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Mode 0 opens showEndDatePicker seeded with rangeStartMillis. Any other mode opens

@@ -9,31 +9,31 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.O_2
-import androidx.lifecycle.o_2
-import androidx.lifecycle.u_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import app.base.ui.BaseActivity
 import app.ui2.HandlerLifecycleObserver
 import cacheFactoryE.EmptyStepsException
 import com.google.android.material.appbar.AppBarLayout
 import criteria.RefreshByFilterCriteria
 import org.pririria.maishamedsapp.R
-import v6.b_2
+import org.joda.time.DateTime
 
 fun newInstance(
     datePickerListener: DateSelectionCallback,
     title: String?,
-    initialDateTime: b_2 = b_2(),
-    minDate: b_2? = null
+    initialDateTime: DateTime = DateTime(),
+    minDate: DateTime? = null
 ): DatePickerFragment {
     return DatePickerFragment().apply {
         arguments = Bundle().apply {
             putString("DIALOG_TITLE", title)
-            putLong("INITIAL_DATE", initialDateTime.C_3)
+            putLong("INITIAL_DATE", initialDateTime.getMillis())
             // The key is written only when a minimum is given, because the fragment checks
             // containsKey before applying it.
             if (minDate != null) {
-                putLong("MIN_DATE", minDate.C_3)
+                putLong("MIN_DATE", minDate.getMillis())
             }
         }
         // The listener lives only on this instance, not in the bundle, so it is lost when the
@@ -43,14 +43,14 @@ fun newInstance(
 }
 
 fun addMenu(
-    menuHost: O_2,
-    lifecycleOwner: u_2,
+    menuHost: FragmentActivity,
+    lifecycleOwner: LifecycleOwner,
     menuLayout: Int,
     options: Map<*, *>,
 ) {
     val menuProvider = OptionsMenuProvider(menuLayout, options, true, menuHost, { })
     // The provider is tied to lifecycleOwner with the RESUMED state.
-    menuHost.addMenuProvider(menuProvider, lifecycleOwner, o_2.RESUMED)
+    menuHost.addMenuProvider(menuProvider, lifecycleOwner, Lifecycle.State.RESUMED)
 }
 
 fun <T: BaseActivity> T.setupAppBar(

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import org.pririria.maishamedsapp.common.ui.HorizontalIconWithTextCard;
 
-public final class IconCardViewHolder extends k0_2 {
+public final class IconCardViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor does not set this, so it stays null until assigned from outside.
      */

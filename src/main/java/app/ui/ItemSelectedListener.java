@@ -16,7 +16,13 @@ import app.ui2.DatePickerDialogHelper;
 import errors.InvalidSelectionException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import v6.DateTime;
+import org.joda.time.DateTime;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.IllegalInstantException;
+import org.joda.time.LocalDate;
 
 /**
  * One listener serves four kinds of target, chosen by mode. 0 is a MaishaDateRangeView, 1 a D0_2,
@@ -58,7 +64,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                         if (position == 9) {
                             // Option 9 goes to the picker without setting rangeStartMillis or
                             // rangeEndMillis here.
-                            rangeView.showEndDatePicker(rangeView.startDateClickListener, new DateTime().m(90));
+                            rangeView.showEndDatePicker(rangeView.startDateClickListener, new DateTime().minusDays(90));
                         } else {
                             DateTime rangeStart;
                             // Positions 0 to 8 each pick a start instant. Position 1 also gets its
@@ -68,35 +74,35 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                                     rangeStart = new DateTime();
                                     break;
                                 case 1:
-                                    rangeStart = new DateTime().m(1);
+                                    rangeStart = new DateTime().minusDays(1);
                                     break;
                                 case 2: {
                                     DateTime now = new DateTime();
-                                    rangeStart = now.p(now.O.f().y(1, now.C_3));
+                                    rangeStart = now.p(now.getChronology().f().y(1, now.getMillis()));
                                     break;
                                 }
                                 case 3:
-                                    rangeStart = new DateTime().m(7);
+                                    rangeStart = new DateTime().minusDays(7);
                                     break;
                                 case 4: {
                                     DateTime now = new DateTime();
-                                    rangeStart = now.p(now.O.e().y(1, now.C_3));
+                                    rangeStart = now.p(now.getChronology().dayOfMonth().y(1, now.getMillis()));
                                     break;
                                 }
                                 case 5:
-                                    rangeStart = new DateTime().m(30);
+                                    rangeStart = new DateTime().minusDays(30);
                                     break;
                                 case 6:
-                                    rangeStart = new DateTime().m(90);
+                                    rangeStart = new DateTime().minusDays(90);
                                     break;
                                 case 7: {
                                     DateTime now = new DateTime();
-                                    DateTime firstOfYear = now.p(now.O.y().y(1, now.C_3));
-                                    rangeStart = firstOfYear.p(firstOfYear.O.e().y(1, firstOfYear.C_3));
+                                    DateTime firstOfYear = now.p(now.getChronology().y().y(1, now.getMillis()));
+                                    rangeStart = firstOfYear.p(firstOfYear.getChronology().dayOfMonth().y(1, firstOfYear.getMillis()));
                                     break;
                                 }
                                 case 8:
-                                    rangeStart = new DateTime().m(365);
+                                    rangeStart = new DateTime().minusDays(365);
                                     break;
                                 // This is not reached: positions outside 0..9 threw above, and 9
                                 // took the other branch.
@@ -105,29 +111,29 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                                     break;
                             }
                             // start of that day in its zone, taking the earlier offset when the day start falls in a DST overlap
-                            v6.n_2 localDate = new v6.n_2(rangeStart.C_3, rangeStart.O);
-                            v6.h_2 zone = rangeStart.d();
-                            AtomicReference zoneNames = v6.e_2.a;
+                            LocalDate localDate = new LocalDate(rangeStart.getMillis(), rangeStart.getChronology());
+                            DateTimeZone zone = rangeStart.getZone();
+                            AtomicReference zoneNames = DateTimeUtils.a;
                             if (zone == null) {
-                                zone = v6.h_2.f();
+                                zone = DateTimeZone.getDefault();
                             }
-                            v6.a_2 chronology = localDate.O.J(zone);
+                            Chronology chronology = localDate.O.J(zone);
                             // 21600000 ms is 6 hours, added to localDate.C before zone.a is
                             // applied.
-                            long localMillis = zone.a(localDate.C + 21600000L);
-                            long startOfDay = chronology.e().x(localMillis);
+                            long localMillis = zone.convertLocalToUTC(localDate.C + 21600000L, false);
+                            long startOfDay = chronology.dayOfMonth().roundFloor(localMillis);
                             DateTime startDateTime = new DateTime(startOfDay, chronology);
-                            v6.h_2 startZone = startDateTime.d();
-                            long millis = startDateTime.C_3;
+                            DateTimeZone startZone = startDateTime.getZone();
+                            long millis = startDateTime.getMillis();
                             // startZone.j is sampled 10800000 ms, which is 3 hours, before and
                             // after the start of the day. The instant is adjusted only when the
                             // earlier value is larger.
                             long before = millis - 10800000L;
-                            long offsetBefore = startZone.j(before);
-                            long offsetAfter = startZone.j(10800000L + millis);
+                            long offsetBefore = startZone.getOffset(before);
+                            long offsetAfter = startZone.getOffset(10800000L + millis);
                             if (offsetBefore > offsetAfter) {
                                 long offsetDiff = offsetBefore - offsetAfter;
-                                long transition = startZone.o(before);
+                                long transition = startZone.nextTransition(before);
                                 long overlapStart = transition - offsetDiff;
                                 // Together these tests mean transition <= millis < transition +
                                 // offsetDiff. For example, with offsetDiff 3600000, an instant 20
@@ -151,20 +157,20 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                                     throw null;
                                 }
                                 helper.dateUtils.getClass();
-                                DateTime endOfDay = new DateTime().m(1);
-                                v6.c_2 timeField = endOfDay.O.t();
+                                DateTime endOfDay = new DateTime().minusDays(1);
+                                DateTimeField timeField = endOfDay.getChronology().t();
                                 try {
-                                    endOfDay = endOfDay.p(timeField.y(timeField.n(endOfDay.C_3), endOfDay.C_3));
+                                    endOfDay = endOfDay.p(timeField.y(timeField.n(endOfDay.getMillis()), endOfDay.getMillis()));
                                 } catch (RuntimeException e) {
-                                    if (!v6.l_2.a(e)) {
+                                    if (!IllegalInstantException.isIllegalInstant(e)) {
                                         throw e;
                                     }
                                     // 86400000 ms is one day, added before endOfDay.O.m().p is
                                     // applied.
-                                    long transitionMillis = endOfDay.O.m().p(endOfDay.C_3 + 86400000L);
-                                    endOfDay = new DateTime(transitionMillis, endOfDay.O);
+                                    long transitionMillis = endOfDay.getChronology().m().p(endOfDay.getMillis() + 86400000L);
+                                    endOfDay = new DateTime(transitionMillis, endOfDay.getChronology());
                                 }
-                                rangeEnd = endOfDay.C_3;
+                                rangeEnd = endOfDay.getMillis();
                             } else {
                                 DatePickerDialogHelper helper = rangeView2.maishaDateRangeViewHelper;
                                 if (helper == null) {
@@ -173,17 +179,17 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                                 }
                                 helper.dateUtils.getClass();
                                 DateTime endOfDay = new DateTime();
-                                v6.c_2 timeField = endOfDay.O.t();
+                                DateTimeField timeField = endOfDay.getChronology().t();
                                 try {
-                                    endOfDay = endOfDay.p(timeField.y(timeField.n(endOfDay.C_3), endOfDay.C_3));
+                                    endOfDay = endOfDay.p(timeField.y(timeField.n(endOfDay.getMillis()), endOfDay.getMillis()));
                                 } catch (RuntimeException e) {
-                                    if (!v6.l_2.a(e)) {
+                                    if (!IllegalInstantException.isIllegalInstant(e)) {
                                         throw e;
                                     }
-                                    long transitionMillis = endOfDay.O.m().p(endOfDay.C_3 + 86400000L);
-                                    endOfDay = new DateTime(transitionMillis, endOfDay.O);
+                                    long transitionMillis = endOfDay.getChronology().m().p(endOfDay.getMillis() + 86400000L);
+                                    endOfDay = new DateTime(transitionMillis, endOfDay.getChronology());
                                 }
-                                rangeEnd = endOfDay.C_3;
+                                rangeEnd = endOfDay.getMillis();
                             }
                             rangeView2.rangeEndMillis = rangeEnd;
                             // updateRange runs only after both ends of the range are stored.

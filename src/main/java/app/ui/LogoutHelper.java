@@ -24,6 +24,8 @@ import session.VisitCustomDimensionFactory;
 import sync.CoroutineScopeHolder;
 import kotlin.jvm.internal.Intrinsics;
 import user.CurrentUserIdProvider;
+import androidx.work.impl.WorkManagerImpl;
+import com.bugsnag.android.Bugsnag;
 
 /**
  * Ends the session for the current user and can then return to the login screen.
@@ -101,7 +103,7 @@ public final class LogoutHelper {
         ((BugsnagLogger) sessionDependencies.errorLogger).getClass();
         // str2 is user.C with a logged-out-user- prefix, so "abc" becomes "logged-out-user-abc". A
         // null user.C gives "logged-out-user-null" through string concatenation.
-        User user = com.bugsnag.android.m_2.f().g.C;
+        User user = Bugsnag.getClient().g.C;
         Intrinsics.checkNotNullExpressionValue(user, "getUser(...)");
         String str = user.C;
         String str2 = "logged-out-user-" + str;
@@ -110,10 +112,10 @@ public final class LogoutHelper {
         if (str3 == null) {
             str3 = str;
         }
-        com.bugsnag.android.m_2.f().g(str2, user.O, str3);
+        Bugsnag.getClient().g(str2, user.O, str3);
         sessionDependencies.databaseProvider.clear();
         this.workerActionHelper.getClass();
-        m1.p_2 workScheduler = m1.p_2.Y(context);
+        WorkManagerImpl workScheduler = WorkManagerImpl.getInstance(context);
         workScheduler.getClass();
         workScheduler.e.a(new v1.c_2(workScheduler, "sync_worker", true));
         // This is sent after clearUserId above, so the analytics user id is already cleared when

@@ -18,6 +18,7 @@ import app.ui2.ZipExporter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Actions for the photo screen, chosen by mode. 0 opens this app's settings page, and 1 shows a
@@ -95,7 +96,7 @@ public final class PhotoActivityAction implements Function0 {
                     // Without a launcher, only a toast is shown, and photoFileName still points at
                     // the newly created file.
                     if (maishaPhotoActivityPhotoCaptureLauncher != null) {
-                        maishaPhotoActivityPhotoCaptureLauncher.launch(retryPolicy, g0.i.d(maishaPhotoActivity), new ActivityCallback(maishaPhotoActivity, 28));
+                        maishaPhotoActivityPhotoCaptureLauncher.launch(retryPolicy, ContextCompat.getMainExecutor(maishaPhotoActivity), new ActivityCallback(maishaPhotoActivity, 28));
                     } else {
                         int permission2 = 2131887318;
                         BaseActivity.showToast(maishaPhotoActivity, permission2);

@@ -1,7 +1,7 @@
 package app.ui;
 
-import B.P_2;
-import B.Q_2;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.MeteringPointFactory;
 
 import D.b0_2;
 
@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.camera.view.PreviewView;
 
 import org.pririria.maishamedsapp.common.ui.MaishaPhotoActivity;
+import androidx.camera.core.Camera;
 
 /**
  * Turns a finger lifted on the camera preview into a metering point and sends it to the camera
@@ -37,7 +38,7 @@ public final class TapToFocusListener implements View.OnTouchListener {
         final MaishaPhotoActivity photoActivity = activity;
         // Value 1 is MotionEvent.ACTION_UP, so only the end of a tap triggers focus.
         if (motionEvent.getAction() == 1) {
-            Q_2 factory = cameraPreview.getMeteringPointFactory();
+            MeteringPointFactory factory = cameraPreview.getMeteringPointFactory();
             float x = motionEvent.getX();
             float y = motionEvent.getY();
             Q.l_2 preview = (Q.l_2) factory;
@@ -59,7 +60,7 @@ public final class TapToFocusListener implements View.OnTouchListener {
             float pointX = point.x;
             float pointY = point.y;
             Rational aspectRatio = factory.a;
-            P_2 meteringPoint = new P_2();
+            MeteringPoint meteringPoint = new MeteringPoint();
             meteringPoint.a = pointX;
             meteringPoint.b = pointY;
             meteringPoint.c = 0.15F;
@@ -67,7 +68,7 @@ public final class TapToFocusListener implements View.OnTouchListener {
 
             B.z builder = new B.z(meteringPoint);
             B.z action = new B.z(builder);
-            P.b_2 camera = photoActivity.imageFileOutput;
+            Camera camera = photoActivity.imageFileOutput;
             // No focus request is sent while imageFileOutput or its control is null.
             if (camera != null) {
                 b0_2 cameraControl = camera.P.c0;

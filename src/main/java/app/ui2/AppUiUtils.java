@@ -29,6 +29,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.BalloonAnimation;
 
 public final class AppUiUtils {
 
@@ -103,8 +110,8 @@ public final class AppUiUtils {
         } catch (Exception e) {
             // The scheme is removed so the dialog shows only host and path.
             String displayUrl = StringsKt.replace(StringsKt.replace(url, "https://", "", false), "http://", "", false);
-            C1.k_2 builder = new C1.k_2(activity);
-            builder.m(2131886910);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(2131886910);
             String string = activity.getString(2131886909, displayUrl);
             Intrinsics.checkNotNull(string);
             // The three-argument Html.fromHtml is the pre-API-24 form.
@@ -115,9 +122,9 @@ public final class AppUiUtils {
                 fromHtml = Html.fromHtml(string, new DrawableImageGetter(activity), null);
                 Intrinsics.checkNotNull(fromHtml);
             }
-            ((h.h_2) builder.O).f = fromHtml;
-            builder.l(2131886789, null);
-            builder.q();
+            builder.setMessage(fromHtml);
+            builder.setPositiveButton(2131886789, null);
+            builder.show();
         }
     }
 
@@ -128,7 +135,7 @@ public final class AppUiUtils {
 
     public static void showBalloon(ConstraintLayout constraintLayout, LifecycleOwner lifecycleOwner, int anchorId, int messageRes, Context context, Function0 onClick, Function0 onDismiss) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
-        s3.h_2 tooltipBuilder = new s3.h_2(context);
+        Balloon.Builder tooltipBuilder = new Balloon.Builder(context);
         float f = Integer.MIN_VALUE;
         // Unit 1 is dp, scaled with the system display metrics rather than the context's. For
         // example, 12 at density 2.0 gives 24 px.
@@ -140,33 +147,33 @@ public final class AppUiUtils {
         tooltipBuilder.e = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
         tooltipBuilder.f = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
         tooltipBuilder.g = MathKt.roundToInt(TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.n = s3.b_2.TOP;
-        tooltipBuilder.l = s3.d_2.ALIGN_ANCHOR;
+        tooltipBuilder.n = ArrowOrientation.TOP;
+        tooltipBuilder.l = ArrowPositionRules.ALIGN_ANCHOR;
         tooltipBuilder.k = 0.5f;
         tooltipBuilder.q = TypedValue.applyDimension(1, 6.0f, Resources.getSystem().getDisplayMetrics());
         tooltipBuilder.x = MathKt.roundToInt(TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics()));
-        tooltipBuilder.p = g0.i.b(context, 2131099799);
-        tooltipBuilder.I = s3.o_2.NONE;
+        tooltipBuilder.p = ContextCompat.getColor(context, 2131099799);
+        tooltipBuilder.I = BalloonAnimation.NONE;
         tooltipBuilder.z = true;
         tooltipBuilder.B = true;
         tooltipBuilder.D = true;
         tooltipBuilder.F = lifecycleOwner;
-        s3.m_2 tooltip = new s3.m_2(context, tooltipBuilder);
-        c0.n_2 constraintSet = new c0.n_2();
+        Balloon tooltip = new Balloon(context, tooltipBuilder);
+        ConstraintSet constraintSet = new ConstraintSet();
         // Hidden full-size overlay view stretched over the layout
         View view = new View(context);
         view.setId(View.generateViewId());
         // Starts GONE. The anchor click listener and the dismiss listener both receive this view.
         view.setVisibility(8);
-        view.setBackgroundColor(g0.i.b(context, 2131099794));
+        view.setBackgroundColor(ContextCompat.getColor(context, 2131099794));
         constraintLayout.addView(view);
-        constraintSet.b(constraintLayout);
-        constraintSet.c(view.getId(), 3, constraintLayout.getId(), 3);
-        constraintSet.c(view.getId(), 4, constraintLayout.getId(), 4);
-        constraintSet.c(view.getId(), 2, 0, 2);
-        constraintSet.c(view.getId(), 1, 0, 1);
+        constraintSet.clone(constraintLayout);
+        constraintSet.connect(view.getId(), 3, constraintLayout.getId(), 3);
+        constraintSet.connect(view.getId(), 4, constraintLayout.getId(), 4);
+        constraintSet.connect(view.getId(), 2, 0, 2);
+        constraintSet.connect(view.getId(), 1, 0, 1);
         constraintSet.f(view.getId()).d.c = 0;
-        constraintSet.a(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
         constraintLayout.setConstraintSet(null);
         constraintLayout.requestLayout();
         // Moved to the top of the draw order so it covers the other children.

@@ -15,6 +15,10 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.chrono.EthiopicChronology
+import org.joda.time.chrono.GregorianChronology
 
 @Singleton
 class DateFormatter @Inject constructor(
@@ -47,13 +51,13 @@ class DateFormatter @Inject constructor(
      */
     fun now() = clockProvider.utcClock.instant().truncatedTo(ChronoUnit.MILLIS)
 
-    fun parseDate(dateString: String): v6.b_2 {
+    fun parseDate(dateString: String): DateTime {
         val locale = localizationProvider.locale
         val format = DateFormat.getDateInstance(DateFormat.SHORT, locale)
         // Built from the locale's short date pattern with lenient parsing off, so a field out of
         // range, such as month 13, throws ParseException instead of rolling over.
         val localizedPattern = (format as SimpleDateFormat).toLocalizedPattern()
-        return v6.b_2(SimpleDateFormat(localizedPattern, locale)
+        return DateTime(SimpleDateFormat(localizedPattern, locale)
                 .apply { isLenient = false }
                 .parse(dateString))
     }
@@ -92,15 +96,15 @@ class DateFormatter @Inject constructor(
     fun isExpired(instant: Instant) = instant.isBefore(now())
 
     companion object {
-        fun Long.toDateTime(): v6.b_2 = v6.b_2(this, x6.v_2.t0(v6.h_2.f(), 4))
-                .r(v6.h_2.f())
-                .n(x6.m_2.t0(v6.h_2.f()))
+        fun Long.toDateTime(): DateTime = DateTime(this, GregorianChronology.getInstance(DateTimeZone.getDefault(), 4))
+                .withZone(DateTimeZone.getDefault())
+                .withChronology(EthiopicChronology.getInstance(DateTimeZone.getDefault()))
 
         // Like toDateTime, but the source chronology is moved to UTC before converting.
-        fun Long.toUtcDateTime(): v6.b_2 {
-            val dateTime = v6.b_2(this, x6.v_2.t0(v6.h_2.f(), 4))
-            return dateTime.n(dateTime.O.J(v6.h_2.O))
-                    .n(x6.m_2.t0(v6.h_2.f()))
+        fun Long.toUtcDateTime(): DateTime {
+            val dateTime = DateTime(this, GregorianChronology.getInstance(DateTimeZone.getDefault(), 4))
+            return dateTime.withChronology(dateTime.getChronology().withZone(DateTimeZone.UTC))
+                    .withChronology(EthiopicChronology.getInstance(DateTimeZone.getDefault()))
         }
 
         // Dashes replace spaces and colons so the text can be used as a file name.

@@ -11,7 +11,7 @@ import app.ui.DatePickerFragment;
 import app.ui.DateSelectionCallback;
 import app.ui.dialog.EthiopianDatePickerDialog;
 import kotlin.NoWhenBranchMatchedException;
-import h.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import session.CalendarTypeProvider;
 import time.DateTime;
 
@@ -27,13 +27,13 @@ public final class DatePickerDialogHelper {
 
 
     /**
-     * Same lookup as DatePickerLauncher: unwrap ContextThemeWrapper down to an m_2, or throw
+     * Same lookup as DatePickerLauncher: unwrap ContextThemeWrapper down to an AppCompatActivity, or throw
      * HomeStateException.
      */
     public static FragmentManager findFragmentManager(Context context) {
         FragmentManager supportFragmentManager;
-        if (context instanceof m_2) {
-            m_2 activity = (m_2) context;
+        if (context instanceof AppCompatActivity) {
+            AppCompatActivity activity = (AppCompatActivity) context;
             supportFragmentManager = activity.getSupportFragmentManager();
         } else if (context instanceof ContextThemeWrapper) {
             Context baseContext = ((ContextThemeWrapper) context).getBaseContext();

@@ -11,7 +11,7 @@ import app.ui.DateSelectionCallback;
 import app.ui.DialogUtilsKt;
 import app.ui.dialog.EthiopianDatePickerDialog;
 import kotlin.NoWhenBranchMatchedException;
-import h.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import session.CalendarTypeProvider;
 
 public final class DatePickerLauncher {
@@ -26,13 +26,13 @@ public final class DatePickerLauncher {
 
 
     /**
-     * Unwraps ContextThemeWrapper layers until an m_2 is found; any other context, including a
+     * Unwraps ContextThemeWrapper layers until an AppCompatActivity is found; any other context, including a
      * wrapper chain that never reaches one, throws HomeStateException.
      */
     public static FragmentManager findFragmentManager(Context context) {
         FragmentManager supportFragmentManager;
-        if (context instanceof m_2) {
-            m_2 activity = (m_2) context;
+        if (context instanceof AppCompatActivity) {
+            AppCompatActivity activity = (AppCompatActivity) context;
             supportFragmentManager = activity.getSupportFragmentManager();
         } else if (context instanceof ContextThemeWrapper) {
             Context baseContext = ((ContextThemeWrapper) context).getBaseContext();

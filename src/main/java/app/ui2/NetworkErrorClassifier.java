@@ -3,7 +3,7 @@ package app.ui2;
 import android.system.ErrnoException;
 
 import kotlin.text.StringsKt;
-import common.HttpException;
+import retrofit2.HttpException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -56,7 +56,7 @@ public final class NetworkErrorClassifier {
      */
     public static boolean isUnauthorizedError(Throwable th) {
         if (th == null) return false;
-        if (!(th instanceof HttpException) || ((HttpException) th).code != 401) return isUnauthorizedError(th.getCause());
+        if (!(th instanceof HttpException) || ((HttpException) th).code() != 401) return isUnauthorizedError(th.getCause());
         return true;
     }
 }

@@ -12,6 +12,8 @@ import android.os.Build;
 import app.camera.util.SellPackTypeParser;
 import org.pririria.maishamedsapp.screens.sync_summary.SyncSummaryActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Posts the sync and file-export notifications. The export text reads the file's display name
@@ -36,7 +38,7 @@ public final class NotificationHelper {
             NotificationChannel createFileExportChannel = NotificationChannels.createFileExportChannel(string);
             createFileExportChannel.setDescription(context.getString(2131886945));
             if (sdkInt >= 26) {
-                g0.E_2 notificationManager = new g0.E_2(context);
+                NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
                 if (sdkInt >= 26) {
                     g0.z.a(notificationManager.b, createFileExportChannel);
                 }
@@ -50,29 +52,29 @@ public final class NotificationHelper {
         Intrinsics.checkNotNullParameter(contentTitle, "contentTitle");
         Intrinsics.checkNotNullParameter(contentText, "contentText");
         // Clears the notifications with ids 13 and 14 before the summary is posted under id 12.
-        new g0.E_2(context).b.cancel(null, 13);
-        new g0.E_2(context).b.cancel(null, 14);
+        new NotificationManagerCompat(context).b.cancel(null, 13);
+        new NotificationManagerCompat(context).b.cancel(null, 14);
         int i = SyncSummaryActivity.REQUEST_CODE_ZERO;
         Intent intent = SellPackTypeParser.syncSummaryIntent(context);
         PendingIntent pendingIntent = work.D_2.H(context, intent);
-        g0.p_2 builder = new g0.p_2(context, "sync_channel");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "sync_channel");
         builder.r.icon = 2131231067;
-        builder.e = g0.p_2.b(contentTitle);
-        builder.f = g0.p_2.b(contentText);
+        builder.e = NotificationCompat.Builder.b(contentTitle);
+        builder.f = NotificationCompat.Builder.b(contentText);
         u1.q_2 style = new u1.q_2(22, false);
-        style.P = g0.p_2.b(contentText);
-        builder.d(style);
+        style.P = NotificationCompat.Builder.b(contentText);
+        builder.setStyle(style);
         builder.g = pendingIntent;
         builder.c(2);
         builder.k = 0;
         builder.l = 0;
         builder.m = true;
         builder.h = -1;
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Posted under id 12 and also returned, so the caller holds the same instance that was
         // shown.
-        new g0.E_2(context).a(12, notification);
+        new NotificationManagerCompat(context).notify(12, notification);
         return notification;
     }
 
@@ -85,11 +87,11 @@ public final class NotificationHelper {
         intent.setDataAndType(fileUri, "text/csv");
         intent.setFlags(1);
         PendingIntent pendingIntent = work.D_2.H(context, intent);
-        g0.p_2 builder = new g0.p_2(context, "file_export_channel");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "file_export_channel");
         builder.r.icon = 2131230974;
         String contentTitle = context.getString(2131886951, fileName);
         Intrinsics.checkNotNullExpressionValue(contentTitle, "getString(...)");
-        builder.e = g0.p_2.b(contentTitle);
+        builder.e = NotificationCompat.Builder.b(contentTitle);
         ZipExporter zipExporter = notificationHelper.fileUtils;
         zipExporter.getClass();
         Context appContext = zipExporter.context;
@@ -117,16 +119,16 @@ public final class NotificationHelper {
             contentText = context.getString(2131886950, context.getString(2131886948), context.getString(2131886947));
             Intrinsics.checkNotNullExpressionValue(contentText, "getString(...)");
         }
-        builder.f = g0.p_2.b(contentText);
+        builder.f = NotificationCompat.Builder.b(contentText);
         builder.h = 1;
         builder.g = pendingIntent;
         // The action button reuses the tap PendingIntent, so both open the same CSV view.
-        builder.b.add(new g0.o_2(2131231023, context.getString(2131886952), pendingIntent));
+        builder.b.add(new NotificationCompat.Action(2131231023, context.getString(2131886952), pendingIntent));
         builder.c(16);
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Id 15 is distinct from ids 12 to 14, so the export notification never replaces a sync
         // one.
-        new g0.E_2(context).a(15, notification);
+        new NotificationManagerCompat(context).notify(15, notification);
     }
 }

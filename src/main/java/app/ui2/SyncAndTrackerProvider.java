@@ -11,6 +11,15 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import org.matomo.sdk.Matomo;
+import org.matomo.sdk.Tracker;
+import org.matomo.sdk.TrackerBuilder;
 
 /**
  * Variant 0 enqueues the periodic sync work. Any other value builds the analytics tracker.
@@ -31,20 +40,20 @@ public final class SyncAndTrackerProvider implements Function0 {
                 // Enqueues the periodic sync worker with a 30 minute interval
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "$context");
-                m1.p_2 workManager = m1.p_2.Y(context);
+                WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
                 TimeUnit timeUnit = TimeUnit.MINUTES;
                 Intrinsics.checkNotNullParameter(timeUnit, "repeatIntervalTimeUnit");
-                V.k_2 requestBuilder = new l1.v_2(SyncWorker.class, 1);
-                u1.m_2 workSpec = (u1.m_2) requestBuilder.c;
+                WorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(SyncWorker.class, 1);
+                WorkSpec workSpec = (WorkSpec) requestBuilder.c;
                 // 30 minutes is 1,800,000 ms, above the 900,000 ms floor. Neither clamp fires, so
                 // the interval stays 1,800,000.
                 long millis = timeUnit.toMillis(30L);
                 workSpec.getClass();
-                String logTag = u1.m_2.x;
+                String logTag = WorkSpec.x;
                 long minInterval = 900000L;
                 if (millis < 900000L) {
-                    l1.u_2.d().g(logTag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+                    Logger.get().warning(logTag, "Interval duration lesser than minimum allowed value; Changed to 900000");
                 }
                 long interval;
                 if (millis < 900000L) {
@@ -56,28 +65,28 @@ public final class SyncAndTrackerProvider implements Function0 {
                     millis = 900000L;
                 }
                 if (interval < 900000L) {
-                    l1.u_2.d().g(logTag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+                    Logger.get().warning(logTag, "Interval duration lesser than minimum allowed value; Changed to 900000");
                 }
                 workSpec.h = interval >= 900000L ? interval : minInterval;
                 // With the 30 minute value, millis equals the interval of 1,800,000. Neither flex
                 // warning is logged.
                 if (millis < 300000L) {
-                    l1.u_2.d().g(logTag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+                    Logger.get().warning(logTag, "Flex duration lesser than minimum allowed value; Changed to 300000");
                 }
                 if (millis > workSpec.h) {
-                    l1.u_2.d().g(logTag, "Flex duration greater than interval duration; Changed to " + interval);
+                    Logger.get().warning(logTag, "Flex duration greater than interval duration; Changed to " + interval);
                 }
                 workSpec.i_2 = o6.l_2.o(millis, 300000L, workSpec.h);
-                work.B_2 request = (work.B_2) requestBuilder.b();
+                PeriodicWorkRequest request = (PeriodicWorkRequest) requestBuilder.build();
                 // Enqueued under the name "sync_worker".
-                new m1.l_2(workManager, "sync_worker", 1, Collections.singletonList(request)).T();
+                new WorkContinuationImpl(workManager, "sync_worker", 1, Collections.singletonList(request)).T();
                 return Unit.INSTANCE;
             }
             default: {
                 // Builds the analytics tracker and resets its cache counters
                 Context context2 = this.context;
                 Intrinsics.checkNotNullParameter(context2, "$context");
-                wl.c_2 config = new wl.c_2();
+                TrackerBuilder config = new TrackerBuilder();
                 try {
                     // The URL is built only to validate the string. A malformed value throws
                     // RuntimeException before any config field is set.
@@ -88,12 +97,12 @@ public final class SyncAndTrackerProvider implements Function0 {
                 config.a = "https://analytics.example/matomo.php";
                 config.b = 5;
                 config.c = "Default Tracker";
-                wl.a_2 matomo = wl.a_2.a(context2);
+                Matomo matomo = Matomo.a(context2);
                 // config.d is filled from the package name only when it was not already set.
                 if (config.d == null) {
                     config.d = "https://" + matomo.b.getPackageName() + "/";
                 }
-                wl.b_2 tracker = new wl.b_2(matomo, config);
+                Tracker tracker = new Tracker(matomo, config);
                 // Both cache counters are reset to 0 every time a tracker is created here.
                 tracker.b().edit().putLong("tracker.cache.age", 0L).apply();
                 tracker.b().edit().putLong("tracker.cache.size", 0L).apply();

@@ -22,6 +22,14 @@ import java.nio.charset.Charset;
 import java.util.zip.Deflater;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.io.outputstream.AesCipherOutputStream;
+import net.lingala.zip4j.io.outputstream.ZipOutputStream;
+import net.lingala.zip4j.model.AESExtraDataRecord;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.model.LocalFileHeader;
+import net.lingala.zip4j.model.ZipModel;
+import net.lingala.zip4j.model.ZipParameters;
 
 /**
  * Exports files into a zip stream and text to content URIs; checked failures inside these helpers
@@ -86,7 +94,7 @@ public final class ZipExporter {
      * header, then streams the content through the writer chain. The entry name is the bare file
      * name, so no parent folders appear.
      */
-    public static void zipFile(File file, b6.j_2 zipOutputStream) {
+    public static void zipFile(File file, ZipOutputStream zipOutputStream) {
         try {
             byte[] buffer = new byte[8192];
             BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file), 8192);
@@ -96,7 +104,7 @@ public final class ZipExporter {
             if (name == null || name.trim().length() == 0) {
                 throw new IllegalArgumentException("fileNameInZip is null or empty");
             }
-            c6.h_2 zipParameters = new c6.h_2();
+            ZipParameters zipParameters = new ZipParameters();
             zipParameters.a = 2;
             zipParameters.b = 6;
             zipParameters.c = true;
@@ -127,7 +135,7 @@ public final class ZipExporter {
             Charset charset = (Charset) activityCallback.charset;
 
             // Central directory header for the new entry
-            c6.d_2 fileHeader = new c6.d_2();
+            FileHeader fileHeader = new FileHeader();
             fileHeader.a = 3;
             // Low byte 51, high byte 3 gives 51 + 3 * 256 = 819; on Windows the high byte is 0 and
             // the value is 51.
@@ -177,7 +185,7 @@ public final class ZipExporter {
             if (encryptFiles && zipParameters.d == 4) {
                 fileHeader.d = 3;
 
-                c6.a_2 aesRecord = new c6.a_2();
+                AESExtraDataRecord aesRecord = new AESExtraDataRecord();
                 aesRecord.a = 12;
                 aesRecord.c = 3;
                 aesRecord.d = 2;
@@ -191,7 +199,7 @@ public final class ZipExporter {
                     aesRecord.c = 2;
                 } else {
                     if (keyStrength != 3) {
-                        throw new C1.w_2("invalid AES key strength");
+                        throw new ZipException("invalid AES key strength");
                     }
                     aesRecord.c = 3;
                 }
@@ -206,7 +214,7 @@ public final class ZipExporter {
                 // Once the encrypt flag is on, method values 0 and 1 are rejected here, before any
                 // bytes are written.
                 if (encryptionMethod == 0 || encryptionMethod == 1) {
-                    throw new C1.w_2("Encryption method has to be set when encryptFiles flag is set in zip parameters");
+                    throw new ZipException("Encryption method has to be set when encryptFiles flag is set in zip parameters");
                 }
                 fileHeader.j = true;
                 fileHeader.k = encryptionMethod;
@@ -216,7 +224,7 @@ public final class ZipExporter {
             // earlier local.
             String fileNameInZip = zipParameters.g;
             if (!e6.a_2.c(fileNameInZip)) {
-                throw new C1.w_2("fileNameInZip is null or empty");
+                throw new ZipException("fileNameInZip is null or empty");
             }
             fileHeader.i = fileNameInZip;
             byte[] bytes = IoUtils.getBytes(fileNameInZip, charset);
@@ -286,7 +294,7 @@ public final class ZipExporter {
             fileHeader.q = outputStream.O;
 
             // Local file header copied from the central directory header
-            c6.e_2 localFileHeader = new c6.e_2();
+            LocalFileHeader localFileHeader = new LocalFileHeader();
             localFileHeader.a = 1;
             localFileHeader.b = fileHeader.b;
             localFileHeader.d = fileHeader.d;
@@ -303,7 +311,7 @@ public final class ZipExporter {
 
             zipOutputStream.S = localFileHeader;
 
-            c6.g_2 zipModel = zipOutputStream.P;
+            ZipModel zipModel = zipOutputStream.P;
             DebounceTask debounceTask = zipOutputStream.U;
             byte[] longBuffer = (byte[]) debounceTask.buffer;
             DebounceTask rawWriter = (DebounceTask) debounceTask.writer;
@@ -366,7 +374,7 @@ public final class ZipExporter {
                     rawWriter.writeLong(headerStream, localFileHeader.g);
                 }
 
-                c6.a_2 aesExtra = localFileHeader.m;
+                AESExtraDataRecord aesExtra = localFileHeader.m;
                 if (aesExtra != null) {
                     rawWriter.writeShort(headerStream, (int) ViewModelHelper.unsignedValue(aesExtra.a));
 
@@ -403,23 +411,23 @@ public final class ZipExporter {
             } else {
                 char[] password = zipOutputStream.O;
                 if (password == null || password.length == 0) {
-                    throw new C1.w_2("password not set");
+                    throw new ZipException("password not set");
                 }
                 int encryptionMethod = zipParameters.d;
                 // Method 4 builds the AES writer with a fresh 16-byte buffer; method 3 is refused
                 // by name; method 2 uses the same writer class as the unencrypted path, given the
                 // password and mode 1.
                 if (encryptionMethod == 4) {
-                    b6.a_2 aesEncryptor = new b6.a_2(entryStream, zipParameters, password);
+                    AesCipherOutputStream aesEncryptor = new AesCipherOutputStream(entryStream, zipParameters, password);
                     encryptor = aesEncryptor;
                     aesEncryptor.P = new byte[16];
                     aesEncryptor.Q = 0;
                 } else if (encryptionMethod == 3) {
-                    throw new C1.w_2("ZIP_STANDARD_VARIANT_STRONG".concat(" encryption method is not supported"));
+                    throw new ZipException("ZIP_STANDARD_VARIANT_STRONG".concat(" encryption method is not supported"));
                 } else if (encryptionMethod == 2) {
                     encryptor = new b6.f_2(entryStream, zipParameters, password, 1);
                 } else {
-                    throw new C1.w_2("Invalid encryption method");
+                    throw new ZipException("Invalid encryption method");
                 }
             }
 

@@ -31,14 +31,14 @@ public final class EditUserDetailsLoginListener implements SaleCallback {
     @Override
     public final void onAutomaticTimeDisabled() {
         ErrorReporter.notify(this.viewModel.getErrorLogger(), new AppException(2, "User does not have automatic time enabled within sale success view model", null), null, null, LogSeverity.WARNING, 6);
-        this.viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_UNKNOWN);
+        this.viewModel.eventLiveData.postValue(EditUserDetailsEvent.ERROR_UNKNOWN);
     }
 
     @Override
     public final void onBadCredentials(Throwable throwable) {
         // Only the event is posted; the throwable is not reported. onRoleDeleted behaves the same
         // way.
-        this.viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_ONLINE_LOGIN_BAD_USERNAME_OR_PASSWORD);
+        this.viewModel.eventLiveData.postValue(EditUserDetailsEvent.ERROR_ONLINE_LOGIN_BAD_USERNAME_OR_PASSWORD);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class EditUserDetailsLoginListener implements SaleCallback {
         ErrorReporter.log(this.viewModel.getErrorLogger(), "Trying to login on EditUserDetailsScreen but facility is scheduled for deletion", null, null, 6);
         // The event is posted after logging. EditUserDetailsUiObserver reacts to it by starting
         // login.
-        this.viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_FACILITY_SCHEDULED_FOR_DELETION);
+        this.viewModel.eventLiveData.postValue(EditUserDetailsEvent.ERROR_FACILITY_SCHEDULED_FOR_DELETION);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class EditUserDetailsLoginListener implements SaleCallback {
     public final void onError(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
         ErrorReporter.notify(this.viewModel.getErrorLogger(), t, null, null, null, 14);
-        this.viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_ONLINE_LOGIN_FAILED);
+        this.viewModel.eventLiveData.postValue(EditUserDetailsEvent.ERROR_ONLINE_LOGIN_FAILED);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class EditUserDetailsLoginListener implements SaleCallback {
         ErrorReporter.notify(this.viewModel.getErrorLogger(), e, null, null, null, 14);
         // A detailed login failure becomes ERROR_UNKNOWN, while onError posts
         // ERROR_ONLINE_LOGIN_FAILED.
-        this.viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_UNKNOWN);
+        this.viewModel.eventLiveData.postValue(EditUserDetailsEvent.ERROR_UNKNOWN);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class EditUserDetailsLoginListener implements SaleCallback {
     public final void onNetworkUnavailable(Throwable throwable) {
         // Reported at WARNING severity, unlike onError and onErrorDetail.
         ErrorReporter.notify(this.viewModel.getErrorLogger(), throwable, null, null, LogSeverity.WARNING, 6);
-        this.viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_NETWORK_UNAVAILABLE);
+        this.viewModel.eventLiveData.postValue(EditUserDetailsEvent.ERROR_NETWORK_UNAVAILABLE);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class EditUserDetailsLoginListener implements SaleCallback {
 
     @Override
     public final void onRoleDeleted(Throwable throwable) {
-        this.viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_ONLINE_LOGIN_ROLE_DELETED);
+        this.viewModel.eventLiveData.postValue(EditUserDetailsEvent.ERROR_ONLINE_LOGIN_ROLE_DELETED);
     }
 
     @Override

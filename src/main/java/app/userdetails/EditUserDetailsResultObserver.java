@@ -1,6 +1,6 @@
 package app.userdetails;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.logging.ErrorReporter;
 
@@ -39,11 +39,11 @@ public final class EditUserDetailsResultObserver implements Function1 {
                 List validationErrors = (List) it;
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
-                E_2 eventLiveData = this.viewModel.eventLiveData;
+                MutableLiveData eventLiveData = this.viewModel.eventLiveData;
                 // An empty list posts success once. Otherwise one event is posted per error, in
                 // list order, and no success is posted.
                 if (validationErrors.isEmpty()) {
-                    eventLiveData.k(EditUserDetailsEvent.USER_DETAILS_UPDATE_SUCCESSFUL);
+                    eventLiveData.postValue(EditUserDetailsEvent.USER_DETAILS_UPDATE_SUCCESSFUL);
                 } else {
                     for (ContactValidationError error : (List<ContactValidationError>) validationErrors) {
                         EditUserDetailsEvent event;
@@ -72,7 +72,7 @@ public final class EditUserDetailsResultObserver implements Function1 {
                         } else {
                             event = EditUserDetailsEvent.ERROR_NAME_MISSING;
                         }
-                        eventLiveData.j(event);
+                        eventLiveData.setValue(event);
                     }
                 }
                 break;
@@ -87,7 +87,7 @@ public final class EditUserDetailsResultObserver implements Function1 {
                 // leaves unhandled are reported and turned into ERROR_USER_UPDATE_FAILED.
                 if (!LoginFlow.handleError(error, this.viewModel.networkUtils, loginListener)) {
                     ErrorReporter.notify(this.viewModel.getErrorLogger(), error, null, null, null, 14);
-                    this.viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_USER_UPDATE_FAILED);
+                    this.viewModel.eventLiveData.postValue(EditUserDetailsEvent.ERROR_USER_UPDATE_FAILED);
                 }
                 break;
             }
@@ -95,7 +95,7 @@ public final class EditUserDetailsResultObserver implements Function1 {
                 UserWithToken user = (UserWithToken) it;
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(user, "it");
-                this.viewModel.userDetailsLiveData.k(user);
+                this.viewModel.userDetailsLiveData.postValue(user);
                 break;
             }
             default: {
@@ -104,7 +104,7 @@ public final class EditUserDetailsResultObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(error, "it");
                 // Every error here becomes ERROR_USER_DETAILS_NOT_FOUND, and the throwable itself
                 // is not reported.
-                this.viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_USER_DETAILS_NOT_FOUND);
+                this.viewModel.eventLiveData.postValue(EditUserDetailsEvent.ERROR_USER_DETAILS_NOT_FOUND);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.userdetails;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 
@@ -30,13 +30,13 @@ import kotlin.LazyKt;
 public final class EditUserDetailsViewModel extends ConfigViewModel {
     public final IsLoyaltyEnabledUseCase checkIfLoyaltyIsEnabledUseCase;
     public final LoginFormDependencies editUserDetailsUseCase;
-    public final E_2 eventLiveData;
+    public final MutableLiveData eventLiveData;
     public final AuthGateway getCurrentUserUseCase;
-    public final E_2 loyaltyEnabledLiveData;
+    public final MutableLiveData loyaltyEnabledLiveData;
     public final LoginFlow loginUseCase;
     public final Lazy lazyState;
     public final NetworkErrorClassifier networkUtils;
-    public final E_2 userDetailsLiveData;
+    public final MutableLiveData userDetailsLiveData;
 
     /**
      * The three live data are created once and are final, so observers attached to them stay valid
@@ -53,9 +53,9 @@ public final class EditUserDetailsViewModel extends ConfigViewModel {
         this.checkIfLoyaltyIsEnabledUseCase = checkIfLoyaltyIsEnabledUseCase;
         this.loginUseCase = loginUseCase;
         this.networkUtils = networkUtils;
-        this.eventLiveData = new E_2();
-        this.userDetailsLiveData = new E_2();
-        this.loyaltyEnabledLiveData = new E_2();
+        this.eventLiveData = new MutableLiveData();
+        this.userDetailsLiveData = new MutableLiveData();
+        this.loyaltyEnabledLiveData = new MutableLiveData();
         // EditUserDetailsResultObserver casts this value to EditUserDetailsLoginListener, so the
         // lazy value must be of that type.
         this.lazyState = LazyKt.lazy(new ActionDispatcher(this, 8));

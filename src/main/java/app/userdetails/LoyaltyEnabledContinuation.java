@@ -47,7 +47,7 @@ public final class LoyaltyEnabledContinuation extends SuspendLambda implements F
         NumberUtils.throwOnFailure(obj);
         boolean z = this.loyaltyEnabled;
         // Posts the flag captured in create, not the argument passed to this method.
-        this.viewModel.loyaltyEnabledLiveData.k(Boolean.valueOf(z));
+        this.viewModel.loyaltyEnabledLiveData.postValue(Boolean.valueOf(z));
         return Unit.INSTANCE;
     }
 }

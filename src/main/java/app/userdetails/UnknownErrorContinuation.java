@@ -48,7 +48,7 @@ public final class UnknownErrorContinuation extends SuspendLambda implements Fun
         EditUserDetailsViewModel viewModel = this.viewModel;
         // The event is posted before reporting, so the screen still gets ERROR_UNKNOWN if
         // reporting throws.
-        viewModel.eventLiveData.k(EditUserDetailsEvent.ERROR_UNKNOWN);
+        viewModel.eventLiveData.postValue(EditUserDetailsEvent.ERROR_UNKNOWN);
         ErrorReporter.notify(viewModel.getErrorLogger(), it, null, null, null, 14);
         return Unit.INSTANCE;
     }

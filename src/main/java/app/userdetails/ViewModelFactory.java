@@ -77,7 +77,7 @@ import android.content.pm.PackageInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.j_2;
+import androidx.work.DelegatingWorkerFactory;
 
 import worker.AppWorkerFactory;
 import worker.SyncWorkerFactory;
@@ -212,7 +212,7 @@ public final class ViewModelFactory implements Factory {
                 return viewModel;
             }
             // This is the only case that does not return a ConfigViewModel. It returns a new
-            // AppWorkerFactory typed as j_2.
+            // AppWorkerFactory typed as DelegatingWorkerFactory.
             case 6: {
                 // All eleven providers are resolved with get() here, and several slots carry other
                 // types than in the view model cases: quinaryProvider supplies the ErrorLogger,
@@ -241,7 +241,7 @@ public final class ViewModelFactory implements Factory {
                 Intrinsics.checkNotNullParameter(appForegroundTracker, "appLifecycleObserver");
                 Intrinsics.checkNotNullParameter(networkConnectivity, "networkHelper");
                 Intrinsics.checkNotNullParameter(throwableUtils, "exceptionUtils");
-                final j_2 workerFactory = new AppWorkerFactory();
+                final DelegatingWorkerFactory workerFactory = new AppWorkerFactory();
                 SyncWorkerFactory syncWorkerFactory = new SyncWorkerFactory(context, contextHolder, notificationHelper, networkErrorClassifier, errorLogger, syncProgress, syncUseCases, syncPlanner, appForegroundTracker, networkConnectivity, throwableUtils);
                 // The SyncWorkerFactory is the only entry this case adds through
                 // workerFactory.b.add.

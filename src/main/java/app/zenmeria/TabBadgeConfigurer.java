@@ -1,20 +1,19 @@
 package app.zenmeria;
 
-import L2.h_2;
+import com.google.android.material.tabs.TabLayout;
 import L2.k_2;
-import L2.m_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.view.View;
 
-import k2.a_2;
-import k2.b_2;
-import k2.c_2;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeState;
 
 import org.pririria.maishamedsapp.screens.patient_start.ZenmeRiaActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabBadgeConfigurer implements m_2 {
+public final class TabBadgeConfigurer implements TabLayoutMediator.TabConfigurationStrategy {
     public final int badgeCount;
 
     public TabBadgeConfigurer(int i) {
@@ -26,7 +25,7 @@ public final class TabBadgeConfigurer implements m_2 {
      * it also show badgeCount as a badge number.
      */
     @Override
-    public final void a(h_2 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         int i2 = ZenmeRiaActivity.DEFAULT_FLAGS;
         int i3 = ((ZenmeRiaTab) ZenmeRiaPagerAdapter.TABS.get(i)).title;
         View view = tab.f;
@@ -37,13 +36,13 @@ public final class TabBadgeConfigurer implements m_2 {
         } else {
             tab.a(view.getResources().getText(i3));
             if (this.badgeCount > 0 && i == 1) {
-                a_2 orCreateBadge = k_2.a(tab.g);
+                BadgeDrawable orCreateBadge = k_2.a(tab.g);
                 Intrinsics.checkNotNullExpressionValue(orCreateBadge, "getOrCreateBadge(...)");
                 // Math.max never changes the value here, because this branch is only reached when
                 // badgeCount > 0.
                 int max = Math.max(0, this.badgeCount);
-                c_2 badgeState = orCreateBadge.R;
-                b_2 currentState = badgeState.b;
+                BadgeState badgeState = orCreateBadge.R;
+                BadgeState.State currentState = badgeState.b;
                 // Only refresh the badge when the shown number changes
                 if (currentState.X != max) {
                     badgeState.a.X = max;

@@ -1,6 +1,6 @@
 package app.zenmeria;
 
-import L2.p_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -42,10 +42,10 @@ public final class ZenmeRiaLambda implements Function1 {
                 int i = ZenmeRiaActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(zenmeRiaActivity, "this$0");
                 ViewPager2 viewPager2 = (ViewPager2) zenmeRiaActivity.findViewById(R.id.viewPager);
-                // The pager gets its adapter before p_2 is built with it and the tab layout.
+                // The pager gets its adapter before TabLayoutMediator is built with it and the tab layout.
                 viewPager2.setAdapter(new ZenmeRiaPagerAdapter(zenmeRiaActivity));
                 // The count goes to TabBadgeConfigurer, which badges only the second tab.
-                new p_2((TabLayout) zenmeRiaActivity.findViewById(R.id.tabLayout), viewPager2, new TabBadgeConfigurer(intValue)).b();
+                new TabLayoutMediator((TabLayout) zenmeRiaActivity.findViewById(R.id.tabLayout), viewPager2, new TabBadgeConfigurer(intValue)).b();
                 return unit;
             default:
                 Throwable th = (Throwable) obj;

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.collections.CollectionsKt;
 
-import j1.b_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
 import org.pririria.maishamedsapp.R;
 
-public final class ZenmeRiaPagerAdapter extends b_2 {
+public final class ZenmeRiaPagerAdapter extends FragmentStateAdapter {
     /**
      * The order is fixed: index 0 is the assist tab and index 1 the patients tab.
      * TabBadgeConfigurer badges index 1, so reordering moves the badge.
@@ -28,12 +28,12 @@ public final class ZenmeRiaPagerAdapter extends b_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return TABS.size();
     }
 
     @Override
-    public final Fragment r(int i) {
+    public final Fragment createFragment(int i) {
         // Asks the tab's own factory for the fragment. An index outside 0..1 throws from List.get.
         return (Fragment) ((ZenmeRiaTab) TABS.get(i)).createFragment.invoke();
     }

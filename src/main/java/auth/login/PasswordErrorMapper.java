@@ -1,11 +1,11 @@
 package auth.login;
 
-import Bl.W_2;
-import Bl.t_2;
+import retrofit2.Response;
+import retrofit2.HttpException;
 
 import kotlin.text.StringsKt;
 
-import f6.J_2;
+import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,16 +15,16 @@ public abstract class PasswordErrorMapper {
     /**
      * Turns a failed request whose body mentions a password rule into a specific UserNetworkSource
      * exception. If there is no body, or it never mentions a password, the method returns
-     * normally. The throwable must be a t_2, otherwise the cast fails and that failure propagates.
+     * normally. The throwable must be a HttpException, otherwise the cast fails and that failure propagates.
      */
     public static void mapPasswordError(Throwable e) {
         try {
-            J_2 body;
+            ResponseBody body;
             Intrinsics.checkNotNullParameter(e, "e");
-            W_2 response = ((t_2) e).O;
+            Response response = ((HttpException) e).response();
             String message = null;
-            if (response != null && (body = response.c) != null) {
-                message = body.l();
+            if (response != null && (body = response.errorBody()) != null) {
+                message = body.string();
             }
             if (message == null || !StringsKt.contains(message, "password", false)) {
                 return;

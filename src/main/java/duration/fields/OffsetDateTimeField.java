@@ -2,9 +2,9 @@ package duration.fields;
 
 import app.core3.ModuleRoot;
 
-import datetime.DateTimeField;
-import datetime.DateTimeFieldType;
-import datetime.DurationField;
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
 
 /**
  * Shows the delegate's values with zero moved to the top of the range. For example, a delegate

@@ -3,8 +3,8 @@ package duration.fields;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import datetime.DurationField;
-import datetime.DurationFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.DurationFieldType;
 
 public final class UnsupportedDurationField extends DurationField implements Serializable {
     public static HashMap<DurationFieldType, UnsupportedDurationField> instances;

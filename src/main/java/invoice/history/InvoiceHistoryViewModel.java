@@ -22,7 +22,7 @@ import app.invoice3.InvoiceWithExtras;
 import app.invoice13.InvoiceListUseCase;
 import app.invoice13.InvoiceViewModel;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.ArraysKt;
 
@@ -37,9 +37,9 @@ public final class InvoiceHistoryViewModel extends BaseHistoryPresenter {
     public final InvoiceViewModel pastInvoicesUseCase;
     public final InvoiceListUseCase invoiceSummaryUseCase;
     public final IsLoyaltyEnabledUseCase loyaltyCheckUseCase;
-    public final E_2 loadingLiveData2;
-    public final E_2 summaryLiveData;
-    public final E_2 loyaltyEnabledLiveData;
+    public final MutableLiveData loadingLiveData2;
+    public final MutableLiveData summaryLiveData;
+    public final MutableLiveData loyaltyEnabledLiveData;
     public final InvoiceType paginationType;
     public List tags;
     public long startDate;
@@ -52,10 +52,10 @@ public final class InvoiceHistoryViewModel extends BaseHistoryPresenter {
         this.pastInvoicesUseCase = getPastInvoicesUseCase;
         this.invoiceSummaryUseCase = getInvoiceSummaryUseCase;
         this.loyaltyCheckUseCase = checkIfLoyaltyIsEnabledUseCase;
-        this.loadingLiveData2 = new E_2();
-        this.summaryLiveData = new E_2();
+        this.loadingLiveData2 = new MutableLiveData();
+        this.summaryLiveData = new MutableLiveData();
         // Loyalty reads as false until a collected value is posted.
-        this.loyaltyEnabledLiveData = new E_2(Boolean.FALSE);
+        this.loyaltyEnabledLiveData = new MutableLiveData(Boolean.FALSE);
         // All tags are selected by default.
         this.tags = ArraysKt.toList(InvoiceHistoryTag.values());
         // Long.MIN_VALUE marks a date bound as unset, and currentFilter then falls back to the
@@ -139,7 +139,7 @@ public final class InvoiceHistoryViewModel extends BaseHistoryPresenter {
     public final void loadInvoices() {
         // Loading is set before the request starts, and both observer outcomes set it back to
         // false.
-        this.loadingLiveData2.j(Boolean.TRUE);
+        this.loadingLiveData2.setValue(Boolean.TRUE);
         InvoiceListFilterOption currentFilter = currentFilter();
         // Observer type 0 handles the summary and type 1 handles the error.
         subscribe(this.invoiceSummaryUseCase.createInvoices(currentFilter), new InvoiceHistoryViewModelObserver(this, 0), new InvoiceHistoryViewModelObserver(this, 1));

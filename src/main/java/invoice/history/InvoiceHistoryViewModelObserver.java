@@ -30,15 +30,15 @@ public final class InvoiceHistoryViewModelObserver implements Function1 {
                 InvoiceSummary summary = (InvoiceSummary) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(summary, "summary");
-                viewModel.summaryLiveData.k(summary);
-                viewModel.loadingLiveData2.k(Boolean.FALSE);
+                viewModel.summaryLiveData.postValue(summary);
+                viewModel.loadingLiveData2.postValue(Boolean.FALSE);
                 return unit;
             default:
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(error, "error");
                 ErrorReporter.notify(viewModel.getContext(), error, null, null, null, 14);
-                viewModel.loadingLiveData2.k(Boolean.FALSE);
+                viewModel.loadingLiveData2.postValue(Boolean.FALSE);
                 return unit;
         }
     }

@@ -11,7 +11,7 @@ import app.loyalty.inventory.ClickDispatcher;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class InvoiceListAdapter extends HistoryListAdapter {
     }
 
     @Override
-    public final k0_2 createViewHolder(View view, boolean screenSizeLarge) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, boolean screenSizeLarge) {
         // screenSizeLarge decides whether the holder looks up its detail views; when false, every
         // view field of the holder stays null.
         InvoiceViewHolder invoiceViewHolder = new InvoiceViewHolder(this, view, screenSizeLarge);

@@ -45,7 +45,7 @@ public final class LoyaltyFilterCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         boolean enabled = this.loyaltyEnabled;
-        this.viewModel.loyaltyEnabledLiveData.j(enabled);
+        this.viewModel.loyaltyEnabledLiveData.setValue(enabled);
         return Unit.INSTANCE;
     }
 }

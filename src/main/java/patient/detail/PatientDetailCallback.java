@@ -3,7 +3,7 @@ package patient.detail;
 import app.logging.ErrorReporter;
 import app.elvenor.PatientDetailScreenData;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -34,11 +34,11 @@ public final class PatientDetailCallback implements Function1
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 ErrorReporter.notify(viewModel.getErrorLogger(), throwable, null, null, null, 14);
-                final E_2 viewState = viewModel.viewState;
-                final PatientViewState patientViewState = (PatientViewState)viewState.d();
+                final MutableLiveData viewState = viewModel.viewState;
+                final PatientViewState patientViewState = (PatientViewState)viewState.getValue();
                 if (patientViewState != null) {
                     // Keeps the current patient and flags; only the status changes.
-                    viewState.j(PatientViewState.withStatus(patientViewState, LoadStatus.FAILURE));
+                    viewState.setValue(PatientViewState.withStatus(patientViewState, LoadStatus.FAILURE));
                     break;
                 }
                 break;
@@ -48,15 +48,15 @@ public final class PatientDetailCallback implements Function1
                 final PatientDetailViewModel viewModel = this.owner;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(patientDetailScreenData, "it");
-                final E_2 viewState = viewModel.viewState;
-                if (viewState.d() != null) {
+                final MutableLiveData viewState = viewModel.viewState;
+                if (viewState.getValue() != null) {
                     // Replaces patient and both flags at once with status LOADED.
-                    viewState.j(new PatientViewState(patientDetailScreenData.patient, LoadStatus.LOADED, patientDetailScreenData.showProceedToObreVel, patientDetailScreenData.showProceedToSale));
+                    viewState.setValue(new PatientViewState(patientDetailScreenData.patient, LoadStatus.LOADED, patientDetailScreenData.showProceedToObreVel, patientDetailScreenData.showProceedToSale));
                 }
                 // These two fields are forwarded as they are, and also when no view state was
                 // present.
-                viewModel.cartExists.j(patientDetailScreenData.nationalIdFieldResId);
-                viewModel.navigateToSale.j(patientDetailScreenData.locationFieldResId);
+                viewModel.cartExists.setValue(patientDetailScreenData.nationalIdFieldResId);
+                viewModel.navigateToSale.setValue(patientDetailScreenData.locationFieldResId);
                 break;
             }
             case 0: {

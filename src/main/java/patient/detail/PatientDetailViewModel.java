@@ -13,7 +13,7 @@ import app.elvenor.PatientRegistrationTask;
 import app.elvenor.SaleWorkflow;
 import app.dralevik.ActivityCallback;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.UUID;
 
@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PatientDetailViewModel extends ConfigViewModel
 {
-    public final E_2 cartExists;
+    public final MutableLiveData cartExists;
     public final LoadDataForPatientDetailScreenUseCase loadPatientDetailUseCase;
     public final SaleWorkflow startSaleUseCase;
     public final PatientCreateDeps softDeleteUseCase;
-    public final E_2 navigateToSale;
-    public final E_2 viewState;
+    public final MutableLiveData navigateToSale;
+    public final MutableLiveData viewState;
     
     public PatientDetailViewModel(final LoadDataForPatientDetailScreenUseCase loadPatientDetailUseCase, final SaleWorkflow startSaleUseCase, final PatientCreateDeps patientCreateDeps) {
         Intrinsics.checkNotNullParameter(loadPatientDetailUseCase, "loadDataForPatientDetailScreenUseCase");
@@ -39,9 +39,9 @@ public final class PatientDetailViewModel extends ConfigViewModel
         this.startSaleUseCase = startSaleUseCase;
         this.softDeleteUseCase = patientCreateDeps;
         // Starts as LOADING with no patient, so observers get a state before any data.
-        this.viewState = new E_2(new PatientViewState(null, LoadStatus.LOADING, false, false));
-        this.cartExists = new E_2(null);
-        this.navigateToSale = new E_2(null);
+        this.viewState = new MutableLiveData(new PatientViewState(null, LoadStatus.LOADING, false, false));
+        this.cartExists = new MutableLiveData(null);
+        this.navigateToSale = new MutableLiveData(null);
     }
     
     /**
@@ -50,10 +50,10 @@ public final class PatientDetailViewModel extends ConfigViewModel
      */
     public final void loadPatient(final UUID uuid) {
         Intrinsics.checkNotNullParameter(uuid, "id");
-        final E_2 viewState = this.viewState;
-        final PatientViewState patientViewState = (PatientViewState)viewState.d();
+        final MutableLiveData viewState = this.viewState;
+        final PatientViewState patientViewState = (PatientViewState)viewState.getValue();
         if (patientViewState != null) {
-            viewState.j(PatientViewState.withStatus(patientViewState, LoadStatus.LOADING));
+            viewState.setValue(PatientViewState.withStatus(patientViewState, LoadStatus.LOADING));
         }
         final LoadDataForPatientDetailScreenUseCase loadUseCase = this.loadPatientDetailUseCase;
         loadUseCase.getClass();

@@ -24,14 +24,14 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 app.logging.ErrorReporter.notify(stockTakeSummaryViewModel.getErrorLogger(), th, null, null, null, 14);
                 // After a failed removal the list is not reloaded, so the row stays visible.
-                stockTakeSummaryViewModel.cartEvents.j(CartEvent.ERROR_FAILED_TO_REMOVE_PRODUCT);
+                stockTakeSummaryViewModel.cartEvents.setValue(CartEvent.ERROR_FAILED_TO_REMOVE_PRODUCT);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 java.lang.Boolean bool = (java.lang.Boolean) obj;
                 // Unboxing makes a null result throw before anything is posted.
                 bool.booleanValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stockTakeSummaryViewModel, "this$0");
-                stockTakeSummaryViewModel.deleteResultLiveData.j(bool);
+                stockTakeSummaryViewModel.deleteResultLiveData.setValue(bool);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 java.lang.Throwable th2 = (java.lang.Throwable) obj;
@@ -47,8 +47,8 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                 app.logging.ErrorReporter.notify(stockTakeSummaryViewModel.getErrorLogger(), th3, null, null, null, 14);
                 // A retrieval failure also clears the loading flag that loadProductsOfType raised,
                 // so the progress state does not stay on.
-                stockTakeSummaryViewModel.cartEvents.j(CartEvent.ERROR_FAILED_TO_RETRIEVE_CART);
-                stockTakeSummaryViewModel.loadingLiveData.j(java.lang.Boolean.FALSE);
+                stockTakeSummaryViewModel.cartEvents.setValue(CartEvent.ERROR_FAILED_TO_RETRIEVE_CART);
+                stockTakeSummaryViewModel.loadingLiveData.setValue(java.lang.Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 java.lang.Throwable th4 = (java.lang.Throwable) obj;
@@ -57,14 +57,14 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                 app.logging.ErrorReporter.notify(stockTakeSummaryViewModel.getErrorLogger(), th4, null, null, null, 14);
                 // Case 4 and the default case post the same event. The screen re-enables the
                 // complete button for a retry either way.
-                stockTakeSummaryViewModel.cartEvents.k(CartEvent.ERROR_FAILED_TO_CREATE_PRODUCTS);
+                stockTakeSummaryViewModel.cartEvents.postValue(CartEvent.ERROR_FAILED_TO_CREATE_PRODUCTS);
                 return kotlin.Unit.INSTANCE;
             default:
                 java.lang.Throwable th5 = (java.lang.Throwable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stockTakeSummaryViewModel, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th5, "it");
                 app.logging.ErrorReporter.notify(stockTakeSummaryViewModel.getErrorLogger(), th5, null, null, null, 14);
-                stockTakeSummaryViewModel.cartEvents.k(CartEvent.ERROR_FAILED_TO_CREATE_PRODUCTS);
+                stockTakeSummaryViewModel.cartEvents.postValue(CartEvent.ERROR_FAILED_TO_CREATE_PRODUCTS);
                 return kotlin.Unit.INSTANCE;
         }
     }

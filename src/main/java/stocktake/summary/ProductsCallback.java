@@ -1,6 +1,6 @@
 package stocktake.summary;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cart.SaleViewModel;
 import app.core3.DorbeFenRelevanceHelper;
@@ -34,11 +34,11 @@ public final class ProductsCallback implements kotlin.jvm.functions.Function1 {
                 // CART_CLEARED is posted before the list. With the flag false, an empty list only
                 // shows an empty summary.
                 if (z && list.isEmpty()) {
-                    viewModel.cartEvents.j(CartEvent.CART_CLEARED);
+                    viewModel.cartEvents.setValue(CartEvent.CART_CLEARED);
                 }
-                viewModel.productsLiveData.j(list);
+                viewModel.productsLiveData.setValue(list);
                 // Loading is cleared only after the list has been posted.
-                viewModel.loadingLiveData.j(java.lang.Boolean.FALSE);
+                viewModel.loadingLiveData.setValue(java.lang.Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 app.sale2.SaleWithExtras saleWithExtras = (app.sale2.SaleWithExtras) obj;
@@ -46,8 +46,8 @@ public final class ProductsCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saleViewModel, "this$0");
                 // In this case the flag becomes the first CartUpdate argument.
                 app.cart.CartUpdate cartUpdate = new app.cart.CartUpdate(this.clearWhenEmpty, new app.cart.Cart(null, saleWithExtras));
-                E_2 cartUpdates = saleViewModel.cartUpdates;
-                cartUpdates.j(cartUpdate);
+                MutableLiveData cartUpdates = saleViewModel.cartUpdates;
+                cartUpdates.setValue(cartUpdate);
                 return kotlin.Unit.INSTANCE;
             default:
                 app.flow.state.FlowAnswers flowAnswers = (app.flow.state.FlowAnswers) obj;

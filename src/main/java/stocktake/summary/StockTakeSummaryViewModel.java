@@ -1,6 +1,6 @@
 package stocktake.summary;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.facility.settings4.FacilitySettingsFlowProvider;
 import app.inventory.InventoryListingType;
@@ -12,14 +12,14 @@ import app.inventory3.ProductLoaderFactory;
  * result.
  */
 public final class StockTakeSummaryViewModel extends app.base.ui.ConfigViewModel {
-    public final E_2 cartEvents;
+    public final MutableLiveData cartEvents;
     public final app.providers3.InvoiceDeps createInvoiceProductsUseCase;
     public final ProductLoaderFactory deleteUnlistedProductUseCase;
-    public final E_2 deleteResultLiveData;
+    public final MutableLiveData deleteResultLiveData;
     public final ListedProductsProvider getAllProductsOfTypeUseCase;
-    public final E_2 loadingLiveData;
+    public final MutableLiveData loadingLiveData;
     public final app.providers3.ProductBarcodeChangeDeps convertUnlistedProductsUseCase;
-    public final E_2 productsLiveData;
+    public final MutableLiveData productsLiveData;
     /**
      * Only loadProductsOfType assigns this. The reload after a delete reads it and throws if it is
      * still unset.
@@ -39,10 +39,10 @@ public final class StockTakeSummaryViewModel extends app.base.ui.ConfigViewModel
         this.getAllProductsOfTypeUseCase = getAllProductsOfTypeUseCase;
         this.convertUnlistedProductsUseCase = convertUnlistedProductsToListedUseCase;
         this.createInvoiceProductsUseCase = createInvoiceProductsForUnlistedProductsUseCase;
-        this.productsLiveData = new E_2();
-        this.cartEvents = new E_2();
-        this.loadingLiveData = new E_2();
-        this.deleteResultLiveData = new E_2();
+        this.productsLiveData = new MutableLiveData();
+        this.cartEvents = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
+        this.deleteResultLiveData = new MutableLiveData();
     }
 
     /**
@@ -53,7 +53,7 @@ public final class StockTakeSummaryViewModel extends app.base.ui.ConfigViewModel
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inventoryListingType, "type");
         // The type is stored before subscribing so a later reload can reuse it.
         this.type = inventoryListingType;
-        this.loadingLiveData.j(Boolean.TRUE);
+        this.loadingLiveData.setValue(Boolean.TRUE);
         subscribeObservable(this.getAllProductsOfTypeUseCase.productsByType(inventoryListingType), new ProductsCallback(z, this), new ErrorCallback(this, 3));
     }
 }

@@ -1,6 +1,7 @@
 package stocktake.summary;
 
 import org.pririria.maishamedsapp.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists stock-take products, and its item clicks and removals go through ItemClickHandler.
@@ -22,7 +23,7 @@ public final class SummaryAdapter extends app.suggest.BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(U0.k0_2 recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         SummaryViewHolder summaryViewHolder = (SummaryViewHolder) recyclerViewHolder;
         app.inventory.ProductWithExtras item = (app.inventory.ProductWithExtras) getItem(i);
         // Only non-header rows that have an item and detail views are bound. Other rows keep their
@@ -53,7 +54,7 @@ public final class SummaryAdapter extends app.suggest.BaseAdapter2 {
     }
 
     @Override
-    public final U0.k0_2 onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         android.view.LayoutInflater inflaterFrom = app.views.ViewModelHelper.inflaterFrom(viewGroup, "parent");
         // View type 1 inflates a section header, and 2 inflates the supplier-row layout with its
         // text replaced. Any other type inflates a product row, but only type 0 gets detail views

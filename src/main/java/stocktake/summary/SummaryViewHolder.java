@@ -1,12 +1,13 @@
 package stocktake.summary;
 
 import org.pririria.maishamedsapp.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Only rows built with hasDetails look up child views. On every other row all view fields stay
  * null, so binders must null-check each one.
  */
-public final class SummaryViewHolder extends U0.k0_2 {
+public final class SummaryViewHolder extends RecyclerView.ViewHolder {
     public final SummaryAdapter adapter;
     public final boolean hasDetails;
     public android.widget.TextView codeText;

@@ -33,11 +33,11 @@ public final class ViewModelCallback implements kotlin.jvm.functions.Function0 {
                 throw null;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stockTakeSummaryViewModel, "this$0");
-                stockTakeSummaryViewModel.cartEvents.k(CartEvent.PRODUCTS_CREATED);
+                stockTakeSummaryViewModel.cartEvents.postValue(CartEvent.PRODUCTS_CREATED);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stockTakeSummaryViewModel, "this$0");
-                stockTakeSummaryViewModel.cartEvents.k(CartEvent.INVOICE_CART_UPDATED);
+                stockTakeSummaryViewModel.cartEvents.postValue(CartEvent.INVOICE_CART_UPDATED);
                 return kotlin.Unit.INSTANCE;
         }
     }

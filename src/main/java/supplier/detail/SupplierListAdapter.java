@@ -1,6 +1,6 @@
 package supplier.detail;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +44,7 @@ public final class SupplierListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem(k0_2 viewHolder, Object object, int position) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, Object object, int position) {
         SupplierViewHolder supplierViewHolder = (SupplierViewHolder)viewHolder;
         // Each view may be null when the holder was built for a placeholder, so every setText is
         // guarded.
@@ -71,7 +71,7 @@ public final class SupplierListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public k0_2 createViewHolder(View view, boolean isItem) {
+    public RecyclerView.ViewHolder createViewHolder(View view, boolean isItem) {
         SupplierViewHolder viewHolder = new SupplierViewHolder(view, isItem);
         // A click listener is attached whether or not the holder is an item.
         view.setOnClickListener(new ClickDispatcher(11, this, viewHolder));

@@ -2,7 +2,7 @@ package supplier.detail;
 
 import app.base.ui.PagedListViewModel;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.change.inject.SupplierPagingViewModel;
 
@@ -23,8 +23,8 @@ public final class SupplierListViewModel extends PagedListViewModel {
     public final SupplierPagingViewModel suppliersUseCase;
     public final NoticeBuilder currentFacilityUseCase;
     public final SupplierPermission screenType;
-    public final E_2 errorLiveData;
-    public final E_2 suppliersLiveData;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData suppliersLiveData;
 
     public SupplierListViewModel(SupplierPagingViewModel supplierPagingViewModel, NoticeBuilder noticeBuilder) {
         super();
@@ -34,8 +34,8 @@ public final class SupplierListViewModel extends PagedListViewModel {
         this.currentFacilityUseCase = noticeBuilder;
         // Fixed at construction, so every supplier request uses the manage-suppliers permission.
         this.screenType = SupplierPermission.MANAGE_SUPPLIERS;
-        this.errorLiveData = new E_2();
-        this.suppliersLiveData = new E_2();
+        this.errorLiveData = new MutableLiveData();
+        this.suppliersLiveData = new MutableLiveData();
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class SupplierListViewModel extends PagedListViewModel {
         // Loading is cleared before the error is posted, so the screen stops showing progress.
         this.isLoading.j(false);
         // This error does not close the screen. Only the facility error does.
-        this.errorLiveData.j((Object)SupplierListError.ERROR_FAILED_TO_GET_SUPPLIERS);
+        this.errorLiveData.setValue((Object)SupplierListError.ERROR_FAILED_TO_GET_SUPPLIERS);
     }
 }

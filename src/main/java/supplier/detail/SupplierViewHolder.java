@@ -1,11 +1,11 @@
 package supplier.detail;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
-public final class SupplierViewHolder extends k0_2 {
+public final class SupplierViewHolder extends RecyclerView.ViewHolder {
 
     public TextView nameView;
     public TextView emailView;

@@ -33,7 +33,7 @@ public final class SupplierViewModelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter((SupplierListViewModel)object, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
                 ErrorReporter.notify(((SupplierListViewModel)object).getErrorLogger(), th, null, null, null, 14);
-                ((SupplierListViewModel)object).errorLiveData.k(SupplierListError.ERROR_FAILED_TO_GET_FACILITY);
+                ((SupplierListViewModel)object).errorLiveData.postValue(SupplierListError.ERROR_FAILED_TO_GET_FACILITY);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -41,7 +41,7 @@ public final class SupplierViewModelCallback implements Function1 {
                 object = this.viewModel;
                 Intrinsics.checkNotNullParameter((SupplierListViewModel)object, "this$0");
                 Intrinsics.checkNotNullParameter(facility, "it");
-                ((SupplierListViewModel)object).suppliersLiveData.k(facility);
+                ((SupplierListViewModel)object).suppliersLiveData.postValue(facility);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package supplier.repayment;
 
 import app.base.ui.ConfigViewModel;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
@@ -20,8 +20,8 @@ import kotlin.LazyKt;
  */
 public final class RepaymentViewModel extends ConfigViewModel {
     public final DraleVikSummaryUseCase fetchSupplierWithSummaryUseCase;
-    public final E_2 repaymentErrorEvents;
-    public final E_2 repaymentSuccessEvents;
+    public final MutableLiveData repaymentErrorEvents;
+    public final MutableLiveData repaymentSuccessEvents;
     public final RenteLioDependencies repaymentUseCase;
     public final Lazy supplierLazy;
     public final Lazy summaryLazy;
@@ -31,8 +31,8 @@ public final class RepaymentViewModel extends ConfigViewModel {
         Intrinsics.checkNotNullParameter(draleVikSummaryUseCase, "fetchSupplierWithSummaryUseCase");
         this.repaymentUseCase = renteLioDependencies;
         this.fetchSupplierWithSummaryUseCase = draleVikSummaryUseCase;
-        this.repaymentSuccessEvents = new E_2();
-        this.repaymentErrorEvents = new E_2();
+        this.repaymentSuccessEvents = new MutableLiveData();
+        this.repaymentErrorEvents = new MutableLiveData();
         // Id 0 gives supplierLazy a RepaymentErrorHandler and id 1 gives summaryLazy a
         // SupplierResultsObserver; swapping the ids swaps them.
         this.supplierLazy = LazyKt.lazy(new RepaymentFactory(this, 0));

@@ -8,9 +8,12 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-import s0.W_2;
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * One runnable class with four roles picked by the constructor used: kind 0 delivers a checked
@@ -45,23 +48,23 @@ public final class ActionRunnable implements Runnable {
             case 1: {
                 // flag makes the call happen at most once; any later run does nothing.
                 if (!flag) {
-                    ((androidx.lifecycle.w_2) target).e((androidx.lifecycle.n_2) arg);
+                    ((LifecycleRegistry) target).handleLifecycleEvent((Lifecycle.Event) arg);
                     flag = true;
                 }
                 return;
             }
             case 2: {
                 final SwipeDismissBehavior behavior = (SwipeDismissBehavior) arg;
-                final C0.f_2 dragHelper = behavior.C;
+                final ViewDragHelper dragHelper = behavior.C;
                 View view = (View) target;
                 // While dragHelper.g() is true this reposts itself for the next animation frame;
                 // flag is checked only after that stops.
                 if (dragHelper != null && dragHelper.g()) {
-                    final WeakHashMap viewCompatMap = W_2.a;
+                    final WeakHashMap viewCompatMap = ViewCompat.a;
                     view.postOnAnimation(this);
                 }
                 else if (flag) {
-                    final J2.e_2 listener = behavior.O;
+                    final SwipeDismissBehavior.OnDismissListener listener = behavior.O;
                     if (listener != null) {
                         listener.a(view);
                     }
@@ -81,7 +84,7 @@ public final class ActionRunnable implements Runnable {
         this.target = target;
     }
 
-    public ActionRunnable(final androidx.lifecycle.w_2 target, final androidx.lifecycle.n_2 arg) {
+    public ActionRunnable(final LifecycleRegistry target, final Lifecycle.Event arg) {
         super();
         this.kind = 1;
         Intrinsics.checkNotNullParameter((Object) target, "registry");

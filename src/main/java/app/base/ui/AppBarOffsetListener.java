@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.google.android.material.appbar.AppBarLayout;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBarOffsetListener implements j2.d_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final CollapsingToolbarActivity owner;
 
     public AppBarOffsetListener(CollapsingToolbarActivity owner) {
@@ -14,7 +14,7 @@ public final class AppBarOffsetListener implements j2.d_2 {
 
     // Shrinks the title text size in proportion to how far the app bar has collapsed.
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         CollapsingToolbarActivity collapsingToolbarActivity = this.owner;
         Intrinsics.checkNotNullParameter((Object)collapsingToolbarActivity, (String)"this$0");
         Intrinsics.checkNotNull((Object)appBarLayout);

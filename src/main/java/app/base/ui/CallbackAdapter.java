@@ -30,7 +30,7 @@ public final class CallbackAdapter implements Function1 {
                 final ConfigViewModel this$0 = this.owner;
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 Intrinsics.checkNotNullParameter((Object) facilitySettings, "it");
-                this$0.facilitySettingsLiveData.j(facilitySettings);
+                this$0.facilitySettingsLiveData.setValue(facilitySettings);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -71,7 +71,7 @@ public final class CallbackAdapter implements Function1 {
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 Intrinsics.checkNotNullParameter((Object) role, "it");
                 // Role goes through k while settings go through j.
-                this$0.roleLiveData.k(role);
+                this$0.roleLiveData.postValue(role);
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,9 @@
 package app.base.ui;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
@@ -46,13 +46,14 @@ import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import dagger.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects every Rx subscription it starts in disposables so g() can call e() on each. Injected
  * fields must be set before any method that reads them, or an uninitialized-property exception is
  * thrown.
  */
-public class ConfigViewModel extends W_2 implements ErrorHandler {
+public class ConfigViewModel extends ViewModel implements ErrorHandler {
     public ErrorLogger errorLogger;
     public SchedulerWrapper schedulerHelper;
     public Lazy facilitySettingsUseCase;
@@ -63,17 +64,17 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * Entries are added only after a subscription has been set up. This class never removes them.
      */
     public final ArrayList disposables = new ArrayList<>();
-    public final E_2 facilitySettingsLiveData = new E_2();
-    public final E_2 roleLiveData = new E_2();
-    public final E_2 administrativeConfigLiveData = new E_2();
+    public final MutableLiveData facilitySettingsLiveData = new MutableLiveData();
+    public final MutableLiveData roleLiveData = new MutableLiveData();
+    public final MutableLiveData administrativeConfigLiveData = new MutableLiveData();
 
     /**
      * Unlike the other readers, there is no default here. An empty LiveData throws
      * NullPointerException, and a non-Number value throws ClassCastException.
      */
-    public static int readInt(C_2 liveData) {
+    public static int readInt(LiveData liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        Object result = liveData.d();
+        Object result = liveData.getValue();
         Intrinsics.checkNotNull(result);
         return ((Number) result).intValue();
     }
@@ -81,27 +82,27 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
     /**
      * Returns null when the LiveData is empty. The viewModel argument is not read.
      */
-    public static String readString(ConfigViewModel viewModel, C_2 liveData) {
+    public static String readString(ConfigViewModel viewModel, LiveData liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        String result = (String) liveData.d();
+        String result = (String) liveData.getValue();
         return result == null ? null : result;
     }
 
     /**
      * An empty LiveData reads as 0L, which cannot be told apart from a stored zero.
      */
-    public static long readLong(ConfigViewModel viewModel, C_2 liveData) {
+    public static long readLong(ConfigViewModel viewModel, LiveData liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        Long result = (Long) liveData.d();
+        Long result = (Long) liveData.getValue();
         return result == null ? 0L : result.longValue();
     }
 
     /**
      * An empty LiveData reads as false, which cannot be told apart from a stored false.
      */
-    public static boolean readBoolean(ConfigViewModel viewModel, C_2 liveData) {
+    public static boolean readBoolean(ConfigViewModel viewModel, LiveData liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        Boolean result = (Boolean) liveData.d();
+        Boolean result = (Boolean) liveData.getValue();
         return result == null ? false : result.booleanValue();
     }
 
@@ -329,7 +330,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * Threading comes from applySourceSchedulers. Errors go to CallbackFunction mode 4, the
      * handler shared by every observe helper here.
      */
-    public final void observeSingleLiveData(Observable source, E_2 liveData) {
+    public final void observeSingleLiveData(Observable source, MutableLiveData liveData) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         LiveDataUpdateTask onSuccess = new LiveDataUpdateTask(liveData, 1);
@@ -347,7 +348,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * Delivers on the main thread through subscribeObservable, using update mode 1 as
      * observeSingleLiveData does.
      */
-    public final void observeLiveData(Single source, E_2 liveData) {
+    public final void observeLiveData(Single source, MutableLiveData liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         LiveDataUpdateTask onResult = new LiveDataUpdateTask(liveData, 1);
         CallbackFunction onError = new CallbackFunction(this, 4);
@@ -358,7 +359,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * Uses update mode 0, delivered through subscribeSingleOnMain, which adds no main-thread
      * stage.
      */
-    public final void observeSingleWithError(Observable source, E_2 liveData) {
+    public final void observeSingleWithError(Observable source, MutableLiveData liveData) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         LiveDataUpdateTask onResult = new LiveDataUpdateTask(liveData, 0);
@@ -370,7 +371,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * Goes through subscribeSingle, which has no main-thread stage. The LiveData update therefore
      * runs on the thread the source emits on.
      */
-    public final void observeWithError(Single source, E_2 liveData) {
+    public final void observeWithError(Single source, MutableLiveData liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         LiveDataUpdateTask onResult = new LiveDataUpdateTask(liveData, 0);
         CallbackFunction onError = new CallbackFunction(this, 4);
@@ -390,7 +391,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
     }
 
     @Override
-    public final void g() {
+    public final void onCleared() {
         // Calls e() on every collected entry. The list keeps its entries afterwards, so a second
         // call reaches the same entries again.
         for (Disposable disposable : (ArrayList<Disposable>) this.disposables) {
@@ -403,14 +404,14 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * LiveData. Repeated calls therefore stack subscriptions on one target. Unlike
      * subscribeObservable, no main-thread stage is used.
      */
-    public final E_2 getAdministrativeConfiguration() {
+    public final MutableLiveData getAdministrativeConfiguration() {
         Lazy useCaseProvider = this.administrativeConfigUseCase;
         if (useCaseProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String) "getAdministrativeConfigurationUseCase");
             throw null;
         }
         Maybe source = ((GetAdministrativeConfigurationUseCase) useCaseProvider.get()).execute();
-        E_2 liveData = this.administrativeConfigLiveData;
+        MutableLiveData liveData = this.administrativeConfigLiveData;
         LiveDataUpdateTask onResult = new LiveDataUpdateTask(liveData, 0);
         CallbackFunction onError = new CallbackFunction(this, 4);
         SchedulerWrapper sh = getSchedulerHelper();
@@ -442,7 +443,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * here. The field is returned at once, possibly before any value arrives, and each call adds
      * another subscription.
      */
-    public final E_2 getFacilitySettings() {
+    public final MutableLiveData getFacilitySettings() {
         Lazy useCaseProvider = this.facilitySettingsUseCase;
         if (useCaseProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String) "getFacilitySettingsUseCase");
@@ -459,7 +460,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      * Results go to CallbackFunction modes 0 and 1, not to roleLiveData directly. Each call adds
      * another subscription.
      */
-    public final E_2 getRole() {
+    public final MutableLiveData getRole() {
         Lazy useCaseProvider = this.roleUseCase;
         if (useCaseProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String) "getRoleUseCase");
@@ -504,7 +505,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      */
     public final void launchDispatched(Function1 block, Function2 onSuccess, Function2 onError) {
         Intrinsics.checkNotNullParameter((Object) onError, (String) "onError");
-        O0.a_2 coroutineScope = Q_2.g(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         Lazy helperProvider = this.dispatcherHelper;
         if (helperProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String) "dispatcherHelper");
@@ -529,7 +530,7 @@ public class ConfigViewModel extends W_2 implements ErrorHandler {
      */
     public final void launchCoroutine(Function1 block, Function2 onSuccess, Function2 onError) {
         Intrinsics.checkNotNullParameter((Object) onError, (String) "onError");
-        O0.a_2 coroutineScope = Q_2.g(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         Lazy helperProvider = this.dispatcherHelper;
         if (helperProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String) "dispatcherHelper");

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core2.ButtonBinder;
 import app.providers.DispatchFunction0;
@@ -30,7 +30,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final Integer negativeTextRes;
 
 
-    public DialogShowListener(final AlertDialog dialog, final O_2 activity, final String message, final HandlerLifecycleObserver debounceHandler, final DispatchFunction0 function0) {
+    public DialogShowListener(final AlertDialog dialog, final FragmentActivity activity, final String message, final HandlerLifecycleObserver debounceHandler, final DispatchFunction0 function0) {
         // Title and button texts are fixed here; callers choose only the message and the confirm
         // action.
         final Integer titleRes = 2131887811;

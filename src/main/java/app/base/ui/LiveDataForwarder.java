@@ -1,6 +1,6 @@
 package app.base.ui;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LiveDataForwarder implements Function1 {
 
     public final int kind;
-    public final E_2 liveData;
+    public final MutableLiveData liveData;
 
-    public LiveDataForwarder(final E_2 liveData, final int kind) {
+    public LiveDataForwarder(final MutableLiveData liveData, final int kind) {
         super();
         this.kind = kind;
         this.liveData = liveData;
@@ -23,13 +23,13 @@ public final class LiveDataForwarder implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
-                final E_2 $liveData = this.liveData;
+                final MutableLiveData $liveData = this.liveData;
                 Intrinsics.checkNotNullParameter((Object) $liveData, "$liveData");
                 $liveData.j(o);
                 return Unit.INSTANCE;
             }
             case 0: {
-                final E_2 $liveData2 = this.liveData;
+                final MutableLiveData $liveData2 = this.liveData;
                 Intrinsics.checkNotNullParameter((Object) $liveData2, "$liveData");
                 $liveData2.k(o);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.base.ui;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.errors.EmptyStepsException;
 import app.logging.ErrorReporter;
@@ -21,12 +21,12 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class PagedListViewModel extends ConfigViewModel {
 
-    public final E_2 results = new E_2();
-    public final E_2 isLoading = new E_2();
-    public final E_2 hasMorePages;
-    public final E_2 isSearching = new E_2();
-    public final E_2 loadedItems = new E_2();
-    public final E_2 errors = new E_2();
+    public final MutableLiveData results = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData hasMorePages;
+    public final MutableLiveData isSearching = new MutableLiveData();
+    public final MutableLiveData loadedItems = new MutableLiveData();
+    public final MutableLiveData errors = new MutableLiveData();
 
     public String query;
     public Disposable currentRequest;
@@ -34,9 +34,9 @@ public abstract class PagedListViewModel extends ConfigViewModel {
 
     public PagedListViewModel() {
         super();
-        final E_2 hasMorePages = new E_2();
+        final MutableLiveData hasMorePages = new MutableLiveData();
         // Starts true so the first non-reset request passes the hasMorePages check.
-        hasMorePages.j(Boolean.TRUE);
+        hasMorePages.setValue(Boolean.TRUE);
         this.hasMorePages = hasMorePages;
     }
 
@@ -50,12 +50,12 @@ public abstract class PagedListViewModel extends ConfigViewModel {
         }
     }
 
-    public final E_2 requestPage(final boolean b) {
+    public final MutableLiveData requestPage(final boolean b) {
         try {
             final boolean reset = b;
-            final E_2 loadedItems = this.loadedItems;
-            final E_2 isLoading = this.isLoading;
-            final E_2 hasMorePages = this.hasMorePages;
+            final MutableLiveData loadedItems = this.loadedItems;
+            final MutableLiveData isLoading = this.isLoading;
+            final MutableLiveData hasMorePages = this.hasMorePages;
             final ArrayList disposables = this.disposables;
             // A reset drops the current request and restores the flags. resetState runs before
             // createRequest so the new first page starts from empty subclass state.
@@ -67,21 +67,21 @@ public abstract class PagedListViewModel extends ConfigViewModel {
                     }
                     disposables.remove(currentRequest);
                 }
-                isLoading.j(Boolean.FALSE);
-                hasMorePages.j(Boolean.TRUE);
+                isLoading.setValue(Boolean.FALSE);
+                hasMorePages.setValue(Boolean.TRUE);
                 this.resetState();
             } else {
                 // Asking past the last page is a caller error and throws.
-                if (Intrinsics.areEqual(hasMorePages.d(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(hasMorePages.getValue(), Boolean.FALSE)) {
                     throw new EmptyStepsException("Requested next page of items when hasMorePages is false. Is the UI checking hasMorePages before requesting the next page?");
                 }
                 // While a load is running, a further next-page call starts nothing and returns the
                 // same loadedItems, so repeated triggers collapse into one request.
-                if (Intrinsics.areEqual(isLoading.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isLoading.getValue(), Boolean.TRUE)) {
                     return loadedItems;
                 }
             }
-            isLoading.j(Boolean.TRUE);
+            isLoading.setValue(Boolean.TRUE);
             final Disposable request = this.createRequest(reset);
             // Tracked in both places so a later reset or onComplete can find and remove it.
             disposables.add(request);
@@ -95,7 +95,7 @@ public abstract class PagedListViewModel extends ConfigViewModel {
 
     public final String getActiveQuery() {
         // The query is reported only while isSearching is true; otherwise null.
-        return Intrinsics.areEqual(this.isSearching.d(), Boolean.TRUE) ? this.query : null;
+        return Intrinsics.areEqual(this.isSearching.getValue(), Boolean.TRUE) ? this.query : null;
     }
 
     public void onRequestError(final Throwable t) {

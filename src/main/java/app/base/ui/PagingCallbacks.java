@@ -26,7 +26,7 @@ public final class PagingCallbacks implements CallbackHolder {
             // page may be requested.
             owner.disposables.remove(currentRequest);
         }
-        owner.isLoading.j(false);
+        owner.isLoading.setValue(false);
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class PagingCallbacks implements CallbackHolder {
         Boolean b = false;
         // After the end no next page may be requested; requestPage throws while hasMorePages is
         // false.
-        owner.hasMorePages.j(b);
-        owner.isLoading.j(b);
-        owner.isSearching.j(true);
+        owner.hasMorePages.setValue(b);
+        owner.isLoading.setValue(b);
+        owner.isSearching.setValue(true);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PagingCallbacks implements CallbackHolder {
         // Null values are skipped, so loadedItems never receives null.
         if (value == null) return;
         final PagedListViewModel owner = this.owner;
-        owner.loadedItems.j(value);
-        owner.isSearching.j(false);
+        owner.loadedItems.setValue(value);
+        owner.isSearching.setValue(false);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.permission2.RationaleChecker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionChecker
 implements RationaleChecker {
@@ -11,6 +12,6 @@ implements RationaleChecker {
     public final boolean shouldShowRationale(Activity activity, String permission) {
         Intrinsics.checkNotNullParameter((Object)activity, (String)"activity");
         Intrinsics.checkNotNullParameter((Object)permission, (String)"permission");
-        return g0.i.k(activity, permission);
+        return ContextCompat.checkSelfPermission(activity, permission);
     }
 }

@@ -2,12 +2,13 @@ package app.base.ui;
 
 import app.util.HashBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * kind picks what the value updates in the list adapter: 0 loading, 1 items, other kinds the
  * more-pages flag. The owner must be a ListFragment or the cast fails.
  */
-public final class ViewModelObserver implements androidx.lifecycle.F_2 {
+public final class ViewModelObserver implements Observer {
 
     public final int kind;
     public final PaginatedFragment owner;
@@ -19,7 +20,7 @@ public final class ViewModelObserver implements androidx.lifecycle.F_2 {
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onChanged(final Object o) {
 
         switch (this.kind) {
             default: {

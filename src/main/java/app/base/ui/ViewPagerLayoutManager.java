@@ -1,7 +1,5 @@
 package app.base.ui;
 
-import U0.b0_2;
-import U0.g0_2;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -14,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.logging.ErrorLogger;
 import app.logging.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Mode 0 reports layout index errors to the error logger; mode 1 serves a ViewPager2 host.
@@ -48,7 +47,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void Q0(final g0_2 state, final int[] array) {
+    public void Q0(final RecyclerView.State state, final int[] array) {
         switch (this.mode) {
             default: {
                 super.Q0(state, array);
@@ -73,7 +72,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void g0(final b0_2 recycler, final g0_2 state, final t0.k_2 info) {
+    public void g0(final RecyclerView.Recycler recycler, final RecyclerView.State state, final AccessibilityNodeInfoCompat info) {
         switch (this.mode) {
             default: {
                 super.g0(recycler, state, info);
@@ -87,7 +86,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void h0(final b0_2 recycler, final g0_2 state, final View view, final t0.k_2 info) {
+    public void h0(final RecyclerView.Recycler recycler, final RecyclerView.State state, final View view, final AccessibilityNodeInfoCompat info) {
         switch (this.mode) {
             default: {
                 // Mode 0 adds no item info and never calls the base class.
@@ -114,13 +113,13 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                 else {
                     columnIndex = 0;
                 }
-                info.j(t0.j_2.a(rowIndex, 1, columnIndex, 1, false, false));
+                info.j(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.a(rowIndex, 1, columnIndex, 1, false, false));
             }
         }
     }
 
     @Override
-    public void p0(final b0_2 recycler, final g0_2 state) {
+    public void p0(final RecyclerView.Recycler recycler, final RecyclerView.State state) {
         switch (this.mode) {
             default: {
                 Intrinsics.checkNotNullParameter((Object) recycler, "recycler");
@@ -142,7 +141,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean u0(final b0_2 recycler, final g0_2 state, final int n, final Bundle bundle) {
+    public boolean u0(final RecyclerView.Recycler recycler, final RecyclerView.State state, final int n, final Bundle bundle) {
         switch (this.mode) {
             default: {
                 return super.u0(recycler, state, n, bundle);

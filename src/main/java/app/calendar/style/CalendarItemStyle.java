@@ -5,8 +5,8 @@ import A4.E_2;
 import D.B_2;
 import D.e0_2;
 
-import H2.a_2;
-import H2.k_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -41,6 +41,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import io.reactivex.functions.Predicate;
+import androidx.camera.core.impl.utils.futures.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import okio.ByteString;
 
 public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
 
@@ -68,7 +71,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
         int dimensionPixelSize = attributes.getDimensionPixelSize(8, 0);
         int resourceId = attributes.getResourceId(5, 0);
         int resourceId2 = attributes.getResourceId(6, 0);
-        k_2 shapeModel = k_2.a(context, resourceId, resourceId2, new a_2(0)).a();
+        ShapeAppearanceModel shapeModel = ShapeAppearanceModel.a(context, resourceId, resourceId2, new AbsoluteCornerSize(0)).a();
         // Recycled only after every attribute is read; the array must not be used after this.
         attributes.recycle();
         return new CalendarItemStyle(primaryColors, secondaryColors, tertiaryColors, dimensionPixelSize, shapeModel, rect);
@@ -79,7 +82,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
      * on any other character, including '=' before the end, or when a single character is left in
      * the last group.
      */
-    public static t6.j_2 decodeBase64(String text) {
+    public static ByteString decodeBase64(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
         byte[] alphabet = t6.a_2.a;
         int limit;
@@ -98,7 +101,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
         int inCount = 0;
         int word = 0;
         int outPos = 0;
-        t6.j_2 result;
+        ByteString result;
         while (true) {
             result = null;
             invalid: {
@@ -165,10 +168,10 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
             out = null;
             break;
         }
-        return out != null ? new t6.j_2(out) : result;
+        return out != null ? new ByteString(out) : result;
     }
 
-    public static t6.j_2 decodeHex(String hex) {
+    public static ByteString decodeHex(String hex) {
         // Odd lengths throw. For each pair, the first character's value goes into the high four
         // bits.
         if (hex.length() % 2 != 0) {
@@ -182,14 +185,14 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
             int high = u6.b_2.a(hex.charAt(pos)) << 4;
             bytes[i] = (byte) (u6.b_2.a(hex.charAt(pos + 1)) + high);
         }
-        return new t6.j_2(bytes);
+        return new ByteString(bytes);
     }
 
-    public static t6.j_2 encodeUtf8(String text) {
+    public static ByteString encodeUtf8(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
         byte[] bytes = text.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        t6.j_2 byteString = new t6.j_2(bytes);
+        ByteString byteString = new ByteString(bytes);
         // Stores the source string in P alongside the bytes.
         byteString.P = text;
         return byteString;
@@ -241,11 +244,11 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
         throw new HomeStateException(concat);
     }
 
-    public static t6.j_2 wrapBytes(byte[] bytes) {
-        t6.j_2 empty = t6.j_2.Q;
+    public static ByteString wrapBytes(byte[] bytes) {
+        ByteString empty = ByteString.Q;
         int length = bytes.length;
         E.o_2.e(bytes.length, 0, length);
-        return new t6.j_2(ArraysKt.copyOfRange(bytes, 0, length));
+        return new ByteString(ArraysKt.copyOfRange(bytes, 0, length));
     }
 
     public static void updateCartQuantity(String quantityText, ProductWithExpiryDates productWithExpiryDates, Map cartItems, Context context, Integer position, PosItemActions posItemActions) {
@@ -296,8 +299,8 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
     }
 
     @Override
-    public Q2.a_2 A0(ArrayList list, int start, int end) {
-        return G.f_2.c(Collections.emptyList());
+    public ListenableFuture A0(ArrayList list, int start, int end) {
+        return Futures.immediateFuture(Collections.emptyList());
     }
 
     @Override
@@ -319,8 +322,8 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
     }
 
     @Override
-    public Q2.a_2 e0(B.z action) {
-        return G.f_2.c(new Cl.f_2(1));
+    public ListenableFuture e0(B.z action) {
+        return Futures.immediateFuture(new Cl.f_2(1));
     }
 
     @Override
@@ -360,7 +363,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
     /**
      * Always builds a kind 20 instance, and each rect side is passed to o6.l_2.h.
      */
-    public CalendarItemStyle(ColorStateList primaryColors, ColorStateList secondaryColors, ColorStateList tertiaryColors, int dimension, k_2 shapeModel, Rect rect) {
+    public CalendarItemStyle(ColorStateList primaryColors, ColorStateList secondaryColors, ColorStateList tertiaryColors, int dimension, ShapeAppearanceModel shapeModel, Rect rect) {
         this(20);
         o6.l_2.h(rect.left);
         o6.l_2.h(rect.top);

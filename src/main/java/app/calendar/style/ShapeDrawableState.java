@@ -1,7 +1,7 @@
 package app.calendar.style;
 
-import H2.g_2;
-import H2.k_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.res.ColorStateList;
 import android.graphics.Paint;
@@ -16,7 +16,7 @@ import w2.a_2;
  */
 public class ShapeDrawableState extends Drawable.ConstantState {
 
-    public k_2 shapeModel;
+    public ShapeAppearanceModel shapeModel;
 
     public a_2 shadowHelper;
 
@@ -51,7 +51,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
 
     public Paint.Style paintStyle = Paint.Style.FILL_AND_STROKE;
 
-    public ShapeDrawableState(k_2 shapeModel) {
+    public ShapeDrawableState(ShapeAppearanceModel shapeModel) {
         this.shapeModel = shapeModel;
         this.shadowHelper = null;
     }
@@ -96,7 +96,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
 
     @Override // android.graphics.drawable.Drawable.ConstantState
     public Drawable newDrawable() {
-        g_2 drawable = new g_2(this);
+        MaterialShapeDrawable drawable = new MaterialShapeDrawable(this);
         drawable.R = true;
         return drawable;
     }

@@ -47,7 +47,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     }
                     // The scanned ID is stored first, then submission starts. A returned
                     // confirmation code goes to errorMessageLive, and failures are only logged.
-                    viewModel.walletScanIdLive.j(cardId);
+                    viewModel.walletScanIdLive.setValue(cardId);
                     viewModel.launchCoroutine(new PosCheckoutSubmitContinuation(viewModel, null), new SaleResultContinuation(viewModel, null), new SaleErrorContinuation(viewModel, null));
                     // After a read succeeds, the photo and input groups are shown and the scan-ID
                     // group is hidden. Each group must already be bound, or the access throws.
@@ -100,7 +100,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("posCheckoutViewModel");
                         throw null;
                     }
-                    viewModel3.walletScanIdLive.j(scannedCardId);
+                    viewModel3.walletScanIdLive.setValue(scannedCardId);
                     viewModel3.launchCoroutine(new PosCheckoutSubmitContinuation(viewModel3, null), new SaleResultContinuation(viewModel3, null), new SaleErrorContinuation(viewModel3, null));
                     Group group4 = fragment3.walletPhotoGroup;
                     if (group4 == null) {

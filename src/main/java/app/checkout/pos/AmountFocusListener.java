@@ -38,7 +38,7 @@ public final class AmountFocusListener  implements View.OnFocusChangeListener{
                     }
                     // A null stored amount is shown as 0.
                     long amount = 0;
-                    Long cashAmount = (Long) vm.cashAmountLive.d();
+                    Long cashAmount = (Long) vm.cashAmountLive.getValue();
                     if (cashAmount != null) {
                         amount = cashAmount.longValue();
                     }
@@ -59,7 +59,7 @@ public final class AmountFocusListener  implements View.OnFocusChangeListener{
                         throw null;
                     }
                     long amount = 0;
-                    Long mobileMoneyAmount = (Long) vm.mobileMoneyAmountLive.d();
+                    Long mobileMoneyAmount = (Long) vm.mobileMoneyAmountLive.getValue();
                     if (mobileMoneyAmount != null) {
                         amount = mobileMoneyAmount.longValue();
                     }

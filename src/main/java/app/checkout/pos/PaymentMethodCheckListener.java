@@ -48,7 +48,7 @@ public final class PaymentMethodCheckListener implements CompoundButton.OnChecke
                 throw null;
             }
 
-            SaleWithExtras sale = (SaleWithExtras) viewModel.saleSummaryLive.d();
+            SaleWithExtras sale = (SaleWithExtras) viewModel.saleSummaryLive.getValue();
             // With no sale summary loaded yet, checking a method does nothing.
             if (sale != null) {
                 long amount = sale.getTotalSoldAmount();

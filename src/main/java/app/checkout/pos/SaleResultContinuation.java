@@ -27,7 +27,7 @@ public final class SaleResultContinuation extends SuspendLambda implements Funct
         UssdConfirmationCode responseCode = (UssdConfirmationCode) this.value;
 
         if (responseCode != null) {
-            viewModel.errorMessageLive.k(responseCode);
+            viewModel.errorMessageLive.postValue(responseCode);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.checkout.pos;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Collection;
 import java.util.List;
@@ -33,10 +33,10 @@ public final class ValidationContinuation extends SuspendLambda implements Funct
         if (list.isEmpty()) {
             PosCheckoutViewModel.postUiState(this.viewModel, ViewStatus.SUCCESS_SALE_CREATED);
         } else {
-            E_2 uiStateLive = this.viewModel.uiStateLive;
+            MutableLiveData uiStateLive = this.viewModel.uiStateLive;
             // Validation errors only replace a state that is already shown
-            if ((ViewState) uiStateLive.d() != null) {
-                uiStateLive.k(new ViewState(ViewStatus.ERROR_VALIDATION, (Collection) list));
+            if ((ViewState) uiStateLive.getValue() != null) {
+                uiStateLive.postValue(new ViewState(ViewStatus.ERROR_VALIDATION, (Collection) list));
             }
         }
         return Unit.INSTANCE;

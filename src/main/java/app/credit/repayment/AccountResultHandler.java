@@ -33,7 +33,7 @@ public final class AccountResultHandler implements Function1 {
                 CustomerCreditAccountWithExtras customerCreditAccountWithExtras = (CustomerCreditAccountWithExtras) obj;
                 Intrinsics.checkNotNullParameter(customerRenteLioViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(customerCreditAccountWithExtras, "it");
-                customerRenteLioViewModel.accountResult.k(customerCreditAccountWithExtras);
+                customerRenteLioViewModel.accountResult.postValue(customerCreditAccountWithExtras);
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
@@ -43,7 +43,7 @@ public final class AccountResultHandler implements Function1 {
                 // ERROR_CUSTOMER_CREDIT_ACCOUNT_NOT_FOUND. RepaymentStateObserver takes no action
                 // on that status.
                 ErrorReporter.notify$default(customerRenteLioViewModel.getErrorReporter(), th, null, null, null, 14);
-                customerRenteLioViewModel.errorState.k(RepaymentStatus.ERROR_CUSTOMER_CREDIT_ACCOUNT_NOT_FOUND);
+                customerRenteLioViewModel.errorState.postValue(RepaymentStatus.ERROR_CUSTOMER_CREDIT_ACCOUNT_NOT_FOUND);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.credit.repayment;
 
 import app.base.ui.ConfigViewModel;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 public final class CustomerRenteLioViewModel extends ConfigViewModel {
-    public final E_2 accountResult;
+    public final MutableLiveData accountResult;
     public final CreditAccountRepositoryHolder getCustomerCreditAccountWithExtrasUseCase;
     public final RepaymentDependencies createCustomerRenteLioUseCase;
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
     public UUID customerId;
-    public final E_2 errorState;
+    public final MutableLiveData errorState;
     /**
      * Created during field initialization, before the constructor assigns the two use cases. Its
      * value is obtained through the Lazy when read.
@@ -38,7 +38,7 @@ public final class CustomerRenteLioViewModel extends ConfigViewModel {
         Intrinsics.checkNotNullParameter(repaymentDependencies, "createCustomerRenteLioUseCase");
         this.getCustomerCreditAccountWithExtrasUseCase = creditAccountRepositoryHolder;
         this.createCustomerRenteLioUseCase = repaymentDependencies;
-        this.accountResult = new E_2();
-        this.errorState = new E_2();
+        this.accountResult = new MutableLiveData();
+        this.errorState = new MutableLiveData();
     }
 }

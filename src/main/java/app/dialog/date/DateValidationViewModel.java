@@ -1,6 +1,6 @@
 package app.dialog.date;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 
@@ -16,8 +16,8 @@ import app.ui2.DateFormatter;
  */
 public final class DateValidationViewModel extends ConfigViewModel {
     public final ValidateGregorianDateUseCase validateGregorianDateUseCase;
-    public final E_2 firstLiveData = new E_2();
-    public final E_2 secondLiveData = new E_2();
+    public final MutableLiveData firstLiveData = new MutableLiveData();
+    public final MutableLiveData secondLiveData = new MutableLiveData();
 
     public DateValidationViewModel(DateFormatter dateUtils, ValidateGregorianDateUseCase validateGregorianDateUseCase) {
         Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");

@@ -1,6 +1,6 @@
 package app.dialog.date
 
-import C1.k_2
+import androidx.appcompat.app.AlertDialog
 import android.app.Dialog
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +8,6 @@ import app.base.ui.BaseDialogFragment
 import app.loyalty.inventory.FunctionObserver
 import app.sales.DialogShowListener
 import app.ui.DateSelectionCallback
-import h.h_2
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText
 
@@ -33,14 +32,14 @@ class GregorianDatePickerDialogFragment : BaseDialogFragment() {
 
     override fun onCreateDialog(): Dialog {
         val view = requireActivity().layoutInflater.inflate(R.layout.dialog_gregorian_date_selector, null)
-        val builder = k_2(requireContext())
+        val builder = AlertDialog.Builder(requireContext())
         // The dialog title is written straight into the builder's alert params
-        (builder.O as h_2).d = initialDate
-        builder.o(view)
-        builder.l(R.string.ok, null)
-        builder.j(R.string.cancel, null)
+        builder.setTitle(initialDate)
+        builder.setView(view)
+        builder.setPositiveButton(R.string.ok, null)
+        builder.setNegativeButton(R.string.cancel, null)
 
-        val alertDialog = builder.a()
+        val alertDialog = builder.create()
 
         alertDialog.setOnShowListener(DialogShowListener(alertDialog, this, 4))
 

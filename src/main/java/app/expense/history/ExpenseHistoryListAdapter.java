@@ -1,6 +1,6 @@
 package app.expense.history;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class ExpenseHistoryListAdapter extends HistoryListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(View view, boolean selectable) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, boolean selectable) {
         // Every row uses HistoryItemViewHolder, and selectable is passed through unchanged.
         return new HistoryItemViewHolder(this, view, selectable);
     }

@@ -7,7 +7,7 @@ import app.expense.ExpenseDependencies;
 
 import app.navigation.Navigator;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import collections.EmptyListValue;
 
@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateExpenseViewModel extends ConfigViewModel {
     
-    public final E_2 filteredCategories;
+    public final MutableLiveData filteredCategories;
     public final ExpenseDependencies createExpenseUseCase;
-    public final E_2 isSubmitting;
+    public final MutableLiveData isSubmitting;
     public Navigator navigator;
     public final ArrayList expenseCategories;
-    public final E_2 viewState;
+    public final MutableLiveData viewState;
     public final ExpenseCategoryStore filterExpenseCategoriesUseCase;
     public CreateExpenseViewModel(ExpenseDependencies createExpenseUseCase, ExpenseCategoryStore filterExpenseCategoriesUseCase) {
         super();
@@ -38,14 +38,14 @@ public final class CreateExpenseViewModel extends ConfigViewModel {
         Intrinsics.checkNotNullParameter(filterExpenseCategoriesUseCase, "filterExpenseCategoriesUseCase");
         this.createExpenseUseCase = createExpenseUseCase;
         this.filterExpenseCategoriesUseCase = filterExpenseCategoriesUseCase;
-        this.filteredCategories = new E_2();
-        this.isSubmitting = new E_2(Boolean.FALSE);
+        this.filteredCategories = new MutableLiveData();
+        this.isSubmitting = new MutableLiveData(Boolean.FALSE);
         this.expenseCategories = new ArrayList<>();
         EmptyListValue emptyList;
         // Initial state has every optional field null, isTax false and no status. The predefined
         // list and validation errors share the same empty value, while custom categories get their
         // own ArrayList.
-        this.viewState = new E_2(new ExpenseViewState((String)null, (Long)null, (String)null, (Instant)null, false, (String)null, emptyList = EmptyListValue.EMPTY, (List)(new ArrayList()), (CreateExpenseStatus)null, emptyList));
+        this.viewState = new MutableLiveData(new ExpenseViewState((String)null, (Long)null, (String)null, (Instant)null, false, (String)null, emptyList = EmptyListValue.EMPTY, (List)(new ArrayList()), (CreateExpenseStatus)null, emptyList));
     }
     
     /**
@@ -53,8 +53,8 @@ public final class CreateExpenseViewModel extends ConfigViewModel {
      * state.
      */
     public final void updateViewState(CreateExpenseStatus createExpenseStatus, Collection validationErrors) {
-        E_2 state = this.viewState;
-        ExpenseViewState objectData = (ExpenseViewState) state.d();
+        MutableLiveData state = this.viewState;
+        ExpenseViewState objectData = (ExpenseViewState) state.getValue();
         // With no current state the update is dropped without any error.
         if(objectData != null) {
             List predefinedCategories = objectData.predefinedCategories;
@@ -70,7 +70,7 @@ public final class CreateExpenseViewModel extends ConfigViewModel {
             Long amountCents = objectData.amountCents;
             String description = objectData.description;
             Instant instant = objectData.expenseDate;
-            state.k(new ExpenseViewState(expenseCategory, amountCents, description, instant, isTax, taxCategory, predefinedCategories, customCategories, createExpenseStatus, validationErrors));
+            state.postValue(new ExpenseViewState(expenseCategory, amountCents, description, instant, isTax, taxCategory, predefinedCategories, customCategories, createExpenseStatus, validationErrors));
         }
     }
 }

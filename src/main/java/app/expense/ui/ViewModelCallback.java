@@ -33,7 +33,7 @@ public final class ViewModelCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(createExpenseViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Publishes the filtered list as given, including an empty one.
-                createExpenseViewModel.filteredCategories.j(list);
+                createExpenseViewModel.filteredCategories.setValue(list);
                 return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) arg;

@@ -16,7 +16,7 @@ import app.facility10.TelvaLioPermission;
 import app.facility7.TelvaLioHolder;
 import app.logging.ErrorReporter;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import usecases.CreateKnownFacilityUseCase;
 import usecases.DeleteKnownFacilityUseCase;
@@ -38,8 +38,8 @@ public final class KnownFacilitiesViewModel extends PagedListViewModel {
     /**
      * One-off events that FacilityUiCallback kind 0 turns into snackbars.
      */
-    public final E_2 events = new E_2();
-    public final E_2 isEmptyState;
+    public final MutableLiveData events = new MutableLiveData();
+    public final MutableLiveData isEmptyState;
 
     public KnownFacilitiesViewModel(CreateKnownFacilityUseCase createTelvaLioUseCase, GetKnownFacilitiesUseCase getKnownFacilitiesUseCase, DeleteKnownFacilityUseCase deleteTelvaLioUseCase, TelvaLioHolder checkIfFacilityListIsEmptyUseCase) {
         Intrinsics.checkNotNullParameter(createTelvaLioUseCase, "createTelvaLioUseCase");
@@ -50,7 +50,7 @@ public final class KnownFacilitiesViewModel extends PagedListViewModel {
         this.getKnownFacilitiesUseCase = getKnownFacilitiesUseCase;
         this.deleteTelvaLioUseCase = deleteTelvaLioUseCase;
         this.checkIfFacilityListIsEmptyUseCase = checkIfFacilityListIsEmptyUseCase;
-        this.isEmptyState = new E_2();
+        this.isEmptyState = new MutableLiveData();
     }
 
     @Override // app.base.ui.PagedListViewModel
@@ -66,7 +66,7 @@ public final class KnownFacilitiesViewModel extends PagedListViewModel {
         // failure event is posted.
         ErrorReporter.notify(getErrorLogger(), error, null, null, null, 14);
         this.isLoading.j(Boolean.FALSE);
-        this.events.j(TelvaLioEvent.FAILED_TO_GET_KNOWN_FACILITIES);
+        this.events.setValue(TelvaLioEvent.FAILED_TO_GET_KNOWN_FACILITIES);
     }
 
     @Override // app.base.ui.PagedListViewModel

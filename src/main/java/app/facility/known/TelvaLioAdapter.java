@@ -2,7 +2,7 @@ package app.facility.known;
 
 import util.ViewModelHelper;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.facility10.TelvaLio;
 import app.loyalty.inventory.ClickDispatcher;
@@ -37,7 +37,7 @@ public final class TelvaLioAdapter extends BaseListAdapter {
     }
 
     @Override // app.suggest.BaseListAdapter
-    public final void bindItem(RecyclerViewHolder recyclerViewHolder, Object obj, int i) {
+    public final void bindItem(RecyclerView.ViewHolder recyclerViewHolder, Object obj, int i) {
         TelvaLioViewHolder viewHolder = (TelvaLioViewHolder) recyclerViewHolder;
         TelvaLio expense = (TelvaLio) obj;
         TelvaLio telvaLio = (TelvaLio) getItemAt(i);
@@ -81,7 +81,7 @@ public final class TelvaLioAdapter extends BaseListAdapter {
     }
 
     @Override // app.suggest.BaseListAdapter
-    public final RecyclerViewHolder createItemViewHolder(View view, boolean z) {
+    public final RecyclerView.ViewHolder createItemViewHolder(View view, boolean z) {
         return new TelvaLioViewHolder(this, view, z);
     }
 

@@ -1,6 +1,6 @@
 package app.facility.known;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import org.pririria.maishamedsapp.R;
 
-public final class TelvaLioViewHolder extends RecyclerViewHolder {
+public final class TelvaLioViewHolder extends RecyclerView.ViewHolder {
     public final TelvaLioAdapter adapter;
     public TextView nameView;
     public TextView phoneView;

@@ -32,9 +32,9 @@ public final class SettingsResultHandler implements Function1 {
             case 0:
                 FacilitySettings facilitySettings = (FacilitySettings) obj;
                 if (facilitySettings.sendingEnabled) {
-                    saleSuccessViewModelRef.viewModel.sendingEvent.j(Boolean.TRUE);
+                    saleSuccessViewModelRef.viewModel.sendingEvent.setValue(Boolean.TRUE);
                 } else {
-                    saleSuccessViewModelRef.viewModel.sendingEvent.j(Boolean.FALSE);
+                    saleSuccessViewModelRef.viewModel.sendingEvent.setValue(Boolean.FALSE);
                 }
                 break;
             default:

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import elsario.PelmeLix;
 import domain.dorbefen.DorbeFenLocalDateAnswer;
 import app.answer.photo.DorbeFenPhotoAnswer;
@@ -193,7 +193,7 @@ public final class LoadLoyaltyOptions extends SuspendLambda implements Function2
         }
         stepKeyCollector.keys = MapsKt.toMap(arrayList2);
         loyaltyFlowViewModel.ruleEvaluator = new SwitchCallback(stepKeyCollector, 9);
-        E_2 stateLiveData = loyaltyFlowViewModel.stateLiveData;
+        MutableLiveData stateLiveData = loyaltyFlowViewModel.stateLiveData;
         Answers answers = loyaltyFlowViewModel.answers;
         Intrinsics.checkNotNullParameter(answers, "loyaltyFlowAnswers");
         int size2 = list.size();
@@ -210,7 +210,7 @@ public final class LoadLoyaltyOptions extends SuspendLambda implements Function2
                 startCursor = stepCursor.nextMatching(new AnswersCallback(answers, 7));
             }
         }
-        stateLiveData.j(startCursor == null ? EmptyState.instance : new ActiveScreen(startCursor));
+        stateLiveData.setValue(startCursor == null ? EmptyState.instance : new ActiveScreen(startCursor));
         // Called only after the start state has been posted, so listeners already see the loaded
         // screen.
         this.onLoaded.invoke();

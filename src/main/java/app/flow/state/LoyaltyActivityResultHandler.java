@@ -14,12 +14,14 @@ import java.util.UUID;
 import org.pririria.maishamedsapp.screens.loyalty_flow.LoyaltyFlowActivity;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.SingleFromCallable;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Activity result callback: type 0 handles a photo result, and any other type handles a patient
  * details result.
  */
-public final class LoyaltyActivityResultHandler implements e.b_2 {
+public final class LoyaltyActivityResultHandler implements ActivityResultCallback {
     public final int type;
     public final LoyaltyFlowActivity activity;
 
@@ -28,20 +30,20 @@ public final class LoyaltyActivityResultHandler implements e.b_2 {
         this.activity = loyaltyFlowActivity;
     }
 
-    private final void handlePhotoResult(LoyaltyFlowActivity loyaltyFlowActivity, e.a_2 activityResultData) throws Exception {
+    private final void handlePhotoResult(LoyaltyFlowActivity loyaltyFlowActivity, ActivityResult activityResultData) throws Exception {
         Intent intent;
         int marker = LoyaltyFlowActivity.classInitMarker;
         Intrinsics.checkNotNullParameter(loyaltyFlowActivity, "this$0");
         String photoKey;
         // The file path comes from the "filePath" extra. A result with no intent gives null here.
-        String stringExtra = (intent = activityResultData.O) == null ? null : intent.getStringExtra("filePath");
-        int resultCode = activityResultData.C;
+        String stringExtra = (intent = activityResultData.getData()) == null ? null : intent.getStringExtra("filePath");
+        int resultCode = activityResultData.getResultCode();
         // Results without code -1, or without a file path, are dropped without error. Only a -1
         // result that carries a path goes on.
         if (resultCode != -1 || stringExtra == null) {
             return;
         }
-        Intent intent2 = activityResultData.O;
+        Intent intent2 = activityResultData.getData();
         // Once a path is present, a missing "photoKey" extra is an error rather than a skip. The
         // message carries the result code.
         if (intent2 == null || (photoKey = intent2.getStringExtra("photoKey")) == null) {
@@ -59,12 +61,12 @@ public final class LoyaltyActivityResultHandler implements e.b_2 {
         }
     }
 
-    private final void handlePatientDetailsResult(LoyaltyFlowActivity loyaltyFlowActivity, e.a_2 activityResultData) {
+    private final void handlePatientDetailsResult(LoyaltyFlowActivity loyaltyFlowActivity, ActivityResult activityResultData) {
         int marker = LoyaltyFlowActivity.classInitMarker;
         Intrinsics.checkNotNullParameter(loyaltyFlowActivity, "this$0");
         // Only result code -1 triggers a reload. The patient is fetched again by the id already
         // held in the care pathway context.
-        if (activityResultData.C == -1) {
+        if (activityResultData.getResultCode() == -1) {
             LoyaltyFlowViewModel loyaltyFlowViewModel = loyaltyFlowActivity.viewModel;
             if (loyaltyFlowViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -86,16 +88,16 @@ public final class LoyaltyActivityResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The photo handler declares checked exceptions. They pass through sneakyThrow unchanged,
         // so the callback signature needs no throws clause.
         try {
             switch (this.type) {
                 case 0:
-                    handlePhotoResult(this.activity, (e.a_2) obj);
+                    handlePhotoResult(this.activity, (ActivityResult) obj);
                     break;
                 default:
-                    handlePatientDetailsResult(this.activity, (e.a_2) obj);
+                    handlePatientDetailsResult(this.activity, (ActivityResult) obj);
                     break;
             }
         } catch (Throwable thrown) {

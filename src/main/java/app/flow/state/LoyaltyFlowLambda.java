@@ -10,6 +10,7 @@ import org.pririria.maishamedsapp.screens.patient_start.ZenmeRiaActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One callable that dispatches on type: 0 returns the activity, 1 binds the observers, 2 opens
@@ -42,14 +43,14 @@ public final class LoyaltyFlowLambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        loyaltyFlowViewModel.changedKeys.e(loyaltyFlowActivity, new FunctionAdapter(26, new LoyaltyFlowCallback(loyaltyFlowActivity, 1)));
+        loyaltyFlowViewModel.changedKeys.observe(loyaltyFlowActivity, new FunctionAdapter(26, new LoyaltyFlowCallback(loyaltyFlowActivity, 1)));
 
         LoyaltyFlowViewModel loyaltyFlowViewModel2 = loyaltyFlowActivity.viewModel;
         if (loyaltyFlowViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        loyaltyFlowViewModel2.eventLiveData.e(loyaltyFlowActivity, new FunctionAdapter(26, new LoyaltyFlowCallback(loyaltyFlowActivity, 2)));
+        loyaltyFlowViewModel2.eventLiveData.observe(loyaltyFlowActivity, new FunctionAdapter(26, new LoyaltyFlowCallback(loyaltyFlowActivity, 2)));
         return Unit.INSTANCE;
     }
 
@@ -73,10 +74,10 @@ public final class LoyaltyFlowLambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        androidx.lifecycle.E_2 stateLiveData = loyaltyFlowViewModel.stateLiveData;
+        MutableLiveData stateLiveData = loyaltyFlowViewModel.stateLiveData;
         // The state must already hold a value. Only an ActiveScreen is advanced; any other state
         // is handed back unchanged.
-        Object obj = stateLiveData.d();
+        Object obj = stateLiveData.getValue();
         Intrinsics.checkNotNull(obj);
         ScreenState screenState = (ScreenState) obj;
         if (screenState instanceof ActiveScreen) {
@@ -92,14 +93,14 @@ public final class LoyaltyFlowLambda implements Function0 {
                 // The state is re-read after subscribing because the completion callbacks may
                 // already have replaced it. Reusing the earlier ActiveScreen would overwrite that
                 // result.
-                Object updated = stateLiveData.d();
+                Object updated = stateLiveData.getValue();
                 Intrinsics.checkNotNull(updated);
                 screenState = (ScreenState) updated;
             } else {
                 screenState = new ActiveScreen(nextScreens);
             }
         }
-        stateLiveData.j(screenState);
+        stateLiveData.setValue(screenState);
         return Unit.INSTANCE;
     }
 

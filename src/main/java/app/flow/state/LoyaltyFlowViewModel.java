@@ -103,7 +103,7 @@ public final class LoyaltyFlowViewModel extends ConfigViewModel {
     }
 
     public final void notifyKeyChanged(String str) {
-        this.changedKeys.j(str);
+        this.changedKeys.setValue(str);
     }
 
     /**

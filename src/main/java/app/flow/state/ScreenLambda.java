@@ -13,6 +13,7 @@ import patient2.Patient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One class for many view-model callbacks. The type picks the handler, and the argument must match
@@ -44,7 +45,7 @@ public final class ScreenLambda implements Function1 {
 
     private final Unit onCurrentSaleLoaded(LoyaltyFlowViewModel loyaltyFlowViewModel, SaleWithExtras saleWithExtras) {
         Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
-        loyaltyFlowViewModel.stateLiveData.j(ErrorState.instance);
+        loyaltyFlowViewModel.stateLiveData.setValue(ErrorState.instance);
         return Unit.INSTANCE;
     }
 
@@ -55,7 +56,7 @@ public final class ScreenLambda implements Function1 {
     private static final Unit onPhotoSaveFailed(LoyaltyFlowViewModel loyaltyFlowViewModel, Throwable th) {
         Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
         Intrinsics.checkNotNullParameter(th, "it");
-        loyaltyFlowViewModel.eventLiveData.j(PhotoNotSaved.INSTANCE);
+        loyaltyFlowViewModel.eventLiveData.setValue(PhotoNotSaved.INSTANCE);
         ErrorReporter.notify(loyaltyFlowViewModel.getErrorLogger(), th, null, null, null, 14);
         return Unit.INSTANCE;
     }
@@ -92,7 +93,7 @@ public final class ScreenLambda implements Function1 {
         DorbeFenContext dorbeFenContext = loyaltyFlowViewModel.dorbeFenContext;
         if (dorbeFenContext != null) {
             dorbeFenContext.patient = patient;
-            loyaltyFlowViewModel.changedKeys.j("patient_details_changed");
+            loyaltyFlowViewModel.changedKeys.setValue("patient_details_changed");
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("dorbeFenContext");
@@ -127,7 +128,7 @@ public final class ScreenLambda implements Function1 {
     private final Unit onNextScreen(LoyaltyFlowViewModel loyaltyFlowViewModel, Outcome outcome) {
         Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
         Intrinsics.checkNotNullParameter(outcome, "nextScreen");
-        androidx.lifecycle.E_2 stateLiveData = loyaltyFlowViewModel.stateLiveData;
+        MutableLiveData stateLiveData = loyaltyFlowViewModel.stateLiveData;
 
         ScreenState screenState;
         if (outcome instanceof ProceedOutcome) {
@@ -140,7 +141,7 @@ public final class ScreenLambda implements Function1 {
             }
             screenState = IdleState.instance;
         }
-        stateLiveData.j(screenState);
+        stateLiveData.setValue(screenState);
         return Unit.INSTANCE;
     }
 

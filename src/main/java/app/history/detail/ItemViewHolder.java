@@ -1,6 +1,6 @@
 package app.history.detail;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.View;
@@ -10,7 +10,7 @@ import app.ui2.MoneyFormatter;
 /**
  * Base holder for detail rows. Each subclass fills its view from a single item.
  */
-public abstract class ItemViewHolder extends k0_2 {
+public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View view) {
         super(view);
     }

@@ -18,12 +18,14 @@ import kotlin.text.StringsKt;
 import errors.EmptyStepsException;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * switching_field 0 turns a unit-type selection result into an edit-product launch. Any other
  * value applies an EditProductResult to the list.
  */
-public final class ActivityResultHandler implements e.b_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final ManageInventoryFragment fragment;
     public final int switching_field;
 
@@ -33,15 +35,15 @@ public final class ActivityResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Every throwable, checked or not, leaves this method unchanged.
         try {
             ManageInventoryFragment manageInventoryFragment = this.fragment;
             switch (this.switching_field) {
                 case 0:
-                    e.a_2 it = (e.a_2) obj;
+                    ActivityResult it = (ActivityResult) obj;
                     Intrinsics.checkNotNullParameter(manageInventoryFragment, "this$0");
-                    Intent intent = it.O;
+                    Intent intent = it.getData();
                     // A result without an Intent is ignored.
                     if (intent != null) {
                         UUID uuid = (UUID) intent.getSerializableExtra("select_unit_type_product_id");

@@ -17,8 +17,8 @@ public final class FileExportCallback implements FileExportListener {
     public final void onFileCreated(Uri fileUri) {
         Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         InventoryViewModel inventoryViewModel = this.viewModel;
-        inventoryViewModel.contentViewState.j(ExportResult.SUCCESS_FILE_CREATED);
-        inventoryViewModel.errorEvent.j(fileUri);
+        inventoryViewModel.contentViewState.setValue(ExportResult.SUCCESS_FILE_CREATED);
+        inventoryViewModel.errorEvent.setValue(fileUri);
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class FileExportCallback implements FileExportListener {
         Intrinsics.checkNotNullParameter(ex, "ex");
         InventoryViewModel inventoryViewModel = this.viewModel;
         inventoryViewModel.logError(ex);
-        inventoryViewModel.contentViewState.j(ExportResult.ERROR_UNKNOWN_FILE_EXCEPTION);
+        inventoryViewModel.contentViewState.setValue(ExportResult.ERROR_UNKNOWN_FILE_EXCEPTION);
     }
 
     @Override
     public final void onWriteFailed() {
-        this.viewModel.contentViewState.j(ExportResult.ERROR_FAILED_TO_WRITE_TO_FILE);
+        this.viewModel.contentViewState.setValue(ExportResult.ERROR_FAILED_TO_WRITE_TO_FILE);
     }
 }

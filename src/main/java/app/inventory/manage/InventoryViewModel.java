@@ -1,6 +1,6 @@
 package app.inventory.manage;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.background.ProductCallbackLoader;
 import app.base.ui.PagedListViewModel;
@@ -47,15 +47,15 @@ public final class InventoryViewModel extends PagedListViewModel {
         productUseCase = getProductUseCase;
         countWithoutSellingPackTypeUseCase = getCountOfProductsWithoutSellingPackTypeUseCase;
 
-        contentViewState = new E_2<>();
-        isLoadingState = new E_2<>();
-        errorEvent = new E_2<>();
-        navigationEvent = new E_2<>();
-        sortOrder = new E_2<>();
-        searchQuery = new E_2<>();
-        exportStatus = new E_2<>();
-        refreshEvent = new E_2<>();
-        filterState = new E_2<>();
+        contentViewState = new MutableLiveData<>();
+        isLoadingState = new MutableLiveData<>();
+        errorEvent = new MutableLiveData<>();
+        navigationEvent = new MutableLiveData<>();
+        sortOrder = new MutableLiveData<>();
+        searchQuery = new MutableLiveData<>();
+        exportStatus = new MutableLiveData<>();
+        refreshEvent = new MutableLiveData<>();
+        filterState = new MutableLiveData<>();
 
         // Lazily created values, selected by the initializer's id
         productsFlow = LazyKt.lazy(new InventoryViewModelInitializer(this, 0));
@@ -68,7 +68,7 @@ public final class InventoryViewModel extends PagedListViewModel {
         // user changes the order.
         isLoading.j(true);
         results.j(true);
-        sortOrder.j(SortOrder.ALPHABETICAL);
+        sortOrder.setValue(SortOrder.ALPHABETICAL);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class InventoryViewModel extends PagedListViewModel {
 
         // Uses the query as stored by super.setQuery. A null query, or one for which StringsKt.isBlank holds,
         // shows NO_PRODUCTS_VIEW; anything else shows SEARCH_RESULTS_VIEW.
-        contentViewState.j(this.query != null && !StringsKt.isBlank(this.query)
+        contentViewState.setValue(this.query != null && !StringsKt.isBlank(this.query)
                 ? ExportResult.SEARCH_RESULTS_VIEW
                 : ExportResult.NO_PRODUCTS_VIEW);
     }
@@ -86,7 +86,7 @@ public final class InventoryViewModel extends PagedListViewModel {
     public final Disposable createRequest(final boolean forceRefresh) {
         // Only ALPHABETICAL selects the alphabetical screen. Any other value, including an unset
         // one, falls through to expiry-date ordering.
-        InventoryScreen inventoryScreen = (sortOrder.d() == SortOrder.ALPHABETICAL)
+        InventoryScreen inventoryScreen = (sortOrder.getValue() == SortOrder.ALPHABETICAL)
                 ? InventoryScreen.MANAGE_INVENTORY_ALPHABETICAL
                 : InventoryScreen.MANAGE_INVENTORY_EXPIRY_DATE;
 
@@ -104,7 +104,7 @@ public final class InventoryViewModel extends PagedListViewModel {
         // if no observer is attached.
         ErrorReporter.notify(getLogTag(), exception, null, null, null, 14);
 
-        contentViewState.j(ExportResult.ERROR_FAILED_TO_GET_INVENTORY);
+        contentViewState.setValue(ExportResult.ERROR_FAILED_TO_GET_INVENTORY);
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class InventoryViewModel extends PagedListViewModel {
 
     public EditProductResult uiEventSink;
 
-    public final E_2 contentViewState;
-    public final E_2 isLoadingState;
-    public final E_2 errorEvent;
-    public final E_2 navigationEvent;
-    public final E_2 sortOrder;
-    public final E_2 searchQuery;
-    public final E_2 exportStatus;
-    public final E_2 refreshEvent;
-    public final E_2 filterState;
+    public final MutableLiveData contentViewState;
+    public final MutableLiveData isLoadingState;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData navigationEvent;
+    public final MutableLiveData sortOrder;
+    public final MutableLiveData searchQuery;
+    public final MutableLiveData exportStatus;
+    public final MutableLiveData refreshEvent;
+    public final MutableLiveData filterState;
 }

@@ -39,7 +39,7 @@ public final class ItemCountCollector extends SuspendLambda implements Function2
         // When called from invoke the input is Unit, so this never throws there.
         ResultKt.throwOnFailure(obj);
         int iIntValue = this.count;
-        this.viewModel.filterState.j(new Integer(iIntValue));
+        this.viewModel.filterState.setValue(new Integer(iIntValue));
         return Unit.INSTANCE;
     }
 }

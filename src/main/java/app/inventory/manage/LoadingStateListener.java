@@ -34,7 +34,7 @@ public final class LoadingStateListener implements LoadingListener {
                 ((SaleViewModel) pagedListViewModel).loadingState.j(Boolean.FALSE);
                 break;
             default:
-                ((TransferCartViewModel) pagedListViewModel).navigationLiveData.j(Boolean.FALSE);
+                ((TransferCartViewModel) pagedListViewModel).navigationLiveData.setValue(Boolean.FALSE);
                 break;
         }
     }
@@ -50,7 +50,7 @@ public final class LoadingStateListener implements LoadingListener {
                 ((SaleViewModel) pagedListViewModel).loadingState.j(Boolean.TRUE);
                 break;
             default:
-                ((TransferCartViewModel) pagedListViewModel).navigationLiveData.j(Boolean.TRUE);
+                ((TransferCartViewModel) pagedListViewModel).navigationLiveData.setValue(Boolean.TRUE);
                 break;
         }
     }

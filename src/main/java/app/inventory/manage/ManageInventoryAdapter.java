@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import formatting.CursorUtil;
 import helpers.DelayedAction;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import views.ViewModelHelper;
 
 /**
@@ -90,7 +90,7 @@ public final class ManageInventoryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
         ProductWithExpiryDates productWithExpiryDates = (ProductWithExpiryDates) getItem(i);
         // Holders of any view type other than 0 have showPrices false, so only regular item rows
@@ -206,7 +206,7 @@ public final class ManageInventoryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater layoutInflaterM = ViewModelHelper.inflaterFor(parent, "parent");
         View itemView;
         // View type 1 is the header, 2 the empty state, and anything else an inventory row. Only

@@ -29,7 +29,7 @@ public final class ManageInventoryCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null product throws here, before anything is forwarded.
                 Intrinsics.checkNotNullParameter(it, "product");
-                viewModel.refreshEvent.j(it);
+                viewModel.refreshEvent.setValue(it);
                 break;
             default:
                 Throwable it2 = (Throwable) obj;

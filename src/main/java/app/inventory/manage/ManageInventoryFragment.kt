@@ -16,7 +16,7 @@ import app.loyalty.inventory.ClickDispatcher2
 import app.loyalty.inventory.FunctionObserver
 import app.suggest.BaseAdapter2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import g0.i
+import androidx.core.content.ContextCompat
 import org.pririria.maishamedsapp.R
 
 class ManageInventoryFragment : PaginatedFragment<ProductWithExpiryDates, ProductViewHolder>() {
@@ -38,8 +38,8 @@ class ManageInventoryFragment : PaginatedFragment<ProductWithExpiryDates, Produc
     override fun createListAdapter(): BaseAdapter2<ProductWithExpiryDates, ProductViewHolder> {
         // Both colours are resolved from resource ids with the current context each time an
         // adapter is built.
-        val lowStockColor = i.b(requireContext(), 2131100260)
-        val normalStockColor = i.b(requireContext(), 2131100268)
+        val lowStockColor = ContextCompat.getColor(requireContext(), 2131100260)
+        val normalStockColor = ContextCompat.getColor(requireContext(), 2131100268)
         return ManageInventoryAdapter(
             resources,
             currencyUtils,

@@ -40,8 +40,8 @@ public final class ManageInventoryObserver2 implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("manageInventoryViewModel");
                         throw null;
                     }
-                    inventoryViewModel.results.j(Boolean.TRUE);
-                    inventoryViewModel.isLoading.j(Boolean.TRUE);
+                    inventoryViewModel.results.setValue(Boolean.TRUE);
+                    inventoryViewModel.isLoading.setValue(Boolean.TRUE);
                     inventoryViewModel.requestPage(true);
                 }
                 break;

@@ -9,12 +9,12 @@ import com.google.android.material.chip.Chip;
 
 import org.pririria.maishamedsapp.R;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one product row and whether prices are shown.
  */
-public final class ProductViewHolder extends k0_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public Chip chip;
     public TextView codeText;
     public TextView descriptionText;

@@ -31,13 +31,13 @@ public final class ProgressStateListener implements LoadingListener {
                 // the listener held in syncStateFlow, which must be a LoadingStateListener or the
                 // cast throws.
                 InventoryViewModel inventoryViewModel = (InventoryViewModel) pagedListViewModel;
-                inventoryViewModel.exportStatus.j(Boolean.FALSE);
+                inventoryViewModel.exportStatus.setValue(Boolean.FALSE);
                 LoadingStateListener loadingStateListener = (LoadingStateListener) inventoryViewModel.syncStateFlow.getValue();
                 inventoryViewModel.checkIfInventoryIsEmptyUseCase.execute(loadingStateListener);
                 break;
             case 1:
                 SaleViewModel saleViewModel = (SaleViewModel) pagedListViewModel;
-                saleViewModel.checkoutState.j(Boolean.FALSE);
+                saleViewModel.checkoutState.setValue(Boolean.FALSE);
                 // Unlike case 0, the use case result is kept in pendingUpdates, so each hide adds
                 // one entry.
                 ArrayList arrayList = saleViewModel.pendingUpdates;
@@ -45,7 +45,7 @@ public final class ProgressStateListener implements LoadingListener {
                 arrayList.add(saleViewModel.checkIfInventoryIsEmptyUseCase.execute(loadingStateListener2));
                 break;
             default:
-                ((ReceiveInventoryViewModel) pagedListViewModel).lowStockLiveData.j(Boolean.FALSE);
+                ((ReceiveInventoryViewModel) pagedListViewModel).lowStockLiveData.setValue(Boolean.FALSE);
                 break;
         }
     }
@@ -55,13 +55,13 @@ public final class ProgressStateListener implements LoadingListener {
         PagedListViewModel pagedListViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ((InventoryViewModel) pagedListViewModel).exportStatus.j(Boolean.TRUE);
+                ((InventoryViewModel) pagedListViewModel).exportStatus.setValue(Boolean.TRUE);
                 break;
             case 1:
-                ((SaleViewModel) pagedListViewModel).checkoutState.j(Boolean.TRUE);
+                ((SaleViewModel) pagedListViewModel).checkoutState.setValue(Boolean.TRUE);
                 break;
             default:
-                ((ReceiveInventoryViewModel) pagedListViewModel).lowStockLiveData.j(Boolean.TRUE);
+                ((ReceiveInventoryViewModel) pagedListViewModel).lowStockLiveData.setValue(Boolean.TRUE);
                 break;
         }
     }

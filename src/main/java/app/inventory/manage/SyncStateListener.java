@@ -21,6 +21,6 @@ public final class SyncStateListener implements SyncStateCallback {
     @Override
     public final void onSyncStateChanged(SyncStateTransition syncStateTransition) {
         Intrinsics.checkNotNullParameter(syncStateTransition, "syncStateTransition");
-        this.viewModel.navigationEvent.j(syncStateTransition.toState);
+        this.viewModel.navigationEvent.setValue(syncStateTransition.toState);
     }
 }

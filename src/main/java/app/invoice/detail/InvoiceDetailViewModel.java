@@ -1,6 +1,6 @@
 package app.invoice.detail;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.history.detail.ItemDetailModel;
 import app.invoice10.InvoiceHistoryDetailDestination;
@@ -23,21 +23,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InvoiceDetailViewModel extends ItemDetailModel {
     public final InvoiceRepositoryHolder getInvoiceUseCase;
     public final InvoiceProductViewModel getInvoiceProductsUseCase;
-    public final E_2 invoiceLiveData;
-    public final E_2 invoiceProductsLiveData;
+    public final MutableLiveData invoiceLiveData;
+    public final MutableLiveData invoiceProductsLiveData;
 
     public InvoiceDetailViewModel(InvoiceRepositoryHolder getInvoiceUseCase, InvoiceProductViewModel getInvoiceProductsUseCase) {
         Intrinsics.checkNotNullParameter(getInvoiceUseCase, "getInvoiceUseCase");
         Intrinsics.checkNotNullParameter(getInvoiceProductsUseCase, "getInvoiceProductsUseCase");
         this.getInvoiceUseCase = getInvoiceUseCase;
         this.getInvoiceProductsUseCase = getInvoiceProductsUseCase;
-        this.invoiceLiveData = new E_2();
-        this.invoiceProductsLiveData = new E_2();
+        this.invoiceLiveData = new MutableLiveData();
+        this.invoiceProductsLiveData = new MutableLiveData();
         // Loading and refreshing both start true, so observers see a busy state from construction
         // on.
-        E_2 e_2 = this.isLoading;
+        MutableLiveData e_2 = this.isLoading;
         Boolean bo = Boolean.TRUE;
-        e_2.j(bo);
+        e_2.setValue(bo);
         this.isRefreshing.j(bo);
     }
 

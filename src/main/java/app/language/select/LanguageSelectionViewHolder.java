@@ -1,6 +1,6 @@
 package app.language.select;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Both views stay null unless the adapter creates the holder for itemViewType 0.
  */
-public final class LanguageSelectionViewHolder extends RecyclerViewHolder {
+public final class LanguageSelectionViewHolder extends RecyclerView.ViewHolder {
     public TextView subtitleView;
     public TextView titleView;
 

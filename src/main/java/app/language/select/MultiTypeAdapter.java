@@ -5,7 +5,7 @@ import app.loyalty.inventory.ClickDispatcher;
 import app.suggest.BaseAdapter2;
 import app.suggest.ItemClickListener;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -55,7 +55,7 @@ public final class MultiTypeAdapter extends BaseAdapter2 {
     }
 
     @Override 
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         // Items are cast to the class that matches viewType, so items of another class throw
         // ClassCastException on bind. A null item returns early and leaves the row as it was last
         // bound.
@@ -182,7 +182,7 @@ public final class MultiTypeAdapter extends BaseAdapter2 {
      * Every other itemViewType inflates the screen's own row.
      */
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         View fromView;
         switch (this.viewType) {
             case 0:

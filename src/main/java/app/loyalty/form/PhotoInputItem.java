@@ -21,6 +21,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * A form step holding one photo under key. The answer is the image file path, read with
@@ -116,10 +118,10 @@ public final class PhotoInputItem extends BaseStep {
         Intrinsics.checkNotNullParameter(answer, "answer");
 
         setPhotoControlsVisible(true);
-        y3.B_2 requestBuilder = y3.v_2.d().e("file://".concat(answer));
+        RequestCreator requestBuilder = Picasso.get().load("file://".concat(answer));
         requestBuilder.c = true;
         requestBuilder.b.e = true;
-        requestBuilder.a(picturePreview);
+        requestBuilder.into(picturePreview);
     }
 
     public void setPhotoControlsVisible(boolean visible) {

@@ -14,6 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * A form step that shows one static text. updateErrors ignores the error map, so this step never
@@ -53,7 +54,7 @@ public final class TextItem extends BaseStep {
 
         TextView textView = rootView.findViewById(R.id.item_loyalty_text);
         textView.setText(textResId);
-        textView.setTextColor(g0.i.b(rootView.getContext(), textColorResId));
+        textView.setTextColor(ContextCompat.getColor(rootView.getContext(), textColorResId));
 
         int dimen;
         // Small pairs text_small with spacing_medium margins, and Large pairs text_regular with

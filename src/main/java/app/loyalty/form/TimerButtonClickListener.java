@@ -10,7 +10,7 @@ import app.flow.state.LoyaltyFlowCallback;
 import app.flow.state.SetBooleanAnswer;
 import app.ui.CountdownTimerCallbacks;
 import app.ui.DialogShowListener;
-import h.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,14 +74,14 @@ public final class TimerButtonClickListener implements View.OnClickListener {
                 Context context = baseStep.getRootView().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 SwitchLambda switchLambda = new SwitchLambda(25, baseStep, (LoyaltyFlowCallback) function12);
-                C1.k_2 dialogBuilder = new C1.k_2(context);
-                dialogBuilder.n(2131493049);
-                dialogBuilder.m(2131886511);
-                dialogBuilder.i(2131886510);
-                dialogBuilder.l(2131886508, null);
-                dialogBuilder.k(2131886205);
-                ((h.h_2) dialogBuilder.O).m = false;
-                AlertDialog alertDialogBuildDialog = dialogBuilder.a();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+                dialogBuilder.setView(2131493049);
+                dialogBuilder.setTitle(2131886511);
+                dialogBuilder.setMessage(2131886510);
+                dialogBuilder.setPositiveButton(2131886508, null);
+                dialogBuilder.setNeutralButton(2131886205, null);
+                dialogBuilder.setCancelable(false);
+                AlertDialog alertDialogBuildDialog = dialogBuilder.create();
                 alertDialogBuildDialog.setOnShowListener(new DialogShowListener(alertDialogBuildDialog, context, switchLambda));
                 // Skipping must be confirmed by a button, not by a stray tap outside the dialog.
                 alertDialogBuildDialog.setCanceledOnTouchOutside(false);

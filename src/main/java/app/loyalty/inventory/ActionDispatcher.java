@@ -105,6 +105,7 @@ import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableRefCount;
 import io.reactivex.internal.operators.single.SingleFromCallable;
+import androidx.appcompat.app.AlertDialog;
 
 /* Runs the no-argument action selected by its id on the captured target. */
 public final class ActionDispatcher implements Function0 {
@@ -290,14 +291,14 @@ public final class ActionDispatcher implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     // Variant 3 is passed to the show listener of the dialog built below.
                     FragmentAction fragmentAction = new FragmentAction(editUserDetailsFragment, 3);
-                    C1.k_2 dialogBuilder = new C1.k_2(requireActivity);
-                    dialogBuilder.m(2131887577);
-                    dialogBuilder.i(2131887574);
-                    ((h.h_2) dialogBuilder.O).m = false;
-                    dialogBuilder.n(2131493044);
-                    dialogBuilder.l(2131887575, null);
-                    dialogBuilder.k(2131886205);
-                    Dialog buildDialog = dialogBuilder.a();
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity);
+                    dialogBuilder.setTitle(2131887577);
+                    dialogBuilder.setMessage(2131887574);
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setView(2131493044);
+                    dialogBuilder.setPositiveButton(2131887575, null);
+                    dialogBuilder.setNeutralButton(2131886205, null);
+                    Dialog buildDialog = dialogBuilder.create();
                     // Touches outside the dialog do not cancel it.
                     buildDialog.setCanceledOnTouchOutside(false);
                     buildDialog.setOnShowListener(new DialogShowListener(null, buildDialog, fragmentAction, 0));

@@ -387,8 +387,8 @@ class ClickDispatcher2(
 
                 // The `!!` throws if either LiveData has no value yet, so this branch assumes the
                 // product and its state have loaded.
-                val quantityOnHand = dialogViewModel.productUiState.d()!!
-                val tempProduct = dialogViewModel.stockTakeLiveData.d()!!
+                val quantityOnHand = dialogViewModel.productUiState.getValue()!!
+                val tempProduct = dialogViewModel.stockTakeLiveData.getValue()!!
                 // The expiry dates and barcodes come from the dialog's views; every other field
                 // keeps the loaded stock take's values.
                 val product = tempProduct.copy(

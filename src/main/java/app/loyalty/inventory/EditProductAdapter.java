@@ -1,6 +1,6 @@
 package app.loyalty.inventory;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import viewutil.ViewModelHelper;
 
@@ -39,7 +39,7 @@ public final class EditProductAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         ItemViewHolder itemViewHolder = (ItemViewHolder)holder;
         Object object = this.getItem(index);
         LoyaltyInventoryProduct laoltyInventoryProduct = (LoyaltyInventoryProduct) object;
@@ -82,7 +82,7 @@ public final class EditProductAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         LayoutInflater from = ViewModelHelper.layoutInflater(parent, "parent");
         // Any type other than 1, 2 or 3 inflates the default layout. Only type 0 gets its views

@@ -1,6 +1,6 @@
 package app.loyalty.inventory;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView;
  * Holder for one edit-product row. Child views stay null unless the holder was built as the
  * content layout, so every binder must null-check them.
  */
-public final class ItemViewHolder extends RecyclerViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public LinearLayout detailsLayout;
 

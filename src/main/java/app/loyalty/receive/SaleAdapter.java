@@ -1,6 +1,6 @@
 package app.loyalty.receive;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.views.ViewModelHelper;
 
@@ -25,7 +25,7 @@ extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int n2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int n2) {
         SaleViewHolder saleViewHolder = (SaleViewHolder)recyclerViewHolder;
         Product product = (Product)this.getItem(n2);
         // A null item returns early, so a recycled row keeps whatever text it was last bound with.
@@ -51,7 +51,7 @@ extends BaseAdapter2 {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int n2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n2) {
         LayoutInflater layoutInflater = ViewModelHelper.getInflater(viewGroup, "parent");
         View view;
         // Types 1 and 2 get their own layouts. Every other type, including 0, inflates the item

@@ -1,12 +1,12 @@
 package app.loyalty.receive;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
 public final class SaleViewHolder
-extends RecyclerViewHolder {
+extends RecyclerView.ViewHolder {
     /**
      * These stay null unless the adapter created the holder for view type 0.
      */

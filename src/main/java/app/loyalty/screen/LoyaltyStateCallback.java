@@ -1,6 +1,6 @@
 package app.loyalty.screen;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.logging.ErrorReporter;
 
@@ -37,11 +37,11 @@ public final class LoyaltyStateCallback implements Function1 {
 
     private Unit invoke(LoyaltyViewState it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        E_2 state = this.owner.loyaltyState;
+        MutableLiveData state = this.owner.loyaltyState;
         // Disabled loyalty takes precedence over missing policies. LOADED is set only when both
         // flags are true.
         LoyaltyState newState = !it.isLoyaltyEnabled ? LoyaltyState.LOYALTY_DISABLED : (!it.hasActiveIncentivePolicies ? LoyaltyState.NO_ACTIVE_POLICIES : LoyaltyState.LOADED);
-        state.j(newState);
+        state.setValue(newState);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.loyalty.screen;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 
@@ -12,14 +12,14 @@ public final class LoyaltyWelcomeViewModel extends ConfigViewModel {
 
     public final LoyaltyUseCases loadLoyaltyWelcomeScreenUseCase;
 
-    public final E_2 loyaltyState;
+    public final MutableLiveData loyaltyState;
 
     public LoyaltyWelcomeViewModel(LoyaltyUseCases loadLoyaltyWelcomeScreenUseCase) {
         Intrinsics.checkNotNullParameter(loadLoyaltyWelcomeScreenUseCase, "loadLoyaltyWelcomeScreenUseCase");
         this.loadLoyaltyWelcomeScreenUseCase = loadLoyaltyWelcomeScreenUseCase;
         // Starts at LOADING so observers have a value at once. The callback replaces it only on a
         // successful load.
-        this.loyaltyState = new E_2(LoyaltyState.LOADING);
+        this.loyaltyState = new MutableLiveData(LoyaltyState.LOADING);
     }
 
 }

@@ -4,13 +4,14 @@ import app.elvenor.PatientValidationStrategy;
 
 import app.ui.dialog.DialogClickListener;
 
-import C1.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Zero-argument action bound to a form fragment. Index 0 submits the form; any other value opens a
@@ -49,15 +50,14 @@ public final class PatientEditAction implements Function0 {
             default:
                 patientFormFragment = this.owner;
                 Intrinsics.checkNotNullParameter(patientFormFragment, "this$0");
-                k_2 builder = new k_2(new m.d_2(patientFormFragment.requireContext(), 2131951947));
-                builder.m(2131887606);
+                AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(patientFormFragment.requireContext(), 2131951947));
+                builder.setTitle(2131887606);
                 String string = patientFormFragment.getString(2131887605);
-                h.h_2 params = (h.h_2) builder.O;
-                params.f = string;
-                builder.l(2131887607, new DialogClickListener(patientFormFragment, 3));
-                builder.j(2131887604, null);
-                params.m = false;
-                builder.q();
+                builder.setMessage(string);
+                builder.setPositiveButton(2131887607, new DialogClickListener(patientFormFragment, 3));
+                builder.setNegativeButton(2131887604, null);
+                builder.setCancelable(false);
+                builder.show();
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import app.patient.registration.FieldLabelState;
 
 import app.patient.registration.PatientRegistrationFormState;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.EmptyList;
 
@@ -46,15 +46,15 @@ public final class PatientEditCallback implements Function1 {
                 // Any item in the results counts as a validation failure. Only an empty list is
                 // treated as a successful update.
                 boolean hasErrors = !((Collection) list).isEmpty();
-                E_2 viewState = patientEditViewModel.viewState;
+                MutableLiveData viewState = patientEditViewModel.viewState;
                 if (hasErrors) {
                     // The state is replaced only when one already exists, so a null state stays
                     // null. On failure the results are kept in the new state.
-                    if (((PatientEditState) viewState.d()) != null) {
-                        viewState.k(new PatientEditState(PatientEditStatus.PATIENT_UPDATE_FAILURE, list));
+                    if (((PatientEditState) viewState.getValue()) != null) {
+                        viewState.postValue(new PatientEditState(PatientEditStatus.PATIENT_UPDATE_FAILURE, list));
                     }
-                } else if (((PatientEditState) viewState.d()) != null) {
-                    viewState.k(new PatientEditState(PatientEditStatus.PATIENT_UPDATE_SUCCESS, EmptyList.INSTANCE));
+                } else if (((PatientEditState) viewState.getValue()) != null) {
+                    viewState.postValue(new PatientEditState(PatientEditStatus.PATIENT_UPDATE_SUCCESS, EmptyList.INSTANCE));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -80,7 +80,7 @@ public final class PatientEditCallback implements Function1 {
                 // formState is rebuilt from the loaded patient before the status turns LOADED.
                 // Calls such as updateAddress or submitPatient need formState non-null.
                 patientEditViewModel.formState = new PatientRegistrationFormState(patient.id, patient.birthday, patient.birthdayAccuracy, patient.firstName, patient.gender, patient.lastName, patient.nationalIdHash, patient.phoneNumber, patient.facilitySpecifiedPatientId, patient.location);
-                patientEditViewModel.patientData.j(patient);
+                patientEditViewModel.patientData.setValue(patient);
                 patientEditViewModel.updateStatus(PatientEditStatus.LOADED);
                 return Unit.INSTANCE;
             case 4:
@@ -96,8 +96,8 @@ public final class PatientEditCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(fieldLabelState, "it");
                 // Observers of labelErrors receive the location label resource id, not an error
                 // value.
-                patientEditViewModel.fieldLabels.j(fieldLabelState.nationalIdLabelResId);
-                patientEditViewModel.labelErrors.j(fieldLabelState.locationLabelResId);
+                patientEditViewModel.fieldLabels.setValue(fieldLabelState.nationalIdLabelResId);
+                patientEditViewModel.labelErrors.setValue(fieldLabelState.locationLabelResId);
                 return Unit.INSTANCE;
             // This fallback only logs the error and leaves the status unchanged.
             default:

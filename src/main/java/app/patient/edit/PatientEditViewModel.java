@@ -13,7 +13,7 @@ import app.elvenor.MultiTaskCallable;
 import app.elvenor.PatientRepositoryOwner;
 import app.elvenor.PatientValidationStrategy;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.EmptyList;
 
@@ -31,10 +31,10 @@ public final class PatientEditViewModel extends ConfigViewModel {
     public final PatientCreateDeps softDeletePatientUseCase;
     public final PatientRepositoryOwner fetchPatientUseCase;
     public final FacilityUseCaseHolder loadFieldLabelResIdsUseCase;
-    public final E_2 viewState;
-    public final E_2 patientData;
-    public final E_2 fieldLabels;
-    public final E_2 labelErrors;
+    public final MutableLiveData viewState;
+    public final MutableLiveData patientData;
+    public final MutableLiveData fieldLabels;
+    public final MutableLiveData labelErrors;
     public PatientRegistrationFormState formState;
 
     public PatientEditViewModel(PatientValidationDeps patientValidationDeps, PatientCreateDeps patientCreateDeps, PatientRepositoryOwner patientRepositoryOwner, FacilityUseCaseHolder facilityUseCaseHolder) {
@@ -47,10 +47,10 @@ public final class PatientEditViewModel extends ConfigViewModel {
         this.softDeletePatientUseCase = patientCreateDeps;
         this.fetchPatientUseCase = patientRepositoryOwner;
         this.loadFieldLabelResIdsUseCase = facilityUseCaseHolder;
-        this.viewState = new E_2(new PatientEditState(PatientEditStatus.LOADING, EmptyList.INSTANCE));
-        this.patientData = new E_2(null);
-        this.fieldLabels = new E_2(null);
-        this.labelErrors = new E_2(null);
+        this.viewState = new MutableLiveData(new PatientEditState(PatientEditStatus.LOADING, EmptyList.INSTANCE));
+        this.patientData = new MutableLiveData(null);
+        this.fieldLabels = new MutableLiveData(null);
+        this.labelErrors = new MutableLiveData(null);
     }
 
     /**
@@ -90,9 +90,9 @@ public final class PatientEditViewModel extends ConfigViewModel {
      * when viewState holds null.
      */
     public final void updateStatus(PatientEditStatus patientEditStatus) {
-        PatientEditState patientEditState = (PatientEditState) this.viewState.d();
+        PatientEditState patientEditState = (PatientEditState) this.viewState.getValue();
         if (patientEditState != null) {
-            this.viewState.j(new PatientEditState(patientEditStatus, patientEditState.validationErrors));
+            this.viewState.setValue(new PatientEditState(patientEditStatus, patientEditState.validationErrors));
         }
     }
 }

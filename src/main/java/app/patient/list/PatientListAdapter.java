@@ -2,7 +2,7 @@ package app.patient.list;
 
 import app.loyalty.inventory.ClickDispatcher;
 import patient2.Patient;
-import app.recyclerlayout.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.suggest.BaseAdapter2;
 import app.ui2.DateUtils;
 
@@ -40,7 +40,7 @@ public final class PatientListAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i2;
         if (i == 1) {
@@ -61,7 +61,7 @@ public final class PatientListAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         PatientViewHolder patientViewHolder = (PatientViewHolder) recyclerViewHolder;
         Patient patient = (Patient) getItemAt(i);
         if (!isPlaceholder(i) && patient != null) {

@@ -3,7 +3,7 @@ package app.patient.list;
 import app.base.ui.ConfigViewModel;
 import app.elvenor.RegisterNewPatientUseCase;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import patient.PatientRepositoryHolder;
  * is later filled by PatientsLoadCallback with id 0.
  */
 public final class PatientRegistrationViewModel extends ConfigViewModel {
-    public final E_2 duplicatePatients;
+    public final MutableLiveData duplicatePatients;
     public final PatientRepositoryHolder getDuplicatePatientsUseCase;
     public final RegisterNewPatientUseCase registerNewPatientUseCase;
 
@@ -23,6 +23,6 @@ public final class PatientRegistrationViewModel extends ConfigViewModel {
         Intrinsics.checkNotNullParameter(patientRepositoryHolder, "getDuplicatePatientsUseCase");
         this.registerNewPatientUseCase = registerNewPatientUseCase;
         this.getDuplicatePatientsUseCase = patientRepositoryHolder;
-        this.duplicatePatients = new E_2();
+        this.duplicatePatients = new MutableLiveData();
     }
 }

@@ -1,6 +1,6 @@
 package app.patient.list;
 
-import app.recyclerlayout.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui2.DateUtils;
 
 import android.content.res.Resources;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.pririria.maishamedsapp.R;
 
-public final class PatientViewHolder extends RecyclerViewHolder {
+public final class PatientViewHolder extends RecyclerView.ViewHolder {
     public final DateUtils dateUtils;
     public TextView enrolledOnView;
     public TextView nameView;

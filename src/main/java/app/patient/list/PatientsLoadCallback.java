@@ -30,7 +30,7 @@ public final class PatientsLoadCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(patientRegistrationViewModel, "this$0");
                 Intrinsics.checkNotNullParameter((List) obj, "patients");
                 // The list is passed to duplicatePatients as given, including an empty list.
-                patientRegistrationViewModel.duplicatePatients.k(obj);
+                patientRegistrationViewModel.duplicatePatients.postValue(obj);
                 break;
             case 1:
                 // Id 1 and the default branch do the same thing. Both treat this$0 only as a

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.ui.ListFragment
 import app.elvenor.ProgramCategory
 import cacheFactoryE.EmptyStepsException
-import g0.i
+import androidx.core.content.ContextCompat
 import patient2.Patient
 import patient2.SerializedPatientForDuplicateChecking
 
@@ -61,7 +61,7 @@ class SimilarProfileFragment : ListFragment<Patient, ChipSpec>() {
         super.onViewCreated(view, savedInstanceState)
         similarProfileTextView = view.findViewById(R.id.similar_profile_textview)
         val blueColorText = SpannableString(getString(R.string.add_patient_add))
-        blueColorText.setSpan(ForegroundColorSpan(i.b(requireContext(), R.color.text_blue)), 0, blueColorText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        blueColorText.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.text_blue)), 0, blueColorText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         similarProfileTextView.text = TextUtils.concat(getText(R.string.add_patient_similar_profiles), blueColorText)
         // The whole text view is clickable, not only the coloured "add" part.
         similarProfileTextView.setOnClickListener { findNavController().navigate(SimilarProfileFragmentDirections.actionAddAnyway()) }

@@ -12,7 +12,7 @@ import app.elvenor.CurrentFacilityHolder;
 
 import app.elvenor.RegisterNewPatientDependencies;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.EmptyList;
 
@@ -24,15 +24,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Every form value starts fixed in the constructor. Only the form id differs between instances.
  */
 public final class PatientRegistrationViewModel extends ConfigViewModel {
-    public final E_2 errorMessage;
-    public final E_2 formState;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData formState;
     public final FacilityUseCaseHolder loadCustomFieldLabelsUseCase;
-    public final E_2 loading;
-    public final E_2 navigateEvent;
-    public final E_2 pendingState;
-    public final E_2 registrationComplete;
+    public final MutableLiveData loading;
+    public final MutableLiveData navigateEvent;
+    public final MutableLiveData pendingState;
+    public final MutableLiveData registrationComplete;
     public final RegisterNewPatientDependencies registrationDependencies;
-    public final E_2 submitResult;
+    public final MutableLiveData submitResult;
     public final CurrentFacilityHolder toastMessage;
 
     public PatientRegistrationViewModel(RegisterNewPatientDependencies attemptRegistrationUseCase, CurrentFacilityHolder shouldShowMalariaConsentInPatientRegistrationUseCase, FacilityUseCaseHolder loadCustomPatientFieldLabelResIdsUseCase, HomeScreenOrigin homeScreenOriginUtils) {
@@ -47,12 +47,12 @@ public final class PatientRegistrationViewModel extends ConfigViewModel {
         // Each instance starts a new form with a fresh random id, so a recreated view model
         // registers under a different patient id. Accuracy starts at YEAR and every other form
         // field starts null.
-        this.formState = new E_2(new PatientRegistrationFormState(UUID.randomUUID(), null, PeriodUnit.YEAR, null, null, null, null, null, null, null));
-        this.navigateEvent = new E_2();
-        this.errorMessage = new E_2(null);
-        this.submitResult = new E_2(null);
-        this.loading = new E_2(EmptyList.INSTANCE);
-        this.pendingState = new E_2(null);
-        this.registrationComplete = new E_2();
+        this.formState = new MutableLiveData(new PatientRegistrationFormState(UUID.randomUUID(), null, PeriodUnit.YEAR, null, null, null, null, null, null, null));
+        this.navigateEvent = new MutableLiveData();
+        this.errorMessage = new MutableLiveData(null);
+        this.submitResult = new MutableLiveData(null);
+        this.loading = new MutableLiveData(EmptyList.INSTANCE);
+        this.pendingState = new MutableLiveData(null);
+        this.registrationComplete = new MutableLiveData();
     }
 }

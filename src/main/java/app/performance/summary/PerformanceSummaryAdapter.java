@@ -1,6 +1,6 @@
 package app.performance.summary;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import helpers.ViewModelHelper;
 
@@ -23,6 +23,7 @@ import summarydisplay.PerformanceSummaryItemDisplayHelper;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class PerformanceSummaryAdapter extends BaseAdapter2 {
     public final Resources resources;
@@ -37,14 +38,14 @@ public final class PerformanceSummaryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final k0_2 i(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = ViewModelHelper.inflaterFor(viewGroup, "parent").inflate(R.layout.list_item_performance_summary, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PerformanceSummaryViewHolder(this, inflate, viewType == 0);
     }
 
     @Override
-    public final void h(k0_2 recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         PerformanceSummaryViewHolder performanceSummaryViewHolder = (PerformanceSummaryViewHolder) recyclerViewHolder;
         // A null item at this position leaves the holder's views exactly as they were.
         PerformanceSummaryItem performanceSummaryItem = (PerformanceSummaryItem) r(position);
@@ -61,7 +62,7 @@ public final class PerformanceSummaryAdapter extends BaseAdapter2 {
                 }
                 if (textView != null) {
                     textView.setText(adapter.formatter.getCurrencySymbol2());
-                    textView.setTextColor(g0.i.b(textView.getContext(), R.color.lightGreyText));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.lightGreyText));
                 }
             } else {
                 if (textView2 != null) {
@@ -69,7 +70,7 @@ public final class PerformanceSummaryAdapter extends BaseAdapter2 {
                 }
                 if (textView != null) {
                     textView.setText(adapter.resources.getString(R.string.label_generic_units_abbr));
-                    textView.setTextColor(g0.i.b(textView.getContext(), R.color.appColourPrimaryDarker));
+                    textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.appColourPrimaryDarker));
                 }
             }
             TextView textView3 = performanceSummaryViewHolder.typeView;

@@ -14,13 +14,13 @@ import app.analytics3.AnalyticsTracker;
 
 import j1.a_2;
 
-import k1.h_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Page callback whose behaviour depends on its kind: 0 tracks the selected date range tab,
  * 1 refreshes the target on page changes, 2 forwards every event to a list of callbacks.
  */
-public final class PerformanceSummaryCallbacks extends h_2 {
+public final class PerformanceSummaryCallbacks extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -35,7 +35,7 @@ public final class PerformanceSummaryCallbacks extends h_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         switch (kind) {
             case 1:
                 ((a_2) target).b(false);
@@ -45,7 +45,7 @@ public final class PerformanceSummaryCallbacks extends h_2 {
                 // list iterator detects that case, and it is rethrown here as an
                 // IllegalStateException.
                 try {
-                    for (h_2 callback : (ArrayList<h_2>) target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
                         callback.a(state);
                     }
                     return;
@@ -59,11 +59,11 @@ public final class PerformanceSummaryCallbacks extends h_2 {
     }
 
     @Override
-    public void b(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
         switch (kind) {
             case 2:
                 try {
-                    for (h_2 callback : (ArrayList<h_2>) target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
                         callback.b(position, offset, offsetPixels);
                     }
                     return;
@@ -77,7 +77,7 @@ public final class PerformanceSummaryCallbacks extends h_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         switch (kind) {
             case 0:
                 {
@@ -98,7 +98,7 @@ public final class PerformanceSummaryCallbacks extends h_2 {
             // callback list.
             default:
                 try {
-                    for (h_2 callback : (ArrayList<h_2>) target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
                         callback.c(position);
                     }
                     return;

@@ -34,7 +34,7 @@ public final class PerformanceSummaryResultHandler implements Function1 {
                     PerformanceSummaryViewModel viewModel = this.viewModel;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     Intrinsics.checkNotNullParameter(summaries, "summaries");
-                    viewModel.summariesLiveData.k(summaries);
+                    viewModel.summariesLiveData.postValue(summaries);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,13 +1,13 @@
 package app.performance.summary;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
 import org.pririria.maishamedsapp.R;
 
-public final class PerformanceSummaryViewHolder extends k0_2 {
+public final class PerformanceSummaryViewHolder extends RecyclerView.ViewHolder {
     public final PerformanceSummaryAdapter adapter;
     public TextView valueView;
     public TextView typeView;

@@ -4,7 +4,7 @@ import app.base.ui.ConfigViewModel;
 
 import app.configuration.AdministrativeConfigurationHolder;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import summary.SummaryUseCases;
 
@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PerformanceSummaryViewModel extends ConfigViewModel {
     public final SummaryUseCases getAllPerformanceSummariesUseCase;
     public final AdministrativeConfigurationHolder checkIfShouldShowPaywallUseCase;
-    public final E_2 summariesLiveData = new E_2();
-    public final E_2 paywallLiveData;
+    public final MutableLiveData summariesLiveData = new MutableLiveData();
+    public final MutableLiveData paywallLiveData;
 
     public PerformanceSummaryViewModel(SummaryUseCases getAllPerformanceSummariesUseCase, AdministrativeConfigurationHolder checkIfShouldShowPaywallUseCase) {
         Intrinsics.checkNotNullParameter(getAllPerformanceSummariesUseCase, "getAllPerformanceSummariesUseCase");
         Intrinsics.checkNotNullParameter(checkIfShouldShowPaywallUseCase, "checkIfShouldShowPaywallUseCase");
         this.getAllPerformanceSummariesUseCase = getAllPerformanceSummariesUseCase;
         this.checkIfShouldShowPaywallUseCase = checkIfShouldShowPaywallUseCase;
-        E_2 liveData = new E_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.paywallLiveData = liveData;
     }
 }

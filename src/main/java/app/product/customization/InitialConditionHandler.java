@@ -34,7 +34,7 @@ public final class InitialConditionHandler implements Function1 {
                 SlotConfigViewModel viewModel = this.owner;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(it, "initialScreenCondition");
-                viewModel.initialScreenCondition.j(it);
+                viewModel.initialScreenCondition.setValue(it);
                 return unit;
             default:
                 Throwable it2 = (Throwable) obj;

@@ -18,7 +18,7 @@ import app.suggest.BaseAdapter2
 import app.ui2.DateFormatter
 import app.ui2.MoneyFormatter
 import errors.AppException
-import recycler.RecyclerViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * View types: 0 is a header row with the date shown, 1 a plain edit row, 2 the footer.
@@ -45,7 +45,7 @@ class ProductEditHistoryAdapter(
     var footerText: TextView? = null
     var footerButton: Button? = null
 
-    override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Throws ClassCastException for a holder not built by onCreateViewHolder.
         val viewholder =  holder as ProductHistoryViewHolder
         // A null item sets nothing, so a recycled holder keeps its previous text.
@@ -195,7 +195,7 @@ class ProductEditHistoryAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         // Any view type other than 0, 1 or 2 throws.
         val layoutResource = when (viewType) {

@@ -32,7 +32,7 @@ public final class ProductHistoryResultHandler implements Function1 {
                 // A count of zero or less posts nothing, so the unsynced state appears only when
                 // changes are pending.
                 if (intValue > 0) {
-                    productHistoryViewModel.fetchStateLiveData.k(new UnsyncedChangesState(intValue));
+                    productHistoryViewModel.fetchStateLiveData.postValue(new UnsyncedChangesState(intValue));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -47,8 +47,8 @@ public final class ProductHistoryResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(productHistoryViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The rows are posted first, then the idle state.
-                productHistoryViewModel.historyLiveData.k(list);
-                productHistoryViewModel.fetchStateLiveData.k(ProductHistoryFetchState.idleState);
+                productHistoryViewModel.historyLiveData.postValue(list);
+                productHistoryViewModel.fetchStateLiveData.postValue(ProductHistoryFetchState.idleState);
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
@@ -59,10 +59,10 @@ public final class ProductHistoryResultHandler implements Function1 {
                 // The error is reported first. Transient network failures then map to the network
                 // error state, and every other failure maps to the unknown error state.
                 if (NetworkErrorClassifier.isTransientNetworkError(th2)) {
-                    productHistoryViewModel.fetchStateLiveData.k(ProductHistoryFetchState.networkErrorState);
+                    productHistoryViewModel.fetchStateLiveData.postValue(ProductHistoryFetchState.networkErrorState);
                 }
                 else {
-                    productHistoryViewModel.fetchStateLiveData.k(ProductHistoryFetchState.unknownErrorState);
+                    productHistoryViewModel.fetchStateLiveData.postValue(ProductHistoryFetchState.unknownErrorState);
                 }
                 return Unit.INSTANCE;
         }

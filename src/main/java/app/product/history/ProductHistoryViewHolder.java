@@ -1,6 +1,6 @@
 package app.product.history;
 
-import U0.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * View holder for one history row. The text views are looked up only for detailed layouts.
  */
-public final class ProductHistoryViewHolder extends RecyclerViewHolder {
+public final class ProductHistoryViewHolder extends RecyclerView.ViewHolder {
     public final ChangeEventFormatter eventFormatter;
     public TextView headlineView;
     public TextView detailView;

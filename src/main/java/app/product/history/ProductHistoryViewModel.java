@@ -1,6 +1,6 @@
 package app.product.history;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
 import app.ui2.NetworkErrorClassifier;
@@ -16,8 +16,8 @@ public final class ProductHistoryViewModel extends ConfigViewModel {
      * historyLiveData receives lists of events. fetchStateLiveData receives ProductHistoryState
      * values, including UnsyncedChangesState; ProductHistoryResultHandler posts into both.
      */
-    public final E_2 historyLiveData = new E_2();
-    public final E_2 fetchStateLiveData = new E_2();
+    public final MutableLiveData historyLiveData = new MutableLiveData();
+    public final MutableLiveData fetchStateLiveData = new MutableLiveData();
 
     public ProductHistoryViewModel(ProductHistoryContext productHistoryContext, ChangeRepositoryHolder changeRepositoryHolder, NetworkErrorClassifier networkErrorClassifier) {
         Intrinsics.checkNotNullParameter(productHistoryContext, "getProductHistoryUseCase");

@@ -5,9 +5,9 @@ import io.reactivex.Observer;
 
 import io.reactivex.internal.functions.ObjectHelper;
 
-import a4.d_2;
+import io.reactivex.internal.util.ExceptionHelper;
 import a4.e_2;
-import a4.f_2;
+import io.reactivex.internal.util.NotificationLite;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
@@ -86,11 +86,11 @@ public final class LatestValueSubject extends Observable implements Observer{
 	@Override
 	public final void onComplete(){
 		AtomicReference queue = terminal;
-		// Completion is stored as d_2.a, and g tells it apart from an error by identity.
-		a4.c_2 obs = d_2.a;
+		// Completion is stored as ExceptionHelper.a, and g tells it apart from an error by identity.
+		a4.c_2 obs = ExceptionHelper.a;
 		do{
 			if(queue.compareAndSet(null, obs)){
-				f_2 notification = f_2.COMPLETE;
+				NotificationLite notification = NotificationLite.COMPLETE;
 				SubjectSubscription[] subscriberHandles = (SubjectSubscription[])subscribers.getAndSet(TERMINATED);
 				if(subscriberHandles != TERMINATED){
 					Lock lock = writeLock;
@@ -189,10 +189,10 @@ public final class LatestValueSubject extends Observable implements Observer{
 				}
 			}while(reference.get() == subscriberHandles);
 		}
-		// Reached only after TERMINATED was seen. d_2.a means completion; anything else is the
+		// Reached only after TERMINATED was seen. ExceptionHelper.a means completion; anything else is the
 		// error.
 		Throwable error = (Throwable)terminal.get();
-		if(error == d_2.a){
+		if(error == ExceptionHelper.a){
 			observer.onComplete();
 		}else{
 			observer.onError(error);

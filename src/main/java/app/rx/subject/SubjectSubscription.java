@@ -6,8 +6,8 @@ import io.reactivex.functions.Predicate;
 
 import io.reactivex.Observer;
 
-import a4.a_2;
-import a4.f_2;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.internal.util.NotificationLite;
 
 /**
  * Per-observer handle. The first value comes through the subscribe path, values that arrive
@@ -18,7 +18,7 @@ public final class SubjectSubscription implements Disposable, Predicate{
 
 	public boolean hasPending;
 
-	public a_2 head;
+	public AppendOnlyLinkedArrayList head;
 
 	public boolean fastPath;
 
@@ -45,7 +45,7 @@ public final class SubjectSubscription implements Disposable, Predicate{
 			if(disposed){
 				return;
 			}
-			a_2 cursor;
+			AppendOnlyLinkedArrayList cursor;
 			synchronized(this){
 				cursor = head;
 				if(cursor == null){
@@ -85,9 +85,9 @@ public final class SubjectSubscription implements Disposable, Predicate{
 					if(!hasPending){
 						emitting = true;
 					}else{
-						a_2 cursor = head;
+						AppendOnlyLinkedArrayList cursor = head;
 						if(cursor == null){
-							cursor = new a_2();
+							cursor = new AppendOnlyLinkedArrayList();
 							head = cursor;
 						}
 						int column = cursor.b;
@@ -126,7 +126,7 @@ public final class SubjectSubscription implements Disposable, Predicate{
 	public final boolean test(Object obj){
 		boolean rez = disposed;
 		if(!rez){
-			rez = f_2.a(actual, obj);
+			rez = NotificationLite.a(actual, obj);
 		}
 		return rez;
 	}

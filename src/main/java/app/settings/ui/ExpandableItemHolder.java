@@ -1,6 +1,5 @@
 package app.settings.ui;
 
-import U0.k0_2;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -18,7 +17,7 @@ import app.loyalty.form.ClickListener;
 /**
  * Row for one PermissionSection, with a collapsible inner list of its permission groups.
  */
-public final class ExpandableItemHolder extends k0_2 {
+public final class ExpandableItemHolder extends RecyclerView.ViewHolder {
     public final SettingsAdapter adapter;
     public final Group groupView;
     public final ImageView iconView;

@@ -1,6 +1,5 @@
 package app.settings.ui;
 
-import U0.k0_2;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -14,7 +13,7 @@ import org.pririria.maishamedsapp.R;
 /**
  * Row for one PermissionGroup; its inner list shows the group's permissions.
  */
-public final class NestedListViewHolder extends k0_2 {
+public final class NestedListViewHolder extends RecyclerView.ViewHolder {
     public final SettingsAdapter adapter;
     public final SettingsAdapter nestedAdapter;
     public final TextView titleView;

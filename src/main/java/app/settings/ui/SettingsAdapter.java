@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.suggest.BaseAdapter2;
 
@@ -88,7 +88,7 @@ public final class SettingsAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(k0_2 recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         // viewType never changes after construction, so each branch's cast matches the holder that
         // onCreateViewHolder built for the same mode.
         switch (this.viewType) {
@@ -417,7 +417,7 @@ public final class SettingsAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final k0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Each mode inflates the holder that its bind branch casts to. Changing one side without
         // the other fails with ClassCastException.
         switch (this.viewType) {

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import org.pririria.maishamedsapp.common.ui.SettingsItem;
 
 import sales.history.SwitchLambda;
 
-public final class SettingsItemHolder extends k0_2 {
+public final class SettingsItemHolder extends RecyclerView.ViewHolder {
     public final SettingsAdapter adapter;
     public final SettingsItem settingsItem;
 

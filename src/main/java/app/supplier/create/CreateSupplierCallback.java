@@ -68,7 +68,7 @@ public final class CreateSupplierCallback implements Function1 {
                 // The view model must be set before any field error arrives; if it is null, this
                 // branch never returns normally.
                 if (createSupplierViewModel != null) {
-                    createSupplierViewModel.supplierWardError.j(str);
+                    createSupplierViewModel.supplierWardError.setValue(str);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("newSupplierViewModel");
@@ -80,7 +80,7 @@ public final class CreateSupplierCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(str2, "it");
                 CreateSupplierViewModel createSupplierViewModel2 = supplierDialogFragment3.newSupplierViewModel;
                 if (createSupplierViewModel2 != null) {
-                    createSupplierViewModel2.supplierDistrictError.j(str2);
+                    createSupplierViewModel2.supplierDistrictError.setValue(str2);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("newSupplierViewModel");
@@ -92,7 +92,7 @@ public final class CreateSupplierCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(str3, "it");
                 CreateSupplierViewModel createSupplierViewModel3 = supplierDialogFragment4.newSupplierViewModel;
                 if (createSupplierViewModel3 != null) {
-                    createSupplierViewModel3.supplierRegionError.j(str3);
+                    createSupplierViewModel3.supplierRegionError.setValue(str3);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("newSupplierViewModel");
@@ -104,7 +104,7 @@ public final class CreateSupplierCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(str4, "it");
                 CreateSupplierViewModel createSupplierViewModel4 = supplierDialogFragment5.newSupplierViewModel;
                 if (createSupplierViewModel4 != null) {
-                    createSupplierViewModel4.supplierPhoneError.j(str4);
+                    createSupplierViewModel4.supplierPhoneError.setValue(str4);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("newSupplierViewModel");
@@ -116,7 +116,7 @@ public final class CreateSupplierCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(str5, "it");
                 CreateSupplierViewModel createSupplierViewModel5 = supplierDialogFragment6.newSupplierViewModel;
                 if (createSupplierViewModel5 != null) {
-                    createSupplierViewModel5.supplierAddressError.j(str5);
+                    createSupplierViewModel5.supplierAddressError.setValue(str5);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("newSupplierViewModel");
@@ -128,7 +128,7 @@ public final class CreateSupplierCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(str6, "it");
                 CreateSupplierViewModel createSupplierViewModel6 = supplierDialogFragment7.newSupplierViewModel;
                 if (createSupplierViewModel6 != null) {
-                    createSupplierViewModel6.supplierTypeError.j(str6);
+                    createSupplierViewModel6.supplierTypeError.setValue(str6);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("newSupplierViewModel");
@@ -141,7 +141,7 @@ public final class CreateSupplierCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(str7, "it");
                 CreateSupplierViewModel createSupplierViewModel7 = supplierDialogFragment8.newSupplierViewModel;
                 if (createSupplierViewModel7 != null) {
-                    createSupplierViewModel7.supplierNameError.j(str7);
+                    createSupplierViewModel7.supplierNameError.setValue(str7);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("newSupplierViewModel");

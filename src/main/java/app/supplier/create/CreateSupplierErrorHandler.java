@@ -24,6 +24,6 @@ public final class CreateSupplierErrorHandler implements ErrorCallback {
         Intrinsics.checkNotNullParameter(appException, "ex");
         CreateSupplierViewModel createSupplierViewModel = this.viewModel;
         ErrorReporter.notify$default(createSupplierViewModel.getErrorLogger(), appException, null, null, null, 14);
-        createSupplierViewModel.createSupplierStatus.j(CreateSupplierStatus.ERROR);
+        createSupplierViewModel.createSupplierStatus.setValue(CreateSupplierStatus.ERROR);
     }
 }

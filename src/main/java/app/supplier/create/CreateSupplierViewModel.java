@@ -6,7 +6,7 @@ import app.change.inject.ChangeTemplateDependencies;
 
 import app.dispatch4.ActionDispatcher;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
@@ -20,27 +20,27 @@ import kotlin.LazyKt;
  */
 public final class CreateSupplierViewModel extends ConfigViewModel {
     public final ChangeTemplateDependencies createSupplierUseCase;
-    public final E_2 createSupplierStatus;
+    public final MutableLiveData createSupplierStatus;
     public final Lazy eventHandler;
-    public final E_2 supplierAddressError;
-    public final E_2 supplierDistrictError;
-    public final E_2 supplierNameError;
-    public final E_2 supplierPhoneError;
-    public final E_2 supplierRegionError;
-    public final E_2 supplierTypeError;
-    public final E_2 supplierWardError;
+    public final MutableLiveData supplierAddressError;
+    public final MutableLiveData supplierDistrictError;
+    public final MutableLiveData supplierNameError;
+    public final MutableLiveData supplierPhoneError;
+    public final MutableLiveData supplierRegionError;
+    public final MutableLiveData supplierTypeError;
+    public final MutableLiveData supplierWardError;
 
     public CreateSupplierViewModel(ChangeTemplateDependencies changeTemplateDependencies) {
         Intrinsics.checkNotNullParameter(changeTemplateDependencies, "createSupplierUseCase");
         this.createSupplierUseCase = changeTemplateDependencies;
-        this.supplierNameError = new E_2();
-        this.supplierPhoneError = new E_2();
-        this.supplierAddressError = new E_2();
-        this.supplierTypeError = new E_2();
-        this.supplierRegionError = new E_2();
-        this.supplierDistrictError = new E_2();
-        this.supplierWardError = new E_2();
-        this.createSupplierStatus = new E_2();
+        this.supplierNameError = new MutableLiveData();
+        this.supplierPhoneError = new MutableLiveData();
+        this.supplierAddressError = new MutableLiveData();
+        this.supplierTypeError = new MutableLiveData();
+        this.supplierRegionError = new MutableLiveData();
+        this.supplierDistrictError = new MutableLiveData();
+        this.supplierWardError = new MutableLiveData();
+        this.createSupplierStatus = new MutableLiveData();
         // ActionDispatcher gets this view model only after every channel is assigned, so it never
         // sees a null channel.
         this.eventHandler = LazyKt.lazy(new ActionDispatcher(this, 3));

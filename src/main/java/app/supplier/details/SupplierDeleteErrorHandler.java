@@ -23,6 +23,6 @@ public final class SupplierDeleteErrorHandler implements UseCaseCallback {
     public final void onError(AppException ex) {
         Intrinsics.checkNotNullParameter(ex, "ex");
         ErrorReporter.notify$default(this.viewModel.getErrorLogger(), ex, null, null, null, 14);
-        this.viewModel.statusMessage.j(SupplierResult.ERROR_DELETING_SUPPLIER);
+        this.viewModel.statusMessage.setValue(SupplierResult.ERROR_DELETING_SUPPLIER);
     }
 }

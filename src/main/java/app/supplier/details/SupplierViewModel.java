@@ -5,7 +5,7 @@ import app.base.ui.ConfigViewModel;
 import app.change.inject.ChangeSubmissionDependencies;
 import app.change.inject.SupplierDependencies;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
@@ -17,9 +17,9 @@ public final class SupplierViewModel extends ConfigViewModel {
 
     public final SupplierDependencies getSupplierUseCase;
     public final ChangeSubmissionDependencies deleteSupplierUseCase;
-    public final E_2 supplierData;
-    public final E_2 deleteStatus;
-    public final E_2 statusMessage;
+    public final MutableLiveData supplierData;
+    public final MutableLiveData deleteStatus;
+    public final MutableLiveData statusMessage;
 
     public final Lazy lazyFirst;
 
@@ -31,9 +31,9 @@ public final class SupplierViewModel extends ConfigViewModel {
         Intrinsics.checkNotNullParameter(changeSubmissionDependenciesVar, "deleteSupplierUseCase");
         this.getSupplierUseCase = supplierDependenciesVar;
         this.deleteSupplierUseCase = changeSubmissionDependenciesVar;
-        this.supplierData = new E_2();
-        this.deleteStatus = new E_2();
-        this.statusMessage = new E_2();
+        this.supplierData = new MutableLiveData();
+        this.deleteStatus = new MutableLiveData();
+        this.statusMessage = new MutableLiveData();
         // Both handlers come from SupplierLazyFactory: index 0 gives the load error handler, index
         // 1 the delete error handler. Each refers back to this view model.
         this.lazyFirst = LazyKt.lazy(new SupplierLazyFactory(this, 0));

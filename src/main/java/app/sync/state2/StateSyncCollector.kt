@@ -3,7 +3,7 @@ package app.sync.state2
 import androidx.fragment.app.n_2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import logs.Logger
+import androidx.work.Logger
 import trackers.TrackerTags
 
 /**

@@ -42,7 +42,7 @@ public final class TransferDetailsAction implements Function0 {
                 }
                 // LOADING is handed to transferEvents before the finish request starts. The cancel
                 // branch below does not do this.
-                transferDetailsViewModel.transferEvents.k(TransferState.LOADING);
+                transferDetailsViewModel.transferEvents.postValue(TransferState.LOADING);
                 TransferRepositories transferRepositories = transferDetailsViewModel.finishTransferUseCase;
                 transferRepositories.getClass();
                 DispatchTask dispatchTask = new DispatchTask(transferRepositories, 16);

@@ -1,6 +1,6 @@
 package app.transfer.details;
 
-import C1.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * kind 0 renders a TransferSummaryDetails. Any other kind reacts to a TransferState event.
@@ -91,7 +92,7 @@ public final class TransferDetailsObserver implements Function1 {
                 // Fails here if the icon resource cannot be loaded, rather than setting a null
                 // drawable.
                 Intrinsics.checkNotNull(drawableB);
-                k0.a_2.g(drawableB, g0.i.b(textView.getContext(), iIntValue3));
+                DrawableCompat.setTint(drawableB, ContextCompat.getColor(textView.getContext(), iIntValue3));
                 textView.setCompoundDrawablesWithIntrinsicBounds(drawableB, null, null, null);
                 ((TextView) viewRequireView.findViewById(2131298488)).setText(str);
                 ((TextView) viewRequireView.findViewById(2131298491)).setText(summaryFragment.title);
@@ -123,13 +124,12 @@ public final class TransferDetailsObserver implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                         // Html parsing takes a different helper below API 24.
                         Spanned spannedK = Build.VERSION.SDK_INT >= 24 ? ViewModelHelper.fromHtml(contextRequireContext2, string) : ViewModelHelper.fromHtmlCompat(contextRequireContext2, string, null);
-                        k_2 builder = new k_2(summaryFragment.requireContext());
-                        builder.m(2131888505);
-                        h.h_2 params = (h.h_2) builder.O;
-                        params.f = spannedK;
-                        params.m = false;
-                        builder.l(2131887563, new DialogClickListener(summaryFragment, 7));
-                        builder.q();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(summaryFragment.requireContext());
+                        builder.setTitle(2131888505);
+                        builder.setMessage(spannedK);
+                        builder.setCancelable(false);
+                        builder.setPositiveButton(2131887563, new DialogClickListener(summaryFragment, 7));
+                        builder.show();
                         break;
                     case ERROR_FAILED_TO_GET_TRANSFER:
                         // Loading is left unchanged here. Only the finish failure below hides it.

@@ -2,7 +2,7 @@ package app.transfer.details;
 
 import app.base.ui.PagedListViewModel;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.UUID;
 
@@ -35,8 +35,8 @@ public final class TransferDetailsViewModel extends PagedListViewModel {
     public final TransferSummaryDataSource getTransferSummaryDetailsUseCase;
     public final TransferStarter cancelCurrentTransferUseCase;
     public final TransferRepositories finishTransferUseCase;
-    public final E_2 transferDetailsState;
-    public final E_2 transferEvents;
+    public final MutableLiveData transferDetailsState;
+    public final MutableLiveData transferEvents;
     public boolean isCancelable;
     /**
      * Must be set to a valid UUID string before createRequest or any action runs. Otherwise those
@@ -57,8 +57,8 @@ public final class TransferDetailsViewModel extends PagedListViewModel {
         this.getTransferSummaryDetailsUseCase = transferSummaryDataSource;
         this.cancelCurrentTransferUseCase = transferStarter;
         this.finishTransferUseCase = transferRepositories;
-        this.transferDetailsState = new E_2();
-        this.transferEvents = new E_2();
+        this.transferDetailsState = new MutableLiveData();
+        this.transferEvents = new MutableLiveData();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TransferErrorHandler implements Function1 {
                 TransferDetailsViewModel transferDetailsViewModel = this.owner;
                 Intrinsics.checkNotNullParameter(transferDetailsViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
-                transferDetailsViewModel.transferEvents.k(TransferState.ERROR_FAILED_TO_FINISH_TRANSFER);
+                transferDetailsViewModel.transferEvents.postValue(TransferState.ERROR_FAILED_TO_FINISH_TRANSFER);
                 // Uses the same reporting call as the cancel branch, so both failures are logged
                 // alike.
                 ErrorReporter.notify(transferDetailsViewModel.logger(), th, null, null, null, 14);
@@ -41,7 +41,7 @@ public final class TransferErrorHandler implements Function1 {
                 TransferDetailsViewModel transferDetailsViewModel2 = this.owner;
                 Intrinsics.checkNotNullParameter(transferDetailsViewModel2, "this$0");
                 Intrinsics.checkNotNullParameter(th2, "error");
-                transferDetailsViewModel2.transferEvents.k(TransferState.ERROR_FAILED_TO_CANCEL_TRANSFER);
+                transferDetailsViewModel2.transferEvents.postValue(TransferState.ERROR_FAILED_TO_CANCEL_TRANSFER);
                 ErrorReporter.notify(transferDetailsViewModel2.logger(), th2, null, null, null, 14);
                 return unit;
         }

@@ -26,12 +26,12 @@ public final class TransferResultAction implements Function0 {
             case 0:
                 TransferDetailsViewModel transferDetailsViewModel = this.owner;
                 Intrinsics.checkNotNullParameter(transferDetailsViewModel, "this$0");
-                transferDetailsViewModel.transferEvents.k(TransferState.TRANSFER_SUCCESS);
+                transferDetailsViewModel.transferEvents.postValue(TransferState.TRANSFER_SUCCESS);
                 return Unit.INSTANCE;
             default:
                 TransferDetailsViewModel transferDetailsViewModel2 = this.owner;
                 Intrinsics.checkNotNullParameter(transferDetailsViewModel2, "this$0");
-                transferDetailsViewModel2.transferEvents.k(TransferState.TRANSFER_CANCELLED);
+                transferDetailsViewModel2.transferEvents.postValue(TransferState.TRANSFER_CANCELLED);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.transfer.details;
 
-import U0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
 
 import app.settings.ui.SettingsAdapter;
 
-public final class TransferRowViewHolder extends k0_2 {
+public final class TransferRowViewHolder extends RecyclerView.ViewHolder {
     public final SettingsAdapter itemListener;
     public TextView amountText;
     public TextView dateText;

@@ -22,7 +22,7 @@ import app.ui2.HandlerLifecycleObserver;
 
 import app.checkout.pos.ViewHolder;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tordetor.TordeTorProduct;
 
@@ -44,7 +44,7 @@ public final class ProductAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         ProductViewHolder viewHolder = (ProductViewHolder) recyclerViewHolder;
         // Non-item positions are left unbound.
         if (isNonItemPosition(i)) {
@@ -89,7 +89,7 @@ public final class ProductAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         boolean isItemRow;
         LayoutInflater inflater = ViewModelHelper.requireInflater(parent, "parent");
         // View type 1 and view type 2 each pick their own layout. Every other type, including 0,

@@ -9,7 +9,7 @@ import app.core2.ButtonBinder;
 
 import app.providers.DispatchFunction0;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.DebouncedClickListener;
 
@@ -17,7 +17,7 @@ import app.ui.DebouncedClickListener;
  * Rows created with isItemRow false get no view lookups, so every view field stays null and the
  * binder must null-check.
  */
-public final class ProductViewHolder extends RecyclerViewHolder {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public Button actionButton;
     public DebouncedClickListener actionBinding;
     public TextView amountView;

@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.async.AsyncTaskHelper;
 import app.base.callback.CallbackHolder;
@@ -37,8 +37,8 @@ public final class TordeTorViewModel extends PagedListViewModel {
     public final GetReceivedTransfersUseCase getReceivedTransfersUseCase;
     public final ReloginCurrentUserUseCase reloginCurrentUserUseCase;
     public String transferId;
-    public final E_2 uiState = new E_2();
-    public final E_2 events = new E_2();
+    public final MutableLiveData uiState = new MutableLiveData();
+    public final MutableLiveData events = new MutableLiveData();
     public final Lazy lazyDelegate = LazyKt.lazy(new ActionDispatcher(this, 22));
 
     public TordeTorViewModel(GetTordeTorProductsUseCase getTordeTorProductsUseCase, GetReceivedTransfersUseCase getReceivedTransfersUseCase, ReloginCurrentUserUseCase reloginCurrentUserUseCase, SendTransferReceiptCreateEventUseCase sendTransferReceiptCreateEventUseCase) {
@@ -85,7 +85,7 @@ public final class TordeTorViewModel extends PagedListViewModel {
     public final void subscribeTordeTor() {
         // LOADING is set before the id is checked. An unset or malformed transferId therefore
         // throws with the state left at LOADING.
-        this.uiState.k(TransferState.LOADING);
+        this.uiState.postValue(TransferState.LOADING);
         String str = this.transferId;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("transferIdValue");

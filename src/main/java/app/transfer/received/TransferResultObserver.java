@@ -1,6 +1,6 @@
 package app.transfer.received;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,29 +37,29 @@ public final class TransferResultObserver implements Function1 {
             case 1: {
                 Throwable error = (Throwable) obj;
                 // The failure state is posted before the error is reported.
-                tordeTorViewModel.uiState.k(TransferState.ERROR_FAILED_TO_GET_TRANSFER);
+                tordeTorViewModel.uiState.postValue(TransferState.ERROR_FAILED_TO_GET_TRANSFER);
                 ErrorReporter.reportError(tordeTorViewModel.getLogger(), error, null, null, null, 14);
                 return unit;
             }
             case 2:
                 TransferResult transferResult = (TransferResult) obj;
                 TransferResult allProductsNotReceived = TransferResult.ERROR_ALL_PRODUCTS_NOT_RECEIVED;
-                E_2 uiState = tordeTorViewModel.uiState;
+                MutableLiveData uiState = tordeTorViewModel.uiState;
                 // Compared by identity. A TransferResult not listed leaves uiState unchanged.
                 if (transferResult == allProductsNotReceived) {
-                    uiState.k(TransferState.ERROR_ALL_PRODUCTS_NOT_RECEIVED);
+                    uiState.postValue(TransferState.ERROR_ALL_PRODUCTS_NOT_RECEIVED);
                 } else if (transferResult == TransferResult.TRANSFER_SUCCESS) {
-                    uiState.k(TransferState.TRANSFER_SUCCESS);
+                    uiState.postValue(TransferState.TRANSFER_SUCCESS);
                 } else if (transferResult == TransferResult.ERROR_USER_UNAUTHORIZED) {
-                    uiState.k(TransferState.ERROR_USER_UNAUTHORIZED);
+                    uiState.postValue(TransferState.ERROR_USER_UNAUTHORIZED);
                 } else if (transferResult == TransferResult.ERROR_UNKNOWN_TRANSFER_ERROR) {
-                    uiState.k(TransferState.ERROR_UNKNOWN_TRANSFER_ERROR);
+                    uiState.postValue(TransferState.ERROR_UNKNOWN_TRANSFER_ERROR);
                 }
                 return unit;
             default:
                 // The argument is ignored, and the state is always set to the unknown transfer
                 // error.
-                tordeTorViewModel.uiState.k(TransferState.ERROR_UNKNOWN_TRANSFER_ERROR);
+                tordeTorViewModel.uiState.postValue(TransferState.ERROR_UNKNOWN_TRANSFER_ERROR);
                 return unit;
         }
     }

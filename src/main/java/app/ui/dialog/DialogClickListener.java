@@ -40,13 +40,14 @@ import org.pririria.maishamedsapp.screens.support.SupportActivity;
 import org.pririria.maishamedsapp.screens.transfer_facility_selection.TransferFacilitySelectionActivity;
 import org.pririria.maishamedsapp.screens.transfer_list.TransferListActivity;
 
-import v6.b_2;
-import v6.h_2;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 import chronology.j_2;
-import chronology.m_2;
-import chronology.v_2;
+import org.joda.time.chrono.EthiopicChronology;
+import org.joda.time.chrono.GregorianChronology;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 /**
  * One listener class serves several dialogs. The target must match the type, or the cast in
@@ -60,7 +61,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     /**
      * Expected targets: 0 EthiopianDatePickerDialog, 1 ManageInventoryActivity, 2
      * InitialStockTakeFragment, 3 PatientFormFragment, 4 InventoryOverviewFragment, 5
-     * MaishaPhotoActivity, 6 TransferHistoryFragment, 7 SummaryFragment. Type 8 expects q3.g_2.
+     * MaishaPhotoActivity, 6 TransferHistoryFragment, 7 SummaryFragment. Type 8 expects CaptureManager.
      * Any other value expects CalteDexConfirmationDialog.
      */
     public DialogClickListener(Object target, int type) {
@@ -89,11 +90,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int day = ConfigViewModel.readInt(ethiopianDatePickerDialogViewModel.day);
                 DateFormatter dateFormatter = ethiopianDatePickerDialogViewModel.dateUtils;
                 dateFormatter.getClass();
-                j_2 defaultInstance = m_2.T0;
-                m_2 chronology = m_2.t0(h_2.f());
-                b_2 startOfDay = new b_2(chronology).r(h_2.f()).o(year, month, day).q();
-                v_2 baseInstance = v_2.X0;
-                Instant ofEpochMilli = Instant.ofEpochMilli(startOfDay.n(v_2.t0(h_2.f(), 4)).f().C);
+                j_2 defaultInstance = EthiopicChronology.T0;
+                EthiopicChronology chronology = EthiopicChronology.getInstance(DateTimeZone.getDefault());
+                DateTime startOfDay = new DateTime(chronology).withZone(DateTimeZone.getDefault()).withDate(year, month, day).withTimeAtStartOfDay();
+                GregorianChronology baseInstance = GregorianChronology.X0;
+                Instant ofEpochMilli = Instant.ofEpochMilli(startOfDay.withChronology(GregorianChronology.getInstance(DateTimeZone.getDefault(), 4)).f().C);
                 Intrinsics.checkNotNullExpressionValue(ofEpochMilli, "ofEpochMilli(...)");
                 // With no callback registered, the chosen date is dropped without notice.
                 DateSelectionCallback dateSelectionCallback = ethiopianDatePickerDialog.pendingEvent;
@@ -132,7 +133,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (initialStockTakeViewModel != null) {
                     // This button only switches the buying price calculator to DISABLED. Nothing
                     // else about the stock take changes.
-                    initialStockTakeViewModel.buyingPriceCalculatorLiveData.j(BuyingPriceCalculator.DISABLED);
+                    initialStockTakeViewModel.buyingPriceCalculatorLiveData.setValue(BuyingPriceCalculator.DISABLED);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("initialStockTakeViewModel");
@@ -197,7 +198,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 summaryFragment.startActivity(RelationUtil.createTransferListIntent(summaryContext, false));
                 return;
             case 8:
-                ((q3.g_2) this.target).a.finish();
+                ((CaptureManager) this.target).a.finish();
                 return;
             default:
                 // Every type outside 0 to 8 lands here, so an unexpected type is treated as the

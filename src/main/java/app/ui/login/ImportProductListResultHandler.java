@@ -27,16 +27,16 @@ public final class ImportProductListResultHandler implements Function1 {
                 ImportResult result = (ImportResult) value;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // Loading is cleared before the result is set, in both branches.
-                this.viewModel.loading.k(Boolean.FALSE);
-                this.viewModel.importResult.k(result);
+                this.viewModel.loading.postValue(Boolean.FALSE);
+                this.viewModel.importResult.postValue(result);
                 return Unit.INSTANCE;
             }
             // Every failure becomes UNKNOWN_ERROR; the throwable's type and message are not kept.
             default: {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(error, "it");
-                this.viewModel.loading.k(Boolean.FALSE);
-                this.viewModel.importResult.k(ImportResult.UNKNOWN_ERROR);
+                this.viewModel.loading.postValue(Boolean.FALSE);
+                this.viewModel.importResult.postValue(ImportResult.UNKNOWN_ERROR);
                 return Unit.INSTANCE;
             }
         }

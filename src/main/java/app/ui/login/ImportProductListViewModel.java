@@ -4,7 +4,7 @@ import app.base.ui.ConfigViewModel;
 
 import app.importer.ImportDependencies;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImportProductListViewModel extends ConfigViewModel {
     public final ImportDependencies importProductListUseCase;
-    public final E_2 importResult;
-    public final E_2 loading;
+    public final MutableLiveData importResult;
+    public final MutableLiveData loading;
 
     public ImportProductListViewModel(ImportDependencies importProductListUseCase) {
         super();
         Intrinsics.checkNotNullParameter(importProductListUseCase, "importProductListUseCase");
         this.importProductListUseCase = importProductListUseCase;
-        this.importResult = new E_2();
-        this.loading = new E_2();
+        this.importResult = new MutableLiveData();
+        this.loading = new MutableLiveData();
         // Loading starts false, so nothing shows as in progress until an import begins.
-        this.loading.j(Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
     }
 }

@@ -93,7 +93,7 @@ class LoginFragment : StatusFragment() {
                 }
             // Loading is set before the call starts, so the loading observer fires before any
             // result.
-            importProductListViewModel.loading.j(true)
+            importProductListViewModel.loading.setValue(true)
             val importProductListUseCase = importProductListViewModel.importProductListUseCase
             importProductListViewModel.invoke(
                 SingleFromCallable(MultiTaskCallable(importProductListUseCase, username, password, 19)),

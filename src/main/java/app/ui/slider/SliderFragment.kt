@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.base.ui.BaseFragment
-import h0.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import org.pririria.maishamedsapp.R
 import util.ViewModelHelper
 
@@ -51,7 +51,7 @@ class SliderFragment: BaseFragment() {
         }
         // Layouts without the icon view skip the image.
         view.findViewById<ImageView?>(R.id.slider_icon_image_view)?.let {
-            it.setImageDrawable(a_2.b(requireContext(), drawableRes))
+            it.setImageDrawable(AppCompatResources.getDrawable(requireContext(), drawableRes))
         }
 
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import android.view.View
-import androidx.lifecycle.Q_2
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.ViewModelStoreOwner
 import app.errorreporting.ErrorReportingConfig
 import app.http.HttpConnection
 import app.slots.SlotEntry
@@ -64,7 +64,7 @@ class ProviderFunction(private val target: Any?, private val kind: Int) : () -> 
                 helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
                 helper
             }
-            3 -> Q_2.f(target as a0_2)
+            3 -> SavedStateHandleSupport.getSavedStateHandlesVM(target as ViewModelStoreOwner)
             4 -> {
                 val source = target as x_2
                 val logger = source.T as l0_2

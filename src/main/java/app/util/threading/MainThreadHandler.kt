@@ -5,13 +5,14 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerContext
 
 object MainThreadHandler {
 
     init {
         // Builds the main-thread handler context eagerly; a failure is ignored.
         runCatching {
-            O5.d_2(createHandler(Looper.getMainLooper()))
+            HandlerContext(createHandler(Looper.getMainLooper()))
         }.getOrNull()
     }
 

@@ -8,9 +8,10 @@ import i4.f_2;
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
 
-import s0.W_2;
+import androidx.core.view.ViewCompat;
 
 import w5.d_2;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * View property kept in a view tag until the framework supports it natively.
@@ -79,18 +80,18 @@ public abstract class ViewTagAccessor {
         } else if (shouldUpdate(get(view), value)) {
             // An existing a_2 wrapper's inner delegate is reused rather than wrapped again. The
             // delegate is installed before the tag is stored and the change is announced.
-            View.AccessibilityDelegate delegate = W_2.d(view);
-            s0.b_2 compatDelegate;
+            View.AccessibilityDelegate delegate = ViewCompat.d(view);
+            AccessibilityDelegateCompat compatDelegate;
             if (delegate == null) {
                 compatDelegate = null;
             } else if (delegate instanceof s0.a_2) {
                 compatDelegate = ((s0.a_2) delegate).a;
             } else {
-                compatDelegate = new s0.b_2(delegate);
+                compatDelegate = new AccessibilityDelegateCompat(delegate);
             }
-            W_2.r(view, compatDelegate == null ? new s0.b_2() : compatDelegate);
+            ViewCompat.setAccessibilityDelegate(view, compatDelegate == null ? new AccessibilityDelegateCompat() : compatDelegate);
             view.setTag(tagKey, value);
-            W_2.j(view, contentChangeType);
+            ViewCompat.j(view, contentChangeType);
         }
     }
 

@@ -21,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
         this.fourth = menuPopup;
     }
 
-    public DispatchRunnable(NativeLoadState nativeLoadState, p_2 notifier, d_2 config) {
+    public DispatchRunnable(NativeLoadState nativeLoadState, Client notifier, d_2 config) {
         this.kind = 0;
         this.first = nativeLoadState;
         this.second = "bugsnag-plugin-android-anr";
@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
                         // false and hands the error to third with fourth.
                         loadState.loaded = true;
                     } catch (UnsatisfiedLinkError error) {
-                        ((p_2) this.third).d(error, (v0_2) this.fourth);
+                        ((Client) this.third).d(error, (v0_2) this.fourth);
                     }
                 }
                 return;

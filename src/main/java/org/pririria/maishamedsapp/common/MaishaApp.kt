@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.common
 
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import C1.k_2
+import androidx.work.Configuration
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import adapters.ConsumerAdapter
 import android.app.Application
@@ -18,9 +18,7 @@ import app.dispatch.CallbackDispatcher
 import app.events3.SyncEventType
 import java.io.File
 import javax.inject.Inject
-import work.G_2
-import work.a_2
-import work.b_2
+import androidx.work.WorkerFactory
 import app.logging.ErrorLogger
 import module.ComponentModule
 import provider.IntentProvider
@@ -29,8 +27,9 @@ import app.sync3.SyncPlanner
 import app.ui2.AppForegroundTracker
 import io.reactivex.plugins.RxJavaPlugins
 import dagger.Lazy
+import androidx.multidex.MultiDex
 
-open class MaishaApp : Application(), HasAndroidInjector, a_2 {
+open class MaishaApp : Application(), HasAndroidInjector, Configuration.Provider {
 
     @Inject
     lateinit var errorLogger: ErrorLogger
@@ -47,7 +46,7 @@ open class MaishaApp : Application(), HasAndroidInjector, a_2 {
     }
 
     @Inject
-    lateinit var maishaWorkerFactory: Lazy<G_2>
+    lateinit var maishaWorkerFactory: Lazy<WorkerFactory>
 
     @Inject
     lateinit var executeConditionalUseCasesUseCase: SyncPlanner
@@ -63,7 +62,7 @@ open class MaishaApp : Application(), HasAndroidInjector, a_2 {
         super.attachBaseContext(base)
         // Installs secondary dex files unless the VM already supports multidex
         Log.i("MultiDex", "Installing application")
-        if (Q0.a_2.b) {
+        if (MultiDex.b) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.")
         } else {
             try {
@@ -88,7 +87,7 @@ open class MaishaApp : Application(), HasAndroidInjector, a_2 {
                     // after an actual install.
                     return
                 }
-                Q0.a_2.b(this, File(applicationInfo.sourceDir), File(applicationInfo.dataDir))
+                MultiDex.b(this, File(applicationInfo.sourceDir), File(applicationInfo.dataDir))
             } catch (e: Exception) {
                 Log.e("MultiDex", "MultiDex installation failure", e)
                 // Any other failure aborts application start. Only the cause's message is carried
@@ -103,11 +102,11 @@ open class MaishaApp : Application(), HasAndroidInjector, a_2 {
      * This reads maishaWorkerFactory, which is lateinit and set only by inject in onCreate. It
      * must not be called before that.
      */
-    final override fun b(): b_2 {
-        val builder = k_2(7)
+    final override fun b(): Configuration {
+        val builder = Configuration.Builder(7)
         builder.C = Log.INFO
         builder.O = maishaWorkerFactory.get()
-        return b_2(builder)
+        return Configuration(builder)
     }
 
     final override fun onCreate() {

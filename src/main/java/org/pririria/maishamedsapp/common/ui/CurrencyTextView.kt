@@ -2,11 +2,11 @@ package org.pririria.maishamedsapp.common.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import o.a0_2
+import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * Adds no behaviour; both arguments go straight to a0_2.
+ * Adds no behaviour; both arguments go straight to AppCompatTextView.
  */
-class CurrencyTextView: a0_2 {
+class CurrencyTextView: AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 }

@@ -7,14 +7,14 @@ import android.widget.ArrayAdapter
 import com.google.android.material.textfield.TextInputLayout
 import app.storage.InputValidationException
 import java.util.Locale
-import o.o_2
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import org.pririria.maishamedsapp.R
 
 /**
  * Autocomplete field backed by an entries list. Unless free text is enabled, it validates that the
  * text matches an entry, ignoring case, and reports errors on the enclosing TextInputLayout.
  */
-class MaishaAutoCompleteEditText : o_2 {
+class MaishaAutoCompleteEditText : AppCompatAutoCompleteTextView {
     var name: String
     var minLength: Int
     var maxLength: Int

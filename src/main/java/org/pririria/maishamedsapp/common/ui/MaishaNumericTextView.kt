@@ -2,10 +2,10 @@ package org.pririria.maishamedsapp.common.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import o.a0_2
+import androidx.appcompat.widget.AppCompatTextView
 import app.ui2.MoneyFormatter
 
-class MaishaNumericTextView(context: Context, attributeSet: AttributeSet) : a0_2(context, attributeSet) {
+class MaishaNumericTextView(context: Context, attributeSet: AttributeSet) : AppCompatTextView(context, attributeSet) {
 
     /**
      * Long amounts go through formatAmount. An Int argument picks the overload below, which uses

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.common.ui
 
-import B.G_2
-import B.U_2
-import P.b_2
+import androidx.camera.core.Preview
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Camera
 import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
@@ -34,10 +34,10 @@ class MaishaPhotoActivity : BaseActivity(), PermissionCallback
     lateinit var tapToFocusInstructions: TextView
     lateinit var cancel: ImageView
     var photoFileName: String? = null
-    var imageCapture: U_2? = null
+    var imageCapture: ImageCapture? = null
     var cameraController: ProcessCameraProvider? = null
-    var preview: G_2? = null
-    var camera: b_2? = null
+    var preview: Preview? = null
+    var camera: Camera? = null
     var photoKey: String? = null
     var permissionRequested = false
     lateinit var deviceUtils: ContextHolder

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.screens.sale_history_list
 
-import L2.p_2
+import com.google.android.material.tabs.TabLayoutMediator
 import analytics.AnalyticsHelper
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
@@ -45,7 +45,7 @@ class SaleHistoryListActivity : CollapsingToolbarActivity() {
         saleHistoryViewPager.adapter = SaleHistoryPagerAdapter(this)
         // Titles follow pager position: 0 recent, 1 today, 2 this week, and any later position
         // falls to this month.
-        p_2(saleHistoryTabLayout, saleHistoryViewPager) { tab, position ->
+        TabLayoutMediator(saleHistoryTabLayout, saleHistoryViewPager) { tab, position ->
             tab.setText(when (position) {
                 0 -> R.string.sale_history_recent
                 1 -> R.string.sale_history_today

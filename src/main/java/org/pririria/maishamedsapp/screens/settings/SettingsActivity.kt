@@ -30,9 +30,9 @@ class SettingsActivity: BaseActivity() {
         // restores the existing one, and adding again would stack a second SettingsFragment.
         if (savedInstanceState == null) {
             val supportFragmentManager = supportFragmentManager
-            androidx.fragment.app.a_2(supportFragmentManager).apply {
-                d(R.id.fragment_container, SettingsFragment())
-                g(false)
+            supportFragmentManager.beginTransaction().apply {
+                replace(R.id.fragment_container, SettingsFragment())
+                commit()
             }
         }
     }
@@ -50,7 +50,7 @@ class SettingsActivity: BaseActivity() {
     override fun onDocumentPicked(uri: Uri) {
         // Status is set to EXPORTING_DATABASE before the task starts. The same databaseExporter
         // instance goes to the write task and the completion callback.
-        settingsViewModel.exportStatus.j(ExportStatus.EXPORTING_DATABASE)
+        settingsViewModel.exportStatus.setValue(ExportStatus.EXPORTING_DATABASE)
         val databaseExporter = settingsViewModel.databaseExporter
         // Writes the database to the picked document, then runs the exporter's completion step
         val exportTask = CompletableFromAction(BackgroundTask(7, databaseExporter, uri))

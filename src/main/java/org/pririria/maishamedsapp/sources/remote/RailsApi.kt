@@ -1,18 +1,18 @@
 package org.pririria.maishamedsapp.sources.remote
 
-import Bl.e_2
-import El.a_2
-import El.b_2
-import El.f_2
-import El.i
-import El.l_2
-import El.o_2
-import El.p_2
-import El.q_2
-import El.t_2
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Query
 import io.reactivex.Completable
-import f6.F_2
-import f6.z
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 import kotlin.Unit
 
 import java.util.UUID
@@ -78,6 +78,7 @@ import org.pririria.maishamedsapp.sources.remote.user.UpdateUserPasswordRequest
 import org.pririria.maishamedsapp.sources.remote.user.UpdateUserRequest
 import org.pririria.maishamedsapp.sources.remote.user.UserPasswordUpdateRequest
 import io.reactivex.Single
+import retrofit2.http.Path
 
 /**
  * Each path here is relative except the one in postImportProductListEvent, which starts with "/".
@@ -86,245 +87,245 @@ import io.reactivex.Single
  * that can run without a token.
  */
 interface RailsApi {
-    @o_2("users")
-    fun createAccount(@a_2 user: CreateUserRequest): e_2<RailsUserResponse>
+    @POST("users")
+    fun createAccount(@Body user: CreateUserRequest): Call<RailsUserResponse>
 
     /**
      * Takes no jwt, unlike updateUserPassword, and uses the path "users/password" rather than
      * "users".
      */
-    @p_2("users/password")
-    fun putUserPassword(@a_2 user: UserPasswordUpdateRequest): Completable
+    @PUT("users/password")
+    fun putUserPassword(@Body user: UserPasswordUpdateRequest): Completable
 
     /**
      * Shares the annotation and path "users" with updateUserPassword; only the body type tells the
      * two apart.
      */
-    @p_2("users")
+    @PUT("users")
     fun updateAccount(
-        @i("Authorization") jwt: String,
-        @a_2 user: UpdateUserRequest
+        @Header("Authorization") jwt: String,
+        @Body user: UpdateUserRequest
     ): Completable
 
-    @p_2("users")
+    @PUT("users")
     fun updateUserPassword(
-        @i("Authorization") jwt: String,
-        @a_2 user: UpdateUserPasswordRequest
+        @Header("Authorization") jwt: String,
+        @Body user: UpdateUserPasswordRequest
     ): Completable
 
     /**
      * The "/v2" suffix is part of the path string, so changing it changes the route that is
      * called.
      */
-    @o_2("sale_create_event/v2")
+    @POST("sale_create_event/v2")
     fun postSaleCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 saleCreateEventRequest: SaleCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body saleCreateEventRequest: SaleCreateEventRequest
     ): Completable
 
-    @o_2("return_create_events")
+    @POST("return_create_events")
     fun postSaleReturnEvent(
-        @i("Authorization") jwt: String,
-        @a_2 saleReturnEventRequest: SaleReturnEventRequest
+        @Header("Authorization") jwt: String,
+        @Body saleReturnEventRequest: SaleReturnEventRequest
     ): Completable
-    @f_2("products/{product_id}/product_histories")
+    @GET("products/{product_id}/product_histories")
     fun getProductHistory(
-        @i("Authorization") jwt: String,
-        @El.s_2("product_id") productId: UUID
+        @Header("Authorization") jwt: String,
+        @Path("product_id") productId: UUID
     ): Single<ProductHistoryResponse>
 
-    @o_2("product_create_event")
+    @POST("product_create_event")
     fun postProductCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 productCreateEventRequest: ProductCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body productCreateEventRequest: ProductCreateEventRequest
     ): Completable
 
-    @o_2("product_update_event")
+    @POST("product_update_event")
     fun postProductUpdateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 productUpdateEventRequest: ProductUpdateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body productUpdateEventRequest: ProductUpdateEventRequest
     ): Completable
 
-    @o_2("product_quantity_update_event")
+    @POST("product_quantity_update_event")
     fun postProductQuantityUpdate(
-        @i("Authorization") jwt: String,
-        @a_2 productQuantityUpdateRequest: ProductUpdateQuantityRequest
+        @Header("Authorization") jwt: String,
+        @Body productQuantityUpdateRequest: ProductUpdateQuantityRequest
     ): Completable
 
-    @o_2("product_delete_event")
+    @POST("product_delete_event")
     fun postProductDeleteEvent(
-        @i("Authorization") jwt: String,
-        @a_2 productDeleteEventRequest: ProductDeleteEventRequest
+        @Header("Authorization") jwt: String,
+        @Body productDeleteEventRequest: ProductDeleteEventRequest
     ): Completable
 
     /**
      * Paged list calls all take a cursor under the shared CURSOR name, so renaming that constant
      * changes every one of them.
      */
-    @f_2("facilities/{facilityId}/patients")
+    @GET("facilities/{facilityId}/patients")
     fun getPatients(
-        @i("Authorization") jwt: String,
-        @El.s_2("facilityId") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Path("facilityId") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<PatientsResponse>
 
-    @o_2("facilities/{facilityId}/patients")
+    @POST("facilities/{facilityId}/patients")
     fun postPatient(
-        @i("Authorization") jwt: String,
-        @El.s_2("facilityId") facilityId: UUID,
-        @a_2 patientCreateRequest: PatientCreateRequest
+        @Header("Authorization") jwt: String,
+        @Path("facilityId") facilityId: UUID,
+        @Body patientCreateRequest: PatientCreateRequest
     ): Completable
 
 
-    @o_2("patient_interaction_create_event/v2")
+    @POST("patient_interaction_create_event/v2")
     fun postBrimeLioCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 request: BrimeLioRequest
+        @Header("Authorization") jwt: String,
+        @Body request: BrimeLioRequest
     ): Completable
 
-    @o_2("users/sign_in")
-    fun login(@a_2 user: RailsUserLoginRequest): e_2<RailsUserResponse>
+    @POST("users/sign_in")
+    fun login(@Body user: RailsUserLoginRequest): Call<RailsUserResponse>
 
     /**
      * The parameter order is jwt, body, then facilityId, which differs from the other facility
      * calls. Positional callers must follow this order.
      */
-    @o_2("facilities/{facilityId}/facility_roles/v4")
-    suspend fun createRole(@i("Authorization") jwt: String, @a_2 createRoleRequest: CreateRoleRequest, @El.s_2("facilityId") facilityId: UUID): Unit
+    @POST("facilities/{facilityId}/facility_roles/v4")
+    suspend fun createRole(@Header("Authorization") jwt: String, @Body createRoleRequest: CreateRoleRequest, @Path("facilityId") facilityId: UUID): Unit
 
-    @f_2("facilities/{facilityId}/sales/v2")
+    @GET("facilities/{facilityId}/sales/v2")
     fun getSales(
-        @i("Authorization") jwt: String,
-        @El.s_2("facilityId") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Path("facilityId") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<SalesResponse>
 
     /**
      * Unlike the other reads, this is suspend and returns FacilityRolesResponse directly, with no
      * wrapper type.
      */
-    @f_2("facilities/{facilityId}/facility_roles")
-    suspend fun getFacilityRoles(@i("Authorization") jwt: String, @El.s_2("facilityId") facilityId: UUID): FacilityRolesResponse
+    @GET("facilities/{facilityId}/facility_roles")
+    suspend fun getFacilityRoles(@Header("Authorization") jwt: String, @Path("facilityId") facilityId: UUID): FacilityRolesResponse
 
-    @f_2("facilities/{facilityId}/products")
+    @GET("facilities/{facilityId}/products")
     fun getProducts(
-        @i("Authorization") jwt: String,
-        @El.s_2("facilityId") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Path("facilityId") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<ProductsResponse>
 
     /**
      * This placeholder is facility_id, so the parameter annotation uses "facility_id" and not
      * "facilityId".
      */
-    @f_2("facilities/{facility_id}/invoices/v2")
+    @GET("facilities/{facility_id}/invoices/v2")
     fun getInvoices(
-        @i("Authorization") jwt: String,
-        @El.s_2("facility_id") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Path("facility_id") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<InvoicesResponse>
 
-    @f_2("facilities/{facility_id}/suppliers")
+    @GET("facilities/{facility_id}/suppliers")
     fun getSuppliers(
-        @i("Authorization") jwt: String,
-        @El.s_2("facility_id") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Path("facility_id") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<SuppliersResponse>
 
-    @o_2("supplier_create_event")
+    @POST("supplier_create_event")
     fun postSupplierCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 supplierCreateEventRequest: SupplierCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body supplierCreateEventRequest: SupplierCreateEventRequest
     ): Completable
 
-    @o_2("supplier_delete_event")
+    @POST("supplier_delete_event")
     fun postSupplierDeleteEvent(
-        @i("Authorization") jwt: String,
-        @a_2 supplierDeleteEventRequest: SupplierDeleteEventRequest
+        @Header("Authorization") jwt: String,
+        @Body supplierDeleteEventRequest: SupplierDeleteEventRequest
     ): Completable
 
-    @o_2("expiry_date_create_event")
+    @POST("expiry_date_create_event")
     fun postExpiryDateCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 expiryDateCreateEventRequest: ExpiryDateCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body expiryDateCreateEventRequest: ExpiryDateCreateEventRequest
     ): Completable
 
-    @o_2("expiry_date_delete_event")
+    @POST("expiry_date_delete_event")
     fun postExpiryDateDeleteEvent(
-        @i("Authorization") jwt: String,
-        @a_2 expiryDateDeleteEventRequest: ExpiryDateDeleteEventRequest
+        @Header("Authorization") jwt: String,
+        @Body expiryDateDeleteEventRequest: ExpiryDateDeleteEventRequest
     ): Completable
 
-    @o_2("invoice_create_event")
+    @POST("invoice_create_event")
     fun postInvoiceCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 invoiceCreateEventRequest: InvoiceCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body invoiceCreateEventRequest: InvoiceCreateEventRequest
     ): Completable
 
 
-    @o_2("supplier_credit_invoice_payment_create_event")
+    @POST("supplier_credit_invoice_payment_create_event")
     suspend fun postDraleVikInvoicePaymentCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 createEventRequest: DraleVikInvoicePaymentCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body createEventRequest: DraleVikInvoicePaymentCreateEventRequest
     ): Unit
 
-    @o_2("cash_invoice_payment_create_event")
+    @POST("cash_invoice_payment_create_event")
     suspend fun postMelnoZoCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 createEventRequest: MelnoZoCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body createEventRequest: MelnoZoCreateEventRequest
     ): Unit
 
-    @o_2("mpesa_invoice_payment_create_event")
+    @POST("mpesa_invoice_payment_create_event")
     suspend fun postMPesaInvoicePaymentCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 createEventRequest: MPesaInvoicePaymentCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body createEventRequest: MPesaInvoicePaymentCreateEventRequest
     ): Unit
 
-    @f_2("roles")
-    fun getRoles(@i("Authorization") jwt: String): Single<RolesResponse>
+    @GET("roles")
+    fun getRoles(@Header("Authorization") jwt: String): Single<RolesResponse>
 
-    @o_2("otp_login")
-    fun postOTPLogin(@a_2 user: OtpValidationRequest): e_2<OtpValidationResponse>
+    @POST("otp_login")
+    fun postOTPLogin(@Body user: OtpValidationRequest): Call<OtpValidationResponse>
 
-    @o_2("otp")
-    fun postOtpRequest(@a_2 user: RequestOTP): e_2<RequestOTPResponse>
+    @POST("otp")
+    fun postOtpRequest(@Body user: RequestOTP): Call<RequestOTPResponse>
 
     /**
      * The path reads "cash_payment_create_event" and not "cash_sale_payment_create_event", even
      * though the request type names a sale payment.
      */
-    @o_2("cash_payment_create_event")
+    @POST("cash_payment_create_event")
     suspend fun postCashSalePaymentCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 createEventRequest: CashSalePaymentCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body createEventRequest: CashSalePaymentCreateEventRequest
     ): Unit
 
-    @o_2("mpesa_payment_create_event")
+    @POST("mpesa_payment_create_event")
     suspend fun postMpesaSalePaymentCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 createEventRequest: MpesaSalePaymentCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body createEventRequest: MpesaSalePaymentCreateEventRequest
     ): Unit
 
-    @o_2("customer_credit_payment_create_event")
+    @POST("customer_credit_payment_create_event")
     suspend fun postCustomerAlvaVexPaymentCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 createEventRequest: CustomerAlvaVexPaymentCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body createEventRequest: CustomerAlvaVexPaymentCreateEventRequest
     ): Unit
 
-    @o_2("facilities")
+    @POST("facilities")
     fun createFacility(
-        @i("Authorization") jwt: String,
-        @a_2 createFacilityRequest: CreateFacilityRequest
+        @Header("Authorization") jwt: String,
+        @Body createFacilityRequest: CreateFacilityRequest
     ): Completable
 
     /**
      * The body comes before facilityId here, so the argument order does not follow the path.
      */
-    @p_2("facilities/{facilityId}")
+    @PUT("facilities/{facilityId}")
     fun updateFacility(
-        @i("Authorization") jwt: String,
-        @a_2 updateFacilityRequest: UpdateFacilityRequest,
-        @El.s_2("facilityId") facilityId: UUID
+        @Header("Authorization") jwt: String,
+        @Body updateFacilityRequest: UpdateFacilityRequest,
+        @Path("facilityId") facilityId: UUID
     ): Completable
 
 
@@ -332,30 +333,30 @@ interface RailsApi {
      * The parameters are roleId then facilityId, the reverse of their order in the path. Both are
      * UUID, so swapped arguments still compile.
      */
-    @b_2("facilities/{facilityId}/facility_roles/{roleId}")
+    @DELETE("facilities/{facilityId}/facility_roles/{roleId}")
     fun removeRole(
-        @i("Authorization") jwt: String,
-        @El.s_2("roleId") roleId: UUID,
-        @El.s_2("facilityId") facilityId: UUID,
+        @Header("Authorization") jwt: String,
+        @Path("roleId") roleId: UUID,
+        @Path("facilityId") facilityId: UUID,
     ): Completable
 
-    @o_2("stock_take_create_event")
+    @POST("stock_take_create_event")
     fun postStockTakeCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 stockTakeCreateEventRequest: StockTakeCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body stockTakeCreateEventRequest: StockTakeCreateEventRequest
     ): Completable
 
-    @f_2("facilities/{facility_id}/stock_takes")
+    @GET("facilities/{facility_id}/stock_takes")
     fun getStockTakes(
-        @i("Authorization") jwt: String,
-        @El.s_2("facility_id") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Path("facility_id") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<StockTakesResponse>
 
-    @f_2("facilities/{facilityId}/administrative_configuration")
+    @GET("facilities/{facilityId}/administrative_configuration")
     fun getAdministrativeConfiguration(
-        @i("Authorization") jwt: String,
-        @El.s_2("facilityId") facilityId: UUID
+        @Header("Authorization") jwt: String,
+        @Path("facilityId") facilityId: UUID
     ): Single<AdministrativeConfigurationResponse>
 
 
@@ -364,142 +365,142 @@ interface RailsApi {
      * header. jwt, otherUserToken and version are all String, so a transposed argument still
      * compiles. The header name is spelled "Accepts-version". No body is passed.
      */
-    @o_2("/facilities/{facility_id}/product_copies")
+    @POST("/facilities/{facility_id}/product_copies")
     fun postImportProductListEvent(
-        @i("Authorization") jwt: String,
-        @i("X-On-Behalf-Of") otherUserToken: String,
-        @i("Accepts-version") version: String,
-        @El.s_2("facility_id") facilityId: UUID
-    ): e_2<Unit>
+        @Header("Authorization") jwt: String,
+        @Header("X-On-Behalf-Of") otherUserToken: String,
+        @Header("Accepts-version") version: String,
+        @Path("facility_id") facilityId: UUID
+    ): Call<Unit>
 
-    @f_2("facilities/{facility_id}/expenses")
+    @GET("facilities/{facility_id}/expenses")
     fun getExpenses(
-        @i("Authorization") jwt: String,
-        @El.s_2("facility_id") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Path("facility_id") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<ExpenseResponse>
 
-    @o_2("expense_create_event")
+    @POST("expense_create_event")
     fun postExpenseCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 expenseCreateEventRequest: ExpenseCreateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body expenseCreateEventRequest: ExpenseCreateEventRequest
     ): Completable
 
-    @o_2("expense_delete_event")
+    @POST("expense_delete_event")
     fun postExpenseDeleteEvent(
-        @i("Authorization") jwt: String,
-        @a_2 expenseDeleteEventRequest: ExpenseDeleteEventRequest
+        @Header("Authorization") jwt: String,
+        @Body expenseDeleteEventRequest: ExpenseDeleteEventRequest
     ): Completable
 
-    @f_2("facilities/{facility_id}/cash_supplier_credit_repayments")
+    @GET("facilities/{facility_id}/cash_supplier_credit_repayments")
     fun getSollaVoCreditRepayments(
-        @i("Authorization") jwt: String,
-        @El.s_2("facility_id") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Path("facility_id") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<SollaVoRenteLioResponse>
 
-    @o_2("cash_supplier_credit_repayment_create_event")
+    @POST("cash_supplier_credit_repayment_create_event")
     fun postSollaVoRenteLioCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 createEventRequest: SollaVoRenteLioCreateRequest
+        @Header("Authorization") jwt: String,
+        @Body createEventRequest: SollaVoRenteLioCreateRequest
     ): Completable
 
-    @f_2("facilities/{facility_id}/mpesa_supplier_credit_repayments")
+    @GET("facilities/{facility_id}/mpesa_supplier_credit_repayments")
     fun getMpesaDraleVikRepayments(
-        @i("Authorization") jwt: String,
-        @El.s_2("facility_id") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Path("facility_id") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<MpesaDraleVikRepaymentResponse>
 
-    @o_2("mpesa_supplier_credit_repayment_create_event")
+    @POST("mpesa_supplier_credit_repayment_create_event")
     fun postMpesaDraleVikRepaymentCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 createEventRequest: MpesaDraleVikRepaymentCreateRequest
+        @Header("Authorization") jwt: String,
+        @Body createEventRequest: MpesaDraleVikRepaymentCreateRequest
     ): Completable
 
     /**
      * The path and the post events for this type have no "cash_" prefix, unlike the mpesa
      * variants.
      */
-    @f_2("facilities/{facility_id}/customer_credit_repayments")
+    @GET("facilities/{facility_id}/customer_credit_repayments")
     fun getValdeLioRepayments(
-        @i("Authorization") jwt: String,
-        @El.s_2("facility_id") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Path("facility_id") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<ValdeLioRepaymentResponse>
 
-    @o_2("customer_credit_repayment_create_event")
+    @POST("customer_credit_repayment_create_event")
     fun postValdeLioRepaymentCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 createEventRequest: ValdeLioRepaymentCreateRequest
+        @Header("Authorization") jwt: String,
+        @Body createEventRequest: ValdeLioRepaymentCreateRequest
     ): Completable
 
-    @o_2("customer_credit_repayment_delete_event")
+    @POST("customer_credit_repayment_delete_event")
     fun postValdeLioRepaymentDeleteEvent(
-        @i("Authorization") jwt: String,
-        @a_2 deleteEventRequest: ValdeLioRepaymentDeleteRequest
+        @Header("Authorization") jwt: String,
+        @Body deleteEventRequest: ValdeLioRepaymentDeleteRequest
     ): Completable
 
-    @f_2("facilities/{facility_id}/mpesa_customer_credit_repayments")
+    @GET("facilities/{facility_id}/mpesa_customer_credit_repayments")
     fun getMpesaCustomerCreditRepayments(
-        @i("Authorization") jwt: String,
-        @El.s_2("facility_id") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Path("facility_id") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<MpesaCustomerRenteLioResponse>
 
-    @o_2("mpesa_customer_credit_repayment_create_event")
+    @POST("mpesa_customer_credit_repayment_create_event")
     fun postMpesaCustomerRenteLioCreateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 createEventRequest: MpesaCustomerRenteLioCreateRequest
+        @Header("Authorization") jwt: String,
+        @Body createEventRequest: MpesaCustomerRenteLioCreateRequest
     ): Completable
 
-    @o_2("mpesa_customer_credit_repayment_delete_event")
+    @POST("mpesa_customer_credit_repayment_delete_event")
     fun postMpesaCustomerRenteLioDeleteEvent(
-        @i("Authorization") jwt: String,
-        @a_2 deleteEventRequest: MpesaCustomerRenteLioDeleteRequest
+        @Header("Authorization") jwt: String,
+        @Body deleteEventRequest: MpesaCustomerRenteLioDeleteRequest
     ): Completable
 
-    @f_2("facilities/{facilityId}/facility_settings")
+    @GET("facilities/{facilityId}/facility_settings")
     fun getFacilitySettings(
-        @i("Authorization") jwt: String,
-        @El.s_2("facilityId") facilityId: UUID
+        @Header("Authorization") jwt: String,
+        @Path("facilityId") facilityId: UUID
     ): Single<FacilitySettingsResponse>
 
-    @o_2("facility_setting_update_event")
+    @POST("facility_setting_update_event")
     fun postFacilitySettingUpdateEvent(
-        @i("Authorization") jwt: String,
-        @a_2 facilitySettingUpdateRequest: FacilitySettingsUpdateEventRequest
+        @Header("Authorization") jwt: String,
+        @Body facilitySettingUpdateRequest: FacilitySettingsUpdateEventRequest
     ): Completable
 
-    @o_2("sms_receipt")
+    @POST("sms_receipt")
     fun postSmsReceipt(
-        @i("Authorization") jwt: String,
-        @a_2 smsReceiptRequest: SmsReceiptRequest
+        @Header("Authorization") jwt: String,
+        @Body smsReceiptRequest: SmsReceiptRequest
     ): Completable
 
     /**
      * The path has no {facility_id} placeholder. facilityId goes under the same annotation as
      * cursor, named "facility_id".
      */
-    @f_2("maisha_products/v2")
+    @GET("maisha_products/v2")
     fun getMaishaProducts(
-        @i("Authorization") jwt: String,
-        @t_2("facility_id") facilityId: UUID,
-        @t_2(CURSOR) cursor: String,
+        @Header("Authorization") jwt: String,
+        @Query("facility_id") facilityId: UUID,
+        @Query(CURSOR) cursor: String,
     ): Single<MaishaProductResponse>
 
     /**
      * This is the only method with this extra annotation, and the only one whose parameters use
-     * q_2. The image part has no name string, while the other two parts are named.
+     * Part. The image part has no name string, while the other two parts are named.
      */
-    @l_2
-    @o_2(value = "facilities/{facilityId}/care_pathway_answer_photo")
+    @Multipart
+    @POST(value = "facilities/{facilityId}/care_pathway_answer_photo")
     fun postDorbeFenAnswerPhoto(
-        @i("Authorization") jwt: String,
-        @El.s_2("facilityId") facilityId: UUID,
-        @q_2 image: z,
-        @q_2("care_pathway_answer_id") dorbeFenAnswerId: F_2,
-        @q_2("id") id: F_2,
+        @Header("Authorization") jwt: String,
+        @Path("facilityId") facilityId: UUID,
+        @Part image: MultipartBody.Part,
+        @Part("care_pathway_answer_id") dorbeFenAnswerId: RequestBody,
+        @Part("id") id: RequestBody,
     ): Completable
 
     companion object {

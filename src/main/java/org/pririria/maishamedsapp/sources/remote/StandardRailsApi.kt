@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote
 
-import Bl.e_2
+import retrofit2.Call
 import io.reactivex.Completable
 import io.reactivex.Single
 import kotlin.Unit
@@ -56,7 +56,7 @@ interface StandardRailsApi {
     @GET("magic_link")
     fun getMagicLink(
         @Header("Authorization") jwt: String
-    ): e_2<RequestMagicLinkResponse>
+    ): Call<RequestMagicLinkResponse>
 
     @POST("events/patient_update_event")
     fun postPatientUpdateRequest(
