@@ -65,6 +65,7 @@ com.google.android.flexbox:flexbox:3.0.0
 com.google.dagger:dagger:2.50
 com.google.dagger:dagger-android:2.50
 com.google.dagger:dagger-android-support:2.50
+com.google.dagger:hilt-android:2.50
 io.reactivex.rxjava2:rxjava:2.2.21
 io.reactivex.rxjava2:rxandroid:2.1.1
 io.reactivex.rxjava3:rxjava:3.1.8
@@ -179,7 +180,7 @@ def pom(g, a, v):
     deps = []
     for d in root.findall('dependencies/dependency'):
         scope = text(d, 'scope') or 'compile'
-        if scope not in ('compile', 'runtime') or text(d, 'optional') == 'true':
+        if scope not in ('compile', 'runtime', 'api', 'implementation') or text(d, 'optional') == 'true':
             continue
         dg, da = sub(text(d, 'groupId')), sub(text(d, 'artifactId'))
         dv = sub(text(d, 'version')) or managed.get((dg, da))
