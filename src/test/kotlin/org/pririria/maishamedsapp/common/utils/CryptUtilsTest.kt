@@ -3,11 +3,8 @@ package org.pririria.maishamedsapp.common.utils
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Offline login compares the stored hash with the hash of the typed password under the user's salt. */
-@RunWith(RobolectricTestRunner::class)
 class CryptUtilsTest {
 
   private val crypt = CryptUtils.newInstance()
