@@ -8,8 +8,8 @@
 - copies each AAR's res/ and rewrites what Debian's aapt (Android 10) can't read;
 - makes a tiny package="android" apk with the framework attributes newer than that aapt's
   framework-res, at the ids that android-all gives them;
-- runs aapt once: R.java for the app and every library package, and target/app-resources.ap_,
-  the resource package that Robolectric loads.
+- compiles the res/ folders and links them with aapt2: R.java for the app and every library
+  package, and target/app-resources.ap_, the resource package that Robolectric loads.
 
 Usage: android_resources.py <project dir> <target dir> [--test-aars]
 """
@@ -198,9 +198,15 @@ def main():
     project, target = sys.argv[1], sys.argv[2]
     classes = os.path.join(target, 'classes')
     if '--test-aars' in sys.argv:
+        # a fresh test output too: R's ids are constants that the compilers copy into the tests
+        for d in ('test-classes', 'kotlin-test-classes'):
+            shutil.rmtree(os.path.join(target, d), ignore_errors=True)
         main_names = {os.path.basename(a)[:-4] for a in glob.glob(os.path.join(target, 'aars', '*.aar'))}
         explode_aars(os.path.join(target, 'test-aars'), os.path.join(target, 'aar-exploded'),
-                     os.path.join(target, 'test-classes'), skip=main_names)
+                     os.path.join(target, 'test-aar-classes'), skip=main_names)
+        if os.path.isdir(os.path.join(target, 'test-aar-classes')):
+            shutil.copytree(os.path.join(target, 'test-aar-classes'), os.path.join(target, 'test-classes'),
+                            ignore=shutil.ignore_patterns('.aar-stamps'), dirs_exist_ok=True)
         return
     aar_classes = os.path.join(target, 'aar-classes')
     libs = explode_aars(os.path.join(target, 'aars'), os.path.join(target, 'aar-exploded'), aar_classes)
@@ -234,12 +240,23 @@ def main():
 
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', manifest, '-S', app_res]
-    for d in res_dirs:
-        cmd += ['-S', d]
-    cmd += ['-I', FRAMEWORK, '-I', extra_apk, '-J', r_dir, '--custom-package', APP_PACKAGE,
-            '-F', ap]
+    # aapt2: it keeps every <public> pin at its id whatever the type (aapt v1 forces attr to 0x7f01).
+    # The first library's resources are the base; the other libraries, then the app, overlay them.
+    flats = os.path.join(target, 'res-flat')
+    shutil.rmtree(flats, ignore_errors=True)
+    os.makedirs(flats)
+    zips = []
+    for d in res_dirs + [app_res]:
+        z = os.path.join(flats, os.path.basename(d.rstrip('/')) + '.zip')
+        res = subprocess.run(['aapt2', 'compile', '--dir', d, '-o', z], capture_output=True, text=True)
+        if res.returncode != 0:
+            sys.stderr.write(res.stdout + res.stderr)
+            sys.exit(res.returncode)
+        zips.append(z)
+    cmd = ['aapt2', 'link', '-o', ap, '--manifest', manifest, '-I', FRAMEWORK, '-I', extra_apk,
+           '--java', r_dir, '--custom-package', APP_PACKAGE, '--auto-add-overlay', zips[0]]
+    for z in zips[1:]:
+        cmd += ['-R', z]
     pk = sorted(set(packages))
     if pk:
         cmd += ['--extra-packages', ':'.join(pk)]
