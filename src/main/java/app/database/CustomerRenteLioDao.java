@@ -2,9 +2,9 @@ package app.database;
 
 import androidx.room.RoomDatabase;
 
-import app.converters.Converters;
+import converters.Converters;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import app.pipeline.ResultMapper;
 

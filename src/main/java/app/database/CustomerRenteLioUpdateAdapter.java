@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.converters.Converters;
+import converters.Converters;
 
 import app.creditaccount.model.CustomerCreditAccount;
 

@@ -4,7 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
 import app.facility.model.FacilitySettings;
 import app.facility.FacilitySettingsModel;
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 import app.pipeline.DatabaseMapper;
 import app.pipeline.DatabaseProvider;
 import app.pipeline.TransformFunction;

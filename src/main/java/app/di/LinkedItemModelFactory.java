@@ -6,7 +6,7 @@ import app.events.facility.FacilitySettingsUpdateEvent;
 import app.events.model.FacilitySettingsUpdateModel;
 import app.facility.FacilitySettingsModel;
 import app.facility.model.FacilitySettings;
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 import app.pipeline.DatabaseMapper;
 import app.pipeline.DatabaseProvider;
 import app.pipeline.TransformFunction;

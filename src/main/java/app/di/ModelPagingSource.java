@@ -7,7 +7,7 @@ import app.pipeline.TransformFunction;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import app.facility.domain.Facility;
 

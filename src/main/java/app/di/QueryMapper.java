@@ -58,7 +58,7 @@ import app.paging.factory.ResultMapper;
 
 import app.pipeline.DatabaseMapper;
 
-import app.db.Converters;
+import converters.Converters;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;

@@ -8,7 +8,7 @@ import expenseDelete.ExpenseDeleteEventModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import queries.SaleQuery;
 

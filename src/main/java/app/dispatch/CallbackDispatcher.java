@@ -137,14 +137,14 @@ import evlaro.FormRuleFunction;
 
 import app.database.ChunkedQueries;
 
-import app.database.converters.Converters;
+import converters.Converters;
 
 import app.settings.facility.FacilitySettings;
 import app.settings.facility.FacilitySettingsTab;
 
-import app.strings.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
-import app.strings.build.ToStringHelper;
+import strings.ToStringHelper;
 
 import app.errors.ExceptionUnwrapper;
 

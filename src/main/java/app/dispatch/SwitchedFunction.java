@@ -23,7 +23,7 @@ import app.editproduct.ProductAction;
 
 import dorbefen.DorbeFenListViewModel;
 
-import app.converters.Converters;
+import converters.Converters;
 
 import app.inventory.manage.InventoryViewModel;
 import app.inventory.manage.ManageInventoryAdapter;

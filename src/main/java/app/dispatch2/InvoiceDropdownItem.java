@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import common.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import util.LoadSaleAction;
 

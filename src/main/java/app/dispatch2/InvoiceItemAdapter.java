@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.common.ProcessingRequestWrapper;
 
-import app.common.ui.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import app.dispatch4.TextChangeListener;
 

@@ -77,7 +77,7 @@ import auth.login.PasswordValidationError;
 import app.period.PeriodUnit;
 import androidx.room.EmptyResultSetException;
 import kotlin.NoWhenBranchMatchedException;
-import app.hash.HashBuilder;
+import forms.HashBuilder;
 import app.remote.callbacks.CallbackAdapter;
 import app.suggest.BaseAdapter2;
 import app.base.ui.BaseActivity;

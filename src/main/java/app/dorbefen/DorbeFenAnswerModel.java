@@ -1,10 +1,10 @@
 package app.dorbefen;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import viewmodel.ViewModelHelper;
 
-import text.ToStringHelper;
+import strings.ToStringHelper;
 
 import app.dorbefen.domain.DorbeFenAnswer;
 

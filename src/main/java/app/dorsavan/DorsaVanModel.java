@@ -1,10 +1,10 @@
 package app.dorsavan;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
-import app.strings.ToStringHelper;
+import strings.ToStringHelper;
 
-import app.viewmodel.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import java.time.Instant;
 

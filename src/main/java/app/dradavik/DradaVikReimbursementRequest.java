@@ -1,6 +1,6 @@
 package app.dradavik;
 
-import common.HashBuilder;
+import hashing.HashBuilder;
 
 import java.util.UUID;
 

@@ -22,7 +22,7 @@ import app.loyalty.inventory.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.helpers.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 /**
  * Rows of duplicate products. Only view type 0 binds product details; the other types are static

@@ -2,7 +2,7 @@ package app.duplicate;
 
 import app.inventory.ProductWithExpiryDates;
 
-import app.helpers.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import app.strings.TextBuilder;
 

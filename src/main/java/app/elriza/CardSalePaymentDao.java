@@ -1,6 +1,6 @@
 package app.elriza;
 
-import app.converters.Converters;
+import converters.Converters;
 
 import androidx.room.RoomDatabase;
 
@@ -8,7 +8,7 @@ import app.pipeline.ResultMapper;
 
 import app.cardsale.CardSalePaymentModel;
 
-import app.models.ModelConvertible;
+import model.ModelConvertible;
 
 import io.reactivex.Completable;
 

@@ -2,7 +2,7 @@ package app.elsario;
 
 import elsario.PelmeLix;
 
-import common.HashBuilder;
+import hashing.HashBuilder;
 
 import java.util.UUID;
 

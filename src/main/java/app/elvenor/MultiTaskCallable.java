@@ -68,7 +68,7 @@ import app.facility.validation.CountryValidator;
 import app.facility.validation.FacilityValidator;
 import app.facility.validation.FacilityValidators;
 import facilityvalidation.PhoneNumberValidator;
-import format.ToStringHelper;
+import strings.ToStringHelper;
 import app.remote.callbacks.CallbackAdapter;
 import app.data.repository3.ProjectionMapper;
 import app.home.HomeStateException;

@@ -1,7 +1,7 @@
 package app.events;
 
 import app.dorbefen.model.ObreVel;
-import e.HashBuilder;
+import hashing.HashBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;

@@ -1,13 +1,13 @@
 package app.evvedex;
 
-import U4.f_2;
+import viewmodel.ViewModelHelper;
 
 import java.time.Instant;
 
 import java.util.UUID;
 
-import e.d_2;
-import u.u_2;
+import hashing.HashBuilder;
+import strings.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,8 +70,8 @@ public final class EvveDex {
         Instant instant2 = this.syncedAt;
         int hash3 = (this.eventType.hashCode() + ((hash2 + (instant2 == null ? 0 : instant2.hashCode())) * 31)) * 31;
         UUID uuid = this.facilityId;
-        int hash4 = f_2.h(d_2.d((hash3 + (uuid != null ? uuid.hashCode() : 0)) * 31, 31, this.userId), 31, this.deviceId);
-        return d_2.e(this.clientTimestamp, hash4, 31) + this.notProcessedStatusCount;
+        int hash4 = ViewModelHelper.h(HashBuilder.d((hash3 + (uuid != null ? uuid.hashCode() : 0)) * 31, 31, this.userId), 31, this.deviceId);
+        return HashBuilder.e(this.clientTimestamp, hash4, 31) + this.notProcessedStatusCount;
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class EvveDex {
         sb.append(", clientTimestamp=");
         sb.append(this.clientTimestamp);
         sb.append(", notProcessedStatusCount=");
-        return u_2.g(sb, this.notProcessedStatusCount, ")");
+        return ToStringHelper.appendAndBuild(sb, this.notProcessedStatusCount, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.evvedex;
 
-import u.u_2;
+import strings.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,6 +42,6 @@ public final class EvveDexCount {
         StringBuilder sb = new StringBuilder("EvveDexCount(eventType=");
         sb.append(this.eventType);
         sb.append(", count=");
-        return u_2.g(sb, this.count, ")");
+        return ToStringHelper.appendAndBuild(sb, this.count, ")");
     }
 }

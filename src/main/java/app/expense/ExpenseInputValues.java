@@ -5,9 +5,9 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.ToStringHelper;
+import strings.ToStringHelper;
 
-import helpers.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

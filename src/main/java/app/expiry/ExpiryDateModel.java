@@ -1,7 +1,7 @@
 package app.expiry;
 
 import app.product.expiry.ExpiryDate;
-import helpers.HashBuilder;
+import hashing.HashBuilder;
 
 import java.time.Instant;
 

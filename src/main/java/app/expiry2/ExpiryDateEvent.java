@@ -2,7 +2,7 @@ package app.expiry2;
 
 import app.product.expiry.ExpiryDate;
 
-import util.HashBuilder;
+import hashing.HashBuilder;
 
 import java.util.UUID;
 

@@ -6,7 +6,7 @@ import app.expiry.ExpiryDateModel;
 
 import app.expiry2.ExpiryDateEvent;
 
-import util.HashBuilder;
+import hashing.HashBuilder;
 
 import java.util.UUID;
 

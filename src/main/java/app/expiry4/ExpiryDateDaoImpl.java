@@ -1,6 +1,6 @@
 package app.expiry4;
 
-import convert.Converters;
+import converters.Converters;
 import dao.BaseDao;
 import app.expiry.ExpiryDateModel;
 import model.ModelConvertible;

@@ -1,6 +1,6 @@
 package app.expiry4;
 
-import convert.Converters;
+import converters.Converters;
 import app.expiry.ExpiryDateModel;
 import app.expiry3.ExpiryDateEventModel;
 import androidx.room.EntityDeletionOrUpdateAdapter;

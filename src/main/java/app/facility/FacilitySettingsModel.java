@@ -1,6 +1,6 @@
 package app.facility;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import app.facility.domain.FacilitySettings;
 

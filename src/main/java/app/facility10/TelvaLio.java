@@ -1,8 +1,8 @@
 package app.facility10;
 
-import U4.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
-import e.HashBuilder;
+import hashing.HashBuilder;
 
 import java.time.Instant;
 

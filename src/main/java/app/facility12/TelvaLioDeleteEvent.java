@@ -1,10 +1,10 @@
 package app.facility12;
 
-import app.hashing.HashBuilder;
+import hashing.HashBuilder;
 
 import java.util.UUID;
 
-import app.strings.ToStringHelper;
+import strings.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.facility10.TelvaLio;
 import app.permission.Role;
 import app.suggest.SuggestionAdapter;
-import app.uiutil.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 import app.validation2.InputErrorBinder;
 import cacheFactoryE.EmptyStepsException;
 import storageFactory.ActionPair;

@@ -1,6 +1,6 @@
 package app.facility4;
 
-import helpers.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import java.util.Collection;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import app.pipeline.ResultMapper;
 
-import converter.Converters;
+import converters.Converters;
 
 import java.util.ArrayList;
 

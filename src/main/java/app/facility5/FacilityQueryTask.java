@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
-import converter.Converters;
+import converters.Converters;
 
 import androidx.room.util.DBUtil;
 

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.Converters;
+import converters.Converters;
 
 import telvalio.TelvaLio;
 

@@ -2,7 +2,7 @@ package app.facility6;
 
 import app.pipeline.ResultMapper;
 
-import data.Converters;
+import converters.Converters;
 
 import androidx.room.RoomDatabase;
 

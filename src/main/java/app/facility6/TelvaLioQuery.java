@@ -1,6 +1,6 @@
 package app.facility6;
 
-import data.Converters;
+import converters.Converters;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;

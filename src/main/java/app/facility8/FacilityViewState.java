@@ -6,7 +6,7 @@ import java.util.List;
 import administrative.configuration.AdministrativeConfiguration;
 import app.facilities.FacilityWithExtras;
 import app.ui2.Country;
-import app.util.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

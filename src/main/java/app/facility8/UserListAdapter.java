@@ -18,7 +18,7 @@ import app.permission.RoleName;
 import app.providers.DispatchFunction0;
 import app.suggest.BaseAdapter2;
 import app.ui2.HandlerLifecycleObserver;
-import app.util.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

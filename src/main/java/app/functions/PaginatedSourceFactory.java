@@ -13,7 +13,7 @@ import expense2.ExpenseModel;
 
 import alvavex.ColumnMapping;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import app.data.transactions.PageIndexedLoader;
 

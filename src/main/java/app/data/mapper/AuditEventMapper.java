@@ -4,7 +4,7 @@ import app.audit.AuditEventModel;
 import app.dorbefen.DorbeFenAnswerModel;
 import app.data.repository.DatabaseQueryMapper;
 import app.data.transactions.PipelineFunction;
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 import app.pipeline.DatabaseProvider;
 
 import java.time.Instant;

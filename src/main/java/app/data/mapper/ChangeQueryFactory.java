@@ -14,7 +14,7 @@ import app.dorbefen.query.DorbeFenCallable;
 import app.dorbefen.query.ObreVelLookup;
 import app.dorbefen.query.ClinicalDataDao;
 
-import app.data.converters.Converters;
+import converters.Converters;
 
 import app.data.functions.MappingFunction;
 

@@ -10,7 +10,7 @@ import app.facility10.TelvaLio;
 
 import app.facility10.TelvaLioPermission;
 
-import K6.ModelConvertible;
+import model.ModelConvertible;
 
 
 import al.MapFunction;

@@ -9,7 +9,7 @@ import brimelio.BrimeLioModel;
 
 import mapping.MappingFunctions;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import work.PagingSourceBase;
 

@@ -8,7 +8,7 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
 import stocktake2.StockTakeProduct;
 import stocktakeui.ProductModel;
-import uimodel.ModelConvertible;
+import model.ModelConvertible;
 import work.PagingSourceBase;
 
 /**

@@ -2,7 +2,7 @@ package app.data.query2;
 
 import app.pipeline.ResultMapper;
 
-import conversion.Converters;
+import converters.Converters;
 
 import androidx.room.RoomDatabase;
 
@@ -10,7 +10,7 @@ import zennozo.ZennoZoModel;
 
 import io.reactivex.Completable;
 
-import entity.ModelConvertible;
+import model.ModelConvertible;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -1,6 +1,6 @@
 package app.data.query2;
 
-import conversion.Converters;
+import converters.Converters;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import conversion.Converters;
+import converters.Converters;
 
 import androidx.room.SharedSQLiteStatement;
 

@@ -2,7 +2,7 @@ package app.data.repayment;
 
 import app.pipeline.ResultMapper;
 
-import convert.Converters;
+import converters.Converters;
 
 import androidx.room.RoomDatabase;
 

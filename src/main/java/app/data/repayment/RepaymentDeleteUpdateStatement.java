@@ -1,6 +1,6 @@
 package app.data.repayment;
 
-import convert.Converters;
+import converters.Converters;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;

@@ -10,7 +10,7 @@ import productbarcode3.ProductBarcodeCreateEvent;
 import app.dorbefen.DorbeFenAnswerModel;
 import app.dorbefen.DorbeFenAnswerWithAttachmentsModel;
 
-import conversion.ModelConvertible;
+import model.ModelConvertible;
 
 import kotlin.collections.CollectionsKt;
 

@@ -13,7 +13,7 @@ import app.elriza.CardSalePaymentDao;
 import app.invoice.events.InvoiceEventDao_Impl;
 import app.invoice.events.InvoiceProductRelationLoader;
 
-import helpers.ToStringHelper;
+import strings.ToStringHelper;
 
 import app.inventory.ProductWithExtras;
 import app.inventory.ProductWithLatestStockTake;

@@ -1,6 +1,6 @@
 package app.data.role;
 
-import convert.Converters;
+import converters.Converters;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

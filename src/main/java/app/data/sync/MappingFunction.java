@@ -14,7 +14,7 @@ import app.creditaccount.model.CustomerCreditAccountDetails;
 import app.loyalty.data.LoyaltySummaryDao;
 import app.transfer.data.ProductSnapshotDao;
 import app.transfer.snapshot.TordeTorProductWithSnapshot;
-import app.util.ToStringHelper;
+import strings.ToStringHelper;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import app.cyrabex.IntAnswerDao;
 import app.cyrabex.LocalDateAnswerDaoImpl;
 import app.cyrabex.StringAnswerDaoImpl;
 import mpesa.invoice.PaymentDao;
-import app.util.ToStringHelper;
+import strings.ToStringHelper;
 import db.cardsalepayment.CardSalePaymentDao;
 import db.melnozo.MelnoZoDao;
 import app.transfer.db.TransferDao;

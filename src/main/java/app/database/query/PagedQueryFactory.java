@@ -7,7 +7,7 @@ import app.pipeline.DatabaseProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import patient2.Patient;
 

@@ -2,7 +2,7 @@ package app.db.loyalty;
 
 import model.ModelConvertible;
 
-import converter.Converters;
+import converters.Converters;
 
 import androidx.room.RoomDatabase;
 

@@ -1,6 +1,6 @@
 package app.db.loyalty;
 
-import converter.Converters;
+import converters.Converters;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

@@ -2,7 +2,7 @@ package app.db.migrations;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.text.StringsKt;
-import util.HashBuilder;
+import hashing.HashBuilder;
 import androidx.room.migration.Migration;
 
 public final class VersionedMigration extends Migration {

@@ -1,6 +1,6 @@
 package app.db.migrations;
 
-import e.HashBuilder;
+import hashing.HashBuilder;
 import androidx.room.util.DBUtil;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;

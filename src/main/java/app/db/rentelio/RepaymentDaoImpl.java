@@ -2,7 +2,7 @@ package app.db.rentelio;
 
 import app.pipeline.ResultMapper;
 
-import Converters.Converters;
+import converters.Converters;
 
 import io.reactivex.Completable;
 

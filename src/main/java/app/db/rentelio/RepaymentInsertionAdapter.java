@@ -1,6 +1,6 @@
 package app.db.rentelio;
 
-import Converters.Converters;
+import converters.Converters;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

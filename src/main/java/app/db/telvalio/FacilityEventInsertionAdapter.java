@@ -1,6 +1,6 @@
 package app.db.telvalio;
 
-import Converters.Converters;
+import converters.Converters;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

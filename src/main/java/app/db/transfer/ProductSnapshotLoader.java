@@ -2,7 +2,7 @@ package app.db.transfer;
 
 import converter.Converters;
 
-import helper.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import androidx.collection.ArrayMap;
 import java.util.Set;

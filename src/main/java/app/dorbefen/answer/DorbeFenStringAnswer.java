@@ -1,11 +1,11 @@
 package app.dorbefen.answer;
 
 import app.dorbefen.model.DorbeFenStringAnswerModel;
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
-import app.util.ToStringHelper;
+import strings.ToStringHelper;
 
-import app.viewmodel.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import hashing.HashBuilder;
 

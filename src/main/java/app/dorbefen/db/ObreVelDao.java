@@ -4,11 +4,11 @@ import app.pipeline.ResultMapper;
 
 import app.incentive.dao.PolicyCleanupStatement;
 
-import app.converters.Converters;
+import converters.Converters;
 
 import androidx.room.RoomDatabase;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import io.reactivex.Completable;
 

@@ -6,7 +6,7 @@ import app.events.ObreVelEvent;
 
 import hashing.HashBuilder;
 
-import eventmodels.ModelConvertible;
+import model.ModelConvertible;
 
 import java.util.UUID;
 

@@ -2,7 +2,7 @@ package app.dorbefen.model;
 
 import app.taldenex.Program;
 import app.text.StringHelper;
-import app.util.HashBuilder;
+import hashing.HashBuilder;
 import java.time.Instant;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.dorbefen.model;
 
-import app.viewmodel.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.dorbefen.model;
 
-import app.util.ToStringHelper;
-import app.viewmodel.ViewModelHelper;
+import strings.ToStringHelper;
+import viewmodel.ViewModelHelper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,10 +17,10 @@ import patient3.PatientModel;
 import gallevia.ObreVelModel;
 import dorbefen.PelmeLix;
 
-import app.database.converter.Converters;
-import app.model.ModelConvertible;
-import app.viewmodel.ViewModelHelper;
-import app.text.ToStringHelper;
+import converters.Converters;
+import model.ModelConvertible;
+import viewmodel.ViewModelHelper;
+import strings.ToStringHelper;
 
 import java.time.Instant;
 import java.time.LocalDate;

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import typeconverters.Converters;
+import converters.Converters;
 
 import java.util.UUID;
 import java.util.concurrent.Callable;

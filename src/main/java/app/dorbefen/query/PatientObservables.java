@@ -8,7 +8,7 @@ import gallevia.ObreVelModel;
 import app.pipeline.DatabaseProvider;
 import work.PagingSourceBase;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import io.reactivex.Single;
 
 import work.PagingSourceBase;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 

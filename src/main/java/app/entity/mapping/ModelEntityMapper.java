@@ -18,7 +18,7 @@ import app.sync7.FunctionAdapter;
 
 import app.product6.ProductEventModel;
 
-import entity.ModelConvertible;
+import model.ModelConvertible;
 import io.reactivex.internal.operators.single.SingleMap;
 
 public final class ModelEntityMapper extends PagingSourceBase {

@@ -1,12 +1,12 @@
 package app.expense.delete;
 
-import common.HashBuilder;
+import hashing.HashBuilder;
 
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
+import strings.ToStringHelper;
 
 /**
  * Equality covers all three ids. Two events for the same expense with different changeId values

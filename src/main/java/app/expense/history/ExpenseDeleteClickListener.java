@@ -12,7 +12,7 @@ import app.dispatch4.ActionDispatcher;
 
 import app.dispatch5.LambdaDispatcher;
 
-import app.adapter.Converters;
+import converters.Converters;
 
 import app.changetemplate.ExpenseChangeDeps;
 

@@ -12,7 +12,7 @@ import app.history3.HistoryListAdapter;
 
 import app.salehistory.HistoryItemViewHolder;
 
-import app.adapter.Converters;
+import converters.Converters;
 
 import kotlin.jvm.internal.Intrinsics;
 

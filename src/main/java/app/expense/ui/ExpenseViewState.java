@@ -1,6 +1,6 @@
 package app.expense.ui;
 
-import helpers.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.export.paging;
 
-import I0.Converters;
+import converters.Converters;
 
 import kotlin.text.StringsKt;
 

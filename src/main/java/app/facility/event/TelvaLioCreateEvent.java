@@ -1,6 +1,6 @@
 package app.facility.event;
 
-import conversion.ModelConvertible;
+import model.ModelConvertible;
 
 import hashing.HashBuilder;
 

@@ -1,6 +1,6 @@
 package app.facility.known;
 
-import util.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 

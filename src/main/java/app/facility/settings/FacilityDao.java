@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.pipeline.ResultMapper;
 import model.ModelConvertible;
 import contextFactoryH.FacilityModel;
-import conversion.Converters;
+import converters.Converters;
 import androidx.room.RoomDatabase;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;

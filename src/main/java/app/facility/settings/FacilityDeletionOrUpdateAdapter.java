@@ -5,7 +5,7 @@ import app.pipeline.ResultMapper;
 import app.loyalty.data.LoyaltySummaryDao;
 import sydevo.SydeVoSummaryModel;
 import contextFactoryH.FacilityModel;
-import conversion.Converters;
+import converters.Converters;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;

@@ -3,7 +3,7 @@ package app.facility.settings;
 import app.ui2.Country;
 import app.administration.AdministrativeConfigurationModel;
 import contextFactoryH.FacilityModel;
-import conversion.Converters;
+import converters.Converters;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;

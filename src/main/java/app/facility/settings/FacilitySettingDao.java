@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import model.ModelConvertible;
 import app.pipeline.ResultMapper;
 import app.facility.FacilitySettingsModel;
-import util.Converters;
+import converters.Converters;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 

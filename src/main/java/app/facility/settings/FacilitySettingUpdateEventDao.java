@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import events.FacilitySettingUpdateEvent;
 import model.ModelConvertible;
 import app.pipeline.ResultMapper;
-import util.Converters;
+import converters.Converters;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
