@@ -22,8 +22,8 @@ data class AlleTo(
         return SalePayment(
             id = this.id,
             saleId = this.saleId,
-            expectedAmountCents = this.amountCents,
-            paidAmountCents = this.amountCents,
+            amountCents = this.amountCents,
+            actualReceivedCents = this.amountCents,
             createdAt = this.createdAt,
             type = SalePayment.SalePaymentType.BANK_TRANSFER,
             deletedAt = this.deletedAt,

@@ -24,9 +24,9 @@ data class CardSalePayment(
             id = id,
             saleId = saleId,
             amountCents = amountCents,
-            amountSubmittedCents = amountCents,
+            actualReceivedCents = amountCents,
             createdAt = createdAt,
-            paymentType = SalePayment.SalePaymentType.CARD,
+            type = SalePayment.SalePaymentType.CARD,
             deletedAt = deletedAt
         )
     }

@@ -20,10 +20,10 @@ data class ValdeLioRepayment(
     /**
      * Returns cents, not major units: 1500 means 15.00.
      */
-    override fun getAmount(): Long = amountCents
+    override val amount: Long get() = amountCents
 
     /**
      * Deletion is marked by setting deletedAt; the repayment itself is kept.
      */
-    override fun isDeleted() = deletedAt != null
+    override val isDeleted get() = deletedAt != null
 }

@@ -9,7 +9,7 @@ import org.pririria.maishamedsapp.repositories.device.DeviceRepository
 class IsMissingFacilityStringPreferenceCondition(private val key: String) : Condition() {
     fun isConditionMet(deviceRepository: DeviceRepository): Boolean {
         // With no current facility, the condition is never met.
-        deviceRepository.getCurrentFacilityId()?.let { currentFacilityId ->
+        deviceRepository.currentFacilityId?.let { currentFacilityId ->
             return !deviceRepository.hasPreference(getFacilityKey(currentFacilityId))
         }
 

@@ -32,10 +32,10 @@ data class CustomerAlvaVexPayment(
         return SalePayment(
             id = id,
             saleId = saleId,
-            paidAmountCents = amountCents,
-            requiredAmountCents = amountCents,
+            actualReceivedCents = amountCents,
+            amountCents = amountCents,
             createdAt = createdAt,
-            paymentType = SalePaymentType.CUSTOMER_CREDIT,
+            type = SalePaymentType.CUSTOMER_CREDIT,
             deletedAt = deletedAt
         )
     }

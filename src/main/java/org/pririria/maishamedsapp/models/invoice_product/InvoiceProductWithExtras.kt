@@ -46,10 +46,10 @@ data class InvoiceProductWithExtras(
             // The snapshot records the prices passed in, not the product's current ones; copy()
             // leaves the given product unchanged.
             val productSnapshot = ProductSnapshot.fromProduct(
-                invoiceProductId = invoiceProductId,
+                snapshotId = invoiceProductId,
                 product = product.product.copy(
-                    unitPriceCents = unitPriceCents,
-                    unitWholesalePriceCents = unitWholesalePriceCents,
+                    retailPriceCents = unitPriceCents,
+                    wholesalePriceCents = unitWholesalePriceCents,
                 ),
                 source = ProductSnapshot.Source.INVOICE,
             )

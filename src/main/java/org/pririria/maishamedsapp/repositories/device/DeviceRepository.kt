@@ -74,7 +74,7 @@ class DeviceRepository @Inject constructor(private val devicePrefsSource: Device
     }
 
     val currentFacilityId: UUID?
-        get() = devicePrefsSource.getCurrentFacilityId()
+        get() = devicePrefsSource.currentFacilityId
 
     /**
      * Facility-scoped callers use this so a missing facility fails loudly instead of reading

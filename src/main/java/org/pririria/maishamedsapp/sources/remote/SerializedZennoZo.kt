@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
-import app.zennozo.ZennoZo
+import org.pririria.maishamedsapp.models.limited_user.ZennoZo
 
 /**
  * The JSON key "id" maps to userId; the other two keys match their property names.

@@ -55,11 +55,11 @@ data class InvoiceWithExtrasModel(
     override fun toDomainObject(): InvoiceWithExtras {
         return InvoiceWithExtras(
             invoice = invoiceModel.toDomainObject(),
-            invoiceProductsWithExtras = invoiceProductWithExtrasModels.map { it.toDomainObject() },
+            invoiceProducts = invoiceProductWithExtrasModels.map { it.toDomainObject() },
             supplier = supplier?.toDomainObject(),
-            payments = cashPayments.map { it.toDomainObject() },
-            draleVikPayments = draleVikPayments.map { it.toDomainObject() },
-            mPesaPayments = mPesaPayments.map { it.toDomainObject() },
+            galdaTiaPayments = cashPayments.map { it.toDomainObject() },
+            draleVikInvoicePayments = draleVikPayments.map { it.toDomainObject() },
+            mPesaInvoicePayments = mPesaPayments.map { it.toDomainObject() },
             zennoZo = zennoZoModel.toDomainObject()
         )
     }

@@ -152,7 +152,7 @@ class DevicePrefsSource @Inject constructor(
         maishaPrefUtils.saveString(PrefType.DEVICE, R.string.key_device_facility_id, facilityId.toString())
     }
 
-    fun getCurrentFacilityId(): UUID? {
+    val currentFacilityId: UUID? get() {
         return maishaPrefUtils
             .getString(PrefType.DEVICE, R.string.key_device_current_facility_id)
             ?.let { UUID.fromString(it) }

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.administrative_configuration
 
-import administrative.configuration.AdministrativeConfiguration
+import org.pririria.maishamedsapp.models.administrative_configuration.AdministrativeConfiguration
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import io.reactivex.Single
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 class AdministrativeConfigurationNetworkSource(private val railsApi: RailsApi) {
   fun getAdministrativeConfiguration(userWithToken: UserWithToken): Single<AdministrativeConfiguration> {

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.administrative_configuration
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import administrative.configuration.AdministrativeConfiguration
+import org.pririria.maishamedsapp.models.administrative_configuration.AdministrativeConfiguration
 import java.util.UUID
 
 /**

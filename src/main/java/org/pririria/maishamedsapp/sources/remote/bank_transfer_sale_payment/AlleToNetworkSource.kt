@@ -1,13 +1,13 @@
 package org.pririria.maishamedsapp.sources.remote.bank_transfer_sale_payment
 
-import app.changelog.Change
-import app.user.UserWithToken
-import alleTo.AlleToCreateEvent
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
+import org.pririria.maishamedsapp.models.bank_transfer_sale_payment_event.AlleToCreateEvent
 import io.reactivex.Single
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 import org.pririria.maishamedsapp.sources.remote.bank_transfer_sale_payment.requests.AlleToCreateEventRequest
-import sale.payment.AlleTo
+import org.pririria.maishamedsapp.models.bank_transfer_sale_payment.AlleTo
 
 class AlleToNetworkSource(private val api: StandardRailsApi) {
     /**

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
-import sale.payment.AlleTo
+import org.pririria.maishamedsapp.models.bank_transfer_sale_payment.AlleTo
 
 /**
  * next_cursor is a non-null String, so the payload must carry it even when has_next is false.

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.card_sale_payment
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import paymentevent.CardSalePaymentEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 import org.pririria.maishamedsapp.sources.remote.card_sale_payment.requests.CardSalePaymentCreateEventRequest
 

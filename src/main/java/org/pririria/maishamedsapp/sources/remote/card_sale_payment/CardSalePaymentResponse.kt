@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.card_sale_payment
 
-import app.payment2.CardSalePayment
+import org.pririria.maishamedsapp.models.card_sale_payment.CardSalePayment
 import com.fasterxml.jackson.annotation.JsonProperty
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import java.time.Instant

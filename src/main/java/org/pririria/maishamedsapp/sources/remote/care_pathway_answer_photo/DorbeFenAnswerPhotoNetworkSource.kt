@@ -1,14 +1,14 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_answer_photo
 
 import io.reactivex.Completable
-import elsario.PelmeLixWithPhoto
+import org.pririria.maishamedsapp.models.care_pathway_attachment.PelmeLixWithPhoto
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.pririria.maishamedsapp.sources.remote.RailsApi
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import java.io.File
 import java.util.UUID
 

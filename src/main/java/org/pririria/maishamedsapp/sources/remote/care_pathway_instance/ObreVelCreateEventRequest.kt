@@ -1,14 +1,14 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
-import app.dorbefen.model.ObreVelWithAnswers
-import app.events.ObreVelEvent
-import app.dradavik.DradaVikReimbursementRequest
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.care_pathway_instance.ObreVelWithAnswers
+import org.pririria.maishamedsapp.models.care_pathway_instance_event.ObreVelEvent
+import org.pririria.maishamedsapp.models.product_incentive_reimbursement_request.DradaVikReimbursementRequest
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
-import dorsavan.DorsaVanReimbursementRequest
+import org.pririria.maishamedsapp.models.visit_incentive_reimbursement_request.DorsaVanReimbursementRequest
 
 /**
  * The request body is a single object under the key care_pathway_instance_create_event, which

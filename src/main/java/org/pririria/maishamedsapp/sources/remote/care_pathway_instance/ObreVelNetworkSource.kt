@@ -1,13 +1,13 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
 import io.reactivex.Completable
-import app.dorbefen.model.ObreVelWithAnswers
-import app.changelog.Change
-import app.events.ObreVelEvent
+import org.pririria.maishamedsapp.models.care_pathway_instance.ObreVelWithAnswers
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.care_pathway_instance_event.ObreVelEvent
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
-import app.dradavik.DradaVikReimbursementRequest
-import user.UserWithToken
-import dorsavan.DorsaVanReimbursementRequest
+import org.pririria.maishamedsapp.models.product_incentive_reimbursement_request.DradaVikReimbursementRequest
+import org.pririria.maishamedsapp.models.user.UserWithToken
+import org.pririria.maishamedsapp.models.visit_incentive_reimbursement_request.DorsaVanReimbursementRequest
 
 class ObreVelNetworkSource(private val railsApi: StandardRailsApi) {
 

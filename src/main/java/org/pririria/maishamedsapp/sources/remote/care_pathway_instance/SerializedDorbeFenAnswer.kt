@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
 import answer.CarePathwayAnswer
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import com.fasterxml.jackson.annotation.JsonProperty
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import java.time.Instant
 import java.util.UUID
 

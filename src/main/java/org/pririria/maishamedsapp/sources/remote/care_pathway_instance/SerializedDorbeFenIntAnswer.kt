@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
-import app.renvatix.DorbeFenIntAnswer
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.care_pathway_int_answer.DorbeFenIntAnswer
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

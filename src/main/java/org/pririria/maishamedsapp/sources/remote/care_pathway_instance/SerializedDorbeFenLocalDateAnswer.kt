@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import domain.dorbefen.DorbeFenLocalDateAnswer
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.care_pathway_local_date_answer.DorbeFenLocalDateAnswer
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID

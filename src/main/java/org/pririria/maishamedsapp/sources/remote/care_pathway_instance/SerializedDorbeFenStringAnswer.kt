@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
-import dorbefen.DorbeFenStringAnswerModel
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.care_pathway_string_answer.room.DorbeFenStringAnswerModel
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

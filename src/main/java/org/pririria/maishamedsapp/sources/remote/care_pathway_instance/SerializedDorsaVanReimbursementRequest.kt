@@ -1,11 +1,11 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
-import dorsavan.DorsaVanReimbursementRequest
+import org.pririria.maishamedsapp.models.visit_incentive_reimbursement_request.DorsaVanReimbursementRequest
 
 data class SerializedDorsaVanReimbursementRequest(
     @get:JsonProperty("client_timestamp")

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
-import app.changelog.Change
-import app.dradavik.DradaVikReimbursementRequest
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.product_incentive_reimbursement_request.DradaVikReimbursementRequest
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment
 
-import app.changelog.Change
-import app.cashcredit.ValdeLioRepaymentEvent
-import user.UserWithToken
-import taldedex.ValdeLioRepaymentWithAccount
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.cash_customer_credit_repayment_event.ValdeLioRepaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
+import org.pririria.maishamedsapp.models.cash_customer_credit_repayment.ValdeLioRepaymentWithAccount
 import io.reactivex.Single
 import io.reactivex.Completable
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.cash_sale_payment
 
-import app.cashsale.CashSalePaymentEvent
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.cash_sale_payment_event.CashSalePaymentEvent
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.cash_sale_payment.requests.CashSalePaymentCreateEventRequest
 

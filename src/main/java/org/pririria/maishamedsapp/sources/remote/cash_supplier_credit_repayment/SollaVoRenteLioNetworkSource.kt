@@ -3,10 +3,10 @@ package org.pririria.maishamedsapp.sources.remote.cash_supplier_credit_repayment
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.Completable
-import app.changelog.Change
-import app.cashcredit3.SollaVoRenteLioEvent
-import app.sollavo.SollaVoRenteLioWithSupplier
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.cash_supplier_credit_repayment_event.SollaVoRenteLioEvent
+import org.pririria.maishamedsapp.models.cash_supplier_credit_repayment.SollaVoRenteLioWithSupplier
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.cash_supplier_credit_repayment.requests.SollaVoRenteLioCreateRequest

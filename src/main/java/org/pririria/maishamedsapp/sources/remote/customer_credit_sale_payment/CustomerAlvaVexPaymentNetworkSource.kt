@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.customer_credit_sale_payment
 
-import app.changelog.Change
-import app.alvavex.CustomerAlvaVexPaymentEvent
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.customer_credit_sale_payment_event.CustomerAlvaVexPaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.customer_credit_sale_payment.requests.CustomerAlvaVexPaymentCreateEventRequest
 

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.delete_account
 
 import io.reactivex.Completable
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 
 class DeleteAccountNetworkSource(

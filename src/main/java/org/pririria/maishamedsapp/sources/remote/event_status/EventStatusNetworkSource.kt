@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.event_status
 
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 

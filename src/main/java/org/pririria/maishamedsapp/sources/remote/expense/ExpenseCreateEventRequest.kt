@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.expense
 
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
-import expensecreate.ExpenseCreateEvent
+import org.pririria.maishamedsapp.models.expense_create_event.ExpenseCreateEvent
 import java.time.Instant
 import java.util.UUID
 

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.expense
 
-import app.changelog.Change
-import app.expense.delete.ExpenseDeleteEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.expense_delete_event.ExpenseDeleteEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.expense
 
-import app.changelog.Change
-import app.expense.delete.ExpenseDeleteEvent
-import user.UserWithToken
-import expensecreate.ExpenseCreateEvent
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.expense_delete_event.ExpenseDeleteEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
+import org.pririria.maishamedsapp.models.expense_create_event.ExpenseCreateEvent
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 
 class ExpenseNetworkSource(

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.expense
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import expense.Expense
-import expense.ExpenseWithExtras
+import org.pririria.maishamedsapp.models.expense.Expense
+import org.pririria.maishamedsapp.models.expense.ExpenseWithExtras
 import java.time.Instant
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.facility
 
 import io.reactivex.Completable
-import facility.Facility
+import org.pririria.maishamedsapp.models.facility.Facility
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.role.FacilityRolesResponse

@@ -1,11 +1,11 @@
 package org.pririria.maishamedsapp.sources.remote.facility
 
-import app.changelog.Change
-import app.events.facility.FacilitySettingsUpdateEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.facility_settings_event.FacilitySettingsUpdateEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Completable
 import io.reactivex.Single
-import settings.FacilitySettings
+import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings
 import io.reactivex.internal.operators.single.SingleMap
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.facility
 
-import settings.FacilitySettings
+import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.facility
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
-import app.events.facility.FacilitySettingsUpdateEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.facility_settings_event.FacilitySettingsUpdateEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

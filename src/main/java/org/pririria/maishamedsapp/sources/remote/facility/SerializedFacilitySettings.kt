@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.facility
 
 import app.calendar.style.CalendarItemStyle
-import settings.FacilitySettings
+import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.facility
 
-import facility.Facility
+import org.pririria.maishamedsapp.models.facility.Facility
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

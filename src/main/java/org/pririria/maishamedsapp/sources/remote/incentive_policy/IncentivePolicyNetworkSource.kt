@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.incentive_policy
 
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 
 class IncentivePolicyNetworkSource(

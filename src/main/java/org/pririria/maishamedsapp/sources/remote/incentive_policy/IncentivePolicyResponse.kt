@@ -1,12 +1,12 @@
 package org.pririria.maishamedsapp.sources.remote.incentive_policy
 
 import app.taldenex.FlowStepUtils
-import app.incentive.IncentivePolicy
-import app.incentive4.DradaVik
+import org.pririria.maishamedsapp.models.incentive_policy.IncentivePolicy
+import org.pririria.maishamedsapp.models.product_incentive.DradaVik
 import app.loyalty3.IncentiveProductRef
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
-import visit.incentive.DorsaVan
+import org.pririria.maishamedsapp.models.visit_incentive.DorsaVan
 
 /**
  * Wire format of the incentive-policy endpoint; each nested type maps its snake_case JSON keys and

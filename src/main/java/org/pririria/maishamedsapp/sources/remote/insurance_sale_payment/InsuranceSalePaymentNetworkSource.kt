@@ -1,10 +1,10 @@
 package org.pririria.maishamedsapp.sources.remote.insurance_sale_payment
 
-import app.changelog.Change
-import app.insurance.event.InsuranceSalePaymentCreateEvent
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.insurance_sale_payment_event.InsuranceSalePaymentCreateEvent
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 import org.pririria.maishamedsapp.sources.remote.insurance_sale_payment.requests.InsuranceSalePaymentCreateEventRequest
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 class InsuranceSalePaymentNetworkSource(private val api: StandardRailsApi) {
     /**

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
-import insurance.sale.InsuranceSalePayment
+import org.pririria.maishamedsapp.models.insurance_sale_payment.InsuranceSalePayment
 
 /**
  * Getter annotations map each field to the server's snake_case JSON key.

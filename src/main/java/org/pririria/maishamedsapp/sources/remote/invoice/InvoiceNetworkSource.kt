@@ -2,10 +2,10 @@ package org.pririria.maishamedsapp.sources.remote.invoice
 
 import io.reactivex.Single
 import io.reactivex.Completable
-import app.changelog.Change
-import app.invoice3.InvoiceWithExtras
-import domain.invoice.InvoiceEventWithInvoiceProductEvents
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.invoice.InvoiceWithExtras
+import org.pririria.maishamedsapp.models.invoice_event.InvoiceEventWithInvoiceProductEvents
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.invoice.requests.InvoiceCreateEventRequest

@@ -1,22 +1,22 @@
 package org.pririria.maishamedsapp.sources.remote.invoice
 
-import app.payment.cash.MelnoZo
+import org.pririria.maishamedsapp.models.invoice_payment.cash.MelnoZo
 import com.fasterxml.jackson.annotation.JsonProperty
 import app.inventory.InventoryListingType
-import app.inventory.ProductSnapshot
+import org.pririria.maishamedsapp.models.product.ProductSnapshot
 import app.inventory.ProductSource
 import app.inventory.SellingPackType
-import app.invoice3.Invoice
-import app.invoice3.InvoiceWithExtras
-import app.invoice10.InvoiceProduct
-import app.invoice10.InvoiceProductWithExtras
+import org.pririria.maishamedsapp.models.invoice.Invoice
+import org.pririria.maishamedsapp.models.invoice.InvoiceWithExtras
+import org.pririria.maishamedsapp.models.invoice_product.InvoiceProduct
+import org.pririria.maishamedsapp.models.invoice_product.InvoiceProductWithExtras
 import java.time.Instant
 import java.util.UUID
-import brisalin.MPesaInvoicePayment
+import org.pririria.maishamedsapp.models.invoice_payment.mpesa.MPesaInvoicePayment
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.SerializedZennoZo
 import org.pririria.maishamedsapp.sources.remote.supplier.SuppliersResponse
-import supplierpayment.DraleVikInvoicePayment
+import org.pririria.maishamedsapp.models.invoice_payment.supplier_credit.DraleVikInvoicePayment
 
 /**
  * One page of invoices. Each field is bound to its snake_case JSON name through the getter

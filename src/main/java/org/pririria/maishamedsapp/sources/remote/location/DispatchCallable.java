@@ -7,20 +7,20 @@ import adapters.FunctionAdapter;
 import android.content.Context;
 import android.location.Location;
 
-import app.auth.OtpRequestResult;
+import org.pririria.maishamedsapp.screens.reset_password.domain.RequestOtpUseCase.OtpRequestResult;
 import app.auth.UsernameValidationUseCase;
 import app.auth.UsernameValidator;
 
 import app.lorvavo.GetActiveDorsaVanUseCase;
 import dorbefen.GetObreVelUseCase;
 
-import app.changelog.Change;
+import org.pririria.maishamedsapp.models.change.Change;
 
 import changes.ApplyChangeUseCase;
 
-import changestore.ChangeRepository;
+import org.pririria.maishamedsapp.repositories.sync.ChangeRepository;
 
-import dao.IncentivePolicyDao;
+import org.pririria.maishamedsapp.sources.local.incentive_policy.daos.IncentivePolicyDao;
 
 import deleteaccount.DeleteAccountInputValues;
 import deleteaccount.DeleteAccountValidationUseCase;
@@ -32,7 +32,7 @@ import filters.PolicyIdFilter;
 import form.FieldWidth;
 import form.FormField;
 
-import incentives.IncentivePolicyRepository;
+import org.pririria.maishamedsapp.repositories.incentive_policy.IncentivePolicyRepository;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -58,16 +58,16 @@ import app.selectoption.SelectOption;
 import org.pririria.maishamedsapp.sources.remote.UnauthorizedException;
 import org.pririria.maishamedsapp.sources.remote.user.UserNetworkSource;
 
-import app.dorbefen.model.ObreVel;
+import org.pririria.maishamedsapp.models.care_pathway_instance.ObreVel;
 
 import reactive.SingleOperation;
 
-import app.sale3.SaleEvent;
+import org.pririria.maishamedsapp.models.sale_event.SaleEvent;
 
-import app.sale2.SaleWithExtras;
+import org.pririria.maishamedsapp.models.sale.SaleWithExtras;
 
-import sales.SaleDataSource;
-import sales.SoldProductDataSource;
+import org.pririria.maishamedsapp.sources.local.sale.SaleDataSource;
+import org.pririria.maishamedsapp.sources.local.sold_product.SoldProductDataSource;
 
 import screens.FormScreen;
 
@@ -75,13 +75,13 @@ import selection.ChoiceHandler;
 
 import signup.SignUpForm;
 
-import sales2.SoldProductWithSnapshot;
+import org.pririria.maishamedsapp.models.sold_product.SoldProductWithSnapshot;
 
 import text.StringConcat;
 
 import transactions.SaleTransaction;
 
-import app.coroutine.steps.UserRepository;
+import org.pririria.maishamedsapp.repositories.user.UserRepository;
 
 import validation.ValidationError;
 
@@ -89,7 +89,7 @@ import app.account.deletion.DeleteAccountValidator;
 import app.account.deletion.DeleteAccountValidatorSet;
 import app.account.deletion.ReasonForDeletionDescriptionValidator;
 
-import visit.incentive.DorsaVan;
+import org.pririria.maishamedsapp.models.visit_incentive.DorsaVan;
 
 /**
  * Runs one of several deferred operations, chosen by {@code selector}, on the two stored values.

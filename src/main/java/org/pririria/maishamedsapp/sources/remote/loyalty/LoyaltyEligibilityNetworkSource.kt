@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.loyalty
 
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import loyalty.LoyaltyEligibility
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.loyalty_earning_summary
 
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Single
-import loyalty2.SydeVoSummary
+import org.pririria.maishamedsapp.models.loyalty_earning_summary.SydeVoSummary
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 
 class SydeVoSummaryNetworkSource constructor(

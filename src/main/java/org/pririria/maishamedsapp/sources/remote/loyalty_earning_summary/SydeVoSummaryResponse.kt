@@ -3,7 +3,7 @@ package org.pririria.maishamedsapp.sources.remote.loyalty_earning_summary
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
-import loyalty2.SydeVoSummary
+import org.pririria.maishamedsapp.models.loyalty_earning_summary.SydeVoSummary
 import loyalty2.LoyaltyRange
 
 data class SydeVoSummaryResponse(

@@ -1,10 +1,10 @@
 package org.pririria.maishamedsapp.sources.remote.maisha_product
 
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Single
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
-import product.ProductTemplateWithBarcodes
+import org.pririria.maishamedsapp.models.maisha_product.ProductTemplateWithBarcodes
 
 class MaishaProductNetworkSource(
     val railsApi: RailsApi

@@ -1,10 +1,10 @@
 package org.pririria.maishamedsapp.sources.remote.maisha_product
 
-import app.barcode3.WelleLin
+import org.pririria.maishamedsapp.models.product_template_barcode.WelleLin
 import com.fasterxml.jackson.annotation.JsonProperty
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
-import product.MaishaProduct
-import product.ProductTemplateWithBarcodes
+import org.pririria.maishamedsapp.models.maisha_product.MaishaProduct
+import org.pririria.maishamedsapp.models.maisha_product.ProductTemplateWithBarcodes
 import java.time.Instant
 import java.util.UUID
 

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.minimum_app_version
 
-import version.MinimumAppVersion
+import org.pririria.maishamedsapp.models.minimum_app_version.MinimumAppVersion
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 

@@ -2,10 +2,10 @@ package org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repaymen
 
 import io.reactivex.Single
 import io.reactivex.Completable
-import app.changelog.Change
-import app.mpesa.MpesaCustomerRenteLioWithAccount
-import app.repayment.MpesaCustomerRenteLioEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.mpesa_customer_credit_repayment.MpesaCustomerRenteLioWithAccount
+import org.pririria.maishamedsapp.models.mpesa_customer_credit_repayment_event.MpesaCustomerRenteLioEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repayment.requests.MpesaCustomerRenteLioCreateRequest

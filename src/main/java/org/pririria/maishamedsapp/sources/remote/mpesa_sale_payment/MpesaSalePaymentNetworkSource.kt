@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_sale_payment
 
-import app.changelog.Change
-import app.events.mpesa.MpesaSalePaymentEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.mpesa_sale_payment_event.MpesaSalePaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.mpesa_sale_payment.requests.MpesaSalePaymentCreateEventRequest
 

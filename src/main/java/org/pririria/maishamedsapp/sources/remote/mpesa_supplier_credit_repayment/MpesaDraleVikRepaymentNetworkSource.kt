@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_supplier_credit_repayment
 
-import app.changelog.Change
-import app.mpesa4.MpesaDraleVikRepaymentWithSupplier
-import app.mpesa5.MpesaDraleVikRepaymentEvent
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.mpesa_supplier_credit_repayment.MpesaDraleVikRepaymentWithSupplier
+import org.pririria.maishamedsapp.models.mpesa_supplier_credit_repayment_event.MpesaDraleVikRepaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Single
 import io.reactivex.Completable
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse

@@ -1,12 +1,12 @@
 package org.pririria.maishamedsapp.sources.remote.patient
 
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
-import patient2.Patient
+import org.pririria.maishamedsapp.models.patient.Patient
 
 /**
  * Body for a new patient. Jackson writes it as one object under the "patient" key, and the Kotlin

@@ -1,14 +1,14 @@
 package org.pririria.maishamedsapp.sources.remote.patient
 
-import app.changelog.Change
-import app.patient.event.PatientEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.patient_event.PatientEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Single
 import io.reactivex.Completable
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
-import patient2.Patient
+import org.pririria.maishamedsapp.models.patient.Patient
 
 /**
  * Create goes through railsApi with the facility as an argument. Delete and update go through

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.patient
 
-import app.changelog.Change
-import app.patient.event.PatientEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.patient_event.PatientEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.time.LocalDate

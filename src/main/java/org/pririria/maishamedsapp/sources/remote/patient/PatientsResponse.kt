@@ -6,7 +6,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
-import patient2.Patient
+import org.pririria.maishamedsapp.models.patient.Patient
 
 data class PatientsResponse(
 	@get:JsonProperty("patients") val patients: List<SerializedPatient>,

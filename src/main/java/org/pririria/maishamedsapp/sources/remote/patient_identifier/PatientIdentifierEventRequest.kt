@@ -2,10 +2,10 @@ package org.pririria.maishamedsapp.sources.remote.patient_identifier
 
 import Na.PatientIdentifierEvent
 import com.fasterxml.jackson.annotation.JsonProperty
-import hc.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import java.time.Instant
 import java.util.UUID
-import n9.Change
+import org.pririria.maishamedsapp.models.change.Change
 
 /**
  * The request body nests every field under a single "patient_identifier_event" key.

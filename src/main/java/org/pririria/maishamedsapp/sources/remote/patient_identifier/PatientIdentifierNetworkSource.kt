@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.patient_identifier
 
 import Na.PatientIdentifierEvent
-import hc.UserWithToken
-import n9.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 
 class PatientIdentifierNetworkSource(private val standardRailsApi: StandardRailsApi) {

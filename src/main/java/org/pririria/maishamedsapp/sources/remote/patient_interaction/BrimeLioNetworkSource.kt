@@ -1,10 +1,10 @@
 package org.pririria.maishamedsapp.sources.remote.patient_interaction
 
 import io.reactivex.Completable
-import app.changelog.Change
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.RailsApi
-import brimelio.BrimeLio
+import org.pririria.maishamedsapp.models.patient_interaction.BrimeLio
 
 class BrimeLioNetworkSource(
     private val railsApi: RailsApi,

@@ -1,11 +1,11 @@
 package org.pririria.maishamedsapp.sources.remote.patient_interaction
 
-import app.changelog.Change
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
-import brimelio.BrimeLio
+import org.pririria.maishamedsapp.models.patient_interaction.BrimeLio
 
 class BrimeLioRequest(
     @get:JsonProperty("patient_interaction_create_event")

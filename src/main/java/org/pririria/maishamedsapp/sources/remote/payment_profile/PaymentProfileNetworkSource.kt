@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.payment_profile
 
 import Ta.PaymentProfile
-import hc.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 
 class PaymentProfileNetworkSource(private val api: StandardRailsApi) {

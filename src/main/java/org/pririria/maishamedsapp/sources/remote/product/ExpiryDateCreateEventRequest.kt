@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.changelog.Change
-import app.expiry2.ExpiryDateEvent
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.expiry_date_event.ExpiryDateEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
-import productbarcode3.ProductBarcodeCreateEvent
+import org.pririria.maishamedsapp.models.product_barcode_create_event.ProductBarcodeCreateEvent
 import java.time.Instant
 import java.util.UUID
 

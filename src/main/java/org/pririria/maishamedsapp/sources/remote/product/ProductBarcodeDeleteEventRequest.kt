@@ -1,11 +1,11 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
-import productbarcode4.ProductBarcodeDeleteEvent
+import org.pririria.maishamedsapp.models.product_barcode_delete_event.ProductBarcodeDeleteEvent
 
 /**
  * The event is nested under the "product_barcode_delete_event" key rather than sent as top-level

@@ -1,14 +1,14 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.changelog.Change
-import app.product.barcode.ProductBarcode
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.product_barcode.ProductBarcode
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Single
 import io.reactivex.Completable
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
-import productbarcode3.ProductBarcodeCreateEvent
-import productbarcode4.ProductBarcodeDeleteEvent
+import org.pririria.maishamedsapp.models.product_barcode_create_event.ProductBarcodeCreateEvent
+import org.pririria.maishamedsapp.models.product_barcode_delete_event.ProductBarcodeDeleteEvent
 
 class ProductBarcodeNetworkSource (
     private val standardRailsApi: StandardRailsApi

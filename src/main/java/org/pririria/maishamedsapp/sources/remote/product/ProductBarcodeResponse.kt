@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.product.barcode.ProductBarcode
+import org.pririria.maishamedsapp.models.product_barcode.ProductBarcode
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

@@ -1,10 +1,10 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import com.fasterxml.jackson.annotation.JsonProperty
 import app.inventory.SellingPackType
-import app.product.events.ProductEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.product_event.ProductEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import java.time.Instant
 import java.util.UUID
 

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.changelog.Change
-import app.product.events.ProductEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.product_event.ProductEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

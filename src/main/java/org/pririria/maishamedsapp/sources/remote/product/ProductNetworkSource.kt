@@ -1,12 +1,12 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.changelog.Change
-import app.expiry2.ExpiryDateEvent
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.expiry_date_event.ExpiryDateEvent
 import app.importer.ImportResult
-import app.importing.ImportProductListCreateEvent
-import app.product.events.ProductEvent
-import app.product.events.ProductQuantityUpdateEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.import_product_list.ImportProductListCreateEvent
+import org.pririria.maishamedsapp.models.product_event.ProductEvent
+import org.pririria.maishamedsapp.models.product_event.ProductQuantityUpdateEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.rxjava3.core.Single
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi

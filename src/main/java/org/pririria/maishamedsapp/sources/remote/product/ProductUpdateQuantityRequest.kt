@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.changelog.Change
-import app.product.events.ProductQuantityUpdateEvent
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.product_event.ProductQuantityUpdateEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

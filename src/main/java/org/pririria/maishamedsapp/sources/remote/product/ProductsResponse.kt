@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.product.expiry.ExpiryDate
+import org.pririria.maishamedsapp.models.expiry_date.ExpiryDate
 import app.inventory.InventoryListingType
-import app.inventory.Product
-import app.inventory.ProductWithExpiryDates
+import org.pririria.maishamedsapp.models.product.Product
+import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates
 import app.inventory.SellingPackType
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant

@@ -1,12 +1,12 @@
 package org.pririria.maishamedsapp.sources.remote.product_history
 
-import app.product.events.ProductEditHistoryEvent
+import org.pririria.maishamedsapp.models.product_event.ProductEditHistoryEvent
 import java.util.UUID
-import app.logging.ErrorLogger
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import logging.logError
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import io.reactivex.Single
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 class ProductHistoryNetworkSource(
     private val railsApi: RailsApi,

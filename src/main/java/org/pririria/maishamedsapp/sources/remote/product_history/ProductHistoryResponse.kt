@@ -4,12 +4,12 @@ import changelog.ChangeEventType
 import com.fasterxml.jackson.annotation.JsonProperty
 import errors.UnknownTypeException
 import app.product.events.CreateTransferEventType
-import app.product.events.EventType
+import org.pririria.maishamedsapp.models.change.Change.EventType
 import events.KnownEventType
 import app.product.events.OtherEventType
-import app.product.events.ProductAttribute
-import app.product.events.ProductChange
-import app.product.events.ProductEditHistoryEvent
+import org.pririria.maishamedsapp.models.product_event.ProductEditHistoryEvent.ProductAttribute
+import org.pririria.maishamedsapp.models.product_event.ProductEditHistoryEvent.ProductChange
+import org.pririria.maishamedsapp.models.product_event.ProductEditHistoryEvent
 import java.time.Instant
 import java.util.UUID
 

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.remote_configuration
 
 import app.remoteconfig.RemoteConfigurationPropertyValues
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Single
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.role
 
-import facility.Facility
-import settings.FacilitySettings
+import org.pririria.maishamedsapp.models.facility.Facility
+import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings
 import app.ui2.Country
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.role
 
-import facility.Facility
-import facility.FacilityWithExtras
-import app.zennozo.ZennoZoWithRoleType
+import org.pririria.maishamedsapp.models.facility.Facility
+import org.pririria.maishamedsapp.models.facility.FacilityWithExtras
+import org.pririria.maishamedsapp.models.limited_user.ZennoZoWithRoleType
 import app.permission.RoleName
 import app.ui2.Country
 import com.fasterxml.jackson.annotation.JsonProperty

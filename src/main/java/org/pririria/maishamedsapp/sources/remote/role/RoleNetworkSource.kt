@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.role
 
 import app.permission.Role
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi

@@ -2,11 +2,11 @@ package org.pririria.maishamedsapp.sources.remote.sale
 
 import io.reactivex.Single
 import io.reactivex.Completable
-import app.changelog.Change
-import app.sale2.SaleWithExtras
-import app.sale3.SaleEvent
-import app.sale3.SaleEventWithSoldProductEvents
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.sale.SaleWithExtras
+import org.pririria.maishamedsapp.models.sale_event.SaleEvent
+import org.pririria.maishamedsapp.models.sale_event.SaleEventWithSoldProductEvents
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.sale.requests.SaleCreateEventRequest

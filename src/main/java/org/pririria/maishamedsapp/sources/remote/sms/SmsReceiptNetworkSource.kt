@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.sms
 
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.sms.requests.SmsReceiptRequest
 import java.util.UUID

@@ -1,10 +1,10 @@
 package org.pririria.maishamedsapp.sources.remote.stock_take
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import app.inventory.SellingPackType
-import app.stocktake.event2.StockTakeProductCreateEvent
+import org.pririria.maishamedsapp.models.stock_take_product_event.StockTakeProductCreateEvent
 import app.stocktake5.StockTakeEvent
-import users.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

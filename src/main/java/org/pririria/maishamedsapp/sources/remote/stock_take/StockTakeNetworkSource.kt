@@ -1,10 +1,10 @@
 package org.pririria.maishamedsapp.sources.remote.stock_take
 
-import app.changelog.Change
-import app.stocktake.event2.StockTakeProductCreateEvent
-import app.stocktake3.StockTakeWithExtras
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.stock_take_product_event.StockTakeProductCreateEvent
+import org.pririria.maishamedsapp.models.stock_take.StockTakeWithExtras
 import app.stocktake5.StockTakeEvent
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Single
 import io.reactivex.Completable
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse

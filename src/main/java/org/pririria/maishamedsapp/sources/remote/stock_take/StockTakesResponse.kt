@@ -2,17 +2,17 @@ package org.pririria.maishamedsapp.sources.remote.stock_take
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import app.inventory.InventoryListingType
-import app.inventory.ProductSnapshot
+import org.pririria.maishamedsapp.models.product.ProductSnapshot
 import app.inventory.ProductSource
 import app.inventory.SellingPackType
 import java.time.Instant
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.SerializedZennoZo
-import app.stocktake3.StockTake
-import app.stocktake3.StockTakeWithExtras
-import stocktake2.StockTakeProduct
-import stocktake2.StockTakeProductWithSnapshot
+import org.pririria.maishamedsapp.models.stock_take.StockTake
+import org.pririria.maishamedsapp.models.stock_take.StockTakeWithExtras
+import org.pririria.maishamedsapp.models.stock_take_product.StockTakeProduct
+import org.pririria.maishamedsapp.models.stock_take_product.StockTakeProductWithSnapshot
 
 data class StockTakesResponse(
     @get:JsonProperty("stock_takes")

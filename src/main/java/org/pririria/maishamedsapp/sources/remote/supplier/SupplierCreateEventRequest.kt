@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.supplier
 
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
-import domain.supplier.SupplierEvent
+import org.pririria.maishamedsapp.models.supplier_event.SupplierEvent
 import java.time.Instant
 import java.util.UUID
 

@@ -1,13 +1,13 @@
 package org.pririria.maishamedsapp.sources.remote.supplier
 
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Single
 import io.reactivex.Completable
-import domain.supplier.SupplierEvent
+import org.pririria.maishamedsapp.models.supplier_event.SupplierEvent
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
-import supplier3.Supplier
+import org.pririria.maishamedsapp.models.supplier.Supplier
 
 class SupplierNetworkSource(
     val railsApi: RailsApi

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
-import supplier3.Supplier
+import org.pririria.maishamedsapp.models.supplier.Supplier
 
 data class SuppliersResponse(
 

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.transfer
 
 import app.change.status.ChangeSubmissionStatus
 import app.inventory.InventoryListingType
-import app.inventory.ProductSnapshot
+import org.pririria.maishamedsapp.models.product.ProductSnapshot
 import app.inventory.ProductSource
 import app.inventory.SellingPackType
 import app.transfer.product.TordeTorProductWithSnapshot

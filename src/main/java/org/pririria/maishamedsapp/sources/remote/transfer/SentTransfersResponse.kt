@@ -6,7 +6,7 @@ import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.SerializedZennoZo
 import app.inventory.InventoryListingType
-import app.inventory.ProductSnapshot
+import org.pririria.maishamedsapp.models.product.ProductSnapshot
 import app.inventory.ProductSource
 import app.inventory.SellingPackType
 import app.change.status.ChangeSubmissionStatus

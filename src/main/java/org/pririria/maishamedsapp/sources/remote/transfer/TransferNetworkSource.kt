@@ -10,7 +10,7 @@ import received.transfer.extras.TordeTorWithExtras
 import transfer.TransferWithExtras
 import transfer4.TransferCreateEventWithTransferProductEvents
 import app.seltelor.TransferReceiptCreateEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 /**
  * Every call sends the user's auth token and facility id alongside its own arguments.

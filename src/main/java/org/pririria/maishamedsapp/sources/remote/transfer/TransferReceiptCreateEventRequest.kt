@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
 import app.seltelor.TransferReceiptCreateEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 /**
  * In the JSON body, the event is nested under "transfer_receipt_create_event".

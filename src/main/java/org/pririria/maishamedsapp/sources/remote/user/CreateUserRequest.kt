@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.user
 
-import app.account.create.ValidatedUser
+import org.pririria.maishamedsapp.screens.create_account.domain.ValidatedUser
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**

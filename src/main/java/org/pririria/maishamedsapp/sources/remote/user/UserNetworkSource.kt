@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.user
 
-import app.account.create.ValidatedUser
+import org.pririria.maishamedsapp.screens.create_account.domain.ValidatedUser
 import errors.AppException
 import facilities.FacilityWithRole
 import io.reactivex.rxjava3.core.Completable
@@ -13,8 +13,8 @@ import app.permission.Role
 import auth.form.UpdatedUserFields
 import retrofit2.HttpException
 import retrofit2.Response
-import app.user.UserWithExtras
-import session.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithExtras
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 class UserNetworkSource(
     private val railsApi: RailsApi,

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.wallet_sale_payment
 
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import app.wallet.AlvaTiaPayment
 import app.alvatia.AlvaTiaPaymentCreateEvent
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.bank_transfer_sale_payment.requests
 
-import app.changelog.Change
-import app.user.UserWithToken
-import alleTo.AlleToCreateEvent
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
+import org.pririria.maishamedsapp.models.bank_transfer_sale_payment_event.AlleToCreateEvent
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.card_sale_payment.requests
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import paymentevent.CardSalePaymentEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

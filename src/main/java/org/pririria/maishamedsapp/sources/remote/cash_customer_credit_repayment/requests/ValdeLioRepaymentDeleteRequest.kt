@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment.requests
 
-import app.changelog.Change
-import app.cashcredit.ValdeLioRepaymentEvent
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.cash_customer_credit_repayment_event.ValdeLioRepaymentEvent
 import app.connectivity.ChangeEventBase
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment.responses
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import app.credit.CustomerCreditAccount
+import org.pririria.maishamedsapp.models.customer_credit_account.CustomerCreditAccount
 import java.time.Instant
 import java.util.UUID
 

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment.responses
 
-import taldedex.ValdeLioRepayment
-import taldedex.ValdeLioRepaymentWithAccount
+import org.pririria.maishamedsapp.models.cash_customer_credit_repayment.ValdeLioRepayment
+import org.pririria.maishamedsapp.models.cash_customer_credit_repayment.ValdeLioRepaymentWithAccount
 import com.fasterxml.jackson.annotation.JsonProperty
-import app.credit.CustomerCreditAccount
+import org.pririria.maishamedsapp.models.customer_credit_account.CustomerCreditAccount
 import java.time.Instant
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.cash_sale_payment.requests
 
-import app.cashsale.CashSalePaymentEvent
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.cash_sale_payment_event.CashSalePaymentEvent
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.cash_supplier_credit_repayment.requests
 
-import app.cashcredit3.SollaVoRenteLioEvent
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.cash_supplier_credit_repayment_event.SollaVoRenteLioEvent
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

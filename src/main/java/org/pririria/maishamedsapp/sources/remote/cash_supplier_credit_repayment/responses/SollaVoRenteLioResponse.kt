@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.cash_supplier_credit_repayment.responses
 
-import app.sollavo.SollaVoRenteLio
-import app.sollavo.SollaVoRenteLioWithSupplier
+import org.pririria.maishamedsapp.models.cash_supplier_credit_repayment.SollaVoRenteLio
+import org.pririria.maishamedsapp.models.cash_supplier_credit_repayment.SollaVoRenteLioWithSupplier
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.customer_credit_sale_payment.requests
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
-import app.alvavex.CustomerAlvaVexPaymentEvent
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.customer_credit_sale_payment_event.CustomerAlvaVexPaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

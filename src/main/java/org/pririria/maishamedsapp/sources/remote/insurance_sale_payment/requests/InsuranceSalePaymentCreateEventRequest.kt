@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.insurance_sale_payment.requests
 
-import app.changelog.Change
-import app.insurance.event.InsuranceSalePaymentCreateEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.insurance_sale_payment_event.InsuranceSalePaymentCreateEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

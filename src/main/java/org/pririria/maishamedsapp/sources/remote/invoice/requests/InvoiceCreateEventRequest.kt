@@ -1,11 +1,11 @@
 package org.pririria.maishamedsapp.sources.remote.invoice.requests
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
 import app.inventory.SellingPackType
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
-import domain.invoice.InvoiceEventWithInvoiceProductEvents
+import org.pririria.maishamedsapp.models.invoice_event.InvoiceEventWithInvoiceProductEvents
 import java.time.Instant
 import java.util.UUID
 

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.invoice_payment.cash
 
-import app.changelog.Change
-import app.galdatia.events.MelnoZoEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.invoice_payment_event.cash.MelnoZoEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.invoice_payment.cash.requests.MelnoZoCreateEventRequest
 

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.invoice_payment.mpesa
 
-import app.changelog.Change
-import app.mpesa7.MPesaInvoicePaymentEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.invoice_payment_event.mpesa.MPesaInvoicePaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.invoice_payment.mpesa.requests.MPesaInvoicePaymentCreateEventRequest
 

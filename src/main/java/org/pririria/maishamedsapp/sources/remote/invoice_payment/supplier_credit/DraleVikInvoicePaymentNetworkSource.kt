@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.invoice_payment.supplier_credit
 
-import app.changelog.Change
-import app.supplierpayment.DraleVikInvoicePaymentEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.invoice_payment_event.supplier_credit.DraleVikInvoicePaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.invoice_payment.supplier_credit.requests.DraleVikInvoicePaymentCreateEventRequest
 

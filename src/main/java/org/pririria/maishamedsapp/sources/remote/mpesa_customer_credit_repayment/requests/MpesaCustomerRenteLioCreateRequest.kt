@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repayment.requests
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
-import app.repayment.MpesaCustomerRenteLioEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.mpesa_customer_credit_repayment_event.MpesaCustomerRenteLioEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repayment.responses
 
-import app.mpesa.MpesaCustomerRenteLio
-import app.mpesa.MpesaCustomerRenteLioWithAccount
+import org.pririria.maishamedsapp.models.mpesa_customer_credit_repayment.MpesaCustomerRenteLio
+import org.pririria.maishamedsapp.models.mpesa_customer_credit_repayment.MpesaCustomerRenteLioWithAccount
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_sale_payment.requests
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
-import app.events.mpesa.MpesaSalePaymentEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.mpesa_sale_payment_event.MpesaSalePaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_supplier_credit_repayment.requests
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
-import app.mpesa5.MpesaDraleVikRepaymentEvent
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.mpesa_supplier_credit_repayment_event.MpesaDraleVikRepaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

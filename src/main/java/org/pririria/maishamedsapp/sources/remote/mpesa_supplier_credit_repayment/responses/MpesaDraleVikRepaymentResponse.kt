@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_supplier_credit_repayment.responses
 
-import app.mpesa4.MpesaDraleVikRepayment
-import app.mpesa4.MpesaDraleVikRepaymentWithSupplier
+import org.pririria.maishamedsapp.models.mpesa_supplier_credit_repayment.MpesaDraleVikRepayment
+import org.pririria.maishamedsapp.models.mpesa_supplier_credit_repayment.MpesaDraleVikRepaymentWithSupplier
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID

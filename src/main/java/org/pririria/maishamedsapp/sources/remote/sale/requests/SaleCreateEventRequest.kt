@@ -1,11 +1,11 @@
 package org.pririria.maishamedsapp.sources.remote.sale.requests
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
 import app.inventory.SellingPackType
-import app.sale2.SaleType
-import app.sale3.SaleEventWithSoldProductEvents
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.sale.Sale.SaleType
+import org.pririria.maishamedsapp.models.sale_event.SaleEventWithSoldProductEvents
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

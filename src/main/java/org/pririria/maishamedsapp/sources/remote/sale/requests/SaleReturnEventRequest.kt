@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.sale.requests
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
-import app.sale3.SaleEvent
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.sale_event.SaleEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

@@ -7,7 +7,7 @@ import app.inventory.SellingPackType
 import java.time.Instant
 import java.util.UUID
 import transfer4.TransferCreateEventWithTransferProductEvents
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 /**
  * In the JSON body, the event is nested under "transfer_create_event".

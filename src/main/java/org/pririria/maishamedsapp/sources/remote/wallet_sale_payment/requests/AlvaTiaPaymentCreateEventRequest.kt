@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.wallet_sale_payment.requests
 
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import app.alvatia.AlvaTiaPaymentCreateEvent
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant

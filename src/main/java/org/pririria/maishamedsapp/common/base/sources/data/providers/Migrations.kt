@@ -49,14 +49,14 @@ class Migrations {
          * cannot query the database or read results.
          */
         open class MaishaMigration(
-            startVersion: Int,
-            endVersion: Int,
-            private val migrate: (execSQL: (String) -> Unit) -> Unit
-        ) : Migration(startVersion, endVersion) {
+            from: Int,
+            to: Int,
+            private val performMigration: (execSQL: (String) -> Unit) -> Unit
+        ) : Migration(from, to) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Each statement goes straight to the database, so an SQL error throws and fails
                 // this version step.
-                migrate { database.execSQL(it) }
+                performMigration { database.execSQL(it) }
             }
         }
 

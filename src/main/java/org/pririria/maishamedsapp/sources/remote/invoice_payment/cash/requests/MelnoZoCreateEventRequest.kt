@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.invoice_payment.cash.requests
 
-import app.galdatia.events.MelnoZoEvent
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.invoice_payment_event.cash.MelnoZoEvent
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.invoice_payment.mpesa.requests
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
-import app.mpesa7.MPesaInvoicePaymentEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.invoice_payment_event.mpesa.MPesaInvoicePaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.invoice_payment.supplier_credit.requests
 
-import app.changelog.Change
+import org.pririria.maishamedsapp.models.change.Change
 import app.connectivity.ChangeEventBase
-import app.supplierpayment.DraleVikInvoicePaymentEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.invoice_payment_event.supplier_credit.DraleVikInvoicePaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

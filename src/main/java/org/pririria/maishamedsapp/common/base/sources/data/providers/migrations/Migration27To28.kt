@@ -5,7 +5,7 @@ import org.pririria.maishamedsapp.common.base.sources.data.providers.Migrations.
 /**
  * Adds three expense permissions, the expenses table and its create and delete event tables.
  */
-internal val MIGRATION_27_TO_28 = MaishaMigration(fromVersion = 27, toVersion = 28) { execSQL ->
+internal val MIGRATION_27_TO_28 = MaishaMigration(from = 27, to = 28) { execSQL ->
     execSQL("ALTER TABLE role_permissions ADD COLUMN canAddExpenses INTEGER NOT NULL DEFAULT 0")
     execSQL("ALTER TABLE role_permissions ADD COLUMN canDeleteExpenses INTEGER NOT NULL DEFAULT 0")
     execSQL(

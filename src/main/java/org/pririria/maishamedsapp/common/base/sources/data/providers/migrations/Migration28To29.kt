@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.common.base.sources.data.providers.migrations
 
 import org.pririria.maishamedsapp.common.base.sources.data.providers.Migrations.Companion.MaishaMigration
 
-internal val MIGRATION_28_TO_29 = MaishaMigration(fromVersion = 28, toVersion = 29) { execSQL ->
+internal val MIGRATION_28_TO_29 = MaishaMigration(from = 28, to = 29) { execSQL ->
     execSQL(
         """ALTER TABLE role_permissions
 ADD COLUMN canDeleteCustomerRepayments

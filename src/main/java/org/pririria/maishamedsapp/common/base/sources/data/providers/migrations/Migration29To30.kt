@@ -6,7 +6,7 @@ import org.pririria.maishamedsapp.common.base.sources.data.providers.Migrations.
  * Existing settings get 'unspecified'. The event table gets the same column and default so its
  * copies match the setting rows.
  */
-internal val MIGRATION_29_TO_30 = MaishaMigration(fromVersion = 29, toVersion = 30) { execSQL ->
+internal val MIGRATION_29_TO_30 = MaishaMigration(from = 29, to = 30) { execSQL ->
 
     execSQL(
         """

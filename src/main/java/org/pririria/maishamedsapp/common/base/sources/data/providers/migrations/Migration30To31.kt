@@ -6,7 +6,7 @@ import org.pririria.maishamedsapp.common.base.sources.data.providers.Migrations.
  * Existing expenses and their create events start as non-tax (0). Delete events hold only ids and
  * need no column.
  */
-internal val MIGRATION_30_TO_31 = MaishaMigration(fromVersion = 30, toVersion = 31) { execSQL ->
+internal val MIGRATION_30_TO_31 = MaishaMigration(from = 30, to = 31) { execSQL ->
 
     execSQL(
         """

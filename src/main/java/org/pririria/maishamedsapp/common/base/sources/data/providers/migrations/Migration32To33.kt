@@ -6,7 +6,7 @@ import org.pririria.maishamedsapp.common.base.sources.data.providers.Migrations.
  * Rebuilds facilities with only the listed columns. Any other column is lost when the old table is
  * dropped.
  */
-internal val MIGRATION_32_TO_33 = MaishaMigration(fromVersion = 32, toVersion = 33) { execSQL ->
+internal val MIGRATION_32_TO_33 = MaishaMigration(from = 32, to = 33) { execSQL ->
 
     execSQL(
         """CREATE TABLE IF NOT EXISTS `facilities_temp` (

@@ -6,7 +6,7 @@ import org.pririria.maishamedsapp.common.base.sources.data.providers.Migrations.
  * incentive_policies is created last, though two tables reference it. SQLite checks foreign key
  * targets only when rows are written, so this order works.
  */
-internal val MIGRATION_33_TO_34 = MaishaMigration(fromVersion = 33, toVersion = 34) { execSQL ->
+internal val MIGRATION_33_TO_34 = MaishaMigration(from = 33, to = 34) { execSQL ->
 
     execSQL(
         """CREATE TABLE IF NOT EXISTS `loyalty_products`
