@@ -21,6 +21,6 @@ data class MinimumAppVersion(
      * dateUtils.currentTime at the moment of the call.
      */
     fun calculateCutoffDate(dateUtils: DateUtils): Instant {
-        return dateUtils.currentTime.plusDays(gracePeriod)
+        return dateUtils.getCurrentTime().plusDays(gracePeriod.toLong())
     }
 }

@@ -22,4 +22,7 @@ data class BrimeLioModel(
     override fun toDomainObject(): BrimeLio =
         BrimeLio(id, saleId, patientId)
 
+    companion object {
+        const val TABLE_NAME = "patient_interactions"
+    }
 }

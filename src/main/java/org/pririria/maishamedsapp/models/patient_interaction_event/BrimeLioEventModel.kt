@@ -30,4 +30,7 @@ data class BrimeLioEventModel(
     override fun toDomainObject(): BrimeLioEvent =
         BrimeLioEvent(id, changeId, brimeLioModel.toDomainObject())
 
+    companion object {
+        const val TABLE_NAME = "patient_interaction_events"
+    }
 }

@@ -3,6 +3,7 @@ package org.pririria.maishamedsapp.sources.local
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import kotlin.experimental.ExperimentalTypeInference
 
 import org.pririria.maishamedsapp.common.base.models.room.MaishaRoomModel
 
@@ -74,6 +75,8 @@ abstract class MaishaDataSource<DomainObject, RoomModel : MaishaRoomModel<Domain
 
     // HELPERS
     // ====================================================================================================================================================================================
+    @OptIn(ExperimentalTypeInference::class)
+    @OverloadResolutionByLambdaReturnType
     fun <InputItemType, DbResponse> chunked(
         lambda: (List<InputItemType>) -> Single<List<DbResponse>>,
         items: Iterable<InputItemType>
@@ -87,6 +90,8 @@ abstract class MaishaDataSource<DomainObject, RoomModel : MaishaRoomModel<Domain
             .let { Observable.merge(it).toList() }
     }
 
+    @OptIn(ExperimentalTypeInference::class)
+    @OverloadResolutionByLambdaReturnType
     fun <InputItemType> chunked(
         lambdaCompletable: (List<InputItemType>) -> Completable,
         items: Iterable<InputItemType>

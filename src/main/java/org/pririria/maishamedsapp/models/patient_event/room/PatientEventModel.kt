@@ -31,4 +31,7 @@ data class PatientEventModel(
     override fun toDomainObject(): PatientEvent =
         PatientEvent(id, changeId, patientModel.toDomainObject())
 
+    companion object {
+        const val TABLE_NAME = "patient_events"
+    }
 }

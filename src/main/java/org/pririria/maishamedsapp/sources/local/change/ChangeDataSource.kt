@@ -66,13 +66,13 @@ class ChangeDataSource @Inject constructor(
 	}
 
 	/**
-	 * The copy keeps every other field and stamps updatedAt with the current time, so the row
+	 * The copy keeps every other field and stamps syncedAt with the current time, so the row
 	 * records when it was synced.
 	 */
 	fun markAsSynced(change: Change): Completable {
 		return update(change.copy(
 			syncStatus = Change.SyncStatus.SYNCED,
-			updatedAt = dateUtils.getCurrentTime(),
+			syncedAt = dateUtils.getCurrentTime(),
 		))
 	}
 

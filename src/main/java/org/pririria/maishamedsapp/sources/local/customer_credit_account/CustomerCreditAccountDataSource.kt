@@ -35,7 +35,7 @@ class CustomerCreditAccountDataSource @Inject constructor(
     // The DAO is taken from the database Single on each call, so queries wait until the database
     // is available.
     override fun getDao(): Single<CustomerCreditAccountDao> {
-        return databaseProvider.database.map { it.customerCreditAccountDao() }
+        return databaseProvider.getDatabase().map { it.customerCreditAccountDao() }
     }
 
     fun getCustomerCreditAccount(customerCreditAccountId: UUID): Single<CustomerCreditAccount> {

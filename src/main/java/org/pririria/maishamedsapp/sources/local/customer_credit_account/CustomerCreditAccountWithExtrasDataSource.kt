@@ -29,7 +29,7 @@ class CustomerCreditAccountWithExtrasDataSource @Inject constructor(
      * account sources.
      */
     private fun getDao(): Single<CustomerCreditAccountWithExtrasDao> {
-        return databaseProvider.database.map {
+        return databaseProvider.getDatabase().map {
             it.customerCreditAccountWithExtrasDao()
         }
     }

@@ -53,7 +53,7 @@ class CustomerCreditAccountWithSummaryDataSource @Inject constructor(
         )
 
     private fun getDao(): Single<CustomerCreditAccountWithSummaryDao> {
-        return databaseProvider.database.map {
+        return databaseProvider.getDatabase().map {
             it.customerCreditAccountWithSummaryDao()
         }
     }

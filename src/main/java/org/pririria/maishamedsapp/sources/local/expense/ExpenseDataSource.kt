@@ -31,7 +31,7 @@ class ExpenseDataSource @Inject constructor(
     override fun getDao(): Single<ExpenseDao> {
         // The DAO is only obtained once the database Single emits. Every call below runs its query
         // after that emission, not at call time.
-        return databaseProvider.database.map(SqliteDatabase::expenseDao)
+        return databaseProvider.getDatabase().map(SqliteDatabase::expenseDao)
     }
 
     override fun getPageSize(paginationType: ExpensePaginationType): Int {

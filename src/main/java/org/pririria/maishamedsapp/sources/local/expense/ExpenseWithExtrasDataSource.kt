@@ -69,6 +69,6 @@ class ExpenseWithExtrasDataSource @Inject constructor(
     }
 
     private fun getDao(): Single<ExpenseWithExtrasDao> {
-        return databaseProvider.database.map(SqliteDatabase::expenseWithExtrasDao)
+        return databaseProvider.getDatabase().map(SqliteDatabase::expenseWithExtrasDao)
     }
 }

@@ -20,8 +20,7 @@ class InvoiceDataSource @Inject constructor(
 	 * Re-resolved on every access, so each call waits for getDatabase() to emit before touching
 	 * the DAO.
 	 */
-	override val dao: Single<InvoiceDao>
-		get() = databaseProvider.getDatabase()
+	override fun getDao(): Single<InvoiceDao> = databaseProvider.getDatabase()
 			.map {
 				it.invoiceDao()
 			}
@@ -34,7 +33,7 @@ class InvoiceDataSource @Inject constructor(
 	 * Nothing is deleted until the returned Completable is subscribed.
 	 */
 	fun delete(invoiceId: UUID): Completable {
-		return dao.flatMapCompletable {
+		return getDao().flatMapCompletable {
 			it.deleteInvoice(invoiceId)
 		}
 	}

@@ -36,38 +36,38 @@ class ProductDataSource @Inject constructor(
      */
     fun getProductsById(ids: Collection<UUID>): Single<List<Product>> {
         return chunked({
-            dao.flatMap { productDao -> productDao.getProductsById(ids = it) }
+            getDao().flatMap { productDao -> productDao.getProductsById(ids = it) }
         }, ids).map { it.map(ProductModel::toDomainObject) }
     }
 
     fun getReadyToDispenseProducts(activeAsOf: Instant): Single<List<ProductDao.ProductIdWithLoyaltySlug>> {
-        return dao.flatMap {
-            it.getReadyToDispenseProducts(activeAsOf = activeAsOf)
+        return getDao().flatMap {
+            it.getReadyToDispenseProducts(fromDate = activeAsOf)
         }
     }
 
     fun getAllProductsSummary(): Single<ProductSummary> {
-        return dao.flatMap { it.getProductSummary() }
+        return getDao().flatMap { it.getProductSummary() }
     }
 
     fun getAllLowStockProductsSummary(): Single<ProductSummary> {
-        return dao.flatMap { it.getLowStockProductSummary() }
+        return getDao().flatMap { it.getLowStockProductSummary() }
     }
 
     fun getAllOutOfStockProductsSummary(): Single<ProductSummary> {
-        return dao.flatMap { it.getOutOfStockProductSummary() }
+        return getDao().flatMap { it.getOutOfStockProductSummary() }
     }
 
     fun getAllProductIds(): Single<List<UUID>> {
-        return dao.flatMap { it.allProductIds() }
+        return getDao().flatMap { it.allProductIds() }
     }
 
     fun getDispensedProductQuantityFromGivenDate(productId: UUID, initialLoyaltyInvoiceDate: Instant): Single<Int> {
-        return dao.flatMap { it.getDispensedProductQuantityFromGivenDate(productId, initialLoyaltyInvoiceDate) }
+        return getDao().flatMap { it.getDispensedProductQuantityFromGivenDate(productId, initialLoyaltyInvoiceDate) }
     }
 
     fun getLoyaltyProductsWithReceivedQuantity(): Single<List<ProductIdWithQuantity>> {
-        return dao.flatMap { it.getLoyaltyProductsWithReceivedQuantity() }
+        return getDao().flatMap { it.getLoyaltyProductsWithReceivedQuantity() }
     }
 
     /**
@@ -75,11 +75,11 @@ class ProductDataSource @Inject constructor(
      * not an error.
      */
     fun getLatestLoyaltyInvoiceDate(): Maybe<Instant> {
-        return dao.flatMapMaybe { it.getLatestLoyaltyInvoiceDate() }
+        return getDao().flatMapMaybe { it.getLatestLoyaltyInvoiceDate() }
     }
 
     fun getInitialLoyaltyInvoiceDates(): Single<List<ProductIdWithInvoiceDate>> {
-        return dao.flatMap { it.getInitialLoyaltyInvoiceDates() }
+        return getDao().flatMap { it.getInitialLoyaltyInvoiceDates() }
     }
 
     /**
@@ -90,7 +90,7 @@ class ProductDataSource @Inject constructor(
         val productIds = products.map { it.product.id }
 
         return chunked({ chunkedIds ->
-            dao.flatMap { it.unsyncedProductIdsAmongGivenProductIds(chunkedIds) }
+            getDao().flatMap { it.unsyncedProductIdsAmongGivenProductIds(chunkedIds) }
         }, productIds).map { unsyncedProductIds ->
             productIds - unsyncedProductIds
         }
@@ -104,14 +104,13 @@ class ProductDataSource @Inject constructor(
      * The getter runs on every access, so each call maps the provider's current database Single
      * afresh instead of reusing a stored dao.
      */
-    override val dao: Single<ProductDao>
-        get() = databaseProvider.database.map(SqliteDatabase::productDao)
+    override fun getDao(): Single<ProductDao> = databaseProvider.getDatabase().map(SqliteDatabase::productDao)
 
     fun getByLoyaltyProductSlugs(slugs: Collection<String>): Single<List<ProductWithLoyaltyProduct>> =
-        dao.flatMap { it.getByLoyaltyProductSlugs(slugs) }
+        getDao().flatMap { it.getByLoyaltyProductSlugs(slugs) }
             .map { it.map(ProductWithLoyaltyProductModel::toDomainObject) }
 
     fun getProductsWithBarcodeAssociation(barcode: String): Single<List<Product>> =
-        dao.flatMap { it.getProductsWithBarcodeAssociation(barcode) }
+        getDao().flatMap { it.getProductsWithBarcodeAssociation(barcode) }
             .map { it.map(ProductModel::toDomainObject) }
 }

@@ -30,7 +30,7 @@ constructor(private val databaseProvider: DatabaseProvider) :
     // database Single instead of holding a DAO instance.
     val pageSource:
       Function2<
-          Int, Int, Single<MutableList<@kotlin.jvm.JvmSuppressWildcards ProductWithLatestStockTakeModel>>
+          Int, Int, Single<List<ProductWithLatestStockTakeModel>>
           > =
       { numberOfItems, pageNumber ->
         getDao().flatMap {

@@ -17,7 +17,7 @@ class ProductBarcodeDataSource @Inject constructor(
     override fun getDao(): Single<ProductBarcodeDao> {
         // The DAO is taken from the database Single, so every query here waits until the database
         // is available.
-        return databaseProvider.database.map {
+        return databaseProvider.getDatabase().map {
             it.productBarcodeDao()
         }
     }

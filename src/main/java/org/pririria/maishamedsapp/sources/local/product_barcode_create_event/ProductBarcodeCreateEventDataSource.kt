@@ -18,7 +18,7 @@ class ProductBarcodeCreateEventDataSource @Inject constructor(
     override fun getDao(): Single<ProductBarcodeCreateEventDao> {
         // Resolving the DAO through the database Single defers every query until the database is
         // ready.
-        return databaseProvider.database.map {
+        return databaseProvider.getDatabase().map {
             it.productBarcodeCreateEventDao()
         }
     }

@@ -18,7 +18,7 @@ class ProductBarcodeDeleteEventDataSource @Inject constructor(
     override fun getDao(): Single<ProductBarcodeDeleteEventDao> {
         // The DAO is mapped from the database Single, so lookups run only after the database is
         // obtained.
-        return databaseProvider.database.map {
+        return databaseProvider.getDatabase().map {
             it.productBarcodeDeleteEventDao()
         }
     }

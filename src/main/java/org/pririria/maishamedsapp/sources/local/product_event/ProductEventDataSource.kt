@@ -18,24 +18,24 @@ class ProductEventDataSource @Inject constructor(private val databaseProvider: D
      * The DAO comes from the database Single, so every query below waits for it and passes on any
      * error that Single emits.
      */
-    override fun getDao(): Single<ProductEventDao> = databaseProvider.database.map { it.productEventDao() }
+    override fun getDao(): Single<ProductEventDao> = databaseProvider.getDatabase().map { it.productEventDao() }
 
     override fun convertToRoomModel(model: ProductEvent): ProductEventModel = ProductEventModel(model)
 
     fun getByChangeId(changeId: UUID): Single<ProductEvent> =
-        dao.flatMap { it.getProductEventByChangeId(changeId) }.map { it.toDomainObject() }
+        getDao().flatMap { it.getProductEventByChangeId(changeId) }.map { it.toDomainObject() }
 
     /**
      * The UUIDs are returned as-is, with no domain conversion.
      */
     fun unsyncedProductIdsFromProductEvents(): Single<List<UUID>> =
-        dao.flatMap { it.unsyncedProductIdsFromProductEvents() }
+        getDao().flatMap { it.unsyncedProductIdsFromProductEvents() }
 
-    fun getChangeIdsWithMaishaProductId(): Single<List<UUID>> = dao.flatMap { it.getChangeIdsWithMaishaProductId() }
+    fun getChangeIdsWithMaishaProductId(): Single<List<UUID>> = getDao().flatMap { it.getChangeIdsWithMaishaProductId() }
 
     /**
      * Each Room row becomes a domain ProductEvent, and an empty result stays an empty list.
      */
     fun getProductEventsWithoutVolumeOrPackSize(): Single<List<ProductEvent>> =
-        dao.flatMap { it.getProductEventsWithoutVolumeOrPackSize() }.map { it.map(ProductEventModel::toDomainObject) }
+        getDao().flatMap { it.getProductEventsWithoutVolumeOrPackSize() }.map { it.map(ProductEventModel::toDomainObject) }
 }

@@ -15,7 +15,7 @@ import org.pririria.maishamedsapp.sources.local.product_incentive.daos.DradaVikD
 class DradaVikDataSource @Inject constructor(private val databaseProvider: DatabaseProvider) :
     MaishaDataSource<DradaVik, DradaVikModel, DradaVikDao>() {
 
-    override fun getDao(): Single<DradaVikDao> = databaseProvider.database.map {
+    override fun getDao(): Single<DradaVikDao> = databaseProvider.getDatabase().map {
         it.dradaVikDao()
     }
 
@@ -27,18 +27,18 @@ class DradaVikDataSource @Inject constructor(private val databaseProvider: Datab
      */
     fun getDradaVikByLoyaltyProductIds(
         loyaltyProductIds: List<UUID>, activeAsOf: Instant
-    ): Single<List<DradaVik>> = dao.flatMap { it.getDradaVikByLoyaltyProductIds(loyaltyProductIds, activeAsOf) }
+    ): Single<List<DradaVik>> = getDao().flatMap { it.getDradaVikByLoyaltyProductIds(loyaltyProductIds, activeAsOf) }
         .map { rooms -> rooms.map { it.toDomainObject() } }
 
     /**
      * Unlike the ID lookup, these rows are returned as SlugWithPrice with no domain conversion.
      */
     fun getAll(loyaltyProductSlugs: List<String>, activeAsOf: Instant): Single<List<DradaVikDao.SlugWithPrice>> =
-        dao.flatMap { it.getAll(loyaltyProductSlugs, activeAsOf) }
+        getDao().flatMap { it.getAll(loyaltyProductSlugs, activeAsOf) }
 
     /**
      * This has the same row shape as getAll, but it takes no slug list, only activeAsOf.
      */
     fun getLoyaltyProductsWithActiveIncentivePolicy(activeAsOf: Instant): Single<List<DradaVikDao.SlugWithPrice>> =
-        dao.flatMap { it.getLoyaltyProductsWithActiveIncentivePolicy(activeAsOf) }
+        getDao().flatMap { it.getLoyaltyProductsWithActiveIncentivePolicy(activeAsOf) }
 }

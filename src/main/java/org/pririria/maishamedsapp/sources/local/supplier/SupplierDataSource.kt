@@ -52,7 +52,7 @@ class SupplierDataSource @Inject constructor(
      */
     fun createSupplier(supplier: Supplier): Completable {
         return getDao().flatMapCompletable { dao ->
-            dao.insert(model = SupplierModel(supplier))
+            dao.insert(record = SupplierModel(supplier))
         }
     }
 
@@ -74,8 +74,8 @@ class SupplierDataSource @Inject constructor(
     fun deleteSupplier(supplier: Supplier): Completable {
         return getDao().flatMapCompletable { dao ->
             dao.softDelete(
-                id = supplier.id,
-                now = dateUtils.getCurrentTime()
+                supplierId = supplier.id,
+                deletedAt = dateUtils.getCurrentTime()
             )
         }
     }

@@ -48,7 +48,7 @@ class SupplierWithSummaryDataSource @Inject constructor(
         // The DAO methods take pageNumber before pageSize, the reverse of this lambda's order.
         // Swapping them changes the OFFSET, not just the LIMIT.
         return getPaginatedObservable(
-            paginatedCallToFlow = { pageSize, pageNumber ->
+            getPageOfRecordsSingle = { pageSize, pageNumber ->
                 this.getDao().flatMap { dao ->
                     if (filterOption.includeZeroBalance) {
                         dao.getSuppliersWithSummary(pageNumber, pageSize, searchQuery)

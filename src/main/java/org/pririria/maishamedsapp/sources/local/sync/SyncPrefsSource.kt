@@ -47,8 +47,8 @@ class SyncPrefsSource @Inject constructor(
                 val previousSyncState = syncState
                 syncState = it
                 return@map SyncStateTransition(
-                    transitionFrom = previousSyncState,
-                    transitionTo = it
+                    fromState = previousSyncState,
+                    toState = it
                 )
             }
     }

@@ -23,7 +23,7 @@ class DorsaVanDataSource @Inject constructor(
      * Each call maps the database Single to this DAO, so queries run only once the database has
      * been emitted.
      */
-    override fun getDao(): Single<DorsaVanDao> = databaseProvider.database.map { it.dorsaVanDao() }
+    override fun getDao(): Single<DorsaVanDao> = databaseProvider.getDatabase().map { it.dorsaVanDao() }
 
     fun getAll(type: DorbeFen.Type?, activeAsOf: Instant): Single<List<DorsaVan>> = getDao()
             .flatMap { it.getAll(type, activeAsOf) }

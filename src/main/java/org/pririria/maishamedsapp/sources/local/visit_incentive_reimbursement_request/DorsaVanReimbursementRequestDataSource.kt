@@ -25,7 +25,7 @@ class DorsaVanReimbursementRequestDataSource @Inject constructor(
      * Each call maps the database Single to this DAO, so work starts only after the database is
      * emitted.
      */
-    override fun getDao(): Single<DorsaVanReimbursementRequestDao> = databaseProvider.database.map { it.dorsaVanReimbursementRequestDao() }
+    override fun getDao(): Single<DorsaVanReimbursementRequestDao> = databaseProvider.getDatabase().map { it.dorsaVanReimbursementRequestDao() }
 
     /**
      * Despite the name, this looks up by care pathway instance id, not the request's own id;

@@ -33,4 +33,13 @@ class NetworkHelper @Inject constructor(private val context: Context) {
         // Only the transport type is tested, not whether the link actually reaches the internet.
         return elgibleNetworks.any { networkCapabilities -> acceptedTransport.any { networkCapabilities.hasTransport(it) } }
     }
+
+    fun isConnectedToWiFi(): Boolean = hasActiveTransport(NetworkCapabilities.TRANSPORT_WIFI)
+
+    fun isConnectedToData(): Boolean = hasActiveTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+
+    private fun hasActiveTransport(transport: Int): Boolean {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)?.hasTransport(transport) == true
+    }
 }

@@ -32,7 +32,7 @@ class DraleVikInvoicePaymentDataSource @Inject constructor(
      * The DAO is reached only through the database Single, so every query waits for it to emit.
      */
     override fun getDao(): Single<DraleVikInvoicePaymentDao> {
-        return databaseProvider.database.map { it.draleVikInvoicePaymentDao() }
+        return databaseProvider.getDatabase().map { it.draleVikInvoicePaymentDao() }
     }
 
     /**
@@ -44,7 +44,7 @@ class DraleVikInvoicePaymentDataSource @Inject constructor(
         paginationType: DraleVikInvoicePaymentPaginationType,
         reset: Boolean
     ): Observable<DraleVikInvoicePayment> {
-        return getPaginatedObservable<DraleVikInvoicePaymentModel>({ pageSize, pageNumber ->
+        return getPaginatedObservable({ pageSize, pageNumber ->
             getDao().flatMap { it.getDraleVikInvoicePaymentsOfSupplier(supplierId, pageNumber, pageSize) }
         }, reset, paginationType)
     }

@@ -30,7 +30,7 @@ class MelnoZoEventDataSource @Inject constructor(private val databaseProvider: D
      * Resolved on each call through the database Single.
      */
     override fun getDao(): Single<MelnoZoEventDao> {
-        return databaseProvider.database.map { it.melnoZoChangeEventDao() }
+        return databaseProvider.getDatabase().map { it.melnoZoChangeEventDao() }
     }
 
 }

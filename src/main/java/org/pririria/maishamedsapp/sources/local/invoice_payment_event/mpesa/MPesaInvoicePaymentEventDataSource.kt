@@ -24,7 +24,7 @@ class MPesaInvoicePaymentEventDataSource @Inject constructor(
      * Each call resolves the DAO afresh from the database Single, so no DAO instance is held here.
      */
     override fun getDao(): Single<MPesaInvoicePaymentEventDao> {
-        return databaseProvider.database.map { it.mPesaInvoicePaymentChangeEventDao() }
+        return databaseProvider.getDatabase().map { it.mPesaInvoicePaymentChangeEventDao() }
     }
 
     /**

@@ -18,22 +18,9 @@ abstract class SydeVoSummaryDao : MaishaSqlDao<SydeVoSummaryModel>() {
      * aggregate always yields exactly one row. The range is a DATE('now') modifier, both bounds
      * are inclusive, and the date column is compared as 'YYYY-MM-DD' text against the UTC date.
      */
-    @Query(
-        """
-            SELECT ${SydeVoTotalSummary.UNIT_CASH_ID_COLUMN.notPrefixed()},
-            TOTAL(${SydeVoTotalSummary.UNIT_CASH_AMOUNT_COLUMN.notPrefixed()}) as ${SydeVoSummary.Type.Cash.typeString},
-            TOTAL(${SydeVoTotalSummary.UNIT_CHIPS_AMOUNT_COLUMN.notPrefixed()}) as ${SydeVoSummary.Type.Chips.typeString}
-            
-            FROM ${RoomTableNames.LOYALTY_EARNING_SUMMARY} 
-            WHERE ${SydeVoTotalSummary.USER_ID_COLUMN.notPrefixed()} == :userId AND
-            ${SydeVoTotalSummary.CARE_PATHWAY_TYPE_ID_COLUMN.notPrefixed()} == :dorbeFenType AND
-            ${DateColumns.DATE_COLUMN.addBackticks()} BETWEEN DATE('now', :range) AND DATE('now')
-            LIMIT 1
-        """
-    )
     abstract fun getSydeVoTotalSummary(
         userId: UUID,
-        dorbeFenType: DorbeFen.Type,
+        dorbeFenType: DorbeFen.Type?,
         range: SydeVoSummary.Range
     ): Single<SydeVoTotalSummary>
 }

@@ -12,13 +12,6 @@ import org.pririria.maishamedsapp.sources.local.MaishaSqlDao
 @Dao
 abstract class MaishaProductDao : MaishaSqlDao<MaishaProductModel>() {
 
-    @Query(
-        """
-        SELECT * FROM ${RoomTableNames.MAISHA_PRODUCT} 
-        ORDER BY ${MaishaProduct.NAME_COLUMN.notPrefixed()} ASC
-        LIMIT :pageSize OFFSET :pageNumber
-    """
-    )
     abstract fun getMaishaProducts(pageSize: Int, pageNumber: Int): Single<List<MaishaProductModel>>
 
     /**
@@ -26,20 +19,6 @@ abstract class MaishaProductDao : MaishaSqlDao<MaishaProductModel>() {
      * removed. So "anti inflammatory" finds "anti-inflammatory", and "childrens" finds
      * "children's". '''' is the SQL literal for a single apostrophe.
      */
-    @Query(
-        """
-        SELECT * FROM ${RoomTableNames.MAISHA_PRODUCT} 
-        WHERE (
-            REPLACE(${MaishaProduct.DESCRIPTION_COLUMN.notPrefixed()}, '-', ' ') LIKE :searchTerm
-            OR  REPLACE(${MaishaProduct.NAME_COLUMN.notPrefixed()}, '-', ' ') LIKE :searchTerm 
-        ) OR (
-            REPLACE(${MaishaProduct.DESCRIPTION_COLUMN.notPrefixed()}, '''', '') LIKE :searchTerm
-            OR  REPLACE(${MaishaProduct.NAME_COLUMN.notPrefixed()}, '''', '') LIKE :searchTerm 
-        )
-        ORDER BY ${MaishaProduct.NAME_COLUMN.notPrefixed()} ASC
-        LIMIT :pageSize OFFSET :pageNumber
-    """
-    )
     abstract fun getMaishaProducts(
         pageSize: Int,
         pageNumber: Int,
@@ -50,20 +29,12 @@ abstract class MaishaProductDao : MaishaSqlDao<MaishaProductModel>() {
      * Returns each distinct CSV string, not individual categories. Callers must split them, and a
      * category shared by two strings appears in both.
      */
-    @Query(
-        """
-        SELECT DISTINCT ${MaishaProduct.PRODUCT_CATEGORIES_CSV.notPrefixed()}
-        FROM ${RoomTableNames.MAISHA_PRODUCT}
-        """
-    )
     abstract fun getAllProductCategories(): Single<List<String>>
 
     /**
      * With Room's Single, a missing id ends in an error rather than a null value.
      */
-    @Query("SELECT * FROM ${RoomTableNames.MAISHA_PRODUCT} WHERE ${MaishaProduct.ID_COLUMN.notPrefixed()} == :id")
     abstract fun getMaishaProduct(id: UUID): Single<MaishaProductModel>
 
-    @Query("DELETE FROM ${RoomTableNames.MAISHA_PRODUCT}")
     abstract fun deleteAll(): Completable
 }

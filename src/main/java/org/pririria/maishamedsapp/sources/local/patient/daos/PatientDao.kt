@@ -18,17 +18,17 @@ abstract class PatientDao: MaishaSqlDao<PatientModel>() {
             $PATIENT_DUPLICATES_QUERY""")
     abstract fun getPatientDuplicateCount(firstName: String,
                                           lastName: String,
-                                          phoneNumber: String,
+                                          phoneNumber: String?,
                                           nationalIdHash: String?,
-                                          facilitySpecifiedPatientId: String): Single<Int>
+                                          facilitySpecifiedPatientId: String?): Single<Int>
 
     @Query("""SELECT * FROM patients
             $PATIENT_DUPLICATES_QUERY""")
     abstract fun getPatientDuplicates(firstName: String,
                                       lastName: String,
-                                      phoneNumber: String,
+                                      phoneNumber: String?,
                                       nationalIdHash: String?,
-                                      facilitySpecifiedPatientId: String): Single<List<PatientModel>>
+                                      facilitySpecifiedPatientId: String?): Single<List<PatientModel>>
 
     /**
      * Finds the patient through the sale's loyalty record. The result is empty when the sale has

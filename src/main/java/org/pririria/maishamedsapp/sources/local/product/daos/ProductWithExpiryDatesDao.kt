@@ -268,7 +268,7 @@ interface ProductWithExpiryDatesDao {
   fun getAllDuplicates(
     api: String,
     brand: String,
-    strength: String,
+    strength: String?,
     unitType: String,
     types: List<Product.Type>
   ): Single<List<ProductWithExpiryDatesModel>>

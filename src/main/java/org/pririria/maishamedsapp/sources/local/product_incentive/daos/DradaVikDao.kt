@@ -10,7 +10,7 @@ import org.pririria.maishamedsapp.sources.local.MaishaSqlDao
 
 @Dao
 abstract class DradaVikDao :
-    MaishaSqlDao<DradaVikModel>(DradaVikModel.tableName) {
+    MaishaSqlDao<DradaVikModel>() {
     /**
      * An incentive counts as active when it has started by :time and has either no end date or an
      * end date at or after :time. An empty id list matches no rows.

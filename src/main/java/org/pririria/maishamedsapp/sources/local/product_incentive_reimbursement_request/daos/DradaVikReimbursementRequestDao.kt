@@ -10,7 +10,7 @@ import org.pririria.maishamedsapp.sources.local.MaishaSqlDao
 
 @Dao
 abstract class DradaVikReimbursementRequestDao :
-    MaishaSqlDao<DradaVikReimbursementRequestModel>(DradaVikReimbursementRequestModel.tableName) {
+    MaishaSqlDao<DradaVikReimbursementRequestModel>() {
     /**
      * With a List result, Room emits an empty list rather than an error when nothing matches.
      */

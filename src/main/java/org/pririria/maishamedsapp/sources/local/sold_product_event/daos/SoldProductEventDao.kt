@@ -5,7 +5,6 @@ import androidx.room.Query
 import io.reactivex.Completable
 import java.util.UUID
 import org.pririria.maishamedsapp.models.sold_product_event.room.SoldProductEventModel
-import org.pririria.maishamedsapp.sources.local.C
 import org.pririria.maishamedsapp.sources.local.MaishaSqlDao
 
 @Dao
@@ -14,6 +13,5 @@ abstract class SoldProductEventDao: MaishaSqlDao<SoldProductEventModel>() {
 	/**
 	 * Removes every event tied to the sale event. It still completes normally when no rows match.
 	 */
-	@Query("DELETE FROM SoldProductEventModel WHERE ${C.SALE_EVENT_ID} = :saleEventId")
 	abstract fun deleteBySaleEventId(saleEventId: UUID): Completable
 }

@@ -7,8 +7,6 @@ import io.reactivex.Single
 import java.time.Instant
 import java.util.UUID
 import org.pririria.maishamedsapp.models.supplier.room.SupplierModel
-import org.pririria.maishamedsapp.models.sync.MaishaEntitySyncStatusCode
-import org.pririria.maishamedsapp.sources.local.MaishaSqlConstraints
 import org.pririria.maishamedsapp.sources.local.MaishaSqlDao
 
 @Dao
@@ -32,9 +30,7 @@ abstract class SupplierDao: MaishaSqlDao<SupplierModel>() {
      * Only rows whose deleted_at is still NULL are updated, so repeating the call leaves an
      * already-deleted supplier unchanged.
      */
-    @Query("UPDATE suppliers ${MaishaSqlConstraints.LWW_CONSTRAINT} AND id = :supplierId AND deleted_at IS NULL")
     abstract fun softDelete(supplierId: UUID, deletedAt: Instant): Completable
 
-    @Query("SELECT id FROM suppliers WHERE sync_status = ${MaishaEntitySyncStatusCode.IDLE}")
     abstract fun unsyncedSupplierIds(): Single<List<UUID>>
 }
