@@ -7,9 +7,9 @@ import android.content.Intent
 import android.provider.Settings
 import dagger.android.HasAndroidInjector
 import dagger.internal.Preconditions
-import app.ui.LogoutHelper
-import app.ui2.GlobalSettingsReader
 import javax.inject.Inject
+import org.pririria.maishamedsapp.common.ui.LogoutHelper
+import org.pririria.maishamedsapp.common.utils.SystemSettingsUtils
 
 class TimeChangedBroadcastReceiver : BroadcastReceiver() {
     companion object {
@@ -21,7 +21,7 @@ class TimeChangedBroadcastReceiver : BroadcastReceiver() {
     }
 
     @Inject
-    lateinit var systemSettingsUtils: GlobalSettingsReader
+    lateinit var systemSettingsUtils: SystemSettingsUtils
     @Inject
     lateinit var logoutHelper: LogoutHelper
 
@@ -40,8 +40,8 @@ class TimeChangedBroadcastReceiver : BroadcastReceiver() {
         // On a clock, time zone or date change, the user is sent back to login unless both
         // automatic time and automatic time zone are enabled.
         if(timeChangeActions.contains(intent.action)) {
-             if(!systemSettingsUtils.isGlobalSettingEnabled(Settings.Global.AUTO_TIME) || !systemSettingsUtils.isGlobalSettingEnabled(Settings.Global.AUTO_TIME_ZONE)) {
-                 logoutHelper.startLogin(context)
+             if(!systemSettingsUtils.isSettingEnabled(Settings.Global.AUTO_TIME) || !systemSettingsUtils.isSettingEnabled(Settings.Global.AUTO_TIME_ZONE)) {
+                 logoutHelper.logout(context)
              }
         }
     }

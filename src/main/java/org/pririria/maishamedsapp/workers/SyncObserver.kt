@@ -27,9 +27,9 @@ class SyncObserver @Inject constructor() {
         BehaviorSubject.create()
     private val syncStatusSubject: BehaviorSubject<SyncStatus> = BehaviorSubject.create()
 
-    fun getSyncStatus(): Observable<SyncStatus> = syncStatusSubject
+    val syncStatus: Observable<SyncStatus> get() = syncStatusSubject
 
-    fun getSyncLineItemMap(): Observable<Map<SyncAction, SyncLineItem>> = syncLineItemSubject
+    val syncLineItemMap: Observable<Map<SyncAction, SyncLineItem>> get() = syncLineItemSubject
 
     /**
      * RUNNING clears the error and update flags left by the previous run. UPDATE_REQUIRED sets its

@@ -2,78 +2,151 @@ package org.pririria.maishamedsapp.workers
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ForegroundInfo
+import androidx.work.PeriodicWorkRequest
 import androidx.work.RxWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.camera.util.SellPackTypeParser
-import app.connectivity.NetworkConnectivity
-import app.errors.SyncStateException
-import app.logging.ErrorLogger
-import app.sync3.SyncPlanner
-import app.sync6.SyncUseCases
-import app.ui2.AppForegroundTracker
-import app.ui2.ContextHolder
-import app.ui2.NetworkErrorClassifier
-import app.ui2.NotificationChannels
-import app.ui2.NotificationHelper
-import app.ui2.ThrowableUtils
 import io.reactivex.Completable
 import io.reactivex.Single
+import java.util.concurrent.TimeUnit
 import org.pririria.maishamedsapp.R.drawable
 import org.pririria.maishamedsapp.R.string
-import sync.AsyncEventStatusHandler
-import sync.AsyncUploadHandler
-import sync.ChangeUploadHandler
-import sync.DownloadHandler
-import sync.SyncHandler
-import sync.SyncProgress
-import sync.SyncState
-import sync2.IncentivePolicyKind
-import sync2.SyncActionPhase
-import sync2.SyncLineItem
-import sync2.SyncStatus
-import work.PagingSourceBase
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException
+import org.pririria.maishamedsapp.common.base.sources.network.NetworkHelper
+import org.pririria.maishamedsapp.common.domain.conditional.ExecuteConditionalUseCasesUseCase
+import org.pririria.maishamedsapp.common.extensions.addFlagsToPreventBackNavigation
+import org.pririria.maishamedsapp.common.extensions.getPendingIntentWithFlags
+import org.pririria.maishamedsapp.common.utils.AppLifecycleObserver
+import org.pririria.maishamedsapp.common.utils.DeviceUtils
+import org.pririria.maishamedsapp.common.utils.NetworkUtils
+import org.pririria.maishamedsapp.common.utils.NotificationUtils
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
+import org.pririria.maishamedsapp.models.change.Change.ChangeCount
+import org.pririria.maishamedsapp.models.conditional.ExecutionPoint
+import org.pririria.maishamedsapp.screens.sync_summary.SyncSummaryActivity
+import org.pririria.maishamedsapp.screens.update_app.UpdateAppActivity
+import org.pririria.maishamedsapp.services.sync.SyncAction
+import org.pririria.maishamedsapp.services.sync.SyncLineItem
+import org.pririria.maishamedsapp.services.sync.Type
+import org.pririria.maishamedsapp.services.sync.domain.rails.DownloadUseCase.Companion.DownloadCallback
+import org.pririria.maishamedsapp.services.sync.domain.rails.SyncUseCase
+import org.pririria.maishamedsapp.services.sync.domain.rails.UploadUseCase.Companion.UploadCallback
+import org.pririria.maishamedsapp.workers.SyncObserver.SyncStatus
 
 class SyncWorker(
     context: Context,
-    val deviceUtils: ContextHolder,
-    val notificationUtils: NotificationHelper,
-    val networkUtils: NetworkErrorClassifier,
+    val deviceUtils: DeviceUtils,
+    val notificationUtils: NotificationUtils,
+    val networkUtils: NetworkUtils,
     val errorLogger: ErrorLogger,
-    val syncObserver: SyncProgress,
-    val syncUseCase: SyncUseCases,
-    val executeConditionalUseCasesUseCase: SyncPlanner,
-    val appLifecycleObserver: AppForegroundTracker,
-    val networkHelper: NetworkConnectivity,
-    val exceptionUtils: ThrowableUtils,
+    val syncObserver: SyncObserver,
+    val syncUseCase: SyncUseCase,
+    val executeConditionalUseCasesUseCase: ExecuteConditionalUseCasesUseCase,
+    val appLifecycleObserver: AppLifecycleObserver,
+    val networkHelper: NetworkHelper,
     params: WorkerParameters
 ) : RxWorker(context, params) {
   val appContext = context
   var retryCount = 0
-  var lineItems = mutableMapOf<IncentivePolicyKind, SyncLineItem>()
+  var lineItems = mutableMapOf<SyncAction, SyncLineItem>()
 
   /**
    * Each handler is built on first use and bound to this worker instance.
    */
-  val syncCallback by lazy { SyncHandler(this) }
+  val syncCallback by lazy {
+    object : SyncUseCase.Callback {
+      override fun onSyncStarted() = setSyncState(SyncStatus.RUNNING)
 
-  val downloadCallback by lazy { DownloadHandler(this) }
+      override fun onSyncFinished() = setSyncState(SyncStatus.FINISHED)
 
-  val uploadCallback by lazy { ChangeUploadHandler(this) }
+      // The sync stops before any upload or download; the update screen opens only while the app
+      // is in the foreground.
+      override fun onUpdateRequired() {
+        setSyncState(SyncStatus.UPDATE_REQUIRED)
+        showSyncSummaryNotification()
+        if (appLifecycleObserver.isAppInForeground()) {
+          try {
+            appContext.startActivity(Intent(appContext, UpdateAppActivity::class.java).apply { addFlagsToPreventBackNavigation() })
+          } catch (e: Exception) {
+            errorLogger.logException(e)
+          }
+        }
+      }
+    }
+  }
 
-  val asyncUploadCallback by lazy { AsyncUploadHandler(this) }
+  val downloadCallback by lazy {
+    object : DownloadCallback {
+      override fun onDownloadStarted() = showNotification(this@SyncWorker, notificationMsgRes = string.sync_notification_body_starting_download)
 
-  val asyncEventStatusCallback by lazy { AsyncEventStatusHandler(this) }
+      override fun onDownloadFinished() {}
+
+      override fun onDownloadsOfTypeStarted(type: SyncAction) {
+        setLineItemStatus(type, SyncLineItem.Status.PROCESSING, null)
+        notifyActionState(this@SyncWorker, type)
+      }
+
+      override fun onDownloadedOfTypeProgress(type: SyncAction, numberInBatch: Int) {
+        publishLineItemCountUpdate(this@SyncWorker, type, numberInBatch)
+        updateSyncNotificationForProgress(this@SyncWorker, type)
+      }
+
+      override fun onDownloadOfTypeFinished(type: SyncAction) = setLineItemStatus(type, SyncLineItem.Status.SUCCESS, null)
+
+      override fun onNetworkError(type: SyncAction, throwable: Throwable) = setLineItemStatus(type, SyncLineItem.Status.FAILURE, throwable)
+
+      override fun onUnknownError(type: SyncAction, throwable: Throwable) = setLineItemStatus(type, SyncLineItem.Status.FAILURE, throwable)
+    }
+  }
+
+  val uploadCallback by lazy {
+    object : UploadCallback {
+      override fun onUploadStarted() = showNotification(this@SyncWorker, notificationMsgRes = string.sync_notification_body_starting_upload)
+
+      // Counts for the same action add up; an upload action left at 0 is already done.
+      override fun onUploadSummaryFetched(uploadTasks: List<ChangeCount>) {
+        uploadTasks.forEach { task ->
+          val action = SyncAction.getFromChangeType(task.eventType)
+          val item = lineItems[action] ?: throw MaishaDeveloperException("SyncAction $action not liveData map")
+          lineItems[action] = item.copy(originalCount = (item.originalCount ?: 0) + task.count)
+        }
+        lineItems.values.filter { it.syncAction.type == Type.UPLOAD && (it.originalCount ?: 0) == 0 }
+            .forEach { lineItems[it.syncAction] = it.copy(status = SyncLineItem.Status.SUCCESS) }
+        publishLineItems(lineItems)
+      }
+
+      override fun onUploadOfTypeStarted(type: SyncAction) {
+        setLineItemStatus(type, SyncLineItem.Status.PROCESSING, null)
+        notifyActionState(this@SyncWorker, type)
+      }
+
+      override fun onItemOfTypeUploaded(type: SyncAction) {
+        publishLineItemCountUpdate(this@SyncWorker, type, 1)
+        updateSyncNotificationForProgress(this@SyncWorker, type)
+      }
+
+      override fun onUploadOfTypeFinished(type: SyncAction) = setLineItemStatus(type, SyncLineItem.Status.SUCCESS, null)
+
+      override fun onUploadFinished() = showNotification(this@SyncWorker, notificationMsgRes = string.sync_notification_body_upload_complete)
+
+      override fun onNetworkError(type: SyncAction, throwable: Throwable) = setLineItemStatus(type, SyncLineItem.Status.FAILURE, throwable)
+
+      override fun onUnknownError(type: SyncAction, throwable: Throwable) = setLineItemStatus(type, SyncLineItem.Status.FAILURE, throwable)
+    }
+  }
 
   /**
    * onStopped is called when the worker is explicitly cancelled through the WorkManager API
    */
   override fun onStopped() {
-    setSyncState(SyncState.CANCELLED)
+    setSyncState(SyncStatus.CANCELLED)
     super.onStopped()
   }
 
@@ -81,24 +154,13 @@ class SyncWorker(
   override fun createWork(): Single<Result> {
     // An existing channel is never recreated, even if it is disabled; creation happens only when
     // the lookup returns null.
-    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+    if (deviceUtils.isApiOreoOrNewer && notificationUtils.getSyncNotificationChannel(appContext) == null) {
       // create the sync channel only if it does not exist yet
-      NotificationManagerCompat.from(appContext).getNotificationChannel("sync_channel")
-          ?.let { NotificationChannels.isChannelEnabled(it) }
-          ?: run {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-              NotificationChannels.prepareSyncChannel()
-              NotificationChannels.createSyncChannel(appContext.getString(string.notification_channel_sync_state_title))
-                  .apply {
-                    description = appContext.getString(string.notification_channel_sync_state_description)
-                  }
-                  .also { NotificationManagerCompat.from(appContext).createNotificationChannel(it) }
-            }
-          }
+      notificationUtils.createSyncNotificationChannel(appContext)
     }
 
     // required for setForegroundAsync
-    NotificationHelper.showSyncNotification(notificationUtils, appContext, appContext.getString(string.notification_channel_sync_name), appContext.getString(string.notification_channel_sync_default_msg))
+    notificationUtils.createOrUpdateOngoingSyncNotification(appContext, appContext.getString(string.sync_notification_title), appContext.getString(string.sync_notification_body_starting_sync))
         .let { notification ->
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Id 12 is the foreground notification that showSyncSummaryNotification cancels. From
@@ -110,9 +172,9 @@ class SyncWorker(
         }
         .also { setForegroundAsync(it) }
 
-    // Each run starts with one WAITING entry per IncentivePolicyKind, with count 0 and no errors.
-    // Until this runs the map is empty, and the companion lookups throw SyncStateException.
-    lineItems = IncentivePolicyKind.entries.map { Pair(it, SyncLineItem(0, null, SyncStatus.WAITING, it, listOf())) }
+    // Each run starts with one WAITING entry per SyncAction, with count 0 and no errors.
+    // Until this runs the map is empty, and the companion lookups throw MaishaDeveloperException.
+    lineItems = SyncAction.entries.map { Pair(it, SyncLineItem(0, null, SyncLineItem.Status.WAITING, it, listOf())) }
         .toMap()
         .toMutableMap()
 
@@ -123,10 +185,15 @@ class SyncWorker(
     return syncUseCase.execute(
         callback = syncCallback,
         downloadCallback = downloadCallback,
-        uploadCallback = uploadCallback,
-        asyncUploadCallback = asyncUploadCallback,
-        asyncEventStatusCallback = asyncEventStatusCallback
+        uploadCallback = uploadCallback
     )
+        // The sync-end conditional use cases run after the sync, chosen by whether any line item
+        // recorded an error.
+        .andThen(Completable.defer {
+          executeConditionalUseCasesUseCase.execute(
+              if (syncObserver.hasSyncErrors()) ExecutionPoint.SYNC_END_FAILURE else ExecutionPoint.SYNC_END_SUCCESS
+          )
+        })
         .andThen(Completable.fromAction { showSyncSummaryNotification() })
         .andThen(Single.fromCallable { Result.success() })
         // additional error handling
@@ -134,52 +201,62 @@ class SyncWorker(
           // Every error becomes Result.failure, so the stream always succeeds and doOnSuccess
           // below always runs. ERROR is then set a second time, but setSyncState emits only on a
           // change.
-          setSyncState(SyncState.ERROR)
+          setSyncState(SyncStatus.FAILED)
           Single.just(Result.failure())
         }
         .doOnSuccess {
           if (it is Result.Success) {
-            setSyncState(SyncState.COMPLETE)
+            setSyncState(SyncStatus.FINISHED)
           } else {
-            setSyncState(SyncState.ERROR)
+            setSyncState(SyncStatus.FAILED)
           }
         }
   }
 
   companion object {
-    fun updateSyncNotificationForProgress(worker: SyncWorker, action: IncentivePolicyKind) {
+    private const val SYNC_WORK_NAME = "sync_worker"
+
+    /**
+     * Enqueues the periodic sync every 30 minutes under one unique name; KEEP leaves work that is
+     * already enqueued or running in place.
+     */
+    fun beginPeriodicWork(context: Context) {
+      val request = PeriodicWorkRequest.Builder(SyncWorker::class.java, 30L, TimeUnit.MINUTES).build()
+      WorkManager.getInstance(context).enqueueUniquePeriodicWork(SYNC_WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
+    }
+
+    fun cancelPeriodicWork(context: Context) {
+      WorkManager.getInstance(context).cancelUniqueWork(SYNC_WORK_NAME)
+    }
+
+    fun updateSyncNotificationForProgress(worker: SyncWorker, action: SyncAction) {
       // Throws if called before createWork has filled lineItems or for a kind missing from the
       // map.
       val lineItem = worker.lineItems[action]
-          ?: throw SyncStateException(
+          ?: throw MaishaDeveloperException(
               """
                 updateSyncNotificationForProgress was called when there was no line item
                 associated with the sync action $action
             """.trimIndent()
           )
 
-      // The when covers every phase. DOWNLOAD shows activeCount, UPDATE shows activeCount and
-      // originalCount, and UPLOAD shows no count.
-      val notificationText = when (lineItem.syncAction.phase) {
-        SyncActionPhase.DOWNLOAD -> {
+      // The when covers every type. DOWNLOAD shows activeCount, UPLOAD shows activeCount and
+      // originalCount.
+      val notificationText = when (lineItem.syncAction.type) {
+        Type.DOWNLOAD -> {
           worker.appContext.run {
             getString(
-                string.notification_sync_downloading,
-                getString(lineItem.syncAction.labelRes()),
+                string.sync_downloading_progress_label,
+                getString(lineItem.syncAction.modelRes),
                 lineItem.activeCount
             )
           }
         }
-        SyncActionPhase.UPLOAD -> {
-          worker.appContext.run {
-            getString(string.notification_sync_uploading, getString(lineItem.syncAction.labelRes()))
-          }
-        }
-        SyncActionPhase.UPDATE -> {
+        Type.UPLOAD -> {
           worker.appContext.run {
             getString(
-                string.notification_sync_updating,
-                getString(lineItem.syncAction.labelRes()),
+                string.sync_uploading_progress_label,
+                getString(lineItem.syncAction.modelRes),
                 lineItem.activeCount,
                 lineItem.originalCount
             )
@@ -190,21 +267,18 @@ class SyncWorker(
       postNotification(worker, notificationText)
     }
 
-    fun notifyActionState(worker: SyncWorker, action: IncentivePolicyKind) {
-      val phaseMsgRes = when (action.phase) {
-        SyncActionPhase.UPDATE -> {
-          string.notification_sync_preparing
+    fun notifyActionState(worker: SyncWorker, action: SyncAction) {
+      val phaseMsgRes = when (action.type) {
+        Type.DOWNLOAD -> {
+          string.sync_downloading_label
         }
-        SyncActionPhase.DOWNLOAD -> {
-          string.notification_sync_downloading_force
-        }
-        SyncActionPhase.UPLOAD -> {
-          string.notification_sync_uploading
+        Type.UPLOAD -> {
+          string.sync_uploading_label
         }
       }
 
       val notificationText = worker.appContext.run {
-        getString(phaseMsgRes, getString(action.labelRes()))
+        getString(phaseMsgRes, getString(action.modelRes))
       }
 
       postNotification(worker, notificationText)
@@ -213,68 +287,33 @@ class SyncWorker(
     /**
      * By default the title and the message are the same string.
      */
-    fun showNotification(worker: SyncWorker, titleRes: Int = string.notification_channel_sync_name, notificationMsgRes: Int = string.notification_channel_sync_name) {
+    fun showNotification(worker: SyncWorker, titleRes: Int = string.sync_notification_title, notificationMsgRes: Int = string.sync_notification_title) {
       val notificationTitle = worker.appContext.getString(titleRes)
       val notificationText = worker.appContext.getString(notificationMsgRes)
-      NotificationHelper.showSyncNotification(worker.notificationUtils, worker.appContext, notificationTitle, notificationText)
+      worker.notificationUtils.createOrUpdateOngoingSyncNotification(worker.appContext, notificationTitle, notificationText)
     }
 
     fun postNotification(worker: SyncWorker, notificationText: String) {
-      val notificationTitle = worker.appContext.getString(string.notification_channel_sync_name)
-      NotificationHelper.showSyncNotification(worker.notificationUtils, worker.appContext, notificationTitle, notificationText)
+      val notificationTitle = worker.appContext.getString(string.sync_notification_title)
+      worker.notificationUtils.createOrUpdateOngoingSyncNotification(worker.appContext, notificationTitle, notificationText)
     }
 
     fun updateLineItem(
       worker: SyncWorker,
-      action: IncentivePolicyKind,
+      action: SyncAction,
       uploadedCount: Int? = null,
-      status: SyncStatus? = null,
+      status: SyncLineItem.Status? = null,
       error: Throwable? = null
     ) {
       val lineItem = worker.lineItems[action]
-          ?: throw SyncStateException("No SyncLineItem was found for SyncAction $action")
+          ?: throw MaishaDeveloperException("No SyncLineItem was found for SyncAction $action")
       // Errors only accumulate; none are removed within a run.
       val errors = lineItem.errors + listOfNotNull(error)
       // state validation
       val previousStatus = lineItem.status
       // A null status skips validation and keeps the previous status, so count-only updates never
-      // throw.
-      val newStatus = status?.let { newStep ->
-        val stateChange = previousStatus to newStep
-
-        // Pairs not listed here throw SyncStateException: nothing may return to WAITING, and
-        // neither SUCCESS nor FAILURE may go to SUBMITTED_FOR_PROCESSING.
-        when (stateChange) {
-          Pair(SyncStatus.WAITING, SyncStatus.PROCESSING),
-          Pair(SyncStatus.WAITING, SyncStatus.SUBMITTED_FOR_PROCESSING),
-          Pair(SyncStatus.WAITING, SyncStatus.SUCCESS),
-          Pair(SyncStatus.WAITING, SyncStatus.FAILURE),
-
-          Pair(SyncStatus.PROCESSING, SyncStatus.PROCESSING),
-          Pair(SyncStatus.PROCESSING, SyncStatus.SUBMITTED_FOR_PROCESSING),
-          Pair(SyncStatus.PROCESSING, SyncStatus.SUCCESS),
-          Pair(SyncStatus.PROCESSING, SyncStatus.FAILURE),
-
-          Pair(SyncStatus.SUBMITTED_FOR_PROCESSING, SyncStatus.PROCESSING),
-          Pair(SyncStatus.SUBMITTED_FOR_PROCESSING, SyncStatus.SUBMITTED_FOR_PROCESSING),
-          Pair(SyncStatus.SUBMITTED_FOR_PROCESSING, SyncStatus.SUCCESS),
-          Pair(SyncStatus.SUBMITTED_FOR_PROCESSING, SyncStatus.FAILURE),
-
-          Pair(SyncStatus.SUCCESS, SyncStatus.PROCESSING),
-          Pair(SyncStatus.SUCCESS, SyncStatus.SUCCESS),
-          Pair(SyncStatus.SUCCESS, SyncStatus.FAILURE) -> {
-            newStep
-          }
-
-          // a failed line item stays failed
-          Pair(SyncStatus.FAILURE, SyncStatus.PROCESSING),
-          Pair(SyncStatus.FAILURE, SyncStatus.SUCCESS),
-          Pair(SyncStatus.FAILURE, SyncStatus.FAILURE) -> {
-            SyncStatus.FAILURE
-          }
-          else -> throw SyncStateException("Invalid state transition $previousStatus to $status")
-        }
-      } ?: previousStatus
+      // throw. A failed line item stays failed, and nothing may return to WAITING.
+      val newStatus = status?.let { previousStatus.transitionTo(it) } ?: previousStatus
 
       worker.lineItems.put(
           action,
@@ -282,9 +321,9 @@ class SyncWorker(
       )
     }
 
-    fun publishLineItemCountUpdate(worker: SyncWorker, action: IncentivePolicyKind, count: Int) {
+    fun publishLineItemCountUpdate(worker: SyncWorker, action: SyncAction, count: Int) {
       val lineItem = worker.lineItems[action]
-          ?: throw SyncStateException(
+          ?: throw MaishaDeveloperException(
               """
                 publishLineItemCountUpdate was called when SyncAction $action
                 did not have an associated SyncLineItem
@@ -297,56 +336,32 @@ class SyncWorker(
     }
   }
 
-  fun setLineItemStatus(action: IncentivePolicyKind, status: SyncStatus?, error: Throwable?) {
+  fun setLineItemStatus(action: SyncAction, status: SyncLineItem.Status?, error: Throwable?) {
     updateLineItem(this, action, status = status, error = error)
     publishLineItems(lineItems)
   }
 
-  fun publishLineItems(lineItems: Map<IncentivePolicyKind, SyncLineItem>) {
-    // Recomputed on every publish, but since errors are never cleared, one error keeps
-    // cancelRequested true for the rest of the run.
-    val anyErrors = lineItems.flatMap { it.value.errors }.isNotEmpty()
-    syncObserver.cancelRequested = anyErrors
-    syncObserver.downloadState.onNext(lineItems)
+  fun publishLineItems(lineItems: Map<SyncAction, SyncLineItem>) {
+    // The observer records whether any line item carries an error; since errors are never
+    // cleared, one error counts for the rest of the run.
+    syncObserver.setSyncLineItemMap(lineItems)
   }
 
-  fun setSyncState(syncStatus: SyncState) {
-    when (syncStatus) {
-      // Only RUNNING clears both flags; UPDATE_REQUIRED sets stopRequested; every other state
-      // leaves the flags as they are.
-      SyncState.RUNNING -> {
-        // reset flags
-        syncObserver.run {
-          cancelRequested = false
-          stopRequested = false
-        }
-      }
-      SyncState.UPDATE_REQUIRED -> {
-        syncObserver.stopRequested = true
-      }
-      else -> {
-      }
-    }
-
-    // Emits only when the state differs, so repeated calls with the same state reach observers
-    // once.
-    if (syncObserver.uploadState.value != syncStatus) {
-      syncObserver.uploadState.onNext(syncStatus)
-    }
+  fun setSyncState(syncStatus: SyncStatus) {
+    // RUNNING clears the observer's flags and UPDATE_REQUIRED sets its own; a repeated state
+    // reaches observers once.
+    syncObserver.setSyncStatus(syncStatus)
   }
 
   fun showSyncSummaryNotification() {
     // reset foreground notification
-    NotificationManagerCompat.from(appContext).cancel(12)
+    notificationUtils.cancelOngoingSyncNotification(appContext)
 
-    val title = appContext.getString(string.notification_channel_sync_summary_title)
-    val text = appContext.getString(string.notification_channel_sync_summary)
-    val intent = PagingSourceBase.createPendingIntent(
-        appContext,
-        SellPackTypeParser.createIntent(appContext)
-    )
+    val title = appContext.getString(string.sync_notification_title)
+    val text = appContext.getString(string.sync_notification_error_view_details)
+    val intent = SyncSummaryActivity.getIntent(appContext).getPendingIntentWithFlags(appContext, 0)
     val builder = NotificationCompat.Builder(appContext, "sync_channel").apply {
-      setSmallIcon(drawable.ic_attendance_removebg_preview)
+      setSmallIcon(drawable.ic_sync)
       setContentTitle(title)
       setContentText(text)
       setContentIntent(intent)

@@ -54,6 +54,6 @@ class DebounceHandler : DefaultLifecycleObserver {
     }
 
     interface HasDebounceHandler {
-        fun getDebounceHandler(): DebounceHandler
+        val debounceHandler: DebounceHandler
     }
 }

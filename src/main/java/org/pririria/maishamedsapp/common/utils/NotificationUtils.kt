@@ -75,7 +75,7 @@ class NotificationUtils @Inject constructor(
     fun createOrUpdateOngoingSyncNotification(
         context: Context,
         contentTitle: String = context.getString(R.string.sync_notification_title),
-        contentText: String = context.getString(R.string.sync_notification_title),
+        body: String = context.getString(R.string.sync_notification_title),
         icon: Int = R.drawable.ic_sync,
         notificationHelper: SyncNotificationHelper = SyncNotificationHelper()
     ): Notification {
@@ -92,8 +92,8 @@ class NotificationUtils @Inject constructor(
         val notification = NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
             .setSmallIcon(icon)
             .setContentTitle(contentTitle)
-            .setContentText(contentText)
-            .setStyle(NotificationCompat.BigTextStyle().bigText(contentText))
+            .setContentText(body)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(body))
             .setContentIntent(intent)
             .setOngoing(true)
             .setProgress(0, 0, true)

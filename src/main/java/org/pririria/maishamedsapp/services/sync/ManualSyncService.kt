@@ -19,14 +19,16 @@ import org.pririria.maishamedsapp.common.domain.conditional.ExecuteConditionalUs
 import org.pririria.maishamedsapp.common.extensions.subscribeOnMainThread
 import org.pririria.maishamedsapp.common.utils.DeviceUtils
 import org.pririria.maishamedsapp.common.utils.LocalizationProvider
-import org.pririria.maishamedsapp.common.utils.MaishaScheduler
+import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 import org.pririria.maishamedsapp.common.utils.NetworkUtils
 import org.pririria.maishamedsapp.common.utils.NotificationUtils
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.models.conditional.ExecutionPoint
 import org.pririria.maishamedsapp.screens.sale_history_list.domain.CheckIfLoyaltyIsEnabledUseCase
+import org.pririria.maishamedsapp.services.sync.domain.rails.DownloadUseCase.Companion.DownloadCallback
 import org.pririria.maishamedsapp.services.sync.domain.rails.SyncUseCase
+import org.pririria.maishamedsapp.services.sync.domain.rails.UploadUseCase.Companion.UploadCallback
 
 @OpenForTesting
 class ManualSyncService : MaishaService() {
@@ -39,7 +41,7 @@ class ManualSyncService : MaishaService() {
     private val disposableStreams = mutableListOf<Disposable>()
     private var isRunning: Boolean = false
 
-    @Inject lateinit var maishaScheduler: MaishaScheduler
+    @Inject lateinit var maishaScheduler: SchedulerHelper
     @Inject internal lateinit var deviceUtils: DeviceUtils
     @Inject internal lateinit var syncUseCase: SyncUseCase
     @Inject internal lateinit var networkUtils: NetworkUtils
@@ -89,7 +91,7 @@ class ManualSyncService : MaishaService() {
         // The conditional use cases run only after the sync completes. blockingAwait keeps the
         // outer Completable from completing until they finish, and any error they raise reaches
         // the error handler below.
-        val completable = syncUseCase.execute(callback).andThen(Completable.fromCallable {
+        val completable = syncUseCase.execute(callback, callback, callback).andThen(Completable.fromCallable {
             if (wasSyncSuccessful()) {
                 executeConditionalUseCasesUseCase.execute(ExecutionPoint.SYNC_END_SUCCESS)
             } else {
@@ -219,7 +221,7 @@ class ManualSyncService : MaishaService() {
         return lineItemDataLiveData.value?.values?.all { it.errors.isEmpty() } == true
     }
 
-    override fun onBind(intent: Intent): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return binder
     }
 
@@ -411,6 +413,8 @@ class ManualSyncService : MaishaService() {
                 statusLiveData.postValue(Status.FINISHED)
             }
 
+            override fun onUpdateRequired() {}
+
             override fun onNetworkError(type: org.pririria.maishamedsapp.services.sync.SyncAction, throwable: Throwable) {
                 updateLineItem(type, newError = throwable, status = SyncLineItem.Status.FAILURE)
             }
@@ -476,40 +480,7 @@ class ManualSyncService : MaishaService() {
         }
     }
 
-    interface Callback {
-        fun onSyncStarted()
-
-        fun onDownloadStarted()
-
-        fun onDownloadFinished()
-
-        fun onDownloadsOfTypeStarted(type: SyncAction)
-
-        @Throws(MaishaException.Companion.MaishaDeveloperException::class)
-        fun onDownloadedOfTypeProgress(type: SyncAction, numberInBatch: Int)
-
-        fun onDownloadOfTypeFinished(type: SyncAction)
-
-        fun onUploadStarted()
-
-        fun onUploadFinished()
-
-        @Throws(MaishaException.Companion.MaishaDeveloperException::class)
-        fun onUploadSummaryFetched(uploadTasks: List<Change.ChangeCount>)
-
-        fun onUploadOfTypeStarted(type: SyncAction)
-
-        @Throws(MaishaException.Companion.MaishaDeveloperException::class)
-        fun onItemOfTypeUploaded(type: SyncAction)
-
-        fun onUploadOfTypeFinished(type: SyncAction)
-
-        fun onSyncFinished()
-
-        fun onNetworkError(type: SyncAction, throwable: Throwable)
-
-        fun onUnknownError(type: SyncAction, throwable: Throwable)
-    }
+    interface Callback : SyncUseCase.Callback, DownloadCallback, UploadCallback
 
     enum class Status {
         PROCESSING,

@@ -162,8 +162,8 @@ enum class SyncAction(val type: Type) {
 
     // Upload and download of the same model share one label, so the label alone does not show the
     // direction. Like the other when blocks, a new action must be added here or compilation fails.
-    @StringRes
-    fun getModelRes() = when (this) {
+    @get:StringRes
+    val modelRes get() = when (this) {
         DOWNLOAD_ADMINISTRATIVE_CONFIGURATION -> R.string.sync_model_administrative_configuration_label
         DOWNLOAD_FACILITY_SETTINGS, UPLOAD_FACILITY_SETTINGS -> R.string.sync_model_facility_settings_label
         DOWNLOAD_PRODUCT, UPLOAD_PRODUCT -> R.string.sync_model_products_label

@@ -137,7 +137,7 @@ abstract class MaishaActivity : DaggerAppCompatActivity(), PlayStoreHelper.CanOp
     }
 
     fun logScreenView() {
-        analyticsLogger.logScreenView(analyticsScreenTitle)
+        analyticsLogger.logScreenView(getAnalyticsScreenTitle())
     }
 
     private fun resetTitle() {
@@ -400,7 +400,7 @@ abstract class MaishaActivity : DaggerAppCompatActivity(), PlayStoreHelper.CanOp
         }
     }
 
-    override fun getDebounceHandler(): DebounceHandler {
+    override val debounceHandler: DebounceHandler get() {
         val debounceHandler = debounceHandlerLazy.get()
         // Dagger's Lazy returns the same instance on every get(), so this check keeps the observer
         // from being added twice.

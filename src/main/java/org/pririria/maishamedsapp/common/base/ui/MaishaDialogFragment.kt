@@ -39,12 +39,12 @@ abstract class MaishaDialogFragment : DialogFragment(), DebounceHandler.HasDebou
     internal lateinit var errorLogger: ErrorLogger
 
     @Inject
-    lateinit var debounceHandler: dagger.Lazy<DebounceHandler>
+    lateinit var debounceHandlerLazy: dagger.Lazy<DebounceHandler>
 
     @Inject
     lateinit var getShowPricesUseCase: dagger.Lazy<GetShowPricesUseCase>
 
-    abstract fun getAnalyticsScreenTitle(): String?
+    abstract fun getAnalyticsScreenTitle(): String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,8 +97,8 @@ abstract class MaishaDialogFragment : DialogFragment(), DebounceHandler.HasDebou
      * Returns the lazily provided [DebounceHandler], attaching it to this fragment's
      * lifecycle if it isn't attached to a [androidx.lifecycle.LifecycleOwner] yet.
      */
-    override fun getDebounceHandler(): DebounceHandler {
-        return debounceHandler.get().apply {
+    override val debounceHandler: DebounceHandler get() {
+        return debounceHandlerLazy.get().apply {
             // dagger.Lazy returns the same handler on every call, so this check keeps it from
             // being added as an observer more than once.
             if (!isAttachedToLifeCycleOwner) {

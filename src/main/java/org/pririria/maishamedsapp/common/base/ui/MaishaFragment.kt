@@ -76,7 +76,7 @@ open class MaishaFragment : Fragment(), PlayStoreHelper.CanOpenAppOnPlayStore, D
             val handler = debounceHandlerLazy.get()
 
             // Safety check to register handler as observer if not already attached.
-            if (!handler.isAttachedToLifeCycleOwner()) {
+            if (!handler.isAttachedToLifeCycleOwner) {
                 lifecycle.addObserver(handler)
             }
 
@@ -215,7 +215,7 @@ open class MaishaFragment : Fragment(), PlayStoreHelper.CanOpenAppOnPlayStore, D
             // getter could return a different value on each read.
             val activity = activity
             return if (activity is HasAnalyticsScreenTitle) {
-                activity.analyticsScreenTitle
+                activity.getAnalyticsScreenTitle()
             } else {
                 throw MaishaDeveloperException(
                     """

@@ -15,7 +15,7 @@ import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
  * A fragment that handles the recycler view setup and abstracts
  * the binding of list to recycler view adapter.
  */
-abstract class MaishaListFragment<T, VH : RecyclerView.ViewHolder?> : MaishaFragment() {
+abstract class MaishaListFragment<T, VH : RecyclerView.ViewHolder> : MaishaFragment() {
     /**
      * Both fields are set in onViewCreated. Reading them earlier throws.
      */

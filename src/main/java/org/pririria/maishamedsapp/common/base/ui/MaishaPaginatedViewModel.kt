@@ -65,7 +65,7 @@ abstract class MaishaPaginatedViewModel<PagedItem : Any> : MaishaViewModel() {
             /**
              * Null items are dropped without changing any state.
              */
-            override fun onItemRetrieved(item: PagedItem?) {
+            override fun onItemRetrieved(item: PagedItem) {
                 if (item != null) {
                     pagedItems.value = item
                     isSearchResultEmpty.value = false
