@@ -16,14 +16,14 @@ class GetOrCreateInstallationIdUseCase @Inject constructor(
      * calls return that same id.
      */
     fun execute(): String {
-        val installationId = deviceRepository.installationId
+        val installationId = deviceRepository.getInstallationId()
         return installationId ?: createNewInstallationId()
     }
 
     private fun createNewInstallationId(): String {
         val newInstallationId = UUID.randomUUID().toString()
 
-        deviceRepository.installationId = newInstallationId
+        deviceRepository.setInstallationId(newInstallationId)
 
         return newInstallationId
     }

@@ -13,7 +13,7 @@ class GetSupportedCalendarTypeUseCase @Inject constructor(
     val localizationProvider: LocalizationProvider
 ) {
     fun execute(): SupportedCalendarType =
-        when (facilitySettingsRepository.calendarTypeFromCache) {
+        when (facilitySettingsRepository.getCalendarTypeFromCache()) {
             CalendarType.GREGORIAN -> SupportedCalendarType.GREGORIAN
             CalendarType.ETHIOPIAN -> SupportedCalendarType.ETHIOPIAN
             else -> when {

@@ -18,7 +18,7 @@ class ValidateFacilityPhoneNumberUseCase @Inject constructor(
      */
     fun execute(number: String): Single<Boolean> =
         Single.fromCallable {
-            localizationProvider.regionCodeForPhoneNumberValidation
+            localizationProvider.getRegionCodeForPhoneNumberValidation()
         }.flatMap {
             validateRegionCodePhoneNumberUseCase.execute(number, it)
         }

@@ -32,8 +32,8 @@ fun Completable.subscribeOnBackgroundThread(schedulerHelper: SchedulerHelper, on
 fun <T> Single<T>.subscribeOnMainThread(schedulerHelper: SchedulerHelper, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
     schedulerHelper.getResultOnMainThread(this).subscribe({ value -> onSuccess(value) }, { error -> onError(error) })
 
-fun <T> Single<T>.subscribeOnBackgroundThread(schedulerHelper: SchedulerHelper, onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
-    schedulerHelper.getResultOnBackgroundThread(this).subscribe({ value -> onNext(value) }, { error -> onError(error) })
+fun <T> Single<T>.subscribeOnBackgroundThread(schedulerHelper: SchedulerHelper, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+    schedulerHelper.getResultOnBackgroundThread(this).subscribe({ value -> onSuccess(value) }, { error -> onError(error) })
 
 /**
  * A Maybe that completes without a value calls neither onNext nor onError.

@@ -1113,7 +1113,7 @@ class BluetoothReceiptUtils private constructor(
 
         if (flags.contains(UPPER_CASE_FLAG)) {
             // Uppercasing uses the country locale, so its case rules apply.
-            formattedText.append(placeholderValue.uppercase(localizationProvider.getCountryLocale()))
+            formattedText.append(placeholderValue.uppercase(localizationProvider.countryLocale))
         } else {
             formattedText.append(placeholderValue)
         }

@@ -10,13 +10,13 @@ import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 @OpenForTesting
 class CurrencyUtils private constructor(private val localizationProvider: LocalizationProvider, private val errorLogger: ErrorLogger) {
   private val currencyFormatter: DecimalFormat get() = localizationProvider.decimalFormat
-  private val currencyFormatterWithNoSignAndNoGrouping: DecimalFormat get() = localizationProvider.decimalFormatWithNoSignAndNoGrouping
-  private val currencyFormatterWithAllEnabled: DecimalFormat get() = localizationProvider.decimalFormatWithAllEnabled
-  private val currencyFormatterWithGroupingOnly: DecimalFormat get() = localizationProvider.decimalFormatWithGroupingOnly
-  private val currencyFormatterWithNoSign: DecimalFormat get() = localizationProvider.decimalFormatWithNoSign
+  private val currencyFormatterWithNoSignAndNoGrouping: DecimalFormat get() = localizationProvider.getDecimalFormatWithNoSignAndNoGrouping()
+  private val currencyFormatterWithAllEnabled: DecimalFormat get() = localizationProvider.getDecimalFormatWithAllEnabled()
+  private val currencyFormatterWithGroupingOnly: DecimalFormat get() = localizationProvider.getDecimalFormatWithGroupingOnly()
+  private val currencyFormatterWithNoSign: DecimalFormat get() = localizationProvider.getDecimalFormatWithNoSign()
 
-  fun getSign(): String = localizationProvider.currencySign
-  fun getCode(): String = localizationProvider.currencyCode
+  fun getSign(): String = localizationProvider.getCurrencySign()
+  fun getCode(): String = localizationProvider.getCurrencyCode()
   fun getBills(): Set<Long> = localizationProvider.currencyBillsCents
   fun getCoins(): Set<Long> = localizationProvider.currencyCoinsCents
 

@@ -15,8 +15,8 @@ class DateRangeHelper @Inject constructor(private val dateUtils: DateUtils) {
     enum class DateRange { TODAY, YESTERDAY, THIS_WEEK, LAST_7_DAYS, THIS_MONTH, LAST_30_DAYS, LAST_90_DAYS, THIS_YEAR, LAST_365_DAYS, CUSTOM }
 
     fun getMaishaDateRange(dateRange: DateRange): MaishaDateRange {
-        val start = dateUtils.zonedCurrentTime.atStartOfDay()
-        val end = dateUtils.zonedCurrentTime.atEndOfDay()
+        val start = dateUtils.getZonedCurrentTime().atStartOfDay()
+        val end = dateUtils.getZonedCurrentTime().atEndOfDay()
         var startTime = start
         var endTime = end
         when (dateRange) {

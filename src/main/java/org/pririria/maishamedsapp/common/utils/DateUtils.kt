@@ -245,12 +245,12 @@ class DateUtils @Inject constructor(
      * Truncated to milliseconds so it compares consistently with instants built from epoch millis.
      */
     fun getCurrentTime(): Instant {
-        return clockProvider.getUtcClock().instant()
+        return clockProvider.utcClock.instant()
             .truncatedToMillisPrecision()
     }
 
     fun getZonedCurrentTime(): ZonedDateTime {
-        return ZonedDateTime.now(clockProvider.getLocalTimeClock())
+        return ZonedDateTime.now(clockProvider.localTimeClock)
     }
 
     fun isAfterNow(dateTime: DateTime): Boolean {

@@ -48,7 +48,7 @@ class LocalizationProvider private constructor(
      * stay declared above the init block that reads them. An unrecognised stored country string
      * falls back to KENYA.
      */
-    private var country = computeSupportedCountry(devicePrefsSource.facilityCountryString) ?: DEFAULT_SUPPORTED_COUNTRY
+    private var country = computeSupportedCountry(devicePrefsSource.getFacilityCountryString()) ?: DEFAULT_SUPPORTED_COUNTRY
     private var regionCode = computeRegionCode(country)
 
     init {
@@ -76,7 +76,7 @@ class LocalizationProvider private constructor(
         country = if (countryInit == null) {
             SupportedCountry.KENYA
         } else {
-            devicePrefsSource.facilityCountryString = countryString
+            devicePrefsSource.setFacilityCountryString(countryString)
             countryInit
         }
 
@@ -99,8 +99,8 @@ class LocalizationProvider private constructor(
         return computeRegionCode(countryInit)
     }
 
-    val isEthiopia: Boolean
-        get() = country == SupportedCountry.ETHIOPIA
+    fun isEthiopia(): Boolean =
+        country == SupportedCountry.ETHIOPIA
 
     //  ***  PRIVATE FUNCTIONS  ***
 
@@ -405,7 +405,7 @@ class LocalizationProvider private constructor(
         context.resources?.configuration?.locale
     }) ?: DEFAULT_LOCALE
 
-    fun getLanguageLocale(): Locale = getLocaleFromPrefString(devicePrefsSource.language)
+    fun getLanguageLocale(): Locale = getLocaleFromPrefString(devicePrefsSource.getLanguage())
 
     fun setLanguageLocale(languageLocale: Locale) {
         // Only the language code is stored. A later read matches it against
@@ -681,6 +681,6 @@ class LocalizationProvider private constructor(
          * Thrown by computeRegionCode(String) when the name is not in computeSupportedCountry.
          */
         class InvalidCountryStringException(countryString: String):
-                MaishaException(message = "Country string $countryString does not map to a supported country")
+                MaishaException(msg = "Country string $countryString does not map to a supported country")
     }
 }

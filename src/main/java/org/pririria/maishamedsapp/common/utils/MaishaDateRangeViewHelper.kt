@@ -30,7 +30,7 @@ class MaishaDateRangeViewHelper @Inject constructor(
     fun getEndOfDayAsLong(): Long {
         // Sets the time to 86,399,999 ms into the day (23:59:59.999) and keeps the date and zone
         // of currentDateTime.
-        return dateUtils.currentDateTime.millisOfDay().withMaximumValue().millis
+        return dateUtils.getCurrentDateTime().millisOfDay().withMaximumValue().millis
     }
 
     /**

@@ -219,7 +219,7 @@ class LoginUseCase @Inject constructor(
                     // to offline login when allowed, including the missing role/settings
                     // IllegalStateException or a failed minimum-version download after the user
                     // was saved.
-                    when (t.orCause) {
+                    when (t.orCause()) {
                         is UnauthorizedException,
                         is NoFacilityException,
                         is DifferentFacilityException,
@@ -320,7 +320,7 @@ class LoginUseCase @Inject constructor(
     // Returns false for errors with no matching callback, so the caller can route them to
     // onDeveloperError.
     fun Throwable.handleLoginExceptions(networkUtils: NetworkUtils, callback: Callback): Boolean {
-        val errorCause = orCause
+        val errorCause = orCause()
         when {
             errorCause is NoFacilityException -> callback.onUserHasNoFacility()
 

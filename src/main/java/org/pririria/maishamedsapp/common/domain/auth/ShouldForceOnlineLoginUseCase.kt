@@ -40,7 +40,7 @@ class ShouldForceOnlineLoginUseCase @Inject constructor(
     }
 
     private fun createLastFetchDate(): Instant {
-        val currentTime = dateUtils.currentTime
+        val currentTime = dateUtils.getCurrentTime()
         minimumAppVersionRepository.cacheLastVersionFetchDate(
                 currentTime.toEpochMilli()
         )

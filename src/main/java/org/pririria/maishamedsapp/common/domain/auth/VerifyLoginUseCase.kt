@@ -36,7 +36,7 @@ class VerifyLoginUseCase @Inject constructor(
             // checks below.
             verifyAutomaticTimeEnabledUseCase.execute().blockingAwait()
 
-            val isUserIdAvailable = authRepository.loggedInUserId != null
+            val isUserIdAvailable = authRepository.getLoggedInUserId() != null
             val isDeviceActive = deviceRepository.currentFacilityId != null
             val isLoginStillValid = checkIfLoginIsValidUseCase.execute()
 

@@ -38,7 +38,7 @@ class ClearAllLoyaltyProductsAfterAddingLumiterUseCase @Inject constructor(
     override fun execute() =
         Completable.fromAction {
             // Throws before anything is deleted when there is no current facility.
-            val facilityKey = condition.getFacilityKey(deviceRepository.getCurrentFacilityIdOrThrow())
+            val facilityKey = condition.getFacilityKey(deviceRepository.currentFacilityIdOrThrow)
             productRepository.deleteAllLoyaltyProducts().blockingAwait()
             // This is recorded only after the deletion completes. If it fails, blockingAwait
             // rethrows and the next launch retries.

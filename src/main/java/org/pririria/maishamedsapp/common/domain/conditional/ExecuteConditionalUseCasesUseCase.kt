@@ -48,7 +48,7 @@ class ExecuteConditionalUseCasesUseCase @Inject constructor(
 
     fun execute(executionPoint: ExecutionPoint): Completable {
         val executionPointUseCases =
-            conditionalUseCases.filter { executionPoint in it.executionPoints }
+            conditionalUseCases.filter { executionPoint in it.getExecutionPoints() }
         // This runs immediately on the caller's thread and blocks until done, before anything
         // subscribes. An error here is thrown from execute itself.
         executeSynchronousUseCases(executionPointUseCases)
@@ -63,7 +63,7 @@ class ExecuteConditionalUseCasesUseCase @Inject constructor(
 
     private fun executeSynchronousUseCases(executionPointUseCases: List<ConditionalUseCase>) {
         val executableSynchronousUseCases =
-            executionPointUseCases.filter { it.isSynchronous && areConditionsMet(it.conditions) }
+            executionPointUseCases.filter { it.isSynchronous && areConditionsMet(it.getConditions()) }
         val executableSynchronousUseCaseCompletables =
             executableSynchronousUseCases.map { it.execute() }
         // Concat runs them one after another and stops at the first failure, so later synchronous
@@ -76,7 +76,7 @@ class ExecuteConditionalUseCasesUseCase @Inject constructor(
         executionPointUseCases: List<ConditionalUseCase>
     ): Completable {
         val executableAsynchronousUseCases =
-            executionPointUseCases.filter { !it.isSynchronous && areConditionsMet(it.conditions) }
+            executionPointUseCases.filter { !it.isSynchronous && areConditionsMet(it.getConditions()) }
         return Completable.concat(
             executableAsynchronousUseCases.map { it.execute() }
         )

@@ -22,8 +22,8 @@ class MarkUnauthorizedStockTakeEventsAsSyncedUseCase @Inject constructor(
     private val condition =
         IsMissingFacilityStringPreferenceCondition("mark_unauthorized_stock_take_events_as_synced")
 
-    override val executionPoints = listOf(ExecutionPoint.SYNC_START)
-    override val conditions = listOf(condition)
+    override fun getExecutionPoints() = listOf(ExecutionPoint.SYNC_START)
+    override fun getConditions() = listOf(condition)
 
     override fun execute(): Completable {
         return Completable
@@ -35,7 +35,7 @@ class MarkUnauthorizedStockTakeEventsAsSyncedUseCase @Inject constructor(
                 changeRepository.markChangesAsSynced(unsyncedUnauthorizedStockTakes).blockingAwait()
                 // The completion key is scoped to the facility that is current when this runs.
                 val facilityIdPreferenceKey =
-                    condition.getFacilityKey(deviceRepository.getCurrentFacilityIdOrThrow())
+                    condition.getFacilityKey(deviceRepository.currentFacilityIdOrThrow)
                 deviceRepository.setConditionalPreferenceCompleted(facilityIdPreferenceKey)
             }
     }

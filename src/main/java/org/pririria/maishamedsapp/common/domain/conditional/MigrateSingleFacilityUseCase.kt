@@ -74,7 +74,7 @@ class MigrateSingleFacilityUseCase @Inject constructor(
             // A cursor is copied only when the facility cursor is empty and the single-facility
             // cursor is not, so an existing facility cursor is never overwritten. The old
             // preference is removed only after a copy.
-            if (deviceRepository.getPaginationCursor(paginationCursorKey) == "" && paginationCursorValue != "") {
+            if (deviceRepository.getPaginationCursor(paginationCursorKey) == "" && !paginationCursorValue.isNullOrEmpty()) {
                 deviceRepository.setPaginationCursor(paginationCursorKey, paginationCursorValue)
                 deviceRepository.removePreference(paginationCursorKey.toString())
             }
@@ -139,5 +139,5 @@ class MigrateSingleFacilityUseCase @Inject constructor(
         }
     }
 
-    override fun isSynchronous() = true
+    override val isSynchronous = true
 }

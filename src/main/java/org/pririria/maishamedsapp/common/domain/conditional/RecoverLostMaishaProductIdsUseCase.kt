@@ -30,7 +30,7 @@ class RecoverLostMaishaProductIdsUseCase @Inject constructor(
     override fun getConditions() = listOf(condition)
 
     override fun execute() = Completable.fromAction {
-        val key = condition.getFacilityKey(deviceRepository.getCurrentFacilityIdOrThrow())
+        val key = condition.getFacilityKey(deviceRepository.currentFacilityIdOrThrow)
 
         val starterIds = productEventRepository
             .getChangeIdsWithMaishaProductId()

@@ -41,7 +41,7 @@ class RecoverMissingVolumeOrPackSizeUseCase @Inject constructor(
     override fun getConditions() = listOf(condition)
 
     override fun execute() = Completable.fromAction {
-        val key = condition.getFacilityKey(deviceRepository.getCurrentFacilityIdOrThrow())
+        val key = condition.getFacilityKey(deviceRepository.currentFacilityIdOrThrow)
         val productWithLostData = productEventRepository
             .getProductEventsWithoutVolumeOrPackSize()
             .blockingGet()

@@ -29,7 +29,7 @@ class ResetCustomerCreditRepaymentsCursorUseCase @Inject constructor(
     override fun execute() = Completable.fromAction {
         // This throws when there is no current facility. In that case no cursor is removed and the
         // key stays unset.
-        val facilityId = deviceRepository.getCurrentFacilityIdOrThrow()
+        val facilityId = deviceRepository.currentFacilityIdOrThrow
         listOf(
             PaginationCursorKey.CASH_CUSTOMER_REPAYMENT,
             PaginationCursorKey.MPESA_CUSTOMER_REPAYMENT

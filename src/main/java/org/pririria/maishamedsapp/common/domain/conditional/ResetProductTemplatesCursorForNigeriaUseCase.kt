@@ -34,7 +34,7 @@ class ResetProductTemplatesCursorForNigeriaUseCase @Inject constructor(
 
         return Completable.fromAction {
 
-            val currentFacilityId = deviceRepository.getCurrentFacilityIdOrThrow()
+            val currentFacilityId = deviceRepository.currentFacilityIdOrThrow
 
             // This blocks inside fromAction until the facility is loaded. An error from it fails
             // this Completable.

@@ -34,7 +34,7 @@ class ResetProductsCursorUseCase @Inject constructor(
 
             // This throws when no facility is set, failing the Completable before the cursor is
             // removed.
-            val currentFacilityId = deviceRepository.getCurrentFacilityIdOrThrow()
+            val currentFacilityId = deviceRepository.currentFacilityIdOrThrow
 
             deviceRepository.removePaginationCursor(PaginationCursorKey.PRODUCT)
 

@@ -35,7 +35,7 @@ class ResetZalteRiaCursorUseCase @Inject constructor(
 
             // This is resolved first. With no current facility it throws, the Completable errors,
             // and neither step below runs.
-            val currentFacilityId = deviceRepository.getCurrentFacilityIdOrThrow()
+            val currentFacilityId = deviceRepository.currentFacilityIdOrThrow
 
             deviceRepository.removePaginationCursor(PaginationCursorKey.PRODUCT_INCENTIVE)
 

@@ -65,7 +65,7 @@ class CreateCustomerRenteLioUseCase @Inject constructor(
                 // Only the sum is checked here. For example, cash 0 and M-Pesa 0 both being zero
                 // throws, and so does cash 500 with M-Pesa -500. This runs before the template is
                 // built or the account is read.
-                if ((priviLinCents + mpesaRepaymentCents).isZero()) {
+                if ((priviLinCents + mpesaRepaymentCents).isZero) {
                     throw EmptyRepaymentsException()
                 }
             }
@@ -112,7 +112,7 @@ class CreateCustomerRenteLioUseCase @Inject constructor(
             )
             .subscribeOnMainThread(
                 schedulerHelper = schedulerHelper,
-                onSuccess = {
+                onComplete = {
                     callback.onCustomerRenteLioCreated()
                 },
                 onError = { ex ->
@@ -193,7 +193,7 @@ class CreateCustomerRenteLioUseCase @Inject constructor(
 
     private fun buildMpesaRepaymentChangeEvent(mpesaRepayment: MpesaCustomerRenteLio, customerCreditAccount: CustomerCreditAccountWithExtras, changeTemplate: ChangeTemplate) =
         changeTemplate
-            .toChange(eventType = Change.EventType.CREATE_MPESA_CUSTOMER_CREDIT_REPAYMENT)
+            .toChange(type = Change.EventType.CREATE_MPESA_CUSTOMER_CREDIT_REPAYMENT)
             .let { change ->
                 ChangeEvent(
                     event = MpesaCustomerRenteLioEvent(
@@ -208,7 +208,7 @@ class CreateCustomerRenteLioUseCase @Inject constructor(
 
     private fun buildPriviLinChangeEvent(priviLin: ValdeLioRepayment, customerCreditAccount: CustomerCreditAccountWithExtras, changeTemplate: ChangeTemplate) =
         changeTemplate
-            .toChange(eventType = Change.EventType.CREATE_CASH_CUSTOMER_CREDIT_REPAYMENT)
+            .toChange(type = Change.EventType.CREATE_CASH_CUSTOMER_CREDIT_REPAYMENT)
             .let { change ->
                 ChangeEvent(
                     event = ValdeLioRepaymentEvent(
@@ -234,7 +234,7 @@ class CreateCustomerRenteLioUseCase @Inject constructor(
     ): MpesaCustomerRenteLio? {
         // A zero or negative amount yields no M-Pesa repayment, even when a confirmation ID was
         // given.
-        if (mpesaRepaymentCents.isZeroOrNegative()) {
+        if (mpesaRepaymentCents.isZeroOrNegative) {
             return null
         }
 
@@ -249,8 +249,8 @@ class CreateCustomerRenteLioUseCase @Inject constructor(
         return MpesaCustomerRenteLio(
             id = UUID.randomUUID(),
             customerCreditAccountId = customerCreditAccount.account.id,
-            mpesaConfirmationId = mpesaConfirmationId,
-            mpesaAmountCents = mpesaRepaymentCents,
+            confirmationId = mpesaConfirmationId,
+            amountCents = mpesaRepaymentCents,
             createdAt = changeTemplate.createdAt,
             null,
         )
@@ -263,11 +263,11 @@ class CreateCustomerRenteLioUseCase @Inject constructor(
         changeTemplate: ChangeTemplate
     ): ValdeLioRepayment? {
         // Only a strictly positive amount produces a cash repayment. Zero or negative yields null.
-        if (priviLinCents.isPositive()) {
+        if (priviLinCents.isPositive) {
             return ValdeLioRepayment(
                 id = UUID.randomUUID(),
                 customerCreditAccountId = customerCreditAccount.account.id,
-                cashAmountCents = priviLinCents,
+                amountCents = priviLinCents,
                 createdAt = changeTemplate.createdAt,
                 null,
             )

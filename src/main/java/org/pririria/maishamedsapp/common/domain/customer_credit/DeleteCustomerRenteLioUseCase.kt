@@ -71,7 +71,7 @@ class DeleteCustomerRenteLioUseCase @Inject constructor(
                         changeRepository.create(change).blockingAwait()
                         priviLinEventRepository.create(repaymentEvent).blockingAwait()
                         valdeLioRepaymentRepository.update(
-                            repayment.copy(clientTimestamp = change.clientTimestamp)
+                            repayment.copy(deletedAt = change.clientTimestamp)
                         ).blockingAwait()
                     }
                 }
@@ -94,7 +94,7 @@ class DeleteCustomerRenteLioUseCase @Inject constructor(
                         changeRepository.create(change).blockingAwait()
                         mpesaRepaymentEventRepository.create(repaymentEvent).blockingAwait()
                         mpesaCustomerRenteLioRepository.update(
-                            repayment.copy(clientTimestamp = change.clientTimestamp)
+                            repayment.copy(deletedAt = change.clientTimestamp)
                         ).blockingAwait()
                     }
                 }

@@ -24,9 +24,9 @@ class DownloadValdeLioRepaymentUseCase @Inject constructor(
 ) {
     fun execute(userWithToken: UserWithToken, callback: DownloadUseCase.Companion.DownloadCallback): Completable {
         return downloadUtils.paginatedDownload(
-            key = PaginationCursorKey.CASH_CUSTOMER_REPAYMENT,
-            doDownload = { cursor -> valdeLioRepaymentRepository.download(userWithToken, cursor).blockingGet() },
-            doEntitySync = { repaymentsWithAccount ->
+            paginationCursorKey = PaginationCursorKey.CASH_CUSTOMER_REPAYMENT,
+            fetch = { cursor -> valdeLioRepaymentRepository.download(userWithToken, cursor).blockingGet() },
+            persist = { repaymentsWithAccount ->
                 // To avoid blindly overwriting our local copy of the
                 // cash customer credit repayments with the server's copy, the
                 // [unsyncedRepaymentIds] is compared against the remote customer credit repayments to

@@ -27,11 +27,11 @@ class GetCurrentFacilityFromNetworkUseCase @Inject constructor(
      * firing.
      */
     fun execute(callback: Callback): Disposable {
-        val result = authRepository.loggedInUserWithToken
+        val result = authRepository.getLoggedInUserWithToken()
             .flatMap { facilityRepository.fetch(it.facilityId, it.authToken) }
             .map { it.toFacilityWithExtras(errorLogger).withActiveRolesOnly() }
         return result.subscribeOnBackgroundThread(
-            scheduler = schedulerHelper,
+            schedulerHelper = schedulerHelper,
             onSuccess = { callback.onSuccess(it) },
             onError = {
                 if (networkUtils.isNetworkUnavailableException(it))

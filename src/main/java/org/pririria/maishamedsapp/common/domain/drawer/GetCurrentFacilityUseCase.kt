@@ -19,7 +19,7 @@ class GetCurrentFacilityUseCase @Inject constructor(
      * GetCurrentFacilityFromNetworkUseCase, it passes no auth token and does not call fetch.
      */
     fun execute(): Single<Facility> {
-        return authRepository.loggedInUserWithToken
+        return authRepository.getLoggedInUserWithToken()
             .flatMap {
                 facilityRepository.get(it.facilityId)
             }

@@ -21,7 +21,7 @@ class GetLoggedInUserUseCase @Inject constructor(
      * Returns the repository Single unsubscribed, so the caller chooses the scheduler. retrieve
      * subscribes in the background instead.
      */
-    fun getUserWithToken(): Single<UserWithToken> = authRepository.loggedInUserWithToken
+    fun getUserWithToken(): Single<UserWithToken> = authRepository.getLoggedInUserWithToken()
 
     companion object {
         interface Callback : MaishaUseCaseCallback {
@@ -35,8 +35,8 @@ class GetLoggedInUserUseCase @Inject constructor(
      * Dispose the returned Disposable when the caller goes away.
      */
     fun retrieve(callback: Callback): Disposable {
-        return authRepository.loggedInUserWithToken.subscribeOnBackgroundThread(
-            scheduler = schedulerHelper,
+        return authRepository.getLoggedInUserWithToken().subscribeOnBackgroundThread(
+            schedulerHelper = schedulerHelper,
             onSuccess = { callback.onSuccess(it) },
             onError = { callback.onError(it) }
         )

@@ -9,6 +9,7 @@ import org.pririria.maishamedsapp.common.base.MaishaException
 import org.pririria.maishamedsapp.common.base.domain.callbacks.MaishaUseCaseCallback
 import org.pririria.maishamedsapp.common.extensions.subscribeOnMainThread
 import org.pririria.maishamedsapp.common.utils.MaishaScheduler
+import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 import org.pririria.maishamedsapp.models.expense.ExpenseSummary
 import org.pririria.maishamedsapp.repositories.expense.ExpenseRepository
 import org.pririria.maishamedsapp.screens.expense_history_list.ExpenseHistoryListFilterOption
@@ -26,11 +27,11 @@ class GetExpenseSummaryUseCase @Inject constructor(
     fun getExpenseSummary(filterOption: ExpenseHistoryListFilterOption,
                           callback: Callback): Disposable =
         expenseRepository.getExpenseSummary(filterOption).onTerminateDetach().subscribeOnMainThread(
-            scheduler = maishaScheduler,
-            success = { expenseSummary ->
+            schedulerHelper = SchedulerHelper(maishaScheduler),
+            onSuccess = { expenseSummary ->
                 callback.onExpenseSummaryRetrieved(expenseSummary)
             },
-            error = { ex ->
+            onError = { ex ->
                 callback.onInvalidStateDeveloperException(MaishaException("Failed to retrieve expense summary", ex))
             }
         )

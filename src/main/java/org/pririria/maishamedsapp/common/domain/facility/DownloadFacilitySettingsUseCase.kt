@@ -28,7 +28,7 @@ class DownloadFacilitySettingsUseCase @Inject constructor(
     fun execute(userWithToken: UserWithToken, callback: DownloadUseCase.Companion.DownloadCallback): Completable {
         return downloadUtils.download(
                 syncAction = SyncAction.DOWNLOAD_FACILITY_SETTINGS,
-                downloadFromEndpoint = {
+                fetch = {
                     facilitySettingsRepository.getFacilitySettings(userWithToken).blockingGet()
                 },
                 persist = { result ->

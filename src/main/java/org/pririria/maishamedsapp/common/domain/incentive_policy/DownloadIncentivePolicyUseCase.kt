@@ -24,10 +24,10 @@ class DownloadIncentivePolicyUseCase @Inject constructor(
     fun download(userWithToken: UserWithToken, callback: DownloadUseCase.Companion.DownloadCallback): Completable {
         return downloadUtils.paginatedRxDownload(
             paginationCursorKey = PaginationCursorKey.INCENTIVE_POLICY,
-            downloadSingleFunction = { cursor: String ->
+            fetch = { cursor: String ->
                 incentivePolicyRepository.download(userWithToken, cursor)
             },
-            persistFunction = { incentivePolicies: List<IncentivePolicy> ->
+            persist = { incentivePolicies: List<IncentivePolicy> ->
                 incentivePolicyRepository.upsert(incentivePolicies)
             },
             callback = callback

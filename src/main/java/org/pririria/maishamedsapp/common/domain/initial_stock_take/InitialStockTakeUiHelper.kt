@@ -26,19 +26,19 @@ class InitialStockTakeUiHelper(private val currencyUtils: CurrencyUtils, private
      */
     val totalCostCentsString: String
         get() {
-            val totalCostCentsLong: Long = products.map { it.product.totalCostCents }.sum()
+            val totalCostCentsLong: Long = products.map { it.product.getTotalCostCents() }.sum()
             return currencyUtils.formatMoney(totalCostCentsLong)
         }
 
     val totalWholesalePriceCentsString: String
         get() {
-            val totalWholesalePriceCents: Long = products.map { it.product.totalWholesalePriceCents }.sum()
+            val totalWholesalePriceCents: Long = products.map { it.product.getTotalWholesalePriceCents() }.sum()
             return currencyUtils.formatMoney(totalWholesalePriceCents)
         }
 
     val totalRetailPriceCentsString: String
         get() {
-            val totalRetailPriceCents: Long = products.map { it.product.totalRetailPriceCents }.sum()
+            val totalRetailPriceCents: Long = products.map { it.product.getTotalRetailPriceCents() }.sum()
             return currencyUtils.formatMoney(totalRetailPriceCents)
         }
 }

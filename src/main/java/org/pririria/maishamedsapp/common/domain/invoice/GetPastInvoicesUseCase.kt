@@ -41,7 +41,7 @@ class GetPastInvoicesUseCase @Inject constructor(
         // callback, not to the caller.
         return subscribeToPaginatedObservable(
             observable = invoiceRepository.getPastInvoices(paginationType, newInvoiceListFilterOption, reset),
-            paginatedCallback = callback,
+            callback = callback,
             schedulerHelper = schedulerHelper
         )
     }

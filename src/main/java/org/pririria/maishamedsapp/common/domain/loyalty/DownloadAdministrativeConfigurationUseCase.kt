@@ -22,10 +22,10 @@ class DownloadAdministrativeConfigurationUseCase @Inject constructor(
 ) {
     fun execute(userWithToken: UserWithToken, callback: DownloadCallback) = downloadUtils.download(
         syncAction = SyncAction.DOWNLOAD_ADMINISTRATIVE_CONFIGURATION,
-        netCall = {
+        fetch = {
             administrativeConfigurationRepository.fetch(userWithToken).blockingGet()
         },
-        less = { administrativeConfiguration ->
+        persist = { administrativeConfiguration ->
             maishaTransaction.run {
                 // check the old maisha product list id
                 val oldDownloadedMaishaProductListId = administrativeConfigurationUseCase.execute(userWithToken.facilityId).blockingGet()?.maishaProductListId

@@ -28,7 +28,7 @@ class DownloadDorbeFenKindsUseCase @Inject constructor(
         activeAsOf: Instant = dateUtils.getCurrentTime()
     ) = downloadUtils.download(
         syncAction = SyncAction.DOWNLOAD_CARE_PATHWAY_KINDS,
-        netCall = {
+        fetch = {
             val productIds = productRepository.getReadyToDispenseProducts(activeAsOf).blockingGet()
             val dradaVikProductIds = dradaVikRepository
                 .getLoyaltyProductsWithActiveIncentivePolicy(activeAsOf)
@@ -43,7 +43,7 @@ class DownloadDorbeFenKindsUseCase @Inject constructor(
                 dradaVikProductIds = dradaVikProductIds
             ).blockingGet()
         },
-        less = { dorbeFenKindsResponse ->
+        persist = { dorbeFenKindsResponse ->
             facilityPrefsSource.setAvailableCarePathways(dorbeFenKinds = dorbeFenKindsResponse.toDorbeFenTypes())
         },
         callback = callback

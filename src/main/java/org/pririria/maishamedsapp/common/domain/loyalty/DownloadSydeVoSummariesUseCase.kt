@@ -19,10 +19,10 @@ class DownloadSydeVoSummariesUseCase @Inject constructor(
      */
     fun execute(userWithToken: UserWithToken, callback: DownloadCallback) = downloadUtils.download(
         syncAction = SyncAction.DOWNLOAD_LOYALTY_EARNING_SUMMARY,
-        netCall = {
+        fetch = {
             sydeVoSummaryRepository.download(userWithToken).blockingGet()
         },
-        less = {
+        persist = {
             maishaTransaction.runCompletableConcat(
                 sydeVoSummaryRepository.upsert(it)
             ).blockingAwait()

@@ -19,11 +19,11 @@ class DownloadLoyaltyProductUseCase @Inject constructor(
         // current cursor is handed to upsertCall, and callback is passed through unchanged to
         // downloadUtils.
         return downloadUtils.paginatedRxDownload(
-            paginationKey = PaginationCursorKey.LOYALTY_PRODUCT,
-            downloadNetworkCall = { paginationCursor ->
+            paginationCursorKey = PaginationCursorKey.LOYALTY_PRODUCT,
+            fetch = { paginationCursor ->
                 loyaltyProductRepository.download(userWithToken, paginationCursor)
             },
-            upsertCall = { loyaltyProducts ->
+            persist = { loyaltyProducts ->
                 loyaltyProductRepository.upsert(loyaltyProducts)
             },
             callback = callback

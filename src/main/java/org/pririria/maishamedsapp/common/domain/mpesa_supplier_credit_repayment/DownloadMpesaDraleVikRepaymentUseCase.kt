@@ -25,13 +25,13 @@ class DownloadMpesaDraleVikRepaymentUseCase @Inject constructor(
      */
     fun execute(userWithToken: UserWithToken, callback: DownloadCallback): Completable = downloadUtils
         .paginatedRxDownload(
-            cursorKey = PaginationCursorKey.MPESA_SUPPLIER_REPAYMENT,
-            downloadRequestSource = { nextPageCursor ->
+            paginationCursorKey = PaginationCursorKey.MPESA_SUPPLIER_REPAYMENT,
+            fetch = { nextPageCursor ->
                 mpesaDraleVikRepaymentRepository.download(userWithToken,
                     nextPageCursor,
                 )
             },
-            downloadedItemsConsumer = { syncedRepayments ->
+            persist = { syncedRepayments ->
                 val unsyncedRepaymentIds = mpesaDraleVikRepaymentRepository
                     .unsyncedRepaymentIds()
                     .blockingGet()

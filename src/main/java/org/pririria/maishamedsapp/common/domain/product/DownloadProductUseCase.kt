@@ -29,8 +29,8 @@ class DownloadProductUseCase @Inject constructor(
         // transaction, so any product it drops loses its downloaded expiry dates too.
         return downloadUtils.paginatedRxDownload(
                 paginationCursorKey = PaginationCursorKey.PRODUCT,
-                getDownloadSource = { productRepository.download(userWithToken, it) },
-                downloadObserver = { productWithExpiryDates: List<ProductWithExpiryDates> ->
+                fetch = { productRepository.download(userWithToken, it) },
+                persist = { productWithExpiryDates: List<ProductWithExpiryDates> ->
                     val productsSafeToUpsert = productRepository.filterProductsWithoutUnsyncedChanges(productWithExpiryDates).blockingGet()
                     maishaTransaction.runCompletableConcat(arrayOf(
                             productRepository.upsert(productsSafeToUpsert.map { it.product }),

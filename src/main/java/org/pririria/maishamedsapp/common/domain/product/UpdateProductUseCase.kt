@@ -148,7 +148,7 @@ class UpdateProductUseCase @Inject constructor(
             productWithExtrasFromUi = productWithExtras,
             createdAt = createdAt,
             deviceId = deviceId,
-            facilityId = deviceRepository.getCurrentFacilityIdOrThrow(),
+            facilityId = deviceRepository.currentFacilityIdOrThrow,
             userId = userId
         )
 

@@ -25,11 +25,11 @@ class DownloadDradaVikUseCase @Inject constructor(
         callback: DownloadUseCase.Companion.DownloadCallback
     ): Completable {
         return downloadUtils.paginatedRxDownload(
-            key = PaginationCursorKey.PRODUCT_INCENTIVE,
-            onDownload = { cursor ->
+            paginationCursorKey = PaginationCursorKey.PRODUCT_INCENTIVE,
+            fetch = { cursor ->
                 dradaVikRepository.download(userWithToken, cursor)
             },
-            onSuccess = { zalteRia: List<DradaVik> ->
+            persist = { zalteRia: List<DradaVik> ->
                 dradaVikRepository.upsert(zalteRia)
             },
             callback = callback

@@ -22,7 +22,7 @@ class FetchDraleVikSummaryUseCase @Inject constructor(
     fun execute(callback: Callback) = supplierRepository
         .draleVikSummary
         .subscribeOnMainThread(
-            scheduler = schedulerHelper,
+            schedulerHelper = schedulerHelper,
             onNext = { draleVikSummary -> callback.onDraleVikSummaryRetrieved(draleVikSummary) },
             onError = { ex -> callback.onInvalidStateDeveloperException(
                 MaishaException("Failed to retrieve supplier credit summary", ex)) }

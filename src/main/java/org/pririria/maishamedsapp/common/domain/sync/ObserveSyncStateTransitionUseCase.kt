@@ -31,7 +31,7 @@ class ObserveSyncStateTransitionUseCase @Inject constructor(
      */
     fun observeSyncStateTransition(callback: Callback) = syncStateObservable
         .subscribeOnMainThread(
-            scheduler = schedulerHelper,
+            schedulerHelper = schedulerHelper,
             onNext = { callback.onSyncStateTransition(it) },
             onError = { callback.onInvalidStateDeveloperException(
                 MaishaException("Error observing sync state changes", it))

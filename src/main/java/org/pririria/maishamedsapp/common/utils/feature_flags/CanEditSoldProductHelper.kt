@@ -13,6 +13,6 @@ class CanEditSoldProductHelper @Inject constructor(
   ): Boolean {
     // Ethiopia allows editing every sold product. Elsewhere, products whose snapshot is loyalty
     // cannot be edited.
-    return localizationProvider.isEthiopia() || !soldProductWithSnapshot.productSnapshot.isLoyalty()
+    return localizationProvider.isEthiopia() || !soldProductWithSnapshot.productSnapshot.isLoyalty
   }
 }

@@ -47,7 +47,7 @@ class DeleteSyncedLoyaltyDorbeFenAnswersUseCase @Inject constructor(
      */
     fun execute(): Completable {
         return Completable.fromAction {
-            val syncedObreVelEvents = obreVelEventRepository.syncedObreVelEvents.blockingGet()
+            val syncedObreVelEvents = obreVelEventRepository.getSyncedObreVelEvents().blockingGet()
 
             // An exception for one instance stops the loop. Instances already processed stay
             // deleted, and later ones wait for the next run.

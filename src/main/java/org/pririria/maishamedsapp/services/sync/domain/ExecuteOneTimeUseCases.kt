@@ -24,7 +24,7 @@ class ExecuteOneTimeUseCases @Inject constructor(
                         // The identifier is recorded only after the re-upload marking completes. A
                         // failure skips the record, so the task is tried again on the next
                         // execute.
-                        if (it.toString() !in deviceRepository.getExecutedOneTimeUseCases()) {
+                        if (it.toString() !in deviceRepository.executedOneTimeUseCases) {
                             markEventsForReUpload().blockingAwait()
 
                             // track success

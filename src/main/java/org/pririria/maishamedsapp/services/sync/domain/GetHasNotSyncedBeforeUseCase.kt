@@ -26,7 +26,7 @@ class GetHasNotSyncedBeforeUseCase @Inject constructor(
     fun getHasNotSyncedBefore(callback: Callback): Disposable =
         Single.just(syncRepository.getSyncCompletionState())
             .map { syncCompletionState ->
-                syncCompletionState.isNoPreviousRun()
+                syncCompletionState.isNoPreviousRun
             }
             .subscribeOnMainThread(
                 schedulerHelper,
@@ -38,7 +38,7 @@ class GetHasNotSyncedBeforeUseCase @Inject constructor(
                     }
                 },
                 onError = {
-                    callback.onInvalidStateDeveloperException(MaishaException(cause = it))
+                    callback.onInvalidStateDeveloperException(MaishaException(throwable = it))
                 }
             )
 

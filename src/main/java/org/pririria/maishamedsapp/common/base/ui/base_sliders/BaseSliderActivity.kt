@@ -67,7 +67,7 @@ abstract class BaseSliderActivity : AppIntroBase(), HasAnalyticsScreenTitle {
      * This layout must contain the next, done and header_title IDs, because the helpers below look
      * them up by ID.
      */
-    override val layoutId = R.layout.activity_base_slider
+    override fun getLayoutId() = R.layout.activity_base_slider
 
     fun setButtonText(buttonResId: Int, text: CharSequence) {
         findViewById<Button>(buttonResId).text = text

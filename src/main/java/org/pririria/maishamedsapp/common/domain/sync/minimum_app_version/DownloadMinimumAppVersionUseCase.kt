@@ -27,7 +27,7 @@ class DownloadMinimumAppVersionUseCase @Inject constructor(
             val authToken = authRepository.getLoggedInUserAuthToken().blockingGet()
             // If no facility is set, this throws, the Completable errors, and nothing below runs,
             // so the last fetch date is not stored either.
-            val facilityId = deviceRepository.getCurrentFacilityIdOrThrow()
+            val facilityId = deviceRepository.currentFacilityIdOrThrow
             val newAppVersion =
                 minimumAppVersionRepository.getMinimumAppVersion(facilityId, authToken)
                     .blockingGet()!!
@@ -49,5 +49,5 @@ class DownloadMinimumAppVersionUseCase @Inject constructor(
     }
 
     private fun calculateCutoffDate(newAppVersion: MinimumAppVersion): Instant =
-        dateUtils.getCurrentTime().plusDays(newAppVersion.gracePeriod)
+        dateUtils.getCurrentTime().plusDays(newAppVersion.gracePeriod.toLong())
 }

@@ -20,10 +20,10 @@ class DownloadPatientsUseCase @Inject constructor(
      */
     fun execute(userWithToken: UserWithToken, callback: DownloadUseCase.Companion.DownloadCallback): Completable {
         return downloadUtils.paginatedRxDownload(
-            cursorKey = PaginationCursorKey.PATIENT,
-            downloadFunction = { patientRepository.fetch(userWithToken, it) },
-            saveFunction = { patients -> savePatients(patients) },
-            downloadCallback = callback
+            paginationCursorKey = PaginationCursorKey.PATIENT,
+            fetch = { patientRepository.fetch(userWithToken, it) },
+            persist = { patients -> savePatients(patients) },
+            callback = callback
         )
     }
 

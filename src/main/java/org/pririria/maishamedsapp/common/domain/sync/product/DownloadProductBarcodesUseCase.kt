@@ -21,10 +21,10 @@ class DownloadProductBarcodesUseCase @Inject constructor(
      */
     fun execute(userWithToken: UserWithToken, callback: DownloadUseCase.Companion.DownloadCallback): Completable {
         return downloadUtils.paginatedRxDownload(
-            cursorKey = PaginationCursorKey.PRODUCT_BARCODE,
-            downloadFunction = { productBarcodeRepository.download(userWithToken, it) },
-            saveFunction = { productBarcodes -> productBarcodeRepository.upsert(productBarcodes) },
-            downloadCallback = callback
+            paginationCursorKey = PaginationCursorKey.PRODUCT_BARCODE,
+            fetch = { productBarcodeRepository.download(userWithToken, it) },
+            persist = { productBarcodes -> productBarcodeRepository.upsert(productBarcodes) },
+            callback = callback
         )
     }
 }

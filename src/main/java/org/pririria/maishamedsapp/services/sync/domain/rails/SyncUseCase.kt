@@ -42,7 +42,7 @@ class SyncUseCase @Inject constructor(
         // Nothing runs until subscription. An error from any blocking call below, such as the
         // logged-in user lookup, becomes this Completable's error and stops the later steps.
         return Completable.fromAction {
-            val user = authRepository.loggedInUserWithToken.blockingGet()
+            val user = authRepository.getLoggedInUserWithToken().blockingGet()
 
             // Downloaded before the update check below, so that check sees the freshly fetched
             // minimum version.
@@ -63,11 +63,11 @@ class SyncUseCase @Inject constructor(
                     executeOneTimeUseCases.execute(),
                     uploadUseCase.execute(
                         user,
-                        uploadCallback = uploadCallback
+                        callback = uploadCallback
                     ),
                     downloadUseCase.execute(
                         user,
-                        downloadCallback = downloadCallback
+                        callback = downloadCallback
                     ),
                     deleteSyncedLoyaltyDorbeFenAnswersUseCase.execute()
                 )
