@@ -1,0 +1,22 @@
+package org.pririria.maishamedsapp.screens.create_account.helpers.validators;
+
+import dagger.internal.Factory;
+
+public final class EmailValidator_Factory implements Factory<EmailValidator> {
+  @Override
+  public EmailValidator get() {
+    return newInstance();
+  }
+
+  public static EmailValidator_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EmailValidator newInstance() {
+    return new EmailValidator();
+  }
+
+  private static final class InstanceHolder {
+    private static final EmailValidator_Factory INSTANCE = new EmailValidator_Factory();
+  }
+}

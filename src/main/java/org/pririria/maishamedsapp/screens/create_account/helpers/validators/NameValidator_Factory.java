@@ -1,0 +1,22 @@
+package org.pririria.maishamedsapp.screens.create_account.helpers.validators;
+
+import dagger.internal.Factory;
+
+public final class NameValidator_Factory implements Factory<NameValidator> {
+  @Override
+  public NameValidator get() {
+    return newInstance();
+  }
+
+  public static NameValidator_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static NameValidator newInstance() {
+    return new NameValidator();
+  }
+
+  private static final class InstanceHolder {
+    private static final NameValidator_Factory INSTANCE = new NameValidator_Factory();
+  }
+}
