@@ -1,11 +1,5 @@
 package org.pririria.maishamedsapp.common;
 
-import androidx.work.WorkerFactory;
-
-import app.logging.ErrorLogger;
-import app.sync3.SyncPlanner;
-import app.ui2.AppForegroundTracker;
-
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -13,22 +7,27 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import org.pririria.maishamedsapp.common.domain.conditional.ExecuteConditionalUseCasesUseCase;
+import org.pririria.maishamedsapp.common.utils.AppLifecycleObserver;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
+import org.pririria.maishamedsapp.workers.factories.MaishaWorkerFactory;
+
 public final class MaishaApp_MembersInjector implements MembersInjector<MaishaApp> {
   private final Provider<ErrorLogger> errorLoggerProvider;
 
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final Provider<WorkerFactory> maishaWorkerFactoryProvider;
+  private final Provider<MaishaWorkerFactory> maishaWorkerFactoryProvider;
 
-  private final Provider<SyncPlanner> executeConditionalUseCasesUseCaseProvider;
+  private final Provider<ExecuteConditionalUseCasesUseCase> executeConditionalUseCasesUseCaseProvider;
 
-  private final Provider<AppForegroundTracker> lifecycleObserverProvider;
+  private final Provider<AppLifecycleObserver> lifecycleObserverProvider;
 
   public MaishaApp_MembersInjector(Provider<ErrorLogger> errorLoggerProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      Provider<WorkerFactory> maishaWorkerFactoryProvider,
-      Provider<SyncPlanner> executeConditionalUseCasesUseCaseProvider,
-      Provider<AppForegroundTracker> lifecycleObserverProvider) {
+      Provider<MaishaWorkerFactory> maishaWorkerFactoryProvider,
+      Provider<ExecuteConditionalUseCasesUseCase> executeConditionalUseCasesUseCaseProvider,
+      Provider<AppLifecycleObserver> lifecycleObserverProvider) {
     this.errorLoggerProvider = errorLoggerProvider;
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.maishaWorkerFactoryProvider = maishaWorkerFactoryProvider;
@@ -38,9 +37,9 @@ public final class MaishaApp_MembersInjector implements MembersInjector<MaishaAp
 
   public static MembersInjector<MaishaApp> create(Provider<ErrorLogger> errorLoggerProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      Provider<WorkerFactory> maishaWorkerFactoryProvider,
-      Provider<SyncPlanner> executeConditionalUseCasesUseCaseProvider,
-      Provider<AppForegroundTracker> lifecycleObserverProvider) {
+      Provider<MaishaWorkerFactory> maishaWorkerFactoryProvider,
+      Provider<ExecuteConditionalUseCasesUseCase> executeConditionalUseCasesUseCaseProvider,
+      Provider<AppLifecycleObserver> lifecycleObserverProvider) {
     return new MaishaApp_MembersInjector(errorLoggerProvider, dispatchingAndroidInjectorProvider, maishaWorkerFactoryProvider, executeConditionalUseCasesUseCaseProvider, lifecycleObserverProvider);
   }
 
@@ -63,17 +62,17 @@ public final class MaishaApp_MembersInjector implements MembersInjector<MaishaAp
   }
 
   public static void injectMaishaWorkerFactory(MaishaApp instance,
-      Lazy<WorkerFactory> maishaWorkerFactory) {
+      Lazy<MaishaWorkerFactory> maishaWorkerFactory) {
     instance.maishaWorkerFactory = maishaWorkerFactory;
   }
 
   public static void injectExecuteConditionalUseCasesUseCase(MaishaApp instance,
-      SyncPlanner executeConditionalUseCasesUseCase) {
+      ExecuteConditionalUseCasesUseCase executeConditionalUseCasesUseCase) {
     instance.executeConditionalUseCasesUseCase = executeConditionalUseCasesUseCase;
   }
 
   public static void injectLifecycleObserver(MaishaApp instance,
-      AppForegroundTracker lifecycleObserver) {
+      AppLifecycleObserver lifecycleObserver) {
     instance.lifecycleObserver = lifecycleObserver;
   }
 }

@@ -444,7 +444,6 @@ import org.pririria.maishamedsapp.sources.remote.product_history.ProductHistoryN
 import org.pririria.maishamedsapp.sources.remote.product_incentive.DradaVikNetworkSource;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
-import com.facebook.flipper.core.FlipperClient;
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -915,7 +914,6 @@ import org.pririria.maishamedsapp.common.di.modules.UtilModule_ProvideDeviceUtil
 import org.pririria.maishamedsapp.common.di.modules.UtilModule_ProvideErrorLoggerFactory;
 import org.pririria.maishamedsapp.common.di.modules.UtilModule_ProvideExceptionUtilsFactory;
 import org.pririria.maishamedsapp.common.di.modules.UtilModule_ProvideFileUtils$pririria_standardProductionReleaseFactory;
-import org.pririria.maishamedsapp.common.di.modules.UtilModule_ProvideFlipperClientFactory;
 import org.pririria.maishamedsapp.common.di.modules.UtilModule_ProvideLifecycleObserverFactory;
 import org.pririria.maishamedsapp.common.di.modules.UtilModule_ProvideLocalizationProviderFactory;
 import org.pririria.maishamedsapp.common.di.modules.UtilModule_ProvideMaishaSchedulerFactory;
@@ -2982,7 +2980,6 @@ public final class DaggerAppComponent {
     private	Provider<LocalizationProvider>	provideLocalizationProvider	;
     private	Provider<ErrorLogger>	provideErrorLoggerProvider	;
     private	Provider<NetworkFlipperPlugin>	provideNetworkFlipperPluginProvider	;
-    private	Provider<FlipperClient>	provideFlipperClientProvider	;
     private	Provider<AppLifecycleObserver>	provideLifecycleObserverProvider	;
     private	Provider<PackageInfo>	providePackageInfoProvider	;
     private	Provider<Resources>	provideResourcesProvider	;
@@ -3903,7 +3900,7 @@ public final class DaggerAppComponent {
     }
 
     private UserNetworkSource userNetworkSource() {
-      return new UserNetworkSource(provideRailsApi$pririria_standardProductionReleaseProvider.get());
+      return new UserNetworkSource(provideRailsApi$pririria_standardProductionReleaseProvider.get(), provideStandardRailsApi$pririria_standardProductionReleaseProvider.get());
     }
 
     private UserDataSource userDataSource() {
@@ -5440,7 +5437,6 @@ public final class DaggerAppComponent {
       this.provideSchedulerHelperProvider = DoubleCheck.provider(UtilModule_ProvideSchedulerHelperFactory.create(utilModule, this.provideMaishaSchedulerProvider));
       // This client reuses the memoized network Flipper plugin that is also inside the OkHttp
       // client.
-      this.provideFlipperClientProvider = DoubleCheck.provider(UtilModule_ProvideFlipperClientFactory.create(utilModule, this.provideContextProvider, this.provideNetworkFlipperPluginProvider));
       // The lifecycle observer takes no other provider and is memoized, so one observer instance
       // exists.
       this.provideLifecycleObserverProvider = DoubleCheck.provider(UtilModule_ProvideLifecycleObserverFactory.create(utilModule));
@@ -5737,7 +5733,7 @@ public final class DaggerAppComponent {
           // Built on provideRailsApi$pririria_standardProductionReleaseProvider, as is the
           // administrative configuration network source. The loyalty and incentive network sources
           // use provideStandardRailsApi$pririria_standardProductionReleaseProvider instead.
-          this.userNetworkSourceProvider = UserNetworkSource_Factory.create(provideRailsApi$pririria_standardProductionReleaseProvider);
+          this.userNetworkSourceProvider = UserNetworkSource_Factory.create(provideRailsApi$pririria_standardProductionReleaseProvider, provideStandardRailsApi$pririria_standardProductionReleaseProvider);
           // Memoized, so every UserRepository built from this component gets the same CryptUtils
           // instance, along with any state it keeps.
           this.provideCryptUtils$pririria_standardProductionReleaseProvider = DoubleCheck.provider(UtilModule_ProvideCryptUtils$pririria_standardProductionReleaseFactory.create(utilModuleParam));
@@ -5898,7 +5894,7 @@ public final class DaggerAppComponent {
       // Uses the plain Rails API provider. The loyalty and minimum-app-version network sources
       // below use the standard Rails API provider instead, so swapping one for the other changes
       // which API instance these calls go through.
-      this.sydeVoSummaryNetworkSourceProvider = SydeVoSummaryNetworkSource_Factory.create(provideRailsApi$pririria_standardProductionReleaseProvider);
+      this.sydeVoSummaryNetworkSourceProvider = SydeVoSummaryNetworkSource_Factory.create(provideStandardRailsApi$pririria_standardProductionReleaseProvider);
       this.sydeVoSummaryRepositoryProvider = SydeVoSummaryRepository_Factory.create(sydeVoSummaryDataSourceProvider, sydeVoSummaryNetworkSourceProvider);
       this.downloadSydeVoSummariesUseCaseProvider = DownloadSydeVoSummariesUseCase_Factory.create(downloadUtilsProvider, provideMaishaTransactionProvider, sydeVoSummaryRepositoryProvider);
       // Wired to the standard Rails API provider, unlike the loyalty earning summary source just
@@ -6899,7 +6895,6 @@ public final class DaggerAppComponent {
       MaishaApp_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       MaishaApp_MembersInjector.injectErrorLogger(instance, provideErrorLoggerProvider.get());
       MaishaApp_MembersInjector.injectExecuteConditionalUseCasesUseCase(instance, executeConditionalUseCasesUseCase());
-      MaishaApp_MembersInjector.injectFlipperClient(instance, provideFlipperClientProvider.get());
       MaishaApp_MembersInjector.injectLifecycleObserver(instance, provideLifecycleObserverProvider.get());
       // DoubleCheck.lazy delays creating the worker factory until the first Lazy.get(), then
       // reuses that one value. Because of this, none of the factory's dependencies are built while

@@ -168,7 +168,7 @@ public final class MaishaActivity_MembersInjector implements MembersInjector<Mai
 
   public static void injectDebounceHandler(MaishaActivity instance,
       Lazy<DebounceHandler> debounceHandler) {
-    instance.debounceHandler = debounceHandler;
+    instance.debounceHandlerLazy = debounceHandler;
   }
 
   public static void injectPosActivityNavigationHelper(MaishaActivity instance,

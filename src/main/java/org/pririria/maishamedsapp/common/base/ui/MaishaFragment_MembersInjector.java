@@ -152,7 +152,7 @@ public final class MaishaFragment_MembersInjector implements MembersInjector<Mai
 
   public static void injectDebounceHandler(MaishaFragment instance,
       Lazy<DebounceHandler> debounceHandler) {
-    instance.debounceHandler = debounceHandler;
+    instance.debounceHandlerLazy = debounceHandler;
   }
 
   public static void injectPosActivityNavigationHelper(MaishaFragment instance,

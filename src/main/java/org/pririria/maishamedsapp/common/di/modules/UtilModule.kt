@@ -4,8 +4,6 @@ import android.content.Context
 import com.bugsnag.android.Bugsnag
 import com.bugsnag.android.Configuration
 import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin
-import com.facebook.flipper.android.AndroidFlipperClient
-import com.facebook.flipper.core.FlipperClient
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
 import dagger.Module
 import dagger.Provides
@@ -211,16 +209,6 @@ class UtilModule {
     @Provides
     @Singleton
     fun provideNetworkFlipperPlugin(): NetworkFlipperPlugin = NetworkFlipperPlugin()
-
-    @Provides
-    @Singleton
-    fun provideFlipperClient(
-        context: Context,
-        networkFlipperPlugin: NetworkFlipperPlugin,
-    ): FlipperClient {
-        val flipperClient = AndroidFlipperClient.getInstance(context)
-        return flipperClient
-    }
 
     //</editor-fold>
 
