@@ -105,7 +105,7 @@ public final class CreateOrUpdateFacilityFragment_MembersInjector implements Mem
     MaishaFragment_MembersInjector.injectGetShowPricesUseCase(instance, DoubleCheck.lazy(getShowPricesUseCaseProvider));
     MaishaFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MaishaFragment_MembersInjector.injectLocalizationProvider(instance, localizationProviderProvider.get());
-    MaishaFragment_MembersInjector.injectDebounceHandlerLazy(instance, DoubleCheck.lazy(debounceHandlerLazyProvider));
+    MaishaFragment_MembersInjector.injectDebounceHandler(instance, DoubleCheck.lazy(debounceHandlerLazyProvider));
     MaishaFragment_MembersInjector.injectFeatureFlags(instance, featureFlagsProvider.get());
     MaishaFragment_MembersInjector.injectPosActivityNavigationHelper(instance, posActivityNavigationHelperProvider.get());
     MaishaFragment_MembersInjector.injectSaleActivityNavigationHelper(instance, saleActivityNavigationHelperProvider.get());

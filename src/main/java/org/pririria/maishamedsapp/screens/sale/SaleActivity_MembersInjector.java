@@ -100,7 +100,7 @@ public final class SaleActivity_MembersInjector implements MembersInjector<SaleA
   @Override
   public void injectMembers(SaleActivity instance) {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    MaishaActivity_MembersInjector.injectDebounceHandlerLazy(instance, DoubleCheck.lazy(debounceHandlerLazyProvider));
+    MaishaActivity_MembersInjector.injectDebounceHandler(instance, DoubleCheck.lazy(debounceHandlerLazyProvider));
     MaishaActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     MaishaActivity_MembersInjector.injectCurrencyUtils(instance, currencyUtilsProvider.get());
     MaishaActivity_MembersInjector.injectDateUtils(instance, dateUtilsProvider.get());
