@@ -1,6 +1,7 @@
 package org.pririria.maishamedsapp.screens.home
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,50 +9,34 @@ import android.widget.TextView
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
-import app.async.AsyncSource
-import app.base.ui.BaseActivity
-import app.callbacks.CallbackErrorHandler
-import app.connectivity.NetworkConnectivity
-import app.data.DataSourceStep
-import app.deferred.DeferredAction
-import app.dispatch.ActivityClickListener
-import app.dispatch.CallbackInvoker
-import app.dispatch.DrawerItemClickListener
-import app.loyalty.inventory.FunctionObserver
-import app.facility9.CacheDuration
-import app.functions.BiFunctionAdapter
-import app.handlers.UseCaseErrorHandler
-import app.home.HomeActivityObserver
-import app.home.HomeDialogClickListener
-import app.home.HomeErrorType
-import app.home.HomeFragment
-import app.home.HomeMenuAction
-import app.home.HomeViewModel
-import app.home.HomeViewModelAction
-import dagger.Lazy
-import app.mappers.HomeDataCombiner
-import app.operators.OperatorFunction
-import app.permissions.PermissionResultCallback
-import app.prefs.PrefsScope
-import app.results.ResultForwarder
-import app.sources.DeferredSource
-import app.sources.MappedSource
-import app.subscriptions.Subscriptions
-import app.tasks.UseCaseTask
-import app.time.Timestamp
-import app.ui.CustomToolbarHelper
-import app.ui.LogoutHelper
-import app.usecases.CallbackAdapter
-import app.usecases.RefreshTask
 import com.google.android.material.navigation.NavigationView
+import dagger.Lazy
+import javax.inject.Inject
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.domain.callbacks.PermissionsRequestCallback
+import org.pririria.maishamedsapp.common.base.sources.network.NetworkHelper
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.domain.unlisted_product.UnlistedProductSource
+import org.pririria.maishamedsapp.common.ui.CustomToolbarHelper
+import org.pririria.maishamedsapp.common.ui.LogoutHelper
 import org.pririria.maishamedsapp.common.ui.MaishaDrawerMenuItem
+import org.pririria.maishamedsapp.common.ui.NoticeBar
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
+import org.pririria.maishamedsapp.screens.change_password.ChangePasswordActivity
+import org.pririria.maishamedsapp.screens.create_or_update_facility.TermsOfUseDialogFragment
+import org.pririria.maishamedsapp.screens.create_or_update_facility.domain.SetLocationReminderTimeUseCase.ReminderTimes
+import org.pririria.maishamedsapp.screens.home.HomeViewModel.Companion.NoticeType
+import org.pririria.maishamedsapp.screens.home.HomeViewModel.Companion.Status
+import org.pririria.maishamedsapp.screens.home.HomeViewModel.Companion.UpdateFacilityLocationStatus
+import org.pririria.maishamedsapp.screens.initial_stock_take.InitialStockTakeActivity
+import org.pririria.maishamedsapp.screens.support.SupportActivity
 import org.pririria.maishamedsapp.screens.sync_summary.SyncSummaryActivity
-import java.time.Instant
+import org.pririria.maishamedsapp.screens.tips.TipsActivity
 
-class HomeActivity : BaseActivity() {
+class HomeActivity : MaishaActivity() {
 
     lateinit var homeViewModel: HomeViewModel
 
@@ -66,14 +51,33 @@ class HomeActivity : BaseActivity() {
     lateinit var navigationViewLayout: View
 
     lateinit var selectedFacilityCode: String
-    lateinit var networkHelper: Lazy<NetworkConnectivity>
+    @Inject
+    lateinit var networkHelper: Lazy<NetworkHelper>
     var pendingDialog: AlertDialog? = null
 
+    @Inject
     lateinit var logoutHelper: LogoutHelper
+    @Inject
     lateinit var customToolbarHelper: CustomToolbarHelper
+
+    /**
+     * Logged, not thrown, when the notice can't be loaded; IgnoreErrorHelper keeps it out of the
+     * error reports.
+     */
+    class FailedToGetNoticeException : IllegalStateException("Failed to get notice in MaishaDrawerActivity")
 
     companion object {
         private const val SETTING_REQUEST_ID = 5000
+        private const val EXTRA_SHOW_UPDATE_PASSWORD_NOTICE = "show_update_password_notice"
+
+        /**
+         * isPasswordTooShort asks the home screen to show the update-password notice once.
+         */
+        fun getIntent(context: Context, isPasswordTooShort: Boolean = false) =
+            Intent(context, HomeActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                putExtra(EXTRA_SHOW_UPDATE_PASSWORD_NOTICE, isPasswordTooShort)
+            }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,67 +120,88 @@ class HomeActivity : BaseActivity() {
 
         // setNavigationItemClick searches navigationViewLayout, so these calls must stay after it
         // is assigned.
-        setNavigationItemClick(R.id.mdintm_servey_index, HomeMenuAction(this, 6))
-        setNavigationItemClick(R.id.mdinst_admissions, HomeMenuAction(this, 7))
-        setNavigationItemClick(R.id.mdinst_individual_family_issues, HomeMenuAction(this, 8))
-        setNavigationItemClick(R.id.mdinst_inventory, HomeMenuAction(this, 9))
-        setNavigationItemClick(R.id.mdinst_reports, HomeMenuAction(this, 10))
-        setNavigationItemClick(R.id.mdinst_release_event, HomeMenuAction(this, 11))
-
-        val viewModel = ViewModelProvider(this, getViewModelFactory())[HomeViewModel::class.java]
-        viewModel.subscribeStream(
-            viewModel.headerUseCase.repository.observe(),
-            HomeViewModelAction(viewModel, 9),
-            HomeViewModelAction(viewModel, 10)
-        )
-        viewModel.subscribeOnce(
-            viewModel.menuUseCase.load(),
-            HomeViewModelAction(viewModel, 4),
-            HomeViewModelAction(viewModel, 5)
-        )
-
-        // Home data is only loaded while online
-        if (networkHelper.get().hasInternetConnection()) {
-            val disposables = viewModel.disposables
-            val callback = viewModel.loadHomeDataCallback
-            val useCase = viewModel.loadHomeDataUseCase
-            // The local store result goes through two mapping steps and is then zipped with the
-            // config fetch, so the combiner receives both values.
-            val dataSource = useCase.dataSource
-            val loaded = dataSource.localStore.load()
-            val mapped = MappedSource(loaded, OperatorFunction(5, DataSourceStep(dataSource, 0)), 0)
-            val combined = MappedSource(mapped, OperatorFunction(6, DataSourceStep(dataSource, 1)), 1)
-            val config = useCase.configSource.fetch()
-            val combiner = HomeDataCombiner(useCase, 3)
-            val zipped = AsyncSource.zip(combined, config, BiFunctionAdapter(combiner, 1))
-            // The subscription is kept in the view model's disposables rather than in this
-            // activity.
-            disposables.add(
-                Subscriptions.subscribe(
-                    zipped,
-                    useCase.schedulerProvider,
-                    CallbackAdapter(callback, 0),
-                    CallbackAdapter(callback, 1)
-                )
+        setNavigationItemClick(R.id.mdintm_servey_index) {
+            startActivity(
+                Intent(this, SupportActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                    .putExtra("initial_tab_position", 0)
             )
         }
-        viewModel.observeSource(viewModel.syncStateHolder.state, viewModel.syncStateObserver)
-        // homeViewModel must be set before onResume and onRefresh read it.
+        setNavigationItemClick(R.id.mdinst_admissions) {
+            startActivity(Intent(this, TipsActivity::class.java))
+        }
+        setNavigationItemClick(R.id.mdinst_individual_family_issues) {
+            openExternalLink("https://www.app.example/privacy/")
+        }
+        setNavigationItemClick(R.id.mdinst_inventory) {
+            TermsOfUseDialogFragment.newInstance()
+                .show(supportFragmentManager, TermsOfUseDialogFragment.TAG)
+        }
+        setNavigationItemClick(R.id.mdinst_reports) { openSyncSummary() }
+        setNavigationItemClick(R.id.mdinst_release_event) {
+            errorLogger.addExtraInformation(
+                "Logout",
+                ErrorLogger.ExtraInformationType.STATE,
+                mapOf("Origin" to "Menu item")
+            )
+            logout()
+        }
+
+        val viewModel = ViewModelProvider(this, viewModelFactory)[HomeViewModel::class.java]
+        viewModel.fetchCurrentFacility()
+        viewModel.fetchLoggedInUser()
+        viewModel.observeSyncStatus()
+
+        // Home data is only loaded while online
+        if (networkHelper.get().isConnected()) {
+            viewModel.checkForLocationReminder()
+        }
+        // homeViewModel must be set before onResume reads it.
         homeViewModel = viewModel
 
         // These observers are bound to this activity's lifecycle, so they stop receiving values
         // once it is destroyed.
-        homeViewModel.headerInfo.observe(this, FunctionObserver(29, HomeActivityObserver(this, 1)))
-        homeViewModel.userInfo.observe(this, FunctionObserver(29, HomeActivityObserver(this, 5)))
-        homeViewModel.syncInfo.observe(this, FunctionObserver(29, HomeActivityObserver(this, 0)))
-        homeViewModel.facilityInfo.observe(this, FunctionObserver(29, HomeActivityObserver(this, 4)))
-        homeViewModel.loadingState.observe(this, FunctionObserver(29, HomeActivityObserver(this, 3)))
-        homeViewModel.errorState.observe(this, FunctionObserver(29, HomeActivityObserver(this, 6)))
-        homeViewModel.navigationEvent.observe(this, FunctionObserver(29, HomeActivityObserver(this, 2)))
+        homeViewModel.currentFacility.observe(this) {
+            supportActionBar?.title = it.name
+            facilityTextView.text = it.name
+        }
+        homeViewModel.currentUser.observe(this) {
+            userNameTextView.text = it.name
+            userEmailTextView.text = it.email
+        }
+        homeViewModel.noticeType.observe(this) { showNotice(it) }
+        homeViewModel.status.observe(this) { onStatusChanged(it) }
+        homeViewModel.locationReminderRequired.observe(this) { isRequired ->
+            // false shows nothing.
+            if (isRequired) {
+                AlertDialog.Builder(this)
+                    .setTitle(R.string.location_permission_rationale_title)
+                    .setMessage(R.string.location_permission_rationale_message)
+                    .setPositiveButton(R.string.location_permission_rationale_positive) { _, _ ->
+                        requestLocationPermission()
+                    }
+                    .setNegativeButton(R.string.location_permission_rationale_negative) { _, _ ->
+                        showRemindLaterOptions()
+                    }
+                    .show()
+            }
+        }
+        homeViewModel.locationPermissions.observe(this) { hasPermission ->
+            if (hasPermission) {
+                // Kept so the location status observer can dismiss it once the save finishes.
+                pendingDialog = AlertDialog.Builder(this)
+                    .setTitle(R.string.location_disabled_dialog_title)
+                    .setMessage(R.string.location_disabled_dialog_message)
+                    .show()
+                prepareForLocationRequest()
+            } else {
+                showConfirmDialog(R.string.location_services_off_title, R.string.location_services_off_message)
+            }
+        }
+        homeViewModel.updateFacilityLocationStatus.observe(this) { onFacilityLocationStatus(it) }
 
         //Show Home Screen
-        showFragment(savedInstanceState, R.id.home_fragment_container, HomeFragment())
-        facilityCode.setOnClickListener(ActivityClickListener(this, 14))
+        addFragment(savedInstanceState, R.id.home_fragment_container, HomeFragment.newInstance())
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -184,55 +209,160 @@ class HomeActivity : BaseActivity() {
         // This runs after restoring state, so the toggle icon matches whether the drawer came back
         // open or closed.
         actionBarDrawerToggle.syncState()
-        afterPostCreate()
+        closeKeyboard()
     }
 
     override fun onResume() {
         super.onResume()
-        val viewModel = homeViewModel
-        val sessionRepository = viewModel.loginExpiryUseCase.sessionRepository
-        // A missing "logic_expiry" value reads as 0L, which is the epoch start. That is never
-        // after now, so a missing expiry counts as expired too.
-        val loginExpiry = sessionRepository.devicePreferences.preferencesProvider
-            .getPreferences(PrefsScope.DEVICE)
-            .getLong("logic_expiry", 0L)
-        val timeProvider = sessionRepository.timeProvider
-        // A login whose expiry is not in the future counts as expired
-        if (!Instant.ofEpochMilli(loginExpiry).isAfter(timeProvider.now())) {
-            viewModel.errorState.value = HomeErrorType.ERROR_LOGIN_EXPIRED_OR_MISSING
-        }
-        val resumeViewModel = homeViewModel
-        val callback = resumeViewModel.resumeCallback
-        val useCase = resumeViewModel.resumeUseCase
-        // This runs on every onResume, so the resume use case repeats each time the screen returns
-        // to the foreground. It runs even after the expiry error is set.
-        Subscriptions.subscribe(
-            DeferredSource(UseCaseTask(useCase, 20), 2),
-            useCase.schedulerProvider,
-            ResultForwarder(callback, 22),
-            UseCaseErrorHandler(21, useCase, callback)
-        )
+        // An expired or missing login comes back as ERROR_LOGIN_EXPIRED_OR_MISSING on status.
+        homeViewModel.fetchLoginExpiry()
+        // This runs on every onResume, so the notice follows changes made in other screens. It
+        // runs even after the expiry error is set.
+        homeViewModel.fetchNoticeType()
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override fun getAnalyticsScreenTitle(): String {
         return "Home Screen"
     }
 
-    override fun onRefresh() {
-        val viewModel = homeViewModel
-        val callback = viewModel.refreshHomeCallback
-        val useCase = viewModel.refreshHomeUseCase
-        // Each onRefresh call starts a new refresh run.
-        Subscriptions.execute(
-            DeferredAction(RefreshTask(useCase), 1),
-            useCase.schedulerProvider,
-            CallbackInvoker(callback, 23),
-            CallbackErrorHandler(25, callback, useCase)
-        )
+    override fun onLocationReady() {
+        homeViewModel.getAndSaveLocation()
+    }
+
+    private fun onStatusChanged(status: Status) {
+        when (status) {
+            Status.ERROR_FAILED_TO_GET_USER -> showToast(R.string.drawer_failed_to_get_user_info)
+            Status.ERROR_FAILED_TO_GET_FACILITY -> showToast(R.string.home_facility_failed_to_load)
+            Status.ERROR_FAILED_TO_GET_NOTICE -> {
+                errorLogger.logException(FailedToGetNoticeException())
+                errorLogger.addExtraInformation(
+                    "Logout",
+                    ErrorLogger.ExtraInformationType.STATE,
+                    mapOf("Origin" to "Failed to get notice")
+                )
+                logout()
+            }
+            Status.ERROR_LOGIN_EXPIRED_OR_MISSING -> {
+                showToast(R.string.login_error_session_expired)
+                errorLogger.addExtraInformation(
+                    "Logout",
+                    ErrorLogger.ExtraInformationType.STATE,
+                    mapOf("Origin" to "Login expired")
+                )
+                logout()
+            }
+            // The home fragment reacts to the loading, role permission and sale summary states.
+            else -> Unit
+        }
+    }
+
+    private fun showNotice(noticeType: NoticeType) {
+        val noticeBar = findViewById<NoticeBar>(R.id.home_notice_bar)
+        when (noticeType) {
+            NoticeType.APP_UPDATE_AVAILABLE -> {
+                // Whole days left until the minimum-version cut-off; less than a day gives 0.
+                val daysToCutoff = homeViewModel.getDaysToVersionCutoff()
+                if (daysToCutoff > 0) {
+                    noticeBar.setup(getString(R.string.component_notice_update_in_days, daysToCutoff)) {
+                        showAppOnPlayStore()
+                    }
+                } else {
+                    noticeBar.setup(getString(R.string.component_notice_update_required)) {
+                        showAppOnPlayStore()
+                    }
+                    noticeBar.addIcon(R.drawable.ic_warning)
+                }
+            }
+            NoticeType.HIGH_UNSYNCED_COUNT -> {
+                // 10 is the unsynced sale count threshold shown in the message
+                noticeBar.setup(getString(R.string.drawer_notice_bar_high_unsynced_data_count, 10)) {
+                    openSyncSummary()
+                }
+            }
+            NoticeType.INITIAL_STOCK_TAKE_PENDING -> {
+                noticeBar.setup(getString(R.string.drawer_notice_bar_initial_stock_take)) {
+                    startActivity(
+                        InitialStockTakeActivity.getInitialStockTakeIntent(
+                            this,
+                            UnlistedProductSource.INITIAL_STOCK_TAKE
+                        )
+                    )
+                }
+            }
+            NoticeType.FORCED_ONLINE_LOGIN_IMMINENT -> {
+                val daysToForcedOnlineLogin = homeViewModel.getDaysToForcedOnlineLogin()
+                val message = if (daysToForcedOnlineLogin > 0) {
+                    getString(R.string.component_notice_login_required_in_days, daysToForcedOnlineLogin)
+                } else {
+                    getString(R.string.component_notice_login_required_now)
+                }
+                noticeBar.setup(message) {}
+            }
+            NoticeType.TEST_FACILITY_IN_USE -> {
+                // The bar's action just hides it.
+                noticeBar.setup(getString(R.string.component_notice_test_facility)) { noticeBar.dismiss() }
+                noticeBar.addIcon(R.drawable.ic_warning)
+            }
+            NoticeType.NONE -> {
+                if (intent?.getBooleanExtra(EXTRA_SHOW_UPDATE_PASSWORD_NOTICE, false) == true) {
+                    noticeBar.setup(getString(R.string.drawer_notice_bar_update_password)) {
+                        startActivity(Intent(this, ChangePasswordActivity::class.java))
+                    }
+                    // The extra is reset so the notice is shown once per launching intent.
+                    intent.putExtra(EXTRA_SHOW_UPDATE_PASSWORD_NOTICE, false)
+                } else {
+                    noticeBar.dismiss()
+                }
+            }
+        }
+    }
+
+    private fun onFacilityLocationStatus(status: UpdateFacilityLocationStatus) {
+        // The pending dialog is dismissed whatever the result, and cleared so a later result
+        // does not dismiss it again.
+        pendingDialog?.dismiss()
+        pendingDialog = null
+        when (status) {
+            UpdateFacilityLocationStatus.SUCCESS_LOCATION_SAVED -> {
+                homeViewModel.removeLocationReminder()
+                AlertDialog.Builder(this)
+                    .setTitle(R.string.location_update_reminder_title)
+                    .setMessage(R.string.location_update_reminder_message)
+                    .setNeutralButton(R.string.location_update_reminder_later, null)
+                    .show()
+            }
+            UpdateFacilityLocationStatus.ERROR_NOT_ONLINE -> showErrorDialog(R.string.server_error_forbidden)
+            UpdateFacilityLocationStatus.ERROR_NULL_FACILITY -> showErrorDialog(R.string.server_error_not_found)
+            // These two results share one error message.
+            UpdateFacilityLocationStatus.ERROR_NO_LAST_KNOWN_DEVICE_LOCATION,
+            UpdateFacilityLocationStatus.ERROR_COULD_NOT_FETCH_LOCATION ->
+                showErrorDialog(R.string.server_error_facility_inactive)
+            UpdateFacilityLocationStatus.ERROR_LOCATION_SETTING_DISABLED ->
+                showConfirmDialog(R.string.location_permission_denied_title, R.string.location_permission_denied_message)
+            UpdateFacilityLocationStatus.ERROR_UNKNOWN -> showErrorDialog(R.string.server_error_unknown)
+        }
+    }
+
+    private fun showRemindLaterOptions() {
+        // Position 0 is one hour, 1 one day, 2 one week and any other position now; the order of
+        // the array resource must match.
+        AlertDialog.Builder(this)
+            .setTitle(R.string.set_facility_location_reminder_title)
+            .setItems(R.array.remind_later_options) { _, which ->
+                scheduleFacilityNotification(
+                    when (which) {
+                        0 -> ReminderTimes.ONE_HOUR
+                        1 -> ReminderTimes.ONE_DAY
+                        2 -> ReminderTimes.ONE_WEEK
+                        else -> ReminderTimes.NOW
+                    }
+                )
+            }
+            .show()
     }
 
     fun openSyncSummary() {
-        if (networkHelper.get().hasInternetConnection()) {
+        if (networkHelper.get().isConnected()) {
             val intent =
                 (Intent(this, SyncSummaryActivity::class.java))
             // If SyncSummaryActivity is already on top, SINGLE_TOP reuses it, so repeated taps
@@ -240,48 +370,50 @@ class HomeActivity : BaseActivity() {
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(intent)
         } else {
-            showToast(this, R.string.no_internet_connection)
+            showToast(R.string.no_internet_connection)
         }
     }
 
     fun setNavigationItemClick(itemId: Int, action: () -> Unit) {
         // itemId must be a view inside the navigation header. findViewById returns null otherwise,
         // and the call then throws.
-        navigationViewLayout.findViewById<MaishaDrawerMenuItem>(itemId).setOnClickListener(DrawerItemClickListener(13, this, action))
+        navigationViewLayout.findViewById<MaishaDrawerMenuItem>(itemId).setOnClickListener {
+            drawerLayout.closeDrawer(GravityCompat.START)
+            action()
+        }
     }
 
     fun showConfirmDialog(titleResId: Int, messageResId: Int) {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setTitle(titleResId)
         alertDialogBuilder.setMessage(messageResId)
-        alertDialogBuilder.setPositiveButton(R.string.ok_btn, HomeDialogClickListener(this, 2))
+        alertDialogBuilder.setPositiveButton(R.string.ok_btn) { _, _ -> requestLocationPermission() }
         // A null listener means Cancel only dismisses the dialog.
         alertDialogBuilder.setNegativeButton(R.string.cancel_btn, null)
         alertDialogBuilder.show()
     }
 
     fun logout() {
-        logoutHelper.startLogin(this)
+        logoutHelper.logout(this)
     }
 
     fun requestLocationPermission() {
         // Location
-        requestPermissions(
+        askPermissions(
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
             SETTING_REQUEST_ID,
-            PermissionResultCallback(this, 24)
+            object : PermissionsRequestCallback {
+                override fun onPermissionsGranted() = homeViewModel.setLocationPermissions(true)
+                override fun onPermissionsDenied() = homeViewModel.setLocationPermissions(false)
+                override fun onPermissionsPermanentlyDenied(declinedPermissions: MutableList<String>) =
+                    homeViewModel.setLocationPermissions(false)
+            }
         )
     }
 
-    fun scheduleFacilityNotification(cacheDuration: CacheDuration) {
-        val reminderHelper = homeViewModel.facilityReminderHelper
-        // For example, with Timestamp().millis = 1_000_000 and durationMillis = 3_600_000,
-        // triggerAt is 4_600_000.
-        val triggerAt = Timestamp().millis + cacheDuration.durationMillis
-        val alarmScheduler = reminderHelper.reminders.alarmScheduler
-        // The message is resolved to text now and passed as a plain string, not as a resource id.
-        val message = alarmScheduler.context.getString(R.string.facility_reminder_message)
-        alarmScheduler.alarms.schedule(PrefsScope.FACILITY, message, triggerAt)
+    fun scheduleFacilityNotification(reminderTime: ReminderTimes) {
+        // For example, at 1_000_000 ms with ONE_HOUR, the reminder is due at 4_600_000 ms.
+        homeViewModel.setLocationReminderTime(reminderTime)
     }
 
     fun showErrorDialog(titleResId: Int) {

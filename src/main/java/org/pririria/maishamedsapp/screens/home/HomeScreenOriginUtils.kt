@@ -8,11 +8,11 @@ class HomeScreenOriginUtils @Inject constructor(private val facilityPrefsSource:
     /**
      * Reads and writes go straight through to facility prefs, so nothing is cached in this class.
      */
-    var originScreen
-        get() = facilityPrefsSource.homeOriginScreen
-        set(originScreen) {
-            facilityPrefsSource.homeOriginScreen = originScreen
-        }
+    fun getOriginScreen() = facilityPrefsSource.getHomeOriginScreen()
 
-    fun hasNavigatedFromLoyalty() = originScreen == OriginScreen.LOYALTY
+    fun setOriginScreen(originScreen: OriginScreen) {
+        facilityPrefsSource.setHomeOriginScreen(originScreen)
+    }
+
+    fun hasNavigatedFromLoyalty() = getOriginScreen() == OriginScreen.LOYALTY
 }

@@ -1,21 +1,21 @@
 package org.pririria.maishamedsapp.screens.login
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import app.login2.LoginFragment
-import app.login2.LoginOptionsFragment
-import app.login2.LoginOptionsListener
-import login.LoginView
-import app.login2.LoginViewModel
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.screens.login.LoginFragment.Companion.LoginFragmentListener
+import org.pririria.maishamedsapp.screens.login.PreLoginFragment.Companion.PreLoginFragmentListener
 import org.pririria.maishamedsapp.R
-import app.home.ScreenTitleTracker
+import org.pririria.maishamedsapp.screens.registration_sliders.RegistrationSliderActivity
+import org.pririria.maishamedsapp.screens.reset_password.ResetPasswordActivity
 
-class LoginActivity : BaseActivity(), LoginView, LoginOptionsListener {
-    override fun getText() = "Login Screen"
+class LoginActivity : MaishaActivity(), LoginFragmentListener, PreLoginFragmentListener {
+    override fun getAnalyticsScreenTitle() = "Login Screen"
 
-    lateinit var screenTitleTracker: ScreenTitleTracker
+    lateinit var loginAnalyticsHelper: LoginAnalyticsHelper
 
     var isNewUser = false
     var usernameForNewUser: String? = null
@@ -35,16 +35,40 @@ class LoginActivity : BaseActivity(), LoginView, LoginOptionsListener {
             // A missing "showPreLoginScreen" key reads as false and falls through to the login
             // fragment.
             if (it.getBoolean("showPreLoginScreen")) {
-                showFragment(
-                    savedInstanceState, R.id.fragment_container, LoginOptionsFragment()
+                addFragment(
+                    savedInstanceState, R.id.fragment_container, PreLoginFragment()
                 )
             } else {
                 showLoginFragment(savedInstanceState)
             }
         }
 
-        screenTitleTracker = ScreenTitleTracker(analytics)
-        screenTitleTracker.screenTitle = "Login Screen"
+        loginAnalyticsHelper = LoginAnalyticsHelper(analyticsLogger)
+        loginAnalyticsHelper.setScreenTitle("Login Screen")
+    }
+
+    override fun onShowLoginFormButtonClick() {
+        loginAnalyticsHelper.logShowLoginFormButtonClick()
+        showLoginFragment(asExistingUser = true)
+    }
+
+    override fun onRegisterFacilityClick() {
+        loginAnalyticsHelper.logRegisterFacilityClick()
+        startActivity(Intent(this, RegistrationSliderActivity::class.java))
+    }
+
+    override fun onCreateAccountClick() {
+        loginAnalyticsHelper.logCreateAccountClick()
+        startActivity(Intent(this, RegistrationSliderActivity::class.java))
+    }
+
+    override fun onResetPasswordClick(username: String?) {
+        loginAnalyticsHelper.logResetPasswordClick()
+        startActivity(
+            Intent(this, ResetPasswordActivity::class.java)
+                .putExtra("username_from_login", username)
+                .putExtra("resend_otp_wait_time", 60)
+        )
     }
 
     /**
@@ -67,7 +91,7 @@ class LoginActivity : BaseActivity(), LoginView, LoginOptionsListener {
                     .commit()
             }
         } else {
-            showFragment(
+            addFragment(
                 savedInstanceState, R.id.fragment_container,
                 LoginFragment().apply {
                     arguments = bundleOf(
@@ -75,6 +99,20 @@ class LoginActivity : BaseActivity(), LoginView, LoginOptionsListener {
                         "username_for_new_user" to usernameForNewUser
                     )
                 })
+        }
+    }
+
+    companion object {
+        fun getLoginIntent(
+            context: Context,
+            isNewUser: Boolean = false,
+            showPreLoginScreen: Boolean = false,
+            usernameForNewUser: String? = null
+        ) = Intent(context, LoginActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            putExtra("isNewUser", isNewUser)
+            putExtra("showPreLoginScreen", showPreLoginScreen)
+            putExtra("username_for_new_user", usernameForNewUser)
         }
     }
 }
