@@ -1,12 +1,13 @@
 package org.pririria.maishamedsapp.screens.add_expense
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import app.base.ui.BaseActivity
-import app.expense.ui.ExpenseFormFragment
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
 
-class AddExpenseActivity : BaseActivity() {
-    override val text = "Add Expense Or Tax Screen"
+class AddExpenseActivity : MaishaActivity() {
+    override fun getAnalyticsScreenTitle() = "Add Expense Or Tax Screen"
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -16,6 +17,10 @@ class AddExpenseActivity : BaseActivity() {
         // This class does not handle the Up arrow's click.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        showFragment(savedInstanceState, R.id.container, ExpenseFormFragment())
+        addFragment(savedInstanceState, R.id.container, AddExpenseFragment.newInstance())
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, AddExpenseActivity::class.java)
     }
 }

@@ -178,8 +178,8 @@ class AddExpenseFragment : MaishaFragment() {
     // The search runs only after typing has paused for 600 ms, so one edit burst gives one filter
     // call.
     categoryTextWatcher = MaishaDebouncedTextWatcher(
-      handler = debounceHandler,
-      delayMillis = 600L,
+      debounceHandler = debounceHandler,
+      debounceTimeMillis = 600L,
       action = {
         categoryView.getTrimmedText().let { searchTerm ->
           if (searchTerm.isBlank()) {
@@ -188,9 +188,9 @@ class AddExpenseFragment : MaishaFragment() {
             categoryAdapter.setData(predefinedCategories)
           } else {
             viewModel.filterCategoriesBySearchTerm(
-              searchKey = searchTerm,
+              searchTerm = searchTerm,
               taxCategory = taxCategory,
-              categories = predefinedCategories
+              predefinedCategories = predefinedCategories
             )
           }
         }
@@ -242,7 +242,7 @@ class AddExpenseFragment : MaishaFragment() {
       }
     }
 
-    viewModel.getExpenseCategories().observe(
+    viewModel.expenseCategories.observe(
       viewLifecycleOwner,
       { filteredCategories ->
         categoryAdapter.setData(filteredCategories)
@@ -251,7 +251,7 @@ class AddExpenseFragment : MaishaFragment() {
       }
     )
 
-    viewModel.getExpenseIsTaxLiveData().observe(
+    viewModel.expenseIsTaxLiveData.observe(
       viewLifecycleOwner,
       { isTax ->
         categoryGroup.visibility = if (isTax) View.GONE else View.VISIBLE
@@ -312,7 +312,7 @@ class AddExpenseFragment : MaishaFragment() {
     expenseDate.setText(maishaBirthdateDatePickerViewHelper.formatDate(date))
     // Keeps the current clock time and replaces only the day, month and year, so two expenses on
     // the same picked day still differ in time.
-    this.date = dateUtils.currentTime.with(date.dayOfMonth, date.monthValue, date.year)
+    this.date = dateUtils.getZonedCurrentTime().with(date).toInstant()
   }
 
   private fun showNewCategoryDialog() {
@@ -320,30 +320,30 @@ class AddExpenseFragment : MaishaFragment() {
     // custom category; returning true lets the dialog close. Invalid input is logged as an empty
     // category.
     MaishaTextInputDialogHelper.showTextInputDialog(
-      context = requireActivity(),
+      activity = requireActivity(),
       debounceHandler = debounceHandler,
-      title = R.string.add_expense_new_category_title,
-      positiveButton = R.string.add_expense_new_category_positive_button,
-      negativeButton = R.string.add_expense_new_category_neutral_button,
-      hintRes = R.string.expense_category_hint,
+      titleResId = R.string.add_expense_new_category_title,
+      positiveButtonResId = R.string.add_expense_new_category_positive_button,
+      neutralButtonResId = R.string.add_expense_new_category_neutral_button,
+      nameResId = R.string.expense_category_hint,
       inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_CLASS_TEXT,
-      onPositiveButtonClicked = { item ->
+      onPositiveButtonClick = { item ->
         val categoryName = item.trim().toString().toTitleCase()
-        categoryView.setText(categoryName)
+        categoryView.setInputText(categoryName)
         viewModel.addNewCustomCategory(categoryName)
         analyticsHelper.logCreateCategoryButtonClickInDialog()
         true
       },
-      onInvalidInput = {
+      onValidationFailed = {
         analyticsHelper.logCreateCategoryButtonClickInDialog(
-          errorValue = AddExpenseAnalyticsErrorValues.ANALYTICS_ERROR_EMPTY_CATEGORY.value
+          eventErrorValue = AddExpenseAnalyticsErrorValues.ANALYTICS_ERROR_EMPTY_CATEGORY.value
         )
       }
     )
   }
 
   private fun resetFieldsAndSavedData() {
-    categoryView.setText("")
+    categoryView.setInputText("")
     // Cleared here, then refilled by the setDate call that follows on success.
     expenseDate.setText("")
     expenseAmount.setText("")

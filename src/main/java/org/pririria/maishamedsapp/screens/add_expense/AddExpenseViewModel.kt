@@ -61,7 +61,7 @@ class AddExpenseViewModel @Inject constructor(
         viewStateLiveData.value ?: return
         createExpenseUseCase.execute(inputValues)
             .subscribeOnMainThreadAndDispose(
-                onNext = { validationErrors ->
+                { validationErrors ->
                     if (validationErrors.isEmpty()) {
                         // An empty error collection from the use case means the expense was
                         // created.
@@ -70,7 +70,7 @@ class AddExpenseViewModel @Inject constructor(
                         updateViewState(Status.ERROR_VALIDATION, validationErrors)
                     }
                 },
-                onError = {
+                {
                     errorLogger.logException(it)
                     updateViewState(Status.ERROR_UNKNOWN)
                 }
@@ -97,8 +97,8 @@ class AddExpenseViewModel @Inject constructor(
             searchTerm, taxCategory, predefinedCategories, customCategories
         )
             .subscribeOnMainThreadAndDispose(
-                onNext = { expenseCategoriesLiveData.value = it },
-                onError = { errorLogger.logException(it) }
+                { expenseCategoriesLiveData.value = it },
+                { errorLogger.logException(it) }
             )
     }
 

@@ -1,15 +1,16 @@
 package org.pririria.maishamedsapp.screens.care_pathway_select
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import app.base.ui.BaseActivity
-import cysatro.SelectPatientFragment
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
 import java.util.UUID
 
-class DorbeFenSelectActivity : BaseActivity() {
-    override val text: String
-        get() = "Care Pathway Select Screen"
+class DorbeFenSelectActivity : MaishaActivity() {
+    override fun getAnalyticsScreenTitle(): String =
+        "Care Pathway Select Screen"
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -18,12 +19,9 @@ class DorbeFenSelectActivity : BaseActivity() {
 
         // The extra is required. Casting a missing value to a non-null UUID throws.
         val patientId = intent.getSerializableExtra("care_pathway_select_patient_id") as UUID
-        val f = SelectPatientFragment().apply {
-            // The same key is passed on unchanged as the fragment's argument.
-            arguments = Bundle().apply { putSerializable("care_pathway_select_patient_id", patientId) }
-        }
+        val f = DorbeFenSelectFragment.newInstance(patientId)
 
-        showFragment(savedInstanceState, R.id.select_container, f)
+        addFragment(savedInstanceState, R.id.select_container, f)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -37,5 +35,11 @@ class DorbeFenSelectActivity : BaseActivity() {
             else -> super.onOptionsItemSelected(item)
         }
 
+    }
+
+    companion object {
+        fun getIntent(context: Context, patientId: UUID) =
+            Intent(context, DorbeFenSelectActivity::class.java)
+                .putExtra("care_pathway_select_patient_id", patientId)
     }
 }

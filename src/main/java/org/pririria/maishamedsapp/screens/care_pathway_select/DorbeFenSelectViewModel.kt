@@ -26,10 +26,10 @@ class DorbeFenSelectViewModel @Inject constructor(
     fun loadData() {
         subscribeOnMainThreadAndDispose(
             getAvailableCarePathwaysUseCase.execute(),
-            onNext = {
+            {
                 availableDorbeFenTypes.value = it
             },
-            onError = {
+            {
                 errorLogger.logException(it)
             }
         )

@@ -1,15 +1,16 @@
 package org.pririria.maishamedsapp.screens.change_password
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import app.account.ChangePasswordFragment
-import app.base.ui.BaseActivity
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
 
-class ChangePasswordActivity : BaseActivity() {
+class ChangePasswordActivity : MaishaActivity() {
 
     private var navigatedFromLogin = false
 
-    override fun getText(): String = "Change Password Screen"
+    override fun getAnalyticsScreenTitle(): String = "Change Password Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,8 +27,16 @@ class ChangePasswordActivity : BaseActivity() {
         bundle.putBoolean("navigated_from_login", navigatedFromLogin)
         fragment.setArguments(bundle)
 
-        showFragment(savedInstanceState, R.id.mainContainer, fragment)
+        addFragment(savedInstanceState, R.id.mainContainer, fragment)
     }
 
-    companion object {}
+    companion object {
+        fun getChangePasswordIntent(context: Context) = Intent(context, ChangePasswordActivity::class.java)
+
+        /**
+         * Opened after a password reset from the login screen.
+         */
+        fun getResetPasswordIntent(context: Context) =
+            Intent(context, ChangePasswordActivity::class.java).putExtra("navigated_from_login", true)
+    }
 }

@@ -52,13 +52,13 @@ class ChangePasswordViewModel @Inject constructor(
 
         subscribeOnBackgroundThreadAndDispose(
 
-            underlyingSingle = changePasswordUseCase.execute(
+            changePasswordUseCase.execute(
                 currentPassword = currentPassword,
                 newPassword = newPassword,
                 repeatedPassword = repeatedPassword
             ),
 
-            successAction = { validationErrorsMap ->
+            { validationErrorsMap ->
 
                 if (validationErrorsMap.areAllValuesEmpty()) {
                     updateState(PASSWORD_SUCCESSFULLY_CHANGED, emptyMap())
@@ -67,7 +67,7 @@ class ChangePasswordViewModel @Inject constructor(
                 }
             },
 
-            errorAction = { error ->
+            { error ->
 
                 val exception = error.orCause()
 
@@ -123,12 +123,12 @@ class ChangePasswordViewModel @Inject constructor(
 
         subscribeOnBackgroundThreadAndDispose(
 
-            underlyingSingle = resetPasswordUseCase.execute(
+            resetPasswordUseCase.execute(
                 newPassword = newPassword,
                 repeatedPassword = repeatedPassword
             ),
 
-            successAction = { validationErrorsMap ->
+            { validationErrorsMap ->
 
                 if (validationErrorsMap.areAllValuesEmpty()) {
                     updateState(PASSWORD_SUCCESSFULLY_CHANGED, emptyMap())
@@ -137,7 +137,7 @@ class ChangePasswordViewModel @Inject constructor(
                 }
             },
 
-            errorAction = { error ->
+            { error ->
 
                 val exception = error.orCause()
 

@@ -1,16 +1,17 @@
 package org.pririria.maishamedsapp.screens.create_account
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import app.account2.CreateAccountFragment
-import app.base.ui.BaseActivity
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
 
-class CreateAccountActivity : BaseActivity() {
+class CreateAccountActivity : MaishaActivity() {
 
     private var ownerRegistrationFlow = false
     private var accountCreationDuringFacilitySetup = false
 
-    override fun getText(): String = "Add User Screen"
+    override fun getAnalyticsScreenTitle(): String = "Add User Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,20 +26,31 @@ class CreateAccountActivity : BaseActivity() {
 
         val fragment = CreateAccountFragment()
         val bundle = Bundle()
-        // Both flags are forwarded under the same keys they were read with, so the fragment sees
-        // exactly what the caller sent.
-        bundle.putBoolean("owner_registration_flow", ownerRegistrationFlow)
+        // Both flags are forwarded under the fragment's own argument keys.
+        bundle.putBoolean("navigated_from_login", ownerRegistrationFlow)
         bundle.putBoolean(
-            "account_creation_during_facility_setup",
+            "is_new_user",
             accountCreationDuringFacilitySetup
         )
         fragment.setArguments(bundle)
 
-        showFragment(savedInstanceState, R.id.mainContainer, fragment)
+        addFragment(savedInstanceState, R.id.mainContainer, fragment)
 
         // The title is set after the fragment is shown.
         supportActionBar?.setTitle(R.string.add_user)
     }
 
-    companion object {}
+    companion object {
+        /**
+         * isFacilityAdmin is set when an owner adds staff while setting up the facility; the
+         * facility is then updated after the account is created.
+         */
+        fun getCreateAccountActivityIntent(
+            context: Context,
+            showSupportButtonInToolbar: Boolean = true,
+            isFacilityAdmin: Boolean = false
+        ) = Intent(context, CreateAccountActivity::class.java)
+            .putExtra("account_creation_during_facility_setup", isFacilityAdmin)
+            .putExtra("show_support_button_in_toolbar", showSupportButtonInToolbar)
+    }
 }

@@ -1,13 +1,14 @@
 package org.pririria.maishamedsapp.screens.credit_overview
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import app.base.ui.BaseActivity
-import app.listing.RecyclerFragment
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
 
-class CreditOverviewActivity : BaseActivity() {
+class CreditOverviewActivity : MaishaActivity() {
 
-    override fun getText(): String = "Credit Overview Screen"
+    override fun getAnalyticsScreenTitle(): String = "Credit Overview Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -17,8 +18,10 @@ class CreditOverviewActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The fragment gets no arguments, so nothing from this activity's intent reaches it.
-        showFragment(savedInstanceState, R.id.mainContainer, RecyclerFragment())
+        addFragment(savedInstanceState, R.id.mainContainer, CreditOverviewFragment.newInstance())
     }
 
-    companion object {}
+    companion object {
+        fun getIntent(context: Context) = Intent(context, CreditOverviewActivity::class.java)
+    }
 }

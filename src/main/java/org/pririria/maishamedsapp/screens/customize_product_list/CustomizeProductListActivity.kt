@@ -2,22 +2,21 @@ package org.pririria.maishamedsapp.screens.customize_product_list
 
 import android.os.Bundle
 import android.view.Menu
-import app.base.ui.BaseActivity
-import app.product.customization.ProductListCustomizationFragment
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
 
 /**
  * Hosts ProductListCustomizationFragment in the base layout, under the generic customize menu.
  */
-class CustomizeProductListActivity: BaseActivity() {
-    override fun getScreenName(): String = "Customize Product List Screen"
+class CustomizeProductListActivity: MaishaActivity() {
+    override fun getAnalyticsScreenTitle(): String = "Customize Product List Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_base)
 
-        showFragment(savedInstanceState, R.id.base_activity_main, ProductListCustomizationFragment())
+        addFragment(savedInstanceState, R.id.base_activity_main, CustomizeProductListFragment.newInstance())
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -1,19 +1,19 @@
 package org.pririria.maishamedsapp.screens.duplicate_patient_list
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import app.base.ui.BaseActivity
-import app.patient.list.SimilarProfileFragment
-import app.elvenor.ProgramCategory
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
-import patient2.SerializedPatientForDuplicateChecking
+import org.pririria.maishamedsapp.models.patient.Patient
+import org.pririria.maishamedsapp.models.patient.SerializedPatientForDuplicateChecking
 
 /**
- * Lists saved profiles similar to the patient in the "patient" extra, checked for the
- * ProgramCategory named in "validation_purpose".
+ * Lists saved profiles similar to the patient in the "patient" extra.
  */
-class DuplicatePatientListActivity: BaseActivity() {
-    override fun getScreenName(): String  = "Duplicate Patient List Screen"
+class DuplicatePatientListActivity: MaishaActivity() {
+    override fun getAnalyticsScreenTitle(): String  = "Duplicate Patient List Screen"
 
     private lateinit var serializedPatient: SerializedPatientForDuplicateChecking
 
@@ -22,29 +22,21 @@ class DuplicatePatientListActivity: BaseActivity() {
 
         setContentView(R.layout.activity_base_vertical_constraints)
 
-        // A missing extra throws a NullPointerException. A name that is not a ProgramCategory
-        // constant makes valueOf throw IllegalArgumentException.
-        val programCategoryStr = intent.getStringExtra("validation_purpose")!!
-
-        val validationStrategy = ProgramCategory.valueOf(programCategoryStr)
-
-        // serializedPatient is assigned only in onContentCreated.
+        // serializedPatient is assigned only in extractIntentExtras.
         val patient = serializedPatient.toPatient()
 
-        val dialog = SimilarProfileFragment()
+        val dialog = DuplicatePatientListFragment()
         val bundle = Bundle()
         bundle.putSerializable("patient_record", SerializedPatientForDuplicateChecking(patient))
-        // The category travels as its enum name string, the same form the intent used.
-        bundle.putSerializable("validation_purpose", validationStrategy.toString())
         dialog.arguments = bundle
 
-        showFragment(savedInstanceState, R.id.base_action_buttons_vertical, dialog)
+        addFragment(savedInstanceState, R.id.base_action_buttons_vertical, dialog)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle(R.string.similar_saved_records)
     }
 
-    override fun onContentCreated(savedInstanceState: Bundle?) {
+    override fun extractIntentExtras(savedInstanceState: Bundle?) {
         // A missing "patient" extra, or one of another type, makes this cast throw.
         serializedPatient = intent.getSerializableExtra("patient") as SerializedPatientForDuplicateChecking
     }
@@ -58,5 +50,11 @@ class DuplicatePatientListActivity: BaseActivity() {
             }
             else -> super.onOptionsItemSelected(item)
         }
+    }
+
+    companion object {
+        fun getIntent(context: Context, patient: Patient) =
+            Intent(context, DuplicatePatientListActivity::class.java)
+                .putExtra("patient", SerializedPatientForDuplicateChecking(patient))
     }
 }

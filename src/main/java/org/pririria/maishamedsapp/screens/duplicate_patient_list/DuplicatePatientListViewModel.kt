@@ -22,15 +22,15 @@ class DuplicatePatientListViewModel @Inject constructor(private val registerNewP
       // postValue is used because the callback runs off the main thread. On error, the result is
       // only logged and the list is left unchanged.
       subscribeOnBackgroundThreadAndDispose(getDuplicatePatientsUseCase.execute(patient),
-          onSuccess = { patients -> results.postValue(patients) },
-          onError = { errorLogger.logException(it) })
+          { patients -> results.postValue(patients) },
+          { errorLogger.logException(it) })
     }
 
     fun registerNewPatient(patient: Patient, onRegisterSuccess: () -> Unit ){
         // The callback runs only on success. On failure the error is logged and the caller never
         // navigates.
         subscribeOnMainThreadAndDispose(registerNewPatientUseCase.execute(patient),
-            onSuccess = {onRegisterSuccess.invoke()},
-            onError = { errorLogger.logException(it)})
+            {onRegisterSuccess.invoke()},
+            { errorLogger.logException(it)})
     }
 }

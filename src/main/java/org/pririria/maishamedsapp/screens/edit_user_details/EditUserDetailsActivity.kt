@@ -1,20 +1,20 @@
 package org.pririria.maishamedsapp.screens.edit_user_details
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import app.userdetails.EditUserDetailsFragment
-import app.userdetails.EditUserDetailsViewModel
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
 
 /**
  * Hosts EditUserDetailsFragment in the basic fragment container.
  */
-class EditUserDetailsActivity : BaseActivity() {
+class EditUserDetailsActivity : MaishaActivity() {
 
 
-    override val text: String
-        get() = "Edit User Details Screen"
+    override fun getAnalyticsScreenTitle(): String =
+        "Edit User Details Screen"
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,23 +22,24 @@ class EditUserDetailsActivity : BaseActivity() {
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.t(R.string.title_edit_user_details)
-            actionBar.n(true)
+            actionBar.setTitle(R.string.title_edit_user_details)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
         // The fragment is only added on first creation. After recreation the fragment manager
         // restores the existing one, so adding another would stack a duplicate.
         if (savedInstanceState == null) {
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.d(R.id.frag_container, EditUserDetailsFragment())
-            fragmentTransaction.g(false)
+            fragmentTransaction.add(R.id.frag_container, EditUserDetailsFragment())
+            fragmentTransaction.commit()
         }
 
         // Creates the view model in the activity's scope.
-        ViewModelProvider(this, getViewModelFactory()).get(EditUserDetailsViewModel::class)
+        ViewModelProvider(this, viewModelFactory).get(EditUserDetailsViewModel::class.java)
     }
 
     companion object {
+        fun getEditUserDetailsActivityIntent(context: Context) = Intent(context, EditUserDetailsActivity::class.java)
 
         private const val UNSET = 0
     }

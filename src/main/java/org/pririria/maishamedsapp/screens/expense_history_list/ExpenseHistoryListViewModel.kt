@@ -51,12 +51,12 @@ class ExpenseHistoryListViewModel @Inject constructor(
     // the flag through postValue.
     _isSummaryLoading.value = true
     subscribeOnBackgroundThreadAndDispose(
-      observable = getExpenseSummaryUseCase.getExpenseSummary(getExpenseListFilterOptions()),
-      doOnSuccess = {
+      getExpenseSummaryUseCase.getExpenseSummary(getExpenseListFilterOptions()),
+      {
         _expenseSummary.postValue(it)
         _isSummaryLoading.postValue(false)
       },
-      doOnError = {
+      {
         errorLogger.logException(it)
         _isSummaryLoading.postValue(false)
       }

@@ -1,11 +1,12 @@
 package org.pririria.maishamedsapp.screens.history_overview
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import app.base.ui.BaseActivity
-import app.history.HistoryFragment
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
 
-class HistoryOverviewActivity : BaseActivity() {
+class HistoryOverviewActivity : MaishaActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -13,10 +14,14 @@ class HistoryOverviewActivity : BaseActivity() {
         // supportActionBar is null when the theme has no action bar, and the safe call then skips
         // the up button.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        showFragment(savedInstanceState, R.id.fl_container, HistoryFragment())
+        addFragment(savedInstanceState, R.id.fl_container, HistoryOverviewFragment.newInstance())
     }
 
-    override fun getAnalyticsScreenName(): String? {
+    override fun getAnalyticsScreenTitle(): String {
         return "History Overview Screen"
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, HistoryOverviewActivity::class.java)
     }
 }

@@ -39,10 +39,10 @@ class HistoryOverviewViewModel @Inject constructor(
      */
     fun fetchCurrentRolePermissions() = subscribeOnMainThreadAndDispose(
         getRolePermissionUseCase.execute(),
-        onSuccess = { rolePermission ->
+        { rolePermission ->
             currentRolePermission.postValue(rolePermission)
         },
-        onError = { exception ->
+        { exception ->
             errorLogger.logException(exception)
         }
     )

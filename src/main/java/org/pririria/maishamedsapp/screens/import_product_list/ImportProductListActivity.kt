@@ -1,19 +1,24 @@
 package org.pririria.maishamedsapp.screens.import_product_list
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import app.base.ui.BaseActivity
-import importproductlist.ImportProductListFragment
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
 
 /**
  * Hosts ImportProductListFragment in the fragment container of the shared product list layout.
  */
-class ImportProductListActivity : BaseActivity() {
-    override fun getScreenName(): String = "Import Product List Screen"
+class ImportProductListActivity : MaishaActivity() {
+    override fun getAnalyticsScreenTitle(): String = "Import Product List Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_product_list)
-        showFragment(savedInstanceState, R.id.fragment_container, ImportProductListFragment())
+        addFragment(savedInstanceState, R.id.fragment_container, ImportProductListFragment.newInstance())
+    }
+
+    companion object {
+        fun getImportProductListActivityIntent(context: Context) = Intent(context, ImportProductListActivity::class.java)
     }
 }

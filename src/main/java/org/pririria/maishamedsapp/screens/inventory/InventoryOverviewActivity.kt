@@ -1,15 +1,16 @@
 package org.pririria.maishamedsapp.screens.inventory
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import app.base.ui.BaseActivity
-import app.inventory2.InventoryOverviewFragment
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
-import toolbar.CustomToolbarHelper
+import org.pririria.maishamedsapp.common.ui.CustomToolbarHelper
 
-class InventoryOverviewActivity : BaseActivity() {
+class InventoryOverviewActivity : MaishaActivity() {
     lateinit var customToolbarHelper: CustomToolbarHelper
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenTitle(): String {
         return "Inventory Overview Screen"
     }
 
@@ -21,6 +22,10 @@ class InventoryOverviewActivity : BaseActivity() {
         // before onCreate reaches this call or the call throws.
         customToolbarHelper.setupAppBarDefaults(this)
 
-        showFragment(savedInstanceState, R.id.inventory_overview_container, InventoryOverviewFragment())
+        addFragment(savedInstanceState, R.id.inventory_overview_container, InventoryOverviewFragment.newInstance())
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, InventoryOverviewActivity::class.java)
     }
 }

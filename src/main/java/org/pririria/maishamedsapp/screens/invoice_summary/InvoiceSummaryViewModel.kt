@@ -44,9 +44,9 @@ class InvoiceSummaryViewModel @Inject constructor(
     fun getInvoiceCartFromSource() {
         // On failure the invoice LiveData keeps whatever it held before; only the status changes.
         subscribeOnMainThreadAndDispose(
-            source = getCurrentInvoiceUseCase.execute(),
-            onSuccess = { invoiceWithExtrasLiveData.value = it },
-            onError = { statusLiveData.value = Status.ErrorFailedToGetCart }
+            getCurrentInvoiceUseCase.execute(),
+            { invoiceWithExtrasLiveData.value = it },
+            { statusLiveData.value = Status.ErrorFailedToGetCart }
         )
     }
 

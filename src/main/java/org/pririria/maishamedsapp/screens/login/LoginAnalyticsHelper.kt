@@ -5,7 +5,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 import org.pririria.maishamedsapp.OpenForTesting
-import org.pririria.maishamedsapp.common.extensions.getLanguageEventValue
+import org.pririria.maishamedsapp.common.extensions.languageEventValue
 import org.pririria.maishamedsapp.common.utils.analytics_logger.AnalyticsLogger
 import org.pririria.maishamedsapp.models.analytics_event.AnalyticsEvent
 import org.pririria.maishamedsapp.models.analytics_event.AnalyticsEventAction
@@ -37,7 +37,7 @@ class LoginAnalyticsHelper @Inject constructor(
                 AnalyticsEventCategory.NAVIGATION,
                 AnalyticsEventName.Login(LoginEventName.CREATE_NEW_FACILITY_BUTTON),
                 AnalyticsEventAction.CLICKED,
-                eventValue = 1
+                eventVersionValue = 1
             )
         )
     }
@@ -49,7 +49,7 @@ class LoginAnalyticsHelper @Inject constructor(
                 AnalyticsEventCategory.NAVIGATION,
                 AnalyticsEventName.Login(LoginEventName.RESET_PASSWORD_BUTTON),
                 AnalyticsEventAction.CLICKED,
-                eventValue = 1
+                eventVersionValue = 1
             )
         )
     }
@@ -65,7 +65,7 @@ class LoginAnalyticsHelper @Inject constructor(
                 AnalyticsEventCategory.NAVIGATION,
                 AnalyticsEventName.Login(LoginEventName.LOGIN_BUTTON),
                 AnalyticsEventAction.CLICKED,
-                eventValue = 1
+                eventVersionValue = 1
             )
         )
     }
@@ -77,7 +77,7 @@ class LoginAnalyticsHelper @Inject constructor(
                 AnalyticsEventCategory.NAVIGATION,
                 AnalyticsEventName.Login(LoginEventName.REGISTER_NEW_FACILITY_BUTTON),
                 AnalyticsEventAction.CLICKED,
-                eventValue = 1
+                eventVersionValue = 1
             )
         )
     }
@@ -93,7 +93,7 @@ class LoginAnalyticsHelper @Inject constructor(
                 AnalyticsEventName.Login(LoginEventName.LOGIN_BUTTON),
                 AnalyticsEventAction.CLICKED,
                 eventErrorValue = eventErrorValue,
-                eventValue = 1
+                eventVersionValue = 1
             )
         )
     }
@@ -109,8 +109,8 @@ class LoginAnalyticsHelper @Inject constructor(
                 AnalyticsEventCategory.UI_ELEMENT,
                 AnalyticsEventName.Login(LoginEventName.LANGUAGE_SELECTION_DROPDOWN),
                 AnalyticsEventAction.SELECTED,
-                eventLabelValue = locale.getLanguageEventValue(),
-                eventValue = 1
+                eventValue = locale.languageEventValue,
+                eventVersionValue = 1
             )
         )
     }
@@ -125,7 +125,7 @@ class LoginAnalyticsHelper @Inject constructor(
                 AnalyticsEventCategory.OUTBOUND_NAVIGATION,
                 AnalyticsEventName.Login(LoginEventName.MAISHA_MEDS_LINK),
                 AnalyticsEventAction.CLICKED,
-                eventValue = 1
+                eventVersionValue = 1
             )
         )
     }

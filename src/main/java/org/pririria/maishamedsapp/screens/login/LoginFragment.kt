@@ -24,7 +24,7 @@ import org.pririria.maishamedsapp.common.base.MaishaException
 import org.pririria.maishamedsapp.common.base.sources.network.NetworkHelper
 import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.common.base.ui.MaishaLoadingFragment
-import org.pririria.maishamedsapp.common.extensions.getLocalizedDisplayLanguage
+import org.pririria.maishamedsapp.common.extensions.localizedDisplayLanguage
 import org.pririria.maishamedsapp.common.ui.TextAutoCompleteInputWithLabel
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel
 import org.pririria.maishamedsapp.common.utils.SyncLaunchHelper
@@ -95,8 +95,8 @@ class LoginFragment : MaishaLoadingFragment() {
 
   override fun onSaveInstanceState(outState: Bundle) {
     // The username is saved trimmed, but the password is saved exactly as typed.
-    outState.putString(SAVE_INSTANCE_STATE_KEY_USERNAME, inputViews.username.trimmedText)
-    outState.putString(SAVE_INSTANCE_STATE_KEY_PASSWORD, inputViews.password.text)
+    outState.putString(SAVE_INSTANCE_STATE_KEY_USERNAME, inputViews.username.getTrimmedText())
+    outState.putString(SAVE_INSTANCE_STATE_KEY_PASSWORD, inputViews.password.getText())
 
     super.onSaveInstanceState(outState)
   }
@@ -108,7 +108,7 @@ class LoginFragment : MaishaLoadingFragment() {
     inputViews.username.let {
       it.setLabel(R.string.login_username)
       savedInstanceState?.getString(SAVE_INSTANCE_STATE_KEY_USERNAME)?.let { restoredValue ->
-        it.setText(restoredValue)
+        it.setInputText(restoredValue)
       }
     }
     inputViews.password.let {
@@ -169,7 +169,7 @@ class LoginFragment : MaishaLoadingFragment() {
     view.findViewById<Button>(R.id.login_reset_password_button).apply {
       visibility = View.VISIBLE
       // The current trimmed username is passed on, so the reset flow can be prefilled.
-      setOnClickListener { listener?.onResetPasswordClick(inputViews.username.trimmedText) }
+      setOnClickListener { listener?.onResetPasswordClick(inputViews.username.getTrimmedText()) }
     }
 
     val languageSelectionDropdown =
@@ -199,12 +199,12 @@ class LoginFragment : MaishaLoadingFragment() {
   }
 
   private fun setupObservers() {
-    loginViewModel.versionName.observe(viewLifecycleOwner) {
+    loginViewModel.getVersionName().observe(viewLifecycleOwner) {
       // A null or blank version name hides the field instead of showing empty text.
       if (it.isNullOrBlank()) versionNameText.visibility = View.GONE else versionNameText.text = it
     }
 
-    loginViewModel.loginUsernames.observe(viewLifecycleOwner) {
+    loginViewModel.getLoginUsernames().observe(viewLifecycleOwner) {
       val usernameEntries = it.toList()
       inputViews.username.setEntries(usernameEntries)
     }
@@ -231,7 +231,7 @@ class LoginFragment : MaishaLoadingFragment() {
           // and the signed-in username matches the one passed in the arguments. For example, with
           // isNewUser true, usernameForNewUser "a" and typed "b", the user goes to the home
           // screen.
-          if (!isNewUser || usernameForNewUser != inputViews.username.trimmedText) {
+          if (!isNewUser || usernameForNewUser != inputViews.username.getTrimmedText()) {
             showHomeActivity()
           } else {
             showFacilitySetupActivity()
@@ -271,7 +271,7 @@ class LoginFragment : MaishaLoadingFragment() {
           // Validation errors are shown on the inputs and also logged to analytics.
           setErrors(it.validationErrors)
           logLoginInputAnalyticsErrorsUseCase.execute(
-            inputValidationErrors = it.validationErrors,
+            validationErrors = it.validationErrors,
             loginAnalyticsHelper = loginAnalyticsHelper
           )
         }
@@ -296,8 +296,8 @@ class LoginFragment : MaishaLoadingFragment() {
     showLoadingSpinner()
 
     // The username is trimmed before sending, while the password is sent as typed.
-    val username = inputViews.username.trimmedText
-    val password = inputViews.password.text
+    val username = inputViews.username.getTrimmedText()
+    val password = inputViews.password.getText()
 
     loginViewModel.loginUser(LoginInputValues(username = username, password = password))
   }
@@ -347,7 +347,7 @@ class LoginFragment : MaishaLoadingFragment() {
     val ctx = context ?: return
 
     // Go to the home screen
-    val isPasswordTooShort = inputViews.password.text.length < 8
+    val isPasswordTooShort = inputViews.password.getText().length < 8
     startActivity(HomeActivity.getIntent(ctx, isPasswordTooShort = isPasswordTooShort))
     scheduleAutomaticSync()
   }
@@ -386,7 +386,7 @@ class LoginFragment : MaishaLoadingFragment() {
 
     // Passing false sets the current language without filtering the list or opening the dropdown.
     languageSelectionDropdown.setText(
-      localizationProvider.getLanguageLocale().getLocalizedDisplayLanguage(),
+      localizationProvider.getLanguageLocale().localizedDisplayLanguage,
       false
     )
   }
@@ -407,7 +407,7 @@ class LoginFragment : MaishaLoadingFragment() {
 
   private fun setErrors(validationErrors: Collection<LoginValidationError>) {
     getAllLoginDisplayersUseCase.execute(
-      ctx = requireContext(),
+      context = requireContext(),
       inputViews = inputViews,
       validationErrors = validationErrors
     )

@@ -39,7 +39,7 @@ class PreLoginFragment : MaishaFragment() {
         // Created in onViewCreated. The website click handler depends on it, and that handler is
         // only attached in this method.
         loginAnalyticsHelper = LoginAnalyticsHelper(analyticsLogger.get())
-        loginAnalyticsHelper.setScreenTitle(getAnalyticsScreenName())
+        loginAnalyticsHelper.setScreenTitle(analyticsScreenName)
         view.findViewById<Button>(R.id.login_button).setOnClickListener {
             listener.onShowLoginFormButtonClick()
         }

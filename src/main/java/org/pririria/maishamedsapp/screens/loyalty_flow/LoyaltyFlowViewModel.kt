@@ -64,14 +64,14 @@ class LoyaltyFlowViewModel @Inject constructor(
                 purchaseOtherProducts(),
                 getMaishaFormAnswers()
             ),
-            onSuccess = {
+            {
                 val transitionToSaleStatus = when (it) {
                     NextScreen.SALE_SUMMARY -> TransitionToSaleStatus.NAVIGATE_TO_SALE_SUMMARY
                     NextScreen.SALE -> TransitionToSaleStatus.NAVIGATE_TO_SALE
                 }
                 _transitionToSaleStatus.value = transitionToSaleStatus
             },
-            onError = {
+            {
                 errorLogger.logException(it)
                 _transitionToSaleStatus.value = TransitionToSaleStatus.UNKNOWN_ERROR
             }
@@ -150,12 +150,12 @@ class LoyaltyFlowViewModel @Inject constructor(
     override fun finishFlow() {
         subscribeOnMainThreadAndDispose(
             getCurrentSaleUseCase.execute(),
-            onSuccess = {
+            {
                 // a sale is already in progress: let the user decide what to do with the cart
                 _transitionToSaleStatus.value = TransitionToSaleStatus.NEEDS_USER_DECISION_ON_CART
-            }, onError = {
+            }, {
                 errorLogger.logException(it)
-            }, onComplete = {
+            }, {
                 prepareForSale(false)
             }
         )

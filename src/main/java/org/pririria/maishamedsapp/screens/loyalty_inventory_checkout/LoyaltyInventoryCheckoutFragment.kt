@@ -87,7 +87,7 @@ class LoyaltyInventoryCheckoutFragment :
     private fun initializeObservers() {
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and the lateinit
         // views are not touched after that.
-        loyaltyReceiveInventoryViewModel.productsWithUpdatedQuantities.observe(
+        loyaltyReceiveInventoryViewModel.getProductsWithUpdatedQuantities().observe(
             viewLifecycleOwner
         ) { products ->
             val adapter =
@@ -95,14 +95,14 @@ class LoyaltyInventoryCheckoutFragment :
             adapter.addItems(products)
         }
 
-        loyaltyReceiveInventoryViewModel.invoiceReferenceLiveData.observe(viewLifecycleOwner) {
+        loyaltyReceiveInventoryViewModel.getInvoiceReferenceLiveData().observe(viewLifecycleOwner) {
             deliveryNoteTextView.text = getString(
                 R.string.loyalty_inventory_checkout_invoice_delivery_note,
                 it
             )
         }
 
-        loyaltyReceiveInventoryViewModel.statusLiveData.observe(viewLifecycleOwner) {
+        loyaltyReceiveInventoryViewModel.getStatusLiveData().observe(viewLifecycleOwner) {
             // Only invoice creation and failure react here. Any other status is ignored.
             when (it) {
                 LoyaltyReceiveInventoryViewModel.Status.INVOICE_CREATED -> showInvoiceHistory()

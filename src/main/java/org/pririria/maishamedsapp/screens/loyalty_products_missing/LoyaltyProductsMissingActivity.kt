@@ -1,18 +1,19 @@
 package org.pririria.maishamedsapp.screens.loyalty_products_missing
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import app.base.ui.BaseActivity
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import javax.inject.Inject
-import loyaltyproductsmissing.NotificationsScreen
 import org.pririria.maishamedsapp.R
-import velraria.alpha.CustomToolbarHelper
+import org.pririria.maishamedsapp.common.ui.CustomToolbarHelper
 
-class LoyaltyProductsMissingActivity : BaseActivity() {
+class LoyaltyProductsMissingActivity : MaishaActivity() {
 
     @Inject
     lateinit var customToolbarHelper: CustomToolbarHelper
 
-    override fun getText() = "Loyalty Products Missing Screen"
+    override fun getAnalyticsScreenTitle() = "Loyalty Products Missing Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,6 +25,10 @@ class LoyaltyProductsMissingActivity : BaseActivity() {
         // throws.
         customToolbarHelper.setupAppBarDefaults(this)
 
-        showFragment(savedInstanceState, R.id.loyalty_welcome_screen, NotificationsScreen())
+        addFragment(savedInstanceState, R.id.loyalty_welcome_screen, LoyaltyProductsMissingFragment.newInstance())
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, LoyaltyProductsMissingActivity::class.java)
     }
 }

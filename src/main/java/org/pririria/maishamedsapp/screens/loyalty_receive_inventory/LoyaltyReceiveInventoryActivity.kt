@@ -1,13 +1,14 @@
 package org.pririria.maishamedsapp.screens.loyalty_receive_inventory
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import app.dispatch2.LoyaltyReceiveInventoryViewModel
-import app.dispatch2.ReceiveInventoryFragment
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.screens.loyalty_inventory_checkout.LoyaltyInventoryCheckoutFragment
 
-class LoyaltyReceiveInventoryActivity : BaseActivity() {
+class LoyaltyReceiveInventoryActivity : MaishaActivity() {
 
     /**
      * Assigned in onCreate. onResume reads it and relies on Android always running onCreate before
@@ -15,18 +16,28 @@ class LoyaltyReceiveInventoryActivity : BaseActivity() {
      */
     lateinit var loyaltyReceiveInventoryViewModel: LoyaltyReceiveInventoryViewModel
 
-    override fun getText() = "Loyalty Receive Inventory Screen"
+    override fun getAnalyticsScreenTitle() = "Loyalty Receive Inventory Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loyalty_receive_inventory)
-        showFragment(savedInstanceState, R.id.LoyaltyReceiveInventoryScreen, ReceiveInventoryFragment())
+        addFragment(savedInstanceState, R.id.LoyaltyReceiveInventoryScreen, LoyaltyReceiveInventoryFragment.newInstance())
 
         loyaltyReceiveInventoryViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras).get(LoyaltyReceiveInventoryViewModel::class.java)
 
-        // Any invoice-created event closes this screen, whatever value it carries.
-        loyaltyReceiveInventoryViewModel.invoiceCreatedEvent.observe(this) {
-            finish()
+        // Once the entries pass validation the checkout is shown; it saves the invoice and closes
+        // this screen.
+        loyaltyReceiveInventoryViewModel.getStatusLiveData().observe(this) {
+            if (it == LoyaltyReceiveInventoryViewModel.Status.INVOICE_DIALOG_READY) {
+                supportFragmentManager.beginTransaction()
+                    .replace(
+                        R.id.LoyaltyReceiveInventoryScreen,
+                        LoyaltyInventoryCheckoutFragment.newInstance(),
+                        LoyaltyInventoryCheckoutFragment.TAG
+                    )
+                    .addToBackStack(LoyaltyInventoryCheckoutFragment.TAG)
+                    .commit()
+            }
         }
     }
 
@@ -35,6 +46,10 @@ class LoyaltyReceiveInventoryActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        loyaltyReceiveInventoryViewModel.refresh(true)
+        loyaltyReceiveInventoryViewModel.getFirstPageOfItems()
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, LoyaltyReceiveInventoryActivity::class.java)
     }
 }

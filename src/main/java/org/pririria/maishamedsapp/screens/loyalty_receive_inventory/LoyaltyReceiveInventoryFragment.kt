@@ -79,7 +79,7 @@ class LoyaltyReceiveInventoryFragment : MaishaPaginatedListFragment<ProductWithE
     }
 
     private fun initializeObservers() {
-        loyaltyReceiveInventoryViewModel.errorsLiveData.observe(viewLifecycleOwner, Observer {
+        loyaltyReceiveInventoryViewModel.getErrorsLiveData().observe(viewLifecycleOwner, Observer {
            // Each emission may hold several errors, and all are shown. A toast and a field error
            // can appear together. Both delivery note errors go to the same field, so the later one
            // in the list wins.

@@ -1,35 +1,34 @@
 package org.pririria.maishamedsapp.screens.loyalty_welcome
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import app.home.HomeFeature
-import app.home.HomeScreenOrigin
-import io.reactivex.rxjava3.core.Single
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import javax.inject.Inject
-import loyaltywelcome.LoyaltyWelcomeFragment
-import app.loyalty.screen.LoyaltyWelcomeViewModel
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.screens.home.HomeScreenOriginUtils
+import org.pririria.maishamedsapp.screens.home.OriginScreen
 
-class LoyaltyWelcomeActivity : BaseActivity() {
+class LoyaltyWelcomeActivity : MaishaActivity() {
 
     lateinit var viewModel: LoyaltyWelcomeViewModel
 
     @Inject
-    lateinit var homeScreenOriginUtils: HomeScreenOrigin
+    lateinit var homeScreenOriginUtils: HomeScreenOriginUtils
 
-    override fun getText() = "Loyalty Welcome Screen"
+    override fun getAnalyticsScreenTitle() = "Loyalty Welcome Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loyalty_welcome)
 
-        showFragment(savedInstanceState, R.id.loyalty_welcome_screen, LoyaltyWelcomeFragment())
+        addFragment(savedInstanceState, R.id.loyalty_welcome_screen, LoyaltyWelcomeFragment.newInstance())
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras).get(LoyaltyWelcomeViewModel::class.java)
 
         // Records LOYALTY as the home origin on every creation, including recreation after a
         // configuration change.
-        homeScreenOriginUtils.saveOrigin(HomeFeature.LOYALTY)
+        homeScreenOriginUtils.setOriginScreen(OriginScreen.LOYALTY)
     }
 
     /**
@@ -37,13 +36,10 @@ class LoyaltyWelcomeActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val loyaltyUseCases = viewModel.loyaltyUseCases
-        // Single.fromCallable defers checkProductsMissing until execute subscribes, so the check
-        // does not run on this line itself.
-        viewModel.execute(
-            Single.fromCallable(loyaltyUseCases::checkProductsMissing),
-            { result -> viewModel.handleResult(result) },
-            { error -> viewModel.handleError(error) }
-        )
+        viewModel.load()
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, LoyaltyWelcomeActivity::class.java)
     }
 }

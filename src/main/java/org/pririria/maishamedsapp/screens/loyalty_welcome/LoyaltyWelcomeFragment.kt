@@ -64,10 +64,10 @@ class LoyaltyWelcomeFragment : MaishaLoadingFragment() {
         continueToLoyaltyInventoryButton.setOnClickListener { startActivity(LoyaltyInventoryActivity.getIntent(requireActivity())) }
         // Observers are tied to viewLifecycleOwner so they are removed with the view and not
         // stacked when the view is recreated.
-        viewModel.currentUser.observe(viewLifecycleOwner, Observer {
+        viewModel.getCurrentUser().observe(viewLifecycleOwner, Observer {
             currentUserText.text = getString(R.string.loyalty_welcome_current_user_text, it.name)
         })
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
+        viewModel.getLoadingState().observe(viewLifecycleOwner, Observer {
             when (it) {
                 LoyaltyWelcomeViewModel.Companion.LoadingState.LOYALTY_PRODUCTS_MISSING -> {
                     startActivity(LoyaltyProductsMissingActivity.getIntent(requireActivity()))

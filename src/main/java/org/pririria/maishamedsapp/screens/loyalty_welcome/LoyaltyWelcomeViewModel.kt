@@ -43,8 +43,8 @@ class LoyaltyWelcomeViewModel @Inject constructor(
     fun load() {
         subscribeOnMainThreadAndDispose(
             loadLoyaltyWelcomeScreenUseCase.execute(),
-            onSuccessExecution = { setStatusFromViewState(it) },
-            onErrorExecution = { errorLogger.logException(it) }
+            { setStatusFromViewState(it) },
+            { errorLogger.logException(it) }
         )
     }
 
@@ -69,8 +69,8 @@ class LoyaltyWelcomeViewModel @Inject constructor(
     fun fetchEarningSummaryEnabled() {
         subscribeOnMainThreadAndDispose(
             isSydeVoSummaryEnabledUseCase.execute(),
-            onSuccessExecution = { _isEarningSummaryEnabled.value = it },
-            onErrorExecution = { errorLogger.logException(it) }
+            { _isEarningSummaryEnabled.value = it },
+            { errorLogger.logException(it) }
         )
     }
 }

@@ -51,10 +51,10 @@ class CreateExpenseUseCase @Inject constructor(
                 // and the Single emits that exception as an error.
                 val newExpense = Expense(
                     id = UUID.randomUUID(),
-                    category = if (inputValues.isTax) trimmedTaxCategory else category!!,
-                    amount = MoneyHelper.getMoney(inputValues.amount!!),  // amount is nonNull given we just passed validation
+                    expenseCategory = if (inputValues.isTax) trimmedTaxCategory else category!!,
+                    amountCents = MoneyHelper.getMoney(inputValues.amount!!),  // amount is nonNull given we just passed validation
                     description = inputValues.description,
-                    date = inputValues.date!!,  // date is nonNull given we just passed validation
+                    expenseDate = inputValues.date!!,  // date is nonNull given we just passed validation
                     facilityId = loggedInUser.facilityId,
                     userId = loggedInUser.id,
                     null,

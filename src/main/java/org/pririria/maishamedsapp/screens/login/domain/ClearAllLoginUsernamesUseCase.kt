@@ -19,11 +19,10 @@ class ClearAllLoginUsernamesUseCase @Inject constructor(
 
         // Any repository failure reaches the callback as the same generic MaishaException, so
         // callers cannot tell one cause from another.
-        subscribeOnMainThread(
-            single = authRepository.clearAllLoginUsernames(),
-            schedulerHelper = schedulerHelper,
-            onSuccessCallback = { callback.onLoginUsernamesCleared() },
-            onErrorCallback = {
+        authRepository.clearAllLoginUsernames().subscribeOnMainThread(
+            schedulerHelper,
+            { callback.onLoginUsernamesCleared() },
+            {
                 callback.onInvalidStateDeveloperException(
                     MaishaException(
                         "An error occurred while clearing usernames"

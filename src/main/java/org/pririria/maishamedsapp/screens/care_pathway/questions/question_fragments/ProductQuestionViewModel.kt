@@ -52,12 +52,12 @@ class ProductQuestionViewModel @Inject constructor(
         // gives 40.
         subscribeOnMainThreadAndDispose(
             productRepository.getProducts(paginationType, term, true),
-            onNext = {
+            {
                 val currentList = searchResults.value.orEmpty()
                 val newList = currentList + it
                 searchResults.value = newList
             },
-            onError = { e ->
+            { e ->
                 if (e !is MaishaPaginatedDataSource.EmptyPageException) {
                     // `EmptyPageException` is not logged; every other error is.
                     errorLogger.logException(e)

@@ -31,7 +31,7 @@ class LogLoginInputAnalyticsErrorsUseCase @Inject constructor(
             mAnalyticsErrors.addAll(it.execute(validationErrors))
         }
 
-        val joinedAnalyticsErrors = joinStringWithSeparator(mAnalyticsErrors)
+        val joinedAnalyticsErrors = mAnalyticsErrors.joinStringWithSeparator()
         // A click whose joined error text is empty is not logged by this use case.
         if (joinedAnalyticsErrors.isNotEmpty()) {
             loginAnalyticsHelper.logLoginButtonClick(joinedAnalyticsErrors)

@@ -23,8 +23,8 @@ class LoginPasswordValidationDisplayer @Inject constructor() : LoginValidationDi
         if (validationErrors.contains(LoginValidationError.ERROR_EMPTY_PASSWORD)) {
             passwordView.setError(
                 TextInputValidationsHelper.getEmptyError(
-                    context = context,
-                    fieldName = fieldName
+                    context,
+                    fieldName
                 )
             )
         } else if (validationErrors.contains(LoginValidationError.ERROR_VALIDATION_MIN_LENGTH_PASSWORD)) {
@@ -33,13 +33,13 @@ class LoginPasswordValidationDisplayer @Inject constructor() : LoginValidationDi
             // doesn't use.
             passwordView.setError(
                 TextInputValidationsHelper.getMinLengthError(
-                    context = context,
-                    fieldName = fieldName,
-                    minLength = 4
+                    context,
+                    fieldName,
+                    4
                 )
             )
         } else {
-            passwordView.clearValidationError()
+            passwordView.clearError()
         }
 
     }

@@ -23,8 +23,8 @@ class LoginUsernameValidationDisplayer @Inject constructor() : LoginValidationDi
         if (validationErrors.contains(LoginValidationError.ERROR_EMPTY_USERNAME)) {
             userNameView.setError(
                 TextInputValidationsHelper.getEmptyError(
-                    context = context,
-                    fieldName = fieldName
+                    context,
+                    fieldName
                 )
             )
         } else if (validationErrors.contains(LoginValidationError.ERROR_VALIDATION_MIN_LENGTH_USERNAME)) {
@@ -33,13 +33,13 @@ class LoginUsernameValidationDisplayer @Inject constructor() : LoginValidationDi
             // doesn't use.
             userNameView.setError(
                 TextInputValidationsHelper.getMinLengthError(
-                    context = context,
-                    fieldName = fieldName,
-                    minLength = 3
+                    context,
+                    fieldName,
+                    3
                 )
             )
         } else {
-            userNameView.clearValidationError()
+            userNameView.clearError()
         }
     }
 
