@@ -1,26 +1,28 @@
 package org.pririria.maishamedsapp.screens.onboarding_sliders
 
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import navigation.getScanTripsBoardingPassActivity
-import app.onboarding2.OnboardingActivity
-import onboarding.OnboardingIndicatorController
-import onboarding.OnboardingSlideFragment
 import org.pririria.maishamedsapp.R
-import orientation.lockOrientationPortrait
-import app.baseslider.BaseSliderItem
+import org.pririria.maishamedsapp.common.base.ui.base_sliders.BaseSliderActivity
+import org.pririria.maishamedsapp.common.base.ui.base_sliders.BaseSliderFragment
+import org.pririria.maishamedsapp.common.base.ui.base_sliders.BaseSliderIndicatorController
+import org.pririria.maishamedsapp.common.base.ui.base_sliders.domain.BaseSliderItem
+import org.pririria.maishamedsapp.screens.login.LoginActivity
 
-class OnboardingSliderActivity : OnboardingActivity() {
+class OnboardingSliderActivity : BaseSliderActivity() {
 
-    override fun getText(): String = "Onboarding Slider Screen"
+    override fun getAnalyticsScreenTitle(): String = "Onboarding Slider Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
 
         // The slides are shown in portrait only.
-        lockOrientationPortrait()
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         // One slide is added for each item, in list order, so the position of an item in this list
         // is its position on screen.
@@ -33,7 +35,7 @@ class OnboardingSliderActivity : OnboardingActivity() {
         )
 
         onboardingSliderItems.forEach {
-            val fragment = OnboardingSlideFragment()
+            val fragment = BaseSliderFragment()
             // Each slide receives only resource IDs under these keys, not resolved text or images.
             val arguments = bundleOf(
                     "EXTRA_BASE_SLIDER_DRAWABLE" to it.baseSliderDrawableId,
@@ -46,28 +48,31 @@ class OnboardingSliderActivity : OnboardingActivity() {
 
         showStatusBar(true)
 
-        setIndicatorController(OnboardingIndicatorController(this))
+        setIndicatorController(BaseSliderIndicatorController(this))
         isIndicatorEnabled = true
 
         isWizardMode = true
         isButtonsEnabled = true
         isSkipButtonEnabled = true
 
-        analyticsLogger.trackScreenChange("Onboarding Slider Screen", false)
+        analyticsLogger.logScreenView("Onboarding Slider Screen")
     }
 
     override fun onSkipPressed(currentFragment: Fragment?) {
         // Skip leads to the same screen as Done, with isOnboarding set. finish() removes this
         // activity, so Back does not return to the slides.
-        val intent = getScanTripsBoardingPassActivity(this, isOnboarding = true)
+        val intent = LoginActivity.getLoginIntent(this, showPreLoginScreen = true)
         startActivity(intent)
         finish()
     }
 
     override fun onDonePressed(currentFragment: Fragment?) {
-        val intent = getScanTripsBoardingPassActivity(this, isOnboarding = true)
+        val intent = LoginActivity.getLoginIntent(this, showPreLoginScreen = true)
         startActivity(intent)
         finish()
     }
 
+    companion object {
+        fun getOnboardingSliderIntent(context: Context) = Intent(context, OnboardingSliderActivity::class.java)
+    }
 }

@@ -79,15 +79,15 @@ class SelectLanguageFragment : MaishaFragment() {
   ) {
 
     analyticsLogger.get().logEvent(
-      screenName = analyticsScreenName,
+      screenTitle = analyticsScreenName,
       event = AnalyticsEvent(
-        category = AnalyticsEventCategory.UI_ELEMENT,
-        name = AnalyticsEventName.SelectLanguage(
+        eventCategory = AnalyticsEventCategory.UI_ELEMENT,
+        eventName = AnalyticsEventName.SelectLanguage(
           eventName = SelectLanguageEventName.LANGUAGE_SELECTION_LIST_ITEM
         ),
-        action = AnalyticsEventAction.SELECTED,
-        value = language.languageEventValue,
-        count = 1
+        eventAction = AnalyticsEventAction.SELECTED,
+        eventValue = language.languageEventValue,
+        eventVersionValue = 1
       )
     )
   }

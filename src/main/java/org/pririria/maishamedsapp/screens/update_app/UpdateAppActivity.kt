@@ -1,22 +1,20 @@
 package org.pririria.maishamedsapp.screens.update_app
 
 import android.os.Bundle
-import app.base.ui.BaseActivity
 import org.pririria.maishamedsapp.R
-import update.UpdateAppFragment
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 
 /**
  * Screen that only shows UpdateAppFragment. It reads no intent extras.
  */
-class UpdateAppActivity : BaseActivity() {
+class UpdateAppActivity : MaishaActivity() {
 
-    override val text: String
-        get() = "Update App Screen"
+    override fun getAnalyticsScreenTitle() = "Update App Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_simple)
 
-        showFragment(savedInstanceState, R.id.fragmentContainer, UpdateAppFragment())
+        addFragment(savedInstanceState, R.id.fragmentContainer, UpdateAppFragment())
     }
 }
