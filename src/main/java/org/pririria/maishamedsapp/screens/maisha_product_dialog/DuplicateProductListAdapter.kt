@@ -87,15 +87,15 @@ class DuplicateProductListAdapter(
         val item = getItemAtPosition(position) ?: return
 
         val apiAndProductStrengthDisplayName =
-            item.product.displayName(useCompactNaming = false)
+            item.product.displayName(includeBrand = false)
 
         holder.apiAndStrength?.text = apiAndProductStrengthDisplayName
         holder.brand?.text = item.product.brand
 
         val unitTypeDisplayString = ProductUnitTypeDisplayHelper.getDisplayString(
-            res = resources,
-            unitType = item.product.unitType,
-            unitTypeQuantity = item.product.quantity
+            resources = resources,
+            rawUnitType = item.product.unitType,
+            quantity = item.product.quantity
         )
 
         // The quantity appears as the number shown and also picks the unit-type wording.

@@ -54,7 +54,7 @@ class SupplierListFragment : MaishaPaginatedListFragment<Supplier, SupplierViewH
 
     private fun initialiseViewModel() {
         // This cast holds only because createPaginatedViewModel returns a SupplierListViewModel.
-        supplierListViewModel = getMaishaPaginatedViewModel() as SupplierListViewModel
+        supplierListViewModel = maishaPaginatedViewModel as SupplierListViewModel
     }
 
     /**

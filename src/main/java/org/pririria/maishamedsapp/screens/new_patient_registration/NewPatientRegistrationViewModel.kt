@@ -66,7 +66,7 @@ class NewPatientRegistrationViewModel @Inject constructor(
 
         // This throws before anything is subscribed, so no registration is attempted without an
         // origin screen.
-        val originScreen = homeScreenOriginUtils.getOriginScreen()
+        val originScreen = homeScreenOriginUtils.originScreen
             ?: throw IllegalStateException("Origin Screen should not be null when calling attemptRegister")
 
         // On success all three outputs are overwritten from one result, so errors from an earlier
@@ -95,7 +95,7 @@ class NewPatientRegistrationViewModel @Inject constructor(
 
     fun onFacilitySpecifiedPatientId(newValue: String) {
         patientRegistrationFormStateLiveData.value?.let {
-            patientRegistrationFormStateLiveData.value = it.copy(facilityPatientId = newValue)
+            patientRegistrationFormStateLiveData.value = it.copy(facilitySpecificPatientId = newValue)
 
         }
     }

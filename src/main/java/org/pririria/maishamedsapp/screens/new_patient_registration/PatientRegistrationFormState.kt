@@ -35,8 +35,9 @@ data class PatientRegistrationFormState(
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     fun toPatient(enrolledAt: Instant) = Patient(
         id = id,
-        birthdate = birthdate!!,
-        birthdateAccuracy = birthdateAccuracy,
+        birthday = birthdate!!,
+        birthdayAccuracy = birthdateAccuracy,
+        facilityId = null,
         firstName = firstName!!,
         gender = gender!!,
         lastName = lastName!!,
@@ -44,10 +45,11 @@ data class PatientRegistrationFormState(
         if (nationalId.isNullOrBlank()) null
         else HashUtils.hash(StringUtils.convertToAlphanumericLowerCase(nationalId)),
         phoneNumber = phoneNumber,
-        loyaltyNumber = "",
+        membershipCardNumber = "",
         enrolledAt = enrolledAt,
-        facilitySpecificPatientId = facilitySpecificPatientId,
-        locationName = location
+        facilitySpecifiedPatientId = facilitySpecificPatientId,
+        location = location,
+        deletedAt = null
     )
 
 }

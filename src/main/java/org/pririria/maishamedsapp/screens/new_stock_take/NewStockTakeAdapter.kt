@@ -13,6 +13,7 @@ import org.pririria.maishamedsapp.common.base.ui.adapters.MaishaPaginatedListAda
 import org.pririria.maishamedsapp.common.domain.product_with_stock_takes.GetProductWithStockTakesCardValuesAndroidUseCase
 import org.pririria.maishamedsapp.common.utils.DateUtils
 import org.pririria.maishamedsapp.models.product.ProductWithLatestStockTake
+import org.pririria.maishamedsapp.screens.new_stock_take.NewStockTakeAdapter.Companion.ProductWithLatestStockTakeViewHolder
 
 @OpenForTesting
 class NewStockTakeAdapter(

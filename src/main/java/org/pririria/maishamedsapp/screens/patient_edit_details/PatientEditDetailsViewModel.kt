@@ -57,15 +57,15 @@ class PatientEditDetailsViewModel @Inject constructor(
             fetchPatientUseCase.execute(patientId),
             onSuccess = { patient ->
                 patientRegistrationFormState = PatientRegistrationFormState(
-                    patientId = patient.id,
-                    birthday = patient.birthday,
-                    birthdayAccuracy = patient.birthdayAccuracy,
+                    id = patient.id,
+                    birthdate = patient.birthday,
+                    birthdateAccuracy = patient.birthdayAccuracy,
                     firstName = patient.firstName,
                     gender = patient.gender,
                     lastName = patient.lastName,
-                    nationalIdHash = patient.nationalIdHash,
+                    nationalId = patient.nationalIdHash,
                     phoneNumber = patient.phoneNumber,
-                    facilitySpecifiedPatientId = patient.facilitySpecifiedPatientId,
+                    facilitySpecificPatientId = patient.facilitySpecifiedPatientId,
                     location = patient.location
                 )
 
@@ -84,14 +84,14 @@ class PatientEditDetailsViewModel @Inject constructor(
      */
     fun onBirthdateChange(date: LocalDate?, birthdateAccuracy: DateAccuracy) {
         patientRegistrationFormState = patientRegistrationFormState.copy(
-            birthday = date,
-            birthdayAccuracy = birthdateAccuracy,
+            birthdate = date,
+            birthdateAccuracy = birthdateAccuracy,
         )
     }
 
     fun onFacilitySpecifiedPatientIdChange(newValue: String) {
         patientRegistrationFormState = patientRegistrationFormState.copy(
-            facilitySpecifiedPatientId = newValue,
+            facilitySpecificPatientId = newValue,
         )
     }
 
@@ -161,7 +161,7 @@ class PatientEditDetailsViewModel @Inject constructor(
         updateViewStateStatus(Status.LOADING)
         subscribeOnMainThreadAndDispose(
             softDeleteExistingPatientUseCase.execute(patientId),
-            onSuccess = {
+            onComplete = {
                 updateViewStateStatus(Status.PATIENT_DELETE_SUCCESS)
             },
             onError = {

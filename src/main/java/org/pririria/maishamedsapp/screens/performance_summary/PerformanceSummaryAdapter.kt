@@ -11,7 +11,8 @@ import org.pririria.maishamedsapp.OpenForTesting
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.adapters.MaishaRecyclerAdapter
 import org.pririria.maishamedsapp.common.utils.CurrencyUtils
-import org.pririria.maishamedsapp.models.performance_summary.PerformanceSummaryItem
+import domain.performance.PerformanceSummaryItem
+import domain.performance.PerformanceSummaryType
 
 /**
  * Lists performance summary figures. Money types show with a currency sign, and all other types
@@ -74,9 +75,9 @@ class PerformanceSummaryAdapter(
         internal fun bind(performanceSummaryItem: PerformanceSummaryItem) {
             // These three types are money values. They are formatted with the currency sign, shown
             // in the primary colour.
-            if (performanceSummaryItem.type == PerformanceSummaryItem.PerformanceSummaryItemType.TOTAL_SALES ||
-                performanceSummaryItem.type == PerformanceSummaryItem.PerformanceSummaryItemType.INVENTORY_VALUE ||
-                performanceSummaryItem.type == PerformanceSummaryItem.PerformanceSummaryItemType.TOTAL_EXPENSES
+            if (performanceSummaryItem.type == PerformanceSummaryType.TOTAL_SALES ||
+                performanceSummaryItem.type == PerformanceSummaryType.INVENTORY_VALUE ||
+                performanceSummaryItem.type == PerformanceSummaryType.TOTAL_EXPENSES
             ) {
                 itemValue?.text = currencyUtils.formatMoney(
                     performanceSummaryItem.value, false, true, true

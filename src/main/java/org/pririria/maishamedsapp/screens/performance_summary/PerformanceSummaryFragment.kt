@@ -10,7 +10,7 @@ import org.pririria.maishamedsapp.OpenForTesting
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.MaishaLoadingFragment
 import org.pririria.maishamedsapp.common.utils.DateRangeHelper
-import org.pririria.maishamedsapp.models.performance_summary.PerformanceSummaryItem
+import domain.performance.PerformanceSummaryItem
 
 @OpenForTesting
 class PerformanceSummaryFragment : MaishaLoadingFragment()  {

@@ -3,8 +3,8 @@ package org.pririria.maishamedsapp.screens.performance_summary
 import android.content.res.Resources
 import javax.inject.Inject
 import org.pririria.maishamedsapp.R
-import org.pririria.maishamedsapp.models.performance_summary.PerformanceSummaryItem
-import org.pririria.maishamedsapp.models.performance_summary.PerformanceSummaryItem.PerformanceSummaryItemType
+import domain.performance.PerformanceSummaryItem
+import domain.performance.PerformanceSummaryType as PerformanceSummaryItemType
 
 class PerformanceSummaryItemDisplayHelper @Inject constructor(private val resources: Resources) {
     fun getTitleText(summaryItem: PerformanceSummaryItem) : String {

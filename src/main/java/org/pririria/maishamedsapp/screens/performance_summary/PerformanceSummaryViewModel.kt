@@ -7,7 +7,7 @@ import javax.inject.Inject
 import org.pririria.maishamedsapp.OpenForTesting
 import org.pririria.maishamedsapp.common.base.ui.MaishaViewModel
 import org.pririria.maishamedsapp.common.utils.DateRangeHelper
-import org.pririria.maishamedsapp.models.performance_summary.PerformanceSummaryItem
+import domain.performance.PerformanceSummaryItem
 import org.pririria.maishamedsapp.screens.performance_summary.domain.GetAllPerformanceSummariesUseCase
 
 @OpenForTesting

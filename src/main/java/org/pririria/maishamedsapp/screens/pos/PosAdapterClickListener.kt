@@ -32,9 +32,9 @@ interface PosAdapterClickListener {
      */
     fun onUpdateItemInCart(
         context: Context,
-        newQuantity: String,
+        newQuantity: String?,
         productWithExpiryDates: ProductWithExpiryDates,
-        cartItems: Map<UUID, SoldProductWithSnapshot>?,
+        cartItems: Map<UUID, SoldProductWithSnapshot>,
         itemPosition: Int? = null
     )
 

@@ -459,7 +459,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
 
     private fun initializeObservers() {
 
-        posViewModel.getCart().observe(viewLifecycleOwner) { cart ->
+        posViewModel.getCartLiveData().observe(viewLifecycleOwner) { cart ->
             setSaleCartItems(cart.saleWithExtras)
             updateCartSummary(cart.saleWithExtras)
 
@@ -494,7 +494,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
             }
         }
 
-        posViewModel.status.observe(viewLifecycleOwner) {
+        posViewModel.getStatus().observe(viewLifecycleOwner) {
             when (it) {
                 is Status.SaleSuccessWithoutPayment -> {
                     showToast(R.string.toast_visit_complete)
@@ -515,7 +515,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
 
                 is Status.ErrorAddSoldProductPremium -> {
                     val errorMessage = PosValidationErrorMessageHelper.getUpdatePremiumErrorMessage(requireContext(), it.validationError)
-                    posAnalyticsHelper.logProductCartInputField(PosEventName.PREMIUM_INPUT_FIELD, error = PosAnalyticsErrorValues.ANALYTICS_ERROR_INVALID_PREMIUM_VALUE.value)
+                    posAnalyticsHelper.logProductCartInputField(PosEventName.PREMIUM_INPUT_FIELD, eventErrorValue = PosAnalyticsErrorValues.ANALYTICS_ERROR_INVALID_PREMIUM_VALUE.value)
                     showSnackBar(
                         requireView(),
                         errorMessage,
@@ -540,6 +540,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
                 is Status.ErrorClearCartFailed -> {
                     showToast(R.string.pos_clear_cart_error)
                 }
+                else -> {}
             }
         }
 
@@ -556,7 +557,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
             UpdateSoldProductDiscountValidationError.INVALID_DISCOUNT_VALUE -> PosAnalyticsErrorValues.ANALYTICS_ERROR_INVALID_DISCOUNT_VALUE
         }
 
-        posAnalyticsHelper.logProductCartInputField(PosEventName.DISCOUNT_INPUT_FIELD, error = analyticsError.value)
+        posAnalyticsHelper.logProductCartInputField(PosEventName.DISCOUNT_INPUT_FIELD, eventErrorValue = analyticsError.value)
     }
 
     private fun showTryingToSellExpiredDrugDialog(productWithExpiryDates: ProductWithExpiryDates) {

@@ -105,10 +105,10 @@ class PosRecyclerAdapter(
                     item?.let {
                         listener.onUpdateItemInCart(
                             context = context,
-                            quantity = quantityValue?.text.toString(),
-                            item = item,
+                            newQuantity = quantityValue?.text.toString(),
+                            productWithExpiryDates = item,
                             cartItems = cartItems,
-                            position = absoluteAdapterPosition
+                            itemPosition = absoluteAdapterPosition
                         )
                     }
                 }
@@ -276,11 +276,11 @@ class PosRecyclerAdapter(
                 val context = context
 
                 posRecyclerHelper.setValues(
-                    productWithExpiryDate = productWithExpiryDates,
+                    productWithExpiryDates = productWithExpiryDates,
                     showPrices = showPrices,
                     isWholesale = isWholesale,
                     currencyUtils = currencyUtils,
-                    helperSlotViews = slotViews,
+                    slotViews = slotViews,
                     addButton = addButton,
                     customization = customization,
                     dateUtils = dateUtils,

@@ -263,7 +263,7 @@ class PosRecyclerHelper @Inject constructor(
             }
             ProductListSlotOption.API -> {
                 stringBuilder.append(
-                    productWithExpiryDates.product.displayName(forProductItem = false, forPrinting = false),
+                    productWithExpiryDates.product.displayName(includeBrand = false, includeStrengthAndVolume = false),
                 )
             }
             ProductListSlotOption.BRAND -> {
@@ -274,7 +274,7 @@ class PosRecyclerHelper @Inject constructor(
             ProductListSlotOption.NO_VALUE -> {
                 // Reaching this means a caller skipped the shouldShowSlot check.
                 throw MaishaException.Companion.MaishaDeveloperException(
-                    message = "An attempt was made to get the slot value when the slot option was NO_VALUE.\n" +
+                    msg = "An attempt was made to get the slot value when the slot option was NO_VALUE.\n" +
                         "getSlotValue should be called only when the slot option is not NO_VALUE and\n" +
                         "the slot is deemed to be visible.",
                 )
@@ -299,7 +299,7 @@ class PosRecyclerHelper @Inject constructor(
                 // singular and plural wording.
                 val unitTypeDisplayString = ProductUnitTypeDisplayHelper.getDisplayString(
                     context.resources,
-                    unitType = productWithExpiryDates.product.unitType,
+                    rawUnitType = productWithExpiryDates.product.unitType,
                     quantity = productWithExpiryDates.product.quantity,
                 )
                 val unitTypeStr = context.getString(

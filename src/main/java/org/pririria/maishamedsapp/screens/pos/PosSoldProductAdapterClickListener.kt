@@ -14,7 +14,7 @@ import org.pririria.maishamedsapp.models.sold_product.SoldProductWithSnapshot
 interface PosSoldProductAdapterClickListener {
     fun onUpdateItemInCart(
         context: Context,
-        newQuantity: String,
+        newQuantity: String?,
         productWithExpiryDates: ProductWithExpiryDates,
         cartItems: Map<UUID, SoldProductWithSnapshot>,
     )

@@ -14,7 +14,7 @@ import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates
 object PosSoldProductRecyclerHelper {
 
     fun getApi(productWithExpiryDates: ProductWithExpiryDates): String {
-        return productWithExpiryDates.product.displayName(forProductItem = false)
+        return productWithExpiryDates.product.displayName(includeBrand = false)
     }
 
     fun getBrand(productWithExpiryDates: ProductWithExpiryDates): String {

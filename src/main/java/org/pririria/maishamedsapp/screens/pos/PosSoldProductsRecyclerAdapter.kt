@@ -183,7 +183,7 @@ class PosSoldProductsRecyclerAdapter(
                     item?.let {
                         posAnalyticsHelper.logProductCartInputField(
                             eventName = PosEventName.EDIT_QUANTITY_BOX,
-                            value = quantityValue?.text.toString()
+                            eventValue = quantityValue?.text.toString()
                         )
                         updateCartItem(
                             quantityValue?.text.toString(),
@@ -195,7 +195,7 @@ class PosSoldProductsRecyclerAdapter(
 
         private val discountTextWatcher = MaishaDebouncedTextWatcher(
             debounceHandler = debounceHandler,
-            debouncePeriod = 600L
+            debounceTimeMillis = 600L
         ) {
             // Only edits made while the input has focus are forwarded, 600 ms after the last
             // change. Text set programmatically on an unfocused field is not sent back as a
@@ -210,7 +210,7 @@ class PosSoldProductsRecyclerAdapter(
 
         private val premiumTextWatcher = MaishaDebouncedTextWatcher(
             debounceHandler = debounceHandler,
-            debouncePeriod = 600L
+            debounceTimeMillis = 600L
         ) {
             // Same focus rule and 600 ms debounce as the discount input.
             premiumInput?.let {
@@ -259,7 +259,7 @@ class PosSoldProductsRecyclerAdapter(
             incrementButton?.setOnClickListener {
                 val item = getItemAtPosition(this.absoluteAdapterPosition) ?: return@setOnClickListener
 
-                posAnalyticsHelper.logProductCartButton(buttonName = PosEventName.PLUS_BUTTON)
+                posAnalyticsHelper.logProductCartButton(eventName = PosEventName.PLUS_BUTTON)
                 updateCartItem(
                     quantityValue = (getSoldProductCurrentQuantity() + 1).toString(),
                     item = item
@@ -284,7 +284,7 @@ class PosSoldProductsRecyclerAdapter(
             decrementButton?.setOnClickListener {
                 val item = getItemAtPosition(this.absoluteAdapterPosition) ?: return@setOnClickListener
 
-                posAnalyticsHelper.logProductCartButton(buttonName = PosEventName.MINUS_BUTTON)
+                posAnalyticsHelper.logProductCartButton(eventName = PosEventName.MINUS_BUTTON)
                 // A quantity of 1 sends "0". This code does not check the lower bound.
                 updateCartItem(
                     quantityValue = (getSoldProductCurrentQuantity() - 1).toString(),
@@ -311,7 +311,7 @@ class PosSoldProductsRecyclerAdapter(
                 val soldProductWithSnapshot =
                     getItemAtPosition(absoluteAdapterPosition) ?: return@setOnClickListener
 
-                posAnalyticsHelper.logProductCartButton(buttonName = PosEventName.REMOVE_BUTTON)
+                posAnalyticsHelper.logProductCartButton(eventName = PosEventName.REMOVE_BUTTON)
                 listener.onRemoveItemFromCart(soldProductWithSnapshot.soldProduct.productId)
                 // The expanded flag is dropped with the row, so the set keeps no id for a product
                 // no longer in the cart.
@@ -340,9 +340,9 @@ class PosSoldProductsRecyclerAdapter(
                     toggleDiscountPremiumGroup(it.visibility != View.VISIBLE)
 
                     if (it.visibility == View.VISIBLE) {
-                        posAnalyticsHelper.logProductCartButton(buttonName = PosEventName.MORE_BUTTON)
+                        posAnalyticsHelper.logProductCartButton(eventName = PosEventName.MORE_BUTTON)
                     } else {
-                        posAnalyticsHelper.logProductCartButton(buttonName = PosEventName.LESS_BUTTON)
+                        posAnalyticsHelper.logProductCartButton(eventName = PosEventName.LESS_BUTTON)
                     }
                 }
             }
@@ -510,8 +510,8 @@ class PosSoldProductsRecyclerAdapter(
             val item = getItemAtPosition(this.absoluteAdapterPosition)
             item?.let {
                 listener.onItemPremiumUpdated(
-                    newPremiumInputValue = premium,
-                    item = item.productSnapshot.toProductWithExpiryDates()
+                    premium = premium,
+                    productWithExpiryDates = item.productSnapshot.toProductWithExpiryDates()
                 )
             }
         }
@@ -520,8 +520,8 @@ class PosSoldProductsRecyclerAdapter(
             val item = getItemAtPosition(this.absoluteAdapterPosition)
             item?.let {
                 listener.onItemDiscountUpdated(
-                    newDiscountInputValue = discount,
-                    item = item.productSnapshot.toProductWithExpiryDates()
+                    discount = discount,
+                    productWithExpiryDates = item.productSnapshot.toProductWithExpiryDates()
                 )
             }
         }
@@ -586,7 +586,7 @@ class PosSoldProductsRecyclerAdapter(
         }
 
         private fun formatMoneyForInputField(moneyCents: Long): String {
-            return currencyUtils.formatMoneyForEditText(moneyCents, showSymbol = true)
+            return currencyUtils.formatMoneyForEditText(moneyCents, variableFractionDigits = true)
         }
 
         internal fun setValues(data: SoldProductWithSnapshot) {
@@ -602,23 +602,23 @@ class PosSoldProductsRecyclerAdapter(
                 // The unit price follows the last toggleWholesale call, which only stores the
                 // flag. Visible rows change only when they are bound again.
                 val price = if (isWholesale) {
-                    productWithExpiryDates.getProduct().wholesalePriceCents
+                    productWithExpiryDates.product.wholesalePriceCents
                 } else {
-                    productWithExpiryDates.getProduct().retailPriceCents
+                    productWithExpiryDates.product.retailPriceCents
                 }
 
                 unitPrice?.text = PosSoldProductRecyclerHelper.getPrice(
                     context = context,
                     currencyUtils = currencyUtils,
-                    price = price,
-                    priceLabel = R.string.pos_cart_item_unit_price_label
+                    amountCents = price,
+                    priceTitle = R.string.pos_cart_item_unit_price_label
                 )
 
                 costPrice?.text = PosSoldProductRecyclerHelper.getPrice(
                     context = context,
                     currencyUtils = currencyUtils,
-                    price = productWithExpiryDates.getProduct().costPriceCents,
-                    priceLabel = R.string.pos_cart_item_cost_price_label
+                    amountCents = productWithExpiryDates.product.costPriceCents,
+                    priceTitle = R.string.pos_cart_item_cost_price_label
                 )
 
                 updateEditView(data)

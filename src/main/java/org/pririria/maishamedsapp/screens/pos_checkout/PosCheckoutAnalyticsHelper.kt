@@ -30,13 +30,13 @@ class PosCheckoutAnalyticsHelper @Inject constructor(
         // Every press is logged as a UI-element click with value 1, and errorValue stays null
         // unless the caller passes one.
         analyticsLogger.logEvent(
-            screenName = screenTitle,
+            screenTitle = screenTitle,
             AnalyticsEvent(
                 eventCategory = AnalyticsEventCategory.UI_ELEMENT,
                 eventName = AnalyticsEventName.PosCheckout(eventName),
                 eventAction = AnalyticsEventAction.CLICKED,
-                errorValue = eventErrorValue,
-                eventValue = 1
+                eventErrorValue = eventErrorValue,
+                eventVersionValue = 1
             )
         )
     }

@@ -271,7 +271,7 @@ class PosCheckoutViewModel @Inject constructor(
             val paymentValuesCalculationResult =
                 getPaymentValuesForPosCheckoutUseCase.execute(
                     saleWithExtras.total(),
-                    cashCents = if (paymentMethod == PaymentMethod.CASH) saleWithExtras.total() else 0,
+                    actualCashReceivedCents = if (paymentMethod == PaymentMethod.CASH) saleWithExtras.total() else 0,
                     mobileMoneyCents = if (paymentMethod == PaymentMethod.MOBILE_MONEY) saleWithExtras.total() else 0,
                     cardCents = if (paymentMethod == PaymentMethod.CARD) saleWithExtras.total() else 0,
                     bankTransferCents = if (paymentMethod == PaymentMethod.BANK_TRANSFER) saleWithExtras.total() else 0,
@@ -333,19 +333,19 @@ class PosCheckoutViewModel @Inject constructor(
         val enabledPaymentMethods = enabledPaymentMethodsLiveData.value!!
 
         return PosCheckOutInputValues(
-            actualCashPayment = actualCashPaymentAmount,
-            cash = cashPaymentAmount,
-            change = changeAmount,
-            totalCash = totalCash,
-            mobileMoney = mobileMoneyPaymentAmount,
-            mobileMoneyConfirmationCode = mobileMoneyConfirmationCode,
-            customerCredit = customerCreditPaymentAmount,
+            saleActualCashReceivedCents = actualCashPaymentAmount,
+            cashAmountCents = cashPaymentAmount,
+            saleChangeCents = changeAmount,
+            totalRemainingCents = totalCash,
+            mobileMoneyAmountCents = mobileMoneyPaymentAmount,
+            mobileMoneyConfirmationId = mobileMoneyConfirmationCode,
+            customerCreditAmountCents = customerCreditPaymentAmount,
             customerCreditName = customerCreditName,
             customerCreditPhoneNumber = customerCreditPhoneNumber,
             customerCreditDueDate = customerCreditDueDate,
-            card = cardPaymentAmount,
-            bankTransfer = bankTransferPaymentAmount,
-            insurance = insurancePaymentAmount,
+            cardAmountCents = cardPaymentAmount,
+            bankTransferAmountCents = bankTransferPaymentAmount,
+            insuranceAmountCents = insurancePaymentAmount,
             insurerName = insurerName,
             insuranceMembershipNumber = insuranceMemberNumber,
             enabledPaymentMethods = enabledPaymentMethods

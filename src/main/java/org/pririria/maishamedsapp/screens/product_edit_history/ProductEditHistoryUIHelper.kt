@@ -44,7 +44,7 @@ class ProductEditHistoryUIHelper(
             Change.EventType.DELETE_EXPIRY_DATE -> getDeleteExpiryDateString(event)
             Change.EventType.CREATE_PRODUCT_BARCODE -> getCreateProductBarcodeString(event)
             Change.EventType.DELETE_PRODUCT_BARCODE -> getDeleteProductBarcodeString(event)
-            else -> throw MaishaException.MaishaDeveloperException("Unhandled event type ${event.eventType}")
+            else -> throw MaishaException.Companion.MaishaDeveloperException("Unhandled event type ${event.eventType}")
         }
 
         return baseMessage
@@ -144,7 +144,7 @@ class ProductEditHistoryUIHelper(
         // Only the first QUANTITY change is used, and any other changes are ignored. A sale
         // without a QUANTITY change throws.
         val change = event.changes.firstOrNull { it.attribute == ProductEditHistoryEvent.ProductAttribute.QUANTITY }
-            ?: throw MaishaException.MaishaDeveloperException("Sale change event does not include quantity change")
+            ?: throw MaishaException.Companion.MaishaDeveloperException("Sale change event does not include quantity change")
 
         return resources.getString(
             R.string.product_history_base_sale_create_message,
@@ -157,7 +157,7 @@ class ProductEditHistoryUIHelper(
         // An invoice entry shows the new quantity from its first QUANTITY change and throws if
         // there is none.
         val change = event.changes.firstOrNull { it.attribute == ProductEditHistoryEvent.ProductAttribute.QUANTITY }
-            ?: throw MaishaException.MaishaDeveloperException("Invoice change event does not include quantity change")
+            ?: throw MaishaException.Companion.MaishaDeveloperException("Invoice change event does not include quantity change")
 
         return resources.getString(
             R.string.product_history_base_invoice_create_message,
@@ -168,7 +168,7 @@ class ProductEditHistoryUIHelper(
 
     private fun getCreateStockTakeString(event: ProductEditHistoryEvent): String {
         val change = event.changes.firstOrNull { it.attribute == ProductEditHistoryEvent.ProductAttribute.QUANTITY }
-            ?: throw MaishaException.MaishaDeveloperException("Stock take change event does not include quantity change")
+            ?: throw MaishaException.Companion.MaishaDeveloperException("Stock take change event does not include quantity change")
         // A stock take stores a signed correction as an Int in newValue. The sign picks the
         // template and only the magnitude is shown. For example, -3 gives the decrease message
         // with "3", and 0 counts as an increase.
@@ -187,7 +187,7 @@ class ProductEditHistoryUIHelper(
         // A returned sale shows the new quantity from its first QUANTITY change and throws if
         // there is none.
         val change = event.changes.firstOrNull { it.attribute == ProductEditHistoryEvent.ProductAttribute.QUANTITY }
-            ?: throw MaishaException.MaishaDeveloperException("Return sale event does not include quantity change")
+            ?: throw MaishaException.Companion.MaishaDeveloperException("Return sale event does not include quantity change")
 
         return resources.getString(
             R.string.product_history_base_sale_return_message,
@@ -239,7 +239,7 @@ class ProductEditHistoryUIHelper(
             // Money values must arrive as Int amounts, in the cents units the *_PRICE_CENTS
             // attributes use. Any other type fails the cast.
             ProductEditHistoryEvent.ProductAttribute.FieldType.MONEY -> currencyUtils.formatMoney(
-                value as Int
+                (value as Int).toLong()
             )
             // The value must be a non-null String in ISO-8601 instant form, or the cast or
             // Instant.parse throws.
@@ -264,7 +264,7 @@ class ProductEditHistoryUIHelper(
             ProductEditHistoryEvent.ProductAttribute.PACK_SIZE -> {
                 resources.getString(R.string.product_history_no_pack_size)
             }
-            else -> throw MaishaException.MaishaDeveloperException("Unexpected attribute $attribute for nullable integer")
+            else -> throw MaishaException.Companion.MaishaDeveloperException("Unexpected attribute $attribute for nullable integer")
         }
     }
 
@@ -279,7 +279,7 @@ class ProductEditHistoryUIHelper(
             ProductEditHistoryEvent.ProductAttribute.STOCK_CODE -> R.string.product_history_no_stock_code
             ProductEditHistoryEvent.ProductAttribute.VOLUME -> R.string.product_history_no_volume
             ProductEditHistoryEvent.ProductAttribute.TAGS -> R.string.product_history_no_tags
-            else -> throw MaishaException.MaishaDeveloperException("unhandled nullableString type $attribute")
+            else -> throw MaishaException.Companion.MaishaDeveloperException("unhandled nullableString type $attribute")
         }
 
         return resources.getString(id)

@@ -151,7 +151,7 @@ class ReceiveInventoryViewModel @Inject constructor(
         return getProductsUseCase.execute(
             paginationType = type,
             searchQuery = searchQuery?.orNullIfBlank(),
-            onlyRetrieveFromCache = true,
+            includeBarcodeSearch = true,
             reset = reset,
             callback = getPagedItemsCallback
         )
@@ -184,7 +184,7 @@ class ReceiveInventoryViewModel @Inject constructor(
     fun clearCart() {
         clearCurrentInvoiceUseCase.execute()
             .subscribeOnMainThreadAndDispose(
-                onSuccess = {
+                onComplete = {
                     currentInvoiceWithExtrasLiveData.value = null
                 },
                 onError = {

@@ -5,6 +5,7 @@ import org.pririria.maishamedsapp.common.utils.analytics_logger.AnalyticsLogger
 import org.pririria.maishamedsapp.models.analytics_event.AnalyticsEvent
 import org.pririria.maishamedsapp.models.analytics_event.AnalyticsEventAction
 import org.pririria.maishamedsapp.models.analytics_event.AnalyticsEventCategory
+import org.pririria.maishamedsapp.models.analytics_event.AnalyticsEventName
 
 class FacilityRegistrationAnalyticsHelper @Inject constructor(private val analyticsLogger: AnalyticsLogger) {
 
@@ -25,35 +26,35 @@ class FacilityRegistrationAnalyticsHelper @Inject constructor(private val analyt
     fun logShowTermsOfUseDialogClick() {
         analyticsLogger.logEvent(screenTitle = screenTitle,
             event = AnalyticsEvent(
-                category = AnalyticsEventCategory.EMBEDDED_NAVIGATION,
-                event = FacilityRegistrationEventName.TERMS_OF_USE_LINK,
-                action = AnalyticsEventAction.CLICKED,
-                eventValue = 1
+                eventCategory = AnalyticsEventCategory.EMBEDDED_NAVIGATION,
+                eventName = AnalyticsEventName.FacilityRegistration(FacilityRegistrationEventName.TERMS_OF_USE_LINK),
+                eventAction = AnalyticsEventAction.CLICKED,
+                eventVersionValue = 1
             ))
     }
 
     fun logTermsOfUseCheckbox(isChecked: Boolean) {
         analyticsLogger.logEvent(screenTitle = screenTitle,
             event = AnalyticsEvent(
-                category = AnalyticsEventCategory.UI_ELEMENT,
-                event = FacilityRegistrationEventName.TERMS_OF_USE_CHECKBOX,
-                action = when(isChecked) {
+                eventCategory = AnalyticsEventCategory.UI_ELEMENT,
+                eventName = AnalyticsEventName.FacilityRegistration(FacilityRegistrationEventName.TERMS_OF_USE_CHECKBOX),
+                eventAction = when(isChecked) {
                     // A single event name covers both toggle directions, and the action records
                     // the new checkbox state.
                     true -> AnalyticsEventAction.CHECKED
                     false -> AnalyticsEventAction.UNCHECKED
                 },
-                eventValue = 1
+                eventVersionValue = 1
             ))
     }
 
     fun logGPSInfoIconClick() {
         analyticsLogger.logEvent(screenTitle = screenTitle,
             event = AnalyticsEvent(
-                category = AnalyticsEventCategory.UI_ELEMENT,
-                event = FacilityRegistrationEventName.GPS_INFO_ICON,
-                action = AnalyticsEventAction.CLICKED,
-                eventValue = 1
+                eventCategory = AnalyticsEventCategory.UI_ELEMENT,
+                eventName = AnalyticsEventName.FacilityRegistration(FacilityRegistrationEventName.GPS_INFO_ICON),
+                eventAction = AnalyticsEventAction.CLICKED,
+                eventVersionValue = 1
             ))
     }
 
@@ -64,11 +65,11 @@ class FacilityRegistrationAnalyticsHelper @Inject constructor(private val analyt
     fun logGPSButtonClick(eventErrorValue: String? = null) {
         analyticsLogger.logEvent(screenTitle = screenTitle,
             event = AnalyticsEvent(
-                category = AnalyticsEventCategory.UI_ELEMENT,
-                event = FacilityRegistrationEventName.GET_ADDRESS_FROM_GPS_BUTTON,
-                action = AnalyticsEventAction.CLICKED,
+                eventCategory = AnalyticsEventCategory.UI_ELEMENT,
+                eventName = AnalyticsEventName.FacilityRegistration(FacilityRegistrationEventName.GET_ADDRESS_FROM_GPS_BUTTON),
+                eventAction = AnalyticsEventAction.CLICKED,
                 eventErrorValue = eventErrorValue,
-                eventValue = 1
+                eventVersionValue = 1
             ))
     }
 
@@ -79,11 +80,11 @@ class FacilityRegistrationAnalyticsHelper @Inject constructor(private val analyt
     fun logRegisterFacilityButtonClick(eventErrorValue: String? = null) {
         analyticsLogger.logEvent(screenTitle = screenTitle,
             event = AnalyticsEvent(
-                category = AnalyticsEventCategory.UI_ELEMENT,
-                event = FacilityRegistrationEventName.REGISTER_BUTTON,
-                action = AnalyticsEventAction.CLICKED,
+                eventCategory = AnalyticsEventCategory.UI_ELEMENT,
+                eventName = AnalyticsEventName.FacilityRegistration(FacilityRegistrationEventName.REGISTER_BUTTON),
+                eventAction = AnalyticsEventAction.CLICKED,
                 eventErrorValue = eventErrorValue,
-                eventValue = 1
+                eventVersionValue = 1
             ))
     }
 }

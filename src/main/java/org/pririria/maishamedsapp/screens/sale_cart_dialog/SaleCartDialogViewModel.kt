@@ -41,7 +41,7 @@ class SaleCartDialogViewModel @Inject constructor(
     private var originalCostPriceCents: Long = 0
     private var originalUnitPriceCents: Long = 0
 
-    private var isWholesale = false
+    var isWholesale = false
 
     private var finishedInitialLoad = false
 
@@ -352,7 +352,7 @@ class SaleCartDialogViewModel @Inject constructor(
     fun updateItemToCart() {
         subscribeOnMainThreadAndDispose(updateSoldProductUseCase.execute(
             selectedCartProduct.copy(
-                totalPriceCents = getLong(totalPriceCents),
+                soldPriceCents = getLong(totalPriceCents),
                 quantity = mutableQuantity.value!!
             )
         ), {

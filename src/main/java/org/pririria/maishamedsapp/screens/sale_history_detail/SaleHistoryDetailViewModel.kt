@@ -113,7 +113,7 @@ class SaleHistoryDetailViewModel @Inject constructor(
                 // The result arrives on a background thread, so postValue is used. The sale's own
                 // flag overwrites any value given through setIsWholesale.
                 saleWithExtras.postValue(it)
-                isWholesale = it.isWholesale
+                isWholesale = it.isWholesale()
             },
             {
                 errorLogger.logException(it)

@@ -33,17 +33,17 @@ class SaleHistoryListAdapter(
     applicationContext,
     showPrices
 ) {
-    override val skeletonLayoutId: Int
-        get() = R.layout.skeleton_sale_history_list
+    override fun getSkeletonLayoutId(): Int =
+        R.layout.skeleton_sale_history_list
 
-    override val listItemLayoutId: Int
-        get() = R.layout.list_item_sale_history_list
+    override fun getListItemLayoutId(): Int =
+        R.layout.list_item_sale_history_list
 
-    override val noResultsMessage: Int
-        get() = R.string.history_no_activity_found
+    override fun getNoResultsMessage(): Int =
+        R.string.history_no_activity_found
 
-    override val skeletonLayoutHeightResId: Int
-        get() = R.dimen.sale_history_list_skeleton_height
+    override fun getSkeletonLayoutHeightResId(): Int =
+        R.dimen.sale_history_list_skeleton_height
 
     override fun createMaishaPaginatedListItemViewHolder(view: View, isDataHolder: Boolean): SaleHistoryListViewHolder {
         val holder = SaleHistoryListViewHolder(view, isDataHolder, dateUtils, resources)
@@ -142,7 +142,7 @@ class SaleHistoryListAdapter(
             employeeNameText?.setText(
                 resources.getString(
                     R.string.sale_history_list_employee_name_label,
-                    valuesForCard.getEmployeeName()
+                    valuesForCard.employeeName
                 )
             )
             togglePriceFieldsVisibilityAndSetPrices(valuesForCard, currencyUtils)

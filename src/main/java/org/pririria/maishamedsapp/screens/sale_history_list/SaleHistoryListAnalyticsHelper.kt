@@ -33,9 +33,9 @@ class SaleHistoryListAnalyticsHelper @Inject constructor(
             AnalyticsEvent(
                 eventCategory = AnalyticsEventCategory.FILTER,
                 eventName = AnalyticsEventName.SaleHistoryList(SaleHistoryListEventName.SALE_HISTORY_TAB),
-                action = AnalyticsEventAction.SELECTED,
-                value = buildTabSelectionEventValue(dateRange, startEndDatePair),
-                count = 1
+                eventAction = AnalyticsEventAction.SELECTED,
+                eventValue = buildTabSelectionEventValue(dateRange, startEndDatePair),
+                eventVersionValue = 1
             )
         )
     }
@@ -51,9 +51,9 @@ class SaleHistoryListAnalyticsHelper @Inject constructor(
         val event = AnalyticsEvent(
             eventCategory = AnalyticsEventCategory.FILTER,
             eventName = AnalyticsEventName.SaleHistoryList(eventName),
-            action = AnalyticsEventAction.SELECTED,
-            value = if (isActive) "active" else "inactive",
-            count = 1
+            eventAction = AnalyticsEventAction.SELECTED,
+            eventValue = if (isActive) "active" else "inactive",
+            eventVersionValue = 1
         )
         analyticsLogger.logEvent(screenTitle, event)
     }

@@ -10,6 +10,7 @@ import org.pririria.maishamedsapp.OpenForTesting
 import org.pririria.maishamedsapp.common.domain.sale.GetSaleUseCase
 import org.pririria.maishamedsapp.common.domain.sale.GetSalesUseCase
 import org.pririria.maishamedsapp.common.ui.history_list.HistoryListViewModel
+import org.pririria.maishamedsapp.common.ui.history_list.HistoryListViewModel.Companion.DetailItemRequest
 import org.pririria.maishamedsapp.common.utils.DateRangeHelper
 import org.pririria.maishamedsapp.models.sale.SaleFilterOptions
 import org.pririria.maishamedsapp.models.sale.SaleSummary
@@ -102,7 +103,7 @@ class SaleHistoryListViewModel @Inject constructor(
                     // The detail request and the item update both use the position found in
                     // listItemPositionMap. A sale that is not in the current list is only logged.
                     detailItemRequests.value = DetailItemRequest(
-                        itemKey = sale.sale.id.toString(),
+                        listItemKey = sale.sale.id.toString(),
                         detailItems = sale.soldProducts,
                         position = indexToUpdate
                     )
@@ -128,7 +129,7 @@ class SaleHistoryListViewModel @Inject constructor(
                 val itemKey = sale.sale.id.toString()
                 if (listItemPositionMap.containsKey(itemKey)) {
                     detailItemRequests.value = DetailItemRequest(
-                        itemKey = sale.sale.id.toString(),
+                        listItemKey = sale.sale.id.toString(),
                         detailItems = sale.soldProducts,
                         position = listItemPositionMap[itemKey]!!
                     )
@@ -213,9 +214,9 @@ class SaleHistoryListViewModel @Inject constructor(
         val query = if (soldProductSearchQuery.isNotBlank()) soldProductSearchQuery else null
 
         return SaleFilterOptions(
-            dateRangeStart = dateRangeStart!!,
-            dateRangeEnd = dateRangeEnd!!,
-            soldProductSearchQuery = query,
+            startDateInMillis = dateRangeStart!!,
+            endDateInMillis = dateRangeEnd!!,
+            apiOrBrandSearchQuery = query,
             saleCategories = saleCategories
         )
     }

@@ -191,7 +191,7 @@ class SaleSummaryActivity : MaishaActivity() {
 
         saleSummaryViewModel.currentCartCount.observe(this) {
             // A cart with no items left closes this screen.
-            if (it.toLong().isZeroOrNegative()) {
+            if (it.toLong().isZeroOrNegative) {
                 finish()
             }
         }

@@ -40,7 +40,7 @@ class AlnoTraDetailViewModel @Inject constructor(private val getStockTakeUseCase
 
     override fun getNextPageObservable(reset: Boolean): Disposable =
             getStockTakeProductsUseCase.getStockTakeProducts(
-                    StockTakeProductPaginationType.STOCK_TAKE_HISTORY_DETAIL, reset, itemId, pagedItemsCallback)
+                    StockTakeProductPaginationType.STOCK_TAKE_HISTORY_DETAIL, reset, itemId, getPagedItemsCallback)
 
     fun fetchStockTake() {
         // itemId must hold a UUID string. UUID.fromString throws IllegalArgumentException

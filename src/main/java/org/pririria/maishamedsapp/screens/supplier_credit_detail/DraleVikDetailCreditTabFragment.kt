@@ -30,7 +30,7 @@ class DraleVikDetailCreditTabFragment :
         // The cast holds because createPaginatedViewModel below returns the activity-scoped
         // DraleVikDetailViewModel.
         draleVikDetailViewModel =
-            getMaishaPaginatedViewModel() as DraleVikDetailViewModel
+            maishaPaginatedViewModel as DraleVikDetailViewModel
         // The first page reads supplierId, so the activity must call setSupplierId before this
         // view is created.
         draleVikDetailViewModel.getFirstPageOfItems()

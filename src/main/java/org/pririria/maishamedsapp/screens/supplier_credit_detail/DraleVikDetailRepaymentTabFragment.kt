@@ -46,7 +46,7 @@ class DraleVikDetailRepaymentTabFragment :
         // duplicating rows.
         draleVikDetailViewModel.draleVikRepaymentList.observe(viewLifecycleOwner, { repayments ->
             val maishaListAdapter =
-                getMaishaListAdapter() as DraleVikRepaymentAdapter
+                this.maishaListAdapter as DraleVikRepaymentAdapter
             maishaListAdapter.clearData()
             repayments.forEach { maishaListAdapter.addItem(it) }
         })

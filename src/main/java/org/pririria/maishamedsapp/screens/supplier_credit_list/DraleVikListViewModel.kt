@@ -40,10 +40,10 @@ class DraleVikListViewModel @Inject constructor(
      * Each page request reads the current filter and search query. A change takes effect from the
      * next request.
      */
-    override fun getNextPageObservable(reset: Boolean): Disposable? {
+    override fun getNextPageObservable(reset: Boolean): Disposable {
         return fetchSuppliersWithSummaryUseCase.execute(
             paginationType = SupplierPaginationType.SUPPLIER_CREDIT,
-            filterOption = draleVikFilterOption,
+            draleVikListFilterOption = draleVikFilterOption,
             reset = reset,
             searchQuery = searchQuery,
             callback = getPagedItemsCallback

@@ -104,27 +104,27 @@ class DraleVikRepaymentFragment : MaishaFragment() {
 
         // Every input is validated (no short-circuit) so that all errors are shown at once
         return when {
-            (currentCashInput + currentMpesaInput).isZeroOrNegative() -> {
+            (currentCashInput + currentMpesaInput).isZeroOrNegative -> {
                 showEmptyInputsValidationError()
                 false
             }
 
             // Split payment: both amounts and the confirmation ID must pass.
-            currentCashInput.isPositive() && currentMpesaInput.isPositive() ->
+            currentCashInput.isPositive && currentMpesaInput.isPositive ->
                 cashInput.validate() and
                 mpesaInput.validate() and
                 mpesaConfirmationIdInput.validate()
 
             // Cash only: errors left on the mpesa fields from an earlier attempt are cleared, and
             // no confirmation ID is needed.
-            currentCashInput.isPositive() -> {
+            currentCashInput.isPositive -> {
                 mpesaInput.clearValidationError()
                 mpesaConfirmationIdInput.clearValidationError()
                 cashInput.validate()
             }
 
             // Mpesa only: the confirmation ID is required, and a stale cash error is cleared.
-            currentMpesaInput.isPositive() -> {
+            currentMpesaInput.isPositive -> {
                 cashInput.clearValidationError()
                 mpesaInput.validate() and
                 mpesaConfirmationIdInput.validate()

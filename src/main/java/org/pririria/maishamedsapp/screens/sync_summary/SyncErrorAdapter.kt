@@ -28,8 +28,8 @@ class SyncErrorAdapter: MaishaRecyclerAdapter<SyncErrorsWrapper, SyncErrorAdapte
         }
     }
 
-    override val skeletonLayoutHeightResId: Int
-        get() = R.dimen.sync_errors_list_skeleton_height
+    override fun getSkeletonLayoutHeightResId(): Int =
+        R.dimen.sync_errors_list_skeleton_height
 
     class ViewHolder(view: View, isDataholder: Boolean): RecyclerView.ViewHolder(view) {
         private var label: TextView? = null

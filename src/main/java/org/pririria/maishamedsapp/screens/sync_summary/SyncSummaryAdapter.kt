@@ -33,8 +33,8 @@ class SyncSummaryAdapter(
         }
     }
 
-    override val skeletonLayoutHeightResId: Int
-        get() = R.dimen.sync_summary_list_skeleton_height
+    override fun getSkeletonLayoutHeightResId(): Int =
+        R.dimen.sync_summary_list_skeleton_height
 
     class ViewHolder(
         val view: View,

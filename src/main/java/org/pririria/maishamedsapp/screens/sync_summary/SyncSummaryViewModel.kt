@@ -105,7 +105,7 @@ class SyncSummaryViewModel @Inject constructor(
 
             override fun onUserHasNoFacility() {
                 errorLogger.logException(
-                    exception = MaishaException("Logged in user has no facility"),
+                    throwable = MaishaException("Logged in user has no facility"),
                     severity = ErrorLogger.Severity.WARNING
                 )
 
@@ -114,7 +114,7 @@ class SyncSummaryViewModel @Inject constructor(
 
             override fun onDifferentFacilityError() {
                 errorLogger.logException(
-                    exception = MaishaException("User logged into different facility"),
+                    throwable = MaishaException("User logged into different facility"),
                     severity = ErrorLogger.Severity.WARNING
                 )
 
@@ -123,7 +123,7 @@ class SyncSummaryViewModel @Inject constructor(
 
             override fun onAutomaticTimeNotEnabled() {
                 errorLogger.logException(
-                    exception = MaishaException("User does not have automatic time enabled within sale success view model"),
+                    throwable = MaishaException("User does not have automatic time enabled within sale success view model"),
                     severity = ErrorLogger.Severity.WARNING
                 )
 

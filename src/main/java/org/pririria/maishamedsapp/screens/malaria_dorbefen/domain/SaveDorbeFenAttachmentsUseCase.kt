@@ -42,7 +42,7 @@ class SaveDorbeFenAttachmentsUseCase @Inject constructor(
                     val pelmeLix = PelmeLix(
                         id = UUID.randomUUID(),
                         dorbeFenAnswerId = dorbeFenAnswer.id,
-                        value = photoAnswer.value
+                        photoUri = photoAnswer.value
                     )
                     DorbeFenAnswerWithAttachments(
                         dorbeFenAnswer = dorbeFenAnswer,

@@ -32,10 +32,10 @@ constructor(
 
         return productRepository
             .getProducts(
-                productPaginationType = ProductPaginationType.ZERO_DOWN_INVENTORY,
+                paginationType = ProductPaginationType.ZERO_DOWN_INVENTORY,
                 searchQuery = null,
-                limitToPage = false,
-                limitToInventoryQtPositive = true)
+                includeBarcodeSearch = false,
+                reset = true)
             .toList()
             .flatMapCompletable { calteDexDTOS ->
                 val changeTemplate = buildChangeTemplateUseCase.execute().blockingGet()
@@ -76,7 +76,7 @@ constructor(
                 changeId = change.id,
                 productId = newProduct.id,
                 oldQuantity = oldProduct.quantity,
-                updatedQuantity = newProduct.quantity
+                newQuantity = newProduct.quantity
             )
 
             newProducts.add(newProduct)

@@ -72,7 +72,7 @@ class ExportInventoryCSVAndroidUseCase @Inject constructor(
                 { error ->
                     when(error) {
                         is IOException -> callback.onIOException()
-                        else -> callback.onInvalidStateDeveloperException(MaishaException(e = error))
+                        else -> callback.onInvalidStateDeveloperException(MaishaException(throwable = error))
                     }
                 }
             )
@@ -145,7 +145,7 @@ class ExportInventoryCSVAndroidUseCase @Inject constructor(
             return context.getString(
                 R.string.manage_inventory_csv_summary_header,
                 dateUtils.getFullDateAndTime(dateUtils.getCurrentDateTime()),
-                currencyUtils.code,
+                currencyUtils.getCode(),
                 BigDecimal(productsSummary.totalCostPriceCents),
                 BigDecimal(productsSummary.totalRetailPriceCents),
                 BigDecimal(productsSummary.totalWholesalePriceCents),
@@ -156,7 +156,7 @@ class ExportInventoryCSVAndroidUseCase @Inject constructor(
         private fun getProductHeader(context: Context): String {
             return context.getString(
                 R.string.manage_inventory_csv_product_header,
-                currencyUtils.code,
+                currencyUtils.getCode(),
             )
         }
 

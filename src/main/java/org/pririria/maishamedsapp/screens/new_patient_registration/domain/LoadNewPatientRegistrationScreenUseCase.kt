@@ -25,13 +25,13 @@ class LoadNewPatientRegistrationScreenUseCase @Inject constructor(
             val currentFacility = getCurrentFacilityUseCase.execute().blockingGet()
 
             NewPatientRegistrationViewModel.ViewState(
-                nationalIdNumberHint =
+                nationalIdFieldLabelResId =
                 if (currentFacility.country == "Nigeria") {
                     R.string.new_patient_registration_national_id_number_hint
                 } else {
                     R.string.new_patient_registration_identification_hint
                 },
-                locationLabel =
+                locationFieldLabelResId =
                 if (currentFacility.country == "Ethiopia") {
                     R.string.new_patient_registration_gote_label
                 } else {

@@ -4,8 +4,8 @@ import io.reactivex.Single
 import org.pririria.maishamedsapp.common.domain.invoice.GetInvoiceSummaryUseCase
 import org.pririria.maishamedsapp.common.domain.product.GetAllOutOfStockProductsSummaryUseCase
 import org.pririria.maishamedsapp.common.utils.DateRangeHelper
-import org.pririria.maishamedsapp.models.performance_summary.PerformanceSummaryItem
-import org.pririria.maishamedsapp.models.performance_summary.PerformanceSummaryItem.PerformanceSummaryItemType
+import domain.performance.PerformanceSummaryItem
+import domain.performance.PerformanceSummaryType as PerformanceSummaryItemType
 import org.pririria.maishamedsapp.models.sale.SaleFilterOptions
 import org.pririria.maishamedsapp.screens.add_expense.domain.GetExpenseSummaryUseCase
 import org.pririria.maishamedsapp.screens.expense_history_list.ExpenseHistoryListFilterOption
@@ -64,9 +64,9 @@ class GetAllPerformanceSummariesUseCase @Inject constructor(
                 PerformanceSummaryItem(PerformanceSummaryItemType.TOTAL_SALES, saleSummary.saleAmountCents),
                 PerformanceSummaryItem(PerformanceSummaryItemType.INVENTORY_VALUE, invoiceSummary.totalValueCents),
                 PerformanceSummaryItem(PerformanceSummaryItemType.TOTAL_EXPENSES, expenseSummary.totalExpensesCents),
-                PerformanceSummaryItem(PerformanceSummaryItemType.OUT_OF_STOCK, productSummary.productCount),
-                PerformanceSummaryItem(PerformanceSummaryItemType.NUMBER_OF_SALES, saleSummary.saleCount),
-                PerformanceSummaryItem(PerformanceSummaryItemType.QUANTITIES_SOLD, saleSummary.quantitiesSold)
+                PerformanceSummaryItem(PerformanceSummaryItemType.OUT_OF_STOCK, productSummary.productCount.toLong()),
+                PerformanceSummaryItem(PerformanceSummaryItemType.NUMBER_OF_SALES, saleSummary.saleCount.toLong()),
+                PerformanceSummaryItem(PerformanceSummaryItemType.QUANTITIES_SOLD, saleSummary.quantitiesSold.toLong())
             )
         }
     }

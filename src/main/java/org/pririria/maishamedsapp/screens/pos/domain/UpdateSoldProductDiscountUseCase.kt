@@ -51,7 +51,7 @@ class UpdateSoldProductDiscountUseCase @Inject constructor(
                 UpdateSoldProductDiscountValidationError.DISCOUNT_LIMIT_EXCEEDED
             } else {
                 val soldProduct =
-                    soldProductWithSnapshot.soldProduct.copy(totalPriceCents = totalProductPrice - discountCents)
+                    soldProductWithSnapshot.soldProduct.copy(soldPriceCents = totalProductPrice - discountCents)
                 soldProductRepository.upsert(soldProduct).blockingAwait()
                 // A null result makes fromCallable complete empty, which callers treat as success.
                 return@fromCallable null

@@ -39,7 +39,7 @@ class UpdateSoldProductPremiumUseCase @Inject constructor(
                 UpdateSoldProductPremiumValidationError.INVALID_PREMIUM_VALUE
             } else {
                 val soldProduct =
-                    soldProductWithSnapshot.soldProduct.copy(totalPriceCents = totalProductPrice + premiumCents)
+                    soldProductWithSnapshot.soldProduct.copy(soldPriceCents = totalProductPrice + premiumCents)
                 soldProductRepository.upsert(soldProduct).blockingAwait()
                 return@fromCallable null
             }

@@ -35,7 +35,7 @@ class PrintBluetoothSaleReceiptUseCase @Inject constructor(
    */
   fun execute(saleWithExtras: SaleWithExtras): Single<BluetoothPrintReceiptResult> {
     return Single.fromCallable {
-      if (!bluetoothRepository.isBluetoothEnabled) return@fromCallable BluetoothPrintReceiptResult.ERROR_BLUETOOTH_NOT_ENABLED
+      if (!bluetoothRepository.isBluetoothEnabled()) return@fromCallable BluetoothPrintReceiptResult.ERROR_BLUETOOTH_NOT_ENABLED
       try {
         val bondedPrinters = bluetoothRepository.getBondedPrinters().blockingGet()
         val facility = getCurrentFacilityUseCase.execute().blockingGet()
@@ -55,7 +55,7 @@ class PrintBluetoothSaleReceiptUseCase @Inject constructor(
             bluetoothReceiptTemplate,
             saleWithExtras,
             facility,
-            deviceRepository.getCustomBluetoothReceiptWidth() ?: printer.pageWidth
+            deviceRepository.customBluetoothReceiptWidth ?: printer.getPageWidth()
           )
             .let { receiptString ->
               bluetoothRepository.print(receiptString, printer).blockingGet()

@@ -32,7 +32,7 @@ class CheckIfInventoryIsEmptyUseCase @Inject constructor(
                     callback.onInventoryEmpty()
                 }
             },
-            { callback.onInvalidStateDeveloperException(MaishaException(cause = it)) }
+            { callback.onInvalidStateDeveloperException(MaishaException(throwable = it)) }
         )
     }
 

@@ -35,21 +35,21 @@ class GetOrCreateCurrentSaleUseCase @Inject constructor(
         val sale = SaleWithExtras(
             Sale(
                 id = UUID.randomUUID(),
-                dateTime = dateUtils.getCurrentTime(),
-                dateSynced = null,
-                isCurrentSale = true,
-                type = Sale.SaleType.RETAIL,
+                occurredAt = dateUtils.getCurrentTime(),
+                returnedAt = null,
+                currentlyInCart = true,
+                saleType = Sale.SaleType.RETAIL,
                 userId = userWithToken.id,
-                syncId = null
+                deletedAt = null
             ),
             soldProducts = emptyList(),
             cashSalePayments = emptyList(),
             mPesaSalePayments = emptyList(),
-            customerAlvaVexPayments = emptyList(),
+            customerAlvaVexPaymentsWithAccount = emptyList(),
             elriZa = emptyList(),
             bankTransferSalePayments = emptyList(),
             insuranceSalePayments = emptyList(),
-            owner = userWithToken.toZennoZo()
+            zennoZo = userWithToken.toZennoZo()
         )
 
         // Saved before returning so the next getCurrentSale finds this sale instead of creating a

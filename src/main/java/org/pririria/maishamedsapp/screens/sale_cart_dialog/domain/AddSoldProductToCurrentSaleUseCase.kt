@@ -55,11 +55,11 @@ class AddSoldProductToCurrentSaleUseCase @Inject constructor(
                             soldProducts = emptyList(),
                             cashSalePayments = emptyList(),
                             mPesaSalePayments = emptyList(),
-                            customerAlvaVexPayments = emptyList(),
+                            customerAlvaVexPaymentsWithAccount = emptyList(),
                             elriZa = emptyList(),
                             bankTransferSalePayments = emptyList(),
                             insuranceSalePayments = emptyList(),
-                            changeForUser = user.toZennoZo()
+                            zennoZo = user.toZennoZo()
                         )
                     }
 
@@ -89,9 +89,9 @@ class AddSoldProductToCurrentSaleUseCase @Inject constructor(
                 // The sold product and its snapshot share the same id.
                 val soldProductId = UUID.randomUUID()
                 val productSnapshot = ProductSnapshot.fromProduct(
-                    id = soldProductId,
+                    snapshotId = soldProductId,
                     product = newProduct.product,
-                    type = ProductSnapshot.Source.SALE
+                    source = ProductSnapshot.Source.SALE
                 )
 
                 SoldProductWithSnapshot(
@@ -99,10 +99,10 @@ class AddSoldProductToCurrentSaleUseCase @Inject constructor(
                         id = soldProductId,
                         saleId = saleWithExtras.sale.id,
                         productId = newProduct.product.id,
-                        totalPriceCents = totalPriceCents,
+                        soldPriceCents = totalPriceCents,
                         productSnapshotId = productSnapshot.id,
                         quantity = quantity,
-                        dateCreated = dateUtils.getCurrentTime()
+                        createdAt = dateUtils.getCurrentTime()
                     ),
 
                     productSnapshot = productSnapshot

@@ -38,7 +38,7 @@ class ReturnSaleUseCase @Inject constructor(
     return Completable.fromAction {
       val saleWithExtras = saleRepository.getSale(saleId).blockingGet()
       // Checked before any write, so a second return cannot restock the same products twice.
-      if (saleWithExtras.isReturned) {
+      if (saleWithExtras.isReturned()) {
         throw SaleAlreadyReturnedException()
       }
 
@@ -50,8 +50,8 @@ class ReturnSaleUseCase @Inject constructor(
       // The sale update, restock and change event run as one transaction merge, so they are
       // written together.
       maishaTransaction.runCompletableMerge(
-          arrayOf(
-              saleRepository.updateSale(saleWithExtras.sale.copy(createdAt = changeTemplateTimestamp)),
+          *arrayOf(
+              saleRepository.updateSale(saleWithExtras.sale.copy(returnedAt = changeTemplateTimestamp)),
               updateProducts(saleWithExtras),
               createSaleChangeEvent(saleWithExtras, changeTemplate)
           )

@@ -26,7 +26,7 @@ class GetSaleHistoryListCardValuesAndroidUseCase @Inject constructor(
             saleWithExtras.sale.returnedAt != null -> {
                 context.getString(R.string.sale_history_list_card_title_with_returned, date)
             }
-            saleWithExtras.sale.isWholesale -> {
+            saleWithExtras.sale.isWholesale() -> {
                 context.getString(R.string.sale_history_list_card_title_with_wholesale, date)
             }
             else -> date

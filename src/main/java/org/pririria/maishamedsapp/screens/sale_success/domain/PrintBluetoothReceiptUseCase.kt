@@ -67,18 +67,18 @@ class PrintBluetoothReceiptUseCase @Inject constructor(
         // With no bonded printers the loop never runs, so IOException reports a connection error.
         for (printer in prioritizedPrinters) {
             // set the width to an overridden or default value
-            val printerWidth = deviceRepository.getCustomBluetoothReceiptWidth() ?: printer.pageWidth
+            val printerWidth = deviceRepository.customBluetoothReceiptWidth ?: printer.getPageWidth()
             // Built per printer because the width can differ between printers.
             val receiptString = bluetoothReceiptUtils.generateReceiptString(
                     template = currentFacilityBluetoothReceiptTemplate,
-                    saleWithExtras = saleWithExtras,
+                    sale = saleWithExtras,
                     facility = facility,
                     pageWidth = printerWidth
             )
 
             val success = bluetoothRepository.print(
-                    string = receiptString,
-                    printer = printer
+                    data = receiptString,
+                    bluetoothPrinter = printer
             ).blockingGet()
 
             if (success) {

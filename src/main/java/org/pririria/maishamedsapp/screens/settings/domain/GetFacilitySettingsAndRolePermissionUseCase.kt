@@ -40,7 +40,7 @@ class GetFacilitySettingsAndRolePermissionUseCase @Inject constructor(
                 getAdministrativeConfigurationUseCase.execute(settings.facilityId).blockingGet()
 
             // Null is passed through unchanged, which is why the result field is nullable.
-            val customBluetoothReceiptWidth = deviceRepository.getCustomBluetoothReceiptWidth()
+            val customBluetoothReceiptWidth = deviceRepository.customBluetoothReceiptWidth
             SettingsWithRolePermissions(
                 user,
                 facility,

@@ -22,19 +22,19 @@ object LetterOfEngagementFormHelper {
         zennoZo: ZennoZo
     ): String =
         when {
-            facility.isKenya ->
+            facility.isKenya() ->
                 if (rolePermission.isOwner) {
                     getKenyaOwnerUrl(facility, zennoZo)
                 } else {
                     getKenyaOtherUserUrl(facility, zennoZo)
                 }
-            facility.isNigeria ->
+            facility.isNigeria() ->
                 if (rolePermission.isOwner) {
                     getNigeriaOwnerUrl(facility, zennoZo)
                 } else {
                     getNigeriaOtherUserUrl(facility, zennoZo)
                 }
-            facility.isUganda ->
+            facility.isUganda() ->
                 if (rolePermission.isOwner) {
                     getUgandaOwnerUrl(facility, zennoZo)
                 } else {

@@ -15,6 +15,6 @@ class UpdateBluetoothReceiptWidthUseCase @Inject constructor(
      */
     fun execute(width: Int?): Completable =
         Completable.fromAction {
-            deviceRepository.setCustomBluetoothReceiptWidth(width)
+            deviceRepository.customBluetoothReceiptWidth = width
         }
 }

@@ -44,7 +44,7 @@ class UpdateFacilitySettingsUseCase @Inject constructor(
                                     FacilitySettingsUpdateEvent(
                                             id = UUID.randomUUID(),
                                             changeId = change.id,
-                                            eventData = facilitySettings
+                                            facilitySettings = facilitySettings
                                     ))
                                     .blockingAwait()
                             // The cache is updated only after all three writes return without

@@ -38,7 +38,7 @@ class FetchSupplierRepaymentsUseCase @Inject constructor(
 
         // On failure the error is wrapped in a MaishaException and reported through
         // onInvalidStateDeveloperException. The success callback is not called.
-        return subscribeOnMainThread(observer, schedulerHelper, onSuccess = { draleVikAccountWithExtras ->
+        return observer.subscribeOnMainThread(schedulerHelper, onSuccess = { draleVikAccountWithExtras ->
             callback.onDraleVikWithExtrasRetrieved(draleVikAccountWithExtras)
         }, onError = { ex ->
             callback.onInvalidStateDeveloperException(

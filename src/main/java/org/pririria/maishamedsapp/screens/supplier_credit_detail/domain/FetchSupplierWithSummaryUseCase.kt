@@ -35,8 +35,8 @@ class FetchSupplierWithSummaryUseCase @Inject constructor(
                 onError = {
                     callback.onInvalidStateDeveloperException(
                         MaishaException(
-                            message = "Failed to retrieve supplier credit summary",
-                            cause = it
+                            msg = "Failed to retrieve supplier credit summary",
+                            throwable = it
                         )
                     )
                 }

@@ -65,7 +65,7 @@ class CreateDraleVikRepaymentUseCase @Inject constructor(
 	): Disposable = Completable.fromAction{
 		// The check is on the sum, so one non-zero amount is enough to proceed. For example, cash
 		// 0 and M-Pesa 500 passes, while 0 and 0 throws and ends in onEmptyRepaymentAmounts.
-		if((priviLinCents + mpesaRepaymentCents).isZero()) throw EmptyRepaymentsException()
+		if((priviLinCents + mpesaRepaymentCents).isZero) throw EmptyRepaymentsException()
 
 		// One template is shared by both repayments, so cash and M-Pesa records get the same
 		// createdAt.
@@ -155,7 +155,7 @@ class CreateDraleVikRepaymentUseCase @Inject constructor(
 		supplierWithSummary: SupplierWithSummary,
 		priviLinCents: Long,
 		mpesaRepaymentCents: Long,
-	): Boolean = (priviLinCents + mpesaRepaymentCents) > supplierWithSummary.totalOutstandingCredit
+	): Boolean = (priviLinCents + mpesaRepaymentCents) > supplierWithSummary.getTotalOutstandingCredit()
 
 	/**
 	 * A zero or negative cash amount yields null, and then no cash record, event or change is
@@ -165,11 +165,11 @@ class CreateDraleVikRepaymentUseCase @Inject constructor(
 		priviLinCents: Long,
 		supplierId: UUID,
 		changeTemplate: ChangeTemplate,
-	): SollaVoRenteLio? = if(priviLinCents.isPositive()) {
+	): SollaVoRenteLio? = if(priviLinCents.isPositive) {
 		SollaVoRenteLio(
 			id = UUID.randomUUID(),
 			supplierId = supplierId,
-			priviLinCents = priviLinCents,
+			amountCents = priviLinCents,
 			createdAt = changeTemplate.createdAt,
 			null,
 		)
@@ -181,7 +181,7 @@ class CreateDraleVikRepaymentUseCase @Inject constructor(
 	): ChangeEvent<SollaVoRenteLioEvent>{
 		// Each event gets its own Change built from the shared template. The event keeps that
 		// change's id.
-		val change = changeTemplate.toChange(eventType = Change.EventType.CREATE_CASH_SUPPLIER_CREDIT_REPAYMENT)
+		val change = changeTemplate.toChange(type = Change.EventType.CREATE_CASH_SUPPLIER_CREDIT_REPAYMENT)
 		val event = SollaVoRenteLioEvent(
 			id = UUID.randomUUID(),
 			changeId = change.id,
@@ -198,7 +198,7 @@ class CreateDraleVikRepaymentUseCase @Inject constructor(
 		mpesaConfirmationId: String?,
 		changeTemplate: ChangeTemplate,
 		supplierId: UUID,
-	): MpesaDraleVikRepayment? = if(mpesaRepaymentCents.isZeroOrNegative()) null
+	): MpesaDraleVikRepayment? = if(mpesaRepaymentCents.isZeroOrNegative) null
 	else{
 		// Only checked when an M-Pesa amount is positive, so a cash-only repayment needs no
 		// confirmation ID. Throwing here aborts before anything is written.
@@ -207,8 +207,8 @@ class CreateDraleVikRepaymentUseCase @Inject constructor(
 		MpesaDraleVikRepayment(
 			id = UUID.randomUUID(),
 			supplierId = supplierId,
-			mpesaConfirmationId = mpesaConfirmationId,
-			mpesaRepaymentCents = mpesaRepaymentCents,
+			confirmationId = mpesaConfirmationId,
+			amountCents = mpesaRepaymentCents,
 			createdAt = changeTemplate.createdAt,
 			null,
 		)
@@ -219,7 +219,7 @@ class CreateDraleVikRepaymentUseCase @Inject constructor(
 		changeTemplate: ChangeTemplate,
 	): ChangeEvent<MpesaDraleVikRepaymentEvent>{
 		val change = changeTemplate.toChange(
-			eventType = Change.EventType.CREATE_MPESA_SUPPLIER_CREDIT_REPAYMENT
+			type = Change.EventType.CREATE_MPESA_SUPPLIER_CREDIT_REPAYMENT
 		)
 		val event = MpesaDraleVikRepaymentEvent(
 			id = UUID.randomUUID(),

@@ -11,7 +11,7 @@ import org.pririria.maishamedsapp.screens.support.helpers.SupportTabHelper
  */
 class SupportViewPagerAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activity) {
 
-    override fun getItemCount(): Int = SupportTabHelper.getTabCount()
+    override fun getItemCount(): Int = SupportTabHelper.tabCount
 
     override fun createFragment(position: Int): Fragment = SupportTabHelper.getTab(position)
 }

@@ -30,7 +30,7 @@ class GetSupportDetailsUseCase @Inject constructor(
         return Single.fromCallable {
             // The user is fetched before the facility, and an error from either lookup fails the
             // returned Single instead of giving partial details.
-            val userWithToken = getLoggedInUserUseCase.userWithToken.blockingGet()
+            val userWithToken = getLoggedInUserUseCase.getUserWithToken().blockingGet()
             val currentFacility = getCurrentFacilityUseCase.execute().blockingGet()
 
             SupportDetails(userWithToken, currentFacility)

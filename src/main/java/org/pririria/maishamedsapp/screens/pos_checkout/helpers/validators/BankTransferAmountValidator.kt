@@ -12,7 +12,7 @@ import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckOutValidat
 class BankTransferAmountValidator @Inject constructor() : PosCheckoutValidator {
     override fun execute(inputValues: PosCheckOutInputValues): List<PosCheckOutValidationError> {
         val list = mutableListOf<PosCheckOutValidationError>()
-        if (inputValues.bankTransferAmountCents.isZeroOrNegative()) {
+        if (inputValues.bankTransferAmountCents.isZeroOrNegative) {
             list.add(PosCheckOutValidationError.ERROR_INVALID_BANK_TRANSFER_AMOUNT)
         }
         return list

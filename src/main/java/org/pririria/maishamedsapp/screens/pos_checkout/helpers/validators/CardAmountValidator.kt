@@ -12,7 +12,7 @@ import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckOutValidat
 class CardAmountValidator @Inject constructor() : PosCheckoutValidator {
     override fun execute(inputValues: PosCheckOutInputValues): List<PosCheckOutValidationError> {
         val list = mutableListOf<PosCheckOutValidationError>()
-        if (inputValues.cardAmountCents.isZeroOrNegative()) {
+        if (inputValues.cardAmountCents.isZeroOrNegative) {
             list.add(PosCheckOutValidationError.ERROR_INVALID_CARD_AMOUNT)
         }
         return list

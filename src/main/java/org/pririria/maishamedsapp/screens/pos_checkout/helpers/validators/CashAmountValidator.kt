@@ -12,7 +12,7 @@ import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckOutValidat
 class CashAmountValidator @Inject constructor() : PosCheckoutValidator {
     override fun execute(inputValues: PosCheckOutInputValues): List<PosCheckOutValidationError> {
         val list = mutableListOf<PosCheckOutValidationError>()
-        if (inputValues.cashAmountCents.isZeroOrNegative()) {
+        if (inputValues.cashAmountCents.isZeroOrNegative) {
             list.add(PosCheckOutValidationError.ERROR_INVALID_CASH_AMOUNT)
         }
         return list

@@ -25,11 +25,11 @@ class GetAllPosCheckOutValidatorErrorsUseCase @Inject constructor(
      */
     fun execute(inputValues: PosCheckOutInputValues): List<PosCheckOutValidationError> {
         val activeValidators = mutableListOf<PosCheckoutValidator>()
-        if (inputValues.cashAmountCents.isNotZero()) {
+        if (inputValues.cashAmountCents.isNotZero) {
             activeValidators.add(cashAmountValidator)
         }
         when {
-            inputValues.mobileMoneyAmountCents.isNotZero() -> {
+            inputValues.mobileMoneyAmountCents.isNotZero -> {
                 activeValidators.addAll(
                     listOf(
                         mobileMoneyAmountValidator,
@@ -49,7 +49,7 @@ class GetAllPosCheckOutValidatorErrorsUseCase @Inject constructor(
                 )
             }
         }
-        if (inputValues.customerCreditAmountCents.isNotZero()) {
+        if (inputValues.customerCreditAmountCents.isNotZero) {
             activeValidators.addAll(
                 listOf(
                     customerCreditNameValidator,
@@ -57,15 +57,15 @@ class GetAllPosCheckOutValidatorErrorsUseCase @Inject constructor(
                 )
             )
         }
-        if (inputValues.cardAmountCents.isNotZero()) {
+        if (inputValues.cardAmountCents.isNotZero) {
             activeValidators.add(cardAmountValidator)
         }
-        if (inputValues.bankTransferAmountCents.isNotZero()) {
+        if (inputValues.bankTransferAmountCents.isNotZero) {
             activeValidators.add(bankTransferAmountValidator)
         }
         // Any single filled insurance field triggers all three insurance checks. For example, a
         // member number alone reports the empty amount and the empty insurer name.
-        if (inputValues.insuranceAmountCents.isNotZero() || inputValues.insurerName.isNotEmpty() || inputValues.insuranceMembershipNumber.isNotEmpty()) {
+        if (inputValues.insuranceAmountCents.isNotZero || inputValues.insurerName.isNotEmpty() || inputValues.insuranceMembershipNumber.isNotEmpty()) {
             activeValidators.addAll(
                 listOf(
                     insuranceAmountValidator,

@@ -12,7 +12,7 @@ import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckOutValidat
 class InsuranceAmountValidator @Inject constructor() : PosCheckoutValidator {
     override fun execute(inputValues: PosCheckOutInputValues): List<PosCheckOutValidationError> {
         val list = mutableListOf<PosCheckOutValidationError>()
-        if (inputValues.insuranceAmountCents.isZeroOrNegative()) {
+        if (inputValues.insuranceAmountCents.isZeroOrNegative) {
             list.add(PosCheckOutValidationError.ERROR_INVALID_INSURANCE_AMOUNT)
         }
         return list

@@ -12,7 +12,7 @@ import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckOutValidat
 class MobileMoneyAmountValidator @Inject constructor() : PosCheckoutValidator {
     override fun execute(inputValues: PosCheckOutInputValues): List<PosCheckOutValidationError> {
         val list = mutableListOf<PosCheckOutValidationError>()
-        if (inputValues.mobileMoneyAmountCents.isZeroOrNegative()) {
+        if (inputValues.mobileMoneyAmountCents.isZeroOrNegative) {
             list.add(PosCheckOutValidationError.ERROR_INVALID_MOBILE_MONEY_AMOUNT)
         }
         return list

@@ -27,23 +27,23 @@ class PhoneNumberValidationDisplayer @Inject constructor() : PosSuccessValidatio
         // only the min-length message.
         when {
             validationErrors.contains(ERROR_EMPTY_PHONE_NUMBER) -> {
-                phoneNumberInputView.error =
-                    TextInputValidationsHelper.getEmptyError(context, phoneNumberInputLabel)
+                phoneNumberInputView.setError(
+                    TextInputValidationsHelper.getEmptyError(context, phoneNumberInputLabel))
             }
             validationErrors.contains(ERROR_VALIDATION_MIN_LENGTH_PHONE_NUMBER) -> {
-                phoneNumberInputView.error = TextInputValidationsHelper.getMinLengthError(
+                phoneNumberInputView.setError(TextInputValidationsHelper.getMinLengthError(
                     context,
                     phoneNumberInputLabel,
                     6
-                )
+                ))
             }
             validationErrors.contains(ERROR_VALIDATION_MAX_LENGTH_PHONE_NUMBER) -> {
-                phoneNumberInputView.error =
-                    context.getString(R.string.pos_success_phone_input_validation_max_length)
+                phoneNumberInputView.setError(
+                    context.getString(R.string.pos_success_phone_input_validation_max_length))
             }
             validationErrors.contains(ERROR_INVALID_PHONE_NUMBER) -> {
-                phoneNumberInputView.error =
-                    context.getString(R.string.pos_success_error_invalid_phone_number)
+                phoneNumberInputView.setError(
+                    context.getString(R.string.pos_success_error_invalid_phone_number))
             }
             else -> {
                 // Clearing is needed so an error from an earlier attempt goes away once the input
