@@ -121,6 +121,6 @@ public final class MaishaDialogFragment_MembersInjector implements MembersInject
 
   public static void injectDebounceHandler(MaishaDialogFragment instance,
       Lazy<DebounceHandler> debounceHandler) {
-    instance.debounceHandler = debounceHandler;
+    instance.debounceHandlerLazy = debounceHandler;
   }
 }
