@@ -71,8 +71,8 @@ class ManageInventoryFragment : MaishaPaginatedListFragment<ProductWithExpiryDat
         })
         manageInventoryViewModel.sortTypeObservable.observe(viewLifecycleOwner, { sortType ->
             val shouldSortByAlphabetical = sortType == SortType.ALPHABETICAL
-            maishaListAdapter.setShowExpiredStatus(shouldSortByAlphabetical)
-            maishaListAdapter.setShowExpiryDates(!shouldSortByAlphabetical)
+            maishaListAdapter.showExpiredStatus = shouldSortByAlphabetical
+            maishaListAdapter.showExpiryDates = !shouldSortByAlphabetical
             // Both flags affect every row, so the whole list is redrawn.
             maishaListAdapter.notifyDataSetChanged()
         })
@@ -120,9 +120,9 @@ class ManageInventoryFragment : MaishaPaginatedListFragment<ProductWithExpiryDat
             ContextCompat.getColor(requireContext(), R.color.maishaErrorRed),
             ContextCompat.getColor(requireContext(), R.color.maishaGrey),
             itemClickListener,
-            showSyncStatusViews = false,
-            showPriceViews = true,
-            showPrices = isShowPricesEnabled)
+            showExpiryDates = false,
+            showExpiredStatus = true,
+            showPrices = isShowPricesEnabled())
     }
 
     override fun getRecyclerViewId(): Int {

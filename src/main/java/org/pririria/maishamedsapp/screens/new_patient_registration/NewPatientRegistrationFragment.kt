@@ -125,13 +125,13 @@ class NewPatientRegistrationFragment : MaishaFragment() {
   private fun initialiseObservers() {
     // Observers use viewLifecycleOwner so they are removed when the view is destroyed. This stops
     // a recreated view from getting duplicate callbacks.
-    viewModel.locationFieldNameLiveData.observe(viewLifecycleOwner, {
+    viewModel.getLocationFieldNameLiveData().observe(viewLifecycleOwner, {
       if (it != null) {
         locationLabel.setText(it)
       }
     })
 
-    viewModel.nationalIdFieldLabel.observe(viewLifecycleOwner, {
+    viewModel.getNationalIdFieldLabel().observe(viewLifecycleOwner, {
       if (it != null) {
         identificationNumber.setLabel(it)
       }
@@ -156,7 +156,7 @@ class NewPatientRegistrationFragment : MaishaFragment() {
     location.setup({ text -> viewModel.onLocationChange(text) })
 
     // The consent text is only shown in the loyalty flow
-    viewModel.showMalariaConsentLiveData.observe(viewLifecycleOwner, { isEnabled ->
+    viewModel.getShowMalariaConsentLiveData().observe(viewLifecycleOwner, { isEnabled ->
       malariaConsentText.visibility = if (homeScreenOriginUtils.hasNavigatedFromLoyalty() && isEnabled == true) {
         View.VISIBLE
       } else {
@@ -164,7 +164,7 @@ class NewPatientRegistrationFragment : MaishaFragment() {
       }
     })
 
-    viewModel.savedPatientLiveData.observe(viewLifecycleOwner, {
+    viewModel.getSavedPatientLiveData().observe(viewLifecycleOwner, {
       if (it != null) {
         // Both activities are started in sequence, so PatientDetailActivity ends up on top and
         // Back returns to ZenmeRiaActivity.
@@ -174,12 +174,12 @@ class NewPatientRegistrationFragment : MaishaFragment() {
     })
 
     // An empty list changes nothing on screen, so errors already shown stay visible.
-    viewModel.errorsLiveData.observe(viewLifecycleOwner, {
+    viewModel.getErrorsLiveData().observe(viewLifecycleOwner, {
       if (it.isNotEmpty())
         showErrors(it)
     })
 
-    viewModel.duplicatePatientsLiveData.observe(viewLifecycleOwner, {
+    viewModel.getDuplicatePatientsLiveData().observe(viewLifecycleOwner, {
       // A non-null patient opens the duplicate list instead of completing registration here.
       if (it != null)
         showDuplicatePatientsScreen(it)

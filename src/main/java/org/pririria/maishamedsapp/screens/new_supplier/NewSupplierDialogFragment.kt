@@ -44,7 +44,7 @@ class NewSupplierDialogFragment : MaishaDialogFragment() {
     }
 
     private fun initialiseObservers() {
-        newSupplierViewModel.status.observe(this, Observer {
+        newSupplierViewModel.getStatus().observe(this, Observer {
             when (it) {
                 NewSupplierViewModel.Companion.Status.FINISHED -> {
                     showToast(R.string.new_supplier_status_created_new_supplier)

@@ -96,7 +96,7 @@ class PatientDetailFragment : MaishaLoadingFragment() {
 
         // Using viewLifecycleOwner stops delivery when the view is destroyed. A new observer is
         // immediately given the latest state.
-        viewModel.viewStateObservable.observe(viewLifecycleOwner) { viewState ->
+        viewModel.getViewStateObservable().observe(viewLifecycleOwner) { viewState ->
             when (viewState.status) {
                 // Every status except LOADING shows the main layout, including FAILURE.
                 LOADING -> showLoadingSpinner()

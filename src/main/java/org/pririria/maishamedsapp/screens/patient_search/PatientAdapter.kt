@@ -64,7 +64,7 @@ class PatientAdapter(
 
     companion object {
         interface OnClickListener : MaishaRecyclerAdapter.Companion.OnClickListener<Patient> {
-            fun onClick(item: Patient)
+            override fun onClick(item: Patient)
         }
     }
 

@@ -20,7 +20,7 @@ class PatientListFragment : MaishaListFragment<Patient, PatientAdapter.PatientVi
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(PatientSearchViewModel::class.java)
 
         // Each emission replaces the whole list rather than merging with it.
-        viewModel.resultsObserver.observe(this) { patients ->
+        viewModel.getResultsObserver().observe(this) { patients ->
             (maishaListAdapter as PatientAdapter).apply {
                 clearData()
 

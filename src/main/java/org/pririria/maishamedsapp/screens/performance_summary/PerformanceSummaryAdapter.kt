@@ -83,7 +83,7 @@ class PerformanceSummaryAdapter(
                     performanceSummaryItem.value, false, true, true
                 )
                 itemCurrency?.let {
-                    it.text = currencyUtils.sign
+                    it.text = currencyUtils.getSign()
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.design_v1_primary_color))
                 }
             } else {

@@ -37,7 +37,7 @@ import org.pririria.maishamedsapp.screens.pos_checkout.helpers.displayers.GetAll
  */
 @OpenForTesting
 class PosCheckoutFragment : MaishaLoadingFragment() {
-    override val layoutId = R.layout.fragment_pos_checkout
+    override fun getLayoutId() = R.layout.fragment_pos_checkout
 
     private lateinit var posCheckoutViewModel: PosCheckoutViewModel
 
@@ -130,25 +130,25 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
 
     val mobileMoneyConfirmationCodeWatcher = object : MaishaTextChangedListener {
         override fun afterTextChanged(s: Editable) {
-            posCheckoutViewModel.mobileMoneyConfirmationCode = s.toString()
+            posCheckoutViewModel.setMobileMoneyConfirmationCode(s.toString())
         }
     }
 
     val customerCreditPhoneNumberWatcher = object : MaishaTextChangedListener {
         override fun afterTextChanged(s: Editable) {
-            posCheckoutViewModel.customerCreditPhoneNumber = s.toString()
+            posCheckoutViewModel.setCustomerCreditPhoneNumber(s.toString())
         }
     }
 
     val customerCreditNameWatcher = object : MaishaTextChangedListener {
         override fun afterTextChanged(s: Editable) {
-            posCheckoutViewModel.customerCreditName = s.toString()
+            posCheckoutViewModel.setCustomerCreditName(s.toString())
         }
     }
 
     val customerCreditDueDateWatcher = object : MaishaTextChangedListener {
         override fun afterTextChanged(s: Editable) {
-            posCheckoutViewModel.customerCreditDueDate = s.toString()
+            posCheckoutViewModel.setCustomerCreditDueDate(s.toString())
         }
     }
 
@@ -178,13 +178,13 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
 
     val insurerNameTextWatcher = object : MaishaTextChangedListener {
         override fun afterTextChanged(s: Editable) {
-            posCheckoutViewModel.insurerName = s.toString()
+            posCheckoutViewModel.setInsurerName(s.toString())
         }
     }
 
     val insuranceMembershipNumberTextWatcher = object : MaishaTextChangedListener {
         override fun afterTextChanged(s: Editable) {
-            posCheckoutViewModel.insuranceMemberNumber = s.toString()
+            posCheckoutViewModel.setInsuranceMemberNumber(s.toString())
         }
     }
 
@@ -572,7 +572,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
 
             // enable customer credit if its chip is checked or the sale has a credit payment
             if ((getChip(PaymentMethod.CUSTOMER_CREDIT)?.isChecked == true) || (customerCreditPayment != null)) {
-                posCheckoutViewModel.setPaymentValues(customerCreditEnabled = true)
+                posCheckoutViewModel.setPaymentValues(isCustomerCreditEnabled = true)
             }
 
             // set the value for the card payment if any
@@ -616,7 +616,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
             showSnackBar(
                 view = requireView(),
                 message = getString(R.string.pos_checkout_toast_invalid_inputs),
-                backgroundColor = R.color.design_v1_warning_color,
+                snackBarBackgroundColor = R.color.design_v1_warning_color,
                 textColor = R.color.design_v1_text_color,
             )
         }
@@ -765,7 +765,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
                 // The credit amount is a plain TextView with no watcher. The view model is told
                 // directly instead, through customerCreditEnabled.
                 inputViews.customerCreditAmount.setText("")
-                posCheckoutViewModel.setPaymentValues(customerCreditEnabled = isChecked)
+                posCheckoutViewModel.setPaymentValues(isCustomerCreditEnabled = isChecked)
             }
         }
         // Exclusivity depends on how many chips are checked, so every toggle recomputes every

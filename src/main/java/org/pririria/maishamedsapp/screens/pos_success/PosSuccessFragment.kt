@@ -167,11 +167,11 @@ class PosSuccessFragment : MaishaLoadingFragment() {
         posSuccessViewModel.apply {
             // The print chip is shown only while the view model reports a Bluetooth printer as
             // enabled.
-            isBluetoothPrinterEnabled.observe(viewLifecycleOwner) { isBluetoothPrinterEnabled ->
+            getIsBluetoothPrinterEnabled().observe(viewLifecycleOwner) { isBluetoothPrinterEnabled ->
                 inputViews.printChip?.isVisible = isBluetoothPrinterEnabled
             }
 
-            totalAmount.observe(viewLifecycleOwner) { amount ->
+            getTotalAmount().observe(viewLifecycleOwner) { amount ->
                 val totalRecievedTextView = requireView().findViewById<TextView>(R.id.pos_success_total_received)
                 totalRecievedTextView.text = getString(
                     R.string.pos_success_total_received,
@@ -179,7 +179,7 @@ class PosSuccessFragment : MaishaLoadingFragment() {
                 )
             }
 
-            initialPhoneNumber.observe(viewLifecycleOwner) { initialPhoneNumber ->
+            getInitialPhoneNumber().observe(viewLifecycleOwner) { initialPhoneNumber ->
                 inputViews.phoneNumber.setText(initialPhoneNumber)
             }
 
@@ -228,7 +228,7 @@ class PosSuccessFragment : MaishaLoadingFragment() {
                     }
                     Status.ERROR_SMS_INVALID_PHONE_NUMBER -> {
                         showMainLayout()
-                        inputViews.phoneNumber.error = getString(R.string.pos_success_error_invalid_phone_number)
+                        inputViews.phoneNumber.setError(getString(R.string.pos_success_error_invalid_phone_number))
                     }
                     Status.ERROR_SMS_UNKNOWN_ERROR -> {
                         showMainLayout()

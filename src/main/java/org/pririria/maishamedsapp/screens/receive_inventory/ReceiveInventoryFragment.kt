@@ -135,7 +135,7 @@ class ReceiveInventoryFragment : MaishaPaginatedListFragment<ProductWithExpiryDa
                     )
                 })
 
-        receiveInventoryViewModel.syncState
+        receiveInventoryViewModel.getSyncState()
                 .observe(viewLifecycleOwner, { syncState ->
                     if (syncState == SyncState.PUSHING) {
                         receiveInventoryViewModel.resetDataAfterSyncCompletion()
@@ -144,7 +144,7 @@ class ReceiveInventoryFragment : MaishaPaginatedListFragment<ProductWithExpiryDa
 
         // Any status other than the two handled here leaves the adapter's current inventory type
         // unchanged.
-        receiveInventoryViewModel.status
+        receiveInventoryViewModel.getStatus()
                 .observe(viewLifecycleOwner, { status ->
                     when (status) {
                         ReceiveInventoryViewModel.Companion.Status.LOW_STOCK_VIEW ->

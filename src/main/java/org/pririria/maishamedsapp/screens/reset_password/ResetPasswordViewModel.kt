@@ -18,7 +18,7 @@ class ResetPasswordViewModel @Inject constructor(private val requestOtpUseCase: 
     private val passwordResetState = MutableLiveData<ViewState>()
     private val phoneNumberPartValue = MutableLiveData<String>()
 
-    fun getState() = passwordResetState as LiveData<ViewState>
+    val state get() = passwordResetState as LiveData<ViewState>
 
     val phoneNumberPart: LiveData<String>
         get() = phoneNumberPartValue

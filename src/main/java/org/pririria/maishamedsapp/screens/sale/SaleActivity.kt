@@ -183,8 +183,8 @@ class SaleActivity : MaishaActivity() {
 
             // The listener also fires on programmatic selection, such as setSelection in
             // initializeObservers. This check skips a reload when the sort type has not changed.
-            if (saleViewModel.sortType != sortType) {
-                saleViewModel.sortType = sortType
+            if (saleViewModel.getSortType() != sortType) {
+                saleViewModel.setSortType(sortType)
                 saleViewModel.getFirstPageOfItems()
             }
         }
@@ -193,12 +193,12 @@ class SaleActivity : MaishaActivity() {
     private fun initializeObservers() {
         // Shows the stored sort preference. This relies on order being the item's index in
         // sale_sort_by_options.
-        sortBySpinner.setSelection(saleViewModel.sortType.order)
-        saleViewModel.wholesalePricesEnabled.observe(this) {
+        sortBySpinner.setSelection(saleViewModel.getSortType().order)
+        saleViewModel.getWholesalePricesEnabled().observe(this) {
             wholesaleSwitchContainer.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        saleViewModel.currentCart.observe(this) {
+        saleViewModel.getCurrentCart().observe(this) {
             val items = it?.soldProducts ?: emptyList()
             val itemsCount = items.size
 
@@ -221,7 +221,7 @@ class SaleActivity : MaishaActivity() {
             }
         }
 
-        saleViewModel.status.observe(this) {
+        saleViewModel.getStatus().observe(this) {
             when(it) {
                 Status.NON_EMPTY_CART_TYPE_CANNOT_BE_CHANGED -> {
                     AlertDialog.Builder(this)
@@ -261,7 +261,7 @@ class SaleActivity : MaishaActivity() {
         if (deviceUtils.isLowRamDevice()) {
             // Only low-RAM devices observe sync state. Elsewhere isSyncRunning stays false and the
             // slow-search toast never shows.
-            saleViewModel.syncState.observe(this) { state ->
+            saleViewModel.getSyncState().observe(this) { state ->
                 isSyncRunning = state.isRunning
                 // Reset when the sync ends, so the next sync warns once again.
                 if (!isSyncRunning) {

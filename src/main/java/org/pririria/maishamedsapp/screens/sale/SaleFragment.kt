@@ -175,7 +175,7 @@ class SaleFragment : MaishaPaginatedListFragment<ProductWithExpiryDates,
     private fun initializeObservers() {
         val maishaListAdapter = maishaListAdapter as SaleRecyclerAdapter
 
-        saleViewModel.currentCart.observe(viewLifecycleOwner, Observer {
+        saleViewModel.getCurrentCart().observe(viewLifecycleOwner, Observer {
             // A null cart is treated as empty. Keyed by productId, so if a product appears twice,
             // toMap keeps the last entry.
             maishaListAdapter.setSaleCartItems((it?.soldProducts ?: emptyList()).map {
@@ -188,7 +188,7 @@ class SaleFragment : MaishaPaginatedListFragment<ProductWithExpiryDates,
         })
 
         // Reloads the first page each time syncing enters PUSHING.
-        saleViewModel.syncState.observe(viewLifecycleOwner, Observer {
+        saleViewModel.getSyncState().observe(viewLifecycleOwner, Observer {
             if (it == SyncState.PUSHING) {
                 saleViewModel.getFirstPageOfItems()
             }
@@ -196,13 +196,13 @@ class SaleFragment : MaishaPaginatedListFragment<ProductWithExpiryDates,
 
         // With no context, these two placeholder observers are never registered.
         context?.also { context ->
-            saleViewModel.hasNotSyncedBefore.observe(viewLifecycleOwner, Observer {
+            saleViewModel.getHasNotSyncedBefore().observe(viewLifecycleOwner, Observer {
                 if (it) {
                     maishaListAdapter.setHasNotSyncedBeforeText(context)
                 }
             })
 
-            saleViewModel.isInventoryEmpty.observe(viewLifecycleOwner, Observer {
+            saleViewModel.getIsInventoryEmpty().observe(viewLifecycleOwner, Observer {
                 if (it) {
                     maishaListAdapter.setInventoryEmptyText(context)
                 }

@@ -171,7 +171,7 @@ class SaleViewModel @Inject constructor(
     status.value = Status.ERROR_FAILED_TO_GET_INVENTORY
   }
 
-  fun isCartWholesale() = isWholesale
+  val isCartWholesale get() = isWholesale
 
   fun getStatus(): LiveData<Status> = status
 

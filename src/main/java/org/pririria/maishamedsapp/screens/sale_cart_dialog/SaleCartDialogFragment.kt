@@ -49,8 +49,8 @@ class SaleCartDialogFragment : MaishaDialogFragment() {
     private var isProductFromCart: Boolean = false
     private var isWholesale: Boolean = false
 
-    override val analyticsScreenTitle: String
-        get() = "Sale Cart Dialog Screen"
+    override fun getAnalyticsScreenTitle(): String =
+        "Sale Cart Dialog Screen"
 
     companion object {
 
@@ -103,7 +103,7 @@ class SaleCartDialogFragment : MaishaDialogFragment() {
 
             return SaleCartDialogFragment().apply {
                 arguments = args
-                this.listener = listener
+                setListener(listener)
             }
         }
     }
@@ -214,7 +214,7 @@ class SaleCartDialogFragment : MaishaDialogFragment() {
             .get(SaleCartDialogViewModel::class.java)
             .apply { loadData(
                 productId = productId,
-                isFromCart = isProductFromCart,
+                inCart = isProductFromCart,
                 isWholesale = isWholesale,
             ) }
     }
@@ -228,10 +228,10 @@ class SaleCartDialogFragment : MaishaDialogFragment() {
         priceGroup = dialogView.findViewById(R.id.sale_dialog_price_group)
 
         // Set currency units
-        dialogView.findViewById<TextView>(R.id.sale_dialog_add_to_cart_edit_price_unit).text = currencyUtils.sign
-        dialogView.findViewById<TextView>(R.id.sale_dialog_add_to_cart_edit_discount_unit).text = currencyUtils.sign
-        dialogView.findViewById<TextView>(R.id.sale_dialog_add_to_cart_edit_premium_unit).text = currencyUtils.sign
-        dialogView.findViewById<TextView>(R.id.sale_dialog_add_to_cart_edit_total_price_unit).text = currencyUtils.sign
+        dialogView.findViewById<TextView>(R.id.sale_dialog_add_to_cart_edit_price_unit).text = currencyUtils.getSign()
+        dialogView.findViewById<TextView>(R.id.sale_dialog_add_to_cart_edit_discount_unit).text = currencyUtils.getSign()
+        dialogView.findViewById<TextView>(R.id.sale_dialog_add_to_cart_edit_premium_unit).text = currencyUtils.getSign()
+        dialogView.findViewById<TextView>(R.id.sale_dialog_add_to_cart_edit_total_price_unit).text = currencyUtils.getSign()
 
         // Set up edittext views
         quantityEdit.requestFocus()
@@ -269,7 +269,7 @@ class SaleCartDialogFragment : MaishaDialogFragment() {
                         // model to apply its own default.
                         saleCartDialogViewModel.setQuantity()
                     } else {
-                        saleCartDialogViewModel.setQuantity(quantity = quantityEdit.getInteger())
+                        saleCartDialogViewModel.setQuantity(value = quantityEdit.getInteger())
                     }
                 }
             }
@@ -287,7 +287,7 @@ class SaleCartDialogFragment : MaishaDialogFragment() {
                     if (s.isBlank()) {
                         saleCartDialogViewModel.setUnitPrice()
                     } else {
-                        saleCartDialogViewModel.setUnitPrice(price = unitPriceEdit.getMoney())
+                        saleCartDialogViewModel.setUnitPrice(value = unitPriceEdit.getMoney())
                     }
                 }
             }
@@ -305,7 +305,7 @@ class SaleCartDialogFragment : MaishaDialogFragment() {
                     if (s.isBlank()) {
                         saleCartDialogViewModel.setDiscount()
                     } else {
-                        saleCartDialogViewModel.setDiscount(discount = discountEdit.getMoney())
+                        saleCartDialogViewModel.setDiscount(value = discountEdit.getMoney())
                     }
                 }
             }
@@ -323,7 +323,7 @@ class SaleCartDialogFragment : MaishaDialogFragment() {
                     if (s.isBlank()) {
                         saleCartDialogViewModel.setPremium()
                     } else {
-                        saleCartDialogViewModel.setPremium(premium = premiumEdit.getMoney())
+                        saleCartDialogViewModel.setPremium(value = premiumEdit.getMoney())
                     }
                 }
             }
@@ -339,7 +339,7 @@ class SaleCartDialogFragment : MaishaDialogFragment() {
                     if (s.isBlank()) {
                         saleCartDialogViewModel.setTotalPrice()
                     } else {
-                        saleCartDialogViewModel.setTotalPrice(totalPrice = totalPriceEdit.getMoney())
+                        saleCartDialogViewModel.setTotalPrice(value = totalPriceEdit.getMoney())
                     }
                 }
             }

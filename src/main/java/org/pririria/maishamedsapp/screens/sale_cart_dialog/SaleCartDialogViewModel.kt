@@ -194,9 +194,9 @@ class SaleCartDialogViewModel @Inject constructor(
         }))
     }
 
-    fun getSelectedProductDetail(): LiveData<ProductWithExpiryDates> = selectedProductDetails
+    val selectedProductDetail: LiveData<ProductWithExpiryDates> get() = selectedProductDetails
 
-    fun getQuantity(): LiveData<Int?> = mutableQuantity
+    val quantity: LiveData<Int?> get() = mutableQuantity
 
     /**
      * Each setter passes the new value for its own field plus the current values of the others.
@@ -221,7 +221,7 @@ class SaleCartDialogViewModel @Inject constructor(
         }
     }
 
-    fun getUnitPrice(): LiveData<Long?> {
+    val unitPrice: LiveData<Long?> get() {
         return unitPriceCents
     }
 
@@ -246,7 +246,7 @@ class SaleCartDialogViewModel @Inject constructor(
         }
     }
 
-    fun getDiscount(): LiveData<Long> {
+    val discount: LiveData<Long> get() {
         return discountCents
     }
 
@@ -271,7 +271,7 @@ class SaleCartDialogViewModel @Inject constructor(
         }
     }
 
-    fun getPremium(): LiveData<Long> {
+    val premium: LiveData<Long> get() {
         return premiumCents
     }
 
@@ -296,7 +296,7 @@ class SaleCartDialogViewModel @Inject constructor(
         }
     }
 
-    fun getTotalPrice(): LiveData<Long?> {
+    val totalPrice: LiveData<Long?> get() {
         return totalPriceCents
     }
 
@@ -324,7 +324,7 @@ class SaleCartDialogViewModel @Inject constructor(
 
     fun getIsWholesale(): Boolean = isWholesale
 
-    fun getStatus(): LiveData<Status> = mutableStatus
+    val status: LiveData<Status> get() = mutableStatus
 
     /**
      * This requires the dialog to have been opened with inCart = false. Otherwise

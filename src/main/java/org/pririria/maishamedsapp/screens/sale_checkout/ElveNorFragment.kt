@@ -422,25 +422,25 @@ class ElveNorFragment : MaishaLoadingFragment() {
             getSaleValuesUseCase =
                 GetSaleValuesAndroidUseCase(dateUtils, saleWithExtras, context)
 
-            getSaleValuesUseCase.getCashPayment()?.let {
-                getSaleValuesUseCase.getCashPaymentAmount()?.let { amount ->
+            getSaleValuesUseCase.cashPayment?.let {
+                getSaleValuesUseCase.cashPaymentAmount?.let { amount ->
                     cashInput.setMoney(currencyUtils, amount)
                 }
             }
-            getSaleValuesUseCase.getBrisaLin()?.let {
-                getSaleValuesUseCase.getBrisaLinAmount()?.let { amount ->
+            getSaleValuesUseCase.brisaLin?.let {
+                getSaleValuesUseCase.brisaLinAmount?.let { amount ->
                     mpesaInput.setMoney(currencyUtils, amount)
                 }
             }
 
             // Setting the checkbox also fires its listener, which runs
             // toggleCustomerCreditEnabled(true).
-            getSaleValuesUseCase.getCreditPayment()?.let { creditPayment ->
+            getSaleValuesUseCase.creditPayment?.let { creditPayment ->
                 elveNorViewModel.setEnableCustomerCredit(true)
                 customerCreditEnableCheckbox.isChecked = true
                 customerCreditDetailsGroup.isGone = false
                 // A credit payment is assumed to always come with an amount.
-                val creditPaymentAmount = getSaleValuesUseCase.getCreditPaymentAmount()!!
+                val creditPaymentAmount = getSaleValuesUseCase.creditPaymentAmount!!
                 customerCreditValue.text = currencyUtils.formatMoney(creditPaymentAmount)
                 customerCreditNameInput.setText(creditPayment.account.name)
                 customerCreditPhoneNumberInput.setText(creditPayment.account.phoneNumber)

@@ -146,11 +146,11 @@ constructor(private val getCurrentSaleUseCase: GetCurrentSaleUseCase,
         return statusLiveData.value == Status.LOADING
     }
 
-    fun getSaleTotal(): LiveData<Long> {
+    val saleTotal: LiveData<Long> get() {
         return saleTotalCentsLiveData
     }
 
-    fun getTotalDue(): LiveData<Long> {
+    val totalDue: LiveData<Long> get() {
         return totalDueCentsLiveData
     }
 
@@ -158,32 +158,32 @@ constructor(private val getCurrentSaleUseCase: GetCurrentSaleUseCase,
         return isCustomerCreditEnabled
     }
 
-    fun getCash(): LiveData<Long> {
+    val cash: LiveData<Long> get() {
         return actualCashAmountCentsLiveData
     }
 
-    fun getChange(): LiveData<Long> {
+    val change: LiveData<Long> get() {
         return saleChangeCentsLiveData
     }
 
-    fun getMPesa(): LiveData<Long> {
+    val mPesa: LiveData<Long> get() {
         return mpesaAmountCentsLiveData
     }
 
-    fun getCustomerCredit(): LiveData<Long> {
+    val customerCredit: LiveData<Long> get() {
         return customerCreditAmountCentsLiveData
     }
 
-    fun getSavedSaleId(): UUID {
+    val savedSaleId: UUID get() {
         // Throws if called before a sale has been loaded.
         return currentSaleLiveData.value!!.sale.id
     }
 
-    fun getStatus(): LiveData<Status> {
+    val status: LiveData<Status> get() {
         return statusLiveData
     }
 
-    fun getCurrentSale(): LiveData<SaleWithExtras> {
+    val currentSale: LiveData<SaleWithExtras> get() {
         return currentSaleLiveData
     }
 

@@ -375,7 +375,7 @@ class SaleHistoryListFragment :
             getString(R.string.sale_history_list_choose_start_date),
             requireContext(),
             saleHistoryListViewModel.userSelectedStartDate,
-            pickerLatestAllowedDate = DateTime.now()) //Disallow future dates since this is about historical sales only
+            maxDateTime = DateTime.now()) //Disallow future dates since this is about historical sales only
     }
 
     private fun showDatePickerForEndDate() {
@@ -383,7 +383,7 @@ class SaleHistoryListFragment :
             getString(R.string.sale_history_list_choose_end_date),
             requireContext(),
             saleHistoryListViewModel.userSelectedEndDate,
-            pickerLatestAllowedDate = DateTime.now()) //Disallow future dates since this is about historical sales only
+            maxDateTime = DateTime.now()) //Disallow future dates since this is about historical sales only
     }
 
     /**

@@ -57,7 +57,7 @@ class SaleSuccessFragment : MaishaLoadingFragment() {
 
     private lateinit var noReceiptButton: AppCompatButton
 
-    private lateinit var loadingText: AppCompatTextView
+    private lateinit var loadingTextView: AppCompatTextView
 
     private lateinit var bluetoothCallback: BluetoothRequestCallback
 
@@ -92,7 +92,7 @@ class SaleSuccessFragment : MaishaLoadingFragment() {
         sendSMSReceiptButton = view.findViewById(R.id.sale_success_sms_receipt_button)
         printReceiptButton = view.findViewById(R.id.sale_success_print_receipt_button)
         noReceiptButton = view.findViewById(R.id.sale_success_no_receipt_button)
-        loadingText = view.findViewById(R.id.loading_progress_text)
+        loadingTextView = view.findViewById(R.id.loading_progress_text)
 
         closeButton.setOnClickListener {
             saleSuccessViewModel.tryToFinish()
@@ -152,7 +152,7 @@ class SaleSuccessFragment : MaishaLoadingFragment() {
     private fun stopSyncServiceAndSendSMSReceipt() {
         // The loading text is set before the send starts, so the spinner shown for
         // SENDING_SMS_RECEIPT_STARTED carries the SMS message.
-        loadingText.setText(org.pririria.maishamedsapp.R.string.sale_success_sending_sms)
+        loadingTextView.setText(org.pririria.maishamedsapp.R.string.sale_success_sending_sms)
         // The lambda cancels the periodic SyncWorker. The view model decides when, or whether, it
         // runs.
         saleSuccessViewModel.sendSMSReceipt {
@@ -161,17 +161,17 @@ class SaleSuccessFragment : MaishaLoadingFragment() {
     }
 
     private fun initializeObservers() {
-        saleSuccessViewModel.isBluetoothPrinterEnabled.observe(viewLifecycleOwner, Observer { enabled ->
+        saleSuccessViewModel.getIsBluetoothPrinterEnabled().observe(viewLifecycleOwner, Observer { enabled ->
             printerGroup.visibility = if (enabled) View.VISIBLE else View.GONE
         })
         // setText also fires the TextWatcher above, so the initial number is passed back to
         // setPhoneNumber.
-        saleSuccessViewModel.initialPhoneNumber.observe(viewLifecycleOwner, Observer { initialPhoneNumber ->
+        saleSuccessViewModel.getInitialPhoneNumber().observe(viewLifecycleOwner, Observer { initialPhoneNumber ->
             phoneNumberInput.setText(initialPhoneNumber)
         })
         // Each error status restores the main layout before showing its message, so the loading
         // spinner never stays up after a failure.
-        saleSuccessViewModel.status.observe(viewLifecycleOwner, Observer { status ->
+        saleSuccessViewModel.getStatus().observe(viewLifecycleOwner, Observer { status ->
             when (status) {
                 Status.SENDING_SMS_RECEIPT_STARTED -> showLoadingSpinner()
                 Status.SMS_SENT_SUCCESSFULLY -> {

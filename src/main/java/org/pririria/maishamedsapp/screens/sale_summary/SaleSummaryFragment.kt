@@ -55,7 +55,7 @@ class SaleSummaryFragment : MaishaListFragment<SoldProductWithSnapshotAndSaleTyp
                 fragmentManager?.also {
                     SaleCartDialogFragment.newInstance(
                         productId = item.soldProduct.productId,
-                        isEditing = true,
+                        isProductFromCart = true,
                         isWholesale = saleSummaryViewModel.isWholesale.value!!,
                         listener = saleCartDialogListener
                     ).show(it, DIALOG_QUANTITY)

@@ -138,7 +138,7 @@ class SaleSummaryViewModel @Inject constructor(
 
     val saleCartPremium: LiveData<Long> get() = saleCartPremiumCentsLiveData
 
-    fun getIsWholesale(): LiveData<Boolean> = isWholesaleLiveData
+    val isWholesale: LiveData<Boolean> get() = isWholesaleLiveData
 
     val loadedCartItem: LiveData<Set<SaleSummaryCardAdapter.SoldProductWithSnapshotAndSaleType>> get() = loadedCartItemLiveData
 

@@ -65,8 +65,8 @@ class SettingsFragment : MaishaLoadingFragment() {
     super.onAttach(context)
   }
 
-  override val layoutId: Int
-    get() = R.layout.fragment_settings
+  override fun getLayoutId(): Int =
+    R.layout.fragment_settings
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -111,7 +111,7 @@ class SettingsFragment : MaishaLoadingFragment() {
   }
 
   private fun initializeObservers() {
-    settingsViewModel.viewStateLiveData.observe(viewLifecycleOwner, Observer { state ->
+    settingsViewModel.getViewStateLiveData().observe(viewLifecycleOwner, Observer { state ->
       if (state.rolePermission != null && state.facilitySettings != null) {
         // This runs on every state emission where both fields are present, so toggles, subtitles
         // and all tap and toggle listeners are set again each time.
@@ -132,7 +132,7 @@ class SettingsFragment : MaishaLoadingFragment() {
       }
     })
 
-    settingsViewModel.databaseFileNameLiveData.observe(viewLifecycleOwner, Observer { filename ->
+    settingsViewModel.getDatabaseFileNameLiveData().observe(viewLifecycleOwner, Observer { filename ->
       createFile("*/*", filename)
     })
 
@@ -182,7 +182,7 @@ class SettingsFragment : MaishaLoadingFragment() {
     showPrices.setToggle(facilitySettings.showPrices)
     // The language name is shown in its own locale, so French appears as "français".
     changeLanguage.setSubtitle(
-      with(localizationProvider.languageLocale) {
+      with(localizationProvider.getLanguageLocale()) {
         getDisplayLanguage(this)
       }
     )
@@ -235,7 +235,7 @@ class SettingsFragment : MaishaLoadingFragment() {
     loyaltyLetterOfEngagement.setOnTapListener {
       // The current state is read at tap time. If the user, the permission or the facility is
       // missing, the tap does nothing.
-      settingsViewModel.viewStateLiveData.value?.apply {
+      settingsViewModel.getViewStateLiveData().value?.apply {
         val user = zennoZo ?: return@apply
         val permission = rolePermission ?: return@apply
         val activeFacility = facility ?: return@apply
@@ -260,7 +260,7 @@ class SettingsFragment : MaishaLoadingFragment() {
   }
 
   private fun showChangeLanguageDialog() {
-    val selectedLanguageLocale = localizationProvider.languageLocale
+    val selectedLanguageLocale = localizationProvider.getLanguageLocale()
     val supportedLanguagesLocales = LocalizationProvider.SUPPORTED_LANGUAGES_LOCALES
 
     val languages = supportedLanguagesLocales
@@ -281,7 +281,7 @@ class SettingsFragment : MaishaLoadingFragment() {
         // write. The dialog is still dismissed and the activity is still recreated.
         if (which != checkedIndex) {
           settingsAnalyticsHelper.logChangeLanguageEvent(selectedLocale)
-          localizationProvider.languageLocale = selectedLocale
+          localizationProvider.setLanguageLocale(selectedLocale)
         }
 
         dialogInterface?.dismiss()

@@ -73,7 +73,7 @@ class DraleVikListAdapter(
 
             fun bind(item: SupplierWithSummary, currencyUtils: CurrencyUtils) {
                 supplierName?.text = item.supplier.name
-                totalOutstandingDraleVik?.setMoney(currencyUtils, item.totalOutstandingCredit)
+                totalOutstandingDraleVik?.setMoney(currencyUtils, item.getTotalOutstandingCredit())
             }
         }
 

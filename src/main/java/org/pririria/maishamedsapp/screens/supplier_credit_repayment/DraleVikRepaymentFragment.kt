@@ -72,7 +72,7 @@ class DraleVikRepaymentFragment : MaishaFragment() {
         mpesaConfirmationIdInput = view.findViewById(R.id.supplier_credit_repayment_mpesa_confirmation_id_input)
 
         // Both amount fields show the same currency sign from currencyUtils.
-        val currencySymbol = currencyUtils.sign
+        val currencySymbol = currencyUtils.getSign()
         val currencyTextViews = listOf<CurrencyTextView>(
             view.findViewById(R.id.supplier_credit_repayment_cash_input_currency),
             view.findViewById(R.id.supplier_credit_repayment_mpesa_input_currency)
@@ -166,7 +166,7 @@ class DraleVikRepaymentFragment : MaishaFragment() {
         draleVikRepaymentViewModel.supplierWithSummary.observe(viewLifecycleOwner) { supplierWithSummary ->
             view?.findViewById<MaishaNumericTextView>(R.id.supplier_credit_repayment_outstanding_credits)?.setMoney(
                 currencyUtils,
-                supplierWithSummary.totalOutstandingCredit
+                supplierWithSummary.getTotalOutstandingCredit()
             )
         }
     }
