@@ -72,7 +72,7 @@ class DraleVikRepaymentFragment : MaishaFragment() {
         mpesaConfirmationIdInput = view.findViewById(R.id.supplier_credit_repayment_mpesa_confirmation_id_input)
 
         // Both amount fields show the same currency sign from currencyUtils.
-        val currencySymbol = currencyUtils.sign
+        val currencySymbol = currencyUtils.getSign()
         val currencyTextViews = listOf<CurrencyTextView>(
             view.findViewById(R.id.supplier_credit_repayment_cash_input_currency),
             view.findViewById(R.id.supplier_credit_repayment_mpesa_input_currency)
@@ -104,27 +104,27 @@ class DraleVikRepaymentFragment : MaishaFragment() {
 
         // Every input is validated (no short-circuit) so that all errors are shown at once
         return when {
-            (currentCashInput + currentMpesaInput).isZeroOrNegative() -> {
+            (currentCashInput + currentMpesaInput).isZeroOrNegative -> {
                 showEmptyInputsValidationError()
                 false
             }
 
             // Split payment: both amounts and the confirmation ID must pass.
-            currentCashInput.isPositive() && currentMpesaInput.isPositive() ->
+            currentCashInput.isPositive && currentMpesaInput.isPositive ->
                 cashInput.validate() and
                 mpesaInput.validate() and
                 mpesaConfirmationIdInput.validate()
 
             // Cash only: errors left on the mpesa fields from an earlier attempt are cleared, and
             // no confirmation ID is needed.
-            currentCashInput.isPositive() -> {
+            currentCashInput.isPositive -> {
                 mpesaInput.clearValidationError()
                 mpesaConfirmationIdInput.clearValidationError()
                 cashInput.validate()
             }
 
             // Mpesa only: the confirmation ID is required, and a stale cash error is cleared.
-            currentMpesaInput.isPositive() -> {
+            currentMpesaInput.isPositive -> {
                 cashInput.clearValidationError()
                 mpesaInput.validate() and
                 mpesaConfirmationIdInput.validate()
@@ -166,7 +166,7 @@ class DraleVikRepaymentFragment : MaishaFragment() {
         draleVikRepaymentViewModel.supplierWithSummary.observe(viewLifecycleOwner) { supplierWithSummary ->
             view?.findViewById<MaishaNumericTextView>(R.id.supplier_credit_repayment_outstanding_credits)?.setMoney(
                 currencyUtils,
-                supplierWithSummary.totalOutstandingCredit
+                supplierWithSummary.getTotalOutstandingCredit()
             )
         }
     }
