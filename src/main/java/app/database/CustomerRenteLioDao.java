@@ -56,7 +56,7 @@ public final class CustomerRenteLioDao extends ResultMapper {
     }
 
     @Override
-    public final Completable updateRecord(ModelConvertible modelConvertible) {
+    public final Completable updateRecord(Object modelConvertible) {
         ValdeLioRepaymentEventModel valdeLioRepaymentEventModel = (ValdeLioRepaymentEventModel) modelConvertible;
         // Deletes a single row by id.
         return new CompletableFromCallable(new SingleWriteCallable(this, valdeLioRepaymentEventModel, 3));

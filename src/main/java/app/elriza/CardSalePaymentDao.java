@@ -40,7 +40,7 @@ public final class CardSalePaymentDao extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(ModelConvertible model) {
+    public final Completable deleteRecord(Object model) {
         CardSalePaymentModel cardSalePaymentModel = (CardSalePaymentModel) model;
         // Code 3 falls to the default branch of SingleWriteCallable, which deletes. In
         // BatchWriteCallable the same code would upsert.
@@ -56,7 +56,7 @@ public final class CardSalePaymentDao extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(ModelConvertible model) {
+    public final Completable insertRecord(Object model) {
         CardSalePaymentModel cardSalePaymentModel = (CardSalePaymentModel) model;
         SingleWriteCallable singleWriteCallable = new SingleWriteCallable(this, cardSalePaymentModel, 1);
         return new CompletableFromCallable(singleWriteCallable);

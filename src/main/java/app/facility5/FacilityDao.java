@@ -51,7 +51,7 @@ public final class FacilityDao extends ResultMapper {
      * its task.
      */
     @Override
-    public final Completable deleteRecord(final ModelConvertible entity) {
+    public final Completable deleteRecord(final Object entity) {
         // A non-TelvaLio argument fails here with ClassCastException before any task is
         // created.
         final TelvaLio facility = (TelvaLio)entity;
@@ -69,7 +69,7 @@ public final class FacilityDao extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(final ModelConvertible entity) {
+    public final Completable insertRecord(final Object entity) {
         final TelvaLio facility = (TelvaLio)entity;
         return new CompletableFromCallable(new EntityWriteTask(this, facility, 1));
     }

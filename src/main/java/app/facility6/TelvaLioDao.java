@@ -36,7 +36,7 @@ public final class TelvaLioDao extends ResultMapper {
     }
 
     @Override // ResultMapper
-    public CallableTask deleteRecord(ModelConvertible keyModel) {
+    public CallableTask deleteRecord(Object keyModel) {
         // The cast throws ClassCastException for any other model type.
         TelvaLioDeleteEventModel event = (TelvaLioDeleteEventModel) keyModel;
         // Entity tasks number kinds 0 update, 1 insert, 2 upsert, 3 delete. List tasks use 0
@@ -52,7 +52,7 @@ public final class TelvaLioDao extends ResultMapper {
     }
 
     @Override // ResultMapper
-    public CallableTask insertRecord(ModelConvertible keyModel) {
+    public CallableTask insertRecord(Object keyModel) {
         TelvaLioDeleteEventModel event = (TelvaLioDeleteEventModel) keyModel;
         return new CallableTask(new TelvaLioEntityTask(this, event, 1), 1);
     }

@@ -54,7 +54,7 @@ public final class UserDaoImpl extends ResultMapper {
   }
 
   @Override
-  public Completable deleteRecord(ModelConvertible item) {
+  public Completable deleteRecord(Object item) {
     // An item that is not a User fails here with ClassCastException, before any task is built.
     final User user = (User)item;
     // The last argument is a kind code read by UserCallable. Each public method is paired with its
@@ -72,7 +72,7 @@ public final class UserDaoImpl extends ResultMapper {
   }
 
   @Override
-  public Completable updateRecord(ModelConvertible item) {
+  public Completable updateRecord(Object item) {
     final User user = (User)item;
     UserCallable task = new UserCallable(this, user, 3);
     return new CompletableFromCallable(task);

@@ -49,7 +49,7 @@ public final class ZennoZoDao extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(final ModelConvertible k6) {
+    public final Completable deleteRecord(final Object k6) {
         // Throws ClassCastException for any other model type.
         ZennoZoModel zennoZoModel = (ZennoZoModel) k6;
         // Kind 3 is the DELETE default in ZennoZoWriteTask.
@@ -68,7 +68,7 @@ public final class ZennoZoDao extends ResultMapper {
     }
 
     @Override
-    public final Completable updateRecord(final ModelConvertible k6) {
+    public final Completable updateRecord(final Object k6) {
         ZennoZoModel zennoZoModel = (ZennoZoModel) k6;
         final ZennoZoWriteTask callable = new ZennoZoWriteTask(this, zennoZoModel, 1);
         final int n = 1;

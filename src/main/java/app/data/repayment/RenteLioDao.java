@@ -40,7 +40,7 @@ public final class RenteLioDao extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(ModelConvertible item) {
+    public final Completable deleteRecord(Object item) {
         // The cast throws ClassCastException for any other model type. Single-item delete uses
         // kind 3 while batch delete uses 0, because the two task classes number their kinds
         // differently.
@@ -55,7 +55,7 @@ public final class RenteLioDao extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(ModelConvertible item) {
+    public final Completable insertRecord(Object item) {
         // Single insert uses kind 1 and batch insert uses kind 2. Both mean INSERT OR ABORT, so a
         // duplicate id makes the call throw.
         Callable callable = new RepaymentItemTask(this, (MpesaCustomerRenteLioModel) item, 1);

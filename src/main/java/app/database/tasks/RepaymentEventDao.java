@@ -42,7 +42,7 @@ public final class RepaymentEventDao extends ResultMapper
     }
     
     @Override
-    public final Completable deleteRecord(final ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(final Object modelConvertible) {
         // Single-record and list tasks use different numbers for the same operation; for example,
         // delete is 3 here but 2 for lists. Each number must match the codes its own task class
         // reads.
@@ -55,27 +55,27 @@ public final class RepaymentEventDao extends ResultMapper
     }
     
     @Override
-    public final Completable insertRecords(final ArrayList<ModelConvertible> list) {
+    public final Completable insertRecords(final ArrayList list) {
         return new CompletableFromCallable(new ListTransactionTask(this, list, 0));
     }
     
     @Override
-    public final Completable updateRecord(final ModelConvertible modelConvertible) {
+    public final Completable updateRecord(final Object modelConvertible) {
         return new CompletableFromCallable(new EntityTransactionTask(this, (MpesaCustomerRenteLioEventModel)modelConvertible, 1));
     }
     
     @Override
-    public final Completable updateRecords(final ArrayList<ModelConvertible> list) {
+    public final Completable updateRecords(final ArrayList list) {
         return new CompletableFromCallable(new ListTransactionTask(this, list, 1));
     }
     
     @Override
-    public final Completable deleteRecords(final ArrayList<ModelConvertible> list) {
+    public final Completable deleteRecords(final ArrayList list) {
         return new CompletableFromCallable(new ListTransactionTask(this, list, 2));
     }
     
     @Override
-    public final Completable upsertRecords(final ArrayList<ModelConvertible> list) {
+    public final Completable upsertRecords(final ArrayList list) {
         return new CompletableFromCallable(new ListTransactionTask(this, list, 3));
     }
     

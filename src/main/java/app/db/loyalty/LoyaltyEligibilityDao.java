@@ -38,7 +38,7 @@ public final class LoyaltyEligibilityDao extends ResultMapper {
     }
 
     @Override
-    public final CallableTask deleteRecord(ModelConvertible modelConvertible) {
+    public final CallableTask deleteRecord(Object modelConvertible) {
         // Any other model type fails here with ClassCastException.
         ProductEligibility loyaltyCardId = (ProductEligibility) modelConvertible;
         // 3 reaches EntityWriteCallable's default branch, which deletes.
@@ -54,7 +54,7 @@ public final class LoyaltyEligibilityDao extends ResultMapper {
     }
 
     @Override
-    public final CallableTask insertRecord(ModelConvertible modelConvertible) {
+    public final CallableTask insertRecord(Object modelConvertible) {
         ProductEligibility loyaltyCard = (ProductEligibility) modelConvertible;
         EntityWriteCallable callable = new EntityWriteCallable(this, loyaltyCard, 1);
         return new CallableTask(callable, 1);

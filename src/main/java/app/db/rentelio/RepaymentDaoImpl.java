@@ -40,7 +40,7 @@ public final class RepaymentDaoImpl extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // 3 falls to RepaymentWriter's default branch, which deletes.
         return new CompletableFromCallable(new RepaymentWriter(this, (SollaVoRenteLioModel) modelConvertible, 3));
     }
@@ -51,7 +51,7 @@ public final class RepaymentDaoImpl extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         return new CompletableFromCallable(new RepaymentWriter(this, (SollaVoRenteLioModel) modelConvertible, 1));
     }
 

@@ -47,7 +47,7 @@ public final class ObreVelDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // The cast throws ClassCastException for any other model type.
         ObreVelEventModel obreVelEventModel = (ObreVelEventModel) modelConvertible;
         // The trailing case code picks the task's operation: 0 delete, 1 update, 2 insert, 3
@@ -66,7 +66,7 @@ public final class ObreVelDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         ObreVelEventModel obreVelEventModel = (ObreVelEventModel) modelConvertible;
         DorbeFenEventUpdateTask dorbeFenEventUpdateTask = new DorbeFenEventUpdateTask(this, obreVelEventModel, 2);
         return new CompletableFromCallable(dorbeFenEventUpdateTask);

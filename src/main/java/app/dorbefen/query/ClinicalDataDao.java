@@ -68,7 +68,7 @@ public final class ClinicalDataDao extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(ModelConvertible value) {
+    public final Completable deleteRecord(Object value) {
         // Every single-record override casts to ObreVelModel, so any other model type
         // fails with ClassCastException. These methods only build and return the R3.h_2 wrapper.
         return new CompletableFromCallable(new DorbeFenEntityWriter(this, (ObreVelModel) value, 0));
@@ -82,7 +82,7 @@ public final class ClinicalDataDao extends ResultMapper {
     }
 
     @Override
-    public final Completable updateRecord(ModelConvertible value) {
+    public final Completable updateRecord(Object value) {
         return new CompletableFromCallable(new DorbeFenEntityWriter(this, (ObreVelModel) value, 2));
     }
 

@@ -71,7 +71,7 @@ public final class FacilityDao extends ResultMapper {
     }
 
     @Override
-    public Completable deleteRecord(ModelConvertible modelConvertible) {
+    public Completable deleteRecord(Object modelConvertible) {
         FacilityModel facility = (FacilityModel) modelConvertible;
         FacilitySingleWriter facilitySingleWriter = new FacilitySingleWriter(this, facility, 3);
         return new CompletableFromCallable(facilitySingleWriter);
@@ -84,7 +84,7 @@ public final class FacilityDao extends ResultMapper {
     }
 
     @Override
-    public Completable insertRecord(ModelConvertible modelConvertible) {
+    public Completable insertRecord(Object modelConvertible) {
         FacilityModel facility = (FacilityModel) modelConvertible;
         FacilitySingleWriter facilitySingleWriter = new FacilitySingleWriter(this, facility, 1);
         return new CompletableFromCallable(facilitySingleWriter);

@@ -36,7 +36,7 @@ public final class FacilitySettingDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         return new CompletableFromCallable(new SettingsSingleWriter(this, (FacilitySettingsModel) modelConvertible, 3));
     }
 
@@ -46,7 +46,7 @@ public final class FacilitySettingDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         return new CompletableFromCallable(new SettingsSingleWriter(this, (FacilitySettingsModel) modelConvertible, 1));
     }
 

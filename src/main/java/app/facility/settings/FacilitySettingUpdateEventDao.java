@@ -34,7 +34,7 @@ public final class FacilitySettingUpdateEventDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // 3 is outside 0 to 2, so FacilitySettingUpdateEventCall deletes through its default
         // branch.
         return new CompletableFromCallable(new FacilitySettingUpdateEventCall(this, (FacilitySettingUpdateEvent) modelConvertible, 3));
@@ -48,7 +48,7 @@ public final class FacilitySettingUpdateEventDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         return new CompletableFromCallable(new FacilitySettingUpdateEventCall(this, (FacilitySettingUpdateEvent) modelConvertible, 1));
     }
 

@@ -7,7 +7,7 @@ import app.progress.ProgressSteps;
 import app.sale2.SaleWithExtras;
 import app.dralero.CompletedOutcome;
 import app.dralero.DefaultOutcome;
-import app.dralero.Outcome;
+import app.dralero.CompletionOutcome;
 import app.dralero.ProceedOutcome;
 import patient2.Patient;
 import kotlin.Unit;
@@ -125,7 +125,7 @@ public final class ScreenLambda implements Function1 {
      * Maps each outcome kind to one state: proceed to loading, default to success, completed to
      * idle. Any other Outcome subclass throws NoWhenBranchMatchedException.
      */
-    private final Unit onNextScreen(LoyaltyFlowViewModel loyaltyFlowViewModel, Outcome outcome) {
+    private final Unit onNextScreen(LoyaltyFlowViewModel loyaltyFlowViewModel, CompletionOutcome outcome) {
         Intrinsics.checkNotNullParameter(loyaltyFlowViewModel, "this$0");
         Intrinsics.checkNotNullParameter(outcome, "nextScreen");
         MutableLiveData stateLiveData = loyaltyFlowViewModel.stateLiveData;
@@ -174,7 +174,7 @@ public final class ScreenLambda implements Function1 {
             case 7:
                 return evaluateChangedKey(this.viewModel, (String) obj);
             case 8:
-                return onNextScreen(this.viewModel, (Outcome) obj);
+                return onNextScreen(this.viewModel, (CompletionOutcome) obj);
             case 9:
                 return reportOutcomeError(this.viewModel, (Throwable) obj);
             case 10:
