@@ -38,7 +38,7 @@ public final class DorbeFenIntAnswerModel implements ModelConvertible {
     }
 
     @Override
-    public DorbeFenIntAnswer toDomain() {
+    public DorbeFenIntAnswer toDomainObject() {
         return new DorbeFenIntAnswer(this.value, this.ref, this.answeredAt, this.obreVelId, this.facilityId, this.answerId, this.isRelevant);
     }
 

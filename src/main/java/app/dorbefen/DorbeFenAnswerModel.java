@@ -54,7 +54,7 @@ public final class DorbeFenAnswerModel implements ModelConvertible<DorbeFenAnswe
 
 
     @Override
-    public DorbeFenAnswer toModel() {
+    public DorbeFenAnswer toDomainObject() {
         // Arguments follow this class's constructor order (value, id, answeredAt), not the field
         // order. Keep the two in step if either signature changes.
         return new DorbeFenAnswer(

@@ -26,7 +26,7 @@ public final class DorsaVanReimbursementRequestModel implements ModelConvertible
     }
 
     @Override
-    public Object toDomainModel() {
+    public Object toDomainObject() {
         DorsaVanReimbursementRequest dorsaVanReimbursementRequest;
         UUID uuid = this.obreVelId;
         // Arguments go in declaration order: id, visit incentive id, then care pathway instance

@@ -44,7 +44,7 @@ public final class DorsaVanModel implements ModelConvertible {
      * on either side would swap them silently without a compile error.
      */
     @Override
-    public Object convert() {
+    public Object toDomainObject() {
         return new DorsaVan(this.id, this.facilityAmountCents, this.userAmountCents, this.currency, this.deletedAt, this.policyId);
     }
 

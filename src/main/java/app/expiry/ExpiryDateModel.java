@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Storage form of ExpiryDate. toModel and the copying constructor carry all four fields across
  * unchanged. Only deletedAt may be null.
  */
-public final class ExpiryDateModel implements models.ModelConvertible {
+public final class ExpiryDateModel implements model.ModelConvertible {
     public final UUID id;
     public final UUID productId;
     public final Instant expiresAt;
@@ -34,7 +34,7 @@ public final class ExpiryDateModel implements models.ModelConvertible {
     }
 
     @Override
-    public final ExpiryDate toModel() {
+    public final ExpiryDate toDomainObject() {
         return new ExpiryDate(this.expiresAt, this.deletedAt, this.id, this.productId);
     }
 

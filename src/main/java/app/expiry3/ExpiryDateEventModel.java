@@ -37,7 +37,7 @@ public final class ExpiryDateEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         // The nested model is converted through its own toModel, so the event's domain form
         // depends on that conversion.
         return new ExpiryDateEvent(this.id, this.changeId, this.expiryDateModel.toModel());

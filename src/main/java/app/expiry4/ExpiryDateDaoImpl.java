@@ -5,7 +5,8 @@ import dao.BaseDao;
 import app.expiry.ExpiryDateModel;
 import model.ModelConvertible;
 import androidx.room.RoomDatabase;
-import reactive.CallableTask;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
 
@@ -39,46 +40,46 @@ public final class ExpiryDateDaoImpl extends BaseDao {
   }
 
   @Override
-  public final CallableTask deleteRecords(final ArrayList items) {
+  public final Completable deleteRecords(final ArrayList items) {
     // Batch kind numbers must match ExpiryDateBatchWriteCall's switch: 0 delete, 1 update, 2
     // insert-abort, 3 replace.
-    return new CallableTask(new ExpiryDateBatchWriteCall(this, items, 0), 1);
+    return new CompletableFromCallable(new ExpiryDateBatchWriteCall(this, items, 0));
   }
 
   @Override
-  public final CallableTask updateRecords(final ArrayList items) {
-    return new CallableTask(new ExpiryDateBatchWriteCall(this, items, 1), 1);
+  public final Completable updateRecords(final ArrayList items) {
+    return new CompletableFromCallable(new ExpiryDateBatchWriteCall(this, items, 1));
   }
 
   @Override
-  public final CallableTask insertRecords(final ArrayList items) {
-    return new CallableTask(new ExpiryDateBatchWriteCall(this, items, 2), 1);
+  public final Completable insertRecords(final ArrayList items) {
+    return new CompletableFromCallable(new ExpiryDateBatchWriteCall(this, items, 2));
   }
 
   @Override
-  public final CallableTask upsertRecords(final ArrayList items) {
-    return new CallableTask(new ExpiryDateBatchWriteCall(this, items, 3), 1);
+  public final Completable upsertRecords(final ArrayList items) {
+    return new CompletableFromCallable(new ExpiryDateBatchWriteCall(this, items, 3));
   }
 
   @Override
-  public final CallableTask updateRecord(final Object item) {
+  public final Completable updateRecord(final Object item) {
     // The cast runs here, so a wrong type fails when the task is built rather than when it runs.
     // Single-item kinds follow ExpiryDateWriteCall's numbering, where 0 is update.
-    return new CallableTask(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 0), 1);
+    return new CompletableFromCallable(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 0));
   }
 
   @Override
-  public final CallableTask insertRecord(final ModelConvertible item) {
-    return new CallableTask(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 1), 1);
+  public final Completable insertRecord(final ModelConvertible item) {
+    return new CompletableFromCallable(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 1));
   }
 
   @Override
-  public final CallableTask upsertRecord(final Object item) {
-    return new CallableTask(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 2), 1);
+  public final Completable upsertRecord(final Object item) {
+    return new CompletableFromCallable(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 2));
   }
 
   @Override
-  public final CallableTask deleteRecord(final ModelConvertible item) {
-    return new CallableTask(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 3), 1);
+  public final Completable deleteRecord(final ModelConvertible item) {
+    return new CompletableFromCallable(new ExpiryDateWriteCall(this, (ExpiryDateModel) item, 3));
   }
 }

@@ -5,7 +5,8 @@ import dao.BaseDao;
 import app.expiry3.ExpiryDateEventModel;
 import model.ModelConvertible;
 import androidx.room.RoomDatabase;
-import reactive.CallableTask;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
 
@@ -39,48 +40,48 @@ public final class ExpiryDateEventDaoImpl extends BaseDao {
   }
 
   @Override
-  public final CallableTask upsertRecord(final Object item) {
+  public final Completable upsertRecord(final Object item) {
     // Kind 2 means replace in ExpiryDateEventWriteCall. In the batch call, 2 means insert-abort
     // and 3 means replace.
-    return new CallableTask(new ExpiryDateEventWriteCall(this, (ExpiryDateEventModel) item, 2), 1);
+    return new CompletableFromCallable(new ExpiryDateEventWriteCall(this, (ExpiryDateEventModel) item, 2));
   }
 
   @Override
-  public final CallableTask upsertRecords(final ArrayList items) {
-    return new CallableTask(new ExpiryDateEventBatchWriteCall(this, items, 3), 1);
+  public final Completable upsertRecords(final ArrayList items) {
+    return new CompletableFromCallable(new ExpiryDateEventBatchWriteCall(this, items, 3));
   }
 
   @Override
-  public final CallableTask updateRecord(final Object item) {
-    return new CallableTask(new ExpiryDateEventWriteCall(this, (ExpiryDateEventModel) item, 0), 1);
+  public final Completable updateRecord(final Object item) {
+    return new CompletableFromCallable(new ExpiryDateEventWriteCall(this, (ExpiryDateEventModel) item, 0));
   }
 
   @Override
-  public final CallableTask deleteRecords(final ArrayList items) {
+  public final Completable deleteRecords(final ArrayList items) {
     // Batch numbers must match ExpiryDateEventBatchWriteCall: 0 delete, 1 update, 2 insert-abort,
     // 3 replace.
-    return new CallableTask(new ExpiryDateEventBatchWriteCall(this, items, 0), 1);
+    return new CompletableFromCallable(new ExpiryDateEventBatchWriteCall(this, items, 0));
   }
 
   @Override
-  public final CallableTask insertRecord(final ModelConvertible item) {
+  public final Completable insertRecord(final ModelConvertible item) {
     // The cast runs when the task is built, so a wrong type fails here rather than when the task
     // runs.
-    return new CallableTask(new ExpiryDateEventWriteCall(this, (ExpiryDateEventModel) item, 1), 1);
+    return new CompletableFromCallable(new ExpiryDateEventWriteCall(this, (ExpiryDateEventModel) item, 1));
   }
 
   @Override
-  public final CallableTask updateRecords(final ArrayList items) {
-    return new CallableTask(new ExpiryDateEventBatchWriteCall(this, items, 1), 1);
+  public final Completable updateRecords(final ArrayList items) {
+    return new CompletableFromCallable(new ExpiryDateEventBatchWriteCall(this, items, 1));
   }
 
   @Override
-  public final CallableTask deleteRecord(final ModelConvertible item) {
-    return new CallableTask(new ExpiryDateEventWriteCall(this, (ExpiryDateEventModel) item, 3), 1);
+  public final Completable deleteRecord(final ModelConvertible item) {
+    return new CompletableFromCallable(new ExpiryDateEventWriteCall(this, (ExpiryDateEventModel) item, 3));
   }
 
   @Override
-  public final CallableTask insertRecords(final ArrayList items) {
-    return new CallableTask(new ExpiryDateEventBatchWriteCall(this, items, 2), 1);
+  public final Completable insertRecords(final ArrayList items) {
+    return new CompletableFromCallable(new ExpiryDateEventBatchWriteCall(this, items, 2));
   }
 }

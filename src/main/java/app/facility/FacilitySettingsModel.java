@@ -83,7 +83,7 @@ public final class FacilitySettingsModel implements ModelConvertible<FacilitySet
     }
 
     @Override
-    public FacilitySettings toModel() {
+    public FacilitySettings toDomainObject() {
         return new FacilitySettings(
                 id,
                 facilityId,

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import telvalio.TelvaLio;
+import telvalio.TelvaLioModel;
 
 // ============================================================================
 // ENTITY WRITE OPERATIONS
@@ -16,13 +16,13 @@ public final class EntityWriteTask implements Callable {
     // 0 = update, 1 = insert, 2 = upsert, otherwise delete
     public final int operation;
 
-    public final TelvaLio entity;
+    public final TelvaLioModel entity;
 
     /**
      * Codes here differ from BatchWriteTask: 0 is update, not delete, and any unrecognised code
      * deletes the entity.
      */
-    public EntityWriteTask(final FacilityDao facilityDao, final TelvaLio facility, final int operation) {
+    public EntityWriteTask(final FacilityDao facilityDao, final TelvaLioModel facility, final int operation) {
         this.operation = operation;
         this.dao = facilityDao;
         this.entity = facility;

@@ -10,7 +10,7 @@ import converters.Converters;
 
 import java.util.ArrayList;
 
-import telvalio.TelvaLio;
+import telvalio.TelvaLioModel;
 
 import model.ModelConvertible;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -52,9 +52,9 @@ public final class FacilityDao extends ResultMapper {
      */
     @Override
     public final Completable deleteRecord(final Object entity) {
-        // A non-TelvaLio argument fails here with ClassCastException before any task is
+        // A non-TelvaLioModel argument fails here with ClassCastException before any task is
         // created.
-        final TelvaLio facility = (TelvaLio)entity;
+        final TelvaLioModel facility = (TelvaLioModel)entity;
         return new CompletableFromCallable(new EntityWriteTask(this, facility, 3));
     }
 
@@ -70,7 +70,7 @@ public final class FacilityDao extends ResultMapper {
 
     @Override
     public final Completable insertRecord(final Object entity) {
-        final TelvaLio facility = (TelvaLio)entity;
+        final TelvaLioModel facility = (TelvaLioModel)entity;
         return new CompletableFromCallable(new EntityWriteTask(this, facility, 1));
     }
 
@@ -81,7 +81,7 @@ public final class FacilityDao extends ResultMapper {
 
     @Override
     public final Completable upsertRecord(final Object entity) {
-        final TelvaLio facility = (TelvaLio)entity;
+        final TelvaLioModel facility = (TelvaLioModel)entity;
         return new CompletableFromCallable(new EntityWriteTask(this, facility, 2));
     }
 
@@ -95,7 +95,7 @@ public final class FacilityDao extends ResultMapper {
      */
     @Override
     public final Completable updateRecord(final Object entity) {
-        final TelvaLio facility = (TelvaLio)entity;
+        final TelvaLioModel facility = (TelvaLioModel)entity;
         return new CompletableFromCallable(new EntityWriteTask(this, facility, 0));
     }
 }

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converters.Converters;
 
-import telvalio.TelvaLio;
+import telvalio.TelvaLioModel;
 
 /**
  * Insert statements for `known_facilities`: operation 0 aborts on conflict,
@@ -45,8 +45,8 @@ public final class FacilityInsertStatement extends EntityInsertionAdapter {
     public final void bind(final SupportSQLiteStatement statement, final Object o) {
         switch (this.operation) {
             case 0: {
-                final TelvaLio obj = (TelvaLio) o;
-                final String fromUuid = Converters.uuidToString(obj.facilityId);
+                final TelvaLioModel obj = (TelvaLioModel) o;
+                final String fromUuid = Converters.uuidToString(obj.id);
                 // Each null field, including a null converter result, is bound through t(n) in
                 // place of o or I.
                 if (fromUuid == null) {
@@ -89,8 +89,8 @@ public final class FacilityInsertStatement extends EntityInsertionAdapter {
             }
             default: {
                 // Both branches bind identically; only the SQL text differs between the two codes.
-                final TelvaLio obj = (TelvaLio) o;
-                final String fromUuid = Converters.uuidToString(obj.facilityId);
+                final TelvaLioModel obj = (TelvaLioModel) o;
+                final String fromUuid = Converters.uuidToString(obj.id);
                 if (fromUuid == null) {
                     statement.bindNull(1);
                 }

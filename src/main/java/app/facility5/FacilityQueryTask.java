@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import telvalio.TelvaLio;
+import telvalio.TelvaLioModel;
 
 // ============================================================================
 // QUERY OPERATIONS
@@ -42,7 +42,7 @@ public final class FacilityQueryTask implements Callable<Object> {
     }
 
     /**
-     * Code 0 returns a possibly empty list, code 1 returns exactly one TelvaLio or throws,
+     * Code 0 returns a possibly empty list, code 1 returns exactly one TelvaLioModel or throws,
      * and any other code returns the first column of the first row as an Integer or throws.
      */
     @Override
@@ -76,7 +76,7 @@ public final class FacilityQueryTask implements Callable<Object> {
                             while (cursor.moveToNext()) {
                                 final String idValue;
                                 // isNull is checked before each read so a NULL column reaches the
-                                // converter and the TelvaLio as null rather than as a read
+                                // converter and the TelvaLioModel as null rather than as a read
                                 // value.
                                 if (cursor.isNull(id_Idx)) {
                                     idValue = null;
@@ -119,7 +119,7 @@ public final class FacilityQueryTask implements Callable<Object> {
                                     deletedAtValue = cursor.getLong(deletedAt_Idx);
                                 }
 
-                                final TelvaLio element = new TelvaLio(uuid, facilityName, facilityCode, createdAt, Converters.longToInstant(deletedAtValue));
+                                final TelvaLioModel element = new TelvaLioModel(uuid, facilityName, facilityCode, createdAt, Converters.longToInstant(deletedAtValue));
                                 result.add(element);
 
                             }
@@ -142,7 +142,7 @@ public final class FacilityQueryTask implements Callable<Object> {
                 {
                     final RoomDatabase database = dao.database;
                     database.beginTransaction();
-                    TelvaLio object;
+                    TelvaLioModel object;
                     try {
 
                         final Cursor cursor = DBUtil.query(database, this.query, false);
@@ -194,7 +194,7 @@ public final class FacilityQueryTask implements Callable<Object> {
                                 else {
                                     deletedAtValue = cursor.getLong(deletedAt_Idx);
                                 }
-                                object = new TelvaLio(uuid, facilityName, facilityCode, createdAt,
+                                object = new TelvaLioModel(uuid, facilityName, facilityCode, createdAt,
                                         Converters.longToInstant(deletedAtValue));
                             }
                             else {

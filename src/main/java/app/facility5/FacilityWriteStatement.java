@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converters.Converters;
 
-import telvalio.TelvaLio;
+import telvalio.TelvaLioModel;
 
 /**
  * Delete (operation 0) and update (any other value) statements for `known_facilities`.
@@ -46,8 +46,8 @@ public final class FacilityWriteStatement extends EntityDeletionOrUpdateAdapter 
         switch (this.operation) {
             case 0: {
                 // Binds only position 1, the single placeholder in the DELETE.
-                final TelvaLio obj = (TelvaLio) o;
-                final String fromUuid = Converters.uuidToString(obj.facilityId);
+                final TelvaLioModel obj = (TelvaLioModel) o;
+                final String fromUuid = Converters.uuidToString(obj.id);
                 if (fromUuid == null) {
                     statement.bindNull(1);
                 }
@@ -57,8 +57,8 @@ public final class FacilityWriteStatement extends EntityDeletionOrUpdateAdapter 
                 return;
             }
             default: {
-                final TelvaLio obj = (TelvaLio) o;
-                final String fromUuid = Converters.uuidToString(obj.facilityId);
+                final TelvaLioModel obj = (TelvaLioModel) o;
+                final String fromUuid = Converters.uuidToString(obj.id);
                 if (fromUuid == null) {
                     statement.bindNull(1);
                 }
@@ -94,7 +94,7 @@ public final class FacilityWriteStatement extends EntityDeletionOrUpdateAdapter 
                     statement.bindLong(5, deletedAt);
                 }
                 // the WHERE clause binds the id again
-                final String whereId = Converters.uuidToString(obj.facilityId);
+                final String whereId = Converters.uuidToString(obj.id);
                 // Position 6 uses the same facilityId as position 1, so the updated row keeps its
                 // id.
                 if (whereId == null) {

@@ -6,7 +6,8 @@ import converters.Converters;
 
 import androidx.room.RoomDatabase;
 
-import reactive.operators.CallableTask;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
 
@@ -36,51 +37,51 @@ public final class TelvaLioDao extends ResultMapper {
     }
 
     @Override // ResultMapper
-    public CallableTask deleteRecord(Object keyModel) {
+    public Completable deleteRecord(Object keyModel) {
         // The cast throws ClassCastException for any other model type.
         TelvaLioDeleteEventModel event = (TelvaLioDeleteEventModel) keyModel;
         // Entity tasks number kinds 0 update, 1 insert, 2 upsert, 3 delete. List tasks use 0
         // delete, 1 update, 2 insert, 3 upsert.
-        return new CallableTask(new TelvaLioEntityTask(this, event, 3), 1);
+        return new CompletableFromCallable(new TelvaLioEntityTask(this, event, 3));
     }
 
     @Override // ResultMapper
-    public CallableTask deleteRecords(ArrayList arrayList) {
+    public Completable deleteRecords(ArrayList arrayList) {
         // The raw list is unchecked here. An element of another type fails with ClassCastException
         // when the adapter binds it.
-        return new CallableTask(new TelvaLioListTask(this, arrayList, 0), 1);
+        return new CompletableFromCallable(new TelvaLioListTask(this, arrayList, 0));
     }
 
     @Override // ResultMapper
-    public CallableTask insertRecord(Object keyModel) {
+    public Completable insertRecord(Object keyModel) {
         TelvaLioDeleteEventModel event = (TelvaLioDeleteEventModel) keyModel;
-        return new CallableTask(new TelvaLioEntityTask(this, event, 1), 1);
+        return new CompletableFromCallable(new TelvaLioEntityTask(this, event, 1));
     }
 
     @Override // ResultMapper
-    public CallableTask insertRecords(ArrayList arrayList) {
-        return new CallableTask(new TelvaLioListTask(this, arrayList, 2), 1);
+    public Completable insertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new TelvaLioListTask(this, arrayList, 2));
     }
 
     @Override // ResultMapper
-    public CallableTask updateRecord(Object keyModel) {
+    public Completable updateRecord(Object keyModel) {
         TelvaLioDeleteEventModel event = (TelvaLioDeleteEventModel) keyModel;
-        return new CallableTask(new TelvaLioEntityTask(this, event, 0), 1);
+        return new CompletableFromCallable(new TelvaLioEntityTask(this, event, 0));
     }
 
     @Override // ResultMapper
-    public CallableTask updateRecords(ArrayList arrayList) {
-        return new CallableTask(new TelvaLioListTask(this, arrayList, 1), 1);
+    public Completable updateRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new TelvaLioListTask(this, arrayList, 1));
     }
 
     @Override // ResultMapper
-    public CallableTask upsertRecord(Object keyModel) {
+    public Completable upsertRecord(Object keyModel) {
         TelvaLioDeleteEventModel event = (TelvaLioDeleteEventModel) keyModel;
-        return new CallableTask(new TelvaLioEntityTask(this, event, 2), 1);
+        return new CompletableFromCallable(new TelvaLioEntityTask(this, event, 2));
     }
 
     @Override // ResultMapper
-    public CallableTask upsertRecords(ArrayList arrayList) {
-        return new CallableTask(new TelvaLioListTask(this, arrayList, 3), 1);
+    public Completable upsertRecords(ArrayList arrayList) {
+        return new CompletableFromCallable(new TelvaLioListTask(this, arrayList, 3));
     }
 }

@@ -10,7 +10,8 @@ import app.pipeline.ResultMapper;
 
 import app.product.eligibility.ProductEligibility;
 
-import tasks.CallableTask;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import java.util.ArrayList;
 
@@ -38,60 +39,60 @@ public final class LoyaltyEligibilityDao extends ResultMapper {
     }
 
     @Override
-    public final CallableTask deleteRecord(Object modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // Any other model type fails here with ClassCastException.
         ProductEligibility loyaltyCardId = (ProductEligibility) modelConvertible;
         // 3 reaches EntityWriteCallable's default branch, which deletes.
         EntityWriteCallable callable = new EntityWriteCallable(this, loyaltyCardId, 3);
-        return new CallableTask(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final CallableTask deleteRecords(ArrayList entities) {
+    public final Completable deleteRecords(ArrayList entities) {
         // 0 deletes for a list, although 0 means update for a single entity.
         ListWriteCallable callable = new ListWriteCallable(this, entities, 0);
-        return new CallableTask(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final CallableTask insertRecord(Object modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         ProductEligibility loyaltyCard = (ProductEligibility) modelConvertible;
         EntityWriteCallable callable = new EntityWriteCallable(this, loyaltyCard, 1);
-        return new CallableTask(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final CallableTask insertRecords(ArrayList entities) {
+    public final Completable insertRecords(ArrayList entities) {
         ListWriteCallable callable = new ListWriteCallable(this, entities, 2);
-        return new CallableTask(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final CallableTask updateRecord(Object obj) {
+    public final Completable updateRecord(Object obj) {
         ProductEligibility loyaltyCard = (ProductEligibility) obj;
         // 0 means update only in EntityWriteCallable.
         EntityWriteCallable callable = new EntityWriteCallable(this, loyaltyCard, 0);
-        return new CallableTask(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final CallableTask updateRecords(ArrayList list) {
+    public final Completable updateRecords(ArrayList list) {
         ArrayList entities = list;
         ListWriteCallable callable = new ListWriteCallable(this, entities, 1);
-        return new CallableTask(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final CallableTask upsertRecord(Object obj) {
+    public final Completable upsertRecord(Object obj) {
         ProductEligibility loyaltyCard = (ProductEligibility) obj;
         EntityWriteCallable callable = new EntityWriteCallable(this, loyaltyCard, 2);
-        return new CallableTask(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
-    public final CallableTask upsertRecords(ArrayList entities) {
+    public final Completable upsertRecords(ArrayList entities) {
         // 3 reaches ListWriteCallable's default branch, the upsert.
         ListWriteCallable callable = new ListWriteCallable(this, entities, 3);
-        return new CallableTask(callable, 1);
+        return new CompletableFromCallable(callable);
     }
 }

@@ -28,43 +28,43 @@ public final class FacilityEventBatchWriter implements Callable {
         List list = this.items;
         switch (this.kind) {
             case 0:
-                RoomDatabase roomDatabase = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase = telvaLioCreateEventDao.database;
                 // q() runs only after the whole list call returns. k() in finally runs on every
                 // path, and any exception from the adapter reaches the caller.
                 roomDatabase.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__deleteAdapterOfTelvaLioCreateEvent.handleMultiple(list);
+                    telvaLioCreateEventDao.deleteAdapter.handleMultiple(list);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
                     roomDatabase.endTransaction();
                 }
             case 1:
-                RoomDatabase roomDatabase2 = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase2 = telvaLioCreateEventDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__updateAdapterOfTelvaLioCreateEvent.handleMultiple(list);
+                    telvaLioCreateEventDao.updateAdapter.handleMultiple(list);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
                     roomDatabase2.endTransaction();
                 }
             case 2:
-                RoomDatabase roomDatabase3 = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase3 = telvaLioCreateEventDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__insertAdapterOfTelvaLioCreateEvent.insert(list);
+                    telvaLioCreateEventDao.insertAdapter.insert(list);
                     roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
                     roomDatabase3.endTransaction();
                 }
             default:
-                RoomDatabase roomDatabase4 = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase4 = telvaLioCreateEventDao.database;
                 roomDatabase4.beginTransaction();
                 try {
                     // Upsert uses its own adapter field, not the insert adapter.
-                    telvaLioCreateEventDao.__upsertionAdapterOfTelvaLioCreateEvent.insert(list);
+                    telvaLioCreateEventDao.replaceAdapter.insert(list);
                     roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -7,13 +7,13 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import telvalio.TelvaLio;
+import telvalio.TelvaLioModel;
 
 import app.facility.event.TelvaLioCreateEvent;
 
 /**
  * Binds a TelvaLioCreateEvent to seven columns: two from the event and five from its nested
- * TelvaLio, flattened with the known_facility_ prefix. FacilityEventQuery reads them back
+ * TelvaLioModel, flattened with the known_facility_ prefix. FacilityEventQuery reads them back
  * under the same names.
  */
 public final class FacilityEventInsertionAdapter extends EntityInsertionAdapter {
@@ -59,8 +59,8 @@ public final class FacilityEventInsertionAdapter extends EntityInsertionAdapter 
                 }
                 // The nested model is dereferenced without a null check, so a null
                 // telvaLioModel throws before slot 3 is bound.
-                TelvaLio telvaLio = telvaLioCreateEvent.telvaLioModel;
-                String uuid3 = Converters.fromUuid(telvaLio.facilityId);
+                TelvaLioModel telvaLio = telvaLioCreateEvent.telvaLioModel;
+                String uuid3 = Converters.fromUuid(telvaLio.id);
                 if (uuid3 == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
@@ -108,8 +108,8 @@ public final class FacilityEventInsertionAdapter extends EntityInsertionAdapter 
                 } else {
                     supportSQLiteStatement.bindString(2, uuid5);
                 }
-                TelvaLio pelnoTia = telvaLioCreateEvent2.telvaLioModel;
-                String uuid6 = Converters.fromUuid(pelnoTia.facilityId);
+                TelvaLioModel pelnoTia = telvaLioCreateEvent2.telvaLioModel;
+                String uuid6 = Converters.fromUuid(pelnoTia.id);
                 if (uuid6 == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import telvalio.TelvaLio;
+import telvalio.TelvaLioModel;
 
 import app.facility.event.TelvaLioCreateEvent;
 
@@ -42,7 +42,7 @@ public final class FacilityEventQuery implements Callable {
         RoomSQLiteQuery sqlQuery = this.query;
         switch (this.kind) {
             case 0:
-                RoomDatabase roomDatabase = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase = telvaLioCreateEventDao.database;
                 TelvaLioCreateEvent telvaLioCreateEvent = null;
                 Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {
@@ -70,7 +70,7 @@ public final class FacilityEventQuery implements Callable {
                         if (!cursor.isNull(deletedAtIndex)) {
                             deletedAtMillis = Long.valueOf(cursor.getLong(deletedAtIndex));
                         }
-                        telvaLioCreateEvent = new TelvaLioCreateEvent(id, evveDexId, new TelvaLio(facilityId, string, string2, createdAt, Converters.toInstant(deletedAtMillis)));
+                        telvaLioCreateEvent = new TelvaLioCreateEvent(id, evveDexId, new TelvaLioModel(facilityId, string, string2, createdAt, Converters.toInstant(deletedAtMillis)));
                     }
                     return telvaLioCreateEvent;
                 } finally {
@@ -78,7 +78,7 @@ public final class FacilityEventQuery implements Callable {
                     sqlQuery.release();
                 }
             case 1:
-                Cursor cursor2 = DBUtil.query(telvaLioCreateEventDao.__db, sqlQuery, false);
+                Cursor cursor2 = DBUtil.query(telvaLioCreateEventDao.database, sqlQuery, false);
                 try {
                     // The list is sized to the row count up front.
                     ArrayList arrayList = new ArrayList(cursor2.getCount());
@@ -94,7 +94,7 @@ public final class FacilityEventQuery implements Callable {
                 }
             default:
                 // Same as kind 1: any kind other than 0 reads the first column as ids.
-                Cursor cursor3 = DBUtil.query(telvaLioCreateEventDao.__db, sqlQuery, false);
+                Cursor cursor3 = DBUtil.query(telvaLioCreateEventDao.database, sqlQuery, false);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {

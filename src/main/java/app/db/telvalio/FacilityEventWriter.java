@@ -28,43 +28,43 @@ public final class FacilityEventWriter implements Callable {
         TelvaLioCreateEvent telvaLioCreateEvent = this.item;
         switch (this.kind) {
             case 0:
-                RoomDatabase roomDatabase = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase = telvaLioCreateEventDao.database;
                 // Every branch uses the same order: c(), the adapter call, q() only if that call
                 // returns, then k() in finally regardless.
                 roomDatabase.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__updateAdapterOfTelvaLioCreateEvent.handle(telvaLioCreateEvent);
+                    telvaLioCreateEventDao.updateAdapter.handle(telvaLioCreateEvent);
                     roomDatabase.setTransactionSuccessful();
                     return null;
                 } finally {
                     roomDatabase.endTransaction();
                 }
             case 1:
-                RoomDatabase roomDatabase2 = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase2 = telvaLioCreateEventDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__insertAdapterOfTelvaLioCreateEvent.insert(telvaLioCreateEvent);
+                    telvaLioCreateEventDao.insertAdapter.insert(telvaLioCreateEvent);
                     roomDatabase2.setTransactionSuccessful();
                     return null;
                 } finally {
                     roomDatabase2.endTransaction();
                 }
             case 2:
-                RoomDatabase roomDatabase3 = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase3 = telvaLioCreateEventDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    telvaLioCreateEventDao.__upsertionAdapterOfTelvaLioCreateEvent.insert(telvaLioCreateEvent);
+                    telvaLioCreateEventDao.replaceAdapter.insert(telvaLioCreateEvent);
                     roomDatabase3.setTransactionSuccessful();
                     return null;
                 } finally {
                     roomDatabase3.endTransaction();
                 }
             default:
-                RoomDatabase roomDatabase4 = telvaLioCreateEventDao.__db;
+                RoomDatabase roomDatabase4 = telvaLioCreateEventDao.database;
                 roomDatabase4.beginTransaction();
                 try {
                     // Delete is the default, so any kind outside 0 to 2 deletes the event.
-                    telvaLioCreateEventDao.__deleteAdapterOfTelvaLioCreateEvent.handle(telvaLioCreateEvent);
+                    telvaLioCreateEventDao.deleteAdapter.handle(telvaLioCreateEvent);
                     roomDatabase4.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -6,8 +6,6 @@ import converters.Converters;
 
 import androidx.room.RoomDatabase;
 
-import model.ModelConvertible;
-
 import io.reactivex.Completable;
 
 import app.facility.event.TelvaLioCreateEvent;
@@ -22,72 +20,72 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 public final class TelvaLioCreateEventDao extends ResultMapper {
     public final Converters converters = new Converters(11);
     public final RoomDatabase database;
-    public final TelvaLioCreateEventInsertAdapter insertAdapter;
-    public final TelvaLioCreateEventInsertAdapter replaceAdapter;
+    public final FacilityEventInsertionAdapter insertAdapter;
+    public final FacilityEventInsertionAdapter replaceAdapter;
     public final TelvaLioCreateEventDeleteUpdateAdapter deleteAdapter;
     public final TelvaLioCreateEventDeleteUpdateAdapter updateAdapter;
 
     public TelvaLioCreateEventDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new TelvaLioCreateEventInsertAdapter(this, database, 0);
-        replaceAdapter = new TelvaLioCreateEventInsertAdapter(this, database, 1);
+        insertAdapter = new FacilityEventInsertionAdapter(this, database, 0);
+        replaceAdapter = new FacilityEventInsertionAdapter(this, database, 1);
         // 0 selects the DELETE by id, and 1 selects the UPDATE OR ABORT of the whole row.
         deleteAdapter = new TelvaLioCreateEventDeleteUpdateAdapter(this, database, 0);
         updateAdapter = new TelvaLioCreateEventDeleteUpdateAdapter(this, database, 1);
     }
 
     @Override
-    public final Completable delete(ModelConvertible entity) {
+    public final Completable deleteRecord(Object entity) {
         // Throws ClassCastException if entity is not a TelvaLioCreateEvent.
         TelvaLioCreateEvent facilityEvent = (TelvaLioCreateEvent) entity;
         // The single-entity and batch calls use separate operation codes: delete passes 3 here,
         // while deleteAll passes 0. Check a code against the class it is given to.
-        TelvaLioCreateEventEntityCall call = new TelvaLioCreateEventEntityCall(this, facilityEvent, 3);
+        FacilityEventWriter call = new FacilityEventWriter(this, facilityEvent, 3);
         return new CompletableFromCallable(call);
     }
 
     @Override
-    public final Completable deleteAll(ArrayList list) {
-        TelvaLioCreateEventBatchCall call = new TelvaLioCreateEventBatchCall(this, list, 0);
+    public final Completable deleteRecords(ArrayList list) {
+        FacilityEventBatchWriter call = new FacilityEventBatchWriter(this, list, 0);
         return new CompletableFromCallable(call);
     }
 
     @Override
-    public final Completable insert(ModelConvertible entity) {
+    public final Completable insertRecord(Object entity) {
         TelvaLioCreateEvent facilityEvent = (TelvaLioCreateEvent) entity;
-        TelvaLioCreateEventEntityCall call = new TelvaLioCreateEventEntityCall(this, facilityEvent, 1);
+        FacilityEventWriter call = new FacilityEventWriter(this, facilityEvent, 1);
         return new CompletableFromCallable(call);
     }
 
     @Override
-    public final Completable insertAll(ArrayList list) {
-        TelvaLioCreateEventBatchCall call = new TelvaLioCreateEventBatchCall(this, list, 2);
+    public final Completable insertRecords(ArrayList list) {
+        FacilityEventBatchWriter call = new FacilityEventBatchWriter(this, list, 2);
         return new CompletableFromCallable(call);
     }
 
     @Override
-    public final Completable update(Object entity) {
+    public final Completable updateRecord(Object entity) {
         TelvaLioCreateEvent facilityEvent = (TelvaLioCreateEvent) entity;
-        TelvaLioCreateEventEntityCall call = new TelvaLioCreateEventEntityCall(this, facilityEvent, 0);
+        FacilityEventWriter call = new FacilityEventWriter(this, facilityEvent, 0);
         return new CompletableFromCallable(call);
     }
 
     @Override
-    public final Completable updateAll(ArrayList list) {
-        TelvaLioCreateEventBatchCall call = new TelvaLioCreateEventBatchCall(this, list, 1);
+    public final Completable updateRecords(ArrayList list) {
+        FacilityEventBatchWriter call = new FacilityEventBatchWriter(this, list, 1);
         return new CompletableFromCallable(call);
     }
 
     @Override
-    public final Completable insertOrReplace(Object entity) {
+    public final Completable upsertRecord(Object entity) {
         TelvaLioCreateEvent facilityEvent = (TelvaLioCreateEvent) entity;
-        TelvaLioCreateEventEntityCall call = new TelvaLioCreateEventEntityCall(this, facilityEvent, 2);
+        FacilityEventWriter call = new FacilityEventWriter(this, facilityEvent, 2);
         return new CompletableFromCallable(call);
     }
 
     @Override
-    public final Completable insertOrReplaceAll(ArrayList list) {
-        TelvaLioCreateEventBatchCall call = new TelvaLioCreateEventBatchCall(this, list, 3);
+    public final Completable upsertRecords(ArrayList list) {
+        FacilityEventBatchWriter call = new FacilityEventBatchWriter(this, list, 3);
         return new CompletableFromCallable(call);
     }
 }

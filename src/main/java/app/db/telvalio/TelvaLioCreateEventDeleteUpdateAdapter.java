@@ -82,7 +82,7 @@ public final class TelvaLioCreateEventDeleteUpdateAdapter extends EntityDeletion
                 }
                 // Index 3 takes the nested model's facilityId, while indices 1 and 8 take the
                 // event's own facilityId.
-                String uuidString4 = Converters.uuidToString(facilityEvent2.telvaLioModel.facilityId);
+                String uuidString4 = Converters.uuidToString(facilityEvent2.telvaLioModel.id);
                 if (uuidString4 == null) {
                     statement.bindNull(3);
                 } else {

@@ -69,7 +69,7 @@ public final class DorbeFenStringAnswer implements ModelConvertible {
     public final  UUID id;
 
     @Override
-    public DorbeFenStringAnswerModel toModel() {
+    public DorbeFenStringAnswerModel toDomainObject() {
         boolean bool = isRelevant;
         String obj = value;
         Instant instant = answeredAt;

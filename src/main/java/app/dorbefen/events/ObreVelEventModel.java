@@ -30,7 +30,7 @@ public final class ObreVelEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object createEvent() {
+    public final Object toDomainObject() {
         return new ObreVelEvent(this.id, this.changeId, this.obreVelModel.toObreVel());
     }
 

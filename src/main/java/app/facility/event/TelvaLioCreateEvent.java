@@ -10,22 +10,22 @@ import java.time.Instant;
 
 import java.util.UUID;
 
-import telvalio.TelvaLio;
+import telvalio.TelvaLioModel;
 
 /**
  * Carries a newly created known facility with the change id it belongs to, and converts into the
- * app.facility11 event through toEvent.
+ * app.facility11 event through toDomainObject.
  */
 public final class TelvaLioCreateEvent implements ModelConvertible {
     public final UUID evveDexId;
-    public final TelvaLio telvaLioModel;
+    public final TelvaLioModel telvaLioModel;
     public final UUID facilityId;
 
     /**
-     * Only id and evveDexId are null-checked. telvaLio is not, yet toEvent and hashCode
+     * Only id and evveDexId are null-checked. telvaLio is not, yet toDomainObject and hashCode
      * both read it, so a null model fails there.
      */
-    public TelvaLioCreateEvent(UUID id, UUID evveDexId, TelvaLio telvaLio) {
+    public TelvaLioCreateEvent(UUID id, UUID evveDexId, TelvaLioModel telvaLio) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(evveDexId, "evveDexId");
         this.facilityId = id;
@@ -34,12 +34,12 @@ public final class TelvaLioCreateEvent implements ModelConvertible {
     }
 
     @Override // conversion.ModelConvertible
-    public final Object toEvent() {
-        TelvaLio telvaLio = this.telvaLioModel;
+    public final Object toDomainObject() {
+        TelvaLioModel telvaLio = this.telvaLioModel;
         Instant createdAt = telvaLio.createdAt;
-        UUID facilityId = telvaLio.facilityId;
+        UUID facilityId = telvaLio.id;
         Instant deletedAt = telvaLio.deletedAt;
-        String organisationId = telvaLio.organisationId;
+        String organisationId = telvaLio.facilityName;
         String name = telvaLio.facilityCode;
         return new app.facility11.TelvaLioCreateEvent(this.facilityId, this.evveDexId, new app.facility10.TelvaLio(facilityId, organisationId, name, createdAt, deletedAt));
     }
