@@ -1,6 +1,6 @@
 package app.delete_account;
 
-import util.StringBuilderHelper;
+import strings.ToStringHelper;
 
 /**
  * Equality and the hash rest only on nameResId, so two displays with the same resource id are
@@ -32,6 +32,6 @@ public final class DeletionRequestReasonDisplay {
     @Override
     public final String toString() {
         // The label says name, but the value printed is the integer resource id.
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("DeletionRequestReasonDisplay(name="), this.nameResId, ")");
+        return ToStringHelper.appendAndBuild(new StringBuilder("DeletionRequestReasonDisplay(name="), this.nameResId, ")");
     }
 }

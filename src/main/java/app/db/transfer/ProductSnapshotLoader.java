@@ -22,7 +22,7 @@ import app.transfer14.TordeTorProductWithSnapshot;
 
 import query.PlaceholderHelper;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import certs.NumberUtils;
+import kotlin.ResultKt;
 
 /** Reports an error thrown while creating an expense and marks the view state as failed. */
 public final class CreateErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +36,7 @@ public final class CreateErrorContinuation extends SuspendLambda implements Func
     
     @Override
     public final Object invokeSuspend(Object value) {
-        NumberUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         // Reported before the state changes, with none of the optional arguments supplied.
         ErrorReporter.notify$default(this.viewModel.getErrorLogger(), (Throwable) error, null, null, null, 14);
         // Clears validation errors so ones left from an earlier attempt do not remain next to

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import certs.NumberUtils;
+import kotlin.ResultKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class CreateSuccessContinuation extends SuspendLambda implements Fu
     
     @Override
     public final Object invokeSuspend(Object value) {
-        NumberUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         List list = (List) result;
         // An empty list means no validation errors, so the expense counts as created. Otherwise
         // the errors are published with ERROR_VALIDATION.

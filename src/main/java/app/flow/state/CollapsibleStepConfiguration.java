@@ -3,7 +3,7 @@ package app.flow.state;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilderHelper;
+import strings.ToStringHelper;
 
 /**
  * Value object. Equality covers the group list and both resource ids.
@@ -41,6 +41,6 @@ public final class CollapsibleStepConfiguration {
         sb.append(", headerResId=");
         sb.append(this.headerResId);
         sb.append(", iconResId=");
-        return StringBuilderHelper.appendAndBuild(sb, this.iconResId, ")");
+        return ToStringHelper.appendAndBuild(sb, this.iconResId, ")");
     }
 }

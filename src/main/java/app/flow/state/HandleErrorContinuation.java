@@ -1,7 +1,7 @@
 package app.flow.state;
 
 import app.logging.ErrorReporter;
-import certs.NumberUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class HandleErrorContinuation extends SuspendLambda implements Func
 
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the lambda was resumed with a failure result.
-        NumberUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable error = (Throwable) this.throwable;
         ErrorReporter.notify(this.viewModel.getErrorLogger(), error, null, null, null, 14);
         return Unit.INSTANCE;

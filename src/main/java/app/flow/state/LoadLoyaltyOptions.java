@@ -26,7 +26,7 @@ import app.paging.SwitchCallback;
 import app.progress.ProgressSteps;
 import app.steps.StepKeyCollector;
 import certs.MapMerger;
-import certs.NumberUtils;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -74,7 +74,7 @@ public final class LoadLoyaltyOptions extends SuspendLambda implements Function2
 
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the lambda was resumed with a failure result.
-        NumberUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The triple holds the step groups, a care pathway context, and the stored instance with
         // its answers.
         Triple triple = (Triple) this.data;
