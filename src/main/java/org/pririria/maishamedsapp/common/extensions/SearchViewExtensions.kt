@@ -7,6 +7,6 @@ import org.pririria.maishamedsapp.common.utils.DebounceHandler
 /**
  * Replaces any query text listener already set on this SearchView.
  */
-fun SearchView.setDebouncedQueryTextListener(debounceHandler: DebounceHandler, callback: (String) -> Unit) {
+fun SearchView.setDebouncedQueryTextListener(debounceHandler: DebounceHandler, callback: (String?) -> Unit) {
     setOnQueryTextListener(DebouncedQueryTextListener(debounceHandler) { callback(it) })
 }

@@ -39,7 +39,7 @@ object BarcodeAssociationDialogHelper {
         // These strings are searched for again in the formatted message, so they must appear in it
         // unchanged.
         val productsNamesAndCodes =
-            products.map { it.displayName(addMargin = true) }
+            products.map { it.displayName(includeBrand = true) }
 
         // Separate the product names with the line separator character so that items
         // are listed on separate lines, each prepended with a bullet so you can easily

@@ -114,12 +114,12 @@ class CurrencyButton(
             SymbolType.SYMBOL -> {
                 // By default the symbol comes before the amount and the code comes after it.
                 // invertSymbolPlacement swaps each of these.
-                moneyString = if (invertSymbolPlacement) "$moneyString ${currencyUtils.sign}"
-                              else "${currencyUtils.sign} $moneyString"
+                moneyString = if (invertSymbolPlacement) "$moneyString ${currencyUtils.getSign()}"
+                              else "${currencyUtils.getSign()} $moneyString"
             }
             SymbolType.CODE -> {
-                moneyString = if (invertSymbolPlacement) "${currencyUtils.code} $moneyString"
-                else "$moneyString ${currencyUtils.code}"
+                moneyString = if (invertSymbolPlacement) "${currencyUtils.getCode()} $moneyString"
+                else "$moneyString ${currencyUtils.getCode()}"
             }
         }
         // No separators are added, so prefix and suffix must carry their own spacing, e.g. "Tsh "

@@ -41,7 +41,7 @@ class HasMaishaFormAnswersHelper @Inject constructor(
         // the value is unchanged.
         override fun setStringAnswer(key: String, answerValue: String) {
             maishaFormAnswers.stringAnswers[key] =
-                FormAnswer(lastUpdated = dateUtils.getCurrentTime(), value = answerValue)
+                FormAnswer(answeredAt = dateUtils.getCurrentTime(), value = answerValue)
             onAnswerUpdate(key)
         }
 
@@ -64,7 +64,7 @@ class HasMaishaFormAnswersHelper @Inject constructor(
         // does not touch them.
         override fun setPhotoAnswer(key: String, answerValue: String) {
             maishaFormAnswers.photoAnswers[key] =
-                FormAnswer(lastUpdated = dateUtils.getCurrentTime(), value = answerValue)
+                FormAnswer(answeredAt = dateUtils.getCurrentTime(), value = answerValue)
             onAnswerUpdate(key)
         }
 
@@ -85,7 +85,7 @@ class HasMaishaFormAnswersHelper @Inject constructor(
 
         override fun setIntAnswer(key: String, answerValue: Int) {
             maishaFormAnswers.intAnswers[key] =
-                FormAnswer(lastUpdated = dateUtils.getCurrentTime(), value = answerValue)
+                FormAnswer(answeredAt = dateUtils.getCurrentTime(), value = answerValue)
             onAnswerUpdate(key)
         }
 
@@ -106,7 +106,7 @@ class HasMaishaFormAnswersHelper @Inject constructor(
 
         override fun setBooleanAnswer(key: String, answerValue: Boolean) {
             maishaFormAnswers.booleanAnswers[key] =
-                FormAnswer(lastUpdated = dateUtils.getCurrentTime(), value = answerValue)
+                FormAnswer(answeredAt = dateUtils.getCurrentTime(), value = answerValue)
             onAnswerUpdate(key)
         }
 
@@ -127,7 +127,7 @@ class HasMaishaFormAnswersHelper @Inject constructor(
 
         override fun setLocalDateAnswer(key: String, answerValue: LocalDate) {
             maishaFormAnswers.localDateAnswers[key] =
-                FormAnswer(lastUpdated = dateUtils.getCurrentTime(), value = answerValue)
+                FormAnswer(answeredAt = dateUtils.getCurrentTime(), value = answerValue)
             onAnswerUpdate(key)
         }
 

@@ -18,8 +18,8 @@ class HorizontalIconWithTextAdapter(
 ) :
     MaishaRecyclerAdapter<HorizontalIconWithTextAdapter.HorizontalIconWithTextItem, HorizontalIconWithTextAdapter.HorizontalIconWithTextViewHolder>() {
 
-    override val skeletonLayoutHeightResId: Int
-        get() = R.dimen.maisha_product_card_skeleton_height
+    override fun getSkeletonLayoutHeightResId(): Int =
+        R.dimen.maisha_product_card_skeleton_height
 
     /**
      * Replaces the whole list and rebinds every row, with no per-item change animation.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ArrayAdapter
 import com.google.android.material.textfield.TextInputLayout
-import app.storage.InputValidationException
+import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText.Companion.InputValidationException
 import java.util.Locale
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import org.pririria.maishamedsapp.R
@@ -42,9 +42,9 @@ class MaishaAutoCompleteEditText : AppCompatAutoCompleteTextView {
 
         allowBlankText = a.getBoolean(R.styleable.MaishaAutoCompleteEditText_allowBlankText, true)
 
-        // A minimum length is rejected with code 4 when allowBlankText is false.
+        // A minimum length is rejected when allowBlankText is false.
         if(!allowBlankText && minLength != 0) {
-            throw InputValidationException(4)
+            throw InputValidationException("Minimum length validation cannot be defined on an EditText that is not \"required\"")
         }
 
         val entriesTextArray = a.getTextArray(R.styleable.MaishaAutoCompleteEditText_entries)
@@ -53,10 +53,8 @@ class MaishaAutoCompleteEditText : AppCompatAutoCompleteTextView {
         if(entriesTextArray.isNullOrEmpty()
             && !disableFreeTextInput) {
             throw InputValidationException(
-                2,
                 "MaishaAutoCompleteEditText must have a android:entries " +
-                        "attribute",
-                null
+                        "attribute"
             )
         }
 
@@ -72,7 +70,7 @@ class MaishaAutoCompleteEditText : AppCompatAutoCompleteTextView {
 
         this.name = a.getString(R.styleable.MaishaAutoCompleteEditText_name).let {
             if(it.isNullOrEmpty()) {
-                throw InputValidationException("MaishaAutoCompleteEditText must define a name attribute", 5)
+                throw InputValidationException("MaishaAutoCompleteEditText must define a name attribute")
             }
 
             it
@@ -124,8 +122,7 @@ class MaishaAutoCompleteEditText : AppCompatAutoCompleteTextView {
         }
 
         throw InputValidationException(
-            "MaishaTextAutoCompleteEditText with name $name must be a child or grandchild of TextInputLayout",
-            6
+            "MaishaTextAutoCompleteEditText with name $name must be a child or grandchild of TextInputLayout"
         )
     }
 
@@ -199,7 +196,7 @@ class MaishaAutoCompleteEditText : AppCompatAutoCompleteTextView {
         val text = this.text
 
         if(text.isNullOrBlank()) {
-            throw InputValidationException(7)
+            throw InputValidationException("Invalid (null or empty) input! Cannot be converted to the requested type")
         }
 
         return text.trim().toString()

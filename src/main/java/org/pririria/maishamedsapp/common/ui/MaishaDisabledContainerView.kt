@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
-import errors.ListenableTask
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException
 
 /**
  * This is meant to be used for adding a clickListener on a Button with isEnabled = false
@@ -26,7 +26,7 @@ class MaishaDisabledContainerView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Zero children or more than one fail as soon as the view is attached.
         if (childCount != 1) {
-            throw ListenableTask("Disabled container view requires exactly 1 child")
+            throw MaishaDeveloperException("Disabled container view requires exactly 1 child")
         }
     }
 

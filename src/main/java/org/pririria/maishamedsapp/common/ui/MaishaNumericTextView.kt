@@ -3,19 +3,19 @@ package org.pririria.maishamedsapp.common.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui2.MoneyFormatter
+import org.pririria.maishamedsapp.common.utils.CurrencyUtils
 
 class MaishaNumericTextView(context: Context, attributeSet: AttributeSet) : AppCompatTextView(context, attributeSet) {
 
     /**
-     * Long amounts go through formatAmount. An Int argument picks the overload below, which uses
-     * formatWhole and never shows fractions.
+     * Long amounts are cents formatted as money. An Int argument picks the overload below, which
+     * never shows fractions.
      */
-    fun setCurrencyAmount(currencyUtils: MoneyFormatter, amount: Long, minimumFractionDigitsZero: Boolean = true) {
-        setText(currencyUtils.formatAmount(amount, minimumFractionDigitsZero, true, true))
+    fun setMoney(currencyUtils: CurrencyUtils, amount: Long) {
+        setText(currencyUtils.formatMoney(amount))
     }
 
-    fun setCurrencyAmount(currencyUtils: MoneyFormatter, amount: Int) {
-        text = currencyUtils.formatWhole(amount, true)
+    fun setMoney(currencyUtils: CurrencyUtils, amount: Int) {
+        text = currencyUtils.formatNumber(amount, includeDecimal = false)
     }
 }

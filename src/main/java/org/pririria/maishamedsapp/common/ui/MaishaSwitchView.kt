@@ -31,9 +31,9 @@ class MaishaSwitchView(context: Context, attrs: AttributeSet) :
 
     init {
         // Obtain custom attributes from the layout XML
-        val typedArray = context.theme.obtainStyledAttributes(attrs, AttributeIds.maishaSwitchView, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, AttributeIds.attrIdsF, 0, 0)
 
-        // Indices are positions within AttributeIds.maishaSwitchView, so they must stay in step
+        // Indices are positions within AttributeIds.attrIdsF, so they must stay in step
         // with that array's order.
         startText = typedArray.getString(3)
         endText = typedArray.getString(0)

@@ -72,7 +72,7 @@ object MaishaTextInputDialogHelper {
             if(inputType != null ) {
                 textInput.textInput.inputType = inputType
             }
-            textInput.label = name
+            textInput.setLabel(name)
             textInput.requestFocus()
 
             // Setup title text
@@ -94,10 +94,10 @@ object MaishaTextInputDialogHelper {
             dialogPositiveButton.setSafeOnClickListener(debounceHandler) {
                 // Empty input never reaches onPositiveButtonClick. It shows an empty-field error
                 // instead.
-                if (textInput.text.isNotEmpty()) {
+                if (textInput.getText().isNotEmpty()) {
                     // Dismissal depends on the lambda's result: false keeps the dialog open, for
                     // example to show an error for the entered value.
-                    if (onPositiveButtonClick(textInput.text)) {
+                    if (onPositiveButtonClick(textInput.getText())) {
                         dialog.dismiss()
                     }
                 } else {

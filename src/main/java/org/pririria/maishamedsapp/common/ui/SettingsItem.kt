@@ -29,10 +29,10 @@ class SettingsItem(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     init {
         // Obtain custom attributes from the layout XML
         val typedArray =
-            context.theme.obtainStyledAttributes(attrs, AttributeIds.settingsItem, 0, 0)
+            context.theme.obtainStyledAttributes(attrs, AttributeIds.attrIdsH, 0, 0)
 
         try {
-            // Indices are positions within AttributeIds.settingsItem and must follow that array's
+            // Indices are positions within AttributeIds.attrIdsH and must follow that array's
             // order.
             onText = typedArray.getString(3)
             offText = typedArray.getString(2)

@@ -41,10 +41,10 @@ class TextAutoCompleteInputWithLabel(context: Context, attrs: AttributeSet) :
 
 
         val typedArray =
-            context.theme.obtainStyledAttributes(attrs, AttributeIds.textAutoCompleteInputWithLabel, 0, 0)
+            context.theme.obtainStyledAttributes(attrs, AttributeIds.attrIdsI, 0, 0)
 
         try {
-            // Indices are positions within AttributeIds.textAutoCompleteInputWithLabel and must
+            // Indices are positions within AttributeIds.attrIdsI and must
             // follow that array's order.
             hint = typedArray.getString(4)
             label = typedArray.getString(5)
@@ -118,6 +118,8 @@ class TextAutoCompleteInputWithLabel(context: Context, attrs: AttributeSet) :
         // setError with non-null text turns error display back on.
         textLayout.isErrorEnabled = false
     }
+
+    fun clearValidationError() = clearError()
 
     fun setInputText(text: String?) {
         textInput.setText(text)

@@ -11,9 +11,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import errors.InvalidAttributeException
+import androidx.core.widget.doAfterTextChanged
 import org.pririria.maishamedsapp.R
-import app.dispatch4.TextChangeListener
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException
 
 class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs, 0) {
 
@@ -85,7 +85,7 @@ class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(c
         // listener and would drop the allowed-digits filter.
         digitsKey?.let { textInput.keyListener = DigitsKeyListener.getInstance(it) }
         // Any edit clears the shown error
-        textInput.addTextChangedListener(TextChangeListener { setError(null) })
+        textInput.doAfterTextChanged { setError(null) }
         textInput.setFocusableInTouchMode(focusableInTouchMode)
         textInput.setFocusable(focusable)
 
@@ -99,7 +99,7 @@ class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(c
                 textInput.textSize = size
 
             } catch (ex : Exception) {
-                throw InvalidAttributeException("invalid value provided for android:textSize attribute for TextInputWithLabel")
+                throw MaishaDeveloperException("invalid value provided for android:textSize attribute for TextInputWithLabel")
             }
         }
     }
@@ -158,7 +158,7 @@ class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(c
     }
 
     fun setup(onTextChange : (String) -> Unit){
-        textInput.addTextChangedListener(TextChangeListener{ onTextChange.invoke(it.toString()) })
+        textInput.doAfterTextChanged { onTextChange.invoke(it.toString()) }
     }
 
     /**
@@ -176,6 +176,8 @@ class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(c
     fun clearError(){
         textLayout.isErrorEnabled = false
     }
+
+    fun clearValidationError() = clearError()
 
     /**
      * Input type 0 keeps the soft keyboard away, and dropping focusability lets the first tap

@@ -34,7 +34,7 @@ class PosActivityNavigationHelper @Inject constructor(
         // onNext is never called, so no navigation happens.
         return getHomeScreenUseCase.execute().subscribeOnMainThread(
             schedulerHelper = schedulerHelper,
-            onNext = { homeScreen ->
+            onSuccess = { homeScreen ->
                 when (homeScreen) {
                     GetHomeScreenUseCase.HomeScreen.PATIENT -> {
                         // The origin is stored before onNext is called, so it is already set when

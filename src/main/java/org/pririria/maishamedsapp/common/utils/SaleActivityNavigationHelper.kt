@@ -27,7 +27,7 @@ class SaleActivityNavigationHelper @Inject constructor(
      * the returned Disposable.
      */
     fun onGetSaleOrPatientActivity(context: Context, onNext: (Intent) -> Unit): Disposable =
-        getHomeScreenUseCase.execute().subscribeOnMainThread(schedulerHelper, onNext = { homeScreen ->
+        getHomeScreenUseCase.execute().subscribeOnMainThread(schedulerHelper, onSuccess = { homeScreen ->
             when (homeScreen) {
                 GetHomeScreenUseCase.HomeScreen.PATIENT -> {
                     onNext(ZenmeRiaActivity.getIntent(context))

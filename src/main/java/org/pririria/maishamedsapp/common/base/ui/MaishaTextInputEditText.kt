@@ -1,17 +1,21 @@
 package org.pririria.maishamedsapp.common.base.ui
 
 import android.content.Context
+import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.Patterns
 import android.view.View
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import app.storage.InputValidationException
-import app.ui2.MoneyFormatter
 import org.pririria.maishamedsapp.R
-import app.base.ui.ValidationRule
 import java.math.BigDecimal
+import java.time.Instant
 import java.util.regex.Pattern
+import org.pririria.maishamedsapp.common.base.MaishaException
+import org.pririria.maishamedsapp.common.utils.CurrencyUtils
+import org.pririria.maishamedsapp.common.utils.DateUtils
 
 /**
  * Text field configured from XML: a required name, plus optional required and min/max length. It
@@ -19,16 +23,80 @@ import java.util.regex.Pattern
  * The constructor throws if the name is missing, or if a minimum length is set on a field that is
  * not required.
  */
-class MaishaTextInputEditText @Throws(InputValidationException::class) constructor(context: Context, attrs: AttributeSet) :
+class MaishaTextInputEditText @Throws(MaishaTextInputEditText.Companion.InputValidationException::class) constructor(context: Context, attrs: AttributeSet) :
     TextInputEditText(context, attrs) {
     companion object {
         const val defaultFlags = 0
 
         private val ALPHANUMERIC_PATTERN = Pattern.compile("[a-zA-Z0-9_]+")
         private val UPPERCASE_ALPHANUMERIC_PATTERN: Pattern = Pattern.compile("[A-Z0-9]+")
+
+        private const val NOT_CONVERTIBLE_MESSAGE = "Invalid (null or empty) input! Cannot be converted to the requested type"
+
+        class InputValidationException(message: String) : MaishaException(message)
+
+        /**
+         * A check run by validate; a failing check shows messageRes, formatted with args.
+         */
+        abstract class Validator(val messageRes: Int, vararg val args: String) {
+            abstract fun validate(text: Editable, editText: MaishaTextInputEditText, parentLayout: TextInputLayout): Boolean
+        }
+
+        /** Empty text or any decimal. */
+        class MoneyValidator(messageRes: Int, vararg args: String) : Validator(messageRes, *args) {
+            override fun validate(text: Editable, editText: MaishaTextInputEditText, parentLayout: TextInputLayout) =
+                try { BigDecimal(text.toString()); true } catch (e: Exception) { text.toString() == "" }
+        }
+
+        class PositiveBigDecimalValidator(messageRes: Int, vararg args: String) : Validator(messageRes, *args) {
+            override fun validate(text: Editable, editText: MaishaTextInputEditText, parentLayout: TextInputLayout) =
+                try { editText.getBigDecimalOrThrow() > BigDecimal.ZERO } catch (e: Exception) { false }
+        }
+
+        class ZeroOrPositiveBigDecimalValidator(messageRes: Int, vararg args: String) : Validator(messageRes, *args) {
+            override fun validate(text: Editable, editText: MaishaTextInputEditText, parentLayout: TextInputLayout) =
+                try { editText.getBigDecimalOrThrow() >= BigDecimal.ZERO } catch (e: Exception) { false }
+        }
+
+        class PositiveIntegerValidator(messageRes: Int, vararg args: String) : Validator(messageRes, *args) {
+            override fun validate(text: Editable, editText: MaishaTextInputEditText, parentLayout: TextInputLayout) =
+                try { editText.getIntegerOrThrow() > 0 } catch (e: Exception) { false }
+        }
+
+        class ZeroOrPositiveIntegerValidator(messageRes: Int, vararg args: String) : Validator(messageRes, *args) {
+            override fun validate(text: Editable, editText: MaishaTextInputEditText, parentLayout: TextInputLayout) =
+                try { editText.getIntegerOrThrow() >= 0 } catch (e: Exception) { false }
+        }
+
+        /** Empty text or an email address. */
+        class EmailAddressValidator(messageRes: Int, vararg args: String) : Validator(messageRes, *args) {
+            override fun validate(text: Editable, editText: MaishaTextInputEditText, parentLayout: TextInputLayout) =
+                text.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(text).matches()
+        }
+
+        /** A date in the localized pattern; empty text passes only when allowEmpty is set. */
+        open class DateValidator(messageRes: Int, private val dateUtils: DateUtils, private val allowEmpty: Boolean) : Validator(messageRes) {
+            override fun validate(text: Editable, editText: MaishaTextInputEditText, parentLayout: TextInputLayout) =
+                if (text.isBlank()) allowEmpty
+                else try { isValidDate(Instant.ofEpochMilli(dateUtils.getDateFromLocalizedString(text.toString()).millis)) } catch (e: Exception) { false }
+
+            protected open fun isValidDate(date: Instant) = true
+        }
+
+        /** Like DateValidator, and the date must be today or later. */
+        class TodayOrFutureDateValidator(messageRes: Int, private val dateUtils: DateUtils, allowEmpty: Boolean) : DateValidator(messageRes, dateUtils, allowEmpty) {
+            override fun isValidDate(date: Instant) = dateUtils.isTodayOrLater(date)
+        }
+
+        /** A TextWatcher whose subclasses only implement afterTextChanged. */
+        abstract class MaishaTextChangedListener : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+        }
     }
 
-    private val validators = ArrayList<ValidationRule>()
+    private val validators = ArrayList<Validator>()
     var name: String
     var required: Boolean
     var validationMinLength: Int
@@ -41,11 +109,11 @@ class MaishaTextInputEditText @Throws(InputValidationException::class) construct
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.MaishaTextInputEditText,
             defaultFlags, defaultFlags)
 
-        // An absent or empty name attribute throws code 5, so every instance has a name for its
+        // An absent or empty name attribute throws, so every instance has a name for its
         // error messages.
         name = a.getString(R.styleable.MaishaTextInputEditText_name).let {
             if(it.isNullOrEmpty()) {
-                throw InputValidationException("MaishaTextInputEditText must define a name attribute", 5)
+                throw InputValidationException("MaishaTextInputEditText must define a name attribute")
             }
 
             it
@@ -72,10 +140,9 @@ class MaishaTextInputEditText @Throws(InputValidationException::class) construct
             a.recycle()
         }
 
-        // A minimum length is accepted only on required fields; otherwise construction fails with
-        // code 4.
+        // A minimum length is accepted only on required fields; otherwise construction fails.
         if(!required && validationMinLength != 0) {
-            throw InputValidationException(4)
+            throw InputValidationException("Minimum length validation cannot be defined on an EditText that is not \"required\"")
         }
 
         // This compares inputType exactly, so number fields with any other flag added, such as
@@ -86,10 +153,8 @@ class MaishaTextInputEditText @Throws(InputValidationException::class) construct
         if(enableEndFieldFocusListener) {
             if(!isNumberTypeField) {
                 throw InputValidationException(
-                    2,
                     "enableStartFieldFocusListener cannot be set on elements " +
-                            "whose input type is not number or numberDecimal",
-                    null
+                            "whose input type is not number or numberDecimal"
                 )
             }
 
@@ -124,7 +189,7 @@ class MaishaTextInputEditText @Throws(InputValidationException::class) construct
 
     /**
      * Only the parent and grandparent are checked, because the layout may wrap the field in one
-     * intermediate view. A deeper nesting throws code 6.
+     * intermediate view. A deeper nesting throws.
      */
     private fun getParentTextInputLayout(): TextInputLayout {
         var parent: View = this
@@ -140,12 +205,11 @@ class MaishaTextInputEditText @Throws(InputValidationException::class) construct
         }
 
         throw InputValidationException(
-            "MaishaTextInputEditText with name $name must be a child or grandchild of TextInputLayout",
-            6
+            "MaishaTextInputEditText with name $name must be a child or grandchild of TextInputLayout"
         )
     }
 
-    fun addValidator(validator: ValidationRule) {
+    fun addValidator(validator: Validator) {
         validators.add(validator)
     }
 
@@ -161,14 +225,25 @@ class MaishaTextInputEditText @Throws(InputValidationException::class) construct
         this.showErrorOn(errorText, this.getParentTextInputLayout())
     }
 
+    fun setValidationError(resourceId: Int) = showErrorResource(resourceId)
+
+    fun setValidationError(errorText: String?) = showErrorText(errorText)
+
+    fun clearValidationError() = clearError()
+
+    /**
+     * The trimmed text; empty when nothing was entered.
+     */
+    fun getString(): String = text.toString().trim()
+
+    fun getInteger(default: Int = 0): Int = getIntegerOrNull() ?: default
+
     fun showLengthError(resourceId: Int, length: Int) {
         this.showErrorOn(context.getString(resourceId, this.name, length), this.getParentTextInputLayout())
     }
 
-    fun setMoney(moneyFormatter: MoneyFormatter, value: Long) = setText(
-        moneyFormatter.formatMoney(
-            moneyFormatter.toMoneyDecimal(value)
-        )
+    fun setMoney(currencyUtils: CurrencyUtils, value: Long) = setText(
+        currencyUtils.formatMoneyForEditText(value)
     )
 
     fun showErrorOn(errorText: String?, parentLayout: TextInputLayout) {
@@ -232,7 +307,7 @@ class MaishaTextInputEditText @Throws(InputValidationException::class) construct
         val text = this.text
 
         if(text.isNullOrBlank()) {
-            throw InputValidationException(7)
+            throw InputValidationException(NOT_CONVERTIBLE_MESSAGE)
         }
 
         return text.trim().toString()
@@ -249,7 +324,7 @@ class MaishaTextInputEditText @Throws(InputValidationException::class) construct
         val text = this.text
 
         if(text.isNullOrBlank()) {
-            throw InputValidationException(7)
+            throw InputValidationException(NOT_CONVERTIBLE_MESSAGE)
         }
 
         // toInt throws for non-digits or values outside Int range. getIntegerOrNull turns that
@@ -262,7 +337,7 @@ class MaishaTextInputEditText @Throws(InputValidationException::class) construct
         val text = this.text
 
         if(text.isNullOrBlank()) {
-            throw InputValidationException(7)
+            throw InputValidationException(NOT_CONVERTIBLE_MESSAGE)
         }
 
         return BigDecimal(text.trim().toString())
@@ -278,7 +353,7 @@ class MaishaTextInputEditText @Throws(InputValidationException::class) construct
         } catch (e: Exception) {
             BigDecimal.ZERO
         }
-            .multiply(MoneyFormatter.HUNDRED)
+            .multiply(BigDecimal(100))
             .toLong()
     }
 
@@ -308,3 +383,7 @@ class MaishaTextInputEditText @Throws(InputValidationException::class) construct
         }
     }
 }
+
+/** Property form of getMoney, as most screens read it. */
+val MaishaTextInputEditText.money: Long
+    get() = getMoney()

@@ -29,7 +29,7 @@ class GetCurrentFacilityFromNetworkUseCase @Inject constructor(
     fun execute(callback: Callback): Disposable {
         val result = authRepository.getLoggedInUserWithToken()
             .flatMap { facilityRepository.fetch(it.facilityId, it.authToken) }
-            .map { it.toFacilityWithExtras(errorLogger).withActiveRolesOnly() }
+            .map { it.toFacilityWithExtras().withActiveRolesOnly() }
         return result.subscribeOnBackgroundThread(
             schedulerHelper = schedulerHelper,
             onSuccess = { callback.onSuccess(it) },

@@ -36,15 +36,15 @@ class DownloadDorbeFenKindsUseCase @Inject constructor(
             val dorsaVanIds = dorsaVanRepository.getAll(null, activeAsOf).blockingGet().map { it.id }
 
             loyaltyNetworkSource.getDorbeFenKinds(
-                authToken = userWithToken.authToken,
+                jwt = userWithToken.authToken,
                 facilityId = userWithToken.facilityId,
-                readyToDispenseProducts = productIds.map { it.slug },
-                dorsaVanIds = dorsaVanIds,
-                dradaVikProductIds = dradaVikProductIds
+                slugs = productIds.map { it.slug },
+                activeDorsaVanIds = dorsaVanIds,
+                activeDradaVikIds = dradaVikProductIds
             ).blockingGet()
         },
         persist = { dorbeFenKindsResponse ->
-            facilityPrefsSource.setAvailableCarePathways(dorbeFenKinds = dorbeFenKindsResponse.toDorbeFenTypes())
+            facilityPrefsSource.setAvailableCarePathways(carePathways = dorbeFenKindsResponse.toDorbeFenTypes())
         },
         callback = callback
     )

@@ -11,6 +11,6 @@ class GetCountOfLoyaltyProductsUseCase @Inject constructor(
      * The count is returned as the repository gives it, with no filtering here.
      */
     fun execute(): Single<Int> {
-        return productRepository.getLoyaltyProductCount()
+        return productRepository.getAllLoyaltyProducts().map { it.size }
     }
 }

@@ -67,7 +67,7 @@ class GetDorbeFenContextUseCase @Inject constructor(
         // Keyed by product slug. If two products share a slug, the later one in the list wins, as
         // associate keeps the last value.
         val pricesWithPolicies = dradaVikRepository
-            .getLoyaltyProductsWithActiveIncentivePolicy(dateUtils.currentTime)
+            .getLoyaltyProductsWithActiveIncentivePolicy(dateUtils.getCurrentTime())
             .blockingGet()
             .associate {
                 it.slug to DorbeFenContext.PriceDetails(
@@ -128,7 +128,7 @@ class GetDorbeFenContextUseCase @Inject constructor(
             }
 
             val pricesWithPolicies = dradaVikRepository
-                .getLoyaltyProductsWithActiveIncentivePolicy(dateUtils.currentTime)
+                .getLoyaltyProductsWithActiveIncentivePolicy(dateUtils.getCurrentTime())
                 .blockingGet()
                 .associate {
                     it.slug to DorbeFenContext.PriceDetails(

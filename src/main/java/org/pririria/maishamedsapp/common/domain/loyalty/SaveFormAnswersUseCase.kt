@@ -74,9 +74,9 @@ class SaveFormAnswersUseCase @Inject constructor(
                 DorbeFenStringAnswer(
                     answeredAt = formAnswer.answeredAt,
                     obreVelId = obreVelId,
-                    syncedAt = null,
+                    facilityId = null,
                     id = UUID.randomUUID(),
-                    key = key,
+                    ref = key,
                     value = formAnswer.value,
                 )
             }
@@ -87,24 +87,23 @@ class SaveFormAnswersUseCase @Inject constructor(
                 DorbeFenIntAnswer(
                     answeredAt = formAnswer.answeredAt,
                     obreVelId = obreVelId,
-                    syncedAt = null,
+                    facilityId = null,
                     id = UUID.randomUUID(),
-                    key = key,
+                    ref = key,
                     value = formAnswer.value,
                 )
             }
         ).blockingAwait()
 
-        // The boolean value goes into the bool field, not value.
         dorbeFenBooleanAnswerRepository.insert(
             maishaFormAnswers.booleanAnswers.map { (key, formAnswer) ->
                 DorbeFenBooleanAnswer(
                     answeredAt = formAnswer.answeredAt,
                     obreVelId = obreVelId,
-                    syncedAt = null,
+                    facilityId = null,
                     id = UUID.randomUUID(),
-                    key = key,
-                    bool = formAnswer.value
+                    ref = key,
+                    value = formAnswer.value
                 )
             }
         ).blockingAwait()
@@ -114,9 +113,9 @@ class SaveFormAnswersUseCase @Inject constructor(
                 DorbeFenLocalDateAnswer(
                     answeredAt = formAnswer.answeredAt,
                     obreVelId = obreVelId,
-                    syncedAt = null,
+                    facilityId = null,
                     id = UUID.randomUUID(),
-                    key = key,
+                    ref = key,
                     value = formAnswer.value
                 )
             }
@@ -137,9 +136,9 @@ class SaveFormAnswersUseCase @Inject constructor(
                     DorbeFenNullAnswer(
                         answeredAt = currentTime,
                         obreVelId = obreVelId,
-                        syncedAt = null,
+                        facilityId = null,
                         id = UUID.randomUUID(),
-                        key = key
+                        ref = key
                     )
                 }
             ).blockingAwait()

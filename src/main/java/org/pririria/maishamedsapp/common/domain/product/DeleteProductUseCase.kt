@@ -31,12 +31,12 @@ class DeleteProductUseCase @Inject constructor(
             // The Change and the ProductEvent share this eventId, which links the two records. The
             // ProductEvent's own id is a separate random UUID.
             val eventId = UUID.randomUUID()
-            // Stamps the product with the change template's time, so the product, its event and
-            // the Change all carry the same createdAt.
-            val product = originalProduct.copy(createdAt = changeTemplate.createdAt)
+            // Stamps the product deleted at the change template's time, so the product, its event
+            // and the Change all carry the same time.
+            val product = originalProduct.copy(deletedAt = changeTemplate.createdAt)
             val productEvent = ProductEvent(
                     id = UUID.randomUUID(),
-                    event = eventId,
+                    changeId = eventId,
                     product = product
             )
             val productWithExpiryDatesAndEvents = ProductWithExpiryDatesAndEvents(

@@ -60,9 +60,9 @@ class UpdateProductUseCase @Inject constructor(
         val deletedExpiryDates =
             currentProductWithExtras.getDeletedExpiryDates(productWithExtras)
 
-        // Deleted dates are re-stamped with this update's createdAt. Created dates keep their own
-        // values.
-        val expiryDates = createdExpiryDates + deletedExpiryDates.map { it.copy(createdAt = createdAt) }
+        // Deleted dates are stamped deleted at this update's createdAt. Created dates keep their
+        // own values.
+        val expiryDates = createdExpiryDates + deletedExpiryDates.map { it.copy(deletedAt = createdAt) }
 
         val expiryDateEventsAndChanges =
             getExpiryDateChangeEvents(createdExpiryDates, deletedExpiryDates, createdAt, deviceId, userId)
@@ -86,11 +86,13 @@ class UpdateProductUseCase @Inject constructor(
                 changes.add(
                     Change(
                         id = changeId,
-                        status = Change.SyncStatus.UNSYNCED,
+                        syncStatus = Change.SyncStatus.UNSYNCED,
                         eventType = Change.EventType.UPDATE_PRODUCT_QUANTITY,
                         userId = userId,
                         deviceId = deviceId,
-                        createdAt = createdAt
+                        clientTimestamp = createdAt,
+                        syncedAt = null,
+                        facilityId = null
                     )
                 )
 
@@ -115,11 +117,13 @@ class UpdateProductUseCase @Inject constructor(
                 changes.add(
                     Change(
                         id = changeId,
-                        status = Change.SyncStatus.UNSYNCED,
+                        syncStatus = Change.SyncStatus.UNSYNCED,
                         eventType = Change.EventType.UPDATE_PRODUCT,
                         userId = userId,
                         deviceId = deviceId,
-                        createdAt = createdAt
+                        clientTimestamp = createdAt,
+                        syncedAt = null,
+                        facilityId = null
                     )
                 )
 
@@ -130,7 +134,7 @@ class UpdateProductUseCase @Inject constructor(
 
         val productWithExpiryDatesAndEvents = ProductWithExpiryDatesAndEvents(
             product = productWithExtras.product,
-            expiryDates = expiryDates,
+            expiryDatesToUpsert = expiryDates,
             changes = changes,
             productEvent = productEvent,
             productQuantityUpdateEvent = productAdjustEvent,
@@ -144,9 +148,9 @@ class UpdateProductUseCase @Inject constructor(
         )
 
         val productBarcodeChanges = processProductBarcodeChangesUseCase.execute(
-            currentProductWithExtras = currentProductWithExtras,
-            productWithExtrasFromUi = productWithExtras,
-            createdAt = createdAt,
+            oldProduct = currentProductWithExtras,
+            newProduct = productWithExtras,
+            currentInstant = createdAt,
             deviceId = deviceId,
             facilityId = deviceRepository.currentFacilityIdOrThrow,
             userId = userId
@@ -171,7 +175,7 @@ class UpdateProductUseCase @Inject constructor(
         deletedExpiryDates: List<ExpiryDate>,
         createdAt: Instant,
         deviceId: String,
-        userId: UUID?,
+        userId: UUID,
     ): List<ChangeEvent<ExpiryDateEvent>> {
         return createdExpiryDates.map {
             val changeId = UUID.randomUUID()
@@ -184,10 +188,12 @@ class UpdateProductUseCase @Inject constructor(
             val change = Change(
                 id = changeId,
                 eventType = Change.EventType.CREATE_EXPIRY_DATE,
-                status = Change.SyncStatus.UNSYNCED,
+                syncStatus = Change.SyncStatus.UNSYNCED,
                 userId = userId,
                 deviceId = deviceId,
-                createdAt = createdAt,
+                clientTimestamp = createdAt,
+                syncedAt = null,
+                facilityId = null
             )
 
             ChangeEvent(event = event, change = change)
@@ -198,10 +204,12 @@ class UpdateProductUseCase @Inject constructor(
                     val change = Change(
                         id = changeId,
                         eventType = Change.EventType.DELETE_EXPIRY_DATE,
-                        status = Change.SyncStatus.UNSYNCED,
+                        syncStatus = Change.SyncStatus.UNSYNCED,
                         userId = userId,
                         deviceId = deviceId,
-                        createdAt = createdAt,
+                        clientTimestamp = createdAt,
+                        syncedAt = null,
+                        facilityId = null
                     )
 
                     val event = ExpiryDateEvent(

@@ -25,7 +25,7 @@ class ValidateProductUseCase @Inject constructor(
     ): Disposable {
         return getFacilitySettingsUseCase.execute().subscribeOnMainThread(
             schedulerHelper,
-            onNext = { settings ->
+            onSuccess = { settings ->
                 val allowZeroPrices = settings.allowZeroPrices
                 val sellWithWholesalePrices = settings.sellWithWholesalePrices
                 var errorFound = false

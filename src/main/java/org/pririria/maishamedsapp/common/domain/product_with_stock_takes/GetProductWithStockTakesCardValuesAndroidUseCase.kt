@@ -19,7 +19,7 @@ class GetProductWithStockTakesCardValuesAndroidUseCase(
 ) {
 
     fun getDisplayName(): String {
-        return productWithLatestStockTake.productWithExpiryDates.product.displayName(isRunOut = false)
+        return productWithLatestStockTake.productWithExpiryDates.product.displayName(includeBrand = false)
     }
 
     fun getBrand(): String {

@@ -10,9 +10,6 @@ import org.pririria.maishamedsapp.repositories.sale.SaleRepository
 @OpenForTesting
 class GetSaleUseCase @Inject constructor(private val saleRepository: SaleRepository) {
 
-    /**
-     * The item type is nullable, so callers must handle a null sale for this id.
-     */
-    fun execute(saleId: UUID): Single<SaleWithExtras?> = saleRepository.getSale(saleId)
+    fun execute(saleId: UUID): Single<SaleWithExtras> = saleRepository.getSale(saleId)
 
 }

@@ -11,10 +11,9 @@ import org.pririria.maishamedsapp.repositories.sale.SaleRepository
 class ObserveSaleUseCase @Inject constructor(private val saleRepository: SaleRepository) {
 
     /**
-     * Returns an Observable that can emit many times. Each item is nullable, so observers must
-     * handle a null sale.
+     * Returns an Observable that can emit many times.
      */
-    fun execute(saleId: UUID): Observable<SaleWithExtras?> {
+    fun execute(saleId: UUID): Observable<SaleWithExtras> {
         return saleRepository.observeSale(saleId)
     }
 

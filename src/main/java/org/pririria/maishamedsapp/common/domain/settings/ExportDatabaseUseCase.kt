@@ -23,9 +23,9 @@ class ExportDatabaseUseCase @Inject constructor(
      */
     fun execute(userChosenUri: Uri): Completable {
         return Completable.fromAction {
-            val databaseFile = context.getDatabasePath(databaseProvider.databaseName)
-            val databaseFileShm = context.getDatabasePath(databaseProvider.databaseName + "-shm")
-            val databaseFileWall = context.getDatabasePath(databaseProvider.databaseName + "-wal")
+            val databaseFile = context.getDatabasePath(databaseProvider.getDatabaseName())
+            val databaseFileShm = context.getDatabasePath(databaseProvider.getDatabaseName() + "-shm")
+            val databaseFileWall = context.getDatabasePath(databaseProvider.getDatabaseName() + "-wal")
 
             // The logged-in user's id, as a string, is the archive password, so the same account
             // is needed to open the export.

@@ -97,19 +97,21 @@ class CreateStockTakeUseCase @Inject constructor(
             val changeEvents = mutableListOf<Change>()
 
             val createStockTakeChange = Change(
-                eventId = UUID.randomUUID(),
+                id = UUID.randomUUID(),
                 eventType = Change.EventType.CREATE_STOCK_TAKE,
                 userId = userWithToken.id,
                 deviceId = changeTemplate.deviceId,
-                createdAt = changeTimestamp,
-                status = Change.SyncStatus.UNSYNCED
+                clientTimestamp = changeTimestamp,
+                syncStatus = Change.SyncStatus.UNSYNCED,
+                syncedAt = null,
+                facilityId = null
             )
             // The stock take change is always first in the list, ahead of any expiry date changes.
             changeEvents.add(createStockTakeChange)
 
             val createStockTakeEvent = StockTakeCreateEvent(
                 stockTake = stockTake,
-                changeEventId = createStockTakeChange.eventId,
+                changeId = createStockTakeChange.id,
                 id = UUID.randomUUID()
             )
             val createStockTakeProductEvent =
@@ -122,22 +124,24 @@ class CreateStockTakeUseCase @Inject constructor(
             // Each returned expiry date gets its own CREATE_EXPIRY_DATE change and its own event,
             // linked by eventId. If the list is empty, only the stock take change is produced.
             val expiryDatesToAddToBackend =
-                productInDatabase.getCreatedExpiryDates(originalProduct = productWithExpiryDates)
+                productInDatabase.getCreatedExpiryDates(newProduct = productWithExpiryDates)
             val productUpdateEvents = mutableListOf<ExpiryDateEvent>()
 
             expiryDatesToAddToBackend
                 .forEach {
                     val changeEvent = Change(
-                        eventId = UUID.randomUUID(),
+                        id = UUID.randomUUID(),
                         userId = userWithToken.id,
                         eventType = Change.EventType.CREATE_EXPIRY_DATE,
                         deviceId = changeTemplate.deviceId,
-                        createdAt = changeTimestamp,
-                        status = Change.SyncStatus.UNSYNCED
+                        clientTimestamp = changeTimestamp,
+                        syncStatus = Change.SyncStatus.UNSYNCED,
+                        syncedAt = null,
+                        facilityId = null
                     )
                     val productUpdateEvent = ExpiryDateEvent(
                         id = UUID.randomUUID(),
-                        changeEventId = changeEvent.eventId,
+                        changeId = changeEvent.id,
                         expiryDate = it
                     )
                     changeEvents.add(changeEvent)
@@ -147,7 +151,7 @@ class CreateStockTakeUseCase @Inject constructor(
             // Deleted dates are stamped with deletedAt before their events are built, so the
             // events carry the deletion time.
             val expiryDatesToDeleteFromBackend =
-                productInDatabase.getDeletedExpiryDates(originalProduct = productWithExpiryDates)
+                productInDatabase.getDeletedExpiryDates(newProduct = productWithExpiryDates)
                     .map {
                         it.copy(
                             deletedAt = changeTimestamp
@@ -157,16 +161,18 @@ class CreateStockTakeUseCase @Inject constructor(
             expiryDatesToDeleteFromBackend
                 .forEach {
                     val changeEvent = Change(
-                        eventId = UUID.randomUUID(),
+                        id = UUID.randomUUID(),
                         userId = userWithToken.id,
                         eventType = Change.EventType.DELETE_EXPIRY_DATE,
                         deviceId = changeTemplate.deviceId,
-                        createdAt = changeTimestamp,
-                        status = Change.SyncStatus.UNSYNCED
+                        clientTimestamp = changeTimestamp,
+                        syncStatus = Change.SyncStatus.UNSYNCED,
+                        syncedAt = null,
+                        facilityId = null
                     )
                     val productUpdateEvent = ExpiryDateEvent(
                         id = UUID.randomUUID(),
-                        changeEventId = changeEvent.eventId,
+                        changeId = changeEvent.id,
                         expiryDate = it
                     )
                     changeEvents.add(changeEvent)

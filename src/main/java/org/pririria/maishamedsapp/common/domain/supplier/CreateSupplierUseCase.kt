@@ -82,7 +82,7 @@ class CreateSupplierUseCase @Inject constructor(
                     country = country,
                     phoneNumber = phoneNumber,
                     website = website,
-                    createdAt = null
+                    deletedAt = null
                 )
 
                 // Supplier event linking the supplier to the change
@@ -103,8 +103,7 @@ class CreateSupplierUseCase @Inject constructor(
         // The order of the when branches matters: EmptyInputError is also a MaishaException. Other
         // MaishaExceptions pass through unchanged, and any other throwable is wrapped with a
         // supplier-specific message.
-        return subscribeOnMainThread(
-            createSupplierCompletable,
+        return createSupplierCompletable.subscribeOnMainThread(
             schedulerHelper, onComplete = {
                 callback.onSupplierCreated()
             }, onError = { throwable ->

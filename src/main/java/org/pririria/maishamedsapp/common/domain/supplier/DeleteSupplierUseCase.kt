@@ -59,15 +59,14 @@ class DeleteSupplierUseCase @Inject constructor(
 
                 // All tasks should be completed in the same transaction
                 transaction.runCompletableConcat(
-                    supplierRepository.update(supplier.copy(createdAt = changeTemplate.createdAt)),
+                    supplierRepository.update(supplier.copy(deletedAt = changeTemplate.createdAt)),
                     changeRepository.create(change),
                     supplierEventRepository.insert(supplierEvent)
                 ).blockingAwait()
             }
 
         // Every failure, including a missing supplier, is wrapped in one MaishaException.
-        return subscribeOnMainThread(
-            deleteSupplierCompletable,
+        return deleteSupplierCompletable.subscribeOnMainThread(
             schedulerHelper, onComplete = {
                 callback.onSupplierDeleted()
             }, onError = { throwable ->

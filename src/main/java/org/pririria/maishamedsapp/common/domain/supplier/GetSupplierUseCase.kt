@@ -34,8 +34,7 @@ class GetSupplierUseCase @Inject constructor(
      * error method.
      */
     fun getSupplier(callback: Callback, supplierId: UUID): Disposable {
-        return subscribeOnMainThread(
-            supplierRepository.getSupplier(supplierId),
+        return supplierRepository.getSupplier(supplierId).subscribeOnMainThread(
             schedulerHelper,
             onSuccess = { callback.onSupplierRetrieved(it) },
             onError = { callback.onError(it) }

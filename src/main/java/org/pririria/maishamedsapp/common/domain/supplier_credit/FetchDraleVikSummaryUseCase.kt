@@ -20,10 +20,10 @@ class FetchDraleVikSummaryUseCase @Inject constructor(
      * onInvalidStateDeveloperException, so callers handle both outcomes only through the callback.
      */
     fun execute(callback: Callback) = supplierRepository
-        .draleVikSummary
+        .getDraleVikSummary()
         .subscribeOnMainThread(
             schedulerHelper = schedulerHelper,
-            onNext = { draleVikSummary -> callback.onDraleVikSummaryRetrieved(draleVikSummary) },
+            onSuccess = { draleVikSummary -> callback.onDraleVikSummaryRetrieved(draleVikSummary) },
             onError = { ex -> callback.onInvalidStateDeveloperException(
                 MaishaException("Failed to retrieve supplier credit summary", ex)) }
         )

@@ -8,7 +8,7 @@ import org.pririria.maishamedsapp.common.base.ui.MaishaPaginatedListFragment
 import org.pririria.maishamedsapp.common.base.ui.adapters.MaishaRecyclerAdapter
 
 abstract class HistoryDetailFragment<
-        DetailItem,
+        DetailItem : Any,
         DetailViewHolder : HistoryDetailViewHolder<DetailItem>
         >: MaishaPaginatedListFragment<DetailItem, DetailViewHolder>()
 {

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.common.ui.history_detail
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaPaginatedViewModel
 
-abstract class HistoryDetailViewModel<DetailItem>: MaishaPaginatedViewModel<DetailItem>()
+abstract class HistoryDetailViewModel<DetailItem : Any>: MaishaPaginatedViewModel<DetailItem>()
 {
     /**
      * Reading this before setListItemId throws, as it is lateinit.

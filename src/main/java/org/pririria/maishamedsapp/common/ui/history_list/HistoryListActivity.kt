@@ -5,8 +5,8 @@ import android.os.Bundle
 import org.pririria.maishamedsapp.common.base.ui.MaishaCollapsingToolbarActivity
 
 abstract class HistoryListActivity<
-        ListItem,
-        DetailItem>: MaishaCollapsingToolbarActivity()
+        ListItem : Any,
+        DetailItem : Any>: MaishaCollapsingToolbarActivity()
 {
     protected lateinit var historyListViewModel: HistoryListViewModel<ListItem, DetailItem>
 

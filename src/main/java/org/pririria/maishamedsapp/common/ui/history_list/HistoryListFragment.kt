@@ -10,8 +10,8 @@ import org.pririria.maishamedsapp.common.base.ui.MaishaPaginatedViewModel
 import org.pririria.maishamedsapp.common.base.ui.adapters.MaishaRecyclerAdapter
 
 abstract class HistoryListFragment<
-        ListItem,
-        DetailItem,
+        ListItem : Any,
+        DetailItem : Any,
         ListViewHolder: HistoryListViewHolder<ListItem, DetailItem>
 >: MaishaPaginatedListFragment<ListItem, ListViewHolder>()
 {

@@ -162,8 +162,7 @@ abstract class MaishaFormActivity<T : MaishaFormViewModel, ValidationError: Any>
             return
 
         val currentScreen = getCurrentScreenOrThrow()
-        subscribeOnMainThread(
-                currentScreen.validateScreenSingle.invoke(),
+        currentScreen.validateScreenSingle.invoke().subscribeOnMainThread(
                 schedulerHelper,
                 onSuccess = { errors ->
                     currentScreen.clearValidationErrors()
@@ -211,8 +210,7 @@ abstract class MaishaFormActivity<T : MaishaFormViewModel, ValidationError: Any>
         // stays shown.
         val completable = persistScreenCompletableFn?.invoke() ?: Completable.complete()
 
-        subscribeOnMainThread(
-            completable,
+        completable.subscribeOnMainThread(
             schedulerHelper,
             onComplete = {
                 lambda.invoke()

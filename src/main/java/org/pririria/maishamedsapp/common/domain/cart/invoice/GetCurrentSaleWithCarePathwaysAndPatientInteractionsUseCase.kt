@@ -56,7 +56,7 @@ constructor(
             if (patients.size > 1) {
                 errorLogger.logMessage(
                         message = "Found more than one patient for a single sale",
-                        extraInfo = mapOf("sale_id" to sale.sale.id.toString())
+                        metadata = mapOf("sale_id" to sale.sale.id.toString())
                 )
             }
 
