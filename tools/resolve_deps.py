@@ -16,10 +16,10 @@ import xml.etree.ElementTree as ET
 ROOTS = """
 org.jetbrains.kotlin:kotlin-stdlib:2.1.21
 org.jetbrains.kotlin:kotlin-reflect:2.1.21
-org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm:1.8.1
-org.jetbrains.kotlinx:kotlinx-coroutines-android:1.8.1
-org.jetbrains.kotlinx:kotlinx-coroutines-rx2:1.8.1
-org.jetbrains.kotlinx:kotlinx-coroutines-rx3:1.8.1
+org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm:1.9.0
+org.jetbrains.kotlinx:kotlinx-coroutines-android:1.9.0
+org.jetbrains.kotlinx:kotlinx-coroutines-rx2:1.9.0
+org.jetbrains.kotlinx:kotlinx-coroutines-rx3:1.9.0
 androidx.annotation:annotation:1.9.1
 androidx.core:core:1.13.0
 androidx.core:core-ktx:1.13.0
@@ -56,7 +56,8 @@ androidx.room:room-ktx:2.8.5
 androidx.room:room-rxjava2:2.8.5
 androidx.sqlite:sqlite-android:2.6.2
 androidx.sqlite:sqlite-framework-android:2.6.2
-androidx.work:work-runtime:2.10.3
+androidx.work:work-runtime:2.11.2
+androidx.work:work-rxjava2:2.11.2
 androidx.camera:camera-core:1.5.3
 androidx.camera:camera-lifecycle:1.5.3
 androidx.camera:camera-view:1.5.3
