@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.administrative_configuration;
 
-import app.data.repository3.DependencyFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * Factory for creating AdministrativeConfigurationNetworkSource instances
  * via dependency injection.
  */
-public final class AdministrativeConfigurationNetworkSource_Factory implements DependencyFactory {
+public final class AdministrativeConfigurationNetworkSource_Factory implements Factory {
   private final Provider railsApiProvider;
 
   /**

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.bank_transfer_sale_payment;
 
-import app.data.repository3.DependencyFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  * Factory for creating instances of AlleToNetworkSource
  * with a standard rails API dependency.
  */
-public final class AlleToNetworkSource_Factory implements DependencyFactory {
+public final class AlleToNetworkSource_Factory implements Factory {
 
   private final Provider apiProvider;
 

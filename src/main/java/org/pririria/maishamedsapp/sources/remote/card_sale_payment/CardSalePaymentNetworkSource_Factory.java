@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.card_sale_payment;
 
-import app.data.repository3.DependencyFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  * Factory class for creating CardSalePaymentNetworkSource instances.
  * Follows standard provider pattern used for dependency injection.
  */
-public final class CardSalePaymentNetworkSource_Factory implements DependencyFactory {
+public final class CardSalePaymentNetworkSource_Factory implements Factory {
   private final Provider apiProvider;
 
   public CardSalePaymentNetworkSource_Factory(Provider apiProvider) {

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_answer_photo;
 
-import app.data.repository3.DependencyFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * Factory class for creating DorbeFenAnswerPhotoNetworkSource instances.
  * It holds a provider for RailsApi dependency.
  */
-public final class DorbeFenAnswerPhotoNetworkSource_Factory implements DependencyFactory {
+public final class DorbeFenAnswerPhotoNetworkSource_Factory implements Factory {
   private final Provider railsApiProvider;
 
   public DorbeFenAnswerPhotoNetworkSource_Factory(Provider p) {

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance;
 
-import app.data.repository3.DependencyFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
  * Factory for constructing ObreVelNetworkSource instances.
  * Provides dependency injection via the supplied InstanceProvider.
  */
-public final class ObreVelNetworkSource_Factory implements DependencyFactory {
+public final class ObreVelNetworkSource_Factory implements Factory {
   private final Provider railsApiProvider;
 
   /** Constructor initializer with a provider for the API dependency. */

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment;
 
-import app.data.repository3.DependencyFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * A factory for creating ValdeLioRepaymentNetworkSource instances.
  * Used with dependency injection to provide the RailsApi dependency.
  */
-public final class ValdeLioRepaymentNetworkSource_Factory implements DependencyFactory {
+public final class ValdeLioRepaymentNetworkSource_Factory implements Factory {
   private final Provider railsApiProvider;
 
   public ValdeLioRepaymentNetworkSource_Factory(Provider param) {

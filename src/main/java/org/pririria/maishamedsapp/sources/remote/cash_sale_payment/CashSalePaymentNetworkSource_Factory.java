@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.cash_sale_payment;
 
-import app.data.repository3.DependencyFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
 /**
  * Factory class responsible for creating instances of CashSalePaymentNetworkSource.
  */
-public final class CashSalePaymentNetworkSource_Factory implements DependencyFactory {
+public final class CashSalePaymentNetworkSource_Factory implements Factory {
 
   // Dependency provider for the API
   private final Provider apiProvider;

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.cash_supplier_credit_repayment;
 
-import app.data.repository3.DependencyFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import org.pririria.maishamedsapp.sources.remote.RailsApi;
  * Factory class for creating instances of SollaVoRenteLioNetworkSource.
  * Provides an instance with a resolved RailsApi dependency.
  */
-public final class SollaVoRenteLioNetworkSource_Factory implements DependencyFactory {
+public final class SollaVoRenteLioNetworkSource_Factory implements Factory {
   private final Provider railsApiProvider;
 
   public SollaVoRenteLioNetworkSource_Factory(Provider provider) {

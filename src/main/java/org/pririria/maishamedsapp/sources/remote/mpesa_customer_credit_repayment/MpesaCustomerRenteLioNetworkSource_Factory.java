@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repayment;
 
-import app.di2.Provider;
+import javax.inject.Provider;
 
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;

@@ -1,11 +1,11 @@
 package org.pririria.maishamedsapp.sources.remote.product_history;
 
-import app.di2.Provider;
+import javax.inject.Provider;
 
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 public final class ProductHistoryNetworkSource_Factory implements Provider {
   private final javax.inject.Provider railsApiProvider;

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.sale;
 
-import app.di2.Provider;
+import javax.inject.Provider;
 
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
