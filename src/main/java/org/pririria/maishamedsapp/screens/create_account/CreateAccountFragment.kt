@@ -196,14 +196,14 @@ class CreateAccountFragment : MaishaLoadingFragment(), TextView.OnEditorActionLi
                     createAccountInputViews.username.error =
                         getString(
                             R.string.create_account_error_exists,
-                            createAccountInputViews.username.trimmedText
+                            createAccountInputViews.username.getTrimmedText()
                         )
                 }
 
                 CreateAccountViewModel.CreateAccountStatus.EMAIL_INVALID -> createAccountInputViews.email.error =
                     getString(
                         R.string.create_account_email_error,
-                        createAccountInputViews.email.trimmedText
+                        createAccountInputViews.email.getTrimmedText()
                     )
 
                 CreateAccountViewModel.CreateAccountStatus.ACCOUNT_CREATED -> {
@@ -271,12 +271,12 @@ class CreateAccountFragment : MaishaLoadingFragment(), TextView.OnEditorActionLi
         // The captcha is only verified when the screen is not reached from login.
         val shouldVerifyCaptcha = !hasNavigatedFromLogin
         val inputValues = CreateAccountInputValues(
-            username = createAccountInputViews.username.trimmedText,
+            username = createAccountInputViews.username.getTrimmedText(),
             password = createAccountInputViews.password.text,
             repeatPassword = createAccountInputViews.repeatPassword.text,
-            name = createAccountInputViews.name.trimmedText,
-            email = createAccountInputViews.email.trimmedText,
-            phoneNumber = createAccountInputViews.phoneNumber.trimmedText,
+            name = createAccountInputViews.name.getTrimmedText(),
+            email = createAccountInputViews.email.getTrimmedText(),
+            phoneNumber = createAccountInputViews.phoneNumber.getTrimmedText(),
             accountType = accountType,
             shouldVerifyCaptcha = !hasNavigatedFromLogin
         )

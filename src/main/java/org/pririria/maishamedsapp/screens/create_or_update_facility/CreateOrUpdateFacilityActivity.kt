@@ -1,57 +1,56 @@
 package org.pririria.maishamedsapp.screens.create_or_update_facility
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.ActivityResultData
-import app.base.ui.BaseActivity
-import app.facility8.FacilityFormFragment
-import app.facility8.FacilityViewModel
-import app.facility8.LocationCallback
-import app.facility8.LocationPermissionListener
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.domain.callbacks.PermissionsRequestCallback
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 
-class CreateOrUpdateFacilityActivity : BaseActivity(), LocationCallback {
+class CreateOrUpdateFacilityActivity : MaishaActivity(), CreateOrUpdateFacilityFragment.LocationRequestCallback {
 
     private var isCreate = false
-    private lateinit var createOrUpdateFacilityViewModel: FacilityViewModel
+    private lateinit var createOrUpdateFacilityViewModel: CreateOrUpdateFacilityViewModel
     private var displaySnackbar = false
 
-    override fun handleActivityResult(result: ActivityResultData) {
-        if (result.resultCode == RESULT_OK) {
-            val data: Intent? = result.data
-
-            // Results other than RESULT_OK are ignored. Each extra is checked on its own, so a
-            // result carrying both reloads the facility twice.
-            if (data?.extras?.getBoolean("create_user_intent") == true) createOrUpdateFacilityViewModel.loadFacility()
-            if (data?.extras?.getBoolean("update_user_permissions") == true) {
-                createOrUpdateFacilityViewModel.loadFacility()
-                showSnackbar(this, findViewById<View>(R.id.mainContainer), getString(R.string.permissions_updated))
-            }
-        }
+    /**
+     * A user created from this screen comes back with the snackbar flag: the facility and its
+     * user list are reloaded.
+     */
+    override fun onSnackbarDisplay() {
+        createOrUpdateFacilityViewModel.loadFacility()
     }
 
-    override fun onLocationSettingsResolved() {
-        createOrUpdateFacilityViewModel.fetchAddress()
+    override fun onLocationReady() {
+        createOrUpdateFacilityViewModel.retrieveAddress()
     }
 
-    override fun onLocationSettingsFailed() {
-        showSnackbar(this, findViewById<View>(R.id.mainContainer), getString(R.string.not_adding_address))
+    private fun onLocationSettingsFailed() {
+        showSnackbar(
+            findViewById<View>(R.id.mainContainer),
+            getString(R.string.not_adding_address),
+            snackBarBackgroundColor = R.color.design_v1_error_color
+        )
     }
 
-    override fun setPermissionListener(listener: LocationPermissionListener) {
-        requestPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION), 5000, listener)
+    override fun onRequestPermissionForLocationAddress(permissionsRequestCallback: PermissionsRequestCallback) {
+        askPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION), 5000, permissionsRequestCallback)
     }
 
-    override fun onLocationDenied() {
-        showToast(this, R.string.permission_denied)
+    override fun onPrepareForLocationRequest() {
+        prepareForLocationRequest()
+    }
+
+    override fun onPermissionsDenied() {
+        showToast(R.string.permission_denied)
     }
 
     /**
-     * Reads isCreate, so the label is only right once onContentCreated has set it.
+     * Reads isCreate, so the label is only right once extractIntentExtras has set it.
      */
-    override fun getText(): String = if (isCreate) "Create Facility Screen" else "Update Facility Screen"
+    override fun getAnalyticsScreenTitle(): String = if (isCreate) "Create Facility Screen" else "Update Facility Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,24 +61,24 @@ class CreateOrUpdateFacilityActivity : BaseActivity(), LocationCallback {
             viewModelStore,
             viewModelFactory,
             defaultViewModelCreationExtras
-        )[FacilityViewModel::class.java]
+        )[CreateOrUpdateFacilityViewModel::class.java]
 
-        // isCreate is only assigned in onContentCreated. If that has not run by this point,
+        // isCreate is only assigned in extractIntentExtras. If that has not run by this point,
         // isCreate is still false and the update form is shown.
         if (isCreate) {
-            val fragment = FacilityFormFragment()
+            val fragment = CreateOrUpdateFacilityFragment()
             val bundle = Bundle()
             // Only the create path marks the form as reached from login.
             bundle.putBoolean("navigated_from_login", true)
             bundle.putBoolean("is_create", true)
             fragment.setArguments(bundle)
-            showFragment(savedInstanceState, R.id.mainContainer, fragment)
+            addFragment(savedInstanceState, R.id.mainContainer, fragment)
         } else {
-            val fragment = FacilityFormFragment()
+            val fragment = CreateOrUpdateFacilityFragment()
             val bundle = Bundle()
             bundle.putBoolean("is_create", false)
             fragment.setArguments(bundle)
-            showFragment(savedInstanceState, R.id.mainContainer, fragment)
+            addFragment(savedInstanceState, R.id.mainContainer, fragment)
         }
 
         if (isCreate) {
@@ -90,7 +89,7 @@ class CreateOrUpdateFacilityActivity : BaseActivity(), LocationCallback {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
-    override fun onContentCreated(savedInstanceState: Bundle?) {
+    override fun extractIntentExtras(savedInstanceState: Bundle?) {
         // A missing extra means update mode and no snackbar.
         isCreate = intent.getBooleanExtra("is_create", false)
         displaySnackbar = intent.getBooleanExtra("DISPLAY_SNACKBAR_INTENT", false)
@@ -99,12 +98,25 @@ class CreateOrUpdateFacilityActivity : BaseActivity(), LocationCallback {
     override fun onResume() {
         super.onResume()
         // The flag is cleared after the first showing so later resumes do not repeat the snackbar.
-        // It is read from the intent again whenever onContentCreated runs.
+        // It is read from the intent again whenever extractIntentExtras runs.
         if (displaySnackbar) {
             onLocationSettingsFailed()
             displaySnackbar = false
         }
     }
 
-    companion object {}
+    companion object {
+        fun getCreateFacilityIntent(context: Context) =
+            Intent(context, CreateOrUpdateFacilityActivity::class.java).putExtra("is_create", true)
+
+        fun getUpdateFacilityIntent(context: Context) =
+            Intent(context, CreateOrUpdateFacilityActivity::class.java).putExtra("is_create", false)
+
+        /**
+         * Opened after a user is created while the new facility is set up; the snackbar reminds
+         * that the facility address was not added.
+         */
+        fun getUpdateFacilityAfterAddUserSuccessIntent(context: Context) =
+            getUpdateFacilityIntent(context).putExtra("DISPLAY_SNACKBAR_INTENT", true)
+    }
 }

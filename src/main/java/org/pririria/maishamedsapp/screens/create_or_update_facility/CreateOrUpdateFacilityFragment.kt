@@ -597,14 +597,14 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
      */
     fun buildInputValues(): CreateOrUpdateFacilityInputValues =
         CreateOrUpdateFacilityInputValues(
-            inputViews.name.trimmedText,
-            inputViews.city.trimmedText,
-            inputViews.country.trimmedText,
-            inputViews.address.trimmedText,
-            inputViews.county.trimmedText,
+            inputViews.name.getTrimmedText(),
+            inputViews.city.getTrimmedText(),
+            inputViews.country.getTrimmedText(),
+            inputViews.address.getTrimmedText(),
+            inputViews.county.getTrimmedText(),
             supportedCountries,
             inputViews.termsAndConditions.isChecked,
-            phoneNumber = inputViews.phoneNumber.trimmedText,
+            phoneNumber = inputViews.phoneNumber.getTrimmedText(),
         )
 
     private fun showCreateOrUpdateFacilityError(

@@ -112,7 +112,7 @@ class CreateOrUpdateFacilityViewModel
         // The state is captured here, when the call is made, so the LOADING post just above is not
         // part of it. If the state is null, a successful load posts nothing.
         with(viewStateLiveData.value) {
-            getDisposableStreams().add(getCurrentFacilityFromNetworkUseCase.execute(
+            disposableStreams.add(getCurrentFacilityFromNetworkUseCase.execute(
                 object : GetCurrentFacilityFromNetworkUseCase.Callback {
                     override fun onSuccess(facilityWithExtras: FacilityWithExtras) {
                         with(facilityWithExtras.facility) {
@@ -153,7 +153,7 @@ class CreateOrUpdateFacilityViewModel
 
     fun removeUser(userWithRoleType: ZennoZoWithRoleType) {
         updateViewState(LOADING)
-        getDisposableStreams().add(removeUserUseCase.execute(userWithRoleType.roleId, object : RemoveUserUseCase.Callback {
+        disposableStreams.add(removeUserUseCase.execute(userWithRoleType.roleId, object : RemoveUserUseCase.Callback {
             override fun onSuccess() {
                 // The reload is started first, so its LOADING post comes before
                 // REMOVE_USER_SUCCESS. The later FACILITY_LOADED post replaces the success status
@@ -181,7 +181,7 @@ class CreateOrUpdateFacilityViewModel
         // any values carried in inputValues.
         viewStateLiveData.value?.let { viewState ->
             updateViewState(LOADING)
-            getDisposableStreams().add(
+            disposableStreams.add(
                 createFacilityUseCase.execute(
                     inputValues.copy(
                         latitude = viewState.latitude,
@@ -210,7 +210,7 @@ class CreateOrUpdateFacilityViewModel
         viewStateLiveData.value?.let { viewState ->
             viewState.facilityWithExtrasFromServer?.facility?.let { facility ->
                 updateViewState(LOADING)
-                getDisposableStreams().add(
+                disposableStreams.add(
                     updateFacilityUseCase.executeWithCallback(
                         facility.id,
                         inputValues.copy(

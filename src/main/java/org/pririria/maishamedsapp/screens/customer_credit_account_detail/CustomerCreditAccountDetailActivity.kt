@@ -1,32 +1,38 @@
 package org.pririria.maishamedsapp.screens.customer_credit_account_detail
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.base.ui.BaseActivity
-import app.creditdetail.CustomerCreditAccountDetailViewModel
-import app.creditdetail.CustomerCreditEvent
-import app.supplier2.SupplierDetailPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.UUID
-import kotlinx.coroutines.launch
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.models.customer_credit_account.CustomerCreditAccountWithSummary
+import org.pririria.maishamedsapp.screens.customer_credit_account_detail.CustomerCreditAccountDetailViewModel.Companion.Status
 import org.pririria.maishamedsapp.common.ui.CurrencyTextView
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
 import org.pririria.maishamedsapp.screens.customer_credit_repayment.CustomerRenteLioActivity
 
-class CustomerCreditAccountDetailActivity : BaseActivity() {
+class CustomerCreditAccountDetailActivity : MaishaActivity() {
 
-    override fun getText(): String = "Customer Credit Account Detail Screen"
+    override fun getAnalyticsScreenTitle(): String = "Customer Credit Account Detail Screen"
 
     private lateinit var customerCreditAccountDetailViewModel: CustomerCreditAccountDetailViewModel
+
+    /**
+     * The two tabs read the account through their host.
+     */
+    val viewModel: CustomerCreditAccountDetailViewModel
+        get() = customerCreditAccountDetailViewModel
 
     private lateinit var listItemId: UUID
 
@@ -53,7 +59,7 @@ class CustomerCreditAccountDetailActivity : BaseActivity() {
         amountPaidText = findViewById(R.id.detail_amount_paid)
         amountDueText = findViewById(R.id.detail_amount_due)
 
-        val currency = currencyUtils.getCurrencySymbol()
+        val currency = currencyUtils.getCode()
         // All three symbol views show the same symbol, read once when the screen is created.
         val currencyTextViews = arrayOf<CurrencyTextView>(
             findViewById(R.id.currencySymbol2),
@@ -75,30 +81,19 @@ class CustomerCreditAccountDetailActivity : BaseActivity() {
 
         customerCreditAccountDetailViewModel.apply {
 
-            // LiveData only delivers to observers once the activity is started, which is after
-            // onCreate returns. By then customerCreditDetailTabLayout, assigned further down, is
-            // set, so the event observer can use it.
-            accountLiveData.observe(this@CustomerCreditAccountDetailActivity) { account ->
-
-                accountNameText.text = account.userName
-                accountStatusText.text = account.status.name
-                // Amounts are passed as strings. Formatting them with the currency is left to
-                // MaishaNumericTextView.
-                balanceText.numberWithCurrency = account.balance.toString()
-                amountPaidText.numberWithCurrency = account.totalRepaidAmount.toString()
-                amountDueText.numberWithCurrency = account.totalLoanAmount.toString()
-                // The status colour is a resource id and has to be resolved with getColor.
-                accountStatusText.setTextColor(getColor(account.status.color))
+            getCustomerCreditAccount().observe(this@CustomerCreditAccountDetailActivity) { accountWithExtras ->
+                accountNameText.text = accountWithExtras.account.name
+                accountStatusText.text = accountWithExtras.account.phoneNumber
+                balanceText.setCurrencyAmount(currencyUtils, accountWithExtras.totalOutstandingCreditCents)
+                amountPaidText.setCurrencyAmount(currencyUtils, accountWithExtras.totalRepaymentCents)
+                amountDueText.setCurrencyAmount(currencyUtils, accountWithExtras.totalCreditCents)
             }
 
-            eventLiveData.observe(this@CustomerCreditAccountDetailActivity) { event ->
-                when (event) {
-                    CustomerCreditEvent.LOADING -> {
-                        showProgress(customerCreditAccountDetailViewModel, customerCreditDetailTabLayout)
-                    }
-                    else -> {
-                        hideProgress(customerCreditAccountDetailViewModel, customerCreditDetailTabLayout)
-                    }
+            getStatus().observe(this@CustomerCreditAccountDetailActivity) { status ->
+                when (status) {
+                    Status.ERROR_FAILED_TO_GET_CUSTOMER_CREDIT_ACCOUNT ->
+                        showToast(R.string.customer_credit_account_list_error_failed_to_get_customer_credit_accounts)
+                    else -> Unit
                 }
             }
 
@@ -109,13 +104,19 @@ class CustomerCreditAccountDetailActivity : BaseActivity() {
 
         // The page count of 2 must match the titled positions below. Any position past 1 gets a
         // null tab title.
-        customerCreditDetailViewPager.adapter = SupplierDetailPagerAdapter(this, 2)
+        customerCreditDetailViewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = 2
+
+            override fun createFragment(position: Int): Fragment =
+                if (position == 1) CustomerCreditDetailRepaymentTabFragment.newInstance()
+                else CustomerCreditDetailCreditTabFragment.newInstance()
+        }
 
         // Set up the tab layout and view pager synchronization for detail-related tabs
         TabLayoutMediator(customerCreditDetailTabLayout, customerCreditDetailViewPager) { tab, position ->
             tab.text = when (position) {
-                0 -> getString(R.string.repayments)
-                1 -> getString(R.string.reminder_history)
+                0 -> getString(R.string.borrow_history_title)
+                1 -> getString(R.string.repayments)
                 else -> null
             }
         }.attach()
@@ -155,14 +156,12 @@ class CustomerCreditAccountDetailActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        customerCreditAccountDetailViewModel.customerCreditAccountId = listItemId
-        // LOADING is posted before launching so the progress indicator shows straight away.
-        // Assigning value requires the main thread, which onResume runs on.
-        customerCreditAccountDetailViewModel.eventLiveData.value = CustomerCreditEvent.LOADING
-        customerCreditAccountDetailViewModel.viewModelScope.launch {
-            customerCreditAccountDetailViewModel.fetchCustomerCreditAccount()
-        }
+        customerCreditAccountDetailViewModel.initialize(listItemId)
     }
 
-    companion object {}
+    companion object {
+        fun getIntent(context: Context, listItem: CustomerCreditAccountWithSummary) =
+            Intent(context, CustomerCreditAccountDetailActivity::class.java)
+                .putExtra("list_item_id", listItem.account.id)
+    }
 }

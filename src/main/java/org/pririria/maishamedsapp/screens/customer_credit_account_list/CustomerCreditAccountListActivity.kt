@@ -1,35 +1,34 @@
 package org.pririria.maishamedsapp.screens.customer_credit_account_list
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import app.ui.DialogUtilsKt
 import com.google.android.material.appbar.AppBarLayout
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.extensions.setDebouncedQueryTextListener
+import org.pririria.maishamedsapp.common.ui.CustomToolbarHelper
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
 import org.pririria.maishamedsapp.common.ui.MaishaSwitchView
-import rx.AsyncTaskHelper
-import screens.CustomerCreditAccountListViewModel
-import screens.ViewModelFragment
-import search.passViewModel
 
 /**
  * Lists customer credit accounts, with a search field in the options menu and a switch that shows
  * or hides customers with a zero balance.
  */
-class CustomerCreditAccountListActivity : BaseActivity() {
+class CustomerCreditAccountListActivity : MaishaActivity() {
     private lateinit var customerCreditAccountListViewModel: CustomerCreditAccountListViewModel
-    private lateinit var customToolbarHelper: DialogUtilsKt
+    lateinit var customToolbarHelper: CustomToolbarHelper
     private lateinit var showCustomersWithZeroBalanceSwitch: MaishaSwitchView
 
     private lateinit var flipAnimationViewOne: MaishaNumericTextView
     private lateinit var flipAnimationViewTwo: MaishaNumericTextView
     private lateinit var flipAnimationViewThree: MaishaNumericTextView
 
-    override fun getScreenName(): String = "Customer Credit Account List Screen"
+    override fun getAnalyticsScreenTitle(): String = "Customer Credit Account List Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,11 +37,11 @@ class CustomerCreditAccountListActivity : BaseActivity() {
 
         // showCustomersWithZeroBalanceSwitch and the three summary views are assigned only in
         // initialiseAppBarLayout. The switch listener set later in onCreate reads that field.
-        customToolbarHelper.setupAppBar(
+        customToolbarHelper.setupToolbar(
             this,
             R.id.base_app_bar,
             R.layout.customer_account_options_menu,
-            R.id.toolbar_title,
+            R.id.toolbar,
             ::initialiseAppBarLayout
         )
 
@@ -52,13 +51,16 @@ class CustomerCreditAccountListActivity : BaseActivity() {
             viewModelStore,
             viewModelFactory,
             defaultViewModelCreationExtras
-        )[CustomerCreditAccountListViewModel::class]
+        )[CustomerCreditAccountListViewModel::class.java]
 
-        showFragment(savedInstanceState, R.id.base_activity_main, ViewModelFragment())
+        addFragment(savedInstanceState, R.id.base_activity_main, CustomerCreditAccountListFragment.newInstance())
 
-        // The empty observer keeps the LiveData active while the activity is started. This screen
-        // itself draws nothing from it.
-        customerCreditAccountListViewModel.customerCreditAccountsLiveData.observe(this) { }
+        // The app bar shows the credit given, the repayments and what is still owed.
+        customerCreditAccountListViewModel.customerCreditAccountSummary.observe(this) { summary ->
+            flipAnimationViewOne.setCurrencyAmount(currencyUtils, summary.totalAmountOfCreditDistributedCents)
+            flipAnimationViewTwo.setCurrencyAmount(currencyUtils, summary.totalAmountOfRepaymentCents)
+            flipAnimationViewThree.setCurrencyAmount(currencyUtils, summary.totalOutstandingCreditCents)
+        }
 
         showCustomersWithZeroBalanceSwitch.setOnCheckedChangeListener { _, isChecked ->
             showCustomersWithZeroDebtChange(isChecked)
@@ -74,7 +76,13 @@ class CustomerCreditAccountListActivity : BaseActivity() {
     }
 
     private fun showCustomersWithZeroDebtChange(isChecked: Boolean) {
-        customerCreditAccountListViewModel.setShowCustomersWithZeroBalance(isChecked)
+        if (isChecked) {
+            customerCreditAccountListViewModel.setFilterToIncludeCustomersWithZeroBalance()
+        } else {
+            customerCreditAccountListViewModel.setFilterToExcludeCustomersWithZeroBalance()
+        }
+        // The filter applies from the next page request on, so the list is reloaded.
+        customerCreditAccountListViewModel.getFirstPageOfItems()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -89,7 +97,7 @@ class CustomerCreditAccountListActivity : BaseActivity() {
 
         searchView?.let {
             // Every text the SearchView emits is passed to the view model's search.
-            it.passViewModel(compositeDisposable) { text -> search(text) }
+            it.setDebouncedQueryTextListener(debounceHandler) { text -> search(text) }
         }
 
         searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
@@ -104,7 +112,7 @@ class CustomerCreditAccountListActivity : BaseActivity() {
     }
 
     private fun collapseSearchBar(item: MenuItem): Boolean{
-        customerCreditAccountListViewModel.cancelSearch()
+        customerCreditAccountListViewModel.changeSearchQuery(null)
         return true
     }
 
@@ -116,7 +124,7 @@ class CustomerCreditAccountListActivity : BaseActivity() {
     }
 
     private fun search(text: String?){
-        customerCreditAccountListViewModel.search(text)
+        customerCreditAccountListViewModel.changeSearchQuery(text)
     }
 
     /**
@@ -126,20 +134,13 @@ class CustomerCreditAccountListActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        // load the debt summary and hand it to the view model's summary callback
-        val summaryCallback = customerCreditAccountListViewModel.summaryCallback
-        val summaryLoader = customerCreditAccountListViewModel.summaryLoader
-        val debtSummary = summaryLoader.database.customerCreditAccountDao.getDebtSummary()
-            .map { summary -> summary }
-        // Runs on summaryLoader.schedulers. A failed load goes to onSummaryError rather than being
-        // thrown here.
-        AsyncTaskHelper.subscribe(
-            debtSummary,
-            summaryLoader.schedulers,
-            { summary -> summaryCallback.onSummaryLoaded(summary) },
-            { error -> summaryCallback.onSummaryError(error) }
-        )
+        // load the debt summary; it arrives through customerCreditAccountSummary
+        customerCreditAccountListViewModel.fetchCustomerCreditAccountSummary()
 
-        customerCreditAccountListViewModel.requestPage(true)
+        customerCreditAccountListViewModel.getFirstPageOfItems()
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, CustomerCreditAccountListActivity::class.java)
     }
 }

@@ -77,7 +77,7 @@ class CustomerCreditAccountListAdapter(
                 name?.text = gccavauc.getName()
                 phoneNumber?.text = gccavauc.getPhoneNumber()
                 outstandingBalance?.setMoney(
-                    currencyUtils, gccavauc.getOutstandingBalance(), false)
+                    currencyUtils, gccavauc.outstandingBalance, false)
 
                 // Both branches set visibility because holders are recycled. Without the GONE
                 // branch, a row reused from an account that had a date would keep showing the old

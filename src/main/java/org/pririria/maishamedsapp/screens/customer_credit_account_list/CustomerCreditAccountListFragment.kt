@@ -32,7 +32,7 @@ class CustomerCreditAccountListFragment :
             CustomerCreditAccountWithSummary
     > {
         override fun getListItemKey(listItem: CustomerCreditAccountWithSummary): String {
-            return listItem.getAccount().getName()
+            return listItem.account.getName()
         }
 
         override fun fetchDetailItems(listItem: CustomerCreditAccountWithSummary, position: Int) {}
@@ -68,7 +68,7 @@ class CustomerCreditAccountListFragment :
 
     private fun initialiseViewModel() {
         customerCreditAccountListViewModel =
-            getMaishaPaginatedViewModel() as CustomerCreditAccountListViewModel
+            maishaPaginatedViewModel as CustomerCreditAccountListViewModel
     }
 
     fun initialiseObservers() {

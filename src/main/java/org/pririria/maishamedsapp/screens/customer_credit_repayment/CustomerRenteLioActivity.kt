@@ -4,33 +4,31 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import app.credit.repayment.CustomerRenteLioFragment
-import app.credit.repayment.CustomerRenteLioViewModel
-import exceptions.EmptyStepsException
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import java.util.UUID
 
 /**
  * Hosts the repayment fragment for a single credit account, identified by a UUID in the
  * "CUSTOMER_CREDIT_ACCOUNT_ID" extra.
  */
-class CustomerRenteLioActivity : BaseActivity() {
+class CustomerRenteLioActivity : MaishaActivity() {
 
     // Initialize only when activity is opened
     private lateinit var accountId: UUID
 
-    override fun getScreenName(): String  = "Customer Credit Repayment Screen"
+    override fun getAnalyticsScreenTitle(): String  = "Customer Credit Repayment Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_account_repayment)
 
-        // If the extra is missing or is not a UUID, EmptyStepsException is thrown, so the screen
-        // never opens without an account.
+        // If the extra is missing or is not a UUID, MaishaDeveloperException is thrown, so the
+        // screen never opens without an account.
         accountId = intent.getSerializableExtra("CUSTOMER_CREDIT_ACCOUNT_ID") as? UUID
-            ?: throw EmptyStepsException("no account id passed in!")
+            ?: throw MaishaDeveloperException("no account id passed in!")
 
         val restockMenuToolbar: Toolbar = findViewById(R.id.base_toolbar)
         setSupportActionBar(restockMenuToolbar)
@@ -42,15 +40,12 @@ class CustomerRenteLioActivity : BaseActivity() {
            viewModelStore,
            viewModelFactory,
            defaultViewModelCreationExtras
-       )[CustomerRenteLioViewModel::class]
+       )[CustomerRenteLioViewModel::class.java]
 
-        val repaymentFragment = CustomerRenteLioFragment()
-        val bundle = Bundle()
         // The fragment reads the account id under the same key the intent used.
-        bundle.putSerializable("CUSTOMER_CREDIT_ACCOUNT_ID", accountId)
-        repaymentFragment.arguments = bundle
+        val repaymentFragment = CustomerRenteLioFragment.newInstance(accountId)
 
-        showFragment(savedInstanceState, R.id.credit_repayment_container, repaymentFragment)
+        addFragment(savedInstanceState, R.id.credit_repayment_container, repaymentFragment)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -106,7 +106,7 @@ class CustomizeProductListFragment : MaishaLoadingFragment() {
     private fun initializeObservers() {
         // initializeView runs on every emission of the initial condition, rebinding views,
         // adapters and listeners each time.
-        viewModel.getInitialCondition()
+        viewModel.initialCondition
             .observe(viewLifecycleOwner) { initializeView() }
     }
 
@@ -121,7 +121,7 @@ class CustomizeProductListFragment : MaishaLoadingFragment() {
         requireView().findViewById<Button>(R.id.customize_product_list_reset_to_default_button).setOnClickListener {
             // Reset only runs once the condition has loaded. It changes the spinners and the
             // preview but saves nothing until the save menu item is chosen.
-            viewModel.getInitialCondition().value?.let {
+            viewModel.initialCondition.value?.let {
                 val defaultCustomization = ProductListCustomization.getDefault()
                 setSpinners(defaultCustomization)
                 updatePreview(defaultCustomization)
@@ -259,7 +259,7 @@ class CustomizeProductListFragment : MaishaLoadingFragment() {
 
         // Spinners are set before the preview so both show the stored customization. The condition
         // must already be loaded, or this throws.
-        viewModel.getInitialCondition().value?.customization
+        viewModel.initialCondition.value?.customization
             ?.let {
                 setSpinners(it)
                 updatePreview(it)
@@ -275,7 +275,7 @@ class CustomizeProductListFragment : MaishaLoadingFragment() {
     fun updatePreview(customization: ProductListCustomization) {
         // Prices and the wholesale price come from the loaded condition, while slot layout comes
         // from the argument, so unsaved spinner choices can be previewed.
-        val condition = viewModel.getInitialCondition().value
+        val condition = viewModel.initialCondition.value
             ?: throw MaishaDeveloperException(
                 """
             |updatePreview was called when the initial screen condition was not available.

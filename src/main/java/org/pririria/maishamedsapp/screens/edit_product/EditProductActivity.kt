@@ -1,19 +1,16 @@
 package org.pririria.maishamedsapp.screens.edit_product
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import app.base.ui.BaseActivity
-import app.camera.util.SellPackTypeParser
-import app.dosage.form.SelectUnitTypeItem
-import app.editproduct.EditProductFragment
-import app.editproduct.ProductAttribute
 import app.editproduct.UnlistedProductAction
-import app.inventory.SellingPackType
-import app.inventory3.InventoryOperation
-import app.stocktake7.BuyingPriceCalculator
-import cacheFactoryE.EmptyStepsException
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.domain.unlisted_product.UnlistedProductSource
+import org.pririria.maishamedsapp.screens.edit_product.EditProductFragment.Companion.EditField
+import org.pririria.maishamedsapp.screens.initial_stock_take.InitialStockTakeViewModel.Companion.PriceCalculator
 import org.pririria.maishamedsapp.screens.product_edit_history.ProductEditHistoryActivity
 import java.math.BigDecimal
 import java.util.UUID
@@ -22,24 +19,23 @@ import java.util.UUID
  * Hosts EditProductFragment, passing the intent extras on as fragment arguments and choosing the
  * toolbar title from them.
  */
-class EditProductActivity : BaseActivity() {
+class EditProductActivity : MaishaActivity() {
 
-    override val text: String
-        get() = "Edit Product Screen"
+    override fun getAnalyticsScreenTitle(): String =
+        "Edit Product Screen"
     // region - Properties
     private var maishaProductId: UUID? = null
     private var existingProductId: UUID? = null
     private var newProductId: UUID? = null
-    private var unlistedProductSource: InventoryOperation? = null
+    private var unlistedProductSource: UnlistedProductSource? = null
     private var allowQuantityZero = false
-    private var maishaProductEditField: ProductAttribute? = null
+    private var maishaProductEditField: EditField? = null
     private var isMaishaProductFromCart = false
     private var toolbarTitleTag: UnlistedProductAction? = null
     private var isAddUnlistedProduct = false
 
-    private lateinit var priceCalculator: BuyingPriceCalculator
+    private lateinit var priceCalculator: PriceCalculator
     private var buyingPriceFactor: BigDecimal? = null
-    private var sellUnitInfo: SelectUnitTypeItem? = null
 
     // endregion
 
@@ -47,31 +43,30 @@ class EditProductActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_basic_fragment_container)
 
-        // These fields are filled in onContentCreated. priceCalculator is lateinit, so reading it
+        // These fields are filled in extractIntentExtras. priceCalculator is lateinit, so reading it
         // here throws unless that assignment has already run.
         val maishaProductId = maishaProductId
         val existingProductId = existingProductId
         val newProductId = newProductId
         val unlistedProductSource = unlistedProductSource
         val allowQuantityZeroFinal = allowQuantityZero
-        val maishaProductEditFieldFinal: ProductAttribute? = maishaProductEditField
+        val maishaProductEditFieldFinal: EditField? = maishaProductEditField
         val isMaishaProductFromCart = isMaishaProductFromCart
         val priceCalc = priceCalculator
         val priceFactor = buyingPriceFactor
         val isAddUnlistedProduct = isAddUnlistedProduct
-        val sellUnitInfo = sellUnitInfo
 
-        // This repeats the rule in onContentCreated: any calculator other than DISABLED needs a
+        // This repeats the rule in extractIntentExtras: any calculator other than DISABLED needs a
         // factor. Passing a null factor to the fragment would break that rule.
-        if (priceCalc != BuyingPriceCalculator.DISABLED) {
+        if (priceCalc != PriceCalculator.DISABLED) {
             if(priceFactor == null){
-                throw EmptyStepsException("Price factor is a required factor when price calculation is not DISABLED")
+                throw MaishaDeveloperException("Price factor is a required factor when price calculation is not DISABLED")
             }
         }
 
         val addProductFragment = EditProductFragment()
         val arguments = Bundle()
-        // The fragment argument keys differ from the intent extra keys read in onContentCreated,
+        // The fragment argument keys differ from the intent extra keys read in extractIntentExtras,
         // for example "edit_product_existing_product_id" versus
         // "edit_product_inventory_product_id". Each side must keep its own names.
         arguments.putSerializable("edit_product_maisha_product_id", maishaProductId)
@@ -87,21 +82,9 @@ class EditProductActivity : BaseActivity() {
         arguments.putSerializable("maisha_product_buying_price_calculator", priceCalc)
         arguments.putSerializable("maisha_product_buying_price_factor", priceFactor)
         arguments.putSerializable("is_add_unlisted_product", isAddUnlistedProduct)
-
-        // onContentCreated always builds sellUnitInfo, so the unit extras are forwarded whenever
-        // it has run, even if they only hold defaults.
-        if (sellUnitInfo != null) {
-            arguments.putString("extra_unit_type", sellUnitInfo.unitType)
-            arguments.putSerializable(
-                "extra_sell_pack_type",
-                sellUnitInfo.sellingPackType?.name
-            )
-            arguments.putInt("extra_quantity", sellUnitInfo.quantity)
-            arguments.putInt("extra_pack_size", sellUnitInfo.packSize)
-        }
         addProductFragment.arguments = arguments
 
-        showFragment(savedInstanceState, R.id.frag_container, addProductFragment)
+        addFragment(savedInstanceState, R.id.frag_container, addProductFragment)
 
         val actionBar = supportActionBar
         if (actionBar != null) {
@@ -118,7 +101,7 @@ class EditProductActivity : BaseActivity() {
                 titleResId = R.string.action_add_product_title
             }
 
-            actionBar.t(titleResId)
+            actionBar.setTitle(titleResId)
         }
     }
 
@@ -144,62 +127,100 @@ class EditProductActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onContentCreated(savedInstanceState: Bundle?) {
+    override fun extractIntentExtras(savedInstanceState: Bundle?) {
         val intent = intent
 
         maishaProductId = intent.getSerializableExtra("edit_product_maisha_product_id") as UUID?
         existingProductId = intent.getSerializableExtra("edit_product_inventory_product_id") as UUID?
         newProductId = intent.getSerializableExtra("new_product_id") as UUID?
-        unlistedProductSource = intent.getSerializableExtra("edit_product_unlisted_product_source") as? InventoryOperation
+        unlistedProductSource = intent.getSerializableExtra("edit_product_unlisted_product_source") as? UnlistedProductSource
 
         allowQuantityZero = intent.getBooleanExtra("allow_quantity_zero", false)
         isAddUnlistedProduct = intent.getBooleanExtra("is_add_unlisted_product", false)
 
-        maishaProductEditField = intent.getSerializableExtra("maisha_product_edit_field") as? ProductAttribute
+        maishaProductEditField = intent.getSerializableExtra("maisha_product_edit_field") as? EditField
         isMaishaProductFromCart = intent.getBooleanExtra("is_maisha_product_from_cart", false)
         toolbarTitleTag = intent.getSerializableExtra("toolbar_title_tag") as? UnlistedProductAction
 
         // The calculator is required. A missing extras bundle, or a value of another type, ends up
         // here as null and throws.
-        val calculator: BuyingPriceCalculator? = intent.getExtras()?.getSerializable("maisha_product_buying_price_calculator") as? BuyingPriceCalculator
+        val calculator: PriceCalculator? = intent.getExtras()?.getSerializable("maisha_product_buying_price_calculator") as? PriceCalculator
         if (calculator == null) {
-            throw EmptyStepsException("Missing PriceCalculator")
+            throw MaishaDeveloperException("Missing PriceCalculator")
         }
         priceCalculator = calculator
 
         // The factor is only read when a calculator is active. With DISABLED, buyingPriceFactor
         // stays null even if the extra is present.
-        if (calculator != BuyingPriceCalculator.DISABLED) {
+        if (calculator != PriceCalculator.DISABLED) {
             val buyingPriceFactor: BigDecimal? = intent.getExtras()?.getSerializable("maisha_product_buying_price_factor") as? BigDecimal
             if (buyingPriceFactor == null) {
-                throw EmptyStepsException("Missing buying price factor when PriceCalculator was not DISABLED")
+                throw MaishaDeveloperException("Missing buying price factor when PriceCalculator was not DISABLED")
             }
             this.buyingPriceFactor = buyingPriceFactor
         }
-
-        val showBarcodesSection = intent.getExtras()?.getBoolean("show_barcodes_section", false)
-        // Extras must be non-null here, since the calculator check above would otherwise have
-        // thrown, so these casts to Int succeed. Absent keys default to quantity 0 and pack size
-        // 1.
-        val extraQuantity = intent.getExtras()?.getInt("extra_quantity", 0) as Int
-        val extraPackSize = intent.getExtras()?.getInt("extra_pack_size", 1) as Int
-        val extraUnitType = intent.getExtras()?.getString("extra_unit_type")
-
-        var sellingPackType: SellingPackType? = null
-        if (intent.getExtras() != null) {
-            val sellingPackTypeAsString: String? = intent.getExtras()!!.getString("extra_sell_pack_type")
-            if (sellingPackTypeAsString != null) {
-                sellingPackType = SellPackTypeParser.parse(sellingPackTypeAsString)
-            }
-        }
-
-        // This is built even when no unit extras were sent. For example, it then holds quantity 0,
-        // unit type null, pack type null and pack size 1.
-        sellUnitInfo = SelectUnitTypeItem(extraQuantity, extraUnitType, sellingPackType, extraPackSize)
     }
 
     companion object {
 
         private const val UNSET = 0
+
+        fun getEditProductInInventoryIntent(context: Context, productId: UUID) =
+            Intent(context, EditProductActivity::class.java)
+                .putExtra("edit_product_inventory_product_id", productId)
+                .putExtra("allow_quantity_zero", true)
+                .putExtra("maisha_product_buying_price_calculator", PriceCalculator.DISABLED)
+
+        /**
+         * A product added during a stock take gets a fresh id; the product is not in the
+         * inventory yet. Without a Maisha product id the form starts empty (a custom product).
+         */
+        fun getAddUnlistedProductIntent(
+            context: Context,
+            maishaProductId: UUID?,
+            unlistedProductSource: UnlistedProductSource,
+            priceCalculator: PriceCalculator,
+            priceFactor: BigDecimal?
+        ) = getAddUnlistedProductWithEditFieldIntent(
+            context, maishaProductId, null, unlistedProductSource, priceCalculator, priceFactor
+        )
+
+        fun getAddUnlistedProductWithEditFieldIntent(
+            context: Context,
+            maishaProductId: UUID?,
+            editField: EditField?,
+            unlistedProductSource: UnlistedProductSource,
+            priceCalculator: PriceCalculator,
+            priceFactor: BigDecimal?
+        ) = Intent(context, EditProductActivity::class.java)
+            .putExtra("edit_product_maisha_product_id", maishaProductId)
+            .putExtra("maisha_product_edit_field", editField)
+            .putExtra("new_product_id", UUID.randomUUID())
+            .putExtra("edit_product_unlisted_product_source", unlistedProductSource)
+            .putExtra("allow_quantity_zero", false)
+            .putExtra("is_maisha_product_from_cart", false)
+            .putExtra("toolbar_title_tag", UnlistedProductAction.UNLISTED_PRODUCT_ADD)
+            .putExtra("maisha_product_buying_price_calculator", priceCalculator)
+            .putExtra("maisha_product_buying_price_factor", priceFactor)
+            .putExtra("is_add_unlisted_product", true)
+
+        /**
+         * The product is already in the stock take cart under productId.
+         */
+        fun getEditUnlistedProductIntent(
+            context: Context,
+            maishaProductId: UUID?,
+            productId: UUID,
+            unlistedProductSource: UnlistedProductSource,
+            priceCalculator: PriceCalculator,
+            priceFactor: BigDecimal?
+        ) = Intent(context, EditProductActivity::class.java)
+            .putExtra("edit_product_maisha_product_id", maishaProductId)
+            .putExtra("new_product_id", productId)
+            .putExtra("edit_product_unlisted_product_source", unlistedProductSource)
+            .putExtra("is_maisha_product_from_cart", true)
+            .putExtra("toolbar_title_tag", UnlistedProductAction.UNLISTED_PRODUCT_EDIT)
+            .putExtra("maisha_product_buying_price_calculator", priceCalculator)
+            .putExtra("maisha_product_buying_price_factor", priceFactor)
     }
 }

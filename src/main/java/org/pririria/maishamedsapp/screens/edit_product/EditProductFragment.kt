@@ -321,7 +321,7 @@ class EditProductFragment : MaishaFragment() {
             )
         })
 
-        editProductViewModel.selectedProductInCart.observe(activity, Observer { product ->
+        editProductViewModel.getSelectedProductInCart().observe(activity, Observer { product ->
             setCommonProductDetails(
                 product.product.api,
                 product.product.brand,
@@ -367,7 +367,7 @@ class EditProductFragment : MaishaFragment() {
             wholesalePriceLayout.visibility = if (isEnabled) View.VISIBLE else View.GONE
         })
 
-        editProductViewModel.productCategories.observe(activity, Observer { categories ->
+        editProductViewModel.getProductCategories().observe(activity, Observer { categories ->
             categoryEdit.setEntries(categories)
         })
 
@@ -437,7 +437,7 @@ class EditProductFragment : MaishaFragment() {
 
         // Delete is always offered for a cart item. For other products it needs full edit
         // permission and a product that already exists.
-        editProductViewModel.currentRolePermissions.observe(viewLifecycleOwner, Observer {
+        editProductViewModel.getCurrentRolePermissions().observe(viewLifecycleOwner, Observer {
             hasFullEditPermission = it.canEditAllProductFields(unlistedProductSource)
             val canDeleteProduct = isEditingExistingProduct()
 
@@ -454,7 +454,7 @@ class EditProductFragment : MaishaFragment() {
             showDuplicateProductDialog(it)
         })
 
-        editProductViewModel.productHasUnitStrengthOrVolume.observe(activity, {
+        editProductViewModel.getProductHasUnitStrengthOrVolume().observe(activity, {
             // Without full permission the strength and volume fields stay disabled whatever the
             // flag says.
             if (hasFullEditPermission) {
@@ -472,7 +472,7 @@ class EditProductFragment : MaishaFragment() {
             retailPriceEdit.setMoney(currencyUtils, it)
         })
 
-        editProductViewModel.barcodeWithAssociatedProducts.observe(this, Observer {
+        editProductViewModel.getBarcodeWithAssociatedProducts().observe(this, Observer {
             val barcode = it.first
             val associatedProducts = it.second
             // A barcode not used by any other product needs no confirmation.
@@ -605,7 +605,7 @@ class EditProductFragment : MaishaFragment() {
         // Comparing with false means an unknown flag (null) does not count as "no strength or
         // volume". The user must then enter one or tick the checkbox.
         val hasNoStrengthOrVolume =
-            editProductViewModel.productHasUnitStrengthOrVolume.value == false
+            editProductViewModel.getProductHasUnitStrengthOrVolume().value == false
         val hasStrengthOrVolume =
             listOf(unitStrengthEdit.text, volumeEdit.text).any { !it.isNullOrBlank() }
 

@@ -192,7 +192,7 @@ class EditProductViewModel @Inject constructor(
                 // postValue lets this callback fire off the main thread.
                 _productAndDuplicateCount.postValue(
                     DuplicateItemDialogViewModel.Companion.ProductAndDuplicateCount(
-                        product = product,
+                        productWithExpiryDates = product,
                         maishaProductId = product.product.maishaProductId.toString(),
                         duplicateCount = duplicateCount
                     )

@@ -3,28 +3,27 @@ package org.pririria.maishamedsapp.screens.expense_history_list
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseFragment
-import app.expense.history.ExpenseHistoryListFragment
-import app.expense.history.ExpenseHistoryViewModel
-import app.history3.BaseHistoryActivity
-import app.history3.BaseHistoryPresenter
 import com.google.android.material.appbar.AppBarLayout
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaFragment
 import org.pririria.maishamedsapp.common.ui.MaishaDateRangeView
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
+import org.pririria.maishamedsapp.common.ui.history_list.HistoryListActivity
+import org.pririria.maishamedsapp.common.ui.history_list.HistoryListViewModel
+import org.pririria.maishamedsapp.models.expense.ExpenseWithExtras
 
-class ExpenseHistoryListActivity : BaseHistoryActivity() {
-    private lateinit var expenseHistoryListViewModel: ExpenseHistoryViewModel
+class ExpenseHistoryListActivity : HistoryListActivity<ExpenseWithExtras, Unit>() {
+    private lateinit var expenseHistoryListViewModel: ExpenseHistoryListViewModel
     private var totalAmountView: MaishaNumericTextView? = null
 
-    override val text: String
-        get() = "Expense History List Screen"
+    override fun getAnalyticsScreenTitle(): String =
+        "Expense History List Screen"
 
     /**
      * The app bar is built from this header layout. Views such as the total and the date range are
-     * looked up inside it in onAppBarConfigured.
+     * looked up inside it in initialiseAppBarLayout.
      */
-    override fun getAppBarLayoutId(): Int {
+    override val appBarLayoutId: Int get() {
         return R.layout.header_expense_history_list
     }
 
@@ -36,40 +35,53 @@ class ExpenseHistoryListActivity : BaseHistoryActivity() {
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.n(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
 
-        // expenseHistoryListViewModel is lateinit and assigned in createPresenter, so that must
-        // run before this line or the access throws.
-        expenseHistoryListViewModel.expenseSummaryState.observe(this) {
-            // totalAmountView stays null until onAppBarConfigured runs, and summaries emitted
+        // expenseHistoryListViewModel is lateinit and assigned in createHistoryListViewModel, so
+        // that must run before this line or the access throws.
+        expenseHistoryListViewModel.expenseSummary.observe(this) {
+            // totalAmountView stays null until initialiseAppBarLayout runs, and summaries emitted
             // before then are not shown.
-            totalAmountView?.setValue(it)
+            totalAmountView?.setCurrencyAmount(currencyUtils, it.totalExpensesCents)
         }
 
     }
 
-    override fun getNewInstance(): BaseFragment {
-        return ExpenseHistoryListFragment()
+    /**
+     * The summary and the first page are loaded again each time the screen shows.
+     */
+    override fun onResume() {
+        super.onResume()
+        expenseHistoryListViewModel.fetchExpenseSummary()
+        expenseHistoryListViewModel.getFirstPageOfItems()
     }
 
-    override fun getCollapsedToolbarTitleId(): Int {
+    override val fragment: MaishaFragment get() {
+        return ExpenseHistoryListFragment.newInstance()
+    }
+
+    override val collapsedToolbarTitleId: Int get() {
         return R.id.expense_history_collapsed_title
     }
 
-    override fun createPresenter(): BaseHistoryPresenter {
-        // The view model also acts as the list's presenter.
-        expenseHistoryListViewModel = ViewModelProvider(this, getViewModelFactory()).get(ExpenseHistoryViewModel::class)
+    override fun createHistoryListViewModel(): HistoryListViewModel<ExpenseWithExtras, Unit> {
+        // The view model also backs the list fragment.
+        expenseHistoryListViewModel = ViewModelProvider(this, viewModelFactory).get(ExpenseHistoryListViewModel::class.java)
         return expenseHistoryListViewModel
     }
 
-    override fun onAppBarConfigured(appBarLayout: AppBarLayout) {
+    override fun initialiseAppBarLayout(appBarLayout: AppBarLayout) {
         // This view is searched in the app bar layout rather than the activity content, because it
         // belongs to the header.
         totalAmountView = appBarLayout.findViewById(R.id.expense_history_actinal_amount_view)
         val dateRangeView = appBarLayout.findViewById<MaishaDateRangeView>(R.id.expense_history_date_range_view)
-        dateRangeView.setRangeChangeListener { expenseHistoryListViewModel.presentData(true) }
-        dateRangeView.setDateRangeViewHelper(maishaDateRangeViewHelper)
+        dateRangeView.rangeChangeListener = { startDate, endDate ->
+            expenseHistoryListViewModel.setDateRange(startDate, endDate)
+            expenseHistoryListViewModel.fetchExpenseSummary()
+            expenseHistoryListViewModel.getFirstPageOfItems()
+        }
+        dateRangeView.maishaDateRangeViewHelper = maishaDateRangeViewHelper
 
     }
 

@@ -33,7 +33,7 @@ class ExpenseHistoryListFragment :
   private fun initializeViewModel() {
     // The cast throws if this fragment is hosted by any other activity.
     expenseHistoryListViewModel =
-            (activity as ExpenseHistoryListActivity).getExpenseHistoryListViewModel()
+            (activity as ExpenseHistoryListActivity).expenseHistoryListViewModel
   }
 
   private fun initializeObservers() {

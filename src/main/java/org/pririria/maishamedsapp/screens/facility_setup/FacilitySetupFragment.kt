@@ -44,7 +44,7 @@ class FacilitySetupFragment : MaishaFragment() {
    */
   private fun addUsers() {
     analyticsLogger.get().logEvent(
-      screenName = analyticsScreenName,
+      screenTitle = analyticsScreenName,
       event = AnalyticsEvent(
         category = AnalyticsEventCategory.UI_ELEMENT,
         name = AnalyticsEventName.FacilitySetup(FacilitySetupEventName.ADD_USERS_BUTTON),
@@ -64,7 +64,7 @@ class FacilitySetupFragment : MaishaFragment() {
 
   private fun showManageInventory() {
     analyticsLogger.get().logEvent(
-      screenName = analyticsScreenName,
+      screenTitle = analyticsScreenName,
       event = AnalyticsEvent(
         category = AnalyticsEventCategory.UI_ELEMENT,
         name = AnalyticsEventName.FacilitySetup(FacilitySetupEventName.SKIP_BUTTON),

@@ -313,7 +313,7 @@ class HomeViewModel @Inject constructor(
      */
     fun fetchLoggedInUser() {
         subscribeOnMainThreadAndDispose(
-            getLoggedInUserUseCase.userWithToken,
+            getLoggedInUserUseCase.getUserWithToken(),
             {
                 _currentUser.postValue(it)
             },

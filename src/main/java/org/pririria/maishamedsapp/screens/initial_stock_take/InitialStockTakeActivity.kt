@@ -1,31 +1,30 @@
 package org.pririria.maishamedsapp.screens.initial_stock_take
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseFragment
-import app.base.ui.CollapsingToolbarActivity
-import base.ErrorViewState
-import base.NoError
 import com.google.android.material.appbar.AppBarLayout
-import app.editproduct.ProductAction
-import exceptions.EmptyStepsException
-import app.inventory3.InventoryOperation
-import listeners.GoToSummaryClickDispatcher
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException
+import org.pririria.maishamedsapp.common.base.ui.MaishaCollapsingToolbarActivity
+import org.pririria.maishamedsapp.common.base.ui.MaishaFragment
+import org.pririria.maishamedsapp.common.domain.unlisted_product.UnlistedProductSource
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
-import products.Product
-import settings.FacilitySettings
-import app.stocktake7.InitialStockTakeFragment
-import app.stocktake7.InitialStockTakeViewModel
+import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates
+import org.pririria.maishamedsapp.screens.edit_product.EditProductActivity
+import org.pririria.maishamedsapp.screens.initial_stock_take.InitialStockTakeViewModel.Companion.PriceCalculator
+import org.pririria.maishamedsapp.screens.initial_stock_take.InitialStockTakeViewModel.Companion.Status
+import org.pririria.maishamedsapp.screens.initial_stock_take_summary.InitialStockTakeSummaryActivity
 
 /**
  * Initial stock-take screen. The collapsing app bar header shows totals for the current product
  * list, and the report action opens the summary.
  */
-class InitialStockTakeActivity : CollapsingToolbarActivity() {
+class InitialStockTakeActivity : MaishaCollapsingToolbarActivity() {
 
     var actionViewBadge: TextView? = null
 
@@ -39,15 +38,15 @@ class InitialStockTakeActivity : CollapsingToolbarActivity() {
 
     var titleView: TextView? = null
 
-    override fun getAppBarLayoutId(): Int {
+    override val appBarLayoutId: Int get() {
         return R.layout.layout_stocktake_collapsible_toolbar
     }
 
-    override fun getCollapsedToolbarTitleId(): Int {
-        return 0
+    override val collapsedToolbarTitleId: Int get() {
+        return COLLAPSING_TOOLBAR_TITLE_DISABLED
     }
 
-    override fun onAppBarConfigured(appBarView: AppBarLayout) {
+    override fun initialiseAppBarLayout(appBarView: AppBarLayout) {
         expectedQuantityView = appBarView.findViewById(R.id.expectedQuantityView)
         countedQuantityView = appBarView.findViewById(R.id.countedQuantityView)
         differenceView = appBarView.findViewById(R.id.differenceView)
@@ -55,19 +54,13 @@ class InitialStockTakeActivity : CollapsingToolbarActivity() {
         titleView = appBarView.findViewById(R.id.titleView)
     }
 
-    override fun getFragment(): BaseFragment {
+    override val fragment: MaishaFragment get() {
         // This reads unlistedProductSource, which is lateinit, so it must run after
-        // onContentCreated has set it or the access throws. The fragment gets its values under the
-        // ARG_ keys, not the EXTRA_ keys used for the intent.
-        return InitialStockTakeFragment().apply {
-            arguments = Bundle().apply {
-                putSerializable(ARG_UNLISTED_SOURCE, unlistedProductSource)
-                putString(ARG_UNLISTED_SEARCH, unlistedProductSearchTerm)
-            }
-        }
+        // extractIntentExtras has set it or the access throws.
+        return InitialStockTakeFragment.newInstance(unlistedProductSource, unlistedProductSearchTerm)
     }
 
-    override fun getScreenName(): String = "Initial Stock Take Screen"
+    override fun getAnalyticsScreenTitle(): String = "Initial Stock Take Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,25 +71,21 @@ class InitialStockTakeActivity : CollapsingToolbarActivity() {
         }
 
         initialStockTakeViewModel =
-            ViewModelProvider(this, viewModelFactory()).get(InitialStockTakeViewModel::class.java)
-        initialStockTakeViewModel.subscribeObservable(
-            initialStockTakeViewModel.wholesalePriceEnabledUseCase.execute(),
-            initialStockTakeViewModel::onWholesalePriceEnabledSuccess,
-            initialStockTakeViewModel::onWholesalePriceEnabledError
-        )
+            ViewModelProvider(this, viewModelFactory).get(InitialStockTakeViewModel::class.java)
+        initialStockTakeViewModel.isWholesalePriceEnabled()
+        initialStockTakeViewModel.status.observe(this, this::onStatus)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_initialize_stock_take, menu)
         menu.findItem(R.id.actionReport).actionView?.let { actionView ->
-            actionView.setOnClickListener(GoToSummaryClickDispatcher(this, 17))
+            // The summary opens only once the cart is ready to complete; see onStatus.
+            actionView.setOnClickListener { initialStockTakeViewModel.checkIfReadyToComplete() }
             actionViewBadge = actionView.findViewById(R.id.badgeView)
         }
         // These observers are registered only once the menu exists, so actionViewBadge has already
         // been looked up when the first product list arrives.
-        initialStockTakeViewModel.productsLiveData.observe(this, this::onProductsFetched)
-        initialStockTakeViewModel.errorViewState.observe(this, this::onError)
-        initialStockTakeViewModel.facilitySettings.observe(this, this::onFacilitySettings)
+        initialStockTakeViewModel.allCartItems.observe(this, this::onProductsFetched)
         return true
     }
 
@@ -110,35 +99,9 @@ class InitialStockTakeActivity : CollapsingToolbarActivity() {
 
     override fun onResume() {
         super.onResume()
-        // A pending edit result refreshes only the edited product. Without one, the whole page is
-        // reloaded.
-        val result = initialStockTakeViewModel.editProductResult
-        if (result != null) {
-            val action = result.productAction
-            when (action) {
-                ProductAction.SAVE, ProductAction.DELETE -> {
-                    // SAVE and DELETE results must carry a productId. A null id is treated as a
-                    // broken contract and throws.
-                    val productId = result.productId ?: throw EmptyStepsException(
-                        """
-                            An EditProductActivityResult was received with productAction=$action
-                            but productId is null.
-                        """.trimIndent()
-                    )
-                    initialStockTakeViewModel.subscribeObservable(
-                        initialStockTakeViewModel.getProductWithExtrasUseCase.execute(productId),
-                        initialStockTakeViewModel::onProductWithExtrasSuccess,
-                        initialStockTakeViewModel::onProductWithExtrasError
-                    )
-                }
-                else -> Unit
-            }
-        } else {
-            initialStockTakeViewModel.requestPage(forcePageRefresh = true)
-        }
-
-        // Runs on every resume, whichever branch was taken above.
-        initialStockTakeViewModel.setStockTakeType(unlistedProductSource.toUnlisted())
+        // The cart is loaded again on every resume, so products added or edited on the edit
+        // screen show up when it closes.
+        initialStockTakeViewModel.getInitialStockTake(unlistedProductSource.correspondingUnlistedProductType)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -147,76 +110,89 @@ class InitialStockTakeActivity : CollapsingToolbarActivity() {
         super.onSaveInstanceState(outState)
     }
 
-    override fun onContentCreated(savedInstanceState: Bundle?) {
-        // The source extra is required and must be an InventoryOperation; if it is missing or of
-        // another type, this throws. The search term is optional and may stay null.
+    override fun extractIntentExtras(savedInstanceState: Bundle?) {
+        // The source extra is required and must be an UnlistedProductSource; if it is missing or
+        // of another type, this throws. The search term is optional and may stay null.
         unlistedProductSource = intent.extras?.getSerializable(EXTRA_UNLISTED_SOURCE)
-                as? InventoryOperation
-            ?: throw EmptyStepsException("Missing unlisted product source")
+                as? UnlistedProductSource
+            ?: throw MaishaDeveloperException("Missing unlisted product source")
         unlistedProductSearchTerm = intent.extras?.getString(EXTRA_UNLISTED_SEARCH)
     }
 
-    private lateinit var unlistedProductSource: InventoryOperation
+    private lateinit var unlistedProductSource: UnlistedProductSource
 
     private var unlistedProductSearchTerm: String? = null
 
-    private fun List<Product>.getExpectedQuantity(): String {
-        // Sums the expected quantities; expected 3 and 5 give 8. An empty list gives 0.
-        val i = fold(0) { previous, product -> previous + product.expectedQuantity }
-        return numberFormatter.numberToText(i)
+    private fun List<ProductWithExpiryDates>.getCountedQuantity(): String {
+        // Counts products rather than units. Quantities 0, 2 and 4 give 2.
+        val i = filter { it.product.quantity > 0 }.size
+        return i.toString()
     }
 
-    private fun List<Product>.getCountedQuantity(): String {
-        // Counts products rather than units. Counted quantities 0, 2 and 4 give 2.
-        val i = filter { it.countedQuantity > 0 }.size
-        return numberFormatter.numberToText(i)
-    }
-
-    private fun List<Product>.getTotalQuantity(): String {
-        // Sums the counted units. Counted quantities 0, 2 and 4 give 6.
-        val i = fold(0) { previous, product -> previous + product.countedQuantity }
-        return numberFormatter.numberToText(i)
-    }
-
-    private fun List<Product>.getTotalValue(): String {
-        // Formatted as currency rather than as a plain number.
-        val i = sumOf { it.getCountedTotalValue() }
-        return numberFormatter.numberToCurrency(i)
+    private fun List<ProductWithExpiryDates>.getTotalQuantity(): String {
+        // Sums the counted units. Quantities 0, 2 and 4 give 6.
+        val i = fold(0) { previous, product -> previous + product.product.quantity }
+        return i.toString()
     }
 
     private lateinit var initialStockTakeViewModel: InitialStockTakeViewModel
 
-    private fun onProductsFetched(products: List<Product>?) {
+    private fun onProductsFetched(products: List<ProductWithExpiryDates>?) {
         // A null emission is ignored, so the header keeps its previous values.
         if (products == null) return
 
-        expectedQuantityView.text = products.getExpectedQuantity()
+        expectedQuantityView.text = products.size.toString()
         countedQuantityView.text = products.getCountedQuantity()
         differenceView.text = products.getTotalQuantity()
-        totalValueView.text = products.getTotalValue()
+        // Formatted as currency rather than as a plain number.
+        totalValueView.setCurrencyAmount(currencyUtils, products.sumOf { it.product.quantity * it.product.retailPriceCents })
         // The badge is null when the report item has no action view, and then it is skipped.
         actionViewBadge?.text = products.getCountedQuantity()
     }
 
-    private fun onError(errorViewState: ErrorViewState?) {
-        if (errorViewState == null) return
-
-        // NoError is matched by identity and only dismissed. Any other state is handled with a
-        // no-op callback.
-        if (errorViewState === NoError) errorViewState.dismiss()
-        else errorViewState.handle(this, this, { })
-    }
-
-    private fun onFacilitySettings(settings: FacilitySettings?) {
-        if (settings == null) return
-
-        titleView?.text = getString(R.string.placed_products_desc, settings.name)
+    private fun onStatus(status: Status) {
+        when (status) {
+            Status.SUCCESS_READY_TO_COMPLETE -> startActivity(
+                InitialStockTakeSummaryActivity.getIntent(
+                    this,
+                    initialStockTakeViewModel.priceCalculator.value ?: PriceCalculator.DISABLED,
+                    initialStockTakeViewModel.getPriceFactor(),
+                    unlistedProductSource
+                )
+            )
+            Status.ERROR_EMPTY_CART -> showToast(R.string.initial_stock_take_summary_empty_cart)
+            Status.FINISH_LATER_SUCCESS -> finish()
+            Status.NAVIGATE_TO_CREATE_CUSTOM_PRODUCT -> startActivity(
+                EditProductActivity.getAddUnlistedProductIntent(
+                    this,
+                    null,
+                    unlistedProductSource,
+                    initialStockTakeViewModel.priceCalculator.value ?: PriceCalculator.DISABLED,
+                    initialStockTakeViewModel.getPriceFactor()
+                )
+            )
+            Status.ERROR_NOT_READY_TO_COMPLETE,
+            Status.ERROR_FAILED_TO_GET_INVENTORY,
+            Status.ERROR_FAILED_TO_RETRIEVE_CART,
+            Status.ERROR_FAILED_TO_CLEAR_CART,
+            Status.ERROR_FAILED_TO_REMOVE_FROM_CART -> showToast(R.string.stock_take_error_saving)
+            // The fragment switches its list for the two view states.
+            Status.NO_PRODUCT_TEMPLATES_VIEW, Status.SEARCH_RESULTS_VIEW -> Unit
+        }
     }
 
     companion object {
         private const val EXTRA_UNLISTED_SOURCE = "intent_extra_unlisted_product_source"
         private const val EXTRA_UNLISTED_SEARCH = "intent_extra_unlisted_product_search_term"
-        private const val ARG_UNLISTED_SOURCE = "extras_unlisted_product_source"
-        private const val ARG_UNLISTED_SEARCH = "extras_unlisted_product_search_term"
+
+        fun getInitialStockTakeIntent(
+            context: Context,
+            unlistedProductSource: UnlistedProductSource,
+            searchTerm: String? = null
+        ) = Intent(context, InitialStockTakeActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            putExtra(EXTRA_UNLISTED_SOURCE, unlistedProductSource)
+            putExtra(EXTRA_UNLISTED_SEARCH, searchTerm)
+        }
     }
 }

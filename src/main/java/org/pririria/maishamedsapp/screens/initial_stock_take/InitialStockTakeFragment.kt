@@ -23,7 +23,7 @@ import org.pririria.maishamedsapp.common.base.ui.MaishaPaginatedViewModel
 import org.pririria.maishamedsapp.common.base.ui.adapters.MaishaRecyclerAdapter
 import org.pririria.maishamedsapp.common.domain.unlisted_product.UnlistedProductSource
 import org.pririria.maishamedsapp.common.extensions.setDebouncedQueryTextListener
-import org.pririria.maishamedsapp.common.extensions.trimmedText
+import org.pririria.maishamedsapp.common.extensions.getTrimmedText()
 import org.pririria.maishamedsapp.common.ui.barcode.ScanBarcodeContract
 import org.pririria.maishamedsapp.models.maisha_product.MaishaProduct
 import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates
@@ -168,7 +168,7 @@ class InitialStockTakeFragment : MaishaPaginatedListFragment<MaishaProduct, Init
         buyingPriceLabel = view.findViewById(R.id.initial_stock_take_buying_price)
 
         searchView = view.findViewById(R.id.initial_stock_take_search)
-        searchView.setDebouncedQueryTextListener(handler = debounceHandler) { query ->
+        searchView.setDebouncedQueryTextListener(debounceHandler = debounceHandler) { query ->
             initialStockTakeViewModel.changeSearchQuery(query)
         }
 
@@ -243,7 +243,7 @@ class InitialStockTakeFragment : MaishaPaginatedListFragment<MaishaProduct, Init
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                     val priceFactor = when {
                         priceFactorEdit.text.isNullOrBlank() -> ZERO
-                        else -> BigDecimal(priceFactorEdit.trimmedText.toString())
+                        else -> BigDecimal(priceFactorEdit.getTrimmedText().toString())
                     }
 
                     // A blank field counts as zero, so it fails this check like any factor below

@@ -54,7 +54,7 @@ class InventoryOverviewFragment : MaishaFragment() {
 
         // Every emission builds a fresh adapter instead of updating the old one. Observing with
         // viewLifecycleOwner stops updates once the view is destroyed.
-        inventoryViewModel.inventoryItemVisibilityUseCase.observe(viewLifecycleOwner) { inventoryItems: List<InventoryItem?> ->
+        inventoryViewModel.getInventoryItemVisibilityUseCase().observe(viewLifecycleOwner) { inventoryItems: List<InventoryItem?> ->
             inventoryOverviewRecyclerView.adapter =
                 InventoryOverviewAdapter(
                     requireContext(),

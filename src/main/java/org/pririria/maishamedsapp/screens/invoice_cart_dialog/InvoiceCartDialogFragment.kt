@@ -204,7 +204,7 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
     }
 
     fun setupPriceFields() {
-        val currency = currencyUtils.sign
+        val currency = currencyUtils.getSign()
 
         arrayListOf(
             R.id.invoice_cart_dialog_total_cost_currency_label,
@@ -315,14 +315,14 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
     }
 
     private fun initialiseObservers() {
-        invoiceCartDialogViewModel.getProduct().observe(this) { productWithExpiryDates ->
+        invoiceCartDialogViewModel.product.observe(this) { productWithExpiryDates ->
             commonProductSetup(productWithExpiryDates)
             // A product not yet in the cart starts with its catalogue cost and no discount.
             totalCostEditText.setMoney(currencyUtils, productWithExpiryDates.product.costPriceCents)
             discountPerUnitEditText.setMoney(currencyUtils, 0)
         }
 
-        invoiceCartDialogViewModel.getInvoiceProductWithExtras().observe(this) { invoiceProductWithExtras ->
+        invoiceCartDialogViewModel.invoiceProductWithExtras.observe(this) { invoiceProductWithExtras ->
             val productSnapshot = invoiceProductWithExtras.productSnapshot
             val expiryDates = invoiceProductWithExtras.draftExpiryDates
 
@@ -405,7 +405,7 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
         // The product id is passed as the batch id for its expiry dates.
         expiryDateView.setExpiryDates(
             expiryDates = productWithExpiryDates.expiryDates,
-            batchId = productWithExpiryDates.product.id
+            productId = productWithExpiryDates.product.id
         )
         retailPricePerUnitEditText.setMoney(currencyUtils, productWithExpiryDates.product.retailPriceCents)
         wholesalePricePerUnitEditText.setMoney(currencyUtils, productWithExpiryDates.product.wholesalePriceCents)
@@ -427,7 +427,7 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
             return
         }
 
-        val unitDiscount = discountPerUnitEditText.money
+        val unitDiscount = discountPerUnitEditText.getMoney()
         val quantity = invoiceCartDialogViewModel.getQuantityOrDefault()
 
         // A zero discount is hidden instead of showing a zero total.
@@ -452,7 +452,7 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
         }
 
         val quantity = invoiceCartDialogViewModel.getQuantityOrDefault()
-        val totalCost = totalCostEditText.money
+        val totalCost = totalCostEditText.getMoney()
 
         // A unit cost derived from a total only makes sense for a positive quantity, so the line
         // is hidden otherwise.
@@ -473,9 +473,9 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
      */
     private fun validateProductWithFormData() {
         val quantity = quantityEditText.getInteger()
-        val totalCostCents = totalCostEditText.money
-        val pricePerUnitCents = retailPricePerUnitEditText.money
-        val wholesalePricePerUnitCents = wholesalePricePerUnitEditText.money
+        val totalCostCents = totalCostEditText.getMoney()
+        val pricePerUnitCents = retailPricePerUnitEditText.getMoney()
+        val wholesalePricePerUnitCents = wholesalePricePerUnitEditText.getMoney()
 
         invoiceCartDialogViewModel.validateProductWithFormData(
             quantity,
@@ -491,10 +491,10 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
      */
     private fun addOrUpdateProductInCart() {
         val quantity = quantityEditText.getInteger()
-        val totalCostCents = totalCostEditText.money
-        val pricePerUnitCents = retailPricePerUnitEditText.money
-        val wholesalePricePerUnitCents = wholesalePricePerUnitEditText.money
-        val discountPerUnitCents = discountPerUnitEditText.money
+        val totalCostCents = totalCostEditText.getMoney()
+        val pricePerUnitCents = retailPricePerUnitEditText.getMoney()
+        val wholesalePricePerUnitCents = wholesalePricePerUnitEditText.getMoney()
+        val discountPerUnitCents = discountPerUnitEditText.getMoney()
         val expiryDates = expiryDateView.getExpiryDates()
 
         // Disabled until a status arrives, so a second tap cannot submit twice. Unexpected

@@ -3,18 +3,16 @@ package org.pririria.maishamedsapp.screens.invoice_checkout
 import android.os.Bundle
 import android.view.Menu
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import talrinix.TalriNixFragment
-import talrinix.TalriNixViewModel
-import java.math.BigDecimal
 import org.pririria.maishamedsapp.R
-import velraria.alpha.setOnClick
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.extensions.setSafeOnClickListener
+import org.pririria.maishamedsapp.screens.invoice_checkout.TalriNixViewModel.Companion.Status
 
-class TalriNixActivity : BaseActivity() {
+class TalriNixActivity : MaishaActivity() {
 
     lateinit var talriNixViewModel: TalriNixViewModel
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenTitle(): String {
         return "Invoice Checkout Screen"
     }
 
@@ -25,12 +23,7 @@ class TalriNixActivity : BaseActivity() {
         talriNixViewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(
             TalriNixViewModel::class.java
         )
-        val viewModel = talriNixViewModel
-        viewModel.subscribe(
-            viewModel.repository.source.load(),
-            { viewModel.onLoaded(it) },
-            { viewModel.onLoadFailed(it) }
-        )
+        talriNixViewModel.fetchInvoiceCart()
 
         setContentView(R.layout.activity_invoice_checkout)
         // Only add the fragment on first creation; after recreation the fragment manager restores
@@ -40,7 +33,7 @@ class TalriNixActivity : BaseActivity() {
                 .beginTransaction()
                 .add(
                     R.id.invoice_checkout_container,
-                    TalriNixFragment(),
+                    TalriNixFragment.newInstance(),
                     "TalriNixFragment"
                 )
                 .commit()
@@ -49,28 +42,27 @@ class TalriNixActivity : BaseActivity() {
         // configure toolbar
         setSupportActionBar(findViewById(R.id.invoice_checkout_toolbar))
         supportActionBar?.apply {
-            o()
-            n(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
 
-            if (!shouldShowPrices) {
-                u(null)
+            if (!isShowPricesEnabled) {
+                setSubtitle(null)
             }
         }
 
-        // Only NAVIGATE_BACK is acted on, and it closes the checkout screen; every other event is
-        // ignored here.
-        val eventObserver: (TalriNixViewModel.TalriNixEvent) -> Unit = { event ->
-            when (event) {
-                TalriNixViewModel.TalriNixEvent.NAVIGATE_BACK -> finish()
+        // The fragment shows the validation outcomes; the saved or failed invoice is handled
+        // here, and a saved invoice closes the checkout screen.
+        talriNixViewModel.getStatus().observe(this) { status ->
+            when (status) {
+                Status.INVOICE_CREATED -> {
+                    showToast(R.string.invoice_checkout_saved)
+                    finish()
+                }
+                Status.FAILED_TO_CREATE_INVOICE -> showToast(R.string.invoice_summary_error_saving)
+                Status.FAILED_TO_GET_INVOICE_CART -> showToast(R.string.invoice_summary_load_error)
                 else -> Unit
             }
         }
-
-        // set up event observer
-        talriNixViewModel.eventLiveData.observe(this, eventObserver)
-
-        val balanceObserver: (BigDecimal) -> Unit = { }
-        talriNixViewModel.amountDueLiveData.observe(this, balanceObserver)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -79,8 +71,8 @@ class TalriNixActivity : BaseActivity() {
 
         // The view model is assigned in onCreate, so it is initialised by the time the options
         // menu is created and clicked.
-        menuItem.setOnClick {
-            talriNixViewModel.performFastCheckout(it)
+        menuItem.setSafeOnClickListener {
+            talriNixViewModel.finalizeInvoice(isShowPricesEnabled)
         }
 
         // Returning true makes the inflated menu visible.

@@ -113,7 +113,7 @@ class TalriNixFragment : MaishaFragment() {
         val freightTextChangedListener = object: MaishaTextChangedListener() {
             override fun afterTextChanged(s: Editable) {
                 if (freightEditText.text != null) {
-                    talriNixViewModel.setFreight(freightEditText.money)
+                    talriNixViewModel.setFreight(freightEditText.getMoney())
                 }
             }
         }
@@ -128,7 +128,7 @@ class TalriNixFragment : MaishaFragment() {
         val cashTextChangedListener = object: MaishaTextChangedListener() {
             override fun afterTextChanged(s: Editable) {
                 if (cashEditText.text != null) {
-                    talriNixViewModel.setCash(cashEditText.money)
+                    talriNixViewModel.setCash(cashEditText.getMoney())
                 }
             }
         }
@@ -141,7 +141,7 @@ class TalriNixFragment : MaishaFragment() {
         val mpesaTextChangedListener = object: MaishaTextChangedListener() {
             override fun afterTextChanged(s: Editable) {
                 if (mpesaEditText.text != null) {
-                    talriNixViewModel.setMpesa(mpesaEditText.money)
+                    talriNixViewModel.setMpesa(mpesaEditText.getMoney())
                 }
             }
         }
@@ -154,7 +154,7 @@ class TalriNixFragment : MaishaFragment() {
         val creditTextChangedListener = object: MaishaTextChangedListener() {
             override fun afterTextChanged(s: Editable) {
                 if (creditEditText.text != null) {
-                    talriNixViewModel.setCredit(creditEditText.money)
+                    talriNixViewModel.setCredit(creditEditText.getMoney())
                 }
             }
         }

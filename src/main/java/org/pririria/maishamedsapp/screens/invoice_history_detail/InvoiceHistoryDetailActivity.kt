@@ -1,23 +1,23 @@
 package org.pririria.maishamedsapp.screens.invoice_history_detail
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
-import app.history.detail.ItemDetailModel
-import app.history.detail.ListItemDetailActivity
-import app.invoice.detail.InvoiceDetailViewModel
-import app.invoice.detail.SaleFragment
-import java.util.UUID
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaFragment
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
-import paging.DataSourceFactory
+import org.pririria.maishamedsapp.common.ui.history_detail.HistoryDetailActivity
+import org.pririria.maishamedsapp.common.ui.history_detail.HistoryDetailViewModel
+import org.pririria.maishamedsapp.models.invoice.InvoiceWithExtras
+import org.pririria.maishamedsapp.models.invoice_product.InvoiceProductWithExtras
 
-class InvoiceHistoryDetailActivity : ListItemDetailActivity() {
-    lateinit var invoiceHistoryDetailViewModel: InvoiceDetailViewModel
+class InvoiceHistoryDetailActivity : HistoryDetailActivity<InvoiceProductWithExtras>() {
+    lateinit var invoiceHistoryDetailViewModel: InvoiceHistoryDetailViewModel
 
     lateinit var invoiceHistoryDetailNumber: TextView
     lateinit var invoiceHistoryDetailDate: TextView
@@ -38,78 +38,61 @@ class InvoiceHistoryDetailActivity : ListItemDetailActivity() {
      * onCreate reads invoiceHistoryDetailViewModel straight after super.onCreate, so the base
      * class must call createModel before that returns, or the lateinit read throws.
      */
-    override fun createModel(): ItemDetailModel {
+    override fun createHistoryDetailViewModel(): HistoryDetailViewModel<InvoiceProductWithExtras> {
         val factory = viewModelFactory
         val provider = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
-        invoiceHistoryDetailViewModel = provider.get(InvoiceDetailViewModel::class.java)
+        invoiceHistoryDetailViewModel = provider.get(InvoiceHistoryDetailViewModel::class.java)
         return invoiceHistoryDetailViewModel
     }
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenTitle(): String {
         return "Invoice History Detail Screen"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // load the paged products of this invoice
-        val viewModel = invoiceHistoryDetailViewModel
-        // UUID.fromString throws IllegalArgumentException if the item id is not a well-formed UUID
-        // string.
-        val invoiceId = UUID.fromString(viewModel.getItemId())
-        // Two chained factories: the inner one stamps every product with this invoice's id, and
-        // the outer one turns each stamped product into a list item.
-        val invoiceProducts = DataSourceFactory(
-            viewModel.invoiceRepository.localDataSource.dao.getInvoiceProducts(),
-            { product -> product.withInvoiceId(invoiceId) },
-            0
-        )
-        viewModel.loadPagedList(
-            DataSourceFactory(invoiceProducts, { product -> product.toListItem() }, 1),
-            { viewModel.onPagedListLoaded(it) },
-            { viewModel.onPagedListError(it) }
-        )
+        // load the invoice itself; its products are paged by the base class
+        invoiceHistoryDetailViewModel.fetchInvoice()
 
         // configure toolbar
         setSupportActionBar(findViewById(R.id.invoice_history_detail_toolbar))
 
         supportActionBar?.apply {
-            n(true)
+            setDisplayHomeAsUpEnabled(true)
         }
 
         //Hide or Show history detail amount per setting
         val historyDetailItemHeader: View = findViewById(R.id.history_detail_header)
         // When prices are off, the whole amounts header is removed from layout, not just blanked.
-        historyDetailItemHeader.visibility = if (shouldShowPrices) View.VISIBLE else View.GONE
+        historyDetailItemHeader.visibility = if (isShowPricesEnabled) View.VISIBLE else View.GONE
 
         // set up observer to invoice amounts
-        invoiceHistoryDetailViewModel.invoiceLiveData.observe(this) { invoice ->
-            invoiceHistoryDetailNumber.text = invoice.alias
+        invoiceHistoryDetailViewModel.invoice.observe(this) { invoiceWithExtras ->
+            invoiceHistoryDetailNumber.text = invoiceWithExtras.invoice.userSubmittedInvoiceId
+            invoiceHistoryDetailDate.text = dateUtils.getFullDate(invoiceWithExtras.invoice.invoiceDate)
 
-            // signum() ignores scale, so 0.00 counts as zero here, unlike equals(BigDecimal.ZERO).
-            if (invoice.discountAmount.signum() == 0) {
+            if (invoiceWithExtras.totalDiscountCents == 0L) {
                 invoiceHistoryDiscountGroup.visibility = View.GONE
             }
-            if (invoice.paid.signum() == 0) {
+            // The change is what was paid beyond the total, so a negative value is still owed.
+            val paidCents = invoiceWithExtras.totalChangeCents + invoiceWithExtras.totalCostCents
+            if (paidCents == 0L) {
                 invoiceHistoryPaymentGroup.visibility = View.GONE
             }
 
-            invoiceHistorySubtotalAmount.value = invoice.amount
-            invoiceHistoryDiscountAmount.value = invoice.discountAmount
-            invoiceHistoryTaxAmount.value = invoice.taxAmount
-            invoiceHistoryGrandTotalAmount.value = invoice.total
-            invoiceHistoryTotalPaidAmount.value = invoice.paid
+            invoiceHistorySubtotalAmount.setCurrencyAmount(currencyUtils, invoiceWithExtras.subtotalCostCents)
+            invoiceHistoryDiscountAmount.setCurrencyAmount(currencyUtils, invoiceWithExtras.totalDiscountCents)
+            invoiceHistoryAdjustmentAmount.setCurrencyAmount(currencyUtils, invoiceWithExtras.invoice.freightCents)
+            invoiceHistoryGrandTotalAmount.setCurrencyAmount(currencyUtils, invoiceWithExtras.totalCostCents)
+            invoiceHistoryTotalPaidAmount.setCurrencyAmount(currencyUtils, paidCents)
 
             // Balance is floored at zero: total 100 with 120 paid shows 0, not -20.
-            invoiceHistoryBalanceAmount.value = invoice.total.minus(invoice.paid)
-                    .max(0.00.toBigDecimal())
+            invoiceHistoryBalanceAmount.setCurrencyAmount(currencyUtils, maxOf(-invoiceWithExtras.totalChangeCents, 0L))
         }
-
-        // set up observer for invoice products list
-        invoiceHistoryDetailViewModel.invoiceProductsLiveData.observe(this) { }
     }
 
-    override fun getAppBarLayoutId(): Int {
+    override val appBarLayoutId: Int get() {
         return R.layout.layout_item_history_detail_content
     }
 
@@ -117,7 +100,7 @@ class InvoiceHistoryDetailActivity : ListItemDetailActivity() {
      * The invoice observer writes to these fields, so this binding must happen before the first
      * invoice value is delivered.
      */
-    override fun onAppBarConfigured(appBarLayout: AppBarLayout) {
+    override fun initialiseAppBarLayout(appBarLayout: AppBarLayout) {
         invoiceHistoryDetailNumber = appBarLayout.findViewById(R.id.invoice_history_detail_number)
         invoiceHistoryDetailDate = appBarLayout.findViewById(R.id.invoice_history_detail_date)
         invoiceHistoryDetailStatus = appBarLayout.findViewById(R.id.invoice_history_detail_status)
@@ -133,7 +116,13 @@ class InvoiceHistoryDetailActivity : ListItemDetailActivity() {
         invoiceHistoryAdjustmentAmount = appBarLayout.findViewById(R.id.invoice_history_adjustment_amount)
     }
 
-    override fun getCollapsedToolbarTitleId(): Int = R.id.invoice_history_detail_title
+    override val collapsedToolbarTitleId: Int get() = R.id.invoice_history_detail_title
 
-    override fun getFragment(): BaseFragment = SaleFragment()
+    override val fragment: MaishaFragment get() = InvoiceHistoryDetailFragment.newInstance()
+
+    companion object {
+        fun getIntent(context: Context, listItem: InvoiceWithExtras) =
+            Intent(context, InvoiceHistoryDetailActivity::class.java)
+                .putExtra(INTENT_EXTRA_LIST_ITEM_ID, listItem.invoice.id.toString())
+    }
 }

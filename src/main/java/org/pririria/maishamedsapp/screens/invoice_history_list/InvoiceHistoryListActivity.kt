@@ -1,25 +1,26 @@
 package org.pririria.maishamedsapp.screens.invoice_history_list
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseFragment
-import app.base.ui.CheckedChangeDebouncer
-import base.launchRequest
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import app.history3.BaseHistoryActivity
-import app.history3.BaseHistoryPresenter
-import invoice.history.InvoiceHistoryFragment
-import invoice.history.InvoiceHistoryViewModel
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaFragment
 import org.pririria.maishamedsapp.common.ui.CurrencyTextView
 import org.pririria.maishamedsapp.common.ui.MaishaDateRangeView
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
+import org.pririria.maishamedsapp.common.ui.history_list.HistoryListActivity
+import org.pririria.maishamedsapp.common.ui.history_list.HistoryListViewModel
+import org.pririria.maishamedsapp.models.invoice.InvoiceWithExtras
+import org.pririria.maishamedsapp.models.invoice_product.InvoiceProductWithExtras
+import org.pririria.maishamedsapp.screens.invoice_history_list.InvoiceListFilterOption.InvoiceHistoryTags
 
-class InvoiceHistoryListActivity : BaseHistoryActivity() {
-    lateinit var invoiceHistoryListViewModel: InvoiceHistoryViewModel
+class InvoiceHistoryListActivity : HistoryListActivity<InvoiceWithExtras, InvoiceProductWithExtras>() {
+    lateinit var invoiceHistoryListViewModel: InvoiceHistoryListViewModel
 
     lateinit var openAmount: MaishaNumericTextView
     lateinit var paidAmount: MaishaNumericTextView
@@ -36,13 +37,13 @@ class InvoiceHistoryListActivity : BaseHistoryActivity() {
      * The presenter is also kept as the view model field; onCreate uses it right after
      * super.onCreate, so the base class must call this first.
      */
-    override fun createPresenter(): BaseHistoryPresenter {
+    override fun createHistoryListViewModel(): HistoryListViewModel<InvoiceWithExtras, InvoiceProductWithExtras> {
         invoiceHistoryListViewModel =
             ViewModelProvider(
                 viewModelStore,
                 viewModelFactory,
                 defaultViewModelCreationExtras,
-            )[InvoiceHistoryViewModel::class.java]
+            )[InvoiceHistoryListViewModel::class.java]
 
         return invoiceHistoryListViewModel
     }
@@ -54,64 +55,56 @@ class InvoiceHistoryListActivity : BaseHistoryActivity() {
         // configure toolbar
         setSupportActionBar(findViewById(R.id.invoice_history_list_toolbar))
         // If the layout has no toolbar with this id, supportActionBar stays null and !! throws.
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        invoiceHistoryListViewModel.summaryLiveData.observe(this,
-            { invoiceTotals ->
-                openAmount.value = invoiceTotals.open
-                overdueAmount.value = invoiceTotals.overdue
-                paidAmount.value = invoiceTotals.paid()
-                draftAmount.value = invoiceTotals.draft
-                cancelledAmount.value = invoiceTotals.cancelled
-
-            })
-
-        // Loading flags mirror the summary fields one to one, so each total shows its own loading
-        // state independently.
-        invoiceHistoryListViewModel.loadingLiveData2.observe(this,
-            { invoiceTotals ->
-                openAmount.isLoading = invoiceTotals.open
-                overdueAmount.isLoading = invoiceTotals.overdue
-                paidAmount.isLoading = invoiceTotals.paid()
-                draftAmount.isLoading = invoiceTotals.draft
-                cancelledAmount.isLoading = invoiceTotals.cancelled
-
+        // The header shows the invoice total, what was paid in cash and M-Pesa, what was taken on
+        // credit and the discount received, for the chosen date range.
+        invoiceHistoryListViewModel.invoiceSummary.observe(this,
+            { invoiceSummary ->
+                openAmount.setCurrencyAmount(currencyUtils, invoiceSummary.totalValueCents)
+                paidAmount.setCurrencyAmount(currencyUtils, invoiceSummary.cashPaidCents + invoiceSummary.mpesaPaidCents)
+                overdueAmount.setCurrencyAmount(currencyUtils, invoiceSummary.creditBorrowedCents)
+                draftAmount.setCurrencyAmount(currencyUtils, invoiceSummary.discountReceivedCents)
             })
 
         invoiceListFilterChipGroup = findViewById(R.id.invoice_list_filter_chip_group)
-        // Chip toggles reach showFilterChipGroup through the debouncer on debounceHandler instead
-        // of directly, and one listener instance is shared by every chip.
-        val listChangeListener = CheckedChangeDebouncer(debounceHandler,
-            { chip, isChecked ->
-                showFilterChipGroup(chip.id, isChecked)
-            })
-
-        // Every child of the chip group must be a Chip; any other view makes the cast throw
-        // ClassCastException.
+        // One listener instance is shared by every chip; each toggle applies the checked tags.
         for (i in 0 until invoiceListFilterChipGroup.childCount) {
             val chip = invoiceListFilterChipGroup.getChildAt(i)
             val childChip = chip as Chip
-            childChip.setOnCheckedChangeListener(listChangeListener)
+            childChip.setOnCheckedChangeListener { _, _ -> applyInvoiceHistoryTags() }
         }
 
-        invoiceHistoryListViewModel.loyaltyEnabledLiveData.observe(this,
+        // The POS and loyalty filter is only offered when loyalty is enabled.
+        invoiceHistoryListViewModel.isLoyaltyEnabled.observe(this,
             {
-                applyLoyaltyFilter(it)
+                invoiceListFilterChipGroup.visibility = if (it) View.VISIBLE else View.GONE
             })
-
-        val viewModel = invoiceHistoryListViewModel
-        viewModel.launchRequest({ viewModel.loadConfig() }, { viewModel.loadSummary() })
     }
 
-    override fun getScreenName(): String {
+    override fun onResume() {
+        super.onResume()
+        invoiceHistoryListViewModel.fetchLoyaltyEnabledStatus()
+        invoiceHistoryListViewModel.fetchInvoiceSummary()
+        invoiceHistoryListViewModel.getFirstPageOfItems()
+    }
+
+    private fun applyInvoiceHistoryTags() {
+        val tags = mutableListOf<InvoiceHistoryTags>()
+        if (findViewById<Chip>(R.id.invoice_list_filter_chip_pos).isChecked) tags.add(InvoiceHistoryTags.POS)
+        if (findViewById<Chip>(R.id.invoice_list_filter_chip_loyalty).isChecked) tags.add(InvoiceHistoryTags.LOYALTY)
+        invoiceHistoryListViewModel.setInvoiceHistoryTags(tags)
+    }
+
+    override fun getAnalyticsScreenTitle(): String {
         return "Invoice History List Screen"
     }
 
-    override fun getAppBarLayoutId(): Int {
+    override val appBarLayoutId: Int get() {
         return R.layout.layout_invoice_history_list_content
     }
 
-    override fun onAppBarConfigured(appBarLayout: AppBarLayout) {
+    override fun initialiseAppBarLayout(appBarLayout: AppBarLayout) {
         openAmount = findViewById(R.id.invoice_history_open_amount)
         paidAmount = findViewById(R.id.invoice_history_paid_amount)
         draftAmount = findViewById(R.id.invoice_history_draft_amount)
@@ -120,11 +113,11 @@ class InvoiceHistoryListActivity : BaseHistoryActivity() {
 
         val invoiceHistoryListHeader: View = findViewById(R.id.invoice_history_list_header)
         invoiceHistoryListHeader.visibility =
-            if (shouldShowPrices) View.VISIBLE else View.GONE
+            if (isShowPricesEnabled) View.VISIBLE else View.GONE
 
         // All five totals share a single currency code, so the order of the array below does not
         // matter.
-        val currencyCode = currencyUtils.getCurrencyCode()
+        val currencyCode = currencyUtils.getCode()
         currencyTotalViews = arrayOf(
             findViewById(
                 R.id.invoice_history_open_amount_currency
@@ -145,16 +138,24 @@ class InvoiceHistoryListActivity : BaseHistoryActivity() {
         appBarLayout.findViewById<MaishaDateRangeView>(R.id.invoice_history_list_date_range_view).apply {
             rangeChangeListener = { startDate, endDate ->
                 invoiceHistoryListViewModel.setDateRange(startDate, endDate)
+                // The range only applies to later fetches, so the totals and the list are
+                // reloaded.
+                invoiceHistoryListViewModel.fetchInvoiceSummary()
+                invoiceHistoryListViewModel.getFirstPageOfItems()
             }
-            dateRangeViewHelper = maishaDateRangeViewHelper
+            maishaDateRangeViewHelper = this@InvoiceHistoryListActivity.maishaDateRangeViewHelper
         }
     }
 
-    override fun getFragment(): BaseFragment {
-        return InvoiceHistoryFragment()
+    override val fragment: MaishaFragment get() {
+        return InvoiceHistoryListFragment.newInstance()
     }
 
-    override fun getCollapsedToolbarTitleId(): Int {
+    override val collapsedToolbarTitleId: Int get() {
         return R.id.invoice_history_list_title
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, InvoiceHistoryListActivity::class.java)
     }
 }

@@ -139,17 +139,17 @@ class InvoiceHistoryListAdapter constructor(
                 // through without a fallback.
                 this.cashPaid?.setMoney(
                     currencyUtils,
-                    givauc.cashPaid ?: 0L
+                    givauc.getCashPaid() ?: 0L
                 )
 
                 this.mpesaPaid?.setMoney(
                     currencyUtils,
-                    givauc.mpesaPaid ?: 0L
+                    givauc.getMpesaPaid() ?: 0L
                 )
 
                 this.creditBorrowed?.setMoney(
                     currencyUtils,
-                    givauc.creditBorrowed ?: 0L
+                    givauc.getCreditBorrowed() ?: 0L
                 )
                 this.discountReceived?.setMoney(
                     currencyUtils,

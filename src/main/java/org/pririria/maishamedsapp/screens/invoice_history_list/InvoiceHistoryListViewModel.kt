@@ -58,7 +58,7 @@ class InvoiceHistoryListViewModel @Inject constructor(
         return getPastInvoicesUseCase.execute(
             invoicePaginationType,
             getInvoiceListFilterOptions(),
-            getGetPagedItemsCallback(),
+            getPagedItemsCallback,
             reset
         )
     }

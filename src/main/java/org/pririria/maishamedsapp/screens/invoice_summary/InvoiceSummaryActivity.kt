@@ -4,20 +4,18 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.content.Intent
 import android.widget.TextView
-import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import app.invoice9.ErrorMissingProductQuantity
-import app.invoice9.InvoiceSummaryFragment
-import app.invoice9.InvoiceSummaryStatus
-import app.invoice9.InvoiceSummaryViewModel
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.screens.invoice_checkout.TalriNixActivity
+import org.pririria.maishamedsapp.screens.invoice_summary.InvoiceSummaryViewModel.Companion.Status
 
-internal class InvoiceSummaryActivity : BaseActivity() {
+internal class InvoiceSummaryActivity : MaishaActivity() {
 
     lateinit var invoiceSummaryViewModel: InvoiceSummaryViewModel
-    override fun getText() = "Invoice Summary Screen"
+    override fun getAnalyticsScreenTitle() = "Invoice Summary Screen"
 
     lateinit var invoiceTotalTextView: TextView
 
@@ -28,36 +26,34 @@ internal class InvoiceSummaryActivity : BaseActivity() {
         invoiceSummaryViewModel =
             ViewModelProvider(this, viewModelFactory)[InvoiceSummaryViewModel::class.java]
         setContentView(R.layout.activity_invoice_summary)
-        showFragment(savedInstanceState, R.id.invoice_summary_fragment_container, InvoiceSummaryFragment())
+        addFragment(savedInstanceState, R.id.invoice_summary_fragment_container, InvoiceSummaryFragment.newInstance())
 
         setSupportActionBar(findViewById(R.id.invoice_summary_toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         invoiceTotalTextView = findViewById(R.id.invoice_summary_total_textview)
         // Hidden rather than invisible when prices are off, so the total takes no layout space.
-        invoiceTotalTextView.visibility = if (shouldShowPrices()) View.VISIBLE else View.GONE
+        invoiceTotalTextView.visibility = if (isShowPricesEnabled) View.VISIBLE else View.GONE
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.submit, menu)
         // The observers attach only once the menu is inflated. A null invoice or total sets the
         // text to null, which shows blank.
-        invoiceSummaryViewModel.invoiceLiveData.observe(this) { invoice ->
-            invoiceTotalTextView.text = invoice?.total?.toString()
+        invoiceSummaryViewModel.invoiceWithExtras.observe(this) { invoice ->
+            invoiceTotalTextView.text = getString(
+                R.string.invoice_summary_invoice_total,
+                currencyUtils.formatMoney(invoice.totalCostCents, false)
+            )
         }
-        invoiceSummaryViewModel.errorLiveData.observe(this) { status ->
+        invoiceSummaryViewModel.status.observe(this) { status ->
             when (status) {
-                InvoiceSummaryStatus.EmptyInvoice ->
-                    Toast.makeText(this, R.string.invoice_empty_error, Toast.LENGTH_SHORT).show()
-                is ErrorMissingProductQuantity ->
-                    Toast.makeText(
-                        this,
-                        getString(R.string.invoice_missing_quantity_error, status.api),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                // ReadyToCheckout is the only status that closes the screen; the other two only
-                // show a toast.
-                InvoiceSummaryStatus.ReadyToCheckout -> finish()
+                Status.ErrorEmptyInvoice -> showToast(R.string.invoice_empty_error)
+                is Status.ErrorMissingProductQuantity ->
+                    showToast(getString(R.string.invoice_missing_quantity_error, status.productApi))
+                Status.ErrorFailedToGetCart -> showToast(R.string.invoice_summary_load_error)
+                // A ready invoice goes on to the checkout.
+                Status.SuccessCheckout -> startActivity(Intent(this, TalriNixActivity::class.java))
             }
         }
         return true
@@ -66,26 +62,8 @@ internal class InvoiceSummaryActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.submit_action -> {
-                // Null when there is no invoice yet, so a null list and an empty list both count
-                // as an empty invoice below.
-                val hasInvoiceProducts =
-                    invoiceSummaryViewModel.invoiceLiveData.value?.invoiceProducts
-                val invoiceSummaryCallback = invoiceSummaryViewModel.invoiceSummaryCallback
-                // Only the first product with quantity 0 is reported, even if several have none.
-                val invoiceProductWithMissingQuantity = hasInvoiceProducts?.find {
-                    it.invoiceProduct.quantity == 0
-                }
-                val callbackViewModel = invoiceSummaryCallback.viewModel
-                // Checks run in order: empty invoice, then missing quantity, otherwise ready. At
-                // most one status is posted per tap.
-                if (hasInvoiceProducts.isNullOrEmpty()) {
-                    callbackViewModel.errorLiveData.value = InvoiceSummaryStatus.EmptyInvoice
-                } else if (invoiceProductWithMissingQuantity != null) {
-                    callbackViewModel.errorLiveData.value =
-                        ErrorMissingProductQuantity(invoiceProductWithMissingQuantity.product.api)
-                } else {
-                    callbackViewModel.errorLiveData.value = InvoiceSummaryStatus.ReadyToCheckout
-                }
+                // The outcome arrives through the status observer.
+                invoiceSummaryViewModel.attemptCheckout()
                 // Returning true marks the submit click as handled, whatever status was posted.
                 true
             }

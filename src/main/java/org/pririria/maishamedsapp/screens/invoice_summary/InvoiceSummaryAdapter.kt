@@ -136,8 +136,8 @@ class InvoiceSummaryAdapter(
      * kept. notifyDataSetChanged then rebinds every row.
      */
     fun loadItems(items: Set<InvoiceProductWithExtras>) {
-        getItems().clear()
-        getItems().addAll(items)
+        items.clear()
+        items.addAll(items)
         notifyDataSetChanged()
     }
 

@@ -111,7 +111,7 @@ class SydeVoSummaryFragment : MaishaFragment() {
     private fun initializeObservers() {
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
         // Recreating the view therefore does not stack duplicate observers.
-        sydeVoSummaryViewModel.sydeVoTotalSummary
+        sydeVoSummaryViewModel.getSydeVoTotalSummary()
                 .observe(viewLifecycleOwner) { sydeVoTotalSummary -> setEarningsSummaryDetails(sydeVoTotalSummary) }
     }
 

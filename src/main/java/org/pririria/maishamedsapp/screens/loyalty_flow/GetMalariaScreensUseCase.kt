@@ -75,7 +75,7 @@ class GetMalariaScreensUseCase @Inject constructor(
             maishaFormAnswers = maishaFormAnswers,
             dorbeFenContext = dorbeFenContext,
             activityDependencies = activityDependencies,
-            dorbeFenFormDependencies = dorbeFenContext.dorbeFenDependencies,
+            dependencies = dorbeFenContext.dorbeFenDependencies,
             dorbeFenRelevanceHelper = dorbeFenRelevanceHelper
         )
         // Unlike the verification screens above, the malaria screens are built only on
@@ -242,7 +242,7 @@ class GetMalariaScreensUseCase @Inject constructor(
                             headingText = R.string.care_pathway_malaria_positive_rdt_label,
                             headingHint = R.string.care_pathway_malaria_positive_rdt_info,
                             photoRequired = true,
-                            cameraListener = getCameraListener(),
+                            cameraListener = cameraListener,
                             dependentKeysList = listOf("result"),
                             onClearAnswer = { it.clearAnswer() }
                         )
@@ -270,7 +270,7 @@ class GetMalariaScreensUseCase @Inject constructor(
                             headingText = R.string.care_pathway_malaria_negative_rdt_label,
                             headingHint = R.string.care_pathway_malaria_negative_rdt_info,
                             photoRequired = true,
-                            cameraListener = getCameraListener(),
+                            cameraListener = cameraListener,
                             dependentKeysList = listOf("result"),
                             onClearAnswer = { it.clearAnswer() }
                         )

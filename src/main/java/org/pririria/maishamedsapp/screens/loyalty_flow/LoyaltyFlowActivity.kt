@@ -317,7 +317,7 @@ class LoyaltyFlowActivity : BaseActivity(),
   override fun onContentCreated(savedInstanceState: Bundle?) {
     // The cast throws if the extra is missing. onCreate reads incentivePolicyId and
     // loadDorbeFenInstruction, so both must be set before it runs.
-    incentivePolicyId = getIntent().getSerializableExtra("incentive_policy_id") as UUID
-    loadDorbeFenInstruction = getIntent().getSerializableExtra("load_care_pathway_instruction") as LoadDorbeFenInstruction
+    incentivePolicyId = intent.getSerializableExtra("incentive_policy_id") as UUID
+    loadDorbeFenInstruction = intent.getSerializableExtra("load_care_pathway_instruction") as LoadDorbeFenInstruction
   }
 }

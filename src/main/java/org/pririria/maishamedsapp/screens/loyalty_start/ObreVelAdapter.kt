@@ -79,7 +79,7 @@ class ObreVelAdapter(
             dorbeFen?.text = context.getString(DorbeFenTitleFactory.forDorbeFenType(item.obreVel.dorbeFenType))
             // With no last-updated time the field is set to empty text. Otherwise a recycled
             // holder would keep the previous row's time.
-            lastUpdatedTime?.text = item.lastUpdatedTimeOrNull?.let {
+            lastUpdatedTime?.text = item.getLastUpdatedTimeOrNull()?.let {
                 dateUtils.getRelativeTime(it)
             }.orEmpty()
         }

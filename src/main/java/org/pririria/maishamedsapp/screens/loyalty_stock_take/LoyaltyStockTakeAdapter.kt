@@ -14,7 +14,7 @@ import java.util.UUID
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.adapters.MaishaHeaderedRecyclerAdapter
 import org.pririria.maishamedsapp.common.domain.product_with_stock_takes.GetProductWithStockTakesCardValuesAndroidUseCase
-import org.pririria.maishamedsapp.common.extensions.loyaltyDisplayName
+import org.pririria.maishamedsapp.common.extensions.getLoyaltyDisplayName()
 import org.pririria.maishamedsapp.common.utils.DateUtils
 import org.pririria.maishamedsapp.models.product.ProductWithLatestStockTake
 
@@ -81,7 +81,7 @@ class LoyaltyStockTakeAdapter(
     override fun onBindViewHolder(holder: LoyaltyStockTakeViewHolder, position: Int) {
 
         // Skeleton rows and an empty list have no item to bind, so return before looking one up.
-        if (isThisViewASkeleton(position) || getItems().isEmpty()) return
+        if (isThisViewASkeleton(position) || items.isEmpty()) return
 
         val item = getItemAtPosition(position)
 
@@ -126,10 +126,10 @@ class LoyaltyStockTakeAdapter(
                     item
                 )
 
-            productDisplayName?.text = item.productWithExpiryDates.product.loyaltyDisplayName
+            productDisplayName?.text = item.productWithExpiryDates.product.getLoyaltyDisplayName()
             productApi?.text = item.productWithExpiryDates.product.api
-            productQuantityInput?.text = productWithStockTakesAndroidUseCase.currentQuantity
-            latestStockTake?.text = productWithStockTakesAndroidUseCase.latestStockTakeDate
+            productQuantityInput?.text = productWithStockTakesAndroidUseCase.getCurrentQuantity()
+            latestStockTake?.text = productWithStockTakesAndroidUseCase.getLatestStockTakeDate()
         }
     }
 

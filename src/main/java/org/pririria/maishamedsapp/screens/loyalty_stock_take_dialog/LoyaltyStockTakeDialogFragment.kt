@@ -17,7 +17,7 @@ import org.pririria.maishamedsapp.common.base.MaishaException
 import org.pririria.maishamedsapp.common.base.ui.MaishaDialogFragment
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText
 import org.pririria.maishamedsapp.common.domain.stock_take.GetNewStockTakeDifferenceValueAndroidUseCase
-import org.pririria.maishamedsapp.common.extensions.loyaltyDisplayName
+import org.pririria.maishamedsapp.common.extensions.getLoyaltyDisplayName()
 import org.pririria.maishamedsapp.common.extensions.setSafeOnClickListener
 import org.pririria.maishamedsapp.common.ui.product.ProductUnitTypeDisplayHelper
 import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates
@@ -95,7 +95,7 @@ class LoyaltyStockTakeDialogFragment : MaishaDialogFragment() {
         val quantityDisplayString = ProductUnitTypeDisplayHelper.getDisplayString(resources, item.product.unitType, item.product.quantity)
         val newStockTakeDifferenceValueUseCase = GetNewStockTakeDifferenceValueAndroidUseCase(requireContext())
 
-        val productIdentifierText = item.product.loyaltyDisplayName
+        val productIdentifierText = item.product.getLoyaltyDisplayName()
         productDisplayName.text = productIdentifierText
         productApi.text = item.product.api
         expectedQuantity.text = resources.getString(R.string.loyalty_stock_take_dialog_quantity_and_unit_type, item.product.quantity, quantityDisplayString)

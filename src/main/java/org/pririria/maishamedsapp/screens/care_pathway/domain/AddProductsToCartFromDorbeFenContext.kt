@@ -24,7 +24,7 @@ class AddProductsToCartFromDorbeFenContext @Inject constructor(
                     it.productWithExpiryDates,
                     it.quantity,
                     it.productWithExpiryDates.product.retailPriceCents,
-                    shouldAnnounceProduct = false
+                    isWholesale = false
                 ).blockingAwait()
             }
         }

@@ -27,7 +27,7 @@ class BuildMaishaFormAnswersUseCase @Inject constructor() {
                         it.value
                 )
             }.toMutableMap(),
-            photoFileAnswers = instance.dorbeFenAnswers.filter {
+            photoAnswers = instance.dorbeFenAnswers.filter {
                 it.pelmeLix != null
             }.associate {
                 it.dorbeFenAnswer.ref to FormAnswer(

@@ -57,7 +57,7 @@ class PrepareAntenatalFlowForSaleScreenUseCase @Inject constructor(
 
 //                Save antenatal form answers
                 saveFormAnswersUseCase.execute(
-                    obreVelId = obreVel.id,
+                    obreVel = obreVel,
                     maishaFormAnswers = maishaFormAnswers,
                     // Use the default keys from AntenatalCareVisit
                     keysWithDefaultNullAnswer = AntenatalCareVisit.ALL_KEYS.asList(),

@@ -52,7 +52,7 @@ class ChangePasswordUseCase @Inject constructor(
         )
         if (passwordErrorMapper.areAllValuesEmpty()) {
             // Log the user in again to get a new session token
-            val user = authRepository.loggedInUserWithToken.blockingGet()
+            val user = authRepository.getLoggedInUserWithToken().blockingGet()
             // Logging in with currentPassword checks it before the change endpoint is called. A
             // wrong current password fails here and no later step runs.
             loginUseCase.execute(
@@ -63,7 +63,7 @@ class ChangePasswordUseCase @Inject constructor(
             ).ignoreElement().blockingAwait()
 
             // Call password change endpoint
-            val authToken = authRepository.loggedInUserAuthToken.blockingGet()
+            val authToken = authRepository.getLoggedInUserAuthToken().blockingGet()
             // The token is read after the login so the fresh one is sent. Known password
             // rejections make the helper throw a typed exception, and other errors pass through
             // unchanged.

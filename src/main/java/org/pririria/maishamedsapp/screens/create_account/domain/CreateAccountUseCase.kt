@@ -98,7 +98,7 @@ class CreateAccountUseCase @Inject constructor(
         // Errors are matched on their root cause, and the first matching branch wins. The network
         // check comes first, and anything unmatched falls through to onAccountCreationFailed.
         return completable.subscribeOnBackgroundThread(schedulerHelper,
-                onSuccess = {
+                onComplete = {
                     if (validated) {
                         callback.onSuccess()
                     }

@@ -58,7 +58,7 @@ class UpdateFacilityUseCase @Inject constructor(
                         id = id,
                         name = inputValues.name!!,
                         address = inputValues.address ?: "",
-                        county = inputValues.county,
+                        administrativeArea = inputValues.county,
                         city = inputValues.city!!,
                         country = inputValues.country!!,
                         latitude = inputValues.latitude,

@@ -14,6 +14,6 @@ class GetCurrentFacilityIdUseCase @Inject constructor(
      * The result is non-null; the repository call decides what happens when no facility is
      * current.
      */
-    fun execute(): UUID = deviceRepository.getCurrentFacilityIdOrThrow()
+    fun execute(): UUID = deviceRepository.currentFacilityIdOrThrow
 
 }

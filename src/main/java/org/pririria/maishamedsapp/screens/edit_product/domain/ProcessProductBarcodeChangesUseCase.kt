@@ -102,7 +102,7 @@ class ProcessProductBarcodeChangesUseCase @Inject constructor(
                     facilityId = facilityId,
                     userId = userId,
                     deviceId = deviceId,
-                    createdAt = currentInstant
+                    clientTimestamp = currentInstant
                 )
             )
         }
@@ -130,7 +130,7 @@ class ProcessProductBarcodeChangesUseCase @Inject constructor(
                     facilityId = facilityId,
                     userId = userId,
                     deviceId = deviceId,
-                    createdAt = currentInstant
+                    clientTimestamp = currentInstant
                 )
             )
         }

@@ -45,7 +45,7 @@ class SoftDeleteProductBarcodesUseCase @Inject constructor(
                     freshlyDeletedBarcodes = deletedBarcodes,
                     currentInstant = deletedAt,
                     deviceId = changeTemplate.deviceId,
-                    facilityId = deviceRepository.getCurrentFacilityIdOrThrow(),
+                    facilityId = deviceRepository.currentFacilityIdOrThrow,
                     userId = changeTemplate.userId
                 )
                 val deleteChanges = deleteEvents.map { it.change }
@@ -85,7 +85,7 @@ class SoftDeleteProductBarcodesUseCase @Inject constructor(
                     facilityId = facilityId,
                     userId = userId,
                     deviceId = deviceId,
-                    createdAt = currentInstant
+                    clientTimestamp = currentInstant
                 )
             )
         }

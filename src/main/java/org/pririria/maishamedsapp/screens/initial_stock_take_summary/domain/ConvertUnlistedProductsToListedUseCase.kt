@@ -89,7 +89,7 @@ class ConvertUnlistedProductsToListedUseCase @Inject constructor(private val bui
                 val event = ExpiryDateEvent(
                         id = UUID.randomUUID(),
                         changeId = this.id,
-                        payload = expiryDate)
+                        expiryDate = expiryDate)
 
                 ChangeEvent(
                         event = event,
@@ -114,7 +114,7 @@ class ConvertUnlistedProductsToListedUseCase @Inject constructor(private val bui
         val event = ProductEvent(
                 id = UUID.randomUUID(),
                 changeId = change.id,
-                payload = product)
+                product = product)
 
         return ChangeEvent(
                 event = event,

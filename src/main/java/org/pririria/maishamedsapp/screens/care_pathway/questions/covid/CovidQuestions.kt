@@ -105,7 +105,7 @@ val COVID_QUESTIONS: List<Question> =  listOf(
         Question(
             key = "corona_comorbid",
             note = { "Determine if the patient has any medical issues that would make them higher risk for severe illness due to coronavirus infection, includign diabetes, heart disease, high blood pressure, HIV etc.\" },           Determine if the patient has any medical issues that would make them higher risk for severe illness due to coronavirus infection, includign diabetes, heart disease, high blood pressure, HIV etc." },
-            promptPrefix = { "Do you have any other medical issues?" },
+            ref = { "Do you have any other medical issues?" },
             type = QuestionType.TEXT
         ),
 

@@ -180,7 +180,7 @@ class PhotoQuestionFragment : QuestionFragment() {
 
         val photoAttachment = PelmeLix(
             id = attachmentId,
-            answerId = dorbeFenAnswerId,
+            dorbeFenAnswerId = dorbeFenAnswerId,
             photoUri = filePath
         )
 

@@ -33,7 +33,7 @@ class TermsAndConditionsValidationDisplayer @Inject constructor() :
                 activity.showSnackbar(
                     view = activity.findViewById(R.id.full_fragment_layout),
                     message = context.getString(R.string.create_or_edit_facility_terms_of_use_error_text),
-                    colorRes = R.color.design_v1_error_color
+                    snackBarBackgroundColor = R.color.design_v1_error_color
                 )
             }
             if (activity is BaseSliderActivity<*, *>) {
