@@ -1,24 +1,22 @@
 package org.pririria.maishamedsapp.screens.new_stock_take
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import contracts.ResultContract
 import org.pririria.maishamedsapp.R
-import app.db.migrations.ResultHandler
-import search.initializeSearchView
-import app.dispatch4.StockTakeListViewModel
-import app.dispatch4.StockTakeResultFragment
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.extensions.setDebouncedQueryTextListener
 
-class NewStockTakeActivity : BaseActivity() {
+class NewStockTakeActivity : MaishaActivity() {
 
-    override fun getText(): String = "New Stock Take Screen"
+    override fun getAnalyticsScreenTitle(): String = "New Stock Take Screen"
 
-    private lateinit var stockTakeViewModel: StockTakeListViewModel
+    private lateinit var stockTakeViewModel: NewStockTakeViewModel
 
     private lateinit var searchMenuItem: MenuItem
 
@@ -29,32 +27,20 @@ class NewStockTakeActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        stockTakeViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
-                .get(StockTakeListViewModel::class)
-        // The first page is requested with forceUpdate before the result fragment is attached.
-        stockTakeViewModel.requestPage(forceUpdate = true)
+        // The fragment takes the same activity-scoped view model and requests the first page.
+        stockTakeViewModel = ViewModelProvider(this, viewModelFactory)
+                .get(NewStockTakeViewModel::class.java)
 
-        showFragment(savedInstanceState, R.id.notch_activity_container, StockTakeResultFragment())
+        addFragment(savedInstanceState, R.id.notch_activity_container, NewStockTakeFragment.newInstance())
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_stock_take, menu)
 
-        // searchMenuItem is set here and read by the filter result handler. The filter screen is
-        // launched only from this menu, so the item exists by the time a result arrives.
         searchMenuItem = menu.findItem(R.id.search_menu_item)
-        (searchMenuItem.actionView as? SearchView)?.initializeSearchView(
-                backgroundThreadHandler = backgroundThreadHandler,
-                onQueryTextChanged = { query ->
-                    stockTakeViewModel.requestPage(
-                            filter = stockTakeViewModel.filter.copy(query = query),
-                            forceUpdate = true
-                    )
-                }
-        )
-        menu.findItem(R.id.filter_menu_item).setOnMenuItemClickListener {
-            activityResultLauncher.launch(stockTakeViewModel.filter)
-            true
+        // The query reaches the view model only after typing pauses.
+        (searchMenuItem.actionView as? SearchView)?.setDebouncedQueryTextListener(debounceHandler) { query ->
+            stockTakeViewModel.changeSearchQuery(query)
         }
 
         return true
@@ -69,19 +55,7 @@ class NewStockTakeActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    /**
-     * This is registered as a property initializer, so the launcher exists before the activity
-     * starts, as registerForActivityResult requires.
-     */
-    private val activityResultLauncher = registerForActivityResult(
-            ResultContract(),
-            ResultHandler { updatedFilter ->
-                if (updatedFilter != null) {
-                    // The search field is collapsed before the returned filter replaces the
-                    // current one.
-                    searchMenuItem.collapseActionView()
-                    stockTakeViewModel.requestPage(filter = updatedFilter, forceUpdate = true)
-                }
-            }
-    )
+    companion object {
+        fun getIntent(context: Context) = Intent(context, NewStockTakeActivity::class.java)
+    }
 }

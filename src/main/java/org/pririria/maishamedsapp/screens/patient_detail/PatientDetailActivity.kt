@@ -1,19 +1,17 @@
 package org.pririria.maishamedsapp.screens.patient_detail
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import exceptions.MissingPatientIdIntentExtraException
 import org.pririria.maishamedsapp.R
-import patient.detail.PatientDetailFragment
-import patient.detail.PatientDetailViewModel
-import validation.ValidationPurpose
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import java.util.UUID
 
-class PatientDetailActivity : BaseActivity() {
+class PatientDetailActivity : MaishaActivity() {
 
-    override fun getText(): String = "Patient Detail Screen"
+    override fun getAnalyticsScreenTitle(): String = "Patient Detail Screen"
 
     private lateinit var patientId: UUID
 
@@ -21,23 +19,12 @@ class PatientDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_patient_detail)
 
-        // A missing extra throws MissingPatientIdIntentExtraException. An extra that is not a UUID
+        // A missing extra throws MaishaDeveloperException. An extra that is not a UUID
         // fails the cast instead.
         patientId = intent.getSerializableExtra("PATIENT_ID") as UUID?
-                ?: throw MissingPatientIdIntentExtraException("Missing patient ID intent extra")
-        // validation_purpose is required. If it is missing, !! throws. If it is not an enum
-        // constant name, valueOf throws IllegalArgumentException.
-        val validationPurpose = ValidationPurpose.valueOf(intent.getStringExtra("validation_purpose")!!)
-        val patientDetailFragment = PatientDetailFragment()
-        patientDetailFragment.arguments = Bundle().apply {
-            putSerializable("loyalty_patient_detail_patient_id", patientId)
-            // The purpose is stored as its name String, not as the enum value.
-            putSerializable("validation_purpose", validationPurpose.toString())
-        }
-        showFragment(savedInstanceState, R.id.patient_detail_container, patientDetailFragment)
+                ?: throw MaishaDeveloperException("Missing patient ID intent extra")
+        addFragment(savedInstanceState, R.id.patient_detail_container, PatientDetailFragment.newInstance(patientId))
 
-        val patientDetailViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
-                .get(PatientDetailViewModel::class)
         // No toolbar is installed here, so the !! depends on the theme or layout supplying an
         // action bar.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -49,5 +36,10 @@ class PatientDetailActivity : BaseActivity() {
             true
         }
         else -> super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        fun getIntent(context: Context, patientId: UUID): Intent =
+            Intent(context, PatientDetailActivity::class.java).putExtra("PATIENT_ID", patientId)
     }
 }

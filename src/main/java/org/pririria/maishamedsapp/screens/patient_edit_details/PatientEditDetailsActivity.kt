@@ -1,18 +1,16 @@
 package org.pririria.maishamedsapp.screens.patient_edit_details
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import app.patient.edit.PatientEditViewModel
-import app.patient.edit.PatientFormFragment
-import app.elvenor.PatientValidationStrategy
-import errors.MissingExtraException
 import java.util.UUID
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 
-class PatientEditDetailsActivity : BaseActivity() {
-    override fun getText(): String {
+class PatientEditDetailsActivity : MaishaActivity() {
+    override fun getAnalyticsScreenTitle(): String {
         return "Patient Edit Details Screen"
     }
 
@@ -21,26 +19,9 @@ class PatientEditDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.patient_edit_details_activity)
-        // A missing extra fails the `!!` with a NullPointerException, and a string that names no
-        // constant makes `valueOf` throw IllegalArgumentException.
-        val validationPurpose =
-            PatientValidationStrategy.valueOf(intent.getStringExtra("validation_purpose")!!)
-        // Defaults to false when the caller leaves the extra out.
-        val forceUpdateScenario = intent.getBooleanExtra("force_update_scenario", false)
-        val patientFormFragment = PatientFormFragment()
-        val fragmentArgs = Bundle()
-        // Requires `patientId` to have been set by `onContentCreated` before this line; reading an
+        // Requires `patientId` to have been set by `extractIntentExtras` before this line; reading an
         // unset lateinit throws UninitializedPropertyAccessException.
-        fragmentArgs.putSerializable("patient_id", patientId)
-        // The fragment gets the purpose as a string, not as the enum.
-        fragmentArgs.putSerializable("validation_purpose", validationPurpose.toString())
-        fragmentArgs.putBoolean("force_update_scenario", forceUpdateScenario)
-        patientFormFragment.arguments = fragmentArgs
-        showFragment(savedInstanceState, R.id.patient_details_fragment, patientFormFragment)
-        val factory = getViewModelFactory()
-        val editViewModel =
-            ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
-                .get(PatientEditViewModel::class.java)
+        addFragment(savedInstanceState, R.id.patient_details_fragment, PatientEditDetailsFragment.newInstance(patientId))
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true)
@@ -57,11 +38,16 @@ class PatientEditDetailsActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onContentCreated(savedInstanceState: Bundle?) {
+    override fun extractIntentExtras(savedInstanceState: Bundle?) {
         // Fails fast if the extra is missing; a value that is not a UUID throws ClassCastException
         // on the cast below.
         val patientIdExtra = intent.getSerializableExtra("patient_id")
-            ?: throw MissingExtraException("Missing patient ID intent extra")
+            ?: throw MaishaDeveloperException("Missing patient ID intent extra")
         patientId = patientIdExtra as UUID
+    }
+
+    companion object {
+        fun getIntent(context: Context, patientId: UUID): Intent =
+            Intent(context, PatientEditDetailsActivity::class.java).putExtra("patient_id", patientId)
     }
 }

@@ -1,12 +1,13 @@
 package org.pririria.maishamedsapp.screens.patient_search
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import app.base.ui.BaseActivity
-import app.patientsearch.PatientSearchFragment
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 
-class PatientSearchActivity : BaseActivity() {
-    override fun getText(): String {
+class PatientSearchActivity : MaishaActivity() {
+    override fun getAnalyticsScreenTitle(): String {
         return "Patient Search Screen"
     }
 
@@ -14,12 +15,12 @@ class PatientSearchActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.patient_search_activity)
 
-        val patientSearchFragment = PatientSearchFragment()
-        val fragmentArgs = Bundle()
-        // This is the string form, the same way PatientEditDetailsActivity passes
-        // `validation_purpose`, so it must spell an existing strategy name.
-        fragmentArgs.putSerializable("validation_purpose", "PatientTracking")
-        patientSearchFragment.arguments = fragmentArgs
-        showFragment(savedInstanceState, R.id.patient_search_fragment, patientSearchFragment)
+        // The search form and the result list share the activity-scoped PatientSearchViewModel.
+        addFragment(savedInstanceState, R.id.patient_search_fragment, PatientSearchByTermFragment.newInstance())
+        addFragment(savedInstanceState, R.id.patient_list_fragment, PatientListFragment.newInstance())
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, PatientSearchActivity::class.java)
     }
 }

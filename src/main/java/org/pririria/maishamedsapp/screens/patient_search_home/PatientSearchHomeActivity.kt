@@ -7,6 +7,7 @@ import android.os.Bundle
 import org.pririria.maishamedsapp.OpenForTesting
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.MaishaDrawerActivity
+import org.pririria.maishamedsapp.screens.patient_start.PatientSearchHomeFragment
 
 @OpenForTesting
 class PatientSearchHomeActivity : MaishaDrawerActivity() {
@@ -27,14 +28,15 @@ class PatientSearchHomeActivity : MaishaDrawerActivity() {
     }
 
     fun initializeView(savedInstanceState: Bundle?) {
-        // This screen always opens the search home in non-loyalty mode.
         addFragment(
             savedInstanceState,
             R.id.drawer_fragment_container,
-            PatientSearchHomeFragment.newInstance(false))
+            PatientSearchHomeFragment.newInstance())
     }
 
-    override fun getMenuItemResId(): Int {
+    override val menuItemResId: Int get() {
         return R.id.menu_drawer_patient
     }
+
+    override fun getAnalyticsScreenTitle(): String = "Patient Search Home Screen"
 }

@@ -1,25 +1,24 @@
 package org.pririria.maishamedsapp.screens.performance_summary
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import app.base.ui.BaseActivity
-import app.performance.summary.PerformanceSummaryCallbacks
-import app.performance.summary.PerformanceSummaryPagerAdapter
-import app.performance.summary.PerformanceSummaryViewModel
-import app.ui2.DateRangeUtils
 import com.google.android.material.tabs.TabLayout
-import app.camera.CallbackDispatcher
+import com.google.android.material.tabs.TabLayoutMediator
+import javax.inject.Inject
 import org.pririria.maishamedsapp.R
-import tabs.TabPagerMediator
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.utils.DateRangeHelper
 
-class PerformanceSummaryActivity : BaseActivity() {
-    override fun getText(): String {
+class PerformanceSummaryActivity : MaishaActivity() {
+    override fun getAnalyticsScreenTitle(): String {
         return "Performance Summary Screen"
     }
 
-    lateinit var summaryDataHelper: DateRangeUtils
+    @Inject
+    lateinit var dateRangeHelper: DateRangeHelper
     lateinit var performanceSummaryTabLayout: TabLayout
     lateinit var performanceSummaryViewPager: ViewPager2
 
@@ -33,29 +32,24 @@ class PerformanceSummaryActivity : BaseActivity() {
             actionBar.setDisplayHomeAsUpEnabled(true)
         }
 
-        val factory = getViewModelFactory()
-        // Taken from `viewModelStore` so the same instance survives configuration changes.
-        val performanceSummaryViewModel =
-            ViewModelProvider(
-                viewModelStore,
-                factory,
-                defaultViewModelCreationExtras
-            ).get(PerformanceSummaryViewModel::class.java)
         performanceSummaryViewPager = findViewById(R.id.performance_summary_view_pager)
         performanceSummaryTabLayout = findViewById(R.id.performance_summary_tab_layout)
         // The adapter is assigned before the mediator is attached, so pages exist when the tabs
         // are built.
-        val adapter = PerformanceSummaryPagerAdapter(this)
+        val adapter = PerformanceSummaryViewPagerAdapter(this)
         performanceSummaryViewPager.adapter = adapter
         // Keeps one page on each side of the current one created and retained while swiping.
         performanceSummaryViewPager.offscreenPageLimit = 1
-        // Registered before `attach()`, so page changes made through tab clicks also reach this
-        // callback.
-        performanceSummaryViewPager.registerOnPageChangeCallback(PerformanceSummaryCallbacks(this, 0))
-        TabPagerMediator(
+        // Each tab is titled with the label of its page's date range.
+        TabLayoutMediator(
             performanceSummaryTabLayout,
-            performanceSummaryViewPager,
-            CallbackDispatcher(this, 16)
-        ).attach()
+            performanceSummaryViewPager
+        ) { tab, position ->
+            tab.text = dateRangeHelper.getLabel(PerformanceSummaryViewPagerAdapter.DATE_RANGE_ORDER[position], resources)
+        }.attach()
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, PerformanceSummaryActivity::class.java)
     }
 }

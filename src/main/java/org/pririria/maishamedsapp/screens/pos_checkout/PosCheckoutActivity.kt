@@ -1,36 +1,29 @@
 package org.pririria.maishamedsapp.screens.pos_checkout
 
-import app.expense.ui.ExpenseAnalyticsHelper
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
-import app.base.ui.BaseActivity
-import app.checkout.pos.CurrentSaleContinuation
-import app.checkout.pos.LoadSaleCoroutine
-import app.checkout.pos.PosCheckoutButton
-import app.checkout.pos.PosCheckoutFragment
-import checkout.PosCheckoutViewModel
-import app.checkout.pos.SaleErrorCoroutine
-import app.checkout.pos.ViewStatus
 import javax.inject.Inject
 import org.pririria.maishamedsapp.R
-import toolbar.ToolbarManager
-import util.ModuleRoot
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.ui.CustomToolbarHelper
+import org.pririria.maishamedsapp.screens.pos_checkout.PosCheckoutViewModel.Companion.Status
+import org.pririria.maishamedsapp.screens.pos_success.PosSuccessActivity
 
-class PosCheckoutActivity : BaseActivity(){
+class PosCheckoutActivity : MaishaActivity(){
     private var toolbar: Toolbar? = null
-    private var menuItem: MenuItem? = null
     @Inject
-    lateinit var customToolbarHelper: ToolbarManager
-    lateinit var analyticsHelper: ExpenseAnalyticsHelper
+    lateinit var customToolbarHelper: CustomToolbarHelper
+    lateinit var analyticsHelper: PosCheckoutAnalyticsHelper
     private lateinit var posCheckoutViewModel: PosCheckoutViewModel
 
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getAnalyticsScreenTitle(): String
+        = SCREEN_NAME
 
     /**
      * Back is refused only while the status is LOADING; a null UI state (nothing emitted yet) lets
@@ -38,10 +31,10 @@ class PosCheckoutActivity : BaseActivity(){
      */
     override fun onBackPressed() {
         // Don't go back while loading
-        if (posCheckoutViewModel.uiStateLive.value?.status === ViewStatus.LOADING) {
-            BaseActivity.showToast(this, R.string.cant_go_back_download_in_progress)
+        if (posCheckoutViewModel.viewState.value?.status === Status.LOADING) {
+            showToast(R.string.cant_go_back_download_in_progress)
         } else {
-            analyticsHelper.trackElementClick(PosCheckoutButton.BACK_BUTTON, null)
+            analyticsHelper.logButton(PosCheckoutEventName.BACK_BUTTON)
             super.onBackPressed()
         }
     }
@@ -49,7 +42,7 @@ class PosCheckoutActivity : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 setContentView(R.layout.activity_generic_fragment_container)
-        customToolbarHelper.setupAppBarDefaults(
+        customToolbarHelper.setupToolbar(
             this,
             R.id.collapsing_toolbar_layout,
             R.layout.base_app_bar_scrolling_flags,
@@ -58,40 +51,33 @@ setContentView(R.layout.activity_generic_fragment_container)
         posCheckoutViewModel = ViewModelProvider(
             this, viewModelFactory
         ).get<PosCheckoutViewModel>()
-        // The view model starts these three together. Each is built with this view model and null.
-        posCheckoutViewModel.launchDispatched(
-            CurrentSaleContinuation(posCheckoutViewModel, null),
-            LoadSaleCoroutine(posCheckoutViewModel, null),
-            SaleErrorCoroutine(posCheckoutViewModel, null)
-        )
-        showFragment(savedInstanceState, R.id.container, PosCheckoutFragment())
+        // Loads the current sale; the outcome arrives through viewState.
+        posCheckoutViewModel.retrieveCart()
+        addFragment(savedInstanceState, R.id.container, PosCheckoutFragment.newInstance())
 
         toolbar = findViewById(R.id.toolbar)
-        // Created here, so it is ready before a menu click or a back press reaches
-        // trackElementClick.
-        analyticsHelper = ExpenseAnalyticsHelper(analyticsLogger)
-        analyticsHelper.screenTitle = SCREEN_NAME
-        // Registers a lifecycle-bound observer so uiStateLive has an active observer while this
-        // activity is started. The callback does nothing.
-        posCheckoutViewModel.uiStateLive.observe(this, Observer { })
-    }
-
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_payment_history, menu)
-        // findItem returns null if the inflated menu has no such item. The click hook is attached
-        // only when the item exists.
-        val menuItem: MenuItem? = menu.findItem(R.id.action_filter)
-        this.menuItem = menuItem
-        if (menuItem != null) {
-            ModuleRoot.attachClick(menuItem) {
-                analyticsHelper.trackElementClick(
-                    PosCheckoutButton.REPORT_BUTTON,
-                    null
-                )
+        // Created here, so it is ready before a back press reaches logButton.
+        analyticsHelper = PosCheckoutAnalyticsHelper(analyticsLogger)
+        analyticsHelper.setScreenTitle(SCREEN_NAME)
+        posCheckoutViewModel.viewState.observe(this, Observer { state ->
+            // While loading, the toolbar is disabled.
+            toolbar?.isEnabled = state.status != Status.LOADING
+            when (state.status) {
+                Status.ERROR_FAILED_TO_GET_SALE_CART -> showToast(R.string.sale_checkout_toast_failed_to_get_cart)
+                Status.ERROR_CREATE_SALE -> showToast(R.string.sale_checkout_toast_failed_to_create_sale)
+                Status.SUCCESS_SALE_CREATED -> {
+                    val intent = Intent(this, PosSuccessActivity::class.java)
+                    // An existing success screen at the top of the stack is reused rather than
+                    // stacked.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    intent.putExtra("SALE_ID", posCheckoutViewModel.currentSale.value!!.sale.id.toString())
+                    startActivity(intent)
+                    // The checkout screen is closed after the success screen is started.
+                    finish()
+                }
+                else -> {}
             }
-        }
-        // Returning true keeps the menu shown.
-        return true
+        })
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -115,5 +101,7 @@ setContentView(R.layout.activity_generic_fragment_container)
          */
         private val SCREEN_NAME: String =
             ("Pos Checkout Screen")
+
+        fun getIntent(context: Context) = Intent(context, PosCheckoutActivity::class.java)
     }
 }

@@ -1,11 +1,12 @@
 package org.pririria.maishamedsapp.screens.pos_overview
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import app.base.ui.BaseActivity
 import org.pririria.maishamedsapp.R
-import app.onboarding3.OnboardingFragment
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 
-class POSOverviewActivity: BaseActivity() {
+class POSOverviewActivity: MaishaActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_generic_fragment_container_with_toolbar)
@@ -15,11 +16,15 @@ class POSOverviewActivity: BaseActivity() {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true)
         }
-        showFragment(savedInstanceState, R.id.fragment_container
-            ,OnboardingFragment()
+        addFragment(savedInstanceState, R.id.fragment_container
+            ,POSOverviewFragment.newInstance()
         )
         }
 
-    override val screenName: String
-        get() = "Sale Or Patient Overview Screen"
+    override fun getAnalyticsScreenTitle(): String
+        = "Sale Or Patient Overview Screen"
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, POSOverviewActivity::class.java)
+    }
 }

@@ -1,23 +1,21 @@
 package org.pririria.maishamedsapp.screens.pos_success
 
+import android.Manifest
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
-import app.base.ui.BaseActivity
 import javax.inject.Inject
 import org.pririria.maishamedsapp.R
-import app.pos.PosSuccessResultHandler
-import app.pos.ReceiptFragment
-import app.pos.ReceiptListener
-import app.pos.SaleSuccessViewModel
-import toolbar.ToolbarManager
+import org.pririria.maishamedsapp.common.base.domain.callbacks.PermissionsRequestCallback
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.ui.CustomToolbarHelper
 import java.util.UUID
 
-class PosSuccessActivity : BaseActivity(), ReceiptListener{
-    private lateinit var posSuccessViewModel: SaleSuccessViewModel
+class PosSuccessActivity : MaishaActivity(), PosSuccessFragment.BluetoothRequestCallback{
+    private lateinit var posSuccessViewModel: PosSuccessViewModel
     @Inject
-    lateinit var customToolbarHelper: ToolbarManager
+    lateinit var customToolbarHelper: CustomToolbarHelper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_generic_fragment_container)
@@ -27,36 +25,32 @@ class PosSuccessActivity : BaseActivity(), ReceiptListener{
             UUID.fromString(intent.getStringExtra("SALE_ID"))
         posSuccessViewModel = ViewModelProvider(
             this, viewModelFactory
-        ).get<SaleSuccessViewModel>()
+        ).get<PosSuccessViewModel>()
         // Load the sale and hand its result and error to the view model
-        posSuccessViewModel.subscribeObservable(
-            posSuccessViewModel.getSaleUseCase.saleRepository.saleDao.fetchSale(saleUuid),
-            PosSuccessResultHandler(posSuccessViewModel, 2),
-            PosSuccessResultHandler(posSuccessViewModel, 3)
-        )
-        customToolbarHelper.setupAppBarDefaults(
+        posSuccessViewModel.setSaleId(saleUuid)
+        customToolbarHelper.setupToolbar(
             this,
             R.id.collapsing_toolbar_layout,
             R.layout.base_app_bar_flat_layout,
             R.id.toolbar_flat
         )
-        showFragment(savedInstanceState, R.id.container, ReceiptFragment())
+        addFragment(savedInstanceState, R.id.container, PosSuccessFragment.newInstance())
     }
 
     /**
      * super is not called, so back does not finish this activity directly. Leaving is left to
-     * onSaleFinished.
+     * finishAndExit.
      */
     override fun onBackPressed() {
-        posSuccessViewModel.onSaleFinished()
+        posSuccessViewModel.finishAndExit()
     }
 
-    override val screenName: String
-        get() = "Pos Success Screen"
+    override fun getAnalyticsScreenTitle(): String
+        = "Pos Success Screen"
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val handled: Boolean
-        // Up takes the same path as back, through onSaleFinished.
+        // Up takes the same path as back, through finishAndExit.
         if (item.itemId == android.R.id.home) {
             onBackPressed()
             handled = true
@@ -66,4 +60,19 @@ class PosSuccessActivity : BaseActivity(), ReceiptListener{
         return handled
     }
 
+    override fun onRequestPermissionForBluetooth(permissionsRequestCallback: PermissionsRequestCallback) {
+        askPermissions(
+            arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT),
+            BLUETOOTH_REQUEST_CODE,
+            permissionsRequestCallback
+        )
+    }
+
+    override fun onPermissionsDenied() {
+        showToast(R.string.receipt_bluetooth_permission_denied)
+    }
+
+    companion object {
+        private const val BLUETOOTH_REQUEST_CODE: Int = 1002
+    }
 }

@@ -1,16 +1,15 @@
 package org.pririria.maishamedsapp.screens.reset_password
 
 import android.os.Bundle
-import app.base.ui.BaseActivity
-import app.otp_verify.ResetPasswordOtpFragment
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 
 /**
  * Hosts the reset-password OTP fragment and passes it the username and resend wait time from the
  * launching intent.
  */
-class ResetPasswordActivity : BaseActivity() {
-    override fun getAnalyticsScreenName(): String = "Reset Password Screen"
+class ResetPasswordActivity : MaishaActivity() {
+    override fun getAnalyticsScreenTitle(): String = "Reset Password Screen"
 
     lateinit var usernameFromLogin: String
     var otpWaitTime: Int = 60
@@ -32,17 +31,12 @@ class ResetPasswordActivity : BaseActivity() {
 
         setContentView(R.layout.activity_reset_password)
 
-        showFragment(
+        addFragment(
             savedInstanceState,
             R.id.fragment_container,
-            ResetPasswordOtpFragment().apply {
-                arguments = Bundle().apply {
-                    putString("username_from_login", usernameFromLogin)
-                    putInt("otp_wait_time_value", otpWaitTime)
-                }
-            }
+            ResetPasswordFragment.newInstance(usernameFromLogin, otpWaitTime)
         )
 
-        supportActionBar?.t(R.string.reset_password_title)
+        supportActionBar?.setTitle(R.string.reset_password_title)
     }
 }

@@ -1,69 +1,73 @@
 package org.pririria.maishamedsapp.screens.sale_history_list
 
 import com.google.android.material.tabs.TabLayoutMediator
-import analytics.AnalyticsHelper
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
-import app.base.ui.CollapsingToolbarActivity
 import com.google.android.material.tabs.TabLayout
-import app.ui2.DateRangeUtils
+import javax.inject.Inject
 import org.pririria.maishamedsapp.R
-import app.salehistory.SaleHistoryPagerAdapter
-import app.salehistory.SaleHistoryTabListener
+import org.pririria.maishamedsapp.common.base.ui.MaishaCollapsingToolbarActivity
+import org.pririria.maishamedsapp.common.utils.DateRangeHelper
+import org.pririria.maishamedsapp.screens.sale_history_list.SaleHistoryListViewPagerAdapter.Companion.SALE_HISTORY_LIST_DATE_RANGES
 
-class SaleHistoryListActivity : CollapsingToolbarActivity() {
+class SaleHistoryListActivity : MaishaCollapsingToolbarActivity() {
 
-    override fun getText() = "Sale History List Screen"
+    override fun getAnalyticsScreenTitle() = "Sale History List Screen"
 
-    override fun getAppBarLayoutId() = R.layout.app_bar_sale_history_list_normal
+    override val appBarLayoutId get() = R.layout.app_bar_sale_history_list_normal
 
-    override fun getCollapsedToolbarTitleId() = R.id.header_title_text_view
+    override val collapsedToolbarTitleId get() = R.id.header_title_text_view
 
-    override fun getEmbeddedLayoutId() = R.layout.activity_embedded_container_with_fab
+    override val embeddedLayoutId get() = R.layout.activity_embedded_container_with_fab
 
-    lateinit var dateRangeUtils: DateRangeUtils
+    @Inject
+    lateinit var dateRangeHelper: DateRangeHelper
 
-    lateinit var analyticsHelper: AnalyticsHelper
+    @Inject
+    lateinit var analyticsHelper: SaleHistoryListAnalyticsHelper
 
     private lateinit var saleHistoryTabLayout: TabLayout
     private lateinit var saleHistoryViewPager: ViewPager2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The screen title depends on shouldShowPrices(): the sale history title when prices are
+        // The screen title depends on isShowPricesEnabled(): the sale history title when prices are
         // shown, the acquisition history title otherwise.
-        titleView?.text = getString(if (shouldShowPrices()) R.string.screen_sale_history_list else R.string.screen_acquisition_history_list)
+        toolbarTitle?.text = getString(if (isShowPricesEnabled()) R.string.screen_sale_history_list else R.string.screen_acquisition_history_list)
         setSupportActionBar(findViewById(R.id.sale_history_list_toolbar))
-        supportActionBar?.n(true)
-        // Uses the same text as getText(), so logs and the screen name agree.
-        analyticsHelper.screenNameForLogging = "Sale History List Screen"
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // Uses the same text as getAnalyticsScreenTitle(), so logs and the screen name agree.
+        analyticsHelper.setScreenTitle("Sale History List Screen")
         saleHistoryViewPager = findViewById(R.id.sale_history_view_pager)
         saleHistoryTabLayout = findViewById(R.id.sale_history_tab_layout)
         // ViewPager2 keeps one page on each side of the current one alive, so neighbouring tabs
         // are already built when swiped to.
         saleHistoryViewPager.offscreenPageLimit = 1
-        saleHistoryViewPager.adapter = SaleHistoryPagerAdapter(this)
-        // Titles follow pager position: 0 recent, 1 today, 2 this week, and any later position
-        // falls to this month.
+        saleHistoryViewPager.adapter = SaleHistoryListViewPagerAdapter(this, "Sale History List Screen")
+        // Each tab is titled with the label of its page's date range.
         TabLayoutMediator(saleHistoryTabLayout, saleHistoryViewPager) { tab, position ->
-            tab.setText(when (position) {
-                0 -> R.string.sale_history_recent
-                1 -> R.string.sale_history_today
-                2 -> R.string.sale_history_this_week
-                else -> R.string.sale_history_this_month
-            })
-        }.b()
-        saleHistoryTabLayout.a(tabSelectedListener)
+            tab.text = dateRangeHelper.getLabel(SALE_HISTORY_LIST_DATE_RANGES[position], resources)
+        }.attach()
+        saleHistoryTabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
 
     override fun onDestroy() {
-        saleHistoryTabLayout.B0.remove(tabSelectedListener)
+        saleHistoryTabLayout.removeOnTabSelectedListener(tabSelectedListener)
         super.onDestroy()
     }
 
     /**
      * Kept in one val so the instance registered in onCreate is the same one removed in onDestroy.
+     * The selected position indexes the date ranges, so tab order must match that array's order.
      */
-    private val tabSelectedListener = SaleHistoryTabListener(this, 0)
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            analyticsHelper.logTabSelection(SALE_HISTORY_LIST_DATE_RANGES[saleHistoryTabLayout.selectedTabPosition])
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+        override fun onTabReselected(tab: TabLayout.Tab) {}
+    }
 
 }

@@ -1,31 +1,24 @@
 package org.pririria.maishamedsapp.screens.settings
 
-import io.reactivex.internal.operators.completable.CompletableFromAction
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import callbacks.ExportCompletionCallback
-import mappers.MapperFunction
 import org.pririria.maishamedsapp.R
-import app.settings.ExportStatus
-import app.settings.SettingsFragment
-import app.settings.SettingsViewModel
-import app.settings.SettingsViewModelAction
-import app.settings.SettingsViewModelCallback
-import app.background.BackgroundTask
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 
-class SettingsActivity: BaseActivity() {
+class SettingsActivity: MaishaActivity() {
 
     private lateinit var settingsViewModel: SettingsViewModel
 
-    override fun getText() = "Settings Screen"
+    override fun getAnalyticsScreenTitle() = "Settings Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
-        supportActionBar?.n(true)
-        settingsViewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        settingsViewModel = ViewModelProvider(this, viewModelFactory).get(SettingsViewModel::class.java)
         // The fragment is only added on first creation; after recreation the fragment manager
         // restores the existing one, and adding again would stack a second SettingsFragment.
         if (savedInstanceState == null) {
@@ -47,18 +40,13 @@ class SettingsActivity: BaseActivity() {
         }
     }
 
-    override fun onDocumentPicked(uri: Uri) {
-        // Status is set to EXPORTING_DATABASE before the task starts. The same databaseExporter
-        // instance goes to the write task and the completion callback.
-        settingsViewModel.exportStatus.setValue(ExportStatus.EXPORTING_DATABASE)
-        val databaseExporter = settingsViewModel.databaseExporter
-        // Writes the database to the picked document, then runs the exporter's completion step
-        val exportTask = CompletableFromAction(BackgroundTask(7, databaseExporter, uri))
-        settingsViewModel.launchTask(
-            exportTask.doOnError(MapperFunction(22, ExportCompletionCallback(databaseExporter, 15))),
-            SettingsViewModelCallback(settingsViewModel, 2),
-            SettingsViewModelAction(settingsViewModel, 6)
-        )
+    override fun onFileCreated(uri: Uri) {
+        // The database is written to the picked document; the view model reports the outcome
+        // through its status.
+        settingsViewModel.exportDatabase(uri)
     }
 
+    companion object {
+        fun getSettingsIntent(context: Context) = Intent(context, SettingsActivity::class.java)
+    }
 }

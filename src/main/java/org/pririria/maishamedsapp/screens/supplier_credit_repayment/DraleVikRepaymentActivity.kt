@@ -2,24 +2,20 @@ package org.pririria.maishamedsapp.screens.supplier_credit_repayment
 
 import android.os.Bundle
 import android.view.MenuItem
-import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import dagger.hilt.android.AndroidEntryPoint
-import errors.MissingArgumentException
 import org.pririria.maishamedsapp.R
-import supplier.repayment.RepaymentViewModel
-import supplier.repayment.DraleVikRepaymentFragment
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.screens.supplier_credit_repayment.DraleVikRepaymentViewModel.Companion.Status
 import java.util.UUID
 
-@AndroidEntryPoint
-class DraleVikRepaymentActivity : BaseActivity() {
+class DraleVikRepaymentActivity : MaishaActivity() {
 
-    private lateinit var draleVikRepaymentViewModel: RepaymentViewModel
+    private lateinit var draleVikRepaymentViewModel: DraleVikRepaymentViewModel
 
     private lateinit var supplierId: UUID
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenTitle(): String {
         return "Supplier Credit Repayment Screen"
     }
 
@@ -28,10 +24,10 @@ class DraleVikRepaymentActivity : BaseActivity() {
 
         setContentView(R.layout.activity_supplier_credit_repayment)
 
-        // A missing extra fails fast with MissingArgumentException. A value that is not a UUID
+        // A missing extra fails fast with MaishaDeveloperException. A value that is not a UUID
         // fails the cast instead.
         supplierId = (intent.getSerializableExtra("supplier_id")
-            ?: throw MissingArgumentException("no supplier id was passed!")) as UUID
+            ?: throw MaishaDeveloperException("no supplier id was passed!")) as UUID
 
         setSupportActionBar(findViewById(R.id.supplier_credit_repayment_toolbar))
 
@@ -41,26 +37,21 @@ class DraleVikRepaymentActivity : BaseActivity() {
 
         // The ViewModel is scoped to this activity. That lets the activity observe repayment
         // results on the same instance any activity-scoped fragment uses.
-        draleVikRepaymentViewModel = ViewModelProvider(this)[RepaymentViewModel::class.java]
+        draleVikRepaymentViewModel = ViewModelProvider(this, viewModelFactory)[DraleVikRepaymentViewModel::class.java]
 
-        val fragment = DraleVikRepaymentFragment()
+        addFragment(savedInstanceState, R.id.supplier_credit_repayment_container, DraleVikRepaymentFragment.newInstance(supplierId))
 
-        val bundle = Bundle()
-
-        // The fragment reads the id from its arguments under the same "supplier_id" key the intent
-        // used.
-        bundle.putSerializable("supplier_id", supplierId)
-
-        fragment.arguments = bundle
-
-        showFragment(savedInstanceState, R.id.supplier_credit_repayment_container, fragment)
-
-        draleVikRepaymentViewModel.repaymentSuccessEvents.observe(this) {
-            // Empty messages are ignored. A non-empty one signals success, so the screen shows it
-            // and closes.
-            if (it.isNotEmpty()) {
-                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
-                finish()
+        draleVikRepaymentViewModel.status.observe(this) {
+            // A saved repayment is confirmed and closes the screen; the validation errors are shown
+            // by the fragment.
+            when (it) {
+                Status.SUCCESSFULLY_ADDED_RECORD -> {
+                    showToast(R.string.supplier_credit_repayment_success)
+                    finish()
+                }
+                Status.ERROR_CREATING_REPAYMENT, Status.ERROR_FETCHING_REPAYMENTS ->
+                    showToast(R.string.supplier_credit_repayment_error)
+                else -> {}
             }
         }
     }

@@ -1,28 +1,28 @@
 package org.pririria.maishamedsapp.screens.support
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.viewpager2.widget.ViewPager2
-import app.base.ui.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import dagger.hilt.android.AndroidEntryPoint
-import help.SupportHost
 import org.pririria.maishamedsapp.R
-import app.supplier2.SupplierDetailPagerAdapter
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.screens.support.adapters.SupportViewPagerAdapter
+import org.pririria.maishamedsapp.screens.support.helpers.SupportTabHelper
 
-@AndroidEntryPoint
-class SupportActivity : BaseActivity(), SupportHost {
+class SupportActivity : MaishaActivity(), SupportFormTabFragment.Companion.CanNavigateToPhoneTab {
 
     private lateinit var viewPager: ViewPager2
 
     private var initialTabPosition: Int = 0
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenTitle(): String {
         return "Support Screen"
     }
 
-    override fun onContentCreated(savedInstanceState: Bundle?) {
+    override fun extractIntentExtras(savedInstanceState: Bundle?) {
         // When the extra is missing, the default of 0 (the first tab) is kept.
         initialTabPosition = intent.getIntExtra("initial_tab_position", initialTabPosition)
     }
@@ -40,7 +40,7 @@ class SupportActivity : BaseActivity(), SupportHost {
 
         val tabLayout: TabLayout = findViewById(R.id.supplier_detail_tab_layout)
 
-        val adapter = SupplierDetailPagerAdapter(this, 1)
+        val adapter = SupportViewPagerAdapter(this)
 
         viewPager.adapter = adapter
 
@@ -48,13 +48,7 @@ class SupportActivity : BaseActivity(), SupportHost {
         // throw.
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
 
-            val titleRes = when (position) {
-                0 -> R.string.faqs
-                1 -> R.string.feedback
-                else -> throw IllegalArgumentException("Invalid position: $position")
-            }
-
-            tab.text = getString(titleRes)
+            tab.text = SupportTabHelper.getTabTitle(this, position)
 
         }.attach()
 
@@ -74,7 +68,13 @@ class SupportActivity : BaseActivity(), SupportHost {
         }
     }
 
+    override fun showPhoneTab() {
+        viewPager.setCurrentItem(SupportTabHelper.CALL_US_POSITION, true)
+    }
+
     companion object {
         private const val REQUEST_CODE_ZERO = 0
+
+        fun getIntent(context: Context) = Intent(context, SupportActivity::class.java)
     }
 }

@@ -1,21 +1,19 @@
 package org.pririria.maishamedsapp.screens.sync_summary
 
 import android.Manifest
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import app.base.ui.BaseActivity
-import app.base.ui.PermissionRationaleDialog
-import app.base.ui.RationaleDialogProperties
-import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
 import javax.inject.Inject
 import org.pririria.maishamedsapp.R
-import app.permission2.RationaleChecker
-import syncsummary.SyncSummaryFragment
-import toolbar.CustomToolbarHelper
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.ui.CustomToolbarHelper
 
-@AndroidEntryPoint
-class SyncSummaryActivity : BaseActivity() {
+class SyncSummaryActivity : MaishaActivity() {
 
     @Inject
     lateinit var customToolbarHelper: CustomToolbarHelper
@@ -26,9 +24,7 @@ class SyncSummaryActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
     }
 
-    private val rationaleChecker by lazy { RationaleChecker() }
-
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenTitle(): String {
         return "Sync Summary Screen"
     }
 
@@ -37,46 +33,36 @@ class SyncSummaryActivity : BaseActivity() {
 
         setContentView(R.layout.activity_sync_summary)
 
-        customToolbarHelper.setUp(
+        customToolbarHelper.setupToolbar(
             this,
             R.id.app_bar,
             R.layout.custom_toolbar,
-            R.id.custom_toolbar_title,
+            R.id.frog,
         )
 
-        showFragment(savedInstanceState, R.id.fragment_container, SyncSummaryFragment())
+        addFragment(savedInstanceState, R.id.fragment_container, SyncSummaryFragment.newInstance())
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions never
         // prompt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val granted = hasPermission(Manifest.permission.POST_NOTIFICATIONS)
-            val checker = rationaleChecker
-            val properties = RationaleDialogProperties(
-                context = this,
-                onPositiveClick = { permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) },
-                onPositiveFeedback = {},
-            )
             // Both the dialog's confirm button and the direct path use this same request.
             val requestPermission = { permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) }
             // If the permission is already granted, nothing is shown or requested.
             if (!granted) {
                 // When the system says a rationale is due, the dialog explains first. Otherwise
                 // the permission is requested straight away.
-                if (checker.shouldShowRationale(
+                if (ActivityCompat.shouldShowRequestPermissionRationale(
                         this,
                         Manifest.permission.POST_NOTIFICATIONS,
                     )
                 ) {
-                    // Dismissing the dialog only runs onPositiveFeedback, which is empty here, so
-                    // no request is made.
-                    PermissionRationaleDialog.show(
-                        activity = this,
-                        onConfirm = { requestPermission() },
-                        onDismiss = { properties.onPositiveFeedback() },
-                        positiveText = properties.positiveText,
-                        negativeText = properties.negativeText,
-                        message = getString(R.string.notification_permission_rationale),
-                    )
+                    // Dismissing the dialog makes no request.
+                    AlertDialog.Builder(this)
+                        .setMessage(getString(R.string.notification_permission_rationale))
+                        .setPositiveButton(R.string.ok) { _, _ -> requestPermission() }
+                        .setNegativeButton(R.string.cancel, null)
+                        .show()
                 } else {
                     requestPermission()
                 }
@@ -86,5 +72,7 @@ class SyncSummaryActivity : BaseActivity() {
 
     companion object {
         private const val REQUEST_CODE_ZERO = 0
+
+        fun getIntent(context: Context) = Intent(context, SyncSummaryActivity::class.java)
     }
 }

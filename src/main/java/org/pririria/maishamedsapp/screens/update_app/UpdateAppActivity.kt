@@ -1,5 +1,7 @@
 package org.pririria.maishamedsapp.screens.update_app
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
@@ -16,5 +18,9 @@ class UpdateAppActivity : MaishaActivity() {
         setContentView(R.layout.activity_simple)
 
         addFragment(savedInstanceState, R.id.fragmentContainer, UpdateAppFragment())
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, UpdateAppActivity::class.java)
     }
 }
