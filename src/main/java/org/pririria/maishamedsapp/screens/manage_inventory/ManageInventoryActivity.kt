@@ -1,6 +1,8 @@
 package org.pririria.maishamedsapp.screens.manage_inventory
 
 import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
@@ -9,73 +11,41 @@ import android.widget.ArrayAdapter
 import android.widget.Spinner
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import createinvoice.CreateInvoiceActivity
-import editproduct.EditProductActivity
-import editproduct.EditProductContract
-import app.editproduct.ProductAction
-import errors.InvalidResultException
-import app.inventory.manage.InventoryViewModel
-import app.inventory.manage.ManageInventoryFragment
-import manageinventory.MenuExpandListener
-import app.inventory.manage.SortOrder
+import javax.inject.Inject
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.domain.unlisted_product.UnlistedProductSource
+import org.pririria.maishamedsapp.common.extensions.setDebouncedQueryTextListener
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
-import products.ProductsQuery
-import rx.subscribeAsync
-import search.setupSearch
-import app.ui.ItemSelectedListener
+import org.pririria.maishamedsapp.common.utils.LayoutHelper
+import org.pririria.maishamedsapp.common.utils.NotificationUtils
+import org.pririria.maishamedsapp.screens.edit_product.EditProductActivity
+import org.pririria.maishamedsapp.screens.initial_stock_take.InitialStockTakeActivity
+import org.pririria.maishamedsapp.screens.manage_inventory.ManageInventoryViewModel.Companion.SortType
+import org.pririria.maishamedsapp.screens.manage_inventory.ManageInventoryViewModel.Companion.Status
+import org.pririria.maishamedsapp.screens.receive_inventory.ReceiveInventoryActivity
+import org.pririria.maishamedsapp.screens.support.SupportActivity
+import org.pririria.maishamedsapp.screens.zero_down_confirmation_dialog.CalteDexConfirmationDialogFragment
 
-class ManageInventoryActivity : BaseActivity() {
+class ManageInventoryActivity : MaishaActivity() {
 
     /**
-     * Writes the inventory rows from csvFormatter to the document the user picked, in the current
-     * on-screen sort order. With no sort order set, it falls back to ALPHABETICAL.
+     * Writes the inventory to the document the user picked, in the current on-screen sort order.
      */
-    override fun onDocumentPicked(uri: Uri) {
-        val exportCallback = manageInventoryViewModel.exportCallback
-        val sortOrder = manageInventoryViewModel.sortOrder.value ?: SortOrder.ALPHABETICAL
-        val exportInventoryUseCase = manageInventoryViewModel.exportInventoryUseCase
-        val productsRepository = exportInventoryUseCase.productsRepository
-        val productCount = productsRepository.getProductCount()
-        val csvFormatter = exportInventoryUseCase.csvFormatter
-        val builder = StringBuilder()
-        // The when is exhaustive over SortOrder, so a new order will not compile until it gets an
-        // export query here.
-        val query = when (sortOrder) {
-            SortOrder.ALPHABETICAL -> ProductsQuery.MANAGE_INVENTORY_EXPORT_ALPHABETICAL
-            SortOrder.EXPIRY_DATE -> ProductsQuery.MANAGE_INVENTORY_EXPORT_EXPIRY_DATE
-        }
-        // Every product is written into the builder, which then holds the exported content
-        val exportContent = productsRepository.getProducts(query, null, false, true)
-            .map { product -> csvFormatter.appendRow(builder, product, this) }
-            .toList()
-            .map { builder.toString() }
-        // zipWith waits for both the count and the full content before the file is created. An
-        // error from either one reaches exportCallback.onError instead.
-        productCount
-            .zipWith(exportContent) { count, content -> exportInventoryUseCase.createExportFile(this, count, content) }
-            .flatMap { file -> exportInventoryUseCase.writeToUri(uri, file) }
-            .subscribeAsync(
-                exportInventoryUseCase.scheduler,
-                { exportCallback.onSuccess(it) },
-                { exportCallback.onError(it) }
-            )
+    override fun onFileCreated(uri: Uri) {
+        manageInventoryViewModel.exportInventoryDetailsCSV(this, uri)
     }
 
-    lateinit var manageInventoryViewModel: InventoryViewModel
+    @Inject
+    lateinit var notificationUtils: NotificationUtils
+
+    lateinit var manageInventoryViewModel: ManageInventoryViewModel
     lateinit var totalProductsView: MaishaNumericTextView
-    lateinit var contentGroup: Group
-    lateinit var emptyStateGroup: Group
-    lateinit var missingCountView: MaishaNumericTextView
-    lateinit var lowStockCountView: MaishaNumericTextView
-    lateinit var expiredCountView: MaishaNumericTextView
     lateinit var sortBySpinner: Spinner
     lateinit var searchMenuItem: MenuItem
 
-    override fun getText() = "Manage Inventory Screen"
+    override fun getAnalyticsScreenTitle() = "Manage Inventory Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,17 +53,11 @@ class ManageInventoryActivity : BaseActivity() {
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        manageInventoryViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras).get(InventoryViewModel::class.java)
-        showFragment(savedInstanceState, R.id.manage_inventory_screen, ManageInventoryFragment())
+        manageInventoryViewModel = ViewModelProvider(this, viewModelFactory).get(ManageInventoryViewModel::class.java)
+        addFragment(savedInstanceState, R.id.manage_inventory_screen, ManageInventoryFragment.newInstance())
         totalProductsView = findViewById(R.id.total_products)
-        contentGroup = findViewById(R.id.contentGroup)
-        emptyStateGroup = findViewById(R.id.emptyStateGroup)
-
-        missingCountView = findViewById(R.id.missing_count)
-        lowStockCountView = findViewById(R.id.low_stock_count)
-        expiredCountView = findViewById(R.id.expired_count)
 
         sortBySpinner = findViewById<Spinner>(R.id.spinner_sort_by)
         sortBySpinner.adapter = ArrayAdapter.createFromResource(
@@ -103,28 +67,35 @@ class ManageInventoryActivity : BaseActivity() {
         // Positions follow the order of R.array.sort_by_list: 0 is alphabetical and 1 is expiry
         // date. Any other position returns early and keeps the current order. Reordering the array
         // means changing this mapping.
-        sortBySpinner.onItemSelectedListener = ItemSelectedListener { pos ->
+        sortBySpinner.onItemSelectedListener = LayoutHelper.onItemSelectedListener { pos ->
             val order = when (pos) {
-                0 -> SortOrder.ALPHABETICAL
-                1 -> SortOrder.EXPIRY_DATE
+                0 -> SortType.ALPHABETICAL
+                1 -> SortType.EXPIRY_DATE
                 else -> null
-            } ?: return@ItemSelectedListener
+            } ?: return@onItemSelectedListener
 
-            manageInventoryViewModel.sortOrderSink.update(order)
+            // The list reloads only when the order actually changes.
+            if (manageInventoryViewModel.sortType != order) {
+                manageInventoryViewModel.sortType = order
+                manageInventoryViewModel.getFirstPageOfItems()
+            }
         }
 
         // observe(this) binds each observer to this activity's lifecycle.
-        manageInventoryViewModel.allProductsSummary.observe(this) { summary ->
-            totalProductsView.setNumber(summary.total)
+        manageInventoryViewModel.productSummary.observe(this) { summary ->
+            totalProductsView.setNumber(summary.productCount)
         }
-        manageInventoryViewModel.expiredCount.observe(this) { count ->
-            expiredCountView.setNumber(count)
+        manageInventoryViewModel.status.observe(this) { status ->
+            when (status) {
+                Status.ERROR_FAILED_TO_WRITE_TO_FILE, Status.ERROR_UNKNOWN_FILE_EXCEPTION ->
+                    showToast(R.string.error_export_failed)
+                else -> {}
+            }
         }
-        manageInventoryViewModel.missingCount.observe(this) { count ->
-            missingCountView.setNumber(count)
-        }
-        manageInventoryViewModel.lowStockCount.observe(this) { count ->
-            lowStockCountView.setNumber(count)
+        // A written export is announced by a notification that opens the file.
+        manageInventoryViewModel.exportedFileUri.observe(this) { fileUri ->
+            notificationUtils.createFileExportNotificationChannel(this)
+            notificationUtils.createFileExportNotification(this, getString(R.string.manage_inventory), fileUri)
         }
     }
 
@@ -137,32 +108,43 @@ class ManageInventoryActivity : BaseActivity() {
         val searchView = searchMenuItem.actionView as? SearchView
 
         if (searchView != null) {
-            setupSearch(searchView, compositeDisposable) { query ->
-                manageInventoryViewModel.search(query)
+            searchView.setDebouncedQueryTextListener(debounceHandler) { query ->
+                manageInventoryViewModel.changeSearchQuery(query)
             }
         }
 
-        searchMenuItem.setOnActionExpandListener(MenuExpandListener(this))
+        searchMenuItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
+            override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
+                // Closing the search box clears the query and brings back the full list.
+                manageInventoryViewModel.changeSearchQuery(null)
+                return true
+            }
+
+            override fun onMenuItemActionExpand(item: MenuItem): Boolean {
+                return true
+            }
+        })
 
         val addManualItem = menu.findItem(R.id.action_add_manual_entry)
         addManualItem.setOnMenuItemClickListener {
             val intent = EditProductActivity.buildAddProductIntent(this, false)
-            // The result goes to pickerLauncher, which only stores it; onResume acts on it.
-            pickerLauncher.launch(intent)
+            // The list is reloaded in onResume when the product screen closes.
+            startActivity(intent)
             true
         }
 
         val addPurchaseInvoiceItem = menu.findItem(R.id.action_add_purchase_invoice)
         addPurchaseInvoiceItem.setOnMenuItemClickListener {
-            // Started without a result callback, so nothing is stored for onResume to act on.
-            val intent = CreateInvoiceActivity.buildAddProductIntent(this, false)
+            // A purchase invoice is recorded by receiving inventory.
+            val intent = ReceiveInventoryActivity.getReceiveInventoryIntent(this)
             startActivity(intent)
             true
         }
 
         val exportInventoryItem = menu.findItem(R.id.menu_export)
         exportInventoryItem.setOnMenuItemClickListener {
-            showExportDialog()
+            // The picked document comes back through onFileCreated.
+            createFile("text/csv", getString(R.string.manage_inventory) + ".csv")
             true
         }
 
@@ -174,29 +156,37 @@ class ManageInventoryActivity : BaseActivity() {
 
         val helpProductsItem = menu.findItem(R.id.action_help)
         helpProductsItem.setOnMenuItemClickListener {
-            getHelp()
+            startActivity(SupportActivity.getIntent(this))
             true
         }
 
         return true
     }
 
-    /* Result of adding or editing a product, handled in onResume */
-    val pickerLauncher =
-        registerForActivityResult(EditProductContract()) { result ->
-            manageInventoryViewModel.editProductResult = result
-        }
-
     /**
-     * Inventory is cleared only from the positive button; cancel just dismisses the dialog.
+     * Inventory is set to zero only from the zero-down dialog's confirmation.
      */
     fun showConfirmDialog() {
+        CalteDexConfirmationDialogFragment.newInstance()
+            .show(supportFragmentManager, CalteDexConfirmationDialogFragment::class.java.simpleName)
+    }
+
+    /**
+     * Unlisted products are added through the initial stock take screen, which searches the
+     * Maisha product list first.
+     */
+    fun showAlertDialogForAddUnlistedProductInManageInventory() {
         AlertDialog.Builder(this)
-            .setTitle(R.string.alert_dialog_confirm_clear_inventory)
-            .setMessage(R.string.clear_products_warning)
-            .setPositiveButton(
-                R.string.alert_dialog_cta_confirm_clear_inventory
-            ) { _, _ -> manageInventoryViewModel.clearInventory() }
+            .setTitle(R.string.action_add_unlisted_product_title)
+            .setPositiveButton(R.string.ok) { _, _ ->
+                startActivity(
+                    InitialStockTakeActivity.getInitialStockTakeIntent(
+                        this,
+                        UnlistedProductSource.MANAGE_INVENTORY,
+                        manageInventoryViewModel.fetchSearchQuery()
+                    )
+                )
+            }
             .setNegativeButton(R.string.cancel_button, null)
             .create()
             .show()
@@ -204,60 +194,16 @@ class ManageInventoryActivity : BaseActivity() {
 
 
     /**
-     * Activity results are delivered before onResume, so a result stored by pickerLauncher is seen
-     * here.
+     * The list, the summary and the sync state are reloaded on every resume, so they pick up
+     * products added or edited on other screens.
      */
     override fun onResume() {
         super.onResume()
-        val editProductResult = manageInventoryViewModel.editProductResult
-        if (editProductResult != null) {
-            when (editProductResult.productAction) {
-                // EDIT reloads the whole list, while ADD below fetches only the added product by
-                // id.
-                ProductAction.EDIT -> manageInventoryViewModel.refresh(true)
-                ProductAction.ADD -> {
-                    // An ADD result without a productId throws InvalidResultException, which is
-                    // not caught here.
-                    val productId = editProductResult.productId
-                        ?: throw InvalidResultException(
-                        """
-                            An EditProductActivityResult was received with productAction=${editProductResult.productAction}
-                            but productId is null.
-                        """.trimIndent()
-                        )
+        manageInventoryViewModel.getFirstPageOfItems()
+        manageInventoryViewModel.fetchProductsSummary()
+    }
 
-                    val getProductUseCase = manageInventoryViewModel.getProductUseCase
-                    manageInventoryViewModel.execute(
-                        getProductUseCase.repository.getProduct(productId),
-                        { product -> manageInventoryViewModel.updateProduct(product) },
-                        { error -> manageInventoryViewModel.handleError(error) }
-                    )
-                }
-                else -> {}
-            }
-        } else {
-            // With no stored result, the list is refreshed on every resume.
-            manageInventoryViewModel.refresh(true)
-        }
-
-        val disposables = manageInventoryViewModel.disposables
-        val summaryCallback = manageInventoryViewModel.summaryCallback
-        val inventorySummaryUseCase = manageInventoryViewModel.inventorySummaryUseCase
-        // The summary subscription goes into the view model's disposables, and a new one is added
-        // on each resume.
-        disposables.add(
-            inventorySummaryUseCase.summaryRepository.getSummary().subscribeAsync(
-                inventorySummaryUseCase.scheduler,
-                { summaryCallback.onSuccess(it) },
-                { summaryCallback.onError(it) }
-            )
-        )
-
-        // Counts are loaded and then shown again on each resume, so they pick up changes made on
-        // other screens.
-        manageInventoryViewModel.launch(
-            { manageInventoryViewModel.loadInventoryCounts() },
-            { manageInventoryViewModel.showInventoryCounts() }
-        )
+    companion object {
+        fun getManageInventoryIntent(context: Context) = Intent(context, ManageInventoryActivity::class.java)
     }
 }

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.screens.receive_inventory
 
-import adapters.ResultCallbackAdapter
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -12,42 +12,23 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import clicks.ClickCallback
-import common.setDebouncedQueryListener
-import app.ui.ItemSelectedListener
-import mappers.RepositoryMapper
-import menuitems.MenuClickCallback
-import app.inventory3.InventoryOperation
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.domain.unlisted_product.UnlistedProductSource
+import org.pririria.maishamedsapp.common.extensions.setDebouncedQueryTextListener
+import org.pririria.maishamedsapp.common.utils.LayoutHelper
 import org.pririria.maishamedsapp.screens.initial_stock_take.InitialStockTakeActivity
-import app.inventory4.InventoryActionHandler
-import app.inventory4.ReceiveInventoryFragment
-import app.inventory4.ReceiveInventoryViewModel
-import receiving.ViewModelResultCallback
-import receiving.ViewModelTaskCallback
-import app.inventory4.ReceiveInventoryResultHandler
-import search.SearchExpandListener
-import shared.ResultContract
-import streams.StreamOperation
+import org.pririria.maishamedsapp.screens.invoice_summary.InvoiceSummaryActivity
+import org.pririria.maishamedsapp.screens.receive_inventory.ReceiveInventoryViewModel.Companion.Status
 
-class ReceiveInventoryActivity : BaseActivity() {
+class ReceiveInventoryActivity : MaishaActivity() {
     lateinit var filterBySpinner: Spinner
     var cartCount: Int = 0
     lateinit var cartCountIcon: TextView
     lateinit var receiveInventoryViewModel: ReceiveInventoryViewModel
     lateinit var searchMenuItem: MenuItem
 
-    /**
-     * Registered as a property initializer, so it runs during construction.
-     * registerForActivityResult has to be called before the activity is started.
-     */
-    val activityResultLauncher3 = registerForActivityResult(
-        ResultContract(4),
-        ResultCallbackAdapter(2, ReceiveInventoryResultHandler(this, 3))
-    )
-
-    override fun getScreenName(): String = "Receive Inventory Screen"
+    override fun getAnalyticsScreenTitle(): String = "Receive Inventory Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,18 +37,25 @@ class ReceiveInventoryActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        receiveInventoryViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
+        receiveInventoryViewModel = ViewModelProvider(this, viewModelFactory)
             .get(ReceiveInventoryViewModel::class.java)
 
-        receiveInventoryViewModel.productsLiveData.observe(this,
-            InventoryActionHandler(this, 1)
-        )
+        receiveInventoryViewModel.currentInvoiceWithExtrasLiveData.observe(this) {
+            // A null invoice counts as an empty cart. The menu is redrawn with the new count.
+            cartCount = it?.invoiceProducts?.size ?: 0
+            invalidateOptionsMenu()
+        }
 
-        receiveInventoryViewModel.viewState.observe(this,
-            InventoryActionHandler(this, 2)
-        )
+        receiveInventoryViewModel.getStatus().observe(this) {
+            // Other statuses are left to the fragment.
+            when (it) {
+                Status.ERROR_EMPTY_CART -> showToast(R.string.error_receive_inventory)
+                Status.READY_TO_RECEIVE_INVENTORY -> startActivity(Intent(this, InvoiceSummaryActivity::class.java))
+                else -> {}
+            }
+        }
 
-        showFragment(savedInstanceState, R.id.content_layout, ReceiveInventoryFragment())
+        addFragment(savedInstanceState, R.id.content_layout, ReceiveInventoryFragment.newInstance())
 
         filterBySpinner = findViewById(R.id.filter_by_spinner)
         ArrayAdapter.createFromResource(this, R.array.inventory_filter_items, R.layout.support_simple_spinner_dropdown_item)
@@ -75,7 +63,13 @@ class ReceiveInventoryActivity : BaseActivity() {
             .also { filterBySpinner.adapter = it }
         // Index 0 is the first entry of inventory_filter_items.
         filterBySpinner.setSelection(defaultFilterIndex)
-        filterBySpinner.onItemSelectedListener = ItemSelectedListener(InventoryActionHandler(this, 0), 3)
+        // The position indexes FilterType. The list reloads only when the filter actually changes.
+        filterBySpinner.onItemSelectedListener = LayoutHelper.onItemSelectedListener {
+            val filterType = ReceiveInventoryViewModel.FilterType.values()[it]
+            if (receiveInventoryViewModel.getFilterType() != filterType) {
+                receiveInventoryViewModel.setFilterType(filterType)
+            }
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -83,23 +77,31 @@ class ReceiveInventoryActivity : BaseActivity() {
         // Kept for later use. The debounced query listener is attached only if the action view
         // really is a SearchView.
         searchMenuItem = menu.findItem(R.id.action_search)
-        (searchMenuItem.actionView as? SearchView)?.setDebouncedQueryListener(
-            debouncer,
-            InventoryActionHandler(this, 3)
-        )
-        searchMenuItem.setOnActionExpandListener(
-            SearchExpandListener(this, 3)
-        )
-        menu.findItem(R.id.action_check_out).setOnMenuItemClickListener(
-            MenuClickCallback(this, 2)
-        )
+        (searchMenuItem.actionView as? SearchView)?.setDebouncedQueryTextListener(debounceHandler) { query ->
+            receiveInventoryViewModel.changeSearchQuery(query)
+        }
+        searchMenuItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
+            override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
+                // Closing the search box clears the query.
+                receiveInventoryViewModel.changeSearchQuery(null)
+                return true
+            }
+
+            override fun onMenuItemActionExpand(item: MenuItem): Boolean {
+                return true
+            }
+        })
+        menu.findItem(R.id.action_check_out).setOnMenuItemClickListener {
+            receiveInventoryViewModel.checkIfReadyToReceive()
+            true
+        }
         val cartItem = menu.findItem(R.id.action_cart)
         cartItem.actionView?.apply {
             // cartCountIcon is assigned only here, and only when the cart item has an action view.
             // onPrepareOptionsMenu reads it unconditionally, so a cart item without an action view
             // makes that call throw.
             cartCountIcon = findViewById(R.id.cart_badge_badge_text_view)
-            setOnClickListener(ClickCallback(this@ReceiveInventoryActivity, 8))
+            setOnClickListener { receiveInventoryViewModel.checkIfReadyToReceive() }
         }
         return true
     }
@@ -107,30 +109,18 @@ class ReceiveInventoryActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_refresh -> {
-                // Refresh reloads from the cart repository. The invoice repository is the one
-                // onResume loads.
-                val viewModel = receiveInventoryViewModel
-                val repository = viewModel.cartRepository
-                viewModel.execute(
-                    StreamOperation(4, repository.dao.getAll(), RepositoryMapper(repository, 9)),
-                    ViewModelTaskCallback(viewModel, 3),
-                    ViewModelResultCallback(viewModel, 2)
-                )
+                // Refresh reloads the cart. onResume reloads both the list and the cart.
+                receiveInventoryViewModel.retrieveCartFromSource()
                 true
             }
             R.id.action_add_unlisted_product -> {
-                val source = InventoryOperation.RECEIVE_INVENTORY
-                val searchTerm = receiveInventoryViewModel.getUnlistedSearchTerm()
-                Intent(this, InitialStockTakeActivity::class.java)
-                    .apply {
-                        // With CLEAR_TOP, an existing InitialStockTakeActivity in the task is
-                        // reused and the activities above it are removed.
-                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                                Intent.FLAG_ACTIVITY_NEW_TASK)
-                        putExtra("intent_extra_unlisted_product_source", source)
-                        putExtra("intent_extra_unlisted_product_search_term", searchTerm)
-                    }
-                    .run { startActivity(this) }
+                startActivity(
+                    InitialStockTakeActivity.getInitialStockTakeIntent(
+                        this,
+                        UnlistedProductSource.RECEIVE_INVENTORY,
+                        receiveInventoryViewModel.fetchSearchQuery()
+                    )
+                )
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -152,18 +142,14 @@ class ReceiveInventoryActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val viewModel = receiveInventoryViewModel
-        // The refreshing state is set before the load starts. Because this is onResume, products
-        // reload every time the screen returns, for example after adding an unlisted product.
-        viewModel.setRefreshing(true)
-        viewModel.loadProducts(
-            viewModel.invoiceRepository.dao.getAll(),
-            ViewModelResultCallback(viewModel, 0),
-            ViewModelResultCallback(viewModel, 1)
-        )
+        // Because this is onResume, products reload every time the screen returns, for example
+        // after adding an unlisted product.
+        receiveInventoryViewModel.loadData()
     }
 
     companion object {
         private const val defaultFilterIndex = 0
+
+        fun getReceiveInventoryIntent(context: Context) = Intent(context, ReceiveInventoryActivity::class.java)
     }
 }
