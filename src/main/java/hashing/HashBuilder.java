@@ -1,0 +1,37 @@
+package hashing;
+
+/**
+ * Outlined steps of the generated hashCode and toString bodies of data classes: a step folds one
+ * field into the running hash (multiplying by 31) or appends the last field and closing text.
+ */
+public final class HashBuilder {
+
+    private HashBuilder() {
+    }
+
+    public static int addHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineWith(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHashOf(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+}

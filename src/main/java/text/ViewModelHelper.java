@@ -1,0 +1,23 @@
+package text;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.Spanned;
+
+/**
+ * Outlined steps shared by the view and data classes: hash folding, StringBuilder starts, layout
+ * inflaters for adapters and HTML text.
+ */
+public final class ViewModelHelper {
+
+    private ViewModelHelper() {
+    }
+
+    public static Spanned fromHtml(Context context, String source) {
+        return Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    public static Spanned fromHtmlLegacy(Context context, String source, Html.ImageGetter imageGetter) {
+        return Html.fromHtml(source, imageGetter, null);
+    }
+}

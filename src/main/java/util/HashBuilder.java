@@ -1,0 +1,25 @@
+package util;
+
+/**
+ * Outlined steps of the generated hashCode and toString bodies of data classes: a step folds one
+ * field into the running hash (multiplying by 31) or appends the last field and closing text.
+ */
+public final class HashBuilder {
+
+    private HashBuilder() {
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineInstantHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+}
