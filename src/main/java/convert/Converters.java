@@ -1,0 +1,39 @@
+package convert;
+
+import app.camera.util.SellPackTypeParser;
+import app.inventory.SellingPackType;
+import java.time.Instant;
+import java.util.UUID;
+
+/**
+ * The Room type converters of the DAOs (UUID as its string, Instant as epoch milliseconds), kept as
+ * a field that the DAOs build with a merge kind; the conversions themselves are static and pass
+ * null through.
+ */
+public final class Converters {
+    public final int kind;
+
+    public Converters(int kind) {
+        this.kind = kind;
+    }
+
+    public static Long instantToTimestamp(Instant instant) {
+        return instant != null ? Long.valueOf(instant.toEpochMilli()) : null;
+    }
+
+    public static SellingPackType stringToSellingPackType(String name) {
+        return name != null ? SellPackTypeParser.parse(name) : null;
+    }
+
+    public static UUID stringToUuid(String value) {
+        return value != null ? UUID.fromString(value) : null;
+    }
+
+    public static Instant timestampToInstant(Long millis) {
+        return millis != null ? Instant.ofEpochMilli(millis.longValue()) : null;
+    }
+
+    public static String uuidToString(UUID uuid) {
+        return uuid != null ? uuid.toString() : null;
+    }
+}

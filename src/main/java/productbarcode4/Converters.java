@@ -1,0 +1,25 @@
+package productbarcode4;
+
+import java.time.Instant;
+import java.util.UUID;
+
+/**
+ * The Room type converters of the DAOs (UUID as its string, Instant as epoch milliseconds), kept as
+ * a field that the DAOs build with a merge kind; the conversions themselves are static and pass
+ * null through.
+ */
+public final class Converters {
+    public final int kind;
+
+    public Converters(int kind) {
+        this.kind = kind;
+    }
+
+    public static Long dateToTimestamp(Instant instant) {
+        return instant != null ? Long.valueOf(instant.toEpochMilli()) : null;
+    }
+
+    public static String fromUuid(UUID uuid) {
+        return uuid != null ? uuid.toString() : null;
+    }
+}
