@@ -6,7 +6,7 @@ import app.expiry.ExpiryDateModel;
 
 import app.expiry2.ExpiryDateEvent;
 
-import util.HashBuilder;
+import hashing.HashBuilder;
 
 import java.util.UUID;
 
@@ -37,7 +37,7 @@ public final class ExpiryDateEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         // The nested model is converted through its own toModel, so the event's domain form
         // depends on that conversion.
         return new ExpiryDateEvent(this.id, this.changeId, this.expiryDateModel.toModel());

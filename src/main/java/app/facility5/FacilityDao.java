@@ -6,11 +6,11 @@ import androidx.room.RoomDatabase;
 
 import app.pipeline.ResultMapper;
 
-import converter.Converters;
+import converters.Converters;
 
 import java.util.ArrayList;
 
-import telvalio.TelvaLio;
+import telvalio.TelvaLioModel;
 
 import model.ModelConvertible;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -51,10 +51,10 @@ public final class FacilityDao extends ResultMapper {
      * its task.
      */
     @Override
-    public final Completable deleteRecord(final ModelConvertible entity) {
-        // A non-TelvaLio argument fails here with ClassCastException before any task is
+    public final Completable deleteRecord(final Object entity) {
+        // A non-TelvaLioModel argument fails here with ClassCastException before any task is
         // created.
-        final TelvaLio facility = (TelvaLio)entity;
+        final TelvaLioModel facility = (TelvaLioModel)entity;
         return new CompletableFromCallable(new EntityWriteTask(this, facility, 3));
     }
 
@@ -69,8 +69,8 @@ public final class FacilityDao extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(final ModelConvertible entity) {
-        final TelvaLio facility = (TelvaLio)entity;
+    public final Completable insertRecord(final Object entity) {
+        final TelvaLioModel facility = (TelvaLioModel)entity;
         return new CompletableFromCallable(new EntityWriteTask(this, facility, 1));
     }
 
@@ -81,7 +81,7 @@ public final class FacilityDao extends ResultMapper {
 
     @Override
     public final Completable upsertRecord(final Object entity) {
-        final TelvaLio facility = (TelvaLio)entity;
+        final TelvaLioModel facility = (TelvaLioModel)entity;
         return new CompletableFromCallable(new EntityWriteTask(this, facility, 2));
     }
 
@@ -95,7 +95,7 @@ public final class FacilityDao extends ResultMapper {
      */
     @Override
     public final Completable updateRecord(final Object entity) {
-        final TelvaLio facility = (TelvaLio)entity;
+        final TelvaLioModel facility = (TelvaLioModel)entity;
         return new CompletableFromCallable(new EntityWriteTask(this, facility, 0));
     }
 }
