@@ -1,6 +1,6 @@
 package app.device;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.prefs.PreferenceStore;
 import app.storage.OwnerScope;
 

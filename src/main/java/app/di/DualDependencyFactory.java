@@ -21,7 +21,7 @@ import expense.create.ExpenseCreateSources;
 import app.facility.settings2.FacilitySettingsHelper;
 import app.facility.settings3.FacilitySettingsDeps;
 import app.facility2.FacilityRepository;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.loyalty.LoyaltyProductsLoader;
 import app.paging.DomainObjectVelraRia;
 import app.paging4.PagerProvider;

@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsTracker;
 import app.api.ApiProvider;
 import app.data.mapper.IndexedDaoProvider;
 import app.facility9.UseCaseProvider;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.pipeline.DatabaseProvider;
 import app.ui.LogoutHelper;
 import app.ui2.AppForegroundTracker;

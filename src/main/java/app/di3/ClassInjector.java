@@ -21,7 +21,7 @@ import app.intents.IntentProvider;
 import app.inventory4.ReceiveInventoryFragment;
 import app.language.select.LanguageListFragment;
 import app.locale.EthiopiaFilter;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.login2.LoginOptionsFragment;
 import app.mapping.ConfigProvider;
 import app.otp_verify.ResetPasswordOtpFragment;

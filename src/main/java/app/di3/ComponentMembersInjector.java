@@ -5,7 +5,7 @@ import app.ui2.CurrencyFormatter;
 import app.ui2.HomeScreenLoader;
 import app.ui2.SchedulerWrapper;
 import app.ui2.MoneyFormatter;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.locale.EthiopiaFilter;
 import app.userdetails.EditUserDetailsFragment;
 import app.transfer.received.DetailFragment;

@@ -31,7 +31,7 @@ import app.inventory2.InventoryOverviewFragment;
 import app.invoice6.InvoiceCartDialogFragment;
 import app.listing.RecyclerFragment;
 import app.locale.EthiopiaFilter;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.onboarding.MenuFragment;
 import app.onboarding2.OnboardingFragment;
 import app.patient.list.SimilarProfileFragment;

@@ -9,7 +9,7 @@ import app.taldenex.Handler2;
 import app.checkout.TransferCartFragment;
 import app.core2.ToolbarProvider;
 import app.locale.EthiopiaFilter;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.roles2.RoleFragment;
 import app.transfer.details.SummaryFragment;
 import app.ui2.CurrencyFormatter;

@@ -23,7 +23,7 @@ import app.invoice.detail.SaleFragment;
 import app.invoice9.InvoiceSummaryFragment;
 import app.locale.EthiopiaFilter;
 import app.login2.LoginFragment;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.loyalty.inventory.FeedScreen;
 import app.loyalty.receive.LoyaltyReceiveInventoryFragment;
 import app.loyalty.screen.ContinueOptionsFragment;

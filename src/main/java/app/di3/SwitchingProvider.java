@@ -8,7 +8,7 @@ import common.BufferSizeConstant;
 import app.core3.DebounceTask;
 import app.ui.DialogUtilsKt;
 import app.facility9.UseCaseProvider;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.data.mapper.IndexedDaoProvider;
 import app.elvenor.PhoneNumberValidator;
 import app.ui2.ContextHolder;

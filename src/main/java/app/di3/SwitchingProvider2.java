@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import app.di2.DoubleCheckProvider;
 import app.di2.Provider;
 import app.facility9.UseCaseProvider;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.ui.DialogUtilsKt;
 import app.ui2.DateRangeUtils;
 import app.ui2.MoneyFormatter;

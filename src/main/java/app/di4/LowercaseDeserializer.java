@@ -1,7 +1,7 @@
 package app.di4;
 
 import app.injection.IntentProvider;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.permission.RoleName;
 
 import com.fasterxml.jackson.core.JsonParser;

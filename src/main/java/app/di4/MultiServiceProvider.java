@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import app.analytics3.AnalyticsTracker;
 import app.cache2.DeviceFacilityPrefs;
 import app.logging.BugsnagLogger;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.ui2.CurrencyFormatter;
 import app.ui2.MoneyFormatter;
 import app.ui2.ZipExporter;

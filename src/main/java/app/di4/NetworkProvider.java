@@ -14,7 +14,7 @@ import app.ui2.ContextHolder;
 import app.device.DeviceIdProvider;
 import app.facility2.FacilitySettingsRepository;
 import auth.AuthRepository;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import stocktake.CurrentRoleFetcher;
 
 import java.util.concurrent.TimeUnit;

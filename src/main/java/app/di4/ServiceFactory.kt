@@ -6,7 +6,7 @@ import app.connectivity.NetworkConnectivity
 import app.data.transactions.TransactionRunner
 import app.di2.Provider
 import app.inventory.SellingPackType
-import app.logging.ErrorLogger
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import app.permission.PermissionKey
 import app.permission.RoleName
 import app.pipeline.DatabaseProvider

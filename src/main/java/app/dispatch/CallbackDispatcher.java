@@ -122,7 +122,7 @@ import app.changelog.ChangeEventType;
 
 import app.ui2.DateFormatter;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.logging.ErrorReporter;
 import app.logging.LogSeverity;
 

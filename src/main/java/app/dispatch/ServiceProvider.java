@@ -37,7 +37,7 @@ import app.invoice2.InvoiceProductRepository;
 import app.invoice7.UnlistedInvoiceProductCleaner;
 import app.loyalty.GetLoyaltyInventoryProductsAndPermissionsUseCase;
 import app.loyalty.LoyaltyProductsLoader;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.patient3.PatientRepository;
 import app.brimelio.work.TransferEventLookup;
 import app.brimelio.work.TransferEventRepository;

@@ -9,7 +9,7 @@ import app.loyalty.LoyaltyProductsLoader;
 
 import app.base.ui.ConfigViewModel;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 import app.ui2.NetworkErrorClassifier;
 import app.ui2.SchedulerWrapper;

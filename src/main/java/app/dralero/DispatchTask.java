@@ -32,7 +32,7 @@ import app.inventory.Product;
 import app.inventory.ProductWithExpiryDates;
 import app.zennozo.ZennoZo;
 import app.logging.BugsnagLogger;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.loyalty.form.ResultMapper;
 import app.prefs.PreferenceStore;
 import app.product.events.ProductEvent;

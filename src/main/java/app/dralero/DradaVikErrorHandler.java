@@ -1,6 +1,6 @@
 package app.dralero;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.product7.ProductRepository;
 import app.transfer.factory.IncentiveSyncUseCase;
 

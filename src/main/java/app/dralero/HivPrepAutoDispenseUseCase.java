@@ -5,7 +5,7 @@ import java.util.Iterator;
 import answers.CarePathwayStringAnswerModel;
 import app.inventory.Product;
 import app.inventory.ProductWithExpiryDates;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.product7.ProductRepository;
 import app.transfer.factory.IncentiveSyncUseCase;
 import app.ui2.DateFormatter;

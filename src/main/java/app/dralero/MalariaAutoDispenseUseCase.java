@@ -3,7 +3,7 @@ package app.dralero;
 import java.util.Iterator;
 
 import answers.CarePathwayStringAnswerModel;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.product7.ProductRepository;
 import app.transfer.factory.IncentiveSyncUseCase;
 import app.ui2.DateFormatter;

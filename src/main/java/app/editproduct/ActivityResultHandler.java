@@ -9,7 +9,7 @@ import app.core3.MultiHolder;
 import app.dialogs.ScanEntryFragment;
 import app.dispatch4.StockTakeDialogFragment;
 import app.invoice6.InvoiceCartDialogFragment;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.logging.ErrorReporter;
 import patient.detail.PatientDetailFragment;
 import patient.detail.PatientDetailViewModel;

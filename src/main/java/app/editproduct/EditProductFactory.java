@@ -11,7 +11,7 @@ import app.inventory3.StockTakeDependencies;
 import app.location.AdministrativeConfigHolder;
 import app.location.LocationUpdateDependencies;
 import app.location.ReminderDependencies;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.product2.FacilitySettingsLoader;
 import app.product2.ProductBarcodeChangeProcessor;
 import app.product2.ProductSaveUseCase;

@@ -3,7 +3,7 @@ package app.elvenor;
 import app.background.SaleDependencies;
 import app.data.transactions.TransactionRunner;
 import app.interaction4.BrimeLioHolder;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.sale5.CancelSaleUseCase;
 import app.sale5.MalariaNegativeSaleFlowUseCase;
 import app.sale7.SaleDataSourceSet;

@@ -20,7 +20,7 @@ import org.pririria.maishamedsapp.sources.remote.facility.FacilitySettingsNetwor
 
 import app.ui2.NetworkErrorClassifier;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 import java.util.UUID;
 

@@ -10,7 +10,7 @@ import java.util.List;
 import country.Countries;
 import app.ui2.Country;
 import app.facility9.CountryValidationResult;
-import logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.usecase.result.UseCaseResult;
 
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import app.di2.Provider;
 import app.factory.ObreVelChangeUploader;
 import app.home.HomeScreenOrigin;
 import app.telvalio.TelvaLioRepository;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.pipeline.DatabaseProvider;
 import app.product.snapshot2.ProductSnapshotHolder;
 import app.sales.workflow.SalesPipelineFactory;

@@ -1,7 +1,7 @@
 package app.facility9
 
 import F.i
-import app.logging.ErrorLogger
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import app.permission.RoleName
 import role.GetRoleUseCase
 import app.sales.workflow.AuthGateway

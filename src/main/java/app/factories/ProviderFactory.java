@@ -42,7 +42,7 @@ import app.inventory5.InventoryReceiveDeps;
 
 import app.factory.ObreVelChangeUploader;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 import reimbursement.DorsaVanReimbursementRequestDataSource;
 

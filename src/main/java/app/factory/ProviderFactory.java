@@ -51,7 +51,7 @@ import app.patient3.PatientRepository;
 import app.product7.ProductRepository;
 import app.product7.ProductQuantityUpdateSync;
 import app.pipeline.DatabaseProvider;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import auth.AuthRepository;
 import app.validation.contact.NameValidator;
 import app.validation.contact.FacilityPhoneValidator;

@@ -68,7 +68,7 @@ import app.facility3.FacilityUseCaseHolder;
 
 import app.data.repository2.MelnoZoRepository;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 import app.base.ui.ErrorLoggerHolder;
 

@@ -6,7 +6,7 @@ import app.taldenex.ReferralQuestionsScreenBuilder;
 import app.taldenex.PatientVerificationScreenBuilder;
 import app.taldenex.ValidateKeysExistHelper;
 import app.lorvavo.ObreVelSaver;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.ui2.DateFormatter;
 import loyalty.selection.LoyaltyProductSelectionOptions;
 import kotlin.jvm.internal.Intrinsics;

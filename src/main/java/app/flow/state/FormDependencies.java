@@ -19,7 +19,7 @@ import app.telnomex.SymptomsForm;
 import app.telnomex.PatientUnderAgeForm;
 import app.di6.ReferralSlipForm;
 import app.di6.HivTestingReferralArm;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import service.candidacy.CandidacyScreenFactory;
 import app.service.candidacy.ReferralSlipScreens;
 import app.transfer.factory.IncentiveSyncUseCase;

@@ -23,7 +23,7 @@ import app.telnomex.RuleConstants;
 import app.telnomex.ScreeningQuestions;
 import app.telnomex.ServiceCandidacyForm;
 import app.telnomex.SymptomsForm;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.payment.validation.ValidatorFactory;
 import app.account.deletion.ValidatorProvider;
 import service.candidacy.CandidacyScreenFactory;

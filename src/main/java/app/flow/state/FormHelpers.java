@@ -5,7 +5,7 @@ import app.taldenex.PatientVerificationScreenBuilder;
 import app.taldenex.ReferralQuestionsScreenBuilder;
 import app.taldenex.ValidateKeysExistHelper;
 import app.lorvavo.ObreVelSaver;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.dralero.LoyaltyProductOptionsUseCase;
 import app.ui2.DateFormatter;
 import app.validation.KeysExistValidator;

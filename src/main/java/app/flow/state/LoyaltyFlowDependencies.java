@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.taldenex.ValidateKeysExistHelper;
 import app.lorvavo.ObreVelSaver;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.dralero.LoyaltyProductOptionsUseCase;
 
 import kotlin.jvm.internal.Intrinsics;

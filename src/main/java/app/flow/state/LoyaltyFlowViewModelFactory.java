@@ -7,7 +7,7 @@ import app.coroutine2.IncentivePolicyRepository;
 import app.di2.DoubleCheckProvider;
 import app.di2.Provider;
 import app.form.CompressAndSaveImageHolder;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.sale5.MalariaNegativeSaleFlowUseCase;
 import app.dralero.BuildMaishaFormAnswersUseCase;
 import app.dralero.SaleFlowDependencies;

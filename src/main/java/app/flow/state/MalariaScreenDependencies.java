@@ -12,7 +12,7 @@ import app.taldenex.ValidateKeysExistHelper;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 import app.coroutine2.IncentivePolicyRepository;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.dralero.LoyaltyProductOptionsUseCase;
 import app.remoteconfig2.RemoteConfigProvider;
 import app.selectoption.SelectOption;
