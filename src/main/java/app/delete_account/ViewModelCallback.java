@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.login3.StartScreen;
 import app.logging.ErrorReporter;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -148,7 +148,7 @@ import strings.ToStringHelper;
 
 import app.errors.ExceptionUnwrapper;
 
-import app.exceptions.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
 import app.quantity.QuantityFormatter;
 
@@ -759,14 +759,14 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intrinsics.checkNotNullParameter(error, "ex");
                 // A ChangeRequestException only sets the validation status and is not passed to
-                // handle. An AppException is handled as it is, and any other error is wrapped with
+                // handle. An MaishaException is handled as it is, and any other error is wrapped with
                 // a message.
                 if (error instanceof ChangeRequestException) {
                     callback.viewModel.status.set(CreateSupplierStatus.ERROR_VALIDATION);
-                } else if (error instanceof AppException) {
-                    callback.handle((AppException) error);
+                } else if (error instanceof MaishaException) {
+                    callback.handle((MaishaException) error);
                 } else {
-                    callback.handle(new AppException("Failed to create supplier", error));
+                    callback.handle(new MaishaException("Failed to create supplier", error));
                 }
                 return unit;
             }
@@ -775,9 +775,9 @@ public final class CallbackDispatcher implements Function1 {
                 SupplierDeleteErrorHandler callback = (SupplierDeleteErrorHandler) obj;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intrinsics.checkNotNullParameter(error, "ex");
-                // Every delete error is wrapped in a new AppException, even one that already is an
-                // AppException.
-                callback.handle(new AppException("Failed to delete supplier", error));
+                // Every delete error is wrapped in a new MaishaException, even one that already is an
+                // MaishaException.
+                callback.handle(new MaishaException("Failed to delete supplier", error));
                 return unit;
             }
             case 25: {

@@ -52,7 +52,7 @@ import app.stocktake.StockTakeDao;
 
 import app.facility.settings.CursorQueryTask;
 
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 
 import app.credit.DraleVikRemoteSource;
 
@@ -66,7 +66,7 @@ import app.settings.FacilitySettings;
 
 import expenses.ExpenseRepository;
 
-import app.errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 import app.errors.IllegalUseCaseException;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -413,7 +413,7 @@ public final class SwitchedFunction implements Function1 {
                                     }
                                     if (editing && cartItemProductId != null) {
                                         ErrorReporter.report(fragment.errorReporter(),
-                                                new AppException(2, "Product could not be updated or added to cart", null),
+                                                new MaishaException("Product could not be updated or added to cart", null),
                                                 null, null, null, 14);
                                         break;
                                     }
@@ -958,7 +958,7 @@ public final class SwitchedFunction implements Function1 {
                             if (NetworkErrorClassifier.isOfflineError(error)) {
                                 viewModel.locationSaveResult.setValue(LocationSaveResult.ERROR_NOT_ONLINE);
                             } else {
-                                callback.onUnexpectedError(new AppException("Unable to retrieve and save facility location", error));
+                                callback.onUnexpectedError(new MaishaException("Unable to retrieve and save facility location", error));
                             }
                         }
                         return unit;

@@ -1,6 +1,6 @@
 package app.dispatch5
 
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 class FileDownloadContinuation(
     private val dependencies: SalePaymentUploadDependencies,

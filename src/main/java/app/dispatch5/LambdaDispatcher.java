@@ -53,9 +53,9 @@ import app.history3.ListDetailFragment;
 import app.transfer.data.ProductSnapshotDao;
 import facility.auth.Notice;
 import facility.auth.NoticeBuilder;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 import app.expense.history.ExpenseErrorHandler;
-import cacheFactoryE.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 import app.facility.settings4.AdministrativeConfigProvider;
 import app.facility.settings4.FacilitySettingsSyncContainer;
 import app.facility.FacilitySettings;
@@ -1126,14 +1126,14 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(callbackExpensehandler, "$callback");
                 Intrinsics.checkNotNullParameter(ex, "ex");
 
-                // AppException is passed on unchanged. Any other throwable is wrapped with the
+                // MaishaException is passed on unchanged. Any other throwable is wrapped with the
                 // message "Failed to delete expense" and kept as the cause.
-                if (ex instanceof AppException) {
-                    AppException appEx = (AppException) ex;
+                if (ex instanceof MaishaException) {
+                    MaishaException appEx = (MaishaException) ex;
                     callbackExpensehandler.handle(appEx);
 
                 } else {
-                    callbackExpensehandler.handle(new AppException("Failed to delete expense", ex));
+                    callbackExpensehandler.handle(new MaishaException("Failed to delete expense", ex));
                 }
 
                 return unit;

@@ -3,7 +3,7 @@ package app.dispatch5;
 import app.changelog.Change;
 import app.sale3.SaleEventWithSoldProductEvents;
 import app.sale3.SaleEvent;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 
 import apiFactory.SaleEventRepository;
 

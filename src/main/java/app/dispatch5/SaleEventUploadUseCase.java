@@ -9,11 +9,11 @@ import app.saleevents.SaleCreateEventLocalSource;
 import app.saleevents.SaleReturnEventLocalSource;
 import app.salequery.SaleQuery;
 import app.sync.ChangeLoader;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 
 import apiFactory.SaleEventRepository;
 
-import cacheFactoryE.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 
 import java.util.UUID;
 
@@ -41,7 +41,7 @@ public final class SaleEventUploadUseCase implements ChangeLoader {
     @Override
     public final Completable loadChanges(
             Change change,
-            UserWithToken userWithToken) throws EmptyStepsException {
+            UserWithToken userWithToken) throws MaishaDeveloperException {
         Intrinsics.checkNotNullParameter(change, "change");
         final ChangeEventType eventType;
         // Branches on the enum ordinal, so reordering the ChangeEventType constants changes which
@@ -94,7 +94,7 @@ public final class SaleEventUploadUseCase implements ChangeLoader {
             }
             // Any other event type is a caller error and throws rather than being skipped.
             default:
-                throw new EmptyStepsException(
+                throw new MaishaDeveloperException(
                 "\n" +
                 "                        UploadSaleEventUseCase was called with the non-sale change type\n" + "                        " + eventType + ". Did you mean to call a different use case?\n" +
                 "                    "

@@ -1,7 +1,7 @@
 package app.dispatch5;
 
 import app.changelog.Change;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

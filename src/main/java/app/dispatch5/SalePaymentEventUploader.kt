@@ -4,7 +4,7 @@ import app.changelog.Change
 import app.changelog.ChangeType.*
 import app.sale7.SalePaymentDataSourceSet
 import app.sync.ChangeLoader
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Completable
 import kotlinx.coroutines.rx2.rxCompletable
 

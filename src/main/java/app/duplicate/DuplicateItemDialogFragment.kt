@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseDialogFragment
-import app.errors.EmptyStepsException
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException as EmptyStepsException
 import app.inventory.ProductWithExpiryDates
 import app.inventory.SerializedProductForDuplicateChecking
 import app.sales.DialogShowListener

@@ -2,7 +2,7 @@ package app.editproduct
 
 import A4.E_2
 import U4.f_2
-import app.errors.EmptyStepsException
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException as EmptyStepsException
 import app.inventory.InventoryListingType
 import app.inventory.Product
 import app.inventory.ProductWithExtras

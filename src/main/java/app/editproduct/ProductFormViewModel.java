@@ -2,7 +2,7 @@ package app.editproduct;
 
 import app.base.ui.ConfigViewModel;
 import app.async.AsyncTaskHelper;
-import app.cache.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 import app.dispatch4.ActionDispatcher;
 import app.dispatch5.LambdaDispatcher;
 import app.facility.settings4.FacilitySettingsFlowProvider;
@@ -150,7 +150,7 @@ public final class ProductFormViewModel extends ConfigViewModel {
         // LISTED products are rejected synchronously, before any step is built. The caller gets
         // the thrown exception rather than a dispatched error.
         if (product.type == InventoryListingType.LISTED) {
-            throw new EmptyStepsException("Error trying to add unlisted product with product.type = LISTED");
+            throw new MaishaDeveloperException("Error trying to add unlisted product with product.type = LISTED");
         }
         // The duplicate search is keyed on this serialized form of the product, not on the
         // ProductWithExtras itself.

@@ -51,7 +51,7 @@ import app.credit2.CustomerAlvaVexPaymentWithAccount;
 import app.credit.CustomerCreditAccount;
 import app.dispatch2.ActionDispatcher;
 import kotlin.NoWhenBranchMatchedException;
-import exceptions.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 import app.product.expiry.ExpiryDate;
 import app.expiry2.ExpiryDateEvent;
 import facility.Facility;
@@ -573,7 +573,7 @@ public final class MultiTaskCallable implements Callable {
     * the 32 raw bytes. The same password and salt always give the same bytes, so the salt has to
     * be stored to check the password again.
     */
-   private final Object generateSecretKey() throws AppException {
+   private final Object generateSecretKey() throws MaishaException {
       Intrinsics.checkNotNullParameter((KeyHelper) this.owner, "this$0");
       String password = (String) this.firstArg;
       Intrinsics.checkNotNullParameter(password, "$password");
@@ -581,11 +581,11 @@ public final class MultiTaskCallable implements Callable {
       Intrinsics.checkNotNullParameter(saltByteArr, "$saltByteArr");
       SecretKeyFactory secretKeyFactory;
       try {
-         // Failure to find the algorithm is rethrown as AppException so callers deal with a single
+         // Failure to find the algorithm is rethrown as MaishaException so callers deal with a single
          // exception type.
          secretKeyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
       } catch (NoSuchAlgorithmException e) {
-         throw new AppException("Invalid algorithm used for secret key generation", e);
+         throw new MaishaException("Invalid algorithm used for secret key generation", e);
       }
       char[] passwordChars = password.toCharArray();
       Intrinsics.checkNotNullExpressionValue(passwordChars, "toCharArray(...)");
@@ -595,7 +595,7 @@ public final class MultiTaskCallable implements Callable {
       try {
          key = secretKeyFactory.generateSecret(keySpecification);
       } catch (InvalidKeySpecException e) {
-         throw new AppException(2, "Invalid key spec used for secret key generation", null);
+         throw new MaishaException("Invalid key spec used for secret key generation", null);
       }
       // Only the encoded bytes are returned; the Key object itself is not kept.
       return key.getEncoded();
@@ -761,7 +761,7 @@ public final class MultiTaskCallable implements Callable {
    }
 
    @Override
-   public final Object call() throws InvalidTokenException, PhoneNumberParseException, AppException, IOException, NoSuchAlgorithmException {
+   public final Object call() throws InvalidTokenException, PhoneNumberParseException, MaishaException, IOException, NoSuchAlgorithmException {
       EmptyListValue emptyList = EmptyListValue.INSTANCE;
       Object second = this.secondArg;
       Object first = this.firstArg;

@@ -1,12 +1,12 @@
 package app.elvenor;
 
-import app.errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
 /**
- * Carries a numeric code together with the message and cause.
+ * Built through the defaults mask of the decompiled constructor: bit 1 gives the default message.
  */
-public final class RequestException extends AppException {
+public final class RequestException extends MaishaException {
     public RequestException(int code, String message, Throwable cause) {
-        super(code, message, cause);
+        super((code & 1) != 0 ? "Unknown error" : message, cause);
     }
 }

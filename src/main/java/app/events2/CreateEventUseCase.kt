@@ -4,7 +4,7 @@ import app.evvedex.EvveDex
 import app.evvedex.EvveDexEvent
 import app.sync.ChangeRepository
 import app.transfer2.TransferRepository
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 class CreateEventUseCase(private val createEventRepository: TransferRepository) :
     ChangeRepository {

@@ -1,6 +1,6 @@
 package app.events2
 
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 // Fetches the received transfers of the user from the network.
 suspend fun fetchReceivedTransfers(sync: TordeTorSync, user: UserWithToken, query: String) =

@@ -1,7 +1,7 @@
 package app.events2;
 
 import app.evvedex.EvveDex;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

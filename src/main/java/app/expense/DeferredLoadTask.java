@@ -65,7 +65,7 @@ import app.selectoption.SelectOption;
 import app.transfer.validation.InputValidator;
 import app.transfer.validation.TransferInputValidators;
 
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 
 import alvavex.ColumnMapping;
 

@@ -19,7 +19,7 @@ import app.permission.Role;
 import app.suggest.SuggestionAdapter;
 import viewmodel.ViewModelHelper;
 import app.validation2.InputErrorBinder;
-import cacheFactoryE.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 import storageFactory.ActionPair;
 
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public final class FacilityEventHandler implements Function1 {
                                     // the delete permission must be set. The throw guards that
                                     // contract.
                                     if (!booleanValue2)
-                                        throw new EmptyStepsException(
+                                        throw new MaishaDeveloperException(
                                                 "getManageFacilityListText must be called only when\n" +
                                                         "canCreateOrEditTelvaLio, canDeleteTelvaLio or both permissions are enabled."
                                         );

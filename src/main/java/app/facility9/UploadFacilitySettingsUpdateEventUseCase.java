@@ -10,9 +10,9 @@ import app.pipeline.FunctionAdapter;
 import app.pipeline.StatelessFunction;
 import app.sync.ChangeLoader;
 import app.upload.ChangeUploadAction;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 
-import cacheFactoryE.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class UploadFacilitySettingsUpdateEventUseCase implements ChangeLoa
     }
 
     @Override
-    public final Completable loadChanges(final Change change, final UserWithToken user) throws EmptyStepsException {
+    public final Completable loadChanges(final Change change, final UserWithToken user) throws MaishaDeveloperException {
         Intrinsics.checkNotNullParameter(change, "change");
         // The event type alone decides the branch. The change id is read only after the type has
         // matched.
@@ -58,7 +58,7 @@ public final class UploadFacilitySettingsUpdateEventUseCase implements ChangeLoa
             default:
                 // The message names the unexpected type, so a caller routed to the wrong use case
                 // can see which type arrived.
-                throw new EmptyStepsException(
+                throw new MaishaDeveloperException(
                         "\n                        UploadFacilitySettingsUpdateEventUseCase was called with\n                        change type " + eventType + ". Did you mean to call a different use case?\n                    "
                 );
         }

@@ -4,7 +4,7 @@ import app.sync.ChangeLoader;
 
 import app.changelog.Change;
 
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 
 import app.data.mapper.ChangeQueryFactory;
 

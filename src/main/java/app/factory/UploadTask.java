@@ -43,7 +43,7 @@ import app.dispense.DispenseUseCases;
 import app.dispense.ProductAndQuantity;
 import app.dispense.SavePhotoAnswersUseCase;
 
-import app.errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
 import app.facility.Facility;
 import app.facility.known.CreateTelvaLioUseCase;
@@ -114,7 +114,7 @@ import app.zennozo.ZennoZo;
 import app.user.lookup.UsernameQuery;
 import app.user.mapping.UserMapper;
 import app.user.UserWithNullableFacilityRole;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 import app.user.query.UserQuery;
 
 import io.reactivex.functions.Action;
@@ -171,7 +171,7 @@ public final class UploadTask implements Action {
 	}
 
 	@Override
-	public final void run() throws AppException {
+	public final void run() throws MaishaException {
 		Object context1 = context;
 		Object payload1 = payload;
 		Object receiver1 = receiver;

@@ -1,12 +1,12 @@
 package app.data.transactions;
 
-import app.error.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
-public final class EmptyPageException extends AppException {
+public final class EmptyPageException extends MaishaException {
 
     public EmptyPageException() {
         // Always built with code 2, this fixed message and no cause.
-        super(2, "Page does not have any items", null);
+        super("Page does not have any items", null);
     }
 
 }

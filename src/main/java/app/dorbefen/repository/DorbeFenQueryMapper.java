@@ -61,7 +61,7 @@ import app.product6.ProductQuantityUpdateEventModel;
 
 import app.product.events.ProductQuantityUpdateEvent;
 
-import app.exceptions.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
 import io.reactivex.Single;
 
@@ -86,7 +86,7 @@ public final class DorbeFenQueryMapper implements Function1 {
         Object fail;
         int i2 = this.lambdaId;
         int i3 = 12;
-        // Everything thrown inside, including the AppException from id 23 and failed casts, is
+        // Everything thrown inside, including the MaishaException from id 23 and failed casts, is
         // rethrown unchanged by the catch below.
         try {
             switch (i2) {
@@ -227,10 +227,10 @@ public final class DorbeFenQueryMapper implements Function1 {
                     return AdministrativeConfigurationNetworkSource.mapResponse(administrativeConfigurationResponse);
                 case 23:
                     Address address = (Address) obj;
-                    // A missing address becomes a thrown AppException, not a failed ApiResult, so
+                    // A missing address becomes a thrown MaishaException, not a failed ApiResult, so
                     // callers must catch it.
                     if (address == null) {
-                        throw new AppException(2, "Unknown address for device location", null);
+                        throw new MaishaException("Unknown address for device location", null);
                     }
                     invoke = Single.just(address);
                     return invoke;

@@ -2,7 +2,7 @@ package app.events.sync
 
 import app.evvedex.EvveDex
 import app.sync.ChangeRepository
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import known.facility.TelvaLioDependencies
 
 internal class CreateEventUseCase(

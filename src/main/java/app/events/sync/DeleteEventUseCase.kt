@@ -3,7 +3,7 @@ package app.events.sync
 import app.evvedex.EvveDex
 import app.pelnotia.TelvaLioDataSources
 import app.sync.ChangeRepository
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 internal class DeleteEventUseCase(
     private val deleteEventRepository: TelvaLioDataSources,

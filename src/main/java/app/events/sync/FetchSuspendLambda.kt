@@ -1,6 +1,6 @@
 package app.events.sync
 
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 
 /**
  * Suspending function object that fetches events for the bound user, with p1 passed through

@@ -2,7 +2,7 @@ package app.expense.history;
 
 import app.callbacks.ExceptionCallback;
 
-import cacheFactoryE.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
 import app.logging.ErrorReporter;
 
@@ -20,7 +20,7 @@ public final class ExpenseErrorHandler implements ExceptionCallback {
     }
 
     @Override
-    public final void onError(AppException appException) {
+    public final void onError(MaishaException appException) {
         Intrinsics.checkNotNullParameter(appException, "ex");
         ErrorReporter.notify$default(this.viewModel.getModuleRoot(), appException, null, null, null, 14);
     }

@@ -2,7 +2,7 @@ package app.expense.upload;
 
 import app.changelog.Change;
 import app.expense.delete.ExpenseDeleteEvent;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 import expensecreate.ExpenseCreateEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

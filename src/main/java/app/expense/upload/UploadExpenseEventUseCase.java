@@ -3,7 +3,7 @@ package app.expense.upload;
 import app.changelog.Change;
 import app.changelog.ChangeEventType;
 import io.reactivex.Single;
-import app.errors.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 import app.expense.sync.ExpenseDeleteSync;
 import app.functions.DispatchFunction;
 import app.telnomex.AnswerRule;
@@ -13,7 +13,7 @@ import app.di5.LocalRecordRepository;
 import app.sale.SaleQuery;
 import app.sync.ChangeLoader;
 import app.upload.UploadTask;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 import expense.create.ExpenseCreateSources;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class UploadExpenseEventUseCase implements ChangeLoader {
     }
 
     @Override
-    public final UploadTask loadChanges(Change change, UserWithToken userWithToken) throws EmptyStepsException {
+    public final UploadTask loadChanges(Change change, UserWithToken userWithToken) throws MaishaDeveloperException {
         Intrinsics.checkNotNullParameter(change, "change");
         ChangeEventType changeEventType = change.eventType;
         // The branch depends on declaration order in ChangeEventType. Reordering or inserting
@@ -109,7 +109,7 @@ public final class UploadExpenseEventUseCase implements ChangeLoader {
 
             }
             // Any other event type is rejected here instead of returning an empty task.
-            default -> throw new EmptyStepsException("\n                        UploadExpenseEventUseCase was called with the change \n                        type " + changeEventType + ". \n                        Did you mean to call a different use case?\n                    ");
+            default -> throw new MaishaDeveloperException("\n                        UploadExpenseEventUseCase was called with the change \n                        type " + changeEventType + ". \n                        Did you mean to call a different use case?\n                    ");
         };
     }
 }

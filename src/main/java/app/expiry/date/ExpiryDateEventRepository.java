@@ -8,7 +8,7 @@ import app.data.repository.ResultMapper;
 import app.dispatch2.ActionDispatcher;
 import app.query.UuidQueryFunction;
 import app.sync.ChangeLoader;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 
 import evlaro.ChainedFunctionAdapter;
 import evlaro.FormRuleFunction;

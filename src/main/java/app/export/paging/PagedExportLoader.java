@@ -17,7 +17,7 @@ import app.data.repository.InventoryExportPagingSource;
 
 import app.inventory.InventoryScreen;
 
-import errors.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 
 import transfer.TransferFilterOptions;
 
@@ -86,7 +86,7 @@ public final class PagedExportLoader implements Function2 {
                 Single result;
                 // Export pagination types may only be fetched from the first page
                 if (!this.reset && InventoryExportPagingSource.EXPORT_PAGINATION_TYPES.contains(paginationType)) {
-                    result = Single.error(new EmptyStepsException(
+                    result = Single.error(new MaishaDeveloperException(
                             "Detected an attempt to fetch the second or later page with an\n" +
                             " EXPORT pagination type. Did you forget to set reset = true?"
                     ));

@@ -8,7 +8,7 @@ import app.core.ScreenContext
 import app.ui2.Country
 import app.functions.DispatchFunction
 import app.progress.ProgressSteps
-import cacheFactoryE.EmptyStepsException
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException as EmptyStepsException
 import facility.auth.NoticeBuilder
 import org.pririria.maishamedsapp.R
 import app.loyalty.form.TextItem

@@ -4,7 +4,7 @@ import answers.AnswerLookup
 import app.progress.ProgressSteps
 import app.taldenex.DorbeFenContext
 import dorbefen.DorbeFenType
-import errors.AppException
+import org.pririria.maishamedsapp.common.base.MaishaException as AppException
 import familyplanning.FamilyPlanningScreensCallable
 import app.loyalty.form.CheckboxGroupItem
 import form.CheckboxOption
