@@ -1,0 +1,47 @@
+package helpers;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8 outline of code that many members share: a data class hash step ((hash +
+ * value.hashCode()) * multiplier), the pieces of a query text built in a StringBuilder, and a
+ * checked string lookup. Only the members that callers use are here.
+ */
+public final class ViewModelHelper {
+
+    private ViewModelHelper() {
+    }
+
+    public static int addStringHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static void appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static StringBuilder createBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static int mixStringHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Checks the caller's argument, then returns the string resource, checked to be non-null. */
+    public static String requireString(Object argument, String argumentName, Context context, int resId, String expression) {
+        Intrinsics.checkNotNullParameter(argument, argumentName);
+        String string = context.getString(resId);
+        Intrinsics.checkNotNullExpressionValue(string, expression);
+        return string;
+    }
+}

@@ -1,0 +1,18 @@
+package util;
+
+/**
+ * R8 outline of the generated hashCode and toString bodies of data classes: a hash step folds one
+ * non-null field into the running hash ((hash + value.hashCode()) * multiplier); a toString step
+ * appends the last field and the closing text. Only the members that callers use are here.
+ */
+public final class ToStringHelper {
+
+    private ToStringHelper() {
+    }
+
+    public static String appendTo(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
