@@ -44,4 +44,12 @@ public final class ViewModelHelper {
         Intrinsics.checkNotNullExpressionValue(string, expression);
         return string;
     }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder startBuilder(String start) {
+        return new StringBuilder(start);
+    }
 }

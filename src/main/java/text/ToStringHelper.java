@@ -1,5 +1,7 @@
 package text;
 
+import androidx.room.util.StringUtil;
+
 /**
  * R8 outline of the generated hashCode and toString bodies of data classes: a hash step folds one
  * non-null field into the running hash ((hash + value.hashCode()) * multiplier); a toString step
@@ -32,5 +34,17 @@ public final class ToStringHelper {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int appendPlaceholders(int count, StringBuilder builder, String suffix) {
+        StringUtil.appendPlaceholders(builder, count);
+        builder.append(suffix);
+        return count;
     }
 }

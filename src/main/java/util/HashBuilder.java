@@ -53,4 +53,14 @@ public final class HashBuilder {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendTail(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int combineInstantHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
 }
