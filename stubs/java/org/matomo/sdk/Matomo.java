@@ -1,48 +1,31 @@
 /*
- * Stand-in (stubs/, not the library): the Matomo tracker SDK is not served here. The decompiled
- * tree holds this class's own code as matomo.MatomoManager (one instance per process, the
- * application context and the "org.matomo.sdk" preferences); this class hands that on under the
- * name the app calls.
+ * Stand-in for the Matomo analytics SDK (org.matomo.sdk, not served by the registries here).
+ * Written from ReleaseAnalyticsLogger's calls: one Matomo per application context; trackers built
+ * from it keep their hits in memory and send nothing anywhere.
  */
 package org.matomo.sdk;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import matomo.MatomoManager;
 
 public class Matomo {
     private static Matomo instance;
-    private final MatomoManager manager;
+    private final Context context;
 
-    private Matomo(MatomoManager manager) {
-        this.manager = manager;
+    private Matomo(Context context) {
+        this.context = context;
     }
 
     public static synchronized Matomo getInstance(Context context) {
         if (instance == null) {
-            instance = new Matomo(MatomoManager.getInstance(context));
+            // The tree's own Matomo code (matomo.MatomoManager) keeps the application context.
+            instance = new Matomo(MatomoManager.getInstance(context).appContext);
         }
         return instance;
     }
 
     public Context getContext() {
-        return manager.appContext;
-    }
-
-    public SharedPreferences getPreferences() {
-        return manager.preferences;
-    }
-
-    /** Each tracker keeps its settings in preferences of its own, named after its API URL and site. */
-    public SharedPreferences getTrackerPreferences(Tracker tracker) {
-        synchronized (manager.trackers) {
-            String name = (String) manager.trackers.get(tracker);
-            if (name == null) {
-                name = "org.matomo.sdk_" + Integer.toHexString((tracker.getAPIUrl() + tracker.getSiteId()).hashCode());
-                manager.trackers.put(tracker, name);
-            }
-            return manager.appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
-        }
+        return context;
     }
 }

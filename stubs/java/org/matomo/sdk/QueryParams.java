@@ -1,17 +1,15 @@
 /*
- * Stand-in (stubs/, not the library): the Matomo tracker SDK is not served here. The names of the
- * request parameters that the app sets on a hit, with the keys this stand-in stores them under.
+ * Stand-in for the Matomo analytics SDK (see Matomo.java): the parameter names a hit carries.
  */
 package org.matomo.sdk;
 
 public enum QueryParams {
+    EVENT_NAME("e_n"),
     EVENT_CATEGORY("e_c"),
     EVENT_ACTION("e_a"),
-    EVENT_NAME("e_n"),
-    URL_PATH("url"),
+    SCREEN_SCOPE("url"),
     ACTION_NAME("action_name"),
-    USER_ID("uid"),
-    SITE_ID("idsite");
+    USER_ID("uid");
 
     private final String value;
 

@@ -1,14 +1,17 @@
 /*
- * Stand-in (stubs/, not the library): the Matomo tracker SDK is not served here. One hit: the
- * parameters set on it, by key.
+ * Stand-in for the Matomo analytics SDK (see Matomo.java): one hit as name/value pairs.
  */
 package org.matomo.sdk;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class TrackMe {
-    private final HashMap<String, String> values = new HashMap<>();
+    private final Map<String, String> values = new LinkedHashMap<>();
+
+    public synchronized TrackMe set(QueryParams key, String value) {
+        return set(key.toString(), value);
+    }
 
     public synchronized TrackMe set(String key, String value) {
         if (value == null) {
@@ -19,19 +22,11 @@ public class TrackMe {
         return this;
     }
 
-    public TrackMe set(QueryParams key, String value) {
-        return set(key.toString(), value);
-    }
-
-    public synchronized String get(QueryParams key) {
-        return values.get(key.toString());
-    }
-
     public synchronized String get(String key) {
         return values.get(key);
     }
 
-    public synchronized Map<String, String> toMap() {
-        return new HashMap<>(values);
+    public synchronized String get(QueryParams key) {
+        return values.get(key.toString());
     }
 }

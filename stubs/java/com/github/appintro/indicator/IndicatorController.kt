@@ -1,6 +1,7 @@
 /*
- * Stand-in (stubs/, not the library): AppIntro 6 is not served here. The view that shows which
- * slide is current; the app supplies its own.
+ * Stand-in for AppIntro's indicator interface (com.github.appintro, AppIntro 6, not served by the
+ * registries here). Written from its implementers (BaseSliderIndicatorController and the slider
+ * screens' controllers): the view that shows which slide is current.
  */
 package com.github.appintro.indicator
 

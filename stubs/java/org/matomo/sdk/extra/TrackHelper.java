@@ -1,6 +1,6 @@
 /*
- * Stand-in (stubs/, not the library): the Matomo tracker SDK is not served here. Builds a hit
- * step by step and hands it to a tracker.
+ * Stand-in for the Matomo analytics SDK (see ../Matomo.java): builds a screen hit with a title and
+ * custom dimensions on top of a base TrackMe, and hands it to a Tracker.
  */
 package org.matomo.sdk.extra;
 
@@ -9,14 +9,14 @@ import org.matomo.sdk.TrackMe;
 import org.matomo.sdk.Tracker;
 
 public class TrackHelper {
-    protected final TrackMe baseTrackMe;
+    private final TrackMe baseTrackMe;
 
     private TrackHelper(TrackMe baseTrackMe) {
-        this.baseTrackMe = baseTrackMe == null ? new TrackMe() : baseTrackMe;
+        this.baseTrackMe = baseTrackMe;
     }
 
     public static TrackHelper track() {
-        return new TrackHelper(null);
+        return new TrackHelper(new TrackMe());
     }
 
     public static TrackHelper track(TrackMe base) {
@@ -24,43 +24,28 @@ public class TrackHelper {
     }
 
     public Screen screen(String path) {
-        return new Screen(this, path);
+        return new Screen(baseTrackMe.set(QueryParams.SCREEN_SCOPE, path));
     }
 
-    /** A screen view; custom dimensions go to "dimension" plus their id. */
     public static class Screen {
-        private final TrackHelper helper;
-        private final String path;
-        private String title;
-        private final java.util.Map<Integer, String> dimensions = new java.util.TreeMap<>();
+        private final TrackMe trackMe;
 
-        Screen(TrackHelper helper, String path) {
-            this.helper = helper;
-            this.path = path;
+        Screen(TrackMe trackMe) {
+            this.trackMe = trackMe;
         }
 
         public Screen title(String title) {
-            this.title = title;
-            return this;
-        }
-
-        public Screen dimension(int id, String value) {
-            dimensions.put(id, value);
-            return this;
-        }
-
-        public TrackMe build() {
-            TrackMe trackMe = helper.baseTrackMe;
-            trackMe.set(QueryParams.URL_PATH, path);
             trackMe.set(QueryParams.ACTION_NAME, title);
-            for (java.util.Map.Entry<Integer, String> dimension : dimensions.entrySet()) {
-                trackMe.set("dimension" + dimension.getKey(), dimension.getValue());
-            }
-            return trackMe;
+            return this;
+        }
+
+        public Screen dimension(int index, String value) {
+            trackMe.set("dimension" + index, value);
+            return this;
         }
 
         public void with(Tracker tracker) {
-            tracker.track(build());
+            tracker.track(trackMe);
         }
     }
 }
