@@ -2,9 +2,9 @@ package typeresolve;
 
 import kotlin.text.StringsKt;
 
-import collectionsupport.ListIndexIterator;
+import java.util.ListIterator;
 
-import enumsupport.EnumValueList;
+import kotlin.enums.EnumEntries;
 
 import loyalty.eligibility.VoucherEligibility;
 
@@ -15,11 +15,11 @@ public final class ClassKindFinder {
     public static VoucherEligibility findByInternalName(String internalName) {
         // A null name is rejected before the scan starts.
         Intrinsics.checkNotNullParameter(internalName, "internalName");
-        EnumValueList allVoucherEligibilityValues = VoucherEligibility.ENTRIES;
+        EnumEntries allVoucherEligibilityValues = VoucherEligibility.ENTRIES;
         Object obj = null;
         // Scanning from index 0 in declaration order means the first entry with a matching base
         // name wins when several share one.
-        ListIndexIterator entries = new ListIndexIterator(allVoucherEligibilityValues, 0);
+        ListIterator entries = allVoucherEligibilityValues.listIterator(0);
         while (true) {
             if (!entries.hasNext()) {
                 break;

@@ -2,9 +2,9 @@ package typeresolve;
 
 import kotlin.text.StringsKt;
 
-import collectionsupport.ListIndexIterator;
+import java.util.ListIterator;
 
-import enumsupport.EnumValueList;
+import kotlin.enums.EnumEntries;
 
 import loyalty.eligibility.WalletEligibility;
 
@@ -15,10 +15,10 @@ public final class FileKindFinder {
     public static WalletEligibility findByInternalName(String internalName) {
         // A null name is rejected before the scan starts.
         Intrinsics.checkNotNullParameter(internalName, "internalName");
-        EnumValueList allWalletVoucherTypes = WalletEligibility.ENTRIES;
+        EnumEntries allWalletVoucherTypes = WalletEligibility.ENTRIES;
         // Scanning from index 0 in declaration order means the first entry with a matching base
         // name wins when several share one.
-        ListIndexIterator items = new ListIndexIterator(allWalletVoucherTypes, 0);
+        ListIterator items = allWalletVoucherTypes.listIterator(0);
         Object obj = null;
         while (true) {
             if (items.hasNext()) {
