@@ -125,4 +125,18 @@ public final class ViewModelHelper {
     public static Spanned parseHtmlLegacy(Context context, String html, Object unused) { return fromHtmlLegacy(context, html, unused); }
     public static Spanned styledTextLegacy(Context context, String html, Object unused) { return fromHtmlLegacy(context, html, unused); }
     public static Spanned toSpannedLegacy(Context context, String html, Object unused) { return fromHtmlLegacy(context, html, unused); }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /**
+     * Checks the caller's argument, then returns the string resource, checked to be non-null.
+     */
+    public static String getCheckedString(Object argument, String argumentName, Context context, int resId, String expression) {
+        Intrinsics.checkNotNullParameter(argument, argumentName);
+        String string = context.getString(resId);
+        Intrinsics.checkNotNullExpressionValue(string, expression);
+        return string;
+    }
 }
