@@ -1,8 +1,9 @@
 package common;
 
 /**
- * Outlined steps of the generated hashCode and toString bodies of data classes: a step folds one
- * field into the running hash (multiplying by 31) or appends the last field and closing text.
+ * R8 outline of the generated hashCode and toString bodies of data classes: a hash step folds one
+ * non-null field into the running hash ((hash + value.hashCode()) * multiplier); a toString step
+ * appends the last field and the closing text. Only the members that callers use are here.
  */
 public final class HashBuilder {
 
@@ -13,14 +14,22 @@ public final class HashBuilder {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int addHashOf(Object value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
-    }
-
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static int mixInstantHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixUuidHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addHashOf(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
     }
 
     public static int d(int hash, int multiplier, Object value) {

@@ -1,8 +1,9 @@
 package e;
 
 /**
- * Outlined steps of the generated hashCode and toString bodies of data classes: a step folds one
- * field into the running hash (multiplying by 31) or appends the last field and closing text.
+ * R8 outline of the generated hashCode and toString bodies of data classes: a hash step folds one
+ * non-null field into the running hash ((hash + value.hashCode()) * multiplier); a toString step
+ * appends the last field and the closing text. Only the members that callers use are here.
  */
 public final class HashBuilder {
 

@@ -112,4 +112,8 @@ public final class HashBuilder {
 
     public static void executeBatch(SupportSQLiteDatabase db, String... statements) { executeAll(db, statements); }
     public static void executeStatements(SupportSQLiteDatabase db, String... statements) { executeAll(db, statements); }
+
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -3,8 +3,9 @@ package text;
 import androidx.room.util.StringUtil;
 
 /**
- * Outlined steps of generated toString bodies and Room queries: append the last value and the
- * closing text, or the "?" placeholders of an IN list.
+ * R8 outline of the generated hashCode and toString bodies of data classes: a hash step folds one
+ * non-null field into the running hash ((hash + value.hashCode()) * multiplier); a toString step
+ * appends the last field and the closing text. Only the members that callers use are here.
  */
 public final class ToStringHelper {
 
@@ -12,6 +13,24 @@ public final class ToStringHelper {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String build(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String toStringWithSuffix(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();

@@ -7,6 +7,8 @@ package org.matomo.sdk;
 
 import android.content.Context;
 
+import matomo.MatomoManager;
+
 public class Matomo {
     private static Matomo instance;
     private final Context context;
@@ -17,7 +19,8 @@ public class Matomo {
 
     public static synchronized Matomo getInstance(Context context) {
         if (instance == null) {
-            instance = new Matomo(context.getApplicationContext());
+            // The tree's own Matomo code (matomo.MatomoManager) keeps the application context.
+            instance = new Matomo(MatomoManager.getInstance(context).appContext);
         }
         return instance;
     }
