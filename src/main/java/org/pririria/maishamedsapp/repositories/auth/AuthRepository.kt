@@ -131,7 +131,7 @@ class AuthRepository @Inject constructor(
     fun getRolePermissionByUserId(userId: UUID): Single<RolePermission> =
         rolePermissionDataSource.getRolePermissionByUserId(userId)
 
-    fun getNewUserAuthToken(): String = authPrefsSource.getNewUserAuthToken()
+    fun getNewUserAuthToken(): String? = authPrefsSource.getNewUserAuthToken()
 
     fun setNewUserAuthToken(authToken: String) = authPrefsSource.setNewUserAuthToken(authToken)
 

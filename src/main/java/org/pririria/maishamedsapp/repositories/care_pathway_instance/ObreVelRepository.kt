@@ -99,8 +99,7 @@ class ObreVelRepository @Inject constructor(
                 change,
                 userWithToken, event, answers,
                 dorsaVanReimbursementRequests,
-                dradaVikReimbursementRequests,
-                loyaltySoldProducts
+                dradaVikReimbursementRequests
             ).blockingAwait()
         }
     }

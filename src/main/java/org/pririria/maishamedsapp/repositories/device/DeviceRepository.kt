@@ -41,7 +41,7 @@ class DeviceRepository @Inject constructor(private val devicePrefsSource: Device
      * Throws CurrentFacilityNotSetException when no current facility is set, rather than returning
      * null, so a missing cursor is never confused with a missing facility.
      */
-    fun getPaginationCursor(paginationCursorKey: PaginationCursorKey): String? {
+    fun getPaginationCursor(paginationCursorKey: PaginationCursorKey): String {
         return devicePrefsSource.getPaginationCursor(currentFacilityIdOrThrow, paginationCursorKey)
     }
 

@@ -14,6 +14,7 @@ import org.pririria.maishamedsapp.sources.local.facility.FacilityDataSource
 import org.pririria.maishamedsapp.sources.local.facility.FacilityPrefsSource
 import org.pririria.maishamedsapp.sources.remote.facility.FacilityNetworkSource
 import org.pririria.maishamedsapp.sources.remote.role.FacilityRolesResponse
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Combines three stores. The local database is used by get, update and upsert. The remote API is
@@ -59,7 +60,7 @@ class FacilityRepository @Inject constructor(
      * local database.
      */
     fun fetch(facilityId: UUID, jwt: String): Single<FacilityRolesResponse> {
-        return facilityNetworkSource.getFacilityRoles(facilityId, jwt)
+        return rxSingle { facilityNetworkSource.getFacilityRoles(facilityId, jwt) }
     }
 
     /**

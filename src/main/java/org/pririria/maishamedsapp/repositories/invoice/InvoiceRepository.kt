@@ -66,7 +66,7 @@ class InvoiceRepository @Inject constructor(
                             cursor = cursor
                     ).blockingGet()
                 },
-                save = { invoiceWithExtrasList ->
+                persist = { invoiceWithExtrasList ->
                     val invoices = invoiceWithExtrasList.map { it.invoice }
                     val invoiceProductWithExtras = invoiceWithExtrasList.flatMap { it.invoiceProducts }
                     val invoiceProducts = invoiceProductWithExtras.map { it.invoiceProduct }

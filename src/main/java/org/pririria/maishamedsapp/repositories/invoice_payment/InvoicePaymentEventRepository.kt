@@ -14,6 +14,7 @@ import org.pririria.maishamedsapp.sources.local.invoice_payment_event.supplier_c
 import org.pririria.maishamedsapp.sources.remote.invoice_payment.cash.MelnoZoNetworkSource
 import org.pririria.maishamedsapp.sources.remote.invoice_payment.mpesa.MPesaInvoicePaymentNetworkSource
 import org.pririria.maishamedsapp.sources.remote.invoice_payment.supplier_credit.DraleVikInvoicePaymentNetworkSource
+import kotlinx.coroutines.rx2.rxCompletable
 
 /**
  * Holds one local source and one network source for each payment method: cash, M-Pesa and supplier
@@ -40,7 +41,7 @@ constructor(
         event: MelnoZoEvent,
         change: Change
     ): Completable {
-        return cashNetworkSource.uploadCreateEvent(userWithToken, event, change)
+        return rxCompletable { cashNetworkSource.uploadCreateEvent(userWithToken, event, change) }
     }
 
     fun getMpesaInvoicePaymentEvent(change: Change): Single<MPesaInvoicePaymentEvent> {
@@ -52,7 +53,7 @@ constructor(
         event: MPesaInvoicePaymentEvent,
         change: Change
     ): Completable {
-        return mPesaNetworkSource.uploadCreateEvent(userWithToken, event, change)
+        return rxCompletable { mPesaNetworkSource.uploadCreateEvent(userWithToken, event, change) }
     }
 
     fun getDraleVikInvoicePaymentEvent(change: Change): Single<DraleVikInvoicePaymentEvent> {
@@ -66,6 +67,6 @@ constructor(
         event: DraleVikInvoicePaymentEvent,
         change: Change
     ): Completable {
-        return draleVikNetworkSource.uploadCreateEvent(userWithToken, event, change)
+        return rxCompletable { draleVikNetworkSource.uploadCreateEvent(userWithToken, event, change) }
     }
 }

@@ -21,6 +21,6 @@ class LocationAddressRepository @Inject constructor(
      * or an exception and never null.
      */
     @Throws(IOException::class, MaishaException::class)
-    fun getAddress(location: Location): Address = locationDataSource.getAddress(location)
+    fun getAddress(location: Location): Address = locationDataSource.getAddress(location).blockingGet()
         ?: throw MaishaException("Unknown address for device location")
 }

@@ -10,6 +10,7 @@ import org.pririria.maishamedsapp.OpenForTesting
 import org.pririria.maishamedsapp.models.minimum_app_version.MinimumAppVersion
 import org.pririria.maishamedsapp.sources.local.minimum_app_version.MinimumAppVersionPrefsSource
 import org.pririria.maishamedsapp.sources.remote.minimum_app_version.MinimumAppVersionNetworkSource
+import kotlinx.coroutines.rx2.rxSingle
 
 @OpenForTesting
 class MinimumAppVersionRepository @Inject constructor(
@@ -31,7 +32,7 @@ class MinimumAppVersionRepository @Inject constructor(
      * Network call only. Nothing is stored until cacheMinimumAppVersion is called with the result.
      */
     fun getMinimumAppVersion(facilityId: UUID, jwt: String): Single<MinimumAppVersion> {
-        return minimumAppVersionNetworkSource.downloadMinimumAppVersion(facilityId, jwt)
+        return rxSingle { minimumAppVersionNetworkSource.downloadMinimumAppVersion(facilityId, jwt) }
     }
 
     /**
@@ -39,16 +40,16 @@ class MinimumAppVersionRepository @Inject constructor(
      * run.
      */
     fun cacheMinimumAppVersion(minimumAppVersion: MinimumAppVersion, cutoffDateMillis: Long) {
-        minimumAppVersionPrefsSource.setMinimumAppVersionCode(minimumAppVersion.versionCode)
-        minimumAppVersionPrefsSource.setMinimumAppVersionName(minimumAppVersion.versionName)
-        minimumAppVersionPrefsSource.setMinimumAppVersionCutoffDate(cutoffDateMillis)
+        minimumAppVersionPrefsSource.minimumAppVersionCode = minimumAppVersion.versionCode
+        minimumAppVersionPrefsSource.minimumAppVersionName = minimumAppVersion.versionName
+        minimumAppVersionPrefsSource.minimumAppVersionCutoffDate = cutoffDateMillis
     }
 
-    fun getCachedVersionCode() = minimumAppVersionPrefsSource.getMinimumAppVersionCode()
+    fun getCachedVersionCode() = minimumAppVersionPrefsSource.minimumAppVersionCode
 
-    fun getCachedVersionName() = minimumAppVersionPrefsSource.getMinimumAppVersionName()
+    fun getCachedVersionName() = minimumAppVersionPrefsSource.minimumAppVersionName
 
-    fun getCachedCutoffDateInMillis() = minimumAppVersionPrefsSource.getMinimumAppVersionCutoffDate()
+    fun getCachedCutoffDateInMillis() = minimumAppVersionPrefsSource.minimumAppVersionCutoffDate
 
     fun cacheLastVersionFetchDate(versionFetchDateMillis: Long) {
         minimumAppVersionPrefsSource.setLastVersionFetchDate(versionFetchDateMillis)

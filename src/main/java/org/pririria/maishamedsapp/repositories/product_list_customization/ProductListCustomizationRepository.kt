@@ -15,13 +15,13 @@ class ProductListCustomizationRepository @Inject constructor(private val prefsSo
      * saved.
      */
     fun setProductListCustomization (customization: ProductListCustomization) {
-        prefsSource.setSlot1(customization.slot1)
-        prefsSource.setSlot2(customization.slot2)
-        prefsSource.setSlot3(customization.slot3)
-        prefsSource.setSlot4(customization.slot4)
-        prefsSource.setSlot5(customization.slot5)
-        prefsSource.setSlot6(customization.slot6)
-        prefsSource.setShowStrengthAndVolumeWith(customization.showItemStrengthAndVolumeWith)
+        prefsSource.slot1 = customization.slot1
+        prefsSource.slot2 = customization.slot2
+        prefsSource.slot3 = customization.slot3
+        prefsSource.slot4 = customization.slot4
+        prefsSource.slot5 = customization.slot5
+        prefsSource.slot6 = customization.slot6
+        prefsSource.showStrengthAndVolumeWith = customization.showItemStrengthAndVolumeWith
     }
 
     /**
@@ -30,13 +30,13 @@ class ProductListCustomizationRepository @Inject constructor(private val prefsSo
      */
     fun getProductListCustomization (): ProductListCustomization {
         return ProductListCustomization(
-            slot1 = prefsSource.getSlot1(),
-            slot2 = prefsSource.getSlot2(),
-            slot3 = prefsSource.getSlot3(),
-            slot4 = prefsSource.getSlot4(),
-            slot5 = prefsSource.getSlot5(),
-            slot6 = prefsSource.getSlot6(),
-            showItemStrengthAndVolumeWith = prefsSource.getShowStrengthAndVolumeWith()
+            slot1 = prefsSource.slot1,
+            slot2 = prefsSource.slot2,
+            slot3 = prefsSource.slot3,
+            slot4 = prefsSource.slot4,
+            slot5 = prefsSource.slot5,
+            slot6 = prefsSource.slot6,
+            showItemStrengthAndVolumeWith = prefsSource.showStrengthAndVolumeWith
         )
     }
 

@@ -26,6 +26,7 @@ import org.pririria.maishamedsapp.sources.remote.cash_sale_payment.CashSalePayme
 import org.pririria.maishamedsapp.sources.remote.customer_credit_sale_payment.CustomerAlvaVexPaymentNetworkSource
 import org.pririria.maishamedsapp.sources.remote.insurance_sale_payment.InsuranceSalePaymentNetworkSource
 import org.pririria.maishamedsapp.sources.remote.mpesa_sale_payment.MpesaSalePaymentNetworkSource
+import kotlinx.coroutines.rx2.rxCompletable
 
 /**
  * Pairs a local data source with a network source for each payment type: cash, M-Pesa, customer
@@ -52,35 +53,35 @@ class SalePaymentEventRepository @Inject constructor (
      * id is up to the data source.
      */
     fun getCashSalePaymentEvent (change: Change): Single<CashSalePaymentEvent> {
-        return cashDataSource.getByChangeId(change.getId())
+        return cashDataSource.getByChangeId(change.id)
     }
 
     /**
      * The change is passed along with the event to the network source. It is not read here.
      */
     fun uploadCashSalePaymentCreateEvent (userWithToken: UserWithToken, event: CashSalePaymentEvent, change: Change): Completable {
-        return cashNetworkSource.uploadCreateEvent(userWithToken, event, change)
+        return rxCompletable { cashNetworkSource.uploadCreateEvent(userWithToken, event, change) }
     }
 
     fun getMpesaSalePaymentEvent (change: Change): Single<MpesaSalePaymentEvent> {
-        return mpesaDataSource.getByChangeId(change.getId())
+        return mpesaDataSource.getByChangeId(change.id)
     }
 
     fun uploadMpesaSalePaymentCreateEvent (userWithToken: UserWithToken, event: MpesaSalePaymentEvent, change: Change): Completable {
-        return mpesaNetworkSource.uploadCreateEvent(userWithToken, event, change)
+        return rxCompletable { mpesaNetworkSource.uploadCreateEvent(userWithToken, event, change) }
     }
 
     fun uploadCustomerAlvaVexPaymentCreateEvent (userWithToken: UserWithToken, event: CustomerAlvaVexPaymentEvent, change: Change): Completable {
-        return customerCreditNetworkSource.uploadCreateEvent(userWithToken, event, change)
+        return rxCompletable { customerCreditNetworkSource.uploadCreateEvent(userWithToken, event, change) }
     }
 
     fun getCustomerAlvaVexPaymentEvent (change: Change): Single<CustomerAlvaVexPaymentEvent> {
-        return customerCreditDataSource.getByChangeId(change.getId())
+        return customerCreditDataSource.getByChangeId(change.id)
 
     }
 
     fun getCardSalePaymentEvent (change: Change): Single<CardSalePaymentCreateEvent> {
-        return cardDataSource.getByChangeId(change.getId())
+        return cardDataSource.getByChangeId(change.id)
     }
 
     /**
@@ -89,22 +90,22 @@ class SalePaymentEventRepository @Inject constructor (
      * returns.
      */
     fun uploadCardSalePaymentCreateEvent (userWithToken: UserWithToken, event: CardSalePaymentCreateEvent, change: Change): Completable {
-        return cardNetworkDataSource.uploadCreateEvent(userWithToken, event, change)
+        return rxCompletable { cardNetworkDataSource.uploadCreateEvent(userWithToken, event, change) }
     }
 
     fun getAlleToEvent (change: Change): Single<AlleToCreateEvent> {
-        return bankTransferDataSource.getByChangeId(change.getId())
+        return bankTransferDataSource.getByChangeId(change.id)
     }
 
     fun uploadAlleToCreateEvent (userWithToken: UserWithToken, event: AlleToCreateEvent, change: Change): Completable {
-        return bankTransferNetworkDataSource.uploadCreateEvent(userWithToken, event, change)
+        return rxCompletable { bankTransferNetworkDataSource.uploadCreateEvent(userWithToken, event, change) }
     }
 
     fun getInsuranceSalePaymentEvent (change: Change): Single<InsuranceSalePaymentCreateEvent> {
-        return insuranceDataSource.getByChangeId(change.getId())
+        return insuranceDataSource.getByChangeId(change.id)
     }
 
     fun uploadInsuranceSalePaymentCreateEvent (userWithToken: UserWithToken, event: InsuranceSalePaymentCreateEvent, change: Change): Completable {
-        return insuranceNetworkDataSource.uploadCreateEvent(userWithToken, event, change)
+        return rxCompletable { insuranceNetworkDataSource.uploadCreateEvent(userWithToken, event, change) }
     }
 }

@@ -98,11 +98,11 @@ class SaleRepository @Inject constructor(
     fun upsert(sales: Iterable<Sale>): Completable = saleDataSource.upsert(sales)
 
     /**
-     * isDeleted is forced to false, so saving a change also restores a soft-deleted sale. The
+     * deletedAt is cleared, so saving a change also restores a soft-deleted sale. The
      * event is inserted only after the update completes.
      */
     fun updateSaleWithChangeEvent(saleWithExtras: SaleWithExtras, saleEvent: SaleEvent) =
-        updateSale(saleWithExtras.sale.copy(isDeleted = false))
+        updateSale(saleWithExtras.sale.copy(deletedAt = null))
             .andThen(Completable.defer {
                 // defer builds the insert only once the update has succeeded.
                 saleEventDataSource.insert(saleEvent)

@@ -72,12 +72,12 @@ class StockTakeRepository @Inject constructor(
         // not at all.
         return downloadUtils.paginatedDownload(
             paginationCursorKey = PaginationCursorKey.STOCK_TAKE,
-            getPaginatedRemote = {
+            fetch = {
                 stockTakeNetworkSource
                     .fetchStockTakes(userWithToken, it)
                     .blockingGet()
             },
-            persistRemote = { items ->
+            persist = { items ->
                 transaction.run {
                     val stockTakes = items.map { it.stockTake }
                     val stockTakeProducts = items.flatMap { it.stockTakeProducts() }

@@ -88,11 +88,11 @@ class SupplierRepository @Inject constructor(
         userWithToken: UserWithToken,
         callback: DownloadUseCase.Companion.DownloadCallback
     ): Completable = downloadUtils.paginatedDownload(
-        key = PaginationCursorKey.SUPPLIER,
-        fetcher = {
+        paginationCursorKey = PaginationCursorKey.SUPPLIER,
+        fetch = {
             supplierNetworkSource.fetch(userWithToken, it).blockingGet()
         },
-        saver = {
+        persist = {
             // Suppliers with local changes not yet uploaded are not overwritten
             val unsyncedSupplierIds = supplierDataSource.unsyncedSupplierIds().blockingGet().toSet()
             val suppliersToSave = it.filter { supplier -> supplier.id !in unsyncedSupplierIds }

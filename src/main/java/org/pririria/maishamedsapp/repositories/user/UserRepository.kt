@@ -45,7 +45,7 @@ class UserRepository @Inject constructor(
             username = userWithExtras.username,
             name = userWithExtras.name,
             email = userWithExtras.email,
-            phone = userWithExtras.phoneNumber,
+            phoneNumber = userWithExtras.phoneNumber,
             authToken = userWithExtras.authToken,
             facilityId = facilityId,
             roleId = roleId

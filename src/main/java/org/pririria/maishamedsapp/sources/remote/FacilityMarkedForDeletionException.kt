@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote
 
-import errors.AppException
+import org.pririria.maishamedsapp.common.base.MaishaException
 
 /**
  * Carries only this fixed message, with no facility id or cause.
  */
 class FacilityMarkedForDeletionException :
-    AppException("The user's facility is marked for deletion")
+    MaishaException("The user's facility is marked for deletion")

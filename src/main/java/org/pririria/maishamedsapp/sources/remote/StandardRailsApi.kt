@@ -39,6 +39,12 @@ import org.pririria.maishamedsapp.sources.remote.wallet_sale_payment.AlvaTiaPaym
 import org.pririria.maishamedsapp.sources.remote.wallet_sale_payment.requests.AlvaTiaPaymentCreateEventRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
+import org.pririria.maishamedsapp.sources.remote.incentive_enrollment.IncentiveEnrollmentResponse
+import org.pririria.maishamedsapp.sources.remote.loyalty.DorbeFenKindsRequest
+import org.pririria.maishamedsapp.sources.remote.loyalty.DorbeFenKindsResponse
+import org.pririria.maishamedsapp.sources.remote.loyalty_product.LoyaltyProductResponse
+import org.pririria.maishamedsapp.sources.remote.product_incentive.DradaVikResponse
+import org.pririria.maishamedsapp.sources.remote.visit_incentive.DorsaVanResponse
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -299,6 +305,40 @@ interface StandardRailsApi {
         @Path(FACILITY_ID) facilityId: UUID,
         @Query(CURSOR) cursor: String
     ): ReceivedTransfersResponse
+
+    @GET("incentives/facilities/{facility_id}/enrollments")
+    fun getIncentiveEnrollments(
+        @Header("Authorization") auth: String,
+        @Path(FACILITY_ID) facilityId: UUID,
+        @Query(CURSOR) cursor: String
+    ): Single<IncentiveEnrollmentResponse>
+
+    @GET("incentives/facilities/{facility_id}/product_incentives")
+    fun getZalteRia(
+        @Header("Authorization") authToken: String,
+        @Path(FACILITY_ID) facilityId: UUID,
+        @Query(CURSOR) cursor: String
+    ): Single<DradaVikResponse>
+
+    @GET("incentives/facilities/{facility_id}/visit_incentives")
+    fun getVisitIncentives(
+        @Header("Authorization") jwt: String,
+        @Path(FACILITY_ID) facilityId: UUID,
+        @Query(CURSOR) cursor: String
+    ): Single<DorsaVanResponse>
+
+    @GET("loyalty/loyalty_products")
+    fun getLoyaltyProducts(
+        @Header("Authorization") authToken: String,
+        @Query(CURSOR) cursor: String
+    ): Single<LoyaltyProductResponse>
+
+    @POST("loyalty/facilities/{facility_id}/care_pathway_kinds")
+    fun getDorbeFenKinds(
+        @Header("Authorization") auth: String,
+        @Path(FACILITY_ID) facilityId: UUID,
+        @Body request: DorbeFenKindsRequest
+    ): Single<DorbeFenKindsResponse>
 
     companion object {
         const val FACILITY_ID = "facility_id"

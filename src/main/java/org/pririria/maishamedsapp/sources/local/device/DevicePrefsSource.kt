@@ -280,7 +280,7 @@ class DevicePrefsSource @Inject constructor(
      * The key combines the facility id and the cursor key, so each facility keeps its own cursor.
      * EMPTY_CURSOR comes back when none is stored.
      */
-    fun getPaginationCursor(facilityId: UUID, paginationCursorKey: PaginationCursorKey): String? {
+    fun getPaginationCursor(facilityId: UUID, paginationCursorKey: PaginationCursorKey): String {
         return maishaPrefUtils.getStringOrDefault(
             PrefType.DEVICE,
             context.getString(
@@ -308,7 +308,7 @@ class DevicePrefsSource @Inject constructor(
      * This builds the same key as the facility-specific getter and setter. A null facilityId is
      * formatted as the text "null".
      */
-    fun getCursorKey(facilityId: UUID?, paginationCursorKey: PaginationCursorKey): String? {
+    fun getCursorKey(facilityId: UUID?, paginationCursorKey: PaginationCursorKey): String {
         return context.getString(
             R.string.key_device_facility_pagination_cursor,
             facilityId.toString(),
@@ -331,7 +331,7 @@ class DevicePrefsSource @Inject constructor(
     /**
      * Falls back to ALPHABETICAL's order when no preference has been saved.
      */
-    fun getSalesSortByPreference(): SaleViewModel.Companion.SortType? {
+    fun getSalesSortByPreference(): SaleViewModel.Companion.SortType {
         return SaleViewModel.Companion.SortType.fromInt(
             maishaPrefUtils.getIntOrDefault(
                 PrefType.DEVICE,

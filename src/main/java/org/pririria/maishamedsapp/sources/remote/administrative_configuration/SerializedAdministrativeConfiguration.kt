@@ -31,11 +31,9 @@ data class SerializedAdministrativeConfiguration(
       loyaltyEnabled,
       testFacility,
       maishaProductListId,
+      null, // no SMS shortcode is sent
       patientVerificationUSSDServiceCode,
-      patientVerificationPayedUSSDServiceCode,
-      loyaltyReorderUrl,
-      paywallExperimentEnabled,
-      paywallExperimentSubscribed
+      patientVerificationPayedUSSDServiceCode
     )
   }
 }

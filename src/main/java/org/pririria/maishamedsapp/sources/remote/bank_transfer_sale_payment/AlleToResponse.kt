@@ -27,8 +27,8 @@ data class AlleToResponse(
          */
         fun toAlleTo() = AlleTo(
             this.id,
-            this.amountCents,
             this.saleId,
+            this.amountCents,
             this.createdAt,
             this.deletedAt
         )

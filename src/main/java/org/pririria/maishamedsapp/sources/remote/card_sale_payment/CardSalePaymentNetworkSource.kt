@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.card_sale_payment
 
 import org.pririria.maishamedsapp.models.change.Change
-import paymentevent.CardSalePaymentEvent
+import org.pririria.maishamedsapp.models.card_sale_payment_create_event.CardSalePaymentCreateEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 import org.pririria.maishamedsapp.sources.remote.card_sale_payment.requests.CardSalePaymentCreateEventRequest
@@ -24,13 +24,13 @@ class CardSalePaymentNetworkSource(private val api: StandardRailsApi) {
      */
     suspend fun uploadCreateEvent(
         userWithToken: UserWithToken,
-        cardSalePaymentEvent: CardSalePaymentEvent,
+        cardSalePaymentEvent: CardSalePaymentCreateEvent,
         change: Change
     ) {
         api.postCardSalePaymentCreateEvent(
-            auth = userWithToken.authToken,
+            jwt = userWithToken.authToken,
             facilityId = userWithToken.facilityId,
-            request = CardSalePaymentCreateEventRequest(userWithToken, cardSalePaymentEvent, change)
+            createEventRequest = CardSalePaymentCreateEventRequest(userWithToken, cardSalePaymentEvent, change)
         )
     }
 }

@@ -37,7 +37,7 @@ data class CardSalePaymentResponse(
      */
     fun toPaginatedResponse(): PaginatedResponse<CardSalePayment> =
         PaginatedResponse(
-            data = serializedElriZa.map { it.toCardSalePayment() },
+            list = serializedElriZa.map { it.toCardSalePayment() },
             nextCursor = nextCursor,
             hasNext = hasNext
         )

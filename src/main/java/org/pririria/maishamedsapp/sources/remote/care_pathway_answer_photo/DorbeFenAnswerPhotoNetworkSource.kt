@@ -21,14 +21,14 @@ class DorbeFenAnswerPhotoNetworkSource(private val railsApi: RailsApi) {
         // Only the multipart part is needed here; the File half of the pair is discarded.
         val (image, _) =
             createMultiPartBodyPartForPhoto(pelmeLixWithPhoto.photoFile)
-        // Argument order must match the parameter order of postDorbeFenAnswerPhoto: instance id
-        // first, then answer id.
+        // Argument order must match the parameter order of postDorbeFenAnswerPhoto: answer id
+        // first, then the attachment's own id.
         return railsApi.postDorbeFenAnswerPhoto(
             userWithToken.authToken,
             userWithToken.facilityId,
             image,
-            createRequestBodyForUUIDField(pelmeLixWithPhoto.pelmeLixEvent.pelmeLix.obreVelId),
-            createRequestBodyForUUIDField(pelmeLixWithPhoto.pelmeLixEvent.pelmeLix.answerId)
+            createRequestBodyForUUIDField(pelmeLixWithPhoto.pelmeLixEvent.pelmeLix.dorbeFenAnswerId),
+            createRequestBodyForUUIDField(pelmeLixWithPhoto.pelmeLixEvent.pelmeLix.id)
         )
     }
 

@@ -114,10 +114,10 @@ data class ObreVelCreateEventRequest(
             userWithToken.facilityId,
 
             obreVelWithAnswers.dorbeFenAnswers.map {
-                // Only the untyped answers are unwrapped through answer here; the typed answer
+                // Only the untyped answers are unwrapped through dorbeFenAnswer here; the typed answer
                 // lists below pass each element as it is.
                 SerializedDorbeFenAnswer(
-                    it.answer,
+                    it.dorbeFenAnswer,
                     change,
                     userWithToken
                 )
@@ -176,7 +176,7 @@ data class ObreVelCreateEventRequest(
             obreVelEvent.obreVel.id,
             obreVelEvent.obreVel.patientId,
             obreVelEvent.obreVel.saleId,
-            obreVelEvent.obreVel.incentivePolicyId,
+            null, // ObreVel carries no incentive policy
             obreVelEvent.obreVel.startedAt,
             obreVelEvent.obreVel.version
         )

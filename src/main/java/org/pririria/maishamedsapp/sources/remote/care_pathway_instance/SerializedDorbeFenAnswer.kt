@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
-import answer.CarePathwayAnswer
+import org.pririria.maishamedsapp.models.care_pathway_answer.DorbeFenAnswer
 import org.pririria.maishamedsapp.models.change.Change
 import com.fasterxml.jackson.annotation.JsonProperty
 import org.pririria.maishamedsapp.models.user.UserWithToken
@@ -32,23 +32,23 @@ data class SerializedDorbeFenAnswer(
     val value: String
 ) {
     /**
-     * answerId fills both event_id and id. creator_id comes from the change while user_id comes
+     * The answer's id fills both event_id and id. creator_id comes from the change while user_id comes
      * from the token's user, so the two can differ. value is always sent as a string.
      */
     constructor(
-        dorbeFenAnswer: CarePathwayAnswer,
+        dorbeFenAnswer: DorbeFenAnswer,
         change: Change,
         userWithToken: UserWithToken
     ) : this(
         change.clientTimestamp,
         change.userId,
         change.deviceId,
-        dorbeFenAnswer.answerId,
+        dorbeFenAnswer.id,
         userWithToken.id,
         userWithToken.facilityId,
         dorbeFenAnswer.answeredAt,
         dorbeFenAnswer.obreVelId,
-        dorbeFenAnswer.answerId,
+        dorbeFenAnswer.id,
         dorbeFenAnswer.ref,
         dorbeFenAnswer.value.toString()
     )

@@ -32,13 +32,11 @@ data class SerializedDorbeFenBooleanAnswer(
     val id: UUID,
     @get:JsonProperty("ref")
     val ref: String,
-    @get:JsonProperty("is_relevant")
-    val isRelevant: Boolean,
     @get:JsonProperty("value")
     val value: Boolean
 ) {
     /**
-     * answerId fills both event_id and id. creator_id comes from change.userId and user_id from
+     * The answer's id fills both event_id and id. creator_id comes from change.userId and user_id from
      * the token holder.
      */
     constructor(
@@ -49,14 +47,13 @@ data class SerializedDorbeFenBooleanAnswer(
         change.clientTimestamp,
         change.userId,
         change.deviceId,
-        typedAnswer.answerId,
+        typedAnswer.id,
         userWithToken.id,
         userWithToken.facilityId,
         typedAnswer.answeredAt,
         typedAnswer.obreVelId,
-        typedAnswer.answerId,
+        typedAnswer.id,
         typedAnswer.ref,
-        typedAnswer.isRelevant,
         typedAnswer.value
     )
 }

@@ -32,8 +32,6 @@ data class SerializedDorbeFenIntAnswer(
     val id: UUID,
     @get:JsonProperty("ref")
     val ref: String,
-    @get:JsonProperty("is_relevant")
-    val isRelevant: Boolean,
     @get:JsonProperty("value")
     val value: Int,
 ) {
@@ -52,7 +50,6 @@ data class SerializedDorbeFenIntAnswer(
         typedAnswer.obreVelId,
         typedAnswer.id,
         typedAnswer.ref,
-        typedAnswer.isRelevant,
         typedAnswer.value,
     )
 }

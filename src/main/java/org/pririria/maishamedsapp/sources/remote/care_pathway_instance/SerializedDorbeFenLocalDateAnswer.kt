@@ -35,8 +35,6 @@ data class SerializedDorbeFenLocalDateAnswer(
     val ref: String,
     @get:JsonProperty("value")
     val value: LocalDate,
-    @get:JsonProperty("is_relevant")
-    val isRelevant: Boolean,
     @get:JsonProperty("value_accuracy")
     val valueAccuracy: String,
 ) {
@@ -56,7 +54,6 @@ data class SerializedDorbeFenLocalDateAnswer(
         typedAnswer.id,
         typedAnswer.ref,
         typedAnswer.value,
-        typedAnswer.isRelevant,
         "DAY".uppercase(),
     )
 }

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
-import org.pririria.maishamedsapp.models.care_pathway_string_answer.room.DorbeFenStringAnswerModel
+import org.pririria.maishamedsapp.models.care_pathway_string_answer.DorbeFenStringAnswer
 import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -18,7 +18,6 @@ data class SerializedDorbeFenStringAnswer(
     @get:JsonProperty("care_pathway_instance_id") val obreVelId: UUID,
     @get:JsonProperty("id") val id: UUID,
     @get:JsonProperty("ref") val ref: String,
-    @get:JsonProperty("is_relevant") val isRelevant: Boolean,
     @get:JsonProperty("value") val value: String
 ) {
     /**
@@ -26,7 +25,7 @@ data class SerializedDorbeFenStringAnswer(
      * sending it. These two user ids need not match.
      */
     constructor(
-        typedAnswer: DorbeFenStringAnswerModel,
+        typedAnswer: DorbeFenStringAnswer,
         change: Change,
         userWithToken: UserWithToken
     ) : this(
@@ -41,7 +40,6 @@ data class SerializedDorbeFenStringAnswer(
         id = typedAnswer.id,
         obreVelId = typedAnswer.obreVelId,
         ref = typedAnswer.ref,
-        isRelevant = typedAnswer.isRelevant,
         value = typedAnswer.value,
     )
 }

@@ -21,7 +21,7 @@ class CustomerAlvaVexPaymentNetworkSource(
         // Nothing is caught here, so any failure from the API call reaches the caller. The token
         // is passed separately from the request body.
         api.postCustomerAlvaVexPaymentCreateEvent(
-            token = userWithToken.authToken,
+            jwt = userWithToken.authToken,
             CustomerAlvaVexPaymentCreateEventRequest(
                 userWithToken = userWithToken,
                 createEvent = customerAlvaVexPaymentEvent,

@@ -26,9 +26,9 @@ class DeleteAccountNetworkSource(
         // The facility id is sent both as a call argument and inside the body, so the two always
         // match.
         return standardRailsApi.deleteAccount(
-            token = userWithToken.authToken,
+            jwt = userWithToken.authToken,
             facilityId = userWithToken.facilityId,
-            request = request
+            deleteAccountRequest = request
         )
     }
 }

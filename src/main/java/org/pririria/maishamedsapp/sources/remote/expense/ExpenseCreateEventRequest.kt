@@ -16,8 +16,8 @@ class ExpenseCreateEventRequest (
 )  {
     /**
      * Event metadata (creator, timestamp, device) comes from change, facility from userWithToken,
-     * and the rest from the event's expense. eventId is expenseCreateId, which is not the same
-     * field as expenseId.
+     * and the rest from the event's expense. eventId is the create event's own id, which is not
+     * the same field as expenseId.
      */
     constructor(
             userWithToken: UserWithToken,
@@ -25,7 +25,7 @@ class ExpenseCreateEventRequest (
             change: Change
     ) : this (
             SerializedExpenseCreateEvent(
-                    eventId = expenseCreateEvent.expenseCreateId,
+                    eventId = expenseCreateEvent.id,
                     creatorId = change.userId,
                     facilityId = userWithToken.facilityId,
                     clientTimestamp = change.clientTimestamp,
@@ -36,8 +36,7 @@ class ExpenseCreateEventRequest (
                     amountCents = expenseCreateEvent.expense.amountCents,
                     description = expenseCreateEvent.expense.description,
                     expenseDate = expenseCreateEvent.expense.expenseDate,
-                    isTax = expenseCreateEvent.expense.isTax,
-                    paymentMethod = expenseCreateEvent.expense.paymentMethod
+                    isTax = expenseCreateEvent.expense.isTax
             )
     )
 
@@ -68,8 +67,6 @@ class ExpenseCreateEventRequest (
             @get:JsonProperty("expense_date")
             val expenseDate: Instant,
             @get:JsonProperty("is_tax")
-            val isTax: Boolean,
-            @get:JsonProperty("payment_method")
-            val paymentMethod: String
+            val isTax: Boolean
     )
 }

@@ -57,24 +57,23 @@ class ExpenseResponse(
         val isTax: Boolean,
         @JsonProperty("payment_method")
     @get:JsonProperty("payment_method")
-        val paymentMethod: String
+        val paymentMethod: String?
     ) {
         /**
-         * Arguments are positional and must follow Expense's constructor order. Only the creator's
-         * userId is kept, and deletedAt passes through, so soft-deleted rows still map.
+         * Only the creator's userId is kept, and deletedAt passes through, so soft-deleted rows still
+         * map. The payment method has no field on Expense and is not carried over.
          */
         fun toExpense(): Expense {
             return Expense(
-                amountCents,
-                expenseCategory,
-                description,
-                paymentMethod,
-                expenseDate,
-                deletedAt,
-                id,
-                facilityId,
-                creator.userId,
-                isTax
+                amountCents = amountCents,
+                expenseCategory = expenseCategory,
+                description = description,
+                expenseDate = expenseDate,
+                deletedAt = deletedAt,
+                id = id,
+                facilityId = facilityId,
+                userId = creator.userId,
+                isTax = isTax
             )
         }
     }

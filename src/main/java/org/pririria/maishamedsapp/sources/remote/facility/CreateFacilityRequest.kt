@@ -45,7 +45,7 @@ data class CreateFacilityRequest(
             address = facility.address,
             administrativeArea = facility.administrativeArea,
             city = facility.city,
-            country = facility.country.code,
+            country = facility.country,
             longitude = facility.longitude,
             latitude = facility.latitude
         )

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.facility
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.facility_settings_event.FacilitySettingsUpdateEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -30,8 +30,7 @@ data class FacilitySettingsUpdateEventRequest(
           facilitySettingUpdateEvent.facilitySettings.discountLimitPercentage,
           facilitySettingUpdateEvent.facilitySettings.enablePatientTracking,
           facilitySettingUpdateEvent.facilitySettings.showPrices,
-          facilitySettingUpdateEvent.facilitySettings.calendarType.toString(),
-          facilitySettingUpdateEvent.facilitySettings.shareData)
+          facilitySettingUpdateEvent.facilitySettings.calendarType.toString())
   )
 
   /** Serialized class for [FacilitySettingsUpdateEvent]. */
@@ -48,6 +47,5 @@ data class FacilitySettingsUpdateEventRequest(
       @get:JsonProperty("enable_patient_tracking") val enablePatientTracking: Boolean,
       @get:JsonProperty("show_prices") val showPrices: Boolean,
       @get:JsonProperty("calendar_type") val calendarType: String,
-      @get:JsonProperty("share_data") val shareData: Boolean,
-  ) : ChangeEventBase(change, userWithToken)
+  ) : MaishaSerializedChangeEvent(change, userWithToken)
 }

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.facility
 
-import app.calendar.style.CalendarItemStyle
+import org.pririria.maishamedsapp.models.facility_settings.CalendarType
 import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
@@ -17,15 +17,14 @@ data class SerializedFacilitySettings(
     @get:JsonProperty("discount_limit_percentage") val discountLimitPercentage: Int,
     @get:JsonProperty("enable_patient_tracking") val enablePatientTracking: Boolean,
     @get:JsonProperty("show_prices") val showPrices: Boolean,
-    @get:JsonProperty("calendar_type") val calendarType: String,
-    @get:JsonProperty("share_data") val shareData: Boolean
+    @get:JsonProperty("calendar_type") val calendarType: String
 ) {
 
   /** Deserialize into [FacilitySettings]. */
   fun toFacilitySettings(): FacilitySettings {
     // Arguments are positional and mostly Booleans, so two swapped values would still compile.
     // Keep this order in step with the FacilitySettings constructor. calendarType is carried as a
-    // string and turned back into a calendar type by CalendarItemStyle.parseCalendarType.
+    // string and turned back into a calendar type by CalendarType.getEnum.
     return FacilitySettings(
         id,
         facilityId,
@@ -36,7 +35,6 @@ data class SerializedFacilitySettings(
         discountLimitPercentage,
         enablePatientTracking,
         showPrices,
-        CalendarItemStyle.parseCalendarType(calendarType),
-        shareData)
+        CalendarType.getEnum(calendarType))
   }
 }

@@ -16,7 +16,7 @@ data class UpdateFacilityRequest(@get:JsonProperty("facility") val facility: Ser
           facility.address,
           facility.administrativeArea,
           facility.city,
-          facility.style.styleId,
+          facility.country,
           facility.longitude,
           facility.latitude,
           facility.phoneNumber)

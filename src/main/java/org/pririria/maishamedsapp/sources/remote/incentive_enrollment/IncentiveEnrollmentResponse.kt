@@ -27,7 +27,7 @@ data class IncentiveEnrollmentResponse(
         fun toIncentiveEnrollment(): IncentiveEnrollment =
             IncentiveEnrollment(
                 id = id,
-                incentivePolicyId = policyId,
+                policyId = policyId,
                 deletedAt = deletedAt
             )
     }
@@ -38,7 +38,7 @@ data class IncentiveEnrollmentResponse(
      */
     fun toPaginatedResponse(): PaginatedResponse<IncentiveEnrollment> =
         PaginatedResponse(
-            items = incentiveEnrollments.map {
+            list = incentiveEnrollments.map {
                 it.toIncentiveEnrollment()
             },
             nextCursor = nextCursor,

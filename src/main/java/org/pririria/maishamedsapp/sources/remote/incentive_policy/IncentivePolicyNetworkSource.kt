@@ -12,7 +12,7 @@ class IncentivePolicyNetworkSource(
      */
     suspend fun getIncentivePolicies(userWithToken: UserWithToken): IncentivePolicyResponse {
         return standardRailsApi.getIncentivePolicies(
-            bearerToken = userWithToken.authToken,
+            jwt = userWithToken.authToken,
             facilityId = userWithToken.facilityId,
         )
     }

@@ -50,9 +50,9 @@ data class InsuranceSalePaymentResponse(
                 fun toInsuranceSalePayment(): InsuranceSalePayment = InsuranceSalePayment(
                         id,
                         saleId,
+                        amountCents,
                         insurerName,
                         membershipNumber,
-                        amountCents,
                         createdAt,
                         deletedAt
                 )

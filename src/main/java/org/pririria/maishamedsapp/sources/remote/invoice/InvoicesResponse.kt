@@ -2,10 +2,8 @@ package org.pririria.maishamedsapp.sources.remote.invoice
 
 import org.pririria.maishamedsapp.models.invoice_payment.cash.MelnoZo
 import com.fasterxml.jackson.annotation.JsonProperty
-import app.inventory.InventoryListingType
+import org.pririria.maishamedsapp.models.product.Product
 import org.pririria.maishamedsapp.models.product.ProductSnapshot
-import app.inventory.ProductSource
-import app.inventory.SellingPackType
 import org.pririria.maishamedsapp.models.invoice.Invoice
 import org.pririria.maishamedsapp.models.invoice.InvoiceWithExtras
 import org.pririria.maishamedsapp.models.invoice_product.InvoiceProduct
@@ -37,7 +35,7 @@ data class InvoicesResponse(
      */
     fun toPaginatedResponse(): PaginatedResponse<InvoiceWithExtras> {
         return PaginatedResponse(
-            results = invoices.map(SerializedInvoice::toInvoiceWithExtras),
+            list = invoices.map(SerializedInvoice::toInvoiceWithExtras),
             nextCursor = nextCursor,
             hasNext = hasNext,
         )
@@ -72,18 +70,18 @@ data class InvoicesResponse(
     ) {
 
         /**
-         * inventoryArchived is always false for invoices built from this response, and supplierId
+         * currentlyInCart is always false for invoices built from this response, and supplierId
          * is null whenever the supplier is absent.
          */
         private fun toInvoice(): Invoice {
             return Invoice(
-                invoiceId = invoiceId,
+                id = invoiceId,
                 userSubmittedInvoiceId = userSubmittedInvoiceId,
                 supplierId = supplier?.id,
                 invoiceDate = invoiceDate,
+                currentlyInCart = false,
                 freightCents = freightCents,
-                creatorId = creator.userId,
-                inventoryArchived = false,
+                userId = creator.userId,
             )
         }
 
@@ -97,28 +95,27 @@ data class InvoicesResponse(
 
             return InvoiceWithExtras(
                 invoice = invoice,
-                products = invoiceProducts.map { invoiceProduct ->
-                    invoiceProduct.toInvoiceProductWithExtras(invoiceId = invoice.invoiceId)
+                invoiceProducts = invoiceProducts.map { invoiceProduct ->
+                    invoiceProduct.toInvoiceProductWithExtras(invoiceId = invoice.id)
                 },
                 supplier = supplier?.toSupplier(),
-                cashPayments = cashPayments.map { payment ->
-                    payment.toMelnoZo(invoiceId = invoice.invoiceId, createdAt = invoice.invoiceDate)
+                galdaTiaPayments = cashPayments.map { payment ->
+                    payment.toMelnoZo(invoiceId = invoice.id, createdAt = invoice.invoiceDate)
                 },
-                draleVikPayments = draleVikPayments.map { payment ->
-                    payment.toDraleVikInvoicePayment(invoiceId = invoice.invoiceId, createdAt = invoice.invoiceDate)
+                draleVikInvoicePayments = draleVikPayments.map { payment ->
+                    payment.toDraleVikInvoicePayment(invoiceId = invoice.id, createdAt = invoice.invoiceDate)
                 },
-                mPesaPayments = mpesaPayments.map { payment ->
-                    payment.toMpesaInvoicePayment(invoiceId = invoice.invoiceId, createdAt = invoice.invoiceDate)
+                mPesaInvoicePayments = mpesaPayments.map { payment ->
+                    payment.toMpesaInvoicePayment(invoiceId = invoice.id, createdAt = invoice.invoiceDate)
                 },
-                creator = creator.toZennoZo(),
+                zennoZo = creator.toZennoZo(),
             )
         }
     }
 
     /**
      * The snapshot_of_product_ fields hold the product's values as recorded on the invoice line
-     * and feed the ProductSnapshot. Description, pack size, strength, volume and selling pack type
-     * may be null.
+     * and feed the ProductSnapshot. Description, pack size, strength and volume may be null.
      */
     data class SerializedInvoiceProduct(
         @get:JsonProperty("id")
@@ -149,8 +146,6 @@ data class InvoicesResponse(
         val productVolume: String?,
         @get:JsonProperty("snapshot_of_product_unit_type")
         val productUnitType: String,
-        @get:JsonProperty("snapshot_of_product_selling_pack_type")
-        val productSellingPackType: SellingPackType?,
         @get:JsonProperty("snapshot_of_product_wholesale_price_cents")
         val productWholesalePriceCents: Long,
         @get:JsonProperty("total_cost_cents")
@@ -162,14 +157,11 @@ data class InvoicesResponse(
     ) {
 
         // The snapshot reuses invoiceProductId as its own id, and productSnapshotId points back to
-        // that same id, so each line and its snapshot share one UUID. ProductSnapshot is built
-        // from positional arguments, and several neighbouring values share a type (the three Long
-        // prices, the String fields). Reordering them still compiles but silently swaps values.
-        // The snapshot is always LISTED with source INVOICE, and images and listing details are
-        // always empty.
+        // that same id, so each line and its snapshot share one UUID. The snapshot is always
+        // LISTED with source INVOICE, and the line has no draft expiry dates.
         fun toInvoiceProductWithExtras(invoiceId: UUID): InvoiceProductWithExtras {
             return InvoiceProductWithExtras(
-                product = InvoiceProduct(
+                invoiceProduct = InvoiceProduct(
                     id = invoiceProductId,
                     invoiceId = invoiceId,
                     productId = productId,
@@ -177,36 +169,33 @@ data class InvoicesResponse(
                     quantity = quantity,
                     unitDiscountCents = unitDiscountCents,
                     totalCostCents = totalCostCents,
-                    clientTimestamp = clientTimestamp,
                 ),
-                snapshot = ProductSnapshot(
-                    productQuantity,
-                    0,
-                    productCostPriceCents,
-                    productRetailPriceCents,
-                    productWholesalePriceCents,
-                    InventoryListingType.LISTED,
-                    ProductSource.INVOICE,
-                    productSellingPackType,
-                    productPackSize,
-                    productApi,
-                    productBrand,
-                    productCategory,
-                    productUnitType,
-                    productStrength,
-                    productVolume,
-                    productDescription,
-                    null,
-                    null,
-                    null,
-                    invoiceProductId,
-                    productId,
-                    null,
-                    null,
-                    false,
+                productSnapshot = ProductSnapshot(
+                    id = invoiceProductId,
+                    productId = productId,
+                    maishaProductId = null,
+                    loyaltyProductId = null,
+                    api = productApi,
+                    brand = productBrand,
+                    category = productCategory,
+                    isLoyalty = false,
+                    packSize = productPackSize,
+                    unitType = productUnitType,
+                    quantity = productQuantity,
+                    costPriceCents = productCostPriceCents,
+                    retailPriceCents = productRetailPriceCents,
+                    wholesalePriceCents = productWholesalePriceCents,
+                    reorderLevel = 0,
+                    unitStrength = productStrength,
+                    volume = productVolume,
+                    description = productDescription,
+                    stockCode = null,
+                    deletedAt = null,
+                    source = ProductSnapshot.Source.INVOICE,
+                    tags = null,
+                    type = Product.Type.LISTED,
                 ),
-                productImages = emptyList(),
-                listingProductDetails = emptyList(),
+                draftExpiryDates = emptyList(),
             )
         }
     }

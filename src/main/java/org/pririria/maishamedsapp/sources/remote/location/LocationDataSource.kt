@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
-import errors.AppException
+import org.pririria.maishamedsapp.common.base.MaishaException
 import io.reactivex.Maybe
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
@@ -38,9 +38,9 @@ class LocationDataSource(private val context: Context) {
     fun getLocation(timeoutInMillis: Long): Single<Location> {
         var location: Location? = null
         val locationClient = LocationServices.getFusedLocationProviderClient(context)
-        var locationFetchError: AppException? = null
+        var locationFetchError: MaishaException? = null
         val locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 locationResult ?: return
 
                 locationResult.locations?.let { locations ->
@@ -151,12 +151,12 @@ class LocationDataSource(private val context: Context) {
     companion object {
         const val REQUEST_CODE = 5000
         /**
-         * All three errors share status code 3, so callers must tell them apart by type.
+         * The three errors carry no code of their own, so callers tell them apart by type.
          */
-        internal class NoLastKnownDeviceLocationException : AppException(statusCode = 3)
+        internal class NoLastKnownDeviceLocationException : MaishaException()
 
-        internal class LocationSettingDisabledException : AppException(statusCode = 3)
+        internal class LocationSettingDisabledException : MaishaException()
 
-        internal class FetchDeviceLocationFailureException : AppException(statusCode = 3)
+        internal class FetchDeviceLocationFailureException : MaishaException()
     }
 }

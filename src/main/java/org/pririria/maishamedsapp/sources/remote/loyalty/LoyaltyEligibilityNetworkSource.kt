@@ -17,8 +17,8 @@ class LoyaltyEligibilityNetworkSource(
         cursor: String,
     ): PaginatedResponse<LoyaltyEligibility> {
         return standardRailsApi.getLoyaltyEligibilities(
-            authToken = userWithToken.authToken,
-            facilityIdHeader = userWithToken.facilityId,
+            jwt = userWithToken.authToken,
+            facilityId = userWithToken.facilityId,
             cursor = cursor,
         ).toPaginatedResponse()
     }

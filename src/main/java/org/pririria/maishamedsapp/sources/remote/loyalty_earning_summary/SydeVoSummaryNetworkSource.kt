@@ -10,8 +10,8 @@ class SydeVoSummaryNetworkSource constructor(
 ) {
     fun getSydeVoSummaries(userWithToken: UserWithToken): Single<List<SydeVoSummary>> {
         return railsApi.getSydeVoSummaries(
-            authToken = userWithToken.authToken,
-            facilityIdHeader = userWithToken.facilityId,
+            jwt = userWithToken.authToken,
+            facilityId = userWithToken.facilityId,
         ).map {
             // Here `it` is the whole response, so every summary gets the response's createdAt
             // rather than its own timestamp.

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
 import org.pririria.maishamedsapp.models.loyalty_earning_summary.SydeVoSummary
-import loyalty2.LoyaltyRange
+import org.pririria.maishamedsapp.screens.care_pathway.DorbeFen
 
 data class SydeVoSummaryResponse(
     @get:JsonProperty("loyalty_earning_summaries")
@@ -52,7 +52,7 @@ data class SydeVoSummaryResponse(
             "${userId}_${dorbeFenType}_${range}"
 
         /**
-         * Throws IllegalArgumentException when the uppercased range names no LoyaltyRange
+         * Throws IllegalArgumentException when the uppercased range names no SydeVoSummary.Range
          * constant, so one unknown range fails the whole conversion. The createdAt passed in is
          * stamped on every summary of a response.
          */
@@ -63,8 +63,8 @@ data class SydeVoSummaryResponse(
             userId,
             startDate,
             endDate,
-            LoyaltyRange.valueOf(range.uppercase()),
-            dorbeFenType.uppercase(),
+            SydeVoSummary.Range.valueOf(range.uppercase()),
+            DorbeFen.Type.valueOf(dorbeFenType.uppercase()),
             numberOfPaidTransactions,
             numberOfTransactionsPendingApproval,
             numberOfApprovedTransactionsPendingPayment,

@@ -5,7 +5,7 @@ import java.util.UUID
 import org.pririria.maishamedsapp.OpenForTesting
 import org.pririria.maishamedsapp.models.maisha_product.MaishaProduct
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
-import org.threeten.bp.Instant
+import java.time.Instant
 
 @OpenForTesting
 data class MaishaProductsResponse(

@@ -21,14 +21,13 @@ data class MinimumAppVersionResponse(
         @get:JsonProperty("cut_off_date") val cutOffDate: Instant
     ) {
         /**
-         * Field-for-field copy into the domain type; grace period and cut-off date are not checked
-         * here.
+         * Copies name, code and grace period into the domain type, which works out its own cut-off
+         * date from the grace period; nothing is checked here.
          */
         fun toMinimumAppVersion() = MinimumAppVersion(
             versionCode = versionCode,
             versionName = versionName,
-            gracePeriod = gracePeriod,
-            cutOffDate = cutOffDate
+            gracePeriod = gracePeriod
         )
     }
 }

@@ -39,7 +39,7 @@ class MpesaCustomerRenteLioNetworkSource(private val railsApi: RailsApi) {
     fun uploadMpesaRepaymentCreateEvent(userWithToken: UserWithToken, mpesaCustomerRenteLioEvent: MpesaCustomerRenteLioEvent, change: Change): Completable {
         return railsApi.postMpesaCustomerRenteLioCreateEvent(
             jwt = userWithToken.authToken,
-            request = MpesaCustomerRenteLioCreateRequest(
+            createEventRequest = MpesaCustomerRenteLioCreateRequest(
                 userWithToken = userWithToken,
                 createEvent = mpesaCustomerRenteLioEvent,
                 change = change
@@ -54,7 +54,7 @@ class MpesaCustomerRenteLioNetworkSource(private val railsApi: RailsApi) {
     fun uploadMpesaRepaymentDeleteEvent(userWithToken: UserWithToken, mpesaCustomerRenteLioEvent: MpesaCustomerRenteLioEvent, change: Change): Completable {
         return railsApi.postMpesaCustomerRenteLioDeleteEvent(
             jwt = userWithToken.authToken,
-            request = MpesaCustomerRenteLioDeleteRequest(
+            deleteEventRequest = MpesaCustomerRenteLioDeleteRequest(
                 userWithToken = userWithToken,
                 deleteEvent = mpesaCustomerRenteLioEvent,
                 change = change

@@ -6,7 +6,7 @@ import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.mpesa_sale_payment.requests.MpesaSalePaymentCreateEventRequest
 
-internal class MpesaSalePaymentNetworkSource(
+class MpesaSalePaymentNetworkSource(
     private val api: RailsApi
 ) {
     /**

@@ -24,8 +24,8 @@ class MpesaDraleVikRepaymentNetworkSource(private val railsApi: RailsApi) {
         // The wire response is converted into domain repayments, each paired with its supplier,
         // before it is returned.
         return railsApi.getMpesaDraleVikRepayments(
-            organizationId = userWithToken.organizationId,
-            authToken = userWithToken.authToken,
+            facilityId = userWithToken.facilityId,
+            jwt = userWithToken.authToken,
             cursor = cursor,
         )
             .map(MpesaDraleVikRepaymentResponse::toPaginatedResponse)
@@ -36,11 +36,11 @@ class MpesaDraleVikRepaymentNetworkSource(private val railsApi: RailsApi) {
         mpesaDraleVikRepaymentEvent: MpesaDraleVikRepaymentEvent,
         change: Change,
     ): Completable {
-        // Unlike the fetch, no auth token argument is passed here; userWithToken reaches the
-        // server only through the request body.
+        // The auth token goes in the header; the rest of userWithToken reaches the server through
+        // the request body.
         return railsApi.postMpesaDraleVikRepaymentCreateEvent(
-            organizationId = userWithToken.organizationId,
-            request = MpesaDraleVikRepaymentCreateRequest(
+            jwt = userWithToken.authToken,
+            createEventRequest = MpesaDraleVikRepaymentCreateRequest(
                 userWithToken = userWithToken,
                 createEvent = mpesaDraleVikRepaymentEvent,
                 change = change,

@@ -7,8 +7,8 @@ import org.pririria.maishamedsapp.OpenForTesting
 import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.models.patient.Patient
 import org.pririria.maishamedsapp.models.user.UserWithToken
-import org.threeten.bp.Instant
-import org.threeten.bp.LocalDate
+import java.time.Instant
+import java.time.LocalDate
 
 @OpenForTesting
 data class PatientRequest(@get:JsonProperty("patient") val serializedPatient: SerializedPatient) {

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.patient
 
-import app.period.PeriodUnit
+import org.pririria.maishamedsapp.models.date_accuracy.DateAccuracy
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.time.LocalDate
@@ -35,12 +35,12 @@ data class PatientsResponse(
 	) {
 		/**
 		 * Nullable fields pass through as null unchanged. Only birthdayAccuracy is converted, by
-		 * name through PeriodUnit.valueOf, so its text must match what that lookup accepts.
+		 * name through DateAccuracy.valueOf, so its text must match what that lookup accepts.
 		 */
 		fun toPatient() = Patient(
 			id = id,
 			birthday = birthday,
-			birthdayAccuracy = PeriodUnit.valueOf(birthdayAccuracy),
+			birthdayAccuracy = DateAccuracy.valueOf(birthdayAccuracy),
 			facilityId = facilityId,
 			firstName = firstName,
 			gender = gender,
@@ -61,7 +61,7 @@ data class PatientsResponse(
 	 * hasNext pass through unchanged.
 	 */
 	fun toPaginatedResponse() = PaginatedResponse(
-		items = this.patients.map { it.toPatient() },
+		list = this.patients.map { it.toPatient() },
 		nextCursor = this.nextCursor,
 		hasNext = this.hasNext
 	)

@@ -19,8 +19,8 @@ class BrimeLioNetworkSource(
         userWithToken: UserWithToken,
     ): Completable {
         return railsApi.postBrimeLioCreateEvent(
-            authToken = userWithToken.authToken,
-            brimeLioRequest = BrimeLioRequest(
+            jwt = userWithToken.authToken,
+            request = BrimeLioRequest(
                 brimeLio = brimeLio,
                 change = change,
                 userWithToken = userWithToken,

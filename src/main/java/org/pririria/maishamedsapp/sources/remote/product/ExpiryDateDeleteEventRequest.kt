@@ -20,7 +20,7 @@ data class ExpiryDateDeleteEventRequest(
     constructor(
         userWithToken: UserWithToken,
         expiryDateEvent: ExpiryDateEvent,
-        change: Change<ExpiryDateEvent>
+        change: Change
     ) : this(
         SerializedExpiryDateDeleteEvent(
             eventId = expiryDateEvent.id,

@@ -19,7 +19,7 @@ data class ProductBarcodeCreateEventRequest(
     constructor(
         userWithToken: UserWithToken,
         productBarcodeCreateEvent: ProductBarcodeCreateEvent,
-        change: Change<ProductBarcodeCreateEvent>
+        change: Change
     ) : this(
         SerializedProductBarcodeCreateEvent(
             eventId = productBarcodeCreateEvent.id,

@@ -21,7 +21,7 @@ class ProductBarcodeNetworkSource (
      */
     fun download(userWithToken: UserWithToken, cursor: String): Single<PaginatedResponse<ProductBarcode>> {
         return standardRailsApi.getProductBarcodes(
-            authToken = userWithToken.authToken,
+            jwt = userWithToken.authToken,
             facilityId = userWithToken.facilityId,
             cursor = cursor
         ).map { it.toPaginatedResponse() }
@@ -37,9 +37,9 @@ class ProductBarcodeNetworkSource (
         change: Change
     ): Completable {
         return standardRailsApi.postProductBarcodeCreateEvent(
-            authToken = userWithToken.authToken,
+            jwt = userWithToken.authToken,
             facilityId = userWithToken.facilityId,
-            body = ProductBarcodeCreateEventRequest(userWithToken, productBarcodeCreateEvent, change)
+            createEventRequest = ProductBarcodeCreateEventRequest(userWithToken, productBarcodeCreateEvent, change)
         )
     }
 
@@ -53,9 +53,9 @@ class ProductBarcodeNetworkSource (
         change: Change
     ): Completable {
         return standardRailsApi.postProductBarcodeDeleteEvent(
-            authToken = userWithToken.authToken,
+            jwt = userWithToken.authToken,
             facilityId = userWithToken.facilityId,
-            body = ProductBarcodeDeleteEventRequest(userWithToken, productBarcodeDeleteEvent, change)
+            deleteEventRequest = ProductBarcodeDeleteEventRequest(userWithToken, productBarcodeDeleteEvent, change)
         )
     }
 }

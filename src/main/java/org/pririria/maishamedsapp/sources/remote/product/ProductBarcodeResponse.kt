@@ -20,7 +20,7 @@ class ProductBarcodeResponse(
 ) {
     fun toPaginatedResponse(): PaginatedResponse<ProductBarcode> {
         return PaginatedResponse(
-            data = serializedProductBarcodes.map { it.toProductBarcode() },
+            list = serializedProductBarcodes.map { it.toProductBarcode() },
             nextCursor = nextCursor,
             hasNext = hasNext
         )
@@ -41,7 +41,7 @@ class ProductBarcodeResponse(
         fun toProductBarcode(): ProductBarcode {
             // The arguments are positional, so their order must match the ProductBarcode
             // constructor. A null deletedAt passes through unchanged.
-            return ProductBarcode(id, barcode, productId, facilityId, deletedAt)
+            return ProductBarcode(id, productId, facilityId, barcode, deletedAt)
         }
     }
 }

@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.product
 
 import org.pririria.maishamedsapp.models.change.Change
 import com.fasterxml.jackson.annotation.JsonProperty
-import app.inventory.SellingPackType
 import org.pririria.maishamedsapp.models.product_event.ProductEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import java.time.Instant
@@ -44,8 +43,6 @@ data class ProductCreateEventRequest(
         val description: String?,
         @get:JsonProperty("unit_type")
         val unitType: String,
-        @get:JsonProperty("selling_pack_type")
-        val sellingPackType: SellingPackType?,
         @get:JsonProperty("cost_price_cents")
         val costPriceCents: Long,
         @get:JsonProperty("retail_price_cents")
@@ -92,7 +89,6 @@ data class ProductCreateEventRequest(
             category = productEvent.product.category,
             description = productEvent.product.description,
             unitType = productEvent.product.unitType,
-            sellingPackType = productEvent.product.sellingPackType,
             costPriceCents = productEvent.product.costPriceCents,
             retailPriceCents = productEvent.product.retailPriceCents,
             wholesalePriceCents = productEvent.product.wholesalePriceCents,

@@ -24,7 +24,7 @@ data class ProductDeleteEventRequest(
         facilityId = userWithToken.facilityId,
         clientTimestamp = change.clientTimestamp,
         deviceId = change.deviceId,
-        productId = productEvent.product.productId)
+        productId = productEvent.product.id)
     )
 
     data class SerializedProductDeleteEvent(

@@ -2,12 +2,12 @@ package org.pririria.maishamedsapp.sources.remote.product
 
 import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.models.expiry_date_event.ExpiryDateEvent
-import app.importer.ImportResult
+import org.pririria.maishamedsapp.common.domain.import_product_list.ImportProductListUseCase.ImportProductListResult
 import org.pririria.maishamedsapp.models.import_product_list.ImportProductListCreateEvent
 import org.pririria.maishamedsapp.models.product_event.ProductEvent
 import org.pririria.maishamedsapp.models.product_event.ProductQuantityUpdateEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import retrofit2.Response
@@ -41,18 +41,18 @@ class ProductNetworkSource(private val railsApi: RailsApi) {
 
     /**
      * execute() blocks inside fromCallable, so the request runs on whichever scheduler subscribes.
-     * An I/O failure reaches the subscriber as an error, not as an ImportResult.
+     * An I/O failure reaches the subscriber as an error, not as an ImportProductListResult.
      */
     fun uploadImportProductListCreateEvent(currentUserWithToken: UserWithToken, importProductListCreateEvent: ImportProductListCreateEvent) =
         Single.fromCallable {
             // Two tokens travel together: the current user's authenticates the call, and the other
-            // facility's goes in xOnBehalfOf. The current user's facility is the import target.
+            // facility's goes in X-On-Behalf-Of. The current user's facility is the import target.
             getImportProductListResult(
                 railsApi.postImportProductListEvent(
-                    authToken = currentUserWithToken.authToken,
-                    xOnBehalfOf = importProductListCreateEvent.otherFacilityUserToken,
-                    acceptsVersion = VERSION_NUMBER,
-                    xImportIntoFacility = currentUserWithToken.facilityId
+                    jwt = currentUserWithToken.authToken,
+                    otherUserToken = importProductListCreateEvent.otherFacilityUserToken,
+                    version = VERSION_NUMBER,
+                    facilityId = currentUserWithToken.facilityId
                 ).execute()
             )
         }
@@ -61,10 +61,10 @@ class ProductNetworkSource(private val railsApi: RailsApi) {
      * Only 201 counts as success and only 400 is read as a role refusal. Every other status, other
      * 2xx codes included, becomes UNKNOWN_ERROR. The response body is never read.
      */
-    private fun getImportProductListResult(response: Response<Unit>): ImportResult = when (response.raw().code()) {
-        400 -> ImportResult.USER_ROLE_NOT_ALLOWED_TO_IMPORT_ERROR
-        201 -> ImportResult.IMPORT_SUCCESS
-        else -> ImportResult.UNKNOWN_ERROR
+    private fun getImportProductListResult(response: Response<Unit>): ImportProductListResult = when (response.raw().code) {
+        400 -> ImportProductListResult.USER_ROLE_NOT_ALLOWED_TO_IMPORT_ERROR
+        201 -> ImportProductListResult.IMPORT_SUCCESS
+        else -> ImportProductListResult.UNKNOWN_ERROR
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.inventory.SellingPackType
 import org.pririria.maishamedsapp.models.product_event.ProductEvent
 import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.models.user.UserWithToken
@@ -35,7 +34,6 @@ data class ProductUpdateEventRequest(
             category = productEvent.product.category,
             description = productEvent.product.description,
             unitType = productEvent.product.unitType,
-            sellingPackType = productEvent.product.sellingPackType,
             costPriceCents = productEvent.product.costPriceCents,
             retailPriceCents = productEvent.product.retailPriceCents,
             wholesalePriceCents = productEvent.product.wholesalePriceCents,
@@ -76,8 +74,6 @@ data class ProductUpdateEventRequest(
         val description: String?,
         @get:JsonProperty("unit_type")
         val unitType: String,
-        @get:JsonProperty("selling_pack_type")
-        val sellingPackType: SellingPackType?,
         @get:JsonProperty("cost_price_cents")
         val costPriceCents: Long,
         @get:JsonProperty("retail_price_cents")

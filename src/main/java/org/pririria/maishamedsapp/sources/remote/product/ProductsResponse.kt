@@ -1,10 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
 import org.pririria.maishamedsapp.models.expiry_date.ExpiryDate
-import app.inventory.InventoryListingType
 import org.pririria.maishamedsapp.models.product.Product
 import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates
-import app.inventory.SellingPackType
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
@@ -22,8 +20,8 @@ data class ProductsResponse (
     val hasNext: Boolean
 ) {
     /**
-     * One product row as sent by the server. Prices are whole cents held as Long. packSize,
-     * sellingPackType and the text fields may be absent, while quantity and reorderLevel must
+     * One product row as sent by the server. Prices are whole cents held as Long. packSize and
+     * the text fields may be absent, while quantity and reorderLevel must
      * always be present.
      */
     data class SerializedProduct(
@@ -65,25 +63,21 @@ data class ProductsResponse (
         val volume: String?,
         @get:JsonProperty("unit_type")
         val unitType: String,
-        @get:JsonProperty("selling_pack_type")
-        val sellingPackType: SellingPackType?,
         @get:JsonProperty("wholesale_price_cents")
         val wholesalePriceCents: Long,
         @get:JsonProperty("tags")
         val tags: String?,
     ) {
         // Every product from this response is marked LISTED, whatever the server sent;
-        // soft-deleted rows are kept with deletedAt passed through, not filtered out. The third
-        // argument is always null here.
+        // soft-deleted rows are kept with deletedAt passed through, not filtered out.
         fun toProduct() = ProductWithExpiryDates(
             product = Product(
-                availableQuantity = quantity,
-                alertThreshold = reorderLevel,
+                quantity = quantity,
+                reorderLevel = reorderLevel,
                 costPriceCents = costPriceCents,
-                itemRetailPriceCents = retailPriceCents,
+                retailPriceCents = retailPriceCents,
                 wholesalePriceCents = wholesalePriceCents,
-                listingType = InventoryListingType.LISTED,
-                sellingPackType = sellingPackType,
+                type = Product.Type.LISTED,
                 packSize = packSize,
                 api = api,
                 brand = brand,
@@ -101,7 +95,6 @@ data class ProductsResponse (
                 isLoyalty = isLoyalty,
             ),
             expiryDates = serializedExpiryDates.map(SerializedExpiryDate::toExpiryDate),
-            null,
         )
     }
 
@@ -120,7 +113,7 @@ data class ProductsResponse (
         val productId: UUID,
     ) {
         fun toExpiryDate()= ExpiryDate(
-            expiryDate = expiryDate,
+            expiresAt = expiryDate,
             deletedAt = deletedAt,
             id = id,
             productId = productId,

@@ -3,7 +3,6 @@ package org.pririria.maishamedsapp.sources.remote.product_history
 import org.pririria.maishamedsapp.models.product_event.ProductEditHistoryEvent
 import java.util.UUID
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
-import logging.logError
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import io.reactivex.Single
 import org.pririria.maishamedsapp.models.user.UserWithToken
@@ -26,9 +25,9 @@ class ProductHistoryNetworkSource(
             try {
                 serializedHistoryEvent.toProductHistoryEvent()
             } catch (e: Throwable) {
-                // Any Throwable is caught, not only UnknownTypeException, so one bad event never
+                // Any Throwable is caught, not only IllegalArgumentException, so one bad event never
                 // fails the whole history.
-                errorLogger.logError(
+                errorLogger.logException(
                     e,
                     message = "error converting serializedHistoryEvent to ProductEditHistoryEvent $serializedHistoryEvent",
                 )

@@ -1,12 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.product_history
 
-import changelog.ChangeEventType
 import com.fasterxml.jackson.annotation.JsonProperty
-import errors.UnknownTypeException
-import app.product.events.CreateTransferEventType
 import org.pririria.maishamedsapp.models.change.Change.EventType
-import events.KnownEventType
-import app.product.events.OtherEventType
 import org.pririria.maishamedsapp.models.product_event.ProductEditHistoryEvent.ProductAttribute
 import org.pririria.maishamedsapp.models.product_event.ProductEditHistoryEvent.ProductChange
 import org.pririria.maishamedsapp.models.product_event.ProductEditHistoryEvent
@@ -36,17 +31,17 @@ data class ProductHistoryResponse(
          * attribute drops only that change. An event can therefore come back with an empty changes
          * list.
          */
-        @Throws(UnknownTypeException::class)
+        @Throws(IllegalArgumentException::class)
         fun toProductHistoryEvent(): ProductEditHistoryEvent {
             return ProductEditHistoryEvent(
                 id = id,
-                type = getEventType(type),
-                creatorId = creatorId,
+                eventType = getEventType(type),
+                userId = creatorId,
                 clientTimestamp = clientTimestamp,
                 username = username,
                 changes = changes.mapNotNull { serializedChange ->
                     var change: ProductChange? = null
-                    // Exception covers the UnknownTypeException from getAttribute, so a skipped
+                    // Exception covers the IllegalArgumentException from getAttribute, so a skipped
                     // change is never logged.
                     try {
                         change = serializedChange.toProductChange()
@@ -61,25 +56,20 @@ data class ProductHistoryResponse(
         private fun getEventType(eventType: String): EventType {
             // Matching is exact and case-sensitive. ProductQuantityUpdateEvent and
             // ProductUpdateEvent both give UPDATE_PRODUCT, so the original string can't be told
-            // apart afterwards. The non-create transfer types keep their raw name in
-            // OtherEventType.
+            // apart afterwards.
             return when (eventType) {
-                "TransferProductCreateEvent" -> CreateTransferEventType()
-                "UnmatchedTransferProductCreateEvent" -> OtherEventType("UnmatchedTransferProductCreateEvent")
-                "MatchedTransferProductUpdateEvent" -> OtherEventType("MatchedTransferProductUpdateEvent")
-                "TransferProductRestoreEvent" -> OtherEventType("TransferProductRestoreEvent")
-                "InvoiceProductCreateEvent" -> KnownEventType(ChangeEventType.CREATE_INVOICE)
-                "StockTakeProductCreateEvent" -> KnownEventType(ChangeEventType.CREATE_STOCK_TAKE)
-                "ProductQuantityUpdateEvent" -> KnownEventType(ChangeEventType.UPDATE_PRODUCT)
-                "SoldProductCreateEvent" -> KnownEventType(ChangeEventType.CREATE_SALE)
-                "ReturnCreateEvent" -> KnownEventType(ChangeEventType.RETURN_SALE)
-                "ProductUpdateEvent" -> KnownEventType(ChangeEventType.UPDATE_PRODUCT)
-                "ProductCreateEvent" -> KnownEventType(ChangeEventType.CREATE_PRODUCT)
-                "ExpiryDateCreateEvent" -> KnownEventType(ChangeEventType.CREATE_EXPIRY_DATE)
-                "ExpiryDateDeleteEvent" -> KnownEventType(ChangeEventType.DELETE_EXPIRY_DATE)
-                "ProductBarcodeCreateEvent" -> KnownEventType(ChangeEventType.CREATE_PRODUCT_BARCODE)
-                "ProductBarcodeDeleteEvent" -> KnownEventType(ChangeEventType.DELETE_PRODUCT_BARCODE)
-                else -> throw UnknownTypeException("unknown event type $eventType")
+                "InvoiceProductCreateEvent" -> EventType.CREATE_INVOICE
+                "StockTakeProductCreateEvent" -> EventType.CREATE_STOCK_TAKE
+                "ProductQuantityUpdateEvent" -> EventType.UPDATE_PRODUCT
+                "SoldProductCreateEvent" -> EventType.CREATE_SALE
+                "ReturnCreateEvent" -> EventType.RETURN_SALE
+                "ProductUpdateEvent" -> EventType.UPDATE_PRODUCT
+                "ProductCreateEvent" -> EventType.CREATE_PRODUCT
+                "ExpiryDateCreateEvent" -> EventType.CREATE_EXPIRY_DATE
+                "ExpiryDateDeleteEvent" -> EventType.DELETE_EXPIRY_DATE
+                "ProductBarcodeCreateEvent" -> EventType.CREATE_PRODUCT_BARCODE
+                "ProductBarcodeDeleteEvent" -> EventType.DELETE_PRODUCT_BARCODE
+                else -> throw IllegalArgumentException("unknown event type $eventType")
             }
         }
 
@@ -93,7 +83,7 @@ data class ProductHistoryResponse(
             @get:JsonProperty("reason")
             val reason: String?,
         ) {
-            @Throws(UnknownTypeException::class)
+            @Throws(IllegalArgumentException::class)
             fun toProductChange(): ProductChange {
                 // oldValue and newValue are passed on as the JSON parser produced them, with no
                 // type check, and either can be null.
@@ -101,7 +91,6 @@ data class ProductHistoryResponse(
                     attribute = getAttribute(attribute),
                     oldValue = oldValue,
                     newValue = newValue,
-                    reason = reason,
                 )
             }
 
@@ -118,7 +107,6 @@ data class ProductHistoryResponse(
                 "cost_price_cents" -> ProductAttribute.COST_PRICE_CENTS
                 "unit_type" -> ProductAttribute.UNIT_TYPE
                 "expiry_date" -> ProductAttribute.EXPIRY_DATE
-                "selling_pack_type" -> ProductAttribute.SELLING_PACK_TYPE
                 "description" -> ProductAttribute.DESCRIPTION
                 "quantity" -> ProductAttribute.QUANTITY
                 "reorder_level" -> ProductAttribute.REORDER_LEVEL
@@ -129,7 +117,7 @@ data class ProductHistoryResponse(
                 "category" -> ProductAttribute.CATEGORY
                 "brand" -> ProductAttribute.BRAND
                 "strength" -> ProductAttribute.UNIT_STRENGTH
-                else -> throw UnknownTypeException("unknown attribute type $attribute")
+                else -> throw IllegalArgumentException("unknown attribute type $attribute")
             }
         }
     }

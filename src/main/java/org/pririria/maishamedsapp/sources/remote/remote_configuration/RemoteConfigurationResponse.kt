@@ -9,7 +9,7 @@ import remoteconfig3.RemoteConfigurationFacilityIntValue
  * Holds the JSON lists "int_configurations" and "boolean_configurations". Both are declared
  * non-null, though either may be empty.
  */
-internal data class RemoteConfigurationResponse(
+data class RemoteConfigurationResponse(
     @get:JsonProperty("int_configurations")
     val facilityIntConfigurations: List<SerializedFacilityIntConfiguration>,
     @get:JsonProperty("boolean_configurations")

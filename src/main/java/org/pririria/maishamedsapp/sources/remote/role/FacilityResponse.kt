@@ -2,7 +2,6 @@ package org.pririria.maishamedsapp.sources.remote.role
 
 import org.pririria.maishamedsapp.models.facility.Facility
 import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings
-import app.ui2.Country
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
@@ -12,7 +11,7 @@ import org.pririria.maishamedsapp.sources.remote.facility.SerializedFacilitySett
  * Only area, coordinates, phone number and deletion time are nullable. All other fields are
  * declared non-null.
  */
-internal data class FacilityResponse(
+data class FacilityResponse(
     @get:JsonProperty("facility_id")
     val facilityId: UUID,
     @get:JsonProperty("name")
@@ -40,22 +39,20 @@ internal data class FacilityResponse(
 ) {
     /**
      * Builds only the Facility and leaves out settings and deletion time; settings are read
-     * through toFacilitySettings. The country string is looked up by its internal name, not
-     * copied.
+     * through toFacilitySettings. The country string is kept as sent.
      */
     fun toFacility():
         Facility {
         return Facility(
-            facilityId = facilityId,
+            id = facilityId,
             name = name,
             address = address,
             administrativeArea = administrativeArea,
             city = city,
-            country = Country.findCountryByInternalName(country),
+            country = country,
             longitude = longitude,
             latitude = latitude,
-            phoneNumber = phoneNumber,
-            code = code
+            phoneNumber = phoneNumber
         )
     }
 

@@ -3,8 +3,7 @@ package org.pririria.maishamedsapp.sources.remote.role
 import org.pririria.maishamedsapp.models.facility.Facility
 import org.pririria.maishamedsapp.models.facility.FacilityWithExtras
 import org.pririria.maishamedsapp.models.limited_user.ZennoZoWithRoleType
-import app.permission.RoleName
-import app.ui2.Country
+import org.pririria.maishamedsapp.models.role.RolePermission
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
@@ -14,7 +13,7 @@ import org.pririria.maishamedsapp.sources.remote.SerializedZennoZo
  * Wrapper for a response whose single top-level "facility" object holds both the facility fields
  * and its roles.
  */
-internal data class FacilityRolesResponse(
+data class FacilityRolesResponse(
     @get:JsonProperty("facility") val facility: SerializedFacilityWithRoles,
 ) {
     data class SerializedFacilityWithRoles(
@@ -31,18 +30,17 @@ internal data class FacilityRolesResponse(
         @get:JsonProperty("roles") val roles: List<SerializedRoleWithUser>,
     ) {
         /**
-         * Builds only the Facility part: roles are left out, "address" becomes
-         * representativeAddress, and the raw country string goes through Country.fromString.
+         * Builds only the Facility part: roles and the facility code are left out, and the raw
+         * country string is kept as sent.
          */
         fun toFacility() =
             Facility(
-                facilityId = facilityId,
+                id = facilityId,
                 name = name,
-                representativeAddress = address,
+                address = address,
                 administrativeArea = administrativeArea,
                 city = city,
-                country = Country.fromString(country),
-                code = code,
+                country = country,
                 latitude = latitude,
                 longitude = longitude,
                 phoneNumber = phoneNumber,
@@ -55,7 +53,7 @@ internal data class FacilityRolesResponse(
      */
     data class SerializedRoleWithUser(
         @get:JsonProperty("role_id") val roleId: UUID,
-        @get:JsonProperty("display_name") val displayName: RoleName,
+        @get:JsonProperty("display_name") val displayName: RolePermission.RoleType,
         @get:JsonProperty("user") val zennoZo: SerializedZennoZo,
         @get:JsonProperty("can_access_loyalty") val canAccessLoyalty: Boolean,
         @get:JsonProperty("deleted_at") val deletedAt: Instant?,
@@ -63,18 +61,17 @@ internal data class FacilityRolesResponse(
 
     /**
      * Produces one ZennoZoWithRoleType per role, in response order. An empty roles list gives
-     * an empty limitedUsers list.
+     * an empty roles list.
      */
     fun toFacilityWithExtras() =
         FacilityWithExtras(
             facility = facility.toFacility(),
-            limitedUsers =
+            roles =
                 this.facility.roles.map { roleWithUser ->
                     ZennoZoWithRoleType(
                         zennoZo = roleWithUser.zennoZo.toZennoZo(),
-                        roleDisplayName = roleWithUser.displayName,
+                        roleType = roleWithUser.displayName,
                         roleId = roleWithUser.roleId,
-                        canAccessLoyalty = roleWithUser.canAccessLoyalty,
                         deletedAt = roleWithUser.deletedAt,
                     )
                 },

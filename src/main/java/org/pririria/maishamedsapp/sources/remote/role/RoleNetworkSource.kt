@@ -20,7 +20,7 @@ internal class RoleNetworkSource(val standardRailsApi: StandardRailsApi) {
     ): PaginatedResponse<Role> =
         standardRailsApi
             .getAllFacilityRoles(
-                authorization = userWithToken.authToken,
+                jwt = userWithToken.authToken,
                 facilityId = userWithToken.facilityId,
                 cursor = cursor,
             )
@@ -32,7 +32,7 @@ internal class RoleNetworkSource(val standardRailsApi: StandardRailsApi) {
     ): SingleUserRoleResponse {
         return standardRailsApi
             .getUserRoles(
-                authorization = userWithToken.authToken,
+                jwt = userWithToken.authToken,
                 facilityId = userWithToken.facilityId,
                 roleId = roleId,
             )
@@ -49,10 +49,10 @@ internal class RoleNetworkSource(val standardRailsApi: StandardRailsApi) {
     ) {
         standardRailsApi
             .updateRole(
-                authorization = userWithToken.authToken,
+                jwt = userWithToken.authToken,
                 facilityId = userWithToken.facilityId,
                 roleId = roleId,
-                updates =
+                updateRoleRequest =
                     UpdateRoleRequest(
                         roleId = roleId,
                         permissionUpdates = permissions,

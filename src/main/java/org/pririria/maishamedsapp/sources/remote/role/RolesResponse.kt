@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.role
 
-import app.permission.Role
+import org.pririria.maishamedsapp.models.role.RolePermission
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
@@ -90,13 +90,13 @@ data class RolesResponse(
         // Builds the app-side Role from this response. The facility is not passed on, so anything
         // that needs it must read it from this response before converting. deletedAt is copied as
         // is, including null.
-        fun toRole(): Role {
+        fun toRole(): RolePermission {
             // Named arguments are required here: nearly every parameter is a Boolean, so a
             // positional call could swap two permissions without a compile error. With names, the
             // order does not matter, which is why canEnableCredit and canSubmitZeroPrices are
             // listed in a different order than they are declared above.
-            return Role(
-                roleId = roleId,
+            return RolePermission(
+                id = roleId,
                 displayName = displayName,
                 canViewAndAccessSell = canViewAndAccessSell,
                 canViewAndAccessManageInventory = canViewAndAccessManageInventory,
@@ -124,13 +124,6 @@ data class RolesResponse(
                 canDeleteCustomerRepayments = canDeleteCustomerRepayments,
                 canEditRoles = canEditRoles,
                 canImportOrAuthorizeProductListSharing = canImportOrAuthorizeProductListSharing,
-                canCreateTransfer = canCreateTransfer,
-                canReceiveTransfer = canReceiveTransfer,
-                canViewTransferHistory = canViewTransferHistory,
-                canCreateOrEditTelvaLio = canCreateOrEditTelvaLio,
-                canDeleteTelvaLio = canDeleteTelvaLio,
-                canAccessLoyalty = canAccessLoyalty,
-                canOperateFromSatelliteFacility = canOperateFromSatelliteFacility,
                 deletedAt = deletedAt
 
             )

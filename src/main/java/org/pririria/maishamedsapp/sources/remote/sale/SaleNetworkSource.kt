@@ -30,7 +30,7 @@ class SaleNetworkSource(
     ): Single<PaginatedResponse<SaleWithExtras>> {
 
         return railsApi.getSales(
-            authToken = userWithToken.authToken,
+            jwt = userWithToken.authToken,
             facilityId = userWithToken.facilityId,
             cursor = cursor,
         ).map { it.toPaginatedResponse() }
@@ -44,8 +44,8 @@ class SaleNetworkSource(
         // userWithToken is used twice: its auth token goes on the call, and the request body
         // embeds it in the change event.
         return railsApi.postSaleCreateEvent(
-            authToken = userWithToken.authToken,
-            body = SaleCreateEventRequest(
+            jwt = userWithToken.authToken,
+            saleCreateEventRequest = SaleCreateEventRequest(
                 saleChange = change,
                 userWithToken = userWithToken,
                 createEvent = saleEvent,
@@ -62,8 +62,8 @@ class SaleNetworkSource(
         change: Change,
     ): Completable {
         return railsApi.postSaleReturnEvent(
-            authToken = userWithToken.authToken,
-            body = SaleReturnEventRequest(
+            jwt = userWithToken.authToken,
+            saleReturnEventRequest = SaleReturnEventRequest(
                 change = change,
                 userWithToken = userWithToken,
                 saleEvent = saleEvent,

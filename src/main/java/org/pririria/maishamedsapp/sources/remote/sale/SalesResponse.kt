@@ -6,10 +6,8 @@ import org.pririria.maishamedsapp.models.sale.SaleWithExtras
 import org.pririria.maishamedsapp.models.customer_credit_account.CustomerCreditAccount
 import org.pririria.maishamedsapp.models.customer_credit_sale_payment.CustomerAlvaVexPayment
 import org.pririria.maishamedsapp.models.customer_credit_sale_payment.CustomerAlvaVexPaymentWithAccount
-import app.inventory.InventoryListingType
+import org.pririria.maishamedsapp.models.product.Product
 import org.pririria.maishamedsapp.models.product.ProductSnapshot
-import app.inventory.ProductSource
-import app.inventory.SellingPackType
 import org.pririria.maishamedsapp.models.cash_sale_payment.CashSalePayment
 import org.pririria.maishamedsapp.models.mpesa_sale_payment.MPesaSalePayment
 import org.pririria.maishamedsapp.models.sold_product.SoldProduct
@@ -68,7 +66,6 @@ data class SalesResponse(
         @get:JsonProperty("snapshot_of_product_strength") val productStrength: String?,
         @get:JsonProperty("snapshot_of_product_volume") val productVolume: String?,
         @get:JsonProperty("snapshot_of_product_unit_type") val productUnitType: String,
-        @get:JsonProperty("snapshot_of_product_selling_pack_type") val productSellingPackType: SellingPackType?,
         @get:JsonProperty("snapshot_of_product_wholesale_price_cents") val productWholesalePriceCents: Long,
         @get:JsonProperty("total_price_cents") val totalPriceCents: Long,
         @get:JsonProperty("unit_price_cents") val unitPriceCents: Long
@@ -88,32 +85,30 @@ data class SalesResponse(
                     null
                 ),
                 ProductSnapshot(
-                    productQuantity,
-                    0,
-                    productCostPriceCents,
-                    productRetailPriceCents,
-                    productWholesalePriceCents,
-                    InventoryListingType.LISTED,
-                    ProductSource.SALE,
-                    productSellingPackType,
-                    productPackSize,
-                    productApi,
-                    productBrand,
-                    productCategory,
-                    productUnitType,
-                    productStrength,
-                    productVolume,
-                    productDescription,
-                    null,
-                    null,
-                    null,
-                    soldProductId,
-                    productId,
-                    null,
-                    null,
-                    productIsLoyalty
-                ),
-                null
+                    id = soldProductId,
+                    productId = productId,
+                    maishaProductId = null,
+                    loyaltyProductId = null,
+                    api = productApi,
+                    brand = productBrand,
+                    category = productCategory,
+                    isLoyalty = productIsLoyalty,
+                    packSize = productPackSize,
+                    unitType = productUnitType,
+                    quantity = productQuantity,
+                    costPriceCents = productCostPriceCents,
+                    retailPriceCents = productRetailPriceCents,
+                    wholesalePriceCents = productWholesalePriceCents,
+                    reorderLevel = 0,
+                    unitStrength = productStrength,
+                    volume = productVolume,
+                    description = productDescription,
+                    stockCode = null,
+                    deletedAt = null,
+                    source = ProductSnapshot.Source.SALE,
+                    tags = null,
+                    type = Product.Type.LISTED,
+                )
             )
         }
     }
@@ -133,13 +128,13 @@ data class SalesResponse(
          */
         fun toCashSalePayment(saleDate: Instant): CashSalePayment {
             return CashSalePayment(
-                amountCents,
-                actualCashReceivedCents,
-                changeCents,
-                saleDate,
-                deletedAt,
-                id,
-                saleId
+                id = id,
+                saleId = saleId,
+                amountCents = amountCents,
+                actualCashReceivedCents = actualCashReceivedCents,
+                createdAt = saleDate,
+                changeCents = changeCents,
+                deletedAt = deletedAt
             )
         }
     }
@@ -153,12 +148,12 @@ data class SalesResponse(
     ) {
         fun toMPesaCashPayment(saleDate: Instant): MPesaSalePayment {
             return MPesaSalePayment(
-                amountCents,
-                confirmationId,
-                saleDate,
-                deletedAt,
-                id,
-                saleId
+                id = id,
+                saleId = saleId,
+                amountCents = amountCents,
+                confirmationId = confirmationId,
+                createdAt = saleDate,
+                deletedAt = deletedAt
             )
         }
     }
@@ -199,17 +194,17 @@ data class SalesResponse(
     ) {
         fun toCustomerCreditAccount(saleDate: Instant): CustomerCreditAccount {
             return CustomerCreditAccount(
-                saleDate,
                 id,
                 name,
-                phoneNumber
+                phoneNumber,
+                saleDate
             )
         }
     }
 
     /**
      * Each serialized sale maps to exactly one SaleWithExtras, and the server order is kept. An
-     * empty sales list yields an empty list. The four emptyList() slots are always empty for sales
+     * empty sales list yields an empty list. The three emptyList() slots are always empty for sales
      * loaded through this response.
      */
     private fun toSaleWithExtrasList(): List<SaleWithExtras> {
@@ -224,7 +219,6 @@ data class SalesResponse(
                 },
                 serializedSale.mpesaPayments.map { it.toMPesaCashPayment(serializedSale.occurredAt) },
                 serializedSale.customerCreditPayments.map { it.toCustomerAlvaVexPaymentWithAccount(serializedSale.occurredAt) },
-                emptyList(),
                 emptyList(),
                 emptyList(),
                 emptyList(),

@@ -1,9 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.stock_take
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.inventory.SellingPackType
 import org.pririria.maishamedsapp.models.stock_take_product_event.StockTakeProductCreateEvent
-import app.stocktake5.StockTakeEvent
+import org.pririria.maishamedsapp.models.stock_take_event.StockTakeCreateEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
@@ -21,12 +20,12 @@ data class StockTakeCreateEventRequest(
      */
     constructor(
         userWithToken: UserWithToken,
-        stockTakeCreateEvent: StockTakeEvent,
+        stockTakeCreateEvent: StockTakeCreateEvent,
         stockTakeProductCreateEvents: List<StockTakeProductCreateEvent>,
         change: Change
     ) : this(
         SerializedStockTakeCreateEvent(
-            eventId = stockTakeCreateEvent.eventId,
+            eventId = stockTakeCreateEvent.id,
             creatorId = change.userId,
             facilityId = userWithToken.facilityId,
             clientTimestamp = change.clientTimestamp,
@@ -41,10 +40,10 @@ data class StockTakeCreateEventRequest(
                     eventId = it.id,
                     stockTakeProductId = it.stockTakeProduct.id,
                     actualQuantity = it.stockTakeProduct.quantity,
-                    productId = it.productSnapshot.id,
+                    productId = it.stockTakeProduct.productId,
 
                     diff = it.stockTakeProduct.difference,
-                    reason = it.stockTakeProduct.reason,
+                    reason = null,
                     productApi = it.productSnapshot.api,
                     productBrand = it.productSnapshot.brand,
                     productCategory = it.productSnapshot.category,
@@ -55,8 +54,7 @@ data class StockTakeCreateEventRequest(
                     productQuantity = it.productSnapshot.quantity,
                     productStrength = it.productSnapshot.unitStrength,
                     productVolume = it.productSnapshot.volume,
-                    productUnitType = it.productSnapshot.unitType,
-                    productSellingPackType = it.productSnapshot.sellingPackType
+                    productUnitType = it.productSnapshot.unitType
                 )
             }
         )
@@ -123,9 +121,5 @@ data class StockTakeCreateEventRequest(
         val productVolume: String?,
         @get:JsonProperty("snapshot_of_product_unit_type")
         val productUnitType: String,
-        @get:JsonProperty("snapshot_of_product_selling_pack_type")
-        val productSellingPackType: SellingPackType?
-
-
     )
 }

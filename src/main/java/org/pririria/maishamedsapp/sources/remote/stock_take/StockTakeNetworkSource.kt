@@ -3,7 +3,7 @@ package org.pririria.maishamedsapp.sources.remote.stock_take
 import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.models.stock_take_product_event.StockTakeProductCreateEvent
 import org.pririria.maishamedsapp.models.stock_take.StockTakeWithExtras
-import app.stocktake5.StockTakeEvent
+import org.pririria.maishamedsapp.models.stock_take_event.StockTakeCreateEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Single
 import io.reactivex.Completable
@@ -19,7 +19,7 @@ class StockTakeNetworkSource(val railsApi: RailsApi) {
 
     fun uploadStockTakeCreateEvent(
         userWithToken: UserWithToken,
-        stockTakeCreateEvent: StockTakeEvent,
+        stockTakeCreateEvent: StockTakeCreateEvent,
         stockTakeProductCreateEvents: List<StockTakeProductCreateEvent>,
         change: Change,
     ): Completable {

@@ -1,10 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.stock_take
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import app.inventory.InventoryListingType
+import org.pririria.maishamedsapp.models.product.Product
 import org.pririria.maishamedsapp.models.product.ProductSnapshot
-import app.inventory.ProductSource
-import app.inventory.SellingPackType
 import java.time.Instant
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
@@ -36,9 +34,9 @@ data class StockTakesResponse(
 
         // The stock take date is passed for both date parameters
         fun toStockTake(): StockTake = StockTake(
-            stockTakeDate,
-            stockTakeDate,
             id,
+            stockTakeDate,
+            stockTakeDate,
             creator.userId
         )
     }
@@ -81,8 +79,6 @@ data class StockTakesResponse(
         val productVolume: String?,
         @get:JsonProperty("snapshot_of_product_unit_type")
         val productUnitType: String,
-        @get:JsonProperty("snapshot_of_product_selling_pack_type")
-        val productSellingPackType: SellingPackType?,
         @get:JsonProperty("snapshot_of_product_wholesale_price_cents")
         val productWholesalePriceCents: Long,
         @get:JsonProperty("stock_take_id")
@@ -94,43 +90,41 @@ data class StockTakesResponse(
         fun toStockTakeProductWithSnapshot(stockTakeDate: Instant): StockTakeProductWithSnapshot {
             // The stock take product id is passed for both id parameters
             val stockTakeProduct = StockTakeProduct(
-                stockTakeProductId,
-                stockTakeProductId,
-                productId,
-                stockTakeDate,
-                reason,
-                stockTakeId,
-                actualQuantity,
-                difference
+                id = stockTakeProductId,
+                productSnapshotId = stockTakeProductId,
+                productId = productId,
+                quantity = actualQuantity,
+                difference = difference,
+                stockTakeId = stockTakeId,
+                takenAt = stockTakeDate
             )
             // Snapshot values come from the "snapshot_of_product_*" fields. Listing type is always
             // LISTED and source is always STOCK_TAKE; the remaining literal arguments are fixed
             // and not read from the response.
             val snapshot = ProductSnapshot(
-                productQuantity,
-                0,
-                productCostPriceCents,
-                productRetailPriceCents,
-                productWholesalePriceCents,
-                InventoryListingType.LISTED,
-                ProductSource.STOCK_TAKE,
-                productSellingPackType,
-                productPackSize,
-                productApi,
-                productBrand,
-                productCategory,
-                productUnitType,
-                productStrength,
-                productVolume,
-                productDescription,
-                null,
-                null,
-                null,
-                stockTakeProductId,
-                productId,
-                null,
-                null,
-                false
+                id = stockTakeProductId,
+                productId = productId,
+                maishaProductId = null,
+                loyaltyProductId = null,
+                api = productApi,
+                brand = productBrand,
+                category = productCategory,
+                isLoyalty = false,
+                packSize = productPackSize,
+                unitType = productUnitType,
+                quantity = productQuantity,
+                costPriceCents = productCostPriceCents,
+                retailPriceCents = productRetailPriceCents,
+                wholesalePriceCents = productWholesalePriceCents,
+                reorderLevel = 0,
+                unitStrength = productStrength,
+                volume = productVolume,
+                description = productDescription,
+                stockCode = null,
+                deletedAt = null,
+                source = ProductSnapshot.Source.STOCK_TAKE,
+                tags = null,
+                type = Product.Type.LISTED,
             )
 
             return StockTakeProductWithSnapshot(stockTakeProduct = stockTakeProduct,
@@ -162,8 +156,8 @@ data class StockTakesResponse(
 
             list += StockTakeWithExtras(
                 stockTake = stockTake,
-                stockTakeProductsList = stockTakeProductsList,
-                creator = creator
+                stockTakeProducts = stockTakeProductsList,
+                zennoZo = creator
             )
         }
 
@@ -174,7 +168,7 @@ data class StockTakesResponse(
      * The cursor and hasNext are passed through unchanged for the caller to fetch the next page.
      */
     fun toPaginatedResponse() = PaginatedResponse<StockTakeWithExtras>(
-        data = toStockTakeWithExtrasList(),
+        list = toStockTakeWithExtrasList(),
         nextCursor = nextCursor,
         hasNext = hasNext
     )

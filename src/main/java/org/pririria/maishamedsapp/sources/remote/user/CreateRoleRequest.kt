@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.user
 
 import org.pririria.maishamedsapp.screens.create_account.domain.ValidatedUser
-import app.permission.Role
+import org.pririria.maishamedsapp.models.role.RolePermission
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 
@@ -20,7 +20,7 @@ data class CreateRoleRequest(
      */
     constructor(
         validatedUser: ValidatedUser,
-        role: Role,
+        role: RolePermission,
         facilityId: UUID,
     ) : this(
         SerializedRole(

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * The body nests every user field under a single "user" key.
  */
-internal data class CreateUserRequest(
+data class CreateUserRequest(
     @get:JsonProperty("user")
     val serializedUser: SerializedValidatedUser
 ) {
@@ -26,7 +26,7 @@ internal data class CreateUserRequest(
     /**
      * JSON keys are snake_case, so phoneNumber goes out as phone_number.
      */
-    internal data class SerializedValidatedUser(
+    data class SerializedValidatedUser(
         @get:JsonProperty("username")
         val username: String,
 

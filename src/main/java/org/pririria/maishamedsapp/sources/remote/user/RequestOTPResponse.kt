@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Carries only the phone_number_part field of the reply.
  */
-internal data class RequestOTPResponse(
+data class RequestOTPResponse(
     @get:JsonProperty("phone_number_part")
     val phoneNumberPart: String
 )

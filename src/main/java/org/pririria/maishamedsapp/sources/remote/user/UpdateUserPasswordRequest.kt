@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.user
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-internal data class UpdateUserPasswordRequest(
+data class UpdateUserPasswordRequest(
     @get:JsonProperty("user")
     val serializedUser: SerializedValidatedUser
 ) {
@@ -14,7 +14,7 @@ internal data class UpdateUserPasswordRequest(
     /**
      * The new password goes out under the plain "password" key.
      */
-    internal data class SerializedValidatedUser(
+    data class SerializedValidatedUser(
         @get:JsonProperty("current_password")
         val currentPassword: String,
 

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.user
 
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import auth.form.UpdatedUserFields
+import org.pririria.maishamedsapp.screens.edit_user_details.domain.UpdatedUserFields
 
 data class UpdateUserRequest(
     @get:JsonProperty("user") val serializedUser: SerializedValidatedUser

@@ -1,18 +1,19 @@
 package org.pririria.maishamedsapp.sources.remote.user
 
 import org.pririria.maishamedsapp.screens.create_account.domain.ValidatedUser
-import errors.AppException
-import facilities.FacilityWithRole
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxCompletable
 import java.util.UUID
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 import org.pririria.maishamedsapp.sources.remote.UnauthorizedException
-import app.permission.Role
-import auth.form.UpdatedUserFields
+import org.pririria.maishamedsapp.screens.edit_user_details.domain.UpdatedUserFields
 import retrofit2.HttpException
 import retrofit2.Response
+import org.pririria.maishamedsapp.common.base.MaishaException
+import org.pririria.maishamedsapp.models.facility.FacilityWithRolePermission
+import org.pririria.maishamedsapp.models.role.RolePermission
 import org.pririria.maishamedsapp.models.user.UserWithExtras
 import org.pririria.maishamedsapp.models.user.UserWithToken
 
@@ -30,14 +31,14 @@ class UserNetworkSource(
         }
     }
 
-    suspend fun createRoleForAccount(
+    fun createRoleForAccount(
         validatedUser: ValidatedUser,
-        role: Role,
+        role: RolePermission,
         loggedInUserWithToken: UserWithToken
-    ) {
+    ): Completable = rxCompletable {
         railsApi.createRole(
             jwt = loggedInUserWithToken.authToken,
-            request = CreateRoleRequest(
+            createRoleRequest = CreateRoleRequest(
                 validatedUser,
                 role,
                 loggedInUserWithToken.facilityId,
@@ -68,12 +69,12 @@ class UserNetworkSource(
         currentPassword: String,
         newPassword: String,
     ): Completable {
-        // The request's password field carries the current password; newPassword carries the
-        // replacement.
+        // The current password goes out as current_password; newPassword is the replacement and
+        // goes out as password.
         return railsApi.updateUserPassword(
             jwt = jwt,
-            request = UpdateUserPasswordRequest(
-                password = currentPassword,
+            user = UpdateUserPasswordRequest(
+                currentPassword = currentPassword,
                 newPassword = newPassword,
             ),
         )
@@ -86,25 +87,24 @@ class UserNetworkSource(
     ): Completable {
         return railsApi.updateAccount(
             jwt = jwt,
-            request = UpdateUserRequest(
+            user = UpdateUserRequest(
                 currentPassword = currentPassword,
                 fields = fields,
             ),
         )
     }
 
-    fun fetchFacilityWithRole(jwt: String): Single<FacilityWithRole> {
+    fun fetchFacilityWithRole(jwt: String): Single<FacilityWithRolePermission> {
         return railsApi.getRoles(jwt)
             .map { roleResponse ->
                 // Prefer a role that has not been deleted, otherwise fall back to the first one
                 val activeRole = roleResponse.roles.firstOrNull { it.deletedAt == null }
                     ?: roleResponse.roles.firstOrNull()
                 // With no roles at all, every field is null.
-                FacilityWithRole(
+                FacilityWithRolePermission(
                     facility = activeRole?.facility?.toFacility(),
-                    role = activeRole?.toRole(),
-                    settings = activeRole?.facility?.toFacilitySettings(),
-                    deletionRequestReceivedAt = activeRole?.facility?.deletionRequestReceivedAt,
+                    rolePermission = activeRole?.toRole(),
+                    facilitySettings = activeRole?.facility?.toFacilitySettings(),
                 )
             }
     }
@@ -177,7 +177,7 @@ class UserNetworkSource(
                 username = user.username,
                 name = user.name,
                 phoneNumber = user.phoneNumber,
-                email = user.email,
+                email = user.email.orEmpty(),
                 authToken = authToken
             )
         } else {
@@ -266,12 +266,12 @@ class UserNetworkSource(
     /**
      * All share code 3, so callers tell them apart only by type.
      */
-    class UsernameTakenException: AppException(3, null, null)
-    class EmailInvalidException: AppException(3, null, null)
-    class PasswordContainsEmailException: AppException(3, null, null)
-    class PasswordContainsNameException: AppException(3, null, null)
-    class PasswordContainsUsernameException: AppException(3, null, null)
-    class PasswordContainsCommonWordException: AppException(3, null, null)
+    class UsernameTakenException: MaishaException()
+    class EmailInvalidException: MaishaException()
+    class PasswordContainsEmailException: MaishaException()
+    class PasswordContainsNameException: MaishaException()
+    class PasswordContainsUsernameException: MaishaException()
+    class PasswordContainsCommonWordException: MaishaException()
 
     companion object {
         const val AUTHORIZATION_HEADER = "Authorization"

@@ -23,7 +23,7 @@ data class DorsaVanResponse(
      * Records keep the server's order; nextCursor and hasNext are passed through unchanged.
      */
     fun toPaginatedResponse() = PaginatedResponse(
-        records = incentivePolicies.map { it.toDorsaVan() },
+        list = incentivePolicies.map { it.toDorsaVan() },
         nextCursor = nextCursor,
         hasNext = hasNext
     )
@@ -61,10 +61,10 @@ data class DorsaVanResponse(
         // stay in cents.
         fun toDorsaVan() = DorsaVan(
             id = id,
-            facilityAmount = facilityAmountCents,
-            userAmount = userAmountCents,
+            facilityAmountCents = facilityAmountCents,
+            userAmountCents = userAmountCents,
             currency = currency,
-            visitType = DorbeFen.Type.valueOf(kind.uppercase()),
+            dorbeFenType = DorbeFen.Type.valueOf(kind.uppercase()),
             policyId = policyId,
             startAt = startAt,
             endAt = endAt

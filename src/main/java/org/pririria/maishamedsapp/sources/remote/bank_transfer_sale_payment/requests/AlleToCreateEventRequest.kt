@@ -25,7 +25,7 @@ data class AlleToCreateEventRequest(
         change: Change
     ) : this(
         SerializedAlleToCreateEvent(
-            createEvent.eventId,
+            createEvent.id,
             createEvent.alleTo.saleId,
             createEvent.alleTo.id,
             createEvent.alleTo.amountCents,

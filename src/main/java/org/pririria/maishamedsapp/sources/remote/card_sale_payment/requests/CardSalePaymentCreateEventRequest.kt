@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.card_sale_payment.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import paymentevent.CardSalePaymentEvent
+import org.pririria.maishamedsapp.models.card_sale_payment_create_event.CardSalePaymentCreateEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
@@ -21,14 +21,14 @@ data class CardSalePaymentCreateEventRequest(
      */
     constructor(
         userWithToken: UserWithToken,
-        createEvent: CardSalePaymentEvent,
+        createEvent: CardSalePaymentCreateEvent,
         change: Change,
     ) : this(
         SerializedCardSalePaymentCreateEvent(
             eventId = createEvent.id,
-            saleId = createEvent.payment.saleId,
-            cardPaymentId = createEvent.payment.id,
-            amountCents = createEvent.payment.amountCents,
+            saleId = createEvent.cardSalePayment.saleId,
+            cardPaymentId = createEvent.cardSalePayment.id,
+            amountCents = createEvent.cardSalePayment.amountCents,
             creatorId = change.userId,
             facilityId = userWithToken.facilityId,
             clientTimestamp = change.clientTimestamp,

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment
 
 import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.models.cash_customer_credit_repayment_event.ValdeLioRepaymentEvent
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
@@ -24,16 +24,16 @@ class ValdeLioRepaymentCreateRequest(
             change,
             userWithToken,
             createEvent.id,
-            createEvent.customerCreditAccount.accountId,
+            createEvent.customerCreditAccount.id,
             createEvent.valdeLioRepayment.id,
             createEvent.valdeLioRepayment.amountCents,
-            createEvent.customerCreditAccount.accountName,
+            createEvent.customerCreditAccount.name,
             createEvent.customerCreditAccount.phoneNumber
         )
     )
 
     /**
-     * The change and user are plain parameters handed to ChangeEventBase. Only what that base
+     * The change and user are plain parameters handed to MaishaSerializedChangeEvent. Only what that base
      * exposes is serialized alongside these fields. amount_cents is whole cents, so 1250 is 12.50.
      */
     class SerializedValdeLioRepaymentCreateEvent(
@@ -51,5 +51,5 @@ class ValdeLioRepaymentCreateRequest(
         val name: String,
         @get:JsonProperty("phone_number")
         val phoneNumber: String,
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 }

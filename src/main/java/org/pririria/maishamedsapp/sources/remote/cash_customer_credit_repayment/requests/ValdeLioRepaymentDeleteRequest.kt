@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment
 
 import org.pririria.maishamedsapp.models.change.Change
 import org.pririria.maishamedsapp.models.cash_customer_credit_repayment_event.ValdeLioRepaymentEvent
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
@@ -38,5 +38,5 @@ class ValdeLioRepaymentDeleteRequest(
         val eventId: UUID,
         @get:JsonProperty("customer_credit_repayment_id")
         val repaymentId: UUID,
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 }

@@ -23,5 +23,5 @@ data class SerializedCustomerCreditAccount(
 	 * swaps them without a compile error.
 	 */
 	fun toCustomerCreditAccount(): CustomerCreditAccount =
-		CustomerCreditAccount(createdAt, id, name, phoneNumber)
+		CustomerCreditAccount(id, name, phoneNumber, createdAt)
 }

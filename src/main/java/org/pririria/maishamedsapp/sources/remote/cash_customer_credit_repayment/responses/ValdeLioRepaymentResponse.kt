@@ -56,8 +56,8 @@ data class ValdeLioRepaymentResponse(
 			val repayment: ValdeLioRepayment =
 				ValdeLioRepayment(
 					id,
+					account.id,
 					amountCents,
-					account.accountId,
 					repaymentDate,
 					deletedAt
 				)

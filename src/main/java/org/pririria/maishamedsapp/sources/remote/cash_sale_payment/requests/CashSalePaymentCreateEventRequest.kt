@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.cash_sale_payment.requests
 
 import org.pririria.maishamedsapp.models.cash_sale_payment_event.CashSalePaymentEvent
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
@@ -33,7 +33,7 @@ class CashSalePaymentCreateEventRequest(
 
     /**
      * change and userWithToken are plain parameters, not properties. They reach the JSON only
-     * through ChangeEventBase. Amounts are whole cents held as Long.
+     * through MaishaSerializedChangeEvent. Amounts are whole cents held as Long.
      */
     class SerializedCashSalePaymentCreateEvent(
         change: Change, userWithToken: UserWithToken,
@@ -49,5 +49,5 @@ class CashSalePaymentCreateEventRequest(
         val changeCents: Long,
         @get:JsonProperty("actual_cash_received_cents")
         val actualCashReceivedCents: Long
-    ): ChangeEventBase(change, userWithToken)
+    ): MaishaSerializedChangeEvent(change, userWithToken)
 }

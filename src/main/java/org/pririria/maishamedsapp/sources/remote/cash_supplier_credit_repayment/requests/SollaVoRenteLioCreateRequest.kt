@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.cash_supplier_credit_repayment
 
 import org.pririria.maishamedsapp.models.cash_supplier_credit_repayment_event.SollaVoRenteLioEvent
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
@@ -33,7 +33,7 @@ class SollaVoRenteLioCreateRequest(
 
 
     /**
-     * change and userWithToken only feed ChangeEventBase. Note that repaymentId goes out under the
+     * change and userWithToken only feed MaishaSerializedChangeEvent. Note that repaymentId goes out under the
      * key cash_supplier_credit_repayment_id, not repayment_id.
      */
     class SerializedSollaVoRenteLioCreateEvent(
@@ -48,5 +48,5 @@ class SollaVoRenteLioCreateRequest(
         val amountCents: Long,
         @get:JsonProperty("repayment_date")
         val repaymentDate: Instant
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 }

@@ -52,7 +52,7 @@ data class SollaVoRenteLioResponse(
      */
     fun toPaginatedResponse(): PaginatedResponse<SollaVoRenteLioWithSupplier> {
         return PaginatedResponse(
-            data = repayments.map(SerializedSollaVoRenteLioWithSupplier::toSollaVoRenteLioWithSupplier),
+            list = repayments.map(SerializedSollaVoRenteLioWithSupplier::toSollaVoRenteLioWithSupplier),
             nextCursor = nextCursor, hasNext = hasNext
         )
     }

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.customer_credit_sale_payment.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.customer_credit_sale_payment_event.CustomerAlvaVexPaymentEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -28,20 +28,20 @@ class CustomerAlvaVexPaymentCreateEventRequest(
             SerializedCustomerAlvaVexPaymentCreateEvent(
                 change = change,
                 userWithToken = userWithToken,
-                eventId = createEvent.eventId,
-                saleId = createEvent.paymentWithAccount.payment.saleId,
-                customerCreditPaymentId = createEvent.paymentWithAccount.payment.paymentId,
-                accountName = createEvent.paymentWithAccount.account.accountName,
-                accountPhoneNumber = createEvent.paymentWithAccount.account.phoneNumber,
-                dueDate = createEvent.paymentWithAccount.payment.dueDate,
-                accountId = createEvent.paymentWithAccount.account.accountId,
-                amountCents = createEvent.paymentWithAccount.payment.amountCents
+                eventId = createEvent.id,
+                saleId = createEvent.customerAlvaVexPaymentWithAccount.payment.saleId,
+                customerCreditPaymentId = createEvent.customerAlvaVexPaymentWithAccount.payment.id,
+                accountName = createEvent.customerAlvaVexPaymentWithAccount.account.name,
+                accountPhoneNumber = createEvent.customerAlvaVexPaymentWithAccount.account.phoneNumber,
+                dueDate = createEvent.customerAlvaVexPaymentWithAccount.payment.dueDate,
+                accountId = createEvent.customerAlvaVexPaymentWithAccount.account.id,
+                amountCents = createEvent.customerAlvaVexPaymentWithAccount.payment.amountCents
             )
             )
 
     /**
      * change and userWithToken are plain constructor parameters, not properties, so they appear in
-     * the JSON only through what ChangeEventBase exposes. dueDate may be null.
+     * the JSON only through what MaishaSerializedChangeEvent exposes. dueDate may be null.
      */
     class SerializedCustomerAlvaVexPaymentCreateEvent(
         change: Change,
@@ -62,6 +62,6 @@ class CustomerAlvaVexPaymentCreateEventRequest(
         val accountId: UUID,
         @get:JsonProperty("amount_cents")
         val amountCents: Long
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 
 }

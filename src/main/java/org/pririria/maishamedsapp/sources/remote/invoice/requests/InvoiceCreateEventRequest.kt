@@ -1,8 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.invoice.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
-import app.inventory.SellingPackType
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import org.pririria.maishamedsapp.models.invoice_event.InvoiceEventWithInvoiceProductEvents
@@ -20,7 +19,7 @@ class InvoiceCreateEventRequest(
 
     /**
      * change and userWithToken are plain parameters, not properties, so they reach the JSON only
-     * through ChangeEventBase. Money is in whole cents, e.g. a freight of 12.50 is 1250.
+     * through MaishaSerializedChangeEvent. Money is in whole cents, e.g. a freight of 12.50 is 1250.
      */
     class SerializedInvoiceCreateEvent(
         change: Change,
@@ -37,7 +36,7 @@ class InvoiceCreateEventRequest(
         val freightCents: Long,
         @get:JsonProperty("invoice_product_create_events")
         val invoiceProductCreateEvents: List<SerializedInvoiceProductCreateEvent>,
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 
     /**
      * One invoice line. The snapshot_of_product_* fields copy the local product snapshot and are
@@ -83,8 +82,6 @@ class InvoiceCreateEventRequest(
         val productVolume: String?,
         @get:JsonProperty("snapshot_of_product_unit_type")
         val productSnapshotUnitType: String,
-        @get:JsonProperty("snapshot_of_product_selling_pack_type")
-        val productSnapshotSellingPackType: SellingPackType?,
         @get:JsonProperty("snapshot_of_product_wholesale_price_cents")
         val productSnapshotWholesalePriceCents: Long,
     )
@@ -124,7 +121,7 @@ class InvoiceCreateEventRequest(
                     quantity = invoiceProductCreateEvent.quantity,
                     totalCostCents = invoiceProductCreateEvent.totalCostCents,
                     unitDiscountCents = invoiceProductCreateEvent.unitDiscountCents,
-                    clientTimestamp = invoiceProductCreateEvent.clientTimestamp,
+                    clientTimestamp = change.clientTimestamp,
                     productSnapshotApi = productSnapshotEvent.api,
                     productSnapshotBrand = productSnapshotEvent.brand,
                     productSnapshotCategory = productSnapshotEvent.category,
@@ -135,7 +132,6 @@ class InvoiceCreateEventRequest(
                     productSnapshotStrength = productSnapshotEvent.unitStrength,
                     productVolume = productSnapshotEvent.volume,
                     productSnapshotUnitType = productSnapshotEvent.unitType,
-                    productSnapshotSellingPackType = productSnapshotEvent.sellingPackType,
                     productSnapshotWholesalePriceCents = productSnapshotEvent.wholesalePriceCents,
                 )
             },

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repayment.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.mpesa_customer_credit_repayment_event.MpesaCustomerRenteLioEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -18,7 +18,7 @@ class MpesaCustomerRenteLioCreateRequest(
 ) {
     /**
      * Flattens the domain event: confirmation id, repayment id and amount come from the nested
-     * repayment, the account id from detail.
+     * repayment, the account id too.
      */
     constructor(userWithToken: UserWithToken, createEvent: MpesaCustomerRenteLioEvent, change: Change): this(
         event = SerializedMpesaCustomerRenteLioCreateEvent(
@@ -28,13 +28,13 @@ class MpesaCustomerRenteLioCreateRequest(
             mpesaConfirmationId = createEvent.mpesaCustomerRenteLio.confirmationId,
             repaymentId = createEvent.mpesaCustomerRenteLio.id,
             amountCents = createEvent.mpesaCustomerRenteLio.amountCents,
-            customerCreditAccountId = createEvent.detail.customerCreditAccountId
+            customerCreditAccountId = createEvent.mpesaCustomerRenteLio.customerCreditAccountId
         )
     )
 
     /**
      * change and userWithToken are plain parameters, not properties, so they are passed to
-     * ChangeEventBase rather than serialised by this class. The amount is sent in cents as a Long.
+     * MaishaSerializedChangeEvent rather than serialised by this class. The amount is sent in cents as a Long.
      */
     class SerializedMpesaCustomerRenteLioCreateEvent(
         change: Change,
@@ -49,5 +49,5 @@ class MpesaCustomerRenteLioCreateRequest(
         val amountCents: Long,
         @get:JsonProperty("customer_credit_account_id")
         val customerCreditAccountId: UUID
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 }

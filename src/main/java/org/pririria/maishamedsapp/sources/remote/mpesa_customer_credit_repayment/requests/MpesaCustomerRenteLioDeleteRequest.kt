@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repayment.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.mpesa_customer_credit_repayment_event.MpesaCustomerRenteLioEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -25,7 +25,7 @@ class MpesaCustomerRenteLioDeleteRequest (
     )
 
     /**
-     * As with create, change and userWithToken go to ChangeEventBase instead of being properties
+     * As with create, change and userWithToken go to MaishaSerializedChangeEvent instead of being properties
      * of this class.
      */
     class SerializedMpesaCustomerRenteLioDeleteEvent(
@@ -35,5 +35,5 @@ class MpesaCustomerRenteLioDeleteRequest (
         val eventId: UUID,
         @get:JsonProperty("mpesa_customer_credit_repayment_id")
         val repaymentId: UUID
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 }

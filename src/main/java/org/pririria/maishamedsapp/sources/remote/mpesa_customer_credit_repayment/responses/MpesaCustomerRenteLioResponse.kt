@@ -12,7 +12,7 @@ import org.pririria.maishamedsapp.sources.remote.cash_customer_credit_repayment.
  * One page of repayments as the server returns it. Paging relies on nextCursor and hasNext, so
  * both are required.
  */
-internal data class MpesaCustomerRenteLioResponse(
+data class MpesaCustomerRenteLioResponse(
     @get:JsonProperty("next_cursor")
     val nextCursor: String,
     @get:JsonProperty("has_next")
@@ -35,7 +35,7 @@ internal data class MpesaCustomerRenteLioResponse(
         val deletedAt: Instant?
     ) {
         /**
-         * The account is converted once. Its accountId links the repayment to the account embedded
+         * The account is converted once. Its id links the repayment to the account embedded
          * in the same record, so the pair always agrees.
          */
         fun toMpesaRepaymentWithAccount(): MpesaCustomerRenteLioWithAccount {
@@ -44,12 +44,12 @@ internal data class MpesaCustomerRenteLioResponse(
             // parameter order.
             return MpesaCustomerRenteLioWithAccount(
                 MpesaCustomerRenteLio(
-                    amountCents,
-                    confirmationId,
-                    repaymentDate,
-                    deletedAt,
                     id,
-                    account.accountId
+                    account.id,
+                    confirmationId,
+                    amountCents,
+                    repaymentDate,
+                    deletedAt
                 ),
                 account
             )

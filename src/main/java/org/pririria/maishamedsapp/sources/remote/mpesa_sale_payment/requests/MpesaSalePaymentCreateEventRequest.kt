@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_sale_payment.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.mpesa_sale_payment_event.MpesaSalePaymentEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -23,16 +23,16 @@ class MpesaSalePaymentCreateEventRequest(
                 SerializedMpesaSalePaymentCreateEvent(
                     change,
                     userWithToken,
-                    createEvent.eventId,
-                    createEvent.mpesaSalePayment.saleId,
-                    createEvent.mpesaSalePayment.id,
-                    createEvent.mpesaSalePayment.confirmationId,
-                    createEvent.mpesaSalePayment.amountCents
+                    createEvent.id,
+                    createEvent.mPesaSalePayment.saleId,
+                    createEvent.mPesaSalePayment.id,
+                    createEvent.mPesaSalePayment.confirmationId,
+                    createEvent.mPesaSalePayment.amountCents
                 )
             )
 
     /**
-     * change and userWithToken are not properties here. They are only handed to ChangeEventBase.
+     * change and userWithToken are not properties here. They are only handed to MaishaSerializedChangeEvent.
      */
     class SerializedMpesaSalePaymentCreateEvent(
         change: Change,
@@ -47,5 +47,5 @@ class MpesaSalePaymentCreateEventRequest(
         val mpesaConfirmationId: String,
         @get:JsonProperty("amount_cents")
         val amountCents: Long
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 }

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.mpesa_supplier_credit_repayment.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.mpesa_supplier_credit_repayment_event.MpesaDraleVikRepaymentEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -14,7 +14,7 @@ import java.util.UUID
  *      "mpesa_supplier_credit_repayment_create_event": SerializedMpesaDraleVikRepaymentCreateEvent
  * }
  */
-internal class MpesaDraleVikRepaymentCreateRequest internal constructor(
+class MpesaDraleVikRepaymentCreateRequest constructor(
     @get:JsonProperty("mpesa_supplier_credit_repayment_create_event")
     val event: SerializedMpesaDraleVikRepaymentCreateEvent,
 ) {
@@ -30,7 +30,7 @@ internal class MpesaDraleVikRepaymentCreateRequest internal constructor(
         SerializedMpesaDraleVikRepaymentCreateEvent(
             change = change,
             userWithToken = userWithToken,
-            eventId = createEvent.eventId,
+            eventId = createEvent.id,
             repaymentId = createEvent.mpesaDraleVikRepayment.id,
             mpesaConfirmationId = createEvent.mpesaDraleVikRepayment.confirmationId,
             repaymentDate = createEvent.mpesaDraleVikRepayment.createdAt,
@@ -41,10 +41,10 @@ internal class MpesaDraleVikRepaymentCreateRequest internal constructor(
 
     /**
      * Change and userWithToken are not kept as properties here; they are handed to
-     * ChangeEventBase. The JsonProperty names fix the wire keys, so Kotlin properties can be
+     * MaishaSerializedChangeEvent. The JsonProperty names fix the wire keys, so Kotlin properties can be
      * renamed without changing the body. The amount stays in integer cents, with no conversion.
      */
-    internal class SerializedMpesaDraleVikRepaymentCreateEvent internal constructor(
+    class SerializedMpesaDraleVikRepaymentCreateEvent(
         change: Change,
         userWithToken: UserWithToken,
         @get:JsonProperty("event_id") val eventId: UUID,
@@ -53,7 +53,7 @@ internal class MpesaDraleVikRepaymentCreateRequest internal constructor(
         @get:JsonProperty("supplier_id") val supplierId: UUID,
         @get:JsonProperty("amount_cents") val amountCents: Long,
         @get:JsonProperty("repayment_date") val repaymentDate: Instant,
-    ) : ChangeEventBase(
+    ) : MaishaSerializedChangeEvent(
         change = change,
         userWithToken = userWithToken,
     )

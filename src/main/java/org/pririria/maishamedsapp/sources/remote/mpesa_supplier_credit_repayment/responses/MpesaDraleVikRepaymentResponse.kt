@@ -30,7 +30,7 @@ data class MpesaDraleVikRepaymentResponse(
             .map(SerializedMpesaDraleVikRepaymentWithSupplier::toMpesaDraleVikRepaymentWithSupplier)
 
         return PaginatedResponse(
-            results = deserializedRepayments,
+            list = deserializedRepayments,
             nextCursor = nextCursor,
             hasNext = hasNext,
         )
@@ -62,7 +62,7 @@ data class MpesaDraleVikRepaymentResponse(
                 deletedAt = deletedAt,
             )
             return MpesaDraleVikRepaymentWithSupplier(
-                repayment = repayment,
+                mpesaDraleVikRepayment = repayment,
                 supplier = supplier,
             )
         }

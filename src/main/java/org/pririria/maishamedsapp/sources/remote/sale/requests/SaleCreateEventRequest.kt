@@ -1,8 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.sale.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
-import app.inventory.SellingPackType
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.sale.Sale.SaleType
 import org.pririria.maishamedsapp.models.sale_event.SaleEventWithSoldProductEvents
 import org.pririria.maishamedsapp.models.user.UserWithToken
@@ -18,7 +17,7 @@ class SaleCreateEventRequest(
 ) {
 
     constructor(userWithToken: UserWithToken, createEvent: SaleEventWithSoldProductEvents, saleChange: Change) : this(
-        run {
+        kotlin.run {
             // Builds one entry per sold product event, in the same order as soldProductEvents.
             val soldProductCreateEvents = createEvent.soldProductEvents.map { soldProductWithSnapshot ->
                 soldProductWithSnapshot.soldProduct.run {
@@ -54,7 +53,6 @@ class SaleCreateEventRequest(
                             productSnapshotStrength = productSnapshot.unitStrength,
                             productSnapshotUnitType = productSnapshot.unitType,
                             productVolume = productSnapshot.volume,
-                            productSnapshotSellingPackType = productSnapshot.sellingPackType,
                             productSnapshotWholesalePriceCents = productSnapshot.wholesalePriceCents,
                         )
                     }
@@ -77,7 +75,7 @@ class SaleCreateEventRequest(
 
     /**
      * change and userWithToken are not properties of this class. They are only handed to
-     * ChangeEventBase.
+     * MaishaSerializedChangeEvent.
      */
     class SerializedSaleCreateEvent(
         change: Change,
@@ -90,7 +88,7 @@ class SaleCreateEventRequest(
         val saleType: SaleType,
         @get:JsonProperty("sold_product_create_events")
         val soldProductCreateEvents: List<SerializedSoldProductCreateEvent>,
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 
     /**
      * productVolume is still written under the "snapshot_of_product_volume" key despite its
@@ -135,8 +133,6 @@ class SaleCreateEventRequest(
         val productVolume: String?,
         @get:JsonProperty("snapshot_of_product_unit_type")
         val productSnapshotUnitType: String,
-        @get:JsonProperty("snapshot_of_product_selling_pack_type")
-        val productSnapshotSellingPackType: SellingPackType?,
         @get:JsonProperty("snapshot_of_product_wholesale_price_cents")
         val productSnapshotWholesalePriceCents: Long,
     )

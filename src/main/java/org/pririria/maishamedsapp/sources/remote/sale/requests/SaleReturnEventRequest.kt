@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.sale.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.sale_event.SaleEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -25,7 +25,7 @@ class SaleReturnEventRequest(
     )
 
     /**
-     * As with sale creation, change and userWithToken are passed only to ChangeEventBase and are
+     * As with sale creation, change and userWithToken are passed only to MaishaSerializedChangeEvent and are
      * not kept here.
      */
     class SerializedSaleReturnEvent(
@@ -35,6 +35,6 @@ class SaleReturnEventRequest(
         val eventId: UUID,
         @get:JsonProperty("sale_id")
         val saleId: UUID,
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 
 }

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.sms.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
@@ -27,5 +27,5 @@ class SmsReceiptRequest(
             @get:JsonProperty("event_id") val eventId: UUID,
             @get:JsonProperty("sale_id") val saleId: UUID,
             @get:JsonProperty("phone_number") val phoneNumber: String
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 }

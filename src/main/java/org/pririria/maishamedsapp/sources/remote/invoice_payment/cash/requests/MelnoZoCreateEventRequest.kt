@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.sources.remote.invoice_payment.cash.requests
 
 import org.pririria.maishamedsapp.models.invoice_payment_event.cash.MelnoZoEvent
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
@@ -16,7 +16,7 @@ class MelnoZoCreateEventRequest(
 ) {
 
     /**
-     * change and userWithToken are not properties and reach the JSON only through ChangeEventBase.
+     * change and userWithToken are not properties and reach the JSON only through MaishaSerializedChangeEvent.
      * amountCents is whole cents, e.g. a payment of 250.00 is 25000.
      */
     class SerializedMelnoZoCreateEvent(
@@ -30,7 +30,7 @@ class MelnoZoCreateEventRequest(
             val melnoZoId: UUID,
             @get:JsonProperty("amount_cents")
             val amountCents: Long
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 
     // Builds the serialized create event from the local payment event.
     constructor(

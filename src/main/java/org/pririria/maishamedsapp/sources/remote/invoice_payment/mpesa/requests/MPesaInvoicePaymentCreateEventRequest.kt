@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.invoice_payment.mpesa.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.invoice_payment_event.mpesa.MPesaInvoicePaymentEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -35,7 +35,7 @@ class MPesaInvoicePaymentCreateEventRequest(
 
     /**
      * change and userWithToken are plain parameters, so they reach the JSON only through
-     * ChangeEventBase. amountCents is a whole count of cents, so 150.00 is sent as 15000.
+     * MaishaSerializedChangeEvent. amountCents is a whole count of cents, so 150.00 is sent as 15000.
      */
     class SerializedMPesaInvoicePaymentCreateEvent(
         change: Change,
@@ -49,6 +49,6 @@ class MPesaInvoicePaymentCreateEventRequest(
         @get:JsonProperty("amount_cents")
         val amountCents: Long
 
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 
 }

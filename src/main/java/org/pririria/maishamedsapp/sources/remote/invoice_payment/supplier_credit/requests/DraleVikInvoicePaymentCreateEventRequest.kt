@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.invoice_payment.supplier_credit.requests
 
 import org.pririria.maishamedsapp.models.change.Change
-import app.connectivity.ChangeEventBase
+import org.pririria.maishamedsapp.common.base.sources.network.MaishaSerializedChangeEvent
 import org.pririria.maishamedsapp.models.invoice_payment_event.supplier_credit.DraleVikInvoicePaymentEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -33,7 +33,7 @@ class DraleVikInvoicePaymentCreateEventRequest(
     )
 
     /**
-     * Only the annotated vals become fields here. change and userWithToken go to ChangeEventBase,
+     * Only the annotated vals become fields here. change and userWithToken go to MaishaSerializedChangeEvent,
      * and amountCents counts cents, so 20.50 is 2050.
      */
     class SerializedDraleVikInvoicePaymentCreateEvent(
@@ -48,6 +48,6 @@ class DraleVikInvoicePaymentCreateEventRequest(
         @get:JsonProperty("amount_cents")
         val amountCents: Long
 
-    ) : ChangeEventBase(change, userWithToken)
+    ) : MaishaSerializedChangeEvent(change, userWithToken)
 
 }
