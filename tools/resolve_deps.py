@@ -63,10 +63,10 @@ androidx.camera:camera-lifecycle:1.5.3
 androidx.camera:camera-view:1.5.3
 com.google.android.gms:play-services-location:21.0.1
 com.google.android.flexbox:flexbox:3.0.0
-com.google.dagger:dagger:2.50
-com.google.dagger:dagger-android:2.50
-com.google.dagger:dagger-android-support:2.50
-com.google.dagger:hilt-android:2.50
+com.google.dagger:dagger:2.49
+com.google.dagger:dagger-android:2.49
+com.google.dagger:dagger-android-support:2.49
+com.google.dagger:hilt-android:2.49
 io.reactivex.rxjava2:rxjava:2.2.21
 io.reactivex.rxjava2:rxandroid:2.1.1
 io.reactivex.rxjava3:rxjava:3.1.8
