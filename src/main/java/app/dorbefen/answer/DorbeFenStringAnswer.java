@@ -1,11 +1,11 @@
 package app.dorbefen.answer;
 
 import app.dorbefen.model.DorbeFenStringAnswerModel;
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
-import app.util.ToStringHelper;
+import strings.ToStringHelper;
 
-import app.viewmodel.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import hashing.HashBuilder;
 
@@ -69,7 +69,7 @@ public final class DorbeFenStringAnswer implements ModelConvertible {
     public final  UUID id;
 
     @Override
-    public DorbeFenStringAnswerModel toModel() {
+    public DorbeFenStringAnswerModel toDomainObject() {
         boolean bool = isRelevant;
         String obj = value;
         Instant instant = answeredAt;
