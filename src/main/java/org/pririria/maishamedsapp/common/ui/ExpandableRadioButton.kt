@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import org.pririria.maishamedsapp.R
-import org.pririria.maishamedsapp.screens.care_pathway.questions.SelectOption
+import app.selectoption.SelectOption
 
 class ExpandableRadioButton(context: Context) : ConstraintLayout(context, null) {
 

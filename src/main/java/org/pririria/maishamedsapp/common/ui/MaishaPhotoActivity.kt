@@ -7,6 +7,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
@@ -15,15 +17,15 @@ import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
-import app.base.ui.BaseActivity
-import app.base.ui.PermissionRationaleDialog
+import javax.inject.Inject
 import org.pririria.maishamedsapp.R
-import permissions.PermissionCallback
-import app.ui2.ContextHolder
-import app.ui2.ThrottledTouchListener
-import app.ui2.ZipExporter
+import org.pririria.maishamedsapp.common.base.domain.callbacks.PermissionsRequestCallback
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.utils.DeviceUtils
+import org.pririria.maishamedsapp.common.utils.FileUtils
+import org.pririria.maishamedsapp.common.utils.MaishaPhotoTouchListenerHelper
 
-class MaishaPhotoActivity : BaseActivity(), PermissionCallback
+class MaishaPhotoActivity : MaishaActivity(), PermissionsRequestCallback
 {
     lateinit var cameraPreview: PreviewView
     lateinit var photoRing: View
@@ -40,10 +42,12 @@ class MaishaPhotoActivity : BaseActivity(), PermissionCallback
     var camera: Camera? = null
     var photoKey: String? = null
     var permissionRequested = false
-    lateinit var deviceUtils: ContextHolder
-    lateinit var zipExporter: ZipExporter
+    @Inject
+    lateinit var deviceUtils: DeviceUtils
+    @Inject
+    lateinit var fileUtils: FileUtils
 
-    override fun onContentCreated(savedInstanceState: Bundle?) {
+    override fun extractIntentExtras(savedInstanceState: Bundle?) {
         // photoKey is only replaced when the extra is present.
         intent.getStringExtra("photoKey")?.apply { this@MaishaPhotoActivity.photoKey = this }
     }
@@ -82,14 +86,12 @@ class MaishaPhotoActivity : BaseActivity(), PermissionCallback
         }
         cancel.setOnClickListener { finish() }
 
-        // deviceUtils is lateinit, so it must already be assigned by the time super.onCreate
-        // returns, or this line throws.
-        val lowRamDevice = (deviceUtils.context.getSystemService("activity") as ActivityManager).isLowRamDevice
-        photoRing.setOnTouchListener(ThrottledTouchListener(
-            lowRamDevice,
-            { },
-            { },
-            { }))
+        val lowRamDevice = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).isLowRamDevice
+        photoRing.setOnTouchListener(MaishaPhotoTouchListenerHelper(
+            isLowRamDevice = lowRamDevice,
+            motionUpAnimation = { },
+            motionDownAnimation = { },
+            finalActionToDebounce = { }))
 
         // Declining in the dialog finishes the activity. Accepting requests CAMERA with request
         // code 0.
@@ -100,7 +102,7 @@ class MaishaPhotoActivity : BaseActivity(), PermissionCallback
                 .setTitle(R.string.android_permissions_camera_title)
                 .setMessage(R.string.android_permissions_camera_text)
                 .setPositiveButton(R.string.android_permissions_camera_positive_button) { _, _ ->
-                    requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
+                    askPermissions(arrayOf(Manifest.permission.CAMERA), 0, this)
                 }
                 .setNegativeButton(R.string.android_permissions_camera_negative_button) { _, _ -> finish() }
                 .show()
@@ -139,26 +141,24 @@ class MaishaPhotoActivity : BaseActivity(), PermissionCallback
         listOf(cancel, photoRing, photoCircle, tapToFocusInstructions).forEach { it.visibility = if (visible) View.GONE else View.VISIBLE }
     }
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenTitle(): String {
         return "Maisha Photo Screen"
-    }
-
-    // Continuing sets the flag so that onResume starts the camera once permission is granted.
-    // Cancelling finishes the activity.
-    override fun onShowPermissionRationale(set: Set<String>) {
-        PermissionRationaleDialog.show2(
-            this, set,
-            { permissionRequested = true },
-            { finish() })
     }
 
     override fun onPermissionsGranted() = startCamera()
 
-    override fun onPermissionDenied(deniedPermission: String) {
+    override fun onPermissionsPermanentlyDenied(declinedPermissions: MutableList<String>) = onPermissionsDenied()
+
+    override fun onPermissionsDenied() {
         showToast(R.string.android_permissions_camera_denied)
         // RESULT_FIRST_USER tells a permission denial apart from the cancel button, which finishes
         // without setting a result.
         setResult(Activity.RESULT_FIRST_USER)
         finish()
+    }
+
+    companion object {
+        fun startPhotoActivity(context: Context, photoKey: String): Intent =
+            Intent(context, MaishaPhotoActivity::class.java).putExtra("photoKey", photoKey)
     }
 }

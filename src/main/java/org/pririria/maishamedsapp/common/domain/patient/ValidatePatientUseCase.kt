@@ -51,7 +51,7 @@ class ValidatePatientUseCase @Inject constructor(
                 validationErrors.add(ValidationError.GenderRequired)
             }
             // Location is required only when the current facility is in Ethiopia.
-            if (currentFacility.isEthiopia && patientRegistrationFormState.location == null) {
+            if (currentFacility.isEthiopia() && patientRegistrationFormState.location == null) {
                 validationErrors.add(ValidationError.LocationRequired)
             }
             // LOYALTY uses the loyalty rules; every other origin falls back to the POS rules.

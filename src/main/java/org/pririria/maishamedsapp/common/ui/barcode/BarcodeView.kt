@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.common.ui.barcode
 
 import android.content.Context
-import android.content.Intent
+import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.widget.Button
@@ -11,27 +11,25 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ui.BaseActivity
 import org.pririria.maishamedsapp.R
-import app.product.barcode.ProductBarcode
-import scan.ScanCallback
-import app.barcode2.BarcodeTooLong
-import app.barcode2.BarcodeViewSavedState
-import scanresult.ScanFailed
-import app.barcode2.ScanResult
-import app.barcode2.ScanSuccessful
-import app.syncsummary.SummaryAdapter
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.extensions.setSafeOnClickListener
+import org.pririria.maishamedsapp.common.ui.barcode.ScanBarcodeContract.BarcodeScanResult
+import org.pririria.maishamedsapp.common.ui.barcode.ScanBarcodeContract.BarcodeScanResult.BarcodeTooLong
+import org.pririria.maishamedsapp.common.ui.barcode.ScanBarcodeContract.BarcodeScanResult.ScanCancelled
+import org.pririria.maishamedsapp.common.ui.barcode.ScanBarcodeContract.BarcodeScanResult.ScanSuccessful
+import org.pririria.maishamedsapp.common.utils.DebounceHandler
+import org.pririria.maishamedsapp.models.product_barcode.ProductBarcode
 import java.util.UUID
 
 /**
- * initialize must run before any other method, since the adapter, launcher and both ids are
- * lateinit and would throw if unset.
+ * setUp must run before the buttons are used and setBarcodes before a barcode is added, since the
+ * launcher and both ids are lateinit and would throw if unset.
  */
 class BarcodeView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
-    private var callback: BaseActivity? = null
-    private lateinit var launcher: ActivityResultLauncher<Intent>
-    private var scanCallback : ScanCallback? = null
-    private lateinit var barcodeAdapter: SummaryAdapter
+    private var callback: MaishaActivity? = null
+    private lateinit var launcher: ActivityResultLauncher<Unit>
+    private val barcodeAdapter = BarcodeAdapter()
     private lateinit var productId: UUID
     private lateinit var facilityId: UUID
     private var onBarcodeChange: ((String) -> Unit )? = null
@@ -42,65 +40,65 @@ class BarcodeView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
         isSaveEnabled = true
     }
 
-    fun setBarcodes(barcodes : List<ProductBarcode>) = barcodeAdapter.setData(barcodes)
-    fun getBarcodes(): List<ProductBarcode> = barcodeAdapter.data
+    /**
+     * Shows the product's barcodes; barcodes added later belong to this product and facility.
+     */
+    fun setBarcodes(barcodes : List<ProductBarcode>, productId: UUID, facilityId: UUID) {
+        this.productId = productId
+        this.facilityId = facilityId
+        barcodeAdapter.setNewItems(barcodes)
+    }
+
+    val barcodes: List<ProductBarcode>
+        get() = barcodeAdapter.getProductBarcodes()
 
     /**
      * Exact-match duplicates are rejected with a toast and no change. A new entry gets a random id
      * and is tied to the current product and facility.
      */
     fun addBarcode(code: String){
-        if(getBarcodes().any { it.barcode == code }){
+        if(barcodes.any { it.barcode == code }){
             Toast.makeText(context, R.string.message_barcode_exists, Toast.LENGTH_LONG).show()
             return
         }
 
-        val productBarcode = ProductBarcode(UUID.randomUUID(), code, productId, facilityId, null)
+        val productBarcode = ProductBarcode(UUID.randomUUID(), productId, facilityId, code, null)
 
-        barcodeAdapter.data.add(productBarcode)
-        // The item was appended, so its position is the last index. For example, a list of 3
-        // inserts at 2.
-        barcodeAdapter.notifyItemInserted(barcodeAdapter.data.size - 1)
+        // The item is appended, so it is inserted at the last index.
+        barcodeAdapter.addBarcode(productBarcode)
         onBarcodeChange?.invoke(code)
     }
 
-    fun handleScanResult(scanResult: ScanResult){
+    fun onScanResult(scanResult: BarcodeScanResult){
         when(scanResult){
-            is ScanSuccessful -> addBarcode(scanResult.scannedCode)
-            is ScanFailed -> { Toast.makeText(context, R.string.message_barcode_scan_failed, Toast.LENGTH_LONG).show() }
+            is ScanSuccessful -> addBarcode(scanResult.scannedBarcode)
+            is ScanCancelled -> { Toast.makeText(context, R.string.message_barcode_scan_failed, Toast.LENGTH_LONG).show() }
             is BarcodeTooLong -> { Toast.makeText(context, R.string.message_barcode_too_long, Toast.LENGTH_LONG).show() }
         }
     }
 
-    fun initialize(
-        callback: BaseActivity?,
-        launcher: ActivityResultLauncher<Intent>,
-        scanCallback: ScanCallback?,
-        productId: UUID,
-        facilityId:UUID,
+    fun setUp(
+        callback: MaishaActivity?,
+        launcher: ActivityResultLauncher<Unit>,
+        debounceHandler: DebounceHandler,
         onBarcodeChange: ((String) -> Unit) ?
     ){
         this.launcher = launcher
         this.callback = callback
-        this.scanCallback = scanCallback
-        this.productId = productId
         this.onBarcodeChange = onBarcodeChange
-        this.facilityId = facilityId
 
         val view = inflate(context, R.layout.layout_barcodes, this)
-        view.findViewById<Button>(R.id.button_barcode).setOnClickListener {
-            this.launcher.launch(Intent(context, BarcodeScannerActivity::class.java))
+        view.findViewById<Button>(R.id.button_barcode).setSafeOnClickListener(debounceHandler) {
+            this.launcher.launch(Unit)
         }
-
-        barcodeAdapter = SummaryAdapter(1)
 
         view.findViewById<RecyclerView>(R.id.recycler_view_barcodes).apply {
             adapter = barcodeAdapter
             layoutManager = LinearLayoutManager(context)
         }
 
-        view.findViewById<TextView>(R.id.labelTitleBarcodes).setOnClickListener {
-            this.launcher.launch(Intent(context, BarcodeScannerActivity::class.java))
+        view.findViewById<TextView>(R.id.labelTitleBarcodes).setSafeOnClickListener(debounceHandler) {
+            this.launcher.launch(Unit)
         }
     }
 
@@ -108,16 +106,7 @@ class BarcodeView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
      * Removes every entry with this code. When nothing matches, the adapter is not notified.
      */
     fun removeBarcode(barcodeString: String){
-        val barcodesToRemove = barcodeAdapter.data.filter { it.barcode == barcodeString }
-
-        if(barcodesToRemove.isNotEmpty()){
-            barcodeAdapter.data.apply {
-                removeAll(barcodesToRemove)
-                barcodeAdapter.notifyDataSetChanged()
-            }
-
-
-        }
+        barcodeAdapter.removeBarcode(barcodeString)
     }
 
     /**
@@ -132,7 +121,7 @@ class BarcodeView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
     }
 
     /**
-     * The ids are saved as null when initialize has not run yet, which avoids touching
+     * The ids are saved as null when setBarcodes has not run yet, which avoids touching
      * uninitialized lateinit fields.
      */
     override fun onSaveInstanceState(): Parcelable? {
@@ -142,5 +131,38 @@ class BarcodeView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
             if (this::productId.isInitialized) productId else null,
             if (this::facilityId.isInitialized) facilityId else null
         )
+    }
+
+    /**
+     * The view's own state: the product and facility new barcodes are tied to.
+     */
+    class BarcodeViewSavedState : BaseSavedState {
+        val productId: UUID?
+        val facilityId: UUID?
+
+        constructor(superState: Parcelable?, productId: UUID?, facilityId: UUID?) : super(superState) {
+            this.productId = productId
+            this.facilityId = facilityId
+        }
+
+        private constructor(parcel: Parcel) : super(parcel) {
+            productId = parcel.readSerializable() as UUID?
+            facilityId = parcel.readSerializable() as UUID?
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            super.writeToParcel(out, flags)
+            out.writeSerializable(productId)
+            out.writeSerializable(facilityId)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<BarcodeViewSavedState> {
+                override fun createFromParcel(parcel: Parcel) = BarcodeViewSavedState(parcel)
+
+                override fun newArray(size: Int) = arrayOfNulls<BarcodeViewSavedState>(size)
+            }
+        }
     }
 }

@@ -18,6 +18,7 @@ import org.pririria.maishamedsapp.common.base.MaishaException
 import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.common.extensions.subscribeOnMainThread
 import org.pririria.maishamedsapp.common.ui.MaishaPhotoActivity
+import org.pririria.maishamedsapp.common.ui.maisha_form.step.CameraStep
 import org.pririria.maishamedsapp.common.ui.maisha_form.screen.Screen
 import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 
@@ -320,7 +321,7 @@ abstract class MaishaFormActivity<T : MaishaFormViewModel, ValidationError: Any>
 
     private fun initializeObservers() {
 
-        viewModel.isReadyForDisplay.observe(this) { isInitialised ->
+        viewModel.isReadyForDisplay().observe(this) { isInitialised ->
             if (isInitialised) {
                 // A screen ID already held by the view model takes precedence over the first
                 // relevant screen. That screen is not checked again with isRelevant.
@@ -348,7 +349,7 @@ abstract class MaishaFormActivity<T : MaishaFormViewModel, ValidationError: Any>
         }
 
         // Form updates arriving while no screen is selected are ignored.
-        viewModel.formUpdate.observe(this) { formUpdate ->
+        viewModel.getFormUpdate().observe(this) { formUpdate ->
             if (viewModel.hasCurrentScreen()) {
                 getCurrentScreenOrThrow().notifyContentChanged(
                     resources,
@@ -366,8 +367,8 @@ abstract class MaishaFormActivity<T : MaishaFormViewModel, ValidationError: Any>
                         // The photo is attached to the step of the current screen whose key equals
                         // the photo key passed to takePhoto. If no step matches, the error is
                         // logged and nothing is displayed.
-                        val step = currentScreen.allSteps.find { step ->
-                            step.key == it.photoKey}
+                        val step = currentScreen.getAllSteps().find { step ->
+                            step.key == it.photoKey} as? CameraStep
 
                         if (step == null) {
                             errorLogger.logException(

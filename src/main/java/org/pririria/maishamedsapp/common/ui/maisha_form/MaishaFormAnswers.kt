@@ -50,7 +50,7 @@ data class MaishaFormAnswers(
      * where validation has already guaranteed the answer.
      */
     fun getStringAnswerOrThrow(key: String): FormAnswer<String> =
-        getStringAnswer(key).takeIf { it != null } ?: throw MaishaException.MaishaDeveloperException(
+        getStringAnswer(key).takeIf { it != null } ?: throw MaishaException.Companion.MaishaDeveloperException(
             """
                 A string answer was expected for the key $key, but no answer was found.
                 Please check your validation before calling getStringAnswerOrThrow, or
@@ -69,7 +69,7 @@ data class MaishaFormAnswers(
      * Throws MaishaDeveloperException when no int answer is stored under the key.
      */
     fun getIntAnswerOrThrow(key: String): FormAnswer<Int> =
-        getIntAnswer(key).takeIf { it != null } ?: throw MaishaException.MaishaDeveloperException(
+        getIntAnswer(key).takeIf { it != null } ?: throw MaishaException.Companion.MaishaDeveloperException(
             """
                 An int answer was expected for the key $key, but no answer was found.
                 Please check your validation before calling getIntAnswerOrThrow, or
@@ -82,7 +82,7 @@ data class MaishaFormAnswers(
     fun getBooleanAnswer(key: String): FormAnswer<Boolean>? = booleanAnswers[key]
 
     fun getBooleanAnswerOrThrow(key: String): FormAnswer<Boolean> =
-        getBooleanAnswer(key).takeIf { it != null } ?: throw MaishaException.MaishaDeveloperException(
+        getBooleanAnswer(key).takeIf { it != null } ?: throw MaishaException.Companion.MaishaDeveloperException(
             """
                 A boolean answer was expected for the key $key, but no answer was found.
                 Please check your validation before calling getBooleanAnswerOrThrow, or
@@ -98,7 +98,7 @@ data class MaishaFormAnswers(
      * Throws MaishaDeveloperException when no date answer is stored under the key.
      */
     fun getLocalDateAnswerOrThrow(key: String): FormAnswer<LocalDate> =
-        getLocalDateAnswer(key).takeIf { it != null } ?: throw MaishaException.MaishaDeveloperException(
+        getLocalDateAnswer(key).takeIf { it != null } ?: throw MaishaException.Companion.MaishaDeveloperException(
             """
                 A localDate answer was expected for the key $key, but no answer was found.
                 Please check your validation before calling getBooleanAnswerOrThrow, or
@@ -115,7 +115,7 @@ data class MaishaFormAnswers(
     fun getPhotoAnswer(key: String): FormAnswer<String>? = photoAnswers[key]
 
     fun getPhotoAnswerOrThrow(key: String): FormAnswer<String> =
-        getPhotoAnswer(key).takeIf { it != null } ?: throw MaishaException.MaishaDeveloperException(
+        getPhotoAnswer(key).takeIf { it != null } ?: throw MaishaException.Companion.MaishaDeveloperException(
             """
                 A photoAnswer answer was expected for the key $key, but no answer was found.
                 Please check your validation before calling getPhotoAnswerOrThrow, or

@@ -78,7 +78,7 @@ abstract class MaishaFormViewModel(
      * certain.
      */
     fun getCurrentScreenIdOrThrow(): UUID = currentScreenId
-        ?: throw MaishaException.MaishaDeveloperException(
+        ?: throw MaishaException.Companion.MaishaDeveloperException(
             "getCurrentScreenId was called when currentScreenId was null"
         )
 
@@ -112,7 +112,7 @@ abstract class MaishaFormViewModel(
 
     fun compressAndSaveImage(filePath: String, photoKey: String) {
         // The status is written through value, so both callbacks must run on the main thread.
-        subscribeOnMainThreadAndDispose(source = maishaHelper.compressAndSaveImage(filePath),
+        maishaHelper.compressAndSaveImage(filePath).subscribeOnMainThreadAndDispose(
             onSuccess = {
                 photoStatus.value = PhotoStatus.ImageSavedSuccessfully(photoKey, it)
             },

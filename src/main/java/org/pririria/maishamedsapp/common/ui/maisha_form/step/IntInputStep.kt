@@ -76,7 +76,7 @@ class IntInputStep(
     }
 
     override fun updateState(answer: Int) {
-        hasMaishaFormAnswers.setIntAnswer(key, answer = answer)
+        hasMaishaFormAnswers.setIntAnswer(key, answerValue = answer)
     }
 
     // This removes the stored integer, the same effect as the user blanking the field.

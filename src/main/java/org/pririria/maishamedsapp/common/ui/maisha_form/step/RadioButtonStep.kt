@@ -69,8 +69,8 @@ class RadioButtonStep<OptionType, ValueType>(
         inflateLayout(inflater, parentLayout, R.layout.component_radiobutton_step)
 
     override fun initializeView(resources: Resources, view: View) {
-        setTitleTextView(view.findViewById<TextView>(R.id.radiobutton_step_title))
-        setSubtitleTextView(view.findViewById<TextView>(R.id.radiobutton_step_subtitle))
+        titleTextView = view.findViewById<TextView>(R.id.radiobutton_step_title)
+        subtitleTextView = view.findViewById<TextView>(R.id.radiobutton_step_subtitle)
         radioGroup = view.findViewById(R.id.radiobutton_step_radio_group)
         checkboxLayout = view.findViewById(R.id.radiobutton_step_text_input_layout)
         tooltipImage = view.findViewById(R.id.radiobutton_step_tooltip)

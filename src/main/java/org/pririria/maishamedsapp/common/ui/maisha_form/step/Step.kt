@@ -159,7 +159,7 @@ abstract class Step<T>(
         // Steps are required to have a view ID, so a missing one fails here at inflation rather
         // than later.
         if (this.stepLayout.id == View.NO_ID) {
-            throw MaishaException.MaishaDeveloperException(
+            throw MaishaException.Companion.MaishaDeveloperException(
                 """
                         The inflated View of ${this::class.simpleName} did not have an ID.
                         Did you forget to set it using View.setId? Refer View.generateViewId() 
@@ -215,7 +215,7 @@ abstract class Step<T>(
         tooltipImageView?.apply {
             setImageResource(tooltipIconResId)
             TooltipCompat.setTooltipText(this, tooltipText)
-        } ?: throw MaishaException.MaishaDeveloperException(
+        } ?: throw MaishaException.Companion.MaishaDeveloperException(
             """
                 setTooltip was called on a Step ${this::class.java.simpleName} that does not define 
                 a View for tooltips. Did you forget to assign a View in the layout 
@@ -230,7 +230,7 @@ abstract class Step<T>(
 
     // Only the icon is removed. Any tooltip text set earlier through setTooltip stays on the view.
     fun clearTooltip() =
-        tooltipImageView?.setImageResource(0) ?: throw MaishaException.MaishaDeveloperException(
+        tooltipImageView?.setImageResource(0) ?: throw MaishaException.Companion.MaishaDeveloperException(
             """
                     clearTooltip was called on a Step ${this::class.java.simpleName} that does not define 
                     a View for tooltips. Did you forget to assign a View in the layout 
@@ -248,7 +248,7 @@ abstract class Step<T>(
         // When both titleResId and dynamicTitle are set, the resource wins and dynamicTitle is not
         // invoked.
         return (titleResId?.let { resources.getString(it) } ?: dynamicTitle?.invoke())
-            ?: throw MaishaException.MaishaDeveloperException(
+            ?: throw MaishaException.Companion.MaishaDeveloperException(
                 """getTitle was called when titleResId and dynamicTitle were both null.
                               |Did you forget to call hasTitle on this step before trying to get the title?""".trimMargin()
             )
@@ -259,7 +259,7 @@ abstract class Step<T>(
     private fun getSubtitle(resources: Resources): String {
         // When both are set, subtitleResId wins over dynamicSubtitle.
         return (subtitleResId?.let { resources.getString(it) } ?: dynamicSubtitle?.invoke())
-            ?: throw MaishaException.MaishaDeveloperException(
+            ?: throw MaishaException.Companion.MaishaDeveloperException(
                 """getSubtitle was called when subtitleResId and dynamicSubtitle were both null.
                               |Did you forget to call hasSubtitle on this step
                               |before trying to get the subtitle?""".trimMargin()
@@ -272,7 +272,7 @@ abstract class Step<T>(
 
     private fun getSubtitleTextSize(): Int {
         return subtitleTextSizeResId
-            ?: throw MaishaException.MaishaDeveloperException(
+            ?: throw MaishaException.Companion.MaishaDeveloperException(
                 """getSubtitleTextSize was called when subtitleTextSizeResId is null.
                               |Did you forget to call hasSubtitleTextSize on this step
                               |before trying to get the subtitle text size?""".trimMargin()
@@ -281,7 +281,7 @@ abstract class Step<T>(
 
     private fun getTitleTextSize(): Int {
         return titleTextSizeResId
-            ?: throw MaishaException.MaishaDeveloperException(
+            ?: throw MaishaException.Companion.MaishaDeveloperException(
                 """getTitleTextSize was called when titleTextSizeResId is null.
                               |Did you forget to call hasTitleTextSize on this step
                               |before trying to get the title text size?""".trimMargin()

@@ -70,9 +70,9 @@ abstract class TextInputStep<T>(
         inputEdit = view.findViewById(R.id.text_input_step_input)
         hint?.let { inputEdit.setHint(it) }
         // getString throws Resources.NotFoundException if inputNameResId is not a string resource.
-        inputEdit.setName(resources.getString(inputNameResId))
-        validationMaxLength?.let { inputEdit.setValidationMaxLength(it) }
-        validationMinLength?.let { inputEdit.setValidationMinLength(it) }
+        inputEdit.name = resources.getString(inputNameResId)
+        validationMaxLength?.let { inputEdit.validationMaxLength = it }
+        validationMinLength?.let { inputEdit.validationMinLength = it }
         // Replaces any filters already on the edit. Typing past maxInputLength is cut off as it is
         // entered.
         maxInputLength?.let { inputEdit.filters = arrayOf(InputFilter.LengthFilter(it)) }
