@@ -14,7 +14,7 @@ fun String.orNullIfBlank(): String? = if (isBlank()) null else this
  * Example: "hELLO wORLD" becomes "Hello World"; repeated spaces are kept.
  */
 fun String.toTitleCase(): String {
-    return this.toLowerCase(Locale.ROOT).split(" ").joinToString(" ") { it.capitalize() }
+    return this.lowercase(Locale.ROOT).split(" ").joinToString(" ") { it.capitalize() }
 }
 
 fun String.removeWhitespace(): String = replace("\\s".toRegex(), "")

@@ -7,12 +7,11 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.ArrayAdapter
+import org.joda.time.DateTime
 import org.pririria.maishamedsapp.R
-import time.DateTime
-import app.ui2.DatePickerDialogHelper
-import app.ui.DateSelectionCallback
-import app.ui.OptionArrayAdapter
-import app.ui.RangeCallback
+import org.pririria.maishamedsapp.common.ui.MaishaDatePickerDialogFragment.Companion.MaishaDatePickerListener
+import org.pririria.maishamedsapp.common.utils.MaishaDateRangeViewHelper
 
 class MaishaDateRangeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
@@ -28,21 +27,25 @@ class MaishaDateRangeView @JvmOverloads constructor(
      * Each callback stores the picked time in millis and calls refreshRangeTexts, which also
      * notifies rangeChangeListener.
      */
-    val startDateClickListener = DateSelectionCallback { millis ->
-        rangeStartMillis = millis
-        refreshRangeTexts()
+    val startDateClickListener = object : MaishaDatePickerListener {
+        override fun onDateSet(year: Int, month: Int, day: Int) {
+            rangeStartMillis = DateTime(year, month + 1, day, 0, 0).millis
+            refreshRangeTexts()
+        }
     }
-    val endDateClickListener = DateSelectionCallback { millis ->
-        rangeEndMillis = millis
-        refreshRangeTexts()
+    val endDateClickListener = object : MaishaDatePickerListener {
+        override fun onDateSet(year: Int, month: Int, day: Int) {
+            rangeEndMillis = DateTime(year, month + 1, day, 0, 0).millisOfDay().withMaximumValue().millis
+            refreshRangeTexts()
+        }
     }
 
     /**
      * Must be set before any refresh or tap on the range texts.
      */
-    lateinit var maishaDateRangeViewHelper: DatePickerDialogHelper
+    lateinit var dateRangeViewHelper: MaishaDateRangeViewHelper
 
-    var rangeChangeListener: RangeCallback? = null
+    var rangeChangeListener: ((rangeStartMillis: Long, rangeEndMillis: Long) -> Unit)? = null
 
     /**
      * -1 and Long.MIN_VALUE mean nothing has been chosen yet. The spinner position is only
@@ -67,7 +70,7 @@ class MaishaDateRangeView @JvmOverloads constructor(
         rangeEndText     = view.findViewById(R.id.rangeEndText)
         rangeEndText.setOnClickListener { showEndDatePicker(endDateClickListener, DateTime(rangeEndMillis)) }
 
-        val adapter = OptionArrayAdapter(context, R.layout.maisha_date_range_spinner_selected_row, dateRangeOptions)
+        val adapter = ArrayAdapter(context, R.layout.maisha_date_range_spinner_selected_row, dateRangeOptions)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         dateRangeSpinner.adapter = adapter
         dateRangeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -86,31 +89,39 @@ class MaishaDateRangeView @JvmOverloads constructor(
     fun refreshRangeTexts() {
         val start = rangeStartMillis
         val end = rangeEndMillis
-        rangeStartText.text = maishaDateRangeViewHelper.formatDate(start)
+        rangeStartText.text = dateRangeViewHelper.formatDate(start)
         if (end == 0L) {
             rangeEndText.visibility = View.GONE
         } else {
             rangeEndText.visibility = View.VISIBLE
-            rangeEndText.text = maishaDateRangeViewHelper.formatDate(end)
+            rangeEndText.text = dateRangeViewHelper.formatDate(end)
         }
-        rangeChangeListener?.onRangeChanged(rangeStartMillis, rangeEndMillis)
+        rangeChangeListener?.invoke(rangeStartMillis, rangeEndMillis)
     }
 
     /**
      * The current start is passed as the last argument to the helper.
      */
-    fun showStartDatePicker(callback: DateSelectionCallback, date: DateTime) {
-        val helper = maishaDateRangeViewHelper
+    fun showStartDatePicker(callback: MaishaDatePickerListener, date: DateTime) {
+        val helper = dateRangeViewHelper
         val string = context.getString(R.string.accountReportsDateRangeStart)
-        helper.showDatePickerDialog(callback, string, context, date, DateTime(rangeStartMillis))
+        helper.launchDatePicker(callback, string, context, date, DateTime(rangeStartMillis))
     }
 
     /**
      * The end date is capped at the current time, read each time the picker opens.
      */
-    fun showEndDatePicker(callback: DateSelectionCallback, date: DateTime) {
-        val helper = maishaDateRangeViewHelper
+    fun showEndDatePicker(callback: MaishaDatePickerListener, date: DateTime) {
+        val helper = dateRangeViewHelper
         val string = context.getString(R.string.maisha_date_range_end)
-        helper.showDatePickerDialog(callback, string, context, date, maxDate = DateTime())
+        helper.launchDatePicker(callback, string, context, date, maxDateTime = DateTime())
     }
+}
+
+fun MaishaDateRangeView.setRangeChangeListener(listener: (rangeStartMillis: Long, rangeEndMillis: Long) -> Unit) {
+    rangeChangeListener = listener
+}
+
+fun MaishaDateRangeView.setDateRangeViewHelper(helper: MaishaDateRangeViewHelper) {
+    dateRangeViewHelper = helper
 }

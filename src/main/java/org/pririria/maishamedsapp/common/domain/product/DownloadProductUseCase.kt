@@ -32,7 +32,7 @@ class DownloadProductUseCase @Inject constructor(
                 fetch = { productRepository.download(userWithToken, it) },
                 persist = { productWithExpiryDates: List<ProductWithExpiryDates> ->
                     val productsSafeToUpsert = productRepository.filterProductsWithoutUnsyncedChanges(productWithExpiryDates).blockingGet()
-                    maishaTransaction.runCompletableConcat(arrayOf(
+                    maishaTransaction.runCompletableConcat(*arrayOf(
                             productRepository.upsert(productsSafeToUpsert.map { it.product }),
                             expiryDateRepository.upsert(productsSafeToUpsert.flatMap { it.expiryDates }),
                     ))

@@ -52,9 +52,9 @@ class CreateStockTakeUseCase @Inject constructor(
              */
             val stockTake = StockTake(
                 id = UUID.randomUUID(),
-                createdAt = changeTimestamp,
+                startedAt = changeTimestamp,
                 completedAt = changeTimestamp,
-                completedBy = userWithToken.id
+                userId = userWithToken.id
             )
 
             // The stock take product and its snapshot share one identifier
@@ -63,15 +63,15 @@ class CreateStockTakeUseCase @Inject constructor(
             val stockTakeProductWithSnapshot = StockTakeProductWithSnapshot(
                 stockTakeProduct = StockTakeProduct(
                     id = stockTakeProductId,
-                    uniqueIdentifier = stockTakeProductId,
+                    productSnapshotId = stockTakeProductId,
                     productId = productWithExpiryDates.product.id,
-                    actualQuantity = actualQuantity,
+                    quantity = actualQuantity,
                     difference = actualQuantity - productInDatabase.product.quantity,
                     stockTakeId = stockTake.id,
-                    createdAt = changeTimestamp
+                    takenAt = changeTimestamp
                 ),
                 productSnapshot = ProductSnapshot.fromProduct(
-                    uniqueIdentifier = stockTakeProductId,
+                    snapshotId = stockTakeProductId,
                     product = productWithExpiryDates.product.copy(
                         quantity = actualQuantity
                     ),
@@ -183,15 +183,15 @@ class CreateStockTakeUseCase @Inject constructor(
              * Insert the changes into the database
              */
             stockTakeRepository.createStockTakeWithChangeEvents(
-                productToUpdate = productInDatabase.product.copy(
+                updatedProduct = productInDatabase.product.copy(
                     quantity = actualQuantity
                 ),
-                expiryDatesToAddOrDeleteFromBackend = (expiryDatesToAddToBackend + expiryDatesToDeleteFromBackend),
-                productEventsToAdd = productUpdateEvents,
+                expiryDatesToUpsert = (expiryDatesToAddToBackend + expiryDatesToDeleteFromBackend),
+                expiryDateEvents = productUpdateEvents,
                 stockTakeWithExtras = stockTakeWithExtras,
-                createStockTakeEvent = createStockTakeEvent,
-                createStockTakeProductEvent = createStockTakeProductEvent,
-                changeEvents = changeEvents,
+                stockTakeCreateEvent = createStockTakeEvent,
+                stockTakeProductCreateEvent = createStockTakeProductEvent,
+                changes = changeEvents,
                 zennoZo = zennoZo
             ).blockingAwait()
         }

@@ -5,21 +5,14 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import session.CalendarType
-import dates.toLocalDate
-import dispatch.Dispatcher
-import app.expirydate.ExpiryDateClickListener
-import expirydate.ExpiryDateSelectionListener
-import app.expirydate.MinDateRestriction
-import app.inventory2.InventoryAdapter
 import org.pririria.maishamedsapp.R
-import app.product.expiry.ExpiryDate
-import utils.DateUtils
-import java.text.DateFormatSymbols
+import org.pririria.maishamedsapp.common.utils.ExpiryDateViewHelper
+import org.pririria.maishamedsapp.models.expiry_date.ExpiryDate
 import java.util.UUID
 
 class ExpiryDateView(context: Context, attrs: AttributeSet): ConstraintLayout(context, attrs, 0) {
@@ -28,18 +21,17 @@ class ExpiryDateView(context: Context, attrs: AttributeSet): ConstraintLayout(co
     private lateinit var yearSpinner: AppCompatSpinner
     private lateinit var addButton: TextView
     private lateinit var expiryDateRecyclerView: RecyclerView
-    private lateinit var expiryDateAdapter: InventoryAdapter
+    private lateinit var expiryDateAdapter: ExpiryDateAdapter
     private lateinit var emptyMessage: TextView
-    private val expiryMode: MinDateRestriction
-    private lateinit var expiryDateViewHelper: Dispatcher
+    private val restrictToCurrentMonth: Boolean
+    private lateinit var expiryDateViewHelper: ExpiryDateViewHelper
     private var productId: UUID? = null
-    private val onAddClickListener by lazy { addClickListener }
 
     init {
         // The first attribute of the styleable picks the restriction mode; a value of 1 turns it off
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.ExpiryDateView, 0, 0)
-        expiryMode = if(array.getInt(0, 0) == 1) MinDateRestriction.DISABLED
-        else MinDateRestriction.CURRENT_MONTH
+        restrictToCurrentMonth = array.getInt(0, 0) != 1
+        array.recycle()
     }
 
     /**
@@ -48,43 +40,35 @@ class ExpiryDateView(context: Context, attrs: AttributeSet): ConstraintLayout(co
     private val selectedMonth get() = monthSpinner.selectedItemPosition + 1
 
     /**
-     * Reads the year from the same start year that builds the year list, so position 3 gives the
-     * current year plus 3. Both must use the same calendar rule.
+     * The year list starts at the current year, so position 3 gives the current year plus 3.
      */
-    private val selectedYear: Int get() {
-        val pos = yearSpinner.selectedItemPosition
-
-        val util = expiryDateViewHelper.dateUtils
-        val now = util.now()
-
-        val startYear = if(util.isEthiopianCalendar())
-           DateUtils.toEthiopianDate(now.toEpochMilli()).year
-        else
-            now.toLocalDate().year
-
-        return startYear + pos
-    }
+    private val selectedYear: Int get() = expiryDateViewHelper.getCurrentYear() + yearSpinner.selectedItemPosition
 
     /**
-     * Builds a new listener on each read. The lambdas read month, year and product at click time,
-     * not when the listener is built.
+     * Adds the chosen month and year as a new expiry date. A month already listed is rejected with
+     * a toast, and so is a month before the current one unless the restriction is off.
      */
-    private val addClickListener: ExpiryDateClickListener get() = ExpiryDateClickListener(
-        this,
-        { selectedMonth },
-        { selectedYear },
-        { productId }
-    )
+    private fun addSelectedExpiryDate() {
+        val expiresAt = expiryDateViewHelper.fromSelectedDateToInstant(selectedYear, selectedMonth)
+        val isPastMonth = selectedYear < expiryDateViewHelper.getCurrentYear() ||
+                (selectedYear == expiryDateViewHelper.getCurrentYear() && selectedMonth < expiryDateViewHelper.getCurrentMonth())
+        if (restrictToCurrentMonth && isPastMonth) {
+            return
+        }
+        if (expiryDateViewHelper.hasExistingMonthAndYear(expiryDateAdapter.getExpiryDates(), expiresAt)) {
+            Toast.makeText(context, R.string.expiry_date_exists, Toast.LENGTH_SHORT).show()
+            return
+        }
+        expiryDateAdapter.addExpiryDate(ExpiryDate(UUID.randomUUID(), productId ?: UUID.randomUUID(), expiresAt, null))
+        updateEmptyMessage()
+    }
+
+    private fun updateEmptyMessage() {
+        emptyMessage.visibility = if (expiryDateAdapter.getExpiryDates().isEmpty()) View.VISIBLE else View.GONE
+    }
 
     private val years: List<String> get() {
-        val util = expiryDateViewHelper.dateUtils
-
-        val now = util.now()
-
-        val startYear = if(util.isEthiopianCalendar())
-            DateUtils.toEthiopianDate(now.toEpochMilli()).year
-        else
-            now.toLocalDate().year
+        val startYear = expiryDateViewHelper.getCurrentYear()
 
         // The range is inclusive, so this gives 51 entries, from the current year to 50 years
         // ahead.
@@ -92,34 +76,30 @@ class ExpiryDateView(context: Context, attrs: AttributeSet): ConstraintLayout(co
     }
 
     /**
-     * Returns a sorted copy. The adapter's own order stays as it was set.
+     * Returns a copy sorted by expiresAt. The adapter's own order stays as it was set.
      */
-    val expiryDates: List<ExpiryDate> get() = expiryDateAdapter.items.sortedBy { it.date }
+    fun getExpiryDates(): List<ExpiryDate> = expiryDateAdapter.getExpiryDates()
 
     /**
-     * Replaces every existing item. Call this only after initialize, since the adapter is created
-     * there. The product id is what the add listener later reports.
+     * Replaces every existing item. Call this only after setUp, since the adapter is created
+     * there. New dates are added for this product.
      */
     fun setExpiryDates(expiryDates: List<ExpiryDate>, productId: UUID) {
-        expiryDateAdapter.items.clear()
-        expiryDateAdapter.items.addAll(expiryDates)
-        expiryDateAdapter.notifyDataSetChanged()
+        expiryDateAdapter.setExpiryDates(expiryDates)
         this.productId = productId
+        updateEmptyMessage()
     }
 
     /**
      * Must run before any other member is used, because it sets the late-initialised views, the
      * helper and the adapter.
      */
-    fun initialize(listener: ExpiryDateSelectionListener, expiryDateViewHelper: Dispatcher) {
+    fun setUp(listener: ExpiryDateAdapter.Listener, expiryDateViewHelper: ExpiryDateViewHelper) {
         this.expiryDateViewHelper = expiryDateViewHelper
 
-        // The Ethiopian calendar has 13 months, shown as plain numbers 1 to 13.
-        shortMonthNames = if(expiryDateViewHelper.calendarTypeProvider.calendarType == CalendarType.ETHIOPIAN)
-            (1..13).map { it.toString() }
-        else
-            // the symbols hold an empty 13th month for 12-month calendars
-            DateFormatSymbols.getInstance(expiryDateViewHelper.localizationProvider.deviceLocale).shortMonths.filter { it.isNotEmpty() }
+        // The Ethiopian calendar has 13 months, shown as plain numbers 1 to 13; the symbols hold
+        // an empty 13th month for 12-month calendars.
+        shortMonthNames = expiryDateViewHelper.getShortMonthNames().filter { it.isNotEmpty() }
 
         // Inflate first, since the findViewById calls below need the inflated children.
         View.inflate(context, R.layout.value_expiry_date, this)
@@ -132,23 +112,20 @@ class ExpiryDateView(context: Context, attrs: AttributeSet): ConstraintLayout(co
 
         monthSpinner.adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, shortMonthNames).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)}
         yearSpinner.adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, years).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)}
-        addButton.setOnClickListener(onAddClickListener)
-
-        val now = expiryDateViewHelper.dateUtils.now()
-
-        val startMonth = if(expiryDateViewHelper.dateUtils.isEthiopianCalendar()) {
-            DateUtils.toEthiopianDate(now.toEpochMilli()).month
-        } else
-            now.toLocalDate().monthValue
+        addButton.setOnClickListener { addSelectedExpiryDate() }
 
         // Month 13 maps to index 12, which exists only because the Ethiopian list has 13 entries.
-        monthSpinner.setSelection(startMonth-1)
+        monthSpinner.setSelection(expiryDateViewHelper.getCurrentMonth() - 1)
         // Index 0 is the current year.
         yearSpinner.setSelection(0)
 
-        expiryDateAdapter = InventoryAdapter(expiryDateViewHelper)
+        expiryDateAdapter = ExpiryDateAdapter(expiryDateViewHelper)
         expiryDateRecyclerView.adapter = expiryDateAdapter
         expiryDateRecyclerView.layoutManager = LinearLayoutManager(expiryDateRecyclerView.context)
-        expiryDateAdapter.listener = listener
+        expiryDateAdapter.setListener(listener)
     }
 }
+
+/** Property form of getExpiryDates, as some screens read it. */
+val ExpiryDateView.expiryDates: List<ExpiryDate>
+    get() = getExpiryDates()

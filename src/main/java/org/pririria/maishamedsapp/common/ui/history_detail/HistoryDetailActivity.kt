@@ -8,7 +8,7 @@ import org.pririria.maishamedsapp.common.base.ui.MaishaCollapsingToolbarActivity
 /**
  * Requires a list item ID passed in the launching intent under INTENT_EXTRA_LIST_ITEM_ID.
  */
-abstract class HistoryDetailActivity<DetailItem>: MaishaCollapsingToolbarActivity()
+abstract class HistoryDetailActivity<DetailItem : Any>: MaishaCollapsingToolbarActivity()
 {
     private lateinit var listItemId: String
     private lateinit var historyDetailViewModel: HistoryDetailViewModel<DetailItem>
