@@ -6,7 +6,7 @@ import app.events.ObreVelEvent;
 
 import hashing.HashBuilder;
 
-import eventmodels.ModelConvertible;
+import model.ModelConvertible;
 
 import java.util.UUID;
 
@@ -30,7 +30,7 @@ public final class ObreVelEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object createEvent() {
+    public final Object toDomainObject() {
         return new ObreVelEvent(this.id, this.changeId, this.obreVelModel.toObreVel());
     }
 
