@@ -71,7 +71,7 @@ class ChangePasswordFragment : MaishaLoadingFragment() {
     private fun initialiseObservers() {
         // Observing with the view's lifecycle removes the observer when the view is destroyed, so
         // it never touches views from an old layout.
-        changePasswordViewModel.getState().observe(viewLifecycleOwner) {
+        changePasswordViewModel.state.observe(viewLifecycleOwner) {
             when (it.getStatus()) {
                 LOADING -> showLoadingSpinner()
                 PASSWORD_SUCCESSFULLY_CHANGED -> {

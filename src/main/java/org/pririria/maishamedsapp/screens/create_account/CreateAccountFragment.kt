@@ -180,31 +180,31 @@ class CreateAccountFragment : MaishaLoadingFragment(), TextView.OnEditorActionLi
             if (status != CreateAccountViewModel.CreateAccountStatus.LOADING) showMainLayout()
 
             when (status) {
-                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_USERNAME -> createAccountInputViews.password.error =
-                    getString(R.string.error_password_contains_username)
+                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_USERNAME -> createAccountInputViews.password.setError(
+                    getString(R.string.error_password_contains_username))
 
-                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_EMAIL -> createAccountInputViews.password.error =
-                    getString(R.string.error_password_contains_email)
+                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_EMAIL -> createAccountInputViews.password.setError(
+                    getString(R.string.error_password_contains_email))
 
-                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_NAME -> createAccountInputViews.password.error =
-                    getString(R.string.error_password_contains_name)
+                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_NAME -> createAccountInputViews.password.setError(
+                    getString(R.string.error_password_contains_name))
 
-                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_COMMON_WORD -> createAccountInputViews.password.error =
-                    getString(R.string.error_password_contains_common_word)
+                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_COMMON_WORD -> createAccountInputViews.password.setError(
+                    getString(R.string.error_password_contains_common_word))
 
                 CreateAccountViewModel.CreateAccountStatus.ACCOUNT_EXISTS -> {
-                    createAccountInputViews.username.error =
+                    createAccountInputViews.username.setError(
                         getString(
                             R.string.create_account_error_exists,
                             createAccountInputViews.username.getTrimmedText()
-                        )
+                        ))
                 }
 
-                CreateAccountViewModel.CreateAccountStatus.EMAIL_INVALID -> createAccountInputViews.email.error =
+                CreateAccountViewModel.CreateAccountStatus.EMAIL_INVALID -> createAccountInputViews.email.setError(
                     getString(
                         R.string.create_account_email_error,
                         createAccountInputViews.email.getTrimmedText()
-                    )
+                    ))
 
                 CreateAccountViewModel.CreateAccountStatus.ACCOUNT_CREATED -> {
                     if (hasNavigatedFromLogin) {
@@ -272,13 +272,13 @@ class CreateAccountFragment : MaishaLoadingFragment(), TextView.OnEditorActionLi
         val shouldVerifyCaptcha = !hasNavigatedFromLogin
         val inputValues = CreateAccountInputValues(
             username = createAccountInputViews.username.getTrimmedText(),
-            password = createAccountInputViews.password.text,
-            repeatPassword = createAccountInputViews.repeatPassword.text,
+            password = createAccountInputViews.password.getText(),
+            repeatPassword = createAccountInputViews.repeatPassword.getText(),
             name = createAccountInputViews.name.getTrimmedText(),
             email = createAccountInputViews.email.getTrimmedText(),
             phoneNumber = createAccountInputViews.phoneNumber.getTrimmedText(),
-            accountType = accountType,
-            shouldVerifyCaptcha = !hasNavigatedFromLogin
+            roleType = accountType,
+            applyFacilityValidation = !hasNavigatedFromLogin
         )
         createAccountViewModel.createAccount(shouldVerifyCaptcha, inputValues)
     }

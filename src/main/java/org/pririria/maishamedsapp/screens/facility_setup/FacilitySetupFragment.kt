@@ -46,10 +46,10 @@ class FacilitySetupFragment : MaishaFragment() {
     analyticsLogger.get().logEvent(
       screenTitle = analyticsScreenName,
       event = AnalyticsEvent(
-        category = AnalyticsEventCategory.UI_ELEMENT,
-        name = AnalyticsEventName.FacilitySetup(FacilitySetupEventName.ADD_USERS_BUTTON),
-        action = AnalyticsEventAction.CLICKED,
-        value = 1
+        eventCategory = AnalyticsEventCategory.UI_ELEMENT,
+        eventName = AnalyticsEventName.FacilitySetup(FacilitySetupEventName.ADD_USERS_BUTTON),
+        eventAction = AnalyticsEventAction.CLICKED,
+        eventVersionValue = 1
       )
     )
 
@@ -66,10 +66,10 @@ class FacilitySetupFragment : MaishaFragment() {
     analyticsLogger.get().logEvent(
       screenTitle = analyticsScreenName,
       event = AnalyticsEvent(
-        category = AnalyticsEventCategory.UI_ELEMENT,
-        name = AnalyticsEventName.FacilitySetup(FacilitySetupEventName.SKIP_BUTTON),
-        action = AnalyticsEventAction.CLICKED,
-        value = 1
+        eventCategory = AnalyticsEventCategory.UI_ELEMENT,
+        eventName = AnalyticsEventName.FacilitySetup(FacilitySetupEventName.SKIP_BUTTON),
+        eventAction = AnalyticsEventAction.CLICKED,
+        eventVersionValue = 1
       )
     )
 

@@ -228,7 +228,7 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
         totalCostEditText.apply {
             addValidator(
                 MaishaTextInputEditText.Companion.MoneyValidator(
-                    errorMessage = R.string.invoice_cart_dialog_invalid_cost
+                    messageRes = R.string.invoice_cart_dialog_invalid_cost
                 )
             )
             onFocusChangeListener = focusChangeListener
@@ -239,7 +239,7 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
         discountPerUnitEditText.apply {
             addValidator(
                 MaishaTextInputEditText.Companion.MoneyValidator(
-                    errorMessage = R.string.invoice_cart_dialog_invalid_discount_per_unit
+                    messageRes = R.string.invoice_cart_dialog_invalid_discount_per_unit
                 )
             )
             onFocusChangeListener = focusChangeListener
@@ -250,7 +250,7 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
         retailPricePerUnitEditText.apply {
             addValidator(
                 MaishaTextInputEditText.Companion.MoneyValidator(
-                    errorMessage = R.string.invoice_cart_dialog_invalid_retail_price_per_unit
+                    messageRes = R.string.invoice_cart_dialog_invalid_retail_price_per_unit
                 )
             )
             onFocusChangeListener = focusChangeListener
@@ -258,7 +258,7 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
         wholesalePricePerUnitEditText.apply {
             addValidator(
                 MaishaTextInputEditText.Companion.MoneyValidator(
-                    errorMessage = R.string.invoice_cart_dialog_invalid_wholesale_price_per_unit
+                    messageRes = R.string.invoice_cart_dialog_invalid_wholesale_price_per_unit
                 )
             )
             onFocusChangeListener = focusChangeListener

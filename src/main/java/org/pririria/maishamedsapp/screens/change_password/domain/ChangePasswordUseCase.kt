@@ -58,8 +58,8 @@ class ChangePasswordUseCase @Inject constructor(
             loginUseCase.execute(
                 username = user.username,
                 password = currentPassword,
-                staySignedIn = false,
-                resetAppOnSuccess = false
+                allowOfflineLogin = false,
+                requireAutomaticTimeEnabled = false
             ).ignoreElement().blockingAwait()
 
             // Call password change endpoint

@@ -27,9 +27,9 @@ class PasswordValidationDisplayer @Inject constructor() {
          * A null name becomes an empty label, so the error texts can still be built.
          */
         val inputLabel = when {
-            passwordViewWrapper.password.name == null -> ""
+            passwordViewWrapper.password.getName() == null -> ""
             else ->
-                passwordViewWrapper.password.name!!
+                passwordViewWrapper.password.getName()!!
         }
         val password = passwordViewWrapper.password
         /**
