@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.pipeline.ResultMapper;
 import model.ModelConvertible;
 import contextFactoryH.FacilityModel;
-import conversion.Converters;
+import converters.Converters;
 import androidx.room.RoomDatabase;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -71,7 +71,7 @@ public final class FacilityDao extends ResultMapper {
     }
 
     @Override
-    public Completable deleteRecord(ModelConvertible modelConvertible) {
+    public Completable deleteRecord(Object modelConvertible) {
         FacilityModel facility = (FacilityModel) modelConvertible;
         FacilitySingleWriter facilitySingleWriter = new FacilitySingleWriter(this, facility, 3);
         return new CompletableFromCallable(facilitySingleWriter);
@@ -84,7 +84,7 @@ public final class FacilityDao extends ResultMapper {
     }
 
     @Override
-    public Completable insertRecord(ModelConvertible modelConvertible) {
+    public Completable insertRecord(Object modelConvertible) {
         FacilityModel facility = (FacilityModel) modelConvertible;
         FacilitySingleWriter facilitySingleWriter = new FacilitySingleWriter(this, facility, 1);
         return new CompletableFromCallable(facilitySingleWriter);
