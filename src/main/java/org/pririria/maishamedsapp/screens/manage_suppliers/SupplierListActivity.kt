@@ -1,5 +1,7 @@
 package org.pririria.maishamedsapp.screens.manage_suppliers
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -8,33 +10,31 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseFragment
-import app.base.ui.CollapsingToolbarActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import app.supplier.create.SupplierDialogFragment
-import newsupplier.SupplierListener
 import org.pririria.maishamedsapp.R
-import supplier.detail.SupplierDetailFragment
-import supplier.detail.SupplierListViewModel
+import org.pririria.maishamedsapp.common.base.ui.MaishaCollapsingToolbarActivity
+import org.pririria.maishamedsapp.common.base.ui.MaishaDialogFragment.Companion.OnCompletedListener
+import org.pririria.maishamedsapp.common.base.ui.MaishaFragment
+import org.pririria.maishamedsapp.screens.new_supplier.NewSupplierDialogFragment
 
-class SupplierListActivity : CollapsingToolbarActivity() {
+class SupplierListActivity : MaishaCollapsingToolbarActivity() {
 
-    override fun getText() = "Supplier List Screen"
-    override fun getAppBarLayoutId(): Int = R.layout.app_bar_supplier_list
-    override fun getCollapsedToolbarTitleId(): Int = R.id.collapsed_toolbar_title
+    override fun getAnalyticsScreenTitle() = "Supplier List Screen"
+    override val appBarLayoutId: Int get() = R.layout.app_bar_supplier_list
+    override val collapsedToolbarTitleId: Int get() = R.id.collapsed_toolbar_title
     override fun getFabContentDescription(): String = getString(R.string.add_new_supplier)
-    override fun getFragment(): BaseFragment = SupplierDetailFragment()
+    override val fragment: MaishaFragment get() = SupplierListFragment.newInstance()
 
     private lateinit var supplierListViewModel: SupplierListViewModel
     private lateinit var addSupplierFloatingActionButton: FloatingActionButton
     private lateinit var subtitleView: TextView
 
     /**
-     * subtitleView is lateinit and the suppliers observer in onCreate writes to it, so this
-     * callback must run before the first supplier list is delivered.
+     * subtitleView is lateinit and the facility observer in onCreate writes to it, so this
+     * callback must run before the facility is delivered.
      */
-    override fun onAppBarConfigured(appBarLayout: AppBarLayout){
+    override fun initialiseAppBarLayout(appBarLayout: AppBarLayout){
         subtitleView = appBarLayout.findViewById(R.id.toolbar_subtitle)
     }
 
@@ -53,27 +53,17 @@ class SupplierListActivity : CollapsingToolbarActivity() {
         // so a supplier created from either one reloads the list.
         addSupplierFloatingActionButton.setOnClickListener {
             val fragmentManager = supportFragmentManager
-            val dialog = SupplierDialogFragment()
-            dialog.setSupplierListener(supplierListener)
-            dialog.show(fragmentManager, "NewSupplierDialogFragment")
+            val dialog = NewSupplierDialogFragment.newInstance(supplierListener)
+            dialog.show(fragmentManager, NewSupplierDialogFragment.TAG)
         }
 
-        supplierListViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
-                .get(SupplierListViewModel::class)
-        // The current facility is fetched each time the activity is created, and both the success
-        // and error results go to the view model.
-        supplierListViewModel.subscribeSingle(
-                rxSingle = supplierListViewModel.facilityRepository.currentFacility(),
-                onSuccess = supplierListViewModel::onCurrentFacilitySuccess,
-                onError = supplierListViewModel::onCurrentFacilityError)
-        // The subtitle shows only the count of suppliers loaded, for example "12" for twelve
-        // suppliers. An empty list shows "0".
-        supplierListViewModel.suppliersLiveData.observe(this, Observer { suppliers ->
-            subtitleView.text = suppliers.size.toString() })
-
-        supplierListViewModel.error.observe(this, Observer { exception ->
-            analyticsLogger.trackErrorWithToast(exception)
-        })
+        supplierListViewModel = ViewModelProvider(this, viewModelFactory)
+                .get(SupplierListViewModel::class.java)
+        // The current facility is fetched each time the activity is created.
+        supplierListViewModel.retrieveCurrentFacility()
+        // The subtitle shows the current facility's name.
+        supplierListViewModel.currentFacility.observe(this, Observer { facility ->
+            subtitleView.text = facility.name })
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -91,9 +81,8 @@ class SupplierListActivity : CollapsingToolbarActivity() {
             }
             R.id.new_supplier -> {
                 val fragmentManager = supportFragmentManager
-                val dialog = SupplierDialogFragment()
-                dialog.setSupplierListener(supplierListener)
-                dialog.show(fragmentManager, "NewSupplierDialogFragment")
+                val dialog = NewSupplierDialogFragment.newInstance(supplierListener)
+                dialog.show(fragmentManager, NewSupplierDialogFragment.TAG)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -104,17 +93,24 @@ class SupplierListActivity : CollapsingToolbarActivity() {
         super.onResume()
         // The forced reload on every resume refreshes the list after the user returns from any
         // other screen.
-        supplierListViewModel.requestPage(forceUpdate = true)
+        supplierListViewModel.getFirstPageOfItems()
     }
 
     /**
      * This is created with the activity but only called after a dialog reports a new supplier. By
      * then onCreate has set supplierListViewModel.
      */
-    private val supplierListener: SupplierListener = object : SupplierListener {
-        override fun supplierCreated() {
-            val selectFirstItem = true
-            supplierListViewModel.requestPage(selectFirstItem)
+    private val supplierListener: OnCompletedListener = object : OnCompletedListener {
+        override fun onComplete() {
+            supplierListViewModel.getFirstPageOfItems()
         }
+
+        override fun onCancel() {}
+
+        override fun onDismiss() {}
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, SupplierListActivity::class.java)
     }
 }

@@ -1,38 +1,35 @@
 package org.pririria.maishamedsapp.screens.pos
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import app.base.ui.ConfigViewModel
-import app.cart.LoyaltyTagPrereqsCollector
-import app.cart.PosActivityCallback
-import app.cart.PosAnalyticsElement
-import app.cart.PosFlowJob
-import app.cart.PosFragment
-import app.cart.SaleResultHandler
-import app.cart.SaleViewModel
-import app.core3.MultiHolder
-import app.editproduct.CheckedChangeListener
-import app.home.DelegatingObserver
-import app.loyalty.inventory.ClickDispatcher2
-import app.ui.DialogUtilsKt
+import javax.inject.Inject
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.ui.CustomToolbarHelper
 import org.pririria.maishamedsapp.common.ui.MaishaDisabledContainerView
 import org.pririria.maishamedsapp.common.ui.MaishaSwitchView
 import org.pririria.maishamedsapp.screens.customize_product_list.CustomizeProductListActivity
+import org.pririria.maishamedsapp.screens.home.HomeScreenOriginUtils
+import org.pririria.maishamedsapp.screens.patient_search.PatientSearchActivity
+import org.pririria.maishamedsapp.screens.pos.PosViewModel.Companion.Status
 
-class PosActivity : BaseActivity() {
+class PosActivity : MaishaActivity() {
 
-    lateinit var customToolbarHelper: DialogUtilsKt
+    @Inject
+    lateinit var customToolbarHelper: CustomToolbarHelper
+    @Inject
+    lateinit var homeScreenOriginUtils: HomeScreenOriginUtils
     lateinit var wholesaleSwitchContainer: MaishaDisabledContainerView
     lateinit var wholesaleSwitch: MaishaSwitchView
-    lateinit var posViewModel: SaleViewModel
-    lateinit var posAnalyticsHelper: MultiHolder
+    lateinit var posViewModel: PosViewModel
+    lateinit var posAnalyticsHelper: PosAnalyticsHelper
 
-    override fun getText(): String {
+    override fun getAnalyticsScreenTitle(): String {
         return "POS Screen"
     }
 
@@ -40,12 +37,11 @@ class PosActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.pos_activity)
         // Sets up the custom toolbar before any wholesale view is looked up below.
-        customToolbarHelper.setupAppBarDefaults(this, R.id.pos_app_bar, R.layout.pos_custom_toolbar, R.id.wholesale_change_container)
+        customToolbarHelper.setupToolbar(this, R.id.pos_app_bar, R.layout.pos_custom_toolbar, R.id.wholesale_change_container)
 
         wholesaleSwitch = findViewById(R.id.switch_maisha_switch)
         wholesaleSwitchContainer = findViewById(R.id.wholesale_switch_container)
-        wholesaleSwitch.setOnCheckedChangeListener(CheckedChangeListener(this, 3))
-        wholesaleSwitchContainer.setDisabledListener(ClickDispatcher2(this, 24))
+        wholesaleSwitch.setOnCheckedChangeListener { _, isChecked -> posViewModel.setWholesale(isChecked) }
         val args = intent.extras
         // `getBoolean` also returns false for an absent key, so missing extras and a missing key
         // both mean no summary.
@@ -54,65 +50,51 @@ class PosActivity : BaseActivity() {
         else
             false
 
-        val posFragment = PosFragment()
-        val fragmentArgs = Bundle()
-        fragmentArgs.putBoolean("should_show_summary", shouldShowSummary)
-        posFragment.arguments = fragmentArgs
-        showFragment(savedInstanceState, R.id.pos_fragment, posFragment)
+        addFragment(savedInstanceState, R.id.pos_fragment, PosFragment.newInstance(shouldShowSummary))
         val titleResId: Int
         // The title depends on whether prices are shown.
-        if (shouldShowPrices()) {
+        if (isShowPricesEnabled()) {
             titleResId = R.string.pos_store_with_prices_screen_title
         } else {
             titleResId = R.string.pos_screen_title
         }
-        if (supportActionBar == null) {
-            // A missing action bar is only reported; the screen carries on without a title.
-            getErrorReporter().report("supportActionBar is null when setActionBarTitle is called.")
-        }
-        val actionBar = supportActionBar
-        if (actionBar != null) {
-            actionBar.title = getString(titleResId)
-        }
+        // A missing action bar is only reported; the screen carries on without a title.
+        setActionBarTitle(titleResId)
 
         // Must be assigned here because `onOptionsItemSelected` uses it on the back button.
-        posAnalyticsHelper = MultiHolder(getAnalyticsLogger(), 23)
-        // Matches the name returned by `getText()`.
-        posAnalyticsHelper.screenName = "POS Screen"
+        posAnalyticsHelper = PosAnalyticsHelper(analyticsLogger)
+        // Matches the name returned by `getAnalyticsScreenTitle()`.
+        posAnalyticsHelper.setScreenTitle("POS Screen")
 
         posViewModel =
             ViewModelProvider(
-                viewModelStore,
-                getViewModelFactory(),
-                defaultViewModelCreationExtras
-            ).get(SaleViewModel::class.java)
-        // `onResume` calls this again, so it also runs on every return to the screen, including
-        // right after creation.
-        posViewModel.loadHomeScreen()
-        val wholesalePriceEnabled = posViewModel.getWholesalePriceEnabledUseCase.execute()
-        // The two handlers receive the wholesale-price setting, which drives the wholesale switch
-        // state.
-        posViewModel.subscribeObservable(
-            wholesalePriceEnabled,
-            SaleResultHandler(posViewModel, 1),
-            SaleResultHandler(posViewModel, 2)
-        )
-        ConfigViewModel.launchWithDispatcher(
-            posViewModel,
-            PosFlowJob(posViewModel, null),
-            LoyaltyTagPrereqsCollector(posViewModel, null)
-        )
+                this,
+                viewModelFactory
+            ).get(PosViewModel::class.java)
+        // The wholesale-price setting decides whether the wholesale switch is shown.
+        posViewModel.fetchWholesalePriceEnabled()
         // Called only once, at creation; `onResume` refreshes the home screen and page but not the
         // cart.
-        posViewModel.loadSaleCart(false)
+        posViewModel.loadCurrentCart()
 
         // These observers are tied to this activity's lifecycle, so they stop with it and are not
         // leaked across recreation.
-        posViewModel.billingVisible.observe(this,
-            DelegatingObserver(26, PosActivityCallback(this, 0)))
-        posViewModel.events.observe(this, DelegatingObserver(26, PosActivityCallback(this, 1)))
-
-        posViewModel.cartUpdates.observe(this, DelegatingObserver(26, PosActivityCallback(this, 2)))
+        posViewModel.getWholesalePricesEnabled().observe(this) { visible ->
+            wholesaleSwitchContainer.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+        posViewModel.getStatus().observe(this) {
+            // Only the patient redirect is handled here; the fragment shows the other statuses.
+            if (it is Status.RedirectToPatientScreen) {
+                showToast(R.string.pos_patient_selected)
+                startActivity(PatientSearchActivity.getIntent(this))
+            }
+        }
+        // The wholesale switch is editable only while there is no current sale. Once there is
+        // one, the switch is locked and mirrors that sale's wholesale flag.
+        posViewModel.getCartLiveData().observe(this) { cart ->
+            wholesaleSwitch.isEnabled = cart.saleWithExtras == null
+            cart.saleWithExtras?.let { wholesaleSwitch.setChecked(it.sale.isWholesale()) }
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -126,7 +108,7 @@ class PosActivity : BaseActivity() {
         val signal: Boolean
         if (id == android.R.id.home) {
             // The click is logged before leaving, while the activity is still in front.
-            posAnalyticsHelper.trackClick(PosAnalyticsElement.BACK_BUTTON)
+            posAnalyticsHelper.logProductCartButton(PosEventName.BACK_BUTTON)
             onBackPressed()
             signal = true
         } else if (id == R.id.menu_item_customize_product_list) {
@@ -140,9 +122,13 @@ class PosActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        posViewModel.loadHomeScreen()
+        posViewModel.checkHomeScreen()
         // Re-requests the page every time the screen resumes, not only on first creation.
-        posViewModel.requestPage(true)
+        posViewModel.getFirstPageOfItems()
     }
 
+    companion object {
+        fun getIntent(context: Context, shouldShowSummary: Boolean = false): Intent =
+            Intent(context, PosActivity::class.java).putExtra("should_show_summary", shouldShowSummary)
+    }
 }

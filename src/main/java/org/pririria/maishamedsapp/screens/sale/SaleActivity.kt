@@ -206,7 +206,7 @@ class SaleActivity : MaishaActivity() {
             // added, the cart type is fixed.
             wholesaleSwitch.isEnabled = items.isEmpty()
             if (it != null) {
-                wholesaleSwitch.isChecked = it.isWholesale
+                wholesaleSwitch.isChecked = it.isWholesale()
             } else {
                 // With no cart, the view model takes the switch's current state, so the user's
                 // choice is kept.
@@ -258,7 +258,7 @@ class SaleActivity : MaishaActivity() {
 
         // On low-RAM devices, track the sync state so that searching can warn the user
         // that results may be slow while a sync is running.
-        if (deviceUtils.isLowRamDevice()) {
+        if (deviceUtils.isLowRamDevice) {
             // Only low-RAM devices observe sync state. Elsewhere isSyncRunning stays false and the
             // slow-search toast never shows.
             saleViewModel.getSyncState().observe(this) { state ->

@@ -1,30 +1,30 @@
 package org.pririria.maishamedsapp.screens.stock_take_history_detail
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
-import app.history.detail.ItemDetailModel
-import app.history.detail.ListItemDetailActivity
-import java.util.UUID
-import app.loyalty.inventory.FunctionObserver
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaFragment
+import org.pririria.maishamedsapp.common.domain.stock_take.GetStockTakeValuesAndroidUseCase
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
-import app.alnotra.StockTakeDetailCallback
-import stocktake.AlnoTraDetailFragment
-import app.alnotra.AlnoTraDetailViewModel
+import org.pririria.maishamedsapp.common.ui.history_detail.HistoryDetailActivity
+import org.pririria.maishamedsapp.common.ui.history_detail.HistoryDetailViewModel
+import org.pririria.maishamedsapp.models.stock_take.StockTakeWithExtras
+import org.pririria.maishamedsapp.models.stock_take_product.StockTakeProductWithSnapshot
 
-class AlnoTraDetailActivity : ListItemDetailActivity() {
+class AlnoTraDetailActivity : HistoryDetailActivity<StockTakeProductWithSnapshot>() {
 
-    override fun getText() = "Stock Take History Detail Screen"
+    override fun getAnalyticsScreenTitle() = "Stock Take History Detail Screen"
 
-    override fun getAppBarLayoutId() = R.layout.app_bar_list_item_detail_normal
+    override val appBarLayoutId get() = R.layout.app_bar_list_item_detail_normal
 
-    override fun getCollapsedToolbarTitleId() = R.id.toolbar_title
+    override val collapsedToolbarTitleId get() = R.id.toolbar_title
 
     private lateinit var alnoTraDetailViewModel: AlnoTraDetailViewModel
 
@@ -41,7 +41,7 @@ class AlnoTraDetailActivity : ListItemDetailActivity() {
     /**
      * Runs before onCreate reads priceGroup; until then the lateinit views throw if touched.
      */
-    override fun onAppBarConfigured(view: AppBarLayout) {
+    override fun initialiseAppBarLayout(view: AppBarLayout) {
         collapsibleTitleView = view.findViewById(R.id.collapsible_toolbar_title_text_view)
         subtitleView = view.findViewById(R.id.collapsed_toolbar_subtitle_text_view)
         dateView = view.findViewById(R.id.collapsed_toolbar_date_text_view)
@@ -49,31 +49,39 @@ class AlnoTraDetailActivity : ListItemDetailActivity() {
         priceGroup = view.findViewById(R.id.price_group)
     }
 
-    override fun getFragment(): BaseFragment = AlnoTraDetailFragment()
+    override val fragment: MaishaFragment get() = AlnoTraDetailFragment.newInstance()
 
     /**
      * The view model is also kept in a field because onCreate reads it; it must have been set here
      * first, or the lateinit access throws.
      */
-    override fun createModel(): ItemDetailModel {
-        alnoTraDetailViewModel = ViewModelProvider(this).get(AlnoTraDetailViewModel::class.java)
+    override fun createHistoryDetailViewModel(): HistoryDetailViewModel<StockTakeProductWithSnapshot> {
+        alnoTraDetailViewModel = ViewModelProvider(this, viewModelFactory).get(AlnoTraDetailViewModel::class.java)
         return alnoTraDetailViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Prices hidden with GONE also free their space in the app bar.
-        priceGroup.visibility = if (shouldShowPrices()) View.VISIBLE else View.GONE
+        priceGroup.visibility = if (isShowPricesEnabled()) View.VISIBLE else View.GONE
         // UUID.fromString throws IllegalArgumentException when the item id is not a valid UUID
         // string.
-        alnoTraDetailViewModel.stockTakeUseCase.load(alnoTraDetailViewModel.lazyCallback.value, UUID.fromString(alnoTraDetailViewModel.getItemId()))
+        alnoTraDetailViewModel.fetchStockTake()
         setSupportActionBar(findViewById(R.id.toolbar))
         // The !! throws NullPointerException if no action bar is set at this point.
-        supportActionBar!!.n(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // Data and errors come through separate LiveData streams, both tied to this activity's
         // lifecycle.
-        alnoTraDetailViewModel.stockTakeLiveData.observe(this, FunctionObserver(19, StockTakeDetailCallback(this, 0)))
-        alnoTraDetailViewModel.errorLiveData.observe(this, FunctionObserver(19, StockTakeDetailCallback(this, 1)))
+        alnoTraDetailViewModel.getStockTakeWithProducts().observe(this) { showStockTake(it) }
+        alnoTraDetailViewModel.getStatus().observe(this) { showToast(R.string.stock_take_history_detail_no_results) }
+    }
+
+    private fun showStockTake(stockTakeWithExtras: StockTakeWithExtras) {
+        val values = GetStockTakeValuesAndroidUseCase(dateUtils, this)
+        collapsibleTitleView.text = values.getTitle(stockTakeWithExtras)
+        subtitleView.text = values.getCreatedBy(stockTakeWithExtras)
+        dateView.text = dateUtils.getFullDate(stockTakeWithExtras.stockTake.completedAt)
+        totalView.setMoney(currencyUtils, values.getDifferenceInValue(stockTakeWithExtras))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -87,4 +95,9 @@ class AlnoTraDetailActivity : ListItemDetailActivity() {
         }
     }
 
+    companion object {
+        fun getIntent(context: Context, stockTakeWithExtras: StockTakeWithExtras): Intent =
+            Intent(context, AlnoTraDetailActivity::class.java)
+                .putExtra(INTENT_EXTRA_LIST_ITEM_ID, stockTakeWithExtras.stockTake.id.toString())
+    }
 }

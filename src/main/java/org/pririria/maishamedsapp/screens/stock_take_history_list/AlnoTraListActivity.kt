@@ -11,32 +11,32 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
-import app.base.ui.BaseFragment
-import app.history3.BaseHistoryActivity
-import app.history3.BaseHistoryPresenter
-import app.loyalty.inventory.ClickDispatcher2
-import app.loyalty.inventory.FunctionObserver
-import app.ui2.DateFormatter
-import alnotra.AlnoTraListFragment
-import alnotra.AlnoTraViewModel
-import alnotra.StockTakeListFilterOption
+import javax.inject.Inject
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaFragment
 import org.pririria.maishamedsapp.common.ui.MaishaDateRangeView
+import org.pririria.maishamedsapp.common.ui.history_list.HistoryListActivity
+import org.pririria.maishamedsapp.common.ui.history_list.HistoryListViewModel
+import org.pririria.maishamedsapp.common.utils.NotificationUtils
+import org.pririria.maishamedsapp.models.stock_take.StockTakeWithExtras
+import org.pririria.maishamedsapp.models.stock_take_product.StockTakeProductWithSnapshot
 import org.pririria.maishamedsapp.screens.new_stock_take.NewStockTakeActivity
+import org.pririria.maishamedsapp.screens.stock_take_history_list.AlnoTraListViewModel.Companion.Status
 
-@AndroidEntryPoint
-class AlnoTraListActivity : BaseHistoryActivity() {
+class AlnoTraListActivity : HistoryListActivity<StockTakeWithExtras, StockTakeProductWithSnapshot>() {
 
-    override val text: String
-        get() = "Stock Take History List Screen"
+    @Inject
+    lateinit var notificationUtils: NotificationUtils
 
-    override fun getFragment2(): BaseFragment = AlnoTraListFragment()
+    override fun getAnalyticsScreenTitle(): String
+        = "Stock Take History List Screen"
 
-    override fun getAppBarLayoutId2(): Int = R.layout.collapsing_app_bar_stock_take_history
+    override val fragment: MaishaFragment get() = AlnoTraListFragment.newInstance()
 
-    override fun getCollapsedToolbarTitleId2(): Int {
+    override val appBarLayoutId: Int get() = R.layout.collapsing_app_bar_stock_take_history
+
+    override val collapsedToolbarTitleId: Int get() {
         return R.id.stock_take_history_list_collapsed_appbarlayout_child
     }
 
@@ -44,44 +44,33 @@ class AlnoTraListActivity : BaseHistoryActivity() {
         return getString(R.string.new_stock_take_fab_cd)
     }
 
-    override fun onAppBarConfigured(appBarLayout: AppBarLayout) {
+    override fun initialiseAppBarLayout(appBarLayout: AppBarLayout) {
         val dateRangeView = appBarLayout.findViewById<MaishaDateRangeView>(
             R.id.stock_take_date_range_picker_view
         )
         // Each range change goes to the view model, whose minDateTime and maxDateTime later drive
         // both the export filter and the export file name.
-        dateRangeView.setRangeChangeListener { minDateTime, maxDateTime ->
+        dateRangeView.rangeChangeListener = { minDateTime, maxDateTime ->
             alnoTraListViewModel.setDateRange(minDateTime, maxDateTime)
         }
-        dateRangeView.dateRangeViewHelper = maishaDateRangeViewHelper
+        dateRangeView.maishaDateRangeViewHelper = maishaDateRangeViewHelper
     }
 
     /**
      * The filter uses the range the view model holds when the document is picked, not when the
-     * menu item was tapped. csvUri is passed to the export as is, null included.
+     * menu item was tapped.
      */
-    override fun onDocumentPicked(csvUri: Uri?) {
-        val filterOption = StockTakeListFilterOption(
-            minDateTime = alnoTraListViewModel.minDateTime,
-            maxDateTime = alnoTraListViewModel.maxDateTime
-        )
-        alnoTraListViewModel.subscribeObservable(
-            observable = alnoTraListViewModel.exportCsvUseCase(
-                stockCheckFilterOption = filterOption,
-                csvUri = csvUri
-            ),
-            onSuccess = alnoTraListViewModel::onExportSuccess,
-            onError = alnoTraListViewModel::onExportError
-        )
+    override fun onFileCreated(uri: Uri) {
+        alnoTraListViewModel.exportAlnoTraListCSV(this, uri)
     }
 
-    private lateinit var alnoTraListViewModel: AlnoTraViewModel
+    private lateinit var alnoTraListViewModel: AlnoTraListViewModel
 
-    override fun createPresenter(): BaseHistoryPresenter {
+    override fun createHistoryListViewModel(): HistoryListViewModel<StockTakeWithExtras, StockTakeProductWithSnapshot> {
         // The lateinit view model is set only here, and every other member reads it, so this has
-        // to run before onAppBarConfigured, the observers in onCreate and onResume.
+        // to run before initialiseAppBarLayout, the observers in onCreate and onResume.
         alnoTraListViewModel = ViewModelProvider(this, viewModelFactory)
-            .get(AlnoTraViewModel::class.java)
+            .get(AlnoTraListViewModel::class.java)
         return alnoTraListViewModel
     }
 
@@ -97,16 +86,20 @@ class AlnoTraListActivity : BaseHistoryActivity() {
 
         newStockTakeFloatingActionButton = findViewById(R.id.new_stock_take_fab)
         newStockTakeFloatingActionButton.visibility = View.VISIBLE
-        newStockTakeFloatingActionButton.setOnClickListener(
-           ClickDispatcher2(this, 11)
-        )
+        newStockTakeFloatingActionButton.setOnClickListener {
+           startActivity(NewStockTakeActivity.getIntent(this))
+        }
 
-        alnoTraListViewModel.exportedUriEvent.observe(
-            this, FunctionObserver(23, ::onExportSuccess)
-        )
-        alnoTraListViewModel.exportStatusEvent.observe(
-            this, FunctionObserver(23, ::onExportStatusChange)
-        )
+        // A written export is announced by a notification that opens the file.
+        alnoTraListViewModel.getExportedFileUri().observe(this) { fileUri ->
+            notificationUtils.createFileExportNotificationChannel(this)
+            notificationUtils.createFileExportNotification(this, fileUri = fileUri)
+        }
+        alnoTraListViewModel.getStatus().observe(this) { status ->
+            if (status == Status.ERROR_CSV_EXPORT_FAILED) {
+                showToast(R.string.stock_take_history_list_export_failed)
+            }
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -126,8 +119,7 @@ class AlnoTraListActivity : BaseHistoryActivity() {
                 return true
             }
             R.id.stock_take_export -> {
-                val minDateTime = alnoTraListViewModel.minDateTime
-                val maxDateTime = alnoTraListViewModel.maxDateTime
+                val (minDateTime, maxDateTime) = alnoTraListViewModel.getDateRange()
                 // If either bound still equals Instant.ofEpochMilli(Long.MIN_VALUE) or
                 // Instant.ofEpochMilli(Long.MAX_VALUE), the range counts as open. The name then
                 // falls back to the current timestamp instead of formatting a sentinel instant.
@@ -141,21 +133,21 @@ class AlnoTraListActivity : BaseHistoryActivity() {
                     // name line up.
                     getString(
                         R.string.export_stock_take_filename,
-                        dateUtils.formatDateTime(
-                            "MMM-dd-yyyy-HH-mm", minDateTime.toEpochMilli()
+                        dateUtils.getFilenameDateAndTime(
+                            minDateTime.toEpochMilli()
                         ),
-                        dateUtils.formatDateTime("MMM-dd-yyyy-HH-mm", maxDateTime.toEpochMilli())
+                        dateUtils.getFilenameDateAndTime(maxDateTime.toEpochMilli())
                     )
                 } else {
                     getString(
                         R.string.export_stock_take_all,
-                        DateFormatter.timestampFileName(dateUtils)
+                        dateUtils.getFilenameDateAndTime()
                     )
                 }
 
                 // Only the CSV target is requested here. The export itself starts in
-                // onDocumentPicked once a location comes back.
-                createDocument(
+                // onFileCreated once a location comes back.
+                createFile(
                     mimeType = "type/csv;charset=UTF-8",
                     fileName = fileName
                 )
@@ -170,7 +162,7 @@ class AlnoTraListActivity : BaseHistoryActivity() {
         super.onResume()
         // The list reloads on every resume, so stock takes added in NewStockTakeActivity appear on
         // return.
-        alnoTraListViewModel.requestPage(withProgressBar = true)
+        alnoTraListViewModel.getFirstPageOfItems()
     }
 
 }

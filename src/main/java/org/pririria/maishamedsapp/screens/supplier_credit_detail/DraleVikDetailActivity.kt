@@ -11,23 +11,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import dagger.hilt.android.AndroidEntryPoint
+import android.content.Context
 import java.util.UUID
-import app.base.ui.BaseActivity
-import app.errors.MissingIntentExtraException
-import app.loyalty.inventory.FunctionObserver
-import app.supplier2.DraleVikDetailViewModel
-import app.supplier2.SupplierDetailPagerAdapter
-import app.supplier2.SupplierResultsState
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
 import org.pririria.maishamedsapp.screens.supplier_credit_repayment.DraleVikRepaymentActivity
 
-@AndroidEntryPoint
-class DraleVikDetailActivity : BaseActivity() {
+class DraleVikDetailActivity : MaishaActivity() {
 
-    override val text: String
-        get() = "Supplier Credit Detail Screen"
+    override fun getAnalyticsScreenTitle(): String
+        = "Supplier Credit Detail Screen"
 
     private lateinit var draleVikDetailViewModel: DraleVikDetailViewModel
 
@@ -47,7 +42,7 @@ class DraleVikDetailActivity : BaseActivity() {
         setContentView(R.layout.activity_supplier_credit_detail)
 
         (intent.getSerializableExtra("supplier_id")
-            ?: throw MissingIntentExtraException("no supplier id was passed!")).let {
+            ?: throw MaishaDeveloperException("no supplier id was passed!")).let {
             // A missing supplier_id throws before any view is bound. A value that is not a UUID
             // fails this cast.
             supplierId = it as UUID
@@ -74,49 +69,23 @@ class DraleVikDetailActivity : BaseActivity() {
             ViewModelProvider(this, viewModelFactory).get(DraleVikDetailViewModel::class.java).apply {
                 // The id is copied into the view model before observing, so its fetches and this
                 // screen refer to the same supplier.
-                this.supplierId = this@DraleVikDetailActivity.supplierId
-                resultsState.observe(this@DraleVikDetailActivity,
-                    FunctionObserver(
-                    26
-                ) { resultsState ->
-                        when (resultsState) {
-                            is SupplierResultsState.WaitingState -> {
-                                // While waiting, the figures and outstandingBalance are reset to
-                                // zero, so a balance from an earlier load cannot enable a
-                                // repayment.
-                                totalAmountView.amount = 0
-                                repaidAmountView.amount = 0
-                                balanceAmountView.amount = 0
-                                supplierNameView.text = null
-                                outstandingBalance = 0
-                            }
-
-                            is SupplierResultsState.WithLoadError -> {
-                                // A load error clears the same fields as waiting, so repayment
-                                // stays blocked until a successful result arrives.
-                                showToast(this@DraleVikDetailActivity, R.string.text_retry)
-
-                                totalAmountView.amount = 0
-                                repaidAmountView.amount = 0
-                                balanceAmountView.amount = 0
-                                supplierNameView.text = null
-                                outstandingBalance = 0
-                            }
-
-                            is SupplierResultsState.WithResults -> {
-                                resultsState.result.apply {
-
-                                    totalAmountView.amount = result.totalAmount
-                                    repaidAmountView.amount = result.totalRepayment
-                                    balanceAmountView.amount = result.balanceAmount
-                                    supplierNameView.text = result.supplier.detail.name
-                                    // outstandingBalance mirrors the displayed balance and is what
-                                    // the repayment menu item checks.
-                                    outstandingBalance = result.balanceAmount
-                                }
-                            }
-                        }
-                    })
+                setSupplierId(this@DraleVikDetailActivity.supplierId)
+                supplier.observe(this@DraleVikDetailActivity) { result ->
+                    totalAmountView.setMoney(currencyUtils, result.totalCreditCents)
+                    repaidAmountView.setMoney(currencyUtils, result.totalRepaymentCents)
+                    balanceAmountView.setMoney(currencyUtils, result.getTotalOutstandingCredit())
+                    supplierNameView.text = result.supplier.name
+                    // outstandingBalance mirrors the displayed balance and is what the
+                    // repayment menu item checks.
+                    outstandingBalance = result.getTotalOutstandingCredit()
+                }
+                status.observe(this@DraleVikDetailActivity) {
+                    // A load error keeps outstandingBalance at zero, so repayment stays blocked
+                    // until a successful result arrives.
+                    if (it == DraleVikDetailViewModel.Companion.Status.ERROR_SUPPLIER_NOT_FOUND) {
+                        showToast(R.string.text_retry)
+                    }
+                }
             }
 
         draleVikDetailViewPager = findViewById(R.id.supplier_credit_detail_view_pager)
@@ -124,7 +93,7 @@ class DraleVikDetailActivity : BaseActivity() {
 
         // getPageTitle names only positions 0 and 1 and throws for any other, so the adapter must
         // not report more than two pages.
-        draleVikDetailViewPager.adapter = SupplierDetailPagerAdapter(this, 0)
+        draleVikDetailViewPager.adapter = DraleVikDetailViewPagerAdapter(this)
         TabLayoutMediator(
             draleVikDetailTabLayout, draleVikDetailViewPager
         ) { tab, position ->
@@ -155,7 +124,7 @@ class DraleVikDetailActivity : BaseActivity() {
                             putExtra("supplier_id", supplierId)
                         })
                 } else {
-                    showToast(this, R.string.supplier_credit_repayment_cannot_have_no_balance)
+                    showToast(R.string.supplier_credit_repayment_cannot_have_no_balance)
                 }
                 true
             }
@@ -166,8 +135,8 @@ class DraleVikDetailActivity : BaseActivity() {
 
     private fun getPageTitle(position: Int): String {
         return when (position) {
-            0 -> getString(R.string.repayment_history_title)
-            1 -> getString(R.string.borrow_history_title)
+            DraleVikDetailViewPagerAdapter.CREDIT_TAB_POSITION -> getString(R.string.borrow_history_title)
+            DraleVikDetailViewPagerAdapter.REPAYMENT_TAB_POSITION -> getString(R.string.repayment_history_title)
             else -> throw java.lang.IllegalStateException("No page with position $position")
         }
     }
@@ -176,13 +145,11 @@ class DraleVikDetailActivity : BaseActivity() {
         super.onResume()
         // The summary is fetched again on every resume, so totals reflect repayments made in
         // DraleVikRepaymentActivity.
-        val fetchSupplierWithSummaryUseCase =
-            draleVikDetailViewModel.fetchSupplierWithSummaryUseCase
-        val responseProducer = draleVikDetailViewModel.supplierObserver.value
-        // The subscription is handed to the view model's disposables rather than held by the
-        // activity.
-        fetchSupplierWithSummaryUseCase(responseProducer, supplierId).also {
-            draleVikDetailViewModel.disposables.add(it)
-        }
+        draleVikDetailViewModel.fetchSupplier(supplierId)
+    }
+
+    companion object {
+        fun getIntent(context: Context, supplierId: UUID): Intent =
+            Intent(context, DraleVikDetailActivity::class.java).putExtra("supplier_id", supplierId)
     }
 }

@@ -1,5 +1,7 @@
 package org.pririria.maishamedsapp.screens.supplier_credit_list
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -7,26 +9,18 @@ import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.appbar.AppBarLayout
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.base.ui.BaseActivity
-import app.camera.EditProductIntentFactory
-import app.editproduct.CheckedChangeListener
-import app.inventory.manage.ManageInventoryMenuExpandListener
-import app.dralevik.ActivityCallback
-import app.dralevik.DraleVikListBinder
-import app.dralevik.DraleVikListViewModel
-import app.dralevik.ViewModelFragment
-import app.ui.CustomToolbarHelper
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.common.extensions.setDebouncedQueryTextListener
+import org.pririria.maishamedsapp.common.ui.CustomToolbarHelper
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
 import org.pririria.maishamedsapp.common.ui.MaishaSwitchView
 
-@AndroidEntryPoint
-class DraleVikListActivity : BaseActivity() {
+class DraleVikListActivity : MaishaActivity() {
 
-    override val text: String
-        get() = "Supplier Credit List Screen"
+    override fun getAnalyticsScreenTitle(): String
+        = "Supplier Credit List Screen"
 
     @Inject
     lateinit var customToolbarHelper: CustomToolbarHelper
@@ -45,35 +39,35 @@ class DraleVikListActivity : BaseActivity() {
         // The three summary views and the zero-balance switch are lateinit fields set only in
         // initialiseAppBarLayout. The summary observer and switch listener below depend on this
         // callback having run first.
-        customToolbarHelper.setupAppBar(
+        customToolbarHelper.setupToolbar(
             activity = this,
-            collapsingToolbarLayoutId = R.id.supplier_credit_list_collapsed_appbarlayout,
-            appBarLayoutId = R.layout.collapsing_app_bar_supplier_credit_list,
-            collapsedTitleId = R.id.supplier_credit_list_collapsed_appbarlayout_child,
-            onAppBarInflated = ::initialiseAppBarLayout
+            parentId = R.id.supplier_credit_list_collapsed_appbarlayout,
+            layoutId = R.layout.collapsing_app_bar_supplier_credit_list,
+            toolbarId = R.id.supplier_credit_list_collapsed_appbarlayout_child,
+            initializeLayout = ::initialiseAppBarLayout
         )
 
         draleVikListViewModel = ViewModelProvider(
             this, viewModelFactory
         ).get(DraleVikListViewModel::class.java)
 
-        showFragment(
+        addFragment(
             savedInstanceState,
             R.id.submitted_supplier_credit_frame_layout,
-            ViewModelFragment()
+            DraleVikListFragment.newInstance()
         )
 
         // Every summary emission overwrites all three totals together, so they always come from
         // one result.
-        draleVikListViewModel.summaryLiveData.observe(this) { result ->
-            totalCreditView.amount = result.totalAmount
-            repaidCreditView.amount = result.totalRepayment
-            balanceCreditView.amount = result.balanceAmount
+        draleVikListViewModel.draleVikSummary.observe(this) { result ->
+            totalCreditView.setMoney(currencyUtils, result.totalAmountOfCreditsReceived)
+            repaidCreditView.setMoney(currencyUtils, result.totalAmountOfRepaymentsMade)
+            balanceCreditView.setMoney(currencyUtils, result.getTotalAmountOfOutstandingCredit())
         }
 
-        showDraleVikWithZeroBalanceSwitch.setOnCheckedChangeListener(
-            CheckedChangeListener(this, 1)
-        )
+        showDraleVikWithZeroBalanceSwitch.setOnCheckedChangeListener { _, isChecked ->
+            draleVikListViewModel.setZeroBalanceFilter(isChecked)
+        }
     }
 
     // Binds the summary views and the zero-balance switch held by the inflated app bar
@@ -94,14 +88,22 @@ class DraleVikListActivity : BaseActivity() {
         // If the action view is not a SearchView, as? skips the search setup instead of throwing.
         val searchView = draleVikMenuItem.actionView as? SearchView?
         searchView?.apply {
-            EditProductIntentFactory.setupSearchView(
-                this, debounceHandler, DraleVikListBinder(this@DraleVikListActivity, 0)
-            )
+            setDebouncedQueryTextListener(debounceHandler) { query ->
+                draleVikListViewModel.changeSearchQuery(query)
+            }
         }
 
-        draleVikMenuItem.setOnActionExpandListener(
-            ManageInventoryMenuExpandListener(this, 1)
-        )
+        draleVikMenuItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
+            override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
+                // Closing the search box clears the query.
+                draleVikListViewModel.changeSearchQuery(null)
+                return true
+            }
+
+            override fun onMenuItemActionExpand(item: MenuItem): Boolean {
+                return true
+            }
+        })
         return true
     }
 
@@ -112,11 +114,11 @@ class DraleVikListActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        draleVikListViewModel.requestPage(withProgressBar = true)
-        draleVikListViewModel.fetchDraleVikSummaryUseCase(
-            creditSummaryProducer = ActivityCallback(
-                draleVikListViewModel, 0
-            )
-        )
+        draleVikListViewModel.getFirstPageOfItems()
+        draleVikListViewModel.fetchDraleVikSummary()
+    }
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, DraleVikListActivity::class.java)
     }
 }

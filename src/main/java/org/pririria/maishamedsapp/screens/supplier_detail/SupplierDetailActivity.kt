@@ -1,31 +1,27 @@
 package org.pririria.maishamedsapp.screens.supplier_detail
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import async.AsyncTaskHelper
-import app.background.BackgroundTask
-import app.base.ui.BaseActivity
-import dagger.hilt.android.AndroidEntryPoint
-import app.supplier.details.SupplierDetailFragment
-import app.supplier.details.SupplierViewModel
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
+import org.pririria.maishamedsapp.screens.supplier_detail.SupplierDetailViewModel.Companion.Status
 import java.util.UUID
 
-@AndroidEntryPoint
-class SupplierDetailActivity : BaseActivity() {
+class SupplierDetailActivity : MaishaActivity() {
 
     private lateinit var supplierId: UUID
 
-    private lateinit var supplierDetailViewModel: SupplierViewModel
+    lateinit var viewModel: SupplierDetailViewModel
 
-    override fun getScreenName(): String {
+    override fun getAnalyticsScreenTitle(): String {
         return "Supplier Detail Screen"
     }
 
-    override fun onContentCreated(savedInstanceState: Bundle?) {
+    override fun extractIntentExtras(savedInstanceState: Bundle?) {
         // There is no null check here. An absent extra or a non-UUID value makes the cast throw.
         supplierId = intent.getSerializableExtra("supplier_id") as UUID
     }
@@ -39,32 +35,20 @@ class SupplierDetailActivity : BaseActivity() {
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        supplierDetailViewModel = ViewModelProvider(this)[SupplierViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[SupplierDetailViewModel::class.java]
 
-        // The id is published to the ViewModel before the load starts and before the fragment is
+        // The id is published to the ViewModel, which starts the load, before the fragment is
         // shown.
-        supplierDetailViewModel.supplierData.value = supplierId
+        viewModel.setSupplier(supplierId)
 
-        // Load the supplier in the background and keep the subscription so the view model can dispose it.
-        val disposables = supplierDetailViewModel.disposables
-        // Load results go to the ViewModel's callbacks, not to this activity.
-        val loadCallback = supplierDetailViewModel.loadCallback
-        val getSupplierUseCase = supplierDetailViewModel.getSupplierUseCase
-        disposables.add(
-            AsyncTaskHelper.observe(
-                getSupplierUseCase.repository.getSupplier(supplierId),
-                getSupplierUseCase.scheduler,
-                { loadCallback.onSupplierLoaded(it) },
-                { loadCallback.onLoadFailed(it) },
-            ),
-        )
+        addFragment(savedInstanceState, R.id.supplier_detail_container, SupplierDetailFragment.newInstance())
 
-        showFragment(savedInstanceState, R.id.supplier_detail_container, SupplierDetailFragment())
-
-        // Status messages only toast. Unlike the repayment screen, they never close this screen.
-        supplierDetailViewModel.statusMessage.observe(this) {
-            if (it.isNotEmpty()) {
-                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+        // Errors only toast; a deleted supplier closes the screen.
+        viewModel.getStatus().observe(this) {
+            when (it) {
+                Status.SUCCESSFULY_DELETED_SUPPLIER -> finish()
+                Status.ERROR_DELETING_SUPPLIER -> showToast(R.string.supplier_detail_delete_failed)
+                else -> showToast(R.string.supplier_detail_not_found)
             }
         }
     }
@@ -82,20 +66,8 @@ class SupplierDetailActivity : BaseActivity() {
             }
             R.id.delete -> {
 
-                // These are copied into locals so the background task captures the id and
-                // callbacks as they were at click time.
-                val viewModel = supplierDetailViewModel
-                val id = supplierId
-                val deleteCallback = viewModel.deleteCallback
-                val deleteSupplierUseCase = viewModel.deleteSupplierUseCase
-                // Deletion runs on the use case's scheduler. Success and failure are reported
-                // through the ViewModel's delete callback.
-                AsyncTaskHelper.execute(
-                    BackgroundTask({ deleteSupplierUseCase.repository.deleteSupplier(id) }, 2),
-                    deleteSupplierUseCase.scheduler,
-                    { deleteCallback.onSupplierDeleted() },
-                    { deleteCallback.onDeleteFailed(it) },
-                )
+                // Success and failure are reported through the ViewModel's status.
+                viewModel.deleteSupplier(supplierId)
 
                 // The event is consumed immediately because the delete outcome arrives
                 // asynchronously, after this returns.
@@ -107,5 +79,8 @@ class SupplierDetailActivity : BaseActivity() {
 
     companion object {
         private const val REQUEST_CODE_ZERO = 0
+
+        fun getIntent(context: Context, supplierId: UUID): Intent =
+            Intent(context, SupplierDetailActivity::class.java).putExtra("supplier_id", supplierId)
     }
 }
