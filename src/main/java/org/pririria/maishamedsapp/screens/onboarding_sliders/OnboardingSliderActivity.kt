@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import dagger.android.AndroidInjection
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.base_sliders.BaseSliderActivity
 import org.pririria.maishamedsapp.common.base.ui.base_sliders.BaseSliderFragment
@@ -18,7 +19,8 @@ class OnboardingSliderActivity : BaseSliderActivity() {
     override fun getAnalyticsScreenTitle(): String = "Onboarding Slider Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
-
+        // The slider base is no Dagger activity, so the injected fields are set here.
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         // The slides are shown in portrait only.

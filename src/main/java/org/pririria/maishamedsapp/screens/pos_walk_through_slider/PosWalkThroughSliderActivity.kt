@@ -1,28 +1,22 @@
 package org.pririria.maishamedsapp.screens.pos_walk_through_slider
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.baseslider.BaseSliderItem
-import app.ui2.DrawableImageGetter
 import dagger.android.AndroidInjection
-import onboarding.IndicatorController
-import app.onboarding2.OnboardingActivity
 import org.pririria.maishamedsapp.R
-import app.ui.slider.SliderFragment
-import app.storage.OwnerScope
-import app.ui.tips.TipsInfoFragment
-import app.ui.tips.WalkThroughStatusFragment
+import org.pririria.maishamedsapp.common.base.ui.base_sliders.BaseSliderActivity
+import org.pririria.maishamedsapp.common.base.ui.base_sliders.BaseSliderFragment
+import org.pririria.maishamedsapp.common.base.ui.base_sliders.BaseSliderIndicatorController
+import org.pririria.maishamedsapp.common.base.ui.base_sliders.domain.BaseSliderItem
 
-class PosWalkThroughSliderActivity : OnboardingActivity() {
-    private lateinit var viewModel: WalkThroughStatusFragment
-    override val screenName: String
-        get() = "Pos Walk Through Slider Screen"
+class PosWalkThroughSliderActivity : BaseSliderActivity() {
+    private lateinit var viewModel: PosWalkThroughViewModel
+    override fun getAnalyticsScreenTitle(): String
+        = "Pos Walk Through Slider Screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,8 +25,8 @@ class PosWalkThroughSliderActivity : OnboardingActivity() {
         viewModel = ViewModelProvider(
             this,
             viewModelFactory
-        ).get<WalkThroughStatusFragment>(
-            WalkThroughStatusFragment::class.java
+        ).get<PosWalkThroughViewModel>(
+            PosWalkThroughViewModel::class.java
         )
 
         // Pass on to the tips info slide whether the screen was opened from tips
@@ -41,11 +35,7 @@ class PosWalkThroughSliderActivity : OnboardingActivity() {
         )
         // The tips slide is added first. With the eight items below, the slider holds nine slides
         // in this order.
-        val slide1: Fragment = TipsInfoFragment()
-        val bundle1 = Bundle().apply {
-            putBoolean("navigated_from_tips", showTips)
-        }
-        slide1.arguments = bundle1
+        val slide1: Fragment = PosWalkThroughIntroSliderFragment.newInstance(showTips)
         addSlide(slide1)
 
         val walkThroughList = listOf(
@@ -90,46 +80,24 @@ class PosWalkThroughSliderActivity : OnboardingActivity() {
                 R.string.walk8_description
             )
         )
-        // Slides are added in list order. Each SliderFragment gets only resource ids under these
-        // three keys.
+        // Slides are added in list order. Each slide gets only resource ids.
         for (baseSliderItem in walkThroughList) {
             addSlide(
-                SliderFragment().apply {
-                    arguments = bundleOf(
-                        "EXTRA_BASE_SLIDER_DRAWABLE" to baseSliderItem
-                            .baseSliderDrawableId,
-                        "EXTRA_BASE_SLIDER_TITLE" to baseSliderItem.baseSliderTitleId,
-                        "EXTRA_BASE_SLIDER_SUBTITLE" to baseSliderItem
-                            .baseSliderSubTitleId
-                    )
-                }
+                BaseSliderFragment.newInstance(baseSliderItem)
             )
         }
         showStatusBar(true)
-        setIndicatorController(IndicatorController(this))
-        setIndicatorEnabled(true)
+        setIndicatorController(BaseSliderIndicatorController(this))
+        isIndicatorEnabled = true
         // With wizard mode, skip and buttons on, the user can leave early through skip.
-        setWizardMode(true)
-        setButtonsEnabled(true)
-        setSkipButtonEnabled(true)
-        // The screen change is reported with false as the second argument.
-        analyticsLogger.trackScreenChange(screenName, false)
+        isWizardMode = true
+        isButtonsEnabled = true
+        isSkipButtonEnabled = true
+        analyticsLogger.logScreenView(analyticsScreenTitle)
 
         // Hide the next button
-        findViewById<ImageView>(R.id.onboarding_next_drawable).visibility =
+        nextButton.visibility =
             View.GONE
-        // Both the arrow image and the text of the next control are hidden.
-        findViewById<TextView>(R.id.next_button).visibility =
-            View.GONE
-
-        findViewById<TextView>(R.id.button_skip_onboarding).text = getString(R.string.walk_skip_title)
-        // DrawableImageGetter resolves image tags in the HTML text to drawables. No tag handler is
-        // given.
-        findViewById<TextView>(R.id.instructions).text = HtmlCompat.fromHtml(
-            getString(R.string.walk_description), HtmlCompat.FROM_HTML_MODE_LEGACY,
-            DrawableImageGetter(this),
-            null
-        )
 
     }
 
@@ -150,16 +118,14 @@ class PosWalkThroughSliderActivity : OnboardingActivity() {
 
     private fun finishWithDeviceMessage() {
         // Store a device-level flag for the POS walk-through
-        val walkThroughDataSource = viewModel.setWalkThroughStatus
-            .walkThroughRepository.walkThroughDataSource
-        // The key is the walk_through_seen_key string filled with "POS". It is stored under the
-        // DEVICE scope, not per owner.
-        walkThroughDataSource.preferencesStore.putBoolean(
-            OwnerScope.DEVICE,
-            walkThroughDataSource.context.getString(R.string.walk_through_seen_key, "POS"),
-            true
-        )
+        viewModel.setWalkThroughSkippedOrCompleted()
         // The flag is written before finishing, so it is already stored when the activity closes.
         finish()
+    }
+
+    companion object {
+        fun getIntent(context: Context, hasNavigatedFromTips: Boolean = false): Intent =
+            Intent(context, PosWalkThroughSliderActivity::class.java)
+                .putExtra("navigated_from_tips", hasNavigatedFromTips)
     }
 }

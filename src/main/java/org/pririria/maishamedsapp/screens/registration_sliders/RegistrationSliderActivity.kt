@@ -1,47 +1,44 @@
 package org.pririria.maishamedsapp.screens.registration_sliders
 
-import app.account2.CreateAccountViewModel
 import android.Manifest
 import android.os.Bundle
-import android.view.View
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
-import app.core2.ButtonBinder
-import clicks.ClickCallback
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.LocationSettingsRequest
-import common.TaskFailureCallback
-import facility.FacilityLocationCallback
-import app.facility8.FacilityViewModel
-import app.facility8.LocationPermissionListener
-import app.onboarding2.OnboardingActivity
-import onboarding.SliderIndicatorController
+import dagger.android.AndroidInjection
+import javax.inject.Inject
 import org.pririria.maishamedsapp.R
-import registration.RegistrationSliderAction
-import app.registration.RegistrationSliderStepHandler
-import app.editproduct.FragmentProvider
-import sliders.setUpSlider
-import tasks.TaskSuccessCallback
+import org.pririria.maishamedsapp.common.base.domain.callbacks.PermissionsRequestCallback
+import org.pririria.maishamedsapp.common.base.ui.base_sliders.BaseSliderActivity
+import org.pririria.maishamedsapp.common.base.ui.base_sliders.BaseSliderIndicatorController
+import org.pririria.maishamedsapp.screens.create_account.CreateAccountFragment
+import org.pririria.maishamedsapp.screens.create_account.CreateAccountViewModel
+import org.pririria.maishamedsapp.screens.create_or_update_facility.CreateOrUpdateFacilityFragment
+import org.pririria.maishamedsapp.screens.create_or_update_facility.CreateOrUpdateFacilityViewModel
+import org.pririria.maishamedsapp.screens.login.LoginActivity
 
-class RegistrationSliderActivity : OnboardingActivity(), FacilityLocationCallback {
+/**
+ * Registers a new owner: the account is created on the first slide and the facility on the
+ * second. The fragments report success through the view models held here.
+ */
+class RegistrationSliderActivity : BaseSliderActivity(), CreateOrUpdateFacilityFragment.LocationRequestCallback {
+    @Inject
+    lateinit var analyticsHelper: FacilityRegistrationAnalyticsHelper
     lateinit var createAccountViewModel: CreateAccountViewModel
-    var pendingValue: String? = null
-    lateinit var createFacilityViewModel: FacilityViewModel
-    val lazyPrimary = lazy(FragmentProvider(15))
-    val lazySecondary = lazy(FragmentProvider(16))
-    val slides by lazy(RegistrationSliderAction(this, 1))
+    lateinit var createFacilityViewModel: CreateOrUpdateFacilityViewModel
 
-    override fun setPermissionListener(listener: LocationPermissionListener) {
-        locationPermissionListener = listener
-        // The listener is stored before the request, so it is in place when the result for request
-        // code 5000 comes back.
-        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 5000)
+    override fun onRequestPermissionForLocationAddress(permissionsRequestCallback: PermissionsRequestCallback) {
+        // The callback is stored before the request, so it is in place when the result comes back.
+        askPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), LOCATION_REQUEST_CODE, permissionsRequestCallback)
     }
 
-    override fun getScreenName(): String {
+    override fun onPrepareForLocationRequest() {
+        prepareForLocationRequest()
+    }
+
+    override fun onPermissionsDenied() {
+        showToast(R.string.location_access_was_denied)
+    }
+
+    override fun getAnalyticsScreenTitle(): String {
         return "Registration Slider Screen"
     }
 
@@ -52,60 +49,39 @@ class RegistrationSliderActivity : OnboardingActivity(), FacilityLocationCallbac
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The slider base is no Dagger activity, so the injected fields are set here.
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setUpSlider(this)
         showStatusBar(true)
-        setIndicatorController(SliderIndicatorController(this))
-        setIndicatorEnabled(true)
-        setButtonsEnabled(true)
-        setSkipButtonEnabled(false)
-        setSwipeLock(true)
-        supportActionBar?.setTitle(R.string.title_activity_registration_slider)
-        findViewById<TextView>(R.id.registration_sliders_header_text_view)
-            .setText(R.string.do_you_need_to_register)
-
-        // This first access to slides is what builds the lazy list.
-        slides.forEach { addSlide(it) }
-
-        // Place the slider below the header barrier
-        val viewPager: View = findViewById(R.id.view_pager)
-        val layoutParams = viewPager.layoutParams as ConstraintLayout.LayoutParams
-        // Constraining the pager's top to the barrier keeps it below the header, however tall the
-        // header text grows.
-        layoutParams.topToBottom = findViewById<View>(R.id.registration_sliders_barrier).id
-        viewPager.layoutParams = layoutParams
-
-        // Buttons
-        primaryButton.setOnClickListener(ClickCallback(this, 12))
-        val button = secondaryButton
-        // The observer is added only if the debouncer has not started. This prevents it being
-        // registered with the lifecycle twice.
-        val debouncer = debounceHandler.get().also { if (!it.started) lifecycle.addObserver(it) }
-        ButtonBinder.bind(
-            button,
-            debouncer,
-            RegistrationSliderAction(this, 0)
-        )
+        setIndicatorController(BaseSliderIndicatorController(this))
+        isIndicatorEnabled = true
+        isButtonsEnabled = true
+        isSkipButtonEnabled = false
+        isSwipeLock = true
+        setHeaderTitle(R.string.title_activity_registration_slider)
+        analyticsHelper.setScreenTitle("Registration Slider Screen")
 
         // ViewModels
-        createAccountViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
+        createAccountViewModel = ViewModelProvider(this, viewModelFactory)
             .get(CreateAccountViewModel::class.java)
-        createFacilityViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
-            .get(FacilityViewModel::class.java)
+        createFacilityViewModel = ViewModelProvider(this, viewModelFactory)
+            .get(CreateOrUpdateFacilityViewModel::class.java)
 
-        // LiveData observers
-        createAccountViewModel.accountCreatedEvent.observe(this,
-            RegistrationSliderStepHandler(this, 0)
-        )
-        createFacilityViewModel.navigationEvents.observe(this,
-            RegistrationSliderStepHandler(this, 1)
-        )
-        createAccountViewModel.viewState.observe(this,
-            RegistrationSliderStepHandler(this, 2)
-        )
-        createFacilityViewModel.userSearchResults.observe(this,
-            RegistrationSliderStepHandler(this, 3)
-        )
+        addSlide(CreateAccountFragment.newInstance(hasNavigatedFromLogin = true))
+        addSlide(CreateOrUpdateFacilityFragment.getCreateInstance(hasNavigatedFromLogin = false))
+
+        // LiveData observers: a created account moves on to the facility slide, and a created
+        // facility ends the registration on the login screen.
+        createAccountViewModel.getIsAccountCreated().observe(this) { isCreated ->
+            if (isCreated) goToNextSlide()
+        }
+        createFacilityViewModel.getIsFacilityCreated().observe(this) { isCreated ->
+            if (isCreated) {
+                showToast(R.string.create_facility_created)
+                startActivity(LoginActivity.getLoginIntent(this))
+                finish()
+            }
+        }
     }
 
     /**
@@ -116,26 +92,14 @@ class RegistrationSliderActivity : OnboardingActivity(), FacilityLocationCallbac
         return false
     }
 
-    override fun onLocationDenied() {
-        showToast(this, R.string.location_access_was_denied)
+    /**
+     * Location settings are satisfied, so the facility's address can be looked up.
+     */
+    override fun onLocationReady() {
+        createFacilityViewModel.retrieveAddress()
     }
 
-    override fun onLocationGranted() {
-        // Interval 10000 ms and fastest 5000 ms. In this method the request only feeds the
-        // settings check; no updates are requested with it.
-        val locationRequest = LocationRequest().apply {
-            setInterval(10000L)
-            setFastestInterval(5000L)
-            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        }
-        val settingsTask = LocationServices.getSettingsClient(this).checkLocationSettings(
-            LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build()
-        )
-        settingsTask.addOnSuccessListener(TaskSuccessCallback(this, 22))
-        settingsTask.addOnFailureListener(TaskFailureCallback(this, 14))
-    }
-
-    override fun onFacilityFetched() {
-        createFacilityViewModel.fetchAddress()
+    companion object {
+        private const val LOCATION_REQUEST_CODE = 5000
     }
 }

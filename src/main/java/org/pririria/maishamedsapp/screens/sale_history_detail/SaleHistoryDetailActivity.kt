@@ -1,5 +1,7 @@
 package org.pririria.maishamedsapp.screens.sale_history_detail
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -8,49 +10,34 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertController
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseActivity
-import app.base.ui.BaseFragment
-import app.dialog.MdfAlertDialogBuilder
-import app.dispatch.SwitchedFunction
-import app.events.mapping.MappingFunction
-import app.functions.DispatchFunction
-import app.history.detail.ItemDetailModel
-import app.history.detail.ListItemDetailActivity
-import app.loyalty.inventory.FunctionObserver
-import app.query.UuidQueryFunction
-import app.elvenor.MultiTaskCallable
-import app.sale2.SaleWithExtras
-import app.sales.DialogShowListener
-import app.sales.SaleDetailViewModel
-import app.sales.SaleHistoryDetailCallback
-import app.sales.SaleResultHandler
-import app.sales.SaleReturnStatus
-import app.sales.WholesaleFragment
-import async.AsyncTaskHelper
 import com.google.android.material.appbar.AppBarLayout
-import csv.ExportResultHandler
 import java.util.UUID
-import app.ui2.NotificationHelper
-import operators.RxMapOperator
+import javax.inject.Inject
 import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaFragment
+import org.pririria.maishamedsapp.common.domain.sale.GetSaleValuesAndroidUseCase
 import org.pririria.maishamedsapp.common.ui.CurrencyTextView
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
+import org.pririria.maishamedsapp.common.ui.history_detail.HistoryDetailActivity
+import org.pririria.maishamedsapp.common.ui.history_detail.HistoryDetailViewModel
+import org.pririria.maishamedsapp.common.utils.NotificationUtils
+import org.pririria.maishamedsapp.models.sale.SaleWithExtras
+import org.pririria.maishamedsapp.models.sold_product.SoldProductWithSnapshot
 import org.pririria.maishamedsapp.screens.pos_success.PosSuccessActivity
-import io.reactivex.internal.operators.single.SingleFromCallable
-import reactive.MappedSingle
-import sale.export.CallbackUriAdapter
-import streams.ChangeDaoQuery
+import org.pririria.maishamedsapp.screens.sale_history_detail.SaleHistoryDetailViewModel.Companion.Status
 
 /**
  * Detail screen for one past sale: the price groups, menu items and title depend on
- * shouldShowPrices(), and the menu offers return, receipt printing and CSV export.
+ * isShowPricesEnabled(), and the menu offers return, receipt printing and CSV export.
  */
-class SaleHistoryDetailActivity: ListItemDetailActivity(){
+class SaleHistoryDetailActivity: HistoryDetailActivity<SoldProductWithSnapshot>(){
+
+    @Inject
+    lateinit var notificationUtils: NotificationUtils
 
     lateinit var itemsGroup: Group
     lateinit var paymentGroup: Group
@@ -73,10 +60,9 @@ class SaleHistoryDetailActivity: ListItemDetailActivity(){
     var sale: SaleWithExtras? = null
     var confirmDialog: AlertDialog? = null
     lateinit var dialogView: View
-    var saleDetailCache: NotificationHelper? = null
 
 
-    lateinit var saleHistoryDetailViewModel: SaleDetailViewModel
+    lateinit var saleHistoryDetailViewModel: SaleHistoryDetailViewModel
 
     var saleNumberView: TextView? = null
     var subtotalView: MaishaNumericTextView? = null
@@ -94,30 +80,27 @@ class SaleHistoryDetailActivity: ListItemDetailActivity(){
     var dateView: TextView? = null
     var paymentMethodView: TextView? = null
 
-    override fun getAnalyticsScreenName() = "Sale History Detail Screen"
+    override fun getAnalyticsScreenTitle() = "Sale History Detail Screen"
 
     /**
-     * Passes isWholesale on under the same "is_wholesale" key that the intent and saved state use.
+     * Passes isWholesale on, the flag that the intent and saved state keep under "is_wholesale".
      */
-    override fun getFragment2(): BaseFragment {
-        return WholesaleFragment().apply {
-            arguments = Bundle().apply {
-                putBoolean("is_wholesale", isWholesale)
-            }
-        }
+    override val fragment: MaishaFragment get() {
+        return SaleHistoryDetailFragment.newInstance(isWholesale)
     }
 
-    override fun getAppBarLayoutId2(): Int = R.layout.app_bar_sale_history_detail
+    override val appBarLayoutId: Int get() = R.layout.app_bar_sale_history_detail
 
-    override fun getCollapsedToolbarTitleId2(): Int = R.id.collapsed_toolbar_title
+    override val collapsedToolbarTitleId: Int get() = R.id.collapsed_toolbar_title
 
     /**
      * saleHistoryDetailViewModel is lateinit, and onCreate and onBackPressed both read it, so it
      * must be assigned here before either of them runs.
      */
-    override fun createModel(): ItemDetailModel {
-        saleHistoryDetailViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
-            .get(SaleDetailViewModel::class)
+    override fun createHistoryDetailViewModel(): HistoryDetailViewModel<SoldProductWithSnapshot> {
+        saleHistoryDetailViewModel = ViewModelProvider(this, viewModelFactory)
+            .get(SaleHistoryDetailViewModel::class.java)
+        saleHistoryDetailViewModel.setIsWholesale(isWholesale)
         return saleHistoryDetailViewModel
     }
 
@@ -126,38 +109,22 @@ class SaleHistoryDetailActivity: ListItemDetailActivity(){
      * through a return.
      */
     override fun onBackPressed() {
-        if (saleHistoryDetailViewModel.resultStatus.value != SaleReturnStatus.SALE_RETURN_IN_PROGRESS) {
+        if (saleHistoryDetailViewModel.getStatus().value != Status.SALE_RETURN_IN_PROGRESS) {
             super.onBackPressed()
         }
     }
 
     /**
-     * Does nothing if the sale hasn't loaded yet. The picked uri goes to the exporter unchanged,
-     * even when it is null.
+     * Does nothing if the sale hasn't loaded yet.
      */
-    override fun onDocumentPicked(uri: Uri?) {
-        val saleWithExtras = saleHistoryDetailViewModel.saleLiveData.value
-        if (saleWithExtras != null) {
-            val callback = saleHistoryDetailViewModel.exportCallback
-            val saleExporter = saleHistoryDetailViewModel.saleExporter
-            // Build the export file off the main thread, then write it to the picked document
-            AsyncTaskHelper.subscribe(
-                MappedSingle(
-                    SingleFromCallable(MultiTaskCallable(saleExporter, this, saleWithExtras, 3)),
-                    DispatchFunction(27, CallbackUriAdapter(10, saleExporter, uri)),
-                    0
-                ),
-                saleExporter.disposables,
-                ExportResultHandler(callback, 0),
-                ExportResultHandler(callback, 1)
-            )
-        }
+    override fun onFileCreated(uri: Uri) {
+        saleHistoryDetailViewModel.exportSaleDetailsCSV(this, uri)
     }
 
-    override fun onAppBarConfigured(appBarLayout: AppBarLayout) {
+    override fun initialiseAppBarLayout(appBarLayout: AppBarLayout) {
         subtotalView = appBarLayout.findViewById(R.id.subtotal_view)
         appBarLayout.findViewById<CurrencyTextView>(R.id.subtotal_currency).apply {
-            text = currencyUtils.getCurrencySymbol()
+            text = currencyUtils.getSign()
         }
 
         taxView = appBarLayout.findViewById(R.id.tax_view)
@@ -203,7 +170,7 @@ class SaleHistoryDetailActivity: ListItemDetailActivity(){
         mpesaDetailsGroup = appBarLayout.findViewById(R.id.mpesa_details_group)
 
         // Read once, so every group below gets the same visibility.
-        val shouldShow = shouldShowPrices()
+        val shouldShow = isShowPricesEnabled()
 
         // Only these groups follow shouldShow. Items, payment, tax and discount groups keep the
         // visibility set in the layout.
@@ -230,31 +197,38 @@ class SaleHistoryDetailActivity: ListItemDetailActivity(){
         findViewById<Toolbar>(R.id.toolbar).apply {
             setSupportActionBar(this)
         }
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // With prices hidden the screen is titled as a wholesale view. Otherwise it uses the
         // normal sale title.
         findViewById<TextView>(R.id.collapsed_toolbar_title).apply {
             text = getString(
-                if (shouldShowPrices()) R.string.sale_detail_view_sale_title
+                if (isShowPricesEnabled()) R.string.sale_detail_view_sale_title
                 else R.string.sale_detail_view_wholesale_title
             )
         }
 
-        // Load the sale with this screen's id and pass the outcome to the view model
-        val saleId = UUID.fromString(saleHistoryDetailViewModel.itemId)
-        // The item id must be a UUID string, or UUID.fromString above throws
-        // IllegalArgumentException before anything is subscribed.
-        val saleDao = saleHistoryDetailViewModel.observeSaleUseCase.saleRepository.saleDao
-        val saleSource = saleDao.observeSales()
-        val saleForId = ChangeDaoQuery(saleSource, MappingFunction(26, UuidQueryFunction(saleId, 8)), 0)
-        // Both results and errors go to SaleResultHandler on the view model, which tells them
-        // apart by its second argument.
-        saleHistoryDetailViewModel.subscribe(
-            RxMapOperator(saleForId, MappingFunction(27, SwitchedFunction(5)), 1),
-            SaleResultHandler(saleHistoryDetailViewModel, 0),
-            SaleResultHandler(saleHistoryDetailViewModel, 1)
-        )
+        // Load the sale with this screen's id. The item id must be a UUID string, or the view
+        // model's UUID.fromString throws IllegalArgumentException before anything is subscribed.
+        saleHistoryDetailViewModel.fetchSale()
+    }
+
+    /**
+     * Binds a loaded sale into the app bar. The return action is offered only while the sale has
+     * not been returned.
+     */
+    private fun showSale(saleWithExtras: SaleWithExtras) {
+        sale = saleWithExtras
+        val values = GetSaleValuesAndroidUseCase(dateUtils, saleWithExtras, this)
+        dateView?.text = dateUtils.getFullDateAndTime(saleWithExtras.sale.occurredAt)
+        cancelSaleMenuItem?.isVisible = !saleWithExtras.isReturned()
+        customerNameView?.text = values.creditPayment?.account?.name
+        totalView?.setMoney(currencyUtils, values.totalAmount)
+        cashTenderedView?.setMoney(currencyUtils, values.cashPayment?.actualCashReceivedCents ?: 0L)
+        changeView?.setMoney(currencyUtils, saleWithExtras.totalChange())
+        mpesaAmountView?.setMoney(currencyUtils, values.brisaLinAmount ?: 0L)
+        creditAmountView?.setMoney(currencyUtils, values.creditPaymentAmount ?: 0L)
+        discountView?.setMoney(currencyUtils, values.overallDiscountOrPremium)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -266,16 +240,38 @@ class SaleHistoryDetailActivity: ListItemDetailActivity(){
 
         // Receipt printing is offered only when prices are shown, matching the hidden price
         // groups.
-        receiptMenuItem.isVisible = shouldShowPrices()
+        receiptMenuItem.isVisible = isShowPricesEnabled()
 
         // Observers are attached only after cancelSaleMenuItem and receiptMenuItem are assigned
         // above. Each call to this method registers a new set.
         saleHistoryDetailViewModel.apply {
-            saleLiveData.observe(this@SaleHistoryDetailActivity, FunctionObserver(5, SaleHistoryDetailCallback(this@SaleHistoryDetailActivity, 0)))
-            exportedFileUri.observe(this@SaleHistoryDetailActivity, FunctionObserver(5, SaleHistoryDetailCallback(this@SaleHistoryDetailActivity, 1)))
-            resultStatus.observe(this@SaleHistoryDetailActivity, FunctionObserver(5, SaleHistoryDetailCallback(this@SaleHistoryDetailActivity, 2)))
+            getSale().observe(this@SaleHistoryDetailActivity) { showSale(it) }
+            getExportedFileUri().observe(this@SaleHistoryDetailActivity) { fileUri ->
+                fileUri?.let {
+                    notificationUtils.createFileExportNotificationChannel(this@SaleHistoryDetailActivity)
+                    notificationUtils.createFileExportNotification(this@SaleHistoryDetailActivity, fileUri = it)
+                }
+            }
+            getStatus().observe(this@SaleHistoryDetailActivity) { onStatusChange(it) }
         }
         return true
+    }
+
+    /**
+     * A returned sale is handed back to the sale list, which refreshes that row.
+     */
+    private fun onStatusChange(status: Status) {
+        when (status) {
+            Status.SUCCESS_SALE_RETURNED -> {
+                confirmDialog?.dismiss()
+                setResult(Activity.RESULT_OK, Intent().putExtra("returned_sale_id", sale?.sale?.id))
+            }
+            Status.ERROR_FAILED_TO_WRITE_TO_FILE, Status.ERROR_UNKNOWN_FILE_EXCEPTION ->
+                showToast(R.string.sale_history_detail_export_failed)
+            Status.ERROR_SALE_NOT_AVAILABLE, Status.ERROR_FAILED_TO_GET_SALE ->
+                showToast(R.string.sale_detail_nonexistent_sale_message)
+            else -> {}
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -283,24 +279,18 @@ class SaleHistoryDetailActivity: ListItemDetailActivity(){
 
         when(menuItemId) {
             R.id.cancel_sale_menu -> {
-                val alertDialogBuilder = MdfAlertDialogBuilder(this)
+                val alertDialogBuilder = AlertDialog.Builder(this)
                 // No parent is passed, so the dialog view is inflated without layout params from a
                 // root.
                 dialogView = LayoutInflater.from(this).inflate(R.layout.sale_return_dialog, null)
                 alertDialogBuilder.setView(dialogView)
                 alertDialogBuilder.setTitle(R.string.return_sale_dialog_title)
-                val alertParams = alertDialogBuilder.params as AlertController.AlertParams
-                alertParams.f = getString(R.string.return_sale_dialog_message)
-                // Neither button gets a click listener here. The dialog gets a show listener
-                // before it is shown.
-                alertDialogBuilder.setPositiveButton(R.string.return_sale, null)
+                alertDialogBuilder.setMessage(getString(R.string.return_sale_dialog_message))
+                alertDialogBuilder.setPositiveButton(R.string.return_sale) { _, _ -> saleHistoryDetailViewModel.returnSale() }
                 alertDialogBuilder.setNegativeButton(R.string.cancel, null)
-                alertParams.m = false
-                confirmDialog = alertDialogBuilder.buildDialog()
-                confirmDialog?.apply {
-                    setOnShowListener(DialogShowListener(this, this@SaleHistoryDetailActivity, 0))
-                    show()
-                }
+                alertDialogBuilder.setCancelable(false)
+                confirmDialog = alertDialogBuilder.create()
+                confirmDialog?.show()
             }
 
             R.id.print_receipt_menu -> {
@@ -322,19 +312,18 @@ class SaleHistoryDetailActivity: ListItemDetailActivity(){
             R.id.export_csv_menu -> {
                 val theSale = sale
                 if (theSale == null) {
-                    BaseActivity.showToast(this, R.string.sale_detail_nonexistent_sale_message)
+                    showToast(R.string.sale_detail_nonexistent_sale_message)
                 } else {
                     // The date pattern uses only hyphens as separators, so the timestamp adds no
                     // slashes or colons to the file name.
                     val fileName = getString(
                         R.string.sale_detail_saved_export_file_name,
-                        dateUtils.formatDateTime(
-                            "MMM-dd-yyyy-HH-mm",
+                        dateUtils.getFilenameDateAndTime(
                             theSale.sale.occurredAt.toEpochMilli()
                         ),
                         theSale.sale.id
                     )
-                    createDocument("type/csv;charset=UTF-8", fileName)
+                    createFile("type/csv;charset=UTF-8", fileName)
                 }
             }
         }
@@ -348,10 +337,19 @@ class SaleHistoryDetailActivity: ListItemDetailActivity(){
         outState.putBoolean("is_wholesale", isWholesale)
     }
 
-    override fun onContentCreated(savedInstanceState: Bundle?) {
-        super.onContentCreated(savedInstanceState)
+    override fun extractIntentExtras(savedInstanceState: Bundle?) {
+        super.extractIntentExtras(savedInstanceState)
 
         // Taken from the launching intent only, and defaults to false when the extra is absent.
         isWholesale = intent.getBooleanExtra("is_wholesale", false)
+    }
+
+    companion object {
+        fun getIntent(context: Context, saleId: UUID): Intent =
+            Intent(context, SaleHistoryDetailActivity::class.java)
+                .putExtra(INTENT_EXTRA_LIST_ITEM_ID, saleId.toString())
+
+        fun getIntent(context: Context, saleWithExtras: SaleWithExtras): Intent =
+            getIntent(context, saleWithExtras.sale.id).putExtra("is_wholesale", saleWithExtras.isWholesale())
     }
 }
