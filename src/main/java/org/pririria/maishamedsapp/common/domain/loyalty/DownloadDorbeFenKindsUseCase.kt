@@ -28,7 +28,7 @@ class DownloadDorbeFenKindsUseCase @Inject constructor(
         activeAsOf: Instant = dateUtils.getCurrentTime()
     ) = downloadUtils.download(
         syncAction = SyncAction.DOWNLOAD_CARE_PATHWAY_KINDS,
-        netCall = {
+        fetch = {
             val productIds = productRepository.getReadyToDispenseProducts(activeAsOf).blockingGet()
             val dradaVikProductIds = dradaVikRepository
                 .getLoyaltyProductsWithActiveIncentivePolicy(activeAsOf)
@@ -36,15 +36,15 @@ class DownloadDorbeFenKindsUseCase @Inject constructor(
             val dorsaVanIds = dorsaVanRepository.getAll(null, activeAsOf).blockingGet().map { it.id }
 
             loyaltyNetworkSource.getDorbeFenKinds(
-                authToken = userWithToken.authToken,
+                jwt = userWithToken.authToken,
                 facilityId = userWithToken.facilityId,
-                readyToDispenseProducts = productIds.map { it.slug },
-                dorsaVanIds = dorsaVanIds,
-                dradaVikProductIds = dradaVikProductIds
+                slugs = productIds.map { it.slug },
+                activeDorsaVanIds = dorsaVanIds,
+                activeDradaVikIds = dradaVikProductIds
             ).blockingGet()
         },
-        less = { dorbeFenKindsResponse ->
-            facilityPrefsSource.setAvailableCarePathways(dorbeFenKinds = dorbeFenKindsResponse.toDorbeFenTypes())
+        persist = { dorbeFenKindsResponse ->
+            facilityPrefsSource.setAvailableCarePathways(carePathways = dorbeFenKindsResponse.toDorbeFenTypes())
         },
         callback = callback
     )
