@@ -45,4 +45,12 @@ public final class HashBuilder {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHashOf(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

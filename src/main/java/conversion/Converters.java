@@ -30,4 +30,8 @@ public final class Converters {
     public static UUID toUuid(String value) {
         return value != null ? UUID.fromString(value) : null;
     }
+
+    public static Long dateToTimestamp(java.time.Instant instant) {
+        return instant == null ? null : Long.valueOf(instant.toEpochMilli());
+    }
 }

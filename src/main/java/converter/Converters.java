@@ -30,4 +30,12 @@ public final class Converters {
     public static UUID toUuid(String value) {
         return value != null ? UUID.fromString(value) : null;
     }
+
+    public static Long dateToTimestamp(java.time.Instant instant) {
+        return instant == null ? null : Long.valueOf(instant.toEpochMilli());
+    }
+
+    public static String uuidToString(java.util.UUID uuid) {
+        return uuid == null ? null : uuid.toString();
+    }
 }

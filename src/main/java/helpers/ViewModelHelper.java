@@ -52,4 +52,44 @@ public final class ViewModelHelper {
     public static StringBuilder startBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static void appendClause(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static int appendListHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int h(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static android.view.LayoutInflater inflaterFor(android.view.ViewGroup parent, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, name);
+        return android.view.LayoutInflater.from(parent.getContext());
+    }
+
+    public static android.view.LayoutInflater layoutInflater(android.view.ViewGroup parent, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, name);
+        return android.view.LayoutInflater.from(parent.getContext());
+    }
 }

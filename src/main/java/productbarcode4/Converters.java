@@ -22,4 +22,28 @@ public final class Converters {
     public static String fromUuid(UUID uuid) {
         return uuid != null ? uuid.toString() : null;
     }
+
+    public static Long instantToLong(java.time.Instant instant) {
+        return instant == null ? null : Long.valueOf(instant.toEpochMilli());
+    }
+
+    public static java.time.Instant longToInstant(Long millis) {
+        return millis == null ? null : java.time.Instant.ofEpochMilli(millis.longValue());
+    }
+
+    public static java.time.Instant toInstant(Long millis) {
+        return millis == null ? null : java.time.Instant.ofEpochMilli(millis.longValue());
+    }
+
+    public static java.util.UUID stringToUuid(String value) {
+        return value == null ? null : java.util.UUID.fromString(value);
+    }
+
+    public static java.util.UUID toUuid(String value) {
+        return value == null ? null : java.util.UUID.fromString(value);
+    }
+
+    public static String uuidToString(java.util.UUID uuid) {
+        return uuid == null ? null : uuid.toString();
+    }
 }

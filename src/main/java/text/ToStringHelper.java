@@ -47,4 +47,16 @@ public final class ToStringHelper {
         builder.append(suffix);
         return count;
     }
+
+    public static String appendTail(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String buildString(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

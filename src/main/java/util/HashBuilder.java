@@ -63,4 +63,8 @@ public final class HashBuilder {
     public static int combineInstantHash(Object value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }
+
+    public static int appendHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

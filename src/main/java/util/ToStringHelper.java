@@ -23,4 +23,16 @@ public final class ToStringHelper {
         builder.append(suffix);
         return count;
     }
+
+    public static String appendToString(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static Object invokeChecked(kotlin.jvm.functions.Function1 function, String functionName, Object argument, String argumentName, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, functionName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, argumentName);
+        return function.invoke(value);
+    }
 }

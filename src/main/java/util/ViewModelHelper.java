@@ -25,4 +25,9 @@ public final class ViewModelHelper {
     public static int mixStringHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static android.view.LayoutInflater layoutInflaterFor(android.view.ViewGroup parent, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, name);
+        return android.view.LayoutInflater.from(parent.getContext());
+    }
 }

@@ -38,4 +38,36 @@ public final class Converters {
     public static String uuidToString(UUID uuid) {
         return uuid != null ? uuid.toString() : null;
     }
+
+    public static Long instantToTimestamp(java.time.Instant instant) {
+        return instant == null ? null : Long.valueOf(instant.toEpochMilli());
+    }
+
+    public static Long toDbLong(java.time.Instant instant) {
+        return instant == null ? null : Long.valueOf(instant.toEpochMilli());
+    }
+
+    public static java.time.Instant longToInstant(Long millis) {
+        return millis == null ? null : java.time.Instant.ofEpochMilli(millis.longValue());
+    }
+
+    public static java.time.Instant timestampToInstant(Long millis) {
+        return millis == null ? null : java.time.Instant.ofEpochMilli(millis.longValue());
+    }
+
+    public static java.util.UUID stringToUuid(String value) {
+        return value == null ? null : java.util.UUID.fromString(value);
+    }
+
+    public static String toDbString(java.util.UUID uuid) {
+        return uuid == null ? null : uuid.toString();
+    }
+
+    public static java.time.LocalDate stringToLocalDate(String value) {
+        return value == null ? null : java.time.LocalDate.parse(value);
+    }
+
+    public static String localDateToString(java.time.LocalDate date) {
+        return date == null ? null : date.toString();
+    }
 }

@@ -14,4 +14,16 @@ public final class ToStringHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendObjectAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int appendPlaceholders(int count, StringBuilder builder, String suffix) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+        builder.append(suffix);
+        return count;
+    }
 }

@@ -16,4 +16,8 @@ public final class ViewModelHelper {
     public static int hashString(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int hashWithString(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

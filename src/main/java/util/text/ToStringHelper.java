@@ -14,4 +14,10 @@ public final class ToStringHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
