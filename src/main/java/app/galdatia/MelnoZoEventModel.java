@@ -12,7 +12,7 @@ import java.time.Instant;
 
 import java.util.UUID;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class MelnoZoEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toDomainModel() {
+    public final Object toDomainObject() {
         UUID id = this.melnoZoModel.id;
         UUID invoiceId = this.melnoZoModel.invoiceId;
         long amountCents = this.melnoZoModel.amountCents;

@@ -7,8 +7,8 @@ import app.facility10.TelvaLio
 import app.facility11.TelvaLioCreateEvent
 import app.facilitycreateevent.entity.TelvaLioCreateEventEntity
 import app.telvalio.entity.TelvaLioEntity
-import app.model.ModelConvertible
-import app.pipeline.DatabaseProvider
+import model.ModelConvertible
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider
 import java.util.UUID
 import work.PagingSourceBase
 import io.reactivex.internal.operators.single.SingleMap

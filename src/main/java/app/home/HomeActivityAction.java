@@ -14,7 +14,7 @@ import org.pririria.maishamedsapp.screens.tips.TipsActivity;
 import app.base.ui.BaseActivity;
 import app.inventory3.InventoryOperation;
 import app.logging.BugsnagLogger;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.terms.TermsOfUseDialogFragment;
 import app.ui2.AppUiUtils;
 import kotlin.Pair;

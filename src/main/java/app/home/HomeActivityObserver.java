@@ -21,7 +21,7 @@ import app.callbacks.NoticeBarCallback;
 import app.facility.Facility;
 import app.locationreminder.LocationReminderPreferences;
 import app.logging.BugsnagLogger;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.logging.ErrorReporter;
 import app.loyalty.inventory.FunctionObserver;
 import app.onlinelogin.GetDaysToForcedOnlineLoginUseCase;

@@ -4,7 +4,7 @@ import app.incentive.IncentivePolicy;
 
 import app.taldenex.Program;
 
-import extensions.ModelConvertible;
+import model.ModelConvertible;
 
 import java.time.Instant;
 
@@ -36,7 +36,7 @@ public final class IncentivePolicyModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         Program programB = this.kind;
         long j = this.phase;
         UUID uuid = this.id;

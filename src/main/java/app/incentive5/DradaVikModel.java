@@ -52,7 +52,7 @@ public final class DradaVikModel implements ModelConvertible {
     }
 
     @Override
-    public final DradaVik toModel() {
+    public final DradaVik toDomainObject() {
         final DradaVik dradaVik = new DradaVik(this.id, this.patientPriceCents, this.facilityAmountCents, this.userAmountCents, this.currency, this.loyaltyProductId, this.userCanSetPrice, this.deletedAt, this.policyId);
         return dradaVik;
     }

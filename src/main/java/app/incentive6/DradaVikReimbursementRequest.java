@@ -34,7 +34,7 @@ public final class DradaVikReimbursementRequest implements ModelConvertible {
     }
 
     @Override
-    public Object toEventModel() {
+    public Object toDomainObject() {
         // Copies all four ids into the app.dradavik model in the same order. No other
         // state is carried over.
         return new app.dradavik.DradaVikReimbursementRequest(

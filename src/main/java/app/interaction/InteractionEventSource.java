@@ -1,6 +1,6 @@
 package app.interaction;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -9,7 +9,7 @@ import app.bootstrap.DatabaseQueryMapper;
 
 import app.mapping.MapperFunction;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import brimelio.BrimeLio;
 import brimelio.BrimeLioModel;

@@ -28,7 +28,7 @@ public final class BrimeLioEventModel implements ModelConvertible {
     }
 
     @Override
-    public Object toDomain() {
+    public Object toDomainObject() {
         // BrimeLio takes saleId, patientId, then id; the nested model's fields are
         // copied in that order.
         return new BrimeLioEvent(this.eventId, this.changeId, new BrimeLio(this.brimeLioModel.saleId, this.brimeLioModel.patientId, this.brimeLioModel.id));

@@ -8,7 +8,7 @@ import app.incentive.dao.PolicyCleanupStatement;
 
 import app.invoice4.InvoiceModel;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import app.converters.Converters;
 
@@ -46,7 +46,7 @@ public final class InvoiceDao extends ResultMapper
 	/**
 	 * Operation 0 deletes by id alone; the other fields of the invoice play no part.
 	 */
-	@Override public Completable deleteRecord( ModelConvertible record )
+	@Override public Completable deleteRecord( Object record )
 	{
 		final InvoiceModel invoice = ( InvoiceModel )record;
 		return new CompletableFromCallable( new InvoiceWriteCallable( this, invoice, 0 ) );
@@ -57,7 +57,7 @@ public final class InvoiceDao extends ResultMapper
 		return new CompletableFromCallable( new InvoiceListWriteCallable( this, invoices, 0 ) );
 	}
 
-	@Override public Completable updateRecord( ModelConvertible record )
+	@Override public Completable updateRecord( Object record )
 	{
 		final InvoiceModel invoice = ( InvoiceModel )record;
 		return new CompletableFromCallable( new InvoiceWriteCallable( this, invoice, 2 ) );

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import typeconverter.Converters;
+import converters.Converters;
 import app.invoice3.InvoiceSummary;
 import app.invoice4.InvoiceModel;
 import app.invoice4.InvoiceWithExtrasModel;

@@ -13,10 +13,10 @@ import app.product5.ProductSnapshotModel;
 import melnozo.MelnoZoModel;
 import app.mpesa6.MPesaInvoicePaymentModel;
 import app.supplier.payment.DraleVikInvoicePayment;
-import app.invoice11.InvoiceProductDraftBarcode;
-import app.invoice11.InvoiceProductDraftExpiryDate;
+import app.invoice11.InvoiceProductDraftProductBarcodeModel;
+import app.invoice11.InvoiceProductDraftExpiryDateModel;
 import app.invoice11.InvoiceProductModel;
-import app.invoice11.InvoiceProductWithExtras;
+import app.invoice11.InvoiceProductWithExtrasModel;
 import supplier.model.SupplierModel;
 import zennozo.ZennoZoModel;
 
@@ -316,7 +316,7 @@ public final class InvoiceRelationLoader {
      * here in one batch each, not once per row.
      */
     public final void loadInvoiceProducts(
-            ArrayMap<String, ArrayList<InvoiceProductWithExtras>> map) {
+            ArrayMap<String, ArrayList<InvoiceProductWithExtrasModel>> map) {
         Converters converters = this.converters;
         Set<String> invoiceIds = map.keySet();
         if (invoiceIds.isEmpty()) {
@@ -353,9 +353,9 @@ public final class InvoiceRelationLoader {
             // for the duration of this call.
             final ArrayMap<String, ProductSnapshotModel> _collectionProductSnapshot =
                     new ArrayMap<>();
-            final ArrayMap<String, ArrayList<InvoiceProductDraftExpiryDate>> _collectionDraftExpiries =
+            final ArrayMap<String, ArrayList<InvoiceProductDraftExpiryDateModel>> _collectionDraftExpiries =
                     new ArrayMap<>();
-            final ArrayMap<String, ArrayList<InvoiceProductDraftBarcode>> _collectionDraftBarcodes =
+            final ArrayMap<String, ArrayList<InvoiceProductDraftProductBarcodeModel>> _collectionDraftBarcodes =
                     new ArrayMap<>();
             while (cursor.moveToNext()) {
                 final String _tmpKey;
@@ -413,7 +413,7 @@ public final class InvoiceRelationLoader {
                 // invoiceId maps to no list, are not added.
                 final String tmpKey = cursor.isNull(itemKeyIndex) ? null : cursor.getString(itemKeyIndex);
                 if (tmpKey != null) {
-                    final ArrayList<InvoiceProductWithExtras> _tmpRelation = map.getOrDefault(tmpKey, null);
+                    final ArrayList<InvoiceProductWithExtrasModel> _tmpRelation = map.getOrDefault(tmpKey, null);
                     if (_tmpRelation != null) {
                         final UUID _tmpId;
                         final String _tmp;
@@ -476,7 +476,7 @@ public final class InvoiceRelationLoader {
                         } else {
                             _tmpProductSnapshot = null;
                         }
-                        final ArrayList<InvoiceProductDraftExpiryDate> _tmpExpiries;
+                        final ArrayList<InvoiceProductDraftExpiryDateModel> _tmpExpiries;
                         final String _tmpKey_4;
                         if (cursor.isNull(0)) {
                             _tmpKey_4 = null;
@@ -492,7 +492,7 @@ public final class InvoiceRelationLoader {
                         } else {
                             _tmpExpiries = new ArrayList<>();
                         }
-                        final ArrayList<InvoiceProductDraftBarcode> _tmpBarcodes;
+                        final ArrayList<InvoiceProductDraftProductBarcodeModel> _tmpBarcodes;
                         final String _tmpKey_5;
                         if (cursor.isNull(0)) {
                             _tmpKey_5 = null;
@@ -506,7 +506,7 @@ public final class InvoiceRelationLoader {
                         } else {
                             _tmpBarcodes = new ArrayList<>();
                         }
-                        final InvoiceProductWithExtras _item_1 = new InvoiceProductWithExtras(_tmpInvoiceProduct, _tmpProductSnapshot, _tmpExpiries, _tmpBarcodes);
+                        final InvoiceProductWithExtrasModel _item_1 = new InvoiceProductWithExtrasModel(_tmpInvoiceProduct, _tmpProductSnapshot, _tmpExpiries, _tmpBarcodes);
                         _tmpRelation.add(_item_1);
                     }
                 }
@@ -767,7 +767,7 @@ public final class InvoiceRelationLoader {
      * loadInvoiceProducts with one list already registered for every invoice product id.
      */
     public final void loadDraftExpiryDates(
-            ArrayMap<String, ArrayList<InvoiceProductDraftExpiryDate>> map) {
+            ArrayMap<String, ArrayList<InvoiceProductDraftExpiryDateModel>> map) {
         Converters converters = this.converters;
         Set<String> invoiceProductIds = map.keySet();
         if (invoiceProductIds.isEmpty()) {
@@ -808,7 +808,7 @@ public final class InvoiceRelationLoader {
                 // for one invoice product are appended in cursor order.
                 final String tmpKey = cursor.isNull(itemKeyIndex) ? null : cursor.getString(itemKeyIndex);
                 if (tmpKey != null) {
-                    final ArrayList<InvoiceProductDraftExpiryDate> _tmpRelation = map.getOrDefault(tmpKey, null);
+                    final ArrayList<InvoiceProductDraftExpiryDateModel> _tmpRelation = map.getOrDefault(tmpKey, null);
                     if (_tmpRelation != null) {
                         final UUID _tmpId;
                         final String _tmp;
@@ -842,7 +842,7 @@ public final class InvoiceRelationLoader {
                             _tmp_3 = cursor.getLong(_cursorIndexOfExpiresAt);
                         }
                         _tmpExpiresAt = converters.toInstant(_tmp_3);
-                        final InvoiceProductDraftExpiryDate _item_1 = new InvoiceProductDraftExpiryDate(_tmpId, _tmpInvoiceProductId, _tmpProductId, _tmpExpiresAt);
+                        final InvoiceProductDraftExpiryDateModel _item_1 = new InvoiceProductDraftExpiryDateModel(_tmpId, _tmpInvoiceProductId, _tmpProductId, _tmpExpiresAt);
                         _tmpRelation.add(_item_1);
                     }
                 }
@@ -855,7 +855,7 @@ public final class InvoiceRelationLoader {
      * snake_case column names, unlike the other tables queried here.
      */
     public final void loadDraftBarcodes(
-            ArrayMap<String, ArrayList<InvoiceProductDraftBarcode>> map) {
+            ArrayMap<String, ArrayList<InvoiceProductDraftProductBarcodeModel>> map) {
         Converters converters = this.converters;
         Set<String> invoiceProductIds = map.keySet();
         if (invoiceProductIds.isEmpty()) {
@@ -897,7 +897,7 @@ public final class InvoiceRelationLoader {
             while (cursor.moveToNext()) {
                 final String tmpKey = cursor.isNull(itemKeyIndex) ? null : cursor.getString(itemKeyIndex);
                 if (tmpKey != null) {
-                    final ArrayList<InvoiceProductDraftBarcode> _tmpRelation = map.getOrDefault(tmpKey, null);
+                    final ArrayList<InvoiceProductDraftProductBarcodeModel> _tmpRelation = map.getOrDefault(tmpKey, null);
                     if (_tmpRelation != null) {
                         final UUID _tmpId;
                         final String _tmp;
@@ -939,7 +939,7 @@ public final class InvoiceRelationLoader {
                             // barcode.
                             _tmpBarcode = cursor.getString(_cursorIndexOfBarcode);
                         }
-                        final InvoiceProductDraftBarcode _item_1 = new InvoiceProductDraftBarcode(_tmpId, _tmpInvoiceProductId, _tmpProductId, _tmpFacilityId, _tmpBarcode);
+                        final InvoiceProductDraftProductBarcodeModel _item_1 = new InvoiceProductDraftProductBarcodeModel(_tmpId, _tmpInvoiceProductId, _tmpProductId, _tmpFacilityId, _tmpBarcode);
                         _tmpRelation.add(_item_1);
                     }
                 }

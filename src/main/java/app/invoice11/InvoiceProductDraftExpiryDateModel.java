@@ -2,7 +2,7 @@ package app.invoice11;
 
 import app.invoice10.InvoiceProductDraftExpiryDate;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import hashing.HashBuilder;
 
@@ -76,7 +76,7 @@ public final class InvoiceProductDraftExpiryDateModel implements ModelConvertibl
      * hashCode, toString and this mapping.
      */
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         return new InvoiceProductDraftExpiryDate(
                 id,
                 invoiceProductId,

@@ -2,7 +2,7 @@ package app.invoice11;
 
 import app.invoice10.InvoiceProductDraftProductBarcode;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import hashing.HashBuilder;
 
@@ -77,7 +77,7 @@ public final class InvoiceProductDraftProductBarcodeModel implements ModelConver
      * and toString.
      */
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         return new InvoiceProductDraftProductBarcode(
                 id,
                 invoiceProductId,

@@ -2,7 +2,7 @@ package app.invoice11;
 
 import app.invoice10.InvoiceProduct;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import hashing.HashBuilder;
 
@@ -63,7 +63,7 @@ public final class InvoiceProductModel implements ModelConvertible {
      * Inverse of the copy constructor; converting back and forth keeps all eight fields equal.
      */
     @Override
-    public final InvoiceProduct toModel() {
+    public final InvoiceProduct toDomainObject() {
         return new InvoiceProduct(
                 id,
                 invoiceId,

@@ -11,7 +11,7 @@ import app.product5.ProductSnapshotModel;
 
 import kotlin.collections.CollectionsKt;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +45,9 @@ public final class InvoiceProductWithExtrasModel implements ModelConvertible {
      * model type named in its loop, or a ClassCastException is thrown.
      */
     @Override
-    public final InvoiceProductWithExtras toModel() {
-        InvoiceProduct invoiceProduct = this.invoiceProductModel.toModel();
-        ProductSnapshot domainModel = this.productSnapshotModel.toDomainModel();
+    public final InvoiceProductWithExtras toDomainObject() {
+        InvoiceProduct invoiceProduct = this.invoiceProductModel.toDomainObject();
+        ProductSnapshot domainModel = this.productSnapshotModel.toDomainObject();
 
         Iterable<InvoiceProductDraftExpiryDateModel> iterable = this.newExpiryDates;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -32,8 +32,8 @@ public final class InvoiceProductEventModel implements ModelConvertible {
     }
 
     @Override
-    public Object toDomainModel() {
-        InvoiceProduct invoiceProduct = this.invoiceProductModel.toModel();
+    public Object toDomainObject() {
+        InvoiceProduct invoiceProduct = this.invoiceProductModel.toDomainObject();
         ProductSnapshot productSnapshot = this.productSnapshotModel.toProductSnapshot();
         // Both extra lists are always the shared empty list, since this model stores no extras.
         EmptyList emptyList = EmptyList.INSTANCE;

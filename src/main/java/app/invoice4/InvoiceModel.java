@@ -47,7 +47,7 @@ public final class InvoiceModel implements ModelConvertible {
     }
 
     @Override
-    public Invoice toDomain() {
+    public Invoice toDomainObject() {
         return new Invoice(this.invoiceId, this.userSubmittedInvoiceId, this.supplierId, this.invoiceDate, this.currentlyInCart, this.freightCents, this.userId);
     }
 

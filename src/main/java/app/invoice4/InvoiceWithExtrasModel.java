@@ -64,8 +64,8 @@ public final class InvoiceWithExtrasModel implements ModelConvertible {
     }
 
     @Override
-    public InvoiceWithExtras toDomain() {
-        Invoice localInvoice = this.invoiceModel.toDomain();
+    public InvoiceWithExtras toDomainObject() {
+        Invoice localInvoice = this.invoiceModel.toDomainObject();
 
         List invoiceProductWithExtrasModels = this.invoiceProductWithExtrasModels;
         // Each list is converted element by element, keeping the order of the stored models.

@@ -4,7 +4,7 @@ import app.invoice4.InvoiceModel;
 
 import domain.invoice.InvoiceEvent;
 
-import domain.model.ModelConvertible;
+import model.ModelConvertible;
 
 import java.util.UUID;
 
@@ -30,8 +30,8 @@ public final class InvoiceEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toModel() {
-        return new InvoiceEvent(this.id, this.changeId, this.invoiceModel.toDomain());
+    public final Object toDomainObject() {
+        return new InvoiceEvent(this.id, this.changeId, this.invoiceModel.toDomainObject());
     }
 
     public boolean equals(final Object o) {

@@ -8,7 +8,7 @@ import domain.invoice.InvoiceEvent;
 
 import domain.invoice.InvoiceEventWithInvoiceProductEvents;
 
-import domain.model.ModelConvertible;
+import model.ModelConvertible;
 
 import invoiceevent.InvoiceEventProductRef;
 
@@ -36,11 +36,11 @@ public final class InvoiceEventWithInvoiceProductEventsModel implements ModelCon
     }
 
     @Override
-    public final InvoiceEventWithInvoiceProductEvents toModel() {
+    public final InvoiceEventWithInvoiceProductEvents toDomainObject() {
         // Builds the InvoiceEvent from the same fields InvoiceEventModel.toModel uses, so both
         // paths give the same event.
         InvoiceEventModel eventModel = this.invoiceEventModel;
-        InvoiceEvent invoiceEvent = new InvoiceEvent(eventModel.id, eventModel.changeId, eventModel.invoiceModel.toDomain());
+        InvoiceEvent invoiceEvent = new InvoiceEvent(eventModel.id, eventModel.changeId, eventModel.invoiceModel.toDomainObject());
         Iterable models = (Iterable) this.invoiceProductEventModels;
         // Output keeps input order, and an empty list gives an empty result.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
@@ -48,7 +48,7 @@ public final class InvoiceEventWithInvoiceProductEventsModel implements ModelCon
             // Both extra lists on each product start empty. Only the product and its snapshot are
             // converted.
             EmptyListValue empty = EmptyListValue.INSTANCE;
-            InvoiceProductWithExtras extras = new InvoiceProductWithExtras(model.invoiceProductModel.toDomainModel(), model.productSnapshotModel.toDomain(), empty, empty);
+            InvoiceProductWithExtras extras = new InvoiceProductWithExtras(model.invoiceProductModel.toDomainObject(), model.productSnapshotModel.toDomainObject(), empty, empty);
             list.add(new InvoiceEventProductRef(model.id, model.invoiceChangeEventId, extras));
         }
         return new InvoiceEventWithInvoiceProductEvents(invoiceEvent, list);

@@ -1,6 +1,6 @@
 package app.lanvalor;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 import app.database.mapping.DatabaseCallbacks;
 import app.data.mapper.ChangeQueryFactory;
 import app.sync7.FunctionAdapter;

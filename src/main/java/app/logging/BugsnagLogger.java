@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 /**
  * Reports errors and logs messages to Bugsnag.

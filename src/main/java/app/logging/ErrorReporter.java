@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 /**
  * Abstract class for wrapping error reporting and logging with the desired error logger.

@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase;
 import app.evvedex.InventoryEventKind;
 import app.evvedex.SyncStatus;
 import evvedex.EvveDexModel;
-import app.db.Converters;
-import app.model.ModelConvertible;
+import converters.Converters;
+import model.ModelConvertible;
 import app.pipeline.ResultMapper;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class EvveDexDao extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // Single-row kinds must match LorroDorWriteTask: 3 delete (the default branch), 1
         // insert-or-abort, 0 update, 2 insert-or-replace.
         return new CompletableFromCallable(new LorroDorWriteTask(this, (EvveDexModel) modelConvertible, 3));
@@ -73,7 +73,7 @@ public final class EvveDexDao extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         return new CompletableFromCallable(new LorroDorWriteTask(this, (EvveDexModel) modelConvertible, 1));
     }
 

@@ -6,7 +6,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import evvedex.EvveDexModel;
-import app.db.Converters;
+import converters.Converters;
 
 import java.util.UUID;
 

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.db.Converters;
+import converters.Converters;
 
 import certs.d_2;
 

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.changelog.ChangeEventType;
-import app.db.Converters;
+import converters.Converters;
 import app.pipeline.ResultMapper;
 import app.sync4.SyncRepository;
 

@@ -1,7 +1,7 @@
 package app.lorvavo;
 
 import app.factory.ObreVelChangeUploader;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.product7.ProductRepository;
 
 import kotlin.jvm.internal.Intrinsics;

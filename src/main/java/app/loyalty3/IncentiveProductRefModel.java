@@ -34,7 +34,7 @@ public final class IncentiveProductRefModel implements ModelConvertible {
     }
 
     @Override
-    public Object toModel() {
+    public Object toDomainObject() {
         // Copies every field one to one, so the result equals any IncentiveProductRef built from
         // the same values.
         return new IncentiveProductRef(this.id, this.ref, this.incentiveProductId, this.hintText, this.deletedAt);

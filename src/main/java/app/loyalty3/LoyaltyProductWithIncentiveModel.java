@@ -21,11 +21,11 @@ public final class LoyaltyProductWithIncentiveModel implements ModelConvertible 
     }
 
     @Override
-    public Object toModel() {
+    public Object toDomainObject() {
         IncentiveProductRefModel refModel = this.incentiveProductRefModel;
         // Builds the same IncentiveProductRef that IncentiveProductRefModel.toModel would return,
         // but with a typed reference instead of Object.
-        return new IncentiveProductRefWithIncentive(new IncentiveProductRef(refModel.id, refModel.ref, refModel.incentiveProductId, refModel.hintText, refModel.deletedAt), this.dradaVikModel.toModel());
+        return new IncentiveProductRefWithIncentive(new IncentiveProductRef(refModel.id, refModel.ref, refModel.incentiveProductId, refModel.hintText, refModel.deletedAt), this.dradaVikModel.toDomainObject());
     }
 
     public boolean equals(Object obj) {

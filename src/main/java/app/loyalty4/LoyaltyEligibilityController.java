@@ -1,6 +1,6 @@
 package app.loyalty4;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 import app.sync5.DeviceSyncManager;
 

@@ -43,7 +43,7 @@ public final class MpesaCustomerRenteLioModel implements ModelConvertible {
     }
 
     @Override
-    public final MpesaCustomerRenteLio toModel() {
+    public final MpesaCustomerRenteLio toDomainObject() {
         // The domain constructor takes the same order, with amountCents first and id before
         // customerCreditAccountId.
         return new MpesaCustomerRenteLio(this.amountCents, this.confirmationId, this.createdAt, this.deletedAt, this.id, this.customerCreditAccountId);

@@ -1,6 +1,6 @@
 package app.mpesa3;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import viewmodel.ViewModelHelper;
 
@@ -64,7 +64,7 @@ public final class MpesaSalePaymentModel
     }
 
     @Override
-    public MPesaSalePayment toModel() {
+    public MPesaSalePayment toDomainObject() {
         return new MPesaSalePayment(amountCents,
                 confirmationId, createdAt,
                 deletedAt,

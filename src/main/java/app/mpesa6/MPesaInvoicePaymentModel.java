@@ -8,7 +8,7 @@ import java.time.Instant;
 
 import java.util.UUID;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class MPesaInvoicePaymentModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         return new MPesaInvoicePayment(this.id, this.invoiceId, this.amountCents, this.createdAt);
     }
 

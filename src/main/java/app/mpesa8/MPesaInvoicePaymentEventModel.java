@@ -34,7 +34,7 @@ public final class MPesaInvoicePaymentEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         return new MPesaInvoicePaymentEvent(this.id, this.changeId, new MPesaInvoicePayment(this.mPesaInvoicePaymentModel.id, this.mPesaInvoicePaymentModel.invoiceId, this.mPesaInvoicePaymentModel.amountCents, this.mPesaInvoicePaymentModel.createdAt));
     }
 

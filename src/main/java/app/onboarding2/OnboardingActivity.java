@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.analytics3.AnalyticsTracker;
 import app.base.ui.TextSource;
 import app.editproduct.FragmentProvider;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.permission2.PermissionResultHandler;
 import app.ui2.AppUtils;
 import app.ui2.CurrencyFormatter;

@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 
 /**
  * Only stores the DatabaseProvider it was given; it builds nothing from it.

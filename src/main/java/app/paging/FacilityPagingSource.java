@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 import app.bootstrap.DatabaseQueryMapper;
 import app.events.mapping.MappingFunction;
 

@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 import javax.inject.Provider;
 
 import app.editproduct.ProductRepositoryHolder;

@@ -4,7 +4,7 @@ import cache.CacheDataSource;
 
 import io.reactivex.Single;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 
 import mapper.MapperFunction;
 
@@ -21,8 +21,8 @@ public final class ExpenseListSource extends CacheDataSource {
     public final DatabaseProvider databaseProvider;
 
     public ExpenseListSource(DatabaseProvider databaseProvider) {
-        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         super(3);
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 

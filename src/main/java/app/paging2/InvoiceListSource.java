@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import app.data.queries.QueryFunctions;
 import app.invoice3.Invoice;
 import app.invoice4.InvoiceModel;
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 
 import model.ModelConvertible;
 
@@ -20,8 +20,8 @@ public final class InvoiceListSource extends PagingSourceBase {
     public final DatabaseProvider databaseProvider;
 
     public InvoiceListSource(DatabaseProvider databaseProvider) {
-        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         super(1);
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 

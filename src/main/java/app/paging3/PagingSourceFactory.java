@@ -5,9 +5,9 @@ import app.data.repository.DatabaseQueryMapper;
 import app.data.repository.ResultMapper;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 import app.payment2.CardSalePayment;
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 import kotlin.jvm.internal.Intrinsics;
 import work.PagingSourceBase;
 
@@ -20,8 +20,8 @@ public final class PagingSourceFactory extends PagingSourceBase {
     public final DatabaseProvider databaseProvider;
 
     public PagingSourceFactory(DatabaseProvider databaseProvider) {
-        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         super(1);
+        Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
         this.databaseProvider = databaseProvider;
     }
 

@@ -1,6 +1,6 @@
 package app.paging4;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 
 import io.reactivex.Single;
 

@@ -1,7 +1,7 @@
 package app.paging5;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 import loyalty2.SydeVoSummary;
 import sydevo.SydeVoSummaryModel;
 import model.ModelConvertible;

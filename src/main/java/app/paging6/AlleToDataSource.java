@@ -1,6 +1,6 @@
 package app.paging6;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;

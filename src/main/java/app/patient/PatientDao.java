@@ -2,10 +2,10 @@ package app.patient;
 
 import app.pipeline.ResultMapper;
 
-import app.database.Converters;
+import app.converters.Converters;
 import androidx.room.RoomDatabase;
 
-import app.pipeline.ModelConvertible;
+import model.ModelConvertible;
 
 import patient3.PatientModel;
 
@@ -78,7 +78,7 @@ public final class PatientDao extends ResultMapper {
 	}
 
 	@Override
-	public final Completable deleteRecord(ModelConvertible record) {
+	public final Completable deleteRecord(Object record) {
 		PatientModel entity = (PatientModel)record;
 		return new CompletableFromCallable(new PatientTask(this, entity, 3));
 	}
@@ -89,7 +89,7 @@ public final class PatientDao extends ResultMapper {
 	}
 
 	@Override
-	public final Completable updateRecord(ModelConvertible item) {
+	public final Completable updateRecord(Object item) {
 		PatientModel item2 = (PatientModel)item;
 		return new CompletableFromCallable(new PatientTask(this, item2, 1));
 	}

@@ -1,6 +1,6 @@
 package app.patient;
 
-import app.database.Converters;
+import app.converters.Converters;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;

@@ -1,6 +1,6 @@
 package app.patients;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 
 import io.reactivex.Single;
 

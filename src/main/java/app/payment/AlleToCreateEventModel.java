@@ -43,7 +43,7 @@ public final class AlleToCreateEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toEntity() {
+    public final Object toDomainObject() {
         Instant createdAt = this.alleToModel.createdAt;
         UUID id = this.alleToModel.id;
         Instant deletedAt = this.alleToModel.deletedAt;

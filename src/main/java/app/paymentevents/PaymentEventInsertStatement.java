@@ -22,9 +22,9 @@ public final class PaymentEventInsertStatement extends EntityInsertionAdapter {
     public final PaymentEventDao dao;
 
     public PaymentEventInsertStatement(PaymentEventDao paymentEventDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.kind = i;
         this.dao = paymentEventDao;
-        super(roomDatabase);
     }
 
     @Override // V0.g_2

@@ -21,9 +21,9 @@ public final class PaymentEventModifyStatement extends EntityDeletionOrUpdateAda
     public final PaymentEventDao dao;
 
     public PaymentEventModifyStatement(PaymentEventDao paymentEventDao, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.kind = i;
         this.dao = paymentEventDao;
-        super(roomDatabase);
     }
 
     @Override // V0.g_2

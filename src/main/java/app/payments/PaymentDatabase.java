@@ -4,7 +4,7 @@ import app.pipeline.ResultMapper;
 
 import converters.Converters;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import androidx.room.RoomDatabase;
 
@@ -40,7 +40,7 @@ public final class PaymentDatabase extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // Single and batch tasks number operations differently: delete is 3 here but 0 in
         // deleteRecords.
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, (MpesaSalePaymentModel) modelConvertible, 3);
@@ -54,7 +54,7 @@ public final class PaymentDatabase extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         // The cast throws ClassCastException for any model that is not an MpesaSalePaymentModel.
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, (MpesaSalePaymentModel) modelConvertible, 1);
         return new CompletableFromCallable(singleWriteTask);

@@ -137,6 +137,7 @@ import org.pririria.maishamedsapp.workers.SyncWorker;
 
 import transfer.TransferWithExtras;
 import io.reactivex.internal.operators.single.SingleFromCallable;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 
 // Runs one of several small tasks on the given target; classId selects the task.
 public final class CallableDispatcher implements Callable {

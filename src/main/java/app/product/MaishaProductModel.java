@@ -62,7 +62,7 @@ public final class MaishaProductModel implements ModelConvertible {
      * both are Strings, so a swap would compile silently.
      */
     @Override
-    public final Object toEntity() {
+    public final Object toDomainObject() {
         Integer localPackSize = this.packSize;
         Instant deletedAt = this.deletedAt;
         UUID id = this.productId;

@@ -8,7 +8,7 @@ import app.callbacks.RelationChunkCallback;
 import app.converters.Converters;
 import app.inventory.InventoryListingType;
 import app.inventory.SellingPackType;
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 import app.pipeline.ResultMapper;
 import app.product5.ProductModel;
 

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.database.Converters;
+import converters.Converters;
 
 import app.inventory.InventoryListingType;
 import app.inventory.SellingPackType;

@@ -15,7 +15,7 @@ import productbarcode2.ProductBarcodeEntity;
 
 import app.strings.ToStringHelper;
 import app.text.ViewModelHelper;
-import app.database.Converters;
+import converters.Converters;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.CursorUtil;
 
-import app.converter.Converters;
+import app.converters.Converters;
 import app.incentive5.DradaVikModel;
 import app.inventory.InventoryListingType;
 import app.inventory.ProductIdWithInvoiceDate;

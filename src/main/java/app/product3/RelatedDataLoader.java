@@ -1,6 +1,6 @@
 package app.product3;
 
-import typeconverters.Converters;
+import converters.Converters;
 import app.inventory.InventoryListingType;
 import androidx.room.RoomDatabase;
 import app.expiry.ExpiryDateModel;

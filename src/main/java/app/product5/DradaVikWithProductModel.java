@@ -5,7 +5,7 @@ import app.incentive5.DradaVikModel;
 import app.inventory.Product;
 import app.inventory.DradaVikWithProduct;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +22,9 @@ public final class DradaVikWithProductModel implements ModelConvertible {
     }
 
     @Override
-    public Object toDomainModel() {
-        Product product = this.productModel.toDomainModel();
-        DradaVik dradaVik = this.dradaVikModel.toModel();
+    public Object toDomainObject() {
+        Product product = this.productModel.toDomainObject();
+        DradaVik dradaVik = this.dradaVikModel.toDomainObject();
         return new DradaVikWithProduct(dradaVik, product);
     }
 

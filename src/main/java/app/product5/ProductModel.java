@@ -4,7 +4,7 @@ import app.inventory.InventoryListingType;
 import app.inventory.Product;
 import app.inventory.SellingPackType;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import viewmodel.ViewModelHelper;
 
@@ -125,7 +125,7 @@ public final class ProductModel implements ModelConvertible {
     }
 
     @Override
-    public Product toDomainModel() {
+    public Product toDomainObject() {
         // Arguments are positional and must follow Product's constructor. productRowId goes before
         // maishaProductId and loyaltyProductId here, but this class's own constructor takes it
         // after them. Swapping two UUID or String arguments still compiles, so the compiler will

@@ -5,7 +5,7 @@ import app.inventory.ProductSnapshot;
 import app.inventory.ProductSource;
 import app.inventory.SellingPackType;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import viewmodel.ViewModelHelper;
 
@@ -139,7 +139,7 @@ public final class ProductSnapshotModel implements ModelConvertible {
     }
 
     @Override
-    public ProductSnapshot toDomainModel() {
+    public ProductSnapshot toDomainObject() {
         // Arguments are positional and follow ProductSnapshot's constructor, whose order differs
         // from this class's. unitType, unitStrength and volume come before description and
         // stockCode, and productRowId comes before productId. Swapped String or UUID arguments

@@ -5,7 +5,7 @@ import app.inventory.Product;
 import app.inventory.ProductWithExpiryDates;
 import app.product.eligibility.ProductEligibility;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import viewmodel.ViewModelHelper;
 
@@ -39,8 +39,8 @@ public final class ProductWithExpiryDatesModel implements ModelConvertible {
     }
 
     @Override
-    public ProductWithExpiryDates toDomainModel() {
-        Product product = this.productModel.toDomainModel();
+    public ProductWithExpiryDates toDomainObject() {
+        Product product = this.productModel.toDomainObject();
         // Only expiry dates without a deletedAt reach the domain object, and they keep their list
         // order. An empty or fully deleted list yields an empty list. Every element must be an
         // ExpiryDateModel or the cast throws ClassCastException.
@@ -57,7 +57,7 @@ public final class ProductWithExpiryDatesModel implements ModelConvertible {
         }
         ProductEligibility loyaltyEligibilityModel = this.loyaltyEligibilityModel;
         // An absent eligibility stays null in the domain object.
-        LoyaltyEligibility loyaltyEligibility = loyaltyEligibilityModel != null ? loyaltyEligibilityModel.toModel() : null;
+        LoyaltyEligibility loyaltyEligibility = loyaltyEligibilityModel != null ? loyaltyEligibilityModel.toDomainObject() : null;
         return new ProductWithExpiryDates(product, expiryDates, loyaltyEligibility);
     }
 

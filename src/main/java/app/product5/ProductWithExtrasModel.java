@@ -6,7 +6,7 @@ import app.inventory.ProductWithExtras;
 import app.product.eligibility.ProductEligibility;
 import productbarcode2.ProductBarcodeEntity;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import viewmodel.ViewModelHelper;
 
@@ -45,8 +45,8 @@ public final class ProductWithExtrasModel implements ModelConvertible {
     }
 
     @Override
-    public ProductWithExtras toDomainModel() {
-        Product product = this.productModel.toDomainModel();
+    public ProductWithExtras toDomainObject() {
+        Product product = this.productModel.toDomainObject();
         // Expiry dates with a deletedAt are left out, and the remaining ones keep their order. An
         // empty input gives an empty list.
         ArrayList activeExpiryDateModels = new ArrayList();
@@ -61,7 +61,7 @@ public final class ProductWithExtrasModel implements ModelConvertible {
             expiryDates.add(((ExpiryDateModel) expiryIterator.next()).toModel());
         }
         ProductEligibility loyaltyEligibilityModel = this.loyaltyEligibilityModel;
-        LoyaltyEligibility loyaltyEligibility = loyaltyEligibilityModel != null ? loyaltyEligibilityModel.toModel() : null;
+        LoyaltyEligibility loyaltyEligibility = loyaltyEligibilityModel != null ? loyaltyEligibilityModel.toDomainObject() : null;
         // Barcodes are filtered like expiry dates: entries with a deletedAt are dropped and order
         // is kept. Every element must be a ProductBarcodeEntity or the cast throws
         // ClassCastException.

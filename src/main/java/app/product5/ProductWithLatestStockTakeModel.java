@@ -8,7 +8,7 @@ import productbarcode2.ProductBarcodeEntity;
 import app.stocktake6.StockTakeProductModel;
 import stocktake2.StockTakeProduct;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import viewmodel.ViewModelHelper;
 
@@ -45,8 +45,8 @@ public final class ProductWithLatestStockTakeModel implements ModelConvertible {
     }
 
     @Override
-    public ProductWithLatestStockTake toDomainModel() {
-        Product product = this.productModel.toDomainModel();
+    public ProductWithLatestStockTake toDomainObject() {
+        Product product = this.productModel.toDomainObject();
         ArrayList activeExpiryDateModels = new ArrayList();
         for (Object expiryDateModel : (Iterable) this.expiryDateModels) {
             if (((ExpiryDateModel) expiryDateModel).deletedAt == null) {

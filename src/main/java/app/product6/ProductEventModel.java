@@ -8,7 +8,7 @@ import app.util.HashBuilder;
 
 import java.util.UUID;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class ProductEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toDomainModel() {
-        return new ProductEvent(this.id, this.changeId, this.productModel.toDomainModel());
+    public final Object toDomainObject() {
+        return new ProductEvent(this.id, this.changeId, this.productModel.toDomainObject());
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import app.sales.LoadSaleAction;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class ProductQuantityUpdateEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toDomainModel() {
+    public final Object toDomainObject() {
         return new ProductQuantityUpdateEvent(this.id, this.changeId, this.productId, this.oldQuantity, this.newQuantity);
     }
 

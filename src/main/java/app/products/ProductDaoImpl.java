@@ -50,7 +50,7 @@ public final class ProductDaoImpl extends ResultMapper {
    * if the model is not a MaishaProductModel.
    */
   @Override
-  public final Completable deleteRecord(final ModelConvertible modelConvertible) {
+  public final Completable deleteRecord(final Object modelConvertible) {
     return new CompletableFromCallable(new ProductWriteTask(this, (MaishaProductModel)modelConvertible, 0));
   }
   
@@ -61,7 +61,7 @@ public final class ProductDaoImpl extends ResultMapper {
   }
   
   @Override
-  public final Completable insertRecord(final ModelConvertible modelConvertible) {
+  public final Completable insertRecord(final Object modelConvertible) {
     // insertRecord goes through the OR ABORT adapter, so a conflicting row fails. upsertRecord
     // uses OR REPLACE instead.
     return new CompletableFromCallable(new ProductWriteTask(this, (MaishaProductModel)modelConvertible, 2));

@@ -20,9 +20,9 @@ public final class ProductDeleteUpdateAdapter extends EntityDeletionOrUpdateAdap
   public final ProductDaoImpl dao;
   
   public ProductDeleteUpdateAdapter(final ProductDaoImpl productDaoImpl, final RoomDatabase roomDatabase, final int n) {
+    super(roomDatabase);
     this.kind = n;
     this.dao = productDaoImpl;
-    super(roomDatabase);
   }
   
   @Override

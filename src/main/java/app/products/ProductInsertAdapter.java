@@ -21,9 +21,9 @@ public final class ProductInsertAdapter extends EntityInsertionAdapter {
   public final ProductDaoImpl dao;
   
   public ProductInsertAdapter(final ProductDaoImpl productDaoImpl, final RoomDatabase roomDatabase, final int n) {
+    super(roomDatabase);
     this.kind = n;
     this.dao = productDaoImpl;
-    super(roomDatabase);
   }
   
   @Override

@@ -43,7 +43,7 @@ import app.base.ui.ConfigViewModel;
 
 import app.inventory.manage.InventoryViewModel;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 import app.ui2.SchedulerWrapper;
 

@@ -4,7 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
 
 import app.dorbefen.repository.DorbeFenQueryMapper;
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 import app.dradavik.DradaVikReimbursementRequest;
 
 import model.ModelConvertible;
@@ -18,8 +18,8 @@ import work.PagingSourceBase;
 public final class SalePaymentsVelraRia extends PagingSourceBase {
    public final DatabaseProvider databaseProvider;
    public SalePaymentsVelraRia(DatabaseProvider databaseProvider) {
-      Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
       super(1);
+      Intrinsics.checkNotNullParameter(databaseProvider, "databaseProvider");
       this.databaseProvider = databaseProvider;
    }
    /**

@@ -14,8 +14,8 @@ public final class PolicyCleanupStatement extends SharedSQLiteStatement {
     public final int variant;
 
     public PolicyCleanupStatement(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override

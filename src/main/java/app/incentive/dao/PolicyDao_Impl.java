@@ -45,7 +45,7 @@ public final class PolicyDao_Impl extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // Code 0 selects the delete adapter.
         return new CompletableFromCallable(new PolicyWriteCallable(this, (IncentivePolicyModel) modelConvertible, 0));
     }
@@ -61,7 +61,7 @@ public final class PolicyDao_Impl extends ResultMapper {
     }
 
     @Override
-    public final Completable updateRecord(ModelConvertible modelConvertible) {
+    public final Completable updateRecord(Object modelConvertible) {
         return new CompletableFromCallable(new PolicyWriteCallable(this, (IncentivePolicyModel) modelConvertible, 2));
     }
 

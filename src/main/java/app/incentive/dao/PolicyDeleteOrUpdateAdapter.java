@@ -20,9 +20,9 @@ public final class PolicyDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAda
     public final PolicyDao_Impl dao;
 
     public PolicyDeleteOrUpdateAdapter(PolicyDao_Impl policyDao_Impl, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.variant = i;
         this.dao = policyDao_Impl;
-        super(roomDatabase);
     }
 
     @Override

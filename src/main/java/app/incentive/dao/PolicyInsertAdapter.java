@@ -21,9 +21,9 @@ public final class PolicyInsertAdapter extends EntityInsertionAdapter {
     public final PolicyDao_Impl dao;
 
     public PolicyInsertAdapter(PolicyDao_Impl policyDao_Impl, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.variant = i;
         this.dao = policyDao_Impl;
-        super(roomDatabase);
     }
 
     @Override

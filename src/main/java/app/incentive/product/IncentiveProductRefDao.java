@@ -56,7 +56,7 @@ public final class IncentiveProductRefDao extends ResultMapper {
    }
 
    @Override
-   public final Completable deleteRecord(ModelConvertible model) {
+   public final Completable deleteRecord(Object model) {
       IncentiveProductRefModel entity = (IncentiveProductRefModel)model;
       ProductRefWriteTask task = new ProductRefWriteTask(this, entity, 0);
       return new CompletableFromCallable(task);
@@ -69,7 +69,7 @@ public final class IncentiveProductRefDao extends ResultMapper {
    }
 
    @Override
-   public final Completable insertRecord(ModelConvertible model) {
+   public final Completable insertRecord(Object model) {
       IncentiveProductRefModel entity = (IncentiveProductRefModel)model;
       // Code 2 maps to INSERT OR ABORT, so inserting an existing id throws inside the task.
       ProductRefWriteTask task = new ProductRefWriteTask(this, entity, 2);

@@ -2,7 +2,7 @@ package app.incentive.product
 
 import app.loyalty3.IncentiveProductRef
 import app.loyalty3.IncentiveProductRefModel
-import app.pipeline.DatabaseProvider
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider
 import work.PagingSourceBase
 
 class SaleRecordRepository(

@@ -39,7 +39,7 @@ public final class InsurancePaymentDao extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         // Only InsuranceSalePaymentModel is accepted; any other ModelConvertible throws
         // ClassCastException.
         InsuranceSalePaymentModel insuranceSalePaymentModel = (InsuranceSalePaymentModel) modelConvertible;
@@ -70,7 +70,7 @@ public final class InsurancePaymentDao extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         InsuranceSalePaymentModel insuranceSalePaymentModel = (InsuranceSalePaymentModel) modelConvertible;
         // 3 is not a listed case in EntityWriteTask; it reaches the default branch, which deletes.
         EntityWriteTask entityWriteTask = new EntityWriteTask(this, insuranceSalePaymentModel, 3);

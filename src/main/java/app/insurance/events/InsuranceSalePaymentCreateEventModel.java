@@ -6,7 +6,7 @@ import app.insurance.event.InsuranceSalePaymentCreateEvent;
 
 import hashing.HashBuilder;
 
-import eventmodels.ModelConvertible;
+import model.ModelConvertible;
 
 import java.util.UUID;
 
@@ -30,7 +30,7 @@ public final class InsuranceSalePaymentCreateEventModel implements ModelConverti
     }
 
     @Override
-    public final Object createEvent() {
+    public final Object toDomainObject() {
         // Converts the payment model on every call and pairs it with the stored id and changeId.
         return new InsuranceSalePaymentCreateEvent(this.id, this.changeId, this.insuranceSalePaymentModel.toInsuranceSalePayment());
     }

@@ -3,10 +3,10 @@ package app.invoice.db;
 import io.reactivex.Completable;
 import androidx.room.RoomDatabase;
 import app.pipeline.ResultMapper;
-import app.db.converters.Converters;
+import converters.Converters;
 import app.incentive.dao.PolicyCleanupStatement;
-import app.invoice11.InvoiceProductDraftBarcode;
-import app.model.ModelConvertible;
+import app.invoice11.InvoiceProductDraftProductBarcodeModel;
+import model.ModelConvertible;
 
 import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -41,8 +41,8 @@ public final class DraftBarcodeDao extends ResultMapper {
      * type.
      */
     @Override
-    public final Completable deleteRecord(ModelConvertible entity) {
-        InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
+    public final Completable deleteRecord(Object entity) {
+        InvoiceProductDraftProductBarcodeModel barcode = (InvoiceProductDraftProductBarcodeModel) entity;
         return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 0));
     }
 
@@ -53,7 +53,7 @@ public final class DraftBarcodeDao extends ResultMapper {
 
     @Override
     public final Completable insertRecord(Object entity) {
-        InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
+        InvoiceProductDraftProductBarcodeModel barcode = (InvoiceProductDraftProductBarcodeModel) entity;
         return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 1));
     }
 
@@ -63,8 +63,8 @@ public final class DraftBarcodeDao extends ResultMapper {
     }
 
     @Override
-    public final Completable updateRecord(ModelConvertible entity) {
-        InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
+    public final Completable updateRecord(Object entity) {
+        InvoiceProductDraftProductBarcodeModel barcode = (InvoiceProductDraftProductBarcodeModel) entity;
         return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 2));
     }
 
@@ -75,7 +75,7 @@ public final class DraftBarcodeDao extends ResultMapper {
 
     @Override
     public final Completable upsertRecord(Object entity) {
-        InvoiceProductDraftBarcode barcode = (InvoiceProductDraftBarcode) entity;
+        InvoiceProductDraftProductBarcodeModel barcode = (InvoiceProductDraftProductBarcodeModel) entity;
         return new CompletableFromCallable(new ProductSnapshotTask(this, barcode, 3));
     }
 

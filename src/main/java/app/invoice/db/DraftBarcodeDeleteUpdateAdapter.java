@@ -3,8 +3,8 @@ package app.invoice.db;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.db.converters.Converters;
-import app.invoice11.InvoiceProductDraftBarcode;
+import converters.Converters;
+import app.invoice11.InvoiceProductDraftProductBarcodeModel;
 
 import java.util.UUID;
 
@@ -34,7 +34,7 @@ public final class DraftBarcodeDeleteUpdateAdapter extends EntityDeletionOrUpdat
         switch (kind) {
             // Delete needs only the id; the entity's other fields are ignored.
             case 0: {
-                InvoiceProductDraftBarcode entity = (InvoiceProductDraftBarcode) value;
+                InvoiceProductDraftProductBarcodeModel entity = (InvoiceProductDraftProductBarcodeModel) value;
                 Converters converters = dao.converters;
                 UUID id = entity.id;
                 // getClass throws NullPointerException when the DAO has no converters, before any
@@ -49,7 +49,7 @@ public final class DraftBarcodeDeleteUpdateAdapter extends EntityDeletionOrUpdat
                 return;
             }
             default: {
-                InvoiceProductDraftBarcode entity = (InvoiceProductDraftBarcode) value;
+                InvoiceProductDraftProductBarcodeModel entity = (InvoiceProductDraftProductBarcodeModel) value;
                 DraftBarcodeDao dao = this.dao;
                 Converters converters = dao.converters;
                 UUID id = entity.id;

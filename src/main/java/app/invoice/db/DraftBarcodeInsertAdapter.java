@@ -3,8 +3,8 @@ package app.invoice.db;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.db.converters.Converters;
-import app.invoice11.InvoiceProductDraftBarcode;
+import converters.Converters;
+import app.invoice11.InvoiceProductDraftProductBarcodeModel;
 
 import java.util.UUID;
 
@@ -38,7 +38,7 @@ public final class DraftBarcodeInsertAdapter extends EntityInsertionAdapter {
             // Both branches bind the same five values in the same order, because the two
             // statements differ only in conflict policy.
             case 0: {
-                InvoiceProductDraftBarcode entity = (InvoiceProductDraftBarcode) value;
+                InvoiceProductDraftProductBarcodeModel entity = (InvoiceProductDraftProductBarcodeModel) value;
                 DraftBarcodeDao dao = this.dao;
                 Converters converters = dao.converters;
                 UUID id = entity.id;
@@ -61,7 +61,7 @@ public final class DraftBarcodeInsertAdapter extends EntityInsertionAdapter {
                 return;
             }
             default: {
-                InvoiceProductDraftBarcode entity = (InvoiceProductDraftBarcode) value;
+                InvoiceProductDraftProductBarcodeModel entity = (InvoiceProductDraftProductBarcodeModel) value;
                 DraftBarcodeDao dao = this.dao;
                 Converters converters = dao.converters;
                 UUID id = entity.id;

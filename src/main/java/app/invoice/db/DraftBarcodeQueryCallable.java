@@ -7,9 +7,9 @@ import androidx.collection.ArrayMap;
 import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import app.db.converters.Converters;
+import app.converters.Converters;
 import app.invoice11.InvoiceProductModel;
-import app.invoice11.InvoiceProductWithExtras;
+import app.invoice11.InvoiceProductWithExtrasModel;
 import app.product5.ProductSnapshotModel;
 import androidx.room.util.DBUtil;
 
@@ -124,7 +124,7 @@ public final class DraftBarcodeQueryCallable implements Callable {
                             ArrayList expiryDates = key2 != null ? (ArrayList) productExpiryDateMap.getOrDefault(key2, null) : new ArrayList();
                             String key3 = cursor.isNull(_idIdx) ? null : cursor.getString(_idIdx);
                             ArrayList barcodes = key3 != null ? (ArrayList) productBarcodeMap.getOrDefault(key3, null) : new ArrayList();
-                            InvoiceProductWithExtras _item_1 = new InvoiceProductWithExtras(_item, _tmpProductSnapshot, expiryDates, barcodes);
+                            InvoiceProductWithExtrasModel _item_1 = new InvoiceProductWithExtrasModel(_item, _tmpProductSnapshot, expiryDates, barcodes);
                             list.add(_item_1);
                         }
                         // Success is marked only after every row is built. An exception skips this
@@ -180,7 +180,7 @@ public final class DraftBarcodeQueryCallable implements Callable {
                         repository.readProductSnapshots(productSnapshotMap);
                         repository.readExpiryDates(productExpiryDateMap);
                         repository.readBarcodes(productBarcodeMap);
-                        InvoiceProductWithExtras _result = null;
+                        InvoiceProductWithExtrasModel _result = null;
                         Cursor _cursor2 = _cursor;
                         // moveToFirst reads only row 0; any further rows are ignored.
                         if (_cursor2.moveToFirst()) {
@@ -202,7 +202,7 @@ public final class DraftBarcodeQueryCallable implements Callable {
                             ArrayList expiryDates = key3 != null ? (ArrayList) productExpiryDateMap.getOrDefault(key3, null) : new ArrayList();
                             String key4 = _cursor2.isNull(_idIdx) ? null : _cursor2.getString(_idIdx);
                             ArrayList barcodes = key4 != null ? (ArrayList) productBarcodeMap.getOrDefault(key4, null) : new ArrayList();
-                            _result = new InvoiceProductWithExtras(_item, _tmpProductSnapshot, expiryDates, barcodes);
+                            _result = new InvoiceProductWithExtrasModel(_item, _tmpProductSnapshot, expiryDates, barcodes);
                         }
                         // With zero rows, _result stays null and the transaction is not marked
                         // successful. An EmptyResultSetException carrying the SQL is thrown

@@ -1,9 +1,9 @@
 package app.invoice.db;
 
-import app.core.model.ModelConvertible;
+import model.ModelConvertible;
 import app.incentive.dao.PolicyCleanupStatement;
-import app.invoice.converters.Converters;
-import app.invoice11.InvoiceProductDraftExpiryDate;
+import converters.Converters;
+import app.invoice11.InvoiceProductDraftExpiryDateModel;
 import app.pipeline.ResultMapper;
 import java.util.ArrayList;
 import io.reactivex.Completable;
@@ -24,26 +24,26 @@ public final class DraftExpiryDao extends ResultMapper {
     public final PolicyCleanupStatement sharedStatement;
 
     @Override
-    public final Completable insertRecord(final ModelConvertible record) {
+    public final Completable insertRecord(final Object record) {
         // Single-row and batch methods use the same codes: 2 insert, 3 upsert, 1 update, 0 delete.
         // These match both DraftExpiryTask and DraftExpiryBatchTask. A record of another type
         // throws ClassCastException here, before any task exists.
-        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 2));
+        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDateModel) record, 2));
     }
 
     @Override
     public final Completable upsertRecord(final Object record) {
-        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 3));
+        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDateModel) record, 3));
     }
 
     @Override
     public final Completable updateRecord(final Object record) {
-        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 1));
+        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDateModel) record, 1));
     }
 
     @Override
-    public final Completable deleteRecord(final ModelConvertible record) {
-        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDate) record, 0));
+    public final Completable deleteRecord(final Object record) {
+        return new CompletableFromCallable(new DraftExpiryTask(this, (InvoiceProductDraftExpiryDateModel) record, 0));
     }
 
     @Override

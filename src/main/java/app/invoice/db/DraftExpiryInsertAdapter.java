@@ -1,7 +1,7 @@
 package app.invoice.db;
 
-import app.invoice.converters.Converters;
-import app.invoice11.InvoiceProductDraftExpiryDate;
+import converters.Converters;
+import app.invoice11.InvoiceProductDraftExpiryDateModel;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -39,7 +39,7 @@ public final class DraftExpiryInsertAdapter extends EntityInsertionAdapter {
     public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         switch (this.mode) {
             case 0: {
-                final InvoiceProductDraftExpiryDate invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDate) o;
+                final InvoiceProductDraftExpiryDateModel invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDateModel) o;
                 // A null string from uuidToString leads to t() at that position instead of o().
                 // expiresAt follows the same rule with I().
                 final String id = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
@@ -72,7 +72,7 @@ public final class DraftExpiryInsertAdapter extends EntityInsertionAdapter {
             }
             default: {
                 // Identical bindings to mode 0. Only the SQL text differs.
-                final InvoiceProductDraftExpiryDate invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDate) o;
+                final InvoiceProductDraftExpiryDateModel invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDateModel) o;
                 final String id = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
                 if (id == null) {
                     supportSQLiteStatement.bindNull(1);

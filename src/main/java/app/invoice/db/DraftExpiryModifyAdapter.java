@@ -1,7 +1,7 @@
 package app.invoice.db;
 
-import app.invoice.converters.Converters;
-import app.invoice11.InvoiceProductDraftExpiryDate;
+import converters.Converters;
+import app.invoice11.InvoiceProductDraftExpiryDateModel;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -38,7 +38,7 @@ public final class DraftExpiryModifyAdapter extends EntityDeletionOrUpdateAdapte
     public final void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         switch (this.mode) {
             case 0: {
-                final InvoiceProductDraftExpiryDate invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDate) o;
+                final InvoiceProductDraftExpiryDateModel invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDateModel) o;
                 // Delete needs only the id, and the other fields are not read.
                 final String id = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
                 if (id == null) {
@@ -49,7 +49,7 @@ public final class DraftExpiryModifyAdapter extends EntityDeletionOrUpdateAdapte
                 return;
             }
             default: {
-                final InvoiceProductDraftExpiryDate invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDate) o;
+                final InvoiceProductDraftExpiryDateModel invoiceProductDraftExpiryDate = (InvoiceProductDraftExpiryDateModel) o;
                 final String id = Converters.uuidToString(invoiceProductDraftExpiryDate.id);
                 if (id == null) {
                     supportSQLiteStatement.bindNull(1);

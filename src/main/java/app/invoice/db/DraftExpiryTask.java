@@ -1,6 +1,6 @@
 package app.invoice.db;
 
-import app.invoice11.InvoiceProductDraftExpiryDate;
+import app.invoice11.InvoiceProductDraftExpiryDateModel;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 
@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 public final class DraftExpiryTask implements Callable<Object> {
     public final int index;
     public final DraftExpiryDao dao;
-    public final InvoiceProductDraftExpiryDate entity;
+    public final InvoiceProductDraftExpiryDateModel entity;
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
@@ -66,7 +66,7 @@ public final class DraftExpiryTask implements Callable<Object> {
         }
     }
 
-    public DraftExpiryTask(final DraftExpiryDao dao, final InvoiceProductDraftExpiryDate entity, final int index) {
+    public DraftExpiryTask(final DraftExpiryDao dao, final InvoiceProductDraftExpiryDateModel entity, final int index) {
         this.index = index;
         this.dao = dao;
         this.entity = entity;

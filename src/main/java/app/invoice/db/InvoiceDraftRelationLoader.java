@@ -9,8 +9,8 @@ import app.cursors.CursorColumns;
 
 import app.dbquery.QueryRunner;
 
-import app.invoice11.InvoiceProductDraftBarcode;
-import app.invoice11.InvoiceProductDraftExpiryDate;
+import app.invoice11.InvoiceProductDraftProductBarcodeModel;
+import app.invoice11.InvoiceProductDraftExpiryDateModel;
 
 import app.helpers.ViewModelHelper;
 
@@ -331,7 +331,7 @@ public final class InvoiceDraftRelationLoader {
           final ArrayList _tmpRelation = (ArrayList) map.getOrDefault(_tmpKey, null);
           // A key mapped to null, or a row for a key that was not requested, is skipped.
           if (_tmpRelation != null) {
-            final InvoiceProductDraftBarcode _item_1;
+            final InvoiceProductDraftProductBarcodeModel _item_1;
             final UUID _tmpId;
             final String _tmp;
             if (_cursor.isNull(0)) {
@@ -370,7 +370,7 @@ public final class InvoiceDraftRelationLoader {
             } else {
               _tmpBarcode = _cursor.getString(4);
             }
-            _item_1 = new InvoiceProductDraftBarcode(_tmpId,_tmpInvoiceProductId,_tmpProductId,_tmpFacilityId,_tmpBarcode);
+            _item_1 = new InvoiceProductDraftProductBarcodeModel(_tmpId,_tmpInvoiceProductId,_tmpProductId,_tmpFacilityId,_tmpBarcode);
             _tmpRelation.add(_item_1);
           }
         }
@@ -426,7 +426,7 @@ public final class InvoiceDraftRelationLoader {
         if (_tmpKey != null) {
           final ArrayList _tmpRelation = (ArrayList) _map.getOrDefault(_tmpKey, null);
           if (_tmpRelation != null) {
-            final InvoiceProductDraftExpiryDate _tmpItem_1;
+            final InvoiceProductDraftExpiryDateModel _tmpItem_1;
             final UUID _tmpId;
             final String _tmp;
             if (_cursor.isNull(0)) {
@@ -459,7 +459,7 @@ public final class InvoiceDraftRelationLoader {
               _tmp_3 = _cursor.getLong(3);
             }
             _tmpExpiresAt = this.converters.toInstant(_tmp_3);
-            _tmpItem_1 = new InvoiceProductDraftExpiryDate(_tmpId,_tmpInvoiceProductId,_tmpProductId,_tmpExpiresAt);
+            _tmpItem_1 = new InvoiceProductDraftExpiryDateModel(_tmpId,_tmpInvoiceProductId,_tmpProductId,_tmpExpiresAt);
             _tmpRelation.add(_tmpItem_1);
           }
         }

@@ -1,9 +1,9 @@
 package app.invoice.db;
 
-import app.invoice.converters.Converters;
+import converters.Converters;
 import app.invoice11.InvoiceProductModel;
 import app.pipeline.ResultMapper;
-import app.core.model.ModelConvertible;
+import model.ModelConvertible;
 import java.util.ArrayList;
 import io.reactivex.Completable;
 import androidx.room.RoomDatabase;
@@ -22,7 +22,7 @@ public final class InvoiceProductDao extends ResultMapper {
     public final InvoiceProductModifyAdapter updateAdapter;
 
     @Override
-    public final Completable insertRecord(final ModelConvertible record) {
+    public final Completable insertRecord(final Object record) {
         // Single-row codes are 1 insert, 2 upsert, 0 update and 3 delete. They must match
         // InvoiceProductTask's switch, not the batch one. A record of another type throws
         // ClassCastException here, before any task is built.
@@ -40,7 +40,7 @@ public final class InvoiceProductDao extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(final ModelConvertible record) {
+    public final Completable deleteRecord(final Object record) {
         return new CompletableFromCallable(new InvoiceProductTask(this, (InvoiceProductModel) record, 3));
     }
 

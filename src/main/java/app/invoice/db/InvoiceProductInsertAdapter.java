@@ -1,6 +1,6 @@
 package app.invoice.db;
 
-import app.invoice.converters.Converters;
+import converters.Converters;
 import app.invoice11.InvoiceProductModel;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

@@ -1,6 +1,6 @@
 package app.invoice.db;
 
-import app.invoice11.InvoiceProductDraftBarcode;
+import app.invoice11.InvoiceProductDraftProductBarcodeModel;
 import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 
@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 public final class ProductSnapshotTask implements Callable<Object> {
     public final int index;
     public final DraftBarcodeDao dao;
-    public final InvoiceProductDraftBarcode entity;
+    public final InvoiceProductDraftProductBarcodeModel entity;
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
@@ -66,7 +66,7 @@ public final class ProductSnapshotTask implements Callable<Object> {
         }
     }
 
-    public ProductSnapshotTask(final DraftBarcodeDao dao, final InvoiceProductDraftBarcode entity, final int index) {
+    public ProductSnapshotTask(final DraftBarcodeDao dao, final InvoiceProductDraftProductBarcodeModel entity, final int index) {
         this.index = index;
         this.dao = dao;
         this.entity = entity;

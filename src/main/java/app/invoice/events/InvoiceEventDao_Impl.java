@@ -2,7 +2,7 @@ package app.invoice.events;
 
 import app.pipeline.ResultMapper;
 
-import database.Converters;
+import converters.Converters;
 
 import androidx.room.RoomDatabase;
 
@@ -40,7 +40,7 @@ public final class InvoiceEventDao_Impl extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // 3 reaches ItemWriteTask's fallback branch, which deletes. ListWriteTask uses 0 for
         // delete instead.
         return new CompletableFromCallable(new ItemWriteTask(this, (InvoiceEventModel) modelConvertible, 3));
@@ -52,7 +52,7 @@ public final class InvoiceEventDao_Impl extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         return new CompletableFromCallable(new ItemWriteTask(this, (InvoiceEventModel) modelConvertible, 1));
     }
 

@@ -1,6 +1,6 @@
 package app.invoice.events;
 
-import database.Converters;
+import converters.Converters;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

@@ -1,6 +1,6 @@
 package app.invoice.events;
 
-import database.Converters;
+import converters.Converters;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.IndexBasedArrayIterator;

@@ -48,7 +48,7 @@ import app.invoice7.UnlistedInvoiceProductCleaner;
 
 import app.location3.LocationAddressHolder;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 import app.paging.SupplierPagingFactory;
 import app.paging2.ExpenseListSource;

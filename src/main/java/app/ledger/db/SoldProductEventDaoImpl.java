@@ -2,7 +2,7 @@ package app.ledger.db;
 
 import app.pipeline.ResultMapper;
 
-import app.data.Converters;
+import converters.Converters;
 
 import androidx.room.RoomDatabase;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.core3.PosAdapter;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import io.reactivex.Completable;
 
@@ -94,7 +94,7 @@ public final class SoldProductEventDaoImpl extends ResultMapper {
      * class.
      */
     @Override
-    public final Completable deleteRecord(final ModelConvertible generatedResult) {
+    public final Completable deleteRecord(final Object generatedResult) {
         return new CompletableFromCallable(new LedgerOperationTask(this, (SoldProductEventModel)generatedResult, 0));
     }
 
@@ -104,7 +104,7 @@ public final class SoldProductEventDaoImpl extends ResultMapper {
     }
 
     @Override
-    public final Completable updateRecord(final ModelConvertible generatedResult) {
+    public final Completable updateRecord(final Object generatedResult) {
         return new CompletableFromCallable(new LedgerOperationTask(this, (SoldProductEventModel)generatedResult, 2));
     }
 

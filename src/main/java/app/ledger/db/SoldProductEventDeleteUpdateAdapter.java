@@ -1,6 +1,6 @@
 package app.ledger.db;
 
-import app.data.Converters;
+import converters.Converters;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;

@@ -58,7 +58,7 @@ public final class LoyaltySummaryDao extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         SydeVoSummaryModel sydeVoSummaryModel = (SydeVoSummaryModel) modelConvertible;
         // Code 3 falls to the default case, which deletes in LoyaltySummaryTask.
         LoyaltySummaryTask loyaltySummaryTask = new LoyaltySummaryTask(this, sydeVoSummaryModel, 3);
@@ -73,7 +73,7 @@ public final class LoyaltySummaryDao extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         SydeVoSummaryModel sydeVoSummaryModel = (SydeVoSummaryModel) modelConvertible;
         LoyaltySummaryTask loyaltySummaryTask = new LoyaltySummaryTask(this, sydeVoSummaryModel, 1);
         return new CompletableFromCallable(loyaltySummaryTask);

@@ -21,8 +21,8 @@ public final class ActionProvider implements Function0 {
    public final int kind;
 
    public ActionProvider(LoyaltyTimerView owner, Function1 onChange, int kind) {
-      this.kind = kind;
       super();
+      this.kind = kind;
       this.owner = owner;
       this.onChange = onChange;
    }

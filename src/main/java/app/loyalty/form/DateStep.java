@@ -36,11 +36,11 @@ public final class DateStep extends BaseStep {
    public TextView errorView;
 
    public DateStep(DatePickerLauncher maishaDatePickerViewHelper, AnswerRule isRelevant, List interestedKeys) {
+      super(CursorUtil.keyOf("next_appointment_date"), 2131492954, isRelevant, interestedKeys);
       Intrinsics.checkNotNullParameter(maishaDatePickerViewHelper, "maishaDatePickerViewHelper");
       // The key literal here and in answerKey must stay equal. Answers and errors are looked up by
       // answerKey, while relevancy changes are reported with the base keys built from this
       // literal.
-      super(CursorUtil.keyOf("next_appointment_date"), 2131492954, isRelevant, interestedKeys);
       this.answerKey = "next_appointment_date";
       this.dateHelper = maishaDatePickerViewHelper;
       this.labelResId = 2131886290;

@@ -19,8 +19,8 @@ public final class OptionChangeListener implements Function1 {
    public final int kind;
 
    public OptionChangeListener(RadioStep owner, LoyaltyFlowCallback onChange, int kind) {
-      this.kind = kind;
       super();
+      this.kind = kind;
       this.owner = owner;
       this.onChange = onChange;
    }

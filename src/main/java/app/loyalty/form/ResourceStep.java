@@ -32,10 +32,10 @@ public final class ResourceStep extends BaseStep {
     * are no interested keys.
     */
    public ResourceStep(int i) {
+      super(empty, 2131492955, isRelevant, empty);
       this.kind = 0;
       ResultMapper isRelevant = new ResultMapper(27);
       EmptyList empty = EmptyList.INSTANCE;
-      super(empty, 2131492955, isRelevant, empty);
       this.value = i;
    }
 
@@ -66,8 +66,8 @@ public final class ResourceStep extends BaseStep {
     * interestedKeys.
     */
    public ResourceStep(int i, List interestedKeys, Function1 isRelevant) {
-      this.kind = 1;
       super(EmptyList.INSTANCE, 2131492958, isRelevant, interestedKeys);
+      this.kind = 1;
       this.value = i;
    }
 }

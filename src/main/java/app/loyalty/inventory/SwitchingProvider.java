@@ -54,7 +54,7 @@ import invoices.InvoiceSummaryRepository;
 import app.invoice9.InvoiceSummaryViewModel;
 import zennozo.ZennoZoDataSource;
 import listing.ListingFactory;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.login.LoginViewModel;
 import app.loyalty.GetLoyaltyInventoryProductsAndPermissionsUseCase;
 import app.loyalty.LoyaltyProductsHolder;

@@ -1,6 +1,6 @@
 package app.mpesa.credit;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import app.mpesa4.MpesaDraleVikRepayment;
 
@@ -52,7 +52,7 @@ public final class MpesaDraleVikRepaymentEntity implements ModelConvertible {
     }
 
     @Override
-    public MpesaDraleVikRepayment toModel() {
+    public MpesaDraleVikRepayment toDomainObject() {
         return new MpesaDraleVikRepayment(
                 amountCents,
                 confirmationId,

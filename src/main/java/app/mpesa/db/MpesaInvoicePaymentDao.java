@@ -6,7 +6,7 @@ import app.converters.Converters;
 
 import androidx.room.RoomDatabase;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import io.reactivex.Completable;
 
@@ -40,7 +40,7 @@ public final class MpesaInvoicePaymentDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         MPesaInvoicePaymentEventModel mPesaInvoicePaymentEventModel = (MPesaInvoicePaymentEventModel) modelConvertible;
         // Single-row delete uses code 3, which falls to the default branch of
         // MpesaInvoicePaymentEventTask. deleteRecords uses 0 because the batch task numbers its
@@ -56,7 +56,7 @@ public final class MpesaInvoicePaymentDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         MPesaInvoicePaymentEventModel mPesaInvoicePaymentEventModel = (MPesaInvoicePaymentEventModel) modelConvertible;
         // Code 1 selects insertAbortAdapter, so a row that breaks a uniqueness constraint fails
         // instead of replacing the existing one.

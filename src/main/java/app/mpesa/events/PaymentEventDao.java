@@ -1,6 +1,6 @@
 package app.mpesa.events;
 
-import app.data.Converters;
+import converters.Converters;
 
 import app.pipeline.ResultMapper;
 
@@ -10,7 +10,7 @@ import app.mpesa.sale.MpesaSalePaymentEventModel;
 
 import java.util.ArrayList;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -42,7 +42,7 @@ public final class PaymentEventDao extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         return new CompletableFromCallable(new PaymentEventEntityTask(this, (MpesaSalePaymentEventModel) modelConvertible, 3));
     }
 
@@ -52,7 +52,7 @@ public final class PaymentEventDao extends ResultMapper {
     }
 
     @Override
-    public final Completable updateRecord(ModelConvertible modelConvertible) {
+    public final Completable updateRecord(Object modelConvertible) {
         return new CompletableFromCallable(new PaymentEventEntityTask(this, (MpesaSalePaymentEventModel) modelConvertible, 1));
     }
 

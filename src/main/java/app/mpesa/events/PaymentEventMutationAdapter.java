@@ -1,6 +1,6 @@
 package app.mpesa.events;
 
-import app.data.Converters;
+import converters.Converters;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;

@@ -1,7 +1,7 @@
 package app.mpesa.sale;
 
 import app.events.mpesa.MpesaSalePaymentEvent;
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 import app.mpesa3.MpesaSalePaymentModel;
 import payments.MPesaSalePayment;
 import app.util.HashBuilder;
@@ -28,8 +28,8 @@ public final class MpesaSalePaymentEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toDomainModel() {
-        MPesaSalePayment mPesaSalePayment = this.mpesaSalePaymentModel.toModel();
+    public final Object toDomainObject() {
+        MPesaSalePayment mPesaSalePayment = this.mpesaSalePaymentModel.toDomainObject();
         UUID uuid = this.id;
         return new MpesaSalePaymentEvent(uuid, this.changeId, mPesaSalePayment);
     }

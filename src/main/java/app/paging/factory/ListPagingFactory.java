@@ -2,7 +2,7 @@ package app.paging.factory;
 
 import io.reactivex.Single;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 import app.data.QueryFunction;
 import app.data.QueryLambdas;
 import app.model.DomainModel;

@@ -1,6 +1,6 @@
 package app.paging.factory;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 import app.paging.PagedRepository;
 import app.stocktake3.StockTakeType;
 

@@ -6,7 +6,7 @@ import app.patient.event.PatientEvent;
 
 import hashing.HashBuilder;
 
-import eventmodels.ModelConvertible;
+import model.ModelConvertible;
 
 import java.util.UUID;
 
@@ -30,7 +30,7 @@ public final class PatientEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object createEvent() {
+    public final Object toDomainObject() {
         return new PatientEvent(this.id, this.changeId, this.patientModel.toPatient());
     }
 

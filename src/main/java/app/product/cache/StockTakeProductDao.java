@@ -2,10 +2,10 @@ package app.product.cache;
 
 import app.pipeline.ResultMapper;
 
-import app.database.Converters;
+import converters.Converters;
 import androidx.room.RoomDatabase;
 
-import app.pipeline.ModelConvertible;
+import model.ModelConvertible;
 
 import app.stocktake6.StockTakeProductModel;
 
@@ -42,7 +42,7 @@ public final class StockTakeProductDao extends ResultMapper {
 	public final StockTakeProductDeleteOrUpdateAdapter updateAdapter;
 
 	@Override
-	public final Completable deleteRecord(ModelConvertible record) {
+	public final Completable deleteRecord(Object record) {
 		StockTakeProductModel entity = (StockTakeProductModel)record;
 		// Kind 3 falls to the task's default branch, which runs the delete adapter.
 		return new CompletableFromCallable(new StockTakeProductTask(this, entity, 3));
@@ -54,7 +54,7 @@ public final class StockTakeProductDao extends ResultMapper {
 	}
 
 	@Override
-	public final Completable updateRecord(ModelConvertible item) {
+	public final Completable updateRecord(Object item) {
 		StockTakeProductModel item2 = (StockTakeProductModel)item;
 		return new CompletableFromCallable(new StockTakeProductTask(this, item2, 1));
 	}

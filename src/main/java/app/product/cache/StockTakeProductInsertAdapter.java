@@ -1,6 +1,6 @@
 package app.product.cache;
 
-import app.database.Converters;
+import converters.Converters;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 

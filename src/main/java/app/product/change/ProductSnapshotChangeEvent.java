@@ -4,7 +4,7 @@ import app.alvatia.AlvaTiaPaymentCreateEvent;
 
 import cardpayment.CardPayment;
 
-import conversion.ModelConvertible;
+import model.ModelConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ProductSnapshotChangeEvent implements ModelConvertible {
     }
 
     @Override // conversion.ModelConvertible
-    public final Object toEvent() {
+    public final Object toDomainObject() {
         return new AlvaTiaPaymentCreateEvent(this.facilityId, this.changeId, this.snapshotSource.toModel());
     }
 }

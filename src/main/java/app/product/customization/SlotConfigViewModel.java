@@ -21,9 +21,9 @@ public final class SlotConfigViewModel extends ConfigViewModel {
     public final MutableLiveData initialScreenCondition;
 
     public SlotConfigViewModel(InitialScreenConditionUseCase initialConditionsUseCase, ProductListCustomizationHolder saveProductListCustomizationUseCase) {
+        super();
         Intrinsics.checkNotNullParameter(initialConditionsUseCase, "initialConditionsUseCase");
         Intrinsics.checkNotNullParameter(saveProductListCustomizationUseCase, "saveProductListCustomizationUseCase");
-        super();
         this.initialConditionsUseCase = initialConditionsUseCase;
         this.saveProductListCustomizationUseCase = saveProductListCustomizationUseCase;
         this.initialScreenCondition = new MutableLiveData();

@@ -58,7 +58,7 @@ public final class ProductDatabaseHolder extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(ModelConvertible record) {
+    public final Completable insertRecord(Object record) {
         ProductEventModel model = (ProductEventModel) record;
         return new CompletableFromCallable(new ProductEventSingleTask(this, model, 1));
     }
@@ -80,7 +80,7 @@ public final class ProductDatabaseHolder extends ResultMapper {
     }
 
     @Override
-    public final Completable updateRecord(ModelConvertible value) {
+    public final Completable updateRecord(Object value) {
         ProductEventModel model = (ProductEventModel) value;
         return new CompletableFromCallable(new ProductEventSingleTask(this,model, 3));
     }

@@ -43,7 +43,7 @@ public final class ProductEligibility implements ModelConvertible<LoyaltyEligibi
     }
 
     @Override
-    public final LoyaltyEligibility toModel() {
+    public final LoyaltyEligibility toDomainObject() {
         return new LoyaltyEligibility(this.id, this.productId, this.voucherEligibility, this.walletEligibility, this.facilityId, this.validUntil);
     }
 }

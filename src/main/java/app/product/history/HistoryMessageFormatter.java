@@ -3,7 +3,7 @@ package app.product.history;
 import android.content.res.Resources;
 
 import app.core3.ChangeEventFormatter;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.logging.ErrorReporter;
 import app.product.events.AttributeType;
 import app.product.events.ProductAttribute;

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import app.R
 import app.changelog.ChangeEventType
-import app.logging.ErrorLogger
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import app.product.events.CreateTransferEventType
 import app.product.events.OtherEventType
 import app.product.events.ProductAttribute

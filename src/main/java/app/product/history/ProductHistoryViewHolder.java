@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.core3.ChangeEventFormatter;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 import kotlin.jvm.internal.Intrinsics;

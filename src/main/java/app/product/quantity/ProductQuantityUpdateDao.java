@@ -2,7 +2,7 @@ package app.product.quantity;
 
 import app.converters.Converters;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import app.pipeline.ResultMapper;
 
@@ -48,7 +48,7 @@ public final class ProductQuantityUpdateDao extends ResultMapper {
    * Code 3 falls to ProductQuantityItemCall's default branch, which deletes.
    */
   @Override
-  public final CallableTask deleteRecord(ModelConvertible model) {
+  public final CallableTask deleteRecord(Object model) {
     var model_0 = (ProductQuantityUpdateEventModel) model;
     return new CallableTask(new ProductQuantityItemCall(this, model_0, 3), 1);
   }
@@ -60,7 +60,7 @@ public final class ProductQuantityUpdateDao extends ResultMapper {
   }
 
   @Override
-  public final CallableTask updateRecord(ModelConvertible model) {
+  public final CallableTask updateRecord(Object model) {
     var model_0 = (ProductQuantityUpdateEventModel) model;
     return new CallableTask(new ProductQuantityItemCall(this, model_0, 1), 1);
   }

@@ -2,7 +2,7 @@ package app.product.snapshot;
 
 import app.pipeline.ResultMapper;
 
-import I0.Converters;
+import converters.Converters;
 
 import androidx.room.RoomDatabase;
 
@@ -11,7 +11,7 @@ import io.reactivex.Completable;
 import app.inventory.InventoryListingType;
 import app.inventory.ProductSource;
 
-import K6.ModelConvertible;
+import model.ModelConvertible;
 
 import app.product5.ProductSnapshotModel;
 
@@ -83,7 +83,7 @@ public final class ProductSnapshotDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         ProductSnapshotModel productSnapshotModel = (ProductSnapshotModel) modelConvertible;
         // Code 3 reaches SingleWriteTask's default branch, which deletes.
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, productSnapshotModel, 3);
@@ -97,7 +97,7 @@ public final class ProductSnapshotDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         ProductSnapshotModel productSnapshotModel = (ProductSnapshotModel) modelConvertible;
         SingleWriteTask singleWriteTask = new SingleWriteTask(this, productSnapshotModel, 1);
         return new CompletableFromCallable(singleWriteTask);

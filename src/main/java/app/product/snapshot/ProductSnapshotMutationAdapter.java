@@ -1,6 +1,6 @@
 package app.product.snapshot;
 
-import I0.Converters;
+import converters.Converters;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
