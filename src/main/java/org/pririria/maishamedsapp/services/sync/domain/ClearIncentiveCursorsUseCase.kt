@@ -19,7 +19,7 @@ class ClearIncentiveCursorsUseCase @Inject constructor(
         return Completable.fromAction {
             val incentiveEnrollmentsPaginationCursor = deviceRepository.getPaginationCursor(
                     PaginationCursorKey.INCENTIVE_ENROLLMENT
-            )
+            ) ?: ""
 
             val hasNewIncentiveEnrollments = incentiveEnrollmentRepository.download(
                     userWithToken,
