@@ -41,8 +41,7 @@ class DuplicateItemDialogViewModel @Inject constructor(
         // Non-empty lists go to duplicateProducts; an empty list or an error sets
         // ERROR_NO_DUPLICATES_FOUND, so duplicateProducts never receives an empty list. value is
         // assigned directly, which LiveData permits only on the main thread.
-        subscribeOnMainThreadAndDispose(
-            getDuplicateListedProductsUseCase.execute(product),
+        getDuplicateListedProductsUseCase.execute(product).subscribeOnMainThreadAndDispose(
             { if (it.isNotEmpty()) _duplicateProducts.value = it else _status.value = Status.ERROR_NO_DUPLICATES_FOUND },
             { _status.value = Status.ERROR_NO_DUPLICATES_FOUND }
         )

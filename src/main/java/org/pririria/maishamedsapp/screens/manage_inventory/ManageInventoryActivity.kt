@@ -16,6 +16,7 @@ import javax.inject.Inject
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.MaishaActivity
 import org.pririria.maishamedsapp.common.domain.unlisted_product.UnlistedProductSource
+import org.pririria.maishamedsapp.screens.initial_stock_take.InitialStockTakeViewModel.Companion.PriceCalculator
 import org.pririria.maishamedsapp.common.extensions.setDebouncedQueryTextListener
 import org.pririria.maishamedsapp.common.ui.MaishaNumericTextView
 import org.pririria.maishamedsapp.common.utils.LayoutHelper
@@ -127,7 +128,10 @@ class ManageInventoryActivity : MaishaActivity() {
 
         val addManualItem = menu.findItem(R.id.action_add_manual_entry)
         addManualItem.setOnMenuItemClickListener {
-            val intent = EditProductActivity.buildAddProductIntent(this, false)
+            // A manual entry starts the product form empty: no Maisha product behind it.
+            val intent = EditProductActivity.getAddUnlistedProductIntent(
+                this, null, UnlistedProductSource.MANAGE_INVENTORY, PriceCalculator.DISABLED, null
+            )
             // The list is reloaded in onResume when the product screen closes.
             startActivity(intent)
             true

@@ -122,10 +122,11 @@ class ManageInventoryFragment : MaishaPaginatedListFragment<ProductWithExpiryDat
             itemClickListener,
             showExpiryDates = false,
             showExpiredStatus = true,
-            showPrices = isShowPricesEnabled())
+            showPrices = isShowPricesEnabled)
     }
 
-    override fun getRecyclerViewId(): Int {
+    override val recyclerViewId: Int
+        get() {
         return R.id.manage_inventory_recycler_view
     }
 

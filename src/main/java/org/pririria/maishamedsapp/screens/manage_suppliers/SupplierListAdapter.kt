@@ -78,17 +78,17 @@ class SupplierListAdapter(
 
                 val supplierValuesDTO = GetSupplierValuesAndroidUseCase(item)
 
-                name?.text = supplierValuesDTO.name
+                name?.text = supplierValuesDTO.getName()
 
-                phoneNumber?.text = supplierValuesDTO.phoneNumber
+                phoneNumber?.text = supplierValuesDTO.getPhoneNumber()
 
-                email?.text = supplierValuesDTO.email
+                email?.text = supplierValuesDTO.getEmail()
 
-                address?.text = supplierValuesDTO.address
+                address?.text = supplierValuesDTO.getAddress()
 
-                city?.text = supplierValuesDTO.city
+                city?.text = supplierValuesDTO.getCity()
 
-                country?.text = supplierValuesDTO.country
+                country?.text = supplierValuesDTO.getCountry()
             }
         }
 

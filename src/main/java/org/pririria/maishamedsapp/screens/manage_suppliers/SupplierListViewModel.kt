@@ -51,8 +51,7 @@ constructor(
 
     fun retrieveCurrentFacility() {
         // postValue is used in both callbacks, so they may run on any thread.
-        subscribeOnBackgroundThreadAndDispose(
-            getCurrentFacilityUseCase.execute(),
+        getCurrentFacilityUseCase.execute().subscribeOnBackgroundThreadAndDispose(
             { facility -> _currentFacility.postValue(facility) },
             { throwable ->
                 errorLogger.logException(throwable)

@@ -38,8 +38,7 @@ class NewPatientRegistrationViewModel @Inject constructor(
 
     // Each call re-queries whether the malaria consent should be shown and updates the live data.
     fun getShowMalariaConsentLiveData(): MutableLiveData<Boolean?> {
-        subscribeOnMainThreadAndDispose(
-            shouldShowMalariaConsentInPatientRegistrationUseCase.execute(),
+        shouldShowMalariaConsentInPatientRegistrationUseCase.execute().subscribeOnMainThreadAndDispose(
             onSuccess = { showMalariaConsentLiveData.value = it },
             onError = { errorLogger.logException(it) },
         )
@@ -66,13 +65,12 @@ class NewPatientRegistrationViewModel @Inject constructor(
 
         // This throws before anything is subscribed, so no registration is attempted without an
         // origin screen.
-        val originScreen = homeScreenOriginUtils.originScreen
+        val originScreen = homeScreenOriginUtils.getOriginScreen()
             ?: throw IllegalStateException("Origin Screen should not be null when calling attemptRegister")
 
         // On success all three outputs are overwritten from one result, so errors from an earlier
         // attempt are cleared when the new result has none.
-        subscribeOnMainThreadAndDispose(
-            attemptRegistrationUseCase.execute(originScreen, state),
+        attemptRegistrationUseCase.execute(originScreen, state).subscribeOnMainThreadAndDispose(
             onSuccess = {
                 errorsLiveData.value = it.validationErrors
                 savedPatientLiveData.value = it.registeredPatient
@@ -137,8 +135,7 @@ class NewPatientRegistrationViewModel @Inject constructor(
     }
 
     fun load() {
-        subscribeOnMainThreadAndDispose(
-            loadNewPatientRegistrationScreenUseCase.execute(),
+        loadNewPatientRegistrationScreenUseCase.execute().subscribeOnMainThreadAndDispose(
             onSuccess = { setStatusFromViewState(it) },
             onError = { errorLogger.logException(it) },
         )

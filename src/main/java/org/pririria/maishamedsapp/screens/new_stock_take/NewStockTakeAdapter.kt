@@ -51,14 +51,14 @@ class NewStockTakeAdapter(
                 // The card values are derived again on every bind. Nothing is cached per holder.
                 val gpwstcvauc = GetProductWithStockTakesCardValuesAndroidUseCase(dateUtils, resources, item)
 
-                displayName?.text = gpwstcvauc.displayName
-                brand?.text = gpwstcvauc.brand
-                currentQuantity?.text = gpwstcvauc.currentQuantity
+                displayName?.text = gpwstcvauc.getDisplayName()
+                brand?.text = gpwstcvauc.getBrand()
+                currentQuantity?.text = gpwstcvauc.getCurrentQuantity()
 
                 // The date text is still set while the group is GONE, so it is current whenever
                 // the group is shown again.
                 latestStockTakeGroup?.visibility = if (gpwstcvauc.shouldShowLatestStockTake()) View.VISIBLE else View.GONE
-                latestStockTake?.text = gpwstcvauc.latestStockTakeDate
+                latestStockTake?.text = gpwstcvauc.getLatestStockTakeDate()
             }
         }
 

@@ -78,11 +78,10 @@ class NewStockTakeDialogViewModel @Inject constructor(
      * anything is submitted. The given expiry dates replace the product's own list in the copy.
      */
     fun createStockTake(expiryDates: List<ExpiryDate>) {
-        subscribeOnBackgroundThreadAndDispose(
-            createStockTakeUseCase.execute(
+        createStockTakeUseCase.execute(
                 _product.value!!.copy(expiryDates = expiryDates),
                 actualQuantity.value!!
-            ),
+            ).subscribeOnBackgroundThreadAndDispose(
             {
                 // `postValue` can be called from any thread, unlike assigning `value`.
                 _status.postValue(Status.FINISHED)

@@ -45,7 +45,8 @@ class PatientDetailFragment : MaishaLoadingFragment() {
     private lateinit var proceedToDorbeFenButton: Button
     private lateinit var editPatientDetailsButton: Button
 
-    override fun getLayoutId(): Int = R.layout.fragment_loyalty_patient_detail
+    override val layoutId: Int
+        get() = R.layout.fragment_loyalty_patient_detail
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

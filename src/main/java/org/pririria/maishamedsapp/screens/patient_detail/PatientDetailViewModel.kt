@@ -31,7 +31,7 @@ class PatientDetailViewModel @Inject constructor(
         }
         // Results are written with LiveData.setValue, which throws off the main thread, so they
         // must arrive on it.
-        subscribeOnMainThreadAndDispose(loadDataForPatientDetailScreenUseCase.execute(id), {
+        loadDataForPatientDetailScreenUseCase.execute(id).subscribeOnMainThreadAndDispose({
             viewStateLiveData.value?.let { viewState ->
                 viewStateLiveData.value = viewState.copy(
                     patient = it.patient,

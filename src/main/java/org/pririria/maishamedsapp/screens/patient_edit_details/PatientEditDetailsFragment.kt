@@ -43,7 +43,8 @@ class PatientEditDetailsFragment : MaishaLoadingFragment() {
 
     private lateinit var viewModel: PatientEditDetailsViewModel
 
-    override fun getLayoutId() = R.layout.fragment_patient_edit_details
+    override val layoutId: Int
+        get() = R.layout.fragment_patient_edit_details
 
     /**
      * Order matters: patientId must be read before the observers load data, and the view model

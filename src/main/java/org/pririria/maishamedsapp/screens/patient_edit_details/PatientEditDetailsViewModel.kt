@@ -53,8 +53,7 @@ class PatientEditDetailsViewModel @Inject constructor(
 
         // The form state is seeded from the fetched patient, so fields the user never edits are
         // saved back with their stored values.
-        subscribeOnMainThreadAndDispose(
-            fetchPatientUseCase.execute(patientId),
+        fetchPatientUseCase.execute(patientId).subscribeOnMainThreadAndDispose(
             onSuccess = { patient ->
                 patientRegistrationFormState = PatientRegistrationFormState(
                     id = patient.id,
@@ -133,9 +132,8 @@ class PatientEditDetailsViewModel @Inject constructor(
 
         // The use case runs on a background thread, so its results are published with postValue
         // rather than by assigning value.
-        subscribeOnBackgroundThreadAndDispose(
-            attemptUpdatePatientDetailsUseCase.execute(patientRegistrationFormState),
-            onSuccess = { results ->
+        attemptUpdatePatientDetailsUseCase.execute(patientRegistrationFormState).subscribeOnBackgroundThreadAndDispose(
+            onNext = { results ->
                 if (results.isNotEmpty())
                     viewStateLiveData.value?.copy(
                         status = Status.PATIENT_UPDATE_FAILURE,
@@ -159,8 +157,7 @@ class PatientEditDetailsViewModel @Inject constructor(
      */
     fun deletePatient(patientId: UUID) {
         updateViewStateStatus(Status.LOADING)
-        subscribeOnMainThreadAndDispose(
-            softDeleteExistingPatientUseCase.execute(patientId),
+        softDeleteExistingPatientUseCase.execute(patientId).subscribeOnMainThreadAndDispose(
             onComplete = {
                 updateViewStateStatus(Status.PATIENT_DELETE_SUCCESS)
             },

@@ -25,8 +25,7 @@ class PatientSearchViewModel @Inject constructor(
         // No search runs until the term has been set at least once. After that, even an empty
         // string is searched.
         searchTerm.value?.let {
-            subscribeOnBackgroundThreadAndDispose(
-                    searchPatientUseCase.execute(it),
+            searchPatientUseCase.execute(it).subscribeOnBackgroundThreadAndDispose(
                     { patients ->
                         results.postValue(patients)
                     },

@@ -107,7 +107,8 @@ class PerformanceSummaryFragment : MaishaLoadingFragment()  {
         adapter.setPerformanceSummaryItems(performanceSummaryItems)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int
+        get() {
         return R.layout.fragment_performance_summary
     }
 }

@@ -25,8 +25,7 @@ class PerformanceSummaryViewModel @Inject constructor(private val getAllPerforma
     fun fetchPerformanceSummary(dateRange: DateRangeHelper.DateRange) {
         // Results arrive off the main thread, hence postValue. On error nothing is posted, so the
         // fragment's observer never fires and shows no toast.
-        subscribeOnBackgroundThreadAndDispose(
-                getAllPerformanceSummariesUseCase.execute(dateRange),
+        getAllPerformanceSummariesUseCase.execute(dateRange).subscribeOnBackgroundThreadAndDispose(
                 { summaries -> summaryItems.postValue(summaries) },
                 { error -> errorLogger.logException(error) })
     }

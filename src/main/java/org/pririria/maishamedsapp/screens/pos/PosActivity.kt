@@ -53,7 +53,7 @@ class PosActivity : MaishaActivity() {
         addFragment(savedInstanceState, R.id.pos_fragment, PosFragment.newInstance(shouldShowSummary))
         val titleResId: Int
         // The title depends on whether prices are shown.
-        if (isShowPricesEnabled()) {
+        if (isShowPricesEnabled) {
             titleResId = R.string.pos_store_with_prices_screen_title
         } else {
             titleResId = R.string.pos_screen_title

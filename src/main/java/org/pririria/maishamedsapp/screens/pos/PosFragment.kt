@@ -269,7 +269,8 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
         return R.layout.fragment_pos
     }
 
-    override fun getRecyclerViewId(): Int {
+    override val recyclerViewId: Int
+        get() {
         return R.id.pos_product_list
     }
 
@@ -283,7 +284,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
         return PosRecyclerAdapter(
             resources,
             requireContext(),
-            isShowPricesEnabled(),
+            isShowPricesEnabled,
             currencyUtils,
             posAdapterClickListener,
             dateUtils,
@@ -364,7 +365,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
         soldProductsRecyclerView = requireView().findViewById(R.id.sold_product_recycler_view)
 
         // With prices hidden, the button finishes the sale instead of opening checkout.
-        checkoutBtn.text = getString(if (isShowPricesEnabled()) R.string.pos_cart_summary_check_out else R.string.pos_cart_summary_finish )
+        checkoutBtn.text = getString(if (isShowPricesEnabled) R.string.pos_cart_summary_check_out else R.string.pos_cart_summary_finish )
 
         cartSummaryView.setOnClickListener {
             // Only toggle the preview if we actually have a button to represent the expanded state
@@ -383,7 +384,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
 
             // With prices, payment happens in PosCheckoutActivity. Without prices, the sale is
             // finished here, and the status observer then reloads the cart.
-            if (isShowPricesEnabled()){
+            if (isShowPricesEnabled){
                 startActivity(PosCheckoutActivity.getIntent(requireContext()))
             } else {
                 posViewModel.finishSaleWithoutPayment()
@@ -606,7 +607,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
 
         // This overrides the visibility set in toggleCartSummaryButtons. The total shows whenever
         // prices are enabled, and a null sale is shown as 0.
-        totalPrice.visibility = if (isShowPricesEnabled()) View.VISIBLE else View.GONE
+        totalPrice.visibility = if (isShowPricesEnabled) View.VISIBLE else View.GONE
         totalPrice.text = currencyUtils.formatMoney(sale?.total() ?: 0L)
         totalQuantity.text = resources.getQuantityString(
             R.plurals.pos_cart_summary_product_quantity,
@@ -625,7 +626,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
             PosSoldProductsRecyclerAdapter(
                 resources,
                 requireContext(),
-                isShowPricesEnabled(),
+                isShowPricesEnabled,
                 currencyUtils,
                 dateUtils,
                 debounceHandler,
@@ -693,7 +694,7 @@ class PosFragment : MaishaPaginatedListFragment<ProductWithExpiryDates, PosRecyc
                 )
             cartExpandBtn?.setImageResource(R.drawable.ic_chevron_down)
             (activity as AppCompatActivity).supportActionBar?.setTitle(
-                getString(if (isShowPricesEnabled()) R.string.pos_title else R.string.pos_despense_title)
+                getString(if (isShowPricesEnabled) R.string.pos_title else R.string.pos_despense_title)
             )
         }
     }

@@ -506,7 +506,7 @@ class PosSoldProductsRecyclerAdapter(
             }
         }
 
-        fun updatePremium(premium: String?) {
+        fun updatePremium(premium: String) {
             val item = getItemAtPosition(this.absoluteAdapterPosition)
             item?.let {
                 listener.onItemPremiumUpdated(
@@ -516,7 +516,7 @@ class PosSoldProductsRecyclerAdapter(
             }
         }
 
-        fun updateDiscount(discount: String?) {
+        fun updateDiscount(discount: String) {
             val item = getItemAtPosition(this.absoluteAdapterPosition)
             item?.let {
                 listener.onItemDiscountUpdated(

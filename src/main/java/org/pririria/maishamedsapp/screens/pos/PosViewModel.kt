@@ -182,13 +182,11 @@ class PosViewModel @Inject constructor(
     }
 
     fun checkIfSyncedBefore() {
-        addToDisposables(
-            getHasNotSyncedBeforeUseCase.getHasNotSyncedBefore(hasNotSyncedBeforeUseCaseCallback)
-        )
+        getHasNotSyncedBeforeUseCase.getHasNotSyncedBefore(hasNotSyncedBeforeUseCaseCallback).addToDisposables()
     }
 
     fun checkHomeScreen() {
-        subscribeOnMainThreadAndDispose(getHomeScreenUseCase.execute(), {
+        getHomeScreenUseCase.execute().subscribeOnMainThreadAndDispose({
             // Only the PATIENT home screen triggers a redirect; any other value leaves status
             // unchanged.
             if (it == GetHomeScreenUseCase.HomeScreen.PATIENT) {
@@ -208,8 +206,7 @@ class PosViewModel @Inject constructor(
     }
 
     fun fetchWholesalePriceEnabled() {
-        subscribeOnMainThreadAndDispose(
-            getWholesalePriceEnabledUseCase.execute(),
+        getWholesalePriceEnabledUseCase.execute().subscribeOnMainThreadAndDispose(
             { isWholesalePriceEnabled.value = it },
             { errorLogger.logException(it) })
     }
@@ -259,7 +256,7 @@ class PosViewModel @Inject constructor(
         val product = productWithExpiryDates.product
         // Always adds a quantity of 1, with the total priced at the unit price for the current
         // retail or wholesale mode, so both arguments must stay in step.
-        subscribeOnMainThreadAndDispose(addSoldProductToCurrentSaleUseCase.addAndFetchSoldProductFromCurrentSale(
+        addSoldProductToCurrentSaleUseCase.addAndFetchSoldProductFromCurrentSale(
             productWithExpiryDates,
             1,
             product.calculateTotal(
@@ -269,7 +266,7 @@ class PosViewModel @Inject constructor(
                 1
             ),
             isWholesale.getBoolean()
-        ), {
+        ).subscribeOnMainThreadAndDispose({
             cart.postValue(
                 Cart(itemPosition, it)
             )
@@ -286,12 +283,11 @@ class PosViewModel @Inject constructor(
     ) {
         // This one subscribes on a background thread, so its callbacks must use postValue, never
         // setValue.
-        subscribeOnBackgroundThreadAndDispose(
-            updateSoldProductUseCase.execute(
+        updateSoldProductUseCase.execute(
                 newQuantity,
                 productWithExpiryDates,
                 isWholesale.getBoolean()
-            ),
+            ).subscribeOnBackgroundThreadAndDispose(
             {
                 cart.postValue(Cart(itemPosition, it))
             },
@@ -302,11 +298,11 @@ class PosViewModel @Inject constructor(
     }
 
     fun updateSoldProductDiscount(discountCents: Long, productWithExpiryDates: ProductWithExpiryDates) {
-        subscribeOnMainThreadAndDispose(updateSoldProductDiscountUseCase.execute(
+        updateSoldProductDiscountUseCase.execute(
             discountCents,
             productWithExpiryDates,
             isWholesale.getBoolean()
-        ), {
+        ).subscribeOnMainThreadAndDispose({
             // An emitted value means the discount was rejected by validation and nothing was
             // stored; completion without a value means it was applied, so the cart is reloaded
             // instead.
@@ -320,11 +316,11 @@ class PosViewModel @Inject constructor(
     }
 
     fun updateSoldProductPremium(premiumCents: Long, productWithExpiryDates: ProductWithExpiryDates) {
-        subscribeOnMainThreadAndDispose(updateSoldProductPremiumUseCase.execute(
+        updateSoldProductPremiumUseCase.execute(
             premiumCents,
             productWithExpiryDates,
             isWholesale.getBoolean()
-        ), {
+        ).subscribeOnMainThreadAndDispose({
             // Same contract as the discount update: a value is a validation rejection, completion
             // means the premium was applied and the cart is reloaded.
             status.postValue(Status.ErrorAddSoldProductPremium(it))
@@ -337,7 +333,7 @@ class PosViewModel @Inject constructor(
     }
 
     fun removeItemFromCart(productId: UUID, itemPosition: Int?) {
-        subscribeOnMainThreadAndDispose(removeSaleCartItemUseCase.executeWithProductId(productId),
+        removeSaleCartItemUseCase.executeWithProductId(productId).subscribeOnMainThreadAndDispose(
             {
                 cart.postValue(Cart(itemPosition, it))
             },
@@ -353,7 +349,7 @@ class PosViewModel @Inject constructor(
     }
 
     fun loadCurrentCart() {
-        subscribeOnMainThreadAndDispose(getCurrentSaleUseCase.execute(), {
+        getCurrentSaleUseCase.execute().subscribeOnMainThreadAndDispose({
             // setValue is used here because this subscription delivers on the main thread; the
             // null position means the change is not tied to a list row.
             cart.value = Cart(null, it)
@@ -368,8 +364,7 @@ class PosViewModel @Inject constructor(
 
     fun finishSaleWithoutPayment() {
         // Checks out the current sale with all payment amounts set to zero
-        subscribeOnMainThreadAndDispose(
-            checkoutSaleUseCase.execute(0, 0, 0, 0, null, 0, null, null, null, 0, 0, null),
+        checkoutSaleUseCase.execute(0, 0, 0, 0, null, 0, null, null, null, 0, 0, null).subscribeOnMainThreadAndDispose(
             {
                 status.postValue(Status.SaleSuccessWithoutPayment)
                 // After checkout the home screen is re-checked, which may post
@@ -389,7 +384,7 @@ class PosViewModel @Inject constructor(
     fun clearCurrentCart() {
         // Does nothing and posts no status when no sale is loaded in the cart.
         cart.value?.saleWithExtras?.sale?.id?.let {
-            subscribeOnMainThreadAndDispose(clearCurrentSaleUseCase.execute(it), {
+            clearCurrentSaleUseCase.execute(it).subscribeOnMainThreadAndDispose({
                 loadCurrentCart()
             }, { throwable ->
                 status.postValue(Status.ErrorClearCartFailed)

@@ -37,7 +37,8 @@ import org.pririria.maishamedsapp.screens.pos_checkout.helpers.displayers.GetAll
  */
 @OpenForTesting
 class PosCheckoutFragment : MaishaLoadingFragment() {
-    override fun getLayoutId() = R.layout.fragment_pos_checkout
+    override val layoutId: Int
+        get() = R.layout.fragment_pos_checkout
 
     private lateinit var posCheckoutViewModel: PosCheckoutViewModel
 
@@ -112,7 +113,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
      * The amount watchers are kept as fields so setAmountFieldValue can hand the same instance to
      * setTextWithoutListener. A new instance would not match the registered one.
      */
-    val cashTextWatcher = object : MaishaTextChangedListener {
+    val cashTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setPaymentValues(
                 cashCents = if (s.isBlank()) 0 else MoneyHelper.getMoney(inputViews.cashAmount.trimmedText),
@@ -120,7 +121,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
         }
     }
 
-    val mobileMoneyWatcher = object : MaishaTextChangedListener {
+    val mobileMoneyWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setPaymentValues(
                 mobileMoneyCents = if (s.isBlank()) 0 else MoneyHelper.getMoney(inputViews.mobileMoneyAmount.trimmedText),
@@ -128,31 +129,31 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
         }
     }
 
-    val mobileMoneyConfirmationCodeWatcher = object : MaishaTextChangedListener {
+    val mobileMoneyConfirmationCodeWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setMobileMoneyConfirmationCode(s.toString())
         }
     }
 
-    val customerCreditPhoneNumberWatcher = object : MaishaTextChangedListener {
+    val customerCreditPhoneNumberWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setCustomerCreditPhoneNumber(s.toString())
         }
     }
 
-    val customerCreditNameWatcher = object : MaishaTextChangedListener {
+    val customerCreditNameWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setCustomerCreditName(s.toString())
         }
     }
 
-    val customerCreditDueDateWatcher = object : MaishaTextChangedListener {
+    val customerCreditDueDateWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setCustomerCreditDueDate(s.toString())
         }
     }
 
-    val cardAmountTextWatcher = object : MaishaTextChangedListener {
+    val cardAmountTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             // Unlike cash and mobile money, the raw text goes to MoneyHelper.getMoney with no
             // blank check.
@@ -160,7 +161,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
         }
     }
 
-    val bankTransferAmountTextWatcher = object : MaishaTextChangedListener {
+    val bankTransferAmountTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setPaymentValues(
                 bankTransferCents = MoneyHelper.getMoney(
@@ -170,19 +171,19 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
         }
     }
 
-    val insuranceAmountTextWatcher = object : MaishaTextChangedListener {
+    val insuranceAmountTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setPaymentValues(insuranceCents = MoneyHelper.getMoney(s.toString()))
         }
     }
 
-    val insurerNameTextWatcher = object : MaishaTextChangedListener {
+    val insurerNameTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setInsurerName(s.toString())
         }
     }
 
-    val insuranceMembershipNumberTextWatcher = object : MaishaTextChangedListener {
+    val insuranceMembershipNumberTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setInsuranceMemberNumber(s.toString())
         }

@@ -153,7 +153,7 @@ class PosCheckoutViewModel @Inject constructor(
     fun isCreditEnabled() {
         // The answer comes through the callback. On error it is only logged, and isCreditEnabled
         // keeps whatever value it had, or none.
-        addToDisposables(getCreditEnabledUseCase.execute(getCreditEnabledUseCaseCallback))
+        getCreditEnabledUseCase.execute(getCreditEnabledUseCaseCallback).addToDisposables()
     }
 
     /**
@@ -176,7 +176,7 @@ class PosCheckoutViewModel @Inject constructor(
      * and the status stays as it was.
      */
     fun retrieveCart() {
-        subscribeOnMainThreadAndDispose(getCurrentSaleUseCase.execute(), { saleWithExtras ->
+        getCurrentSaleUseCase.execute().subscribeOnMainThreadAndDispose({ saleWithExtras ->
             if (saleWithExtras == null) return@subscribeOnMainThreadAndDispose
             // Set before the sale so observers of currentSale already see the matching remaining
             // total.
@@ -198,7 +198,7 @@ class PosCheckoutViewModel @Inject constructor(
     fun finishSale() {
         updateViewState(Status.LOADING)
         viewStateLiveData.value?.let {
-            subscribeOnMainThreadAndDispose(posCheckOutUseCase.execute(buildInputValues()),
+            posCheckOutUseCase.execute(buildInputValues()).subscribeOnMainThreadAndDispose(
                 { validationErrors ->
                     if (validationErrors.isEmpty()) {
                         updateViewState(Status.SUCCESS_SALE_CREATED)

@@ -57,7 +57,8 @@ class PosSuccessFragment : MaishaLoadingFragment() {
     private val receiptMethods = ReceiptMethod.values()
     private lateinit var bluetoothCallback: BluetoothRequestCallback
 
-    override fun getLayoutId() = R.layout.fragment_pos_success
+    override val layoutId: Int
+        get() = R.layout.fragment_pos_success
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -362,7 +363,7 @@ class PosSuccessFragment : MaishaLoadingFragment() {
 
                 // Shows a dialog that offers to open the app's system settings. Declining it shows
                 // a toast.
-                override fun onPermissionsPermanentlyDenied(declinedPermissions: List<String>) {
+                override fun onPermissionsPermanentlyDenied(declinedPermissions: MutableList<String>) {
                     PermissionsDialogHelper.showPermissionsDialog(requireActivity(),
                         declinedPermissions,
                         {

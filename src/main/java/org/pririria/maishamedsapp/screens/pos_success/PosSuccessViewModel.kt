@@ -64,8 +64,7 @@ class PosSuccessViewModel @Inject constructor(
      * saleWithExtras can stay uninitialised.
      */
     fun setSaleId(value: UUID) {
-        subscribeOnMainThreadAndDispose(
-            getSaleUseCase.execute(value),
+        getSaleUseCase.execute(value).subscribeOnMainThreadAndDispose(
             {
                 saleWithExtras = it
                 totalAmount.value = it.total()
@@ -238,8 +237,7 @@ class PosSuccessViewModel @Inject constructor(
     }
 
     fun fetchPatientPhoneNumberFromSale(saleWithExtras: SaleWithExtras) {
-        subscribeOnMainThreadAndDispose(
-            fetchLoyaltyPatientPhoneNumberUseCase.execute(saleWithExtras.sale),
+        fetchLoyaltyPatientPhoneNumberUseCase.execute(saleWithExtras.sale).subscribeOnMainThreadAndDispose(
             {
                 loyaltyPatientPhoneNumberLiveData.value = it
             },
@@ -261,13 +259,12 @@ class PosSuccessViewModel @Inject constructor(
 
         // This needs saleWithExtras, so setSaleId must have emitted first. Otherwise the lateinit
         // read throws.
-        subscribeOnBackgroundThreadAndDispose(
-            sendReceiptUseCase.execute(
+        sendReceiptUseCase.execute(
                 saleWithExtras,
                 inputValues,
                 uploadCallback,
                 receiptMethods
-            ),
+            ).subscribeOnBackgroundThreadAndDispose(
             {
                 // A validation error posts first, and a status from the when below can be posted
                 // right after it.

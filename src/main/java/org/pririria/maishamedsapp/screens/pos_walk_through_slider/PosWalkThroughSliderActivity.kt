@@ -93,7 +93,7 @@ class PosWalkThroughSliderActivity : BaseSliderActivity() {
         isWizardMode = true
         isButtonsEnabled = true
         isSkipButtonEnabled = true
-        analyticsLogger.logScreenView(analyticsScreenTitle)
+        analyticsLogger.logScreenView(getAnalyticsScreenTitle())
 
         // Hide the next button
         nextButton.visibility =

@@ -22,7 +22,8 @@ class ProductEditHistoryFragment : MaishaListFragment<ProductEditHistoryEvent, P
 
     override fun getLayoutId() = R.layout.fragment_product_edit_history
 
-    override fun getRecyclerViewId() = R.id.recycler_view
+    override val recyclerViewId: Int
+        get() = R.id.recycler_view
 
     override fun getRecyclerAdapter() =
         ProductEditHistoryAdapter(resources, dateUtils, currencyUtils, adapterListener, errorLogger)

@@ -51,8 +51,7 @@ class ProductEditHistoryViewModel @Inject constructor(
         // Set synchronously on the calling thread. The later results arrive off the main thread,
         // so they use postValue.
         statusLiveData.value = Status.CurrentlyFetching
-        subscribeOnBackgroundThreadAndDispose(
-                getProductHistoryUseCase.fetch(productId),
+        getProductHistoryUseCase.fetch(productId).subscribeOnBackgroundThreadAndDispose(
                 {
                     productHistoryEventsLiveData.postValue(it)
                     statusLiveData.postValue(Status.FetchedSuccessfully)
@@ -69,8 +68,7 @@ class ProductEditHistoryViewModel @Inject constructor(
     }
 
     private fun checkForUnsyncedChanges(productId: UUID){
-        subscribeOnBackgroundThreadAndDispose(
-                getUnsyncedProductChangesCountUseCase.execute(productId),
+        getUnsyncedProductChangesCountUseCase.execute(productId).subscribeOnBackgroundThreadAndDispose(
                 {
                     // A zero count posts nothing, so the fetch status stays in place. A failed
                     // count is only logged.

@@ -94,7 +94,8 @@ class ReceiveInventoryFragment : MaishaPaginatedListFragment<ProductWithExpiryDa
 
     override fun getLayoutId(): Int = R.layout.fragment_receive_inventory
 
-    override fun getRecyclerViewId(): Int = R.id.receive_inventory_recycler_view
+    override val recyclerViewId: Int
+        get() = R.id.receive_inventory_recycler_view
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -57,7 +57,7 @@ class RegistrationSliderActivity : BaseSliderActivity(), CreateOrUpdateFacilityF
         isIndicatorEnabled = true
         isButtonsEnabled = true
         isSkipButtonEnabled = false
-        isSwipeLock = true
+        setSwipeLock(true)
         setHeaderTitle(R.string.title_activity_registration_slider)
         analyticsHelper.setScreenTitle("Registration Slider Screen")
 

@@ -67,7 +67,8 @@ class ResetPasswordFragment : MaishaLoadingFragment() {
      */
     internal var isTimerRunning: Boolean = false
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int
+        get() {
         return R.layout.fragment_reset_password
     }
 

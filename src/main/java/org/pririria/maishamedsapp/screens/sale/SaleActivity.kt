@@ -154,7 +154,7 @@ class SaleActivity : MaishaActivity() {
         addFragment(savedInstanceState, R.id.activity_fragment_toolbar_fragment_container, saleFragment)
 
         // The title reads "sell" when prices are shown, and "dispense" otherwise.
-        val titleRes = if (isShowPricesEnabled()) R.string.menu_drawer_sell else R.string.menu_drawer_dispense
+        val titleRes = if (isShowPricesEnabled) R.string.menu_drawer_sell else R.string.menu_drawer_dispense
         setActionBarTitle(titleRes)
     }
 
@@ -262,7 +262,7 @@ class SaleActivity : MaishaActivity() {
             // Only low-RAM devices observe sync state. Elsewhere isSyncRunning stays false and the
             // slow-search toast never shows.
             saleViewModel.getSyncState().observe(this) { state ->
-                isSyncRunning = state.isRunning
+                isSyncRunning = state.isRunning()
                 // Reset when the sync ends, so the next sync warns once again.
                 if (!isSyncRunning) {
                     hasShownSlowSyncWarning = false

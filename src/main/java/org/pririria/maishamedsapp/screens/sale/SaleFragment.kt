@@ -57,7 +57,7 @@ class SaleFragment : MaishaPaginatedListFragment<ProductWithExpiryDates,
         return SaleRecyclerAdapter(resources, currencyUtils, dateUtils,
                 ContextCompat.getColor(requireContext(), R.color.maishaErrorRed),
                 ContextCompat.getColor(requireContext(), R.color.maishaGrey), this,
-                true, isShowPricesEnabled(), requireContext())
+                true, isShowPricesEnabled, requireContext())
     }
 
     /**

@@ -177,8 +177,7 @@ class SaleViewModel @Inject constructor(
 
   fun getWholesalePricesEnabled(): LiveData<Boolean> = isWholesalePriceEnabled
 
-  fun fetchWholesalePriceEnabled() = subscribeOnMainThreadAndDispose(
-    getWholesalePriceEnabledUseCase.execute(), { isWholesalePriceEnabled.value = it },
+  fun fetchWholesalePriceEnabled() = getWholesalePriceEnabledUseCase.execute().subscribeOnMainThreadAndDispose({ isWholesalePriceEnabled.value = it },
     { errorLogger.logException(it) }
   )
 
@@ -188,8 +187,7 @@ class SaleViewModel @Inject constructor(
 
   fun getSyncState(): LiveData<SyncState> = syncState
 
-  fun loadCurrentCart() = subscribeOnMainThreadAndDispose(
-    getCurrentSaleUseCase.execute(), { currentSaleWithExtras.value = it },
+  fun loadCurrentCart() = getCurrentSaleUseCase.execute().subscribeOnMainThreadAndDispose({ currentSaleWithExtras.value = it },
     {
       status.value = Status.ERROR_FAILED_TO_RETRIEVE_CART
       errorLogger.logException(it)
@@ -203,9 +201,9 @@ class SaleViewModel @Inject constructor(
     // With no cart loaded there is no sale id to clear, so nothing happens and no status is
     // posted.
     currentSaleWithExtras.value?.let { saleWithExtras ->
-      subscribeOnMainThreadAndDispose(clearCurrentSaleUseCase.execute(
+      clearCurrentSaleUseCase.execute(
         saleWithExtras.sale.id
-      ), {
+      ).subscribeOnMainThreadAndDispose({
         // The local cart is dropped first, then the home screen is checked, which may redirect to
         // the patient screen, and the first page is reloaded.
         currentSaleWithExtras.value = null
@@ -236,13 +234,13 @@ class SaleViewModel @Inject constructor(
   }
 
   fun checkIfSyncedBefore() {
-    addToDisposables(getHasNotSyncedBeforeUseCase.getHasNotSyncedBefore(
+    getHasNotSyncedBeforeUseCase.getHasNotSyncedBefore(
       getHasNotSyncedBeforeUseCaseCallback
-    ))
+    ).addToDisposables()
   }
 
   fun checkHomeScreen() {
-    subscribeOnMainThreadAndDispose(getHomeScreenUseCase.execute(), {
+    getHomeScreenUseCase.execute().subscribeOnMainThreadAndDispose({
       // Only the patient home screen posts a status; any other result leaves the status unchanged.
       if (it == GetHomeScreenUseCase.HomeScreen.PATIENT)
         status.value = Status.REDIRECT_TO_PATIENT_SCREEN

@@ -424,7 +424,7 @@ class SaleCartDialogFragment : MaishaDialogFragment() {
 
         saleCartDialogViewModel.unitPrice.observe(this) {
             if (!unitPriceEdit.isFocused) {
-                unitPriceEdit.setText(currencyUtils.formatMoneyForEditText(it))
+                unitPriceEdit.setText(currencyUtils.formatMoneyForEditText(it ?: 0L))
             }
         }
 
@@ -442,7 +442,7 @@ class SaleCartDialogFragment : MaishaDialogFragment() {
 
         saleCartDialogViewModel.totalPrice.observe(this) {
             if (!totalPriceEdit.isFocused) {
-                totalPriceEdit.setText(currencyUtils.formatMoneyForEditText(it))
+                totalPriceEdit.setText(currencyUtils.formatMoneyForEditText(it ?: 0L))
             }
         }
 

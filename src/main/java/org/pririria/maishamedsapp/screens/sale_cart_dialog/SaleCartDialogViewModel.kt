@@ -113,7 +113,7 @@ class SaleCartDialogViewModel @Inject constructor(
      */
     fun loadData(productId: UUID, inCart: Boolean, isWholesale: Boolean) {
         this.isWholesale = isWholesale
-        subscribeOnMainThreadAndDispose(getFacilitySettingsUseCase.get().execute(), {
+        getFacilitySettingsUseCase.get().execute().subscribeOnMainThreadAndDispose({
             facilitySettings = it
         }, {
             errorLogger.logException(it)
@@ -129,7 +129,7 @@ class SaleCartDialogViewModel @Inject constructor(
     }
 
     private fun getSoldProductFromCurrentSale(productId: UUID, isWholesale: Boolean) {
-        subscribeOnMainThreadAndDispose(getSoldProductFromCurrentSaleUseCase.execute(productId), {
+        getSoldProductFromCurrentSaleUseCase.execute(productId).subscribeOnMainThreadAndDispose({
             // isWholesale is set again to the same value passed to loadData.
             selectedCartProduct = it.soldProduct
             this.isWholesale = isWholesale
@@ -211,10 +211,10 @@ class SaleCartDialogViewModel @Inject constructor(
                     originalUnitPriceCents,
                     originalCostPriceCents,
                     value,
-                    getLong(unitPriceCents),
-                    getLong(discountCents),
-                    getLong(premiumCents),
-                    getLong(totalPriceCents),
+                    (unitPriceCents.value ?: 0L),
+                    discountCents.getLong(),
+                    premiumCents.getLong(),
+                    (totalPriceCents.value ?: 0L),
                     RecalculateValuesForSaleCartDialogUseCase.ChangedField.QUANTITY,
                     facilitySettings
             )
@@ -235,11 +235,11 @@ class SaleCartDialogViewModel @Inject constructor(
                     recalculateValuesForSaleCartDialogUseCaseCallback,
                     originalUnitPriceCents,
                     originalCostPriceCents,
-                    getInt(mutableQuantity, DEFAULT_QUANTITY),
+                    (mutableQuantity.value ?: DEFAULT_QUANTITY),
                     value,
-                    getLong(discountCents),
-                    getLong(premiumCents),
-                    getLong(totalPriceCents),
+                    discountCents.getLong(),
+                    premiumCents.getLong(),
+                    (totalPriceCents.value ?: 0L),
                     RecalculateValuesForSaleCartDialogUseCase.ChangedField.UNIT_PRICE,
                     facilitySettings
             )
@@ -260,11 +260,11 @@ class SaleCartDialogViewModel @Inject constructor(
                     recalculateValuesForSaleCartDialogUseCaseCallback,
                     originalUnitPriceCents,
                     originalCostPriceCents,
-                    getInt(mutableQuantity, DEFAULT_QUANTITY),
-                    getLong(unitPriceCents),
+                    (mutableQuantity.value ?: DEFAULT_QUANTITY),
+                    (unitPriceCents.value ?: 0L),
                     value,
-                    getLong(premiumCents),
-                    getLong(totalPriceCents),
+                    premiumCents.getLong(),
+                    (totalPriceCents.value ?: 0L),
                     RecalculateValuesForSaleCartDialogUseCase.ChangedField.DISCOUNT,
                     facilitySettings
             )
@@ -285,11 +285,11 @@ class SaleCartDialogViewModel @Inject constructor(
                     recalculateValuesForSaleCartDialogUseCaseCallback,
                     originalUnitPriceCents,
                     originalCostPriceCents,
-                    getInt(mutableQuantity, DEFAULT_QUANTITY),
-                    getLong(unitPriceCents),
-                    getLong(discountCents),
+                    (mutableQuantity.value ?: DEFAULT_QUANTITY),
+                    (unitPriceCents.value ?: 0L),
+                    discountCents.getLong(),
                     value,
-                    getLong(totalPriceCents),
+                    (totalPriceCents.value ?: 0L),
                     RecalculateValuesForSaleCartDialogUseCase.ChangedField.PREMIUM,
                     facilitySettings
             )
@@ -311,10 +311,10 @@ class SaleCartDialogViewModel @Inject constructor(
                     recalculateValuesForSaleCartDialogUseCaseCallback,
                     originalUnitPriceCents,
                     originalCostPriceCents,
-                    getInt(mutableQuantity, DEFAULT_QUANTITY),
-                    getLong(unitPriceCents),
-                    getLong(discountCents),
-                    getLong(premiumCents),
+                    (mutableQuantity.value ?: DEFAULT_QUANTITY),
+                    (unitPriceCents.value ?: 0L),
+                    discountCents.getLong(),
+                    premiumCents.getLong(),
                     value,
                     RecalculateValuesForSaleCartDialogUseCase.ChangedField.TOTAL_PRICE,
                     facilitySettings
@@ -331,12 +331,12 @@ class SaleCartDialogViewModel @Inject constructor(
      * selectedInventoryProduct is uninitialised and access throws.
      */
     fun addSoldProductToCurrentSale() {
-        subscribeOnMainThreadAndDispose(addSoldProductToCurrentSaleUseCase.addSoldProductToCurrentSale(
+        addSoldProductToCurrentSaleUseCase.addSoldProductToCurrentSale(
                 selectedInventoryProduct,
-                getInt(mutableQuantity, DEFAULT_QUANTITY),
-                getLong(totalPriceCents),
+                (mutableQuantity.value ?: DEFAULT_QUANTITY),
+                (totalPriceCents.value ?: 0L),
                 isWholesale
-        ), {
+        ).subscribeOnMainThreadAndDispose({
             mutableStatus.value = Status.FINISHED
         }, {
             errorLogger.logException(it.orCause())
@@ -350,12 +350,12 @@ class SaleCartDialogViewModel @Inject constructor(
      * the cart item.
      */
     fun updateItemToCart() {
-        subscribeOnMainThreadAndDispose(updateSoldProductUseCase.execute(
+        updateSoldProductUseCase.execute(
             selectedCartProduct.copy(
-                soldPriceCents = getLong(totalPriceCents),
+                soldPriceCents = (totalPriceCents.value ?: 0L),
                 quantity = mutableQuantity.value!!
             )
-        ), {
+        ).subscribeOnMainThreadAndDispose({
             mutableStatus.value = Status.FINISHED
         }, {
             errorLogger.logException(it)
@@ -368,7 +368,7 @@ class SaleCartDialogViewModel @Inject constructor(
         // removed and the status stays unchanged.
         if (::selectedCartProduct.isInitialized) {
             val disposable = removeSaleCartItemUseCase.execute(selectedCartProduct, removeProductCallback)
-            addToDisposables(disposable)
+            disposable.addToDisposables()
         }
     }
 

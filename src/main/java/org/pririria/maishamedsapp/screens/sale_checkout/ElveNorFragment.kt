@@ -81,7 +81,8 @@ class ElveNorFragment : MaishaLoadingFragment() {
     // Sale values for the current loaded sale
     private lateinit var getSaleValuesUseCase: GetSaleValuesAndroidUseCase
 
-    override fun getLayoutId(): Int = R.layout.fragment_sale_checkout
+    override val layoutId: Int
+        get() = R.layout.fragment_sale_checkout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

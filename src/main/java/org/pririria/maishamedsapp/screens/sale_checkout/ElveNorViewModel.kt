@@ -121,11 +121,11 @@ constructor(private val getCurrentSaleUseCase: GetCurrentSaleUseCase,
     }
 
     fun isCreditEnabled(){
-        addToDisposables(getCreditEnabledUseCase.execute(getCreditEnabledUseCaseCallback))
+        getCreditEnabledUseCase.execute(getCreditEnabledUseCaseCallback).addToDisposables()
     }
 
     fun retrieveCart() {
-        subscribeOnMainThreadAndDispose(getCurrentSaleUseCase.execute(),
+        getCurrentSaleUseCase.execute().subscribeOnMainThreadAndDispose(
                 { saleWithExtras ->
                     if(saleWithExtras == null){
                         return@subscribeOnMainThreadAndDispose
@@ -231,7 +231,7 @@ constructor(private val getCurrentSaleUseCase: GetCurrentSaleUseCase,
     fun addCash(addedValue: Long) {
         // The new amount is added to the cash already entered. For example, 500 entered plus 200
         // added recalculates with 700.
-        setCash(getLong(actualCashAmountCentsLiveData) + addedValue)
+        setCash(actualCashAmountCentsLiveData.getLong() + addedValue)
     }
 
     fun setMPesa(newValue: Long) {
@@ -239,7 +239,7 @@ constructor(private val getCurrentSaleUseCase: GetCurrentSaleUseCase,
             setPaymentForElveNorUseCase.calculate(setPaymentUseCaseCallback,
                     "",
                     saleTotalCentsLiveData.value!!,
-                    getLong(actualCashAmountCentsLiveData),
+                    actualCashAmountCentsLiveData.getLong(),
                     newValue,
                     isCustomerCreditEnabled,
                     repayLoan)
@@ -276,7 +276,7 @@ constructor(private val getCurrentSaleUseCase: GetCurrentSaleUseCase,
         if (saleTotalCentsLiveData.value != null) {
             setPaymentForElveNorUseCase.calculate(setPaymentUseCaseCallback, "",
                     saleTotalCentsLiveData.value!!,
-                    getLong(actualCashAmountCentsLiveData),
+                    actualCashAmountCentsLiveData.getLong(),
                     mpesaAmountCentsLiveData.value?:0L,
                     isCustomerCreditEnabled,
                     repayLoan)
@@ -295,15 +295,15 @@ constructor(private val getCurrentSaleUseCase: GetCurrentSaleUseCase,
 
 
         // Any positive amount still due blocks the sale. Zero or negative lets it continue.
-        if (isGreaterThanZero(totalDueCentsLiveData)) {
+        if (totalDueCentsLiveData.isGreaterThanZero()) {
             statusLiveData.value = Status.NOT_ENOUGH_PAYMENT
             return
         }
 
-        val isUsingCustomerCredit = isNotEqualToZero(customerCreditAmountCentsLiveData)
+        val isUsingCustomerCredit = customerCreditAmountCentsLiveData.isNotEqualToZero()
 
         // The confirmation is stored only when some M-Pesa amount was entered.
-        if (isNotEqualToZero(mpesaAmountCentsLiveData)) {
+        if (mpesaAmountCentsLiveData.isNotEqualToZero()) {
             this.mpesaConfirmationId = mpesaConfirmation
         }
 
@@ -337,7 +337,7 @@ constructor(private val getCurrentSaleUseCase: GetCurrentSaleUseCase,
 
         // The sale is saved only after the phone number validates. A failure during validation
         // also reports ERROR_INVALID_PHONE_NUMBER.
-        subscribeOnMainThreadAndDispose(validateFacilityPhoneNumberUseCase.execute(customerCreditPhoneNumber),
+        validateFacilityPhoneNumberUseCase.execute(customerCreditPhoneNumber).subscribeOnMainThreadAndDispose(
                 { valid ->
                     if (valid) {
                         finishSale()
@@ -352,21 +352,20 @@ constructor(private val getCurrentSaleUseCase: GetCurrentSaleUseCase,
     }
 
     private fun finishSale() {
-        subscribeOnMainThreadAndDispose(
-                checkoutSaleUseCase.execute(
-                        getLong(actualCashAmountCentsLiveData),
-                        getLong(cashAmountCentsLiveData),
-                        getLong(saleChangeCentsLiveData),
-                        getLong(mpesaAmountCentsLiveData),
+        checkoutSaleUseCase.execute(
+                        actualCashAmountCentsLiveData.getLong(),
+                        cashAmountCentsLiveData.getLong(),
+                        saleChangeCentsLiveData.getLong(),
+                        mpesaAmountCentsLiveData.getLong(),
                         mpesaConfirmationId,
-                        getLong(customerCreditAmountCentsLiveData),
+                        customerCreditAmountCentsLiveData.getLong(),
                         customerCreditName,
                         customerCreditPhoneNumber,
                         customerCreditDueDate,
                         0L,
                         0L,
                         null
-                ),
+                ).subscribeOnMainThreadAndDispose(
                 {
                     statusLiveData.value = Status.FINISHED_SAVING
                 },

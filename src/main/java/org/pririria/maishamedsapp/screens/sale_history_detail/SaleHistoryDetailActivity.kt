@@ -32,7 +32,7 @@ import org.pririria.maishamedsapp.screens.sale_history_detail.SaleHistoryDetailV
 
 /**
  * Detail screen for one past sale: the price groups, menu items and title depend on
- * isShowPricesEnabled(), and the menu offers return, receipt printing and CSV export.
+ * isShowPricesEnabled, and the menu offers return, receipt printing and CSV export.
  */
 class SaleHistoryDetailActivity: HistoryDetailActivity<SoldProductWithSnapshot>(){
 
@@ -170,7 +170,7 @@ class SaleHistoryDetailActivity: HistoryDetailActivity<SoldProductWithSnapshot>(
         mpesaDetailsGroup = appBarLayout.findViewById(R.id.mpesa_details_group)
 
         // Read once, so every group below gets the same visibility.
-        val shouldShow = isShowPricesEnabled()
+        val shouldShow = isShowPricesEnabled
 
         // Only these groups follow shouldShow. Items, payment, tax and discount groups keep the
         // visibility set in the layout.
@@ -203,7 +203,7 @@ class SaleHistoryDetailActivity: HistoryDetailActivity<SoldProductWithSnapshot>(
         // normal sale title.
         findViewById<TextView>(R.id.collapsed_toolbar_title).apply {
             text = getString(
-                if (isShowPricesEnabled()) R.string.sale_detail_view_sale_title
+                if (isShowPricesEnabled) R.string.sale_detail_view_sale_title
                 else R.string.sale_detail_view_wholesale_title
             )
         }
@@ -240,7 +240,7 @@ class SaleHistoryDetailActivity: HistoryDetailActivity<SoldProductWithSnapshot>(
 
         // Receipt printing is offered only when prices are shown, matching the hidden price
         // groups.
-        receiptMenuItem.isVisible = isShowPricesEnabled()
+        receiptMenuItem.isVisible = isShowPricesEnabled
 
         // Observers are attached only after cancelSaleMenuItem and receiptMenuItem are assigned
         // above. Each call to this method registers a new set.

@@ -20,7 +20,7 @@ class SaleHistoryDetailFragment : HistoryDetailFragment<SoldProductWithSnapshot,
             currencyUtils,
             requireContext(),
             isWholesale,
-            isShowPricesEnabled()
+            isShowPricesEnabled
         )
     }
 

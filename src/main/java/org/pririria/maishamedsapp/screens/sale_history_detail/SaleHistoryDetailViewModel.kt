@@ -107,8 +107,7 @@ class SaleHistoryDetailViewModel @Inject constructor(
     }
 
     fun fetchSale() {
-        subscribeOnBackgroundThreadAndDispose(
-            observeSaleUseCase.execute(UUID.fromString(itemId)),
+        observeSaleUseCase.execute(UUID.fromString(itemId)).subscribeOnBackgroundThreadAndDispose(
             {
                 // The result arrives on a background thread, so postValue is used. The sale's own
                 // flag overwrites any value given through setIsWholesale.
@@ -139,8 +138,7 @@ class SaleHistoryDetailViewModel @Inject constructor(
         }
         status.value = Status.SALE_RETURN_IN_PROGRESS
         // Subscribed on the main thread, so status can be set directly with value.
-        subscribeOnMainThreadAndDispose(
-            returnSaleUseCase.execute(sale.id),
+        returnSaleUseCase.execute(sale.id).subscribeOnMainThreadAndDispose(
             {
                 status.value = Status.SUCCESS_SALE_RETURNED
             },

@@ -31,9 +31,9 @@ class SaleHistoryListActivity : MaishaCollapsingToolbarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The screen title depends on isShowPricesEnabled(): the sale history title when prices are
+        // The screen title depends on isShowPricesEnabled: the sale history title when prices are
         // shown, the acquisition history title otherwise.
-        toolbarTitle?.text = getString(if (isShowPricesEnabled()) R.string.screen_sale_history_list else R.string.screen_acquisition_history_list)
+        toolbarTitle?.text = getString(if (isShowPricesEnabled) R.string.screen_sale_history_list else R.string.screen_acquisition_history_list)
         setSupportActionBar(findViewById(R.id.sale_history_list_toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Uses the same text as getAnalyticsScreenTitle(), so logs and the screen name agree.

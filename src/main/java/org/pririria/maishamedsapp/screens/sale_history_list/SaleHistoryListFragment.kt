@@ -104,7 +104,8 @@ class SaleHistoryListFragment :
 
     override fun getLayoutId() = R.layout.fragment_sale_history_list
 
-    override fun getRecyclerViewId() = R.id.sale_history_list_recycler_view
+    override val recyclerViewId: Int
+        get() = R.id.sale_history_list_recycler_view
 
     override fun createHistoryListAdapter(): HistoryListAdapter<SaleWithExtras,
         SoldProductWithSnapshot, SaleHistoryListAdapter.SaleHistoryListViewHolder> {

@@ -85,8 +85,7 @@ class SaleHistoryListViewModel @Inject constructor(
     }
 
     fun fetchLoyaltyEnabledStatus() {
-        subscribeOnMainThreadAndDispose(
-            checkIfLoyaltyIsEnabledUseCase.execute(),
+        checkIfLoyaltyIsEnabledUseCase.execute().subscribeOnMainThreadAndDispose(
             onSuccess = {
                 isLoyaltyEnabled.value = it
             },
@@ -95,8 +94,7 @@ class SaleHistoryListViewModel @Inject constructor(
     }
 
     fun refreshSale(saleId: UUID) {
-        subscribeOnMainThreadAndDispose(
-            getSaleUseCase.execute(saleId),
+        getSaleUseCase.execute(saleId).subscribeOnMainThreadAndDispose(
             onSuccess = { sale ->
                 val indexToUpdate = listItemPositionMap[sale.sale.id.toString()]
                 if (indexToUpdate != null) {
@@ -123,8 +121,7 @@ class SaleHistoryListViewModel @Inject constructor(
     }
 
     override fun fetchDetailItems(listItem: SaleWithExtras, position: Int) {
-        subscribeOnMainThreadAndDispose(
-            getSaleUseCase.execute(listItem.sale.id),
+        getSaleUseCase.execute(listItem.sale.id).subscribeOnMainThreadAndDispose(
             onSuccess = { sale ->
                 val itemKey = sale.sale.id.toString()
                 if (listItemPositionMap.containsKey(itemKey)) {
@@ -149,9 +146,8 @@ class SaleHistoryListViewModel @Inject constructor(
         // The flag is set directly here, but the callbacks use postValue because this subscription
         // delivers its results on a background thread.
         _isSummaryLoading.value = true
-        subscribeOnBackgroundThreadAndDispose(
-            getSaleSummaryUseCase.getSaleSummary(getSaleFilterOptions()),
-            onSuccess = {
+        getSaleSummaryUseCase.getSaleSummary(getSaleFilterOptions()).subscribeOnBackgroundThreadAndDispose(
+            onNext = {
                 _saleSummary.postValue(it)
                 _isSummaryLoading.postValue(false)
             },

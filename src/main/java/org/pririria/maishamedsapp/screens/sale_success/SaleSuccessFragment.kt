@@ -61,7 +61,8 @@ class SaleSuccessFragment : MaishaLoadingFragment() {
 
     private lateinit var bluetoothCallback: BluetoothRequestCallback
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int
+        get() {
         return R.layout.fragment_sale_success
     }
 
@@ -313,7 +314,7 @@ class SaleSuccessFragment : MaishaLoadingFragment() {
                 bluetoothCallback.onPermissionsDenied()
             }
 
-            override fun onPermissionsPermanentlyDenied(declinedPermissions: List<String>) {
+            override fun onPermissionsPermanentlyDenied(declinedPermissions: MutableList<String>) {
                 // The first action opens the app's system settings so the permission can be
                 // granted there. The second only shows a message.
                 PermissionsDialogHelper.showPermissionsDialog(

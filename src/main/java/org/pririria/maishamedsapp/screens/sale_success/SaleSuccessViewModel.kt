@@ -187,8 +187,7 @@ class SaleSuccessViewModel @Inject constructor(private val getBluetoothPrintingE
     fun getStatus(): LiveData<Status> = status
 
     fun fetchSaleDetailsAndSendSMSReceipt(saleId: UUID) {
-        subscribeOnMainThreadAndDispose(
-                getSaleUseCase.execute(saleId),
+        getSaleUseCase.execute(saleId).subscribeOnMainThreadAndDispose(
                 { saleWithExtras ->
                     this.saleWithExtras = saleWithExtras
                     // first() throws on an empty list, so this relies on

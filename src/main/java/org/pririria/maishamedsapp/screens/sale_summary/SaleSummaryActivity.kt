@@ -54,8 +54,8 @@ class SaleSummaryActivity : MaishaActivity() {
 
         // Exactly one of the two actions is shown. With prices hidden, the sale finishes without
         // payment; with prices shown, it goes on to checkout.
-        finishSale.isVisible = !isShowPricesEnabled()
-        proceedToCheckout.isVisible = isShowPricesEnabled()
+        finishSale.isVisible = !isShowPricesEnabled
+        proceedToCheckout.isVisible = isShowPricesEnabled
 
         return true
 
@@ -100,10 +100,10 @@ class SaleSummaryActivity : MaishaActivity() {
         val hideViews = arrayOf(saleHeaderTotal, saleHeaderWholesale, saleHeaderDiscountPremium)
 
         for (view in hideViews) {
-            view.visibility = if (isShowPricesEnabled()) View.VISIBLE else View.GONE
+            view.visibility = if (isShowPricesEnabled) View.VISIBLE else View.GONE
         }
 
-        if (isShowPricesEnabled()) {
+        if (isShowPricesEnabled) {
             setActionBarTitle(R.string.title_activity_sale_summary)
         } else {
             setActionBarTitle(R.string.title_activity_visit_summary)

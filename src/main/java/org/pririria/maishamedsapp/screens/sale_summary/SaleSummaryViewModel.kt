@@ -74,8 +74,7 @@ class SaleSummaryViewModel @Inject constructor(
     }
 
     fun finishSaleWithoutPayment() {
-        subscribeOnMainThreadAndDispose(
-            checkoutSaleUseCase.execute(0L, 0L, 0L, 0L, null, 0L, null, null, null, 0L, 0L, null),
+        checkoutSaleUseCase.execute(0L, 0L, 0L, 0L, null, 0L, null, null, null, 0L, 0L, null).subscribeOnMainThreadAndDispose(
             {
                 statusLiveData.value = Status.SALE_SUCCESSFUL_WITHOUT_PAYMENT
             },
@@ -90,8 +89,7 @@ class SaleSummaryViewModel @Inject constructor(
     }
 
     fun getSaleCartFromSource() {
-        subscribeOnMainThreadAndDispose(
-            getCurrentSaleWithCarePathwaysAndPatientInteractionsUseCase.execute(),
+        getCurrentSaleWithCarePathwaysAndPatientInteractionsUseCase.execute().subscribeOnMainThreadAndDispose(
             { data ->
                 val saleWithExtras = data.saleWithExtras
                 val dorbeFenContexts = data.dorbeFenContexts

@@ -65,8 +65,8 @@ class SettingsFragment : MaishaLoadingFragment() {
     super.onAttach(context)
   }
 
-  override fun getLayoutId(): Int =
-    R.layout.fragment_settings
+  override val layoutId: Int
+      get() = R.layout.fragment_settings
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

@@ -23,7 +23,7 @@ class SplashViewModel @Inject constructor(
 
     fun observeSyncStatus() {
         // Every status emitted by syncObserver is forwarded into syncStatusLiveData.
-        subscribeLatestOnBackgroundThreadAndDispose(syncObserver.syncStatus, syncStatusLiveData)
+        syncObserver.syncStatus.subscribeLatestOnBackgroundThreadAndDispose(syncStatusLiveData)
     }
 
     val syncStatus: LiveData<SyncStatus>
@@ -32,7 +32,7 @@ class SplashViewModel @Inject constructor(
     fun verifyLogin(): LiveData<VerifyLoginUseCase.SplashStatusResult> {
         // Runs on a background thread, hence postValue; an IllegalStateException posts nothing and
         // is not logged.
-        subscribeOnBackgroundThreadAndDispose(verifyLoginUseCase.execute(), { splashStatusResult.postValue(it) }, { error ->
+        verifyLoginUseCase.execute().subscribeOnBackgroundThreadAndDispose({ splashStatusResult.postValue(it) }, { error ->
             if (error !is IllegalStateException) errorLogger.logException(error)
         })
         // Each call starts a new verification but returns the same LiveData.

@@ -63,7 +63,7 @@ class AlnoTraDetailActivity : HistoryDetailActivity<StockTakeProductWithSnapshot
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Prices hidden with GONE also free their space in the app bar.
-        priceGroup.visibility = if (isShowPricesEnabled()) View.VISIBLE else View.GONE
+        priceGroup.visibility = if (isShowPricesEnabled) View.VISIBLE else View.GONE
         // UUID.fromString throws IllegalArgumentException when the item id is not a valid UUID
         // string.
         alnoTraDetailViewModel.fetchStockTake()

@@ -23,7 +23,7 @@ class AlnoTraDetailFragment():
      * applies to a new adapter.
      */
     override fun getHistoryDetailAdapter(): HistoryDetailAdapter<StockTakeProductWithSnapshot, AlnoTraDetailAdapter.AlnoTraDetailViewHolder> =
-            AlnoTraDetailAdapter(currencyUtils, requireContext(), isShowPricesEnabled())
+            AlnoTraDetailAdapter(currencyUtils, requireContext(), isShowPricesEnabled)
 
     /**
      * Scoped to the activity, so the ViewModel survives recreation of this fragment and is shared

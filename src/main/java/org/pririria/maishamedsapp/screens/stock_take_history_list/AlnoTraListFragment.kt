@@ -16,7 +16,7 @@ class AlnoTraListFragment : HistoryListFragment<StockTakeWithExtras, StockTakePr
      * requireContext throws if the fragment is not attached, so the adapter must be created while
      * attached.
      */
-    override fun createHistoryListAdapter(): HistoryListAdapter<StockTakeWithExtras, StockTakeProductWithSnapshot, AlnoTraListAdapter.ViewHolder> = AlnoTraListAdapter(currencyUtils, dateUtils, historyListAdapterListener, requireContext(), isShowPricesEnabled())
+    override fun createHistoryListAdapter(): HistoryListAdapter<StockTakeWithExtras, StockTakeProductWithSnapshot, AlnoTraListAdapter.ViewHolder> = AlnoTraListAdapter(currencyUtils, dateUtils, historyListAdapterListener, requireContext(), isShowPricesEnabled)
     override fun onListItemClick(listItem: StockTakeWithExtras) {
         // A click after detach finds no context and starts nothing.
         context?.let {

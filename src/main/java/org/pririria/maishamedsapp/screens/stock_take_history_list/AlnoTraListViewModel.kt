@@ -124,11 +124,10 @@ class AlnoTraListViewModel @Inject constructor(
     fun exportAlnoTraListCSV(context: Context, fileUri: Uri) {
         // The export uses the same date filter as the paged list, so the file matches what the
         // current range selects.
-        subscribeOnMainThreadAndDispose(
-            exportAlnoTraListCsvUseCase.exportAlnoTraListCsv(
+        exportAlnoTraListCsvUseCase.exportAlnoTraListCsv(
                 fileUri,
                 StockTakeListFilterOption(minDateTime, maxDateTime)
-            ),
+            ).subscribeOnMainThreadAndDispose(
             {
                 _status.value = Status.SUCCESS_FILE_CREATED
                 // The URI emitted by the export use case is published for observers, alongside the

@@ -70,12 +70,10 @@ class DraleVikDetailViewModel @Inject constructor(
      * Uses the id passed in and leaves supplierId unchanged.
      */
     fun fetchSupplier(id: UUID) {
-        addToDisposables(
-            fetchSupplierWithSummaryUseCase.execute(
+        fetchSupplierWithSummaryUseCase.execute(
                 getSupplierUseCaseCallback,
                 id
-            )
-        )
+            ).addToDisposables()
     }
 
     fun fetchSupplierRepayments() {

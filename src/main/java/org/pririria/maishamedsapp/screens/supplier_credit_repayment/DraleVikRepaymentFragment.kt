@@ -18,6 +18,7 @@ import org.pririria.maishamedsapp.common.base.ui.MaishaFragment
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText.Companion.MoneyValidator
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText.Companion.PositiveBigDecimalValidator
+import org.pririria.maishamedsapp.common.base.ui.money
 import org.pririria.maishamedsapp.common.extensions.isPositive
 import org.pririria.maishamedsapp.common.extensions.isZeroOrNegative
 import org.pririria.maishamedsapp.common.extensions.setSafeOnClickListener
@@ -60,15 +61,11 @@ class DraleVikRepaymentFragment : MaishaFragment() {
 
     private fun initializeView(view: View) {
         cashInput = view.findViewById(R.id.supplier_credit_repayment_cash_input)
-        cashInput.addValidators(
-            MoneyValidator(R.string.supplier_credit_repayment_cash_error),
-            PositiveBigDecimalValidator(R.string.supplier_credit_repayment_zero_error)
-        )
+        cashInput.addValidator(MoneyValidator(R.string.supplier_credit_repayment_cash_error))
+        cashInput.addValidator(PositiveBigDecimalValidator(R.string.supplier_credit_repayment_zero_error))
         mpesaInput = view.findViewById(R.id.supplier_credit_repayment_mpesa_input)
-        mpesaInput.addValidators(
-            MoneyValidator(R.string.supplier_credit_repayment_mpesa_error),
-            PositiveBigDecimalValidator(R.string.supplier_credit_repayment_zero_error)
-        )
+        mpesaInput.addValidator(MoneyValidator(R.string.supplier_credit_repayment_mpesa_error))
+        mpesaInput.addValidator(PositiveBigDecimalValidator(R.string.supplier_credit_repayment_zero_error))
         mpesaConfirmationIdInput = view.findViewById(R.id.supplier_credit_repayment_mpesa_confirmation_id_input)
 
         // Both amount fields show the same currency sign from currencyUtils.

@@ -79,7 +79,7 @@ class DraleVikRepaymentViewModel @Inject constructor(
     }
 
     fun fetchSupplier(id: UUID) {
-        addToDisposables(fetchSupplierWithSummaryUseCase.execute(supplierCallback, id))
+        fetchSupplierWithSummaryUseCase.execute(supplierCallback, id).addToDisposables()
     }
 
     /**

@@ -65,13 +65,13 @@ class SupplierDetailFragment : MaishaFragment() {
     // writes to views from an old inflation.
     supplierDetailViewModel.getSupplier().observe(viewLifecycleOwner) {supplier ->
       val gsvauc = GetSupplierValuesAndroidUseCase(supplier)
-      name.text = gsvauc.name
-      address.text = gsvauc.address
-      city.text = gsvauc.city
-      country.text = gsvauc.country
-      phoneNumber.text = gsvauc.phoneNumber
-      email.text = gsvauc.email
-      website.text = gsvauc.website
+      name.text = gsvauc.getName()
+      address.text = gsvauc.getAddress()
+      city.text = gsvauc.getCity()
+      country.text = gsvauc.getCountry()
+      phoneNumber.text = gsvauc.getPhoneNumber()
+      email.text = gsvauc.getEmail()
+      website.text = gsvauc.getWebsite()
     }
   }
 

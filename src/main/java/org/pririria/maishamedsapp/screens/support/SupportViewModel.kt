@@ -21,8 +21,7 @@ class SupportViewModel @Inject constructor(
 
     fun fetchSupportDetails() {
         // Each call starts a new fetch whose result is delivered into supportDetailsLiveData.
-        subscribeDefaultOnMainThreadAndDispose(
-            getSupportDetailsUseCase.execute(),
+        getSupportDetailsUseCase.execute().subscribeDefaultOnMainThreadAndDispose(
             supportDetailsLiveData
         )
     }

@@ -42,17 +42,11 @@ class SyncSummaryViewModel @Inject constructor(
         get() = syncLineItemMapLiveData
 
     fun observeSyncStatus() {
-        subscribeDefaultOnMainThreadAndDispose(
-            from = syncObserver.syncStatus,
-            to = syncStatusLiveData
-        )
+        syncObserver.syncStatus.subscribeDefaultOnMainThreadAndDispose(syncStatusLiveData)
     }
 
     fun observeSyncLineItemMap() {
-        subscribeDefaultOnMainThreadAndDispose(
-            from = syncObserver.syncLineItemMap,
-            to = syncLineItemMapLiveData
-        )
+        syncObserver.syncLineItemMap.subscribeDefaultOnMainThreadAndDispose(syncLineItemMapLiveData)
     }
 
     /**

@@ -19,8 +19,7 @@ constructor(private val calteDexInventoryUseCase: CalteDexInventoryUseCase) : Ma
   // Every call starts a new request; the dialog's in-progress flag keeps it from being called
   // twice.
   fun calteDexInventory() {
-    subscribeOnBackgroundThreadAndDispose(
-      calteDexInventoryUseCase.execute(),
+    calteDexInventoryUseCase.execute().subscribeOnBackgroundThreadAndDispose(
       {
         // postValue is used because the callbacks may run off the main thread; values posted in
         // quick succession can be merged, leaving only the last.

@@ -22,7 +22,7 @@ class AttemptUpdatePatientDetailsUseCase @Inject constructor(
     fun execute(patientRegistrationFormState: PatientRegistrationFormState) = Single.fromCallable {
         // Validation rules depend on the origin screen. Without it the Single fails with this
         // exception and nothing is validated or saved.
-        val originScreen = homeScreenOriginUtils.originScreen ?:
+        val originScreen = homeScreenOriginUtils.getOriginScreen() ?:
         throw IllegalStateException("Origin Screen should not be null when calling attemptUpdatePatientDetails")
 
         val validationError = validatePatientUseCase
