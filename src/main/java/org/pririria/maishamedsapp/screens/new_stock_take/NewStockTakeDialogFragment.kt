@@ -118,7 +118,7 @@ class NewStockTakeDialogFragment : MaishaDialogFragment() {
                 // Both buttons are disabled for the rest of the request, so creation cannot be
                 // submitted twice or cancelled midway. Each handled status dismisses the dialog.
                 disableBothButtons()
-                newStockTakeDialogViewModel.createStockTake(expiryDateView.expiryDates)
+                newStockTakeDialogViewModel.createStockTake(expiryDateView.getExpiryDates())
             }
         }
 

@@ -44,13 +44,13 @@ class PatientSearchHomeFragment : MaishaFragment() {
         // requireArguments throws if no arguments were set; a bundle without the key reads as
         // false.
         val isLoyalty = requireArguments().getBoolean(EXTRA_IS_LOYALTY)
-        // Registration and search both receive the same loyalty flag this fragment was created
-        // with.
+        // Registration and search no longer take the loyalty flag: they read where the user came
+        // from through HomeScreenOriginUtils.
         view.findViewById<View>(R.id.patient_start_register).setOnClickListener {
-            startActivity(NewPatientRegistrationActivity.getIntent(requireContext(), isLoyalty))
+            startActivity(NewPatientRegistrationActivity.getIntent(requireContext()))
         }
         view.findViewById<View>(R.id.patient_start_search).setOnClickListener {
-            startActivity(PatientSearchActivity.getIntent(requireContext(), isLoyalty))
+            startActivity(PatientSearchActivity.getIntent(requireContext()))
         }
     }
 }

@@ -24,7 +24,7 @@ import org.pririria.maishamedsapp.common.base.ui.MaishaDebouncedTextWatcher
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText
 import org.pririria.maishamedsapp.common.base.ui.adapters.MaishaRecyclerAdapter
 import org.pririria.maishamedsapp.common.extensions.setTextWithoutListener
-import org.pririria.maishamedsapp.common.extensions.trimmedTextLength
+import org.pririria.maishamedsapp.common.extensions.getTrimmedTextLength
 import org.pririria.maishamedsapp.common.ui.MaishaDisabledContainerView
 import org.pririria.maishamedsapp.common.ui.TextInputWithLabel
 import org.pririria.maishamedsapp.common.utils.CurrencyUtils
@@ -203,7 +203,7 @@ class PosSoldProductsRecyclerAdapter(
             discountInput?.let {
                 if (it.hasFocus()) {
                     posAnalyticsHelper.logProductCartInputField(PosEventName.DISCOUNT_INPUT_FIELD)
-                    updateDiscount(it.trimmedText)
+                    updateDiscount(it.getTrimmedText())
                 }
             }
         }
@@ -216,7 +216,7 @@ class PosSoldProductsRecyclerAdapter(
             premiumInput?.let {
                 if (it.hasFocus()) {
                     posAnalyticsHelper.logProductCartInputField(PosEventName.PREMIUM_INPUT_FIELD)
-                    updatePremium(it.trimmedText)
+                    updatePremium(it.getTrimmedText())
                 }
             }
         }
@@ -633,7 +633,7 @@ class PosSoldProductsRecyclerAdapter(
                     quantityValue?.run {
                         // The cursor is moved to the end before focus is requested, so typing
                         // appends to the current quantity.
-                        val length = trimmedTextLength
+                        val length = getTrimmedTextLength()
                         setSelection(length)
                     }
                     quantityValue?.requestFocus()
@@ -643,7 +643,7 @@ class PosSoldProductsRecyclerAdapter(
                     discountInput?.run {
                         // With no text the selection is skipped, but the field still receives
                         // focus.
-                        val discountInputLength = trimmedText?.length ?: return@run
+                        val discountInputLength = getTrimmedText()?.length ?: return@run
                         setSelection(discountInputLength)
                     }
                     discountInput?.setFocus()
@@ -651,7 +651,7 @@ class PosSoldProductsRecyclerAdapter(
 
                 InputFieldType.PREMIUM -> {
                     premiumInput?.run {
-                        val premiumInputLength = trimmedText?.length ?: return@run
+                        val premiumInputLength = getTrimmedText()?.length ?: return@run
                         setSelection(premiumInputLength)
                     }
                     premiumInput?.setFocus()

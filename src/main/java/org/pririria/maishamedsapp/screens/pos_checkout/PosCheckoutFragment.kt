@@ -116,7 +116,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
     val cashTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setPaymentValues(
-                cashCents = if (s.isBlank()) 0 else MoneyHelper.getMoney(inputViews.cashAmount.trimmedText),
+                cashCents = if (s.isBlank()) 0 else MoneyHelper.getMoney(inputViews.cashAmount.getTrimmedText()),
             )
         }
     }
@@ -124,7 +124,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
     val mobileMoneyWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setPaymentValues(
-                mobileMoneyCents = if (s.isBlank()) 0 else MoneyHelper.getMoney(inputViews.mobileMoneyAmount.trimmedText),
+                mobileMoneyCents = if (s.isBlank()) 0 else MoneyHelper.getMoney(inputViews.mobileMoneyAmount.getTrimmedText()),
             )
         }
     }
@@ -687,7 +687,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
         // is typing from being reformatted under them, for example partial input that already
         // parses to the same cents. Writing without the watcher stops an
         // observer-to-watcher-to-view-model loop.
-        if (amountCents != MoneyHelper.getMoney(inputField.trimmedText)) {
+        if (amountCents != MoneyHelper.getMoney(inputField.getTrimmedText())) {
             val textToAdd =
                 if (amountCents > 0) currencyUtils.formatMoneyForEditText(
                     amountCents,
@@ -702,7 +702,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
         }
 
         // Moves the cursor to the end of the text after each rewrite.
-        inputField.setSelection(inputField.trimmedTextLength)
+        inputField.setSelection(inputField.getTrimmedTextLength())
     }
 
     private fun handleFilterChipSelectionChange(
@@ -792,7 +792,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
 
     private fun showDatePickerDialog() {
         // get the initial date text
-        val initDateText = inputViews.customerCreditDueDate.trimmedText
+        val initDateText = inputViews.customerCreditDueDate.getTrimmedText()
         // use either the init date parsed into DateTime object or the current date
         val initDate = if (initDateText.isEmpty()) {
             DateTime.now()

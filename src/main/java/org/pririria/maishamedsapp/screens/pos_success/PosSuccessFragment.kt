@@ -287,7 +287,7 @@ class PosSuccessFragment : MaishaLoadingFragment() {
         // are read and trimmed at call time.
         posSuccessViewModel.sendReceipt(
             { SyncWorker.cancelPeriodicWork(requireContext()) },
-            PosSuccessInputValues(inputViews.email.trimmedText, inputViews.phoneNumber.trimmedText),
+            PosSuccessInputValues(inputViews.email.getTrimmedText(), inputViews.phoneNumber.getTrimmedText()),
             getSelectedReceiptMethods()
         )
     }
