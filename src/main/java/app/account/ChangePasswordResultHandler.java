@@ -80,7 +80,7 @@ public final class ChangePasswordResultHandler implements Function1 {
                 } else {
                     // Only unclassified errors are reported from this branch.
                     ChangePasswordViewModel.emitStatus(viewModel, ChangePasswordStatus.UNKNOWN_ERROR);
-                    ErrorReporter.report(viewModel.getErrorLogger(), error, null, null, null, 14);
+                    ErrorReporter.notify(viewModel.getErrorLogger(), error, null, null, null, 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -107,10 +107,10 @@ public final class ChangePasswordResultHandler implements Function1 {
                 viewModel.networkUtils.getClass();
                 if (NetworkErrorClassifier.isNetworkUnavailable(error)) {
                     ChangePasswordViewModel.emitStatus(viewModel, ChangePasswordStatus.NETWORK_UNAVAILABLE);
-                    ErrorReporter.report(viewModel.getErrorLogger(), error, null, null, LogSeverity.ERROR, 6);
+                    ErrorReporter.notify(viewModel.getErrorLogger(), error, null, null, LogSeverity.ERROR, 6);
                 } else if (NetworkErrorClassifier.isAuthenticationFailure(error)) {
                     ChangePasswordViewModel.emitStatus(viewModel, ChangePasswordStatus.PASSWORD_AUTHENTICATION_FAILED);
-                    ErrorReporter.report(viewModel.getErrorLogger(), error, null, null, LogSeverity.WARNING, 6);
+                    ErrorReporter.notify(viewModel.getErrorLogger(), error, null, null, LogSeverity.WARNING, 6);
                 } else if (rootCause instanceof UserNetworkSource.PasswordContainsUsernameException) {
                     ChangePasswordViewModel.emitStatus(viewModel, ChangePasswordStatus.PASSWORD_CONTAINS_USERNAME);
                 } else if (rootCause instanceof UserNetworkSource.PasswordContainsEmailException) {
@@ -121,7 +121,7 @@ public final class ChangePasswordResultHandler implements Function1 {
                     ChangePasswordViewModel.emitStatus(viewModel, ChangePasswordStatus.PASSWORD_CONTAINS_COMMON_WORD);
                 } else {
                     ChangePasswordViewModel.emitStatus(viewModel, ChangePasswordStatus.UNKNOWN_ERROR);
-                    ErrorReporter.report(viewModel.getErrorLogger(), error, null, null, null, 14);
+                    ErrorReporter.notify(viewModel.getErrorLogger(), error, null, null, null, 14);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import app.sync.ChangeDataQueries;
 
 import app.data.transactions.TransactionRunner;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 import app.ui2.SchedulerWrapper;
 import kotlin.jvm.internal.Intrinsics;

@@ -508,7 +508,7 @@ public final class BackgroundTask implements Action {
                     String message = "Not every sold product's product was found in the DB. sold product list: " + productIds
                             + ". Products found in DB: " + products + "} ";
                     LogSeverity logSeverity = LogSeverity.WARNING;
-                    ErrorReporter.report(this$0.logger, message, null, logSeverity, 2);
+                    ErrorReporter.log(this$0.logger, message, null, logSeverity, 2);
                 }
                 ArrayList soldProductsAgain = saleWithExtras.soldProducts();
                 ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(soldProductsAgain, 10));

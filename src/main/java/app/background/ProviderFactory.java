@@ -37,7 +37,7 @@ import app.invoice.factory.InvoiceRepositoryModule;
 import invoice2.InvoiceProcessingDependencies;
 import app.invoicepayment.repository.InvoicePaymentRepository;
 import app.invoicepayment.repository.InvoicePaymentSources;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.product.snapshot2.ProductSnapshotHolder;
 import app.product.usecase.InvoiceCreationUseCase;
 import app.product.usecase.ProductUpdateEventUseCase;

@@ -1,7 +1,7 @@
 package app.belnezo;
 
 import app.cache2.DeviceFacilityPrefs;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.pipeline.DatabaseProvider;
 import app.sync.ChangeDataQueries;
 

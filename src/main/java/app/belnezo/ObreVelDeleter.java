@@ -1,6 +1,6 @@
 package app.belnezo;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import obreVel.ObreVelEventDataSourceHolder;
 
 import kotlin.jvm.internal.Intrinsics;

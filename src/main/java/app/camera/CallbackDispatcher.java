@@ -48,7 +48,7 @@ import app.gms.ApiFailure;
 import app.gms.ResolvableFailure;
 import kotlin.jvm.internal.Intrinsics;
 import app.lang.LocationParams;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.logging.ErrorReporter;
 import app.mapping.ValueMapper;
 import app.onboarding2.OnboardingActivity;

@@ -13,7 +13,7 @@ import app.incentive3.UserRepositoryHolder;
 import app.incentive3.UserRepositoryProvider;
 import app.di2.DoubleCheckProvider;
 import dagger.internal.Factory;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.product2.ProductFetchTask;
 import productlist.customization.ProductListCustomizationProvider;
 import javax.inject.Provider;

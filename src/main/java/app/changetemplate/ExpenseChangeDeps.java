@@ -2,7 +2,7 @@ package app.changetemplate;
 
 import app.data.transactions.TransactionRunner;
 import app.expense.sync.ExpenseDeleteSync;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.session.SessionProvider;
 import app.sync.ChangeDataQueries;
 import app.ui2.SchedulerWrapper;

@@ -4,7 +4,7 @@ import app.background.ProductCallbackLoader;
 import app.base.ui.ConfigViewModel;
 import app.facility9.UseCaseProvider;
 import app.factory.ProviderFactory;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.product2.ProductFetchTask;
 import app.transfer.TransferWithExtrasHolder;
 import app.transfer.dependencies.ProductTransferDependencies;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 import app.pipeline.DatabaseProvider;
 

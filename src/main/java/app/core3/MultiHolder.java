@@ -5,7 +5,7 @@ import analytics2.AnalyticsEvent;
 import analytics2.EventAction;
 import analytics2.EventCategory;
 import analytics2.PosSaleEvent;
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.analytics3.AnalyticsTracker;
 
 import activity.ResultLauncher;

@@ -2,7 +2,7 @@ package app.account.create
 
 import app.checkout.pos.ViewHolder
 import app.logging.BugsnagLogger
-import app.logging.ErrorLogger
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import app.logging.notify
 import app.account2.AccountCreationStatus
 import app.account2.CreateAccountViewModel

@@ -28,7 +28,7 @@ import common.createSnackbar
 import dagger.Lazy
 import app.facility.settings4.FacilitySettingsFlag
 import dagger.android.AndroidInjection
-import app.logging.ErrorLogger
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import navigation.Navigator
 import navigation.NavigatorProvider
 import app.permission2.PermissionResultHandler

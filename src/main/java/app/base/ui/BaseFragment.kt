@@ -12,7 +12,7 @@ import common.EmptyStepsException
 import dagger.Lazy
 import app.facility.settings4.FacilitySettingsFlag
 import app.taldenex.Handler2
-import app.logging.ErrorLogger
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import app.ui.DialogShowListener
 import app.ui.LoginSubmitListener
 import dagger.android.support.AndroidSupportInjection

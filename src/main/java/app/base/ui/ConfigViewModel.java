@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 
 import app.adapters.FunctionConsumer;
-import app.configuration.GetAdministrativeConfigurationUseCase;
+import app.facility.settings4.AdministrativeConfigProvider;
 import app.errors.ErrorHandler;
-import app.exceptions.AppException;
-import app.facility.GetFacilitySettingsUseCase;
-import app.logging.ErrorLogger;
+import app.errors.AppException;
+import org.pririria.maishamedsapp.common.domain.stock_take.GetFacilitySettingsUseCase;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.logging.ErrorReporter;
-import app.role.GetRoleUseCase;
+import org.pririria.maishamedsapp.common.domain.role.GetRolePermissionUseCase;
 import app.ui2.DispatchedSuspendCall;
 import app.ui2.DispatcherHelper;
 import app.ui2.IoSchedulers;
@@ -46,7 +46,10 @@ import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import dagger.Lazy;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Collects every Rx subscription it starts in disposables so g() can call e() on each. Injected
@@ -109,7 +112,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
     // Subscribes on the background scheduler and observes on the main thread.
     public final void subscribeCompletableOnMain(Completable source, Function0 onComplete, Function1 onError) {
         SchedulerWrapper sh = getSchedulerHelper();
-        Scheduler backgroundScheduler = IoSchedulers.io();
+        Scheduler backgroundScheduler = IoSchedulers.getIoScheduler();
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         // Fails before anything is subscribed if the main scheduler has not been set.
         if (mainScheduler == null) {
@@ -119,13 +122,9 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         FunctionConsumer onErrorConsumer = new FunctionConsumer(26, onError);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onErrorConsumer, onCompleteAction);
         try {
-            CompletableObserver observeOn = new R3.k_2(observer, mainScheduler);
+            CompletableObserver observeOn = observer;
             try {
-                R3.k_2 subscribeOn = new R3.k_2(observeOn, source);
-                observeOn.onSubscribe(subscribeOn);
-                Disposable task = backgroundScheduler.scheduleDirect(subscribeOn);
-                SequentialDisposable taskSlot = (SequentialDisposable) subscribeOn.P;
-                DisposableHelper.replace(taskSlot, task);
+                source.subscribeOn(backgroundScheduler).observeOn(mainScheduler).subscribe(observeOn);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -151,9 +150,9 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
     public final void subscribeCompletable(Completable source, Function0 onComplete, Function1 onError) {
         // A null source fails here, before the scheduler wrapper is applied.
         Intrinsics.checkNotNullParameter(source, "<this>");
-        // Threading comes from SchedulerWrapper.applySchedulers, not from the explicit schedulers
+        // Threading comes from SchedulerWrapper.scheduleCompletable, not from the explicit schedulers
         // used by subscribeCompletableOnMain.
-        Completable mainSource = getSchedulerHelper().applySchedulers(source);
+        Completable mainSource = getSchedulerHelper().scheduleCompletable(source);
         ActionAdapter onResult = new ActionAdapter(0, onComplete);
         FunctionConsumer onExecute = new FunctionConsumer(25, onError);
         CallbackCompletableObserver wrapper = new CallbackCompletableObserver(onExecute, onResult);
@@ -165,7 +164,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
     // Subscribes on the background scheduler and observes on the main thread.
     public final void subscribeFlowable(Maybe source, Function1 onResult, Function1 onError) {
         SchedulerWrapper sh = getSchedulerHelper();
-        Scheduler backgroundScheduler = IoSchedulers.io();
+        Scheduler backgroundScheduler = IoSchedulers.getIoScheduler();
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
@@ -177,15 +176,11 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         Action onComplete = Functions.EMPTY_ACTION;
         MaybeCallbackObserver subscriber = new MaybeCallbackObserver(consumer, errorConsumer, onComplete);
         try {
-            MaybeObserver observeOn = new T3.m_2(subscriber, mainScheduler, 0);
+            MaybeObserver observeOn = subscriber;
             try {
-                Q3.c_2 parent = new Q3.c_2(observeOn);
-                observeOn.onSubscribe(parent);
+                source.subscribeOn(backgroundScheduler).observeOn(mainScheduler).subscribe(observeOn);
                 // The source is subscribed inside the task handed to the background scheduler.
                 // Upstream work therefore starts on that scheduler, not on the caller's thread.
-                Disposable task = backgroundScheduler.scheduleDirect(new G.e_2(9, parent, source));
-                SequentialDisposable taskSlot = (SequentialDisposable) parent.O;
-                DisposableHelper.replace(taskSlot, task);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -208,7 +203,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
     // Subscribes on the background scheduler and observes on the main thread.
     public final void subscribeFlowableWithComplete(Maybe source, Function1 onResult, Function1 onError, Function0 onComplete) {
         SchedulerWrapper sh = getSchedulerHelper();
-        Scheduler backgroundScheduler = IoSchedulers.io();
+        Scheduler backgroundScheduler = IoSchedulers.getIoScheduler();
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
@@ -219,13 +214,9 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         // Same chain as subscribeFlowable. Only the completion handling differs.
         MaybeCallbackObserver subscriber = new MaybeCallbackObserver(consumer, errorConsumer, completeAction);
         try {
-            MaybeObserver observeOn = new T3.m_2(subscriber, mainScheduler, 0);
+            MaybeObserver observeOn = subscriber;
             try {
-                Q3.c_2 parent = new Q3.c_2(observeOn);
-                observeOn.onSubscribe(parent);
-                Disposable task = backgroundScheduler.scheduleDirect(new G.e_2(9, parent, source));
-                SequentialDisposable taskSlot = (SequentialDisposable) parent.O;
-                DisposableHelper.replace(taskSlot, task);
+                source.subscribeOn(backgroundScheduler).observeOn(mainScheduler).subscribe(observeOn);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -248,7 +239,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
     public final void subscribeSingleOnMain(Observable source, Function1 onResult, Function1 onError) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         SchedulerWrapper sh = getSchedulerHelper();
-        Scheduler backgroundScheduler = IoSchedulers.io();
+        Scheduler backgroundScheduler = IoSchedulers.getIoScheduler();
         // Only the subscription moves to the io scheduler. No main-thread stage is added, so
         // callbacks run on the thread the source emits on.
         Observable subOn = new ObservableSubscribeOn(source, backgroundScheduler);
@@ -263,18 +254,14 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
     // Subscribes on the background scheduler without switching threads for the result.
     public final Disposable subscribeSingle(Single source, Function1 onResult, Function1 onError) {
         SchedulerWrapper sh = getSchedulerHelper();
-        Scheduler backgroundScheduler = IoSchedulers.io();
+        Scheduler backgroundScheduler = IoSchedulers.getIoScheduler();
         ConsumerAdapter consumer = new ConsumerAdapter(1, onResult);
         ConsumerAdapter errorConsumer = new ConsumerAdapter(2, onError);
         // Returned to the caller as well as stored, so the caller keeps a handle alongside the
         // entry in disposables.
         ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
         try {
-            R3.k_2 subscribeOn = new R3.k_2(observer, source);
-            observer.onSubscribe(subscribeOn);
-            Disposable task = backgroundScheduler.scheduleDirect(subscribeOn);
-            SequentialDisposable taskSlot = (SequentialDisposable) subscribeOn.P;
-            DisposableHelper.replace(taskSlot, task);
+            source.subscribeOn(backgroundScheduler).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -290,7 +277,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
     // Subscribes on the background scheduler and observes on the main thread.
     public final Disposable subscribeObservable(Single source, Function1 onResult, Function1 onError) {
         SchedulerWrapper sh = getSchedulerHelper();
-        Scheduler backgroundScheduler = IoSchedulers.io();
+        Scheduler backgroundScheduler = IoSchedulers.getIoScheduler();
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
@@ -299,13 +286,9 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         ConsumerAdapter errorConsumer = new ConsumerAdapter(0, onError);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
         try {
-            SingleObserver observeOn = new T3.m_2(observer, mainScheduler, 1);
+            SingleObserver observeOn = observer;
             try {
-                R3.k_2 subscribeOn = new R3.k_2(observeOn, source);
-                observeOn.onSubscribe(subscribeOn);
-                Disposable task = backgroundScheduler.scheduleDirect(subscribeOn);
-                SequentialDisposable taskSlot = (SequentialDisposable) subscribeOn.P;
-                DisposableHelper.replace(taskSlot, task);
+                source.subscribeOn(backgroundScheduler).observeOn(mainScheduler).subscribe(observeOn);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -335,7 +318,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         LiveDataUpdateTask onSuccess = new LiveDataUpdateTask(liveData, 1);
         CallbackFunction onError = new CallbackFunction(this, 4);
-        Observable wrapped = this.getSchedulerHelper().applySourceSchedulers(source);
+        Observable wrapped = this.getSchedulerHelper().scheduleObservable(source);
         FunctionConsumer consumer = new FunctionConsumer(19, onSuccess);
         FunctionConsumer onErrorConsumer = new FunctionConsumer(20, onError);
         Action onComplete = Functions.EMPTY_ACTION;
@@ -383,10 +366,10 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         Intrinsics.checkNotNullParameter((Object) ex, (String) "ex");
         // The AppException and its wrapped throwable are reported separately, so an exception
         // carrying a cause produces two reports.
-        ErrorReporter.report(getErrorLogger(), ex, null, null, null, 14);
+        ErrorReporter.notify(getErrorLogger(), ex, null, null, null, 14);
         Throwable throwable = ex.getThrowable();
         if (throwable != null) {
-            ErrorReporter.report(getErrorLogger(), throwable, null, null, null, 14);
+            ErrorReporter.notify(getErrorLogger(), throwable, null, null, null, 14);
         }
     }
 
@@ -410,22 +393,18 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
             Intrinsics.throwUninitializedPropertyAccessException((String) "getAdministrativeConfigurationUseCase");
             throw null;
         }
-        Maybe source = ((GetAdministrativeConfigurationUseCase) useCaseProvider.get()).execute();
+        Maybe source = ((AdministrativeConfigProvider) useCaseProvider.get()).observeLoggedInUser();
         MutableLiveData liveData = this.administrativeConfigLiveData;
         LiveDataUpdateTask onResult = new LiveDataUpdateTask(liveData, 0);
         CallbackFunction onError = new CallbackFunction(this, 4);
         SchedulerWrapper sh = getSchedulerHelper();
-        Scheduler backgroundScheduler = IoSchedulers.io();
+        Scheduler backgroundScheduler = IoSchedulers.getIoScheduler();
         FunctionConsumer consumer = new FunctionConsumer(21, onResult);
         FunctionConsumer errorConsumer = new FunctionConsumer(22, onError);
         Action onComplete = Functions.EMPTY_ACTION;
         MaybeObserver subscriber = new MaybeCallbackObserver(consumer, errorConsumer, onComplete);
         try {
-            Q3.c_2 parent = new Q3.c_2(subscriber);
-            subscriber.onSubscribe(parent);
-            Disposable task = backgroundScheduler.scheduleDirect(new G.e_2(9, parent, source));
-            SequentialDisposable taskSlot = (SequentialDisposable) parent.O;
-            DisposableHelper.replace(taskSlot, task);
+            source.subscribeOn(backgroundScheduler).subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -466,7 +445,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
             Intrinsics.throwUninitializedPropertyAccessException((String) "getRoleUseCase");
             throw null;
         }
-        Single source = ((GetRoleUseCase) useCaseProvider.get()).execute();
+        Single source = ((GetRolePermissionUseCase) useCaseProvider.get()).execute();
         CallbackFunction onResult = new CallbackFunction(this, 0);
         CallbackFunction onError = new CallbackFunction(this, 1);
         this.subscribeObservable(source, onResult, onError);
@@ -514,7 +493,7 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         Object helper = helperProvider.get();
         Intrinsics.checkNotNullExpressionValue(helper, "get(...)");
         DispatcherHelper dispatcher = (DispatcherHelper) helper;
-        N5.v_2.j(coroutineScope, N5.B_2.b, new DispatchedSuspendCall(block, onError, dispatcher, onSuccess, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DispatchedSuspendCall(block, onError, dispatcher, onSuccess, null));
     }
 
     /**
@@ -539,6 +518,6 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         Object helper = helperProvider.get();
         Intrinsics.checkNotNullExpressionValue(helper, "get(...)");
         DispatcherHelper dispatcher = (DispatcherHelper) helper;
-        N5.v_2.j(coroutineScope, N5.B_2.b, new SafeSuspendCall(block, onError, onSuccess, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SafeSuspendCall(block, onError, onSuccess, null));
     }
 }

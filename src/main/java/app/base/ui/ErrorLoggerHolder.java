@@ -1,6 +1,6 @@
 package app.base.ui;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

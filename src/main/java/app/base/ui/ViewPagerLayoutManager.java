@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.logging.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;

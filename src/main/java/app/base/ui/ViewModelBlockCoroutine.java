@@ -1,0 +1,42 @@
+package app.base.ui;
+
+import app.logging.ErrorReporter;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The default error handler of a coroutine launched by a view model: the failure is reported and
+ * the screen is left as it is.
+ */
+public final class ViewModelBlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object error;
+    public final ConfigViewModel viewModel;
+
+    public ViewModelBlockCoroutine(ConfigViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ErrorReporter.notify(this.viewModel.getErrorLogger(), (Throwable) this.error, null, null, null, 14);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ViewModelBlockCoroutine coroutine = new ViewModelBlockCoroutine(this.viewModel, completion);
+        coroutine.error = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ViewModelBlockCoroutine) create((Throwable) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}
