@@ -1,12 +1,57 @@
 package util;
 
 /**
- * Outlined steps of the generated hashCode and toString bodies of data classes: a step folds one
- * field into the running hash (multiplying by 31) or appends the last field and closing text.
+ * R8 outline of the generated hashCode and toString bodies of data classes: a hash step folds one
+ * non-null field into the running hash ((hash + value.hashCode()) * multiplier); a toString step
+ * appends the last field and the closing text. Only the members that callers use are here.
  */
 public final class HashBuilder {
 
     private HashBuilder() {
+    }
+
+    public static String buildWithSuffix(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineHashOf(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int d(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int e(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String finishToString(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String i(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String j(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
     public static String appendTail(StringBuilder builder, Object value, String suffix) {
@@ -15,11 +60,11 @@ public final class HashBuilder {
         return builder.toString();
     }
 
-    public static int combineHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
     public static int combineInstantHash(Object value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int appendHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }

@@ -1,8 +1,9 @@
 package util;
 
 /**
- * Outlined steps shared by the view and data classes: hash folding, StringBuilder starts, layout
- * inflaters for adapters and HTML text.
+ * R8 outline of the generated hashCode and toString bodies of data classes: a hash step folds one
+ * non-null field into the running hash ((hash + value.hashCode()) * multiplier); a toString step
+ * appends the last field and the closing text. Only the members that callers use are here.
  */
 public final class ViewModelHelper {
 
@@ -13,7 +14,20 @@ public final class ViewModelHelper {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int hashCombine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int mixStringHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static android.view.LayoutInflater layoutInflaterFor(android.view.ViewGroup parent, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, name);
+        return android.view.LayoutInflater.from(parent.getContext());
     }
 }

@@ -2,7 +2,7 @@ package app.db.transfer;
 
 import converter.Converters;
 
-import helper.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import androidx.collection.ArrayMap;
 import java.util.Set;
@@ -22,7 +22,7 @@ import app.transfer14.TordeTorProductWithSnapshot;
 
 import query.PlaceholderHelper;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
 

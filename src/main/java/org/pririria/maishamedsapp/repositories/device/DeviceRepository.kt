@@ -41,7 +41,7 @@ class DeviceRepository @Inject constructor(private val devicePrefsSource: Device
      * Throws CurrentFacilityNotSetException when no current facility is set, rather than returning
      * null, so a missing cursor is never confused with a missing facility.
      */
-    fun getPaginationCursor(paginationCursorKey: PaginationCursorKey): String? {
+    fun getPaginationCursor(paginationCursorKey: PaginationCursorKey): String {
         return devicePrefsSource.getPaginationCursor(currentFacilityIdOrThrow, paginationCursorKey)
     }
 
@@ -74,7 +74,7 @@ class DeviceRepository @Inject constructor(private val devicePrefsSource: Device
     }
 
     val currentFacilityId: UUID?
-        get() = devicePrefsSource.getCurrentFacilityId()
+        get() = devicePrefsSource.currentFacilityId
 
     /**
      * Facility-scoped callers use this so a missing facility fails loudly instead of reading

@@ -44,12 +44,12 @@ class FacilitySetupFragment : MaishaFragment() {
    */
   private fun addUsers() {
     analyticsLogger.get().logEvent(
-      screenName = analyticsScreenName,
+      screenTitle = analyticsScreenName,
       event = AnalyticsEvent(
-        category = AnalyticsEventCategory.UI_ELEMENT,
-        name = AnalyticsEventName.FacilitySetup(FacilitySetupEventName.ADD_USERS_BUTTON),
-        action = AnalyticsEventAction.CLICKED,
-        value = 1
+        eventCategory = AnalyticsEventCategory.UI_ELEMENT,
+        eventName = AnalyticsEventName.FacilitySetup(FacilitySetupEventName.ADD_USERS_BUTTON),
+        eventAction = AnalyticsEventAction.CLICKED,
+        eventVersionValue = 1
       )
     )
 
@@ -64,12 +64,12 @@ class FacilitySetupFragment : MaishaFragment() {
 
   private fun showManageInventory() {
     analyticsLogger.get().logEvent(
-      screenName = analyticsScreenName,
+      screenTitle = analyticsScreenName,
       event = AnalyticsEvent(
-        category = AnalyticsEventCategory.UI_ELEMENT,
-        name = AnalyticsEventName.FacilitySetup(FacilitySetupEventName.SKIP_BUTTON),
-        action = AnalyticsEventAction.CLICKED,
-        value = 1
+        eventCategory = AnalyticsEventCategory.UI_ELEMENT,
+        eventName = AnalyticsEventName.FacilitySetup(FacilitySetupEventName.SKIP_BUTTON),
+        eventAction = AnalyticsEventAction.CLICKED,
+        eventVersionValue = 1
       )
     )
 

@@ -52,9 +52,9 @@ class CreateStockTakeUseCase @Inject constructor(
              */
             val stockTake = StockTake(
                 id = UUID.randomUUID(),
-                createdAt = changeTimestamp,
+                startedAt = changeTimestamp,
                 completedAt = changeTimestamp,
-                completedBy = userWithToken.id
+                userId = userWithToken.id
             )
 
             // The stock take product and its snapshot share one identifier
@@ -63,15 +63,15 @@ class CreateStockTakeUseCase @Inject constructor(
             val stockTakeProductWithSnapshot = StockTakeProductWithSnapshot(
                 stockTakeProduct = StockTakeProduct(
                     id = stockTakeProductId,
-                    uniqueIdentifier = stockTakeProductId,
+                    productSnapshotId = stockTakeProductId,
                     productId = productWithExpiryDates.product.id,
-                    actualQuantity = actualQuantity,
+                    quantity = actualQuantity,
                     difference = actualQuantity - productInDatabase.product.quantity,
                     stockTakeId = stockTake.id,
-                    createdAt = changeTimestamp
+                    takenAt = changeTimestamp
                 ),
                 productSnapshot = ProductSnapshot.fromProduct(
-                    uniqueIdentifier = stockTakeProductId,
+                    snapshotId = stockTakeProductId,
                     product = productWithExpiryDates.product.copy(
                         quantity = actualQuantity
                     ),
@@ -97,19 +97,21 @@ class CreateStockTakeUseCase @Inject constructor(
             val changeEvents = mutableListOf<Change>()
 
             val createStockTakeChange = Change(
-                eventId = UUID.randomUUID(),
+                id = UUID.randomUUID(),
                 eventType = Change.EventType.CREATE_STOCK_TAKE,
                 userId = userWithToken.id,
                 deviceId = changeTemplate.deviceId,
-                createdAt = changeTimestamp,
-                status = Change.SyncStatus.UNSYNCED
+                clientTimestamp = changeTimestamp,
+                syncStatus = Change.SyncStatus.UNSYNCED,
+                syncedAt = null,
+                facilityId = null
             )
             // The stock take change is always first in the list, ahead of any expiry date changes.
             changeEvents.add(createStockTakeChange)
 
             val createStockTakeEvent = StockTakeCreateEvent(
                 stockTake = stockTake,
-                changeEventId = createStockTakeChange.eventId,
+                changeId = createStockTakeChange.id,
                 id = UUID.randomUUID()
             )
             val createStockTakeProductEvent =
@@ -122,22 +124,24 @@ class CreateStockTakeUseCase @Inject constructor(
             // Each returned expiry date gets its own CREATE_EXPIRY_DATE change and its own event,
             // linked by eventId. If the list is empty, only the stock take change is produced.
             val expiryDatesToAddToBackend =
-                productInDatabase.getCreatedExpiryDates(originalProduct = productWithExpiryDates)
+                productInDatabase.getCreatedExpiryDates(newProduct = productWithExpiryDates)
             val productUpdateEvents = mutableListOf<ExpiryDateEvent>()
 
             expiryDatesToAddToBackend
                 .forEach {
                     val changeEvent = Change(
-                        eventId = UUID.randomUUID(),
+                        id = UUID.randomUUID(),
                         userId = userWithToken.id,
                         eventType = Change.EventType.CREATE_EXPIRY_DATE,
                         deviceId = changeTemplate.deviceId,
-                        createdAt = changeTimestamp,
-                        status = Change.SyncStatus.UNSYNCED
+                        clientTimestamp = changeTimestamp,
+                        syncStatus = Change.SyncStatus.UNSYNCED,
+                        syncedAt = null,
+                        facilityId = null
                     )
                     val productUpdateEvent = ExpiryDateEvent(
                         id = UUID.randomUUID(),
-                        changeEventId = changeEvent.eventId,
+                        changeId = changeEvent.id,
                         expiryDate = it
                     )
                     changeEvents.add(changeEvent)
@@ -147,7 +151,7 @@ class CreateStockTakeUseCase @Inject constructor(
             // Deleted dates are stamped with deletedAt before their events are built, so the
             // events carry the deletion time.
             val expiryDatesToDeleteFromBackend =
-                productInDatabase.getDeletedExpiryDates(originalProduct = productWithExpiryDates)
+                productInDatabase.getDeletedExpiryDates(newProduct = productWithExpiryDates)
                     .map {
                         it.copy(
                             deletedAt = changeTimestamp
@@ -157,16 +161,18 @@ class CreateStockTakeUseCase @Inject constructor(
             expiryDatesToDeleteFromBackend
                 .forEach {
                     val changeEvent = Change(
-                        eventId = UUID.randomUUID(),
+                        id = UUID.randomUUID(),
                         userId = userWithToken.id,
                         eventType = Change.EventType.DELETE_EXPIRY_DATE,
                         deviceId = changeTemplate.deviceId,
-                        createdAt = changeTimestamp,
-                        status = Change.SyncStatus.UNSYNCED
+                        clientTimestamp = changeTimestamp,
+                        syncStatus = Change.SyncStatus.UNSYNCED,
+                        syncedAt = null,
+                        facilityId = null
                     )
                     val productUpdateEvent = ExpiryDateEvent(
                         id = UUID.randomUUID(),
-                        changeEventId = changeEvent.eventId,
+                        changeId = changeEvent.id,
                         expiryDate = it
                     )
                     changeEvents.add(changeEvent)
@@ -177,15 +183,15 @@ class CreateStockTakeUseCase @Inject constructor(
              * Insert the changes into the database
              */
             stockTakeRepository.createStockTakeWithChangeEvents(
-                productToUpdate = productInDatabase.product.copy(
+                updatedProduct = productInDatabase.product.copy(
                     quantity = actualQuantity
                 ),
-                expiryDatesToAddOrDeleteFromBackend = (expiryDatesToAddToBackend + expiryDatesToDeleteFromBackend),
-                productEventsToAdd = productUpdateEvents,
+                expiryDatesToUpsert = (expiryDatesToAddToBackend + expiryDatesToDeleteFromBackend),
+                expiryDateEvents = productUpdateEvents,
                 stockTakeWithExtras = stockTakeWithExtras,
-                createStockTakeEvent = createStockTakeEvent,
-                createStockTakeProductEvent = createStockTakeProductEvent,
-                changeEvents = changeEvents,
+                stockTakeCreateEvent = createStockTakeEvent,
+                stockTakeProductCreateEvent = createStockTakeProductEvent,
+                changes = changeEvents,
                 zennoZo = zennoZo
             ).blockingAwait()
         }

@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.administrative_configuration
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import administrative.configuration.AdministrativeConfiguration
+import org.pririria.maishamedsapp.models.administrative_configuration.AdministrativeConfiguration
 import java.util.UUID
 
 /**
@@ -31,11 +31,9 @@ data class SerializedAdministrativeConfiguration(
       loyaltyEnabled,
       testFacility,
       maishaProductListId,
+      null, // no SMS shortcode is sent
       patientVerificationUSSDServiceCode,
-      patientVerificationPayedUSSDServiceCode,
-      loyaltyReorderUrl,
-      paywallExperimentEnabled,
-      paywallExperimentSubscribed
+      patientVerificationPayedUSSDServiceCode
     )
   }
 }

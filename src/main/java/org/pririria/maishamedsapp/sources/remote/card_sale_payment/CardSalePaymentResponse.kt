@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.card_sale_payment
 
-import app.payment2.CardSalePayment
+import org.pririria.maishamedsapp.models.card_sale_payment.CardSalePayment
 import com.fasterxml.jackson.annotation.JsonProperty
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import java.time.Instant
@@ -37,7 +37,7 @@ data class CardSalePaymentResponse(
      */
     fun toPaginatedResponse(): PaginatedResponse<CardSalePayment> =
         PaginatedResponse(
-            data = serializedElriZa.map { it.toCardSalePayment() },
+            list = serializedElriZa.map { it.toCardSalePayment() },
             nextCursor = nextCursor,
             hasNext = hasNext
         )

@@ -1,14 +1,14 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_answer_photo
 
 import io.reactivex.Completable
-import elsario.PelmeLixWithPhoto
+import org.pririria.maishamedsapp.models.care_pathway_attachment.PelmeLixWithPhoto
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.pririria.maishamedsapp.sources.remote.RailsApi
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import java.io.File
 import java.util.UUID
 
@@ -21,14 +21,14 @@ class DorbeFenAnswerPhotoNetworkSource(private val railsApi: RailsApi) {
         // Only the multipart part is needed here; the File half of the pair is discarded.
         val (image, _) =
             createMultiPartBodyPartForPhoto(pelmeLixWithPhoto.photoFile)
-        // Argument order must match the parameter order of postDorbeFenAnswerPhoto: instance id
-        // first, then answer id.
+        // Argument order must match the parameter order of postDorbeFenAnswerPhoto: answer id
+        // first, then the attachment's own id.
         return railsApi.postDorbeFenAnswerPhoto(
             userWithToken.authToken,
             userWithToken.facilityId,
             image,
-            createRequestBodyForUUIDField(pelmeLixWithPhoto.pelmeLixEvent.pelmeLix.obreVelId),
-            createRequestBodyForUUIDField(pelmeLixWithPhoto.pelmeLixEvent.pelmeLix.answerId)
+            createRequestBodyForUUIDField(pelmeLixWithPhoto.pelmeLixEvent.pelmeLix.dorbeFenAnswerId),
+            createRequestBodyForUUIDField(pelmeLixWithPhoto.pelmeLixEvent.pelmeLix.id)
         )
     }
 

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
-import app.renvatix.DorbeFenIntAnswer
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.care_pathway_int_answer.DorbeFenIntAnswer
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
@@ -32,8 +32,6 @@ data class SerializedDorbeFenIntAnswer(
     val id: UUID,
     @get:JsonProperty("ref")
     val ref: String,
-    @get:JsonProperty("is_relevant")
-    val isRelevant: Boolean,
     @get:JsonProperty("value")
     val value: Int,
 ) {
@@ -52,7 +50,6 @@ data class SerializedDorbeFenIntAnswer(
         typedAnswer.obreVelId,
         typedAnswer.id,
         typedAnswer.ref,
-        typedAnswer.isRelevant,
         typedAnswer.value,
     )
 }

@@ -1,9 +1,9 @@
 package org.pririria.maishamedsapp.sources.remote.care_pathway_instance
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import domain.dorbefen.DorbeFenLocalDateAnswer
-import app.changelog.Change
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.care_pathway_local_date_answer.DorbeFenLocalDateAnswer
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
@@ -35,8 +35,6 @@ data class SerializedDorbeFenLocalDateAnswer(
     val ref: String,
     @get:JsonProperty("value")
     val value: LocalDate,
-    @get:JsonProperty("is_relevant")
-    val isRelevant: Boolean,
     @get:JsonProperty("value_accuracy")
     val valueAccuracy: String,
 ) {
@@ -56,7 +54,6 @@ data class SerializedDorbeFenLocalDateAnswer(
         typedAnswer.id,
         typedAnswer.ref,
         typedAnswer.value,
-        typedAnswer.isRelevant,
         "DAY".uppercase(),
     )
 }

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.customer_credit_sale_payment
 
-import app.changelog.Change
-import app.alvavex.CustomerAlvaVexPaymentEvent
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.customer_credit_sale_payment_event.CustomerAlvaVexPaymentEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.customer_credit_sale_payment.requests.CustomerAlvaVexPaymentCreateEventRequest
 
@@ -21,7 +21,7 @@ class CustomerAlvaVexPaymentNetworkSource(
         // Nothing is caught here, so any failure from the API call reaches the caller. The token
         // is passed separately from the request body.
         api.postCustomerAlvaVexPaymentCreateEvent(
-            token = userWithToken.authToken,
+            jwt = userWithToken.authToken,
             CustomerAlvaVexPaymentCreateEventRequest(
                 userWithToken = userWithToken,
                 createEvent = customerAlvaVexPaymentEvent,

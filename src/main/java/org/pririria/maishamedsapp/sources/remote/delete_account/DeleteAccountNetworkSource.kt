@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.delete_account
 
 import io.reactivex.Completable
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 
 class DeleteAccountNetworkSource(
@@ -26,9 +26,9 @@ class DeleteAccountNetworkSource(
         // The facility id is sent both as a call argument and inside the body, so the two always
         // match.
         return standardRailsApi.deleteAccount(
-            token = userWithToken.authToken,
+            jwt = userWithToken.authToken,
             facilityId = userWithToken.facilityId,
-            request = request
+            deleteAccountRequest = request
         )
     }
 }

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.facility
 
-import facility.Facility
+import org.pririria.maishamedsapp.models.facility.Facility
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
@@ -45,7 +45,7 @@ data class CreateFacilityRequest(
             address = facility.address,
             administrativeArea = facility.administrativeArea,
             city = facility.city,
-            country = facility.country.code,
+            country = facility.country,
             longitude = facility.longitude,
             latitude = facility.latitude
         )

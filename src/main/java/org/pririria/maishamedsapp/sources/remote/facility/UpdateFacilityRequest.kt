@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.facility
 
-import facility.Facility
+import org.pririria.maishamedsapp.models.facility.Facility
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 
@@ -16,7 +16,7 @@ data class UpdateFacilityRequest(@get:JsonProperty("facility") val facility: Ser
           facility.address,
           facility.administrativeArea,
           facility.city,
-          facility.style.styleId,
+          facility.country,
           facility.longitude,
           facility.latitude,
           facility.phoneNumber)

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.loyalty_earning_summary
 
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import io.reactivex.Single
-import loyalty2.SydeVoSummary
+import org.pririria.maishamedsapp.models.loyalty_earning_summary.SydeVoSummary
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 
 class SydeVoSummaryNetworkSource constructor(
@@ -10,8 +10,8 @@ class SydeVoSummaryNetworkSource constructor(
 ) {
     fun getSydeVoSummaries(userWithToken: UserWithToken): Single<List<SydeVoSummary>> {
         return railsApi.getSydeVoSummaries(
-            authToken = userWithToken.authToken,
-            facilityIdHeader = userWithToken.facilityId,
+            jwt = userWithToken.authToken,
+            facilityId = userWithToken.facilityId,
         ).map {
             // Here `it` is the whole response, so every summary gets the response's createdAt
             // rather than its own timestamp.

@@ -2,10 +2,10 @@ package org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repaymen
 
 import io.reactivex.Single
 import io.reactivex.Completable
-import app.changelog.Change
-import app.mpesa.MpesaCustomerRenteLioWithAccount
-import app.repayment.MpesaCustomerRenteLioEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.mpesa_customer_credit_repayment.MpesaCustomerRenteLioWithAccount
+import org.pririria.maishamedsapp.models.mpesa_customer_credit_repayment_event.MpesaCustomerRenteLioEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.mpesa_customer_credit_repayment.requests.MpesaCustomerRenteLioCreateRequest
@@ -39,7 +39,7 @@ class MpesaCustomerRenteLioNetworkSource(private val railsApi: RailsApi) {
     fun uploadMpesaRepaymentCreateEvent(userWithToken: UserWithToken, mpesaCustomerRenteLioEvent: MpesaCustomerRenteLioEvent, change: Change): Completable {
         return railsApi.postMpesaCustomerRenteLioCreateEvent(
             jwt = userWithToken.authToken,
-            request = MpesaCustomerRenteLioCreateRequest(
+            createEventRequest = MpesaCustomerRenteLioCreateRequest(
                 userWithToken = userWithToken,
                 createEvent = mpesaCustomerRenteLioEvent,
                 change = change
@@ -54,7 +54,7 @@ class MpesaCustomerRenteLioNetworkSource(private val railsApi: RailsApi) {
     fun uploadMpesaRepaymentDeleteEvent(userWithToken: UserWithToken, mpesaCustomerRenteLioEvent: MpesaCustomerRenteLioEvent, change: Change): Completable {
         return railsApi.postMpesaCustomerRenteLioDeleteEvent(
             jwt = userWithToken.authToken,
-            request = MpesaCustomerRenteLioDeleteRequest(
+            deleteEventRequest = MpesaCustomerRenteLioDeleteRequest(
                 userWithToken = userWithToken,
                 deleteEvent = mpesaCustomerRenteLioEvent,
                 change = change

@@ -1,8 +1,8 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.changelog.Change
-import app.expiry2.ExpiryDateEvent
-import user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.expiry_date_event.ExpiryDateEvent
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
@@ -20,7 +20,7 @@ data class ExpiryDateDeleteEventRequest(
     constructor(
         userWithToken: UserWithToken,
         expiryDateEvent: ExpiryDateEvent,
-        change: Change<ExpiryDateEvent>
+        change: Change
     ) : this(
         SerializedExpiryDateDeleteEvent(
             eventId = expiryDateEvent.id,

@@ -1,6 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote.product
 
-import app.product.barcode.ProductBarcode
+import org.pririria.maishamedsapp.models.product_barcode.ProductBarcode
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
@@ -20,7 +20,7 @@ class ProductBarcodeResponse(
 ) {
     fun toPaginatedResponse(): PaginatedResponse<ProductBarcode> {
         return PaginatedResponse(
-            data = serializedProductBarcodes.map { it.toProductBarcode() },
+            list = serializedProductBarcodes.map { it.toProductBarcode() },
             nextCursor = nextCursor,
             hasNext = hasNext
         )
@@ -41,7 +41,7 @@ class ProductBarcodeResponse(
         fun toProductBarcode(): ProductBarcode {
             // The arguments are positional, so their order must match the ProductBarcode
             // constructor. A null deletedAt passes through unchanged.
-            return ProductBarcode(id, barcode, productId, facilityId, deletedAt)
+            return ProductBarcode(id, productId, facilityId, barcode, deletedAt)
         }
     }
 }

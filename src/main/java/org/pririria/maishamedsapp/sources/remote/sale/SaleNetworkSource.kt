@@ -2,11 +2,11 @@ package org.pririria.maishamedsapp.sources.remote.sale
 
 import io.reactivex.Single
 import io.reactivex.Completable
-import app.changelog.Change
-import app.sale2.SaleWithExtras
-import app.sale3.SaleEvent
-import app.sale3.SaleEventWithSoldProductEvents
-import app.user.UserWithToken
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.sale.SaleWithExtras
+import org.pririria.maishamedsapp.models.sale_event.SaleEvent
+import org.pririria.maishamedsapp.models.sale_event.SaleEventWithSoldProductEvents
+import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.RailsApi
 import org.pririria.maishamedsapp.sources.remote.sale.requests.SaleCreateEventRequest
@@ -30,7 +30,7 @@ class SaleNetworkSource(
     ): Single<PaginatedResponse<SaleWithExtras>> {
 
         return railsApi.getSales(
-            authToken = userWithToken.authToken,
+            jwt = userWithToken.authToken,
             facilityId = userWithToken.facilityId,
             cursor = cursor,
         ).map { it.toPaginatedResponse() }
@@ -44,8 +44,8 @@ class SaleNetworkSource(
         // userWithToken is used twice: its auth token goes on the call, and the request body
         // embeds it in the change event.
         return railsApi.postSaleCreateEvent(
-            authToken = userWithToken.authToken,
-            body = SaleCreateEventRequest(
+            jwt = userWithToken.authToken,
+            saleCreateEventRequest = SaleCreateEventRequest(
                 saleChange = change,
                 userWithToken = userWithToken,
                 createEvent = saleEvent,
@@ -62,8 +62,8 @@ class SaleNetworkSource(
         change: Change,
     ): Completable {
         return railsApi.postSaleReturnEvent(
-            authToken = userWithToken.authToken,
-            body = SaleReturnEventRequest(
+            jwt = userWithToken.authToken,
+            saleReturnEventRequest = SaleReturnEventRequest(
                 change = change,
                 userWithToken = userWithToken,
                 saleEvent = saleEvent,
