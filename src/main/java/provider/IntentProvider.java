@@ -10,4 +10,11 @@ public final class IntentProvider {
     public IntentProvider(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * RoleName's companion lookup: the role named by a display name, in any case.
+     */
+    public static app.permission.RoleName fromValue(org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger errorLogger, String value) {
+        return app.permission.RoleName.fromText(errorLogger, value);
+    }
 }

@@ -17,4 +17,10 @@ public final class LoadSaleAction {
         builder.append(fifth);
         return builder;
     }
+
+    public static String g(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

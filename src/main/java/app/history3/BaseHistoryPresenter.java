@@ -19,12 +19,12 @@ public abstract class BaseHistoryPresenter extends PagedListViewModel {
     public void onRequestError(Throwable e) {
         ErrorReporter.notify(getContext(), e, null, null,
                 null, 14);
-        isLoading.j(false);
+        isLoading.setValue(false);
     }
 
     @Override
     public void onRefresh() {
-        results.j(true);
+        results.setValue(true);
         this.cachedDetails.clear();
     }
 

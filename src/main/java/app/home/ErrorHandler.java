@@ -1,6 +1,6 @@
 package app.home;
 
-import app.patient2.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 import app.request.ErrorCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ public final class ErrorHandler implements ErrorCallback {
     }
 
     @Override
-    public final void onRequestError(AppException appException) {
+    public final void onRequestError(MaishaException appException) {
         Intrinsics.checkNotNullParameter(appException, "ex");
         this.owner.logError(appException);
     }

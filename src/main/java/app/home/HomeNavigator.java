@@ -90,7 +90,7 @@ public final class HomeNavigator implements ItemClickListener {
                         if (homeViewModel != null) {
                             // REPORTS opens no screen directly. It sets LOADING and checks web
                             // dashboard access, and the handlers act on the result.
-                            homeViewModel.state.k(HomeState.LOADING);
+                            homeViewModel.state.postValue(HomeState.LOADING);
                             AdministrativeConfigHolder canViewWebDashboardsUseCase = homeViewModel.canViewWebDashboardsUseCase;
                             homeViewModel.subscribe(new SingleFromCallable(new CallableDispatcher(canViewWebDashboardsUseCase, 8)), new HomeEventHandler(homeViewModel, 11), new HomeEventHandler(homeViewModel, 12));
                             return;

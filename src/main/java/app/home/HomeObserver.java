@@ -135,7 +135,7 @@ public final class HomeObserver implements Function1 {
                         if (homeViewModel != null) {
                             // LOADING is set before the task runs, so observers show the loading
                             // view until a handler reports back.
-                            homeViewModel.state.j(HomeState.LOADING);
+                            homeViewModel.state.setValue(HomeState.LOADING);
                             AuthSessionHolder authSessionHolder = homeViewModel.authSessionHolder;
                             SuspendTask suspendTask = new SuspendTask(16, authSessionHolder, null);
                             homeViewModel.execute(new SingleFromCallable(suspendTask), new HomeEventHandler(homeViewModel, 2), new HomeEventHandler(homeViewModel, 3));

@@ -17,6 +17,6 @@ public final class HomeScreenOrigin {
      * unmatched.
      */
     public void saveOrigin(HomeFeature feature) {
-        facilityPrefs.prefsUtils.putString(OwnerScope.FACILITY, R.string.HOME_SCREEN_ORIGIN_FEATURE, feature.name());
+        facilityPrefs.prefsUtils.putResourceString(OwnerScope.FACILITY, R.string.HOME_SCREEN_ORIGIN_FEATURE, feature.name());
     }
 }

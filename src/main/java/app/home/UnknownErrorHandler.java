@@ -1,6 +1,6 @@
 package app.home;
 
-import app.patient2.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 import app.request.ErrorCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class UnknownErrorHandler implements ErrorCallback {
      * main thread.
      */
     @Override
-    public final void onRequestError(AppException appException) {
+    public final void onRequestError(MaishaException appException) {
         Intrinsics.checkNotNullParameter(appException, "ex");
         HomeViewModel homeViewModel = this.owner;
         homeViewModel.logError(appException);

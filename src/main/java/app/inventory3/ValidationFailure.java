@@ -1,12 +1,12 @@
 package app.inventory3;
 
-import cacheFactoryE.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
 /**
  * Carries a numeric code; duplicate listings fail with code 3.
  */
-public final class ValidationFailure extends AppException {
+public final class ValidationFailure extends MaishaException {
     public ValidationFailure(int code, String message, Throwable cause) {
-        super(code, message, cause);
+        super(message, cause);
     }
 }

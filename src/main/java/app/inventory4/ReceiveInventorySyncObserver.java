@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import app.common.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 import app.sync.state.SyncStateTransition;
 import app.sync2.SyncStateCallback;
 
@@ -18,7 +18,7 @@ public final class ReceiveInventorySyncObserver implements SyncStateCallback {
     }
 
     @Override
-    public final void onError(AppException ex) {
+    public final void onError(MaishaException ex) {
         Intrinsics.checkNotNullParameter(ex, "ex");
         this.viewModel.logError(ex);
     }

@@ -31,7 +31,7 @@ public final class InvoiceDaoAction implements Function1
 			case 4: this.dao.loadSuppliers( map ); return Unit.INSTANCE;
 			case 5: this.dao.loadInvoiceProducts( map ); return Unit.INSTANCE;
 			case 6: this.dao.loadProductSnapshots( map ); return Unit.INSTANCE;
-			case 7: this.dao.loadDraftProductBarcodes( map ); return Unit.INSTANCE;
+			case 7: this.dao.loadDraftBarcodes( map ); return Unit.INSTANCE;
 			// Every kind from 8 upward, and any negative kind, ends here.
 			default: this.dao.loadDraftExpiryDates( map ); return Unit.INSTANCE;
 		}

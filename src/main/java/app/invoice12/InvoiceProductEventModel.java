@@ -34,7 +34,7 @@ public final class InvoiceProductEventModel implements ModelConvertible {
     @Override
     public Object toDomainObject() {
         InvoiceProduct invoiceProduct = this.invoiceProductModel.toDomainObject();
-        ProductSnapshot productSnapshot = this.productSnapshotModel.toProductSnapshot();
+        ProductSnapshot productSnapshot = this.productSnapshotModel.toDomainObject();
         // Both extra lists are always the shared empty list, since this model stores no extras.
         EmptyList emptyList = EmptyList.INSTANCE;
         InvoiceProductWithExtras invoiceProductWithExtras = new InvoiceProductWithExtras(invoiceProduct, productSnapshot, emptyList, emptyList);

@@ -42,7 +42,7 @@ public final class CartActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 ProductWithExtras productWithExtras = (ProductWithExtras) obj;
-                cartViewModel.productState.k(productWithExtras);
+                cartViewModel.productState.postValue(productWithExtras);
                 return Unit.INSTANCE;
             case 5:
                 // Posts the fetch-failure message and also reports the error.

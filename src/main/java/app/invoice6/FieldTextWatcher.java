@@ -51,7 +51,7 @@ public final class FieldTextWatcher extends CharSequenceWatcher {
                         // parsed.
                         if (StringsKt.isBlank(s)) {
                             InvoiceCartViewModel invoiceCartViewModel = invoiceCartDialogFragment.invoiceCartDialogViewModel;
-                            invoiceCartViewModel.quantity.k(1);
+                            invoiceCartViewModel.quantity.postValue(1);
                         } else {
                             InvoiceCartViewModel invoiceCartViewModel2 = invoiceCartDialogFragment.invoiceCartDialogViewModel;
                             MaishaTextInputEditText maishaTextInputEditText = (MaishaTextInputEditText) this.owner;
@@ -61,7 +61,7 @@ public final class FieldTextWatcher extends CharSequenceWatcher {
                                 num = maishaTextInputEditText.getIntegerOrThrow();
                             } catch (Exception unused) {
                             }
-                            invoiceCartViewModel2.quantity.k(num);
+                            invoiceCartViewModel2.quantity.postValue(num);
                         }
                         // Cleared only after a quantity has been pushed to the view model.
                         invoiceCartDialogFragment.disposables.pending = false;

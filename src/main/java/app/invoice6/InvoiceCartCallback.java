@@ -9,7 +9,7 @@ import app.base.ui.DismissCallbacks;
 import app.context.SwitchLambda;
 import core.ModuleRoot;
 import app.ui2.MoneyFormatter;
-import errors.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 import app.inventory.Product;
 import app.inventory.ProductSnapshot;
 import app.inventory.ProductWithExtras;
@@ -251,7 +251,7 @@ public final class InvoiceCartCallback implements Function1 {
                                 }
                                 // Updating requires a selected cart item. With none selected, this
                                 // throws instead of saving.
-                                throw new EmptyStepsException("Trying to update product without current invoice product set.");
+                                throw new MaishaDeveloperException("Trying to update product without current invoice product set.");
                             }
                             CartViewModel cartViewModel3 = invoiceCartDialogFragment.invoiceCartDialogViewModel;
                             if (cartViewModel3 == null) {

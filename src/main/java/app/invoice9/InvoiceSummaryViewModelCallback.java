@@ -28,7 +28,7 @@ public final class InvoiceSummaryViewModelCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(summaryViewModel, "this$0");
                     // A null argument throws before anything is published.
                     Intrinsics.checkNotNullParameter(invoice, "it");
-                    summaryViewModel.invoice.j(invoice);
+                    summaryViewModel.invoice.setValue(invoice);
                     return Unit.INSTANCE;
                 }
             default:

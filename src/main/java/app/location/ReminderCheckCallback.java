@@ -1,6 +1,6 @@
 package app.location;
 
-import app.errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 import app.home.ErrorHandler;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ReminderCheckCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(errorHandler2, "$callback");
                 Intrinsics.checkNotNullParameter(th, "it");
                 // Wraps the cause so the handler gets both the message and the original error.
-                errorHandler2.onRequestError(new AppException("Error checking for location reminder", th));
+                errorHandler2.onRequestError(new MaishaException("Error checking for location reminder", th));
                 return Unit.INSTANCE;
         }
     }

@@ -76,41 +76,13 @@ public abstract class ErrorReporter {
         }
         String reportMessage = (i & 4) != 0 ? null : message;
         LogSeverity severity = (i & 8) != 0 ? LogSeverity.ERROR : logSeverity;
-        // The logger must be a BugsnagLogger; any other ErrorLogger throws ClassCastException.
-        BugsnagLogger bugsnagLogger = (BugsnagLogger) logger;
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         Intrinsics.checkNotNullParameter(severity, "severity");
-        // An ignored throwable leaves neither a breadcrumb nor a report.
+        // An ignored throwable is not reported. The injected logger adds the HTTP details and
+        // leaves the metadata breadcrumb itself.
         if (!isIgnored(throwable)) {
-            LinkedHashMap metadataCopy = (LinkedHashMap) MapsKt.toMutableMap(metadata);
-            if (reportMessage != null) {
-                metadataCopy.put("message", reportMessage);
-            }
-            // Unwrapped only to read HTTP details; the original throwable is still the one
-            // reported.
-            Throwable unwrapped = ExceptionUtils.unwrap(throwable);
-            if (unwrapped instanceof HttpException) {
-                Response response = ((HttpException) unwrapped).response();
-                // Without a response, no HTTP keys are added. A null error body is stored as the
-                // text "null".
-                if (response != null) {
-                    metadataCopy.put("http_exception", String.valueOf(response.errorBody));
-                    metadataCopy.put("raw_response", response.rawResponse.toString());
-                }
-            }
-            // Values become strings, as in logMessage; an existing key is only overwritten, so
-            // iterating while putting is allowed.
-            for (Map.Entry entry : (Set<Map.Entry>) metadataCopy.entrySet()) {
-                metadataCopy.put((String) entry.getKey(), entry.getValue().toString());
-            }
-            // An empty map leaves no breadcrumb.
-            if (!metadataCopy.isEmpty()) {
-                Bugsnag.getClient().leaveBreadcrumb(BreadcrumbType.LOG, "metadata", metadataCopy);
-            }
-            // Kind 1 marks a throwable report.
-            ErrorReportCallback callback = new ErrorReportCallback(bugsnagLogger, severity, 1);
-            Bugsnag.getClient().notify(throwable, callback);
+            logger.logException(throwable, (Map) metadata, reportMessage, ErrorLogger.Severity.valueOf(severity.name()));
         }
     }
 
@@ -138,7 +110,7 @@ public abstract class ErrorReporter {
         } else {
             severity = logSeverity;
         }
-        ((BugsnagLogger) logger).logMessage(message, metadata, severity);
+        logger.logMessage(message, (Map) metadata, ErrorLogger.Severity.valueOf(severity.name()));
     }
 
     /**

@@ -33,7 +33,7 @@ public final class LoginFlowHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(loginVerificationState, "it");
                 // Forwards the verified state into loginStatus.
-                loginViewModel.loginStatus.k(loginVerificationState);
+                loginViewModel.loginStatus.postValue(loginVerificationState);
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;

@@ -7,6 +7,7 @@ import h.CheckoutFragment;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.pririria.maishamedsapp.R;
 
 /**
  * Supplies one of the activity's buttons by variant: 0 gives the login button and any other value

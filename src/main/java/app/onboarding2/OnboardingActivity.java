@@ -26,6 +26,7 @@ import G6.PermissionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
+import org.pririria.maishamedsapp.R;
 
 public abstract class OnboardingActivity extends AppIntroBase implements TextSource {
 

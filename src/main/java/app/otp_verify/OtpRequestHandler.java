@@ -9,7 +9,7 @@ import java.util.List;
 import app.ui2.NetworkErrorClassifier;
 import app.logging.ErrorReporter;
 import app.auth.OtpRequestResult;
-import errors.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,10 +44,10 @@ public final /* synthetic */ class OtpRequestHandler implements Function1 {
                         // A success without an otpResponse throws instead of storing an empty
                         // phone number.
                         if (str == null) {
-                            throw new EmptyStepsException("Attempted to get phone number part from OtpRequestResult but the phone number part was null   ");
+                            throw new MaishaDeveloperException("Attempted to get phone number part from OtpRequestResult but the phone number part was null   ");
                         }
                         // phoneNumber gets its value before viewState moves to OTP_REQUESTED.
-                        otpViewModel.phoneNumber.k(str);
+                        otpViewModel.phoneNumber.postValue(str);
                         viewState.getValue();
                         viewState.postValue(new OtpViewState(OtpStatus.OTP_REQUESTED, null));
                     } else {

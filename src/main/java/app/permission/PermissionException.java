@@ -1,12 +1,12 @@
 package app.permission;
 
-import app.exception.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 
 /**
  * This takes only a message; no cause is passed to the superclass.
  */
-public final class PermissionException extends EmptyStepsException {
+public final class PermissionException extends MaishaDeveloperException {
     public PermissionException(String message) {
-        super(message);
+        super(message, null);
     }
 }

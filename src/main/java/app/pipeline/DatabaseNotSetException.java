@@ -1,8 +1,8 @@
 package app.pipeline;
 
-import errors.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 
-public final class DatabaseNotSetException extends EmptyStepsException {
+public final class DatabaseNotSetException extends MaishaDeveloperException {
 
    /**
     * Constructor.
@@ -12,7 +12,7 @@ public final class DatabaseNotSetException extends EmptyStepsException {
       // called.
       super(
          "Caught an attempt to get the database (or name) when the facility database\n" +
-         "was not set. Did you forget to call setDatabase?"
+         "was not set. Did you forget to call setDatabase?", null
       );
    }
 }

@@ -7,7 +7,7 @@ import app.logging.ErrorReporter;
 import app.logging.LogSeverity;
 import app.sales.workflow.LoadSaleAction;
 import app.sales.workflow.SaleCallback;
-import errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class OnlineLoginListener implements SaleCallback {
         SaleSuccessViewModel viewModel = this.viewModel;
         ErrorReporter.notify(
             viewModel.getErrorLogger(),
-            new AppException(2, "User does not have automatic time enabled within sale success view model", null),
+            new MaishaException("User does not have automatic time enabled within sale success view model", null),
             null,
             null,
             LogSeverity.WARNING,

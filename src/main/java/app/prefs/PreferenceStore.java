@@ -15,6 +15,7 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+import org.pririria.maishamedsapp.R;
 
 public final class PreferenceStore {
     public final Context context;

@@ -341,7 +341,7 @@ public final class ProductModel implements ModelConvertible {
         this.deletedAt = product.deletedAt;
         this.description = product.description;
         this.isLoyalty = product.isLoyalty;
-        this.maishaProductId = product.maishaProductId;
+        this.maishaProductId = product.catalogProductId;
         this.loyaltyProductId = product.loyaltyProductId;
         this.packSize = product.packSize;
         this.quantity = product.quantity;

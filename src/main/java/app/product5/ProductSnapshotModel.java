@@ -372,7 +372,7 @@ public final class ProductSnapshotModel implements ModelConvertible {
         this.deletedAt = productSnapshot.deletedAt;
         this.description = productSnapshot.description;
         this.isLoyalty = productSnapshot.isLoyalty;
-        this.maishaProductId = productSnapshot.maishaProductId;
+        this.maishaProductId = productSnapshot.platformProductId;
         this.loyaltyProductId = productSnapshot.loyaltyProductId;
         this.packSize = productSnapshot.packSize;
         this.productId = productSnapshot.productId;

@@ -53,7 +53,7 @@ public final class ProductWithExpiryDatesModel implements ModelConvertible {
         ArrayList expiryDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeExpiryDateModels, 10));
         Iterator iterator = activeExpiryDateModels.iterator();
         while (iterator.hasNext()) {
-            expiryDates.add(((ExpiryDateModel) iterator.next()).toModel());
+            expiryDates.add(((ExpiryDateModel) iterator.next()).toDomainObject());
         }
         ProductEligibility loyaltyEligibilityModel = this.loyaltyEligibilityModel;
         // An absent eligibility stays null in the domain object.

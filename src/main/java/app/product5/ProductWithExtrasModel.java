@@ -58,7 +58,7 @@ public final class ProductWithExtrasModel implements ModelConvertible {
         ArrayList expiryDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeExpiryDateModels, 10));
         Iterator expiryIterator = activeExpiryDateModels.iterator();
         while (expiryIterator.hasNext()) {
-            expiryDates.add(((ExpiryDateModel) expiryIterator.next()).toModel());
+            expiryDates.add(((ExpiryDateModel) expiryIterator.next()).toDomainObject());
         }
         ProductEligibility loyaltyEligibilityModel = this.loyaltyEligibilityModel;
         LoyaltyEligibility loyaltyEligibility = loyaltyEligibilityModel != null ? loyaltyEligibilityModel.toDomainObject() : null;

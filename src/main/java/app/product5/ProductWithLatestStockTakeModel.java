@@ -56,7 +56,7 @@ public final class ProductWithLatestStockTakeModel implements ModelConvertible {
         ArrayList expiryDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeExpiryDateModels, 10));
         Iterator expiryIterator = activeExpiryDateModels.iterator();
         while (expiryIterator.hasNext()) {
-            expiryDates.add(((ExpiryDateModel) expiryIterator.next()).toModel());
+            expiryDates.add(((ExpiryDateModel) expiryIterator.next()).toDomainObject());
         }
         // This class holds no loyalty eligibility, so the wrapped ProductWithExpiryDates always
         // gets null for it.

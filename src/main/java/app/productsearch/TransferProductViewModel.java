@@ -72,7 +72,7 @@ public final class TransferProductViewModel extends PagedListViewModel {
     @Override
     public final void onRefresh() {
         Boolean bool = Boolean.TRUE;
-        this.results.j(bool);
+        this.results.setValue(bool);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import app.data.sync.ResultMapper;
 import app.loyalty.form.BaseStep;
 
-import cacheFactoryE.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class ProgressSteps {
             // An empty step list throws EmptyStepsException. Any throwable raised here, checked or
             // not, leaves unchanged through sneakyThrow.
             if (list.isEmpty()) {
-                throw new EmptyStepsException("Steps are empty.");
+                throw new MaishaDeveloperException("Steps are empty.", null);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

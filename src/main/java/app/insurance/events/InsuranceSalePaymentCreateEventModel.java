@@ -32,7 +32,7 @@ public final class InsuranceSalePaymentCreateEventModel implements ModelConverti
     @Override
     public final Object toDomainObject() {
         // Converts the payment model on every call and pairs it with the stored id and changeId.
-        return new InsuranceSalePaymentCreateEvent(this.id, this.changeId, this.insuranceSalePaymentModel.toInsuranceSalePayment());
+        return new InsuranceSalePaymentCreateEvent(this.id, this.changeId, this.insuranceSalePaymentModel.toDomainObject());
     }
 
     /**

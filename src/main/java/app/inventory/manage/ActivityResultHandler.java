@@ -15,7 +15,7 @@ import app.editproduct.ProductAction;
 import app.inventory.ProductWithExpiryDates;
 import app.inventory.SellingPackType;
 import kotlin.text.StringsKt;
-import errors.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
@@ -89,7 +89,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         // A removal must carry the product id. Without it this throws instead of
                         // leaving the row in place.
                         if (uuid2 == null) {
-                            throw new EmptyStepsException(StringsKt.trimIndent("\n                    An EditProductActivityResult was received with productAction=" + productAction + "\n                    but productId is null.\n                "));
+                            throw new MaishaDeveloperException(StringsKt.trimIndent("\n                    An EditProductActivityResult was received with productAction=" + productAction + "\n                    but productId is null.\n                "));
                         }
                         ManageInventoryAdapter manageInventoryAdapter = (ManageInventoryAdapter) manageInventoryFragment.getListAdapter();
                         Object match = null;

@@ -2,7 +2,7 @@ package app.inventory.manage;
 
 import android.net.Uri;
 
-import errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.FileExportListener;
 
@@ -22,7 +22,7 @@ public final class FileExportCallback implements FileExportListener {
     }
 
     @Override
-    public final void onError(AppException ex) {
+    public final void onError(MaishaException ex) {
         Intrinsics.checkNotNullParameter(ex, "ex");
         InventoryViewModel inventoryViewModel = this.viewModel;
         inventoryViewModel.logError(ex);

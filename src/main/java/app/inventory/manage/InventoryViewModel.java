@@ -66,8 +66,8 @@ public final class InventoryViewModel extends PagedListViewModel {
 
         // Starts in the loading state with results marked, and sorted alphabetically until the
         // user changes the order.
-        isLoading.j(true);
-        results.j(true);
+        isLoading.setValue(true);
+        results.setValue(true);
         sortOrder.setValue(SortOrder.ALPHABETICAL);
     }
 
@@ -109,7 +109,7 @@ public final class InventoryViewModel extends PagedListViewModel {
 
     @Override
     public final void onLoadFinished() {
-        results.j(true);
+        results.setValue(true);
     }
 
 

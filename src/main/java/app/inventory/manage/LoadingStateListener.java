@@ -3,7 +3,7 @@ package app.inventory.manage;
 import app.base.ui.PagedListViewModel;
 import app.cart.SaleViewModel;
 import app.checkout.TransferCartViewModel;
-import errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.LoadingListener;
 
@@ -28,7 +28,7 @@ public final class LoadingStateListener implements LoadingListener {
         PagedListViewModel pagedListViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ((InventoryViewModel) pagedListViewModel).searchQuery.j(Boolean.FALSE);
+                ((InventoryViewModel) pagedListViewModel).searchQuery.setValue(Boolean.FALSE);
                 break;
             case 1:
                 ((SaleViewModel) pagedListViewModel).loadingState.j(Boolean.FALSE);
@@ -44,7 +44,7 @@ public final class LoadingStateListener implements LoadingListener {
         PagedListViewModel pagedListViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ((InventoryViewModel) pagedListViewModel).searchQuery.j(Boolean.TRUE);
+                ((InventoryViewModel) pagedListViewModel).searchQuery.setValue(Boolean.TRUE);
                 break;
             case 1:
                 ((SaleViewModel) pagedListViewModel).loadingState.j(Boolean.TRUE);
@@ -56,7 +56,7 @@ public final class LoadingStateListener implements LoadingListener {
     }
 
     @Override
-    public final void onError(AppException ex) {
+    public final void onError(MaishaException ex) {
         int i = this.switching_field;
         PagedListViewModel pagedListViewModel = this.viewModel;
         switch (i) {

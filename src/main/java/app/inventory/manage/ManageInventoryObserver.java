@@ -77,7 +77,7 @@ public final class ManageInventoryObserver implements Function1 {
                             throw null;
                         }
                         Intrinsics.checkNotNullParameter(sortOrder, "sortType");
-                        inventoryViewModel3.sortOrder.j(sortOrder);
+                        inventoryViewModel3.sortOrder.setValue(sortOrder);
                         PagedListViewModel pagedListViewModel = manageInventoryActivity2.manageInventoryViewModel;
                         if (pagedListViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("manageInventoryViewModel");

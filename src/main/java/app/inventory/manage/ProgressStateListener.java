@@ -3,7 +3,7 @@ package app.inventory.manage;
 import app.base.ui.PagedListViewModel;
 import app.cart.SaleViewModel;
 import app.inventory4.ReceiveInventoryViewModel;
-import errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.LoadingListener;
 
@@ -67,7 +67,7 @@ public final class ProgressStateListener implements LoadingListener {
     }
 
     @Override
-    public final void onError(AppException ex) {
+    public final void onError(MaishaException ex) {
         int i = this.switching_field;
         PagedListViewModel pagedListViewModel = this.viewModel;
         switch (i) {

@@ -2,7 +2,7 @@ package app.inventory.manage;
 
 import app.sync.state.SyncStateTransition;
 import app.sync2.SyncStateCallback;
-import errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncStateListener implements SyncStateCallback {
@@ -13,7 +13,7 @@ public final class SyncStateListener implements SyncStateCallback {
     }
 
     @Override
-    public final void onError(AppException ex) {
+    public final void onError(MaishaException ex) {
         Intrinsics.checkNotNullParameter(ex, "ex");
         this.viewModel.logError(ex);
     }

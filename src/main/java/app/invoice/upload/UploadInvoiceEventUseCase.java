@@ -1,7 +1,7 @@
 package app.invoice.upload;
 
 import actions.ActionWrapper;
-import cacheFactoryE.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 import app.changelog.Change;
 import app.changelog.ChangeEventType;
 import datasource.InvoiceEventWithInvoiceProductDataSource;
@@ -29,7 +29,7 @@ public final class UploadInvoiceEventUseCase implements ChangeLoader {
     }
 
     @Override
-    public final Completable loadChanges(Change change, UserWithToken userWithToken) throws EmptyStepsException {
+    public final Completable loadChanges(Change change, UserWithToken userWithToken) throws MaishaDeveloperException {
         Completable completable$default;
         Intrinsics.checkNotNullParameter(change, "change");
         ChangeEventType eventType = change.eventType;
@@ -60,7 +60,7 @@ public final class UploadInvoiceEventUseCase implements ChangeLoader {
             default:
                 // The message embeds the rejected event type and keeps the block's newlines and
                 // indentation.
-                throw new EmptyStepsException("\n                        UploadInvoiceEventUseCase was called with the non-invoice change type\n                        " + eventType + ". Did you mean to call a different use case?\n                    ");
+                throw new MaishaDeveloperException("\n                        UploadInvoiceEventUseCase was called with the non-invoice change type\n                        " + eventType + ". Did you mean to call a different use case?\n                    ");
         }
         return completable$default;
     }

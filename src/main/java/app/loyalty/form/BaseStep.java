@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.errors.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 import app.flow.state.FlowAnswers;
 import app.flow.state.LoyaltyFlowCallback;
 import app.flow.state.RelevancyChanged;
@@ -58,7 +58,7 @@ public abstract class BaseStep {
       this.inflateLayout(inf, parent, loyaltyFlowAnswers, onChange);
       // -1 is View.NO_ID, so a root without an ID fails here before anything is bound.
       if (this.getRootView().getId() == -1) {
-         EmptyStepsException exception = new EmptyStepsException(StringsKt.trimIndent("\n                        The inflated View of " + Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName() + " did not have an ID.\n                        Did you forget to set it using View.setId? Refer View.generateViewId() \n                "));
+         MaishaDeveloperException exception = new MaishaDeveloperException(StringsKt.trimIndent("\n                        The inflated View of " + Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName() + " did not have an ID.\n                        Did you forget to set it using View.setId? Refer View.generateViewId() \n                "));
          // EmptyStepsException leaves through sneakyThrow, without a throws clause.
          throw sneakyThrow(exception);
       } else {

@@ -3,7 +3,7 @@ package app.loyalty.form;
 /**
  * Value type: two states are equal exactly when both showErrors and open match.
  */
-public final class EnabledState extends CheckoutFragment {
+public final class EnabledState extends CollapsibleState {
    public final boolean showErrors;
    public final boolean open;
 

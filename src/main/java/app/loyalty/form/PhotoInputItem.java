@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
-import app.R;
+import org.pririria.maishamedsapp.R;
 import app.data.sync.ResultMapper;
 import app.flow.state.FlowAnswers;
 import app.flow.state.LoyaltyFlowCallback;

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.R;
+import org.pririria.maishamedsapp.R;
 import app.flow.state.FlowAnswers;
 import app.flow.state.LoyaltyFlowCallback;
 import java.util.LinkedHashMap;

@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.BaseFunction;
+import kotlin.Function;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Equality and hash follow the wrapped function, so two wrappers of the same function count as the
  * same observer.
  */
-public final class FunctionObserver implements Observer, FunctionHolder {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
     public final int kind;
 
@@ -27,11 +27,11 @@ public final class FunctionObserver implements Observer, FunctionHolder {
     public final boolean equals(Object object) {
         // Only something that is both an Observer and a FunctionHolder can compare equal. Kind is
         // ignored.
-        if (!(object instanceof Observer) || !(object instanceof FunctionHolder)) {
+        if (!(object instanceof Observer) || !(object instanceof FunctionAdapter)) {
             return false;
         }
 
-        BaseFunction otherFunction = ((FunctionHolder)object).getDelegate();
+        Function otherFunction = ((FunctionAdapter)object).getFunctionDelegate();
         return Intrinsics.areEqual(this.function, otherFunction);
     }
 
@@ -41,7 +41,7 @@ public final class FunctionObserver implements Observer, FunctionHolder {
     }
 
     @Override
-    public final BaseFunction getDelegate() {
+    public final Function getFunctionDelegate() {
         // Every kind returns the same wrapped function.
         switch (this.kind) {
             case 0:

@@ -35,22 +35,22 @@ public final class StockTakeCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // product is set before the event is emitted, so observers of ProductLoadedState
                 // already find the product in place.
-                stockTakeViewModel.product.j(it);
-                stockTakeViewModel.events.j(new ProductLoadedState(it));
+                stockTakeViewModel.product.setValue(it);
+                stockTakeViewModel.events.setValue(new ProductLoadedState(it));
                 return unit;
             case 1:
                 Throwable saveError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(stockTakeViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(saveError, "it");
                 // The error state is emitted before the failure is passed to the error logger.
-                stockTakeViewModel.events.j(SaveErrorState.INSTANCE);
+                stockTakeViewModel.events.setValue(SaveErrorState.INSTANCE);
                 ErrorReporter.notify$default(stockTakeViewModel.getErrorLogger(), saveError, null, null, null, 14);
                 return unit;
             default:
                 Throwable loadError = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(stockTakeViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(loadError, "it");
-                stockTakeViewModel.events.j(LoadErrorState.INSTANCE);
+                stockTakeViewModel.events.setValue(LoadErrorState.INSTANCE);
                 ErrorReporter.notify$default(stockTakeViewModel.getErrorLogger(), loadError, null, null, null, 14);
                 return unit;
         }

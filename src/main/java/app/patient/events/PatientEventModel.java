@@ -31,7 +31,7 @@ public final class PatientEventModel implements ModelConvertible {
 
     @Override
     public final Object toDomainObject() {
-        return new PatientEvent(this.id, this.changeId, this.patientModel.toPatient());
+        return new PatientEvent(this.id, this.changeId, this.patientModel.toDomainObject());
     }
 
     /**

@@ -17,7 +17,7 @@ import app.transferhistory.TransferHistoryClickListener;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import exceptions.EmptyStepsException;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -291,7 +291,7 @@ public final class SlotConfigurationAction implements Function1 {
                     // EmptyStepsException if no condition has been published yet.
                     InitialScreenCondition initialScreenCondition2 = (InitialScreenCondition) slotConfigViewModel.initialScreenCondition.getValue();
                     if (initialScreenCondition2 == null) {
-                        throw new EmptyStepsException("initializePreview was called when the initial screen condition was not available.\nAre you sure you're waiting for the observer to be triggered before rendering the UI\nand attempting to set up the preview?");
+                        throw new MaishaDeveloperException("initializePreview was called when the initial screen condition was not available.\nAre you sure you're waiting for the observer to be triggered before rendering the UI\nand attempting to set up the preview?");
                     }
                     ProductListCustomization productListCustomization = initialScreenCondition2.customization;
                     // Spinner selections are set from the stored customization, then the preview

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
+import org.pririria.maishamedsapp.R;
 
 /**
  * Turns one change of the captured event into display text. The id picks the template: 0 is the

@@ -11,6 +11,7 @@ import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import app.ui2.DateFormatter;
 import app.ui2.MoneyFormatter;
 import kotlin.jvm.internal.Intrinsics;
+import org.pririria.maishamedsapp.R;
 
 /**
  * View holder for one history row. The text views are looked up only for detailed layouts.

@@ -1,0 +1,7 @@
+package app.product.history;
+
+/**
+ * Base of the states the screen observes; each subclass is one state.
+ */
+public abstract class ProductHistoryState {
+}
