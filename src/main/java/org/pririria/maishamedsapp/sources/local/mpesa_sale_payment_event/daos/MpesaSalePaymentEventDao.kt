@@ -11,8 +11,8 @@ import org.pririria.maishamedsapp.sources.local.MaishaSqlDao
 abstract class MpesaSalePaymentEventDao : MaishaSqlDao<MpesaSalePaymentEventModel>() {
 
     /**
-     * Matches on ice_id, not on the row id. Room fails the Single when no row matches.
+     * Matches on the change id, not on the row id. Room fails the Single when no row matches.
      */
-    @Query("SELECT * FROM mpesa_sale_payment_change_events WHERE ice_id = :changeId")
+    @Query("SELECT * FROM mpesa_sale_payment_events WHERE changeId = :changeId LIMIT 1")
     abstract fun getByChangeId(changeId: UUID) : Single<MpesaSalePaymentEventModel>
 }
