@@ -45,4 +45,6 @@ public final class HashBuilder {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static int mixHashOf(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 }

@@ -12,4 +12,6 @@ public final class HashBuilder {
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int combineObject(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 }

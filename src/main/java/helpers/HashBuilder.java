@@ -23,4 +23,6 @@ public final class HashBuilder {
     public static int combineHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static String appendField(StringBuilder builder, Object value, String suffix) { builder.append(value); builder.append(suffix); return builder.toString(); }
 }

@@ -52,4 +52,6 @@ public final class ViewModelHelper {
     public static StringBuilder startBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    public static int hashCombine(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
 }

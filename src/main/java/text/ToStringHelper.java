@@ -47,4 +47,7 @@ public final class ToStringHelper {
         builder.append(suffix);
         return count;
     }
+
+    public static String appendLast(StringBuilder builder, Object value, String suffix) { builder.append(value); builder.append(suffix); return builder.toString(); }
+    public static String appendLastString(StringBuilder builder, Object value, String suffix) { builder.append(value); builder.append(suffix); return builder.toString(); }
 }
