@@ -2,7 +2,7 @@ package app.seltelor;
 
 import strings.ToStringHelper;
 
-import viewmodels.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import hashes.HashBuilder;
 

@@ -1,22 +1,22 @@
 package app.storage;
 
-import cacheFactoryE.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
-public final class InputValidationException extends AppException {
+public final class InputValidationException extends MaishaException {
     /**
-     * The int argument is ignored; this constructor always sets code 2 and no cause.
+     * The int argument is ignored; this constructor always sets no cause.
      */
     public InputValidationException(String message, int i) {
-        super(2, message, null);
+        super(message, null);
     }
 
     public InputValidationException(int i, String message, Throwable cause) {
-        super(i, message, cause);
+        super((i & 1) != 0 ? "Unknown error" : message, cause);
     }
 
     // 7 selects the conversion message, any other value the minimum-length one
     public InputValidationException(int i) {
-        // Goes through the constructor that ignores its int, so the code is 2 for both messages.
+        // Goes through the constructor that ignores its int, so neither message has a cause.
         this(i == 7 ? "Invalid (null or empty) input! Cannot be converted to the requested type" : "Minimum length validation cannot be defined on an EditText that is not \"required\"", 0);
     }
 }

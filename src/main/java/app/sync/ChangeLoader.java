@@ -1,8 +1,8 @@
 package app.sync;
 
 import app.changelog.Change;
-import app.user.UserWithToken;
-import cacheFactoryE.EmptyStepsException;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
+import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException;
 import io.reactivex.Completable;
 
 /**
@@ -10,5 +10,5 @@ import io.reactivex.Completable;
  * FacilityIdNotSetException extends.
  */
 public interface ChangeLoader {
-    Completable loadChanges(Change change, UserWithToken userWithToken) throws EmptyStepsException;
+    Completable loadChanges(Change change, UserWithToken userWithToken) throws MaishaDeveloperException;
 }

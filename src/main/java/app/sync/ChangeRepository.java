@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.evvedex.EvveDex;
-import app.user.UserWithToken;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
 import kotlin.coroutines.Continuation;
 
 /**

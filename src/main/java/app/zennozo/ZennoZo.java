@@ -1,10 +1,10 @@
 package app.zennozo;
 
-import app.helpers.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 
 import java.util.UUID;
 
-import app.text.ToStringHelper;
+import strings.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

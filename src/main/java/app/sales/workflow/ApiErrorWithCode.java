@@ -1,12 +1,12 @@
 package app.sales.workflow;
 
-import cacheFactoryE.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
-public final class ApiErrorWithCode extends AppException{
+public final class ApiErrorWithCode extends MaishaException{
 	/**
-	 * Passes its three arguments unchanged to AppException.
+	 * Built through the defaults mask of the decompiled constructor: bit 1 gives the default message.
 	 */
 	public ApiErrorWithCode(int i, String str, Throwable th){
-		super(i, str, th);
+		super((i & 1) != 0 ? "Unknown error" : str, th);
 	}
 }

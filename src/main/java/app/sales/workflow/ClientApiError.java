@@ -1,12 +1,12 @@
 package app.sales.workflow;
 
-import cacheFactoryE.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
-public final class ClientApiError extends AppException{
+public final class ClientApiError extends MaishaException{
 	/**
 	 * As a root cause, LoginErrorHandler passes it to a_2.g without trying UploadTask.
 	 */
 	public ClientApiError(int i, String str, Throwable th){
-		super(i, str, th);
+		super((i & 1) != 0 ? "Unknown error" : str, th);
 	}
 }

@@ -1,12 +1,12 @@
 package app.sales.workflow;
 
-import cacheFactoryE.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
-public final class DefaultApiError extends AppException{
+public final class DefaultApiError extends MaishaException{
 	/**
 	 * Always built with 3 and two nulls; as a root cause it goes straight to a_2.g.
 	 */
 	public DefaultApiError(){
-		super(3, null, null);
+		super("Unknown error", null);
 	}
 }

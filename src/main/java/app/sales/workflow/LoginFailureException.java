@@ -1,13 +1,13 @@
 package app.sales.workflow;
 
-import app.errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
 /**
- * handleError routes this exception to onLoginFailure. loginResult is handed to AppException
- * unchanged.
+ * handleError routes this exception to onLoginFailure. loginResult is the defaults mask of the
+ * Kotlin constructor: bit 1 gives the default message.
  */
-public final class LoginFailureException extends AppException {
+public final class LoginFailureException extends MaishaException {
     public LoginFailureException(int loginResult, String message, Throwable throwable) {
-        super(loginResult, message, throwable);
+        super((loginResult & 1) != 0 ? "Unknown error" : message, throwable);
     }
 }

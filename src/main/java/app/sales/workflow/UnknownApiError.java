@@ -1,12 +1,12 @@
 package app.sales.workflow;
 
-import cacheFactoryE.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
-public final class UnknownApiError extends AppException{
+public final class UnknownApiError extends MaishaException{
 	/**
 	 * When getSingleFacilityId throws this, LoginErrorHandler skips the force-online check.
 	 */
 	public UnknownApiError(){
-		super(3, null, null);
+		super("Unknown error", null);
 	}
 }

@@ -1,12 +1,12 @@
 package app.supplier.rentelio;
 
-import errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
 /**
  * Thrown when a repayment total exceeds the supplier's outstanding credit.
  */
-public final class InsufficientCreditException extends AppException {
+public final class InsufficientCreditException extends MaishaException {
     public InsufficientCreditException(int i, String str, Throwable th) {
-        super(i, str, th);
+        super((i & 1) != 0 ? "Unknown error" : str, th);
     }
 }

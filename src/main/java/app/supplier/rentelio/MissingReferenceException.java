@@ -1,12 +1,12 @@
 package app.supplier.rentelio;
 
-import errors.AppException;
+import org.pririria.maishamedsapp.common.base.MaishaException;
 
 /**
  * Thrown when a non-zero M-Pesa amount has no usable phone reference.
  */
-public final class MissingReferenceException extends AppException {
+public final class MissingReferenceException extends MaishaException {
     public MissingReferenceException(int i, String str, Throwable th) {
-        super(i, str, th);
+        super((i & 1) != 0 ? "Unknown error" : str, th);
     }
 }
