@@ -13,4 +13,7 @@ public final class HashBuilder {
     public static int d(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int addObjectHash(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+    public static int combineHash(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
 }
