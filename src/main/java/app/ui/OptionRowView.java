@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * radioButton, hintTextView and descriptionTextView; a missing one leaves its field null.
  */
 public final class OptionRowView extends ConstraintLayout {
-    public final TextView descriptionTextView;
+    public final TextView disabledReasonTextView;
     public final int layoutId;
     public final TextView hintTextView;
     public final RadioButton radioButton;
@@ -35,10 +35,10 @@ public final class OptionRowView extends ConstraintLayout {
         // Inflating with this view as root attaches the layout's children here and returns this
         // view, so the layout params below apply to the row itself.
         View inflate = View.inflate(context, i, this);
-        inflate.setLayoutParams(new c0.d_2(-1));
+        inflate.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
         this.radioButton = (RadioButton) inflate.findViewById(R.id.radioButton);
         this.hintTextView = (TextView) inflate.findViewById(R.id.hintTextView);
-        this.descriptionTextView = (TextView) inflate.findViewById(R.id.descriptionTextView);
+        this.disabledReasonTextView = (TextView) inflate.findViewById(R.id.descriptionTextView);
     }
 
     public final int getLayoutId() {

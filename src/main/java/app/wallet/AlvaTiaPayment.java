@@ -1,8 +1,8 @@
 package app.wallet;
 
-import L6.AlvaVexPaymentSource;
-import L6.CustomerCreditTransaction;
-import L6.PaymentMethod;
+import credit.AlvaVexPaymentSource;
+import credit.CustomerCreditTransaction;
+import credit.PaymentMethod;
 
 import U4.ViewModelHelper;
 

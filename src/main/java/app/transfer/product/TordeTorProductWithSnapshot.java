@@ -1,6 +1,6 @@
 package app.transfer.product;
 
-import app.inventory.ProductSnapshot;
+import org.pririria.maishamedsapp.models.product.ProductSnapshot;
 
 import kotlin.jvm.internal.Intrinsics;
 
