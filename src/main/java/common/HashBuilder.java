@@ -46,5 +46,11 @@ public final class HashBuilder {
         return builder.toString();
     }
 
-    public static int mixHashOf(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHashOf(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

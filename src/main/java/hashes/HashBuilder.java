@@ -13,5 +13,11 @@ public final class HashBuilder {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static String appendTail(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     public static int combineObject(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 }
