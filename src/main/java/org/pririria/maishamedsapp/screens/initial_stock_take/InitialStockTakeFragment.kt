@@ -23,7 +23,7 @@ import org.pririria.maishamedsapp.common.base.ui.MaishaPaginatedViewModel
 import org.pririria.maishamedsapp.common.base.ui.adapters.MaishaRecyclerAdapter
 import org.pririria.maishamedsapp.common.domain.unlisted_product.UnlistedProductSource
 import org.pririria.maishamedsapp.common.extensions.setDebouncedQueryTextListener
-import org.pririria.maishamedsapp.common.extensions.getTrimmedText()
+import org.pririria.maishamedsapp.common.extensions.getTrimmedText
 import org.pririria.maishamedsapp.common.ui.barcode.ScanBarcodeContract
 import org.pririria.maishamedsapp.models.maisha_product.MaishaProduct
 import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates

@@ -14,7 +14,7 @@ import java.util.UUID
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.adapters.MaishaHeaderedRecyclerAdapter
 import org.pririria.maishamedsapp.common.domain.product_with_stock_takes.GetProductWithStockTakesCardValuesAndroidUseCase
-import org.pririria.maishamedsapp.common.extensions.getLoyaltyDisplayName()
+import org.pririria.maishamedsapp.common.extensions.getLoyaltyDisplayName
 import org.pririria.maishamedsapp.common.utils.DateUtils
 import org.pririria.maishamedsapp.models.product.ProductWithLatestStockTake
 

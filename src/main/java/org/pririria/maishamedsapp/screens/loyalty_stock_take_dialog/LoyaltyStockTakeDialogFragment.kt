@@ -17,7 +17,7 @@ import org.pririria.maishamedsapp.common.base.MaishaException
 import org.pririria.maishamedsapp.common.base.ui.MaishaDialogFragment
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText
 import org.pririria.maishamedsapp.common.domain.stock_take.GetNewStockTakeDifferenceValueAndroidUseCase
-import org.pririria.maishamedsapp.common.extensions.getLoyaltyDisplayName()
+import org.pririria.maishamedsapp.common.extensions.getLoyaltyDisplayName
 import org.pririria.maishamedsapp.common.extensions.setSafeOnClickListener
 import org.pririria.maishamedsapp.common.ui.product.ProductUnitTypeDisplayHelper
 import org.pririria.maishamedsapp.models.product.ProductWithExpiryDates

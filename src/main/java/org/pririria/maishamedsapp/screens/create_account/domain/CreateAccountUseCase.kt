@@ -19,7 +19,7 @@ import org.pririria.maishamedsapp.sources.local.auth.AuthPrefsSource
 import org.pririria.maishamedsapp.sources.remote.user.UserNetworkSource
 
 @OpenForTesting
-class CreateAccountUseCase @Inject constructor(
+class CreateAccountUseCase @Inject internal constructor(
         private val authRepository: AuthRepository,
         private val authPrefsSource: AuthPrefsSource,
         private val errorLogger: ErrorLogger,

@@ -62,7 +62,7 @@ class GetAndSaveFacilityLocationUseCase @Inject constructor(
 
         // Coordinates come from the geocoded Address rather than the raw location. copy keeps
         // every other facility field unchanged.
-        return facility.copy(adminArea = address.adminArea, latitude = latitude, longitude = longitude)
+        return facility.copy(administrativeArea = address.adminArea, latitude = latitude, longitude = longitude)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.screens.create_account.helpers.validators
 
 import javax.inject.Inject
 
-class GetAllCreateAccountValidatorsUseCase @Inject constructor(
+internal class GetAllCreateAccountValidatorsUseCase @Inject constructor(
     private val nameValidator: NameValidator,
     private val usernameValidator: UsernameValidator,
     private val emailValidator: EmailValidator,
