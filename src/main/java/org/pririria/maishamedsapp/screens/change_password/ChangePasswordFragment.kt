@@ -72,7 +72,7 @@ class ChangePasswordFragment : MaishaLoadingFragment() {
         // Observing with the view's lifecycle removes the observer when the view is destroyed, so
         // it never touches views from an old layout.
         changePasswordViewModel.state.observe(viewLifecycleOwner) {
-            when (it.getStatus()) {
+            when (it.status) {
                 LOADING -> showLoadingSpinner()
                 PASSWORD_SUCCESSFULLY_CHANGED -> {
                     showToast(R.string.change_password_success)
@@ -108,7 +108,7 @@ class ChangePasswordFragment : MaishaLoadingFragment() {
                     showMainLayout()
                 }
                 PASSWORD_VALIDATION_FAILED -> {
-                    showPasswordValidationErrors(requireContext(), it.getValidationErrorsMap())
+                    showPasswordValidationErrors(requireContext(), it.validationErrorsMap)
                     showMainLayout()
                 }
                 else -> Unit

@@ -74,8 +74,8 @@ class CustomerCreditAccountListAdapter(
                     dateUtils, item
                 )
 
-                name?.text = gccavauc.getName()
-                phoneNumber?.text = gccavauc.getPhoneNumber()
+                name?.text = gccavauc.name
+                phoneNumber?.text = gccavauc.phoneNumber
                 outstandingBalance?.setMoney(
                     currencyUtils, gccavauc.outstandingBalance, false)
 

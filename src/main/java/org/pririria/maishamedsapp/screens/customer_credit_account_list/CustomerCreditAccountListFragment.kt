@@ -32,7 +32,7 @@ class CustomerCreditAccountListFragment :
             CustomerCreditAccountWithSummary
     > {
         override fun getListItemKey(listItem: CustomerCreditAccountWithSummary): String {
-            return listItem.account.getName()
+            return listItem.account.name
         }
 
         override fun fetchDetailItems(listItem: CustomerCreditAccountWithSummary, position: Int) {}
@@ -74,7 +74,7 @@ class CustomerCreditAccountListFragment :
     fun initialiseObservers() {
         // Tying the observer to viewLifecycleOwner removes it when the view is destroyed, so
         // re-creating the view does not add duplicate toasts.
-        customerCreditAccountListViewModel.getStatus().observe(viewLifecycleOwner,
+        customerCreditAccountListViewModel.status.observe(viewLifecycleOwner,
             Observer { status ->
                 when (status) {
                     // Only this failure status shows a toast. Every other status is ignored here.

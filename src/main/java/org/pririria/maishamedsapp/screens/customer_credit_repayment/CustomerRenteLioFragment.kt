@@ -96,8 +96,8 @@ class CustomerRenteLioFragment : MaishaFragment() {
             // while errors are shown.
             closeKeyboard()
             customerRenteLioViewModel.createRepayment(
-                    cash = cashInput.getMoney(),
-                    mpesa = mpesaInput.getMoney(),
+                    priviLinCents = cashInput.getMoney(),
+                    mpesaRepaymentCents = mpesaInput.getMoney(),
                     mpesaConfirmationId = mpesaConfirmationIdInput.getString()
             )
         }
@@ -114,19 +114,19 @@ class CustomerRenteLioFragment : MaishaFragment() {
 
         // A total of zero or less, such as both fields empty or 0, marks both inputs, since
         // neither alone is at fault.
-        if ((cash + mpesa).isZeroOrNegative()) {
+        if ((cash + mpesa).isZeroOrNegative) {
             showEmptyInputsValidationError()
             return false
         }
 
         // Validate only the inputs that carry an amount; all validators run so every error is shown
-        if (cash.isPositive() && mpesa.isPositive()) {
+        if (cash.isPositive && mpesa.isPositive) {
             // A non-zero M-Pesa amount always requires the confirmation id; a cash-only repayment
             // never does.
             return cashInput.validate() and mpesaInput.validate() and mpesaConfirmationIdInput.validate()
         }
 
-        if (cash.isPositive()) {
+        if (cash.isPositive) {
             // Clears errors left on the unused inputs by an earlier attempt, such as the
             // empty-repayments error set on both fields.
             mpesaInput.clearValidationError()
@@ -134,7 +134,7 @@ class CustomerRenteLioFragment : MaishaFragment() {
             return cashInput.validate()
         }
 
-        if (mpesa.isPositive()) {
+        if (mpesa.isPositive) {
             cashInput.clearValidationError()
             return mpesaInput.validate() and mpesaConfirmationIdInput.validate()
         }

@@ -122,7 +122,7 @@ class CustomizeProductListFragment : MaishaLoadingFragment() {
             // Reset only runs once the condition has loaded. It changes the spinners and the
             // preview but saves nothing until the save menu item is chosen.
             viewModel.initialCondition.value?.let {
-                val defaultCustomization = ProductListCustomization.getDefault()
+                val defaultCustomization = ProductListCustomization.default
                 setSpinners(defaultCustomization)
                 updatePreview(defaultCustomization)
             }
@@ -285,12 +285,12 @@ class CustomizeProductListFragment : MaishaLoadingFragment() {
             )
 
         posRecyclerHelper.setValues(
-            item = getDummyProductWithExpiryDates(),
-            showProductPrices = condition.showPrices,
-            wholesalePriceEnabled = condition.wholesalePriceEnabled,
+            productWithExpiryDates = getDummyProductWithExpiryDates(),
+            showPrices = condition.showPrices,
+            isWholesale = condition.wholesalePriceEnabled,
             currencyUtils = currencyUtils,
             slotViews = slotViews,
-            addButtonView = previewAddButton,
+            addButton = previewAddButton,
             customization = customization,
             dateUtils = dateUtils,
             context = requireContext()

@@ -22,7 +22,7 @@ class DuplicatePatientAdapter constructor(
 
     companion object {
         interface OnClickListener : MaishaRecyclerAdapter.Companion.OnClickListener<Patient> {
-            fun onClick(item: Patient)
+            override fun onClick(item: Patient)
         }
     }
 

@@ -246,7 +246,7 @@ class EditProductFragment : MaishaFragment() {
         // The list starts empty and is filled when productCategories emits.
         categoryEdit.setEntries(emptyList())
 
-        val isShowPricesEnabled = isShowPricesEnabled()
+        val isShowPricesEnabled = this.isShowPricesEnabled
 
         togglePriceViews(isShowPricesEnabled)
 

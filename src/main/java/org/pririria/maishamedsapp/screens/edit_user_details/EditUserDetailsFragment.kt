@@ -121,7 +121,7 @@ class EditUserDetailsFragment : MaishaFragment() {
     private fun initialiseView(view: View) {
         loyaltyWarningMessage = view.findViewById(R.id.edit_user_phone_number_warning)
         loyaltyWarningMessage.setOnClickListener{
-            startActivity(context?.let { context ->
+            startActivity(requireContext().let { context ->
                 SupportActivity.getIntent(context)
             })
         }

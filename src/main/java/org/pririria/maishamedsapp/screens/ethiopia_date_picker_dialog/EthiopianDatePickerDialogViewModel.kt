@@ -64,7 +64,7 @@ class EthiopianDatePickerDialogViewModel @Inject constructor(val dateUtils: Date
     selectedDay.value = ethDate.dayOfMonth
   }
 
-  fun getSelectedGregorianDate(): Instant? {
+  fun getSelectedGregorianDate(): Instant {
     return dateUtils.convertEthiopianToZonedGregorianDate(
         selectedYear.getIntOrThrow(),
         selectedMonth.getIntOrThrow(),

@@ -13,7 +13,7 @@ import org.pririria.maishamedsapp.common.ui.history_list.HistoryListViewModel
 import org.pririria.maishamedsapp.models.expense.ExpenseWithExtras
 
 class ExpenseHistoryListActivity : HistoryListActivity<ExpenseWithExtras, Unit>() {
-    private lateinit var expenseHistoryListViewModel: ExpenseHistoryListViewModel
+    lateinit var expenseHistoryListViewModel: ExpenseHistoryListViewModel
     private var totalAmountView: MaishaNumericTextView? = null
 
     override fun getAnalyticsScreenTitle(): String =

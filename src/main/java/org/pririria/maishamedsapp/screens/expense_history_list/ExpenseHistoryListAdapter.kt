@@ -54,7 +54,7 @@ class ExpenseHistoryListAdapter(
    * Inner so the delete handler can reach the adapter's items and listAdapterListener.
    */
   inner class ExpenseViewHolder(view: View, isDataHolder: Boolean) :
-      HistoryListViewHolder(view) {
+      HistoryListViewHolder<ExpenseWithExtras, Unit>(view) {
 
     private var date: TextView? = null
     private var amount: TextView? = null
@@ -80,7 +80,7 @@ class ExpenseHistoryListAdapter(
         dateUtils: DateUtils,
         currencyUtils: CurrencyUtils,
         item: ExpenseWithExtras,
-        detailItems: List<Unit>,
+        detailItems: List<Unit>?,
         position: Int,
         applicationContext: Context
     ) {

@@ -10,15 +10,13 @@ import org.pririria.maishamedsapp.models.role.RolePermission
 
 @OpenForTesting
 class HistoryOverviewViewModel @Inject constructor(
-    private val getRolePermissionUseCase: GetRolePermissionUseCase
+    getRolePermissionUseCase: GetRolePermissionUseCase
 ) : MaishaViewModel() {
 
     data class RolePermissionWithShowPrices(
         val showPrices: Boolean?,
         val rolePermission: RolePermission?
     )
-
-    private val currentRolePermission = MutableLiveData<RolePermission?>()
 
     /**
      * Both fields are nullable, so observers must handle a missing show-prices flag or role
@@ -38,7 +36,7 @@ class HistoryOverviewViewModel @Inject constructor(
      * which is null if no fetch has succeeded. postValue may be called from any thread.
      */
     fun fetchCurrentRolePermissions() = subscribeOnMainThreadAndDispose(
-        getRolePermissionUseCase.execute(),
+        getRolePermissionUseCase.get().execute(),
         { rolePermission ->
             currentRolePermission.postValue(rolePermission)
         },

@@ -156,7 +156,7 @@ class InitialStockTakeActivity : MaishaCollapsingToolbarActivity() {
                 InitialStockTakeSummaryActivity.getIntent(
                     this,
                     initialStockTakeViewModel.priceCalculator.value ?: PriceCalculator.DISABLED,
-                    initialStockTakeViewModel.getPriceFactor(),
+                    initialStockTakeViewModel.priceFactor,
                     unlistedProductSource
                 )
             )
@@ -168,7 +168,7 @@ class InitialStockTakeActivity : MaishaCollapsingToolbarActivity() {
                     null,
                     unlistedProductSource,
                     initialStockTakeViewModel.priceCalculator.value ?: PriceCalculator.DISABLED,
-                    initialStockTakeViewModel.getPriceFactor()
+                    initialStockTakeViewModel.priceFactor
                 )
             )
             Status.ERROR_NOT_READY_TO_COMPLETE,

@@ -181,7 +181,11 @@ class InitialStockTakeViewModel @Inject constructor(
 
     val wholesalePricesEnabled: LiveData<Boolean> get() = isWholesalePriceEnabledLiveData
 
-    fun getPriceFactor(): BigDecimal = priceFactorLiveData
+    var priceFactor: BigDecimal
+        get() = priceFactorLiveData
+        set(priceFactor) {
+            priceFactorLiveData = priceFactor
+        }
 
     override fun getNextPageObservable(reset: Boolean): Disposable {
         return getMaishaProductsUseCase.getMaishaProducts(
@@ -204,10 +208,6 @@ class InitialStockTakeViewModel @Inject constructor(
 
     fun setPriceCalculator(priceCalculator: PriceCalculator) {
         priceCalculatorLiveData.value = priceCalculator
-    }
-
-    fun setPriceFactor(priceFactor: BigDecimal) {
-        priceFactorLiveData = priceFactor
     }
 
     fun onCreateCustomProduct() {

@@ -77,10 +77,10 @@ class InventoryOverviewAdapter(
     }
 
     /**
-     * Items are added in list order, null entries included; nothing is filtered here.
+     * Items are added in list order; null entries are skipped, as the adapter holds items only.
      */
     init {
-        for (item in inventoryItems) {
+        for (item in inventoryItems.filterNotNull()) {
             addItem(item)
         }
     }

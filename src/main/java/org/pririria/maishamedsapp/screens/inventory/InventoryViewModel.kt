@@ -12,18 +12,16 @@ import org.pririria.maishamedsapp.models.role.RolePermission
 
 @OpenForTesting
 class InventoryViewModel @Inject constructor(
-    private val getRolePermissionUseCase: GetRolePermissionUseCase
+    getRolePermissionUseCase: GetRolePermissionUseCase
 ) : MaishaViewModel() {
 
-    private val currentRolePermission = MutableLiveData<RolePermission>()
-
-    fun getCurrentRolePermissions(): LiveData<RolePermission> {
+    override fun getCurrentRolePermissions(): LiveData<RolePermission> {
         return currentRolePermission
     }
 
     fun fetchCurrentRolePermissions() {
         subscribeOnBackgroundThreadAndDispose(
-            getRolePermissionUseCase.execute(),
+            getRolePermissionUseCase.get().execute(),
             {
                 // The success callback may run off the main thread, so postValue is used; setValue
                 // would throw there.

@@ -47,7 +47,7 @@ class InvoiceHistoryDetailViewModel @Inject constructor(
      * UUID.fromString throws if itemId is not in UUID form, so itemId must be set before paging
      * starts.
      */
-    override fun getNextPageObservable(reset: Boolean): Disposable? {
+    override fun getNextPageObservable(reset: Boolean): Disposable {
         return getInvoiceProductsUseCase.getInvoiceProducts(
             InvoiceProductPaginationType.INVOICE_HISTORY_DETAIL,
             reset,

@@ -24,7 +24,7 @@ class InvoiceHistoryListFragment :
             dateUtils,
             historyListAdapterListener,
             requireContext(),
-            isShowPricesEnabled()
+            isShowPricesEnabled
         )
 
     override fun onListItemClick(listItem: InvoiceWithExtras) {

@@ -136,8 +136,8 @@ class InvoiceSummaryAdapter(
      * kept. notifyDataSetChanged then rebinds every row.
      */
     fun loadItems(items: Set<InvoiceProductWithExtras>) {
-        items.clear()
-        items.addAll(items)
+        this.items.clear()
+        this.items.addAll(items)
         notifyDataSetChanged()
     }
 

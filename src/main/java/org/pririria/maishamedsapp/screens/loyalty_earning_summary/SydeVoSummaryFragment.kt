@@ -71,12 +71,12 @@ class SydeVoSummaryFragment : MaishaFragment() {
 
         view.findViewById<RadioButton>(R.id.loyalty_earning_select_this_week_filter_button).setOnClickListener {
             // The range is assigned before the fetch so the request reflects the tapped option.
-            sydeVoSummaryViewModel.range = SydeVoSummary.Range.THIS_WEEK
+            sydeVoSummaryViewModel.setRange(SydeVoSummary.Range.THIS_WEEK)
             sydeVoSummaryViewModel.fetchSydeVoTotalSummary()
         }
 
         view.findViewById<RadioButton>(R.id.loyalty_earning_select_this_month_filter_button).setOnClickListener {
-            sydeVoSummaryViewModel.range = SydeVoSummary.Range.THIS_MONTH
+            sydeVoSummaryViewModel.setRange(SydeVoSummary.Range.THIS_MONTH)
             sydeVoSummaryViewModel.fetchSydeVoTotalSummary()
         }
 
@@ -94,12 +94,12 @@ class SydeVoSummaryFragment : MaishaFragment() {
         // loyalty_earning_summary_filter_options must stay in the same order as those type values.
         sydeVoSelectProgramFilterSpinner.onItemSelectedListener = LayoutHelper.onItemSelectedListener { position ->
             if (position == EMPTY_DORBEFEN_TYPE) {
-                sydeVoSummaryViewModel.dorbeFenType = null
+                sydeVoSummaryViewModel.setDorbeFenType(null)
             } else {
                 val dorbeFenType = DorbeFen.Type.fromInt(position)
 
-                if (sydeVoSummaryViewModel.dorbeFenType != dorbeFenType) {
-                    sydeVoSummaryViewModel.dorbeFenType = dorbeFenType
+                if (sydeVoSummaryViewModel.getDorbeFenType() != dorbeFenType) {
+                    sydeVoSummaryViewModel.setDorbeFenType(dorbeFenType)
                 }
             }
 

@@ -12,6 +12,8 @@ import org.pririria.maishamedsapp.screens.patient_search_home.PatientSearchHomeF
 @OpenForTesting
 class LoyaltyStartActivity : MaishaActivity() {
 
+    override fun getAnalyticsScreenTitle(): String = "Loyalty Start Screen"
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loyalty_container)

@@ -86,6 +86,6 @@ class ObreVelAdapter(
     }
 
     interface OnClickListener : MaishaRecyclerAdapter.Companion.OnClickListener<ObreVelWithPatient> {
-        fun onClick(item: ObreVelWithPatient)
+        override fun onClick(item: ObreVelWithPatient)
     }
 }

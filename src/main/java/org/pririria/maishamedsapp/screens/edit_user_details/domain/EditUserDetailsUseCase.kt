@@ -67,7 +67,7 @@ class EditUserDetailsUseCase @Inject constructor(
         }, {
             // Login errors are given to handleLoginExceptions() first. Only errors it leaves
             // unhandled are mapped to the update callbacks.
-            if (!loginUseCase.handleLoginExceptions(it, networkUtils, callback)) {
+            if (!with(loginUseCase) { it.handleLoginExceptions(networkUtils, callback) }) {
                 when (it) {
                     is SendSMSReceiptUseCase.Companion.InvalidPhoneNumberException -> callback.onInvalidPhoneNumber()
                     else -> callback.onUserUpdateFailure(it)

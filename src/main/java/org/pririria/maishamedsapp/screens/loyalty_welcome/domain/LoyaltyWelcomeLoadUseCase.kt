@@ -50,7 +50,7 @@ class LoyaltyWelcomeLoadUseCase @Inject constructor(
                 else -> 0
             }
 
-            LoyaltyWelcomeViewModel.ViewState(loggedInUserWithToken, administrativeConfig, countOfLoyaltyProducts)
+            LoyaltyWelcomeViewModel.ViewState(loggedInUserWithToken, administrativeConfig, countOfLoyaltyProducts > 0)
         }
     }
 }
