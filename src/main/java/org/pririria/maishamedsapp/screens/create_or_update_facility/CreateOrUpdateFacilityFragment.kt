@@ -108,7 +108,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
         initializeObservers()
         setHasOptionsMenu(true)
         showMainLayout()
-        analyticsHelper.setScreenTitle(getAnalyticsScreenName())
+        analyticsHelper.setScreenTitle(analyticsScreenName)
     }
 
     /**
@@ -241,7 +241,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
         inputViews.country.let {
             // IME "done" on the country field is handled by onEditorAction, which closes the
             // keyboard.
-            it.autoCompleteInput.setOnEditorActionListener(this)
+            it.getAutoCompleteInput().setOnEditorActionListener(this)
 
             val adapter =
                 ArrayAdapter(
@@ -250,7 +250,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
                     supportedCountries,
                 )
 
-            it.autoCompleteInput.setAdapter(adapter)
+            it.getAutoCompleteInput().setAdapter(adapter)
         }
 
         // Update mode only: the users adapter is attached here. In create mode userList has no
@@ -274,7 +274,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
             )
 
             // The country of an existing facility cannot be edited.
-            inputViews.country.textLayoutEnabled = false
+            inputViews.country.setTextLayoutEnabled(false)
             disableHint()
         } else {
             termsOfUseGroup.visibility = View.VISIBLE
@@ -447,7 +447,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
                         logAllFacilityCreationAnalyticsErrorsUseCase.execute(
                             inputViews,
                             viewState.validationErrors,
-                            getAnalyticsScreenName(),
+                            analyticsScreenName,
                             analyticsLogger.get(),
                         )
                     }
@@ -532,7 +532,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
         inputViews.county.setText(viewState.administrativeArea)
         inputViews.city.setText(viewState.city)
         inputViews.phoneNumber.setText(viewState.phoneNumber)
-        inputViews.country.setText(viewState.country)
+        inputViews.country.setInputText(viewState.country)
     }
 
     private fun addUser() {

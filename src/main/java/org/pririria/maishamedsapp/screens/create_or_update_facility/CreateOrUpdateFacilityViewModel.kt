@@ -111,17 +111,17 @@ class CreateOrUpdateFacilityViewModel
         updateViewState(Status.LOADING)
         // The state is captured here, when the call is made, so the LOADING post just above is not
         // part of it. If the state is null, a successful load posts nothing.
-        with(viewStateLiveData.value) {
+        with(viewStateLiveData.value) state@{
             disposableStreams.add(getCurrentFacilityFromNetworkUseCase.execute(
                 object : GetCurrentFacilityFromNetworkUseCase.Callback {
                     override fun onSuccess(facilityWithExtras: FacilityWithExtras) {
                         with(facilityWithExtras.facility) {
 
-                            // this@with is the state captured above. The plain names inside the
+                            // this@state is the state captured above. The plain names inside the
                             // inner with are the loaded facility's fields, so each form field is
                             // overwritten with the server value.
                             viewStateLiveData.postValue(
-                                this@with?.copy(
+                                this@state?.copy(
                                     facilityWithExtrasFromServer = facilityWithExtras,
                                     facilityName = name,
                                     address = address,

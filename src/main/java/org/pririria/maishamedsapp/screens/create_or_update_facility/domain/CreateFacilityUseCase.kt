@@ -54,8 +54,8 @@ class CreateFacilityUseCase @Inject constructor(
                             Facility(
                                 UUID.randomUUID(),
                                 name = inputValues.name!!,
-                                code = inputValues.address ?: EMPTY_STRING,
-                                region = inputValues.county,
+                                address = inputValues.address ?: EMPTY_STRING,
+                                administrativeArea = inputValues.county,
                                 city = inputValues.city!!,
                                 country = inputValues.country!!,
                                 latitude = inputValues.latitude,

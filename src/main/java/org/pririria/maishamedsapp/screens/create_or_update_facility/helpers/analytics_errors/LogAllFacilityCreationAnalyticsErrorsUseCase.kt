@@ -63,8 +63,8 @@ class LogAllFacilityCreationAnalyticsErrorsUseCase @Inject constructor(
 					AnalyticsEventCategory.UI_ELEMENT,
 					AnalyticsEventName.FacilityRegistration(FacilityRegistrationEventName.REGISTER_BUTTON),
 					AnalyticsEventAction.CLICKED,
-					errors = errorsString,
-					value = 1
+					eventErrorValue = errorsString,
+					eventVersionValue = 1
 				)
 			)
 		}

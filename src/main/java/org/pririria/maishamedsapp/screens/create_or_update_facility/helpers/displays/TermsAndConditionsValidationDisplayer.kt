@@ -36,12 +36,12 @@ class TermsAndConditionsValidationDisplayer @Inject constructor() :
                     snackBarBackgroundColor = R.color.design_v1_error_color
                 )
             }
-            if (activity is BaseSliderActivity<*, *>) {
+            if (activity is BaseSliderActivity) {
                 activity.showSnackBar(
-                    root = activity.findViewById(R.id.background),
+                    view = activity.findViewById(R.id.background),
                     message = context.getString(R.string.create_or_edit_facility_terms_of_use_error_text),
                     anchorView = activity.findViewById(R.id.bottom),
-                    backgroundColor = R.color.design_v1_error_color
+                    snackBarBackgroundColor = R.color.design_v1_error_color
                 )
             }
         }
