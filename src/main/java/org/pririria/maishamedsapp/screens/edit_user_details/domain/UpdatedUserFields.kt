@@ -1,7 +1,10 @@
 package org.pririria.maishamedsapp.screens.edit_user_details.domain
 
 /**
- * The edited name, e-mail and phone number of the logged-in user. The class is the decompiled twin
- * auth.form.UpdatedUserFields, which the user network source already sends.
+ * The user details an edit changes, sent to the server and written to the local user row.
  */
-typealias UpdatedUserFields = auth.form.UpdatedUserFields
+data class UpdatedUserFields(
+    val name: String,
+    val email: String,
+    val phoneNumber: String
+)
