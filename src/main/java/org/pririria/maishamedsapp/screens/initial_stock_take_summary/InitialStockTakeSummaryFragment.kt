@@ -124,9 +124,9 @@ class InitialStockTakeSummaryFragment : MaishaListFragment<ProductWithExpiryDate
         // InitialStockTakeSummaryAdapter.
         val adapter = maishaListAdapter as InitialStockTakeSummaryAdapter
         // Respond to changes in the data fetched
-        initialStockTakeSummaryViewModel.fetchedCartItems.observe(
+        initialStockTakeSummaryViewModel.getFetchedCartItems().observe(
                 viewLifecycleOwner,
-                Observer<MutableList<ProductWithExpiryDates>> { adapter.setInitialStockTakeCartItems(it) })
+                Observer<List<ProductWithExpiryDates>> { adapter.setInitialStockTakeCartItems(it) })
 
         // Respond to visibility of skeleton layout
         initialStockTakeSummaryViewModel.areItemsLoading().observe(

@@ -196,7 +196,7 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
 
         expiryDateView.setUp(
             listener = expiryDateListener,
-            helper = expiryDateViewHelper
+            expiryDateViewHelper = expiryDateViewHelper
         )
         quantityEditText.requestFocus()
 
@@ -344,7 +344,7 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
             discountPerUnitEditText.setMoney(currencyUtils, invoiceProductWithExtras.invoiceProduct.unitDiscountCents)
         }
 
-        invoiceCartDialogViewModel.getQuantity().observe(this) { quantity ->
+        invoiceCartDialogViewModel.quantity.observe(this) { quantity ->
             if (!lock.isTypeLocked(LockType.QUANTITY)) {
                 quantityEditText.setText(quantity.toString())
             }
@@ -354,7 +354,7 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
             updateTotalDiscount()
         }
 
-        invoiceCartDialogViewModel.getStatus().observe(this) { status ->
+        invoiceCartDialogViewModel.status.observe(this) { status ->
             when (status) {
                 InvoiceCartDialogViewModel.Companion.Status.PRODUCT_VALIDATED -> addOrUpdateProductInCart()
                 InvoiceCartDialogViewModel.Companion.Status.COMPLETED_BUTTON_ACTION -> {
@@ -505,19 +505,19 @@ class InvoiceCartDialogFragment : MaishaDialogFragment() {
             invoiceCartDialogViewModel.updateItemInCart(
                 quantity = quantity,
                 totalCostCents = totalCostCents,
-                pricePerUnitCents = pricePerUnitCents,
-                wholesalePricePerUnitCents = wholesalePricePerUnitCents,
-                discountPerUnitCents = discountPerUnitCents,
-                expiryDates = expiryDates
+                unitPriceCents = pricePerUnitCents,
+                unitWholesalePriceCents = wholesalePricePerUnitCents,
+                unitDiscountCents = discountPerUnitCents,
+                updatedDraftExpiryDates = expiryDates
             )
         } else {
             invoiceCartDialogViewModel.addItemToCart(
                 quantity = quantity,
                 totalCostCents = totalCostCents,
-                pricePerUnitCents = pricePerUnitCents,
-                wholesalePricePerUnitCents = wholesalePricePerUnitCents,
-                discountPerUnitCents = discountPerUnitCents,
-                expiryDates = expiryDates
+                unitPriceCents = pricePerUnitCents,
+                unitWholesalePriceCents = wholesalePricePerUnitCents,
+                unitDiscountCents = discountPerUnitCents,
+                updatedDraftExpiryDates = expiryDates
             )
         }
     }

@@ -269,9 +269,9 @@ class InvoiceCartDialogViewModel @Inject constructor(
         // edit the given data
         val finalProduct = product.copy(
             product = product.product.copy(
-                averageCostCents = computeUnitCost(totalCostCents, quantity),
+                costPriceCents = computeUnitCost(totalCostCents, quantity),
                 quantity = quantity,
-                priceCents = unitPriceCents,
+                retailPriceCents = unitPriceCents,
                 wholesalePriceCents = unitWholesalePriceCents
             )
         )

@@ -205,7 +205,7 @@ class TalriNixFragment : MaishaFragment() {
     }
 
     private fun initialiseObservers() {
-        talriNixViewModel.status.observe(viewLifecycleOwner) { status ->
+        talriNixViewModel.getStatus().observe(viewLifecycleOwner) { status ->
             when (status) {
                 TalriNixViewModel.Companion.Status.VALIDATION_FAILED_PAYMENTS_INSUFFICIENT ->                                 showToast(
                     R.string.invoice_checkout_validation_failed_insufficient_payments
@@ -220,7 +220,7 @@ class TalriNixFragment : MaishaFragment() {
             }
         }
 
-        talriNixViewModel.supplier.observe(viewLifecycleOwner) { supplier ->
+        talriNixViewModel.getSupplier().observe(viewLifecycleOwner) { supplier ->
             this.supplier = supplier
             // Credit entry needs a selected supplier. Without one the credit field is disabled and
             // the details button is hidden.
@@ -233,14 +233,14 @@ class TalriNixFragment : MaishaFragment() {
             }
         }
 
-        talriNixViewModel.totalDue.observe(viewLifecycleOwner) { totalDue ->
+        talriNixViewModel.getTotalDue().observe(viewLifecycleOwner) { totalDue ->
             totalDueTextView.text = getString(
                 R.string.invoice_checkout_total_due,
                 currencyUtils.formatMoney(totalDue!!)
             )
         }
 
-        talriNixViewModel.change.observe(viewLifecycleOwner) { change ->
+        talriNixViewModel.getChange().observe(viewLifecycleOwner) { change ->
             returnTextView.visibility = if (change!! > 0) View.VISIBLE else View.GONE
             returnTextView.text = getString(
                 R.string.invoice_checkout_return,
@@ -250,7 +250,7 @@ class TalriNixFragment : MaishaFragment() {
 
         // Suppliers arrive one at a time and are appended in emission order. Spinner entry i + 1
         // maps to suppliers[i] once setUpSupplierSpinner has run.
-        talriNixViewModel.suppliers.observe(viewLifecycleOwner) { supplier ->
+        talriNixViewModel.getSuppliers().observe(viewLifecycleOwner) { supplier ->
             suppliers.add(supplier!!)
         }
     }

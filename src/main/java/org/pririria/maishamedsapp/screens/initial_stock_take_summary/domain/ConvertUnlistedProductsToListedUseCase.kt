@@ -79,7 +79,11 @@ class ConvertUnlistedProductsToListedUseCase @Inject constructor(private val bui
     private fun buildExpiryDateChangeEvents(expiryDates: List<ExpiryDate>, changeTemplate: ChangeTemplate): List<ChangeEvent<ExpiryDateEvent>> {
         return expiryDates.map { expiryDate ->
             Change(
-                    createdAt = changeTemplate.createdAt,
+                    id = UUID.randomUUID(),
+                    syncStatus = Change.SyncStatus.UNSYNCED,
+                    syncedAt = null,
+                    facilityId = null,
+                    clientTimestamp = changeTemplate.createdAt,
                     deviceId = changeTemplate.deviceId,
                     eventType = Change.EventType.CREATE_EXPIRY_DATE,
                     userId = changeTemplate.userId
@@ -105,7 +109,11 @@ class ConvertUnlistedProductsToListedUseCase @Inject constructor(private val bui
      */
     private fun buildProductChangeEvent(product: Product, changeTemplate: ChangeTemplate): ChangeEvent<ProductEvent> {
         val change = Change(
-                createdAt = changeTemplate.createdAt,
+                id = UUID.randomUUID(),
+                syncStatus = Change.SyncStatus.UNSYNCED,
+                syncedAt = null,
+                facilityId = null,
+                clientTimestamp = changeTemplate.createdAt,
                 deviceId = changeTemplate.deviceId,
                 eventType = Change.EventType.CREATE_PRODUCT,
                 userId = changeTemplate.userId

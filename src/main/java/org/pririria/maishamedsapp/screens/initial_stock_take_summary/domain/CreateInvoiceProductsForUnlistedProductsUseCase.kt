@@ -40,17 +40,17 @@ class CreateInvoiceProductsForUnlistedProductsUseCase @Inject constructor(privat
             val invoiceProducts = products.map { product ->
                 InvoiceProductWithExtras.build(
                         invoiceId = currentInvoiceWithExtras.invoice.id,
-                        productWithExpiryDates = product.copy(
+                        product = product.copy(
                                 product = product.product
                                         // product should list 0 quantity
                                         .copy(quantity = 0)
                         ),
-                        qtyDiff = product.product.quantity,
-                        oldQty = 0,
-                        retailPriceCents = product.product.retailPriceCents,
-                        wholesalePriceCents = product.product.wholesalePriceCents,
-                        totalCostCents = product.product.totalCostCents,
-                        expiryDates = product.expiryDates)
+                        quantity = product.product.quantity,
+                        unitDiscountCents = 0,
+                        unitPriceCents = product.product.retailPriceCents,
+                        unitWholesalePriceCents = product.product.wholesalePriceCents,
+                        totalCostCents = product.product.getTotalCostCents(),
+                        updatedDraftExpiryDates = product.expiryDates)
             }
 
             // New invoice products go after the existing ones; entries for the same product are

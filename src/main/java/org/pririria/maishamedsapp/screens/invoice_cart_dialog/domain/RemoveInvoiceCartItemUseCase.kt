@@ -23,7 +23,7 @@ class RemoveInvoiceCartItemUseCase @Inject constructor(
     var unlistedProductDraftExpiryDatesDeletion = Completable.complete()
     var unlistedProductDeletion = Completable.complete()
     // An unlisted product also has its draft expiry dates and its product record deleted.
-    if (!item.isListedProduct()) {
+    if (!item.isListedProduct) {
       unlistedProductDraftExpiryDatesDeletion = expiryDateRepository.delete(
         item.draftExpiryDates.map { it.toExpiryDate() }
       )

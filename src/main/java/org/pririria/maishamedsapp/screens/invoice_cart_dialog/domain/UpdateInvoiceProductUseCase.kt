@@ -43,8 +43,8 @@ class UpdateInvoiceProductUseCase @Inject constructor(
       ),
       // update product snapshot attributes
       productSnapshot = originalInvoiceProduct.productSnapshot.copy(
-        unitPriceCents = unitPriceCents,
-        unitWholesalePriceCents = unitWholesalePriceCents
+        retailPriceCents = unitPriceCents,
+        wholesalePriceCents = unitWholesalePriceCents
       ),
       // update invoice product draft expiry dates
       draftExpiryDates = updatedDraftExpiryDates.map { updatedDraftExpiryDate ->

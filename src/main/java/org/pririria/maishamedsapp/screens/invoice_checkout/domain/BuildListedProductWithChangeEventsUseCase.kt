@@ -43,18 +43,20 @@ class BuildListedProductWithChangeEventsUseCase @Inject constructor(
                 // Removed dates are re-stamped with now in the returned list. Their delete events
                 // keep the unstamped originals from removedExpiryDates.
                 val allExpiryDates = addedExpiryDates + removedExpiryDates.map {
-                    it.copy(createdAt = now)
+                    it.copy(deletedAt = now)
                 }
 
                 addedExpiryDates.forEach { expiryDate ->
                     val changeId = UUID.randomUUID()
                     val change = Change(
                         id = changeId,
-                        type = Change.EventType.CREATE_EXPIRY_DATE,
+                        eventType = Change.EventType.CREATE_EXPIRY_DATE,
                         syncStatus = Change.SyncStatus.UNSYNCED,
+                        syncedAt = null,
+                        facilityId = null,
                         deviceId = deviceId,
                         userId = userId,
-                        createdAt = now
+                        clientTimestamp = now
                     )
                     changes.add(change)
 
@@ -73,11 +75,13 @@ class BuildListedProductWithChangeEventsUseCase @Inject constructor(
                     val changeId = UUID.randomUUID()
                     val change = Change(
                         id = changeId,
-                        type = Change.EventType.DELETE_EXPIRY_DATE,
+                        eventType = Change.EventType.DELETE_EXPIRY_DATE,
                         syncStatus = Change.SyncStatus.UNSYNCED,
+                        syncedAt = null,
+                        facilityId = null,
                         deviceId = deviceId,
                         userId = userId,
-                        createdAt = now
+                        clientTimestamp = now
                     )
                     changes.add(change)
 
@@ -112,11 +116,13 @@ class BuildListedProductWithChangeEventsUseCase @Inject constructor(
                     )
                     val change = Change(
                         id = changeId,
-                        type = Change.EventType.UPDATE_PRODUCT,
+                        eventType = Change.EventType.UPDATE_PRODUCT,
                         syncStatus = Change.SyncStatus.UNSYNCED,
+                        syncedAt = null,
+                        facilityId = null,
                         deviceId = deviceId,
                         userId = userId,
-                        createdAt = now
+                        clientTimestamp = now
                     )
                     changes.add(change)
                     productEvent
@@ -126,10 +132,10 @@ class BuildListedProductWithChangeEventsUseCase @Inject constructor(
 
                 ProductWithExpiryDatesAndEvents(
                     product = selectedProduct.product,
-                    expiryDates = allExpiryDates,
+                    expiryDatesToUpsert = allExpiryDates,
                     changes = changes,
                     productEvent = productEvent,
-                    cashSaleEvent = null,
+                    productQuantityUpdateEvent = null,
                     expiryDateEvents = expiryDateEvents
                 )
             }

@@ -39,11 +39,13 @@ class BuildUnlistedProductWithChangeEventsUseCase @Inject constructor() {
                 val changes = mutableListOf(
                     Change(
                         id = productChangeId,
-                        type = Change.EventType.CREATE_PRODUCT,
+                        eventType = Change.EventType.CREATE_PRODUCT,
                         syncStatus = Change.SyncStatus.UNSYNCED,
+                        syncedAt = null,
+                        facilityId = null,
                         deviceId = deviceId,
                         userId = userId,
-                        createdAt = now
+                        clientTimestamp = now
                     )
                 )
 
@@ -60,11 +62,13 @@ class BuildUnlistedProductWithChangeEventsUseCase @Inject constructor() {
                     val changeId = UUID.randomUUID()
                     val change = Change(
                         id = changeId,
-                        type = Change.EventType.CREATE_EXPIRY_DATE,
+                        eventType = Change.EventType.CREATE_EXPIRY_DATE,
                         syncStatus = Change.SyncStatus.UNSYNCED,
+                        syncedAt = null,
+                        facilityId = null,
                         deviceId = deviceId,
                         userId = userId,
-                        createdAt = now
+                        clientTimestamp = now
                     )
                     changes.add(change)
 
@@ -79,10 +83,10 @@ class BuildUnlistedProductWithChangeEventsUseCase @Inject constructor() {
 
                 ProductWithExpiryDatesAndEvents(
                     product = listedProduct.product,
-                    expiryDates = listedProduct.expiryDates,
+                    expiryDatesToUpsert = listedProduct.expiryDates,
                     changes = changes,
                     productEvent = productEvent,
-                    cashSaleEvent = null,
+                    productQuantityUpdateEvent = null,
                     expiryDateEvents = expiryDateEvents
                 )
             }

@@ -52,8 +52,8 @@ class CreateLoyaltyProductUpdateEventUseCase @Inject constructor(
                         id = UUID.randomUUID(),
                         changeId = change.id,
                         productId = productWithExpiryDates.product.id,
-                        quantity = maishaProduct.product.quantity,
-                        netAdjustment = 0
+                        oldQuantity = maishaProduct.product.quantity,
+                        newQuantity = maishaProduct.product.quantity
                     )
 
                     changes.add(change)
@@ -77,7 +77,7 @@ class CreateLoyaltyProductUpdateEventUseCase @Inject constructor(
         invoiceWithExtras.invoiceProducts.map { invoiceExtras ->
             val newProductSnapshot = invoiceExtras.productSnapshot.copy(
                 quantity = invoiceExtras.productSnapshot.quantity + invoiceExtras.invoiceProduct.quantity,
-                unitCostCents = invoiceExtras.invoiceProduct.unitCostCents
+                costPriceCents = invoiceExtras.invoiceProduct.unitCostCents
             )
 
             val expiryDates = invoiceExtras.draftExpiryDates.map { it.toExpiryDate() }

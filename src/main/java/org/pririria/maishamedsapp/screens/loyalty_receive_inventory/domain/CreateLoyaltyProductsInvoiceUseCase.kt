@@ -43,11 +43,11 @@ class CreateLoyaltyProductsInvoiceUseCase @Inject constructor(
                         invoiceId = invoiceWithExtras.invoice.id,
                         product = activeProduct,
                         quantity = it.value,
-                        discountCents = 0L,
-                        retailPriceCents = activeProduct.product.retailPriceCents,
-                        wholesalePriceCents = activeProduct.product.wholesalePriceCents,
-                        costPriceCents = it.value.toLong() * activeProduct.product.costPriceCents,
-                        vatRateBasisPoints = emptyList()
+                        unitDiscountCents = 0L,
+                        unitPriceCents = activeProduct.product.retailPriceCents,
+                        unitWholesalePriceCents = activeProduct.product.wholesalePriceCents,
+                        totalCostCents = it.value.toLong() * activeProduct.product.costPriceCents,
+                        updatedDraftExpiryDates = emptyList()
                     )
                 }
             // The new lines are appended after any lines the freshly built invoice already holds.
