@@ -140,8 +140,8 @@ class DuplicatePatientListFragment : MaishaListFragment<Patient, DuplicatePatien
     override fun getRecyclerAdapter(): MaishaRecyclerAdapter<Patient, DuplicatePatientAdapter.DuplicatePatientViewHolder> =
         DuplicatePatientAdapter(onPatientClick, dateUtils, resources)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_duplicate_patient_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_duplicate_patient_list
 
     override val recyclerViewId: Int
         get() = R.id.duplicate_patient_list_recycler_view

@@ -81,7 +81,7 @@ class ExpenseHistoryListActivity : HistoryListActivity<ExpenseWithExtras, Unit>(
             expenseHistoryListViewModel.fetchExpenseSummary()
             expenseHistoryListViewModel.getFirstPageOfItems()
         }
-        dateRangeView.maishaDateRangeViewHelper = maishaDateRangeViewHelper
+        dateRangeView.dateRangeViewHelper = maishaDateRangeViewHelper
 
     }
 

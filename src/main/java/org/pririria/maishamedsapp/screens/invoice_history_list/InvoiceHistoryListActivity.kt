@@ -143,7 +143,7 @@ class InvoiceHistoryListActivity : HistoryListActivity<InvoiceWithExtras, Invoic
                 invoiceHistoryListViewModel.fetchInvoiceSummary()
                 invoiceHistoryListViewModel.getFirstPageOfItems()
             }
-            maishaDateRangeViewHelper = this@InvoiceHistoryListActivity.maishaDateRangeViewHelper
+            dateRangeViewHelper = maishaDateRangeViewHelper
         }
     }
 
