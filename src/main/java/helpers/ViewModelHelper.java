@@ -92,4 +92,6 @@ public final class ViewModelHelper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, name);
         return android.view.LayoutInflater.from(parent.getContext());
     }
+
+    public static int hashCombine(int hash, int multiplier, Object value) { return (hash + value.hashCode()) * multiplier; }
 }

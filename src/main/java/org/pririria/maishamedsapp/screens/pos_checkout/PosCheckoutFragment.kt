@@ -37,7 +37,8 @@ import org.pririria.maishamedsapp.screens.pos_checkout.helpers.displayers.GetAll
  */
 @OpenForTesting
 class PosCheckoutFragment : MaishaLoadingFragment() {
-    override fun getLayoutId() = R.layout.fragment_pos_checkout
+    override val layoutId: Int
+        get() = R.layout.fragment_pos_checkout
 
     private lateinit var posCheckoutViewModel: PosCheckoutViewModel
 
@@ -112,47 +113,47 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
      * The amount watchers are kept as fields so setAmountFieldValue can hand the same instance to
      * setTextWithoutListener. A new instance would not match the registered one.
      */
-    val cashTextWatcher = object : MaishaTextChangedListener {
+    val cashTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setPaymentValues(
-                cashCents = if (s.isBlank()) 0 else MoneyHelper.getMoney(inputViews.cashAmount.trimmedText),
+                cashCents = if (s.isBlank()) 0 else MoneyHelper.getMoney(inputViews.cashAmount.getTrimmedText()),
             )
         }
     }
 
-    val mobileMoneyWatcher = object : MaishaTextChangedListener {
+    val mobileMoneyWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setPaymentValues(
-                mobileMoneyCents = if (s.isBlank()) 0 else MoneyHelper.getMoney(inputViews.mobileMoneyAmount.trimmedText),
+                mobileMoneyCents = if (s.isBlank()) 0 else MoneyHelper.getMoney(inputViews.mobileMoneyAmount.getTrimmedText()),
             )
         }
     }
 
-    val mobileMoneyConfirmationCodeWatcher = object : MaishaTextChangedListener {
+    val mobileMoneyConfirmationCodeWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setMobileMoneyConfirmationCode(s.toString())
         }
     }
 
-    val customerCreditPhoneNumberWatcher = object : MaishaTextChangedListener {
+    val customerCreditPhoneNumberWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setCustomerCreditPhoneNumber(s.toString())
         }
     }
 
-    val customerCreditNameWatcher = object : MaishaTextChangedListener {
+    val customerCreditNameWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setCustomerCreditName(s.toString())
         }
     }
 
-    val customerCreditDueDateWatcher = object : MaishaTextChangedListener {
+    val customerCreditDueDateWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setCustomerCreditDueDate(s.toString())
         }
     }
 
-    val cardAmountTextWatcher = object : MaishaTextChangedListener {
+    val cardAmountTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             // Unlike cash and mobile money, the raw text goes to MoneyHelper.getMoney with no
             // blank check.
@@ -160,7 +161,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
         }
     }
 
-    val bankTransferAmountTextWatcher = object : MaishaTextChangedListener {
+    val bankTransferAmountTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setPaymentValues(
                 bankTransferCents = MoneyHelper.getMoney(
@@ -170,19 +171,19 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
         }
     }
 
-    val insuranceAmountTextWatcher = object : MaishaTextChangedListener {
+    val insuranceAmountTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setPaymentValues(insuranceCents = MoneyHelper.getMoney(s.toString()))
         }
     }
 
-    val insurerNameTextWatcher = object : MaishaTextChangedListener {
+    val insurerNameTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setInsurerName(s.toString())
         }
     }
 
-    val insuranceMembershipNumberTextWatcher = object : MaishaTextChangedListener {
+    val insuranceMembershipNumberTextWatcher = object : MaishaTextChangedListener() {
         override fun afterTextChanged(s: Editable) {
             posCheckoutViewModel.setInsuranceMemberNumber(s.toString())
         }
@@ -686,7 +687,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
         // is typing from being reformatted under them, for example partial input that already
         // parses to the same cents. Writing without the watcher stops an
         // observer-to-watcher-to-view-model loop.
-        if (amountCents != MoneyHelper.getMoney(inputField.trimmedText)) {
+        if (amountCents != MoneyHelper.getMoney(inputField.getTrimmedText())) {
             val textToAdd =
                 if (amountCents > 0) currencyUtils.formatMoneyForEditText(
                     amountCents,
@@ -701,7 +702,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
         }
 
         // Moves the cursor to the end of the text after each rewrite.
-        inputField.setSelection(inputField.trimmedTextLength)
+        inputField.setSelection(inputField.getTrimmedTextLength())
     }
 
     private fun handleFilterChipSelectionChange(
@@ -791,7 +792,7 @@ class PosCheckoutFragment : MaishaLoadingFragment() {
 
     private fun showDatePickerDialog() {
         // get the initial date text
-        val initDateText = inputViews.customerCreditDueDate.trimmedText
+        val initDateText = inputViews.customerCreditDueDate.getTrimmedText()
         // use either the init date parsed into DateTime object or the current date
         val initDate = if (initDateText.isEmpty()) {
             DateTime.now()
