@@ -18,4 +18,6 @@ public final class HashBuilder {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static int combineObject(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 }
