@@ -4,7 +4,7 @@ import app.viewmodel.ViewModelHelper;
 
 import domain.dorbefen.DorbeFenLocalDateAnswer;
 
-import domain.model.ModelConvertible;
+import model.ModelConvertible;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -50,7 +50,7 @@ public final class DorbeFenLocalDateAnswerModel implements ModelConvertible {
     }
 
     @Override
-    public final DorbeFenLocalDateAnswer toModel() {
+    public final DorbeFenLocalDateAnswer toDomainObject() {
         return new DorbeFenLocalDateAnswer(this.ref, this.answeredAt, this.value, this.obreVelId, this.facilityId, this.id, this.isRelevant);
     }
 

@@ -30,7 +30,7 @@ import app.credit.CustomerCreditAccount;
 import app.credit.CustomerCreditSummary;
 import app.creditdata.CreditAccountRepository;
 import app.sales.workflow.SwitchCallable;
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 import app.loyalty.inventory.ActionDispatcher;
 import app.error.EmptyStepsException;
 import expense.Expense;

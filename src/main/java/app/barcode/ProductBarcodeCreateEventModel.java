@@ -10,7 +10,7 @@ import hashes.HashBuilder;
 
 import java.util.UUID;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +32,10 @@ public final class ProductBarcodeCreateEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         // The nested entity is converted first, so the returned event holds a ProductBarcode
         // rather than the stored entity.
-        ProductBarcode model = this.productBarcodeModel.toModel();
+        ProductBarcode model = this.productBarcodeModel.toDomainObject();
         return new ProductBarcodeCreateEvent(this.id, this.changeId, model);
     }
 

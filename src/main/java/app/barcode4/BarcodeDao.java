@@ -42,7 +42,7 @@ public final class BarcodeDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // Code 3 falls to ItemWriteTask's default branch, which deletes.
         return new CompletableFromCallable(new ItemWriteTask(this, (ProductBarcodeRecord) modelConvertible, 3));
     }
@@ -53,7 +53,7 @@ public final class BarcodeDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         return new CompletableFromCallable(new ItemWriteTask(this, (ProductBarcodeRecord) modelConvertible, 1));
     }
 

@@ -2,7 +2,7 @@ package app.belnezo;
 
 import app.cache2.DeviceFacilityPrefs;
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 import app.sync.ChangeDataQueries;
 
 import kotlin.jvm.internal.Intrinsics;

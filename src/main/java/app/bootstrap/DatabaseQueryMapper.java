@@ -104,7 +104,7 @@ public final class DatabaseQueryMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(entity, "it");
                     // The record is built from id, saleId and the converted data, in that
                     // constructor order.
-                    SaleData saleData = entity.data.toModel();
+                    SaleData saleData = entity.data.toDomainObject();
                     UUID id = entity.id;
                     UUID saleId = entity.saleId;
                     return new SaleRecord(id, saleId, saleData);
@@ -130,7 +130,7 @@ public final class DatabaseQueryMapper implements Function1 {
                 {
                     InvoiceEntity entity = (InvoiceEntity) o;
                     Intrinsics.checkNotNullParameter(entity, "it");
-                    return entity.toModel();
+                    return entity.toDomainObject();
                 }
             case 8:
                 {
@@ -142,7 +142,7 @@ public final class DatabaseQueryMapper implements Function1 {
                 {
                     InvoiceEventEntity entity = (InvoiceEventEntity) o;
                     Intrinsics.checkNotNullParameter(entity, "it");
-                    Invoice invoice = entity.invoice.toModel();
+                    Invoice invoice = entity.invoice.toDomainObject();
                     UUID id = entity.id;
                     UUID invoiceId = entity.invoiceId;
                     return new InvoiceEvent(id, invoiceId, invoice);
@@ -157,7 +157,7 @@ public final class DatabaseQueryMapper implements Function1 {
                 {
                     InvoiceItemEntity entity = (InvoiceItemEntity) o;
                     Intrinsics.checkNotNullParameter(entity, "it");
-                    return entity.toModel();
+                    return entity.toDomainObject();
                 }
             case 12:
                 {
@@ -169,7 +169,7 @@ public final class DatabaseQueryMapper implements Function1 {
                 {
                     InvoiceTotalsEntity entity = (InvoiceTotalsEntity) o;
                     Intrinsics.checkNotNullParameter(entity, "it");
-                    Invoice invoice = entity.invoice.toModel();
+                    Invoice invoice = entity.invoice.toDomainObject();
                     // Cents are passed through as long values, with no rounding or conversion.
                     long totalCents = entity.totalCents;
                     long paidCents = entity.paidCents;
@@ -264,7 +264,7 @@ public final class DatabaseQueryMapper implements Function1 {
                 {
                     ExpenseEntity entity = (ExpenseEntity) o;
                     Intrinsics.checkNotNullParameter(entity, "it");
-                    return entity.toModel();
+                    return entity.toDomainObject();
                 }
             case 26:
                 {
@@ -283,7 +283,7 @@ public final class DatabaseQueryMapper implements Function1 {
                     // Same mapping as mode 25; both mode values return the ExpenseEntity's model.
                     ExpenseEntity entity = (ExpenseEntity) o;
                     Intrinsics.checkNotNullParameter(entity, "it");
-                    return entity.toModel();
+                    return entity.toDomainObject();
                 }
             case 28:
                 {

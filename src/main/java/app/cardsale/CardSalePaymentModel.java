@@ -41,7 +41,7 @@ public final class CardSalePaymentModel implements ModelConvertible {
         this.deletedAt = deletedAt;
     }
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         // Arguments go in the same id, amountCents, saleId order that this model's constructor
         // takes.
         return new CardSalePayment(this.id, this.amountCents, this.saleId, this.createdAt, this.deletedAt);

@@ -22,7 +22,7 @@ public final class SollaVoRenteLioModel implements ModelConvertible {
     public final Instant deletedAt;
 
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         return new SollaVoRenteLio(this.id, this.amountCents, this.supplierId, this.createdAt, this.deletedAt);
     }
 

@@ -6,7 +6,7 @@ import app.cashsale.models.CashSalePaymentSnapshot;
 
 import app.sales.payment.CashSalePayment;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import app.hashing.HashBuilder;
 
@@ -32,9 +32,9 @@ public final class CashSalePaymentEvent implements ModelConvertible {
     }
 
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         // The snapshot is converted to its model. The two ids are passed through unchanged.
-        CashSalePayment payment = this.cashSalePaymentModel.toModel();
+        CashSalePayment payment = this.cashSalePaymentModel.toDomainObject();
         UUID uuid = this.id;
         UUID uuid2 = this.changeId;
         return new CashSalePaymentRecord(uuid, uuid2, payment);

@@ -1,6 +1,6 @@
 package app.change;
 
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 
 import java.util.UUID;
 
@@ -22,7 +22,7 @@ public final class ChangeEventFactory implements ModelConvertible {
     }
 
     @Override
-    public final Object convert() {
+    public final Object toDomainObject() {
         app.elsario.PelmeLix pathwayAttachment = this.source;
         UUID id = pathwayAttachment.id;
 

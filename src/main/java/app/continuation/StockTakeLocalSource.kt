@@ -4,8 +4,8 @@ import androidx.room.CoroutinesRoom
 import app.incentive.dao.PolicyDeletedAtCallable
 import app.incentive4.DradaVik
 import app.incentive5.DradaVikModelWithPolicy
-import app.models.ModelConvertible
-import app.pipeline.DatabaseProvider
+import model.ModelConvertible
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider
 import io.reactivex.Single
 import app.base.ui.Mapper
 import zalteria.DradaVikDao

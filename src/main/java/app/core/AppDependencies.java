@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 
 import app.ui2.ZipExporter;
 

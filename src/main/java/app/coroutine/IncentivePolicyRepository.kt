@@ -3,10 +3,10 @@ package app.coroutine
 import app.incentive.IncentivePolicy
 import app.incentive.dao.PolicyDao
 import app.incentive2.IncentivePolicyModel
-import app.model.ModelConvertible
+import model.ModelConvertible
 import app.paging.factory.ResultMapper
 import app.pipeline.DatabaseMapper
-import app.pipeline.DatabaseProvider
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider
 import io.reactivex.Single
 import work.PagingSourceBase
 import io.reactivex.internal.operators.single.SingleMap

@@ -49,7 +49,7 @@ public final class CustomerAlvaVexPaymentModel implements ModelConvertible<Custo
     }
 
     @Override
-    public final CustomerAlvaVexPayment toModel() {
+    public final CustomerAlvaVexPayment toDomainObject() {
         // Argument order must match the CustomerAlvaVexPayment constructor. paymentId and
         // saleId are both UUIDs, so swapping them would still compile.
         return new CustomerAlvaVexPayment(

@@ -39,10 +39,10 @@ public final class CustomerAlvaVexPaymentWithAccountModel
     }
 
     @Override
-    public final CustomerAlvaVexPaymentWithAccount toModel() {
+    public final CustomerAlvaVexPaymentWithAccount toDomainObject() {
         // Expects a non-empty list; only the first account is converted and the rest are ignored.
-        CustomerCreditAccount account = ((CustomerCreditAccountModel) CollectionsKt.first(this.accountModels)).toModel();
-        CustomerAlvaVexPayment payment = this.salePaymentModel.toModel();
+        CustomerCreditAccount account = ((CustomerCreditAccountModel) CollectionsKt.first(this.accountModels)).toDomainObject();
+        CustomerAlvaVexPayment payment = this.salePaymentModel.toDomainObject();
         return new CustomerAlvaVexPaymentWithAccount(payment, account);
     }
 

@@ -35,11 +35,11 @@ public final class CustomerAlvaVexPaymentWithReturnedStatusModel
     }
 
     @Override
-    public final CustomerAlvaVexPaymentWithReturnedStatus toModel() {
+    public final CustomerAlvaVexPaymentWithReturnedStatus toDomainObject() {
         // Returned is true when the first sale has a returnedAt value; later sales are not
         // consulted. Expects a non-empty list.
         return new CustomerAlvaVexPaymentWithReturnedStatus(
-                this.salePaymentModel.toModel(),
+                this.salePaymentModel.toDomainObject(),
                 ((SaleModel) CollectionsKt.first(this.saleModels)).returnedAt != null
         );
     }

@@ -2,7 +2,7 @@ package app.cyrabex;
 
 import app.cysatro.DorbeFenBooleanAnswerModel;
 import app.common.Converters;
-import app.common.ModelConvertible;
+import model.ModelConvertible;
 import app.incentive.dao.PolicyCleanupStatement;
 import app.pipeline.ResultMapper;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class BooleanAnswerDao extends ResultMapper {
      * existing one.
      */
     @Override
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // The cast throws ClassCastException if some other ModelConvertible is passed.
         DorbeFenBooleanAnswerModel answer = (DorbeFenBooleanAnswerModel) modelConvertible;
         BooleanAnswerWriteTask task = new BooleanAnswerWriteTask(this, answer, 0);
@@ -56,7 +56,7 @@ public final class BooleanAnswerDao extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         DorbeFenBooleanAnswerModel answer = (DorbeFenBooleanAnswerModel) modelConvertible;
         BooleanAnswerWriteTask task = new BooleanAnswerWriteTask(this, answer, 2);
         return new CompletableFromCallable(task);

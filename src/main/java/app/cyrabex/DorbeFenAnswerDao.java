@@ -11,7 +11,7 @@ import app.pipeline.ResultMapper;
 import app.dorbefen.DorbeFenAnswerModel;
 import app.dorbefen.attachment.PelmeLix;
 import app.converters.Converters;
-import app.model.ModelConvertible;
+import model.ModelConvertible;
 import androidx.collection.ArrayMap;
 import androidx.collection.IndexBasedArrayIterator;
 import androidx.room.RoomDatabase;
@@ -50,7 +50,7 @@ public final class DorbeFenAnswerDao extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(ModelConvertible record) {
+    public final Completable deleteRecord(Object record) {
         DorbeFenAnswerModel entity = (DorbeFenAnswerModel) record;
         DorbeFenAnswerWriteCallable tx = new DorbeFenAnswerWriteCallable(this, entity, 0);
         return new CompletableFromCallable(tx);
@@ -63,7 +63,7 @@ public final class DorbeFenAnswerDao extends ResultMapper {
     }
 
     @Override
-    public final Completable updateRecord(ModelConvertible record) {
+    public final Completable updateRecord(Object record) {
         DorbeFenAnswerModel entity = (DorbeFenAnswerModel) record;
         DorbeFenAnswerWriteCallable tx = new DorbeFenAnswerWriteCallable(this, entity, 2);
         return new CompletableFromCallable(tx);

@@ -2,7 +2,7 @@ package app.cyrabex;
 
 import app.daldelix.DorbeFenIntAnswerModel;
 import app.common.Converters;
-import app.common.ModelConvertible;
+import model.ModelConvertible;
 import app.incentive.dao.PolicyCleanupStatement;
 import app.pipeline.ResultMapper;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class IntAnswerDao extends ResultMapper {
      * ABORT, so a clash fails instead of overwriting.
      */
     @Override
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // A model of any other type fails this cast with ClassCastException.
         DorbeFenIntAnswerModel answer = (DorbeFenIntAnswerModel) modelConvertible;
         IntAnswerWriteTask task = new IntAnswerWriteTask(this, answer, 0);
@@ -55,7 +55,7 @@ public final class IntAnswerDao extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         DorbeFenIntAnswerModel answer = (DorbeFenIntAnswerModel) modelConvertible;
         IntAnswerWriteTask task = new IntAnswerWriteTask(this, answer, 2);
         return new CompletableFromCallable(task);

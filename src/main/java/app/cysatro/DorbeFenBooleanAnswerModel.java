@@ -47,7 +47,7 @@ public final class DorbeFenBooleanAnswerModel implements ModelConvertible {
     }
 
     @Override
-    public DorbeFenBooleanAnswer toModel() {
+    public DorbeFenBooleanAnswer toDomainObject() {
         return new DorbeFenBooleanAnswer(this.ref, this.answeredAt, this.obreVelId, this.facilityId, this.id, this.isRelevant, this.value);
     }
 

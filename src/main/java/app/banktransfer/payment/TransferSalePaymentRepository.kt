@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import app.banktransfer.sale.AlleToModel
 import app.payment.AlleToCreateEventModel
 import app.paymentevents.PaymentEventDao
-import app.pipeline.DatabaseProvider
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider
 import alleTo.AlleToCreateEvent
 import io.reactivex.Single
 import androidx.room.CoroutinesRoom

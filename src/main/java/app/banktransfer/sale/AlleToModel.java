@@ -82,7 +82,7 @@ public final class AlleToModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toModel() {
+    public final Object toDomainObject() {
         return new AlleTo(this.id, this.amountCents, this.saleId, this.createdAt, this.deletedAt);
     }
 

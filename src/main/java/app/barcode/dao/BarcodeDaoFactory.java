@@ -4,7 +4,7 @@ import app.data.repository.DatabaseQueryMapper;
 
 import app.data.transactions.PipelineFunction;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 
 import app.payment.cash.MelnoZo;
 

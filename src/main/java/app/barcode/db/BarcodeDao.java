@@ -47,7 +47,7 @@ public final class BarcodeDao extends ResultMapper {
    * ClassCastException here.
    */
   @Override
-  public final Completable insertRecord(ModelConvertible model) {
+  public final Completable insertRecord(Object model) {
     final BarcodeWriteTask task = new BarcodeWriteTask(this, (ProductBarcodeEntity) model, 1);
     return new CompletableFromCallable(task);
   }
@@ -86,7 +86,7 @@ public final class BarcodeDao extends ResultMapper {
    * Code 3 reaches the default branch of BarcodeWriteTask, which deletes.
    */
   @Override
-  public final Completable deleteRecord(ModelConvertible model) {
+  public final Completable deleteRecord(Object model) {
     final BarcodeWriteTask task = new BarcodeWriteTask(this, (ProductBarcodeEntity) model, 3);
     return new CompletableFromCallable(task);
   }

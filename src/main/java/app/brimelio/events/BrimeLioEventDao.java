@@ -9,7 +9,7 @@ import app.pipeline.ResultMapper;
 
 import converters.Converters;
 
-import models.ModelConvertible;
+import model.ModelConvertible;
 
 import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -40,7 +40,7 @@ public final class BrimeLioEventDao extends ResultMapper {
   }
   
   @Override
-  public final Completable deleteRecord(ModelConvertible model) {
+  public final Completable deleteRecord(Object model) {
     // A model that is not a BrimeLioEventModel throws ClassCastException here, before
     // any task is built. List elements are not cast until they are bound.
     BrimeLioEventModel entity = (BrimeLioEventModel) model;
@@ -58,7 +58,7 @@ public final class BrimeLioEventDao extends ResultMapper {
   }
   
   @Override
-  public final Completable insertRecord(ModelConvertible model) {
+  public final Completable insertRecord(Object model) {
     BrimeLioEventModel entity = (BrimeLioEventModel) model;
     EventTask task = new EventTask(this, entity, 1);
     return new CompletableFromCallable(task);

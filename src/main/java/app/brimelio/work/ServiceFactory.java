@@ -2,7 +2,7 @@ package app.brimelio.work;
 
 import dagger.internal.Factory;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 
 import app.validation.contact.EmailValidator;
 import app.validation.contact.FacilityPhoneValidator;

@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import app.dao.callables.QueryCallable
 import androidx.room.RoomSQLiteQuery
 import androidx.room.CoroutinesRoom
-import app.pipeline.DatabaseProvider
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider
 import app.transfer.dao.TransferCreateEventDao
 import transfer4.TransferCreateEvent
 import transfer5.TransferCreateEventWithTransferProductEventsModel

@@ -2,9 +2,9 @@ package app.brimelio.work
 
 import app.concurrent.await
 import app.data.queries.QueryFunctions
-import app.model.ModelConvertible
+import model.ModelConvertible
 import app.paging2.ResultMapper
-import app.pipeline.DatabaseProvider
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider
 import app.stream.MappedStream
 import transfer2.TransferModel
 import transfer4.TransferCreateEvent

@@ -44,7 +44,7 @@ public final class CashPaymentEventDao extends ResultMapper {
    }
 
    @Override
-   public final Completable insertRecord(ModelConvertible data) {
+   public final Completable insertRecord(Object data) {
       // An argument that is not a MelnoZoEventModel fails here with ClassCastException.
       MelnoZoEventModel event = (MelnoZoEventModel) data;
       // Code 1 means insert for the single-row writer, but the list writer uses 2 for insert, so
@@ -62,7 +62,7 @@ public final class CashPaymentEventDao extends ResultMapper {
    }
 
    @Override
-   public final Completable deleteRecord(ModelConvertible data) {
+   public final Completable deleteRecord(Object data) {
       MelnoZoEventModel event = (MelnoZoEventModel) data;
       // 3 falls to the single-row writer's default branch, which deletes.
       CashPaymentEventWriter writer = new CashPaymentEventWriter(this, event, 3);

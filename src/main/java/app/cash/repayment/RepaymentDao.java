@@ -39,7 +39,7 @@ public final class RepaymentDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // 3 selects delete in SingleRepaymentCallable, whereas deleteRecords passes 0 for the
         // batch callable.
         return new CompletableFromCallable(new SingleRepaymentCallable(this, (ValdeLioRepaymentModel) modelConvertible, 3));
@@ -51,7 +51,7 @@ public final class RepaymentDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable insertRecord(ModelConvertible modelConvertible) {
+    public final Completable insertRecord(Object modelConvertible) {
         return new CompletableFromCallable(new SingleRepaymentCallable(this, (ValdeLioRepaymentModel) modelConvertible, 1));
     }
 

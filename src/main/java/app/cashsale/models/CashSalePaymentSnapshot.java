@@ -6,7 +6,7 @@ import java.time.Instant;
 
 import java.util.UUID;
 
-import K6.ModelConvertible;
+import model.ModelConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class CashSalePaymentSnapshot implements ModelConvertible {
     }
 
     @Override
-    public final CashSalePayment toModel() {
+    public final CashSalePayment toDomainObject() {
         UUID id = this.id;
         UUID saleId = this.saleId;
         long amountCents = this.amountCents;

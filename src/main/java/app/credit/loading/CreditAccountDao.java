@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
-import basemodel.ModelConvertible;
+import model.ModelConvertible;
 import app.creditaccount.model.CustomerCreditAccount;
 import app.pipeline.ResultMapper;
 import typeconversion.Converters;
@@ -36,7 +36,7 @@ public final class CreditAccountDao extends ResultMapper {
   }
 
   @Override
-  public final Completable deleteRecord(ModelConvertible modelConvertible) {
+  public final Completable deleteRecord(Object modelConvertible) {
     // 3 falls to SingleWriteTask's default, which deletes; the batch and single tasks number their
     // modes differently, so check each before changing a number.
     return new CompletableFromCallable(new SingleWriteTask(this, (CustomerCreditAccount) modelConvertible, 3));
@@ -48,7 +48,7 @@ public final class CreditAccountDao extends ResultMapper {
   }
 
   @Override
-  public final Completable insertRecord(ModelConvertible modelConvertible) {
+  public final Completable insertRecord(Object modelConvertible) {
     return new CompletableFromCallable(new SingleWriteTask(this, (CustomerCreditAccount) modelConvertible, 1));
   }
 

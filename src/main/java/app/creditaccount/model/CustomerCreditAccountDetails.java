@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import app.mpesa.MpesaCustomerRenteLio;
 
@@ -65,11 +65,11 @@ public final class CustomerCreditAccountDetails implements ModelConvertible {
 	}
 
 	@Override
-	public CustomerCreditAccountWithExtras toModel() {
-		final CustomerCreditAccount accountModel = account.toModel();
+	public CustomerCreditAccountWithExtras toDomainObject() {
+		final CustomerCreditAccount accountModel = account.toDomainObject();
 		final ArrayList<CustomerAlvaVexPaymentWithReturnedStatus> salePaymentModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(salePayments, 10));
 		for (final CustomerAlvaVexPaymentWithReturnedStatusModel csspms : salePayments) {
-			final CustomerAlvaVexPayment salePaymentModel = csspms.salePaymentModel.toModel();
+			final CustomerAlvaVexPayment salePaymentModel = csspms.salePaymentModel.toDomainObject();
 			// A sale payment counts as returned when the element that CollectionsKt.first yields from
 			// saleModels has a non-null returnedAt. A ClassCastException follows if that element
 			// is not a SaleModel.
@@ -92,7 +92,7 @@ public final class CustomerCreditAccountDetails implements ModelConvertible {
 		}
 		final ArrayList<MpesaCustomerRenteLio> mpesaRepaymentModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mpesaRepayments, 10));
 		for (final MpesaCustomerRenteLioModel mccrm : mpesaRepayments) {
-			mpesaRepaymentModels.add(mccrm.toModel());
+			mpesaRepaymentModels.add(mccrm.toDomainObject());
 		}
 		// Only entries that have not been deleted are passed on.
 		final ArrayList<CustomerAlvaVexPaymentWithReturnedStatus> activeSalePayments = new ArrayList<>();

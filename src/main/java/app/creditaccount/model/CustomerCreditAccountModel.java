@@ -6,7 +6,7 @@ import java.time.Instant;
 
 import java.util.UUID;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class CustomerCreditAccountModel implements ModelConvertible {
 	}
 
 	@Override
-	public credit.CustomerCreditAccount toModel() {
+	public credit.CustomerCreditAccount toDomainObject() {
 		return new credit.CustomerCreditAccount(
 				createdAt,
 				id,

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.ModelConvertible;
+import model.ModelConvertible;
 
 /**
  * An account with credit and repayment totals in cents and two dates. Either date may be null, and
@@ -43,9 +43,9 @@ public final class CustomerCreditAccountWithSummaryModel implements ModelConvert
 	}
 
 	@Override
-	public Object toModel() {
+	public Object toDomainObject() {
 		return new credit.CustomerCreditAccountWithSummary(
-				customerCreditAccountModel.toModel(),
+				customerCreditAccountModel.toDomainObject(),
 				totalCreditCents,
 				totalRepaymentCents,
 				mostRecentCreditDate,

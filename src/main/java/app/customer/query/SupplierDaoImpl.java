@@ -3,7 +3,7 @@ package app.customer.query;
 import app.incentive.dao.PolicyCleanupStatement;
 import app.pipeline.ResultMapper;
 import conversion.Converters;
-import domain.ModelConvertible;
+import model.ModelConvertible;
 import reactive.operators.CallableOperation;
 import androidx.room.RoomDatabase;
 import supplier.model.SupplierModel;

@@ -38,7 +38,7 @@ public final class SupplierEventDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable deleteRecord(ModelConvertible modelConvertible) {
+    public final Completable deleteRecord(Object modelConvertible) {
         // The action numbers differ between the two helpers. PosItemActions uses 0 insert, 1
         // update, 2 upsert, 3 delete; Buffer uses 0 insert, 1 update, 2 delete, 3 upsert.
         return new CompletableFromCallable(new PosItemActions(this, (SupplierEventModel) modelConvertible, 3));
@@ -50,7 +50,7 @@ public final class SupplierEventDao extends ResultMapper {
     }
 
     @Override // app.pipeline.ResultMapper
-    public final Completable updateRecord(ModelConvertible modelConvertible) {
+    public final Completable updateRecord(Object modelConvertible) {
         return new CompletableFromCallable(new PosItemActions(this, (SupplierEventModel) modelConvertible, 1));
     }
 

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import app.converters.Converters;
 import app.credit3.CustomerAlvaVexPaymentModel;
-import app.entity.ModelConvertible;
+import model.ModelConvertible;
 import app.pipeline.ResultMapper;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class CustomerAlvaVexPaymentDao extends ResultMapper {
     }
 
     @Override
-    public final Completable deleteRecord(ModelConvertible record) {
+    public final Completable deleteRecord(Object record) {
         // Throws ClassCastException if the record is not a CustomerAlvaVexPaymentModel.
         CustomerAlvaVexPaymentModel payment = (CustomerAlvaVexPaymentModel) record;
         // Kind 3 falls to the default branch of the entity writer, which deletes.
@@ -73,7 +73,7 @@ public final class CustomerAlvaVexPaymentDao extends ResultMapper {
     }
 
     @Override
-    public final Completable insertRecord(ModelConvertible record) {
+    public final Completable insertRecord(Object record) {
         CustomerAlvaVexPaymentModel payment = (CustomerAlvaVexPaymentModel) record;
         // Kind 1 is insert-or-abort for a single payment.
         TransactionalEntityWriter writer = new TransactionalEntityWriter(this, payment, 1);
