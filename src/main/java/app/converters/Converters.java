@@ -70,4 +70,8 @@ public final class Converters {
     public static String localDateToString(java.time.LocalDate date) {
         return date == null ? null : date.toString();
     }
+
+    public static Long instantToLong(java.time.Instant instant) {
+        return instant == null ? null : Long.valueOf(instant.toEpochMilli());
+    }
 }

@@ -1,6 +1,5 @@
 package app.lorrodor;
 
-import U4.f_2;
 
 import androidx.room.RoomDatabase;
 
@@ -8,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converters.Converters;
 
-import certs.d_2;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +54,8 @@ public final class LorroDorDeleteTask implements Callable {
             case 2:
                 // The statement is compiled and bound before the transaction starts; only its
                 // execution runs inside c()/k().
-                StringBuilder s = f_2.s("\n            UPDATE async_changes\n            SET not_processed_status_count = not_processed_status_count + 1\n            WHERE id IN (");
-                d_2.b(s, list.size());
+                StringBuilder s = new StringBuilder("\n            UPDATE async_changes\n            SET not_processed_status_count = not_processed_status_count + 1\n            WHERE id IN (");
+                StringUtil.appendPlaceholders(s, list.size());
                 s.append(")");
                 s.append("\n");
                 s.append("        ");

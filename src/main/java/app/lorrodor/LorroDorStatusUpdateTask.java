@@ -1,6 +1,5 @@
 package app.lorrodor;
 
-import U4.f_2;
 
 import androidx.room.RoomDatabase;
 
@@ -13,7 +12,7 @@ import app.sync4.SyncRepository;
 
 import java.time.Instant;
 
-import certs.d_2;
+import androidx.room.util.StringUtil;
 
 import java.util.List;
 import java.util.UUID;
@@ -36,8 +35,8 @@ public final class LorroDorStatusUpdateTask implements Callable {
         Instant instant = this.syncedAt;
         switch (this.kind) {
             case 0:
-                StringBuilder s = f_2.s("\n            UPDATE async_changes\n            SET sync_status = \"SYNCED\", synced_at = ?\n            WHERE id IN (");
-                d_2.b(s, list.size());
+                StringBuilder s = new StringBuilder("\n            UPDATE async_changes\n            SET sync_status = \"SYNCED\", synced_at = ?\n            WHERE id IN (");
+                StringUtil.appendPlaceholders(s, list.size());
                 s.append(")");
                 s.append("\n");
                 s.append("        ");
@@ -75,8 +74,8 @@ public final class LorroDorStatusUpdateTask implements Callable {
                     roomDatabase.endTransaction();
                 }
             default:
-                StringBuilder s2 = f_2.s("\n            UPDATE changes\n            SET syncStatus = \"UNSYNCED\"\n            WHERE changes.clientTimestamp <= ? AND changes.syncStatus = \"SYNCED\"\n            AND changes.eventType IN (");
-                d_2.b(s2, list.size());
+                StringBuilder s2 = new StringBuilder("\n            UPDATE changes\n            SET syncStatus = \"UNSYNCED\"\n            WHERE changes.clientTimestamp <= ? AND changes.syncStatus = \"SYNCED\"\n            AND changes.eventType IN (");
+                StringUtil.appendPlaceholders(s2, list.size());
                 s2.append(")");
                 s2.append("\n");
                 s2.append("        ");

@@ -80,44 +80,44 @@ public final class PatientDao extends ResultMapper {
 	@Override
 	public final Completable deleteRecord(Object record) {
 		PatientModel entity = (PatientModel)record;
-		return new CompletableFromCallable(new PatientTask(this, entity, 3));
+		return new CompletableFromCallable(new EntityWriteTask(this, entity, 3));
 	}
 
 	@Override
 	public final Completable insertRecords(ArrayList items) {
-		return new CompletableFromCallable(new PatientListTask(this, items, 0));
+		return new CompletableFromCallable(new BatchWriteTask(this, items, 2));
 	}
 
 	@Override
 	public final Completable updateRecord(Object item) {
 		PatientModel item2 = (PatientModel)item;
-		return new CompletableFromCallable(new PatientTask(this, item2, 1));
+		return new CompletableFromCallable(new EntityWriteTask(this, item2, 0));
 	}
 
 	@Override
 	public final Completable deleteRecords(ArrayList items) {
-		return new CompletableFromCallable(new PatientListTask(this, items, 2));
+		return new CompletableFromCallable(new BatchWriteTask(this, items, 0));
 	}
 
 	@Override
 	public final Completable insertRecord(Object item) {
 		PatientModel item2 = (PatientModel)item;
-		return new CompletableFromCallable(new PatientTask(this, item2, 0));
+		return new CompletableFromCallable(new EntityWriteTask(this, item2, 1));
 	}
 
 	@Override
 	public final Completable updateRecords(ArrayList items) {
-		return new CompletableFromCallable(new PatientListTask(this, items, 1));
+		return new CompletableFromCallable(new BatchWriteTask(this, items, 1));
 	}
 
 	@Override
 	public final Completable upsertRecord(Object item) {
 		PatientModel item2 = (PatientModel)item;
-		return new CompletableFromCallable(new PatientTask(this, item2, 2));
+		return new CompletableFromCallable(new EntityWriteTask(this, item2, 2));
 	}
 
 	@Override
 	public final Completable upsertRecords(ArrayList items) {
-		return new CompletableFromCallable(new PatientListTask(this, items, 3));
+		return new CompletableFromCallable(new BatchWriteTask(this, items, 3));
 	}
 }

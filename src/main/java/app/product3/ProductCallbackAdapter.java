@@ -7,9 +7,9 @@ import androidx.collection.ArrayMap;
 public final class ProductCallbackAdapter implements Function1 {
   // 0 loads the first relation of the map, any other value the second one
   public final int variant;
-  public final ProductRelationDaoImpl dao;
+  public final RelatedDataLoader dao;
 
-  public ProductCallbackAdapter(final ProductRelationDaoImpl dao, final int variant) {
+  public ProductCallbackAdapter(final RelatedDataLoader dao, final int variant) {
     this.variant = variant;
     this.dao = dao;
   }
@@ -22,10 +22,10 @@ public final class ProductCallbackAdapter implements Function1 {
     ArrayMap map = (ArrayMap) value;
     switch (variant) {
       case 0:
-        dao.fetchPrimaryRelation(map);
+        dao.loadExpiryDates(map);
         return Unit.INSTANCE;
       default:
-        dao.fetchSecondaryRelation(map);
+        dao.loadLoyaltyEligibilities(map);
         return Unit.INSTANCE;
     }
   }

@@ -166,7 +166,7 @@ public final class ProductDaoImpl extends ResultMapper {
 			return;
 		}
 
-		StringBuilder _stringBuilder = U4.f_2.s("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`quantity`,`reorderLevel`,`retailPriceCents`,`stockCode`,`type`,`unitStrength`,`volume`,`unitType`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `products` WHERE `loyaltyProductId` IN (");
+		StringBuilder _stringBuilder = new StringBuilder("SELECT `api`,`brand`,`category`,`costPriceCents`,`deletedAt`,`description`,`isLoyalty`,`maishaProductId`,`loyaltyProductId`,`packSize`,`quantity`,`reorderLevel`,`retailPriceCents`,`stockCode`,`type`,`unitStrength`,`volume`,`unitType`,`wholesalePriceCents`,`tags`,`sellingPackType`,`id` FROM `products` WHERE `loyaltyProductId` IN (");
 		StringUtil.appendPlaceholders(_stringBuilder, _keySet.size());
 		_stringBuilder.append(")");
 		RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _keySet.size());

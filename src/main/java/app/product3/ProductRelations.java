@@ -75,7 +75,7 @@ public final class ProductRelations {
          RelationUtil.recursiveFetchArrayMap(map, true, new LoaderDispatcher(this, 0));
          return;
       }
-      StringBuilder builder = U4.f_2.s("SELECT `id`,`product_id`,`facility_id`,`barcode`,`deleted_at` FROM `product_barcodes` WHERE `product_id` IN (");
+      StringBuilder builder = new StringBuilder("SELECT `id`,`product_id`,`facility_id`,`barcode`,`deleted_at` FROM `product_barcodes` WHERE `product_id` IN (");
       StringUtil.appendPlaceholders(builder, keySet.size());
       builder.append(")");
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keySet.size());
@@ -137,7 +137,7 @@ public final class ProductRelations {
          RelationUtil.recursiveFetchArrayMap(map, false, new LoaderDispatcher(this, 2));
          return;
       }
-      StringBuilder builder = U4.f_2.s("SELECT `id`,`product_id`,`voucher_eligibility`,`wallet_eligibility`,`facility_id`,`deleted_at` FROM `loyalty_eligibilities` WHERE `product_id` IN (");
+      StringBuilder builder = new StringBuilder("SELECT `id`,`product_id`,`voucher_eligibility`,`wallet_eligibility`,`facility_id`,`deleted_at` FROM `loyalty_eligibilities` WHERE `product_id` IN (");
       StringUtil.appendPlaceholders(builder, keySet.size());
       builder.append(")");
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keySet.size());
@@ -203,7 +203,7 @@ public final class ProductRelations {
          RelationUtil.recursiveFetchArrayMap(map, true, new LoaderDispatcher(this, 1));
          return;
       }
-      StringBuilder builder = U4.f_2.s("SELECT `id`,`productId`,`expiresAt`,`deletedAt` FROM `expiry_dates` WHERE `productId` IN (");
+      StringBuilder builder = new StringBuilder("SELECT `id`,`productId`,`expiresAt`,`deletedAt` FROM `expiry_dates` WHERE `productId` IN (");
       StringUtil.appendPlaceholders(builder, keySet.size());
       builder.append(")");
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keySet.size());

@@ -81,7 +81,7 @@ public final class RelatedDataLoader {
             RelationUtil.recursiveFetchArrayMap(map, true, new ProductCallbackAdapter(this, 0));
             return;
         }
-        StringBuilder builder = U4.f_2.s("SELECT `id`,`productId`,`expiresAt`,`deletedAt` FROM `expiry_dates` WHERE `productId` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `id`,`productId`,`expiresAt`,`deletedAt` FROM `expiry_dates` WHERE `productId` IN (");
         int count = keys.size();
         StringUtil.appendPlaceholders(builder, count);
         builder.append(")");
@@ -139,7 +139,7 @@ public final class RelatedDataLoader {
             RelationUtil.recursiveFetchArrayMap(map, false, new ProductCallbackAdapter(this, 1));
             return;
         }
-        StringBuilder builder = U4.f_2.s("SELECT `id`,`product_id`,`voucher_eligibility`,`wallet_eligibility`,`facility_id`,`deleted_at` FROM `loyalty_eligibilities` WHERE `product_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `id`,`product_id`,`voucher_eligibility`,`wallet_eligibility`,`facility_id`,`deleted_at` FROM `loyalty_eligibilities` WHERE `product_id` IN (");
         int keyCount = keys.size();
         StringUtil.appendPlaceholders(builder, keyCount);
         builder.append(")");
