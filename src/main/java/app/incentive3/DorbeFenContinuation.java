@@ -19,7 +19,7 @@ public final class DorbeFenContinuation extends ContinuationImpl {
     public final SaleEligibilityUseCase saleEligibilityUseCase;
 
     public DorbeFenContinuation(SaleEligibilityUseCase saleEligibilityUseCase, Continuation<? super DorbeFenContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.saleEligibilityUseCase = saleEligibilityUseCase;
     }
 

@@ -13,7 +13,7 @@ public final class ProductSuspendContinuation extends ContinuationImpl {
     public final IncentivePolicyCheckUseCase owner;
 
     public ProductSuspendContinuation(IncentivePolicyCheckUseCase incentivePolicyCheckUseCase, Continuation<? super ProductSuspendContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = incentivePolicyCheckUseCase;
     }
 

@@ -251,7 +251,7 @@ public final class InvoiceCartCallback implements Function1 {
                                 }
                                 // Updating requires a selected cart item. With none selected, this
                                 // throws instead of saving.
-                                throw new MaishaDeveloperException("Trying to update product without current invoice product set.");
+                                throw new MaishaDeveloperException("Trying to update product without current invoice product set.", null);
                             }
                             CartViewModel cartViewModel3 = invoiceCartDialogFragment.invoiceCartDialogViewModel;
                             if (cartViewModel3 == null) {

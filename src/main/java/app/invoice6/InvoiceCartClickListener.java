@@ -47,7 +47,7 @@ public final class InvoiceCartClickListener implements View.OnClickListener {
                 // Deleting needs a selected cart item. With none selected, this throws instead of
                 // running the delete.
                 if (invoiceProductWithExtras == null) {
-                    throw new MaishaDeveloperException("Trying to delete invoice product without current invoice product set.");
+                    throw new MaishaDeveloperException("Trying to delete invoice product without current invoice product set.", null);
                 }
                 cartViewModel.runWithCallbacks((Operation) new DispatchFunction0(11, cartViewModel, invoiceProductWithExtras).invoke(), new CartStateInitializer(cartViewModel, 1), new CartActionHandler(cartViewModel, 0));
                 return;
@@ -138,7 +138,7 @@ public final class InvoiceCartClickListener implements View.OnClickListener {
                             // A missing base product is reported through the validation callback
                             // rather than thrown.
                             ValidationCallback validationCallback2 = (ValidationCallback) lazy.getValue();
-                            validationCallback2.onError(new MaishaDeveloperException("Could not find base product to validate"));
+                            validationCallback2.onError(new MaishaDeveloperException("Could not find base product to validate", null));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("invoiceCartDialogViewModel");

@@ -37,7 +37,7 @@ public final class InvoiceSummaryViewModelCallback implements Function1 {
                     InvoiceSummaryViewModel summaryViewModel = this.viewModel;
                     Intrinsics.checkNotNullParameter(summaryViewModel, "this$0");
                     Intrinsics.checkNotNullParameter(error, "it");
-                    summaryViewModel.events.j(InvoiceSummaryStatus.LOAD_ERROR);
+                    summaryViewModel.events.setValue(InvoiceSummaryStatus.LOAD_ERROR);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,5 @@
 package app.logging;
 
-import network.Response;
 import retrofit2.HttpException;
 
 import com.bugsnag.android.BreadcrumbType;
@@ -20,7 +19,6 @@ import app.storage.InputValidationException;
 
 import app.cache2.FacilityIdNotSetException;
 
-import app.concurrent.ExceptionUtils;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -141,5 +139,31 @@ public abstract class ErrorReporter {
             causeIgnored = isIgnored(cause);
         }
         return (matched || causeIgnored);
+    }
+
+    // The names the decompiled callers use for the two calls above.
+
+    public static void report(ErrorLogger logger, Throwable throwable, HashMap<?, ?> map, String message, LogSeverity logSeverity, int i) {
+        notify(logger, throwable, map, message, logSeverity, i);
+    }
+
+    public static void logError(ErrorLogger logger, Throwable throwable, HashMap<?, ?> map, String message, LogSeverity logSeverity, int i) {
+        notify(logger, throwable, map, message, logSeverity, i);
+    }
+
+    public static void reportError(ErrorLogger logger, Throwable throwable, HashMap<?, ?> map, String message, LogSeverity logSeverity, int i) {
+        notify(logger, throwable, map, message, logSeverity, i);
+    }
+
+    public static void report(ErrorLogger logger, String message, Map<?, ?> map, LogSeverity logSeverity, int i) {
+        log(logger, message, map, logSeverity, i);
+    }
+
+    public static void reportMessage(ErrorLogger logger, String message, Map<?, ?> map, LogSeverity logSeverity, int i) {
+        log(logger, message, map, logSeverity, i);
+    }
+
+    public static void logMessage(ErrorLogger logger, String message, Map<?, ?> map, LogSeverity logSeverity, int i) {
+        log(logger, message, map, logSeverity, i);
     }
 }

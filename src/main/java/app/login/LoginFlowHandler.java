@@ -45,7 +45,7 @@ public final class LoginFlowHandler implements Function1 {
                 // IllegalStateException is dropped without reporting, and every other throwable
                 // goes to the error logger.
                 if (!(th instanceof IllegalStateException)) {
-                    app.logging.ErrorReporters.notify$default(configViewModel.getErrorLogger(), th, null, null, null, 14);
+                    app.logging.ErrorReporter.notify(configViewModel.getErrorLogger(), th, null, null, null, 14);
                 }
                 return Unit.INSTANCE;
         }

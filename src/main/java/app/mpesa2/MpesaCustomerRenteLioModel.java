@@ -103,8 +103,8 @@ public final class MpesaCustomerRenteLioModel implements ModelConvertible {
     }
 
     public MpesaCustomerRenteLioModel(MpesaCustomerRenteLio model) {
-        Intrinsics.checkNotNullParameter(model, "model");
         // Every field is copied from the domain model in this class's constructor order.
         this(model.amountCents, model.confirmationId, model.createdAt, model.deletedAt, model.id, model.customerCreditAccountId);
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 }

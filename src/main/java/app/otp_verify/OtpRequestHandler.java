@@ -44,7 +44,7 @@ public final /* synthetic */ class OtpRequestHandler implements Function1 {
                         // A success without an otpResponse throws instead of storing an empty
                         // phone number.
                         if (str == null) {
-                            throw new MaishaDeveloperException("Attempted to get phone number part from OtpRequestResult but the phone number part was null   ");
+                            throw new MaishaDeveloperException("Attempted to get phone number part from OtpRequestResult but the phone number part was null   ", null);
                         }
                         // phoneNumber gets its value before viewState moves to OTP_REQUESTED.
                         otpViewModel.phoneNumber.postValue(str);

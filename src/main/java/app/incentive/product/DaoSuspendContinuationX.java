@@ -14,7 +14,7 @@ public final class DaoSuspendContinuationX extends ContinuationImpl {
    public Object result;
 
    public DaoSuspendContinuationX(SaleRecordRepository dao, Continuation<? super DaoSuspendContinuationX> completion) {
-      super(completion);
+      super((Continuation) completion);
       this.dao = dao;
    }
 

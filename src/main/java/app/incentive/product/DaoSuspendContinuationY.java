@@ -14,7 +14,7 @@ public final class DaoSuspendContinuationY extends ContinuationImpl {
    public Object result;
 
    public DaoSuspendContinuationY(SaleRecordRepository dao, Continuation<? super DaoSuspendContinuationY> completion) {
-      super(completion);
+      super((Continuation) completion);
       this.dao = dao;
    }
 

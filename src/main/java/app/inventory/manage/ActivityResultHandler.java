@@ -89,7 +89,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         // A removal must carry the product id. Without it this throws instead of
                         // leaving the row in place.
                         if (uuid2 == null) {
-                            throw new MaishaDeveloperException(StringsKt.trimIndent("\n                    An EditProductActivityResult was received with productAction=" + productAction + "\n                    but productId is null.\n                "));
+                            throw new MaishaDeveloperException(StringsKt.trimIndent("\n                    An EditProductActivityResult was received with productAction=" + productAction + "\n                    but productId is null.\n                "), null);
                         }
                         ManageInventoryAdapter manageInventoryAdapter = (ManageInventoryAdapter) manageInventoryFragment.getListAdapter();
                         Object match = null;

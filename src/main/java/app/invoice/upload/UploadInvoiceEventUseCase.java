@@ -60,7 +60,7 @@ public final class UploadInvoiceEventUseCase implements ChangeLoader {
             default:
                 // The message embeds the rejected event type and keeps the block's newlines and
                 // indentation.
-                throw new MaishaDeveloperException("\n                        UploadInvoiceEventUseCase was called with the non-invoice change type\n                        " + eventType + ". Did you mean to call a different use case?\n                    ");
+                throw new MaishaDeveloperException("\n                        UploadInvoiceEventUseCase was called with the non-invoice change type\n                        " + eventType + ". Did you mean to call a different use case?\n                    ", null);
         }
         return completable$default;
     }

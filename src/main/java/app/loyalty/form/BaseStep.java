@@ -58,7 +58,7 @@ public abstract class BaseStep {
       this.inflateLayout(inf, parent, loyaltyFlowAnswers, onChange);
       // -1 is View.NO_ID, so a root without an ID fails here before anything is bound.
       if (this.getRootView().getId() == -1) {
-         MaishaDeveloperException exception = new MaishaDeveloperException(StringsKt.trimIndent("\n                        The inflated View of " + Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName() + " did not have an ID.\n                        Did you forget to set it using View.setId? Refer View.generateViewId() \n                "));
+         MaishaDeveloperException exception = new MaishaDeveloperException(StringsKt.trimIndent("\n                        The inflated View of " + Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName() + " did not have an ID.\n                        Did you forget to set it using View.setId? Refer View.generateViewId() \n                "), null);
          // EmptyStepsException leaves through sneakyThrow, without a throws clause.
          throw sneakyThrow(exception);
       } else {

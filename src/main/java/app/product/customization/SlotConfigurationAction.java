@@ -291,7 +291,7 @@ public final class SlotConfigurationAction implements Function1 {
                     // EmptyStepsException if no condition has been published yet.
                     InitialScreenCondition initialScreenCondition2 = (InitialScreenCondition) slotConfigViewModel.initialScreenCondition.getValue();
                     if (initialScreenCondition2 == null) {
-                        throw new MaishaDeveloperException("initializePreview was called when the initial screen condition was not available.\nAre you sure you're waiting for the observer to be triggered before rendering the UI\nand attempting to set up the preview?");
+                        throw new MaishaDeveloperException("initializePreview was called when the initial screen condition was not available.\nAre you sure you're waiting for the observer to be triggered before rendering the UI\nand attempting to set up the preview?", null);
                     }
                     ProductListCustomization productListCustomization = initialScreenCondition2.customization;
                     // Spinner selections are set from the stored customization, then the preview
