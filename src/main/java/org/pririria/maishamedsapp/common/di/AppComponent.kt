@@ -14,6 +14,7 @@ import org.pririria.maishamedsapp.common.di.modules.DatabaseModule
 import org.pririria.maishamedsapp.common.di.modules.FragmentModule
 import org.pririria.maishamedsapp.common.di.modules.NetworkModule
 import org.pririria.maishamedsapp.common.di.modules.RepositoryModule
+import org.pririria.maishamedsapp.common.di.modules.ServiceModule
 import org.pririria.maishamedsapp.common.di.modules.SourceModule
 import org.pririria.maishamedsapp.common.di.modules.UseCaseModule
 import org.pririria.maishamedsapp.common.di.modules.UtilModule
@@ -29,6 +30,7 @@ import org.pririria.maishamedsapp.common.di.modules.ViewModelModule
         DatabaseModule::class,
         FragmentModule::class,
         RepositoryModule::class,
+        ServiceModule::class,
         SourceModule::class,
         UseCaseModule::class,
         ViewModelModule::class,

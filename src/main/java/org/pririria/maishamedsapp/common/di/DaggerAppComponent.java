@@ -1797,6 +1797,13 @@ import org.pririria.maishamedsapp.screens.stock_take_history_list.AlnoTraListAct
 import org.pririria.maishamedsapp.screens.manage_inventory.ManageInventoryActivity_MembersInjector;
 import org.pririria.maishamedsapp.screens.sale_history_list.SaleHistoryListActivity_MembersInjector;
 import dagger.internal.Preconditions;
+import org.pririria.maishamedsapp.common.base.services.MaishaService_MembersInjector;
+import org.pririria.maishamedsapp.common.di.modules.ServiceModule_ProvideManualSyncService$pririria_standardProductionPOSRelease;
+import org.pririria.maishamedsapp.common.di.modules.ServiceModule_ProvideTimeChangedBroadcastReceiver$pririria_standardProductionRelease;
+import org.pririria.maishamedsapp.receivers.TimeChangedBroadcastReceiver;
+import org.pririria.maishamedsapp.receivers.TimeChangedBroadcastReceiver_MembersInjector;
+import org.pririria.maishamedsapp.services.sync.ManualSyncService;
+import org.pririria.maishamedsapp.services.sync.ManualSyncService_MembersInjector;
 import org.pririria.maishamedsapp.screens.sale.SaleActivity_MembersInjector;
 import org.pririria.maishamedsapp.screens.splash.SplashActivity_MembersInjector;
 
@@ -3332,6 +3339,10 @@ public final class DaggerAppComponent {
 
     private Provider<ActivityModule_ProvideTipsActivity.TipsActivitySubcomponent.Factory> tipsActivitySubcomponentFactoryProvider;
 
+    private Provider<ServiceModule_ProvideManualSyncService$pririria_standardProductionPOSRelease.ManualSyncServiceSubcomponent.Factory> manualSyncServiceSubcomponentFactoryProvider;
+
+    private Provider<ServiceModule_ProvideTimeChangedBroadcastReceiver$pririria_standardProductionRelease.TimeChangedBroadcastReceiverSubcomponent.Factory> timeChangedBroadcastReceiverSubcomponentFactoryProvider;
+
     /**
      * Every activity module type here has the $pririria_standardProductionRelease suffix in its
      * class name, except the tips activity module. Imports must spell it exactly, or the types do
@@ -3711,6 +3722,8 @@ public final class DaggerAppComponent {
           .put(LoyaltyStockTakeDialogFragment.class, (Provider) loyaltyStockTakeDialogFragmentSubcomponentFactoryProvider)
           .put(PosSuccessFragment.class, (Provider) posSuccessFragmentSubcomponentFactoryProvider)
           .put(LetterOfEngagementFragment.class, (Provider) letterOfEngagementFragmentSubcomponentFactoryProvider)
+          .put(ManualSyncService.class, (Provider) manualSyncServiceSubcomponentFactoryProvider)
+          .put(TimeChangedBroadcastReceiver.class, (Provider) timeChangedBroadcastReceiverSubcomponentFactoryProvider)
           .build();
     }
 
@@ -4670,6 +4683,20 @@ public final class DaggerAppComponent {
         @Override
         public ActivityModule_ProvideTipsActivity.TipsActivitySubcomponent.Factory get() {
           return new TipsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.manualSyncServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ProvideManualSyncService$pririria_standardProductionPOSRelease.ManualSyncServiceSubcomponent.Factory>() {
+        @Override
+        public ServiceModule_ProvideManualSyncService$pririria_standardProductionPOSRelease.ManualSyncServiceSubcomponent.Factory get(
+            ) {
+          return new ManualSyncServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.timeChangedBroadcastReceiverSubcomponentFactoryProvider = new Provider<ServiceModule_ProvideTimeChangedBroadcastReceiver$pririria_standardProductionRelease.TimeChangedBroadcastReceiverSubcomponent.Factory>() {
+        @Override
+        public ServiceModule_ProvideTimeChangedBroadcastReceiver$pririria_standardProductionRelease.TimeChangedBroadcastReceiverSubcomponent.Factory get(
+            ) {
+          return new TimeChangedBroadcastReceiverSubcomponentFactory(appComponentImpl);
         }
       };
       // ProvidePatientEditDetailsActivity has no suffix, while ProvidePatientDetailActivity and
@@ -13066,9 +13093,7 @@ public final class DaggerAppComponent {
       BaseSliderActivity_MembersInjector.injectAnalyticsLogger(instance, appComponentImpl.provideAnalyticsLoggerProvider.get());
       BaseSliderActivity_MembersInjector.injectErrorLogger(instance, appComponentImpl.provideErrorLoggerProvider.get());
       BaseSliderActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
-      // Lazy, so the helper is built only when the activity first reads it, and at most once per
-      // activity instance.
-      RegistrationSliderActivity_MembersInjector.injectAnalyticsHelper(instance, DoubleCheck.lazy(facilityRegistrationAnalyticsHelperProvider));
+      RegistrationSliderActivity_MembersInjector.injectAnalyticsHelper(instance, facilityRegistrationAnalyticsHelperProvider.get());
       return instance;
     }
   }
@@ -13567,9 +13592,6 @@ public final class DaggerAppComponent {
       MaishaActivity_MembersInjector.injectPlayStoreHelper(instance, DoubleCheck.lazy(playStoreHelperProvider));
       MaishaActivity_MembersInjector.injectDebounceHandler(instance, DoubleCheck.lazy(appComponentImpl.provideDebounceHandlerProvider));
       MaishaActivity_MembersInjector.injectPosActivityNavigationHelper(instance, DoubleCheck.lazy(posActivityNavigationHelperProvider));
-      // Injected last, after all MaishaActivity fields. The helper takes no dependencies, and each
-      // activity gets a fresh one.
-      AddExpenseActivity_MembersInjector.injectCustomToolbarHelper(instance, new CustomToolbarHelper());
       return instance;
     }
   }
@@ -14751,7 +14773,6 @@ public final class DaggerAppComponent {
       MaishaActivity_MembersInjector.injectPlayStoreHelper(instance, DoubleCheck.lazy(playStoreHelperProvider));
       MaishaActivity_MembersInjector.injectDebounceHandler(instance, DoubleCheck.lazy(appComponentImpl.provideDebounceHandlerProvider));
       MaishaActivity_MembersInjector.injectPosActivityNavigationHelper(instance, DoubleCheck.lazy(posActivityNavigationHelperProvider));
-      LoyaltyWelcomeActivity_MembersInjector.injectCustomToolbarHelper(instance, new CustomToolbarHelper());
       // Among the screens here, only this one receives HomeScreenOriginUtils as a field of its
       // own. It is fetched eagerly at injection, unlike the lazily built
       // PosActivityNavigationHelper, which reads the same value through a provider.
@@ -19633,6 +19654,95 @@ public final class DaggerAppComponent {
       // once per process if a single graph is wanted.
       return new AppComponentImpl(new AppModule(), new NetworkModule(), new DatabaseModule(),
           new RepositoryModule(), new SourceModule(), new UseCaseModule(), new UtilModule(), application);
+    }
+  }
+
+  private static final class ManualSyncServiceSubcomponentFactory implements ServiceModule_ProvideManualSyncService$pririria_standardProductionPOSRelease.ManualSyncServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ManualSyncServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ServiceModule_ProvideManualSyncService$pririria_standardProductionPOSRelease.ManualSyncServiceSubcomponent create(
+        ManualSyncService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ManualSyncServiceSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class ManualSyncServiceSubcomponentImpl implements ServiceModule_ProvideManualSyncService$pririria_standardProductionPOSRelease.ManualSyncServiceSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ManualSyncServiceSubcomponentImpl manualSyncServiceSubcomponentImpl = this;
+
+    private ManualSyncServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ManualSyncService arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ManualSyncService arg0) {
+      injectManualSyncService(arg0);
+    }
+
+    private ManualSyncService injectManualSyncService(ManualSyncService instance) {
+      MaishaService_MembersInjector.injectErrorLogger(instance, appComponentImpl.provideErrorLoggerProvider.get());
+      ManualSyncService_MembersInjector.injectMaishaScheduler(instance, appComponentImpl.provideSchedulerHelperProvider.get());
+      ManualSyncService_MembersInjector.injectDeviceUtils(instance, appComponentImpl.provideDeviceUtils$pririria_standardProductionReleaseProvider.get());
+      ManualSyncService_MembersInjector.injectSyncUseCase(instance, appComponentImpl.syncUseCaseProvider.get());
+      ManualSyncService_MembersInjector.injectNetworkUtils(instance, appComponentImpl.provideNetworkUtils$pririria_standardProductionReleaseProvider.get());
+      ManualSyncService_MembersInjector.injectExecuteConditionalUseCasesUseCase(instance, appComponentImpl.executeConditionalUseCasesUseCase());
+      ManualSyncService_MembersInjector.injectNotificationUtils(instance, appComponentImpl.provideNotificationUtilsProvider.get());
+      ManualSyncService_MembersInjector.injectCheckIfLoyaltyIsEnabledUseCase(instance, appComponentImpl.checkIfLoyaltyIsEnabledUseCaseProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TimeChangedBroadcastReceiverSubcomponentFactory implements ServiceModule_ProvideTimeChangedBroadcastReceiver$pririria_standardProductionRelease.TimeChangedBroadcastReceiverSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TimeChangedBroadcastReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ServiceModule_ProvideTimeChangedBroadcastReceiver$pririria_standardProductionRelease.TimeChangedBroadcastReceiverSubcomponent create(
+        TimeChangedBroadcastReceiver arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TimeChangedBroadcastReceiverSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TimeChangedBroadcastReceiverSubcomponentImpl implements ServiceModule_ProvideTimeChangedBroadcastReceiver$pririria_standardProductionRelease.TimeChangedBroadcastReceiverSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final TimeChangedBroadcastReceiverSubcomponentImpl timeChangedBroadcastReceiverSubcomponentImpl = this;
+
+    private TimeChangedBroadcastReceiverSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TimeChangedBroadcastReceiver arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private LogoutUseCase logoutUseCase() {
+      return new LogoutUseCase(appComponentImpl.authRepository(), appComponentImpl.userRepository(), appComponentImpl.deviceRepository(), appComponentImpl.provideAnalyticsLoggerProvider.get(), appComponentImpl.provideErrorLoggerProvider.get(), appComponentImpl.provideDatabaseProvider.get(), appComponentImpl.provideOkhttpClient$pririria_standardProductionReleaseProvider.get());
+    }
+
+    private LogoutHelper logoutHelper() {
+      return new LogoutHelper(logoutUseCase());
+    }
+
+    @Override
+    public void inject(TimeChangedBroadcastReceiver arg0) {
+      injectTimeChangedBroadcastReceiver(arg0);
+    }
+
+    private TimeChangedBroadcastReceiver injectTimeChangedBroadcastReceiver(
+        TimeChangedBroadcastReceiver instance) {
+      TimeChangedBroadcastReceiver_MembersInjector.injectSystemSettingsUtils(instance, appComponentImpl.provideSystemSettingsUtilsProvider.get());
+      TimeChangedBroadcastReceiver_MembersInjector.injectLogoutHelper(instance, logoutHelper());
+      return instance;
     }
   }
 }

@@ -57,8 +57,6 @@ public final class AddExpenseActivity_MembersInjector implements MembersInjector
 
   private final Provider<PosActivityNavigationHelper> posActivityNavigationHelperProvider;
 
-  private final Provider<CustomToolbarHelper> customToolbarHelperProvider;
-
   // The constructor only keeps references, with no null checks. A null provider fails later,
   // inside injectMembers, not here.
   public AddExpenseActivity_MembersInjector(
@@ -71,8 +69,7 @@ public final class AddExpenseActivity_MembersInjector implements MembersInjector
       Provider<GetShowPricesUseCase> getShowPricesUseCaseProvider,
       Provider<PlayStoreHelper> playStoreHelperProvider,
       Provider<DebounceHandler> debounceHandlerProvider,
-      Provider<PosActivityNavigationHelper> posActivityNavigationHelperProvider,
-      Provider<CustomToolbarHelper> customToolbarHelperProvider) {
+      Provider<PosActivityNavigationHelper> posActivityNavigationHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.currencyUtilsProvider = currencyUtilsProvider;
     this.dateUtilsProvider = dateUtilsProvider;
@@ -85,7 +82,6 @@ public final class AddExpenseActivity_MembersInjector implements MembersInjector
     this.playStoreHelperProvider = playStoreHelperProvider;
     this.debounceHandlerProvider = debounceHandlerProvider;
     this.posActivityNavigationHelperProvider = posActivityNavigationHelperProvider;
-    this.customToolbarHelperProvider = customToolbarHelperProvider;
   }
 
   // create takes the providers in the same order as the constructor and hands them straight
@@ -100,9 +96,8 @@ public final class AddExpenseActivity_MembersInjector implements MembersInjector
       Provider<GetShowPricesUseCase> getShowPricesUseCaseProvider,
       Provider<PlayStoreHelper> playStoreHelperProvider,
       Provider<DebounceHandler> debounceHandlerProvider,
-      Provider<PosActivityNavigationHelper> posActivityNavigationHelperProvider,
-      Provider<CustomToolbarHelper> customToolbarHelperProvider) {
-    return new AddExpenseActivity_MembersInjector(androidInjectorProvider, currencyUtilsProvider, dateUtilsProvider, maishaDateRangeViewHelperProvider, analyticsLoggerProvider, errorLoggerProvider, saleActivityNavigationHelperProvider, viewModelFactoryProvider, getShowPricesUseCaseProvider, playStoreHelperProvider, debounceHandlerProvider, posActivityNavigationHelperProvider, customToolbarHelperProvider);
+      Provider<PosActivityNavigationHelper> posActivityNavigationHelperProvider) {
+    return new AddExpenseActivity_MembersInjector(androidInjectorProvider, currencyUtilsProvider, dateUtilsProvider, maishaDateRangeViewHelperProvider, analyticsLoggerProvider, errorLoggerProvider, saleActivityNavigationHelperProvider, viewModelFactoryProvider, getShowPricesUseCaseProvider, playStoreHelperProvider, debounceHandlerProvider, posActivityNavigationHelperProvider);
   }
 
   // Order is base class first: the android injector, then the MaishaActivity fields, then this
@@ -125,13 +120,5 @@ public final class AddExpenseActivity_MembersInjector implements MembersInjector
     MaishaActivity_MembersInjector.injectPlayStoreHelper(instance, DoubleCheck.lazy(playStoreHelperProvider));
     MaishaActivity_MembersInjector.injectDebounceHandler(instance, DoubleCheck.lazy(debounceHandlerProvider));
     MaishaActivity_MembersInjector.injectPosActivityNavigationHelper(instance, DoubleCheck.lazy(posActivityNavigationHelperProvider));
-    injectCustomToolbarHelper(instance, customToolbarHelperProvider.get());
-  }
-
-  // Writes the field directly, so customToolbarHelper must stay visible to this package; making it
-  // private stops this from compiling. Whatever value is passed, null included, is stored as is.
-  public static void injectCustomToolbarHelper(AddExpenseActivity instance,
-      CustomToolbarHelper customToolbarHelper) {
-    instance.customToolbarHelper = customToolbarHelper;
   }
 }

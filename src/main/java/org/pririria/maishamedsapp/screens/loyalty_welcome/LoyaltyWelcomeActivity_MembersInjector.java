@@ -53,8 +53,6 @@ public final class LoyaltyWelcomeActivity_MembersInjector implements MembersInje
 
   private final Provider<PosActivityNavigationHelper> posActivityNavigationHelperProvider;
 
-  private final Provider<CustomToolbarHelper> customToolbarHelperProvider;
-
   private final Provider<HomeScreenOriginUtils> homeScreenOriginUtilsProvider;
 
   public LoyaltyWelcomeActivity_MembersInjector(
@@ -69,7 +67,6 @@ public final class LoyaltyWelcomeActivity_MembersInjector implements MembersInje
       Provider<PlayStoreHelper> playStoreHelperProvider,
       Provider<DebounceHandler> debounceHandlerProvider,
       Provider<PosActivityNavigationHelper> posActivityNavigationHelperProvider,
-      Provider<CustomToolbarHelper> customToolbarHelperProvider,
       Provider<HomeScreenOriginUtils> homeScreenOriginUtilsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.currencyUtilsProvider = currencyUtilsProvider;
@@ -83,7 +80,6 @@ public final class LoyaltyWelcomeActivity_MembersInjector implements MembersInje
     this.playStoreHelperProvider = playStoreHelperProvider;
     this.debounceHandlerProvider = debounceHandlerProvider;
     this.posActivityNavigationHelperProvider = posActivityNavigationHelperProvider;
-    this.customToolbarHelperProvider = customToolbarHelperProvider;
     this.homeScreenOriginUtilsProvider = homeScreenOriginUtilsProvider;
   }
 
@@ -103,9 +99,8 @@ public final class LoyaltyWelcomeActivity_MembersInjector implements MembersInje
       Provider<PlayStoreHelper> playStoreHelperProvider,
       Provider<DebounceHandler> debounceHandlerProvider,
       Provider<PosActivityNavigationHelper> posActivityNavigationHelperProvider,
-      Provider<CustomToolbarHelper> customToolbarHelperProvider,
       Provider<HomeScreenOriginUtils> homeScreenOriginUtilsProvider) {
-    return new LoyaltyWelcomeActivity_MembersInjector(androidInjectorProvider, currencyUtilsProvider, dateUtilsProvider, maishaDateRangeViewHelperProvider, analyticsLoggerProvider, errorLoggerProvider, saleActivityNavigationHelperProvider, viewModelFactoryProvider, getShowPricesUseCaseProvider, playStoreHelperProvider, debounceHandlerProvider, posActivityNavigationHelperProvider, customToolbarHelperProvider, homeScreenOriginUtilsProvider);
+    return new LoyaltyWelcomeActivity_MembersInjector(androidInjectorProvider, currencyUtilsProvider, dateUtilsProvider, maishaDateRangeViewHelperProvider, analyticsLoggerProvider, errorLoggerProvider, saleActivityNavigationHelperProvider, viewModelFactoryProvider, getShowPricesUseCaseProvider, playStoreHelperProvider, debounceHandlerProvider, posActivityNavigationHelperProvider, homeScreenOriginUtilsProvider);
   }
 
   @Override
@@ -126,23 +121,13 @@ public final class LoyaltyWelcomeActivity_MembersInjector implements MembersInje
     MaishaActivity_MembersInjector.injectPlayStoreHelper(instance, DoubleCheck.lazy(playStoreHelperProvider));
     MaishaActivity_MembersInjector.injectDebounceHandler(instance, DoubleCheck.lazy(debounceHandlerProvider));
     MaishaActivity_MembersInjector.injectPosActivityNavigationHelper(instance, DoubleCheck.lazy(posActivityNavigationHelperProvider));
-    // The activity's own fields are set last and resolved eagerly. If either binding fails,
+    // The activity's own field is set last and resolved eagerly. If its binding fails,
     // injection stops here with all inherited fields already set.
-    LoyaltyWelcomeActivity_MembersInjector.injectCustomToolbarHelper(instance, customToolbarHelperProvider.get());
     LoyaltyWelcomeActivity_MembersInjector.injectHomeScreenOriginUtils(instance, homeScreenOriginUtilsProvider.get());
   }
 
   /**
-   * Assigns the field directly from this class, so customToolbarHelper on LoyaltyWelcomeActivity
-   * must stay visible within this package. Making it private breaks this line at compile time.
-   */
-  public static void injectCustomToolbarHelper(LoyaltyWelcomeActivity instance,
-      CustomToolbarHelper customToolbarHelper) {
-    instance.customToolbarHelper = customToolbarHelper;
-  }
-
-  /**
-   * Same rule as injectCustomToolbarHelper: homeScreenOriginUtils must stay visible within this
+   * Assigns the field directly: homeScreenOriginUtils must stay visible within this
    * package for this assignment to compile.
    */
   public static void injectHomeScreenOriginUtils(LoyaltyWelcomeActivity instance,

@@ -51,19 +51,14 @@ public final class RegistrationSliderActivity_MembersInjector implements Members
     BaseSliderActivity_MembersInjector.injectAnalyticsLogger(instance, analyticsLoggerProvider.get());
     BaseSliderActivity_MembersInjector.injectErrorLogger(instance, errorLoggerProvider.get());
     BaseSliderActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    // The helper is wrapped in DoubleCheck.lazy. It is built on the first get(), and that same
-    // instance is returned afterwards. If the activity never calls get(), the helper is never
-    // built.
-    injectAnalyticsHelper(instance, DoubleCheck.lazy(analyticsHelperProvider));
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
   }
 
   /**
-   * Writes the field directly, so analyticsHelper cannot be private. Each injected activity
-   * receives its own Lazy, so the cached helper is never shared between activity instances through
-   * this wrapper.
+   * Writes the field directly, so analyticsHelper cannot be private.
    */
   public static void injectAnalyticsHelper(RegistrationSliderActivity instance,
-      Lazy<FacilityRegistrationAnalyticsHelper> analyticsHelper) {
+      FacilityRegistrationAnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 }

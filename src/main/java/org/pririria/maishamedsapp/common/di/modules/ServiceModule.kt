@@ -3,6 +3,7 @@ package org.pririria.maishamedsapp.common.di.modules
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+import org.pririria.maishamedsapp.receivers.TimeChangedBroadcastReceiver
 import org.pririria.maishamedsapp.services.sync.ManualSyncService
 
 @Module
@@ -13,5 +14,11 @@ abstract class ServiceModule {
      */
     @ContributesAndroidInjector
     internal abstract fun provideManualSyncService(): ManualSyncService
+
+    /**
+     * Generates an injector so TimeChangedBroadcastReceiver can receive member injection.
+     */
+    @ContributesAndroidInjector
+    internal abstract fun provideTimeChangedBroadcastReceiver(): TimeChangedBroadcastReceiver
 
 }
