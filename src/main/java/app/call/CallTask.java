@@ -57,7 +57,7 @@ public final class CallTask implements Runnable {
                     call.cancel();
                     if (!signalledCallback) {
                         IOException canceledException = new IOException("canceled due to " + t);
-                        work.D_2.e(canceledException, t);
+                        kotlin.ExceptionsKt.addSuppressed(canceledException, t);
                         callback.fail(canceledException);
                     }
                     throw t;

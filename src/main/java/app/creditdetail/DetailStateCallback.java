@@ -1,6 +1,6 @@
 package app.creditdetail;
 
-import N5.v_2;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -86,7 +86,7 @@ public final class DetailStateCallback implements Function1 {
                 // LOADING is posted before the delete coroutine is launched, so observers see it
                 // ahead of any result event.
                 customerCreditAccountDetailViewModel.eventLiveData.postValue(CustomerCreditEvent.LOADING);
-                v_2.j(ViewModelKt.getViewModelScope(customerCreditAccountDetailViewModel), null, new RepaymentDeleteCoroutine(customerCreditAccountDetailViewModel, customerCreditSummary, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(customerCreditAccountDetailViewModel), null, null, new RepaymentDeleteCoroutine(customerCreditAccountDetailViewModel, customerCreditSummary, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -572,7 +572,7 @@ public final class CallbackDispatcher implements Function1 {
                 // are excluded by currentlyInCart = 0.
                 StringBuilder sb = ViewModelHelper.builderOf("\n            WITH invoices_to_summarize AS (\n                SELECT\n                    invoices.id,\n                    invoices.freightCents  \n                FROM invoices\n                 LEFT JOIN invoice_products ON invoice_products.invoiceId = invoices.id \n                 LEFT JOIN products ON products.id = invoice_products.productId\n                WHERE \n                    invoiceDate BETWEEN ? AND ? \n                    AND currentlyInCart = 0\n                    AND ( products.isLoyalty IN (");
                 int size = tagValues.size();
-                o6.d_2.b(sb, size);
+                androidx.room.util.StringUtil.appendPlaceholders(sb, size);
                 sb.append(") )");
                 sb.append("\n");
                 sb.append("                    GROUP BY invoices.id");
@@ -636,7 +636,7 @@ public final class CallbackDispatcher implements Function1 {
                 List typeList = CollectionsKt.listOf(InventoryListingType.LISTED);
                 StringBuilder sb2 = ViewModelHelper.builderOf("\n            SELECT *\n            FROM products\n            WHERE\n                products.deletedAt IS NULL\n                AND products.loyaltyProductId IS NULL\n                AND products.isLoyalty = 0\n                AND products.type IN (");
                 int size2 = typeList.size();
-                o6.d_2.b(sb2, size2);
+                androidx.room.util.StringUtil.appendPlaceholders(sb2, size2);
                 sb2.append(")");
                 sb2.append("\n");
                 // Each of api, brand and strength is a substring match. If a field is bound as

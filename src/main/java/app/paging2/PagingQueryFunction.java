@@ -18,7 +18,7 @@ import app.expense.history.FilterOption;
 import expenses.ExpenseQuery;
 import expenses.QueryContext;
 
-import certs.d_2;
+import androidx.room.util.StringUtil;
 
 import util.ToStringHelper;
 
@@ -76,7 +76,7 @@ public final class PagingQueryFunction implements Function1 {
                 sb.append("\n            SELECT invoices.*\n            FROM invoices\n            LEFT JOIN invoice_products ON invoice_products.invoiceId = invoices.id \n            LEFT JOIN products ON products.id = invoice_products.productId\n            WHERE\n                ( products.isLoyalty IN (");
                 // The IN list must hold exactly one placeholder per code, because the codes are
                 // bound at indexes 1 to n below.
-                d_2.b(sb, arrayList2.size());
+                StringUtil.appendPlaceholders(sb, arrayList2.size());
                 sb.append(") )");
                 sb.append("\n");
                 // BETWEEN includes both ends, so invoices dated exactly at the start or end time

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import certs.d_2;
+import androidx.room.util.StringUtil;
 
 import util.ViewModelHelper;
 
@@ -67,7 +67,7 @@ public final class ChangesWriteTask implements Callable {
             + "            SET syncStatus = \"UNSYNCED\"\n"
             + "            WHERE changes.id IN (");
         List list = this.changeIds;
-        d_2.b(builder, list.size());
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(") ");
         builder.append("\n");
         builder.append("        ");

@@ -133,7 +133,7 @@ public final class TransferHistoryViewModel extends PagedListViewModel {
             transferDependencies.getClass();
             Single source = transferDependencies.transferDao.loadAll();
             // Reuse the source's own observable when it offers one, otherwise wrap it
-            Observable observable = (Object) source instanceof P3.a_2 ? ((P3.a_2) (Object) source).a() : new ObservableAdapter(source, 3);
+            Observable observable = (Object) source instanceof io.reactivex.internal.fuseable.FuseToObservable ? ((io.reactivex.internal.fuseable.FuseToObservable) (Object) source).fuseToObservable() : new ObservableAdapter(source, 3);
             FacilityTransferHistoryFunction historyFunction = new FacilityTransferHistoryFunction(transferDependencies, includeAll, zForceRefresh, transferFilterOptions);
             disposable = AsyncTaskHelper.subscribeWithCallback(observable.e(new MappingFunction(8, historyFunction)), callbackHolderWrap, schedulerWrapper);
         } else {

@@ -108,10 +108,10 @@ public final class NotificationHelper {
                 try {
                     throw th;
                 } finally {
-                    u1.e_2.d(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                 }
             }
-            u1.e_2.d(query, null);
+            kotlin.io.CloseableKt.closeFinally(query, null);
         }
         // Long display names are shortened to their first 20 and last 4 characters
         String contentText = displayName != null ? displayName.length() > 24 ? context.getString(2131886949, label, displayName.substring(0, 20), displayName.substring(displayName.length() - 4, displayName.length())) : context.getString(2131886950, label, displayName) : null;

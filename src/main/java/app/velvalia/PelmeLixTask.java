@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import certs.d_2;
+import androidx.room.util.StringUtil;
 
 /**
  * Batch operation on care_pathway_attachment_events chosen by kind: 0 deletes, 1 updates, 2
@@ -63,7 +63,7 @@ public final class PelmeLixTask implements Callable {
                 return null;
             case 2:
                 StringBuilder b2 = ViewModelHelper.createBuilder("\n        DELETE FROM care_pathway_attachment_events where care_pathway_attachment_dorbeFenAnswerId IN (");
-                d_2.b(b2, list.size());
+                StringUtil.appendPlaceholders(b2, list.size());
                 String q = b2.append(")").append("\n").append("        ").toString();
                 PelmeLixDao pelmeLixDao3 = this.dao;
                 // Built and compiled on every call, because the SQL text is produced with

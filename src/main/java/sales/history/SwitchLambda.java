@@ -132,12 +132,12 @@ public final class SwitchLambda implements Function1 {
                 // Both IN lists hold every chosen category name. 'POS' admits non-loyalty
                 // snapshots, 'LOYALTY' admits loyalty ones, and choosing both admits either.
                 int posPlaceholderCount = saleCategoriesSet.size();
-                o6.d_2.b(builder, posPlaceholderCount);
+                androidx.room.util.StringUtil.appendPlaceholders(builder, posPlaceholderCount);
                 builder.append(") THEN product_snapshots.isLoyalty = 0 ELSE 0 END");
                 builder.append("\n");
                 builder.append("                            OR CASE WHEN 'LOYALTY' IN (");
                 int loyaltyPlaceholderCount = saleCategoriesSet.size();
-                o6.d_2.b(builder, loyaltyPlaceholderCount);
+                androidx.room.util.StringUtil.appendPlaceholders(builder, loyaltyPlaceholderCount);
                 builder.append(") THEN product_snapshots.isLoyalty = 1 ELSE 0 END");
                 builder.append("\n");
                 builder.append("                        )");

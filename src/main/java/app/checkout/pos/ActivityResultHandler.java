@@ -85,7 +85,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("posCheckoutViewModel");
                         throw null;
                     }
-                    N5.v_2.j(ViewModelKt.getViewModelScope(viewModel2), null, new SelectedFileContinuation(viewModel2, fileLoc, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SelectedFileContinuation(viewModel2, fileLoc, null), 3, null);
                 }
                 return;
             }

@@ -31,7 +31,7 @@ import androidx.room.RxRoom;
 
 import kotlin.collections.CollectionsKt;
 
-import certs.d_2;
+import androidx.room.util.StringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +80,7 @@ public final class SyncQueryFunction implements Function1 {
                 StringBuilder builder = new StringBuilder();
                 builder.append("\n            SELECT transfer_create_events.async_change_id\n            FROM transfer_create_events\n            WHERE id IN (");
                 int size = transferCreateEventIds.size();
-                d_2.b(builder, size);
+                StringUtil.appendPlaceholders(builder, size);
                 // The same size goes to d_2.b and r_2.a, and the loop below fills indexes 1 to
                 // size, one per id in list order.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").append("\n").append("        ").toString(), size);
@@ -112,7 +112,7 @@ public final class SyncQueryFunction implements Function1 {
                 // product ids across the six branches.
                 builder.append("\n            SELECT product_events.product_id\n            FROM product_events\n            LEFT JOIN changes ON product_events.changeId = changes.id\n            WHERE\n                changes.syncStatus = \"UNSYNCED\"\n                AND changes.eventType IN (\"CREATE_PRODUCT\", \"UPDATE_PRODUCT\", \"DELETE_PRODUCT\")\n                AND product_id IN (");
                 int productEventCount = chunkedIds.size();
-                d_2.b(builder, productEventCount);
+                StringUtil.appendPlaceholders(builder, productEventCount);
                 builder.append(")");
                 builder.append("\n");
                 builder.append("            ");
@@ -123,7 +123,7 @@ public final class SyncQueryFunction implements Function1 {
                 builder.append("\n");
                 builder.append("            WHERE changes.syncStatus = \"UNSYNCED\" AND product_id IN (");
                 int quantityEventCount = chunkedIds.size();
-                d_2.b(builder, quantityEventCount);
+                StringUtil.appendPlaceholders(builder, quantityEventCount);
                 ViewModelHelper.append(builder, ")", "\n", "            ", "\n");
                 ViewModelHelper.append(builder, "            UNION", "\n",
                         "            SELECT expiry_date_events.expiry_date_productId AS product_id", "\n");
@@ -131,7 +131,7 @@ public final class SyncQueryFunction implements Function1 {
                         "            LEFT JOIN changes ON expiry_date_events.changeId = changes.id", "\n");
                 builder.append("            WHERE changes.syncStatus = \"UNSYNCED\" AND product_id IN (");
                 int expiryEventCount = chunkedIds.size();
-                d_2.b(builder, expiryEventCount);
+                StringUtil.appendPlaceholders(builder, expiryEventCount);
                 builder.append(")");
                 ViewModelHelper.append(builder, "\n", "            ", "\n", "            UNION");
                 ViewModelHelper.append(builder, "\n",
@@ -144,7 +144,7 @@ public final class SyncQueryFunction implements Function1 {
                 builder.append("\n");
                 builder.append("            WHERE changes.syncStatus = \"UNSYNCED\" AND product_id IN (");
                 int stockTakeEventCount = chunkedIds.size();
-                d_2.b(builder, stockTakeEventCount);
+                StringUtil.appendPlaceholders(builder, stockTakeEventCount);
                 ViewModelHelper.append(builder, ")", "\n", "            ", "\n");
                 ViewModelHelper.append(builder, "            UNION", "\n",
                         "            SELECT sold_product_events.sold_product_productId AS product_id", "\n");
@@ -155,7 +155,7 @@ public final class SyncQueryFunction implements Function1 {
                 builder.append("\n");
                 builder.append("            WHERE changes.syncStatus = \"UNSYNCED\" AND product_id IN (");
                 int soldProductEventCount = chunkedIds.size();
-                d_2.b(builder, soldProductEventCount);
+                StringUtil.appendPlaceholders(builder, soldProductEventCount);
                 builder.append(")");
                 builder.append("\n");
                 builder.append("            ");
@@ -166,7 +166,7 @@ public final class SyncQueryFunction implements Function1 {
                 ViewModelHelper.append(builder, "\n", "            LEFT JOIN changes ON invoice_events.changeId = changes.id",
                         "\n", "            WHERE changes.syncStatus = \"UNSYNCED\" AND product_id IN (");
                 int invoiceEventCount = chunkedIds.size();
-                d_2.b(builder, invoiceEventCount);
+                StringUtil.appendPlaceholders(builder, invoiceEventCount);
                 // Every count is chunkedIds.size(), so the total is six times the list size. With
                 // 3 ids that is 18.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").append("\n").append("        ").toString(),
@@ -262,7 +262,7 @@ public final class SyncQueryFunction implements Function1 {
                 // whose id appears in the list.
                 StringBuilder builder = ViewModelHelper.createBuilder("SELECT * FROM products where id IN (");
                 int size = collection.size();
-                d_2.b(builder, size);
+                StringUtil.appendPlaceholders(builder, size);
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size);
                 int index = 1;
                 for (UUID uuid : (Collection<UUID>) collection) {
@@ -298,7 +298,7 @@ public final class SyncQueryFunction implements Function1 {
                 }
                 StringBuilder builder = ViewModelHelper.createBuilder("\n            SELECT *\n            FROM product_barcodes\n            WHERE product_id in (");
                 int size = productIds.size();
-                d_2.b(builder, size);
+                StringUtil.appendPlaceholders(builder, size);
                 builder.append(")");
                 builder.append("\n");
                 // Barcodes whose deleted_at is set are left out.
@@ -342,7 +342,7 @@ public final class SyncQueryFunction implements Function1 {
                 StringBuilder builder = new StringBuilder();
                 builder.append("\n            SELECT product_incentives.*\n            FROM product_incentives\n            LEFT JOIN incentive_policies ON incentive_policies.id = product_incentives.policy_id\n            WHERE loyalty_product_id IN (");
                 int size = loyaltyProductIds.size();
-                d_2.b(builder, size);
+                StringUtil.appendPlaceholders(builder, size);
                 builder.append(")");
                 builder.append("\n");
                 // Together with the LEFT JOIN, this keeps only incentives whose policy row exists,

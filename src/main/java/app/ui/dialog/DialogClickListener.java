@@ -43,7 +43,6 @@ import org.pririria.maishamedsapp.screens.transfer_list.TransferListActivity;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
-import chronology.j_2;
 import org.joda.time.chrono.EthiopicChronology;
 import org.joda.time.chrono.GregorianChronology;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
@@ -90,7 +89,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int day = ConfigViewModel.readInt(ethiopianDatePickerDialogViewModel.day);
                 DateFormatter dateFormatter = ethiopianDatePickerDialogViewModel.dateUtils;
                 dateFormatter.getClass();
-                j_2 defaultInstance = EthiopicChronology.T0;
+                EthiopicChronology defaultInstance = EthiopicChronology.getInstanceUTC();
                 EthiopicChronology chronology = EthiopicChronology.getInstance(DateTimeZone.getDefault());
                 DateTime startOfDay = new DateTime(chronology).withZone(DateTimeZone.getDefault()).withDate(year, month, day).withTimeAtStartOfDay();
                 GregorianChronology baseInstance = GregorianChronology.X0;

@@ -12,9 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
-import datetime.c_2;
 
-import chronology.j_2;
 import org.joda.time.chrono.EthiopicChronology;
 
 import kotlin.ranges.IntRange;
@@ -41,12 +39,12 @@ public final class EthiopianDatePickerDialogViewModel extends ConfigViewModel {
     // limits the day range and the selected day to the length of the chosen month
     public final void onMonthChanged(int selectedMonth) {
         this.month.setValue(Integer.valueOf(selectedMonth));
-        j_2 defaultInstance = EthiopicChronology.T0;
+        EthiopicChronology defaultInstance = EthiopicChronology.getInstanceUTC();
         EthiopicChronology chronology = EthiopicChronology.getInstance(DateTimeZone.getDefault());
         // The year must already be set, since it is read here to build the first day of the chosen
         // month.
-        c_2 firstOfMonth = new DateTime(chronology).withDate(ConfigViewModel.readInt(this.year), selectedMonth, 1);
-        int daysInMonth = firstOfMonth.O.e().n(firstOfMonth.C_3);
+        DateTime firstOfMonth = new DateTime(chronology).withDate(ConfigViewModel.readInt(this.year), selectedMonth, 1);
+        int daysInMonth = firstOfMonth.getChronology().dayOfMonth().getMaximumValue(firstOfMonth.getMillis());
         this.dayRange.setValue(CollectionsKt.toList(new IntRange(1, daysInMonth)));
         MutableLiveData dayLiveData = this.day;
         // Clamps the selected day to the new month length, for example day 30 with daysInMonth 5
