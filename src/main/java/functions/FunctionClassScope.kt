@@ -4,7 +4,7 @@ import app.camera.EditProductIntentFactory
 import collections.EmptyListValue
 import descriptors.ClassDescriptor
 import scopes.FunctionsMemberScope
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import util.CursorUtil
 
 /**

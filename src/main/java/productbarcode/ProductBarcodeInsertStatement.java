@@ -27,7 +27,7 @@ public final class ProductBarcodeInsertStatement extends EntityInsertionAdapter 
         this.dao = productBarcodeDao;
     }
 
-    @Override // V0.g_2
+    @Override // EntityInsertionAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class ProductBarcodeInsertStatement extends EntityInsertionAdapter 
         }
     }
 
-    @Override // V0.g_2
+    @Override // EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement bind, Object obj) {
         switch (this.kind) {
             case 0:

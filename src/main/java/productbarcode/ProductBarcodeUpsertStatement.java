@@ -27,7 +27,7 @@ public final class ProductBarcodeUpsertStatement extends EntityDeletionOrUpdateA
         this.dao = productBarcodeDao;
     }
 
-    @Override // V0.g_2
+    @Override // EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement bind, Object obj) {
         switch (this.kind) {
             // The DELETE has a single placeholder, so only id is bound.
@@ -108,7 +108,7 @@ public final class ProductBarcodeUpsertStatement extends EntityDeletionOrUpdateA
         }
     }
 
-    @Override // V0.g_2
+    @Override // EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:

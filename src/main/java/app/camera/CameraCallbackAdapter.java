@@ -31,7 +31,7 @@ public class CameraCallbackAdapter implements r.a_2, Preview.SurfaceProvider, M2
         texture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
         texture.detachFromGLContext();
         Surface surface = new Surface(texture);
-        request.a(surface, m1.r_2.n(), new C.h_2(1, surface, texture));
+        request.a(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), new C.h_2(1, surface, texture));
     }
 
     @Override

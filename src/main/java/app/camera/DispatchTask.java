@@ -79,7 +79,7 @@ public class DispatchTask implements Runnable {
 
             case 2: {
                 final Q.s_2 textureViewImpl = (Q.s_2) first;
-                m1.r_2.m("TextureViewImpl", "Safe to release surface.");
+                androidx.camera.core.Logger.d("TextureViewImpl", "Safe to release surface.");
                 final M.f_2 surfaceRequestCallback = textureViewImpl.l;
                 // The pending callback runs at most once; clearing it stops a later release from
                 // calling it again.
@@ -119,11 +119,11 @@ public class DispatchTask implements Runnable {
                 DeferrableSurface deferrableSurface = (DeferrableSurface) third;
                 // a() is called on the surface before its future e is combined with the session
                 // future. fourth is registered on the combined future and runs on the executor
-                // from m1.r_2.n().
+                // from CameraXExecutors.directExecutor().
                 deferrableSurface.a();
                 List list = Arrays.asList(new ListenableFuture[]{sessionFuture, Futures.nonCancellationPropagating(deferrableSurface.e)});
-                G.j_2 combined = new G.j_2(new ArrayList<>(list), false, m1.r_2.n());
-                F.a_2 listenerExecutor = m1.r_2.n();
+                G.j_2 combined = new G.j_2(new ArrayList<>(list), false, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
+                F.a_2 listenerExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
                 combined.a((Runnable) fourth, listenerExecutor);
                 break;
             }

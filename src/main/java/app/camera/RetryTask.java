@@ -65,7 +65,7 @@ public final class RetryTask implements D.f0_2 {
                             captureSession.f.a(null);
                             final C.s_2 captureBundle = captureSession.b;
                             o6.l_2.i();
-                            m1.r_2.m("TakePictureManager", "Add a new request for retrying.");
+                            androidx.camera.core.Logger.d("TakePictureManager", "Add a new request for retrying.");
                             captureBundle.C.addFirst(captureSession.a);
                             captureBundle.c();
                         }

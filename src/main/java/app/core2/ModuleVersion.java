@@ -8,7 +8,7 @@ import java.util.Arrays;
 import app.camera.EditProductIntentFactory;
 import app.core3.PatientValidationStrategy;
 import flexbox.ParcelCreator;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ModuleVersion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModuleVersion> CREATOR = new ParcelCreator(5);

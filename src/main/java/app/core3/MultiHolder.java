@@ -144,7 +144,7 @@ import signatures.MemberSignature;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 import subscriptionhelpers.SequentialSubscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
@@ -1089,7 +1089,7 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
     public MultiHolder(Map map) {
         this.kind = 12;
         this.first = map;
-        this.second = new StorageManager("Java nullability annotation states").createMemoizedFunction(new Computation(this, 4));
+        this.second = new LockBasedStorageManager("Java nullability annotation states").createMemoizedFunction(new Computation(this, 4));
     }
 
     public MultiHolder(List list) {

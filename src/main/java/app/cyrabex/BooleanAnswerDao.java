@@ -11,7 +11,7 @@ import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * DAO for boolean answers. Each write method only wraps a task in R3.h_2, and nothing is written
+ * DAO for boolean answers. Each write method only wraps a task in CompletableFromCallable, and nothing is written
  * until that task's call() runs.
  */
 public final class BooleanAnswerDao extends ResultMapper {

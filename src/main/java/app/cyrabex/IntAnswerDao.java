@@ -11,7 +11,7 @@ import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * DAO for int answers. Write methods only build an R3.h_2 around a task, and the database is
+ * DAO for int answers. Write methods only build an CompletableFromCallable around a task, and the database is
  * touched only when the task's call() runs.
  */
 public final class IntAnswerDao extends ResultMapper {

@@ -454,7 +454,7 @@ public final class QueryMapper implements Function1 {
               Intrinsics.checkNotNullParameter($saleId1, "$saleId");
               Intrinsics.checkNotNullParameter(it18, "it");
               // No query is built for this kind. The raw key goes straight to the task, which is
-              // wrapped in R3.h_2 rather than passed to v_2.a. Kind 27 works the same way.
+              // wrapped in CompletableFromCallable rather than passed to v_2.a. Kind 27 works the same way.
               CursorQueryTask interactionTask = new CursorQueryTask(15, it18, $saleId1);
               return new CompletableFromCallable(interactionTask);
 

@@ -1,6 +1,6 @@
 package app.facility8
 
-import U0.s_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import io.reactivex.internal.operators.single.SingleFromCallable
 import app.base.ui.StatusFragment
 import app.facility9.CreateOrUpdateFacilityInputValues
@@ -336,7 +336,7 @@ class FacilityFormFragment : StatusFragment(), TextView.OnEditorActionListener {
                         false
                 )
                 userList.adapter = UserListAdapter(UserListListener(this), debounceHandler)
-                userList.addItemDecoration(s_2(context))
+                userList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                 inputViews.country.setTextLayoutEnabled(false)
 
                 inputViews.name.isHintEnabled = false

@@ -20,7 +20,7 @@ public final class InvoiceDaoAction implements Function1
 	 */
 	@Override public Object invoke( Object input )
 	{
-		// Input must be a V.b_2, or this cast throws ClassCastException.
+		// Input must be a ArrayMap, or this cast throws ClassCastException.
 		final ArrayMap map = ( ArrayMap )input;
 		switch( this.kind )
 		{

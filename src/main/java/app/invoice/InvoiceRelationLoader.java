@@ -65,7 +65,7 @@ public final class InvoiceRelationLoader {
             return;
         }
         // Each key becomes one bound parameter, and 999 matches SQLite's long-standing default cap
-        // on parameters per statement. Larger maps are not queried here. They go to m1.r_2.S with
+        // on parameters per statement. Larger maps are not queried here. They go to RelationUtil.recursiveFetchArrayMap with
         // a callback that re-enters this method. List-valued loaders pass true and single-valued
         // loaders pass false.
         if (map.size() > 999) {
@@ -161,7 +161,7 @@ public final class InvoiceRelationLoader {
         if (invoiceIds.isEmpty()) {
             return;
         }
-        // Over 999 keys the map goes to m1.r_2.S with true, as in the other list-valued loaders.
+        // Over 999 keys the map goes to RelationUtil.recursiveFetchArrayMap with true, as in the other list-valued loaders.
         if (map.size() > 999) {
             RelationUtil.recursiveFetchArrayMap(map, true, (_map) -> {
                 loadGaldaTiaPayments(_map);
@@ -524,7 +524,7 @@ public final class InvoiceRelationLoader {
         if (invoiceProductSnapshotIds.isEmpty()) {
             return;
         }
-        // Over 999 keys the map goes to m1.r_2.S with false, as in the other single-valued
+        // Over 999 keys the map goes to RelationUtil.recursiveFetchArrayMap with false, as in the other single-valued
         // loaders.
         if (map.size() > 999) {
             RelationUtil.recursiveFetchArrayMap(map, false, (_map) -> {
@@ -957,7 +957,7 @@ public final class InvoiceRelationLoader {
         if (invoiceSupplierIds.isEmpty()) {
             return;
         }
-        // Over 999 keys the map goes to m1.r_2.S with false, as in the other single-valued
+        // Over 999 keys the map goes to RelationUtil.recursiveFetchArrayMap with false, as in the other single-valued
         // loaders.
         if (map.size() > 999) {
             RelationUtil.recursiveFetchArrayMap(map, false, (_map) -> {

@@ -27,7 +27,7 @@ public final class PaymentEventInsertStatement extends EntityInsertionAdapter {
         this.dao = paymentEventDao;
     }
 
-    @Override // V0.g_2
+    @Override // EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement object, Object object2) {
         // Indexes 1 to 7 must follow the column list in m(): event id, change id, then the nested
         // payment's id, sale id, amount in cents, created time and deleted time. Reordering either
@@ -128,7 +128,7 @@ public final class PaymentEventInsertStatement extends EntityInsertionAdapter {
         }
     }
 
-    @Override // V0.g_2
+    @Override // EntityInsertionAdapter
     public final String createQuery() {
         switch (kind) {
             case 0:

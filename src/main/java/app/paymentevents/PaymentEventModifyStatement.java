@@ -26,7 +26,7 @@ public final class PaymentEventModifyStatement extends EntityDeletionOrUpdateAda
         this.dao = paymentEventDao;
     }
 
-    @Override // V0.g_2
+    @Override // EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement object, Object object2) {
         switch (kind) {
             // DELETE binds only the event id at index 1. The record's other fields are ignored, so
@@ -99,7 +99,7 @@ public final class PaymentEventModifyStatement extends EntityDeletionOrUpdateAda
         }
     }
 
-    @Override // V0.g_2
+    @Override // EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (kind) {
             case 0:

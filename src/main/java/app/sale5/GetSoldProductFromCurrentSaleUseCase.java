@@ -22,7 +22,7 @@ public final class GetSoldProductFromCurrentSaleUseCase {
     }
 
     /**
-     * Chains three W3.f_2 stages over the observed sold products query. The product id is used
+     * Chains three SingleMap stages over the observed sold products query. The product id is used
      * only in the middle stage, through UuidQueryFunction. ProductTransferTask calls b() on the
      * result and casts it to SoldProductWithSnapshot.
      */

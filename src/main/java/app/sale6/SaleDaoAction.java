@@ -19,7 +19,7 @@ public final class SaleDaoAction implements Function1
     }
     
     /**
-     * o must be a V.b_2, or a ClassCastException is thrown before any fetch. Kinds 0 to 10 pick
+     * o must be a ArrayMap, or a ClassCastException is thrown before any fetch. Kinds 0 to 10 pick
      * the first to eleventh fetch. Every other value, negatives included, runs
      * fetchTwelfthRelation. The method always returns Unit.INSTANCE.
      */

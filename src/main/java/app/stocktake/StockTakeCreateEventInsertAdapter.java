@@ -16,7 +16,7 @@ public final class StockTakeCreateEventInsertAdapter extends EntityInsertionAdap
     public final int variant;
     public final StockTakeCreateEventDao dao;
 
-    @Override // V0.g_2
+    @Override // EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Both branches bind identically and only the SQL from m() differs. A column change must
         // be made in both branches and in both statements.
@@ -131,7 +131,7 @@ public final class StockTakeCreateEventInsertAdapter extends EntityInsertionAdap
         this.dao = stockTakeCreateEventDao;
     }
 
-    @Override // V0.g_2
+    @Override // EntityInsertionAdapter
     public final String createQuery() {
         switch (this.variant) {
             case 0:

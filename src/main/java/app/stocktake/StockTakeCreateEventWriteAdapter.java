@@ -16,7 +16,7 @@ public final class StockTakeCreateEventWriteAdapter extends EntityDeletionOrUpda
     public final int variant;
     public final StockTakeCreateEventDao dao;
 
-    @Override // V0.g_2
+    @Override // EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.variant) {
             case 0: {
@@ -99,7 +99,7 @@ public final class StockTakeCreateEventWriteAdapter extends EntityDeletionOrUpda
         this.dao = stockTakeCreateEventDao;
     }
 
-    @Override // V0.g_2
+    @Override // EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.variant) {
             case 0:

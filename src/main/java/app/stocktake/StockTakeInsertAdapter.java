@@ -21,7 +21,7 @@ public final class StockTakeInsertAdapter extends EntityInsertionAdapter {
         this.dao = stockTakeDao;
     }
 
-    @Override // V0.g_2
+    @Override // EntityInsertionAdapter
     public final String createQuery() {
         switch (this.variant) {
             case 0:
@@ -35,7 +35,7 @@ public final class StockTakeInsertAdapter extends EntityInsertionAdapter {
         }
     }
 
-    @Override // V0.g_2
+    @Override // EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // The two branches bind identically. A column change must be made in both branches and in
         // both statements.

@@ -20,7 +20,7 @@ public final class StockTakeWriteAdapter extends EntityDeletionOrUpdateAdapter {
         this.dao = stockTakeDao;
     }
 
-    @Override // V0.g_2
+    @Override // EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.variant) {
             case 0:
@@ -31,7 +31,7 @@ public final class StockTakeWriteAdapter extends EntityDeletionOrUpdateAdapter {
         }
     }
 
-    @Override // V0.g_2
+    @Override // EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.variant) {
             case 0: {

@@ -130,7 +130,7 @@ public final class ZipExporter {
             } else {
                 zipParameters.h = currentTimeMillis;
             }
-            b6.d_2 outputStream = zipOutputStream.C;
+            net.lingala.zip4j.io.outputstream.CountingOutputStream outputStream = zipOutputStream.C;
             ActivityCallback activityCallback = zipOutputStream.Y;
             Charset charset = (Charset) activityCallback.charset;
 
@@ -223,13 +223,13 @@ public final class ZipExporter {
             // Checked again because the name is read back from the parameters rather than from the
             // earlier local.
             String fileNameInZip = zipParameters.g;
-            if (!e6.a_2.c(fileNameInZip)) {
+            if (!net.lingala.zip4j.util.Zip4jUtil.isStringNotNullAndNotEmpty(fileNameInZip)) {
                 throw new ZipException("fileNameInZip is null or empty");
             }
             fileHeader.i = fileNameInZip;
             byte[] bytes = IoUtils.getBytes(fileNameInZip, charset);
             fileHeader.o = 0;
-            fileHeader.e = e6.a_2.b(zipParameters.h);
+            fileHeader.e = net.lingala.zip4j.util.Zip4jUtil.epochToExtendedDosTime(zipParameters.h);
             boolean isDirectory = fileNameInZip.endsWith("/") || fileNameInZip.endsWith("\\");
             byte[] attributes = new byte[4];
             // Attribute bytes follow the JVM's os.name: Linux and macOS copy one of two fixed
@@ -238,12 +238,12 @@ public final class ZipExporter {
             if (!System.getProperty("os.name").toLowerCase().contains("nux")
                     && !System.getProperty("os.name").toLowerCase().contains("mac")) {
                 if (System.getProperty("os.name").toLowerCase().contains("win") && isDirectory) {
-                    attributes[0] = e6.a_2.d(attributes[0], 4);
+                    attributes[0] = net.lingala.zip4j.util.BitUtils.setBit(attributes[0], 4);
                 }
             } else if (isDirectory) {
-                System.arraycopy(e6.a_2.b, 0, attributes, 0, 4);
+                System.arraycopy(net.lingala.zip4j.util.FileUtils.DEFAULT_POSIX_FOLDER_ATTRIBUTES, 0, attributes, 0, 4);
             } else {
-                System.arraycopy(e6.a_2.a, 0, attributes, 0, 4);
+                System.arraycopy(net.lingala.zip4j.util.FileUtils.DEFAULT_POSIX_FILE_ATTRIBUTES, 0, attributes, 0, 4);
             }
             fileHeader.p = attributes;
             // A size of -1 in the parameters, with j set, is written as 0.
@@ -261,7 +261,7 @@ public final class ZipExporter {
             byte[] generalPurposeFlags = new byte[2];
             byte firstFlagByte;
             if (encrypted) {
-                firstFlagByte = e6.a_2.d((byte) 0, 0);
+                firstFlagByte = net.lingala.zip4j.util.BitUtils.setBit((byte) 0, 0);
             } else {
                 firstFlagByte = 0;
             }
@@ -273,19 +273,19 @@ public final class ZipExporter {
                     firstFlagByte = (byte) (cleared & ~4);
                 } else if (!ZipMethods.matches(8, compressionLevel)) {
                     if (ZipMethods.matches(4, compressionLevel)) {
-                        firstFlagByte = e6.a_2.d((byte) (firstFlagByte & ~2), 2);
+                        firstFlagByte = net.lingala.zip4j.util.BitUtils.setBit((byte) (firstFlagByte & ~2), 2);
                     } else if (ZipMethods.matches(2, compressionLevel) || ZipMethods.matches(10, compressionLevel)) {
-                        firstFlagByte = e6.a_2.d(e6.a_2.d(firstFlagByte, 1), 2);
+                        firstFlagByte = net.lingala.zip4j.util.BitUtils.setBit(net.lingala.zip4j.util.BitUtils.setBit(firstFlagByte, 1), 2);
                     }
                 } else {
-                    cleared = e6.a_2.d(firstFlagByte, 1);
+                    cleared = net.lingala.zip4j.util.BitUtils.setBit(firstFlagByte, 1);
                     firstFlagByte = (byte) (cleared & ~4);
                 }
             }
-            generalPurposeFlags[0] = zipParameters.j ? e6.a_2.d(firstFlagByte, 3) : firstFlagByte;
-            // A null charset is handled the same as e6.b_2.a.
-            if (charset == null || e6.b_2.a.equals(charset)) {
-                generalPurposeFlags[1] = e6.a_2.d(generalPurposeFlags[1], 3);
+            generalPurposeFlags[0] = zipParameters.j ? net.lingala.zip4j.util.BitUtils.setBit(firstFlagByte, 3) : firstFlagByte;
+            // A null charset is handled the same as InternalZipConstants.CHARSET_UTF_8.
+            if (charset == null || net.lingala.zip4j.util.InternalZipConstants.CHARSET_UTF_8.equals(charset)) {
+                generalPurposeFlags[1] = net.lingala.zip4j.util.BitUtils.setBit(generalPurposeFlags[1], 3);
             }
             fileHeader.c = generalPurposeFlags;
             fileHeader.l = zipParameters.j;
@@ -352,7 +352,7 @@ public final class ZipExporter {
 
                 byte[] fileNameData = new byte[0];
                 Charset headerCharset = (Charset) activityCallback.charset;
-                if (e6.a_2.c(localFileHeader.i)) {
+                if (net.lingala.zip4j.util.Zip4jUtil.isStringNotNullAndNotEmpty(localFileHeader.i)) {
                     fileNameData = IoUtils.getBytes(localFileHeader.i, headerCharset);
                 }
                 rawWriter.writeShort(headerStream, fileNameData.length);
@@ -433,7 +433,7 @@ public final class ZipExporter {
 
             b6.c_2 entryWriter;
             // Method value 2 deflates with nowrap set, giving raw deflate data with no zlib
-            // header, as zip entries expect; other values go through b6.h_2.
+            // header, as zip entries expect; other values go through zip4j's StoreOutputStream.
             if (zipParameters.a == 2) {
                 b6.e_2 deflaterWriter = new b6.e_2(encryptor);
                 entryWriter = deflaterWriter;

@@ -16,7 +16,7 @@ import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Each record method only builds a task and wraps it in R3.h_2. The database write happens when
+ * Each record method only builds a task and wraps it in CompletableFromCallable. The database write happens when
  * that task's call() runs.
  */
 public final class RenteLioDao extends ResultMapper {

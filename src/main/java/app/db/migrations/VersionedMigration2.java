@@ -26,7 +26,7 @@ public final class VersionedMigration2 extends Migration {
      * run twice, because ADD COLUMN has no IF NOT EXISTS form and a repeat fails on the duplicate
      * column, even though the CREATE ... IF NOT EXISTS statements would pass.
      */
-    @Override // W0.a_2
+    @Override // Migration
     public final void migrate(SupportSQLiteDatabase db) {
         switch (this.step) {
             case 0:

@@ -70,7 +70,7 @@ public final class ClinicalDataDao extends ResultMapper {
     @Override
     public final Completable deleteRecord(Object value) {
         // Every single-record override casts to ObreVelModel, so any other model type
-        // fails with ClassCastException. These methods only build and return the R3.h_2 wrapper.
+        // fails with ClassCastException. These methods only build and return the CompletableFromCallable wrapper.
         return new CompletableFromCallable(new DorbeFenEntityWriter(this, (ObreVelModel) value, 0));
     }
 
@@ -123,7 +123,7 @@ public final class ClinicalDataDao extends ResultMapper {
         if (keySet.isEmpty()) return;
         // The split point is 999 keys, the long-standing SQLite default limit on bound parameters.
         // A map of exactly 999 keys still goes in one statement, and 1000 or more go through
-        // m1.r_2.S. The flag passed there is true in loaders that append to lists and false in
+        // RelationUtil.recursiveFetchArrayMap. The flag passed there is true in loaders that append to lists and false in
         // those that store one value per key.
         int size = targetList.size();
         // Too many keys for one query: fetched in chunks

@@ -424,7 +424,7 @@ public final class CursorQueryTask implements Callable {
 
     /**
      * Kind 12. Exactly one row is used: the first row is read and any extra rows are ignored. An
-     * empty result throws V0.f_2 with query.l() appended to the message. finalize releases the r_2
+     * empty result throws EmptyResultSetException with query.l() appended to the message. finalize releases the r_2
      * for this kind.
      */
     private Object queryPatientEvent() {
@@ -507,7 +507,7 @@ public final class CursorQueryTask implements Callable {
     }
 
     /**
-     * Kind 13. The one-row rule matches kind 12: the first row only, V0.f_2 on an empty result,
+     * Kind 13. The one-row rule matches kind 12: the first row only, EmptyResultSetException on an empty result,
      * and the r_2 released in finalize.
      */
     private Object querySupplierEvent() {
@@ -560,7 +560,7 @@ public final class CursorQueryTask implements Callable {
      * Kind 14. Loads one supplier with its repayment and credit lists. Both maps are keyed by the
      * supplier's own id column, so each id gets one repayment list and one credit list. Each
      * loader fills its map in a single call before the row is built. An empty result throws
-     * V0.f_2.
+     * EmptyResultSetException.
      */
     private Object querySupplierWithExtras() {
         SupplierRepaymentLoader dao = (SupplierRepaymentLoader) source;
@@ -785,7 +785,7 @@ public final class CursorQueryTask implements Callable {
     }
 
     /**
-     * Kind 19. An empty result throws V0.f_2. finalize releases the r_2 for this kind.
+     * Kind 19. An empty result throws EmptyResultSetException. finalize releases the r_2 for this kind.
      */
     private Object queryBrimeLioEvent() {
         BrimeLioEventDao dao = (BrimeLioEventDao) source;
@@ -914,7 +914,7 @@ public final class CursorQueryTask implements Callable {
 
     /**
      * Kind 21. Same two-pass grouping as kind 20, keyed on the event id. An empty result throws
-     * V0.f_2 instead of returning null, and finalize releases the r_2 for this kind.
+     * EmptyResultSetException instead of returning null, and finalize releases the r_2 for this kind.
      */
     private Object queryInvoiceEvent() {
         InvoiceProductRelationLoader dao = (InvoiceProductRelationLoader) source;
@@ -977,7 +977,7 @@ public final class CursorQueryTask implements Callable {
 
     /**
      * Kind 22. The snapshot load and the row read both sit between database.c() and database.k().
-     * q() is called only after a row was built. An empty result throws V0.f_2 before q(), so k()
+     * q() is called only after a row was built. An empty result throws EmptyResultSetException before q(), so k()
      * then runs without q(). finalize releases the r_2 for this kind.
      */
     private Object queryTransferProduct() {
@@ -1090,7 +1090,7 @@ public final class CursorQueryTask implements Callable {
     }
 
     /**
-     * Kind 24. Uses the first row only and throws V0.f_2 when the result is empty. finalize
+     * Kind 24. Uses the first row only and throws EmptyResultSetException when the result is empty. finalize
      * releases the r_2 for this kind.
      */
     private Object queryProductBarcodeEvent() {
@@ -1251,12 +1251,12 @@ public final class CursorQueryTask implements Callable {
     /**
      * Dispatches on kind. Each branch casts source and argument to the types that kind expects, so
      * a mismatch throws ClassCastException. Branches that read a single row differ on an empty
-     * result: kinds 8, 17, 18, 20 and 23 return null, and the other single-row kinds throw V0.f_2.
+     * result: kinds 8, 17, 18, 20 and 23 return null, and the other single-row kinds throw EmptyResultSetException.
      */
     @Override
     public final Object call() {
         switch (kind) {
-            // Kind 0. Reads one KnownFacility from the first row and throws V0.f_2 when there is
+            // Kind 0. Reads one KnownFacility from the first row and throws EmptyResultSetException when there is
             // none.
             case 0: {
                 FacilityDao dao = (FacilityDao) source;
@@ -1311,7 +1311,7 @@ public final class CursorQueryTask implements Callable {
                 }
                 return facility;
             }
-            // Kind 1. Reads one FacilitySettingsModel from the first row and throws V0.f_2 when
+            // Kind 1. Reads one FacilitySettingsModel from the first row and throws EmptyResultSetException when
             // there is none.
             case 1: {
                 FacilitySettingDao dao = (FacilitySettingDao) source;
@@ -1426,7 +1426,7 @@ public final class CursorQueryTask implements Callable {
                 }
                 return event;
             }
-            // Kind 3. Reads one repayment event from the first row and throws V0.f_2 when there is
+            // Kind 3. Reads one repayment event from the first row and throws EmptyResultSetException when there is
             // none.
             case 3: {
                 MpesaSupplierCreditRepaymentEventDao dao = (MpesaSupplierCreditRepaymentEventDao) source;
@@ -1472,7 +1472,7 @@ public final class CursorQueryTask implements Callable {
                 }
                 return event;
             }
-            // Kind 4. Reads one stock-take create event from the first row and throws V0.f_2 when
+            // Kind 4. Reads one stock-take create event from the first row and throws EmptyResultSetException when
             // there is none.
             case 4: {
                 StockTakeCreateEventDao dao = (StockTakeCreateEventDao) source;
@@ -1512,7 +1512,7 @@ public final class CursorQueryTask implements Callable {
                 return event;
             }
             // Kind 5. Only column 0 of the first row is used, read as an int. The null check can
-            // only fire when there is no row, which throws V0.f_2.
+            // only fire when there is no row, which throws EmptyResultSetException.
             case 5: {
                 RoomDatabase database = ((StockTakeDao) source).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) argument;

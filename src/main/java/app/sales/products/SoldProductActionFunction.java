@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.collection.ArrayMap;
 
 /**
- * Casts its argument to V.b_2, so any other type throws ClassCastException. Code 0 calls
+ * Casts its argument to ArrayMap, so any other type throws ClassCastException. Code 0 calls
  * loadSnapshots, and every other code calls loadEligibilities.
  */
 public final class SoldProductActionFunction implements Function1 {

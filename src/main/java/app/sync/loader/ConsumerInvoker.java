@@ -20,7 +20,7 @@ public final class ConsumerInvoker implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int which = kind;
-        // Throws ClassCastException before any fetch runs if o is not a V.b_2.
+        // Throws ClassCastException before any fetch runs if o is not a ArrayMap.
         ArrayMap map = (ArrayMap) o;
         switch (which) {
             case 0:
