@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VersionInfo extends f5.a_2{
+public final class VersionInfo extends kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion{
 	public static final VersionInfo INSTANCE;
 
 	/**

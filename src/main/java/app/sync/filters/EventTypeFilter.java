@@ -1,18 +1,18 @@
 package app.sync.filters;
 
-import J4.T_2;
-import J4.U_2;
-import J4.h_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
-import attributes.Y_2;
-import attributes.v_2;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate over the classifier of a type's constructor, selected by {@code mode}:
- * mode 0 accepts a U_2 whose owner is a T_2, any other mode accepts a T_2 or a U_2.
+ * mode 0 accepts a TypeParameterDescriptor whose owner is a TypeAliasDescriptor, any other mode accepts either.
  */
 public final class EventTypeFilter implements Function1 {
     /**
@@ -31,19 +31,19 @@ public final class EventTypeFilter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                // obj must be a Y_2. Any other type throws ClassCastException at this cast.
-                v_2 type = (Y_2) obj;
+                // obj must be an UnwrappedType. Any other type throws ClassCastException at this cast.
+                KotlinType type = (UnwrappedType) obj;
                 Intrinsics.checkNotNullParameter(type, "it");
-                h_2 classifier = type.n0().c();
+                ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
                 // Any other classifier becomes null, so its owner is never read and the result is
                 // false.
-                U_2 candidate = classifier instanceof U_2 ? (U_2) classifier : null;
-                return Boolean.valueOf((candidate != null ? candidate.s_3() : null) instanceof T_2);
+                TypeParameterDescriptor candidate = classifier instanceof TypeParameterDescriptor ? (TypeParameterDescriptor) classifier : null;
+                return Boolean.valueOf((candidate != null ? candidate.getContainingDeclaration() : null) instanceof TypeAliasDescriptor);
             default:
-                v_2 otherType = (Y_2) obj;
+                KotlinType otherType = (UnwrappedType) obj;
                 Intrinsics.checkNotNullParameter(otherType, "it");
-                h_2 otherClassifier = otherType.n0().c();
-                return Boolean.valueOf(otherClassifier instanceof T_2 || (otherClassifier instanceof U_2));
+                ClassifierDescriptor otherClassifier = otherType.getConstructor().getDeclarationDescriptor();
+                return Boolean.valueOf(otherClassifier instanceof TypeAliasDescriptor || (otherClassifier instanceof TypeParameterDescriptor));
         }
     }
 }
