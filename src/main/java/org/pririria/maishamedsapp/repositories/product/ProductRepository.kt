@@ -121,6 +121,9 @@ class ProductRepository @Inject constructor(
 
     fun getAllLoyaltyProducts() = productWithExpiryDatesDataSource.getAllLoyaltyProducts()
 
+    fun deleteAllLoyaltyProducts(): Completable =
+        getAllLoyaltyProducts().flatMapCompletable { products -> productDataSource.delete(products.map { it.product }) }
+
     fun getDispensedProductQuantityFromGivenDate(productId: UUID, initialLoyaltyInvoiceDate: Instant) =
         productDataSource.getDispensedProductQuantityFromGivenDate(
             productId,
