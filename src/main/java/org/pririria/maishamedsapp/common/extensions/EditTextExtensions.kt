@@ -26,3 +26,7 @@ fun EditText.getTrimmedText(): CharSequence = text.trim()
  * Whitespace-only input counts as length 0.
  */
 fun EditText.getTrimmedTextLength(): Int = text.trim().length
+
+/** Property form of [getTrimmedTextLength], as the POS cart reads it. */
+val EditText.trimmedTextLength: Int
+    @JvmName("trimmedTextLengthOf") get() = getTrimmedTextLength()

@@ -57,6 +57,17 @@ class CustomToolbarHelper @Inject constructor() {
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
+    /**
+     * The app bar with no extra initialisation: [setupToolbar] under the standard ids, or under the
+     * ids of a screen with its own app bar layout (the home screen puts it in its coordinator layout).
+     */
+    fun setupAppBarDefaults(
+        activity: MaishaActivity,
+        @IdRes parentId: Int = R.id.activity_fragment_toolbar_root,
+        @LayoutRes layoutId: Int = R.layout.component_app_bar,
+        @IdRes toolbarId: Int = R.id.component_toolbar,
+    ) = setupToolbar(activity, parentId, layoutId, toolbarId)
+
     companion object {
         private const val APP_BAR_LAYOUT_POSITION = 0
     }

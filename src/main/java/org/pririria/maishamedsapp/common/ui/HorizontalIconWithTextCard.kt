@@ -70,6 +70,11 @@ class HorizontalIconWithTextCard : LinearLayout {
         }
     }
 
+    /** Shows or hides the icon at the start of the card (GONE, so the text takes its place). */
+    fun isIconImageViewVisible(visible: Boolean) {
+        itemIconImageView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     fun setItemIconImageView(iconRes: Int) {
         itemIconImageView.setImageResource(iconRes)
     }

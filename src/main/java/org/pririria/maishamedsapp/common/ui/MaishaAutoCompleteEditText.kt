@@ -192,6 +192,9 @@ class MaishaAutoCompleteEditText : AppCompatAutoCompleteTextView {
         return true
     }
 
+    /** The trimmed text; empty when nothing was entered. */
+    fun getString(): String = text.toString().trim()
+
     fun getStringOrThrow() : String {
         val text = this.text
 

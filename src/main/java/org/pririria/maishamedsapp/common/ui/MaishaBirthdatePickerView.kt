@@ -6,22 +6,20 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.dialog.EthiopianDatePickerDialog
-import extensions.setTextSilently
-import app.dialog.date.GregorianDatePickerDialogFragment
-import app.period.PeriodUnit
+import org.pririria.maishamedsapp.common.extensions.setTextWithoutListener
+import org.pririria.maishamedsapp.models.date_accuracy.DateAccuracy
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText
-import app.ui2.DatePickerLauncher
+import org.pririria.maishamedsapp.common.ui.MaishaDatePickerDialogFragment.Companion.MaishaDatePickerListener
+import org.pririria.maishamedsapp.common.utils.MaishaDatePickerViewHelper
 import java.time.LocalDate
-import java.time.temporal.ChronoUnit
 
 /**
  * Switches between two modes: typing an age in years, or showing a birthdate picked from a dialog.
  * It always starts in age mode.
  */
 class MaishaBirthdatePickerView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet
+    context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs, 0) {
 
     lateinit var ageField: MaishaTextInputEditText
@@ -44,6 +42,10 @@ class MaishaBirthdatePickerView @JvmOverloads constructor(
 
             override fun afterTextChanged(s: Editable?) {
                 error.text = null
+                // A typed age gives a birthdate known to the year; text that is no whole number
+                // reports no date.
+                val years = s?.toString()?.trim()?.toLongOrNull()
+                onBirthdateChange?.invoke(years?.let { maishaDatePickerViewHelper.getDateFromYearsAgo(it) }, DateAccuracy.YEAR)
             }
         }
     }
@@ -52,7 +54,10 @@ class MaishaBirthdatePickerView @JvmOverloads constructor(
      * This must be assigned before showDatePickerDialog or setBirthdate runs. Otherwise the
      * lateinit access throws.
      */
-    lateinit var maishaDatePickerViewHelper: DatePickerLauncher
+    lateinit var maishaDatePickerViewHelper: MaishaDatePickerViewHelper
+
+    /** Receives every birthdate typed as an age or picked in the dialog (see [setup]). */
+    private var onBirthdateChange: ((LocalDate?, DateAccuracy) -> Unit)? = null
 
     /**
      * Receives the date picked in the dialog. Picking a date does not change this view by itself;
@@ -89,43 +94,47 @@ class MaishaBirthdatePickerView @JvmOverloads constructor(
      */
     fun showDatePickerDialog() {
         val helper = maishaDatePickerViewHelper
-        val context = context
         val onDateSelected: (LocalDate) -> Unit = { date -> dateProvider?.invoke(date) }
         val string = getContext().getString(R.string.maisha_date_ui_select_date)
-        // 0 = Gregorian calendar, 1 = Ethiopian calendar
-        when (helper.calendarSettings.getCalendarType().ordinal) {
-            0 -> {
-                val dialog = GregorianDatePickerDialogFragment()
-                dialog.onDateSelected = onDateSelected
-                dialog.title = string
-                dialog.show(DatePickerLauncher.getFragmentManager(context), "GregorianDatePickerDialogFragment")
-            }
-            1 -> {
-                val dialog = EthiopianDatePickerDialog()
-                dialog.onDateSelected = onDateSelected
-                dialog.title = string
-                dialog.show(DatePickerLauncher.getFragmentManager(context), "EthiopianDatePickerDialogFragment")
-            }
-            else -> throw NoWhenBranchMatchedException()
+        helper.launchDateDialogPicker(context, object : MaishaDatePickerListener {
+            // month counts 0-11, as java.util.Calendar has it.
+            override fun onDateSet(year: Int, month: Int, day: Int) = onDateSelected(LocalDate.of(year, month + 1, day))
+        }, string)
+    }
+
+    /**
+     * Must run before the user types or picks: [onChange] receives every birthdate, and a picked
+     * date is shown at once.
+     */
+    fun setup(onChange: (LocalDate?, DateAccuracy) -> Unit, helper: MaishaDatePickerViewHelper) {
+        onBirthdateChange = onChange
+        maishaDatePickerViewHelper = helper
+        dateProvider = { date ->
+            error.text = null
+            setBirthdate(date, DateAccuracy.DAY)
+            onChange(date, DateAccuracy.DAY)
         }
     }
+
+    /** Shows a stored birthdate without reporting it back. */
+    fun restoreAge(birthday: LocalDate?, accuracy: DateAccuracy?) = setBirthdate(birthday, accuracy)
 
     /**
      * A null date is ignored and the current mode and text stay as they are. With YEAR accuracy,
      * the date is shown as whole elapsed years. For example, a birthdate one day short of 30 years
      * before today shows 29.
      */
-    fun setBirthdate(date: LocalDate?, birthdateAccuracy: PeriodUnit) {
+    fun setBirthdate(date: LocalDate?, birthdateAccuracy: DateAccuracy?) {
         if (date == null) return
 
-        if (birthdateAccuracy == PeriodUnit.YEAR) {
-            ageField.setTextSilently(
-                ChronoUnit.YEARS.between(date, maishaDatePickerViewHelper.dateFormatter.today()).toInt().toString(),
+        if (birthdateAccuracy == DateAccuracy.YEAR) {
+            ageField.setTextWithoutListener(
+                maishaDatePickerViewHelper.getYearsAgo(date).toString(),
                 textChangeListener)
 
             showInputMode(true)
         } else {
-            birthdateField.text = maishaDatePickerViewHelper.dateFormatter.formatLocalDate(date)
+            birthdateField.text = maishaDatePickerViewHelper.formatDate(date)
 
             showInputMode(false)
         }

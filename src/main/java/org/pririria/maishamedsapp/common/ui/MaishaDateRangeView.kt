@@ -43,7 +43,7 @@ class MaishaDateRangeView @JvmOverloads constructor(
     /**
      * Must be set before any refresh or tap on the range texts.
      */
-    lateinit var dateRangeViewHelper: MaishaDateRangeViewHelper
+    lateinit var maishaDateRangeViewHelper: MaishaDateRangeViewHelper
 
     var rangeChangeListener: ((rangeStartMillis: Long, rangeEndMillis: Long) -> Unit)? = null
 
@@ -89,12 +89,12 @@ class MaishaDateRangeView @JvmOverloads constructor(
     fun refreshRangeTexts() {
         val start = rangeStartMillis
         val end = rangeEndMillis
-        rangeStartText.text = dateRangeViewHelper.formatDate(start)
+        rangeStartText.text = maishaDateRangeViewHelper.formatDate(start)
         if (end == 0L) {
             rangeEndText.visibility = View.GONE
         } else {
             rangeEndText.visibility = View.VISIBLE
-            rangeEndText.text = dateRangeViewHelper.formatDate(end)
+            rangeEndText.text = maishaDateRangeViewHelper.formatDate(end)
         }
         rangeChangeListener?.invoke(rangeStartMillis, rangeEndMillis)
     }
@@ -103,7 +103,7 @@ class MaishaDateRangeView @JvmOverloads constructor(
      * The current start is passed as the last argument to the helper.
      */
     fun showStartDatePicker(callback: MaishaDatePickerListener, date: DateTime) {
-        val helper = dateRangeViewHelper
+        val helper = maishaDateRangeViewHelper
         val string = context.getString(R.string.accountReportsDateRangeStart)
         helper.launchDatePicker(callback, string, context, date, DateTime(rangeStartMillis))
     }
@@ -112,16 +112,8 @@ class MaishaDateRangeView @JvmOverloads constructor(
      * The end date is capped at the current time, read each time the picker opens.
      */
     fun showEndDatePicker(callback: MaishaDatePickerListener, date: DateTime) {
-        val helper = dateRangeViewHelper
+        val helper = maishaDateRangeViewHelper
         val string = context.getString(R.string.maisha_date_range_end)
         helper.launchDatePicker(callback, string, context, date, maxDateTime = DateTime())
     }
-}
-
-fun MaishaDateRangeView.setRangeChangeListener(listener: (rangeStartMillis: Long, rangeEndMillis: Long) -> Unit) {
-    rangeChangeListener = listener
-}
-
-fun MaishaDateRangeView.setDateRangeViewHelper(helper: MaishaDateRangeViewHelper) {
-    dateRangeViewHelper = helper
 }

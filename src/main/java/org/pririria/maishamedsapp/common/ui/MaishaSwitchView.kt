@@ -96,6 +96,11 @@ class MaishaSwitchView(context: Context, attrs: AttributeSet) :
         switchControl.isChecked = value
     }
 
+    /** The inner switch's state; the sale screen reads and writes it as a property, the POS screen calls setChecked. */
+    var isChecked: Boolean
+        get() = switchControl.isChecked
+        @JvmName("updateChecked") set(value) = setChecked(value)
+
     override fun setEnabled(enabled: Boolean) {
         switchControl.isEnabled = enabled
     }

@@ -158,6 +158,17 @@ class TextAutoCompleteInputWithLabel(context: Context, attrs: AttributeSet) :
         errorText = txt
     }
 
+    /** The message shown under the field; assigning it is setError. */
+    var error: String?
+        get() = errorText
+        @JvmName("updateError") set(value) = setError(value)
+
+    fun setText(text: String?) = setInputText(text)
+
+    /** Property form of getAutoCompleteInput. */
+    val autoCompleteInput: AutoCompleteTextView
+        @JvmName("autoCompleteInputView") get() = textInput
+
     fun setHintEnabled(isEnabled: Boolean) {
         textLayout.isHintEnabled = isEnabled
     }
@@ -173,4 +184,8 @@ class TextAutoCompleteInputWithLabel(context: Context, attrs: AttributeSet) :
     fun setTextLayoutEnabled(isEnabled: Boolean) {
         textLayout.isEnabled = isEnabled
     }
+
+    var textLayoutEnabled: Boolean
+        get() = textLayout.isEnabled
+        @JvmName("updateTextLayoutEnabled") set(value) = setTextLayoutEnabled(value)
 }

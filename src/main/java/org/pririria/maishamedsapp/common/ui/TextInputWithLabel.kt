@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
 import androidx.core.widget.doAfterTextChanged
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.MaishaException.Companion.MaishaDeveloperException
+import org.pririria.maishamedsapp.common.extensions.setTextWithoutListener
 
 class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs, 0) {
 
@@ -109,6 +110,13 @@ class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(c
 
     fun addTextWatcher(watcher: TextWatcher) { textInput.addTextChangedListener(watcher) }
 
+    fun addTextChangedListener(watcher: TextWatcher) { textInput.addTextChangedListener(watcher) }
+
+    /** Sets the text without [watcher] seeing the change. */
+    fun setTextWithoutListener(text: String, watcher: TextWatcher) = textInput.setTextWithoutListener(text, watcher)
+
+    fun setFocus() { textInput.requestFocus() }
+
     fun setText(text: String?) = textInput.setText(text)
 
     fun getText(): String = textInput.text.toString()
@@ -130,6 +138,13 @@ class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(c
      * Returns 0 when the field has no text.
      */
     fun getTrimmedTextLength(): Int = textInput.text?.trim()?.length ?: 0
+
+    /** Property forms of getTrimmedText and getTrimmedTextLength, as the checkout screens read them. */
+    val trimmedText: String
+        @JvmName("trimmedTextValue") get() = getTrimmedText()
+
+    val trimmedTextLength: Int
+        @JvmName("trimmedTextLengthValue") get() = getTrimmedTextLength()
 
     fun clearText() { textInput.text?.clear() }
 
@@ -169,6 +184,11 @@ class TextInputWithLabel(context: Context, attrs: AttributeSet) : LinearLayout(c
 
         errorText = error
     }
+
+    /** The message shown under the field; assigning it is setError. */
+    var error: String?
+        get() = errorText
+        @JvmName("updateError") set(value) = setError(value)
 
     /**
      * This only disables the error area. A later non-null setError turns it back on.

@@ -98,6 +98,7 @@ class MaishaTextInputEditText @Throws(MaishaTextInputEditText.Companion.InputVal
 
     private val validators = ArrayList<Validator>()
     var name: String
+        @JvmName("nameValue") get
     var required: Boolean
     var validationMinLength: Int
     var validationMaxLength: Int
@@ -211,6 +212,18 @@ class MaishaTextInputEditText @Throws(MaishaTextInputEditText.Companion.InputVal
 
     fun addValidator(validator: Validator) {
         validators.add(validator)
+    }
+
+    fun addValidators(vararg validators: Validator) {
+        this.validators.addAll(validators)
+    }
+
+    /** The field's name (used in its error messages); the property [name] reads the same. */
+    fun getName(): String = name
+
+    /** Puts [value] in the field only when it holds nothing but whitespace. */
+    fun fillIfBlank(value: String) {
+        if (text.isNullOrBlank()) setText(value)
     }
 
     fun clearError() {
@@ -330,6 +343,13 @@ class MaishaTextInputEditText @Throws(MaishaTextInputEditText.Companion.InputVal
         // toInt throws for non-digits or values outside Int range. getIntegerOrNull turns that
         // into null.
         return text.trim().toString().toInt()
+    }
+
+    /** The amount typed; blank or unparsable text counts as zero. */
+    fun getBigDecimal(): BigDecimal = try {
+        getBigDecimalOrThrow()
+    } catch (e: Exception) {
+        BigDecimal.ZERO
     }
 
     @Throws(InputValidationException::class)

@@ -142,6 +142,8 @@ open class MaishaViewModel : ViewModel(), MaishaUseCaseCallback {
         this@MaishaViewModel.disposableStreams.add(this)
     }
 
+    fun addToDisposables(disposable: Disposable) = disposable.addToDisposables()
+
     fun Completable.subscribeOnMainThreadAndDispose(
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit
@@ -292,6 +294,68 @@ open class MaishaViewModel : ViewModel(), MaishaUseCaseCallback {
             onSuccess(it)
         }, { onError(it) }).let {
             it.addToDisposables()
+        }
+    }
+
+    /*
+     * The same helpers called with the source as first argument, the form most view models use:
+     * subscribeOnMainThreadAndDispose(useCase.execute(), { onSuccess }, { onError }).
+     */
+
+    fun subscribeOnMainThreadAndDispose(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit) =
+        completable.subscribeOnMainThreadAndDispose(onComplete, onError)
+
+    fun subscribeOnBackgroundThreadAndDispose(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit) =
+        completable.subscribeOnBackgroundThreadAndDispose(onComplete, onError)
+
+    fun <T> subscribeOnMainThreadAndDispose(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        single.subscribeOnMainThreadAndDispose(onSuccess, onError)
+
+    fun <T> subscribeOnBackgroundThreadAndDispose(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        single.subscribeOnBackgroundThreadAndDispose(onSuccess, onError)
+
+    /** An empty Maybe calls [onComplete] only. */
+    fun <T> subscribeOnMainThreadAndDispose(
+        maybe: Maybe<T>,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit = {}
+    ) = maybe.subscribeOnMainThreadAndDispose(onSuccess, onError, onComplete)
+
+    fun <T> subscribeOnBackgroundThreadAndDispose(maybe: Maybe<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        maybe.subscribeOnBackgroundThreadAndDispose(onSuccess, onError)
+
+    fun <T> subscribeOnMainThreadAndDispose(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) =
+        observable.subscribeOnMainThreadAndDispose(onNext, onError)
+
+    fun <T> subscribeOnBackgroundThreadAndDispose(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) =
+        observable.subscribeOnBackgroundThreadAndDispose(onNext, onError)
+
+    fun <T> subscribeDefaultOnMainThreadAndDispose(observable: Observable<T>, liveData: MutableLiveData<T>) =
+        observable.subscribeDefaultOnMainThreadAndDispose(liveData)
+
+    fun <T> subscribeDefaultOnMainThreadAndDispose(single: Single<T>, liveData: MutableLiveData<T>) =
+        single.subscribeDefaultOnMainThreadAndDispose(liveData)
+
+    fun <T> subscribeLatestOnBackgroundThreadAndDispose(observable: Observable<T>, liveData: MutableLiveData<T>) =
+        observable.subscribeLatestOnBackgroundThreadAndDispose(liveData)
+
+    fun <T> subscribeLatestOnBackgroundThreadAndDispose(single: Single<T>, liveData: MutableLiveData<T>) =
+        single.subscribeLatestOnBackgroundThreadAndDispose(liveData)
+
+    /**
+     * The facility's show-prices setting. Safe to call while the view model is being built: the
+     * settings are only fetched once the returned LiveData is observed, after injection.
+     */
+    fun getShowPricesLiveData(): LiveData<Boolean> = object : MediatorLiveData<Boolean>() {
+        private var requested = false
+
+        override fun onActive() {
+            super.onActive()
+            if (!requested) {
+                requested = true
+                addSource(getFacilitySettingsLiveData()) { value = it.showPrices }
+            }
         }
     }
 

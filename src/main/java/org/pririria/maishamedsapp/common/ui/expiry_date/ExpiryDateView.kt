@@ -80,6 +80,10 @@ class ExpiryDateView(context: Context, attrs: AttributeSet): ConstraintLayout(co
      */
     fun getExpiryDates(): List<ExpiryDate> = expiryDateAdapter.getExpiryDates()
 
+    /** Property form of getExpiryDates, as some screens read it. */
+    val expiryDates: List<ExpiryDate>
+        @JvmName("expiryDateList") get() = getExpiryDates()
+
     /**
      * Replaces every existing item. Call this only after setUp, since the adapter is created
      * there. New dates are added for this product.
@@ -125,7 +129,3 @@ class ExpiryDateView(context: Context, attrs: AttributeSet): ConstraintLayout(co
         expiryDateAdapter.setListener(listener)
     }
 }
-
-/** Property form of getExpiryDates, as some screens read it. */
-val ExpiryDateView.expiryDates: List<ExpiryDate>
-    get() = getExpiryDates()

@@ -22,7 +22,7 @@ abstract class MaishaFormViewModel(
 ) : MaishaViewModel() {
 
     /**
-     * Field-injected, so calling getHasMaishaFormAnswers before injection throws
+     * Field-injected, so reading hasMaishaFormAnswers before injection throws
      * UninitializedPropertyAccessException.
      */
     @Inject
@@ -31,7 +31,10 @@ abstract class MaishaFormViewModel(
     /**
      * an object to store the latests answers from the ui, initialized with an empty map for each answer type
      */
-    val maishaFormAnswers: MaishaFormAnswers = MaishaFormAnswers.empty()
+    private val maishaFormAnswers: MaishaFormAnswers = MaishaFormAnswers.empty()
+
+    /** The live answers object itself (not a copy): screens built from it keep seeing later answers. */
+    fun getMaishaFormAnswers(): MaishaFormAnswers = maishaFormAnswers
 
     /**
      * Notifies when a form item has been updated by the user through the ui
@@ -62,8 +65,8 @@ abstract class MaishaFormViewModel(
      * Builds the form answers access through the injected [HasMaishaFormAnswersHelper];
      * each updated key is published through the form update live data
      */
-    fun getHasMaishaFormAnswers() =
-        hasMaishaFormAnswersHelper.execute(maishaFormAnswers) {
+    val hasMaishaFormAnswers
+        get() = hasMaishaFormAnswersHelper.execute(maishaFormAnswers) {
             // Setting value directly is only allowed on the main thread, so updates must arrive
             // there.
             formUpdateLiveData.value = it

@@ -32,16 +32,23 @@ abstract class MaishaRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : Recycler
     abstract fun getSkeletonLayoutHeightResId(): Int
 
     /**
+     * Rows shown before the items (view type VIEW_TYPE_HEADER). Positions passed to and reported by
+     * this adapter are adapter positions, so item i sits at position headerCount + i.
+     */
+    protected open val headerCount: Int = 0
+
+    /**
      * Skeletons are checked first, so an empty list with skeletons on shows skeletons, not the
      * no-results row.
      */
     override fun getItemViewType(position: Int): Int = when {
+        position < headerCount -> VIEW_TYPE_HEADER
         isThisViewASkeleton(position) -> VIEW_TYPE_SKELETON
         items.isEmpty() -> VIEW_TYPE_NO_RESULTS
         else -> VIEW_TYPE_DATA
     }
 
-    override fun getItemCount(): Int = when {
+    override fun getItemCount(): Int = headerCount + when {
         // With skeletonCount 8: 3 items give 8 rows (3 data, 5 skeleton), and 10 items give 11
         // rows (one trailing skeleton).
         isSkeletonEnabled -> if (items.size < skeletonCount) skeletonCount else items.size + 1
@@ -52,8 +59,10 @@ abstract class MaishaRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : Recycler
     /**
      * Get the item on the given position, or null if the position does not match any item.
      */
-    open fun getItemAtPosition(position: Int): T? = if (position != RecyclerView.NO_POSITION && items.size > position) {
-        items[position]
+    open fun getItemAtPosition(position: Int): T? = if (position != RecyclerView.NO_POSITION && position >= headerCount &&
+        items.size > position - headerCount
+    ) {
+        items[position - headerCount]
     } else {
         null
     }
@@ -63,7 +72,8 @@ abstract class MaishaRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : Recycler
             isSkeletonEnabled = value
             // The notifications below match the getItemCount change. Skeleton rows start at index
             // items.size.
-            val startingIndex = items.size
+            val startingIndex = items.size + headerCount
+            val skeletonCount = skeletonCount + headerCount
 
             if (isSkeletonEnabled) {
                 if (startingIndex < skeletonCount) {
@@ -78,7 +88,7 @@ abstract class MaishaRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : Recycler
                     notifyItemRemoved(startingIndex)
                 }
                 // if there's no more skeleton, we can show the no results in the dataset is empty
-                if (startingIndex == 0) notifyItemInserted(startingIndex)
+                if (startingIndex == headerCount) notifyItemInserted(startingIndex)
             }
         }
     }
@@ -102,7 +112,8 @@ abstract class MaishaRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : Recycler
     open fun addItem(item: T) {
         items.add(item)
         // startingIndex is the new size, so the added item sits at startingIndex - 1.
-        val startingIndex = items.size
+        val startingIndex = items.size + headerCount
+        val skeletonCount = skeletonCount + headerCount
         if (isSkeletonEnabled) {
             // That row was a skeleton, so it changes rather than being inserted. A trailing
             // skeleton row is added only once the items reach skeletonCount.
@@ -111,7 +122,7 @@ abstract class MaishaRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : Recycler
                 notifyItemInserted(startingIndex)
             }
         } else {
-            if (startingIndex == 1) {
+            if (startingIndex == headerCount + 1) {
                 notifyItemChanged(startingIndex)
             } else {
                 notifyItemInserted(startingIndex)
@@ -132,7 +143,7 @@ abstract class MaishaRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : Recycler
                 )
             )
         } else {
-            items[position] = item
+            items[position - headerCount] = item
             notifyItemChanged(position)
         }
     }
@@ -142,7 +153,7 @@ abstract class MaishaRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : Recycler
     /**
      * Every position at or past the last item is a skeleton while skeletons are on.
      */
-    protected fun isThisViewASkeleton(position: Int) = isSkeletonEnabled && position >= items.size
+    protected fun isThisViewASkeleton(position: Int) = isSkeletonEnabled && position - headerCount >= items.size
 
     fun setNewItems(items: List<T>) {
         // The list is refilled in place, whereas clearData swaps in a new instance.

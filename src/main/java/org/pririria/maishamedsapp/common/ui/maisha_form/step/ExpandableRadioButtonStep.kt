@@ -32,7 +32,7 @@ class ExpandableRadioButtonStep(
     interestedKeys: List<String>? = null,
     restoreAnswerFromKey: Boolean = false,
     restoreAnswer: (() -> SelectOption?)? = null,
-    onInterestedKeyChanged: ((CanModifyAnswer<SelectOption?>) -> Unit)? = null,
+    onInterestedKeyChanged: ((CanModifyAnswer<SelectOption>) -> Unit)? = null,
     defaultAnswer: SelectOption? = null
 ) : Step<SelectOption>(
     key = key,
