@@ -162,7 +162,7 @@ class ChangePasswordFragment : MaishaLoadingFragment() {
         changePasswordViewModel = ViewModelProvider(this, viewModelFactory)[ChangePasswordViewModel::class.java]
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_change_password
+    override val layoutId get() = R.layout.fragment_change_password
 
     private fun initialiseView(view: View) {
         currentPassword = view.findViewById(R.id.change_password_current_password)

@@ -299,7 +299,7 @@ class CreateAccountFragment : MaishaLoadingFragment(), TextView.OnEditorActionLi
             false
     }
 
-    override fun getLayoutId() = R.layout.fragment_create_account
+    override val layoutId get() = R.layout.fragment_create_account
 
     companion object {
         private const val PARAM_NAVIGATED_FROM_LOGIN = "navigated_from_login"

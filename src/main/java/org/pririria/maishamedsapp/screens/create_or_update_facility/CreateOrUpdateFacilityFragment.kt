@@ -297,7 +297,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
                         locationCallback.onPermissionsDenied()
                     }
 
-                    override fun onPermissionsPermanentlyDenied(declinedPermissions: List<String>) {
+                    override fun onPermissionsPermanentlyDenied(declinedPermissions: MutableList<String>) {
                         PermissionsDialogHelper.showPermissionsDialog(
                             requireActivity(),
                             declinedPermissions,
@@ -635,7 +635,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
         adapter?.addUsersToItemList(roles)
     }
 
-    override fun getLayoutId() = R.layout.fragment_create_or_update_facility
+    override val layoutId get() = R.layout.fragment_create_or_update_facility
 
     override fun onEditorAction(
         v: TextView?,

@@ -368,6 +368,6 @@ class CustomizeProductListFragment : MaishaLoadingFragment() {
         )
     }
 
-    override fun getLayoutId() = R.layout.fragment_customize_product_list
+    override val layoutId get() = R.layout.fragment_customize_product_list
 
 }

@@ -61,7 +61,7 @@ class EditProductFragment : MaishaFragment() {
     private var unlistedProductSource: UnlistedProductSource? = null
     private var allowQuantityZero: Boolean = false
 
-    private lateinit var rootScrollView: ScrollView
+    lateinit var rootScrollView: ScrollView
     private lateinit var retailPriceEdit: MaishaTextInputEditText
     private lateinit var retailPriceLayout: View
     private lateinit var wholesalePriceEdit: MaishaTextInputEditText
@@ -309,7 +309,7 @@ class EditProductFragment : MaishaFragment() {
         // activity as owner, so they live as long as the activity.
         val activity = activity ?: return
 
-        editProductViewModel.selectedMaishaProduct.observe(activity, Observer { product ->
+        editProductViewModel.getSelectedMaishaProduct().observe(activity, Observer { product ->
             setCommonProductDetails(
                 product.api,
                 product.brand,
@@ -334,7 +334,7 @@ class EditProductFragment : MaishaFragment() {
             setView(product)
         })
 
-        editProductViewModel.selectedProduct.observe(activity, Observer { productWithExtras ->
+        editProductViewModel.getSelectedProduct().observe(activity, Observer { productWithExtras ->
             val product = productWithExtras.product
             // Keeps the stored product's link to its Maisha product, so a save writes the same
             // maishaProductId back.
@@ -363,7 +363,7 @@ class EditProductFragment : MaishaFragment() {
             expiryDateView.setExpiryDates(listOf(), it)
         }
 
-        editProductViewModel.wholesalePricesEnabled.observe(activity, Observer { isEnabled ->
+        editProductViewModel.getWholesalePricesEnabled().observe(activity, Observer { isEnabled ->
             wholesalePriceLayout.visibility = if (isEnabled) View.VISIBLE else View.GONE
         })
 
@@ -371,7 +371,7 @@ class EditProductFragment : MaishaFragment() {
             categoryEdit.setEntries(categories)
         })
 
-        editProductViewModel.status.observe(activity, Observer { status ->
+        editProductViewModel.getStatus().observe(activity, Observer { status ->
             when (status) {
                 // The view model accepted the form. Cart items are updated in the cart, stored
                 // products are updated, and anything else is added to the cart.
@@ -450,7 +450,7 @@ class EditProductFragment : MaishaFragment() {
             }
         })
 
-        editProductViewModel.productAndDuplicateCount.observe(activity, {
+        editProductViewModel.getProductAndDuplicateCount().observe(activity, {
             showDuplicateProductDialog(it)
         })
 
@@ -464,11 +464,11 @@ class EditProductFragment : MaishaFragment() {
 
         // computedCostPrice and computedRetailPrice only emit when a calculator is active. Setting
         // a price here also fires the other field's watcher.
-        editProductViewModel.computedCostPrice.observe(this, Observer {
+        editProductViewModel.getComputedCostPrice().observe(this, Observer {
             costPriceEdit.setMoney(currencyUtils, it)
         })
 
-        editProductViewModel.computedRetailPrice.observe(this, Observer {
+        editProductViewModel.getComputedRetailPrice().observe(this, Observer {
             retailPriceEdit.setMoney(currencyUtils, it)
         })
 
@@ -591,7 +591,7 @@ class EditProductFragment : MaishaFragment() {
                 }
             }
         }
-        this.setDialog(confirmDialog)
+        this.dialog = confirmDialog
         confirmDialog.show()
     }
 
@@ -805,7 +805,7 @@ class EditProductFragment : MaishaFragment() {
             createProductFromFormData()
         editProductViewModel.addProductToCart(
             productWithExtras.toProductWithExpiryDates(),
-            isDuplicate = true
+            ignoreDuplicates = true
         )
     }
 

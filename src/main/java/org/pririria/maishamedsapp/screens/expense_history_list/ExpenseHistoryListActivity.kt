@@ -81,7 +81,7 @@ class ExpenseHistoryListActivity : HistoryListActivity<ExpenseWithExtras, Unit>(
             expenseHistoryListViewModel.fetchExpenseSummary()
             expenseHistoryListViewModel.getFirstPageOfItems()
         }
-        dateRangeView.dateRangeViewHelper = maishaDateRangeViewHelper
+        dateRangeView.maishaDateRangeViewHelper = maishaDateRangeViewHelper
 
     }
 

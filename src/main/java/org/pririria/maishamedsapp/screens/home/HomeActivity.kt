@@ -405,7 +405,7 @@ class HomeActivity : MaishaActivity() {
             object : PermissionsRequestCallback {
                 override fun onPermissionsGranted() = homeViewModel.setLocationPermissions(true)
                 override fun onPermissionsDenied() = homeViewModel.setLocationPermissions(false)
-                override fun onPermissionsPermanentlyDenied(declinedPermissions: List<String>) =
+                override fun onPermissionsPermanentlyDenied(declinedPermissions: MutableList<String>) =
                     homeViewModel.setLocationPermissions(false)
             }
         )

@@ -28,7 +28,7 @@ class HomeFragment : MaishaLoadingFragment() {
     private lateinit var saleSummaryGroup: Group
     private lateinit var totalSalesButton: Button
 
-    override fun getLayoutId() = R.layout.fragment_home
+    override val layoutId get() = R.layout.fragment_home
 
     companion object {
         /**

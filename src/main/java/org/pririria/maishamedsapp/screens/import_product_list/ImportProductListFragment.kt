@@ -23,7 +23,7 @@ class ImportProductListFragment : MaishaLoadingFragment() {
     private lateinit var passwordEdit: MaishaTextInputEditText
     private lateinit var loginErrorText: TextView
 
-    override fun getLayoutId(): Int = R.layout.fragment_import_product_list
+    override val layoutId get() = R.layout.fragment_import_product_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -128,7 +128,7 @@ class InitialStockTakeFragment : MaishaPaginatedListFragment<MaishaProduct, Init
         return R.layout.fragment_initial_stock_take
     }
 
-    override fun getRecyclerViewId(): Int {
+    override val recyclerViewId: Int get() {
         return R.id.initial_stock_take_recycler_view
     }
 

@@ -143,7 +143,7 @@ class InvoiceHistoryListActivity : HistoryListActivity<InvoiceWithExtras, Invoic
                 invoiceHistoryListViewModel.fetchInvoiceSummary()
                 invoiceHistoryListViewModel.getFirstPageOfItems()
             }
-            dateRangeViewHelper = maishaDateRangeViewHelper
+            maishaDateRangeViewHelper = this@InvoiceHistoryListActivity.maishaDateRangeViewHelper
         }
     }
 

@@ -87,8 +87,8 @@ class LoginFragment : MaishaLoadingFragment() {
     listener = context as LoginFragmentListener
   }
 
-  override fun getLayoutId(): Int =
-    R.layout.fragment_login
+  override val layoutId: Int
+    get() = R.layout.fragment_login
 
   override val loadingText: String
     get() = getString(R.string.login_logging_you_in)

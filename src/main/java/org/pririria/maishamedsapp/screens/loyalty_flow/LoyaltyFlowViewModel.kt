@@ -128,7 +128,7 @@ class LoyaltyFlowViewModel @Inject constructor(
                 // All screens are posted, but the status counts only relevant ones. Screens that
                 // are all irrelevant give NO_SCREENS.
                 val relevantScreens: List<Screen<DorbeFenConfigs.ValidationError>> =
-                    screens.filter { it.isRelevant().invoke() }
+                    screens.filter { it.isRelevant.invoke() }
                 // update screen status
                 screenVisibilityLiveData.value = if (relevantScreens.isNotEmpty()) {
                     ScreenStatus.LOADED_SCREENS

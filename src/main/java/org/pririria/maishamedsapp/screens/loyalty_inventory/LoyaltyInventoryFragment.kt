@@ -28,7 +28,7 @@ class LoyaltyInventoryFragment : MaishaLoadingFragment() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_loyalty_inventory
+    override val layoutId get() = R.layout.fragment_loyalty_inventory
 
     private lateinit var latestLoyaltyInventoryDateTextView: TextView
     private lateinit var loyaltyInventoryStockTakeTipTextView: TextView

@@ -40,7 +40,7 @@ class LoyaltyInventoryCheckoutFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_loyalty_inventory_checkout
 
-    override fun getRecyclerViewId(): Int = R.id.fragment_loyalty_inventory_checkout_recycler_view
+    override val recyclerViewId get() = R.id.fragment_loyalty_inventory_checkout_recycler_view
 
     /**
      * The views and the view model are lateinit and the observers read them. Both must be set

@@ -37,7 +37,7 @@ class LoyaltyReceiveInventoryFragment : MaishaPaginatedListFragment<ProductWithE
         override fun getProductQuantity(productId: UUID): Int = loyaltyReceiveInventoryViewModel.getProductUpdatedQuantities(productId)
     }
 
-    override fun createPaginatedViewModel(): MaishaPaginatedViewModel<ProductWithExpiryDates>? {
+    override fun createPaginatedViewModel(): MaishaPaginatedViewModel<ProductWithExpiryDates> {
         // Scoped to the activity, not the fragment, so entered quantities and the invoice
         // reference outlive this fragment's view.
         return ViewModelProvider(requireActivity(), viewModelFactory).get(LoyaltyReceiveInventoryViewModel::class.java)
@@ -114,7 +114,7 @@ class LoyaltyReceiveInventoryFragment : MaishaPaginatedListFragment<ProductWithE
 
 
     override
-    fun getRecyclerViewId(): Int = R.id.loyalty_receive_inventory_recycler_view
+    val recyclerViewId get() = R.id.loyalty_receive_inventory_recycler_view
 
     companion object {
         const val TAG = "LoyaltyReceiveInventoryFragment"

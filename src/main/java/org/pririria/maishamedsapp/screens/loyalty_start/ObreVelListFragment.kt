@@ -97,5 +97,5 @@ class ObreVelListFragment : MaishaListFragment<ObreVelWithPatient, ObreVelAdapte
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_loyalty_care_pathway_instances_list
-    override fun getRecyclerViewId(): Int = R.id.care_pathway_recycler_view
+    override val recyclerViewId get() = R.id.care_pathway_recycler_view
 }

@@ -66,7 +66,7 @@ class LoyaltyStockTakeFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_loyalty_stock_take
 
-    override fun getRecyclerViewId(): Int = R.id.loyalty_stock_take_recycler_view
+    override val recyclerViewId get() = R.id.loyalty_stock_take_recycler_view
 
     override fun getRecyclerAdapter(): MaishaRecyclerAdapter<ProductWithLatestStockTake, LoyaltyStockTakeAdapter.LoyaltyStockTakeViewHolder> =
         LoyaltyStockTakeAdapter(

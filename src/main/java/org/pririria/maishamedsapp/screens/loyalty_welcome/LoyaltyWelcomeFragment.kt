@@ -29,7 +29,7 @@ class LoyaltyWelcomeFragment : MaishaLoadingFragment() {
     private lateinit var continueToLoyaltyInventoryButton: Button
     private lateinit var currentUserText: TextView
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_loyalty_welcome
     }
 
