@@ -60,10 +60,10 @@ class PatientVerificationScreenHelper @Inject constructor(
                     dependencies,
                     dorbeFenRelevanceHelper
                 ),
-                validateAnswers = { validatePatientVerificationAnswersUseCase.execute(maishaFormAnswers) },
-                buttonLayout = R.layout.component_footer_layout,
-                bindButtonLayout = { activityDependencies.showIllustrationDrawable(it, R.drawable.ic_verify_patient) },
-                onValidated = {
+                validateScreenSingle = { validatePatientVerificationAnswersUseCase.execute(maishaFormAnswers) },
+                postScreenLayoutId = R.layout.component_footer_layout,
+                onPostScreenLayoutCreated = { activityDependencies.showIllustrationDrawable(it, R.drawable.ic_verify_patient) },
+                persistScreen = {
                     saveFormAnswersUseCase.execute(
                         dorbeFenContext.instance.obreVel,
                         maishaFormAnswers,
@@ -71,7 +71,7 @@ class PatientVerificationScreenHelper @Inject constructor(
                     ).doOnError { error -> errorLogger.logException(error) }
                 },
                 onScreenPersisted = activityDependencies.onScreenPersisted,
-                mixPanelScreenName = "Loyalty Patient Verification Screen"
+                screenName = "Loyalty Patient Verification Screen"
             )
         )
     }
@@ -92,7 +92,7 @@ class PatientVerificationScreenHelper @Inject constructor(
         // matches and no follow-up step appears.
         return listOf(
             ExpandableRadioButtonStep(
-                selectOptions = listOf(
+                options = listOf(
                     SelectOption(
                         label = context.getString(R.string.care_pathway_verification_method_photo_id),
                         value = PatientVerificationMethod.PHOTO.toString()
@@ -124,50 +124,45 @@ class PatientVerificationScreenHelper @Inject constructor(
                         null
                     }
                 ).filterNotNull(),
-                answers = answers,
+                hasMaishaFormAnswers = answers,
                 key = KEY_VERIFICATION_METHOD,
-                labelRes = R.string.care_pathway_verification_method_title,
-                isOptional = true
+                titleResId = R.string.care_pathway_verification_method_title,
             ),
             StringInputStep(
-                answers = answers,
+                hasMaishaFormAnswers = answers,
                 key = KEY_SMS_CODE,
-                labelRes = R.string.care_pathway_sms_code_hint,
-                isOptional = true,
-                hintRes = R.string.care_pathway_sms_code_hint,
-                getMessageText = {
+                inputNameResId = R.string.care_pathway_sms_code_hint,
+                hint = R.string.care_pathway_sms_code_hint,
+                dynamicSubtitle = {
                     context.getString(
                         R.string.care_pathway_short_code_label,
                         dependencies.shortCode
                     )
                 },
-                shouldShowStep = { dorbeFenRelevanceHelper.isSMSRelevant() },
-                relevantStepKeys = listOf(KEY_VERIFICATION_METHOD),
-                maxLines = 5,
-                clearAnswerIfHidden = { it.clearAnswer() }
+                isRelevant = { dorbeFenRelevanceHelper.isSMSRelevant() },
+                interestedKeys = listOf(KEY_VERIFICATION_METHOD),
+                onInterestedKeyChanged = { it.clearAnswer() }
             ),
             StringInputStep(
-                answers = answers,
+                hasMaishaFormAnswers = answers,
                 key = KEY_USSD_CODE,
-                labelRes = R.string.care_pathway_ussd_code_hint,
-                hintRes = R.string.care_pathway_ussd_code_hint,
-                getMessageText = {
+                inputNameResId = R.string.care_pathway_ussd_code_hint,
+                hint = R.string.care_pathway_ussd_code_hint,
+                dynamicSubtitle = {
                     GetUSSDInstructionsUseCase.execute(context, dependencies)
                 },
-                shouldShowStep = { dorbeFenRelevanceHelper.isUSSDRelevant() },
-                relevantStepKeys = listOf(KEY_VERIFICATION_METHOD),
+                isRelevant = { dorbeFenRelevanceHelper.isUSSDRelevant() },
+                interestedKeys = listOf(KEY_VERIFICATION_METHOD),
                 inputType = 2,
-                isOptional = true
             ),
             CameraStep(
                 key = KEY_PHOTO_ID,
-                answers = answers,
-                labelRes = R.string.care_pathway_patient_id_verification_title,
-                messageRes = R.string.care_pathway_patient_id_verification_description,
-                shouldShowStep = { dorbeFenRelevanceHelper.isPhotoRelevant() },
-                relevantStepKeys = listOf(KEY_VERIFICATION_METHOD),
-                isOptional = true,
-                clearAnswerIfHidden = { it.clearAnswer() },
+                hasMaishaFormAnswers = answers,
+                titleResId = R.string.care_pathway_patient_id_verification_title,
+                subtitleResId = R.string.care_pathway_patient_id_verification_description,
+                isRelevant = { dorbeFenRelevanceHelper.isPhotoRelevant() },
+                interestedKeys = listOf(KEY_VERIFICATION_METHOD),
+                onInterestedKeyChanged = { it.clearAnswer() },
                 cameraListener = activityDependencies.getCameraListener()
             ),
         )

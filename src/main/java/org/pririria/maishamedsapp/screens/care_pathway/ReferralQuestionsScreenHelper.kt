@@ -1,5 +1,6 @@
 package org.pririria.maishamedsapp.screens.care_pathway
 
+import android.text.InputType
 import javax.inject.Inject
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.base.MaishaException
@@ -42,21 +43,21 @@ class ReferralQuestionsScreenHelper @Inject constructor(
             sections = listOf(
                 Section(
                     steps = getSteps(hasMaishaFormAnswers, maishaFormAnswers),
-                    titleResId = R.string.care_pathway_referral_options_title
+                    headerResId = R.string.care_pathway_referral_options_title
                 )
             ),
-            footer = R.layout.component_footer_layout,
-            showIllustration = {
+            postScreenLayoutId = R.layout.component_footer_layout,
+            onPostScreenLayoutCreated = {
                 activityDependencies.showIllustrationDrawable(
                     it,
                     R.drawable.ic_verify_patient
                 )
             },
             onScreenPersisted = activityDependencies.onScreenPersisted,
-            validateScreen = {
+            validateScreenSingle = {
                 validateReferralStepUseCase.execute(maishaFormAnswers)
             },
-            saveScreen = {
+            persistScreen = {
                 saveFormAnswersUseCase.execute(
                     dorbeFenContext.instance.obreVel,
                     maishaFormAnswers,
@@ -64,7 +65,7 @@ class ReferralQuestionsScreenHelper @Inject constructor(
                 )
                     .doOnError { errorLogger.logException(it) }
             },
-            analyticScreenName = "Loyalty Referral Questions Screen",
+            screenName = "Loyalty Referral Questions Screen",
         )
     }
 
@@ -82,11 +83,11 @@ class ReferralQuestionsScreenHelper @Inject constructor(
         return listOf(
             RadioButtonStep(
                 options = DorbeFenConfigs.ReferralOption.values(),
-                radioButtonStringResId = { it.value },
-                analyticResponseSelector = { getReferralOptionValuesUseCase.execute(it) },
-                resultKey = "referral_option",
-                answersSource = hasMaishaFormAnswers,
-                result = {
+                getValue = { it.value },
+                getDisplayString = { getReferralOptionValuesUseCase.execute(it) },
+                key = "referral_option",
+                hasMaishaFormAnswers = hasMaishaFormAnswers,
+                restoreAnswer = {
                     ReferralStepAnswerRestorerHelper.restoreStepSelection(
                         maishaFormAnswers
                     )
@@ -94,19 +95,18 @@ class ReferralQuestionsScreenHelper @Inject constructor(
             ),
 
             StringInputStep(
-                labelResId = R.string.care_pathway_referral_code_label,
-                hintResId = R.string.care_pathway_referral_code_hint,
-                inputLength = 10,
-                contentDescription = R.string.care_pathway_referral_code_hint,
-                relevant = {
+                inputNameResId = R.string.care_pathway_referral_code_label,
+                hint = R.string.care_pathway_referral_code_hint,
+                maxInputLength = 10,
+                isRelevant = {
                     ReferralStepAnswerRestorerHelper.isReferralCodeRelevant(maishaFormAnswers)
                 },
                 // the referral code is only shown depending on the selected referral option
-                relevantDependentKeys =
+                interestedKeys =
                     listOf("referral_option"),
-                numericInput = true,
-                resultKey = "referral_code_result",
-                answersSource = hasMaishaFormAnswers
+                inputType = InputType.TYPE_CLASS_NUMBER,
+                key = "referral_code_result",
+                hasMaishaFormAnswers = hasMaishaFormAnswers
             )
         )
     }

@@ -82,132 +82,129 @@ class GetFamilyPlanningScreensUseCase @Inject constructor(
       // afterwards.
       listOf(
         Screen(
-          key = "Family Planning Select Contraceptive Option Screen",
-          components = getFamilyPlanningSelectOptionsUseCase.execute(dorbeFenContext).let { selectOptions ->
+          screenName = "Family Planning Select Contraceptive Option Screen",
+          steps = getFamilyPlanningSelectOptionsUseCase.execute(dorbeFenContext).let { selectOptions ->
             listOf(
               ExpandableRadioButtonStep(
                 options = selectOptions,
                 key = "fp_choice",
-                maishaFormAnswers = hasMaishaFormAnswers,
-                labelResource = R.string.care_pathway_family_planning_contraceptive_label,
-                doOnChange = true
+                hasMaishaFormAnswers = hasMaishaFormAnswers,
+                titleResId = R.string.care_pathway_family_planning_contraceptive_label,
+                restoreAnswerFromKey = true
               ),
               IntInputStep(
                 key = "sayana_press_facility_price",
-                maishaFormAnswers = hasMaishaFormAnswers,
-                labelResource = R.string.care_pathway_family_planning_custom_sayana_price_label,
-                keyboardInfoResource = R.string.care_pathway_family_planning_custom_sayana_price_label,
-                textHintResource = R.string.care_pathway_family_planning_custom_sayana_price_hint,
-                relevanceFunc = {
+                hasMaishaFormAnswers = hasMaishaFormAnswers,
+                titleResId = R.string.care_pathway_family_planning_custom_sayana_price_label,
+                inputNameResId = R.string.care_pathway_family_planning_custom_sayana_price_label,
+                hint = R.string.care_pathway_family_planning_custom_sayana_price_hint,
+                isRelevant = {
                   checkIfUserCanSetSayanaPressPriceUseCase.execute(dorbeFenContext, maishaFormAnswers)
                 },
-                requiredWhen = listOf("fp_choice"),
-                isRequired = true
+                interestedKeys = listOf("fp_choice"),
               )
             )
           },
-          footerLayoutRes = R.layout.component_footer_layout,
-          onIllustrationViewCreated = {
+          postScreenLayoutId = R.layout.component_footer_layout,
+          onPostScreenLayoutCreated = {
             activityDependencies.showIllustrationDrawable(it, R.drawable.ic_contraception)
           },
-          enabledWhen2 = {
+          validateScreenSingle = {
             validateSelectContraceptiveOptionStepsUseCase.execute(maishaFormAnswers, dorbeFenContext)
           },
-          onScreenShow = {
+          persistScreen = {
             onScreenPersist(dorbeFenContext, maishaFormAnswers)
           },
-          onScreenPersist = {
+          onScreenPersisted = {
             activityDependencies.onScreenPersisted()
           }
         ),
         Screen(
-          key = "Family Planning Pregnancy Consent Screen",
-          components = listOf(
+          screenName = "Family Planning Pregnancy Consent Screen",
+          steps = listOf(
             CheckboxStep(
               key = "ask_pregnant_no",
-              maishaFormAnswers = hasMaishaFormAnswers,
-              labelResource = R.string.care_pathway_family_planning_pregnancy_prompt,
-              textResource = R.string.care_pathway_family_planning_pregnancy_consent,
-              isRequired = true
+              hasMaishaFormAnswers = hasMaishaFormAnswers,
+              titleResId = R.string.care_pathway_family_planning_pregnancy_prompt,
+              labelResId = R.string.care_pathway_family_planning_pregnancy_consent,
             )
           ),
-          footerLayoutRes = R.layout.component_footer_layout,
-          onIllustrationViewCreated = {
+          postScreenLayoutId = R.layout.component_footer_layout,
+          onPostScreenLayoutCreated = {
             activityDependencies.showIllustrationDrawable(it, R.drawable.ic_pregnancy)
           },
-          enabledWhen = {
+          isRelevant = {
             familyPlanningRelevanceHelper.isSayanaPressSelected()
           },
-          enabledWhen2 = {
+          validateScreenSingle = {
             validateKeysExistUseCase.execute(listOf("ask_pregnant_no"), maishaFormAnswers)
           },
-          onScreenShow = {
+          persistScreen = {
             onScreenPersist(dorbeFenContext, maishaFormAnswers)
           },
-          onScreenPersist = {
+          onScreenPersisted = {
             activityDependencies.onScreenPersisted()
           }
         ),
         Screen(
-          key = "Family Planning Take Product Photo Screen",
-          components = listOf(
+          screenName = "Family Planning Take Product Photo Screen",
+          steps = listOf(
             CameraStep(
               key = "photo_product_dispensed",
-              maishaFormAnswers = hasMaishaFormAnswers,
-              textResource = R.string.care_pathway_family_planning_packaging_picture,
-              textHintResource = R.string.care_pathway_family_planning_camera_hint,
-              isRequired = true,
+              hasMaishaFormAnswers = hasMaishaFormAnswers,
+              titleResId = R.string.care_pathway_family_planning_packaging_picture,
+              subtitleResId = R.string.care_pathway_family_planning_camera_hint,
               cameraListener = activityDependencies.getCameraListener()
             )
           ),
-          footerLayoutRes = R.layout.component_footer_layout,
-          onIllustrationViewCreated = {
+          postScreenLayoutId = R.layout.component_footer_layout,
+          onPostScreenLayoutCreated = {
             activityDependencies.showIllustrationDrawable(it, R.drawable.ic_take_a_photo_of_package)
           },
-          enabledWhen = {
+          isRelevant = {
             familyPlanningRelevanceHelper.isAnyProductSelected()
           },
-          enabledWhen2 = {
+          validateScreenSingle = {
             validateKeysExistUseCase.execute(listOf("photo_product_dispensed"), maishaFormAnswers)
           },
-          onScreenShow = {
+          persistScreen = {
             onScreenPersist(dorbeFenContext, maishaFormAnswers)
           },
-          onScreenPersist = {
+          onScreenPersisted = {
             activityDependencies.onScreenPersisted()
           }
         ),
         referralQuestionsScreenHelper.getScreen(hasMaishaFormAnswers, maishaFormAnswers, dorbeFenContext, activityDependencies),
         Screen(
-          key = "Loyalty Purchase Other Products Screen",
+          screenName = "Loyalty Purchase Other Products Screen",
           sections = listOf(
             Section(
-              components = listOf(
+              steps = listOf(
                 RadioButtonStep(
                   options = DorbeFenConfigs.YesNoOptions.values(),
-                  selectedIf = {
+                  getValue = {
                     it == DorbeFenConfigs.YesNoOptions.YES
                   },
-                  displayValueFunc = {
+                  getDisplayString = {
                     getDisplayValueForYesNoOption(it)
                   },
                   key = "purchase_non_consignment_products",
-                  maishaFormAnswers = hasMaishaFormAnswers,
-                  doOnChange = {
+                  hasMaishaFormAnswers = hasMaishaFormAnswers,
+                  restoreAnswer = {
                     DorbeFenBooleanAnswersRestorerHelper.execute(maishaFormAnswers, "purchase_non_consignment_products")
                   }
                 )
               ),
-              labelResource = R.string.care_pathway_purchase_other_products
+              headerResId = R.string.care_pathway_purchase_other_products
             )
           ),
-          enabledWhen2 = {
+          validateScreenSingle = {
             validateKeysExistUseCase.execute(listOf("purchase_non_consignment_products"), maishaFormAnswers)
           },
-          onScreenShow = {
+          persistScreen = {
             onScreenPersist(dorbeFenContext, maishaFormAnswers)
           },
-          onScreenPersist = {
+          onScreenPersisted = {
             activityDependencies.onScreenPersisted()
           }
         )

@@ -57,7 +57,7 @@ class GetMalariaScreensUseCase @Inject constructor(
     fun execute(
         dorbeFenContext: DorbeFenContext,
         maishaFormAnswers: MaishaFormAnswers,
-        activityDependencies: ActivityDependencies<*, *, *>,
+        activityDependencies: ActivityDependencies,
         hasMaishaFormAnswers: HasMaishaFormAnswers
     ): Single<List<Screen<DorbeFenConfigs.ValidationError>>> = with(activityDependencies) {
         // One helper instance is shared by the verification screens and by every mustValidate
@@ -91,36 +91,35 @@ class GetMalariaScreensUseCase @Inject constructor(
                 Screen(
                     steps = listOf(
                         StringInputStep(
-                            stepHint = R.string.care_pathway_malaria_guardian_input,
-                            answerKey = "adult_contact_name",
+                            inputNameResId = R.string.care_pathway_malaria_guardian_input,
+                            key = "adult_contact_name",
                             hasMaishaFormAnswers = hasMaishaFormAnswers,
-                            headingText = R.string.care_pathway_malaria_guardian_label,
-                            headingHint = R.string.care_pathway_malaria_guardian_hint,
-                            isRequired = true
+                            titleResId = R.string.care_pathway_malaria_guardian_label,
+                            subtitleResId = R.string.care_pathway_malaria_guardian_hint,
                         )
                     ),
-                    mustValidate = { dorbeFenRelevanceHelper.isUserUnder18() },
-                    validateAllAnswerFunction = {
+                    isRelevant = { dorbeFenRelevanceHelper.isUserUnder18() },
+                    validateScreenSingle = {
                         validateKeysExistUseCase.execute(
                             listOf(
                                 "adult_contact_name"
                             ), maishaFormAnswers
                         )
                     },
-                    onScreenPersistOperation = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
+                    persistScreen = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
                     onScreenPersisted = { onScreenPersisted() },
-                    title = "Malaria Adult Contact Verification Screen"
+                    screenName = "Malaria Adult Contact Verification Screen"
                 ),
                 Screen(
                     steps = listOf(
                         ExpandableRadioButtonStep(
-                            selectableOptions = getMalariaRDTOptionsUseCase.execute(
+                            options = getMalariaRDTOptionsUseCase.execute(
                                 dorbeFenContext
                             ),
-                            answerKey = "malaria_rdt_choice",
+                            key = "malaria_rdt_choice",
                             hasMaishaFormAnswers = hasMaishaFormAnswers,
-                            headingText = R.string.care_pathway_malaria_rdt_choice_label,
-                            restoreAnswerOperation = {
+                            titleResId = R.string.care_pathway_malaria_rdt_choice_label,
+                            restoreAnswer = {
                                 MalariaAnswerRestorerHelper(maishaFormAnswers)
                                     .restoreMalariaRdtChoiceFromStringAnswers(
                                         getMalariaRDTOptionsUseCase.execute(
@@ -130,22 +129,21 @@ class GetMalariaScreensUseCase @Inject constructor(
                             }
                         ),
                         CheckboxStep(
-                            stepValue = R.string.care_pathway_malaria_rdt_checkbox_label,
-                            answerKey = "instructions",
+                            labelResId = R.string.care_pathway_malaria_rdt_checkbox_label,
+                            key = "instructions",
                             hasMaishaFormAnswers = hasMaishaFormAnswers,
-                            headingText = R.string.care_pathway_malaria_instructions_title,
-                            headingHint = R.string.care_pathway_malaria_instructions_hint,
-                            isRequired = true
+                            titleResId = R.string.care_pathway_malaria_instructions_title,
+                            subtitleResId = R.string.care_pathway_malaria_instructions_hint,
                         )
                     ),
-                    footerLayout = R.layout.component_footer_layout,
-                    contentIllustration = { illustrationImageView ->
+                    postScreenLayoutId = R.layout.component_footer_layout,
+                    onPostScreenLayoutCreated = { illustrationImageView ->
                         showIllustrationDrawable(
                             illustrationImageView,
                             R.drawable.ic_malaria_medication_options
                         )
                     },
-                    validateAllAnswerFunction = {
+                    validateScreenSingle = {
                         validateKeysExistUseCase.execute(
                             listOf(
                                 "malaria_rdt_choice",
@@ -153,9 +151,9 @@ class GetMalariaScreensUseCase @Inject constructor(
                             ), maishaFormAnswers
                         )
                     },
-                    onScreenPersistOperation = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
+                    persistScreen = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
                     onScreenPersisted = { onScreenPersisted() },
-                    title = "Malaria Select Rdt Brand Screen",
+                    screenName = "Malaria Select Rdt Brand Screen",
                 ),
                 Screen(
                     steps = listOf(
@@ -180,56 +178,56 @@ class GetMalariaScreensUseCase @Inject constructor(
                                     )
                                 }
                             },
-                            answerKey = "result",
+                            key = "result",
                             hasMaishaFormAnswers = hasMaishaFormAnswers,
-                            headingText = R.string.care_pathway_malaria_rdt_result,
-                            headingHint = R.string.care_pathway_malaria_rdt_result_hint,
-                            restoreAnswerOperation = {
+                            titleResId = R.string.care_pathway_malaria_rdt_result,
+                            subtitleResId = R.string.care_pathway_malaria_rdt_result_hint,
+                            restoreAnswer = {
                                 MalariaAnswerRestorerHelper(maishaFormAnswers)
                                     .restoreMalariaRdtSelectionFromStringAnswers()
                             }
                         ),
                         ExpandableRadioButtonStep(
-                            selectableOptions = fetchMalariaActSelectOptions(dorbeFenContext),
-                            answerKey = "act_brand",
+                            options = fetchMalariaActSelectOptions(dorbeFenContext),
+                            key = "act_brand",
                             hasMaishaFormAnswers = hasMaishaFormAnswers,
-                            headingTextProvider = {
+                            dynamicTitle = {
                                 context.getString(
                                     R.string.care_pathway_malaria_select_drugs_label,
                                     dorbeFenContext.patient.fullName()
                                 )
                             },
-                            headingHint = R.string.care_pathway_malaria_select_drugs_hint,
-                            mustValidate = { dorbeFenRelevanceHelper.isMalariaRdtResultPositive() },
-                            dependentKeysList = listOf("result"),
-                            restoreAnswerOperation = {
+                            subtitleResId = R.string.care_pathway_malaria_select_drugs_hint,
+                            isRelevant = { dorbeFenRelevanceHelper.isMalariaRdtResultPositive() },
+                            interestedKeys = listOf("result"),
+                            restoreAnswer = {
                                 MalariaAnswerRestorerHelper(maishaFormAnswers)
                                     .restoreMalariaProductFromStringAnswers(
                                         fetchMalariaActSelectOptions(dorbeFenContext).toTypedArray()
                                     )
                             },
-                            onClearAnswer = {
+                            onInterestedKeyChanged = {
                                 hasMaishaFormAnswers.clearAnswer("act_brand")
                             }
                         )
                     ),
-                    footerLayout = R.layout.component_footer_layout,
-                    contentIllustration = { illustrationImageView ->
+                    postScreenLayoutId = R.layout.component_footer_layout,
+                    onPostScreenLayoutCreated = { illustrationImageView ->
                         showIllustrationDrawable(
                             illustrationImageView,
                             R.drawable.ic_rdt_test
                         )
                     },
-                    validateAllAnswerFunction = {
+                    validateScreenSingle = {
                         validateRdtAndAntimalarialStepsUseCase.execute(maishaFormAnswers)
                     },
-                    onScreenPersistOperation = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
+                    persistScreen = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
                     onScreenPersisted = { onScreenPersisted() },
-                    title = "Malaria Select Malaria Rdt And Antimalarial Screen",
+                    screenName = "Malaria Select Malaria Rdt And Antimalarial Screen",
                 ),
                 Screen(
-                    footerLayout = R.layout.component_footer_layout,
-                    contentIllustration = { illustrationImageView ->
+                    postScreenLayoutId = R.layout.component_footer_layout,
+                    onPostScreenLayoutCreated = { illustrationImageView ->
                         showIllustrationDrawable(
                             illustrationImageView,
                             R.drawable.ic_take_a_photo_of_package
@@ -237,27 +235,26 @@ class GetMalariaScreensUseCase @Inject constructor(
                     },
                     steps = listOf(
                         CameraStep(
-                            answerKey = "act_product_photo",
+                            key = "act_product_photo",
                             hasMaishaFormAnswers = hasMaishaFormAnswers,
-                            headingText = R.string.care_pathway_malaria_positive_rdt_label,
-                            headingHint = R.string.care_pathway_malaria_positive_rdt_info,
-                            photoRequired = true,
-                            cameraListener = cameraListener,
-                            dependentKeysList = listOf("result"),
-                            onClearAnswer = { it.clearAnswer() }
+                            titleResId = R.string.care_pathway_malaria_positive_rdt_label,
+                            subtitleResId = R.string.care_pathway_malaria_positive_rdt_info,
+                            cameraListener = getCameraListener(),
+                            interestedKeys = listOf("result"),
+                            onInterestedKeyChanged = { it.clearAnswer() }
                         )
                     ),
-                    mustValidate = { dorbeFenRelevanceHelper.isMalariaRdtResultPositive() },
-                    validateAllAnswerFunction = {
+                    isRelevant = { dorbeFenRelevanceHelper.isMalariaRdtResultPositive() },
+                    validateScreenSingle = {
                         validateKeysExistUseCase.execute(listOf("act_product_photo"), maishaFormAnswers)
                     },
-                    onScreenPersistOperation = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
+                    persistScreen = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
                     onScreenPersisted = { onScreenPersisted() },
-                    title = "Malaria Positive Rdt Test Photo Screen"
+                    screenName = "Malaria Positive Rdt Test Photo Screen"
                 ),
                 Screen(
-                    footerLayout = R.layout.component_footer_layout,
-                    contentIllustration = { illustrationImageView ->
+                    postScreenLayoutId = R.layout.component_footer_layout,
+                    onPostScreenLayoutCreated = { illustrationImageView ->
                         showIllustrationDrawable(
                             illustrationImageView,
                             R.drawable.ic_take_a_photo_of_rdt_test
@@ -265,23 +262,22 @@ class GetMalariaScreensUseCase @Inject constructor(
                     },
                     steps = listOf(
                         CameraStep(
-                            answerKey = "test_photo",
+                            key = "test_photo",
                             hasMaishaFormAnswers = hasMaishaFormAnswers,
-                            headingText = R.string.care_pathway_malaria_negative_rdt_label,
-                            headingHint = R.string.care_pathway_malaria_negative_rdt_info,
-                            photoRequired = true,
-                            cameraListener = cameraListener,
-                            dependentKeysList = listOf("result"),
-                            onClearAnswer = { it.clearAnswer() }
+                            titleResId = R.string.care_pathway_malaria_negative_rdt_label,
+                            subtitleResId = R.string.care_pathway_malaria_negative_rdt_info,
+                            cameraListener = getCameraListener(),
+                            interestedKeys = listOf("result"),
+                            onInterestedKeyChanged = { it.clearAnswer() }
                         )
                     ),
-                    mustValidate = { !dorbeFenRelevanceHelper.isMalariaRdtResultPositive() },
-                    validateAllAnswerFunction = {
+                    isRelevant = { !dorbeFenRelevanceHelper.isMalariaRdtResultPositive() },
+                    validateScreenSingle = {
                         validateKeysExistUseCase.execute(listOf("test_photo"), maishaFormAnswers)
                     },
-                    onScreenPersistOperation = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
+                    persistScreen = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
                     onScreenPersisted = { onScreenPersisted() },
-                    title = "Malaria Negative Rdt Test Photo Screen"
+                    screenName = "Malaria Negative Rdt Test Photo Screen"
                 ),
                 referralQuestionsScreenHelper.getScreen(
                     hasMaishaFormAnswers,
@@ -294,29 +290,29 @@ class GetMalariaScreensUseCase @Inject constructor(
                         Section(
                             steps = listOf(
                                 RadioButtonStep(
-                                    selectableOptions = DorbeFenConfigs.YesNoOptions.values(),
-                                    optionDisplayMapper = { option -> getDisplayValueForYesNoOption(option) },
-                                    answerKey = "purchase_non_consignment_products",
+                                    options = DorbeFenConfigs.YesNoOptions.values(),
+                                    getDisplayString = { option -> getDisplayValueForYesNoOption(option) },
+                                    key = "purchase_non_consignment_products",
                                     hasMaishaFormAnswers = hasMaishaFormAnswers,
-                                    restoreAnswerOperation = {
+                                    restoreAnswer = {
                                         DorbeFenBooleanAnswersRestorerHelper.execute(
                                             maishaFormAnswers,
                                             "purchase_non_consignment_products"
                                         )
                                     },
-                                    optionIsTrue = { it == DorbeFenConfigs.YesNoOptions.YES }
+                                    getValue = { it == DorbeFenConfigs.YesNoOptions.YES }
                                 )
                             ),
-                            headingText = R.string.care_pathway_purchase_other_products
+                            headerResId = R.string.care_pathway_purchase_other_products
                         ),
                     ),
-                    validateAllAnswerFunction = {
+                    validateScreenSingle = {
                         validateKeysExistUseCase.execute(listOf(
                             "purchase_non_consignment_products"),maishaFormAnswers)
                     },
-                    onScreenPersistOperation = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
+                    persistScreen = { onScreenPersist(dorbeFenContext, maishaFormAnswers) },
                     onScreenPersisted = { onScreenPersisted() },
-                    title = "Loyalty Purchase Other Products Screen"
+                    screenName = "Loyalty Purchase Other Products Screen"
                 )
             )
         }

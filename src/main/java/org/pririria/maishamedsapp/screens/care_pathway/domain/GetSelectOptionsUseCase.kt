@@ -15,12 +15,12 @@ class GetSelectOptionsUseCase @Inject constructor(
         configs: List<SelectOptionConfig>
     ): List<SelectOption> =
         configs.mapNotNull { config ->
-            dorbeFenContext.slugPriceMap[config.loyaltyProductSlug]?.let {
+            dorbeFenContext.slugPriceMap[config.slug]?.let {
                 // A product with zero or negative quantity stays listed but disabled.
                 SelectOption(
-                    label = currencyFormatter.execute(config.labelResId(), it.patientPriceCents),
+                    label = currencyFormatter.execute(config.labelRes(), it.patientPriceCents),
                     value = config.value,
-                    hintResId = config.hintResId,
+                    hintResId = config.hintRes,
                     enabled = it.quantity > 0
                 )
             }

@@ -4,8 +4,8 @@ package org.pririria.maishamedsapp.screens.care_pathway.domain
  * Label and hint are lambdas, so their ids are read only when invoked. The hint defaults to none.
  */
 data class SelectOptionConfig(
-    val labelResId: () -> Int,
+    val labelRes: () -> Int,
+    val slug: String,
     val value: String,
-    val hintResId: () -> Int? = { null },
-    val loyaltyProductSlug: String,
+    val hintRes: () -> Int? = { null },
 )
