@@ -1,6 +1,7 @@
 package org.pririria.maishamedsapp.screens.loyalty_inventory.domain
 
 import io.reactivex.Single
+import java.util.UUID
 import javax.inject.Inject
 import org.pririria.maishamedsapp.OpenForTesting
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
@@ -20,7 +21,7 @@ class GetLoyaltyInventoryProductsUseCase @Inject constructor(
             val initialDateAndProductID = productRepository.getInitialLoyaltyInvoiceDates().blockingGet()
 
             //Dispensed Quantities
-            val dispensedQuantities = mutableMapOf<Long, Int>()
+            val dispensedQuantities = mutableMapOf<UUID, Int>()
 
             // A product with no initial invoice date is never queried and counts as zero
             // dispensed.
