@@ -180,31 +180,31 @@ class CreateAccountFragment : MaishaLoadingFragment(), TextView.OnEditorActionLi
             if (status != CreateAccountViewModel.CreateAccountStatus.LOADING) showMainLayout()
 
             when (status) {
-                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_USERNAME -> createAccountInputViews.password.setError(
-                    getString(R.string.error_password_contains_username))
+                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_USERNAME -> createAccountInputViews.password.error =
+                    getString(R.string.error_password_contains_username)
 
-                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_EMAIL -> createAccountInputViews.password.setError(
-                    getString(R.string.error_password_contains_email))
+                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_EMAIL -> createAccountInputViews.password.error =
+                    getString(R.string.error_password_contains_email)
 
-                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_NAME -> createAccountInputViews.password.setError(
-                    getString(R.string.error_password_contains_name))
+                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_NAME -> createAccountInputViews.password.error =
+                    getString(R.string.error_password_contains_name)
 
-                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_COMMON_WORD -> createAccountInputViews.password.setError(
-                    getString(R.string.error_password_contains_common_word))
+                CreateAccountViewModel.CreateAccountStatus.PASSWORD_CONTAINS_COMMON_WORD -> createAccountInputViews.password.error =
+                    getString(R.string.error_password_contains_common_word)
 
                 CreateAccountViewModel.CreateAccountStatus.ACCOUNT_EXISTS -> {
-                    createAccountInputViews.username.setError(
+                    createAccountInputViews.username.error =
                         getString(
                             R.string.create_account_error_exists,
-                            createAccountInputViews.username.getTrimmedText()
-                        ))
+                            createAccountInputViews.username.trimmedText
+                        )
                 }
 
-                CreateAccountViewModel.CreateAccountStatus.EMAIL_INVALID -> createAccountInputViews.email.setError(
+                CreateAccountViewModel.CreateAccountStatus.EMAIL_INVALID -> createAccountInputViews.email.error =
                     getString(
                         R.string.create_account_email_error,
-                        createAccountInputViews.email.getTrimmedText()
-                    ))
+                        createAccountInputViews.email.trimmedText
+                    )
 
                 CreateAccountViewModel.CreateAccountStatus.ACCOUNT_CREATED -> {
                     if (hasNavigatedFromLogin) {
@@ -271,12 +271,12 @@ class CreateAccountFragment : MaishaLoadingFragment(), TextView.OnEditorActionLi
         // The captcha is only verified when the screen is not reached from login.
         val shouldVerifyCaptcha = !hasNavigatedFromLogin
         val inputValues = CreateAccountInputValues(
-            username = createAccountInputViews.username.getTrimmedText(),
+            username = createAccountInputViews.username.trimmedText,
             password = createAccountInputViews.password.getText(),
             repeatPassword = createAccountInputViews.repeatPassword.getText(),
-            name = createAccountInputViews.name.getTrimmedText(),
-            email = createAccountInputViews.email.getTrimmedText(),
-            phoneNumber = createAccountInputViews.phoneNumber.getTrimmedText(),
+            name = createAccountInputViews.name.trimmedText,
+            email = createAccountInputViews.email.trimmedText,
+            phoneNumber = createAccountInputViews.phoneNumber.trimmedText,
             roleType = accountType,
             applyFacilityValidation = !hasNavigatedFromLogin
         )

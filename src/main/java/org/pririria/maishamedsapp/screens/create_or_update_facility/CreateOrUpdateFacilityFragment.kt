@@ -241,7 +241,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
         inputViews.country.let {
             // IME "done" on the country field is handled by onEditorAction, which closes the
             // keyboard.
-            it.getAutoCompleteInput().setOnEditorActionListener(this)
+            it.autoCompleteInput.setOnEditorActionListener(this)
 
             val adapter =
                 ArrayAdapter(
@@ -250,7 +250,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
                     supportedCountries,
                 )
 
-            it.getAutoCompleteInput().setAdapter(adapter)
+            it.autoCompleteInput.setAdapter(adapter)
         }
 
         // Update mode only: the users adapter is attached here. In create mode userList has no
@@ -274,7 +274,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
             )
 
             // The country of an existing facility cannot be edited.
-            inputViews.country.setTextLayoutEnabled(false)
+            inputViews.country.textLayoutEnabled = false
             disableHint()
         } else {
             termsOfUseGroup.visibility = View.VISIBLE
@@ -532,7 +532,7 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
         inputViews.county.setText(viewState.administrativeArea)
         inputViews.city.setText(viewState.city)
         inputViews.phoneNumber.setText(viewState.phoneNumber)
-        inputViews.country.setInputText(viewState.country)
+        inputViews.country.setText(viewState.country)
     }
 
     private fun addUser() {
@@ -597,14 +597,14 @@ class CreateOrUpdateFacilityFragment : MaishaLoadingFragment(), TextView.OnEdito
      */
     fun buildInputValues(): CreateOrUpdateFacilityInputValues =
         CreateOrUpdateFacilityInputValues(
-            inputViews.name.getTrimmedText(),
-            inputViews.city.getTrimmedText(),
+            inputViews.name.trimmedText,
+            inputViews.city.trimmedText,
             inputViews.country.getTrimmedText(),
-            inputViews.address.getTrimmedText(),
-            inputViews.county.getTrimmedText(),
+            inputViews.address.trimmedText,
+            inputViews.county.trimmedText,
             supportedCountries,
             inputViews.termsAndConditions.isChecked,
-            phoneNumber = inputViews.phoneNumber.getTrimmedText(),
+            phoneNumber = inputViews.phoneNumber.trimmedText,
         )
 
     private fun showCreateOrUpdateFacilityError(

@@ -108,7 +108,7 @@ class LoginFragment : MaishaLoadingFragment() {
     inputViews.username.let {
       it.setLabel(R.string.login_username)
       savedInstanceState?.getString(SAVE_INSTANCE_STATE_KEY_USERNAME)?.let { restoredValue ->
-        it.setInputText(restoredValue)
+        it.setText(restoredValue)
       }
     }
     inputViews.password.let {

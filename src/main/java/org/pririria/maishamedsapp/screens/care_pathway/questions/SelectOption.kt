@@ -12,4 +12,7 @@ data class SelectOption(
     val hintResId: () -> Int? = { null },
     val disabledResId: Int? = null,
     val enabled: Boolean = true,
-)
+) {
+    /** The form the option views read it in. */
+    val isEnabled: Boolean get() = enabled
+}
