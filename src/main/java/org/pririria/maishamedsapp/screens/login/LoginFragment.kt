@@ -87,8 +87,8 @@ class LoginFragment : MaishaLoadingFragment() {
     listener = context as LoginFragmentListener
   }
 
-  override fun getLayoutId(): Int =
-    R.layout.fragment_login
+  override val layoutId: Int
+    get() = R.layout.fragment_login
 
   override val loadingText: String
     get() = getString(R.string.login_logging_you_in)
@@ -108,7 +108,7 @@ class LoginFragment : MaishaLoadingFragment() {
     inputViews.username.let {
       it.setLabel(R.string.login_username)
       savedInstanceState?.getString(SAVE_INSTANCE_STATE_KEY_USERNAME)?.let { restoredValue ->
-        it.setInputText(restoredValue)
+        it.setText(restoredValue)
       }
     }
     inputViews.password.let {
