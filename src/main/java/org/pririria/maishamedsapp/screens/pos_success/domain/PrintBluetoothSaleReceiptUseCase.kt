@@ -52,7 +52,7 @@ class PrintBluetoothSaleReceiptUseCase @Inject constructor(
         // ends the loop and goes to catch without trying the next printer.
         val printStatus = orderedBondedPrinters.any { printer ->
           bluetoothReceiptUtils.generateReceiptString(
-            bluetoothReceiptTemplate,
+            bluetoothReceiptTemplate!!,
             saleWithExtras,
             facility,
             deviceRepository.customBluetoothReceiptWidth ?: printer.getPageWidth()

@@ -10,6 +10,7 @@ import org.pririria.maishamedsapp.common.domain.role.GetRolePermissionUseCase
 import org.pririria.maishamedsapp.common.extensions.subscribeOnMainThread
 import org.pririria.maishamedsapp.common.utils.DateUtils
 import org.pririria.maishamedsapp.common.utils.MaishaScheduler
+import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 import org.pririria.maishamedsapp.models.role.RolePermission
 import org.pririria.maishamedsapp.repositories.facility.FacilityRepository
 
@@ -39,7 +40,7 @@ class CheckForLocationReminderUseCase @Inject constructor(
                 })
 
         return checkIfReminderIsRequiredSingle.subscribeOnMainThread(
-            maishaScheduler,
+            SchedulerHelper(maishaScheduler),
             onSuccess = { isReminderRequired ->
                 if (isReminderRequired) {
                     callback.onReminderRequired()

@@ -9,6 +9,7 @@ import org.pririria.maishamedsapp.common.base.domain.callbacks.MaishaUseCaseCall
 import org.pririria.maishamedsapp.common.domain.drawer.GetCurrentFacilityUseCase
 import org.pririria.maishamedsapp.common.extensions.subscribeOnMainThread
 import org.pririria.maishamedsapp.common.utils.MaishaScheduler
+import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 import org.pririria.maishamedsapp.common.utils.NetworkUtils
 import org.pririria.maishamedsapp.common.base.MaishaException
 import org.pririria.maishamedsapp.models.facility.Facility
@@ -49,14 +50,12 @@ class GetAndSaveFacilityLocationUseCase @Inject constructor(
                 .map { locationAddressRepository.getAddress(it) }
                 .blockingGet()
             val updatedFacility = updateFacilityLocation(currentFacility, deviceAddress)
-            // Phone number validation is turned off for this update.
             updateFacilityUseCase.execute(
-                updatedFacility,
-                validatePhoneNumber = false
+                updatedFacility
             ).blockingAwait()
         }
 
-        return getAndSaveLocationCompletable.subscribeOnMainThread(maishaScheduler,
+        return getAndSaveLocationCompletable.subscribeOnMainThread(SchedulerHelper(maishaScheduler),
             {
                 callback.onLocationSaved()
             }, onError = { error ->
@@ -95,7 +94,7 @@ class GetAndSaveFacilityLocationUseCase @Inject constructor(
         val lat = address.latitude
         val long = address.longitude
         val updatedFacility =
-            facility.copy(adminArea = address.adminArea, latitude = lat, longitude = long)
+            facility.copy(administrativeArea = address.adminArea, latitude = lat, longitude = long)
         return updatedFacility
     }
 

@@ -70,7 +70,7 @@ class PrintBluetoothReceiptUseCase @Inject constructor(
             val printerWidth = deviceRepository.customBluetoothReceiptWidth ?: printer.getPageWidth()
             // Built per printer because the width can differ between printers.
             val receiptString = bluetoothReceiptUtils.generateReceiptString(
-                    template = currentFacilityBluetoothReceiptTemplate,
+                    template = currentFacilityBluetoothReceiptTemplate!!,
                     sale = saleWithExtras,
                     facility = facility,
                     pageWidth = printerWidth

@@ -15,6 +15,7 @@ import org.pririria.maishamedsapp.common.utils.CurrencyUtils
 import org.pririria.maishamedsapp.common.utils.DateUtils
 import org.pririria.maishamedsapp.common.utils.FileUtils
 import org.pririria.maishamedsapp.common.utils.MaishaScheduler
+import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 import org.pririria.maishamedsapp.models.stock_take.StockTakePaginationType
 import org.pririria.maishamedsapp.models.stock_take.StockTakeSummary
 import org.pririria.maishamedsapp.models.stock_take.StockTakeWithExtras
@@ -56,7 +57,7 @@ class ExportAlnoTraListCSVAndroidUseCase @Inject constructor(
             }
 
         exportSummaryAndStockTakesToCSVSingle
-            .subscribeOnMainThread(maishaScheduler, {
+            .subscribeOnMainThread(SchedulerHelper(maishaScheduler), {
                 callback.onFileSuccessfullyCreated(it)
             }, {
                 // An IOException, such as one from writing to fileUri, gets its own callback.
@@ -65,7 +66,7 @@ class ExportAlnoTraListCSVAndroidUseCase @Inject constructor(
                 if (it is IOException) {
                     callback.onIOException()
                 } else {
-                    callback.onInvalidStateDeveloperException(MaishaException(cause = it))
+                    callback.onInvalidStateDeveloperException(MaishaException(throwable = it))
                 }
             })
     }
