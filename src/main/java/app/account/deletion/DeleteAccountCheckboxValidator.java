@@ -13,7 +13,7 @@ public final class DeleteAccountCheckboxValidator implements DeleteAccountValida
     @Override // app.account.deletion.DeleteAccountValidator
     public final ArrayList validate(DeleteAccountInputValues deleteAccountInputValues) {
         ArrayList arrayList = new ArrayList();
-        if (!deleteAccountInputValues.deleteAccountChecked) {
+        if (!deleteAccountInputValues.isDeleteAccountChecked) {
             arrayList.add(DeleteAccountError.ERROR_DELETE_ACCOUNT_NOT_CHECKED);
         }
         return arrayList;

@@ -13,7 +13,7 @@ public final class DeleteAccountRadioOptionValidator implements DeleteAccountVal
     @Override // app.account.deletion.DeleteAccountValidator
     public final ArrayList validate(DeleteAccountInputValues deleteAccountInputValues) {
         ArrayList arrayList = new ArrayList();
-        if (deleteAccountInputValues.reason == null) {
+        if (deleteAccountInputValues.selectedDeleteOption == null) {
             arrayList.add(DeleteAccountError.ERROR_OPTION_FOR_DELETION_NOT_SELECTED);
         }
         return arrayList;

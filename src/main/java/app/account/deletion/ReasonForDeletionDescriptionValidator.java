@@ -16,7 +16,7 @@ public final class ReasonForDeletionDescriptionValidator implements DeleteAccoun
     public final ArrayList validate(DeleteAccountInputValues deleteAccountInputValues) {
         ArrayList arrayList = new ArrayList();
         // Null and "" both count as missing, but a string of spaces passes.
-        if (deleteAccountInputValues.reason == DeleteAccountReason.CUSTOM_REASON && (deleteAccountInputValues.reasonDescription == null || deleteAccountInputValues.reasonDescription.length() == 0)) {
+        if (deleteAccountInputValues.selectedDeleteOption == DeleteAccountReason.CUSTOM_REASON && (deleteAccountInputValues.reasonForDeletionDescription == null || deleteAccountInputValues.reasonForDeletionDescription.length() == 0)) {
             arrayList.add(DeleteAccountError.ERROR_REASON_FOR_DELETION_DESCRIPTION_EMPTY);
         }
         return arrayList;

@@ -17,7 +17,7 @@ public final class LiveDataForwarder implements Function1 {
     }
 
     /**
-     * The value is forwarded unchanged: kind 0 through k, every other kind through j.
+     * The value is forwarded unchanged: kind 0 through postValue, every other kind through setValue.
      */
     @Override
     public final Object invoke(final Object o) {
@@ -25,13 +25,13 @@ public final class LiveDataForwarder implements Function1 {
             default: {
                 final MutableLiveData $liveData = this.liveData;
                 Intrinsics.checkNotNullParameter((Object) $liveData, "$liveData");
-                $liveData.j(o);
+                $liveData.setValue(o);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final MutableLiveData $liveData2 = this.liveData;
                 Intrinsics.checkNotNullParameter((Object) $liveData2, "$liveData");
-                $liveData2.k(o);
+                $liveData2.postValue(o);
                 return Unit.INSTANCE;
 
             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.permission2.RationaleChecker;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 public final class PermissionChecker
 implements RationaleChecker {
@@ -12,6 +12,6 @@ implements RationaleChecker {
     public final boolean shouldShowRationale(Activity activity, String permission) {
         Intrinsics.checkNotNullParameter((Object)activity, (String)"activity");
         Intrinsics.checkNotNullParameter((Object)permission, (String)"permission");
-        return ContextCompat.checkSelfPermission(activity, permission);
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 }
