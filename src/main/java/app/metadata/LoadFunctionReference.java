@@ -2,7 +2,7 @@ package app.metadata;
 
 import kotlin.reflect.KDeclarationContainer;
 
-import d5.y_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import v5.t_2;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
 
 /**
  * Two-argument function reference to loadFunction, with the deserializer first and the function
@@ -29,8 +29,8 @@ public final class LoadFunctionReference extends FunctionReference implements Fu
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Arguments of any other type fail here with ClassCastException.
-        t_2 deserializer = (t_2) p0;
-        y_2 function = (y_2) p1;
+        MemberDeserializer deserializer = (MemberDeserializer) p0;
+        ProtoBuf.Function function = (ProtoBuf.Function) p1;
         Intrinsics.checkNotNullParameter(deserializer, "p0");
         Intrinsics.checkNotNullParameter(function, "p1");
         return deserializer.loadFunction(function);
@@ -43,7 +43,7 @@ public final class LoadFunctionReference extends FunctionReference implements Fu
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(t_2.class);
+        return Reflection.getOrCreateKotlinClass(MemberDeserializer.class);
     }
 
     @Override
