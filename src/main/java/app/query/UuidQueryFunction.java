@@ -1,7 +1,7 @@
 package app.query;
 
 import arguments.ArgumentChecks;
-import callables.CallableSource;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import cartproducts.CartProductDao;
 import cartproducts.CartProductQuery;
 import kotlin.jvm.internal.Intrinsics;
@@ -209,7 +209,7 @@ public final class UuidQueryFunction implements Function1 {
                 if (serialExecutor != null) {
                     Scheduler scheduler = SchedulersHolder.defaultScheduler;
                     ExecutorBackedScheduler executorScheduler = new ExecutorBackedScheduler(serialExecutor);
-                    CallableSource callableSource = new CallableSource(saleLoader);
+                    MaybeFromCallable callableSource = new MaybeFromCallable(saleLoader);
                     // Ties tableNames to this database, so changes to any listed table drive
                     // another emission.
                     RetryPolicy retryPolicy = new RetryPolicy(14, tableNames, database);

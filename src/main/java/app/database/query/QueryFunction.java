@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import remoteconfig.RemoteConfigIntDao;
 
-import sources.CallableSource;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
@@ -131,7 +131,7 @@ public final class QueryFunction implements Function1 {
                 RoomSQLiteQuery saltQuery = RoomSQLiteQuery.acquire("\n            SELECT users.passwordSalt\n            FROM users\n            WHERE users.username = ?\n            LIMIT 1\n        ", 1);
                 saltQuery.bindString(1, username);
                 UserQuery userQuery = new UserQuery(userDaoImpl, saltQuery, 3);
-                return new CallableSource(userQuery);
+                return new MaybeFromCallable(userQuery);
             case 4:
                 WriteRepository writeRepository = (WriteRepository) obj;
                 String key = this.argument;
@@ -141,7 +141,7 @@ public final class QueryFunction implements Function1 {
                 RoomSQLiteQuery booleanQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM remote_configuration_facility_boolean_values\n            WHERE `key` = ?\n            LIMIT 1\n        ", 1);
                 booleanQuery.bindString(1, key);
                 DaoQueryCallable booleanCallable = new DaoQueryCallable(25, writeRepository, booleanQuery);
-                return new CallableSource(booleanCallable);
+                return new MaybeFromCallable(booleanCallable);
             case 5:
                 RemoteConfigIntDao remoteConfigIntDao = (RemoteConfigIntDao) obj;
                 String intKey = this.argument;
@@ -150,7 +150,7 @@ public final class QueryFunction implements Function1 {
                 RoomSQLiteQuery intQuery = RoomSQLiteQuery.acquire("\n            SELECT *\n            FROM remote_configuration_facility_int_values\n            WHERE `key` = ?\n            LIMIT 1\n        ", 1);
                 intQuery.bindString(1, intKey);
                 DaoQueryCallable intCallable = new DaoQueryCallable(27, remoteConfigIntDao, intQuery);
-                return new CallableSource(intCallable);
+                return new MaybeFromCallable(intCallable);
             case 6:
                 ExpenseDao expenseDao = (ExpenseDao) obj;
                 String category = this.argument;
