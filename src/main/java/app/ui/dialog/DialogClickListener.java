@@ -92,7 +92,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 EthiopicChronology defaultInstance = EthiopicChronology.getInstanceUTC();
                 EthiopicChronology chronology = EthiopicChronology.getInstance(DateTimeZone.getDefault());
                 DateTime startOfDay = new DateTime(chronology).withZone(DateTimeZone.getDefault()).withDate(year, month, day).withTimeAtStartOfDay();
-                GregorianChronology baseInstance = GregorianChronology.X0;
+                GregorianChronology baseInstance = GregorianChronology.getInstanceUTC();
                 Instant ofEpochMilli = Instant.ofEpochMilli(startOfDay.withChronology(GregorianChronology.getInstance(DateTimeZone.getDefault(), 4)).f().C);
                 Intrinsics.checkNotNullExpressionValue(ofEpochMilli, "ofEpochMilli(...)");
                 // With no callback registered, the chosen date is dropped without notice.
