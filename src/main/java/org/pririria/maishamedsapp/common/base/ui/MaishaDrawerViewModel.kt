@@ -143,7 +143,7 @@ class MaishaDrawerViewModel @Inject constructor(
 	}
 
 	fun logout() {
-		logoutUseCase.logout()
+		logoutUseCase.execute()
 	}
 
 	/**
@@ -214,6 +214,11 @@ class MaishaDrawerViewModel @Inject constructor(
 			}
 
 			override fun onNoPendingNotices() {
+				noticeTypeData.value = NoticeType.NONE
+			}
+
+			// The drawer has no notice for an imminent forced online login (the home screen shows it).
+			override fun onForcedOnlineLoginImminent() {
 				noticeTypeData.value = NoticeType.NONE
 			}
 
