@@ -329,7 +329,7 @@ class AddExpenseFragment : MaishaFragment() {
       inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_CLASS_TEXT,
       onPositiveButtonClick = { item ->
         val categoryName = item.trim().toString().toTitleCase()
-        categoryView.setInputText(categoryName)
+        categoryView.setText(categoryName)
         viewModel.addNewCustomCategory(categoryName)
         analyticsHelper.logCreateCategoryButtonClickInDialog()
         true
@@ -343,7 +343,7 @@ class AddExpenseFragment : MaishaFragment() {
   }
 
   private fun resetFieldsAndSavedData() {
-    categoryView.setInputText("")
+    categoryView.setText("")
     // Cleared here, then refilled by the setDate call that follows on success.
     expenseDate.setText("")
     expenseAmount.setText("")

@@ -60,7 +60,7 @@ class PasswordValidationDisplayer @Inject constructor() {
                     context.getString(R.string.error_password_mismatch)
                 )
             else ->
-                password.clearError()
+                password.clearValidationError()
         }
     }
 }

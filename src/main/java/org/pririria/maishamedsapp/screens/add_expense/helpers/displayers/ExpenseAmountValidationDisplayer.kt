@@ -33,7 +33,7 @@ class ExpenseAmountValidationDisplayer @Inject constructor() : ExpenseValidation
 				contains(AddExpenseValidationError.ERROR_AMOUNT_MUST_BE_GREATER_THAN_ZERO) ->
 					inputField.setError(context.getString(R.string.add_expense_positive_amount))
 
-				else -> inputField.clearError()
+				else -> inputField.clearValidationError()
 			}
 		}
 	}

@@ -29,7 +29,7 @@ class ExpenseCategoryValidationDisplayer @Inject constructor() : ExpenseValidati
 				contains(AddExpenseValidationError.ERROR_UNKNOWN_CATEGORY) ->
 					inputField.setError(context.getString(R.string.add_expense_error_category_unknown))
 
-				else -> inputField.clearError()
+				else -> inputField.clearValidationError()
 			}
 		}
 	}

@@ -29,7 +29,7 @@ class EmailValidationDisplayer @Inject constructor() : CreateAccountValidationDi
             validationErrors.contains(AccountCreationValidationError.ERROR_VALIDATION_MAX_LENGTH_EMAIL) ->
                 emailInputView.setError(TextInputValidationsHelper.getMaxLengthError(context, emailFieldLabel, 100))
             else ->
-                emailInputView.clearError()
+                emailInputView.clearValidationError()
         }
 
     }

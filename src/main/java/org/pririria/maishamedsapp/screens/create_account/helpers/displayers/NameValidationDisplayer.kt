@@ -29,7 +29,7 @@ class NameValidationDisplayer @Inject constructor() : CreateAccountValidationDis
             validationErrors.contains(AccountCreationValidationError.ERROR_VALIDATION_MAX_LENGTH_NAME) ->
                 nameInputView.setError(TextInputValidationsHelper.getMaxLengthError(context, nameFieldLabel, 100))
             else ->
-                nameInputView.clearError()
+                nameInputView.clearValidationError()
         }
 
     }

@@ -29,7 +29,7 @@ class PasswordValidationDisplayer @Inject constructor() : CreateAccountValidatio
             validationErrors.contains(AccountCreationValidationError.ERROR_VALIDATION_MAX_LENGTH_PASSWORD) ->
                 passwordInputView.setError(TextInputValidationsHelper.getMaxLengthError(context, passwordFieldLabel, 100))
             else ->
-                passwordInputView.clearError()
+                passwordInputView.clearValidationError()
         }
 
     }

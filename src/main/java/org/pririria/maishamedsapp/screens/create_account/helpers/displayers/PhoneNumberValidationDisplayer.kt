@@ -31,7 +31,7 @@ class PhoneNumberValidationDisplayer @Inject constructor() : CreateAccountValida
             validationErrors.contains(AccountCreationValidationError.INVALID_PHONE_NUMBER) ->
                 phoneNumberInputView.setError(context.getString(R.string.create_account_error_invalid_phone_number))
             else ->
-                phoneNumberInputView.clearError()
+                phoneNumberInputView.clearValidationError()
         }
 
     }

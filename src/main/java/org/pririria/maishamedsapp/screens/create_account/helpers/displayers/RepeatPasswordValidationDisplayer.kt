@@ -33,7 +33,7 @@ class RepeatPasswordValidationDisplayer @Inject constructor() : CreateAccountVal
             validationErrors.contains(AccountCreationValidationError.PASSWORDS_DO_NOT_MATCH) ->
                 repeatPasswordInputView.setError(context.getString(R.string.error_password_mismatch))
             else ->
-                repeatPasswordInputView.clearError()
+                repeatPasswordInputView.clearValidationError()
         }
 
     }

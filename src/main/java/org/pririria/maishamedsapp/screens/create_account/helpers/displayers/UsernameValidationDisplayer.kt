@@ -31,7 +31,7 @@ class UsernameValidationDisplayer @Inject constructor() : CreateAccountValidatio
             validationErrors.contains(AccountCreationValidationError.INVALID_CHARACTERS_IN_USERNAME) ->
                 usernameInputView.setError(context.getString(R.string.error_username_contains_invalid_characters))
             else ->
-                usernameInputView.clearError()
+                usernameInputView.clearValidationError()
         }
 
     }

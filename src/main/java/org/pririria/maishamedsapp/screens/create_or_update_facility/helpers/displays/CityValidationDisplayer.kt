@@ -30,7 +30,7 @@ class CityValidationDisplayer @Inject constructor() :
 				TextInputValidationsHelper.getMinLengthError(context, inputFieldName, 3)
 			validationErrors.contains(CreateOrUpdateFacilityValidationError.ERROR_VALIDATION_MAX_LENGTH_CITY) -> input.error =
 				TextInputValidationsHelper.getMaxLengthError(context, inputFieldName, 150)
-			else -> input.clearError()
+			else -> input.clearValidationError()
 		}
 	}
 

@@ -41,7 +41,7 @@ class CountryValidationDisplayer @Inject constructor() :
 				input.error =
 					context.getString(R.string.create_facility_error_country_not_supported)
 			}
-			else -> input.clearError()
+			else -> input.clearValidationError()
 		}
 	}
 

@@ -34,7 +34,7 @@ class FacilityNameValidationDisplayer @Inject constructor() :
 				input.error =
 					TextInputValidationsHelper.getMaxLengthError(context, inputFieldName, 150)
 			}
-			else -> input.clearError()
+			else -> input.clearValidationError()
 		}
 	}
 

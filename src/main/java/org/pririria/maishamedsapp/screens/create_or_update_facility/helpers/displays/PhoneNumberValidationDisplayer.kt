@@ -34,7 +34,7 @@ class PhoneNumberValidationDisplayer @Inject constructor() :
 				input.error =
 					context.getString(R.string.create_or_edit_error_invalid_phone_number)
 			}
-			else -> input.clearError()
+			else -> input.clearValidationError()
 		}
 	}
 

@@ -39,7 +39,7 @@ class LoginPasswordValidationDisplayer @Inject constructor() : LoginValidationDi
                 )
             )
         } else {
-            passwordView.clearError()
+            passwordView.clearValidationError()
         }
 
     }

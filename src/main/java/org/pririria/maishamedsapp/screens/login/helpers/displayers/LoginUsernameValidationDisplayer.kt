@@ -39,7 +39,7 @@ class LoginUsernameValidationDisplayer @Inject constructor() : LoginValidationDi
                 )
             )
         } else {
-            userNameView.clearError()
+            userNameView.clearValidationError()
         }
     }
 
