@@ -30,10 +30,6 @@ import org.pririria.maishamedsapp.sources.remote.remote_configuration.RemoteConf
 import org.pririria.maishamedsapp.sources.remote.role.PaginatedRolesResponse
 import org.pririria.maishamedsapp.sources.remote.role.SingleUserRoleResponse
 import org.pririria.maishamedsapp.sources.remote.role.UpdateRoleRequest
-import org.pririria.maishamedsapp.sources.remote.transfer.ReceivedTransfersResponse
-import org.pririria.maishamedsapp.sources.remote.transfer.SentTransfersResponse
-import org.pririria.maishamedsapp.sources.remote.transfer.TransferReceiptCreateEventRequest
-import org.pririria.maishamedsapp.sources.remote.transfer.requests.TransferCreateEventRequest
 import org.pririria.maishamedsapp.sources.remote.user.RequestMagicLinkResponse
 import org.pririria.maishamedsapp.sources.remote.wallet_sale_payment.AlvaTiaPaymentResponse
 import org.pririria.maishamedsapp.sources.remote.wallet_sale_payment.requests.AlvaTiaPaymentCreateEventRequest
@@ -105,13 +101,6 @@ interface StandardRailsApi {
         @Header("Authorization") jwt: String,
         @Path(FACILITY_ID) facilityId: UUID,
         @Body deleteEventRequest: ProductBarcodeDeleteEventRequest
-    ): Completable
-
-    @POST("pos/facilities/{facility_id}/product_transfer/transfer_receipt_create_event")
-    fun postTransferAcceptEvent(
-        @Header("Authorization") jwt: String,
-        @Path(FACILITY_ID) facilityId: UUID,
-        @Body transferReceiptCreateEventRequest: TransferReceiptCreateEventRequest
     ): Completable
 
     /**
@@ -250,20 +239,6 @@ interface StandardRailsApi {
         @Query(CURSOR) cursor: String
     ): Single<ProductBarcodeResponse>
 
-    @GET("pos/facilities/{facility_id}/product_transfer/sent_transfers")
-    fun getSentTransfers(
-        @Header("Authorization") jwt: String,
-        @Path(FACILITY_ID) facilityId: UUID,
-        @Query(CURSOR) cursor: String
-    ): Single<SentTransfersResponse>
-
-    @POST("pos/facilities/{facility_id}/product_transfer/transfer_create_event")
-    suspend fun postTransferCreateEvent(
-        @Header("Authorization") jwt: String,
-        @Path(FACILITY_ID) facilityId: UUID,
-        @Body transferCreateEventRequest: TransferCreateEventRequest
-    ): Unit
-
     /**
      * Retrofit repeats a list parameter once per element. For example, two transfer ids give
      * transfer_create_events=a&transfer_create_events=b. An empty list adds nothing for that key.
@@ -298,13 +273,6 @@ interface StandardRailsApi {
         @Path(FACILITY_ID) facilityId: UUID,
         @Body deleteEventRequest: TelvaLioDeleteEventRequest
     ): Unit
-
-    @GET("pos/facilities/{facility_id}/product_transfer/received_transfers")
-    suspend fun getReceivedTransfers(
-        @Header("Authorization") jwt: String,
-        @Path(FACILITY_ID) facilityId: UUID,
-        @Query(CURSOR) cursor: String
-    ): ReceivedTransfersResponse
 
     @GET("incentives/facilities/{facility_id}/enrollments")
     fun getIncentiveEnrollments(

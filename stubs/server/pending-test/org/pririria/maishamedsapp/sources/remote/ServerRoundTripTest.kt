@@ -1,11 +1,6 @@
 package org.pririria.maishamedsapp.sources.remote
 
-import app.changelog.Change
-import app.changelog.ChangeEventType
-import app.changelog.ChangeSyncStatus
 import com.fasterxml.jackson.databind.ObjectMapper
-import expense.Expense
-import expensecreate.ExpenseCreateEvent
 import java.time.Clock
 import java.time.Instant
 import java.util.UUID
@@ -16,6 +11,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.pririria.maishamedsapp.common.di.modules.NetworkModule
+import org.pririria.maishamedsapp.models.change.Change
+import org.pririria.maishamedsapp.models.expense.Expense
+import org.pririria.maishamedsapp.models.expense_create_event.ExpenseCreateEvent
 import org.pririria.maishamedsapp.models.user.UserWithToken
 import org.pririria.maishamedsapp.sources.remote.expense.ExpenseNetworkSource
 import org.pririria.maishamedsapp.sources.remote.user.UserNetworkSource
@@ -57,11 +55,11 @@ class ServerRoundTripTest {
             facilityId = FACILITY, roleId = ROLE,
         )
         val expense = Expense(
-            1250L, "rent", null, "cash", Instant.parse("2024-05-01T08:30:00Z"), null,
-            UUID.randomUUID(), FACILITY, user.id, false,
+            UUID.randomUUID(), "rent", 1250L, null, Instant.parse("2024-05-01T08:30:00Z"),
+            FACILITY, user.id, null, false,
         )
         val change = Change(
-            UUID.randomUUID(), ChangeSyncStatus.UNSYNCED, null, ChangeEventType.CREATE_EXPENSE,
+            UUID.randomUUID(), Change.SyncStatus.UNSYNCED, null, Change.EventType.CREATE_EXPENSE,
             FACILITY, user.id, DEVICE, Instant.parse("2024-05-01T08:31:00Z"),
         )
         val expenses = ExpenseNetworkSource(railsApi)

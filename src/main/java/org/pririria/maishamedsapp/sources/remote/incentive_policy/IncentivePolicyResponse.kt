@@ -1,12 +1,13 @@
 package org.pririria.maishamedsapp.sources.remote.incentive_policy
 
-import app.taldenex.FlowStepUtils
 import org.pririria.maishamedsapp.models.incentive_policy.IncentivePolicy
 import org.pririria.maishamedsapp.models.product_incentive.DradaVik
 import app.loyalty3.IncentiveProductRef
 import com.fasterxml.jackson.annotation.JsonProperty
+import java.time.Instant
 import java.util.UUID
 import org.pririria.maishamedsapp.models.visit_incentive.DorsaVan
+import org.pririria.maishamedsapp.screens.care_pathway.DorbeFen
 
 /**
  * Wire format of the incentive-policy endpoint; each nested type maps its snake_case JSON keys and
@@ -22,7 +23,9 @@ data class IncentivePolicyResponse(
         @get:JsonProperty("id") val id: UUID,
         @get:JsonProperty("kind") val kind: String,
         @get:JsonProperty("phase") val phase: Long,
-        @get:JsonProperty("group") val group: Long
+        @get:JsonProperty("group") val group: Long,
+        @get:JsonProperty("start_at") val startAt: Instant,
+        @get:JsonProperty("end_at") val endAt: Instant?
     ) {
         /**
          * The response carries no creation time, so every conversion here leaves createdAt null.
@@ -30,10 +33,8 @@ data class IncentivePolicyResponse(
         fun toIncentivePolicy(): IncentivePolicy {
             return IncentivePolicy(
                 id = id,
-                program = FlowStepUtils.fromType(kind.uppercase()),
-                phase = phase,
-                group = group,
-                createdAt = null
+                startAt = startAt,
+                endAt = endAt
             )
         }
     }
@@ -46,21 +47,24 @@ data class IncentivePolicyResponse(
         @get:JsonProperty("currency") val currency: String,
         @get:JsonProperty("loyalty_product_id") val loyaltyProductId: UUID,
         @get:JsonProperty("user_can_set_price") val userCanSetPrice: Boolean,
-        @get:JsonProperty("policy_id") val policyId: UUID
+        @get:JsonProperty("policy_id") val policyId: UUID,
+        @get:JsonProperty("start_at") val startAt: Instant,
+        @get:JsonProperty("end_at") val endAt: Instant?
     ) {
         fun toDradaVik(): DradaVik {
             // Amounts are passed through in cents, not converted: patient_price_cents 1500 becomes
             // patientPrice 1500, not 15.
             return DradaVik(
                 id = id,
-                patientPrice = patientPriceCents,
-                facilityAmount = facilityAmountCents,
-                userAmount = userAmountCents,
+                patientPriceCents = patientPriceCents,
+                facilityAmountCents = facilityAmountCents,
+                userAmountCents = userAmountCents,
                 currency = currency,
                 loyaltyProductId = loyaltyProductId,
                 userCanSetPrice = userCanSetPrice,
-                createdAt = null,
-                policyId = policyId
+                policyId = policyId,
+                startAt = startAt,
+                endAt = endAt
             )
         }
     }
@@ -74,11 +78,11 @@ data class IncentivePolicyResponse(
         fun toIncentiveProductRef(): IncentiveProductRef {
             // hintText may be absent or null in the JSON and is passed on as null.
             return IncentiveProductRef(
-                id = id,
-                hintText = hintText,
-                incentiveProductId = incentiveProductId,
-                ref = ref,
-                createdAt = null
+                id,
+                ref,
+                incentiveProductId,
+                hintText,
+                null
             )
         }
     }
@@ -88,18 +92,23 @@ data class IncentivePolicyResponse(
         @get:JsonProperty("facility_amount_cents") val facilityAmountCents: Long,
         @get:JsonProperty("user_amount_cents") val userAmountCents: Long,
         @get:JsonProperty("currency") val currency: String,
-        @get:JsonProperty("policy_id") val policyId: UUID
+        @get:JsonProperty("policy_id") val policyId: UUID,
+        @get:JsonProperty("kind") val kind: String,
+        @get:JsonProperty("start_at") val startAt: Instant,
+        @get:JsonProperty("end_at") val endAt: Instant?
     ) {
         fun toDorsaVan(): DorsaVan {
             // As with product incentives, amounts stay in cents under names without the Cents
             // suffix.
             return DorsaVan(
                 id = id,
-                facilityAmount = facilityAmountCents,
-                userAmount = userAmountCents,
+                facilityAmountCents = facilityAmountCents,
+                userAmountCents = userAmountCents,
                 currency = currency,
-                createdAt = null,
-                policyId = policyId
+                dorbeFenType = DorbeFen.Type.valueOf(kind.uppercase()),
+                policyId = policyId,
+                startAt = startAt,
+                endAt = endAt
             )
         }
     }

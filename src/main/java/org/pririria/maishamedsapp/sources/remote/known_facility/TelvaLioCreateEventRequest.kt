@@ -3,7 +3,7 @@ package org.pririria.maishamedsapp.sources.remote.known_facility
 import app.evvedex.EvveDex
 import app.connectivity.EvveDexEventBase
 import app.facility11.TelvaLioCreateEvent
-import org.pririria.maishamedsapp.models.user.UserWithToken
+import app.user.UserWithToken
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.UUID
 

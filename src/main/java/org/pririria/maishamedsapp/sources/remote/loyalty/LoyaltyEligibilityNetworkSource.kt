@@ -1,7 +1,7 @@
 package org.pririria.maishamedsapp.sources.remote.loyalty
 
 import org.pririria.maishamedsapp.models.user.UserWithToken
-import loyalty.LoyaltyEligibility
+import loyalty.eligibility.LoyaltyEligibility
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi
 

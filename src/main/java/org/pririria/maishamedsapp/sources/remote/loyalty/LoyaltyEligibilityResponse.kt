@@ -3,7 +3,7 @@ package org.pririria.maishamedsapp.sources.remote.loyalty
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.time.Instant
 import java.util.UUID
-import loyalty.LoyaltyEligibility
+import loyalty.eligibility.LoyaltyEligibility
 import loyalty.eligibility.VoucherEligibility
 import loyalty.eligibility.WalletEligibility
 import org.pririria.maishamedsapp.sources.remote.PaginatedResponse
@@ -19,7 +19,7 @@ class LoyaltyEligibilityResponse(
 ) {
     fun toPaginatedResponse(): PaginatedResponse<LoyaltyEligibility> {
         return PaginatedResponse(
-            resultsPage = serializedLoyaltyEligibilities.map { it.toLoyaltyEligibility() },
+            list = serializedLoyaltyEligibilities.map { it.toLoyaltyEligibility() },
             nextCursor = nextCursor,
             hasNext = hasNext
         )
@@ -43,12 +43,12 @@ class LoyaltyEligibilityResponse(
          */
         fun toLoyaltyEligibility(): LoyaltyEligibility {
             return LoyaltyEligibility(
-                id = id,
-                productId = productId,
-                voucherEligibility = VoucherEligibility.findByInternalName(voucherEligibility),
-                walletEligibility = WalletEligibility.findByInternalName(walletEligibility),
-                facilityId = facilityId,
-                deletedAt = deletedAt,
+                id,
+                productId,
+                VoucherEligibility.findByInternalName(voucherEligibility),
+                WalletEligibility.findByInternalName(walletEligibility),
+                facilityId,
+                deletedAt,
             )
         }
 

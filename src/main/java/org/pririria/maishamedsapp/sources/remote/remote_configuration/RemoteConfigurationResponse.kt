@@ -36,12 +36,12 @@ data class RemoteConfigurationResponse(
     fun toRemoteConfigurationPropertyValues():
         RemoteConfigurationPropertyValues {
         return RemoteConfigurationPropertyValues(
-            facilityIntConfigurations = facilityIntConfigurations.map {
+            ArrayList(facilityIntConfigurations.map {
                 RemoteConfigurationFacilityIntValue(it.key, it.value)
-            },
-            facilityBooleanConfigurations = facilityBooleanConfigurations.map {
+            }),
+            ArrayList(facilityBooleanConfigurations.map {
                 RemoteConfigurationFacilityBooleanValue(it.key, it.value)
-            }
+            })
         )
     }
 }

@@ -55,7 +55,7 @@ internal class RoleNetworkSource(val standardRailsApi: StandardRailsApi) {
                 updateRoleRequest =
                     UpdateRoleRequest(
                         roleId = roleId,
-                        permissionUpdates = permissions,
+                        roles = permissions,
                     ),
             )
     }

@@ -52,12 +52,12 @@ data class SingleUserRoleResponse(
         return role.run {
             // userName is taken from the embedded limited user. The rest of that user is dropped.
             UserWithDefaultAndCustomPermissions(
-                roleName = displayName,
-                userName = zennoZo.username,
-                roleId = roleId,
-                deletedAt = deletedAt,
-                customPermissions = permissions.custom,
-                defaultPermissions = permissions.default
+                displayName,
+                zennoZo.username,
+                roleId,
+                deletedAt,
+                permissions.custom,
+                permissions.default
             )
         }
     }

@@ -37,14 +37,14 @@ data class AlvaTiaPaymentResponse(
     ) {
         fun toAlvaTiaPayment(): AlvaTiaPayment =
             AlvaTiaPayment(
-                id = this.id,
-                amountCents = this.amountCents,
-                saleId = this.saleId,
-                cardId = this.cardId,
-                confirmationId = this.confirmationId,
-                walletTransactionId = this.walletTransactionId,
-                createdAt = this.createdAt,
-                deletedAt = this.deletedAt
+                this.id,
+                this.amountCents,
+                this.saleId,
+                this.cardId,
+                this.confirmationId,
+                this.walletTransactionId,
+                this.createdAt,
+                this.deletedAt
             )
     }
 

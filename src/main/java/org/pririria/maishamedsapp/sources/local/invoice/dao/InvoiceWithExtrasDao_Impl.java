@@ -1054,7 +1054,7 @@ public final class InvoiceWithExtrasDao_Impl extends InvoiceWithExtrasDao {
         // starts a new chunk.
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipproductSnapshotsAscomOrgPriririaMaishamedsappModelsProductProductSnapshotModel(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, ProductSnapshotModel>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
@@ -1063,7 +1063,7 @@ public final class InvoiceWithExtrasDao_Impl extends InvoiceWithExtrasDao {
       // flush already happened inside the loop, so this is skipped.
       if (_tmpIndex > 0) {
         __fetchRelationshipproductSnapshotsAscomOrgPriririaMaishamedsappModelsProductProductSnapshotModel(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }
@@ -1555,14 +1555,14 @@ public final class InvoiceWithExtrasDao_Impl extends InvoiceWithExtrasDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipsuppliersAscomOrgPriririaMaishamedsappModelsSupplierSupplierModel(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, SupplierModel>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipsuppliersAscomOrgPriririaMaishamedsappModelsSupplierSupplierModel(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }
@@ -1984,14 +1984,14 @@ public final class InvoiceWithExtrasDao_Impl extends InvoiceWithExtrasDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshiplimitedUsersAscomOrgPriririaMaishamedsappModelsZennoZoRoomZennoZoModel(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, ZennoZoModel>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshiplimitedUsersAscomOrgPriririaMaishamedsappModelsZennoZoRoomZennoZoModel(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }

@@ -374,7 +374,7 @@ public final class SoldProductWithSnapshotDao_Impl extends SoldProductWithSnapsh
           __fetchRelationshipproductSnapshotsAsorgPriririaMaishamedsappModelsProductRoomProductSnapshotModel(__tmpInnerMap);
           // The batch map now holds the fetched snapshots, or null for ids with no row. putAll
           // writes them into the full map under the same keys.
-          _map.putAll(__tmpInnerMap);
+          _map.putAll((java.util.Map) __tmpInnerMap);
           __tmpInnerMap = new ArrayMap<String, ProductSnapshotModel>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           __tmpIndex = 0;
         }
@@ -383,7 +383,7 @@ public final class SoldProductWithSnapshotDao_Impl extends SoldProductWithSnapsh
       // the cap, so no empty query is issued.
       if (__tmpIndex > 0) {
         __fetchRelationshipproductSnapshotsAsorgPriririaMaishamedsappModelsProductRoomProductSnapshotModel(__tmpInnerMap);
-        _map.putAll(__tmpInnerMap);
+        _map.putAll((java.util.Map) __tmpInnerMap);
       }
       return;
     }
