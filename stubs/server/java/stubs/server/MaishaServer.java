@@ -78,7 +78,7 @@ public final class MaishaServer {
         {"pos/facilities/{facility}/sale/wallet_payment_create_event", "wallet_payment_create_event"},
     };
 
-    /** Paged downloads: path, and the list (also the response's key) it pages through. */
+    /** Paged downloads: path, the list it pages through, and the response's key when not the list's name. */
     private static final String[][] DOWNLOADS = {
         {"facilities/{facility}/patients", "patients"},
         {"facilities/{facility}/sales/v2", "sales"},
@@ -98,6 +98,9 @@ public final class MaishaServer {
         {"pos/facilities/{facility}/product/product_barcodes", "product_barcodes"},
         {"pos/facilities/{facility}/product_transfer/known_facilities", "known_facilities"},
         {"pos/facilities/{facility}/loyalty_eligibilities", "loyalty_eligibilities"},
+        {"incentives/facilities/{facility}/enrollments", "enrollments"},
+        {"incentives/facilities/{facility}/product_incentives", "product_incentives", "products"},
+        {"incentives/facilities/{facility}/visit_incentives", "visit_incentives", "visits"},
     };
 
     private interface Handler {
@@ -193,10 +196,11 @@ public final class MaishaServer {
             c -> created(s.copyProducts(c.user(), c.facility(), c.exchange.getRequestHeaders().getFirst("X-On-Behalf-Of"))));
         on("POST", "facilities/{facility}/care_pathway_answer_photo", c -> created(s.savePhoto(c.user(), c.facility(), c.form())));
         on("GET", "maisha_products/v2", c -> s.page(c.user(), c.query("facility_id"), "maisha_products", c.query("cursor")));
+        on("GET", "loyalty/loyalty_products", c -> s.loyaltyProducts(c.user(), c.query("cursor")));
         on("GET", "pos/facilities/{facility}/product_transfer/sent_transfers", c -> s.transfers(c.user(), c.facility(), c.query("cursor"), false));
         on("GET", "pos/facilities/{facility}/product_transfer/received_transfers", c -> s.transfers(c.user(), c.facility(), c.query("cursor"), true));
         for (String[] d : DOWNLOADS) {
-            on("GET", d[0], c -> s.page(c.user(), c.facility(), d[1], c.query("cursor")));
+            on("GET", d[0], c -> s.page(c.user(), c.facility(), d[1], c.query("cursor"), d.length > 2 ? d[2] : d[1]));
         }
         for (String[] e : EVENTS) {
             on("POST", e[0], c -> created(s.postEvent(c.user(), c.facility(), e[1], c.json())));

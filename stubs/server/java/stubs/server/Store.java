@@ -516,9 +516,19 @@ public final class Store {
 
     /** One page of a facility's list, after the cursor. Seeded records without a facility are everyone's. */
     ObjectNode page(ObjectNode user, String facilityId, String list, String cursor) {
+        return page(user, facilityId, list, cursor, list);
+    }
+
+    /** The same, under the response key the download reads. */
+    ObjectNode page(ObjectNode user, String facilityId, String list, String cursor, String key) {
         checkAccess(user, facilityId);
         return page(list, r -> text(r, "facility_id") == null || facilityId.equals(text(r, "facility_id")),
-            cursor, list, Store::view);
+            cursor, key, Store::view);
+    }
+
+    /** The loyalty programme's products are the same for every signed-in user. */
+    ObjectNode loyaltyProducts(ObjectNode user, String cursor) {
+        return page("loyalty_products", r -> true, cursor, "products", Store::view);
     }
 
     /** Sent transfers are the facility's own; received ones name it through their known facility. */
