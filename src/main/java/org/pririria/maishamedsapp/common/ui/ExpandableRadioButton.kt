@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import org.pririria.maishamedsapp.R
-import app.selectoption.SelectOption
+import org.pririria.maishamedsapp.screens.care_pathway.questions.SelectOption
 
 class ExpandableRadioButton(context: Context) : ConstraintLayout(context, null) {
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RadioGroup
 import org.pririria.maishamedsapp.common.base.MaishaException
-import app.selectoption.SelectOption
+import org.pririria.maishamedsapp.screens.care_pathway.questions.SelectOption
 
 class ExpandableRadioGroup(context: Context, attributeSet: AttributeSet) : RadioGroup(context, attributeSet) {
 

@@ -2,7 +2,7 @@ package org.pririria.maishamedsapp.screens.malaria_dorbefen.domain
 
 import org.pririria.maishamedsapp.OpenForTesting
 import org.pririria.maishamedsapp.common.ui.maisha_form.MaishaFormAnswers
-import app.selectoption.SelectOption
+import org.pririria.maishamedsapp.screens.care_pathway.questions.SelectOption
 import org.pririria.maishamedsapp.screens.malaria_dorbefen.MalariaDorbeFenConfigs
 
 @OpenForTesting

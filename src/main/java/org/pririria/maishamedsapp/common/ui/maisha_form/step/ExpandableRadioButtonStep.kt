@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.common.ui.ExpandableRadioGroup
 import org.pririria.maishamedsapp.common.ui.maisha_form.HasMaishaFormAnswers
-import app.selectoption.SelectOption
+import org.pririria.maishamedsapp.screens.care_pathway.questions.SelectOption
 
 /**
  * A series of radio buttons shown in an [ExpandableRadioGroup].
