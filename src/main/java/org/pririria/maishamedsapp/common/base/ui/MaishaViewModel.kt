@@ -142,6 +142,7 @@ open class MaishaViewModel : ViewModel(), MaishaUseCaseCallback {
         this@MaishaViewModel.disposableStreams.add(this)
     }
 
+    @JvmName("addToDisposables1")
     fun addToDisposables(disposable: Disposable) = disposable.addToDisposables()
 
     fun Completable.subscribeOnMainThreadAndDispose(
@@ -302,19 +303,24 @@ open class MaishaViewModel : ViewModel(), MaishaUseCaseCallback {
      * subscribeOnMainThreadAndDispose(useCase.execute(), { onSuccess }, { onError }).
      */
 
+    @JvmName("subscribeOnMainThreadAndDispose2")
     fun subscribeOnMainThreadAndDispose(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit) =
         completable.subscribeOnMainThreadAndDispose(onComplete, onError)
 
+    @JvmName("subscribeOnBackgroundThreadAndDispose3")
     fun subscribeOnBackgroundThreadAndDispose(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit) =
         completable.subscribeOnBackgroundThreadAndDispose(onComplete, onError)
 
+    @JvmName("subscribeOnMainThreadAndDispose4")
     fun <T> subscribeOnMainThreadAndDispose(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
         single.subscribeOnMainThreadAndDispose(onSuccess, onError)
 
+    @JvmName("subscribeOnBackgroundThreadAndDispose5")
     fun <T> subscribeOnBackgroundThreadAndDispose(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
         single.subscribeOnBackgroundThreadAndDispose(onSuccess, onError)
 
     /** An empty Maybe calls [onComplete] only. */
+    @JvmName("subscribeOnMainThreadAndDispose13")
     fun <T> subscribeOnMainThreadAndDispose(
         maybe: Maybe<T>,
         onSuccess: (T) -> Unit,
@@ -322,24 +328,31 @@ open class MaishaViewModel : ViewModel(), MaishaUseCaseCallback {
         onComplete: () -> Unit = {}
     ) = maybe.subscribeOnMainThreadAndDispose(onSuccess, onError, onComplete)
 
+    @JvmName("subscribeOnBackgroundThreadAndDispose6")
     fun <T> subscribeOnBackgroundThreadAndDispose(maybe: Maybe<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
         maybe.subscribeOnBackgroundThreadAndDispose(onSuccess, onError)
 
+    @JvmName("subscribeOnMainThreadAndDispose7")
     fun <T> subscribeOnMainThreadAndDispose(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) =
         observable.subscribeOnMainThreadAndDispose(onNext, onError)
 
+    @JvmName("subscribeOnBackgroundThreadAndDispose8")
     fun <T> subscribeOnBackgroundThreadAndDispose(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) =
         observable.subscribeOnBackgroundThreadAndDispose(onNext, onError)
 
+    @JvmName("subscribeDefaultOnMainThreadAndDispose9")
     fun <T> subscribeDefaultOnMainThreadAndDispose(observable: Observable<T>, liveData: MutableLiveData<T>) =
         observable.subscribeDefaultOnMainThreadAndDispose(liveData)
 
+    @JvmName("subscribeDefaultOnMainThreadAndDispose10")
     fun <T> subscribeDefaultOnMainThreadAndDispose(single: Single<T>, liveData: MutableLiveData<T>) =
         single.subscribeDefaultOnMainThreadAndDispose(liveData)
 
+    @JvmName("subscribeLatestOnBackgroundThreadAndDispose11")
     fun <T> subscribeLatestOnBackgroundThreadAndDispose(observable: Observable<T>, liveData: MutableLiveData<T>) =
         observable.subscribeLatestOnBackgroundThreadAndDispose(liveData)
 
+    @JvmName("subscribeLatestOnBackgroundThreadAndDispose12")
     fun <T> subscribeLatestOnBackgroundThreadAndDispose(single: Single<T>, liveData: MutableLiveData<T>) =
         single.subscribeLatestOnBackgroundThreadAndDispose(liveData)
 

@@ -73,7 +73,7 @@ class NetworkModule {
         // Primitive long fields are read as text through StringUtils, with Long.MIN_VALUE passed
         // as the default.
         addDeserializer(java.lang.Long.TYPE, JacksonLongDeserializer())
-        addDeserializer(Long::class.java.javaPrimitiveType!!, JacksonLongDeserializer())
+        addDeserializer(Long::class.javaPrimitiveType!!, JacksonLongDeserializer())
         addDeserializer(LocalDate::class.java, JacksonLocalDateDeserializer())
         addSerializer(LocalDate::class.java, JacksonLocalDateSerializer())
         addDeserializer(Instant::class.java, JacksonInstantDeserializer())
@@ -100,7 +100,7 @@ class NetworkModule {
   internal fun provideHeaderInterceptor(
     clockProvider: ClockProvider,
     getOrCreateInstallationIdUseCase: GetOrCreateInstallationIdUseCase
-  ) = HeaderInterceptor(clockProvider.getUtcClock(), getOrCreateInstallationIdUseCase.execute())
+  ) = HeaderInterceptor(clockProvider.utcClock, getOrCreateInstallationIdUseCase.execute())
 
   @Provides
   @Singleton
@@ -229,7 +229,7 @@ class NetworkModule {
       val response = chain.proceed(builder.build())
 
       // This is null when the server omits the header, which counts as a mismatch.
-      val responseId = response.headers()["X-Request-ID"]
+      val responseId = response.headers["X-Request-ID"]
 
       // A response echoing a different request id is reported as a server error
       return if (requestId == responseId) {
@@ -238,7 +238,7 @@ class NetworkModule {
         // The original status code survives only in the message, while callers see a 500 failure.
         response.newBuilder()
           .code(500)
-          .message("Server returned a different X-Request-ID($responseId) than the original requestId($requestId), response code(${response.code()})")
+          .message("Server returned a different X-Request-ID($responseId) than the original requestId($requestId), response code(${response.code})")
           .build()
       }
     }
