@@ -79,7 +79,7 @@ class ExpandableRadioButton(context: Context) : ConstraintLayout(context, null) 
             }
         }
 
-        (selectOption.hintResId() as? Int)?.let {
+        selectOption.hintResId()?.let {
             hintTextView.apply {
                 visibility = if (isChecked) VISIBLE else GONE
                 text = context.getString(it)
