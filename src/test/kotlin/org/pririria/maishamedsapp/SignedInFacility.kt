@@ -13,6 +13,7 @@ import org.pririria.maishamedsapp.common.di.modules.NetworkModule
 import org.pririria.maishamedsapp.common.di.modules.RepositoryModule
 import org.pririria.maishamedsapp.common.di.modules.SourceModule
 import org.pririria.maishamedsapp.common.utils.ClockProvider
+import org.pririria.maishamedsapp.common.utils.MaishaScheduler
 import org.pririria.maishamedsapp.common.utils.error_logger.DebugErrorLogger
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import org.pririria.maishamedsapp.models.facility.Facility
@@ -46,6 +47,7 @@ class SignedInFacility {
         instances[Context::class.java] = context
         instances[ErrorLogger::class.java] = DebugErrorLogger()
         instances[ClockProvider::class.java] = ClockProvider()
+        instances[MaishaScheduler::class.java] = MaishaScheduler()
         val network = NetworkModule()
         val converter = network.provideConverterFactory(network.provideObjectMapper())
         instances[RailsApi::class.java] = network.provideRailsApi(converter, OkHttpClient())
