@@ -67,6 +67,11 @@ class SignedInFacility {
         get(DatabaseProvider::class.java).facilityDatabase?.close()
     }
 
+    /** The next get of this type builds a new instance, as the component does for view models. */
+    fun forget(type: Class<*>) {
+        instances.remove(type)
+    }
+
     fun stockOf(productId: UUID): Int = io { get(ProductRepository::class.java).getProductsById(listOf(productId)).blockingGet() }.single().quantity
 
     /** Room refuses queries on the main thread, as in the app: the work runs on the io scheduler. */
