@@ -261,6 +261,7 @@ import org.pririria.maishamedsapp.common.base.sources.prefs.MaishaPrefsUtils;
 import org.pririria.maishamedsapp.common.di.modules.ActivityModule_ProvideLetterOfEngagementActivity;
 import org.pririria.maishamedsapp.common.di.modules.ActivityModule_ProvideLoginActivity$pririria_standardProductionRelease;
 import org.pririria.maishamedsapp.common.di.modules.ActivityModule_ProvideLoyaltyDisabledActivity$pririria_standardProductionRelease;
+import org.pririria.maishamedsapp.common.di.modules.ActivityModule_ProvideLoyaltyStartActivity$pririria_standardProductionPOSRelease;
 import org.pririria.maishamedsapp.common.di.modules.ActivityModule_ProvideSydeVoSummaryActivity$pririria_standardProductionRelease;
 import org.pririria.maishamedsapp.common.di.modules.ActivityModule_ProvideLoyaltyFlowActivity;
 import org.pririria.maishamedsapp.common.di.modules.ActivityModule_ProvideLoyaltyInventoryActivity$pririria_standardProductionRelease;
@@ -763,6 +764,7 @@ import org.pririria.maishamedsapp.screens.login.LoginActivity;
 import org.pririria.maishamedsapp.screens.login.LoginFragment;
 import org.pririria.maishamedsapp.screens.login.PreLoginFragment;
 import org.pririria.maishamedsapp.screens.loyalty_disabled.LoyaltyDisabledActivity;
+import org.pririria.maishamedsapp.screens.loyalty_start.LoyaltyStartActivity;
 import org.pririria.maishamedsapp.screens.loyalty_disabled.LoyaltyDisabledFragment;
 import org.pririria.maishamedsapp.screens.loyalty_earning_summary.SydeVoSummaryActivity;
 import org.pririria.maishamedsapp.screens.loyalty_earning_summary.SydeVoSummaryFragment;
@@ -2515,6 +2517,8 @@ public final class DaggerAppComponent {
 
     private Provider<ActivityModule_ProvideLoyaltyDisabledActivity$pririria_standardProductionRelease.LoyaltyDisabledActivitySubcomponent.Factory> loyaltyDisabledActivitySubcomponentFactoryProvider;
 
+    private Provider<ActivityModule_ProvideLoyaltyStartActivity$pririria_standardProductionPOSRelease.LoyaltyStartActivitySubcomponent.Factory> loyaltyStartActivitySubcomponentFactoryProvider;
+
     private Provider<ActivityModule_ProvideNewPatientRegistrationActivity$pririria_standardProductionRelease.NewPatientRegistrationActivitySubcomponent.Factory> newPatientRegistrationActivitySubcomponentFactoryProvider;
 
     private Provider<ActivityModule_ProvideLoyaltyStockTakeActivity.LoyaltyStockTakeActivitySubcomponent.Factory> loyaltyStockTakeActivitySubcomponentFactoryProvider;
@@ -2933,6 +2937,9 @@ public final class DaggerAppComponent {
         private Provider<ActivityModule_ProvidePatientSearchActivity$pririria_standardProductionRelease.PatientSearchActivitySubcomponent.Factory> patientSearchActivitySubcomponentFactoryProvider;
 
         private Provider<FragmentModule_ContributePatientSearchHomeFragment.PatientSearchHomeFragmentSubcomponent.Factory> patientSearchHomeFragmentSubcomponentFactoryProvider;
+
+        // The patient search fragment that LoyaltyStartActivity shows (the twin in patient_search_home).
+        private final Provider<AndroidInjector.Factory<org.pririria.maishamedsapp.screens.patient_search_home.PatientSearchHomeFragment>> loyaltyPatientSearchHomeFragmentInjectorFactoryProvider = () -> new LoyaltyPatientSearchHomeFragmentInjectorFactory(this);
 
         private Provider<FragmentModule_ContributePatientSearchByTermFragment.PatientSearchByTermFragmentSubcomponent.Factory> patientSearchByTermFragmentSubcomponentFactoryProvider;
 
@@ -3588,6 +3595,7 @@ public final class DaggerAppComponent {
           .put(InvoiceHistoryDetailActivity.class, (Provider) invoiceHistoryDetailActivitySubcomponentFactoryProvider)
           .put(LoyaltyWelcomeActivity.class, (Provider) loyaltyWelcomeActivitySubcomponentFactoryProvider)
           .put(LoyaltyDisabledActivity.class, (Provider) loyaltyDisabledActivitySubcomponentFactoryProvider)
+          .put(LoyaltyStartActivity.class, (Provider) loyaltyStartActivitySubcomponentFactoryProvider)
           .put(LoyaltyProductsMissingActivity.class, (Provider) loyaltyProductsMissingActivitySubcomponentFactoryProvider)
           .put(NewPatientRegistrationActivity.class, (Provider) newPatientRegistrationActivitySubcomponentFactoryProvider)
           .put(PatientSearchActivity.class, (Provider) patientSearchActivitySubcomponentFactoryProvider)
@@ -3686,6 +3694,7 @@ public final class DaggerAppComponent {
           .put(EthiopianDatePickerDialogFragment.class, (Provider) ethiopianDatePickerDialogFragmentSubcomponentFactoryProvider)
           .put(GregorianDatePickerDialogFragment.class, (Provider) gregorianDatePickerDialogFragmentSubcomponentFactoryProvider)
           .put(PatientSearchHomeFragment.class, (Provider) patientSearchHomeFragmentSubcomponentFactoryProvider)
+          .put(org.pririria.maishamedsapp.screens.patient_search_home.PatientSearchHomeFragment.class, (Provider) loyaltyPatientSearchHomeFragmentInjectorFactoryProvider)
           .put(DraleVikRepaymentFragment.class, (Provider) draleVikRepaymentFragmentSubcomponentFactoryProvider)
           .put(InventoryOverviewFragment.class, (Provider) inventoryOverviewFragmentSubcomponentFactoryProvider)
           .put(CustomerCreditDetailCreditTabFragment.class, (Provider) customerCreditDetailCreditTabFragmentSubcomponentFactoryProvider)
@@ -4399,6 +4408,14 @@ public final class DaggerAppComponent {
         public ActivityModule_ProvideLoyaltyDisabledActivity$pririria_standardProductionRelease.LoyaltyDisabledActivitySubcomponent.Factory get(
             ) {
           return new LoyaltyDisabledActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      // The loyalty start screen (the antenatal flow finishes into it) gets its own provider too.
+      this.loyaltyStartActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ProvideLoyaltyStartActivity$pririria_standardProductionPOSRelease.LoyaltyStartActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ProvideLoyaltyStartActivity$pririria_standardProductionPOSRelease.LoyaltyStartActivitySubcomponent.Factory get(
+            ) {
+          return new LoyaltyStartActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.loyaltyProductsMissingActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ProvideLoyaltyProductsMissingActivity$pririria_standardProductionRelease.LoyaltyProductsMissingActivitySubcomponent.Factory>() {
@@ -14630,6 +14647,57 @@ public final class DaggerAppComponent {
   }
 
   /**
+   * Bindings for one LoyaltyStartActivity: the MaishaActivity fields only, wired as for the other
+   * loyalty screens.
+   */
+  private static final class LoyaltyStartActivitySubcomponentImpl
+      implements ActivityModule_ProvideLoyaltyStartActivity$pririria_standardProductionPOSRelease.LoyaltyStartActivitySubcomponent {
+    private Provider<PlayStoreHelper> playStoreHelperProvider;
+
+    private Provider<PosActivityNavigationHelper> posActivityNavigationHelperProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private LoyaltyStartActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        LoyaltyStartActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      this.playStoreHelperProvider = PlayStoreHelper_Factory.create(appComponentImpl.provideErrorLoggerProvider);
+      this.posActivityNavigationHelperProvider = PosActivityNavigationHelper_Factory.create(appComponentImpl.getHomeScreenUseCaseProvider, appComponentImpl.homeScreenOriginUtilsProvider, appComponentImpl.provideErrorLoggerProvider, appComponentImpl.provideSchedulerHelperProvider);
+    }
+
+    @Override
+    public void inject(LoyaltyStartActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MaishaActivity_MembersInjector.injectCurrencyUtils(instance, appComponentImpl.provideCurrencyUtils$pririria_standardProductionReleaseProvider.get());
+      MaishaActivity_MembersInjector.injectDateUtils(instance, appComponentImpl.dateUtils());
+      MaishaActivity_MembersInjector.injectMaishaDateRangeViewHelper(instance, appComponentImpl.maishaDateRangeViewHelperProvider.get());
+      MaishaActivity_MembersInjector.injectAnalyticsLogger(instance, appComponentImpl.provideAnalyticsLoggerProvider.get());
+      MaishaActivity_MembersInjector.injectErrorLogger(instance, appComponentImpl.provideErrorLoggerProvider.get());
+      MaishaActivity_MembersInjector.injectSaleActivityNavigationHelper(instance, new SaleActivityNavigationHelper(appComponentImpl.getHomeScreenUseCase(), appComponentImpl.provideErrorLoggerProvider.get(), appComponentImpl.provideSchedulerHelperProvider.get()));
+      MaishaActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      MaishaActivity_MembersInjector.injectGetShowPricesUseCase(instance, DoubleCheck.lazy(appComponentImpl.getShowPricesUseCaseProvider));
+      MaishaActivity_MembersInjector.injectPlayStoreHelper(instance, DoubleCheck.lazy(playStoreHelperProvider));
+      MaishaActivity_MembersInjector.injectDebounceHandler(instance, DoubleCheck.lazy(appComponentImpl.provideDebounceHandlerProvider));
+      MaishaActivity_MembersInjector.injectPosActivityNavigationHelper(instance, DoubleCheck.lazy(posActivityNavigationHelperProvider));
+    }
+  }
+
+  private static final class LoyaltyStartActivitySubcomponentFactory implements ActivityModule_ProvideLoyaltyStartActivity$pririria_standardProductionPOSRelease.LoyaltyStartActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoyaltyStartActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ProvideLoyaltyStartActivity$pririria_standardProductionPOSRelease.LoyaltyStartActivitySubcomponent create(
+        LoyaltyStartActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new LoyaltyStartActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
    * Per-screen bindings for one LoyaltyDisabledActivity. App-wide bindings come through
    * appComponentImpl, which is shared. The two Provider fields belong to this instance and are set
    * once, in initialize.
@@ -17206,6 +17274,36 @@ public final class DaggerAppComponent {
   /**
    * Builds PatientSearchHomeFragment subcomponents.
    */
+  /**
+   * Injects the patient_search_home PatientSearchHomeFragment (shown by LoyaltyStartActivity) with
+   * the same MaishaFragment member set as its patient_start twin.
+   */
+  private static final class LoyaltyPatientSearchHomeFragmentInjectorFactory implements AndroidInjector.Factory<org.pririria.maishamedsapp.screens.patient_search_home.PatientSearchHomeFragment> {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoyaltyPatientSearchHomeFragmentInjectorFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<org.pririria.maishamedsapp.screens.patient_search_home.PatientSearchHomeFragment> create(org.pririria.maishamedsapp.screens.patient_search_home.PatientSearchHomeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> {
+        MaishaFragment_MembersInjector.injectCurrencyUtils(instance, appComponentImpl.provideCurrencyUtils$pririria_standardProductionReleaseProvider.get());
+        MaishaFragment_MembersInjector.injectErrorLogger(instance, appComponentImpl.provideErrorLoggerProvider.get());
+        MaishaFragment_MembersInjector.injectDateUtils(instance, appComponentImpl.dateUtils());
+        MaishaFragment_MembersInjector.injectLocalizationProvider(instance, appComponentImpl.provideLocalizationProvider.get());
+        MaishaFragment_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy(appComponentImpl.provideAnalyticsLoggerProvider));
+        MaishaFragment_MembersInjector.injectSaleActivityNavigationHelper(instance, new SaleActivityNavigationHelper(appComponentImpl.getHomeScreenUseCase(), appComponentImpl.provideErrorLoggerProvider.get(), appComponentImpl.provideSchedulerHelperProvider.get()));
+        MaishaFragment_MembersInjector.injectFeatureFlags(instance, appComponentImpl.provideFeatureFlagsProvider.get());
+        MaishaFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+        MaishaFragment_MembersInjector.injectGetShowPricesUseCase(instance, DoubleCheck.lazy(appComponentImpl.getShowPricesUseCaseProvider));
+        MaishaFragment_MembersInjector.injectDebounceHandler(instance, DoubleCheck.lazy(appComponentImpl.provideDebounceHandlerProvider));
+        MaishaFragment_MembersInjector.injectPosActivityNavigationHelper(instance, new PosActivityNavigationHelper(appComponentImpl.getHomeScreenUseCase(), appComponentImpl.homeScreenOriginUtils(), appComponentImpl.provideErrorLoggerProvider.get(), appComponentImpl.provideSchedulerHelperProvider.get()));
+      };
+    }
+  }
+
   private static final class PatientSearchHomeFragmentSubcomponentFactory implements FragmentModule_ContributePatientSearchHomeFragment.PatientSearchHomeFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 

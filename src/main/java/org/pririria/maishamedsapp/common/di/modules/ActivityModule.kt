@@ -32,6 +32,7 @@ import org.pririria.maishamedsapp.screens.invoice_summary.InvoiceSummaryActivity
 import org.pririria.maishamedsapp.screens.letter_of_engagement.LetterOfEngagementActivity
 import org.pririria.maishamedsapp.screens.login.LoginActivity
 import org.pririria.maishamedsapp.screens.loyalty_disabled.LoyaltyDisabledActivity
+import org.pririria.maishamedsapp.screens.loyalty_start.LoyaltyStartActivity
 import org.pririria.maishamedsapp.screens.loyalty_earning_summary.SydeVoSummaryActivity
 import org.pririria.maishamedsapp.screens.loyalty_flow.LoyaltyFlowActivity
 import org.pririria.maishamedsapp.screens.loyalty_inventory.LoyaltyInventoryActivity
@@ -327,6 +328,10 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     internal abstract fun provideLoyaltyDisabledActivity(): LoyaltyDisabledActivity
+
+    // Started when the antenatal flow finishes (FinishToLoyalty*Lambda); declared in the manifest.
+    @ContributesAndroidInjector
+    internal abstract fun provideLoyaltyStartActivity(): LoyaltyStartActivity
 
 
 
