@@ -185,6 +185,9 @@ def manifest_package(d):
 def digest(paths):
     h = hashlib.sha1()
     for p in paths:
+        if os.path.isfile(p):
+            st = os.stat(p)
+            h.update(('%s %d %d\n' % (p, st.st_size, int(st.st_mtime))).encode())
         for root, dirs, files in os.walk(p):
             dirs.sort()
             for f in sorted(files):
@@ -257,6 +260,11 @@ def main():
            '--java', r_dir, '--custom-package', APP_PACKAGE, '--auto-add-overlay', zips[0]]
     for z in zips[1:]:
         cmd += ['-R', z]
+    # the libraries' assets (libphonenumber's metadata, threetenabp's time-zone data) go into the package
+    for name, d in libs:
+        a = os.path.join(d, 'assets')
+        if os.path.isdir(a) and os.listdir(a):
+            cmd += ['-A', a]
     pk = sorted(set(packages))
     if pk:
         cmd += ['--extra-packages', ':'.join(pk)]
