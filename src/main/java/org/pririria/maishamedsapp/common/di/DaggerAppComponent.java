@@ -739,6 +739,8 @@ import org.pririria.maishamedsapp.screens.facility_setup.FacilitySetupFragment;
 import org.pririria.maishamedsapp.screens.gregorian_date_picker_dialog.GregorianDatePickerDialogFragment;
 import org.pririria.maishamedsapp.screens.history_overview.HistoryOverviewActivity;
 import org.pririria.maishamedsapp.screens.history_overview.HistoryOverviewFragment;
+import org.pririria.maishamedsapp.screens.history_overview.HistoryOverviewViewModel;
+import org.pririria.maishamedsapp.common.base.ui.MaishaViewModel_MembersInjector;
 import org.pririria.maishamedsapp.screens.home.HomeActivity;
 import org.pririria.maishamedsapp.screens.home.HomeFragment;
 import org.pririria.maishamedsapp.screens.import_product_list.ImportProductListActivity;
@@ -2875,6 +2877,7 @@ public final class DaggerAppComponent {
         private Provider<PosCheckoutViewModel> posCheckoutViewModelProvider;
 
         private Provider<PosSuccessViewModel> posSuccessViewModelProvider;
+        private Provider<HistoryOverviewViewModel> historyOverviewViewModelProvider;
 
         private Provider<PosViewModel> posViewModelProvider;
 
@@ -6831,6 +6834,17 @@ public final class DaggerAppComponent {
             // which must already be assigned. It has to run before the map below, which stores
             // this provider as its last entry.
             this.posSuccessViewModelProvider = PosSuccessViewModel_Factory.create(fetchLoyaltyPatientPhoneNumberUseCaseProvider, getBluetoothPrintingEnabledUseCaseProvider, getSaleUseCaseProvider, reloginCurrentUserUseCaseProvider, sendReceiptUseCaseProvider, provideNetworkUtils$pririria_standardProductionReleaseProvider, provideErrorLoggerProvider, provideSchedulerHelperProvider, provideGetFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider);
+            // HistoryOverviewViewModel_Factory is of another version (it sets a maishaScheduler the
+            // base view model lacks), so the view model is built here as its siblings' factories
+            // build it: constructor first, then the five base members.
+            this.historyOverviewViewModelProvider = new Provider<HistoryOverviewViewModel>() {
+                @Override
+                public HistoryOverviewViewModel get() {
+                    HistoryOverviewViewModel instance = new HistoryOverviewViewModel(getRolePermissionUseCaseProvider.get());
+                    MaishaViewModel_MembersInjector.create(provideErrorLoggerProvider, provideSchedulerHelperProvider, provideGetFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider).injectMembers(instance);
+                    return instance;
+                }
+            };
             // Builds the ViewModel-class-to-provider map. The capacity of 70 matches the 70 put
             // calls below, so it should change whenever an entry is added or removed. Each put
             // stores the field's current value, so the map must be built after every listed
@@ -6892,6 +6906,7 @@ public final class DaggerAppComponent {
                 .put(DorbeFenSelectViewModel.class, (Provider) dorbeFenSelectViewModelProvider)
                 .put(AddExpenseViewModel.class, (Provider) addExpenseViewModelProvider)
                 .put(ExpenseHistoryListViewModel.class, (Provider) expenseHistoryListViewModelProvider)
+                .put(HistoryOverviewViewModel.class, (Provider) historyOverviewViewModelProvider)
                 .put(ImportProductListViewModel.class, (Provider) importProductListViewModelProvider)
                 .put(LoyaltyInventoryViewModel.class, (Provider) loyaltyInventoryViewModelProvider)
                 .put(LoyaltyReceiveInventoryViewModel.class, (Provider) loyaltyReceiveInventoryViewModelProvider)

@@ -30,6 +30,7 @@ import org.pririria.maishamedsapp.screens.initial_stock_take.InitialStockTakeVie
 import org.pririria.maishamedsapp.screens.initial_stock_take_summary.InitialStockTakeSummaryViewModel
 import org.pririria.maishamedsapp.screens.invoice_cart_dialog.InvoiceCartDialogViewModel
 import org.pririria.maishamedsapp.screens.invoice_checkout.TalriNixViewModel
+import org.pririria.maishamedsapp.screens.history_overview.HistoryOverviewViewModel
 import org.pririria.maishamedsapp.screens.invoice_history_detail.InvoiceHistoryDetailViewModel
 import org.pririria.maishamedsapp.screens.invoice_history_list.InvoiceHistoryListViewModel
 import org.pririria.maishamedsapp.screens.invoice_summary.InvoiceSummaryViewModel
@@ -164,6 +165,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(ExpenseHistoryListViewModel::class)
     abstract fun provideExpenseHistoryListViewModel(expenseHistoryListViewModel: ExpenseHistoryListViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(HistoryOverviewViewModel::class)
+    abstract fun provideHistoryOverviewViewModel(historyOverviewViewModel: HistoryOverviewViewModel): ViewModel
 
     @Binds
     @IntoMap
