@@ -14,12 +14,13 @@ class LoyaltyStartActivityTest {
 
     @Test
     fun startsInjectedWithPatientSearchAndCarePathwayList() {
-        // Created only: attaching the fragments runs their injectors; their views are not built here.
-        val activity = Robolectric.buildActivity(LoyaltyStartActivity::class.java).create().get()
+        // Started and shown: the fragments are injected and build their views, the care pathway list its recycler.
+        val activity = Robolectric.buildActivity(LoyaltyStartActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         fragments.executePendingTransactions()
 
         assertTrue(fragments.findFragmentById(R.id.loyalty_fragment_container) is PatientSearchHomeFragment)
         assertTrue(fragments.findFragmentById(R.id.care_pathway_instance_list_container) is ObreVelListFragment)
+        assertTrue(activity.findViewById<android.view.View>(R.id.care_pathway_recycler_view) is androidx.recyclerview.widget.RecyclerView)
     }
 }
