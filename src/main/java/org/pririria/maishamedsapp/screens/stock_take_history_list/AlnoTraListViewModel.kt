@@ -95,7 +95,7 @@ class AlnoTraListViewModel @Inject constructor(
     }
 
     override fun getListItemKey(item: StockTakeWithExtras): String {
-        return item.stockTake.toString()
+        return item.stockTake.id.toString()
     }
 
     override fun getNextPageObservable(reset: Boolean): Disposable {
