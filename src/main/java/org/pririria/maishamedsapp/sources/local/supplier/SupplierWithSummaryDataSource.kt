@@ -51,9 +51,9 @@ class SupplierWithSummaryDataSource @Inject constructor(
             getPageOfRecordsSingle = { pageSize, pageNumber ->
                 this.getDao().flatMap { dao ->
                     if (filterOption.includeZeroBalance) {
-                        dao.getSuppliersWithSummary(pageNumber, pageSize, searchQuery)
+                        dao.getSuppliersWithSummary(pageNumber, pageSize, searchQuery ?: "")
                     } else {
-                        dao.getSuppliersWithPositiveBalance(pageNumber, pageSize, searchQuery)
+                        dao.getSuppliersWithPositiveBalance(pageNumber, pageSize, searchQuery ?: "")
                     }
                 }
             },
