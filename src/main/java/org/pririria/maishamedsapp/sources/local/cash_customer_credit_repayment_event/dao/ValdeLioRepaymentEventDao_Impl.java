@@ -46,7 +46,7 @@ public final class ValdeLioRepaymentEventDao_Impl extends ValdeLioRepaymentEvent
     this.insertAdapter = new EntityInsertionAdapter<ValdeLioRepaymentEventModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `cash_customer_credit_repayment_events` (`id`,`changeId`,`customer_credit_account_id`,`cash_customer_credit_repayment_customerCreditAccountId`,`cash_customer_credit_repayment_amountCents`,`customer_credit_account_createdAt`,`cash_customer_credit_repayment_deletedAt`,`cash_customer_credit_repayment_id`,`customer_credit_account_name`,`customer_credit_account_phoneNumber`,`cash_customer_credit_repayment_createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `cash_customer_credit_repayment_events` (`id`,`changeId`,`cash_customer_credit_repayment_id`,`cash_customer_credit_repayment_customerCreditAccountId`,`cash_customer_credit_repayment_amountCents`,`cash_customer_credit_repayment_createdAt`,`cash_customer_credit_repayment_deletedAt`,`customer_credit_account_id`,`customer_credit_account_name`,`customer_credit_account_phoneNumber`,`customer_credit_account_createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -115,7 +115,7 @@ public final class ValdeLioRepaymentEventDao_Impl extends ValdeLioRepaymentEvent
     this.upsertAdapter = new EntityInsertionAdapter<ValdeLioRepaymentEventModel>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `cash_customer_credit_repayment_events` (`id`,`changeId`,`customer_credit_account_id`,`cash_customer_credit_repayment_customerCreditAccountId`,`cash_customer_credit_repayment_amountCents`,`customer_credit_account_createdAt`,`cash_customer_credit_repayment_deletedAt`,`cash_customer_credit_repayment_id`,`customer_credit_account_name`,`customer_credit_account_phoneNumber`,`cash_customer_credit_repayment_createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `cash_customer_credit_repayment_events` (`id`,`changeId`,`cash_customer_credit_repayment_id`,`cash_customer_credit_repayment_customerCreditAccountId`,`cash_customer_credit_repayment_amountCents`,`cash_customer_credit_repayment_createdAt`,`cash_customer_credit_repayment_deletedAt`,`customer_credit_account_id`,`customer_credit_account_name`,`customer_credit_account_phoneNumber`,`customer_credit_account_createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
