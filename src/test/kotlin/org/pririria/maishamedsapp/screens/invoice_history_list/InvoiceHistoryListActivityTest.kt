@@ -1,10 +1,12 @@
 package org.pririria.maishamedsapp.screens.invoice_history_list
 
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SUPPLIER
 import org.pririria.maishamedsapp.SignedInFacility
 import org.pririria.maishamedsapp.SignedInFacility.Companion.PRODUCT
@@ -12,10 +14,12 @@ import org.pririria.maishamedsapp.awaitMainLooper
 import org.pririria.maishamedsapp.grantRole
 import org.pririria.maishamedsapp.models.invoice.InvoiceWithExtras
 import org.pririria.maishamedsapp.receiveStock
+import org.pririria.maishamedsapp.screens.invoice_history_detail.InvoiceHistoryDetailActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** J55: History → Invoices lists the stock received, with its products, supplier and payment totals. */
+/** J55: History → Invoices lists the stock received, with its products, supplier and payment totals, and one opens. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceHistoryListActivityTest {
 
@@ -48,5 +52,17 @@ class InvoiceHistoryListActivityTest {
         assertEquals(listOf(PRODUCT.id to 5), invoices.single().invoiceProducts.map { it.invoiceProduct.productId to it.invoiceProduct.quantity })
         assertEquals(SUPPLIER.id, invoices.single().supplier?.id)
         assertEquals(15, facility.stockOf(PRODUCT.id))
+    }
+
+    @Test
+    fun anInvoiceOpensWithItsNumberAndTotalPaid() {
+        val received = facility.receiveStock(cashCents = 1_000L, creditCents = 750L, mPesaCents = 500L)
+
+        val intent = InvoiceHistoryDetailActivity.getIntent(RuntimeEnvironment.getApplication(), received)
+        val detail = Robolectric.buildActivity(InvoiceHistoryDetailActivity::class.java, intent).setup().get()
+        awaitMainLooper { detail.invoiceHistoryDetailViewModel.invoice.value != null }
+
+        assertEquals("INV-7", detail.findViewById<TextView>(R.id.invoice_history_detail_number).text.toString())
+        assertEquals(2_250L, detail.invoiceHistoryDetailViewModel.invoice.value!!.totalCostCents)
     }
 }
