@@ -12,8 +12,11 @@ import org.pririria.maishamedsapp.common.di.modules.DatabaseModule
 import org.pririria.maishamedsapp.common.di.modules.NetworkModule
 import org.pririria.maishamedsapp.common.di.modules.RepositoryModule
 import org.pririria.maishamedsapp.common.di.modules.SourceModule
+import org.pririria.maishamedsapp.common.di.modules.UseCaseModule
 import org.pririria.maishamedsapp.common.utils.ClockProvider
 import org.pririria.maishamedsapp.common.utils.MaishaScheduler
+import org.pririria.maishamedsapp.common.utils.analytics_logger.AnalyticsLogger
+import org.pririria.maishamedsapp.common.utils.analytics_logger.DebugAnalyticsLogger
 import org.pririria.maishamedsapp.common.utils.error_logger.DebugErrorLogger
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import org.pririria.maishamedsapp.models.facility.Facility
@@ -39,13 +42,14 @@ import org.robolectric.RuntimeEnvironment
 class SignedInFacility {
 
     private val instances = mutableMapOf<Class<*>, Any>()
-    private val modules = listOf(AppModule(), DatabaseModule(), SourceModule(), RepositoryModule(), NetworkModule())
+    private val modules = listOf(AppModule(), DatabaseModule(), SourceModule(), RepositoryModule(), NetworkModule(), UseCaseModule())
 
     init {
         val context = RuntimeEnvironment.getApplication()
         instances[Application::class.java] = context
         instances[Context::class.java] = context
         instances[ErrorLogger::class.java] = DebugErrorLogger()
+        instances[AnalyticsLogger::class.java] = DebugAnalyticsLogger()
         instances[ClockProvider::class.java] = ClockProvider()
         instances[MaishaScheduler::class.java] = MaishaScheduler()
         val network = NetworkModule()
