@@ -146,7 +146,7 @@ class PatientEditDetailsViewModel @Inject constructor(
             },
             onError = {
                 errorLogger.logException(it)
-                updateViewStateStatus(Status.FAILURE)
+                viewStateLiveData.value?.copy(status = Status.FAILURE)?.let { viewStateLiveData.postValue(it) }
             }
         )
     }

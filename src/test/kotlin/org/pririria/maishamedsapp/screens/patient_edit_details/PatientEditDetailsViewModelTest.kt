@@ -10,7 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.SignedInFacility
+import org.pririria.maishamedsapp.common.base.sources.prefs.MaishaPrefsUtils
+import org.pririria.maishamedsapp.common.base.sources.prefs.providers.PreferenceProvider.Companion.PrefType
 import org.pririria.maishamedsapp.common.domain.patient.AttemptRegistrationUseCase
 import org.pririria.maishamedsapp.common.utils.SchedulerHelper
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
@@ -73,6 +76,21 @@ class PatientEditDetailsViewModelTest {
         assertTrue(facility.io { patients.getPatientById(patient.id).ignoreElement().blockingGet() } is EmptyResultSetException)
         val changes = facility.get(ChangeRepository::class.java)
         assertEquals(1, facility.io { changes.getUnsyncedChanges(Change.EventType.DELETE_PATIENT).blockingGet() }.size)
+    }
+
+    @Test
+    fun aSaveThatFailsReportsFailure() {
+        val viewModel = facility.get(PatientEditDetailsViewModel::class.java)
+        viewModel.errorLogger = facility.get(ErrorLogger::class.java)
+        viewModel.schedulerHelper = facility.get(SchedulerHelper::class.java)
+        viewModel.loadData(patient.id)
+        assertEquals(Status.LOADED, viewModel.awaitStatus())
+
+        // Without the stored origin screen the update is refused before validation.
+        facility.get(MaishaPrefsUtils::class.java).clearString(PrefType.FACILITY, R.string.key_facility_home_origin_screen)
+        viewModel.savePatientData()
+
+        assertEquals(Status.FAILURE, viewModel.awaitStatus())
     }
 
     private fun PatientEditDetailsViewModel.awaitStatus(): Status {
