@@ -5,15 +5,15 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import t0.l_2;
-import t0.m_2;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi19;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi26;
 
 public class AccessibilityProviderCompat {
     public final Object wrapped;
 
     public AccessibilityProviderCompat() {
-        // SDK 26 and above gets m_2, older levels get l_2. Both are given this instance.
-        this.wrapped = Build.VERSION.SDK_INT >= 26 ? new m_2(this) : new l_2(this);
+        // SDK 26 and above gets the API 26 provider, older levels the API 19 one. Both are given this instance.
+        this.wrapped = Build.VERSION.SDK_INT >= 26 ? new AccessibilityNodeProviderApi26(this) : new AccessibilityNodeProviderApi19(this);
     }
 
     /**

@@ -1,7 +1,7 @@
 package attributes
 
-import F5.c_2
-import F5.k_2
+import kotlin.reflect.jvm.internal.impl.util.ArrayMapImpl
+import kotlin.reflect.jvm.internal.impl.util.EmptyArrayMap
 import org.jetbrains.kotlin.util.AttributeArrayOwner
 import org.jetbrains.kotlin.util.OneElementArrayMap
 import registry.KeyIndexer
@@ -11,13 +11,13 @@ class AttributeSet2(holders: List<PosItemActions>) : AttributeArrayOwner<PosItem
     companion object {
         val keyIndexer = KeyIndexer()
         /**
-         * No holders, so the loop never runs and C stays k_2.C.
+         * No holders, so the loop never runs and C stays EmptyArrayMap.
          */
         val EMPTY = AttributeSet2(listOf())
     }
 
     init {
-        C = k_2.C
+        C = EmptyArrayMap.INSTANCE
 
         for (holder in holders) {
             // The key is the class name, so every holder gets the same index; in the one-element
@@ -32,12 +32,12 @@ class AttributeSet2(holders: List<PosItemActions>) : AttributeArrayOwner<PosItem
                         OneElementArrayMap(index, holder)
                     } else {
                         val freePosition = (C as OneElementArrayMap<PosItemActions>).O
-                        val map = c_2<PosItemActions>()
+                        val map = ArrayMapImpl<PosItemActions>()
                         // Twenty slots to start, with O reset before both entries are copied in.
                         map.C = arrayOfNulls(20)
                         map.O = 0
-                        map.c(freePosition, (C as OneElementArrayMap<PosItemActions>).C)
-                        map.c(index, holder)
+                        map.set(freePosition, (C as OneElementArrayMap<PosItemActions>).C)
+                        map.set(index, holder)
                         map
                     }
                 }

@@ -8,7 +8,7 @@ import b2.a_2;
 
 public class d_2 implements Parcelable {
     public static final Parcelable.Creator<d_2> CREATOR = new a_2(2);
-    public b_2 C;
+    public android.support.v4.os.IResultReceiver C;
 
     public void a(int i, Bundle bundle) {
     }

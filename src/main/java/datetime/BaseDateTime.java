@@ -6,7 +6,7 @@ import org.joda.time.Chronology;
 import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
 
-import chronology.b_2;
+import org.joda.time.chrono.BaseChronology;
 import org.joda.time.chrono.ISOChronology;
 
 /**
@@ -86,12 +86,12 @@ public abstract class BaseDateTime extends AbstractDateTime implements Serializa
 	 * @param chronology         the chronology
 	 */
 	public BaseDateTime(final int year, final int monthOfYear, final int dayOfMonth, final int hourOfDay,
-			final int minuteOfHour, final int secondOfMinute, final int millisOfSecond, b_2 chronology) {
+			final int minuteOfHour, final int secondOfMinute, final int millisOfSecond, BaseChronology chronology) {
 		super();
 
 		// The field values are resolved to millis by the given chronology first. The chronology is
 		// assigned afterwards, and normalization runs only once both are set.
-		millis = chronology.l(year, monthOfYear, dayOfMonth, hourOfDay, minuteOfHour,
+		millis = chronology.getDateTimeMillis(year, monthOfYear, dayOfMonth, hourOfDay, minuteOfHour,
 				secondOfMinute, millisOfSecond);
 		this.chronology = chronology;
 		normalizeChronology();

@@ -1,22 +1,22 @@
 package descriptors
 
-import J4.E_2
-import J4.P_2
-import J4.m_2
-import K4.g_2
-import M4.o_2
-import i5.c_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import org.jetbrains.kotlin.descriptors.ModuleDescriptor
 
 abstract class PackageFragmentBase(
     module: ModuleDescriptor,
-    @JvmField val fqName: c_2
-) : o_2(
+    @JvmField val fqName: FqName
+) : DeclarationDescriptorNonRootImpl(
     module,
-    g_2.a,
-    fqName.g(),
-    P_2.a
-), E_2 {
+    Annotations.EMPTY,
+    fqName.shortNameOrSpecial(),
+    SourceElement.NO_SOURCE
+), PackageFragmentDescriptor {
     /**
      * Built once at construction and returned by toString.
      */
@@ -26,17 +26,17 @@ abstract class PackageFragmentBase(
     /**
      * Throws ClassCastException if the superclass result is not a ModuleDescriptor.
      */
-    final override fun s_3(): ModuleDescriptor = super.s_3() as ModuleDescriptor
+    final override fun getContainingDeclaration(): ModuleDescriptor = super.getContainingDeclaration() as ModuleDescriptor
 
     override fun toString(): String {
         return description
     }
 
-    override fun d(): P_2 {
-        return P_2.a
+    override fun getSource(): SourceElement {
+        return SourceElement.NO_SOURCE
     }
 
-    final override fun <R : Any?, D : Any?> w(visitor: m_2<R, D>, data: D): R {
-        return visitor.u0(this, data)
+    final override fun <R : Any?, D : Any?> accept(visitor: DeclarationDescriptorVisitor<R, D>, data: D): R {
+        return visitor.visitPackageFragmentDescriptor(this, data)
     }
 }

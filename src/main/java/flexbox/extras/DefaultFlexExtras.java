@@ -1,17 +1,16 @@
 package flexbox.extras;
 
-import N0.a_2;
-import N0.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class DefaultFlexExtras extends b_2 {
+public final class DefaultFlexExtras extends CreationExtras {
     public DefaultFlexExtras() {
-        this(a_2.b);
+        this(CreationExtras.Empty.INSTANCE);
     }
 
     /**
      * Starts with the entries of initialExtras added to this instance.
      */
-    public DefaultFlexExtras(b_2 initialExtras) {
-        this.a.putAll(initialExtras.a);
+    public DefaultFlexExtras(CreationExtras initialExtras) {
+        this.getMap$lifecycle_viewmodel_release().putAll(initialExtras.getMap$lifecycle_viewmodel_release());
     }
 }

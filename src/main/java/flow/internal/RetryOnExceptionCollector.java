@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Adds only the `s` override, which returns whatever `o` gives for the same throwable.
+ * Adds only the `childCancelled` override, which returns whatever `cancelImpl` gives for the same throwable.
  */
-public final class RetryOnExceptionCollector extends S5.t_2 {
+public final class RetryOnExceptionCollector extends kotlinx.coroutines.internal.ScopeCoroutine {
     @Override
-    public final boolean s(Throwable th) {
-        return o(th);
+    public final boolean childCancelled(Throwable th) {
+        return cancelImpl$kotlinx_coroutines_core(th);
     }
 
     public RetryOnExceptionCollector(CoroutineContext coroutineContext, Continuation continuation) {

@@ -3,7 +3,7 @@ package com.bugsnag.android;
 import java.util.Date;
 import java.util.Map;
 
-public final class Breadcrumb implements e0_2 {
+public final class Breadcrumb implements JsonStream.Streamable {
     public String name;
     public BreadcrumbType type;
     public Map metaData;
@@ -21,16 +21,16 @@ public final class Breadcrumb implements e0_2 {
      * written through its toString.
      */
     @Override
-    public final void toStream(f0_2 writer) {
-        writer.h();
-        writer.O("timestamp");
-        writer.a0(timestamp, false);
-        writer.O("name");
-        writer.b0(name);
-        writer.O("type");
-        writer.b0(type.toString());
-        writer.O("metaData");
-        writer.a0(metaData, true);
-        writer.z();
+    public final void toStream(JsonStream writer) {
+        writer.beginObject();
+        writer.name("timestamp");
+        writer.value(timestamp, false);
+        writer.name("name");
+        writer.value(name);
+        writer.name("type");
+        writer.value(type.toString());
+        writer.name("metaData");
+        writer.value(metaData, true);
+        writer.endObject();
     }
 }

@@ -13,7 +13,7 @@ public final class DispatchRunnable implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public DispatchRunnable(gg.l_2 menuBuilderReverse, n.d_2 menuBuilder, n.m_2 menuItemView, n.k_2 menuPopup) {
+    public DispatchRunnable(gg.l_2 menuBuilderReverse, androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo menuBuilder, androidx.appcompat.view.menu.MenuItemImpl menuItemView, androidx.appcompat.view.menu.MenuBuilder menuPopup) {
         this.kind = 1;
         this.first = menuBuilderReverse;
         this.second = menuBuilder;
@@ -21,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
         this.fourth = menuPopup;
     }
 
-    public DispatchRunnable(NativeLoadState nativeLoadState, Client notifier, d_2 config) {
+    public DispatchRunnable(NativeLoadState nativeLoadState, Client notifier, OnErrorCallback config) {
         this.kind = 0;
         this.first = nativeLoadState;
         this.second = "bugsnag-plugin-android-anr";
@@ -43,24 +43,24 @@ public final class DispatchRunnable implements Runnable {
                         // false and hands the error to third with fourth.
                         loadState.loaded = true;
                     } catch (UnsatisfiedLinkError error) {
-                        ((Client) this.third).d(error, (v0_2) this.fourth);
+                        ((Client) this.third).notify(error, (OnErrorCallback) this.fourth);
                     }
                 }
                 return;
             }
             default: {
-                n.d_2 second = (n.d_2) this.second;
-                // With a null second, n0 is left alone. Otherwise n0 is true only while c(false)
+                androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo second = (androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo) this.second;
+                // With a null second, mShouldCloseImmediately is left alone. Otherwise it is true only while close(false)
                 // runs.
                 if (second != null) {
-                    ((n.e_2) ((gg.l_2) this.first).O).n0 = true;
-                    second.b.c(false);
-                    ((n.e_2) ((gg.l_2) this.first).O).n0 = false;
+                    ((androidx.appcompat.view.menu.CascadingMenuPopup) ((gg.l_2) this.first).O).mShouldCloseImmediately = true;
+                    second.menu.close(false);
+                    ((androidx.appcompat.view.menu.CascadingMenuPopup) ((gg.l_2) this.first).O).mShouldCloseImmediately = false;
                 }
                 MenuItem item = (MenuItem) this.third;
                 // The item is passed on to fourth only when it is enabled and has a submenu.
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    ((n.k_2) this.fourth).q(item, null, 4);
+                    ((androidx.appcompat.view.menu.MenuBuilder) this.fourth).performItemAction(item, null, 4);
                 }
                 return;
             }

@@ -15,17 +15,17 @@ public final class LaunchCrashTracker extends ObservableState {
      * The tracker starts active. With a positive timeout, a task is scheduled to run once that
      * many milliseconds have passed.
      */
-    public LaunchCrashTracker(z1.e_2 configuration) {
+    public LaunchCrashTracker(com.bugsnag.android.internal.ImmutableConfig configuration) {
         this.active = new AtomicBoolean(true);
-        this.logger = configuration.s;
-        long sendLaunchCrashesSynchronouslyTimeoutMs = configuration.r;
+        this.logger = configuration.getLogger();
+        long sendLaunchCrashesSynchronouslyTimeoutMs = configuration.getLaunchDurationMillis();
         if (sendLaunchCrashesSynchronouslyTimeoutMs > 0) {
             // Delayed tasks are dropped on shutdown, so a pending timer never fires after
             // markLaunchComplete has run.
             this.executor.setExecuteExistingDelayedTasksAfterShutdownPolicy(false);
 
             try {
-                this.executor.schedule(new A1.b_2(this, 24), sendLaunchCrashesSynchronouslyTimeoutMs, TimeUnit.MILLISECONDS);
+                this.executor.schedule(this::markLaunchComplete, sendLaunchCrashesSynchronouslyTimeoutMs, TimeUnit.MILLISECONDS);
 
             } catch (RejectedExecutionException rejectedExecutionException) {
                 // A rejected schedule is only logged, so the tracker stays active until
@@ -41,12 +41,12 @@ public final class LaunchCrashTracker extends ObservableState {
         this.executor.shutdown();
         this.active.set(false);
         if (!this.getObservers$bugsnag_android_core_release().isEmpty()) {
-            G0_2 state = new G0_2();
+            StateEvent.UpdateIsLaunching state = new StateEvent.UpdateIsLaunching(false);
             Iterator iterator = this.getObservers$bugsnag_android_core_release().iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    U0_2 callback = (U0_2) ((z1.i) iterator.next());
-                    callback.a(state);
+                    com.bugsnag.android.internal.StateObserver callback = (com.bugsnag.android.internal.StateObserver) iterator.next();
+                    callback.onStateChange(state);
                     continue;
                 }
                 break;
