@@ -2,8 +2,8 @@ package attributes
 
 import kotlin.reflect.jvm.internal.impl.util.ArrayMapImpl
 import kotlin.reflect.jvm.internal.impl.util.EmptyArrayMap
-import org.jetbrains.kotlin.util.AttributeArrayOwner
-import org.jetbrains.kotlin.util.OneElementArrayMap
+import kotlin.reflect.jvm.internal.impl.util.AttributeArrayOwner
+import kotlin.reflect.jvm.internal.impl.util.OneElementArrayMap
 import registry.KeyIndexer
 
 class AttributeSet2(holders: List<PosItemActions>) : AttributeArrayOwner<PosItemActions, PosItemActions>() {

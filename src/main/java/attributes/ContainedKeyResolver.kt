@@ -1,6 +1,6 @@
 package attributes
 
-import org.jetbrains.kotlin.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 
 internal class ContainedKeyResolver(private val keys: List<ResolverKey>) : KeyResolver() {
 

@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl
 import kotlin.reflect.jvm.internal.impl.name.FqName
-import org.jetbrains.kotlin.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 abstract class PackageFragmentBase(
     module: ModuleDescriptor,
