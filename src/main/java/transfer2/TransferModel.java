@@ -31,6 +31,7 @@ public final class TransferModel implements ModelConvertible {
    public final Instant initiatedAt;
 
    public TransferModel(UUID id, UUID senderFacilityId, UUID senderCreatorId, UUID telvaLioId, boolean currentlyInCart, String transferNumber, String transferNote, ChangeSubmissionStatus status, Instant deletedAt, Instant initiatedAt) {
+      super();
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(senderFacilityId, "senderFacilityId");
       Intrinsics.checkNotNullParameter(senderCreatorId, "senderCreatorId");
@@ -38,7 +39,6 @@ public final class TransferModel implements ModelConvertible {
       Intrinsics.checkNotNullParameter(transferNumber, "transferNumber");
       Intrinsics.checkNotNullParameter(status, "status");
       Intrinsics.checkNotNullParameter(initiatedAt, "initiatedAt");
-      super();
       this.id = id;
       this.senderFacilityId = senderFacilityId;
       this.senderCreatorId = senderCreatorId;
@@ -56,8 +56,8 @@ public final class TransferModel implements ModelConvertible {
     * meet the same requirements as a direct call.
     */
    public TransferModel(Transfer domainObject) {
-      Intrinsics.checkNotNullParameter(domainObject, "domainObject");
       this(domainObject.id, domainObject.senderFacilityId, domainObject.senderCreatorId, domainObject.telvaLioId, domainObject.currentlyInCart, domainObject.transferNumber, domainObject.transferNote, domainObject.status, domainObject.deletedAt, domainObject.initiatedAt);
+      Intrinsics.checkNotNullParameter(domainObject, "domainObject");
    }
 
    /**

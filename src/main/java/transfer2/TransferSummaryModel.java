@@ -27,11 +27,11 @@ public final class TransferSummaryModel implements ModelConvertible {
    public final boolean isSenderCurrentFacility;
 
    public TransferSummaryModel(UUID id, String transferNumber, ChangeSubmissionStatus status, Instant initiatedOrReceivedAt, int transferProductCount, SyncStatus syncStatus, String userName, String facilityName, boolean isSenderCurrentFacility) {
+      super();
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(transferNumber, "transferNumber");
       Intrinsics.checkNotNullParameter(initiatedOrReceivedAt, "initiatedOrReceivedAt");
       Intrinsics.checkNotNullParameter(facilityName, "facilityName");
-      super();
       this.id = id;
       this.transferNumber = transferNumber;
       this.status = status;

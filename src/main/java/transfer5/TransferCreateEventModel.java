@@ -2,7 +2,7 @@ package transfer5;
 
 import helpers.HashBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import mapper.ModelConvertible;
+import model.ModelConvertible;
 import transfer2.TransferModel;
 import transfer4.TransferCreateEvent;
 
@@ -26,7 +26,7 @@ public final class TransferCreateEventModel implements ModelConvertible {
     }
 
     @Override
-    public final Object toDomainModel() {
+    public final Object toDomainObject() {
         return new TransferCreateEvent(this.id, this.evveDexId, this.transferModel.toDomainObject());
     }
 
