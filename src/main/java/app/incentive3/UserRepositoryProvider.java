@@ -1,6 +1,6 @@
 package app.incentive3;
 
-import app.coroutine.steps.UserRepository;
+import org.pririria.maishamedsapp.repositories.user.UserRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.inventory;
 
-import util.intent.IntentProvider;
+import provider.IntentProvider;
 
 /**
  * Declaration order fixes ordinal() and values() order, so inserting or moving a constant shifts

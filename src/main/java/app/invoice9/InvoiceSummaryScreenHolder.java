@@ -1,5 +1,7 @@
 package app.invoice9;
 
+import org.pririria.maishamedsapp.screens.invoice_summary.InvoiceSummaryFragment;
+
 /**
  * Only keeps the fragment; the product adapter takes it as its click listener.
  */

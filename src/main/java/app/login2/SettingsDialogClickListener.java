@@ -1,5 +1,7 @@
 package app.login2;
 
+import org.pririria.maishamedsapp.screens.login.LoginFragment;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;

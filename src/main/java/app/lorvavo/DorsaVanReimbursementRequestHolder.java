@@ -1,8 +1,8 @@
 package app.lorvavo;
 
 import kotlin.jvm.internal.Intrinsics;
-import dorsavan.datasource.DorsaVanReimbursementRequestDataSource;
-import dorsavan.repository.DorsaVanReimbursementRequestRepository;
+import org.pririria.maishamedsapp.sources.local.visit_incentive_reimbursement_request.DorsaVanReimbursementRequestDataSource;
+import org.pririria.maishamedsapp.repositories.visit_incentive_reimbursement_request.DorsaVanReimbursementRequestRepository;
 
 /**
  * Holds the repository used to look up reimbursement requests and the data source used to insert

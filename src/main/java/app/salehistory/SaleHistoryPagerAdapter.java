@@ -1,5 +1,7 @@
 package app.salehistory;
 
+import org.pririria.maishamedsapp.screens.sale_history_detail.SaleHistoryDetailFragment;
+
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;

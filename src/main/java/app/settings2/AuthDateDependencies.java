@@ -1,8 +1,8 @@
 package app.settings2;
 
-import app.ui2.DateUtils;
+import org.pririria.maishamedsapp.common.utils.DateUtils;
 
-import auth.AuthRepository;
+import org.pririria.maishamedsapp.repositories.auth.AuthRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,9 +6,9 @@ import app.permission.Role;
 
 import administrative.configuration.AdministrativeConfiguration;
 
-import app.facilities.Facility;
+import org.pririria.maishamedsapp.models.facility.Facility;
 
-import app.facilitysettings.FacilitySettings;
+import org.pririria.maishamedsapp.models.facility_settings.FacilitySettings;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.supplier;
 
-import supplier.SupplierRepository;
+import org.pririria.maishamedsapp.repositories.supplier.SupplierRepository;
 import app.ui2.SchedulerWrapper;
 import kotlin.jvm.internal.Intrinsics;
 

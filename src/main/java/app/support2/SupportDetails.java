@@ -2,7 +2,7 @@ package app.support2;
 
 import app.user.UserWithToken;
 
-import app.facility.Facility;
+import org.pririria.maishamedsapp.models.facility.Facility;
 
 import kotlin.jvm.internal.Intrinsics;
 

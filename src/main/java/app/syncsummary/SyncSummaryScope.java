@@ -1,5 +1,7 @@
 package app.syncsummary;
 
+import org.pririria.maishamedsapp.screens.sync_summary.SyncSummaryFragment;
+
 /**
  * Holds the fragment. Detail view holders take it as their required listener.
  */

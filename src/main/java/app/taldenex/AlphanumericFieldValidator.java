@@ -1,6 +1,6 @@
 package app.taldenex;
 
-import app.ui2.AlphanumericHelper;
+import org.pririria.maishamedsapp.common.utils.AlphanumericHelper;
 
 /**
  * The helper is fixed at construction and cannot be replaced.

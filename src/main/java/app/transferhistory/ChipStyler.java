@@ -5,8 +5,8 @@ import android.content.res.ColorStateList;
 
 import com.google.android.material.chip.Chip;
 
-import app.ui2.DateUtils;
-import app.ui2.LocalizationProvider;
+import org.pririria.maishamedsapp.common.utils.DateUtils;
+import org.pririria.maishamedsapp.common.utils.LocalizationProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;

@@ -1,5 +1,7 @@
 package app.loyalty.screen;
 
+import org.pririria.maishamedsapp.screens.loyalty_welcome.LoyaltyWelcomeFragment;
+
 import android.content.Intent;
 import android.view.View;
 

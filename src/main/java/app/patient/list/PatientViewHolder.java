@@ -1,7 +1,7 @@
 package app.patient.list;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui2.DateUtils;
+import org.pririria.maishamedsapp.common.utils.DateUtils;
 
 import android.content.res.Resources;
 import android.view.View;

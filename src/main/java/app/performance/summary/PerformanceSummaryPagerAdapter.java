@@ -1,5 +1,7 @@
 package app.performance.summary;
 
+import org.pririria.maishamedsapp.screens.performance_summary.PerformanceSummaryFragment;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;

@@ -1,6 +1,6 @@
 package app.pos.checkout;
 
-import app.facility2.FacilityRepository;
+import org.pririria.maishamedsapp.repositories.facility.FacilityRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FacilityHolder {

@@ -1,5 +1,7 @@
 package app.product.history;
 
+import org.pririria.maishamedsapp.screens.product_edit_history.ProductEditHistoryFragment;
+
 public final class ProductHistoryHolder {
     public final ProductEditHistoryFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.sales.workflow;
 
-import auth.AuthRepository;
+import org.pririria.maishamedsapp.repositories.auth.AuthRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.sales.workflow;
 
-import session.GetOrCreateInstallationIdUseCase;
+import org.pririria.maishamedsapp.common.domain.GetOrCreateInstallationIdUseCase;
 import app.ui2.GlobalSettingsReader;
 import kotlin.jvm.internal.Intrinsics;
 

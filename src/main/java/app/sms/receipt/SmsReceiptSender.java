@@ -1,6 +1,6 @@
 package app.sms.receipt;
 
-import auth.AuthRepository;
+import org.pririria.maishamedsapp.repositories.auth.AuthRepository;
 
 import org.pririria.maishamedsapp.sources.remote.sms.SmsReceiptNetworkSource;
 

@@ -1,6 +1,6 @@
 package app.supplier.credit2;
 
-import supplier.SupplierRepository;
+import org.pririria.maishamedsapp.repositories.supplier.SupplierRepository;
 
 import app.ui2.SchedulerWrapper;
 

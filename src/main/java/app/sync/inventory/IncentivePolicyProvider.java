@@ -1,6 +1,6 @@
 package app.sync.inventory;
 
-import app.coroutine2.IncentivePolicyRepository;
+import org.pririria.maishamedsapp.repositories.incentive_policy.IncentivePolicyRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

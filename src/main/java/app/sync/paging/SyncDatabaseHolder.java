@@ -1,6 +1,6 @@
 package app.sync.paging;
 
-import app.pipeline.DatabaseProvider;
+import org.pririria.maishamedsapp.sources.local.DatabaseProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
