@@ -1,5 +1,6 @@
 package app.product7;
 
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -141,7 +142,7 @@ public final class ProductRepository {
             // CacheDataSource.
             CacheDataSource productWithExtrasDataSource = (CacheDataSource) this.productWithExtrasDataSource;
             productWithExtrasDataSource.getClass();
-            U3.a_2 observableSource = productWithExtrasDataSource.loadPaged(new QueryLambda(2, productWithExtrasDataSource, query), loadOption, inventoryScreen);
+            SingleFlatMapIterableObservable observableSource = productWithExtrasDataSource.loadPaged(new QueryLambda(2, productWithExtrasDataSource, query), loadOption, inventoryScreen);
             ErrorHandler productWithExtrasWrapper = new ErrorHandler(7, new SearchResultMapper(20));
 
             result = new ObservableMap(observableSource, productWithExtrasWrapper);

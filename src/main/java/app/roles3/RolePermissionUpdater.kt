@@ -1,6 +1,6 @@
 package app.roles3
 
-import F.f_2
+import kotlinx.coroutines.rx2.await
 import app.permission.PermissionItem
 import app.role.UserRoleFetcher
 import auth.AuthRepository
@@ -10,7 +10,7 @@ class RolePermissionUpdater(private val authRepository: AuthRepository, private 
 
     suspend fun updateRoles(roleIdUUID:UUID, rolePermissionUpdateModel: ArrayList<PermissionItem>): Unit {
 
-        val user = f_2.i(authRepository.getLoggedInUser())
+        val user = authRepository.getLoggedInUser().await()
 
         // When keys repeat, associate keeps the value of the last item.
         val permissionsMap = rolePermissionUpdateModel.associate { it.permissionKey.key to it.permissionValue }

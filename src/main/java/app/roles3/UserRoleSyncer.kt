@@ -1,6 +1,6 @@
 package app.roles3
 
-import F.f_2
+import kotlinx.coroutines.rx2.await
 import auth.AuthRepository
 import app.role.UserRoleFetcher
 import java.util.UUID
@@ -10,7 +10,7 @@ class UserRoleSyncer(private val authRepository: AuthRepository, private val rol
     suspend fun syncUserRole(roleIdUUID:UUID) = run {
 
         // The !! throws NullPointerException before any fetch when no user resolves.
-        val user = f_2.i(authRepository.getLoggedInUser())!!
+        val user = authRepository.getLoggedInUser().await()!!
 
         roleRepository.fetchUserWithRoles(roleIdUUID, user)
     }

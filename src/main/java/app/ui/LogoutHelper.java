@@ -117,7 +117,7 @@ public final class LogoutHelper {
         this.workerActionHelper.getClass();
         WorkManagerImpl workScheduler = WorkManagerImpl.getInstance(context);
         workScheduler.getClass();
-        workScheduler.e.a(new v1.c_2(workScheduler, "sync_worker", true));
+        workScheduler.cancelUniqueWork("sync_worker");
         // This is sent after clearUserId above, so the analytics user id is already cleared when
         // the event is tracked.
         this.analyticsLogger.trackEvent(this.visitCustomDimensionsUseCase.createVisitCustomDimension());

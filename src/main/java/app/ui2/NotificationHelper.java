@@ -61,8 +61,8 @@ public final class NotificationHelper {
         builder.r.icon = 2131231067;
         builder.e = NotificationCompat.Builder.b(contentTitle);
         builder.f = NotificationCompat.Builder.b(contentText);
-        u1.q_2 style = new u1.q_2(22, false);
-        style.P = NotificationCompat.Builder.b(contentText);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(contentText);
         builder.setStyle(style);
         builder.g = pendingIntent;
         builder.c(2);

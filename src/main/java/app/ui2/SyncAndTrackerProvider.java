@@ -9,6 +9,7 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.Logger;
@@ -67,16 +68,16 @@ public final class SyncAndTrackerProvider implements Function0 {
                 if (interval < 900000L) {
                     Logger.get().warning(logTag, "Interval duration lesser than minimum allowed value; Changed to 900000");
                 }
-                workSpec.h = interval >= 900000L ? interval : minInterval;
+                workSpec.intervalDuration = interval >= 900000L ? interval : minInterval;
                 // With the 30 minute value, millis equals the interval of 1,800,000. Neither flex
                 // warning is logged.
                 if (millis < 300000L) {
                     Logger.get().warning(logTag, "Flex duration lesser than minimum allowed value; Changed to 300000");
                 }
-                if (millis > workSpec.h) {
+                if (millis > workSpec.intervalDuration) {
                     Logger.get().warning(logTag, "Flex duration greater than interval duration; Changed to " + interval);
                 }
-                workSpec.i_2 = o6.l_2.o(millis, 300000L, workSpec.h);
+                workSpec.flexDuration = RangesKt.coerceIn(millis, 300000L, workSpec.intervalDuration);
                 PeriodicWorkRequest request = (PeriodicWorkRequest) requestBuilder.build();
                 // Enqueued under the name "sync_worker".
                 new WorkContinuationImpl(workManager, "sync_worker", 1, Collections.singletonList(request)).T();

@@ -91,8 +91,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import V3.B_2;
-import V3.y_2;
+import io.reactivex.internal.operators.observable.ObservableReplay;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.observables.ConnectableObservable;
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText;
 import org.pririria.maishamedsapp.screens.manage_inventory.ManageInventoryActivity;
@@ -588,17 +589,12 @@ public final class ActionDispatcher implements Function0 {
                     Observable firstStage = new ObservableMap(preferences, firstFunction);
                     SyncStateMapper secondMapper = new SyncStateMapper(syncStateManager, 1);
                     MapperFunction secondFunction = new MapperFunction(6, secondMapper);
-                    Observable secondStage = new V3.h_2(firstStage, secondFunction, 0);
+                    Observable secondStage = new ObservableFilter(firstStage, secondFunction);
                     SyncStateMapper thirdMapper = new SyncStateMapper(syncStateManager, 2);
                     MapperFunction thirdFunction = new MapperFunction(7, thirdMapper);
                     Observable thirdStage = new ObservableMap(secondStage, thirdFunction);
                     ObjectHelper.verifyPositive(1, "bufferSize");
-                    Cl.f_2 bufferFactory = new Cl.f_2(14);
-                    // The same reference and factory are passed to both objects below, so both
-                    // hold the same AtomicReference.
-                    AtomicReference atomicReference = new AtomicReference<>();
-                    y_2 replaySource = new y_2(atomicReference, bufferFactory);
-                    B_2 replay = new B_2(replaySource, thirdStage, atomicReference, bufferFactory);
+                    ConnectableObservable replay = ObservableReplay.create(thirdStage, 1);
                     return new ObservableRefCount(replay);
                 case 19:
                     AlnoTraDetailViewModel alnoTraDetailViewModel = (AlnoTraDetailViewModel) obj;

@@ -6,7 +6,6 @@ import io.reactivex.Observer;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.internal.util.ExceptionHelper;
-import a4.e_2;
 import io.reactivex.internal.util.NotificationLite;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -62,7 +61,7 @@ public final class LatestValueSubject extends Observable implements Observer{
 			// Only the first terminal event wins the compareAndSet; the loop retries only while
 			// terminal is still null.
 			if(queue.compareAndSet(null, th)){
-				e_2 notification = new e_2(th);
+				Object notification = NotificationLite.error(th);
 				// Swapping in TERMINATED sends later subscribers down the terminal path in g
 				// instead of into the list.
 				SubjectSubscription[] subscriberHandles = (SubjectSubscription[])subscribers.getAndSet(TERMINATED);
@@ -86,8 +85,8 @@ public final class LatestValueSubject extends Observable implements Observer{
 	@Override
 	public final void onComplete(){
 		AtomicReference queue = terminal;
-		// Completion is stored as ExceptionHelper.a, and g tells it apart from an error by identity.
-		a4.c_2 obs = ExceptionHelper.a;
+		// Completion is stored as ExceptionHelper.TERMINATED, and g tells it apart from an error by identity.
+		Throwable obs = ExceptionHelper.TERMINATED;
 		do{
 			if(queue.compareAndSet(null, obs)){
 				NotificationLite notification = NotificationLite.COMPLETE;
@@ -189,10 +188,10 @@ public final class LatestValueSubject extends Observable implements Observer{
 				}
 			}while(reference.get() == subscriberHandles);
 		}
-		// Reached only after TERMINATED was seen. ExceptionHelper.a means completion; anything else is the
+		// Reached only after TERMINATED was seen. ExceptionHelper.TERMINATED means completion; anything else is the
 		// error.
 		Throwable error = (Throwable)terminal.get();
-		if(error == ExceptionHelper.a){
+		if(error == ExceptionHelper.TERMINATED){
 			observer.onComplete();
 		}else{
 			observer.onError(error);

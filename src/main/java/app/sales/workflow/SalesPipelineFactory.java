@@ -15,7 +15,7 @@ import mapping.MapFunction;
 import stocktake.CurrentRoleFetcher;
 
 import io.reactivex.Single;
-import W3.e_2;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class SalesPipelineFactory{
 	public final Single buildPipeline(){
 		CallableDispatcher callableDispatcher = new CallableDispatcher(this, 13);
 		Single callbackSingle = new SingleFromCallable(callableDispatcher);
-		return new SingleOnErrorReturn(new e_2(callbackSingle, new MapFunction(17, new LambdaDispatcher(this, 5)), 0), new CameraCallbackAdapter(8), null);
+		return new SingleOnErrorReturn(new SingleDoOnError(callbackSingle, new MapFunction(17, new LambdaDispatcher(this, 5))), new CameraCallbackAdapter(8), null);
 	}
 
 
