@@ -27,6 +27,7 @@ import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckOutUseCase
 import org.pririria.maishamedsapp.screens.pos_checkout.domain.PosCheckOutUseCaseTest.Companion.cash
 import org.pririria.maishamedsapp.screens.pos_success.PosSuccessViewModel.Status
 import org.pririria.maishamedsapp.screens.pos_success.domain.PosSuccessInputValues
+import org.pririria.maishamedsapp.screens.pos_success.domain.PosSuccessValidationError
 import org.pririria.maishamedsapp.screens.pos_success.domain.SendReceiptUseCase.ReceiptMethod
 import org.pririria.maishamedsapp.screens.sale_cart_dialog.domain.AddSoldProductToCurrentSaleUseCase
 import org.pririria.maishamedsapp.sources.local.DatabaseProvider
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.MaishaServer
 
-/** The receipt after a sale (J26): sent by SMS through the server stand-in once the sale is uploaded. */
+/** The receipt after a sale (J26): sent by SMS through the server stand-in once the sale is uploaded; its number checked first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PosSuccessViewModelTest {
@@ -74,25 +75,32 @@ class PosSuccessViewModelTest {
             users.upsert(UserModel.fromUser(USER.copy(authToken = token), ByteArray(16), ByteArray(32))).blockingAwait()
         }
 
-        assertEquals(Status.RECEIPT_PRINTED_OR_SENT_SUCCESSFULLY, sendSms())
+        assertEquals(Status.RECEIPT_PRINTED_OR_SENT_SUCCESSFULLY, sendSms().status)
         val changes = facility.get(ChangeRepository::class.java)
         assertEquals(0, facility.io { changes.getUnsyncedChanges(Change.EventType.CREATE_SALE).blockingGet() }.size)
     }
 
     @Test
     fun aSessionTheServerRefusesIsReportedAsUnauthorized() {
-        assertEquals(Status.ERROR_USER_UNAUTHORIZED, sendSms())
+        assertEquals(Status.ERROR_USER_UNAUTHORIZED, sendSms().status)
     }
 
-    private fun sendSms(): Status {
+    @Test
+    fun aNumberTooLongForAPhoneIsReportedAsTooLong() {
+        val state = sendSms("+2547112223334445556667")
+        assertEquals(Status.ERROR_VALIDATION, state.status)
+        assertEquals(listOf(PosSuccessValidationError.ERROR_VALIDATION_MAX_LENGTH_PHONE_NUMBER), state.validationErrors.toList())
+    }
+
+    private fun sendSms(phoneNumber: String = "+254711222333"): PosSuccessViewModel.ViewState {
         val viewModel = facility.get(PosSuccessViewModel::class.java)
         viewModel.errorLogger = facility.get(ErrorLogger::class.java)
         viewModel.schedulerHelper = facility.get(SchedulerHelper::class.java)
         viewModel.setSaleId(saleId)
         await { viewModel.getTotalAmount().value }
-        viewModel.sendReceipt({}, PosSuccessInputValues(null, "+254711222333"), listOf(ReceiptMethod.SMS))
+        viewModel.sendReceipt({}, PosSuccessInputValues(null, phoneNumber), listOf(ReceiptMethod.SMS))
         await { viewModel.viewStateLiveData.value!!.status?.takeIf { it != Status.SENDING_RECEIPT_STARTED } }
-        return viewModel.viewStateLiveData.value!!.status!!
+        return viewModel.viewStateLiveData.value!!
     }
 
     private fun <T> await(value: () -> T?): T? {

@@ -5,6 +5,7 @@ import io.michaelrocks.libphonenumber.android.NumberParseException.ErrorType
 import javax.inject.Inject
 import org.pririria.maishamedsapp.OpenForTesting
 import org.pririria.maishamedsapp.common.domain.ValidateFacilityPhoneNumberUseCase
+import org.pririria.maishamedsapp.common.extensions.orCause
 import org.pririria.maishamedsapp.screens.pos_success.domain.PosSuccessInputValues
 import org.pririria.maishamedsapp.screens.pos_success.domain.PosSuccessValidationError
 import org.pririria.maishamedsapp.screens.pos_success.domain.PosSuccessValidationError.ERROR_EMPTY_PHONE_NUMBER
@@ -44,7 +45,9 @@ class PhoneNumberValidator @Inject constructor(
                 if (!validateFacilityPhoneNumberUseCase.execute(phoneNumber).blockingGet()) {
                     add(ERROR_INVALID_PHONE_NUMBER)
                 }
-            } catch (error: Exception) {
+            } catch (wrapped: Exception) {
+                // blockingGet wraps the checked NumberParseException in a RuntimeException.
+                val error = wrapped.orCause()
                 if (error is NumberParseException) {
                     // Only a too-long parse error is reported here.
                     if (error.errorType == ErrorType.TOO_LONG) {
