@@ -11,9 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.io.File
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pririria.maishamedsapp.common.MaishaApp
@@ -34,20 +34,6 @@ import stubs.server.MaishaServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
-
-    private lateinit var server: MaishaServer
-
-    @Before
-    fun startServer() {
-        server = MaishaServer.start(0, ObjectMapper().readTree(File("stubs/server/seed.json")))
-        System.setProperty("maisha.server.url", server.url())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("maisha.server.url")
-        server.stop()
-    }
 
     @Test
     fun start() {
@@ -80,6 +66,25 @@ class StartProgram {
 
         assertTrue(RuntimeEnvironment.getApplication() is MaishaApp)
         assertTrue(png.length() > 0)
+    }
+
+    companion object {
+        private lateinit var server: MaishaServer
+
+        /** Before the application starts, as on a device: its component builds the server's address in once. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = MaishaServer.start(0, ObjectMapper().readTree(File("stubs/server/seed.json")))
+            System.setProperty("maisha.server.url", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("maisha.server.url")
+            server.stop()
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -10,54 +10,62 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.ObjectMapper
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pririria.maishamedsapp.R
 import org.pririria.maishamedsapp.screens.home.HomeActivity
+import org.pririria.maishamedsapp.screens.home.HomeItem.HomeItemType
+import org.pririria.maishamedsapp.screens.home.HomeItemAdapter
+import org.pririria.maishamedsapp.screens.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.MaishaServer
 
-/** J3: a user the server holds signs in through the login screen; a wrong password stays there. */
+/**
+ * J3: a user the server holds signs in through the login screen and J15: home shows the tiles its
+ * role allows; a wrong password stays on login with the app's error; J12 sign-out.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
-    private lateinit var server: MaishaServer
-
     @Before
-    fun startServer() {
-        server = MaishaServer.start(0, ObjectMapper().readTree(SEED))
-        System.setProperty("maisha.server.url", server.url())
+    fun automaticTimeOn() {
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         Settings.Global.putInt(resolver, Settings.Global.AUTO_TIME, 1)
         Settings.Global.putInt(resolver, Settings.Global.AUTO_TIME_ZONE, 1)
     }
 
-    @After
-    fun stopServer() {
-        System.clearProperty("maisha.server.url")
-        server.stop()
-    }
-
     @Test
     fun cashierLogsInAndHomeShowsTheTilesItsRoleAllows() {
-        val (login, next) = logIn("cashier", "Kassa-2024!")
+        val (_, next) = logIn("cashier", "Kassa-2024!")
 
         assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-        val tiles = home.findViewById<RecyclerView>(R.id.home_item_list)
-        waitFor { tiles.adapter!!.itemCount > 0 }
-        assertEquals(
-            listOf(home.getString(R.string.home_title_pos), home.getString(R.string.home_title_history)),
-            (0 until tiles.childCount).map { texts(tiles.getChildAt(it)).first() },
-        )
+        val tiles = home.findViewById<RecyclerView>(R.id.home_item_list).adapter as HomeItemAdapter
+        waitFor { tiles.getItemAtPosition(0) != null }
+        assertEquals(listOf(HomeItemType.POS, HomeItemType.HISTORY), (0 until tiles.itemCount).mapNotNull { tiles.getItemAtPosition(it)?.type })
+    }
+
+    /** J12: signing out from the drawer opens login and clears the stored login the launcher routes by. */
+    @Test
+    fun signOutFromTheDrawerReturnsToLogin() {
+        val (_, next) = logIn("cashier", "Kassa-2024!")
+        assertEquals(HomeActivity::class.java.name, screenAfterSplash())
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        idle()
+
+        home.findViewById<View>(R.id.mdinst_release_event).performClick()
+
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, screenAfterSplash())
     }
 
     @Test
@@ -86,6 +94,13 @@ class LoginActivityTest {
         return login to next
     }
 
+    private fun screenAfterSplash(): String? {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var routed: Intent? = null
+        waitFor { routed = shadowOf(splash).nextStartedActivity; routed != null }
+        return routed?.component?.className
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(done: () -> Boolean) {
@@ -97,13 +112,24 @@ class LoginActivityTest {
         }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     companion object {
+        private lateinit var server: MaishaServer
+
+        /** Before the application starts: its component builds the server's address into the API once. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = MaishaServer.start(0, ObjectMapper().readTree(SEED))
+            System.setProperty("maisha.server.url", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("maisha.server.url")
+            server.stop()
+        }
+
         val SEED = """
             {"users": [{"username": "cashier", "password": "Kassa-2024!", "name": "Test Cashier",
                         "email": "cashier@example.org", "phone_number": "+254700000002"}],
