@@ -8,7 +8,8 @@ import javax.inject.Provider;
 import org.pririria.maishamedsapp.common.base.ui.MaishaViewModel_MembersInjector;
 import org.pririria.maishamedsapp.common.domain.role.GetRolePermissionUseCase;
 import org.pririria.maishamedsapp.common.domain.stock_take.GetFacilitySettingsUseCase;
-import org.pririria.maishamedsapp.common.utils.MaishaScheduler;
+import org.pririria.maishamedsapp.screens.inventory.domain.GetInventoryItemVisibilityUseCase;
+import org.pririria.maishamedsapp.common.utils.SchedulerHelper;
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 /**
@@ -20,18 +21,26 @@ public final class InventoryViewModel_Factory implements Factory<InventoryViewMo
 
   private final Provider<ErrorLogger> errorLoggerProvider;
 
-  private final Provider<MaishaScheduler> maishaSchedulerProvider;
+  private final Provider<SchedulerHelper> schedulerHelperProvider;
 
   private final Provider<GetFacilitySettingsUseCase> getFacilitySettingsUseCaseProvider;
 
+  private final Provider<GetRolePermissionUseCase> getRolePermissionUseCaseProvider2;
+
+  private final Provider<GetInventoryItemVisibilityUseCase> getInventoryItemVisibilityUseCaseProvider;
+
   public InventoryViewModel_Factory(
       Provider<GetRolePermissionUseCase> getRolePermissionUseCaseProvider,
-      Provider<ErrorLogger> errorLoggerProvider, Provider<MaishaScheduler> maishaSchedulerProvider,
-      Provider<GetFacilitySettingsUseCase> getFacilitySettingsUseCaseProvider) {
+      Provider<ErrorLogger> errorLoggerProvider, Provider<SchedulerHelper> schedulerHelperProvider,
+      Provider<GetFacilitySettingsUseCase> getFacilitySettingsUseCaseProvider,
+      Provider<GetRolePermissionUseCase> getRolePermissionUseCaseProvider2,
+      Provider<GetInventoryItemVisibilityUseCase> getInventoryItemVisibilityUseCaseProvider) {
     this.getRolePermissionUseCaseProvider = getRolePermissionUseCaseProvider;
     this.errorLoggerProvider = errorLoggerProvider;
-    this.maishaSchedulerProvider = maishaSchedulerProvider;
+    this.schedulerHelperProvider = schedulerHelperProvider;
     this.getFacilitySettingsUseCaseProvider = getFacilitySettingsUseCaseProvider;
+    this.getRolePermissionUseCaseProvider2 = getRolePermissionUseCaseProvider2;
+    this.getInventoryItemVisibilityUseCaseProvider = getInventoryItemVisibilityUseCaseProvider;
   }
 
   @Override
@@ -40,18 +49,22 @@ public final class InventoryViewModel_Factory implements Factory<InventoryViewMo
     // error logger, scheduler or facility settings.
     InventoryViewModel instance = newInstance(getRolePermissionUseCaseProvider.get());
     MaishaViewModel_MembersInjector.injectErrorLogger(instance, errorLoggerProvider.get());
-    MaishaViewModel_MembersInjector.injectMaishaScheduler(instance, maishaSchedulerProvider.get());
+    MaishaViewModel_MembersInjector.injectSchedulerHelper(instance, schedulerHelperProvider.get());
     // A fresh Lazy per view model defers getting the facility settings use case until first use,
     // then caches it for that view model.
     MaishaViewModel_MembersInjector.injectGetFacilitySettingsUseCase(instance, DoubleCheck.lazy(getFacilitySettingsUseCaseProvider));
+    MaishaViewModel_MembersInjector.injectGetRolePermissionUseCase(instance, DoubleCheck.lazy(getRolePermissionUseCaseProvider2));
+    MaishaViewModel_MembersInjector.injectGetInventoryItemVisibilityUseCase(instance, DoubleCheck.lazy(getInventoryItemVisibilityUseCaseProvider));
     return instance;
   }
 
   public static InventoryViewModel_Factory create(
       Provider<GetRolePermissionUseCase> getRolePermissionUseCaseProvider,
-      Provider<ErrorLogger> errorLoggerProvider, Provider<MaishaScheduler> maishaSchedulerProvider,
-      Provider<GetFacilitySettingsUseCase> getFacilitySettingsUseCaseProvider) {
-    return new InventoryViewModel_Factory(getRolePermissionUseCaseProvider, errorLoggerProvider, maishaSchedulerProvider, getFacilitySettingsUseCaseProvider);
+      Provider<ErrorLogger> errorLoggerProvider, Provider<SchedulerHelper> schedulerHelperProvider,
+      Provider<GetFacilitySettingsUseCase> getFacilitySettingsUseCaseProvider,
+      Provider<GetRolePermissionUseCase> getRolePermissionUseCaseProvider2,
+      Provider<GetInventoryItemVisibilityUseCase> getInventoryItemVisibilityUseCaseProvider) {
+    return new InventoryViewModel_Factory(getRolePermissionUseCaseProvider, errorLoggerProvider, schedulerHelperProvider, getFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider2, getInventoryItemVisibilityUseCaseProvider);
   }
 
   /**

@@ -7,7 +7,9 @@ import javax.inject.Provider;
 
 import org.pririria.maishamedsapp.common.base.ui.MaishaViewModel_MembersInjector;
 import org.pririria.maishamedsapp.common.domain.stock_take.GetFacilitySettingsUseCase;
-import org.pririria.maishamedsapp.common.utils.MaishaScheduler;
+import org.pririria.maishamedsapp.screens.inventory.domain.GetInventoryItemVisibilityUseCase;
+import org.pririria.maishamedsapp.common.domain.role.GetRolePermissionUseCase;
+import org.pririria.maishamedsapp.common.utils.SchedulerHelper;
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 /**
@@ -17,22 +19,32 @@ import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 public final class InventoryViewModel_MembersInjector implements MembersInjector<InventoryViewModel> {
   private final Provider<ErrorLogger> errorLoggerProvider;
 
-  private final Provider<MaishaScheduler> maishaSchedulerProvider;
+  private final Provider<SchedulerHelper> schedulerHelperProvider;
 
   private final Provider<GetFacilitySettingsUseCase> getFacilitySettingsUseCaseProvider;
 
+  private final Provider<GetRolePermissionUseCase> getRolePermissionUseCaseProvider;
+
+  private final Provider<GetInventoryItemVisibilityUseCase> getInventoryItemVisibilityUseCaseProvider;
+
   public InventoryViewModel_MembersInjector(Provider<ErrorLogger> errorLoggerProvider,
-      Provider<MaishaScheduler> maishaSchedulerProvider,
-      Provider<GetFacilitySettingsUseCase> getFacilitySettingsUseCaseProvider) {
+      Provider<SchedulerHelper> schedulerHelperProvider,
+      Provider<GetFacilitySettingsUseCase> getFacilitySettingsUseCaseProvider,
+      Provider<GetRolePermissionUseCase> getRolePermissionUseCaseProvider,
+      Provider<GetInventoryItemVisibilityUseCase> getInventoryItemVisibilityUseCaseProvider) {
     this.errorLoggerProvider = errorLoggerProvider;
-    this.maishaSchedulerProvider = maishaSchedulerProvider;
+    this.schedulerHelperProvider = schedulerHelperProvider;
     this.getFacilitySettingsUseCaseProvider = getFacilitySettingsUseCaseProvider;
+    this.getRolePermissionUseCaseProvider = getRolePermissionUseCaseProvider;
+    this.getInventoryItemVisibilityUseCaseProvider = getInventoryItemVisibilityUseCaseProvider;
   }
 
   public static MembersInjector<InventoryViewModel> create(
-      Provider<ErrorLogger> errorLoggerProvider, Provider<MaishaScheduler> maishaSchedulerProvider,
-      Provider<GetFacilitySettingsUseCase> getFacilitySettingsUseCaseProvider) {
-    return new InventoryViewModel_MembersInjector(errorLoggerProvider, maishaSchedulerProvider, getFacilitySettingsUseCaseProvider);
+      Provider<ErrorLogger> errorLoggerProvider, Provider<SchedulerHelper> schedulerHelperProvider,
+      Provider<GetFacilitySettingsUseCase> getFacilitySettingsUseCaseProvider,
+      Provider<GetRolePermissionUseCase> getRolePermissionUseCaseProvider,
+      Provider<GetInventoryItemVisibilityUseCase> getInventoryItemVisibilityUseCaseProvider) {
+    return new InventoryViewModel_MembersInjector(errorLoggerProvider, schedulerHelperProvider, getFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider);
   }
 
   @Override
@@ -40,9 +52,11 @@ public final class InventoryViewModel_MembersInjector implements MembersInjector
     // Providers are queried on each call. Sharing of the returned objects is decided by their
     // bindings.
     MaishaViewModel_MembersInjector.injectErrorLogger(instance, errorLoggerProvider.get());
-    MaishaViewModel_MembersInjector.injectMaishaScheduler(instance, maishaSchedulerProvider.get());
+    MaishaViewModel_MembersInjector.injectSchedulerHelper(instance, schedulerHelperProvider.get());
     // A new Lazy per call means the facility settings use case is resolved at most once per
     // injected instance, on first access.
     MaishaViewModel_MembersInjector.injectGetFacilitySettingsUseCase(instance, DoubleCheck.lazy(getFacilitySettingsUseCaseProvider));
+    MaishaViewModel_MembersInjector.injectGetRolePermissionUseCase(instance, DoubleCheck.lazy(getRolePermissionUseCaseProvider));
+    MaishaViewModel_MembersInjector.injectGetInventoryItemVisibilityUseCase(instance, DoubleCheck.lazy(getInventoryItemVisibilityUseCaseProvider));
   }
 }
