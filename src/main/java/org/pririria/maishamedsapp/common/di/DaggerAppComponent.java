@@ -1484,6 +1484,10 @@ import org.pririria.maishamedsapp.screens.loyalty_welcome.domain.IsSydeVoSummary
 import org.pririria.maishamedsapp.screens.loyalty_welcome.domain.LoadLoyaltyWelcomeScreenUseCase_Factory;
 import org.pririria.maishamedsapp.screens.maisha_product_dialog.DuplicateItemDialogViewModel;
 import org.pririria.maishamedsapp.screens.maisha_product_dialog.DuplicateItemDialogViewModel_Factory;
+import org.pririria.maishamedsapp.screens.maisha_product_dialog.MaishaProductDialogViewModel;
+import org.pririria.maishamedsapp.screens.maisha_product_dialog.MaishaProductDialogViewModel_Factory;
+import org.pririria.maishamedsapp.screens.inventory.InventoryViewModel;
+import org.pririria.maishamedsapp.screens.inventory.InventoryViewModel_Factory;
 import org.pririria.maishamedsapp.screens.manage_inventory.domain.CalteDexInventoryUseCase_Factory;
 import org.pririria.maishamedsapp.screens.manage_suppliers.SupplierListViewModel_Factory;
 import org.pririria.maishamedsapp.screens.new_patient_registration.NewPatientRegistrationViewModel_Factory;
@@ -6371,6 +6375,10 @@ public final class DaggerAppComponent {
 
         private Provider<DuplicateItemDialogViewModel> duplicateItemDialogViewModelProvider;
 
+        private Provider<InventoryViewModel> inventoryViewModelProvider;
+
+        private Provider<MaishaProductDialogViewModel> maishaProductDialogViewModelProvider;
+
         private Provider<EthiopianDatePickerDialogViewModel> ethiopianDatePickerDialogViewModelProvider;
 
         private Provider<FetchSuppliersWithSummaryUseCase> fetchSuppliersWithSummaryUseCaseProvider;
@@ -6831,6 +6839,10 @@ public final class DaggerAppComponent {
             // which must already be assigned. It has to run before the map below, which stores
             // this provider as its last entry.
             this.posSuccessViewModelProvider = PosSuccessViewModel_Factory.create(fetchLoyaltyPatientPhoneNumberUseCaseProvider, getBluetoothPrintingEnabledUseCaseProvider, getSaleUseCaseProvider, reloginCurrentUserUseCaseProvider, sendReceiptUseCaseProvider, provideNetworkUtils$pririria_standardProductionReleaseProvider, provideErrorLoggerProvider, provideSchedulerHelperProvider, provideGetFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider);
+            // The inventory overview's and the Maisha product dialog's view models (ViewModelModule has no
+            // binding for them); their factories take the same base members as every view model above.
+            this.inventoryViewModelProvider = InventoryViewModel_Factory.create(getRolePermissionUseCaseProvider, provideErrorLoggerProvider, provideSchedulerHelperProvider, provideGetFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider);
+            this.maishaProductDialogViewModelProvider = MaishaProductDialogViewModel_Factory.create(getMaishaProductUseCaseProvider, provideComputeCostPriceUseCaseProvider, provideComputeRetailPriceUseCaseProvider, validateProductUseCaseProvider, createUnlistedProductUseCaseProvider, updateUnlistedProductUseCaseProvider, deleteUnlistedProductUseCaseProvider, getProductUseCaseProvider, provideErrorLoggerProvider, provideSchedulerHelperProvider, provideGetFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider);
             // Builds the ViewModel-class-to-provider map. The capacity of 70 matches the 70 put
             // calls below, so it should change whenever an entry is added or removed. Each put
             // stores the field's current value, so the map must be built after every listed
@@ -6907,6 +6919,8 @@ public final class DaggerAppComponent {
                 .put(LoyaltyStockTakeViewModel.class, (Provider) loyaltyStockTakeViewModelProvider)
                 .put(LoyaltyStockTakeDialogViewModel.class, (Provider) loyaltyStockTakeDialogViewModelProvider)
                 .put(LoyaltyFlowViewModel.class, (Provider) loyaltyFlowViewModelProvider)
+                .put(InventoryViewModel.class, (Provider) inventoryViewModelProvider)
+                .put(MaishaProductDialogViewModel.class, (Provider) maishaProductDialogViewModelProvider)
                 .put(PosSuccessViewModel.class, (Provider) posSuccessViewModelProvider).build();
             // One ViewModelFactory is shared across the component. The map values are unscoped
             // providers, so each lookup through the factory constructs a new ViewModel instance.
