@@ -12,6 +12,7 @@ import org.pririria.maishamedsapp.common.di.modules.DatabaseModule
 import org.pririria.maishamedsapp.common.di.modules.NetworkModule
 import org.pririria.maishamedsapp.common.di.modules.RepositoryModule
 import org.pririria.maishamedsapp.common.di.modules.SourceModule
+import org.pririria.maishamedsapp.common.di.modules.UseCaseModule
 import org.pririria.maishamedsapp.common.utils.ClockProvider
 import org.pririria.maishamedsapp.common.utils.MaishaScheduler
 import org.pririria.maishamedsapp.common.utils.error_logger.DebugErrorLogger
@@ -39,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 class SignedInFacility {
 
     private val instances = mutableMapOf<Class<*>, Any>()
-    private val modules = listOf(AppModule(), DatabaseModule(), SourceModule(), RepositoryModule(), NetworkModule())
+    private val modules = listOf(AppModule(), DatabaseModule(), SourceModule(), RepositoryModule(), NetworkModule(), UseCaseModule())
 
     init {
         val context = RuntimeEnvironment.getApplication()
