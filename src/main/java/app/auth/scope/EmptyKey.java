@@ -1,6 +1,6 @@
 package app.auth.scope;
 
-import T1.A_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -18,11 +18,11 @@ public final class EmptyKey{
 		}else{
 			((EmptyKey)obj).getClass();
 
-			rez = A_2.e(null, null)
-				&& A_2.e(null, null)
-				&& A_2.e(null, null)
-				&& A_2.e(null, null)
-				&& A_2.e(null, null);
+			rez = Objects.equal(null, null)
+				&& Objects.equal(null, null)
+				&& Objects.equal(null, null)
+				&& Objects.equal(null, null)
+				&& Objects.equal(null, null);
 		}
 		return rez;
 	}

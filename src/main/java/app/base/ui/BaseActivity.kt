@@ -1,6 +1,6 @@
 package app.base.ui
 
-import app.analytics3.AnalyticsTracker
+import org.pririria.maishamedsapp.common.utils.analytics_logger.AnalyticsLogger
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -20,44 +20,46 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
-import callbacks.PermissionCallback
+import app.permissions.PermissionCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
-import common.createSnackbar
+import org.pririria.maishamedsapp.common.base.SnackbarHelper
 import dagger.Lazy
-import app.facility.settings4.FacilitySettingsFlag
+import org.pririria.maishamedsapp.common.domain.facility.GetShowPricesUseCase
 import dagger.android.AndroidInjection
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
-import navigation.Navigator
-import navigation.NavigatorProvider
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.permission2.PermissionResultHandler
-import app.ui2.CurrencyFormatter
-import app.ui2.DatePickerDialogHelper
-import util.DateUtils
-import app.ui2.HandlerLifecycleObserver
-import util.InputHandler
+import org.pririria.maishamedsapp.common.utils.LocalizationProvider
+import org.pririria.maishamedsapp.common.utils.MaishaDateRangeViewHelper
+import org.pririria.maishamedsapp.common.utils.DateUtils
+import org.pririria.maishamedsapp.common.utils.DebounceHandler
+import org.pririria.maishamedsapp.common.utils.CurrencyUtils
+import org.pririria.maishamedsapp.common.base.ui.PlayStoreHelper
 
 /**
  * Base for the app's activities. Subclasses supply the screen name through TextSource's text,
  * which onResume and BaseDialogFragment.onDismiss both send to analytics.
  */
-abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, NavigatorProvider {
+abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, HasAndroidInjector {
 
-    final override lateinit var navigator: Navigator
-    lateinit var currencyUtils: InputHandler
+    lateinit var navigator: DispatchingAndroidInjector<Any>
+    lateinit var currencyUtils: CurrencyUtils
     lateinit var dateUtils: DateUtils
-    lateinit var resourceProvider: DatePickerDialogHelper
-    lateinit var analyticsLogger: AnalyticsTracker
+    lateinit var resourceProvider: MaishaDateRangeViewHelper
+    lateinit var analyticsLogger: AnalyticsLogger
     lateinit var errorLogger: ErrorLogger
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var getShowPricesUseCase: Lazy<FacilitySettingsFlag>
+    lateinit var getShowPricesUseCase: Lazy<GetShowPricesUseCase>
     lateinit var playStoreHelper: Lazy<PlayStoreHelper>
-    lateinit var debounceHandler: Lazy<HandlerLifecycleObserver>
+    lateinit var debounceHandler: Lazy<DebounceHandler>
     lateinit var permissionsResultCallback: PermissionCallback
     lateinit var sharedHelper: Lazy<*>
 
-    private val permissionsHelper: PermissionResultHandler by lazy { PermissionResultHandler() }
+    private val permissionsHelper: PermissionResultHandler by lazy { PermissionResultHandler(PermissionChecker()) }
 
     /**
      * Registered in a property initializer, so registration happens during construction, before
@@ -70,6 +72,8 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, Navi
         }
 
     open fun handleActivityResult(result: ActivityResult) {}
+
+    override fun androidInjector(): AndroidInjector<Any> = navigator
 
     private fun onCreateInternal(savedInstanceState: Bundle?) {
         // The inject call comes before super.onCreate, so it runs before anything super.onCreate
@@ -127,7 +131,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, Navi
         // The locale is forced into the override configuration only on API 25 and below. Newer
         // versions get only what attachBaseContext supplies.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-            overrideConfiguration.setLocale(CurrencyFormatter.getDeviceLocale(context))
+            LocalizationProvider.updateConfigurationLocale(context, overrideConfiguration)
         }
         super.applyOverrideConfiguration(overrideConfiguration)
     }
@@ -135,7 +139,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, Navi
     final override fun attachBaseContext(base: Context) {
         // The base context is swapped before super sees it, so resource lookups in this activity
         // go through the localized context.
-        super.attachBaseContext(CurrencyFormatter.createLocalizedContext(base))
+        super.attachBaseContext(LocalizationProvider.createLocalizedContext(base))
     }
 
     /**
@@ -153,7 +157,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, Navi
             startActivity(goToPlayStore)
         } catch (exception: Exception) {
             Toast.makeText(applicationContext, 2131886919, Toast.LENGTH_LONG).show()
-            helper.errorLogger.notify(exception)
+            errorLogger.logException(exception)
         }
     }
 
@@ -224,7 +228,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, Navi
             }
         } catch (exception: PackageManager.NameNotFoundException) {
             // Log any errors
-            errorLogger.notify(exception)
+            errorLogger.logException(exception)
         }
 
         // This runs even when the label lookup failed. It also runs after the inject call and
@@ -240,7 +244,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, Navi
 
     override fun onResume() {
         super.onResume()
-        analyticsLogger.trackScreenChange(text, false)
+        analyticsLogger.logScreenView(text)
     }
 
     /**
@@ -269,9 +273,9 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, Navi
      * Delegates to the [HandlerLifecycleObserver] injected dependency, registering it as an
      * observer of this activity's lifecycle if it hasn't started yet
      */
-    fun obtainDebounceHandler(): HandlerLifecycleObserver = debounceHandler.get().also {
+    fun obtainDebounceHandler(): DebounceHandler = debounceHandler.get().also {
         // Added as a lifecycle observer only while its started flag is false.
-        if (!it.started) lifecycle.addObserver(it)
+        if (!it.isAttachedToLifeCycleOwner) lifecycle.addObserver(it)
     }
 
     /**
@@ -286,7 +290,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, Navi
     }
 
     fun shouldShowPrices(): Boolean {
-        return getShowPricesUseCase.get().isFacilityEnabled()
+        return getShowPricesUseCase.get().execute()
     }
 
     fun showToast(@StringRes textRes: Int) {
@@ -304,7 +308,7 @@ abstract class BaseActivity : AppCompatActivity(), Refreshable, TextSource, Navi
         backgroundColor: Int,
         textColor: Int = 2131099799,
     ) {
-        view.createSnackbar(message, anchorView, null, null, backgroundColor, textColor)
+        SnackbarHelper.showSnackbar(view, message, anchorView, backgroundColor, textColor)
     }
 
     companion object {

@@ -1,33 +1,33 @@
 package app.base.ui
 
-import app.analytics3.AnalyticsTracker
+import org.pririria.maishamedsapp.common.utils.analytics_logger.AnalyticsLogger
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import dagger.Lazy
-import app.facility.settings4.FacilitySettingsFlag
+import org.pririria.maishamedsapp.common.domain.facility.GetShowPricesUseCase
 import dagger.android.support.AndroidSupportInjection
-import util.DateUtils
-import app.ui2.HandlerLifecycleObserver
-import util.InputHandler
+import org.pririria.maishamedsapp.common.utils.DateUtils
+import org.pririria.maishamedsapp.common.utils.DebounceHandler
+import org.pririria.maishamedsapp.common.utils.CurrencyUtils
 
 abstract class BaseDialogFragment : DialogFragment() {
 
-    lateinit var currencyUtils: InputHandler
+    lateinit var currencyUtils: CurrencyUtils
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var analyticsLogger: AnalyticsTracker
+    lateinit var analyticsLogger: AnalyticsLogger
     lateinit var dateUtils: DateUtils
-    lateinit var getShowPricesUseCase: Lazy<FacilitySettingsFlag>
-    lateinit var debounceHandler: Lazy<HandlerLifecycleObserver>
+    lateinit var getShowPricesUseCase: Lazy<GetShowPricesUseCase>
+    lateinit var debounceHandler: Lazy<DebounceHandler>
 
-    var dismissListener: ActionTarget? = null
+    var dismissListener: DismissCallbacks? = null
 
     abstract fun getScreenName(): String
 
-    fun obtainDebounceHandler(): HandlerLifecycleObserver = debounceHandler.get().also {
-        if (!it.started) lifecycle.addObserver(it)
+    fun obtainDebounceHandler(): DebounceHandler = debounceHandler.get().also {
+        if (!it.isAttachedToLifeCycleOwner) lifecycle.addObserver(it)
     }
 
     final override fun onCancel(dialog: DialogInterface) {
@@ -41,7 +41,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         // Injection follows super.onCreate but must precede the analyticsLogger use below.
         AndroidSupportInjection.inject(this)
 
-        analyticsLogger.trackScreenChange(getScreenName(), false)
+        analyticsLogger.logScreenView(getScreenName())
     }
 
     final override fun onDismiss(dialog: DialogInterface) {
@@ -51,12 +51,12 @@ abstract class BaseDialogFragment : DialogFragment() {
         // Since the screen presented by the DialogFragment is dismissed, record a screen change
         // back to the hosting activity's screen.
         when (val host = activity) {
-            is BaseActivity -> host.analyticsLogger.trackScreenChange(host.text, false)
+            is BaseActivity -> host.analyticsLogger.logScreenView(host.text)
         }
     }
 
     fun shouldShowPrices(): Boolean {
-        return getShowPricesUseCase.get().isFacilityEnabled()
+        return getShowPricesUseCase.get().execute()
     }
 
     /**

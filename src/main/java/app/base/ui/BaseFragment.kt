@@ -1,6 +1,6 @@
 package app.base.ui
 
-import app.analytics3.AnalyticsTracker
+import org.pririria.maishamedsapp.common.utils.analytics_logger.AnalyticsLogger
 import android.app.Dialog
 import android.content.Context
 import android.view.View
@@ -10,18 +10,21 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import common.EmptyStepsException
 import dagger.Lazy
-import app.facility.settings4.FacilitySettingsFlag
-import app.taldenex.Handler2
+import org.pririria.maishamedsapp.common.domain.facility.GetShowPricesUseCase
+import org.pririria.maishamedsapp.common.utils.SaleActivityNavigationHelper
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
-import app.ui.DialogShowListener
+import app.ui.LoginDialogClickListener
 import app.ui.LoginSubmitListener
+import android.app.AlertDialog
+import org.pririria.maishamedsapp.R
+import org.pririria.maishamedsapp.common.base.ui.MaishaTextInputEditText
 import dagger.android.support.AndroidSupportInjection
-import app.ui2.CurrencyFormatter
-import util.DateUtils
-import app.ui2.HandlerLifecycleObserver
-import util.InputHandler
-import util.ScreenNavigator
-import validation.MenuProvider
+import org.pririria.maishamedsapp.common.utils.LocalizationProvider
+import org.pririria.maishamedsapp.common.utils.DateUtils
+import org.pririria.maishamedsapp.common.utils.DebounceHandler
+import org.pririria.maishamedsapp.common.utils.CurrencyUtils
+import org.pririria.maishamedsapp.common.utils.PosActivityNavigationHelper
+import org.pririria.maishamedsapp.common.utils.feature_flags.FeatureFlags
 
 /**
  * Superclass for the app's fragments.
@@ -30,18 +33,18 @@ import validation.MenuProvider
  */
 open class BaseFragment : Fragment(), Refreshable {
 
-    lateinit var currencyUtils: InputHandler
+    lateinit var currencyUtils: CurrencyUtils
     lateinit var errorLogger: ErrorLogger
     lateinit var dateUtils: DateUtils
-    lateinit var localizationProvider: CurrencyFormatter
-    lateinit var analyticsLogger: Lazy<AnalyticsTracker>
-    lateinit var phoneValidator: MenuProvider
+    lateinit var localizationProvider: LocalizationProvider
+    lateinit var analyticsLogger: Lazy<AnalyticsLogger>
+    lateinit var phoneValidator: FeatureFlags
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var getShowPricesUseCase: Lazy<FacilitySettingsFlag>
-    lateinit var subscriptionManager: Handler2
-    lateinit var debounceHandler: Lazy<HandlerLifecycleObserver>
+    lateinit var getShowPricesUseCase: Lazy<GetShowPricesUseCase>
+    lateinit var subscriptionManager: SaleActivityNavigationHelper
+    lateinit var debounceHandler: Lazy<DebounceHandler>
 
-    lateinit var pricesHelper: ScreenNavigator
+    lateinit var pricesHelper: PosActivityNavigationHelper
 
     var loadingDialog: Dialog? = null
 
@@ -60,8 +63,8 @@ open class BaseFragment : Fragment(), Refreshable {
         loadingDialog = null
     }
 
-    fun obtainDebounceHandler(): HandlerLifecycleObserver = debounceHandler.get().also {
-        if (!it.started) lifecycle.addObserver(it)
+    fun obtainDebounceHandler(): DebounceHandler = debounceHandler.get().also {
+        if (!it.isAttachedToLifeCycleOwner) lifecycle.addObserver(it)
     }
 
     fun hideKeyboard() {
@@ -105,7 +108,7 @@ open class BaseFragment : Fragment(), Refreshable {
     }
 
     fun shouldShowPrices(): Boolean {
-        return getShowPricesUseCase.get().isFacilityEnabled()
+        return getShowPricesUseCase.get().execute()
     }
 
     fun showToast(value: Int) {
@@ -146,7 +149,7 @@ open class BaseFragment : Fragment(), Refreshable {
             .setNeutralButton(2131886205, null)
             .create()
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setOnShowListener(DialogShowListener(null, dialog, onlineLoginDialogOnClickListener))
+        dialog.setOnShowListener { onLoginDialogShown(dialog, null, onlineLoginDialogOnClickListener) }
         dialog.show()
     }
 
@@ -161,7 +164,27 @@ open class BaseFragment : Fragment(), Refreshable {
             .setNeutralButton(2131886205, null)
             .create()
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setOnShowListener(DialogShowListener(func, dialog, onlineLoginDialogOnClickListener))
+        dialog.setOnShowListener { onLoginDialogShown(dialog, func, onlineLoginDialogOnClickListener) }
         dialog.show()
+    }
+
+    /**
+     * The show listener of both online login dialogs (kind 0 of the R8-merged app.ui.DialogShowListener,
+     * which can't be built yet; this is that case's body). A non-null districtError is shown on the
+     * field at once; the buttons get their listeners only now, so a failed validation keeps the
+     * dialog open.
+     */
+    private fun onLoginDialogShown(
+        dialog: androidx.appcompat.app.AlertDialog,
+        districtError: Int?,
+        onlineLoginDialogOnClickListener: LoginSubmitListener,
+    ) {
+        if (districtError != null) {
+            dialog.findViewById<MaishaTextInputEditText>(R.id.district_alert_et)?.showErrorResource(districtError)
+        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+            .setOnClickListener(LoginDialogClickListener(dialog, onlineLoginDialogOnClickListener))
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
+            .setOnClickListener(LoginDialogClickListener(onlineLoginDialogOnClickListener, dialog))
     }
 }

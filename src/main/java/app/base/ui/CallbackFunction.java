@@ -1,6 +1,8 @@
 package app.base.ui;
 
-import app.logging.ErrorReporter;
+import java.util.HashMap;
+
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +29,7 @@ public final class CallbackFunction implements Function1 {
                 this.viewModel.facilitySettingsLiveData.setValue(value);
                 break;
             default:
-                ErrorReporter.notify(this.viewModel.getErrorLogger(), (Throwable) value, null, null, null, 14);
+                this.viewModel.getErrorLogger().logException((Throwable) value, new HashMap(), null, ErrorLogger.Severity.ERROR);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.base.ui;
 
+import java.util.HashMap;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -13,12 +15,8 @@ import app.errors.ErrorHandler;
 import app.errors.AppException;
 import org.pririria.maishamedsapp.common.domain.stock_take.GetFacilitySettingsUseCase;
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
-import app.logging.ErrorReporter;
 import org.pririria.maishamedsapp.common.domain.role.GetRolePermissionUseCase;
-import app.ui2.DispatchedSuspendCall;
-import app.ui2.DispatcherHelper;
 import app.ui2.IoSchedulers;
-import app.ui2.SafeSuspendCall;
 import app.ui2.SchedulerWrapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -366,10 +364,10 @@ public class ConfigViewModel extends ViewModel implements ErrorHandler {
         Intrinsics.checkNotNullParameter((Object) ex, (String) "ex");
         // The AppException and its wrapped throwable are reported separately, so an exception
         // carrying a cause produces two reports.
-        ErrorReporter.notify(getErrorLogger(), ex, null, null, null, 14);
+        getErrorLogger().logException(ex, new HashMap(), null, ErrorLogger.Severity.ERROR);
         Throwable throwable = ex.getThrowable();
         if (throwable != null) {
-            ErrorReporter.notify(getErrorLogger(), throwable, null, null, null, 14);
+            getErrorLogger().logException(throwable, new HashMap(), null, ErrorLogger.Severity.ERROR);
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.debounce.DebounceRunnable;
-import app.ui2.HandlerLifecycleObserver;
+import org.pririria.maishamedsapp.common.utils.DebounceHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * ms after the last key.
  */
 public final class DebouncedTextWatcher implements TextWatcher {
-    public final HandlerLifecycleObserver debounceHandler;
+    public final DebounceHandler debounceHandler;
     public final long delayMillis;
     public final DebounceRunnable debounceRunnable;
 
-    public DebouncedTextWatcher(final HandlerLifecycleObserver debounceHandler, final long delayMillis, final Function0 action) {
+    public DebouncedTextWatcher(final DebounceHandler debounceHandler, final long delayMillis, final Function0 action) {
         Intrinsics.checkNotNullParameter((Object) debounceHandler, "debounceHandler");
         this.debounceHandler = debounceHandler;
         this.delayMillis = delayMillis;
@@ -27,13 +27,12 @@ public final class DebouncedTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(final Editable editable) {
-        final HandlerLifecycleObserver debounceHandler = this.debounceHandler;
+        final DebounceHandler debounceHandler = this.debounceHandler;
         final DebounceRunnable debounceRunnable = this.debounceRunnable;
         // The same runnable instance is posted every time, so this cancel matches the pending
         // post.
-        debounceHandler.cancelJob((Runnable) debounceRunnable);
-        final Handler handler = (Handler) debounceHandler.handler.getValue();
-        handler.postDelayed((Runnable) debounceRunnable, this.delayMillis);
+        debounceHandler.cancel((Runnable) debounceRunnable);
+        debounceHandler.schedule(debounceRunnable, this.delayMillis);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.base.ui;
 
-import app.logging.ErrorReporter;
+import java.util.HashMap;
+
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class ViewModelBlockCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ErrorReporter.notify(this.viewModel.getErrorLogger(), (Throwable) this.error, null, null, null, 14);
+        this.viewModel.getErrorLogger().logException((Throwable) this.error, new HashMap(), null, ErrorLogger.Severity.ERROR);
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,8 @@
 package app.facility.settings4;
 
-import administrative.configuration.repository.AdministrativeConfigurationRepository;
-import app.di.QueryMapper;
-import app.dispatch5.LambdaDispatcher;
-import app.paging.factory.LoggedInUserMapper;
-import app.pipeline.DatabaseMapper;
-import app.rx.ErrorHandler;
-import facility.auth.NoticeLoader;
-import facility.provider.DatabaseProviderHolder;
+import org.pririria.maishamedsapp.common.domain.drawer.GetLoggedInUserUseCase;
+import org.pririria.maishamedsapp.models.user.UserWithToken;
+import org.pririria.maishamedsapp.repositories.administrative_configuration.AdministrativeConfigurationRepository;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Maybe;
@@ -25,7 +20,7 @@ public final class AdministrativeConfigProvider {
     public final AdministrativeConfigurationRepository administrativeConfigurationRepository;
 
     /** Use case for the currently logged-in user. */
-    public final NoticeLoader getLoggedInUserUseCase;
+    public final GetLoggedInUserUseCase getLoggedInUserUseCase;
 
 
     /**
@@ -36,7 +31,7 @@ public final class AdministrativeConfigProvider {
      */
     public AdministrativeConfigProvider(
             final AdministrativeConfigurationRepository administrativeConfigurationRepository,
-            final NoticeLoader getLoggedInUserUseCase
+            final GetLoggedInUserUseCase getLoggedInUserUseCase
     ) {
         Intrinsics.checkNotNullParameter(administrativeConfigurationRepository, "administrativeConfigurationRepository");
         Intrinsics.checkNotNullParameter(getLoggedInUserUseCase, "getLoggedInUserUseCase");
@@ -55,22 +50,7 @@ public final class AdministrativeConfigProvider {
     public Maybe getFacilityAdministrativeConfig(final UUID facilityId) {
         Intrinsics.checkNotNullParameter(facilityId, "facilityId");
 
-        // The source is observeAll, so the stream starts from every stored configuration.
-        // facilityId enters only at the second stage, through QueryMapper.
-        AdministrativeConfigurationRepository repository = administrativeConfigurationRepository;
-        DatabaseProviderHolder providerHolder = repository.providerHolder;
-        Single source = providerHolder.configurationDao.observeAll();
-        // Each of the three stages wraps its own mapper in a new LambdaDispatcher. The numeric
-        // arguments of each mapper and dispatcher pair are kept exactly as given.
-        DatabaseMapper firstMapper = new DatabaseMapper(18);
-        LambdaDispatcher firstFunction = new LambdaDispatcher(9, firstMapper);
-        Single firstStage = new SingleMap(source, firstFunction);
-        QueryMapper facilityMapper = new QueryMapper(facilityId, 7);
-        LambdaDispatcher facilityFunction = new LambdaDispatcher(7, facilityMapper);
-        Maybe secondStage = new SingleFlatMapMaybe(firstStage, facilityFunction);
-        DatabaseMapper lastMapper = new DatabaseMapper(17);
-        LambdaDispatcher lastFunction = new LambdaDispatcher(8, lastMapper);
-        return new MaybeMap(secondStage, lastFunction);
+        return administrativeConfigurationRepository.getByFacilityId(facilityId);
     }
 
     /**
@@ -79,13 +59,9 @@ public final class AdministrativeConfigProvider {
      * @return Reactive stream mapped from the logged-in user.
      */
     public Maybe observeLoggedInUser() {
-        // Unlike getFacilityAdministrativeConfig, this takes no facility argument. The stream
-        // comes from the user repository held by the use case.
-        Single loggedInUser = getLoggedInUserUseCase.userRepository.observeLoggedInUser();
-        // LoggedInUserMapper receives this provider instance, so the mapping stage keeps a
-        // reference to it.
-        LoggedInUserMapper mapper = new LoggedInUserMapper(this, 25);
-        ErrorHandler function = new ErrorHandler(10, mapper);
-        return new SingleFlatMapMaybe(loggedInUser, function);
+        // Unlike getFacilityAdministrativeConfig, this takes no facility argument: the logged-in
+        // user's facility selects the configuration.
+        Single<UserWithToken> loggedInUser = getLoggedInUserUseCase.getUserWithToken();
+        return loggedInUser.flatMapMaybe(user -> getFacilityAdministrativeConfig(user.getFacilityId()));
     }
 }
