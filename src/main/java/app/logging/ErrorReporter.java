@@ -5,7 +5,7 @@ import retrofit2.HttpException;
 import com.bugsnag.android.BreadcrumbType;
 import com.bugsnag.android.Bugsnag;
 
-import app.sales.workflow.WorkflowException;
+import org.pririria.maishamedsapp.common.domain.auth.VerifyAutomaticTimeEnabledUseCase.AutomaticTimeNotEnabledException;
 
 import kotlin.collections.MapsKt;
 
@@ -42,7 +42,7 @@ public abstract class ErrorReporter {
             DatabaseNotSetException.class,
             InputValidationException.class,
             FacilityIdNotSetException.class,
-            WorkflowException.class,
+            AutomaticTimeNotEnabledException.class,
             HomeStateException.class,
             InterruptedException.class,
     };

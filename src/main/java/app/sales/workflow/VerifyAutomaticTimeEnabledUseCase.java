@@ -3,6 +3,7 @@ package app.sales.workflow;
 import app.ui2.GlobalSettingsReader;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
+import org.pririria.maishamedsapp.common.domain.auth.VerifyAutomaticTimeEnabledUseCase.AutomaticTimeNotEnabledException;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 public final class VerifyAutomaticTimeEnabledUseCase {
@@ -16,7 +17,7 @@ public final class VerifyAutomaticTimeEnabledUseCase {
     }
 
     /**
-     * If either setting is off, the result carries AutoTimeDisabledException, which handleError
+     * If either setting is off, the result carries AutomaticTimeNotEnabledException, which handleError
      * routes to onAutoTimeDisabled. The settings are read when this method is called.
      */
     public final Completable verify() {
@@ -26,6 +27,6 @@ public final class VerifyAutomaticTimeEnabledUseCase {
                 && GlobalSettingsReader.isGlobalSettingEnabled(globalSettingsReader, "auto_time_zone")) {
             return CompletableEmpty.INSTANCE;
         }
-        return Completable.error(new AutoTimeDisabledException());
+        return Completable.error(new AutomaticTimeNotEnabledException());
     }
 }
