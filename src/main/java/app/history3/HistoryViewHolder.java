@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 
-import app.ui2.DateFormatter;
-import app.ui2.MoneyFormatter;
+import org.pririria.maishamedsapp.common.utils.DateUtils;
+import org.pririria.maishamedsapp.common.utils.CurrencyUtils;
 
 public abstract class HistoryViewHolder extends RecyclerView.ViewHolder {
     public HistoryViewHolder(View itemView) {
@@ -16,5 +16,5 @@ public abstract class HistoryViewHolder extends RecyclerView.ViewHolder {
     /**
      * Called on every bind, whether or not details for the item are cached.
      */
-    public abstract void bindDetails(DateFormatter detailsView, MoneyFormatter state, Object item, int position, Context context);
+    public abstract void bindDetails(DateUtils detailsView, CurrencyUtils state, Object item, int position, Context context);
 }

@@ -1,13 +1,13 @@
 package app.importer;
 
-import app.ui2.DateFormatter;
+import org.pririria.maishamedsapp.common.utils.DateUtils;
 import app.ui2.NetworkErrorClassifier;
 
 import app.product4.ProductNetworkHolder;
 
-import auth.AuthRepository;
+import org.pririria.maishamedsapp.repositories.auth.AuthRepository;
 
-import session.GetOrCreateInstallationIdUseCase;
+import org.pririria.maishamedsapp.common.domain.GetOrCreateInstallationIdUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImportDependencies {
     public final AuthRepository authRepository;
-    public final DateFormatter dateUtils;
+    public final DateUtils dateUtils;
     public final NetworkErrorClassifier networkUtils;
     public final ProductNetworkHolder importProductListRepository;
     public final GetOrCreateInstallationIdUseCase getOrCreateInstallationIdUseCase;
 
     public ImportDependencies(
             AuthRepository authRepository,
-            DateFormatter dateUtils,
+            DateUtils dateUtils,
             NetworkErrorClassifier networkUtils,
             ProductNetworkHolder importProductListRepository,
             GetOrCreateInstallationIdUseCase getOrCreateInstallationIdUseCase) {

@@ -1,16 +1,16 @@
 package app.locale;
 
-import app.ui2.CurrencyFormatter;
+import org.pririria.maishamedsapp.common.utils.LocalizationProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the CurrencyFormatter whose country EthiopiaFilter reads.
+ * Holds the LocalizationProvider whose country EthiopiaFilter reads.
  */
 public final class LocalizationContext {
-    public final CurrencyFormatter localizationProvider;
+    public final LocalizationProvider localizationProvider;
 
-    public LocalizationContext(CurrencyFormatter localizationProvider) {
+    public LocalizationContext(LocalizationProvider localizationProvider) {
         Intrinsics.checkNotNullParameter(localizationProvider, "localizationProvider");
         this.localizationProvider = localizationProvider;
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 
-import app.ui2.MoneyFormatter;
+import org.pririria.maishamedsapp.common.utils.CurrencyUtils;
 
 /**
  * Base holder for detail rows. Each subclass fills its view from a single item.
@@ -18,5 +18,5 @@ public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * The item arrives as Object, so each subclass decides which item types it accepts.
      */
-    public abstract void bind(MoneyFormatter moneyFormatter, Object item, Context context);
+    public abstract void bind(CurrencyUtils moneyFormatter, Object item, Context context);
 }
