@@ -1,6 +1,6 @@
 package invoice2;
 
-import app.inventory.ProductSnapshot;
+import org.pririria.maishamedsapp.models.product.ProductSnapshot;
 import kotlin.jvm.internal.Intrinsics;
 import listhelpers.ViewModelHelper;
 import stringhelpers.ToStringHelper;

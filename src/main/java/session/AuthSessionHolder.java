@@ -1,6 +1,6 @@
 package session;
 
-import auth.AuthRepository;
+import org.pririria.maishamedsapp.repositories.auth.AuthRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

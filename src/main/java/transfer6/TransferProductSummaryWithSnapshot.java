@@ -1,6 +1,6 @@
 package transfer6;
 
-import app.inventory.ProductSnapshot;
+import org.pririria.maishamedsapp.models.product.ProductSnapshot;
 
 import java.time.Instant;
 

@@ -1,6 +1,6 @@
 package facility.auth;
 
-import auth.AuthRepository;
+import org.pririria.maishamedsapp.repositories.auth.AuthRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package sales.history;
 
-import auth.AuthRepository;
+import org.pririria.maishamedsapp.repositories.auth.AuthRepository;
 
 import app.producthistory.ProductHistoryRemoteDataSource;
 
