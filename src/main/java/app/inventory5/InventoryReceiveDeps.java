@@ -1,6 +1,6 @@
 package app.inventory5;
 
-import app.invoice.factory.InvoiceRepositoryModule;
+import org.pririria.maishamedsapp.repositories.invoice.InvoiceRepository;
 import app.ui2.SchedulerWrapper;
 
 /**
@@ -8,10 +8,10 @@ import app.ui2.SchedulerWrapper;
  * constructor.
  */
 public final class InventoryReceiveDeps {
-  public final InvoiceRepositoryModule invoiceRepository;
+  public final InvoiceRepository invoiceRepository;
   public final SchedulerWrapper schedulerHelper;
 
-  public InventoryReceiveDeps(InvoiceRepositoryModule invoiceRepository, SchedulerWrapper schedulerHelper) {
+  public InventoryReceiveDeps(InvoiceRepository invoiceRepository, SchedulerWrapper schedulerHelper) {
     this.invoiceRepository = invoiceRepository;
     this.schedulerHelper = schedulerHelper;
   }

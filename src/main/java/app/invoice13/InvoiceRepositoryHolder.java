@@ -1,19 +1,19 @@
 package app.invoice13;
 
-import app.invoice.factory.InvoiceRepositoryModule;
+import org.pririria.maishamedsapp.repositories.invoice.InvoiceRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A holder that exposes InvoiceRepositoryModule.
+ * A holder that exposes InvoiceRepository.
  */
 public final class InvoiceRepositoryHolder {
-    public final InvoiceRepositoryModule invoiceRepository;
+    public final InvoiceRepository invoiceRepository;
 
     /**
      * A null repository is rejected at construction, so the field is never null.
      */
-    public InvoiceRepositoryHolder(InvoiceRepositoryModule invoiceRepository) {
+    public InvoiceRepositoryHolder(InvoiceRepository invoiceRepository) {
         Intrinsics.checkNotNullParameter(invoiceRepository, "invoiceRepository");
         this.invoiceRepository = invoiceRepository;
     }

@@ -1,15 +1,15 @@
 package app.invoice8;
 
-import app.invoice.factory.InvoiceRepositoryModule;
+import org.pririria.maishamedsapp.repositories.invoice.InvoiceRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one invoice repository in a final field that is set once in the constructor.
  */
 public final class InvoiceRepositoryHolder {
-    public final InvoiceRepositoryModule invoiceRepository;
+    public final InvoiceRepository invoiceRepository;
 
-    public InvoiceRepositoryHolder(InvoiceRepositoryModule invoiceRepository) {
+    public InvoiceRepositoryHolder(InvoiceRepository invoiceRepository) {
         Intrinsics.checkNotNullParameter(invoiceRepository, "invoiceRepository");
         this.invoiceRepository = invoiceRepository;
     }

@@ -1,15 +1,15 @@
 package app.lorvavo;
 
-import app.factory.ObreVelChangeUploader;
+import org.pririria.maishamedsapp.repositories.care_pathway_instance.ObreVelRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one repository, which must not be null.
  */
 public final class ObreVelDependency {
-    public final ObreVelChangeUploader obreVelRepository;
+    public final ObreVelRepository obreVelRepository;
 
-    public ObreVelDependency(ObreVelChangeUploader obreVelRepository) {
+    public ObreVelDependency(ObreVelRepository obreVelRepository) {
         Intrinsics.checkNotNullParameter(obreVelRepository, "obreVelRepository");
         this.obreVelRepository = obreVelRepository;
     }

@@ -1,6 +1,6 @@
 package app.lorvavo;
 
-import app.factory.ObreVelChangeUploader;
+import org.pririria.maishamedsapp.repositories.care_pathway_instance.ObreVelRepository;
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Both arguments must be non-null, and both are kept.
  */
 public final class ObreVelErrorHandler {
-    public final ObreVelChangeUploader obreVelRepository;
+    public final ObreVelRepository obreVelRepository;
     public final ErrorLogger errorLogger;
 
-    public ObreVelErrorHandler(ObreVelChangeUploader obreVelRepository, ErrorLogger errorLogger) {
+    public ObreVelErrorHandler(ObreVelRepository obreVelRepository, ErrorLogger errorLogger) {
         Intrinsics.checkNotNullParameter(obreVelRepository, "obreVelRepository");
         Intrinsics.checkNotNullParameter(errorLogger, "errorLogger");
         this.obreVelRepository = obreVelRepository;

@@ -1,15 +1,15 @@
 package app.lorvavo;
 
-import app.factory.ObreVelChangeUploader;
+import org.pririria.maishamedsapp.repositories.care_pathway_instance.ObreVelRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one repository, which must not be null.
  */
 public final class ObreVelGateway {
-    public final ObreVelChangeUploader obreVelRepository;
+    public final ObreVelRepository obreVelRepository;
 
-    public ObreVelGateway(ObreVelChangeUploader obreVelRepository) {
+    public ObreVelGateway(ObreVelRepository obreVelRepository) {
         Intrinsics.checkNotNullParameter(obreVelRepository, "obreVelRepository");
         this.obreVelRepository = obreVelRepository;
     }

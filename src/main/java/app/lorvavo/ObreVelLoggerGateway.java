@@ -1,6 +1,6 @@
 package app.lorvavo;
 
-import app.factory.ObreVelChangeUploader;
+import org.pririria.maishamedsapp.repositories.care_pathway_instance.ObreVelRepository;
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Both arguments must be non-null, but only the repository is kept as a field.
  */
 public final class ObreVelLoggerGateway {
-    public final ObreVelChangeUploader obreVelRepository;
+    public final ObreVelRepository obreVelRepository;
 
-    public ObreVelLoggerGateway(ObreVelChangeUploader obreVelRepository, ErrorLogger logger) {
+    public ObreVelLoggerGateway(ObreVelRepository obreVelRepository, ErrorLogger logger) {
         Intrinsics.checkNotNullParameter(obreVelRepository, "obreVelRepository");
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.obreVelRepository = obreVelRepository;

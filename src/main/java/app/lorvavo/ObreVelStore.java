@@ -1,15 +1,15 @@
 package app.lorvavo;
 
-import app.factory.ObreVelChangeUploader;
+import org.pririria.maishamedsapp.repositories.care_pathway_instance.ObreVelRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a single ObreVelChangeUploader, set once at construction.
+ * Wraps a single ObreVelRepository, set once at construction.
  */
 public final class ObreVelStore {
-    public final ObreVelChangeUploader obreVelRepository;
+    public final ObreVelRepository obreVelRepository;
 
-    public ObreVelStore(ObreVelChangeUploader obreVelRepository) {
+    public ObreVelStore(ObreVelRepository obreVelRepository) {
         Intrinsics.checkNotNullParameter(obreVelRepository, "obreVelRepository");
         this.obreVelRepository = obreVelRepository;
     }

@@ -1,7 +1,7 @@
 package app.loyalty;
 
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
-import app.product7.ProductRepository;
+import org.pririria.maishamedsapp.repositories.product.ProductRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

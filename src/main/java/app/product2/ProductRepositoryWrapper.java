@@ -1,6 +1,6 @@
 package app.product2;
 
-import app.product7.ProductRepository;
+import org.pririria.maishamedsapp.repositories.product.ProductRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

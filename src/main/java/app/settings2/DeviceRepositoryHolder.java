@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.cache2.DeviceFacilityPrefs;
+import org.pririria.maishamedsapp.repositories.device.DeviceRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the single device preferences dependency, set once.
  */
 public final class DeviceRepositoryHolder {
-    public final DeviceFacilityPrefs deviceRepository;
+    public final DeviceRepository deviceRepository;
 
-    public DeviceRepositoryHolder(DeviceFacilityPrefs deviceRepository2) {
+    public DeviceRepositoryHolder(DeviceRepository deviceRepository2) {
         Intrinsics.checkNotNullParameter(deviceRepository2, "deviceRepository");
         this.deviceRepository = deviceRepository2;
     }
