@@ -1,10 +1,10 @@
 package app.invoice7;
 
-import auth.AuthRepository;
+import org.pririria.maishamedsapp.repositories.auth.AuthRepository;
 
-import app.ui2.DateFormatter;
+import org.pririria.maishamedsapp.common.utils.DateUtils;
 
-import app.invoice.factory.InvoiceRepositoryModule;
+import org.pririria.maishamedsapp.repositories.invoice.InvoiceRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * the logged-in user, and the clock used for timestamps.
  */
 public final class InvoiceDraftDependencies {
-    public final InvoiceRepositoryModule invoiceRepository;
+    public final InvoiceRepository invoiceRepository;
     public final AuthRepository authRepository;
-    public final DateFormatter dateUtils;
+    public final DateUtils dateUtils;
 
-    public InvoiceDraftDependencies(InvoiceRepositoryModule invoiceRepository, AuthRepository authRepository, DateFormatter dateUtils) {
+    public InvoiceDraftDependencies(InvoiceRepository invoiceRepository, AuthRepository authRepository, DateUtils dateUtils) {
         Intrinsics.checkNotNullParameter(invoiceRepository, "invoiceRepository");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");

@@ -1,10 +1,10 @@
 package app.providers3;
 
-import app.invoice.factory.InvoiceRepositoryModule;
+import org.pririria.maishamedsapp.repositories.invoice.InvoiceRepository;
 
-import auth.AuthRepository;
+import org.pririria.maishamedsapp.repositories.auth.AuthRepository;
 
-import app.ui2.DateFormatter;
+import org.pririria.maishamedsapp.common.utils.DateUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * invoiceRepository.
  */
 public final class InvoiceDeps {
-    public final InvoiceRepositoryModule invoiceRepository;
+    public final InvoiceRepository invoiceRepository;
     public final AuthRepository authRepository;
-    public final DateFormatter dateUtils;
+    public final DateUtils dateUtils;
 
-    public InvoiceDeps(InvoiceRepositoryModule supplierInvoiceRepository, AuthRepository authRepository, DateFormatter dateUtils) {
+    public InvoiceDeps(InvoiceRepository supplierInvoiceRepository, AuthRepository authRepository, DateUtils dateUtils) {
         // The label matches the field name, not the parameter name.
         Intrinsics.checkNotNullParameter(supplierInvoiceRepository, "invoiceRepository");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");

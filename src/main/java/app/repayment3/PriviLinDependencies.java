@@ -1,9 +1,9 @@
 package app.repayment3;
 
-import app.sollavo.repayment.SollaVoRenteLioRepository;
-import app.data.transactions.TransactionRunner;
-import app.sync5.DeviceSyncManager;
-import supplier.SupplierRepository;
+import org.pririria.maishamedsapp.repositories.cash_supplier_credit_repayment.SollaVoRenteLioRepository;
+import org.pririria.maishamedsapp.common.base.sources.data.MaishaTransaction;
+import org.pririria.maishamedsapp.repositories.DownloadUtils;
+import org.pririria.maishamedsapp.repositories.supplier.SupplierRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,15 +15,15 @@ public final class PriviLinDependencies {
 
     public final SupplierRepository supplierRepository;
 
-    public final TransactionRunner maishaTransaction;
+    public final MaishaTransaction maishaTransaction;
 
-    public final DeviceSyncManager downloadUtils;
+    public final DownloadUtils downloadUtils;
 
     /**
      * The arguments are checked in declaration order, so the first null one throws with its
      * parameter name, and no field is assigned.
      */
-    public PriviLinDependencies(SollaVoRenteLioRepository sollaVoRenteLioRepository, SupplierRepository supplierRepository, TransactionRunner maishaTransaction, DeviceSyncManager downloadUtils) {
+    public PriviLinDependencies(SollaVoRenteLioRepository sollaVoRenteLioRepository, SupplierRepository supplierRepository, MaishaTransaction maishaTransaction, DownloadUtils downloadUtils) {
         Intrinsics.checkNotNullParameter(sollaVoRenteLioRepository, "sollaVoRenteLioRepository");
         Intrinsics.checkNotNullParameter(supplierRepository, "supplierRepository");
         Intrinsics.checkNotNullParameter(maishaTransaction, "maishaTransaction");

@@ -1,9 +1,9 @@
 package app.sale;
 
-import app.sale7.SaleDataSourceSet;
-import app.ui2.DateUtils;
+import org.pririria.maishamedsapp.repositories.sale.SaleRepository;
+import org.pririria.maishamedsapp.common.utils.DateUtils;
 
-import auth.AuthRepository;
+import org.pririria.maishamedsapp.repositories.auth.AuthRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SaleDependencies {
     public final AuthRepository authRepository;
     public final DateUtils dateUtils;
-    public final SaleDataSourceSet saleRepository;
+    public final SaleRepository saleRepository;
 
     /**
      * The argument order is dateUtils, authRepository, saleRepository, which differs from the
      * field order.
      */
-    public SaleDependencies(DateUtils dateUtils, AuthRepository authRepository, SaleDataSourceSet saleRepository) {
+    public SaleDependencies(DateUtils dateUtils, AuthRepository authRepository, SaleRepository saleRepository) {
         Intrinsics.checkNotNullParameter(saleRepository, "saleRepository");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");

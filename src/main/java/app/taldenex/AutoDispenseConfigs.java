@@ -1,6 +1,6 @@
 package app.taldenex;
 
-import app.inventory.Product;
+import org.pririria.maishamedsapp.models.product.Product;
 
 import app.loyalty3.IncentiveProductRef;
 import kotlin.jvm.internal.Intrinsics;

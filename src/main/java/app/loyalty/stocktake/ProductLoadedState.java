@@ -1,6 +1,6 @@
 package app.loyalty.stocktake;
 
-import app.inventory.ProductWithExtras;
+import org.pririria.maishamedsapp.models.product.ProductWithExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.product.usecase;
 
-import app.inventory.ProductSnapshot;
+import org.pririria.maishamedsapp.models.product.ProductSnapshot;
 
 import java.util.ArrayList;
 import java.util.List;

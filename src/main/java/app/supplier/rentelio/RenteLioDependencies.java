@@ -1,22 +1,22 @@
 package app.supplier.rentelio;
 
-import app.data.transactions.TransactionRunner;
+import org.pririria.maishamedsapp.common.base.sources.data.MaishaTransaction;
 
-import supplier.SupplierRepository;
+import org.pririria.maishamedsapp.repositories.supplier.SupplierRepository;
 
-import app.sollavo.repayment.SollaVoRenteLioRepository;
+import org.pririria.maishamedsapp.repositories.cash_supplier_credit_repayment.SollaVoRenteLioRepository;
 
-import app.sollavo.repaymentevents.SollaVoRenteLioEventRepository;
+import org.pririria.maishamedsapp.repositories.cash_supplier_credit_repayment_event.SollaVoRenteLioEventRepository;
 
-import repayment2.MpesaDraleVikRepaymentRepository;
+import org.pririria.maishamedsapp.repositories.mpesa_supplier_credit_repayment.MpesaDraleVikRepaymentRepository;
 
-import repaymentevents.MpesaDraleVikRepaymentEventRepository;
+import org.pririria.maishamedsapp.repositories.mpesa_supplier_credit_repayment_event.MpesaDraleVikRepaymentEventRepository;
 
-import app.session.SessionProvider;
+import org.pririria.maishamedsapp.common.domain.change.BuildChangeTemplateUseCase;
 
-import app.sync.ChangeDataQueries;
+import org.pririria.maishamedsapp.repositories.sync.ChangeRepository;
 
-import app.logging.ErrorLogger;
+import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger;
 
 import app.ui2.SchedulerWrapper;
 
@@ -32,16 +32,16 @@ public final class RenteLioDependencies {
      * Supplies the ChangeTemplate whose createdAt and buildChange give every record of one
      * repayment the same time and its own change.
      */
-    public final SessionProvider buildChangeTemplateUseCase;
+    public final BuildChangeTemplateUseCase buildChangeTemplateUseCase;
     public final SollaVoRenteLioEventRepository sollaVoRenteLioEventRepository;
     public final SollaVoRenteLioRepository sollaVoRenteLioRepository;
-    public final ChangeDataQueries changeRepository;
+    public final ChangeRepository changeRepository;
     public final MpesaDraleVikRepaymentEventRepository mpesaDraleVikRepaymentEventRepository;
     public final MpesaDraleVikRepaymentRepository mpesaDraleVikRepaymentRepository;
     /**
      * Every insert built by the task, change rows included, is run through this runner together.
      */
-    public final TransactionRunner maishaTransaction;
+    public final MaishaTransaction maishaTransaction;
     public final SupplierRepository supplierRepository;
     public final ErrorLogger errorLogger;
     public final SchedulerWrapper schedulerHelper;
@@ -51,7 +51,7 @@ public final class RenteLioDependencies {
      * name. So transactionRunner is reported as maishaTransaction and sessionProvider as
      * buildChangeTemplateUseCase.
      */
-    public RenteLioDependencies(TransactionRunner transactionRunner, SupplierRepository supplierRepository, SollaVoRenteLioRepository sollaVoRenteLioRepository, MpesaDraleVikRepaymentRepository mpesaDraleVikRepaymentRepository, SollaVoRenteLioEventRepository sollaVoRenteLioEventRepository, MpesaDraleVikRepaymentEventRepository mpesaDraleVikRepaymentEventRepository, SessionProvider sessionProvider, ChangeDataQueries changeDataQueries, ErrorLogger errorLogger, SchedulerWrapper schedulerWrapper) {
+    public RenteLioDependencies(MaishaTransaction transactionRunner, SupplierRepository supplierRepository, SollaVoRenteLioRepository sollaVoRenteLioRepository, MpesaDraleVikRepaymentRepository mpesaDraleVikRepaymentRepository, SollaVoRenteLioEventRepository sollaVoRenteLioEventRepository, MpesaDraleVikRepaymentEventRepository mpesaDraleVikRepaymentEventRepository, BuildChangeTemplateUseCase sessionProvider, ChangeRepository changeDataQueries, ErrorLogger errorLogger, SchedulerWrapper schedulerWrapper) {
         Intrinsics.checkNotNullParameter(transactionRunner, "maishaTransaction");
         Intrinsics.checkNotNullParameter(supplierRepository, "supplierRepository");
         Intrinsics.checkNotNullParameter(sollaVoRenteLioRepository, "sollaVoRenteLioRepository");
