@@ -66,7 +66,7 @@ import app.tasks.FailureListener;
 import app.transferhistory.TransferHistoryPagerAdapter;
 import app.ui2.DateRangePreset;
 import app.ui2.DateRangeUtils;
-import app.util.RelationUtil;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import org.pririria.maishamedsapp.R;
 import org.pririria.maishamedsapp.screens.customer_credit_account_detail.CustomerCreditAccountDetailActivity;
@@ -292,7 +292,7 @@ public final class CallbackDispatcher implements ResultCallback, FutureResolver,
 					}
 					return;
 				} catch (IllegalStateException e2) {
-					RelationUtil.logError("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e2.getMessage());
+					androidx.camera.core.Logger.e("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e2.getMessage());
 					return;
 				}
 		}
@@ -396,7 +396,7 @@ public final class CallbackDispatcher implements ResultCallback, FutureResolver,
 	public final Object resolve(FutureCompleter completer) {
 		switch (this.kind) {
 			case 2: {
-				ExecutorService2 executor = RelationUtil.directExecutor();
+				ExecutorService2 executor = CameraXExecutors.directExecutor();
 				ListenableFuture future = (ListenableFuture) this.target;
 				// The direct executor runs propagation on whichever thread completes the source
 				// future.

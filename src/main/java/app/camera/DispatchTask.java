@@ -53,7 +53,7 @@ public class DispatchTask implements Runnable {
         switch (kind) {
             case 0: {
                 Preview photoCaptureLauncher = (Preview) first;
-                u1.d_2 outputFileOptions = (u1.d_2) second;
+                androidx.camera.core.ImageCapture.OutputFileOptions outputFileOptions = (androidx.camera.core.ImageCapture.OutputFileOptions) second;
                 Executor executor = (Executor) third;
                 Tg.g_2 callback = (Tg.g_2) fourth;
                 photoCaptureLauncher.E(outputFileOptions, executor, callback);
@@ -104,7 +104,7 @@ public class DispatchTask implements Runnable {
                 // Every scheduler receives the same value from second before Schedulers.b runs with
                 // the same list.
                 for (Scheduler scheduler : (List<Scheduler>) list) {
-                    scheduler.a(((u1.h_2) second).a);
+                    scheduler.a(((androidx.work.impl.model.WorkGenerationalId) second).getWorkSpecId());
                 }
                 Schedulers.b((Configuration) third, (WorkDatabase) fourth, list);
                 break;

@@ -45,18 +45,18 @@ public final class RetryTask implements D.f0_2 {
                 // A retry for an older key, or one after detach, changes nothing beyond z(false).
                 if (camera != null && Objects.equals(retryKey, photoCaptureLauncher.d())) {
                     final C.s_2 captureQueue = photoCaptureLauncher.t;
-                    o6.l_2.i();
+                    androidx.camera.core.impl.utils.Threads.checkMainThread();
                     // S stays true for the whole rebuild. It is cleared, and c() is called, only
                     // after the new pipeline is set up and m() has run.
                     captureQueue.S = true;
                     C.p_2 captureSession = captureQueue.Q;
                     if (captureSession != null) {
-                        o6.l_2.i();
+                        androidx.camera.core.impl.utils.Threads.checkMainThread();
                         // A request that has not finished is cancelled, failed with the abort
                         // exception, and put back at the front of its queue so it is not lost.
                         if (!captureSession.d.O.isDone()) {
                             H_2 captureException = new H_2("The request is aborted silently and retried.", null);
-                            o6.l_2.i();
+                            androidx.camera.core.impl.utils.Threads.checkMainThread();
                             captureSession.g = true;
                             Future future = captureSession.h;
                             Objects.requireNonNull(future);
@@ -64,7 +64,7 @@ public final class RetryTask implements D.f0_2 {
                             captureSession.e.b(captureException);
                             captureSession.f.a(null);
                             final C.s_2 captureBundle = captureSession.b;
-                            o6.l_2.i();
+                            androidx.camera.core.impl.utils.Threads.checkMainThread();
                             androidx.camera.core.Logger.d("TakePictureManager", "Add a new request for retrying.");
                             captureBundle.C.addFirst(captureSession.a);
                             captureBundle.c();
@@ -75,7 +75,7 @@ public final class RetryTask implements D.f0_2 {
                     photoCaptureLauncher.y((photoCaptureLauncher.r = photoCaptureLauncher.A(retryKey, (ImageCaptureConfig) config, callback)).b());
                     photoCaptureLauncher.m();
                     final C.s_2 resumedQueue = photoCaptureLauncher.t;
-                    o6.l_2.i();
+                    androidx.camera.core.impl.utils.Threads.checkMainThread();
                     resumedQueue.S = false;
                     resumedQueue.c();
                 } else {
@@ -102,7 +102,7 @@ public final class RetryTask implements D.f0_2 {
                     controller1.y(controller1.A(retryKey, config, callback));
                     controller1.m();
                     O.c_2 useCases = controller1.n;
-                    o6.l_2.i();
+                    androidx.camera.core.impl.utils.Threads.checkMainThread();
                     // After the rebuild, each use case in C is passed to p() in turn.
                     for (final UseCase useCase : (Set<UseCase>) useCases.C) {
                         useCases.p(useCase);

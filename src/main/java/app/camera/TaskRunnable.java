@@ -29,7 +29,7 @@ import app.logging.ErrorReporter;
 import app.dralevik.ActivityCallback;
 import app.ui.TapToFocusListener;
 import certs.Preconditions;
-import m1.RelationUtil;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.Objects;
 
@@ -122,23 +122,23 @@ public final class TaskRunnable implements Runnable {
                     // A null a on the request selects b() and kind 4; otherwise c() and kind 5.
                     if (captureRequest2.a == null) {
                         TaskRunnable taskRunnable = new TaskRunnable(4, captureRequest2, imageProcessor.b(processingRequest));
-                        RelationUtil.getMainExecutor().execute(taskRunnable);
+                        CameraXExecutors.mainThreadExecutor().execute(taskRunnable);
                         return;
                     } else {
                         TaskRunnable taskRunnable2 = new TaskRunnable(5, captureRequest2, imageProcessor.c(processingRequest));
-                        RelationUtil.getMainExecutor().execute(taskRunnable2);
+                        CameraXExecutors.mainThreadExecutor().execute(taskRunnable2);
                         return;
                     }
                 } catch (H_2 e) {
-                    RelationUtil.getMainExecutor().execute(new TaskRunnable(6, captureRequest2, e));
+                    CameraXExecutors.mainThreadExecutor().execute(new TaskRunnable(6, captureRequest2, e));
                     return;
                 } catch (OutOfMemoryError e2) {
                     H_2 processingException = new H_2("Processing failed due to low memory.", e2);
-                    RelationUtil.getMainExecutor().execute(new TaskRunnable(6, captureRequest2, processingException));
+                    CameraXExecutors.mainThreadExecutor().execute(new TaskRunnable(6, captureRequest2, processingException));
                     return;
                 } catch (RuntimeException e3) {
                     H_2 processingException2 = new H_2("Processing failed.", e3);
-                    RelationUtil.getMainExecutor().execute(new TaskRunnable(6, captureRequest2, processingException2));
+                    CameraXExecutors.mainThreadExecutor().execute(new TaskRunnable(6, captureRequest2, processingException2));
                     return;
                 }
             case 4:
@@ -146,7 +146,7 @@ public final class TaskRunnable implements Runnable {
                 captureSession.getClass();
                 // Kinds 4 to 6 must run on the main thread; kind 3 posts them through the main
                 // executor.
-                Preconditions.checkMainThread();
+                androidx.camera.core.impl.utils.Threads.checkMainThread();
                 // Once g is set, the result is dropped without reaching any callback.
                 if (captureSession.g) {
                     return;
@@ -161,7 +161,7 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 C.p_2 captureSession2 = ((C.n_2) this.payload).f;
                 captureSession2.getClass();
-                Preconditions.checkMainThread();
+                androidx.camera.core.impl.utils.Threads.checkMainThread();
                 if (captureSession2.g) {
                     return;
                 }
@@ -175,13 +175,13 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 C.p_2 captureSession3 = ((C.n_2) this.payload).f;
                 captureSession3.getClass();
-                Preconditions.checkMainThread();
+                androidx.camera.core.impl.utils.Threads.checkMainThread();
                 if (captureSession3.g) {
                     return;
                 }
                 Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", captureSession3.c.O.isDone());
                 captureSession3.a();
-                Preconditions.checkMainThread();
+                androidx.camera.core.impl.utils.Threads.checkMainThread();
                 C.f_2 callbackHolder3 = captureSession3.a;
                 callbackHolder3.getClass();
                 // The failure moves on to kind 8 on the holder's executor b.
@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (Exception e4) {
                     // The target string is the stack trace recorded by the caller, so the log
                     // shows where termination was requested.
-                    RelationUtil.logError("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str2);
+                    androidx.camera.core.Logger.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str2);
                     // The closed flag and use count are read under lock a, so the message shows
                     // one consistent snapshot.
                     synchronized (deferrableSurface.a) {
@@ -278,19 +278,19 @@ public final class TaskRunnable implements Runnable {
                     // other state changes nothing.
                     if (cameraInternalState != CameraInternal.State.CLOSING && cameraInternalState != CameraInternal.State.CLOSED && cameraInternalState != CameraInternal.State.RELEASING && cameraInternalState != CameraInternal.State.RELEASED) {
                         if ((cameraInternalState == CameraInternal.State.OPENING || cameraInternalState == CameraInternal.State.OPEN || cameraInternalState == CameraInternal.State.PENDING_OPEN) && !cameraStateMachine.C) {
-                            cameraStateMachine.h(Q.j_2.IDLE);
+                            cameraStateMachine.h(PreviewView.StreamState.IDLE);
                             ArrayList arrayList = new ArrayList();
                             D.q_2 cameraDevice = (D.q_2) cameraStateMachine.O;
-                            FutureChain of2 = FutureChain.from(Preconditions.getFuture(new M.f_2(cameraStateMachine, cameraDevice, arrayList, 1)));
+                            FutureChain of2 = FutureChain.from(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new M.f_2(cameraStateMachine, cameraDevice, arrayList, 1)));
                             Q.b_2 cameraStateCallback = new Q.b_2(cameraStateMachine);
-                            F.a_2 backgroundExecutor = RelationUtil.getBackgroundExecutor();
+                            F.a_2 backgroundExecutor = CameraXExecutors.directExecutor();
                             of2.getClass();
                             G.b_2 chain = Futures.transformAsync(of2, cameraStateCallback, backgroundExecutor);
                             Q.b_2 cameraStateCallback2 = new Q.b_2(cameraStateMachine);
-                            FutureChain chain2 = Futures.transformAsync(chain, new A.f_2(cameraStateCallback2, 22), RelationUtil.getBackgroundExecutor());
+                            FutureChain chain2 = Futures.transformAsync(chain, new A.f_2(cameraStateCallback2, 22), CameraXExecutors.directExecutor());
                             cameraStateMachine.S = chain2;
                             DebounceTask cleanupTask = new DebounceTask(cameraStateMachine, arrayList, cameraDevice, 13);
-                            chain2.a(new G.e_2(0, chain2, cleanupTask), RelationUtil.getBackgroundExecutor());
+                            chain2.a(new G.e_2(0, chain2, cleanupTask), CameraXExecutors.directExecutor());
                             // Set only after the chain is attached, so a later open state does not
                             // start a second chain. Teardown resets it.
                             cameraStateMachine.C = true;
@@ -298,7 +298,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         return;
                     }
-                    cameraStateMachine.h(Q.j_2.IDLE);
+                    cameraStateMachine.h(PreviewView.StreamState.IDLE);
                     if (!cameraStateMachine.C) {
                         return;
                     }
@@ -444,13 +444,13 @@ public final class TaskRunnable implements Runnable {
                 // getRotation() returns a float, and the cast drops the fraction: 90.7f becomes
                 // 90. The same value goes to both configurations.
                 int rotation = (int) view.getRotation();
-                q_2 patientValidationStrategy = q_2.c;
+                androidx.camera.core.CameraSelector patientValidationStrategy = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
                 Intrinsics.checkNotNullExpressionValue(patientValidationStrategy, "DEFAULT_BACK_CAMERA");
                 A.h_2 configBuilderFactory = new A.h_2(3);
                 configBuilderFactory.b.e(ImageOutputConfig.h, Integer.valueOf(rotation));
                 configBuilderFactory.b.e(ImageOutputConfig.i, rotation);
                 PreviewConfig cameraConfig = new PreviewConfig(OptionsBundle.a(configBuilderFactory.b));
-                D.K_2.b(cameraConfig);
+                ImageOutputConfig.validateConfig(cameraConfig);
                 U_2 previewConfig = new U_2(cameraConfig);
                 previewConfig.n = U_2.t;
                 maishaPhotoActivity2.cameraSelectorHolder = previewConfig;

@@ -23,7 +23,7 @@ public abstract class DelayProvider {
             defaultDelay = DefaultDelay.INSTANCE;
         }else{
             V5.e_2 defaultDispatcher = DispatcherLoader.defaultDispatcher;
-            MainDispatcher mainDispatcher = S5.o_2.a;
+            MainDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
 
             HandlerContext innerContext = ((HandlerContext) mainDispatcher).S;
 

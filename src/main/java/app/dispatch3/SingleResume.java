@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class SingleResume extends S5.t_2 {
+public final class SingleResume extends kotlinx.coroutines.internal.ScopeCoroutine {
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(SingleResume.class, "_decision$volatile");
 
     // updated only through decisionUpdater, which finds it by name
@@ -17,15 +17,15 @@ public final class SingleResume extends S5.t_2 {
     }
 
     /**
-     * Both resume paths share the single-resume check in n.
+     * Both resume paths share the single-resume check in afterResume.
      */
     @Override
-    public final void m(Object orig) {
-        n(orig);
+    public final void afterCompletion(Object orig) {
+        afterResume(orig);
     }
 
     @Override
-    public final void n(Object orig) {
+    public final void afterResume(Object orig) {
         AtomicIntegerFieldUpdater updater = decisionUpdater;
         Object obj = this;
 
@@ -46,7 +46,7 @@ public final class SingleResume extends S5.t_2 {
 
         }
 
-        Continuation continuation = u1.e_2.t(Q);
+        Continuation continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(uCont);
         Object result = DebugStrings.toResult(orig);
         S5.a_2.h(continuation, result, null);
     }

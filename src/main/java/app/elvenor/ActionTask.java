@@ -602,7 +602,7 @@ public final class ActionTask implements Callable {
                   productsByIncentiveId.put(it.dradaVik.id.toString(), it.product);
               }
               Map productsById = MapsKt.toMap(productsByIncentiveId);
-              Iterable entries = e1.h_2.y(new DualIterable(incentiveStrings, 0)).entrySet();
+              Iterable entries = kotlin.collections.GroupingKt.eachCount(new DualIterable(incentiveStrings, 0)).entrySet();
               List incentiveProductsMap = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
               for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                   long priceCents;
@@ -714,7 +714,7 @@ public final class ActionTask implements Callable {
                   productsByIncentiveId.put(it.dradaVik.id.toString(), it.product);
               }
               Map productsById = MapsKt.toMap(productsByIncentiveId);
-              Iterable entries = e1.h_2.y(new DualIterable(malariaIncentiveIds, 1)).entrySet();
+              Iterable entries = kotlin.collections.GroupingKt.eachCount(new DualIterable(malariaIncentiveIds, 1)).entrySet();
               List malariaDradaVikQuantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
               for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                   long priceCents;

@@ -1,6 +1,6 @@
 package app.calendar.style;
 
-import A4.E_2;
+import com.google.android.material.resources.MaterialResources;
 
 import D.B_2;
 import D.e0_2;
@@ -59,15 +59,15 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
      */
     public static CalendarItemStyle create(Context context, int styleResId) {
         o6.l_2.e("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
-        TypedArray attributes = context.obtainStyledAttributes(styleResId, h2.a_2.x);
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, com.google.android.material.R.styleable.MaterialCalendarItem);
         int left = attributes.getDimensionPixelOffset(0, 0);
         int top = attributes.getDimensionPixelOffset(2, 0);
         int right = attributes.getDimensionPixelOffset(1, 0);
         int bottom = attributes.getDimensionPixelOffset(3, 0);
         Rect rect = new Rect(left, top, right, bottom);
-        ColorStateList primaryColors = E_2.v(context, attributes, 4);
-        ColorStateList secondaryColors = E_2.v(context, attributes, 9);
-        ColorStateList tertiaryColors = E_2.v(context, attributes, 7);
+        ColorStateList primaryColors = MaterialResources.getColorStateList(context, attributes, 4);
+        ColorStateList secondaryColors = MaterialResources.getColorStateList(context, attributes, 9);
+        ColorStateList tertiaryColors = MaterialResources.getColorStateList(context, attributes, 7);
         int dimensionPixelSize = attributes.getDimensionPixelSize(8, 0);
         int resourceId = attributes.getResourceId(5, 0);
         int resourceId2 = attributes.getResourceId(6, 0);
@@ -361,13 +361,13 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
     }
 
     /**
-     * Always builds a kind 20 instance, and each rect side is passed to o6.l_2.h.
+     * Always builds a kind 20 instance, and each rect side is passed to Preconditions.checkArgumentNonnegative.
      */
     public CalendarItemStyle(ColorStateList primaryColors, ColorStateList secondaryColors, ColorStateList tertiaryColors, int dimension, ShapeAppearanceModel shapeModel, Rect rect) {
         this(20);
-        o6.l_2.h(rect.left);
-        o6.l_2.h(rect.top);
-        o6.l_2.h(rect.right);
-        o6.l_2.h(rect.bottom);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(rect.left);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(rect.top);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(rect.right);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(rect.bottom);
     }
 }

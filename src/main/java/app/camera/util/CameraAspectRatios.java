@@ -3,7 +3,7 @@ package app.camera.util;
 import android.util.Rational;
 import android.util.Size;
 
-import certs.Preconditions;
+import androidx.core.util.Preconditions;
 
 import display.DisplaySize;
 
