@@ -739,6 +739,8 @@ import org.pririria.maishamedsapp.screens.facility_setup.FacilitySetupFragment;
 import org.pririria.maishamedsapp.screens.gregorian_date_picker_dialog.GregorianDatePickerDialogFragment;
 import org.pririria.maishamedsapp.screens.history_overview.HistoryOverviewActivity;
 import org.pririria.maishamedsapp.screens.history_overview.HistoryOverviewFragment;
+import org.pririria.maishamedsapp.screens.history_overview.HistoryOverviewViewModel;
+import org.pririria.maishamedsapp.common.base.ui.MaishaViewModel_MembersInjector;
 import org.pririria.maishamedsapp.screens.home.HomeActivity;
 import org.pririria.maishamedsapp.screens.home.HomeFragment;
 import org.pririria.maishamedsapp.screens.import_product_list.ImportProductListActivity;
@@ -2879,6 +2881,7 @@ public final class DaggerAppComponent {
         private Provider<PosCheckoutViewModel> posCheckoutViewModelProvider;
 
         private Provider<PosSuccessViewModel> posSuccessViewModelProvider;
+        private Provider<HistoryOverviewViewModel> historyOverviewViewModelProvider;
 
         private Provider<PosViewModel> posViewModelProvider;
 
@@ -6843,14 +6846,25 @@ public final class DaggerAppComponent {
             // binding for them); their factories take the same base members as every view model above.
             this.inventoryViewModelProvider = InventoryViewModel_Factory.create(getRolePermissionUseCaseProvider, provideErrorLoggerProvider, provideSchedulerHelperProvider, provideGetFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider);
             this.maishaProductDialogViewModelProvider = MaishaProductDialogViewModel_Factory.create(getMaishaProductUseCaseProvider, provideComputeCostPriceUseCaseProvider, provideComputeRetailPriceUseCaseProvider, validateProductUseCaseProvider, createUnlistedProductUseCaseProvider, updateUnlistedProductUseCaseProvider, deleteUnlistedProductUseCaseProvider, getProductUseCaseProvider, provideErrorLoggerProvider, provideSchedulerHelperProvider, provideGetFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider);
-            // Builds the ViewModel-class-to-provider map. The capacity of 70 matches the 70 put
+            // HistoryOverviewViewModel_Factory is of another version (it sets a maishaScheduler the
+            // base view model lacks), so the view model is built here as its siblings' factories
+            // build it: constructor first, then the five base members.
+            this.historyOverviewViewModelProvider = new Provider<HistoryOverviewViewModel>() {
+                @Override
+                public HistoryOverviewViewModel get() {
+                    HistoryOverviewViewModel instance = new HistoryOverviewViewModel(getRolePermissionUseCaseProvider.get());
+                    MaishaViewModel_MembersInjector.create(provideErrorLoggerProvider, provideSchedulerHelperProvider, provideGetFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider).injectMembers(instance);
+                    return instance;
+                }
+            };
+            // Builds the ViewModel-class-to-provider map. The capacity of 73 matches the 73 put
             // calls below, so it should change whenever an entry is added or removed. Each put
             // stores the field's current value, so the map must be built after every listed
             // provider has been assigned, including loyaltyFlowViewModelProvider and
             // posSuccessViewModelProvider from this method. The raw (Provider) casts are needed
             // because Java generics are invariant: a Provider<SplashViewModel> is not a
             // Provider<ViewModel>.
-            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(70).put(SplashViewModel.class, (Provider) splashViewModelProvider)
+            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(73).put(SplashViewModel.class, (Provider) splashViewModelProvider)
                 .put(LoginViewModel.class, (Provider) loginViewModelProvider)
                 .put(CreateAccountViewModel.class, (Provider) createAccountViewModelProvider)
                 .put(CreateOrUpdateFacilityViewModel.class, (Provider) createOrUpdateFacilityViewModelProvider)
@@ -6904,6 +6918,7 @@ public final class DaggerAppComponent {
                 .put(DorbeFenSelectViewModel.class, (Provider) dorbeFenSelectViewModelProvider)
                 .put(AddExpenseViewModel.class, (Provider) addExpenseViewModelProvider)
                 .put(ExpenseHistoryListViewModel.class, (Provider) expenseHistoryListViewModelProvider)
+                .put(HistoryOverviewViewModel.class, (Provider) historyOverviewViewModelProvider)
                 .put(ImportProductListViewModel.class, (Provider) importProductListViewModelProvider)
                 .put(LoyaltyInventoryViewModel.class, (Provider) loyaltyInventoryViewModelProvider)
                 .put(LoyaltyReceiveInventoryViewModel.class, (Provider) loyaltyReceiveInventoryViewModelProvider)
