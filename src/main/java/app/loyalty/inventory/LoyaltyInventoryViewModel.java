@@ -1,7 +1,7 @@
 package app.loyalty.inventory;
 
 import app.base.ui.ConfigViewModel;
-import app.loyalty.GetLoyaltyInventoryProductsAndPermissionsUseCase;
+import org.pririria.maishamedsapp.screens.loyalty_inventory.domain.GetLoyaltyInventoryProductsAndPermissionsUseCase;
 import app.loyalty.LoyaltyProductsHolder;
 
 import androidx.lifecycle.MutableLiveData;

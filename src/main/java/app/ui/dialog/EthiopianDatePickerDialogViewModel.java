@@ -3,7 +3,7 @@ package app.ui.dialog;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.ConfigViewModel;
-import app.ui2.DateFormatter;
+import org.pririria.maishamedsapp.common.utils.DateUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -22,13 +22,13 @@ import kotlin.ranges.IntRange;
  * read and observe.
  */
 public final class EthiopianDatePickerDialogViewModel extends ConfigViewModel {
-    public final DateFormatter dateUtils;
+    public final DateUtils dateUtils;
     public final MutableLiveData dayRange = new MutableLiveData();
     public final MutableLiveData year = new MutableLiveData();
     public final MutableLiveData month = new MutableLiveData();
     public final MutableLiveData day = new MutableLiveData();
 
-    public EthiopianDatePickerDialogViewModel(DateFormatter dateUtils) {
+    public EthiopianDatePickerDialogViewModel(DateUtils dateUtils) {
         Intrinsics.checkNotNullParameter(dateUtils, "dateUtils");
         this.dateUtils = dateUtils;
         // dayRange gets an initial value before any month is chosen, so the day picker has bounds
