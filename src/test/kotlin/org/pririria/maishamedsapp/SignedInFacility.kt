@@ -14,6 +14,8 @@ import org.pririria.maishamedsapp.common.di.modules.RepositoryModule
 import org.pririria.maishamedsapp.common.di.modules.SourceModule
 import org.pririria.maishamedsapp.common.utils.ClockProvider
 import org.pririria.maishamedsapp.common.utils.MaishaScheduler
+import org.pririria.maishamedsapp.common.utils.analytics_logger.AnalyticsLogger
+import org.pririria.maishamedsapp.common.utils.analytics_logger.DebugAnalyticsLogger
 import org.pririria.maishamedsapp.common.utils.error_logger.DebugErrorLogger
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import org.pririria.maishamedsapp.models.facility.Facility
@@ -46,6 +48,7 @@ class SignedInFacility {
         instances[Application::class.java] = context
         instances[Context::class.java] = context
         instances[ErrorLogger::class.java] = DebugErrorLogger()
+        instances[AnalyticsLogger::class.java] = DebugAnalyticsLogger()
         instances[ClockProvider::class.java] = ClockProvider()
         instances[MaishaScheduler::class.java] = MaishaScheduler()
         val network = NetworkModule()
