@@ -1,5 +1,6 @@
 package org.pririria.maishamedsapp.models.role
 
+import com.fasterxml.jackson.annotation.JsonValue
 import java.time.Instant
 import java.util.UUID
 
@@ -69,7 +70,7 @@ data class RolePermission(
      * internalName is the lowercase string that fromInternalName matches against, so changing one
      * breaks lookup of that name.
      */
-    enum class RoleType(val internalName: String) {
+    enum class RoleType(@get:JsonValue val internalName: String) {
         ATTENDANT("attendant"),
         MANAGER("manager"),
         ADMINISTRATOR("administrator"),
