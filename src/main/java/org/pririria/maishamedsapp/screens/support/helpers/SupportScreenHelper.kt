@@ -128,7 +128,7 @@ object SupportScreenHelper {
         val facilityNameQueryParam = "entry.395373280=${URLEncoder.encode(facility.name)}"
         val facilityCityQueryParam = "entry.225128941=${URLEncoder.encode(facility.city)}"
         val userNameQueryParam = "entry.1875466497=${URLEncoder.encode(user.name)}"
-        val userEmailQueryParam = "entry.1179842927=${user.phoneNumber}"
+        val userEmailQueryParam = "entry.1179842927=${user.email}"
         val userPhoneNumberQueryParam = "entry.1411618051=${user.phoneNumber}"
 
         // trimIndent strips the surrounding newlines and indentation, so the result is a
