@@ -14,6 +14,7 @@ import org.pririria.maishamedsapp.screens.change_password.domain.ChangePasswordU
 import org.pririria.maishamedsapp.screens.change_password.domain.PasswordType
 import org.pririria.maishamedsapp.screens.change_password.domain.PasswordValidationError
 import org.pririria.maishamedsapp.screens.change_password.domain.ResetPasswordUseCase
+import org.pririria.maishamedsapp.sources.remote.UnauthorizedException
 import org.pririria.maishamedsapp.sources.remote.user.UserNetworkSource
 
 @OpenForTesting
@@ -83,7 +84,7 @@ class ChangePasswordViewModel @Inject constructor(
                         errorLogger.logException(error, severity = ErrorLogger.Severity.ERROR)
                     }
 
-                    networkUtils.isUnauthorizedException(error) -> {
+                    networkUtils.isUnauthorizedException(error) || exception is UnauthorizedException -> {
 
                         updateState(status = PASSWORD_AUTHENTICATION_FAILED)
 
