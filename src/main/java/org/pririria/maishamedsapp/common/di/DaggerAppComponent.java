@@ -1486,6 +1486,10 @@ import org.pririria.maishamedsapp.screens.loyalty_welcome.domain.IsSydeVoSummary
 import org.pririria.maishamedsapp.screens.loyalty_welcome.domain.LoadLoyaltyWelcomeScreenUseCase_Factory;
 import org.pririria.maishamedsapp.screens.maisha_product_dialog.DuplicateItemDialogViewModel;
 import org.pririria.maishamedsapp.screens.maisha_product_dialog.DuplicateItemDialogViewModel_Factory;
+import org.pririria.maishamedsapp.screens.maisha_product_dialog.MaishaProductDialogViewModel;
+import org.pririria.maishamedsapp.screens.maisha_product_dialog.MaishaProductDialogViewModel_Factory;
+import org.pririria.maishamedsapp.screens.inventory.InventoryViewModel;
+import org.pririria.maishamedsapp.screens.inventory.InventoryViewModel_Factory;
 import org.pririria.maishamedsapp.screens.manage_inventory.domain.CalteDexInventoryUseCase_Factory;
 import org.pririria.maishamedsapp.screens.manage_suppliers.SupplierListViewModel_Factory;
 import org.pririria.maishamedsapp.screens.new_patient_registration.NewPatientRegistrationViewModel_Factory;
@@ -6374,6 +6378,10 @@ public final class DaggerAppComponent {
 
         private Provider<DuplicateItemDialogViewModel> duplicateItemDialogViewModelProvider;
 
+        private Provider<InventoryViewModel> inventoryViewModelProvider;
+
+        private Provider<MaishaProductDialogViewModel> maishaProductDialogViewModelProvider;
+
         private Provider<EthiopianDatePickerDialogViewModel> ethiopianDatePickerDialogViewModelProvider;
 
         private Provider<FetchSuppliersWithSummaryUseCase> fetchSuppliersWithSummaryUseCaseProvider;
@@ -6834,6 +6842,10 @@ public final class DaggerAppComponent {
             // which must already be assigned. It has to run before the map below, which stores
             // this provider as its last entry.
             this.posSuccessViewModelProvider = PosSuccessViewModel_Factory.create(fetchLoyaltyPatientPhoneNumberUseCaseProvider, getBluetoothPrintingEnabledUseCaseProvider, getSaleUseCaseProvider, reloginCurrentUserUseCaseProvider, sendReceiptUseCaseProvider, provideNetworkUtils$pririria_standardProductionReleaseProvider, provideErrorLoggerProvider, provideSchedulerHelperProvider, provideGetFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider);
+            // The inventory overview's and the Maisha product dialog's view models (ViewModelModule has no
+            // binding for them); their factories take the same base members as every view model above.
+            this.inventoryViewModelProvider = InventoryViewModel_Factory.create(getRolePermissionUseCaseProvider, provideErrorLoggerProvider, provideSchedulerHelperProvider, provideGetFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider);
+            this.maishaProductDialogViewModelProvider = MaishaProductDialogViewModel_Factory.create(getMaishaProductUseCaseProvider, provideComputeCostPriceUseCaseProvider, provideComputeRetailPriceUseCaseProvider, validateProductUseCaseProvider, createUnlistedProductUseCaseProvider, updateUnlistedProductUseCaseProvider, deleteUnlistedProductUseCaseProvider, getProductUseCaseProvider, provideErrorLoggerProvider, provideSchedulerHelperProvider, provideGetFacilitySettingsUseCaseProvider, getRolePermissionUseCaseProvider, getInventoryItemVisibilityUseCaseProvider);
             // HistoryOverviewViewModel_Factory is of another version (it sets a maishaScheduler the
             // base view model lacks), so the view model is built here as its siblings' factories
             // build it: constructor first, then the five base members.
@@ -6845,14 +6857,14 @@ public final class DaggerAppComponent {
                     return instance;
                 }
             };
-            // Builds the ViewModel-class-to-provider map. The capacity of 70 matches the 70 put
+            // Builds the ViewModel-class-to-provider map. The capacity of 73 matches the 73 put
             // calls below, so it should change whenever an entry is added or removed. Each put
             // stores the field's current value, so the map must be built after every listed
             // provider has been assigned, including loyaltyFlowViewModelProvider and
             // posSuccessViewModelProvider from this method. The raw (Provider) casts are needed
             // because Java generics are invariant: a Provider<SplashViewModel> is not a
             // Provider<ViewModel>.
-            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(70).put(SplashViewModel.class, (Provider) splashViewModelProvider)
+            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(73).put(SplashViewModel.class, (Provider) splashViewModelProvider)
                 .put(LoginViewModel.class, (Provider) loginViewModelProvider)
                 .put(CreateAccountViewModel.class, (Provider) createAccountViewModelProvider)
                 .put(CreateOrUpdateFacilityViewModel.class, (Provider) createOrUpdateFacilityViewModelProvider)
@@ -6922,6 +6934,8 @@ public final class DaggerAppComponent {
                 .put(LoyaltyStockTakeViewModel.class, (Provider) loyaltyStockTakeViewModelProvider)
                 .put(LoyaltyStockTakeDialogViewModel.class, (Provider) loyaltyStockTakeDialogViewModelProvider)
                 .put(LoyaltyFlowViewModel.class, (Provider) loyaltyFlowViewModelProvider)
+                .put(InventoryViewModel.class, (Provider) inventoryViewModelProvider)
+                .put(MaishaProductDialogViewModel.class, (Provider) maishaProductDialogViewModelProvider)
                 .put(PosSuccessViewModel.class, (Provider) posSuccessViewModelProvider).build();
             // One ViewModelFactory is shared across the component. The map values are unscoped
             // providers, so each lookup through the factory constructs a new ViewModel instance.
