@@ -25,7 +25,7 @@ public final class PaymentDeleteUpdateAdapter extends EntityDeletionOrUpdateAdap
         this.dao = paymentDatabase;
     }
 
-    @Override // room.EntityInsertionAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         // DELETE binds only placeholder 1. UPDATE binds 7: the first six are SET values in column
         // order, and the seventh is the WHERE id. OR ABORT fails the statement on a constraint
@@ -38,7 +38,7 @@ public final class PaymentDeleteUpdateAdapter extends EntityDeletionOrUpdateAdap
         }
     }
 
-    @Override // room.EntityInsertionAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.operation) {
             case 0:

@@ -26,7 +26,7 @@ public final class PaymentInsertAdapter extends EntityInsertionAdapter {
         this.dao = paymentDatabase;
     }
 
-    @Override // room.EntityInsertionAdapter
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         // OR ABORT fails the statement when a uniqueness constraint conflicts. OR REPLACE deletes
         // the conflicting row and then inserts. The column order fixes the bind indices 1 to 6.
@@ -38,7 +38,7 @@ public final class PaymentInsertAdapter extends EntityInsertionAdapter {
         }
     }
 
-    @Override // room.EntityInsertionAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.operation) {
             case 0:

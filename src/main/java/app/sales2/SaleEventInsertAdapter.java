@@ -30,7 +30,7 @@ public final class SaleEventInsertAdapter extends EntityInsertionAdapter {
         this.dao = saleEventDao;
     }
 
-    @Override // room.EntityInsertionAdapter
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         // Placeholders 1 to 9 follow this column list: id, changeId, then the seven sale_ fields.
         // Reordering the columns here means renumbering every bind call.
@@ -42,7 +42,7 @@ public final class SaleEventInsertAdapter extends EntityInsertionAdapter {
         }
     }
 
-    @Override // room.EntityInsertionAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.operation) {
             case 0:

@@ -25,7 +25,7 @@ public final class InvoiceEventInsertAdapter extends EntityInsertionAdapter {
         this.dao = invoiceEventDao_Impl;
     }
 
-    @Override // room.EntityInsertionAdapter
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         switch (this.operation) {
             case 0:
@@ -39,7 +39,7 @@ public final class InvoiceEventInsertAdapter extends EntityInsertionAdapter {
         }
     }
 
-    @Override // room.EntityInsertionAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Parameter indexes 1 to 9 follow the column list in createQuery, so adding or reordering
         // a column means changing both. Both branches bind identically; the operation changes only

@@ -25,7 +25,7 @@ public final class InvoiceEventUpdateAdapter extends EntityDeletionOrUpdateAdapt
         this.dao = invoiceEventDao_Impl;
     }
 
-    @Override // room.EntityInsertionAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.operation) {
             case 0:
@@ -40,7 +40,7 @@ public final class InvoiceEventUpdateAdapter extends EntityDeletionOrUpdateAdapt
         }
     }
 
-    @Override // room.EntityInsertionAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Operation 0 binds one parameter and returns. Any other value must bind all ten
         // placeholders of the UPDATE.
