@@ -31,7 +31,7 @@ import app.camera.impl.CaptureConfigBuilder;
 import app.camera.impl.ConfigBuilder;
 import app.camera.impl.ConfigUtils;
 import app.camera.impl.ImageSource;
-import app.camera.impl.ResultCallback;
+import androidx.camera.core.impl.ImageReaderProxy;
 import app.camera.interop.CaptureRequestOptions;
 import app.camera.processing.OutputEdge;
 import app.camera.processing.OutputSpec;
@@ -82,7 +82,7 @@ import org.pririria.maishamedsapp.sources.remote.location.LocationDataSource;
  * to whatever type that branch expects. A mismatched pair fails with ClassCastException only when
  * the callback fires.
  */
-public final class CallbackDispatcher implements ResultCallback, FutureResolver, TabTitleStrategy, JsonWriter, AsyncTransform, FailureListener, TransformationListener, ValueMapper {
+public final class CallbackDispatcher implements ImageReaderProxy.OnImageAvailableListener, FutureResolver, TabTitleStrategy, JsonWriter, AsyncTransform, FailureListener, TransformationListener, ValueMapper {
 	// Selects which callback body runs for the shared target.
 	public final int kind;
 	public final Object target;

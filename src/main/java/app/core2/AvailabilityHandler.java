@@ -7,14 +7,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import handler.MessageHandler;
+import com.google.android.gms.internal.base.zau;
 
-public final class AvailabilityHandler extends MessageHandler {
+public final class AvailabilityHandler extends zau {
     public final ModuleRoot availability;
     public final Context appContext;
 
     public AvailabilityHandler(ModuleRoot moduleRoot, Context context) {
-        super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 0);
+        super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
         this.availability = moduleRoot;
         this.appContext = context.getApplicationContext();
     }

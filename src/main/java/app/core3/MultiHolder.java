@@ -32,7 +32,7 @@ import barcodecore.Point;
 import barcodegrid.BitGrid;
 
 import camera.CameraImage;
-import camera.CaptureResult;
+import androidx.camera.core.SettableImageProxy;
 
 import capture.Defaults;
 import capture.ImageReadyListener;
@@ -68,7 +68,7 @@ import app.data.repository3.DependencyProvider;
 import dagger.internal.DoubleCheck;
 
 import disposables.ActionSubscription;
-import disposables.Subscription;
+import org.reactivestreams.Subscription;
 
 import app.editproduct.ActivityResultHandler;
 import editproduct.ContractFactory;
@@ -84,7 +84,7 @@ import function.Transform;
 import functions.Mapper;
 
 import futures.PostedTask;
-import futures.ResultCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import futures.Transforms;
 
 import holders.Holder;
@@ -178,7 +178,7 @@ import tokens.WorkToken;
 
 import zipcrypto.KeyEngine;
 
-public final class MultiHolder implements CallTransformer, ImageReaderSource, ResultCallback, Capability, SingleResultObserver, DataEncrypter, SupportSQLiteQuery, AndroidInjector {
+public final class MultiHolder implements CallTransformer, ImageReaderSource, FutureCallback, Capability, SingleResultObserver, DataEncrypter, SupportSQLiteQuery, AndroidInjector {
     // Selects the role this instance plays; each constructor sets its own value.
     public int kind;
 
@@ -376,7 +376,7 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
      * A null image returns early and leaves the pending request in place. Any other image consumes
      * it, so each request tags only one image.
      */
-    public CaptureResult wrapImage(CameraImage image) {
+    public SettableImageProxy wrapImage(CameraImage image) {
         if (image == null) {
             return null;
         }
@@ -389,7 +389,7 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Re
         map.put((String) pair.first, pair.second);
         Defaults tags = new Defaults(map);
         second = null;
-        return new CaptureResult(image, new Size(image.getWidth(), image.getHeight()), new ForwardingController(new Holder(null, tags, image.getImageInfo().getTimestamp())));
+        return new SettableImageProxy(image, new Size(image.getWidth(), image.getHeight()), new ForwardingController(new Holder(null, tags, image.getImageInfo().getTimestamp())));
     }
 
     /**

@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
-import util.RelationUtil;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,15 +85,15 @@ public final class ReceiveInventoryViewModel extends PagedListViewModel {
         // set.
         filterType = new MutableLiveData(InventoryFilter.ALL);
 
-        productsPagerFlow = RelationUtil.createFlow(
+        productsPagerFlow = LazyKt.lazy(
                 new ReceiveInventoryCallbacks(this, 0)
         );
 
-        invoicePagerFlow = RelationUtil.createFlow(
+        invoicePagerFlow = LazyKt.lazy(
                 new ReceiveInventoryCallbacks(this, 1)
         );
 
-        RelationUtil.createFlow(
+        LazyKt.lazy(
                 new ReceiveInventoryCallbacks(this, 2)
         );
     }

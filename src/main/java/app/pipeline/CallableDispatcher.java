@@ -37,7 +37,8 @@ import app.core.SupportedCountry;
 import app.query.UuidQueryFunction;
 import app.data.repository.UnlistedProductCounter;
 import app.data.role.RoleDataSource;
-import app.db.DbUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
 import app.device.DevicePreferences;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.SwitchedFunction;
@@ -329,9 +330,9 @@ public final class CallableDispatcher implements Callable {
             case 6: {
                 LoyaltyUseCases loyaltyUseCases = (LoyaltyUseCases) this.target;
                 UserWithToken user = (UserWithToken) loyaltyUseCases.getUserUseCase.authRepository.getCurrentUser().blockingGet();
-                Boolean enabled = (Boolean) DbUtil.singleOf(new LoadSettingsContinuation(loyaltyUseCases, null)).blockingGet();
+                Boolean enabled = (Boolean) RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, new LoadSettingsContinuation(loyaltyUseCases, null)).blockingGet();
                 IncentivePolicyProvider incentivePolicyProvider = loyaltyUseCases.incentivePolicyProvider;
-                List policies = (List) DbUtil.singleOf(new InventorySyncJob(incentivePolicyProvider, null)).blockingGet();
+                List policies = (List) RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, new InventorySyncJob(incentivePolicyProvider, null)).blockingGet();
                 boolean enabledValue = enabled.booleanValue();
                 // True when at least one incentive policy exists. The list itself is not passed
                 // on.
@@ -351,8 +352,8 @@ public final class CallableDispatcher implements Callable {
                 // Tanzania facilities never get history access here, whatever the role grants.
                 boolean notTanzania = (facility.country == SupportedCountry.TANZANIA) ^ true;
                 IncentivePolicyProvider incentivePolicyProvider = settingsUseCases.incentivePolicyProvider;
-                List policies = (List) DbUtil.singleOf(new InventorySyncJob(incentivePolicyProvider, null)).blockingGet();
-                Boolean flag = (Boolean) DbUtil.singleOf(new ResumeSuspendLambda(settingsUseCases, null)).blockingGet();
+                List policies = (List) RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, new InventorySyncJob(incentivePolicyProvider, null)).blockingGet();
+                Boolean flag = (Boolean) RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, new ResumeSuspendLambda(settingsUseCases, null)).blockingGet();
                 DevicePreferences devicePreferences = settingsUseCases.deviceSettings.devicePreferences;
                 PreferenceStore preferenceStore = devicePreferences.preferenceStore;
                 String preferenceKey = preferenceStore.context.getString(2131887134);
@@ -564,7 +565,7 @@ public final class CallableDispatcher implements Callable {
                 FacilitySettings facilitySettings = (FacilitySettings) homeRepository.facilitySettingsProvider.getFacilitySettings().blockingGet();
                 RemoteConfigurationKey transferKey = RemoteConfigurationKey.TRANSFER_FEATURE_ENABLED;
                 Boolean transferEnabled = (Boolean) homeRepository.remoteConfig.getFlag(transferKey).blockingGet();
-                Boolean loyaltyEnabled = (Boolean) DbUtil.singleOf(new HomeRepositoryCheck(homeRepository, null)).blockingGet();
+                Boolean loyaltyEnabled = (Boolean) RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, new HomeRepositoryCheck(homeRepository, null)).blockingGet();
                 // Tiles are added in a fixed order, and that order is the list order returned.
                 ArrayList tiles = new ArrayList();
                 if (role.canViewInventory || role.canManageInventory) {
@@ -616,7 +617,7 @@ public final class CallableDispatcher implements Callable {
             case 24: {
                 IncentivePoliciesFactory incentivePoliciesFactory = (IncentivePoliciesFactory) this.target;
                 IncentivePolicyProvider incentivePolicyProvider = incentivePoliciesFactory.incentivePolicyProvider;
-                List policies = (List) DbUtil.singleOf(new InventorySyncJob(incentivePolicyProvider, null)).blockingGet();
+                List policies = (List) RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, new InventorySyncJob(incentivePolicyProvider, null)).blockingGet();
                 Map labelsByProgram = MapsKt.mapOf(
                         new Pair(FamilyPlanningProgram.INSTANCE, Integer.valueOf(2131886530)),
                         new Pair(MalariaProgram.INSTANCE, Integer.valueOf(2131886526)),

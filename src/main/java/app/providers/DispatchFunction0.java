@@ -173,7 +173,7 @@ import reactive.observers.ChangeSubscriber;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import reactive.operators.EmptyCompletable;
 
-import reactive.sources.CallableSource;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import app.ui.login.LoginFragment;
@@ -611,7 +611,7 @@ public final class DispatchFunction0 implements Function0 {
                     TransferSaveDependencies transferSaveDependencies = transferCartViewModel.saveDependencies;
                     transferSaveDependencies.getClass();
                     ProductTransferTask productTransferTask = new ProductTransferTask(transferSaveDependencies, productWithExpiryDates2);
-                    transferCartViewModel.execute(new CallableSource(productTransferTask, 2), new TransferViewModelItemCallback(transferCartViewModel, valueOf, 0), new TransferViewModelCallback(transferCartViewModel, 2));
+                    transferCartViewModel.execute(new SingleFromCallable(productTransferTask), new TransferViewModelItemCallback(transferCartViewModel, valueOf, 0), new TransferViewModelCallback(transferCartViewModel, 2));
                     TransferAdapter transferAdapter2 = transferCartFragment2.transferAdapter;
                     if (transferAdapter2 != null) {
                         // The selected product id is set after the transfer task is handed to

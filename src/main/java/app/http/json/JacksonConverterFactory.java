@@ -4,7 +4,7 @@ import wrapper.ProcessingRequestWrapper;
 
 import pos.PosAdapter;
 import pos.PosCheckoutUiState;
-import pos.ViewModelStoreOwner;
+import retrofit2.Retrofit;
 
 import app.core3.LiveDataHolder;
 
@@ -49,7 +49,7 @@ public final class JacksonConverterFactory extends PosAdapter {
     }
 
     @Override // pos.PosAdapter
-    public final PosCheckoutUiState responseBodyConverter(Type type, Annotation[] annotations, ViewModelStoreOwner viewModelStoreOwner) {
+    public final PosCheckoutUiState responseBodyConverter(Type type, Annotation[] annotations, Retrofit viewModelStoreOwner) {
         ObjectMapper objectMapper = this.mapper;
         ObjectReader reader = objectMapper.readerFor(objectMapper.getTypeFactory().constructType(type));
         // annotations and viewModelStoreOwner do not affect which reader is built.
