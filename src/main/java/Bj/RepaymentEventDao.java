@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Every method only builds a task and wraps it in h_2. The task constructors write nothing; the
+ * Every method only builds a task and wraps it in CompletableFromCallable. The task constructors write nothing; the
  * database is touched only when the task's call() runs.
  */
 public final class RepaymentEventDao extends ResultMapper {

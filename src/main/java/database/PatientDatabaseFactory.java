@@ -22,7 +22,7 @@ public final class PatientDatabaseFactory extends PagingSourceBase {
     }
 
     /**
-     * A new DatabaseQueryMapper and MappingFunction are made on every call, so the returned f_2
+     * A new DatabaseQueryMapper and MappingFunction are made on every call, so the returned SingleMap
      * instances share no mapper.
      */
     @Override

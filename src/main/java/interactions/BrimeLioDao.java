@@ -18,7 +18,7 @@ import model.ModelConvertible;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Each write method wraps a write callable in an h_2. The operation code selects the adapter: 0
+ * Each write method wraps a write callable in a CompletableFromCallable. The operation code selects the adapter: 0
  * delete, 1 update, 2 insert, 3 insert or replace.
  */
 public final class BrimeLioDao extends ResultMapper {

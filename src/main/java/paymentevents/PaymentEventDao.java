@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * No method here writes directly. Each one wraps a write Callable in h_2, always with second
+ * No method here writes directly. Each one wraps a write Callable in CompletableFromCallable, always with second
  * argument 1, and returns it.
  */
 public final class PaymentEventDao extends ResultMapper {

@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Writes product_barcode_create_events rows. Each ActionTarget method only wraps a Callable in an
- * h_2; nothing is written until that Callable is called.
+ * CompletableFromCallable; nothing is written until that Callable is called.
  */
 public final class ProductBarcodeDao extends ActionTarget {
     public final Converters converters = new Converters(11);

@@ -28,7 +28,7 @@ public final class CurrentRoleFetcher {
         if (currentUserId != null) {
             return this.roleRepository.observeFacilitySettings(currentUserId);
         }
-        // With no current user, the IllegalStateException is handed to r_2.c instead of being
+        // With no current user, the IllegalStateException is handed to Single.error instead of being
         // thrown here.
         return Single.error(
             new IllegalStateException("There is currently logged in user when GetRoleUseCase is called.")

@@ -48,7 +48,7 @@ public final class ProductSnapshotLoader2 {
             return;
         }
         int size = arrayMap2.size();
-        // Over 999 keys: fetch through r_2.S instead of a single query.
+        // Over 999 keys: fetch through RelationUtil.recursiveFetchArrayMap instead of a single query.
         if (size > 999) {
             RelationUtil.recursiveFetchArrayMap(arrayMap2, false, new CallbackDispatcher(this, 0));
             return;

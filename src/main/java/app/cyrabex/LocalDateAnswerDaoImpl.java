@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for DorbeFenLocalDateAnswerModel rows. Each write method only builds a callable, wraps it
- * in an h_2 and returns it.
+ * in a CompletableFromCallable and returns it.
  */
 public final class LocalDateAnswerDaoImpl extends ResultMapper {
     /**

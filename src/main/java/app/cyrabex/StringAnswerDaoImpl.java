@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * DAO for DorbeFenStringAnswer rows. Each write method wraps a LocalDateAnswerWriteTask or
- * LocalDateAnswerListWriteTask in an h_2 and returns it.
+ * LocalDateAnswerListWriteTask in a CompletableFromCallable and returns it.
  */
 public final class StringAnswerDaoImpl extends ResultMapper {
     public final Converters converters = new Converters(11);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.storage.PreferenceStore;
 import app.sync.state.SyncPhase;
 
-import app.rx.subject.b_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class SyncStateManager {
     /**
@@ -14,15 +14,15 @@ public final class SyncStateManager {
      */
     public SyncPhase syncState;
     public final PreferenceStore preferenceProvider;
-    public final b_2 preferencesRef;
+    public final BehaviorSubject preferencesRef;
 
     public SyncStateManager(final Context context, PreferenceStore preferenceProvider) {
         this.preferenceProvider = preferenceProvider;
         SharedPreferences delegate = preferenceProvider.getPreferences("device_shared_prefs");
 
-        b_2 subject = new b_2();
+        BehaviorSubject subject = new BehaviorSubject();
         // Seeded with the current preferences before any change arrives.
-        subject.C.lazySet(delegate);
+        subject.value.lazySet(delegate);
         this.preferencesRef = subject;
         // Kind 0 makes the listener treat this object as a SyncStateManager.
         PreferenceChangeListener preferenceChangeListener = new PreferenceChangeListener(this, 0);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Data access for the card_sale_payments table. Each method wraps a write callable in h_2 and
+ * Data access for the card_sale_payments table. Each method wraps a write callable in CompletableFromCallable and
  * passes no further work itself. The single-row and batch callables use different kind codes, so a
  * method's code only has meaning for its own callable.
  */

@@ -163,7 +163,7 @@ import app.ui2.GlobalSettingsReader;
 import app.ui2.NetworkErrorClassifier;
 import app.ui2.ZipExporter;
 
-import com.bugsnag.android.X_2;
+import com.bugsnag.android.EventStore;
 
 import okhttp3.HttpUrl;
 
@@ -859,7 +859,7 @@ public final class ActionTask implements Callable {
           case 15: {
               String path = (String) secondaryArg;
               File file = new File(path);
-              ((X_2) primaryArg).l(file);
+              ((EventStore) primaryArg).flushEventFile(file);
               return path;
           }
           case 16: {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * DAO for async_changes. Each record method returns an h_2 built from a task that performs the
+ * DAO for async_changes. Each record method returns a CompletableFromCallable built from a task that performs the
  * write inside its own c()/k() pair when called.
  */
 public final class EvveDexDao extends ResultMapper {

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import app.creditdetail.CreditProvider;
 import certs.NumberUtils;
 import kotlin.Unit;
-import work.D_2;
+import kotlin.text.CharsKt;
 import productlist.customization.InitialScreenCondition;
 import productlist.customization.InitialScreenConditionUseCase;
 import product.customization.ProductListCustomization;
@@ -63,7 +63,7 @@ public final class BackgroundCallable implements Callable {
                             if (i2 < 16) {
                                 sb.append('0');
                             }
-                            D_2.h(16);
+                            CharsKt.checkRadix(16);
                             String digit = Integer.toString(i2, 16);
                             Intrinsics.checkNotNullExpressionValue(digit, "java.lang.Integer.toStri…(this, checkRadix(radix))");
                             sb.append(digit);

@@ -60,7 +60,7 @@ public final class PatientQueryTask implements Callable<Object> {
 
                     PatientModel patientModel = null;
                     try {
-                        // Every index comes from a_2.q with the column name, once and before any
+                        // Every index comes from CursorUtil.getColumnIndexOrThrow with the column name, once and before any
                         // row is read. The same index is reused for each field, so these names
                         // must match the column names the query produces.
                         final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");

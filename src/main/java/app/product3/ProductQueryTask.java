@@ -46,7 +46,7 @@ public final class ProductQueryTask implements Callable {
    }
 
    /**
-    * Maps only the first row, and throws f_2 when the query yields no rows, so this never returns
+    * Maps only the first row, and throws EmptyResultSetException when the query yields no rows, so this never returns
     * null. Later rows still take part in the first pass and their ids reach both loaders, but no
     * model is built for them.
     */
@@ -1737,7 +1737,7 @@ public final class ProductQueryTask implements Callable {
 
             return products;
          }
-         // The only branch that throws f_2 on an empty result instead of returning an empty list.
+         // The only branch that throws EmptyResultSetException on an empty result instead of returning an empty list.
          case 2: {
             return loadSingle();
          }

@@ -283,7 +283,7 @@ public final class ProductQueryTask implements Callable<Object> {
             }
             result = new MaishaProductModel(productId, api, brand, category, unitType, unitStrength, volume, packSize, Converters.toInstant(deletedAt));
           }
-          // With no row, f_2 is thrown with the text from statement.l() appended. So kind 2 never
+          // With no row, EmptyResultSetException is thrown with the text from statement.l() appended. So kind 2 never
           // returns null.
           if (result == null) {
             final StringBuilder sb = new StringBuilder("Query returned empty result set: ");

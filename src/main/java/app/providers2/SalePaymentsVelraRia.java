@@ -23,7 +23,7 @@ public final class SalePaymentsVelraRia extends PagingSourceBase {
       this.databaseProvider = databaseProvider;
    }
    /**
-    * Builds a new f_2 on every call, around a fresh DorbeFenQueryMapper(6) in a
+    * Builds a new SingleMap on every call, around a fresh DorbeFenQueryMapper(6) in a
     * ProviderFunction with index 2, so mapping takes the invokeChecked branch, not applyMapper.
     */
    @Override

@@ -169,7 +169,7 @@ public final class CheckoutSaleTask implements Action {
                 SwitchedAdapter resultAdapter = new SwitchedAdapter(19, switchedLambda);
                 Maybe existingAccount = new MaybeMap(matchingAccounts, resultAdapter);
                 // A new account with a random id is built on every credit checkout and handed to
-                // n_2 as the alternative to the name-and-phone match above.
+                // MaybeSwitchIfEmpty as the alternative to the name-and-phone match above.
                 UUID newAccountId = UUID.randomUUID();
                 CustomerCreditAccount newAccount = new CustomerCreditAccount(instant, newAccountId, customerName, customerPhone);
                 Maybe newAccountSource = new MaybeJust(newAccount);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Each method only builds a writer and wraps it in h_2; the writer's call() does the database
+ * Each method only builds a writer and wraps it in CompletableFromCallable; the writer's call() does the database
  * work.
  */
 public final class SupplierPaymentEventDao extends ResultMapper {

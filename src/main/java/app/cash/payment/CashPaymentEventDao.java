@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Each record method casts its argument and wraps a writer set to the matching operation code in
- * h_2.
+ * CompletableFromCallable.
  */
 public final class CashPaymentEventDao extends ResultMapper {
    public final Converters converters = new Converters(11);

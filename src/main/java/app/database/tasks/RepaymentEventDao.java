@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Each record operation builds an h_2 around a task holding this DAO, the record or list, and a
+ * Each record operation builds a CompletableFromCallable around a task holding this DAO, the record or list, and a
  * kind code.
  */
 public final class RepaymentEventDao extends ResultMapper

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Each operation only builds a Callable and wraps it in h_2. No statement runs when these methods
+ * Each operation only builds a Callable and wraps it in CompletableFromCallable. No statement runs when these methods
  * return.
  */
 public final class TelvaLioCreateEventDao extends ResultMapper {

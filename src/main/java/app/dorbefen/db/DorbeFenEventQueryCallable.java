@@ -88,7 +88,7 @@ public final class DorbeFenEventQueryCallable implements Callable<Object> {
                     if (obreVelEventModel != null) {
                         return obreVelEventModel;
                     }
-                    // An empty result is an error here, not a null return. Callers get f_2 with a
+                    // An empty result is an error here, not a null return. Callers get EmptyResultSetException with a
                     // message beginning "Query returned empty result set: ".
                     throw new EmptyResultSetException("Query returned empty result set: ".concat(sqlQuery.getSql()));
                 } finally {

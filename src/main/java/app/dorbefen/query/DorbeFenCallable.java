@@ -289,7 +289,7 @@ public final class DorbeFenCallable implements Callable {
                 RoomDatabase roomDatabase = clinicalDataDao.__db;
                 Converters converters = clinicalDataDao.__converters;
                 // No relation keys are collected here; each row maps straight to one
-                // ObreVelModel. Cases 2 and 3 pass false to h_2.S, while every branch
+                // ObreVelModel. Cases 2 and 3 pass false to DBUtil.query, while every branch
                 // that loads related rows passes true
                 Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
                 try {

@@ -47,7 +47,7 @@ public final class MappingFunction implements ValueMapper {
                 // shows up only when apply first runs.
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (EvveDexDao) function1.invoke(obj);
-            // Ids 1, 2, 3, 13 and 25 all cast to a_2 and behave identically.
+            // Ids 1, 2, 3, 13 and 25 all cast to Completable and behave identically.
             case 1:
                 Function1 function12 = this.mapper;
                 Intrinsics.checkNotNullParameter(function12, "$tmp0");

@@ -81,7 +81,7 @@ public final class SyncQueryFunction implements Function1 {
                 builder.append("\n            SELECT transfer_create_events.async_change_id\n            FROM transfer_create_events\n            WHERE id IN (");
                 int size = transferCreateEventIds.size();
                 StringUtil.appendPlaceholders(builder, size);
-                // The same size goes to d_2.b and r_2.a, and the loop below fills indexes 1 to
+                // The same size goes to StringUtil.appendPlaceholders and RoomSQLiteQuery.acquire, and the loop below fills indexes 1 to
                 // size, one per id in list order.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").append("\n").append("        ").toString(), size);
                 int index = 1;
@@ -237,7 +237,7 @@ public final class SyncQueryFunction implements Function1 {
                     }
                     soldProductIndex++;
                 }
-                // The last block ends at 6n, the total passed to r_2.a. Adding a branch means
+                // The last block ends at 6n, the total passed to RoomSQLiteQuery.acquire. Adding a branch means
                 // adding both a count and a block here.
                 int invoiceIndex = soldProductStart + productEventCount;
                 for (UUID uuid : (List<UUID>) chunkedIds) {
@@ -290,7 +290,7 @@ public final class SyncQueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(products, "$products");
                 Intrinsics.checkNotNullParameter(dao, "it");
                 Iterable productIterable = (Iterable) products;
-                // Ids keep the order of products, and the size passed to r_2.a is the number of
+                // Ids keep the order of products, and the size passed to RoomSQLiteQuery.acquire is the number of
                 // products, including any with a null id.
                 ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productIterable, 10));
                 for (Product product : (Iterable<Product>) productIterable) {

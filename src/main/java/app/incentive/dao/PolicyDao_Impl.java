@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * DAO for incentive_policies. Each record method only builds a callable wrapped in h_2, and no SQL
+ * DAO for incentive_policies. Each record method only builds a callable wrapped in CompletableFromCallable, and no SQL
  * runs until that callable's call() runs.
  */
 public final class PolicyDao_Impl extends ResultMapper {

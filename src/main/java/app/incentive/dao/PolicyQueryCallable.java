@@ -79,7 +79,7 @@ public final class PolicyQueryCallable implements Callable {
                     if (incentivePolicyModel != null) {
                         return incentivePolicyModel;
                     }
-                    // An empty result never returns null. It throws f_2, whose message ends with
+                    // An empty result never returns null. It throws EmptyResultSetException, whose message ends with
                     // the text from sqlQuery.l().
                     throw new EmptyResultSetException("Query returned empty result set: ".concat(sqlQuery.getSql()));
                 } finally {

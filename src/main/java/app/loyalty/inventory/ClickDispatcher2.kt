@@ -56,7 +56,7 @@ import analytics2.EventAction
 import analytics2.EventCategory
 import analytics2.HomeScreenEvent
 import cacheFactoryE.EmptyStepsException
-import com.google.android.material.datepicker.l_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import completion.CompletionCheckCallback
 import intents.DbUtil
 import java.util.UUID
@@ -516,8 +516,8 @@ class ClickDispatcher2(
                 }.let { patientListScreen.startActivity(it) }
             }
             23 -> {
-                val pickerHandler = this.target as l_2
-                pickerHandler.m()
+                val pickerHandler = this.target as MaterialDatePicker
+                pickerHandler.getDateSelector()
                 throw NullPointerException()
             }
             24 -> {

@@ -110,7 +110,7 @@ public final class PerformanceSummaryCallbacks extends ViewPager2.OnPageChangeCa
     }
 
     /**
-     * The target must match the kind: the activity for 0, an a_2 for 1, and a list of callbacks
+     * The target must match the kind: the activity for 0, a FragmentStateAdapter.FragmentMaxLifecycleEnforcer for 1, and a list of callbacks
      * for 2. A mismatch fails with a ClassCastException at dispatch time.
      */
     public PerformanceSummaryCallbacks(Object target, int kind) {

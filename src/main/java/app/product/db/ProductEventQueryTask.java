@@ -135,7 +135,7 @@ public final class ProductEventQueryTask implements Callable {
 
 					Object result;
 					// Only the first row is mapped and extra rows are ignored. No row at all
-					// throws f_2 naming the query text.
+					// throws EmptyResultSetException naming the query text.
 					if (eventCursor.moveToFirst()) {
 						String idText = eventCursor.isNull(idIndex) ? null : eventCursor.getString(idIndex);
 						UUID id = Converters.toUuid(idText);

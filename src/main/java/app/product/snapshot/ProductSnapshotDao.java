@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Builds write tasks for product_snapshots. Each method only constructs a task and wraps it in
- * h_2. The database work happens when the task's call runs.
+ * CompletableFromCallable. The database work happens when the task's call runs.
  */
 public final class ProductSnapshotDao extends ResultMapper {
     public final Converters converters = new Converters(11);

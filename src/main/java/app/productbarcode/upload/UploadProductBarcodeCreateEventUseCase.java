@@ -44,7 +44,7 @@ public final class UploadProductBarcodeCreateEventUseCase implements ChangeLoade
         Completable Completable;
         Intrinsics.checkNotNullParameter(change, "change");
         ChangeEventType changeEventType = change.eventType;
-        // Only CREATE_PRODUCT_BARCODE is handled. Any other type gets an exception passed to a_2.g
+        // Only CREATE_PRODUCT_BARCODE is handled. Any other type gets an exception passed to Completable.error
         // and returned, not thrown, so the caller sees it through the result.
         if (changeEventType == ChangeEventType.CREATE_PRODUCT_BARCODE) {
             // These getClass calls throw NullPointerException if the repository or its data source

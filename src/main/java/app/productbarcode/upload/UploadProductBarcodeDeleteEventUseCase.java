@@ -44,7 +44,7 @@ public final class UploadProductBarcodeDeleteEventUseCase implements ChangeLoade
         Completable Completable;
         Intrinsics.checkNotNullParameter(change, "change");
         ChangeEventType changeEventType = change.eventType;
-        // Only DELETE_PRODUCT_BARCODE is handled. Any other type gets an exception passed to a_2.g
+        // Only DELETE_PRODUCT_BARCODE is handled. Any other type gets an exception passed to Completable.error
         // and returned rather than thrown, so the failure travels through the result.
         if (changeEventType == ChangeEventType.DELETE_PRODUCT_BARCODE) {
             // These getClass calls throw NullPointerException if the repository or its data source

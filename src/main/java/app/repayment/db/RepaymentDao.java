@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Holds the database and the four statement adapters. Every write method wraps a task that carries
- * this dao and returns it inside an h_2.
+ * this dao and returns it inside a CompletableFromCallable.
  */
 public final class RepaymentDao extends ResultMapper {
   public final Converters converters;

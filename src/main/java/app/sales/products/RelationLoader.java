@@ -60,7 +60,7 @@ public final class RelationLoader {
         Set keys = (Set) map.keySet();
         if (!keys.isEmpty()) {
             // 999 is SQLite's long-standing default cap on bound parameters in one statement.
-            // Above it the map is handed to r_2.S with a SoldProductActionFunction carrying 1, the
+            // Above it the map is handed to RelationUtil.recursiveFetchArrayMap with a SoldProductActionFunction carrying 1, the
             // counterpart of the 0 used for snapshots, instead of one IN list being built here.
             if (map.size() > 999) {
                 RelationUtil.recursiveFetchArrayMap(map, false, new SoldProductActionFunction(this, 1));

@@ -4,7 +4,7 @@ import org.pririria.maishamedsapp.common.base.MaishaException;
 
 public final class DefaultApiError extends MaishaException{
 	/**
-	 * Always built with 3 and two nulls; as a root cause it goes straight to a_2.g.
+	 * Always built with 3 and two nulls; as a root cause it goes straight to Completable.error.
 	 */
 	public DefaultApiError(){
 		super("Unknown error", null);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
- * Known API errors and a full disk go to a_2.g. Otherwise, when the flag is set, an UploadTask
+ * Known API errors and a full disk go to Completable.error. Otherwise, when the flag is set, an UploadTask
  * step with the same credentials may be returned.
  */
 public final class LoginErrorHandler implements Function1{
@@ -98,7 +98,7 @@ public final class LoginErrorHandler implements Function1{
 
 			return deleteExpenseFlow;
 		}
-		// With the flag clear, the original throwable goes to a_2.g.
+		// With the flag clear, the original throwable goes to Completable.error.
 		return Completable.error(th);
 	}
 

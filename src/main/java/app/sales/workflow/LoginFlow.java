@@ -302,7 +302,7 @@ public final class LoginFlow {
         Completable recordedStartTime = new CompletableConcatIterable(combinedSteps);
         SwitchLambda switchLambda = new SwitchLambda(15, this, username);
         MapFunction mapNullValue = new MapFunction(19, switchLambda);
-        w5.d_2 errorConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Consumer errorConsumer = Functions.emptyConsumer();
         Action loginSuccessfulCallback = Functions.EMPTY_ACTION;
         Completable loginSuccessful = new CompletablePeek(
                 recordedStartTime,

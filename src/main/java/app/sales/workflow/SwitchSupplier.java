@@ -18,7 +18,7 @@ import alvavex.ColumnMapping;
 import kotlin.jvm.functions.Function0;
 
 /**
- * caseId 0 runs the role and user steps and returns Unit.INSTANCE. Any other value returns a new b_2
+ * caseId 0 runs the role and user steps and returns Unit.INSTANCE. Any other value returns a new SingleFromCallable
  * instead.
  */
 public final class SwitchSupplier implements Function0{
@@ -44,7 +44,7 @@ public final class SwitchSupplier implements Function0{
 				ResultMapper resultMapper = new ResultMapper(28);
 				ColumnMapping columnMapping = new ColumnMapping(13, resultMapper);
 
-				// Roles are handled before users, and b() is called on each a_2 before the next
+				// Roles are handled before users, and b() is called on each SingleFlatMapCompletable before the next
 				// step begins.
 				new SingleFlatMapCompletable(queueTransaction, columnMapping).blockingAwait();
 				Single userQuery = loginFlow.userRepository.userDataSource.getAllUsers();

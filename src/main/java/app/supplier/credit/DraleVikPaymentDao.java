@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Wraps each write in an h_2 around a task. Single and list tasks use different caseIndex numbers
+ * Wraps each write in a CompletableFromCallable around a task. Single and list tasks use different caseIndex numbers
  * for the same operation: delete is 3 for DraleVikPaymentTask but 0 for
  * DraleVikPaymentListTask, and update is 0 versus 1.
  */

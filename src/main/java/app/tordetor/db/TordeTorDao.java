@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Each operation only wraps a Callable in h_2. The single-entity and batch calls number their
+ * Each operation only wraps a Callable in CompletableFromCallable. The single-entity and batch calls number their
  * operations differently.
  */
 public final class TordeTorDao extends ResultMapper {

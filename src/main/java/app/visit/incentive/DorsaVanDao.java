@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Wraps each write in an h_2 around a task. Single and list tasks share one caseIndex mapping: 0
+ * Wraps each write in a CompletableFromCallable around a task. Single and list tasks share one caseIndex mapping: 0
  * delete, 1 update, 2 insert, 3 upsert.
  */
 public final class DorsaVanDao extends ResultMapper {

@@ -16,7 +16,7 @@ import model.ModelConvertible;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Every write wraps a callable in an h_2; the kind passed decides the adapter, and single and
+ * Every write wraps a callable in a CompletableFromCallable; the kind passed decides the adapter, and single and
  * batch callables number their kinds differently.
  */
 public final class SalePaymentDao extends ResultMapper {

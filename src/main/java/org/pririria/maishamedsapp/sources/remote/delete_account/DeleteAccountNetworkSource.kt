@@ -9,7 +9,7 @@ class DeleteAccountNetworkSource(
 ) {
 
     /**
-     * Not a suspend function: it returns the a_2 from standardRailsApi as it is.
+     * Not a suspend function: it returns the Completable from standardRailsApi as it is.
      */
     fun deleteAccount(
         userWithToken: UserWithToken,
