@@ -1,8 +1,8 @@
 package app.model;
 
-import V0.q_2;
+import net.lingala.zip4j.model.ZipHeader;
 
-public final class Progress extends q_2 {
+public final class Progress extends ZipHeader {
     public int pending;
     public int completed;
     public int skipped;

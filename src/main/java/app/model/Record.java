@@ -1,8 +1,8 @@
 package app.model;
 
-import V0.q_2;
+import net.lingala.zip4j.model.ZipHeader;
 
-public abstract class Record extends q_2 {
+public abstract class Record extends ZipHeader {
     public long createdAt;
     public int position;
     public byte[] payload;

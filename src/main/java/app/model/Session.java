@@ -1,12 +1,13 @@
 package app.model;
 
-import D.Z_2;
+import net.lingala.zip4j.headers.HeaderSignature;
+import net.lingala.zip4j.model.CentralDirectory;
 
 import java.util.ArrayList;
 
 public final class Session implements Cloneable {
     public final ArrayList entries = new ArrayList();
-    public final Z_2 buffer;
+    public final CentralDirectory buffer;
     public final Checkpoint primary;
     public Checkpoint secondary;
     public Progress progress;
@@ -15,11 +16,11 @@ public final class Session implements Cloneable {
     public Session() {
         // allocated but never stored
         new ArrayList();
-        Z_2 buffer = new Z_2(0, 0);
-        buffer.a = new ArrayList();
+        CentralDirectory buffer = new CentralDirectory();
+        buffer.setFileHeaders(new ArrayList());
         this.buffer = buffer;
         Checkpoint primary = new Checkpoint();
-        primary.a = 4;
+        primary.setSignature(HeaderSignature.END_OF_CENTRAL_DIRECTORY);
         this.primary = primary;
         secondary = new Checkpoint();
         progress = new Progress();
