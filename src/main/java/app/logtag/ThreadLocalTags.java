@@ -1,15 +1,16 @@
 package app.logtag;
 
 import A.f_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
 public abstract class ThreadLocalTags {
-    public static volatile f_2[] entries;
-    public static final f_2 defaultEntry;
+    public static volatile Timber.Tree[] entries;
+    public static final Timber.Tree defaultEntry;
 
     static {
-        f_2[] initialEntries = new f_2[0];
+        Timber.Tree[] initialEntries = new Timber.Tree[0];
         new ArrayList<>();
         entries = initialEntries;
         defaultEntry = new f_2(25);
@@ -19,9 +20,9 @@ public abstract class ThreadLocalTags {
      * Writes the tag into each entry for the calling thread only. With no entries, it only returns
      * defaultEntry.
      */
-    public static f_2 setTag(String str) {
-        f_2[] currentEntries = entries;
-        for (f_2 entry : currentEntries) {
+    public static Timber.Tree setTag(String str) {
+        Timber.Tree[] currentEntries = entries;
+        for (Timber.Tree entry : currentEntries) {
             ((ThreadLocal) entry.O).set(str);
         }
         return defaultEntry;

@@ -1,7 +1,7 @@
 package app.queue;
 
 import app.dispatch3.ScreenFactory;
-import coroutines.context.f_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class AccumulatorFunction extends Lambda implements Function2 {
         // returns the accumulator unchanged.
         switch (mode) {
             case 0: {
-                f_2 ctx = (f_2) element;
+                CoroutineContext.Element ctx = (CoroutineContext.Element) element;
                 if (ctx instanceof ScreenFactory) {
                     Integer depth = (Integer) (acc instanceof Integer ? acc : null);
                     // A non-Integer accumulator counts as 1, so the first match yields 2. An
@@ -36,7 +36,7 @@ public final class AccumulatorFunction extends Lambda implements Function2 {
             }
             case 1: {
                 ScreenFactory result = (ScreenFactory) acc;
-                f_2 ctx = (f_2) element;
+                CoroutineContext.Element ctx = (CoroutineContext.Element) element;
                 // Once a ScreenFactory is held, later elements are ignored.
                 if (result == null) {
                     result = (ScreenFactory) (ctx instanceof ScreenFactory ? ctx : null);
@@ -45,7 +45,7 @@ public final class AccumulatorFunction extends Lambda implements Function2 {
             }
             default: {
                 StackFrame lastFrame = (StackFrame) acc;
-                f_2 ctx = (f_2) element;
+                CoroutineContext.Element ctx = (CoroutineContext.Element) element;
                 return lastFrame;
             }
         }

@@ -1,7 +1,7 @@
 package app.queue;
 
 import app.dispatch3.ScreenFactory;
-import coroutines.context.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StackFrame {
     public final Object[] values;
@@ -11,7 +11,7 @@ public final class StackFrame {
     /**
      * Both arrays get the given length; ctx is not stored.
      */
-    public StackFrame(int size, h_2 ctx) {
+    public StackFrame(int size, CoroutineContext ctx) {
         this.values = new Object[size];
         this.nodes = new ScreenFactory[size];
     }
