@@ -8,7 +8,7 @@ public abstract class DelayProvider {
 
     static {
         Delay defaultDelay;
-        int unused = S5.w_2.a;
+        int unused = kotlinx.coroutines.internal.SystemPropsKt.getAVAILABLE_PROCESSORS();
 
         // If a security manager refuses the read, the property is treated as absent.
         String property = null; try { property = System.getProperty("kotlinx.coroutines.main.delay"); } catch ( SecurityException ignored) { }

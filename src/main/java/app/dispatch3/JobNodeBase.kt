@@ -1,42 +1,43 @@
 package app.dispatch3
 
-import N5.C_2
-import N5.N_2
-import N5.Q_2
-import N5.d0_2
-import N5.f0_2
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.InternalCompletionHandler
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.NodeList
 import N5.v_2
-import S5.k_2
+import kotlinx.coroutines.hexAddress
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 import S5.r_2
 
-abstract class JobNode : k_2(), Q_2, C_2, N_2 {
-    lateinit var job: d0_2
+abstract class JobNode : LockFreeLinkedListNode(), InternalCompletionHandler, DisposableHandle, Incomplete {
+    lateinit var job: JobSupport
 
-    final override fun a(): Boolean = true
+    final override val isActive: Boolean get() = true
 
-    final override fun d(): f0_2? = null
+    final override val list: NodeList? get() = null
 
     // Detaches this node from the job: either resets the job's state or unlinks it from the node list
-    final override fun e() {
+    final override fun dispose() {
         val currentJob = job
         // Loops until the state no longer refers to this node or a compare-and-set succeeds; a
         // lost race re-reads the state.
         while (true) {
-            val state = currentJob.B()
+            val state = currentJob.state
             if (state !is JobNode) {
-                if (state is N_2 && state.d() != null) {
+                if (state is Incomplete && state.list != null) {
                     while (true) {
-                        val next = h()
+                        val next = this.next
                         if (next is r_2) {
                             return
                         }
-                        // Stops once the following node is this node or already an r_2.
+                        // Stops once the following node is this node or already a Removed.
                         if (next === this) {
                             return
                         }
-                        val nextNode = next as k_2
-                        val removedUpdater = k_2.P
-                        // The r_2 wrapper for the next node is created once and stored through P,
+                        val nextNode = next as LockFreeLinkedListNode
+                        val removedUpdater = LockFreeLinkedListNode.P
+                        // The Removed wrapper for the next node is created once and stored through P,
                         // so retries reuse it.
                         var removed = removedUpdater.get(nextNode) as r_2?
                         if (removed == null) {
@@ -44,7 +45,7 @@ abstract class JobNode : k_2(), Q_2, C_2, N_2 {
                             removedUpdater.set(nextNode, removed)
                         }
                         do {
-                            val nextUpdater = k_2.C
+                            val nextUpdater = LockFreeLinkedListNode.C
                             // Retries only while this node's link still equals next; otherwise the
                             // outer loop reads h() again.
                             if (nextUpdater.compareAndSet(this, next, removed)) {
@@ -62,8 +63,8 @@ abstract class JobNode : k_2(), Q_2, C_2, N_2 {
             }
             val empty = v_2.j
             do {
-                val stateUpdater = d0_2.C
-                // Replaces the state with v_2.j only if it is still this node.
+                val stateUpdater = JobSupport.C
+                // Replaces the state with EMPTY_ACTIVE only if it is still this node.
                 if (stateUpdater.compareAndSet(currentJob, state, empty)) {
                     return
                 }
@@ -72,6 +73,6 @@ abstract class JobNode : k_2(), Q_2, C_2, N_2 {
     }
 
     final override fun toString(): String {
-        return "${javaClass.simpleName}@${v_2.d(this)}[job@${v_2.d(job)}]"
+        return "${javaClass.simpleName}@${hexAddress}[job@${job.hexAddress}]"
     }
 }

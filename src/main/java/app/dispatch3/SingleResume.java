@@ -48,7 +48,7 @@ public final class SingleResume extends kotlinx.coroutines.internal.ScopeCorouti
 
         Continuation continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(uCont);
         Object result = DebugStrings.toResult(orig);
-        S5.a_2.h(continuation, result, null);
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result, null);
     }
 
 }
