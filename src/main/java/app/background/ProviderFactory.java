@@ -113,9 +113,9 @@ public final class ProviderFactory implements Factory {
     public final Provider fourthProvider;
     public final Provider fifthProvider;
     /**
-     * Typed as Object rather than a_2 because the IntentProvider constructor stores an
-     * IntentProvider here. Cases 0 to 18 cast it back to a_2 before calling get(), so it must hold
-     * an a_2 whenever providerId is in that range.
+     * Typed as Object rather than Provider because the IntentProvider constructor stores an
+     * IntentProvider here. Cases 0 to 18 cast it back to Provider before calling get(), so it must hold
+     * a Provider whenever providerId is in that range.
      */
     public final Object lastProvider;
 
@@ -348,7 +348,7 @@ public final class ProviderFactory implements Factory {
 
             // Reached for id 19 from the IntentProvider constructor and for any id outside 0 to
             // 18. Only five providers are used, and lastProvider is never read, so an
-            // IntentProvider stored by that constructor is never cast to a_2.
+            // IntentProvider stored by that constructor is never cast to Provider.
             default:
                 return new LoyaltyFlowState(
                         (MalariaScreenDependencies) firstProvider.get(),
@@ -379,7 +379,7 @@ public final class ProviderFactory implements Factory {
 
     /**
      * Sets id 19, which lands in the default case. Unlike the main constructor, the IntentProvider
-     * comes first and fills lastProvider, while the five a_2 arguments fill first through fifth.
+     * comes first and fills lastProvider, while the five Provider arguments fill first through fifth.
      */
     public ProviderFactory(IntentProvider lastProvider, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider) {
         this.providerId = 19;

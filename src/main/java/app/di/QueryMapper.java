@@ -272,7 +272,7 @@ public final class QueryMapper implements Function1 {
 
 
               CursorQueryTask configurationTask = new CursorQueryTask(8, it9, sqliteQuery7);
-              // Kinds 7 and 10 wrap their task in Maybe instead of going through v_2.a, so their
+              // Kinds 7 and 10 wrap their task in Maybe instead of going through RxRoom.createSingle, so their
               // callers receive that type.
               return new MaybeFromCallable(configurationTask);
 
@@ -454,7 +454,7 @@ public final class QueryMapper implements Function1 {
               Intrinsics.checkNotNullParameter($saleId1, "$saleId");
               Intrinsics.checkNotNullParameter(it18, "it");
               // No query is built for this kind. The raw key goes straight to the task, which is
-              // wrapped in CompletableFromCallable rather than passed to v_2.a. Kind 27 works the same way.
+              // wrapped in CompletableFromCallable rather than passed to RxRoom.createSingle. Kind 27 works the same way.
               CursorQueryTask interactionTask = new CursorQueryTask(15, it18, $saleId1);
               return new CompletableFromCallable(interactionTask);
 

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.pririria.maishamedsapp.sources.remote.RailsApi;
 import org.pririria.maishamedsapp.sources.remote.StandardRailsApi;
+import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**
@@ -56,15 +57,15 @@ public final class ApiServiceProvider implements Factory {
                 this.module.getClass();
                 Intrinsics.checkNotNullParameter(jacksonConverterFactory, "converterFactory");
                 Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-                u1.g_2 builder = new u1.g_2(1);
-                builder.q("https://api.backend.example//_api-v2/");
-                ((ArrayList) builder.Q).add(jacksonConverterFactory);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl("https://api.backend.example//_api-v2/");
+                ((ArrayList) builder.converterFactories()).add(jacksonConverterFactory);
                 ApiCallAdapterFactory callAdapterFactory = new ApiCallAdapterFactory(1);
-                ArrayList arrayList = (ArrayList) builder.R;
+                ArrayList arrayList = (ArrayList) builder.callAdapterFactories();
                 arrayList.add(callAdapterFactory);
-                builder.O = httpClient;
+                builder.callFactory(httpClient);
                 // Each get() call builds a new service object.
-                Object create = builder.r().c(RailsApi.class);
+                Object create = builder.build().create(RailsApi.class);
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (RailsApi) create;
             default:
@@ -73,14 +74,14 @@ public final class ApiServiceProvider implements Factory {
                 this.module.getClass();
                 Intrinsics.checkNotNullParameter(jacksonConverterFactory2, "converterFactory");
                 Intrinsics.checkNotNullParameter(httpClient2, "httpClient");
-                u1.g_2 builder2 = new u1.g_2(1);
-                builder2.q("https://api.backend.example//api/");
-                ((ArrayList) builder2.Q).add(jacksonConverterFactory2);
+                Retrofit.Builder builder2 = new Retrofit.Builder();
+                builder2.baseUrl("https://api.backend.example//api/");
+                ((ArrayList) builder2.converterFactories()).add(jacksonConverterFactory2);
                 ApiCallAdapterFactory callAdapterFactory2 = new ApiCallAdapterFactory(1);
-                ArrayList arrayList2 = (ArrayList) builder2.R;
+                ArrayList arrayList2 = (ArrayList) builder2.callAdapterFactories();
                 arrayList2.add(callAdapterFactory2);
-                builder2.O = httpClient2;
-                Object create2 = builder2.r().c(StandardRailsApi.class);
+                builder2.callFactory(httpClient2);
+                Object create2 = builder2.build().create(StandardRailsApi.class);
                 Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 return (StandardRailsApi) create2;
         }

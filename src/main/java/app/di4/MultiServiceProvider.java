@@ -12,7 +12,8 @@ import app.ui2.MoneyFormatter;
 import app.ui2.ZipExporter;
 
 import com.bugsnag.android.Client;
-import com.bugsnag.android.s_2;
+import com.bugsnag.android.ConfigInternal;
+import com.bugsnag.android.Configuration;
 
 import javax.inject.Provider;
 
@@ -67,7 +68,7 @@ public final class MultiServiceProvider implements Factory {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(context2, "context");
                 Intrinsics.checkNotNullParameter(bugsnagOkHttpPlugin, "bugsnagOkHttpPlugin");
-                Tg.g_2 config;
+                Configuration config;
                 try {
                     // Bugsnag settings come from the application's manifest meta-data
                     config = Bugsnag.j(context2.getPackageManager()
@@ -77,15 +78,15 @@ public final class MultiServiceProvider implements Factory {
                     // returning a BugsnagLogger.
                     throw new IllegalStateException("Bugsnag is unable to read config from manifest.", e);
                 }
-                config.B(100);
-                s_2 settings = (s_2)config.O;
-                settings.v = 500;
-                settings.w = 500;
+                config.setMaxBreadcrumbs(100);
+                ConfigInternal settings = (ConfigInternal)config.O;
+                settings.setMaxPersistedEvents(500);
+                settings.setMaxPersistedSessions(500);
                 // The plugin must be added before config is passed to Client below, or the instance
                 // created there will not see it.
                 settings.G.add(bugsnagOkHttpPlugin);
                 // Holding the lock makes the null check and the assignment one step, so only the
-                // first call stores a Client in m_2.b. Later calls drop the config they just built
+                // first call stores a Client in Bugsnag.client. Later calls drop the config they just built
                 // but still return a new BugsnagLogger.
                 synchronized (Bugsnag.a) {
                     if (Bugsnag.b == null) {

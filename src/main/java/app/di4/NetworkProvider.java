@@ -62,8 +62,8 @@ public final class NetworkProvider implements Factory {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // 30 and 90 seconds, applied as two separate builder settings.
-                builder.s = g6.b_2.b(30L, timeUnit);
-                builder.t = g6.b_2.b(90L, timeUnit);
+                builder.connectTimeout(30L, timeUnit);
+                builder.readTimeout(90L, timeUnit);
                 // A new client is built on every get() call.
                 return new OkHttpClient(builder);
             case 1:

@@ -65,7 +65,7 @@ public final class InvoiceQuery implements Callable<Object> {
   @Override
   public final Object call() {
     // Variants 0 and 1 build at most one invoice and differ on an empty cursor: 0 returns null, 1
-    // throws f_2. Variant 2 returns a list that may be empty. Any other value reads one
+    // throws EmptyResultSetException. Variant 2 returns a list that may be empty. Any other value reads one
     // InvoiceSummary and throws when there is no row.
     switch (this.variant) {
       case 0:
@@ -546,9 +546,9 @@ public final class InvoiceQuery implements Callable<Object> {
             } else {
               _result_1 = null;
             }
-            // An empty cursor fails here with f_2, whose message carries the query's l() text. The
-            // throw comes before q(), so q() is skipped while the finally blocks still close the
-            // cursor and call k().
+            // An empty cursor fails here with EmptyResultSetException, whose message carries the query's getSql() text. The
+            // throw comes before setTransactionSuccessful(), so it is skipped while the finally blocks still close the
+            // cursor and call endTransaction().
             if (_result_1 == null) {
               throw new EmptyResultSetException("Query returned empty result set: " + this.query.getSql());
             }
@@ -588,7 +588,7 @@ public final class InvoiceQuery implements Callable<Object> {
               roomDatabase.setTransactionSuccessful();
               return invoiceSummary;
             }
-            // No first row means no summary. This throws f_2 with the query text before q(), so
+            // No first row means no summary. This throws EmptyResultSetException with the query text before setTransactionSuccessful(), so
             // only the finally blocks run.
             throw new EmptyResultSetException("Query returned empty result set: ".concat(sqlQuery.getSql()));
           } finally {

@@ -177,7 +177,7 @@ class LoginStateHandler(
                 val builder = Gs1Parser(owner.requireContext())
                 builder.setTitle(2131887205)
                 builder.setMessage(2131887203)
-                (builder.params as h.h_2).m = false
+                (builder.params as androidx.appcompat.app.AlertController.AlertParams).mCancelable = false
                 builder.setPositiveButton(
                     2131887204,
                     SettingsDialogClickListener(

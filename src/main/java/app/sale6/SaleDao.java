@@ -18,7 +18,7 @@ import sales.SaleModel;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
- * Builds the four sale adapters and wraps each record operation in an h_2 around a SaleTask or a
+ * Builds the four sale adapters and wraps each record operation in a CompletableFromCallable around a SaleTask or a
  * SaleBatchTask.
  */
 public final class SaleDao extends ResultMapper

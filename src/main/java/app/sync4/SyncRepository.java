@@ -21,8 +21,8 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * Adapts change records to the ResultMapper contract. Every write method only builds an operation
- * bound to this repository and hands it back inside a new h_2, and all four handlers share the one
- * p_2 passed to the constructor.
+ * bound to this repository and hands it back inside a new CompletableFromCallable, and all four handlers share the one
+ * RoomDatabase passed to the constructor.
  */
 public final class SyncRepository extends ResultMapper {
     public final ChangesInsertAdapter patientHandler;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Maybe;
 
-// kind selects the result type of apply_2
+// kind selects the result type of apply
 public final class FunctionAdapter implements Function, g2.c_2, Consumer {
     /**
      * One instance serves all three interfaces with the same function. That function must accept
@@ -45,7 +45,7 @@ public final class FunctionAdapter implements Function, g2.c_2, Consumer {
         // Each cast is checked at runtime. A function returning another type throws
         // ClassCastException rather than passing a wrong value on.
         switch (this.kind) {
-            // Kinds 0, 5, 7, 8 and 10 all expect an r_2 result.
+            // Kinds 0, 5, 7, 8 and 10 all expect a Single result.
             case 0:
                 return (Single) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
@@ -91,7 +91,7 @@ public final class FunctionAdapter implements Function, g2.c_2, Consumer {
             case 14:
                 return (DorsaVanReimbursementRequest) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
 
-            // Kind 15 and above, and any negative kind, expect an a_2.
+            // Kind 15 and above, and any negative kind, expect a Completable.
             default:
                 return (Completable) ToStringHelper.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
         }

@@ -34,7 +34,7 @@ public final class LinkedRecordDaoProvider extends PagingSourceBase {
 
     @Override // work.PagingSourceBase
     public final Single createPagingSource() {
-        // A new f_2 is built per call, using the database() current at that moment.
+        // A new SingleMap is built per call, using the database() current at that moment.
         return new SingleMap(this.databaseProvider.database(), new PipelineFunction(27, new DatabaseQueryMapper(29)));
     }
 

@@ -34,7 +34,7 @@ public final class TimedRecordDaoProvider extends PagingSourceBase {
 
     @Override // work.PagingSourceBase
     public final Single createPagingSource() {
-        // A new f_2 is built on every call, and databaseProvider.database() is read again each
+        // A new SingleMap is built on every call, and databaseProvider.database() is read again each
         // time rather than kept.
         return new SingleMap(this.databaseProvider.database(), new PipelineFunction(25, new DatabaseQueryMapper(28)));
     }

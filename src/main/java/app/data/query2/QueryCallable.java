@@ -80,7 +80,7 @@ import java.util.concurrent.Callable;
  * Each instance runs one of thirty fixed data operations chosen by type. dao and argument are
  * untyped, and each kind casts them itself, so whoever constructs this must pair the type with the
  * matching dao class. The argument must be a UUID for the delete kinds (0, 6, 8, 10, 16, 17) and
- * an r_2 query for all others. Any type outside 0–28 runs the default RoleDao branch.
+ * a RoomSQLiteQuery for all others. Any type outside 0–28 runs the default RoleDao branch.
  */
 public final class QueryCallable implements Callable {
 
@@ -101,7 +101,7 @@ public final class QueryCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // Single-row kinds behave differently on an empty cursor. Kinds 1, 4, 15, 18, 21, 22, 23,
-        // 24 and the default throw f_2 with the query text. Kinds 5, 7, 9, 13, 14, 19, 25, 26 and
+        // 24 and the default throw EmptyResultSetException with the query text. Kinds 5, 7, 9, 13, 14, 19, 25, 26 and
         // 27 return null. List kinds (2, 3, 11, 12, 20, 28) return an empty list. Only the first
         // row of a single-row kind is ever mapped.
         switch (this.type) {
@@ -148,7 +148,7 @@ public final class QueryCallable implements Callable {
             // 1
             case 1: {
                 // Kind 1 maps the first row to a ProductBarcodeDeleteEventModel. Later rows are
-                // ignored, and no row throws f_2.
+                // ignored, and no row throws EmptyResultSetException.
                 ProductBarcodeDao productBarcodeDao = (ProductBarcodeDao) this.dao;
                 RoomDatabase database = productBarcodeDao.database;
                 Converters converters = productBarcodeDao.converters;
@@ -623,7 +623,7 @@ public final class QueryCallable implements Callable {
 
             // 15
             case 15: {
-                // Kind 15 joins a repayment with its account. It throws f_2 when no row matches.
+                // Kind 15 joins a repayment with its account. It throws EmptyResultSetException when no row matches.
                 CustomerRenteLioDao customerRenteLioDao = (CustomerRenteLioDao) this.dao;
                 RoomDatabase database = customerRenteLioDao.database;
                 Converters converters = customerRenteLioDao.converters;
@@ -731,7 +731,7 @@ public final class QueryCallable implements Callable {
 
             // 18
             case 18: {
-                // Kind 18 maps the first row to a quantity update. It throws f_2 when there is
+                // Kind 18 maps the first row to a quantity update. It throws EmptyResultSetException when there is
                 // none.
                 ProductQuantityUpdateDao productQuantityUpdateDao = (ProductQuantityUpdateDao) this.dao;
                 RoomDatabase database = productQuantityUpdateDao.database;
@@ -834,7 +834,7 @@ public final class QueryCallable implements Callable {
 
             // 21
             case 21: {
-                // Kind 21 uses snake_case column names throughout and throws f_2 when no row
+                // Kind 21 uses snake_case column names throughout and throws EmptyResultSetException when no row
                 // matches.
                 RepaymentEventDao repaymentEventDao = (RepaymentEventDao) this.dao;
                 RoomDatabase database = repaymentEventDao.database;
@@ -978,7 +978,7 @@ public final class QueryCallable implements Callable {
                     creditRelationsLoader.loadThirdRelations(thirdRelations);
                     Object result = null;
                     // Keys were collected from every row, but only the first row becomes the
-                    // result. An empty cursor reaches the f_2 throw below.
+                    // result. An empty cursor reaches the EmptyResultSetException throw below.
                     if (cursor.moveToFirst()) {
                         String idString = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                         converters.getClass();

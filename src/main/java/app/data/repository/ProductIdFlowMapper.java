@@ -13,7 +13,7 @@ import paging.PagingResultMapper;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
- * Function1 that maps a list of product ids to a new f_2 over the counter's unlisted-count flow.
+ * Function1 that maps a list of product ids to a new SingleFlatMap over the counter's unlisted-count flow.
  * Each call builds a fresh query and mapper around the given list.
  */
 public final class ProductIdFlowMapper implements Function1 {

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 
 import work.PagingSourceBase;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 import io.reactivex.internal.operators.single.SingleMap;
 
 public abstract class PageIndexedLoader extends PagingSourceBase {
@@ -23,7 +24,7 @@ public abstract class PageIndexedLoader extends PagingSourceBase {
 
     public abstract int indexOf(Object context);
 
-    public final U3.a_2 createPage(Function2 create, boolean useStartIndex, Object context) {
+    public final SingleFlatMapIterableObservable createPage(Function2 create, boolean useStartIndex, Object context) {
         LinkedHashMap indices = pageIndices;
 
         // Starting fresh stores 0 for this context before it is read back.
@@ -45,7 +46,7 @@ public abstract class PageIndexedLoader extends PagingSourceBase {
         SwitchedFunction switched = new SwitchedFunction(16, this, context);
         PipelineFunction last = new PipelineFunction(2, switched);
 
-        return new U3.a_2(mapped, last, 1);
+        return new SingleFlatMapIterableObservable(mapped, last);
    }
 
 }

@@ -14,7 +14,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 /**
  * The four adapters are built once per instance. Each write method wraps a write callable in an
- * h_2, and the kind passed to the callable selects the adapter and statement.
+ * CompletableFromCallable, and the kind passed to the callable selects the adapter and statement.
  */
 public final class TransferDaoImpl extends TransferDao {
     public final Converters __converters = new Converters(11);
