@@ -47,7 +47,7 @@ public final class CallTask implements Runnable {
                 } catch (IOException e) {
                     if (signalledCallback) {
                         // Do not signal the callback twice!
-                        o6.n_2.i(4, "Callback failure for " + AppComponent.describe(call), e);
+                        okhttp3.internal.platform.Platform.get().log("Callback failure for " + AppComponent.describe(call), 4, e);
                     } else {
                         callback.fail(e);
                     }

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public class CameraCallbackAdapter implements r.a_2, Preview.SurfaceProvider, M2.A_2, e1.x_2, Function {
+public class CameraCallbackAdapter implements r.a_2, Preview.SurfaceProvider, androidx.arch.core.util.Function, e1.x_2, Function {
 
     public final int type;
 
@@ -35,7 +35,7 @@ public class CameraCallbackAdapter implements r.a_2, Preview.SurfaceProvider, M2
     }
 
     @Override
-    public void a(e1.w_2 receiver, e1.y_2 value, boolean flag) {
+    public void a(androidx.transition.Transition.TransitionListener receiver, androidx.transition.Transition value, boolean flag) {
         switch (type) {
             case 3: {
                 receiver.a(value);

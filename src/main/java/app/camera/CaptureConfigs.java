@@ -1,6 +1,10 @@
 package app.camera;
 
 import androidx.camera.core.DynamicRange;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
 
 import androidx.camera.core.impl.UseCaseConfig;
 import androidx.camera.core.impl.UseCaseConfigFactory;
@@ -14,9 +18,9 @@ public class CaptureConfigs {
     public static final ImageCaptureConfig IMAGE_CAPTURE_CONFIG;
 
     static {
-        final N.b_2 optionPriority = new N.b_2(N.a_2.a, N.a_2.b, 0);
+        final ResolutionSelector optionPriority = new ResolutionSelector(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY, ResolutionStrategy.HIGHEST_AVAILABLE_STRATEGY, 0);
         final DynamicRange dynamicRange = DynamicRange.d;
-        final A.h_2 builder = new A.h_2(2);
+        final ImageCapture.Builder builder = new ImageCapture.Builder();
         final MutableOptionsBundle b = builder.b;
         b.e(UseCaseConfig.u, 4);
         b.e(ImageOutputConfig.g, 0);

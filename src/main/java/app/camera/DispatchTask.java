@@ -1,6 +1,6 @@
 package app.camera;
 
-import androidx.camera.core.Preview;
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.DynamicRange;
 
 import android.hardware.camera2.CameraCaptureSession;
@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.ShaderProvider;
 import androidx.work.Configuration;
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.Schedulers;
@@ -52,19 +54,19 @@ public class DispatchTask implements Runnable {
         Object fourth = fourthArg;
         switch (kind) {
             case 0: {
-                Preview photoCaptureLauncher = (Preview) first;
+                ImageCapture photoCaptureLauncher = (ImageCapture) first;
                 androidx.camera.core.ImageCapture.OutputFileOptions outputFileOptions = (androidx.camera.core.ImageCapture.OutputFileOptions) second;
                 Executor executor = (Executor) third;
-                Tg.g_2 callback = (Tg.g_2) fourth;
+                ImageCapture.OnImageSavedCallback callback = (ImageCapture.OnImageSavedCallback) fourth;
                 photoCaptureLauncher.E(outputFileOptions, executor, callback);
                 break;
             }
 
             case 1: {
                 DynamicRange runtimeExceptionHandler = (DynamicRange) second;
-                M.k_2 capabilityCombiner = (M.k_2) third;
+                ShaderProvider capabilityCombiner = (ShaderProvider) third;
                 W.i capability = (W.i) fourth;
-                M.h_2 loadCapabilities = (M.h_2) first;
+                DefaultSurfaceProcessor loadCapabilities = (DefaultSurfaceProcessor) first;
                 // A RuntimeException while loading is reported through capability.b and does not
                 // escape the executor; success completes it with null.
                 try {

@@ -75,7 +75,7 @@ public abstract class ForwardingImageProxy implements ImageProxy {
     }
 
     @Override
-    public final A.f_2[] i() {
+    public final ImageProxy.PlaneProxy[] i() {
         return delegate.i();
     }
 

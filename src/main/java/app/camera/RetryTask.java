@@ -1,7 +1,7 @@
 package app.camera;
 
 import androidx.camera.core.Preview;
-import B.H_2;
+import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.UseCase;
 
@@ -14,20 +14,25 @@ import java.util.concurrent.Future;
 import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.core.impl.ImageCaptureConfig;
 import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.StreamSpec;
+import androidx.camera.core.imagecapture.RequestWithCallback;
+import androidx.camera.core.imagecapture.TakePictureManagerImpl;
+import androidx.camera.core.streamsharing.StreamSharing;
 
 /**
- * Rebuilds the capture pipeline of target, dispatching on type: 0 casts it to Preview, 1 to ImageCapture, and
- * any other value to O.a_2.
+ * Rebuilds the capture pipeline of target, dispatching on type: 0 casts it to ImageCapture, 1 to Preview, and
+ * any other value to StreamSharing.
  */
-public final class RetryTask implements D.f0_2 {
+public final class RetryTask implements SessionConfig.ErrorListener {
 
     public final int type;
     public final UseCase target;
     public final String retryKey;
     public final UseCaseConfig config;
-    public final D.f_2 callback;
+    public final StreamSpec callback;
 
-    public RetryTask(UseCase target, String retryKey, UseCaseConfig config, D.f_2 callback, int type) {
+    public RetryTask(UseCase target, String retryKey, UseCaseConfig config, StreamSpec callback, int type) {
         this.type = type;
         this.target = target;
         this.retryKey = retryKey;
@@ -39,23 +44,23 @@ public final class RetryTask implements D.f0_2 {
     public final void a() {
         switch (this.type) {
             case 0: {
-                final Preview photoCaptureLauncher = (Preview) target;
+                final ImageCapture photoCaptureLauncher = (ImageCapture) target;
                 final CameraInternal camera = photoCaptureLauncher.b();
                 // Only acts while a camera is attached and retryKey still equals the current key.
                 // A retry for an older key, or one after detach, changes nothing beyond z(false).
                 if (camera != null && Objects.equals(retryKey, photoCaptureLauncher.d())) {
-                    final C.s_2 captureQueue = photoCaptureLauncher.t;
+                    final TakePictureManagerImpl captureQueue = photoCaptureLauncher.t;
                     androidx.camera.core.impl.utils.Threads.checkMainThread();
                     // S stays true for the whole rebuild. It is cleared, and c() is called, only
                     // after the new pipeline is set up and m() has run.
                     captureQueue.S = true;
-                    C.p_2 captureSession = captureQueue.Q;
+                    RequestWithCallback captureSession = captureQueue.Q;
                     if (captureSession != null) {
                         androidx.camera.core.impl.utils.Threads.checkMainThread();
                         // A request that has not finished is cancelled, failed with the abort
                         // exception, and put back at the front of its queue so it is not lost.
                         if (!captureSession.d.O.isDone()) {
-                            H_2 captureException = new H_2("The request is aborted silently and retried.", null);
+                            ImageCaptureException captureException = new ImageCaptureException("The request is aborted silently and retried.", null);
                             androidx.camera.core.impl.utils.Threads.checkMainThread();
                             captureSession.g = true;
                             Future future = captureSession.h;
@@ -63,7 +68,7 @@ public final class RetryTask implements D.f0_2 {
                             future.cancel(true);
                             captureSession.e.b(captureException);
                             captureSession.f.a(null);
-                            final C.s_2 captureBundle = captureSession.b;
+                            final TakePictureManagerImpl captureBundle = captureSession.b;
                             androidx.camera.core.impl.utils.Threads.checkMainThread();
                             androidx.camera.core.Logger.d("TakePictureManager", "Add a new request for retrying.");
                             captureBundle.C.addFirst(captureSession.a);
@@ -74,7 +79,7 @@ public final class RetryTask implements D.f0_2 {
                     // The new pipeline is stored in r before y() receives its b().
                     photoCaptureLauncher.y((photoCaptureLauncher.r = photoCaptureLauncher.A(retryKey, (ImageCaptureConfig) config, callback)).b());
                     photoCaptureLauncher.m();
-                    final C.s_2 resumedQueue = photoCaptureLauncher.t;
+                    final TakePictureManagerImpl resumedQueue = photoCaptureLauncher.t;
                     androidx.camera.core.impl.utils.Threads.checkMainThread();
                     resumedQueue.S = false;
                     resumedQueue.c();
@@ -84,7 +89,7 @@ public final class RetryTask implements D.f0_2 {
                 break;
             }
             case 1: {
-                ImageCapture controller = (ImageCapture) target;
+                Preview controller = (Preview) target;
                 final CameraInternal camera = controller.b();
                 if (camera != null && Objects.equals(retryKey, controller.d())) {
                     controller.y(controller.A(retryKey, (PreviewConfig) config, callback).b());
@@ -93,7 +98,7 @@ public final class RetryTask implements D.f0_2 {
                 break;
             }
             default: {
-                O.a_2 controller1 = (O.a_2) target;
+                StreamSharing controller1 = (StreamSharing) target;
                 // z() runs before the key check, so in this branch it happens even when the retry
                 // is skipped.
                 controller1.z();

@@ -72,6 +72,29 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.MetadataImageReader;
+import androidx.camera.core.imagecapture.ProcessingNode;
+import androidx.camera.core.imagecapture.RequestWithCallback;
+import androidx.camera.core.imagecapture.TakePictureManagerImpl;
+import androidx.camera.core.imagecapture.TakePictureRequest;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.LiveDataObservable;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.OpenGlRenderer;
+import androidx.camera.core.processing.util.GLUtils;
+import androidx.core.util.Consumer;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.background.greedy.TimeLimiter;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import com.journeyapps.barcodescanner.RawImageData;
+import com.journeyapps.barcodescanner.SourceData;
 
 /** Runs one of several small tasks, selected by {@code kind}, on the two stored objects. */
 public final class TaskRunnable implements Runnable {
@@ -101,18 +124,18 @@ public final class TaskRunnable implements Runnable {
                 // getClass() acts as a null check: a null payload throws NullPointerException
                 // before target is touched.
                 surfaceEvent.getClass();
-                ((D.M_2) this.target).b(surfaceEvent);
+                ((ImageReaderProxy.OnImageAvailableListener) this.target).onImageAvailable(surfaceEvent);
                 return;
             case 1:
-                O_2 syncManager = (O_2) this.payload;
+                MetadataImageReader syncManager = (MetadataImageReader) this.payload;
                 syncManager.getClass();
-                ((D.M_2) this.target).b(syncManager);
+                ((ImageReaderProxy.OnImageAvailableListener) this.target).onImageAvailable(syncManager);
                 return;
             case 2:
                 ((Preview.SurfaceProvider) this.payload).onSurfaceRequested((SurfaceRequest) this.target);
                 return;
             case 3:
-                C.m_2 imageProcessor = (C.m_2) this.payload;
+                ProcessingNode imageProcessor = (ProcessingNode) this.payload;
                 imageProcessor.getClass();
                 C.e_2 processingRequest = (C.e_2) this.target;
                 C.n_2 captureRequest2 = processingRequest.a;
@@ -129,20 +152,20 @@ public final class TaskRunnable implements Runnable {
                         CameraXExecutors.mainThreadExecutor().execute(taskRunnable2);
                         return;
                     }
-                } catch (H_2 e) {
+                } catch (ImageCaptureException e) {
                     CameraXExecutors.mainThreadExecutor().execute(new TaskRunnable(6, captureRequest2, e));
                     return;
                 } catch (OutOfMemoryError e2) {
-                    H_2 processingException = new H_2("Processing failed due to low memory.", e2);
+                    ImageCaptureException processingException = new ImageCaptureException("Processing failed due to low memory.", e2);
                     CameraXExecutors.mainThreadExecutor().execute(new TaskRunnable(6, captureRequest2, processingException));
                     return;
                 } catch (RuntimeException e3) {
-                    H_2 processingException2 = new H_2("Processing failed.", e3);
+                    ImageCaptureException processingException2 = new ImageCaptureException("Processing failed.", e3);
                     CameraXExecutors.mainThreadExecutor().execute(new TaskRunnable(6, captureRequest2, processingException2));
                     return;
                 }
             case 4:
-                C.p_2 captureSession = ((C.n_2) this.payload).f;
+                RequestWithCallback captureSession = ((C.n_2) this.payload).f;
                 captureSession.getClass();
                 // Kinds 4 to 6 must run on the main thread; kind 3 posts them through the main
                 // executor.
@@ -154,12 +177,12 @@ public final class TaskRunnable implements Runnable {
                 // Throws IllegalStateException with this message unless c.O has already completed.
                 Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", captureSession.c.O.isDone());
                 captureSession.a();
-                C.f_2 callbackHolder = captureSession.a;
+                TakePictureRequest callbackHolder = captureSession.a;
                 callbackHolder.getClass();
-                callbackHolder.b.execute(new A1.b_2(callbackHolder, (J_2) this.target));
+                callbackHolder.b.execute(new A1.b_2(callbackHolder, (ImageProxy) this.target));
                 return;
             case 5:
-                C.p_2 captureSession2 = ((C.n_2) this.payload).f;
+                RequestWithCallback captureSession2 = ((C.n_2) this.payload).f;
                 captureSession2.getClass();
                 androidx.camera.core.impl.utils.Threads.checkMainThread();
                 if (captureSession2.g) {
@@ -167,13 +190,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", captureSession2.c.O.isDone());
                 captureSession2.a();
-                C.f_2 callbackHolder2 = captureSession2.a;
+                TakePictureRequest callbackHolder2 = captureSession2.a;
                 callbackHolder2.getClass();
                 // The success result moves on to kind 9 on the holder's executor b.
-                callbackHolder2.b.execute(new TaskRunnable(9, callbackHolder2, (A.f_2) this.target));
+                callbackHolder2.b.execute(new TaskRunnable(9, callbackHolder2, (ImageCapture.OutputFileResults) this.target));
                 return;
             case 6:
-                C.p_2 captureSession3 = ((C.n_2) this.payload).f;
+                RequestWithCallback captureSession3 = ((C.n_2) this.payload).f;
                 captureSession3.getClass();
                 androidx.camera.core.impl.utils.Threads.checkMainThread();
                 if (captureSession3.g) {
@@ -182,33 +205,33 @@ public final class TaskRunnable implements Runnable {
                 Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", captureSession3.c.O.isDone());
                 captureSession3.a();
                 androidx.camera.core.impl.utils.Threads.checkMainThread();
-                C.f_2 callbackHolder3 = captureSession3.a;
+                TakePictureRequest callbackHolder3 = captureSession3.a;
                 callbackHolder3.getClass();
                 // The failure moves on to kind 8 on the holder's executor b.
-                callbackHolder3.b.execute(new TaskRunnable(8, callbackHolder3, (H_2) this.target));
+                callbackHolder3.b.execute(new TaskRunnable(8, callbackHolder3, (ImageCaptureException) this.target));
                 return;
             case 7:
-                ((C.s_2) this.payload).R.remove((C.p_2) this.target);
+                ((TakePictureManagerImpl) this.payload).R.remove((RequestWithCallback) this.target);
                 return;
             case 8:
-                C.f_2 captureCallbackHolder = (C.f_2) this.payload;
+                TakePictureRequest captureCallbackHolder = (TakePictureRequest) this.payload;
                 ActivityCallback activityCallback = captureCallbackHolder.c;
                 // A missing callback throws IllegalStateException here, while kind 9 fails with
                 // NullPointerException instead.
                 if (activityCallback == null) {
                     throw new IllegalStateException("One and only one callback is allowed.");
                 }
-                H_2 processingException3 = (H_2) this.target;
+                ImageCaptureException processingException3 = (ImageCaptureException) this.target;
                 Intrinsics.checkNotNullParameter(processingException3, "ex");
                 MaishaPhotoActivity maishaPhotoActivity = (MaishaPhotoActivity) activityCallback.owner;
                 BaseActivity.showToast(maishaPhotoActivity, R.string.error_while_capturing_profile_image);
                 ErrorReporter.notify$default(maishaPhotoActivity.getErrorLogger(), processingException3, null, null, null, 14);
                 return;
             case 9:
-                C.f_2 captureCallbackHolder2 = (C.f_2) this.payload;
+                TakePictureRequest captureCallbackHolder2 = (TakePictureRequest) this.payload;
                 ActivityCallback activityCallback2 = captureCallbackHolder2.c;
                 Objects.requireNonNull(activityCallback2);
-                A.f_2 processingResult = (A.f_2) this.target;
+                ImageCapture.OutputFileResults processingResult = (ImageCapture.OutputFileResults) this.target;
                 Objects.requireNonNull(processingResult);
                 maishaPhotoActivity = (MaishaPhotoActivity) activityCallback2.owner;
                 maishaPhotoActivity.getClass();
@@ -268,7 +291,7 @@ public final class TaskRunnable implements Runnable {
                 D.P_2 cameraEventBus = (D.P_2) this.payload;
                 // The whole case is skipped unless flag a is true.
                 if (cameraEventBus.a.get()) {
-                    D.Q_2 cameraRequest = (D.Q_2) this.target;
+                    LiveDataObservable.Result cameraRequest = (LiveDataObservable.Result) this.target;
                     cameraRequest.getClass();
                     Bl.Y_2 cameraStateMachine = cameraEventBus.b;
                     cameraStateMachine.getClass();
@@ -280,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                         if ((cameraInternalState == CameraInternal.State.OPENING || cameraInternalState == CameraInternal.State.OPEN || cameraInternalState == CameraInternal.State.PENDING_OPEN) && !cameraStateMachine.C) {
                             cameraStateMachine.h(PreviewView.StreamState.IDLE);
                             ArrayList arrayList = new ArrayList();
-                            D.q_2 cameraDevice = (D.q_2) cameraStateMachine.O;
+                            CameraInfoInternal cameraDevice = (CameraInfoInternal) cameraStateMachine.O;
                             FutureChain of2 = FutureChain.from(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new M.f_2(cameraStateMachine, cameraDevice, arrayList, 1)));
                             Q.b_2 cameraStateCallback = new Q.b_2(cameraStateMachine);
                             F.a_2 backgroundExecutor = CameraXExecutors.directExecutor();
@@ -314,7 +337,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 13:
-                M.h_2 previewPipeline = (M.h_2) this.payload;
+                DefaultSurfaceProcessor previewPipeline = (DefaultSurfaceProcessor) this.payload;
                 M.r_2 surfaceRequestState = (M.r_2) this.target;
                 F.d_2 threadExecutor = previewPipeline.c;
                 C.h_2 surfaceTask = new C.h_2(2, previewPipeline, surfaceRequestState);
@@ -330,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                     surfaceRequestState.a();
                 }
                 Surface surface = surfaceRequestState.O;
-                M.j_2 glRenderer = previewPipeline.a;
+                OpenGlRenderer glRenderer = previewPipeline.a;
                 // d(true) and c() run before the renderer's tables are used, both here and in kind
                 // 15.
                 glRenderer.d(true);
@@ -338,20 +361,20 @@ public final class TaskRunnable implements Runnable {
                 HashMap hashMap = glRenderer.b;
                 // An existing entry for this surface is kept; only a new surface is mapped to t.
                 if (!hashMap.containsKey(surface)) {
-                    hashMap.put(surface, M.j_2.t);
+                    hashMap.put(surface, GLUtils.NO_OUTPUT_SURFACE);
                 }
                 previewPipeline.h.put(surfaceRequestState, surface);
                 return;
             case 14:
-                ((M.h_2) this.payload).k.add((M.a_2) this.target);
+                ((DefaultSurfaceProcessor) this.payload).k.add((M.a_2) this.target);
                 return;
             case 15:
-                M.h_2 previewPipeline2 = (M.h_2) this.payload;
+                DefaultSurfaceProcessor previewPipeline2 = (DefaultSurfaceProcessor) this.payload;
                 // i counts the surface textures created; it is incremented before the new texture
                 // exists.
                 int i4 = previewPipeline2.i + 1;
                 previewPipeline2.i = i4;
-                M.j_2 glRenderer2 = previewPipeline2.a;
+                OpenGlRenderer glRenderer2 = previewPipeline2.a;
                 glRenderer2.d(true);
                 glRenderer2.c();
                 int i5 = glRenderer2.i;
@@ -370,7 +393,7 @@ public final class TaskRunnable implements Runnable {
             case 16:
                 M.r_2 surfaceRequestState2 = (M.r_2) this.payload;
                 surfaceRequestState2.getClass();
-                ((r0.a_2) ((AtomicReference) this.target).get()).g(new i(surfaceRequestState2));
+                ((Consumer) ((AtomicReference) this.target).get()).accept(new i(surfaceRequestState2));
                 return;
             case 17:
                 ((PreviewView) ((I0.h_2) this.payload).O).a0.i((SurfaceRequest) this.target);
@@ -446,15 +469,15 @@ public final class TaskRunnable implements Runnable {
                 int rotation = (int) view.getRotation();
                 androidx.camera.core.CameraSelector patientValidationStrategy = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
                 Intrinsics.checkNotNullExpressionValue(patientValidationStrategy, "DEFAULT_BACK_CAMERA");
-                A.h_2 configBuilderFactory = new A.h_2(3);
+                Preview.Builder configBuilderFactory = new Preview.Builder();
                 configBuilderFactory.b.e(ImageOutputConfig.h, Integer.valueOf(rotation));
                 configBuilderFactory.b.e(ImageOutputConfig.i, rotation);
                 PreviewConfig cameraConfig = new PreviewConfig(OptionsBundle.a(configBuilderFactory.b));
                 ImageOutputConfig.validateConfig(cameraConfig);
-                U_2 previewConfig = new U_2(cameraConfig);
-                previewConfig.n = U_2.t;
+                Preview previewConfig = new Preview(cameraConfig);
+                previewConfig.n = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
                 maishaPhotoActivity2.cameraSelectorHolder = previewConfig;
-                A.h_2 configBuilderFactory2 = new A.h_2(2);
+                ImageCapture.Builder configBuilderFactory2 = new ImageCapture.Builder();
                 configBuilderFactory2.b.e(ImageCaptureConfig.O, 0);
                 configBuilderFactory2.b.e(ImageOutputConfig.h, rotation);
                 maishaPhotoActivity2.imageCaptureHolder = configBuilderFactory2.b();
@@ -469,7 +492,7 @@ public final class TaskRunnable implements Runnable {
                     // With no controller, imageFileOutput becomes null, but the preview and touch
                     // listener are still wired.
                     maishaPhotoActivity2.imageFileOutput = cameraProvider2 != null ? cameraProvider2.a(maishaPhotoActivity2, patientValidationStrategy, maishaPhotoActivity2.cameraSelectorHolder, maishaPhotoActivity2.imageCaptureHolder) : null;
-                    U_2 previewConfig2 = maishaPhotoActivity2.cameraSelectorHolder;
+                    Preview previewConfig2 = maishaPhotoActivity2.cameraSelectorHolder;
                     if (previewConfig2 != null) {
                         PreviewView view2 = maishaPhotoActivity2.cameraPreview;
                         if (view2 == null) {
@@ -506,7 +529,7 @@ public final class TaskRunnable implements Runnable {
                 ((ResourcesCompat.FontCallback) this.payload).onFontRetrieved((Typeface) this.target);
                 return;
             case 25:
-                m1.s_2 imageCapture = (m1.s_2) this.payload;
+                WorkerWrapper imageCapture = (WorkerWrapper) this.payload;
                 Future future2 = (ListenableFuture) this.target;
                 // Cancels future2, with interruption, only when c0.C is a w1.a_2; otherwise
                 // nothing happens.
@@ -516,9 +539,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 26:
-                n1.d_2 tokenController = (n1.d_2) this.payload;
+                TimeLimiter tokenController = (TimeLimiter) this.payload;
                 Intrinsics.checkNotNullParameter(tokenController, "this$0");
-                m1.k_2 captureToken = (m1.k_2) this.target;
+                StartStopToken captureToken = (StartStopToken) this.target;
                 Intrinsics.checkNotNullParameter(captureToken, "$token");
                 tokenController.b.U(captureToken, 3);
                 return;
@@ -531,8 +554,8 @@ public final class TaskRunnable implements Runnable {
                 // The image is written only when d is set. Otherwise, and also when writing fails,
                 // no image path extra is added.
                 if (saveImage) {
-                    q3.r_2 scanImage = scanRequest.b;
-                    X2.c_2 planes = scanImage.a;
+                    SourceData scanImage = scanRequest.b;
+                    RawImageData planes = scanImage.a;
                     Rect rect = new Rect(0, 0, planes.b, planes.c);
                     // JPEG at quality 90, then decoded with inSampleSize 2, which halves each
                     // side: 1280x720 becomes 640x360.
@@ -605,17 +628,17 @@ public final class TaskRunnable implements Runnable {
             case 28:
                 List list = (List) this.payload;
                 Intrinsics.checkNotNullParameter(list, "$listenersList");
-                s1.f_2 listenerDispatcher = (s1.f_2) this.target;
+                ConstraintTracker listenerDispatcher = (ConstraintTracker) this.target;
                 Intrinsics.checkNotNullParameter(listenerDispatcher, "this$0");
                 Iterator it = list.iterator();
                 // Every listener receives the same value e.
                 while (it.hasNext()) {
-                    ((r1.b_2) it.next()).a(listenerDispatcher.e);
+                    ((ConstraintListener) it.next()).onConstraintChanged(listenerDispatcher.e);
                 }
                 return;
             default:
                 // Removes the key from both the set b and the map c.
-                Q.c_2 viewModelStore = ((u.o_2) this.payload).j0;
+                Q.c_2 viewModelStore = ((Camera2CameraControlImpl) this.payload).j0;
                 HashSet hashSet = (HashSet) viewModelStore.b;
                 D.i listenerKey = (D.i) this.target;
                 hashSet.remove(listenerKey);

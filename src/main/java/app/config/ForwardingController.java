@@ -2,23 +2,23 @@ package app.config;
 
 import androidx.camera.core.ImageInfo;
 
-import D.l0_2;
-import D.m_2;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.CameraCaptureResult;
 
-import E.j_2;
+import androidx.camera.core.impl.utils.ExifData;
 
 /**
  * Forwards every call unchanged to delegate and adds no behaviour of its own.
  */
 public final class ForwardingController implements ImageInfo {
-    public final m_2 delegate;
+    public final CameraCaptureResult delegate;
 
-    public ForwardingController(m_2 delegate) {
+    public ForwardingController(CameraCaptureResult delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void a(j_2 value) {
+    public final void a(ExifData.Builder value) {
         this.delegate.a(value);
     }
 
@@ -28,7 +28,7 @@ public final class ForwardingController implements ImageInfo {
     }
 
     @Override
-    public final l0_2 b() {
+    public final TagBundle b() {
         return this.delegate.b();
     }
 }

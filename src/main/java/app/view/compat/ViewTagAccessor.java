@@ -3,14 +3,14 @@ package app.view.compat;
 import android.os.Build;
 import android.view.View;
 
-import i4.f_2;
+import kotlin.collections.builders.MapBuilder;
 
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
 
 import androidx.core.view.ViewCompat;
 
-import w5.d_2;
+import androidx.emoji2.text.flatbuffer.Utf8;
 import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
@@ -24,11 +24,11 @@ public abstract class ViewTagAccessor {
     public Object target;
 
     /**
-     * Creates the shared d_2.O on first construction; ViewTagAccessor(int) skips this.
+     * Creates the shared Utf8.DEFAULT on first construction; ViewTagAccessor(int) skips this.
      */
     public ViewTagAccessor() {
-        if (d_2.O == null) {
-            d_2.O = new d_2(5);
+        if (Utf8.DEFAULT == null) {
+            Utf8.DEFAULT = new androidx.emoji2.text.flatbuffer.Utf8Safe();
         }
     }
 
@@ -41,7 +41,7 @@ public abstract class ViewTagAccessor {
     }
 
     public void checkForComodification() {
-        if (((f_2) target).U != contentChangeType) {
+        if (((MapBuilder) target).U != contentChangeType) {
             throw new ConcurrentModificationException();
         }
     }
@@ -64,7 +64,7 @@ public abstract class ViewTagAccessor {
     public void skipRemoved() {
         while (true) {
             int index = tagKey;
-            f_2 map = (f_2) target;
+            MapBuilder map = (MapBuilder) target;
             // Negative P entries mark removed slots; stops at the end index S.
             if (index >= map.S || map.P[index] >= 0) {
                 return;
@@ -96,7 +96,7 @@ public abstract class ViewTagAccessor {
     }
 
     public boolean hasNext() {
-        return tagKey < ((f_2) target).S;
+        return tagKey < ((MapBuilder) target).S;
     }
 
     public void remove() {
@@ -106,7 +106,7 @@ public abstract class ViewTagAccessor {
         if (frameworkMinSdk == -1) {
             throw new IllegalStateException("Call next() before removing element from the iterator.".toString());
         }
-        f_2 map = (f_2) target;
+        MapBuilder map = (MapBuilder) target;
         map.d();
         map.l(frameworkMinSdk);
         // Resync the expected count so this iterator's own removal does not fail the next check.
