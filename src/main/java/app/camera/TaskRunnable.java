@@ -28,7 +28,7 @@ import app.core3.LiveDataHolder;
 import app.logging.ErrorReporter;
 import app.dralevik.ActivityCallback;
 import app.ui.TapToFocusListener;
-import certs.Preconditions;
+import androidx.core.util.Preconditions;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.Objects;
@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 // Throws IllegalStateException with this message unless c.O has already completed.
-                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", captureSession.c.O.isDone());
+                Preconditions.checkState(captureSession.c.O.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 captureSession.a();
                 TakePictureRequest callbackHolder = captureSession.a;
                 callbackHolder.getClass();
@@ -188,7 +188,7 @@ public final class TaskRunnable implements Runnable {
                 if (captureSession2.g) {
                     return;
                 }
-                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", captureSession2.c.O.isDone());
+                Preconditions.checkState(captureSession2.c.O.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 captureSession2.a();
                 TakePictureRequest callbackHolder2 = captureSession2.a;
                 callbackHolder2.getClass();
@@ -202,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                 if (captureSession3.g) {
                     return;
                 }
-                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", captureSession3.c.O.isDone());
+                Preconditions.checkState(captureSession3.c.O.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 captureSession3.a();
                 androidx.camera.core.impl.utils.Threads.checkMainThread();
                 TakePictureRequest callbackHolder3 = captureSession3.a;
