@@ -27,18 +27,18 @@ public final class PageLoadClient extends WebViewClient {
     // Selects which fragment type this client serves.
     public final int kind;
 
-    public PageLoadClient(Fragment j_2, int i) {
+    public PageLoadClient(Fragment fragment, int i) {
         this.kind = i;
-        this.fragment = j_2;
+        this.fragment = fragment;
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
         int i = this.kind;
-        Fragment j_2 = this.fragment;
+        Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                SupportFormTabFragment supportFormTabFragment = (SupportFormTabFragment) j_2;
+                SupportFormTabFragment supportFormTabFragment = (SupportFormTabFragment) fragment;
                 View view = supportFormTabFragment.webView;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("webView");
@@ -60,7 +60,7 @@ public final class PageLoadClient extends WebViewClient {
                 // The paywall swaps views only when progress is 100. A finish reported at lower
                 // progress, or with a null WebView, leaves the progress bar up.
                 if (webView != null && webView.getProgress() == 100) {
-                    PaywallExperimentFragment paywallExperimentFragment = (PaywallExperimentFragment) j_2;
+                    PaywallExperimentFragment paywallExperimentFragment = (PaywallExperimentFragment) fragment;
                     View view3 = paywallExperimentFragment.webView;
                     if (view3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("webView");
@@ -78,7 +78,7 @@ public final class PageLoadClient extends WebViewClient {
                 return;
             case 2:
                 super.onPageFinished(webView, str);
-                LetterOfEngagementFragment letterOfEngagementFragment = (LetterOfEngagementFragment) j_2;
+                LetterOfEngagementFragment letterOfEngagementFragment = (LetterOfEngagementFragment) fragment;
                 View view5 = letterOfEngagementFragment.loadingSpinner;
                 if (view5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingSpinner");
@@ -98,7 +98,7 @@ public final class PageLoadClient extends WebViewClient {
             // Facility only hides the spinner and leaves the web view's visibility unchanged.
             default:
                 super.onPageFinished(webView, str);
-                FacilityFragment facilityFragment = (FacilityFragment) j_2;
+                FacilityFragment facilityFragment = (FacilityFragment) fragment;
                 View view6 = facilityFragment.loadingSpinner;
                 if (view6 != null) {
                     view6.setVisibility(8);

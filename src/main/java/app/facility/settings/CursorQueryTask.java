@@ -98,7 +98,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one database operation chosen by kind against source, with argument as its input. For most
- * kinds source is a DAO and argument is an r_2. Kind 7 takes an AdministrativeConfigurationModel,
+ * kinds source is a DAO and argument is a RoomSQLiteQuery. Kind 7 takes an AdministrativeConfigurationModel,
  * and kinds 15 and 25 upward take a UUID. The kind number also decides, in finalize, whether
  * argument is released there, so a new kind needs an entry in both switches.
  */
@@ -117,7 +117,7 @@ public final class CursorQueryTask implements Callable {
     public final Object source;
 
     /**
-     * Its type must match what the branch for kind casts it to: an r_2, a UUID or an
+     * Its type must match what the branch for kind casts it to: a RoomSQLiteQuery, a UUID or an
      * AdministrativeConfigurationModel.
      */
     public final Object argument;
@@ -131,7 +131,7 @@ public final class CursorQueryTask implements Callable {
     /**
      * Kind 6. Every row carries both a stock-take product and its product snapshot under prefixed
      * column names, and each row becomes one StockTakeProductCreateEventModel. No rows gives an
-     * empty list, not an exception. The r_2 argument is not released here; finalize does that for
+     * empty list, not an exception. The RoomSQLiteQuery argument is not released here; finalize does that for
      * kind 6.
      */
     private Object queryStockTakeProductEvents() {
@@ -357,7 +357,7 @@ public final class CursorQueryTask implements Callable {
     /**
      * Kind 10. Reads columns by position, so the query must return id, status, createdAt,
      * updatedAt, kind, entityId, payload, lastAttemptAt and attemptCount at positions 0 to 8 in
-     * that order. Unlike most single-cursor kinds, this one releases its r_2 in its own finally,
+     * that order. Unlike most single-cursor kinds, this one releases its RoomSQLiteQuery in its own finally,
      * which is why finalize leaves kind 10 out.
      */
     private Object queryLorroDor() {
@@ -424,7 +424,7 @@ public final class CursorQueryTask implements Callable {
 
     /**
      * Kind 12. Exactly one row is used: the first row is read and any extra rows are ignored. An
-     * empty result throws EmptyResultSetException with query.l() appended to the message. finalize releases the r_2
+     * empty result throws EmptyResultSetException with query.l() appended to the message. finalize releases the RoomSQLiteQuery
      * for this kind.
      */
     private Object queryPatientEvent() {
@@ -508,7 +508,7 @@ public final class CursorQueryTask implements Callable {
 
     /**
      * Kind 13. The one-row rule matches kind 12: the first row only, EmptyResultSetException on an empty result,
-     * and the r_2 released in finalize.
+     * and the RoomSQLiteQuery released in finalize.
      */
     private Object querySupplierEvent() {
         SupplierEventDao dao = (SupplierEventDao) source;
@@ -669,7 +669,7 @@ public final class CursorQueryTask implements Callable {
 
     /**
      * Kind 16. Returns one BrimeLioModel per row, or an empty list when nothing matches.
-     * finalize releases the r_2 for this kind.
+     * finalize releases the RoomSQLiteQuery for this kind.
      */
     private Object queryPatientInteractions() {
         BrimeLioDao dao = (BrimeLioDao) source;
@@ -695,7 +695,7 @@ public final class CursorQueryTask implements Callable {
 
     /**
      * Kind 17. Returns null, not an exception, when there is no row, so callers must handle null.
-     * The r_2 is released in this method's finally, and finalize leaves kind 17 out.
+     * The RoomSQLiteQuery is released in this method's finally, and finalize leaves kind 17 out.
      */
     private Object queryInsuranceSalePaymentEvent() {
         InsurancePaymentEventDao dao = (InsurancePaymentEventDao) source;
@@ -743,7 +743,7 @@ public final class CursorQueryTask implements Callable {
     }
 
     /**
-     * Kind 18. Returns null when there is no row and releases its r_2 in the finally, so finalize
+     * Kind 18. Returns null when there is no row and releases its RoomSQLiteQuery in the finally, so finalize
      * leaves kind 18 out.
      */
     private Object queryAlleToEvent() {
@@ -785,7 +785,7 @@ public final class CursorQueryTask implements Callable {
     }
 
     /**
-     * Kind 19. An empty result throws EmptyResultSetException. finalize releases the r_2 for this kind.
+     * Kind 19. An empty result throws EmptyResultSetException. finalize releases the RoomSQLiteQuery for this kind.
      */
     private Object queryBrimeLioEvent() {
         BrimeLioEventDao dao = (BrimeLioEventDao) source;
@@ -914,7 +914,7 @@ public final class CursorQueryTask implements Callable {
 
     /**
      * Kind 21. Same two-pass grouping as kind 20, keyed on the event id. An empty result throws
-     * EmptyResultSetException instead of returning null, and finalize releases the r_2 for this kind.
+     * EmptyResultSetException instead of returning null, and finalize releases the RoomSQLiteQuery for this kind.
      */
     private Object queryInvoiceEvent() {
         InvoiceProductRelationLoader dao = (InvoiceProductRelationLoader) source;
@@ -978,7 +978,7 @@ public final class CursorQueryTask implements Callable {
     /**
      * Kind 22. The snapshot load and the row read both sit between database.c() and database.k().
      * q() is called only after a row was built. An empty result throws EmptyResultSetException before q(), so k()
-     * then runs without q(). finalize releases the r_2 for this kind.
+     * then runs without q(). finalize releases the RoomSQLiteQuery for this kind.
      */
     private Object queryTransferProduct() {
         RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
@@ -1048,7 +1048,7 @@ public final class CursorQueryTask implements Callable {
     }
 
     /**
-     * Kind 23. Returns null when there is no row and releases its r_2 in the finally, so finalize
+     * Kind 23. Returns null when there is no row and releases its RoomSQLiteQuery in the finally, so finalize
      * leaves kind 23 out.
      */
     private Object queryCardSalePaymentEvent() {
@@ -1091,7 +1091,7 @@ public final class CursorQueryTask implements Callable {
 
     /**
      * Kind 24. Uses the first row only and throws EmptyResultSetException when the result is empty. finalize
-     * releases the r_2 for this kind.
+     * releases the RoomSQLiteQuery for this kind.
      */
     private Object queryProductBarcodeEvent() {
         ProductBarcodeDao dao = (ProductBarcodeDao) source;
@@ -1534,7 +1534,7 @@ public final class CursorQueryTask implements Callable {
             }
             case 6:
                 return queryStockTakeProductEvents();
-            // Kind 7. argument is an AdministrativeConfigurationModel, not an r_2, which is why
+            // Kind 7. argument is an AdministrativeConfigurationModel, not a RoomSQLiteQuery, which is why
             // finalize must not cast it. q() runs only if the insert returned normally, and k()
             // runs either way.
             case 7: {
@@ -1550,7 +1550,7 @@ public final class CursorQueryTask implements Callable {
                 return null;
             }
             // Kind 8. Unlike most single-row kinds, an empty result returns null instead of
-            // throwing. finalize releases the r_2.
+            // throwing. finalize releases the RoomSQLiteQuery.
             case 8: {
                 ResourceHolder dao = (ResourceHolder) source;
                 Cursor cursor = DBUtil.query(dao.database, (RoomSQLiteQuery) argument, false);
@@ -1707,11 +1707,11 @@ public final class CursorQueryTask implements Callable {
     // Queries that are not released after running are released here.
     @Override
     public void finalize() throws Throwable {
-        // The listed kinds are exactly those whose argument is an r_2 that call does not release.
+        // The listed kinds are exactly those whose argument is a RoomSQLiteQuery that call does not release.
         // Kinds 10, 17, 18, 20 and 23 already call f() in their own finally. Kinds 7, 15 and 25
         // upward hold a model or UUID that the cast here would reject with ClassCastException.
         // This runs whether or not call ever ran, so a task that was never called still releases
-        // its r_2.
+        // its RoomSQLiteQuery.
         switch (kind) {
             case 0:
             case 1:
@@ -1734,7 +1734,7 @@ public final class CursorQueryTask implements Callable {
                 ((RoomSQLiteQuery) argument).release();
                 return;
             default:
-                // Reached for kinds whose argument was already released in call or is not an r_2.
+                // Reached for kinds whose argument was already released in call or is not a RoomSQLiteQuery.
                 super.finalize();
                 return;
         }
