@@ -522,9 +522,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The internal listener runs before the chip's own listener V, so group state is
                 // settled first. The follow-up call h() runs only when the add or remove call
                 // returns true.
-                z2.g_2 internalListener = chip.W;
+                com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener internalListener = chip.W;
                 if (internalListener != null) {
-                    Z0.a_2 checkableGroup = (Z0.a_2) ((y.d_2) internalListener).C;
+                    com.google.android.material.internal.CheckableGroup checkableGroup = (com.google.android.material.internal.CheckableGroup) ((y.d_2) internalListener).C;
                     boolean changed = isChecked ? checkableGroup.a(chip) : checkableGroup.j(chip, checkableGroup.b);
                     if (changed) {
                         checkableGroup.h();

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.devicesync.PreferenceChangeListener;
 import app.storage.InputValidationException;
 import app.storage.OwnerScope;
-import app.rx.subject.b_2;
+import io.reactivex.subjects.BehaviorSubject;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import org.pririria.maishamedsapp.R;
 public final class PreferenceStore {
     public final Context context;
     public final app.storage.PreferenceStore prefsProvider;
-    public final b_2 lazyPrefs;
+    public final BehaviorSubject lazyPrefs;
 
     public PreferenceStore(Context context, app.storage.PreferenceStore prefsProvider) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -28,9 +28,8 @@ public final class PreferenceStore {
         this.context = context;
         this.prefsProvider = prefsProvider;
         SharedPreferences prefs = prefsProvider.getPreferences("device_shared_prefs");
-        b_2 subject = new b_2();
         // The subject starts out holding the device preferences.
-        subject.C.lazySet(prefs);
+        BehaviorSubject subject = BehaviorSubject.createDefault(prefs);
         this.lazyPrefs = subject;
 
         PreferenceChangeListener listener = new PreferenceChangeListener(this, 1);

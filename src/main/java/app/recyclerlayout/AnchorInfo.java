@@ -1,6 +1,6 @@
 package app.recyclerlayout;
 
-import G0.g_2;
+import androidx.recyclerview.widget.OrientationHelper;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public final class AnchorInfo {
 
     public boolean layoutFromEnd;
 
-    public g_2 a;
+    public OrientationHelper a;
 
     public boolean valid;
 
@@ -27,55 +27,55 @@ public final class AnchorInfo {
     }
 
     /**
-     * Takes a.g() when laying out from the end, otherwise a.k().
+     * Takes a.getEndAfterPadding() when laying out from the end, otherwise a.getStartAfterPadding().
      */
     public final void a() {
-        coordinate = layoutFromEnd ? a.g() : a.k();
+        coordinate = layoutFromEnd ? a.getEndAfterPadding() : a.getStartAfterPadding();
     }
 
     public final void b(View child, int position) {
 
         if (layoutFromEnd) {
-            int previous = a.b(child);
-            coordinate = previous + a.m();
+            int previous = a.getDecoratedEnd(child);
+            coordinate = previous + a.getTotalSpaceChange();
         } else
-            coordinate = a.e(child);
+            coordinate = a.getDecoratedStart(child);
         this.position = position;
     }
 
     // Like b(), but when the available space shrinks the coordinate is adjusted to keep the view within bounds
     public final void c(View child, int position) {
 
-        int spaceChange = a.m();
-        // A non-negative a.m() needs no clamping, so the plain b() result is used.
+        int spaceChange = a.getTotalSpaceChange();
+        // A non-negative a.getTotalSpaceChange() needs no clamping, so the plain b() result is used.
         if (spaceChange >= 0) {
             b(child, position);
         } else {
             this.position = position;
             if (layoutFromEnd) {
-                int absolute = a.g() - spaceChange - a.b(child);
-                coordinate = a.g() - absolute;
+                int absolute = a.getEndAfterPadding() - spaceChange - a.getDecoratedEnd(child);
+                coordinate = a.getEndAfterPadding() - absolute;
                 // This is the mirror of the start case: the coordinate moves forward by at most
                 // absolute.
                 if (absolute > 0) {
-                    int availableSpace = coordinate - a.c(child);
-                    int startBounds = a.k();
-                    int margins = availableSpace - (startBounds + Math.min(a.e(child) - startBounds, 0));
+                    int availableSpace = coordinate - a.getDecoratedMeasurement(child);
+                    int startBounds = a.getStartAfterPadding();
+                    int margins = availableSpace - (startBounds + Math.min(a.getDecoratedStart(child) - startBounds, 0));
                     if (margins < 0) {
                         coordinate += Math.min(absolute, -margins);
                     }
                 }
             } else {
-                int absolute = a.e(child);
-                int freeSpace = absolute - a.k();
+                int absolute = a.getDecoratedStart(child);
+                int freeSpace = absolute - a.getStartAfterPadding();
                 coordinate = absolute;
-                // The coordinate moves back by at most freeSpace, so it never ends before a.k().
-                // For example, absolute 50 and a.k() 10 give freeSpace 40. margins -25 gives 25,
+                // The coordinate moves back by at most freeSpace, so it never ends before a.getStartAfterPadding().
+                // For example, absolute 50 and a.getStartAfterPadding() 10 give freeSpace 40. margins -25 gives 25,
                 // and margins -100 stops at 10.
                 if (freeSpace > 0) {
-                    int availableSpace = a.c(child) + absolute;
-                    int endBounds = (a.g() - spaceChange) - a.b(child);
-                    int margins = (a.g() - Math.min(0, endBounds)) - availableSpace;
+                    int availableSpace = a.getDecoratedMeasurement(child) + absolute;
+                    int endBounds = (a.getEndAfterPadding() - spaceChange) - a.getDecoratedEnd(child);
+                    int margins = (a.getEndAfterPadding() - Math.min(0, endBounds)) - availableSpace;
                     if (margins < 0) {
                         coordinate -= Math.min(freeSpace, -margins);
                     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SearchView;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import o.D0_2;
+import androidx.appcompat.widget.ListPopupWindow;
 import o.s0_2;
 
 import org.pririria.maishamedsapp.common.ui.MaishaDateRangeView;
@@ -25,7 +25,7 @@ import org.joda.time.IllegalInstantException;
 import org.joda.time.LocalDate;
 
 /**
- * One listener serves four kinds of target, chosen by mode. 0 is a MaishaDateRangeView, 1 a D0_2,
+ * One listener serves four kinds of target, chosen by mode. 0 is a MaishaDateRangeView, 1 a ListPopupWindow,
  * 2 a SearchView, and any other mode a Function1 called with the position. target is cast on every
  * call, so its type must match the mode.
  */
@@ -201,7 +201,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 case 1:
                     // -1 is AdapterView.INVALID_POSITION, and nothing changes for it.
                     if (position != -1) {
-                        s0_2 dropDownList = ((D0_2) this.target).P;
+                        s0_2 dropDownList = ((ListPopupWindow) this.target).P;
                         // If dropDownList is null, the selection is ignored.
                         if (dropDownList != null) {
                             dropDownList.setListSelectionHidden(false);

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.camera.core.MeteringPoint;
 import androidx.camera.core.MeteringPointFactory;
 
-import D.b0_2;
+import androidx.camera.core.impl.AdapterCameraControl;
 
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -71,9 +71,9 @@ public final class TapToFocusListener implements View.OnTouchListener {
             Camera camera = photoActivity.imageFileOutput;
             // No focus request is sent while imageFileOutput or its control is null.
             if (camera != null) {
-                b0_2 cameraControl = camera.P.c0;
+                AdapterCameraControl cameraControl = camera.P.c0;
                 if (cameraControl != null) {
-                    cameraControl.e0(action);
+                    cameraControl.startFocusAndMetering(action);
                 }
             }
 

@@ -116,7 +116,7 @@ public final class AppUiUtils {
             Intrinsics.checkNotNull(string);
             // The three-argument Html.fromHtml is the pre-API-24 form.
             if (Build.VERSION.SDK_INT >= 24) {
-                fromHtml = o0.j_2.f(string, new DrawableImageGetter(activity));
+                fromHtml = Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY, new DrawableImageGetter(activity), null);
                 Intrinsics.checkNotNull(fromHtml);
             } else {
                 fromHtml = Html.fromHtml(string, new DrawableImageGetter(activity), null);
@@ -184,8 +184,7 @@ public final class AppUiUtils {
         if (anchorView != null) {
             anchorView.setOnClickListener(new BalloonAnchorClickListener(view, tooltip, onClick));
         }
-        s3.r_2 dismissListener = new s3.r_2(new DispatchFunction0(22, view, onDismiss));
-        tooltip.Q.setOnDismissListener(new s3.f_2(tooltip, dismissListener));
+        tooltip.setOnBalloonDismissListener(new DispatchFunction0(22, view, onDismiss));
         RadiusLayout radiusLayout = (RadiusLayout) tooltip.P.R;
         Intrinsics.checkNotNullExpressionValue(radiusLayout, "balloonCard");
         TextView textView = (TextView) radiusLayout.findViewById(2131298382);

@@ -1,7 +1,6 @@
 package app.zenmeria;
 
 import com.google.android.material.tabs.TabLayout;
-import L2.k_2;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.view.View;
@@ -36,7 +35,7 @@ public final class TabBadgeConfigurer implements TabLayoutMediator.TabConfigurat
         } else {
             tab.a(view.getResources().getText(i3));
             if (this.badgeCount > 0 && i == 1) {
-                BadgeDrawable orCreateBadge = k_2.a(tab.g);
+                BadgeDrawable orCreateBadge = tab.getOrCreateBadge();
                 Intrinsics.checkNotNullExpressionValue(orCreateBadge, "getOrCreateBadge(...)");
                 // Math.max never changes the value here, because this branch is only reached when
                 // badgeCount > 0.

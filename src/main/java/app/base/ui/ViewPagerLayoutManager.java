@@ -100,7 +100,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                 int rowIndex;
                 if (viewPager2.getOrientation() == 1) {
                     viewPager2.T.getClass();
-                    rowIndex = androidx.recyclerview.widget.a_2.S(view);
+                    rowIndex = getPosition(view);
                 }
                 else {
                     rowIndex = 0;
@@ -108,7 +108,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                 int columnIndex;
                 if (viewPager2.getOrientation() == 0) {
                     viewPager2.T.getClass();
-                    columnIndex = androidx.recyclerview.widget.a_2.S(view);
+                    columnIndex = getPosition(view);
                 }
                 else {
                     columnIndex = 0;

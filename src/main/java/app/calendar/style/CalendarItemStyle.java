@@ -2,8 +2,8 @@ package app.calendar.style;
 
 import com.google.android.material.resources.MaterialResources;
 
-import D.B_2;
-import D.e0_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.SessionConfig;
 
 import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -45,7 +45,7 @@ import androidx.camera.core.impl.utils.futures.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import okio.ByteString;
 
-public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
+public class CalendarItemStyle implements androidx.camera.core.impl.CameraControlInternal, H3.b_2, Predicate, V3.t_2 {
 
     public final int kind;
 
@@ -58,7 +58,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
      * which is not Rect order.
      */
     public static CalendarItemStyle create(Context context, int styleResId) {
-        o6.l_2.e("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+        androidx.core.util.Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
         TypedArray attributes = context.obtainStyledAttributes(styleResId, com.google.android.material.R.styleable.MaterialCalendarItem);
         int left = attributes.getDimensionPixelOffset(0, 0);
         int top = attributes.getDimensionPixelOffset(2, 0);
@@ -299,12 +299,12 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
     }
 
     @Override
-    public ListenableFuture A0(ArrayList list, int start, int end) {
+    public ListenableFuture submitStillCaptureRequests(ArrayList list, int start, int end) {
         return Futures.immediateFuture(Collections.emptyList());
     }
 
     @Override
-    public void K(B_2 value) {
+    public void addInteropConfig(Config value) {
     }
 
     @Override
@@ -322,8 +322,8 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
     }
 
     @Override
-    public ListenableFuture e0(B.z action) {
-        return Futures.immediateFuture(new Cl.f_2(1));
+    public ListenableFuture startFocusAndMetering(B.z action) {
+        return Futures.immediateFuture(androidx.camera.core.FocusMeteringResult.emptyInstance());
     }
 
     @Override
@@ -332,11 +332,11 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
     }
 
     @Override
-    public void n0(int value) {
+    public void setFlashMode(int value) {
     }
 
     @Override
-    public void q(e0_2 value) {
+    public void addZslConfig(SessionConfig.Builder value) {
     }
 
     @Override
@@ -356,7 +356,7 @@ public class CalendarItemStyle implements D.p_2, H3.b_2, Predicate, V3.t_2 {
     }
 
     @Override
-    public B_2 z() {
+    public Config getInteropConfig() {
         return null;
     }
 

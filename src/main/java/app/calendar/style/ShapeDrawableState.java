@@ -9,7 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import w2.a_2;
+import com.google.android.material.elevation.ElevationOverlayProvider;
 
 /**
  * Shared state for the drawables built by newDrawable. Copies share everything except padding.
@@ -18,7 +18,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
 
     public ShapeAppearanceModel shapeModel;
 
-    public a_2 shadowHelper;
+    public ElevationOverlayProvider shadowHelper;
 
     public float interpolation;
 

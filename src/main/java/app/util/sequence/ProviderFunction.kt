@@ -13,12 +13,12 @@ import app.sqlitehelper.DatabaseRefHolder
 import app.sqlitehelper.OpenHelper
 import app.sqlitehelper.OpenHelperConfig
 import app.statement.SharedStatement
-import com.bugsnag.android.C0_2
-import com.bugsnag.android.D_2
+import com.bugsnag.android.SharedPrefMigrator
+import com.bugsnag.android.DeviceBuildInfo
 import com.bugsnag.android.RootDetector
-import com.bugsnag.android.h0_2
-import com.bugsnag.android.l0_2
-import com.bugsnag.android.x_2
+import com.bugsnag.android.LastRunInfoStore
+import com.bugsnag.android.Logger
+import com.bugsnag.android.DataCollectionModule
 import java.io.File
 import java.security.cert.X509Certificate
 
@@ -66,12 +66,12 @@ class ProviderFunction(private val target: Any?, private val kind: Int) : () -> 
             }
             3 -> SavedStateHandleSupport.getSavedStateHandlesVM(target as ViewModelStoreOwner)
             4 -> {
-                val source = target as x_2
-                val logger = source.T as l0_2
-                RootDetector(source.U as D_2, logger)
+                val source = target as DataCollectionModule
+                val logger = source.T as Logger
+                RootDetector(source.U as DeviceBuildInfo, logger)
             }
-            5 -> h0_2(target as ErrorReportingConfig)
-            6 -> C0_2(target as Context)
+            5 -> LastRunInfoStore(target as ErrorReportingConfig)
+            6 -> SharedPrefMigrator(target as Context)
             7 -> (target as Array<*>).iterator()
             8 -> (target as Iterable<*>).iterator()
             // Throws if the connection has no handshake. Each peer certificate is cast to
