@@ -25,24 +25,24 @@ class AttributeSet2(holders: List<PosItemActions>) : AttributeArrayOwner<PosItem
             val key = PosItemActions::class.qualifiedName!!
             val index = keyIndexer.indexOf(key)
             // A single entry lives in a one-element map; a second distinct index moves both into an array map.
-            C = when (C.a()) {
+            C = when (C.size) {
                 0 -> OneElementArrayMap(index, holder)
                 1 -> {
-                    if ((C as OneElementArrayMap<PosItemActions>).O == index) {
+                    if ((C as OneElementArrayMap<PosItemActions>).index == index) {
                         OneElementArrayMap(index, holder)
                     } else {
-                        val freePosition = (C as OneElementArrayMap<PosItemActions>).O
+                        val freePosition = (C as OneElementArrayMap<PosItemActions>).index
                         val map = ArrayMapImpl<PosItemActions>()
                         // Twenty slots to start, with O reset before both entries are copied in.
                         map.C = arrayOfNulls(20)
                         map.O = 0
-                        map.set(freePosition, (C as OneElementArrayMap<PosItemActions>).C)
+                        map.set(freePosition, (C as OneElementArrayMap<PosItemActions>).value)
                         map.set(index, holder)
                         map
                     }
                 }
                 else -> {
-                    C.c(index, holder)
+                    C.set(index, holder)
                     C
                 }
             }

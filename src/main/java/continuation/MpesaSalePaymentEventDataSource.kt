@@ -51,8 +51,9 @@ class MpesaSalePaymentEventDataSource(val databaseProvider: DatabaseProvider<Sql
                 if (value == null) query.bindNull(1) else query.bindString(1, value)
             }
 
-        return CoroutinesRoom.c(
+        return CoroutinesRoom.execute(
             database.db,
+            false,
             CancellationSignal(),
             CursorQueryTask(database, query)
         )

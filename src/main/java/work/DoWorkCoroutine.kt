@@ -25,7 +25,7 @@ internal class DoWorkCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         var outcome = result
-        // Label 1 means worker.f() suspended earlier and result now holds its outcome.
+        // Label 1 means worker.doWork() suspended earlier and result now holds its outcome.
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -40,9 +40,9 @@ internal class DoWorkCoroutine(
         } else {
             ResultKt.throwOnFailure(outcome)
             try {
-                // Set before calling f, so a later resume takes the label 1 branch.
+                // Set before calling doWork, so a later resume takes the label 1 branch.
                 label = 1
-                outcome = worker.f()
+                outcome = worker.doWork()
                 if (outcome === suspended) {
                     // The future is completed on resume, not now.
                     return suspended

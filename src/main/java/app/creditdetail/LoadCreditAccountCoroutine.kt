@@ -3,6 +3,7 @@ package app.creditdetail
 import app.accountrole.AccountWithRole
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleSubscribeOn
+import kotlinx.coroutines.rx2.await
 
 class LoadCreditAccountCoroutine(
     private val viewModel: CustomerCreditAccountDetailViewModel
@@ -23,7 +24,7 @@ class LoadCreditAccountCoroutine(
                 AccountWithRole(accountWithExtras, currentRole)
             }
             val accountWithRole: AccountWithRole =
-                F.i(SingleSubscribeOn(accountWithRoleSource, viewModel.schedulers.schedulerProvider.io()))
+                SingleSubscribeOn(accountWithRoleSource, viewModel.schedulers.schedulerProvider.io()).await()
             // Role is posted before the account, and LOADED only after both are set.
             viewModel.roleLiveData.postValue(accountWithRole.role)
             viewModel.accountLiveData.postValue(accountWithRole.accountWithExtras)

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.credit.CustomerCreditSummary
 import io.reactivex.internal.operators.completable.CompletableFromAction
+import kotlinx.coroutines.rx2.await
 
 class RepaymentDeleteCoroutine(
     private val viewModel: CustomerCreditAccountDetailViewModel,
@@ -18,7 +19,7 @@ class RepaymentDeleteCoroutine(
         try {
             val deleteUseCase = viewModel.deleteRepaymentUseCase
             val task = CompletableFromAction({ deleteUseCase.repaymentDao.delete(repayment) })
-            F.h(viewModel.schedulers.applySchedulers(task))
+            viewModel.schedulers.applySchedulers(task).await()
         } catch (e: Exception) {
             viewModel.errorLogger.notify(e)
             viewModel.eventLiveData.postValue(DebugStrings.ERROR_CUSTOMER_CREDIT_REPAYMENT_DELETE)

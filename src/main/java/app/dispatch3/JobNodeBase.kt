@@ -47,7 +47,7 @@ abstract class JobNode : LockFreeLinkedListNode(), InternalCompletionHandler, Di
                         do {
                             val nextUpdater = LockFreeLinkedListNode.C
                             // Retries only while this node's link still equals next; otherwise the
-                            // outer loop reads h() again.
+                            // outer loop reads next again.
                             if (nextUpdater.compareAndSet(this, next, removed)) {
                                 nextNode.f()
                                 return

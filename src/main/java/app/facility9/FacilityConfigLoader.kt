@@ -1,6 +1,6 @@
 package app.facility9
 
-import F.k
+import kotlinx.coroutines.rx2.awaitSingle
 import facility.auth.FacilityLoader
 import app.facility.settings4.AdministrativeConfigProvider
 
@@ -16,7 +16,7 @@ class FacilityConfigLoader(
             val facility = getCurrentFacilityFromNetworkUseCase.loadFacility()
 
             val administration = getAdministrativeConfigurationUseCase.observeLoggedInUser()
-                .k()
+                .awaitSingle()
             return  FacilityWithAdministrativeConfiguration(
                 facilityConfiguration = facility,
                 administrativeConfiguration = administration

@@ -1,6 +1,6 @@
 package app.facility9
 
-import F.i
+import kotlinx.coroutines.rx2.await
 import org.pririria.maishamedsapp.common.utils.error_logger.ErrorLogger
 import app.permission.RoleName
 import role.GetRoleUseCase
@@ -12,8 +12,8 @@ class UserRoleLoader(
     private val errorLogger: ErrorLogger) {
 
     suspend fun loadUserRole() : UsernameWithRoleType{
-        val role =  getRoleUseCase.getRole().i()
-        val username =  getCurrentUserUseCase.userRepository.observeCurrentUser().i().username
+        val role =  getRoleUseCase.getRole().await()
+        val username =  getCurrentUserUseCase.userRepository.observeCurrentUser().await().username
         // The role is matched by its display name, so changing a role's display name changes which
         // RoleName is produced here.
         return UsernameWithRoleType(username, RoleName.fromText(errorLogger = errorLogger, text = role.displayName))

@@ -32,7 +32,7 @@ class ObreVelResolver(
         createObreVelUseCase
             .obreVelRepository
             .save(instance)
-            .b()
+            .blockingAwait()
 
         // A newly created instance has no answers yet, so every list starts empty.
         return ObreVelWithAnswers(

@@ -98,10 +98,10 @@ class DeviceSyncManager(
                 cursor = nextCursor
                 response = fetcher(cursor)
             }
-        }).e {
+        }).doOnComplete {
             callback.syncWorker.setLineItemStatus(syncAction, SyncStatus.SUCCESS, null)
         }
-        return sync.f { handleSyncFailure(it, callback, syncAction) }
+        return sync.doOnError { handleSyncFailure(it, callback, syncAction) }
     }
 
 
@@ -114,10 +114,10 @@ class DeviceSyncManager(
         val sync: Completable = CompletableFromAction({
             callback.markProcessing(syncAction)
             mapper(fetcher())
-        }).e {
+        }).doOnComplete {
             callback.syncWorker.setLineItemStatus(syncAction, SyncStatus.SUCCESS, null)
         }
-        return sync.f { handleSyncFailure(it, callback, syncAction) }
+        return sync.doOnError { handleSyncFailure(it, callback, syncAction) }
     }
 
     fun <T> syncPaginatedWithFilters(

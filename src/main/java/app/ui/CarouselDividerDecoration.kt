@@ -81,7 +81,7 @@ class CarouselDividerDecoration : RecyclerView.ItemDecoration {
             val green = Color.green(Color.MAGENTA) * inverseRatio + Color.green(Color.BLUE) * 0.0f
             val blue = Color.blue(Color.MAGENTA) * inverseRatio + Color.blue(Color.BLUE) * 0.0f
             linePaint.color = Color.argb(alpha.toInt(), red.toInt(), green.toInt(), blue.toInt())
-            if ((parent.layoutManager as CarouselLayoutManager).T0()) {
+            if ((parent.layoutManager as CarouselLayoutManager).isHorizontal()) {
                 canvas.drawLine(
                     0f,
                     (parent.layoutManager as CarouselLayoutManager).e0.g(),

@@ -74,7 +74,7 @@ fun <T: BaseActivity> T.setupAppBar(
             "The given toolbar ID was not found in the layout used " +
                     "by the Activity.")
     )
-    supportActionBar?.n(true)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
 }
 
 fun <T: BaseActivity> T.setupAppBar(

@@ -34,13 +34,13 @@ class DateFormatter @Inject constructor(
         // shared.
         CalendarType.GREGORIAN -> SimpleDateFormat(pattern, localizationProvider.locale).format(time)
         CalendarType.ETHIOPIAN -> time.toDateTime()
-                .j("dd-MM-YYYY")
+                .toString("dd-MM-YYYY")
     }
 
     fun formatDateTime(pattern: String, time: Long) = when (getSupportedCalendarTypeUseCase.calendarType) {
         CalendarType.GREGORIAN -> SimpleDateFormat(pattern, localizationProvider.locale).format(time)
         CalendarType.ETHIOPIAN -> time.toDateTime()
-                .j("dd-MM-YYYY 'at' HH:mm")
+                .toString("dd-MM-YYYY 'at' HH:mm")
     }
 
     fun nowMillis() = now().toEpochMilli()
@@ -68,7 +68,7 @@ class DateFormatter @Inject constructor(
                 .format(DateTimeFormatter.ofPattern("MMM yyyy").withLocale(localizationProvider.locale))
         CalendarType.ETHIOPIAN -> expiresAt.toEpochMilli()
                 .toUtcDateTime()
-                .j("MM-YYYY")
+                .toString("MM-YYYY")
     }
 
     /**

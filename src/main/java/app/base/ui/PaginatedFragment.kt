@@ -17,7 +17,7 @@ abstract class PaginatedFragment<T, VH : RecyclerView.ViewHolder> : ListFragment
         // Must run first, since it assigns recyclerView and listAdapter.
         super.onViewCreated(view, savedInstanceState)
 
-        recyclerView.j(U0.t_2(this, 1))
+        recyclerView.addOnScrollListener(U0.t_2(this, 1))
 
         paginatedViewModel = createPaginatedViewModel()
 

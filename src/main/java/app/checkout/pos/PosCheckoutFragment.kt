@@ -299,7 +299,7 @@ internal class PosCheckoutFragment : StatusFragment() {
         // Converting to a set drops duplicate labels. The value is stored before the observers
         // below exist, so the selectedPaymentMethodLive observer receives it as the current value
         // once the view lifecycle starts.
-        selectedPaymentMethods.j(storedPaymentMethods.toSet())
+        selectedPaymentMethods.setValue(storedPaymentMethods.toSet())
         // endregion
 
         // Find Views by Their IDs

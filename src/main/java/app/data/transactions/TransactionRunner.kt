@@ -13,12 +13,12 @@ class TransactionRunner(
 ) {
 
     private fun openDatabase(): SupportSQLiteDatabase {
-        return (databaseProvider.databaseSource().b() as SqliteDatabase).openHelper.writableDatabase
+        return (databaseProvider.databaseSource().blockingGet() as SqliteDatabase).openHelper.writableDatabase
     }
 
     /**
-     * W() is reached only when block returns normally. l() runs in every case, so a throwing block
-     * gets f() and l() without W().
+     * setTransactionSuccessful() is reached only when block returns normally. endTransaction() runs in every case, so a throwing block
+     * gets beginTransaction() and endTransaction() without setTransactionSuccessful().
      */
     fun runInTransaction(block: () -> Unit) {
         val dao = openDatabase()
@@ -32,7 +32,7 @@ class TransactionRunner(
     }
 
     /**
-     * Same f/W/l ordering as runInTransaction. Here block may suspend between f() and l().
+     * Same beginTransaction/setTransactionSuccessful/endTransaction ordering as runInTransaction. Here block may suspend between beginTransaction() and endTransaction().
      */
     suspend fun runInTransactionSuspending(block: suspend () -> Unit) {
         val dao = openDatabase()

@@ -167,7 +167,7 @@ class ClickDispatcher2(
                         .requireActivity()
                         .supportFragmentManager
                 val fragmentListener = "PaywallExperimentDialogFragment"
-                dialogFragment.l(
+                dialogFragment.show(
                     item5Screen,
                     fragmentListener
                 )
@@ -264,14 +264,14 @@ class ClickDispatcher2(
                     // date is posted only when neither check added an error.
                     if (localProductItemResults.contains(invalidDate)) {
                         val errors = dialogViewModel.firstLiveData
-                        errors.k(invalidDate)
+                        errors.postValue(invalidDate)
                     } else {
                         if (localProductItemResults.contains(invalidYear)) {
                             val errors = dialogViewModel.firstLiveData
-                            errors.k(invalidYear)
+                            errors.postValue(invalidYear)
                         } else {
                             val date = ValidatedGregorianDate(remoteAi, month, day)
-                            dialogViewModel.validatedDateLiveData.k(date)
+                            dialogViewModel.validatedDateLiveData.postValue(date)
                         }
                     }
                 }
@@ -297,7 +297,7 @@ class ClickDispatcher2(
                 val dialogFragment = SupplierDialogFragment()
                 // The new dialog reports to the same supplierListener as the list screen.
                 dialogFragment.supplierListener = thisFragment.supplierListener
-                dialogFragment.l(
+                dialogFragment.show(
                     supportFragmentManager,
                     "NewSupplierDialogFragment"
                 )
@@ -421,7 +421,7 @@ class ClickDispatcher2(
                     val exception = EmptyStepsException("Cannot check completion for productType=LISTED")
                     val callbackViewModel = callback.viewModel
                     callbackViewModel.errorLogger().reportError(exception)
-                    callbackViewModel.stockTakeMessage.j(StockTakeMessage.ERROR_NOT_READY_TO_COMPLETE)
+                    callbackViewModel.stockTakeMessage.setValue(StockTakeMessage.ERROR_NOT_READY_TO_COMPLETE)
                 }
                 val completion = useCase.repository.checkCompletion(type)
                 // Both outcomes go to the same completion callback, told apart by indexes 0 and 1.
@@ -443,7 +443,7 @@ class ClickDispatcher2(
                 if (context != null) {
                     val unlistedProductSource = viewModel16.unlistedProductSource
                     val buyingPriceCalculator =
-                        viewModel16.initialStockTakeViewModel.buyingPriceCalculator.d()
+                        viewModel16.initialStockTakeViewModel.buyingPriceCalculator.getValue()
                             ?: BuyingPriceCalculator.COMPUTE_COST_PRICE
                     val buyingPriceFactor = viewModel16.initialStockTakeViewModel.buyingPriceFactor
                     val intent = Intent(context, EditProductActivity::class.java)
@@ -458,7 +458,7 @@ class ClickDispatcher2(
                     // These flags mark the launch as adding an unlisted product, not opening a
                     // cart product, and do not allow a quantity of zero.
                     intent.putExtra("is_add_unlisted_product", true)
-                    viewModel16.editProductLauncher.a(intent)
+                    viewModel16.editProductLauncher.launch(intent)
                 }
             }
             19 -> {
@@ -484,7 +484,7 @@ class ClickDispatcher2(
                 // canNavigateToPhoneTab must be the hosting SupportActivity, or this cast throws.
                 // Page index 1 is the phone tab.
                 val support5Screen = navigationListener as SupportActivity
-                support5Screen.viewPager.b(1, true)
+                support5Screen.viewPager.setCurrentItem(1, true)
             }
             21 -> {
                 // open patient detail
@@ -616,7 +616,7 @@ class ClickDispatcher2(
                     // reset. When it is off, turning it on is delegated to barcodeScannerView.
                     if (torchToggleButton.flashlightOn) {
                         val barcodeScannerView = torchToggleButton.barcodeScannerView
-                        barcodeScannerView.C.setTorch(false)
+                        barcodeScannerView.getBarcodeView().setTorch(false)
                         val torchListener = barcodeScannerView.Q
                         // The button image is reset only when a listener is attached, and that
                         // listener must be a BarcodeScannerActivity.
@@ -625,7 +625,7 @@ class ClickDispatcher2(
                                 .setImageResource(2131230975)
                         }
                     } else {
-                        torchToggleButton.barcodeScannerView.a()
+                        torchToggleButton.barcodeScannerView.setTorchOn()
                     }
                     // The flag is flipped after either path, so it always ends up the opposite of
                     // what was read above.

@@ -92,7 +92,7 @@ class RadioCheckListener(
                         roleType = roleType
                     )
 
-                    liveData.j(newState)
+                    liveData.setValue(newState)
                 }
             }
 

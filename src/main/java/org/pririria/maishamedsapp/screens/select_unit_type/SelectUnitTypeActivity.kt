@@ -29,8 +29,8 @@ class SelectUnitTypeActivity : BaseActivity() {
             putSerializable("select_unit_type_product_id", productId)
         }
         showFragment(savedInstanceState, R.id.fragment_container, fragment)
-        supportActionBar?.t(R.string.screen_select_unit_type)
-        supportActionBar?.n(true)
+        supportActionBar?.setTitle(R.string.screen_select_unit_type)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private var showPrices = false
