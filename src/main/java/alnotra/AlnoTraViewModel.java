@@ -95,7 +95,7 @@ public final class AlnoTraViewModel extends BaseHistoryPresenter {
 
     @Override
     public final void onLoadFinished() {
-        results.j(true);
+        results.setValue(true);
     }
 
     @Override

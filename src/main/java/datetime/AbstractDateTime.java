@@ -15,7 +15,7 @@ public abstract class AbstractDateTime extends AbstractInstant {
      * @return the year
      */
     public final int getYear() {
-        return getChronology().y().c(getMillis());
+        return getChronology().monthOfYear().get(getMillis());
     }
 
     /**
@@ -24,7 +24,7 @@ public abstract class AbstractDateTime extends AbstractInstant {
      * @return the day of month
      */
     public final int getDayOfMonth() {
-        return getChronology().K().c(getMillis());
+        return getChronology().year().get(getMillis());
     }
 
 
@@ -35,7 +35,7 @@ public abstract class AbstractDateTime extends AbstractInstant {
      * @return a string representation of the instant
      */
     public final String format(final String pattern) {
-        return DateTimeFormat.forPattern(pattern).b(this);
+        return DateTimeFormat.forPattern(pattern).print(this);
     }
 
     /**

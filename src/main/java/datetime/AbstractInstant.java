@@ -31,7 +31,7 @@ public abstract class AbstractInstant implements Comparable {
 	 * @return the zone
 	 */
 	public final DateTimeZone getZone() {
-		return getChronology().m();
+		return getChronology().getZone();
 	}
 
 	/**

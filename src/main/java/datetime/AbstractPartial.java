@@ -25,10 +25,10 @@ public abstract class AbstractPartial implements Comparable {
 		// Only indices 0 to 2 exist. equals and hashCode loop over exactly these three.
 		switch (index) {
 			case 0:
-				field = chrono.K();
+				field = chrono.year();
 				break;
 			case 1:
-				field = chrono.y();
+				field = chrono.monthOfYear();
 				break;
 			case 2:
 				field = chrono.dayOfMonth();
@@ -36,7 +36,7 @@ public abstract class AbstractPartial implements Comparable {
 			default:
 				throw new IndexOutOfBoundsException("Invalid index: " + index);
 		}
-		return field.r();
+		return field.getType();
 	}
 
 	public boolean equals(Object partial) {
@@ -51,7 +51,7 @@ public abstract class AbstractPartial implements Comparable {
         for (int i = 0; i < 3; i++) {
 			// Values and field types are both compared with !=, so field types must be the same
 			// instances.
-			if (lThis.c(i) != ((LocalDate) other).c(i) || getFieldType(i) != other.getFieldType(i)) {
+			if (lThis.getValue(i) != ((LocalDate) other).getValue(i) || getFieldType(i) != other.getFieldType(i)) {
 				return false;
 			}
 		}
@@ -64,7 +64,7 @@ public abstract class AbstractPartial implements Comparable {
 		int hash = 157;
         LocalDate lPartial = (LocalDate) this;
         for (int i = 0, isize = 3; i < isize; i++) {
-			hash = 23 * hash + lPartial.c(i);
+			hash = 23 * hash + lPartial.getValue(i);
 			// Each field type contributes a single bit taken from its ordinal
 			hash = 23 * hash + (1 << getFieldType(i).O);
 		}

@@ -132,7 +132,7 @@ public abstract class BaseDateTime extends AbstractDateTime implements Serializa
 		// Only the two exact extremes trigger the swap. Long.MAX_VALUE - 1, for example, keeps the
 		// chronology unchanged.
 		if (millis == Long.MIN_VALUE || millis == Long.MAX_VALUE) {
-			chronology = chronology.I();
+			chronology = chronology.withUTC();
 		}
 	}
 }

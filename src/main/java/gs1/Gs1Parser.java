@@ -95,7 +95,7 @@ public final class Gs1Parser implements ViewAction {
 
   @Override
   public boolean onClick(View view) {
-    ((BottomSheetBehavior) data).G(value);
+    ((BottomSheetBehavior) data).setState(value);
     return true;
   }
 

@@ -54,7 +54,7 @@ public final class SubmitInvoiceTask implements Task {
         Intrinsics.checkNotNullParameter(userSubmittedInvoiceId, "$userSubmittedInvoiceId");
         // One change template per run. Its createdAt stamps every payment, while the invoice gets
         // dateUtils.now(), so the two times can differ.
-        ChangeTemplate changeTemplate = (ChangeTemplate) invoiceProcessingDependencies.buildChangeTemplateUseCase.createProvider().get();
+        ChangeTemplate changeTemplate = (ChangeTemplate) invoiceProcessingDependencies.buildChangeTemplateUseCase.createProvider().blockingGet();
         Instant changeCreatedAt = changeTemplate.createdAt;
         Invoice invoice = invoiceWithExtras.invoice;
         UUID invoiceId = invoice.id;

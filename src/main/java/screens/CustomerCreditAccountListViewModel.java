@@ -50,8 +50,8 @@ public final class CustomerCreditAccountListViewModel extends PagedListViewModel
         this.customerCreditAccountsLiveData = new MutableLiveData();
         this.errorLiveData = new MutableLiveData();
         // Both flags start at TRUE before any request has been made.
-        this.isLoading.j(Boolean.TRUE);
-        this.results.j(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
         this.refreshTrigger = LazyKt.lazy(new CreditProvider(this, 1));
     }
 
@@ -81,12 +81,12 @@ public final class CustomerCreditAccountListViewModel extends PagedListViewModel
         // Reports the failure first, then passes FALSE to isLoading, and only then publishes the
         // error.
         ErrorReporter.notify(getErrorLogger(), e, null, null, null, 14);
-        this.isLoading.j(Boolean.FALSE);
+        this.isLoading.setValue(Boolean.FALSE);
         this.errorLiveData.setValue(CustomerCreditAccountListError.ERROR_FAILED_TO_GET_CUSTOMER_CREDIT_ACCOUNTS);
     }
 
     @Override
     public final void onLoadStarted() {
-        this.results.j(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
     }
 }

@@ -12,7 +12,7 @@ public final class CancelCallTask extends AsyncTimeout {
   /**
    * Cancels the call given at construction when this task runs.
    */
-  @Override public void k() {
+  @Override public void timedOut() {
     call.cancel();
   }
 

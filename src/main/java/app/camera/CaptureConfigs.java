@@ -19,18 +19,18 @@ public class CaptureConfigs {
 
     static {
         final ResolutionSelector optionPriority = new ResolutionSelector(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY, ResolutionStrategy.HIGHEST_AVAILABLE_STRATEGY, 0);
-        final DynamicRange dynamicRange = DynamicRange.d;
+        final DynamicRange dynamicRange = DynamicRange.SDR;
         final ImageCapture.Builder builder = new ImageCapture.Builder();
         final MutableOptionsBundle b = builder.b;
-        b.e(UseCaseConfig.u, 4);
-        b.e(ImageOutputConfig.g, 0);
-        b.e(ImageOutputConfig.o, optionPriority);
-        b.e(UseCaseConfig.z, UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE);
+        b.insertOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 4);
+        b.insertOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, 0);
+        b.insertOption(ImageOutputConfig.OPTION_RESOLUTION_SELECTOR, optionPriority);
+        b.insertOption(UseCaseConfig.OPTION_CAPTURE_TYPE, UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE);
         // dynamicRange is set to DynamicRange.d just above, so this throws only if that assignment changes.
-        if (!dynamicRange.equals(DynamicRange.d)) {
+        if (!dynamicRange.equals(DynamicRange.SDR)) {
             throw new UnsupportedOperationException("ImageCapture currently only supports SDR");
         }
-        b.e(ImageInputConfig.f, dynamicRange);
-        IMAGE_CAPTURE_CONFIG = new ImageCaptureConfig(OptionsBundle.a(b));
+        b.insertOption(ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE, dynamicRange);
+        IMAGE_CAPTURE_CONFIG = new ImageCaptureConfig(OptionsBundle.from(b));
     }
 }

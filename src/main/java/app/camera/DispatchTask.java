@@ -58,7 +58,7 @@ public class DispatchTask implements Runnable {
                 androidx.camera.core.ImageCapture.OutputFileOptions outputFileOptions = (androidx.camera.core.ImageCapture.OutputFileOptions) second;
                 Executor executor = (Executor) third;
                 ImageCapture.OnImageSavedCallback callback = (ImageCapture.OnImageSavedCallback) fourth;
-                photoCaptureLauncher.E(outputFileOptions, executor, callback);
+                photoCaptureLauncher.takePicture(outputFileOptions, executor, callback);
                 break;
             }
 
@@ -106,9 +106,9 @@ public class DispatchTask implements Runnable {
                 // Every scheduler receives the same value from second before Schedulers.b runs with
                 // the same list.
                 for (Scheduler scheduler : (List<Scheduler>) list) {
-                    scheduler.a(((androidx.work.impl.model.WorkGenerationalId) second).getWorkSpecId());
+                    scheduler.cancel(((androidx.work.impl.model.WorkGenerationalId) second).getWorkSpecId());
                 }
-                Schedulers.b((Configuration) third, (WorkDatabase) fourth, list);
+                Schedulers.schedule((Configuration) third, (WorkDatabase) fourth, list);
                 break;
             }
             case 4: {
@@ -122,7 +122,7 @@ public class DispatchTask implements Runnable {
                 // a() is called on the surface before its future e is combined with the session
                 // future. fourth is registered on the combined future and runs on the executor
                 // from CameraXExecutors.directExecutor().
-                deferrableSurface.a();
+                deferrableSurface.close();
                 List list = Arrays.asList(new ListenableFuture[]{sessionFuture, Futures.nonCancellationPropagating(deferrableSurface.e)});
                 G.j_2 combined = new G.j_2(new ArrayList<>(list), false, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
                 F.a_2 listenerExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();

@@ -26,8 +26,8 @@ public abstract class ForwardingImageProxy implements ImageProxy {
     }
 
     @Override
-    public final Image B() {
-        return delegate.B();
+    public final Image getImage() {
+        return delegate.getImage();
     }
 
     @Override
@@ -75,12 +75,12 @@ public abstract class ForwardingImageProxy implements ImageProxy {
     }
 
     @Override
-    public final ImageProxy.PlaneProxy[] i() {
-        return delegate.i();
+    public final ImageProxy.PlaneProxy[] getPlanes() {
+        return delegate.getPlanes();
     }
 
     @Override
-    public ImageInfo n() {
-        return delegate.n();
+    public ImageInfo getImageInfo() {
+        return delegate.getImageInfo();
     }
 }

@@ -45,7 +45,7 @@ public final class RetryTask implements SessionConfig.ErrorListener {
         switch (this.type) {
             case 0: {
                 final ImageCapture photoCaptureLauncher = (ImageCapture) target;
-                final CameraInternal camera = photoCaptureLauncher.b();
+                final CameraInternal camera = photoCaptureLauncher.getCamera();
                 // Only acts while a camera is attached and retryKey still equals the current key.
                 // A retry for an older key, or one after detach, changes nothing beyond z(false).
                 if (camera != null && Objects.equals(retryKey, photoCaptureLauncher.d())) {
@@ -90,7 +90,7 @@ public final class RetryTask implements SessionConfig.ErrorListener {
             }
             case 1: {
                 Preview controller = (Preview) target;
-                final CameraInternal camera = controller.b();
+                final CameraInternal camera = controller.getCamera();
                 if (camera != null && Objects.equals(retryKey, controller.d())) {
                     controller.y(controller.A(retryKey, (PreviewConfig) config, callback).b());
                     controller.m();
@@ -102,7 +102,7 @@ public final class RetryTask implements SessionConfig.ErrorListener {
                 // z() runs before the key check, so in this branch it happens even when the retry
                 // is skipped.
                 controller1.z();
-                CameraInternal camera = controller1.b();
+                CameraInternal camera = controller1.getCamera();
                 if (camera != null && Objects.equals(retryKey, controller1.d())) {
                     controller1.y(controller1.A(retryKey, config, callback));
                     controller1.m();

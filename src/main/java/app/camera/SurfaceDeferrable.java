@@ -23,13 +23,13 @@ public final class SurfaceDeferrable extends DeferrableSurface {
     }
 
     public SurfaceDeferrable(Surface surface) {
-        super(DeferrableSurface.k, 0);
+        super(DeferrableSurface.SIZE_UNDEFINED, 0);
         this.mode = 1;
         this.surface = surface;
     }
 
     @Override
-    public final ListenableFuture f() {
+    public final ListenableFuture provideSurface() {
         switch (this.mode) {
             case 0:
                 return ((SurfaceRequest) this.surface).d;

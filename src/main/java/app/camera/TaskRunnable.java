@@ -470,8 +470,8 @@ public final class TaskRunnable implements Runnable {
                 androidx.camera.core.CameraSelector patientValidationStrategy = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
                 Intrinsics.checkNotNullExpressionValue(patientValidationStrategy, "DEFAULT_BACK_CAMERA");
                 Preview.Builder configBuilderFactory = new Preview.Builder();
-                configBuilderFactory.b.e(ImageOutputConfig.h, Integer.valueOf(rotation));
-                configBuilderFactory.b.e(ImageOutputConfig.i, rotation);
+                configBuilderFactory.b.e(ImageOutputConfig.OPTION_TARGET_ROTATION, Integer.valueOf(rotation));
+                configBuilderFactory.b.e(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, rotation);
                 PreviewConfig cameraConfig = new PreviewConfig(OptionsBundle.a(configBuilderFactory.b));
                 ImageOutputConfig.validateConfig(cameraConfig);
                 Preview previewConfig = new Preview(cameraConfig);
@@ -479,8 +479,8 @@ public final class TaskRunnable implements Runnable {
                 maishaPhotoActivity2.cameraSelectorHolder = previewConfig;
                 ImageCapture.Builder configBuilderFactory2 = new ImageCapture.Builder();
                 configBuilderFactory2.b.e(ImageCaptureConfig.O, 0);
-                configBuilderFactory2.b.e(ImageOutputConfig.h, rotation);
-                maishaPhotoActivity2.imageCaptureHolder = configBuilderFactory2.b();
+                configBuilderFactory2.b.e(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
+                maishaPhotoActivity2.imageCaptureHolder = configBuilderFactory2.build();
                 ProcessCameraProvider cameraProvider = maishaPhotoActivity2.cameraController;
                 // c() runs on any existing controller before a() is called with the new
                 // configurations.
@@ -499,7 +499,7 @@ public final class TaskRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("cameraPreview");
                             throw null;
                         }
-                        previewConfig2.B(view2.getSurfaceProvider());
+                        previewConfig2.setSurfaceProvider(view2.getSurfaceProvider());
                     }
                     PreviewView view3 = maishaPhotoActivity2.cameraPreview;
                     if (view3 == null) {

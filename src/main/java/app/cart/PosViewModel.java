@@ -141,7 +141,7 @@ public final class PosViewModel extends PagedListViewModel {
         MutableLiveData loading = isLoading;
         Boolean valueOf = Boolean.TRUE;
         loading.setValue(valueOf);
-        this.results.j(valueOf);
+        this.results.setValue(valueOf);
         this.sortTypeState = new MutableLiveData();
         this.flagEnabled.setValue(Boolean.FALSE);
         this.billingVisible = new MutableLiveData();
@@ -192,7 +192,7 @@ public final class PosViewModel extends PagedListViewModel {
     public final void reload() {
         // results goes back to TRUE before the cart reload, and the reload does not force a
         // refresh.
-        this.results.j(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
         loadSaleCart(false);
     }
 

@@ -33,7 +33,7 @@ public final class SaleResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(posViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
                 ErrorReporter.notify(posViewModel.getErrorLogger(), th, null, null, null, 14);
-                posViewModel.events.k(ProductLoadError.INSTANCE);
+                posViewModel.events.postValue(ProductLoadError.INSTANCE);
                 return Unit.INSTANCE;
             case "case 1":
                 // Unboxing throws NullPointerException when the payload is null.
@@ -57,7 +57,7 @@ public final class SaleResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(posViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
                 ErrorReporter.notify(posViewModel.getErrorLogger(), th, null, null, null, 14);
-                posViewModel.events.k(NetworkError.INSTANCE);
+                posViewModel.events.postValue(NetworkError.INSTANCE);
                 return Unit.INSTANCE;
             case "case 4":
                 // The PremiumError and DiscountError branches post a validation event and do not
@@ -66,7 +66,7 @@ public final class SaleResultHandler implements Function1 {
                 posViewModel = this.owner;
                 Intrinsics.checkNotNullParameter(posViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(premiumError, "validationError");
-                posViewModel.events.k(new AddSoldProductPremiumError(premiumError));
+                posViewModel.events.postValue(new AddSoldProductPremiumError(premiumError));
                 return Unit.INSTANCE;
             case "case 5":
                 th = (Throwable) obj;
@@ -74,7 +74,7 @@ public final class SaleResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(posViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
                 ErrorReporter.notify(posViewModel.getErrorLogger(), th, null, null, null, 14);
-                posViewModel.events.k(NetworkError.INSTANCE);
+                posViewModel.events.postValue(NetworkError.INSTANCE);
                 return Unit.INSTANCE;
             case "case 6":
                 th = (Throwable) obj;
@@ -83,7 +83,7 @@ public final class SaleResultHandler implements Function1 {
                 // This branch posts the event before reporting the error, whereas most error
                 // branches report first.
                 Intrinsics.checkNotNullParameter(th, "throwable");
-                posViewModel.events.k(UnknownError.INSTANCE);
+                posViewModel.events.postValue(UnknownError.INSTANCE);
                 ErrorReporter.notify(posViewModel.getErrorLogger(), th, null, null, null, 14);
                 return Unit.INSTANCE;
             case "case 7":
@@ -91,7 +91,7 @@ public final class SaleResultHandler implements Function1 {
                 posViewModel = this.owner;
                 Intrinsics.checkNotNullParameter(posViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(discountError, "validationError");
-                posViewModel.events.k(new AddSoldProductDiscountError(discountError));
+                posViewModel.events.postValue(new AddSoldProductDiscountError(discountError));
                 return Unit.INSTANCE;
             case "case 8":
                 th = (Throwable) obj;
@@ -99,7 +99,7 @@ public final class SaleResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(posViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
                 ErrorReporter.notify(posViewModel.getErrorLogger(), th, null, null, null, 14);
-                posViewModel.events.k(NetworkError.INSTANCE);
+                posViewModel.events.postValue(NetworkError.INSTANCE);
                 return Unit.INSTANCE;
             case "case 9":
                 th = (Throwable) obj;
@@ -109,7 +109,7 @@ public final class SaleResultHandler implements Function1 {
                 // Only this branch passes the error through ErrorMapper before reporting it. The
                 // posted event is ProductFetchError whatever the mapping returns.
                 ErrorReporter.notify(posViewModel.getErrorLogger(), ErrorMapper.mapError(th), null, null, null, 14);
-                posViewModel.events.k(ProductFetchError.INSTANCE);
+                posViewModel.events.postValue(ProductFetchError.INSTANCE);
                 return Unit.INSTANCE;
             case "case 10":
                 th = (Throwable) obj;
@@ -126,7 +126,7 @@ public final class SaleResultHandler implements Function1 {
                 // Only the PATIENT destination produces an event; any other destination is
                 // consumed with no effect.
                 if (homeDestination == HomeDestination.PATIENT) {
-                    posViewModel.events.k(PatientSelected.INSTANCE);
+                    posViewModel.events.postValue(PatientSelected.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case "case 12":
@@ -143,7 +143,7 @@ public final class SaleResultHandler implements Function1 {
                 posViewModel = (PosViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(posViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(th, "it");
-                posViewModel.events.k(CheckoutError.INSTANCE);
+                posViewModel.events.postValue(CheckoutError.INSTANCE);
                 ErrorReporter.notify(posViewModel.getErrorLogger(), th, null, null, null, 14);
                 return Unit.INSTANCE;
         }

@@ -70,7 +70,7 @@ public final class SaleViewModelAction implements Function0 {
         PosViewModel owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // The prompt event is posted before the home screen load starts.
-        owner.events.k(ShowLoyaltyPrompt.INSTANCE);
+        owner.events.postValue(ShowLoyaltyPrompt.INSTANCE);
         owner.loadHomeScreen();
         return Unit.INSTANCE;
     }

@@ -80,8 +80,8 @@ public final class TransferCartViewModel extends PagedListViewModel {
     this.removeAllProductsFromCartUseCase = removeAllTransferProductsFromCartUseCase;
 
     // Both flags receive TRUE at construction, before any request has run.
-    isLoading.j(Boolean.TRUE);
-    results.j(Boolean.TRUE);
+    isLoading.setValue(Boolean.TRUE);
+    results.setValue(Boolean.TRUE);
   }
 
   /**
@@ -101,7 +101,7 @@ public final class TransferCartViewModel extends PagedListViewModel {
   @Override
   public void loadCartItems() {
     // results receives TRUE again on every reload, not only at construction.
-    results.j(Boolean.TRUE);
+    results.setValue(Boolean.TRUE);
 
     // New handler instances are created on each call, and each one is bound to this ViewModel. The
     // load goes through subscribeWithCallbacks rather than being called directly.

@@ -408,7 +408,7 @@ public final class ScreenBuilderCallable implements Callable {
                         Intrinsics.checkNotNull(password);
                         // The result is kept on loginFlow for later use. This branch itself
                         // returns nothing from the login.
-                        loginFlow.loginResult = (LoginResult) loginFlow.login(username, password, true, true).b();
+                        loginFlow.loginResult = (LoginResult) loginFlow.login(username, password, true, true).blockingGet();
                     }
                     // The same Unit.INSTANCE value is returned on both paths.
                     return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class CameraConfigKey {
     public CameraConfigKey(LinkedHashSet<CameraInternal> cameraUseCases) {
         Iterator<CameraInternal> iterator = cameraUseCases.iterator();
         while (iterator.hasNext()) {
-            keys.add(iterator.next().l().c());
+            keys.add(iterator.next().getCameraInfoInternal().getCameraId());
         }
     }
 

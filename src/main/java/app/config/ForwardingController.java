@@ -18,17 +18,17 @@ public final class ForwardingController implements ImageInfo {
     }
 
     @Override
-    public final void a(ExifData.Builder value) {
-        this.delegate.a(value);
+    public final void populateExifData(ExifData.Builder value) {
+        this.delegate.populateExifData(value);
     }
 
     @Override
-    public final long d() {
-        return this.delegate.d();
+    public final long getTimestamp() {
+        return this.delegate.getTimestamp();
     }
 
     @Override
-    public final TagBundle b() {
-        return this.delegate.b();
+    public final TagBundle getTagBundle() {
+        return this.delegate.getTagBundle();
     }
 }

@@ -637,7 +637,7 @@ public final class SwitchLambda implements Function1 {
                     // The alert is reset to NONE before the error state is set, so no earlier
                     // alert stays shown alongside the error.
                     homeViewModel.alert.j(HomeAlert.NONE);
-                    homeViewModel.state.j(HomeState.ERROR_FAILED_TO_GET_NOTICE);
+                    homeViewModel.state.setValue(HomeState.ERROR_FAILED_TO_GET_NOTICE);
                     return unit;
                 case 22:
                     CreditAccountDao creditAccountDao = (CreditAccountDao) arg;

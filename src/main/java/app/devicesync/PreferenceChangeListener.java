@@ -27,7 +27,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                     SyncStateManager syncStateManager = (SyncStateManager) owner;
                     // The changed key is ignored, so every change passes on the whole preferences
                     // object.
-                    syncStateManager.preferencesRef.f(sharedPreferences);
+                    syncStateManager.preferencesRef.onNext(sharedPreferences);
                     return;
                 }
             default:

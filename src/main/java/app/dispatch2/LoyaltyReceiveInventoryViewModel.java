@@ -74,7 +74,7 @@ public final class LoyaltyReceiveInventoryViewModel extends PagedListViewModel {
 
     @Override
     public void onLoadCompleted() {
-        results.j(Boolean.TRUE);
+        results.setValue(Boolean.TRUE);
     }
 
     /**

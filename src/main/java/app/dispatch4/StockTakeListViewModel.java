@@ -59,6 +59,6 @@ public final class StockTakeListViewModel extends PagedListViewModel {
      */
     @Override
     public final void reload() {
-        results.j(Boolean.TRUE);
+        results.setValue(Boolean.TRUE);
     }
 }

@@ -125,10 +125,10 @@ public final class DispatchTask implements Task {
                 // Cancels the current sale only if one exists; with no current sale this case does
                 // nothing.
                 SaleFlowDependencies dependencies = (SaleFlowDependencies) obj;
-                SaleWithExtras currentSale = dependencies.getCurrentSaleUseCase.buildFlow().get();
+                SaleWithExtras currentSale = dependencies.getCurrentSaleUseCase.buildFlow().blockingGet();
                 if (currentSale != null) {
                     UUID saleId = currentSale.sale.id;
-                    dependencies.clearCurrentSaleUseCase.cancelSale(saleId).execute();
+                    dependencies.clearCurrentSaleUseCase.cancelSale(saleId).blockingAwait();
                 }
                 return;
             }
@@ -136,7 +136,7 @@ public final class DispatchTask implements Task {
                 // Unlike case 0, a missing current sale is an error here, so the exception is
                 // thrown before any removal is attempted.
                 CartSaleDependencies cartDependencies = (CartSaleDependencies) obj;
-                SaleWithExtras currentSale = cartDependencies.getCurrentSaleUseCase.buildFlow().get();
+                SaleWithExtras currentSale = cartDependencies.getCurrentSaleUseCase.buildFlow().blockingGet();
                 if (currentSale == null) {
                     throw new NoLoggedInUserException("Current sale should exist");
                 }
@@ -156,7 +156,7 @@ public final class DispatchTask implements Task {
                     productsToRemove.add(loyaltyProduct.soldProduct);
                 }
                 RemoveSoldProductsFromCartUseCase removeUseCase = cartDependencies.removeSoldProductsFromCartUseCase;
-                new CompletableFromAction(new BackgroundTask(0, productsToRemove, removeUseCase)).execute();
+                new CompletableFromAction(new BackgroundTask(0, productsToRemove, removeUseCase)).blockingAwait();
                 return;
             }
             case 2: {
@@ -516,7 +516,7 @@ public final class DispatchTask implements Task {
                     // Each instance is deleted in its own call, not in one transaction, so a
                     // failure partway leaves the earlier deletions in place.
                     DeleteObreVelRunnable deleteRunnable = new DeleteObreVelRunnable(deleteObreVelUseCase, obreVelId, false);
-                    new CompletableFromAction(deleteRunnable).execute();
+                    new CompletableFromAction(deleteRunnable).blockingAwait();
                 }
                 return;
             }

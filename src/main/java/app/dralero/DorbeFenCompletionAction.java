@@ -98,7 +98,7 @@ public final class DorbeFenCompletionAction implements Function0 {
         Single changeDao = patientObservables.observeAll();
 
         // Change records are matched against the sale id read above, not the reloaded sale.
-        new SingleFlatMapCompletable(changeDao, new Mapper(6, new ChangeQueryFactory(id, 14))).execute();
+        new SingleFlatMapCompletable(changeDao, new Mapper(6, new ChangeQueryFactory(id, 14))).blockingAwait();
 
         // Link the care pathway instance to the current sale
         ObreVel obreVel_updated = ObreVel.copyWith(obreVel, null, sale.sale.id, 447);
@@ -109,7 +109,7 @@ public final class DorbeFenCompletionAction implements Function0 {
 
         DorbeFenUseCases dorbeFenUseCases = saleFlowDependencies.refreshProductsOnSaleFromLoyalty;
         dorbeFenUseCases.getClass();
-        new CompletableFromCallable(new BackgroundCallable(dorbeFenUseCases, 0)).execute();
+        new CompletableFromCallable(new BackgroundCallable(dorbeFenUseCases, 0)).blockingAwait();
 
         GetOrCreateCurrentSaleUseCase saleDependencies2 = saleFlowDependencies.getOrCreateCurrentSaleUseCase;
         saleDependencies2.getClass();
@@ -131,7 +131,7 @@ public final class DorbeFenCompletionAction implements Function0 {
 
             DorbeFenDependencies dorbeFenDependencies = saleFlowDependencies.completeObreVelUseCase;
             dorbeFenDependencies.getClass();
-            new CompletableFromAction(new BackgroundTask(23, obreVelWithAnswers, dorbeFenDependencies)).execute();
+            new CompletableFromAction(new BackgroundTask(23, obreVelWithAnswers, dorbeFenDependencies)).blockingAwait();
 
             // Set only on this path, where the callable turns it into CompletedOutcome.
             validationFlag.element = true;

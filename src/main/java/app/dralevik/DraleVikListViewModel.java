@@ -68,6 +68,6 @@ public final class DraleVikListViewModel extends PagedListViewModel {
 
     @Override
     public final void onSearchStarted() {
-        this.results.j(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
     }
 }

@@ -870,9 +870,9 @@ public final class ActionTask implements Callable {
               // The stored username is required. A logged-out state fails here before any network
               // request.
               Intrinsics.checkNotNull(username);
-              String token = (String) authRepository.userNetworkSource.getMagicLink(username).b();
+              String token = (String) authRepository.userNetworkSource.getMagicLink(username).blockingGet();
               HttpUrl.Builder httpUrl = new HttpUrl.Builder();
-              httpUrl.f(null, "https://dashboard.pharmacy-portal.example/web_dashboards/magic_link_verifications/new");
+              httpUrl.parse$okhttp(null, "https://dashboard.pharmacy-portal.example/web_dashboards/magic_link_verifications/new");
               httpUrl = httpUrl.build().newBuilder();
               httpUrl.addQueryParameter("token", token);
               // Any non-null second argument adds the loyalty-earnings page parameter. Its value

@@ -1659,7 +1659,7 @@ public final class MultiTaskCallable implements Callable {
             String workSpecId = (String) second;
             ArrayList tags = tagQueries.getTagsForWorkSpec(workSpecId);
             ((ArrayList) first).addAll(tags);
-            return workDatabase.x().getWorkSpec(workSpecId);
+            return workDatabase.workSpecDao().getWorkSpec(workSpecId);
          }
          case 15:
             return printBluetoothReceipt();

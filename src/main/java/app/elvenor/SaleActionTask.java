@@ -350,7 +350,7 @@ public final class SaleActionTask implements Function0 {
                 Completable draleVikEventsStep = new CompletableDefer(draleVikEventsCall);
                 // All prepared writes are joined in this one final call, and the three payment
                 // chains are grouped as a single member of it.
-                Completable.concatArray(insertChanges, productUpdates, updateInvoice, insertInvoiceEvent, invoiceProductUpdates, Completable.mergeArray(cashPaymentsWithEvents, mpesaPaymentsWithEvents, new CompletableAndThenCompletable(insertDraleVikPayments, draleVikEventsStep))).b();
+                Completable.concatArray(insertChanges, productUpdates, updateInvoice, insertInvoiceEvent, invoiceProductUpdates, Completable.mergeArray(cashPaymentsWithEvents, mpesaPaymentsWithEvents, new CompletableAndThenCompletable(insertDraleVikPayments, draleVikEventsStep))).blockingAwait();
                 return unit;
             }
             case 4: {

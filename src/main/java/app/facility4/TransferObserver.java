@@ -19,12 +19,12 @@ public final class TransferObserver implements CallbackHolder {
 
     @Override
     public final void onCancel() {
-        this.viewModel.completed.j(Boolean.TRUE);
+        this.viewModel.completed.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void onComplete() {
-        this.viewModel.completed.j(Boolean.TRUE);
+        this.viewModel.completed.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class TransferObserver implements CallbackHolder {
         // Items must be TelvaLio; anything else fails the cast.
         TelvaLio item = (TelvaLio) obj;
         Intrinsics.checkNotNullParameter(item, "item");
-        this.viewModel.telvaLio.j(item);
+        this.viewModel.telvaLio.setValue(item);
     }
 }

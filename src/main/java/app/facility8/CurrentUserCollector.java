@@ -40,7 +40,7 @@ public final class CurrentUserCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.viewModel.currentUser.k((UsernameWithRoleType) this.currentUser);
+        this.viewModel.currentUser.postValue((UsernameWithRoleType) this.currentUser);
         return Unit.INSTANCE;
     }
 }

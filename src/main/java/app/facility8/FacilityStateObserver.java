@@ -174,7 +174,7 @@ public final class FacilityStateObserver implements Function1 {
                                 if (facilityFormFragment.isCreate && !facilityFormFragment.navigatedFromLogin) {
                                     FacilityViewModel facilityViewModel = facilityFormFragment.viewModel;
                                     if (facilityViewModel != null) {
-                                        facilityViewModel.navigationEvents.k(Boolean.TRUE);
+                                        facilityViewModel.navigationEvents.postValue(Boolean.TRUE);
                                         break;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("createOrUpdateFacilityViewModel");

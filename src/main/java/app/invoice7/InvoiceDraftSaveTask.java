@@ -89,6 +89,6 @@ public final class InvoiceDraftSaveTask implements Task {
         // Saving the updated draft goes through the invoice repository, wrapped in a background
         // task.
         BackgroundTask backgroundTask = new BackgroundTask(13, invoiceRepository, updatedInvoice);
-        new CompletableFromAction(backgroundTask).execute();
+        new CompletableFromAction(backgroundTask).blockingAwait();
     }
 }

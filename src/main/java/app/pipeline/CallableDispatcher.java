@@ -410,7 +410,7 @@ public final class CallableDispatcher implements Callable {
                 return new SupportDetails(user, facility);
             }
             case 11:
-                return Boolean.valueOf(((RootDetector) this.target).c());
+                return Boolean.valueOf(((RootDetector) this.target).isRooted());
             case 12: {
                 PhoneNumberValidator phoneNumberValidator = (PhoneNumberValidator) this.target;
                 return phoneNumberValidator.settings.value;

@@ -52,7 +52,7 @@ public final class RegistrationSliderCallback implements Function1 {
                     registrationSliderActivity.goToNextSlide(false);
                     ActionBar supportActionBar = registrationSliderActivity.getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.t(R.string.cc_sl_select_site);
+                        supportActionBar.setTitle(R.string.cc_sl_select_site);
                     }
                     ((TextView) registrationSliderActivity.findViewById(R.id.continueBtn)).setText(R.string.cr_sl_continue_btn);
                 }

@@ -39,7 +39,7 @@ public final class SaleHistoryCallback2 implements Function1 {
                 SaleHistoryViewModel saleHistoryViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(saleHistoryViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(saleSummary, "summary");
-                saleHistoryViewModel.summary.k(saleSummary);
+                saleHistoryViewModel.summary.postValue(saleSummary);
                 // isLoading2 was set true in fetchSummary, and both kind 0 and kind 1 reset it to
                 // false.
                 saleHistoryViewModel.isLoading2.postValue(Boolean.FALSE);

@@ -74,8 +74,8 @@ public final class SaleHistoryViewModel extends BaseHistoryPresenter {
         this.events = new MutableLiveData();
         // showPaywall starts false and keeps that value until PaywallFlowCollector sets it.
         this.showPaywall = new MutableLiveData(Boolean.FALSE);
-        this.isLoading.j(Boolean.TRUE);
-        this.results.j(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
     }
 
     @Override // app.history3.BaseHistoryPresenter
@@ -152,7 +152,7 @@ public final class SaleHistoryViewModel extends BaseHistoryPresenter {
         // start and end is not checked.
         while (true) {
             if (i < 2) {
-                if (new MutableLiveData[]{startDateData, endDateData}[i].d() != null) {
+                if (new MutableLiveData[]{startDateData, endDateData}[i].getValue() != null) {
                     i++;
                 } else {
                     break;

@@ -63,7 +63,7 @@ public final class SettingsViewModelCallback implements Function1 {
             case 4: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.message.k(it);
+                this.viewModel.message.postValue(it);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -91,8 +91,8 @@ public final class InitialStockTakeViewModel extends PagedListViewModel {
         this.selectedProductLiveData = new MutableLiveData();
         // Both flags start true before any request is made. onLoadStarted sets results true again
         // on each load.
-        this.isLoading.j(Boolean.TRUE);
-        this.results.j(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
         // COMPUTE_COST_PRICE is the starting calculator. DISABLED is used at launch only when this
         // value is null.
         this.buyingPriceCalculatorLiveData.setValue(BuyingPriceCalculator.COMPUTE_COST_PRICE);
@@ -137,7 +137,7 @@ public final class InitialStockTakeViewModel extends PagedListViewModel {
 
     @Override
     public final void onLoadStarted() {
-        this.results.j(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
     }
 
     public final void setStockTakeType(InventoryListingType inventoryListingType) {

@@ -27,26 +27,26 @@ public final class SyncSummaryLoginCallback implements SaleCallback {
     public final void onAutomaticTimeDisabled() {
         SyncSummaryViewModel syncSummaryViewModel = this.viewModel;
         ErrorReporter.notify(syncSummaryViewModel.getErrorLogger(), new AppException(2, "User does not have automatic time enabled within sale success view model", null), null, null, LogSeverity.WARNING, 6);
-        syncSummaryViewModel.loginResult.k(LoginResult.ERROR_UNKNOWN_ERROR);
+        syncSummaryViewModel.loginResult.postValue(LoginResult.ERROR_UNKNOWN_ERROR);
     }
 
     @Override
     public final void onBadCredentials(Throwable th) {
-        this.viewModel.loginResult.k(LoginResult.ERROR_BAD_CREDENTIALS);
+        this.viewModel.loginResult.postValue(LoginResult.ERROR_BAD_CREDENTIALS);
     }
 
     @Override
     public final void onCancel() {
         SyncSummaryViewModel syncSummaryViewModel = this.viewModel;
         ErrorReporter.log(syncSummaryViewModel.getErrorLogger(), "Trying to login on SyncSummaryScreen but facility is scheduled for deletion", null, null, 6);
-        syncSummaryViewModel.loginResult.k(LoginResult.ERROR_FACILITY_SCHEDULED_FOR_DELETION);
+        syncSummaryViewModel.loginResult.postValue(LoginResult.ERROR_FACILITY_SCHEDULED_FOR_DELETION);
     }
 
     @Override
     public final void onComplete() {
         SyncSummaryViewModel syncSummaryViewModel = this.viewModel;
         ErrorReporter.notify(syncSummaryViewModel.getErrorLogger(), new AppException(2, "Logged in user has no facility", null), null, null, LogSeverity.WARNING, 6);
-        syncSummaryViewModel.loginResult.k(LoginResult.ERROR_UNKNOWN_ERROR);
+        syncSummaryViewModel.loginResult.postValue(LoginResult.ERROR_UNKNOWN_ERROR);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SyncSummaryLoginCallback implements SaleCallback {
         Intrinsics.checkNotNullParameter(th, "t");
         SyncSummaryViewModel syncSummaryViewModel = this.viewModel;
         ErrorReporter.notify(syncSummaryViewModel.getErrorLogger(), th, null, null, null, 14);
-        syncSummaryViewModel.loginResult.k(LoginResult.ERROR_UNKNOWN_ERROR);
+        syncSummaryViewModel.loginResult.postValue(LoginResult.ERROR_UNKNOWN_ERROR);
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class SyncSummaryLoginCallback implements SaleCallback {
     public final void onLoginFailure(LoginFailureException loginFailureException) {
         SyncSummaryViewModel syncSummaryViewModel = this.viewModel;
         ErrorReporter.notify(syncSummaryViewModel.getErrorLogger(), loginFailureException, null, null, null, 14);
-        syncSummaryViewModel.loginResult.k(LoginResult.ERROR_DEVELOPER_DEVICE);
+        syncSummaryViewModel.loginResult.postValue(LoginResult.ERROR_DEVELOPER_DEVICE);
     }
 
     @Override
     public final void onNetworkError(Throwable th) {
-        this.viewModel.loginResult.k(LoginResult.ERROR_NETWORK);
+        this.viewModel.loginResult.postValue(LoginResult.ERROR_NETWORK);
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class SyncSummaryLoginCallback implements SaleCallback {
     @Override
     public final void onSuccess(StartScreen startScreen) {
         Intrinsics.checkNotNullParameter(startScreen, "postLoginScreen");
-        this.viewModel.loginResult.k(LoginResult.LOGIN_SUCCESSFUL);
+        this.viewModel.loginResult.postValue(LoginResult.LOGIN_SUCCESSFUL);
     }
 
     @Override
     public final void onRoleDeleted(Throwable th) {
-        this.viewModel.loginResult.k(LoginResult.ERROR_ROLE_DELETED);
+        this.viewModel.loginResult.postValue(LoginResult.ERROR_ROLE_DELETED);
     }
 }

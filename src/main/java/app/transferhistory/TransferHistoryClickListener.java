@@ -153,7 +153,7 @@ public final class TransferHistoryClickListener implements View.OnClickListener 
                 Fragment summaryFragment = (SummaryFragment) obj;
                 Intrinsics.checkNotNullParameter(summaryFragment, "this$0");
                 FragmentActivity activityRequire2 = summaryFragment.requireActivity();
-                activityRequire2.getOnBackPressedDispatcher().b();
+                activityRequire2.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 7:
                 LogoutFragment logoutFragment = (LogoutFragment) obj;

@@ -57,8 +57,8 @@ public final class TransferHistoryDateListener implements DateSelectionCallback 
                     long selectedEndDateMillis = transferHistoryViewModel2.selectedEndDate.timeInMillis;
                     // createRequest reads the startDate and endDate holders, not the selected
                     // fields. So both are copied before requestPage(true).
-                    transferHistoryViewModel2.startDate.j(selectedStartDateMillis);
-                    transferHistoryViewModel2.endDate.j(selectedEndDateMillis);
+                    transferHistoryViewModel2.startDate.setValue(selectedStartDateMillis);
+                    transferHistoryViewModel2.endDate.setValue(selectedEndDateMillis);
                     transferHistoryViewModel2.requestPage(true);
                     Group group = transferHistoryFragment.dateRangeTextViewGroup;
                     if (group == null) {

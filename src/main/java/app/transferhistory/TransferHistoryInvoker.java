@@ -46,7 +46,7 @@ public final class TransferHistoryInvoker implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                TransferCategory storedCategory = (TransferCategory) transferHistoryViewModel.transferCategory.d();
+                TransferCategory storedCategory = (TransferCategory) transferHistoryViewModel.transferCategory.getValue();
                 if (storedCategory != null) {
                     currentCategory = storedCategory;
                 }

@@ -80,8 +80,8 @@ public final class TransferHistoryViewModel extends PagedListViewModel {
         this.selectedEndDate = new DateTime();
         // The screen starts in the loading state, with the category defaulting to SENT_TRANSFERS
         // as the fallbacks elsewhere assume.
-        this.isLoading.j(Boolean.TRUE);
-        this.results.j(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
         this.transferCategory.setValue(TransferCategory.SENT_TRANSFERS);
     }
 
@@ -155,6 +155,6 @@ public final class TransferHistoryViewModel extends PagedListViewModel {
 
     @Override
     public final void onRequestComplete() {
-        this.results.j(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
     }
 }

@@ -78,7 +78,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                                     break;
                                 case 2: {
                                     DateTime now = new DateTime();
-                                    rangeStart = now.p(now.getChronology().f().y(1, now.getMillis()));
+                                    rangeStart = now.withMillis(now.getChronology().dayOfWeek().set(now.getMillis(), 1));
                                     break;
                                 }
                                 case 3:
@@ -86,7 +86,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                                     break;
                                 case 4: {
                                     DateTime now = new DateTime();
-                                    rangeStart = now.p(now.getChronology().dayOfMonth().y(1, now.getMillis()));
+                                    rangeStart = now.withMillis(now.getChronology().dayOfMonth().set(now.getMillis(), 1));
                                     break;
                                 }
                                 case 5:
@@ -97,8 +97,8 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                                     break;
                                 case 7: {
                                     DateTime now = new DateTime();
-                                    DateTime firstOfYear = now.p(now.getChronology().y().y(1, now.getMillis()));
-                                    rangeStart = firstOfYear.p(firstOfYear.getChronology().dayOfMonth().y(1, firstOfYear.getMillis()));
+                                    DateTime firstOfYear = now.withMillis(now.getChronology().monthOfYear().set(now.getMillis(), 1));
+                                    rangeStart = firstOfYear.withMillis(firstOfYear.getChronology().dayOfMonth().set(firstOfYear.getMillis(), 1));
                                     break;
                                 }
                                 case 8:
@@ -144,7 +144,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                             }
                             // rangeStartMillis takes the possibly adjusted millis, not
                             // startDateTime's own instant.
-                            rangeView.rangeStartMillis = startDateTime.p(millis).C_3;
+                            rangeView.rangeStartMillis = startDateTime.withMillis(millis).C_3;
                             MaishaDateRangeView rangeView2 = (MaishaDateRangeView) this.target;
                             long rangeEnd;
                             // end of yesterday for option 1, otherwise end of today
@@ -158,16 +158,16 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                                 }
                                 helper.dateUtils.getClass();
                                 DateTime endOfDay = new DateTime().minusDays(1);
-                                DateTimeField timeField = endOfDay.getChronology().t();
+                                DateTimeField timeField = endOfDay.getChronology().millisOfDay();
                                 try {
-                                    endOfDay = endOfDay.p(timeField.y(timeField.n(endOfDay.getMillis()), endOfDay.getMillis()));
+                                    endOfDay = endOfDay.withMillis(timeField.set(endOfDay.getMillis(), timeField.getMaximumValue(endOfDay.getMillis())));
                                 } catch (RuntimeException e) {
                                     if (!IllegalInstantException.isIllegalInstant(e)) {
                                         throw e;
                                     }
                                     // 86400000 ms is one day, added before endOfDay.O.m().p is
                                     // applied.
-                                    long transitionMillis = endOfDay.getChronology().m().p(endOfDay.getMillis() + 86400000L);
+                                    long transitionMillis = endOfDay.getChronology().getZone().previousTransition(endOfDay.getMillis() + 86400000L);
                                     endOfDay = new DateTime(transitionMillis, endOfDay.getChronology());
                                 }
                                 rangeEnd = endOfDay.getMillis();
@@ -179,14 +179,14 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                                 }
                                 helper.dateUtils.getClass();
                                 DateTime endOfDay = new DateTime();
-                                DateTimeField timeField = endOfDay.getChronology().t();
+                                DateTimeField timeField = endOfDay.getChronology().millisOfDay();
                                 try {
-                                    endOfDay = endOfDay.p(timeField.y(timeField.n(endOfDay.getMillis()), endOfDay.getMillis()));
+                                    endOfDay = endOfDay.withMillis(timeField.set(endOfDay.getMillis(), timeField.getMaximumValue(endOfDay.getMillis())));
                                 } catch (RuntimeException e) {
                                     if (!IllegalInstantException.isIllegalInstant(e)) {
                                         throw e;
                                     }
-                                    long transitionMillis = endOfDay.getChronology().m().p(endOfDay.getMillis() + 86400000L);
+                                    long transitionMillis = endOfDay.getChronology().getZone().previousTransition(endOfDay.getMillis() + 86400000L);
                                     endOfDay = new DateTime(transitionMillis, endOfDay.getChronology());
                                 }
                                 rangeEnd = endOfDay.getMillis();

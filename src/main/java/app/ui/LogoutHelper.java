@@ -112,7 +112,7 @@ public final class LogoutHelper {
         if (str3 == null) {
             str3 = str;
         }
-        Bugsnag.getClient().g(str2, user.O, str3);
+        Bugsnag.getClient().setUser(str2, user.O, str3);
         sessionDependencies.databaseProvider.clear();
         this.workerActionHelper.getClass();
         WorkManagerImpl workScheduler = WorkManagerImpl.getInstance(context);

@@ -123,7 +123,7 @@ public final class NotificationHelper {
         builder.h = 1;
         builder.g = pendingIntent;
         // The action button reuses the tap PendingIntent, so both open the same CSV view.
-        builder.b.add(new NotificationCompat.Action(2131231023, context.getString(2131886952), pendingIntent));
+        builder.mActions.add(new NotificationCompat.Action(2131231023, context.getString(2131886952), pendingIntent));
         builder.c(16);
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");

@@ -27,13 +27,13 @@ public final class TabBadgeConfigurer implements TabLayoutMediator.TabConfigurat
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         int i2 = ZenmeRiaActivity.DEFAULT_FLAGS;
         int i3 = ((ZenmeRiaTab) ZenmeRiaPagerAdapter.TABS.get(i)).title;
-        View view = tab.f;
+        View view = tab.parent;
         // Without a view there are no resources to resolve the title string, so the tab fails here
         // instead.
         if (view == null) {
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         } else {
-            tab.a(view.getResources().getText(i3));
+            tab.setText(view.getResources().getText(i3));
             if (this.badgeCount > 0 && i == 1) {
                 BadgeDrawable orCreateBadge = tab.getOrCreateBadge();
                 Intrinsics.checkNotNullExpressionValue(orCreateBadge, "getOrCreateBadge(...)");

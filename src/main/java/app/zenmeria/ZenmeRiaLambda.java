@@ -45,7 +45,7 @@ public final class ZenmeRiaLambda implements Function1 {
                 // The pager gets its adapter before TabLayoutMediator is built with it and the tab layout.
                 viewPager2.setAdapter(new ZenmeRiaPagerAdapter(zenmeRiaActivity));
                 // The count goes to TabBadgeConfigurer, which badges only the second tab.
-                new TabLayoutMediator((TabLayout) zenmeRiaActivity.findViewById(R.id.tabLayout), viewPager2, new TabBadgeConfigurer(intValue)).b();
+                new TabLayoutMediator((TabLayout) zenmeRiaActivity.findViewById(R.id.tabLayout), viewPager2, new TabBadgeConfigurer(intValue)).attach();
                 return unit;
             default:
                 Throwable th = (Throwable) obj;

@@ -49,14 +49,14 @@ public final class SupplierListViewModel extends PagedListViewModel {
 
     @Override
     public void onRefresh() {
-        this.results.j(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
     }
 
     @Override
     public void onRequestError(Throwable th) {
         ErrorReporter.notify(this.getErrorLogger(), th, null, null, null, 14);
         // Loading is cleared before the error is posted, so the screen stops showing progress.
-        this.isLoading.j(false);
+        this.isLoading.setValue(false);
         // This error does not close the screen. Only the facility error does.
         this.errorLiveData.setValue((Object)SupplierListError.ERROR_FAILED_TO_GET_SUPPLIERS);
     }

@@ -66,7 +66,7 @@ public final class ActionRunnable implements Runnable {
                 else if (flag) {
                     final SwipeDismissBehavior.OnDismissListener listener = behavior.O;
                     if (listener != null) {
-                        listener.a(view);
+                        listener.onDismiss(view);
                     }
                 }
                 return;

@@ -35,10 +35,10 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean A0(final RecyclerView recyclerView, final View view, final Rect rect, final boolean b, final boolean b2) {
+    public boolean requestChildRectangleOnScreen(final RecyclerView recyclerView, final View view, final Rect rect, final boolean b, final boolean b2) {
         switch (this.mode) {
             default: {
-                return super.A0(recyclerView, view, rect, b, b2);
+                return super.requestChildRectangleOnScreen(recyclerView, view, rect, b, b2);
             }
             case 1: {
                 return false;
@@ -47,10 +47,10 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void Q0(final RecyclerView.State state, final int[] array) {
+    public void calculateExtraLayoutSpace(final RecyclerView.State state, final int[] array) {
         switch (this.mode) {
             default: {
-                super.Q0(state, array);
+                super.calculateExtraLayoutSpace(state, array);
                 return;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                 // -1 is ViewPager2's default offscreen limit, so the base class computes the extra
                 // space.
                 if (offscreenPageLimit == -1) {
-                    super.Q0(state, array);
+                    super.calculateExtraLayoutSpace(state, array);
                     return;
                 }
                 // Example: a limit of 2 and a page size of 1080 px give 2160 px of extra layout
@@ -72,21 +72,21 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void g0(final RecyclerView.Recycler recycler, final RecyclerView.State state, final AccessibilityNodeInfoCompat info) {
+    public void onInitializeAccessibilityNodeInfo(final RecyclerView.Recycler recycler, final RecyclerView.State state, final AccessibilityNodeInfoCompat info) {
         switch (this.mode) {
             default: {
-                super.g0(recycler, state, info);
+                super.onInitializeAccessibilityNodeInfo(recycler, state, info);
                 return;
             }
             case 1: {
-                super.g0(recycler, state, info);
+                super.onInitializeAccessibilityNodeInfo(recycler, state, info);
                 return;
             }
         }
     }
 
     @Override
-    public void h0(final RecyclerView.Recycler recycler, final RecyclerView.State state, final View view, final AccessibilityNodeInfoCompat info) {
+    public void onInitializeAccessibilityNodeInfoForItem(final RecyclerView.Recycler recycler, final RecyclerView.State state, final View view, final AccessibilityNodeInfoCompat info) {
         switch (this.mode) {
             default: {
                 // Mode 0 adds no item info and never calls the base class.
@@ -113,13 +113,13 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                 else {
                     columnIndex = 0;
                 }
-                info.j(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.a(rowIndex, 1, columnIndex, 1, false, false));
+                info.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(rowIndex, 1, columnIndex, 1, false, false));
             }
         }
     }
 
     @Override
-    public void p0(final RecyclerView.Recycler recycler, final RecyclerView.State state) {
+    public void onLayoutChildren(final RecyclerView.Recycler recycler, final RecyclerView.State state) {
         switch (this.mode) {
             default: {
                 Intrinsics.checkNotNullParameter((Object) recycler, "recycler");
@@ -127,7 +127,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                 // In mode 0 an IndexOutOfBoundsException during layout is reported and swallowed
                 // instead of crashing; the pass ends wherever the base class stopped.
                 try {
-                    super.p0(recycler, state);
+                    super.onLayoutChildren(recycler, state);
                 }
                 catch (IndexOutOfBoundsException ex) {
                     ErrorReporter.notify((ErrorLogger) this.host, ex, null, null, null, 14);
@@ -135,19 +135,19 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
                 return;
             }
             case 1: {
-                super.p0(recycler, state);
+                super.onLayoutChildren(recycler, state);
             }
         }
     }
 
     @Override
-    public boolean u0(final RecyclerView.Recycler recycler, final RecyclerView.State state, final int n, final Bundle bundle) {
+    public boolean performAccessibilityAction(final RecyclerView.Recycler recycler, final RecyclerView.State state, final int n, final Bundle bundle) {
         switch (this.mode) {
             default: {
-                return super.u0(recycler, state, n, bundle);
+                return super.performAccessibilityAction(recycler, state, n, bundle);
             }
             case 1: {
-                return super.u0(recycler, state, n, bundle);
+                return super.performAccessibilityAction(recycler, state, n, bundle);
             }
         }
     }

@@ -245,7 +245,7 @@ public class CalendarItemStyle implements androidx.camera.core.impl.CameraContro
     }
 
     public static ByteString wrapBytes(byte[] bytes) {
-        ByteString empty = ByteString.Q;
+        ByteString empty = ByteString.EMPTY;
         int length = bytes.length;
         E.o_2.e(bytes.length, 0, length);
         return new ByteString(ArraysKt.copyOfRange(bytes, 0, length));

@@ -36,7 +36,7 @@ public final class CallbackHandler implements Function1 {
                 SupplierLoadErrorHandler supplierLoadErrorHandler = this.owner;
                 Intrinsics.checkNotNullParameter(supplierLoadErrorHandler, "$callback");
                 Intrinsics.checkNotNullParameter(supplier, "it");
-                supplierLoadErrorHandler.viewModel.deleteStatus.update(supplier);
+                supplierLoadErrorHandler.viewModel.deleteStatus.setValue(supplier);
                 // Function1 must return an object, so both branches return Unit.INSTANCE.
                 return Unit.INSTANCE;
             default:
@@ -48,7 +48,7 @@ public final class CallbackHandler implements Function1 {
                 ErrorReporter.notify(supplierViewModel.errorLogger(), th, null, null, null, 14);
                 // The error is reported first, so the not-found result is published only after
                 // notify returns.
-                supplierViewModel.statusMessage.update(SupplierResult.ERROR_SUPPLIER_NOT_FOUND);
+                supplierViewModel.statusMessage.setValue(SupplierResult.ERROR_SUPPLIER_NOT_FOUND);
                 return Unit.INSTANCE;
         }
     }

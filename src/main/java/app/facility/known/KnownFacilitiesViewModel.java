@@ -65,14 +65,14 @@ public final class KnownFacilitiesViewModel extends PagedListViewModel {
         // The error is reported first, then loading is cleared so the indicator stops, then the
         // failure event is posted.
         ErrorReporter.notify(getErrorLogger(), error, null, null, null, 14);
-        this.isLoading.j(Boolean.FALSE);
+        this.isLoading.setValue(Boolean.FALSE);
         this.events.setValue(TelvaLioEvent.FAILED_TO_GET_KNOWN_FACILITIES);
     }
 
     @Override // app.base.ui.PagedListViewModel
     public final void onRequestCompleted() {
         // Marks the request as finished with results.
-        this.results.j(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
     }
 
     // Publishes whether the known facility list is empty.

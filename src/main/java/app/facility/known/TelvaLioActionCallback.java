@@ -25,14 +25,14 @@ public final class TelvaLioActionCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Order: post the event, force a fresh reload, then recheck emptiness so the empty
                 // state reflects the reloaded list.
-                this$0.events.k(TelvaLioEvent.KNOWN_FACILITY_DELETION_SUCCESS);
+                this$0.events.postValue(TelvaLioEvent.KNOWN_FACILITY_DELETION_SUCCESS);
                 this$0.reload(true);
                 this$0.checkFacilityListEmpty();
                 return unit;
             default:
                 KnownFacilitiesViewModel this$02 = this.f$0;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.events.k(TelvaLioEvent.KNOWN_FACILITY_CREATION_SUCCESS);
+                this$02.events.postValue(TelvaLioEvent.KNOWN_FACILITY_CREATION_SUCCESS);
                 this$02.reload(true);
                 this$02.checkFacilityListEmpty();
                 return unit;

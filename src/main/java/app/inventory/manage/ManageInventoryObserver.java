@@ -62,7 +62,7 @@ public final class ManageInventoryObserver implements Function1 {
                 SortOrder sortOrder = SortOrder.values()[intValue];
                 InventoryViewModel inventoryViewModel2 = manageInventoryActivity2.manageInventoryViewModel;
                 if (inventoryViewModel2 != null) {
-                    SortOrder sortOrder2 = (SortOrder) inventoryViewModel2.sortOrder.d();
+                    SortOrder sortOrder2 = (SortOrder) inventoryViewModel2.sortOrder.getValue();
                     // No stored order counts as ALPHABETICAL, so choosing ALPHABETICAL first does
                     // not reload.
                     if (sortOrder2 == null) {

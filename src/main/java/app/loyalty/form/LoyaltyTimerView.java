@@ -79,7 +79,7 @@ public final class LoyaltyTimerView extends BaseStep {
         textView.setText(context.getString(2131886514, Long.valueOf(this.totalSeconds / 60), Long.valueOf(0L)));
         // The observer is added before refreshState runs, so a resume can reach refreshState
         // first. refreshState accepts a helper that is still null.
-        this.lifecycleOwner.countDownTimerListener.getLifecycle().a(new TimerLifecycleObserver(this, flowAnswers, function1));
+        this.lifecycleOwner.countDownTimerListener.getLifecycle().addObserver(new TimerLifecycleObserver(this, flowAnswers, function1));
         refreshState(flowAnswers, function1);
         Lazy lazyValueLazy = LazyKt.lazy(new LoadSaleAction((Object) function1, (Object) this));
         Lazy lazyValueLazy2 = LazyKt.lazy(new LoadSaleAction((Object) this, (Object) function1, 1));

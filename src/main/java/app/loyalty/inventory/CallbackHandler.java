@@ -28,7 +28,7 @@ public final class CallbackHandler implements Function1 {
         LoyaltyInventoryViewModel viewModel = this.owner;
         switch (this.kind) {
             case 0:
-                viewModel.dialogState.update((Instant)object);
+                viewModel.dialogState.setValue((Instant)object);
                 return UnitValue.VALUE;
             default:
                 ErrorReporter.notify(viewModel.getErrorLogger(), (Throwable)object, null, null, null, 14);

@@ -46,7 +46,7 @@ public final class PerformanceSummaryCallbacks extends ViewPager2.OnPageChangeCa
                 // IllegalStateException.
                 try {
                     for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
-                        callback.a(state);
+                        callback.onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -64,7 +64,7 @@ public final class PerformanceSummaryCallbacks extends ViewPager2.OnPageChangeCa
             case 2:
                 try {
                     for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
-                        callback.b(position, offset, offsetPixels);
+                        callback.onPageScrolled(position, offset, offsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -99,7 +99,7 @@ public final class PerformanceSummaryCallbacks extends ViewPager2.OnPageChangeCa
             default:
                 try {
                     for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
-                        callback.c(position);
+                        callback.onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

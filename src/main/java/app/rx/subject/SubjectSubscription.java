@@ -126,7 +126,7 @@ public final class SubjectSubscription implements Disposable, Predicate{
 	public final boolean test(Object obj){
 		boolean rez = disposed;
 		if(!rez){
-			rez = NotificationLite.a(actual, obj);
+			rez = NotificationLite.accept(obj, actual);
 		}
 		return rez;
 	}

@@ -88,6 +88,6 @@ public final class TransferDetailsViewModel extends PagedListViewModel {
 
     @Override
     public final void onRequestStarted() {
-        this.results.j(Boolean.TRUE);
+        this.results.setValue(Boolean.TRUE);
     }
 }

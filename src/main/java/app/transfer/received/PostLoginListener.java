@@ -28,25 +28,25 @@ public final class PostLoginListener implements SaleCallback {
         // Reported at WARNING level. The screen shows the generic online login error, because
         // there is no state for automatic time.
         ErrorReporter.notify$default(this.tordeTor.getContext(), new AppException(2, "User does not have automatic time enabled within sale success view model", null), null, null, LogSeverity.WARNING, 6);
-        this.tordeTor.uiState.k(TransferState.ERROR_ONLINE_LOGIN_UNKNOWN_ERROR);
+        this.tordeTor.uiState.postValue(TransferState.ERROR_ONLINE_LOGIN_UNKNOWN_ERROR);
     }
 
     @Override // app.sales.workflow.SaleCallback
     public final void onBadCredentials(Throwable t) {
-        this.tordeTor.uiState.k(TransferState.ERROR_ONLINE_LOGIN_BAD_USERNAME_OR_PASSWORD);
+        this.tordeTor.uiState.postValue(TransferState.ERROR_ONLINE_LOGIN_BAD_USERNAME_OR_PASSWORD);
     }
 
     @Override // app.sales.workflow.SaleCallback
     public final void onCancel() {
         // Only logged, not reported, before the facility deletion state is set.
         ErrorReporter.log$default(this.tordeTor.getContext(), "Trying to login on Transfer Product Confirmation Screen but facility is scheduled for deletion", null, null, 6);
-        this.tordeTor.uiState.k(TransferState.ERROR_FACILITY_SCHEDULED_FOR_DELETION);
+        this.tordeTor.uiState.postValue(TransferState.ERROR_FACILITY_SCHEDULED_FOR_DELETION);
     }
 
     @Override // app.sales.workflow.SaleCallback
     public final void onComplete() {
         ErrorReporter.log$default(this.tordeTor.getContext(), "current user has no facility", null, null, 6);
-        this.tordeTor.uiState.k(TransferState.ERROR_ONLINE_LOGIN_UNKNOWN_ERROR);
+        this.tordeTor.uiState.postValue(TransferState.ERROR_ONLINE_LOGIN_UNKNOWN_ERROR);
     }
 
     @Override // app.sales.workflow.SaleCallback
@@ -54,7 +54,7 @@ public final class PostLoginListener implements SaleCallback {
         // A null throwable fails this check before anything is reported.
         Intrinsics.checkNotNullParameter(t, "t");
         ErrorReporter.notify$default(this.tordeTor.getContext(), t, null, null, null, 14);
-        this.tordeTor.uiState.k(TransferState.ERROR_ONLINE_LOGIN_UNKNOWN_ERROR);
+        this.tordeTor.uiState.postValue(TransferState.ERROR_ONLINE_LOGIN_UNKNOWN_ERROR);
     }
 
     @Override // app.sales.workflow.SaleCallback
@@ -70,13 +70,13 @@ public final class PostLoginListener implements SaleCallback {
         ErrorReporter.notify$default(this.tordeTor.getContext(), err, null, null, null, 14);
         // Every LoginFailureException is reported and shown as ERROR_DEVELOPER_DEVICE_DETECTED,
         // whatever its cause.
-        this.tordeTor.uiState.k(TransferState.ERROR_DEVELOPER_DEVICE_DETECTED);
+        this.tordeTor.uiState.postValue(TransferState.ERROR_DEVELOPER_DEVICE_DETECTED);
     }
 
     @Override // app.sales.workflow.SaleCallback
     public final void onNetworkError(Throwable throwable) {
         // Network failures are shown but not reported.
-        this.tordeTor.uiState.k(TransferState.ERROR_ONLINE_LOGIN_NETWORK_UNAVAILABLE);
+        this.tordeTor.uiState.postValue(TransferState.ERROR_ONLINE_LOGIN_NETWORK_UNAVAILABLE);
     }
 
     @Override // app.sales.workflow.SaleCallback
@@ -87,7 +87,7 @@ public final class PostLoginListener implements SaleCallback {
     @Override // app.sales.workflow.SaleCallback
     public final void onRoleError(Throwable throwable) {
         ErrorReporter.notify$default(this.tordeTor.getContext(), throwable, null, null, null, 14);
-        this.tordeTor.uiState.k(TransferState.ERROR_ROLE_DELETED);
+        this.tordeTor.uiState.postValue(TransferState.ERROR_ROLE_DELETED);
     }
 
     @Override // app.sales.workflow.SaleCallback
@@ -99,6 +99,6 @@ public final class PostLoginListener implements SaleCallback {
         // The start screen is only null-checked. This screen records the success and does not
         // navigate to it.
         Intrinsics.checkNotNullParameter(postLoginScreen, "postLoginScreen");
-        this.tordeTor.uiState.k(TransferState.SUCCESS_ONLINE_LOGIN);
+        this.tordeTor.uiState.postValue(TransferState.SUCCESS_ONLINE_LOGIN);
     }
 }

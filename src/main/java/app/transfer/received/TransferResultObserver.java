@@ -32,7 +32,7 @@ public final class TransferResultObserver implements Function1 {
         switch (this.variant) {
             case 0:
                 TordeTorWithExtras tordeTorWithExtras = (TordeTorWithExtras) obj;
-                tordeTorViewModel.events.k(tordeTorWithExtras);
+                tordeTorViewModel.events.postValue(tordeTorWithExtras);
                 return unit;
             case 1: {
                 Throwable error = (Throwable) obj;

@@ -28,8 +28,8 @@ public final class EthiopianDatePickerValueListener implements NumberPicker.OnVa
                     // After a year change the stored month is re-applied, so the day range and
                     // selected day are recomputed for the new year. If no month is set yet, only
                     // the year is stored.
-                    yearViewModel.year.j(Integer.valueOf(newVal));
-                    Number number = (Integer) yearViewModel.month.d();
+                    yearViewModel.year.setValue(Integer.valueOf(newVal));
+                    Number number = (Integer) yearViewModel.month.getValue();
                     if (number != null) {
                         yearViewModel.onMonthChanged(number.intValue());
                         return;
@@ -58,7 +58,7 @@ public final class EthiopianDatePickerValueListener implements NumberPicker.OnVa
                 if (dayViewModel != null) {
                     // The day is stored unchanged. Keeping it within the month depends on the
                     // picker bounds and on onMonthChanged clamping.
-                    dayViewModel.day.j(Integer.valueOf(newVal));
+                    dayViewModel.day.setValue(Integer.valueOf(newVal));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("ethiopianDatePickerDialogViewModel");

@@ -107,7 +107,7 @@ public abstract class ViewTagAccessor {
             throw new IllegalStateException("Call next() before removing element from the iterator.".toString());
         }
         MapBuilder map = (MapBuilder) target;
-        map.d();
+        map.checkIsMutable$kotlin_stdlib();
         map.l(frameworkMinSdk);
         // Resync the expected count so this iterator's own removal does not fail the next check.
         frameworkMinSdk = -1;
