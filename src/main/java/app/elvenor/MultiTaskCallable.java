@@ -1653,7 +1653,7 @@ public final class MultiTaskCallable implements Callable {
             // The tags for the work spec are appended to the list passed as firstArg, so the
             // caller's list changes.
             WorkDatabase workDatabase = ((WorkProcessor) owner).workDatabase;
-            TagQueries tagQueries = workDatabase.y();
+            TagQueries tagQueries = workDatabase.workTagDao();
             // secondArg is the work spec id, used both for the tag lookup and for the returned
             // spec.
             String workSpecId = (String) second;
