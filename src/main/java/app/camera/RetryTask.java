@@ -66,8 +66,8 @@ public final class RetryTask implements SessionConfig.ErrorListener {
                             Future future = captureSession.h;
                             Objects.requireNonNull(future);
                             future.cancel(true);
-                            captureSession.e.b(captureException);
-                            captureSession.f.a(null);
+                            captureSession.e.setException(captureException);
+                            captureSession.f.set(null);
                             final TakePictureManagerImpl captureBundle = captureSession.b;
                             androidx.camera.core.impl.utils.Threads.checkMainThread();
                             androidx.camera.core.Logger.d("TakePictureManager", "Add a new request for retrying.");

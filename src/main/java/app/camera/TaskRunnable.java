@@ -470,16 +470,16 @@ public final class TaskRunnable implements Runnable {
                 androidx.camera.core.CameraSelector patientValidationStrategy = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
                 Intrinsics.checkNotNullExpressionValue(patientValidationStrategy, "DEFAULT_BACK_CAMERA");
                 Preview.Builder configBuilderFactory = new Preview.Builder();
-                configBuilderFactory.b.e(ImageOutputConfig.OPTION_TARGET_ROTATION, Integer.valueOf(rotation));
-                configBuilderFactory.b.e(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, rotation);
-                PreviewConfig cameraConfig = new PreviewConfig(OptionsBundle.a(configBuilderFactory.b));
+                configBuilderFactory.b.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, Integer.valueOf(rotation));
+                configBuilderFactory.b.insertOption(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, rotation);
+                PreviewConfig cameraConfig = new PreviewConfig(OptionsBundle.from(configBuilderFactory.b));
                 ImageOutputConfig.validateConfig(cameraConfig);
                 Preview previewConfig = new Preview(cameraConfig);
                 previewConfig.n = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
                 maishaPhotoActivity2.cameraSelectorHolder = previewConfig;
                 ImageCapture.Builder configBuilderFactory2 = new ImageCapture.Builder();
-                configBuilderFactory2.b.e(ImageCaptureConfig.O, 0);
-                configBuilderFactory2.b.e(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
+                configBuilderFactory2.b.insertOption(ImageCaptureConfig.O, 0);
+                configBuilderFactory2.b.insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, rotation);
                 maishaPhotoActivity2.imageCaptureHolder = configBuilderFactory2.build();
                 ProcessCameraProvider cameraProvider = maishaPhotoActivity2.cameraController;
                 // c() runs on any existing controller before a() is called with the new
@@ -491,7 +491,7 @@ public final class TaskRunnable implements Runnable {
                     ProcessCameraProvider cameraProvider2 = maishaPhotoActivity2.cameraController;
                     // With no controller, imageFileOutput becomes null, but the preview and touch
                     // listener are still wired.
-                    maishaPhotoActivity2.imageFileOutput = cameraProvider2 != null ? cameraProvider2.a(maishaPhotoActivity2, patientValidationStrategy, maishaPhotoActivity2.cameraSelectorHolder, maishaPhotoActivity2.imageCaptureHolder) : null;
+                    maishaPhotoActivity2.imageFileOutput = cameraProvider2 != null ? cameraProvider2.bindToLifecycle(maishaPhotoActivity2, patientValidationStrategy, maishaPhotoActivity2.cameraSelectorHolder, maishaPhotoActivity2.imageCaptureHolder) : null;
                     Preview previewConfig2 = maishaPhotoActivity2.cameraSelectorHolder;
                     if (previewConfig2 != null) {
                         PreviewView view2 = maishaPhotoActivity2.cameraPreview;
