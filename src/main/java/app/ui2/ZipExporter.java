@@ -463,7 +463,7 @@ public final class ZipExporter {
             }
             IoUtils.closeWithSuppressed(inputStream, null);
             // Runs only after every byte has been copied and the input closed.
-            zipOutputStream.a();
+            zipOutputStream.closeEntry();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
