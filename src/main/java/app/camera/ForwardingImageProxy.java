@@ -31,8 +31,8 @@ public abstract class ForwardingImageProxy implements ImageProxy {
     }
 
     @Override
-    public final int R() {
-        return delegate.R();
+    public final int getFormat() {
+        return delegate.getFormat();
     }
 
     /**
