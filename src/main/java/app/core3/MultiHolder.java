@@ -122,7 +122,7 @@ import names.Identifier;
 
 import org.pririria.maishamedsapp.screens.registration_sliders.RegistrationSliderActivity;
 
-import processing.PendingRequest;
+import androidx.camera.core.imagecapture.ProcessingRequest;
 import processing.RequestConfig;
 
 import providers.IndexedProvider;
@@ -166,13 +166,13 @@ import timeformat.FieldValue;
 import timeformat.FixedNumberField;
 import timeformat.Formatter;
 import timeformat.FractionField;
-import timeformat.InternalParser;
+import org.joda.time.format.InternalParser;
 import timeformat.ListParser;
 import timeformat.Parser;
 import timeformat.ParserAdapter;
 import timeformat.Printer;
 import timeformat.RepeatedField;
-import timeformat.StringLiteral;
+import org.joda.time.format.DateTimeFormatterBuilder.StringLiteral;
 
 import tokens.WorkToken;
 
@@ -382,8 +382,8 @@ public final class MultiHolder implements CallTransformer, ImageReaderSource, Fu
         }
         // Throws when a second image arrives before a new request is set.
         Verify.checkState("Pending request should not be null", second != null);
-        PendingRequest request = (PendingRequest) second;
-        Pair pair = new Pair<>(request.tagBundleKey, request.stageIds.get(0));
+        ProcessingRequest request = (ProcessingRequest) second;
+        Pair pair = new Pair<>(request.mTagBundleKey, request.mStageIds.get(0));
         Defaults empty = Defaults.EMPTY;
         ArrayMap map = new ArrayMap<>();
         map.put((String) pair.first, pair.second);

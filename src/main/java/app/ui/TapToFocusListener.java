@@ -41,16 +41,16 @@ public final class TapToFocusListener implements View.OnTouchListener {
             MeteringPointFactory factory = cameraPreview.getMeteringPointFactory();
             float x = motionEvent.getX();
             float y = motionEvent.getY();
-            Q.l_2 preview = (Q.l_2) factory;
+            androidx.camera.view.PreviewViewMeteringPointFactory preview = (androidx.camera.view.PreviewViewMeteringPointFactory) factory;
             // A fresh array each touch, because mapPoints overwrites it in place.
             float[] points = new float[]{x, y};
             PointF point;
             // Map the touch position through the preview transform
             synchronized (preview) {
-                Matrix matrix = preview.c;
+                Matrix matrix = preview.mMatrix;
                 // With no matrix set, the shared fallback point replaces the touch position.
                 if (matrix == null) {
-                    point = Q.l_2.d;
+                    point = androidx.camera.view.PreviewViewMeteringPointFactory.INVALID_POINT;
                 } else {
                     matrix.mapPoints(points);
                     point = new PointF(points[0], points[1]);
@@ -59,19 +59,19 @@ public final class TapToFocusListener implements View.OnTouchListener {
 
             float pointX = point.x;
             float pointY = point.y;
-            Rational aspectRatio = factory.a;
+            Rational aspectRatio = factory.mSurfaceAspectRatio;
             MeteringPoint meteringPoint = new MeteringPoint();
-            meteringPoint.a = pointX;
-            meteringPoint.b = pointY;
-            meteringPoint.c = 0.15F;
-            meteringPoint.d = aspectRatio;
+            meteringPoint.mNormalizedX = pointX;
+            meteringPoint.mNormalizedY = pointY;
+            meteringPoint.mSize = 0.15F;
+            meteringPoint.mSurfaceAspectRatio = aspectRatio;
 
             B.z builder = new B.z(meteringPoint);
             B.z action = new B.z(builder);
             Camera camera = photoActivity.imageFileOutput;
             // No focus request is sent while imageFileOutput or its control is null.
             if (camera != null) {
-                AdapterCameraControl cameraControl = camera.P.c0;
+                AdapterCameraControl cameraControl = camera.mCameraUseCaseAdapter.c0;
                 if (cameraControl != null) {
                     cameraControl.startFocusAndMetering(action);
                 }

@@ -41,7 +41,7 @@ public abstract class ViewTagAccessor {
     }
 
     public void checkForComodification() {
-        if (((MapBuilder) target).U != contentChangeType) {
+        if (((MapBuilder) target).modCount != contentChangeType) {
             throw new ConcurrentModificationException();
         }
     }
@@ -65,8 +65,8 @@ public abstract class ViewTagAccessor {
         while (true) {
             int index = tagKey;
             MapBuilder map = (MapBuilder) target;
-            // Negative P entries mark removed slots; stops at the end index S.
-            if (index >= map.S || map.P[index] >= 0) {
+            // Negative presenceArray entries mark removed slots; stops at the end index length.
+            if (index >= map.length || map.presenceArray[index] >= 0) {
                 return;
             }
             index++;
@@ -78,25 +78,25 @@ public abstract class ViewTagAccessor {
         if (Build.VERSION.SDK_INT >= frameworkMinSdk) {
             frameworkSet(view, value);
         } else if (shouldUpdate(get(view), value)) {
-            // An existing a_2 wrapper's inner delegate is reused rather than wrapped again. The
+            // An existing AccessibilityDelegateAdapter wrapper's inner delegate is reused rather than wrapped again. The
             // delegate is installed before the tag is stored and the change is announced.
-            View.AccessibilityDelegate delegate = ViewCompat.d(view);
+            View.AccessibilityDelegate delegate = ViewCompat.getAccessibilityDelegateInternal(view);
             AccessibilityDelegateCompat compatDelegate;
             if (delegate == null) {
                 compatDelegate = null;
-            } else if (delegate instanceof s0.a_2) {
-                compatDelegate = ((s0.a_2) delegate).a;
+            } else if (delegate instanceof androidx.core.view.AccessibilityDelegateCompat.AccessibilityDelegateAdapter) {
+                compatDelegate = ((androidx.core.view.AccessibilityDelegateCompat.AccessibilityDelegateAdapter) delegate).mCompat;
             } else {
                 compatDelegate = new AccessibilityDelegateCompat(delegate);
             }
             ViewCompat.setAccessibilityDelegate(view, compatDelegate == null ? new AccessibilityDelegateCompat() : compatDelegate);
             view.setTag(tagKey, value);
-            ViewCompat.j(view, contentChangeType);
+            ViewCompat.notifyViewAccessibilityStateChangedIfNeeded(view, contentChangeType);
         }
     }
 
     public boolean hasNext() {
-        return tagKey < ((MapBuilder) target).S;
+        return tagKey < ((MapBuilder) target).length;
     }
 
     public void remove() {
@@ -108,10 +108,10 @@ public abstract class ViewTagAccessor {
         }
         MapBuilder map = (MapBuilder) target;
         map.checkIsMutable$kotlin_stdlib();
-        map.l(frameworkMinSdk);
+        map.removeEntryAt(frameworkMinSdk);
         // Resync the expected count so this iterator's own removal does not fail the next check.
         frameworkMinSdk = -1;
-        contentChangeType = map.U;
+        contentChangeType = map.modCount;
     }
 
     public abstract Object frameworkGet(View view);
