@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
-public class CameraCallbackAdapter implements r.a_2, Preview.SurfaceProvider, androidx.arch.core.util.Function, e1.x_2, Function {
+public class CameraCallbackAdapter implements androidx.camera.camera2.internal.Camera2CapturePipeline.ResultListener.Checker, Preview.SurfaceProvider, androidx.arch.core.util.Function, androidx.transition.Transition.TransitionNotification, Function {
 
     public final int type;
 
@@ -28,14 +28,14 @@ public class CameraCallbackAdapter implements r.a_2, Preview.SurfaceProvider, an
         // surface without a renderer. Surface and texture go together into C.h_2 for the request's
         // completion.
         SurfaceTexture texture = new SurfaceTexture(0);
-        texture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
+        texture.setDefaultBufferSize(request.mResolution.getWidth(), request.mResolution.getHeight());
         texture.detachFromGLContext();
         Surface surface = new Surface(texture);
-        request.a(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), new C.h_2(1, surface, texture));
+        request.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), new C.h_2(1, surface, texture));
     }
 
     @Override
-    public void a(androidx.transition.Transition.TransitionListener receiver, androidx.transition.Transition value, boolean flag) {
+    public void notifyListener(androidx.transition.Transition.TransitionListener receiver, androidx.transition.Transition value, boolean flag) {
         switch (type) {
             case 3: {
                 receiver.a(value);
@@ -83,14 +83,14 @@ public class CameraCallbackAdapter implements r.a_2, Preview.SurfaceProvider, an
         }
     }
 
-    public boolean b(TotalCaptureResult totalCaptureResult) {
+    public boolean check(TotalCaptureResult totalCaptureResult) {
         // Only type 10 passes false as the second argument; every other type passes true.
         switch (type) {
             case 10: {
-                return u.M_2.a(totalCaptureResult, false);
+                return androidx.camera.camera2.internal.Camera2CapturePipeline.is3AConverged(totalCaptureResult, false);
             }
             default: {
-                return u.M_2.a(totalCaptureResult, true);
+                return androidx.camera.camera2.internal.Camera2CapturePipeline.is3AConverged(totalCaptureResult, true);
             }
         }
     }

@@ -21,7 +21,7 @@ public class CaptureConfigs {
         final ResolutionSelector optionPriority = new ResolutionSelector(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY, ResolutionStrategy.HIGHEST_AVAILABLE_STRATEGY, 0);
         final DynamicRange dynamicRange = DynamicRange.SDR;
         final ImageCapture.Builder builder = new ImageCapture.Builder();
-        final MutableOptionsBundle b = builder.b;
+        final MutableOptionsBundle b = builder.mMutableConfig;
         b.insertOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 4);
         b.insertOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, 0);
         b.insertOption(ImageOutputConfig.OPTION_RESOLUTION_SELECTOR, optionPriority);

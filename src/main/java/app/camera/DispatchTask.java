@@ -70,7 +70,7 @@ public class DispatchTask implements Runnable {
                 // A RuntimeException while loading is reported through capability.b and does not
                 // escape the executor; success completes it with null.
                 try {
-                    loadCapabilities.a.l(runtimeExceptionHandler, capabilityCombiner);
+                    loadCapabilities.mGlRenderer.init(runtimeExceptionHandler, capabilityCombiner);
                     capability.a(null);
                     return;
                 } catch (RuntimeException exception) {
@@ -80,24 +80,24 @@ public class DispatchTask implements Runnable {
             }
 
             case 2: {
-                final Q.s_2 textureViewImpl = (Q.s_2) first;
+                final androidx.camera.view.TextureViewImplementation textureViewImpl = (androidx.camera.view.TextureViewImplementation) first;
                 androidx.camera.core.Logger.d("TextureViewImpl", "Safe to release surface.");
-                final M.f_2 surfaceRequestCallback = textureViewImpl.l;
+                final androidx.camera.view.PreviewViewImplementation.OnSurfaceNotInUseListener surfaceRequestCallback = textureViewImpl.mOnSurfaceNotInUseListener;
                 // The pending callback runs at most once; clearing it stops a later release from
                 // calling it again.
                 if (surfaceRequestCallback != null) {
-                    surfaceRequestCallback.a();
-                    textureViewImpl.l = null;
+                    surfaceRequestCallback.onSurfaceNotInUse();
+                    textureViewImpl.mOnSurfaceNotInUseListener = null;
                 }
                 final Surface surface = (Surface) second;
-                // g and h are cleared only if they are still the objects captured in third and
+                // mSurfaceReleaseFuture and mSurfaceRequest are cleared only if they are still the objects captured in third and
                 // fourth. A replacement set since this task was queued is left alone.
                 surface.release();
-                if (textureViewImpl.g == third) {
-                    textureViewImpl.g = null;
+                if (textureViewImpl.mSurfaceReleaseFuture == third) {
+                    textureViewImpl.mSurfaceReleaseFuture = null;
                 }
-                if (textureViewImpl.h == fourth) {
-                    textureViewImpl.h = null;
+                if (textureViewImpl.mSurfaceRequest == fourth) {
+                    textureViewImpl.mSurfaceRequest = null;
                 }
                 break;
             }
@@ -112,33 +112,33 @@ public class DispatchTask implements Runnable {
                 break;
             }
             case 4: {
-                final u.w_2 captureSession = (u.w_2) first;
+                final androidx.camera.camera2.internal.Camera2CameraImpl captureSession = (androidx.camera.camera2.internal.Camera2CameraImpl) first;
                 final HashSet pendingPairs = captureSession.c0;
-                final u.Z_2 captureConfigAndOutputPair = (u.Z_2) second;
+                final androidx.camera.camera2.internal.CaptureSession captureConfigAndOutputPair = (androidx.camera.camera2.internal.CaptureSession) second;
                 // The pair leaves the pending set before its session future is requested.
                 pendingPairs.remove(captureConfigAndOutputPair);
                 ListenableFuture sessionFuture = captureSession.A(captureConfigAndOutputPair);
                 DeferrableSurface deferrableSurface = (DeferrableSurface) third;
-                // a() is called on the surface before its future e is combined with the session
+                // a() is called on the surface before its future mTerminationFuture is combined with the session
                 // future. fourth is registered on the combined future and runs on the executor
                 // from CameraXExecutors.directExecutor().
                 deferrableSurface.close();
-                List list = Arrays.asList(new ListenableFuture[]{sessionFuture, Futures.nonCancellationPropagating(deferrableSurface.e)});
-                G.j_2 combined = new G.j_2(new ArrayList<>(list), false, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
-                F.a_2 listenerExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
-                combined.a((Runnable) fourth, listenerExecutor);
+                List list = Arrays.asList(new ListenableFuture[]{sessionFuture, Futures.nonCancellationPropagating(deferrableSurface.mTerminationFuture)});
+                androidx.camera.core.impl.utils.futures.ListFuture combined = new androidx.camera.core.impl.utils.futures.ListFuture(new ArrayList<>(list), false, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
+                androidx.camera.core.impl.utils.executor.DirectExecutor listenerExecutor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor();
+                combined.addListener((Runnable) fourth, listenerExecutor);
                 break;
             }
             case 5: {
-                ((CameraCaptureSession.CaptureCallback) ((u.m_2) first).b).onCaptureCompleted((CameraCaptureSession) second, (CaptureRequest) third, (TotalCaptureResult) fourth);
+                ((CameraCaptureSession.CaptureCallback) ((androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper) first).mWrappedCallback).onCaptureCompleted((CameraCaptureSession) second, (CaptureRequest) third, (TotalCaptureResult) fourth);
                 break;
             }
             case 6: {
-                ((CameraCaptureSession.CaptureCallback) ((u.m_2) first).b).onCaptureProgressed((CameraCaptureSession) second, (CaptureRequest) third, (CaptureResult) fourth);
+                ((CameraCaptureSession.CaptureCallback) ((androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper) first).mWrappedCallback).onCaptureProgressed((CameraCaptureSession) second, (CaptureRequest) third, (CaptureResult) fourth);
                 break;
             }
             default: {
-                ((CameraCaptureSession.CaptureCallback) ((u.m_2) first).b).onCaptureFailed((CameraCaptureSession) second, (CaptureRequest) third, (CaptureFailure) fourth);
+                ((CameraCaptureSession.CaptureCallback) ((androidx.camera.camera2.internal.compat.CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper) first).mWrappedCallback).onCaptureFailed((CameraCaptureSession) second, (CaptureRequest) third, (CaptureFailure) fourth);
                 break;
             }
         }

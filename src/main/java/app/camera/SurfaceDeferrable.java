@@ -32,7 +32,7 @@ public final class SurfaceDeferrable extends DeferrableSurface {
     public final ListenableFuture provideSurface() {
         switch (this.mode) {
             case 0:
-                return ((SurfaceRequest) this.surface).d;
+                return ((SurfaceRequest) this.surface).mSurfaceFuture;
             default:
                 // Any mode other than 0 treats the stored object as a Surface.
                 return Futures.immediateFuture((Surface) this.surface);

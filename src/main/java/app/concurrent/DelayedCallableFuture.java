@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import futures.FutureCompleter;
-import W.l_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture;
 
 import android.os.Handler;
 
@@ -28,7 +28,7 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
      * a current time of 1000, getDelay reports 500 ms remaining.
      */
     public final long delayMillis;
-    public final l_2 future;
+    public final SafeFuture future;
     /**
      * Holds the completer until run() claims it.
      */
@@ -61,7 +61,7 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
 
     @Override // java.util.concurrent.Future
     public final Object get() throws InterruptedException, ExecutionException {
-        return this.future.O.get();
+        return this.future.delegate.get();
     }
 
     @Override // java.util.concurrent.Delayed
@@ -76,7 +76,7 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
 
     @Override // java.util.concurrent.Future
     public final boolean isDone() {
-        return this.future.O.isDone();
+        return this.future.delegate.isDone();
     }
 
     @Override // java.lang.Runnable
@@ -95,6 +95,6 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
 
     @Override // java.util.concurrent.Future
     public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.future.O.get(timeout, timeUnit);
+        return this.future.delegate.get(timeout, timeUnit);
     }
 }
