@@ -47,70 +47,70 @@ public final class RetryTask implements SessionConfig.ErrorListener {
                 final ImageCapture photoCaptureLauncher = (ImageCapture) target;
                 final CameraInternal camera = photoCaptureLauncher.getCamera();
                 // Only acts while a camera is attached and retryKey still equals the current key.
-                // A retry for an older key, or one after detach, changes nothing beyond z(false).
-                if (camera != null && Objects.equals(retryKey, photoCaptureLauncher.d())) {
-                    final TakePictureManagerImpl captureQueue = photoCaptureLauncher.t;
+                // A retry for an older key, or one after detach, changes nothing beyond clearPipeline(false).
+                if (camera != null && Objects.equals(retryKey, photoCaptureLauncher.getCameraId())) {
+                    final TakePictureManagerImpl captureQueue = photoCaptureLauncher.mTakePictureManager;
                     androidx.camera.core.impl.utils.Threads.checkMainThread();
-                    // S stays true for the whole rebuild. It is cleared, and c() is called, only
-                    // after the new pipeline is set up and m() has run.
-                    captureQueue.S = true;
-                    RequestWithCallback captureSession = captureQueue.Q;
+                    // mPaused stays true for the whole rebuild. It is cleared, and issueNextRequest() is called, only
+                    // after the new pipeline is set up and notifyReset() has run.
+                    captureQueue.mPaused = true;
+                    RequestWithCallback captureSession = captureQueue.mCapturingRequest;
                     if (captureSession != null) {
                         androidx.camera.core.impl.utils.Threads.checkMainThread();
                         // A request that has not finished is cancelled, failed with the abort
                         // exception, and put back at the front of its queue so it is not lost.
-                        if (!captureSession.d.O.isDone()) {
+                        if (!captureSession.mCompleteFuture.delegate.isDone()) {
                             ImageCaptureException captureException = new ImageCaptureException("The request is aborted silently and retried.", null);
                             androidx.camera.core.impl.utils.Threads.checkMainThread();
-                            captureSession.g = true;
-                            Future future = captureSession.h;
+                            captureSession.mIsAborted = true;
+                            Future future = captureSession.mCaptureRequestFuture;
                             Objects.requireNonNull(future);
                             future.cancel(true);
-                            captureSession.e.setException(captureException);
-                            captureSession.f.set(null);
-                            final TakePictureManagerImpl captureBundle = captureSession.b;
+                            captureSession.mCaptureCompleter.setException(captureException);
+                            captureSession.mCompleteCompleter.set(null);
+                            final TakePictureManagerImpl captureBundle = captureSession.mRetryControl;
                             androidx.camera.core.impl.utils.Threads.checkMainThread();
                             androidx.camera.core.Logger.d("TakePictureManager", "Add a new request for retrying.");
-                            captureBundle.C.addFirst(captureSession.a);
-                            captureBundle.c();
+                            captureBundle.mNewRequests.addFirst(captureSession.mTakePictureRequest);
+                            captureBundle.issueNextRequest();
                         }
                     }
-                    photoCaptureLauncher.z(true);
-                    // The new pipeline is stored in r before y() receives its b().
-                    photoCaptureLauncher.y((photoCaptureLauncher.r = photoCaptureLauncher.A(retryKey, (ImageCaptureConfig) config, callback)).b());
-                    photoCaptureLauncher.m();
-                    final TakePictureManagerImpl resumedQueue = photoCaptureLauncher.t;
+                    photoCaptureLauncher.clearPipeline(true);
+                    // The new pipeline is stored in mSessionConfigBuilder before updateSessionConfig() receives its build().
+                    photoCaptureLauncher.updateSessionConfig((photoCaptureLauncher.mSessionConfigBuilder = photoCaptureLauncher.createPipeline(retryKey, (ImageCaptureConfig) config, callback)).build());
+                    photoCaptureLauncher.notifyReset();
+                    final TakePictureManagerImpl resumedQueue = photoCaptureLauncher.mTakePictureManager;
                     androidx.camera.core.impl.utils.Threads.checkMainThread();
-                    resumedQueue.S = false;
-                    resumedQueue.c();
+                    resumedQueue.mPaused = false;
+                    resumedQueue.issueNextRequest();
                 } else {
-                    photoCaptureLauncher.z(false);
+                    photoCaptureLauncher.clearPipeline(false);
                 }
                 break;
             }
             case 1: {
                 Preview controller = (Preview) target;
                 final CameraInternal camera = controller.getCamera();
-                if (camera != null && Objects.equals(retryKey, controller.d())) {
-                    controller.y(controller.A(retryKey, (PreviewConfig) config, callback).b());
-                    controller.m();
+                if (camera != null && Objects.equals(retryKey, controller.getCameraId())) {
+                    controller.updateSessionConfig(controller.createPipeline(retryKey, (PreviewConfig) config, callback).build());
+                    controller.notifyReset();
                 }
                 break;
             }
             default: {
                 StreamSharing controller1 = (StreamSharing) target;
-                // z() runs before the key check, so in this branch it happens even when the retry
+                // clearPipeline() runs before the key check, so in this branch it happens even when the retry
                 // is skipped.
-                controller1.z();
+                controller1.clearPipeline();
                 CameraInternal camera = controller1.getCamera();
-                if (camera != null && Objects.equals(retryKey, controller1.d())) {
-                    controller1.y(controller1.A(retryKey, config, callback));
-                    controller1.m();
-                    O.c_2 useCases = controller1.n;
+                if (camera != null && Objects.equals(retryKey, controller1.getCameraId())) {
+                    controller1.updateSessionConfig(controller1.createPipelineAndUpdateChildrenSpecs(retryKey, config, callback));
+                    controller1.notifyReset();
+                    androidx.camera.core.streamsharing.VirtualCameraAdapter useCases = controller1.mVirtualCameraAdapter;
                     androidx.camera.core.impl.utils.Threads.checkMainThread();
-                    // After the rebuild, each use case in C is passed to p() in turn.
-                    for (final UseCase useCase : (Set<UseCase>) useCases.C) {
-                        useCases.p(useCase);
+                    // After the rebuild, each use case in mChildren is passed to onUseCaseReset() in turn.
+                    for (final UseCase useCase : (Set<UseCase>) useCases.mChildren) {
+                        useCases.onUseCaseReset(useCase);
                     }
                 }
                 break;
